@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -16,9 +17,9 @@ public final class ApiMapper {
      */
     public static final List<ExtHubApiContextBinder> convertAll(List<ProfileModels.Entry> toApi) {
         int i;
-        Checks.checkNotNull(toApi, "");
+        Intrinsics.checkNotNull(toApi, "");
         Iterable<ProfileModels.Entry> items = toApi;
-        Checks.checkNotNull(items, "");
+        Intrinsics.checkNotNull(items, "");
         // A Collection's size presizes the list exactly; any other Iterable starts at a capacity
         // of 10.
         if (items instanceof Collection) {
@@ -50,7 +51,7 @@ public final class ApiMapper {
     private static ExtHubApiContextBinder convertItem(ProfileModels.Entry toApi) {
         String str;
         String str2;
-        Checks.checkNotNull(toApi, "");
+        Intrinsics.checkNotNull(toApi, "");
         int yearClass = toApi.getYearClass();
         ProfileModels.GpuType gpuType = toApi.getGpuType();
         String str3 = "";
@@ -76,7 +77,7 @@ public final class ApiMapper {
                     break;
                 }
                 Enum obj2 = EnumConstants[index];
-                if (Checks.areEqual((Object) obj2.name(), (Object) str2)) {
+                if (Intrinsics.areEqual((Object) obj2.name(), (Object) str2)) {
                     obj = obj2;
                     break;
                 }
@@ -116,7 +117,7 @@ public final class ApiMapper {
                     break;
                 }
                 Enum obj7 = EnumConstants2[i2];
-                if (Checks.areEqual((Object) obj7.name(), (Object) str3)) {
+                if (Intrinsics.areEqual((Object) obj7.name(), (Object) str3)) {
                     obj5 = obj7;
                     break;
                 }
@@ -151,7 +152,7 @@ public final class ApiMapper {
         int i = seedA + 43;
         seedB = i % 128;
         String str2 = "";
-        Checks.checkNotNull(receiver, "");
+        Intrinsics.checkNotNull(receiver, "");
         String str = null;
         ProfileModels.ReportAction reportAction = receiver.getReportAction();
         if (reportAction != null) {
@@ -182,7 +183,7 @@ public final class ApiMapper {
                 int i6 = seedA + 73;
                 seedB = i6 % 128;
                 Enum obj3 = EnumConstants[i3];
-                boolean matches = Checks.areEqual((Object) obj3.name(), (Object) reportSlotKey);
+                boolean matches = Intrinsics.areEqual((Object) obj3.name(), (Object) reportSlotKey);
                 // Taken only when seedA + 73 is odd, before the match result is used.
                 if (i6 % 2 != 0) {
                     // Dereferences null on purpose; throws if reached.

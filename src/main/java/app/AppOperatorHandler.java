@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -28,12 +29,12 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
         ResultDispatcher dispatcher;
         boolean success;
         if (next % 2 != 0) {
-            Checks.checkNotNull(response);
+            Intrinsics.checkNotNull(response);
             AppOperatorResponse operatorResponse = (AppOperatorResponse) response;
             TextUtils.getOffsetBefore("", 1);
             ExpandableListView.getPackedPositionChild(0L);
             data = operatorResponse.getData();
-            Checks.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             dispatcher = ResultDispatcher.getInstance();
             if (data.getValue() != null) {
                 int step = flowSeed + 19;
@@ -41,12 +42,12 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
             }
             success = true;
         } else {
-            Checks.checkNotNull(response);
+            Intrinsics.checkNotNull(response);
             AppOperatorResponse operatorResponse = (AppOperatorResponse) response;
             TextUtils.getOffsetBefore("", 0);
             ExpandableListView.getPackedPositionChild(0L);
             data = operatorResponse.getData();
-            Checks.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             dispatcher = ResultDispatcher.getInstance();
             if (data.getValue() == null) {
                 success = false;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -13,8 +14,8 @@ public final class AuthChallenge {
 
     public AuthChallenge(String name, Map<String, String> authParams) {
         super();
-        RuntimeChecks.checkNotNullParameter(((Object) name), "");
-        RuntimeChecks.checkNotNullParameter(authParams, "");
+        Intrinsics.checkNotNullParameter(((Object) name), "");
+        Intrinsics.checkNotNullParameter(authParams, "");
         this.name = name;
         Map lowered = new LinkedHashMap();
         for (Map.Entry<String, String> entry : authParams.entrySet()) {
@@ -25,14 +26,14 @@ public final class AuthChallenge {
                 lowerKey = null;
             } else {
                 Locale locale = Locale.US;
-                RuntimeChecks.checkNotNullExpressionValue(locale, "");
+                Intrinsics.checkNotNullExpressionValue(locale, "");
                 lowerKey = key.toLowerCase(locale);
-                RuntimeChecks.checkNotNullExpressionValue(lowerKey, "");
+                Intrinsics.checkNotNullExpressionValue(lowerKey, "");
             }
             lowered.put(lowerKey, value);
         }
         Map unmodifiable = Collections.unmodifiableMap(lowered);
-        RuntimeChecks.checkNotNullExpressionValue(unmodifiable, "");
+        Intrinsics.checkNotNullExpressionValue(unmodifiable, "");
         this.authParams = unmodifiable;
     }
 
@@ -41,20 +42,20 @@ public final class AuthChallenge {
         if (charsetName != null) {
             try {
                 Charset charset = Charset.forName(charsetName);
-                RuntimeChecks.checkNotNullExpressionValue(charset, "");
+                Intrinsics.checkNotNullExpressionValue(charset, "");
                 return charset;
             } catch (Exception e) {
                 // Unknown or invalid charset: fall back to ISO-8859-1.
             }
         }
         Charset charset = StandardCharsets.ISO_8859_1;
-        RuntimeChecks.checkNotNullExpressionValue(charset, "");
+        Intrinsics.checkNotNullExpressionValue(charset, "");
         return charset;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof AuthChallenge) && (RuntimeChecks.areEqual(((Object) ((AuthChallenge) other).name), ((Object) this.name)) && (RuntimeChecks.areEqual(((Object) ((AuthChallenge) other).authParams), ((Object) this.authParams)))) ? true : false;
+        return (other instanceof AuthChallenge) && (Intrinsics.areEqual(((Object) ((AuthChallenge) other).name), ((Object) this.name)) && (Intrinsics.areEqual(((Object) ((AuthChallenge) other).authParams), ((Object) this.authParams)))) ? true : false;
     }
 
     @Override

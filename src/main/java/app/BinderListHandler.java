@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 import o.BoolIntersectionResolver;
@@ -49,14 +50,14 @@ public final class BinderListHandler extends RemoteReplyHandler {
         int next = flowSeed + 23;
         flowState = next % 128;
         int parity = next % 2;
-        Checks.checkNotNull(response);
+        Intrinsics.checkNotNull(response);
         BinderListResponse listResponse = (BinderListResponse) response;
         getResolver();
         TypedValue.complexToFloat(0);
         KeyEvent.keyCodeFromString("");
         SystemClock.elapsedRealtime();
         BinderListResponse.Data data = listResponse.getData();
-        Checks.checkNotNull(data);
+        Intrinsics.checkNotNull(data);
         ResultDispatcher dispatcher = ResultDispatcher.getInstance();
         boolean success = data.getBinders() != null;
         List<RequestBinder> binders = data.getBinders();

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -41,7 +42,7 @@ public final class ComponentProvider implements ComponentSource {
     public ComponentProvider(Context context) {
         // Runs before any component is built, so no component is ever constructed with a null
         // Context.
-        ParameterChecks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         this.context = context;
         BalanceCallback balanceCallback = new BalanceCallback(context);
         this.balanceCallback = balanceCallback;

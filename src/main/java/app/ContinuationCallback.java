@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -42,7 +43,7 @@ final class ContinuationCallback implements CancelHandler, ResponseCallback {
         ResumableContinuation<Payload> resumable = (ResumableContinuation) continuation;
         ResultFactory.Companion companion = ResultFactory.companion;
         Throwable error = (Throwable) e;
-        Checks.checkNotNullParameter(error, "");
+        Intrinsics.checkNotNullParameter(error, "");
         // The error is wrapped in a Failure result, so the caller resumes with the error instead
         // of a value.
         resumable.resumeWith(ResultFactory.success(new ResultFactory.Failure(error)));

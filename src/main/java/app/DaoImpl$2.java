@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -138,11 +139,11 @@ final class DaoImpl$2 implements Callable {
 					counter = stateA + 125;
 					stateB = counter % 128;
 					if (counter % 2 == 0) {
-						Checks.reportUninitialized("");
+						Intrinsics.throwUninitializedPropertyAccessException("");
 						// Deliberately dereferences null on this path.
 						((DaoImpl$2) null).superHashCode();
 					} else {
-						Checks.reportUninitialized("");
+						Intrinsics.throwUninitializedPropertyAccessException("");
 					}
 					openHelper = null;
 				}

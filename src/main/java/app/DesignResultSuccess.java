@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Successful design result that always holds a non-null design info.
  */
@@ -9,7 +11,7 @@ final class DesignResultSuccess extends DesignResult {
     public DesignResultSuccess(DesignInfo info) {
         super(null);
         // Rejects null so designInfo() never returns null.
-        Checks.checkNotNull(info, "");
+        Intrinsics.checkNotNull(info, "");
         this.designInfo = info;
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ExpandableListView;
@@ -22,7 +23,7 @@ public final class FragmentCallbackHandler extends RemoteReplyHandler {
         int next = flowSeed + 45;
         flowState = next % 128;
         int parity = next % 2;
-        Checks.checkNotNull(response);
+        Intrinsics.checkNotNull(response);
         FragmentResponse fragmentResponse = (FragmentResponse) response;
         ExpandableListView.getPackedPositionForChild(0, 0);
         ResultDispatcher dispatcher = ResultDispatcher.getInstance();

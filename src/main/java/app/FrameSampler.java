@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class FrameSampler {
@@ -36,14 +37,14 @@ public final class FrameSampler {
         SampleBuffer buffer = bufferA;
         Sample[] samples = buffer.samples;
         int length = samples.length;
-        Checks.checkNotNullParameter(samples, "");
+        Intrinsics.checkNotNullParameter(samples, "");
         Arrays.fill(samples, 0, length, null);
         buffer.head = 0;
 
         buffer = bufferB;
         samples = buffer.samples;
         length = samples.length;
-        Checks.checkNotNullParameter(samples, "");
+        Intrinsics.checkNotNullParameter(samples, "");
         Arrays.fill(samples, 0, length, null);
         buffer.head = 0;
     }

@@ -1,6 +1,7 @@
 package app;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 /**
@@ -15,7 +16,7 @@ final class IntTable$ObserverAdapter implements DelegateHolder, ValueObserver {
     IntTable$ObserverAdapter(Function1 delegate) {
         // Null is rejected here, so getDelegate and hashCode can dereference the delegate without
         // a check.
-        Checks.checkNotNull((Object) delegate, "");
+        Intrinsics.checkNotNull((Object) delegate, "");
         this.delegate = delegate;
     }
 
@@ -64,12 +65,12 @@ final class IntTable$ObserverAdapter implements DelegateHolder, ValueObserver {
                 if (!(other instanceof DelegateHolder)) {
                     z2 = true;
                 } else {
-                    z2 = Checks.areEqual((Object) getDelegate(), (Object) ((DelegateHolder) other).getDelegate());
+                    z2 = Intrinsics.areEqual((Object) getDelegate(), (Object) ((DelegateHolder) other).getDelegate());
                 }
             } else if (!(other instanceof DelegateHolder)) {
                 z2 = false;
             } else {
-                z2 = Checks.areEqual((Object) getDelegate(), (Object) ((DelegateHolder) other).getDelegate());
+                z2 = Intrinsics.areEqual((Object) getDelegate(), (Object) ((DelegateHolder) other).getDelegate());
             }
         } else {
             z2 = false;

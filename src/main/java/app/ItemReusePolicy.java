@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,17 +16,17 @@ final class ItemReusePolicy implements SlotReusePolicy {
     public final boolean sameContentType(Object first, Object second) {
         // Two slots are interchangeable when their content types are equal, including both being
         // null.
-        return Checks.areEqual(this.contentFactory.contentTypeOf(first), this.contentFactory.contentTypeOf(second));
+        return Intrinsics.areEqual(this.contentFactory.contentTypeOf(first), this.contentFactory.contentTypeOf(second));
     }
 
     public ItemReusePolicy(ItemContentFactory factory) {
-        Checks.checkNotNull(factory, "");
+        Intrinsics.checkNotNull(factory, "");
         this.contentFactory = factory;
     }
 
     @Override
     public final void trimSlots(SlotReusePolicy.SlotIdSet slotIds) {
-        Checks.checkNotNull(slotIds, "");
+        Intrinsics.checkNotNull(slotIds, "");
         // Counts are rebuilt from scratch on every trim so stale types do not linger.
         this.countByType.clear();
         Iterator<Object> it = slotIds.iterator();

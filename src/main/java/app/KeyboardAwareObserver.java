@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -60,8 +61,8 @@ public interface KeyboardAwareObserver extends StateObserver {
       private final KeyboardAwareObserver host;
 
       public KeyboardLayoutListener(Activity activity, KeyboardAwareObserver host) {
-         ParameterChecks.checkNotNull(activity, "");
-         ParameterChecks.checkNotNull(host, "");
+         Intrinsics.checkNotNull(activity, "");
+         Intrinsics.checkNotNull(host, "");
          this.activity = activity;
          this.host = host;
          this.threshold = 0.15;
@@ -181,8 +182,8 @@ public interface KeyboardAwareObserver extends StateObserver {
 
       public static void onStateChanged(KeyboardAwareObserver host, StateOwner owner, StateTracker.Event event) {
          flowState = (flowCounter + 37) % 128;
-         ParameterChecks.checkNotNull(owner, "");
-         ParameterChecks.checkNotNull(event, "");
+         Intrinsics.checkNotNull(owner, "");
+         Intrinsics.checkNotNull(event, "");
          boolean resumed = false;
          boolean paused = false;
          switch(WhenMappings.eventMap[event.ordinal()]) {
@@ -205,8 +206,8 @@ public interface KeyboardAwareObserver extends StateObserver {
 
       public static void checkDetachArguments(DetachSource source, Function3<? super Integer, ? super Boolean, UnitResult> callback) {
          flowState = (flowCounter + 123) % 128;
-         ParameterChecks.checkNotNull(source, "");
-         ParameterChecks.checkNotNull(callback, "");
+         Intrinsics.checkNotNull(source, "");
+         Intrinsics.checkNotNull(callback, "");
          int step = flowCounter + 55;
          flowState = step % 128;
          if (step % 2 != 0) {
@@ -216,8 +217,8 @@ public interface KeyboardAwareObserver extends StateObserver {
 
       public static void checkBindArguments(BindTarget target, Function3<? super Integer, ? super Boolean, UnitResult> callback) {
          flowState = (flowCounter + 47) % 128;
-         ParameterChecks.checkNotNull(target, "");
-         ParameterChecks.checkNotNull(callback, "");
+         Intrinsics.checkNotNull(target, "");
+         Intrinsics.checkNotNull(callback, "");
          int step = flowState + 103;
          flowCounter = step % 128;
          if (step % 2 == 0) {

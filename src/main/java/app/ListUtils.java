@@ -1,14 +1,16 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListUtils {
 
     public static final <T extends Copyable> T copy(T list) {
-        Checks.checkNotNullParameter(list, "");
-        Checks.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         // The size of the new instance sets how many elements are copied. The source must have at
         // least that many.
         Copyable result = list.newInstance();
-        Checks.checkNotNullValue(result);
+        Intrinsics.checkNotNullExpressionValue(result);
         int size = result.size();
 
         for (int num = 0; num < size; ++num) {
@@ -19,8 +21,8 @@ public final class ListUtils {
     }
 
     public static final <T extends Copyable> void copyInto(T dst, T src) {
-        Checks.checkNotNullParameter(dst, "");
-        Checks.checkNotNullParameter(src, "");
+        Intrinsics.checkNotNullParameter(dst, "");
+        Intrinsics.checkNotNullParameter(src, "");
         // The loop is bounded by dst, so src must be at least as long.
         int size = dst.size();
 

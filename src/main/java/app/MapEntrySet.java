@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -8,7 +9,7 @@ public final class MapEntrySet<K, V> extends EntrySetBase {
     private final ArrayBackedMap<K, V> map;
 
     public MapEntrySet(ArrayBackedMap<K, V> map) {
-        Checks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.map = map;
     }
 
@@ -24,7 +25,7 @@ public final class MapEntrySet<K, V> extends EntrySetBase {
 
     @Override
     public final boolean contains(Map.Entry entry) {
-        Checks.checkNotNullParameter(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         return this.map.containsEntry(entry);
     }
 
@@ -35,21 +36,21 @@ public final class MapEntrySet<K, V> extends EntrySetBase {
 
     @Override
     public final boolean add(Object element) {
-        Checks.checkNotNullParameter((Map.Entry) element, "");
+        Intrinsics.checkNotNullParameter((Map.Entry) element, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean addAll(Collection collection) {
-        Checks.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final boolean remove(Map.Entry entry) {
-        Checks.checkNotNullParameter(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         ArrayBackedMap<K, V> backing = this.map;
-        Checks.checkNotNullParameter(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         if (backing.readOnly) {
             throw new UnsupportedOperationException();
         }
@@ -58,8 +59,8 @@ public final class MapEntrySet<K, V> extends EntrySetBase {
             return false;
         }
         V[] valueSlots = backing.valueSlots;
-        Checks.checkNotNull(valueSlots);
-        if (!Checks.areEqual(valueSlots[index], entry.getValue())) {
+        Intrinsics.checkNotNull(valueSlots);
+        if (!Intrinsics.areEqual(valueSlots[index], entry.getValue())) {
             return false;
         }
         backing.removeAt(index);
@@ -75,13 +76,13 @@ public final class MapEntrySet<K, V> extends EntrySetBase {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Checks.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         return this.map.containsAllEntries(collection);
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
-        Checks.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         if (this.map.readOnly) {
             throw new UnsupportedOperationException();
         }
@@ -90,7 +91,7 @@ public final class MapEntrySet<K, V> extends EntrySetBase {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        Checks.checkNotNullParameter(collection, "");
+        Intrinsics.checkNotNullParameter(collection, "");
         if (this.map.readOnly) {
             throw new UnsupportedOperationException();
         }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.function.Consumer;
 
@@ -8,8 +9,8 @@ public final class MappedSequence<T, R> implements GriverFullScreenEvent<R> {
     final GriverFullScreenEvent<T> source;
 
     public MappedSequence(GriverFullScreenEvent<? extends T> source, Transform<? super T, ? extends R> transform) {
-        ArgumentChecks.checkNotNull(source, "");
-        ArgumentChecks.checkNotNull(transform, "");
+        Intrinsics.checkNotNull(source, "");
+        Intrinsics.checkNotNull(transform, "");
         this.source = (GriverFullScreenEvent<T>) source;
         this.mapper = (Transform<T, R>) transform;
     }

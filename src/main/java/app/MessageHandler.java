@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -57,7 +58,7 @@ public final class MessageHandler extends RemoteReplyHandler {
 
     @Override
     protected final void onResponse(ActionResponse response) {
-        Checks.checkNotNull(response);
+        Intrinsics.checkNotNull(response);
         MessageResponse messageResponse = (MessageResponse) response;
         String currentTag = tag;
         View.resolveSizeAndState(0, 0, 0);

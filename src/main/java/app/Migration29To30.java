@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -29,14 +30,14 @@ public final class Migration29To30 {
                 int i2 = i % 2;
                 String sql;
                 if (i2 != 0) {
-                    ParameterChecks.write(databaseStatement1, "");
+                    Intrinsics.checkNotNullParameter(databaseStatement1, "");
                     int[] decodeParams = {};
                     byte[] flags = {};
                     Object[] out = new Object[1];
                     decodeChars(false, decodeParams, flags, out);
                     sql = (String) out[0];
                 } else {
-                    ParameterChecks.write(databaseStatement1, "");
+                    Intrinsics.checkNotNullParameter(databaseStatement1, "");
                     int[] decodeParams = {};
                     byte[] flags = {};
                     Object[] out = new Object[1];

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -32,8 +33,8 @@ public final class OwnerDescriptor {
     }
 
     public OwnerDescriptor(String owner, String descriptor) {
-        Checks.checkNotNull(owner, "");
-        Checks.checkNotNull(descriptor, "");
+        Intrinsics.checkNotNull(owner, "");
+        Intrinsics.checkNotNull(descriptor, "");
         this.owner = owner;
         this.descriptor = descriptor;
     }
@@ -292,13 +293,13 @@ public final class OwnerDescriptor {
             return false;
         }
         OwnerDescriptor that = (OwnerDescriptor) other;
-        if (!Checks.areEqual(owner, that.owner)) {
+        if (!Intrinsics.areEqual(owner, that.owner)) {
             int counter = position + 31;
             readCounter = counter % 128;
             int unused = counter % 2;
             return false;
         }
-        if (!Checks.areEqual(descriptor, that.descriptor)) {
+        if (!Intrinsics.areEqual(descriptor, that.descriptor)) {
             int counter = readCounter + 93;
             position = counter % 128;
             int unused = counter % 2;

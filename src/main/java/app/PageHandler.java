@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.telephony.cdma.CdmaCellLocation;
 import android.util.TypedValue;
@@ -68,7 +69,7 @@ public final class PageHandler extends RemoteReplyHandler {
         int parity = next % 2;
         ActionResponse pageResponse = (PageResponse) response;
         ActionResponse.Payload payload = pageResponse.getPayload();
-        Checks.checkNotNull(payload);
+        Intrinsics.checkNotNull(payload);
         PageResponse.Payload pagePayload = (PageResponse.Payload) payload;
         String currentTag = tag;
         pagePayload.getSuccess();

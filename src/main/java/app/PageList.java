@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
@@ -18,7 +19,7 @@ public final class PageList {
     private final List<Page> pages;
 
     public PageList(List<Page> pages) {
-        Checks.checkNotNull(pages, "");
+        Intrinsics.checkNotNull(pages, "");
         this.pages = pages;
     }
 
@@ -85,7 +86,7 @@ public final class PageList {
             counterB = nextTick % 128;
             return false;
         }
-        if (Checks.areEqual(pages, ((PageList) other).pages)) {
+        if (Intrinsics.areEqual(pages, ((PageList) other).pages)) {
             int nextTick = counterB + 103;
             counterA = nextTick % 128;
             return true;

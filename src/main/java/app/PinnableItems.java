@@ -1,6 +1,7 @@
 package app;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,8 +12,8 @@ public final class PinnableItems {
      * the local pinnable container.
      */
     public static final void pinnableItem(Object key, int index, PinnedItemList pinnedItems, Function2<? super ComposerApi, ? super Integer, Unit> content, ComposerApi composer, int changed) {
-        Checks.checkNotNull(pinnedItems, "");
-        Checks.checkNotNull(content, "");
+        Intrinsics.checkNotNull(pinnedItems, "");
+        Intrinsics.checkNotNull(content, "");
         ComposerApi groupComposer = composer.startRestartGroup(-2079116560);
         if (CompositionTracing.isTraceInProgress()) {
             CompositionTracing.traceEventStart("androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem (LazyLayoutPinnableItem.kt:42)");
@@ -46,7 +47,7 @@ public final class PinnableItems {
 
                 @Override
                 public final Object invoke(Object scope) {
-                    Checks.checkNotNull((DisposableScope) scope, "");
+                    Intrinsics.checkNotNull((DisposableScope) scope, "");
                     PinnableItemState state = itemState;
                     return (DisposableResult) new PinnableItems$RepeatAction(state);
                 }

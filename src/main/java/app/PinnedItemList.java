@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -47,7 +48,7 @@ public final class PinnedItemList implements List, CompatList, CompatCollection 
             return -1;
         }
         PinnedItem item = (PinnedItem) obj;
-        Checks.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         return this.items.indexOf(item);
     }
 
@@ -58,7 +59,7 @@ public final class PinnedItemList implements List, CompatList, CompatCollection 
             return -1;
         }
         PinnedItem item = (PinnedItem) obj;
-        Checks.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         return this.items.lastIndexOf(item);
     }
 
@@ -69,7 +70,7 @@ public final class PinnedItemList implements List, CompatList, CompatCollection 
             return false;
         }
         PinnedItem item = (PinnedItem) obj;
-        Checks.checkNotNull(item, "");
+        Intrinsics.checkNotNull(item, "");
         return this.items.contains(item);
     }
 
@@ -117,7 +118,7 @@ public final class PinnedItemList implements List, CompatList, CompatCollection 
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Checks.checkNotNull(collection, "");
+        Intrinsics.checkNotNull(collection, "");
         return this.items.containsAll(collection);
     }
 
@@ -216,7 +217,7 @@ public final class PinnedItemList implements List, CompatList, CompatCollection 
 
     @Override
     public final Object[] toArray(Object[] array) {
-        Checks.checkNotNull(array, "");
+        Intrinsics.checkNotNull(array, "");
         // Fills the given array when large enough, otherwise a new one of the same type.
         return CollectionArrays.copyToArray((Collection) this, array);
     }

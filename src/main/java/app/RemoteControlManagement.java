@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.calmetra.configurationmanager.entities.ConfigAction;
 
 import java.util.HashMap;
@@ -27,8 +28,8 @@ public final class RemoteControlManagement {
      * storing an empty one.
      */
     public static final ConfigActionEntity invokeSdkMethod(SdkInterface.Method method, HashMap<String, String> hashMap, boolean waitForAsyncResp) {
-        KotlinChecks.checkNotNull(method, "");
-        KotlinChecks.checkNotNull(hashMap, "");
+        Intrinsics.checkNotNull(method, "");
+        Intrinsics.checkNotNull(hashMap, "");
         ConfigActionEntity action = new ConfigActionEntity();
         action.setType(ConfigAction.ActionType.INVOKE_SDK_METHOD);
         action.setValue(method.name());

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 import o.BoolIntersectionResolver;
@@ -37,11 +38,11 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
         int next = flowSeed + 11;
         flowState = next % 128;
         int parity = next % 2;
-        Checks.checkNotNull(response);
+        Intrinsics.checkNotNull(response);
         ScreenOrientationResponse orientationResponse = (ScreenOrientationResponse) response;
         getResolver();
         ScreenOrientationResponse.Data data = orientationResponse.getData();
-        Checks.checkNotNull(data);
+        Intrinsics.checkNotNull(data);
         ResultDispatcher dispatcher = ResultDispatcher.getInstance();
         boolean success;
         if (data.getValue() == null) {

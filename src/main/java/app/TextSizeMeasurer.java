@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import o.DecodeState;
 
@@ -15,25 +16,25 @@ public final class TextSizeMeasurer {
     }
 
     public static final long measureSize(DecodeState decodeState, MeasureDensity density, FontSource.Resolver resolver, String str, int i) {
-        ParameterChecks.checkNotNull(decodeState, "");
-        ParameterChecks.checkNotNull(density, "");
-        ParameterChecks.checkNotNull(resolver, "");
-        ParameterChecks.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull(decodeState, "");
+        Intrinsics.checkNotNull(density, "");
+        Intrinsics.checkNotNull(resolver, "");
+        Intrinsics.checkNotNull((Object) str, "");
         List spanList = (List) EmptyListHolder.INSTANCE;
         long constraints = LayoutConstraints.create(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
         List placeholderList = (List) EmptyListHolder.INSTANCE;
-        ParameterChecks.checkNotNull((Object) str, "");
-        ParameterChecks.checkNotNull(decodeState, "");
-        ParameterChecks.checkNotNull(density, "");
-        ParameterChecks.checkNotNull(resolver, "");
-        ParameterChecks.checkNotNull(spanList, "");
-        ParameterChecks.checkNotNull(placeholderList, "");
-        ParameterChecks.checkNotNull((Object) str, "");
-        ParameterChecks.checkNotNull(decodeState, "");
-        ParameterChecks.checkNotNull(spanList, "");
-        ParameterChecks.checkNotNull(placeholderList, "");
-        ParameterChecks.checkNotNull(density, "");
-        ParameterChecks.checkNotNull(resolver, "");
+        Intrinsics.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull(decodeState, "");
+        Intrinsics.checkNotNull(density, "");
+        Intrinsics.checkNotNull(resolver, "");
+        Intrinsics.checkNotNull(spanList, "");
+        Intrinsics.checkNotNull(placeholderList, "");
+        Intrinsics.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull(decodeState, "");
+        Intrinsics.checkNotNull(spanList, "");
+        Intrinsics.checkNotNull(placeholderList, "");
+        Intrinsics.checkNotNull(density, "");
+        Intrinsics.checkNotNull(resolver, "");
         TextIntrinsics intrinsics = new TextIntrinsics(str, decodeState, spanList, placeholderList, resolver, density);
         TextLayout layout = (TextLayout) new TextParagraph(intrinsics, i, false, constraints, null);
         float f = (float) Math.ceil(layout.getWidth());

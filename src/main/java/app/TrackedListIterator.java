@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
 import java.util.function.Consumer;
@@ -14,12 +15,12 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
     private int expectedCount;
 
     public TrackedListIterator(TrackedList<T> state, int index) {
-        Checks.checkNotNullParameter(state, "");
+        Intrinsics.checkNotNullParameter(state, "");
         list = state;
         // Example: index 2 gives cursor 1, so nextIndex() is 2 and previousIndex() is 1.
         this.cursor = index - 1;
         ModCountRef modRef = state.modRef;
-        Checks.checkNotNullValue(modRef);
+        Intrinsics.checkNotNullExpressionValue(modRef);
         // Snapshot of the list's modification count, used to detect changes made outside this
         // iterator.
         expectedCount = ((TrackedList.Counter) ModCounts.get((ModCountRef) (TrackedList.Counter) modRef)).count;
@@ -38,7 +39,7 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
     @Override
     public final T previous() {
         ModCountRef modRef = list.modRef;
-        Checks.checkNotNullValue(modRef);
+        Intrinsics.checkNotNullExpressionValue(modRef);
         // fail fast when the list was changed outside this iterator
         if (((TrackedList.Counter) ModCounts.get((ModCountRef) (TrackedList.Counter) modRef)).count
                 != expectedCount) {
@@ -59,7 +60,7 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
     @Override
     public final void add(T element) {
         ModCountRef modRef = list.modRef;
-        Checks.checkNotNullValue(modRef);
+        Intrinsics.checkNotNullExpressionValue(modRef);
         if (((TrackedList.Counter) ModCounts.get((ModCountRef) (TrackedList.Counter) modRef)).count
                 != expectedCount) {
             throw new ConcurrentModificationException();
@@ -69,7 +70,7 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
         list.add(this.cursor + 1, element);
         this.cursor++;
         ModCountRef modRef1 = list.modRef;
-        Checks.checkNotNullValue(modRef1);
+        Intrinsics.checkNotNullExpressionValue(modRef1);
         // Take a new snapshot so this iterator's own change does not trigger the check on the next
         // call.
         expectedCount = ((TrackedList.Counter) ModCounts.get((ModCountRef) (TrackedList.Counter) modRef1)).count;
@@ -83,7 +84,7 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
     @Override
     public final T next() {
         ModCountRef modRef = list.modRef;
-        Checks.checkNotNullValue(modRef);
+        Intrinsics.checkNotNullExpressionValue(modRef);
         if (((TrackedList.Counter) ModCounts.get((ModCountRef) (TrackedList.Counter) modRef)).count
                 != expectedCount) {
             throw new ConcurrentModificationException();
@@ -100,7 +101,7 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
     @Override
     public final void remove() {
         ModCountRef modRef = list.modRef;
-        Checks.checkNotNullValue(modRef);
+        Intrinsics.checkNotNullExpressionValue(modRef);
         if (((TrackedList.Counter) ModCounts.get((ModCountRef) (TrackedList.Counter) modRef)).count
                 != expectedCount) {
             throw new ConcurrentModificationException();
@@ -110,14 +111,14 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
         list.remove(this.cursor);
         this.cursor--;
         ModCountRef modRef1 = list.modRef;
-        Checks.checkNotNullValue(modRef1);
+        Intrinsics.checkNotNullExpressionValue(modRef1);
         expectedCount = ((TrackedList.Counter) ModCounts.get((ModCountRef) (TrackedList.Counter) modRef1)).count;
     }
 
     @Override
     public final void set(T element) {
         ModCountRef modRef = list.modRef;
-        Checks.checkNotNullValue(modRef);
+        Intrinsics.checkNotNullExpressionValue(modRef);
         if (((TrackedList.Counter) ModCounts.get((ModCountRef) (TrackedList.Counter) modRef)).count
                 != expectedCount) {
             throw new ConcurrentModificationException();
@@ -125,7 +126,7 @@ final class TrackedListIterator<T> implements ListIterator<T>, ListMarker, Downl
         // Replaces the element at the cursor without moving it.
         list.set(this.cursor, element);
         ModCountRef modRef1 = list.modRef;
-        Checks.checkNotNullValue(modRef1);
+        Intrinsics.checkNotNullExpressionValue(modRef1);
         expectedCount = ((TrackedList.Counter) ModCounts.get((ModCountRef) (TrackedList.Counter) modRef1)).count;
     }
 

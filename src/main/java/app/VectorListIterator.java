@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
 public final class VectorListIterator<T> extends IndexedListIterator<T> {
@@ -7,8 +8,8 @@ public final class VectorListIterator<T> extends IndexedListIterator<T> {
     private final TrieListIterator<T> arrayIterator;
 
     public VectorListIterator(Object[] root, T[] tail, int i, int i2, int i3) {
-        ParameterChecks.checkNotNull(root, "");
-        ParameterChecks.checkNotNull(tail, "");
+        Intrinsics.checkNotNull(root, "");
+        Intrinsics.checkNotNull(tail, "");
         super(i, i2);
         this.array = tail;
         // index at which the tail array begins

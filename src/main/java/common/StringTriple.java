@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -27,9 +28,9 @@ public final class StringTriple {
     private final String third;
 
     public StringTriple(String first, String second, String third) {
-        KotlinChecks.checkNotNullParameter((Object) first, "");
-        KotlinChecks.checkNotNullParameter((Object) second, "");
-        KotlinChecks.checkNotNullParameter((Object) third, "");
+        Intrinsics.checkNotNullParameter((Object) first, "");
+        Intrinsics.checkNotNullParameter((Object) second, "");
+        Intrinsics.checkNotNullParameter((Object) third, "");
         this.first = first;
         this.second = second;
         this.third = third;
@@ -346,14 +347,14 @@ public final class StringTriple {
                     throw error;
                 }
                 StringTriple other = (StringTriple) obj;
-                if ((!KotlinChecks.areEqual((Object) first,
+                if ((!Intrinsics.areEqual((Object) first,
                         (Object) other.first) ? 54 : 10) != 10) {
                     int step = flowState + 123;
                     flowStateNext = step % 128;
                     int parity = step % 2;
                     return false;
                 }
-                if (!KotlinChecks.areEqual((Object) this.second, (Object) other.second)) {
+                if (!Intrinsics.areEqual((Object) this.second, (Object) other.second)) {
                     int step = flowState + 11;
                     flowStateNext = step % 128;
                     return (step % 2 == 0 ? 0 : 1) == 0;
@@ -369,7 +370,7 @@ public final class StringTriple {
                 }
                 boolean same;
                 try {
-                    same = KotlinChecks.areEqual((Object) ownThird, (Object) otherThird);
+                    same = Intrinsics.areEqual((Object) ownThird, (Object) otherThird);
                 } catch (Exception caught) {
                     throw caught;
                 }

@@ -1,5 +1,6 @@
 package core
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.text.TextUtils
@@ -239,7 +240,7 @@ class BoCompletedMessage : BaseMessage() {
         val step = flowCounter + 123
         flowState = step % 128
         val parity = step % 2
-        ArgumentChecks.checkNotNull(newPayload)
+        Intrinsics.checkNotNull(newPayload)
         payload = newPayload as CompletedPayload?
         val next = flowCounter + 31
         flowState = next % 128

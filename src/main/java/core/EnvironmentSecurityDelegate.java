@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.telephony.cdma.CdmaCellLocation;
@@ -30,13 +31,13 @@ public final class EnvironmentSecurityDelegate implements SecurityExtensionDeleg
     public final String getEnvironmentValue() {
         String environment = EnvironmentSource.getCurrent();
         boolean matched;
-        if (ObjectChecks.areEqual((Object) environment, (Object) Environment.ENVIRON_GOOGLE_PLAY.getString())
-                || ObjectChecks.areEqual((Object) environment, (Object) Environment.ENVIRON_OEM.getString())) {
+        if (Intrinsics.areEqual((Object) environment, (Object) Environment.ENVIRON_GOOGLE_PLAY.getString())
+                || Intrinsics.areEqual((Object) environment, (Object) Environment.ENVIRON_OEM.getString())) {
             int step = cursor + 67;
             altCursor = step % 128;
             matched = step % 2 != 0;
         } else {
-            matched = ObjectChecks.areEqual((Object) environment, (Object) Environment.ENVIRON_PROD.getString());
+            matched = Intrinsics.areEqual((Object) environment, (Object) Environment.ENVIRON_PROD.getString());
         }
         if (matched) {
             byte[] encoded = new byte[0];
@@ -46,13 +47,13 @@ public final class EnvironmentSecurityDelegate implements SecurityExtensionDeleg
             return ((String) result[0]).intern();
         }
         boolean alternate;
-        if (ObjectChecks.areEqual((Object) environment, (Object) Environment.ENVIRON_OAT.getString())) {
+        if (Intrinsics.areEqual((Object) environment, (Object) Environment.ENVIRON_OAT.getString())) {
             int step = altCursor + 27;
             cursor = step % 128;
             int parity = step % 2;
             alternate = true;
         } else {
-            alternate = ObjectChecks.areEqual((Object) environment, (Object) Environment.ENVIRON_MAT.getString());
+            alternate = Intrinsics.areEqual((Object) environment, (Object) Environment.ENVIRON_MAT.getString());
             int step = cursor + 9;
             altCursor = step % 128;
             int parity = step % 2;

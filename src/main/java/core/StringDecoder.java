@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -29,8 +30,8 @@ public final class StringDecoder {
     private static long keyLong = 3076689937208148981L;
 
     public static final void configure(RequestParams params, Context context) {
-        ParameterChecks.checkNotNull(params, "");
-        ParameterChecks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(params, "");
+        Intrinsics.checkNotNull(context, "");
         ConfigManager.ensureInitialized();
         AppConfig shortData = ConfigManager.getConfig();
         String apiEnvType = shortData.getApiEnvType();

@@ -1,5 +1,6 @@
 package internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -67,8 +68,8 @@ public final class BlockingBridge {
             int i = branchSeed + 109;
             branchState = i % 128;
             if (i % 2 == 0) {
-                Checks.checkNotNull(scopeContext, "");
-                Checks.checkNotNull(suspendBlock, "");
+                Intrinsics.checkNotNull(scopeContext, "");
+                Intrinsics.checkNotNull(suspendBlock, "");
                 try {
                     result = BuildersKt.runBlocking(scopeContext, suspendBlock);
                     // always throws an ArithmeticException
@@ -90,8 +91,8 @@ public final class BlockingBridge {
                     result = null;
                 }
             } else {
-                Checks.checkNotNull(scopeContext, "");
-                Checks.checkNotNull(suspendBlock, "");
+                Intrinsics.checkNotNull(scopeContext, "");
+                Intrinsics.checkNotNull(suspendBlock, "");
                 try {
                     result = BuildersKt.runBlocking(scopeContext, suspendBlock);
                 } catch (CancellationException e3) {
@@ -131,7 +132,7 @@ public final class BlockingBridge {
     public static final <T> void resumeIfActive(CancellableContinuation<? super T> cancellableContinuation, T t) {
         int i = branchSeed + 23;
         branchState = i % 128;
-        Checks.checkNotNull(cancellableContinuation, "");
+        Intrinsics.checkNotNull(cancellableContinuation, "");
         if (!cancellableContinuation.isActive()) {
             // calls without effect on the result
             ViewConfiguration.getPressedStateDuration();

@@ -1,5 +1,6 @@
 package internal;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -17,9 +18,9 @@ public final class StringTriple {
     public static final int seed = 180;
 
     public StringTriple(String prefix, String middle, String suffix) {
-        Checks.checkNotNull((Object) prefix, "");
-        Checks.checkNotNull((Object) middle, "");
-        Checks.checkNotNull((Object) suffix, "");
+        Intrinsics.checkNotNull((Object) prefix, "");
+        Intrinsics.checkNotNull((Object) middle, "");
+        Intrinsics.checkNotNull((Object) suffix, "");
         this.prefix = prefix;
         this.middle = middle;
         this.suffix = suffix;
@@ -47,11 +48,11 @@ public final class StringTriple {
         }
         if (other instanceof StringTriple) {
             StringTriple triple = (StringTriple) other;
-            boolean check = Checks.areEqual((Object) prefix, (Object) triple.prefix);
+            boolean check = Intrinsics.areEqual((Object) prefix, (Object) triple.prefix);
             if (!check) return false;
-            boolean second = Checks.areEqual((Object) middle, (Object) triple.middle);
+            boolean second = Intrinsics.areEqual((Object) middle, (Object) triple.middle);
             if (!second) return false;
-            return Checks.areEqual((Object) suffix, (Object) triple.suffix);
+            return Intrinsics.areEqual((Object) suffix, (Object) triple.suffix);
         }
         int t2 = objectCounterMirror + 9;
         objectCounter = t2 % 128;

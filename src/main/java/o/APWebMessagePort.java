@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class APWebMessagePort {
@@ -11,7 +12,7 @@ public final class APWebMessagePort {
     }
 
     public static final byte[] decode(String str) {
-        Checks.checkParameter(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         int inputLength = str.length();
         // trailing padding and whitespace are not part of the data
         while (inputLength > 0) {
@@ -100,7 +101,7 @@ public final class APWebMessagePort {
                 return decoded;
             }
             byte[] trimmed = Arrays.copyOf(decoded, outBuffPosn);
-            Checks.checkResult(trimmed, "");
+            Intrinsics.checkNotNullExpressionValue(trimmed, "");
             return trimmed;
         }
         return null;
@@ -108,8 +109,8 @@ public final class APWebMessagePort {
 
     public static String encode(byte[] data) {
         byte[] alphabet = ENCODE_ALPHABET;
-        Checks.checkParameter(data, "");
-        Checks.checkParameter(alphabet, "");
+        Intrinsics.checkNotNullParameter(data, "");
+        Intrinsics.checkNotNullParameter(alphabet, "");
         // Output length rounds up to whole groups of four, e.g. 4 input bytes need 8 characters.
         byte[] encoded = new byte[((data.length + 2) / 3) << 2];
         int dataLength = data.length;
@@ -146,7 +147,7 @@ public final class APWebMessagePort {
             // One '=' pads the group when two bytes remained.
             encoded[j + 1] = 61;
         }
-        Checks.checkParameter(encoded, "");
+        Intrinsics.checkNotNullParameter(encoded, "");
         return new String(encoded, GriverH5AppInfo.CHARSET);
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -16,7 +17,7 @@ class ActivityProvider(
     @JvmName(name = "activity")
     fun activity(): FragmentActivity {
         val subject = fragment.requireActivity()
-        Checks.read(subject, "")
+        Intrinsics.checkNotNullParameter(subject, "")
         return subject
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
@@ -23,12 +24,12 @@ public final class AnnotationProcessor {
     }
 
     public static void processClass(Class<?> kclass, KotlinJvmBinaryClass.AnnotationVisitor annotationVisitor) {
-        RuntimeChecks.checkParameterNotNull(kclass, "");
-        RuntimeChecks.checkParameterNotNull(annotationVisitor, "");
+        Intrinsics.checkNotNullParameter(kclass, "");
+        Intrinsics.checkNotNullParameter(annotationVisitor, "");
         Annotation[] declaredAnnotations = kclass.getDeclaredAnnotations();
-        RuntimeChecks.checkValueNotNull(declaredAnnotations, "");
+        Intrinsics.checkNotNullExpressionValue(declaredAnnotations, "");
         for (Annotation annotation : declaredAnnotations) {
-            RuntimeChecks.checkValueNotNull(annotation, "");
+            Intrinsics.checkNotNullExpressionValue(annotation, "");
             processAnnotation(annotationVisitor, annotation);
         }
         annotationVisitor.visitEnd();
@@ -36,9 +37,9 @@ public final class AnnotationProcessor {
 
     public static void processAnnotation(KotlinJvmBinaryClass.AnnotationVisitor annotationVisitor, Annotation annotation) {
         ClassReference kDeclarationContainer = ValueFilter.annotationClassOf(annotation);
-        RuntimeChecks.checkParameterNotNull(kDeclarationContainer, "");
+        Intrinsics.checkNotNullParameter(kDeclarationContainer, "");
         Class annotationClass = ((JavaClassContainer) kDeclarationContainer).getJavaClass();
-        RuntimeChecks.checkNotNull((Object) annotationClass);
+        Intrinsics.checkNotNull((Object) annotationClass);
         KotlinJvmBinaryClass.AnnotationArgumentVisitor visitAnnotation = annotationVisitor.visitAnnotation(ReflectClassUtilKt.getClassId(annotationClass), new ReflectAnnotationSource(annotation));
         if (visitAnnotation != null) {
             INSTANCE.visitArguments(visitAnnotation, annotation, annotationClass);
@@ -48,17 +49,17 @@ public final class AnnotationProcessor {
     public final void visitArguments(KotlinJvmBinaryClass.AnnotationArgumentVisitor annotationArgumentVisitor, Annotation annotation, Class<?> cls) {
         try {
             Method[] declaredMethods = cls.getDeclaredMethods();
-            RuntimeChecks.checkValueNotNull(declaredMethods, "");
+            Intrinsics.checkNotNullExpressionValue(declaredMethods, "");
             for (Method method : declaredMethods) {
                 Object invoke;
                 try {
                     invoke = method.invoke(annotation);
-                    RuntimeChecks.checkNotNull(invoke);
+                    Intrinsics.checkNotNull(invoke);
                 } catch (IllegalAccessException unused) {
                     continue;
                 }
                 Name identifier = Name.identifier(method.getName());
-                RuntimeChecks.checkValueNotNull(identifier, "");
+                Intrinsics.checkNotNullExpressionValue(identifier, "");
                 visitArgumentValue(annotationArgumentVisitor, identifier, invoke);
             }
             annotationArgumentVisitor.visitEnd();
@@ -73,29 +74,29 @@ public final class AnnotationProcessor {
         while (cls2.isArray()) {
             i++;
             cls2 = cls2.getComponentType();
-            RuntimeChecks.checkValueNotNull((Object) cls2, "");
+            Intrinsics.checkNotNullExpressionValue((Object) cls2, "");
         }
         if (cls2.isPrimitive()) {
-            if (RuntimeChecks.areEqual((Object) cls2, (Object) Void.TYPE)) {
+            if (Intrinsics.areEqual((Object) cls2, (Object) Void.TYPE)) {
                 ClassId topLevel = ClassId.topLevel(StandardNames.FqNames.unit.toSafe());
-                RuntimeChecks.checkValueNotNull((Object) topLevel, "");
+                Intrinsics.checkNotNullExpressionValue((Object) topLevel, "");
                 return new ClassLiteralValue(topLevel, i);
             }
             PrimitiveType primitiveType = JvmPrimitiveType.get(cls2.getName()).getPrimitiveType();
-            RuntimeChecks.checkValueNotNull((Object) primitiveType, "");
+            Intrinsics.checkNotNullExpressionValue((Object) primitiveType, "");
             if (i > 0) {
                 ClassId topLevel2 = ClassId.topLevel(primitiveType.getArrayTypeFqName());
-                RuntimeChecks.checkValueNotNull((Object) topLevel2, "");
+                Intrinsics.checkNotNullExpressionValue((Object) topLevel2, "");
                 return new ClassLiteralValue(topLevel2, i - 1);
             }
             ClassId topLevel3 = ClassId.topLevel(primitiveType.getTypeFqName());
-            RuntimeChecks.checkValueNotNull((Object) topLevel3, "");
+            Intrinsics.checkNotNullExpressionValue((Object) topLevel3, "");
             return new ClassLiteralValue(topLevel3, i);
         }
         ClassId classId = ReflectClassUtilKt.getClassId(cls2);
         JavaToKotlinClassMap javaToKotlinClassMap = JavaToKotlinClassMap.INSTANCE;
         FqName asSingleFqName = classId.asSingleFqName();
-        RuntimeChecks.checkValueNotNull((Object) asSingleFqName, "");
+        Intrinsics.checkNotNullExpressionValue((Object) asSingleFqName, "");
         ClassId mapJavaToKotlin = javaToKotlinClassMap.mapJavaToKotlin(asSingleFqName);
         if (mapJavaToKotlin == null) {
             mapJavaToKotlin = classId;
@@ -106,8 +107,8 @@ public final class AnnotationProcessor {
     private final void visitArgumentValue(KotlinJvmBinaryClass.AnnotationArgumentVisitor annotationArgumentVisitor, Name name, Object obj) {
         Object obj2 = obj;
         Class<?> cls = obj.getClass();
-        if (RuntimeChecks.areEqual((Object) cls, (Object) Class.class)) {
-            RuntimeChecks.checkNotNull(obj);
+        if (Intrinsics.areEqual((Object) cls, (Object) Class.class)) {
+            Intrinsics.checkNotNull(obj);
             annotationArgumentVisitor.visitClassLiteral(name, toClassLiteral((Class) obj));
         } else if (ReflectKotlinClassKt.MediaBrowserCompat$CustomActionResultReceiver.contains(obj.getClass())) {
             annotationArgumentVisitor.visit(name, obj);
@@ -115,20 +116,20 @@ public final class AnnotationProcessor {
             if (!cls.isEnum()) {
                 cls = cls.getEnclosingClass();
             }
-            RuntimeChecks.checkValueNotNull((Object) cls, "");
+            Intrinsics.checkNotNullExpressionValue((Object) cls, "");
             ClassId classId = ReflectClassUtilKt.getClassId(cls);
-            RuntimeChecks.checkNotNull(obj);
+            Intrinsics.checkNotNull(obj);
             Name identifier = Name.identifier(((Enum) obj).name());
-            RuntimeChecks.checkValueNotNull((Object) identifier, "");
+            Intrinsics.checkNotNullExpressionValue((Object) identifier, "");
             annotationArgumentVisitor.visitEnum(name, classId, identifier);
         } else if (Annotation.class.isAssignableFrom(cls)) {
             Class[] interfaces = obj.getClass().getInterfaces();
-            RuntimeChecks.checkValueNotNull((Object) interfaces, "");
+            Intrinsics.checkNotNullExpressionValue((Object) interfaces, "");
             Class cls2 = (Class) ExtraProcessable.single((Object[]) interfaces);
-            RuntimeChecks.checkValueNotNull((Object) cls2, "");
+            Intrinsics.checkNotNullExpressionValue((Object) cls2, "");
             KotlinJvmBinaryClass.AnnotationArgumentVisitor visitAnnotation = annotationArgumentVisitor.visitAnnotation(name, ReflectClassUtilKt.getClassId(cls2));
             if (visitAnnotation != null) {
-                RuntimeChecks.checkNotNull(obj);
+                Intrinsics.checkNotNull(obj);
                 visitArguments(visitAnnotation, (Annotation) obj2, cls2);
             }
         } else if (obj.getClass().isArray()) {
@@ -136,33 +137,33 @@ public final class AnnotationProcessor {
             if (visitArray != null) {
                 Class<?> componentType = obj.getClass().getComponentType();
                 if (componentType.isEnum()) {
-                    RuntimeChecks.checkValueNotNull((Object) componentType, "");
+                    Intrinsics.checkNotNullExpressionValue((Object) componentType, "");
                     ClassId classId2 = ReflectClassUtilKt.getClassId(componentType);
-                    RuntimeChecks.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     for (Object obj3 : (Object[]) obj) {
-                        RuntimeChecks.checkNotNull(obj3);
+                        Intrinsics.checkNotNull(obj3);
                         Name identifier2 = Name.identifier(((Enum) obj3).name());
-                        RuntimeChecks.checkValueNotNull((Object) identifier2, "");
+                        Intrinsics.checkNotNullExpressionValue((Object) identifier2, "");
                         visitArray.visitEnum(classId2, identifier2);
                     }
-                } else if (RuntimeChecks.areEqual((Object) componentType, (Object) Class.class)) {
-                    RuntimeChecks.checkNotNull(obj);
+                } else if (Intrinsics.areEqual((Object) componentType, (Object) Class.class)) {
+                    Intrinsics.checkNotNull(obj);
                     for (Object obj4 : (Object[]) obj) {
-                        RuntimeChecks.checkNotNull(obj4);
+                        Intrinsics.checkNotNull(obj4);
                         visitArray.visitClassLiteral(toClassLiteral((Class) obj4));
                     }
                 } else if (Annotation.class.isAssignableFrom(componentType)) {
-                    RuntimeChecks.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     for (Object obj5 : (Object[]) obj) {
-                        RuntimeChecks.checkValueNotNull((Object) componentType, "");
+                        Intrinsics.checkNotNullExpressionValue((Object) componentType, "");
                         KotlinJvmBinaryClass.AnnotationArgumentVisitor visitAnnotation2 = visitArray.visitAnnotation(ReflectClassUtilKt.getClassId(componentType));
                         if (visitAnnotation2 != null) {
-                            RuntimeChecks.checkNotNull(obj5);
+                            Intrinsics.checkNotNull(obj5);
                             visitArguments(visitAnnotation2, (Annotation) obj5, componentType);
                         }
                     }
                 } else {
-                    RuntimeChecks.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     for (Object obj6 : (Object[]) obj) {
                         visitArray.visit(obj6);
                     }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -112,7 +113,7 @@ public final class ArrayHelper {
         Object[] suffix = new Object[1];
         decodeChars(suffixKey, suffixChars, suffix);
         String obj = $this$apply.append(((String) suffix[0]).intern()).toString();
-        ParamChecks.checkResult(obj, "");
+        Intrinsics.checkNotNullExpressionValue(obj, "");
         return obj;
     }
 
@@ -150,7 +151,7 @@ public final class ArrayHelper {
         }
         int i2 = 0;
         while (i2 < toIndex) {
-            if (!ParamChecks.valuesEqual(t[fromIndex + i2], list.get(i2))) {
+            if (!Intrinsics.areEqual(t[fromIndex + i2], list.get(i2))) {
                 int i3 = (stateA + 71) % 128;
                 stateB = i3;
                 int i6 = i3 % 2;
@@ -169,13 +170,13 @@ public final class ArrayHelper {
         int i = (stateB + 103) % 128;
         stateA = i;
         if (i % 2 == 0) {
-            ParamChecks.checkParam(arr, "");
+            Intrinsics.checkNotNullParameter(arr, "");
             copyOf = Arrays.copyOf(arr, newSize);
-            ParamChecks.checkResult(copyOf, "");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "");
         } else {
-            ParamChecks.checkParam(arr, "");
+            Intrinsics.checkNotNullParameter(arr, "");
             copyOf = Arrays.copyOf(arr, newSize);
-            ParamChecks.checkResult(copyOf, "");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "");
             int i2 = 21 / 0;
         }
         int i3 = (stateB + 73) % 128;
@@ -188,7 +189,7 @@ public final class ArrayHelper {
         int i = (stateA + 25) % 128;
         stateB = i;
         int i2 = i % 2;
-        ParamChecks.checkParam(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         array[index] = null;
         int i3 = (stateA + 55) % 128;
         stateB = i3;
@@ -199,7 +200,7 @@ public final class ArrayHelper {
         int i = (stateB + 45) % 128;
         stateA = i;
         int i2 = i % 2;
-        ParamChecks.checkParam(array, "");
+        Intrinsics.checkNotNullParameter(array, "");
         int i3 = fromIndex;
         while (!(i3 >= toIndex)) {
             int i4 = (stateA + 79) % 128;

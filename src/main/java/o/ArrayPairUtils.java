@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class ArrayPairUtils {
@@ -9,8 +10,8 @@ public final class ArrayPairUtils {
         int oldLength = newOne.length;
 
         // Shift remaining elements
-        Checks.write(newOne, "");
-        Checks.write(copyOfPre, "");
+        Intrinsics.checkNotNullParameter(newOne, "");
+        Intrinsics.checkNotNullParameter(copyOfPre, "");
         System.arraycopy(newOne, i, copyOfPre, i + 2, oldLength - i);
 
         copyOfPre[i] = k;
@@ -22,17 +23,17 @@ public final class ArrayPairUtils {
     static final <K, V> Object[] insertPairAt(Object[] oldArray, int i, int j, K k, V v) {
         // Drops the element at i and inserts the pair at j
         Object[] allMembers = Arrays.copyOf(oldArray, oldArray.length + 1);
-        Checks.read(allMembers, "");
+        Intrinsics.checkNotNullParameter(allMembers, "");
 
         // Move the elements after i up by one
         int oldLength = oldArray.length;
-        Checks.write(allMembers, "");
-        Checks.write(allMembers, "");
+        Intrinsics.checkNotNullParameter(allMembers, "");
+        Intrinsics.checkNotNullParameter(allMembers, "");
         System.arraycopy(allMembers, i + 1, allMembers, i + 2, oldLength - (i + 1));
 
         // Move the elements from j up to i by two
-        Checks.write(allMembers, "");
-        Checks.write(allMembers, "");
+        Intrinsics.checkNotNullParameter(allMembers, "");
+        Intrinsics.checkNotNullParameter(allMembers, "");
         System.arraycopy(allMembers, j, allMembers, j + 2, i - j);
 
         // Set the new pair into the array
@@ -48,8 +49,8 @@ public final class ArrayPairUtils {
         int from = n + 2;
 
         int oldLength = oldArray.length;
-        Checks.write(oldArray, "");
-        Checks.write(result, "");
+        Intrinsics.checkNotNullParameter(oldArray, "");
+        Intrinsics.checkNotNullParameter(result, "");
         System.arraycopy(oldArray, from, result, n, oldLength - from);
         return result;
     }
@@ -61,8 +62,8 @@ public final class ArrayPairUtils {
         int from = n + 1;
 
         int oldLength = oldArray.length;
-        Checks.write(oldArray, "");
-        Checks.write(result, "");
+        Intrinsics.checkNotNullParameter(oldArray, "");
+        Intrinsics.checkNotNullParameter(result, "");
         System.arraycopy(oldArray, from, result, n, oldLength - from);
         return result;
     }

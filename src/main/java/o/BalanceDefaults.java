@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance;
 
 import java.util.ArrayList;
@@ -25,18 +26,18 @@ public final class BalanceDefaults {
                 CurrencyCode[] codes = new CurrencyCode[5];
                 codes[0] = CurrencyCode.CDF;
                 codes[1] = CurrencyCode.USD;
-                KotlinChecks.checkNotNull(codes, "");
-                KotlinChecks.checkNotNull(codes, "");
+                Intrinsics.checkNotNull(codes, "");
+                Intrinsics.checkNotNull(codes, "");
                 currencies = Arrays.asList(codes);
             } else {
                 CurrencyCode[] codes = {CurrencyCode.CDF, CurrencyCode.USD};
-                KotlinChecks.checkNotNull(codes, "");
-                KotlinChecks.checkNotNull(codes, "");
+                Intrinsics.checkNotNull(codes, "");
+                Intrinsics.checkNotNull(codes, "");
                 currencies = Arrays.asList(codes);
             }
-            KotlinChecks.checkNotNullValue(currencies, "");
+            Intrinsics.checkNotNullExpressionValue(currencies, "");
             Iterable iterable = (Iterable) currencies;
-            KotlinChecks.checkNotNull(iterable, "");
+            Intrinsics.checkNotNull(iterable, "");
             int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
             Collection arrayList = (Collection) new ArrayList<>(capacity);
             for (CurrencyCode currencyCode : (Iterable<CurrencyCode>) iterable) {
@@ -54,7 +55,7 @@ public final class BalanceDefaults {
     }
 
     public static final BalanceContract.State buildBalanceState(List<AccountBalance> list) {
-        KotlinChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         LoadState loadState = (LoadState) LoadState.Initial.INSTANCE;
         BalanceContract.State state = new BalanceContract.State(null, false, 0, 0, list, loadState, false, 71,
                 null);

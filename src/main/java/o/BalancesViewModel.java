@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 
@@ -25,7 +26,7 @@ public final class BalancesViewModel extends BaseViewModel {
     public BalancesViewModel(BalanceRepository sSource) {
         super();
         // The repository must be non-null. It is checked before anything is read from it.
-        ParameterChecks.checkNotNull(sSource, "");
+        Intrinsics.checkNotNull(sSource, "");
         mProceed = sSource;
         // The LiveData is taken once at construction. getBalances returns this same instance
         // rather than asking the repository again.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -41,11 +42,11 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
 
     public BaseManifest$5(activity.Session session, String str, String str2, ConfigActionSet configActionSet, Context context) {
         super(session, str, str2, configActionSet, context);
-        ParameterChecks.checkParameter(session, "");
-        ParameterChecks.checkParameter((Object) str, "");
-        ParameterChecks.checkParameter((Object) str2, "");
-        ParameterChecks.checkParameter(configActionSet, "");
-        ParameterChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(session, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter(configActionSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
         char[] keyChars = {};
         char[] encoded = {};
         int keyShift = (ViewConfiguration.getMinimumFlingVelocity() >> 16) - 515264399;
@@ -62,7 +63,7 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
         int counter = decodePart + 13;
         decodeOffsetA = counter % 128;
         int parity = counter % 2;
-        ParameterChecks.checkParameter(resourceLoadContext$Builder, "");
+        Intrinsics.checkNotNullParameter(resourceLoadContext$Builder, "");
         CommonBackPerform$BackHandler backHandler = (CommonBackPerform$BackHandler) resourceLoadContext$Builder;
         String logTag = tag;
         KeyEvent.getModifierMetaStateMask();
@@ -78,8 +79,8 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
 
     @Override
     protected final void handle(String str, String str2) {
-        ParameterChecks.checkParameter((Object) str, "");
-        ParameterChecks.checkParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
         String logTag = tag;
         Color.argb(0, 0, 0, 0);
         ActionHub.getDispatcher()

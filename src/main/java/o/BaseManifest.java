@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Color;
@@ -681,7 +682,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 ViewConfiguration.getWindowTouchSlop();
                 Color.green(0);
                 read(method, params);
-                params.write(RuntimeChecks.read());
+                params.write(Intrinsics.checkNotNullParameter());
                 continue;
             }
             int cursorX = stateIndex + 95;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,15 +16,15 @@ public abstract class BaseTransition implements VisualIndication {
 
     public BaseTransition(boolean clipToPadding, 
                          ValueHolder<RippleAlphaValues> parentNestedScrollScope) {
-        KotlinChecks.checkNotNullParameter(parentNestedScrollScope, "");
+        Intrinsics.checkNotNullParameter(parentNestedScrollScope, "");
         this.state = new RippleStateLayer(clipToPadding, parentNestedScrollScope);
     }
 
     public final void apply(DrawingScope scope, float radius, long color) {
-        KotlinChecks.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
 
         RippleStateLayer stateLayer = this.state;
-        KotlinChecks.checkNotNullParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
 
         // A NaN radius means none was given, so the end radius is derived from the drawing size
         // and whether the layer is bounded.

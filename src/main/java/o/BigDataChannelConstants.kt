@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import androidx.activity.result.ActivityResult
 
 import kotlin.jvm.functions.Function0
@@ -18,7 +19,7 @@ internal class `BigDataChannelConstants$ResultCallback`(private val constants: B
             val fieldInfo = BigDataChannelConstants.getFieldInfo(constants)
             if (fieldInfo == null) {
                 // the action was read before it was assigned
-                RuntimeChecks.throwUninitializedPropertyAccessException("")
+                Intrinsics.throwUninitializedPropertyAccessException("")
             }
             // Reached only with a non-null action, because the check above throws when it is null;
             // the action runs once per OK result.

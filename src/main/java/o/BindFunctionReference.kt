@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -18,7 +19,7 @@ internal class BindFunctionReference internal constructor() :
     fun decorate(view: View): LayoutBinding {
         val i = rollingStep + 123
         rollingIndex = i % 128
-        ParameterChecks.checkNotNull(view, "")
+        Intrinsics.checkNotNull(view, "")
         val binding = LayoutBinding.bind(view)
         val i2 = rollingStep + 49
         rollingIndex = i2 % 128

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.networklayer.entities.AccountBalance;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public final class BridgeDSL {
     public static List<AccountBalance> toBalances(List<Holdings.Holding> holdings) {
         // A null list fails at once. An empty list yields an empty result, and the output keeps
         // the input order.
-        KotlinChecks.checkNotNull(holdings, "");
+        Intrinsics.checkNotNull(holdings, "");
         List<AccountBalance> result = new ArrayList<>(holdings.size());
         for (Holdings.Holding holding : holdings) {
             result.add(BridgeDSL.toBalance(holding));
@@ -22,7 +23,7 @@ public final class BridgeDSL {
     }
 
     private static AccountBalance toBalance(Holdings.Holding holding) {
-        KotlinChecks.checkNotNull(holding, "");
+        Intrinsics.checkNotNull(holding, "");
         String accountType = holding.getAccountType();
         String product = holding.getProduct();
         String primaryId = holding.getPrimaryId();
@@ -43,7 +44,7 @@ public final class BridgeDSL {
      * Converts network logic entities into network layer entities.
      */
     public static List<AccountBalance> fromNetworkList(List<com.ixvoza.mpesa.network.logic.entities.AccountBalance> balances) {
-        KotlinChecks.checkNotNull(balances, "");
+        Intrinsics.checkNotNull(balances, "");
         // The list is sized to the input because each balance maps to exactly one entry.
         List<AccountBalance> mapped = new ArrayList<>(balances.size());
         for (com.ixvoza.mpesa.network.logic.entities.AccountBalance balance : balances) {
@@ -53,7 +54,7 @@ public final class BridgeDSL {
     }
 
     private static AccountBalance fromNetworkEntity(com.ixvoza.mpesa.network.logic.entities.AccountBalance balance) {
-        KotlinChecks.checkNotNull(balance, "");
+        Intrinsics.checkNotNull(balance, "");
         String accountType = balance.getAccountType();
         String accountId = balance.getAccountId();
         String requestedAccountId = balance.getRequestedAccountId();
@@ -77,7 +78,7 @@ public final class BridgeDSL {
         if (const_product != null) {
             for (AccountBalance.PayorIndicator product : const_product) {
                 // Names must match exactly, case included, because the two enums share no type.
-                if (KotlinChecks.areEqual((Object) product.name(), (Object) productIndicator)) {
+                if (Intrinsics.areEqual((Object) product.name(), (Object) productIndicator)) {
                     productPayorIndicator = product;
                     break;
                 }
@@ -97,7 +98,7 @@ public final class BridgeDSL {
      * Converts network layer entities into network logic entities.
      */
     public static List<com.ixvoza.mpesa.network.logic.entities.AccountBalance> toNetworkList(List<AccountBalance> balances) {
-        KotlinChecks.checkNotNull(balances, "");
+        Intrinsics.checkNotNull(balances, "");
         List<com.ixvoza.mpesa.network.logic.entities.AccountBalance> mapped = new ArrayList<>(balances.size());
         for (AccountBalance balance : balances) {
             mapped.add(BridgeDSL.toNetworkEntity(balance));
@@ -106,7 +107,7 @@ public final class BridgeDSL {
     }
 
     private static com.ixvoza.mpesa.network.logic.entities.AccountBalance toNetworkEntity(AccountBalance balance) {
-        KotlinChecks.checkNotNull(balance, "");
+        Intrinsics.checkNotNull(balance, "");
         String accountType = balance.getAccountType();
         // A missing account type is sent on as an empty string, so the network entity never holds
         // null here.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.networklayer.entities.OverdraftInformation;
 
 import java.math.BigDecimal;
@@ -21,7 +22,7 @@ public final class BridgeDSLRegistry {
         int i2 = branchCounter + 45;
         branchIndex = i2 % 128;
         int i4 = i2 % 2;
-        Checks.write(request, "");
+        Intrinsics.checkNotNullParameter(request, "");
         String id = request.getId();
         if (id == null) {
             int i5 = branchCounter + 1;
@@ -136,8 +137,8 @@ public final class BridgeDSLRegistry {
      * NumberFormatException.
      */
     public static final OverdraftInformation toOverdraftInformation(Snapshot snapshot, BigDecimal bigDecimal) {
-        Checks.write(snapshot, "");
-        Checks.write(bigDecimal, "");
+        Intrinsics.checkNotNullParameter(snapshot, "");
+        Intrinsics.checkNotNullParameter(bigDecimal, "");
         String statement = snapshot.getStatement();
         boolean z = false;
         // A missing statement counts as zero, so the result is just the added amount. For example,
@@ -146,7 +147,7 @@ public final class BridgeDSLRegistry {
             int i4 = branchCounter + 35;
             branchIndex = i4 % 128;
             statement = BigDecimal.ZERO.toString();
-            Checks.read(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             if (i4 % 2 != 0) {
                 ((Object) null).hashCode();
             }
@@ -179,7 +180,7 @@ public final class BridgeDSLRegistry {
         int i = branchCounter + 65;
         branchIndex = i % 128;
         BigDecimal bigDecimal = BigDecimal.ZERO;
-        Checks.read(bigDecimal, "");
+        Intrinsics.checkNotNullParameter(bigDecimal, "");
         OverdraftInformation overdraftInformation = toOverdraftInformation(snapshot, bigDecimal);
         if (i % 2 != 0) {
             int i1 = 79 / 0;
@@ -200,7 +201,7 @@ public final class BridgeDSLRegistry {
         Customer customer;
         int i = branchIndex + 45;
         branchCounter = i % 128;
-        Checks.write(mainResourceHolder, "");
+        Intrinsics.checkNotNullParameter(mainResourceHolder, "");
         customer = mainResourceHolder.getQuery().getCustomer();
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
@@ -219,7 +220,7 @@ public final class BridgeDSLRegistry {
      * fallback name is used when the document or its value is missing.
      */
     private static TransferRecord toTransferRecord(Customer customer) {
-        Checks.write(customer, "");
+        Intrinsics.checkNotNullParameter(customer, "");
         Document document = customer.getDocument();
         String documentValue;
         if (document == null || (documentValue = document.getValue()) == null) {
@@ -260,7 +261,7 @@ public final class BridgeDSLRegistry {
             int i8 = i6 % 2;
             z = false;
         } else {
-            z = Checks.read(document3.getEnabled(), Boolean.TRUE);
+            z = Intrinsics.checkNotNullParameter(document3.getEnabled(), Boolean.TRUE);
         }
         String identifier = customer.getIdentifier();
         Contact contact2 = customer.getContact();
@@ -293,7 +294,7 @@ public final class BridgeDSLRegistry {
      * name stands in for the customer title.
      */
     public static final TransferRecord toTransferRecord(Query query) {
-        Checks.write(query, "");
+        Intrinsics.checkNotNullParameter(query, "");
         Document document = query.getDocument();
         String str;
         if (document != null) {
@@ -368,7 +369,7 @@ public final class BridgeDSLRegistry {
      * nothing but the filter pair.
      */
     public static final TransferRecord toTransferRecord(Filter filter) {
-        Checks.write(filter, "");
+        Intrinsics.checkNotNullParameter(filter, "");
         String first = filter.getFirst();
         String second = filter.getSecond();
         TransferRecord transferRecord = new TransferRecord(null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, first, second, 65535, null);

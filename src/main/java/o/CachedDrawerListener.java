@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -21,8 +22,8 @@ public final class CachedDrawerListener implements LayoutMeasureScope {
     private final HashMap<Integer, List<PlacedItem>> cache;
 
     public CachedDrawerListener(ItemContentFactory source, Recreator delegate) {
-        ParameterChecks.checkParameter(source, "");
-        ParameterChecks.checkParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.source = source;
         this.delegate = delegate;
         this.cache = new HashMap();
@@ -94,8 +95,8 @@ public final class CachedDrawerListener implements LayoutMeasureScope {
 
     @Override
     public final LayoutResult layout(int duration, int layout, Map<AlignmentKey, Integer> alignmentLines, ScopeAction<? super PlacedItem.PlacementScope, Unit> placement) {
-        ParameterChecks.checkParameter(alignmentLines, "");
-        ParameterChecks.checkParameter(placement, "");
+        Intrinsics.checkNotNullParameter(alignmentLines, "");
+        Intrinsics.checkNotNullParameter(placement, "");
         return this.delegate.layout(duration, layout, alignmentLines, placement);
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -34,16 +35,16 @@ public final class ConfigPage extends RemoteReplyHandler {
         super(sessionId, token, requestId, configActionSet, context);
         // The holder is created from this before the arguments are checked.
         resolverHolder = ExtensionRegistry.createHolder(this);
-        ParamChecks.check(sessionId, "");
-        ParamChecks.check((Object) token, "");
-        ParamChecks.check((Object) requestId, "");
-        ParamChecks.check(configActionSet, "");
-        ParamChecks.check(context, "");
+        Intrinsics.checkNotNullParameter(sessionId, "");
+        Intrinsics.checkNotNullParameter((Object) token, "");
+        Intrinsics.checkNotNullParameter((Object) requestId, "");
+        Intrinsics.checkNotNullParameter(configActionSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override
     protected final void onReply(final ReplyBuilder replyBuilder) {
-        ParamChecks.check(replyBuilder);
+        Intrinsics.checkNotNullParameter(replyBuilder);
         // The builder must be a ReplyRequest or the cast throws. Its contents do not reach the
         // dispatched call.
         final ReplyRequest respRequest = (ReplyRequest) replyBuilder;

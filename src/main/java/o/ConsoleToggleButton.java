@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.telephony.cdma.CdmaCellLocation;
@@ -37,7 +38,7 @@ public final class ConsoleToggleButton {
                 int propertyId = (stateC + 43);
                 stateD = (propertyId % 128);
                 int parity = propertyId % 2;
-                ParameterChecks.write(transformer, "");
+                Intrinsics.checkNotNullParameter(transformer, "");
                 float length = PointF.length(0.0F, 0.0F);
                 int columnId = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 53;
                 char[] charColumns = {};

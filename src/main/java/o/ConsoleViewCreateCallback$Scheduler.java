@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -35,7 +36,7 @@ public final class ConsoleViewCreateCallback$Scheduler
         int streamId = (stateD + 71);
         stateC = (streamId % 128);
         int parity = streamId % 2;
-        ParameterChecks.write(transformer, "");
+        Intrinsics.checkNotNullParameter(transformer, "");
         int streamId2 = 69 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         char[] pixelColumns = {};
         Object[] propertyArray = new Object[1];

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextBinderDiff extends DiffHelper.DiffCallback {
     private static int flowIndex;
     private static int flowParity = 1;
@@ -45,14 +47,14 @@ public final class ContextBinderDiff extends DiffHelper.DiffCallback {
         int i1 = i % 2 == 0 ? 31 : 11;
         boolean z = true;
         if (i1 != 31) {
-            ParamChecks.requireParam(entry, "");
-            ParamChecks.requireParam(other, "");
+            Intrinsics.checkNotNullParameter(entry, "");
+            Intrinsics.checkNotNullParameter(other, "");
             if (entry.getKind() != other.getKind()) {
                 return false;
             }
         } else {
-            ParamChecks.requireParam(entry, "");
-            ParamChecks.requireParam(other, "");
+            Intrinsics.checkNotNullParameter(entry, "");
+            Intrinsics.checkNotNullParameter(other, "");
             ListEntry.Kind kind = entry.getKind();
             ListEntry.Kind otherKind = other.getKind();
             int i2;
@@ -79,16 +81,16 @@ public final class ContextBinderDiff extends DiffHelper.DiffCallback {
     private static boolean sameEntry(ListEntry entry, ListEntry other) {
         boolean equal;
         try {
-            ParamChecks.requireParam(entry, "");
-            ParamChecks.requireParam(other, "");
-            equal = ParamChecks.isEqual(entry, other);
+            Intrinsics.checkNotNullParameter(entry, "");
+            Intrinsics.checkNotNullParameter(other, "");
+            equal = Intrinsics.areEqual(entry, other);
         } catch (Exception e) {
             throw e;
         }
         boolean z = false;
         if (equal && (entry.getIdentifier() == other.getIdentifier() ? 26 : 79)
                 == 26 && entry.getStatus() == other.getStatus()
-                && (ParamChecks.isEqual((Object) entry.getLabel(),
+                && (Intrinsics.areEqual((Object) entry.getLabel(),
                 (Object) other.getLabel()) ? 11 : 56) == 11) {
             int i = flowParity + 121;
             flowIndex = i % 128;

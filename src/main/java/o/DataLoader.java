@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 public final class DataLoader {
     /**
@@ -8,13 +9,13 @@ public final class DataLoader {
      * class comes from the typed response type and must be non-null.
      */
     public static final <T extends SessionResponseData> T load(ResponseType<T> responseType, RequestContext requestContext, String path, RequestTracker tracker, RequestTarget target, RequestOptions options, Function0<? extends ResponseHandler> handlerInfo) {
-        KotlinChecks.checkParameterNotNull(responseType, "");
-        KotlinChecks.checkParameterNotNull(requestContext, "");
-        KotlinChecks.checkParameterNotNull(tracker, "");
-        KotlinChecks.checkParameterNotNull(options, "");
-        KotlinChecks.checkParameterNotNull(responseType, "");
+        Intrinsics.checkNotNullParameter(responseType, "");
+        Intrinsics.checkNotNullParameter(requestContext, "");
+        Intrinsics.checkNotNullParameter(tracker, "");
+        Intrinsics.checkNotNullParameter(options, "");
+        Intrinsics.checkNotNullParameter(responseType, "");
         Class responseClass = ((TypedResponseType) responseType).getResponseClass();
-        KotlinChecks.checkNotNull(responseClass);
+        Intrinsics.checkNotNull(responseClass);
         ResponseCallback callback = new ResponseCallback(responseType, options, target, handlerInfo);
         ResponseLoader loader = new ResponseLoader(requestContext, (ResponseLoader.Callback) callback, tracker);
         return target != null ? (T) loader.loadFrom(target.getPath(), responseClass) : path != null ? (T) loader.loadFrom(path, responseClass) : (T) loader.loadDefault(responseClass);

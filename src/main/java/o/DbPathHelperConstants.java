@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DbPathHelperConstants {
     private static final String dbPathHelper;
     private static final String[] placeholders;
 
     static {
         String tag = LogTags.tag("WrkDbPathHelper");
-        RuntimeChecks.checkNotNullExpressionValue(tag, "");
+        Intrinsics.checkNotNullExpressionValue(tag, "");
         dbPathHelper = tag;
         placeholders = new String[]{"", "", ""};
     }

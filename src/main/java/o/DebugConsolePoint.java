@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PointF;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -42,7 +43,7 @@ public final class DebugConsolePoint {
                 int i = migrateSeed + 47;
                 migrateState = i % 128;
                 int i2 = i % 2;
-                ParameterChecks.checkParameter(timerOnce, "");
+                Intrinsics.checkNotNullParameter(timerOnce, "");
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 int seed = 30072 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
                 char[] chars = {};

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -29,7 +30,7 @@ public final class DebugPanelBridgeExtension$Migration extends SingleThreadCache
 		int i = state + 67;
 		stateB = i % 128;
 		int i1 = i % 2;
-		ParameterChecks.checkParameter(database, "");
+		Intrinsics.checkNotNullParameter(database, "");
 		byte key = (byte) (MotionEvent.axisFromString("") + 104);
 		char[] input = {};
 		long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();

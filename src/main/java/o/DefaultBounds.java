@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultBounds implements BoundsSource {
     ValueHolder<Integer> lower;
     ValueHolder<Integer> upper;
@@ -7,14 +9,14 @@ public final class DefaultBounds implements BoundsSource {
     public DefaultBounds() {
         Integer num = Integer.MAX_VALUE;
         DefaultValuePolicy type = DefaultValuePolicy.INSTANCE;
-        ParamChecks.checkNotNull(type);
+        Intrinsics.checkNotNull(type);
         ValuePolicy wrap = (ValuePolicy) type;
-        ParamChecks.checkParam(wrap, "");
+        Intrinsics.checkNotNullParameter(wrap, "");
         this.lower = (ValueHolder) Factory.register(num, wrap);
         DefaultValuePolicy type2 = DefaultValuePolicy.INSTANCE;
-        ParamChecks.checkNotNull(type2);
+        Intrinsics.checkNotNull(type2);
         ValuePolicy wrap2 = (ValuePolicy) type2;
-        ParamChecks.checkParam(wrap2, "");
+        Intrinsics.checkNotNullParameter(wrap2, "");
         this.upper = (ValueHolder) Factory.register(num, wrap2);
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -15,14 +16,14 @@ public final class DefaultExtensionManager$1 implements Action$Interrupt {
         callStep = i % 128;
         boolean odd = i % 2 != 0;
         if (!odd) {
-            Checks.checkNotNull((Object) text, "");
-            Checks.checkNotNull((Object) extraText, "");
+            Intrinsics.checkNotNull((Object) text, "");
+            Intrinsics.checkNotNull((Object) extraText, "");
             flow = FlowKt.emptyFlow();
             // Always throws a NullPointerException.
             ((DefaultExtensionManager$1) null).superHashCode();
         } else {
-            Checks.checkNotNull((Object) text, "");
-            Checks.checkNotNull((Object) extraText, "");
+            Intrinsics.checkNotNull((Object) text, "");
+            Intrinsics.checkNotNull((Object) extraText, "");
             flow = FlowKt.emptyFlow();
         }
         int i2 = 67 + callTick;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -11,9 +12,9 @@ public final class DefaultExtensionManager$ExtensionCreator implements Extension
 
     @Override
     public final Flow<ResultWrapper<Double>> create(String name, String version, String path, String tag) {
-        Checks.checkNotNull((Object) name, "");
-        Checks.checkNotNull((Object) version, "");
-        Checks.checkNotNull((Object) path, "");
+        Intrinsics.checkNotNull((Object) name, "");
+        Intrinsics.checkNotNull((Object) version, "");
+        Intrinsics.checkNotNull((Object) path, "");
         Flow flow = FlowKt.flowOn(FlowKt.flow((SuspendableFunction) new DefaultExtensionManager$ExtensionCreator$FetchBlock(name, version, path, tag, null)), (ExecutionContext) Dispatchers.getIO());
         int i = callTick + 11;
         callStep = i % 128;

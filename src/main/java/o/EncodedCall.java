@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -30,8 +31,8 @@ public final class EncodedCall {
     private final String third;
 
     public EncodedCall(String first, String second, String third) {
-        Checks.write((Object) first, "");
-        Checks.write((Object) third, "");
+        Intrinsics.checkNotNullParameter((Object) first, "");
+        Intrinsics.checkNotNullParameter((Object) third, "");
         this.first = first;
         this.second = second;
         this.third = third;
@@ -232,15 +233,15 @@ public final class EncodedCall {
             return false;
         }
         EncodedCall e = (EncodedCall) obj;
-        if (!Checks.read((Object) first, (Object) e.first)) {
+        if (!Intrinsics.checkNotNullParameter((Object) first, (Object) e.first)) {
             int mode = recycleFlagA + 23;
             recycleFlagB = mode % 128;
             return mode % 2 == 0;
         }
-        if (!Checks.read((Object) second, (Object) e.second)) {
+        if (!Intrinsics.checkNotNullParameter((Object) second, (Object) e.second)) {
             return false;
         }
-        if (!Checks.read((Object) third, (Object) e.third)) {
+        if (!Intrinsics.checkNotNullParameter((Object) third, (Object) e.third)) {
             int mode = recycleFlagB + 123;
             recycleFlagA = mode % 128;
             if (mode % 2 != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class EntryUpdateCallable implements Callable {
@@ -42,14 +43,14 @@ final class EntryUpdateCallable implements Callable {
             ThreadScheduler scheduler = RecordDao.access$16900(this.owner).openHelper;
             // The open helper must be initialised; this throws when it is not
             if (scheduler == null) {
-                Checks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
             result = NoResult.INSTANCE;
         } catch (Throwable e) {
             RecordDao.access$16900(this.owner).endTransaction();
             SharedStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
-            Checks.checkNotNull(compileStatement, "");
+            Intrinsics.checkNotNull(compileStatement, "");
             if (compileStatement == ((SqlStatement) sharedStatement.statement.getValue())) {
                 sharedStatement.lock.set(false);
             }
@@ -57,7 +58,7 @@ final class EntryUpdateCallable implements Callable {
         }
         RecordDao.access$16900(this.owner).endTransaction();
         SharedStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
-        Checks.checkNotNull(compileStatement, "");
+        Intrinsics.checkNotNull(compileStatement, "");
         // Releases the shared statement when it is the cached one
         if (compileStatement == ((SqlStatement) sharedStatement.statement.getValue())) {
             int step = flowState + 39;

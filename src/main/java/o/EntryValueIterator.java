@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -11,8 +12,8 @@ import java.util.function.Consumer;
 final class EntryValueIterator<K, V> extends EntryIteratorBase<K, V> implements Iterator<V>, ConsumingIterator, IteratorMarker {
     public EntryValueIterator(EntrySource<K, V> source, Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator) {
         super(source, iterator);
-        ParameterChecks.checkNotNull(source, "");
-        ParameterChecks.checkNotNull(iterator, "");
+        Intrinsics.checkNotNull(source, "");
+        Intrinsics.checkNotNull(iterator, "");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumNameHelper {
     private static int counterA = 0;
     private static int counterB = 1;
@@ -10,7 +12,7 @@ public final class EnumNameHelper {
      */
     public static String toName(EnumHolder.Kind incomingEnum) {
         counterA = (counterB + 123) % 128;
-        Checks.requireParameter(incomingEnum, "");
+        Intrinsics.checkNotNullParameter(incomingEnum, "");
         String name = incomingEnum.name();
         return name;
     }
@@ -21,7 +23,7 @@ public final class EnumNameHelper {
      */
     public static EnumHolder.Kind fromName(String key) {
         counterB = (counterA + 73) % 128;
-        Checks.requireParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         Object[] enumConstants = EnumHolder.Kind.class.getEnumConstants();
         EnumHolder.Kind match = null;
         if (enumConstants != null) {
@@ -30,7 +32,7 @@ public final class EnumNameHelper {
                 counterA = (counterB + 111) % 128;
                 EnumHolder.Kind candidate = (EnumHolder.Kind) enumConstants[i];
                 // Stops at the first match; enum constant names are unique.
-                if (Checks.areEqual((Object) candidate.name(), (Object) key)) {
+                if (Intrinsics.areEqual((Object) candidate.name(), (Object) key)) {
                     match = candidate;
                     break;
                 }

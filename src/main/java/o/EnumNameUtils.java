@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts RequestBinder.Action to and from its declared constant name.
  */
@@ -18,7 +20,7 @@ public final class EnumNameUtils {
         int i1 = i % 2;
         String name;
         try {
-            Checks.checkNotNull(action, "");
+            Intrinsics.checkNotNull(action, "");
             name = action.name();
         } catch (Exception e) {
             throw e;
@@ -48,7 +50,7 @@ public final class EnumNameUtils {
         Enum match;
         int i2;
         try {
-            Checks.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull((Object) str, "");
             enumConstants = (Enum[]) RequestBinder.Action.class.getEnumConstants();
             match = null;
             // A value of 79 marks a null constants array, which skips the scan and returns null.
@@ -68,7 +70,7 @@ public final class EnumNameUtils {
                 index = i5 % 128;
                 int i6 = i5 % 2;
                 Enum constant = enumConstants[i3];
-                if (!Checks.areEqual((Object) constant.name(), (Object) str)) {
+                if (!Intrinsics.areEqual((Object) constant.name(), (Object) str)) {
                     i4 = 74;
                 }
                 // The first constant with an equal name wins, and the scan stops there.

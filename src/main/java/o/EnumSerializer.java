@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnumSerializer<T> {
     public final T value;
     public final int index;
@@ -20,7 +22,7 @@ public final class EnumSerializer<T> {
         if(this.index != indexValue.index) {
             return false;
         }
-        if(!ObjectChecks.areEqual(this.value, indexValue.value)) {
+        if(!Intrinsics.areEqual(this.value, indexValue.value)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -307,7 +308,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                 throw e;
             }
             if (check != 15) {
-                ParamChecks.checkParameter(value, "");
+                Intrinsics.checkNotNullParameter(value, "");
                 session = value;
                 try {
                     int quotient = 94 / 0;
@@ -316,7 +317,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                 }
             } else {
                 try {
-                    ParamChecks.checkParameter(value, "");
+                    Intrinsics.checkNotNullParameter(value, "");
                     session = value;
                 } catch (Exception e1) {
                     throw e1;
@@ -338,7 +339,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
         int zero = 0;
         if ((current != null ? 1 : 0) != 1) {
             try {
-                ParamChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
             } catch (Exception e) {
                 throw e;
             }
@@ -391,7 +392,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
             }
             return s;
         }
-        ParamChecks.throwUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         return null;
     }
 
@@ -399,7 +400,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
         int i = branchCounterB + 99;
         branchCounterA = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 1) {
-            ParamChecks.checkParameter((Object) s, "");
+            Intrinsics.checkNotNullParameter((Object) s, "");
             sessionReference = s;
             try {
                 int length = ((Object[]) null).length;
@@ -408,7 +409,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
             }
         } else {
             try {
-                ParamChecks.checkParameter((Object) s, "");
+                Intrinsics.checkNotNullParameter((Object) s, "");
             } catch (Exception e) {
                 throw e;
             }
@@ -448,7 +449,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     @Override
     public final void loadDetails(RecorderSink<TransactionDetails> full) {
         try {
-            ParamChecks.checkParameter(full, "");
+            Intrinsics.checkNotNullParameter(full, "");
             List list = (List) new ArrayList<>();
             String label = getContactAddressee().getLabel();
             String reference = getSessionReference();
@@ -563,10 +564,10 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
         int defaultCapacity;
         boolean isCollection;
         try {
-            ParamChecks.checkParameter(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             iterable = (Iterable) list;
             defaultCapacity = 10;
-            ParamChecks.checkParameter(iterable, "");
+            Intrinsics.checkNotNullParameter(iterable, "");
             isCollection = iterable instanceof Collection;
         } catch (Exception e) {
             throw e;
@@ -601,7 +602,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     public final List<ActionMeta> buildActions() {
         ActionMeta meta = createActionMeta();
         String key = ListUtils.value();
-        ParamChecks.checkValue(key, "");
+        Intrinsics.checkNotNullExpressionValue(key, "");
         meta.setKey(key);
         String code = getSession().getCode();
         String category = getSession().getCategory();
@@ -614,11 +615,11 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
         ExecutorBinder binder = new ExecutorBinder(code, category, decoded, reference);
         if (session != null) {
             String json = new Gson().toJson(binder);
-            ParamChecks.checkValue(json, "");
+            Intrinsics.checkNotNullExpressionValue(json, "");
             meta.setPayload(json);
         }
         List list = Collections.singletonList(meta);
-        ParamChecks.checkValue(list, "");
+        Intrinsics.checkNotNullExpressionValue(list, "");
         int i = branchCounterA + 45;
         branchCounterB = i % 128;
         int parity = i % 2;
@@ -629,8 +630,8 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
         int i = branchCounterB + 51;
         branchCounterA = i % 128;
         int parity = i % 2;
-        ParamChecks.checkParameter((Object) reference, "");
-        ParamChecks.checkParameter(newSession, "");
+        Intrinsics.checkNotNullParameter((Object) reference, "");
+        Intrinsics.checkNotNullParameter(newSession, "");
         storeSession(newSession);
         storeSessionReference(reference);
         int j = branchCounterB + 45;

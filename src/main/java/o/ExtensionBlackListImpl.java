@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ExtensionBlackListImpl implements LaunchDelegate {
@@ -11,8 +12,8 @@ public final class ExtensionBlackListImpl implements LaunchDelegate {
         int i = stateA + 121;
         stateB = i % 128;
         int i1 = i % 2;
-        ParamChecks.checkNotNull(context, "");
-        ParamChecks.checkNotNull(launchParams, "");
+        Intrinsics.checkNotNull(context, "");
+        Intrinsics.checkNotNull(launchParams, "");
         EventTracker eventTracker = EventTracker.INSTANCE;
         EventTracker.write(launchParams.read());
         EventTracker.record();
@@ -43,7 +44,7 @@ public final class ExtensionBlackListImpl implements LaunchDelegate {
         int i = stateA + 77;
         stateB = i % 128;
         int i1 = i % 2;
-        ParamChecks.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull((Object) str, "");
         StateRegistry.INSTANCE.write(str);
         int i2 = stateA + 91;
         stateB = i2 % 128;
@@ -55,10 +56,10 @@ public final class ExtensionBlackListImpl implements LaunchDelegate {
         int i = stateB + 61;
         stateA = i % 128;
         if (i % 2 == 0) {
-            ParamChecks.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull((Object) str, "");
             int i2 = 58 / 0;
         } else {
-            ParamChecks.checkNotNull((Object) str, "");
+            Intrinsics.checkNotNull((Object) str, "");
         }
         int i3 = stateB + 79;
         stateA = i3 % 128;

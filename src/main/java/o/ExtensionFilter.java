@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.coroutines.Dispatchers;
@@ -14,7 +15,7 @@ public final class ExtensionFilter implements Action$Start {
 
     @Override
     public final Flow<ResultState<List<RequestBinder>>> load(String text) {
-        ParameterChecks.checkNotNull((Object) text, "");
+        Intrinsics.checkNotNull((Object) text, "");
         Flow flow = FlowKt.flowOn(FlowKt.flow((Function2) new ExtensionFilterContinuation(text, null)), (CoroutineContext) Dispatchers.getIO());
         int i = flowSeed + 1;
         flowState = i % 128;

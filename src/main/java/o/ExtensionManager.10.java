@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -30,7 +31,7 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
 
     @Override
     public final Flow<Resource<ExtensionPoint.LoggedIn>> openSource(SimpleSortable.Priority priority) {
-        ParameterChecks.write(priority, "");
+        Intrinsics.checkNotNullParameter(priority, "");
         StringBuilder sb = new StringBuilder();
         Object[] objArr = new Object[1];
         read(true, new char[0], 19 - View.resolveSizeAndState(0, 0, 0), ExpandableListView.getPackedPositionGroup(0L) + 170, TextUtils.indexOf("", "", 0, 0) + 33, objArr);
@@ -43,7 +44,7 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
 
     @Override
     public final Flow<Resource<ExtensionPoint.LoggedIn>> openChannel(SimpleSortable.Priority priority) {
-        ParameterChecks.write(priority, "");
+        Intrinsics.checkNotNullParameter(priority, "");
         StringBuilder sb = new StringBuilder();
         Object[] objArr = new Object[1];
         read(true, new char[0], 19 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), View.resolveSize(0, 0) + 170, Gravity.getAbsoluteGravity(0, 0) + 33, objArr);
@@ -56,7 +57,7 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
 
     @Override
     public final Flow<Resource<ExtensionPoint.LoggedIn>> openStream(SimpleSortable.Priority priority) {
-        ParameterChecks.write(priority, "");
+        Intrinsics.checkNotNullParameter(priority, "");
         StringBuilder sb = new StringBuilder();
         Object[] objArr = new Object[1];
         read(true, new char[0], 18 - android.os.Process.getGidForName(""), (ViewConfiguration.getLongPressTimeout() >> 16) + 170, View.MeasureSpec.makeMeasureSpec(0, 0) + 33, objArr);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 
 import java.util.concurrent.Callable;
@@ -53,7 +54,7 @@ final class FavoriteContactTransaction implements Callable {
                 int i = branchCounter + 73;
                 branchSeed = i % 128;
                 int i2 = i % 2;
-                ParameterChecks.reportUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int i3 = branchCounter + 77;
                 branchSeed = i3 % 128;
                 int i4 = i3 % 2;

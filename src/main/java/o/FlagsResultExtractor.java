@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlagsResultExtractor {
 
     public static final Object extract(SizedItem source) {
-        ParameterChecks.checkNotNull(source, "");
+        Intrinsics.checkNotNull(source, "");
         Object item = source.getItem();
         // Anything that is not a ResultHolder, including null, yields a null result rather than an
         // exception.

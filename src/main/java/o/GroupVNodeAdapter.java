@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class GroupVNodeAdapter extends NodeApplier {
     public GroupVNodeAdapter(VNode root) {
         super(root);
-        Checks.checkNotNull(root, "");
+        Intrinsics.checkNotNull(root, "");
     }
 
     /**
@@ -19,19 +20,19 @@ public final class GroupVNodeAdapter extends NodeApplier {
     @Override // o.NodeApplier
     public final void prepareInsert(int i, Object obj) {
         VNode vNode = (VNode) obj;
-        Checks.checkNotNull(vNode, "");
+        Intrinsics.checkNotNull(vNode, "");
     }
 
     @Override // o.NodeApplier
     public final void insert(int i, Object obj) {
         VNode vNode = (VNode) obj;
-        Checks.checkNotNull(vNode, "");
+        Intrinsics.checkNotNull(vNode, "");
         VNode vNode2 = (VNode) getCurrent();
         if (!(vNode2 instanceof VNodeGroup)) {
             throw new IllegalStateException("Cannot only insert VNode into Group".toString());
         }
         VNodeGroup group = (VNodeGroup) vNode2;
-        Checks.checkNotNull(vNode, "");
+        Intrinsics.checkNotNull(vNode, "");
         // An index inside the list replaces that slot. An index at or past the end appends, so an
         // oversized index never throws.
         if (i < group.children.size()) {

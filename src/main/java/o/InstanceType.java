@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.calmetra.configurationmanager.entities.modules.PickableEntity;
 
 import java.util.ArrayList;
@@ -20,11 +21,11 @@ public final class InstanceType {
      */
     public static final PickableItem fromEntity(PickableEntity pickableEntity) {
         try {
-            KotlinChecks.checkNotNullParameter(pickableEntity, "");
+            Intrinsics.checkNotNullParameter(pickableEntity, "");
             String str = pickableEntity.getLabel();
-            KotlinChecks.checkNotNullValue(str, "");
+            Intrinsics.checkNotNullExpressionValue(str, "");
             String str2 = pickableEntity.getCode();
-            KotlinChecks.checkNotNullValue(str2, "");
+            Intrinsics.checkNotNullExpressionValue(str2, "");
             ApiContextBinder binder;
             if (!(pickableEntity instanceof ApiContextBinder)) {
                 binder = null;
@@ -57,9 +58,9 @@ public final class InstanceType {
 
     public static final List<PickableItem> fromEntities(List<? extends PickableEntity> list) {
         try {
-            KotlinChecks.checkNotNullParameter(list, "");
+            Intrinsics.checkNotNullParameter(list, "");
             Iterable<? extends PickableEntity> iterable = list;
-            KotlinChecks.checkNotNullParameter(iterable, "");
+            Intrinsics.checkNotNullParameter(iterable, "");
             // The parameter is a List, which is always a Collection, so capacity equals the input
             // size and adding never regrows the list.
             List<PickableItem> arrayList = new ArrayList<>(
@@ -86,7 +87,7 @@ public final class InstanceType {
         String label;
         String code;
         String str = "";
-        KotlinChecks.checkNotNullParameter(extHubContextBinder, "");
+        Intrinsics.checkNotNullParameter(extHubContextBinder, "");
         label = extHubContextBinder.getLabel();
         if (label == null) {
             int i = sEvenCounter + 77;

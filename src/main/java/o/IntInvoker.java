@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 public final class IntInvoker {
     private final Function1<Integer, NoValue> invoker;
@@ -8,7 +9,7 @@ public final class IntInvoker {
     private static int stateA = 0;
 
     public IntInvoker(Function1<? super Integer, NoValue> callback) {
-        ParamChecks.checkNotNull(callback, "");
+        Intrinsics.checkNotNull(callback, "");
         this.invoker = (Function1<Integer, NoValue>) callback;
     }
 

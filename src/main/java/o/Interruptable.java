@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.util.Date;
 
@@ -17,7 +18,7 @@ public final class Interruptable {
             FormRules.ExtraBinderRequestResultReceiver.DateRule rule) {
         int i = sEvenCounter + 3;
         sOddCounter = i % 128;
-        KotlinChecks.checkNotNullParameter(rule, "");
+        Intrinsics.checkNotNullParameter(rule, "");
         boolean z;
         if (l == null) {
             z = false;
@@ -62,11 +63,11 @@ public final class Interruptable {
         int i = sOddCounter + 69;
         sEvenCounter = i % 128;
         if ((i % 2 != 0 ? 4 : 61) != 61) {
-            KotlinChecks.checkNotNullParameter(bigDecimal, "");
+            Intrinsics.checkNotNullParameter(bigDecimal, "");
         } else {
-            KotlinChecks.checkNotNullParameter(bigDecimal, "");
+            Intrinsics.checkNotNullParameter(bigDecimal, "");
         }
-        boolean nonZero = !KotlinChecks.areEqual(bigDecimal, BigDecimal.ZERO);
+        boolean nonZero = !Intrinsics.areEqual(bigDecimal, BigDecimal.ZERO);
         int i2 = sEvenCounter + 111;
         sOddCounter = i2 % 128;
         if (!(i2 % 2 == 0)) {
@@ -78,8 +79,8 @@ public final class Interruptable {
     public static final boolean matchesPattern(String str, String str2) {
         int i = sOddCounter + 69;
         sEvenCounter = i % 128;
-        KotlinChecks.checkNotNullParameter((Object) str, "");
-        KotlinChecks.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
         boolean matches = true;
         // a blank pattern accepts any input
         if (!GriverAuthGuideContentExtension.isBlank((CharSequence) str2)) {
@@ -87,7 +88,7 @@ public final class Interruptable {
             // The pattern is compiled on every call. Because matches() is used, the whole input
             // must match, not just part of it.
             GriverOptionMenuClickPoint griverOptionMenuClickPoint = new GriverOptionMenuClickPoint(str2);
-            KotlinChecks.checkNotNullParameter(charSequence, "");
+            Intrinsics.checkNotNullParameter(charSequence, "");
             if (!griverOptionMenuClickPoint.pattern.matcher(charSequence).matches()) {
                 i = sOddCounter + 81;
                 sEvenCounter = i % 128;

@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemPositionAdapter implements SizedItem {
     private final SizedContent position;
     private final SizeMode run;
     private final SizeAxis axis;
 
     public ItemPositionAdapter(SizedContent position, SizeMode run, SizeAxis axis) {
-        ParameterChecks.checkNotNull(position, "");
-        ParameterChecks.checkNotNull(run, "");
-        ParameterChecks.checkNotNull(axis, "");
+        Intrinsics.checkNotNull(position, "");
+        Intrinsics.checkNotNull(run, "");
+        Intrinsics.checkNotNull(axis, "");
         this.position = position;
         this.run = run;
         this.axis = axis;

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -44,10 +45,10 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
         iconIndex = next % 128
         val binding: JSConsoleBinding
         if (next % 2 != 0) {
-            ParamChecks.checkNotNullParameter(view, "")
+            Intrinsics.checkNotNullParameter(view, "")
             binding = JSConsoleBinding.bind(view)
         } else {
-            ParamChecks.checkNotNullParameter(view, "")
+            Intrinsics.checkNotNullParameter(view, "")
             binding = JSConsoleBinding.bind(view)
             (null as JSConsoleBindingReference?)!!.superHashCode()
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     
     private final Object left;
@@ -29,10 +31,10 @@ public final class JoinedKey {
         
         JoinedKey oj = (JoinedKey) o;
         
-        if (!Checks.areEqual(left, oj.left))
+        if (!Intrinsics.areEqual(left, oj.left))
             return false;
         
-        if (!Checks.areEqual(right, oj.right))
+        if (!Intrinsics.areEqual(right, oj.right))
             return false;
         
         return true;

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -360,11 +361,11 @@ internal class `JsTimers$2$BindingFactory` internal constructor() :
         val i = seedB + 25
         seedA = i % 128
         if (i % 2 != 0) {
-            ParameterChecks.checkNotNullParameter(view, "")
+            Intrinsics.checkNotNullParameter(view, "")
             LayoutBinding.bind(view)
             throw NullPointerException()
         }
-        ParameterChecks.checkNotNullParameter(view, "")
+        Intrinsics.checkNotNullParameter(view, "")
         return LayoutBinding.bind(view)
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -22,7 +23,7 @@ public final class JsonObjectConverter extends BaseConverter {
     public JsonObjectConverter() {
         Type instance = new JsonObjectType().getType();
         // Fails here if the token yields no type, so type is never null after construction.
-        Checks.requireValue(instance, "");
+        Intrinsics.checkNotNullExpressionValue(instance, "");
         this.type = instance;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 public final class KeyComparator implements Comparator {
@@ -10,7 +11,7 @@ public final class KeyComparator implements Comparator {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final int compare(Object o1, Object o2) {
-        Checks.checkNotNull(extractors, "");
+        Intrinsics.checkNotNull(extractors, "");
         
         for (KeyExtractor extractor : extractors) {
             Comparable k1 = (Comparable) extractor.invoke(o1);

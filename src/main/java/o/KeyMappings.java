@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -21,12 +22,12 @@ public final class KeyMappings {
         // Ctrl test in function form; the fallback calls it with each event wrapped in a
         // KeyEventHolder.
         final Function1 fieldType = (Function1) KeyMappings$CtrlPressedReference.INSTANCE;
-        ParameterChecks.checkNotNull(fieldType, "");
+        Intrinsics.checkNotNull(fieldType, "");
         // Common shortcuts; consulted when the default mapping finds no command.
         final KeyMapping fallback = (KeyMapping) new KeyMapping() {
             @Override
             public final KeyCommand map(KeyEvent keyEvent) {
-                ParameterChecks.checkNotNull(keyEvent, "");
+                Intrinsics.checkNotNull(keyEvent, "");
                 KeyCommand result = null;
                 // Ctrl+Shift is tested before Ctrl alone, so Ctrl+Shift+Z yields REDO and never
                 // reaches the Ctrl+Z UNDO case below. Any other Ctrl+Shift key leaves result null
@@ -213,7 +214,7 @@ public final class KeyMappings {
             @Override
             public final KeyCommand map(KeyEvent keyEvent) {
                 KeyCommand result;
-                ParameterChecks.checkNotNull(keyEvent, "");
+                Intrinsics.checkNotNull(keyEvent, "");
                 // Ctrl+Shift must be tested before Ctrl alone, or Ctrl+Shift+Left would move by
                 // word instead of selecting. Unmatched keys give null and reach the fallback,
                 // which handles Ctrl+Shift+Z.

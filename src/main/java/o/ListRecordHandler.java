@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
@@ -38,11 +39,11 @@ public final class ListRecordHandler extends RemoteReplyHandler {
 
     public ListRecordHandler(RequestInfo.Request request, String str, String str2, ConfigActionSet actionSet, Context context) {
         super(request, str, str2, actionSet, context);
-        Checks.check(request, "");
-        Checks.check((Object) str, "");
-        Checks.check((Object) str2, "");
-        Checks.check(actionSet, "");
-        Checks.check(context, "");
+        Intrinsics.checkNotNullParameter(request, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter(actionSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
         {
             EmbedViewRequest.ViewParcel parcelizer;
             if (parity != 0) {
-                Checks.check(response, "");
+                Intrinsics.checkNotNullParameter(response, "");
                 EmbedViewRequest obj = (EmbedViewRequest) response;
                 getResolver();
                 View.resolveSize(0, 1);
@@ -68,7 +69,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
                     break mapping;
                 }
             } else {
-                Checks.check(response, "");
+                Intrinsics.checkNotNullParameter(response, "");
                 EmbedViewRequest obj = (EmbedViewRequest) response;
                 getResolver();
                 View.resolveSize(0, 0);
@@ -83,7 +84,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
             List<EmbedViewRequest.ViewItem> items = parcelizer.getItems();
             if (items != null) {
                 Iterable<EmbedViewRequest.ViewItem> iterable = items;
-                Checks.check(iterable, "");
+                Intrinsics.checkNotNullParameter(iterable, "");
                 int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
                 Collection collection = new ArrayList<>(capacity);
                 for (EmbedViewRequest.ViewItem item : iterable) {
@@ -104,8 +105,8 @@ public final class ListRecordHandler extends RemoteReplyHandler {
 
     @Override
     protected final void handleValues(String error, String response) {
-        Checks.check((Object) error, "");
-        Checks.check((Object) response, "");
+        Intrinsics.checkNotNullParameter((Object) error, "");
+        Intrinsics.checkNotNullParameter((Object) response, "");
         getResolver();
         ViewConfiguration.getTouchSlop();
         Dispatcher.getInstance().dispatch(new ServerSideRender(null, 1, null));

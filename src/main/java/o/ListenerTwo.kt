@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Color
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
@@ -61,7 +62,7 @@ internal object ListenerTwo :
         composer: ComposerHandle,
         changed: Int,
     ) {
-        ParameterChecks.checkNotNullParameter(scope, "")
+        Intrinsics.checkNotNullParameter(scope, "")
         val defaultMarker = 8
         if ((changed and 0x51) == 16 && composer.isSkipping()) {
             val next = itemIndex + 11
@@ -100,7 +101,7 @@ internal object ListenerTwo :
             val parity = next % 2
         }
         val text = ResourceAccess.resources(composer).getString(textId)
-        ParameterChecks.checkNotNullValue(text, "")
+        Intrinsics.checkNotNullExpressionValue(text, "")
         TraceSupport.isTraceInProgress()
         val style = TextStyleSpec.copyDefault(
             ResourceContext.current().textStyle, 0L, 0L, null, null, null, null, null, 0L,

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -10,13 +11,13 @@ public final class MapEntrySet<K, V> extends EntrySetBase {
     private final StateMap<K, V> map;
 
     public MapEntrySet(StateMap<K, V> map) {
-        KotlinChecks.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         this.map = map;
     }
 
     @Override // o.EntrySetBase
     public final boolean add(Object obj) {
-        KotlinChecks.checkNotNullParameter((Map.Entry) obj, "");
+        Intrinsics.checkNotNullParameter((Map.Entry) obj, "");
         // Entries cannot be added through the view.
         throw new UnsupportedOperationException();
     }
@@ -33,7 +34,7 @@ public final class MapEntrySet<K, V> extends EntrySetBase {
 
     @Override // o.EntrySetBase
     public final boolean removeEntry(Map.Entry entry) {
-        KotlinChecks.checkNotNullParameter(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         // Removes the key only while it still maps to this value.
         return this.map.remove(entry.getKey(), entry.getValue());
     }
@@ -45,10 +46,10 @@ public final class MapEntrySet<K, V> extends EntrySetBase {
 
     @Override // o.EntrySetBase
     public final boolean containsEntry(Map.Entry entry) {
-        KotlinChecks.checkNotNullParameter(entry, "");
+        Intrinsics.checkNotNullParameter(entry, "");
         Object value = this.map.get(entry.getKey());
         // A null value matches only when the key is present, so an absent key never matches an
         // entry whose value is null.
-        return value != null ? KotlinChecks.areEqual(value, entry.getValue()) : entry.getValue() == null && this.map.containsKey(entry.getKey());
+        return value != null ? Intrinsics.areEqual(value, entry.getValue()) : entry.getValue() == null && this.map.containsKey(entry.getKey());
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 internal class MediaItemCallback(private var context: ListEntry?) : Lambda<Any>(0), Function0<Any> {
@@ -11,9 +12,9 @@ internal class MediaItemCallback(private var context: ListEntry?) : Lambda<Any>(
 
     private fun buildGesture(): EntryList {
         val items = arrayOf<Any?>(context)
-        ArgumentChecks.write(items, "")
-        ArgumentChecks.write(items, "")
-        ArgumentChecks.write(items, "")
+        Intrinsics.checkNotNullParameter(items, "")
+        Intrinsics.checkNotNullParameter(items, "")
+        Intrinsics.checkNotNullParameter(items, "")
         val collection: Collection<Any?> = ArrayCollection(items, false)
         val list: List<Any?> = java.util.ArrayList(collection)
         return EntryList(list)

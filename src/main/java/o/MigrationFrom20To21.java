@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -35,7 +36,7 @@ public final class MigrationFrom20To21 {
             int i = lastIndex + 65;
             stepIndex = i % 128;
             int i2 = i % 2;
-            RuntimeChecks.checkNotNullParameter(timerOnce, "");
+            Intrinsics.checkNotNullParameter(timerOnce, "");
             char[] encoded = new char[]{};
             int scrollBarFadeDuration = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 33;
             int lastIndexOf = TextUtils.lastIndexOf("", '0') + 220;

@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 /**
  * Equality and hash code follow the wrapped monitor. hashCode calls the monitor directly, while
@@ -17,7 +18,7 @@ public final class MonitorWrapper implements MonitorSource {
         if (!(obj instanceof MonitorWrapper)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.monitor, ((MonitorWrapper) obj).monitor);
+        return Intrinsics.areEqual(this.monitor, ((MonitorWrapper) obj).monitor);
     }
 
     @Override

@@ -1,18 +1,20 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedInsets implements InsetsProvider {
     private final String key;
     final SwitchPreferenceCompat delegate;
 
 
     public NamedInsets(InsetValues insets, String str) {
-        RuntimeChecks.checkParameterNotNull(insets, "");
-        RuntimeChecks.checkParameterNotNull((Object) str, "");
+        Intrinsics.checkNotNullParameter(insets, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
         this.key = str;
         StructuralPolicy policy = StructuralPolicy.INSTANCE;
-        RuntimeChecks.checkNotNull(policy);
+        Intrinsics.checkNotNull(policy);
         MutationPolicy mutationPolicy = (MutationPolicy) policy;
-        RuntimeChecks.checkParameterNotNull(mutationPolicy, "");
+        Intrinsics.checkNotNullParameter(mutationPolicy, "");
         this.delegate = (SwitchPreferenceCompat) StateFactory.createState(insets, mutationPolicy);
     }
 
@@ -24,7 +26,7 @@ public final class NamedInsets implements InsetsProvider {
         if (!(obj instanceof NamedInsets)) {
             return false;
         }
-        return RuntimeChecks.areEqual((InsetValues) ((ObservableValue) this.delegate).get(), (InsetValues) ((ObservableValue) ((NamedInsets) obj).delegate).get());
+        return Intrinsics.areEqual((InsetValues) ((ObservableValue) this.delegate).get(), (InsetValues) ((ObservableValue) ((NamedInsets) obj).delegate).get());
     }
 
     @Override
@@ -39,27 +41,27 @@ public final class NamedInsets implements InsetsProvider {
 
     @Override
     public final int getBottom(ScreenDensity density) {
-        RuntimeChecks.checkParameterNotNull(density, "");
+        Intrinsics.checkNotNullParameter(density, "");
         return ((InsetValues) ((ObservableValue) this.delegate).get()).bottom;
     }
 
     @Override
     public final int getLeft(ScreenDensity density, Direction direction) {
-        RuntimeChecks.checkParameterNotNull(density, "");
-        RuntimeChecks.checkParameterNotNull(direction, "");
+        Intrinsics.checkNotNullParameter(density, "");
+        Intrinsics.checkNotNullParameter(direction, "");
         return ((InsetValues) ((ObservableValue) this.delegate).get()).left;
     }
 
     @Override
     public final int getRight(ScreenDensity density, Direction direction) {
-        RuntimeChecks.checkParameterNotNull(density, "");
-        RuntimeChecks.checkParameterNotNull(direction, "");
+        Intrinsics.checkNotNullParameter(density, "");
+        Intrinsics.checkNotNullParameter(direction, "");
         return ((InsetValues) ((ObservableValue) this.delegate).get()).right;
     }
 
     @Override
     public final int getTop(ScreenDensity density) {
-        RuntimeChecks.checkParameterNotNull(density, "");
+        Intrinsics.checkNotNullParameter(density, "");
         return ((InsetValues) ((ObservableValue) this.delegate).get()).top;
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NavController$$ExternalSyntheticLambda0 implements RememberCallbacks {
     private final Mapping<AudioAttributesImplBaseParcelizer, AudioAttributesImplBase> function;
     private AudioAttributesImplBase value;
 
 
     public NavController$$ExternalSyntheticLambda0(Mapping<? super AudioAttributesImplBaseParcelizer, ? extends AudioAttributesImplBase> factory) {
-        RuntimeChecks.checkParameterNotNull(factory, "");
+        Intrinsics.checkNotNullParameter(factory, "");
         this.function = (Mapping<AudioAttributesImplBaseParcelizer, AudioAttributesImplBase>) factory;
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
@@ -13,10 +14,10 @@ public final class Node implements ProviderLists {
         ExtensionInvokerFactory[] providers = {ExtensionInvokerFactory.VODAFONE, ExtensionInvokerFactory.MTN,
                 ExtensionInvokerFactory.AIRTEL_TIGO, ExtensionInvokerFactory.G_MONEY, ExtensionInvokerFactory.ZEE_PAY,
                 ExtensionInvokerFactory.UNREGISTERED};
-        RuntimeChecks.checkParameterNotNull(providers, "");
-        RuntimeChecks.checkParameterNotNull(providers, "");
+        Intrinsics.checkNotNullParameter(providers, "");
+        Intrinsics.checkNotNullParameter(providers, "");
         List<ExtensionInvokerFactory> asList = Arrays.asList(providers);
-        RuntimeChecks.checkValueNotNull(asList, "");
+        Intrinsics.checkNotNullExpressionValue(asList, "");
         int i = stepB + 57;
         stepA = i % 128;
         int i2 = i % 2;
@@ -36,10 +37,10 @@ public final class Node implements ProviderLists {
         ExtensionInvokerFactory[] providers = new ExtensionInvokerFactory[2];
         providers[0] = ExtensionInvokerFactory.VODAFONE;
         providers[1] = ExtensionInvokerFactory.OTHER_NETWORK;
-        RuntimeChecks.checkParameterNotNull(providers, "");
-        RuntimeChecks.checkParameterNotNull(providers, "");
+        Intrinsics.checkNotNullParameter(providers, "");
+        Intrinsics.checkNotNullParameter(providers, "");
         List<ExtensionInvokerFactory> asList = Arrays.asList(providers);
-        RuntimeChecks.checkValueNotNull(asList, "");
+        Intrinsics.checkNotNullExpressionValue(asList, "");
         int i3 = stepA + 7;
         stepB = i3 % 128;
         int i4 = i3 % 2;

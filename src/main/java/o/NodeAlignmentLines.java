@@ -1,17 +1,18 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class NodeAlignmentLines extends AlignmentLinesBase {
 
     public NodeAlignmentLines(AlignmentLinesOwner owner) {
         super(owner, null);
-        Checks.checkNotNullParameter(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
     }
 
     @Override
     protected final Map<AlignmentLine, Integer> getAlignmentLinesMap(LayoutCoordinator coordinator) {
-        Checks.checkNotNullParameter(coordinator, "");
+        Intrinsics.checkNotNullParameter(coordinator, "");
         MeasureResult measureResult = coordinator.measureResult;
         if (measureResult != null) {
             return measureResult.getAlignmentLines();
@@ -22,13 +23,13 @@ public final class NodeAlignmentLines extends AlignmentLinesBase {
 
     @Override
     protected final int getPositionFor(LayoutCoordinator coordinator, AlignmentLine line) {
-        Checks.checkNotNullParameter(coordinator, "");
-        Checks.checkNotNullParameter(line, "");
+        Intrinsics.checkNotNullParameter(coordinator, "");
+        Intrinsics.checkNotNullParameter(line, "");
         return coordinator.getAlignmentLinePosition(line);
     }
 
     protected final long calculatePositionInParent(LayoutCoordinator coordinator, long j) {
-        Checks.checkNotNullParameter(coordinator, "");
+        Intrinsics.checkNotNullParameter(coordinator, "");
         LayoutLayer layer = coordinator.layer;
         if (layer != null) {
             // The layer mapping is applied first, then the coordinator's integer position is

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -63,26 +64,26 @@ public final class NodeAware implements SecurityExtensionDelegate {
 
         if (counter % 2 != 0) {
             environment = EnvironmentSource.getEnvironment();
-            boolean googlePlay = ObjectChecks.areEqual((Object) environment,
+            boolean googlePlay = Intrinsics.areEqual((Object) environment,
                     (Object) EnvironmentType.ENVIRON_GOOGLE_PLAY.getString());
             // Always throws an ArithmeticException.
             int trap = 59 / 0;
             if (!googlePlay) {
-                matched = ObjectChecks.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OEM.getString());
+                matched = Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OEM.getString());
             } else {
                 matched = true;
             }
         } else {
             environment = EnvironmentSource.getEnvironment();
-            if (!ObjectChecks.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_GOOGLE_PLAY.getString())) {
-                matched = ObjectChecks.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OEM.getString());
+            if (!Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_GOOGLE_PLAY.getString())) {
+                matched = Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OEM.getString());
             } else {
                 matched = true;
             }
         }
 
         String result;
-        if (matched || ObjectChecks.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_PROD.getString())) {
+        if (matched || Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_PROD.getString())) {
             int length = 24 - MotionEvent.axisFromString("");
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int offset = 1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -92,7 +93,7 @@ public final class NodeAware implements SecurityExtensionDelegate {
             result = ((String) decoded[0]).intern();
         } else {
             boolean known;
-            if (ObjectChecks.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OAT.getString())) {
+            if (Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OAT.getString())) {
                 int step = stateBase + 85;
                 stateIndex = step % 128;
                 step %= 2;
@@ -101,7 +102,7 @@ public final class NodeAware implements SecurityExtensionDelegate {
                 step %= 2;
                 known = true;
             } else {
-                known = ObjectChecks.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_MAT.getString());
+                known = Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_MAT.getString());
             }
 
             if (known) {

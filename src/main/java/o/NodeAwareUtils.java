@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NodeAwareUtils {
     private static int cursorOffset = 0;
     private static int cursor = 1;
@@ -57,7 +59,7 @@ public final class NodeAwareUtils {
     }
 
     public static final MobileMoneyOperator resolveNode(Interruptor interruptor) {
-        ObjectChecks.checkNotNull(interruptor, "");
+        Intrinsics.checkNotNull(interruptor, "");
         int mapped = InterruptorOrdinals.ordinalMap[interruptor.ordinal()];
         if (mapped == 1) {
             return MobileMoneyOperator.ECOCASH_BURUNDI;

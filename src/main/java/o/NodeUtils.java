@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetModifierNode;
 
@@ -9,7 +10,7 @@ public final class NodeUtils {
      * both LayoutPolicy and DrawElement gives 3 | 4 = 7.
      */
     public static final int getElementKindMask(Modifier.Element element) {
-        ParameterChecks.requireNotNull(element, "");
+        Intrinsics.checkNotNull(element, "");
         int mask = (element instanceof LayoutPolicy ? 3 : 1) | (element instanceof IntermediateLayoutElement ? 512 : 0) | (element instanceof DrawElement ? 4 : 0) | (element instanceof Worker ? 8 : 0) | (element instanceof PointerInputElement ? 16 : 0) | ((element instanceof LocalConsumerElement) || (element instanceof LocalProviderElement) ? 32 : 0) | (element instanceof FocusEventElement ? 4096 : 0) | (element instanceof FocusRequesterElement ? 2048 : 0) | (element instanceof GloballyPositionedElement ? 256 : 0);
         boolean isParentData = element instanceof ParentDataElement;
         int i = mask | (isParentData ? 64 : 0);
@@ -18,7 +19,7 @@ public final class NodeUtils {
     }
 
     public static final int getNodeKindMask(Modifier.Node node) {
-        ParameterChecks.requireNotNull(node, "");
+        Intrinsics.checkNotNull(node, "");
         // Node bits match the element bits where both exist, so masks from either method can be
         // tested with the same constants; 1024 and the input bits exist only for nodes.
         return (node instanceof LayoutCapableNode ? 3 : 1) | (node instanceof DrawCapableNode ? 4 : 0) | (node instanceof SemanticsCapableNode ? 8 : 0) | (node instanceof PointerInputCapableNode ? 16 : 0) | (node instanceof LocalCapableNode ? 32 : 0) | (node instanceof ParentDataCapableNode ? 64 : 0) | (node instanceof PlacementCapableNode ? 128 : 0) | (node instanceof PositionCapableNode ? 256 : 0) | (node instanceof IntermediateCapableNode ? 512 : 0) | (node instanceof FocusTargetModifierNode ? 1024 : 0) | (node instanceof FocusPropertiesCapableNode ? 2048 : 0) | (node instanceof FocusEventCapableNode ? 4096 : 0) | (node instanceof KeyInputCapableNode ? 8192 : 0) | (node instanceof RotaryInputCapableNode ? 16384 : 0);
@@ -36,7 +37,7 @@ public final class NodeUtils {
         if ((node.getKindSet() & 2) != 0) {
             if (node instanceof LayoutCapableNode) {
                 LayoutCapableNode layoutNode = (LayoutCapableNode) node;
-                ParameterChecks.requireNotNull(layoutNode, "");
+                Intrinsics.checkNotNull(layoutNode, "");
                 NodeContainer container = NodeResolver.requireContainer((NodeHolder) layoutNode);
                 // With a lookahead root, lookahead measurement is invalidated instead of plain
                 // measurement.
@@ -69,14 +70,14 @@ public final class NodeUtils {
         if ((node.getKindSet() & 8) != 0) {
             if (node instanceof SemanticsCapableNode) {
                 SemanticsCapableNode semanticsNode = (SemanticsCapableNode) node;
-                ParameterChecks.requireNotNull(semanticsNode, "");
+                Intrinsics.checkNotNull(semanticsNode, "");
                 NodeResolver.requireOwner((NodeHolder) semanticsNode).onSemanticsChange();
             }
         }
         if ((node.getKindSet() & 64) != 0) {
             if (node instanceof ParentDataCapableNode) {
                 ParentDataCapableNode parentDataNode = (ParentDataCapableNode) node;
-                ParameterChecks.requireNotNull(parentDataNode, "");
+                Intrinsics.checkNotNull(parentDataNode, "");
                 LayoutDelegate delegate = NodeResolver.requireContainer((NodeHolder) parentDataNode).layoutDelegate;
                 // Both the measure pass and, if present, the lookahead pass must re-read parent
                 // data.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioTrack;
@@ -51,8 +52,8 @@ public final class PermissionChecker {
         int one = 1;
         boolean granted;
         if (parity == 0) {
-            ParameterChecks.checkNotNull(context, "");
-            ParameterChecks.checkNotNull((Object) permission, "");
+            Intrinsics.checkNotNull(context, "");
+            Intrinsics.checkNotNull((Object) permission, "");
             int checkSelfPermission = ColorResolver.checkSelfPermission(context, permission);
             int result;
             try {
@@ -69,8 +70,8 @@ public final class PermissionChecker {
         } else {
             int result;
             try {
-                ParameterChecks.checkNotNull(context, "");
-                ParameterChecks.checkNotNull((Object) permission, "");
+                Intrinsics.checkNotNull(context, "");
+                Intrinsics.checkNotNull((Object) permission, "");
                 result = ColorResolver.checkSelfPermission(context, permission) == 0 ? 66 : 6;
             } catch (Exception e) {
                 throw e;
@@ -99,7 +100,7 @@ public final class PermissionChecker {
         callCounter = step % 128;
         Object decoded;
         if ((step % 2 != 0 ? 0 : 1) != 1) {
-            ParameterChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             char[] chars = {};
             float minVolume = AudioTrack.getMinVolume();
             int rotation = 102 % (minVolume > 1.0F ? 1 : minVolume == 1.0F ? 0 : -1);
@@ -110,7 +111,7 @@ public final class PermissionChecker {
             decode(false, chars, rotation, base, length, result);
             decoded = resultHolder[0];
         } else {
-            ParameterChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             char[] chars = {};
             float minVolume = AudioTrack.getMinVolume();
             int rotation = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 16;
@@ -127,7 +128,7 @@ public final class PermissionChecker {
         int step = callState + 69;
         callCounter = step % 128;
         int parity = step % 2;
-        ParameterChecks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         char[] chars = {};
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         int rotation = 16 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
@@ -155,14 +156,14 @@ public final class PermissionChecker {
         callState = step % 128;
         Object decoded;
         if ((step % 2 == 0 ? 90 : 26) != 26) {
-            ParameterChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             int length = 24 << KeyEvent.getDeadChar(1, 1);
             char[] chars = {};
             Object[] result = new Object[1];
             decodeKey(length, chars, result);
             decoded = result[0];
         } else {
-            ParameterChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             int length = 35 - KeyEvent.getDeadChar(0, 0);
             char[] chars = {};
             Object[] result = new Object[1];
@@ -176,7 +177,7 @@ public final class PermissionChecker {
         int step = callCounter + 87;
         callState = step % 128;
         int parity = step % 2;
-        ParameterChecks.checkNotNull(context, "");
+        Intrinsics.checkNotNull(context, "");
         int length = 30 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
         char[] chars = {};
         Object[] result = new Object[1];
@@ -200,14 +201,14 @@ public final class PermissionChecker {
         callCounter = step % 128;
         Object decoded;
         if ((step % 2 != 0 ? 0 : 1) != 1) {
-            ParameterChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             int length = 84 % TextUtils.indexOf("", '\u0016', 0);
             char[] chars = {};
             Object[] result = new Object[1];
             decodeKey(length, chars, result);
             decoded = result[0];
         } else {
-            ParameterChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             int length = TextUtils.indexOf("", '0', 0) + 28;
             char[] chars = {};
             Object[] result = new Object[1];
@@ -223,13 +224,13 @@ public final class PermissionChecker {
         int branch = step % 2 != 0 ? 35 : 67;
         boolean granted = true;
         if (branch != 35) {
-            ParameterChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             if (Build.VERSION.SDK_INT >= 30) {
                 return granted;
             }
             granted = true;
         } else {
-            ParameterChecks.checkNotNull(context, "");
+            Intrinsics.checkNotNull(context, "");
             if (Build.VERSION.SDK_INT >= 121) {
                 return false;
             }
@@ -260,8 +261,8 @@ public final class PermissionChecker {
     // Returns the permissions from the list that are not granted yet.
     public static final List<String> filterGrantedPermissions(Context context, String... permissions) {
         try {
-            ParameterChecks.checkNotNull(context, "");
-            ParameterChecks.checkNotNull(permissions, "");
+            Intrinsics.checkNotNull(context, "");
+            Intrinsics.checkNotNull(permissions, "");
             Collection<String> missing = (Collection) new ArrayList<>();
             int length = permissions.length;
             int i;
@@ -324,8 +325,8 @@ public final class PermissionChecker {
             int step = callState + 13;
             callCounter = step % 128;
             int parity = step % 2;
-            ParameterChecks.checkNotNull(activity, "");
-            ParameterChecks.checkNotNull((Object) permission, "");
+            Intrinsics.checkNotNull(activity, "");
+            Intrinsics.checkNotNull((Object) permission, "");
             boolean granted = isPermissionGranted((Context) activity, permission);
             boolean denied = false;
             if ((!granted ? 1 : 0) == 1) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -29,7 +30,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
 
     @Override
     public final void setStateHolder(StateBase stateBase) {
-        Checks.checkParameter(stateBase, "");
+        Intrinsics.checkNotNullParameter(stateBase, "");
         // Only a Snapshot is accepted here; any other StateBase fails this cast with
         // ClassCastException.
         this.stateHolder = (Snapshot) stateBase;
@@ -37,16 +38,16 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
 
     @Override
     public final StateBase merge(StateBase stateBase, StateBase stateBase2, StateBase stateBase3) {
-        Checks.checkParameter(stateBase, "");
-        Checks.checkParameter(stateBase2, "");
-        Checks.checkParameter(stateBase3, "");
+        Intrinsics.checkNotNullParameter(stateBase, "");
+        Intrinsics.checkNotNullParameter(stateBase2, "");
+        Intrinsics.checkNotNullParameter(stateBase3, "");
         return null;
     }
 
     @Override // java.util.Map
     public final boolean containsKey(Object obj) {
         StateBase stateBase = this.stateHolder;
-        Checks.checkNotNull(stateBase);
+        Intrinsics.checkNotNull(stateBase);
         // Reads go through Transactions.readable, so each query sees the map as the current
         // transaction sees it.
         return ((Snapshot) Transactions.readable((StateBase) stateBase, (PersistentOwner) this)).map.containsKey(obj);
@@ -55,21 +56,21 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
     @Override // java.util.Map
     public final boolean containsValue(Object obj) {
         StateBase stateBase = this.stateHolder;
-        Checks.checkNotNull(stateBase);
+        Intrinsics.checkNotNull(stateBase);
         return ((Snapshot) Transactions.readable((StateBase) stateBase, (PersistentOwner) this)).map.containsValue(obj);
     }
 
     @Override // java.util.Map
     public final V get(Object obj) {
         StateBase stateBase = this.stateHolder;
-        Checks.checkNotNull(stateBase);
+        Intrinsics.checkNotNull(stateBase);
         return (V) ((Snapshot) Transactions.readable((StateBase) stateBase, (PersistentOwner) this)).map.get(obj);
     }
 
     @Override // java.util.Map
     public final boolean isEmpty() {
         StateBase stateBase = this.stateHolder;
-        Checks.checkNotNull(stateBase);
+        Intrinsics.checkNotNull(stateBase);
         return ((Snapshot) Transactions.readable((StateBase) stateBase, (PersistentOwner) this)).map.isEmpty();
     }
 
@@ -83,7 +84,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
             int modification;
             synchronized (SyncLock.get()) {
                 StateBase stateBase = this.stateHolder;
-                Checks.checkNotNull(stateBase);
+                Intrinsics.checkNotNull(stateBase);
                 // The map and its modification count are read together under SyncLock so they
                 // always match.
                 Snapshot snapshot = (Snapshot) Transactions.current((StateBase) stateBase);
@@ -91,18 +92,18 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
                 modification = snapshot.modification;
                 Unit unitValue = Unit.INSTANCE;
             }
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             FrozenMap.Builder builder = current.builder();
             put = ((Map) builder).put(k, v);
             FrozenMap updated = builder.build();
             // A put that leaves the map equal to before returns early without a write or a change
             // notice.
-            if (Checks.areEqual(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return (V) put;
             }
             synchronized (SyncLock.get()) {
                 StateBase stateBase2 = this.stateHolder;
-                Checks.checkNotNull(stateBase2);
+                Intrinsics.checkNotNull(stateBase2);
                 // beforeWrite runs before Transactions.lock is taken, and notifyWrite only after
                 // it is let go.
                 Transactions.beforeWrite();
@@ -114,7 +115,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
                     // The count checked here is the one read with the map; if any write landed in
                     // between, the new map was built from stale contents and the loop starts over.
                     if (writable.modification == modification) {
-                        Checks.checkParameter(updated, "");
+                        Intrinsics.checkNotNullParameter(updated, "");
                         writable.map = updated;
                         // Every applied write adds one, so two different changes never leave the
                         // same count.
@@ -135,7 +136,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
     @Override // java.util.Map
     public final void putAll(Map<? extends K, ? extends V> map) {
         // A null argument is rejected before any state is read.
-        Checks.checkParameter(map, "");
+        Intrinsics.checkNotNullParameter(map, "");
         boolean applied;
         // Retries until no other write changed the map between reading and storing it.
         do {
@@ -143,24 +144,24 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
             int modification;
             synchronized (SyncLock.get()) {
                 StateBase stateBase = this.stateHolder;
-                Checks.checkNotNull(stateBase);
+                Intrinsics.checkNotNull(stateBase);
                 Snapshot snapshot = (Snapshot) Transactions.current((StateBase) stateBase);
                 current = snapshot.map;
                 modification = snapshot.modification;
                 Unit unitValue = Unit.INSTANCE;
             }
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             FrozenMap.Builder builder = current.builder();
             ((Map) builder).putAll(map);
             Unit unitValue2 = Unit.INSTANCE;
             FrozenMap updated = builder.build();
             // Copying in no new keys and no changed values skips the write altogether.
-            if (Checks.areEqual(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return;
             }
             synchronized (SyncLock.get()) {
                 StateBase stateBase2 = this.stateHolder;
-                Checks.checkNotNull(stateBase2);
+                Intrinsics.checkNotNull(stateBase2);
                 Transactions.beforeWrite();
                 StateScope scope;
                 synchronized (Transactions.lock()) {
@@ -168,7 +169,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
                     scope = companion.current();
                     Snapshot writable = (Snapshot) Transactions.writable((StateBase) stateBase2, (PersistentOwner) this, scope);
                     if (writable.modification == modification) {
-                        Checks.checkParameter(updated, "");
+                        Intrinsics.checkNotNullParameter(updated, "");
                         writable.map = updated;
                         writable.modification++;
                         applied = true;
@@ -191,24 +192,24 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
             int modification;
             synchronized (SyncLock.get()) {
                 StateBase stateBase = this.stateHolder;
-                Checks.checkNotNull(stateBase);
+                Intrinsics.checkNotNull(stateBase);
                 Snapshot snapshot = (Snapshot) Transactions.current((StateBase) stateBase);
                 current = snapshot.map;
                 modification = snapshot.modification;
                 Unit unitValue = Unit.INSTANCE;
             }
-            Checks.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             FrozenMap.Builder builder = current.builder();
             remove = ((Map) builder).remove(obj);
             FrozenMap updated = builder.build();
             // Removing a key that is absent leaves the map unchanged, so no write happens and the
             // returned value comes straight from the builder.
-            if (Checks.areEqual(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return (V) remove;
             }
             synchronized (SyncLock.get()) {
                 StateBase stateBase2 = this.stateHolder;
-                Checks.checkNotNull(stateBase2);
+                Intrinsics.checkNotNull(stateBase2);
                 Transactions.beforeWrite();
                 StateScope scope;
                 synchronized (Transactions.lock()) {
@@ -220,7 +221,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
                     // applied stays false unless the count still matches, which sends the loop
                     // round again.
                     if (writableModification == modification) {
-                        Checks.checkParameter(updated, "");
+                        Intrinsics.checkNotNullParameter(updated, "");
                         writable.map = updated;
                         writable.modification++;
                         applied = true;
@@ -235,7 +236,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
     @Override // java.util.Map
     public final void clear() {
         StateBase stateBase = this.stateHolder;
-        Checks.checkNotNull(stateBase);
+        Intrinsics.checkNotNull(stateBase);
         Snapshot snapshot = (Snapshot) Transactions.current((StateBase) stateBase);
         FrozenMap current = snapshot.map;
         FrozenMap empty = HashFrozenMap.Companion.empty();
@@ -244,14 +245,14 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
         if (empty != snapshot.map) {
             synchronized (SyncLock.get()) {
                 StateBase stateBase2 = this.stateHolder;
-                Checks.checkNotNull(stateBase2);
+                Intrinsics.checkNotNull(stateBase2);
                 Transactions.beforeWrite();
                 StateScope scope;
                 synchronized (Transactions.lock()) {
                     StateScope.Companion companion = StateScope.Companion;
                     scope = companion.current();
                     Snapshot writable = (Snapshot) Transactions.writable((StateBase) stateBase2, (PersistentOwner) this, scope);
-                    Checks.checkParameter(empty, "");
+                    Intrinsics.checkNotNullParameter(empty, "");
                     writable.map = empty;
                     writable.modification++;
                 }
@@ -268,7 +269,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
     @Override // java.util.Map
     public final int size() {
         StateBase stateBase = this.stateHolder;
-        Checks.checkNotNull(stateBase);
+        Intrinsics.checkNotNull(stateBase);
         return ((Snapshot) Transactions.readable((StateBase) stateBase, (PersistentOwner) this)).map.size();
     }
 
@@ -292,7 +293,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
 
         public Snapshot(FrozenMap<K, ? extends V> map) {
             super();
-            Checks.checkParameter(map, "");
+            Intrinsics.checkNotNullParameter(map, "");
             this.map = map;
         }
 
@@ -305,7 +306,7 @@ public final class PersistentMap<K, V> implements Map<K, V>, PersistentOwner, Pe
 
         @Override
         public final void assign(StateBase stateBase) {
-            Checks.checkParameter(stateBase, "");
+            Intrinsics.checkNotNullParameter(stateBase, "");
             Snapshot snapshot = (Snapshot) stateBase;
             synchronized (SyncLock.get()) {
                 // Map and count are set together under SyncLock so a reader never sees one without

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Color;
@@ -41,7 +42,7 @@ public final class PinLoaderHandler {
     }
 
     public PinLoaderHandler(CredentialSource source) {
-        ParamChecks.requireParam(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
         this.lazyResolver = Injection.inject(this);
     }
@@ -106,9 +107,9 @@ public final class PinLoaderHandler {
             int i = flowIndex + 79;
             flowParity = i % 128;
             int i1 = i % 2;
-            ParamChecks.requireParam(request, "");
-            ParamChecks.requireParam(onPinDecision, "");
-            ParamChecks.requireParam((Object) origin, "");
+            Intrinsics.checkNotNullParameter(request, "");
+            Intrinsics.checkNotNullParameter(onPinDecision, "");
+            Intrinsics.checkNotNullParameter((Object) origin, "");
             this.origin = origin;
             JSONObject config = request.getJson();
             getResolver();
@@ -117,7 +118,7 @@ public final class PinLoaderHandler {
                 getResolver();
                 View.MeasureSpec.makeMeasureSpec(0, 0);
                 JSONObject jSONObject = config.getJSONObject(ConfigKey.LOADER.getKey());
-                ParamChecks.requireValue(jSONObject, "");
+                Intrinsics.checkNotNullExpressionValue(jSONObject, "");
                 readObject(jSONObject, request);
                 if ((onLoaderState != null ? 87 : 27) == 87) {
                     onLoaderState.invoke(request.getLoaderState());
@@ -166,7 +167,7 @@ public final class PinLoaderHandler {
     }
 
     public final void syncWithContext(Context context) {
-        ParamChecks.requireParam(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         CredentialSource source = this.source;
         int i = (KeyEvent.getMaxKeyCode() >> 16) + 1;
         char[] cs = {};
@@ -177,11 +178,11 @@ public final class PinLoaderHandler {
             flowIndex = i1 % 128;
             if ((i1 % 2 != 0 ? 99 : 63) != 99) {
                 char[] secret = this.source.getSecret().toCharArray();
-                ParamChecks.requireValue(secret, "");
+                Intrinsics.checkNotNullExpressionValue(secret, "");
                 CredentialWriter.save(context, secret);
             } else {
                 char[] secret = this.source.getSecret().toCharArray();
-                ParamChecks.requireValue(secret, "");
+                Intrinsics.checkNotNullExpressionValue(secret, "");
                 CredentialWriter.save(context, secret);
                 try {
                     int length = ((Object[]) null).length;
@@ -216,7 +217,7 @@ public final class PinLoaderHandler {
                 flowParity = i1 % 128;
                 if (i1 % 2 == 0) {
                     try {
-                        ParamChecks.failUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } catch (Exception e1) {
                         e = e1;
                         throw e;
@@ -227,7 +228,7 @@ public final class PinLoaderHandler {
                         throw e1;
                     }
                 } else {
-                    ParamChecks.failUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
             }
             KeyEvent.getDeadChar(0, 0);
@@ -241,7 +242,7 @@ public final class PinLoaderHandler {
                     try {
                         LoaderState state = request.getLoaderState();
                         String string = jSONObject.getString(LoaderOption.TEXT.getLoaderOption());
-                        ParamChecks.requireValue(string, "");
+                        Intrinsics.checkNotNullExpressionValue(string, "");
                         state.setText(string);
                     } catch (Exception e1) {
                         e = e1;
@@ -255,7 +256,7 @@ public final class PinLoaderHandler {
                 } else {
                     LoaderState state = request.getLoaderState();
                     String string = jSONObject.getString(LoaderOption.TEXT.getLoaderOption());
-                    ParamChecks.requireValue(string, "");
+                    Intrinsics.checkNotNullExpressionValue(string, "");
                     state.setText(string);
                 }
             }
@@ -287,7 +288,7 @@ public final class PinLoaderHandler {
             int i = flowIndex + 1;
             flowParity = i % 128;
             int i1 = i % 2 == 0 ? 0 : 1;
-            ParamChecks.failUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             if (i1 != 1) {
                 try {
                     ((PinLoaderHandler) null).superHashCode();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Build;
@@ -504,7 +505,7 @@ public final class QueryRunner implements QueryProvider {
                         if (helper == null) {
                             int i1 = counterA + 35;
                             counterB = i1 % 128;
-                            KotlinChecks.throwUninitializedProperty("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             helper = null;
                         }
                         helper.getWritableDatabase().setTransactionSuccessful();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -39,7 +40,7 @@ public final class RVDebugConsoleProxy {
             int i2 = seed + 25;
             cursor = i2 % 128;
             int i3 = i2 % 2;
-            ParameterChecks.write(timerOnce, "");
+            Intrinsics.checkNotNullParameter(timerOnce, "");
             int length = 141 - ExpandableListView.getPackedPositionType(0L);
             int offset = -1 - android.os.Process.getGidForName("");
             char key = (char) (41862 - (ViewConfiguration.getScrollBarSize() >> 8));

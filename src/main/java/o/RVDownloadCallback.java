@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -17,7 +18,7 @@ public final class RVDownloadCallback extends DownloadCallbackBase {
         int i = turn + 113;
         parity = i % 128;
         int i1 = i % 2;
-        ParameterChecks.write(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         onRetainCustomNonConfigurationInstance();
         ViewConfiguration.getKeyRepeatDelay();
         MotionEvent.axisFromString("");

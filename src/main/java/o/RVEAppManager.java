@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -43,7 +44,7 @@ public final class RVEAppManager extends getExtensionsByPoint {
         stateIndex = i % 128;
         boolean even = i % 2 == 0;
         List<abnormalPage.Entry> list = null;
-        ParamChecks.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull((Object) str, "");
         try {
             List<abnormalPage.Entry> parsed = (List) gson.fromJson(str, listType);
             if (even) {

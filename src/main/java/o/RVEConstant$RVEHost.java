@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RVEConstant$RVEHost {
     private static int index = 1;
     private static int cursor = 0;
@@ -37,7 +39,7 @@ public final class RVEConstant$RVEHost {
                 int i4 = index + 3;
                 cursor = i4 % 128;
                 Enum constant = enumConstants[i3];
-                boolean matches = ParamChecks.areEqual((Object) constant.name(), (Object) name);
+                boolean matches = Intrinsics.areEqual((Object) constant.name(), (Object) name);
                 if (i4 % 2 != 0) {
                     int i5 = ((Object[]) null).length;
                 }

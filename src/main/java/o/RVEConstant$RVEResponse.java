@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioTrack;
 import android.view.KeyEvent;
 
@@ -20,7 +21,7 @@ public final class RVEConstant$RVEResponse extends getExtensionsByPoint {
         int i = stateCursor + 25;
         stateIndex = i % 128;
         int i2 = i % 2;
-        ParamChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         String json;
         try {
             json = this.gson.toJson(list, this.listType);
@@ -42,7 +43,7 @@ public final class RVEConstant$RVEResponse extends getExtensionsByPoint {
         stateCursor = i % 128;
         boolean odd = i % 2 != 0;
         List<isPrestarted> list = null;
-        ParamChecks.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull((Object) str, "");
         try {
             List<isPrestarted> parsed = (List) this.gson.fromJson(str, this.listType);
             if (odd) {

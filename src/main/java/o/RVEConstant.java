@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RVEConstant {
     private static int index = 1;
     private static int cursor = 0;
@@ -8,7 +10,7 @@ public final class RVEConstant {
         int i = cursor + 9;
         index = i % 128;
         int i2 = i % 2;
-        ParamChecks.checkNotNull(type, "");
+        Intrinsics.checkNotNull(type, "");
         String name = type.name();
         int i3 = cursor + 97;
         index = i3 % 128;
@@ -17,7 +19,7 @@ public final class RVEConstant {
     }
 
     public static setAppxVersionInWorker.ReadStatus parseStatus(String name) {
-        ParamChecks.checkNotNull((Object) name, "");
+        Intrinsics.checkNotNull((Object) name, "");
         Enum[] enumConstants = (Enum[]) setAppxVersionInWorker.ReadStatus.class.getEnumConstants();
         Enum found = null;
         if (enumConstants != null) {
@@ -27,7 +29,7 @@ public final class RVEConstant {
                 cursor = i2 % 128;
                 int i3 = i2 % 2;
                 Enum constant = enumConstants[i];
-                if (ParamChecks.areEqual((Object) constant.name(), (Object) name)) {
+                if (Intrinsics.areEqual((Object) constant.name(), (Object) name)) {
                     found = constant;
                     break;
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -872,7 +873,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                     } catch (Throwable caught) {
                         RVEContextProvider.getNetworking(owner).endTransaction();
                         SharedStatement future = RVEContextProvider.getTextFuture(owner);
-                        Checks.write(statement, "");
+                        Intrinsics.checkNotNullParameter(statement, "");
                         if (statement == (SqlStatement) future.write.read()) {
                             future.lock.set(false);
                         }
@@ -880,7 +881,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                     }
                     RVEContextProvider.getNetworking(owner).endTransaction();
                     SharedStatement future = RVEContextProvider.getTextFuture(owner);
-                    Checks.write(statement, "");
+                    Intrinsics.checkNotNullParameter(statement, "");
                     if ((statement == (SqlStatement) future.write.read() ? 0 : 1) == 0) {
                         try {
                             int step = execState + 99;

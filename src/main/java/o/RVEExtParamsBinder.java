@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -16,7 +17,7 @@ public final class RVEExtParamsBinder extends JsonConverterBase {
    public RVEExtParamsBinder() {
       this.gson = new Gson();
       Type type = (new StartAppFinishedTypeToken()).getType();
-      Checks.checkNotNull(type, "");
+      Intrinsics.checkNotNull(type, "");
       this.type = type;
    }
 
@@ -119,7 +120,7 @@ public final class RVEExtParamsBinder extends JsonConverterBase {
             stateA = next % 128;
             int next2 = next % 2;
             ExtHubApiContextBinder.ContextKind candidate = values[index];
-            if (Checks.areEqual((Object)candidate.name(), (Object)source)) {
+            if (Intrinsics.areEqual((Object)candidate.name(), (Object)source)) {
                found = candidate;
                break;
             }
@@ -147,7 +148,7 @@ public final class RVEExtParamsBinder extends JsonConverterBase {
             ExtHubApiContextBinder.ContextState candidate;
             if (next % 2 != 0) {
                candidate = enumConstants[index];
-               boolean matches = Checks.areEqual((Object)candidate.name(), (Object)value);
+               boolean matches = Intrinsics.areEqual((Object)candidate.name(), (Object)value);
                ((RVEExtParamsBinder) null).superHashCode();
                if (!matches) {
                   index++;
@@ -155,7 +156,7 @@ public final class RVEExtParamsBinder extends JsonConverterBase {
                }
             } else {
                candidate = enumConstants[index];
-               if (!Checks.areEqual((Object)candidate.name(), (Object)value)) {
+               if (!Intrinsics.areEqual((Object)candidate.name(), (Object)value)) {
                   index++;
                   continue;
                }

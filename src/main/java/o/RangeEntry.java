@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class RangeEntry {
     
     final Endpoint endpoint;
@@ -7,7 +9,7 @@ final class RangeEntry {
     ValueRange<Object> range;
     
     public RangeEntry(Endpoint endpoint, int index, ValueRange<Object> range) {
-        Checks.checkNotNull(endpoint, "");
+        Intrinsics.checkNotNull(endpoint, "");
         
         this.endpoint = endpoint;
         this.index = index;

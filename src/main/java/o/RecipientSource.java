@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -41,25 +42,25 @@ public final class RecipientSource {
                 rotorB = n % 128;
                 if (n % 2 != 0) {
                     Carrier[] carriers = {Carrier.UNSPECIFIED, Carrier.VODACOM};
-                    Checks.checkNotNullParameter(carriers, "");
-                    Checks.checkNotNullParameter(carriers, "");
+                    Intrinsics.checkNotNullParameter(carriers, "");
+                    Intrinsics.checkNotNullParameter(carriers, "");
                     list = Arrays.asList(carriers);
                 } else {
                     Carrier[] carriers = new Carrier[4];
                     carriers[0] = Carrier.UNSPECIFIED;
                     carriers[0] = Carrier.VODACOM;
-                    Checks.checkNotNullParameter(carriers, "");
-                    Checks.checkNotNullParameter(carriers, "");
+                    Intrinsics.checkNotNullParameter(carriers, "");
+                    Intrinsics.checkNotNullParameter(carriers, "");
                     list = Arrays.asList(carriers);
                 }
-                Checks.checkNotNullValue(list, "");
+                Intrinsics.checkNotNullExpressionValue(list, "");
             }
         } else {
             Carrier[] carriers = {Carrier.VODACOM, Carrier.TIGO};
-            Checks.checkNotNullParameter(carriers, "");
-            Checks.checkNotNullParameter(carriers, "");
+            Intrinsics.checkNotNullParameter(carriers, "");
+            Intrinsics.checkNotNullParameter(carriers, "");
             list = Arrays.asList(carriers);
-            Checks.checkNotNullValue(list, "");
+            Intrinsics.checkNotNullExpressionValue(list, "");
             int n = rotorA + 91;
             rotorB = n % 128;
             int n2 = rotorA + 9;
@@ -81,7 +82,7 @@ public final class RecipientSource {
     }
 
     public static final List<Carrier> factoriesFor(TransactionType type) {
-        Checks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         if (type != TransactionType.PAY_PERSON) {
             int n = rotorB + 27;
             rotorA = n % 128;
@@ -108,7 +109,7 @@ public final class RecipientSource {
     }
 
     public static final List<Carrier> factoriesByName(List<String> list) {
-        Checks.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         List<Carrier> arrayList = new ArrayList<>();
         Iterator<String> iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -128,7 +129,7 @@ public final class RecipientSource {
                     int n3 = rotorB + 109;
                     rotorA = n3 % 128;
                     Carrier constant = constants[i];
-                    boolean equal = Checks.areEqual((Object) constant.name(), (Object) string);
+                    boolean equal = Intrinsics.areEqual((Object) constant.name(), (Object) string);
                     if (n3 % 2 != 0) {
                         ((Object) null).hashCode();
                     }
@@ -150,7 +151,7 @@ public final class RecipientSource {
 
     public static final String nameFor(TransactionType type) {
         String string = "";
-        Checks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         switch (type) {
             case PAY_PERSON:
             case SEND_TO_MANY: {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One shared rectangle shape, created once in the static initializer.
  */
@@ -23,9 +25,9 @@ public final class RectangleShapes {
             ShapeOutline createOutline(long size,
                                                                             LayoutDirectionType layoutDirection,
                                                                             ScreenDensity density) {
-                KotlinChecks.checkNotNullParameter(layoutDirection, 
+                Intrinsics.checkNotNullParameter(layoutDirection, 
                         "");
-                KotlinChecks.checkNotNullParameter(density, 
+                Intrinsics.checkNotNullParameter(density, 
                         "");
                 PointOffset.Companion receiver = 
                         PointOffset.companion;

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -40,7 +41,7 @@ internal class ReflectiveInvoker internal constructor(private val label: String,
         val i1 = branchState + 33
         branchCounter = i1 % 128
         val i2 = i1 % 2
-        ParamChecks.checkParam(scope, "")
+        Intrinsics.checkNotNullParameter(scope, "")
         if ((changed and 0x51) != 16 || !composer.canSkip()) {
             if (Tracing.isActive()) {
                 val i3 = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 160

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class RemoteClientSyncCallable implements Callable {
@@ -42,7 +43,7 @@ final class RemoteClientSyncCallable implements Callable {
             int next = current + 47;
             readIndex = next % 128;
             int nextParity = next % 2;
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             scheduler = null;
          }
          scheduler.getWritableDatabase().setTransactionSuccessful();
@@ -50,7 +51,7 @@ final class RemoteClientSyncCallable implements Callable {
       } finally {
          RVERemoteClient.access$17700(this.client).endTransaction();
          SharedStatement shared = RVERemoteClient.access$13100(this.client);
-         RuntimeChecks.checkNotNull(statement, "");
+         Intrinsics.checkNotNull(statement, "");
          if (statement == (SqlStatement) shared.write.read()) {
             shared.lock.set(false);
          }

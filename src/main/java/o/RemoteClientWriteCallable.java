@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class RemoteClientWriteCallable implements Callable {
@@ -36,7 +37,7 @@ final class RemoteClientWriteCallable implements Callable {
             ((RemoteClientWriteCallable) null).superHashCode();
          }
          if (scheduler == null) {
-            RuntimeChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             int next = resultIndex + 93;
             writeIndex = next % 128;
             int parity = next % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -26,7 +27,7 @@ public final class RenderItem {
    }
 
    public RenderItem(int code, String name, String value) {
-      ParameterChecks.checkNotNull(name, "");
+      Intrinsics.checkNotNull(name, "");
       this.code = code;
       this.name = name;
       this.value = value;
@@ -290,10 +291,10 @@ public final class RenderItem {
       if (this.code != item.code) {
          return false;
       }
-      if (!ParameterChecks.areEqual(this.name, item.name)) {
+      if (!Intrinsics.areEqual(this.name, item.name)) {
          return false;
       }
-      if (!ParameterChecks.areEqual(this.value, item.value)) {
+      if (!Intrinsics.areEqual(this.value, item.value)) {
          int counter = stateA + 11;
          stateB = counter % 128;
          if (counter % 2 != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public final class ReportFactory {
      * silently swaps same-typed fields such as the lists.
      */
     public static final Report fromSource(ResourceSourceType pluginSpec) {
-        Checks.checkNotNull(pluginSpec, "");
+        Intrinsics.checkNotNull(pluginSpec, "");
         WorkMessage workMessage = pluginSpec.getWorkMessage();
         MessageDetails messageDetails = pluginSpec.getMessageDetails();
         List<DefaultJSAPIEventTracker> eventTrackers = pluginSpec.getEventTrackers();
@@ -58,7 +59,7 @@ public final class ReportFactory {
      * translations become the empty list and dispatch settings fall back to a default.
      */
     public static final Report fromSnapshot(RVSnapshotUtils snapshot) {
-        Checks.checkNotNull(snapshot, "");
+        Intrinsics.checkNotNull(snapshot, "");
         TimeoutPolicyDto timeoutPolicyDto = snapshot.getTimeoutPolicy();
         int i = 0;
         StartupRange startupRange = null;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,11 +26,11 @@ public final class ResourceRequestHandler extends ConfigActionHandler {
 
     public ResourceRequestHandler(ActionHost.Callback callback, String actionId, String actionLabel, ConfigActionSet configActionSet, Context context) {
         super(callback, actionId, actionLabel, configActionSet, context);
-        KotlinChecks.checkNotNullParameter(callback, "");
-        KotlinChecks.checkNotNullParameter((Object) actionId, "");
-        KotlinChecks.checkNotNullParameter((Object) actionLabel, "");
-        KotlinChecks.checkNotNullParameter(configActionSet, "");
-        KotlinChecks.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(callback, "");
+        Intrinsics.checkNotNullParameter((Object) actionId, "");
+        Intrinsics.checkNotNullParameter((Object) actionLabel, "");
+        Intrinsics.checkNotNullParameter(configActionSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
     }
 
     @Override // o.ConfigActionHandler
@@ -43,7 +44,7 @@ public final class ResourceRequestHandler extends ConfigActionHandler {
         List<ListItem> list;
         if (counter % 2 != 0) {
             try {
-                KotlinChecks.checkNotNull(response);
+                Intrinsics.checkNotNull(response);
                 // Any response other than a ListActionResponse throws ClassCastException here.
                 ListActionResponse listResponse = (ListActionResponse) response;
                 ExpandableListView.getPackedPositionGroup(0L);
@@ -54,7 +55,7 @@ public final class ResourceRequestHandler extends ConfigActionHandler {
                 throw e;
             }
         } else {
-            KotlinChecks.checkNotNull(response);
+            Intrinsics.checkNotNull(response);
             ListActionResponse listResponse = (ListActionResponse) response;
             ExpandableListView.getPackedPositionGroup(0L);
             ViewConfiguration.getTouchSlop();

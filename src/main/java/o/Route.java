@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
@@ -9,9 +10,9 @@ public final class Route {
     public final InetSocketAddress socketAddress;
 
     public Route(GriverAppxLoadFailedPoint griverAppxLoadFailedPoint, Proxy proxy, InetSocketAddress inetSocketAddress) {
-        KotlinChecks.checkParameterNotNull(griverAppxLoadFailedPoint, "");
-        KotlinChecks.checkParameterNotNull(proxy, "");
-        KotlinChecks.checkParameterNotNull(inetSocketAddress, "");
+        Intrinsics.checkNotNullParameter(griverAppxLoadFailedPoint, "");
+        Intrinsics.checkNotNullParameter(proxy, "");
+        Intrinsics.checkNotNullParameter(inetSocketAddress, "");
         this.point = griverAppxLoadFailedPoint;
         this.proxy = proxy;
         this.socketAddress = inetSocketAddress;
@@ -22,7 +23,7 @@ public final class Route {
      * fields hashCode combines.
      */
     public final boolean equals(Object obj) {
-        if ((obj instanceof Route) && KotlinChecks.areEqual(((Route) obj).point, this.point) && KotlinChecks.areEqual(((Route) obj).proxy, this.proxy) && KotlinChecks.areEqual(((Route) obj).socketAddress, this.socketAddress)) {
+        if ((obj instanceof Route) && Intrinsics.areEqual(((Route) obj).point, this.point) && Intrinsics.areEqual(((Route) obj).proxy, this.proxy) && Intrinsics.areEqual(((Route) obj).socketAddress, this.socketAddress)) {
             return true;
         }
         return false;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -87,8 +88,8 @@ public final class Schedulable extends DefaultAccessController {
 
     public Schedulable(ConfigSettings configSettings, FlowDelegate delegate, String phoneNumber, boolean useOwnNumber) {
         super(Interruptor.BUNDLE, null, delegate, 2, null);
-        Checks.requireParameter(configSettings, "");
-        Checks.requireParameter((Object) phoneNumber, "");
+        Intrinsics.checkNotNullParameter(configSettings, "");
+        Intrinsics.checkNotNullParameter((Object) phoneNumber, "");
         this.configSettings = configSettings;
         this.delegate = delegate;
         this.phoneNumber = phoneNumber;
@@ -460,7 +461,7 @@ public final class Schedulable extends DefaultAccessController {
         int parity = step % 2;
         SelectedBundle bundle = this.selectedBundle;
         if ((bundle != null ? 0 : 1) != 0) {
-            Checks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             return null;
         }
         int next = stepIndex + 19;
@@ -477,7 +478,7 @@ public final class Schedulable extends DefaultAccessController {
         stepIndex = step % 128;
         if ((step % 2 != 0 ? 57 : 31) != 31) {
             try {
-                Checks.requireParameter(selectedBundle, "");
+                Intrinsics.checkNotNullParameter(selectedBundle, "");
                 this.selectedBundle = selectedBundle;
             } catch (Exception e) {
                 throw e;
@@ -488,7 +489,7 @@ public final class Schedulable extends DefaultAccessController {
                 throw e;
             }
         } else {
-            Checks.requireParameter(selectedBundle, "");
+            Intrinsics.checkNotNullParameter(selectedBundle, "");
             this.selectedBundle = selectedBundle;
         }
         int next = stepIndex + 63;
@@ -527,7 +528,7 @@ public final class Schedulable extends DefaultAccessController {
 
     @Override
     public final void buildSummary(Resource<TransferQuote> resource) {
-        Checks.requireParameter(resource, "");
+        Intrinsics.checkNotNullParameter(resource, "");
         List items = (List) new ArrayList<>();
         List<Record> records = (List) getRecordsHolder().getValue();
         if (records != null) {
@@ -738,12 +739,12 @@ public final class Schedulable extends DefaultAccessController {
         SimpleSortable$Priority request = null;
         check: {
             if (branch != 1) {
-                Checks.requireParameter((Object) number, "");
+                Intrinsics.checkNotNullParameter((Object) number, "");
                 if (isPrimaryFlagEnabled()) {
                     break check;
                 }
             } else {
-                Checks.requireParameter((Object) number, "");
+                Intrinsics.checkNotNullParameter((Object) number, "");
                 boolean enabled = isPrimaryFlagEnabled();
                 try {
                     int length = ((Object[]) null).length;
@@ -798,7 +799,7 @@ public final class Schedulable extends DefaultAccessController {
         try {
             meta = createActionMeta();
             String serviceId = ServiceConfig.getServiceId();
-            Checks.requireValue(serviceId, "");
+            Intrinsics.checkNotNullExpressionValue(serviceId, "");
             meta.setServiceId(serviceId);
             meta.setChannelCode(Byte.valueOf(getChannel().getCode()));
             meta.setMsisdn(this.phoneNumber);
@@ -899,7 +900,7 @@ public final class Schedulable extends DefaultAccessController {
                     .getParentId());
         }
         List actions = Collections.singletonList(meta);
-        Checks.requireValue(actions, "");
+        Intrinsics.checkNotNullExpressionValue(actions, "");
         int step = stepIndex + 33;
         stepSeed = step % 128;
         int parity = step % 2;
@@ -912,10 +913,10 @@ public final class Schedulable extends DefaultAccessController {
         int defaultSize;
         boolean isCollection;
         try {
-            Checks.requireParameter(actions, "");
+            Intrinsics.checkNotNullParameter(actions, "");
             iterable = (Iterable) actions;
             defaultSize = 10;
-            Checks.requireParameter(iterable, "");
+            Intrinsics.checkNotNullParameter(iterable, "");
             isCollection = iterable instanceof Collection;
         } catch (Exception e) {
             throw e;
@@ -1014,7 +1015,7 @@ public final class Schedulable extends DefaultAccessController {
                 }
             }
             // A name equal to the entered number is shown as blank unless the primary flag is on.
-            if ((Checks.areEqual((Object) name, (Object) this.phoneNumber) ? 42 : 14) != 14
+            if ((Intrinsics.areEqual((Object) name, (Object) this.phoneNumber) ? 42 : 14) != 14
                     && (!isPrimaryFlagEnabled() ? 1 : 0) == 1) {
                 int step = stepSeed + 125;
                 stepIndex = step % 128;
@@ -1214,7 +1215,7 @@ public final class Schedulable extends DefaultAccessController {
         Addressee addressee;
         Addressee.ContactAddressee contact;
         if (branch != 1) {
-            Checks.requireParameter(data, "");
+            Intrinsics.checkNotNullParameter(data, "");
             addressee = data.getAddressee();
             if ((addressee instanceof Addressee.ContactAddressee ? 38 : 7) == 38) {
                 contact = (Addressee.ContactAddressee) addressee;
@@ -1224,7 +1225,7 @@ public final class Schedulable extends DefaultAccessController {
         } else {
             boolean isContact;
             try {
-                Checks.requireParameter(data, "");
+                Intrinsics.checkNotNullParameter(data, "");
                 addressee = data.getAddressee();
                 isContact = addressee instanceof Addressee.ContactAddressee;
             } catch (Exception e) {
@@ -1358,8 +1359,8 @@ public final class Schedulable extends DefaultAccessController {
         String label = ((String) result[0]).intern();
         records[1] = (Record) new Record.Contact(null, false, false, 0, maxContactLength, target, label, 15,
                 null);
-        Checks.requireParameter(records, "");
-        Checks.requireParameter(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
+        Intrinsics.checkNotNullParameter(records, "");
         holder.setValue((List) ExtraProcessable.toCollection(records, (Collection) new ArrayList()));
     }
 

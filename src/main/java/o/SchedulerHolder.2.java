@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -25,7 +26,7 @@ public final class SchedulerHolder {
             int i = stateB + 63;
             stateA = i % 128;
             int i1 = i % 2;
-            RuntimeChecks.checkParameterNotNull(database, "");
+            Intrinsics.checkNotNullParameter(database, "");
             int key = (ViewConfiguration.getFadingEdgeLength() >> 16) + 56197;
             char[] encoded = {};
             Object[] out = new Object[1];

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -34,7 +35,7 @@ public final class SchedulerProvider {
             int counter = migrateCount + 3;
             migrateState = counter % 128;
             int parity = counter % 2;
-            ParameterChecks.checkNotNull(database, "");
+            Intrinsics.checkNotNull(database, "");
 
             char[] encoded = {};
             int shift = ExpandableListView.getPackedPositionType(0L) + 127;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class SendTask implements Runnable {
@@ -15,8 +16,8 @@ public final class SendTask implements Runnable {
     public final void run() {
         RequestSender builder = this.builder;
         String[] strArr = this.args;
-        Checks.write(builder, "");
-        Checks.write(strArr, "");
+        Intrinsics.checkNotNullParameter(builder, "");
+        Intrinsics.checkNotNullParameter(strArr, "");
         builder.listener.write(Arrays.copyOf(strArr, strArr.length));
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -48,8 +49,8 @@ public final class ServiceListItems {
     public static final void iconListItem(ImageAsset icon, String title,
             LayoutModifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
             ComposeContext parentComposer, int changed, int defaults) {
-        Checks.checkNotNull(icon, "");
-        Checks.checkNotNull((Object) title, "");
+        Intrinsics.checkNotNull(icon, "");
+        Intrinsics.checkNotNull((Object) title, "");
         ComposeContext composer = parentComposer.beginRestartable(1286634891);
         SystemClock.currentThreadTimeMillis();
         TextUtils.indexOf("", "", 0);
@@ -175,7 +176,7 @@ public final class ServiceListItems {
             composer.useNode();
         }
         composer.markNodeStart();
-        Checks.checkNotNull(composer, "");
+        Intrinsics.checkNotNull(composer, "");
         LayoutNodeType.Companion policyCompanion = LayoutNodeType.COMPANION;
         NodeUpdates.set(composer, policy, LayoutNodeType.Companion.setPolicy());
         LayoutNodeType.Companion densityCompanion = LayoutNodeType.COMPANION;
@@ -186,7 +187,7 @@ public final class ServiceListItems {
         LayoutNodeType.Companion settingsCompanion = LayoutNodeType.COMPANION;
         NodeUpdates.set(composer, settings, LayoutNodeType.Companion.setViewSettings());
         composer.endNodeSetup();
-        Checks.checkNotNull(composer, "");
+        Intrinsics.checkNotNull(composer, "");
         content.invoke(new NodeUpdater<>(composer), composer, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         composer.beginGroup(2058660585);
         android.os.Process.getElapsedCpuTime();
@@ -371,9 +372,9 @@ public final class ServiceListItems {
     public static final void remoteImageListItem(String imageUrl, ClickAction onImageClick, String title,
             LayoutModifier modifier, ComposeContext parentComposer, int changed, int defaults) {
         LayoutModifier itemModifier = modifier;
-        Checks.checkNotNull((Object) imageUrl, "");
-        Checks.checkNotNull(onImageClick, "");
-        Checks.checkNotNull((Object) title, "");
+        Intrinsics.checkNotNull((Object) imageUrl, "");
+        Intrinsics.checkNotNull(onImageClick, "");
+        Intrinsics.checkNotNull((Object) title, "");
         ComposeContext composer = parentComposer.beginRestartable(-1856291761);
         android.os.Process.myTid();
         TextUtils.indexOf("", "", 0, 0);
@@ -558,7 +559,7 @@ public final class ServiceListItems {
                 composer.useNode();
             }
             composer.markNodeStart();
-            Checks.checkNotNull(composer, "");
+            Intrinsics.checkNotNull(composer, "");
             LayoutNodeType.Companion policyCompanion = LayoutNodeType.COMPANION;
             NodeUpdates.set(composer, policy, LayoutNodeType.Companion.setPolicy());
             LayoutNodeType.Companion densityCompanion = LayoutNodeType.COMPANION;
@@ -569,7 +570,7 @@ public final class ServiceListItems {
             LayoutNodeType.Companion settingsCompanion = LayoutNodeType.COMPANION;
             NodeUpdates.set(composer, settings, LayoutNodeType.Companion.setViewSettings());
             composer.endNodeSetup();
-            Checks.checkNotNull(composer, "");
+            Intrinsics.checkNotNull(composer, "");
             content.invoke(new NodeUpdater<>(composer), composer,
                     ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             composer.beginGroup(2058660585);
@@ -592,8 +593,8 @@ public final class ServiceListItems {
                     ActivityKind.RemoteActionCompatParcelizer(48.0F)),
                     Dimens.get().sizeLarge()),
                     Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
-            Checks.checkNotNull(imageModifier, "");
-            Checks.checkNotNull(onImageClick, "");
+            Intrinsics.checkNotNull(imageModifier, "");
+            Intrinsics.checkNotNull(onImageClick, "");
             LayoutModifier clickableModifier = Clickables.clickable(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, onImageClick,
                     true, null, 0L, 0L, 0, 124927);
             int descLength = View.MeasureSpec.getSize(0) + 24;
@@ -713,8 +714,8 @@ public final class ServiceListItems {
 
     public static final void vectorIconListItem(VectorIcon icon, String title,
             LayoutModifier modifier, ComposeContext parentComposer, int changed, int defaults) {
-        Checks.checkNotNull(icon, "");
-        Checks.checkNotNull((Object) title, "");
+        Intrinsics.checkNotNull(icon, "");
+        Intrinsics.checkNotNull((Object) title, "");
         ComposeContext composer = parentComposer.beginRestartable(745247363);
         Drawable.resolveOpacity(0, 0);
         LayoutModifier itemModifier;
@@ -780,7 +781,7 @@ public final class ServiceListItems {
             composer.createNode(nodeFactory);
         }
         composer.markNodeStart();
-        Checks.checkNotNull(composer, "");
+        Intrinsics.checkNotNull(composer, "");
         LayoutNodeType.Companion policyCompanion = LayoutNodeType.COMPANION;
         NodeUpdates.set(composer, policy, LayoutNodeType.Companion.setPolicy());
         LayoutNodeType.Companion densityCompanion = LayoutNodeType.COMPANION;
@@ -791,7 +792,7 @@ public final class ServiceListItems {
         LayoutNodeType.Companion settingsCompanion = LayoutNodeType.COMPANION;
         NodeUpdates.set(composer, settings, LayoutNodeType.Companion.setViewSettings());
         composer.endNodeSetup();
-        Checks.checkNotNull(composer, "");
+        Intrinsics.checkNotNull(composer, "");
         content.invoke(new NodeUpdater<>(composer), composer, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         composer.beginGroup(2058660585);
         ExpandableListView.getPackedPositionForGroup(0);
@@ -910,7 +911,7 @@ public final class ServiceListItems {
 
     public static final void textListItem(String title,
             LayoutModifier modifier, ComposeContext parentComposer, int changed, int defaults) {
-        Checks.checkNotNull((Object) title, "");
+        Intrinsics.checkNotNull((Object) title, "");
         ComposeContext composer = parentComposer.beginRestartable(598070757);
         android.os.Process.myPid();
         int flags;
@@ -1025,7 +1026,7 @@ public final class ServiceListItems {
                 }
             }
             composer.markNodeStart();
-            Checks.checkNotNull(composer, "");
+            Intrinsics.checkNotNull(composer, "");
             LayoutNodeType.Companion policyCompanion = LayoutNodeType.COMPANION;
             NodeUpdates.set(composer, policy, LayoutNodeType.Companion.setPolicy());
             LayoutNodeType.Companion densityCompanion = LayoutNodeType.COMPANION;
@@ -1036,7 +1037,7 @@ public final class ServiceListItems {
             LayoutNodeType.Companion settingsCompanion = LayoutNodeType.COMPANION;
             NodeUpdates.set(composer, settings, LayoutNodeType.Companion.setViewSettings());
             composer.endNodeSetup();
-            Checks.checkNotNull(composer, "");
+            Intrinsics.checkNotNull(composer, "");
             content.invoke(new NodeUpdater<>(composer), composer,
                     ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             composer.beginGroup(2058660585);

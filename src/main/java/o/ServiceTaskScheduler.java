@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
@@ -19,7 +20,7 @@ public final class ServiceTaskScheduler implements TaskScheduler {
         for (ScheduledWork work : works) {
             AppLogger.get();
             String str = work.id;
-            ParameterChecks.checkParameter(work, "");
+            Intrinsics.checkNotNullParameter(work, "");
             Intent intent = IntentFactory.createScheduleIntent(this.context, new WorkKey(work.id, work.generation));
             this.context.startService(intent);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Color;
@@ -33,9 +34,9 @@ public final class ShadowNodePool {
         int i2 = ShadowNodePool.tickBase + 61;
         ShadowNodePool.tick = i2 % 128;
         int i3 = i2 % 2;
-        ParamChecks.write(context, "");
-        ParamChecks.write(bitmapList, "");
-        ParamChecks.write(bitmapItems, "");
+        Intrinsics.checkNotNullParameter(context, "");
+        Intrinsics.checkNotNullParameter(bitmapList, "");
+        Intrinsics.checkNotNullParameter(bitmapItems, "");
         TreeComposer startRestartGroup = composer.read(1247048788);
         int i4 = 0;
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -110,7 +111,7 @@ public final class ShadowNodePool {
             startRestartGroup.createFullyDrawnExecutor();
         }
         startRestartGroup.write();
-        ParamChecks.write(startRestartGroup, "");
+        Intrinsics.checkNotNullParameter(startRestartGroup, "");
         UiNode.Setters setters1 = UiNode.setters;
         // Layout policy, density, flow direction and view settings are written to the node in this
         // order, before the modifier materializer runs.
@@ -122,7 +123,7 @@ public final class ShadowNodePool {
         UiNode.Setters setters4 = UiNode.setters;
         NodeUpdater.write(startRestartGroup, settings, UiNode.Setters.setViewSettings());
         startRestartGroup.resumeReusing();
-        ParamChecks.write(startRestartGroup, "");
+        Intrinsics.checkNotNullParameter(startRestartGroup, "");
         materializer.invoke(new UpdaterScope<>(startRestartGroup), startRestartGroup,
                 ((i5 << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         startRestartGroup.startGroup(2058660585);
@@ -223,7 +224,7 @@ public final class ShadowNodePool {
                         ClickModifiers.clickable(itemModifier, (PressSource) o3,
                         Ripples.ripple(false, 0.0F, 0L, startRestartGroup, 0, 7), false, null, null,
                         (Function0) new ItemClick(bitmapItems, binder), 28), startRestartGroup, 72, 0);
-                ParamChecks.write(bitmapList, "");
+                Intrinsics.checkNotNullParameter(bitmapList, "");
                 // A divider is drawn only between items, never after the last one. For example, 3
                 // binders give 3 items and 2 dividers. An empty list draws no items and no
                 // dividers.

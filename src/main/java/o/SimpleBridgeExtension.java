@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -20,10 +21,10 @@ public final class SimpleBridgeExtension {
     public static final byte[] EMPTY_BYTES = new byte[0];
 
     public static final List<Download> toDownloads(List<DownloadRecord> items) {
-        Checks.checkNotNullParameter(items, "");
+        Intrinsics.checkNotNullParameter(items, "");
         Iterable<DownloadRecord> iterable = items;
         int initialCapacity = 10;
-        Checks.checkNotNullParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         if (iterable instanceof Collection) {
             Collection<?> collection = (Collection<?>) iterable;
             initialCapacity = collection.size();
@@ -52,7 +53,7 @@ public final class SimpleBridgeExtension {
         String str;
         int i;
 
-        Checks.checkNotNullParameter(item, "");
+        Intrinsics.checkNotNullParameter(item, "");
         String str2 = resolveName(item.getType(), item.getQuality());
         if (str2 == null) {
             str2 = "";
@@ -63,7 +64,7 @@ public final class SimpleBridgeExtension {
         String quality = item.getQuality();
         if (quality != null) {
             String upper = quality.toUpperCase(Locale.ROOT);
-            Checks.checkNotNullValue(upper, "");
+            Intrinsics.checkNotNullExpressionValue(upper, "");
             quality = upper;
         }
 
@@ -280,12 +281,12 @@ public final class SimpleBridgeExtension {
             char[] chArr = {};
             Object[] objArr = new Object[1];
             decode(10 - View.MeasureSpec.getMode(0), chArr, objArr);
-            matched = Checks.areEqual(type, ((String) objArr[0]).intern());
+            matched = Intrinsics.areEqual(type, ((String) objArr[0]).intern());
         } else {
             char[] chArr3 = {};
             Object[] objArr3 = new Object[1];
             decode(4 >> View.MeasureSpec.getMode(1), chArr3, objArr3);
-            matched = Checks.areEqual(type, ((String) objArr3[0]).intern());
+            matched = Intrinsics.areEqual(type, ((String) objArr3[0]).intern());
         }
 
         if (matched) {
@@ -295,7 +296,7 @@ public final class SimpleBridgeExtension {
             Object[] objArr2 = new Object[1];
             decode(TextUtils.indexOf("", '0') + 15, chArr2, objArr2);
 
-            if (Checks.areEqual(type, ((String) objArr2[0]).intern())) {
+            if (Intrinsics.areEqual(type, ((String) objArr2[0]).intern())) {
                 result = SourceType.NETWORK_CALL.name();
             } else {
                 int i2 = sequenceA + 31;
@@ -313,7 +314,7 @@ public final class SimpleBridgeExtension {
                 if (isNull) {
                     if (quality != null) {
                         ratingUpperCase = quality.toUpperCase(Locale.ROOT);
-                        Checks.checkNotNullValue(ratingUpperCase, "");
+                        Intrinsics.checkNotNullExpressionValue(ratingUpperCase, "");
                         result = ratingUpperCase;
                         int i3 = sequenceA + 105;
                         sequenceB = i3 % 128;

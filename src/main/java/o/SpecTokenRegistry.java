@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,14 +10,14 @@ public final class SpecTokenRegistry {
     private final Map<SpecKey, SpecToken> nodes = new LinkedHashMap<>();
 
     public final SpecToken getOrCreateForSpec(Spec spec) {
-        RuntimeChecks.checkNotNullParameter(spec, "");
-        RuntimeChecks.checkNotNullParameter(spec, "");
+        Intrinsics.checkNotNullParameter(spec, "");
+        Intrinsics.checkNotNullParameter(spec, "");
         return getOrCreate(new SpecKey(spec.id, spec.generation));
     }
 
     public final SpecToken getOrCreate(SpecKey key) {
         SpecToken token;
-        RuntimeChecks.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         synchronized (this.lock) {
             Map<SpecKey, SpecToken> map = this.nodes;
             SpecToken existing = map.get(key);
@@ -31,7 +32,7 @@ public final class SpecTokenRegistry {
 
     public final SpecToken remove(SpecKey key) {
         SpecToken removed;
-        RuntimeChecks.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         synchronized (this.lock) {
             removed = this.nodes.remove(key);
         }
@@ -40,12 +41,12 @@ public final class SpecTokenRegistry {
 
     public final List<SpecToken> removeMatching(String id) {
         List removed;
-        RuntimeChecks.checkNotNullParameter((Object) id, "");
+        Intrinsics.checkNotNullParameter((Object) id, "");
         synchronized (this.lock) {
             Map<SpecKey, SpecToken> map = this.nodes;
             Map<SpecKey, SpecToken> matching = new LinkedHashMap<>();
             for (Map.Entry<SpecKey, SpecToken> entry : map.entrySet()) {
-                if (RuntimeChecks.areEqual((Object) entry.getKey().id, (Object) id)) {
+                if (Intrinsics.areEqual((Object) entry.getKey().id, (Object) id)) {
                     matching.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -59,7 +60,7 @@ public final class SpecTokenRegistry {
 
     public final boolean contains(SpecKey key) {
         boolean containsKey;
-        RuntimeChecks.checkNotNullParameter(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         synchronized (this.lock) {
             containsKey = this.nodes.containsKey(key);
         }

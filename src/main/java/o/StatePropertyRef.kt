@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.AndroidCharacter
@@ -17,7 +18,7 @@ internal class StatePropertyRef(param: Any?) : MutablePropertyRef(param, Browser
         if (state == null) {
             val step = stateB + 111
             stateA = step % 128
-            LateinitChecks.throwUninitialized("")
+            Intrinsics.throwUninitializedPropertyAccessException("")
             state = null
         }
         val next = stateA + 101

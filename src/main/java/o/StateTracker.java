@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
@@ -61,7 +62,7 @@ public abstract class StateTracker<T> {
             final T previous = this.cachedValue;
             // A null cached value always counts as a change, so setting null while the value is
             // null still notifies listeners.
-            if (previous == null || !RuntimeChecks.areEqual(previous, t)) {
+            if (previous == null || !Intrinsics.areEqual(previous, t)) {
                 this.cachedValue = t;
                 // The listener set is copied under the lock, so later add or remove calls do not
                 // affect this delivery.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StaticValueHolder<T> implements ValueHolder<T> {
     private final T value;
 
@@ -24,7 +26,7 @@ public final class StaticValueHolder<T> implements ValueHolder<T> {
             return false;
         }
         StaticValueHolder staticValueHolder = (StaticValueHolder) obj;
-        return !Checks.areEqual(value, staticValueHolder.value) ? false : true;
+        return !Intrinsics.areEqual(value, staticValueHolder.value) ? false : true;
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.os.SystemClock
@@ -70,7 +71,7 @@ internal class StringDecryptor(private var decodeTable: Function0<Unit>, private
     }
 
     private fun read(param1 : ContentScope, param2 : Composer, param3 : Int) {
-        ParameterChecks.requireParameter(param1, "")
+        Intrinsics.checkNotNullParameter(param1, "")
         if ((param3 and 0x51) == 16) {
             val step = tempB + 65
             tempA = step % 128

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -62,9 +63,9 @@ final class StringUpdateCallable implements Callable<Unit> {
                     int state = callCount + 105;
                     branchState = state % 128;
                     if (state % 2 != 0) {
-                        KotlinChecks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } else {
-                        KotlinChecks.throwUninitializedProperty("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         Object[] array = null;
                         int length = array.length;
                     }
@@ -79,7 +80,7 @@ final class StringUpdateCallable implements Callable<Unit> {
                 // always ended before the statement is released.
                 this.provider.database.endTransaction();
                 SharedStatement sharedStatement = this.provider.stringUpdateStatement;
-                KotlinChecks.checkNotNullParameter(statement, "");
+                Intrinsics.checkNotNullParameter(statement, "");
                 // The lock is cleared only when this is the holder's cached statement. Any other
                 // statement leaves the lock as it is.
                 if (statement == sharedStatement.lazyStatement.getValue()) {

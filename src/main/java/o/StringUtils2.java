@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -130,7 +131,7 @@ public final class StringUtils2 {
         counterB = i % 128;
         Integer integer;
         if (s != null) {
-            Checks.checkParameter((Object) s, "");
+            Intrinsics.checkNotNullParameter((Object) s, "");
             integer = StringsExt.toIntOrNull(s, 10);
         } else {
             integer = null;
@@ -146,8 +147,8 @@ public final class StringUtils2 {
     public static final Short toShortOrNull(String s) {
         Short result = null;
         if (s != null) {
-            Checks.checkParameter((Object) s, "");
-            Checks.checkParameter((Object) s, "");
+            Intrinsics.checkNotNullParameter((Object) s, "");
+            Intrinsics.checkNotNullParameter((Object) s, "");
             Integer number = StringsExt.toIntOrNull(s, 10);
             if (number != null) {
                 int i = counterB + 91;
@@ -181,7 +182,7 @@ public final class StringUtils2 {
         if (s != null) {
             int i2 = counterB + 111;
             counterA = i2 % 128;
-            Checks.checkParameter((Object) s, "");
+            Intrinsics.checkNotNullParameter((Object) s, "");
             l = StringsExt.toLongOrNull(s);
             if (i2 % 2 != 0) {
                 ((StringUtils2) null).baseHashCode();
@@ -247,9 +248,9 @@ public final class StringUtils2 {
 
     public static final String encodeBase64(String s) {
         String result = "";
-        Checks.checkParameter((Object) s, "");
+        Intrinsics.checkNotNullParameter((Object) s, "");
         byte[] bytes = s.getBytes(AppCharsets.DEFAULT);
-        Checks.checkExpression(bytes, "");
+        Intrinsics.checkNotNullExpressionValue(bytes, "");
         String encoded = Base64.encodeToString(bytes, Base64.NO_PADDING);
         if (encoded != null) {
             result = encoded;
@@ -284,7 +285,7 @@ public final class StringUtils2 {
         counterA = i % 128;
         Object separator;
         if (i % 2 == 0) {
-            Checks.checkParameter((Object) s, "");
+            Intrinsics.checkNotNullParameter((Object) s, "");
             char[] cs = {'\0'};
             int length = 1 - Color.green(0);
             int offset = 200 - (android.os.Process.myPid() >> 22);
@@ -293,7 +294,7 @@ public final class StringUtils2 {
             decodeRotated(cs, length, false, offset, rotation, os);
             separator = os[0];
         } else {
-            Checks.checkParameter((Object) s, "");
+            Intrinsics.checkNotNullParameter((Object) s, "");
             char[] cs = {'\0'};
             int length = 1 >>> Color.green(0);
             int offset = 32112 >> (android.os.Process.myPid() >>> 27);
@@ -345,7 +346,7 @@ public final class StringUtils2 {
         int i = counterB + 27;
         counterA = i % 128;
         boolean useFallback = false;
-        Checks.checkParameter((Object) fallback, "");
+        Intrinsics.checkNotNullParameter((Object) fallback, "");
         CharSequence sequence = value;
         if (i % 2 != 0) {
             ((StringUtils2) null).baseHashCode();
@@ -372,12 +373,12 @@ public final class StringUtils2 {
     public static final boolean matchesRegex(String s, String regex) {
         int i = counterB + 121;
         counterA = i % 128;
-        Checks.checkParameter((Object) regex, "");
+        Intrinsics.checkNotNullParameter((Object) regex, "");
         boolean matches;
         if (s != null) {
             CharSequence sequence = s;
             RegexWrapper wrapper = new RegexWrapper(regex);
-            Checks.checkParameter(sequence, "");
+            Intrinsics.checkNotNullParameter(sequence, "");
             matches = wrapper.pattern.matcher(sequence).matches();
         } else {
             matches = false;
@@ -390,10 +391,10 @@ public final class StringUtils2 {
     public static final boolean isEmail(String s) {
         int i = counterB + 107;
         counterA = i % 128;
-        Checks.checkParameter((Object) s, "");
+        Intrinsics.checkNotNullParameter((Object) s, "");
         Pattern pattern = Patterns.EMAIL_ADDRESS;
         String regex = pattern.toString();
-        Checks.checkExpression(regex, "");
+        Intrinsics.checkNotNullExpressionValue(regex, "");
         boolean result = matchesRegex(s, regex);
         int i2 = counterA + 3;
         counterB = i2 % 128;
@@ -461,7 +462,7 @@ public final class StringUtils2 {
     }
 
     public static final String toCapitalized(String s) {
-        Checks.checkParameter((Object) s, "");
+        Intrinsics.checkNotNullParameter((Object) s, "");
         int key = 55987 - KeyEvent.normalizeMetaState(0);
         char[] cs = {};
         Object[] os = new Object[1];
@@ -469,20 +470,20 @@ public final class StringUtils2 {
         String regex = ((String) os[0]).intern();
         String cleaned = new RegexWrapper(regex).replace((CharSequence) s, emptyString());
         Locale locale = Locale.getDefault();
-        Checks.checkExpression(locale, "");
+        Intrinsics.checkNotNullExpressionValue(locale, "");
         String lower = cleaned.toLowerCase(locale);
-        Checks.checkExpression(lower, "");
+        Intrinsics.checkNotNullExpressionValue(lower, "");
         if (lower.length() > 0) {
             int i2 = counterA + 11;
             counterB = i2 % 128;
             StringBuilder builder = new StringBuilder();
             String first = String.valueOf(lower.charAt(0));
-            Checks.checkNotNull(first);
+            Intrinsics.checkNotNull(first);
             String upper = first.toUpperCase(Locale.ROOT);
-            Checks.checkExpression(upper, "");
+            Intrinsics.checkNotNullExpressionValue(upper, "");
             StringBuilder withFirst = builder.append((Object) upper);
             String rest = lower.substring(1);
-            Checks.checkExpression(rest, "");
+            Intrinsics.checkNotNullExpressionValue(rest, "");
             lower = withFirst.append(rest).toString();
         }
         int i2 = counterA + 53;
@@ -509,7 +510,7 @@ public final class StringUtils2 {
                 index = end;
             }
             boolean whitespace;
-            if (Checks.compare(sequence.charAt(index), 32) <= 0) {
+            if (Intrinsics.compare(sequence.charAt(index), 32) <= 0) {
                 int i5 = counterB + 107;
                 counterA = i5 % 128;
                 whitespace = true;
@@ -596,13 +597,13 @@ public final class StringUtils2 {
     public static final String digestBase64(String text, String algorithm) {
         int i = counterB + 19;
         counterA = i % 128;
-        Checks.checkParameter((Object) text, "");
-        Checks.checkParameter((Object) algorithm, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter((Object) algorithm, "");
         String result;
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
             byte[] bytes = text.getBytes(AppCharsets.DEFAULT);
-            Checks.checkExpression(bytes, "");
+            Intrinsics.checkNotNullExpressionValue(bytes, "");
             result = Base64.encodeToString(digest.digest(bytes), Base64.NO_WRAP);
         } catch (NoSuchAlgorithmException e) {
             TextUtils.getOffsetAfter("", 0);
@@ -615,15 +616,15 @@ public final class StringUtils2 {
     }
 
     public static final StyledText toStyledText(String s) {
-        Checks.checkParameter((Object) s, "");
+        Intrinsics.checkNotNullParameter((Object) s, "");
         StyledText.TextBuilder builder = new StyledText.TextBuilder(0, 1, null);
         Spanned spanned = Constants.fromHtml(s, 63);
-        Checks.checkExpression(spanned, "");
+        Intrinsics.checkNotNullExpressionValue(spanned, "");
         Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
         String text = spanned.toString();
-        Checks.checkParameter((Object) text, "");
+        Intrinsics.checkNotNullParameter((Object) text, "");
         builder.text.append(text);
-        Checks.checkExpression(spans, "");
+        Intrinsics.checkNotNullExpressionValue(spans, "");
         int length = spans.length;
         for (int i = 0; i < length; i++) {
             int i2 = counterA + 17;
@@ -641,7 +642,7 @@ public final class StringUtils2 {
                         .getForegroundColor()) << 32)), 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 16382, null);
             } else if (span instanceof StyleSpan) {
-                Checks.checkExpression(span, "");
+                Intrinsics.checkNotNullExpressionValue(span, "");
                 spec = styleToSpan((StyleSpan) span);
             } else {
                 ViewConfiguration.getDoubleTapTimeout();
@@ -651,7 +652,7 @@ public final class StringUtils2 {
                 spec = null;
             }
             if (spec != null) {
-                Checks.checkParameter(spec, "");
+                Intrinsics.checkNotNullParameter(spec, "");
                 builder.spanStyles.add(new StyledText.TextBuilder.Range(spec, spanStart, spanEnd, null, 8, null));
             }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -26,7 +27,7 @@ public final class TextHolder {
     private final String text;
 
     public TextHolder(String str) {
-        KotlinChecks.checkNotNull((Object) str, "");
+        Intrinsics.checkNotNull((Object) str, "");
         this.text = str;
     }
 
@@ -277,7 +278,7 @@ public final class TextHolder {
             return false;
         }
         TextHolder holder = (TextHolder) other;
-        if ((!KotlinChecks.areEqual((Object) this.text, (Object) holder.text) ? 1 : 0) != 1) {
+        if ((!Intrinsics.areEqual((Object) this.text, (Object) holder.text) ? 1 : 0) != 1) {
             return true;
         }
         int i2 = flowState + 67;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash code depend on the text alone, and toString returns the text unchanged, so it
  * can stand in directly for display.
@@ -8,7 +10,7 @@ public final class TextValue implements TextProvider {
     private final String text;
 
     public TextValue(String text) {
-        KotlinChecks.checkNotNullParameter(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         this.text = text;
     }
 
@@ -24,7 +26,7 @@ public final class TextValue implements TextProvider {
         if (!(other instanceof TextValue))
             return false;
         TextValue textValue = (TextValue) other;
-        if (!KotlinChecks.areEqual((Object) text, 
+        if (!Intrinsics.areEqual((Object) text, 
                         (Object) textValue.text))
             return false;
         return true;

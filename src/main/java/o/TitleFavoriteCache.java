@@ -1,17 +1,19 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class TitleFavoriteCache<V> extends TitleCache<V> {
     private volatile FavoriteStatus<V> cache;
 
     public TitleFavoriteCache(ValueFactory<? super Class<?>, ? extends V> type) {
         super();
-        Checks.check(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.cache = new FavoriteStatus<>(type);
     }
 
     @Override
     public final V resolve(Class<?> type) {
-        Checks.check(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         FavoriteStatus<V> b = this.cache;
         V item = b.get(type).get();
         if (item != null) {

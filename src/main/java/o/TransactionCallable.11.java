@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -42,7 +43,7 @@ final class TransactionCallable implements Callable {
                     ((TransactionCallable) null).superHashCode();
                 }
                 if (scheduler == null) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 scheduler.getWritableDatabase().setTransactionSuccessful();
                 result = UnitResult.INSTANCE;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -46,7 +47,7 @@ final class TransactionCallable implements Callable {
                 int step = flowBase + 103;
                 flowState = step % 128;
                 int parity = step % 2;
-                Checks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int next = flowState + 13;
                 flowBase = next % 128;
                 int nextParity = next % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -72,7 +73,7 @@ final class TransactionCallable implements Callable {
                     flowStateNext = next % 128;
                     int nextParity = next % 2;
                     try {
-                        Checks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         helper = null;
                     } catch (Throwable ex) {
                         e = ex;
@@ -89,7 +90,7 @@ final class TransactionCallable implements Callable {
                 }
                 UriDao.access$13100(config).endTransaction();
                 SharedStatement shared = UriDao.sharedStatement(config);
-                Checks.write(statement, "");
+                Intrinsics.checkNotNullParameter(statement, "");
                 if ((statement == (SqlStatement) shared.write.read() ? 49 : 52) != 52) {
                     try {
                         shared.lock.set(false);
@@ -101,7 +102,7 @@ final class TransactionCallable implements Callable {
             }
             UriDao.access$13100(config).endTransaction();
             SharedStatement shared = UriDao.sharedStatement(config);
-            Checks.write(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             if (statement == (SqlStatement) shared.write.read()) {
                 try {
                     shared.lock.set(false);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
@@ -66,7 +67,7 @@ final class TransactionCallable implements Callable {
                     callCounter = i % 128;
                     int i2 = i % 2;
                     try {
-                        Checks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         scheduler = null;
                     } catch (Throwable th) {
                         failure = th;
@@ -83,7 +84,7 @@ final class TransactionCallable implements Callable {
                 }
                 RVEActionMeta.access$13100(this.meta).endTransaction();
                 SharedStatement shared = RVEActionMeta.access$16900(this.meta);
-                Checks.checkNotNull(statement, "");
+                Intrinsics.checkNotNull(statement, "");
                 if ((statement == (SqlStatement) shared.statement.get() ? 0 : one) == 0) {
                     shared.lock.set(false);
                     int i3 = callCounter + 23;
@@ -94,7 +95,7 @@ final class TransactionCallable implements Callable {
             }
             RVEActionMeta.access$13100(this.meta).endTransaction();
             SharedStatement shared = RVEActionMeta.access$16900(this.meta);
-            Checks.checkNotNull(statement, "");
+            Intrinsics.checkNotNull(statement, "");
             if (statement == (SqlStatement) shared.statement.get()) {
                 shared.lock.set(false);
                 int i5 = nextCall + 51;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class TransactionTask implements Callable {
@@ -70,7 +71,7 @@ final class TransactionTask implements Callable {
             break opened;
           }
           try {
-            LateinitChecks.throwUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
           } catch (Throwable throwable) {
             failure = throwable;
             break failed;

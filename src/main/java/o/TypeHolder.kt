@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 internal class TypeHolder(private val fieldType: ValueCallback) : ValueObserver, FunctionHolder {
 
     override fun onValue(data: Any?) {
@@ -12,7 +14,7 @@ internal class TypeHolder(private val fieldType: ValueCallback) : ValueObserver,
 
     override fun equals(other: Any?): Boolean {
         return (other is ValueObserver) && (other is FunctionHolder) &&
-            ObjectChecks.areEqual(functionDelegate(), other.functionDelegate())
+            Intrinsics.areEqual(functionDelegate(), other.functionDelegate())
     }
 
     override fun hashCode(): Int = functionDelegate().hashCode()

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -41,7 +42,7 @@ final class UpdateCallable implements Callable<Unit> {
                     int nullState = callCount + 41;
                     branchState = nullState % 128;
                     int nullParity = nullState % 2;
-                    KotlinChecks.throwUninitializedProperty("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 } else {
                     // Success must be flagged here, before endTransaction in the finally block, or
                     // the update is rolled back.
@@ -52,7 +53,7 @@ final class UpdateCallable implements Callable<Unit> {
                 // The transaction ends even when executeUpdateDelete throws.
                 this.provider.database.endTransaction();
                 SharedStatement sharedStatement = this.provider.updateStatement;
-                KotlinChecks.checkNotNullParameter(statement, "");
+                Intrinsics.checkNotNullParameter(statement, "");
                 // The lock is released only for the cached statement, so the next acquire can
                 // reuse it.
                 if (statement == sharedStatement.lazyStatement.getValue()) {

@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueElement {
     private final String name;
     private final Object value;
 
     public ValueElement(String str, Object obj) {
-        Checks.checkNotNull(str, "");
+        Intrinsics.checkNotNull(str, "");
         this.name = str;
         this.value = obj;
     }
@@ -18,10 +20,10 @@ public final class ValueElement {
             return false;
         }
         ValueElement other = (ValueElement) obj;
-        if (!Checks.areEqual((Object) this.name, (Object) other.name)) {
+        if (!Intrinsics.areEqual((Object) this.name, (Object) other.name)) {
             return false;
         }
-        return Checks.areEqual(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -51,9 +52,9 @@ public final class ValueStore implements ValueSource {
         String s = EnvironmentConfig.current();
         String decoded;
 
-        boolean matched = Checks.areEqual(s, AppEnvironment.ENVIRON_GOOGLE_PLAY.getString()) ||
-                Checks.areEqual(s, AppEnvironment.ENVIRON_OEM.getString()) ||
-                Checks.areEqual(s, AppEnvironment.ENVIRON_PROD.getString());
+        boolean matched = Intrinsics.areEqual(s, AppEnvironment.ENVIRON_GOOGLE_PLAY.getString()) ||
+                Intrinsics.areEqual(s, AppEnvironment.ENVIRON_OEM.getString()) ||
+                Intrinsics.areEqual(s, AppEnvironment.ENVIRON_PROD.getString());
 
         if (matched) {
             int next = indexC + 53;
@@ -68,8 +69,8 @@ public final class ValueStore implements ValueSource {
             decoded = (String) result[0];
         } else {
             boolean alternate;
-            if (!Checks.areEqual(s, AppEnvironment.ENVIRON_OAT.getString())) {
-                alternate = Checks.areEqual(s, AppEnvironment.ENVIRON_MAT.getString());
+            if (!Intrinsics.areEqual(s, AppEnvironment.ENVIRON_OAT.getString())) {
+                alternate = Intrinsics.areEqual(s, AppEnvironment.ENVIRON_MAT.getString());
             } else {
                 indexC = (indexD + 5) % 128;
                 alternate = true;

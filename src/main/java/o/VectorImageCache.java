@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 
 import java.lang.ref.WeakReference;
@@ -13,7 +14,7 @@ public final class VectorImageCache {
         public final int configFlags;
 
         public ImageVectorEntry(VectorAsset imageVector, int configFlags) {
-            Checks.checkNotNull(imageVector, "");
+            Intrinsics.checkNotNull(imageVector, "");
             this.imageVector = imageVector;
             this.configFlags = configFlags;
         }
@@ -26,7 +27,7 @@ public final class VectorImageCache {
                 return false;
             }
             ImageVectorEntry other = (ImageVectorEntry) obj;
-            if (!Checks.areEqual(this.imageVector, other.imageVector)) {
+            if (!Intrinsics.areEqual(this.imageVector, other.imageVector)) {
                 return false;
             }
             return this.configFlags == other.configFlags;
@@ -46,7 +47,7 @@ public final class VectorImageCache {
         private final int styleRes;
 
         public ThemeKey(Resources.Theme theme, int styleRes) {
-            Checks.checkNotNull(theme, "");
+            Intrinsics.checkNotNull(theme, "");
             this.theme = theme;
             this.styleRes = styleRes;
         }
@@ -59,7 +60,7 @@ public final class VectorImageCache {
                 return false;
             }
             ThemeKey other = (ThemeKey) obj;
-            if (!Checks.areEqual(this.theme, other.theme)) {
+            if (!Intrinsics.areEqual(this.theme, other.theme)) {
                 return false;
             }
             return this.styleRes == other.styleRes;

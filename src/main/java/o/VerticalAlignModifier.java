@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ public final class VerticalAlignModifier extends InspectableElement implements P
 
     @Override // o.ParentDataProvider
     public final Object modifyParentData(ParentDataScope scope, Object obj) {
-        Checks.checkNotNull(scope, "");
+        Intrinsics.checkNotNull(scope, "");
         // Reuses parent data from earlier modifiers in the chain so their settings survive. A
         // fresh default LayoutParentData is created only when none, or another type, arrives.
         LayoutParentData parentData = obj instanceof LayoutParentData ? (LayoutParentData) obj : null;
@@ -27,8 +28,8 @@ public final class VerticalAlignModifier extends InspectableElement implements P
 
     public VerticalAlignModifier(AlignmentSpec.Vertical vertical, Function1<? super InspectionInfo, Unit> inspectorInfo) {
         super(inspectorInfo);
-        Checks.checkNotNull(vertical, "");
-        Checks.checkNotNull(inspectorInfo, "");
+        Intrinsics.checkNotNull(vertical, "");
+        Intrinsics.checkNotNull(inspectorInfo, "");
         this.vertical = vertical;
     }
 
@@ -42,7 +43,7 @@ public final class VerticalAlignModifier extends InspectableElement implements P
         }
         // Only the vertical spec is compared and inspectorInfo is ignored, which keeps equals
         // consistent with hashCode.
-        return Checks.areEqual(this.vertical, verticalAlignModifier.vertical);
+        return Intrinsics.areEqual(this.vertical, verticalAlignModifier.vertical);
     }
 
     public final int hashCode() {
@@ -55,13 +56,13 @@ public final class VerticalAlignModifier extends InspectableElement implements P
 
     @Override
     public final boolean matches(Function1 predicate) {
-        Checks.checkNotNull(predicate, "");
+        Intrinsics.checkNotNull(predicate, "");
         return (Boolean) predicate.invoke(this);
     }
 
     @Override
     public final Object fold(Object initial, Function2 operation) {
-        Checks.checkNotNull(operation, "");
+        Intrinsics.checkNotNull(operation, "");
         return operation.invoke(initial, this);
     }
 

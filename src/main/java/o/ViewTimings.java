@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewConfiguration;
 
 /**
@@ -10,7 +11,7 @@ public final class ViewTimings implements ViewTimingProvider {
 
     public ViewTimings(ViewConfiguration configuration) {
         // The configuration is checked for null here because touchSlop uses it later.
-        ParameterChecks.checkNotNull(configuration, "");
+        Intrinsics.checkNotNull(configuration, "");
         this.configuration = configuration;
     }
 

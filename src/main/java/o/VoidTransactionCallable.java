@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class VoidTransactionCallable implements Callable {
@@ -47,10 +48,10 @@ final class VoidTransactionCallable implements Callable {
                 int step = flowBase + 121;
                 flowState = step % 128;
                 if (step % 2 != 0) {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     int failure = 60 / 0;
                 } else {
-                    Checks.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();

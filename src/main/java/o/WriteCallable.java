@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 final class WriteCallable implements Callable {
@@ -73,7 +74,7 @@ final class WriteCallable implements Callable {
             statement.executeUpdateDelete();
             ThreadScheduler scheduler = RecordsDao.access$17700(this.handlers).openHelper;
             if (scheduler == null) {
-                Checks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
             }
 
@@ -82,7 +83,7 @@ final class WriteCallable implements Callable {
         } catch (Throwable e) {
             RecordsDao.access$17700(this.handlers).endTransaction();
             SharedStatement shared = RecordsDao.getUpdateStatement(this.handlers);
-            Checks.checkNotNull(statement, "");
+            Intrinsics.checkNotNull(statement, "");
             if (statement == shared.statement.get()) {
                 shared.lock.set(false);
             }
@@ -91,7 +92,7 @@ final class WriteCallable implements Callable {
 
         RecordsDao.access$17700(this.handlers).endTransaction();
         SharedStatement shared = RecordsDao.getUpdateStatement(this.handlers);
-        Checks.checkNotNull(statement, "");
+        Intrinsics.checkNotNull(statement, "");
         if (statement == shared.statement.get()) {
             step = counter + 59;
             counterNext = step % 128;

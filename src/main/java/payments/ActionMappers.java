@@ -1,5 +1,6 @@
 package payments;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -115,7 +116,7 @@ public final class ActionMappers {
                 if (values != null) {
                     stateA = (stateB + 75) % 128;
                     for (Enum constant : values) {
-                        if (Checks.areEqual(constant.name(), typeName)) {
+                        if (Intrinsics.areEqual(constant.name(), typeName)) {
                             type = (TransactionType) constant;
                             break;
                         }
@@ -208,7 +209,7 @@ public final class ActionMappers {
     }
 
     public static final ExtensionPoint toExtensionPoint(ActionsSnapshot target) {
-        Checks.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         Map<String, List<ActionStep>> steps = target.getSteps();
         ExtensionPoint point = new ExtensionPoint(null, steps, null, 1, null);
         stateB = (stateA + 57) % 128;
@@ -249,7 +250,7 @@ public final class ActionMappers {
     }
 
     private static ActionModel toPluginModel(SimpleSortable target) {
-        Checks.checkNotNullParameter(target, "");
+        Intrinsics.checkNotNullParameter(target, "");
         ContactType executionId = target.getContactType();
         int mapping = WhenMappings.CONTACT_TYPE_MAPPING[executionId.ordinal()];
         ActionModel pluginModels = null;
