@@ -2,6 +2,7 @@
 package app
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import o.ApiResult
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.util.TypedValue
@@ -174,7 +175,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: C
         val response = outcome as ApiResult<*>
         // emit is invoked directly with this block as its continuation
         val emit = FlowCollector<Any?>::emit as (FlowCollector<Any?>, Any?, Any?) -> Any?
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             val body = response.getData() as RemoteResponse?
             val data: PageData? = if (body != null) ResponseMapper.toPageData(body) else null
             val success = ApiResult.success(data)

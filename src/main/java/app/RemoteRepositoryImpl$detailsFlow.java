@@ -1,6 +1,8 @@
 package app;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import o.ApiResult;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;

@@ -1,6 +1,8 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
+import o.ApiResult;
+
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;

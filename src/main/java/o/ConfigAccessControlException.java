@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.Resource;
+
 import com.calmetra.configurationmanager.entities.ConfigSettings;
 
 import java.util.ArrayList;

@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.Resource;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;

@@ -2,6 +2,7 @@
 package o
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import app.Resource
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils

@@ -1,6 +1,8 @@
 package payments;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.Resource;
+
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
