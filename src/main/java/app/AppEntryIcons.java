@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -49,28 +52,28 @@ public final class AppEntryIcons {
     }
 
     public static final void bindMessage(AppEntry message, float scale,
-            UiModifier modifier, UiComposer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         int step = AppEntryIcons.readCounter + 85;
         writeCounter = step % 128;
-        UiComposer group;
-        UiModifier actualModifier;
+        Composer group;
+        Modifier actualModifier;
         if ((step % 2 == 0 ? 30 : 49) != 49) {
-            NullChecks.checkNotNull(message, "");
+            Intrinsics.checkNotNull(message, "");
             group = composer.startRestartGroup(170505640);
             ViewConfiguration.getFadingEdgeLength();
             if (((defaults & 2) != 0 ? 17 : 54) == 54) {
                 actualModifier = modifier;
             } else {
-                actualModifier = (UiModifier) UiModifier.EMPTY;
+                actualModifier = (Modifier) Modifier.Companion;
             }
         } else {
-            NullChecks.checkNotNull(message, "");
+            Intrinsics.checkNotNull(message, "");
             group = composer.startRestartGroup(170505640);
             ViewConfiguration.getFadingEdgeLength();
             if ((defaults & 4) == 0) {
                 actualModifier = modifier;
             } else {
-                actualModifier = (UiModifier) UiModifier.EMPTY;
+                actualModifier = (Modifier) Modifier.Companion;
             }
         }
         if (ComposeTrace.isTraceInProgress()) {
@@ -94,9 +97,9 @@ public final class AppEntryIcons {
             ImageScale.Companion scaleCompanion = ImageScale.COMPANION;
             ImageScale imageScale = ImageScale.Companion.defaultScale();
             ClipShape shape = (ClipShape) ClipShapes.defaultShape();
-            NullChecks.checkNotNull(actualModifier, "");
-            NullChecks.checkNotNull(shape, "");
-            UiModifier clipped = GraphicsLayer.graphicsLayer(actualModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
+            Intrinsics.checkNotNull(actualModifier, "");
+            Intrinsics.checkNotNull(shape, "");
+            Modifier clipped = GraphicsLayer.graphicsLayer(actualModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
                     true, null, 0L, 0L, 0, 124927);
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             int seed = 38672 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
@@ -129,12 +132,12 @@ public final class AppEntryIcons {
             ViewSettings settings = group.consume(settingsLocal);
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Function0<UiNode> factory = UiNode.Companion.factory();
-            Function3<NodeUpdater<UiNode>, UiComposer, Integer, Unit> content = LayoutMaterializer.materializerOf(actualModifier);
+            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(actualModifier);
             if (!(group.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             group.startReusableNode();
-            if (group.isInserting()) {
+            if (group.getInserting()) {
                 group.createNode(factory);
                 int roll = AppEntryIcons.readCounter + 59;
                 writeCounter = roll % 128;
@@ -143,7 +146,7 @@ public final class AppEntryIcons {
                 group.useNode();
             }
             group.disableReusing();
-            NullChecks.checkNotNull(group, "");
+            Intrinsics.checkNotNull(group, "");
             UiNode.Companion policyCompanion = UiNode.COMPANION;
             NodeUpdates.set(group, policy, UiNode.Companion.measurePolicySetter());
             UiNode.Companion densityCompanion = UiNode.COMPANION;
@@ -154,7 +157,7 @@ public final class AppEntryIcons {
             UiNode.Companion settingsCompanion = UiNode.COMPANION;
             NodeUpdates.set(group, settings, UiNode.Companion.viewConfigurationSetter());
             group.enableReusing();
-            NullChecks.checkNotNull(group, "");
+            Intrinsics.checkNotNull(group, "");
             content.invoke(new NodeUpdater<>(group), group,
                     ((boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             group.startReplaceableGroup(2058660585);
@@ -168,8 +171,8 @@ public final class AppEntryIcons {
             group.startReplaceableGroup(-492369756);
             KeyEvent.normalizeMetaState(0);
             Object background = group.rememberedValue();
-            UiComposer.Companion composerCompanion = UiComposer.COMPANION;
-            if (background == UiComposer.Companion.empty()) {
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (background == Composer.Companion.getEmpty()) {
                 background = new ColorDrawable(Color.parseColor(((ParamBinder) message).getBackgroundColor()));
                 group.updateRememberedValue(background);
                 int roll = writeCounter + 115;
@@ -182,11 +185,11 @@ public final class AppEntryIcons {
             IconRequest backgroundRequest = backgroundBuilder.build();
             ImageScale.Companion backgroundScaleCompanion = ImageScale.COMPANION;
             ImageScale backgroundScale = ImageScale.Companion.defaultScale();
-            UiModifier filled = SizeModifiers.fillMaxSize((UiModifier) UiModifier.EMPTY);
+            Modifier filled = SizeModifiers.fillMaxSize((Modifier) Modifier.Companion);
             ClipShape shape = (ClipShape) ClipShapes.defaultShape();
-            NullChecks.checkNotNull(filled, "");
-            NullChecks.checkNotNull(shape, "");
-            UiModifier clippedBackground = GraphicsLayer.graphicsLayer(filled, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
+            Intrinsics.checkNotNull(filled, "");
+            Intrinsics.checkNotNull(shape, "");
+            Modifier clippedBackground = GraphicsLayer.graphicsLayer(filled, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
                     true, null, 0L, 0L, 0, 124927);
             float minVolume = AudioTrack.getMinVolume();
             int backgroundSeed = 38671 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -202,8 +205,8 @@ public final class AppEntryIcons {
             group.startReplaceableGroup(-492369756);
             SystemClock.uptimeMillis();
             Object icon = group.rememberedValue();
-            UiComposer.Companion iconComposerCompanion = UiComposer.COMPANION;
-            if ((icon == UiComposer.Companion.empty() ? 65 : 36) == 65) {
+            Composer.Companion iconComposerCompanion = Composer.Companion;
+            if ((icon == Composer.Companion.getEmpty() ? 65 : 36) == 65) {
                 String iconUrl = ((ParamBinder) message).getIconUrl();
                 if ((iconUrl != null ? 82 : 66) != 66) {
                     icon = ImageData.fromUrl(iconUrl);
@@ -221,7 +224,7 @@ public final class AppEntryIcons {
             TintFilter.Companion filterCompanion = TintFilter.COMPANION;
             ColorValue.Companion colorCompanion = ColorValue.COMPANION;
             TintFilter tint = TintFilter.Companion.tint(ColorValue.Companion.tintColor());
-            UiModifier iconModifier = SizeModifiers.fillMaxSizeFraction((UiModifier) UiModifier.EMPTY,
+            Modifier iconModifier = SizeModifiers.fillMaxSizeFraction((Modifier) Modifier.Companion,
                     scale);
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             int iconSeed = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 38670;
@@ -248,17 +251,17 @@ public final class AppEntryIcons {
                 private static int invokeState;
                 private AppEntry message;
                 private float scale;
-                private UiModifier scroll;
+                private Modifier scroll;
                 private int flags;
                 private int extraFlags;
 
-                private void bind(UiComposer composer) {
+                private void bind(Composer composer) {
                     int roll = invokeState + 107;
                     invokeCounter = roll % 128;
                     int parity = roll % 2;
                     AppEntry currentMessage = message;
                     float currentScale = scale;
-                    UiModifier currentScroll = scroll;
+                    Modifier currentScroll = scroll;
                     int changedFlags = flags | 1;
                     int lowBits = 0x12492492 & changedFlags;
                     int highBits = 0x24924924 & changedFlags;
@@ -269,7 +272,7 @@ public final class AppEntryIcons {
                     int nextParity = nextRoll % 2;
                 }
 
-                BindingTask(AppEntry message, float scale, UiModifier scroll,
+                BindingTask(AppEntry message, float scale, Modifier scroll,
                         int flags, int extraFlags) {
                     super(2);
                     this.message = message;
@@ -284,7 +287,7 @@ public final class AppEntryIcons {
                     int roll = invokeCounter + 23;
                     invokeState = roll % 128;
                     int parity = roll % 2;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     Number number = (Number) second;
                     bind(composer);
                     Unit unit = Unit.INSTANCE;

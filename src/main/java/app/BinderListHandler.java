@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+import o.BoolIntersectionResolver;
 import android.content.Context;
 import android.os.SystemClock;
 import android.util.TypedValue;
@@ -20,7 +24,7 @@ public final class BinderListHandler extends RemoteReplyHandler {
     // Counters that drive the branch checks below.
     private static int flowState;
     private static int flowSeed = 1;
-    private final LazyValue lazyResolver = Injector.inject(this);
+    private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public BinderListHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set,
             Context context) {
@@ -31,7 +35,7 @@ public final class BinderListHandler extends RemoteReplyHandler {
         int next = flowSeed + 21;
         flowState = next % 128;
         int parity = next % 2;
-        Object value = lazyResolver.get();
+        Object value = lazyResolver.getValue();
         BoolIntersectionResolver resolver = (BoolIntersectionResolver) value;
         int step = flowSeed + 119;
         flowState = step % 128;
@@ -46,14 +50,14 @@ public final class BinderListHandler extends RemoteReplyHandler {
         int next = flowSeed + 23;
         flowState = next % 128;
         int parity = next % 2;
-        Checks.checkNotNull(response);
+        Intrinsics.checkNotNull(response);
         BinderListResponse listResponse = (BinderListResponse) response;
         getResolver();
         TypedValue.complexToFloat(0);
         KeyEvent.keyCodeFromString("");
         SystemClock.elapsedRealtime();
         BinderListResponse.Data data = listResponse.getData();
-        Checks.checkNotNull(data);
+        Intrinsics.checkNotNull(data);
         ResultDispatcher dispatcher = ResultDispatcher.getInstance();
         boolean success = data.getBinders() != null;
         List<RequestBinder> binders = data.getBinders();

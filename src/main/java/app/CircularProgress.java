@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import o.ActivityKind;
 import o.CoordinatorLayout;
 import o.SetUserVisibleHintViolation;
@@ -42,10 +45,10 @@ public final class CircularProgress {
         TRACK_COLOR = new EasingCurve(0.4f, 0.2f, 1.0f);
     }
 
-    public static final void circularProgressIndicator(UiModifier modifier, long color, float strokeWidth, UiComposer composer, int changed, final int defaults) {
+    public static final void circularProgressIndicator(Modifier modifier, long color, float strokeWidth, Composer composer, int changed, final int defaults) {
         int dirty;
         int colorFlag;
-        UiComposer group = composer.startGroup(947193756);
+        Composer group = composer.startRestartGroup(947193756);
         // Bit flags record which arguments changed so that an unchanged call can be skipped.
         if ((defaults & 1) != 0) {
             // Each argument has a 3-bit slot in changed: modifier mask 14, color 112, strokeWidth
@@ -57,7 +60,7 @@ public final class CircularProgress {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            if ((defaults & 2) != 0 || !group.changedLong(color)) {
+            if ((defaults & 2) != 0 || !group.changed(color)) {
                 // 16 means the color is unchanged and 32 means it changed. A defaulted color
                 // counts as unchanged.
                 colorFlag = 16;
@@ -70,18 +73,18 @@ public final class CircularProgress {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
             // 256 means the stroke width changed, 128 means unchanged, and 384 means defaulted.
-            dirty |= group.changedFloat(strokeWidth) ? 256 : 128;
+            dirty |= group.changed(strokeWidth) ? 256 : 128;
         }
         // 731 picks the low and high bit of each slot plus bit 0. 146 = 2 + 16 + 128 means all
         // three are unchanged with no forced pass. Only that pattern on a skipping composer skips
         // the body.
-        if ((dirty & 731) != 146 || !group.isSkipping()) {
+        if ((dirty & 731) != 146 || !group.getSkipping()) {
             group.startDefaults();
             // Defaults are resolved on a normal call or after invalidation. A restart (bit 0 set)
             // keeps the values it was given.
-            if ((changed & 1) == 0 || group.defaultsInvalid()) {
+            if ((changed & 1) == 0 || group.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier = (UiModifier) UiModifier.EMPTY;
+                    modifier = (Modifier) Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     SetUserVisibleHintViolation colorDefaults = SetUserVisibleHintViolation.INSTANCE;
@@ -92,7 +95,7 @@ public final class CircularProgress {
                     strokeWidth = SetUserVisibleHintViolation.write();
                 }
             } else {
-                group.skipGroup();
+                group.skipToGroupEnd();
             }
             group.endDefaults();
             if (TraceHooks.isTracing()) {
@@ -113,7 +116,7 @@ public final class CircularProgress {
             // stay in phase.
             ValueHolder baseRotationState = InfiniteAnimations.animateFloat(transition, 286.0f, baseRotationSpec, group, 4536);
             Function1<KeyframeSpec.Config<Float>, EmptyResult> endKeyframes = (Function1) CircularProgress$EndAngleKeyframes.INSTANCE;
-            NullChecks.checkNotNull(endKeyframes, "");
+            Intrinsics.checkNotNull(endKeyframes, "");
             KeyframeSpec.Config endConfig = new KeyframeSpec.Config<>();
             endKeyframes.invoke(endConfig);
             // The spec is built by running the lambda on a fresh config, which sets the duration
@@ -122,13 +125,13 @@ public final class CircularProgress {
             int endAngleFlags = RepeatSpec.FLAGS;
             ValueHolder endAngleState = InfiniteAnimations.animateFloat(transition, 290.0f, endAngleSpec, group, 4536);
             Function1<KeyframeSpec.Config<Float>, EmptyResult> startKeyframes = (Function1) CircularProgress$StartAngleKeyframes.INSTANCE;
-            NullChecks.checkNotNull(startKeyframes, "");
+            Intrinsics.checkNotNull(startKeyframes, "");
             KeyframeSpec.Config startConfig = new KeyframeSpec.Config<>();
             startKeyframes.invoke(startConfig);
             RepeatSpec startAngleSpec = AnimationSpecs.repeatForever((TimedSpec) new KeyframeSpec(startConfig));
             int startAngleFlags = RepeatSpec.FLAGS;
             ValueHolder startAngleState = InfiniteAnimations.animateFloat(transition, 290.0f, startAngleSpec, group, 4536);
-            NullChecks.checkNotNull(modifier, "");
+            Intrinsics.checkNotNull(modifier, "");
             final class ArcDrawer extends Lambda implements Function1 {
                 final long $color;
                 final float $stroke;
@@ -152,7 +155,7 @@ public final class CircularProgress {
                 @Override
                 public final Object invoke(Object arg) {
                     DrawingScope scope = (DrawingScope) arg;
-                    NullChecks.checkNotNull(scope, "");
+                    Intrinsics.checkNotNull(scope, "");
                     float cycle = ((Number) this.$sweep$delegate.getValue()).floatValue();
                     // The absolute difference keeps the sweep non-negative whichever animation
                     // leads.
@@ -168,12 +171,12 @@ public final class CircularProgress {
             CanvasComposable.canvas(SizeModifiers.size(WorkDatabase_Impl.MediaBrowserCompat$CustomActionResultReceiver(modifier, true, (Function1) EmptySemantics.INSTANCE), SWEEP_ANGLE), (Function1) new ArcDrawer(rotationState, startAngleState, baseRotationState, endAngleState, strokeWidth, color, stroke), group, 0);
             TraceHooks.isTracing();
         } else {
-            group.skipGroup();
+            group.skipToGroupEnd();
         }
         // A null scope means no restart callback is registered.
-        RestartScope scope = group.endGroup();
+        RestartScope scope = group.endRestartGroup();
         if (scope != null) {
-            final UiModifier restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final long restartColor = color;
             final float restartStroke = strokeWidth;
             final class Restarter extends Lambda implements Function2 {
@@ -186,7 +189,7 @@ public final class CircularProgress {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    UiComposer next = (UiComposer) first;
+                    Composer next = (Composer) first;
                     Number number = (Number) second;
                     // Passing changed | 1 sets bit 0, so the rerun reuses the already resolved
                     // modifier, color and stroke width instead of reapplying defaults.

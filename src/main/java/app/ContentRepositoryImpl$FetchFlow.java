@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import o.ResultState;
 import android.content.ContentValues;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -46,7 +48,7 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Fun
     // Coroutine state machine: label 0 runs the request and emits once; labels 1-3 resume after that emit.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
                 if (obj instanceof ResultValue.Failure) {
@@ -57,14 +59,14 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Fun
                 Pair pair = ContentClient.getInstance().process(this.values);
                 if (((ResponseStatus) pair.first).isSuccessful()) {
                     if (pair.second == null) {
-                        Outcome outcome = Outcome.Companion.success((Object) null);
+                        ResultState outcome = ResultState.Companion.success((Object) null);
                         this.label = 2;
                         if (flowCollector.emit(outcome, (Continuation) this) == suspended) {
                             return suspended;
                         }
                         return Unit.INSTANCE;
                     }
-                    Outcome outcome = Outcome.Companion.success(PayloadMapper.map((ResponsePayload) pair.second));
+                    ResultState outcome = ResultState.Companion.success(PayloadMapper.map((ResponsePayload) pair.second));
                     this.label = 3;
                     if (flowCollector.emit(outcome, (Continuation) this) == suspended) {
                         return suspended;
@@ -73,7 +75,7 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Fun
                 }
                 Integer errorCode = ((ResponseStatus) pair.first).getErrorCode();
                 Integer code = errorCode == null ? Integer.valueOf(-100) : errorCode;
-                Outcome outcome = Outcome.Companion.failure((ErrorType) new ErrorType.Network.Generic(code,
+                ResultState outcome = ResultState.Companion.failure((ErrorType) new ErrorType.Network.Generic(code,
                         null, null, null, false, 30, null));
                 this.label = 1;
                 if (flowCollector.emit(outcome, (Continuation) this) == suspended) {
@@ -234,7 +236,7 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Fun
         return (Continuation) fetchFlow;
     }
 
-    private Object start(FlowCollector<? super Outcome<ContentData>> flowCollector, Continuation<? super Unit> continuation) {
+    private Object start(FlowCollector<? super ResultState<ContentData>> flowCollector, Continuation<? super Unit> continuation) {
         Continuation<Unit> created = create(flowCollector, continuation);
         return ((ContentRepositoryImpl$FetchFlow) (Object) created).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class NodeBounds implements ScrollTarget {
 
     public NodeBounds(ListScrollState owner) {
-        NullChecks.requireParameter(owner, "");
+        Intrinsics.checkNotNullParameter(owner, "");
         this.owner = owner;
         this.limit = 100;
     }
@@ -67,7 +69,7 @@ public final class NodeBounds implements ScrollTarget {
 
     @Override
     public final void snapTo(ScrollReceiver scope, int index, int offset) {
-        NullChecks.requireParameter(scope, "");
+        Intrinsics.checkNotNullParameter(scope, "");
         this.owner.scrollTo(index, offset);
     }
 
@@ -89,7 +91,7 @@ public final class NodeBounds implements ScrollTarget {
     @Override
     public final Object scroll(Function2<? super ScrollReceiver, ? super Continuation<? super Unit>, ? extends Object> block, Continuation<? super Unit> continuation) {
         Object result = ((ScrollRunner) this.owner).runScroll(ScrollPriority.Default, block, continuation);
-        if (result == SerialContext.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

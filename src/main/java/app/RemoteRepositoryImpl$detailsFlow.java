@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.ApiResult;
 
 import android.graphics.Color;
@@ -44,7 +45,7 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.resumeLabel;
             int i1 = 0;
             FlowCollector flowCollector;

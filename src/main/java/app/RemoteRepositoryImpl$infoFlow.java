@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import o.ApiResult;
 
 import android.graphics.Color;
@@ -49,7 +50,7 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             Object value = obj;
-            CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.resumeLabel;
             int i1 = 1;
             FlowCollector flowCollector;

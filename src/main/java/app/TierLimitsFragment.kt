@@ -14,6 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.ixvoza.mpesa.R
+import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.reflect.Method
@@ -320,9 +321,9 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
 
     private fun setupToolbar() {
         val actionBar = (requireActivity() as AppCompatActivity).supportActionBar ?: return
-        actionBar.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        actionBar.setDisplayHomeAsUpEnabled(true)
         actionBar.write(true)
-        actionBar.RemoteActionCompatParcelizer(
+        actionBar.setTitle(
             LocalizedStrings.getString(this, R.string.settings_tier_limits_title, *emptyArray<Any>())
         )
         setHasOptionsMenu(true)

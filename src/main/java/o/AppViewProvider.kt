@@ -2,6 +2,7 @@ package o
 
 import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.functions.Function0
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Lambda
 class AppViewProvider(
     private val menu: AppCompatActivity

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -17,12 +20,12 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
     private static int stepOffset = 1;
     private static long seed = 961317173119791638L;
     private static char[] charTable = {};
-    private final LazyValue resolverHolder;
+    private final Lazy resolverHolder;
 
     public ConfigurationPrinter(ActivityHost.Reference host, String primaryText, String secondaryText, ConfigActionSet configActionSet, Context context) {
         super(host, primaryText, secondaryText, configActionSet, context);
         try {
-            this.resolverHolder = LazyFactory.create(this);
+            this.resolverHolder = KoinJavaComponent.inject(BoolIntersectionResolver.class);
         } catch (Exception e) {
             throw e;
         }
@@ -49,7 +52,7 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
         int i = stepCounter + 11;
         stepOffset = i % 128;
         int i1 = i % 2;
-        NullChecks.checkParameter((Object) replyResult, "");
+        Intrinsics.checkNotNullParameter((Object) replyResult, "");
         ReplyCallback callback = (JsErrorInterceptPoint) replyResult;
         getResolver();
         ViewConfiguration.getMaximumDrawingCacheSize();
@@ -72,8 +75,8 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
 
     @Override // o.RemoteReplyHandler
     protected final void onFailure(String reason, String details) {
-        NullChecks.checkParameter((Object) reason, "");
-        NullChecks.checkParameter((Object) details, "");
+        Intrinsics.checkNotNullParameter((Object) reason, "");
+        Intrinsics.checkNotNullParameter((Object) details, "");
         getResolver();
         TextUtils.lastIndexOf("", '0', 0);
         ExpandableListView.getPackedPositionChild(0L);

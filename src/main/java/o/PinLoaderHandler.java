@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -40,7 +42,7 @@ public final class PinLoaderHandler {
     }
 
     public PinLoaderHandler(CredentialSource source) {
-        ParamChecks.requireParam(source, "");
+        Intrinsics.checkNotNullParameter(source, "");
         this.source = source;
         this.lazyResolver = Injection.inject(this);
     }
@@ -99,15 +101,15 @@ public final class PinLoaderHandler {
         }
     }
 
-    private void initialize(LoaderRequest request, Callback<? super Boolean, VoidResult> onPinDecision,
-            Callback<? super LoaderState, VoidResult> onLoaderState, String origin) {
+    private void initialize(LoaderRequest request, Callback<? super Boolean, Unit> onPinDecision,
+            Callback<? super LoaderState, Unit> onLoaderState, String origin) {
         try {
             int i = flowIndex + 79;
             flowParity = i % 128;
             int i1 = i % 2;
-            ParamChecks.requireParam(request, "");
-            ParamChecks.requireParam(onPinDecision, "");
-            ParamChecks.requireParam((Object) origin, "");
+            Intrinsics.checkNotNullParameter(request, "");
+            Intrinsics.checkNotNullParameter(onPinDecision, "");
+            Intrinsics.checkNotNullParameter((Object) origin, "");
             this.origin = origin;
             JSONObject config = request.getJson();
             getResolver();
@@ -116,7 +118,7 @@ public final class PinLoaderHandler {
                 getResolver();
                 View.MeasureSpec.makeMeasureSpec(0, 0);
                 JSONObject jSONObject = config.getJSONObject(ConfigKey.LOADER.getKey());
-                ParamChecks.requireValue(jSONObject, "");
+                Intrinsics.checkNotNullExpressionValue(jSONObject, "");
                 readObject(jSONObject, request);
                 if ((onLoaderState != null ? 87 : 27) == 87) {
                     onLoaderState.invoke(request.getLoaderState());
@@ -165,7 +167,7 @@ public final class PinLoaderHandler {
     }
 
     public final void syncWithContext(Context context) {
-        ParamChecks.requireParam(context, "");
+        Intrinsics.checkNotNullParameter(context, "");
         CredentialSource source = this.source;
         int i = (KeyEvent.getMaxKeyCode() >> 16) + 1;
         char[] cs = {};
@@ -176,11 +178,11 @@ public final class PinLoaderHandler {
             flowIndex = i1 % 128;
             if ((i1 % 2 != 0 ? 99 : 63) != 99) {
                 char[] secret = this.source.getSecret().toCharArray();
-                ParamChecks.requireValue(secret, "");
+                Intrinsics.checkNotNullExpressionValue(secret, "");
                 CredentialWriter.save(context, secret);
             } else {
                 char[] secret = this.source.getSecret().toCharArray();
-                ParamChecks.requireValue(secret, "");
+                Intrinsics.checkNotNullExpressionValue(secret, "");
                 CredentialWriter.save(context, secret);
                 try {
                     int length = ((Object[]) null).length;
@@ -215,7 +217,7 @@ public final class PinLoaderHandler {
                 flowParity = i1 % 128;
                 if (i1 % 2 == 0) {
                     try {
-                        ParamChecks.failUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     } catch (Exception e1) {
                         e = e1;
                         throw e;
@@ -226,7 +228,7 @@ public final class PinLoaderHandler {
                         throw e1;
                     }
                 } else {
-                    ParamChecks.failUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
             }
             KeyEvent.getDeadChar(0, 0);
@@ -240,7 +242,7 @@ public final class PinLoaderHandler {
                     try {
                         LoaderState state = request.getLoaderState();
                         String string = jSONObject.getString(LoaderOption.TEXT.getLoaderOption());
-                        ParamChecks.requireValue(string, "");
+                        Intrinsics.checkNotNullExpressionValue(string, "");
                         state.setText(string);
                     } catch (Exception e1) {
                         e = e1;
@@ -254,7 +256,7 @@ public final class PinLoaderHandler {
                 } else {
                     LoaderState state = request.getLoaderState();
                     String string = jSONObject.getString(LoaderOption.TEXT.getLoaderOption());
-                    ParamChecks.requireValue(string, "");
+                    Intrinsics.checkNotNullExpressionValue(string, "");
                     state.setText(string);
                 }
             }
@@ -286,7 +288,7 @@ public final class PinLoaderHandler {
             int i = flowIndex + 1;
             flowParity = i % 128;
             int i1 = i % 2 == 0 ? 0 : 1;
-            ParamChecks.failUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
             if (i1 != 1) {
                 try {
                     ((PinLoaderHandler) null).superHashCode();

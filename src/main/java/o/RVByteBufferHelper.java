@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -13,7 +16,7 @@ public abstract class RVByteBufferHelper extends SessionResponseData {
    /**
     * The resolver is created from this instance on the first getValue call and reused afterwards.
     */
-   private final LazyValue reader = LazyProvider.create(this);
+   private final Lazy reader = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
    /**
     * Forces the lazy resolver to be built during construction, before any subclass constructor
@@ -52,10 +55,10 @@ public abstract class RVByteBufferHelper extends SessionResponseData {
    public static <T> void setLiveValue(LiveData<T> liveData, T value) {
       state = (index + 97) % 128;
       if (state % 2 != 0) {
-         NullChecks.checkNotNullParameter(liveData, "");
+         Intrinsics.checkNotNullParameter(liveData, "");
          ((SettableLiveData)liveData).update(value);
       } else {
-         NullChecks.checkNotNullParameter(liveData, "");
+         Intrinsics.checkNotNullParameter(liveData, "");
          ((SettableLiveData)liveData).update(value);
          int length = ((Object[])null).length;
       }

@@ -3,6 +3,7 @@ package o
 import androidx.appcompat.app.AppCompatActivity
 import com.ixvoza.mpesa.R
 import kotlin.jvm.functions.Function1
+import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Lambda
 class ResultNavigator(
     private val net: DashboardActivity,

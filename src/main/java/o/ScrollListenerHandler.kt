@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -45,7 +47,7 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val tick = predicateCounter + 11
         predicateState = tick % 128
-        val composer = p1 as UiComposer?
+        val composer = p1 as Composer?
         content(composer, (p2 as Number).toInt())
         val result = UnitResult.INSTANCE
         val tickAfter = predicateCounter + 119
@@ -53,7 +55,7 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
         return result
     }
 
-    fun content(composer: UiComposer?, changed: Int) {
+    fun content(composer: Composer?, changed: Int) {
         if ((changed and 0xb) == 2 && composer!!.isSkipping()) {
             val tick = predicateCounter + 103
             predicateState = tick % 128
@@ -75,7 +77,7 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
         }
         val painter: PainterHandle = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_close, composer)
         val tint = TintDefaults.defaultTint()
-        val modifier = SizeModifiers.size(UiModifier.DEFAULT, DimensionTheme.current().iconSize())
+        val modifier = SizeModifiers.size(Modifier.DEFAULT, DimensionTheme.current().iconSize())
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val appendSeed = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) - 807833391
         val offset = -1918111672 - (android.os.Process.myPid() shr 22)

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.result.ActivityResult
 import com.ixvoza.mpesa.R
 import o.getDefaultViewModelProviderFactory
+import androidx.appcompat.app.AppCompatActivity
 
 class SearchResultHandler(
     private val net: DashboardActivity

@@ -95,7 +95,7 @@ public abstract class SystemUiFragment extends getIgnoreAPIList {
         if (window != null) {
             window.setStatusBarColor(ColorResolver.getColor(requireContext(), statusBarColorRes()));
         }
-        // The host activity must be an invalidateMenu. There is no type check, so any other host
+        // The host activity must be an AppCompatActivity. There is no type check, so any other host
         // throws ClassCastException here.
         buildAdRevenuePackage hasMenu = getActivity();
         Intrinsics.checkNotNull(hasMenu);
@@ -103,8 +103,8 @@ public abstract class SystemUiFragment extends getIgnoreAPIList {
         // With no action bar, all three action bar settings are skipped.
         if (actionBar != null) {
             actionBar.write(false);
-            actionBar.write(backIconRes());
-            actionBar.MediaBrowserCompat$CustomActionResultReceiver(isHomeAsUpEnabled());
+            actionBar.setHomeAsUpIndicator(backIconRes());
+            actionBar.setDisplayHomeAsUpEnabled(isHomeAsUpEnabled());
         }
     }
 

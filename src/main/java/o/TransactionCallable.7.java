@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -18,7 +20,7 @@ final class TransactionCallable implements Callable {
     public final Object call() throws Exception {
         int step = flowCounter + 67;
         flowCounterAlt = step % 128;
-        VoidResult result;
+        Unit result;
         if (step % 2 != 0) {
             result = runUpdate();
         } else {
@@ -29,7 +31,7 @@ final class TransactionCallable implements Callable {
         return result;
     }
 
-    private VoidResult runUpdate() throws Exception {
+    private Unit runUpdate() throws Exception {
         int step = flowCounterAlt + 79;
         flowCounter = step % 128;
         SqlStatement statement = RecordDao.access$13100(this.handlers).acquire();
@@ -46,22 +48,22 @@ final class TransactionCallable implements Callable {
             }
         }
         RecordDao.access$17700(this.handlers).beginTransaction();
-        VoidResult result;
+        Unit result;
         try {
             statement.executeUpdateDelete();
             ThreadScheduler threadScheduler = RecordDao.access$17700(this.handlers).openHelper;
             if (threadScheduler == null) {
                 int step1 = flowCounterAlt + 1;
                 flowCounter = step1 % 128;
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 threadScheduler = null;
             }
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             RecordDao.access$17700(this.handlers).endTransaction();
             SharedStatement shared = RecordDao.access$13100(this.handlers);
-            NullChecks.checkNotNull(statement, "");
+            Intrinsics.checkNotNull(statement, "");
             if (statement == shared.statementHolder.current()) {
                 shared.inUse.set(false);
             }
@@ -69,7 +71,7 @@ final class TransactionCallable implements Callable {
         }
         RecordDao.access$17700(this.handlers).endTransaction();
         SharedStatement shared = RecordDao.access$13100(this.handlers);
-        NullChecks.checkNotNull(statement, "");
+        Intrinsics.checkNotNull(statement, "");
         if (statement == shared.statementHolder.current()) {
             int step1 = flowCounter + 115;
             flowCounterAlt = step1 % 128;

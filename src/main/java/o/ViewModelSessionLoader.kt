@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 
 import androidx.fragment.app.Fragment
@@ -36,12 +38,12 @@ class ViewModelSessionLoader(
 		val owner = (ownerProvider.invoke() as ModelStoreOwner)
 		val viewModelStore: ModelStore = owner.viewModelStore
 		val extras: ModelExtras = (extrasProvider?.invoke() as ModelExtras?)
-		?: fragment.defaultViewModelCreationExtras.also { NullChecks.checkExpressionValue(it, "") }
+		?: fragment.defaultViewModelCreationExtras.also { Intrinsics.checkNotNullExpressionValue(it, "") }
 		val factory: ScopeHandle = ComponentScopes.scopeOf(fragment as ComponentCallbacks)
 		val key: TypeHandle = TypeHandleFactory.create(SessionModel::class.java)
-        NullChecks.checkExpressionValue(viewModelStore, "")
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "")
 
-		val data = ViewModelResolver.resolve(key, viewModelStore, null, extras, size, factory, fallback)
+		val data = resolveViewModel(key, viewModelStore, null, extras, size, factory, fallback)
 
         state = (stateNext + 19) % 128
         if (state % 2 != 0) {
