@@ -253,7 +253,7 @@ public class ConfigActionImpl implements ConfigAction {
     }
 
     @Override // com.calmetra.configurationmanager.entities.ConfigAction
-    public final List<Pair<String, Object>> _access$001() {
+    public final List<Pair<String, Object>> buildPairs() {
         ArrayList arrayList = new ArrayList();
 
         char[] cArr = {};

@@ -1,5 +1,6 @@
 package app
 
+import common.TransactionType
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -46,7 +47,7 @@ open class EStatementsViewModel(
 
     final override val operationKind: OperationKind = OperationKind.E_STATEMENT
 
-    override val serviceName: String = ServiceType.EStatement.name
+    override val serviceName: String = TransactionType.EStatement.name
 
     override val transactionTypeName: String =
         TransactionType.EStatement.name

@@ -1,5 +1,6 @@
 package app
 
+import common.TransactionType
 import core.LocalizedStrings
 import android.graphics.Color
 import android.os.Bundle

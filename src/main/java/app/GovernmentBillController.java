@@ -1,5 +1,6 @@
 package app;
 
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -45,7 +46,7 @@ public final class GovernmentBillController extends PaymentController {
     private final String secondaryName;
 
     public GovernmentBillController(ConfigSettings settings, PaymentWriter writer) {
-        super(TransactionType.GOVERNMENT_BILL, settings, writer);
+        super(MoveMoneyFormType.GOVERNMENT_BILL, settings, writer);
         NullChecks.checkParameter(settings, "");
         this.settings = settings;
         this.writer = writer;

@@ -1,5 +1,6 @@
 package app
 
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
@@ -351,8 +352,8 @@ class TokenPaymentTabsFragment : BaseFragment(
         }
 
         private fun createTabFragment(position: Int) = when (position) {
-            0 -> MoveMoneyFormFragment.newInstance(TransactionType.LUKU, true)
-            1 -> MoveMoneyFormFragment.newInstance(TransactionType.LUKU_TOKENS, true)
+            0 -> MoveMoneyFormFragment.newInstance(MoveMoneyFormType.LUKU, true)
+            1 -> MoveMoneyFormFragment.newInstance(MoveMoneyFormType.LUKU_TOKENS, true)
             else -> {
                 val message = arrayOfNulls<Any>(1)
                 AdapterCipher.decode(

@@ -1,5 +1,7 @@
 package app
 
+import common.TransactionType
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import core.localizedString
 import base.BaseFragment
 import android.content.Intent
@@ -562,7 +564,7 @@ class TransactionDoneFragment : BaseFragment(
      */
     private fun canDownloadReceipt(): Boolean {
         return when (viewModel.serviceType()) {
-            ServiceType.REVERSE_TRANSACTION -> false
+            MoveMoneyFormType.REVERSE_TRANSACTION -> false
             else -> when (FeatureFlags.isReceiptDownloadEnabled()) {
                 true -> isReceiptAvailable(
                     viewModel.transaction()?.transactionId()

@@ -1,5 +1,6 @@
 package app
 
+import common.TransactionType
 import core.localizedText
 import core.localizedString
 import base.BaseFragment

@@ -1,5 +1,6 @@
 package app
 
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -46,7 +47,7 @@ class UnsupportedNetworkDialog :
         ) ?: ""
     }
 
-    private val transactionType: TransactionType by lazy {
+    private val transactionType: MoveMoneyFormType by lazy {
         val name = arguments?.getString(
                 decodeTypeKey(
                         charArrayOf(),
@@ -55,9 +56,9 @@ class UnsupportedNetworkDialog :
                         charArrayOf(),
                         View.combineMeasuredStates(0, 0).toChar()
                 ).intern(),
-                TransactionType.PAY_PERSON.name
-        ) ?: TransactionType.PAY_PERSON.name
-        TransactionType.valueOf(name)
+                MoveMoneyFormType.PAY_PERSON.name
+        ) ?: MoveMoneyFormType.PAY_PERSON.name
+        MoveMoneyFormType.valueOf(name)
     }
 
     override fun getTitle(): String =
@@ -86,7 +87,7 @@ class UnsupportedNetworkDialog :
 
     private fun buildMessage(): String =
             when (transactionType) {
-                TransactionType.TOP_UP -> resolveString(R.string.error_transaction_unsupported_network_airtime_description, networkName)
+                MoveMoneyFormType.TOP_UP -> resolveString(R.string.error_transaction_unsupported_network_airtime_description, networkName)
                 else -> resolveString(R.string.error_transaction_unsupported_network_sendmoney_description, networkName)
             }
 

@@ -352,7 +352,7 @@ public class BusinessCategory implements PickableEntity {
     }
 
     @Override
-    public final List<Pair<String, Object>> _access$001() {
+    public final List<Pair<String, Object>> buildPairs() {
         List<Pair<String, Object>> arrayList = new ArrayList<>();
         arrayList.add(new Pair<>(this.firstText, this.id));
         arrayList.add(new Pair<>(this.secondText, this.nameKey));

@@ -1,5 +1,6 @@
 package o;
 
+import common.TransactionType;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;

@@ -247,7 +247,7 @@ class AppRepository(
             rating = i % 128
             // 0 stands for a type without its own loader
             val kind = when (p0) {
-                ConfigDynamicListModule.ListItemType.BANKS -> 1
+                ConfigDynamicListModule.ListItemType.BANK -> 1
                 ConfigDynamicListModule.ListItemType.BILLERS -> 2
                 ConfigDynamicListModule.ListItemType.COUNTRIES -> 3
                 ConfigDynamicListModule.ListItemType.NETWORKS -> 4

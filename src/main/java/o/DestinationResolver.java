@@ -1,5 +1,6 @@
 package o;
 
+import common.TransactionType;
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData;
 
 public final class DestinationResolver {

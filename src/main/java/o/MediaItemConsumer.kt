@@ -1,5 +1,6 @@
 package o
 
+import common.TransactionType
 import android.content.Context
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.repository.movemoney.models.Addressee

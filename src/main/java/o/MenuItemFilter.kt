@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import common.TransactionType
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 
 import kotlin.coroutines.Continuation
@@ -132,7 +133,7 @@ internal class MenuItemFilter(
             } else if (equals) {
                 // Luku items are kept by service type alone, with no recipient type check.
                 if (menuItem is MenuItems.MenuItem.ActionMoveMoneyMenuItem) {
-                    if (menuItem.serviceType() == ServiceType.Luku) {
+                    if (menuItem.serviceType() == TransactionType.Luku) {
                         shouldAdd = true
                     }
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -80,12 +81,12 @@ public final class RecipientSource {
         return list;
     }
 
-    public static final List<Carrier> factoriesFor(TransactionType type) {
+    public static final List<Carrier> factoriesFor(MoveMoneyFormType type) {
         Checks.checkNotNullParameter(type, "");
-        if (type != TransactionType.PAY_PERSON) {
+        if (type != MoveMoneyFormType.PAY_PERSON) {
             int n = rotorB + 27;
             rotorA = n % 128;
-            if (type != TransactionType.SEND_TO_MANY) {
+            if (type != MoveMoneyFormType.SEND_TO_MANY) {
                 int n2 = rotorB + 15;
                 rotorA = n2 % 128;
                 boolean topUp;
@@ -93,7 +94,7 @@ public final class RecipientSource {
                     // No mapped type falls into this branch.
                     topUp = false;
                 } else {
-                    topUp = type == TransactionType.TOP_UP;
+                    topUp = type == MoveMoneyFormType.TOP_UP;
                 }
                 if (topUp) {
                     return CarrierConfigProvider.getConfig().getTopUpCarriers();
@@ -148,7 +149,7 @@ public final class RecipientSource {
         return arrayList;
     }
 
-    public static final String nameFor(TransactionType type) {
+    public static final String nameFor(MoveMoneyFormType type) {
         String string = "";
         Checks.checkNotNullParameter(type, "");
         switch (type) {
@@ -166,7 +167,7 @@ public final class RecipientSource {
             default: {
                 int n = rotorB + 5;
                 rotorA = n % 128;
-                if (type == TransactionType.TOP_UP) {
+                if (type == MoveMoneyFormType.TOP_UP) {
                     float minVolume = AudioTrack.getMinVolume();
                     byte b = (byte) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 62);
                     char[] cArray = {};

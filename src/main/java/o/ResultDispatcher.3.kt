@@ -1,5 +1,6 @@
 package o
 
+import common.TransactionType
 import androidx.fragment.app.Fragment
 
 internal class ResultDispatcher(fragment: TransactionFragment) : getDefaultViewModelProviderFactory {

@@ -110,7 +110,7 @@ public class ScreenEntry implements ConfigScreen {
     }
 
     @Override
-    public final List<Pair<String, Object>> _access$001() {
+    public final List<Pair<String, Object>> buildPairs() {
         ArrayList arrayList = new ArrayList();
         if (Boolean.TRUE.equals(this.requiresTerms)) {
             int getPackedPositionGroup = 127 - ExpandableListView.getPackedPositionGroup(0);

@@ -1,5 +1,7 @@
 package o
 
+import common.TransactionType
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock
@@ -42,7 +44,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
             MoveMoneyViewModel.Screen.Menu -> {
                 val dualMainJourney = host.viewModel!!
                 val dualMain = (dualMainJourney as MenuItemProvider).selectedMenuItem()
-                val singleOrQueue = host.viewModel.selectedService() != ServiceType.None && host.viewModel.selectedService() != ServiceType.Airtime
+                val singleOrQueue = host.viewModel.selectedService() != TransactionType.None && host.viewModel.selectedService() != TransactionType.Airtime
                 val `fun` = host as Fragment
                 replaceFragment(
                     `fun`,
@@ -71,7 +73,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
             MoveMoneyViewModel.Screen.Form -> {
                 val singleOrQueue = host.viewModel.previousService() != host.viewModel.selectedService()
                 when (host.viewModel.selectedService()) {
-                    ServiceType.PayBusiness -> {
+                    TransactionType.PayBusiness -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -79,13 +81,13 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             PayBusinessFragment.newInstance(0)
                         )
                     }
-                    ServiceType.TopUp -> {
+                    TransactionType.TopUp -> {
                         if (TopUpConfig.useMoveMoneyForm()) {
                             val `fun` = host as Fragment
                             replaceFragment(
                                 `fun`,
                                 R.id.fragmentContent,
-                                MoveMoneyFormFragment.newInstance(TransactionType.TOP_UP)
+                                MoveMoneyFormFragment.newInstance(MoveMoneyFormType.TOP_UP)
                             )
                         } else {
                             val `fun` = host as Fragment
@@ -96,15 +98,15 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             )
                         }
                     }
-                    ServiceType.TopUpSelf -> {
+                    TransactionType.TopUpSelf -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.TOP_UP_SELF)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.TOP_UP_SELF)
                         )
                     }
-                    ServiceType.PayMerchant -> {
+                    TransactionType.PayMerchant -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -112,64 +114,64 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             PayBusinessFragment.newInstance(1)
                         )
                     }
-                    ServiceType.PayBetting -> {
+                    TransactionType.PayBetting -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.PAY_BETTING)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.PAY_BETTING)
                         )
                     }
-                    ServiceType.PaySchoolFees -> {
+                    TransactionType.PaySchoolFees -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.PAY_SCHOOL_FEES)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.PAY_SCHOOL_FEES)
                         )
                     }
-                    ServiceType.PayPerson -> {
+                    TransactionType.PayPerson -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.PAY_PERSON),
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.PAY_PERSON),
                             addToBackStack = singleOrQueue
                         )
                     }
-                    ServiceType.WithdrawAgent -> {
+                    TransactionType.WithdrawAgent -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.WITHDRAW_AGENT)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.WITHDRAW_AGENT)
                         )
                     }
-                    ServiceType.WithdrawCashAtm -> {
+                    TransactionType.WithdrawCashAtm -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.WITHDRAW_CASH_ATM)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.WITHDRAW_CASH_ATM)
                         )
                     }
-                    ServiceType.PayIntoBank -> {
+                    TransactionType.PayIntoBank -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.PAY_INTO_BANK)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.PAY_INTO_BANK)
                         )
                     }
-                    ServiceType.GovernmentPayment -> {
+                    TransactionType.GovernmentPayment -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.GOVERNMENT_BILL)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.GOVERNMENT_BILL)
                         )
                     }
-                    ServiceType.Luku, ServiceType.LukuTokens -> {
+                    TransactionType.Luku, TransactionType.LukuTokens -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -177,15 +179,15 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             LukuFragment.newInstance()
                         )
                     }
-                    ServiceType.DsTv -> {
+                    TransactionType.DsTv -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.DSTV)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.DSTV)
                         )
                     }
-                    ServiceType.Bundle, ServiceType.BundleOffer -> {
+                    TransactionType.Bundle, TransactionType.BundleOffer -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -193,7 +195,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             AirtimeBundleFragment.newInstance(1)
                         )
                     }
-                    ServiceType.International -> {
+                    TransactionType.International -> {
                         host.viewModel.preselectedTransactionType()?.let {
                             val `fun` = host as Fragment
                             replaceFragment(
@@ -213,7 +215,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             TextUtils.getCapsMode("", 0, 0)
                         }
                     }
-                    ServiceType.CurrencyConverter -> {
+                    TransactionType.CurrencyConverter -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -221,7 +223,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             CurrencyConverterFragment.newInstance()
                         )
                     }
-                    ServiceType.BankToMpesa -> {
+                    TransactionType.BankToMpesa -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -229,31 +231,31 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             BankToMpesaFragment.newInstance()
                         )
                     }
-                    ServiceType.RequestMoney -> {
+                    TransactionType.RequestMoney -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.REQUEST_MONEY)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.REQUEST_MONEY)
                         )
                     }
-                    ServiceType.ReverseTransaction -> {
+                    TransactionType.ReverseTransaction -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.REVERSE_TRANSACTION)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.REVERSE_TRANSACTION)
                         )
                     }
-                    ServiceType.SendToMany -> {
+                    TransactionType.SendToMany -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.SEND_TO_MANY)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.SEND_TO_MANY)
                         )
                     }
-                    ServiceType.BuyGoods -> {
+                    TransactionType.BuyGoods -> {
                         host.viewModel.preselectedTransactionType()?.let {
                             val `fun` = host as Fragment
                             replaceFragment(
@@ -271,31 +273,31 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             android.os.Process.myPid()
                         }
                     }
-                    ServiceType.TopUpBankCard -> {
+                    TransactionType.TopUpBankCard -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.TOP_UP_BANK_CARD)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.TOP_UP_BANK_CARD)
                         )
                     }
-                    ServiceType.TransferToPrimaryWallet -> {
+                    TransactionType.TransferToPrimaryWallet -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.TRANSFER_TO_PRIMARY_WALLET)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.TRANSFER_TO_PRIMARY_WALLET)
                         )
                     }
-                    ServiceType.VodafoneBills -> {
+                    TransactionType.VodafoneBills -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.VODAFONE_BILLS)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.VODAFONE_BILLS)
                         )
                     }
-                    ServiceType.DynamicScreen -> {
+                    TransactionType.DynamicScreen -> {
                         val pL = host.arguments
                         val walletVO: String? = if (pL != null) {
                             val entry = flowIndex + 23
@@ -329,23 +331,23 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             DynamicScreenFragment.newInstance(title, url, screenId)
                         )
                     }
-                    ServiceType.EStatement -> {
+                    TransactionType.EStatement -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.E_STATEMENTS)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.E_STATEMENTS)
                         )
                     }
-                    ServiceType.EStatementPdf -> {
+                    TransactionType.EStatementPdf -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.E_STATEMENTS_PDF)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.E_STATEMENTS_PDF)
                         )
                     }
-                    ServiceType.LoanRequestList -> {
+                    TransactionType.LoanRequestList -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -353,24 +355,24 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             LoanRequestListFragment.newInstance()
                         )
                     }
-                    ServiceType.LoanRequest -> {
+                    TransactionType.LoanRequest -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.REQUEST_LOAN),
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.REQUEST_LOAN),
                             addToBackStack = singleOrQueue
                         )
                     }
-                    ServiceType.RepayLoan, ServiceType.AcceptLoan -> {
+                    TransactionType.RepayLoan, TransactionType.AcceptLoan -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(TransactionType.LOAN_PAYMENT)
+                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.LOAN_PAYMENT)
                         )
                     }
-                    ServiceType.SendMoneyBundlesList -> {
+                    TransactionType.SendMoneyBundlesList -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -378,7 +380,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             SendMoneyBundlesFragment.newInstance()
                         )
                     }
-                    ServiceType.SendMoneyBundlesAvailableList -> {
+                    TransactionType.SendMoneyBundlesAvailableList -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -393,23 +395,23 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
             MoveMoneyViewModel.Screen.FormSubType -> {
                 val clickedOrSearchKey = host.viewModel.selectedSubService()
                 val searchKey = when (clickedOrSearchKey) {
-                    ServiceType.GovernmentPayment -> TransactionType.GOVERNMENT_BILL
-                    ServiceType.Luku -> TransactionType.LUKU
+                    TransactionType.GovernmentPayment -> MoveMoneyFormType.GOVERNMENT_BILL
+                    TransactionType.Luku -> MoveMoneyFormType.LUKU
                     else -> {
                         val entry = altIndex + 19
                         flowIndex = entry % 128
                         when (clickedOrSearchKey) {
-                            ServiceType.DsTv -> TransactionType.DSTV
-                            ServiceType.PaySsSubscription -> TransactionType.PAY_SS_SUBSCRIPTION
-                            ServiceType.VfghStaffCovid19 -> TransactionType.VFGH_STAFF_COVID_19
-                            ServiceType.SchoolPayment -> TransactionType.SCHOOL_PAYMENT
+                            TransactionType.DsTv -> MoveMoneyFormType.DSTV
+                            TransactionType.PaySsSubscription -> MoveMoneyFormType.PAY_SS_SUBSCRIPTION
+                            TransactionType.VfghStaffCovid19 -> MoveMoneyFormType.VFGH_STAFF_COVID_19
+                            TransactionType.SchoolPayment -> MoveMoneyFormType.SCHOOL_PAYMENT
                             else -> null
                         }
                     }
                 }
                 searchKey?.let {
                     val fragmentHost = host
-                    val `fun` = if (it == TransactionType.LUKU) {
+                    val `fun` = if (it == MoveMoneyFormType.LUKU) {
                         LukuFragment.newInstance()
                     } else {
                         MoveMoneyFormFragment.newInstance(it)
@@ -432,7 +434,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
             MoveMoneyViewModel.Screen.ValidatingForConfirmation -> host.validateForConfirmation()
             MoveMoneyViewModel.Screen.Confirmation -> {
                 when (host.viewModel.selectedService()) {
-                    ServiceType.RequestMoney -> {
+                    TransactionType.RequestMoney -> {
                         (host.activity!! as LoadingDialogHost).dismissLoadingDialog()
                         host.viewModel.logScreen(item.name)
                         val `fun` = host as Fragment
@@ -444,7 +446,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         )
                         return
                     }
-                    ServiceType.ReverseTransaction -> {
+                    TransactionType.ReverseTransaction -> {
                         if (host.viewModel.transactionDetails() != null) {
                             (host.activity!! as LoadingDialogHost).dismissLoadingDialog()
                             host.viewModel.logScreen(item.name)
@@ -463,7 +465,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         }
                         return
                     }
-                    ServiceType.LoanRequest, ServiceType.SendMoneyBundlesList -> {
+                    TransactionType.LoanRequest, TransactionType.SendMoneyBundlesList -> {
                         host.viewModel.logScreen(item.name)
                         val `fun` = host as Fragment
                         replaceFragment(
@@ -473,7 +475,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         )
                         return
                     }
-                    ServiceType.WithdrawAtm, ServiceType.WithdrawBciPos -> {}
+                    TransactionType.WithdrawAtm, TransactionType.WithdrawBciPos -> {}
                     else -> {
                         val entry = flowIndex + 77
                         altIndex = entry % 128
@@ -526,7 +528,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
             MoveMoneyViewModel.Screen.Complete -> {
                 val service = host.viewModel.selectedService()
                 when (service) {
-                    ServiceType.RequestMoney -> {
+                    TransactionType.RequestMoney -> {
                         (host.activity!! as LoadingDialogHost).dismissLoadingDialog()
                         val `fun` = host as Fragment
                         replaceFragment(
@@ -537,7 +539,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         host.viewModel.logScreen(item.name)
                         return
                     }
-                    ServiceType.SendToMany -> {
+                    TransactionType.SendToMany -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -547,7 +549,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         host.viewModel.logScreen(item.name)
                         return
                     }
-                    ServiceType.TopUpBankCard -> {
+                    TransactionType.TopUpBankCard -> {
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -557,12 +559,12 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         host.viewModel.logScreen(item.name)
                         return
                     }
-                    ServiceType.WithdrawAtm -> {}
+                    TransactionType.WithdrawAtm -> {}
                     else -> {
                         val entry = altIndex + 77
                         flowIndex = entry % 128
                         // Only WithdrawBciPos on an even counter goes on to the result screen below
-                        if (entry % 2 != 0 || service != ServiceType.WithdrawBciPos) {
+                        if (entry % 2 != 0 || service != TransactionType.WithdrawBciPos) {
                             val next = flowIndex + 77
                             altIndex = next % 128
                             val `fun` = host as Fragment
@@ -608,11 +610,11 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
             }
             MoveMoneyViewModel.Screen.Done -> {
                 when (host.viewModel.selectedService()) {
-                    ServiceType.EStatementPdf -> {
+                    TransactionType.EStatementPdf -> {
                         host.openStatementPdf()
                         return
                     }
-                    ServiceType.RepayLoan, ServiceType.AcceptLoan -> {}
+                    TransactionType.RepayLoan, TransactionType.AcceptLoan -> {}
                     else -> {
                         val kltnSetPack = host.viewModel.preFilledRequest()
                         if (kltnSetPack != null) {

@@ -29,7 +29,7 @@ public class downloadPlugins implements ConfigModuleOptions {
     private refreshUpdateTime actionFailed;
 
     @Override
-    public List<Pair<String, Object>> _access$001() {
+    public List<Pair<String, Object>> buildPairs() {
         ArrayList<Pair<String, Object>> list = new ArrayList<>();
         // Starting from branchSeed 1: 1 + 121 = 122, stored as 122, which is even, so the empty
         // list is returned directly.
