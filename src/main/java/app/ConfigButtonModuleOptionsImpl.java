@@ -17,7 +17,7 @@ import java.util.Map;
 import o.DecodeCursor;
 import o.ReflectionCache;
 
-public class ConfigButtonModuleOptionsImpl extends BaseModuleOptions implements ConfigButtonModuleOptions
+public class ConfigButtonModuleOptionsImpl extends TextModuleOptions implements ConfigButtonModuleOptions
 {
 	private static int cursorA = 0;
 	private static int cursorB = 1;
@@ -52,9 +52,9 @@ public class ConfigButtonModuleOptionsImpl extends BaseModuleOptions implements 
 	private Boolean validationButton;
 
 	@Override
-	public final List<Pair<String, Object>> toPairList()
+	public final List<Pair<String, Object>> buildPairs()
 	{
-		final List<Pair<String, Object>> pairs = super.toPairList();
+		final List<Pair<String, Object>> pairs = super.buildPairs();
 		final Object[] firstName = new Object[1];
 		decodeString(View.combineMeasuredStates(0, 0), new char[] {}, firstName);
 		String name = ((String) firstName[0]).intern();

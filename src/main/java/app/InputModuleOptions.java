@@ -1,5 +1,6 @@
 package app;
 
+import o.downloadPlugins;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -31,7 +32,7 @@ import o.CipherState;
 import o.KeyedStringState;
 import o.ReflectionCache;
 
-public class InputModuleOptions extends BaseModuleOptions implements ConfigInputModuleOptions<ValueItem> {
+public class InputModuleOptions extends downloadPlugins implements ConfigInputModuleOptions<ConfigEntry> {
 
     @SerializedName("inputType")
     private String inputType;
@@ -68,7 +69,7 @@ public class InputModuleOptions extends BaseModuleOptions implements ConfigInput
     @SerializedName("defaultValue")
     private String defaultValue;
     @SerializedName("defaultValues")
-    private List<ValueItem> defaultValues;
+    private List<ConfigEntry> defaultValues;
     @SerializedName("hasQRCodeSupport")
     private Boolean hasQRCodeSupport;
     @SerializedName("urlIcon")
@@ -88,9 +89,9 @@ public class InputModuleOptions extends BaseModuleOptions implements ConfigInput
     @SerializedName("ownerTriggers")
     private List<String> ownerTriggers;
     @SerializedName("linkedDropdownValues")
-    private HashMap<String, List<ValueItem>> linkedDropdownValues;
+    private HashMap<String, List<ConfigEntry>> linkedDropdownValues;
     @SerializedName("dropdownValues")
-    private List<ValueItem> dropdownValues;
+    private List<ConfigEntry> dropdownValues;
     @SerializedName("dropdownType")
     private String dropdownType;
 
@@ -231,8 +232,8 @@ public class InputModuleOptions extends BaseModuleOptions implements ConfigInput
     }
 
     @Override
-    public final List<Pair<String, Object>> getPairs() {
-        List pairs = super.getPairs();
+    public final List<Pair<String, Object>> buildPairs() {
+        List pairs = super.buildPairs();
         byte inputTypeShift = (byte) (119 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
         char[] inputTypeChars = {};
         long inputTypeNanos = SystemClock.elapsedRealtimeNanos();
@@ -414,7 +415,7 @@ public class InputModuleOptions extends BaseModuleOptions implements ConfigInput
         if (SizeUtils.collectionSize(this.defaultValues) > 0) {
             int size = this.defaultValues.size();
             List<String> serialized = new ArrayList<>(size);
-            Iterator<ValueItem> iterator = this.defaultValues.iterator();
+            Iterator<ConfigEntry> iterator = this.defaultValues.iterator();
             while ((iterator.hasNext() ? 37 : 33) != 33) {
                 serialized.add(ConfigSerializer.serializeItem((ConfigItem) iterator.next()));
                 int step = accessGuard + 91;
@@ -431,7 +432,7 @@ public class InputModuleOptions extends BaseModuleOptions implements ConfigInput
         if (SizeUtils.collectionSize(this.dropdownValues) > 0) {
             int size = this.dropdownValues.size();
             List<String> serialized = new ArrayList<>(size);
-            Iterator<ValueItem> iterator = this.dropdownValues.iterator();
+            Iterator<ConfigEntry> iterator = this.dropdownValues.iterator();
             int step = accessParity + 53;
             accessGuard = step % 128;
             int stepParity = step % 2;
@@ -716,11 +717,11 @@ public class InputModuleOptions extends BaseModuleOptions implements ConfigInput
     }
 
     @Override
-    public List<ValueItem> getDefaultValues() {
+    public List<ConfigEntry> getDefaultValues() {
         int step = accessGuard + 63;
         accessParity = step % 128;
         int stepParity = step % 2;
-        List<ValueItem> defaultValues = this.defaultValues;
+        List<ConfigEntry> defaultValues = this.defaultValues;
         int next = accessParity + 105;
         accessGuard = next % 128;
         int branch = next % 2 != 0 ? 22 : 53;
@@ -732,7 +733,7 @@ public class InputModuleOptions extends BaseModuleOptions implements ConfigInput
     }
 
     @Override
-    public void setDefaultValues(List<ValueItem> defaultValues) {
+    public void setDefaultValues(List<ConfigEntry> defaultValues) {
         int step = accessGuard + 101;
         accessParity = step % 128;
         int branch = step % 2 == 0 ? 0 : 1;
@@ -866,8 +867,8 @@ public class InputModuleOptions extends BaseModuleOptions implements ConfigInput
     }
 
     @Override
-    public Map<String, List<ValueItem>> getLinkedDropDownValues() {
-        HashMap<String, List<ValueItem>> linkedDropdownValues;
+    public Map<String, List<ConfigEntry>> getLinkedDropDownValues() {
+        HashMap<String, List<ConfigEntry>> linkedDropdownValues;
         int step = accessGuard + 121;
         accessParity = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 1) {
@@ -880,11 +881,11 @@ public class InputModuleOptions extends BaseModuleOptions implements ConfigInput
     }
 
     @Override
-    public List<ValueItem> getDropDownValues() {
+    public List<ConfigEntry> getDropDownValues() {
         int step = accessGuard + 89;
         accessParity = step % 128;
         int stepParity = step % 2;
-        List<ValueItem> dropdownValues = this.dropdownValues;
+        List<ConfigEntry> dropdownValues = this.dropdownValues;
         int next = accessGuard + 23;
         accessParity = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 1) {

@@ -1,5 +1,6 @@
 package app;
 
+import o.downloadPlugins;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -18,7 +19,7 @@ import java.util.List;
 import o.CipherState;
 import o.ReflectionCache;
 
-public class TextModuleOptions extends ModuleOptions implements ConfigTextModuleOptions {
+public class TextModuleOptions extends downloadPlugins implements ConfigTextModuleOptions {
   private static char keyChar;
   private static int keyInt;
   private static long keyLong;
@@ -61,8 +62,8 @@ public class TextModuleOptions extends ModuleOptions implements ConfigTextModule
   }
 
   @Override
-  public List<Pair<String, Object>> getPages() {
-    List<Pair<String, Object>> pages = super.getPages();
+  public List<Pair<String, Object>> buildPairs() {
+    List<Pair<String, Object>> pages = super.buildPairs();
     char[] labelData = {};
     char labelSeed = (char) (27679 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
     char[] labelKey2 = {};

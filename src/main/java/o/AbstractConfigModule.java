@@ -298,7 +298,7 @@ public abstract class AbstractConfigModule implements ConfigModule
         stateA=counter%128;
         int parity=counter%2;
         if(type==null)
-            return DefaultModule.class;
+            return UnknownConfigModule.class;
         int textMarker;
         switch (type)
         {
@@ -312,7 +312,7 @@ public abstract class AbstractConfigModule implements ConfigModule
         Class<? extends AbstractConfigModule> result;
         if(textMarker!=4)
         {
-            result=TextModule.class;
+            result=PluginModelList.class;
         }
         else
         {
@@ -331,7 +331,7 @@ public abstract class AbstractConfigModule implements ConfigModule
             }
             if(formTextMarker!=1)
             {
-                result=FormTextModule.class;
+                result=FormTextConfigModule.class;
             }
             else
             {
@@ -351,7 +351,7 @@ public abstract class AbstractConfigModule implements ConfigModule
                     stateB=defaultCounter%128;
                     if(defaultCounter%2==0)
                     {
-                        result=DefaultModule.class;
+                        result=UnknownConfigModule.class;
                         try
                         {
                             int length=((Object[]) null).length;
@@ -363,12 +363,12 @@ public abstract class AbstractConfigModule implements ConfigModule
                     }
                     else
                     {
-                        result=DefaultModule.class;
+                        result=UnknownConfigModule.class;
                     }
                 }
                 else
                 {
-                    result=FormButtonModule.class;
+                    result=PluginUpdateTimeButton.class;
                     int buttonCounter=stateA+25;
                     stateB=buttonCounter%128;
                     int buttonParity=buttonCounter%2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ConfigEntry;
+import app.InputModuleOptions;
 import com.google.gson.annotations.SerializedName;
 import com.calmetra.configurationmanager.entities.modules.ConfigInputModule;
 import com.calmetra.configurationmanager.entities.modules.ConfigModule;
@@ -13,9 +15,9 @@ import java.util.Map;
  * A form text input module whose configuration is read from the JSON "options" object. Every input
  * property is delegated to that options object.
  */
-public class FormTextConfigModule extends BaseConfigModule implements ConfigInputModule<ConfigOptionValue> {
+public class FormTextConfigModule extends AbstractConfigModule implements ConfigInputModule<ConfigEntry> {
     @SerializedName(value = "options")
-    private FormTextOptions options;
+    private InputModuleOptions options;
     // Integrity counters: readCounter always stays even and writeCounter odd,
     // so the faulting branches below are never taken.
     private static int readCounter = 0;
@@ -26,7 +28,7 @@ public class FormTextConfigModule extends BaseConfigModule implements ConfigInpu
         readCounter = (writeCounter + 37) % 128;
         // This reads the field directly and skips the lazy creation in optionsPlugins, unlike
         // every other accessor in this class.
-        FormTextOptions textOptions = options;
+        InputModuleOptions textOptions = options;
         String text = textOptions.toString();
         int next = readCounter + 19;
         writeCounter = next % 128;
@@ -41,7 +43,7 @@ public class FormTextConfigModule extends BaseConfigModule implements ConfigInpu
         writeCounter = (readCounter + 109) % 128;
         // getOptions hands out the same instance the getters read, so changes made by a caller
         // show up in later getter results.
-        FormTextOptions textOptions = optionsPlugins();
+        InputModuleOptions textOptions = optionsPlugins();
         int next = readCounter + 35;
         writeCounter = next % 128;
         if (next % 2 == 0) {
@@ -83,17 +85,17 @@ public class FormTextConfigModule extends BaseConfigModule implements ConfigInpu
     }
 
     /**
-     * Returns the options object, creating an empty FormTextOptions the first time it is needed,
+     * Returns the options object, creating an empty InputModuleOptions the first time it is needed,
      * so later calls share and mutate one instance.
      */
-    private FormTextOptions optionsPlugins() {
+    private InputModuleOptions optionsPlugins() {
         writeCounter = (readCounter + 69) % 128;
         // Deserialization leaves options null when the "options" key is absent, so every getter
         // below goes through this method instead of reading the field.
         if (options == null) {
-            options = new FormTextOptions();
+            options = new InputModuleOptions();
         }
-        FormTextOptions textOptions = options;
+        InputModuleOptions textOptions = options;
         int next = readCounter + 15;
         writeCounter = next % 128;
         if (next % 2 == 0) {
@@ -121,7 +123,7 @@ public class FormTextConfigModule extends BaseConfigModule implements ConfigInpu
         int next = writeCounter + 31;
         readCounter = next % 128;
         // This gives the enum form of the input type. Its mapping from the raw string is decided
-        // by FormTextOptions.
+        // by InputModuleOptions.
         ConfigInputModule.InputType inputType = optionsPlugins().getInputType();
         if (next % 2 != 0) {
             ((Object) null).hashCode();
@@ -202,9 +204,9 @@ public class FormTextConfigModule extends BaseConfigModule implements ConfigInpu
     }
 
     @Override
-    public List<ConfigOptionValue> getDefaultValues() {
+    public List<ConfigEntry> getDefaultValues() {
         writeCounter = (readCounter + 97) % 128;
-        List<ConfigOptionValue> list = optionsPlugins().getDefaultValues();
+        List<ConfigEntry> list = optionsPlugins().getDefaultValues();
         int next = writeCounter + 45;
         readCounter = next % 128;
         if (next % 2 != 0) {
@@ -278,11 +280,11 @@ public class FormTextConfigModule extends BaseConfigModule implements ConfigInpu
     }
 
     @Override
-    public Map<String, List<ConfigOptionValue>> getLinkedDropDownValues() {
+    public Map<String, List<ConfigEntry>> getLinkedDropDownValues() {
         readCounter = (writeCounter + 11) % 128;
         // Each key maps to the list of dropdown values shown for it. Lookup by key is left to the
         // caller.
-        Map<String, List<ConfigOptionValue>> map = optionsPlugins().getLinkedDropDownValues();
+        Map<String, List<ConfigEntry>> map = optionsPlugins().getLinkedDropDownValues();
         int next = writeCounter + 63;
         readCounter = next % 128;
         if (next % 2 != 0) {
@@ -292,10 +294,10 @@ public class FormTextConfigModule extends BaseConfigModule implements ConfigInpu
     }
 
     @Override
-    public List<ConfigOptionValue> getDropDownValues() {
+    public List<ConfigEntry> getDropDownValues() {
         int next = readCounter + 59;
         writeCounter = next % 128;
-        List<ConfigOptionValue> list = optionsPlugins().getDropDownValues();
+        List<ConfigEntry> list = optionsPlugins().getDropDownValues();
         if (next % 2 == 0) {
             int fault = 39 / 0;
         }
@@ -306,7 +308,7 @@ public class FormTextConfigModule extends BaseConfigModule implements ConfigInpu
         readCounter = (writeCounter + 45) % 128;
         // The validation parameters come from the options as a HashMap of string keys to string
         // values.
-        HashMap<String, String> hashmap = optionsPlugins().validationParams();
+        HashMap<String, String> hashmap = optionsPlugins().validationParamsMap();
         int next = writeCounter + 67;
         readCounter = next % 128;
         if (next % 2 != 0) {
@@ -319,7 +321,7 @@ public class FormTextConfigModule extends BaseConfigModule implements ConfigInpu
         writeCounter = (readCounter + 3) % 128;
         // The transformation parameters come from the options as a HashMap of string keys to
         // string values.
-        HashMap<String, String> hashmap = optionsPlugins().transformationParams();
+        HashMap<String, String> hashmap = optionsPlugins().transformationParamsMap();
         int next = writeCounter + 115;
         readCounter = next % 128;
         if (next % 2 != 0) {

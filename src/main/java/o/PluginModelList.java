@@ -1,21 +1,22 @@
 package o;
 
+import app.TextModuleOptions;
 import com.google.gson.annotations.SerializedName;
 import com.calmetra.configurationmanager.entities.modules.ConfigModule;
 import com.calmetra.configurationmanager.entities.modules.ConfigTextModule;
 import com.calmetra.configurationmanager.entities.modules.options.ConfigModuleOptions;
 
-public class PluginModelList extends ConfigModuleBase implements ConfigTextModule {
+public class PluginModelList extends AbstractConfigModule implements ConfigTextModule {
     // Counters stepped by every accessor; their parity picks the branch taken.
     private static int branchSeed;
     private static int branchState = 1;
     @SerializedName("options")
-    private TextOptions options;
+    private TextModuleOptions options;
 
     /**
      * Creates the options lazily on first use and keeps them, so later calls get the same object.
      */
-    private TextOptions getOrCreateOptions() {
+    private TextModuleOptions getOrCreateOptions() {
         try {
             int i = branchSeed + 57;
             branchState = i % 128;
@@ -24,7 +25,7 @@ public class PluginModelList extends ConfigModuleBase implements ConfigTextModul
                     return this.options;
                 }
             } else {
-                TextOptions current = this.options;
+                TextModuleOptions current = this.options;
                 // On this branch the division by zero throws ArithmeticException before the null
                 // check is reached.
                 int i2 = 39 / 0;
@@ -32,7 +33,7 @@ public class PluginModelList extends ConfigModuleBase implements ConfigTextModul
                     return this.options;
                 }
             }
-            this.options = new TextOptions();
+            this.options = new TextModuleOptions();
             int i3 = branchSeed + 89;
             branchState = i3 % 128;
             int i4 = i3 % 2;
@@ -96,7 +97,7 @@ public class PluginModelList extends ConfigModuleBase implements ConfigTextModul
             if ((i % 2 == 0 ? 62 : 42) != 62) {
                 return getOrCreateOptions();
             }
-            TextOptions options = getOrCreateOptions();
+            TextModuleOptions options = getOrCreateOptions();
             int i2 = 57 / 0;
             return options;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package o;
 
+import app.ConfigButtonModuleOptionsImpl;
 import com.google.gson.annotations.SerializedName;
 import com.calmetra.configurationmanager.entities.modules.ConfigButtonModule;
 import com.calmetra.configurationmanager.entities.modules.ConfigModule;
@@ -11,7 +12,7 @@ import java.util.Map;
  * Button module read through Gson; every option getter goes through getOrCreateOptions, so a
  * missing "options" object never reaches callers as null.
  */
-public class PluginUpdateTimeButton extends BaseConfigModule implements ConfigButtonModule {
+public class PluginUpdateTimeButton extends AbstractConfigModule implements ConfigButtonModule {
     // Opaque counters updated on every call; odd values make some getters fail.
     private static int counter = 1;
     private static int residue;
@@ -20,7 +21,7 @@ public class PluginUpdateTimeButton extends BaseConfigModule implements ConfigBu
      * getOrCreateOptions runs.
      */
     @SerializedName("options")
-    private ButtonOptions options;
+    private ConfigButtonModuleOptionsImpl options;
 
     @Override
     public ConfigModule.ModuleType getModuleType() {
@@ -43,7 +44,7 @@ public class PluginUpdateTimeButton extends BaseConfigModule implements ConfigBu
         int i = counter + 73;
         residue = i % 128;
         int i1 = i % 2;
-        ButtonOptions buttonOptions = getOrCreateOptions();
+        ConfigButtonModuleOptionsImpl buttonOptions = getOrCreateOptions();
         int i2 = counter + 59;
         residue = i2 % 128;
         if (i2 % 2 != 0) {
@@ -53,17 +54,17 @@ public class PluginUpdateTimeButton extends BaseConfigModule implements ConfigBu
     }
 
     /**
-     * Creates an empty ButtonOptions on first use and stores it, so later calls return the same
+     * Creates an empty ConfigButtonModuleOptionsImpl on first use and stores it, so later calls return the same
      * instance and any changes to it persist.
      */
-    private ButtonOptions getOrCreateOptions() {
+    private ConfigButtonModuleOptionsImpl getOrCreateOptions() {
         int i = residue + 105;
         counter = i % 128;
         int i1 = i % 2;
         if (this.options == null) {
-            this.options = new ButtonOptions();
+            this.options = new ConfigButtonModuleOptionsImpl();
         }
-        ButtonOptions buttonOptions = this.options;
+        ConfigButtonModuleOptionsImpl buttonOptions = this.options;
         int i2 = residue + 7;
         counter = i2 % 128;
         int i3 = i2 % 2;
@@ -75,7 +76,7 @@ public class PluginUpdateTimeButton extends BaseConfigModule implements ConfigBu
         int i = counter + 25;
         residue = i % 128;
         int i1 = i % 2;
-        // Label comes from the options object, so it reflects whatever ButtonOptions holds,
+        // Label comes from the options object, so it reflects whatever ConfigButtonModuleOptionsImpl holds,
         // including its own defaults when options were created empty.
         String label = getOrCreateOptions().getLabel();
         int i2 = counter + 29;
@@ -106,7 +107,7 @@ public class PluginUpdateTimeButton extends BaseConfigModule implements ConfigBu
     public Map<String, String> getCustomProperties() {
         int i = residue + 37;
         counter = i % 128;
-        // Returned as held by ButtonOptions, so callers share that map.
+        // Returned as held by ConfigButtonModuleOptionsImpl, so callers share that map.
         Map<String, String> customProperties = getOrCreateOptions().getCustomProperties();
         if (i % 2 == 0) {
             Object[] array = null;

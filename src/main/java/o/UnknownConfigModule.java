@@ -3,7 +3,7 @@ package o;
 import com.calmetra.configurationmanager.entities.modules.ConfigModule;
 import com.calmetra.configurationmanager.entities.modules.options.ConfigModuleOptions;
 
-public class UnknownConfigModule extends ConfigModuleBase {
+public class UnknownConfigModule extends AbstractConfigModule {
     private static int stateA = 0;
     private static int stateB = 1;
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.ConfigActionImpl;
 import android.util.Pair;
 
 import com.google.gson.annotations.SerializedName;
@@ -22,11 +23,11 @@ public class downloadPlugins implements ConfigModuleOptions {
      */
     private static int branchSeed = 1;
     @SerializedName("action")
-    private refreshUpdateTime action;
+    private ConfigActionImpl action;
     @SerializedName("actionDone")
-    private refreshUpdateTime actionDone;
+    private ConfigActionImpl actionDone;
     @SerializedName("actionFailed")
-    private refreshUpdateTime actionFailed;
+    private ConfigActionImpl actionFailed;
 
     @Override
     public List<Pair<String, Object>> buildPairs() {
@@ -51,7 +52,7 @@ public class downloadPlugins implements ConfigModuleOptions {
         // Both branches read the same field. For example, seed 1 gives 6, stored in branchState.
         int i = branchSeed + 5;
         branchState = i % 128;
-        refreshUpdateTime time;
+        ConfigActionImpl time;
         if ((i % 2 != 0 ? 1 : 0) != 0) {
             time = this.action;
             try {
@@ -70,7 +71,7 @@ public class downloadPlugins implements ConfigModuleOptions {
         int i = branchSeed + 85;
         branchState = i % 128;
         int i1 = i % 2;
-        this.action = (refreshUpdateTime) configAction;
+        this.action = (ConfigActionImpl) configAction;
         int i2 = branchSeed + 65;
         branchState = i2 % 128;
         if ((i2 % 2 != 0 ? 1 : 0) != 0) {
@@ -91,7 +92,7 @@ public class downloadPlugins implements ConfigModuleOptions {
         int i1 = 47;
         int i2 = i + 47;
         branchSeed = i2 % 128;
-        refreshUpdateTime done;
+        ConfigActionImpl done;
         if ((i2 % 2 == 0 ? 78 : 51) != 78) {
             try {
                 done = this.actionDone;
@@ -125,9 +126,9 @@ public class downloadPlugins implements ConfigModuleOptions {
         int i = branchState + 103;
         branchSeed = i % 128;
         if ((i % 2 == 0 ? 1 : 0) != 0) {
-            refreshUpdateTime time;
+            ConfigActionImpl time;
             try {
-                time = (refreshUpdateTime) configAction;
+                time = (ConfigActionImpl) configAction;
             } catch (Exception e) {
                 throw e;
             }
@@ -142,7 +143,7 @@ public class downloadPlugins implements ConfigModuleOptions {
                 throw e;
             }
         } else {
-            this.actionDone = (refreshUpdateTime) configAction;
+            this.actionDone = (ConfigActionImpl) configAction;
         }
         int i1 = branchSeed + 1;
         branchState = i1 % 128;
@@ -170,7 +171,7 @@ public class downloadPlugins implements ConfigModuleOptions {
                 e = e1;
                 throw e;
             }
-            refreshUpdateTime time;
+            ConfigActionImpl time;
             if (i2 != 91) {
                 time = this.actionFailed;
                 try {
@@ -205,12 +206,12 @@ public class downloadPlugins implements ConfigModuleOptions {
         branchState = i % 128;
         if ((i % 2 != 0 ? 12 : 96) != 12) {
             try {
-                this.actionFailed = (refreshUpdateTime) configAction;
+                this.actionFailed = (ConfigActionImpl) configAction;
             } catch (Exception e) {
                 throw e;
             }
         } else {
-            this.actionFailed = (refreshUpdateTime) configAction;
+            this.actionFailed = (ConfigActionImpl) configAction;
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package com.ixvoza.mpesa.network.json.adapters;
 
+import o.UnknownConfigModule;
+import o.AbstractConfigModule;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -23,9 +25,7 @@ import com.calmetra.configurationmanager.entities.modules.ConfigModule;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import common.BaseConfigModule;
 import o.CipherState;
-import common.DefaultConfigModule;
 import o.ReflectionCache;
 
 /**
@@ -63,7 +63,7 @@ public class JSONConfigModuleAdapter implements JsonDeserializer, JsonSerializer
         int i = counterSeed + 77;
         counter = i % 128;
         boolean z = i % 2 != 0;
-        BaseConfigModule parseModule = parseModule(json, context);
+        AbstractConfigModule parseModule = parseModule(json, context);
         if (z) {
             int i4 = 50 / 0;
         }
@@ -76,7 +76,7 @@ public class JSONConfigModuleAdapter implements JsonDeserializer, JsonSerializer
     public JsonElement serialize(Object src, Type typeOfSrc, JsonSerializationContext context) {
         int i = counterSeed + 93;
         counter = i % 128;
-        JsonElement serializeModule = serializeModule((BaseConfigModule) src, context);
+        JsonElement serializeModule = serializeModule((AbstractConfigModule) src, context);
         int i2 = counter + 107;
         counterSeed = i2 % 128;
         if (i2 % 2 == 0) {
@@ -91,15 +91,15 @@ public class JSONConfigModuleAdapter implements JsonDeserializer, JsonSerializer
      * @param context the serialization context
      * @return the JsonElement with that type
      */
-    private static JsonElement serializeModule(BaseConfigModule src,
+    private static JsonElement serializeModule(AbstractConfigModule src,
             JsonSerializationContext context) {
         int i = counterSeed + 119;
         counter = i % 128;
         if (i % 2 == 0) {
-            return context.serialize(src, BaseConfigModule.getClassFromModuleType(src.getModuleType()));
+            return context.serialize(src, AbstractConfigModule.moduleClass(src.getModuleType()));
         }
         JsonElement serialize = context.serialize(src,
-                BaseConfigModule.getClassFromModuleType(src.getModuleType()));
+                AbstractConfigModule.moduleClass(src.getModuleType()));
         int i1 = 6 / 0;
         return serialize;
     }
@@ -111,7 +111,7 @@ public class JSONConfigModuleAdapter implements JsonDeserializer, JsonSerializer
      * @return the module parsed
      * @throws JsonParseException if json is not in the expected format of the module class
      */
-    private static BaseConfigModule parseModule(JsonElement json, JsonDeserializationContext context)
+    private static AbstractConfigModule parseModule(JsonElement json, JsonDeserializationContext context)
             throws JsonParseException {
         JsonObject object = json.getAsJsonObject();
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -136,9 +136,9 @@ public class JSONConfigModuleAdapter implements JsonDeserializer, JsonSerializer
                     ViewConfiguration.getFadingEdgeLength();
                     ViewConfiguration.getJumpTapTimeout();
                 }
-                Class tc = BaseConfigModule.getClassFromModuleType(extractModuleType);
+                Class tc = AbstractConfigModule.moduleClass(extractModuleType);
                 try {
-                    return (BaseConfigModule) context.deserialize(json, tc);
+                    return (AbstractConfigModule) context.deserialize(json, tc);
                 } catch (JsonParseException e) {
                     android.os.Process.getElapsedCpuTime();
                     ViewConfiguration.getScrollBarSize();
@@ -158,7 +158,7 @@ public class JSONConfigModuleAdapter implements JsonDeserializer, JsonSerializer
         AndroidCharacter.getMirror('0');
         TextUtils.indexOf("", "", 0, 0);
         SystemClock.elapsedRealtimeNanos();
-        BaseConfigModule module = (BaseConfigModule) context.deserialize(json, DefaultConfigModule.class);
+        AbstractConfigModule module = (AbstractConfigModule) context.deserialize(json, UnknownConfigModule.class);
         int i2 = counter + 49;
         counterSeed = i2 % 128;
         if (i2 % 2 == 0) {
