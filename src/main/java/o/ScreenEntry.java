@@ -37,7 +37,7 @@ public class ScreenEntry implements ConfigScreen {
     @SerializedName("id")
     private String id;
     @SerializedName("elements")
-    private List<ScreenElement> elements;
+    private List<AbstractConfigModule> elements;
     @SerializedName("requiresTermsAndConditions")
     private Boolean requiresTerms;
     @SerializedName("operation")
@@ -89,7 +89,7 @@ public class ScreenEntry implements ConfigScreen {
     public List<? extends ConfigModule> getModules() {
         int i = cursor + 47;
         cursorNext = i % 128;
-        List<ScreenElement> list = this.elements;
+        List<AbstractConfigModule> list = this.elements;
         if (i % 2 == 0) {
             int i2 = 93 / 0;
         }
