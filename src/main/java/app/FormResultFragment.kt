@@ -1,6 +1,7 @@
 package app
 
 import org.koin.androidx.viewmodel.resolveViewModel
+import common.TransactionType
 import core.LocalizedStrings
 import android.graphics.Color
 import android.os.Bundle

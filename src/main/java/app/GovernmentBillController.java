@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -46,7 +47,7 @@ public final class GovernmentBillController extends PaymentController {
     private final String secondaryName;
 
     public GovernmentBillController(ConfigSettings settings, PaymentWriter writer) {
-        super(TransactionType.GOVERNMENT_BILL, settings, writer);
+        super(MoveMoneyFormType.GOVERNMENT_BILL, settings, writer);
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.writer = writer;

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.Resource;
-
+import common.TransactionType;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;

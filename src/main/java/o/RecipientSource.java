@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -81,12 +82,12 @@ public final class RecipientSource {
         return list;
     }
 
-    public static final List<Carrier> factoriesFor(TransactionType type) {
+    public static final List<Carrier> factoriesFor(MoveMoneyFormType type) {
         Intrinsics.checkNotNullParameter(type, "");
-        if (type != TransactionType.PAY_PERSON) {
+        if (type != MoveMoneyFormType.PAY_PERSON) {
             int n = rotorB + 27;
             rotorA = n % 128;
-            if (type != TransactionType.SEND_TO_MANY) {
+            if (type != MoveMoneyFormType.SEND_TO_MANY) {
                 int n2 = rotorB + 15;
                 rotorA = n2 % 128;
                 boolean topUp;
@@ -94,7 +95,7 @@ public final class RecipientSource {
                     // No mapped type falls into this branch.
                     topUp = false;
                 } else {
-                    topUp = type == TransactionType.TOP_UP;
+                    topUp = type == MoveMoneyFormType.TOP_UP;
                 }
                 if (topUp) {
                     return CarrierConfigProvider.getConfig().getTopUpCarriers();
@@ -149,7 +150,7 @@ public final class RecipientSource {
         return arrayList;
     }
 
-    public static final String nameFor(TransactionType type) {
+    public static final String nameFor(MoveMoneyFormType type) {
         String string = "";
         Intrinsics.checkNotNullParameter(type, "");
         switch (type) {
@@ -167,7 +168,7 @@ public final class RecipientSource {
             default: {
                 int n = rotorB + 5;
                 rotorA = n % 128;
-                if (type == TransactionType.TOP_UP) {
+                if (type == MoveMoneyFormType.TOP_UP) {
                     float minVolume = AudioTrack.getMinVolume();
                     byte b = (byte) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 62);
                     char[] cArray = {};
