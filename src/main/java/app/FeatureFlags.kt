@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.DecoderState
+import o.DecodeCursor
 import o.ReflectionCache
 
 object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
@@ -348,7 +348,7 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 
 	// Decodes an encoded string through the key table and stores it in out[0].
 	private fun buildName(codes: IntArray?, bytes: ByteArray?, offset: Int, chars: CharArray?, out: Array<Any?>) {
-		val state = DecoderState()
+		val state = DecodeCursor()
 		var keys = charKeys
 		if (keys != null) {
 			val decodedKeys = CharArray(keys.size)

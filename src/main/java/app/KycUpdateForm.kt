@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.CharCursor
-import o.LongCursor
 import o.ReflectionCache
 
 class KycUpdateForm(
@@ -159,7 +158,7 @@ class KycUpdateForm(
             // Rebuilds a string by turning each char into a long through a reflectively resolved
             // method and xor-ing it with the key.
             private fun decodeLongs(key: Int, input: CharArray, out: Array<Any?>) {
-                val cursor = LongCursor()
+                val cursor = CharCursor()
                 cursor.key = key
                 val length = input.size
                 val values = LongArray(length)

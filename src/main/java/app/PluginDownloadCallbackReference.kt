@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
-import o.DecodeState3
+import o.ChunkDecodeState
 import o.ReflectionCache
 
 import kotlin.jvm.functions.Function1
@@ -94,7 +94,7 @@ internal class PluginDownloadCallbackReference(boundReceiver: Any?) : FunctionRe
             length: Int,
             out: Array<Any?>
         ) {
-            val state = DecodeState3()
+            val state = ChunkDecodeState()
             var chars = CharArray(length)
             state.index = 0
             val start = decodeIndexB + 7

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
-import o.CipherState
+import o.StreamCipherState
 import o.TextDecodeState
 import o.ReflectionCache
 
@@ -121,7 +121,7 @@ class RequestMoneyStatusResponse private constructor(
             private var longKey: Long = -227277162837063012L
 
             private fun decodeText(input: CharArray, key: Char, table: CharArray, seed: CharArray, offset: Int, out: Array<Any?>) {
-                val state = CipherState()
+                val state = StreamCipherState()
                 val length = seed.size
                 val keyCopy = CharArray(length)
                 val tableLength = table.size
@@ -351,7 +351,7 @@ class RequestMoneyStatusResponse private constructor(
             private var longKey: Long = -4913772489979813943L
 
             private fun decodeText(table: CharArray, input: CharArray, offset: Int, seed: CharArray, key: Char, out: Array<Any?>) {
-                val state = CipherState()
+                val state = StreamCipherState()
                 val length = seed.size
                 val keyCopy = CharArray(length)
                 val tableLength = table.size

@@ -8,6 +8,7 @@ import android.widget.ExpandableListView
 import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 import o.DecodeState
+import o.DecodeState2
 import o.ReflectionCache
 
 internal class SingletonExtensionCollector(
@@ -24,7 +25,7 @@ internal class SingletonExtensionCollector(
         // Java char 数组解密
         @JvmStatic
         private fun decodeText(offset: Int, encoded: CharArray, out: Array<Any?>) {
-            val state = DecodeState()
+            val state = DecodeState2()
             val chars = DecodeState.decode(seedValue xor 0xf17ac0b275acd111uL.toLong(), encoded, offset)
             state.index = 4
             while (state.index < chars.size) {
@@ -72,7 +73,7 @@ internal class SingletonExtensionCollector(
         }
 
         // Looks up the state update method by reflection and caches it
-        private fun invokeDecoderVoid(state: DecodeState) {
+        private fun invokeDecoderVoid(state: DecodeState2) {
             val obj2 = arrayOf<Any>(state, state)
             try {
                 var value = ReflectionCache.cache[1319151859] as Method?

@@ -22,7 +22,7 @@ import o.CharCipherState
 import o.GridCipherState
 import o.LongCipherState
 import o.ShortCipherState
-import o.StreamCipherState
+import o.CipherState
 import o.ReflectionCache
 import o.PairCipherState
 
@@ -1301,7 +1301,7 @@ class TransactionsResult : BaseResponse() {
 
                 // Decodes an encrypted string literal into out[0].
                 private fun decryptString(cs: CharArray, cs1: CharArray, i: Int, cs2: CharArray, c: Char, out: Array<Any?>) {
-                    val state = StreamCipherState()
+                    val state = CipherState()
                     val length = cs2.size
                     val cs3 = CharArray(length)
                     val length1 = cs.size

@@ -25,7 +25,6 @@ import java.util.HashMap;
 import java.util.Map;
 import o.BlockCipherState;
 import o.CharCursor;
-import o.TransferState;
 import o.ReflectionCache;
 
 public class TransferRequest extends BaseRequest {

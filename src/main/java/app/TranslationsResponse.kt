@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import o.DecodeCounter
-import o.DecodeState
+import o.DecodeState4
 import o.ReflectionCache
 
 class TranslationsResponse : BaseModel() {
@@ -429,7 +429,7 @@ class TranslationsResponse : BaseModel() {
 
         // Decodes a string segment from the encoded tables through reflectively resolved helpers.
         private fun decodeSegment(cursorIndex: Int, state: Short, incrementKey: Int, cursorB: Int, key: Byte, output: Array<Any?>) {
-            val cursor = DecodeState()
+            val cursor = DecodeState4()
             val outputBuffer = StringBuilder()
             val seed = seedValue2
             var length = try {

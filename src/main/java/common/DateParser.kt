@@ -22,7 +22,7 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.TimeZone
 import o.ShiftCipherState
-import o.StreamCipherState
+import o.CipherState
 import o.ReflectionCache
 
 object DateParser {
@@ -262,7 +262,7 @@ object DateParser {
 
     // Decodes a string with a keyed stream cipher whose steps are looked up by reflection.
     private fun decodeStream(table: CharArray, data: CharArray, tableOffset: Int, key: CharArray, keyMask: Char, out: Array<Any?>) {
-        val state = StreamCipherState()
+        val state = CipherState()
         val keyLength = key.size
         val keyCopy = CharArray(keyLength)
         val tableLength = table.size

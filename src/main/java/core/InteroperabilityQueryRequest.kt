@@ -17,7 +17,7 @@ import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
 import java.util.HashMap
-import o.CharCipherState
+import o.IndexCipherState
 import o.CipherState
 import o.ReflectionCache
 
@@ -402,7 +402,7 @@ class InteroperabilityQueryRequest(
 
         // Turns char pairs into a string through a substitution table, then removes the 0x359a mask
         private fun encodeChars(offset: Byte, length: Int, data: CharArray, out: Array<Any?>) {
-            val state = CharCipherState()
+            val state = IndexCipherState()
             var alphabet = charTable
             if (alphabet != null) {
                 val counter = sequenceA + 93

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.CipherState
+import o.BlockDecodeState
 import o.ReflectionCache
 
 class Key private constructor(private val value: Int) {
@@ -231,7 +231,7 @@ class Key private constructor(private val value: Int) {
             seed2: Char,
             outputArray: Array<Any?>
         ) {
-            val state = CipherState()
+            val state = BlockDecodeState()
             val buffer4 = buffer2.copyOf()
             val buffer = buffer3.copyOf()
             buffer4[0] = (buffer4[0].code xor seed2.code).toChar()

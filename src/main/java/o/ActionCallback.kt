@@ -115,7 +115,7 @@ private fun methodName(offset: Int, start: Byte, position: Short): String {
  * alphabet grid, an odd last character is shifted, then every character is unmasked.
  */
 private fun decode(shift: Byte, encoded: CharArray, length: Int): String {
-    val state = CipherState()
+    val state = IndexCipherState()
     var alphabet = CIPHER_ALPHABET
     val mappedAlphabet = CharArray(alphabet.size)
     for (position in alphabet.indices) {

@@ -15,6 +15,7 @@ public final class BlockCursor {
     public int read;
     public int right;
     public int rotation;
+    public char state;
 
     public static void flipKeys(int[] keys) {
         throw new IllegalStateException("hidden code: not in this tree");

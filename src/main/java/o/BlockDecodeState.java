@@ -9,6 +9,7 @@ public final class BlockDecodeState {
     public int index;
     public int left;
     public int length;
+    public char offset;
     public int position;
     public int right;
     public int rotation;

@@ -310,7 +310,7 @@ class BoolIntersectionResolver(customAction: String) {
         // Rebuilds a string from the given char tables, mixing each input char with
         // keys produced by reflectively resolved helper methods.
         private fun decodeChars(input: CharArray, keyMask: Char, table: CharArray, keys: CharArray, shift: Int, out: Array<Any?>) {
-            val state = CharDecodeState()
+            val state = StreamCipherState()
             val keyCount = keys.size
             val keyCopy = CharArray(keyCount)
             val tableCount = table.size

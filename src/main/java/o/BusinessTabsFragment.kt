@@ -272,7 +272,7 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
             rotation: Int,
             out: Array<Any?>
         ) {
-            val state = ShiftDecodeState()
+            val state = ChunkDecodeState()
             var chars = CharArray(length)
             state.index = 0
             while (state.index < length) {

@@ -51,4 +51,8 @@ public final class CharCipherState {
     public static char[] xorChars(long key, char[] data, int length) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
+
+    public static char[] transform(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
 }

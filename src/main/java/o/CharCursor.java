@@ -25,4 +25,8 @@ public final class CharCursor {
     public static char[] unpack(long key, char[] data, int length) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
+
+    public static char[] prepare(long key, char[] data, int length) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
 }

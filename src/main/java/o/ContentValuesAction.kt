@@ -75,7 +75,7 @@ internal class ContentValuesAction(
             length: Int,
             out: Array<Any?>
         ) {
-            val state = DecodeState()
+            val state = ChunkDecodeState()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {

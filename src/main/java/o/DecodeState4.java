@@ -11,7 +11,9 @@ public final class DecodeState4 {
     public char current;
     public char currentChar;
     public int cursor;
-    public int field;
+    public int cursorA;
+    public char cursorB;
+    public char field;
     public int i;
     public int index;
     public int key;
@@ -31,6 +33,7 @@ public final class DecodeState4 {
     public int right;
     public int seedA;
     public int seedB;
+    public int sequenceIndex;
     public int startIndex;
     public int step;
     public char write;

@@ -306,7 +306,7 @@ class DefaultPermission(
 
         // Decodes `length` chars of the stream starting at `offset` into out[0].
         private fun decodeStream(length: Int, offset: Int, key: Char, out: Array<Any?>) {
-            val cursor = Cursor()
+            val cursor = IntHolder()
             val values = LongArray(length)
             cursor.index = 0
             while (cursor.index < length) {

@@ -170,7 +170,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
 
             // Decodes an obfuscated string constant.
             private fun decode(tableSource: CharArray, data: CharArray, tableShift: Int, maskSource: CharArray, maskKey: Char): String {
-                val state = CharCipherState()
+                val state = CipherState()
                 val mask = maskSource.copyOf()
                 val table = tableSource.copyOf()
                 mask[0] = (mask[0].code xor maskKey.code).toChar()

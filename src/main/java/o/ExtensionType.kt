@@ -111,7 +111,7 @@ class ExtensionType(@JvmField var first: String? = null, private val secondValue
             length: Int,
             result: Array<Any?>,
         ) {
-            val state = DecodeState3()
+            val state = CharDecodeState()
             var chars = CharArray(length)
             state.index = 0
             while (state.index < length) {

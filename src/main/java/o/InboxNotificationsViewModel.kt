@@ -278,7 +278,7 @@ class InboxNotificationsViewModel(
 
         // Decodes an encoded string constant with the help of reflectively resolved methods
         private fun decodeString(seed: CharArray, data: CharArray, offset: Int, key: CharArray, mask: Char): String {
-            val state = CipherState()
+            val state = StreamCipherState()
             val keyCopy = CharArray(key.size)
             val seedCopy = CharArray(seed.size)
             System.arraycopy(key, 0, keyCopy, 0, key.size)

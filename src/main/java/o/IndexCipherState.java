@@ -12,6 +12,7 @@ public final class IndexCipherState {
     public int length;
     public int offset;
     public char read;
+    public int second;
     public int secondColumn;
     public int secondRow;
     public char write;

@@ -46,7 +46,7 @@ internal class ItemReceiver(receiver: Any?) : BoundFunctionReference(
 
         // Decodes a protected string; every character is resolved through reflectively cached helpers.
         private fun read(offset: Int, data: CharArray, out: Array<Any?>) {
-            val state = DecoderState()
+            val state = DecodeCursor()
             val chars = DecoderState.prepare(DECODE_KEY xor DECODE_MASK, data, offset)
             state.read = 4
             while (state.read < chars.size) {

@@ -63,7 +63,7 @@ internal class LayoutBindingReference : FunctionReferenceImpl(1, LayoutBinding::
         }
 
         private fun decodeString(b: Byte, cs: CharArray, i: Int, os: Array<Any?>) {
-            val opt = CipherState()
+            val opt = IndexCipherState()
             var cs1 = decodeChars
             if (cs1 != null) {
                 // Resolve every grid character through the cached reflective method

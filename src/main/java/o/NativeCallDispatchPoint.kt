@@ -143,7 +143,7 @@ class NativeCallDispatchPoint(@SerializedName("payload") private var payload: Di
 
         // Decodes an encoded character array: shifts and maps each char, then optionally rotates and reverses the result.
         private fun decodeChars(reverse: Boolean, source: CharArray, rotation: Int, offset: Int, length: Int, out: Array<Any?>) {
-            val state = DecodeState3()
+            val state = ChunkDecodeState()
             var charArray = CharArray(length)
             state.index = 0
             while (state.index < length) {

@@ -111,7 +111,7 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
                 seed: CharArray,
                 seedMask: Char
             ): String {
-                val state = XorCipherState()
+                val state = StreamCipherState()
                 val seedCopy = CharArray(seed.size)
                 val tableCopy = CharArray(table.size)
                 System.arraycopy(seed, 0, seedCopy, 0, seed.size)

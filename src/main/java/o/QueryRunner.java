@@ -73,7 +73,7 @@ public final class QueryRunner implements QueryProvider {
     // Builds a string from the given tables and stores it in objArr[0].
     private static void decode(char[] cArr, char[] cArr2, int i, char[] cArr3, char c, Object[] objArr) {
         try {
-            CipherState cipherState = new CipherState();
+            StreamCipherState cipherState = new StreamCipherState();
             int length = cArr3.length;
             char[] cArr4 = new char[length];
             int length1 = cArr.length;

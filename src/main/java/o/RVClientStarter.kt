@@ -64,7 +64,7 @@ class RVClientStarter(
          * and, when [reverse] is set, reversed.
          */
         private fun decode(reverse: Boolean, source: CharArray, rotation: Int, offset: Int, length: Int): String {
-            val state = DecodeState3()
+            val state = ChunkDecodeState()
             var chars = CharArray(length)
             state.index = 0
             while (state.index < length) {
@@ -115,7 +115,7 @@ class RVClientStarter(
         }
 
         /** Moves the decode cursor forward through a reflectively resolved helper. */
-        private fun advance(state: DecodeState3) {
+        private fun advance(state: ChunkDecodeState) {
             try {
                 var method = ReflectionCache.methodCache.get(-682232408)
                 if (method == null) {

@@ -232,7 +232,7 @@ public final class RVESecurityExtensionInvoker implements Handler.Callback {
      */
     private static void decodeChars(char[] charAArray, char[] charDArray, int start, char[] charBArray, char charOffset, Object[] retData) {
         try {
-            DecodeState State = new DecodeState();
+            BlockCursor State = new BlockCursor();
             char[] charBArrayDuplicated = charBArray.clone();
             char[] charAArrayDuplicated = charAArray.clone();
             charBArrayDuplicated[0] = (char) (charBArrayDuplicated[0] ^ charOffset);

@@ -164,7 +164,7 @@ class RVEStorageApiExtraFilter private constructor(
 
         // Decodes a string from simpleNyan through reflectively resolved, cached helper methods.
         private fun readChars(size: Int, offset: Int, extra: Char, r: Array<Any?>) {
-            val holder = Holder()
+            val holder = IntHolder()
             val buffer = LongArray(size)
             holder.idx = 0
             decoderStateB = (decoderStateA + 41) % 128

@@ -696,7 +696,7 @@ class ReflectUtils : getIgnoreEventList(
 
         // Decodes an encrypted string from the short or byte table into out[0].
         private fun decodeIndexed(mask: Byte, appendSeed: Int, shiftSeed: Int, addend: Short, tableIndex: Int, out: Array<Any?>) {
-            val state = `com_alibaba_ariver_engine_api_ExtOpt$15`()
+            val state = DecodeState4()
             val builder = StringBuilder()
             val shift = indexedShift
             var count: Int = try {

@@ -67,7 +67,7 @@ data class Region(
         // optional masked mixing, rotation, reversal and shift.
         @JvmStatic
         private fun decode(reverse: Boolean, params: IntArray, mask: ByteArray?, out: Array<Any?>) {
-            val cursor = Reader()
+            val cursor = IntHolder()
             val offset = params[0]
             val length = params[1]
             val shift = params[2]

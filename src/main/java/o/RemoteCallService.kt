@@ -312,7 +312,7 @@ class RemoteCallService : getIpcProxy {
 
         // Decodes an obfuscated string with a keyed stream; the result is written to out[0]
         private fun decodeStreamString(seed: CharArray, data: CharArray, offset: Int, keys: CharArray, mask: Char, out: Array<Any?>) {
-            val decodeState = CipherState()
+            val decodeState = StreamCipherState()
             val keyCount: Int = keys.size
             val keyChars = CharArray(keyCount)
             val seedCount: Int = seed.size

@@ -51,7 +51,7 @@ internal class ResourceErrorRead(receiver: Any?) : FunctionReferenceImpl(
         private val charKey = 1972953001
 
         private fun decodeChars(p1: Boolean, p2: CharArray, p3: Int, p4: Int, p5: Int, p6: Array<Any?>) {
-            val longParser = DecodeState3()
+            val longParser = ChunkDecodeState()
             var cArr = CharArray(p5)
             longParser.write = 0
             while (longParser.write < p5) {

@@ -45,7 +45,7 @@ data class SdkVersionCheck(val items: List<Item>? = null, val label: String? = n
 
         // Decodes an obfuscated string; the mixing steps are resolved reflectively and cached.
         private fun dataCachePut(cArr: CharArray, iArr: CharArray, i: Int, cArr2: CharArray, c: Char): String {
-            val state = CipherState()
+            val state = ArrayCursor()
             val cArr5 = CharArray(cArr2.size)
             val cArr6 = CharArray(cArr.size)
             System.arraycopy(cArr2, 0, cArr5, 0, cArr2.size)

@@ -175,7 +175,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
 
         // Decodes a string kept in obfuscated form in the tables above.
         private fun decodeString(salt: Int, lengthSeed: Int, delta: Short, offset: Int, mask: Byte): String {
-            val state = CharDecodeState()
+            val state = CharCipherState()
             val builder = StringBuilder()
             val keyLength = lengthKey
             var length = invokeCached(2054213153, {

@@ -94,7 +94,7 @@ internal class  StringDecoder(private var text: String, private val type: (Strin
 
     // Decodes an obfuscated string and stores it in result[0].
     private fun decodeChars(read: Int, read2: Int, read3: Byte, read4: Int, read5: Short, result: Array<Any?>) {
-        val state = DecoderState()
+        val state = CharCipherState()
         val builder = StringBuilder()
         val readKey = keyRead
         var decodedValue: Int

@@ -88,11 +88,10 @@ internal class SubtitleReference(receiver: Any) : BoundMutableReference(
 
             @JvmStatic
             private fun cachedMethod(id: Int, scope: () -> Method): Method {
-                val methodFactoryCache = ReflectionCache
-                return methodFactoryCache.customActionCache
+                return ReflectionCache.customActionCache
                     .get(id) as Method?
                     ?: scope()
-                        .also { methodFactoryCache.customActionCache[id] = it }
+                        .also { ReflectionCache.customActionCache[id] = it }
             }
 
             @JvmStatic

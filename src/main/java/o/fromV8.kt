@@ -569,7 +569,7 @@ class fromV8 private constructor() : getIgnoreEventList(
 
         // Decodes the argument keys stored in the fragment's bundle
         private fun decodeArgumentKey(key: Int, offset: Int, mask: Byte, lengthSeed: Int, delta: Short, out: Array<Any?>) {
-            val state = ShortDecoderState()
+            val state = CharCipherState()
             val builder = StringBuilder()
             val base = argumentKeyBase
             var length: Int

@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import o.CipherState
+import o.StreamCipherState
 import o.DecodeState
 import o.ReflectionCache
 import java.lang.reflect.Method
@@ -198,7 +198,7 @@ class OperatorReport : Parcelable {
             intBased: Char,
             output: Array<Any?>
         ) {
-            val state = CipherState()
+            val state = StreamCipherState()
             val fakeHashCode = hashCodeArgs.copyOf()
             val fakeToken = token.copyOf()
             fakeHashCode[0] = (fakeHashCode[0].code xor intBased.code).toChar()

@@ -16,7 +16,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import o.CipherState
+import o.StreamCipherState
 import o.DecodeState3
 import o.KeyStreamState
 import o.ReflectionCache
@@ -137,7 +137,7 @@ sealed class PochiLaBiasharaInfo(@JvmField var text: String) : Parcelable {
 
             // Decodes a string with a rolling key table; the mixing steps are looked up reflectively and cached.
             private fun decode(chars: CharArray, key: Char, table: CharArray, seed: CharArray, shift: Int): String {
-                val state = CipherState()
+                val state = StreamCipherState()
                 val length = seed.size
                 val keys = CharArray(length)
                 val tableLength = table.size

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
-import o.CipherState
+import o.StreamCipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 
@@ -200,7 +200,7 @@ class MiniAppLocalInfo(first: String = "", second: String = "") : Parcelable {
     // Decodes the given char tables into a string stored in out[0].
     private fun decodeChars(table: CharArray, data: CharArray, shift: Int, keys: CharArray, mask: Char, out: Array<Any?>)
     {
-        val state = CipherState()
+        val state = StreamCipherState()
         val keyCount = keys.size
         val keyBuf = CharArray(keyCount)
         val tableCount = table.size
