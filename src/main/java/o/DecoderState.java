@@ -9,11 +9,15 @@ public final class DecoderState {
     public int colB;
     public int count;
     public char current;
+    public int custom;
+    public int custom2;
     public char first;
     public char firstChar;
     public int firstColumn;
     public int firstRow;
+    public int flag;
     public int index;
+    public int item;
     public int key;
     public char left;
     public int length;
@@ -22,6 +26,7 @@ public final class DecoderState {
     public int position;
     public char previous;
     public char read;
+    public char rem;
     public char right;
     public int rotation;
     public int rowA;

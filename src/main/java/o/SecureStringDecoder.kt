@@ -594,7 +594,7 @@ internal class SecureStringDecoder internal constructor() : Lambda<Any?>(1), Fun
     }
 
     private fun decodeChars(i: Byte, cs: CharArray, i1: Int, objArr: Array<Any?>) {
-        val dataHolder = DecodeCursor()
+        val dataHolder = DecoderState()
         var table = encodedChars
         if (table != null) {
             decodeIndexA = (decodeIndexB + 81) % 128
