@@ -14,15 +14,15 @@ import o.DecodeState3
 import o.ReflectionCache
 
 import kotlin.jvm.functions.Function0
-class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2, null) {
-    private val uiProvider: LazyRef
+class ActivateAccountCompleteFragment : BaseErrorFragment(initialName(), 0, 2, null) {
+    private val uiProvider: Lazy<*>
 
     init {
         val ownerProducer: Function0<*> = ActivityOwnerProducer(this)
-        this.uiProvider = LazyFactory.create(LazyMode.NONE, SharedViewModelProducer(this, null, ownerProducer, null, null))
+        this.uiProvider = lazy(LazyThreadSafetyMode.NONE, SharedViewModelProducer(this, null, ownerProducer, null, null))
     }
 
-    override fun message(): CharSequence {
+    override fun description(): CharSequence {
         val i = stateIndex + 7
         stateCounter = i % 128
         val sequence: CharSequence
@@ -38,7 +38,7 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
     private fun debugStateUi(): AccountSetupViewModel {
         val i = stateCounter + 43
         stateIndex = i % 128
-        val ui = this.uiProvider.value() as AccountSetupViewModel
+        val ui = this.uiProvider.value as AccountSetupViewModel
         val i3 = stateIndex + 13
         stateCounter = i3 % 128
         return ui
@@ -88,9 +88,9 @@ class ActivateAccountCompleteFragment : StatusScreenFragment(initialName(), 0, 2
         return message
     }
 
-    override fun primaryButton(): StatusScreenFragment.ButtonConfig {
-        val button = StatusScreenFragment.ButtonConfig(
-            StatusScreenFragment.ButtonStyle.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val button = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.activate_account_complete_button),
             ConfirmAction(this)
         )

@@ -1,5 +1,7 @@
 package app
 
+import org.koin.androidx.viewmodel.resolveViewModel
+import common.TransactionType
 import core.LocalizedStrings
 import android.graphics.Color
 import android.os.Bundle
@@ -25,7 +27,7 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
         val viewModelStore = ownerProducer().viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = ScopeProvider.scopeOf(fragment)
-        ViewModelResolver.resolve(FormViewModel::class, viewModelStore, null, extras, null, scope, null)
+        resolveViewModel(FormViewModel::class, viewModelStore, null, extras, null, scope, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

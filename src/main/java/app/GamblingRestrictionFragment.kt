@@ -1,4 +1,5 @@
 package app
+import core.LocalizedStrings
 
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -10,7 +11,7 @@ import java.lang.reflect.Method
 import o.DecoderState
 import o.ReflectionCache
 
-class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
+class GamblingRestrictionFragment : BaseErrorFragment(screenName()) {
 
     override fun iconRes(): Int {
         val counter = readIndex + 19
@@ -21,10 +22,10 @@ class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
         return R.drawable.hi_warning
     }
 
-    override fun primaryAction(): StatusScreenFragment.Action {
-        val action = StatusScreenFragment.Action(
-            StatusScreenFragment.ButtonStyle.CONFIRMATION,
-            FragmentText.getString(this, R.string.form_done)
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val action = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
+            LocalizedStrings.getString(this, R.string.form_done)
         ) {
             launch(this)
         }
@@ -40,13 +41,13 @@ class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
         val counter = writeIndex + 59
         readIndex = counter % 128
         return if (counter % 2 != 0) {
-            FragmentText.getString(this, R.string.error_gambling_restriction_title)
+            LocalizedStrings.getString(this, R.string.error_gambling_restriction_title)
         } else {
-            FragmentText.getString(this, R.string.error_gambling_restriction_title)
+            LocalizedStrings.getString(this, R.string.error_gambling_restriction_title)
         }
     }
 
-    override fun isEnabled(): Boolean {
+    override fun isDismissible(): Boolean {
         val counter = writeIndex + 69
         readIndex = counter % 128
         val enabled = counter % 2 != 0
@@ -68,7 +69,7 @@ class GamblingRestrictionFragment : StatusScreenFragment(screenName()) {
     private fun descriptionText(): String {
         val first = readIndex + 79
         writeIndex = first % 128
-        val text = FragmentText.getString(this, R.string.error_gambling_restriction_description)
+        val text = LocalizedStrings.getString(this, R.string.error_gambling_restriction_description)
         val second = writeIndex + 13
         readIndex = second % 128
         if (second % 2 == 0) {

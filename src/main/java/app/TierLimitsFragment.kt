@@ -1,5 +1,6 @@
 package app
 
+import androidx.appcompat.app.AppCompatActivity
 import core.LocalizedStrings
 import base.BaseFragment
 import android.content.Intent
@@ -13,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.ixvoza.mpesa.R
-import o.invalidateMenu
+import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.reflect.Method
@@ -319,10 +320,10 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
     }
 
     private fun setupToolbar() {
-        val actionBar = (requireActivity() as invalidateMenu).N_() ?: return
-        actionBar.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        val actionBar = (requireActivity() as AppCompatActivity).supportActionBar ?: return
+        actionBar.setDisplayHomeAsUpEnabled(true)
         actionBar.write(true)
-        actionBar.RemoteActionCompatParcelizer(
+        actionBar.setTitle(
             LocalizedStrings.getString(this, R.string.settings_tier_limits_title, *emptyArray<Any>())
         )
         setHasOptionsMenu(true)

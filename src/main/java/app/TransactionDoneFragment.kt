@@ -1,5 +1,7 @@
 package app
 
+import common.TransactionType
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import core.localizedString
 import base.BaseFragment
 import android.content.Intent
@@ -20,7 +22,7 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import o.createChannelWithBuffer
 import org.koin.android.ext.android.getKoinScope
-import o.setAllowContentAccess
+import org.koin.androidx.viewmodel.resolveViewModel
 import o.CharCursor
 import o.CipherState
 import o.KeyStream
@@ -47,7 +49,7 @@ class TransactionDoneFragment : BaseFragment(
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        setAllowContentAccess.RemoteActionCompatParcelizer(
+        resolveViewModel(
             DoneViewModel::class,
             viewModelStore,
             null,
@@ -63,7 +65,7 @@ class TransactionDoneFragment : BaseFragment(
         val viewModelStore = fragment.viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        setAllowContentAccess.RemoteActionCompatParcelizer(
+        resolveViewModel(
             FavouritesViewModel::class,
             viewModelStore,
             null,
@@ -196,7 +198,7 @@ class TransactionDoneFragment : BaseFragment(
                 when (resource) {
                     is Resource.Loading -> {}
                     is Resource.Success -> startActivity(
-                        destinationIntent(requireContext(), resource.data())
+                        destinationIntent(requireContext(), resource.data)
                     )
                     else -> {
                         val out = arrayOfNulls<Any>(1)
@@ -562,7 +564,7 @@ class TransactionDoneFragment : BaseFragment(
      */
     private fun canDownloadReceipt(): Boolean {
         return when (viewModel.serviceType()) {
-            ServiceType.REVERSE_TRANSACTION -> false
+            MoveMoneyFormType.REVERSE_TRANSACTION -> false
             else -> when (FeatureFlags.isReceiptDownloadEnabled()) {
                 true -> isReceiptAvailable(
                     viewModel.transaction()?.transactionId()

@@ -1,10 +1,11 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.view.MenuItem
 import com.ixvoza.mpesa.R
 
-class AccountActivity : invalidateMenu() {
+class AccountActivity : AppCompatActivity() {
 
     private val lazyBinding = lazy(LazyThreadSafetyMode.NONE, AccountViewSupplier(this))
 
@@ -26,7 +27,7 @@ class AccountActivity : invalidateMenu() {
             .write(R.id.container, AccountSettingsFragment())
             .read()
 
-        N_()?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        supportActionBar?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
     }
 
 
@@ -57,8 +58,8 @@ class AccountActivity : invalidateMenu() {
         RemoteActionCompatParcelizer(toolbar)
         title = String.fromResource(this, R.string.account_name)
 
-        N_()?.write(true)
-        N_()?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        supportActionBar?.write(true)
+        supportActionBar?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
     }
 
     /**

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -168,13 +170,13 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
             @Override
             public final Object invokeSuspend(Object o1) {
                 try {
-                    SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int i = label;
                     int i1 = 0;
                     FlowCollector collector;
                     if ((i != 0 ? 93 : 90) != 93) {
-                        if ((o1 instanceof Outcome.Failure ? 21 : 77) == 21) {
-                            throw ((Outcome.Failure) o1).exception;
+                        if ((o1 instanceof Result.Failure ? 21 : 77) == 21) {
+                            throw ((Result.Failure) o1).exception;
                         }
                         collector = (FlowCollector) pendingCollector;
                         ItemLoader loader = (ItemLoader) DefaultItemLoader.INSTANCE;
@@ -192,15 +194,15 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                                 int i2 = innerSequenceA + 47;
                                 innerSequenceB = i2 % 128;
                                 if (i2 % 2 == 0) {
-                                    boolean z = o1 instanceof Outcome.Failure;
+                                    boolean z = o1 instanceof Result.Failure;
                                     ((ObserveMediaItemBlock) null).baseHashCode();
                                     if (!z) {
                                         return UnitResult.INSTANCE;
                                     }
-                                } else if (!(o1 instanceof Outcome.Failure)) {
+                                } else if (!(o1 instanceof Result.Failure)) {
                                     return UnitResult.INSTANCE;
                                 }
-                                throw ((Outcome.Failure) o1).exception;
+                                throw ((Result.Failure) o1).exception;
                             }
                             int i2 = 46 - (byte) KeyEvent.getModifierMetaStateMask();
                             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -212,11 +214,11 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                             throw new IllegalStateException(s);
                         }
                         collector = (FlowCollector) pendingCollector;
-                        if ((o1 instanceof Outcome.Failure ? 60 : 38) != 38) {
+                        if ((o1 instanceof Result.Failure ? 60 : 38) != 38) {
                             int i2 = innerSequenceA + 3;
                             innerSequenceB = i2 % 128;
                             int i3 = i2 % 2;
-                            throw ((Outcome.Failure) o1).exception;
+                            throw ((Result.Failure) o1).exception;
                         }
                         int i2 = innerSequenceA + 105;
                         innerSequenceB = i2 % 128;
@@ -805,7 +807,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                 sorter.setLifecycle(lifecycle);
             }
             Object o1 = collector.emit(ResultState.Factory.success(sorter), filter);
-            if ((o1 == SerialContext.COROUTINE_SUSPENDED ? 1 : i2) != 1) {
+            if ((o1 == CoroutineSingletons.COROUTINE_SUSPENDED ? 1 : i2) != 1) {
                 o1 = UnitResult.INSTANCE;
             }
             return o1;
@@ -816,7 +818,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
         }
         Object o1 = collector.emit(ResultState.Factory.failure(type, new SimpleSorter(lifecycle, null, 2, null)),
                 filter);
-        if ((o1 == SerialContext.COROUTINE_SUSPENDED ? 20 : 23) != 20) {
+        if ((o1 == CoroutineSingletons.COROUTINE_SUSPENDED ? 20 : 23) != 20) {
             return UnitResult.INSTANCE;
         }
         int i4 = sequenceB + 111;
@@ -851,7 +853,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                 sorter.setLifecycle(lifecycle);
             }
             Object o1 = collector.emit(ResultState.Factory.success(sorter), filter);
-            if (o1 == SerialContext.COROUTINE_SUSPENDED) {
+            if (o1 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return o1;
             }
             UnitResult unit = UnitResult.INSTANCE;
@@ -864,7 +866,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
         Object o1 = collector.emit(ResultState.Factory.failure(type
                 == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : type,
                 new SimpleSorter(lifecycle, null, 2, null)), filter);
-        if (o1 == SerialContext.COROUTINE_SUSPENDED) {
+        if (o1 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int i3 = sequenceA + 105;
             sequenceB = i3 % 128;
             int i4 = i3 % 2;

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,14 +14,14 @@ public final class BaseEmbedView extends RemoteReplyHandler {
     private static long seed = -6527240390355956899L;
     private static int branchCounter = 0;
     private static int branchState = 1;
-    private final LazyValue lazyResolver = LazyDelegates.create(this);
+    private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public BaseEmbedView(activity.Host read, String appId, String configId, ConfigActionSet configActionSet, Context context) {
-        NullChecks.checkParameter(read, "");
-        NullChecks.checkParameter((Object) appId, "");
-        NullChecks.checkParameter((Object) configId, "");
-        NullChecks.checkParameter(configActionSet, "");
-        NullChecks.checkParameter(context, "");
+        Intrinsics.checkNotNullParameter(read, "");
+        Intrinsics.checkNotNullParameter((Object) appId, "");
+        Intrinsics.checkNotNullParameter((Object) configId, "");
+        Intrinsics.checkNotNullParameter(configActionSet, "");
+        Intrinsics.checkNotNullParameter(context, "");
         super(read, appId, configId, configActionSet, context);
     }
 
@@ -42,7 +45,7 @@ public final class BaseEmbedView extends RemoteReplyHandler {
 
     @Override
     protected final void onResult(ResourceLoadContext$Builder action) {
-        NullChecks.checkNotNull(action);
+        Intrinsics.checkNotNull(action);
         RVEFilterCenterProxy rVEFilterCenterProxy = (RVEFilterCenterProxy) action;
         getResolver();
         View.MeasureSpec.getMode(0);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,8 +22,8 @@ public final class CachedDrawerListener implements LayoutMeasureScope {
     private final HashMap<Integer, List<PlacedItem>> cache;
 
     public CachedDrawerListener(ItemContentFactory source, Recreator delegate) {
-        ParameterChecks.checkParameter(source, "");
-        ParameterChecks.checkParameter(delegate, "");
+        Intrinsics.checkNotNullParameter(source, "");
+        Intrinsics.checkNotNullParameter(delegate, "");
         this.source = source;
         this.delegate = delegate;
         this.cache = new HashMap();
@@ -36,7 +38,7 @@ public final class CachedDrawerListener implements LayoutMeasureScope {
             // The key is fetched for each position that is not yet cached, so the cache is never
             // cleared when the item provider changes.
             Object key = this.source.itemProvider.invoke().getKey(position);
-            ItemContent<ContentComposer, Integer, VoidResult> constraints = this.source.getContent(position, key);
+            ItemContent<ContentComposer, Integer, Unit> constraints = this.source.getContent(position, key);
             List<MeasurableItem> measurables = this.delegate.getMeasurables(key, constraints);
             // The results keep the delegate's order of measurables, and each one is measured with
             // the same packedParams.
@@ -92,9 +94,9 @@ public final class CachedDrawerListener implements LayoutMeasureScope {
     }
 
     @Override
-    public final LayoutResult layout(int duration, int layout, Map<AlignmentKey, Integer> alignmentLines, ScopeAction<? super PlacedItem.PlacementScope, VoidResult> placement) {
-        ParameterChecks.checkParameter(alignmentLines, "");
-        ParameterChecks.checkParameter(placement, "");
+    public final LayoutResult layout(int duration, int layout, Map<AlignmentKey, Integer> alignmentLines, ScopeAction<? super PlacedItem.PlacementScope, Unit> placement) {
+        Intrinsics.checkNotNullParameter(alignmentLines, "");
+        Intrinsics.checkNotNullParameter(placement, "");
         return this.delegate.layout(duration, layout, alignmentLines, placement);
     }
 

@@ -1,6 +1,8 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 final class EmptySizedElement extends SizedElement {
 
@@ -11,10 +13,10 @@ final class EmptySizedElement extends SizedElement {
 
     @Override
     public final int getLinePosition(LineKey menuGroup) {
-        NullChecks.checkParameter(menuGroup, "");
+        Intrinsics.checkNotNullParameter(menuGroup, "");
         return Integer.MIN_VALUE;
     }
 
     @Override
-    protected final void place(long x, float y, Function1<? super LayerSettings, VoidResult> z) { }
+    protected final void place(long x, float y, Function1<? super LayerSettings, Unit> z) { }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.Resource;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -29,7 +33,7 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
 
     @Override
     public final Flow<Resource<ExtensionPoint.LoggedIn>> openSource(SimpleSortable.Priority priority) {
-        ParameterChecks.write(priority, "");
+        Intrinsics.checkNotNullParameter(priority, "");
         StringBuilder sb = new StringBuilder();
         Object[] objArr = new Object[1];
         read(true, new char[0], 19 - View.resolveSizeAndState(0, 0, 0), ExpandableListView.getPackedPositionGroup(0L) + 170, TextUtils.indexOf("", "", 0, 0) + 33, objArr);
@@ -42,7 +46,7 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
 
     @Override
     public final Flow<Resource<ExtensionPoint.LoggedIn>> openChannel(SimpleSortable.Priority priority) {
-        ParameterChecks.write(priority, "");
+        Intrinsics.checkNotNullParameter(priority, "");
         StringBuilder sb = new StringBuilder();
         Object[] objArr = new Object[1];
         read(true, new char[0], 19 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), View.resolveSize(0, 0) + 170, Gravity.getAbsoluteGravity(0, 0) + 33, objArr);
@@ -55,7 +59,7 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
 
     @Override
     public final Flow<Resource<ExtensionPoint.LoggedIn>> openStream(SimpleSortable.Priority priority) {
-        ParameterChecks.write(priority, "");
+        Intrinsics.checkNotNullParameter(priority, "");
         StringBuilder sb = new StringBuilder();
         Object[] objArr = new Object[1];
         read(true, new char[0], 18 - android.os.Process.getGidForName(""), (ViewConfiguration.getLongPressTimeout() >> 16) + 170, View.MeasureSpec.makeMeasureSpec(0, 0) + 33, objArr);
@@ -87,11 +91,11 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
                 }
             }
             emit = flowCollector.emit(Resource.Companion.success(loggedIn), nameFilter);
-            return emit == SerialContext.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
+            return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
         }
         ErrorType error = resource.getError();
         emit = flowCollector.emit(Resource.Companion.error(error == null ? new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : error, new ExtensionPoint.LoggedIn(str, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 262142, null)), nameFilter);
-        if (emit == SerialContext.COROUTINE_SUSPENDED) {
+        if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int i3 = readIndex + 61;
             writeIndex = i3 % 128;
             if (i3 % 2 == 0) {

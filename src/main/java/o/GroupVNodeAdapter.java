@@ -1,6 +1,8 @@
 package o;
 
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * Applies tree edits to a VNode tree. Only a VNodeGroup can hold children, so any other current
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class GroupVNodeAdapter extends NodeApplier {
     public GroupVNodeAdapter(VNode root) {
         super(root);
-        Checks.checkNotNull(root, "");
+        Intrinsics.checkNotNull(root, "");
     }
 
     /**
@@ -18,19 +20,19 @@ public final class GroupVNodeAdapter extends NodeApplier {
     @Override // o.NodeApplier
     public final void prepareInsert(int i, Object obj) {
         VNode vNode = (VNode) obj;
-        Checks.checkNotNull(vNode, "");
+        Intrinsics.checkNotNull(vNode, "");
     }
 
     @Override // o.NodeApplier
     public final void insert(int i, Object obj) {
         VNode vNode = (VNode) obj;
-        Checks.checkNotNull(vNode, "");
+        Intrinsics.checkNotNull(vNode, "");
         VNode vNode2 = (VNode) getCurrent();
         if (!(vNode2 instanceof VNodeGroup)) {
             throw new IllegalStateException("Cannot only insert VNode into Group".toString());
         }
         VNodeGroup group = (VNodeGroup) vNode2;
-        Checks.checkNotNull(vNode, "");
+        Intrinsics.checkNotNull(vNode, "");
         // An index inside the list replaces that slot. An index at or past the end appends, so an
         // oversized index never throws.
         if (i < group.children.size()) {
@@ -41,7 +43,7 @@ public final class GroupVNodeAdapter extends NodeApplier {
         // The new child takes the group's listener, and the group's invalidate callback runs only
         // if one is set.
         vNode.setListener(group.listener);
-        Function0<VoidResult> callback = group.getInvalidateCallback();
+        Function0<Unit> callback = group.getInvalidateCallback();
         if (callback != null) {
             callback.invoke();
         }
@@ -96,7 +98,7 @@ public final class GroupVNodeAdapter extends NodeApplier {
                 }
             }
             // Runs after every move, so a count of 0 still triggers invalidation.
-            Function0<VoidResult> callback = group.getInvalidateCallback();
+            Function0<Unit> callback = group.getInvalidateCallback();
             if (callback != null) {
                 callback.invoke();
                 return;

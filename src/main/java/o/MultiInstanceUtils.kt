@@ -1,5 +1,6 @@
 package o
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 class MultiInstanceUtils(data: ItemBinding, clickListener: ItemClickListener) :
@@ -12,16 +13,16 @@ class MultiInstanceUtils(data: ItemBinding, clickListener: ItemClickListener) :
     init {
         listener = clickListener
         // Both views are resolved lazily on first bind rather than at construction.
-        titleViewLazy = JavaObjectDeserializer(ItemLabelSupplier(data))
-        valueViewLazy = JavaObjectDeserializer(ItemTextSupplier(data))
+        titleViewLazy = lazy(ItemLabelSupplier(data))
+        valueViewLazy = lazy(ItemTextSupplier(data))
     }
 
-    private fun titleView(): StepInterceptor {
-        return titleViewLazy.get() as StepInterceptor
+    private fun titleView(): TextView {
+        return titleViewLazy.get() as TextView
     }
 
-    private fun valueView(): StepInterceptor {
-        return valueViewLazy.get() as StepInterceptor
+    private fun valueView(): TextView {
+        return valueViewLazy.get() as TextView
     }
 
     fun bind(param: ListItem) {

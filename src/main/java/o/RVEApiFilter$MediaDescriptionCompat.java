@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
@@ -42,9 +45,9 @@ final class RVEApiFilter$MediaDescriptionCompat extends SuspendLambda implements
             RefHolder.ObjectBox customActionResultReceiver;
             Object object;
             resumed: {
-                SerialContext suspended;
+                CoroutineSingletons suspended;
                 if (parity == 0) {
-                    suspended = SerialContext.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     label = this.index;
                     try {
                         int unused = 0 / 0;
@@ -55,19 +58,19 @@ final class RVEApiFilter$MediaDescriptionCompat extends SuspendLambda implements
                         break resumed;
                     }
                 } else {
-                    suspended = SerialContext.COROUTINE_SUSPENDED;
+                    suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     label = this.index;
                     if ((label != 0 ? 16 : 38) == 16) {
                         break resumed;
                     }
                 }
-                if ((input instanceof Outcome.Failure ? 4 : 67) != 67) {
+                if ((input instanceof Result.Failure ? 4 : 67) != 67) {
                     int failureCounter = stateA + 63;
                     stateB = failureCounter % 128;
                     if ((failureCounter % 2 == 0 ? 54 : 80) == 80) {
-                        throw ((Outcome.Failure) input).exception;
+                        throw ((Result.Failure) input).exception;
                     }
-                    Throwable failure = ((Outcome.Failure) input).exception;
+                    Throwable failure = ((Result.Failure) input).exception;
                     try {
                         int unused = 68 / 0;
                         throw failure;
@@ -96,7 +99,7 @@ final class RVEApiFilter$MediaDescriptionCompat extends SuspendLambda implements
                     return suspended;
                 }
                 List list = (List) object;
-                NullChecks.checkNotNull(list, "");
+                Intrinsics.checkNotNull(list, "");
                 customActionResultReceiver.element = !list.isEmpty() ? list.get(0) : none;
                 return Unit.INSTANCE;
             }
@@ -112,12 +115,12 @@ final class RVEApiFilter$MediaDescriptionCompat extends SuspendLambda implements
                 throw new IllegalStateException(message);
             }
             customActionResultReceiver = (RefHolder.ObjectBox) this.state;
-            if (input instanceof Outcome.Failure) {
-                throw ((Outcome.Failure) input).exception;
+            if (input instanceof Result.Failure) {
+                throw ((Result.Failure) input).exception;
             }
             object = input;
             List list = (List) object;
-            NullChecks.checkNotNull(list, "");
+            Intrinsics.checkNotNull(list, "");
             customActionResultReceiver.element = !list.isEmpty() ? list.get(0) : none;
             return Unit.INSTANCE;
         }

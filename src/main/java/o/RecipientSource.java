@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -41,25 +43,25 @@ public final class RecipientSource {
                 rotorB = n % 128;
                 if (n % 2 != 0) {
                     Carrier[] carriers = {Carrier.UNSPECIFIED, Carrier.VODACOM};
-                    Checks.checkNotNullParameter(carriers, "");
-                    Checks.checkNotNullParameter(carriers, "");
+                    Intrinsics.checkNotNullParameter(carriers, "");
+                    Intrinsics.checkNotNullParameter(carriers, "");
                     list = Arrays.asList(carriers);
                 } else {
                     Carrier[] carriers = new Carrier[4];
                     carriers[0] = Carrier.UNSPECIFIED;
                     carriers[0] = Carrier.VODACOM;
-                    Checks.checkNotNullParameter(carriers, "");
-                    Checks.checkNotNullParameter(carriers, "");
+                    Intrinsics.checkNotNullParameter(carriers, "");
+                    Intrinsics.checkNotNullParameter(carriers, "");
                     list = Arrays.asList(carriers);
                 }
-                Checks.checkNotNullValue(list, "");
+                Intrinsics.checkNotNullExpressionValue(list, "");
             }
         } else {
             Carrier[] carriers = {Carrier.VODACOM, Carrier.TIGO};
-            Checks.checkNotNullParameter(carriers, "");
-            Checks.checkNotNullParameter(carriers, "");
+            Intrinsics.checkNotNullParameter(carriers, "");
+            Intrinsics.checkNotNullParameter(carriers, "");
             list = Arrays.asList(carriers);
-            Checks.checkNotNullValue(list, "");
+            Intrinsics.checkNotNullExpressionValue(list, "");
             int n = rotorA + 91;
             rotorB = n % 128;
             int n2 = rotorA + 9;
@@ -80,12 +82,12 @@ public final class RecipientSource {
         return list;
     }
 
-    public static final List<Carrier> factoriesFor(TransactionType type) {
-        Checks.checkNotNullParameter(type, "");
-        if (type != TransactionType.PAY_PERSON) {
+    public static final List<Carrier> factoriesFor(MoveMoneyFormType type) {
+        Intrinsics.checkNotNullParameter(type, "");
+        if (type != MoveMoneyFormType.PAY_PERSON) {
             int n = rotorB + 27;
             rotorA = n % 128;
-            if (type != TransactionType.SEND_TO_MANY) {
+            if (type != MoveMoneyFormType.SEND_TO_MANY) {
                 int n2 = rotorB + 15;
                 rotorA = n2 % 128;
                 boolean topUp;
@@ -93,7 +95,7 @@ public final class RecipientSource {
                     // No mapped type falls into this branch.
                     topUp = false;
                 } else {
-                    topUp = type == TransactionType.TOP_UP;
+                    topUp = type == MoveMoneyFormType.TOP_UP;
                 }
                 if (topUp) {
                     return CarrierConfigProvider.getConfig().getTopUpCarriers();
@@ -108,7 +110,7 @@ public final class RecipientSource {
     }
 
     public static final List<Carrier> factoriesByName(List<String> list) {
-        Checks.checkNotNullParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         List<Carrier> arrayList = new ArrayList<>();
         Iterator<String> iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -128,7 +130,7 @@ public final class RecipientSource {
                     int n3 = rotorB + 109;
                     rotorA = n3 % 128;
                     Carrier constant = constants[i];
-                    boolean equal = Checks.areEqual((Object) constant.name(), (Object) string);
+                    boolean equal = Intrinsics.areEqual((Object) constant.name(), (Object) string);
                     if (n3 % 2 != 0) {
                         ((Object) null).hashCode();
                     }
@@ -148,9 +150,9 @@ public final class RecipientSource {
         return arrayList;
     }
 
-    public static final String nameFor(TransactionType type) {
+    public static final String nameFor(MoveMoneyFormType type) {
         String string = "";
-        Checks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         switch (type) {
             case PAY_PERSON:
             case SEND_TO_MANY: {
@@ -166,7 +168,7 @@ public final class RecipientSource {
             default: {
                 int n = rotorB + 5;
                 rotorA = n % 128;
-                if (type == TransactionType.TOP_UP) {
+                if (type == MoveMoneyFormType.TOP_UP) {
                     float minVolume = AudioTrack.getMinVolume();
                     byte b = (byte) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 62);
                     char[] cArray = {};

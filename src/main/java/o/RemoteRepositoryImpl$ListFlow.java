@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -99,7 +100,7 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         try {
             Object result = obj;
-            SerialContext suspended = SerialContext.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = label;
             FlowCollector flowCollector;
             if (state == 0) {
@@ -170,7 +171,7 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
             }
             ApiResult apiResult = (ApiResult) result;
             if (apiResult.isSuccess()) {
-                ApiResult success = ApiResult.Factory.success(apiResult.getData());
+                ApiResult success = ApiResult.Companion.success(apiResult.getData());
                 collector = null;
                 label = 2;
                 if (flowCollector.emit(success, (Continuation) this) == suspended) {
@@ -190,7 +191,7 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
                     callCounter = i % 128;
                     int i2 = i % 2;
                 }
-                ApiResult failure = ApiResult.Factory.failure(error);
+                ApiResult failure = ApiResult.Companion.failure(error);
                 collector = null;
                 label = 3;
                 if (flowCollector.emit(failure, (Continuation) this) == suspended) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
+import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -23,7 +25,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
 
     private val contentViewModel: ContentViewModel by lazy {
         val parentFragment = requireParentFragment()
-        setAllowContentAccess.RemoteActionCompatParcelizer(
+        resolveViewModel(
             ContentViewModel::class, parentFragment.viewModelStore, null,
             parentFragment.defaultViewModelCreationExtras, null,
             parentFragment.getKoinScope(), null
@@ -31,7 +33,7 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
     }
 
     private val bundleViewModel: SelectBundleViewModel by lazy {
-        setAllowContentAccess.RemoteActionCompatParcelizer(
+        resolveViewModel(
             SelectBundleViewModel::class, viewModelStore, null,
             defaultViewModelCreationExtras, null,
             this.getKoinScope(), BundleViewModelParameters(this)
@@ -80,10 +82,10 @@ public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout
     }
 
     private fun setupToolbar() {
-        with(requireActivity() as invalidateMenu) {
+        with(requireActivity() as AppCompatActivity) {
             RemoteActionCompatParcelizer((requireParentFragment() as ContentHostFragment).binding.appBar.toolbar as Toolbar)
-            N_()?.write(false)
-            N_()?.RemoteActionCompatParcelizer(LocalizedStrings.getString(this, R.string.bundle_select_bundle_title))
+            supportActionBar?.write(false)
+            supportActionBar?.RemoteActionCompatParcelizer(LocalizedStrings.getString(this, R.string.bundle_select_bundle_title))
         }
         setHasOptionsMenu(true)
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -15,7 +17,7 @@ final class TransactionCallable implements Callable {
     public final Object call() throws Exception {
         int step = counter + 101;
         slot = step % 128;
-        VoidResult result;
+        Unit result;
         if (step % 2 == 0) {
             result = transact();
             int trap = 22 / 0;
@@ -33,25 +35,25 @@ final class TransactionCallable implements Callable {
         return result;
     }
 
-    private VoidResult transact() throws Exception {
+    private Unit transact() throws Exception {
         SqlStatement statement = StorageDao.statementOf(owner).acquire();
         StorageDao.access$16900(owner).read();
-        VoidResult result;
+        Unit result;
 
         try {
             statement.executeUpdateDelete();
             ThreadScheduler scheduler = StorageDao.access$16900(owner).openHelper;
             if (scheduler == null) {
-                NullChecks.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
             }
 
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            result = VoidResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
             StorageDao.access$16900(owner).endTransaction();
             SharedStatement shared = StorageDao.statementOf(owner);
-            NullChecks.write(statement, "");
+            Intrinsics.checkNotNullParameter(statement, "");
             if (statement == (SqlStatement) shared.write.read()) {
                 shared.lock.set(false);
             }
@@ -61,7 +63,7 @@ final class TransactionCallable implements Callable {
 
         StorageDao.access$16900(owner).endTransaction();
         SharedStatement shared = StorageDao.statementOf(owner);
-        NullChecks.write(statement, "");
+        Intrinsics.checkNotNullParameter(statement, "");
         if (statement == (SqlStatement) shared.write.read()) {
             int releaseStep = counter + 69;
             slot = releaseStep % 128;

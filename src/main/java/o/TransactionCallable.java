@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -18,7 +20,7 @@ final class TransactionCallable implements Callable {
     public final Object call() throws Exception {
         int step = callCounter + 97;
         nextCall = step % 128;
-        VoidResult result;
+        Unit result;
         if ((step % 2 == 0 ? 87 : 15) != 15) {
             result = runTransaction();
             try {
@@ -33,7 +35,7 @@ final class TransactionCallable implements Callable {
     }
 
     // Runs the shared statement inside a transaction, then ends the transaction and releases the statement.
-    private VoidResult runTransaction() throws Exception {
+    private Unit runTransaction() throws Exception {
         try {
             int step = callCounter + 3;
             nextCall = step % 128;
@@ -65,24 +67,24 @@ final class TransactionCallable implements Callable {
                     callCounter = i % 128;
                     int i2 = i % 2;
                     try {
-                        Checks.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         scheduler = null;
                     } catch (Throwable th) {
                         failure = th;
                         break body;
                     }
                 }
-                VoidResult result;
+                Unit result;
                 try {
                     scheduler.getWritableDatabase().setTransactionSuccessful();
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
                     failure = th;
                     break body;
                 }
                 RVEActionMeta.access$13100(this.meta).endTransaction();
                 SharedStatement shared = RVEActionMeta.access$16900(this.meta);
-                Checks.checkNotNull(statement, "");
+                Intrinsics.checkNotNull(statement, "");
                 if ((statement == (SqlStatement) shared.statement.get() ? 0 : one) == 0) {
                     shared.lock.set(false);
                     int i3 = callCounter + 23;
@@ -93,7 +95,7 @@ final class TransactionCallable implements Callable {
             }
             RVEActionMeta.access$13100(this.meta).endTransaction();
             SharedStatement shared = RVEActionMeta.access$16900(this.meta);
-            Checks.checkNotNull(statement, "");
+            Intrinsics.checkNotNull(statement, "");
             if (statement == (SqlStatement) shared.statement.get()) {
                 shared.lock.set(false);
                 int i5 = nextCall + 51;

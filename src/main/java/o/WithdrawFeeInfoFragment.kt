@@ -1,5 +1,8 @@
 package o
+import core.LocalizedStrings
 
+
+import app.BaseErrorFragment
 import android.app.Activity
 import android.graphics.PointF
 import android.text.TextUtils
@@ -8,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class WithdrawFeeInfoFragment : InfoScreenFragment(run {
+class WithdrawFeeInfoFragment : BaseErrorFragment(run {
     val result = arrayOfNulls<Any>(1)
     decode(ExpandableListView.getPackedPositionChild(0L) + 13292, charArrayOf(), result)
     (result[0] as String).intern()
@@ -43,13 +46,13 @@ class WithdrawFeeInfoFragment : InfoScreenFragment(run {
         val start = roundCount + 19
         stepCount = start % 128
         val text: String = if (start % 2 != 0) {
-            FragmentText.resolve(
+            LocalizedStrings.resolve(
                 this,
                 com.ixvoza.mpesa.R.string.withdraw_fee_information_screen_title,
                 arrayOfNulls<Any>(1)
             )
         } else {
-            FragmentText.resolve(this, com.ixvoza.mpesa.R.string.withdraw_fee_information_screen_title)
+            LocalizedStrings.resolve(this, com.ixvoza.mpesa.R.string.withdraw_fee_information_screen_title)
         }
         val next = stepCount + 99
         roundCount = next % 128
@@ -62,7 +65,7 @@ class WithdrawFeeInfoFragment : InfoScreenFragment(run {
     private fun descriptionText(): String {
         val start = stepCount + 75
         roundCount = start % 128
-        val text = FragmentText.resolve(this, com.ixvoza.mpesa.R.string.withdraw_fee_information_screen_description)
+        val text = LocalizedStrings.resolve(this, com.ixvoza.mpesa.R.string.withdraw_fee_information_screen_description)
         val next = roundCount + 51
         stepCount = next % 128
         if (next % 2 != 0) {
@@ -71,10 +74,10 @@ class WithdrawFeeInfoFragment : InfoScreenFragment(run {
         return text
     }
 
-    override fun primaryAction(): InfoScreenFragment.ActionButton {
-        val style = InfoScreenFragment.ButtonStyle.CONFIRMATION
-        val dialogOkLabel: String = FragmentText.resolve(this, com.ixvoza.mpesa.R.string.dialog_popup_ok_label)
-        val action = InfoScreenFragment.ActionButton(
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val style = BaseErrorFragment.ButtonType.CONFIRMATION
+        val dialogOkLabel: String = LocalizedStrings.resolve(this, com.ixvoza.mpesa.R.string.dialog_popup_ok_label)
+        val action = BaseErrorFragment.ButtonConfig(
             style,
             dialogOkLabel,
             { closeScreen(this@WithdrawFeeInfoFragment) }

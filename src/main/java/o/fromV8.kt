@@ -1,5 +1,8 @@
 package o
 
+import androidx.appcompat.app.AppCompatActivity
+import kotlin.jvm.internal.Reflection
+import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
@@ -28,23 +31,23 @@ class fromV8 private constructor() : getIgnoreEventList(
         .let { (it as String).intern() },
     com.ixvoza.mpesa.R.layout.fragment_compose
 ) {
-    private val parentHandlerLazy: deserialzeArrayMapping<LocalCallRetryHandler> =
-        JavaObjectDeserializer({ parentFragment!! as LocalCallRetryHandler })
+    private val parentHandlerLazy: Lazy<LocalCallRetryHandler> =
+        lazy({ parentFragment!! as LocalCallRetryHandler })
 
-    private val loggerLazy: deserialzeArrayMapping<AppLogger> =
-        JavaObjectDeserializer({ requireActivity() as AppLogger })
+    private val loggerLazy: Lazy<AppLogger> =
+        lazy({ requireActivity() as AppLogger })
 
-    private val configServiceLazy: deserialzeArrayMapping<getConfigService> =
-        getFieldDeserializer.write(JavaBeanInfo.write, fromV8ConfigProducer(this, null, fromV8OwnerProducer(this), null, null))
+    private val configServiceLazy: Lazy<getConfigService> =
+        lazy(LazyThreadSafetyMode.NONE, fromV8ConfigProducer(this, null, fromV8OwnerProducer(this), null, null))
 
     private val parentHandler: LocalCallRetryHandler
-        get() = parentHandlerLazy.read()
+        get() = parentHandlerLazy.value
 
     private val logger: AppLogger
-        get() = loggerLazy.read()
+        get() = loggerLazy.value
 
     private val configService: getConfigService
-        get() = configServiceLazy.read()
+        get() = configServiceLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,13 +66,13 @@ class fromV8 private constructor() : getIgnoreEventList(
     override fun onStart() {
         super.onStart()
         parentHandler.onContentStarted()
-        ImmutableCollection.ImmutableIterator.write(parentHandler.activityProvider() as invalidateMenu, false)
+        ImmutableCollection.ImmutableIterator.write(parentHandler.activityProvider() as AppCompatActivity, false)
     }
 
     override fun onStop() {
         super.onStop()
         parentHandler.onContentStopped()
-        ImmutableCollection.ImmutableIterator.write(parentHandler.activityProvider() as invalidateMenu, true)
+        ImmutableCollection.ImmutableIterator.write(parentHandler.activityProvider() as AppCompatActivity, true)
     }
 
     private fun handleResult(result: IpcClientKernelUtils) {
@@ -147,8 +150,8 @@ class fromV8 private constructor() : getIgnoreEventList(
             val viewModelStore = (fromV8ContentOwnerProducer(fragment).invoke() as ViewModelStoreOwner).viewModelStore
             val extras = fragment.defaultViewModelCreationExtras
             val scope = fragment.getKoinScope()
-            val trackerClass = willHandleJSAPI.kotlinClass(DefaultEventTracker::class.java)
-            val tracker = setAllowContentAccess.resolve(trackerClass, viewModelStore, null, extras, null, scope, null) as DefaultEventTracker
+            val trackerClass = Reflection.getOrCreateKotlinClass(DefaultEventTracker::class.java)
+            val tracker = resolveViewModel(trackerClass, viewModelStore, null, extras, null, scope, null) as DefaultEventTracker
             val service = configServiceOf(fragment)
             copyArrayBuffer.write(
                 closeAction as Function0<Unit>,

@@ -1,5 +1,6 @@
 package ui
 
+import androidx.appcompat.app.AppCompatActivity
 import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
@@ -14,8 +15,8 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import o.createChannelWithBuffer
 import org.koin.android.ext.android.getKoinScope
-import o.invalidateMenu
-import o.setAllowContentAccess
+import androidx.appcompat.app.AppCompatActivity
+import org.koin.androidx.viewmodel.resolveViewModel
 import o.DecodeState
 import o.ReflectionCache
 
@@ -45,7 +46,7 @@ class PaymentInfoFragment : BaseFragment(
         val viewModelStore = fragment.viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        setAllowContentAccess.RemoteActionCompatParcelizer(
+        resolveViewModel(
             WithdrawFormViewModel::class,
             viewModelStore,
             null,
@@ -90,14 +91,14 @@ class PaymentInfoFragment : BaseFragment(
 
     private fun setupToolbar() {
         val activity = requireActivity()
-        val toolbarTheme = (activity as invalidateMenu).N_() ?: return
-        toolbarTheme.RemoteActionCompatParcelizer(
+        val toolbarTheme = (activity as AppCompatActivity).supportActionBar ?: return
+        toolbarTheme.setTitle(
             when (viewModel.getWithdrawType()) {
                 WithdrawType.WithdrawBciPos -> LocalizedStrings.getString(this, R.string.move_money_menu_bci_pos)
                 else -> LocalizedStrings.getString(this, R.string.withdraw_atm_form_title)
             }
         )
-        toolbarTheme.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        toolbarTheme.setDisplayHomeAsUpEnabled(true)
         toolbarTheme.write(true)
     }
 
