@@ -31,8 +31,11 @@ for rnd in range(30):
         elif line.strip():
             where[line.strip()] = reason
     if REASON not in order: order.append(REASON)
-    for b in bad:
-        where.setdefault(b, REASON)
+    new = [b for b in bad if b not in where]
+    if not new:
+        print('round', rnd, 'errors only in files it cannot leave out (stubs/?):', ' '.join(sorted(bad))); sys.exit(1)
+    for b in new:
+        where[b] = REASON
     out = head + [''] + sorted(p for p, rr in where.items() if rr is None) + ['']
     for r in order:
         ps = sorted(p for p, rr in where.items() if rr == r)
