@@ -3,6 +3,8 @@ that has errors under the "Does not compile yet" reason of not-built.txt, and
 repeats until the build passes. Run from the checkout root, after removing
 the lines of the files to try:  python3 build/fixpoint.py"""
 import re, subprocess, sys, os
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from notbuilt import parse, write
 os.chdir(sys.argv[1] if len(sys.argv) > 1 else '.')
 REASON = '# Does not compile yet'
 pat = re.compile(r'(?:e: file://)?/[^ ]*/target/build-src/([^:\[ ]+\.(?:kt|java))[:\[]')
@@ -19,26 +21,12 @@ for rnd in range(30):
             if m: bad.add(m.group(1))
     if not bad:
         print('round', rnd, 'failed with no file named; see /tmp/fix-%d-%d.log' % (os.getpid(), rnd)); sys.exit(1)
-    text = open('not-built.txt').read().splitlines()
-    head = []
-    while text and text[0].startswith('#'):
-        head.append(text.pop(0))
-    order, where, reason = [], {}, None
-    for line in text:
-        if line.startswith('#'):
-            reason = line
-            if reason not in order: order.append(reason)
-        elif line.strip():
-            where[line.strip()] = reason
+    head, order, where = parse('not-built.txt')
     if REASON not in order: order.append(REASON)
     new = [b for b in bad if b not in where]
     if not new:
         print('round', rnd, 'errors only in files it cannot leave out (stubs/?):', ' '.join(sorted(bad))); sys.exit(1)
     for b in new:
         where[b] = REASON
-    out = head + [''] + sorted(p for p, rr in where.items() if rr is None) + ['']
-    for r in order:
-        ps = sorted(p for p, rr in where.items() if rr == r)
-        if ps: out += [r] + ps + ['']
-    open('not-built.txt', 'w').write('\n'.join(out))
-    print('round', rnd, 'excluded', len(bad), flush=True)
+    write('not-built.txt', head, order, where)
+    print('round', rnd, 'excluded', len(new), flush=True)
