@@ -10,18 +10,16 @@ import androidx.lifecycle.MutableLiveData
 
 /**
  * Base of the start screens: runs the start-up once the screen is created and reports its steps
- * through [onStateChanged], its failures through [onError].
+ * through [onStateChanged].
  */
 abstract class BaseActivity : AppCompatActivity() {
 
     private val state = MutableLiveData<SplashState>()
-    private val error = MutableLiveData<ServiceError>()
     protected var progress: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         state.observe(this) { onStateChanged(it) }
-        error.observe(this) { onError(it) }
         retryStartup()
     }
 
