@@ -1,6 +1,7 @@
 package app;
 
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,6 +33,6 @@ final class CircularProgress$EndAngleKeyframes extends Lambda implements Functio
             Float end = 290.0f;
             KeyframeSpec.Keyframe keyframe2 = new KeyframeSpec.Keyframe<>(end, null, 2, null);
             config.keyframes.put(666, keyframe2);
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app;
 
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +35,6 @@ final class CircularProgress$StartAngleKeyframes extends Lambda implements Funct
             int lastFrame = config.durationMillis;
             KeyframeSpec.Keyframe keyframe2 = new KeyframeSpec.Keyframe<>(end, null, 2, null);
             config.keyframes.put(lastFrame, keyframe2);
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -115,7 +116,7 @@ public final class CircularProgress {
             // Shares the 1332 ms period with the start and end keyframe specs, so their offsets
             // stay in phase.
             ValueHolder baseRotationState = InfiniteAnimations.animateFloat(transition, 286.0f, baseRotationSpec, group, 4536);
-            Function1<KeyframeSpec.Config<Float>, EmptyResult> endKeyframes = (Function1) CircularProgress$EndAngleKeyframes.INSTANCE;
+            Function1<KeyframeSpec.Config<Float>, Unit> endKeyframes = (Function1) CircularProgress$EndAngleKeyframes.INSTANCE;
             Intrinsics.checkNotNull(endKeyframes, "");
             KeyframeSpec.Config endConfig = new KeyframeSpec.Config<>();
             endKeyframes.invoke(endConfig);
@@ -124,7 +125,7 @@ public final class CircularProgress {
             RepeatSpec endAngleSpec = AnimationSpecs.repeatForever((TimedSpec) new KeyframeSpec(endConfig));
             int endAngleFlags = RepeatSpec.FLAGS;
             ValueHolder endAngleState = InfiniteAnimations.animateFloat(transition, 290.0f, endAngleSpec, group, 4536);
-            Function1<KeyframeSpec.Config<Float>, EmptyResult> startKeyframes = (Function1) CircularProgress$StartAngleKeyframes.INSTANCE;
+            Function1<KeyframeSpec.Config<Float>, Unit> startKeyframes = (Function1) CircularProgress$StartAngleKeyframes.INSTANCE;
             Intrinsics.checkNotNull(startKeyframes, "");
             KeyframeSpec.Config startConfig = new KeyframeSpec.Config<>();
             startKeyframes.invoke(startConfig);
@@ -164,7 +165,7 @@ public final class CircularProgress {
                     // Each step adds 216°. The mod 360 and −90 start the arc at the top, e.g. step
                     // 2: 432 % 360 − 90 = −18°.
                     CircularProgress.drawIndicatorArc(scope, ((Number) this.$trackSweep$delegate.getValue()).floatValue() + ((((cycle * 216.0f) % 360.0f) - 90.0f) + offset), this.$stroke, abs, this.$color, this.$strokeStyle);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // SWEEP_ANGLE sets the canvas size here.
@@ -194,7 +195,7 @@ public final class CircularProgress {
                     // Passing changed | 1 sets bit 0, so the rerun reuses the already resolved
                     // modifier, color and stroke width instead of reapplying defaults.
                     CircularProgress.circularProgressIndicator(restartModifier, restartColor, restartStroke, next, changed | 1, $defaults);
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             scope.updateScope((Function2) new Restarter(defaults));

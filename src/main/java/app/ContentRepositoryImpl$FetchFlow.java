@@ -76,7 +76,7 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Fun
                 Integer errorCode = ((ResponseStatus) pair.first).getErrorCode();
                 Integer code = errorCode == null ? Integer.valueOf(-100) : errorCode;
                 ResultState outcome = ResultState.Companion.failure((ErrorType) new ErrorType.Network.Generic(code,
-                        null, null, null, false, 30, null));
+                        null, null, null, false));
                 this.label = 1;
                 if (flowCollector.emit(outcome, (Continuation) this) == suspended) {
                     return suspended;

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -59,7 +60,7 @@ final class DaoImpl$2 implements Callable {
 	public final Object call() throws Exception {
 		int counter = stateB + 93;
 		stateA = counter % 128;
-		EmptyResult result = execute();
+		Unit result = execute();
 		counter = stateA + 91;
 		stateB = counter % 128;
 		if (counter % 2 == 0) {
@@ -70,7 +71,7 @@ final class DaoImpl$2 implements Callable {
 		return result;
 	}
 
-	private EmptyResult execute() throws Exception {
+	private Unit execute() throws Exception {
 		try {
 			int counter = stateA + 117;
 			stateB = counter % 128;
@@ -149,7 +150,7 @@ final class DaoImpl$2 implements Callable {
 				}
 
 				openHelper.getWritableDatabase().setTransactionSuccessful();
-				return EmptyResult.INSTANCE;
+				return Unit.INSTANCE;
 			} finally {
 				DaoImpl.getDatabase(owner).endTransaction();
 			}

@@ -1,11 +1,13 @@
 package app
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
  *@param size 形状的大小。
  */
 class DensityCornerSize private constructor(private val size: Float): CornerSizeSource, InspectableItem {
 
-    constructor(size: Float, marker: ConstructorMarker?) : this(size)
+    constructor(size: Float, marker: DefaultConstructorMarker?) : this(size)
 
     override fun toString() = "CornerSize(size = $size"
 

@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.SystemClock;
@@ -151,7 +152,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(FavoriteContact[] contacts, Continuation<? super UnitResult> filter) {
+    public final Object execute(FavoriteContact[] contacts, Continuation<? super Unit> filter) {
         Object result = QueryRunner.write(networking, new FavoriteContactsTransaction(this, contacts), filter);
         int counter = tokenIndex + 63;
         queueIndex = counter % 128;
@@ -160,7 +161,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(Continuation<? super UnitResult> filter) {
+    public final Object execute(Continuation<? super Unit> filter) {
         UtilNetworking networking = this.networking;
         Object result;
         try {

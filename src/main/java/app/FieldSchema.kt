@@ -20,9 +20,9 @@ data class FieldSchema(
   @SerializedName("type")
   val type: String = ResourceOptions.defaultString(),
   @SerializedName("fieldsSortOrder")
-  val fieldsSortOrder: List<FieldSortOrder> = DefaultList.INSTANCE as List<FieldSortOrder>,
+  val fieldsSortOrder: List<FieldSortOrder> = emptyList<Nothing>() as List<FieldSortOrder>,
   @SerializedName("fields")
-  val fields: List<FieldItem> = DefaultList.INSTANCE as List<FieldItem>
+  val fields: List<FieldItem> = emptyList<Nothing>() as List<FieldItem>
 ) {
 
       override fun toString(): String {

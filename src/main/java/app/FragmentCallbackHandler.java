@@ -41,7 +41,7 @@ public final class FragmentCallbackHandler extends RemoteReplyHandler {
                 ((FragmentCallbackHandler) null).superHashCode();
             }
         }
-        PrepareFragmentCallbackImpl callback = new PrepareFragmentCallbackImpl(value, null, 2, null);
+        PrepareFragmentCallbackImpl callback = new PrepareFragmentCallbackImpl(value, null);
         dispatcher.dispatch(callback);
     }
 
@@ -49,7 +49,7 @@ public final class FragmentCallbackHandler extends RemoteReplyHandler {
     protected final void onError(String message, String code) {
         TextUtils.indexOf("", "");
         TextUtils.indexOf("", "", 0);
-        ResultDispatcher.getInstance().dispatch(new PrepareFragmentCallbackImpl(null, message, 1, null));
+        ResultDispatcher.getInstance().dispatch(new PrepareFragmentCallbackImpl(null, message));
         int next = flowSeed + 47;
         flowState = next % 128;
         int parity = next % 2;

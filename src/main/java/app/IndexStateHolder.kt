@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 class IndexStateHolder : IndexProvider {
     private val predicate: (IndexValue) -> Boolean
 
@@ -18,6 +20,6 @@ class IndexStateHolder : IndexProvider {
     constructor(
         initial: Int,
         predicate: (IndexValue) -> Boolean,
-        marker: ConstructorMarker?
+        marker: DefaultConstructorMarker?
     ) : this(initial, predicate)
 }

@@ -1,5 +1,6 @@
 package app
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -451,7 +452,7 @@ class InvalidMsisdnsDialogFragment : BaseDialogFragment(buildTitle()) {
     }
 
     class Factory private constructor() {
-        constructor(marker: ConstructorMarker?) : this()
+        constructor(marker: DefaultConstructorMarker?) : this()
 
         companion object {
             private var seed: Int = 1

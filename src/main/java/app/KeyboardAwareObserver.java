@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.graphics.Rect;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 public interface KeyboardAwareObserver extends StateObserver {
    void onAttach();
 
-   void onDetach(DetachSource source, int position, boolean flag, Function3<? super Integer, ? super Boolean, UnitResult> callback);
+   void onDetach(DetachSource source, int position, boolean flag, Function3<? super Integer, ? super Boolean, Unit> callback);
 
    void onDetach();
 
@@ -28,7 +29,7 @@ public interface KeyboardAwareObserver extends StateObserver {
 
    void onPause();
 
-   void onBind(BindTarget target, int position, boolean flag, Function3<? super Integer, ? super Boolean, UnitResult> callback);
+   void onBind(BindTarget target, int position, boolean flag, Function3<? super Integer, ? super Boolean, Unit> callback);
 
    // Maps lifecycle events to the cases used in DefaultImpls.onStateChanged
    final class WhenMappings {
@@ -204,7 +205,7 @@ public interface KeyboardAwareObserver extends StateObserver {
          }
       }
 
-      public static void checkDetachArguments(DetachSource source, Function3<? super Integer, ? super Boolean, UnitResult> callback) {
+      public static void checkDetachArguments(DetachSource source, Function3<? super Integer, ? super Boolean, Unit> callback) {
          flowState = (flowCounter + 123) % 128;
          Intrinsics.checkNotNull(source, "");
          Intrinsics.checkNotNull(callback, "");
@@ -215,7 +216,7 @@ public interface KeyboardAwareObserver extends StateObserver {
          }
       }
 
-      public static void checkBindArguments(BindTarget target, Function3<? super Integer, ? super Boolean, UnitResult> callback) {
+      public static void checkBindArguments(BindTarget target, Function3<? super Integer, ? super Boolean, Unit> callback) {
          flowState = (flowCounter + 47) % 128;
          Intrinsics.checkNotNull(target, "");
          Intrinsics.checkNotNull(callback, "");

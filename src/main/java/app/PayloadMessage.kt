@@ -1,5 +1,6 @@
 package app
 
+import kotlin.jvm.internal.DefaultConstructorMarker
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -16,7 +17,7 @@ class PayloadMessage private constructor(payload: Payload?) : PayloadContainer()
     private var payload: Payload? = payload
 
     // Bit 0 of mask selects the default (null) payload.
-    constructor(payload: Payload?, mask: Int, marker: ConstructorMarker?) : this(
+    constructor(payload: Payload?, mask: Int, marker: DefaultConstructorMarker?) : this(
         if ((mask and 1) != 0) {
             cursorC = (cursorD + 13) % 128
             cursorD = (cursorC + 67) % 128

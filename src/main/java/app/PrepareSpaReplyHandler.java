@@ -64,7 +64,7 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
         TextUtils.getOffsetBefore("", 0);
         IEmbedPerformanceReporter.CustomActionResultReceiver receiver = reporter.read();
         Intrinsics.checkNotNull(receiver);
-        CallbackDispatcher.getInstance().dispatch(new PrepareSPACallbackImpl(true, receiver.getPayload(), null, 4, null));
+        CallbackDispatcher.getInstance().dispatch(new PrepareSPACallbackImpl(true, receiver.getPayload(), null));
         int i = actionStep + 109;
         actionParity = i % 128;
         int parity = i % 2;
@@ -77,7 +77,7 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
         View.combineMeasuredStates(0, 0);
         View.resolveSizeAndState(0, 0, 0);
         Color.rgb(0, 0, 0);
-        CallbackDispatcher.getInstance().dispatch(new PrepareSPACallbackImpl(false, null, name, 2, null));
+        CallbackDispatcher.getInstance().dispatch(new PrepareSPACallbackImpl(false, null, name));
         try {
             int i = actionStep + 39;
             actionParity = i % 128;

@@ -134,7 +134,7 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambda implements Fu
                 ApiResult.Companion companion = ApiResult.Companion;
                 ErrorType error = result.getError();
                 mapped = ApiResult.Companion.failure(error == null
-                        ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : error);
+                        ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false) : error);
             }
             Continuation<Object> continuation = (Continuation) this;
             this.collectorState = null;

@@ -126,7 +126,7 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambda implements Funct
                 ApiResult.Companion companion = ApiResult.Companion;
                 ErrorType error = result.getError();
                 mapped = ApiResult.Companion.failure(error == null
-                        ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : error);
+                        ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false) : error);
             }
             Continuation<Object> continuation = (Continuation) this;
             this.collectorState = null;

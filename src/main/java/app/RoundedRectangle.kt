@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
  * A rectangle with rounded corners; each corner radius is packed into a [Long] and read through [PackedCornerRadius].
  *
@@ -31,7 +33,7 @@ class RoundedRectangle private constructor(
         topRight: Long,
         bottomRight: Long,
         bottomLeft: Long,
-        marker: ConstructorMarker?
+        marker: DefaultConstructorMarker?
     ) : this(left, top, right, bottom, topLeft, topRight, bottomRight, bottomLeft)
 
     companion object {

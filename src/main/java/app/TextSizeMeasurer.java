@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import o.DecodeState;
@@ -20,9 +21,9 @@ public final class TextSizeMeasurer {
         Intrinsics.checkNotNull(density, "");
         Intrinsics.checkNotNull(resolver, "");
         Intrinsics.checkNotNull((Object) str, "");
-        List spanList = (List) EmptyListHolder.INSTANCE;
+        List spanList = CollectionsKt.emptyList();
         long constraints = LayoutConstraints.create(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
-        List placeholderList = (List) EmptyListHolder.INSTANCE;
+        List placeholderList = CollectionsKt.emptyList();
         Intrinsics.checkNotNull((Object) str, "");
         Intrinsics.checkNotNull(decodeState, "");
         Intrinsics.checkNotNull(density, "");

@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class VectorPathData {
     private static final int defaultFillRule;
 
     static {
-        pathCommands = (List) EmptyListSingleton.INSTANCE;
+        pathCommands = CollectionsKt.emptyList();
         LineCapStyle.Companion lineCapCompanion = LineCapStyle.Companion;
         defaultLineCap = ((LineCapStyle.Companion) null).defaultCap();
         LineJoinStyle.Companion lineJoinCompanion = LineJoinStyle.Companion;

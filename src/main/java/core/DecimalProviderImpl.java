@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.collections.CollectionsKt;
 import android.text.InputFilter;
 
 import java.math.BigDecimal;
@@ -360,7 +361,7 @@ public final class DecimalProviderImpl implements DecimalProvider {
    public final List<BigDecimal> exists() {
       poll = (take + 35) % 128;
       // The raw cast is unchecked; the shared EmptyListHolder.INSTANCE is returned on every call.
-      List<BigDecimal> list = (List) EmptyListHolder.INSTANCE;
+      List<BigDecimal> list = CollectionsKt.emptyList();
       take = (poll + 109) % 128;
       return list;
    }

@@ -1,5 +1,6 @@
 package core;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Collections;
@@ -17,7 +18,7 @@ public class MapFactories extends MapFactoriesBase {
          Intrinsics.checkNotNullParameter(map, "");
          MapHelpers.putAll(map, pairs);
       } else {
-         map = (Map)EmptyReadOnlyMap.INSTANCE;
+         map = MapsKt.emptyMap();
          Intrinsics.checkNotNull((EmptyReadOnlyMap)map);
       }
 
@@ -53,7 +54,7 @@ public class MapFactories extends MapFactoriesBase {
          if (pairs instanceof Collection) {
             switch(((Collection)pairs).size()) {
             case 0:
-               result = (Map)EmptyReadOnlyMap.INSTANCE;
+               result = MapsKt.emptyMap();
                Intrinsics.checkNotNull((EmptyReadOnlyMap)result);
                return result;
             case 1:
@@ -94,7 +95,7 @@ public class MapFactories extends MapFactoriesBase {
       Map result;
       switch(map.size()) {
       case 0:
-         result = (Map)EmptyReadOnlyMap.INSTANCE;
+         result = MapsKt.emptyMap();
          Intrinsics.checkNotNull((EmptyReadOnlyMap)result);
          break;
       case 1:
@@ -112,7 +113,7 @@ public class MapFactories extends MapFactoriesBase {
       Intrinsics.checkNotNullParameter(map, "");
       switch(map.size()) {
       case 0:
-         Map empty = (Map)EmptyReadOnlyMap.INSTANCE;
+         Map empty = MapsKt.emptyMap();
          Intrinsics.checkNotNull((EmptyReadOnlyMap)empty);
          return empty;
       case 1:

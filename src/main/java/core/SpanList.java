@@ -1,11 +1,13 @@
 package core;
 
+import kotlin.Unit;
+
 public interface SpanList<T> {
    int getCount();
 
    SpanList.Span<T> get(int index);
 
-   void forEach(int start, int end, Callback<? super SpanList.Span<? extends T>, NoResult> action);
+   void forEach(int start, int end, Callback<? super SpanList.Span<? extends T>, Unit> action);
 
    public static final class Span<T> {
       public final int startIndex;

@@ -1,5 +1,6 @@
 package internal;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -40,13 +41,13 @@ public final class BlockingBridge {
         branchState = i % 128;
         if (i % 2 != 0) {
             try {
-                obj = runBlockingIn((ScopeContext) EmptyScopeContext.INSTANCE, block);
+                obj = runBlockingIn((ScopeContext) EmptyCoroutineContext.INSTANCE, block);
             } catch (Exception e) {
                 throw e;
             }
         } else {
             try {
-                obj = runBlockingIn((ScopeContext) EmptyScopeContext.INSTANCE, block);
+                obj = runBlockingIn((ScopeContext) EmptyCoroutineContext.INSTANCE, block);
             } catch (Exception e2) {
                 throw e2;
             }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-internal class ActionInvoker(private var fieldType: Function1<String, UnitResult>, private var slot: Int) : Lambda<UnitResult>(3), Function3<Scope, Composer, Int, UnitResult> {
+internal class ActionInvoker(private var fieldType: Function1<String, Unit>, private var slot: Int) : Lambda<Unit>(3), Function3<Scope, Composer, Int, Unit> {
 
-    override fun invoke(stateHandle: Scope, subscriber: Composer, injectVersion: Int): UnitResult {
+    override fun invoke(stateHandle: Scope, subscriber: Composer, injectVersion: Int): Unit {
         branchState = (branchSeed + 37) % 128
         process(stateHandle, subscriber, injectVersion)
-        val result = UnitResult
+        val result = Unit
         val step = branchSeed + 101
         branchState = step % 128
         if (step % 2 == 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem;
 
 import java.util.List;
@@ -7,9 +8,9 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 public interface ActionListRepository {
 
-    Object refreshActionItems(Continuation<? super EmptyResult> continuation);
+    Object refreshActionItems(Continuation<? super Unit> continuation);
 
     Object getActionItems(Continuation<? super List<ActionListItem>> continuation);
 
-    Object saveActionItems(ActionListItem[] items, Continuation<? super EmptyResult> continuation);
+    Object saveActionItems(ActionListItem[] items, Continuation<? super Unit> continuation);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
@@ -197,10 +198,10 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                                     boolean z = o1 instanceof Result.Failure;
                                     ((ObserveMediaItemBlock) null).baseHashCode();
                                     if (!z) {
-                                        return UnitResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 } else if (!(o1 instanceof Result.Failure)) {
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 throw ((Result.Failure) o1).exception;
                             }
@@ -239,7 +240,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                         }
                         return suspended;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } catch (Throwable thrown) {
                     throw rethrowUnchecked(thrown);
                 }
@@ -495,7 +496,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
             }
 
             private Object startBlock(FlowCollector<? super ResultState<SimpleSorter>> collector,
-                    Continuation<? super UnitResult> filter) {
+                    Continuation<? super Unit> filter) {
                 int i = innerSequenceA + 63;
                 innerSequenceB = i % 128;
                 int i1 = i % 2 == 0 ? 0 : 1;
@@ -503,11 +504,11 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
                 started: {
                     if (i1 != 0) {
                         o1 = ((ObserveMediaItemBlock) (Object) create(collector, filter))
-                                .invokeSuspend(UnitResult.INSTANCE);
+                                .invokeSuspend(Unit.INSTANCE);
                         break started;
                     }
                     o1 = ((ObserveMediaItemBlock) (Object) create(collector, filter))
-                            .invokeSuspend(UnitResult.INSTANCE);
+                            .invokeSuspend(Unit.INSTANCE);
                     ((ObserveMediaItemBlock) null).baseHashCode();
                 }
                 int i2 = innerSequenceA + 63;
@@ -517,7 +518,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
             }
 
             @Override
-            public final Continuation<UnitResult> create(Object o1, Continuation<?> filter) {
+            public final Continuation<Unit> create(Object o1, Continuation<?> filter) {
                 ObserveMediaItemBlock block = new ObserveMediaItemBlock(repository, meta, (Continuation) filter);
                 block.pendingCollector = o1;
                 Continuation filter1 = (Continuation) block;
@@ -785,7 +786,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
     }
 
     private static Object doEmitModelMapResult(FlowCollector<? super ResultState<SimpleSorter>> collector,
-            ResultState<ModelMapPayload> params, String lifecycle, Continuation<? super UnitResult> filter) {
+            ResultState<ModelMapPayload> params, String lifecycle, Continuation<? super Unit> filter) {
         int i = sequenceA + 13;
         sequenceB = i % 128;
         int i1 = i % 2;
@@ -808,18 +809,18 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
             }
             Object o1 = collector.emit(ResultState.Factory.success(sorter), filter);
             if ((o1 == CoroutineSingletons.COROUTINE_SUSPENDED ? 1 : i2) != 1) {
-                o1 = UnitResult.INSTANCE;
+                o1 = Unit.INSTANCE;
             }
             return o1;
         }
         ErrorType type = params.getError();
         if (type == null) {
-            type = new ErrorType.Network.Generic(null, null, null, null, false, 31, null);
+            type = new ErrorType.Network.Generic(null, null, null, null, false);
         }
         Object o1 = collector.emit(ResultState.Factory.failure(type, new SimpleSorter(lifecycle, null, 2, null)),
                 filter);
         if ((o1 == CoroutineSingletons.COROUTINE_SUSPENDED ? 20 : 23) != 20) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         int i4 = sequenceB + 111;
         sequenceA = i4 % 128;
@@ -831,7 +832,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
     }
 
     private static Object doEmitDataResult(FlowCollector<? super ResultState<SimpleSorter>> collector,
-            ResultState<DataPayload> params, String lifecycle, Continuation<? super UnitResult> filter) {
+            ResultState<DataPayload> params, String lifecycle, Continuation<? super Unit> filter) {
         int i = sequenceA + 97;
         sequenceB = i % 128;
         int i1 = i % 2;
@@ -856,7 +857,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
             if (o1 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return o1;
             }
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int i3 = sequenceA + 33;
             sequenceB = i3 % 128;
             int i4 = i3 % 2;
@@ -864,7 +865,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
         }
         ErrorType type = params.getError();
         Object o1 = collector.emit(ResultState.Factory.failure(type
-                == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : type,
+                == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false) : type,
                 new SimpleSorter(lifecycle, null, 2, null)), filter);
         if (o1 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int i3 = sequenceA + 105;
@@ -872,7 +873,7 @@ public final class ActionMetaRepository implements DefaultExtensionManager {
             int i4 = i3 % 2;
             return o1;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes an obfuscated string into os[0].

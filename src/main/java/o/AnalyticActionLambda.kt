@@ -6,20 +6,20 @@ import kotlin.jvm.internal.Lambda
 internal class AnalyticActionLambda(
     private val analyticService: AnalyticService,
     private val action: String
-) : Lambda<UnitResult>(0), Function0<UnitResult> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
-    override fun invoke(): UnitResult {
+    override fun invoke(): Unit {
         val step = stepCounter + 7
         branchCounter = step % 128
-        val result: UnitResult
+        val result: Unit
         // The counters keep this step even, so the odd branch does not run.
         if (step % 2 != 0) {
             dispatchAction()
-            result = UnitResult.INSTANCE
+            result = Unit
             val unreachable = 10 / 0
         } else {
             dispatchAction()
-            result = UnitResult.INSTANCE
+            result = Unit
         }
         return result
     }

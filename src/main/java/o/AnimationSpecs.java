@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 public final class AnimationSpecs {
@@ -28,7 +29,7 @@ public final class AnimationSpecs {
      * f without animating. This follows the continuation convention: COROUTINE_SUSPENDED is passed
      * through when the underlying call suspends, and EmptyResult.INSTANCE is returned otherwise.
      */
-    public static final Object animate(AnimatedValue<ActivityKind, ?> animatable, float f, InteractionEvent from, InteractionEvent to, Continuation<? super EmptyResult> continuation) {
+    public static final Object animate(AnimatedValue<ActivityKind, ?> animatable, float f, InteractionEvent from, InteractionEvent to, Continuation<? super Unit> continuation) {
         MotionSpec<ActivityKind> spec;
         Object obj;
         if (to != null) {
@@ -43,19 +44,19 @@ public final class AnimationSpecs {
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 obj = result;
             } else {
-                obj = EmptyResult.INSTANCE;
+                obj = Unit.INSTANCE;
             }
         } else {
             Object result2 = animatable.snapTo(ActivityKind.of(f), continuation);
             if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 obj = result2;
             } else {
-                obj = EmptyResult.INSTANCE;
+                obj = Unit.INSTANCE;
             }
         }
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class AppListResultListener internal constructor() : OnRpcResultListener<BaseGri
         if (result is FetchAppsResult) {
             // A missing app list counts as empty, so the filter and size check below never see
             // null.
-            val appInfoList = result.appInfoList ?: EmptyListHolder.read
+            val appInfoList = result.appInfoList ?: emptyList<Nothing>()
             // Only apps whose status is in AppListViewModel.write() are added to the collected
             // list; the rest are dropped silently.
             CollectionUtils.read(AppListViewModel.read(), appInfoList.filter {

@@ -16,7 +16,7 @@ internal class AppLogConfigProxyUpdateTask(
     private val value: String,
     completion: Continuation<in AppLogConfigProxyUpdateTask>?,
 ) : SuspendLambda(2, completion as Continuation<Any?>?),
-    Function2<CoroutineScope, Continuation<in EmptyResult>, Any?> {
+    Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 
     /**
      * A failed resume result has its exception thrown before any key or value is updated.
@@ -48,16 +48,16 @@ internal class AppLogConfigProxyUpdateTask(
             ViewConfiguration.getKeyRepeatDelay()
         }
         counterMod = (counterBase + 71) % 128
-        return EmptyResult
+        return Unit
     }
 
-    private fun execute(scope: CoroutineScope, completion: Continuation<in EmptyResult>): Any? {
+    private fun execute(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         val step = counterBase + 39
         counterMod = step % 128
         val flag = if (step % 2 != 0) 0 else 1
         // This builds a fresh task bound to the completion and runs its body at once, with
         // EmptyResult as the resume value.
-        val outcome = (create(scope, completion) as AppLogConfigProxyUpdateTask).invokeSuspend(EmptyResult)
+        val outcome = (create(scope, completion) as AppLogConfigProxyUpdateTask).invokeSuspend(Unit)
         if (flag == 0) {
             val trap = 55 / 0
         }
@@ -67,14 +67,14 @@ internal class AppLogConfigProxyUpdateTask(
     /**
      * Each completion gets a new instance that carries the same key and value.
      */
-    override fun create(input: Any?, completion: Continuation<*>): Continuation<EmptyResult> {
+    override fun create(input: Any?, completion: Continuation<*>): Continuation<Unit> {
         val task = AppLogConfigProxyUpdateTask(
-            key, value, completion as Continuation<in AppLogConfigProxyUpdateTask>) as Continuation<EmptyResult>
+            key, value, completion as Continuation<in AppLogConfigProxyUpdateTask>) as Continuation<Unit>
         counterMod = (counterBase + 115) % 128
         return task
     }
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<in EmptyResult>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? {
         counterMod = (counterBase + 99) % 128
         val outcome = execute(scope, completion)
         val step = counterBase + 65

@@ -84,7 +84,7 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
         String logTag = tag;
         Color.argb(0, 0, 0, 0);
         ActionHub.getDispatcher()
-                .dispatch(new ServerRemoteCallPoint(null, 1, null));
+                .dispatch(new ServerRemoteCallPoint(null));
         int counter = decodeOffsetA + 91;
         decodePart = counter % 128;
         if ((counter % 2 == 0 ? 75 : 86) != 86) {

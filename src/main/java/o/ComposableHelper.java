@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class ComposableHelper {
      */
     private static final float IconSize = ActivityKind.RemoteActionCompatParcelizer(24.0f);
 
-    public static final void Content(Function0<VoidValue> action, Modifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, VoidValue> content, Composer parentComposer, int changed, int defaults) {
+    public static final void Content(Function0<Unit> action, Modifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNull(action, "");
         Intrinsics.checkNotNull(content, "");
@@ -156,11 +157,11 @@ public final class ComposableHelper {
      * Holds one call's arguments so the restart scope can call Content again with them.
      */
     static final class ContentLambda extends Lambda implements Function2 {
-        final Function0<VoidValue> $modifier;
+        final Function0<Unit> $modifier;
         final Modifier shapeCopy;
         final boolean enabledCopy;
         final InteractionSource onClickCopy;
-        final Function2<? super Composer, ? super Integer, VoidValue> contentCopy;
+        final Function2<? super Composer, ? super Integer, Unit> contentCopy;
         final int $$changed;
         final int flagsCopy;
 
@@ -174,10 +175,10 @@ public final class ComposableHelper {
             int low = 0x12492492 & flags;
             int high = 0x24924924 & flags;
             ComposableHelper.Content(this.$modifier, shapeCopy, enabledCopy, onClickCopy, contentCopy, (Composer) composerArg, flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high, flagsCopy);
-            return VoidValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        ContentLambda(Function0<VoidValue> action, Modifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, VoidValue> content, int changed, int defaults) {
+        ContentLambda(Function0<Unit> action, Modifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
             super(2);
             this.$modifier = action;
             this.shapeCopy = modifier;

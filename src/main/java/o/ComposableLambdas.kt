@@ -7,13 +7,13 @@ object ComposableLambdas {
 
     private var predicateSeed: Int = 0
     private var predicateState: Int = 1
-    private var closeIconLambda: Function2<Composer, Int, UnitResult>
+    private var closeIconLambda: Function2<Composer, Int, Unit>
 
     init {
         val closeIconHolder = LambdaHolder(-609226323, false)
         closeIconHolder.update(ScrollListenerHandler)
         @Suppress("UNCHECKED_CAST")
-        closeIconLambda = closeIconHolder as Function2<Composer, Int, UnitResult>
+        closeIconLambda = closeIconHolder as Function2<Composer, Int, Unit>
         val contentListenerHolder = LambdaHolder(-2084042348, false)
         contentListenerHolder.update(ContentListenerHandler)
         val contentViewHolder = LambdaHolder(168231493, false)
@@ -25,7 +25,7 @@ object ComposableLambdas {
     }
 
     @JvmStatic
-    fun closeIcon(): Function2<Composer, Int, UnitResult> {
+    fun closeIcon(): Function2<Composer, Int, Unit> {
         val tick = predicateState + 57
         predicateSeed = tick % 128
         val lambda = closeIconLambda

@@ -49,7 +49,7 @@ public final class ConfigSessionHandler extends RemoteReplyHandler {
             resolver();
             KeyEvent.getModifierMetaStateMask();
             ViewConfiguration.getTapTimeout();
-            getBuiltInZoomControls.MediaBrowserCompat$CustomActionResultReceiver().RemoteActionCompatParcelizer(new SinglePageAppContext(true, null, 2, null));
+            getBuiltInZoomControls.MediaBrowserCompat$CustomActionResultReceiver().RemoteActionCompatParcelizer(new SinglePageAppContext(true, null));
         } catch (Exception e) {
             throw e;
         }

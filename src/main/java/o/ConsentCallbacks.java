@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 public interface ConsentCallbacks {
@@ -12,7 +13,7 @@ public interface ConsentCallbacks {
     /**
      * Edits arrive as lists of commands through onCommands, and actions arrive through onAction.
      */
-    void startInput(TextState state, InputOptions options, Callback<? super List<? extends BufferCommand>, NoResult> onCommands, Callback<? super InputAction, NoResult> onAction);
+    void startInput(TextState state, InputOptions options, Callback<? super List<? extends BufferCommand>, Unit> onCommands, Callback<? super InputAction, Unit> onAction);
 
     void hideKeyboard();
 

@@ -40,7 +40,7 @@ internal object ContentListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, 
         val tick = predicateCounter + 55
         predicateState = tick % 128
         content(p1 as RowLayoutScope, p2 as Composer?, (p3 as Number).toInt())
-        val result = UnitResult.INSTANCE
+        val result = Unit
         if (tick % 2 == 0) {
             throw ArithmeticException("/ by zero")
         }

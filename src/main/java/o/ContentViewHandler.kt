@@ -40,7 +40,7 @@ internal object ContentViewHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?
         val tick = predicateCounter + 21
         predicateState = tick % 128
         content(p1 as Composer?, (p2 as Number).toInt())
-        val result = UnitResult.INSTANCE
+        val result = Unit
         val tickAfter = predicateCounter + 37
         predicateState = tickAfter % 128
         return result

@@ -115,7 +115,7 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
             } else {
                 ResultWrapper.Factory parcelizer2 = ResultWrapper.FACTORY;
                 ErrorType type = params.error();
-                ResultWrapper params2 = ResultWrapper.Factory.wrap(type == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : type);
+                ResultWrapper params2 = ResultWrapper.Factory.wrap(type == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false) : type);
                 Continuation<Object> filter2 = (Continuation) this;
                 this.result = null;
                 this.label = 3;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +43,7 @@ public final class DefaultExtensionRegistry {
         if (binders == null) {
             int i5 = stateB + 107;
             stateA = i5 % 128;
-            binders = (List) EmptyListHolder.INSTANCE;
+            binders = CollectionsKt.emptyList();
             if (i5 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -116,7 +117,7 @@ public final class DefaultExtensionRegistry {
         if (options == null) {
             int i5 = stateA + 107;
             stateB = i5 % 128;
-            options = (List) EmptyListHolder.INSTANCE;
+            options = CollectionsKt.emptyList();
             if (i5 % 2 == 0) {
                 int i6 = 26 / 0;
             }

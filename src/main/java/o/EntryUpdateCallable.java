@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -24,20 +25,20 @@ final class EntryUpdateCallable implements Callable {
         int step = flowBase + 53;
         flowState = step % 128;
         int parity = step % 2;
-        NoResult result = runUpdate();
+        Unit result = runUpdate();
         int next = flowBase + 101;
         flowState = next % 128;
         int nextParity = next % 2;
         return result;
     }
 
-    private NoResult runUpdate() throws Exception {
+    private Unit runUpdate() throws Exception {
         SqlStatement compileStatement = RecordDao.getSharedStatement(this.owner).acquire();
         compileStatement.bindLong(1, this.id);
         compileStatement.bindLong(2, (long) this.version);
         compileStatement.bindLong(3, this.id);
         RecordDao.access$16900(this.owner).beginTransaction();
-        NoResult result;
+        Unit result;
         try {
             compileStatement.executeUpdateDelete();
             ThreadScheduler scheduler = RecordDao.access$16900(this.owner).openHelper;
@@ -46,7 +47,7 @@ final class EntryUpdateCallable implements Callable {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            result = NoResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             RecordDao.access$16900(this.owner).endTransaction();
             SharedStatement sharedStatement = RecordDao.getSharedStatement(this.owner);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -25,7 +26,7 @@ final class ExecuteCallable implements Callable<Object> {
         return result;
     }
 
-    private NoResult execute() throws Exception {
+    private Unit execute() throws Exception {
         int next = position + 79;
         seed = next % 128;
         if (next % 2 == 0) {
@@ -51,7 +52,7 @@ final class ExecuteCallable implements Callable<Object> {
                 // Reached only after executeUpdateDelete returns; if it throws, endTransaction
                 // runs without a success mark.
                 helper.getWritableDatabase().setTransactionSuccessful();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 // Ends the unit before the statement is released, so the statement is never freed
                 // while the unit is still open.
@@ -82,7 +83,7 @@ final class ExecuteCallable implements Callable<Object> {
                     }
                 }
                 helper2.getWritableDatabase().setTransactionSuccessful();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 this.owner.database.endTransaction();
                 SharedStatement shared2 = this.owner.sharedStatement;

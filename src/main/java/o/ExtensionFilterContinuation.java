@@ -109,7 +109,7 @@ final class ExtensionFilterContinuation extends SuspendLambda implements Functio
                 ResultState.Companion companion = ResultState.COMPANION;
                 ErrorType errorType = state.getErrorType();
                 emitted = companion.failure(errorType == null
-                        ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : errorType);
+                        ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false) : errorType);
             } else {
                 List list = (List) state.getData();
                 List<RequestBinder> requests;

@@ -94,7 +94,7 @@ public final class ExtensionManager extends BaseExtensionManager implements Acti
             return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
         }
         ErrorType error = resource.getError();
-        emit = flowCollector.emit(Resource.Companion.error(error == null ? new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : error, new ExtensionPoint.LoggedIn(str, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 262142, null)), nameFilter);
+        emit = flowCollector.emit(Resource.Companion.error(error == null ? new ErrorType.Network.Generic(null, null, null, null, false) : error, new ExtensionPoint.LoggedIn(str, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null)), nameFilter);
         if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int i3 = readIndex + 61;
             writeIndex = i3 % 128;

@@ -171,7 +171,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         getSnapshotTitleBarParams.IconCompatParcelizer companion = getSnapshotTitleBarParams.Companion;
                         ErrorType errorType = response.IconCompatParcelizer();
                         ErrorType shownError = errorType == null
-                                ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null)
+                                ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false)
                                 : errorType;
                         String multiWindowListener = this.priority.addOnMultiWindowModeChangedListener();
                         getSnapshotTitleBarParams emitted = getSnapshotTitleBarParams.IconCompatParcelizer.RemoteActionCompatParcelizer(shownError,

@@ -11,11 +11,11 @@ internal class FlagCollector(
         val result: Any
         if (tick % 2 == 0) {
             HostComponent.handleFlag(remoteIndex, snapshotTitleBarParams)
-            result = EmptyResult.INSTANCE
+            result = Unit
             (null as FlagCollector?)!!.superHashCode()
         } else {
             HostComponent.handleFlag(remoteIndex, snapshotTitleBarParams)
-            result = EmptyResult.INSTANCE
+            result = Unit
         }
         val next = emitSeed + 73
         emitStep = next % 128

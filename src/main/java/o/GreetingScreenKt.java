@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -81,7 +82,7 @@ public final class GreetingScreenKt {
         ViewSettings rowViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
         UiNode.Setters rowFactorySetters = UiNode.SETTERS;
         Function0<UiNode> rowFactory = UiNode.Setters.factory();
-        Callback3<NodeUpdater<UiNode>, Composer, Integer, NoResult> rowContent = LayoutMaterializer.materializerOf(scroll);
+        Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(scroll);
         if (!($composer3.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -122,7 +123,7 @@ public final class GreetingScreenKt {
         ViewSettings boxViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
         UiNode.Setters boxFactorySetters = UiNode.SETTERS;
         Function0<UiNode> boxFactory = UiNode.Setters.factory();
-        Callback3<NodeUpdater<UiNode>, Composer, Integer, NoResult> boxContent = LayoutMaterializer.materializerOf(boxModifier);
+        Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
         if (!($composer3.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -208,7 +209,7 @@ public final class GreetingScreenKt {
             ViewSettings initialsViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
             UiNode.Setters initialsFactorySetters = UiNode.SETTERS;
             Function0<UiNode> initialsFactory = UiNode.Setters.factory();
-            Callback3<NodeUpdater<UiNode>, Composer, Integer, NoResult> initialsContent = LayoutMaterializer.materializerOf(initialsModifier);
+            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> initialsContent = LayoutMaterializer.materializerOf(initialsModifier);
             if (!($composer3.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -337,13 +338,13 @@ public final class GreetingScreenKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     int i = lambdaIndexA + 49;
                     lambdaIndexB = i % 128;
-                    NoResult result;
+                    Unit result;
                     if ((i % 2 != 0 ? 7 : 3) != 3) {
                         try {
                             Composer composer = (Composer) composerArg;
                             Number changed = (Number) changedArg;
                             recompose(composer);
-                            result = NoResult.INSTANCE;
+                            result = Unit.INSTANCE;
                         } catch (Exception e) {
                             throw e;
                         }
@@ -356,7 +357,7 @@ public final class GreetingScreenKt {
                         Composer composer = (Composer) composerArg;
                         Number changed = (Number) changedArg;
                         recompose(composer);
-                        result = NoResult.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                     int next = lambdaIndexB + 67;
                     lambdaIndexA = next % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +25,12 @@ public final class HeaderDataConverter
             List values = metadata.getPrimaryValues();
             if (values == null) {
                 HeaderDataConverter.stateCounter = (HeaderDataConverter.nextState + 3) % 128;
-                values = (List) EmptyListHolder.INSTANCE;
+                values = CollectionsKt.emptyList();
             }
             builder.setPrimaryValues(values);
             List values2 = metadata.getSecondaryValues();
             if (values2 == null) {
-                values2 = (List) EmptyListHolder.INSTANCE;
+                values2 = CollectionsKt.emptyList();
             }
             builder.setSecondaryValues(values2);
             final List<ResponseInfo.Metadata.Entry> cookies = metadata.getEntries();
@@ -51,7 +52,7 @@ public final class HeaderDataConverter
             }
             if (list == null) {
                 HeaderDataConverter.stateCounter = (HeaderDataConverter.nextState + 91) % 128;
-                list = (List) EmptyListHolder.INSTANCE;
+                list = CollectionsKt.emptyList();
             }
             builder.setEntries(list);
             headers.setDetails(builder);

@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
  * Implementations provide content under a key and remove it by the same key.
@@ -8,5 +9,5 @@ import kotlin.jvm.functions.Function2;
 public interface KeyedStateHolder {
     void removeState(Object key);
 
-    void provideState(Object key, Function2<? super ComposeContext, ? super Integer, NoResult> content, ComposeContext composer, int changed);
+    void provideState(Object key, Function2<? super ComposeContext, ? super Integer, Unit> content, ComposeContext composer, int changed);
 }

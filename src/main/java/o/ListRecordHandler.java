@@ -109,7 +109,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
         Intrinsics.checkNotNullParameter((Object) response, "");
         getResolver();
         ViewConfiguration.getTouchSlop();
-        Dispatcher.getInstance().dispatch(new ServerSideRender(null, 1, null));
+        Dispatcher.getInstance().dispatch(new ServerSideRender(null));
         int i = queueSlot + 117;
         sessionSlot = i % 128;
         int i2 = i % 2;

@@ -19,12 +19,12 @@ internal class MinValueAnimation(saved: OffsetState, target: Float, completion: 
         this.target = target
     }
 
-    override fun create(completion: Continuation<*>?): Continuation<EmptyResult> {
-        return MinValueAnimation(saved, target, completion as Continuation<in MinValueAnimation>?) as Continuation<EmptyResult>
+    override fun create(completion: Continuation<*>?): Continuation<Unit> {
+        return MinValueAnimation(saved, target, completion as Continuation<in MinValueAnimation>?) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (create(p1 as Continuation<*>?) as MinValueAnimation).invokeSuspend(EmptyResult.INSTANCE)
+        return (create(p1 as Continuation<*>?) as MinValueAnimation).invokeSuspend(Unit)
     }
 
     /**
@@ -40,7 +40,7 @@ internal class MinValueAnimation(saved: OffsetState, target: Float, completion: 
                 // The spring starts from the offset as it is when the coroutine runs, not when it
                 // was created, so an interrupted animation continues smoothly.
                 val current = OffsetState.offsetOf(saved)
-                val updater = MinValueUpdater(saved) as Function2<Float, Float, EmptyResult>
+                val updater = MinValueUpdater(saved) as Function2<Float, Float, Unit>
                 // The label is set before the call so that a suspended animation resumes into
                 // branch 1.
                 label = 1
@@ -61,7 +61,7 @@ internal class MinValueAnimation(saved: OffsetState, target: Float, completion: 
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return EmptyResult.INSTANCE
+        return Unit
     }
 
     private var label: Int = 0

@@ -25,6 +25,6 @@ internal class MinValueUpdater(saved: OffsetState) :
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         update((p1 as Number).toFloat(), (p2 as Number).toFloat())
-        return EmptyResult.INSTANCE
+        return Unit
     }
 }

@@ -22,7 +22,7 @@ internal class MiniAppLaunchTask(private val owner: MiniAppFragment, private val
         launch()
         // invoke always returns NoResult.INSTANCE; the only effect of the launch is the
         // notifyLaunch call.
-        val result = NoResult.INSTANCE
+        val result = Unit
         val exit = seed + 15
         counter = exit % 128
         return result

@@ -1,11 +1,12 @@
 package o;
 
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 public final class NodeObservation {
     // Creates the node's scope on first use, then runs the block through the owner's observer.
-    public static final <T extends ResultReceivers.CustomActionResultReceiver & ObserverNode> void observe(T t, Function0<NoValue> fieldInfo) {
+    public static final <T extends ResultReceivers.CustomActionResultReceiver & ObserverNode> void observe(T t, Function0<Unit> fieldInfo) {
         Intrinsics.checkNotNullParameter(t, "");
         Intrinsics.checkNotNullParameter(fieldInfo, "");
         NodeScope scope = t.getScope();

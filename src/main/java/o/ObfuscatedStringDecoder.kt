@@ -19,7 +19,7 @@ internal class ObfuscatedStringDecoder(receiver: Any?) : MethodReference(
 
 		triggerInteraction()
 		counter = (counterNext + 99) % 128
-		return EmptyResult
+		return Unit
 	}
 
 	fun triggerInteraction() {

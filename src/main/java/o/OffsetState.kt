@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
  */
 class OffsetState(
     internal val scope: CoroutineScope,
-    internal val callbackState: ReadableState<Function0<EmptyResult>>,
+    internal val callbackState: ReadableState<Function0<Unit>>,
     maxValue: Float, minValue: Float
 ) {
     // Half of the current size, recomputed whenever the size changes.

@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
  * Controls a running task: query its state, stop it, or attach a callback.
@@ -10,7 +11,7 @@ public interface OnLoadCanceledListener {
 
     void stop();
 
-    void setCallback(Function2<? super EventSource, ? super Integer, EmptyResult> callback);
+    void setCallback(Function2<? super EventSource, ? super Integer, Unit> callback);
 
     boolean isFinished();
 }

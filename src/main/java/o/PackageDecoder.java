@@ -243,13 +243,13 @@ public final class PackageDecoder {
             int parity = next % 2;
             value = null;
         }
-        return new ExtensionType(value, null, 2, null);
+        return new ExtensionType(value, null);
     }
 
     public static final ExtensionType parseTimeout(SyncEnvelope envelope) {
         Intrinsics.checkNotNullParameter(envelope, "");
         String value = envelope.getContent().getValue();
-        ExtensionType extensionType = new ExtensionType(null, value, 1, null);
+        ExtensionType extensionType = new ExtensionType(null, value);
         int next = branchCounter + 105;
         branchSeed = next % 128;
         int parity = next % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public interface PageStore {
     Object getAll(Continuation<? super List<Page>> nameFilter);
 
-    Object insertAll(Page[] pages, Continuation<? super NoValue> nameFilter);
+    Object insertAll(Page[] pages, Continuation<? super Unit> nameFilter);
 
-    Object clear(Continuation<? super NoValue> nameFilter);
+    Object clear(Continuation<? super Unit> nameFilter);
 }

@@ -113,7 +113,7 @@ final class PagesReader extends SuspendLambda implements Function2 {
             } else {
                 ResultState.Companion companion2 = ResultState.Companion;
                 ErrorType error = safeApiCall.getError();
-                ResultState errorState = ResultState.Companion.error(error != null ? error : new ErrorType.Network.Generic(null, null, null, null, false, 31, null));
+                ResultState errorState = ResultState.Companion.error(error != null ? error : new ErrorType.Network.Generic(null, null, null, null, false));
                 Continuation<Object> continuation2 = (Continuation) this;
                 this.collectorRef = null;
                 this.label = 3;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -99,7 +100,7 @@ public final class RVEApiRequestMetaData implements MetaDataRequest {
                         int i5 = i4 % 2;
                     }
                     transactionHandler.getWritableDatabase().setTransactionSuccessful();
-                    primitive = Done.INSTANCE;
+                    primitive = Unit.INSTANCE;
                 } catch (Throwable e) {
                     RVEApiRequestMetaData.networkingOf(self).endTransaction();
                     QueryContext queryContext = RVEApiRequestMetaData.queryContextOf(self);

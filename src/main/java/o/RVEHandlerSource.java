@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -738,7 +739,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object saveRecords(StoredRecord[] records, Continuation<? super EmptyResult> filter) {
+    public final Object saveRecords(StoredRecord[] records, Continuation<? super Unit> filter) {
         Object result = DatabaseCalls.execute(database, new RecordsSaveCallable(this, records), filter);
         int i = callCounter + 49;
         callState = i % 128;
@@ -754,7 +755,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object insertLocalInfo(MiniAppLocalInfo[] infos, Continuation<? super EmptyResult> filter) {
+    public final Object insertLocalInfo(MiniAppLocalInfo[] infos, Continuation<? super Unit> filter) {
         RVEHandlerSource dao = this;
         Object result = DatabaseCalls.execute(this.database, new Callable() {
             private static int callCounter;
@@ -762,7 +763,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
 
             @Override
             public final Object call() throws Exception {
-                EmptyResult done;
+                Unit done;
                 try {
                     int i = callCounter + 119;
                     callState = i % 128;
@@ -777,7 +778,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                 return done;
             }
 
-            private EmptyResult insertInTransaction() throws Exception {
+            private Unit insertInTransaction() throws Exception {
                 try {
                     RVEHandlerSource.getDatabase(dao).beginTransaction();
                     ThreadScheduler scheduler;
@@ -820,10 +821,10 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                             throw e;
                         }
                     }
-                    EmptyResult done;
+                    Unit done;
                     try {
                         scheduler.getWritableDatabase().setTransactionSuccessful();
-                        done = EmptyResult.INSTANCE;
+                        done = Unit.INSTANCE;
                     } catch (Throwable e1) {
                         e = e1;
                         RVEHandlerSource.getDatabase(dao).endTransaction();
@@ -850,7 +851,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object reset(Continuation<? super EmptyResult> filter) {
+    public final Object reset(Continuation<? super Unit> filter) {
         Object result = DatabaseCalls.execute(database, new ResetCallable(this), filter);
         int i = callCounter + 5;
         callState = i % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -721,7 +722,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object insertAll(ExtHubApiContextBinder[] extHubApiContextBinderArr, Continuation<? super EmptyResult> nameFilter) {
+    public final Object insertAll(ExtHubApiContextBinder[] extHubApiContextBinderArr, Continuation<? super Unit> nameFilter) {
         Object result = QueryExecutor.execute(this.networking, new RemoteClientWriteCallable(this, extHubApiContextBinderArr), nameFilter);
         int i = guardA + 31;
         guardB = i % 128;
@@ -730,7 +731,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object clearAll(Continuation<? super EmptyResult> nameFilter) {
+    public final Object clearAll(Continuation<? super Unit> nameFilter) {
         Object result = QueryExecutor.execute(this.networking, new RemoteClientSyncCallable(this), nameFilter);
         int i = guardA + 63;
         guardB = i % 128;

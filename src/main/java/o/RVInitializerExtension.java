@@ -79,7 +79,7 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
         getResolver();
         KeyEvent.getDeadChar(0, 0);
         ResultBus bus = ResultBus.getInstance();
-        bus.post(new ServerSideRemoteExtensionCaller(null, 1, null));
+        bus.post(new ServerSideRemoteExtensionCaller(null));
         int counter = callCounter + 95;
         callState = counter % 128;
         int parity = counter % 2;

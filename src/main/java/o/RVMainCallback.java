@@ -60,7 +60,7 @@ public final class RVMainCallback extends RemoteReplyHandler {
             }
          }
       }
-      controller.post(new RVENetworkApiExtraFilter(message, null, 2, null));
+      controller.post(new RVENetworkApiExtraFilter(message, null));
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class RVMainCallback extends RemoteReplyHandler {
          TextUtils.getOffsetBefore("", 0);
          TextUtils.getCapsMode("", 0, 0);
          ViewConfiguration.getZoomControlsTimeout();
-         ExtensionController.getInstance().post(new RVENetworkApiExtraFilter(null, name, 1, null));
+         ExtensionController.getInstance().post(new RVENetworkApiExtraFilter(null, name));
          int counter;
          Exception error;
          try {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -16,7 +17,7 @@ final class RemoteClientSyncCallable implements Callable {
    public final Object call() throws Exception {
       int counter = readIndex + 121;
       writeIndex = counter % 128;
-      UnitResult result = this.runSync();
+      Unit result = this.runSync();
       if (counter % 2 != 0) {
          ((RemoteClientSyncCallable) null).superHashCode();
       }
@@ -27,13 +28,13 @@ final class RemoteClientSyncCallable implements Callable {
    }
 
    // Runs the shared statement inside a transaction and releases it afterwards.
-   private UnitResult runSync() throws Exception {
+   private Unit runSync() throws Exception {
       int counter = writeIndex + 33;
       readIndex = counter % 128;
       int parity = counter % 2;
       SqlStatement statement = RVERemoteClient.access$13100(this.client).acquire();
       RVERemoteClient.access$17700(this.client).read();
-      UnitResult result;
+      Unit result;
 
       try {
          statement.executeUpdateDelete();
@@ -47,7 +48,7 @@ final class RemoteClientSyncCallable implements Callable {
             scheduler = null;
          }
          scheduler.getWritableDatabase().setTransactionSuccessful();
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
       } finally {
          RVERemoteClient.access$17700(this.client).endTransaction();
          SharedStatement shared = RVERemoteClient.access$13100(this.client);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -18,7 +19,7 @@ final class RemoteClientWriteCallable implements Callable {
    public final Object call() throws Exception {
       int counter = writeIndex + 31;
       resultIndex = counter % 128;
-      UnitResult result = this.write();
+      Unit result = this.write();
       if (counter % 2 != 0) {
          int length = ((Object[]) null).length;
       }
@@ -26,7 +27,7 @@ final class RemoteClientWriteCallable implements Callable {
    }
 
    // Inserts the binders inside one database transaction.
-   private UnitResult write() throws Exception {
+   private Unit write() throws Exception {
       int counter = writeIndex + 105;
       resultIndex = counter % 128;
       RVERemoteClient.access$17700(this.client).read();
@@ -43,7 +44,7 @@ final class RemoteClientWriteCallable implements Callable {
             int parity = next % 2;
          }
          scheduler.getWritableDatabase().setTransactionSuccessful();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       } finally {
          RVERemoteClient.access$17700(this.client).endTransaction();
       }

@@ -151,7 +151,7 @@ final class RemoteRepositoryImpl$ItemFlow extends SuspendLambda implements Funct
                 } else {
                     ErrorType error = apiResult.getError();
                     ApiResult failure = ApiResult.Companion.failure(error == null
-                            ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null)
+                            ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false)
                             : error);
                     collector = null;
                     label = 3;

@@ -186,7 +186,7 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
             } else {
                 ErrorType error = apiResult.getError();
                 if (error == null) {
-                    error = (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null);
+                    error = (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false);
                     int i = callParity + 23;
                     callCounter = i % 128;
                     int i2 = i % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -737,7 +738,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                 try {
                     rowWriterOf(RenderIdStoreImpl.this).insert(ids);
                     db.openHelper.getWritableDatabase().setTransactionSuccessful();
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                 }
@@ -785,7 +786,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                     }
                     helper.getWritableDatabase().setTransactionSuccessful();
-                    done = Done.INSTANCE;
+                    done = Unit.INSTANCE;
                 } catch (Throwable e) {
                     networkingOf(RenderIdStoreImpl.this).endTransaction();
                     ScheduledAction action = nameResolverOf(RenderIdStoreImpl.this);

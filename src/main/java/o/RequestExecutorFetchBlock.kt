@@ -69,14 +69,14 @@ internal class RequestExecutorFetchBlock(
             }
         }
         RequestExecutor.onRequestFinished(input.requestId())
-        return Done.INSTANCE
+        return Unit
     }
 
     private fun run(scope: CoroutineScope, completion: Continuation<*>): Any? {
         val step = createCounter + 45
         runCounter = step % 128
         val parity = step % 2
-        val result = (create(scope, completion) as RequestExecutorFetchBlock).invokeSuspend(Done.INSTANCE)
+        val result = (create(scope, completion) as RequestExecutorFetchBlock).invokeSuspend(Unit)
         val next = createCounter + 3
         runCounter = next % 128
         if ((if (next % 2 != 0) 86 else 34) != 86) {

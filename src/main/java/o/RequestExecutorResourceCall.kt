@@ -36,7 +36,7 @@ internal class RequestExecutorResourceCall(
     }
 
     private fun start(completion: Continuation<*>): Any? {
-        val result = RequestExecutorResourceCall(input, options, session, tag, completion).invokeSuspend(Done.INSTANCE)
+        val result = RequestExecutorResourceCall(input, options, session, tag, completion).invokeSuspend(Unit)
         val step = stepCounter + 27
         runCounter = step % 128
         val parity = step % 2

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
@@ -39,7 +40,7 @@ final class ResolveBindersTask extends SuspendLambda implements Function2 {
 		int step = stateNext + 77;
 		stateIndex = step % 128;
 		int var13 = step % 2 != 0 ? 56 : 51;
-		Object result = ((ResolveBindersTask) (Object) create(coroutineScope, continuation)).invokeSuspend(NoResult.INSTANCE);
+		Object result = ((ResolveBindersTask) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 		if (var13 != 51) {
 			// Dereferences null on purpose, failing with a NullPointerException.
 			((ResolveBindersTask) null).superHashCode();
@@ -318,7 +319,7 @@ final class ResolveBindersTask extends SuspendLambda implements Function2 {
 	}
 
 	@Override
-	public final Continuation<NoResult> create(Object obj, Continuation<?> continuation) {
+	public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
 		Continuation filter = (Continuation) new ResolveBindersTask(binders, this.filter, (Continuation) continuation);
 		stateIndex = (stateNext + 89) % 128;
 		return filter;

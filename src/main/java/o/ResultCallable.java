@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -10,7 +11,7 @@ final class ResultCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        EmptyResult obj;
+        Unit obj;
         int i = nextIndex + 71;
         callIndex = i % 128;
         boolean z = i % 2 == 0;
@@ -43,7 +44,7 @@ final class ResultCallable implements Callable {
         }
     }
 
-    private EmptyResult perform() throws Exception {
+    private Unit perform() throws Exception {
         ThreadScheduler db;
         int i = nextIndex + 81;
         callIndex = i % 128;
@@ -64,7 +65,7 @@ final class ResultCallable implements Callable {
                 db = null;
             }
             db.getWritableDatabase().setTransactionSuccessful();
-            EmptyResult i4 = EmptyResult.INSTANCE;
+            Unit i4 = Unit.INSTANCE;
             StoredItemDao.access$13100(this.owner).endTransaction();
             return i4;
         } catch (Throwable th) {

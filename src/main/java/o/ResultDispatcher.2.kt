@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-internal object ResultDispatcher : Lambda<UnitResult>(3), Function3<NodeHost, ListenerHost, Int, UnitResult> {
+internal object ResultDispatcher : Lambda<Unit>(3), Function3<NodeHost, ListenerHost, Int, Unit> {
     private var longKey: Long = 0L
     private var intKey: Int = 0
     private var charKey: Char = '\u0000'
@@ -59,11 +59,11 @@ internal object ResultDispatcher : Lambda<UnitResult>(3), Function3<NodeHost, Li
         readIndex = i3 % 128
     }
 
-    override operator fun invoke(nodeHost: NodeHost, listenerHost: ListenerHost, number: Int): UnitResult {
+    override operator fun invoke(nodeHost: NodeHost, listenerHost: ListenerHost, number: Int): Unit {
         val i = readIndex + 113
         itemIndex = i % 128
         process(nodeHost, listenerHost, number)
-        val primitive = UnitResult.INSTANCE
+        val primitive = Unit
         val i2 = readIndex + 37
         itemIndex = i2 % 128
         return primitive

@@ -48,7 +48,7 @@ internal object ResultListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, A
         val tick = predicateState + 29
         predicateCounter = tick % 128
         content(p1 as RowLayoutScope, p2 as Composer?, (p3 as Number).toInt())
-        val result = UnitResult.INSTANCE
+        val result = Unit
         val tickAfter = predicateState + 107
         predicateCounter = tickAfter % 128
         return result

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.Resource;
 
@@ -850,7 +851,7 @@ public final class Schedulable extends DefaultAccessController {
                                     String code = details.getCode();
                                     if (code != null) {
                                         meta.setCode(code);
-                                        done = Done.INSTANCE;
+                                        done = Unit.INSTANCE;
                                     }
                                 }
                                 if ((done == null ? 70 : 28) == 70) {

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -43,7 +44,7 @@ public final class ScreenSurfaceKt {
     /**
      * Renders the content lambda inside a surface and a card, and registers itself for recomposition.
      */
-    public static final void execute(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, UnitResult> $composableLambda,
+    public static final void execute(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, Unit> $composableLambda,
             Scope $composer, int $changed) {
         Diagnostics.record($composableLambda, "");
         Scope composer = $composer.enter(1632348843);
@@ -97,7 +98,7 @@ public final class ScreenSurfaceKt {
                 private static int stepParity;
                 private static int stepCount;
                 private static char[] encodedChars;
-                private SuspendLambda<Receiver, Scope, Integer, UnitResult> content;
+                private SuspendLambda<Receiver, Scope, Integer, Unit> content;
                 private int changed;
 
                 static {
@@ -115,7 +116,7 @@ public final class ScreenSurfaceKt {
                     stepParity = next % 128;
                     int parity = next % 2;
                     render((Scope) composerArg, ((Number) changedArg).intValue());
-                    UnitResult result = UnitResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     int after = stepCount + 123;
                     stepParity = after % 128;
                     if ((after % 2 != 0 ? 67 : 49) != 49) {
@@ -383,11 +384,11 @@ public final class ScreenSurfaceKt {
                     }
                 }
 
-                ContentLambda(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, UnitResult> content,
+                ContentLambda(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, Unit> content,
                         int changed) {
                     super(2);
                     try {
-                        this.content = (SuspendLambda<Receiver, Scope, Integer, UnitResult>) content;
+                        this.content = (SuspendLambda<Receiver, Scope, Integer, Unit>) content;
                         this.changed = changed;
                     } catch (Exception e) {
                         throw e;
@@ -410,14 +411,14 @@ public final class ScreenSurfaceKt {
             final class RestartLambda extends Lambda implements Function2 {
                 private static int stepCount = 1;
                 private static int stepParity;
-                private SuspendLambda<Receiver, Scope, Integer, UnitResult> content;
+                private SuspendLambda<Receiver, Scope, Integer, Unit> content;
                 private int changed;
 
                 private void restart(Scope composer) {
                     int next = stepCount + 75;
                     stepParity = next % 128;
                     int parity = next % 2;
-                    SuspendLambda<Receiver, Scope, Integer, UnitResult> block = content;
+                    SuspendLambda<Receiver, Scope, Integer, Unit> block = content;
                     int flags = changed | 1;
                     int oddBits = 0x12492492 & flags;
                     int evenBits = 0x24924924 & flags;
@@ -436,10 +437,10 @@ public final class ScreenSurfaceKt {
                     }
                 }
 
-                RestartLambda(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, UnitResult> content,
+                RestartLambda(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, Unit> content,
                         int changed) {
                     super(2);
-                    this.content = (SuspendLambda<Receiver, Scope, Integer, UnitResult>) content;
+                    this.content = (SuspendLambda<Receiver, Scope, Integer, Unit>) content;
                     this.changed = changed;
                 }
 
@@ -451,7 +452,7 @@ public final class ScreenSurfaceKt {
                     Scope composer = (Scope) composerArg;
                     Number force = (Number) changedArg;
                     restart(composer);
-                    UnitResult result = UnitResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     int after = stepCount + 17;
                     stepParity = after % 128;
                     if ((after % 2 != 0 ? 39 : 41) != 39) {

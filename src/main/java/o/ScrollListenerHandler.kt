@@ -49,7 +49,7 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
         predicateState = tick % 128
         val composer = p1 as Composer?
         content(composer, (p2 as Number).toInt())
-        val result = UnitResult.INSTANCE
+        val result = Unit
         val tickAfter = predicateCounter + 119
         predicateState = tickAfter % 128
         return result

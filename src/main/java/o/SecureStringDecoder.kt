@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
 import android.graphics.Color
@@ -16,6 +18,18 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KClass
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.registry.ScopeRegistry
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -24,8 +38,8 @@ internal class SecureStringDecoder internal constructor() : Lambda<Any?>(1), Fun
         var localA = stateB
         localA += 121
         stateA = localA % 128
-        buildAll(mode as ModuleRegistry)
-        val primitive = EmptyResult
+        buildAll(mode as Module)
+        val primitive = Unit
         val next = stateA + 1
         stateB = next % 128
         if (next % 2 != 0) return primitive
@@ -37,560 +51,560 @@ internal class SecureStringDecoder internal constructor() : Lambda<Any?>(1), Fun
     }
 
     // Registers every definition of the module; most qualifiers are decoded strings.
-    fun buildAll(mode: ModuleRegistry) {
-        var scopeKey: SpecKey
-        var key: SpecKey?
-        var method: ClassRef<*>
-        var entry: ServiceEntry<*>
-        var wrapper: ServiceWrapper<*>
-        var ref: ServiceHolder<*>
+    fun buildAll(mode: Module) {
+        var scopeKey: Qualifier
+        var key: Qualifier?
+        var method: KClass<*>
+        var entry: BeanDefinition<*>
+        var wrapper: SingleInstanceFactory<*>
+        var ref: InstanceFactory<*>
         var os: Array<Any?>
         var ki: Int
         var kib: Byte
         var kd: Double
         var kf: Float
         var kl: Long
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(SecurityExtensionInvoker::class.java)
-        entry = ServiceEntry(scopeKey, method, null, `SecureStringDecoder$1`.INSTANCE, ScopeKind.Singleton, Defaults.emptyList as List<*>)
-        wrapper = ServiceWrapper(entry)
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(SecurityExtensionInvoker::class.java)
+        entry = BeanDefinition(scopeKey, method, null, `SecureStringDecoder$1`.INSTANCE, Kind.Singleton, emptyList())
+        wrapper = SingleInstanceFactory(entry)
         ref = wrapper
-        mode.read(ref)
-        mode.iconList.add(wrapper)
-        DefinitionBinding(mode, ref)
+        mode.indexPrimaryType(ref)
+        mode.eagerInstances.add(wrapper)
+        KoinDefinition(mode, ref)
 
         kib = (13 - TextUtils.getOffsetAfter("", 0)).toByte()
         ki = Color.green(0) + 10
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$15`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$15`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kf = AudioTrack.getMinVolume()
         kib = (56 - (if (kf > 0.0f) 1 else if (kf == 0.0f) 0 else -1)).toByte()
         ki = 12 - View.resolveSize(0, 0)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$24`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$24`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 12 - TextUtils.getOffsetBefore("", 0)
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$35`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$35`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 70).toByte()
         kf = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         ki = (if (kf > 0.0f) 1 else if (kf == 0.0f) 0 else -1) + 15
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$44`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$44`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (72 - View.MeasureSpec.getSize(0)).toByte()
         ki = 6 - View.getDefaultSize(0, 0)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$41`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$41`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 11 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$42`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$42`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (19 - (android.os.Process.myTid() shr 22)).toByte()
         ki = 6 - TextUtils.indexOf("", "", 0)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$48`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$48`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = View.MeasureSpec.makeMeasureSpec(0, 0) + 12
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$47`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$47`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kf = AudioTrack.getMaxVolume()
         ki = 18 - (if (kf > 0.0f) 1 else if (kf == 0.0f) 0 else -1)
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$2`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$2`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 15 - MotionEvent.axisFromString("")
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$5`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$5`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (120 - TextUtils.lastIndexOf("", '0', 0)).toByte()
         ki = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 14
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$3`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$3`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 11 - MotionEvent.axisFromString("")
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$4`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$4`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 10 - android.os.Process.getGidForName("")
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$6`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$6`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kf = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         ki = (if (kf > 0.0f) 1 else if (kf == 0.0f) 0 else -1) + 13
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$10`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$10`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = ExpandableListView.getPackedPositionType(0L) + 4
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$7`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$7`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 11 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$8`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$8`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (ExpandableListView.getPackedPositionChild(0L) + 29).toByte()
         ki = 63 - AndroidCharacter.getMirror('0').code
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$9`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$9`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 21 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$12`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$12`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kl = ExpandableListView.getPackedPositionForChild(0, 0)
         kib = (13 - kl.compareTo(0L)).toByte()
         ki = 18 - TextUtils.lastIndexOf("", '0', 0)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$13`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$13`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (2 - (ViewConfiguration.getTapTimeout() shr 16)).toByte()
         ki = 20 - View.resolveSize(0, 0)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$14`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$14`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 20 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$11`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$11`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = KeyEvent.normalizeMetaState(0) + 18
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$20`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$20`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (2 - Color.argb(0, 0, 0, 0)).toByte()
         ki = 4 - Color.blue(0)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$17`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$17`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 13 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$18`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$18`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kf = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         kib = ((if (kf > 0.0f) 1 else if (kf == 0.0f) 0 else -1) + 100).toByte()
         ki = 19 - (ViewConfiguration.getWindowTouchSlop() shr 8)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$16`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$16`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (Color.argb(0, 0, 0, 0) + 5).toByte()
         ki = 17 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$19`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$19`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = TextUtils.lastIndexOf("", '0') + 19
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$21`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$21`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (TextUtils.lastIndexOf("", '0', 0, 0) + 75).toByte()
         ki = 14 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$22`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$22`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (ExpandableListView.getPackedPositionType(0L) + 79).toByte()
         kl = ExpandableListView.getPackedPositionForGroup(0)
         ki = kl.compareTo(0L) + 13
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$25`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$25`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kl = ExpandableListView.getPackedPositionForChild(0, 0)
         ki = kl.compareTo(0L) + 17
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$23`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$23`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (73 - android.os.Process.getGidForName("")).toByte()
         ki = 16 - KeyEvent.getDeadChar(0, 0)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$29`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$29`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = (KeyEvent.getMaxKeyCode() shr 16) + 26
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$26`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$26`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = (ViewConfiguration.getLongPressTimeout() shr 16) + 25
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$30`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$30`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 19 - (ViewConfiguration.getScrollBarSize() shr 8)
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$27`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$27`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 19 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$28`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$28`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (TextUtils.lastIndexOf("", '0', 0) + 60).toByte()
         kd = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         ki = 14 - (if (kd > 0.0) 1 else if (kd == 0.0) 0 else -1)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$31`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$31`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (27 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toByte()
         kl = ViewConfiguration.getZoomControlsTimeout()
         ki = kl.compareTo(0L) + 13
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$32`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$32`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (63 - TextUtils.indexOf("", "", 0)).toByte()
         ki = View.resolveSizeAndState(0, 0, 0) + 12
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$33`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$33`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (25 - View.resolveSize(0, 0)).toByte()
         ki = 12 - (ViewConfiguration.getPressedStateDuration() shr 16)
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$34`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$34`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kf = AudioTrack.getMaxVolume()
         kib = ((if (kf > 0.0f) 1 else if (kf == 0.0f) 0 else -1) + 90).toByte()
         ki = (ViewConfiguration.getJumpTapTimeout() shr 16) + 12
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$37`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$37`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         ki = 21 - TextUtils.indexOf("", "", 0, 0)
         os = arrayOfNulls(1)
         decodeChunks(ki, charArrayOf(), os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$40`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$40`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
         kib = (TextUtils.getOffsetBefore("", 0) + 100).toByte()
         ki = (ViewConfiguration.getFadingEdgeLength() shr 16) + 16
         os = arrayOfNulls(1)
         decodeChars(kib, charArrayOf(), ki, os)
-        key = FieldSpec((os[0] as String).intern())
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(DefaultAccessController::class.java)
-        entry = ServiceEntry(scopeKey, method, key, `SecureStringDecoder$38`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        key = StringQualifier((os[0] as String).intern())
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(DefaultAccessController::class.java)
+        entry = BeanDefinition(scopeKey, method, key, `SecureStringDecoder$38`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(ExtensionInvoker.InvokeResult::class.java)
-        entry = ServiceEntry(scopeKey, method, null, `SecureStringDecoder$39`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(ExtensionInvoker.InvokeResult::class.java)
+        entry = BeanDefinition(scopeKey, method, null, `SecureStringDecoder$39`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(WriteShortType::class.java)
-        entry = ServiceEntry(scopeKey, method, null, `SecureStringDecoder$36`.INSTANCE, ScopeKind.Factory, Defaults.emptyList as List<*>)
-        ref = FactoryServiceWrapper(entry)
-        mode.read(ref)
-        DefinitionBinding(mode, ref)
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(WriteShortType::class.java)
+        entry = BeanDefinition(scopeKey, method, null, `SecureStringDecoder$36`.INSTANCE, Kind.Factory, emptyList())
+        ref = FactoryInstanceFactory(entry)
+        mode.indexPrimaryType(ref)
+        KoinDefinition(mode, ref)
 
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(ProceedType::class.java)
-        entry = ServiceEntry(scopeKey, method, null, `SecureStringDecoder$43`.INSTANCE, ScopeKind.Singleton, Defaults.emptyList as List<*>)
-        wrapper = ServiceWrapper(entry)
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(ProceedType::class.java)
+        entry = BeanDefinition(scopeKey, method, null, `SecureStringDecoder$43`.INSTANCE, Kind.Singleton, emptyList())
+        wrapper = SingleInstanceFactory(entry)
         ref = wrapper
-        mode.read(ref)
-        if (mode.flag) {
+        mode.indexPrimaryType(ref)
+        if (mode._createdAtStart) {
             stateB = (stateA + 7) % 128
-            mode.iconList.add(wrapper)
+            mode.eagerInstances.add(wrapper)
             stateA = (stateB + 9) % 128
         }
-        DefinitionBinding(mode, ref)
+        KoinDefinition(mode, ref)
 
-        scopeKey = ScopeDirectory.write.read() as SpecKey
-        method = Bindings.of(RecordType::class.java)
-        entry = ServiceEntry(scopeKey, method, null, `SecureStringDecoder$45`.INSTANCE, ScopeKind.Singleton, Defaults.emptyList as List<*>)
-        wrapper = ServiceWrapper(entry)
+        scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
+        method = Reflection.getOrCreateKotlinClass(RecordType::class.java)
+        entry = BeanDefinition(scopeKey, method, null, `SecureStringDecoder$45`.INSTANCE, Kind.Singleton, emptyList())
+        wrapper = SingleInstanceFactory(entry)
         ref = wrapper
-        mode.read(ref)
-        if (mode.flag) {
-            mode.iconList.add(wrapper)
+        mode.indexPrimaryType(ref)
+        if (mode._createdAtStart) {
+            mode.eagerInstances.add(wrapper)
             stateA = (stateB + 49) % 128
         }
-        DefinitionBinding(mode, ref)
+        KoinDefinition(mode, ref)
     }
 
     private fun decodeChars(i: Byte, cs: CharArray, i1: Int, objArr: Array<Any?>) {

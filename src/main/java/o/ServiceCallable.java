@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -21,17 +22,17 @@ final class ServiceCallable implements Callable {
     public final Object call() throws Exception {
         int tick = stepB + 23;
         stepA = tick % 128;
-        UnitResult iv = this.run();
+        Unit iv = this.run();
         tick = stepB + 99;
         stepA = tick % 128;
         return iv;
     }
 
-    private UnitResult run() throws Exception {
+    private Unit run() throws Exception {
         try {
             SqlStatement statement = DaoImpl.access$13900(service).acquire();
             DaoImpl.getDatabase(service).read();
-            UnitResult kn;
+            Unit kn;
             try {
                 statement.executeUpdateDelete();
                 ThreadScheduler temp = DaoImpl.getDatabase(service).openHelper;
@@ -44,7 +45,7 @@ final class ServiceCallable implements Callable {
                     stepB = tick % 128;
                 }
                 temp.getWritableDatabase().setTransactionSuccessful();
-                kn = UnitResult.INSTANCE;
+                kn = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 DaoImpl.getDatabase(service).endTransaction();
                 SharedStatement tempPool = DaoImpl.access$13900(service);

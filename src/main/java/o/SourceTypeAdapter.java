@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, Rec
     private static int slot = 0;
     private static int state = 1;
     private final WarningMsgHandler warningMsg;
-    private final Function1<Boolean, NoValue> callback;
+    private final Function1<Boolean, Unit> callback;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
@@ -32,14 +33,14 @@ public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, Rec
         return fillAppUpdateForEffectsViewHolder;
     }
 
-    public SourceTypeAdapter(WarningMsgHandler warningType, Function1<? super Boolean, NoValue> callback) {
+    public SourceTypeAdapter(WarningMsgHandler warningType, Function1<? super Boolean, Unit> callback) {
         super((ItemDiff.ItemComparator) new WorkerLog());
         // Both arguments are checked before any field is assigned.
         Intrinsics.checkNotNullParameter(warningType, "");
         Intrinsics.checkNotNullParameter(callback, "");
         warningMsg = warningType;
         // The cast only narrows the wildcard. The function is only invoked with a Boolean.
-        this.callback = ((Function1<Boolean, NoValue>) callback);
+        this.callback = ((Function1<Boolean, Unit>) callback);
     }
 
     /**
@@ -104,7 +105,7 @@ public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, Rec
         // The list goes to the superclass before the callback runs.
         super.submitItems(list);
         // The callback runs on every submission, null included.
-        Function1<Boolean, NoValue> callback = this.callback;
+        Function1<Boolean, Unit> callback = this.callback;
         Collection collection = (Collection) list;
         // reports whether the submitted list is null or empty
         boolean z = false;

@@ -20,12 +20,12 @@ internal class StateWriter(saved: OffsetState, target: Float, completion: Contin
         this.target = target
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<EmptyResult> {
-        return StateWriter(saved, target, completion as Continuation<in StateWriter>?) as Continuation<EmptyResult>
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+        return StateWriter(saved, target, completion as Continuation<in StateWriter>?) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>?) as StateWriter).invokeSuspend(EmptyResult.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>?) as StateWriter).invokeSuspend(Unit)
     }
 
     /**
@@ -51,8 +51,8 @@ internal class StateWriter(saved: OffsetState, target: Float, completion: Contin
                 // Wrapping the task in coroutineScope makes this block wait until the locked
                 // animation and any children finish or fail.
                 if (CoroutineScopeKt.coroutineScope(
-                        task as Function2<CoroutineScope, Continuation<EmptyResult>, Any?>,
-                        this as Continuation<EmptyResult>
+                        task as Function2<CoroutineScope, Continuation<Unit>, Any?>,
+                        this as Continuation<Unit>
                     ) === suspended
                 )
                     return suspended
@@ -63,7 +63,7 @@ internal class StateWriter(saved: OffsetState, target: Float, completion: Contin
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return EmptyResult.INSTANCE
+        return Unit
     }
 
     private var label: Int = 0

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -20,7 +21,7 @@ final class StatementCallable implements Callable {
         int step = readFlag + 13;
         writeFlag = step % 128;
         int flag = step % 2 == 0 ? 0 : 1;
-        EmptyResult result;
+        Unit result;
         switch (flag) {
             case 0:
                 result = executeStatement();
@@ -38,8 +39,8 @@ final class StatementCallable implements Callable {
         return result;
     }
 
-    private EmptyResult executeStatement() throws Exception {
-        EmptyResult result;
+    private Unit executeStatement() throws Exception {
+        Unit result;
         try {
             SqlStatement statement = StoredEntryDao.access$13100(service).acquire();
             switch ((sql == null ? 1 : 0) != 1 ? 1 : 0) {
@@ -77,7 +78,7 @@ final class StatementCallable implements Callable {
                 }
 
                 scheduler.getWritableDatabase().setTransactionSuccessful();
-                result = EmptyResult.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable t) {
                 StoredEntryDao.access$16900(service).endTransaction();
                 SharedStatement future = StoredEntryDao.access$13100(service);

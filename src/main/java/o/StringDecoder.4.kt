@@ -15,14 +15,14 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 internal class StringDecoder(private val holder: Holder<String>) :
-    Lambda<UnitResult>(3), Function3<EventContext, ResultListener?, Int, UnitResult> {
+    Lambda<Unit>(3), Function3<EventContext, ResultListener?, Int, Unit> {
 
-    override fun invoke(context: EventContext, listener: ResultListener?, flags: Int): UnitResult {
+    override fun invoke(context: EventContext, listener: ResultListener?, flags: Int): Unit {
         val step = invokeStep + 17
         invokeTurn = step % 128
         val parity = step % 2
         sendEvent(context, listener, flags)
-        val result = UnitResult.INSTANCE
+        val result = Unit
         val nextStep = invokeStep + 93
         invokeTurn = nextStep % 128
         val nextParity = nextStep % 2

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 final class TaskCallable implements Callable {
@@ -18,7 +19,7 @@ final class TaskCallable implements Callable {
     public final Object call() throws Exception {
         int i = stateB + 45;
         stateA = i % 128;
-        UnitResult primitive;
+        Unit primitive;
         if (i % 2 != 0) {
             primitive = runTask();
             int length = 68 / 0;
@@ -35,7 +36,7 @@ final class TaskCallable implements Callable {
     }
 
     // Inserts the entries inside a transaction and marks it successful.
-    private UnitResult runTask() throws Exception {
+    private Unit runTask() throws Exception {
         int i = stateB + 91;
         stateA = i % 128;
         int i1 = i % 2;
@@ -60,7 +61,7 @@ final class TaskCallable implements Callable {
                 int i5 = i4 % 2;
             }
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             RVEExecutorType.databaseOf(this.owner).endTransaction();
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import android.content.ContentValues;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class TextJoiner {
         return read;
     }
 
-    public static final ContentValues buildValues(Callback<? super ContentValues, NoResult> builder) {
+    public static final ContentValues buildValues(Callback<? super ContentValues, Unit> builder) {
         ArgChecks.checkNotNull((Object) builder, "");
         ContentValues contentValues = new ContentValues();
         builder.invoke(contentValues);

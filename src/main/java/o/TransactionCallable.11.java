@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -19,7 +20,7 @@ final class TransactionCallable implements Callable {
         int step = callSeed + 85;
         callState = step % 128;
         int parity = step % 2;
-        UnitResult result = this.runTransaction();
+        Unit result = this.runTransaction();
         int nextStep = callState + 29;
         callSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -27,7 +28,7 @@ final class TransactionCallable implements Callable {
     }
 
     // Executes the shared statement in a transaction and releases it afterwards.
-    private UnitResult runTransaction() throws Exception {
+    private Unit runTransaction() throws Exception {
         try {
             int step = callSeed + 87;
             callState = step % 128;
@@ -35,7 +36,7 @@ final class TransactionCallable implements Callable {
 
             SqlStatement statement = RequestDao.access$16900(this.eventAction).acquire();
             RequestDao.access$20800(this.eventAction).read();
-            UnitResult result;
+            Unit result;
             try {
                 statement.executeUpdateDelete();
                 ThreadScheduler scheduler = RequestDao.access$20800(this.eventAction).openHelper;
@@ -46,7 +47,7 @@ final class TransactionCallable implements Callable {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 scheduler.getWritableDatabase().setTransactionSuccessful();
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
             } finally {
                 RequestDao.access$20800(this.eventAction).finishTransaction();
                 SharedStatement shared = RequestDao.access$16900(this.eventAction);

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -21,7 +22,7 @@ final class TransactionCallable implements Callable {
     public final Object call() throws Exception {
         int step = flowBase + 97;
         flowState = step % 128;
-        NoResult result;
+        Unit result;
         if ((step % 2 != 0 ? 55 : 86) != 55) {
             result = doTransaction();
         } else {
@@ -37,7 +38,7 @@ final class TransactionCallable implements Callable {
         return result;
     }
 
-    private NoResult doTransaction() throws Exception {
+    private Unit doTransaction() throws Exception {
         RecordDao.access$16900(owner).beginTransaction();
         try {
             RecordDao.access$13100(owner).insertAll(params);
@@ -53,7 +54,7 @@ final class TransactionCallable implements Callable {
                 int nextParity = next % 2;
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             RecordDao.access$16900(owner).endTransaction();
         }

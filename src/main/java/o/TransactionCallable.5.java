@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -17,7 +18,7 @@ final class TransactionCallable implements Callable {
         int i = seed + 123;
         tempCounter = i % 128;
         int i1 = i % 2;
-        UnitResult runTransaction = runTransaction();
+        Unit runTransaction = runTransaction();
         int i2 = tempCounter + 83;
         seed = i2 % 128;
         if ((i2 % 2 == 0 ? 13 : 17) != 17) {
@@ -28,12 +29,12 @@ final class TransactionCallable implements Callable {
     }
 
     // Stores impls inside a database transaction.
-    private UnitResult runTransaction() throws Exception {
+    private Unit runTransaction() throws Exception {
         int i = tempCounter + 55;
         seed = i % 128;
         int i1 = i % 2;
         RVEProxyCenter.access$13100(this.center).read();
-        UnitResult result;
+        Unit result;
         try {
             RVEProxyCenter.access$16900(this.center).insertAll(this.impls);
             ThreadScheduler threadScheduler = RVEProxyCenter.access$13100(this.center).openHelper;
@@ -42,7 +43,7 @@ final class TransactionCallable implements Callable {
                 threadScheduler = null;
             }
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             RVEProxyCenter.access$13100(this.center).endTransaction();
             throw th;

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -19,7 +20,7 @@ final class TransactionCallable implements Callable {
         flowStateNext = step % 128;
         int parity = step % 2;
         int zero = 0;
-        EmptyResult result;
+        Unit result;
         if ((parity == 0 ? 0 : 1) != 1) {
             result = execute();
             try {
@@ -47,7 +48,7 @@ final class TransactionCallable implements Callable {
         return result;
     }
 
-    private EmptyResult execute() throws Exception {
+    private Unit execute() throws Exception {
         try {
             int step = flowState + 31;
             flowStateNext = step % 128;
@@ -80,10 +81,10 @@ final class TransactionCallable implements Callable {
                         break failed;
                     }
                 }
-                EmptyResult result;
+                Unit result;
                 try {
                     helper.getWritableDatabase().setTransactionSuccessful();
-                    result = EmptyResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable ex) {
                     e = ex;
                     break failed;

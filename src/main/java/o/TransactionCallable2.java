@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -19,7 +20,7 @@ final class TransactionCallable2 implements Callable {
     public final Object call() throws Exception {
         int step = counterA + 71;
         counterB = step % 128;
-        EmptyResult result;
+        Unit result;
         switch ((step % 2 == 0) ? 1 : 0) {
             case 1:
                 result = execute();
@@ -37,8 +38,8 @@ final class TransactionCallable2 implements Callable {
         return result;
     }
 
-    private EmptyResult execute() throws Exception {
-        EmptyResult result;
+    private Unit execute() throws Exception {
+        Unit result;
         StoredEntryDao.access$16900(service).beginTransaction();
         try {
             StoredEntryDao.access$13900(service).insert(performs);
@@ -57,7 +58,7 @@ final class TransactionCallable2 implements Callable {
                 scheduler = null;
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            result = EmptyResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable t) {
             StoredEntryDao.access$16900(service).endTransaction();
             throw t;

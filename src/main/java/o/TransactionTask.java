@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -22,7 +23,7 @@ final class TransactionTask implements Callable {
     int i = nextIndex + 1;
     counter = i % 128;
     int parity = i % 2;
-    VoidValue result = runTransaction();
+    Unit result = runTransaction();
     int j = counter + 117;
     nextIndex = j % 128;
     parity = j % 2;
@@ -30,7 +31,7 @@ final class TransactionTask implements Callable {
   }
   
   // Inserts the records inside a database transaction; the transaction is always ended.
-  private VoidValue runTransaction() throws Exception {
+  private Unit runTransaction() throws Exception {
     try {
       int i = nextIndex + 115;
       counter = i % 128;
@@ -80,10 +81,10 @@ final class TransactionTask implements Callable {
           nextIndex = j % 128;
           int parity = j % 2;
         }
-        VoidValue result;
+        Unit result;
         try {
           scheduler.getWritableDatabase().setTransactionSuccessful();
-          result = VoidValue.INSTANCE;
+          result = Unit.INSTANCE;
         } catch (Throwable throwable) {
           failure = throwable;
           break failed;

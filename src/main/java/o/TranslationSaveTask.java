@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem;
 
 import java.util.concurrent.Callable;
@@ -32,11 +33,11 @@ final class TranslationSaveTask implements Callable<Object> {
         return obj;
     }
 
-    private EmptyResult saveItems() throws Exception {
+    private Unit saveItems() throws Exception {
         try {
             stepB = (stepA + 111) % 128;
 
-            EmptyResult translationList;
+            Unit translationList;
 
             ThreadServiceOwner.getDatabase(owner).beginTransaction();
             try {
@@ -53,7 +54,7 @@ final class TranslationSaveTask implements Callable<Object> {
                     }
                 }
                 scheduler.getWritableDatabase().setTransactionSuccessful();
-                translationList = EmptyResult.INSTANCE;
+                translationList = Unit.INSTANCE;
             } catch (Throwable th) {
                 ThreadServiceOwner.getDatabase(owner).endTransaction();
                 throw th;

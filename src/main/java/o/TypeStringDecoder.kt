@@ -21,7 +21,7 @@ internal class TypeStringDecoder(target: Any?) :
 
     override fun invoke(first: Any?, second: Any?): Any? {
         applyFlags(first as Boolean, second as Boolean)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     companion object {

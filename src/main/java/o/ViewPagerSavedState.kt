@@ -71,7 +71,7 @@ object ViewPagerSavedState {
                 }
                 deltas = arrayList
             } else {
-                deltas = EmptyListSingleton.read
+                deltas = emptyList<Nothing>()
             }
             if (deltas.size == 1) {
                 total = ListHelpers.read(deltas)

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -35,7 +36,7 @@ final class WriteCallable implements Callable<Object> {
         return result;
     }
 
-    private NoResult write() throws Exception {
+    private Unit write() throws Exception {
         int next = seed + 45;
         position = next % 128;
         if (next % 2 != 0) {
@@ -53,7 +54,7 @@ final class WriteCallable implements Callable<Object> {
                 // Success is flagged only after insert returns; if insert throws, this line is
                 // skipped and endTransaction runs with no success mark.
                 helper.getWritableDatabase().setTransactionSuccessful();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 // In finally so the database is released on success, on exception and on the early
                 // return above.
@@ -69,7 +70,7 @@ final class WriteCallable implements Callable<Object> {
                     position = (seed + 61) % 128;
                 }
                 helper2.getWritableDatabase().setTransactionSuccessful();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 this.owner.database.endTransaction();
             }

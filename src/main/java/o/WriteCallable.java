@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -23,11 +24,11 @@ final class WriteCallable implements Callable {
         int step = counterNext + 25;
         counter = step % 128;
         if (step % 2 != 0) {
-            UnitResult result = this.performUpdate();
+            Unit result = this.performUpdate();
             int zero = 69 / 0;
             return result;
         } else {
-            UnitResult result = this.performUpdate();
+            Unit result = this.performUpdate();
             step = counterNext + 95;
             counter = step % 128;
             step %= 2;
@@ -39,7 +40,7 @@ final class WriteCallable implements Callable {
         }
     }
 
-    private UnitResult performUpdate() throws Exception {
+    private Unit performUpdate() throws Exception {
         SqlStatement statement = RecordsDao.getUpdateStatement(this.handlers).acquire();
         RecordsDao.access$13900(this.handlers);
         String value = RVEConstant.toText(this.firstArg);
@@ -69,7 +70,7 @@ final class WriteCallable implements Callable {
 
         RecordsDao.access$17700(this.handlers).beginTransaction();
 
-        UnitResult result;
+        Unit result;
         try {
             statement.executeUpdateDelete();
             ThreadScheduler scheduler = RecordsDao.access$17700(this.handlers).openHelper;
@@ -79,7 +80,7 @@ final class WriteCallable implements Callable {
             }
 
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             RecordsDao.access$17700(this.handlers).endTransaction();
             SharedStatement shared = RecordsDao.getUpdateStatement(this.handlers);

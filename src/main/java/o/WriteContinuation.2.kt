@@ -35,17 +35,17 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: Continuation
         return o3
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<EmptyResult> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         val filter1 = WriteContinuation(owner, completion as Continuation<in WriteContinuation>?)
         val step = counterA + 83
         counterB = step % 128
-        return filter1 as Continuation<EmptyResult>
+        return filter1 as Continuation<Unit>
     }
 
     private fun createAndResume(scope: CoroutineScope, completion: Continuation<in SingleResult>): Any? {
         val step = counterB + 85
         counterA = step % 128
-        val o2 = (create(scope, completion) as WriteContinuation).invokeSuspend(EmptyResult.INSTANCE)
+        val o2 = (create(scope, completion) as WriteContinuation).invokeSuspend(Unit)
         val next = counterA + 79
         counterB = next % 128
         return o2

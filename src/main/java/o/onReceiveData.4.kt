@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.DefaultConstructorMarker
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
@@ -16,7 +18,7 @@ interface onReceiveData {
         private var flag: Boolean = false
 
         class SearchResultReceiver(private val value: String?, private var flag: Boolean) : FlagEntry(flag, null) {
-            constructor(value: String?, flag: Boolean, mask: Int, marker: ConstructorMarker?) :
+            constructor(value: String?, flag: Boolean, mask: Int, marker: DefaultConstructorMarker?) :
                     this(defaultValue(value, mask), defaultFlag(flag, mask))
 
             constructor() : this(null, false, 3, null)
@@ -211,7 +213,7 @@ interface onReceiveData {
                     slotA = i1 % 128
                     return i1 % 2 != 0
                 }
-                if (!Equality.areEqual(value as Any?, other.value as Any?)) {
+                if (!Intrinsics.areEqual(value as Any?, other.value as Any?)) {
                     val i1 = slotA + 23
                     slotB = i1 % 128
                     return false

@@ -1,5 +1,6 @@
 package ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -32,7 +33,7 @@ public final class RoundedColumn {
     private static char[] cipherTable = new char[]{};
 
     public static final void compose(Modifier modifier, float size, long color,
-            Function3<? super ContentScope, ? super Composer, ? super Integer, NoValue> content,
+            Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
         Modifier currentModifier = modifier;
         Composer group = composer.startRestartGroup(1403512085);
@@ -173,7 +174,7 @@ public final class RoundedColumn {
             ViewConfigValue viewConfiguration = group.consume(viewConfigurationKey);
             UiNode.Setters factorySetters = UiNode.SETTERS;
             NodeFactory<UiNode> factory = UiNode.Setters.factory();
-            Function3<NodeUpdateScope<UiNode>, Composer, Integer, NoValue> materializer = Materializers.of(layerModifier);
+            Function3<NodeUpdateScope<UiNode>, Composer, Integer, Unit> materializer = Materializers.of(layerModifier);
             if (!(group.getApplier() instanceof UiApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -221,7 +222,7 @@ public final class RoundedColumn {
                 private Modifier modifier;
                 private float size;
                 private long color;
-                private Function3<ContentScope, Composer, Integer, NoValue> content;
+                private Function3<ContentScope, Composer, Integer, Unit> content;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -232,7 +233,7 @@ public final class RoundedColumn {
                     Modifier savedModifier = modifier;
                     float savedSize = size;
                     long savedColor = color;
-                    Function3<ContentScope, Composer, Integer, NoValue> savedContent = content;
+                    Function3<ContentScope, Composer, Integer, Unit> savedContent = content;
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -244,13 +245,13 @@ public final class RoundedColumn {
                 }
 
                 Restarter(Modifier modifier, float size, long color,
-                        Function3<? super ContentScope, ? super Composer, ? super Integer, NoValue> content,
+                        Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> content,
                         int changedFlags, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.size = size;
                     this.color = color;
-                    this.content = (Function3<ContentScope, Composer, Integer, NoValue>) content;
+                    this.content = (Function3<ContentScope, Composer, Integer, Unit>) content;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
                 }
@@ -263,7 +264,7 @@ public final class RoundedColumn {
                     Composer composer = (Composer) first;
                     Number flags = (Number) second;
                     restart(composer);
-                    NoValue result = NoValue.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     int current;
                     try {
                         current = restartFlowA;
