@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+import kotlinx.coroutines.channels.awaitClose
+import kotlin.coroutines.Continuation
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.Context
 import android.os.Process
@@ -9,7 +12,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.dortatra.mpesa.commons.ErrorType
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 import java.lang.reflect.Method
 import o.CipherCursor
@@ -19,13 +21,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 public class PictureUploadFlowBlock(
     private var `$appKey`: String,
-    filter: Filter<*>,
+    filter: Continuation<*>,
     private var `$bridge`: AppBridge,
     private var `$pvId`: Long?,
     private var `$playerId`: String?,
     private var `$playSource`: String?,
     private var `$sessionId`: Long
-) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var stateIndex: Int = 0
     private var resultValue: Any? = null
@@ -44,7 +46,7 @@ public class PictureUploadFlowBlock(
                 BridgeExtension.send(context, BridgeAction.Type.PICTURE_UPLOAD, PayloadMapper.map(PictureUploadPayload(`$pvId`, `$playerId`, `$playSource`, `$sessionId`) as BridgePayload), null, true, 8)
                 val cleanup = PictureUploadCleanup(bridgeCallback)
                 stateIndex = 1
-                if (ProduceKt.awaitClose(`$this$callbackFlow`, cleanup, this as Filter<Any?>) === suspended) return suspended
+                if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(`$this$callbackFlow`, cleanup, this as Continuation<Any?>) === suspended) return suspended
             }
             1 -> {
                 if (result is Result.Failure) {
@@ -60,17 +62,17 @@ public class PictureUploadFlowBlock(
         return Unit
     }
 
-    public override fun create(value: Any?, filter: Filter<*>): Filter<Unit> {
+    public override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> {
         val block = PictureUploadFlowBlock(`$appKey`, filter, `$bridge`, `$pvId`, `$playerId`, `$playSource`, `$sessionId`)
         block.resultValue = value
-        return block as Filter<Unit>
+        return block as Continuation<Unit>
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as ProducerScope<*>, p2 as Filter<*>)
+        return invoke(p1 as ProducerScope<*>, p2 as Continuation<*>)
     }
 
-    private fun invoke(`$this$callbackFlow`: ProducerScope<*>, filter: Filter<*>): Any? {
+    private fun invoke(`$this$callbackFlow`: ProducerScope<*>, filter: Continuation<*>): Any? {
         val result = (create(`$this$callbackFlow`, filter) as PictureUploadFlowBlock).invokeSuspend(Unit)
         return result
     }
@@ -221,7 +223,7 @@ public class PictureUploadFlowBlock(
     }
 }
 
-class AppSetupCheckBlock(filter: Filter<*>) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+class AppSetupCheckBlock(filter: Continuation<*>) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var resultValue: Any? = null
 
@@ -241,17 +243,17 @@ class AppSetupCheckBlock(filter: Filter<*>) : SuspendLambda(2, filter), Function
         }
     }
 
-    public override fun create(value: Any?, filter: Filter<*>): Filter<Unit> {
+    public override fun create(value: Any?, filter: Continuation<*>): Continuation<Unit> {
         val block = AppSetupCheckBlock(filter)
         block.resultValue = value
-        return block as Filter<Unit>
+        return block as Continuation<Unit>
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
-        return invoke(p1 as SetupResponse, p2 as Filter<*>)
+        return invoke(p1 as SetupResponse, p2 as Continuation<*>)
     }
 
-    private fun invoke(response: SetupResponse, filter: Filter<*>): Any? {
+    private fun invoke(response: SetupResponse, filter: Continuation<*>): Any? {
         return (create(response, filter) as AppSetupCheckBlock).invokeSuspend(Unit)
     }
 }

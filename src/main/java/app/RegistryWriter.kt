@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.graphics.Color
@@ -12,7 +13,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 import o.CipherState
 import o.ReflectionCache
@@ -26,7 +26,7 @@ class RegistryWriter(
     completion: Continuation<*>,
     private var `$accountProfileRepository`: AccountProfileRepository,
     private var `$args`: MoneyRequest
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any> {
     private var label: Int = 0
     private var producerScope: Any? = null
 
@@ -150,7 +150,7 @@ class RegistryWriter(
             )
             val onClose: Function0<Unit> = UnregisterListenerAction(listener)
             label = 1
-            if (ProduceKt.awaitClose(scope, onClose, this) === suspended) {
+            if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, onClose, this) === suspended) {
                 val step = branchCounter + 73
                 branchSeed = step % 128
                 return suspended

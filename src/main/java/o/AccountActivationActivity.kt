@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 class AccountActivationActivity : BaseActivity() {
-    private val deserializer: LazyHolder
+    private val deserializer: Lazy<*>
     private val launcherA: ResultLauncher<Intent>
     private val launcherB: ResultLauncher<String>
     private val launcherC: ResultLauncher<Intent>
@@ -28,8 +28,8 @@ class AccountActivationActivity : BaseActivity() {
 
     init {
         val failed = this
-        deserializer = LazyFactory.create(
-            LazyMode.DEFAULT,
+        deserializer = lazy(
+            LazyThreadSafetyMode.NONE,
             ViewModelInitializer(failed, null, null, null)
         )
         val reporter = registerForActivityResult(
@@ -303,7 +303,7 @@ class AccountActivationActivity : BaseActivity() {
         get() {
             val i = stateFlagA + 31
             stateFlagB = i % 128
-            val ui = deserializer.get() as AccountActivationViewModel
+            val ui = deserializer.value as AccountActivationViewModel
             val i2 = stateFlagB + 27
             stateFlagA = i2 % 128
             if (i2 % 2 != 0) {

@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-internal class ActionRequest : SuspendLambda, Function2 {
+internal class ActionRequest : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, carrierConfig: Continuation<*>): Continuation<Unit> {
         val write = ActionRequest(this.label, this.callback, carrierConfig as Continuation<ActionRequest>);
@@ -63,7 +63,7 @@ internal class ActionRequest : SuspendLambda, Function2 {
             var inputFlow: FlowCollector<Any> = ResultFlowCollector<Any>(callback);
             var carrierConfig: Continuation<Unit> = this as Continuation<Unit>;
             this.stateIndex = 1;
-            if (stringFlow.collect(inputFlow, carrierConfig) === instance) {
+            if ((stringFlow::collect as (Any?, Any?) -> Any?)(inputFlow, carrierConfig) === instance) {
                 val next = cursorB + 1
                 cursorA = next % 128
                 return instance;
@@ -355,7 +355,7 @@ internal class ResultEmitter<T> : FlowCollector<Any> {
             var type: ErrorType = ErrorType.Network.Generic(message = context.message());
             result = Outcome.failure(type);
         }
-        var any: Any? = this.downstream.emit(result, completion);
+        var any: Any? = (this.downstream::emit as (Any?, Any?) -> Any?)(result, completion);
         if (any === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return any;
         }

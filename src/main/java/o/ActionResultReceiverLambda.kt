@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 internal class ActionResultReceiverLambda(continuation: Continuation<*>?) :
-    SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var state: Int = 0
 

@@ -22,7 +22,7 @@ internal class AuthResultFlow(
   private val login: String,
   private val secret: CharArray,
   completion: Continuation<in AuthResultFlow>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
   private var savedCollector: Any? = null
 
   private var label: Int = 0

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -9,13 +10,12 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, private val balanceCallback: BalanceCallback) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, private val balanceCallback: BalanceCallback) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var producerScope: Any? = null
     private var read: Int = 0
 
@@ -35,7 +35,7 @@ class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, p
                     , 12
                 )
                 read = 1
-                if (ProduceKt.awaitClose(scope, ChannelCloser(eventForwarder), this) === coroutine_suspended) {
+                if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, ChannelCloser(eventForwarder), this) === coroutine_suspended) {
                     return coroutine_suspended
                 } else {
                     return Unit

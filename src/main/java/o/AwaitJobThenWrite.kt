@@ -46,7 +46,7 @@ internal class AwaitJobThenWrite(
                 val i2 = decodeIndexA + 21
                 decodeIndexB = i2 % 128
                 label = 1
-                if (job.join(this as Continuation<Any?>) === suspended) {
+                if ((job::join as (Any?) -> Any?)(this as Continuation<Any?>) === suspended) {
                     return suspended
                 }
             }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.content.Context
@@ -9,14 +10,13 @@ import android.os.SystemClock
 import android.view.Gravity
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-class BalanceWriteCoroutine(private var encodedText: String, filter: Continuation<*>?, private val owner: BalanceCallback) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+class BalanceWriteCoroutine(private var encodedText: String, filter: Continuation<*>?, private val owner: BalanceCallback) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var producerScope: Any? = null
     private var state: Int = 0
 
@@ -43,7 +43,7 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: Continuatio
             BridgeExtension.RemoteActionCompatParcelizer(context, queryCustomerBalance, values, null, true, 8)
             val cancelCallback: Function0<Unit> = CancelCallback(eventForwarder)
             state = 1
-            if (ProduceKt.awaitClose(scope, cancelCallback, this) === suspended) {
+            if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, cancelCallback, this) === suspended) {
                 return suspended
             }
             return Unit

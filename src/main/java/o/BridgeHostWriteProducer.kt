@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.os.SystemClock
@@ -12,7 +13,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
 import kotlin.coroutines.Continuation
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2
  * Coroutine body that registers a result listener, sends the statements PDF request
  * through the bridge and then waits until the producer channel is closed.
  */
-class BridgeHostWriteProducer(private var write: String?, filter: Continuation<*>?, private var host: BridgeHost?, private var meta: ActionMeta?) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+class BridgeHostWriteProducer(private var write: String?, filter: Continuation<*>?, private var host: BridgeHost?, private var meta: ActionMeta?) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // suspension state of this coroutine
     private var label = 0
@@ -94,7 +94,7 @@ class BridgeHostWriteProducer(private var write: String?, filter: Continuation<*
             @Suppress("UNCHECKED_CAST")
             val continuation = this as Continuation<Any?>
             this.label = 1
-            if (ProduceKt.awaitClose(`$this$callbackFlow`, closer, continuation) === suspended) {
+            if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(`$this$callbackFlow`, closer, continuation) === suspended) {
                 guardSeed = (guardCounter + 105) % 128
                 return suspended
             }

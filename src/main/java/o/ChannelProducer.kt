@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlinx.coroutines.channels.awaitClose
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
@@ -11,7 +12,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 import java.lang.reflect.Method
 
@@ -24,7 +24,7 @@ class ChannelProducer(
     nameFilter: Continuation<*>,
     private val source: LoanDetailsLoader,
     private val priority: SimpleSortable.Priority
-) : SuspendLambda(2, nameFilter), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, nameFilter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // The ProducerScope handed over by create()
     private var producerScope: Any? = null
@@ -88,7 +88,7 @@ class ChannelProducer(
             val closeAction: Function0<Unit> = UnregisterListenerAction(listener)
             val completion = this as Continuation<Any?>
             label = 1
-            if ((if (ProduceKt.awaitClose(scope, closeAction, completion) == suspended) 30 else fallback) == 30) {
+            if ((if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, closeAction, completion) == suspended) 30 else fallback) == 30) {
                 return suspended
             }
         }

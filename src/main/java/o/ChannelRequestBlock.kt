@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-internal class ChannelRequestBlock(private var channel: RequestChannel?, private var message: ChannelRequest?, private var context: Context?, filter: Continuation<in ChannelRequestBlock>?) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
+internal class ChannelRequestBlock(private var channel: RequestChannel?, private var message: ChannelRequest?, private var context: Context?, filter: Continuation<in ChannelRequestBlock>?) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

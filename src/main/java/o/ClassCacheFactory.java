@@ -1,6 +1,8 @@
 package o;
 
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 public final class ClassCacheFactory {
@@ -10,16 +12,16 @@ public final class ClassCacheFactory {
         // Probe for java.lang.ClassValue; a failed lookup means it is unavailable
         Object outcome;
         try {
-            outcome = Outcome.of(Class.forName("java.lang.ClassValue"));
+            outcome = Class.forName("java.lang.ClassValue");
         } catch (Throwable th) {
             Intrinsics.checkNotNull(th, "");
-            outcome = Outcome.of(new Outcome.Failure(th));
+            outcome = ResultKt.createFailure(th);
         }
-        if (Outcome.isSuccess(outcome)) {
+        if (!(outcome instanceof Result.Failure)) {
             outcome = Boolean.TRUE;
         }
-        Object mapped = Outcome.of(outcome);
-        useClassValue = (Boolean) (Outcome.isFailure(mapped) ? Boolean.FALSE : mapped);
+        Object mapped = outcome;
+        useClassValue = (Boolean) (mapped instanceof Result.Failure ? Boolean.FALSE : mapped);
     }
 
     public static final <V> ClassCache<V> createCache(Function1<? super Class<?>, ? extends V> compute) {

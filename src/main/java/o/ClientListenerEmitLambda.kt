@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation
 internal class ClientListenerEmitLambda(
     private var listener: `IpcChannelManager$ClientListener`,
     filter: Continuation<*>?
-) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

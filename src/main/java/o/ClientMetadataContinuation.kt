@@ -22,7 +22,7 @@ internal class ClientMetadataContinuation(
     private val listener: IpcChannelManager.ClientListener,
     private val list: List<*>,
     filter: Continuation<*>?,
-) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var state = 0
     private var savedFlow: Any? = null

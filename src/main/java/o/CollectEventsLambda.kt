@@ -28,7 +28,7 @@ internal class CollectEventsLambda(
     private var readHolder: activity.Reader,
     private var owner: EventFlowSource,
     filter: Continuation<in CollectEventsLambda>
-) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
     private var downstream: Any? = null

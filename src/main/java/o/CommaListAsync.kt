@@ -12,7 +12,7 @@ internal class CommaListAsync(
     private val parts: List<String>,
     private val items: List<ValueHolder<AppItem>>,
     c: Continuation<CommaListAsync>?,
-) : SuspendLambda(2, c), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, c as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var scope: Any? = null
 
     override fun invokeSuspend(c: Any?): Any {

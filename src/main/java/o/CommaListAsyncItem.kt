@@ -10,7 +10,7 @@ internal class CommaListAsyncItem(
     private val items: List<ValueHolder<AppItem>>,
     private val s: String,
     c: Continuation<CommaListAsyncItem>?,
-) : SuspendLambda(2, c), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, c as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(c: Any?): Any? {
         val collection = items as Iterable<*>
 

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 
 import kotlin.coroutines.Continuation
@@ -6,7 +9,7 @@ import kotlin.coroutines.Continuation
 internal class ConfigurationChangedListener(
     private val binder: RVECallbackBinder,
     completion: Continuation<in ConfigurationChangedListener>?
-) : getChars(completion as Continuation<Any?>?) {
+) : ContinuationImpl(completion as Continuation<Any?>?) {
 
     var storedLong = 0L
     var stateIndex = 0

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.Unit
 
 internal class ContactListLoader(private val repository: BinderRepository, filter: Continuation<ContactListLoader>) :
-    SuspendLambda(2, filter),
+    SuspendLambda(2, filter as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<List<ExtHubContextBinder>>, Any?> {
 
     /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 // Suspend block that hands the binder over to ContextBinderHandler.
-class ContextBinderJob(private val binder: ExtHubContextBinder, completion: Continuation<in ContextBinderJob>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ContextBinderJob(private val binder: ExtHubContextBinder, completion: Continuation<in ContextBinderJob>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * A failed resume is rethrown here before the handler runs, so ContextBinderHandler.handle
      * never sees a failed state.

@@ -24,7 +24,7 @@ internal class CurrencyRequestCoroutine(
     private var requestId: ConfigurationSyncer,
     private var explorer: TextHeightExplorer,
     create: Continuation<in CurrencyRequestCoroutine>?
-) : SuspendLambda(2, create), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, create as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var descriptionCopy: Int = 0
 
     private fun invokeBody(scope: CoroutineScope, filter: Continuation<in Unit>): Any? {

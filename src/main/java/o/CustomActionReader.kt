@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.graphics.Color
@@ -13,7 +14,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
 import kotlin.coroutines.Continuation
@@ -26,7 +26,7 @@ class CustomActionReader(
     meta: ActionMetaStore,
     tag: String,
     flag: Boolean?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var state = 0
     private var producerWrite: Any? = null
@@ -94,7 +94,7 @@ class CustomActionReader(
             val closeAction = CustomActionReaderCloseAction(listener) as Function0<Unit>
             val prest = this as Continuation<Any?>
             state = 1
-            if (ProduceKt.awaitClose(scope, closeAction, prest) === COROUTINE_SUSPENDED) {
+            if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, closeAction, prest) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }

@@ -28,7 +28,7 @@ class CustomActionResultReader(
     private val owner: ActionCallbackHost,
     private val tag: String,
     private val extra: String,
-) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var sourceScope: Any? = null
 
@@ -57,7 +57,7 @@ class CustomActionResultReader(
         }
         BridgeExtension.dispatch(context, path, params)
         label = 1
-        if (awaitClose(scope, AwaitCloseBlock(sender), this) === suspended) return suspended
+        if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, AwaitCloseBlock(sender), this) === suspended) return suspended
         return Unit
     }
 

@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2
 /**
  * Suspend block that runs [block] with the coroutine scope it was created for.
  */
-internal class DecodeWorker(private val block: Function2, filter: Continuation<Any?>?) :
-    SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+internal class DecodeWorker(private val block: Function2<Any?, Any?, Any?>, filter: Continuation<Any?>?) :
+    SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var scope: Any? = null
 

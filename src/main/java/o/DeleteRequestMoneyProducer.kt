@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.graphics.Color
@@ -13,7 +14,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -25,7 +25,7 @@ class DeleteRequestMoneyProducer(
     completion: Continuation<*>?,
     private var repository: RequestMoneyRepository,
     private var item: RequestMoneyItem
-    ) : SuspendLambda(2, completion), Function2 {
+    ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var producerScope: Any? = null
     private var label: Int = 0
 
@@ -284,7 +284,7 @@ class DeleteRequestMoneyProducer(
         val closer = RemoveListenerAction(listener) as Function0<Unit>
         val continuation = this as Continuation<Any?>
         this.label = 1
-        if (ProduceKt.awaitClose(scope, closer, continuation) === suspended) {
+        if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, closer, continuation) === suspended) {
             val suspendStep = metaIndex + 119
             searchIndex = suspendStep % 128
             if (suspendStep % 2 != 0) {

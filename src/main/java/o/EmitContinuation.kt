@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 
 import kotlin.coroutines.Continuation
@@ -9,7 +12,7 @@ import kotlin.coroutines.Continuation
 class EmitContinuation(
     private val outer: EmitCollector,
     completion: Continuation<*>?
-) : getChars(completion) {
+) : ContinuationImpl(completion as Continuation<Any?>?) {
     
     var result: Any? = null
     var label: Int = 0

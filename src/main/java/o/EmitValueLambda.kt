@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 internal class EmitValueLambda(
     private var emitValue: Long,
     filter: Continuation<in EmitValueLambda>?,
-) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var state: Int = 0
     private var owner: Any? = null
 

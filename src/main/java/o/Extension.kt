@@ -88,7 +88,7 @@ internal class Extension {
             val params = (value as DataResult<Any?>).map(ListConverterStep)
             this.flowCollector = null
             label = 2
-            if (collector!!.emit(params, this as Continuation<Any?>) === suspended) {
+            if ((collector!!::emit as (Any?, Any?) -> Any?)(params, this as Continuation<Any?>) === suspended) {
                 stepCountA = (stepCountB + 63) % 128
                 return suspended
             }

@@ -97,7 +97,7 @@ internal class ExtensionListTask(completion: Continuation<in ExtensionListTask>)
             val flow: Flow<ApiResult<List<ExtensionEntry>>> = repository.observeExtensions(ExtensionPage.extensionQuery())
             val collector = ExtensionListCollector.instance as FlowCollector<ApiResult<List<ExtensionEntry>>>
             this.state = 1
-            if (flow.collect(collector, this) == suspended) {
+            if ((flow::collect as (Any?, Any?) -> Any?)(collector, this) == suspended) {
                 val i1 = guardStateNext + 41
                 guardState = i1 % 128
                 if (i1 % 2 != 0) {

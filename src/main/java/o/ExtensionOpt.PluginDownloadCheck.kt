@@ -27,7 +27,7 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
     private val subtitle: String,
     private val opt: ExtensionOpt,
     filter: Continuation<in ExtensionOpt_PluginDownloadCheck>?
-) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     companion object {
         @JvmField

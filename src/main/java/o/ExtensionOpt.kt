@@ -66,7 +66,7 @@ internal class ExtensionOptLoadFlow(
                 }
                 savedValue = params
                 label = 2
-                if (collector.emit(params, this) === suspended) {
+                if ((collector::emit as (Any?, Any?) -> Any?)(params, this) === suspended) {
                     return suspended
                 }
             }
@@ -373,7 +373,7 @@ internal class ExtensionOptActionLoader(
             }
             savedValue = loadState
             label = 2
-            if (collector.emit(loadState, this as Continuation<Any?>) === suspended) {
+            if ((collector::emit as (Any?, Any?) -> Any?)(loadState, this as Continuation<Any?>) === suspended) {
                 return suspended
             }
         } while (false)

@@ -23,7 +23,7 @@ internal class FallbackRequestTask(
     private val suffix: String,
     private var map: Map<String, String>,
     callback: Continuation<in FallbackRequestTask>
-) : SuspendLambda(1, callback), Function1<Any?, Any?> {
+) : SuspendLambda(1, callback as Continuation<Any?>?), Function1<Any?, Any?> {
 
     private var label = 0
 

@@ -17,7 +17,7 @@ internal class FetchResourceTask(
     private val source: ResourceSource,
     private val name: String,
     filter: Continuation<*>?
-) : SuspendLambda(1, filter), Invocable {
+) : SuspendLambda(1, filter as Continuation<Any?>?), Invocable {
 
     // Resume point of this suspendable block.
     private var button: Int = 0

@@ -20,7 +20,7 @@ internal class FlowCollectTask(
     private var flow: Flow<Envelope<ExtensionPoint.ProxyGenerator>>,
     private var handler: ItemHandler,
     filter: Continuation<in FlowCollectTask>
-) : SuspendLambda(2, filter as Continuation<Any?>), Function2 {
+) : SuspendLambda(2, filter as Continuation<Any?>), Function2<Any?, Any?, Any?> {
 
     companion object {
         @JvmField

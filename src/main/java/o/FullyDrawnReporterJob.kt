@@ -25,7 +25,7 @@ internal class FullyDrawnReporterJob(
     private val kind: Directory.Kind,
     private val owner: DirectoryRepository,
     completion: Continuation<in FullyDrawnReporterJob>?,
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     companion object {
 
         const val MARKER = 131

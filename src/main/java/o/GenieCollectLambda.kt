@@ -19,7 +19,7 @@ internal class GenieCollectLambda(
     private val flow: Flow<SnapshotState<SimpleSorter>>,
     private val genie: Genie,
     continuation: Continuation<in GenieCollectLambda>?,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 internal class GenieCollector(
     private val genie: Genie,
     completion: Continuation<in GenieCollector>
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var state = 0
 

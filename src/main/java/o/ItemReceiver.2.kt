@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Sorts the loaded messages and keeps at most the first nine; gives an empty list when nothing was loaded.
  */
-internal class ItemReceiver(filter: Continuation<in ItemReceiver>?) : SuspendLambda(2, filter),
+internal class ItemReceiver(filter: Continuation<in ItemReceiver>?) : SuspendLambda(2, filter as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     private var refrences: Any? = null
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ItemReceiverCoroutine(
     private val listener: IpcChannelManager.ClientListener,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     private var label = 0

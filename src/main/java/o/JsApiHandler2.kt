@@ -84,13 +84,13 @@ class JsApiHandler2 {
                 group.read(custom)
             }
             group.endGroup()
-            EditTextPreference.write(collector, custom as Function2, group, 64)
+            EditTextPreference.write(collector, custom as Function2<Any?, Any?, Any?>, group, 64)
             ReleaseChannelByWorkerId.render(
                 AccessCompat.createLambda(
                     group,
                     1351408225,
                     ListContent(list, s, i, s1, type)
-                ) as Function3, group, 6
+                ) as Function3<Any?, Any?, Any?, Any?>, group, 6
             )
             Reset.isTracing()
             val wrapper = group.endScope()
@@ -243,7 +243,7 @@ class JsApiHandler2 {
     private class LaunchBlock(
         private val action: Function0<Unit>,
         completion: Continuation<Any?>?
-    ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
         companion object {
             private var counterA = 0
             private var counterB = 1

@@ -1,6 +1,7 @@
 package o;
 
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
@@ -9,5 +10,5 @@ import kotlin.jvm.functions.Function2;
 public interface KeyedStateHolder {
     void removeState(Object key);
 
-    void provideState(Object key, Function2<? super ComposeContext, ? super Integer, Unit> content, ComposeContext composer, int changed);
+    void provideState(Object key, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed);
 }

@@ -23,7 +23,7 @@ class ListenerChannelProducer(
     private val key: String,
     completion: Continuation<Any?>?,
     private val registry: BridgeRequestSource
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var `$receiverResult`: Any? = null
 

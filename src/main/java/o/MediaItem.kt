@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlinx.coroutines.flow.collect
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -15,7 +16,6 @@ import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Collects the account balance flow, ignoring the emitted values.
  */
-internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2, filter),
+internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2, filter as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     private var label: Int = 0
     override fun create(
@@ -47,7 +47,7 @@ internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2,
                     putDouble.repository().accountBalances()
                 val kotlinProxySettable = this as Continuation<Any?>
                 label = 1
-                if (FlowKt.collect(balances, kotlinProxySettable) === suspended) {
+                if (((Flow<*>::collect as suspend Flow<*>.() -> Unit) as (Any?, Any?) -> Any?)(balances, kotlinProxySettable) === suspended) {
                     return suspended
                 }
             }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.graphics.Color
@@ -12,7 +13,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 @Suppress("UNCHECKED_CAST")
 class MediaItemProducer(private var targetName: String, filter: Continuation<*>, private var registry: EventRegistry, private var valueA: String, private var valueB: String)
-    : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+    : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     companion object {
         @JvmField
@@ -129,7 +129,7 @@ class MediaItemProducer(private var targetName: String, filter: Continuation<*>,
                 val rsAction = ScopeCloseAction(zoomOut)
 
                 label = 1
-                if (ProduceKt.awaitClose(scope, rsAction, this) === suspended) {
+                if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, rsAction, this) === suspended) {
                     return suspended
                 }
 

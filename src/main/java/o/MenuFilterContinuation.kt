@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 class MenuFilterContinuation(filter: Continuation<Any?>?, private val raw: matchAppIdRaw) :
-    SuspendLambda(3, filter), Function3<Any?, Any?, Any?, Any?> {
+    SuspendLambda(3, filter as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
 
     // Resume point of this continuation: 0 = not started, 1 = after emit.
     private var label = 0
@@ -159,7 +159,7 @@ class MenuFilterContinuation(filter: Continuation<Any?>?, private val raw: match
             }
 
         label = 1
-        return if (flow.emit(menuState, this) === CoroutineSingletons.COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else Unit
+        return if ((flow::emit as (Any?, Any?) -> Any?)(menuState, this) === CoroutineSingletons.COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else Unit
     }
 
     // Creates a fresh continuation bound to the given collector and values and runs it.

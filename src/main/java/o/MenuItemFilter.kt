@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics
 internal class MenuItemFilter(
     private val raw: MenuListViewModel,
     completion: Continuation<in MenuItemFilter>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     
     private var label = 0
     private var recipient: Any? = null

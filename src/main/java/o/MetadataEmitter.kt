@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
-internal class MetadataEmitter(private val listener: IpcChannelManager.ClientListener, private val list: List<Any?>, filter: Continuation<*>?) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+internal class MetadataEmitter(private val listener: IpcChannelManager.ClientListener, private val list: List<Any?>, filter: Continuation<*>?) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 

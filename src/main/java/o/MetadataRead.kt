@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 internal class MetadataRead(
     private var owner: TimeoutRunner?,
-    private var block: Function2?,
+    private var block: Function2<Any?, Any?, Any?>?,
     private var continuation: CancellableContinuation<*>?,
     filter: Continuation<*>?
-) : SuspendLambda(2, filter), Function2 {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
@@ -49,7 +49,7 @@ internal class MetadataRead(
                         block,
                         continuation,
                         null
-                    ) as Function2
+                    ) as Function2<Any?, Any?, Any?>
                     label = 1
                     if (withTimeoutCall(timeout, timed, this) == intern) return intern
                     Unit

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 // Animates the offset from its current value to [target].
 internal class MinValueAnimation(saved: OffsetState, target: Float, completion: Continuation<in MinValueAnimation>?) :
-    SuspendLambda(1, completion), Function1<Any?, Any?> {
+    SuspendLambda(1, completion as Continuation<Any?>?), Function1<Any?, Any?> {
 
     private val saved: OffsetState
     private val target: Float

@@ -58,7 +58,7 @@ internal class NetworkTypeFlowCollector(
                 throw result.exception
             }
             val flow = NetworkTypeTracker.sourceOf(tracker).typeFlow() as Flow<Any?>
-            val collector = NetworkTypeCollector(tracker, null) as Function2
+            val collector = NetworkTypeCollector(tracker, null) as Function2<Any?, Any?, Any?>
             resumeState = 1
             // Calls the suspending collectLatest with this lambda as its explicit continuation.
             val collectLatestCall = Flow<Any?>::collectLatest as (Flow<Any?>, Any, Any) -> Any?

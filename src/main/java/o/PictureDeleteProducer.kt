@@ -22,8 +22,8 @@ class PictureDeleteProducer(
     private val key: String,
     arg: Continuation<*>,
     private val node: PictureBridge
-) : SuspendLambda(2, arg),
-    Function2 {
+) : SuspendLambda(2, arg as Continuation<Any?>?),
+    Function2<Any?, Any?, Any?> {
     private var state = 0
     private  var channelScope: Any? = null
     override fun invokeSuspend(result: Any?): Any? {

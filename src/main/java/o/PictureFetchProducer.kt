@@ -25,7 +25,7 @@ class PictureFetchProducer(
     completion: Continuation<Any?>?,
     private var fetcher: PictureFetcher,
     private var pictureId: Long?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var scopeHolder: Any? = null
     private var label = 0

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2
 internal class PrepareControllerStatusWriteLambda(
     private var entry: StatusEntry,
     completion: Continuation<in PrepareControllerStatusWriteLambda>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var counterState = 0
 

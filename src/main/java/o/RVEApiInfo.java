@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -37,7 +38,7 @@ public interface RVEApiInfo {
         private static char[] charTable = {};
 
         // Suspension state of resolve between its calls into the interface.
-        private static final class ResolveFrame extends SuspendFrame {
+        private static final class ResolveFrame extends ContinuationImpl {
             private static int sCounterA = 1;
             private static int sCounterB;
             Object infoRef;

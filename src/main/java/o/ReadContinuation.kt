@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 import kotlin.coroutines.Continuation
 
@@ -9,7 +12,7 @@ import kotlin.coroutines.Continuation
 internal class ReadContinuation(
     private var source: Repository,
     completion: Continuation<List<Record>>?
-) : ContinuationBase(completion as Continuation<Any?>?) {
+) : ContinuationImpl(completion as Continuation<Any?>?) {
 
     @JvmField
     var result: Any? = null

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 
 import kotlin.coroutines.Continuation
 class ReadFlowContinuation(
     private val flow: DurationFlowCollector,
     filter: Continuation<*>,
-) : ContinuationBase(filter) {
+) : ContinuationImpl(filter as Continuation<Any?>?) {
     @JvmField
     var result: Any? = null
 

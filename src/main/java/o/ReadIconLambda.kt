@@ -26,7 +26,7 @@ internal final class ReadIconLambda(
     private var context: Context,
     private var item: MenuItems.MenuItem,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
     companion object {

@@ -22,9 +22,9 @@ internal class ReceiverAction(
     private val primary: Boolean,
     private val session: SessionRegistry.Session?,
     private val request: SessionRequest?,
-    private val fieldInfo: Function0?,
+    private val fieldInfo: Function0<Any?>?,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var savedScope: Any? = null
     private var label = 0
 

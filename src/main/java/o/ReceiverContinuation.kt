@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 
 import kotlin.coroutines.Continuation
 internal class ReceiverContinuation(
     private val session: SessionRegistry.Session?,
     completion: Continuation<Any?>?
-) : getChars(completion) {
+) : ContinuationImpl(completion as Continuation<Any?>?) {
     @JvmField
     var saved0: Any? = null
 

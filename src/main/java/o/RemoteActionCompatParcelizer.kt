@@ -29,7 +29,7 @@ internal class RemoteActionCompatParcelizer(
     private var customActionResult: String,
     private var mediaItem: String,
     filter: Continuation<in RemoteActionCompatParcelizer>?,
-) : SuspendLambda(2, filter as Continuation<Any?>?), Function2 {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     companion object {

@@ -23,7 +23,7 @@ internal class RequestExecutorFetchBlock(
     private val resumed: SharedState.Flag,
     private val continuation: CancellableContinuation<*>,
     completion: Continuation<*>
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<*>, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -13,7 +13,7 @@ internal class RequestExecutorResourceCall(
     private val session: Tracker.Session,
     private val tag: String,
     completion: Continuation<*>
-) : SuspendLambda(3, completion), Function3<Boolean, ArrayList<*>, Continuation<*>, Any?> {
+) : SuspendLambda(3, completion as Continuation<Any?>?), Function3<Boolean, ArrayList<*>, Continuation<*>, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {

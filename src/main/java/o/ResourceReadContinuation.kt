@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Intrinsics
 internal class ResourceReadContinuation(
     private val input: onInputOpen,
-    private val type: Function1,
+    private val type: Function1<Any?, Any?>,
     private val readArg: isPreRenderingApp.read,
     private val name: String,
     filter: Continuation
-) : SuspendLambda(3, filter),
+) : SuspendLambda(3, filter as Continuation<Any?>?),
     Function3<Boolean, ArrayList<String>, Continuation, Any?> {
     override fun invokeSuspend(obj: Any?): Any? {
         // A failed result is rethrown before anything else runs

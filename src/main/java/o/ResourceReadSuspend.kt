@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2
  * Hands the loaded resource to the waiting continuation, or loads the fallback first
  * when the config asks for the fallback strategy.
  */
-internal class ResourceReadSuspend(private val response: ResourceResult, private val config: ResourceConfig?, private val continuation: CancellableContinuation<*>, private val request: ResourceTracker.Request, private val reportTag: String?, private val reportExtra: String?, private val resourceType: ResourceType, private val fallbackKey: String?, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+internal class ResourceReadSuspend(private val response: ResourceResult, private val config: ResourceConfig?, private val continuation: CancellableContinuation<*>, private val request: ResourceTracker.Request, private val reportTag: String?, private val reportExtra: String?, private val resourceType: ResourceType, private val fallbackKey: String?, completion: Continuation<Any?>?) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     // Continuation kept across the suspension point of the fallback load
     private var pendingContinuation: Any? = null
 

@@ -1,6 +1,7 @@
 package o;
 
 
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

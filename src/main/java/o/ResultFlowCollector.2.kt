@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3
 class ResultFlowCollector(
     completion: Continuation<*>?,
     private val raw: InputModel,
-) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : SuspendLambda(3, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
 
     private var collectorArg: Any? = null
     private var valuesArg: Any? = null
@@ -85,7 +85,7 @@ class ResultFlowCollector(
                 state = InputState.Incomplete
             }
             this.resumeLabel = 1
-            if (collector.emit(state, this) == suspended) {
+            if ((collector::emit as (Any?, Any?) -> Any?)(state, this) == suspended) {
                 val turn = stateCounterB + 101
                 stateCounterA = turn % 128
                 val check = stateCounterA + 93

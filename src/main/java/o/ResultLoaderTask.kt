@@ -26,7 +26,7 @@ internal class ResultLoaderTask internal constructor(
     private val key: String,
     private val continuation: CancellableContinuation<*>,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

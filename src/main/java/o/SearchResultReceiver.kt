@@ -1,13 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 import java.lang.reflect.Method
 
@@ -20,7 +20,7 @@ class SearchResultReceiver(
     private val keyword: String,
     filter: Continuation<Any?>,
     private val balance: BalanceCallback,
-) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var scope: Any? = null
 
@@ -33,7 +33,7 @@ class SearchResultReceiver(
                 EventDispatcher.getInstance().register(forwarder)
                 BridgeExtension.request(balance.getContext(), BridgeActions.Type.QUERY_CUSTOMER_INFO, null, null, true, 12)
                 label = 1
-                if (ProduceKt.awaitClose(
+                if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(
                         scopeProducer,
                         SearchCallable(forwarder),
                         this,

@@ -15,7 +15,7 @@ internal final class ServerReadyRemoteActionLambda(
     private var listener: MenuItemLoader,
     private var items: List<ItemEntries<MenuItems.MenuItem>>,
     filter: Continuation<*>?,
-) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var scope: Any? = null
     private var label: Int = 0
 

@@ -39,7 +39,7 @@ internal class SessionFetchContinuation(
     private var sessionKey: String,
     private var continuation: CancellableContinuation<SecretKeySpec>?,
     continuation2: Continuation<in SessionFetchContinuation>?
-) : SuspendLambda(2, continuation2), Function2<Any?, Any> {
+) : SuspendLambda(2, continuation2 as Continuation<Any?>?), Function2<Any?, Any> {
 
     companion object {
         @JvmField

@@ -11,7 +11,7 @@ internal class SimilarityComputation(
     private val firstInput: String,
     private val secondInput: String,
     filter: Continuation<Any?>
-) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     // Jaro-Winkler similarity of the two inputs; the prefix boost is only applied above the listener's threshold
     override fun invokeSuspend(result: Any?): Any? {

@@ -79,7 +79,7 @@ internal class SingletonExtensionReader(private val name: String, filter: Contin
         val data = o as ResultState<*>
         pendingResult = null
         label = 2
-        if (flowCollector.emit(data, this) === suspended) {
+        if ((flowCollector::emit as (Any?, Any?) -> Any?)(data, this) === suspended) {
             return suspended
         }
         return Unit

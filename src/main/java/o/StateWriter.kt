@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 // Runs the offset animation while holding the state's mutation lock.
 internal class StateWriter(saved: OffsetState, target: Float, completion: Continuation<in StateWriter>?) :
-    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private val saved: OffsetState
     private val target: Float

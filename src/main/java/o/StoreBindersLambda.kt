@@ -24,7 +24,7 @@ internal class StoreBindersLambda(
 	rveBinder: RVECallbackBinder,
 	completion: Continuation<in StoreBindersLambda>?
 ) :
-	SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+	SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 	// resume point of the state machine
 	private var stateIndexC: Int = 0
 	private var savedObject0: Any? = null

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
  */
 internal class TextTrimmer(
     completion: Continuation<in TextTrimmer>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
     private var text: Any? = null

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 
 import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
-internal class TrimMemoryListener(private val owner: value, filter: Continuation<in TrimMemoryListener>?) : getChars(filter as Continuation<Any?>?) {
+internal class TrimMemoryListener(private val owner: value, filter: Continuation<in TrimMemoryListener>?) : ContinuationImpl(filter as Continuation<Any?>?) {
   @JvmField
   internal var flags: Int = 0
 

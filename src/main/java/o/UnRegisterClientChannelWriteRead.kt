@@ -23,7 +23,7 @@ internal class UnRegisterClientChannelWriteRead(
     private var entry: bitmapToString,
     private var channel: unRegisterClientChannel,
     filter: Continuation<in UnRegisterClientChannelWriteRead>
-) : SuspendLambda(2, filter as Continuation<Any?>), Function2 {
+) : SuspendLambda(2, filter as Continuation<Any?>), Function2<Any?, Any?, Any?> {
 
     private var state = 0
 

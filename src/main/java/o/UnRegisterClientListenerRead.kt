@@ -75,7 +75,7 @@ internal class UnRegisterClientListenerRead(
         for (item in items) {
             deferreds.add(
                 scope!!.async(
-                    block = (MenuItemTask(item, null) as Function2)
+                    block = (MenuItemTask(item, null) as Function2<Any?, Any?, Any?>)
                         as suspend CoroutineScope.() -> MenuItems.MenuItem
                 )
             )

@@ -9,12 +9,12 @@ class Value {
   /**
    * Policy computed from [table] on first access.
    */
-  internal val proxyMapping: LazyValue = LazyFactory.create(LazyMode.DEFAULT, ProxySupplier(this))
+  internal val proxyMapping: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ProxySupplier(this))
 
   /**
    * Value looked up in [table] on first access.
    */
-  val lookupMapping: LazyValue = LazyFactory.create(LazyMode.DEFAULT, LookupSupplier(this))
+  val lookupMapping: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, LookupSupplier(this))
   internal val seedA: Long
   internal val seedB: Long
 

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
-internal class WriteCollector(key: String?, completion: Continuation<in WriteCollector>) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+internal class WriteCollector(key: String?, completion: Continuation<in WriteCollector>) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var key: String? = null
     private var label: Int = 0
 

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlinx.coroutines.flow.single
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.media.AudioTrack
 import android.os.Process
@@ -13,13 +14,12 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 internal class WriteContinuation(owner: CoroutineOwner, completion: Continuation<in WriteContinuation>?) :
-    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
     private var owner: CoroutineOwner = owner
@@ -89,7 +89,7 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: Continuation
             }
             val flow: Flow<*> = FlowFactory.createFlow(`PrepareController$Status`.source(), owner.parameter())
             label = 1
-            result = FlowKt.single(flow, this as Continuation<Any?>)
+            result = (Flow<*>::single as (Any?, Any?) -> Any?)(flow, this as Continuation<Any?>)
             if (result === obj) {
                 val step = counterB + 27
                 counterA = step % 128

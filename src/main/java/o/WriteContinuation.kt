@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 
 import kotlin.coroutines.Continuation
@@ -6,7 +9,7 @@ import kotlin.coroutines.Continuation
 internal class WriteContinuation(
     private val callback: IBigDataConsumerReadyCallback,
     filter: Continuation<in WriteContinuation>?,
-) : ContinuationBase(filter as Continuation<Any?>?) {
+) : ContinuationImpl(filter as Continuation<Any?>?) {
 
     @JvmField
     var iconCompat = 0

@@ -23,7 +23,7 @@ private class SyncPictureWriteLambda(
     private val secondValue: String,
     private val index: Int,
     filter: Continuation<Any?>?
-) : SuspendLambda(2, filter),
+) : SuspendLambda(2, filter as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var label = 0
 
