@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.os.Process
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -16,11 +18,11 @@ import o.ReflectionCache
 /** Accessor for a BigDecimal property of [Records.AmountDetailRecord]; the property names are decoded at construction. */
 internal class BigDecimalAccessor(
         o: Any?
-) : PropertyAccessor(
+) : MutablePropertyReference0Impl(
         o,
         Records.AmountDetailRecord::class.java,
         decodeFirstName(),
-        decodeSecondName()
+        decodeSecondName(), 0
 ) {
     override fun get(): Any? {
         val value: BigDecimal?

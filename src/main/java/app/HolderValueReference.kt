@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
@@ -11,11 +13,11 @@ import java.lang.reflect.Method
 import o.DecodeState2
 import o.ReflectionCache
 
-internal class HolderValueReference(receiver: Any?) : BoundPropertyReference(
+internal class HolderValueReference(receiver: Any?) : MutablePropertyReference0Impl(
     receiver,
     ValueHolder::class.java,
     (arrayOfNulls<Any>(1).also { decodeString(true, IntArray(0), ByteArray(0), it) }[0] as String).intern(),
-    (arrayOfNulls<Any>(1).also { decodeString(false, IntArray(0), ByteArray(0), it) }[0] as String).intern()
+    (arrayOfNulls<Any>(1).also { decodeString(false, IntArray(0), ByteArray(0), it) }[0] as String).intern(), 0
 ) {
 
     companion object {

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
@@ -15,7 +17,7 @@ private var stateB = 1
 private var cursor = 0
 private var counter = 1
 private var keyLong = 13504934398142874L
-internal class KeyDecodedValueReference(boundReceiver: Any) : MutablePropertyBinding(
+internal class KeyDecodedValueReference(boundReceiver: Any) : MutablePropertyReference0Impl(
     boundReceiver,
     PropertyHost::class.java,
     run {
@@ -27,7 +29,7 @@ internal class KeyDecodedValueReference(boundReceiver: Any) : MutablePropertyBin
         val out = arrayOfNulls<Any>(1)
         decodeChunk((0x1 - TextUtils.getTrimmedLength("")), charArrayOf(), out)
         (out[0] as String).intern()
-    }
+    }, 0
 ) {
     override fun get(): Any? {
         cursor.let { counter = (it + 0x5f) % 0x80 }
@@ -36,7 +38,7 @@ internal class KeyDecodedValueReference(boundReceiver: Any) : MutablePropertyBin
         }
     }
 
-    override fun set(value: Any) {
+    override fun set(value: Any?) {
         counter.let { cursor = (it + 0x65) % 0x80 }
         PropertyHost.writeValue(receiver as PropertyHost, (value as Number).toInt())
         val step = cursor + 0x53

@@ -1,5 +1,9 @@
 package app
 
+import kotlin.jvm.functions.Function1
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -11,7 +15,7 @@ import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
 
-internal object ScreenBindingReference : ReferenceBase(
+internal object ScreenBindingReference : FunctionReferenceImpl(
     1,
     ScreenBinding::class.java,
     run {
@@ -25,7 +29,7 @@ internal object ScreenBindingReference : ReferenceBase(
         (out[0] as String).intern()
     },
     0
-), SingleFunction {
+), Function1<Any?, Any?> {
     private var flowState: Int = 0
     private var flowSeed: Int = 1
 

@@ -1,5 +1,9 @@
 package app
 
+import kotlin.jvm.functions.Function1
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -14,7 +18,7 @@ import o.ReflectionCache
 import o.PairCipherState
 
 internal class SendNetworkErrorWrite internal constructor() :
-    ReferenceBase(1, NativeCallNotFoundPoint::class.java, decodedName(), decodedSignature(), 0), Invocable {
+    FunctionReferenceImpl(1, NativeCallNotFoundPoint::class.java, decodedName(), decodedSignature(), 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val sum = callCounter + 107

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.PointF
 import android.media.AudioTrack
 import android.os.Process
@@ -19,7 +21,7 @@ private var stateB = 1
 private var cursor = 0
 private var seed = 1
 private var charTable: CharArray? = charArrayOf()
-internal class TableDecodedValueReference(boundReceiver: Any) : MutablePropertyBinding(
+internal class TableDecodedValueReference(boundReceiver: Any) : MutablePropertyReference0Impl(
     boundReceiver,
     PropertyHost::class.java,
     run {
@@ -31,7 +33,7 @@ internal class TableDecodedValueReference(boundReceiver: Any) : MutablePropertyB
         val out = arrayOfNulls<Any>(1)
         decodeBytes(true, intArrayOf(), null, out)
         (out[0] as String).intern()
-    }
+    }, 0
 ) {
     override fun get(): Any? {
         val step = seed + 0x3b
@@ -50,7 +52,7 @@ internal class TableDecodedValueReference(boundReceiver: Any) : MutablePropertyB
         return value
     }
 
-    override fun set(value: Any) {
+    override fun set(value: Any?) {
         cursor.let { seed = (it + 0x11) % 0x80 }
         PropertyHost.writeValue(receiver as PropertyHost, (value as Number).toInt())
         cursor.let { seed = (it + 0x57) % 0x80 }

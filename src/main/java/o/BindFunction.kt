@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -12,13 +14,13 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
-class BindFunction internal constructor() : MethodReferenceBase(
+class BindFunction internal constructor() : FunctionReferenceImpl(
     1,
     LayoutBinding::class.java,
     decodeName(),
     decodeOtherName(),
     0
-), Function1 {
+), Function1<Any?, Any?> {
 
     override fun invoke(p0: Any?): Any? {
         return bind(p0 as View)

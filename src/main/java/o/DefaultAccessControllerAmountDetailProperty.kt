@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.Gravity
@@ -10,11 +12,11 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-internal class DefaultAccessControllerAmountDetailProperty internal constructor(valueResolver: Any?) : PropertyAccessor(
+internal class DefaultAccessControllerAmountDetailProperty internal constructor(valueResolver: Any?) : MutablePropertyReference0Impl(
     valueResolver,
     Records.AmountDetailRecord::class.java,
     decodeName(33311 + Drawable.resolveOpacity(0, 0), CharArray(0)),
-    decodeName(58451 - (ViewConfiguration.getTapTimeout() shr 16), CharArray(0))
+    decodeName(58451 - (ViewConfiguration.getTapTimeout() shr 16), CharArray(0)), 0
 ) {
     companion object {
         @JvmField

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -8,11 +10,11 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-internal class DefaultAccessControllerTokenProperty(valueResolver: Any?) : PropertyAccessor(
+internal class DefaultAccessControllerTokenProperty(valueResolver: Any?) : MutablePropertyReference0Impl(
     valueResolver,
     Records.Token::class.java,
     keyString(7 + TextUtils.indexOf("", '0')),
-    keyString(33 - (ViewConfiguration.getTouchSlop() shr 8))
+    keyString(33 - (ViewConfiguration.getTouchSlop() shr 8)), 0
 ) {
     companion object {
         private var keyWords: IntArray? = IntArray(0)

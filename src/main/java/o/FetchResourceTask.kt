@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.jvm.functions.Function1
+
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.os.Process
@@ -17,7 +19,7 @@ internal class FetchResourceTask(
     private val source: ResourceSource,
     private val name: String,
     filter: Continuation<*>?
-) : SuspendLambda(1, filter as Continuation<Any?>?), Invocable {
+) : SuspendLambda(1, filter as Continuation<Any?>?), Function1<Any?, Any?> {
 
     // Resume point of this suspendable block.
     private var button: Int = 0

@@ -1,12 +1,14 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class FlagPropertyRef(param: Any?) : MutablePropertyRef(param, BrowserService::class.java, nameFirst(), nameSecond()) {
+internal class FlagPropertyRef(param: Any?) : MutablePropertyReference0Impl(param, BrowserService::class.java, nameFirst(), nameSecond(), 0) {
 
     override fun get(): Any? {
         val step = stateB + 49

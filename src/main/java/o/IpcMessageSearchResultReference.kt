@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.AndroidCharacter
@@ -13,7 +15,7 @@ import com.ixvoza.mpesa.v2.ui.dashboard.search.model.SearchResult
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
-internal class IpcMessageSearchResultReference(target: Any?) : BoundMethodReference(
+internal class IpcMessageSearchResultReference(target: Any?) : FunctionReferenceImpl(
     1,
     target,
     SearchResultHandler::class.java,
@@ -28,7 +30,7 @@ internal class IpcMessageSearchResultReference(target: Any?) : BoundMethodRefere
         (out[0] as String).intern()
     },
     0
-), Function1 {
+), Function1<Any?, Any?> {
     companion object {
         @JvmField
         val DECODE_TABLE: ByteArray = byteArrayOf()

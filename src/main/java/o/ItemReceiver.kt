@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock
@@ -10,14 +12,14 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
-internal class ItemReceiver(receiver: Any?) : BoundFunctionReference(
+internal class ItemReceiver(receiver: Any?) : FunctionReferenceImpl(
     0,
     receiver,
     Sandbox::class.java,
     decodeInterned(TextUtils.indexOf("", '0', 0) + 1, charArrayOf()),
     decodeInterned(AndroidCharacter.getMirror('0').code - 48, charArrayOf()),
     0
-), Function0 {
+), Function0<Any?> {
 
     override fun invoke(): Any {
         this.drainReceiver()

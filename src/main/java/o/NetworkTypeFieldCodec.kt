@@ -1,6 +1,10 @@
-@file:Suppress("UNCHECKED_CAST", "DEPRECATION")
+@file:Suppress("UNCHECKED_CAST", "DEPRECATION", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package o
+
+import kotlin.coroutines.jvm.internal.SuspendFunction
+
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 import android.graphics.Color
 import android.media.AudioTrack
@@ -14,9 +18,9 @@ import java.lang.reflect.Method
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-internal class NetworkTypeFieldCodec(receiver: Any?) : BoundFunctionReference(
+internal class NetworkTypeFieldCodec(receiver: Any?) : FunctionReferenceImpl(
     2, receiver, NetworkTypeTracker::class.java, referenceName(), referenceSignature(), 4
-), Function2, SuspendFunctionMarker {
+), Function2<Any?, Any?, Any?>, SuspendFunction {
 
     private fun callTarget(pair: KeyedPair<String, String>?, completion: Continuation<in String>?): Any? {
         val step = guardShadow + 57

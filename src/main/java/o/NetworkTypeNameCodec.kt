@@ -1,6 +1,10 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package o
+
+import kotlin.coroutines.jvm.internal.SuspendFunction
+
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -13,9 +17,9 @@ import java.lang.reflect.Method
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-internal class NetworkTypeNameCodec(receiver: Any?) : BoundFunctionReference(
+internal class NetworkTypeNameCodec(receiver: Any?) : FunctionReferenceImpl(
     2, receiver, NetworkTypeTracker::class.java, referenceName(), referenceSignature(), 4
-), Function2, SuspendFunctionMarker {
+), Function2<Any?, Any?, Any?>, SuspendFunction {
 
     private fun callTarget(impl: BaseRenderImpl?, completion: Continuation<in KeyedPair<String, String>>?): Any? {
         val step = guardShadow + 75

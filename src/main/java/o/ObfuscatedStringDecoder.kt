@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.util.TypedValue
@@ -10,9 +12,9 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
-internal class ObfuscatedStringDecoder(receiver: Any?) : MethodReference(
+internal class ObfuscatedStringDecoder(receiver: Any?) : FunctionReferenceImpl(
     0, receiver, AppLogger::class.java, decodeString(), decodeString(), 0
-), Function0 {
+), Function0<Any?> {
 
 	override fun invoke(): Any? {
 		counterNext = (counter + 103) % 128

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -9,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class PropertyHostIntReference internal constructor(o: Any?) : BoundPropertyReference(o, PropertyHost::class.java, propertyName(), propertySignature()) {
+internal class PropertyHostIntReference internal constructor(o: Any?) : MutablePropertyReference0Impl(o, PropertyHost::class.java, propertyName(), propertySignature(), 0) {
 
     override fun get(): Any? {
         val fix = callSeed + 15

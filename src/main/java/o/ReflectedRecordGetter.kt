@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -12,7 +14,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal class ReflectedRecordGetter(boundReceiver: Any?) : MutablePropertyRef(boundReceiver, Records.Entry::class.java, decodeName(), decodeSignature()) {
+internal class ReflectedRecordGetter(boundReceiver: Any?) : MutablePropertyReference0Impl(boundReceiver, Records.Entry::class.java, decodeName(), decodeSignature(), 0) {
     override fun get(): Any? {
         val next = stateB + 111
         stateA = next % 128

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
@@ -7,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class SandboxReflection(target: Any?) : MethodReference(
+internal class SandboxReflection(target: Any?) : FunctionReferenceImpl(
     0,
     target,
     Sandbox::class.java,

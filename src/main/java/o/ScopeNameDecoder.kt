@@ -1,5 +1,9 @@
 package o
 
+import kotlin.jvm.functions.Function1
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.text.TextUtils
@@ -10,7 +14,7 @@ import java.lang.reflect.Method
 
 // Function reference used to bind the fragment's view.
 internal class ScopeNameDecoder private constructor() :
-    MethodReference(1, LoadParams::class.java, referenceName(), referenceSignature(), 0), ViewInvoker {
+    FunctionReferenceImpl(1, LoadParams::class.java, referenceName(), referenceSignature(), 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val step = counterA + 7

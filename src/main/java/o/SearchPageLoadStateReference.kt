@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.graphics.ImageFormat
 import android.os.SystemClock
 import android.text.TextUtils
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2
 /**
  * 指向 SearchPage 中带两个布尔参数方法的函数引用
  */
-internal class SearchPageLoadStateReference(boundReceiver: Any?) : FunctionRefBase(
+internal class SearchPageLoadStateReference(boundReceiver: Any?) : FunctionReferenceImpl(
     2,
     boundReceiver,
     SearchPage::class.java,
@@ -34,7 +36,7 @@ internal class SearchPageLoadStateReference(boundReceiver: Any?) : FunctionRefBa
         (out[0] as String).intern()
     },
     0
-), Function2 {
+), Function2<Any?, Any?, Any?> {
 
     fun dispatch(finish: Boolean, cast: Boolean) {
         val step = stepState + 63

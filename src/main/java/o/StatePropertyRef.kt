@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import kotlin.jvm.internal.Intrinsics
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -11,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class StatePropertyRef(param: Any?) : MutablePropertyRef(param, BrowserService::class.java, nameFirst(), nameSecond()) {
+internal class StatePropertyRef(param: Any?) : MutablePropertyReference0Impl(param, BrowserService::class.java, nameFirst(), nameSecond(), 0) {
 
     override fun get(): Any? {
         var state: ServiceState? = BrowserService.getState(receiver as BrowserService)

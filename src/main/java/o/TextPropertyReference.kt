@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -14,7 +16,7 @@ import java.lang.reflect.Method
 
 internal class TextPropertyReference(
     boundReceiver: Any?,
-) : BoundMutableProperty(
+) : MutablePropertyReference0Impl(
     boundReceiver,
     TextModels.TextHolder::class.java,
     decodeString(
@@ -26,7 +28,7 @@ internal class TextPropertyReference(
         (TextUtils.indexOf("", '0') + 118).toByte(),
         charArrayOf(),
         28 - Gravity.getAbsoluteGravity(0, 0),
-    ).intern(),
+    ).intern(), 0
 ) {
     override fun read(o1: Any?) {
         (receiver as TextModels.TextHolder).read(o1 as String)

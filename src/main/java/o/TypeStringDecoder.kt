@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.graphics.Color
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
@@ -12,8 +14,8 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function2
 internal class TypeStringDecoder(target: Any?) :
-    BoundFunctionReference(2, target, HostScreen::class.java, referenceName(), referenceSignature(), 0),
-    Function2 {
+    FunctionReferenceImpl(2, target, HostScreen::class.java, referenceName(), referenceSignature(), 0),
+    Function2<Any?, Any?, Any?> {
 
     fun applyFlags(first: Boolean, second: Boolean) {
         HostScreen.onFlagsChanged(receiver as HostScreen, first, second)

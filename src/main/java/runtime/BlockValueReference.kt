@@ -1,5 +1,7 @@
 package runtime
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.Color
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -10,7 +12,7 @@ import o.DecodeState
 import o.ReflectionCache
 
 internal class BlockValueReference(o1: Any?) :
-    BoundPropertyReference(o1, ValueHolder::class.java, propertyName(), propertySignature()) {
+    MutablePropertyReference0Impl(o1, ValueHolder::class.java, propertyName(), propertySignature(), 0) {
 
     override fun get(): Any? {
         val i = readIndex + 71

@@ -1,5 +1,7 @@
 package runtime
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -11,7 +13,7 @@ import o.Monitor
 import o.ReflectionCache
 
 internal class XorValueReference(o1: Any?) :
-    BoundPropertyReference(o1, ValueHolder::class.java, propertyName(), propertySignature()) {
+    MutablePropertyReference0Impl(o1, ValueHolder::class.java, propertyName(), propertySignature(), 0) {
 
     override fun get(): Any? {
         val i = remoteActionIndex + 115
