@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.text.TextUtils;

@@ -1,7 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.DefaultConstructorMarker
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -27,6 +27,7 @@ import o.ShortCipherState
 import o.CipherState
 import o.ReflectionCache
 import o.PairCipherState
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 class TransactionsResult : BaseResponse() {
 
@@ -42,7 +43,7 @@ class TransactionsResult : BaseResponse() {
         return value
     }
 
-    class TransactionsResponse : BaseResponseBody() {
+    class TransactionsResponse : BaseResponse.Payload() {
 
         @SerializedName("data")
         private val data: TransactionsData? = null

@@ -1,6 +1,7 @@
 package common
 
 import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack

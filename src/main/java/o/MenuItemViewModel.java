@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.LiveData;

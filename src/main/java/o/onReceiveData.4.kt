@@ -1,13 +1,14 @@
 package o
 
 import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.DefaultConstructorMarker
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 interface onReceiveData {
     abstract class FlagEntry {
