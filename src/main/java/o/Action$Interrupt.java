@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import app.Resource;
 
 import kotlinx.coroutines.flow.Flow;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 /**

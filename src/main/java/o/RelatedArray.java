@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Holds an IntConfig and a double fixed at construction. Nothing in this class changes them
  * afterwards.

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.Continuation;
 import android.content.ContentValues;
 import android.content.Context;
 
