@@ -1,6 +1,6 @@
 package com.alibaba.griver.lottie.parser;
 
-import com.alibaba.griver.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 

@@ -19,8 +19,8 @@ import java.lang.reflect.Method;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
-import o.CacheMap;
 import o.IndexHolder;
 import o.ReflectionCache;
 
@@ -33,7 +33,7 @@ public class ReflectUtils {
 
     static {
         initDecodeData();
-        methodCache = new CacheMap<String, Method>();
+        methodCache = new ConcurrentHashMap<String, Method>();
     }
 
     /**

@@ -13,10 +13,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.griver.base.common.logger.GriverLogger;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.Map;
 
 import o.CipherState;
-import internal.KeyValueMap;
 import o.ReflectionCache;
 
 public class PerformanceNetworkTimeConfig {
@@ -41,7 +41,7 @@ public class PerformanceNetworkTimeConfig {
         }
     }
 
-    private final KeyValueMap<String, MineTypeConfig> configs = new KeyValueMap<>();
+    private final Map<String, MineTypeConfig> configs = new HashMap<>();
     public PerformanceNetworkTimeConfig(String config) {
         try {
             JSONObject jsonConfig = JSONUtils.parseObject(config);
