@@ -5,4 +5,6 @@ package com.alibaba.ariver.app.api;
 public interface Page {
 
     App getApp();
+
+    PageContext getPageContext();
 }

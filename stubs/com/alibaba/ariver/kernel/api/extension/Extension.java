@@ -3,4 +3,12 @@
 package com.alibaba.ariver.kernel.api.extension;
 
 public interface Extension {
+
+    /** Called when the container has made this extension. */
+    default void onInitialized() {
+    }
+
+    /** Called when the container lets this extension go. */
+    default void onFinalized() {
+    }
 }

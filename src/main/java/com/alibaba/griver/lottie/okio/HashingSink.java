@@ -19,6 +19,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 import o.CipherState;
 import o.ReflectionCache;
+import okio.Buffer;
+import okio.ByteString;
+import okio.ForwardingSink;
+import okio.Segment;
+import okio.Sink;
 
 /**
  * A sink that hashes data as it is written. Only one hash function is supported per hashing sink.
@@ -136,7 +141,7 @@ public final class HashingSink extends ForwardingSink {
     public final void write(Buffer source, long byteCount) throws IOException {
 
         stateB = (opIndexA + 63) % 128;
-        Util.checkOffsetAndCount(source.size, 0L, byteCount);
+        Util.checkOffsetAndCount(source.size(), 0L, byteCount);
 
         Segment head = source.head;
         long hashedCount = 0L;

@@ -70,7 +70,7 @@ public class PerformanceLog extends LogEvent {
 
         LoggingUtil.appendParam(content, "android");//OS_NAME
         LoggingUtil.appendParam(content, Build.VERSION.RELEASE);//OS_VERSION
-        LoggingUtil.appendParam(content, BizCodeMatchUtils.getCurrentNetworkType(context.getApplication()));
+        LoggingUtil.appendParam(content, BizCodeMatchUtils.getNetworkType(context.getApplication()));
         LoggingUtil.appendParam(content, Build.MODEL);//DEVICE_MODEL
         LoggingUtil.appendParam(content, "-");
         LoggingUtil.appendParam(content, "-");

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 
 public class ContextInfo {
     public String versionName;
+    public String userId;
     public Context context;
 
     public ContextInfo(Context context) {
