@@ -24,12 +24,12 @@ class BoolIntersectionResolver(customAction: String) {
             accessState = after % 128
             return value
         }
-    private val pointLists: List<List<GriverOptionMenuClickPoint>>
+    private val pointLists: List<List<Regex>>
 
     init {
         this.customAction = customAction
-        val names = BoolPositiveResolver.names
-        val list: MutableList<List<GriverOptionMenuClickPoint>> = ArrayList<List<GriverOptionMenuClickPoint>>(names.size)
+        val names = BoolPositiveResolver.decodedStrings
+        val list: MutableList<List<Regex>> = ArrayList<List<Regex>>(names.size)
         var i = 0
         val len = names.size
         while (i < len) {
@@ -54,7 +54,7 @@ class BoolIntersectionResolver(customAction: String) {
             val dec2 = arrayOfNulls<Any>(1)
             decodeString(secondSeed, secondOffset, secondMask, secondLength, secondDelta, dec2)
             b1.append((dec2[0] as String).intern())
-            val first = GriverOptionMenuClickPoint(b1.toString())
+            val first = Regex(b1.toString())
 
             val b2 = StringBuilder()
             val dec3 = arrayOfNulls<Any>(1)
@@ -77,7 +77,7 @@ class BoolIntersectionResolver(customAction: String) {
                 dec4
             )
             b2.append((dec4[0] as String).intern())
-            val second = GriverOptionMenuClickPoint(b2.toString())
+            val second = Regex(b2.toString())
 
             val points = arrayOf(first, second)
             val added = accessState + 55

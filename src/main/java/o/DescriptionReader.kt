@@ -8,6 +8,6 @@ internal object DescriptionReader : Lambda<Comparable<*>>(1), Function1<ExtHubCo
      * The description is returned as is, with no null or empty check.
      */
     override operator fun invoke(binder: ExtHubContextBinder): Comparable<*> {
-        return binder.description()
+        return binder.displayName
     }
 }

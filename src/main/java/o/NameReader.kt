@@ -8,6 +8,6 @@ internal object NameReader : Lambda<Comparable<*>>(1), Function1<ExtHubContextBi
      * The 1 passed to Lambda matches this reader's single binder argument.
      */
     override operator fun invoke(binder: ExtHubContextBinder): Comparable<*> {
-        return binder.type().name
+        return binder.type.name
     }
 }

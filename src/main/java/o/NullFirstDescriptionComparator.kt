@@ -8,8 +8,8 @@ class NullFirstDescriptionComparator : Comparator<Any?> {
      * Both arguments must be ExtHubContextBinder, else the cast throws ClassCastException.
      */
     override fun compare(o1: Any?, o2: Any?): Int {
-        val o1LowerCase = (o1 as ExtHubContextBinder).description()?.lowercase(Locale.ROOT)
-        val o2LowerCase = (o2 as ExtHubContextBinder)?.description()?.lowercase(Locale.ROOT)
+        val o1LowerCase = (o1 as ExtHubContextBinder).displayName?.lowercase(Locale.ROOT)
+        val o2LowerCase = (o2 as ExtHubContextBinder)?.displayName?.lowercase(Locale.ROOT)
         
         // Equal strings, or two missing descriptions, compare as 0 before the null checks run.
         return when {

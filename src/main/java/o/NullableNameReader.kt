@@ -9,6 +9,6 @@ internal object NullableNameReader : Lambda<Comparable<*>?>(1),
      * Returns null rather than throwing when optionalType() gives null.
      */
     override operator fun invoke(binder: ExtHubContextBinder): Comparable<*>? {
-        return binder.optionalType()?.name
+        return binder.category?.name
     }
 }

@@ -147,7 +147,7 @@ public final class parseUrl {
         manualParseJson json = requestBuilder.build();
         startSmoothScroll.write scaleCompanion = startSmoothScroll.COMPANION;
         startSmoothScroll contentScale = startSmoothScroll.write.defaultScale();
-        if ((contactViewIdleState.MediaBrowserCompat$SearchResultReceiver() == ExtHubContextBinder.read.CONTACT ? 11 : 80) == 11) {
+        if ((contactViewIdleState.getType() == ExtHubContextBinder.Type.CONTACT ? 11 : 80) == 11) {
             setScrollingTouchSlop scrollingTouchSlop = (setScrollingTouchSlop) getTargetFragment.write();
             Intrinsics.checkNotNullParameter(imageModifier, "");
             Intrinsics.checkNotNullParameter(scrollingTouchSlop, "");
@@ -166,7 +166,7 @@ public final class parseUrl {
         decodeString(labelKey, labelData, labelOffset, labelSeed, labelMask, label);
         onPageReady.showImage(json, ((String) label[0]).intern(), imageModifier, null, null, null, contentScale, 0.0F,
                 null, 0, startRestartGroup, 1572920, 952);
-        String title = contactViewIdleState.MediaDescriptionCompat();
+        String title = contactViewIdleState.getDisplayName();
         if (title == null) {
             int nullStep = branchCounter + 115;
             branchSeed = nullStep % 128;
