@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,7 +28,7 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
         int next = flowSeed + 17;
         flowState = next % 128;
         AppOperatorResponse.Data data;
-        ResultDispatcher dispatcher;
+        EventBus dispatcher;
         boolean success;
         if (next % 2 != 0) {
             Intrinsics.checkNotNull(response);
@@ -35,7 +37,7 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
             ExpandableListView.getPackedPositionChild(0L);
             data = operatorResponse.getData();
             Intrinsics.checkNotNull(data);
-            dispatcher = ResultDispatcher.getInstance();
+            dispatcher = EventBus.getDefault();
             if (data.getValue() != null) {
                 int step = flowSeed + 19;
                 flowState = step % 128;
@@ -48,7 +50,7 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
             ExpandableListView.getPackedPositionChild(0L);
             data = operatorResponse.getData();
             Intrinsics.checkNotNull(data);
-            dispatcher = ResultDispatcher.getInstance();
+            dispatcher = EventBus.getDefault();
             if (data.getValue() == null) {
                 success = false;
             } else {
@@ -57,7 +59,7 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
                 success = true;
             }
         }
-        dispatcher.dispatch(new DefaultAppOperatorImpl(success, data.getValue(), null, 4, null));
+        dispatcher.post(new DefaultAppOperatorImpl(success, data.getValue(), null, 4, null));
     }
 
     @Override
@@ -65,7 +67,7 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
         ViewConfiguration.getKeyRepeatDelay();
         KeyEvent.getMaxKeyCode();
         TypedValue.complexToFloat(0);
-        ResultDispatcher.getInstance().dispatch(new DefaultAppOperatorImpl(false, null, message, 2, null));
+        EventBus.getDefault().post(new DefaultAppOperatorImpl(false, null, message, 2, null));
         int next = flowState + 43;
         flowSeed = next % 128;
         if (next % 2 != 0) {

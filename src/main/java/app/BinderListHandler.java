@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
@@ -58,10 +60,10 @@ public final class BinderListHandler extends RemoteReplyHandler {
         SystemClock.elapsedRealtime();
         BinderListResponse.Data data = listResponse.getData();
         Intrinsics.checkNotNull(data);
-        ResultDispatcher dispatcher = ResultDispatcher.getInstance();
+        EventBus dispatcher = EventBus.getDefault();
         boolean success = data.getBinders() != null;
         List<RequestBinder> binders = data.getBinders();
-        dispatcher.dispatch(new BinderListResult(success, binders, null, 4, null));
+        dispatcher.post(new BinderListResult(success, binders, null, 4, null));
         int step = flowSeed + 53;
         flowState = step % 128;
         if (step % 2 == 0) {
@@ -77,7 +79,7 @@ public final class BinderListHandler extends RemoteReplyHandler {
         ViewConfiguration.getKeyRepeatDelay();
         View.getDefaultSize(0, 0);
         ViewConfiguration.getKeyRepeatTimeout();
-        ResultDispatcher.getInstance().dispatch(new BinderListResult(false, null, message, 2, null));
+        EventBus.getDefault().post(new BinderListResult(false, null, message, 2, null));
         int next = flowState + 121;
         flowSeed = next % 128;
         int parity = next % 2;

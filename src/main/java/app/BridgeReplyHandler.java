@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -51,10 +53,10 @@ public final class BridgeReplyHandler extends RemoteReplyHandler {
                 proceed = true;
             }
             if (!proceed) {
-                BridgeEventBus.getInstance().post(new ServerSideBridge(false, "", ""));
+                EventBus.getDefault().post(new ServerSideBridge(false, "", ""));
             } else if (!TextUtils.isEmpty(value)) {
                 try {
-                    BridgeEventBus.getInstance().post(new ServerSideBridge(true, customActionResultReceiver.getName(), value));
+                    EventBus.getDefault().post(new ServerSideBridge(true, customActionResultReceiver.getName(), value));
                 } catch (Exception e) {
                     throw e;
                 }
@@ -67,7 +69,7 @@ public final class BridgeReplyHandler extends RemoteReplyHandler {
     @Override
     protected final void onError(String error, String detail) {
         boolean trap = false;
-        BridgeEventBus.getInstance().post(new ServerSideBridge(false, "", ""));
+        EventBus.getDefault().post(new ServerSideBridge(false, "", ""));
         callState = (callSeed + 33) % 128;
         boolean even = callState % 2 == 0;
         if (even) {

@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,7 +28,7 @@ public final class FragmentCallbackHandler extends RemoteReplyHandler {
         Intrinsics.checkNotNull(response);
         FragmentResponse fragmentResponse = (FragmentResponse) response;
         ExpandableListView.getPackedPositionForChild(0, 0);
-        ResultDispatcher dispatcher = ResultDispatcher.getInstance();
+        EventBus dispatcher = EventBus.getDefault();
         FragmentResponse.Data data = fragmentResponse.getData();
         String value;
         if (data == null) {
@@ -42,14 +44,14 @@ public final class FragmentCallbackHandler extends RemoteReplyHandler {
             }
         }
         PrepareFragmentCallbackImpl callback = new PrepareFragmentCallbackImpl(value, null, 2, null);
-        dispatcher.dispatch(callback);
+        dispatcher.post(callback);
     }
 
     @Override
     protected final void onError(String message, String code) {
         TextUtils.indexOf("", "");
         TextUtils.indexOf("", "", 0);
-        ResultDispatcher.getInstance().dispatch(new PrepareFragmentCallbackImpl(null, message, 1, null));
+        EventBus.getDefault().post(new PrepareFragmentCallbackImpl(null, message, 1, null));
         int next = flowSeed + 47;
         flowState = next % 128;
         int parity = next % 2;

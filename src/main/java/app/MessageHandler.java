@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -81,7 +83,7 @@ public final class MessageHandler extends RemoteReplyHandler {
         } else {
             value = null;
         }
-        ResultDispatcher.getInstance().dispatch(new MessageResult(true, value, null, 4, null));
+        EventBus.getDefault().post(new MessageResult(true, value, null, 4, null));
     }
 
     @Override
@@ -91,7 +93,7 @@ public final class MessageHandler extends RemoteReplyHandler {
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         ViewConfiguration.getMinimumFlingVelocity();
         TextUtils.indexOf("", "", 0);
-        ResultDispatcher.getInstance().dispatch(new MessageResult(false, null, message, 2, null));
+        EventBus.getDefault().post(new MessageResult(false, null, message, 2, null));
         int next = flowState + 67;
         flowSeed = next % 128;
         if (next % 2 != 0) {

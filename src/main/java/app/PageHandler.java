@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.telephony.cdma.CdmaCellLocation;
@@ -76,8 +78,8 @@ public final class PageHandler extends RemoteReplyHandler {
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Boolean succeeded = pagePayload.getSuccess();
         if (succeeded) {
-            ResultDispatcher.getInstance()
-                    .dispatch(new DefaultPageFactoryImpl(true, pageResponse.getValue(), null, pageKey));
+            EventBus.getDefault()
+                    .post(new DefaultPageFactoryImpl(true, pageResponse.getValue(), null, pageKey));
             return;
         }
         savedValue = pageResponse.getValue();
@@ -97,12 +99,12 @@ public final class PageHandler extends RemoteReplyHandler {
         String currentTag = tag;
         View.MeasureSpec.makeMeasureSpec(0, 0);
         KeyEvent.getDeadChar(0, 0);
-        ResultDispatcher dispatcher = ResultDispatcher.getInstance();
+        EventBus dispatcher = EventBus.getDefault();
         String value = savedValue;
         PageError.Companion companion = PageError.Companion;
         PageError error = companion.create(message, code, config);
         String key = pageKey;
-        dispatcher.dispatch(new DefaultPageFactoryImpl(false, value, error, key));
+        dispatcher.post(new DefaultPageFactoryImpl(false, value, error, key));
         int next = flowSeed + 1;
         flowState = next % 128;
         int parity = next % 2;

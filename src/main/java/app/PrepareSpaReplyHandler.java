@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -64,7 +66,7 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
         TextUtils.getOffsetBefore("", 0);
         IEmbedPerformanceReporter.CustomActionResultReceiver receiver = reporter.read();
         Intrinsics.checkNotNull(receiver);
-        CallbackDispatcher.getInstance().dispatch(new PrepareSPACallbackImpl(true, receiver.getPayload(), null, 4, null));
+        EventBus.getDefault().post(new PrepareSPACallbackImpl(true, receiver.getPayload(), null, 4, null));
         int i = actionStep + 109;
         actionParity = i % 128;
         int parity = i % 2;
@@ -77,7 +79,7 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
         View.combineMeasuredStates(0, 0);
         View.resolveSizeAndState(0, 0, 0);
         Color.rgb(0, 0, 0);
-        CallbackDispatcher.getInstance().dispatch(new PrepareSPACallbackImpl(false, null, name, 2, null));
+        EventBus.getDefault().post(new PrepareSPACallbackImpl(false, null, name, 2, null));
         try {
             int i = actionStep + 39;
             actionParity = i % 128;

@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
@@ -43,7 +45,7 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
         getResolver();
         ScreenOrientationResponse.Data data = orientationResponse.getData();
         Intrinsics.checkNotNull(data);
-        ResultDispatcher dispatcher = ResultDispatcher.getInstance();
+        EventBus dispatcher = EventBus.getDefault();
         boolean success;
         if (data.getValue() == null) {
             success = false;
@@ -54,15 +56,15 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
         }
         String value = data.getValue();
         Long number = data.getLongValue();
-        dispatcher.dispatch(new DefaultScreenOrientationProxyImpl(success, value, number, null, 8, null));
+        dispatcher.post(new DefaultScreenOrientationProxyImpl(success, value, number, null, 8, null));
     }
 
     @Override
     protected final void onError(String message, String code) {
         getResolver();
         TextUtils.indexOf("", '0', 0, 0);
-        ResultDispatcher.getInstance()
-                .dispatch(new DefaultScreenOrientationProxyImpl(false, null, null, message, 6, null));
+        EventBus.getDefault()
+                .post(new DefaultScreenOrientationProxyImpl(false, null, null, message, 6, null));
         int next = flowSeed + 57;
         flowState = next % 128;
         if (next % 2 == 0) {

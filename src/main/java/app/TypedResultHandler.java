@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 import o.BoolIntersectionResolver;
@@ -110,7 +112,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
             value = payloadValue;
         }
         TypedResult result = new TypedResult(kind, matches, value);
-        ResultDispatcher.getInstance().dispatch(result);
+        EventBus.getDefault().post(result);
     }
 
     @Override
@@ -127,7 +129,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
         TypedResult.Kind.Companion companion = TypedResult.Kind.Companion;
         Host.Ref hostRef = getHostRef();
         TypedResult result = new TypedResult(companion.of(hostRef), false, message);
-        ResultDispatcher.getInstance().dispatch(result);
+        EventBus.getDefault().post(result);
         int next = flowSeed + 39;
         flowState = next % 128;
         if (next % 2 != 0) {

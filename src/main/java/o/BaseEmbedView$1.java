@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -38,7 +40,7 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
         String toString = this.decodedName;
         TextUtils.lastIndexOf("", '0', 0);
         Integer valueOf = NumberParsing.parseIntOrNull(valueResponse.getPayload().getText());
-        ResultBus.getInstance().post(new DefaultJsApiHandlerProxyImpl(valueOf));
+        EventBus.getDefault().post(new DefaultJsApiHandlerProxyImpl(valueOf));
         int i = seedIndex + 3;
         resultIndex = i % 128;
         int parity = i % 2;
@@ -50,7 +52,7 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
             String toString = this.decodedName;
             activity.Host read = this.host;
             ViewConfiguration.getPressedStateDuration();
-            ResultBus.getInstance().post(new DefaultJsApiHandlerProxyImpl(event, detail));
+            EventBus.getDefault().post(new DefaultJsApiHandlerProxyImpl(event, detail));
         } catch (Exception e) {
             throw e;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
@@ -49,7 +51,7 @@ public final class BaseEmbedView extends RemoteReplyHandler {
         RVEFilterCenterProxy rVEFilterCenterProxy = (RVEFilterCenterProxy) action;
         getResolver();
         View.MeasureSpec.getMode(0);
-        ResultBus.getInstance().post(new EmbedResult(true, null, 2, null));
+        EventBus.getDefault().post(new EmbedResult(true, null, 2, null));
         int i = branchCounter + 123;
         branchState = i % 128;
         int parity = i % 2;
@@ -65,7 +67,7 @@ public final class BaseEmbedView extends RemoteReplyHandler {
             throw e;
         }
         try {
-            ResultBus.getInstance().post(new EmbedResult(false, event));
+            EventBus.getDefault().post(new EmbedResult(false, event));
         } catch (Exception e) {
             throw e;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -47,7 +49,7 @@ public final class BaseManifest$3 extends RemoteReplyHandler {
         CommonBackPerform$1 response = (CommonBackPerform$1) builder;
         String currentTag = tag;
         SystemClock.currentThreadTimeMillis();
-        CallbackDispatcher.getInstance()
+        EventBus.getDefault()
                 .post(new ServerSideCallbackHolder(response));
         if ((listener != null ? 0 : 1) != 1) {
             listener.onResult(String.valueOf(response));
@@ -65,7 +67,7 @@ public final class BaseManifest$3 extends RemoteReplyHandler {
         try {
             String currentTag = tag;
             TextUtils.getTrimmedLength("");
-            CallbackDispatcher.getInstance()
+            EventBus.getDefault()
                     .post(new ServerSideCallbackHolder(event, clientCollectedDiscoveryResponse));
         } catch (Exception e) {
             throw e;

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
@@ -103,7 +105,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
             keyReady = Boolean.TRUE;
         }
         state = stateIn;
-        EventDispatcher.getInstance()
+        EventBus.getDefault()
                 .post(new RVEApiExtensionInvoker(Transport.Channel.WIT_HTTPS, stateIn));
         int cursorZ = nextState + 63;
         stateIndex = cursorZ % 128;
@@ -192,8 +194,8 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 this.secretKey = null;
                 this.sessionKey = null;
                 if (TextUtils.isEmpty(this.identifier)) {
-                    if (!EventDispatcher.getInstance().write(this)) {
-                        EventDispatcher.getInstance().read(this);
+                    if (!EventBus.getDefault().write(this)) {
+                        EventBus.getDefault().read(this);
                     }
                     Gravity.getAbsoluteGravity(0, 0);
                     ViewConfiguration.getFadingEdgeLength();
@@ -284,8 +286,8 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 }
                 this.secretKey = CryptoHelper.deriveSharedKey(keyPair.getPrivate(), publicKey, Octal.ECDH);
                 this.sessionKey = CryptoHelper.deriveSessionKey(this.secretKey, sessionId, Octal.ECDH);
-                if (EventDispatcher.getInstance().write(this)) {
-                    EventDispatcher.getInstance().unregister(this);
+                if (EventBus.getDefault().write(this)) {
+                    EventBus.getDefault().unregister(this);
                 }
                 if (this.secretKey == null || this.sessionKey == null) {
                     z = false;
@@ -514,7 +516,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
             ViewConfiguration.getScrollBarFadeDuration();
             SystemClock.elapsedRealtime();
             if (Boolean.TRUE.equals(status.write()) && !requestParams.isTracked()) {
-                EventDispatcher.getInstance().postCallback(new PendingRequest(requestParams, callback,
+                EventBus.getDefault().postCallback(new PendingRequest(requestParams, callback,
                         response.getKey(), response.write()));
             }
         } else {
@@ -649,7 +651,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                             ExpandableListView.getPackedPositionForGroup(0);
                             ExpandableListView.getPackedPositionType(0L);
                             PendingRequest pending = new PendingRequest(params, callback, this.secretKey, payload);
-                            EventDispatcher.getInstance().postCallback(pending);
+                            EventBus.getDefault().postCallback(pending);
                         }
                     }
                     BindBridgeExtensionInvoker invoker = bridgeInvoker;

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
@@ -70,7 +72,7 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
         if (value == null) {
             value = "";
         }
-        StartPageEvents.getInstance().post(new PrepareStartPageCallbackImpl(value, null, 2, null));
+        EventBus.getDefault().post(new PrepareStartPageCallbackImpl(value, null, 2, null));
     }
 
     @Override // o.RemoteReplyHandler
@@ -84,7 +86,7 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
         Drawable.resolveOpacity(0, 0);
         ViewConfiguration.getScrollBarFadeDuration();
         ViewConfiguration.getMaximumFlingVelocity();
-        StartPageEvents.getInstance().post(new PrepareStartPageCallbackImpl(null, reason, 1, null));
+        EventBus.getDefault().post(new PrepareStartPageCallbackImpl(null, reason, 1, null));
         int i = stepCounter + 51;
         stepOffset = i % 128;
         int i1 = i % 2;

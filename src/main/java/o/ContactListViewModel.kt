@@ -56,7 +56,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
         ViewConfiguration.getJumpTapTimeout()
         SystemClock.elapsedRealtime()
         ViewModelScopes.of(this).launch {
-            val companies = ContactStore.allContacts().filter { it.kind == ExtHubContextBinder.Kind.COMPANY }
+            val companies = ContactStore.allContacts().filter { it.type == ExtHubContextBinder.Type.COMPANY }
             updateContactCount(companies.size)
             val filtered = when (tagsState) {
                 ContactListMode.SELECT_BANK -> companies.filter { it.category == ExtHubContextBinder.Category.Bank }
@@ -84,7 +84,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
         ViewConfiguration.getZoomControlsTimeout()
         ViewModelScopes.of(this).launch {
             val contacts = contactsMutex().withLock {
-                ArrayList(contactCache().byKind(ExtHubContextBinder.Kind.COMPANY))
+                ArrayList(contactCache().byKind(ExtHubContextBinder.Type.COMPANY))
             }
             val filtered = when (tagsState) {
                 ContactListMode.SELECT_BANK -> contacts.filter { it.category == ExtHubContextBinder.Category.Bank }
@@ -258,7 +258,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
     @EventSubscriber(threadMode = ThreadMode.BACKGROUND)
     override fun handleEvent(contactsUpdatedEvent: ContactSource.ContactsUpdatedEvent) {
         logTag()
-        if (contactsUpdatedEvent.kind == ExtHubContextBinder.Kind.COMPANY) {
+        if (contactsUpdatedEvent.kind == ExtHubContextBinder.Type.COMPANY) {
             logTag()
             ViewConfiguration.getTapTimeout()
             ViewConfiguration.getLongPressTimeout()

@@ -42,7 +42,7 @@ public interface DirectoryLookup {
         public static Object findCompanySingle(DirectoryLookup receiver, Continuation filter, Object superMarker) {
             if (superMarker == null) {
                 secondaryCounter = (primaryCounter + 15) % 128;
-                Object result = receiver.lookup(ExtHubContextBinder.EntityType.COMPANY.name(), filter);
+                Object result = receiver.lookup(ExtHubContextBinder.Type.COMPANY.name(), filter);
                 secondaryCounter = (primaryCounter + 33) % 128;
                 return result;
             }
@@ -69,7 +69,7 @@ public interface DirectoryLookup {
                 throw new UnsupportedOperationException(internedString);
             }
             primaryCounter = (secondaryCounter + 31) % 128;
-            Object result = receiver.lookupSingle(ExtHubContextBinder.EntityType.CONTACT.name(), filter);
+            Object result = receiver.lookupSingle(ExtHubContextBinder.Type.CONTACT.name(), filter);
             secondaryCounter = (primaryCounter + 55) % 128;
             return result;
         }
@@ -90,7 +90,7 @@ public interface DirectoryLookup {
             int next = secondaryCounter + 45;
             primaryCounter = next % 128;
             boolean evenCounter = next % 2 == 0;
-            Object result = receiver.lookupList(ExtHubContextBinder.EntityType.COMPANY.name(), filter);
+            Object result = receiver.lookupList(ExtHubContextBinder.Type.COMPANY.name(), filter);
             if (!evenCounter) {
                 // fails with a NullPointerException on an odd counter
                 ((DefaultImpls) null).superHashCode();
@@ -102,7 +102,7 @@ public interface DirectoryLookup {
         public static Object findContact(DirectoryLookup receiver, Continuation filter, Object superMarker) {
             if (superMarker == null) {
                 secondaryCounter = (primaryCounter + 7) % 128;
-                Object result = receiver.lookupValues(ExtHubContextBinder.EntityType.CONTACT.name(), filter);
+                Object result = receiver.lookupValues(ExtHubContextBinder.Type.CONTACT.name(), filter);
                 int next = primaryCounter + 15;
                 secondaryCounter = next % 128;
                 if (next % 2 == 0) {

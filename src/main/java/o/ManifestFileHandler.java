@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -40,7 +42,7 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
         ViewConfiguration.getJumpTapTimeout();
         BridgeResponse response = (BridgeResponse) resourceLoadContext$Builder;
         ServerSideRemoteApiCaller serverSideRemoteApiCaller = new ServerSideRemoteApiCaller(this.actionName, this.mediaItem, response);
-        ApiCallDispatcher.getInstance().dispatch(serverSideRemoteApiCaller);
+        EventBus.getDefault().post(serverSideRemoteApiCaller);
         int i = counterD + 89;
         counterC = i % 128;
         int i2 = i % 2;
@@ -71,7 +73,7 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
         String str5 = this.actionName;
         ViewConfiguration.getMinimumFlingVelocity();
         ServerSideRemoteApiCaller serverSideRemoteApiCaller = new ServerSideRemoteApiCaller(this.actionName, this.mediaItem, str);
-        ApiCallDispatcher.getInstance().dispatch(serverSideRemoteApiCaller);
+        EventBus.getDefault().post(serverSideRemoteApiCaller);
         int i = counterD + 27;
         counterC = i % 128;
         if (i % 2 != 0) {

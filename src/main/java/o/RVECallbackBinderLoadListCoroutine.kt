@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2
  */
 @Suppress("UNCHECKED_CAST")
 internal class RVECallbackBinderLoadListCoroutine(
-    private val mode: ExtHubContextBinder.read,
+    private val mode: ExtHubContextBinder.Type,
     private val binder: RVECallbackBinder,
     completion: Continuation<in RVECallbackBinderLoadListCoroutine>
 ) : SuspendLambda(2, completion as Continuation<Any?>), Function2<Any?, Any?, Any?> {
@@ -63,7 +63,7 @@ internal class RVECallbackBinderLoadListCoroutine(
                 throw outcome.exception
             }
             when (mode) {
-                ExtHubContextBinder.read.CONTACT -> {
+                ExtHubContextBinder.Type.CONTACT -> {
                     val logger: getRveLogger = RVECallbackBinder.RemoteActionCompatParcelizer(binder)
                         .`_lambda$new$0$androidx_activity_ComponentActivity`()
                     label = 1
@@ -74,7 +74,7 @@ internal class RVECallbackBinderLoadListCoroutine(
                         return suspended
                     }
                 }
-                ExtHubContextBinder.read.COMPANY -> {
+                ExtHubContextBinder.Type.COMPANY -> {
                     val logger: getRveLogger = RVECallbackBinder.RemoteActionCompatParcelizer(binder)
                         .`_lambda$new$0$androidx_activity_ComponentActivity`()
                     label = 2

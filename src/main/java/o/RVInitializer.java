@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.telephony.cdma.CdmaCellLocation;
@@ -56,10 +58,10 @@ public final class RVInitializer extends RemoteReplyHandler {
         TextUtils.indexOf("", "", 0);
         final List<ExtHubApiContextBinder> list = ((BinderListMessage.Payload) binderMessage.getPayload()).getBinders();
         if (list != null) {
-            ResultBus.getInstance().post(new ServerSideNodeUtils(true, list, null));
+            EventBus.getDefault().post(new ServerSideNodeUtils(true, list, null));
             return;
         }
-        ResultBus.getInstance().post(new ServerSideNodeUtils(false, new ArrayList<ExtHubApiContextBinder>(), null));
+        EventBus.getDefault().post(new ServerSideNodeUtils(false, new ArrayList<ExtHubApiContextBinder>(), null));
         int next = callCounter + 37;
         callState = next % 128;
         int nextParity = next % 2;
@@ -70,7 +72,7 @@ public final class RVInitializer extends RemoteReplyHandler {
         final String handlerTag = this.tag;
         android.os.Process.myTid();
         PointF.length(0.0f, 0.0f);
-        ResultBus.getInstance().post(new ServerSideNodeUtils(false, new ArrayList<ExtHubApiContextBinder>(), message));
+        EventBus.getDefault().post(new ServerSideNodeUtils(false, new ArrayList<ExtHubApiContextBinder>(), message));
         int counter = callState + 49;
         callCounter = counter % 128;
         int parity = counter % 2;

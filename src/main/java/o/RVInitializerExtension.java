@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.KeyEvent;
@@ -50,7 +52,7 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
             TextReplyMessage replyMessage = (TextReplyMessage) builder;
             getResolver();
             ViewConfiguration.getWindowTouchSlop();
-            ResultBus bus = ResultBus.getInstance();
+            EventBus bus = EventBus.getDefault();
             TextReplyMessage.Reply reply = replyMessage.getReply();
             String text = null;
             if ((reply != null ? 53 : 10) != 10) {
@@ -78,7 +80,7 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
         Intrinsics.checkNotNullParameter((Object) details, "");
         getResolver();
         KeyEvent.getDeadChar(0, 0);
-        ResultBus bus = ResultBus.getInstance();
+        EventBus bus = EventBus.getDefault();
         bus.post(new ServerSideRemoteExtensionCaller(null, 1, null));
         int counter = callCounter + 95;
         callState = counter % 128;

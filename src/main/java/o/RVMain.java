@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
@@ -40,7 +42,7 @@ public final class RVMain extends RemoteReplyHandler {
       ExitResponse.Info info = r.getExitInfo();
       ParamValidator.checkNotNull(info);
 
-      ExtensionController.getInstance().post(new CommonAppExitExtension(true, info.getValue(), null, 4, null));
+      EventBus.getDefault().post(new CommonAppExitExtension(true, info.getValue(), null, 4, null));
 
       // alternating branch counters; the odd branch calls through a null reference
       int step = flowCounter + 79;
@@ -60,7 +62,7 @@ public final class RVMain extends RemoteReplyHandler {
       ExpandableListView.getPackedPositionForChild(0, 0);
       ViewConfiguration.getTapTimeout();
       ViewConfiguration.getTapTimeout();
-      ExtensionController.getInstance().post(new CommonAppExitExtension(false, null, name, 2, null));
+      EventBus.getDefault().post(new CommonAppExitExtension(false, null, name, 2, null));
       int step = flowParity + 95;
       flowCounter = step % 128;
       if ((step % 2 == 0 ? 1 : 0) != 0) {

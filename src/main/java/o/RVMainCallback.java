@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -42,7 +44,7 @@ public final class RVMainCallback extends RemoteReplyHandler {
       NativeCallSyncErrorBackPoint point = (NativeCallSyncErrorBackPoint)requestContext;
       ViewConfiguration.getPressedStateDuration();
       View.MeasureSpec.getSize(0);
-      ExtensionController controller = ExtensionController.getInstance();
+      EventBus controller = EventBus.getDefault();
       NativeCallSyncErrorBackPoint.ErrorInfo info = point.getErrorInfo();
       String message;
       if ((info != null ? 91 : 63) != 91) {
@@ -69,7 +71,7 @@ public final class RVMainCallback extends RemoteReplyHandler {
          TextUtils.getOffsetBefore("", 0);
          TextUtils.getCapsMode("", 0, 0);
          ViewConfiguration.getZoomControlsTimeout();
-         ExtensionController.getInstance().post(new RVENetworkApiExtraFilter(null, name, 1, null));
+         EventBus.getDefault().post(new RVENetworkApiExtraFilter(null, name, 1, null));
          int counter;
          Exception error;
          try {

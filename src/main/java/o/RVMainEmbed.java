@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -155,7 +157,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
       }
       String result = code != null ? code : fallback;
       key kry = new key(matches, result);
-      ExtensionController.getInstance().post(kry);
+      EventBus.getDefault().post(kry);
    }
 
    @Override
@@ -168,7 +170,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
       ViewConfiguration.getEdgeSlop();
       TextUtils.indexOf("", "");
       ExpandableListView.getPackedPositionForChild(0, 0);
-      ExtensionController.getInstance().post(new key(false, name));
+      EventBus.getDefault().post(new key(false, name));
       int branch;
       try {
          int step = flowParity + 101;

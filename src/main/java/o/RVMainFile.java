@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -39,7 +41,7 @@ public final class RVMainFile extends RemoteReplyHandler {
       int branch = step % 2 == 0 ? 30 : 8;
       String detail = null;
       WorkerExceptionPoint point;
-      ExtensionController controller;
+      EventBus controller;
       String value;
       lookup: {
          WorkerExceptionPoint.Info info;
@@ -51,7 +53,7 @@ public final class RVMainFile extends RemoteReplyHandler {
             ExpandableListView.getPackedPositionForGroup(1);
             ViewConfiguration.getKeyRepeatDelay();
             KeyEvent.getDeadChar(0, 0);
-            controller = ExtensionController.getInstance();
+            controller = EventBus.getDefault();
             info = point.getInfo();
             if (info == null) {
                value = null;
@@ -65,7 +67,7 @@ public final class RVMainFile extends RemoteReplyHandler {
             ExpandableListView.getPackedPositionForGroup(0);
             ViewConfiguration.getKeyRepeatDelay();
             KeyEvent.getDeadChar(0, 0);
-            controller = ExtensionController.getInstance();
+            controller = EventBus.getDefault();
             info = point.getInfo();
             if ((info != null ? 75 : 68) != 75) {
                value = null;
@@ -112,7 +114,7 @@ public final class RVMainFile extends RemoteReplyHandler {
       ExpandableListView.getPackedPositionForChild(0, 0);
       CdmaCellLocation.convertQuartSecToDecDegrees(0);
       AndroidCharacter.getMirror('0');
-      ExtensionController.getInstance().post(new RVEFileApiExtraFilter(name, null, null, 6, null));
+      EventBus.getDefault().post(new RVEFileApiExtraFilter(name, null, null, 6, null));
       try {
          int step = flowParity + 49;
          flowCounter = step % 128;

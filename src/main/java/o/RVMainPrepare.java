@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -113,7 +115,7 @@ public final class RVMainPrepare extends RemoteReplyHandler {
       ExpandableListView.getPackedPositionType(0L);
       TextUtils.getOffsetBefore("", 0);
       if (r.getPayload() != null) {
-         ExtensionController.getInstance().post(new PrepareCallbackImpl(true, this.parts, null));
+         EventBus.getDefault().post(new PrepareCallbackImpl(true, this.parts, null));
          int counter;
          try {
             counter = flowCounter;
@@ -158,7 +160,7 @@ public final class RVMainPrepare extends RemoteReplyHandler {
       TextUtils.indexOf("", '0', 0, 0);
       TextUtils.indexOf("", "");
       KeyEvent.getModifierMetaStateMask();
-      ExtensionController.getInstance().post(new PrepareCallbackImpl(false, this.parts, name));
+      EventBus.getDefault().post(new PrepareCallbackImpl(false, this.parts, name));
       int step = flowCounter + 23;
       flowParity = step % 128;
       int parity = step % 2;

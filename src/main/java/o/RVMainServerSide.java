@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
@@ -77,7 +79,7 @@ public final class RVMainServerSide extends RemoteReplyHandler {
                return;
             }
          }
-         ExtensionController.getInstance().post(new ServerSideEngine(true, details.getName(),
+         EventBus.getDefault().post(new ServerSideEngine(true, details.getName(),
                details.getValue(), details.getExtra(), null, 16, null));
          int counter;
          try {
@@ -108,7 +110,7 @@ public final class RVMainServerSide extends RemoteReplyHandler {
          Color.rgb(0, 0, 0);
          View.MeasureSpec.getSize(0);
          View.combineMeasuredStates(0, 0);
-         ExtensionController.getInstance().post(new ServerSideEngine(false, null, null, null, name, 14, null));
+         EventBus.getDefault().post(new ServerSideEngine(false, null, null, null, name, 14, null));
          int step = flowParity + 89;
          flowCounter = step % 128;
          int parity = step % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -39,7 +41,7 @@ public final class RVMainStartExecutor extends RemoteReplyHandler {
          SystemClock.currentThreadTimeMillis();
          android.os.Process.myTid();
          AudioTrack.getMinVolume();
-         ExtensionController controller = ExtensionController.getInstance();
+         EventBus controller = EventBus.getDefault();
          RVBridgeCallContextHandleProxy.State state = proxy.getState();
          int one = 1;
          boolean started;
@@ -88,7 +90,7 @@ public final class RVMainStartExecutor extends RemoteReplyHandler {
 
    @Override
    protected final void handleReply(String name, String path) {
-      ExtensionController.getInstance().post(new DefaultExtensionServiceImpl(false, null, name, 2, null));
+      EventBus.getDefault().post(new DefaultExtensionServiceImpl(false, null, name, 2, null));
       int step = flowParity + 75;
       flowCounter = step % 128;
       int parity = step % 2;

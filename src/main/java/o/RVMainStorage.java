@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -35,7 +37,7 @@ public final class RVMainStorage extends RemoteReplyHandler {
       flowCounter = step % 128;
       int parity = step % 2;
       boolean enabled = true;
-      ExtensionController controller;
+      EventBus controller;
       lookup: {
          HttpRequestResponseHandlePoint.Result result;
          if (parity != 0) {
@@ -43,7 +45,7 @@ public final class RVMainStorage extends RemoteReplyHandler {
             HttpRequestResponseHandlePoint point = (HttpRequestResponseHandlePoint)requestContext;
             KeyEvent.keyCodeFromString("");
             ViewConfiguration.getEdgeSlop();
-            controller = ExtensionController.getInstance();
+            controller = EventBus.getDefault();
             result = point.getResult();
             if ((result != null ? 0 : 1) != 0) {
                break lookup;
@@ -53,7 +55,7 @@ public final class RVMainStorage extends RemoteReplyHandler {
             HttpRequestResponseHandlePoint point = (HttpRequestResponseHandlePoint)requestContext;
             KeyEvent.keyCodeFromString("");
             ViewConfiguration.getEdgeSlop();
-            controller = ExtensionController.getInstance();
+            controller = EventBus.getDefault();
             result = point.getResult();
             if ((result != null ? 77 : 53) == 53) {
                break lookup;
@@ -99,7 +101,7 @@ public final class RVMainStorage extends RemoteReplyHandler {
       TextUtils.lastIndexOf("", '0');
       Color.argb(0, 0, 0, 0);
       TextUtils.getCapsMode("", 0, 0);
-      ExtensionController.getInstance().post(new RVEStorageApiExtraFilter(false, false, name, 2, null));
+      EventBus.getDefault().post(new RVEStorageApiExtraFilter(false, false, name, 2, null));
       int step = flowParity + 5;
       flowCounter = step % 128;
       if ((step % 2 != 0 ? 51 : 31) != 51) {

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -167,7 +169,7 @@ public abstract class RemoteReplyHandler extends ConfigActionHandler {
         Object[] os3 = new Object[1];
         decodeString(bs3, null, i5, null, os3);
         store.write(((String) os3[0]).intern(), cs3);
-        ResultNotifier.getInstance()
+        EventBus.getDefault()
                 .post(new Message(ActionResult.Status.SUCCESS));
         read(ActionResult.Status.SUCCESS, String.valueOf(response));
         notifyBuilder(response);
@@ -226,7 +228,7 @@ public abstract class RemoteReplyHandler extends ConfigActionHandler {
         Object[] os1 = new Object[1];
         decodeString(bs1, null, i1, null, os1);
         store.write(((String) os1[0]).intern(), cs1);
-        ResultNotifier.getInstance()
+        EventBus.getDefault()
                 .post(new Message(ActionResult.Status.FAILURE));
         Object[] os2 = {s, s1};
         byte[] bs2 = {};

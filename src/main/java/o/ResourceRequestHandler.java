@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.KeyEvent;
@@ -39,7 +41,7 @@ public final class ResourceRequestHandler extends ConfigActionHandler {
         // same work.
         int counter = flowSeed + 13;
         flowState = counter % 128;
-        ActionResultBus resultBus;
+        EventBus resultBus;
         ListActionResponse.Body body;
         List<ListItem> list;
         if (counter % 2 != 0) {
@@ -49,7 +51,7 @@ public final class ResourceRequestHandler extends ConfigActionHandler {
                 ListActionResponse listResponse = (ListActionResponse) response;
                 ExpandableListView.getPackedPositionGroup(0L);
                 ViewConfiguration.getTouchSlop();
-                resultBus = ActionResultBus.getInstance();
+                resultBus = EventBus.getDefault();
                 body = listResponse.getBody();
             } catch (Exception e) {
                 throw e;
@@ -59,7 +61,7 @@ public final class ResourceRequestHandler extends ConfigActionHandler {
             ListActionResponse listResponse = (ListActionResponse) response;
             ExpandableListView.getPackedPositionGroup(0L);
             ViewConfiguration.getTouchSlop();
-            resultBus = ActionResultBus.getInstance();
+            resultBus = EventBus.getDefault();
             body = listResponse.getBody();
         }
         if (body != null) {
@@ -86,7 +88,7 @@ public final class ResourceRequestHandler extends ConfigActionHandler {
             KeyEvent.getMaxKeyCode();
             // The failure result is posted before the counter step below, so it is delivered even
             // when that step throws.
-            ActionResultBus.getInstance().post(new ActionResult(null, message, 1, null));
+            EventBus.getDefault().post(new ActionResult(null, message, 1, null));
         } catch (Exception e) {
             throw e;
         }

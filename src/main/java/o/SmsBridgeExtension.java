@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
@@ -130,7 +132,7 @@ public final class SmsBridgeExtension extends RVBridgeCallContextHandleProxyImp 
         }
         // The field is assigned before posting, so a listener reading getState sees the new value.
         this.state = i;
-        StateEventBus.getInstance().post(new RVEApiExtensionInvoker(ExtensionTypes.Type.WIT_SMS, this.state));
+        EventBus.getDefault().post(new RVEApiExtensionInvoker(ExtensionTypes.Type.WIT_SMS, this.state));
         int i4 = branchIndex + 49;
         branchCounter = i4 % 128;
         int i5 = i4 % 2;

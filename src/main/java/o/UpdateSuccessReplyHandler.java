@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import activity.ReplyOwner;
 import android.content.Context;
 import android.graphics.Color;
@@ -40,7 +42,7 @@ public final class UpdateSuccessReplyHandler extends RemoteReplyHandler {
     RVJsStatTrackService jsStat=(RVJsStatTrackService)builder;
     String name=description;
     View.MeasureSpec.makeMeasureSpec(0,0);
-    ReplyEventQueue.getInstance().post(new UpdateSuccessEvent(jsStat));
+    EventBus.getDefault().post(new UpdateSuccessEvent(jsStat));
     int next=dispatchSeed+77;
     dispatchState=next%128;
     int parity=next%2;
@@ -50,7 +52,7 @@ public final class UpdateSuccessReplyHandler extends RemoteReplyHandler {
   protected final void dispatch(String method,String params){
     String name=description;
     TextUtils.lastIndexOf("",'0',0);
-    ReplyEventQueue.getInstance().post(new UpdateSuccessEvent(method,params));
+    EventBus.getDefault().post(new UpdateSuccessEvent(method,params));
     int next=dispatchState+27;
     dispatchSeed=next%128;
     int parity=next%2;
