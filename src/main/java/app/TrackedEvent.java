@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import o.CipherState;
 import o.ReflectionCache;
+import o.EventRecord;
 
 public abstract class TrackedEvent {
     public static final int encodedKey;

@@ -14,9 +14,12 @@ import android.widget.ExpandableListView;
 
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
+import app.EventCatalog;
+import app.TrackedEvent;
+
 import java.lang.reflect.Method;
 
-public abstract class RemoteReplyHandler extends ConfigActionHandler {
+public abstract class RemoteReplyHandler extends TrackedEvent {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_SEED;
     // Counters driving the opaque branch predicates of the string decoders.
@@ -50,7 +53,7 @@ public abstract class RemoteReplyHandler extends ConfigActionHandler {
 
     protected abstract void notifyPair(String s, String s1);
 
-    public RemoteReplyHandler(Actions.Action action, String s, String s1, ConfigActionSet set, Context context) {
+    public RemoteReplyHandler(EventCatalog.Type action, String s, String s1, ConfigActionSet set, Context context) {
         super(action, set, s1, s, context);
         byte[] bs = {};
         int i = (KeyEvent.getMaxKeyCode() >> 16) + 127;
@@ -60,7 +63,7 @@ public abstract class RemoteReplyHandler extends ConfigActionHandler {
     }
 
     @Override
-    protected final String getTag() {
+    protected final String eventName() {
         int i = branchSeed + 31;
         branchState = i % 128;
         String s;
@@ -88,23 +91,23 @@ public abstract class RemoteReplyHandler extends ConfigActionHandler {
     }
 
     public final void write(ActionResponse response) {
-        boolean z = isHandled();
+        boolean z = hasContext();
         int i = 1;
         int i1 = 0;
         if (z) {
             int i2 = branchSeed + 47;
             branchState = i2 % 128;
             if ((i2 % 2 != 0 ? 1 : i1) != 1) {
-                getTag();
+                eventName();
                 TextUtils.lastIndexOf("", '0');
             } else {
-                getTag();
+                eventName();
                 TextUtils.lastIndexOf("", '\u0007');
             }
             return;
         }
-        getTag();
-        Actions.Action current = action;
+        eventName();
+        ConfigActionSet current = actionSet;
         current.getActionDone();
         KeyEvent.keyCodeFromString("");
         StoreProvider.init();
@@ -170,10 +173,10 @@ public abstract class RemoteReplyHandler extends ConfigActionHandler {
         decodeString(bs3, null, i5, null, os3);
         store.write(((String) os3[0]).intern(), cs3);
         EventBus.getDefault()
-                .post(new Message(ActionResult.Status.SUCCESS));
-        read(ActionResult.Status.SUCCESS, String.valueOf(response));
+                .post(new Message(EventRecord.Status.SUCCESS));
+        send(EventRecord.Status.SUCCESS, String.valueOf(response));
         notifyBuilder(response);
-        complete(ActionResult.Status.SUCCESS);
+        finish(EventRecord.Status.SUCCESS);
         int i6 = branchState + 23;
         branchSeed = i6 % 128;
         if ((i6 % 2 == 0 ? 0 : i) != 0) {
@@ -203,16 +206,16 @@ public abstract class RemoteReplyHandler extends ConfigActionHandler {
     }
 
     public final void write(String s, String s1) {
-        if (isHandled()) {
+        if (hasContext()) {
             int i = branchState + 97;
             branchSeed = i % 128;
             if (i % 2 == 0) {}
-            getTag();
+            eventName();
             SystemClock.elapsedRealtime();
             return;
         }
-        getTag();
-        Actions.Action current = action;
+        eventName();
+        ConfigActionSet current = actionSet;
         KeyEvent.keyCodeFromString("");
         StoreProvider.init();
         CharStore store = StoreProvider.read();
@@ -229,16 +232,16 @@ public abstract class RemoteReplyHandler extends ConfigActionHandler {
         decodeString(bs1, null, i1, null, os1);
         store.write(((String) os1[0]).intern(), cs1);
         EventBus.getDefault()
-                .post(new Message(ActionResult.Status.FAILURE));
+                .post(new Message(EventRecord.Status.FAILURE));
         Object[] os2 = {s, s1};
         byte[] bs2 = {};
         int i2 = 126 - TextUtils.lastIndexOf("", '0');
         Object[] os3 = new Object[1];
         decodeString(bs2, null, i2, null, os3);
         String s3 = String.format(((String) os3[0]).intern(), os2);
-        read(ActionResult.Status.FAILURE, s3);
+        send(EventRecord.Status.FAILURE, s3);
         notifyPair(s, s1);
-        complete(ActionResult.Status.FAILURE);
+        finish(EventRecord.Status.FAILURE);
         int i3 = branchState + 49;
         branchSeed = i3 % 128;
         if ((i3 % 2 == 0 ? 1 : 0) != 1) {
@@ -587,7 +590,7 @@ public abstract class RemoteReplyHandler extends ConfigActionHandler {
         private static char roundKey1;
         private static char roundKey2;
         private static char roundKey3;
-        private final ActionResult.Status status;
+        private final EventRecord.Status status;
 
         static {
             NAME_SEED = 78;
@@ -601,7 +604,7 @@ public abstract class RemoteReplyHandler extends ConfigActionHandler {
             roundKey3 = '\u01d0';
         }
 
-        Message(ActionResult.Status status) {
+        Message(EventRecord.Status status) {
             this.status = status;
         }
 
