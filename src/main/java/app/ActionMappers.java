@@ -88,9 +88,8 @@ public final class ActionMappers {
         }
         Number number = NumberParser.parse(numericText);
         long value = (number != null ? 1 : zero) != 0 ? number.longValue() : 0L;
-        ActionInfo action = new ActionInfo(id, null, null, null, null, null, link, null, null, null, null, null, Long.valueOf(value),
-                4030, null);
-        return new SimpleSorter(null, action, 1, null);
+        ActionInfo action = new ActionInfo(id, null, null, null, null, null, link, null, null, null, null, null, Long.valueOf(value));
+        return new SimpleSorter(null, action);
     }
 
     public static final SimpleSorter fromDataResponse(DataResponse response) {
@@ -123,7 +122,7 @@ public final class ActionMappers {
         } else {
             action = null;
         }
-        SimpleSorter sorter = new SimpleSorter(null, action, 1, null);
+        SimpleSorter sorter = new SimpleSorter(null, action);
         try {
             int next = callCount + 79;
             callState = next % 128;
@@ -146,7 +145,7 @@ public final class ActionMappers {
         String category = details.getCategory();
         String source = details.getSource();
         String payload = details.getPayload();
-        ActionInfo action = new ActionInfo(id, type, title, subtitle, description, imageUrl, link, category, source, null, null, payload, null, 5632, null);
+        ActionInfo action = new ActionInfo(id, type, title, subtitle, description, imageUrl, link, category, source, null, null, payload, null);
         int next = callCount + 97;
         callState = next % 128;
         if ((next % 2 == 0 ? 0 : 1) != 0) {
@@ -211,7 +210,7 @@ public final class ActionMappers {
             int missParity = missNext % 2;
             action = null;
         }
-        return new SimpleSorter(null, action, 1, null);
+        return new SimpleSorter(null, action);
     }
 
     private static ActionInfo retrievedToAction(RetrievedData data) {
@@ -221,7 +220,7 @@ public final class ActionMappers {
         String subtitle = data.getSubtitle();
         String description = data.getDescription();
         String imageUrl = data.getImageUrl();
-        ActionInfo action = new ActionInfo(id, typeName, null, subtitle, description, imageUrl, null, null, null, null, null, null, null, 8132, null);
+        ActionInfo action = new ActionInfo(id, typeName, null, subtitle, description, imageUrl, null, null, null, null, null, null, null);
         int next = callCount + 43;
         callState = next % 128;
         if ((next % 2 == 0 ? 91 : 27) != 27) {
@@ -265,14 +264,13 @@ public final class ActionMappers {
             int parity = next % 2;
             action = null;
         }
-        return new SimpleSorter(null, action, 1, null);
+        return new SimpleSorter(null, action);
     }
 
     private static ActionInfo referenceToAction(ReferenceData data) {
         Intrinsics.checkNotNullParameter(data, "");
         String reference = data.getReference();
-        ActionInfo action = new ActionInfo(null, null, null, null, null, null, null, null, null, reference, null, null, null, 7679,
-                null);
+        ActionInfo action = new ActionInfo(null, null, null, null, null, null, null, null, null, reference, null, null, null);
         int next = callCount + 75;
         callState = next % 128;
         int parity = next % 2;
@@ -356,9 +354,8 @@ public final class ActionMappers {
         SimpleSorter sorter;
         try {
             String payload = callback.getPayload();
-            ActionInfo action = new ActionInfo(null, null, null, null, null, null, null, null, null, null, null, payload, null, 6143,
-                    null);
-            sorter = new SimpleSorter(null, action, 1, null);
+            ActionInfo action = new ActionInfo(null, null, null, null, null, null, null, null, null, null, null, payload, null);
+            sorter = new SimpleSorter(null, action);
         } catch (Exception e) {
             throw e;
         }

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems.MenuItem
+import o.OnMenuItemClickListener
 
 class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root) {
 
@@ -19,12 +20,12 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
     private val title by lazy { views.title }
     private val subtitle by lazy { views.subtitle }
 
-    fun bind(item: MenuItem, info: ItemHandler) {
+    fun bind(item: MenuItem, info: OnMenuItemClickListener) {
         bindIcon(item)
         bindText(item)
         bindBadge(item)
         if (item is MenuItem.ActionSettingsMenuItem) bindSettings(item)
-        views.root.setOnClickListener { info.onItemClick(item) }
+        views.root.setOnClickListener { info.onMenuItemClick(item) }
     }
 
     private fun bindIcon(item: MenuItem) {
@@ -117,7 +118,7 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
             item.title != null -> item.title
             item.titleRes > 0 -> StringUtils2.format(LocalizedStrings.getString(context, item.titleRes))
             // Reached only when there is no title and titleRes is zero or negative.
-            item is MenuItem.ListCustomActionItem -> ActionLabels.resolve(ActionLabels.INSTANCE, context, item.labelKey)
+            item is MenuItem.ListCustomActionItem -> ActionLabels.resolve(ActionLabels.INSTANCE, context, item.titleKey)
             else -> StringUtils2.emptyText()
         }
         // Text colour falls back to dark grey when the item gives no colour, matching the icon

@@ -77,8 +77,8 @@ class MenuItemsLoader private constructor(
             } else {
                 val values = arrayOf(
                     LocalizedStrings.getString(context, item.titleRes),
-                    item.value,
-                    item.descriptionRes?.let { LocalizedStrings.getString(context, it) },
+                    item.title,
+                    item.topLevelTitle.let { LocalizedStrings.getString(context, it) },
                     resultToken.describe(context, MenuItemState.of(item)),
                     header
                 )

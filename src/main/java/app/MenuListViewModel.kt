@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+import internal.CustomizeMenuItems
+import o.ExtHubNodeBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -11,17 +13,17 @@ class MenuListViewModel(binder: MenuListRepository) : BaseViewModel() {
 
     private val binder: MenuListRepository = binder
 
-    private val liveItems: LiveData<List<MenuActionItem>> = StateLiveData()
+    private val liveItems: LiveData<List<ExtHubNodeBinder>> = StateLiveData()
     private val liveFlag: LiveData<Boolean> = StateLiveData()
 
-    private var items: MutableList<MenuActionItem> = ArrayList()
+    private var items: MutableList<ExtHubNodeBinder> = ArrayList()
     private var actions: List<ActionListItem> = emptyList()
 
     fun getResolver(): MenuListRepository {
         return binder
     }
 
-    fun readItems(): LiveData<List<MenuActionItem>> {
+    fun readItems(): LiveData<List<ExtHubNodeBinder>> {
         return liveItems
     }
 
@@ -57,7 +59,7 @@ class MenuListViewModel(binder: MenuListRepository) : BaseViewModel() {
     }
 
     fun itemsSnapshot(): MenuItems.MenuItem {
-        return MenuItemFactory(items.map { it.actionData }).create()
+        return CustomizeMenuItems(items.map { it.action }).menuItem
     }
 
     fun addItem(index: Int, item: MenuItems.MenuItem) {
@@ -70,15 +72,15 @@ class MenuListViewModel(binder: MenuListRepository) : BaseViewModel() {
         val action = item.id
         val title = custom.titleKey
         val data = custom.actionData
-        val icon = item.icon
+        val icon = item.iconName
         val translation = TranslationProvider.getTranslation(custom.titleKey)
-        val binder = MenuActionItem(
+        val binder = ExtHubNodeBinder(
             position = index,
-            titleKey = title,
-            id = action,
-            actionData = data,
-            icon = icon,
-            translation = translation
+            remoteName = title,
+            code = action,
+            action = data,
+            iconName = icon,
+            language = translation
         )
         items[index] = binder
         refresh()
@@ -95,8 +97,8 @@ class MenuListViewModel(binder: MenuListRepository) : BaseViewModel() {
     // True while every item still carries the action data saved at the same position
     private fun checkFlags(): Boolean {
         items.forEachIndexed { index, item ->
-            val data = item.actionData
-            val action = actions.getOrNull(index)?.actionData
+            val data = item.action
+            val action = actions.getOrNull(index)?.data
             if (data != action) {
                 return false
             }

@@ -4,6 +4,9 @@ import android.content.Context
 
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+import o.ExtHubContextBinder
+import o.Interruptor
+import o.MenuType
 
 /**
  * Builds the top-level move-money menu once, when the object is first used, and serves that same
@@ -63,18 +66,18 @@ object MoveMoneyMenu : MenuItems() {
 
         // Pay menu
         val payMenu = MenuItem.ListMenuItem(
-            title = R.string.move_money_menu_make_payment,
+            titleRes = R.string.move_money_menu_make_payment,
             topLevelTitle = R.string.title_move_money,
-            drawableIcon = R.drawable.si_make_payment,
+            iconRes = R.drawable.si_make_payment,
             subItems = payMenuItems()
         )
         menuItems.add(payMenu)
 
         // Withdraw menu
         val withdrawMenu = MenuItem.ListMenuItem(
-            title = R.string.move_money_menu_withdraw_cash,
+            titleRes = R.string.move_money_menu_withdraw_cash,
             topLevelTitle = R.string.title_move_money,
-            drawableIcon = R.drawable.si_withdraw,
+            iconRes = R.drawable.si_withdraw,
             subItems = withdrawItems()
         )
         menuItems.add(withdrawMenu)
@@ -87,29 +90,29 @@ object MoveMoneyMenu : MenuItems() {
                 // evenGuard's parity.
                 evenGuard = (oddGuard + 7) % 128
                 MenuItem.ListMenuItem(
-                    title = R.string.move_money_menu_pay_into_bank,
+                    titleRes = R.string.move_money_menu_pay_into_bank,
                     topLevelTitle = R.string.move_money_menu_make_payment,
-                    drawableIcon = R.drawable.si_public_sector,
+                    iconRes = R.drawable.si_public_sector,
                     subItems = it.map { service ->
                         evenGuard = (oddGuard + 15) % 128
                         // Each service becomes one dynamic-screen entry, in the order the
                         // repository returns them. Duplicates are not removed.
                         MenuItem.DynamicScreenMenuItem(
-                            menuItemId = LocalizedTextResolver.resolve(
+                            title = LocalizedTextResolver.resolve(
                                 LocalizedTextResolver.Companion.getInstance(),
                                 ApplicationHolder.Companion.getApplication() as Context,
                                 service.localizableName()
                             ),
-                            title = R.string.move_money_menu_make_payment,
-                            financialServiceName = service.financialServiceName() ?: run {
+                            titleRes = R.string.move_money_menu_make_payment,
+                            screenId = service.financialServiceName() ?: run {
                                 // A missing service name falls back to "" rather than dropping the
                                 // entry.
                                 evenGuard = (oddGuard + 83) % 128
                                 ""
                             },
-                            campaignId = service.isCampaign(),
-                            contentDescription = service.contentDescription(),
-                            ecosystemJourneyInfo = service.ecosystemJourneyInfo()
+                            isCampaign = service.isCampaign(),
+                            description = service.contentDescription(),
+                            payload = service.ecosystemJourneyInfo()
                         )
                     }
                 )
@@ -122,18 +125,18 @@ object MoveMoneyMenu : MenuItems() {
             // As with pay-into-bank, no top-up entry is added when the category has no services.
             if (it.isNotEmpty()) {
                 MenuItem.ListMenuItem(
-                    title = R.string.move_money_top_up,
+                    titleRes = R.string.move_money_top_up,
                     topLevelTitle = R.string.move_money_menu_make_payment,
-                    drawableIcon = R.drawable.si_sos_credit,
+                    iconRes = R.drawable.si_sos_credit,
                     subItems = it.map { topUpCompany ->
                         MenuItem.DynamicScreenMenuItem(
-                            menuItemId = LocalizedTextResolver.resolve(
+                            title = LocalizedTextResolver.resolve(
                                 LocalizedTextResolver.Companion.getInstance(),
                                 ApplicationHolder.Companion.getApplication() as Context,
                                 topUpCompany.localizableName()
                             ),
-                            title = R.string.move_money_top_up,
-                            financialServiceName = topUpCompany.financialServiceName() ?: run {
+                            titleRes = R.string.move_money_top_up,
+                            screenId = topUpCompany.financialServiceName() ?: run {
                                 // oddGuard + 79 is odd + odd, which is even, so the throw below is
                                 // not reached and the fallback "" is used.
                                 val step = oddGuard + 79
@@ -143,9 +146,9 @@ object MoveMoneyMenu : MenuItems() {
                                 }
                                 ""
                             },
-                            campaignId = topUpCompany.isCampaign(),
-                            contentDescription = topUpCompany.contentDescription(),
-                            ecosystemJourneyInfo = topUpCompany.ecosystemJourneyInfo()
+                            isCampaign = topUpCompany.isCampaign(),
+                            description = topUpCompany.contentDescription(),
+                            payload = topUpCompany.ecosystemJourneyInfo()
                         )
                     }
                 )
@@ -160,12 +163,12 @@ object MoveMoneyMenu : MenuItems() {
             // menuItem, a toggle change after first use is not reflected.
             menuItems.add(
                 MenuItem.ActionMoveMoneyMenuItem(
-                    title = R.string.reverse_transaction_button,
+                    titleRes = R.string.reverse_transaction_button,
                     topLevelTitle = R.string.title_move_money,
-                    drawableIcon = R.drawable.si_refresh,
-                    action = MoveMoneyAction.ReverseTransaction,
-                    analyticsParams = emptyList(),
-                    analyticsEvent = emptyList()
+                    iconRes = R.drawable.si_refresh,
+                    action = MenuType.ReverseTransaction,
+                    recipientTypes = emptyList(),
+                    codes = emptyList()
                 )
             )
         }
@@ -176,24 +179,24 @@ object MoveMoneyMenu : MenuItems() {
             // parent.
             menuItems.add(
                 MenuItem.ListMenuItem(
-                    title = R.string.request_money_menu,
+                    titleRes = R.string.request_money_menu,
                     topLevelTitle = R.string.title_move_money,
-                    drawableIcon = R.drawable.si_sos_credit,
+                    iconRes = R.drawable.si_sos_credit,
                     subItems = listOf(
                         MenuItem.ActionMoveMoneyMenuItem(
                             id = 1,
-                            title = R.string.request_money_new_request,
+                            titleRes = R.string.request_money_new_request,
                             topLevelTitle = R.string.request_money_menu,
-                            drawableIcon = R.drawable.si_sos_credit,
-                            action = MoveMoneyAction.RequestMoney,
-                            analyticsParams = listOf(RecipientFilter.Kind.CONTACT),
-                            analyticsEvent = emptyList()
+                            iconRes = R.drawable.si_sos_credit,
+                            action = MenuType.RequestMoney,
+                            recipientTypes = listOf(ExtHubContextBinder.Type.CONTACT),
+                            codes = emptyList()
                         ),
                         MenuItem.RequestMoneyList(
                             id = 2,
-                            title = R.string.request_money_requests_list,
+                            titleRes = R.string.request_money_requests_list,
                             topLevelTitle = R.string.request_money_menu,
-                            drawableIcon = R.drawable.si_case_study
+                            iconRes = R.drawable.si_case_study
                         )
                     )
                 )
@@ -204,19 +207,19 @@ object MoveMoneyMenu : MenuItems() {
         if (FeatureToggles.isLendingEnabled()) {
             menuItems.add(
                 MenuItem.ActionMoveMoneyMenuItem(
-                    title = R.string.p2p_lending_menu,
+                    titleRes = R.string.p2p_lending_menu,
                     topLevelTitle = R.string.title_move_money,
-                    drawableIcon = R.drawable.si_top_up,
-                    action = MoveMoneyAction.LoanRequestList,
-                    analyticsParams = emptyList(),
-                    analyticsEvent = emptyList()
+                    iconRes = R.drawable.si_top_up,
+                    action = MenuType.LoanRequestList,
+                    recipientTypes = emptyList(),
+                    codes = emptyList()
                 )
             )
         }
 
         // This root item has no icon or top-level title. Only its subItems are shown.
         val item = MenuItem.ListMenuItem(
-            title = R.string.title_move_money,
+            titleRes = R.string.title_move_money,
             subItems = menuItems
         )
         // odd + 107 is even. For example, (1 + 107) % 128 = 108, so the method returns normally.
@@ -239,12 +242,12 @@ object MoveMoneyMenu : MenuItems() {
         // Send money
         payMenuItems.add(
             MenuItem.ActionMoveMoneyMenuItem(
-                title = R.string.title_send_money,
+                titleRes = R.string.title_send_money,
                 topLevelTitle = R.string.move_money_menu_make_payment,
-                drawableIcon = R.drawable.si_admin,
-                action = MoveMoneyAction.PayPerson,
-                analyticsParams = listOf(RecipientFilter.Kind.CONTACT),
-                analyticsEvent = emptyList()
+                iconRes = R.drawable.si_admin,
+                action = MenuType.PayPerson,
+                recipientTypes = listOf(ExtHubContextBinder.Type.CONTACT),
+                codes = emptyList()
             )
         )
 
@@ -252,12 +255,12 @@ object MoveMoneyMenu : MenuItems() {
         if (FeatureToggles.isSendToManyEnabled()) {
             payMenuItems.add(
                 MenuItem.ActionMoveMoneyMenuItem(
-                    title = R.string.move_money_menu_send_money_to_many,
+                    titleRes = R.string.move_money_menu_send_money_to_many,
                     topLevelTitle = R.string.move_money_menu_make_payment,
-                    drawableIcon = R.drawable.si_users,
-                    action = MoveMoneyAction.SendToMany,
-                    analyticsParams = emptyList(),
-                    analyticsEvent = emptyList()
+                    iconRes = R.drawable.si_users,
+                    action = MenuType.SendToMany,
+                    recipientTypes = emptyList(),
+                    codes = emptyList()
                 )
             )
             // even + 19 is odd, so oddGuard stays odd. For example, (8 + 19) % 128 = 27.
@@ -268,12 +271,12 @@ object MoveMoneyMenu : MenuItems() {
         if (FeatureToggles.isSendMoneyBundlesEnabled()) {
             payMenuItems.add(
                 MenuItem.ActionMoveMoneyMenuItem(
-                    title = R.string.send_money_bundles_menu_title,
+                    titleRes = R.string.send_money_bundles_menu_title,
                     topLevelTitle = R.string.move_money_menu_make_payment,
-                    drawableIcon = R.drawable.si_bundles,
-                    action = MoveMoneyAction.SendMoneyBundlesList,
-                    analyticsParams = emptyList(),
-                    analyticsEvent = emptyList()
+                    iconRes = R.drawable.si_bundles,
+                    action = MenuType.SendMoneyBundlesList,
+                    recipientTypes = emptyList(),
+                    codes = emptyList()
                 )
             )
         }
@@ -281,21 +284,21 @@ object MoveMoneyMenu : MenuItems() {
         // Pay bank
         payMenuItems.add(
             MenuItem.ActionMoveMoneyMenuItem(
-                title = R.string.move_money_menu_pay_bank,
+                titleRes = R.string.move_money_menu_pay_bank,
                 topLevelTitle = R.string.move_money_menu_make_payment,
-                drawableIcon = R.drawable.si_public_sector,
-                action = MoveMoneyAction.PayIntoBank,
-                analyticsParams = listOf(RecipientFilter.Kind.COMPANY),
-                analyticsEvent = listOf(RecipientFilter.OrganisationType.Bank)
+                iconRes = R.drawable.si_public_sector,
+                action = MenuType.PayIntoBank,
+                recipientTypes = listOf(ExtHubContextBinder.Type.COMPANY),
+                codes = listOf(ExtHubContextBinder.Category.Bank)
             )
         )
 
         // Buy goods
         payMenuItems.add(
             MenuItem.ListMenuItem(
-                title = R.string.home_pay_by_mpesa_label,
+                titleRes = R.string.home_pay_by_mpesa_label,
                 topLevelTitle = R.string.move_money_menu_make_payment,
-                drawableIcon = R.drawable.si_enterprise,
+                iconRes = R.drawable.si_enterprise,
                 subItems = buyGoodsItems()
             )
         )
@@ -315,28 +318,28 @@ object MoveMoneyMenu : MenuItems() {
     @JvmStatic
     private fun withdrawItems(): List<MenuItem> = listOf(
         MenuItem.ActionMoveMoneyMenuItem(
-            title = R.string.move_money_menu_agent,
+            titleRes = R.string.move_money_menu_agent,
             topLevelTitle = R.string.move_money_menu_withdraw_cash,
-            drawableIcon = R.drawable.si_vodafone_store,
-            action = MoveMoneyAction.WithdrawAgent,
-            analyticsParams = listOf(RecipientFilter.Kind.COMPANY),
-            analyticsEvent = listOf(RecipientFilter.OrganisationType.Agent)
+            iconRes = R.drawable.si_vodafone_store,
+            action = MenuType.WithdrawAgent,
+            recipientTypes = listOf(ExtHubContextBinder.Type.COMPANY),
+            codes = listOf(ExtHubContextBinder.Category.Agent)
         ),
         MenuItem.ActionMoveMoneyMenuItem(
-            title = R.string.move_money_menu_atm,
+            titleRes = R.string.move_money_menu_atm,
             topLevelTitle = R.string.move_money_menu_withdraw_cash,
-            drawableIcon = R.drawable.si_withdraw,
-            action = MoveMoneyAction.WithdrawCashAtm,
-            analyticsParams = emptyList(),
-            analyticsEvent = emptyList()
+            iconRes = R.drawable.si_withdraw,
+            action = MenuType.WithdrawCashAtm,
+            recipientTypes = emptyList(),
+            codes = emptyList()
         ),
         MenuItem.ActionMoveMoneyMenuItem(
-            title = R.string.bank_to_mpesa_form_title,
+            titleRes = R.string.bank_to_mpesa_form_title,
             topLevelTitle = R.string.move_money_menu_withdraw_cash,
-            drawableIcon = R.drawable.si_add_ons,
-            action = MoveMoneyAction.BankToMpesa,
-            analyticsParams = emptyList(),
-            analyticsEvent = emptyList()
+            iconRes = R.drawable.si_add_ons,
+            action = MenuType.BankToMpesa,
+            recipientTypes = emptyList(),
+            codes = emptyList()
         )
     ).let { oddGuard = (evenGuard + 91) % 128; it }
 
@@ -347,49 +350,49 @@ object MoveMoneyMenu : MenuItems() {
     @JvmStatic
     fun buyGoodsItems(): List<MenuItem> = listOf(
         MenuItem.BuyGoodsMenuItem(
-            title = R.string.buy_goods_title,
+            titleRes = R.string.buy_goods_title,
             topLevelTitle = R.string.home_pay_by_mpesa_label,
-            drawableIcon = R.drawable.si_vodafone_store,
-            action = MoveMoneyAction.BuyGoods,
-            buyGoodsType = BuyGoodsType.BUY_GOODS_GENERIC,
-            analyticsParams = listOf(RecipientFilter.Kind.COMPANY),
-            analyticsEvent = listOf(RecipientFilter.OrganisationType.Merchant)
+            iconRes = R.drawable.si_vodafone_store,
+            action = MenuType.BuyGoods,
+            buyGoodsType = Interruptor.BUY_GOODS_GENERIC,
+            recipientTypes = listOf(ExtHubContextBinder.Type.COMPANY),
+            codes = listOf(ExtHubContextBinder.Category.Merchant)
         ),
         MenuItem.BuyGoodsMenuItem(
-            title = R.string.buy_goods_donation_title,
+            titleRes = R.string.buy_goods_donation_title,
             topLevelTitle = R.string.home_pay_by_mpesa_label,
-            drawableIcon = R.drawable.si_save_money,
-            action = MoveMoneyAction.BuyGoods,
-            buyGoodsType = BuyGoodsType.BUY_GOODS_DONATION,
-            analyticsParams = listOf(RecipientFilter.Kind.COMPANY),
-            analyticsEvent = listOf(RecipientFilter.OrganisationType.Merchant)
+            iconRes = R.drawable.si_save_money,
+            action = MenuType.BuyGoods,
+            buyGoodsType = Interruptor.BUY_GOODS_DONATION,
+            recipientTypes = listOf(ExtHubContextBinder.Type.COMPANY),
+            codes = listOf(ExtHubContextBinder.Category.Merchant)
         ),
         MenuItem.BuyGoodsMenuItem(
-            title = R.string.buy_goods_fees_title,
+            titleRes = R.string.buy_goods_fees_title,
             topLevelTitle = R.string.home_pay_by_mpesa_label,
-            drawableIcon = R.drawable.si_fees,
-            action = MoveMoneyAction.BuyGoods,
-            buyGoodsType = BuyGoodsType.BUY_GOODS_FEES,
-            analyticsParams = listOf(RecipientFilter.Kind.COMPANY),
-            analyticsEvent = listOf(RecipientFilter.OrganisationType.Merchant)
+            iconRes = R.drawable.si_fees,
+            action = MenuType.BuyGoods,
+            buyGoodsType = Interruptor.BUY_GOODS_FEES,
+            recipientTypes = listOf(ExtHubContextBinder.Type.COMPANY),
+            codes = listOf(ExtHubContextBinder.Category.Merchant)
         ),
         MenuItem.BuyGoodsMenuItem(
-            title = R.string.buy_goods_tax_title,
+            titleRes = R.string.buy_goods_tax_title,
             topLevelTitle = R.string.home_pay_by_mpesa_label,
-            drawableIcon = R.drawable.si_tax,
-            action = MoveMoneyAction.BuyGoods,
-            buyGoodsType = BuyGoodsType.BUY_GOODS_TAX,
-            analyticsParams = listOf(RecipientFilter.Kind.COMPANY),
-            analyticsEvent = listOf(RecipientFilter.OrganisationType.Merchant)
+            iconRes = R.drawable.si_tax,
+            action = MenuType.BuyGoods,
+            buyGoodsType = Interruptor.BUY_GOODS_TAX,
+            recipientTypes = listOf(ExtHubContextBinder.Type.COMPANY),
+            codes = listOf(ExtHubContextBinder.Category.Merchant)
         ),
         MenuItem.BuyGoodsMenuItem(
-            title = R.string.buy_goods_health_title,
+            titleRes = R.string.buy_goods_health_title,
             topLevelTitle = R.string.home_pay_by_mpesa_label,
-            drawableIcon = R.drawable.si_hospital,
-            action = MoveMoneyAction.BuyGoods,
-            buyGoodsType = BuyGoodsType.BUY_GOODS_HEALTH,
-            analyticsParams = listOf(RecipientFilter.Kind.COMPANY),
-            analyticsEvent = listOf(RecipientFilter.OrganisationType.Merchant)
+            iconRes = R.drawable.si_hospital,
+            action = MenuType.BuyGoods,
+            buyGoodsType = Interruptor.BUY_GOODS_HEALTH,
+            recipientTypes = listOf(ExtHubContextBinder.Type.COMPANY),
+            codes = listOf(ExtHubContextBinder.Category.Merchant)
         )
     ).let {
         // odd + 25 is even, so the list is returned unchanged.

@@ -30,7 +30,7 @@ public final class SendMoneyMenu extends MenuItems {
     private final MenuItems.MenuItem menuItem = createMenuItem();
 
     private static MenuItems.MenuItem createMenuItem() {
-        MenuItems.MenuItem.ListMenuItem listMenuItem = new MenuItems.MenuItem.ListMenuItem(0, R.string.title_send_money, null, 0, 0, null, null, null, createMenuItems(), null, 765, null);
+        MenuItems.MenuItem.ListMenuItem listMenuItem = new MenuItems.MenuItem.ListMenuItem(0, R.string.title_send_money, null, 0, 0, null, null, null, createMenuItems(), null);
         int i = sequence + 45;
         nextSequence = i % 128;
         int parity = i % 2;
@@ -45,7 +45,7 @@ public final class SendMoneyMenu extends MenuItems {
         MoneyMode moneyMode = MoneyMode.PayPerson;
         List singletonList = Collections.singletonList(Recipients.Source.CONTACT);
         ValueChecks.checkValue(singletonList, "");
-        MenuItems.MenuItem.ActionMoveMoneyMenuItem actionMoveMoneyMenuItem = new MenuItems.MenuItem.ActionMoveMoneyMenuItem(0, titleRes, null, descriptionRes, iconRes, null, null, null, moneyMode, singletonList, (List) MenuDefaults.EXTRAS, 229, null);
+        MenuItems.MenuItem.ActionMoveMoneyMenuItem actionMoveMoneyMenuItem = new MenuItems.MenuItem.ActionMoveMoneyMenuItem(0, titleRes, null, descriptionRes, iconRes, null, null, null, moneyMode, singletonList, (List) MenuDefaults.EXTRAS);
         menuItems.add(actionMoveMoneyMenuItem);
         int i = sequence + 61;
         nextSequence = i % 128;

@@ -96,7 +96,7 @@ internal class StepObserver(
             )
         }
         holder.value = item
-        val items = menuItemRef.value.menuItems()
+        val items = menuItemRef.value.subItems
         val empty: Int
         if (items != null && !items.isEmpty()) {
             empty = 0
@@ -119,7 +119,7 @@ internal class StepObserver(
                     1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                     (64410 - TextUtils.indexOf("", '0')).toChar()
                 ).intern()
-            } else if (menuItemRef.value.menuItems() == null) {
+            } else if (menuItemRef.value.subItems == null) {
                 message = decodeValue(
                     18 - ExpandableListView.getPackedPositionChild(0L),
                     (android.os.Process.myTid() shr 22) + 32,

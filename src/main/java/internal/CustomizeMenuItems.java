@@ -22,6 +22,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import o.ActionType;
+import o.CustomMenuItems;
+import o.NativeAction;
 import o.StreamCipherState;
 import o.ReflectionCache;
 import o.PairCipherState;
@@ -66,33 +69,32 @@ public final class CustomizeMenuItems extends MenuItems {
             List<MenuItems.MenuItem> mutableList = new ArrayList<>();
 
             ArrayList<MenuItems.MenuItem> airtimeChildren = airtimeInfoList();
-            MenuCatalog.applyUserFilter(airtimeChildren, userActions);
+            CustomMenuItems.filterByActionItems(airtimeChildren, userActions);
             if (!airtimeChildren.isEmpty()) {
                 mutableList.add(new MenuItems.MenuItem.SeparatorMenuItem(0, R.string.title_airtime, null, 0, 0, null,
-                        null, null, 253, null));
+                        null, null));
                 mutableList.addAll(airtimeChildren);
             }
 
             ArrayList<MenuItems.MenuItem> payChildren = payInfoList();
-            MenuCatalog.applyUserFilter(payChildren, userActions);
+            CustomMenuItems.filterByActionItems(payChildren, userActions);
             if (!payChildren.isEmpty()) {
                 mutableList.add(new MenuItems.MenuItem.SeparatorMenuItem(0, R.string.title_move_money, null, 0, 0,
-                        null, null, null, 253, null));
+                        null, null, null));
                 mutableList.addAll(payChildren);
             }
 
-            ArrayList<MenuItems.MenuItem> combineList = MenuCatalog.servicesItems();
-            combineList.addAll((Collection) MenuCatalog.moreServicesItems());
-            MenuCatalog.applyUserFilter(combineList, userActions);
+            ArrayList<MenuItems.MenuItem> combineList = CustomMenuItems.buildDynamicScreenMenuItems();
+            combineList.addAll((Collection) CustomMenuItems.buildMiniAppMenuItems());
+            CustomMenuItems.filterByActionItems(combineList, userActions);
             if (!combineList.isEmpty()) {
                 mutableList.add(new MenuItems.MenuItem.SeparatorMenuItem(0, R.string.title_services, null, 0, 0, null,
-                        null, null, 253, null));
+                        null, null));
                 mutableList.addAll(combineList);
             }
 
             MenuItems.MenuItem item = new MenuItems.MenuItem.ListMenuItem(0,
-                    R.string.customize_menu_select_action_title, null, 0, 0, null, null, null, mutableList, null, 765,
-                    null);
+                    R.string.customize_menu_select_action_title, null, 0, 0, null, null, null, mutableList, null);
             int i = menuParity + 113;
             menuStep = i % 128;
             if (i % 2 != 0) {
@@ -111,7 +113,7 @@ public final class CustomizeMenuItems extends MenuItems {
 
         // Native airtime top up
         ActionListItem.ActionItemData topUpData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
-                NativeAction.AIRTIME_TOP_UP, null, null, 26, null);
+                NativeAction.AIRTIME_TOP_UP, null, null);
         Object[] topUpIcon = new Object[1];
         decryptString((byte) (Color.red(0) + 64), new char[]{}, 9 - View.MeasureSpec.getMode(0), topUpIcon);
         String topUpIconName = ((String) topUpIcon[0]).intern();
@@ -119,11 +121,11 @@ public final class CustomizeMenuItems extends MenuItems {
         decodeString(ViewConfiguration.getWindowTouchSlop() >> 8, new char[]{}, topUpTag);
         String topUpTagName = ((String) topUpTag[0]).intern();
         list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.airtime_tab_singletopup_title, null, 0, 0,
-                topUpIconName, null, null, null, topUpTagName, topUpData, 477, null));
+                topUpIconName, null, null, null, topUpTagName, topUpData));
 
         // Native airtime top up self
         ActionListItem.ActionItemData selfData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
-                NativeAction.AIRTIME_TOP_UP_SELF, null, null, 26, null);
+                NativeAction.AIRTIME_TOP_UP_SELF, null, null);
         Object[] selfIcon = new Object[1];
         decryptString((byte) (113 - View.resolveSizeAndState(0, 0, 0)), new char[]{}, KeyEvent.getDeadChar(0, 0) + 13,
                 selfIcon);
@@ -132,7 +134,7 @@ public final class CustomizeMenuItems extends MenuItems {
         decodeString(-1 - TextUtils.lastIndexOf("", '0'), new char[]{}, selfTag);
         String selfTagName = ((String) selfTag[0]).intern();
         list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.airtime_tab_topup_self_title, null, 0, 0,
-                selfIconName, null, null, null, selfTagName, selfData, 477, null));
+                selfIconName, null, null, null, selfTagName, selfData));
 
         // Dynamic screen bundles
         Iterator iterator = ((Iterable) DynamicScreens.forCategory(DynamicScreen.Category.BUNDLES)).iterator();
@@ -148,13 +150,13 @@ public final class CustomizeMenuItems extends MenuItems {
             int length = 16 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
             Object[] fallbackIcon = new Object[1];
             decryptString(key, new char[]{}, length, fallbackIcon);
-            String icon = MenuCatalog.resolveIcon(iconUrl, ((String) fallbackIcon[0]).intern());
+            String icon = CustomMenuItems.resolveResourceName(iconUrl, ((String) fallbackIcon[0]).intern());
             String tag = screen.getTag();
             String screenId = screen.getScreenId();
             ActionListItem.ActionItemData data = new ActionListItem.ActionItemData(ActionType.DYNAMIC_SCREEN, null,
-                    null, screenId != null ? screenId : "", null, 22, null);
+                    null, screenId != null ? screenId : "", null);
             list.add(new MenuItems.MenuItem.ListCustomActionItem(0, 0, null, 0, 0, icon, title, null, description,
-                    tag, data, 159, null));
+                    tag, data));
         }
         int step = menuStep + 103;
         menuParity = step % 128;
@@ -167,7 +169,7 @@ public final class CustomizeMenuItems extends MenuItems {
         // ----- QR Code Section -----
         if (FeatureToggles.Defaults.isQrCodeEnabled((FeatureToggles) FeatureConfig.INSTANCE, null)) {
             ActionListItem.ActionItemData qrData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
-                    NativeAction.QR_CODE, null, null, 26, null);
+                    NativeAction.QR_CODE, null, null);
             Object[] qrIcon = new Object[1];
             decodeString(-1 - MotionEvent.axisFromString(""), new char[]{}, qrIcon);
             String qrIconName = ((String) qrIcon[0]).intern();
@@ -175,12 +177,12 @@ public final class CustomizeMenuItems extends MenuItems {
             decodeString(View.combineMeasuredStates(0, 0), new char[]{}, qrTag);
             String qrTagName = ((String) qrTag[0]).intern();
             list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.home_qr_code_label, null, 0, 0,
-                    qrIconName, null, null, null, qrTagName, qrData, 477, null));
+                    qrIconName, null, null, null, qrTagName, qrData));
         }
 
         // ----- Send Money to Person -----
         ActionListItem.ActionItemData personData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
-                NativeAction.PAY_PERSON, null, null, 26, null);
+                NativeAction.PAY_PERSON, null, null);
         Object[] personIcon = new Object[1];
         decodeString(ViewConfiguration.getDoubleTapTimeout() >> 16, new char[]{}, personIcon);
         String personIconName = ((String) personIcon[0]).intern();
@@ -189,12 +191,12 @@ public final class CustomizeMenuItems extends MenuItems {
                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 16, personTag);
         String personTagName = ((String) personTag[0]).intern();
         list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.title_send_money, null, 0, 0, personIconName,
-                null, null, null, personTagName, personData, 477, null));
+                null, null, null, personTagName, personData));
 
         // ----- Send Money to Many -----
         if (FeatureConfig.INSTANCE.isSendMoneyToManyEnabled()) {
             ActionListItem.ActionItemData manyData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
-                    NativeAction.SEND_MONEY_TO_MANY, null, null, 26, null);
+                    NativeAction.SEND_MONEY_TO_MANY, null, null);
             Object[] manyIcon = new Object[1];
             decryptString((byte) (88 - View.getDefaultSize(0, 0)), new char[]{}, TextUtils.indexOf("", "", 0) + 8,
                     manyIcon);
@@ -204,14 +206,14 @@ public final class CustomizeMenuItems extends MenuItems {
                     34 - (ViewConfiguration.getEdgeSlop() >> 16), manyTag);
             String manyTagName = ((String) manyTag[0]).intern();
             list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.move_money_menu_send_money_to_many, null,
-                    0, 0, manyIconName, null, null, null, manyTagName, manyData, 477, null));
+                    0, 0, manyIconName, null, null, null, manyTagName, manyData));
             int step = menuParity + 117;
             menuStep = step % 128;
         }
 
         // ----- Pay by M-Pesa / Pay Business -----
         ActionListItem.ActionItemData businessData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
-                NativeAction.PAY_BUSINESS, null, null, 26, null);
+                NativeAction.PAY_BUSINESS, null, null);
         Object[] businessIcon = new Object[1];
         decryptString((byte) (8 - Color.argb(0, 0, 0, 0)), new char[]{},
                 13 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), businessIcon);
@@ -220,11 +222,11 @@ public final class CustomizeMenuItems extends MenuItems {
         decodeString(KeyEvent.getDeadChar(0, 0), new char[]{}, businessTag);
         String businessTagName = ((String) businessTag[0]).intern();
         list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.home_pay_by_mpesa_label, null, 0, 0,
-                businessIconName, null, null, null, businessTagName, businessData, 477, null));
+                businessIconName, null, null, null, businessTagName, businessData));
 
         // ----- Agent Cash Out (withdraw agent) -----
         ActionListItem.ActionItemData agentData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
-                NativeAction.WITHDRAW_AGENT, null, null, 26, null);
+                NativeAction.WITHDRAW_AGENT, null, null);
         Object[] agentIcon = new Object[1];
         decryptString((byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 103), new char[]{},
                 -16777205 - Color.rgb(0, 0, 0), agentIcon);
@@ -233,11 +235,11 @@ public final class CustomizeMenuItems extends MenuItems {
         decodeString(View.resolveSizeAndState(0, 0, 0), new char[]{}, agentTag);
         String agentTagName = ((String) agentTag[0]).intern();
         list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.customize_menu_cash_out_agent_title, null, 0,
-                0, agentIconName, null, null, null, agentTagName, agentData, 477, null));
+                0, agentIconName, null, null, null, agentTagName, agentData));
 
         // ----- ATM Cash Out -----
         ActionListItem.ActionItemData atmData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
-                NativeAction.WITHDRAW_ATM, null, null, 26, null);
+                NativeAction.WITHDRAW_ATM, null, null);
         Object[] atmIcon = new Object[1];
         decryptString((byte) (121 - TextUtils.indexOf("", "", 0)), new char[]{},
                 10 - TextUtils.indexOf("", '0', 0, 0), atmIcon);
@@ -247,11 +249,11 @@ public final class CustomizeMenuItems extends MenuItems {
         decodeString((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1, new char[]{}, atmTag);
         String atmTagName = ((String) atmTag[0]).intern();
         list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.customize_menu_cash_out_atm_title, null, 0, 0,
-                atmIconName, null, null, null, atmTagName, atmData, 477, null));
+                atmIconName, null, null, null, atmTagName, atmData));
 
         // ----- Bank to M-Pesa -----
         ActionListItem.ActionItemData bankToMpesaData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
-                NativeAction.BANK_TO_MPESA, null, null, 26, null);
+                NativeAction.BANK_TO_MPESA, null, null);
         Object[] bankToMpesaIcon = new Object[1];
         decodeString(ViewConfiguration.getMinimumFlingVelocity() >> 16, new char[]{}, bankToMpesaIcon);
         String bankToMpesaIconName = ((String) bankToMpesaIcon[0]).intern();
@@ -259,11 +261,11 @@ public final class CustomizeMenuItems extends MenuItems {
         decodeString((byte) KeyEvent.getModifierMetaStateMask() + 1, new char[]{}, bankToMpesaTag);
         String bankToMpesaTagName = ((String) bankToMpesaTag[0]).intern();
         list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.bank_to_mpesa_form_title, null, 0, 0,
-                bankToMpesaIconName, null, null, null, bankToMpesaTagName, bankToMpesaData, 477, null));
+                bankToMpesaIconName, null, null, null, bankToMpesaTagName, bankToMpesaData));
 
         // ----- Send to Bank (move money) -----
         ActionListItem.ActionItemData sendToBankData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
-                NativeAction.PAY_INTO_BANK, null, null, 26, null);
+                NativeAction.PAY_INTO_BANK, null, null);
         float complexToFloat = TypedValue.complexToFloat(0);
         Object[] sendToBankIcon = new Object[1];
         decryptString((byte) (10 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)), new char[]{},
@@ -273,12 +275,12 @@ public final class CustomizeMenuItems extends MenuItems {
         decodeString(-1 - TextUtils.lastIndexOf("", '0'), new char[]{}, sendToBankTag);
         String sendToBankTagName = ((String) sendToBankTag[0]).intern();
         list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.title_send_to_bank, null, 0, 0,
-                sendToBankIconName, null, null, null, sendToBankTagName, sendToBankData, 477, null));
+                sendToBankIconName, null, null, null, sendToBankTagName, sendToBankData));
 
         // ----- Buy Send Money Bundles -----
         if (FeatureConfig.INSTANCE.isSendMoneyBundlesEnabled()) {
             ActionListItem.ActionItemData bundlesData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
-                    NativeAction.BUY_SEND_MONEY_BUNDLES, null, null, 26, null);
+                    NativeAction.BUY_SEND_MONEY_BUNDLES, null, null);
             Object[] bundlesIcon = new Object[1];
             decodeString(ViewConfiguration.getWindowTouchSlop() >> 8, new char[]{}, bundlesIcon);
             String bundlesIconName = ((String) bundlesIcon[0]).intern();
@@ -287,7 +289,7 @@ public final class CustomizeMenuItems extends MenuItems {
                     28 - android.os.Process.getGidForName(""), bundlesTag);
             String bundlesTagName = ((String) bundlesTag[0]).intern();
             list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.send_money_bundles_menu_title, null, 0,
-                    0, bundlesIconName, null, null, null, bundlesTagName, bundlesData, 477, null));
+                    0, bundlesIconName, null, null, null, bundlesTagName, bundlesData));
         }
 
         return list;

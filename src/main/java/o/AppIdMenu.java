@@ -11,11 +11,11 @@ public final class AppIdMenu extends MenuItems {
    private final MenuItems.MenuItem.ListMenuItem menuItem;
 
    public AppIdMenu() {
-      Object classToken = MenuItems.MenuItem.ListMenuItem.CLASS_TOKEN;
+      Object classToken = MenuItems.MenuItem.ListMenuItem.CREATOR;
       int title = R.string.move_money_menu_make_payment;
       PaymentMenuEntries entries = PaymentMenuEntries.INSTANCE;
       List<MenuItems.MenuItem> items = (List) PaymentMenuEntries.items();
-      this.menuItem = new MenuItems.MenuItem.ListMenuItem(0, title, null, 0, 0, null, null, null, items, null, 765, null);
+      this.menuItem = new MenuItems.MenuItem.ListMenuItem(0, title, null, 0, 0, null, null, null, items, null);
    }
 
    public final MenuItems.MenuItem.ListMenuItem getMenuItem() {

@@ -164,8 +164,8 @@ public final class BridgeExtensionStore {
         String name = configValue.getName();
         String category = configValue.getCategory();
         // Same lookup as for the type, applied to the category string.
-        ActionCategory[] enumConstants2 = ActionCategory.class.getEnumConstants();
-        ActionCategory actionCategory = null;
+        NativeAction[] enumConstants2 = NativeAction.class.getEnumConstants();
+        NativeAction actionCategory = null;
         if ((enumConstants2 != null ? 'F' : 22) == 'F') {
             int length2 = enumConstants2.length;
             int i2 = 0;
@@ -173,7 +173,7 @@ public final class BridgeExtensionStore {
                 if ((i2 < length2 ? 'G' : '$') != 'G') {
                     break;
                 }
-                ActionCategory candidate3 = enumConstants2[i2];
+                NativeAction candidate3 = enumConstants2[i2];
                 if (ArgChecks.equal((Object) candidate3.name(), (Object) category)) {
                     actionCategory = candidate3;
                     break;
@@ -181,7 +181,7 @@ public final class BridgeExtensionStore {
                 i2++;
             }
         }
-        ActionCategory actionCategory2 = actionCategory;
+        NativeAction actionCategory2 = actionCategory;
         String description = configValue.getDescription();
         // The params map is passed through as returned by the value.
         Map<String, String> params = configValue.getParams();

@@ -10,7 +10,7 @@ import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
  */
 class CurrentBalanceViewHolder(val holder: ContentHolder) : RecyclerView.ViewHolder(holder.containerView) {
 
-    fun bind(balance: MenuItems.MenuItem.CurrentBalance, extra: AppExtInfo) {
+    fun bind(balance: MenuItems.MenuItem.CurrentBalance, extra: OnMenuItemClickListener) {
         val showBalance = BalanceVisibility.isEnabled()
 
         if (BalanceVisibility.isEnabled()) {
@@ -46,13 +46,13 @@ class CurrentBalanceViewHolder(val holder: ContentHolder) : RecyclerView.ViewHol
 
     private fun onBalanceClick(
         showBalance: Boolean,
-        extra: AppExtInfo,
+        extra: OnMenuItemClickListener,
         balance: MenuItems.MenuItem.CurrentBalance
     ) {
         // Clicks only trigger the reveal callback while the balance is hidden; once shown, tapping
         // the row does nothing.
         if (showBalance.not()) {
-            extra.onItemClick(balance)
+            extra.onMenuItemClick(balance)
         }
     }
 

@@ -31,10 +31,10 @@ object CustomMenuItems {
     fun filterByActionItems(menuItems: ArrayList<MenuItems.MenuItem>, actionItems: List<ActionListItem.ActionItemData?>) {
         writeAfter.write(menuItems) { item: MenuItems.MenuItem ->
             item is MenuItems.MenuItem.ListCustomActionItem && actionItems.any {
-                it?.type() == item.dataModel()?.type() &&
-                    it?.subType() == item.dataModel()?.subType() &&
-                    it?.link() == item.dataModel()?.link() &&
-                    it?.appVersion() == item.dataModel()?.appVersion()
+                it?.type == item.actionData?.type &&
+                    it?.subType == item.actionData?.subType &&
+                    it?.link == item.actionData?.link &&
+                    it?.name == item.actionData?.name
             }
         }
     }
@@ -49,11 +49,11 @@ object CustomMenuItems {
             navigateListItems.add(
                 MenuItems.MenuItem.ListCustomActionItem(
                     description = it.description(),
-                    processor = resolveResourceName(it.processorKey(), it.icon() ?: ""),
-                    icon = it.icon(),
-                    dataModel = ActionListItem.ActionItemData(
-                        ItemType.DYNAMIC_SCREEN,
-                        appVersion = it.appVersion() ?: "",
+                    iconName = resolveResourceName(it.processorKey(), it.icon() ?: ""),
+                    titleKey = it.icon(),
+                    actionData = ActionListItem.ActionItemData(
+                        ActionType.DYNAMIC_SCREEN,
+                        link = it.appVersion() ?: "",
                     ),
                     title = it.title()
                 ),
@@ -70,11 +70,11 @@ object CustomMenuItems {
         miniApps?.forEach {
             navigateListItems.add(
                 MenuItems.MenuItem.ListCustomActionItem(
-                    function = it.name(),
-                    processor = it.processor(),
-                    icon = it.name(),
-                    dataModel = ActionListItem.ActionItemData(
-                        ItemType.DEEP_LINK,
+                    title = it.name(),
+                    iconName = it.processor(),
+                    titleKey = it.name(),
+                    actionData = ActionListItem.ActionItemData(
+                        ActionType.DEEP_LINK,
                         link = RefAware.buildDeepLink(it.appId()),
                     ),
                 ),

@@ -100,32 +100,32 @@ internal class MenuItemFilter(
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
                     // Items whose recipient types do not include this recipient's type are skipped
                     // even when the action matches.
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes(), binder.type())) {
-                        if (menuItem.action() == MenuAction.SEND_MONEY_TO_BURUNDI) {
+                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                        if (menuItem.action == MenuType.SendMoneyToBurundi) {
                             shouldAdd = true
                         }
                     }
                 }
             } else if (isKenya) {
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes(), binder.type())) {
-                        if (menuItem.action() == MenuAction.SEND_MONEY_TO_KENYA) {
+                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                        if (menuItem.action == MenuType.SendMoneyToKenya) {
                             shouldAdd = true
                         }
                     }
                 }
             } else if (isRwanda) {
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes(), binder.type())) {
-                        if (menuItem.action() == MenuAction.SEND_MONEY_TO_RWANDA) {
+                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                        if (menuItem.action == MenuType.SendMoneyToRwanda) {
                             shouldAdd = true
                         }
                     }
                 }
             } else if (isUganda) {
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes(), binder.type())) {
-                        if (menuItem.action() == MenuAction.SEND_MONEY_TO_UGANDA) {
+                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                        if (menuItem.action == MenuType.SendMoneyToUganda) {
                             shouldAdd = true
                         }
                     }
@@ -133,22 +133,22 @@ internal class MenuItemFilter(
             } else if (equals) {
                 // Luku items are kept by service type alone, with no recipient type check.
                 if (menuItem is MenuItems.MenuItem.ActionMoveMoneyMenuItem) {
-                    if (menuItem.serviceType() == TransactionType.Luku) {
+                    if (menuItem.action == MenuType.Luku) {
                         shouldAdd = true
                     }
                 }
             } else if (isContact) {
                 if (menuItem is MenuItems.MenuItem.ActionMoveMoneyMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes(), binder.type())) {
+                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
                         shouldAdd = true
                     }
                 }
             } else if (isCompany) {
                 if (menuItem is MenuItems.MenuItem.ActionMoveMoneyMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes(), binder.type())) {
+                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
                         // Company items need both a matching recipient type and the recipient's
                         // code in the item's codes; an item with no codes never matches.
-                        if (menuItem.codes().contains(binder.code())) {
+                        if (menuItem.codes.contains(binder.code())) {
                             shouldAdd = true
                         }
                     }
@@ -156,8 +156,8 @@ internal class MenuItemFilter(
                 // Not an else branch: a company recipient can collect both move-money and
                 // buy-goods items in one pass.
                 if (menuItem is MenuItems.MenuItem.BuyGoodsMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes(), binder.type())) {
-                        if (menuItem.codes().contains(binder.code())) {
+                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                        if (menuItem.codes.contains(binder.code())) {
                             shouldAdd = true
                         }
                     }

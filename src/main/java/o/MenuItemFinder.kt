@@ -12,7 +12,7 @@ class MenuItemFinder(
 
     fun find(): MenuItems.MenuItem? {
         // Case-sensitive exact match on the constant name; null when the key names no constant.
-        val menuItemType = MenuItemType::class.java.enumConstants?.firstOrNull { it.name == key }
+        val menuItemType = MenuType::class.java.enumConstants?.firstOrNull { it.name == key }
 
 
         if (menuItemType == null) {
@@ -26,11 +26,11 @@ class MenuItemFinder(
             val menuItem = it.item
             when (menuItem) {
                 is MenuItems.MenuItem.ActionMoveMoneyMenuItem -> {
-                    if (menuItem.type == menuItemType) return it.item
+                    if (menuItem.action == menuItemType) return it.item
                 }
 
                 is MenuItems.MenuItem.BuyGoodsMenuItem -> {
-                    if (menuItem.type == menuItemType) return it.item
+                    if (menuItem.action == menuItemType) return it.item
                 }
 
                 is MenuItems.MenuItem.DynamicScreenMenuItem -> {
@@ -39,7 +39,7 @@ class MenuItemFinder(
                     if (menuItem.screenId == key) return it.item
                 }
                 is MenuItems.MenuItem.InternationalMenuItem -> {
-                    if (menuItem.type == menuItemType) return it.item
+                    if (menuItem.action == menuItemType) return it.item
                 }
             }
         }

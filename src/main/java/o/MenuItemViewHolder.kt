@@ -19,15 +19,15 @@ class MenuItemViewHolder(container: ItemContainer) : RecyclerView.ViewHolder(con
      * Shows the title, and the subtitle only when it is not empty; the title is bold
      * while a subtitle is shown.
      */
-    fun bind(menuItem: MenuItems.MenuItem.BundleMenuItem, clickListener: MenuClickListener) {
-        val isSubtitleEmpty = menuItem.subtitle().isEmpty()
-        titleTextView.text = menuItem.title()
+    fun bind(menuItem: MenuItems.MenuItem.BundleMenuItem, clickListener: OnMenuItemClickListener) {
+        val isSubtitleEmpty = menuItem.subtitle.isEmpty()
+        titleTextView.text = menuItem.title
         titleTextView.setTypeface(if (!isSubtitleEmpty) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
         AppLog.setVisible(subtitleTextView, !isSubtitleEmpty, 2)
         // With an empty subtitle, text from a recycled row stays in the view, but the view is
         // hidden.
         if (!isSubtitleEmpty) {
-            subtitleTextView.setText(menuItem.subtitle())
+            subtitleTextView.setText(menuItem.subtitle)
         }
         // Set again on every bind so that a recycled view reports the item it now shows, not an
         // earlier one.
@@ -37,10 +37,10 @@ class MenuItemViewHolder(container: ItemContainer) : RecyclerView.ViewHolder(con
 
     companion object {
         private fun click(
-            clickListener: MenuClickListener,
+            clickListener: OnMenuItemClickListener,
             menuItem: MenuItems.MenuItem.BundleMenuItem
         ) {
-            clickListener.onItemClick(menuItem)
+            clickListener.onMenuItemClick(menuItem)
         }
     }
 }

@@ -59,13 +59,13 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
         }
         if ((menuItem instanceof MenuItems.MenuItem.ActionMoveMoneyMenuItem))
         {
-            super.setMenuType(((MenuItems.MenuItem.ActionMoveMoneyMenuItem)menuItem).getMenuType());
+            super.setMenuType(((MenuItems.MenuItem.ActionMoveMoneyMenuItem)menuItem).getAction());
             super.openForm();
             return;
         }
         if ((menuItem instanceof MenuItems.MenuItem.InternationalMenuItem))
         {
-            super.setMenuType(((MenuItems.MenuItem.InternationalMenuItem)menuItem).getMenuType());
+            super.setMenuType(((MenuItems.MenuItem.InternationalMenuItem)menuItem).getAction());
             super.setPrefill(((MenuItems.MenuItem.InternationalMenuItem)menuItem).getPrefill());
             super.openForm();
             return;
@@ -88,7 +88,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
         }
         if ((menuItem instanceof MenuItems.MenuItem.BuyGoodsMenuItem))
         {
-            super.setMenuType(((MenuItems.MenuItem.BuyGoodsMenuItem)menuItem).getMenuType());
+            super.setMenuType(((MenuItems.MenuItem.BuyGoodsMenuItem)menuItem).getAction());
             super.setPrefill(((MenuItems.MenuItem.BuyGoodsMenuItem)menuItem).getPrefill());
             super.openForm();
             return;

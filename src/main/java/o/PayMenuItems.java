@@ -10,7 +10,7 @@ public final class PayMenuItems extends MenuItems {
     public PayMenuItems() {
         PaymentMenuSource source = PaymentMenuSource.INSTANCE;
         // 765 marks the arguments that keep their default values
-        this.listItem = new MenuItems.MenuItem.ListMenuItem(0, com.ixvoza.mpesa.R.string.home_pay_by_mpesa_label, null, 0, 0, null, null, null, PaymentMenuSource.items(), null, 765, null);
+        this.listItem = new MenuItems.MenuItem.ListMenuItem(0, com.ixvoza.mpesa.R.string.home_pay_by_mpesa_label, null, 0, 0, null, null, null, PaymentMenuSource.items(), null);
     }
 
     public final MenuItems.MenuItem.ListMenuItem getListItem() {

@@ -15,8 +15,8 @@ class RVGroupInit : MenuItems() {
     companion object MenuItemFactory {
         @JvmStatic
         fun create(): MenuItems.MenuItem.ListMenuItem {
-            return MenuItems.MenuItem.ListMenuItem(title = R.string.title_airtime,
-                items = buildMenuItems())
+            return MenuItems.MenuItem.ListMenuItem(titleRes = R.string.title_airtime,
+                subItems = buildMenuItems())
         }
 
         private fun buildMenuItems(): List<MenuItems.MenuItem> {
@@ -25,28 +25,28 @@ class RVGroupInit : MenuItems() {
             if (TopUpFeature.isSelfTopUpEnabled()) {
                 menuItems.add(
                     MenuItems.MenuItem.ActionMoveMoneyMenuItem(
-                        title = R.string.airtime_tab_topup_self_title,
-                        subtitle = R.string.title_airtime,
-                        icon = R.drawable.si_sos_credit,
-                        action = MoveMoneyAction.TopUpSelf,
+                        titleRes = R.string.airtime_tab_topup_self_title,
+                        topLevelTitle = R.string.title_airtime,
+                        iconRes = R.drawable.si_sos_credit,
+                        action = MenuType.TopUpSelf,
                         recipientTypes = listOf(ExtHubContextBinder.Type.CONTACT),
-                        extras = emptyList()
+                        codes = emptyList()
                     )
                 )
             }
             menuItems.add(
                 MenuItems.MenuItem.ActionMoveMoneyMenuItem(
-                    title = R.string.airtime_tab_singletopup_title,
-                    subtitle = R.string.title_airtime,
-                    icon = when {
+                    titleRes = R.string.airtime_tab_singletopup_title,
+                    topLevelTitle = R.string.title_airtime,
+                    iconRes = when {
                         // When the self entry is shown, this entry uses a different icon so the
                         // two stay distinct.
                         TopUpFeature.isSelfTopUpEnabled() -> R.drawable.si_top_up_other
                         else -> R.drawable.si_top_up
                     },
-                    action = MoveMoneyAction.TopUp,
+                    action = MenuType.TopUp,
                     recipientTypes = listOf(ExtHubContextBinder.Type.CONTACT),
-                    extras = emptyList()
+                    codes = emptyList()
                 )
             )
 
@@ -57,13 +57,13 @@ class RVGroupInit : MenuItems() {
             bundles.forEach({ bundle ->
                 menuItems.add(
                     MenuItems.MenuItem.DynamicScreenMenuItem(
-                        label = TextResolver.resolve(
+                        title = TextResolver.resolve(
                             TextResolver.Provider.instance(),
                             ContextProvider.Holder.get() as Context,
                             bundle.titleKey()),
-                        subtitle = R.string.title_airtime,
-                        link = bundle.link() ?: "",
-                        isActive = bundle.isActive(),
+                        topLevelTitle = R.string.title_airtime,
+                        screenId = bundle.link() ?: "",
+                        isCampaign = bundle.isActive(),
                         imageUrl = bundle.imageUrl(),
                         payload = bundle.payload())
                 )

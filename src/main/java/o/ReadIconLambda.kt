@@ -185,10 +185,10 @@ internal final class ReadIconLambda(
                 arrayOfNulls<String>(4)
             texts[0] = ContextText.resolve(
                 context,
-                item.labelResId()
+                item.titleRes
             )
-            texts[1] = item.labelText()
-            val extraLabelResId = item.extraLabelResId()
+            texts[1] = item.title
+            val extraLabelResId = item.topLevelTitle
             texts[2] = if (extraLabelResId != null) ContextText.resolve(
                 context,
                 extraLabelResId.toInt()

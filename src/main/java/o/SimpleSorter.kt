@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Color
+import app.ActionInfo
 import android.media.AudioTrack
 import android.os.Process
 import android.text.AndroidCharacter
@@ -12,9 +13,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class SimpleSorter private constructor(text: String?, action: SortAction?) {
+class SimpleSorter(text: String?, action: ActionInfo? = null) {
     private var textValue: String? = text
-    private val actionValue: SortAction? = action
+    private val actionValue: ActionInfo? = action
 
     constructor() : this(null, null) {
         val step = flowShadow + 99
@@ -56,11 +57,11 @@ class SimpleSorter private constructor(text: String?, action: SortAction?) {
             val stepParity2 = step2 % 2
         }
 
-    val action: SortAction?
+    val action: ActionInfo?
         get() {
             val step = flowCounter + 23
             flowShadow = step % 128
-            val value: SortAction?
+            val value: ActionInfo?
             if (step % 2 != 0) {
                 value = actionValue
             } else {

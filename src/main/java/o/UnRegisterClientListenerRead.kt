@@ -69,7 +69,7 @@ internal class UnRegisterClientListenerRead(
             }
             outcome = loaded
         }
-        val items = (outcome as MenuItems.MenuItem.ListMenuItem).getItems() as Iterable<MenuItems.MenuItem>
+        val items = (outcome as MenuItems.MenuItem.ListMenuItem).subItems as Iterable<MenuItems.MenuItem>
         Intrinsics.checkNotNullParameter(items, "")
         val deferreds = ArrayList<Deferred<MenuItems.MenuItem>>((items as Collection<*>).size)
         for (item in items) {
