@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -246,17 +248,17 @@ public final class AmountMessage extends BaseMessage {
         }
         AmountMessage other = (AmountMessage) obj;
         boolean equal = false;
-        if (Equality.isEqual(this.metadataText, other.metadataText) && this.forceSsl == other.forceSsl
-                && Equality.isDecimalEqual(this.amount, other.amount)) {
+        if (Intrinsics.areEqual(this.metadataText, other.metadataText) && this.forceSsl == other.forceSsl
+                && Intrinsics.areEqual(this.amount, other.amount)) {
             int i = phaseB + 11;
             phaseA = i % 128;
             int i2 = i % 2;
-            if (Equality.isStringEqual(this.remoteText, other.remoteText)) {
+            if (Intrinsics.areEqual(this.remoteText, other.remoteText)) {
                 int i3 = phaseB + 5;
                 phaseA = i3 % 128;
                 int i4 = i3 % 2;
-                equal = Equality.isStringEqual(this.descriptionText, other.descriptionText)
-                        && Equality.isEqual(this.extraMap, other.extraMap);
+                equal = Intrinsics.areEqual(this.descriptionText, other.descriptionText)
+                        && Intrinsics.areEqual(this.extraMap, other.extraMap);
             }
         }
         if (!equal) {

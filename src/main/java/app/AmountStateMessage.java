@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -251,11 +253,11 @@ public final class AmountStateMessage extends BaseMessage {
                 } catch (Exception e) {
                     throw e;
                 }
-                if (amountBranch == 30 && Equality.areEqual(text, state.text)) {
+                if (amountBranch == 30 && Intrinsics.areEqual(text, state.text)) {
                     int amountStep = tock + 63;
                     tick = amountStep % 128;
                     if ((amountStep % 2 != 0 ? 1 : 0) != 0) {
-                        boolean amountEqual = Equality.areEqual(this.amount, state.amount);
+                        boolean amountEqual = Intrinsics.areEqual(this.amount, state.amount);
                         int amountMatch;
                         try {
                             ((AmountStateMessage) null).superHashCode();
@@ -266,12 +268,12 @@ public final class AmountStateMessage extends BaseMessage {
                         if (amountMatch == 0) {
                             return false;
                         }
-                    } else if ((Equality.areEqual(this.amount, state.amount) ? 0 : 1) != 0) {
+                    } else if ((Intrinsics.areEqual(this.amount, state.amount) ? 0 : 1) != 0) {
                         return false;
                     }
-                    if (amountKind == state.amountKind && (Equality.areEqual(firstExtra,
+                    if (amountKind == state.amountKind && (Intrinsics.areEqual(firstExtra,
                             state.firstExtra) ? 1 : 0) != 0
-                            && Equality.areEqual(secondExtra,
+                            && Intrinsics.areEqual(secondExtra,
                             state.secondExtra)) {
                         return equal;
                     }

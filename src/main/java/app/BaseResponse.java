@@ -442,11 +442,12 @@ public abstract class BaseResponse {
         }
     }
 
-    public abstract Class<? extends Payload> getResultClass();
+    // Responses whose fields Gson fills directly carry no separate payload.
+    public Class<? extends Payload> getResultClass() { return null; }
 
-    public abstract void payload(Payload payload);
+    public void payload(Payload payload) { }
 
-    public abstract Payload payload();
+    public Payload payload() { return null; }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -34,7 +36,7 @@ class BlockStatusResult : ResponseEnvelope() {
 			counterB = i % 128
 			if (this !== other) {
 				if (other is Response) {
-					if (!Equality.areEqual(data, other.data)) {
+					if (!Intrinsics.areEqual(data, other.data)) {
 						return false
 					}
 					val i2 = counterB + 107
@@ -101,7 +103,7 @@ class BlockStatusResult : ResponseEnvelope() {
 						return false
 					}
 					if (userBlocked == other.userBlocked) {
-						if (!Equality.areEqual(remainingTime, other.remainingTime)) {
+						if (!Intrinsics.areEqual(remainingTime, other.remainingTime)) {
 							val i2 = counterA + 111
 							counterB = i2 % 128
 							return false

@@ -13,9 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import java.lang.reflect.Method
 import java.util.ArrayList
 import o.CipherState
+import o.ContactListMode
 import o.ReflectionCache
 
-class ContactListAdapter(private val context: Context, private val resource: ContactListType, private val tags: ContactScreenMode, private val key: ItemActionListener, private val integer: (Boolean, Boolean) -> Unit) : BaseListAdapter<ContactItem, RecyclerView.ViewHolder>(ContactItemDiffCallback()), FilterableSource<ContactItem>, SectionAware {
+class ContactListAdapter(private val context: Context, private val resource: ContactListType, private val tags: ContactListMode, private val key: ItemActionListener, private val integer: (Boolean, Boolean) -> Unit) : BaseListAdapter<ContactItem, RecyclerView.ViewHolder>(ContactItemDiffCallback()), FilterableSource<ContactItem>, SectionAware {
     private val bindingRegistry: Lazy<ErrorHandler> = ErrorHandlerProvider.lazyFor(this)
     private var currentQuery: String = QueryDefaults.initialQuery()
 
@@ -98,13 +99,13 @@ class ContactListAdapter(private val context: Context, private val resource: Con
     private fun prependActionItems(items: ArrayList<ContactItem>): ArrayList<ContactItem> {
         val isAllList = resource == ContactListType.ALL
         val isFavourites = resource == ContactListType.FAVOURITES
-        val isContactSelection = tags == ContactScreenMode.MANAGE_CONTACTS || tags == ContactScreenMode.SELECT_CONTACT || tags == ContactScreenMode.SELECT_MULTIPLE_CONTACT
-        val isBusinessSelection = this.tags == ContactScreenMode.MANAGE_BUSINESSES
-        val isMerchantSelection = this.tags == ContactScreenMode.MANAGE_MERCHANTS
-        val isAgentSelection = this.tags == ContactScreenMode.MANAGE_AGENTS
-        val isMultipleSelection = this.tags == ContactScreenMode.SELECT_MULTIPLE_CONTACT
-        val isBlockingUser = this.tags == ContactScreenMode.MANAGE_REQUEST_MONEY_BLOCKED
-        val isRequestMoneyBlockedSelection = this.tags == ContactScreenMode.SELECT_REQUEST_MONEY_TO_BLOCK
+        val isContactSelection = tags == ContactListMode.MANAGE_CONTACTS || tags == ContactListMode.SELECT_CONTACT || tags == ContactListMode.SELECT_MULTIPLE_CONTACT
+        val isBusinessSelection = this.tags == ContactListMode.MANAGE_BUSINESSES
+        val isMerchantSelection = this.tags == ContactListMode.MANAGE_MERCHANTS
+        val isAgentSelection = this.tags == ContactListMode.MANAGE_AGENTS
+        val isMultipleSelection = this.tags == ContactListMode.SELECT_MULTIPLE_CONTACT
+        val isBlockingUser = this.tags == ContactListMode.MANAGE_REQUEST_MONEY_BLOCKED
+        val isRequestMoneyBlockedSelection = this.tags == ContactListMode.SELECT_REQUEST_MONEY_TO_BLOCK
 
         sessionCount = 0
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -409,7 +411,7 @@ public final class DecimalField extends BaseField {
             return false;
         }
         DecimalField other = (DecimalField) obj;
-        boolean equal = Equality.areEqual(this.value, other.value);
+        boolean equal = Intrinsics.areEqual(this.value, other.value);
         int done = accessSeed + 43;
         accessCounter = done % 128;
         int parity = done % 2;

@@ -383,7 +383,7 @@ public class IconResponseWrapper private constructor(
 
     public class IconResponse private constructor(
         @JvmField @SerializedName("data") val data: IconData?
-    ) : BaseResult() {
+    ) : BaseResponse.Payload() {
 
         public constructor() : this(defaultData())
 

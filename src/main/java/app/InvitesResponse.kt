@@ -16,7 +16,7 @@ class InvitesResponse : BaseResponse() {
     @SerializedName("payload")
     private var payload: InvitesPayload? = null
 
-    public override fun getResponsePayload(): BaseResponse.Payload? {
+    public override fun payload(): BaseResponse.Payload? {
         return getInvitesPayload()
     }
 
@@ -24,11 +24,11 @@ class InvitesResponse : BaseResponse() {
         return payload
     }
 
-    public override fun setResponsePayload(responsePayload: BaseResponse.Payload) {
+    public override fun payload(responsePayload: BaseResponse.Payload) {
         this.payload = responsePayload as InvitesPayload
     }
 
-    public override fun getPayloadClass(): Class<InvitesPayload> {
+    public override fun getResultClass(): Class<InvitesPayload> {
         return InvitesPayload::class.java
     }
 

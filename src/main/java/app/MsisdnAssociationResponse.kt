@@ -44,7 +44,7 @@ class MsisdnAssociationResponse : BaseResponse() {
         return buffer.intern() + response + ')'
     }
 
-    class SessionResponse : BaseResult() {
+    class SessionResponse : BaseResponse.Payload() {
 
         @SerializedName("data")
         @JvmField

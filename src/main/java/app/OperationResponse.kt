@@ -7,7 +7,7 @@ class OperationResponse : BaseResponse() {
     @SerializedName("payload")
     private var payload: OperationPayload? = null
 
-    override fun getResponsePayload(): BaseResponse.Payload? {
+    override fun payload(): BaseResponse.Payload? {
         return getPayload()
     }
     
@@ -15,11 +15,11 @@ class OperationResponse : BaseResponse() {
        return this.payload
     }
     
-    override fun setResponsePayload(payload: BaseResponse.Payload) {
+    override fun payload(payload: BaseResponse.Payload) {
         this.payload = payload as OperationResponse.OperationPayload
     }
     
-    override fun getPayloadClass(): Class<OperationPayload> {
+    override fun getResultClass(): Class<OperationPayload> {
         return OperationResponse.OperationPayload::class.java
     }
     

@@ -14,7 +14,7 @@ import o.CipherState
 import o.DecodeState2
 import o.ReflectionCache
 
-class PayByMpesaResult : BaseResult() {
+class PayByMpesaResult : BaseResponse.Payload() {
     @JvmField
     @SerializedName("payByMpesaResponse")
     var payByMpesaResponse: PayByMpesaResponse? = null

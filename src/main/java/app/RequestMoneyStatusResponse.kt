@@ -43,7 +43,7 @@ class RequestMoneyStatusResponse private constructor(
     class Payload private constructor(
         @SerializedName("data")
         private var data: Status?
-    ) : BaseResult() {
+    ) : BaseResponse.Payload() {
 
         constructor() : this(null) {
             seqItem = (seqReceiver + 81) % 128

@@ -51,7 +51,7 @@ public class RewardResponse extends BaseResponse {
     }
 
     @Override
-    public final BaseResponse.Payload getResponsePayload() {
+    public final BaseResponse.Payload payload() {
         int step = sequence + 39;
         lastSequence = step % 128;
         Reward reward;
@@ -79,7 +79,7 @@ public class RewardResponse extends BaseResponse {
     }
 
     @Override
-    public final void setResponsePayload(BaseResponse.Payload value) {
+    public final void payload(BaseResponse.Payload value) {
         int step = sequence + 47;
         lastSequence = step % 128;
         int parity = step % 2;
@@ -90,7 +90,7 @@ public class RewardResponse extends BaseResponse {
     }
 
     @Override
-    public final Class<? extends BaseResponse.Payload> getPayloadType() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int current;
         try {
             current = sequence;

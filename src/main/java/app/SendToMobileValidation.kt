@@ -414,7 +414,7 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
         }
     }
 
-    class Response private constructor(@SerializedName(value = "data") private val data: Data?) : BaseResult() {
+    class Response private constructor(@SerializedName(value = "data") private val data: Data?) : BaseResponse.Payload() {
         constructor() : this(null)
 
         private fun super_hashCode(): Int = super.hashCode()

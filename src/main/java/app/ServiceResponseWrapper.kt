@@ -73,7 +73,7 @@ class ServiceResponseWrapper : BaseResponse() {
 
     private fun superHashCode(): Int = super.hashCode()
 
-    class ServiceResponse : BaseServiceResponse() {
+    class ServiceResponse : BaseResponse.Payload() {
 
         @JvmField
         @SerializedName("ResponseBody")

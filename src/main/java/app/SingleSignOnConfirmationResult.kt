@@ -28,7 +28,7 @@ class SingleSignOnConfirmationResult private constructor(
     class SingleSignOnConfirmationResponse private constructor(
         @SerializedName("data")
         @JvmField val data: ScopeData?
-    ) : BasePayload() {
+    ) : BaseResponse.Payload() {
 
         constructor() : this(null)
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -254,10 +256,10 @@ public final class StringPair implements Serializable {
 		}
 		StringPair other = (StringPair) obj;
 		boolean z = false;
-		if (Equality.areEqual(this.first, other.first)) {
+		if (Intrinsics.areEqual(this.first, other.first)) {
 			int i3 = stateA + 17;
 			stateB = i3 % 128;
-			if (Equality.areEqual(this.second, other.second)) {
+			if (Intrinsics.areEqual(this.second, other.second)) {
 				z = true;
 			}
 		}

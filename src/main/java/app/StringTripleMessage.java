@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -200,9 +202,9 @@ public final class StringTripleMessage extends BaseMessage {
         }
         if (matches != 0) {
             StringTripleMessage that = (StringTripleMessage) other;
-            if ((Equality.areEqual(remoteAction, that.remoteAction) ? 66 : 72) != 66
-                    || !Equality.areEqual(value, that.value)
-                    || !Equality.areEqual(searchResult, that.searchResult)) {
+            if ((Intrinsics.areEqual(remoteAction, that.remoteAction) ? 66 : 72) != 66
+                    || !Intrinsics.areEqual(value, that.value)
+                    || !Intrinsics.areEqual(searchResult, that.searchResult)) {
                 int next = metaIndex + 15;
                 itemIndex = next % 128;
                 int nextParity = next % 2;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -132,7 +134,7 @@ public final class TextPacket extends Packet {
             if (o instanceof TextPacket) {
                 if (super.equals(o)) {
                     TextPacket other = (TextPacket) o;
-                    return Equality.areEqual(this.text, other.text);
+                    return Intrinsics.areEqual(this.text, other.text);
                 }
                 int i2 = flowStep + 21;
                 flowCounter = i2 % 128;

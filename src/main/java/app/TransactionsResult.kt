@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -40,7 +42,7 @@ class TransactionsResult : BaseResponse() {
         return value
     }
 
-    class TransactionsResponse : BaseResponseBody() {
+    class TransactionsResponse : BaseResponse.Payload() {
 
         @SerializedName("data")
         private val data: TransactionsData? = null
@@ -70,7 +72,7 @@ class TransactionsResult : BaseResponse() {
             }
             if (other !is TransactionsResponse) return false
 
-            return Equality.areEqual(data, other.data)
+            return Intrinsics.areEqual(data, other.data)
         }
 
         override fun hashCode(): Int {
@@ -157,7 +159,7 @@ class TransactionsResult : BaseResponse() {
                 }
                 if (other !is TransactionsData) return false
 
-                return Equality.areEqual(transactions, other.transactions)
+                return Intrinsics.areEqual(transactions, other.transactions)
             }
 
             override fun hashCode(): Int {
@@ -683,41 +685,41 @@ class TransactionsResult : BaseResponse() {
                 }
                 if (other !is Transaction) return false
 
-                if (!Equality.areEqual(id, other.id)) return false
-                if (Equality.areEqual(transactionType, other.transactionType) &&
-                    Equality.areEqual(date, other.date)
+                if (!Intrinsics.areEqual(id, other.id)) return false
+                if (Intrinsics.areEqual(transactionType, other.transactionType) &&
+                    Intrinsics.areEqual(date, other.date)
                 ) {
-                    if (!Equality.areEqual(category, other.category)) {
+                    if (!Intrinsics.areEqual(category, other.category)) {
                         val step = accessState + 19
                         accessIndex = step % 128
                         return false
                     }
-                    if (!Equality.areEqual(reversible, other.reversible)) {
+                    if (!Intrinsics.areEqual(reversible, other.reversible)) {
                         val step = accessIndex + 45
                         accessState = step % 128
                         return step % 2 == 0
                     }
-                    if (Equality.areEqual(currency, other.currency)) {
-                        if (!Equality.areEqual(parcels, other.parcels)) {
+                    if (Intrinsics.areEqual(currency, other.currency)) {
+                        if (!Intrinsics.areEqual(parcels, other.parcels)) {
                             val step = accessIndex + 65
                             accessState = step % 128
                             return false
                         }
-                        if (!Equality.areEqual(accountRef, other.accountRef)) return false
-                        if (!Equality.areEqual(sender, other.sender)) return false
-                        if (!Equality.areEqual(receiver, other.receiver)) {
+                        if (!Intrinsics.areEqual(accountRef, other.accountRef)) return false
+                        if (!Intrinsics.areEqual(sender, other.sender)) return false
+                        if (!Intrinsics.areEqual(receiver, other.receiver)) {
                             val step = accessState + 83
                             accessIndex = step % 128
                             return false
                         }
-                        if (!Equality.areEqual(enrichedTransactionDetails, other.enrichedTransactionDetails)) return false
-                        if (!Equality.areEqual(details, other.details)) {
+                        if (!Intrinsics.areEqual(enrichedTransactionDetails, other.enrichedTransactionDetails)) return false
+                        if (!Intrinsics.areEqual(details, other.details)) {
                             val step = accessIndex + 79
                             accessState = step % 128
                             return false
                         }
-                        if (!Equality.areEqual(reasonType, other.reasonType)) return false
-                        return Equality.areEqual(accountType, other.accountType)
+                        if (!Intrinsics.areEqual(reasonType, other.reasonType)) return false
+                        return Intrinsics.areEqual(accountType, other.accountType)
                     }
                     val step = accessState + 77
                     accessIndex = step % 128
@@ -1200,13 +1202,13 @@ class TransactionsResult : BaseResponse() {
                 }
                 if (other !is TransactionParty) return false
 
-                if (!Equality.areEqual(id, other.id)) {
+                if (!Intrinsics.areEqual(id, other.id)) {
                     val i2 = accessIndex + 1
                     accessState = i2 % 128
                     return false
                 }
-                return Equality.areEqual(name, other.name) &&
-                       Equality.areEqual(type, other.type)
+                return Intrinsics.areEqual(name, other.name) &&
+                       Intrinsics.areEqual(type, other.type)
             }
 
             override fun hashCode(): Int {
@@ -1566,16 +1568,16 @@ class TransactionsResult : BaseResponse() {
                     return i % 2 != 0
                 }
 
-                if (!Equality.areEqual(transId, other.transId)) return false
-                if (!Equality.areEqual(moneyIn, other.moneyIn)) return false
-                if (!Equality.areEqual(moneyOut, other.moneyOut)) return false
-                if (!Equality.areEqual(runningBalance, other.runningBalance)) return false
-                if (!Equality.areEqual(fundsType, other.fundsType)) {
+                if (!Intrinsics.areEqual(transId, other.transId)) return false
+                if (!Intrinsics.areEqual(moneyIn, other.moneyIn)) return false
+                if (!Intrinsics.areEqual(moneyOut, other.moneyOut)) return false
+                if (!Intrinsics.areEqual(runningBalance, other.runningBalance)) return false
+                if (!Intrinsics.areEqual(fundsType, other.fundsType)) {
                     val i = accessIndex + 25
                     accessState = i % 128
                     return false
                 }
-                if (!Equality.areEqual(description, other.description)) {
+                if (!Intrinsics.areEqual(description, other.description)) {
                     val i = accessState + 89
                     accessIndex = i % 128
                     return false
@@ -2173,7 +2175,7 @@ class TransactionsResult : BaseResponse() {
         }
         if (other !is TransactionsResult) return false
 
-        return Equality.areEqual(transactionsResponse, other.transactionsResponse)
+        return Intrinsics.areEqual(transactionsResponse, other.transactionsResponse)
     }
 
     override fun hashCode(): Int {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import java.io.File;
@@ -13,7 +15,7 @@ public final class UriToFileMapper implements DataMapper {
          mappable = false;
       } else {
          String scheme = uri.getScheme();
-         if (scheme != null && !Equality.areEqual(scheme, "file")) {
+         if (scheme != null && !Intrinsics.areEqual(scheme, "file")) {
             mappable = false;
          } else {
             String path = uri.getPath();

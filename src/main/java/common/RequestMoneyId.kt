@@ -1,5 +1,7 @@
 package common
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -36,7 +38,7 @@ class RequestMoneyId {
         if (this === other) return true
         if (other !is RequestMoneyId) return false
         val id: RequestMoneyId = other
-        if (Equality.areEqual(requestMoneyId, id.requestMoneyId)) {
+        if (Intrinsics.areEqual(requestMoneyId, id.requestMoneyId)) {
             val step = counter + 65
             nextState = step % 128
             return true

@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -86,8 +88,8 @@ public final class PermissionForbiddenHandler implements SecurityExtensionDelega
     public final String getEnvironmentValue() {
         String environment = EnvironmentSettings.getEnvironment();
         boolean production;
-        if (Equality.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_GOOGLE_PLAY.getString()) ? true
-                : Equality.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OEM.getString())) {
+        if (Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_GOOGLE_PLAY.getString()) ? true
+                : Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OEM.getString())) {
             int step = flowToggle + 61;
             flowState = step % 128;
             production = (step % 2 != 0 ? 0 : 1) == 1;
@@ -95,14 +97,14 @@ public final class PermissionForbiddenHandler implements SecurityExtensionDelega
             flowToggle = next % 128;
             int parity = next % 2;
         } else {
-            production = Equality.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_PROD.getString());
+            production = Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_PROD.getString());
         }
         String result;
         Object decoded;
         if ((production ? 18 : 16) != 18) {
-            if ((((Equality.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OAT.getString()) ? 95 : 74)
+            if ((((Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OAT.getString()) ? 95 : 74)
                     != 74 ? true
-                    : Equality.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_MAT.getString())) ? 1
+                    : Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_MAT.getString())) ? 1
                     : 0) != 1) {
                 result = SecurityExtensionDelegate.Companion.getEnvironmentValue();
             } else {

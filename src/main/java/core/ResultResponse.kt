@@ -1,5 +1,7 @@
 package core
 
+import app.BaseResponse
+
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
@@ -7,7 +9,7 @@ class ResultResponse : BaseResponse() {
   @SerializedName("payload")
   private var payload: ResultPayload? = null
 
-  override fun getPayload(): BaseResponse.Payload? {
+  override fun payload(): BaseResponse.Payload? {
     return currentPayload()
   }
 
@@ -15,11 +17,11 @@ class ResultResponse : BaseResponse() {
     return payload
   }
 
-  override fun setPayload(value: BaseResponse.Payload) {
+  override fun payload(value: BaseResponse.Payload) {
     payload = value as ResultPayload
   }
 
-  override fun getPayloadClass(): Class<ResultPayload> {
+  override fun getResultClass(): Class<ResultPayload> {
     return ResultPayload::class.java
   }
 

@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class AccountBalanceCollector(private val redundant: resetDimensions) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) =
-        isFull(value as getSnapshotTitleBarParams<out List<AccountBalance>>?)
+        isFull(value as Resource<out List<AccountBalance>>?)
 
-    private fun isFull(AccountBalance: getSnapshotTitleBarParams<out List<AccountBalance>>?) {
+    private fun isFull(AccountBalance: Resource<out List<AccountBalance>>?) {
         resetDimensions.init(redundant, AccountBalance)
     }
 }

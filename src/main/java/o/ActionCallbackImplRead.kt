@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.content.ContentValues
 import com.calmetra.configurationmanager.entities.ConfigAction
 import com.calmetra.configurationmanager.entities.ConfigActionSet

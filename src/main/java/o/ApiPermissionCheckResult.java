@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -267,7 +269,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = (Iterable) list;
         int capacity = 10;
@@ -376,9 +378,9 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> MediaBrowserCompat$ItemReceiver() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> MediaBrowserCompat$ItemReceiver() {
         peekAvailableContext().clear();
-        ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> arrayList = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
         DefaultAccessController defaultAccessController = this;
         SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer(defaultAccessController, null);
         read(priority);

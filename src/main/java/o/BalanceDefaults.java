@@ -42,7 +42,7 @@ public final class BalanceDefaults {
             Collection arrayList = (Collection) new ArrayList<>(capacity);
             for (CurrencyCode currencyCode : (Iterable<CurrencyCode>) iterable) {
                 arrayList.add(new AccountBalance(null, null, null, null, null, currencyCode.name(), null, null, null,
-                        null, null, null, null, null, null, null, 65503, null));
+                        null, null, null, null, null, null, null));
                 int i3 = flowState + 97;
                 flowToggle = i3 % 128;
                 int i4 = i3 % 2;

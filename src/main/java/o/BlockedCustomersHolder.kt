@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -153,7 +155,7 @@ class BlockedCustomersHolder(@SerializedName("blockedCustomersListResponse") pri
         }
     }
 
-    class DataHolder(@SerializedName("data") private var data: BlockedCustomers? = null): BaseResponseData() {
+    class DataHolder(@SerializedName("data") private var data: BlockedCustomers? = null): BaseResponse.Payload() {
 
         fun blockedCustomersData(): BlockedCustomers? = data
 

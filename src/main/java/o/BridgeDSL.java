@@ -37,7 +37,7 @@ public final class BridgeDSL {
         return new AccountBalance(null, null, null, product, accountType, primaryId, null,
                 String.valueOf(holdingValue), String.valueOf(availableValue), String.valueOf(blockedValue),
                 String.valueOf(pendingValue), null,
-                null, null, null, null, 63559, null);
+                null, null, null, null);
     }
 
     /**
@@ -127,6 +127,6 @@ public final class BridgeDSL {
         // order matters. Fields not read from the balance are passed as null.
         return new com.ixvoza.mpesa.network.logic.entities.AccountBalance(null, null, null, requestedAccountId,
                 accountType, creditLimit, null, currentBalance, amountDue, mobileNumber, balanceDate, null, null,
-                accountId, null, null, 55367, null);
+                accountId, null, null);
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import com.google.gson.annotations.SerializedName
 
 class ChangePinResponse : BaseResponse() {
@@ -10,7 +12,7 @@ class ChangePinResponse : BaseResponse() {
     var changePinResponse: ChangePinResult? = null
         private set
 
-    class ChangePinResult : BaseResult() {
+    class ChangePinResult : BaseResponse.Payload() {
         @SerializedName("data")
         var data: ChangePinData? = null
             private set

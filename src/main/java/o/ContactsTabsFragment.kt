@@ -52,15 +52,15 @@ class ContactsTabsFragment : BaseFragment(
         )
     }
 
-    private val mode: ContactsMode by lazy {
+    private val mode: ContactListMode by lazy {
         val arguments = arguments
         if (arguments != null) {
             val out = arrayOfNulls<Any>(1)
             decodeModeKey(TextUtils.getOffsetAfter("", 0) + 17047, charArrayOf(), out)
             val ordinal = arguments.getInt((out[0] as String).intern())
-            if (ordinal >= 0) ContactsMode.values()[ordinal] else ContactsMode.MANAGE_CONTACTS
+            if (ordinal >= 0) ContactListMode.values()[ordinal] else ContactListMode.MANAGE_CONTACTS
         } else {
-            ContactsMode.MANAGE_CONTACTS
+            ContactListMode.MANAGE_CONTACTS
         }
     }
 
@@ -114,7 +114,7 @@ class ContactsTabsFragment : BaseFragment(
                 binding.pager.currentItem = position
             }
         )
-        if (mode == ContactsMode.SELECT_MULTIPLE_CONTACT) {
+        if (mode == ContactListMode.SELECT_MULTIPLE_CONTACT) {
             setupContinueButton()
         }
         with(binding) {
@@ -226,7 +226,7 @@ class ContactsTabsFragment : BaseFragment(
             ContactsTabsFragmentKeys.seed = 221318368
         }
 
-        fun newInstance(mode: ContactsMode): ContactsTabsFragment {
+        fun newInstance(mode: ContactListMode): ContactsTabsFragment {
             return ContactsTabsFragment().apply {
                 arguments = Bundle().apply {
                     val out = arrayOfNulls<Any>(1)

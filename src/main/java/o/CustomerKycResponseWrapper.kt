@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -17,7 +19,7 @@ class CustomerKycResponseWrapper : BaseResponse() {
     @JvmField
     var customerKycResponse: CustomerKycResponse? = null
 
-    class CustomerKycResponse : BaseResponseData() {
+    class CustomerKycResponse : BaseResponse.Payload() {
         @field:SerializedName("data")
         @JvmField
         var data: CustomerData? = null

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -38,7 +40,7 @@ class DataSyncResponse : BaseResponse() {
         private var evenCounter = 0
     }
 
-    class RetrieveDataSyncResponse : BaseResponseData() {
+    class RetrieveDataSyncResponse : BaseResponse.Payload() {
         @SerializedName("data")
         private var data: SyncData? = null
 

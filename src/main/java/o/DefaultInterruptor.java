@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -427,7 +429,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = (Iterable) list;
         Intrinsics.checkNotNullParameter(iterable, "");
@@ -525,9 +527,9 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> buildRequestFlows() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> buildRequestFlows() {
         peekAvailableContext().clear();
-        ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> flows = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
         PaymentRequest request = DefaultAccessController.defaultRequest((DefaultAccessController) this, null);
         read(request);
         if (request != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -37,7 +39,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
   private static int MediaBrowserCompat$CustomActionResultReceiver;
 
   @Override
-  public final Flow<getSnapshotTitleBarParams<ExtensionPoint$2>> MediaBrowserCompat$CustomActionResultReceiver(SimpleSortable$Priority paramPriority) {
+  public final Flow<Resource<ExtensionPoint$2>> MediaBrowserCompat$CustomActionResultReceiver(SimpleSortable$Priority paramPriority) {
     Intrinsics.checkNotNullParameter(paramPriority, "");
 
     // Coroutine body of the flow: fetches the data for the priority and emits it
@@ -126,7 +128,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 return suspended;
               }
             }
-            getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) result;
+            Resource params = (Resource) result;
             String key = read.addOnMultiWindowModeChangedListener();
             Continuation<Object> continuation = (Continuation) this;
             MediaBrowserCompat$CustomActionResultReceiver = null;
@@ -272,7 +274,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
         read = priority;
       }
 
-      private Object write(FlowCollector<? super getSnapshotTitleBarParams<ExtensionPoint$2>> collector,
+      private Object write(FlowCollector<? super Resource<ExtensionPoint$2>> collector,
           Continuation<? super Unit> continuation) {
         try {
           int branch;

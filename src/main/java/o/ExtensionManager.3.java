@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -34,7 +36,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
     private static int MediaBrowserCompat$CustomActionResultReceiver;
 
     @Override
-    public final Flow<getSnapshotTitleBarParams<ExtensionPoint$2>> write(SimpleSortable$Priority priority) {
+    public final Flow<Resource<ExtensionPoint$2>> write(SimpleSortable$Priority priority) {
         Intrinsics.checkNotNullParameter(priority, "");
         // Coroutine body of the flow returned below
         final class WriteFlowBlock extends SuspendLambda implements Function2 {
@@ -144,7 +146,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             return suspended;
                         }
                     }
-                    getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) result;
+                    Resource params = (Resource) result;
                     String extraValue = read.addOnMultiWindowModeChangedListener();
                     Continuation<Object> continuation = (Continuation) this;
                     savedCollector = null;
@@ -430,7 +432,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 read = priority1;
             }
 
-            private Object read(FlowCollector<? super getSnapshotTitleBarParams<ExtensionPoint$2>> collector,
+            private Object read(FlowCollector<? super Resource<ExtensionPoint$2>> collector,
                     Continuation<? super Unit> filter) {
                 int counter = MediaBrowserCompat$SearchResultReceiver + 67;
                 RatingCompat = counter % 128;

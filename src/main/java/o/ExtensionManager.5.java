@@ -1,4 +1,6 @@
 package o;
+
+import app.Resource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -34,7 +36,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
     private static int stateB;
 
     @Override
-    public final Flow<getSnapshotTitleBarParams<TransferRecord>> read(SimpleSortable$Priority orderInfo) {
+    public final Flow<Resource<TransferRecord>> read(SimpleSortable$Priority orderInfo) {
         Intrinsics.checkNotNullParameter(orderInfo, "");
         Flow flow = FlowKt.flowOn(FlowKt.flow(new ReadFlow(this, orderInfo, null)), (CoroutineContext) Dispatchers.getIO());
         int i = stateB + 41;
@@ -134,7 +136,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         return suspended;
                     }
                 }
-                getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) o;
+                Resource params = (Resource) o;
                 String s7 = priority.addOnMultiWindowModeChangedListener();
                 Continuation<Object> filter = (Continuation) this;
                 result = null;
@@ -398,7 +400,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             return ret;
         }
 
-        private final Object read(FlowCollector<? super getSnapshotTitleBarParams<TransferRecord>> flowCollector, Continuation<? super Unit> nameFilter) {
+        private final Object read(FlowCollector<? super Resource<TransferRecord>> flowCollector, Continuation<? super Unit> nameFilter) {
             int i3 = stateC;
             int i = (i3 + 5) % 128;
             stateD = i;

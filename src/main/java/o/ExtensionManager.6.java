@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -32,7 +34,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
     private static int MediaBrowserCompat$CustomActionResultReceiver;
 
     @Override
-    public final Flow<getSnapshotTitleBarParams<ExtensionPoint$2>> MediaBrowserCompat$ItemReceiver(final SimpleSortable$Priority prio) {
+    public final Flow<Resource<ExtensionPoint$2>> MediaBrowserCompat$ItemReceiver(final SimpleSortable$Priority prio) {
         Intrinsics.checkNotNullParameter(prio, "");
 
         // Suspend block that loads the data for the priority and emits it as a success or error result
@@ -141,7 +143,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             throw ((Result.Failure) outcome).exception;
                         }
                     }
-                    getSnapshotTitleBarParams response = (getSnapshotTitleBarParams) current;
+                    Resource response = (Resource) current;
                     if (response.MediaDescriptionCompat()) {
                         getPackage.read payload = (getPackage.read) response.write();
                         ExtensionPoint$2 transferRecord;
@@ -154,8 +156,8 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         } else {
                             transferRecord = null;
                         }
-                        getSnapshotTitleBarParams.IconCompatParcelizer companion = getSnapshotTitleBarParams.Companion;
-                        getSnapshotTitleBarParams emitted = getSnapshotTitleBarParams.IconCompatParcelizer.RemoteActionCompatParcelizer(transferRecord);
+                        Resource.Companion companion = Resource.Companion;
+                        Resource emitted = Resource.success(transferRecord);
                         this.savedCollector = null;
                         this.state = 2;
                         if (flowCollector.emit(emitted, (Continuation) this) == suspended) {
@@ -168,13 +170,13 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             return suspended;
                         }
                     } else {
-                        getSnapshotTitleBarParams.IconCompatParcelizer companion = getSnapshotTitleBarParams.Companion;
+                        Resource.Companion companion = Resource.Companion;
                         ErrorType errorType = response.IconCompatParcelizer();
                         ErrorType shownError = errorType == null
                                 ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null)
                                 : errorType;
                         String multiWindowListener = this.priority.addOnMultiWindowModeChangedListener();
-                        getSnapshotTitleBarParams emitted = getSnapshotTitleBarParams.IconCompatParcelizer.RemoteActionCompatParcelizer(shownError,
+                        Resource emitted = Resource.error(shownError,
                                 new ExtensionPoint$2(multiWindowListener, null, null, null, null, null, null, null, null, null, null,
                                 null, false, null, null, null, null, null, 262142, null));
                         this.savedCollector = null;
@@ -420,7 +422,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 }
             }
 
-            private Object IconCompatParcelizer(FlowCollector<? super getSnapshotTitleBarParams<ExtensionPoint$2>> flowCollector, Continuation<? super Unit> nameFilter) {
+            private Object IconCompatParcelizer(FlowCollector<? super Resource<ExtensionPoint$2>> flowCollector, Continuation<? super Unit> nameFilter) {
                 int step = MediaMetadataCompat + 1;
                 MediaBrowserCompat$MediaItem = step % 128;
                 int parity = step % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -33,7 +35,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
     private static int MediaBrowserCompat$CustomActionResultReceiver;
 
     @Override
-    public final Flow<getSnapshotTitleBarParams<ExtensionPoint$2>> MediaSessionCompat$QueueItem(SimpleSortable$Priority priority) {
+    public final Flow<Resource<ExtensionPoint$2>> MediaSessionCompat$QueueItem(SimpleSortable$Priority priority) {
         try {
             Intrinsics.checkNotNullParameter(priority, "");
         } catch (Exception e) {
@@ -126,7 +128,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             return suspended;
                         }
                     }
-                    getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) result;
+                    Resource params = (Resource) result;
                     String s = MediaBrowserCompat$CustomActionResultReceiver.addOnMultiWindowModeChangedListener();
                     Continuation<Object> filter = (Continuation) this;
                     RemoteActionCompatParcelizer_3 = null;
@@ -433,7 +435,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 super(2, (Continuation) filter);
             }
 
-            private Object write(FlowCollector<? super getSnapshotTitleBarParams<ExtensionPoint$2>> collector,
+            private Object write(FlowCollector<? super Resource<ExtensionPoint$2>> collector,
                     Continuation<? super Unit> filter) {
                 int i = MediaMetadataCompat + 113;
                 MediaDescriptionCompat = i % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -34,7 +36,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
     private static int MediaBrowserCompat$CustomActionResultReceiver;
 
     @Override
-    public final Flow<getSnapshotTitleBarParams<ExtensionPoint$2>> RemoteActionCompatParcelizer(SimpleSortable$Priority priority) {
+    public final Flow<Resource<ExtensionPoint$2>> RemoteActionCompatParcelizer(SimpleSortable$Priority priority) {
         Intrinsics.checkNotNullParameter(priority, "");
         // Suspending block that loads the parameters for the given priority and emits them.
         final class LoadParamsBlock extends SuspendLambda implements Function2 {
@@ -149,7 +151,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                             return serialContext;
                         }
                     }
-                    getSnapshotTitleBarParams getsnapshottitlebarparams = (getSnapshotTitleBarParams) result;
+                    Resource getsnapshottitlebarparams = (Resource) result;
                     String addOnMultiWindowModeChangedListener = this.observingCallback.addOnMultiWindowModeChangedListener();
                     Continuation<Object> nameFilter = (Continuation) this;
                     this.pendingCollector = null;
@@ -446,7 +448,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                 }
             }
 
-            private Object collectInternal(FlowCollector<? super getSnapshotTitleBarParams<ExtensionPoint$2>> flowCollector,
+            private Object collectInternal(FlowCollector<? super Resource<ExtensionPoint$2>> flowCollector,
                     Continuation<? super Unit> nameFilter) {
                 int i = MediaDescriptionCompat + 71;
                 RatingCompat = i % 128;

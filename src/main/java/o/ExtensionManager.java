@@ -1,4 +1,6 @@
 package o;
+
+import app.Resource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -51,7 +53,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
             this.priority = priority2;
         }
 
-        private Object runBlock(FlowCollector<? super getSnapshotTitleBarParams<TransferRecord>> collector, Continuation<? super Unit> continuation) {
+        private Object runBlock(FlowCollector<? super Resource<TransferRecord>> collector, Continuation<? super Unit> continuation) {
             int i = stateA + 69;
             stateB = i % 128;
             boolean trap = i % 2 == 0;
@@ -163,7 +165,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         throw ((Result.Failure) result).exception;
                     }
                 }
-                getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) value;
+                Resource params = (Resource) value;
                 String version = this.priority.addOnMultiWindowModeChangedListener();
                 Continuation<Object> continuation = (Continuation) this;
                 this.pending = null;
@@ -335,7 +337,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
         }
     }
 
-    public static final Object read(FlowCollector<? super getSnapshotTitleBarParams<TransferRecord>> collector, getSnapshotTitleBarParams params, String version, Continuation<? super Unit> continuation) {
+    public static final Object read(FlowCollector<? super Resource<TransferRecord>> collector, Resource params, String version, Continuation<? super Unit> continuation) {
         int i = stateIndex + 7;
         stateCounter = i % 128;
         Object obj = write(collector, params, version, continuation);
@@ -349,7 +351,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
     }
 
     @Override
-    public final Flow<getSnapshotTitleBarParams<TransferRecord>> fetchTransferRecords(SimpleSortable$Priority priority) {
+    public final Flow<Resource<TransferRecord>> fetchTransferRecords(SimpleSortable$Priority priority) {
         Intrinsics.checkNotNullParameter((Object) priority, "");
         Flow read = FlowKt.flowOn(FlowKt.flow((Function2) new RecordsFlowBlock(this, priority, null)), (CoroutineContext) Dispatchers.getIO());
         stateIndex = (stateCounter + 71) % 128;

@@ -1,14 +1,16 @@
 package o
 
+import app.Resource
+
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FlowEmitter(private val genie: isGenie) : FlowCollector<getSnapshotTitleBarParams<ExtensionType>> {
+internal class FlowEmitter(private val genie: isGenie) : FlowCollector<Resource<ExtensionType>> {
 
-    override suspend fun emit(value: getSnapshotTitleBarParams<ExtensionType>) {
+    override suspend fun emit(value: Resource<ExtensionType>) {
         emitParams(params = value)
     }
 
-    private fun emitParams(params: getSnapshotTitleBarParams<ExtensionType>) {
+    private fun emitParams(params: Resource<ExtensionType>) {
         isGenie.onTitleBarParams(genie, params)
     }
 

@@ -1,12 +1,14 @@
 package o
 
+import app.Resource
+
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ItemEmitter(
     private val genie: isGenie
-) : FlowCollector<getSnapshotTitleBarParams<ExtHubApiContextBinder>> {
+) : FlowCollector<Resource<ExtHubApiContextBinder>> {
 
-    override suspend fun emit(value: getSnapshotTitleBarParams<ExtHubApiContextBinder>) {
+    override suspend fun emit(value: Resource<ExtHubApiContextBinder>) {
         val counter = flowState + 99
         flowCounter = counter % 128
         read(value)
@@ -14,7 +16,7 @@ internal class ItemEmitter(
         flowState = end % 128
     }
 
-    private fun read(getSnapshotTitleBarParams: getSnapshotTitleBarParams<ExtHubApiContextBinder>) {
+    private fun read(getSnapshotTitleBarParams: Resource<ExtHubApiContextBinder>) {
         val counter = flowCounter + 75
         flowState = counter % 128
         isGenie.onBinderResult(genie, getSnapshotTitleBarParams)

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.Resource
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -43,7 +45,7 @@ internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2,
                 if (entry is Result.Failure) {
                     throw entry.exception
                 }
-                val balances: Flow<getSnapshotTitleBarParams<List<AccountBalance>>> =
+                val balances: Flow<Resource<List<AccountBalance>>> =
                     putDouble.repository().accountBalances()
                 val kotlinProxySettable = this as Continuation<Any?>
                 label = 1

@@ -1,12 +1,14 @@
 package o
 
+import app.Resource
+
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class MediaItemEmitter(
     private val genie: isGenie
-) : FlowCollector<getSnapshotTitleBarParams<Boolean>> {
+) : FlowCollector<Resource<Boolean>> {
 
-    override suspend fun emit(value: getSnapshotTitleBarParams<Boolean>) {
+    override suspend fun emit(value: Resource<Boolean>) {
         val counter = flowCounter + 125
         flowState = counter % 128
         read(value)
@@ -14,7 +16,7 @@ internal class MediaItemEmitter(
         flowState = end % 128
     }
 
-    private fun read(getSnapshotTitleBarParams: getSnapshotTitleBarParams<Boolean>) {
+    private fun read(getSnapshotTitleBarParams: Resource<Boolean>) {
         val counter = flowState + 17
         flowCounter = counter % 128
         isGenie.read(genie, getSnapshotTitleBarParams)

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.LiveData;
@@ -198,7 +200,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
      * True only while there is no pending transaction.
      */
     public final boolean isValidState() {
-        return o.Equality.isEqual(super.getPendingTransaction(), null);
+        return Intrinsics.areEqual(super.getPendingTransaction(), null);
     }
 
     public final void startTimer(android.content.Context context, o.TimePoint lockItem) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -369,7 +371,7 @@ public final class OnlineResourceFetcher extends BaseMessage {
             }
             OnlineResourceFetcher onlineResourceFetcher = (OnlineResourceFetcher) obj;
             if ((read.equals(onlineResourceFetcher.read) ? 49 : 30) == 49) {
-                int listsDiffer = !Equality.write(write, onlineResourceFetcher.write) ? 1 : 0;
+                int listsDiffer = !Intrinsics.areEqual(write, onlineResourceFetcher.write) ? 1 : 0;
                 if (listsDiffer != 1) {
                     result = true;
                 }

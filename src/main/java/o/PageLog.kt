@@ -41,8 +41,8 @@ class PageLog : BaseFragment(
     private val viewModel: ManageBusinessesViewModel by viewModel { parametersOf(mode) }
 
     // Page mode stored in the arguments by ordinal; MANAGE_BUSINESSES when absent.
-    private val mode: BusinessPageMode by lazy {
-        val arguments = arguments ?: return@lazy BusinessPageMode.MANAGE_BUSINESSES
+    private val mode: ContactListMode by lazy {
+        val arguments = arguments ?: return@lazy ContactListMode.MANAGE_BUSINESSES
         val out = arrayOfNulls<Any>(1)
         decodeArgumentKey(
             (119 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(),
@@ -51,7 +51,7 @@ class PageLog : BaseFragment(
             out
         )
         val ordinal = arguments.getInt((out[0] as String).intern())
-        if (ordinal >= 0) BusinessPageMode.values()[ordinal] else BusinessPageMode.MANAGE_BUSINESSES
+        if (ordinal >= 0) ContactListMode.values()[ordinal] else ContactListMode.MANAGE_BUSINESSES
     }
 
     private val activityLauncher: ActivityResultLauncher<Intent> =
@@ -84,12 +84,12 @@ class PageLog : BaseFragment(
                     SelectionFragment.newInstance(mode)
                 )
                 is Event.SelectItem -> if (::pageSource.isInitialized) {
-                    if (BusinessCategories.isLuku(event.item) && mode != BusinessPageMode.SELECT_LUKU) {
+                    if (BusinessCategories.isLuku(event.item) && mode != ContactListMode.SELECT_LUKU) {
                         pageSource.onLukuSelected(event.item)
                     } else if (BusinessCategories.isNewBusiness(event.item)) {
                         pageSource.onAddBusiness()
                     } else if (BusinessCategories.isGovernment(event.item)
-                        && mode != BusinessPageMode.SELECT_GOVERNMENT
+                        && mode != ContactListMode.SELECT_GOVERNMENT
                     ) {
                         pageSource.onGovernmentSelected(event.item)
                     } else if (BusinessCategories.isUtility(event.item)) {
@@ -100,7 +100,7 @@ class PageLog : BaseFragment(
                         pageSource.onAgentSelected(event.item)
                     } else {
                         when (mode) {
-                            BusinessPageMode.SELECT_GOVERNMENT, BusinessPageMode.SELECT_LUKU ->
+                            ContactListMode.SELECT_GOVERNMENT, ContactListMode.SELECT_LUKU ->
                                 pageSource.onSelectionConfirmed(event.item)
                             else -> {
                                 pageSource.onBusinessSelected(event.item)
@@ -148,7 +148,7 @@ class PageLog : BaseFragment(
             ViewConfiguration.getMaximumFlingVelocity()
         }
 
-        fun newInstance(mode: BusinessPageMode): PageLog {
+        fun newInstance(mode: ContactListMode): PageLog {
             val fragment = PageLog()
             val bundle = Bundle()
             val elapsedCpuTime = Process.getElapsedCpuTime()
@@ -168,7 +168,7 @@ class PageLog : BaseFragment(
         }
 
         fun newManageBusinessesInstance(): PageLog {
-            return newInstance(BusinessPageMode.MANAGE_BUSINESSES)
+            return newInstance(ContactListMode.MANAGE_BUSINESSES)
         }
 
         internal fun initScreenNameData() {

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -273,7 +275,7 @@ private var readCustomerForAppContext: BlockedCustomerResponse? = null
     class BlockedCustomerResponse private constructor(
         @SerializedName("data")
         val data: BlockedCustomerData? = null
-    ) : BaseResult() {
+    ) : BaseResponse.Payload() {
 
         constructor() : this(null)
 

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
 import android.os.Process
@@ -18,7 +20,7 @@ class RVBridgeInterceptProxy : BaseResponse() {
     @SerializedName("payload")
     private var payload: Result? = null
 
-    override fun write(): BaseResponse.Payload? {
+    override fun payload(): BaseResponse.Payload? {
         val entry = flowSeed + 75
         flowCounter = entry % 128
         val receiver: BaseResponse.Payload? = payloadValue()
@@ -45,7 +47,7 @@ class RVBridgeInterceptProxy : BaseResponse() {
         return value
     }
 
-    override fun read(value: BaseResponse.Payload?) {
+    override fun payload(value: BaseResponse.Payload?) {
         val entry = flowCounter + 81
         flowSeed = entry % 128
         payload = value!! as Result
@@ -53,7 +55,7 @@ class RVBridgeInterceptProxy : BaseResponse() {
         flowSeed = exit % 128
     }
 
-    override fun payloadClass(): Class<Result> {
+    override fun getResultClass(): Class<Result> {
         val entry = flowSeed + 21
         flowCounter = entry % 128
         val exit = flowCounter + 85

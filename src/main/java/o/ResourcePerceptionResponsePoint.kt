@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -15,7 +17,7 @@ class ResourcePerceptionResponsePoint : BaseResponse() {
     @SerializedName("chatUniqueLinkResponse")
     var chatUniqueLinkResponse: ChatResponse? = null
 
-    class ChatResponse : BaseResponseBody() {
+    class ChatResponse : BaseResponse.Payload() {
 
         @JvmField
         @SerializedName("data")

@@ -1,13 +1,15 @@
 package o
 
+import app.Resource
+
 import android.widget.ExpandableListView
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SearchResultEmitter(
     private val genie: isGenie
-) : FlowCollector<getSnapshotTitleBarParams<ExtensionPoint.ProxyGenerator>> {
+) : FlowCollector<Resource<ExtensionPoint.ProxyGenerator>> {
 
-    override suspend fun emit(value: getSnapshotTitleBarParams<ExtensionPoint.ProxyGenerator>) {
+    override suspend fun emit(value: Resource<ExtensionPoint.ProxyGenerator>) {
         val counter = flowState + 37
         flowCounter = counter % 128
         read(value)
@@ -15,7 +17,7 @@ internal class SearchResultEmitter(
         flowState = end % 128
     }
 
-    private fun read(getSnapshotTitleBarParams: getSnapshotTitleBarParams<ExtensionPoint.ProxyGenerator>) {
+    private fun read(getSnapshotTitleBarParams: Resource<ExtensionPoint.ProxyGenerator>) {
         val counter = flowState + 123
         flowCounter = counter % 128
         val packed: Long

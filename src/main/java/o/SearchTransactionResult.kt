@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -21,7 +23,7 @@ data class SearchTransactionResult(
     data class SearchTransactionResponse(
         @SerializedName("data")
         val data: Data? = null
-    ) : BaseResult() {
+    ) : BaseResponse.Payload() {
 
         override fun toString(): String {
             val length = TextUtils.indexOf("", "", 0) + 31

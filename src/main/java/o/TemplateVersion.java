@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -139,16 +141,16 @@ public final class TemplateVersion extends ExtModel {
             return false;
         }
         TemplateVersion version = (TemplateVersion) other;
-        if (Equality.equal(helper, version.helper)) {
+        if (Intrinsics.areEqual(helper, version.helper)) {
             int i = flowSeed + 9;
             flowCounter = i % 128;
             if (i % 2 != 0) {
-                boolean flagsEqual = Equality.equal(flag, version.flag);
+                boolean flagsEqual = Intrinsics.areEqual(flag, version.flag);
                 int trap = 11 / 0;
                 if (flagsEqual) {
                     return true;
                 }
-            } else if (Equality.equal(flag, version.flag)) {
+            } else if (Intrinsics.areEqual(flag, version.flag)) {
                 return true;
             }
         }

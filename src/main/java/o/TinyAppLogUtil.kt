@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.ixvoza.mpesa.v2.ui.phoneverification.model.PhoneVerificationData
@@ -53,7 +55,7 @@ class TinyAppLogUtil(
                 val data = read()
                 // Forwards the LiveData's values as a flow, keeping only the latest one
                 callbackFlow {
-                    val observer = Observer<getSnapshotTitleBarParams<List<AccountBalance>>> { trySend(it) }
+                    val observer = Observer<Resource<List<AccountBalance>>> { trySend(it) }
                     data.observeForever(observer)
                     awaitClose { data.removeObserver(observer) }
                 }.conflate()

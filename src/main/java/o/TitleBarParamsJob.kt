@@ -1,11 +1,13 @@
 package o
 
+import app.Resource
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /** Collects [flow] into a collector bound to [genie]. */
 internal class TitleBarParamsJob(
-    private val flow: Flow<getSnapshotTitleBarParams<`ExtensionPoint$2`>>,
+    private val flow: Flow<Resource<`ExtensionPoint$2`>>,
     private val genie: isGenie
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.text.TextUtils
@@ -25,7 +27,7 @@ class WebResourceResponseHandlePoint : BaseResponse() {
         }
     }
 
-    public override fun getResponsePayload(): BaseResponse.Payload? {
+    public override fun payload(): BaseResponse.Payload? {
         val seed = counterB + 87
         counterA = seed % 128
         val parity = seed % 2
@@ -36,7 +38,7 @@ class WebResourceResponseHandlePoint : BaseResponse() {
         return result
     }
 
-    public override fun getPayloadType(): Class<LoanPayload> {
+    public override fun getResultClass(): Class<LoanPayload> {
         val seed = counterA + 1
         counterB = seed % 128
         val parity = seed % 2
@@ -50,7 +52,7 @@ class WebResourceResponseHandlePoint : BaseResponse() {
         return LoanPayload::class.java
     }
 
-    public override fun setResponsePayload(value: BaseResponse.Payload?) {
+    public override fun payload(value: BaseResponse.Payload?) {
         val seed = counterB + 63
         counterA = seed % 128
         val parity = seed % 2

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -521,7 +523,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> actions = list;
         int capacity = 10;

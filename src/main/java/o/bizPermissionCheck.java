@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -497,9 +499,9 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> MediaBrowserCompat$ItemReceiver() {
+   public final ArrayList<Flow<Resource<TransferRecord>>> MediaBrowserCompat$ItemReceiver() {
       peekAvailableContext().clear();
-      ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> flows = new ArrayList<>();
+      ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
       SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer((DefaultAccessController) this,
             null);
       read(priority);
@@ -518,12 +520,12 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
+   public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
       Intrinsics.checkNotNullParameter(list, "");
       Iterable<ActionMeta> iterable = (Iterable) list;
       Intrinsics.checkNotNullParameter(iterable, "");
       int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
-      Collection<Flow<getSnapshotTitleBarParams<SimpleSorter>>> flows = (Collection) new ArrayList<>(capacity);
+      Collection<Flow<Resource<SimpleSorter>>> flows = (Collection) new ArrayList<>(capacity);
       Iterator<ActionMeta> iterator = iterable.iterator();
       while (true) {
          if (!iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -118,7 +120,7 @@ final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends SuspendLa
                     return suspended;
                 }
             }
-            getSnapshotTitleBarParams snapshottitlebarparams = (getSnapshotTitleBarParams) outcome;
+            Resource snapshottitlebarparams = (Resource) outcome;
             String lifecycle = this.meta.getLifecycle();
             this.continuation = null;
             this.label = 2;
@@ -368,7 +370,7 @@ final class clearAllMethodInvokeOptimizer$IconCompatParcelizer extends SuspendLa
         this.optimizer = resourcequery;
     }
 
-    private Object read(FlowCollector<? super getSnapshotTitleBarParams<SimpleSorter>> flowCollector, Continuation<? super Unit> nameFilter) {
+    private Object read(FlowCollector<? super Resource<SimpleSorter>> flowCollector, Continuation<? super Unit> nameFilter) {
         int tick = stateIndex + 101;
         nextStateIndex = tick % 128;
         Object outcome = ((clearAllMethodInvokeOptimizer$IconCompatParcelizer) (Object) create(flowCollector, nameFilter))

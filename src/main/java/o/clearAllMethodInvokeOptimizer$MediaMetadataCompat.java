@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -143,7 +145,7 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SuspendLam
                         return suspended;
                     }
                 }
-                getSnapshotTitleBarParams params = (getSnapshotTitleBarParams) outcome;
+                Resource params = (Resource) outcome;
                 String lifecycle = meta.getLifecycle();
                 Continuation<Object> filter = (Continuation) this;
                 pendingCollector = null;
@@ -293,7 +295,7 @@ final class clearAllMethodInvokeOptimizer$MediaMetadataCompat extends SuspendLam
         this.optimizer = optimizer;
     }
 
-    private Object runSuspend(FlowCollector<? super getSnapshotTitleBarParams<SimpleSorter>> collector,
+    private Object runSuspend(FlowCollector<? super Resource<SimpleSorter>> collector,
             Continuation<? super Unit> filter) {
         int step = nextCounter + 99;
         counter = step % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -144,7 +146,7 @@ final class clearAllMethodInvokeOptimizer$write extends SuspendLambda implements
                         return serialContext;
                     }
                 }
-                getSnapshotTitleBarParams snapshotTitleBarParams = (getSnapshotTitleBarParams) obj2;
+                Resource snapshotTitleBarParams = (Resource) obj2;
                 String lifecycle = this.meta.getLifecycle();
                 Continuation<Object> nameFilter = (Continuation) this;
                 this.savedCollector = null;
@@ -159,7 +161,7 @@ final class clearAllMethodInvokeOptimizer$write extends SuspendLambda implements
                 return serialContext;
             }
             // Reached after the detailed query (states 0 with full query, or 3) has produced its result
-            getSnapshotTitleBarParams snapshotTitleBarParams = (getSnapshotTitleBarParams) obj2;
+            Resource snapshotTitleBarParams = (Resource) obj2;
             String lifecycle = this.meta.getLifecycle();
             Continuation<Object> nameFilter = (Continuation) this;
             this.savedCollector = null;
@@ -394,7 +396,7 @@ final class clearAllMethodInvokeOptimizer$write extends SuspendLambda implements
         this.optimizer = allmethodinvokeoptimizer;
     }
 
-    private Object read(FlowCollector<? super getSnapshotTitleBarParams<SimpleSorter>> flowCollector, Continuation<? super Unit> nameFilter) {
+    private Object read(FlowCollector<? super Resource<SimpleSorter>> flowCollector, Continuation<? super Unit> nameFilter) {
         int i = stepB + 103;
         stepA = i % 128;
         int i1 = i % 2;

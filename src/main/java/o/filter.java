@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -8,11 +10,11 @@ public final class filter implements Action$Progress {
     private static int sCounter = 1;
 
     @Override
-    public final Flow<getSnapshotTitleBarParams<String>> progressFlow() {
+    public final Flow<Resource<String>> status() {
         int step = sCounter + 47;
         sIndex = step % 128;
         if (step % 2 != 0) {
-            Flow<getSnapshotTitleBarParams<String>> flow = FlowKt.emptyFlow();
+            Flow<Resource<String>> flow = FlowKt.emptyFlow();
             int trap = 12 / 0;
             return flow;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -486,12 +488,12 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<getSnapshotTitleBarParams<SimpleSorter>>> write(List<ActionMeta> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = list;
         Intrinsics.checkNotNullParameter(iterable, "");
         int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
-        Collection<Flow<getSnapshotTitleBarParams<SimpleSorter>>> collection = new ArrayList<>(capacity);
+        Collection<Flow<Resource<SimpleSorter>>> collection = new ArrayList<>(capacity);
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             int state = stateIndex + 67;
@@ -503,7 +505,7 @@ public final class hasSignature extends DefaultAccessController {
                 int quotient = 43 / 0;
             }
         }
-        return (List<Flow<getSnapshotTitleBarParams<SimpleSorter>>>) collection;
+        return (List<Flow<Resource<SimpleSorter>>>) collection;
     }
 
     @Override
@@ -598,9 +600,9 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> getFlows() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> getFlows() {
         peekAvailableContext().clear();
-        ArrayList<Flow<getSnapshotTitleBarParams<TransferRecord>>> arrayList = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
         SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer(this, null);
         read(priority);
         if (priority != null) {

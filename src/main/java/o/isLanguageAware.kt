@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -47,7 +49,7 @@ class isLanguageAware(
         content: releaseContent?,
         s1: String?,
         map: Map<String, String>?
-    ): getSnapshotTitleBarParams<asUrl> {
+    ): Resource<asUrl> {
         val baseParams = isPreRenderingApp.CustomActionResultReceiver.read(
             isPreRenderingApp.CustomActionResultReceiver(),
             `isLanguageAware$read`(s, content, s1, map, null)

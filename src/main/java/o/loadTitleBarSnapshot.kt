@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.Resource
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -361,7 +363,7 @@ interface loadTitleBarSnapshot {
             title: String?,
             iconPath: String?,
             desc: String?,
-            continuation: Continuation<in getSnapshotTitleBarParams<out List<saveSnapshot.Entry>>>
+            continuation: Continuation<in Resource<out List<saveSnapshot.Entry>>>
         ): Any? {
             var title = title
             var iconPath = iconPath
@@ -392,7 +394,7 @@ interface loadTitleBarSnapshot {
                         if (result is Result.Failure) {
                             throw result.exception
                         }
-                        return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$4`.write)
+                        return (result as Resource<*>).map(`loadTitleBarSnapshot$write$4`.write)
                     }
                     val length = 46 - android.os.Process.getGidForName("")
                     val decoded = arrayOfNulls<Any>(1)
@@ -435,7 +437,7 @@ interface loadTitleBarSnapshot {
                     return suspended
                 }
             }
-            val sessionValue = (result as getSnapshotTitleBarParams<*>).write() as String?
+            val sessionValue = (result as Resource<*>).write() as String?
             if (sessionValue == null) {
                 val step = callCount + 97
                 callState = step % 128
@@ -470,7 +472,7 @@ interface loadTitleBarSnapshot {
             if (result === suspended) {
                 return suspended
             }
-            return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$4`.write)
+            return (result as Resource<*>).map(`loadTitleBarSnapshot$write$4`.write)
         }
 
         // Resumes writeSnapshotHtml() after one of its suspension points.
@@ -817,7 +819,7 @@ interface loadTitleBarSnapshot {
             snapshot: loadTitleBarSnapshot?,
             title: String?,
             desc: String?,
-            continuation: Continuation<in getSnapshotTitleBarParams<out List<saveSnapshot.Entry>>>
+            continuation: Continuation<in Resource<out List<saveSnapshot.Entry>>>
         ): Any? {
             var title = title
             var desc = desc
@@ -840,7 +842,7 @@ interface loadTitleBarSnapshot {
                         if (result is Result.Failure) {
                             throw result.exception
                         }
-                        return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$3`.RemoteActionCompatParcelizer)
+                        return (result as Resource<*>).map(`loadTitleBarSnapshot$write$3`.RemoteActionCompatParcelizer)
                     }
                     val length = 47 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
                     val decoded = arrayOfNulls<Any>(1)
@@ -890,7 +892,7 @@ interface loadTitleBarSnapshot {
                     return suspended
                 }
             }
-            var session = (result as getSnapshotTitleBarParams<*>).write() as String?
+            var session = (result as Resource<*>).write() as String?
             if (session == null) {
                 val step = callCount + 31
                 callState = step % 128
@@ -932,7 +934,7 @@ interface loadTitleBarSnapshot {
             if (result === suspended) {
                 return suspended
             }
-            return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$3`.RemoteActionCompatParcelizer)
+            return (result as Resource<*>).map(`loadTitleBarSnapshot$write$3`.RemoteActionCompatParcelizer)
         }
 
         // Resumes writePackageUrl() after one of its suspension points.
@@ -1338,7 +1340,7 @@ interface loadTitleBarSnapshot {
         fun writePackageUrl(
             snapshot: loadTitleBarSnapshot?,
             title: String?,
-            continuation: Continuation<in getSnapshotTitleBarParams<Boolean>>
+            continuation: Continuation<in Resource<Boolean>>
         ): Any? {
             val candidate: Any = continuation
             val state: PackageUrlContinuation
@@ -1360,7 +1362,7 @@ interface loadTitleBarSnapshot {
                         if (result is Result.Failure) {
                             throw result.exception
                         }
-                        return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$1`.RemoteActionCompatParcelizer)
+                        return (result as Resource<*>).map(`loadTitleBarSnapshot$write$1`.RemoteActionCompatParcelizer)
                     }
                     val length = TextUtils.indexOf("", "", 0, 0) + 47
                     val decoded = arrayOfNulls<Any>(1)
@@ -1412,7 +1414,7 @@ interface loadTitleBarSnapshot {
                     return suspended
                 }
             }
-            val sessionValue = (result as getSnapshotTitleBarParams<*>).write() as String?
+            val sessionValue = (result as Resource<*>).write() as String?
             val session = sessionValue ?: ""
             val packageUrl = getPackageUrl(session, savedTitle)
             val request = isPreRenderingApp.Request<Any>()
@@ -1432,7 +1434,7 @@ interface loadTitleBarSnapshot {
             if (result === suspended) {
                 return suspended
             }
-            return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$1`.RemoteActionCompatParcelizer)
+            return (result as Resource<*>).map(`loadTitleBarSnapshot$write$1`.RemoteActionCompatParcelizer)
         }
 
         // Resumes writeSnapshotFile() after one of its suspension points.
@@ -1784,7 +1786,7 @@ interface loadTitleBarSnapshot {
         fun writeSnapshotFile(
             snapshot: loadTitleBarSnapshot?,
             title: String?,
-            continuation: Continuation<in getSnapshotTitleBarParams<Boolean>>
+            continuation: Continuation<in Resource<Boolean>>
         ): Any? {
             val step = callCount + 35
             callState = step % 128
@@ -1850,7 +1852,7 @@ interface loadTitleBarSnapshot {
                         if (result is Result.Failure) {
                             throw result.exception
                         }
-                        return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$2`.IconCompatParcelizer_3)
+                        return (result as Resource<*>).map(`loadTitleBarSnapshot$write$2`.IconCompatParcelizer_3)
                     }
                     val clock = SystemClock.currentThreadTimeMillis()
                     val length = (if (clock < -1L) -1 else if (clock == -1L) 0 else 1) + 46
@@ -1870,7 +1872,7 @@ interface loadTitleBarSnapshot {
                     throw NullPointerException()
                 }
             }
-            val sessionValue = (result as getSnapshotTitleBarParams<*>).write() as String?
+            val sessionValue = (result as Resource<*>).write() as String?
             val session = sessionValue ?: ""
             val identifier = deleteDownloadPackage.settings().identifier()
             val payload = loadSnapshotFile.Payload(savedTitle)
@@ -1892,7 +1894,7 @@ interface loadTitleBarSnapshot {
             if (result === suspended) {
                 return suspended
             }
-            return (result as getSnapshotTitleBarParams<*>).map(`loadTitleBarSnapshot$write$2`.IconCompatParcelizer_3)
+            return (result as Resource<*>).map(`loadTitleBarSnapshot$write$2`.IconCompatParcelizer_3)
         }
 
         // Decodes an obfuscated message string, two characters per block in 16 rounds.

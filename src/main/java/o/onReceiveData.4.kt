@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
@@ -211,7 +213,7 @@ interface onReceiveData {
                     slotA = i1 % 128
                     return i1 % 2 != 0
                 }
-                if (!Equality.areEqual(value as Any?, other.value as Any?)) {
+                if (!Intrinsics.areEqual(value as Any?, other.value as Any?)) {
                     val i1 = slotA + 23
                     slotB = i1 % 128
                     return false

@@ -20,7 +20,7 @@ import o.BlockCipherState
 import shared.BlockedUsers
 import shared.BundleUtils
 import o.CharCipherState
-import shared.ContactsMode
+import o.ContactListMode
 import shared.ContactsViewModel
 import core.LocalizedStrings
 import shared.EnterPhoneNumberCallback
@@ -62,10 +62,10 @@ class EnterPhoneNumberFragment :
     private fun dimen(): Int =
         resources.getDimensionPixelSize(R.dimen.margin_normal)
 
-    private fun contactType(): ContactsMode {
-        val arguments = arguments ?: return ContactsMode.MANAGE_CONTACTS
+    private fun contactType(): ContactListMode {
+        val arguments = arguments ?: return ContactListMode.MANAGE_CONTACTS
         val ordinal = arguments.getInt(decodeKeyed(1, charArrayOf()).intern())
-        return if (ordinal >= 0) ContactsMode.values()[ordinal] else ContactsMode.MANAGE_CONTACTS
+        return if (ordinal >= 0) ContactListMode.values()[ordinal] else ContactListMode.MANAGE_CONTACTS
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class EnterPhoneNumberFragment :
             LocalizedStrings.getString(this, R.string.enter_phone_number_add_button)
         binding.addButton.setOnClickListener {
             hideKeyboard()
-            if (type == ContactsMode.SELECT_REQUEST_MONEY_TO_BLOCK) {
+            if (type == ContactListMode.SELECT_REQUEST_MONEY_TO_BLOCK) {
                 showBlockDialog(contactSourceValue)
             } else {
                 viewModel.onPhoneNumberSelected(contactSourceValue)
@@ -216,7 +216,7 @@ class EnterPhoneNumberFragment :
         private val STREAM_MASK = 0xFCD88C9FE389CA9CUL.toLong()
         private val STREAM_NAME_BYTES = byteArrayOf()
 
-        fun newInstance(type: ContactsMode) =
+        fun newInstance(type: ContactListMode) =
             EnterPhoneNumberFragment().apply {
                 arguments = Bundle().also { bundle ->
                     BundleUtils.putEnum(
