@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.graphics.Color;
@@ -22,7 +23,7 @@ import java.lang.reflect.Method;
 import o.IndexHolder;
 import o.ReflectionCache;
 
-public final class ActivityEmptyToolbarBinding implements LayoutBinding {
+public final class ActivityEmptyToolbarBinding implements ViewBinding {
     public static final byte[] emptyBytes = {};
     public static final int keySeed = 209;
     private static int stateA = 0;
@@ -35,6 +36,8 @@ public final class ActivityEmptyToolbarBinding implements LayoutBinding {
     public final FrameLayout layout;
     private LinearLayout target;
     public final Toolbar toolbar;
+
+    public LinearLayout getRoot() { return options; }
 
     private ActivityEmptyToolbarBinding(LinearLayout content, FrameLayout container, LinearLayout rootView, Toolbar toolbar) {
         this.options = content;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.graphics.Color;
@@ -15,7 +16,7 @@ import java.lang.reflect.Method;
 import o.CipherState;
 import o.ReflectionCache;
 
-public final class ActivityForgotPinBinding implements LayoutBinding {
+public final class ActivityForgotPinBinding implements ViewBinding {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED = 243;
     // Opaque flow-state counters used by the decoder

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.graphics.Color;
@@ -15,7 +16,7 @@ import java.lang.reflect.Method;
 import o.CipherState;
 import o.ReflectionCache;
 
-public final class ActivityOttActivationBinding implements LayoutBinding {
+public final class ActivityOttActivationBinding implements ViewBinding {
 
     // ── Obfuscated infrastructure — bytes, constants, key table ──
 
@@ -68,6 +69,8 @@ public final class ActivityOttActivationBinding implements LayoutBinding {
     }
 
     // ── Private ───────────────────────────────────────────────────
+
+    public LinearLayout getRoot() { return options; }
 
     private ActivityOttActivationBinding(LinearLayout options, FrameLayout frame) {
         this.options  = options;

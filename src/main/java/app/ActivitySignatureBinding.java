@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +21,7 @@ import java.lang.reflect.Method;
 import o.DecodeCursor;
 import o.ReflectionCache;
 
-public final class ActivitySignatureBinding implements LayoutBinding {
+public final class ActivitySignatureBinding implements ViewBinding {
     public static final byte[] decodeTable = {};
     public static final int decodeSeed = 66;
     private static int stateStep = 0;
@@ -34,6 +35,8 @@ public final class ActivitySignatureBinding implements LayoutBinding {
     private FrameLayout container;
     public final LinearLayout rootView_;
     public final Toolbar toolbar;
+
+    public LinearLayout getRoot() { return rootView; }
 
     private ActivitySignatureBinding(LinearLayout linearLayout, MaterialButton tvSignatureClear, ExtendedFloatingActionButton btContinue, FrameLayout container, LinearLayout rootView, Toolbar toolbar) {
         this.rootView = linearLayout;

@@ -1,5 +1,7 @@
 package app;
+import com.google.android.material.button.MaterialButton;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,7 +20,7 @@ import java.lang.reflect.Method;
 import o.ReflectionCache;
 import o.DecodeState;
 
-public final class AgentInfoBinding implements LayoutBinding {
+public final class AgentInfoBinding implements ViewBinding {
     private static int offsetSeed = 1750094317;
     private static char[] charTable = {};
     private static boolean reverseFlag = true;
@@ -32,11 +34,13 @@ public final class AgentInfoBinding implements LayoutBinding {
     private final LinearLayout host;
     public final TextView label;
     public final TextView message;
-    public final ActionButton button;
+    public final MaterialButton button;
     private ImageView icon;
     public final TextView title;
 
-    private AgentInfoBinding(LinearLayout host, ImageView icon, TextView label, TextView message, TextView title, ActionButton button) {
+    public LinearLayout getRoot() { return host; }
+
+    private AgentInfoBinding(LinearLayout host, ImageView icon, TextView label, TextView message, TextView title, MaterialButton button) {
         this.host = host;
         this.icon = icon;
         this.label = label;
@@ -68,7 +72,7 @@ public final class AgentInfoBinding implements LayoutBinding {
                         stateIndex = i3 % 128;
                         int parity3 = i3 % 2;
                         id = R.id.okButton;
-                        ActionButton button = (ActionButton) ViewBindings.findChildViewById(rootView, id);
+                        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                         if (button != null) {
                             LinearLayout host = (LinearLayout) rootView;
                             return new AgentInfoBinding(host, icon, label, message, title, button);

@@ -1,5 +1,8 @@
 package app;
+import o.ExtraData;
+import androidx.constraintlayout.widget.Barrier;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +25,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class ConfirmationInfoItemBinding implements LayoutBinding {
+public final class ConfirmationInfoItemBinding implements ViewBinding {
     private static short[] shortTable;
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_SEED;
@@ -39,7 +42,7 @@ public final class ConfirmationInfoItemBinding implements LayoutBinding {
     public final TextView infoLabel;
     public final TextView infoValue;
     public final ExtraData progressBar;
-    private BarrierView valuesBarrier;
+    private Barrier valuesBarrier;
 
     static {
         NAME_SEED = 13;
@@ -53,8 +56,10 @@ public final class ConfirmationInfoItemBinding implements LayoutBinding {
         charKey = 2106567179;
     }
 
+    public ConstraintLayout getRoot() { return root; }
+
     private ConfirmationInfoItemBinding(ConstraintLayout root, ImageView copyIcon, TextView infoLabel,
-            TextView infoValue, ExtraData progressBar, BarrierView valuesBarrier) {
+            TextView infoValue, ExtraData progressBar, Barrier valuesBarrier) {
         this.root = root;
         this.copyIcon = copyIcon;
         this.infoLabel = infoLabel;
@@ -167,7 +172,7 @@ public final class ConfirmationInfoItemBinding implements LayoutBinding {
                     flowSeed = barrierStep % 128;
                     int parity = barrierStep % 2;
                     id = com.ixvoza.mpesa.R.id.valuesBarrier;
-                    BarrierView valuesBarrier = (BarrierView) ViewBindings.findChildViewById(view, id);
+                    Barrier valuesBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
                     if (valuesBarrier != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         ConfirmationInfoItemBinding binding = new ConfirmationInfoItemBinding(root, copyIcon,

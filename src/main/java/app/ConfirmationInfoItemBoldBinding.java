@@ -1,5 +1,7 @@
 package app;
+import o.ExtraData;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class ConfirmationInfoItemBoldBinding implements LayoutBinding {
+public final class ConfirmationInfoItemBoldBinding implements ViewBinding {
     public static final byte[] ENCODED_BYTES = {};
     public static final int SEED = 76;
     private static int decodeTick = 0;
@@ -31,6 +33,8 @@ public final class ConfirmationInfoItemBoldBinding implements LayoutBinding {
     public final TextView firstInterceptor;
     public final TextView secondInterceptor;
     public final ExtraData extra;
+
+    public LinearLayout getRoot() { return options; }
 
     private ConfirmationInfoItemBoldBinding(LinearLayout options, TextView firstInterceptor, TextView secondInterceptor, ExtraData extra) {
         super();

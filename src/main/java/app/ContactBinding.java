@@ -1,5 +1,8 @@
 package app;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.button.MaterialButton;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +19,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class ContactBinding implements LayoutBinding {
+public final class ContactBinding implements ViewBinding {
    public static final byte[] NAME_BYTES = {};
    public static final int NAME_SEED;
    private static int decodeCounter;
@@ -27,12 +30,12 @@ public final class ContactBinding implements LayoutBinding {
    private static char[] encodedChars;
    private final ConstraintLayout rootView;
    private ConstraintLayout buttonArea;
-   public final ActionButton callButton;
-   public final CardButton contactCardFacebook;
-   public final CardButton contactCardInstagram;
-   public final CardButton contactCardTwitter;
-   public final CardButton contactCardWebChat;
-   public final CardButton contactCardWhatsApp;
+   public final MaterialButton callButton;
+   public final MaterialCardView contactCardFacebook;
+   public final MaterialCardView contactCardInstagram;
+   public final MaterialCardView contactCardTwitter;
+   public final MaterialCardView contactCardWebChat;
+   public final MaterialCardView contactCardWhatsApp;
    public final TextView contactDescription;
    public final ImageView contactIcon;
    public final TextView contactWorkingHours;
@@ -48,7 +51,9 @@ public final class ContactBinding implements LayoutBinding {
       encodedChars = new char[]{};
    }
 
-   private ContactBinding(ConstraintLayout rootView, ConstraintLayout buttonArea, ActionButton callButton, CardButton contactCardFacebook, CardButton contactCardInstagram, CardButton contactCardTwitter, CardButton contactCardWebChat, CardButton contactCardWhatsApp, TextView contactDescription, ImageView contactIcon, TextView contactWorkingHours, ConstraintLayout socialArea) {
+   public ConstraintLayout getRoot() { return rootView; }
+
+   private ContactBinding(ConstraintLayout rootView, ConstraintLayout buttonArea, MaterialButton callButton, MaterialCardView contactCardFacebook, MaterialCardView contactCardInstagram, MaterialCardView contactCardTwitter, MaterialCardView contactCardWebChat, MaterialCardView contactCardWhatsApp, TextView contactDescription, ImageView contactIcon, TextView contactWorkingHours, ConstraintLayout socialArea) {
       this.rootView = rootView;
       this.buttonArea = buttonArea;
       this.callButton = callButton;
@@ -71,12 +76,12 @@ public final class ContactBinding implements LayoutBinding {
       missing: {
          if(buttonArea != null) {
             id = com.ixvoza.mpesa.R.id.callButton;
-            ActionButton callButton = (ActionButton)ViewBindings.findChildViewById(view, id);
+            MaterialButton callButton = (MaterialButton)ViewBindings.findChildViewById(view, id);
             if(callButton != null) {
                int step = bindCounterNext + 97;
                bindCounter = step % 128;
                id = com.ixvoza.mpesa.R.id.contactCardFacebook;
-               CardButton facebook = (CardButton)ViewBindings.findChildViewById(view, id);
+               MaterialCardView facebook = (MaterialCardView)ViewBindings.findChildViewById(view, id);
                if(step % 2 != 0) {
                   // always throws; this branch is not meant to be taken
                   int trap = 98 / 0;
@@ -85,20 +90,20 @@ public final class ContactBinding implements LayoutBinding {
                   break missing;
                }
                id = com.ixvoza.mpesa.R.id.contactCardInstagram;
-               CardButton instagram = (CardButton)ViewBindings.findChildViewById(view, id);
+               MaterialCardView instagram = (MaterialCardView)ViewBindings.findChildViewById(view, id);
                if(instagram != null) {
                   id = com.ixvoza.mpesa.R.id.contactCardTwitter;
-                  CardButton twitter = (CardButton)ViewBindings.findChildViewById(view, id);
+                  MaterialCardView twitter = (MaterialCardView)ViewBindings.findChildViewById(view, id);
                   if(twitter != null) {
                      step = bindCounter + 35;
                      bindCounterNext = step % 128;
                      id = com.ixvoza.mpesa.R.id.contactCardWebChat;
-                     CardButton webChat = (CardButton)ViewBindings.findChildViewById(view, id);
+                     MaterialCardView webChat = (MaterialCardView)ViewBindings.findChildViewById(view, id);
                      if(webChat != null) {
                         step = bindCounterNext + 105;
                         bindCounter = step % 128;
                         id = com.ixvoza.mpesa.R.id.contactCardWhatsApp;
-                        CardButton whatsApp = (CardButton)ViewBindings.findChildViewById(view, id);
+                        MaterialCardView whatsApp = (MaterialCardView)ViewBindings.findChildViewById(view, id);
                         if(step % 2 != 0) {
                            // always throws; this branch is not meant to be taken
                            ((ContactBinding)null).superHashCode();

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import java.lang.reflect.Method;
 import o.DecoderState;
 import o.ReflectionCache;
 
-public final class ContactListSeparatorRowBinding implements LayoutBinding {
+public final class ContactListSeparatorRowBinding implements ViewBinding {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_SEED;
     private static int decodeState;
@@ -40,6 +41,8 @@ public final class ContactListSeparatorRowBinding implements LayoutBinding {
         keyMask = -1373513053449341015L;
         encoded = new char[]{};
     }
+
+    public LinearLayout getRoot() { return connectionOptions; }
 
     private ContactListSeparatorRowBinding(LinearLayout connectionOptions, TextView interceptor) {
         this.connectionOptions = connectionOptions;

@@ -1,4 +1,5 @@
 package app;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.text.AndroidCharacter;
@@ -19,7 +20,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class CustomDropdownBinding implements LayoutBinding {
+public final class CustomDropdownBinding implements ViewBinding {
     public static final byte[] NAME_DATA = {};
     public static final int MASK = 226;
     private static int decodeCountA = 0;
@@ -29,6 +30,9 @@ public final class CustomDropdownBinding implements LayoutBinding {
     private static int mModCount = 1972952970;
     public final AutoCompleteTextView textView;
     private final TextInputLayout layout;
+
+    public TextInputLayout getRoot() { return layout; }
+
 
     private CustomDropdownBinding(TextInputLayout textInputLayout, AutoCompleteTextView autoCompleteTextView) {
         layout = textInputLayout;

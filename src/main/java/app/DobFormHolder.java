@@ -1,4 +1,6 @@
 package app;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import java.lang.reflect.Method;
 import o.DecodeCursor;
 import o.ReflectionCache;
 
-public final class DobFormHolder implements RootViewProvider {
+public final class DobFormHolder implements ViewBinding {
     public static final byte[] nameBytes = {};
     public static final int nameKey;
     private static int decodeCounterMirror;
@@ -24,7 +26,7 @@ public final class DobFormHolder implements RootViewProvider {
     private static long decodeKey;
     private static char[] encodedChars;
     private final ConstraintLayout container;
-    public final ActionButton dobButtonPrimary;
+    public final MaterialButton dobButtonPrimary;
     private ImageView dobIcon;
     public final InputFieldBinding dobInput;
     public final TextView dobMessage;
@@ -40,7 +42,10 @@ public final class DobFormHolder implements RootViewProvider {
         encodedChars = new char[]{};
     }
 
-    private DobFormHolder(ConstraintLayout root, ActionButton button, ImageView icon, InputFieldBinding input,
+    public ConstraintLayout getRoot() { return container; }
+
+
+    private DobFormHolder(ConstraintLayout root, MaterialButton button, ImageView icon, InputFieldBinding input,
             TextView message, TextView title) {
         container = root;
         dobButtonPrimary = button;
@@ -56,10 +61,10 @@ public final class DobFormHolder implements RootViewProvider {
         bindCounterMirror = counter % 128;
         int id;
         missing: {
-            ActionButton button;
+            MaterialButton button;
             if (counter % 2 != 0) {
                 id = com.ixvoza.mpesa.R.id.dobButtonPrimary;
-                button = (ActionButton) ViewBindings.findChildViewById(view, id);
+                button = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 try {
                     int ignored = 96 / 0;
                 } catch (Throwable e) {
@@ -70,7 +75,7 @@ public final class DobFormHolder implements RootViewProvider {
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.dobButtonPrimary;
-                button = (ActionButton) ViewBindings.findChildViewById(view, id);
+                button = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if ((button != null ? 1 : 0) == 0) {
                     break missing;
                 }

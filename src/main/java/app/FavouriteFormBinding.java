@@ -1,5 +1,9 @@
 package app;
+import com.google.android.material.button.MaterialButton;
+import android.widget.TextView;
+import android.widget.EditText;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -17,7 +21,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class FavouriteFormBinding implements LayoutBinding {
+public final class FavouriteFormBinding implements ViewBinding {
   public static final byte[] PAYLOAD = {};
   public static final int SEED_LENGTH;
 
@@ -29,29 +33,31 @@ public final class FavouriteFormBinding implements LayoutBinding {
 
   private final NestedScrollView root;
 
-  public final AppButton beginTime;
-  public final AppTextView titleView;
+  public final MaterialButton beginTime;
+  public final TextView titleView;
 
   public final TextInputLayout nameLayout;
-  public final AppTextView nameCounter;
-  private AppEditText nameInput;
-  public final AppTextView nameLabel;
+  public final TextView nameCounter;
+  private EditText nameInput;
+  public final TextView nameLabel;
 
-  public final AppEditText referenceInput;
-  public final AppTextView referenceLabel;
+  public final EditText referenceInput;
+  public final TextView referenceLabel;
 
-  public final AppEditText shortCodeInput;
-  public final AppTextView shortCodeLabel;
+  public final EditText shortCodeInput;
+  public final TextView shortCodeLabel;
 
-  private FavouriteFormBinding(NestedScrollView rootView, AppButton buttonAdd,
-                               AppTextView favouriteFormTitle, TextInputLayout favouriteName,
-                               AppTextView favouriteNameCounter,
-                               AppEditText favouriteNameInputField,
-                               AppTextView favouriteNameLabel,
-                               AppEditText reference,
-                               AppTextView referenceLabel,
-                               AppEditText shortCode,
-                               AppTextView shortCodeLabel) {
+  public NestedScrollView getRoot() { return root; }
+
+  private FavouriteFormBinding(NestedScrollView rootView, MaterialButton buttonAdd,
+                               TextView favouriteFormTitle, TextInputLayout favouriteName,
+                               TextView favouriteNameCounter,
+                               EditText favouriteNameInputField,
+                               TextView favouriteNameLabel,
+                               EditText reference,
+                               TextView referenceLabel,
+                               EditText shortCode,
+                               TextView shortCodeLabel) {
     this.root = rootView;
     this.beginTime = buttonAdd;
     this.titleView = favouriteFormTitle;
@@ -70,12 +76,12 @@ public final class FavouriteFormBinding implements LayoutBinding {
     int id = R.id.buttonAdd;
 
     missingView: {
-      AppButton buttonAdd = (AppButton)ViewBindings.findChildViewById(rootView, id);
+      MaterialButton buttonAdd = (MaterialButton)ViewBindings.findChildViewById(rootView, id);
       if ((buttonAdd != null ? 98 : 82) == 82) {
         break missingView;
       }
       id = R.id.favouriteFormTitle;
-      AppTextView favouriteFormTitle = (AppTextView)ViewBindings.findChildViewById(rootView, id);
+      TextView favouriteFormTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (favouriteFormTitle == null) {
         break missingView;
       }
@@ -87,24 +93,24 @@ public final class FavouriteFormBinding implements LayoutBinding {
       int turn = stateA + 33;
       stateB = turn % 128;
       id = R.id.favouriteNameCounter;
-      AppTextView favouriteNameCounter = (AppTextView)ViewBindings.findChildViewById(rootView, id);
+      TextView favouriteNameCounter = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (favouriteNameCounter == null) {
         break missingView;
       }
       id = R.id.favouriteNameInputField;
-      AppEditText favouriteNameInputField = (AppEditText)ViewBindings.findChildViewById(rootView, id);
+      EditText favouriteNameInputField = (EditText)ViewBindings.findChildViewById(rootView, id);
       if (favouriteNameInputField == null) {
         break missingView;
       }
       id = R.id.favouriteNameLabel;
-      AppTextView favouriteNameLabel = (AppTextView)ViewBindings.findChildViewById(rootView, id);
+      TextView favouriteNameLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (favouriteNameLabel == null) {
         break missingView;
       }
       turn = stateB + 93;
       stateA = turn % 128;
       id = R.id.reference;
-      AppEditText reference = (AppEditText)ViewBindings.findChildViewById(rootView, id);
+      EditText reference = (EditText)ViewBindings.findChildViewById(rootView, id);
       if (turn % 2 != 0) {
         // guard branch: calls through a null reference and throws
         ((FavouriteFormBinding)null).superHashCode();
@@ -113,17 +119,17 @@ public final class FavouriteFormBinding implements LayoutBinding {
         break missingView;
       }
       id = R.id.referenceLabel;
-      AppTextView referenceLabel = (AppTextView)ViewBindings.findChildViewById(rootView, id);
+      TextView referenceLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (referenceLabel == null) {
         break missingView;
       }
       id = R.id.shortCode;
-      AppEditText shortCode = (AppEditText)ViewBindings.findChildViewById(rootView, id);
+      EditText shortCode = (EditText)ViewBindings.findChildViewById(rootView, id);
       if (shortCode == null) {
         break missingView;
       }
       id = R.id.shortCodeLabel;
-      AppTextView shortCodeLabel = (AppTextView)ViewBindings.findChildViewById(rootView, id);
+      TextView shortCodeLabel = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (shortCodeLabel == null) {
         break missingView;
       }

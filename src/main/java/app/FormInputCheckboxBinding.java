@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ import java.lang.reflect.Method;
 import o.IndexHolder;
 import o.ReflectionCache;
 
-public final class FormInputCheckboxBinding implements LayoutBinding {
+public final class FormInputCheckboxBinding implements ViewBinding {
     public static final byte[] encodedBytes = new byte[]{};
     public static final int decodeKey = 234;
     public final CheckBox adapter;
@@ -32,13 +33,14 @@ public final class FormInputCheckboxBinding implements LayoutBinding {
     private static int stateB = 1;
     private static char[] encodedChars = new char[]{};
 
+    public LinearLayout getRoot() { return options; }
+
     private FormInputCheckboxBinding(@NonNull LinearLayout rootLayout, @NonNull CheckBox formCheckbox, @NonNull TextView stepinterceptor) {
         this.options = rootLayout;
         this.adapter = formCheckbox;
         this.interceptor = stepinterceptor;
     }
 
-    @Override // app.LayoutBinding
     @NonNull
     public final LinearLayout getOptions() {
         // The counters only steer branches that fail on purpose.

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class FormInputDateBinding implements LayoutBinding {
+public final class FormInputDateBinding implements ViewBinding {
     public static final byte[] NAME_KEY = {};
     public static final int NAME_SEED;
     private static int decodeCounter;
@@ -46,6 +47,8 @@ public final class FormInputDateBinding implements LayoutBinding {
         charKey = '\uca9c';
         longKey = 807136838143317984L;
     }
+
+    public LinearLayout getRoot() { return rootView; }
 
     private FormInputDateBinding(LinearLayout rootView, TextView dateInputLabel, ImageButton dateInputPicker,
             TextInputEditText dateInputText, TextView inputWarning) {

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.graphics.Color;
@@ -17,7 +18,7 @@ import java.lang.reflect.Method;
 import o.DecodeCounter;
 import o.ReflectionCache;
 
-public final class FormInputDualDropdownBinding implements LayoutBinding {
+public final class FormInputDualDropdownBinding implements ViewBinding {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_TABLE_SIZE = 15;
     public final DropdownInputBinding upperDropdown;

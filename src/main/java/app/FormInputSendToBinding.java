@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -22,7 +23,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class FormInputSendToBinding implements LayoutBinding {
+public final class FormInputSendToBinding implements ViewBinding {
     private static short[] shortTable;
     public static final byte[] nameBytes = {};
     public static final int nameSeed = 224;

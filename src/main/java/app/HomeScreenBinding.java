@@ -1,5 +1,8 @@
 package app;
+import com.google.android.material.appbar.MaterialToolbar;
+import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -25,7 +28,7 @@ import java.lang.reflect.Method;
 import o.CipherCursor;
 import o.ReflectionCache;
 
-public final class HomeScreenBinding implements LayoutBinding {
+public final class HomeScreenBinding implements ViewBinding {
     public static final byte[] ENCODED_DATA = {};
     public static final int ENCODED_DATA_SEED = 90;
     private static char keyCharA = 62403;
@@ -52,30 +55,32 @@ public final class HomeScreenBinding implements LayoutBinding {
     public final TextView homeActionItemTextView1;
     public final TextView homeActionItemTextView2;
     public final TextView homeActionItemTextView3;
-    public final CardLayout homeCardMiniStatement;
+    public final MaterialCardView homeCardMiniStatement;
     public final RecyclerView homeDiscoverRecyclerView;
     public final TextView homeLabelDiscover;
     private ImageView imageViewChevronRight;
     private ImageView imageViewMiniStatement;
     public final TextView stateSequence;
-    public final ShimmerEffectView serviceFrequentShimmerEffect;
-    public final ShimmerEffectView serviceSuggestedShimmerEffect;
+    public final FrameLayout serviceFrequentShimmerEffect;
+    public final FrameLayout serviceSuggestedShimmerEffect;
     public final MaterialButton servicesButton;
     public final MaterialCardView servicesCard;
     public final RecyclerView servicesFrequentsRecyclerView;
     public final TextView servicesFrequentsTitle;
     public final TextView servicesLabel;
     public final RecyclerView servicesRecyclerView;
-    public final ShimmerEffectView servicesShimmerEffect;
+    public final FrameLayout servicesShimmerEffect;
     public final RecyclerView servicesSuggestedRecyclerView;
     public final TextView servicesSuggestedTitle;
     public final ImageView swipeLeftIcon;
     public final ImageView swipeRightIcon;
     public final TabLayout tabLayout;
-    public final AppToolbar toolbar;
-    public final ToolbarContainer toolbarContainer;
+    public final MaterialToolbar toolbar;
+    public final FrameLayout toolbarContainer;
 
-    private HomeScreenBinding(CoordinatorLayout coordinatorLayout, ConstraintLayout containerLayout, AppBarLayout appBarLayout, ViewPager2 viewPager2, ConstraintLayout containerLayout2, ConstraintLayout containerLayout3, ConstraintLayout containerLayout4, ConstraintLayout containerLayout5, ImageView iconView, ImageView iconView2, ImageView iconView3, ImageView iconView4, TextView labelView, TextView labelView2, TextView labelView3, TextView labelView4, CardLayout cardLayout, RecyclerView recyclerView, TextView labelView5, ImageView iconView5, ImageView iconView6, TextView labelView6, ShimmerEffectView shimmerEffectView, ShimmerEffectView shimmerEffectView2, MaterialButton materialButton, MaterialCardView materialCardView, RecyclerView recyclerView2, TextView labelView7, TextView labelView8, RecyclerView recyclerView3, ShimmerEffectView shimmerEffectView3, RecyclerView recyclerView4, TextView labelView9, ImageView iconView7, ImageView iconView8, TabLayout tabLayout, AppToolbar appToolbar, ToolbarContainer toolbarContainer) {
+    public CoordinatorLayout getRoot() { return coordinatorLayout; }
+
+    private HomeScreenBinding(CoordinatorLayout coordinatorLayout, ConstraintLayout containerLayout, AppBarLayout appBarLayout, ViewPager2 viewPager2, ConstraintLayout containerLayout2, ConstraintLayout containerLayout3, ConstraintLayout containerLayout4, ConstraintLayout containerLayout5, ImageView iconView, ImageView iconView2, ImageView iconView3, ImageView iconView4, TextView labelView, TextView labelView2, TextView labelView3, TextView labelView4, MaterialCardView cardLayout, RecyclerView recyclerView, TextView labelView5, ImageView iconView5, ImageView iconView6, TextView labelView6, FrameLayout shimmerEffectView, FrameLayout shimmerEffectView2, MaterialButton materialButton, MaterialCardView materialCardView, RecyclerView recyclerView2, TextView labelView7, TextView labelView8, RecyclerView recyclerView3, FrameLayout shimmerEffectView3, RecyclerView recyclerView4, TextView labelView9, ImageView iconView7, ImageView iconView8, TabLayout tabLayout, MaterialToolbar appToolbar, FrameLayout toolbarContainer) {
         this.coordinatorLayout = coordinatorLayout;
         this.appBarCollapsableLayout = containerLayout;
         this.appLayout = appBarLayout;
@@ -189,7 +194,7 @@ public final class HomeScreenBinding implements LayoutBinding {
                                                                 TextView homeActionItemTextView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (homeActionItemTextView3 != null) {
                                                                     id = R.id.homeCardMiniStatement;
-                                                                    CardLayout homeCardMiniStatement = (CardLayout) ViewBindings.findChildViewById(view, id);
+                                                                    MaterialCardView homeCardMiniStatement = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                     if ((homeCardMiniStatement != null ? 0 : 1) != 1) {
                                                                         int next4 = wrapCounter + 75;
                                                                         sequenceCounter = next4 % 128;
@@ -213,10 +218,10 @@ public final class HomeScreenBinding implements LayoutBinding {
                                                                                         TextView miniStatementsLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if ((miniStatementsLabel != null ? 1 : 0) == 1) {
                                                                                             id = R.id.serviceFrequentShimmerEffect;
-                                                                                            ShimmerEffectView serviceFrequentShimmerEffect = (ShimmerEffectView) ViewBindings.findChildViewById(view, id);
+                                                                                            FrameLayout serviceFrequentShimmerEffect = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if ((serviceFrequentShimmerEffect != null ? 0 : 1) == 0) {
                                                                                                 id = R.id.serviceSuggestedShimmerEffect;
-                                                                                                ShimmerEffectView serviceSuggestedShimmerEffect = (ShimmerEffectView) ViewBindings.findChildViewById(view, id);
+                                                                                                FrameLayout serviceSuggestedShimmerEffect = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (serviceSuggestedShimmerEffect != null) {
                                                                                                 id = R.id.servicesButton;
                                                                                                 MaterialButton servicesButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
@@ -237,7 +242,7 @@ public final class HomeScreenBinding implements LayoutBinding {
                                                                                                 RecyclerView servicesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                                 if ((servicesRecyclerView != null ? 1 : 0) != 0) {
                                                                                                 id = R.id.servicesShimmerEffect;
-                                                                                                ShimmerEffectView servicesShimmerEffect = (ShimmerEffectView) ViewBindings.findChildViewById(view, id);
+                                                                                                FrameLayout servicesShimmerEffect = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if ((servicesShimmerEffect != null ? 1 : 0) == 1) {
                                                                                                 id = R.id.servicesSuggestedRecyclerView;
                                                                                                 RecyclerView servicesSuggestedRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
@@ -258,10 +263,10 @@ public final class HomeScreenBinding implements LayoutBinding {
                                                                                                 TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (tabLayout != null) {
                                                                                                 id = R.id.toolbar;
-                                                                                                AppToolbar toolbar = (AppToolbar) ViewBindings.findChildViewById(view, id);
+                                                                                                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
                                                                                                 if (toolbar != null) {
                                                                                                 id = R.id.toolbarContainer;
-                                                                                                ToolbarContainer toolbarContainer = (ToolbarContainer) ViewBindings.findChildViewById(view, id);
+                                                                                                FrameLayout toolbarContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (toolbarContainer != null) {
                                                                                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                                                                                 return new HomeScreenBinding(root, appBarCollapsableLayout,

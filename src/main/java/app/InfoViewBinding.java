@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class InfoViewBinding implements LayoutBinding {
+public final class InfoViewBinding implements ViewBinding {
   public static final byte[] NAME_TABLE = {};
   
   public static final int NAME_SEED;
@@ -49,6 +50,8 @@ public final class InfoViewBinding implements LayoutBinding {
     decodeKey = 3893449794576767101L;
   }
   
+  public LinearLayout getRoot() { return rootLayout; }
+
   private InfoViewBinding(LinearLayout rootLayout, ImageView infoIcon, TextView infoMessage, TextView infoTitle, TextView ottTimer) {
     this.rootLayout = rootLayout;
     this.infoIcon = infoIcon;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.graphics.Color;
@@ -15,7 +16,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class LegalDocumentBinding implements LayoutBinding {
+public final class LegalDocumentBinding implements ViewBinding {
    public static final int BUFFER_SIZE = 200;
    public static final byte[] EMPTY_BYTES = new byte[0];
    private final LinearLayout options;
@@ -29,6 +30,8 @@ public final class LegalDocumentBinding implements LayoutBinding {
    private static int intKey = -477508964;
    private static char charKey = '\uef38';
    private static long longKey = -227277162837063012L;
+
+   public LinearLayout getRoot() { return options; }
 
    private LegalDocumentBinding(LinearLayout options, WebView webView) {
       this.options = options;

@@ -1,5 +1,7 @@
 package app;
+import android.widget.ProgressBar;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.os.SystemClock;
@@ -20,7 +22,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class MiniAppsListBinding implements LayoutBinding {
+public final class MiniAppsListBinding implements ViewBinding {
     public final ChipGroup chipGroup;
     public final HorizontalScrollView horizontalChips;
     public final RecyclerView frequentsList;
@@ -29,10 +31,10 @@ public final class MiniAppsListBinding implements LayoutBinding {
     public final SwipeRefreshLayout refreshLayout;
     private final LinearLayout options;
     public final NestedScrollView scrollView;
-    public final DiscoverMoreView discoverMore;
+    public final TextView discoverMore;
     public final TextView frequentsTitle;
     public final TextView highlightedTitle;
-    public final ProgressIndicator progress;
+    public final ProgressBar progress;
     public final EmptyStateBinding servicesData;
     public final TopBarBinding topBar;
     public static final byte[] EMPTY_BYTES = {};
@@ -55,10 +57,12 @@ public final class MiniAppsListBinding implements LayoutBinding {
         keyLong = -227277162837063012L;
     }
 
+    public LinearLayout getRoot() { return options; }
+
     private MiniAppsListBinding(LinearLayout options, ChipGroup chipGroup, HorizontalScrollView horizontalScrollView,
-            DiscoverMoreView stepInterceptor,
+            TextView stepInterceptor,
             RecyclerView frequentsList, TextView frequentsTitle, RecyclerView highlightedList, TextView highlightedTitle,
-            ProgressIndicator progress,
+            ProgressBar progress,
             RecyclerView appsList, NestedScrollView scrollView,
             EmptyStateBinding emptyStateBinding, SwipeRefreshLayout swipeRefreshLayout,
             TopBarBinding topBarBinding) {
@@ -115,7 +119,7 @@ public final class MiniAppsListBinding implements LayoutBinding {
                 stateIndex = temp % 128;
                 temp = temp % 2;
                 id = com.ixvoza.mpesa.R.id.miniAppsListDiscoverMore;
-                DiscoverMoreView stepInterceptor = (DiscoverMoreView) ViewBindings.findChildViewById(rootView, id);
+                TextView stepInterceptor = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (stepInterceptor != null) {
                     id = com.ixvoza.mpesa.R.id.miniAppsListFrequentsRecyclerView;
                     RecyclerView frequentsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -133,8 +137,8 @@ public final class MiniAppsListBinding implements LayoutBinding {
                                 TextView highlightedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (highlightedTitle != null) {
                                     id = com.ixvoza.mpesa.R.id.miniAppsListProgressBar;
-                                    ProgressIndicator progress =
-                                            (ProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+                                    ProgressBar progress =
+                                            (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                     if (progress != null) {
                                         id = com.ixvoza.mpesa.R.id.miniAppsListRecyclerView;
                                         RecyclerView appsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import java.lang.reflect.Method;
 import o.CipherState;
 import o.ReflectionCache;
 
-public final class MiniStatementRowBinding implements LayoutBinding {
+public final class MiniStatementRowBinding implements ViewBinding {
   public static final byte[] NAME_DATA = {};
   public static final int NAME_SEED;
   private static int decodeState;

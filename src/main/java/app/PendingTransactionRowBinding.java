@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import o.DecodeCursor;
 import o.ReflectionCache;
 
 public final class PendingTransactionRowBinding
-implements LayoutBinding {
+implements ViewBinding {
     public static final byte[] encodedKeys;
     public static final int seedKey = 207;
     private static int decodeCount;
@@ -37,6 +38,8 @@ implements LayoutBinding {
         bindSeed = 1;
         decodedChars = new char[]{};
     }
+
+    public LinearLayout getRoot() { return options; }
 
     private PendingTransactionRowBinding(LinearLayout rootLayout, TextView labelView, TextView labelView2, TextView labelView3) {
         this.options = rootLayout;

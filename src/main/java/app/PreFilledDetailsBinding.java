@@ -1,5 +1,8 @@
 package app;
+import com.google.android.material.button.MaterialButton;
+import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -16,7 +19,7 @@ import o.ReflectionCache;
 /**
  * Binding for the pre-filled details layout: accept and reject buttons around a details list.
  */
-public final class PreFilledDetailsBinding implements LayoutBinding {
+public final class PreFilledDetailsBinding implements ViewBinding {
     public static final byte[] ENCODED_NAME = {};
     public static final int NAME_SEED;
     private static int decodeCounter;
@@ -24,10 +27,10 @@ public final class PreFilledDetailsBinding implements LayoutBinding {
     private static int bindParity;
     private static int bindCounter;
     private static long decodeKey;
-    private final BindingRootView rootView;
-    public final ActionButton acceptButton;
+    private final LinearLayout rootView;
+    public final MaterialButton acceptButton;
     public final RecyclerView preFilledDetailsRecyclerView;
-    public final ActionButton rejectButton;
+    public final MaterialButton rejectButton;
 
     static {
         NAME_SEED = 114;
@@ -38,8 +41,10 @@ public final class PreFilledDetailsBinding implements LayoutBinding {
         decodeKey = 6532063523992910157L;
     }
 
-    private PreFilledDetailsBinding(BindingRootView rootView, ActionButton acceptButton,
-            RecyclerView preFilledDetailsRecyclerView, ActionButton rejectButton) {
+    public LinearLayout getRoot() { return rootView; }
+
+    private PreFilledDetailsBinding(LinearLayout rootView, MaterialButton acceptButton,
+            RecyclerView preFilledDetailsRecyclerView, MaterialButton rejectButton) {
         this.rootView = rootView;
         this.acceptButton = acceptButton;
         this.preFilledDetailsRecyclerView = preFilledDetailsRecyclerView;
@@ -51,16 +56,16 @@ public final class PreFilledDetailsBinding implements LayoutBinding {
         bindParity = counter % 128;
         int id;
         missing: {
-            ActionButton accept;
+            MaterialButton accept;
             if ((counter % 2 != 0 ? 78 : 24) != 78) {
                 id = com.ixvoza.mpesa.R.id.acceptButton;
-                accept = (ActionButton) ViewBindings.findChildViewById(view, id);
+                accept = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (accept == null) {
                     break missing;
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.acceptButton;
-                accept = (ActionButton) ViewBindings.findChildViewById(view, id);
+                accept = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 try {
                     ((PreFilledDetailsBinding) null).baseHashCode();
                 } catch (Throwable e) {
@@ -75,16 +80,16 @@ public final class PreFilledDetailsBinding implements LayoutBinding {
             if (details != null) {
                 int rejectCounter = bindCounter + 31;
                 bindParity = rejectCounter % 128;
-                ActionButton reject;
+                MaterialButton reject;
                 if ((rejectCounter % 2 != 0 ? 1 : 0) != 1) {
                     id = com.ixvoza.mpesa.R.id.rejectButton;
-                    reject = (ActionButton) ViewBindings.findChildViewById(view, id);
+                    reject = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (reject == null) {
                         break missing;
                     }
                 } else {
                     id = com.ixvoza.mpesa.R.id.rejectButton;
-                    reject = (ActionButton) ViewBindings.findChildViewById(view, id);
+                    reject = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     try {
                         int trap = 77 / 0;
                     } catch (Throwable e) {
@@ -94,7 +99,7 @@ public final class PreFilledDetailsBinding implements LayoutBinding {
                         break missing;
                     }
                 }
-                BindingRootView root = (BindingRootView) view;
+                LinearLayout root = (LinearLayout) view;
                 PreFilledDetailsBinding binding = new PreFilledDetailsBinding(root, accept, details, reject);
                 int resultCounter = bindParity + 61;
                 bindCounter = resultCounter % 128;

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 import android.graphics.Color;
@@ -19,7 +20,7 @@ import java.lang.reflect.Method;
 import o.CipherState;
 import o.ReflectionCache;
 
-public final class ProgressDialogBinding implements LayoutBinding {
+public final class ProgressDialogBinding implements ViewBinding {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     private static int decodeCounter;

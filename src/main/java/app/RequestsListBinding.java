@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -21,12 +22,14 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class RequestsListBinding implements LayoutBinding {
+public final class RequestsListBinding implements ViewBinding {
     public final SwipeRefreshLayout container;
 
     public final InitParams params;
 
     private final SwipeRefreshLayout rootView;
+
+    public SwipeRefreshLayout getRoot() { return rootView; }
 
     private RequestsListBinding(
             final SwipeRefreshLayout rootView,

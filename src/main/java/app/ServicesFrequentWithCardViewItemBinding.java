@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -18,7 +19,7 @@ import java.lang.reflect.Method;
 import o.DecoderState;
 import o.ReflectionCache;
 
-public final class ServicesFrequentWithCardViewItemBinding implements LayoutBinding {
+public final class ServicesFrequentWithCardViewItemBinding implements ViewBinding {
     public static final byte[] ENCODED_NAMES = {};
     public static final int ENCODED_NAMES_SEED;
     // Control-flow counters; some parities run into a deliberate division by zero.
@@ -43,6 +44,8 @@ public final class ServicesFrequentWithCardViewItemBinding implements LayoutBind
         decodeCharKey = '\uae88';
         decodeLongKey = -227277162837063012L;
     }
+
+    public MaterialCardView getRoot() { return cardView; }
 
     private ServicesFrequentWithCardViewItemBinding(MaterialCardView materialCardView, ServicesFrequentViewBinding statData) {
         this.cardView = materialCardView;

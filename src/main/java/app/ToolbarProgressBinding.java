@@ -1,5 +1,7 @@
 package app;
+import com.google.android.material.appbar.AppBarLayout;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import android.graphics.Color;
@@ -21,7 +23,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class ToolbarProgressBinding implements LayoutBinding {
+public final class ToolbarProgressBinding implements ViewBinding {
     public static final int keySeed = 139;
     public static final byte[] decodeKey;
     public final ProgressBar progressBar;
@@ -54,7 +56,9 @@ public final class ToolbarProgressBinding implements LayoutBinding {
         decodeSalt = -445079674;
     }
 
-    private ToolbarProgressBinding(androidx.coordinatorlayout.widget.CoordinatorLayout getparentlayout, AppBarView prerunAction, ProgressBar progressBar, MaterialToolbar mode, androidx.coordinatorlayout.widget.CoordinatorLayout p_layout) {
+    public androidx.coordinatorlayout.widget.CoordinatorLayout getRoot() { return layout; }
+
+    private ToolbarProgressBinding(androidx.coordinatorlayout.widget.CoordinatorLayout getparentlayout, AppBarLayout prerunAction, ProgressBar progressBar, MaterialToolbar mode, androidx.coordinatorlayout.widget.CoordinatorLayout p_layout) {
         this.layout = getparentlayout;
         this.action = prerunAction;
         this.progressBar = progressBar;
@@ -62,7 +66,7 @@ public final class ToolbarProgressBinding implements LayoutBinding {
         this.parentLayout = p_layout;
     }
 
-    public final AppBarView action;
+    public final AppBarLayout action;
 
     public final androidx.coordinatorlayout.widget.CoordinatorLayout getLayout() {
         int next = scratchB + 123;
@@ -80,10 +84,10 @@ public final class ToolbarProgressBinding implements LayoutBinding {
         scratchB = next % 128;
         int resid;
         missing: {
-            AppBarView prerunAction;
+            AppBarLayout prerunAction;
             if (next % 2 == 0) {
                 resid = R.id.appbar;
-                prerunAction = (AppBarView) ViewBindings.findChildViewById(p_view, resid);
+                prerunAction = (AppBarLayout) ViewBindings.findChildViewById(p_view, resid);
                 // always throws NullPointerException
                 ((ToolbarProgressBinding) null).hashCode();
                 if (prerunAction == null) {
@@ -91,7 +95,7 @@ public final class ToolbarProgressBinding implements LayoutBinding {
                 }
             } else {
                 resid = R.id.appbar;
-                prerunAction = (AppBarView) ViewBindings.findChildViewById(p_view, resid);
+                prerunAction = (AppBarLayout) ViewBindings.findChildViewById(p_view, resid);
                 if (prerunAction == null) {
                     break missing;
                 }

@@ -1,5 +1,8 @@
 package app;
+import android.widget.LinearLayout;
+import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 import android.graphics.Color;
@@ -15,7 +18,7 @@ import java.lang.reflect.Method;
 import o.CipherState;
 import o.ReflectionCache;
 
-public final class TransactionActionsBinding implements LayoutBinding {
+public final class TransactionActionsBinding implements ViewBinding {
     public static final byte[] decodeTable = {};
     public static final int decodeKey;
     private static int decodeCounter;
@@ -24,17 +27,17 @@ public final class TransactionActionsBinding implements LayoutBinding {
     private static int bindCounterNext;
     private static char seedChar;
     private static char[] encodedChars;
-    private final RootLayoutView rootView;
-    public final RootLayoutView rootLayout;
-    public final ActionIconView favouritesIcon;
+    private final LinearLayout rootView;
+    public final LinearLayout rootLayout;
+    public final ImageView favouritesIcon;
     public final TextView favouritesText;
-    public final ActionWrapperLayout favouritesWrapper;
-    public final ActionIconView reverseTransactionIcon;
+    public final LinearLayout favouritesWrapper;
+    public final ImageView reverseTransactionIcon;
     public final TextView reverseTransactionText;
-    public final ActionWrapperLayout reverseTransactionWrapper;
-    public final ActionIconView transactionReceiptIcon;
+    public final LinearLayout reverseTransactionWrapper;
+    public final ImageView transactionReceiptIcon;
     public final TextView transactionReceiptText;
-    public final ActionWrapperLayout transactionReceiptWrapper;
+    public final LinearLayout transactionReceiptWrapper;
 
     static {
         decodeKey = 164;
@@ -46,7 +49,7 @@ public final class TransactionActionsBinding implements LayoutBinding {
         encodedChars = new char[]{};
     }
 
-    private TransactionActionsBinding(RootLayoutView rootView, RootLayoutView rootLayout, ActionIconView favouritesIcon, TextView favouritesText, ActionWrapperLayout favouritesWrapper, ActionIconView reverseTransactionIcon, TextView reverseTransactionText, ActionWrapperLayout reverseTransactionWrapper, ActionIconView transactionReceiptIcon, TextView transactionReceiptText, ActionWrapperLayout transactionReceiptWrapper) {
+    private TransactionActionsBinding(LinearLayout rootView, LinearLayout rootLayout, ImageView favouritesIcon, TextView favouritesText, LinearLayout favouritesWrapper, ImageView reverseTransactionIcon, TextView reverseTransactionText, LinearLayout reverseTransactionWrapper, ImageView transactionReceiptIcon, TextView transactionReceiptText, LinearLayout transactionReceiptWrapper) {
         try {
             this.rootView = rootView;
             this.rootLayout = rootLayout;
@@ -65,12 +68,12 @@ public final class TransactionActionsBinding implements LayoutBinding {
         }
     }
 
-    public final RootLayoutView getRoot() {
+    public final LinearLayout getRoot() {
         try {
             int step = bindCounter + 67;
             bindCounterNext = step % 128;
             int parity = step % 2;
-            RootLayoutView root;
+            LinearLayout root;
             int counter;
             Exception error;
             try {
@@ -103,9 +106,9 @@ public final class TransactionActionsBinding implements LayoutBinding {
     }
 
     public static TransactionActionsBinding bind(View view) {
-        RootLayoutView root = (RootLayoutView) view;
+        LinearLayout root = (LinearLayout) view;
         int id = com.ixvoza.mpesa.R.id.favouritesIcon;
-        ActionIconView favouritesIcon = (ActionIconView) ViewBindings.findChildViewById(view, id);
+        ImageView favouritesIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if ((favouritesIcon != null ? 0 : 1) == 0) {
             id = com.ixvoza.mpesa.R.id.favouritesText;
             TextView favouritesText = (TextView) ViewBindings.findChildViewById(view, id);
@@ -114,10 +117,10 @@ public final class TransactionActionsBinding implements LayoutBinding {
                 bindCounter = step % 128;
                 int parity = step % 2;
                 id = com.ixvoza.mpesa.R.id.favouritesWrapper;
-                ActionWrapperLayout favouritesWrapper = (ActionWrapperLayout) ViewBindings.findChildViewById(view, id);
+                LinearLayout favouritesWrapper = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if ((favouritesWrapper != null ? 47 : 85) == 47) {
                     id = com.ixvoza.mpesa.R.id.reverseTransactionIcon;
-                    ActionIconView reverseTransactionIcon = (ActionIconView) ViewBindings.findChildViewById(view, id);
+                    ImageView reverseTransactionIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (reverseTransactionIcon != null) {
                         int iconStep = bindCounter + 81;
                         bindCounterNext = iconStep % 128;
@@ -126,16 +129,16 @@ public final class TransactionActionsBinding implements LayoutBinding {
                         TextView reverseTransactionText = (TextView) ViewBindings.findChildViewById(view, id);
                         if ((reverseTransactionText != null ? 1 : 0) == 1) {
                             id = com.ixvoza.mpesa.R.id.reverseTransactionWrapper;
-                            ActionWrapperLayout reverseTransactionWrapper = (ActionWrapperLayout) ViewBindings.findChildViewById(view, id);
+                            LinearLayout reverseTransactionWrapper = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (reverseTransactionWrapper != null) {
                                 id = com.ixvoza.mpesa.R.id.transactionReceiptIcon;
-                                ActionIconView transactionReceiptIcon = (ActionIconView) ViewBindings.findChildViewById(view, id);
+                                ImageView transactionReceiptIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (transactionReceiptIcon != null) {
                                     id = com.ixvoza.mpesa.R.id.transactionReceiptText;
                                     TextView transactionReceiptText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (transactionReceiptText != null) {
                                         id = com.ixvoza.mpesa.R.id.transactionReceiptWrapper;
-                                        ActionWrapperLayout transactionReceiptWrapper = (ActionWrapperLayout) ViewBindings.findChildViewById(view, id);
+                                        LinearLayout transactionReceiptWrapper = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                         if (transactionReceiptWrapper != null) {
                                             TransactionActionsBinding binding = new TransactionActionsBinding(root, root, favouritesIcon, favouritesText, favouritesWrapper, reverseTransactionIcon, reverseTransactionText, reverseTransactionWrapper, transactionReceiptIcon, transactionReceiptText, transactionReceiptWrapper);
                                             int resultStep = bindCounterNext + 109;

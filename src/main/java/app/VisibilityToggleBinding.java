@@ -1,5 +1,7 @@
 package app;
+import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import java.lang.reflect.Method;
 import o.DecodeCursor;
 import o.ReflectionCache;
 
-public final class VisibilityToggleBinding implements LayoutBinding {
+public final class VisibilityToggleBinding implements ViewBinding {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     private static int exitState;
@@ -24,7 +26,7 @@ public final class VisibilityToggleBinding implements LayoutBinding {
     private static char[] encodedChars;
     private final LinearLayout root;
     public final LinearLayout altOptions;
-    public final ToggleIconView icon;
+    public final ImageView icon;
     public final TextView interceptor;
 
     static {
@@ -37,7 +39,9 @@ public final class VisibilityToggleBinding implements LayoutBinding {
         encodedChars = new char[]{};
     }
 
-    private VisibilityToggleBinding(LinearLayout rootLayout, LinearLayout altRoot, ToggleIconView toggleIcon, TextView toggleText) {
+    public LinearLayout getRoot() { return root; }
+
+    private VisibilityToggleBinding(LinearLayout rootLayout, LinearLayout altRoot, ImageView toggleIcon, TextView toggleText) {
         this.root = rootLayout;
         this.altOptions = altRoot;
         this.icon = toggleIcon;
@@ -50,11 +54,11 @@ public final class VisibilityToggleBinding implements LayoutBinding {
         int id;
         missing: {
             LinearLayout rootLayout;
-            ToggleIconView toggleIcon;
+            ImageView toggleIcon;
             if (state % 2 != 0) {
                 rootLayout = (LinearLayout) view;
                 id = com.ixvoza.mpesa.R.id.visibilityToggleIcon;
-                toggleIcon = (ToggleIconView) ViewBindings.findChildViewById(view, id);
+                toggleIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 int found;
                 try {
                     int unused = 51 / 0;
@@ -68,7 +72,7 @@ public final class VisibilityToggleBinding implements LayoutBinding {
             } else {
                 rootLayout = (LinearLayout) view;
                 id = com.ixvoza.mpesa.R.id.visibilityToggleIcon;
-                toggleIcon = (ToggleIconView) ViewBindings.findChildViewById(view, id);
+                toggleIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if ((toggleIcon != null ? 6 : 87) != 6) {
                     break missing;
                 }

@@ -1,5 +1,6 @@
 package core;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.graphics.Color;
@@ -17,7 +18,7 @@ import java.lang.reflect.Method;
 import o.CipherState;
 import o.ReflectionCache;
 
-public final class ActivityMiniAppsBinding implements LayoutBinding {
+public final class ActivityMiniAppsBinding implements ViewBinding {
     public static final byte[] nameData = {};
     public static final int nameSeed;
     private static int decodeCounter;

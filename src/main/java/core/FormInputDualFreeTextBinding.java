@@ -1,5 +1,6 @@
 package core;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.graphics.Color;
@@ -14,7 +15,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class FormInputDualFreeTextBinding implements LayoutBinding {
+public final class FormInputDualFreeTextBinding implements ViewBinding {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DATA_SEED;
     private static int decodeCounter;
@@ -34,6 +35,8 @@ public final class FormInputDualFreeTextBinding implements LayoutBinding {
         flowState = 1;
         cipherSeed = 2993090749829300818L;
     }
+
+    public LinearLayout getRoot() { return tag; }
 
     private FormInputDualFreeTextBinding(LinearLayout tag, FreeTextFieldBinding primary, FreeTextFieldBinding secondary) {
         this.tag = tag;

@@ -1,5 +1,6 @@
 package internal;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class SeparatorItemBinding implements LayoutBinding {
+public final class SeparatorItemBinding implements ViewBinding {
     public static final byte[] encodedBytes = {};
     public static final int MASK;
     private static int counterA;
@@ -42,6 +43,8 @@ public final class SeparatorItemBinding implements LayoutBinding {
         active = true;
         encodedChars = new char[]{};
     }
+
+    public LinearLayout getRoot() { return view; }
 
     private SeparatorItemBinding(LinearLayout view, TextView interceptor) {
         this.view = view;

@@ -1,5 +1,7 @@
 package o;
+import com.google.android.material.button.MaterialButton;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,11 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
-public final class ApiContext implements LayoutBinding {
+public final class ApiContext implements ViewBinding {
     private static boolean useFallbackPath = true;
     private static char[] encodedChars = new char[]{};
     private final FrameLayout layout;
-    public final ButtonView time;
+    public final MaterialButton time;
     public final ConstraintLayout options;
     public final ConstraintLayout readOptions;
     public final TextView writeInterceptor;
@@ -44,9 +46,11 @@ public final class ApiContext implements LayoutBinding {
     private static int counterA = 0;
     private static int seedValue = 1750093869;
 
+    public FrameLayout getRoot() { return layout; }
+
     private ApiContext(
             FrameLayout frameLayout,
-            ButtonView inputmethodToolbar,
+            MaterialButton inputmethodToolbar,
             ConstraintLayout flRightIcons,
             ConstraintLayout flFootnote,
             TextView ibPrimaryButton,
@@ -77,7 +81,7 @@ public final class ApiContext implements LayoutBinding {
         counterA = (counterB + 15) % 128;
         int check = (counterB + 15) % 2;
         id = com.ixvoza.mpesa.R.id.buttonNext;
-        ButtonView buttonNext = (ButtonView) ViewBindings.findChildViewById(view, id);
+        MaterialButton buttonNext = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (buttonNext == null) {
             throw missingView(view, id);
         }

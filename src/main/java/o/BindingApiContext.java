@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class BindingApiContext implements LayoutBinding {
+public final class BindingApiContext implements ViewBinding {
     private static int decodeCounter;
     private static int bindCounter;
     private static int bindCounterMod;
@@ -37,6 +38,8 @@ public final class BindingApiContext implements LayoutBinding {
     private final CoordinatorLayout coordinatorLayout;
     public final RecyclerView recyclerView;
     public final LinearLayout layout;
+
+    public CoordinatorLayout getRoot() { return coordinatorLayout; }
 
     private BindingApiContext(
             CoordinatorLayout coordinatorLayout, EmptyStatementsBinding data, ExtendedFloatingActionButton button,

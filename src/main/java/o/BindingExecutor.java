@@ -1,5 +1,7 @@
 package o;
+import com.google.android.material.button.MaterialButton;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import android.widget.FrameLayout;
 
 import java.lang.reflect.Method;
 
-public final class BindingExecutor implements LayoutBinding {
+public final class BindingExecutor implements ViewBinding {
     public static final byte[] DECODE_TABLE = {};
     public static final int DECODE_SEED;
     private static int decodeStep;
@@ -24,7 +26,7 @@ public final class BindingExecutor implements LayoutBinding {
     private static long decodeKey;
     private static char[] encodedChars;
     private final LinearLayout options;
-    public final ActionButton time;
+    public final MaterialButton time;
     private FrameLayout layout;
     public final TextView interceptor;
     private View view;
@@ -39,7 +41,9 @@ public final class BindingExecutor implements LayoutBinding {
         encodedChars = new char[]{};
     }
 
-    private BindingExecutor(final LinearLayout options, final ActionButton time, final FrameLayout layout, final TextView interceptor, final View view) {
+    public LinearLayout getRoot() { return options; }
+
+    private BindingExecutor(final LinearLayout options, final MaterialButton time, final FrameLayout layout, final TextView interceptor, final View view) {
         this.options = options;
         this.time = time;
         this.layout = layout;
@@ -53,16 +57,16 @@ public final class BindingExecutor implements LayoutBinding {
         int id;
         lookup:
         {
-            ActionButton time;
+            MaterialButton time;
             if (step % 2 != 0) {
                 id = com.ixvoza.mpesa.R.id.continueButton;
-                time = (ActionButton) ViewBindings.findChildViewById(view, id);
+                time = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (time == null) {
                     break lookup;
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.continueButton;
-                time = (ActionButton) ViewBindings.findChildViewById(view, id);
+                time = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 // Deliberately throws a NullPointerException.
                 ((BindingExecutor) null).superHashCode();
                 if (time == null) {

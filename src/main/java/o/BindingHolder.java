@@ -1,5 +1,8 @@
 package o;
+import androidx.appcompat.widget.SwitchCompat;
+import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 import android.media.AudioTrack;
@@ -12,9 +15,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class BindingHolder implements LayoutBinding {
-    private final ActionView actionView;
-    public final ThemeHolder themeContext;
+public final class BindingHolder implements ViewBinding {
+    private final LinearLayout actionView;
+    public final SwitchCompat themeContext;
     public final TextView firstInterceptor;
     public final TextView secondInterceptor;
     public final TextView thirdInterceptor;
@@ -22,8 +25,10 @@ public final class BindingHolder implements LayoutBinding {
     private View line1;
     private View line2;
 
-    private BindingHolder(ActionView actionView,
-                          ThemeHolder themeHolder,
+    public LinearLayout getRoot() { return actionView; }
+
+    private BindingHolder(LinearLayout actionView,
+                          SwitchCompat themeHolder,
                           TextView textView,
                           TextView textView4,
                           TextView textView2,
@@ -42,8 +47,8 @@ public final class BindingHolder implements LayoutBinding {
     public static BindingHolder bind(View view) {
         int ridTarget = com.ixvoza.mpesa.R.id.fingerprintSwitch;
 
-        ThemeHolder target;
-        target = (ThemeHolder) ViewBindings.findChildViewById(view, ridTarget);
+        SwitchCompat target;
+        target = (SwitchCompat) ViewBindings.findChildViewById(view, ridTarget);
 
         if (target != null) {
             int next = bindState + 41;
@@ -76,7 +81,7 @@ public final class BindingHolder implements LayoutBinding {
                                 View line2 = ViewBindings.findChildViewById(view, ridTarget);
 
                                 if (line2 != null) {
-                                    ActionView actionView = (ActionView) view;
+                                    LinearLayout actionView = (LinearLayout) view;
                                     return new BindingHolder(
                                             actionView,
                                             target,

@@ -1,5 +1,7 @@
 package o;
+import com.google.android.material.button.MaterialButton;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class BindingId implements LayoutBinding {
+public final class BindingId implements ViewBinding {
     public static final byte[] DECODE_TABLE = {};
     public static final int DECODE_SEED;
     private static int decodeStep;
@@ -23,7 +25,7 @@ public final class BindingId implements LayoutBinding {
     private static int bindTick;
     private static long cipherKey;
     private final LinearLayout root;
-    public final ActionButton time;
+    public final MaterialButton time;
     private ImageView icon;
     public final TextView informationMessage;
     public final TextView message;
@@ -38,7 +40,9 @@ public final class BindingId implements LayoutBinding {
         cipherKey = -5663223132028094862L;
     }
 
-    private BindingId(final LinearLayout root, final ActionButton time, final ImageView icon, final TextView informationMessage, final TextView message, final TextView title) {
+    public LinearLayout getRoot() { return root; }
+
+    private BindingId(final LinearLayout root, final MaterialButton time, final ImageView icon, final TextView informationMessage, final TextView message, final TextView title) {
         this.root = root;
         this.time = time;
         this.icon = icon;
@@ -49,7 +53,7 @@ public final class BindingId implements LayoutBinding {
 
     public static BindingId create(final View view) {
         int id = com.ixvoza.mpesa.R.id.selfRegisterButton;
-        ActionButton time = (ActionButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton time = (MaterialButton) ViewBindings.findChildViewById(view, id);
         lookup:
         {
             if (time != null) {

@@ -1,5 +1,7 @@
 package o;
+import com.google.android.material.button.MaterialButton;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,7 +21,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class BottomSheetInfo implements LayoutBinding {
+public final class BottomSheetInfo implements ViewBinding {
 
     public static final byte[] xorTable = {};
     public static final int xorKey;
@@ -35,8 +37,8 @@ public final class BottomSheetInfo implements LayoutBinding {
     public final ImageView closeButton;
     public final TextView description;
     public final ImageView infoIcon;
-    public final ActionButton primaryButton;
-    public final ActionButton secondaryButton;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
     public final TextView title;
 
     static {
@@ -49,10 +51,12 @@ public final class BottomSheetInfo implements LayoutBinding {
         encoded = new char[]{};
     }
 
+    public LinearLayout getRoot() { return rootView; }
+
     private BottomSheetInfo(LinearLayout contentView, LinearLayout rootView,
                             ImageView closeButton, TextView description,
-                            ImageView infoIcon, ActionButton primaryButton,
-                            ActionButton secondaryButton, TextView title) {
+                            ImageView infoIcon, MaterialButton primaryButton,
+                            MaterialButton secondaryButton, TextView title) {
         this.rootView = contentView;
         this.contentView = rootView;
         this.closeButton = closeButton;
@@ -92,10 +96,10 @@ public final class BottomSheetInfo implements LayoutBinding {
                         }
                     }
                     id = com.ixvoza.mpesa.R.id.infoBottomSheetPrimaryButton;
-                    ActionButton primaryButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
+                    MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                     if (primaryButton != null) {
                         id = com.ixvoza.mpesa.R.id.infoBottomSheetSecondaryButton;
-                        ActionButton secondaryButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
+                        MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                         if (secondaryButton != null) {
                             id = com.ixvoza.mpesa.R.id.infoBottomSheetTitle;
                             TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);

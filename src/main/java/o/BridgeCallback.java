@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
@@ -13,9 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
-public final class BridgeCallback implements LayoutBinding {
+public final class BridgeCallback implements ViewBinding {
     private final LinearLayout options;
     public final RecyclerView recyclerView;
+
+    public LinearLayout getRoot() { return options; }
+
 
     private BridgeCallback(LinearLayout rootLayout, RecyclerView recyclerview) {
         options = rootLayout;

@@ -1,5 +1,7 @@
 package o;
+import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 import android.media.AudioTrack;
@@ -9,12 +11,14 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class BridgeResponseHelper implements LayoutBinding {
-    private final ActionView actionView;
+public final class BridgeResponseHelper implements ViewBinding {
+    private final LinearLayout actionView;
     public final TextView interceptor;
-    public final ActionView secondaryActionView;
+    public final LinearLayout secondaryActionView;
 
-    private BridgeResponseHelper(ActionView actionView, TextView interceptor, ActionView invalidatable) {
+    public LinearLayout getRoot() { return actionView; }
+
+    private BridgeResponseHelper(LinearLayout actionView, TextView interceptor, LinearLayout invalidatable) {
         this.actionView = actionView;
         this.interceptor = interceptor;
         this.secondaryActionView = invalidatable;
@@ -45,7 +49,7 @@ public final class BridgeResponseHelper implements LayoutBinding {
             throw new NullPointerException(((String) result[0]).intern().concat(resourceName));
         }
 
-        ActionView actionView = (ActionView) view;
+        LinearLayout actionView = (LinearLayout) view;
         BridgeResponseHelper helper = new BridgeResponseHelper(actionView, target, actionView);
         int after = bindSeed + 123;
         bindState = after % 128;

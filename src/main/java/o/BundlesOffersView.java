@@ -1,4 +1,6 @@
 package o;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class BundlesOffersView implements PreCreatable {
+public final class BundlesOffersView implements ViewBinding {
     private static int counterA = 0;
     private static int counterB = 1;
     private static int sequenceA = 0;
@@ -26,7 +28,7 @@ public final class BundlesOffersView implements PreCreatable {
     public static final int KEY_SEED = 207;
     private static long mixKey = -4005963898363093991L;
     public static final byte[] keyTable = {};
-    public final ActionButton primaryButton;
+    public final MaterialButton primaryButton;
     public final TextView description;
     private ImageView image;
     public final TextView title;
@@ -34,9 +36,12 @@ public final class BundlesOffersView implements PreCreatable {
     private LinearLayout containerCopy;
     private LinearLayout layout;
     public final ImageView closeButton;
-    public final ActionButton secondaryButton;
+    public final MaterialButton secondaryButton;
 
-    private BundlesOffersView(LinearLayout containerView, LinearLayout containerViewCopy, LinearLayout linearLayout, ImageView iconView, TextView textLabel, ImageView iconViewCopy, TextView textLabelTitle, ActionButton primary, ActionButton secondary) {
+    public LinearLayout getRoot() { return container; }
+
+
+    private BundlesOffersView(LinearLayout containerView, LinearLayout containerViewCopy, LinearLayout linearLayout, ImageView iconView, TextView textLabel, ImageView iconViewCopy, TextView textLabelTitle, MaterialButton primary, MaterialButton secondary) {
         container = containerView;
         containerCopy = containerViewCopy;
         layout = linearLayout;
@@ -72,10 +77,10 @@ public final class BundlesOffersView implements PreCreatable {
                         }
                         if (title != null) {
                             id = R.id.primaryButton;
-                            ActionButton primaryButton = (ActionButton) ViewBindings.findChildViewById(view, id);
+                            MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                             if (primaryButton != null) {
                                 id = R.id.secondaryButton;
-                                ActionButton secondaryButton = (ActionButton) ViewBindings.findChildViewById(view, id);
+                                MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                 if (secondaryButton != null) {
                                     BundlesOffersView bundlesOffersView = new BundlesOffersView(container, container, buttonsLayout, closeButton, description, image, title, primaryButton, secondaryButton);
                                     int next = sequenceB + 51;

@@ -1,5 +1,7 @@
 package o;
+import android.widget.ImageButton;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 import android.graphics.Color;
@@ -17,7 +19,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class CallCustomerCareSheetBinding implements LayoutBinding {
+public final class CallCustomerCareSheetBinding implements ViewBinding {
     private static int sIndexBase = 1;
     private static char[] sCharData;
     private static int sLastIndex;
@@ -30,7 +32,7 @@ public final class CallCustomerCareSheetBinding implements LayoutBinding {
     public final LinearLayout readLayout;
     public final LinearLayout writeLayout;
     public final LinearLayout remoteLayout;
-    public final IconButton closeIcon;
+    public final ImageButton closeIcon;
     public final TextView optionOneInterceptor;
     public final TextView optionTwoInterceptor;
     public final TextView optionThreeInterceptor;
@@ -38,7 +40,9 @@ public final class CallCustomerCareSheetBinding implements LayoutBinding {
     private LinearLayout secondaryOptions;
     private final LinearLayout connectionOptions;
 
-    private CallCustomerCareSheetBinding(final LinearLayout connectionOptions, final TextView primaryInterceptor, final LinearLayout secondaryParams, final View anchorView, final View secondaryView, final LinearLayout readLayout, final LinearLayout writeLayout, final LinearLayout remoteLayout, final IconButton closeIcon, final TextView optionOneInterceptor, final TextView optionTwoInterceptor, final TextView optionThreeInterceptor) {
+    public LinearLayout getRoot() { return connectionOptions; }
+
+    private CallCustomerCareSheetBinding(final LinearLayout connectionOptions, final TextView primaryInterceptor, final LinearLayout secondaryParams, final View anchorView, final View secondaryView, final LinearLayout readLayout, final LinearLayout writeLayout, final LinearLayout remoteLayout, final ImageButton closeIcon, final TextView optionOneInterceptor, final TextView optionTwoInterceptor, final TextView optionThreeInterceptor) {
         super();
         this.connectionOptions = connectionOptions;
         this.primaryInterceptor = primaryInterceptor;
@@ -94,7 +98,7 @@ public final class CallCustomerCareSheetBinding implements LayoutBinding {
                             final LinearLayout remoteLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (remoteLayout != null) {
                                 id = R.id.closeButton;
-                                final IconButton closeIcon = (IconButton) ViewBindings.findChildViewById(view, id);
+                                final ImageButton closeIcon = (ImageButton) ViewBindings.findChildViewById(view, id);
                                 if (closeIcon != null) {
                                     id = R.id.contactOption1Text;
                                     final TextView optionOneInterceptor = (TextView) ViewBindings.findChildViewById(view, id);

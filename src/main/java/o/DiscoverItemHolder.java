@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import android.widget.ImageView;
 
 import java.lang.reflect.Method;
 
-public final class DiscoverItemHolder implements LayoutBinding {
+public final class DiscoverItemHolder implements ViewBinding {
     public static final int XOR_SEED = 156;
     public static final byte[] EMPTY_BYTES = new byte[]{};
 
@@ -107,6 +108,8 @@ public final class DiscoverItemHolder implements LayoutBinding {
                 (android.os.Process.myPid() >> 22) + 31, message);
         throw new NullPointerException(((String) message[0]).intern().concat(resourceName));
     }
+
+    public LinearLayout getRoot() { return rootView; }
 
     private DiscoverItemHolder(LinearLayout rootView, LinearLayout contentView, FrameLayout layout, FrameLayout options, TextView descriptionView, ImageView imageView, TextView titleView) {
         this.rootView = rootView;

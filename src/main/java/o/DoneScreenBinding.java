@@ -1,5 +1,7 @@
 package o;
+import com.google.android.material.button.MaterialButton;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
-public final class DoneScreenBinding implements LayoutBinding {
+public final class DoneScreenBinding implements ViewBinding {
     public static final byte[] encodedBytes;
     public static final int keyMask;
     private static int counterA;
@@ -27,14 +29,16 @@ public final class DoneScreenBinding implements LayoutBinding {
     private static int flagB;
     private static int[] keyTable;
     private final LinearLayout options;
-    public final ActionButton beginTime;
+    public final MaterialButton beginTime;
     public final TextView labelSecondary;
     public final TextView labelTitle;
     private NestedScrollView scrollView;
     public final TextView recipientsLabel;
     public final RecyclerView recipientsList;
     
-    private DoneScreenBinding(final LinearLayout options, final ActionButton beginTime, final TextView labelSecondary, final TextView labelTitle, final NestedScrollView scrollView, final TextView recipientsLabel, final RecyclerView recipientsList) {
+    public LinearLayout getRoot() { return options; }
+
+    private DoneScreenBinding(final LinearLayout options, final MaterialButton beginTime, final TextView labelSecondary, final TextView labelTitle, final NestedScrollView scrollView, final TextView recipientsLabel, final RecyclerView recipientsList) {
         this.options = options;
         this.beginTime = beginTime;
         this.labelSecondary = labelSecondary;
@@ -46,7 +50,7 @@ public final class DoneScreenBinding implements LayoutBinding {
     
     public static DoneScreenBinding create(final View view) {
         int id = com.ixvoza.mpesa.R.id.buttonDone;
-        final ActionButton beginTime = (ActionButton) ViewBindings.findChildViewById(view, id);
+        final MaterialButton beginTime = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (beginTime != null) {
             id = com.ixvoza.mpesa.R.id.doneScreenLabelSecondary;
             final TextView labelSecondary = (TextView) ViewBindings.findChildViewById(view, id);

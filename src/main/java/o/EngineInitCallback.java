@@ -1,4 +1,5 @@
 package o;
+import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
@@ -15,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
-public final class EngineInitCallback implements BindingRoot {
-    public final ActionButton first;
-    public final ActionButton second;
+public final class EngineInitCallback implements LinearLayout {
+    public final MaterialButton first;
+    public final MaterialButton second;
     public final ButtonGroupBinding timeout;
     public final TextView interceptor;
     public final RecyclerView list;
@@ -41,7 +42,7 @@ public final class EngineInitCallback implements BindingRoot {
         charTable = new char[]{};
     }
 
-    private EngineInitCallback(LinearLayout host, ActionButton first, ActionButton second, ButtonGroupBinding timeout, TextView interceptor, RecyclerView list, HeaderBinding params, TextView interceptorB) {
+    private EngineInitCallback(LinearLayout host, MaterialButton first, MaterialButton second, ButtonGroupBinding timeout, TextView interceptor, RecyclerView list, HeaderBinding params, TextView interceptorB) {
         this.host = host;
         this.first = first;
         this.second = second;
@@ -57,10 +58,10 @@ public final class EngineInitCallback implements BindingRoot {
         bindState = step % 128;
         int parity = step % 2;
         int id = com.ixvoza.mpesa.R.id.buttonContactVodacom;
-        ActionButton firstButton = (ActionButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         if (firstButton != null) {
             id = com.ixvoza.mpesa.R.id.buttonReverseTransaction;
-            ActionButton secondButton = (ActionButton) ViewBindings.findChildViewById(view, id);
+            MaterialButton secondButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (secondButton != null) {
                 int innerStep = bindState + 33;
                 bindCounter = innerStep % 128;

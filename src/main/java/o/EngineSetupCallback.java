@@ -1,4 +1,6 @@
 package o;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class EngineSetupCallback implements ViewBindingRoot {
+public final class EngineSetupCallback implements ViewBinding {
     public static final byte[] nameBytes = {};
     public static final int keySize;
     private static int stateIndex;
@@ -35,7 +37,7 @@ public final class EngineSetupCallback implements ViewBindingRoot {
     public final TextView footerSubtitle;
     public final TextView footerTitle;
     public final ConstraintLayout percentLayout;
-    public final ActionButton upgradeButton;
+    public final MaterialButton upgradeButton;
     public final TextView limitInfo1Label;
     public final TextView limitInfo1Value;
     public final TextView limitInfo2Label;
@@ -64,8 +66,11 @@ public final class EngineSetupCallback implements ViewBindingRoot {
         seedKey = 1972952928;
     }
 
+    public ConstraintLayout getRoot() { return rootView; }
+
+
     private EngineSetupCallback(ConstraintLayout rootView, LoadingViewBinding engineView, TextView amountView, TextView amountPercentView, TextView amountPercentExtraView, ConstraintLayout footerLayout, View footerSpacer, TextView footerSubtitle, TextView footerTitle, TextView limitInfo1Label, TextView limitInfo1Value, TextView limitInfo2Label, TextView limitInfo2Value, ArcView limitsArcView, ErrorViewBinding limitsErrorHolder, ArcView limitsFullArcView,
-            ImageView limitsIcon, ConstraintLayout limitsIconLayout, TextView limitsInfo, ConstraintLayout limitsInfoLayout, NestedScrollView limitsScrollView, TextView limitsSubtitle, TextView sessionName, ConstraintLayout percentLayout, TextView percentSymbol, TextView percentValue, ActionButton upgradeButton) {
+            ImageView limitsIcon, ConstraintLayout limitsIconLayout, TextView limitsInfo, ConstraintLayout limitsInfoLayout, NestedScrollView limitsScrollView, TextView limitsSubtitle, TextView sessionName, ConstraintLayout percentLayout, TextView percentSymbol, TextView percentValue, MaterialButton upgradeButton) {
         this.rootView = rootView;
         this.engineView = engineView;
         this.amountView = amountView;
@@ -255,7 +260,7 @@ public final class EngineSetupCallback implements ViewBindingRoot {
             sequenceIndex = i2 % 128;
             int valueParity = i2 % 2;
             resourceId = R.id.tierUpgradeButton;
-            ActionButton upgradeButton = (ActionButton) ViewBindings.findChildViewById(view, resourceId);
+            MaterialButton upgradeButton = (MaterialButton) ViewBindings.findChildViewById(view, resourceId);
             if (upgradeButton != null) {
                 return new EngineSetupCallback((ConstraintLayout) view, engineView, amountView, amountPercentView, amountPercentExtraView, footerLayout, footerSpacer, footerSubtitle, footerTitle, limitInfo1Label, limitInfo1Value, limitInfo2Label, limitInfo2Value, limitsArcView, limitsErrorHolder, limitsFullArcView, limitsIcon, limitsIconLayout, limitsInfo, limitsInfoLayout, limitsScrollView, limitsSubtitle, sessionName, percentLayout, percentSymbol, percentValue, upgradeButton);
             }

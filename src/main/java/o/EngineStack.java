@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import android.graphics.Color;
@@ -21,7 +22,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class EngineStack implements LayoutBinding {
+public final class EngineStack implements ViewBinding {
     public final TextView titleView;
     public final LinearLayout progressLayout;
     private FrameLayout container;
@@ -34,6 +35,8 @@ public final class EngineStack implements LayoutBinding {
     public static final byte[] encryptedBytes;
     private static int rotationStep;
     public static final int cipherKey = 89;
+    public LinearLayout getRoot() { return options; }
+
     private EngineStack(LinearLayout container, FrameLayout view, TextView output, LinearLayout input, MaterialToolbar toolbar) {
         this.options = container;
         this.container = view;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.lang.reflect.Method;
 
-public final class ExitCallback implements LayoutBinding {
+public final class ExitCallback implements ViewBinding {
     public static final byte[] encodedBytes;
     public static final int keyBase;
     private static int popCounter;
@@ -35,6 +36,8 @@ public final class ExitCallback implements LayoutBinding {
     public final TextView infoMessage;
     public final TextView infoTitle;
     private ImageView positiveIcon;
+
+    public LinearLayout getRoot() { return connectionOptions; }
 
     private ExitCallback(LinearLayout secondOptions, CallContext first, CallContext second, LinearLayout positive, ImageView icon, TextView infoMessage, NestedScrollView negative, TextView infoTitle, LinearLayout simSelection) {
         this.connectionOptions = secondOptions;

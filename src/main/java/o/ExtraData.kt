@@ -3,6 +3,8 @@ package o
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 import com.calmetra.android.ui.components.R
 
 class ExtraData : ProgressBar {
@@ -16,7 +18,7 @@ class ExtraData : ProgressBar {
                 R.styleable.LibProgressBar_progress_bar_color, 0)
 
         if (color != 0) {
-            indeterminateDrawable.colorFilter = ColorFilterFactory.create(color, BlendModeType.SRC_ATOP)
+            indeterminateDrawable.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_ATOP)
 
 
             counter = (seed + 31) % 128

@@ -1,5 +1,7 @@
 package o;
+import com.google.android.material.button.MaterialButton;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.lang.reflect.Method;
 
-public final class FeeBinding implements LayoutBinding {
+public final class FeeBinding implements ViewBinding {
     private static byte[] stateSequence = {};
     private static int stateSeed = 842186151;
     private static int xorMask = 1851479430;
@@ -30,8 +32,8 @@ public final class FeeBinding implements LayoutBinding {
     public static final int xorSeed = 197;
     private final LinearLayout root;
     public final RowBinding amount;
-    private ActionButton buttonPrimary;
-    private ActionButton buttonSecondary;
+    private MaterialButton buttonPrimary;
+    private MaterialButton buttonSecondary;
     public final RowBinding fee;
     public final TextView infoFees;
     private ImageView infoIcon;
@@ -43,8 +45,10 @@ public final class FeeBinding implements LayoutBinding {
     public final TextView overdraftFootNoteText;
     public final RowBinding serviceFee;
 
-    private FeeBinding(LinearLayout root, RowBinding amount, ActionButton buttonPrimary,
-                       ActionButton buttonSecondary, RowBinding fee, TextView infoFees, ImageView infoIcon,
+    public LinearLayout getRoot() { return root; }
+
+    private FeeBinding(LinearLayout root, RowBinding amount, MaterialButton buttonPrimary,
+                       MaterialButton buttonSecondary, RowBinding fee, TextView infoFees, ImageView infoIcon,
                        TextView infoLinkBottom, TextView infoLinkTop, TextView infoMessage, NestedScrollView infoScrollView,
                        TextView infoTitle, TextView overdraftFootNoteText, RowBinding serviceFee) {
         this.root = root;
@@ -69,11 +73,11 @@ public final class FeeBinding implements LayoutBinding {
         if (amountView != null) {
             RowBinding amount = RowBinding.bind(amountView);
             resId = com.ixvoza.mpesa.R.id.buttonPrimary;
-            ActionButton buttonPrimary = (ActionButton) ViewBindings
+            MaterialButton buttonPrimary = (MaterialButton) ViewBindings
                     .findChildViewById(view, resId);
             if (buttonPrimary != null) {
                 resId = com.ixvoza.mpesa.R.id.buttonSecondary;
-                ActionButton buttonSecondary = (ActionButton) ViewBindings
+                MaterialButton buttonSecondary = (MaterialButton) ViewBindings
                         .findChildViewById(view, resId);
                 if (buttonSecondary != null) {
                     // Counter updates that drive the control-flow guard below

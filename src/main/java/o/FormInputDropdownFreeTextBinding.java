@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.graphics.Color;
@@ -17,11 +18,13 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class FormInputDropdownFreeTextBinding implements LayoutBinding {
+public final class FormInputDropdownFreeTextBinding implements ViewBinding {
 
     private final LinearLayout tag;
     public final InputComboDropdownBinding keyListener;
     public final InputComboFreeTextBinding itemListener;
+
+    public LinearLayout getRoot() { return tag; }
 
     private FormInputDropdownFreeTextBinding(LinearLayout tag,
                                   InputComboDropdownBinding keyListener,
@@ -31,7 +34,6 @@ public final class FormInputDropdownFreeTextBinding implements LayoutBinding {
         this.itemListener = itemListener;
     }
 
-    @Override
     public final LinearLayout getTag() {
         int seq = sequenceB + 105;
         sequenceA = seq % 128;

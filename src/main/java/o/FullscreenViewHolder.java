@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.graphics.Color;
@@ -16,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.lang.reflect.Method;
 
-public final class FullscreenViewHolder implements LayoutBinding {
+public final class FullscreenViewHolder implements ViewBinding {
 
     // Byte table read by decodeName
     public static final byte[] CAUSATION = {};
@@ -45,6 +46,8 @@ public final class FullscreenViewHolder implements LayoutBinding {
         charKey = '\u7823';
         longKey = -227277162837063012L;
     }
+
+    public LinearLayout getRoot() { return options; }
 
     private FullscreenViewHolder(LinearLayout options, FrameLayout container, LinearLayout secondaryOptions, Toolbar toolbar) {
         this.options = options;

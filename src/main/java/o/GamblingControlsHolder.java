@@ -1,5 +1,8 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.widget.SwitchCompat;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 import android.graphics.Color;
@@ -13,7 +16,7 @@ import android.widget.ProgressBar;
 
 import java.lang.reflect.Method;
 
-public final class GamblingControlsHolder implements LayoutBinding {
+public final class GamblingControlsHolder implements ViewBinding {
     public static final byte[] NAME_DATA = {};
     public static final int NAME_SEED;
     private static int decodeCounter;
@@ -22,7 +25,7 @@ public final class GamblingControlsHolder implements LayoutBinding {
     private static int bindToggle;
     private static int[] cipherKey;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
-    public final ActionButton callButton;
+    public final MaterialButton callButton;
     private View blockDivider;
     public final TextView blockLabel;
     public final TextView errorLabel;
@@ -31,7 +34,7 @@ public final class GamblingControlsHolder implements LayoutBinding {
     public final TextView noteLabel;
     public final ProgressBar progressBar;
     public final TextView statusLabel;
-    public final SwitchView switchView;
+    public final SwitchCompat switchView;
 
     static {
         NAME_SEED = 61;
@@ -42,7 +45,9 @@ public final class GamblingControlsHolder implements LayoutBinding {
         cipherKey = new int[]{};
     }
 
-    private GamblingControlsHolder(androidx.coordinatorlayout.widget.CoordinatorLayout rootView, ActionButton callButton, View blockDivider, TextView blockLabel, TextView errorLabel, TextView info, View infoDivider, TextView noteLabel, ProgressBar progressBar, TextView statusLabel, SwitchView switchView) {
+    public androidx.coordinatorlayout.widget.CoordinatorLayout getRoot() { return rootView; }
+
+    private GamblingControlsHolder(androidx.coordinatorlayout.widget.CoordinatorLayout rootView, MaterialButton callButton, View blockDivider, TextView blockLabel, TextView errorLabel, TextView info, View infoDivider, TextView noteLabel, ProgressBar progressBar, TextView statusLabel, SwitchCompat switchView) {
         this.rootView = rootView;
         this.callButton = callButton;
         this.blockDivider = blockDivider;
@@ -59,7 +64,7 @@ public final class GamblingControlsHolder implements LayoutBinding {
     // Looks up every child view; a missing one ends in an exception naming its resource.
     public static GamblingControlsHolder bind(View view) {
         int id = com.ixvoza.mpesa.R.id.callButton;
-        ActionButton callButton = (ActionButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton callButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
         lookup: {
             if (callButton != null) {
                 int blockStep = bindToggle + 65;
@@ -147,7 +152,7 @@ public final class GamblingControlsHolder implements LayoutBinding {
                                         }
                                     }
                                     id = com.ixvoza.mpesa.R.id.gamblingControlsSwitch;
-                                    SwitchView switchView = (SwitchView) ViewBindings.findChildViewById(view, id);
+                                    SwitchCompat switchView = (SwitchCompat) ViewBindings.findChildViewById(view, id);
                                     if (switchView != null) {
                                         androidx.coordinatorlayout.widget.CoordinatorLayout layout = (androidx.coordinatorlayout.widget.CoordinatorLayout) view;
                                         GamblingControlsHolder holder = new GamblingControlsHolder(layout, callButton, blockDivider, blockLabel, errorLabel, info, infoDivider, noteLabel, progressBar, statusLabel, switchView);

@@ -1,5 +1,8 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.media.AudioTrack;
@@ -15,7 +18,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class LegalDocumentViews implements LayoutBinding {
+public final class LegalDocumentViews implements ViewBinding {
    public static final byte[] NAME_TABLE = {};
    public static final int NAME_SEED = 192;
    // Opaque-predicate counters for the decoder and for bind().
@@ -28,12 +31,14 @@ public final class LegalDocumentViews implements LayoutBinding {
    public final LinearLayout bottomGroup;
    public final View scrollView;
    public final WebView legalDocumentWebView;
-   public final ActionButton acceptButton;
+   public final MaterialButton acceptButton;
    private View overlayView;
-   private IconImageView scrollDownIcon;
+   private ImageView scrollDownIcon;
    public final TextView scrollTextView;
 
-   private LegalDocumentViews(LinearLayout rootView, LinearLayout bottomGroup, View scrollView, WebView legalDocumentWebView, ActionButton acceptButton, View overlayView, IconImageView scrollDownIcon, TextView scrollTextView) {
+   public LinearLayout getRoot() { return rootView; }
+
+   private LegalDocumentViews(LinearLayout rootView, LinearLayout bottomGroup, View scrollView, WebView legalDocumentWebView, MaterialButton acceptButton, View overlayView, ImageView scrollDownIcon, TextView scrollTextView) {
       this.rootView = rootView;
       this.bottomGroup = bottomGroup;
       this.scrollView = scrollView;
@@ -73,17 +78,17 @@ public final class LegalDocumentViews implements LayoutBinding {
             if (legalDocumentWebView != null) {
                int innerCounter = bindSeed + 47;
                bindCounter = innerCounter % 128;
-               ActionButton acceptButton;
+               MaterialButton acceptButton;
                if (innerCounter % 2 != 0) {
                   id = R.id.legalDocumentsAcceptButton;
-                  acceptButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
+                  acceptButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                   int length = ((Object[]) null).length;
                   if (acceptButton == null) {
                      break missingView;
                   }
                } else {
                   id = R.id.legalDocumentsAcceptButton;
-                  acceptButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
+                  acceptButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                   if (acceptButton == null) {
                      break missingView;
                   }
@@ -93,7 +98,7 @@ public final class LegalDocumentViews implements LayoutBinding {
                View overlayView = ViewBindings.findChildViewById(rootView, id);
                if (overlayView != null) {
                   id = R.id.scrollDownIcon;
-                  IconImageView scrollDownIcon = (IconImageView) ViewBindings.findChildViewById(rootView, id);
+                  ImageView scrollDownIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                   if (scrollDownIcon != null) {
                      id = R.id.scrollTextView;
                      TextView scrollTextView = (TextView) ViewBindings.findChildViewById(rootView, id);

@@ -1,5 +1,8 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import android.widget.EditText;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +16,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class NativeBridge implements LayoutBinding {
+public final class NativeBridge implements ViewBinding {
     public static final byte[] emptyBytes;
     public static final int seed;
     private static int nextIndex;
@@ -22,7 +25,7 @@ public final class NativeBridge implements LayoutBinding {
     private static int index;
     private static long state;
     private final ConstraintLayout rootView;
-    public final ActionButton buttonPrimary;
+    public final MaterialButton buttonPrimary;
     private ConstraintLayout codeInputLayout;
     public final TextView codeMessage;
     private ConstraintLayout fraudCodeLayout;
@@ -30,14 +33,16 @@ public final class NativeBridge implements LayoutBinding {
     public final TextView fraudCodeMessageAttempts;
     private ImageView infoIcon;
     public final TextView infoTitle;
-    public final PinEditText pinET;
+    public final EditText pinET;
     private View pinLineView;
     private View pinLineView2;
     private View pinLineView3;
     private View pinLineView4;
     public final TextView resendText;
 
-    private NativeBridge(ConstraintLayout rootView, ActionButton buttonPrimary, ConstraintLayout codeInputLayout, TextView codeMessage, ConstraintLayout fraudCodeLayout, TextView fraudCodeMessage, TextView fraudCodeMessageAttempts, ImageView infoIcon, TextView infoTitle, PinEditText pinET, View pinLineView, View pinLineView2, View pinLineView3, View pinLineView4, TextView resendText) {
+    public ConstraintLayout getRoot() { return rootView; }
+
+    private NativeBridge(ConstraintLayout rootView, MaterialButton buttonPrimary, ConstraintLayout codeInputLayout, TextView codeMessage, ConstraintLayout fraudCodeLayout, TextView fraudCodeMessage, TextView fraudCodeMessageAttempts, ImageView infoIcon, TextView infoTitle, EditText pinET, View pinLineView, View pinLineView2, View pinLineView3, View pinLineView4, TextView resendText) {
         this.rootView = rootView;
         this.buttonPrimary = buttonPrimary;
         this.codeInputLayout = codeInputLayout;
@@ -61,7 +66,7 @@ public final class NativeBridge implements LayoutBinding {
      */
     public static NativeBridge bind(View view) {
         int id = com.ixvoza.mpesa.R.id.buttonPrimary;
-        ActionButton buttonPrimary = (ActionButton) ViewBindings.findChildViewById(view, id);
+        MaterialButton buttonPrimary = (MaterialButton) ViewBindings.findChildViewById(view, id);
         missingView: {
             if (buttonPrimary != null) {
                 id = com.ixvoza.mpesa.R.id.codeInputLayout;
@@ -90,16 +95,16 @@ public final class NativeBridge implements LayoutBinding {
                                         if (infoTitle != null) {
                                             int pinStep = key + 121;
                                             index = pinStep % 128;
-                                            PinEditText pinET;
+                                            EditText pinET;
                                             if ((pinStep % 2 == 0 ? 65 : 32) != 65) {
                                                 id = com.ixvoza.mpesa.R.id.pinET;
-                                                pinET = (PinEditText) ViewBindings.findChildViewById(view, id);
+                                                pinET = (EditText) ViewBindings.findChildViewById(view, id);
                                                 if ((pinET != null ? 0 : 1) == 1) {
                                                     break missingView;
                                                 }
                                             } else {
                                                 id = com.ixvoza.mpesa.R.id.pinET;
-                                                pinET = (PinEditText) ViewBindings.findChildViewById(view, id);
+                                                pinET = (EditText) ViewBindings.findChildViewById(view, id);
                                                 int found;
                                                 try {
                                                     int length = ((Object[]) null).length;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -18,7 +19,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class PlanBundleHolder implements LayoutBinding {
+public final class PlanBundleHolder implements ViewBinding {
     public final RecyclerView recyclerView;
     private final RecyclerView root;
     public static final int xorKey = 213;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 
-public final class QuickActionsBinding implements LayoutBinding {
+public final class QuickActionsBinding implements ViewBinding {
     public static final byte[] encodedData = {};
     private static int counterA = 0;
     private static int counterB = 1;
@@ -27,17 +28,19 @@ public final class QuickActionsBinding implements LayoutBinding {
     private ImageView icon1;
     private ImageView icon2;
     private ImageView icon3;
-    public final ActionLayout action1;
+    public final LinearLayout action1;
     public final TextView action1Text;
-    public final ActionLayout action2;
+    public final LinearLayout action2;
     public final TextView action2Text;
-    public final ActionLayout action3;
+    public final LinearLayout action3;
     public final TextView action3Text;
     private final LinearLayout root;
 
 
-    private QuickActionsBinding(LinearLayout root, ActionLayout action1, TextView action1Text,
-                                ActionLayout action2, TextView action2Text, ActionLayout action3,
+    public LinearLayout getRoot() { return root; }
+
+    private QuickActionsBinding(LinearLayout root, LinearLayout action1, TextView action1Text,
+                                LinearLayout action2, TextView action2Text, LinearLayout action3,
                                 TextView action3Text, ImageView icon1,
                                 ImageView icon2, ImageView icon3) {
         this.root = root;
@@ -60,7 +63,7 @@ public final class QuickActionsBinding implements LayoutBinding {
             int mod1 = (resultIndex + 55) % 2;
 
             id = com.ixvoza.mpesa.R.id.quickAction1;
-            ActionLayout action1 = (ActionLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout action1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (!(action1 != null)) break;
 
             resultIndex = (tokenIndex + 71) % 128;
@@ -71,7 +74,7 @@ public final class QuickActionsBinding implements LayoutBinding {
             if (!(action1Text != null)) break;
 
             id = com.ixvoza.mpesa.R.id.quickAction2;
-            ActionLayout action2 = (ActionLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout action2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (!(action2 != null)) break;
 
             id = com.ixvoza.mpesa.R.id.quickAction2Text;
@@ -82,7 +85,7 @@ public final class QuickActionsBinding implements LayoutBinding {
             int mod3 = (resultIndex + 79) % 2;
 
             id = com.ixvoza.mpesa.R.id.quickAction3;
-            ActionLayout action3 = (ActionLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout action3 = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
             if (mod3 != 0) {
                 // always throws ArithmeticException

@@ -1,5 +1,7 @@
 package o;
+import android.webkit.WebView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -14,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.lang.reflect.Method;
 
-public final class RenderWebviewBinding implements LayoutBinding {
+public final class RenderWebviewBinding implements ViewBinding {
     public static final int key = 132;
     public static final byte[] stringTable = {};
     private static int seqA = 0;
@@ -22,10 +24,12 @@ public final class RenderWebviewBinding implements LayoutBinding {
     private static int readState = 0;
     private static int writeState = 1;
     private static int[] intTable = {};
-    public final RenderWebView snapshotIndex;
+    public final WebView snapshotIndex;
     private final NestedScrollView view;
 
-    private RenderWebviewBinding(NestedScrollView view, RenderWebView header) {
+    public NestedScrollView getRoot() { return view; }
+
+    private RenderWebviewBinding(NestedScrollView view, WebView header) {
         this.view = view;
         this.snapshotIndex = header;
     }
@@ -33,7 +37,7 @@ public final class RenderWebviewBinding implements LayoutBinding {
     public static RenderWebviewBinding bind(View view) {
         readState = (writeState + 113) % 128;
         int renderWebview = com.ixvoza.mpesa.R.id.renderWebview;
-        RenderWebView header = (RenderWebView) ViewBindings.findChildViewById(view, renderWebview);
+        WebView header = (WebView) ViewBindings.findChildViewById(view, renderWebview);
         if (header != null) {
             RenderWebviewBinding result = new RenderWebviewBinding((NestedScrollView) view, header);
             int counter = readState + 91;

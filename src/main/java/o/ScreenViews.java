@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ProgressBar;
 import android.graphics.Color;
@@ -18,7 +19,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class ScreenViews implements LayoutBinding {
+public final class ScreenViews implements ViewBinding {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     private static int decodeCounter;
@@ -40,6 +41,8 @@ public final class ScreenViews implements LayoutBinding {
         flowState = 1;
         charKey = 1972952842;
     }
+
+    public CoordinatorLayout getRoot() { return coordinator; }
 
     private ScreenViews(CoordinatorLayout coordinatorLayout, EmptyViewBinding emptyViewBinding, ExtendedFloatingActionButton extendedFloatingActionButton, ProgressBar preparedData, RecyclerView recyclerView) {
         this.coordinator = coordinatorLayout;

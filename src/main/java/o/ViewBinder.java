@@ -1,5 +1,6 @@
 package o;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
 import android.graphics.ImageFormat;
@@ -14,12 +15,14 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class ViewBinder implements LayoutBinding {
+public final class ViewBinder implements ViewBinding {
 
     private final BindingRoot host;
     public final ContinueButton beginTime;
     public final DropdownView type;
     public final TextView interceptor;
+
+    public BindingRoot getRoot() { return host; }
 
     private ViewBinder(BindingRoot host, ContinueButton beginTime, DropdownView type, TextView interceptor) {
         this.host = host;

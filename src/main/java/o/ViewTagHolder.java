@@ -1,5 +1,8 @@
 package o;
+import android.widget.TextView;
+import android.widget.ImageView;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.graphics.Color;
@@ -13,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ViewTagHolder implements LayoutBinding {
+public final class ViewTagHolder implements ViewBinding {
 
     public static final byte[] EMPTY_BYTES = {};
 
@@ -26,10 +29,12 @@ public final class ViewTagHolder implements LayoutBinding {
     private static int flowCursor = 1;
     private static char[] encodedChars = new char[]{};
     private final LinearLayout tag;
-    public final TokenCopyView icon;
-    public final TokenNumberView interceptor;
+    public final ImageView icon;
+    public final TextView interceptor;
 
-    private ViewTagHolder(LinearLayout tag, TokenCopyView icon, TokenNumberView interceptor) {
+    public LinearLayout getRoot() { return tag; }
+
+    private ViewTagHolder(LinearLayout tag, ImageView icon, TextView interceptor) {
         this.tag = tag;
         this.icon = icon;
         this.interceptor = interceptor;
@@ -56,13 +61,13 @@ public final class ViewTagHolder implements LayoutBinding {
         flowCursor = i % 128;
         int i2 = i % 2;
         int id = com.ixvoza.mpesa.R.id.doneScreenLukuTokenCopy;
-        TokenCopyView tokenCopy = (TokenCopyView) ViewBindings.findChildViewById(view, id);
+        ImageView tokenCopy = (ImageView) ViewBindings.findChildViewById(view, id);
         if ((tokenCopy != null ? 55 : 17) == 55) {
             int i3 = flowCursor + 89;
             flowState = i3 % 128;
             int i4 = i3 % 2;
             id = com.ixvoza.mpesa.R.id.doneScreenLukuTokenNumber;
-            TokenNumberView interceptor = (TokenNumberView) ViewBindings.findChildViewById(view, id);
+            TextView interceptor = (TextView) ViewBindings.findChildViewById(view, id);
             if (interceptor != null) {
                 return new ViewTagHolder((LinearLayout) view, tokenCopy, interceptor);
             }

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class originalData implements RowBinding {
+public final class originalData implements ViewBinding {
   private final LinearLayout rowView;
 
   public final TextView amountView;
@@ -37,6 +38,8 @@ public final class originalData implements RowBinding {
     this.nameView = nameView;
     this.stateView = stateView;
   }
+
+  public LinearLayout getRoot() { return rowView; }
 
   public final LinearLayout getRowView() {
     int counter = stateA + 117;
