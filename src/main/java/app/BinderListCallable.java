@@ -1,5 +1,7 @@
 package app;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -31,7 +33,7 @@ final class BinderListCallable implements Callable {
     private static int counterB = 1;
 
     private RVERemoteClient readablePlayList;
-    private SqlQuery readableItemId;
+    private RoomSQLiteQuery readableItemId;
 
     public static final byte[] EMPTY_BYTES = {};
     private static int phaseA = 0;
@@ -41,7 +43,7 @@ final class BinderListCallable implements Callable {
     private static char saltChar = '\uca9c';
     private static long saltLong = -4792803679925360959L;
 
-    BinderListCallable(RVERemoteClient client, SqlQuery query) {
+    BinderListCallable(RVERemoteClient client, RoomSQLiteQuery query) {
         try {
             this.readablePlayList = client;
             this.readableItemId = query;
@@ -71,11 +73,11 @@ final class BinderListCallable implements Callable {
             // Column names are stored encoded and resolved at runtime.
             Object[] idName = new Object[1];
             decodeString(true, new int[]{}, new byte[]{1, 1}, idName);
-            int idColumn = CursorColumns.indexOf(cursor, ((String) idName[0]).intern());
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) idName[0]).intern());
 
             Object[] kindName = new Object[1];
             decodeString(true, new int[]{}, new byte[]{0, 1, 1, 1}, kindName);
-            int kindColumn = CursorColumns.indexOf(cursor, ((String) kindName[0]).intern());
+            int kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) kindName[0]).intern());
 
             long uptimeMillis = SystemClock.uptimeMillis();
             char numberSeed = (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
@@ -83,74 +85,74 @@ final class BinderListCallable implements Callable {
             int numberOffset = 1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
             Object[] numberName = new Object[1];
             decodeText(new char[]{}, numberSeed, new char[]{}, new char[]{}, numberOffset, numberName);
-            int numberColumn = CursorColumns.indexOf(cursor, ((String) numberName[0]).intern());
+            int numberColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) numberName[0]).intern());
 
             char modeSeed = (char) (11966 - View.MeasureSpec.getMode(0));
             int modeOffset = -965546143 - (KeyEvent.getMaxKeyCode() >> 16);
             Object[] modeName = new Object[1];
             decodeText(new char[]{}, modeSeed, new char[]{}, new char[]{}, modeOffset, modeName);
-            int modeColumn = CursorColumns.indexOf(cursor, ((String) modeName[0]).intern());
+            int modeColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) modeName[0]).intern());
 
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             char firstTextSeed = (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
             int firstTextOffset = 48 - AndroidCharacter.getMirror('0');
             Object[] firstTextName = new Object[1];
             decodeText(new char[]{}, firstTextSeed, new char[]{}, new char[]{}, firstTextOffset, firstTextName);
-            int firstTextColumn = CursorColumns.indexOf(cursor, ((String) firstTextName[0]).intern());
+            int firstTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstTextName[0]).intern());
 
             char secondTextSeed = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 62036);
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             int secondTextOffset = 1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
             Object[] secondTextName = new Object[1];
             decodeText(new char[]{}, secondTextSeed, new char[]{}, new char[]{}, secondTextOffset, secondTextName);
-            int secondTextColumn = CursorColumns.indexOf(cursor, ((String) secondTextName[0]).intern());
+            int secondTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondTextName[0]).intern());
 
             char thirdTextSeed = (char) Drawable.resolveOpacity(0, 0);
             long laterUptimeMillis = SystemClock.uptimeMillis();
             int thirdTextOffset = (laterUptimeMillis < 0L ? -1 : laterUptimeMillis == 0L ? 0 : 1) - 1;
             Object[] thirdTextName = new Object[1];
             decodeText(new char[]{}, thirdTextSeed, new char[]{}, new char[]{}, thirdTextOffset, thirdTextName);
-            int thirdTextColumn = CursorColumns.indexOf(cursor, ((String) thirdTextName[0]).intern());
+            int thirdTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) thirdTextName[0]).intern());
 
             char fourthTextSeed = (char) Drawable.resolveOpacity(0, 0);
             int fourthTextOffset = Color.blue(0);
             Object[] fourthTextName = new Object[1];
             decodeText(new char[]{}, fourthTextSeed, new char[]{}, new char[]{}, fourthTextOffset, fourthTextName);
-            int fourthTextColumn = CursorColumns.indexOf(cursor, ((String) fourthTextName[0]).intern());
+            int fourthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fourthTextName[0]).intern());
 
             Object[] fifthTextName = new Object[1];
             decodeString(false, new int[]{}, new byte[]{}, fifthTextName);
-            int fifthTextColumn = CursorColumns.indexOf(cursor, ((String) fifthTextName[0]).intern());
+            int fifthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fifthTextName[0]).intern());
 
             Object[] sixthTextName = new Object[1];
             decodeString(false, new int[]{}, new byte[]{0, 1, 0, 0, 0, 1}, sixthTextName);
-            int sixthTextColumn = CursorColumns.indexOf(cursor, ((String) sixthTextName[0]).intern());
+            int sixthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) sixthTextName[0]).intern());
 
             Object[] valueName = new Object[1];
             decodeString(true, new int[]{}, null, valueName);
-            int valueColumn = CursorColumns.indexOf(cursor, ((String) valueName[0]).intern());
+            int valueColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) valueName[0]).intern());
 
             Object[] jsonName = new Object[1];
             decodeString(false, new int[]{}, new byte[]{}, jsonName);
-            int jsonColumn = CursorColumns.indexOf(cursor, ((String) jsonName[0]).intern());
+            int jsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) jsonName[0]).intern());
 
             char seventhTextSeed = (char) (9363 - Color.red(0));
             int seventhTextOffset = ViewConfiguration.getFadingEdgeLength() >> 16;
             Object[] seventhTextName = new Object[1];
             decodeText(new char[]{}, seventhTextSeed, new char[]{}, new char[]{}, seventhTextOffset, seventhTextName);
-            int seventhTextColumn = CursorColumns.indexOf(cursor, ((String) seventhTextName[0]).intern());
+            int seventhTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) seventhTextName[0]).intern());
 
             Object[] extraJsonName = new Object[1];
             decodeString(true, new int[]{}, new byte[]{0, 1, 1, 1, 1, 0, 1, 1, 1, 1, 0, 1}, extraJsonName);
-            int extraJsonColumn = CursorColumns.indexOf(cursor, ((String) extraJsonName[0]).intern());
+            int extraJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) extraJsonName[0]).intern());
 
             Object[] firstFlagName = new Object[1];
             decodeString(true, new int[]{}, new byte[]{}, firstFlagName);
-            int firstFlagColumn = CursorColumns.indexOf(cursor, ((String) firstFlagName[0]).intern());
+            int firstFlagColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstFlagName[0]).intern());
 
             Object[] secondFlagName = new Object[1];
             decodeString(true, new int[]{}, new byte[]{}, secondFlagName);
-            int secondFlagColumn = CursorColumns.indexOf(cursor, ((String) secondFlagName[0]).intern());
+            int secondFlagColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondFlagName[0]).intern());
 
             List<ExtHubApiContextBinder> rows = new ArrayList<>(cursor.getCount());
 

@@ -1,5 +1,13 @@
 package app;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -32,10 +40,10 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     private static char keyChar1;
     private static char keyChar2;
     private static char keyChar3;
-    private final UtilNetworking networking;
-    final EntityInsertAdapter<CallbackBinder> insertAdapter;
+    private final RoomDatabase networking;
+    final EntityInsertionAdapter<CallbackBinder> insertAdapter;
     private final EntityChangeAdapter<CallbackBinder> changeAdapter;
-    final SharedStatement sharedStatement;
+    final SharedSQLiteStatement sharedStatement;
 
     static {
         NAME_SEED = 144;
@@ -49,10 +57,10 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
         keyChar3 = '\u93c3';
     }
 
-    static UtilNetworking networkingOf(CallbackBinderDaoImpl service) {
+    static RoomDatabase networkingOf(CallbackBinderDaoImpl service) {
         int i = flowCounter + 121;
         flowCounterMirror = i % 128;
-        UtilNetworking networking;
+        RoomDatabase networking;
         if (i % 2 != 0) {
             networking = service.networking;
         } else {
@@ -66,31 +74,31 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
         return networking;
     }
 
-    static EntityInsertAdapter access$13100(CallbackBinderDaoImpl service) {
+    static EntityInsertionAdapter access$13100(CallbackBinderDaoImpl service) {
         int i = flowCounter + 101;
         flowCounterMirror = i % 128;
         if (i % 2 != 0) {
             return service.insertAdapter;
         }
-        EntityInsertAdapter<CallbackBinder> adapter = service.insertAdapter;
+        EntityInsertionAdapter<CallbackBinder> adapter = service.insertAdapter;
         ((CallbackBinderDaoImpl) null).super$hashCode();
         return adapter;
     }
 
-    static SharedStatement access$13900(CallbackBinderDaoImpl service) {
+    static SharedSQLiteStatement access$13900(CallbackBinderDaoImpl service) {
         int i = flowCounter + 45;
         flowCounterMirror = i % 128;
         int i1 = i % 2;
-        SharedStatement statement = service.sharedStatement;
+        SharedSQLiteStatement statement = service.sharedStatement;
         int i2 = flowCounterMirror + 65;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         return statement;
     }
 
-    public CallbackBinderDaoImpl(UtilNetworking networking) {
+    public CallbackBinderDaoImpl(RoomDatabase networking) {
         this.networking = networking;
-        insertAdapter = new EntityInsertAdapter(networking) {
+        insertAdapter = new EntityInsertionAdapter(networking) {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int cipherCounter;
@@ -109,7 +117,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 int i = flowCounterMirror + 67;
                 flowCounter = i % 128;
                 int i1 = i % 2;
@@ -122,7 +130,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
                 int length = ((Object[]) null).length;
             }
 
-            private static void bindEntity(SqlStatement statement, CallbackBinder binder) {
+            private static void bindEntity(SupportSQLiteStatement statement, CallbackBinder binder) {
                 if (binder.getFirstColumn() == null) {
                     int i = flowCounter + 19;
                     flowCounterMirror = i % 128;
@@ -305,7 +313,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
             }
         };
         changeAdapter = new ServiceRunnable(this, networking);
-        sharedStatement = new SharedStatement(networking) {
+        sharedStatement = new SharedSQLiteStatement(networking) {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int cipherCounter;
@@ -587,8 +595,8 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     }
 
     @Override
-    public final Object insert(CallbackBinder[] binders, Continuation<? super VoidResult> filter) {
-        Object result = DatabaseCalls.execute(networking, new CallbackBinderDaoImpl$5(this, binders), filter);
+    public final Object insert(CallbackBinder[] binders, Continuation<? super Unit> filter) {
+        Object result = CoroutinesRoom.execute(networking, true, new CallbackBinderDaoImpl$5(this, binders), filter);
         int i = flowCounter + 57;
         flowCounterMirror = i % 128;
         int i1 = i % 2;
@@ -596,8 +604,8 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     }
 
     @Override
-    public final Object deleteAll(Continuation<? super VoidResult> filter) {
-        Object result = DatabaseCalls.execute(networking, new CallbackBinderDaoImpl$3(this), filter);
+    public final Object deleteAll(Continuation<? super Unit> filter) {
+        Object result = CoroutinesRoom.execute(networking, true, new CallbackBinderDaoImpl$3(this), filter);
         int i1 = flowCounter + 11;
         flowCounterMirror = i1 % 128;
         if (i1 % 2 == 0) {
@@ -617,19 +625,19 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
         char[] chars = {};
         Object[] out = new Object[1];
         decode(length, chars, out);
-        BoundQuery query = BoundQuery.acquire(((String) out[0]).intern(), 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
         CancellationSignal signal = null;
         if (Build.VERSION.SDK_INT >= 16) {
             int i4 = flowCounterMirror + 53;
             flowCounter = i4 % 128;
             if (i4 % 2 == 0) {
-                signal = ThreadFactoryWrapper.Companion.createCancellationSignal();
+                signal = DBUtil.createCancellationSignal();
             } else {
-                signal = ThreadFactoryWrapper.Companion.createCancellationSignal();
+                signal = DBUtil.createCancellationSignal();
                 ((CallbackBinderDaoImpl) null).super$hashCode();
             }
         }
-        return DatabaseCalls.query(networking, signal, new CallbackBinderDaoImpl$7(this, query), filter);
+        return CoroutinesRoom.execute(networking, false, signal, new CallbackBinderDaoImpl$7(this, query), filter);
     }
 
     public static List<Class<?>> requiredConverters() {

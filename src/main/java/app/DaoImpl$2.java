@@ -1,5 +1,7 @@
 package app;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -59,7 +61,7 @@ final class DaoImpl$2 implements Callable {
 	public final Object call() throws Exception {
 		int counter = stateB + 93;
 		stateA = counter % 128;
-		EmptyResult result = execute();
+		Unit result = execute();
 		counter = stateA + 91;
 		stateB = counter % 128;
 		if (counter % 2 == 0) {
@@ -70,7 +72,7 @@ final class DaoImpl$2 implements Callable {
 		return result;
 	}
 
-	private EmptyResult execute() throws Exception {
+	private Unit execute() throws Exception {
 		try {
 			int counter = stateA + 117;
 			stateB = counter % 128;
@@ -134,7 +136,7 @@ final class DaoImpl$2 implements Callable {
 			try {
 				statement.executeUpdateDelete();
 
-				ThreadScheduler openHelper = DaoImpl.getDatabase(owner).openHelper;
+				SupportSQLiteOpenHelper openHelper = DaoImpl.getDatabase(owner).getOpenHelper();
 				if (openHelper == null) {
 					counter = stateA + 125;
 					stateB = counter % 128;
@@ -149,7 +151,7 @@ final class DaoImpl$2 implements Callable {
 				}
 
 				openHelper.getWritableDatabase().setTransactionSuccessful();
-				return EmptyResult.INSTANCE;
+				return Unit.INSTANCE;
 			} finally {
 				DaoImpl.getDatabase(owner).endTransaction();
 			}

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.room.RoomDatabase;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -37,7 +38,7 @@ final class DaoImpl$3 extends QueryStatement {
 		keyCharD = (char) 0xb79a;
 	}
 
-	DaoImpl$3(DaoImpl owner, UtilNetworking callable) {
+	DaoImpl$3(DaoImpl owner, RoomDatabase callable) {
 		super(callable);
 		this.owner = owner;
 	}

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -66,12 +67,12 @@ final class EntryDao$1 implements Callable {
     private Void runTask() throws Exception {
         try {
             api.database.beginTransaction();
-            ThreadScheduler scheduler;
+            SupportSQLiteOpenHelper scheduler;
             Throwable e;
             checkHelper: {
                 try {
                     api.insertAdapter.insert(bridge);
-                    scheduler = api.database.openHelper;
+                    scheduler = api.database.getOpenHelper();
                     if ((scheduler == null ? 99 : 31) == 31) {
                         break checkHelper;
                     }

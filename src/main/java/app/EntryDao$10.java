@@ -1,5 +1,7 @@
 package app;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -24,7 +26,7 @@ final class EntryDao$10 implements Callable {
     private static int branchState;
     private static char[] encodedChars;
     private EntryDao api;
-    private SqlQuery query;
+    private RoomSQLiteQuery query;
 
     static {
         NAME_SEED = 198;
@@ -35,7 +37,7 @@ final class EntryDao$10 implements Callable {
         encodedChars = new char[]{};
     }
 
-    EntryDao$10(EntryDao api, SqlQuery connection) {
+    EntryDao$10(EntryDao api, RoomSQLiteQuery connection) {
         try {
             this.api = api;
             this.query = connection;
@@ -96,12 +98,12 @@ final class EntryDao$10 implements Callable {
                 int[] firstSpec = {};
                 Object[] firstName = new Object[1];
                 decrypt(true, firstSpec, null, firstName);
-                firstColumn = CursorHelper.columnIndex(cursor, ((String) firstName[0]).intern());
+                firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstName[0]).intern());
                 int[] secondSpec = {};
                 byte[] secondMask = {};
                 Object[] secondName = new Object[1];
                 decrypt(true, secondSpec, secondMask, secondName);
-                secondColumn = CursorHelper.columnIndex(cursor, ((String) secondName[0]).intern());
+                secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                 list = new ArrayList<>(cursor.getCount());
             } catch (Throwable ex) {
                 e = ex;

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.SystemClock;
@@ -23,7 +27,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     private final StatementTask summaryTask;
     final EntityBindingStatement<FavoriteContact> bindingStatement;
     final EntityBinder<FavoriteContact> binder;
-    final UtilNetworking networking;
+    final RoomDatabase networking;
     private static byte[] mediaBytes = new byte[]{};
     private static short[] shortTable;
     public static final int DECODE_MASK = 245;
@@ -110,11 +114,11 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
         }
     }
 
-    static UtilNetworking access$16900(FavoriteContactDaoImpl dao) {
+    static RoomDatabase access$16900(FavoriteContactDaoImpl dao) {
         int counter = tokenIndex + 115;
         queueIndex = counter % 128;
         int parity = counter % 2;
-        UtilNetworking networking = dao.networking;
+        RoomDatabase networking = dao.networking;
         int nextCounter = queueIndex + 87;
         tokenIndex = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -142,7 +146,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
         return entityBinder;
     }
 
-    public FavoriteContactDaoImpl(UtilNetworking networking) {
+    public FavoriteContactDaoImpl(RoomDatabase networking) {
         this.networking = networking;
         this.binder = new FavoriteContactBinder(this, networking);
         this.bindingStatement = new ContactBindingStatement(this, networking);
@@ -151,7 +155,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(FavoriteContact[] contacts, Continuation<? super UnitResult> filter) {
+    public final Object execute(FavoriteContact[] contacts, Continuation<? super Unit> filter) {
         Object result = QueryRunner.write(networking, new FavoriteContactsTransaction(this, contacts), filter);
         int counter = tokenIndex + 63;
         queueIndex = counter % 128;
@@ -160,8 +164,8 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(Continuation<? super UnitResult> filter) {
-        UtilNetworking networking = this.networking;
+    public final Object execute(Continuation<? super Unit> filter) {
+        RoomDatabase networking = this.networking;
         Object result;
         try {
             result = QueryRunner.write(networking, new TransactionCallable(this), filter);
@@ -176,7 +180,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
 
     @Override
     public final Object execute(String updatedAt, Continuation<? super Void> filter) {
-        UtilNetworking networking = this.networking;
+        RoomDatabase networking = this.networking;
         Object result = QueryRunner.write(networking, new UpdateStringCallable(this, updatedAt), filter);
         int even;
         try {
@@ -199,7 +203,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
 
     @Override
     public final Object execute(FavoriteContact contact, Continuation<? super Void> filter) {
-        UtilNetworking networking = this.networking;
+        RoomDatabase networking = this.networking;
         Object result = QueryRunner.write(networking, new FavoriteContactTransaction(this, contact), filter);
         int current;
         try {
@@ -240,11 +244,11 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
         Object[] decoded;
         Object[] sqlHolder = decoded = new Object[1];
         decodeText(seed, offset, mask, lengthKey, shift, decoded);
-        BoundQuery stmt = BoundQuery.write(((String) sqlHolder[0]).intern(), 0);
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(((String) sqlHolder[0]).intern(), 0);
         int unsupported = Build.VERSION.SDK_INT < 16 ? 1 : 0;
         CancellationSignal signal = null;
         if (unsupported == 0) {
-            signal = ThreadFactoryWrapper.INSTANCE.read();
+            signal = DBUtil.createCancellationSignal();
             int signalCounter = queueIndex + 43;
             tokenIndex = signalCounter % 128;
             int signalParity = signalCounter % 2;
@@ -267,7 +271,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
         Object[] decoded;
         Object[] sqlHolder = decoded = new Object[1];
         decodeText(seed, offset, mask, lengthKey, shift, decoded);
-        BoundQuery stmt = BoundQuery.write(((String) sqlHolder[0]).intern(), 1);
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(((String) sqlHolder[0]).intern(), 1);
         if ((deleteUpdatedAtBefore == null ? 1 : 0) != 1) {
             stmt.bindString(1, deleteUpdatedAtBefore);
         } else {
@@ -282,7 +286,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
             int signalCounter = queueIndex + 11;
             tokenIndex = signalCounter % 128;
             int signalParity = signalCounter % 2;
-            signal = ThreadFactoryWrapper.INSTANCE.read();
+            signal = DBUtil.createCancellationSignal();
         }
         return QueryRunner.query(networking, signal, new FavoriteContactLoader(this, stmt), continuation);
     }

@@ -1,5 +1,9 @@
 package app;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.CancellationSignal;
@@ -80,8 +84,8 @@ public final class HandlerCenterHolderImpl implements HandlerCenterHolder {
     }
 
     @Override
-    public final Object queryAll(RequestItem[] requestItems, ResultFilter<? super PrimitiveType> resultFilter) {
-        Object result = QueryExecutor.execute(this.networking, new TransactionCallable(this, requestItems), resultFilter);
+    public final Object queryAll(RequestItem[] requestItems, Continuation<? super PrimitiveType> resultFilter) {
+        Object result = CoroutinesRoom.execute(this.networking, true, new TransactionCallable(this, requestItems), resultFilter);
         int i = stateA + 123;
         stateB = i % 128;
         if (i % 2 != 0) {
@@ -92,8 +96,8 @@ public final class HandlerCenterHolderImpl implements HandlerCenterHolder {
     }
 
     @Override
-    public final Object queryByName(String name, ResultFilter<? super Void> resultFilter) {
-        Object result = QueryExecutor.execute(this.networking, new NameCallable(this, name), resultFilter);
+    public final Object queryByName(String name, Continuation<? super Void> resultFilter) {
+        Object result = CoroutinesRoom.execute(this.networking, true, new NameCallable(this, name), resultFilter);
         int i = stateB + 91;
         stateA = i % 128;
         int parity = i % 2;
@@ -101,22 +105,22 @@ public final class HandlerCenterHolderImpl implements HandlerCenterHolder {
     }
 
     @Override
-    public final Object queryCursorRows(ResultFilter<? super List<RequestItem>> resultFilter) {
+    public final Object queryCursorRows(Continuation<? super List<RequestItem>> resultFilter) {
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
         int length = 1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
         char[] encoded = {};
         Object[] decoded = new Object[1];
         decodeString(length, encoded, decoded);
-        SqlStatement sqlStatement = SqlStatement.prepare(((String) decoded[0]).intern(), 0);
+        SupportSQLiteStatement sqlStatement = SupportSQLiteStatement.prepare(((String) decoded[0]).intern(), 0);
         CancellationSignal cancellationSignal = null;
         if (Build.VERSION.SDK_INT >= 16) {
             int i = stateB + 35;
             stateA = i % 128;
             if (i % 2 != 0) {
-                cancellationSignal = SignalHelper.factory.create();
+                cancellationSignal = DBUtil.createCancellationSignal();
                 ((HandlerCenterHolderImpl) null).superHashCode();
             } else {
-                cancellationSignal = SignalHelper.factory.create();
+                cancellationSignal = DBUtil.createCancellationSignal();
             }
             int j = stateB + 95;
             stateA = j % 128;
@@ -127,16 +131,16 @@ public final class HandlerCenterHolderImpl implements HandlerCenterHolder {
             int parity = i % 2;
         }
 
-        return QueryExecutor.executeWithSignal(this.networking, cancellationSignal, new CursorRowsCallable(this, sqlStatement), resultFilter);
+        return CoroutinesRoom.execute(this.networking, false, cancellationSignal, new CursorRowsCallable(this, sqlStatement), resultFilter);
     }
 
     @Override
-    public final Object queryWithParam(String param, ResultFilter<? super RequestItem> resultFilter) {
+    public final Object queryWithParam(String param, Continuation<? super RequestItem> resultFilter) {
         int length = Color.blue(0) + 1;
         char[] encoded = {};
         Object[] decoded = new Object[1];
         decodeString(length, encoded, decoded);
-        SqlStatement sqlStatement = SqlStatement.prepare(((String) decoded[0]).intern(), 1);
+        SupportSQLiteStatement sqlStatement = SupportSQLiteStatement.prepare(((String) decoded[0]).intern(), 1);
         if (param != null) {
             sqlStatement.bindString(1, param);
             int i = stateB + 109;
@@ -151,24 +155,24 @@ public final class HandlerCenterHolderImpl implements HandlerCenterHolder {
             int i = stateB + 105;
             stateA = i % 128;
             int parity = i % 2;
-            cancellationSignal = SignalHelper.factory.create();
+            cancellationSignal = DBUtil.createCancellationSignal();
         }
 
-        return QueryExecutor.executeWithSignal(this.networking, cancellationSignal, new SqlExecuteCallable(this, sqlStatement), resultFilter);
+        return CoroutinesRoom.execute(this.networking, false, cancellationSignal, new SqlExecuteCallable(this, sqlStatement), resultFilter);
     }
 
     @Override
-    public final Object queryFiltered(String param, ResultFilter<? super RequestItem> resultFilter) {
+    public final Object queryFiltered(String param, Continuation<? super RequestItem> resultFilter) {
         int i = stateB + 51;
         stateA = i % 128;
-        SqlStatement sqlStatement;
+        SupportSQLiteStatement sqlStatement;
         bindParam: {
             if (i % 2 == 0) {
                 int length = 1 - TextUtils.indexOf("", "");
                 char[] encoded = {};
                 Object[] decoded = new Object[1];
                 decodeString(length, encoded, decoded);
-                sqlStatement = SqlStatement.prepare(((String) decoded[0]).intern(), 1);
+                sqlStatement = SupportSQLiteStatement.prepare(((String) decoded[0]).intern(), 1);
                 if (param != null) {
                     sqlStatement.bindString(1, param);
                     break bindParam;
@@ -178,7 +182,7 @@ public final class HandlerCenterHolderImpl implements HandlerCenterHolder {
                 char[] encoded = {};
                 Object[] decoded = new Object[1];
                 decodeString(length, encoded, decoded);
-                sqlStatement = SqlStatement.prepare(((String) decoded[0]).intern(), 1);
+                sqlStatement = SupportSQLiteStatement.prepare(((String) decoded[0]).intern(), 1);
                 if (param != null) {
                     sqlStatement.bindString(1, param);
                     break bindParam;
@@ -191,8 +195,8 @@ public final class HandlerCenterHolderImpl implements HandlerCenterHolder {
         }
 
         CancellationSignal cancellationSignal = Build.VERSION.SDK_INT >= 16
-                ? SignalHelper.factory.create() : null;
-        return QueryExecutor.executeWithSignal(this.networking, cancellationSignal, new UpdateRowsCallable(this, sqlStatement), resultFilter);
+                ? DBUtil.createCancellationSignal() : null;
+        return CoroutinesRoom.execute(this.networking, false, cancellationSignal, new UpdateRowsCallable(this, sqlStatement), resultFilter);
     }
 
     public static List<Class<?>> emptyClassList() {

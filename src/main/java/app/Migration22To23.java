@@ -1,5 +1,7 @@
 package app;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -13,7 +15,7 @@ import o.CipherState;
 import o.ReflectionCache;
 
 public final class Migration22To23 {
-    private static final SingleThreadCachedScheduler migration = new SingleThreadCachedScheduler(22, 23) {
+    private static final Migration migration = new Migration(22, 23) {
         public static final byte[] NAME_DATA = {};
         public static final int NAME_BASE = 63;
         private static int loopState = 0;
@@ -23,7 +25,7 @@ public final class Migration22To23 {
         private static long decodeKey = -1846630339677443914L;
 
         @Override
-        public final void migrate(TimerOnce database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             int next = callSeed + 43;
             callState = next % 128;
             int parity = next % 2;
@@ -184,11 +186,11 @@ public final class Migration22To23 {
         }
     }
 
-    public static final SingleThreadCachedScheduler getMigration() {
+    public static final Migration getMigration() {
         int value = guardSeed + 115;
         guardState = value % 128;
         int parity = value % 2;
-        SingleThreadCachedScheduler result = migration;
+        Migration result = migration;
         int next = guardSeed + 85;
         guardState = next % 128;
         if (next % 2 != 0) {

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -13,7 +15,7 @@ import o.DecodeState;
 import o.ReflectionCache;
 
 public final class Migration29To30 {
-    private static final SingleThreadCachedScheduler instance = new SingleThreadCachedScheduler(29, 30) {
+    private static final Migration instance = new Migration(29, 30) {
             public static final byte[] cipherBytes = {};
             public static final int keySeed = 53;
             private static int seedA = 0;
@@ -23,8 +25,8 @@ public final class Migration29To30 {
             private static char[] cipherChars = new char[]{};
 
             @Override
-            public final void migrate(final TimerOnce databaseStatement) {
-                TimerOnce databaseStatement1 = databaseStatement;
+            public final void migrate(final SupportSQLiteDatabase databaseStatement) {
+                SupportSQLiteDatabase databaseStatement1 = databaseStatement;
                 int i = stateA + 99;
                 stateB = i % 128;
                 int i2 = i % 2;
@@ -272,10 +274,10 @@ public final class Migration29To30 {
         int i1 = i % 2;
     }
 
-    public static final SingleThreadCachedScheduler getInstance() {
+    public static final Migration getInstance() {
         int i = counter + 67;
         sequence = i % 128;
-        SingleThreadCachedScheduler scheduler;
+        Migration scheduler;
         if (i % 2 != 0) {
             try {
                 scheduler = instance;

@@ -1,5 +1,8 @@
 package app;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -12,7 +15,7 @@ import java.lang.reflect.Method;
 import o.CipherState;
 import o.ReflectionCache;
 
-final class RVEHandlerSource$5 extends InsertionAdapter {
+final class RVEHandlerSource$5 extends EntityInsertionAdapter {
   public static final byte[] NAME_TABLE = new byte[0];
   
   public static final int NAME_OFFSET;
@@ -46,13 +49,13 @@ final class RVEHandlerSource$5 extends InsertionAdapter {
     keyLong = -4768253018765251822L;
   }
   
-  RVEHandlerSource$5(RVEHandlerSource paramRVEHandlerSource, UtilNetworking paramUtilNetworking) {
+  RVEHandlerSource$5(RVEHandlerSource paramRVEHandlerSource, RoomDatabase paramUtilNetworking) {
     super(paramUtilNetworking);
     this.connection = paramRVEHandlerSource;
   }
   
   @Override
-  public final void bind(SqlStatement paramStatement, Object paramObject) {
+  public final void bind(SupportSQLiteStatement paramStatement, Object paramObject) {
     int i = flowSeed + 41;
     flowState = i % 128;
     bindRecord(paramStatement, (StoredRecord)paramObject);
@@ -60,7 +63,7 @@ final class RVEHandlerSource$5 extends InsertionAdapter {
     flowSeed = i % 128;
   }
   
-  private void bindRecord(SqlStatement paramStatement, StoredRecord paramRecord) {
+  private void bindRecord(SupportSQLiteStatement paramStatement, StoredRecord paramRecord) {
     try {
       int i = flowSeed + 37;
       flowState = i % 128;

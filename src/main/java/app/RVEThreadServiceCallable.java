@@ -1,5 +1,7 @@
 package app;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -26,12 +28,12 @@ final class RVEThreadServiceCallable implements Callable {
         int i2 = i % 2;
         // The statement is acquired before the transaction begins, and both the success path and
         // the failure path release it through the same identity check.
-        Statement statement = RVEThreadService.access$13900(this.service).acquire();
+        SupportSQLiteStatement statement = RVEThreadService.access$13900(this.service).acquire();
         RVEThreadService.access$13100(this.service).beginTransaction();
         Result result;
         try {
             statement.executeUpdateDelete();
-            ThreadScheduler scheduler = RVEThreadService.access$13100(this.service).openHelper;
+            SupportSQLiteOpenHelper scheduler = RVEThreadService.access$13100(this.service).getOpenHelper();
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
@@ -48,7 +50,7 @@ final class RVEThreadServiceCallable implements Callable {
             Intrinsics.checkNotNull(statement, "");
             // The lock is cleared only when this statement is the one the holder currently shares;
             // another instance leaves it set.
-            if (statement == (Statement) flag.statementHolder.getValue()) {
+            if (statement == (SupportSQLiteStatement) flag.statementHolder.getValue()) {
                 flag.locked.set(false);
             }
             throw th;
@@ -58,7 +60,7 @@ final class RVEThreadServiceCallable implements Callable {
         Flag flag = RVEThreadService.access$13900(this.service);
         Intrinsics.checkNotNull(statement, "");
         // 62 means this statement is the shared one, so its lock is cleared; 89 skips the release.
-        int i3 = statement == (Statement) flag.statementHolder.getValue() ? 62 : 89;
+        int i3 = statement == (SupportSQLiteStatement) flag.statementHolder.getValue() ? 62 : 89;
         if (i3 != 89) {
             int i4 = RVEThreadServiceCallable.flowState + 79;
             RVEThreadServiceCallable.flowCounter = i4 % 128;

@@ -1,5 +1,8 @@
 package app;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -11,7 +14,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-final class RecordDao$3 extends InsertAdapter {
+final class RecordDao$3 extends EntityInsertionAdapter {
 
     public static final byte[] DATA;
     // counters that only steer the control flow
@@ -27,13 +30,13 @@ final class RecordDao$3 extends InsertAdapter {
     private static char keyC = '\ua446';
     private static char keyD = '\u8629';
 
-    RecordDao$3(RecordDao dao, UtilNetworking database) {
+    RecordDao$3(RecordDao dao, RoomDatabase database) {
         super(database);
         this.owner = dao;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         int next = flowB + 11;
         flowA = next % 128;
         int parity = next % 2;
@@ -51,7 +54,7 @@ final class RecordDao$3 extends InsertAdapter {
         }
     }
 
-    private static void bindArgs(SqlStatement statement, RecordEntity entity) {
+    private static void bindArgs(SupportSQLiteStatement statement, RecordEntity entity) {
         char marker;
         if (entity.getFirst() == null) {
             marker = '(';
@@ -205,7 +208,7 @@ final class RecordDao$3 extends InsertAdapter {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int next = flowB + 67;
         flowA = next % 128;
         int parity = next % 2;

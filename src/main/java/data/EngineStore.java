@@ -1,5 +1,8 @@
 package data;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -29,7 +32,7 @@ public final class EngineStore implements BizProvider {
    static int metadataCounter;
    private static long itemKey;
    private static char[] encodedChars;
-   final UtilNetworking networking;
+   final RoomDatabase networking;
    private final SignatureFactory<Engine> signature;
    private final AlgorithmFactory<Engine> algorithm;
    private final PendingTask pending;
@@ -104,11 +107,11 @@ public final class EngineStore implements BizProvider {
       return pending;
    }
 
-   static UtilNetworking getNetworking(EngineStore store) {
+   static RoomDatabase getNetworking(EngineStore store) {
       int step = searchCounter + 41;
       metadataCounter = step % 128;
       int parity = step % 2;
-      UtilNetworking networking = store.networking;
+      RoomDatabase networking = store.networking;
       int next = searchCounter + 45;
       metadataCounter = next % 128;
       if (next % 2 != 0) {
@@ -118,7 +121,7 @@ public final class EngineStore implements BizProvider {
       return networking;
    }
 
-   public EngineStore(UtilNetworking networking) {
+   public EngineStore(RoomDatabase networking) {
       this.networking = networking;
       this.signature = new SignatureDecoder(this, networking);
       this.algorithm = new QueryStatement(this, networking);
@@ -165,11 +168,11 @@ public final class EngineStore implements BizProvider {
                UpdateStatement statement;
                Throwable failure;
                failed: {
-                  ThreadScheduler scheduler;
+                  SupportSQLiteOpenHelper scheduler;
                   found: {
                      if (step % 2 == 0) {
                         statement = EngineStore.getPending(store).acquire();
-                        EngineStore.getNetworking(store).read();
+                        EngineStore.getNetworking(store).beginTransaction();
                         try {
                            statement.executeUpdateDelete();
                            scheduler = EngineStore.getNetworking(store).scheduler;
@@ -182,7 +185,7 @@ public final class EngineStore implements BizProvider {
                         }
                      } else {
                         statement = EngineStore.getPending(store).acquire();
-                        EngineStore.getNetworking(store).read();
+                        EngineStore.getNetworking(store).beginTransaction();
                         try {
                            statement.executeUpdateDelete();
                            scheduler = EngineStore.getNetworking(store).scheduler;
@@ -283,10 +286,10 @@ public final class EngineStore implements BizProvider {
          int next = metadataCounter + 33;
          searchCounter = next % 128;
          if (next % 2 != 0) {
-            signal = ThreadFactoryWrapper.INSTANCE.read();
+            signal = DBUtil.createCancellationSignal();
             int length = ((Object[]) null).length;
          } else {
-            signal = ThreadFactoryWrapper.INSTANCE.read();
+            signal = DBUtil.createCancellationSignal();
          }
       }
       return RequestExecutor.execute(this.networking, signal, new EntityQueryCallable(this, query), filter);

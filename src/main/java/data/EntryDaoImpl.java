@@ -1,5 +1,14 @@
 package data;
 
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.Build;
@@ -26,13 +35,13 @@ public final class EntryDaoImpl implements EntryDao {
 	static int counterB = 0;
 	static int counterA = 1;
 	private static long charKey = -7398492316473915381L;
-	final UtilNetworking database;
-	private final InsertAdapter<Entry> statementBinder;
-	private final UpdateAdapter<Entry> uriStatementBinder;
-	private final SharedStatement stringDecoder;
+	final RoomDatabase database;
+	private final EntityInsertionAdapter<Entry> statementBinder;
+	private final EntityDeletionOrUpdateAdapter<Entry> uriStatementBinder;
+	private final SharedSQLiteStatement stringDecoder;
 
-	static SharedStatement getStringDecoder(EntryDaoImpl dao) {
-		SharedStatement sharedStatement;
+	static SharedSQLiteStatement getStringDecoder(EntryDaoImpl dao) {
+		SharedSQLiteStatement sharedStatement;
 		try {
 			counterB = (counterA + 57) % 128;
 			int i = counterB % 2;
@@ -48,7 +57,7 @@ public final class EntryDaoImpl implements EntryDao {
 		return sharedStatement;
 	}
 
-	public EntryDaoImpl(UtilNetworking utilNetworking) {
+	public EntryDaoImpl(RoomDatabase utilNetworking) {
 		this.database = utilNetworking;
 		this.statementBinder = new StatementBinder(this, utilNetworking);
 		this.uriStatementBinder = new UriStatementBinder(this, utilNetworking);
@@ -56,18 +65,18 @@ public final class EntryDaoImpl implements EntryDao {
 	}
 
 	@Override
-	public final Object insertAll(Entry[] entries, Continuation<? super VoidResult> nameFilter) {
-			UtilNetworking utilNetworking = this.database;
+	public final Object insertAll(Entry[] entries, Continuation<? super Unit> nameFilter) {
+			RoomDatabase utilNetworking = this.database;
 			EntryDaoImpl dao = this;
-			Object result = SuspendQueries.execute(utilNetworking, new Callable<VoidResult>() {
+			Object result = CoroutinesRoom.execute(utilNetworking, true, new Callable<Unit>() {
 				private static int callCounterA;
 				private static int callCounterB = 1;
 
 				@Override
-				public final VoidResult call() throws Exception {
+				public final Unit call() throws Exception {
 					callCounterB = (callCounterA + 103) % 128;
 					int i = callCounterB % 2;
-					VoidResult voidResult = runInsert();
+					Unit voidResult = runInsert();
 					int i2;
 					try {
 						callCounterB = (callCounterA + 21) % 128;
@@ -87,12 +96,12 @@ public final class EntryDaoImpl implements EntryDao {
 				}
 
 				// Inserts the entries inside a transaction and always ends it.
-				private VoidResult runInsert() throws Exception {
-					VoidResult voidResult;
+				private Unit runInsert() throws Exception {
+					Unit voidResult;
 					dao.database.beginTransaction();
 					try {
 						dao.statementBinder.insert(entries);
-						ThreadScheduler threadScheduler = dao.database.openHelper;
+						SupportSQLiteOpenHelper threadScheduler = dao.database.getOpenHelper();
 						if (threadScheduler == null) {
 							callCounterB = (callCounterA + 55) % 128;
 							int i = callCounterB % 2;
@@ -100,7 +109,7 @@ public final class EntryDaoImpl implements EntryDao {
 							threadScheduler = null;
 						}
 						threadScheduler.getWritableDatabase().setTransactionSuccessful();
-						voidResult = VoidResult.INSTANCE;
+						voidResult = Unit.INSTANCE;
 					} catch (Throwable th) {
 						dao.database.endTransaction();
 						throw th;
@@ -118,10 +127,10 @@ public final class EntryDaoImpl implements EntryDao {
 	}
 
 	@Override
-	public final Object deleteAll(Continuation<? super VoidResult> nameFilter) {
+	public final Object deleteAll(Continuation<? super Unit> nameFilter) {
 		Object result;
 		try {
-			result = SuspendQueries.execute(this.database, new TransactionCallable(this), nameFilter);
+			result = CoroutinesRoom.execute(this.database, true, new TransactionCallable(this), nameFilter);
 		} catch (Exception th) {
 			throw th;
 		}
@@ -136,20 +145,20 @@ public final class EntryDaoImpl implements EntryDao {
 	public final Object getAll(Continuation<? super List<Entry>> nameFilter) {
 		Object[] objArr = new Object[1];
 		decodeChars(Color.alpha(0) + 25073, new char[]{}, objArr);
-		SqlQuery sqlQuery = SqlQuery.acquire(((String) objArr[0]).intern(), 0);
+		RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 0);
 		CancellationSignal cancellationSignal = null;
 		if (Build.VERSION.SDK_INT >= 16) {
 			counterA = (counterB + 79) % 128;
 			if (counterA % 2 == 0) {
-				cancellationSignal = ThreadFactoryWrapper.INSTANCE.createCancellationSignal();
+				cancellationSignal = DBUtil.createCancellationSignal();
 				int length = ((Object[]) null).length;
 			} else {
-				cancellationSignal = ThreadFactoryWrapper.INSTANCE.createCancellationSignal();
+				cancellationSignal = DBUtil.createCancellationSignal();
 			}
 			counterB = (counterA + 5) % 128;
 			int i = counterB % 2;
 		}
-		return SuspendQueries.executeQuery(this.database, cancellationSignal, new CursorRowsTask(this, sqlQuery), nameFilter);
+		return CoroutinesRoom.execute(this.database, false, cancellationSignal, new CursorRowsTask(this, sqlQuery), nameFilter);
 	}
 
 	// Decodes an encoded string through reflectively loaded helpers and stores it in objArr[0].

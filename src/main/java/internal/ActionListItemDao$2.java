@@ -1,5 +1,8 @@
 package internal;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -11,21 +14,21 @@ import java.lang.reflect.Method;
 import o.DecoderState;
 import o.ReflectionCache;
 
-final class ActionListItemDao$2 extends InsertAdapter {
+final class ActionListItemDao$2 extends EntityInsertionAdapter {
     private ActionListItemDao outer;
     private static int stateA = 0, stateB = 1, cursor = 0, offset = 1;
     private static long keySeed = 5935922955261422834L;
     public static final int keyLength = 218;
     public static final byte[] keyBytes = new byte[]{};
 
-    ActionListItemDao$2(ActionListItemDao outerClass, UtilNetworking util) {
+    ActionListItemDao$2(ActionListItemDao outerClass, RoomDatabase util) {
 
         super(util);
         this.outer = outerClass;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object param) {
+    public final void bind(SupportSQLiteStatement statement, Object param) {
         int a = (stateA + 9) % 128;
         stateB = a;
         boolean b = a % 2 == 0;
@@ -35,7 +38,7 @@ final class ActionListItemDao$2 extends InsertAdapter {
         }
     }
 
-    private void bindItem(SqlStatement statement, ActionListItem item) {
+    private void bindItem(SupportSQLiteStatement statement, ActionListItem item) {
         statement.bindLong(1, item.getId());
         statement.bindLong(2, item.getServiceId());
         if (item.getName() != null) {

@@ -1,17 +1,20 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AbstractEntityInserter<T> extends SharedStatement {
-    protected abstract void bind(SqlStatement statement, T entity);
+public abstract class AbstractEntityInserter<T> extends SharedSQLiteStatement {
+    protected abstract void bind(SupportSQLiteStatement statement, T entity);
 
-    public AbstractEntityInserter(UtilNetworking utilNetworking) {
+    public AbstractEntityInserter(RoomDatabase utilNetworking) {
         super(utilNetworking);
         Intrinsics.checkNotNullParameter(utilNetworking, "");
     }
 
     public final void insert(T entity) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             statement.executeInsert();
@@ -22,7 +25,7 @@ public abstract class AbstractEntityInserter<T> extends SharedStatement {
 
     public final void insertAll(T[] entities) {
         Intrinsics.checkNotNullParameter(entities, "");
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             for (T entity : entities) {
                 bind(statement, entity);

@@ -1,20 +1,23 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AbstractEntityUpdater<T> extends SharedStatement {
-    protected abstract void bind(SqlStatement statement, T entity);
+public abstract class AbstractEntityUpdater<T> extends SharedSQLiteStatement {
+    protected abstract void bind(SupportSQLiteStatement statement, T entity);
 
     @Override // o.SharedStatement
     protected abstract String createQuery();
 
-    public AbstractEntityUpdater(UtilNetworking utilNetworking) {
+    public AbstractEntityUpdater(RoomDatabase utilNetworking) {
         super(utilNetworking);
         Intrinsics.checkNotNullParameter(utilNetworking, "");
     }
 
     public final int update(T entity) {
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             bind(statement, entity);
             return statement.executeUpdateDelete();
@@ -25,7 +28,7 @@ public abstract class AbstractEntityUpdater<T> extends SharedStatement {
 
     public final int updateAll(T[] entities) {
         Intrinsics.checkNotNullParameter(entities, "");
-        SqlStatement statement = acquire();
+        SupportSQLiteStatement statement = acquire();
         try {
             int i = 0;
             for (T entity : entities) {

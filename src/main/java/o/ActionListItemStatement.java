@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -27,13 +29,13 @@ final class ActionListItemStatement extends StatementBinder
     private static char[] tableShift = new char[]{};
     private ActionListDao notify;
     
-    ActionListItemStatement(final ActionListDao notify, final UtilNetworking format) {
+    ActionListItemStatement(final ActionListDao notify, final RoomDatabase format) {
         super(format);
         this.notify = notify;
     }
     
     @Override
-    public final void bind(final SqlStatement statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         final int state = primaryCounter + 71;
         secondaryCounter = state % 128;
         bindItem(statement, (ActionListItem)o);
@@ -41,7 +43,7 @@ final class ActionListItemStatement extends StatementBinder
         secondaryCounter = next % 128;
     }
     
-    private static void bindItem(final SqlStatement statement, final ActionListItem actionListItem) {
+    private static void bindItem(final SupportSQLiteStatement statement, final ActionListItem actionListItem) {
         final int state = secondaryCounter + 103;
         primaryCounter = state % 128;
         statement.bindLong(1, actionListItem.getId());

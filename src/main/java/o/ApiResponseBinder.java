@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -10,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class ApiResponseBinder extends extractSignature {
+final class ApiResponseBinder extends EntityInsertionAdapter {
     private static short[] encodedShorts;
     public static final byte[] encodedBytes = {};
     public static final int encodedLength = 18;
@@ -26,19 +29,19 @@ final class ApiResponseBinder extends extractSignature {
 
     private RVEApiResponseCallback callback;
 
-    ApiResponseBinder(RVEApiResponseCallback callback, UtilNetworking networking) {
+    ApiResponseBinder(RVEApiResponseCallback callback, RoomDatabase networking) {
         super(networking);
         this.callback = callback;
     }
 
     @Override
-    public final void bind(suspend suspend, Object object) {
+    public final void bind(SupportSQLiteStatement SupportSQLiteStatement, Object object) {
         int counter = stateB + 113;
         stateA = counter % 128;
         if (!(counter % 2 != 0)) {
-            bindParams(suspend, (setBackPerform) object);
+            bindParams(SupportSQLiteStatement, (setBackPerform) object);
         } else {
-            bindParams(suspend, (setBackPerform) object);
+            bindParams(SupportSQLiteStatement, (setBackPerform) object);
             try {
                 int i = 54 / 0;
             } catch (Throwable e) {
@@ -47,56 +50,56 @@ final class ApiResponseBinder extends extractSignature {
         }
     }
 
-    private void bindParams(suspend suspend, setBackPerform entity) {
+    private void bindParams(SupportSQLiteStatement SupportSQLiteStatement, setBackPerform entity) {
         int counter = stateB + 113;
         stateA = counter % 128;
         if (counter % 2 == 0) {
             if (entity.getType() != null) {
-                suspend.bindString(1, RVEApiResponseCallback.access$13100(entity.getType()));
+                SupportSQLiteStatement.bindString(1, RVEApiResponseCallback.access$13100(entity.getType()));
             } else {
-                suspend.bindNull(1);
+                SupportSQLiteStatement.bindNull(1);
             }
         } else {
             setBackPerform.Type type = entity.getType();
             int i = 88 / 0;
             if (type != null) {
-                suspend.bindString(1, RVEApiResponseCallback.access$13100(entity.getType()));
+                SupportSQLiteStatement.bindString(1, RVEApiResponseCallback.access$13100(entity.getType()));
             } else {
-                suspend.bindNull(1);
+                SupportSQLiteStatement.bindNull(1);
             }
         }
         if (entity.getKey() != null) {
-            suspend.bindString(2, entity.getKey());
+            SupportSQLiteStatement.bindString(2, entity.getKey());
         } else {
-            suspend.bindNull(2);
+            SupportSQLiteStatement.bindNull(2);
             int keyCounter = stateA + 35;
             stateB = keyCounter % 128;
         }
         if (entity.getResponse() == null) {
             int responseCounter = stateA + 53;
             stateB = responseCounter % 128;
-            suspend.bindNull(3);
+            SupportSQLiteStatement.bindNull(3);
         } else {
-            suspend.bindString(3, entity.getResponse());
+            SupportSQLiteStatement.bindString(3, entity.getResponse());
         }
-        suspend.bindLong(4, entity.write());
+        SupportSQLiteStatement.bindLong(4, entity.write());
         if (entity.read() == null) {
-            suspend.bindNull(5);
+            SupportSQLiteStatement.bindNull(5);
         } else {
-            suspend.bindLong(5, entity.read().longValue());
+            SupportSQLiteStatement.bindLong(5, entity.read().longValue());
         }
         if (entity.getExtra() != null) {
-            suspend.bindLong(6, entity.getExtra().longValue());
+            SupportSQLiteStatement.bindLong(6, entity.getExtra().longValue());
         } else {
             int extraCounter = stateA + 113;
             stateB = extraCounter % 128;
             if (extraCounter % 2 == 0) {
-                suspend.bindNull(121);
+                SupportSQLiteStatement.bindNull(121);
             } else {
-                suspend.bindNull(6);
+                SupportSQLiteStatement.bindNull(6);
             }
         }
-        suspend.bindLong(7, entity.getCount());
+        SupportSQLiteStatement.bindLong(7, entity.getCount());
     }
 
     // Builds a string from the encoded tables; the helper methods are looked up reflectively and cached.
@@ -324,7 +327,7 @@ final class ApiResponseBinder extends extractSignature {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int counter = stateA + 11;
         stateB = counter % 128;
         int mode = (ViewConfiguration.getEdgeSlop() >> 16) + 581304367;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -26,7 +30,7 @@ final class BridgeLoadTask implements Callable {
 	private static long seedValue;
 	private static char[] charTable;
 	private BridgeDao context;
-	private BoundQuery connection;
+	private RoomSQLiteQuery connection;
 
 	static {
 		SEED_SIZE = 20;
@@ -38,7 +42,7 @@ final class BridgeLoadTask implements Callable {
 		charTable = new char[] {};
 	}
 
-	BridgeLoadTask(BridgeDao context, BoundQuery connection) {
+	BridgeLoadTask(BridgeDao context, RoomSQLiteQuery connection) {
 		this.context = context;
 		this.connection = connection;
 	}
@@ -66,8 +70,8 @@ final class BridgeLoadTask implements Callable {
 
 	// Queries the first row and builds a record from its two columns, or returns null when there is no row.
 	private BridgeRecord loadBridge() throws Exception {
-		UtilNetworking database = BridgeDao.access$13900(context);
-		Cursor cur = QueryRunner.query(database, connection, false, null);
+		RoomDatabase database = BridgeDao.access$13900(context);
+		Cursor cur = DBUtil.query(database, connection, false, null);
 		BridgeRecord bridge = null;
 		try {
 			int firstLength = 3 - ExpandableListView.getPackedPositionType(0L);
@@ -75,12 +79,12 @@ final class BridgeLoadTask implements Callable {
 			Object[] firstName = new Object[1];
 			decodeChars(firstLength, 1 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1),
 					(char) (31093 - Drawable.resolveOpacity(0, 0)), firstName);
-			int firstIndex = CursorColumns.read(cur, ((String) firstName[0]).intern());
+			int firstIndex = CursorUtil.getColumnIndexOrThrow(cur, ((String) firstName[0]).intern());
 
 			Object[] secondName = new Object[1];
 			decodeChars(4 - android.os.Process.getGidForName(""), Color.blue(0) + 3,
 					(char) (ViewConfiguration.getDoubleTapTimeout() >> 16), secondName);
-			int secondIndex = CursorColumns.read(cur, ((String) secondName[0]).intern());
+			int secondIndex = CursorUtil.getColumnIndexOrThrow(cur, ((String) secondName[0]).intern());
 
 			if (cur.moveToFirst()) {
 				int ci = stateCounter + 69;

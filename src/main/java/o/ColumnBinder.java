@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -10,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ColumnBinder extends InsertAdapter {
+final class ColumnBinder extends EntityInsertionAdapter {
     public static final int BLOCK_SIZE = 140;
     private static int decodeCounter = 0;
     private static int decodeMirror = 1;
@@ -26,7 +28,7 @@ final class ColumnBinder extends InsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int next = stateCounter + 25;
         stateMirror = next % 128;
         int parity = next % 2;
@@ -37,7 +39,7 @@ final class ColumnBinder extends InsertAdapter {
     }
 
     @Override
-    public final String getName() {
+    public final String createQuery() {
         int next = stateMirror + 45;
         stateCounter = next % 128;
         Object[] objArr = new Object[1];
@@ -59,7 +61,7 @@ final class ColumnBinder extends InsertAdapter {
         return name;
     }
 
-    private static void bindRow(SqlStatement statement, Entry entry) {
+    private static void bindRow(SupportSQLiteStatement statement, Entry entry) {
         if (entry.getColumn1() == null) {
             statement.bindNull(1);
         } else {

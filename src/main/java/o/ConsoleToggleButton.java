@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -12,12 +14,12 @@ import java.lang.reflect.Method;
 
 public final class ConsoleToggleButton {
     private static int stateA;
-    private static final SingleThreadCachedScheduler SCHEDULER;
+    private static final Migration SCHEDULER;
     private static int stateB;
 
     static {
         stateB = 0x1;
-        SCHEDULER = new SingleThreadCachedScheduler(6, 7) {
+        SCHEDULER = new Migration(6, 7) {
             public static final byte[] EMPTY_BYTES
                     = new byte[0];
             public static final int DECODE_MASK
@@ -34,7 +36,7 @@ public final class ConsoleToggleButton {
             private static char keyA = '\u3A2E';
 
             @Override
-            public final void migrate(TimerOnce transformer) {
+            public final void migrate(SupportSQLiteDatabase transformer) {
                 int propertyId = (stateC + 43);
                 stateD = (propertyId % 128);
                 int parity = propertyId % 2;
@@ -234,10 +236,10 @@ public final class ConsoleToggleButton {
         int parity = propertyId % 2;
     }
 
-    public static final SingleThreadCachedScheduler getScheduler() {
+    public static final Migration getScheduler() {
         int propertyId = (stateA + 53);
         stateB = (propertyId % 128);
-        SingleThreadCachedScheduler propertyId2;
+        Migration propertyId2;
         if ((propertyId % 2 == 0 ? 77 : 97) != 97) {
             propertyId2 = SCHEDULER;
             int length = ((Object[]) null).length;

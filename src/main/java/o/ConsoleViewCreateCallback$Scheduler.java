@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -13,7 +15,7 @@ import java.lang.reflect.Method;
 
 public final class ConsoleViewCreateCallback$Scheduler
         extends
-        SingleThreadCachedScheduler {
+        Migration {
     public static final byte[] EMPTY_BYTES
             = new byte[0];
     public static final int DECODE_MASK
@@ -32,7 +34,7 @@ public final class ConsoleViewCreateCallback$Scheduler
     }
 
     @Override
-    public final void migrate(TimerOnce transformer) {
+    public final void migrate(SupportSQLiteDatabase transformer) {
         int streamId = (stateD + 71);
         stateC = (streamId % 128);
         int parity = streamId % 2;

@@ -1,8 +1,9 @@
 package o;
 
+import androidx.room.migration.Migration;
 public final class ConsoleViewCreateCallback {
     private static int stateB;
-    private static final SingleThreadCachedScheduler SCHEDULER;
+    private static final Migration SCHEDULER;
     private static int stateA;
 
     static {
@@ -14,10 +15,10 @@ public final class ConsoleViewCreateCallback {
         int parity = streamId % 2;
     }
 
-    public static final SingleThreadCachedScheduler read() {
+    public static final Migration read() {
         int streamId = (stateA + 115);
         stateB = (streamId % 128);
-        SingleThreadCachedScheduler streamId2 = SCHEDULER;
+        Migration streamId2 = SCHEDULER;
         int propertyId
                 = (streamId
                 % 2

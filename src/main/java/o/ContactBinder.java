@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.PointF;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -12,7 +15,7 @@ import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 
 import java.lang.reflect.Method;
 
-final class ContactBinder extends InsertionAdapter {
+final class ContactBinder extends EntityInsertionAdapter {
     private static short[] decodeTable;
     public static final byte[] DECODE_KEY = {};
     public static final int DECODE_KEY_BASE;
@@ -38,13 +41,13 @@ final class ContactBinder extends InsertionAdapter {
         seed = -1984024277;
     }
 
-    ContactBinder(FavoriteContactDao handler, UtilNetworking liveData) {
+    ContactBinder(FavoriteContactDao handler, RoomDatabase liveData) {
         super(liveData);
         this.handler = handler;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object data) {
+    public final void bind(SupportSQLiteStatement statement, Object data) {
         int step = slotB + 27;
         slotA = step % 128;
         if ((step % 2 != 0 ? 54 : 65) != 54) {
@@ -74,7 +77,7 @@ final class ContactBinder extends InsertionAdapter {
         }
     }
 
-    private static void bindValues(SqlStatement statement, FavoriteContact contact) {
+    private static void bindValues(SupportSQLiteStatement statement, FavoriteContact contact) {
         try {
             String first = contact.RatingCompat();
             int present = 1;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -12,7 +15,7 @@ import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 
 import java.lang.reflect.Method;
 
-final class ContactBindingStatement extends extractAlgorithm {
+final class ContactBindingStatement extends EntityDeletionOrUpdateAdapter {
     public static final byte[] ENCODED_BYTES = {};
     public static final int ENCODED_SEED = 213;
     private static int cipherBranch = 0;
@@ -24,13 +27,13 @@ final class ContactBindingStatement extends extractAlgorithm {
     private static long cipherKeyLong = -227277162837063012L;
     private setScope scope;
 
-    ContactBindingStatement(setScope contactDbWrapper, UtilNetworking utilRS) {
+    ContactBindingStatement(setScope contactDbWrapper, RoomDatabase utilRS) {
         super(utilRS);
         this.scope = contactDbWrapper;
     }
 
     @Override
-    public final void bind(suspend statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int i = branchCounter + 111;
         branchSeed = i % 128;
         boolean trap = i % 2 == 0;
@@ -41,7 +44,7 @@ final class ContactBindingStatement extends extractAlgorithm {
         }
     }
 
-    private static void bindContact(suspend statement, FavoriteContact contact) {
+    private static void bindContact(SupportSQLiteStatement statement, FavoriteContact contact) {
         int i = branchSeed + 41;
         branchCounter = i % 128;
         if (i % 2 != 0) {
@@ -230,7 +233,7 @@ final class ContactBindingStatement extends extractAlgorithm {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int i = branchCounter + 59;
         branchSeed = i % 128;
         Object obj;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 
 import java.util.concurrent.Callable;
@@ -41,11 +42,11 @@ final class ContactSaveCallable implements Callable {
     private Unit saveContacts() throws Exception {
         int step = callCounterNext + 93;
         callCounter = step % 128;
-        FavoriteContactDaoImpl.access$16900(owner).read();
+        FavoriteContactDaoImpl.access$16900(owner).beginTransaction();
         Unit result;
         try {
             FavoriteContactDaoImpl.access$17700(owner).IconCompatParcelizer(contacts);
-            ThreadScheduler db = FavoriteContactDaoImpl.access$16900(owner).RemoteActionCompatParcelizer_3;
+            SupportSQLiteOpenHelper db = FavoriteContactDaoImpl.access$16900(owner).RemoteActionCompatParcelizer_3;
             if (db == null) {
                 int check = callCounter + 67;
                 callCounterNext = check % 128;
@@ -60,7 +61,7 @@ final class ContactSaveCallable implements Callable {
             db.getWritableDatabase().setTransactionSuccessful();
             result = Unit.INSTANCE;
         } finally {
-            FavoriteContactDaoImpl.access$16900(owner).IconCompatParcelizer();
+            FavoriteContactDaoImpl.access$16900(owner).endTransaction();
         }
         return result;
     }

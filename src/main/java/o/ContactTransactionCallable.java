@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 
 import java.util.concurrent.Callable;
@@ -36,11 +37,11 @@ final class ContactTransactionCallable implements Callable {
         int i = branchCounter + 13;
         branchSeed = i % 128;
         boolean trap = i % 2 != 0;
-        setScope.access$16900(this.scope).read();
+        setScope.access$16900(this.scope).beginTransaction();
         Unit contactTransactionRunnable;
         try {
             setScope.access$17700(this.scope).handleMultiple(this.contacts);
-            ThreadScheduler openHelper = setScope.access$16900(this.scope).openHelper;
+            SupportSQLiteOpenHelper openHelper = setScope.access$16900(this.scope).getOpenHelper();
             if (trap) {
                 // deliberately throws NullPointerException on this branch
                 ((ContactTransactionCallable) null).superHashCode();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -29,7 +31,7 @@ implements Callable<Object> {
     private static long seedValue;
     private static char[] charTable;
     private LocalDao bind;
-    private SqlQuery connection;
+    private RoomSQLiteQuery connection;
 
     static {
         encodedBytes = new byte[]{};
@@ -42,7 +44,7 @@ implements Callable<Object> {
         charTable = new char[]{};
     }
 
-    CursorListReader(LocalDao bind, SqlQuery connection) {
+    CursorListReader(LocalDao bind, RoomSQLiteQuery connection) {
         this.bind = bind;
         this.connection = connection;
     }
@@ -67,36 +69,36 @@ implements Callable<Object> {
             Object[] name = new Object[1];
             decodeString(2 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), ViewConfiguration.getDoubleTapTimeout() >> 16,
                     (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), name);
-            int firstIntIndex = CursorColumns.columnIndex(cursor, ((String) name[0]).intern());
+            int firstIntIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
             name = new Object[1];
             decodeString(9 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L),
                     3 - Long.compare(SystemClock.elapsedRealtimeNanos(), 0L), (char) Color.argb(0, 0, 0, 0), name);
-            int secondIntIndex = CursorColumns.columnIndex(cursor, ((String) name[0]).intern());
+            int secondIntIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
             name = new Object[1];
             decodeString(Color.red(0) + 7, (ViewConfiguration.getScrollBarSize() >> 8) + 10,
                     (char) (-1 - ImageFormat.getBitsPerPixel(0)), name);
-            int firstTextIndex = CursorColumns.columnIndex(cursor, ((String) name[0]).intern());
+            int firstTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
             name = new Object[1];
             decodeString(Color.alpha(0) + 4, ImageFormat.getBitsPerPixel(0) + 18, (char) View.combineMeasuredStates(0, 0), name);
-            int secondTextIndex = CursorColumns.columnIndex(cursor, ((String) name[0]).intern());
+            int secondTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
             name = new Object[1];
             decodeString(4 - (ViewConfiguration.getKeyRepeatDelay() >> 16), 21 - TextUtils.getOffsetAfter("", 0),
                     (char) KeyEvent.normalizeMetaState(0), name);
-            int actionDataIndex = CursorColumns.columnIndex(cursor, ((String) name[0]).intern());
+            int actionDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
             name = new Object[1];
             decodeString(TextUtils.lastIndexOf("", '0') + 8, 25 - KeyEvent.normalizeMetaState(0),
                     (char) TextUtils.getTrimmedLength(""), name);
-            int thirdTextIndex = CursorColumns.columnIndex(cursor, ((String) name[0]).intern());
+            int thirdTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
             name = new Object[1];
             decodeString(View.MeasureSpec.makeMeasureSpec(0, 0) + 11, 32 - (KeyEvent.getMaxKeyCode() >> 16),
                     (char) (25937 - (ViewConfiguration.getLongPressTimeout() >> 16)), name);
-            int languagesIndex = CursorColumns.columnIndex(cursor, ((String) name[0]).intern());
+            int languagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
             List<ActionEntity> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

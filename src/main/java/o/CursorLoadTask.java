@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -58,11 +60,11 @@ final class CursorLoadTask implements Callable {
             int counter = sequenceB + 103;
             sequenceA = counter % 128;
             int parity = counter % 2;
-            UtilNetworking networking = RVEHandlerProcess.access$13100(this.process);
+            RoomDatabase networking = RVEHandlerProcess.access$13100(this.process);
             ConnectionHandle connection = this.connection;
             String missing = null;
             LoadResult result = null;
-            Cursor cursor = QueryRunner.openCursor(networking, connection, false, null);
+            Cursor cursor = DBUtil.query(networking, connection, false, null);
             // Every path closes the cursor and releases the connection before leaving.
             readRow: {
                 int secondIndex;

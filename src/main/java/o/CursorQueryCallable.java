@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -66,12 +69,12 @@ final class CursorQueryCallable implements Callable {
             int i = flowCounter + 79;
             flowIndex = i % 128;
             int parity = i % 2;
-            UtilNetworking networking = RVEApiResponseCallback.access$17700(this.callback);
+            RoomDatabase networking = RVEApiResponseCallback.access$17700(this.callback);
             QueryStatement statement = this.query;
             Long noValue = null;
             CachedEntry entry = null;
             int zero = 0;
-            Cursor cursor = QueryRunner.query(networking, statement, false, null);
+            Cursor cursor = DBUtil.query(networking, statement, false, null);
             readRow:
             {
                 int secondTextColumn;
@@ -90,43 +93,43 @@ final class CursorQueryCallable implements Callable {
                         int kindOffset = 128 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
                         Object[] kindOut = new Object[1];
                         decode(null, kindName, kindOffset, null, kindOut);
-                        int kindColumn = CursorColumns.indexOf(cursor, ((String) kindOut[0]).intern());
+                        int kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) kindOut[0]).intern());
                         byte[] firstTextName = {};
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         int firstTextOffset = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 126;
                         Object[] firstTextOut = new Object[1];
                         decode(null, firstTextName, firstTextOffset, null, firstTextOut);
-                        int firstTextColumn = CursorColumns.indexOf(cursor, ((String) firstTextOut[0]).intern());
+                        int firstTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstTextOut[0]).intern());
                         byte[] secondTextName = {};
                         double secondTextDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int secondTextOffset = 127
                                 - (secondTextDegrees > 0.0 ? 1 : secondTextDegrees == 0.0 ? 0 : -1);
                         Object[] secondTextOut = new Object[1];
                         decode(null, secondTextName, secondTextOffset, null, secondTextOut);
-                        secondTextColumn = CursorColumns.indexOf(cursor, ((String) secondTextOut[0]).intern());
+                        secondTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondTextOut[0]).intern());
                         byte[] intName = {};
                         int intOffset = -16777089 - Color.rgb(0, 0, 0);
                         Object[] intOut = new Object[1];
                         decode(null, intName, intOffset, null, intOut);
-                        intColumn = CursorColumns.indexOf(cursor, ((String) intOut[0]).intern());
+                        intColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) intOut[0]).intern());
                         byte[] firstLongName = {};
                         int firstLongOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 127;
                         Object[] firstLongOut = new Object[1];
                         decode(null, firstLongName, firstLongOffset, null, firstLongOut);
-                        firstLongColumn = CursorColumns.indexOf(cursor, ((String) firstLongOut[0]).intern());
+                        firstLongColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstLongOut[0]).intern());
                         byte[] secondLongName = {};
                         float maxVolume = AudioTrack.getMaxVolume();
                         int secondLongOffset = 128 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                         Object[] secondLongOut = new Object[1];
                         decode(null, secondLongName, secondLongOffset, null, secondLongOut);
-                        secondLongColumn = CursorColumns.indexOf(cursor, ((String) secondLongOut[0]).intern());
+                        secondLongColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondLongOut[0]).intern());
                         byte[] longName = {};
                         double longDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int longOffset = 127 - (longDegrees > 0.0 ? 1
                                 : longDegrees == 0.0 ? 0 : -1);
                         Object[] longOut = new Object[1];
                         decode(null, longName, longOffset, null, longOut);
-                        longColumn = CursorColumns.indexOf(cursor, ((String) longOut[0]).intern());
+                        longColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) longOut[0]).intern());
                         if (!cursor.moveToFirst()) {
                             break readRow;
                         }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -21,9 +24,9 @@ final class CursorReadCallable implements Callable {
 
     private static long xorKey = -5592705833535799556L;
     private DatabaseOps owner;
-    private generateHttpsURLConnection statement;
+    private RoomSQLiteQuery statement;
 
-    CursorReadCallable(DatabaseOps owner, generateHttpsURLConnection statement) {
+    CursorReadCallable(DatabaseOps owner, RoomSQLiteQuery statement) {
         try {
             this.owner = owner;
             this.statement = statement;
@@ -51,31 +54,31 @@ final class CursorReadCallable implements Callable {
         int step = callSeq + 37;
         callIndex = step % 128;
         int parity = step % 2;
-        UtilNetworking networking = this.owner.networking;
+        RoomDatabase networking = this.owner.networking;
         Cursor cursor = schedule.query(networking, this.statement, false, null);
         setBackPerform row;
         try {
             Object[] typeName = new Object[1];
             decodeField(28018 - TextUtils.lastIndexOf("", '0', 0), new char[0], typeName);
-            int typeIndex = submit.read(cursor, ((String) typeName[0]).intern());
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) typeName[0]).intern());
             Object[] nameName = new Object[1];
             decodeField(13831 - Color.alpha(0), new char[0], nameName);
-            int nameIndex = submit.read(cursor, ((String) nameName[0]).intern());
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameName[0]).intern());
             Object[] dataName = new Object[1];
             decodeField(Color.rgb(0, 0, 0) + 16792565, new char[0], dataName);
-            int dataIndex = submit.read(cursor, ((String) dataName[0]).intern());
+            int dataIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) dataName[0]).intern());
             Object[] countName = new Object[1];
             decodeField(View.MeasureSpec.getSize(0) + 37897, new char[0], countName);
-            int countIndex = submit.read(cursor, ((String) countName[0]).intern());
+            int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) countName[0]).intern());
             Object[] startName = new Object[1];
             decodeField(TextUtils.lastIndexOf("", '0') + 14654, new char[0], startName);
-            int startIndex = submit.read(cursor, ((String) startName[0]).intern());
+            int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) startName[0]).intern());
             Object[] endName = new Object[1];
             decodeField(TextUtils.getTrimmedLength("") + 32257, new char[0], endName);
-            int endIndex = submit.read(cursor, ((String) endName[0]).intern());
+            int endIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) endName[0]).intern());
             Object[] timeName = new Object[1];
             decodeField(18127 - (ViewConfiguration.getKeyRepeatDelay() >> 16), new char[0], timeName);
-            int timeIndex = submit.read(cursor, ((String) timeName[0]).intern());
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) timeName[0]).intern());
             if (!cursor.moveToFirst()) {
                 row = null;
             } else {

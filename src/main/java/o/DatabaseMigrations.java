@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -11,7 +13,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class DatabaseMigrations {
-    private static final SingleThreadCachedScheduler scheduler = (SingleThreadCachedScheduler) new SingleThreadCachedScheduler(28, 29) {
+    private static final Migration scheduler = (Migration) new Migration(28, 29) {
         public static final byte[] EMPTY_BYTES = new byte[0];
         public static final int DECODE_MASK = 0;
 
@@ -24,7 +26,7 @@ public final class DatabaseMigrations {
         private static int decodeKey = 1972952845;
 
         @Override
-        public final void IconCompatParcelizer(TimerOnce database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             int next = migrateSeed + 81;
             migrateState = next % 128;
             int parity = next % 2;
@@ -248,7 +250,7 @@ public final class DatabaseMigrations {
         }
     }
 
-    public static final SingleThreadCachedScheduler getMigration() {
+    public static final Migration getMigration() {
         int seed;
         try {
             seed = sequenceB;
@@ -263,7 +265,7 @@ public final class DatabaseMigrations {
         } catch (Exception e) {
             throw e;
         }
-        SingleThreadCachedScheduler result = scheduler;
+        Migration result = scheduler;
         int nextAfter = sequenceA + 75;
         sequenceB = nextAfter % 128;
         int parityAfter = nextAfter % 2;

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -28,9 +33,9 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
     private static int seed;
     private static char charKey;
     private static long longKey;
-    final UtilNetworking networking;
-    private final extractSignature<setBackPerform> rowBinder;
-    final scheduleFuture writeStatement;
+    final RoomDatabase networking;
+    private final EntityInsertionAdapter<setBackPerform> rowBinder;
+    final SharedSQLiteStatement writeStatement;
 
     static {
         seed = -1633741600;
@@ -38,10 +43,10 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
         longKey = -227277162837063012L;
     }
 
-    static extractSignature getRowBinder(DatabaseOps owner) {
+    static EntityInsertionAdapter getRowBinder(DatabaseOps owner) {
         int step = searchIndex + 93;
         itemIndex = step % 128;
-        extractSignature<setBackPerform> binder;
+        EntityInsertionAdapter<setBackPerform> binder;
         if (step % 2 == 0) {
             binder = owner.rowBinder;
             Object[] nothing = null;
@@ -57,7 +62,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
         return binder;
     }
 
-    public DatabaseOps(UtilNetworking networking) {
+    public DatabaseOps(RoomDatabase networking) {
         this.networking = networking;
         this.rowBinder = new RowBinder(this, networking);
         this.writeStatement = new WriteTaskStatement(this, networking);
@@ -65,7 +70,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
 
     @Override
     public final Object read(setBackPerform[] performs, Continuation<? super Unit> continuation) {
-        Object result = extractHeadersId.write(this.networking, new DatabaseOpsTransactionCallable(this, performs), continuation);
+        Object result = CoroutinesRoom.execute(this.networking, true, new DatabaseOpsTransactionCallable(this, performs), continuation);
         int step = itemIndex + 75;
         searchIndex = step % 128;
         if ((step % 2 != 0 ? '\b' : 'A') != 8) {
@@ -101,7 +106,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
 
     @Override
     public final Object write(setBackPerform.Type type, Continuation<? super Unit> continuation) {
-        Object result = extractHeadersId.write(this.networking, new DatabaseOpsWriteCallable(this, type), continuation);
+        Object result = CoroutinesRoom.execute(this.networking, true, new DatabaseOpsWriteCallable(this, type), continuation);
         int step = searchIndex + 123;
         itemIndex = step % 128;
         int parity = step % 2;
@@ -112,7 +117,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
     public final Flow<setBackPerform> read(setBackPerform.Type type) {
         int step = itemIndex + 21;
         searchIndex = step % 128;
-        generateHttpsURLConnection statement;
+        RoomSQLiteQuery statement;
         if (step % 2 != 0) {
             char[] table = new char[0];
             char[] data = new char[0];
@@ -122,7 +127,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
             char mask = (char) (3403 % (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
             Object[] decoded = new Object[1];
             decodeChars(table, data, edgeSlop, key, mask, decoded);
-            statement = generateHttpsURLConnection.write(((String) decoded[0]).intern(), 1);
+            statement = RoomSQLiteQuery.acquire(((String) decoded[0]).intern(), 1);
         } else {
             char[] table = new char[0];
             char[] data = new char[0];
@@ -132,7 +137,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
             char mask = (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 16725);
             Object[] decoded = new Object[1];
             decodeChars(table, data, edgeSlop, key, mask, decoded);
-            statement = generateHttpsURLConnection.write(((String) decoded[0]).intern(), 1);
+            statement = RoomSQLiteQuery.acquire(((String) decoded[0]).intern(), 1);
         }
         if (type == null) {
             statement.bindNull(1);
@@ -151,7 +156,7 @@ public final class DatabaseOps implements getCurrentAriverExthubSource {
         Object[] decoded = new Object[1];
         decodeChars(table, data, minimumFlingVelocity, key, mask, decoded);
         tables[0] = ((String) decoded[0]).intern();
-        return extractHeadersId.createFlow(this.networking, tables, new CursorReadCallable(this, statement));
+        return CoroutinesRoom.createFlow(this.networking, false, tables, new CursorReadCallable(this, statement));
     }
 
     public static List<Class<?>> emptyClassList() {

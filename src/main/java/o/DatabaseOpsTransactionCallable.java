@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -31,19 +32,19 @@ final class DatabaseOpsTransactionCallable implements Callable {
         int step = seed + 35;
         writeIndex = step % 128;
         int parity = step % 2;
-        this.owner.networking.read();
+        this.owner.networking.beginTransaction();
         Unit result;
         try {
             DatabaseOps.getRowBinder(this.owner).insertAll(this.performs);
-            ThreadScheduler scheduler = this.owner.networking.openHelper;
+            SupportSQLiteOpenHelper scheduler = this.owner.networking.getOpenHelper();
             if (scheduler == null) {
                 step = writeIndex + 117;
                 seed = step % 128;
                 if (step % 2 != 0) {
-                    Intrinsics.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     int zero = 15 / 0;
                 } else {
-                    Intrinsics.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 scheduler = null;
             }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -34,7 +37,7 @@ final class DatabaseOpsWriteCallable implements Callable {
     }
 
     private Unit executeWrite() throws Exception {
-        suspend statement = this.owner.writeStatement.acquire();
+        SupportSQLiteStatement statement = this.owner.writeStatement.acquire();
         if (this.type != null) {
             statement.bindString(1, DatabaseOps.enumToString(this.type));
         } else {
@@ -43,23 +46,23 @@ final class DatabaseOpsWriteCallable implements Callable {
             searchIndex = step % 128;
             int parity = step % 2;
         }
-        this.owner.networking.read();
+        this.owner.networking.beginTransaction();
         Unit result;
         try {
             statement.executeUpdateDelete();
-            ThreadScheduler scheduler = this.owner.networking.openHelper;
+            SupportSQLiteOpenHelper scheduler = this.owner.networking.getOpenHelper();
             if (scheduler == null) {
-                Intrinsics.throwUninitialized("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable thrown) {
             this.owner.networking.endTransaction();
-            scheduleFuture future = this.owner.writeStatement;
+            SharedSQLiteStatement future = this.owner.writeStatement;
             Intrinsics.checkNotNullParameter(statement, "");
-            if (statement == (suspend) future.write.read()) {
-                future.inUse.set(false);
+            future.release(statement);
+                {
                 int step = itemIndex + 107;
                 searchIndex = step % 128;
                 int parity = step % 2;
@@ -67,10 +70,10 @@ final class DatabaseOpsWriteCallable implements Callable {
             throw thrown;
         }
         this.owner.networking.endTransaction();
-        scheduleFuture future = this.owner.writeStatement;
+        SharedSQLiteStatement future = this.owner.writeStatement;
         Intrinsics.checkNotNullParameter(statement, "");
-        if (statement == (suspend) future.write.read()) {
-            future.inUse.set(false);
+        future.release(statement);
+            {
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.AndroidCharacter;
@@ -15,12 +17,12 @@ import java.lang.reflect.Method;
 import kotlin.jvm.internal.Intrinsics;
 public final class DebugConsoleExtension {
     private static int sequenceNext;
-    private static final SingleThreadCachedScheduler INSTANCE;
+    private static final Migration INSTANCE;
     private static int sequence;
 
     static {
         sequence = 1;
-        INSTANCE = new SingleThreadCachedScheduler(12, 13) {
+        INSTANCE = new Migration(12, 13) {
             public static final byte[] EMPTY_BYTES = {};
             public static final int DECODE_MASK;
             private static int decodeIndexA;
@@ -43,7 +45,7 @@ public final class DebugConsoleExtension {
             }
 
             @Override
-            public final void migrate(TimerOnce database) {
+            public final void migrate(SupportSQLiteDatabase database) {
                 int i = indexD + 25;
                 indexC = i % 128;
                 int i1 = i % 2;
@@ -234,10 +236,10 @@ public final class DebugConsoleExtension {
         int i1 = i % 2;
     }
 
-    public static final SingleThreadCachedScheduler getInstance() {
+    public static final Migration getInstance() {
         int i = sequenceNext + 123;
         sequence = i % 128;
-        SingleThreadCachedScheduler instance;
+        Migration instance;
         if ((i % 2 == 0 ? 99 : 38) != 38) {
             instance = INSTANCE;
             try {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.PointF;
 import android.telephony.cdma.CdmaCellLocation;
@@ -13,14 +15,14 @@ import java.lang.reflect.Method;
 
 public final class DebugConsolePoint {
 
-    private static final SingleThreadCachedScheduler MIGRATION;
+    private static final Migration MIGRATION;
 
     private static int branchSeed = 1;
 
     private static int branchState = 0;
 
     static {
-        MIGRATION = (SingleThreadCachedScheduler) new SingleThreadCachedScheduler(19, 20) {
+        MIGRATION = (Migration) new Migration(19, 20) {
             public static final byte[] EMPTY_BYTES = {};
             public static final int DECODE_MASK;
             private static int decodeSeed;
@@ -39,7 +41,7 @@ public final class DebugConsolePoint {
             }
 
             @Override
-            public final void migrate(TimerOnce timerOnce) {
+            public final void migrate(SupportSQLiteDatabase timerOnce) {
                 int i = migrateSeed + 47;
                 migrateState = i % 128;
                 int i2 = i % 2;
@@ -217,7 +219,7 @@ public final class DebugConsolePoint {
         int i2 = i % 2;
     }
 
-    public static final SingleThreadCachedScheduler getMigration() {
+    public static final Migration getMigration() {
         try {
             int i = branchSeed + 53;
             branchState = i % 128;
@@ -225,7 +227,7 @@ public final class DebugConsolePoint {
         } catch (Exception e) {
             throw e;
         }
-        SingleThreadCachedScheduler scheduler = MIGRATION;
+        Migration scheduler = MIGRATION;
         int i = branchSeed + 81;
         branchState = i % 128;
         if ((i % 2 != 0 ? 31 : 55) != 31) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -11,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class DebugPanelBridgeExtension$Migration extends SingleThreadCachedScheduler {
+public final class DebugPanelBridgeExtension$Migration extends Migration {
 	DebugPanelBridgeExtension$Migration() {
 		super(3, 4);
 	}
@@ -26,7 +28,7 @@ public final class DebugPanelBridgeExtension$Migration extends SingleThreadCache
 	private static char[] encodedText = {};
 
 	@Override
-	public final void migrate(TimerOnce database) {
+	public final void migrate(SupportSQLiteDatabase database) {
 		int i = state + 67;
 		stateB = i % 128;
 		int i1 = i % 2;

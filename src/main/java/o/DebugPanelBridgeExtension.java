@@ -1,10 +1,11 @@
 package o;
 
+import androidx.room.migration.Migration;
 public final class DebugPanelBridgeExtension {
 
 	private static int state=1;
 
-	private static final SingleThreadCachedScheduler instance;
+	private static final Migration instance;
 
 	private static int stateC;
 
@@ -21,11 +22,11 @@ public final class DebugPanelBridgeExtension {
 	}
 	}
 
-	public static final SingleThreadCachedScheduler getInstance() {
+	public static final Migration getInstance() {
 		int i = stateC;
 		state = (i + 33) % 128;
 		int i2 = (i + 33) % 2;
-		SingleThreadCachedScheduler singleThreadCachedScheduler = instance;
+		Migration singleThreadCachedScheduler = instance;
 		state = (i + 73) % 128;
 		if (((i + 73) % 2 != 0 ? 'b' : 'c') == 'b') {
 			return singleThreadCachedScheduler;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -11,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class DecodedActionName extends SharedStatement {
+final class DecodedActionName extends SharedSQLiteStatement {
 
     public static final byte[] cipherBytes = new byte[0];
 
@@ -29,7 +31,7 @@ final class DecodedActionName extends SharedStatement {
 
     private RVEActionMeta meta;
 
-    DecodedActionName(RVEActionMeta meta, UtilNetworking networking) {
+    DecodedActionName(RVEActionMeta meta, RoomDatabase networking) {
         super(networking);
         this.meta = meta;
     }

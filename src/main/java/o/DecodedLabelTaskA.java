@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -9,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class DecodedLabelTaskA extends SharedStatement {
+final class DecodedLabelTaskA extends SharedSQLiteStatement {
     public static final byte[] EMPTY_KEY_BYTES = new byte[] {};
     public static final int KEY_SEED = 0x7F;
     private static int decodeIndexA = 0;
@@ -19,7 +21,7 @@ final class DecodedLabelTaskA extends SharedStatement {
     private static long xorKey = -5396704063419392295L;
     private StorageDao owner;
 
-    DecodedLabelTaskA(StorageDao owner, UtilNetworking api) {
+    DecodedLabelTaskA(StorageDao owner, RoomDatabase api) {
         super(api);
         this.owner = owner;
     }
@@ -152,7 +154,7 @@ final class DecodedLabelTaskA extends SharedStatement {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = itemIndex + 23;
         cursor = step % 128;
         Object decoded;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -9,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class DecodedSummaryTaskB extends SharedStatement {
+final class DecodedSummaryTaskB extends SharedSQLiteStatement {
     public static final byte[] EMPTY_KEY_BYTES = new byte[] {};
     public static final int KEY_SEED = 0xB9;
     private static int decodeIndexA = 0;
@@ -19,7 +21,7 @@ final class DecodedSummaryTaskB extends SharedStatement {
     private static int seed = 1972952907;
     private StorageDao owner;
 
-    DecodedSummaryTaskB(StorageDao owner, UtilNetworking api) {
+    DecodedSummaryTaskB(StorageDao owner, RoomDatabase api) {
         super(api);
         this.owner = owner;
     }
@@ -180,7 +182,7 @@ final class DecodedSummaryTaskB extends SharedStatement {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = index + 123;
         itemIndex = step % 128;
         int parity = step % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -26,7 +28,7 @@ final class DecodingStatementBinder extends StatementAdapter {
     public  static final byte[] scrambleTable = new byte[]{};
     private static char[] charTable = new char[]{};
 
-    DecodingStatementBinder(EntityDao provider, UtilNetworking factory) {
+    DecodingStatementBinder(EntityDao provider, RoomDatabase factory) {
         super(factory);
         this.source = provider;
     }
@@ -35,7 +37,7 @@ final class DecodingStatementBinder extends StatementAdapter {
      * Binds the entity's value to the first statement parameter.
      */
     @Override
-    public final void bind(BindableStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
 
         int idx83a = (slotB);
         int idx83b = ((idx83a + 1) % 128);
@@ -53,7 +55,7 @@ final class DecodingStatementBinder extends StatementAdapter {
     /**
      * Bind a String value to the provided statement: null values bound to NULL parameters.
      */
-    private static void bConfigure(BindableStatement statement, StoredEntity dataPage) {
+    private static void bConfigure(SupportSQLiteStatement statement, StoredEntity dataPage) {
         int idx7a = (slotA);
         int idx7b = ((idx7a + 83) % 128);
         slotB = idx7b;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -10,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class DecodingTask extends scheduleFuture {
+final class DecodingTask extends SharedSQLiteStatement {
     private static int slotA = 0;
     private static int slotB = 1;
     private static int stateA = 0;
@@ -20,13 +22,13 @@ final class DecodingTask extends scheduleFuture {
     public static final int DECODE_SEED = 185;
     private RVEHandlerProcess process;
 
-    DecodingTask(RVEHandlerProcess process, UtilNetworking networking) {
+    DecodingTask(RVEHandlerProcess process, RoomDatabase networking) {
         super(networking);
         this.process = process;
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int counter = stateA + 15;
         stateB = counter % 128;
         long nanos = SystemClock.elapsedRealtimeNanos();

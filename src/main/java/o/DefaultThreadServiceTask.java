@@ -1,5 +1,10 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -33,7 +38,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
     private static long realKey;
     private final Database database;
     private final BinderBase<Entity> binder;
-    private final InsertionAdapter<Entity> insertAdapter;
+    private final EntityInsertionAdapter<Entity> insertAdapter;
     private final QueryStatement queryStatement;
 
     static {
@@ -71,7 +76,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
         try {
             this.database = database;
             binder = new StatementBinder(this, database);
-            insertAdapter = new InsertionAdapter(database) {
+            insertAdapter = new EntityInsertionAdapter(database) {
                 public static final byte[] keyBytes = {};
                 public static final int keyLength;
                 private static int phaseA;
@@ -96,7 +101,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
                 }
 
                 @Override
-                public final void bind(SqlStatement statement, Object entity) {
+                public final void bind(SupportSQLiteStatement statement, Object entity) {
                     bound: {
                         try {
                             int i = indexA + 23;
@@ -128,7 +133,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
                 }
 
                 // Binds the entity name to the first parameter, or null when it has none.
-                private static void bindEntity(SqlStatement statement, Entity entity) {
+                private static void bindEntity(SupportSQLiteStatement statement, Entity entity) {
                     int i;
                     try {
                         int i1 = indexB + 99;
@@ -394,7 +399,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
                 }
 
                 @Override
-                public final String sqlText() {
+                public final String createQuery() {
                     int i = indexB + 39;
                     indexA = i % 128;
                     int i1 = i % 2;
@@ -605,7 +610,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
                 }
 
                 @Override
-                public final String sqlText() {
+                public final String createQuery() {
                     int i = indexA + 69;
                     indexB = i % 128;
                     int i1 = i % 2;
@@ -635,7 +640,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
     }
 
     @Override
-    public final Object query(ResultFilter<? super List<Entity>> resultFilter) {
+    public final Object query(Continuation<? super List<Entity>> resultFilter) {
         int i = indexA + 121;
         indexB = i % 128;
         int i1 = i % 2;
@@ -643,7 +648,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
         char[] cs = {};
         Object[] out = new Object[1];
         decodeWithKey(i2, cs, out);
-        final SqlQuery acquire = SqlQuery.acquire(((String) out[0]).intern(), 0);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
         int i3 = Build.VERSION.SDK_INT >= 16 ? 37 : 15;
         CancellationSignal cancellationSignal = null;
         if (i3 != 37) {
@@ -654,7 +659,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
             int i4 = indexA + 15;
             indexB = i4 % 128;
             int i5 = i4 % 2;
-            cancellationSignal = SignalHolder.instance.get();
+            cancellationSignal = DBUtil.createCancellationSignal();
         }
         return TaskRunner.execute(database, cancellationSignal, new Callable() {
             public static final byte[] keyBytes = {};

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
 public final class DispatcherHelper {
-    public static final CoroutineDispatcher getQueryDispatcher(UtilNetworking utilNetworking) {
+    public static final CoroutineDispatcher getQueryDispatcher(RoomDatabase utilNetworking) {
         Object dispatcher;
         Intrinsics.checkNotNullParameter(utilNetworking, "");
         Map<String, Object> map = utilNetworking.sharedObjects;
@@ -33,7 +34,7 @@ public final class DispatcherHelper {
         return (CoroutineDispatcher) dispatcher;
     }
 
-    public static final CoroutineDispatcher getTransactionDispatcher(UtilNetworking utilNetworking) {
+    public static final CoroutineDispatcher getTransactionDispatcher(RoomDatabase utilNetworking) {
         Object dispatcher;
         Intrinsics.checkNotNullParameter(utilNetworking, "");
         Map<String, Object> map = utilNetworking.sharedObjects;

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -31,26 +39,26 @@ public final class EntryDaoImpl implements RVEApiInfo {
     static int stateA;
     static int stateB;
     private static long seed;
-    private final extractSignature<Entry> updateAdapter;
-    private final extractAlgorithm<Entry> insertAdapter;
-    final UtilNetworking database;
+    private final EntityInsertionAdapter<Entry> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<Entry> insertAdapter;
+    final RoomDatabase database;
 
-    static extractAlgorithm insertAdapterOf(EntryDaoImpl dao) {
+    static EntityDeletionOrUpdateAdapter insertAdapterOf(EntryDaoImpl dao) {
         int i = stateA + 41;
         stateB = i % 128;
         int i2 = i % 2;
-        extractAlgorithm<Entry> algorithm = dao.insertAdapter;
+        EntityDeletionOrUpdateAdapter<Entry> algorithm = dao.insertAdapter;
         int i3 = stateB + 69;
         stateA = i3 % 128;
         int i4 = i3 % 2;
         return algorithm;
     }
 
-    static UtilNetworking databaseOf(EntryDaoImpl dao) {
+    static RoomDatabase databaseOf(EntryDaoImpl dao) {
         int i = stateA + 13;
         stateB = i % 128;
         int i1 = i % 2;
-        UtilNetworking database = dao.database;
+        RoomDatabase database = dao.database;
         int i2 = stateA + 123;
         stateB = i2 % 128;
         if (i2 % 2 != 0) {
@@ -60,11 +68,11 @@ public final class EntryDaoImpl implements RVEApiInfo {
         return database;
     }
 
-    static extractSignature updateAdapterOf(EntryDaoImpl dao) {
+    static EntityInsertionAdapter updateAdapterOf(EntryDaoImpl dao) {
         int i = stateA + 89;
         stateB = i % 128;
         int i1 = i % 2 == 0 ? 61 : 12;
-        extractSignature<Entry> adapter = dao.updateAdapter;
+        EntityInsertionAdapter<Entry> adapter = dao.updateAdapter;
         if (i1 == 61) {
             int length = ((Object[]) null).length;
         }
@@ -80,7 +88,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
         seed = 8213411321702869853L;
     }
 
-    public EntryDaoImpl(UtilNetworking database) {
+    public EntryDaoImpl(RoomDatabase database) {
         this.database = database;
         this.updateAdapter = new UpdateBinder(this, database);
         this.insertAdapter = new InsertBinder(this, database);
@@ -89,7 +97,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
     @Override
     public final Object insertAll(final Entry[] performs, Continuation<? super Unit> filter) {
         final EntryDaoImpl dao = this;
-        Object result = extractHeadersId.write(this.database, new Callable() {
+        Object result = CoroutinesRoom.execute(this.database, true, new Callable() {
             private static int txStateA = 1;
             private static int txStateB;
 
@@ -114,9 +122,9 @@ public final class EntryDaoImpl implements RVEApiInfo {
             }
 
             private Unit runAll() throws Exception {
-                ThreadScheduler scheduler;
+                SupportSQLiteOpenHelper scheduler;
                 Unit unit;
-                EntryDaoImpl.databaseOf(dao).read();
+                EntryDaoImpl.databaseOf(dao).beginTransaction();
                 try {
                     EntryDaoImpl.updateAdapterOf(dao).IconCompatParcelizer(performs);
                     scheduler = EntryDaoImpl.databaseOf(dao).RemoteActionCompatParcelizer_3;
@@ -137,10 +145,10 @@ public final class EntryDaoImpl implements RVEApiInfo {
                     scheduler.getWritableDatabase().setTransactionSuccessful();
                     unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    EntryDaoImpl.databaseOf(dao).IconCompatParcelizer();
+                    EntryDaoImpl.databaseOf(dao).endTransaction();
                     throw th;
                 }
-                EntryDaoImpl.databaseOf(dao).IconCompatParcelizer();
+                EntryDaoImpl.databaseOf(dao).endTransaction();
                 return unit;
             }
         }, filter);
@@ -156,7 +164,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
 
     @Override
     public final Object insert(final Entry perform, Continuation<? super Unit> filter) {
-        Object result = extractHeadersId.write(this.database, new EntryDaoTransactionCallable(this, perform), filter);
+        Object result = CoroutinesRoom.execute(this.database, true, new EntryDaoTransactionCallable(this, perform), filter);
         int i = stateA + 7;
         stateB = i % 128;
         int i2 = i % 2;
@@ -340,14 +348,14 @@ public final class EntryDaoImpl implements RVEApiInfo {
 
     @Override
     public final Object queryNames(String str, Continuation<? super List<Entry>> filter) {
-        generateHttpsURLConnection acquire;
+        RoomSQLiteQuery acquire;
         int i = stateA + 71;
         stateB = i % 128;
         if (i % 2 == 0) {
             long uptimeMillis = SystemClock.uptimeMillis();
             Object[] objArr = new Object[1];
             decodeChars(11812 >>> (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), new char[]{}, objArr);
-            acquire = generateHttpsURLConnection.write(((String) objArr[0]).intern(), 1);
+            acquire = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 1);
             if (str != null) {
                 acquire.bindString(1, str);
             } else {
@@ -357,7 +365,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
             long uptimeMillis = SystemClock.uptimeMillis();
             Object[] objArr = new Object[1];
             decodeChars(9830 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1), new char[]{}, objArr);
-            acquire = generateHttpsURLConnection.write(((String) objArr[0]).intern(), 1);
+            acquire = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 1);
             if (str != null) {
                 acquire.bindString(1, str);
             } else {
@@ -369,14 +377,14 @@ public final class EntryDaoImpl implements RVEApiInfo {
             int i4 = stateB + 105;
             stateA = i4 % 128;
             if (i4 % 2 != 0) {
-                cancellationSignal = ThreadFactoryWrapper.RemoteActionCompatParcelizer.read();
+                cancellationSignal = DBUtil.createCancellationSignal();
                 int i5 = 55 / 0;
             } else {
-                cancellationSignal = ThreadFactoryWrapper.RemoteActionCompatParcelizer.read();
+                cancellationSignal = DBUtil.createCancellationSignal();
             }
         }
         final EntryDaoImpl dao = this;
-        final generateHttpsURLConnection statement = acquire;
+        final RoomSQLiteQuery statement = acquire;
         Callable callable = new Callable() {
             public static final byte[] QUERY_BYTES = {};
             public static final int QUERY_MASK;
@@ -422,15 +430,15 @@ public final class EntryDaoImpl implements RVEApiInfo {
                     Object[] objArr = new Object[1];
                     decodeChars(new char[]{}, new char[]{}, TextUtils.indexOf("", ""), new char[]{},
                             (char) (26601 - (ViewConfiguration.getScrollBarSize() >> 8)), objArr);
-                    int firstIndex = submit.read(query, ((String) objArr[0]).intern());
+                    int firstIndex = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr[0]).intern());
                     Object[] objArr2 = new Object[1];
                     decodeChars(new char[]{}, new char[]{}, 188240474 - ExpandableListView.getPackedPositionGroup(0L),
                             new char[]{}, (char) (ViewConfiguration.getJumpTapTimeout() >> 16), objArr2);
-                    int secondIndex = submit.read(query, ((String) objArr2[0]).intern());
+                    int secondIndex = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr2[0]).intern());
                     Object[] objArr3 = new Object[1];
                     decodeChars(new char[]{}, new char[]{}, TextUtils.getOffsetBefore("", 0) + 1636354675,
                             new char[]{}, (char) (ViewConfiguration.getTouchSlop() >> 8), objArr3);
-                    int thirdIndex = submit.read(query, ((String) objArr3[0]).intern());
+                    int thirdIndex = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr3[0]).intern());
                     list = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
                         String first = query.isNull(firstIndex) ? null : query.getString(firstIndex);
@@ -641,7 +649,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
                 throw (T) thrown;
             }
         };
-        return extractHeadersId.MediaBrowserCompat$CustomActionResultReceiver(this.database, cancellationSignal,
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal,
                 callable, filter);
     }
 

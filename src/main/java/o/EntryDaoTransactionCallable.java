@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -49,9 +50,9 @@ final class EntryDaoTransactionCallable implements Callable {
         int i = stateB + 13;
         stateA = i % 128;
         int i1 = i % 2;
-        ThreadScheduler scheduler;
+        SupportSQLiteOpenHelper scheduler;
         Unit unit;
-        EntryDaoImpl.databaseOf(this.dao).read();
+        EntryDaoImpl.databaseOf(this.dao).beginTransaction();
         try {
             EntryDaoImpl.insertAdapterOf(this.dao).write(this.perform);
             scheduler = EntryDaoImpl.databaseOf(this.dao).RemoteActionCompatParcelizer_3;
@@ -66,10 +67,10 @@ final class EntryDaoTransactionCallable implements Callable {
             scheduler.getWritableDatabase().setTransactionSuccessful();
             unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            EntryDaoImpl.databaseOf(this.dao).IconCompatParcelizer();
+            EntryDaoImpl.databaseOf(this.dao).endTransaction();
             throw th;
         }
-        EntryDaoImpl.databaseOf(this.dao).IconCompatParcelizer();
+        EntryDaoImpl.databaseOf(this.dao).endTransaction();
         int i3 = stateB + 11;
         stateA = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -32,7 +35,7 @@ final class EntryUpdateCallable implements Callable {
     }
 
     private NoResult runUpdate() throws Exception {
-        SqlStatement compileStatement = RecordDao.getSharedStatement(this.owner).acquire();
+        SupportSQLiteStatement compileStatement = RecordDao.getSharedStatement(this.owner).acquire();
         compileStatement.bindLong(1, this.id);
         compileStatement.bindLong(2, (long) this.version);
         compileStatement.bindLong(3, this.id);
@@ -40,7 +43,7 @@ final class EntryUpdateCallable implements Callable {
         NoResult result;
         try {
             compileStatement.executeUpdateDelete();
-            ThreadScheduler scheduler = RecordDao.access$16900(this.owner).openHelper;
+            SupportSQLiteOpenHelper scheduler = RecordDao.access$16900(this.owner).getOpenHelper();
             // The open helper must be initialised; this throws when it is not
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -49,18 +52,18 @@ final class EntryUpdateCallable implements Callable {
             result = NoResult.INSTANCE;
         } catch (Throwable e) {
             RecordDao.access$16900(this.owner).endTransaction();
-            SharedStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
+            SharedSQLiteStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
             Intrinsics.checkNotNull(compileStatement, "");
-            if (compileStatement == ((SqlStatement) sharedStatement.statement.getValue())) {
+            if (compileStatement == ((SupportSQLiteStatement) sharedStatement.statement.getValue())) {
                 sharedStatement.lock.set(false);
             }
             throw e;
         }
         RecordDao.access$16900(this.owner).endTransaction();
-        SharedStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
+        SharedSQLiteStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
         Intrinsics.checkNotNull(compileStatement, "");
         // Releases the shared statement when it is the cached one
-        if (compileStatement == ((SqlStatement) sharedStatement.statement.getValue())) {
+        if (compileStatement == ((SupportSQLiteStatement) sharedStatement.statement.getValue())) {
             int step = flowState + 39;
             flowBase = step % 128;
             int parity = step % 2;

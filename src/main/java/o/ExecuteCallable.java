@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -31,12 +34,12 @@ final class ExecuteCallable implements Callable<Object> {
         if (next % 2 == 0) {
             // Acquired before the unit opens, so the finally block can hand back this exact
             // instance whichever way the try exits.
-            SqlStatement acquire = this.owner.sharedStatement.acquire();
-            this.owner.database.read();
+            SupportSQLiteStatement acquire = this.owner.sharedStatement.acquire();
+            this.owner.database.beginTransaction();
             try {
                 // The affected row count is not used; callers only get NoResult.
                 acquire.executeUpdateDelete();
-                ThreadScheduler helper = this.owner.database.openHelper;
+                SupportSQLiteOpenHelper helper = this.owner.database.getOpenHelper();
                 int quotient = 97 / 0;
                 if (helper == null) {
                     int branch = position + 83;
@@ -56,21 +59,21 @@ final class ExecuteCallable implements Callable<Object> {
                 // Ends the unit before the statement is released, so the statement is never freed
                 // while the unit is still open.
                 this.owner.database.endTransaction();
-                SharedStatement shared = this.owner.sharedStatement;
+                SharedSQLiteStatement shared = this.owner.sharedStatement;
                 Intrinsics.checkNotNull(acquire, "");
                 // Compares by reference: only the instance stored in shared.write clears the lock,
                 // and any other acquired statement leaves it set.
-                if (acquire == ((SqlStatement) shared.write.read())) {
+                if (acquire == ((SupportSQLiteStatement) shared.write.read())) {
                     // Clearing the flag lets the next acquire reuse the stored statement.
                     shared.lock.set(false);
                 }
             }
         } else {
-            SqlStatement acquire2 = this.owner.sharedStatement.acquire();
-            this.owner.database.read();
+            SupportSQLiteStatement acquire2 = this.owner.sharedStatement.acquire();
+            this.owner.database.beginTransaction();
             try {
                 acquire2.executeUpdateDelete();
-                ThreadScheduler helper2 = this.owner.database.openHelper;
+                SupportSQLiteOpenHelper helper2 = this.owner.database.getOpenHelper();
                 if (helper2 == null) {
                     int branch = position + 83;
                     seed = branch % 128;
@@ -85,9 +88,9 @@ final class ExecuteCallable implements Callable<Object> {
                 return NoResult.INSTANCE;
             } finally {
                 this.owner.database.endTransaction();
-                SharedStatement shared2 = this.owner.sharedStatement;
+                SharedSQLiteStatement shared2 = this.owner.sharedStatement;
                 Intrinsics.checkNotNull(acquire2, "");
-                if (acquire2 == ((SqlStatement) shared2.write.read())) {
+                if (acquire2 == ((SupportSQLiteStatement) shared2.write.read())) {
                     shared2.lock.set(false);
                 }
             }

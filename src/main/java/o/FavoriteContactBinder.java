@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.text.AndroidCharacter;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -9,11 +12,11 @@ import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 
 import java.lang.reflect.Method;
 
-final class FavoriteContactBinder extends extractSignature {
+final class FavoriteContactBinder extends EntityInsertionAdapter {
     private FavoriteContactDaoImpl scope;
 
     @Override
-    public final void RemoteActionCompatParcelizer(suspend supportSQLiteStatement, Object entity) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
         int step = bindStep + 111;
         bindCounter = step % 128;
         int parity = step % 2;
@@ -25,7 +28,7 @@ final class FavoriteContactBinder extends extractSignature {
         }
     }
 
-    private static void bindValues(suspend supportSQLiteStatement, FavoriteContact entity) {
+    private static void bindValues(SupportSQLiteStatement supportSQLiteStatement, FavoriteContact entity) {
         String accountId = entity.RatingCompat();
         if (accountId == null) {
             int step = bindStep + 11;
@@ -129,7 +132,7 @@ final class FavoriteContactBinder extends extractSignature {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = bindCounter + 117;
         bindStep = step % 128;
         Object decoded;
@@ -159,7 +162,7 @@ final class FavoriteContactBinder extends extractSignature {
         return result;
     }
 
-    FavoriteContactBinder(FavoriteContactDaoImpl scope, UtilNetworking utilNetworking) {
+    FavoriteContactBinder(FavoriteContactDaoImpl scope, RoomDatabase utilNetworking) {
         super(utilNetworking);
         this.scope = scope;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -27,10 +30,10 @@ import java.util.concurrent.Callable;
 final class FavoriteContactQuery implements Callable {
 
     private ContactDao handler;
-    private SqlQuery connection;
+    private RoomSQLiteQuery connection;
 
 
-    FavoriteContactQuery(ContactDao handler, SqlQuery dbRoom) {
+    FavoriteContactQuery(ContactDao handler, RoomSQLiteQuery dbRoom) {
         this.handler = handler;
         this.connection = dbRoom;
     }
@@ -47,40 +50,40 @@ final class FavoriteContactQuery implements Callable {
     }
 
     private List<FavoriteContact> queryFavorites() throws Exception {
-        Cursor query = QueryRunner.query(ContactDao.access$16900(this.handler), this.connection, false, null);
+        Cursor query = DBUtil.query(ContactDao.access$16900(this.handler), this.connection, false, null);
         try {
             // Column names are stored encoded and resolved at run time.
             Object[] objArr = new Object[1];
             decodeString(4 - Color.green(0), ViewConfiguration.getWindowTouchSlop() >> 8, (char) (ImageFormat.getBitsPerPixel(0) + 27702), objArr);
-            int iRead = CursorColumns.columnIndex(query, ((String) objArr[0]).intern());
+            int iRead = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr[0]).intern());
             int length2 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 5;
             float fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
             int offset2 = 4 - (fraction > 0.0f ? 1 : (fraction == 0.0f ? 0 : -1));
             char key2 = (char) (13480 - (ViewConfiguration.getJumpTapTimeout() >> 16));
             Object[] objArr2 = new Object[1];
             decodeString(length2, offset2, key2, objArr2);
-            int iRead2 = CursorColumns.columnIndex(query, ((String) objArr2[0]).intern());
+            int iRead2 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr2[0]).intern());
             char[] cArr = {};
             char key3 = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 47369);
             char[] cArr2 = {};
             char[] cArr3 = {};
             Object[] objArr3 = new Object[1];
             decodeXor(cArr, key3, cArr2, cArr3, ViewConfiguration.getTapTimeout() >> 16, objArr3);
-            int iRead3 = CursorColumns.columnIndex(query, ((String) objArr3[0]).intern());
+            int iRead3 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr3[0]).intern());
             char[] cArr4 = {};
             char key4 = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1023);
             char[] cArr5 = {};
             char[] cArr6 = {};
             Object[] objArr4 = new Object[1];
             decodeXor(cArr4, key4, cArr5, cArr6, TextUtils.getOffsetBefore("", 0), objArr4);
-            int iRead4 = CursorColumns.columnIndex(query, ((String) objArr4[0]).intern());
+            int iRead4 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr4[0]).intern());
             int length5 = 8 - TextUtils.indexOf("", "");
             int offset5 = 9 - Color.blue(0);
             float complexFloat = TypedValue.complexToFloat(0);
             char key5 = (char) ((complexFloat > 0.0f ? 1 : (complexFloat == 0.0f ? 0 : -1)) + 14753);
             Object[] objArr5 = new Object[1];
             decodeString(length5, offset5, key5, objArr5);
-            int iRead5 = CursorColumns.columnIndex(query, ((String) objArr5[0]).intern());
+            int iRead5 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr5[0]).intern());
             char[] cArr7 = {};
             long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             char key6 = (char) (1 - (keyTimeout < 0L ? -1 : (keyTimeout == 0L ? 0 : 1)));
@@ -89,13 +92,13 @@ final class FavoriteContactQuery implements Callable {
             int pos6 = TextUtils.getTrimmedLength("") + 1743391550;
             Object[] objArr6 = new Object[1];
             decodeXor(cArr7, key6, cArr8, cArr9, pos6, objArr6);
-            int iRead6 = CursorColumns.columnIndex(query, ((String) objArr6[0]).intern());
+            int iRead6 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr6[0]).intern());
             int length7 = TextUtils.lastIndexOf("", '0', 0, 0) + 14;
             int offset7 = 17 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
             char key7 = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
             Object[] objArr7 = new Object[1];
             decodeString(length7, offset7, key7, objArr7);
-            int iRead7 = CursorColumns.columnIndex(query, ((String) objArr7[0]).intern());
+            int iRead7 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr7[0]).intern());
             char[] cArr10 = {};
             float maxVolume = AudioTrack.getMaxVolume();
             char key8 = (char) (1 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1)));
@@ -105,20 +108,20 @@ final class FavoriteContactQuery implements Callable {
             int pos8 = -919271303 - (elapsed < 0L ? -1 : (elapsed == 0L ? 0 : 1));
             Object[] objArr8 = new Object[1];
             decodeXor(cArr10, key8, cArr11, cArr12, pos8, objArr8);
-            int iRead8 = CursorColumns.columnIndex(query, ((String) objArr8[0]).intern());
+            int iRead8 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr8[0]).intern());
             int length9 = 12 - KeyEvent.getDeadChar(0, 0);
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             int offset9 = 30 - (degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1));
             char key9 = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
             Object[] objArr9 = new Object[1];
             decodeString(length9, offset9, key9, objArr9);
-            int iRead9 = CursorColumns.columnIndex(query, ((String) objArr9[0]).intern());
+            int iRead9 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr9[0]).intern());
             int length10 = TextUtils.getOffsetAfter("", 0) + 6;
             int offset10 = TextUtils.lastIndexOf("", '0') + 43;
             char key10 = (char) (Color.rgb(0, 0, 0) + 16828874);
             Object[] objArr10 = new Object[1];
             decodeString(length10, offset10, key10, objArr10);
-            int iRead10 = CursorColumns.columnIndex(query, ((String) objArr10[0]).intern());
+            int iRead10 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr10[0]).intern());
             char[] cArr13 = {};
             long uptime = SystemClock.uptimeMillis();
             char key11 = (char) ((uptime < 0L ? -1 : (uptime == 0L ? 0 : 1)) + 23695);
@@ -127,7 +130,7 @@ final class FavoriteContactQuery implements Callable {
             int pos11 = -1 - TextUtils.indexOf("", '0', 0);
             Object[] objArr11 = new Object[1];
             decodeXor(cArr13, key11, cArr14, cArr15, pos11, objArr11);
-            int iRead11 = CursorColumns.columnIndex(query, ((String) objArr11[0]).intern());
+            int iRead11 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr11[0]).intern());
             char[] cArr16 = {};
             long keyTimeout2 = ViewConfiguration.getGlobalActionKeyTimeout();
             char key12 = (char) ((keyTimeout2 < 0L ? -1 : (keyTimeout2 == 0L ? 0 : 1)) - 1);
@@ -136,19 +139,19 @@ final class FavoriteContactQuery implements Callable {
             int pos12 = KeyEvent.normalizeMetaState(0);
             Object[] objArr12 = new Object[1];
             decodeXor(cArr16, key12, cArr17, cArr18, pos12, objArr12);
-            int iRead12 = CursorColumns.columnIndex(query, ((String) objArr12[0]).intern());
+            int iRead12 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr12[0]).intern());
             int length13 = (ViewConfiguration.getWindowTouchSlop() >> 8) + 6;
             int offset13 = (ViewConfiguration.getTouchSlop() >> 8) + 48;
             char key13 = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
             Object[] objArr13 = new Object[1];
             decodeString(length13, offset13, key13, objArr13);
-            int iRead13 = CursorColumns.columnIndex(query, ((String) objArr13[0]).intern());
+            int iRead13 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr13[0]).intern());
             int length14 = 8 - KeyEvent.keyCodeFromString("");
             int offset14 = (ViewConfiguration.getLongPressTimeout() >> 16) + 54;
             char key14 = (char) (AndroidCharacter.getMirror('0') - 48);
             Object[] objArr14 = new Object[1];
             decodeString(length14, offset14, key14, objArr14);
-            int iRead14 = CursorColumns.columnIndex(query, ((String) objArr14[0]).intern());
+            int iRead14 = CursorUtil.getColumnIndexOrThrow(query, ((String) objArr14[0]).intern());
             List<FavoriteContact> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 int tick = queryPhase + 57;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 
@@ -43,7 +44,7 @@ final class FavoriteContactTransaction implements Callable {
         StorageDao.access$16900(this.owner).beginTransaction();
         try {
             StorageDao.access$13100(this.owner).insert(this.contact);
-            ThreadScheduler threadScheduler = StorageDao.access$16900(this.owner).threadScheduler;
+            SupportSQLiteOpenHelper threadScheduler = StorageDao.access$16900(this.owner).threadScheduler;
             boolean z = true;
             // A null scheduler is reported through ParameterChecks, and the success mark is still
             // attempted on the null reference after that.

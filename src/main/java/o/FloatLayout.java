@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -17,7 +19,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.internal.Intrinsics;
 public final class FloatLayout {
     private static int counterA = 1;
-    private static final SingleThreadCachedScheduler scheduler = new SingleThreadCachedScheduler(4, 5) {
+    private static final Migration scheduler = new Migration(4, 5) {
         public static final byte[] EMPTY_BYTES = {};
         public static final int DECODE_MASK;
         private static int decodeIndexA;
@@ -42,7 +44,7 @@ public final class FloatLayout {
         }
 
         @Override
-        public final void IconCompatParcelizer(TimerOnce timerOnce) {
+        public final void migrate(SupportSQLiteDatabase timerOnce) {
             int step = mediaCounter + 85;
             mediaIndex = step % 128;
             int parity = step % 2;
@@ -342,11 +344,11 @@ public final class FloatLayout {
         }
     }
 
-    public static final SingleThreadCachedScheduler IconCompatParcelizer() {
+    public static final Migration IconCompatParcelizer() {
         int i = counterB + 87;
         counterA = i % 128;
         int i2 = i % 2;
-        SingleThreadCachedScheduler singleThreadCachedScheduler = scheduler;
+        Migration singleThreadCachedScheduler = scheduler;
         int i3 = counterA + 109;
         counterB = i3 % 128;
         if (!(i3 % 2 != 0)) {

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -14,7 +17,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class InsertBinder extends extractAlgorithm {
+final class InsertBinder extends EntityDeletionOrUpdateAdapter {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK;
     private static int decodeIndexA;
@@ -35,13 +38,13 @@ final class InsertBinder extends extractAlgorithm {
         encoded = new char[]{};
     }
 
-    InsertBinder(EntryDaoImpl dao, UtilNetworking database) {
+    InsertBinder(EntryDaoImpl dao, RoomDatabase database) {
         super(database);
         this.outer = dao;
     }
 
     @Override
-    public final void IconCompatParcelizer(suspend binder, Object obj) {
+    public final void bind(SupportSQLiteStatement binder, Object obj) {
         int i = stateC + 95;
         stateD = i % 128;
         if (i % 2 != 0) {
@@ -58,7 +61,7 @@ final class InsertBinder extends extractAlgorithm {
         int length = ((Object[]) null).length;
     }
 
-    private static void bind(suspend binder, Entry perform) {
+    private static void bind(SupportSQLiteStatement binder, Entry perform) {
         int i = stateD + 63;
         stateC = i % 128;
         int i1 = i % 2;
@@ -255,7 +258,7 @@ final class InsertBinder extends extractAlgorithm {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int i = stateD + 19;
         stateC = i % 128;
         int i2 = i % 2;

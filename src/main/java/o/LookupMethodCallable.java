@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class LookupMethodCallable extends SharedStatement {
+final class LookupMethodCallable extends SharedSQLiteStatement {
     public static final int KEY = 106;
     private static int sequence = 0;
     private static int sequenceStep = 1;
@@ -172,7 +174,7 @@ final class LookupMethodCallable extends SharedStatement {
         }
     }
 
-    LookupMethodCallable(RecordsDao handlers, UtilNetworking database) {
+    LookupMethodCallable(RecordsDao handlers, RoomDatabase database) {
         super(database);
         this.handlers = handlers;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -9,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ManifestDecoder extends extractAlgorithm {
+final class ManifestDecoder extends EntityDeletionOrUpdateAdapter {
 
     private static int decodeIndexA = 0;
     private static int decodeIndexB = 1;
@@ -26,25 +29,25 @@ final class ManifestDecoder extends extractAlgorithm {
         encodedChars = new char[]{};
     }
 
-    ManifestDecoder(RVEExthubManifest rveGriverManifest, UtilNetworking utilNetworking) {
+    ManifestDecoder(RVEExthubManifest rveGriverManifest, RoomDatabase utilNetworking) {
         super(utilNetworking);
         this.owner = rveGriverManifest;
     }
 
     @Override
-    public final void IconCompatParcelizer(suspend suspend, Object obj) {
+    public final void bind(SupportSQLiteStatement SupportSQLiteStatement, Object obj) {
         stateB = (stateA + 13) % 128;
-        bindAgent(suspend, (getUserAgent) obj);
+        bindAgent(SupportSQLiteStatement, (getUserAgent) obj);
         stateA = (stateB + 17) % 128;
     }
 
-    private static void bindAgent(suspend suspend, getUserAgent getuseragent) {
+    private static void bindAgent(SupportSQLiteStatement SupportSQLiteStatement, getUserAgent getuseragent) {
         int next = stateB + 17;
         stateA = next % 128;
         if (next % 2 != 0) {
-            suspend.bindLong(0, getuseragent.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            SupportSQLiteStatement.bindLong(0, getuseragent.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
         } else {
-            suspend.bindLong(1, getuseragent.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            SupportSQLiteStatement.bindLong(1, getuseragent.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
         }
         stateB = (stateA + 39) % 128;
     }
@@ -271,7 +274,7 @@ final class ManifestDecoder extends extractAlgorithm {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         stateA = (stateB + 23) % 128;
         int[] iArr = new int[0];
         byte[] bArr = new byte[0];

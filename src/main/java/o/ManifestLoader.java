@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -38,10 +39,10 @@ final class ManifestLoader implements Callable {
 
     private Unit loadValue() throws Exception {
         stateA = (stateB + 47) % 128;
-        RVEExthubManifest.access$13100(this.manifest).read();
+        RVEExthubManifest.access$13100(this.manifest).beginTransaction();
         try {
             RVEExthubManifest.access$13900(this.manifest).IconCompatParcelizer(this.agents);
-            ThreadScheduler scheduler = RVEExthubManifest.access$13100(this.manifest).RemoteActionCompatParcelizer_3;
+            SupportSQLiteOpenHelper scheduler = RVEExthubManifest.access$13100(this.manifest).RemoteActionCompatParcelizer_3;
             if (scheduler == null) {
                 // reports the missing scheduler; the database access below then fails
                 int next = stateB + 23;
@@ -57,10 +58,10 @@ final class ManifestLoader implements Callable {
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
             Unit isprimitive = Unit.INSTANCE;
-            RVEExthubManifest.access$13100(this.manifest).IconCompatParcelizer();
+            RVEExthubManifest.access$13100(this.manifest).endTransaction();
             return isprimitive;
         } catch (Throwable th) {
-            RVEExthubManifest.access$13100(this.manifest).IconCompatParcelizer();
+            RVEExthubManifest.access$13100(this.manifest).endTransaction();
             throw th;
         }
     }

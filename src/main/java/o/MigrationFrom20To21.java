@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
@@ -12,7 +14,7 @@ import java.lang.reflect.Method;
 
 public final class MigrationFrom20To21 {
     private static int writeIndex = 1;
-    private static final SingleThreadCachedScheduler scheduler = (SingleThreadCachedScheduler) new SingleThreadCachedScheduler(20, 21) {
+    private static final Migration scheduler = (Migration) new Migration(20, 21) {
         public static final byte[] EMPTY_BYTES;
         public static final int DECODE_MASK;
         private static int decodeIndexA;
@@ -32,7 +34,7 @@ public final class MigrationFrom20To21 {
         }
 
         @Override
-        public final void migrate(TimerOnce timerOnce) {
+        public final void migrate(SupportSQLiteDatabase timerOnce) {
             int i = lastIndex + 65;
             stepIndex = i % 128;
             int i2 = i % 2;
@@ -216,11 +218,11 @@ public final class MigrationFrom20To21 {
         }
     }
 
-    public static final SingleThreadCachedScheduler getScheduler() {
+    public static final Migration getScheduler() {
         int i = readIndex + 65;
         writeIndex = i % 128;
         int i2 = i % 2;
-        SingleThreadCachedScheduler singleThreadCachedScheduler = scheduler;
+        Migration singleThreadCachedScheduler = scheduler;
         int i3 = readIndex + 19;
         writeIndex = i3 % 128;
         int i4 = i3 % 2;

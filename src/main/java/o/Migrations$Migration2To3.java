@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -11,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class Migrations$Migration2To3 extends SingleThreadCachedScheduler {
+public final class Migrations$Migration2To3 extends Migration {
     public static final byte[] encodedBytes = {};
     public static final int blockSize;
     private static short[] shortTable;
@@ -41,10 +43,10 @@ public final class Migrations$Migration2To3 extends SingleThreadCachedScheduler 
     }
 
     @Override
-    public final void migrate(TimerOnce TimerOnce) {
+    public final void migrate(SupportSQLiteDatabase SupportSQLiteDatabase) {
         int n = stateA + 75;
         stateB = n % 128;
-        Intrinsics.checkNotNullParameter(TimerOnce, "");
+        Intrinsics.checkNotNullParameter(SupportSQLiteDatabase, "");
 
         Object[] firstStatement = new Object[1];
         decodeRecord(-412718663 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
@@ -53,7 +55,7 @@ public final class Migrations$Migration2To3 extends SingleThreadCachedScheduler 
                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) - 816073049,
                 (short) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                 firstStatement);
-        TimerOnce.execSQL(((String) firstStatement[0]).intern());
+        SupportSQLiteDatabase.execSQL(((String) firstStatement[0]).intern());
 
         int key1 = -412718657 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
         int baseHash = View.combineMeasuredStates(0, 0) + 945719850;
@@ -63,7 +65,7 @@ public final class Migrations$Migration2To3 extends SingleThreadCachedScheduler 
         short shift = (short) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
         Object[] secondStatement = new Object[1];
         decodeRecord(key1, baseHash, xorMask, keyParam, shift, secondStatement);
-        TimerOnce.execSQL(((String) secondStatement[0]).intern());
+        SupportSQLiteDatabase.execSQL(((String) secondStatement[0]).intern());
 
         Object[] thirdStatement = new Object[1];
         decodeRecord(-412718662 - Gravity.getAbsoluteGravity(0, 0),
@@ -72,7 +74,7 @@ public final class Migrations$Migration2To3 extends SingleThreadCachedScheduler 
                 Gravity.getAbsoluteGravity(0, 0) - 816073181,
                 (short) KeyEvent.normalizeMetaState(0),
                 thirdStatement);
-        TimerOnce.execSQL(((String) thirdStatement[0]).intern());
+        SupportSQLiteDatabase.execSQL(((String) thirdStatement[0]).intern());
 
         Object[] fourthStatement = new Object[1];
         decodeRecord(-412718665 - View.MeasureSpec.makeMeasureSpec(0, 0),
@@ -81,7 +83,7 @@ public final class Migrations$Migration2To3 extends SingleThreadCachedScheduler 
                 -816073156 - KeyEvent.keyCodeFromString(""),
                 (short) (ViewConfiguration.getJumpTapTimeout() >> 16),
                 fourthStatement);
-        TimerOnce.execSQL(((String) fourthStatement[0]).intern());
+        SupportSQLiteDatabase.execSQL(((String) fourthStatement[0]).intern());
 
         int n4 = stateA + 93;
         stateB = n4 % 128;

@@ -1,9 +1,10 @@
 package o;
 
+import androidx.room.migration.Migration;
 public final class Migrations {
-    private static final SingleThreadCachedScheduler instance = new Migrations$Migration2To3();
+    private static final Migration instance = new Migrations$Migration2To3();
 
-    public static final SingleThreadCachedScheduler migration2To3() {
+    public static final Migration migration2To3() {
         return instance;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,17 +11,17 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class NameResolver extends SharedStatement {
+final class NameResolver extends SharedSQLiteStatement {
 
     private RecordDao owner;
 
-    NameResolver(RecordDao owner, UtilNetworking connection) {
+    NameResolver(RecordDao owner, RoomDatabase connection) {
         super(connection);
         this.owner = owner;
     }
 
     @Override
-    public final String getQuery() {
+    public final String createQuery() {
         int step = queryFlowBase + 29;
         queryFlowState = step % 128;
         Object query;

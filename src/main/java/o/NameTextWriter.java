@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class NameTextWriter extends scheduleFuture {
+final class NameTextWriter extends SharedSQLiteStatement {
     private static short[] shortTable;
     public static final byte[] SEED_BYTES = {};
     public static final int KEY_MASK;
@@ -34,7 +36,7 @@ final class NameTextWriter extends scheduleFuture {
         sConst = 1449880156;
     }
 
-    NameTextWriter(RVEBizProvider provider, UtilNetworking networking) {
+    NameTextWriter(RVEBizProvider provider, RoomDatabase networking) {
         super(networking);
         this.provider = provider;
     }
@@ -255,7 +257,7 @@ final class NameTextWriter extends scheduleFuture {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = sCounterB + 105;
         sCounterA = step % 128;
         Object[] out = new Object[1];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
@@ -16,24 +18,24 @@ public final class OpenConfig {
     public final List<MigrationSpec> autoMigrationSpecs;
     public final boolean autoCloseEnabled;
     public final boolean allowMainThread;
-    public final UtilNetworking.ItemReceiver corruptionHandler;
+    public final RoomDatabase.ItemReceiver corruptionHandler;
     public final File databaseFile;
     public final String databaseFileName;
-    public final List<UtilNetworking.Callback> callbacks;
+    public final List<RoomDatabase.Callback> callbacks;
     public final Context context;
-    public final UtilNetworking.JournalMode journalMode;
+    public final RoomDatabase.JournalMode journalMode;
     public final Intent intent;
     public final Callable<InputStream> inputStreamFactory;
     public final boolean hasIntent;
     public final String name;
     public final boolean multiInstanceInvalidation;
-    public final UtilNetworking.MigrationContainer migrationContainer;
+    public final RoomDatabase.MigrationContainer migrationContainer;
     public final Executor queryExecutor;
     public final Executor sessionName;
-    public final ThreadScheduler.Factory factory;
+    public final SupportSQLiteOpenHelper.Factory factory;
     public final List<Object> typeConverters;
 
-    public OpenConfig(Context context, String name, ThreadScheduler.Factory factory, UtilNetworking.MigrationContainer migrationContainer, List<? extends UtilNetworking.Callback> callbacks, boolean multiInstanceInvalidation, UtilNetworking.JournalMode journalMode, Executor queryExecutor, Executor sessionName, Intent intent, boolean allowMainThread, boolean autoCloseEnabled, Set<Integer> set, String databaseFileName, File file, Callable<InputStream> callable, UtilNetworking.ItemReceiver itemReceiver, List<? extends Object> typeConverters, List<? extends MigrationSpec> autoMigrationSpecs) {
+    public OpenConfig(Context context, String name, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.MigrationContainer migrationContainer, List<? extends RoomDatabase.Callback> callbacks, boolean multiInstanceInvalidation, RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor sessionName, Intent intent, boolean allowMainThread, boolean autoCloseEnabled, Set<Integer> set, String databaseFileName, File file, Callable<InputStream> callable, RoomDatabase.ItemReceiver itemReceiver, List<? extends Object> typeConverters, List<? extends MigrationSpec> autoMigrationSpecs) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(factory, "");
         Intrinsics.checkNotNullParameter(migrationContainer, "");
@@ -46,7 +48,7 @@ public final class OpenConfig {
         this.name = name;
         this.factory = factory;
         this.migrationContainer = migrationContainer;
-        this.callbacks = (List<UtilNetworking.Callback>) callbacks;
+        this.callbacks = (List<RoomDatabase.Callback>) callbacks;
         this.multiInstanceInvalidation = multiInstanceInvalidation;
         this.journalMode = journalMode;
         this.queryExecutor = queryExecutor;

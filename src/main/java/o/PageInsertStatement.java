@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -12,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class PageInsertStatement extends InsertionAdapter {
+final class PageInsertStatement extends EntityInsertionAdapter {
     public static final int decodeKey = 70;
     private static int cursorA = 0;
     private static int cursorB = 1;
@@ -23,13 +26,13 @@ final class PageInsertStatement extends InsertionAdapter {
     public static final byte[] encodedData = {};
     private PageDaoImpl outerHandler;
 
-    PageInsertStatement(PageDaoImpl handler, UtilNetworking networking) {
+    PageInsertStatement(PageDaoImpl handler, RoomDatabase networking) {
         super(networking);
         this.outerHandler = handler;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object row) {
+    public final void bind(SupportSQLiteStatement statement, Object row) {
         stateB = (stateA + 11) % 128;
         if (stateB % 2 != 0) {
             bindRow(statement, (PageEntity) row);
@@ -44,7 +47,7 @@ final class PageInsertStatement extends InsertionAdapter {
         }
     }
 
-    private static void bindRow(SqlStatement statement, PageEntity item) {
+    private static void bindRow(SupportSQLiteStatement statement, PageEntity item) {
         statement.bindLong(1, item.getFirstLong());
         if (item.getFirstString() != null) {
             statement.bindString(2, item.getFirstString());

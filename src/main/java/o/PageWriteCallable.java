@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Callable;
 
 final class PageWriteCallable implements Callable {
@@ -36,7 +37,7 @@ final class PageWriteCallable implements Callable {
       // All given pages are inserted inside the same open helper session before the transaction is
       // marked successful.
       ThreadServiceImpl.writerOf(this.owner).insert(this.pages);
-      ThreadScheduler scheduler = ThreadServiceImpl.helperOf(this.owner).database;
+      SupportSQLiteOpenHelper scheduler = ThreadServiceImpl.helperOf(this.owner).database;
       if (next % 2 != 0) {
         // dereferences null and always throws NullPointerException
         ((PageWriteCallable) null).superHashCode();

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class QueryStatement extends InsertAdapter {
+final class QueryStatement extends EntityInsertionAdapter {
 	public static final int ENCODED_LENGTH = 76;
 	public static final byte[] ENCODED_BYTES = {};
 
@@ -25,7 +27,7 @@ final class QueryStatement extends InsertAdapter {
 	}
 
 	@Override
-	public final void bind(SqlStatement statement, Object engine) {
+	public final void bind(SupportSQLiteStatement statement, Object engine) {
 		int counter = flagA + 17;
 		flagB = counter % 128;
 		if (counter % 2 == 0) {
@@ -39,7 +41,7 @@ final class QueryStatement extends InsertAdapter {
 
 	}
 
-	private static void write(SqlStatement statement, LocalRecord engine) {
+	private static void write(SupportSQLiteStatement statement, LocalRecord engine) {
 		boolean status = engine.read() == null;
 
 		if ((status ? 50 : 55) != 55) {
@@ -152,7 +154,7 @@ final class QueryStatement extends InsertAdapter {
 	}
 
 	@Override
-	public final String write() {
+	public final String createQuery() {
 		flagA = ((flagB + 107) % 128);
 		int encodedStart = TextUtils.indexOf("", "");
 		char[] encodedData = {};

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -30,14 +31,14 @@ final class QueryStatementBinder extends StatementAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         int step = phaseA + 41;
         phaseB = step % 128;
         bindResult(statement, (StoredEntry) value);
         phaseA = (phaseB + 73) % 128;
     }
 
-    private static void bindResult(SqlStatement statement, StoredEntry perform) {
+    private static void bindResult(SupportSQLiteStatement statement, StoredEntry perform) {
         String token;
         int step = phaseA + 71;
         phaseB = step % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -15,7 +17,7 @@ import java.lang.reflect.Method;
 
 public final class RVDebugConsoleProxy {
     private static int cursorState = 1;
-    private static final SingleThreadCachedScheduler CONSOLE = (SingleThreadCachedScheduler) new SingleThreadCachedScheduler(1, 2) {
+    private static final Migration CONSOLE = (Migration) new Migration(1, 2) {
         public static final byte[] cipherBytes = {};
         public static final int cipherKey;
         private static int decodeTurn;
@@ -36,7 +38,7 @@ public final class RVDebugConsoleProxy {
         }
 
         @Override
-        public final void process(TimerOnce timerOnce) {
+        public final void migrate(SupportSQLiteDatabase timerOnce) {
             int i2 = seed + 25;
             cursor = i2 % 128;
             int i3 = i2 % 2;
@@ -328,10 +330,10 @@ public final class RVDebugConsoleProxy {
         }
     }
 
-    public static final SingleThreadCachedScheduler getConsole() {
+    public static final Migration getConsole() {
         int i3 = cursorState + 71;
         cursorMirror = i3 % 128;
-        SingleThreadCachedScheduler scheduler;
+        Migration scheduler;
         if (i3 % 2 != 0) {
             scheduler = CONSOLE;
             // Null receiver: throws NullPointerException

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class RVEActionMeta$1 extends scheduleFuture {
+final class RVEActionMeta$1 extends SharedSQLiteStatement {
    public static final byte[] ENCODED_BYTES = {};
    public static final int KEY_SEED;
    private static int sIndexA;
@@ -32,7 +34,7 @@ final class RVEActionMeta$1 extends scheduleFuture {
       longKey = -227277162837063012L;
    }
 
-   RVEActionMeta$1(RVEActionMeta meta, UtilNetworking networking) {
+   RVEActionMeta$1(RVEActionMeta meta, RoomDatabase networking) {
       super(networking);
       this.meta = meta;
    }
@@ -208,7 +210,7 @@ final class RVEActionMeta$1 extends scheduleFuture {
    }
 
    @Override
-   public final String name() {
+   public final String createQuery() {
       int counter = stateB + 97;
       stateA = counter % 128;
       Object decoded;

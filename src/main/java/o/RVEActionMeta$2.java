@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ final class RVEActionMeta$2 implements Callable {
         RVEActionMeta.access$13100(meta).beginTransaction();
         try {
             RVEActionMeta.getBinderDao(meta).insert(binders);
-            ThreadScheduler scheduler = RVEActionMeta.access$13100(meta).scheduler;
+            SupportSQLiteOpenHelper scheduler = RVEActionMeta.access$13100(meta).scheduler;
             if (scheduler == null) {
                 int i = stateB + 63;
                 stateA = i % 128;

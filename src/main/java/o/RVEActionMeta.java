@@ -1,5 +1,15 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -34,11 +44,11 @@ public final class RVEActionMeta implements makeApi {
     static int branchState;
     private static long decodeKey;
     final RVEApiInfoManager apiInfoManager = new RVEApiInfoManager();
-    final UtilNetworking networking;
-    private final extractSignature<IdBinder> writeSignature;
-    private final extractAlgorithm<IdBinder> readAlgorithm;
-    private final scheduleFuture updateStatement;
-    final scheduleFuture sharedStatement;
+    final RoomDatabase networking;
+    private final EntityInsertionAdapter<IdBinder> writeSignature;
+    private final EntityDeletionOrUpdateAdapter<IdBinder> readAlgorithm;
+    private final SharedSQLiteStatement updateStatement;
+    final SharedSQLiteStatement sharedStatement;
 
     static {
         byteSeed = 232;
@@ -49,11 +59,11 @@ public final class RVEActionMeta implements makeApi {
         decodeKey = 6310628989779188950L;
     }
 
-    static UtilNetworking access$13100(RVEActionMeta meta) {
+    static RoomDatabase access$13100(RVEActionMeta meta) {
         int i = branchState + 101;
         branchSeed = i % 128;
         int i1 = i % 2;
-        UtilNetworking networking = meta.networking;
+        RoomDatabase networking = meta.networking;
         int i2 = branchState + 107;
         branchSeed = i2 % 128;
         if ((i2 % 2 != 0 ? 0 : 1) != 0) {
@@ -67,11 +77,11 @@ public final class RVEActionMeta implements makeApi {
         }
     }
 
-    static extractSignature getWriteSignature(RVEActionMeta meta) {
+    static EntityInsertionAdapter getWriteSignature(RVEActionMeta meta) {
         int i = branchSeed + 69;
         branchState = i % 128;
         int i1 = i % 2 == 0 ? 1 : 0;
-        extractSignature<IdBinder> signature = meta.writeSignature;
+        EntityInsertionAdapter<IdBinder> signature = meta.writeSignature;
         if (i1 != 0) {
             try {
                 ((RVEActionMeta) null).superHashCode();
@@ -118,7 +128,7 @@ public final class RVEActionMeta implements makeApi {
         return manager;
     }
 
-    static scheduleFuture access$16900(RVEActionMeta meta) {
+    static SharedSQLiteStatement access$16900(RVEActionMeta meta) {
         int i;
         try {
             int i1 = branchState + 59;
@@ -127,7 +137,7 @@ public final class RVEActionMeta implements makeApi {
         } catch (Exception e) {
             throw e;
         }
-        scheduleFuture future = meta.sharedStatement;
+        SharedSQLiteStatement future = meta.sharedStatement;
         if (i == 0) {
             try {
                 ((RVEActionMeta) null).superHashCode();
@@ -138,7 +148,7 @@ public final class RVEActionMeta implements makeApi {
         return future;
     }
 
-    static scheduleFuture access$17700(RVEActionMeta meta) {
+    static SharedSQLiteStatement access$17700(RVEActionMeta meta) {
         try {
             int i;
             Exception e;
@@ -157,7 +167,7 @@ public final class RVEActionMeta implements makeApi {
                 throw e;
             }
             int i3 = i1 % 2;
-            scheduleFuture future;
+            SharedSQLiteStatement future;
             int i4;
             try {
                 future = meta.updateStatement;
@@ -181,11 +191,11 @@ public final class RVEActionMeta implements makeApi {
         }
     }
 
-    public RVEActionMeta(UtilNetworking networking) {
+    public RVEActionMeta(RoomDatabase networking) {
         this.networking = networking;
         writeSignature = new RVEActionMeta$4(this, networking);
         RVEActionMeta owner = this;
-        readAlgorithm = new extractAlgorithm(networking) {
+        readAlgorithm = new EntityDeletionOrUpdateAdapter(networking) {
             public static final byte[] encodedBytes = {};
             public static final int byteSeed;
             private static int decodeSeed;
@@ -204,7 +214,7 @@ public final class RVEActionMeta implements makeApi {
             }
 
             @Override
-            public final void IconCompatParcelizer(suspend suspend1, Object o1) {
+            public final void bind(SupportSQLiteStatement suspend1, Object o1) {
                 int i = branchState + 103;
                 branchSeed = i % 128;
                 if ((i % 2 != 0 ? 1 : 0) != 0) {
@@ -223,7 +233,7 @@ public final class RVEActionMeta implements makeApi {
                 }
             }
 
-            private static void bindRowId(suspend suspend1, IdBinder binder) {
+            private static void bindRowId(SupportSQLiteStatement suspend1, IdBinder binder) {
                 int i = branchSeed + 113;
                 branchState = i % 128;
                 int i1 = i % 2;
@@ -417,7 +427,7 @@ public final class RVEActionMeta implements makeApi {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int i = branchState + 77;
                 branchSeed = i % 128;
                 int i1 = i % 2;
@@ -445,7 +455,7 @@ public final class RVEActionMeta implements makeApi {
 
     @Override
     public final Object RemoteActionCompatParcelizer(IdBinder[] binders, Continuation<? super Unit> filter) {
-        Object o1 = extractHeadersId.write(networking, new RVEActionMeta$2(this, binders), filter);
+        Object o1 = CoroutinesRoom.execute(networking, true, new RVEActionMeta$2(this, binders), filter);
         int i = branchState + 19;
         branchSeed = i % 128;
         int i1 = i % 2;
@@ -455,7 +465,7 @@ public final class RVEActionMeta implements makeApi {
     @Override
     public final Object RemoteActionCompatParcelizer(int id, boolean flag, Continuation<? super Void> filter) {
         RVEActionMeta owner = this;
-        Object o1 = extractHeadersId.write(this.networking, new Callable() {
+        Object o1 = CoroutinesRoom.execute(this.networking, true, new Callable() {
             private static int branchState = 1;
             private static int branchSeed;
 
@@ -481,28 +491,29 @@ public final class RVEActionMeta implements makeApi {
                 int i = branchSeed + 55;
                 branchState = i % 128;
                 int i2 = i % 2;
-                suspend suspend1;
+                SupportSQLiteStatement suspend1;
                 try {
                     suspend1 = RVEActionMeta.access$17700(owner).RemoteActionCompatParcelizer();
                     suspend1.bindLong(1, (long) (flag ? 1 : 0));
                     suspend1.bindLong(2, id);
-                    RVEActionMeta.access$13100(owner).read();
+                    RVEActionMeta.access$13100(owner).beginTransaction();
                 } catch (Exception e1) {
                     throw e1;
                 }
                 try {
                     suspend1.executeUpdateDelete();
-                    ThreadScheduler scheduler = RVEActionMeta.access$13100(owner).RemoteActionCompatParcelizer_3;
+                    SupportSQLiteOpenHelper scheduler = RVEActionMeta.access$13100(owner).RemoteActionCompatParcelizer_3;
                     if (scheduler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         scheduler = null;
                     }
                     scheduler.getWritableDatabase().setTransactionSuccessful();
                 } catch (Throwable e1) {
-                    RVEActionMeta.access$13100(owner).IconCompatParcelizer();
-                    scheduleFuture future = RVEActionMeta.access$17700(owner);
+                    RVEActionMeta.access$13100(owner).endTransaction();
+                    SharedSQLiteStatement future = RVEActionMeta.access$17700(owner);
                     Intrinsics.checkNotNullParameter(suspend1, "");
-                    if (suspend1 == (suspend) future.write.read()) {
+                    future.release(suspend1);
+                    {
                         future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                         int i3 = branchSeed + 37;
                         branchState = i3 % 128;
@@ -510,10 +521,10 @@ public final class RVEActionMeta implements makeApi {
                     }
                     throw e1;
                 }
-                RVEActionMeta.access$13100(owner).IconCompatParcelizer();
-                scheduleFuture future = RVEActionMeta.access$17700(owner);
+                RVEActionMeta.access$13100(owner).endTransaction();
+                SharedSQLiteStatement future = RVEActionMeta.access$17700(owner);
                 Intrinsics.checkNotNullParameter(suspend1, "");
-                if ((suspend1 == (suspend) future.write.read() ? 1 : 0) == 1) {
+                if ((suspend1 == (SupportSQLiteStatement) future.write.read() ? 1 : 0) == 1) {
                     future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                 }
                 int i3 = branchSeed + 75;
@@ -537,7 +548,7 @@ public final class RVEActionMeta implements makeApi {
 
     @Override
     public final Object MediaBrowserCompat$CustomActionResultReceiver(Continuation<? super Unit> filter) {
-        Object o1 = extractHeadersId.write(networking, new RVEActionMeta$9(this), filter);
+        Object o1 = CoroutinesRoom.execute(networking, true, new RVEActionMeta$9(this), filter);
         int i = branchSeed + 79;
         branchState = i % 128;
         int i1 = i % 2;
@@ -550,14 +561,14 @@ public final class RVEActionMeta implements makeApi {
         branchState = i % 128;
         int i1 = i % 2 == 0 ? 1 : 0;
         CancellationSignal signal = null;
-        generateHttpsURLConnection connection;
+        RoomSQLiteQuery connection;
         l1: {
             if (i1 != 1) {
                 int i2 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 58711;
                 char[] cs = {};
                 Object[] os = new Object[1];
                 decodeText(i2, cs, os);
-                connection = generateHttpsURLConnection.write(((String) os[0]).intern(), 1);
+                connection = RoomSQLiteQuery.acquire(((String) os[0]).intern(), 1);
                 connection.bindLong(1, (long) (z ? 1 : 0));
                 if (Build.VERSION.SDK_INT < 16) {
                     break l1;
@@ -567,7 +578,7 @@ public final class RVEActionMeta implements makeApi {
                 char[] cs = {};
                 Object[] os = new Object[1];
                 decodeText(i2, cs, os);
-                connection = generateHttpsURLConnection.write(((String) os[0]).intern(), 0);
+                connection = RoomSQLiteQuery.acquire(((String) os[0]).intern(), 0);
                 connection.bindLong(1, (long) (z ? 1 : 0));
                 if (Build.VERSION.SDK_INT < 108) {
                     break l1;
@@ -576,11 +587,11 @@ public final class RVEActionMeta implements makeApi {
             int i2 = branchState + 119;
             branchSeed = i2 % 128;
             int i3 = i2 % 2;
-            signal = ThreadFactoryWrapper.RemoteActionCompatParcelizer.read();
+            signal = DBUtil.createCancellationSignal();
         }
         RVEActionMeta owner = this;
-        generateHttpsURLConnection query = connection;
-        Object o1 = extractHeadersId.MediaBrowserCompat$CustomActionResultReceiver(networking, signal,
+        RoomSQLiteQuery query = connection;
+        Object o1 = CoroutinesRoom.execute(networking, false, signal,
                 new Callable() {
             public static final byte[] encodedBytes = {};
             public static final int byteSeed;
@@ -642,43 +653,43 @@ public final class RVEActionMeta implements makeApi {
                         char[] cs1 = {'\u5d86', '\uecc1'};
                         Object[] os1 = new Object[1];
                         decodeChars(i4, cs1, os1);
-                        columnIndex1 = submit.read(cursor, ((String) os1[0]).intern());
+                        columnIndex1 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os1[0]).intern());
                         int i5 = 8 - Color.blue(0);
                         char[] cs2 = {};
                         Object[] os2 = new Object[1];
                         decodeChars(i5, cs2, os2);
-                        columnIndex2 = submit.read(cursor, ((String) os2[0]).intern());
+                        columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os2[0]).intern());
                         int i6 = KeyEvent.getDeadChar(0, 0) + 7;
                         char[] cs3 = {};
                         Object[] os3 = new Object[1];
                         decodeChars(i6, cs3, os3);
-                        columnIndex3 = submit.read(cursor, ((String) os3[0]).intern());
+                        columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os3[0]).intern());
                         int i7 = -16777208 - Color.rgb(0, 0, 0);
                         char[] cs4 = {};
                         Object[] os4 = new Object[1];
                         decodeChars(i7, cs4, os4);
-                        columnIndex4 = submit.read(cursor, ((String) os4[0]).intern());
+                        columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os4[0]).intern());
                         int i8 = 14 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         char[] cs5 = {};
                         Object[] os5 = new Object[1];
                         decodeChars(i8, cs5, os5);
-                        columnIndex5 = submit.read(cursor, ((String) os5[0]).intern());
+                        columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os5[0]).intern());
                         int i9 = TextUtils.lastIndexOf("", '0', 0, 0) + 5;
                         char[] cs6 = {};
                         Object[] os6 = new Object[1];
                         decodeChars(i9, cs6, os6);
-                        columnIndex6 = submit.read(cursor, ((String) os6[0]).intern());
+                        columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os6[0]).intern());
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         int i10 = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 6;
                         char[] cs7 = {};
                         Object[] os7 = new Object[1];
                         decodeChars(i10, cs7, os7);
-                        columnIndex7 = submit.read(cursor, ((String) os7[0]).intern());
+                        columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os7[0]).intern());
                         int i11 = 10 - TextUtils.indexOf("", '0', 0);
                         char[] cs8 = {};
                         Object[] os8 = new Object[1];
                         decodeChars(i11, cs8, os8);
-                        columnIndex8 = submit.read(cursor, ((String) os8[0]).intern());
+                        columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os8[0]).intern());
                         list = new ArrayList<>(cursor.getCount());
                     } catch (Throwable e2) {
                         e1 = e2;

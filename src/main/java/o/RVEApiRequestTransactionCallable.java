@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -40,13 +41,13 @@ final class RVEApiRequestTransactionCallable implements Callable {
         int step = callToggle + 99;
         callCount = step % 128;
         int parity = step % 2;
-        RVEApiRequestMetaData.access$13100(this.owner).read();
+        RVEApiRequestMetaData.access$13100(this.owner).beginTransaction();
         NoResult result;
         try {
 
             RVEApiRequestMetaData.access$17700(this.owner).handleMultiple(this.binders);
 
-            ThreadScheduler scheduler = RVEApiRequestMetaData.access$13100(owner).openHelper;
+            SupportSQLiteOpenHelper scheduler = RVEApiRequestMetaData.access$13100(owner).getOpenHelper();
 
             if ((scheduler == null ? 82 :20) == 82) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

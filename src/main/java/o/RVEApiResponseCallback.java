@@ -1,5 +1,11 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -35,9 +41,9 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     private static int decodeOffset;
     private static byte[] encodedBytes;
     private static int decodeSeed;
-    final UtilNetworking database;
-    private final extractSignature<setBackPerform> binderOf;
-    final scheduleFuture scheduledFuture;
+    final RoomDatabase database;
+    private final EntityInsertionAdapter<setBackPerform> binderOf;
+    final SharedSQLiteStatement scheduledFuture;
 
     static {
         nameKey = 116;
@@ -51,7 +57,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         decodeSeed = 1692472578;
     }
 
-    static extractSignature getBinderOf(RVEApiResponseCallback callback) {
+    static EntityInsertionAdapter getBinderOf(RVEApiResponseCallback callback) {
         try {
             int step = flowCounter + 1;
             flowState = step % 128;
@@ -59,7 +65,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         } catch (Exception e) {
             throw e;
         }
-        extractSignature<setBackPerform> signature = callback.binderOf;
+        EntityInsertionAdapter<setBackPerform> signature = callback.binderOf;
         int next = flowState + 91;
         flowCounter = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 1) {
@@ -106,7 +112,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         return type;
     }
 
-    static scheduleFuture access$16900(RVEApiResponseCallback callback) {
+    static SharedSQLiteStatement access$16900(RVEApiResponseCallback callback) {
         int marker;
         try {
             int step = flowState + 123;
@@ -115,7 +121,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         } catch (Exception e) {
             throw e;
         }
-        scheduleFuture future = callback.scheduledFuture;
+        SharedSQLiteStatement future = callback.scheduledFuture;
         if (marker != 1) {
             try {
                 int length = ((Object[]) null).length;
@@ -126,11 +132,11 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         return future;
     }
 
-    static UtilNetworking access$17700(RVEApiResponseCallback callback) {
+    static RoomDatabase access$17700(RVEApiResponseCallback callback) {
         int step = flowCounter + 33;
         flowState = step % 128;
         int parity = step % 2;
-        UtilNetworking database = callback.database;
+        RoomDatabase database = callback.database;
         int next = flowState + 111;
         flowCounter = next % 128;
         if ((next % 2 != 0 ? 99 : 22) != 22) {
@@ -144,7 +150,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         return database;
     }
 
-    public RVEApiResponseCallback(UtilNetworking database) {
+    public RVEApiResponseCallback(RoomDatabase database) {
         this.database = database;
         binderOf = new RVEApiResponseCallback$5(this, database);
         scheduledFuture = new RVEApiResponseCallback$4(this, database);
@@ -153,7 +159,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     @Override
     public final Object read(setBackPerform[] items, Continuation<? super Unit> filter) {
         RVEApiResponseCallback self = this;
-        Object result = extractHeadersId.write(database, new Callable() {
+        Object result = CoroutinesRoom.execute(database, true, new Callable() {
             private static int callCounter;
             private static int callState = 1;
 
@@ -185,8 +191,8 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                     int step = callState + 7;
                     callCounter = step % 128;
                     int parity = step % 2;
-                    RVEApiResponseCallback.access$17700(self).read();
-                    ThreadScheduler scheduler;
+                    RVEApiResponseCallback.access$17700(self).beginTransaction();
+                    SupportSQLiteOpenHelper scheduler;
                     Throwable error;
                     resolveScheduler: {
                         try {
@@ -198,7 +204,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                             }
                         } catch (Throwable failure) {
                             error = failure;
-                            RVEApiResponseCallback.access$17700(self).IconCompatParcelizer();
+                            RVEApiResponseCallback.access$17700(self).endTransaction();
                             throw error;
                         }
                         int nullStep = callState + 9;
@@ -208,7 +214,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                             Intrinsics.throwUninitializedPropertyAccessException("");
                         } catch (Throwable failure) {
                             error = failure;
-                            RVEApiResponseCallback.access$17700(self).IconCompatParcelizer();
+                            RVEApiResponseCallback.access$17700(self).endTransaction();
                             throw error;
                         }
                         scheduler = null;
@@ -222,10 +228,10 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                         unit = Unit.INSTANCE;
                     } catch (Throwable failure) {
                         error = failure;
-                        RVEApiResponseCallback.access$17700(self).IconCompatParcelizer();
+                        RVEApiResponseCallback.access$17700(self).endTransaction();
                         throw error;
                     }
-                    RVEApiResponseCallback.access$17700(self).IconCompatParcelizer();
+                    RVEApiResponseCallback.access$17700(self).endTransaction();
                     return unit;
                 } catch (Throwable thrown) {
                     throw rethrowAny(thrown);
@@ -274,7 +280,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     public final Object write(setBackPerform.IconCompatParcelizer type, Continuation<? super Unit> filter) {
         Object result;
         try {
-            result = extractHeadersId.write(database, new RVEApiResponseCallback$3(this, type), filter);
+            result = CoroutinesRoom.execute(database, true, new RVEApiResponseCallback$3(this, type), filter);
         } catch (Exception e) {
             throw e;
         }
@@ -306,7 +312,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         Object[] firstOut;
         Object[] firstDecoded = firstOut = new Object[1];
         decodeValue(firstSeed, firstStart, firstXorKey, firstLengthKey, firstAddend, firstOut);
-        generateHttpsURLConnection connection = generateHttpsURLConnection.write(((String) firstDecoded[0]).intern(), 1);
+        RoomSQLiteQuery connection = RoomSQLiteQuery.acquire(((String) firstDecoded[0]).intern(), 1);
         if ((type == null ? 67 : 75) != 67) {
             connection.bindString(1, typeToName(type));
             int bindStep = flowState + 75;
@@ -321,7 +327,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                 connection.bindNull(1);
             }
         }
-        UtilNetworking database = this.database;
+        RoomDatabase database = this.database;
         String[] names = new String[1];
         int secondSeed = -1775245652 - TextUtils.getOffsetAfter("", 0);
         int secondStart = TextUtils.indexOf("", "", 0) + 2070357353;
@@ -333,7 +339,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         Object[] secondDecoded = secondOut = new Object[1];
         decodeValue(secondSeed, secondStart, secondXorKey, secondLengthKey, secondAddend, secondOut);
         names[0] = ((String) secondDecoded[0]).intern();
-        return extractHeadersId.MediaBrowserCompat$CustomActionResultReceiver(database, names,
+        return CoroutinesRoom.execute(database, false, names,
                 new RVEApiResponseCallback$2(this, connection));
     }
 

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.Build;
@@ -28,9 +36,9 @@ public final class RVEBizProvider implements enableApi {
     private static int sKeyA;
     private static char sKeyChar;
     private static long sKeyLong;
-    final UtilNetworking networking;
-    private final extractSignature<DeepRecoverARiverProxy> read;
-    final scheduleFuture write;
+    final RoomDatabase networking;
+    private final EntityInsertionAdapter<DeepRecoverARiverProxy> read;
+    final SharedSQLiteStatement write;
 
     static {
         KEY_MASK = 133;
@@ -43,10 +51,10 @@ public final class RVEBizProvider implements enableApi {
         sKeyLong = -227277162837063012L;
     }
 
-    static scheduleFuture getWrite(RVEBizProvider provider) {
+    static SharedSQLiteStatement getWrite(RVEBizProvider provider) {
         int step = sCounterB + 87;
         sCounterA = step % 128;
-        scheduleFuture write;
+        SharedSQLiteStatement write;
         if (step % 2 != 0) {
             write = provider.write;
             int length = ((Object[]) null).length;
@@ -56,10 +64,10 @@ public final class RVEBizProvider implements enableApi {
         return write;
     }
 
-    static extractSignature getRead(RVEBizProvider provider) {
+    static EntityInsertionAdapter getRead(RVEBizProvider provider) {
         int step = sCounterA + 85;
         sCounterB = step % 128;
-        extractSignature<DeepRecoverARiverProxy> read = provider.read;
+        EntityInsertionAdapter<DeepRecoverARiverProxy> read = provider.read;
         int next = sCounterA + 59;
         sCounterB = next % 128;
         if (next % 2 != 0) {
@@ -69,10 +77,10 @@ public final class RVEBizProvider implements enableApi {
         return read;
     }
 
-    static UtilNetworking getNetworking(RVEBizProvider provider) {
+    static RoomDatabase getNetworking(RVEBizProvider provider) {
         int step = sCounterB + 15;
         sCounterA = step % 128;
-        UtilNetworking networking;
+        RoomDatabase networking;
         if (step % 2 != 0) {
             networking = provider.networking;
             int length = ((Object[]) null).length;
@@ -82,9 +90,9 @@ public final class RVEBizProvider implements enableApi {
         return networking;
     }
 
-    public RVEBizProvider(UtilNetworking networking) {
+    public RVEBizProvider(RoomDatabase networking) {
         this.networking = networking;
-        this.read = new extractSignature(networking) {
+        this.read = new EntityInsertionAdapter(networking) {
             public static final byte[] EMPTY = {};
             public static final int KEY_SEED;
             private static int counterA;
@@ -103,7 +111,7 @@ public final class RVEBizProvider implements enableApi {
             }
 
             @Override
-            public final void bind(suspend statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 int step = index + 53;
                 cursor = step % 128;
                 if (step % 2 == 0) {
@@ -114,7 +122,7 @@ public final class RVEBizProvider implements enableApi {
                 }
             }
 
-            private static void bindProxy(suspend statement, DeepRecoverARiverProxy proxy) {
+            private static void bindProxy(SupportSQLiteStatement statement, DeepRecoverARiverProxy proxy) {
                 int step = cursor + 45;
                 index = step % 128;
                 if (proxy.firstValue() != null) {
@@ -334,7 +342,7 @@ public final class RVEBizProvider implements enableApi {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int step = index + 29;
                 cursor = step % 128;
                 Object query;
@@ -356,7 +364,7 @@ public final class RVEBizProvider implements enableApi {
     @Override
     public final Object read(final DeepRecoverARiverProxy[] proxies, Continuation<? super Unit> filter) {
         final RVEBizProvider outer = this;
-        Object result = extractHeadersId.write(this.networking, new Callable() {
+        Object result = CoroutinesRoom.execute(this.networking, true, new Callable() {
             private static int counter = 1;
             private static int index;
 
@@ -377,13 +385,13 @@ public final class RVEBizProvider implements enableApi {
             private Unit readPrimitive() throws Exception {
                 int step = counter + 9;
                 index = step % 128;
-                RVEBizProvider.getNetworking(outer).read();
+                RVEBizProvider.getNetworking(outer).beginTransaction();
                 Unit primitive;
                 try {
                     RVEBizProvider.getRead(outer).insert(proxies);
-                    ThreadScheduler helper = RVEBizProvider.getNetworking(outer).openHelper;
+                    SupportSQLiteOpenHelper helper = RVEBizProvider.getNetworking(outer).getOpenHelper();
                     if (helper == null) {
-                        Intrinsics.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         helper = null;
                     }
                     helper.getWritableDatabase().setTransactionSuccessful();
@@ -403,7 +411,7 @@ public final class RVEBizProvider implements enableApi {
 
     @Override
     public final Object read(Continuation<? super Unit> filter) {
-        Object result = extractHeadersId.write(this.networking, new TransactionCallable(this), filter);
+        Object result = CoroutinesRoom.execute(this.networking, true, new TransactionCallable(this), filter);
         int step = sCounterA + 27;
         sCounterB = step % 128;
         if (step % 2 == 0) {
@@ -418,17 +426,17 @@ public final class RVEBizProvider implements enableApi {
         Object[] out = new Object[1];
         decodeText(new char[]{}, new char[]{}, -1345471653 - (byte) KeyEvent.getModifierMetaStateMask(), new char[]{},
                 (char) (ExpandableListView.getPackedPositionChild(0L) + 39168), out);
-        generateHttpsURLConnection query = generateHttpsURLConnection.write(((String) out[0]).intern(), 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
         CancellationSignal signal = null;
         if (Build.VERSION.SDK_INT >= 16) {
             int step = sCounterB + 75;
             sCounterA = step % 128;
-            signal = ThreadFactoryWrapper.signalFactory.read();
+            signal = DBUtil.createCancellationSignal();
         } else {
             int step = sCounterB + 97;
             sCounterA = step % 128;
         }
-        Object result = extractHeadersId.executeCancellable(this.networking, signal, new QueryCallable(this, query), filter);
+        Object result = CoroutinesRoom.execute(this.networking, false, signal, new QueryCallable(this, query), filter);
         int next = sCounterA + 35;
         sCounterB = next % 128;
         if (next % 2 != 0) {

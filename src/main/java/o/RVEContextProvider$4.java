@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,13 +28,13 @@ final class RVEContextProvider$4 extends StatementAdapter {
         decodeKey = -7262535539352405200L;
     }
 
-    RVEContextProvider$4(RVEContextProvider provider, UtilNetworking networking) {
+    RVEContextProvider$4(RVEContextProvider provider, RoomDatabase networking) {
         super(networking);
         this.provider = provider;
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         Object decoded;
         int step = branchCounter + 75;
         branchState = step % 128;
@@ -52,7 +54,7 @@ final class RVEContextProvider$4 extends StatementAdapter {
     }
 
     @Override
-    public final void bind(Statement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int step = branchState + 51;
         branchCounter = step % 128;
         if (step % 2 != 0) {
@@ -68,7 +70,7 @@ final class RVEContextProvider$4 extends StatementAdapter {
         }
     }
 
-    private static void bindRecord(Statement statement, KeyedRecord record) {
+    private static void bindRecord(SupportSQLiteStatement statement, KeyedRecord record) {
         int step = branchCounter + 57;
         branchState = step % 128;
         int parity = step % 2;

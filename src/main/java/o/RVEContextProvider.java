@@ -1,5 +1,14 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.database.Cursor;
@@ -39,11 +48,11 @@ public final class RVEContextProvider implements StoredRecordDao {
     private static int offsetSeed;
     private static boolean decodeFromChars;
     private static char[] alphabet;
-    private final InsertAdapter<StoredRecord> signature;
+    private final EntityInsertionAdapter<StoredRecord> signature;
     private final EntityAdapter<StoredRecord> algorithm;
-    private final UtilNetworking networking;
-    final SharedStatement labelFuture;
-    final SharedStatement textFuture;
+    private final RoomDatabase networking;
+    final SharedSQLiteStatement labelFuture;
+    final SharedSQLiteStatement textFuture;
 
     static {
         DECODE_SEED = 81;
@@ -57,11 +66,11 @@ public final class RVEContextProvider implements StoredRecordDao {
         alphabet = new char[]{};
     }
 
-    static SharedStatement getTextFuture(RVEContextProvider provider) {
+    static SharedSQLiteStatement getTextFuture(RVEContextProvider provider) {
         try {
             int step = branchSeed + 101;
             branchState = step % 128;
-            SharedStatement future;
+            SharedSQLiteStatement future;
             if ((step % 2 == 0 ? 1 : 0) != 0) {
                 future = provider.textFuture;
                 try {
@@ -95,7 +104,7 @@ public final class RVEContextProvider implements StoredRecordDao {
         }
     }
 
-    static UtilNetworking getNetworking(RVEContextProvider provider) {
+    static RoomDatabase getNetworking(RVEContextProvider provider) {
         try {
             int flag;
             Exception failure;
@@ -107,7 +116,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                 failure = caught;
                 throw failure;
             }
-            UtilNetworking networking = provider.networking;
+            RoomDatabase networking = provider.networking;
             if (flag != 1) {
                 try {
                     int trap = 8 / 0;
@@ -137,18 +146,18 @@ public final class RVEContextProvider implements StoredRecordDao {
         }
     }
 
-    static InsertAdapter getSignature(RVEContextProvider provider) {
+    static EntityInsertionAdapter getSignature(RVEContextProvider provider) {
         int step = branchSeed + 23;
         branchState = step % 128;
         int parity = step % 2;
-        InsertAdapter<StoredRecord> signature = provider.signature;
+        EntityInsertionAdapter<StoredRecord> signature = provider.signature;
         int next = branchSeed + 21;
         branchState = next % 128;
         int nextParity = next % 2;
         return signature;
     }
 
-    static SharedStatement getLabelFuture(RVEContextProvider provider) {
+    static SharedSQLiteStatement getLabelFuture(RVEContextProvider provider) {
         try {
             int step = branchSeed + 95;
             branchState = step % 128;
@@ -158,7 +167,7 @@ public final class RVEContextProvider implements StoredRecordDao {
         } catch (Exception caught) {
             throw caught;
         }
-        SharedStatement future = provider.labelFuture;
+        SharedSQLiteStatement future = provider.labelFuture;
         try {
             ((RVEContextProvider) null).baseHashCode();
             return future;
@@ -167,12 +176,12 @@ public final class RVEContextProvider implements StoredRecordDao {
         }
     }
 
-    public RVEContextProvider(UtilNetworking utilNetworking) {
+    public RVEContextProvider(RoomDatabase utilNetworking) {
         this.networking = utilNetworking;
         this.signature = new ColumnBinder(this, utilNetworking);
         this.algorithm = new EntityBinder(this, utilNetworking);
         RVEContextProvider outer = this;
-        this.labelFuture = new SharedStatement(utilNetworking) {
+        this.labelFuture = new SharedSQLiteStatement(utilNetworking) {
             private static short[] shortData;
             public static final byte[] LABEL_TABLE = {};
             public static final int LABEL_SEED;
@@ -455,7 +464,7 @@ public final class RVEContextProvider implements StoredRecordDao {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int step = labelSeed + 99;
                 labelState = step % 128;
                 int parity = step % 2;
@@ -483,7 +492,7 @@ public final class RVEContextProvider implements StoredRecordDao {
             }
         };
         final RVEContextProvider outerRef = outer;
-        this.textFuture = new SharedStatement(utilNetworking) {
+        this.textFuture = new SharedSQLiteStatement(utilNetworking) {
             public static final byte[] EMPTY_BYTES = {};
             public static final int DECODE_MASK;
             private static int textLoopSeed;
@@ -632,7 +641,7 @@ public final class RVEContextProvider implements StoredRecordDao {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int step = textState + 53;
                 textSeed = step % 128;
                 Object result;
@@ -664,7 +673,7 @@ public final class RVEContextProvider implements StoredRecordDao {
         int state;
         try {
             RVEContextProvider outer = this;
-            result = QueryExecutor.write(this.networking, new Callable() {
+            result = CoroutinesRoom.execute(this.networking, true, new Callable() {
                 private static int read;
                 private static int write = 1;
 
@@ -709,13 +718,13 @@ public final class RVEContextProvider implements StoredRecordDao {
                         } catch (Exception caught) {
                             throw caught;
                         }
-                        RVEContextProvider.getNetworking(outer).read();
-                        ThreadScheduler scheduler;
+                        RVEContextProvider.getNetworking(outer).beginTransaction();
+                        SupportSQLiteOpenHelper scheduler;
                         Throwable failure;
                         transaction: {
                             try {
                                 RVEContextProvider.getSignature(outer).insert(records);
-                                scheduler = RVEContextProvider.getNetworking(outer).openHelper;
+                                scheduler = RVEContextProvider.getNetworking(outer).getOpenHelper();
                                 if ((scheduler == null ? 16 : 93) == 93) {
                                     break transaction;
                                 }
@@ -792,7 +801,7 @@ public final class RVEContextProvider implements StoredRecordDao {
 
     @Override
     public final Object runUpdate(Continuation<? super Unit> nameFilter) {
-        Object result = QueryExecutor.write(this.networking, new UpdateCallable(this), nameFilter);
+        Object result = CoroutinesRoom.execute(this.networking, true, new UpdateCallable(this), nameFilter);
         int step = branchSeed + 11;
         branchState = step % 128;
         int parity = step % 2;
@@ -803,7 +812,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     public final Object executeFor(String value, Continuation<? super Unit> nameFilter) {
         try {
             RVEContextProvider owner = this;
-            Object result = QueryExecutor.write(this.networking, new Callable() {
+            Object result = CoroutinesRoom.execute(this.networking, true, new Callable() {
                 private static int execState = 1;
                 private static int read;
 
@@ -838,7 +847,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                 }
 
                 private Unit read() throws Exception {
-                    SqlStatement statement;
+                    SupportSQLiteStatement statement;
                     String text;
                     int flag;
                     try {
@@ -859,11 +868,11 @@ public final class RVEContextProvider implements StoredRecordDao {
                         int parity = step % 2;
                         statement.bindNull(1);
                     }
-                    RVEContextProvider.getNetworking(owner).read();
+                    RVEContextProvider.getNetworking(owner).beginTransaction();
                     Unit done;
                     try {
                         statement.executeUpdateDelete();
-                        ThreadScheduler scheduler = RVEContextProvider.getNetworking(owner).openHelper;
+                        SupportSQLiteOpenHelper scheduler = RVEContextProvider.getNetworking(owner).getOpenHelper();
                         if (scheduler == null) {
                             Checks.failUninitialized("");
                             scheduler = null;
@@ -872,17 +881,17 @@ public final class RVEContextProvider implements StoredRecordDao {
                         done = Unit.INSTANCE;
                     } catch (Throwable caught) {
                         RVEContextProvider.getNetworking(owner).endTransaction();
-                        SharedStatement future = RVEContextProvider.getTextFuture(owner);
+                        SharedSQLiteStatement future = RVEContextProvider.getTextFuture(owner);
                         Intrinsics.checkNotNullParameter(statement, "");
-                        if (statement == (SqlStatement) future.write.read()) {
-                            future.lock.set(false);
+                        future.release(statement);
+                        {
                         }
                         throw caught;
                     }
                     RVEContextProvider.getNetworking(owner).endTransaction();
-                    SharedStatement future = RVEContextProvider.getTextFuture(owner);
+                    SharedSQLiteStatement future = RVEContextProvider.getTextFuture(owner);
                     Intrinsics.checkNotNullParameter(statement, "");
-                    if ((statement == (SqlStatement) future.write.read() ? 0 : 1) == 0) {
+                    if ((statement == (SupportSQLiteStatement) future.write.read() ? 0 : 1) == 0) {
                         try {
                             int step = execState + 99;
                             read = step % 128;
@@ -890,7 +899,6 @@ public final class RVEContextProvider implements StoredRecordDao {
                         } catch (Exception caught) {
                             throw caught;
                         }
-                        future.lock.set(false);
                     }
                     return done;
                 }
@@ -908,7 +916,7 @@ public final class RVEContextProvider implements StoredRecordDao {
     public final Object runUpdateFor(String str, Continuation<? super Unit> nameFilter) {
         Object result;
         try {
-            result = QueryExecutor.write(this.networking, new StringUpdateCallable(this, str), nameFilter);
+            result = CoroutinesRoom.execute(this.networking, true, new StringUpdateCallable(this, str), nameFilter);
         } catch (Exception caught) {
             throw caught;
         }
@@ -933,7 +941,7 @@ public final class RVEContextProvider implements StoredRecordDao {
         Object[] out = new Object[1];
         CancellationSignal signal = null;
         decodeString(null, encoded, offset, null, out);
-        BoundQuery write = BoundQuery.write(((String) out[0]).intern(), 1);
+        RoomSQLiteQuery write = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
         if ((str == null ? 0 : 1) != 1) {
             int step = branchSeed + 11;
             branchState = step % 128;
@@ -946,10 +954,10 @@ public final class RVEContextProvider implements StoredRecordDao {
             int step = branchSeed + 99;
             branchState = step % 128;
             int parity = step % 2;
-            signal = ThreadFactoryWrapper.signals.read();
+            signal = DBUtil.createCancellationSignal();
         }
         RVEContextProvider owner = this;
-        return QueryExecutor.runQuery(this.networking, signal, new Callable() {
+        return CoroutinesRoom.execute(this.networking, false, signal, new Callable() {
             public static final byte[] QUERY_TABLE = {};
             public static final int QUERY_SEED;
             private static int queryLoopSeed;
@@ -1046,64 +1054,64 @@ public final class RVEContextProvider implements StoredRecordDao {
                         int firstLength = TextUtils.getOffsetBefore("", 0) + 4;
                         Object[] firstName = new Object[1];
                         decodePairs(firstKey, firstSource, firstLength, firstName);
-                        firstIndex = CursorColumns.read(cursor, ((String) firstName[0]).intern());
+                        firstIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstName[0]).intern());
                         byte secondKey = (byte) (AndroidCharacter.getMirror('0') + 30);
                         char[] secondSource = {};
                         int secondLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 5;
                         Object[] secondName = new Object[1];
                         decodePairs(secondKey, secondSource, secondLength, secondName);
-                        secondIndex = CursorColumns.read(cursor, ((String) secondName[0]).intern());
+                        secondIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                         byte[] thirdSource = {};
                         int thirdOffset = 126 - android.os.Process.getGidForName("");
                         Object[] thirdName = new Object[1];
                         decodeIndexed(thirdSource, null, thirdOffset, null, thirdName);
-                        thirdIndex = CursorColumns.read(cursor, ((String) thirdName[0]).intern());
+                        thirdIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) thirdName[0]).intern());
                         byte[] fourthSource = {};
                         int fourthOffset = 175 - AndroidCharacter.getMirror('0');
                         Object[] fourthName = new Object[1];
                         decodeIndexed(fourthSource, null, fourthOffset, null, fourthName);
-                        fourthIndex = CursorColumns.read(cursor, ((String) fourthName[0]).intern());
+                        fourthIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fourthName[0]).intern());
                         float zeroLength = PointF.length(0.0F, 0.0F);
                         byte fifthKey = (byte) ((zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1) + 59);
                         char[] fifthSource = {};
                         int fifthLength = TextUtils.indexOf("", "", 0, 0) + 8;
                         Object[] fifthName = new Object[1];
                         decodePairs(fifthKey, fifthSource, fifthLength, fifthName);
-                        fifthIndex = CursorColumns.read(cursor, ((String) fifthName[0]).intern());
+                        fifthIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fifthName[0]).intern());
                         byte sixthKey = (byte) (TextUtils.getCapsMode("", 0, 0) + 109);
                         char[] sixthSource = {};
                         int sixthLength = View.resolveSize(0, 0) + 9;
                         Object[] sixthName = new Object[1];
                         decodePairs(sixthKey, sixthSource, sixthLength, sixthName);
-                        sixthIndex = CursorColumns.read(cursor, ((String) sixthName[0]).intern());
+                        sixthIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) sixthName[0]).intern());
                         byte seventhKey = (byte) (TextUtils.indexOf("", '0') + 120);
                         char[] seventhSource = {};
                         int seventhLength = 13 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         Object[] seventhName = new Object[1];
                         decodePairs(seventhKey, seventhSource, seventhLength, seventhName);
-                        seventhIndex = CursorColumns.read(cursor, ((String) seventhName[0]).intern());
+                        seventhIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) seventhName[0]).intern());
                         byte eighthKey = (byte) (124 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                         char[] eighthSource = {};
                         int eighthLength = 7 - ExpandableListView.getPackedPositionType(0L);
                         Object[] eighthName = new Object[1];
                         decodePairs(eighthKey, eighthSource, eighthLength, eighthName);
-                        eighthIndex = CursorColumns.read(cursor, ((String) eighthName[0]).intern());
+                        eighthIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) eighthName[0]).intern());
                         byte[] ninthSource = {};
                         int ninthOffset = 127 - (android.os.Process.myPid() >> 22);
                         Object[] ninthName = new Object[1];
                         decodeIndexed(ninthSource, null, ninthOffset, null, ninthName);
-                        ninthIndex = CursorColumns.read(cursor, ((String) ninthName[0]).intern());
+                        ninthIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) ninthName[0]).intern());
                         byte[] tenthSource = {};
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         int tenthOffset = 128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
                         Object[] tenthName = new Object[1];
                         decodeIndexed(tenthSource, null, tenthOffset, null, tenthName);
-                        tenthIndex = CursorColumns.read(cursor, ((String) tenthName[0]).intern());
+                        tenthIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) tenthName[0]).intern());
                         byte[] eleventhSource = {};
                         int eleventhOffset = KeyEvent.getDeadChar(0, 0) + 127;
                         Object[] eleventhName = new Object[1];
                         decodeIndexed(eleventhSource, null, eleventhOffset, null, eleventhName);
-                        eleventhIndex = CursorColumns.read(cursor, ((String) eleventhName[0]).intern());
+                        eleventhIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) eleventhName[0]).intern());
                         rows = new ArrayList<>(cursor.getCount());
                     } catch (Throwable caught) {
                         failure = caught;
@@ -1756,7 +1764,7 @@ public final class RVEContextProvider implements StoredRecordDao {
         CancellationSignal signal = null;
         decodeString(null, encoded, offset, null, out);
         int zero = 0;
-        BoundQuery write = BoundQuery.write(((String) out[0]).intern(), 1);
+        RoomSQLiteQuery write = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
         if ((str == null ? 54 : 92) != 92) {
             write.bindNull(1);
         } else {
@@ -1766,12 +1774,12 @@ public final class RVEContextProvider implements StoredRecordDao {
             int step = branchState + 27;
             branchSeed = step % 128;
             int parity = step % 2;
-            signal = ThreadFactoryWrapper.signals.read();
+            signal = DBUtil.createCancellationSignal();
             int next = branchState + 117;
             branchSeed = next % 128;
             int nextParity = next % 2;
         }
-        return QueryExecutor.runQuery(this.networking, signal, new QueryCallable(this, write), nameFilter);
+        return CoroutinesRoom.execute(this.networking, false, signal, new QueryCallable(this, write), nameFilter);
     }
 
     public static List<Class<?>> getRequiredConverters() {

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -11,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class RVEExthubManifest$4 extends InsertAdapter {
+final class RVEExthubManifest$4 extends EntityInsertionAdapter {
    public static final byte[] NAME_BYTES = {};
    public static final int KEY_SEED;
    private static int decodeState;
@@ -36,13 +39,13 @@ final class RVEExthubManifest$4 extends InsertAdapter {
       decodeTable = new char[]{};
    }
 
-   RVEExthubManifest$4(RVEExthubManifest manifest, UtilNetworking networking) {
+   RVEExthubManifest$4(RVEExthubManifest manifest, RoomDatabase networking) {
       super(networking);
       this.manifest = manifest;
    }
 
    @Override
-   public final void bind(BoundStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       int step = flowStateMirror + 53;
       flowState = step % 128;
       int parity = step % 2;
@@ -61,7 +64,7 @@ final class RVEExthubManifest$4 extends InsertAdapter {
    }
 
    // Binds the row's 21 values to the statement's columns in order
-   private static void bindRow(BoundStatement statement, RowRecord row) {
+   private static void bindRow(SupportSQLiteStatement statement, RowRecord row) {
       int step = flowStateMirror + 97;
       flowState = step % 128;
       int parity = step % 2;

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -27,10 +34,10 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
     static int flowToggle;
     private static long charKey;
     private static char[] encodedChars;
-    final UtilNetworking read;
-    final extractSignature<getUserAgent> write;
-    private final extractAlgorithm<getUserAgent> entityAdapter;
-    private final scheduleFuture sharedStatement;
+    final RoomDatabase read;
+    final EntityInsertionAdapter<getUserAgent> write;
+    private final EntityDeletionOrUpdateAdapter<getUserAgent> entityAdapter;
+    private final SharedSQLiteStatement sharedStatement;
 
     static {
         nameSeed = 167;
@@ -42,11 +49,11 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
         encodedChars = new char[]{};
     }
 
-    static UtilNetworking access$13100(RVEExthubManifest manifest) {
+    static RoomDatabase access$13100(RVEExthubManifest manifest) {
         try {
             int next = flowCounter + 3;
             flowToggle = next % 128;
-            UtilNetworking database;
+            RoomDatabase database;
             Exception failure;
             if ((next % 2 == 0 ? 1 : 0) != 0) {
                 try {
@@ -84,12 +91,12 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
         }
     }
 
-    static extractSignature access$13900(RVEExthubManifest manifest) {
+    static EntityInsertionAdapter access$13900(RVEExthubManifest manifest) {
         int next = flowCounter + 21;
         flowToggle = next % 128;
         int branch = next % 2 == 0 ? 80 : 68;
         int zero = 0;
-        extractSignature<getUserAgent> adapter;
+        EntityInsertionAdapter<getUserAgent> adapter;
         if (branch != 68) {
             adapter = manifest.write;
             try {
@@ -117,7 +124,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
         return adapter;
     }
 
-    public RVEExthubManifest(UtilNetworking database) {
+    public RVEExthubManifest(RoomDatabase database) {
         try {
             this.read = database;
         } catch (Exception e) {
@@ -127,7 +134,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
         try {
             write = insertionAdapter;
             entityAdapter = new RVEExthubManifest$1(this, database);
-            sharedStatement = new scheduleFuture(database) {
+            sharedStatement = new SharedSQLiteStatement(database) {
                 public static final byte[] queryNameBytes = {};
                 public static final int queryNameSeed;
                 private static int queryDecodeCounter;
@@ -289,7 +296,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
                 }
 
                 @Override
-                public final String write() {
+                public final String createQuery() {
                     int next = queryFlow + 91;
                     queryFlowNext = next % 128;
                     int parity = next % 2;
@@ -314,7 +321,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
     @Override
     public final Object insertAll(getUserAgent[] agents, Continuation<? super Unit> continuation) {
         try {
-            Object result = extractHeadersId.write(read, new RVEExthubManifest$3(this, agents), continuation);
+            Object result = CoroutinesRoom.execute(read, true, new RVEExthubManifest$3(this, agents), continuation);
             int counter;
             Exception failure;
             try {
@@ -349,7 +356,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
     public final Object getAll(Continuation<? super List<getUserAgent>> continuation) {
         int next = flowCounter + 1;
         flowToggle = next % 128;
-        generateHttpsURLConnection query;
+        RoomSQLiteQuery query;
         CancellationSignal signal;
         if (next % 2 == 0) {
             float minVolume = AudioTrack.getMinVolume();
@@ -359,9 +366,9 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
             char key = (char) (45589 % (complexToFloat > 2.0F ? 1 : complexToFloat == 2.0F ? 0 : -1));
             Object[] result = new Object[1];
             decodeString(length, combineMeasuredStates, key, result);
-            query = generateHttpsURLConnection.write(((String) result[0]).intern(), 0);
+            query = RoomSQLiteQuery.acquire(((String) result[0]).intern(), 0);
             if ((Build.VERSION.SDK_INT >= 86 ? 2 : 60) != 60) {
-                signal = ThreadFactoryWrapper.instance.read();
+                signal = DBUtil.createCancellationSignal();
             } else {
                 signal = null;
             }
@@ -373,14 +380,14 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
             char key = (char) (45589 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
             Object[] result = new Object[1];
             decodeString(length, combineMeasuredStates, key, result);
-            query = generateHttpsURLConnection.write(((String) result[0]).intern(), 0);
+            query = RoomSQLiteQuery.acquire(((String) result[0]).intern(), 0);
             if ((Build.VERSION.SDK_INT >= 16 ? 88 : 45) == 88) {
-                signal = ThreadFactoryWrapper.instance.read();
+                signal = DBUtil.createCancellationSignal();
             } else {
                 signal = null;
             }
         }
-        Object outcome = extractHeadersId.executeCancellable(read, signal,
+        Object outcome = CoroutinesRoom.execute(read, false, signal,
                 new RVEExthubManifest$2(this, query), continuation);
         int after = flowCounter + 55;
         flowToggle = after % 128;

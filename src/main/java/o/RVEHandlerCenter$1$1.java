@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -36,9 +38,9 @@ final class RVEHandlerCenter$1$1 implements Callable {
     private static char xorKeyChar = '\uac8d';
     private static long xorKeyLong = -227277162837063012L;
     private RVEHandlerCenter$1 outer;
-    private SqlQuery query;
+    private RoomSQLiteQuery query;
 
-    RVEHandlerCenter$1$1(RVEHandlerCenter$1 outer, SqlQuery query) {
+    RVEHandlerCenter$1$1(RVEHandlerCenter$1 outer, RoomSQLiteQuery query) {
         this.outer = outer;
         this.query = query;
     }
@@ -82,7 +84,7 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 char p1 = (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                 Object[] arrobject = new Object[1];
                 RVEHandlerCenter$1$1.decodeLongs(n, c, p1, arrobject);
-                Name = CursorColumns.columnIndex(dataCursor, ((String) arrobject[0]).intern());
+                Name = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject[0]).intern());
 
                 long uptimeMillis = SystemClock.uptimeMillis();
                 int n2 = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 22;
@@ -90,14 +92,14 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 char p2 = (char) (TextUtils.lastIndexOf("", '0') + 17938);
                 Object[] arrobject2 = new Object[1];
                 RVEHandlerCenter$1$1.decodeLongs(n2, c2, p2, arrobject2);
-                packageName = CursorColumns.columnIndex(dataCursor, ((String) arrobject2[0]).intern());
+                packageName = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject2[0]).intern());
 
                 int n3 = 14 - (byte) KeyEvent.getModifierMetaStateMask();
                 int anInt = TextUtils.getTrimmedLength("") + 38;
                 char cs = (char) (View.resolveSizeAndState(0, 0, 0) + 40486);
                 Object[] arrobject3 = new Object[1];
                 RVEHandlerCenter$1$1.decodeLongs(n3, anInt, cs, arrobject3);
-                description = CursorColumns.columnIndex(dataCursor, ((String) arrobject3[0]).intern());
+                description = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject3[0]).intern());
 
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 int n4 = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 15;
@@ -105,7 +107,7 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 char p4 = (char) (11280 - TextUtils.getOffsetAfter("", 0));
                 Object[] arrobject5 = new Object[1];
                 RVEHandlerCenter$1$1.decodeLongs(n4, a3, p4, arrobject5);
-                replyToAddress = CursorColumns.columnIndex(dataCursor, ((String) arrobject5[0]).intern());
+                replyToAddress = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject5[0]).intern());
 
                 char[] p5 = {};
                 char p6 = (char) (android.os.Process.myPid() >> 22);
@@ -115,7 +117,7 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 int f10 = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) - 1415383797;
                 Object[] arrobject6 = new Object[1];
                 RVEHandlerCenter$1$1.decodeChars(p5, p6, p7, p52, f10, arrobject6);
-                hypenation = CursorColumns.columnIndex(dataCursor, ((String) arrobject6[0]).intern());
+                hypenation = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject6[0]).intern());
 
                 int n5 = 8 - KeyEvent.getDeadChar(0, 0);
                 long globalActionKeyTimeout2 = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -123,7 +125,7 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 char p8 = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                 Object[] arrobject7 = new Object[1];
                 RVEHandlerCenter$1$1.decodeLongs(n5, n6, p8, arrobject7);
-                amCurrentBalance = CursorColumns.columnIndex(dataCursor, ((String) arrobject7[0]).intern());
+                amCurrentBalance = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject7[0]).intern());
 
                 char[] p10 = {};
                 char p9 = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 39812);
@@ -132,21 +134,21 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 int value3 = Color.rgb(0, 0, 0) + 1404412815;
                 Object[] arrobject8 = new Object[1];
                 RVEHandlerCenter$1$1.decodeChars(p10, p9, p11, p112, value3, arrobject8);
-                arrearsFlagValue = CursorColumns.columnIndex(dataCursor, ((String) arrobject8[0]).intern());
+                arrearsFlagValue = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject8[0]).intern());
 
                 int n7 = 16 - Gravity.getAbsoluteGravity(0, 0);
                 int n8 = 77 - ExpandableListView.getPackedPositionType(0L);
                 char p12 = (char) (View.resolveSize(0, 0) + 51694);
                 Object[] arrobject9 = new Object[1];
                 RVEHandlerCenter$1$1.decodeLongs(n7, n8, p12, arrobject9);
-                statement = CursorColumns.columnIndex(dataCursor, ((String) arrobject9[0]).intern());
+                statement = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject9[0]).intern());
 
                 int n9 = TextUtils.indexOf("", "", 0) + 15;
                 int n10 = 93 - View.combineMeasuredStates(0, 0);
                 char p13 = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                 Object[] arrobject10 = new Object[1];
                 RVEHandlerCenter$1$1.decodeLongs(n9, n10, p13, arrobject10);
-                date = CursorColumns.columnIndex(dataCursor, ((String) arrobject10[0]).intern());
+                date = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject10[0]).intern());
 
                 char[] p14 = {};
                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -156,7 +158,7 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 int deadChar = KeyEvent.getDeadChar(0, 0);
                 Object[] arrobject11 = new Object[1];
                 RVEHandlerCenter$1$1.decodeChars(p14, p15, p16, p17, deadChar, arrobject11);
-                isDebit = CursorColumns.columnIndex(dataCursor, ((String) arrobject11[0]).intern());
+                isDebit = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject11[0]).intern());
 
                 float f15 = TypedValue.complexToFloat(0);
                 int c4 = 14 - (f15 > 0.0F ? 1 : f15 == 0.0F ? 0 : -1);
@@ -164,14 +166,14 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 char p18 = (char) (48209 - Color.red(0));
                 Object[] arrobject12 = new Object[1];
                 RVEHandlerCenter$1$1.decodeLongs(c4, n11, p18, arrobject12);
-                openingBalance = CursorColumns.columnIndex(dataCursor, ((String) arrobject12[0]).intern());
+                openingBalance = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject12[0]).intern());
 
                 int n12 = 16 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 int n13 = 121 - TextUtils.lastIndexOf("", '0');
                 char p19 = (char) (24811 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                 Object[] arrobject13 = new Object[1];
                 RVEHandlerCenter$1$1.decodeLongs(n12, n13, p19, arrobject13);
-                shortName = CursorColumns.columnIndex(dataCursor, ((String) arrobject13[0]).intern());
+                shortName = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject13[0]).intern());
 
                 char[] p20 = {};
                 char p21 = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -180,7 +182,7 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 int value4 = Color.green(0);
                 Object[] arrobject14 = new Object[1];
                 RVEHandlerCenter$1$1.decodeChars(p20, p21, p22, p23, value4, arrobject14);
-                balanceType = CursorColumns.columnIndex(dataCursor, ((String) arrobject14[0]).intern());
+                balanceType = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject14[0]).intern());
 
                 char[] p25 = {};
                 char p24 = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
@@ -189,7 +191,7 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 int n14 = TextUtils.getOffsetBefore("", 0) - 1528391912;
                 Object[] arrobject15 = new Object[1];
                 RVEHandlerCenter$1$1.decodeChars(p25, p24, p26, p27, n14, arrobject15);
-                full = CursorColumns.columnIndex(dataCursor, ((String) arrobject15[0]).intern());
+                full = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject15[0]).intern());
 
                 long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 int n15 = 21 - (elapsedRealtime2 < 0L ? -1 : elapsedRealtime2 == 0L ? 0 : 1);
@@ -197,14 +199,14 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 char p28 = (char) (3536 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                 Object[] arrobject16 = new Object[1];
                 RVEHandlerCenter$1$1.decodeLongs(n15, n16, p28, arrobject16);
-                phoneNumber = CursorColumns.columnIndex(dataCursor, ((String) arrobject16[0]).intern());
+                phoneNumber = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject16[0]).intern());
 
                 int n17 = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 22;
                 int n18 = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 158;
                 char p29 = (char) (-16726840 - Color.rgb(0, 0, 0));
                 Object[] arrobject17 = new Object[1];
                 RVEHandlerCenter$1$1.decodeLongs(n17, n18, p29, arrobject17);
-                amOutBalance = CursorColumns.columnIndex(dataCursor, ((String) arrobject17[0]).intern());
+                amOutBalance = CursorUtil.getColumnIndexOrThrow(dataCursor, ((String) arrobject17[0]).intern());
 
                 accountBalances = new ArrayList<>(dataCursor.getCount());
             } catch (Throwable throwable) {

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.Unit;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -122,7 +126,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
     }
 
     @Override
-    public final Object executeBatch(KeyValue[] entries, ResultFilter<? super Unit> filter) {
+    public final Object executeBatch(KeyValue[] entries, Continuation<? super Unit> filter) {
         RVEHandlerProcess owner = this;
         Object result = QueryRunner.runQuery(this.connectionProvider, new Callable() {
             private static int batchCounter = 1;
@@ -169,7 +173,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
                     batchToggle = next % 128;
                     int parity = next % 2;
                     int odd = 1;
-                    ThreadScheduler scheduler;
+                    SupportSQLiteOpenHelper scheduler;
                     Throwable failure;
                     ready: {
                         if ((parity != 0 ? 1 : 0) != 1) {
@@ -255,8 +259,8 @@ public final class RVEHandlerProcess implements SqlExecutor {
     }
 
     @Override
-    public final Object queryCursor(ResultFilter<? super List<KeyValue>> filter) {
-        SqlStatement statement;
+    public final Object queryCursor(Continuation<? super List<KeyValue>> filter) {
+        SupportSQLiteStatement statement;
         int sdkBranch;
         try {
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -265,7 +269,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
             char key = (char) (android.os.Process.getGidForName("") + 1);
             Object[] out = new Object[1];
             decodeString(length, offset, key, out);
-            statement = SqlStatement.prepare(((String) out[0]).intern(), 0);
+            statement = SupportSQLiteStatement.prepare(((String) out[0]).intern(), 0);
             sdkBranch = Build.VERSION.SDK_INT >= 16 ? 58 : 79;
         } catch (Exception e) {
             throw e;
@@ -273,7 +277,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
         CancellationSignal signal = null;
         int next;
         if (sdkBranch != 79) {
-            signal = SignalHolder.signalSource.getSignal();
+            signal = DBUtil.createCancellationSignal();
             next = flowCounter + 71;
         } else {
             next = flowCounter + 3;
@@ -538,7 +542,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
     }
 
     @Override
-    public final Object executeUpdate(String str, ResultFilter<? super KeyValue> filter) {
+    public final Object executeUpdate(String str, Continuation<? super KeyValue> filter) {
         int next = flowToggle + 47;
         flowCounter = next % 128;
         int parity = next % 2;
@@ -547,7 +551,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
         char key = (char) (MotionEvent.axisFromString("") + 1);
         Object[] out = new Object[1];
         decodeString(length, offset, key, out);
-        SqlStatement statement = SqlStatement.prepare(((String) out[0]).intern(), 1);
+        SupportSQLiteStatement statement = SupportSQLiteStatement.prepare(((String) out[0]).intern(), 1);
         if (str == null) {
             int nullNext = flowCounter + 49;
             flowToggle = nullNext % 128;
@@ -569,14 +573,14 @@ public final class RVEHandlerProcess implements SqlExecutor {
             int signalNext = flowCounter + 79;
             flowToggle = signalNext % 128;
             if (signalNext % 2 == 0) {
-                signal = SignalHolder.signalSource.getSignal();
+                signal = DBUtil.createCancellationSignal();
                 try {
                     ((RVEHandlerProcess) null).superHashCode();
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                signal = SignalHolder.signalSource.getSignal();
+                signal = DBUtil.createCancellationSignal();
             }
         } else {
             int skipNext = flowToggle + 71;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -33,12 +36,12 @@ final class RVEHandlerSource$10 implements
     }
 
     private Unit runTransaction() throws Exception {
-        SqlStatement statement = RVEHandlerSource.access$17700(this.outer).acquire();
+        SupportSQLiteStatement statement = RVEHandlerSource.access$17700(this.outer).acquire();
         RVEHandlerSource.getDatabase(this.outer).beginTransaction();
         Unit result;
         try {
             statement.executeUpdateDelete();
-            ThreadScheduler threadScheduler = RVEHandlerSource.getDatabase(this.outer).openHelper;
+            SupportSQLiteOpenHelper threadScheduler = RVEHandlerSource.getDatabase(this.outer).getOpenHelper();
             if (threadScheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 threadScheduler = null;
@@ -47,9 +50,9 @@ final class RVEHandlerSource$10 implements
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             RVEHandlerSource.getDatabase(this.outer).endTransaction();
-            SharedStatement future2 = RVEHandlerSource.access$17700(this.outer);
+            SharedSQLiteStatement future2 = RVEHandlerSource.access$17700(this.outer);
             Intrinsics.checkNotNullExpressionValue(statement, "");
-            if (statement == (SqlStatement) future2.statement.getValue()) {
+            if (statement == (SupportSQLiteStatement) future2.statement.getValue()) {
                 future2.lock.set(false);
                 int current = counter;
                 int i2 = current + 37;
@@ -59,9 +62,9 @@ final class RVEHandlerSource$10 implements
             throw th;
         }
         RVEHandlerSource.getDatabase(this.outer).endTransaction();
-        SharedStatement future = RVEHandlerSource.access$17700(this.outer);
+        SharedSQLiteStatement future = RVEHandlerSource.access$17700(this.outer);
         Intrinsics.checkNotNullExpressionValue(statement, "");
-        if (statement == (SqlStatement) future.statement.getValue()) {
+        if (statement == (SupportSQLiteStatement) future.statement.getValue()) {
             try {
                 int i = lastCounter + 51;
                 counter = i % 128;

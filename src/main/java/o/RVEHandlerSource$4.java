@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -21,7 +23,7 @@ final class RVEHandlerSource$4 implements Callable {
     private static int sequenceStep;
     private static long xorKey;
     private RVEHandlerSource source;
-    private SqlQuery query;
+    private RoomSQLiteQuery query;
 
     static {
         NAME_SEED = 117;
@@ -32,7 +34,7 @@ final class RVEHandlerSource$4 implements Callable {
         xorKey = 8417238965079589952L;
     }
 
-    RVEHandlerSource$4(RVEHandlerSource source, SqlQuery query) {
+    RVEHandlerSource$4(RVEHandlerSource source, RoomSQLiteQuery query) {
         this.source = source;
         this.query = query;
     }
@@ -64,11 +66,11 @@ final class RVEHandlerSource$4 implements Callable {
                 int threadPriority = 59263 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 Object[] objArr = new Object[1];
                 decodeChars(threadPriority, new char[]{}, objArr);
-                int columnIndexOrThrow = CursorColumns.getColumnIndex(cursor, ((String) objArr[0]).intern());
+                int columnIndexOrThrow = CursorUtil.getColumnIndex(cursor, ((String) objArr[0]).intern());
                 int i = 14369 - KeyEvent.normalizeMetaState(0);
                 Object[] objArr2 = new Object[1];
                 decodeChars(i, new char[]{}, objArr2);
-                int read = CursorColumns.getColumnIndex(cursor, ((String) objArr2[0]).intern());
+                int read = CursorUtil.getColumnIndex(cursor, ((String) objArr2[0]).intern());
                 if (cursor.moveToFirst()) {
                     int i2 = sequenceStep + 119;
                     sequenceIndex = i2 % 128;

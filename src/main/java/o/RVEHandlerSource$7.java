@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -46,7 +47,7 @@ final class RVEHandlerSource$7 implements
         Unit result;
         try {
             RVEHandlerSource.access$13100(this.source).insert(this.types);
-            ThreadScheduler threadScheduler = RVEHandlerSource.getDatabase(this.source).openHelper;
+            SupportSQLiteOpenHelper threadScheduler = RVEHandlerSource.getDatabase(this.source).getOpenHelper();
             if (threadScheduler == null) {
                 int i2 = guard + 57;
                 counter = i2 % 128;

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -29,7 +37,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 /**
- * Data access for {@link StoredRecord} entries and {@link MiniAppLocalInfo}, run through {@link UtilNetworking}.
+ * Data access for {@link StoredRecord} entries and {@link MiniAppLocalInfo}, run through {@link RoomDatabase}.
  */
 public final class RVEHandlerSource implements RVEHandlerScope {
     public static final byte[] METHOD_NAME_DATA = {};
@@ -42,11 +50,11 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     static int callState;
     private static int[] cipherKeys;
     final RecordConverters converters = new RecordConverters();
-    private final UtilNetworking database;
-    final InsertAdapter<StoredRecord> recordInsertAdapter;
-    private final InsertAdapter<MiniAppLocalInfo> localInfoInsertAdapter;
+    private final RoomDatabase database;
+    final EntityInsertionAdapter<StoredRecord> recordInsertAdapter;
+    private final EntityInsertionAdapter<MiniAppLocalInfo> localInfoInsertAdapter;
     private final KeyStatementAdapter<StoredRecord> recordKeyAdapter;
-    final SharedStatement sharedStatement;
+    final SharedSQLiteStatement sharedStatement;
 
     static {
         METHOD_NAME_SEED = 148;
@@ -57,21 +65,21 @@ public final class RVEHandlerSource implements RVEHandlerScope {
         cipherKeys = new int[]{};
     }
 
-    static InsertAdapter getRecordInsertAdapter(RVEHandlerSource source) {
+    static EntityInsertionAdapter getRecordInsertAdapter(RVEHandlerSource source) {
         int i = callCounter + 125;
         callState = i % 128;
         int i1 = i % 2;
-        InsertAdapter<StoredRecord> adapter = source.recordInsertAdapter;
+        EntityInsertionAdapter<StoredRecord> adapter = source.recordInsertAdapter;
         int i2 = callState + 37;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
         return adapter;
     }
 
-    static UtilNetworking getDatabase(RVEHandlerSource source) {
+    static RoomDatabase getDatabase(RVEHandlerSource source) {
         int i = callCounter + 11;
         callState = i % 128;
-        UtilNetworking networking;
+        RoomDatabase networking;
         if ((i % 2 == 0 ? 15 : 89) != 89) {
             networking = source.database;
             try {
@@ -107,7 +115,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
         return converters;
     }
 
-    static InsertAdapter getLocalInfoInsertAdapter(RVEHandlerSource source) {
+    static EntityInsertionAdapter getLocalInfoInsertAdapter(RVEHandlerSource source) {
         int i;
         try {
             int i1 = callCounter + 65;
@@ -116,7 +124,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
         } catch (Exception e) {
             throw e;
         }
-        InsertAdapter<MiniAppLocalInfo> adapter;
+        EntityInsertionAdapter<MiniAppLocalInfo> adapter;
         if (i != 35) {
             adapter = source.localInfoInsertAdapter;
         } else {
@@ -137,22 +145,22 @@ public final class RVEHandlerSource implements RVEHandlerScope {
         }
     }
 
-    static SharedStatement getSharedStatement(RVEHandlerSource source) {
+    static SharedSQLiteStatement getSharedStatement(RVEHandlerSource source) {
         int i = callState + 107;
         callCounter = i % 128;
         int i1 = i % 2;
-        SharedStatement statement = source.sharedStatement;
+        SharedSQLiteStatement statement = source.sharedStatement;
         int i2 = callState + 51;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
         return statement;
     }
 
-    public RVEHandlerSource(UtilNetworking networking) {
+    public RVEHandlerSource(RoomDatabase networking) {
         database = networking;
         recordInsertAdapter = new RecordBinder(this, networking);
         RVEHandlerSource self = this;
-        localInfoInsertAdapter = new InsertAdapter(networking) {
+        localInfoInsertAdapter = new EntityInsertionAdapter(networking) {
             public static final byte[] METHOD_NAME_DATA = {};
             public static final int METHOD_NAME_SEED;
             private static int decodeCounter;
@@ -171,7 +179,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             }
 
             @Override
-            public final void bind(BindableStatement statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 try {
                     int i;
                     Exception e;
@@ -212,7 +220,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                 }
             }
 
-            private static void bindInfo(BindableStatement statement, MiniAppLocalInfo info) {
+            private static void bindInfo(SupportSQLiteStatement statement, MiniAppLocalInfo info) {
                 int i = callState + 109;
                 callCounter = i % 128;
                 l1: {
@@ -498,7 +506,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             }
 
             @Override
-            public final void bind(BindableStatement statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 int i = callCounter + 113;
                 callState = i % 128;
                 int i1 = i % 2;
@@ -516,7 +524,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                 }
             }
 
-            private static void bindRecord(BindableStatement statement, StoredRecord record) {
+            private static void bindRecord(SupportSQLiteStatement statement, StoredRecord record) {
                 l1: {
                     try {
                         if ((record.getKey() == null ? 0 : 1) != 1) {
@@ -738,8 +746,8 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object saveRecords(StoredRecord[] records, Continuation<? super EmptyResult> filter) {
-        Object result = DatabaseCalls.execute(database, new RecordsSaveCallable(this, records), filter);
+    public final Object saveRecords(StoredRecord[] records, Continuation<? super Unit> filter) {
+        Object result = CoroutinesRoom.execute(database, true, new RecordsSaveCallable(this, records), filter);
         int i = callCounter + 49;
         callState = i % 128;
         if ((i % 2 == 0 ? 94 : 2) != 2) {
@@ -754,15 +762,15 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object insertLocalInfo(MiniAppLocalInfo[] infos, Continuation<? super EmptyResult> filter) {
+    public final Object insertLocalInfo(MiniAppLocalInfo[] infos, Continuation<? super Unit> filter) {
         RVEHandlerSource dao = this;
-        Object result = DatabaseCalls.execute(this.database, new Callable() {
+        Object result = CoroutinesRoom.execute(this.database, true, new Callable() {
             private static int callCounter;
             private static int callState = 1;
 
             @Override
             public final Object call() throws Exception {
-                EmptyResult done;
+                Unit done;
                 try {
                     int i = callCounter + 119;
                     callState = i % 128;
@@ -777,15 +785,15 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                 return done;
             }
 
-            private EmptyResult insertInTransaction() throws Exception {
+            private Unit insertInTransaction() throws Exception {
                 try {
                     RVEHandlerSource.getDatabase(dao).beginTransaction();
-                    ThreadScheduler scheduler;
+                    SupportSQLiteOpenHelper scheduler;
                     Throwable e;
                     l1: {
                         try {
                             RVEHandlerSource.getLocalInfoInsertAdapter(dao).insert(infos);
-                            scheduler = RVEHandlerSource.getDatabase(dao).openHelper;
+                            scheduler = RVEHandlerSource.getDatabase(dao).getOpenHelper();
                             if ((scheduler == null ? 0 : 1) != 0) {
                                 break l1;
                             }
@@ -820,10 +828,10 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                             throw e;
                         }
                     }
-                    EmptyResult done;
+                    Unit done;
                     try {
                         scheduler.getWritableDatabase().setTransactionSuccessful();
-                        done = EmptyResult.INSTANCE;
+                        done = Unit.INSTANCE;
                     } catch (Throwable e1) {
                         e = e1;
                         RVEHandlerSource.getDatabase(dao).endTransaction();
@@ -850,8 +858,8 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object reset(Continuation<? super EmptyResult> filter) {
-        Object result = DatabaseCalls.execute(database, new ResetCallable(this), filter);
+    public final Object reset(Continuation<? super Unit> filter) {
+        Object result = CoroutinesRoom.execute(database, true, new ResetCallable(this), filter);
         int i = callCounter + 5;
         callState = i % 128;
         int i1 = i % 2;
@@ -895,7 +903,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
         }
         RVEHandlerSource dao = this;
         PooledQuery selectQuery = query;
-        return DatabaseCalls.executeQuery(this.database, signal,
+        return CoroutinesRoom.execute(this.database, false, signal,
                 new Callable() {
             public static final byte[] METHOD_NAME_DATA = {};
             public static final int METHOD_NAME_SEED;
@@ -963,26 +971,26 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                         int i7 = 9 - Color.green(0);
                         Object[] nameOut1 = new Object[1];
                         decodeShifted(true, encoded, i5, i6, i7, nameOut1);
-                        text1Index = CursorColumns.indexOf(cursor, ((String) nameOut1[0]).intern());
+                        text1Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut1[0]).intern());
                         byte b = (byte) (101 - Color.alpha(0));
                         int i8 = 12 - Color.alpha(0);
                         char[] encoded1 = {};
                         Object[] nameOut2 = new Object[1];
                         decodeGrid(b, i8, encoded1, nameOut2);
-                        text2Index = CursorColumns.indexOf(cursor, ((String) nameOut2[0]).intern());
+                        text2Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut2[0]).intern());
                         char[] encoded2 = {};
                         int i9 = View.resolveSizeAndState(0, 0, 0) + 13;
                         int i10 = 254 - Color.alpha(0);
                         int i11 = 16 - Color.blue(0);
                         Object[] nameOut3 = new Object[1];
                         decodeShifted(true, encoded2, i9, i10, i11, nameOut3);
-                        text3Index = CursorColumns.indexOf(cursor, ((String) nameOut3[0]).intern());
+                        text3Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut3[0]).intern());
                         byte b1 = (byte) (94 - TextUtils.indexOf("", ""));
                         int i12 = (android.os.Process.myTid() >> 22) + 11;
                         char[] encoded3 = {};
                         Object[] nameOut4 = new Object[1];
                         decodeGrid(b1, i12, encoded3, nameOut4);
-                        text4Index = CursorColumns.indexOf(cursor, ((String) nameOut4[0]).intern());
+                        text4Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut4[0]).intern());
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         byte b2 = (byte) (127
                                 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
@@ -990,7 +998,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                         char[] encoded4 = {};
                         Object[] nameOut5 = new Object[1];
                         decodeGrid(b2, i13, encoded4, nameOut5);
-                        text5Index = CursorColumns.indexOf(cursor, ((String) nameOut5[0]).intern());
+                        text5Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut5[0]).intern());
                         char[] encoded5 = {};
                         long currentThreadTimeMillis1 = SystemClock.currentThreadTimeMillis();
                         int i14 = (currentThreadTimeMillis1 < -1L ? -1 : currentThreadTimeMillis1 == -1L ? 0 : 1) + 12;
@@ -998,7 +1006,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                         int i16 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15;
                         Object[] nameOut6 = new Object[1];
                         decodeShifted(false, encoded5, i14, i15, i16, nameOut6);
-                        text6Index = CursorColumns.indexOf(cursor, ((String) nameOut6[0]).intern());
+                        text6Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut6[0]).intern());
                         char[] encoded6 = {};
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         int i17 = 8 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
@@ -1006,40 +1014,40 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                         int i19 = 18 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         Object[] nameOut7 = new Object[1];
                         decodeShifted(false, encoded6, i17, i18, i19, nameOut7);
-                        text7Index = CursorColumns.indexOf(cursor, ((String) nameOut7[0]).intern());
+                        text7Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut7[0]).intern());
                         char[] encoded7 = {};
                         int i20 = 8 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         int i21 = 255 - Color.blue(0);
                         int i22 = 14 - (ViewConfiguration.getScrollBarSize() >> 8);
                         Object[] nameOut8 = new Object[1];
                         decodeShifted(true, encoded7, i20, i21, i22, nameOut8);
-                        text8Index = CursorColumns.indexOf(cursor, ((String) nameOut8[0]).intern());
+                        text8Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut8[0]).intern());
                         char[] encoded8 = {};
                         int i23 = TextUtils.indexOf("", '0') + 16;
                         int i24 = 254 - (KeyEvent.getMaxKeyCode() >> 16);
                         int i25 = TextUtils.getOffsetBefore("", 0) + 15;
                         Object[] nameOut9 = new Object[1];
                         decodeShifted(true, encoded8, i23, i24, i25, nameOut9);
-                        text9Index = CursorColumns.indexOf(cursor, ((String) nameOut9[0]).intern());
+                        text9Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut9[0]).intern());
                         char[] encoded9 = {};
                         int i26 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 33;
                         int i27 = Color.rgb(0, 0, 0) + 16777471;
                         int i28 = ExpandableListView.getPackedPositionType(0L) + 37;
                         Object[] nameOut10 = new Object[1];
                         decodeShifted(true, encoded9, i26, i27, i28, nameOut10);
-                        flag1Index = CursorColumns.indexOf(cursor, ((String) nameOut10[0]).intern());
+                        flag1Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut10[0]).intern());
                         byte b3 = (byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 70);
                         int i29 = 13 - View.combineMeasuredStates(0, 0);
                         char[] encoded10 = {};
                         Object[] nameOut11 = new Object[1];
                         decodeGrid(b3, i29, encoded10, nameOut11);
-                        text10Index = CursorColumns.indexOf(cursor, ((String) nameOut11[0]).intern());
+                        text10Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut11[0]).intern());
                         byte b4 = (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 15);
                         int i30 = 14 - View.resolveSize(0, 0);
                         char[] encoded11 = {};
                         Object[] nameOut12 = new Object[1];
                         decodeGrid(b4, i30, encoded11, nameOut12);
-                        text11Index = CursorColumns.indexOf(cursor, ((String) nameOut12[0]).intern());
+                        text11Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut12[0]).intern());
                         char[] encoded12 = {};
                         int i31 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 17;
                         float minVolume = AudioTrack.getMinVolume();
@@ -1047,34 +1055,34 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                         int i33 = Color.argb(0, 0, 0, 0) + 17;
                         Object[] nameOut13 = new Object[1];
                         decodeShifted(false, encoded12, i31, i32, i33, nameOut13);
-                        text12Index = CursorColumns.indexOf(cursor, ((String) nameOut13[0]).intern());
+                        text12Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut13[0]).intern());
                         char[] encoded13 = {};
                         int i34 = 3 - TextUtils.lastIndexOf("", '0');
                         int i35 = 257 - TextUtils.indexOf("", '0', 0, 0);
                         int i36 = KeyEvent.keyCodeFromString("") + 16;
                         Object[] nameOut14 = new Object[1];
                         decodeShifted(false, encoded13, i34, i35, i36, nameOut14);
-                        converted1Index = CursorColumns.indexOf(cursor, ((String) nameOut14[0]).intern());
+                        converted1Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut14[0]).intern());
                         char[] encoded14 = {};
                         int i37 = 4 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         int i38 = ExpandableListView.getPackedPositionChild(0L) + 257;
                         int i39 = Color.red(0) + 26;
                         Object[] nameOut15 = new Object[1];
                         decodeShifted(false, encoded14, i37, i38, i39, nameOut15);
-                        number1Index = CursorColumns.indexOf(cursor, ((String) nameOut15[0]).intern());
+                        number1Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut15[0]).intern());
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         byte b5 = (byte) (39 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                         int i40 = 18 - Color.blue(0);
                         char[] encoded15 = {};
                         Object[] nameOut16 = new Object[1];
                         decodeGrid(b5, i40, encoded15, nameOut16);
-                        flag2Index = CursorColumns.indexOf(cursor, ((String) nameOut16[0]).intern());
+                        flag2Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut16[0]).intern());
                         byte b6 = (byte) (41 - TextUtils.lastIndexOf("", '0', 0));
                         int i41 = KeyEvent.normalizeMetaState(0) + 14;
                         char[] encoded16 = {};
                         Object[] nameOut17 = new Object[1];
                         decodeGrid(b6, i41, encoded16, nameOut17);
-                        converted2Index = CursorColumns.indexOf(cursor, ((String) nameOut17[0]).intern());
+                        converted2Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut17[0]).intern());
                         float length = PointF.length(0.0F, 0.0F);
                         byte b7 = (byte) (25 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -1082,14 +1090,14 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                         char[] encoded17 = {};
                         Object[] nameOut18 = new Object[1];
                         decodeGrid(b7, i42, encoded17, nameOut18);
-                        converted3Index = CursorColumns.indexOf(cursor, ((String) nameOut18[0]).intern());
+                        converted3Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut18[0]).intern());
                         char[] encoded18 = {};
                         int i43 = (android.os.Process.myTid() >> 22) + 8;
                         int i44 = Color.alpha(0) + 257;
                         int i45 = 11 - TextUtils.getOffsetBefore("", 0);
                         Object[] nameOut19 = new Object[1];
                         decodeShifted(true, encoded18, i43, i44, i45, nameOut19);
-                        number2Index = CursorColumns.indexOf(cursor, ((String) nameOut19[0]).intern());
+                        number2Index = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameOut19[0]).intern());
                         list = new ArrayList<>(cursor.getCount());
                     } catch (Throwable e1) {
                         e = e1;
@@ -1748,7 +1756,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             int i5 = i4 % 2;
             signal = ThreadFactoryWrapper.DEFAULT.createSignal();
         }
-        Object result = DatabaseCalls.executeQuery(database, signal,
+        Object result = CoroutinesRoom.execute(database, false, signal,
                 new RecordsQueryCallable(this, query), filter);
         int i4 = callCounter + 13;
         callState = i4 % 128;
@@ -1789,7 +1797,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             int i5 = i4 % 2;
             signal = ThreadFactoryWrapper.DEFAULT.createSignal();
         }
-        return DatabaseCalls.executeQuery(database, signal,
+        return CoroutinesRoom.execute(database, false, signal,
                 new LocalInfoQueryCallable(this, query), filter);
     }
 

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -67,11 +70,11 @@ final class RVEProxyCenter$1 implements Callable {
     // Runs the query and builds a BaseRenderImpl from the first row, or returns null when there is none.
     private BaseRenderImpl loadRender() throws Exception {
         try {
-            UtilNetworking database = RVEProxyCenter.access$13100(center);
+            RoomDatabase database = RVEProxyCenter.access$13100(center);
             QueryStatement query = statement;
             String fallback = null;
             BaseRenderImpl impl = null;
-            Cursor cursor = QueryRunner.query(database, query, false, null);
+            Cursor cursor = DBUtil.query(database, query, false, null);
             readRow: {
                 int firstTextIndex;
                 int kindIndex;
@@ -86,34 +89,34 @@ final class RVEProxyCenter$1 implements Callable {
                     char key = (char) View.MeasureSpec.getSize(0);
                     Object[] result = new Object[1];
                     decodeString(length, offset, key, result);
-                    firstTextIndex = CursorColumns.indexOf(cursor, ((String) result[0]).intern());
+                    firstTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) result[0]).intern());
                     int length2 = 14 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                     int offset2 = View.resolveSizeAndState(0, 0, 0) + 6;
                     char key2 = (char) (55783 - TextUtils.lastIndexOf("", '0', 0, 0));
                     Object[] result2 = new Object[1];
                     decodeString(length2, offset2, key2, result2);
-                    kindIndex = CursorColumns.indexOf(cursor, ((String) result2[0]).intern());
+                    kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) result2[0]).intern());
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     int length3 = 10 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
                     int offset3 = MotionEvent.axisFromString("") + 21;
                     char key3 = (char) (TextUtils.indexOf("", '0', 0) + 15073);
                     Object[] result3 = new Object[1];
                     decodeString(length3, offset3, key3, result3);
-                    secondTextIndex = CursorColumns.indexOf(cursor, ((String) result3[0]).intern());
+                    secondTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) result3[0]).intern());
                     int length4 = 8 - TextUtils.indexOf("", "", 0, 0);
                     int offset4 = 29 - Color.green(0);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     char key4 = (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 17773);
                     Object[] result4 = new Object[1];
                     decodeString(length4, offset4, key4, result4);
-                    thirdTextIndex = CursorColumns.indexOf(cursor, ((String) result4[0]).intern());
+                    thirdTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) result4[0]).intern());
                     int length5 = Drawable.resolveOpacity(0, 0) + 11;
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     int offset5 = 38 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
                     char key5 = (char) (-1 - android.os.Process.getGidForName(""));
                     Object[] result5 = new Object[1];
                     decodeString(length5, offset5, key5, result5);
-                    fourthTextIndex = CursorColumns.indexOf(cursor, ((String) result5[0]).intern());
+                    fourthTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) result5[0]).intern());
                     if ((cursor.moveToFirst() ? 81 : 20) == 20) {
                         break readRow;
                     }

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -36,10 +44,10 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     private static char[] charTable;
     final RVEExtParamsBinder paramsBinder;
     private final RVEExtraHandlerCenter handlerCenter;
-    final UtilNetworking networking;
-    final InsertAdapter<ExtHubApiContextBinder> signature;
+    final RoomDatabase networking;
+    final EntityInsertionAdapter<ExtHubApiContextBinder> signature;
     private final EntityChangeAdapter<ExtHubApiContextBinder> algorithm;
-    final SharedStatement future;
+    final SharedSQLiteStatement future;
 
     static {
         DECODE_MASK = 19;
@@ -53,11 +61,11 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
         charTable = new char[]{};
     }
 
-    static SharedStatement access$13100(RVERemoteClient remoteClient) {
+    static SharedSQLiteStatement access$13100(RVERemoteClient remoteClient) {
         int i = guardA + 77;
         guardB = i % 128;
         int i1 = i % 2;
-        SharedStatement statement = remoteClient.future;
+        SharedSQLiteStatement statement = remoteClient.future;
         int i3 = guardA + 53;
         guardB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -90,21 +98,21 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
         return binder;
     }
 
-    static InsertAdapter access$16900(RVERemoteClient remoteClient) {
+    static EntityInsertionAdapter access$16900(RVERemoteClient remoteClient) {
         int i = guardB + 105;
         guardA = i % 128;
         int i1 = i % 2 != 0 ? 95 : 66;
-        InsertAdapter<ExtHubApiContextBinder> adapter = remoteClient.signature;
+        EntityInsertionAdapter<ExtHubApiContextBinder> adapter = remoteClient.signature;
         if (i1 == 95) {
             ((RVERemoteClient) null).superHashCode();
         }
         return adapter;
     }
 
-    static UtilNetworking access$17700(RVERemoteClient remoteClient) {
+    static RoomDatabase access$17700(RVERemoteClient remoteClient) {
         int i = guardB + 85;
         guardA = i % 128;
-        UtilNetworking db = remoteClient.networking;
+        RoomDatabase db = remoteClient.networking;
         if (i % 2 != 0) {
             int i1 = 28 / 0;
         }
@@ -114,11 +122,11 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
         return db;
     }
 
-    public RVERemoteClient(UtilNetworking util) {
+    public RVERemoteClient(RoomDatabase util) {
         this.paramsBinder = new RVEExtParamsBinder();
         this.handlerCenter = new RVEExtraHandlerCenter();
         this.networking = util;
-        this.signature = new InsertAdapter(util) {
+        this.signature = new EntityInsertionAdapter(util) {
             public static final byte[] EMPTY_BYTES = {};
             public static final int DECODE_MASK;
             private static int stateIndex;
@@ -139,7 +147,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object value) {
+            public final void bind(SupportSQLiteStatement statement, Object value) {
                 int i = guardB + 1;
                 guardA = i % 128;
                 int i1 = i % 2 != 0 ? 21 : 33;
@@ -152,7 +160,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
                 int i5 = i3 % 2;
             }
 
-            private void bindRow(SqlStatement statement, ExtHubApiContextBinder row) {
+            private void bindRow(SupportSQLiteStatement statement, ExtHubApiContextBinder row) {
                 int i2 = guardB + 69;
                 guardA = i2 % 128;
                 int i3 = i2 % 2;
@@ -443,7 +451,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
             }
         };
         this.algorithm = new RemoteClientStringDecoder(this, util);
-        this.future = new SharedStatement(util) {
+        this.future = new SharedSQLiteStatement(util) {
             private static short[] shortTable;
             public static final byte[] EMPTY_BYTES = {};
             public static final int DECODE_MASK;
@@ -721,8 +729,8 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object insertAll(ExtHubApiContextBinder[] extHubApiContextBinderArr, Continuation<? super EmptyResult> nameFilter) {
-        Object result = QueryExecutor.execute(this.networking, new RemoteClientWriteCallable(this, extHubApiContextBinderArr), nameFilter);
+    public final Object insertAll(ExtHubApiContextBinder[] extHubApiContextBinderArr, Continuation<? super Unit> nameFilter) {
+        Object result = CoroutinesRoom.execute(this.networking, true, new RemoteClientWriteCallable(this, extHubApiContextBinderArr), nameFilter);
         int i = guardA + 31;
         guardB = i % 128;
         int i1 = i % 2;
@@ -730,8 +738,8 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     }
 
     @Override
-    public final Object clearAll(Continuation<? super EmptyResult> nameFilter) {
-        Object result = QueryExecutor.execute(this.networking, new RemoteClientSyncCallable(this), nameFilter);
+    public final Object clearAll(Continuation<? super Unit> nameFilter) {
+        Object result = CoroutinesRoom.execute(this.networking, true, new RemoteClientSyncCallable(this), nameFilter);
         int i = guardA + 63;
         guardB = i % 128;
         int i1 = i % 2;
@@ -748,7 +756,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
         Object[] objArr = new Object[1];
         CancellationSignal cancellationSignal = null;
         decodeString(null, bArr, i3, null, objArr);
-        SqlQuery query = SqlQuery.acquire(((String) objArr[0]).intern(), 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 1);
         if (str != null) {
             query.bindString(1, str);
         } else {
@@ -758,13 +766,13 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
             query.bindNull(1);
         }
         if (Build.VERSION.SDK_INT >= 16) {
-            cancellationSignal = ThreadFactoryWrapper.INSTANCE.createCancellationSignal();
+            cancellationSignal = DBUtil.createCancellationSignal();
         } else {
             int i4 = guardB + 103;
             guardA = i4 % 128;
             int i5 = i4 % 2;
         }
-        return QueryExecutor.executeQuery(this.networking, cancellationSignal, new RemoteClientRecordLoader(this, query), nameFilter);
+        return CoroutinesRoom.execute(this.networking, false, cancellationSignal, new RemoteClientRecordLoader(this, query), nameFilter);
     }
 
     @Override
@@ -773,14 +781,14 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
         guardA = i % 128;
         int i1 = i % 2;
         CancellationSignal cancellationSignal = null;
-        SqlQuery query;
+        RoomSQLiteQuery query;
         l1: {
             if (i1 != 0) {
                 byte[] bArr = {};
                 int i2 = ViewConfiguration.getScrollDefaultDelay() % 117 * 76;
                 Object[] objArr = new Object[1];
                 decodeString(null, bArr, i2, null, objArr);
-                query = SqlQuery.acquire(((String) objArr[0]).intern(), 4);
+                query = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 4);
                 if (str != null) {
                     query.bindString(1, str);
                     break l1;
@@ -790,7 +798,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
                 int i2 = 127 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 Object[] objArr = new Object[1];
                 decodeString(null, bArr, i2, null, objArr);
-                query = SqlQuery.acquire(((String) objArr[0]).intern(), 2);
+                query = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 2);
                 if (str != null) {
                     query.bindString(1, str);
                     break l1;
@@ -810,13 +818,13 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
             query.bindString(2, str2);
         }
         if (Build.VERSION.SDK_INT >= 16) {
-            cancellationSignal = ThreadFactoryWrapper.INSTANCE.createCancellationSignal();
+            cancellationSignal = DBUtil.createCancellationSignal();
         } else {
             int i2 = guardB + 19;
             guardA = i2 % 128;
             int i3 = i2 % 2;
         }
-        return QueryExecutor.executeQuery(this.networking, cancellationSignal, new RVERemoteClient$13(this, query), nameFilter);
+        return CoroutinesRoom.execute(this.networking, false, cancellationSignal, new RVERemoteClient$13(this, query), nameFilter);
     }
 
     @Override
@@ -827,7 +835,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
         Object[] objArr = new Object[1];
         CancellationSignal cancellationSignal = null;
         decodeString(null, bArr, i1, null, objArr);
-        SqlQuery query = SqlQuery.acquire(((String) objArr[0]).intern(), 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 2);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -848,13 +856,13 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
             int i2 = guardA + 113;
             guardB = i2 % 128;
             if (i2 % 2 == 0) {
-                cancellationSignal = ThreadFactoryWrapper.INSTANCE.createCancellationSignal();
+                cancellationSignal = DBUtil.createCancellationSignal();
                 int length = ((Object[]) null).length;
             } else {
-                cancellationSignal = ThreadFactoryWrapper.INSTANCE.createCancellationSignal();
+                cancellationSignal = DBUtil.createCancellationSignal();
             }
         }
-        return QueryExecutor.executeQuery(this.networking, cancellationSignal, new RemoteClientSkip(this, query), nameFilter);
+        return CoroutinesRoom.execute(this.networking, false, cancellationSignal, new RemoteClientSkip(this, query), nameFilter);
     }
 
     @Override
@@ -867,7 +875,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
         Object[] objArr = new Object[1];
         CancellationSignal cancellationSignal = null;
         decodeString(null, bArr, i2, null, objArr);
-        SqlQuery query = SqlQuery.acquire(((String) objArr[0]).intern(), 3);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 3);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -896,13 +904,13 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
             int i3 = guardA + 87;
             guardB = i3 % 128;
             int i4 = i3 % 2;
-            cancellationSignal = ThreadFactoryWrapper.INSTANCE.createCancellationSignal();
+            cancellationSignal = DBUtil.createCancellationSignal();
         } else {
             int i3 = guardA + 63;
             guardB = i3 % 128;
             int i4 = i3 % 2;
         }
-        return QueryExecutor.executeQuery(this.networking, cancellationSignal, new RVERemoteClient$2(this, query), nameFilter);
+        return CoroutinesRoom.execute(this.networking, false, cancellationSignal, new RVERemoteClient$2(this, query), nameFilter);
     }
 
     @Override
@@ -911,14 +919,14 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
         guardB = i % 128;
         int i1 = i % 2 == 0 ? 40 : 83;
         CancellationSignal cancellationSignal = null;
-        SqlQuery query;
+        RoomSQLiteQuery query;
         l1: {
             if (i1 != 83) {
                 byte[] bArr = {};
                 int i3 = 50 >>> Gravity.getAbsoluteGravity(0, 1);
                 Object[] objArr = new Object[1];
                 decodeString(null, bArr, i3, null, objArr);
-                query = SqlQuery.acquire(((String) objArr[0]).intern(), 2);
+                query = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 2);
                 if (str5 == null) {
                     query.bindNull(1);
                     break l1;
@@ -928,7 +936,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
                 int i3 = 127 - Gravity.getAbsoluteGravity(0, 0);
                 Object[] objArr = new Object[1];
                 decodeString(null, bArr, i3, null, objArr);
-                query = SqlQuery.acquire(((String) objArr[0]).intern(), 5);
+                query = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 5);
                 if (str5 == null) {
                     query.bindNull(1);
                     break l1;
@@ -972,8 +980,8 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
             query.bindString(5, str4);
         }
         CancellationSignal signal = Build.VERSION.SDK_INT >= 16
-                ? ThreadFactoryWrapper.INSTANCE.createCancellationSignal() : cancellationSignal;
-        return QueryExecutor.executeQuery(this.networking, signal, new RemoteClientCursorRowLoader(this, query), nameFilter);
+                ? DBUtil.createCancellationSignal() : cancellationSignal;
+        return CoroutinesRoom.execute(this.networking, false, signal, new RemoteClientCursorRowLoader(this, query), nameFilter);
     }
 
     @Override
@@ -987,7 +995,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
         Object[] objArr = new Object[1];
         CancellationSignal cancellationSignal = null;
         decodeString(null, bArr, i3, null, objArr);
-        SqlQuery query = SqlQuery.acquire(((String) objArr[0]).intern(), 3);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 3);
         if (str3 == null) {
             query.bindNull(1);
         } else {
@@ -1010,8 +1018,8 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
             query.bindString(3, str2);
         }
         CancellationSignal signal = Build.VERSION.SDK_INT >= 16
-                ? ThreadFactoryWrapper.INSTANCE.createCancellationSignal() : cancellationSignal;
-        return QueryExecutor.executeQuery(this.networking, signal, new RVERemoteClient$1(this, query), nameFilter);
+                ? DBUtil.createCancellationSignal() : cancellationSignal;
+        return CoroutinesRoom.execute(this.networking, false, signal, new RVERemoteClient$1(this, query), nameFilter);
     }
 
     public static List<Class<?>> requiredConverters() {

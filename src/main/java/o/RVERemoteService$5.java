@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -14,7 +16,7 @@ import java.lang.reflect.Method;
 final class RVERemoteService$5 extends StatementAdapter {
     private RVERemoteService service;
 
-    RVERemoteService$5(RVERemoteService service, UtilNetworking dBOpenHelper) {
+    RVERemoteService$5(RVERemoteService service, RoomDatabase dBOpenHelper) {
         super(dBOpenHelper);
         this.service = service;
     }
@@ -27,7 +29,7 @@ final class RVERemoteService$5 extends StatementAdapter {
     private static int stateB = 1;
     private static char[] encodedChars = {};
 
-    private static void bindBack(SqlStatement statement, RecordEntity entity) {
+    private static void bindBack(SupportSQLiteStatement statement, RecordEntity entity) {
         int i = stateB + 49;
         stateA = i % 128;
         int i2 = i % 2;
@@ -40,7 +42,7 @@ final class RVERemoteService$5 extends StatementAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int i = stateA + 101;
         stateB = i % 128;
         if (!(i % 2 == 0)) {
@@ -292,7 +294,7 @@ final class RVERemoteService$5 extends StatementAdapter {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         Object query;
         int i = stateB + 59;
         stateA = i % 128;

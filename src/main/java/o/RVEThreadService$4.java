@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -29,9 +31,9 @@ final class RVEThreadService$4 implements Callable {
     private static boolean useCharIndices = true;
     private static char[] alphabet = new char[]{};
     private RVEThreadService this$0;
-    private SqlQuery query;
+    private RoomSQLiteQuery query;
 
-    RVEThreadService$4(RVEThreadService this$0, SqlQuery query) {
+    RVEThreadService$4(RVEThreadService this$0, RoomSQLiteQuery query) {
         this.this$0 = this$0;
         this.query = query;
     }
@@ -59,31 +61,31 @@ final class RVEThreadService$4 implements Callable {
                 Object[] name = new Object[1];
                 decodeName(null, new byte[]{}, 128 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                         null, name);
-                int firstTextColumn = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+                int firstTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                 name = new Object[1];
                 decodeName(null, new byte[]{}, 127 - View.resolveSizeAndState(0, 0, 0), null, name);
-                int secondTextColumn = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+                int secondTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                 name = new Object[1];
                 decodeName(null, new byte[]{}, Color.blue(0) + 127, null, name);
-                int thirdTextColumn = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+                int thirdTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                 name = new Object[1];
                 decodeName(null, new byte[]{}, TextUtils.getTrimmedLength("") + 127, null, name);
-                int fourthTextColumn = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+                int fourthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                 name = new Object[1];
                 decodeName(null, new byte[]{}, TextUtils.getCapsMode("", 0, 0) + 127, null, name);
-                int customerColumn = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+                int customerColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                 name = new Object[1];
                 decodeName(null, new byte[]{}, TextUtils.lastIndexOf("", '0', 0, 0) + 128, null, name);
-                int fifthTextColumn = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+                int fifthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                 name = new Object[1];
                 decodeName(null, new byte[]{}, 127 - TextUtils.getCapsMode("", 0, 0), null, name);
-                int sixthTextColumn = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+                int sixthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                 name = new Object[1];
                 decodeName(null, new byte[]{}, 127 - (ViewConfiguration.getScrollBarSize() >> 8), null, name);
-                int secondCustomerColumn = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+                int secondCustomerColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                 name = new Object[1];
                 decodeName(null, new byte[]{}, 126 - MotionEvent.axisFromString(""), null, name);
-                int statusColumn = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+                int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                 List<ARiverTrackWatchDogEventConstant> list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String firstText = cursor.isNull(firstTextColumn) ? null : cursor.getString(firstTextColumn);

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -113,7 +117,7 @@ public final class RVEThreadService implements RecordDao {
 			private static long textKey = -363839646102496873L;
 
 			@Override
-			public final void bind(Statement statement, Object item) {
+			public final void bind(SupportSQLiteStatement statement, Object item) {
 				int next = binderCounterNext + 21;
 				binderCounter = next % 128;
 				bindRecord(statement, (Record) item);
@@ -124,7 +128,7 @@ public final class RVEThreadService implements RecordDao {
 				}
 			}
 
-			private void bindRecord(Statement statement, Record record) {
+			private void bindRecord(SupportSQLiteStatement statement, Record record) {
 				String id = record.getId();
 				if (id == null) {
 					statement.bindNull(1);
@@ -365,7 +369,7 @@ public final class RVEThreadService implements RecordDao {
 				Unit unit;
 				try {
 					RVEThreadService.getRowBinder(RVEThreadService.this).insert(records);
-					ThreadScheduler openHelper = RVEThreadService.getNetUtil(RVEThreadService.this).openHelper;
+					SupportSQLiteOpenHelper openHelper = RVEThreadService.getNetUtil(RVEThreadService.this).getOpenHelper();
 					if (openHelper == null) {
 						PropertyChecks.throwUninitialized("");
 						openHelper = null;
@@ -412,7 +416,7 @@ public final class RVEThreadService implements RecordDao {
 		decodeName(true, params, mask, out);
 		Connection connection = Connection.acquire(((String) out[0]).intern(), 0);
 		CancellationSignal cancellationSignal = Build.VERSION.SDK_INT >= 16
-				? ThreadFactoryWrapper.signals.newSignal() : null;
+				? DBUtil.createCancellationSignal() : null;
 		Object result = Transactions.query(this.netUtil, cancellationSignal,
 				new RVEThreadService$4(this, connection), continuation);
 		int after = flowCounterNext + 15;
@@ -452,7 +456,7 @@ public final class RVEThreadService implements RecordDao {
 		if (Build.VERSION.SDK_INT >= 16) {
 			int after = flowCounter + 37;
 			flowCounterNext = after % 128;
-			cancellationSignal = ThreadFactoryWrapper.signals.newSignal();
+			cancellationSignal = DBUtil.createCancellationSignal();
 		}
 		final Connection query = connection;
 		return Transactions.query(this.netUtil, cancellationSignal, new Callable() {
@@ -485,41 +489,41 @@ public final class RVEThreadService implements RecordDao {
 					decodeChars(new char[]{'\ufade', '\u92b3', '\u6f85', '\ub2f9'}, new char[]{},
 							View.resolveSizeAndState(0, 0, 0), new char[]{},
 							(char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 51494), idName);
-					int idColumn = CursorColumns.indexOrThrow(cursor, ((String) idName[0]).intern());
+					int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) idName[0]).intern());
 
 					Object[] nameName = new Object[1];
 					decodeChars(new char[]{}, new char[]{}, KeyEvent.getMaxKeyCode() >> 16, new char[]{},
 							(char) (ViewConfiguration.getTouchSlop() >> 8), nameName);
-					int nameColumn = CursorColumns.indexOrThrow(cursor, ((String) nameName[0]).intern());
+					int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameName[0]).intern());
 
 					long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
 					Object[] amountName = new Object[1];
 					decodeChars(new char[]{}, new char[]{},
 							2129110474 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
 							new char[]{}, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), amountName);
-					int amountColumn = CursorColumns.indexOrThrow(cursor, ((String) amountName[0]).intern());
+					int amountColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) amountName[0]).intern());
 
 					float scrollFriction = ViewConfiguration.getScrollFriction();
 					Object[] messageName = new Object[1];
 					decodeChars(new char[]{}, new char[]{},
 							(scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 25870909, new char[]{},
 							(char) (ViewConfiguration.getScrollDefaultDelay() >> 16), messageName);
-					int messageColumn = CursorColumns.indexOrThrow(cursor, ((String) messageName[0]).intern());
+					int messageColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) messageName[0]).intern());
 
 					Object[] requesterName = new Object[1];
 					decodeChars(new char[]{}, new char[]{}, TextUtils.getCapsMode("", 0, 0), new char[]{},
 							(char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)), requesterName);
-					int requesterColumn = CursorColumns.indexOrThrow(cursor, ((String) requesterName[0]).intern());
+					int requesterColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) requesterName[0]).intern());
 
 					Object[] dateName = new Object[1];
 					decodeChars(new char[]{}, new char[]{}, -822105635 - (ViewConfiguration.getTouchSlop() >> 8),
 							new char[]{}, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), dateName);
-					int dateColumn = CursorColumns.indexOrThrow(cursor, ((String) dateName[0]).intern());
+					int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) dateName[0]).intern());
 
 					Object[] referenceName = new Object[1];
 					decodeChars(new char[]{}, new char[]{}, -1 - (byte) KeyEvent.getModifierMetaStateMask(),
 							new char[]{}, (char) (TextUtils.lastIndexOf("", '0', 0) + 11394), referenceName);
-					int referenceColumn = CursorColumns.indexOrThrow(cursor, ((String) referenceName[0]).intern());
+					int referenceColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) referenceName[0]).intern());
 
 					long elapsedRealtime = SystemClock.elapsedRealtime();
 					long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -528,12 +532,12 @@ public final class RVEThreadService implements RecordDao {
 							(elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1, new char[]{},
 							(char) (9411 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
 							recipientName);
-					int recipientColumn = CursorColumns.indexOrThrow(cursor, ((String) recipientName[0]).intern());
+					int recipientColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) recipientName[0]).intern());
 
 					Object[] statusName = new Object[1];
 					decodeChars(new char[]{}, new char[]{}, Color.rgb(0, 0, 0) + 16777216, new char[]{},
 							(char) (11771 - (ViewConfiguration.getPressedStateDuration() >> 16)), statusName);
-					int statusColumn = CursorColumns.indexOrThrow(cursor, ((String) statusName[0]).intern());
+					int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) statusName[0]).intern());
 
 					if (!cursor.moveToFirst()) {
 						return null;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Callable;
 
 final class ReadCallable implements Callable {
@@ -36,7 +37,7 @@ final class ReadCallable implements Callable {
     boolean completed = false;
     try {
       job.executeUpdateDelete();
-      ThreadScheduler scheduler = ThreadServiceImpl.helperOf(this.owner).database;
+      SupportSQLiteOpenHelper scheduler = ThreadServiceImpl.helperOf(this.owner).database;
       if (scheduler == null) {
         int next = sequence + 17;
         readSeed = next % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -41,26 +43,26 @@ final class RecordTask implements Callable<BaseRenderImpl> {
         int start = stateA + 99;
         stateB = start % 128;
         BaseRenderImpl record = null;
-        UtilNetworking impl = RecordDao.getDatabase(this.source);
+        RoomDatabase impl = RecordDao.getDatabase(this.source);
         QueryStatement statement = this.connection;
         Cursor cursor = QueryHelper.query(impl, statement, false, null);
 
         try {
             Object[] columnName = new Object[1];
             decodeName(58147 - Color.green(0), new char[]{}, columnName);
-            int firstColumn = CursorHelper.read(cursor, ((String) columnName[0]).intern());
+            int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
             columnName = new Object[1];
             decodeName(TextUtils.indexOf("", '0') + 5520, new char[]{}, columnName);
-            int secondColumn = CursorHelper.read(cursor, ((String) columnName[0]).intern());
+            int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
             columnName = new Object[1];
             decodeName(37379 - TextUtils.indexOf("", "", 0, 0), new char[]{}, columnName);
-            int thirdColumn = CursorHelper.read(cursor, ((String) columnName[0]).intern());
+            int thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
             columnName = new Object[1];
             decodeName(Long.compare(ViewConfiguration.getZoomControlsTimeout(), 0L) + 58888, new char[]{}, columnName);
-            int fourthColumn = CursorHelper.read(cursor, ((String) columnName[0]).intern());
+            int fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
             columnName = new Object[1];
             decodeName(61141 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), new char[]{}, columnName);
-            int fifthColumn = CursorHelper.read(cursor, ((String) columnName[0]).intern());
+            int fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
             if (cursor.moveToFirst()) {
                 int firstStep = stateB + 105;
                 stateA = firstStep % 128;

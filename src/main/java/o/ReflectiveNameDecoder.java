@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -33,7 +34,7 @@ final class ReflectiveNameDecoder extends NameSource {
         nameChars = new char[]{};
     }
 
-    ReflectiveNameDecoder(ThreadServiceOwner threadServiceOwner, UtilNetworking networking) {
+    ReflectiveNameDecoder(ThreadServiceOwner threadServiceOwner, RoomDatabase networking) {
         super(networking);
         try {
             this.owner = threadServiceOwner;

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class ReflectiveNameResolver extends scheduleFuture {
+final class ReflectiveNameResolver extends SharedSQLiteStatement {
     public static final byte[] encodedBytes = new byte[0];
     public static final int seed = 88;
     private static int decodeCounter = 0;
@@ -16,13 +18,13 @@ final class ReflectiveNameResolver extends scheduleFuture {
     private static long seedKey = 8397038414865092800L;
     private FavoriteContactDaoImpl owner;
 
-    ReflectiveNameResolver(FavoriteContactDaoImpl owner, UtilNetworking holder) {
+    ReflectiveNameResolver(FavoriteContactDaoImpl owner, RoomDatabase holder) {
         super(holder);
         this.owner = owner;
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = queryCounter + 109;
         queryCounterNext = step % 128;
         char[] chars = new char[0];

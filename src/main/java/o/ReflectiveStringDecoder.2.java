@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -33,7 +34,7 @@ final class ReflectiveStringDecoder extends NetworkingSource {
         rotationTable = new int[]{};
     }
 
-    ReflectiveStringDecoder(RVEHandlerSource source, UtilNetworking networking) {
+    ReflectiveStringDecoder(RVEHandlerSource source, RoomDatabase networking) {
         super(networking);
         this.source = source;
     }

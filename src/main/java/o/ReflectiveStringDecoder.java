@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -9,7 +12,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class ReflectiveStringDecoder extends InsertionAdapter {
+final class ReflectiveStringDecoder extends EntityInsertionAdapter {
     public static final byte[] keyBytes = new byte[]{};
     public static final int keyLength = 0x47;
 
@@ -21,13 +24,13 @@ final class ReflectiveStringDecoder extends InsertionAdapter {
     private static char seedChar = '\ub739';
     private static char[] encoded = new char[]{};
 
-    ReflectiveStringDecoder(RVEHandlerProcess process, UtilNetworking networking) {
+    ReflectiveStringDecoder(RVEHandlerProcess process, RoomDatabase networking) {
         super(networking);
         this.process = process;
     }
 
     @Override
-    public final void bind(SqlStatement stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
         int step = indexA + 107;
         indexB = step % 128;
         bindArgs(stmt, (EntryRecord) entity);
@@ -39,7 +42,7 @@ final class ReflectiveStringDecoder extends InsertionAdapter {
         }
     }
 
-    private static void bindArgs(SqlStatement stmt, EntryRecord entity) {
+    private static void bindArgs(SupportSQLiteStatement stmt, EntryRecord entity) {
         int step = indexA + 57;
         indexB = step % 128;
         if (entity.getValue() != null) {
@@ -52,7 +55,7 @@ final class ReflectiveStringDecoder extends InsertionAdapter {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         Object[] obj;
         int step = indexB + 39;
         indexA = step % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -9,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class ReflectiveStringTask extends scheduleFuture {
+final class ReflectiveStringTask extends SharedSQLiteStatement {
     public static final byte[] encodedBytes = {};
     public static final int seed = 197;
     private static int decodeCounter = 0;
@@ -20,13 +22,13 @@ final class ReflectiveStringTask extends scheduleFuture {
     private static char[] charTable = new char[]{};
     private FavoriteContactDaoImpl owner;
 
-    ReflectiveStringTask(FavoriteContactDaoImpl owner, UtilNetworking holder) {
+    ReflectiveStringTask(FavoriteContactDaoImpl owner, RoomDatabase holder) {
         super(holder);
         this.owner = owner;
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = queryCounter + 25;
         queryCounterNext = step % 128;
         Object[] parts = new Object[1];

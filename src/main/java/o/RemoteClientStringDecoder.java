@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -19,13 +21,13 @@ final class RemoteClientStringDecoder extends StatementAdapter {
    private static int readIndex = 0;
    private static int writeIndex = 1;
 
-   RemoteClientStringDecoder(RVERemoteClient client, UtilNetworking networking) {
+   RemoteClientStringDecoder(RVERemoteClient client, RoomDatabase networking) {
       super(networking);
       this.client = client;
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object entity) {
+   public final void bind(SupportSQLiteStatement statement, Object entity) {
       int counter = writeIndex + 15;
       readIndex = counter % 128;
       bindBinder(statement, (ExtHubApiContextBinder) entity);
@@ -34,7 +36,7 @@ final class RemoteClientStringDecoder extends StatementAdapter {
       }
    }
 
-   private static void bindBinder(SqlStatement statement, ExtHubApiContextBinder binder) {
+   private static void bindBinder(SupportSQLiteStatement statement, ExtHubApiContextBinder binder) {
       int counter = writeIndex + 43;
       readIndex = counter % 128;
       if (counter % 2 == 0) {
@@ -266,7 +268,7 @@ final class RemoteClientStringDecoder extends StatementAdapter {
    }
 
    @Override
-   public final String write() {
+   public final String createQuery() {
       int counter = readIndex + 117;
       writeIndex = counter % 128;
       int parity = counter % 2;

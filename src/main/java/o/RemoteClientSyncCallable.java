@@ -1,5 +1,9 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -16,7 +20,7 @@ final class RemoteClientSyncCallable implements Callable {
    public final Object call() throws Exception {
       int counter = readIndex + 121;
       writeIndex = counter % 128;
-      UnitResult result = this.runSync();
+      Unit result = this.runSync();
       if (counter % 2 != 0) {
          ((RemoteClientSyncCallable) null).superHashCode();
       }
@@ -27,17 +31,17 @@ final class RemoteClientSyncCallable implements Callable {
    }
 
    // Runs the shared statement inside a transaction and releases it afterwards.
-   private UnitResult runSync() throws Exception {
+   private Unit runSync() throws Exception {
       int counter = writeIndex + 33;
       readIndex = counter % 128;
       int parity = counter % 2;
-      SqlStatement statement = RVERemoteClient.access$13100(this.client).acquire();
-      RVERemoteClient.access$17700(this.client).read();
-      UnitResult result;
+      SupportSQLiteStatement statement = RVERemoteClient.access$13100(this.client).acquire();
+      RVERemoteClient.access$17700(this.client).beginTransaction();
+      Unit result;
 
       try {
          statement.executeUpdateDelete();
-         ThreadScheduler scheduler = RVERemoteClient.access$17700(this.client).openHelper;
+         SupportSQLiteOpenHelper scheduler = RVERemoteClient.access$17700(this.client).getOpenHelper();
          if (scheduler == null) {
             int current = writeIndex;
             int next = current + 47;
@@ -47,13 +51,13 @@ final class RemoteClientSyncCallable implements Callable {
             scheduler = null;
          }
          scheduler.getWritableDatabase().setTransactionSuccessful();
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
       } finally {
          RVERemoteClient.access$17700(this.client).endTransaction();
-         SharedStatement shared = RVERemoteClient.access$13100(this.client);
+         SharedSQLiteStatement shared = RVERemoteClient.access$13100(this.client);
          Intrinsics.checkNotNull(statement, "");
-         if (statement == (SqlStatement) shared.write.read()) {
-            shared.lock.set(false);
+         shared.release(statement);
+         {
          }
       }
 

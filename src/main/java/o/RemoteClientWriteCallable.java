@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -18,7 +20,7 @@ final class RemoteClientWriteCallable implements Callable {
    public final Object call() throws Exception {
       int counter = writeIndex + 31;
       resultIndex = counter % 128;
-      UnitResult result = this.write();
+      Unit result = this.write();
       if (counter % 2 != 0) {
          int length = ((Object[]) null).length;
       }
@@ -26,13 +28,13 @@ final class RemoteClientWriteCallable implements Callable {
    }
 
    // Inserts the binders inside one database transaction.
-   private UnitResult write() throws Exception {
+   private Unit write() throws Exception {
       int counter = writeIndex + 105;
       resultIndex = counter % 128;
-      RVERemoteClient.access$17700(this.client).read();
+      RVERemoteClient.access$17700(this.client).beginTransaction();
       try {
          RVERemoteClient.access$16900(this.client).insert(this.binders);
-         ThreadScheduler scheduler = RVERemoteClient.access$17700(this.client).openHelper;
+         SupportSQLiteOpenHelper scheduler = RVERemoteClient.access$17700(this.client).getOpenHelper();
          if (counter % 2 != 0) {
             ((RemoteClientWriteCallable) null).superHashCode();
          }
@@ -43,7 +45,7 @@ final class RemoteClientWriteCallable implements Callable {
             int parity = next % 2;
          }
          scheduler.getWritableDatabase().setTransactionSuccessful();
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       } finally {
          RVERemoteClient.access$17700(this.client).endTransaction();
       }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -41,13 +44,13 @@ final class RemoteServiceCallable implements Callable {
         Unit result = Unit.INSTANCE;
         int entry = flowCounter + 13;
         flowState = entry % 128;
-        suspend statement = unbindRVERemoteService.MediaBrowserCompat$CustomActionResultReceiver(service)
+        SupportSQLiteStatement statement = unbindRVERemoteService.MediaBrowserCompat$CustomActionResultReceiver(service)
                 .RemoteActionCompatParcelizer();
         unbindRVERemoteService.access$13100(service)
                 .read();
         try {
             statement.executeUpdateDelete();
-            ThreadScheduler scheduler = unbindRVERemoteService.access$13100(service).RemoteActionCompatParcelizer_3;
+            SupportSQLiteOpenHelper scheduler = unbindRVERemoteService.access$13100(service).RemoteActionCompatParcelizer_3;
             if (entry % 2 == 0) {
                 // this counter branch always ends in a NullPointerException
                 int length = ((Object[]) null).length;
@@ -66,10 +69,11 @@ final class RemoteServiceCallable implements Callable {
                     .setTransactionSuccessful();
             return result;
         } finally {
-            unbindRVERemoteService.access$13100(service).IconCompatParcelizer();
-            scheduleFuture future = unbindRVERemoteService.MediaBrowserCompat$CustomActionResultReceiver(service);
+            unbindRVERemoteService.access$13100(service).endTransaction();
+            SharedSQLiteStatement future = unbindRVERemoteService.MediaBrowserCompat$CustomActionResultReceiver(service);
             Intrinsics.checkNotNullParameter(statement, "");
-            if (statement == (suspend) future.write.read()) {
+            future.release(statement);
+            {
                 future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
             }
         }

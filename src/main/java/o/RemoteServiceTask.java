@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -13,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class RemoteServiceTask extends extractAlgorithm {
+final class RemoteServiceTask extends EntityDeletionOrUpdateAdapter {
 
     private unbindRVERemoteService service;
 
@@ -55,13 +58,13 @@ final class RemoteServiceTask extends extractAlgorithm {
     }
 
     RemoteServiceTask(unbindRVERemoteService remoteService,
-            UtilNetworking networking) {
+            RoomDatabase networking) {
         super(networking);
         this.service = remoteService;
     }
 
     @Override
-    public final void IconCompatParcelizer(suspend statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         int next = flowState + 59;
         flowCounter = next % 128;
         if ((next % 2 != 0 ? 19 : 4) != 4) {
@@ -73,7 +76,7 @@ final class RemoteServiceTask extends extractAlgorithm {
         }
     }
 
-    private static void bindPerform(suspend statement, getBackPerform perform) {
+    private static void bindPerform(SupportSQLiteStatement statement, getBackPerform perform) {
         int next = flowState + 1;
         flowCounter = next % 128;
         statement.bindLong(1, perform.RemoteActionCompatParcelizer());
@@ -82,7 +85,7 @@ final class RemoteServiceTask extends extractAlgorithm {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int next = flowCounter + 73;
         flowState = next % 128;
         Object decoded;

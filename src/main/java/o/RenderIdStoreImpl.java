@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -121,7 +124,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 int step = flowCounter + 27;
                 flowParity = step % 128;
                 bindRow(statement, (RenderId) item);
@@ -132,7 +135,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                 }
             }
 
-            private void bindRow(SqlStatement statement, RenderId row) {
+            private void bindRow(SupportSQLiteStatement statement, RenderId row) {
                 int step = flowCounter + 73;
                 flowParity = step % 128;
                 boolean keyBound = false;
@@ -728,7 +731,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
     }
 
     @Override
-    public final Object query(final RenderId[] ids, ResultFilter<? super Done> filter) {
+    public final Object query(final RenderId[] ids, Continuation<? super Done> filter) {
         Object result = Runner.execute(networking, new Callable() {
             @Override
             public Object call() throws Exception {
@@ -736,7 +739,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                 db.beginTransaction();
                 try {
                     rowWriterOf(RenderIdStoreImpl.this).insert(ids);
-                    db.openHelper.getWritableDatabase().setTransactionSuccessful();
+                    db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                     return Done.INSTANCE;
                 } finally {
                     db.endTransaction();
@@ -752,7 +755,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
     }
 
     @Override
-    public final Object findName(final String key, ResultFilter<? super Done> filter) {
+    public final Object findName(final String key, Continuation<? super Done> filter) {
         Object result = Runner.execute(networking, new Callable() {
             private static int flowCounter;
             private static int flowParity = 1;
@@ -770,7 +773,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
             private Done perform() throws Exception {
                 int step = flowParity + 49;
                 flowCounter = step % 128;
-                SqlStatement statement = nameResolverOf(RenderIdStoreImpl.this).openStatement();
+                SupportSQLiteStatement statement = nameResolverOf(RenderIdStoreImpl.this).openStatement();
                 if (key != null) {
                     statement.bindString(1, key);
                 } else {
@@ -780,7 +783,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                 Done done;
                 try {
                     statement.executeUpdateDelete();
-                    DatabaseHelper helper = networkingOf(RenderIdStoreImpl.this).openHelper;
+                    DatabaseHelper helper = networkingOf(RenderIdStoreImpl.this).getOpenHelper();
                     if (helper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                     }
@@ -816,7 +819,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
     }
 
     @Override
-    public final Object idLookup(String key, ResultFilter<? super String> filter) {
+    public final Object idLookup(String key, Continuation<? super String> filter) {
         int step = flowCounter + 27;
         flowParity = step % 128;
         Object[] sql = new Object[1];
@@ -833,7 +836,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         if (Build.VERSION.SDK_INT >= 16) {
             int next = flowCounter + 101;
             flowParity = next % 128;
-            signal = SignalHolder.shared.newSignal();
+            signal = DBUtil.createCancellationSignal();
         }
         return Runner.executeQuery(networking, signal, new Callable() {
             private static int flowCounter;
@@ -858,7 +861,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
             private String load() throws Exception {
                 Networking db = networkingOf(RenderIdStoreImpl.this);
                 String value = null;
-                Cursor cursor = CursorQuery.query(db, query, false, null);
+                Cursor cursor = DBUtil.query(db, query, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         int step = flowParity + 7;
@@ -879,7 +882,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
     }
 
     @Override
-    public final Object findDetails(String key, ResultFilter<? super RenderId> filter) {
+    public final Object findDetails(String key, Continuation<? super RenderId> filter) {
         int step = flowParity + 41;
         flowCounter = step % 128;
         final StatementFactory query;
@@ -902,7 +905,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         if (Build.VERSION.SDK_INT >= 16) {
             int next = flowCounter + 85;
             flowParity = next % 128;
-            signal = SignalHolder.shared.newSignal();
+            signal = DBUtil.createCancellationSignal();
             if (next % 2 == 0) {
                 int trap = ((Object[]) null).length;
             }
@@ -948,7 +951,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                 Networking db = networkingOf(RenderIdStoreImpl.this);
                 String itemsText = null;
                 RenderId row = null;
-                Cursor cursor = CursorQuery.query(db, query, false, null);
+                Cursor cursor = DBUtil.query(db, query, false, null);
                 try {
                     Object[] keyName = new Object[1];
                     decode(false, new int[]{}, new byte[]{}, keyName);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -26,7 +28,7 @@ final class RequestMetaDataWriter extends StatementAdapter {
         encodedBytes = new byte[]{};
     }
 
-    RequestMetaDataWriter(RVEApiRequestMetaData owner, UtilNetworking util) {
+    RequestMetaDataWriter(RVEApiRequestMetaData owner, RoomDatabase util) {
         super(util);
         this.owner = owner;
     }
@@ -39,7 +41,7 @@ final class RequestMetaDataWriter extends StatementAdapter {
      * @param binders   - данные для замены аргументов
      */
     @Override
-    public final void bind(SqlStatement statement, Object binders) {
+    public final void bind(SupportSQLiteStatement statement, Object binders) {
         int step = callToggle + 93;
         callCount = step % 128;
         ParamBinder requestParams = (ParamBinder) binders;
@@ -58,7 +60,7 @@ final class RequestMetaDataWriter extends StatementAdapter {
     }
 
 
-    private static void read(SqlStatement statement, ParamBinder requestParams) {
+    private static void read(SupportSQLiteStatement statement, ParamBinder requestParams) {
         int step = callCount + 43;
         callToggle = step % 128;
         if (step % 2 != 0) {
@@ -76,7 +78,7 @@ final class RequestMetaDataWriter extends StatementAdapter {
      * @return - возвращает декодированную строку
      */
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = callToggle + 43;
         callCount = step % 128;
         Object result;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -7,7 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class RequestTagProvider extends scheduleFuture {
+final class RequestTagProvider extends SharedSQLiteStatement {
     private static int callCounter = 0;
     private static long xorKey = 7004349871982528942L;
     private static int lastCallIndex = 1;
@@ -15,7 +17,7 @@ final class RequestTagProvider extends scheduleFuture {
     private static int writeCounter = 0;
     private unAvaliableRequest owner;
 
-    RequestTagProvider(unAvaliableRequest mRedirectHandler, UtilNetworking networking) {
+    RequestTagProvider(unAvaliableRequest mRedirectHandler, RoomDatabase networking) {
         super(networking);
         try {
             this.owner = mRedirectHandler;
@@ -25,7 +27,7 @@ final class RequestTagProvider extends scheduleFuture {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = writeCounter + 65;
         writeIndex = step % 128;
         Object result;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomDatabase;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -26,7 +27,7 @@ final class ResponseDecoder extends NetworkTask {
     private static int seedKey = -1426893156;
     private static short[] encodedShorts;
 
-    ResponseDecoder(final RVEApiResponseCallback rvcl, final UtilNetworking networking) {
+    ResponseDecoder(final RVEApiResponseCallback rvcl, final RoomDatabase networking) {
         super(networking);
         this.callback = rvcl;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -10,7 +12,7 @@ final class ResultCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        EmptyResult obj;
+        Unit obj;
         int i = nextIndex + 71;
         callIndex = i % 128;
         boolean z = i % 2 == 0;
@@ -43,15 +45,15 @@ final class ResultCallable implements Callable {
         }
     }
 
-    private EmptyResult perform() throws Exception {
-        ThreadScheduler db;
+    private Unit perform() throws Exception {
+        SupportSQLiteOpenHelper db;
         int i = nextIndex + 81;
         callIndex = i % 128;
         int i2 = i % 2;
         StoredItemDao.access$13100(this.owner).beginTransaction();
         try {
             StoredItemDao.access$16900(this.owner).insert(this.workers);
-            db = StoredItemDao.access$13100(this.owner).openHelper;
+            db = StoredItemDao.access$13100(this.owner).getOpenHelper();
             if ((db == null ? false : true) != true) {
                 int i3 = callIndex + 29;
                 nextIndex = i3 % 128;
@@ -64,7 +66,7 @@ final class ResultCallable implements Callable {
                 db = null;
             }
             db.getWritableDatabase().setTransactionSuccessful();
-            EmptyResult i4 = EmptyResult.INSTANCE;
+            Unit i4 = Unit.INSTANCE;
             StoredItemDao.access$13100(this.owner).endTransaction();
             return i4;
         } catch (Throwable th) {

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -12,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class RowBinder extends extractSignature {
+final class RowBinder extends EntityInsertionAdapter {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK = 247;
     private static int decodeIndexA = 0;
@@ -23,13 +26,13 @@ final class RowBinder extends extractSignature {
     private static char[] keyChars = new char[0];
     private DatabaseOps owner;
 
-    RowBinder(DatabaseOps owner, UtilNetworking networking) {
+    RowBinder(DatabaseOps owner, RoomDatabase networking) {
         super(networking);
         this.owner = owner;
     }
 
     @Override
-    public final void bind(suspend statement, Object row) {
+    public final void bind(SupportSQLiteStatement statement, Object row) {
         int step = itemIndex + 49;
         searchIndex = step % 128;
         if (step % 2 == 0) {
@@ -41,7 +44,7 @@ final class RowBinder extends extractSignature {
         }
     }
 
-    private void bindPerform(suspend statement, setBackPerform entity) {
+    private void bindPerform(SupportSQLiteStatement statement, setBackPerform entity) {
         int step = itemIndex + 57;
         searchIndex = step % 128;
         if (step % 2 != 0) {
@@ -231,7 +234,7 @@ final class RowBinder extends extractSignature {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = searchIndex + 49;
         itemIndex = step % 128;
         int parity = step % 2;

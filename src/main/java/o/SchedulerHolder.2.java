@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -12,7 +14,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 public final class SchedulerHolder {
-    private static final SingleThreadCachedScheduler scheduler = new SingleThreadCachedScheduler(6, 7) {
+    private static final Migration scheduler = new Migration(6, 7) {
         public static final byte[] keyBytes = {};
         public static final int keyOffset = 105;
         private static int counterA = 0;
@@ -22,7 +24,7 @@ public final class SchedulerHolder {
         private static long seed = -7873021970167174053L;
 
         @Override
-        public final void migrate(TimerOnce database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             int i = stateB + 63;
             stateA = i % 128;
             int i1 = i % 2;
@@ -253,11 +255,11 @@ public final class SchedulerHolder {
         int i2 = i % 2;
     }
 
-    public static final SingleThreadCachedScheduler getScheduler() {
+    public static final Migration getScheduler() {
         int i = otherIndex + 97;
         index = i % 128;
         int i2 = i % 2;
-        SingleThreadCachedScheduler singleThreadCachedScheduler = scheduler;
+        Migration singleThreadCachedScheduler = scheduler;
         try {
             int i3 = index + 47;
             otherIndex = i3 % 128;

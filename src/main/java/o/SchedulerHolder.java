@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -11,14 +13,14 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 public final class SchedulerHolder {
-    private static final SingleThreadCachedScheduler instance;
+    private static final Migration instance;
     private static int readSlot = 1;
     private static int writeSlot = 0;
 
     static {
-        SingleThreadCachedScheduler impl;
+        Migration impl;
         int i;
-        SingleThreadCachedScheduler scheduler = new SingleThreadCachedScheduler(9, 10) {
+        Migration scheduler = new Migration(9, 10) {
             public static final byte[] EMPTY_BYTES = {};
             private static int transformToggle = 1;
             public static final int DECODE_MASK = 252;
@@ -28,11 +30,11 @@ public final class SchedulerHolder {
             private static int configureSeed = 1;
 
             @Override
-            public final void configure(TimerOnce timerOnce) {
+            public final void migrate(SupportSQLiteDatabase timerOnce) {
                 int i = configureSeed + 87;
                 configureToggle = i % 128;
                 int i2 = i % 2;
-                TimerOnceUtil.write(timerOnce, "");
+                Intrinsics.checkNotNullParameter(timerOnce, "");
                 Object[] objArr = new Object[1];
                 try {
                     transform(55 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), new int[0], objArr);
@@ -303,8 +305,8 @@ public final class SchedulerHolder {
         }
     }
 
-    public static final SingleThreadCachedScheduler getScheduler() {
-        SingleThreadCachedScheduler scheduler;
+    public static final Migration getScheduler() {
+        Migration scheduler;
         int i = readSlot + 123;
         writeSlot = i % 128;
         if (i % 2 == 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -11,7 +13,7 @@ import java.lang.reflect.Method;
 
 public final class SchedulerProvider {
     private static int accessCount = 1;
-    private static final SingleThreadCachedScheduler scheduler = new SingleThreadCachedScheduler(1, 2) {
+    private static final Migration scheduler = new Migration(1, 2) {
 
         public static final byte[] EMPTY_BYTES = {};
         public static final int NAME_SEED;
@@ -31,7 +33,7 @@ public final class SchedulerProvider {
         }
 
         @Override
-        public final void migrate(TimerOnce database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             int counter = migrateCount + 3;
             migrateState = counter % 128;
             int parity = counter % 2;
@@ -224,10 +226,10 @@ public final class SchedulerProvider {
         int parity = counter % 2;
     }
 
-    public static final SingleThreadCachedScheduler getScheduler() {
+    public static final Migration getScheduler() {
         int counter = accessState + 75;
         accessCount = counter % 128;
-        SingleThreadCachedScheduler result;
+        Migration result;
         if (counter % 2 != 0) {
             result = scheduler;
         } else {

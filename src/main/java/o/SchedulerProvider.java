@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 /**
  * The interface for accessing to schedulers.
  */
@@ -10,6 +11,6 @@ public interface SchedulerProvider {
      *
      * @return a scheduler.
      */
-    ThreadScheduler getThreadScheduler();
+    SupportSQLiteOpenHelper getThreadScheduler();
 
 }

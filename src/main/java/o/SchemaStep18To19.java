@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -17,7 +19,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.internal.Intrinsics;
 public final class SchemaStep18To19 {
     private static int sequenceNext = 1;
-    private static final SingleThreadCachedScheduler INSTANCE = new SingleThreadCachedScheduler(18, 19) {
+    private static final Migration INSTANCE = new Migration(18, 19) {
         public static final byte[] EMPTY_BYTES = {};
         public static final int DECODE_MASK;
         private static int decodeIndexA;
@@ -38,7 +40,7 @@ public final class SchemaStep18To19 {
         }
 
         @Override
-        public final void migrate(TimerOnce database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             int i = indexC + 27;
             indexD = i % 128;
             int i1 = i % 2;
@@ -289,7 +291,7 @@ public final class SchemaStep18To19 {
         }
     }
 
-    public static final SingleThreadCachedScheduler getInstance() {
+    public static final Migration getInstance() {
         try {
             int i = sequenceNext + 117;
             sequence = i % 128;
@@ -297,7 +299,7 @@ public final class SchemaStep18To19 {
         } catch (Exception e) {
             throw e;
         }
-        SingleThreadCachedScheduler scheduler = INSTANCE;
+        Migration scheduler = INSTANCE;
         int i = sequenceNext + 51;
         sequence = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -21,20 +25,20 @@ final class ServiceCallable implements Callable {
     public final Object call() throws Exception {
         int tick = stepB + 23;
         stepA = tick % 128;
-        UnitResult iv = this.run();
+        Unit iv = this.run();
         tick = stepB + 99;
         stepA = tick % 128;
         return iv;
     }
 
-    private UnitResult run() throws Exception {
+    private Unit run() throws Exception {
         try {
-            SqlStatement statement = DaoImpl.access$13900(service).acquire();
-            DaoImpl.getDatabase(service).read();
-            UnitResult kn;
+            SupportSQLiteStatement statement = DaoImpl.access$13900(service).acquire();
+            DaoImpl.getDatabase(service).beginTransaction();
+            Unit kn;
             try {
                 statement.executeUpdateDelete();
-                ThreadScheduler temp = DaoImpl.getDatabase(service).openHelper;
+                SupportSQLiteOpenHelper temp = DaoImpl.getDatabase(service).getOpenHelper();
                 if (temp == null) {
                     int tick = stepA + 51;
                     stepB = tick % 128;
@@ -44,28 +48,27 @@ final class ServiceCallable implements Callable {
                     stepB = tick % 128;
                 }
                 temp.getWritableDatabase().setTransactionSuccessful();
-                kn = UnitResult.INSTANCE;
+                kn = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 DaoImpl.getDatabase(service).endTransaction();
-                SharedStatement tempPool = DaoImpl.access$13900(service);
+                SharedSQLiteStatement tempPool = DaoImpl.access$13900(service);
                 Intrinsics.checkNotNullParameter(statement, "");
-                if (statement == (SqlStatement) tempPool.write.read()) {
-                    tempPool.inUse.set(false);
+                tempPool.release(statement);
+                    {
                     int tick = stepB + 25;
                     stepA = tick % 128;
                 }
                 throw throwable;
             }
             DaoImpl.getDatabase(service).endTransaction();
-            SharedStatement tempPool2 = DaoImpl.access$13900(service);
+            SharedSQLiteStatement tempPool2 = DaoImpl.access$13900(service);
             Intrinsics.checkNotNullParameter(statement, "");
-            if (statement == (SqlStatement) tempPool2.write.read()) {
+            tempPool2.release(statement);
+            {
                 int tick = stepB + 43;
                 stepA = tick % 128;
                 if (tick % 2 != 0) {
-                    tempPool2.inUse.set(true);
                 } else {
-                    tempPool2.inUse.set(false);
                 }
             }
             return kn;

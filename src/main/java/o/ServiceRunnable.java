@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -13,13 +15,13 @@ import java.lang.reflect.Method;
 final class ServiceRunnable extends StatementAdapter {
     private DaoImpl owner;
 
-    ServiceRunnable(DaoImpl service, UtilNetworking networking) {
+    ServiceRunnable(DaoImpl service, RoomDatabase networking) {
         super(networking);
         owner = service;
     }
 
     @Override
-    public final void bindObject(SqlStatement statement, Object input) {
+    public final void bind(SupportSQLiteStatement statement, Object input) {
         int tick = tickB + 107;
         tickA = tick % 128;
         if (tick % 2 == 0) {
@@ -30,7 +32,7 @@ final class ServiceRunnable extends StatementAdapter {
         }
     }
 
-    private static void bind(SqlStatement statement, CallbackBinder binder) {
+    private static void bind(SupportSQLiteStatement statement, CallbackBinder binder) {
         int tick = tickA + 63;
         tickB = tick % 128;
         boolean isNull;
@@ -56,7 +58,7 @@ final class ServiceRunnable extends StatementAdapter {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int tick = tickB + 19;
         tickA = tick % 128;
         Object decoded;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -25,13 +27,13 @@ final class SignatureDecoder extends StatementAdapter
     private static int charKey;
     private RecordDao owner;
     
-    SignatureDecoder(final RecordDao owner, final UtilNetworking utilNetworking) {
+    SignatureDecoder(final RecordDao owner, final RoomDatabase utilNetworking) {
         super(utilNetworking);
         this.owner = owner;
     }
     
     @Override
-    public final void bind(final SqlStatement statement, final Object entity) {
+    public final void bind(final SupportSQLiteStatement statement, final Object entity) {
         final int first = flowSeed + 61;
         flowState = first % 128;
         if (first % 2 != 0) {
@@ -48,7 +50,7 @@ final class SignatureDecoder extends StatementAdapter
         }
     }
     
-    private static void bindValues(final SqlStatement statement, final StoredRecord record) {
+    private static void bindValues(final SupportSQLiteStatement statement, final StoredRecord record) {
         if (record.getFirstValue() == null) {
             statement.bindNull(1);
         }
@@ -341,7 +343,7 @@ final class SignatureDecoder extends StatementAdapter
     }
     
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         final int first = flowState + 117;
         flowSeed = first % 128;
         final int parity = first % 2;

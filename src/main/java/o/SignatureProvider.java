@@ -1,5 +1,8 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -10,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class SignatureProvider extends InsertionAdapter {
+final class SignatureProvider extends EntityInsertionAdapter {
     public static final byte[] dataBytes = {};
     private static char xorKey = '\ub73a';
     private static int seedB;
@@ -31,13 +34,13 @@ final class SignatureProvider extends InsertionAdapter {
         bufferSize = 91;
     }
 
-    SignatureProvider(final EntryDao api, final UtilNetworking httpsGetService) {
+    SignatureProvider(final EntryDao api, final RoomDatabase httpsGetService) {
         super(httpsGetService);
         this.api = api;
     }
 
     @Override
-    public final void bind(final Statement statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         stateA = (stateB + 81) % 128;
         if ((stateB + 81) % 2 != 0) {
             bindParams(statement, (Entry) o);
@@ -49,7 +52,7 @@ final class SignatureProvider extends InsertionAdapter {
         stateB = (stateA + 35) % 128;
     }
 
-    private static void bindParams(final Statement statement, final Entry entry) {
+    private static void bindParams(final SupportSQLiteStatement statement, final Entry entry) {
         stateA = (stateB + 113) % 128;
         if ((stateB + 113) % 2 == 0) {
             if ((entry.getKey() != null ? '\0' : '?') != '?') {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -32,7 +33,7 @@ final class SingalNameDecoder extends NetworkingTask {
         encodedChars = new char[]{};
     }
 
-    SingalNameDecoder(RequestHandler handler, UtilNetworking networking) {
+    SingalNameDecoder(RequestHandler handler, RoomDatabase networking) {
         super(networking);
         this.outer = handler;
     }

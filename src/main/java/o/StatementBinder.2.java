@@ -1,5 +1,8 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -7,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class StatementBinder extends EntityInsertAdapter {
+final class StatementBinder extends EntityInsertionAdapter {
 
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK = 175;
@@ -20,13 +23,13 @@ final class StatementBinder extends EntityInsertAdapter {
 
     private DefaultThreadServiceTask owner;
 
-    StatementBinder(DefaultThreadServiceTask task, UtilNetworking networking) {
+    StatementBinder(DefaultThreadServiceTask task, RoomDatabase networking) {
         super(networking);
         this.owner = task;
     }
 
     @Override
-    public final void bind(BoundStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         Object[] objArr = null;
         int i3 = stateA + 43;
         stateB = i3 % 128;
@@ -44,7 +47,7 @@ final class StatementBinder extends EntityInsertAdapter {
     }
 
     // Binds the entity's fields to columns 1 to 3 of the statement.
-    private static void bindEntity(BoundStatement statement, RecordEntity entity) {
+    private static void bindEntity(SupportSQLiteStatement statement, RecordEntity entity) {
         int i = stateA + 107;
         stateB = i % 128;
         int i1 = i % 2;
@@ -152,7 +155,7 @@ final class StatementBinder extends EntityInsertAdapter {
     }
 
     @Override
-    public final String decodeName() {
+    public final String createQuery() {
         int i3 = stateA + 89;
         stateB = i3 % 128;
         int i2 = i3 % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -30,13 +32,13 @@ final class StatementBinder extends BaseStatement {
         encodedChars = new char[]{};
     }
 
-    StatementBinder(RVEHandlerProcess process, UtilNetworking networking) {
+    StatementBinder(RVEHandlerProcess process, RoomDatabase networking) {
         super(networking);
         this.process = process;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         int next = branchCounter + 113;
         branchResult = next % 128;
         int marker = next % 2 == 0 ? 21 : 39;
@@ -52,7 +54,7 @@ final class StatementBinder extends BaseStatement {
         int parity = after % 2;
     }
 
-    private static void bindArgs(SqlStatement statement, Arguments args) {
+    private static void bindArgs(SupportSQLiteStatement statement, Arguments args) {
         int next = branchCounter + 15;
         branchResult = next % 128;
         int parity = next % 2;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -8,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class StatementBinder extends InsertAdapter {
+final class StatementBinder extends EntityInsertionAdapter {
   public static final byte[] dataBytes = new byte[0];
   
   public static final int dataKey = 247;
@@ -42,13 +45,13 @@ final class StatementBinder extends InsertAdapter {
     encodedChars = new char[0];
   }
   
-  StatementBinder(BridgeDao dao, UtilNetworking networking) {
+  StatementBinder(BridgeDao dao, RoomDatabase networking) {
     super(networking);
     this.context = dao;
   }
   
   @Override
-  public final void bind(BoundStatement statement, Object item) {
+  public final void bind(SupportSQLiteStatement statement, Object item) {
     int i = guardA + 43;
     guardB = i % 128;
     if ((i % 2 == 0 ? 77 : 80) != 77) {
@@ -67,7 +70,7 @@ final class StatementBinder extends InsertAdapter {
   }
   
   // Binds the record's two text columns, or null where a value is missing.
-  private static void bindStatement(BoundStatement statement, BridgeRecord record) {
+  private static void bindStatement(SupportSQLiteStatement statement, BridgeRecord record) {
     try {
       int k = guardB + 73;
       guardA = k % 128;
@@ -338,7 +341,7 @@ final class StatementBinder extends InsertAdapter {
   }
   
   @Override
-  public final String write() {
+  public final String createQuery() {
     int i = guardB + 111;
     guardA = i % 128;
     int parity = i % 2;

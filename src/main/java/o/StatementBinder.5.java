@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
@@ -8,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class StatementBinder extends InsertAdapter {
+final class StatementBinder extends EntityInsertionAdapter {
     public static final byte[] STRING_TABLE = {};
     public static final int STRING_TABLE_MARKER = 6;
     private static int decodeCounter = 0;
@@ -183,13 +186,13 @@ final class StatementBinder extends InsertAdapter {
         }
     }
 
-    StatementBinder(RecordDao handlers, UtilNetworking networking) {
+    StatementBinder(RecordDao handlers, RoomDatabase networking) {
         super(networking);
         this.handlers = handlers;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int step = flowCounter + 13;
         flowCounterAlt = step % 128;
         bindRecord(statement, (RecordEntity) obj);
@@ -202,7 +205,7 @@ final class StatementBinder extends InsertAdapter {
         int length = ((Object[]) null).length;
     }
 
-    private void bindRecord(SqlStatement statement, RecordEntity record) {
+    private void bindRecord(SupportSQLiteStatement statement, RecordEntity record) {
         int step = flowCounterAlt + 81;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -251,7 +254,7 @@ final class StatementBinder extends InsertAdapter {
     }
 
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         int step = flowCounter + 25;
         flowCounterAlt = step % 128;
         Object decoded;

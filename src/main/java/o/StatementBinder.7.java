@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -39,13 +41,13 @@ final class StatementBinder extends StatementAdapter {
     private RequestDao eventAction;
 
 
-    StatementBinder(RequestDao eventAction, UtilNetworking pushRepository) {
+    StatementBinder(RequestDao eventAction, RoomDatabase pushRepository) {
         super(pushRepository);
         this.eventAction = eventAction;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         int step = branchSeed + 23;
         branchState = step % 128;
 
@@ -64,7 +66,7 @@ final class StatementBinder extends StatementAdapter {
         ((StatementBinder) null).superHashCode();
     }
 
-    private void bindParams(SqlStatement statement, RequestBinder requestBinder) {
+    private void bindParams(SupportSQLiteStatement statement, RequestBinder requestBinder) {
         int step = branchSeed + 73;
         branchState = step % 128;
         int parity = step % 2;
@@ -266,7 +268,7 @@ final class StatementBinder extends StatementAdapter {
 
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = branchSeed + 23;
         branchState = step % 128;
         boolean even = step % 2 == 0;

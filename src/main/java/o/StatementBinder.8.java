@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -9,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class StatementBinder extends InsertAdapter {
+final class StatementBinder extends EntityInsertionAdapter {
     public static final int DECODE_MASK = 207;
     private static int seed = 0;
     private static int seedNext = 1;
@@ -20,7 +22,7 @@ final class StatementBinder extends InsertAdapter {
     private static long mask = 4352213924184727739L;
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         int next = index + 59;
         slot = next % 128;
         if (next % 2 == 0) {
@@ -39,7 +41,7 @@ final class StatementBinder extends InsertAdapter {
         ((StatementBinder) null).superHashCode();
     }
 
-    private static void bindFields(SqlStatement statement, StoredRecord record) {
+    private static void bindFields(SupportSQLiteStatement statement, StoredRecord record) {
         statement.bindLong(1, record.getId());
         if (record.getFirstText() == null) {
             int next = index + 115;
@@ -274,7 +276,7 @@ final class StatementBinder extends InsertAdapter {
     }
 
     @Override
-    public final String query() {
+    public final String createQuery() {
         int next = slot + 123;
         index = next % 128;
         int key = (byte) KeyEvent.getModifierMetaStateMask() + 57528;

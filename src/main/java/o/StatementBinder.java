@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -16,19 +18,19 @@ final class StatementBinder extends Binder {
     private static long decodeKey = 7285947370964468159L;
     private RVEActionMeta meta;
 
-    StatementBinder(RVEActionMeta rveactionmeta, UtilNetworking utilnetworking) {
+    StatementBinder(RVEActionMeta rveactionmeta, RoomDatabase utilnetworking) {
         super(utilnetworking);
         meta = rveactionmeta;
     }
 
     @Override
-    public final void bind(SqlStatement db, Object entity) {
+    public final void bind(SupportSQLiteStatement db, Object entity) {
         branchState = (branchCounter + 51) % 128;
         bindValues(db, (IdBinder) entity);
         branchCounter = (branchState + 53) % 128;
     }
 
-    private void bindValues(SqlStatement db, IdBinder item) {
+    private void bindValues(SupportSQLiteStatement db, IdBinder item) {
         db.bindLong(1, item.id());
         db.bindLong(2, item.timestamp());
         if (item.title() == null) {

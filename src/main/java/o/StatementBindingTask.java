@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -15,18 +17,18 @@ final class StatementBindingTask extends StatementAdapter {
     private static char[] table;
     private TrackWatchDogDao outer;
 
-    StatementBindingTask(TrackWatchDogDao outer, UtilNetworking utilNetworking) {
+    StatementBindingTask(TrackWatchDogDao outer, RoomDatabase utilNetworking) {
         super(utilNetworking);
         this.outer = outer;
     }
 
     @Override
-    public final void bindArgs(BindableStatement statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         bindProxy(statement, (TrackWatchDogProxy)object);
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         byte shift = (byte) (TextUtils.indexOf("", '0', 0, 0) + 87);
         char[] encoded = {};
         int length = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 54;
@@ -221,7 +223,7 @@ final class StatementBindingTask extends StatementAdapter {
         }
     }
 
-    private static void bindProxy(BindableStatement statement, TrackWatchDogProxy trackWatchDogProxy) {
+    private static void bindProxy(SupportSQLiteStatement statement, TrackWatchDogProxy trackWatchDogProxy) {
         if (trackWatchDogProxy.write() == null) {
             statement.bindNull(1);
         } else {

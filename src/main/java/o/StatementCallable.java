@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -20,7 +23,7 @@ final class StatementCallable implements Callable {
         int step = readFlag + 13;
         writeFlag = step % 128;
         int flag = step % 2 == 0 ? 0 : 1;
-        EmptyResult result;
+        Unit result;
         switch (flag) {
             case 0:
                 result = executeStatement();
@@ -38,10 +41,10 @@ final class StatementCallable implements Callable {
         return result;
     }
 
-    private EmptyResult executeStatement() throws Exception {
-        EmptyResult result;
+    private Unit executeStatement() throws Exception {
+        Unit result;
         try {
-            SqlStatement statement = StoredEntryDao.access$13100(service).acquire();
+            SupportSQLiteStatement statement = StoredEntryDao.access$13100(service).acquire();
             switch ((sql == null ? 1 : 0) != 1 ? 1 : 0) {
                 case 1:
                     statement.bindString(1, sql);
@@ -67,7 +70,7 @@ final class StatementCallable implements Callable {
 
             try {
                 statement.executeUpdateDelete();
-                OpenHelper scheduler = StoredEntryDao.access$16900(service).openHelper;
+                OpenHelper scheduler = StoredEntryDao.access$16900(service).getOpenHelper();
                 if (scheduler == null) {
                     int step = writeFlag + 65;
                     readFlag = step % 128;
@@ -77,12 +80,12 @@ final class StatementCallable implements Callable {
                 }
 
                 scheduler.getWritableDatabase().setTransactionSuccessful();
-                result = EmptyResult.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable t) {
                 StoredEntryDao.access$16900(service).endTransaction();
-                SharedStatement future = StoredEntryDao.access$13100(service);
+                SharedSQLiteStatement future = StoredEntryDao.access$13100(service);
                 Intrinsics.checkNotNull(statement, "");
-                if (statement == (SqlStatement) future.statement.getValue()) {
+                if (statement == (SupportSQLiteStatement) future.statement.getValue()) {
                     try {
                         future.lock.set(false);
                     } catch (Exception e3) {
@@ -93,10 +96,10 @@ final class StatementCallable implements Callable {
             }
 
             StoredEntryDao.access$16900(service).endTransaction();
-            SharedStatement future = StoredEntryDao.access$13100(service);
+            SharedSQLiteStatement future = StoredEntryDao.access$13100(service);
             String msg = "";
             Intrinsics.checkNotNull(statement, msg);
-            if (statement == (SqlStatement) future.statement.getValue()) {
+            if (statement == (SupportSQLiteStatement) future.statement.getValue()) {
                 future.lock.set(false);
                 int step = writeFlag + 67;
                 readFlag = step % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -23,7 +24,7 @@ final class StringDecoder extends ApiRequest {
     private static char[] encodedChars = new char[]{};
     private ApiConfig config;
 
-    StringDecoder(ApiConfig config, UtilNetworking routeApi) {
+    StringDecoder(ApiConfig config, RoomDatabase routeApi) {
         super(routeApi);
         this.config = config;
     }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -12,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class StringDecoder extends InsertAdapter {
+final class StringDecoder extends EntityInsertionAdapter {
     public static final byte[] encodedData = {};
     public static final int blockLength = 37;
     private static int cursorA = 0;
@@ -26,13 +29,13 @@ final class StringDecoder extends InsertAdapter {
     private static short[] shortTable;
     private StoredItemDao owner;
 
-    StringDecoder(StoredItemDao dao, UtilNetworking referent) {
+    StringDecoder(StoredItemDao dao, RoomDatabase referent) {
         super(referent);
         this.owner = dao;
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         int i = slotNext + 63;
         slotIndex = i % 128;
         boolean z = i % 2 != 0;
@@ -46,7 +49,7 @@ final class StringDecoder extends InsertAdapter {
         }
     }
 
-    private void bindArguments(SqlStatement statement, StoredItem request) {
+    private void bindArguments(SupportSQLiteStatement statement, StoredItem request) {
         try {
             if ((request.getType() == null ? '7' : (char) 31) == 31) {
                 statement.bindString(1, StoredItemDao.access$13900(request.getType()));

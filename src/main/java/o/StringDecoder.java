@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class StringDecoder extends extractAlgorithm {
+final class StringDecoder extends EntityDeletionOrUpdateAdapter {
     private static byte[] dataBytes;
 
     public static final int dataLength;
@@ -47,21 +50,21 @@ final class StringDecoder extends extractAlgorithm {
         limit = 389494755;
     }
 
-    StringDecoder(RVEProxyCenter center, UtilNetworking util) {
+    StringDecoder(RVEProxyCenter center, RoomDatabase util) {
         super(util);
         this.center = center;
     }
 
     @Override
-    public final void IconCompatParcelizer(suspend suspend, Object request) {
+    public final void bind(SupportSQLiteStatement SupportSQLiteStatement, Object request) {
         int counter = stateA + 81;
         stateB = counter % 128;
         int branch = counter % 2 != 0 ? 40 : 20;
         if(branch != 20) {
-            StringDecoder.read(suspend, ((BaseRenderImpl)request));
+            StringDecoder.read(SupportSQLiteStatement, ((BaseRenderImpl)request));
         }
         else {
-            StringDecoder.read(suspend, ((BaseRenderImpl)request));
+            StringDecoder.read(SupportSQLiteStatement, ((BaseRenderImpl)request));
             int unused = 60 / 0;
         }
 
@@ -73,7 +76,7 @@ final class StringDecoder extends extractAlgorithm {
         }
     }
 
-    private static void read(suspend suspend, BaseRenderImpl renderCommand) {
+    private static void read(SupportSQLiteStatement SupportSQLiteStatement, BaseRenderImpl renderCommand) {
         String deviceId = renderCommand.getDeviceId();
         int deviceIdCheck;
         int counter = stateB + 89;
@@ -81,7 +84,7 @@ final class StringDecoder extends extractAlgorithm {
         int parity = counter % 2;
         boolean present = deviceId == null ? false : true;
         if(present) {
-            suspend.bindString(1, renderCommand.getDeviceId());
+            SupportSQLiteStatement.bindString(1, renderCommand.getDeviceId());
             int next = stateB + 53;
             stateA = next % 128;
             if(next % 2 == 0) {
@@ -99,7 +102,7 @@ final class StringDecoder extends extractAlgorithm {
             return;
         }
 
-        suspend.bindNull(1);
+        SupportSQLiteStatement.bindNull(1);
     }
 
     // Decodes an obfuscated string; helper methods are resolved reflectively and cached.
@@ -431,7 +434,7 @@ final class StringDecoder extends extractAlgorithm {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int counter = stateA + 75;
         stateB = counter % 128;
         int parity = counter % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -24,7 +25,7 @@ final class StringDecryptor extends NetworkingTask {
    public static final byte[] tableBytes = new byte[]{};
    
    
-   StringDecryptor(CurrentContext context, UtilNetworking networking) {
+   StringDecryptor(CurrentContext context, RoomDatabase networking) {
       super(networking);
       this.outerContext = context;
    }

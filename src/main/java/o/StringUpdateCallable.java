@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -41,7 +43,7 @@ final class StringUpdateCallable implements Callable<Unit> {
         try {
             // The statement comes from the DAO's shared holder and is handed back in the finally
             // block, whether the update succeeds or throws.
-            SqlStatement statement = this.provider.stringUpdateStatement.acquire();
+            SupportSQLiteStatement statement = this.provider.stringUpdateStatement.acquire();
             String str = this.value;
             // A null value is bound as SQL NULL, not passed to bindString. Index 1 is the first
             // placeholder, because SQL parameters are 1-based.
@@ -58,7 +60,7 @@ final class StringUpdateCallable implements Callable<Unit> {
             this.provider.database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                SqlOpenHelper openHelper = this.provider.database.openHelper;
+                SqlOpenHelper openHelper = this.provider.database.getOpenHelper();
                 if (openHelper == null) {
                     int state = callCount + 105;
                     branchState = state % 128;
@@ -79,7 +81,7 @@ final class StringUpdateCallable implements Callable<Unit> {
                 // This runs on both the normal and the exception path, so the transaction is
                 // always ended before the statement is released.
                 this.provider.database.endTransaction();
-                SharedStatement sharedStatement = this.provider.stringUpdateStatement;
+                SharedSQLiteStatement sharedStatement = this.provider.stringUpdateStatement;
                 Intrinsics.checkNotNullParameter(statement, "");
                 // The lock is cleared only when this is the holder's cached statement. Any other
                 // statement leaves the lock as it is.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 final class TaskCallable implements Callable {
@@ -18,7 +20,7 @@ final class TaskCallable implements Callable {
     public final Object call() throws Exception {
         int i = stateB + 45;
         stateA = i % 128;
-        UnitResult primitive;
+        Unit primitive;
         if (i % 2 != 0) {
             primitive = runTask();
             int length = 68 / 0;
@@ -35,13 +37,13 @@ final class TaskCallable implements Callable {
     }
 
     // Inserts the entries inside a transaction and marks it successful.
-    private UnitResult runTask() throws Exception {
+    private Unit runTask() throws Exception {
         int i = stateB + 91;
         stateA = i % 128;
         int i1 = i % 2;
         RVEExecutorType.databaseOf(this.owner).beginTransaction();
         try {
-            ThreadScheduler threadScheduler;
+            SupportSQLiteOpenHelper threadScheduler;
             if (i1 != 0) {
                 RVEExecutorType.access$13900(this.owner).insert(this.ids);
                 threadScheduler = RVEExecutorType.databaseOf(this.owner).databaseHelper;
@@ -60,7 +62,7 @@ final class TaskCallable implements Callable {
                 int i5 = i4 % 2;
             }
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             RVEExecutorType.databaseOf(this.owner).endTransaction();
         }

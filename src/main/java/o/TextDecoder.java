@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -38,13 +40,13 @@ final class TextDecoder extends EntityAdapter {
       appendKey = -1647036607;
    }
 
-   TextDecoder(RecordDao source, UtilNetworking networking) {
+   TextDecoder(RecordDao source, RoomDatabase networking) {
       super(networking);
       this.owner = source;
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object value) {
+   public final void bind(SupportSQLiteStatement statement, Object value) {
       int step = flowSeed + 57;
       flowState = step % 128;
       if ((step % 2 != 0 ? 0 : 1) != 0) {
@@ -61,7 +63,7 @@ final class TextDecoder extends EntityAdapter {
       int quotient = 81 / 0;
    }
 
-   private void bindValues(SqlStatement statement, BaseRenderImpl item) {
+   private void bindValues(SupportSQLiteStatement statement, BaseRenderImpl item) {
       if (item.getKey() == null) {
          int step = flowSeed + 115;
          flowState = step % 128;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -19,7 +23,7 @@ final class TransactionCallable implements Callable {
         int step = callSeed + 85;
         callState = step % 128;
         int parity = step % 2;
-        UnitResult result = this.runTransaction();
+        Unit result = this.runTransaction();
         int nextStep = callState + 29;
         callSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -27,18 +31,18 @@ final class TransactionCallable implements Callable {
     }
 
     // Executes the shared statement in a transaction and releases it afterwards.
-    private UnitResult runTransaction() throws Exception {
+    private Unit runTransaction() throws Exception {
         try {
             int step = callSeed + 87;
             callState = step % 128;
             boolean even = step % 2 == 0;
 
-            SqlStatement statement = RequestDao.access$16900(this.eventAction).acquire();
-            RequestDao.access$20800(this.eventAction).read();
-            UnitResult result;
+            SupportSQLiteStatement statement = RequestDao.access$16900(this.eventAction).acquire();
+            RequestDao.access$20800(this.eventAction).beginTransaction();
+            Unit result;
             try {
                 statement.executeUpdateDelete();
-                ThreadScheduler scheduler = RequestDao.access$20800(this.eventAction).openHelper;
+                SupportSQLiteOpenHelper scheduler = RequestDao.access$20800(this.eventAction).getOpenHelper();
                 if (even) {
                     ((TransactionCallable) null).superHashCode();
                 }
@@ -46,13 +50,13 @@ final class TransactionCallable implements Callable {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 }
                 scheduler.getWritableDatabase().setTransactionSuccessful();
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
             } finally {
                 RequestDao.access$20800(this.eventAction).finishTransaction();
-                SharedStatement shared = RequestDao.access$16900(this.eventAction);
+                SharedSQLiteStatement shared = RequestDao.access$16900(this.eventAction);
                 Checks.ensureNotNull(statement, "");
-                if (statement == (SqlStatement) shared.write.read()) {
-                    shared.inUse.set(false);
+                shared.release(statement);
+                    {
                 }
             }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -20,10 +21,10 @@ final class TransactionCallable implements Callable {
 
     private Unit execute() throws Exception {
         try {
-            TrackWatchDogDao.access$13900(this.owner).read();
+            TrackWatchDogDao.access$13900(this.owner).beginTransaction();
             try {
                 TrackWatchDogDao.access$16900(this.owner).insert(this.proxies);
-                ThreadScheduler scheduler = TrackWatchDogDao.access$13900(this.owner).openHelper;
+                SupportSQLiteOpenHelper scheduler = TrackWatchDogDao.access$13900(this.owner).getOpenHelper();
                 // The open helper has to be initialized before the transaction can be marked successful.
                 if (scheduler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");

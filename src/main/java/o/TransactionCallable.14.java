@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
@@ -36,13 +39,13 @@ final class TransactionCallable implements Callable {
     }
 
     private Unit transact() throws Exception {
-        SqlStatement statement = StorageDao.statementOf(owner).acquire();
-        StorageDao.access$16900(owner).read();
+        SupportSQLiteStatement statement = StorageDao.statementOf(owner).acquire();
+        StorageDao.access$16900(owner).beginTransaction();
         Unit result;
 
         try {
             statement.executeUpdateDelete();
-            ThreadScheduler scheduler = StorageDao.access$16900(owner).openHelper;
+            SupportSQLiteOpenHelper scheduler = StorageDao.access$16900(owner).getOpenHelper();
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
@@ -52,25 +55,24 @@ final class TransactionCallable implements Callable {
             result = Unit.INSTANCE;
         } catch (Throwable error) {
             StorageDao.access$16900(owner).endTransaction();
-            SharedStatement shared = StorageDao.statementOf(owner);
+            SharedSQLiteStatement shared = StorageDao.statementOf(owner);
             Intrinsics.checkNotNullParameter(statement, "");
-            if (statement == (SqlStatement) shared.write.read()) {
-                shared.lock.set(false);
+            shared.release(statement);
+            {
             }
 
             throw error;
         }
 
         StorageDao.access$16900(owner).endTransaction();
-        SharedStatement shared = StorageDao.statementOf(owner);
+        SharedSQLiteStatement shared = StorageDao.statementOf(owner);
         Intrinsics.checkNotNullParameter(statement, "");
-        if (statement == (SqlStatement) shared.write.read()) {
+        shared.release(statement);
+        {
             int releaseStep = counter + 69;
             slot = releaseStep % 128;
             if (releaseStep % 2 != 0) {
-                shared.lock.set(false);
             } else {
-                shared.lock.set(true);
             }
         }
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -41,7 +42,7 @@ final class TransactionCallable implements Callable {
         RecordDao.access$16900(owner).beginTransaction();
         try {
             RecordDao.access$13100(owner).insertAll(params);
-            ThreadScheduler scheduler = RecordDao.access$16900(owner).openHelper;
+            SupportSQLiteOpenHelper scheduler = RecordDao.access$16900(owner).getOpenHelper();
             // The open helper must be initialised; this throws when it is not
             if (scheduler == null) {
                 int step = flowBase + 103;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
@@ -47,7 +49,7 @@ final class TransactionCallable implements Callable {
             Unit result;
             try {
                 acquire.executeUpdateDelete();
-                ThreadScheduler threadScheduler = RVEApiResponseCallback.access$17700(this.callback).databaseHelper;
+                SupportSQLiteOpenHelper threadScheduler = RVEApiResponseCallback.access$17700(this.callback).databaseHelper;
                 if (threadScheduler == null) {
                     int step = flowCounter + 9;
                     flowIndex = step % 128;
@@ -58,7 +60,7 @@ final class TransactionCallable implements Callable {
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
                 RVEApiResponseCallback.access$17700(this.callback).endTransaction();
-                SharedStatement shared = RVEApiResponseCallback.access$16900(this.callback);
+                SharedSQLiteStatement shared = RVEApiResponseCallback.access$16900(this.callback);
                 Intrinsics.checkNotNull(acquire, "");
                 if (acquire == ((UpdateStatement) shared.statementHolder.get())) {
                     shared.locked.set(false);
@@ -69,7 +71,7 @@ final class TransactionCallable implements Callable {
                 throw th;
             }
             RVEApiResponseCallback.access$17700(this.callback).endTransaction();
-            SharedStatement shared = RVEApiResponseCallback.access$16900(this.callback);
+            SharedSQLiteStatement shared = RVEApiResponseCallback.access$16900(this.callback);
             Intrinsics.checkNotNull(acquire, "");
             if (acquire == ((UpdateStatement) shared.statementHolder.get())) {
                 int step = flowIndex + 119;

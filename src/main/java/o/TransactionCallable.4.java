@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -33,37 +36,37 @@ final class TransactionCallable implements Callable {
         try {
             int step = sKeyB + 23;
             counter = step % 128;
-            suspend statement = RVEBizProvider.getWrite(provider).acquire();
-            RVEBizProvider.getNetworking(provider).read();
+            SupportSQLiteStatement statement = RVEBizProvider.getWrite(provider).acquire();
+            RVEBizProvider.getNetworking(provider).beginTransaction();
             Unit result;
             try {
                 statement.executeUpdateDelete();
-                ThreadScheduler helper = RVEBizProvider.getNetworking(provider).openHelper;
+                SupportSQLiteOpenHelper helper = RVEBizProvider.getNetworking(provider).getOpenHelper();
                 if (step % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
                 if (helper == null) {
-                    Intrinsics.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     helper = null;
                 }
                 helper.getWritableDatabase().setTransactionSuccessful();
                 result = Unit.INSTANCE;
             } catch (Throwable t) {
                 RVEBizProvider.getNetworking(provider).endTransaction();
-                scheduleFuture future = RVEBizProvider.getWrite(provider);
+                SharedSQLiteStatement future = RVEBizProvider.getWrite(provider);
                 Intrinsics.checkNotNullParameter(statement, "");
-                if (statement == (suspend) future.write.read()) {
-                    future.inUse.set(false);
+                future.release(statement);
+                    {
                 }
                 throw t;
             }
             RVEBizProvider.getNetworking(provider).endTransaction();
-            scheduleFuture future = RVEBizProvider.getWrite(provider);
+            SharedSQLiteStatement future = RVEBizProvider.getWrite(provider);
             Intrinsics.checkNotNullParameter(statement, "");
-            if (statement == (suspend) future.write.read()) {
+            future.release(statement);
+            {
                 int next = sKeyB + 39;
                 counter = next % 128;
-                future.inUse.set(false);
             }
             return result;
         } catch (Throwable undeclared) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 final class TransactionCallable implements Callable {
@@ -17,7 +19,7 @@ final class TransactionCallable implements Callable {
         int i = seed + 123;
         tempCounter = i % 128;
         int i1 = i % 2;
-        UnitResult runTransaction = runTransaction();
+        Unit runTransaction = runTransaction();
         int i2 = tempCounter + 83;
         seed = i2 % 128;
         if ((i2 % 2 == 0 ? 13 : 17) != 17) {
@@ -28,21 +30,21 @@ final class TransactionCallable implements Callable {
     }
 
     // Stores impls inside a database transaction.
-    private UnitResult runTransaction() throws Exception {
+    private Unit runTransaction() throws Exception {
         int i = tempCounter + 55;
         seed = i % 128;
         int i1 = i % 2;
-        RVEProxyCenter.access$13100(this.center).read();
-        UnitResult result;
+        RVEProxyCenter.access$13100(this.center).beginTransaction();
+        Unit result;
         try {
             RVEProxyCenter.access$16900(this.center).insertAll(this.impls);
-            ThreadScheduler threadScheduler = RVEProxyCenter.access$13100(this.center).openHelper;
+            SupportSQLiteOpenHelper threadScheduler = RVEProxyCenter.access$13100(this.center).getOpenHelper();
             if ((threadScheduler == null ? 27 : 58) != 58) {
                 PropertyChecks.throwUninitialized("");
                 threadScheduler = null;
             }
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             RVEProxyCenter.access$13100(this.center).endTransaction();
             throw th;

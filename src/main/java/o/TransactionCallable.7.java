@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
@@ -34,7 +37,7 @@ final class TransactionCallable implements Callable {
     private Unit runUpdate() throws Exception {
         int step = flowCounterAlt + 79;
         flowCounter = step % 128;
-        SqlStatement statement = RecordDao.access$13100(this.handlers).acquire();
+        SupportSQLiteStatement statement = RecordDao.access$13100(this.handlers).acquire();
         String str = this.value;
         if (str != null) {
             statement.bindString(1, str);
@@ -51,7 +54,7 @@ final class TransactionCallable implements Callable {
         Unit result;
         try {
             statement.executeUpdateDelete();
-            ThreadScheduler threadScheduler = RecordDao.access$17700(this.handlers).openHelper;
+            SupportSQLiteOpenHelper threadScheduler = RecordDao.access$17700(this.handlers).getOpenHelper();
             if (threadScheduler == null) {
                 int step1 = flowCounterAlt + 1;
                 flowCounter = step1 % 128;
@@ -62,7 +65,7 @@ final class TransactionCallable implements Callable {
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             RecordDao.access$17700(this.handlers).endTransaction();
-            SharedStatement shared = RecordDao.access$13100(this.handlers);
+            SharedSQLiteStatement shared = RecordDao.access$13100(this.handlers);
             Intrinsics.checkNotNull(statement, "");
             if (statement == shared.statementHolder.current()) {
                 shared.inUse.set(false);
@@ -70,7 +73,7 @@ final class TransactionCallable implements Callable {
             throw th;
         }
         RecordDao.access$17700(this.handlers).endTransaction();
-        SharedStatement shared = RecordDao.access$13100(this.handlers);
+        SharedSQLiteStatement shared = RecordDao.access$13100(this.handlers);
         Intrinsics.checkNotNull(statement, "");
         if (statement == shared.statementHolder.current()) {
             int step1 = flowCounter + 115;

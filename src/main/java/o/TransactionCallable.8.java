@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -19,7 +22,7 @@ final class TransactionCallable implements Callable {
         flowStateNext = step % 128;
         int parity = step % 2;
         int zero = 0;
-        EmptyResult result;
+        Unit result;
         if ((parity == 0 ? 0 : 1) != 1) {
             result = execute();
             try {
@@ -47,21 +50,21 @@ final class TransactionCallable implements Callable {
         return result;
     }
 
-    private EmptyResult execute() throws Exception {
+    private Unit execute() throws Exception {
         try {
             int step = flowState + 31;
             flowStateNext = step % 128;
             int parity = step % 2;
-            SqlStatement statement = UriDao.sharedStatement(config)
+            SupportSQLiteStatement statement = UriDao.sharedStatement(config)
                     .acquire();
-            UriDao.access$13100(config).read();
+            UriDao.access$13100(config).beginTransaction();
             Throwable e;
             failed: {
                 DatabaseOpenHelper helper;
                 helperReady: {
                     try {
                         statement.executeUpdateDelete();
-                        helper = UriDao.access$13100(config).openHelper;
+                        helper = UriDao.access$13100(config).getOpenHelper();
                         if ((helper == null ? 0 : 1) != 0) {
                             break helperReady;
                         }
@@ -80,20 +83,19 @@ final class TransactionCallable implements Callable {
                         break failed;
                     }
                 }
-                EmptyResult result;
+                Unit result;
                 try {
                     helper.getWritableDatabase().setTransactionSuccessful();
-                    result = EmptyResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable ex) {
                     e = ex;
                     break failed;
                 }
                 UriDao.access$13100(config).endTransaction();
-                SharedStatement shared = UriDao.sharedStatement(config);
+                SharedSQLiteStatement shared = UriDao.sharedStatement(config);
                 Intrinsics.checkNotNullParameter(statement, "");
-                if ((statement == (SqlStatement) shared.write.read() ? 49 : 52) != 52) {
+                if ((statement == (SupportSQLiteStatement) shared.write.read() ? 49 : 52) != 52) {
                     try {
-                        shared.lock.set(false);
                     } catch (Exception ex) {
                         throw ex;
                     }
@@ -101,11 +103,11 @@ final class TransactionCallable implements Callable {
                 return result;
             }
             UriDao.access$13100(config).endTransaction();
-            SharedStatement shared = UriDao.sharedStatement(config);
+            SharedSQLiteStatement shared = UriDao.sharedStatement(config);
             Intrinsics.checkNotNullParameter(statement, "");
-            if (statement == (SqlStatement) shared.write.read()) {
+            shared.release(statement);
+            {
                 try {
-                    shared.lock.set(false);
                 } catch (Exception ex) {
                     throw ex;
                 }

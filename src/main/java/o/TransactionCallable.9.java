@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -17,7 +19,7 @@ final class TransactionCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         stepB = (stepA + 73) % 128;
-        EmptyResult result = runInTransaction();
+        Unit result = runInTransaction();
         int next = stepA + 79;
         stepB = next % 128;
         if (next % 2 == 0) {
@@ -32,17 +34,17 @@ final class TransactionCallable implements Callable {
         return result;
     }
 
-    private EmptyResult runInTransaction() throws Exception {
+    private Unit runInTransaction() throws Exception {
         try {
             int next = stepA + 69;
             stepB = next % 128;
             boolean isEvenStep = next % 2 == 0;
             PageDaoImpl.access$13900(this.handler).beginTransaction();
-            ThreadScheduler threadScheduler;
-            EmptyResult result;
+            SupportSQLiteOpenHelper threadScheduler;
+            Unit result;
             try {
                 PageDaoImpl.insertionAdapterOf(this.handler).insert(this.applications);
-                threadScheduler = PageDaoImpl.access$13900(this.handler).openHelper;
+                threadScheduler = PageDaoImpl.access$13900(this.handler).getOpenHelper();
                 if (isEvenStep) {
                     // Always throws ArithmeticException before the transaction is marked successful.
                     int trap = 71 / 0;
@@ -52,7 +54,7 @@ final class TransactionCallable implements Callable {
                     stepA = (stepB + 5) % 128;
                 }
                 threadScheduler.getWritableDatabase().setTransactionSuccessful();
-                result = EmptyResult.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 PageDaoImpl.access$13900(this.handler).endTransaction();
                 throw th;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
@@ -40,7 +43,7 @@ final class TransactionCallable implements Callable {
             int step = callCounter + 3;
             nextCall = step % 128;
             int step2 = step % 2;
-            SqlStatement statement;
+            SupportSQLiteStatement statement;
             try {
                 statement = RVEActionMeta.access$16900(this.meta).acquire();
                 RVEActionMeta.access$13100(this.meta).beginTransaction();
@@ -49,12 +52,12 @@ final class TransactionCallable implements Callable {
             }
             Throwable failure;
             body: {
-                ThreadScheduler scheduler;
+                SupportSQLiteOpenHelper scheduler;
                 int one;
                 helperFound: {
                     try {
                         statement.executeUpdateDelete();
-                        scheduler = RVEActionMeta.access$13100(this.meta).openHelper;
+                        scheduler = RVEActionMeta.access$13100(this.meta).getOpenHelper();
                         one = 1;
                         if ((scheduler == null ? 0 : 1) == 1) {
                             break helperFound;
@@ -83,9 +86,9 @@ final class TransactionCallable implements Callable {
                     break body;
                 }
                 RVEActionMeta.access$13100(this.meta).endTransaction();
-                SharedStatement shared = RVEActionMeta.access$16900(this.meta);
+                SharedSQLiteStatement shared = RVEActionMeta.access$16900(this.meta);
                 Intrinsics.checkNotNull(statement, "");
-                if ((statement == (SqlStatement) shared.statement.get() ? 0 : one) == 0) {
+                if ((statement == (SupportSQLiteStatement) shared.statement.get() ? 0 : one) == 0) {
                     shared.lock.set(false);
                     int i3 = callCounter + 23;
                     nextCall = i3 % 128;
@@ -94,9 +97,9 @@ final class TransactionCallable implements Callable {
                 return result;
             }
             RVEActionMeta.access$13100(this.meta).endTransaction();
-            SharedStatement shared = RVEActionMeta.access$16900(this.meta);
+            SharedSQLiteStatement shared = RVEActionMeta.access$16900(this.meta);
             Intrinsics.checkNotNull(statement, "");
-            if (statement == (SqlStatement) shared.statement.get()) {
+            if (statement == (SupportSQLiteStatement) shared.statement.get()) {
                 shared.lock.set(false);
                 int i5 = nextCall + 51;
                 callCounter = i5 % 128;

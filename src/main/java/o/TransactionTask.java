@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -35,17 +36,17 @@ final class TransactionTask implements Callable {
       int i = nextIndex + 115;
       counter = i % 128;
       int branch = i % 2 == 0 ? 31 : 64;
-      ThreadScheduler scheduler = null;
+      SupportSQLiteOpenHelper scheduler = null;
       Throwable failure;
       failed: {
         opened: {
           missing: {
-            ThreadScheduler helper;
+            SupportSQLiteOpenHelper helper;
             if (branch != 64) {
-              BridgeDao.access$13900(this.owner).read();
+              BridgeDao.access$13900(this.owner).beginTransaction();
               try {
                 BridgeDao.access$13100(this.owner).insert(this.bridges);
-                helper = BridgeDao.access$13900(this.owner).openHelper;
+                helper = BridgeDao.access$13900(this.owner).getOpenHelper();
                 ((TransactionTask) null).baseHashCode();
                 if ((helper == null ? 6 : 76) == 6) {
                   break missing;
@@ -55,10 +56,10 @@ final class TransactionTask implements Callable {
                 break failed;
               } 
             } else {
-              BridgeDao.access$13900(this.owner).read();
+              BridgeDao.access$13900(this.owner).beginTransaction();
               try {
                 BridgeDao.access$13100(this.owner).insert(this.bridges);
-                helper = BridgeDao.access$13900(this.owner).openHelper;
+                helper = BridgeDao.access$13900(this.owner).getOpenHelper();
                 if ((helper == null ? 90 : 55) == 90) {
                   break missing;
                 }

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.Unit;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -41,10 +48,10 @@ public final class TranslationDaoImpl implements ExtHubLogger {
     private static byte[] cipherBytes;
     private static int cipherKey;
     private final TranslationConverters typeConverters = new TranslationConverters();
-    final UtilNetworking networking;
-    final InsertAdapter<TranslationItem> insertAdapter;
+    final RoomDatabase networking;
+    final EntityInsertionAdapter<TranslationItem> insertAdapter;
     private final DeleteAdapter<TranslationItem> deleteAdapter;
-    private final SharedStatement sharedStatement;
+    private final SharedSQLiteStatement sharedStatement;
 
     static {
         NAME_SEED = 191;
@@ -58,11 +65,11 @@ public final class TranslationDaoImpl implements ExtHubLogger {
         cipherKey = -1290103245;
     }
 
-    static UtilNetworking getNetworking(TranslationDaoImpl dao) {
+    static RoomDatabase getNetworking(TranslationDaoImpl dao) {
         int step = flowState + 13;
         flowCounter = step % 128;
         int odd = step % 2 != 0 ? 1 : 0;
-        UtilNetworking networking = dao.networking;
+        RoomDatabase networking = dao.networking;
         if (odd != 0) {
             try {
                 int length = ((Object[]) null).length;
@@ -73,11 +80,11 @@ public final class TranslationDaoImpl implements ExtHubLogger {
         return networking;
     }
 
-    static InsertAdapter getInsertAdapter(TranslationDaoImpl dao) {
+    static EntityInsertionAdapter getInsertAdapter(TranslationDaoImpl dao) {
         int step = flowState + 111;
         flowCounter = step % 128;
         int parity = step % 2;
-        InsertAdapter<TranslationItem> adapter = dao.insertAdapter;
+        EntityInsertionAdapter<TranslationItem> adapter = dao.insertAdapter;
         int next = flowState + 53;
         flowCounter = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 1) {
@@ -106,10 +113,10 @@ public final class TranslationDaoImpl implements ExtHubLogger {
         return converters;
     }
 
-    public TranslationDaoImpl(UtilNetworking utilNetworking) {
+    public TranslationDaoImpl(RoomDatabase utilNetworking) {
         networking = utilNetworking;
         TranslationDaoImpl dao = this;
-        insertAdapter = new InsertAdapter(utilNetworking) {
+        insertAdapter = new EntityInsertionAdapter(utilNetworking) {
             public static final byte[] NAME_DATA = {};
             public static final int NAME_SEED;
             private static int decodeCounter;
@@ -128,7 +135,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 int step = flowCounter + 17;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -145,7 +152,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
                 }
             }
 
-            private void bindItem(SqlStatement statement, TranslationItem item) {
+            private void bindItem(SupportSQLiteStatement statement, TranslationItem item) {
                 try {
                     int step = flowCounter + 35;
                     flowState = step % 128;
@@ -461,7 +468,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int step = flowState + 69;
                 flowCounter = step % 128;
                 Object decoded;
@@ -504,7 +511,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 int step = flowState + 19;
                 flowCounter = step % 128;
                 int parity = step % 2;
@@ -527,7 +534,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
                 }
             }
 
-            private static void bindItem(SqlStatement statement, TranslationItem item) {
+            private static void bindItem(SupportSQLiteStatement statement, TranslationItem item) {
                 try {
                     int step = flowState + 113;
                     flowCounter = step % 128;
@@ -833,7 +840,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int step = flowCounter + 21;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -881,7 +888,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
         short shift = (short) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         Object[] decoded = new Object[1];
         decode(seed, offset, mask, lengthKey, shift, decoded);
-        SqlQuery query = SqlQuery.write(((String) decoded[0])
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) decoded[0])
                 .intern(), 0);
         int supportsSignal = Build.VERSION.SDK_INT >= 16 ? 1 : 0;
         CancellationSignal signal = null;
@@ -893,9 +900,9 @@ public final class TranslationDaoImpl implements ExtHubLogger {
             int signalStep = flowCounter + 105;
             flowState = signalStep % 128;
             if ((signalStep % 2 == 0 ? 32 : 87) != 32) {
-                signal = ThreadFactoryWrapper.SignalFactory.read();
+                signal = DBUtil.createCancellationSignal();
             } else {
-                signal = ThreadFactoryWrapper.SignalFactory.read();
+                signal = DBUtil.createCancellationSignal();
                 try {
                     ((TranslationDaoImpl) null).superHashCode();
                 } catch (Throwable e) {
@@ -966,7 +973,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
                         Object[] columnName;
                         Object[] decoded = columnName = new Object[1];
                         decode(seed, offset, mask, lengthKey, shift, columnName);
-                        keyColumn = CursorColumns.read(cursor, ((String) decoded[0]).intern());
+                        keyColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) decoded[0]).intern());
                         int seed2 = (ViewConfiguration.getEdgeSlop() >> 16) - 1720598014;
                         int offset2 = 690488346 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         byte mask2 = (byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 16);
@@ -976,7 +983,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
                         Object[] columnName2;
                         Object[] decoded2 = columnName2 = new Object[1];
                         decode(seed2, offset2, mask2, lengthKey2, shift2, columnName2);
-                        languagesColumn = CursorColumns.read(cursor, ((String) decoded2[0]).intern());
+                        languagesColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) decoded2[0]).intern());
                         list = new ArrayList<>(cursor.getCount());
                     } catch (Throwable e2) {
                         failure = e2;

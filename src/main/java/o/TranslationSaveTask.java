@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Unit;
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem;
 
 import java.util.concurrent.Callable;
@@ -32,16 +34,16 @@ final class TranslationSaveTask implements Callable<Object> {
         return obj;
     }
 
-    private EmptyResult saveItems() throws Exception {
+    private Unit saveItems() throws Exception {
         try {
             stepB = (stepA + 111) % 128;
 
-            EmptyResult translationList;
+            Unit translationList;
 
             ThreadServiceOwner.getDatabase(owner).beginTransaction();
             try {
                 ThreadServiceOwner.getInsertAdapter(owner).insert(items);
-                ThreadScheduler scheduler = ThreadServiceOwner.getDatabase(owner).openHelper;
+                SupportSQLiteOpenHelper scheduler = ThreadServiceOwner.getDatabase(owner).getOpenHelper();
                 if (scheduler == null) {
                     int next = stepA + 5;
                     stepB = next % 128;
@@ -53,7 +55,7 @@ final class TranslationSaveTask implements Callable<Object> {
                     }
                 }
                 scheduler.getWritableDatabase().setTransactionSuccessful();
-                translationList = EmptyResult.INSTANCE;
+                translationList = Unit.INSTANCE;
             } catch (Throwable th) {
                 ThreadServiceOwner.getDatabase(owner).endTransaction();
                 throw th;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -12,7 +15,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class UpdateBinder extends extractSignature {
+final class UpdateBinder extends EntityInsertionAdapter {
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK;
     private static int decodeIndexA;
@@ -31,13 +34,13 @@ final class UpdateBinder extends extractSignature {
         seed = -7214990761942774167L;
     }
 
-    UpdateBinder(EntryDaoImpl dao, UtilNetworking database) {
+    UpdateBinder(EntryDaoImpl dao, RoomDatabase database) {
         super(database);
         this.outer = dao;
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(suspend binder, Object obj) {
+    public final void bind(SupportSQLiteStatement binder, Object obj) {
         int i = stateB + 85;
         stateA = i % 128;
         int i2 = i % 2;
@@ -49,7 +52,7 @@ final class UpdateBinder extends extractSignature {
         }
     }
 
-    private static void bind(suspend binder, Entry perform) {
+    private static void bind(SupportSQLiteStatement binder, Entry perform) {
         if (perform.getKey() == null) {
             binder.bindNull(1);
         } else {
@@ -278,7 +281,7 @@ final class UpdateBinder extends extractSignature {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         Object obj;
         int i = stateA + 71;
         stateB = i % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -33,11 +35,11 @@ final class UpdateCallable implements Callable<Unit> {
             callCount = state % 128;
             int parity = state % 2;
             // No parameters are bound, so the statement runs exactly as acquired.
-            SqlStatement statement = this.provider.updateStatement.acquire();
+            SupportSQLiteStatement statement = this.provider.updateStatement.acquire();
             this.provider.database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                SqlOpenHelper openHelper = this.provider.database.openHelper;
+                SqlOpenHelper openHelper = this.provider.database.getOpenHelper();
                 if (openHelper == null) {
                     int nullState = callCount + 41;
                     branchState = nullState % 128;
@@ -52,7 +54,7 @@ final class UpdateCallable implements Callable<Unit> {
             } finally {
                 // The transaction ends even when executeUpdateDelete throws.
                 this.provider.database.endTransaction();
-                SharedStatement sharedStatement = this.provider.updateStatement;
+                SharedSQLiteStatement sharedStatement = this.provider.updateStatement;
                 Intrinsics.checkNotNullParameter(statement, "");
                 // The lock is released only for the cached statement, so the next acquire can
                 // reuse it.

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -30,7 +33,7 @@ final class UpdateStringCallable implements Callable {
     }
 
     private Void execute() throws Exception {
-        SqlStatement statement = StorageDao.access$13900(owner).acquire();
+        SupportSQLiteStatement statement = StorageDao.access$13900(owner).acquire();
         String bound = value;
         if (bound == null) {
             int step = slot + 31;
@@ -44,11 +47,11 @@ final class UpdateStringCallable implements Callable {
             statement.bindString(1, bound);
         }
 
-        StorageDao.access$16900(owner).read();
+        StorageDao.access$16900(owner).beginTransaction();
 
         try {
             statement.executeUpdateDelete();
-            ThreadScheduler scheduler = StorageDao.access$16900(owner).openHelper;
+            SupportSQLiteOpenHelper scheduler = StorageDao.access$16900(owner).getOpenHelper();
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
@@ -57,10 +60,10 @@ final class UpdateStringCallable implements Callable {
             scheduler.getWritableDatabase().setTransactionSuccessful();
         } catch (Throwable error) {
             StorageDao.access$16900(owner).endTransaction();
-            SharedStatement shared = StorageDao.access$13900(owner);
+            SharedSQLiteStatement shared = StorageDao.access$13900(owner);
             Intrinsics.checkNotNullParameter(statement, "");
-            if (statement == (SqlStatement) shared.write.read()) {
-                shared.lock.set(false);
+            shared.release(statement);
+            {
                 int releaseStep = counter + 65;
                 slot = releaseStep % 128;
                 int releaseParity = releaseStep % 2;
@@ -70,13 +73,13 @@ final class UpdateStringCallable implements Callable {
         }
 
         StorageDao.access$16900(owner).endTransaction();
-        SharedStatement shared = StorageDao.access$13900(owner);
+        SharedSQLiteStatement shared = StorageDao.access$13900(owner);
         Intrinsics.checkNotNullParameter(statement, "");
-        if (statement == (SqlStatement) shared.write.read()) {
+        shared.release(statement);
+        {
             int releaseStep = counter + 77;
             slot = releaseStep % 128;
             int releaseParity = releaseStep % 2;
-            shared.lock.set(false);
         }
 
         return null;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -14,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class UriStatementBinder extends InsertionAdapter {
+final class UriStatementBinder extends EntityInsertionAdapter {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     // Control-flow counters; their values never affect the results.
@@ -42,7 +44,7 @@ final class UriStatementBinder extends InsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entry) {
+    public final void bind(SupportSQLiteStatement statement, Object entry) {
         try {
             int state;
             Exception e;
@@ -70,7 +72,7 @@ final class UriStatementBinder extends InsertionAdapter {
         }
     }
 
-    private static void bindUri(SqlStatement statement, UriEntry entry) {
+    private static void bindUri(SupportSQLiteStatement statement, UriEntry entry) {
         try {
             Exception e;
             if ((entry.read() == null ? 0 : 1) == 0) {
@@ -389,7 +391,7 @@ final class UriStatementBinder extends InsertionAdapter {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = flowStateNext + 121;
         flowState = step % 128;
         int parity = step % 2;

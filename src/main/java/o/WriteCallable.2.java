@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -41,10 +42,10 @@ final class WriteCallable implements Callable<Object> {
         if (next % 2 != 0) {
             // Opens the unit that endTransaction in the finally block closes, so every path that
             // enters the try also ends it.
-            this.owner.database.read();
+            this.owner.database.beginTransaction();
             try {
                 this.owner.insertionAdapter.insert(this.binders);
-                ThreadScheduler helper = this.owner.database.openHelper;
+                SupportSQLiteOpenHelper helper = this.owner.database.getOpenHelper();
                 int quotient = 48 / 0;
                 if (helper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
@@ -60,10 +61,10 @@ final class WriteCallable implements Callable<Object> {
                 this.owner.database.endTransaction();
             }
         } else {
-            this.owner.database.read();
+            this.owner.database.beginTransaction();
             try {
                 this.owner.insertionAdapter.insert(this.binders);
-                ThreadScheduler helper2 = this.owner.database.openHelper;
+                SupportSQLiteOpenHelper helper2 = this.owner.database.getOpenHelper();
                 if (helper2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     position = (seed + 61) % 128;

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -23,11 +27,11 @@ final class WriteCallable implements Callable {
         int step = counterNext + 25;
         counter = step % 128;
         if (step % 2 != 0) {
-            UnitResult result = this.performUpdate();
+            Unit result = this.performUpdate();
             int zero = 69 / 0;
             return result;
         } else {
-            UnitResult result = this.performUpdate();
+            Unit result = this.performUpdate();
             step = counterNext + 95;
             counter = step % 128;
             step %= 2;
@@ -39,8 +43,8 @@ final class WriteCallable implements Callable {
         }
     }
 
-    private UnitResult performUpdate() throws Exception {
-        SqlStatement statement = RecordsDao.getUpdateStatement(this.handlers).acquire();
+    private Unit performUpdate() throws Exception {
+        SupportSQLiteStatement statement = RecordsDao.getUpdateStatement(this.handlers).acquire();
         RecordsDao.access$13900(this.handlers);
         String value = RVEConstant.toText(this.firstArg);
         boolean missing = false;
@@ -69,20 +73,20 @@ final class WriteCallable implements Callable {
 
         RecordsDao.access$17700(this.handlers).beginTransaction();
 
-        UnitResult result;
+        Unit result;
         try {
             statement.executeUpdateDelete();
-            ThreadScheduler scheduler = RecordsDao.access$17700(this.handlers).openHelper;
+            SupportSQLiteOpenHelper scheduler = RecordsDao.access$17700(this.handlers).getOpenHelper();
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
             }
 
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             RecordsDao.access$17700(this.handlers).endTransaction();
-            SharedStatement shared = RecordsDao.getUpdateStatement(this.handlers);
+            SharedSQLiteStatement shared = RecordsDao.getUpdateStatement(this.handlers);
             Intrinsics.checkNotNull(statement, "");
             if (statement == shared.statement.get()) {
                 shared.lock.set(false);
@@ -91,7 +95,7 @@ final class WriteCallable implements Callable {
         }
 
         RecordsDao.access$17700(this.handlers).endTransaction();
-        SharedStatement shared = RecordsDao.getUpdateStatement(this.handlers);
+        SharedSQLiteStatement shared = RecordsDao.getUpdateStatement(this.handlers);
         Intrinsics.checkNotNull(statement, "");
         if (statement == shared.statement.get()) {
             step = counter + 59;

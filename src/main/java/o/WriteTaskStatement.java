@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class WriteTaskStatement extends scheduleFuture {
+final class WriteTaskStatement extends SharedSQLiteStatement {
     public static final byte[] EMPTY_BYTES = {};
 
     public static final int DECODE_MASK = 249;
@@ -19,7 +21,7 @@ final class WriteTaskStatement extends scheduleFuture {
     private static long xorKey = -6215595955598274763L;
     private DatabaseOps owner;
 
-    WriteTaskStatement(DatabaseOps owner, UtilNetworking networking) {
+    WriteTaskStatement(DatabaseOps owner, RoomDatabase networking) {
         super(networking);
         this.owner = owner;
     }
@@ -127,7 +129,7 @@ final class WriteTaskStatement extends scheduleFuture {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = itemIndex + 93;
         searchIndex = step % 128;
         Object decoded;

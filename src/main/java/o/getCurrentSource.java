@@ -1,5 +1,15 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -28,10 +38,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class getCurrentSource implements getConfig {
    static int stateValue = 0;
    final RVEHostBinder binder = new RVEHostBinder();
-   private final UtilNetworking networking;
-   private final extractSignature<BaseRenderImpl> signature;
-   private final extractAlgorithm<BaseRenderImpl> algorithm;
-   private final scheduleFuture future;
+   private final RoomDatabase networking;
+   private final EntityInsertionAdapter<BaseRenderImpl> signature;
+   private final EntityDeletionOrUpdateAdapter<BaseRenderImpl> algorithm;
+   private final SharedSQLiteStatement future;
    private static int decodeIndexA = 0;
    private static int[] keyTable = new int[]{};
    static int stateIndex = 1;
@@ -39,11 +49,11 @@ public final class getCurrentSource implements getConfig {
    public static final byte[] EMPTY_BYTES = new byte[]{};
    public static final int DECODE_MASK = 13;
 
-   static scheduleFuture futureOf(getCurrentSource source) {
+   static SharedSQLiteStatement futureOf(getCurrentSource source) {
       int step = stateValue + 53;
       stateIndex = step % 128;
       int parity = step % 2;
-      scheduleFuture result = source.future;
+      SharedSQLiteStatement result = source.future;
       int next = stateValue + 85;
       stateIndex = next % 128;
       if (next % 2 == 0) {
@@ -53,11 +63,11 @@ public final class getCurrentSource implements getConfig {
       return result;
    }
 
-   static UtilNetworking networkingOf(getCurrentSource source) {
+   static RoomDatabase networkingOf(getCurrentSource source) {
       int step = stateValue + 69;
       stateIndex = step % 128;
       int parity = step % 2;
-      UtilNetworking result = source.networking;
+      RoomDatabase result = source.networking;
       int next = stateIndex + 95;
       stateValue = next % 128;
       if (next % 2 == 0) {
@@ -68,11 +78,11 @@ public final class getCurrentSource implements getConfig {
       return result;
    }
 
-   static extractSignature signatureOf(getCurrentSource source) {
+   static EntityInsertionAdapter signatureOf(getCurrentSource source) {
       int step = stateValue + 101;
       stateIndex = step % 128;
       boolean even = step % 2 == 0;
-      extractSignature<BaseRenderImpl> result = source.signature;
+      EntityInsertionAdapter<BaseRenderImpl> result = source.signature;
       if (even) {
          int crash = 94 / 0;
       }
@@ -94,10 +104,10 @@ public final class getCurrentSource implements getConfig {
       return result;
    }
 
-   public getCurrentSource(UtilNetworking networking) {
+   public getCurrentSource(RoomDatabase networking) {
       this.networking = networking;
       this.signature = new getCurrentSource$3(this, networking);
-      this.algorithm = new extractAlgorithm(networking) {
+      this.algorithm = new EntityDeletionOrUpdateAdapter(networking) {
          private static long seedKey = 6515731548901457885L;
          private static int phaseA = 0;
          private static int phaseB = 1;
@@ -107,7 +117,7 @@ public final class getCurrentSource implements getConfig {
          public static final int DECODE_MASK = 151;
 
          @Override
-         public final void bind(suspend statement, Object entity) {
+         public final void bind(SupportSQLiteStatement statement, Object entity) {
             int step = phaseB + 19;
             phaseA = step % 128;
             if (step % 2 != 0) {
@@ -118,7 +128,7 @@ public final class getCurrentSource implements getConfig {
             }
          }
 
-         private static void bindArgs(suspend statement, BaseRenderImpl entity) {
+         private static void bindArgs(SupportSQLiteStatement statement, BaseRenderImpl entity) {
             int step = phaseA + 39;
             phaseB = step % 128;
             int parity = step % 2;
@@ -229,7 +239,7 @@ public final class getCurrentSource implements getConfig {
          }
 
          @Override
-         public final String write() {
+         public final String createQuery() {
             int step = phaseB + 59;
             phaseA = step % 128;
             Object result;
@@ -250,7 +260,7 @@ public final class getCurrentSource implements getConfig {
             return ((String) result).intern();
          }
       };
-      this.future = new scheduleFuture(networking) {
+      this.future = new SharedSQLiteStatement(networking) {
          private static long seedKey = -7818619703323260677L;
          private static char[] nameChars = new char[]{};
          private static int stateA = 0;
@@ -412,7 +422,7 @@ public final class getCurrentSource implements getConfig {
          }
 
          @Override
-         public final String write() {
+         public final String createQuery() {
             int step = stateA + 91;
             stateB = step % 128;
             Object result;
@@ -448,7 +458,7 @@ public final class getCurrentSource implements getConfig {
    @Override
    public final Object insert(BaseRenderImpl[] entities, Continuation<? super Unit> filter) {
       getCurrentSource source = this;
-      Object result = extractHeadersId.write(networking, new Callable() {
+      Object result = CoroutinesRoom.execute(networking, true, new Callable() {
          private static int marker = 1;
          private static int counter;
 
@@ -471,13 +481,13 @@ public final class getCurrentSource implements getConfig {
             Unit primitive;
             try {
                getCurrentSource.signatureOf(source).insert(entities);
-               ThreadScheduler scheduler = getCurrentSource.networkingOf(source).openHelper;
+               SupportSQLiteOpenHelper scheduler = getCurrentSource.networkingOf(source).getOpenHelper();
                if (step % 2 == 0) {
                   int crash = 15 / 0;
                }
 
                if (scheduler == null) {
-                  Intrinsics.throwUninitialized("");
+                  Intrinsics.throwUninitializedPropertyAccessException("");
                   scheduler = null;
                }
 
@@ -509,7 +519,7 @@ public final class getCurrentSource implements getConfig {
    @Override
    public final Object read(Continuation<? super Unit> filter) {
       getCurrentSource source = this;
-      Object result = extractHeadersId.write(this.networking, new Callable() {
+      Object result = CoroutinesRoom.execute(this.networking, true, new Callable() {
          private static int callNext;
          private static int networkingIndex = 1;
 
@@ -529,18 +539,18 @@ public final class getCurrentSource implements getConfig {
             int step = callNext + 109;
             networkingIndex = step % 128;
             int parity = step % 2;
-            suspend statement = getCurrentSource.futureOf(source).acquire();
+            SupportSQLiteStatement statement = getCurrentSource.futureOf(source).acquire();
             getCurrentSource.networkingOf(source).read();
             Unit primitive;
             try {
                statement.executeUpdateDelete();
-               ThreadScheduler scheduler = getCurrentSource.networkingOf(source).openHelper;
+               SupportSQLiteOpenHelper scheduler = getCurrentSource.networkingOf(source).getOpenHelper();
                if (parity == 0) {
                   int crash = 91 / 0;
                }
 
                if (scheduler == null) {
-                  Intrinsics.throwUninitialized("");
+                  Intrinsics.throwUninitializedPropertyAccessException("");
                   scheduler = null;
                }
 
@@ -548,11 +558,11 @@ public final class getCurrentSource implements getConfig {
                primitive = Unit.INSTANCE;
             } finally {
                getCurrentSource.networkingOf(source).endTransaction();
-               scheduleFuture statementFuture = getCurrentSource.futureOf(source);
+               SharedSQLiteStatement statementFuture = getCurrentSource.futureOf(source);
                Intrinsics.checkNotNullParameter(statement, "");
                // Releases the shared statement once it is no longer in use.
-               if (statement == (suspend) statementFuture.write.read()) {
-                  statementFuture.locked.set(false);
+               statementFuture.release(statement);
+               {
                }
             }
 
@@ -585,7 +595,7 @@ public final class getCurrentSource implements getConfig {
       int[] data = {};
       Object[] out = new Object[1];
       decodeTable(length, data, out);
-      generateHttpsURLConnection statement = generateHttpsURLConnection.write(((String) out[0]).intern(), 0);
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
       CancellationSignal signal = null;
       if (Build.VERSION.SDK_INT < 16) {
          int next = stateValue + 107;
@@ -595,10 +605,10 @@ public final class getCurrentSource implements getConfig {
          int next = stateValue + 59;
          stateIndex = next % 128;
          int nextParity = next % 2;
-         signal = ThreadFactoryWrapper.shared.read();
+         signal = DBUtil.createCancellationSignal();
       }
 
-      return extractHeadersId.query(networking, signal, new getCurrentSource$10(this, statement), filter);
+      return CoroutinesRoom.execute(networking, false, signal, new getCurrentSource$10(this, statement), filter);
    }
 
    @Override
@@ -607,7 +617,7 @@ public final class getCurrentSource implements getConfig {
       int[] data = {};
       Object[] out = new Object[1];
       decodeTable(length, data, out);
-      generateHttpsURLConnection statement = generateHttpsURLConnection.write(((String) out[0]).intern(), 1);
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
       if (key == null) {
          statement.bindNull(1);
       } else {
@@ -616,14 +626,14 @@ public final class getCurrentSource implements getConfig {
 
       CancellationSignal signal = null;
       if (Build.VERSION.SDK_INT >= 16) {
-         signal = ThreadFactoryWrapper.shared.read();
+         signal = DBUtil.createCancellationSignal();
       } else {
          int step = stateValue + 13;
          stateIndex = step % 128;
          int parity = step % 2;
       }
 
-      Object result = extractHeadersId.query(networking, signal, new getCurrentSource$9(this, statement), filter);
+      Object result = CoroutinesRoom.execute(networking, false, signal, new getCurrentSource$9(this, statement), filter);
       int step = stateValue + 5;
       stateIndex = step % 128;
       int parity = step % 2;
@@ -636,7 +646,7 @@ public final class getCurrentSource implements getConfig {
       int[] data = {};
       Object[] out = new Object[1];
       decodeTable(length, data, out);
-      generateHttpsURLConnection statement = generateHttpsURLConnection.write(((String) out[0]).intern(), 1);
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
       if (key == null) {
          int step = stateValue + 37;
          stateIndex = step % 128;
@@ -649,7 +659,7 @@ public final class getCurrentSource implements getConfig {
          statement.bindString(1, key);
       }
 
-      UtilNetworking database = networking;
+      RoomDatabase database = networking;
       String[] tables = new String[1];
       int tableLength = View.combineMeasuredStates(0, 0) + 22;
       int[] tableData = {};
@@ -657,7 +667,7 @@ public final class getCurrentSource implements getConfig {
       decodeTable(tableLength, tableData, tableOut);
       tables[0] = ((String) tableOut[0]).intern();
       getCurrentSource source = this;
-      return extractHeadersId.createFlow(database, tables, new Callable() {
+      return CoroutinesRoom.createFlow(database, false, tables, new Callable() {
          private static long seedKey = -3722706169569595794L;
          private static int counter = 0;
          private static int marker = 1;
@@ -689,27 +699,27 @@ public final class getCurrentSource implements getConfig {
                char[] firstData = {};
                Object[] firstOut = new Object[1];
                decodeColumn(firstLength, firstData, firstOut);
-               int firstColumn = submit.read(cursor, ((String) firstOut[0]).intern());
+               int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstOut[0]).intern());
                int secondLength = 62322 - TextUtils.indexOf("", '0');
                char[] secondData = {};
                Object[] secondOut = new Object[1];
                decodeColumn(secondLength, secondData, secondOut);
-               int secondColumn = submit.read(cursor, ((String) secondOut[0]).intern());
+               int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondOut[0]).intern());
                int thirdLength = 23311 - TextUtils.indexOf("", "", 0);
                char[] thirdData = {};
                Object[] thirdOut = new Object[1];
                decodeColumn(thirdLength, thirdData, thirdOut);
-               int thirdColumn = submit.read(cursor, ((String) thirdOut[0]).intern());
+               int thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) thirdOut[0]).intern());
                int fourthLength = Color.argb(0, 0, 0, 0) + 45061;
                char[] fourthData = {};
                Object[] fourthOut = new Object[1];
                decodeColumn(fourthLength, fourthData, fourthOut);
-               int fourthColumn = submit.read(cursor, ((String) fourthOut[0]).intern());
+               int fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fourthOut[0]).intern());
                int fifthLength = 5879 - Color.blue(0);
                char[] fifthData = {};
                Object[] fifthOut = new Object[1];
                decodeColumn(fifthLength, fifthData, fifthOut);
-               int fifthColumn = submit.read(cursor, ((String) fifthOut[0]).intern());
+               int fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fifthOut[0]).intern());
                if (!cursor.moveToFirst()) {
                   row = null;
                } else {

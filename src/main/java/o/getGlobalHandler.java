@@ -1,5 +1,15 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -40,10 +50,10 @@ public final class getGlobalHandler implements getAppHandler {
         return rVEContextBinder;
     }
 
-    static UtilNetworking networkingOf(getGlobalHandler handler) {
+    static RoomDatabase networkingOf(getGlobalHandler handler) {
         int i = counterB + 113;
         counterA = i % 128;
-        UtilNetworking utilNetworking = handler.networking;
+        RoomDatabase utilNetworking = handler.networking;
         if (i % 2 != 0) {
             ((getGlobalHandler) null).superHashCode();
         }
@@ -53,10 +63,10 @@ public final class getGlobalHandler implements getAppHandler {
         return utilNetworking;
     }
 
-    static scheduleFuture futureHolderOf(getGlobalHandler handler) {
+    static SharedSQLiteStatement futureHolderOf(getGlobalHandler handler) {
         int i = counterB + 5;
         counterA = i % 128;
-        scheduleFuture future = handler.futureHolder;
+        SharedSQLiteStatement future = handler.futureHolder;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -66,11 +76,11 @@ public final class getGlobalHandler implements getAppHandler {
         return future;
     }
 
-    static extractSignature<ActionListItem> signaturesOf(getGlobalHandler handler) {
+    static EntityInsertionAdapter<ActionListItem> signaturesOf(getGlobalHandler handler) {
         int i = counterB + 5;
         counterA = i % 128;
         int i2 = i % 2;
-        extractSignature<ActionListItem> signature = handler.signatures;
+        EntityInsertionAdapter<ActionListItem> signature = handler.signatures;
         int i3 = counterB + 45;
         counterA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -81,13 +91,13 @@ public final class getGlobalHandler implements getAppHandler {
 
     private final RVEContextBinder binder = new RVEContextBinder();
 
-    private final extractSignature<ActionListItem> signatures;
+    private final EntityInsertionAdapter<ActionListItem> signatures;
 
-    private final extractAlgorithm<ActionListItem> algorithm;
+    private final EntityDeletionOrUpdateAdapter<ActionListItem> algorithm;
 
-    private final scheduleFuture futureHolder;
+    private final SharedSQLiteStatement futureHolder;
 
-    private final UtilNetworking networking;
+    private final RoomDatabase networking;
 
 
     private static int indexA;
@@ -101,7 +111,7 @@ public final class getGlobalHandler implements getAppHandler {
     
     @Override 
     public final Object write(ActionListItem[] actionListItemArr, final Continuation<? super Unit> cc) {
-        Object write = extractHeadersId.write(this.networking, new Callable() { 
+        Object write = CoroutinesRoom.execute(this.networking, true, new Callable() { 
 
             private static int counter = 1;
             private static int seed = 0;
@@ -112,7 +122,7 @@ public final class getGlobalHandler implements getAppHandler {
                     Unit isprimitive;
                     try {
                         signaturesOf(getGlobalHandler.this).IconCompatParcelizer(actionListItemArr);
-                        ThreadScheduler threadScheduler = networkingOf(getGlobalHandler.this).RemoteActionCompatParcelizer_3;
+                        SupportSQLiteOpenHelper threadScheduler = networkingOf(getGlobalHandler.this).RemoteActionCompatParcelizer_3;
                         boolean z = threadScheduler == null;
                         if (z) {
                             int i = counter + 99;
@@ -164,7 +174,7 @@ public final class getGlobalHandler implements getAppHandler {
 
     @Override 
     public final Object write(final Continuation<? super Unit> cc) {
-        Object write = extractHeadersId.write(this.networking, new Callable() { 
+        Object write = CoroutinesRoom.execute(this.networking, true, new Callable() { 
 
             private static int seed;
             private static int counter = 1;
@@ -174,12 +184,12 @@ public final class getGlobalHandler implements getAppHandler {
                     int i = seed + 49;
                     counter = i % 128;
                     boolean z = i % 2 != 0;
-                    suspend sVar = futureHolderOf(getGlobalHandler.this).RemoteActionCompatParcelizer();
+                    SupportSQLiteStatement sVar = futureHolderOf(getGlobalHandler.this).RemoteActionCompatParcelizer();
                     networkingOf(getGlobalHandler.this).read();
                     Unit isprimitive;
                     try {
                         sVar.executeUpdateDelete();
-                        ThreadScheduler threadScheduler = networkingOf(getGlobalHandler.this).RemoteActionCompatParcelizer_3;
+                        SupportSQLiteOpenHelper threadScheduler = networkingOf(getGlobalHandler.this).RemoteActionCompatParcelizer_3;
                         if (!z) {
                             int length = ((Object[]) null).length;
                         }
@@ -190,21 +200,21 @@ public final class getGlobalHandler implements getAppHandler {
                         isprimitive = Unit.INSTANCE;
                     } catch (Throwable nVar) {
                         networkingOf(getGlobalHandler.this).IconCompatParcelizer();
-                        scheduleFuture scheduleFuture2 = futureHolderOf(getGlobalHandler.this);
+                        SharedSQLiteStatement scheduleFuture2 = futureHolderOf(getGlobalHandler.this);
                         Intrinsics.checkNotNullParameter(sVar, "");
-                        if (sVar == ((suspend) scheduleFuture2.write.read())) {
+                        if (sVar == ((SupportSQLiteStatement) scheduleFuture2.write.read())) {
                             scheduleFuture2.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                         }
                         throw nVar;
                     }
                     networkingOf(getGlobalHandler.this).IconCompatParcelizer();
-                    scheduleFuture scheduleFuture = futureHolderOf(getGlobalHandler.this);
+                    SharedSQLiteStatement SharedSQLiteStatement = futureHolderOf(getGlobalHandler.this);
                     Intrinsics.checkNotNullParameter(sVar, "");
-                    if (sVar == ((suspend) scheduleFuture.write.read())) {
+                    if (sVar == ((SupportSQLiteStatement) SharedSQLiteStatement.write.read())) {
                         int i2 = counter + 5;
                         seed = i2 % 128;
                         int i3 = i2 % 2;
-                        scheduleFuture.MediaBrowserCompat$CustomActionResultReceiver.set(false);
+                        SharedSQLiteStatement.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                         int i4 = counter + 119;
                         seed = i4 % 128;
                         int i5 = i4 % 2;
@@ -248,27 +258,27 @@ public final class getGlobalHandler implements getAppHandler {
         counterB = i % 128;
         int i2 = i % 2;
         CancellationSignal signal = null;
-        generateHttpsURLConnection query;
+        RoomSQLiteQuery query;
         boolean withSignal;
         if (i2 == 0) {
             Object[] objArr = new Object[1];
             decodeWide(TextUtils.getCapsMode("", 1, 1) + 40343, new char[]{}, objArr);
-            query = generateHttpsURLConnection.write(((String) objArr[0]).intern(), 0);
+            query = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 0);
             withSignal = Build.VERSION.SDK_INT >= 35;
         } else {
             Object[] objArr = new Object[1];
             decodeWide(40343 - TextUtils.getCapsMode("", 0, 0), new char[]{}, objArr);
-            query = generateHttpsURLConnection.write(((String) objArr[0]).intern(), 0);
+            query = RoomSQLiteQuery.acquire(((String) objArr[0]).intern(), 0);
             withSignal = Build.VERSION.SDK_INT >= 16;
         }
         if (withSignal) {
-            signal = ThreadFactoryWrapper.RemoteActionCompatParcelizer.read();
+            signal = DBUtil.createCancellationSignal();
             int i3 = counterA + 37;
             counterB = i3 % 128;
             int i4 = i3 % 2;
         }
 
-        return extractHeadersId.MediaBrowserCompat$CustomActionResultReceiver(this.networking, signal, new Callable() { 
+        return CoroutinesRoom.execute(this.networking, false, signal, new Callable() { 
 
             public static final byte[] EMPTY_BYTES = new byte[]{};
             public static final int KEY_SEED;
@@ -278,7 +288,7 @@ public final class getGlobalHandler implements getAppHandler {
             private static int counterB;
             private static char[] encodedChars;
             private getGlobalHandler owner;
-            private generateHttpsURLConnection connection;
+            private RoomSQLiteQuery connection;
 
             static {
                 KEY_SEED = 109;
@@ -313,19 +323,19 @@ public final class getGlobalHandler implements getAppHandler {
                     try {
                         Object[] objArr = new Object[1];
                         decodeSlice(true, new int[]{}, new byte[]{0, 1}, objArr);
-                        int read = submit.read(cursor, ((String) objArr[0]).intern());
+                        int read = CursorUtil.getColumnIndexOrThrow(cursor, ((String) objArr[0]).intern());
                         Object[] objArr2 = new Object[1];
                         decodeSlice(true, new int[]{}, new byte[]{}, objArr2);
-                        int read2 = submit.read(cursor, ((String) objArr2[0]).intern());
+                        int read2 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) objArr2[0]).intern());
                         Object[] objArr3 = new Object[1];
                         decodeSlice(true, new int[]{}, new byte[]{1, 0, 0, 0, 0, 0, 1}, objArr3);
-                        int read3 = submit.read(cursor, ((String) objArr3[0]).intern());
+                        int read3 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) objArr3[0]).intern());
                         Object[] objArr4 = new Object[1];
                         decodeSlice(false, new int[]{}, new byte[]{}, objArr4);
-                        int read4 = submit.read(cursor, ((String) objArr4[0]).intern());
+                        int read4 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) objArr4[0]).intern());
                         Object[] objArr5 = new Object[1];
                         decodeSlice(true, new int[]{}, new byte[]{0, 1, 1, 1}, objArr5);
-                        int read5 = submit.read(cursor, ((String) objArr5[0]).intern());
+                        int read5 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) objArr5[0]).intern());
                         arrayList = new ArrayList<>(cursor.getCount());
 
                         while (cursor.moveToNext()) {
@@ -589,11 +599,11 @@ public final class getGlobalHandler implements getAppHandler {
 
     
     public getGlobalHandler(
-            final UtilNetworking utilNetworking) {
+            final RoomDatabase utilNetworking) {
         this.networking = utilNetworking;
         this.signatures = new getGlobalHandler$2(this, utilNetworking);
         this.algorithm = new getGlobalHandler$4(this, utilNetworking);
-        this.futureHolder = new scheduleFuture(utilNetworking) { 
+        this.futureHolder = new SharedSQLiteStatement(utilNetworking) { 
 
             public static final int KEY_SEED;
             public static final byte[] EMPTY_BYTES = new byte[]{};
@@ -799,7 +809,7 @@ public final class getGlobalHandler implements getAppHandler {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int i = counterB + 87;
                 counterC = i % 128;
                 int i2 = i % 2;

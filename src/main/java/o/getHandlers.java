@@ -1,5 +1,13 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -29,9 +37,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 public final class getHandlers implements RVEAriverExthubSource {
     final RVEConstant constant;
-    final UtilNetworking networking;
+    final RoomDatabase networking;
 
-    public getHandlers(UtilNetworking utilNetworking) {
+    public getHandlers(RoomDatabase utilNetworking) {
         this.constant = new RVEConstant();
         this.networking = utilNetworking;
         this.reader = new StatementBinder(this, utilNetworking);
@@ -39,9 +47,9 @@ public final class getHandlers implements RVEAriverExthubSource {
         this.lookup = new LookupMethodCallable(this, utilNetworking);
     }
 
-    private final extractSignature<setAppxVersionInWorker> reader;
-    final scheduleFuture lookup;
-    private final scheduleFuture writer;
+    private final EntityInsertionAdapter<setAppxVersionInWorker> reader;
+    final SharedSQLiteStatement lookup;
+    private final SharedSQLiteStatement writer;
 
     static int stateCounter = 0;
     static int stateParity = 1;
@@ -52,7 +60,7 @@ public final class getHandlers implements RVEAriverExthubSource {
         Object[] sql = new Object[1];
         decodeCipherText(new char[]{}, new char[]{}, 322976703 - View.resolveSize(0, 0), new char[]{},
                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), sql);
-        generateHttpsURLConnection statement = generateHttpsURLConnection.write(((String) sql[0]).intern(), 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(((String) sql[0]).intern(), 1);
         String key = RVEConstant.toKey(write);
         if (key == null) {
             int i = stateParity + 109;
@@ -68,12 +76,12 @@ public final class getHandlers implements RVEAriverExthubSource {
         } else {
             int i = stateParity + 3;
             stateCounter = i % 128;
-            signal = ThreadFactoryWrapper.instance.read();
+            signal = DBUtil.createCancellationSignal();
             if (i % 2 != 0) {
                 ((getHandlers) null).superHashCode();
             }
         }
-        return extractHeadersId.executeQuery(this.networking, signal, new QueryCallable(this, statement), nameFilter);
+        return CoroutinesRoom.execute(this.networking, false, signal, new QueryCallable(this, statement), nameFilter);
     }
 
     @Override
@@ -81,11 +89,11 @@ public final class getHandlers implements RVEAriverExthubSource {
         Object[] sql = new Object[1];
         decodeCipherText(new char[]{}, new char[]{}, -492794751 - Color.rgb(0, 0, 0), new char[]{},
                 (char) (50408 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), sql);
-        final generateHttpsURLConnection statement = generateHttpsURLConnection.write(((String) sql[0]).intern(), 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(((String) sql[0]).intern(), 0);
         Object[] table = new Object[1];
         decodeCipherText(new char[]{}, new char[]{}, MotionEvent.axisFromString("") - 26368024, new char[]{},
                 (char) (View.getDefaultSize(0, 0) + 28222), table);
-        Flow flow = extractHeadersId.createFlow(this.networking, new String[]{((String) table[0]).intern()},
+        Flow flow = CoroutinesRoom.createFlow(this.networking, false, new String[]{((String) table[0]).intern()},
                 new Callable<List<setAppxVersionInWorker>>() {
             public static final byte[] emptyBytes = {};
             public static final int parcelableMask = 64;
@@ -111,18 +119,18 @@ public final class getHandlers implements RVEAriverExthubSource {
                     try {
                         Object[] name = new Object[1];
                         decodeChars(11197 - TextUtils.getOffsetBefore("", 0), new char[]{'\u9d18', '\ub6a8'}, name);
-                        int firstColumn = submit.read(cursor, ((String) name[0]).intern());
+                        int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                         long threadTime = SystemClock.currentThreadTimeMillis();
                         decodeChars((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 34686, new char[]{}, name);
-                        int secondColumn = submit.read(cursor, ((String) name[0]).intern());
+                        int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                         decodeChars(30661 - KeyEvent.normalizeMetaState(0), new char[]{}, name);
-                        int kindColumn = submit.read(cursor, ((String) name[0]).intern());
+                        int kindColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                         decodeChars(43049 - Gravity.getAbsoluteGravity(0, 0), new char[]{}, name);
-                        int fourthColumn = submit.read(cursor, ((String) name[0]).intern());
+                        int fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                         decodeChars(Color.green(0) + 34841, new char[]{}, name);
-                        int fifthColumn = submit.read(cursor, ((String) name[0]).intern());
+                        int fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                         decodeChars(Color.alpha(0) + 58391, new char[]{}, name);
-                        int flagColumn = submit.read(cursor, ((String) name[0]).intern());
+                        int flagColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                         List<setAppxVersionInWorker> list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             String first;
@@ -361,15 +369,15 @@ public final class getHandlers implements RVEAriverExthubSource {
         Object[] sql = new Object[1];
         decodeCipherText(new char[]{}, new char[]{}, android.os.Process.getThreadPriority(0) + 20 >> 6, new char[]{},
                 (char) (6989 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)), sql);
-        final generateHttpsURLConnection statement = generateHttpsURLConnection.write(((String) sql[0]).intern(), 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(((String) sql[0]).intern(), 0);
         CancellationSignal signal = null;
         if (Build.VERSION.SDK_INT < 16) {
             int i = stateCounter + 65;
             stateParity = i % 128;
         } else {
-            signal = ThreadFactoryWrapper.instance.read();
+            signal = DBUtil.createCancellationSignal();
         }
-        Object queried = extractHeadersId.executeQuery(this.networking, signal, new Callable<String>() {
+        Object queried = CoroutinesRoom.execute(this.networking, false, signal, new Callable<String>() {
             private static int localCounter = 1;
             private static int localParity;
 
@@ -414,7 +422,7 @@ public final class getHandlers implements RVEAriverExthubSource {
 
     @Override
     public final Object writeKey(String str, Continuation<? super Unit> nameFilter) {
-        Object written = extractHeadersId.write(this.networking, new TransactionCallable(this, str), nameFilter);
+        Object written = CoroutinesRoom.execute(this.networking, true, new TransactionCallable(this, str), nameFilter);
         int i = stateParity + 59;
         stateCounter = i % 128;
         return written;
@@ -422,7 +430,7 @@ public final class getHandlers implements RVEAriverExthubSource {
 
     @Override
     public final Object write(List<String> list, String str, Continuation<? super Unit> nameFilter) {
-        Object written = extractHeadersId.write(this.networking, new RowDeleteTask(this, list, str), nameFilter);
+        Object written = CoroutinesRoom.execute(this.networking, true, new RowDeleteTask(this, list, str), nameFilter);
         int i = stateParity + 55;
         stateCounter = i % 128;
         if (i % 2 != 0) {
@@ -434,7 +442,7 @@ public final class getHandlers implements RVEAriverExthubSource {
     @Override
     public final Object update(setAppxVersionInWorker.write first, boolean flag, setAppxVersionInWorker.write second,
             Continuation<? super Unit> nameFilter) {
-        Object updated = extractHeadersId.write(this.networking, new WriteCallable(this, first, false, second), nameFilter);
+        Object updated = CoroutinesRoom.execute(this.networking, true, new WriteCallable(this, first, false, second), nameFilter);
         int i = stateCounter + 109;
         stateParity = i % 128;
         if (i % 2 == 0) {
@@ -445,7 +453,7 @@ public final class getHandlers implements RVEAriverExthubSource {
 
     @Override
     public final Object insertAll(setAppxVersionInWorker[] entries, Continuation<? super Unit> nameFilter) {
-        Object inserted = extractHeadersId.write(networking, new Callable<Unit>() {
+        Object inserted = CoroutinesRoom.execute(networking, true, new Callable<Unit>() {
             private static int localCounter = 1;
             private static int localParity = 0;
 
@@ -462,9 +470,9 @@ public final class getHandlers implements RVEAriverExthubSource {
             private Unit loadPrimitive() throws Exception {
                 int i = localCounter + 9;
                 localParity = i % 128;
-                ThreadScheduler threadScheduler = null;
+                SupportSQLiteOpenHelper threadScheduler = null;
 
-                networking.read();
+                networking.beginTransaction();
                 Unit nistep;
                 try {
                     reader.insert(entries);

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -11,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class getSingalHandler$3 extends extractAlgorithm {
+final class getSingalHandler$3 extends EntityDeletionOrUpdateAdapter {
     public static final byte[] encodedBytes = new byte[]{};
     public static final int keyLength = 90;
     private static int stateIndex = 0;
@@ -21,13 +24,13 @@ final class getSingalHandler$3 extends extractAlgorithm {
     private static int seed = 1972952839;
     private getSingalHandler handler;
 
-    getSingalHandler$3(getSingalHandler handler, UtilNetworking networking) {
+    getSingalHandler$3(getSingalHandler handler, RoomDatabase networking) {
         super(networking);
         this.handler = handler;
     }
 
     @Override
-    public final void bind(suspend stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
         int counter = guardB + 87;
         guardA = counter % 128;
         int parity = counter % 2;
@@ -37,7 +40,7 @@ final class getSingalHandler$3 extends extractAlgorithm {
         int nextParity = next % 2;
     }
 
-    private static void bindApplication(suspend stmt, getApplication app) {
+    private static void bindApplication(SupportSQLiteStatement stmt, getApplication app) {
         int counter = guardA + 101;
         guardB = counter % 128;
         int parity = counter % 2;
@@ -206,7 +209,7 @@ final class getSingalHandler$3 extends extractAlgorithm {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int counter = guardA + 55;
         guardB = counter % 128;
         int parity = counter % 2;

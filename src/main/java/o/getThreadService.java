@@ -1,5 +1,15 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -38,11 +48,11 @@ public final class getThreadService implements getRveLogger {
   private static int xorKeyInt;
   private static char xorKeyChar;
   private static long xorKeyLong;
-  final UtilNetworking networking;
-  final extractSignature<setExitPerform> performSignature;
-  private final extractAlgorithm<setExitPerform> write;
-  private final scheduleFuture secondaryFuture;
-  final scheduleFuture read;
+  final RoomDatabase networking;
+  final EntityInsertionAdapter<setExitPerform> performSignature;
+  private final EntityDeletionOrUpdateAdapter<setExitPerform> write;
+  private final SharedSQLiteStatement secondaryFuture;
+  final SharedSQLiteStatement read;
 
   static {
     decodeSeed = 155;
@@ -55,11 +65,11 @@ public final class getThreadService implements getRveLogger {
     xorKeyLong = -227277162837063012L;
   }
 
-  static scheduleFuture readFutureOf(getThreadService service) {
+  static SharedSQLiteStatement readFutureOf(getThreadService service) {
     int i = flowTock + 23;
     flowTick = i % 128;
     int i1 = i % 2;
-    scheduleFuture read;
+    SharedSQLiteStatement read;
     try {
       read = service.read;
     } catch (Exception e) {
@@ -75,22 +85,22 @@ public final class getThreadService implements getRveLogger {
     }
   }
 
-  static scheduleFuture secondaryFutureOf(getThreadService service) {
+  static SharedSQLiteStatement secondaryFutureOf(getThreadService service) {
     int i = flowTick + 101;
     flowTock = i % 128;
     int i1 = i % 2;
-    scheduleFuture future = service.secondaryFuture;
+    SharedSQLiteStatement future = service.secondaryFuture;
     int i2 = flowTock + 121;
     flowTick = i2 % 128;
     int i3 = i2 % 2;
     return future;
   }
 
-  static extractSignature signatureOf(getThreadService service) {
+  static EntityInsertionAdapter signatureOf(getThreadService service) {
     int i = flowTick + 79;
     flowTock = i % 128;
     int i1 = i % 2;
-    extractSignature<setExitPerform> signature = service.performSignature;
+    EntityInsertionAdapter<setExitPerform> signature = service.performSignature;
     int i2 = flowTick + 83;
     flowTock = i2 % 128;
     if ((i2 % 2 == 0 ? 77 : 87) != 77) {
@@ -104,7 +114,7 @@ public final class getThreadService implements getRveLogger {
     }
   }
 
-  static UtilNetworking networkingOf(getThreadService service) {
+  static RoomDatabase networkingOf(getThreadService service) {
     try {
       int i = flowTock + 49;
       flowTick = i % 128;
@@ -112,7 +122,7 @@ public final class getThreadService implements getRveLogger {
     } catch (Exception e) {
       throw e;
     }
-    UtilNetworking networking;
+    RoomDatabase networking;
     try {
       networking = service.networking;
     } catch (Exception e) {
@@ -131,12 +141,12 @@ public final class getThreadService implements getRveLogger {
     return networking;
   }
 
-  public getThreadService(UtilNetworking networking) {
+  public getThreadService(RoomDatabase networking) {
     this.networking = networking;
     performSignature = new StatementBinder(this, networking);
     write = new QueryStatementBinder(this, networking);
     getThreadService self = this;
-    secondaryFuture = new scheduleFuture(networking) {
+    secondaryFuture = new SharedSQLiteStatement(networking) {
       public static final byte[] decodeTable = {};
       public static final int decodeSeed;
       private static int decodeTick;
@@ -299,7 +309,7 @@ public final class getThreadService implements getRveLogger {
       }
 
       @Override
-      public final String write() {
+      public final String createQuery() {
         int i = flowTock + 21;
         read = i % 128;
         Object decoded;
@@ -323,7 +333,7 @@ public final class getThreadService implements getRveLogger {
         return s;
       }
     };
-    read = new scheduleFuture(networking) {
+    read = new SharedSQLiteStatement(networking) {
       public static final byte[] decodeTable = {};
       public static final int decodeSeed;
       private static int decodeTick;
@@ -649,7 +659,7 @@ public final class getThreadService implements getRveLogger {
       }
 
       @Override
-      public final String write() {
+      public final String createQuery() {
         int i = flowTock + 9;
         flowTick = i % 128;
         int i1 = i % 2;
@@ -676,7 +686,7 @@ public final class getThreadService implements getRveLogger {
   @Override
   public final Object transactPerforms(setExitPerform[] performs, Continuation<? super Unit> filter) {
     try {
-      UtilNetworking networking;
+      RoomDatabase networking;
       Exception e;
       try {
         networking = this.networking;
@@ -687,7 +697,7 @@ public final class getThreadService implements getRveLogger {
       TransactionCallable callable = new TransactionCallable(this, performs);
       Object result;
       try {
-        result = extractHeadersId.write(networking, callable, filter);
+        result = CoroutinesRoom.execute(networking, true, callable, filter);
       } catch (Exception e1) {
         e = e1;
         throw e;
@@ -703,7 +713,7 @@ public final class getThreadService implements getRveLogger {
 
   @Override
   public final Object transact(Continuation<? super Unit> filter) {
-    Object result = extractHeadersId.write(networking, new ServiceTransactionCallable(this), filter);
+    Object result = CoroutinesRoom.execute(networking, true, new ServiceTransactionCallable(this), filter);
     int i = flowTock + 5;
     flowTick = i % 128;
     int i1 = i % 2;
@@ -713,7 +723,7 @@ public final class getThreadService implements getRveLogger {
   @Override
   public final Object executeStatement(String argument, Continuation<? super Unit> filter) {
     getThreadService owner = this;
-    Object result = extractHeadersId.write(networking, new Callable() {
+    Object result = CoroutinesRoom.execute(networking, true, new Callable() {
       private static int flowTock = 1;
       private static int read;
 
@@ -759,8 +769,8 @@ public final class getThreadService implements getRveLogger {
           throw e1;
         }
         int i2 = 49;
-        ThreadScheduler scheduler = null;
-        suspend suspend1;
+        SupportSQLiteOpenHelper scheduler = null;
+        SupportSQLiteStatement suspend1;
         l1: {
           String s;
           l2: {
@@ -802,7 +812,7 @@ public final class getThreadService implements getRveLogger {
         Unit primitive;
         try {
           suspend1.executeUpdateDelete();
-          ThreadScheduler scheduler1 = getThreadService.networkingOf(owner).scheduler;
+          SupportSQLiteOpenHelper scheduler1 = getThreadService.networkingOf(owner).scheduler;
           if (scheduler1 == null) {
             Intrinsics.reportUninitialized("");
           } else {
@@ -812,10 +822,10 @@ public final class getThreadService implements getRveLogger {
           primitive = Unit.INSTANCE;
         } catch (Throwable e2) {
           getThreadService.networkingOf(owner).finishTransaction();
-          scheduleFuture future = getThreadService.readFutureOf(owner);
+          SharedSQLiteStatement future = getThreadService.readFutureOf(owner);
           Intrinsics.checkNotNullParameter(suspend1, "");
-          if (suspend1 == (suspend) future.write.read()) {
-            future.locked.set(false);
+          future.release(suspend1);
+          {
             int i3 = read + 109;
             flowTock = i3 % 128;
             int i4 = i3 % 2;
@@ -830,15 +840,13 @@ public final class getThreadService implements getRveLogger {
           throw e1;
         }
         getThreadService.networkingOf(service).finishTransaction();
-        scheduleFuture future = getThreadService.readFutureOf(owner);
+        SharedSQLiteStatement future = getThreadService.readFutureOf(owner);
         Intrinsics.checkNotNullParameter(suspend1, "");
-        if ((suspend1 != (suspend) future.write.read() ? 98 : i2) != 98) {
+        if ((suspend1 != (SupportSQLiteStatement) future.write.read() ? 98 : i2) != 98) {
           int i3 = read + 111;
           flowTock = i3 % 128;
           if ((i3 % 2 == 0 ? 1 : 0) != 1) {
-            future.locked.set(false);
           } else {
-            future.locked.set(true);
           }
         }
         return primitive;
@@ -859,7 +867,7 @@ public final class getThreadService implements getRveLogger {
 
   @Override
   public final Object transactWith(String s, Continuation<? super Unit> filter) {
-    Object result = extractHeadersId.write(networking, new StatementCallable(this, s), filter);
+    Object result = CoroutinesRoom.execute(networking, true, new StatementCallable(this, s), filter);
     try {
       int i = flowTick + 91;
       flowTock = i % 128;
@@ -876,7 +884,7 @@ public final class getThreadService implements getRveLogger {
     flowTock = i % 128;
     int i1 = i % 2 == 0 ? 39 : 8;
     int i2 = 0;
-    generateHttpsURLConnection connection;
+    RoomSQLiteQuery connection;
     l1: {
       if (i1 != 39) {
         char[] cs = {};
@@ -887,7 +895,7 @@ public final class getThreadService implements getRveLogger {
         Object[] os;
         Object[] os1 = os = new Object[1];
         read(cs, cs1, i3, cs2, c, os);
-        connection = generateHttpsURLConnection.write(((String) os1[0]).intern(), 1);
+        connection = RoomSQLiteQuery.acquire(((String) os1[0]).intern(), 1);
         if (s != null) {
           connection.bindString(1, s);
           break l1;
@@ -901,7 +909,7 @@ public final class getThreadService implements getRveLogger {
         Object[] os;
         Object[] os1 = os = new Object[1];
         read(cs, cs1, i3, cs2, c, os);
-        connection = generateHttpsURLConnection.write(((String) os1[0]).intern(), 1);
+        connection = RoomSQLiteQuery.acquire(((String) os1[0]).intern(), 1);
         if (s != null) {
           connection.bindString(1, s);
           break l1;
@@ -918,9 +926,9 @@ public final class getThreadService implements getRveLogger {
       int i4 = flowTock + 111;
       flowTick = i4 % 128;
       if ((i4 % 2 == 0 ? 1 : i2) != 0) {
-        signal = ThreadFactoryWrapper.instance.read();
+        signal = DBUtil.createCancellationSignal();
       } else {
-        signal = ThreadFactoryWrapper.instance.read();
+        signal = DBUtil.createCancellationSignal();
         try {
           ((getThreadService) null).superHashCode();
         } catch (Throwable e) {
@@ -932,8 +940,8 @@ public final class getThreadService implements getRveLogger {
       int i6 = i5 % 2;
     }
     getThreadService owner = this;
-    generateHttpsURLConnection statement = connection;
-    return extractHeadersId.executeCancellable(networking, signal,
+    RoomSQLiteQuery statement = connection;
+    return CoroutinesRoom.execute(networking, false, signal,
         new Callable() {
       public static final byte[] decodeTable = {};
       public static final int decodeSeed;
@@ -997,19 +1005,19 @@ public final class getThreadService implements getRveLogger {
             int[] is = {-1484602931, 768682714};
             Object[] os2 = new Object[1];
             write(i7, is, os2);
-            read1 = submit.read(cursor, ((String) os2[0]).intern());
+            read1 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os2[0]).intern());
             int i8 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 5;
             char c1 = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             int i9 = ViewConfiguration.getScrollBarSize() >> 8;
             Object[] os3 = new Object[1];
             decodeChars(i8, c1, i9, os3);
-            read2 = submit.read(cursor, ((String) os3[0]).intern());
+            read2 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os3[0]).intern());
             int i10 = 6 - ExpandableListView.getPackedPositionGroup(0L);
             char c2 = (char) ExpandableListView.getPackedPositionGroup(0L);
             int i11 = TextUtils.lastIndexOf("", '0', 0, 0) + 6;
             Object[] os4 = new Object[1];
             decodeChars(i10, c2, i11, os4);
-            read3 = submit.read(cursor, ((String) os4[0]).intern());
+            read3 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os4[0]).intern());
             int i12 = Color.blue(0) + 14;
             float complexToFloat = TypedValue.complexToFloat(0);
             char c3 = (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -1017,13 +1025,13 @@ public final class getThreadService implements getRveLogger {
             int i13 = 12 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
             Object[] os5 = new Object[1];
             decodeChars(i12, c3, i13, os5);
-            read4 = submit.read(cursor, ((String) os5[0]).intern());
+            read4 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os5[0]).intern());
             int i14 = 8 - TextUtils.indexOf("", "", 0, 0);
             char c4 = (char) (KeyEvent.keyCodeFromString("") + 52434);
             int i15 = View.resolveSizeAndState(0, 0, 0) + 25;
             Object[] os6 = new Object[1];
             decodeChars(i14, c4, i15, os6);
-            read5 = submit.read(cursor, ((String) os6[0]).intern());
+            read5 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os6[0]).intern());
             long elapsedRealtimeNanos1 = SystemClock.elapsedRealtimeNanos();
             int i16 = (elapsedRealtimeNanos1 < 0L ? -1 : elapsedRealtimeNanos1 == 0L ? 0 : 1) + 8;
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -1031,41 +1039,41 @@ public final class getThreadService implements getRveLogger {
             int i17 = 33 - View.MeasureSpec.getSize(0);
             Object[] os7 = new Object[1];
             decodeChars(i16, c5, i17, os7);
-            read6 = submit.read(cursor, ((String) os7[0]).intern());
+            read6 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os7[0]).intern());
             float minVolume = AudioTrack.getMinVolume();
             int i18 = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 13;
             char c6 = (char) (49307 - View.MeasureSpec.getMode(0));
             int i19 = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 42;
             Object[] os8 = new Object[1];
             decodeChars(i18, c6, i19, os8);
-            read7 = submit.read(cursor, ((String) os8[0]).intern());
+            read7 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os8[0]).intern());
             float scrollFriction = ViewConfiguration.getScrollFriction();
             int i20 = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 6;
             char c7 = (char) (58542 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
             int i21 = Drawable.resolveOpacity(0, 0) + 55;
             Object[] os9 = new Object[1];
             decodeChars(i20, c7, i21, os9);
-            read8 = submit.read(cursor, ((String) os9[0]).intern());
+            read8 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os9[0]).intern());
             int i22 = ExpandableListView.getPackedPositionGroup(0L) + 12;
             char c8 = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             long elapsedRealtimeNanos2 = SystemClock.elapsedRealtimeNanos();
             int i23 = (elapsedRealtimeNanos2 < 0L ? -1 : elapsedRealtimeNanos2 == 0L ? 0 : 1) + 61;
             Object[] os10 = new Object[1];
             decodeChars(i22, c8, i23, os10);
-            read9 = submit.read(cursor, ((String) os10[0]).intern());
+            read9 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os10[0]).intern());
             long elapsedRealtimeNanos3 = SystemClock.elapsedRealtimeNanos();
             int i24 = (elapsedRealtimeNanos3 < 0L ? -1 : elapsedRealtimeNanos3 == 0L ? 0 : 1) + 9;
             int[] is1 = {};
             Object[] os11 = new Object[1];
             write(i24, is1, os11);
-            read10 = submit.read(cursor, ((String) os11[0]).intern());
+            read10 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os11[0]).intern());
             int i25 = 11 - TextUtils.lastIndexOf("", '0', 0, 0);
             char c9 = (char) TextUtils.getOffsetAfter("", 0);
             float maxVolume = AudioTrack.getMaxVolume();
             int i26 = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 73;
             Object[] os12 = new Object[1];
             decodeChars(i25, c9, i26, os12);
-            read11 = submit.read(cursor, ((String) os12[0]).intern());
+            read11 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os12[0]).intern());
             list = new ArrayList<>(cursor.getCount());
           } catch (Throwable e2) {
             e1 = e2;
@@ -1609,7 +1617,7 @@ public final class getThreadService implements getRveLogger {
     Object[] os;
     Object[] os1 = os = new Object[1];
     read(cs, cs1, i, cs2, c, os);
-    generateHttpsURLConnection connection = generateHttpsURLConnection.write(((String) os1[0]).intern(), 1);
+    RoomSQLiteQuery connection = RoomSQLiteQuery.acquire(((String) os1[0]).intern(), 1);
     if ((s == null ? 1 : 0) != 0) {
       int i1 = flowTick + 123;
       flowTock = i1 % 128;
@@ -1624,12 +1632,12 @@ public final class getThreadService implements getRveLogger {
     int i1 = Build.VERSION.SDK_INT >= 16 ? 50 : 49;
     CancellationSignal signal = null;
     if (i1 == 50) {
-      signal = ThreadFactoryWrapper.instance.read();
+      signal = DBUtil.createCancellationSignal();
       int i2 = flowTock + 17;
       flowTick = i2 % 128;
       int i3 = i2 % 2;
     }
-    return extractHeadersId.executeCancellable(networking, signal,
+    return CoroutinesRoom.execute(networking, false, signal,
         new CursorReadTask(this, connection), filter);
   }
 

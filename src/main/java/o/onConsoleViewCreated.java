@@ -1,5 +1,15 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -35,10 +45,10 @@ public final class onConsoleViewCreated implements newInstance {
     static int flowState;
     private static int[] keySchedule;
     private final needHandleFilter filterHolder = new needHandleFilter();
-    final UtilNetworking networkUtil;
-    final extractSignature<TrackWatchDogProxy> signatureReader;
-    private final extractAlgorithm<TrackWatchDogProxy> algorithmHolder;
-    private final scheduleFuture futureHolder;
+    final RoomDatabase networkUtil;
+    final EntityInsertionAdapter<TrackWatchDogProxy> signatureReader;
+    private final EntityDeletionOrUpdateAdapter<TrackWatchDogProxy> algorithmHolder;
+    private final SharedSQLiteStatement futureHolder;
 
     static {
         PAYLOAD_KEY = 76;
@@ -49,9 +59,9 @@ public final class onConsoleViewCreated implements newInstance {
         keySchedule = new int[]{};
     }
 
-    static scheduleFuture futureOf(onConsoleViewCreated created) {
+    static SharedSQLiteStatement futureOf(onConsoleViewCreated created) {
         try {
-            scheduleFuture future;
+            SharedSQLiteStatement future;
             Exception error;
             outer: {
                 ready: {
@@ -106,7 +116,7 @@ public final class onConsoleViewCreated implements newInstance {
         return filter;
     }
 
-    static UtilNetworking networkUtilOf(onConsoleViewCreated created) {
+    static RoomDatabase networkUtilOf(onConsoleViewCreated created) {
         try {
             int step = flowCounter + 87;
             flowState = step % 128;
@@ -116,7 +126,7 @@ public final class onConsoleViewCreated implements newInstance {
         } catch (Exception e) {
             throw e;
         }
-        UtilNetworking networking = created.networkUtil;
+        RoomDatabase networking = created.networkUtil;
         try {
             int length = ((Object[]) null).length;
             return networking;
@@ -125,11 +135,11 @@ public final class onConsoleViewCreated implements newInstance {
         }
     }
 
-    static extractSignature signatureReaderOf(onConsoleViewCreated created) {
+    static EntityInsertionAdapter signatureReaderOf(onConsoleViewCreated created) {
         int step = flowCounter + 117;
         flowState = step % 128;
         int parity = step % 2;
-        extractSignature<TrackWatchDogProxy> reader = created.signatureReader;
+        EntityInsertionAdapter<TrackWatchDogProxy> reader = created.signatureReader;
         int current;
         try {
             current = flowState;
@@ -154,9 +164,9 @@ public final class onConsoleViewCreated implements newInstance {
         }
     }
 
-    public onConsoleViewCreated(UtilNetworking networking) {
+    public onConsoleViewCreated(RoomDatabase networking) {
         networkUtil = networking;
-        signatureReader = new extractSignature(networking) {
+        signatureReader = new EntityInsertionAdapter(networking) {
             public static final byte[] EMPTY_BYTES = {};
             public static final int NAME_KEY;
             private static int cipherCounter;
@@ -175,7 +185,7 @@ public final class onConsoleViewCreated implements newInstance {
             }
 
             @Override
-            public final void RemoteActionCompatParcelizer(suspend statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 int step = flowCounter + 15;
                 flowState = step % 128;
                 if ((step % 2 == 0 ? 0 : 1) != 0) {
@@ -190,7 +200,7 @@ public final class onConsoleViewCreated implements newInstance {
                 }
             }
 
-            private void bindProxy(suspend statement, TrackWatchDogProxy proxy) {
+            private void bindProxy(SupportSQLiteStatement statement, TrackWatchDogProxy proxy) {
                 int branch;
                 try {
                     int step = flowState + 19;
@@ -463,7 +473,7 @@ public final class onConsoleViewCreated implements newInstance {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int step = flowCounter + 81;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -479,7 +489,7 @@ public final class onConsoleViewCreated implements newInstance {
             }
         };
         this.algorithmHolder = new StatementBindingTask(this, networking);
-        futureHolder = new scheduleFuture(networking) {
+        futureHolder = new SharedSQLiteStatement(networking) {
             public static final byte[] EMPTY_BYTES = {};
             public static final int NAME_KEY;
             private static int cipherCounter;
@@ -760,7 +770,7 @@ public final class onConsoleViewCreated implements newInstance {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int step = flowCounter + 11;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -790,7 +800,7 @@ public final class onConsoleViewCreated implements newInstance {
     public final Object MediaBrowserCompat$CustomActionResultReceiver(TrackWatchDogProxy[] proxies,
             Continuation<? super Unit> continuation) {
         try {
-            Object result = extractHeadersId.write(networkUtil, new TransactionCallable(this, proxies),
+            Object result = CoroutinesRoom.execute(networkUtil, true, new TransactionCallable(this, proxies),
                     continuation);
             int current;
             Exception error;
@@ -817,7 +827,7 @@ public final class onConsoleViewCreated implements newInstance {
 
     @Override
     public final Object MediaBrowserCompat$CustomActionResultReceiver(Continuation<? super Unit> continuation) {
-        Object result = extractHeadersId.write(networkUtil, new Callable() {
+        Object result = CoroutinesRoom.execute(networkUtil, true, new Callable() {
             private static int flowState = 1;
             private static int flowCounter;
 
@@ -840,12 +850,12 @@ public final class onConsoleViewCreated implements newInstance {
 
             private Unit runDelete() throws Exception {
                 try {
-                    suspend statement = futureOf(onConsoleViewCreated.this).RemoteActionCompatParcelizer();
+                    SupportSQLiteStatement statement = futureOf(onConsoleViewCreated.this).RemoteActionCompatParcelizer();
                     networkUtilOf(onConsoleViewCreated.this).read();
                     Throwable failure;
                     Exception error;
                     failed: {
-                        ThreadScheduler helper;
+                        SupportSQLiteOpenHelper helper;
                         opened: {
                             try {
                                 statement.executeUpdateDelete();
@@ -888,9 +898,10 @@ public final class onConsoleViewCreated implements newInstance {
                             break failed;
                         }
                         networkUtilOf(onConsoleViewCreated.this).IconCompatParcelizer();
-                        scheduleFuture future = futureOf(onConsoleViewCreated.this);
+                        SharedSQLiteStatement future = futureOf(onConsoleViewCreated.this);
                         Intrinsics.checkNotNullParameter(statement, "");
-                        if (statement == (suspend) future.write.read()) {
+                        future.release(statement);
+                        {
                             try {
                                 future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                             } catch (Exception e) {
@@ -901,9 +912,10 @@ public final class onConsoleViewCreated implements newInstance {
                         return unit;
                     }
                     networkUtilOf(onConsoleViewCreated.this).IconCompatParcelizer();
-                    scheduleFuture future = futureOf(onConsoleViewCreated.this);
+                    SharedSQLiteStatement future = futureOf(onConsoleViewCreated.this);
                     Intrinsics.checkNotNullParameter(statement, "");
-                    if (statement == (suspend) future.write.read()) {
+                    future.release(statement);
+                    {
                         future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                         try {
                             int step = flowCounter + 37;
@@ -957,7 +969,7 @@ public final class onConsoleViewCreated implements newInstance {
         int[] data = {};
         Object[] out = new Object[1];
         runCipher(length, data, out);
-        generateHttpsURLConnection query = generateHttpsURLConnection.write(((String) out[0])
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0])
                 .intern(), 1);
         if ((value != null ? 1 : 0) != 1) {
             query.bindNull(1);
@@ -973,9 +985,9 @@ public final class onConsoleViewCreated implements newInstance {
             int signalStep = flowState + 49;
             flowCounter = signalStep % 128;
             int signalParity = signalStep % 2;
-            signal = ThreadFactoryWrapper.RemoteActionCompatParcelizer.read();
+            signal = DBUtil.createCancellationSignal();
         }
-        return extractHeadersId.MediaBrowserCompat$CustomActionResultReceiver(networkUtil, signal,
+        return CoroutinesRoom.execute(networkUtil, false, signal,
                 new Callable() {
             private static short[] encodedShorts;
             public static final byte[] EMPTY_BYTES = {};
@@ -1025,7 +1037,7 @@ public final class onConsoleViewCreated implements newInstance {
 
             private TrackWatchDogProxy queryProxy() throws Exception {
                 try {
-                    UtilNetworking networking = networkUtilOf(onConsoleViewCreated.this);
+                    RoomDatabase networking = networkUtilOf(onConsoleViewCreated.this);
                     String missing = null;
                     TrackWatchDogProxy proxy = null;
                     Cursor cursor = schedule.RemoteActionCompatParcelizer(networking, query, false, null);
@@ -1043,7 +1055,7 @@ public final class onConsoleViewCreated implements newInstance {
                             short delta = (short) (-16777216 - Color.rgb(0, 0, 0));
                             Object[] name = new Object[1];
                             decodeColumn(seed, offset, mask, lengthKey, delta, name);
-                            firstColumn = submit.read(cursor, ((String) name[0]).intern());
+                            firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
                             int secondSeed = (android.os.Process.myPid() >> 22) - 1516915915;
                             int secondOffset = 1425807082 - KeyEvent.normalizeMetaState(0);
                             long cpuTime = android.os.Process.getElapsedCpuTime();
@@ -1054,7 +1066,7 @@ public final class onConsoleViewCreated implements newInstance {
                             short secondDelta = (short) Color.blue(0);
                             Object[] secondName = new Object[1];
                             decodeColumn(secondSeed, secondOffset, secondMask, secondLengthKey, secondDelta, secondName);
-                            secondColumn = submit.read(cursor, ((String) secondName[0]).intern());
+                            secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                             if ((cursor.moveToFirst() ? 0 : 1) != 0) {
                                 break done;
                             }

@@ -1,14 +1,17 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class resetAfterSuccess implements ThreadScheduler, extractAppSecret {
+public final class resetAfterSuccess implements SupportSQLiteOpenHelper, extractAppSecret {
     private final Executor executor;
-    private final ThreadScheduler scheduler;
-    private final UtilNetworking.SearchResultReceiver read;
+    private final SupportSQLiteOpenHelper scheduler;
+    private final RoomDatabase.SearchResultReceiver read;
     
-    public resetAfterSuccess(final ThreadScheduler scheduler, final Executor executor, final UtilNetworking.SearchResultReceiver read) {
+    public resetAfterSuccess(final SupportSQLiteOpenHelper scheduler, final Executor executor, final RoomDatabase.SearchResultReceiver read) {
         Intrinsics.checkNotNullParameter(scheduler, "");
         Intrinsics.checkNotNullParameter(executor, "");
         Intrinsics.checkNotNullParameter(read, "");
@@ -18,18 +21,18 @@ public final class resetAfterSuccess implements ThreadScheduler, extractAppSecre
     }
     
     @Override
-    public final ThreadScheduler getDelegate() {
+    public final SupportSQLiteOpenHelper getDelegate() {
         return this.scheduler;
     }
     
     @Override
-    public final TimerOnce getWritableDatabase() {
-        return (TimerOnce)new urlWithExtraPathByActivityKind(this.scheduler.getWritableDatabase(), this.executor, this.read);
+    public final SupportSQLiteDatabase getWritableDatabase() {
+        return (SupportSQLiteDatabase)new urlWithExtraPathByActivityKind(this.scheduler.getWritableDatabase(), this.executor, this.read);
     }
     
     @Override
-    public final TimerOnce getReadableDatabase() {
-        return (TimerOnce)new urlWithExtraPathByActivityKind(this.scheduler.getReadableDatabase(), this.executor, this.read);
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        return (SupportSQLiteDatabase)new urlWithExtraPathByActivityKind(this.scheduler.getReadableDatabase(), this.executor, this.read);
     }
     
     @Override

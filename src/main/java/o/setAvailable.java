@@ -1,5 +1,14 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -38,9 +47,9 @@ public final class setAvailable implements isRemote {
    private static byte[] encodedBytes;
    private static int keyC;
    private final RVEConstant$RVEResponse reader = new RVEConstant$RVEResponse();
-   final UtilNetworking networking;
-   final extractSignature<getAppxVersionInWorker> writer;
-   private final scheduleFuture future;
+   final RoomDatabase networking;
+   final EntityInsertionAdapter<getAppxVersionInWorker> writer;
+   private final SharedSQLiteStatement future;
 
    static {
       seedIndexA = 0;
@@ -53,10 +62,10 @@ public final class setAvailable implements isRemote {
       keyC = 1072893844;
    }
 
-   static UtilNetworking access$13100(setAvailable dao) {
+   static RoomDatabase access$13100(setAvailable dao) {
       int i = stateA + 123;
       stateB = i % 128;
-      UtilNetworking networking;
+      RoomDatabase networking;
       if (i % 2 != 0) {
          networking = dao.networking;
       } else {
@@ -95,11 +104,11 @@ public final class setAvailable implements isRemote {
       return text;
    }
 
-   static extractSignature access$16900(setAvailable dao) {
+   static EntityInsertionAdapter access$16900(setAvailable dao) {
       int i = stateB + 95;
       stateA = i % 128;
       int i1 = i % 2;
-      extractSignature<getAppxVersionInWorker> writer = dao.writer;
+      EntityInsertionAdapter<getAppxVersionInWorker> writer = dao.writer;
       int i2 = stateB + 101;
       stateA = i2 % 128;
       int i3 = i2 % 2;
@@ -119,18 +128,18 @@ public final class setAvailable implements isRemote {
       return ready;
    }
 
-   static scheduleFuture access$18300(setAvailable dao) {
+   static SharedSQLiteStatement access$18300(setAvailable dao) {
       int i = stateB + 77;
       stateA = i % 128;
       if (i % 2 == 0) {
          return dao.future;
       }
-      scheduleFuture future = dao.future;
+      SharedSQLiteStatement future = dao.future;
       int length = ((Object[]) null).length;
       return future;
    }
 
-   public setAvailable(UtilNetworking networking) {
+   public setAvailable(RoomDatabase networking) {
       this.networking = networking;
       this.writer = new StringDecoder(this, networking);
       this.future = new setAvailable$3(this, networking);
@@ -138,7 +147,7 @@ public final class setAvailable implements isRemote {
 
    @Override
    public final Object IconCompatParcelizer(getAppxVersionInWorker[] workers, Continuation<? super Unit> filter) {
-      Object result = extractHeadersId.write(this.networking, new ResultCallable(this, workers), filter);
+      Object result = CoroutinesRoom.execute(this.networking, true, new ResultCallable(this, workers), filter);
       int i = stateA + 67;
       stateB = i % 128;
       int i1 = i % 2;
@@ -148,7 +157,7 @@ public final class setAvailable implements isRemote {
    @Override
    public final Object IconCompatParcelizer(Continuation<? super Unit> filter) {
       setAvailable owner = this;
-      Object result = extractHeadersId.write(this.networking, new Callable() {
+      Object result = CoroutinesRoom.execute(this.networking, true, new Callable() {
          private static int readIndex;
          private static int writeIndex = 1;
 
@@ -168,12 +177,12 @@ public final class setAvailable implements isRemote {
 
          // Runs the shared statement inside a transaction and releases it afterwards.
          private Unit acquire() throws Exception {
-            suspend statement = setAvailable.access$18300(owner).RemoteActionCompatParcelizer();
-            setAvailable.access$13100(owner).read();
+            SupportSQLiteStatement statement = setAvailable.access$18300(owner).RemoteActionCompatParcelizer();
+            setAvailable.access$13100(owner).beginTransaction();
             Unit primitive;
             try {
                statement.executeUpdateDelete();
-               ThreadScheduler scheduler = setAvailable.access$13100(owner).RemoteActionCompatParcelizer_3;
+               SupportSQLiteOpenHelper scheduler = setAvailable.access$13100(owner).RemoteActionCompatParcelizer_3;
                if (scheduler == null) {
                   int i4 = readIndex + 105;
                   writeIndex = i4 % 128;
@@ -188,8 +197,8 @@ public final class setAvailable implements isRemote {
                scheduler.getWritableDatabase().setTransactionSuccessful();
                primitive = Unit.INSTANCE;
             } catch (Throwable e) {
-               setAvailable.access$13100(owner).IconCompatParcelizer();
-               scheduleFuture future = setAvailable.access$18300(owner);
+               setAvailable.access$13100(owner).endTransaction();
+               SharedSQLiteStatement future = setAvailable.access$18300(owner);
                Intrinsics.checkNotNullParameter(statement, "");
                if (statement == future.write.read()) {
                   future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
@@ -197,8 +206,8 @@ public final class setAvailable implements isRemote {
                throw e;
             }
 
-            setAvailable.access$13100(owner).IconCompatParcelizer();
-            scheduleFuture future = setAvailable.access$18300(owner);
+            setAvailable.access$13100(owner).endTransaction();
+            SharedSQLiteStatement future = setAvailable.access$18300(owner);
             Intrinsics.checkNotNullParameter(statement, "");
             if (statement == future.write.read()) {
                future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
@@ -227,7 +236,7 @@ public final class setAvailable implements isRemote {
       short s = (short) (TextUtils.indexOf("", "", 0, 0) - 71);
       Object[] out = new Object[1];
       decodeText(i, i1, b, i2, s, out);
-      generateHttpsURLConnection query = generateHttpsURLConnection.write(((String) out[0]).intern(), 1);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
       if (ready != null) {
          query.bindString(1, toText(ready));
       } else {
@@ -239,13 +248,13 @@ public final class setAvailable implements isRemote {
          int i3 = stateB + 119;
          stateA = i3 % 128;
          int i4 = i3 % 2;
-         signal = ThreadFactoryWrapper.RemoteActionCompatParcelizer.read();
+         signal = DBUtil.createCancellationSignal();
       } else {
          signal = null;
       }
 
       setAvailable owner = this;
-      Object result = extractHeadersId.MediaBrowserCompat$CustomActionResultReceiver(this.networking, signal, new Callable() {
+      Object result = CoroutinesRoom.execute(this.networking, false, signal, new Callable() {
          public static final byte[] EMPTY_BYTES = {};
          public static final int DECODE_MASK = 205;
          private static int decodeIndexA;
@@ -294,10 +303,10 @@ public final class setAvailable implements isRemote {
             try {
                Object[] firstName = new Object[1];
                decodeChars(new char[]{}, new char[]{}, android.os.Process.myPid() >> 22, new char[]{}, (char) TextUtils.indexOf("", "", 0, 0), firstName);
-               int firstColumn = submit.read(cursor, ((String) firstName[0]).intern());
+               int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstName[0]).intern());
                Object[] secondName = new Object[1];
                decodeChars(new char[]{}, new char[]{}, TextUtils.lastIndexOf("", '0') + 1, new char[]{}, (char) (android.os.Process.getGidForName("") + 1), secondName);
-               int secondColumn = submit.read(cursor, ((String) secondName[0]).intern());
+               int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                if (cursor.moveToFirst()) {
                   onAlipayJSBridgeReady readyValue = setAvailable.access$17700(cursor.getString(firstColumn));
                   String text;

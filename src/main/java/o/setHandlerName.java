@@ -1,5 +1,14 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -28,11 +37,11 @@ public final class setHandlerName implements setProcess {
     static int sequenceA;
     static int sequenceB;
     private static int seedValue;
-    final UtilNetworking networking;
-    final extractSignature<FavoriteContact> writer;
-    private final extractAlgorithm<FavoriteContact> statementBinder;
-    private final scheduleFuture readFuture;
-    private final scheduleFuture writeFuture;
+    final RoomDatabase networking;
+    final EntityInsertionAdapter<FavoriteContact> writer;
+    private final EntityDeletionOrUpdateAdapter<FavoriteContact> statementBinder;
+    private final SharedSQLiteStatement readFuture;
+    private final SharedSQLiteStatement writeFuture;
 
     static {
         DECODE_MASK = 196;
@@ -43,11 +52,11 @@ public final class setHandlerName implements setProcess {
         seedValue = 1972953001;
     }
 
-    static extractAlgorithm getStatementBinder(setHandlerName dao) {
+    static EntityDeletionOrUpdateAdapter getStatementBinder(setHandlerName dao) {
         int i = sequenceB + 7;
         sequenceA = i % 128;
         int i1 = i % 2 != 0 ? 62 : 7;
-        extractAlgorithm<FavoriteContact> binder = dao.statementBinder;
+        EntityDeletionOrUpdateAdapter<FavoriteContact> binder = dao.statementBinder;
         if (i1 != 7) {
             try {
                 int length = ((Object[]) null).length;
@@ -58,9 +67,9 @@ public final class setHandlerName implements setProcess {
         return binder;
     }
 
-    static scheduleFuture getReadFuture(setHandlerName dao) {
+    static SharedSQLiteStatement getReadFuture(setHandlerName dao) {
         int i;
-        scheduleFuture future;
+        SharedSQLiteStatement future;
         l1: {
             l2: {
                 try {
@@ -103,7 +112,7 @@ public final class setHandlerName implements setProcess {
         }
     }
 
-    static scheduleFuture getWriteFuture(setHandlerName dao) {
+    static SharedSQLiteStatement getWriteFuture(setHandlerName dao) {
         try {
             int i;
             Exception e;
@@ -121,7 +130,7 @@ public final class setHandlerName implements setProcess {
             } catch (Exception e1) {
                 throw e1;
             }
-            scheduleFuture future;
+            SharedSQLiteStatement future;
             try {
                 future = dao.writeFuture;
             } catch (Exception e1) {
@@ -144,7 +153,7 @@ public final class setHandlerName implements setProcess {
         }
     }
 
-    static UtilNetworking getNetworking(setHandlerName dao) {
+    static RoomDatabase getNetworking(setHandlerName dao) {
         int i;
         try {
             int i1 = sequenceA + 49;
@@ -153,7 +162,7 @@ public final class setHandlerName implements setProcess {
         } catch (Exception e) {
             throw e;
         }
-        UtilNetworking networking = dao.networking;
+        RoomDatabase networking = dao.networking;
         if (i == 0) {
             try {
                 int i1 = 14 / 0;
@@ -164,7 +173,7 @@ public final class setHandlerName implements setProcess {
         return networking;
     }
 
-    static extractSignature getWriter(setHandlerName dao) {
+    static EntityInsertionAdapter getWriter(setHandlerName dao) {
         int i;
         try {
             int i1 = sequenceA + 19;
@@ -173,7 +182,7 @@ public final class setHandlerName implements setProcess {
         } catch (Exception e) {
             throw e;
         }
-        extractSignature<FavoriteContact> writer;
+        EntityInsertionAdapter<FavoriteContact> writer;
         try {
             if (i == 1) {
                 return dao.writer;
@@ -190,11 +199,11 @@ public final class setHandlerName implements setProcess {
         }
     }
 
-    public setHandlerName(UtilNetworking androidDatabaseWrapper) {
+    public setHandlerName(RoomDatabase androidDatabaseWrapper) {
         networking = androidDatabaseWrapper;
         writer = new setHandlerName$1(this, androidDatabaseWrapper);
         setHandlerName owner = this;
-        statementBinder = new extractAlgorithm(androidDatabaseWrapper) {
+        statementBinder = new EntityDeletionOrUpdateAdapter(androidDatabaseWrapper) {
             public static final byte[] EMPTY_BYTES = {};
             public static final int DECODE_MASK;
             private static int decodeIndexA;
@@ -213,7 +222,7 @@ public final class setHandlerName implements setProcess {
             }
 
             @Override
-            public final void bind(suspend statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 int i = bindStateA + 39;
                 bindStateB = i % 128;
                 int i1 = i % 2;
@@ -223,7 +232,7 @@ public final class setHandlerName implements setProcess {
                 int i3 = i2 % 2;
             }
 
-            private static void bindContact(suspend statement, FavoriteContact contact) {
+            private static void bindContact(SupportSQLiteStatement statement, FavoriteContact contact) {
                 String key = contact.getPrimaryKey();
                 int i = 0;
                 if ((key == null ? 1 : 0) != 1) {
@@ -405,7 +414,7 @@ public final class setHandlerName implements setProcess {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int i = bindStateB + 53;
                 bindStateA = i % 128;
                 Object decodedValue;
@@ -436,7 +445,7 @@ public final class setHandlerName implements setProcess {
     @Override
     public final Object saveContacts(FavoriteContact[] contacts,
             Continuation<? super Unit> filter) {
-        Object result = extractHeadersId.write(networking,
+        Object result = CoroutinesRoom.execute(networking, true,
                 new setHandlerName$6(this, contacts), filter);
         int i = sequenceB + 103;
         sequenceA = i % 128;
@@ -455,7 +464,7 @@ public final class setHandlerName implements setProcess {
     public final Object deleteContact(FavoriteContact contact,
             Continuation<? super Void> filter) {
         setHandlerName dao = this;
-        Object result = extractHeadersId.write(networking, new Callable() {
+        Object result = CoroutinesRoom.execute(networking, true, new Callable() {
             private static int stateA = 1;
             private static int stateB;
 
@@ -497,8 +506,8 @@ public final class setHandlerName implements setProcess {
                         e1 = e2;
                         throw e1;
                     }
-                    setHandlerName.getNetworking(dao).read();
-                    ThreadScheduler scheduler;
+                    setHandlerName.getNetworking(dao).beginTransaction();
+                    SupportSQLiteOpenHelper scheduler;
                     Throwable e2;
                     l1: {
                         try {
@@ -516,7 +525,7 @@ public final class setHandlerName implements setProcess {
                         stateA = i4 % 128;
                         int i5 = i4 % 2;
                         try {
-                            Intrinsics.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             scheduler = null;
                         } catch (Throwable e3) {
                             e2 = e3;
@@ -538,7 +547,7 @@ public final class setHandlerName implements setProcess {
                         e = e3;
                         throw e;
                     }
-                    UtilNetworking networking;
+                    RoomDatabase networking;
                     try {
                         networking = setHandlerName.getNetworking(owner);
                     } catch (Exception e3) {
@@ -573,7 +582,7 @@ public final class setHandlerName implements setProcess {
         Object result;
         try {
             setHandlerName dao = this;
-            result = extractHeadersId.write(networking, new Callable() {
+            result = CoroutinesRoom.execute(networking, true, new Callable() {
                 private static int stateA;
                 private static int stateB = 1;
 
@@ -606,7 +615,7 @@ public final class setHandlerName implements setProcess {
                     try {
                         int i1 = stateB + 29;
                         stateA = i1 % 128;
-                        suspend statement;
+                        SupportSQLiteStatement statement;
                         String value;
                         if ((i1 % 2 != 0 ? 1 : 0) != 1) {
                             statement = setHandlerName.getReadFuture(dao).acquire();
@@ -636,10 +645,10 @@ public final class setHandlerName implements setProcess {
                                 statement.bindString(1, value);
                             }
                         }
-                        setHandlerName.getNetworking(dao).read();
+                        setHandlerName.getNetworking(dao).beginTransaction();
                         Throwable e1;
                         l1: {
-                            ThreadScheduler scheduler;
+                            SupportSQLiteOpenHelper scheduler;
                             l2: {
                                 try {
                                     statement.executeUpdateDelete();
@@ -655,7 +664,7 @@ public final class setHandlerName implements setProcess {
                                 stateA = i2 % 128;
                                 int i3 = i2 % 2;
                                 try {
-                                    Intrinsics.throwUninitialized("");
+                                    Intrinsics.throwUninitializedPropertyAccessException("");
                                     scheduler = null;
                                 } catch (Throwable e2) {
                                     e1 = e2;
@@ -669,10 +678,10 @@ public final class setHandlerName implements setProcess {
                                 break l1;
                             }
                             setHandlerName.getNetworking(dao).endTransaction();
-                            scheduleFuture future = setHandlerName.getReadFuture(dao);
+                            SharedSQLiteStatement future = setHandlerName.getReadFuture(dao);
                             Intrinsics.checkNotNullParameter(statement, "");
-                            if (statement == (suspend) future.write.read()) {
-                                future.inUse.set(false);
+                            future.release(statement);
+                                {
                                 int i2 = stateA + 117;
                                 stateB = i2 % 128;
                                 int i3 = i2 % 2;
@@ -680,10 +689,10 @@ public final class setHandlerName implements setProcess {
                             return null;
                         }
                         setHandlerName.getNetworking(dao).endTransaction();
-                        scheduleFuture future = setHandlerName.getReadFuture(dao);
+                        SharedSQLiteStatement future = setHandlerName.getReadFuture(dao);
                         Intrinsics.checkNotNullParameter(statement, "");
-                        if (statement == (suspend) future.write.read()) {
-                            future.inUse.set(false);
+                        future.release(statement);
+                            {
                         }
                         throw e1;
                     } catch (Throwable thrown) {
@@ -713,7 +722,7 @@ public final class setHandlerName implements setProcess {
 
     @Override
     public final Object deleteAllContacts(Continuation<? super Unit> filter) {
-        Object result = extractHeadersId.write(networking, new Callable() {
+        Object result = CoroutinesRoom.execute(networking, true, new Callable() {
             private static int stateA = 1;
             private static int stateB;
             private setHandlerName dao;
@@ -750,11 +759,11 @@ public final class setHandlerName implements setProcess {
 
             private Unit run() throws Exception {
                 try {
-                    suspend statement = setHandlerName.getWriteFuture(dao).acquire();
-                    setHandlerName.getNetworking(dao).read();
+                    SupportSQLiteStatement statement = setHandlerName.getWriteFuture(dao).acquire();
+                    setHandlerName.getNetworking(dao).beginTransaction();
                     Throwable e;
                     l1: {
-                        ThreadScheduler scheduler;
+                        SupportSQLiteOpenHelper scheduler;
                         Exception e1;
                         l2: {
                             try {
@@ -783,7 +792,7 @@ public final class setHandlerName implements setProcess {
                                 throw e2;
                             }
                             try {
-                                Intrinsics.throwUninitialized("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 scheduler = null;
                             } catch (Throwable e2) {
                                 e = e2;
@@ -799,9 +808,9 @@ public final class setHandlerName implements setProcess {
                             break l1;
                         }
                         setHandlerName.getNetworking(dao).endTransaction();
-                        scheduleFuture future = setHandlerName.getWriteFuture(dao);
+                        SharedSQLiteStatement future = setHandlerName.getWriteFuture(dao);
                         Intrinsics.checkNotNullParameter(statement, "");
-                        if ((statement == (suspend) future.write.read() ? 72 : 32) == 72) {
+                        if ((statement == (SupportSQLiteStatement) future.write.read() ? 72 : 32) == 72) {
                             try {
                                 future.inUse.set(false);
                             } catch (Exception e2) {
@@ -815,10 +824,10 @@ public final class setHandlerName implements setProcess {
                         return primitive;
                     }
                     setHandlerName.getNetworking(dao).endTransaction();
-                    scheduleFuture future = setHandlerName.getWriteFuture(dao);
+                    SharedSQLiteStatement future = setHandlerName.getWriteFuture(dao);
                     Intrinsics.checkNotNullParameter(statement, "");
-                    if (statement == (suspend) future.write.read()) {
-                        future.inUse.set(false);
+                    future.release(statement);
+                        {
                     }
                     throw e;
                 } catch (Throwable thrown) {
@@ -849,17 +858,17 @@ public final class setHandlerName implements setProcess {
         Object[] result;
         Object[] holder = result = new Object[1];
         decodeString(false, chars, i2, i3, i4, result);
-        generateHttpsURLConnection connection = generateHttpsURLConnection.write(((String) holder[0]).intern(), 0);
+        RoomSQLiteQuery connection = RoomSQLiteQuery.acquire(((String) holder[0]).intern(), 0);
         CancellationSignal signal;
         if ((Build.VERSION.SDK_INT < 16 ? 1 : 0) != 1) {
-            signal = ThreadFactoryWrapper.Signals.read();
+            signal = DBUtil.createCancellationSignal();
         } else {
             int i5 = sequenceB + 17;
             sequenceA = i5 % 128;
             int i6 = i5 % 2;
             signal = null;
         }
-        Object contacts = extractHeadersId.executeQuery(networking,
+        Object contacts = CoroutinesRoom.execute(networking, false,
                 signal, new setHandlerName$7(this, connection), filter);
         int i5 = sequenceA + 87;
         sequenceB = i5 % 128;
@@ -884,7 +893,7 @@ public final class setHandlerName implements setProcess {
         Object[] result;
         Object[] holder = result = new Object[1];
         decodeString(false, chars, i, i1, i2, result);
-        generateHttpsURLConnection connection = generateHttpsURLConnection.write(((String) holder[0]).intern(), 1);
+        RoomSQLiteQuery connection = RoomSQLiteQuery.acquire(((String) holder[0]).intern(), 1);
         if (str == null) {
             int i4 = sequenceB + 3;
             sequenceA = i4 % 128;
@@ -902,17 +911,17 @@ public final class setHandlerName implements setProcess {
             int i5 = sequenceA + 109;
             sequenceB = i5 % 128;
             if ((i5 % 2 != 0 ? 0 : i3) != 0) {
-                signal = ThreadFactoryWrapper.Signals.read();
+                signal = DBUtil.createCancellationSignal();
                 try {
                     int i6 = 70 / 0;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                signal = ThreadFactoryWrapper.Signals.read();
+                signal = DBUtil.createCancellationSignal();
             }
         }
-        return extractHeadersId.executeQuery(networking,
+        return CoroutinesRoom.execute(networking, false,
                 signal, new setHandlerName$2(this, connection), filter);
     }
 

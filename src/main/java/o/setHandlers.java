@@ -1,5 +1,13 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -20,10 +28,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 public final class setHandlers implements setAppId {
-    private final extractSignature<hasTriggeredLoad> algorithm;
-    final UtilNetworking networking;
-    private final scheduleFuture futureScheduler;
-    private final extractAlgorithm<hasTriggeredLoad> triggerSignature;
+    private final EntityInsertionAdapter<hasTriggeredLoad> algorithm;
+    final RoomDatabase networking;
+    private final SharedSQLiteStatement futureScheduler;
+    private final EntityDeletionOrUpdateAdapter<hasTriggeredLoad> triggerSignature;
 
     static {
         encodedLength = 64;
@@ -42,11 +50,11 @@ public final class setHandlers implements setAppId {
     private static long seedValue;
     public static final byte[] encodedData;
 
-    public setHandlers(UtilNetworking util) {
+    public setHandlers(RoomDatabase util) {
         networking = util;
         algorithm = new setHandlers$3(this, networking);
         triggerSignature = new setHandlers$5(this, networking);
-        futureScheduler = new scheduleFuture(util) {
+        futureScheduler = new SharedSQLiteStatement(util) {
             public static final byte[] EMPTY_BYTES;
             public static final int DECODE_MASK;
             private static int decodeIndexA;
@@ -307,7 +315,7 @@ public final class setHandlers implements setAppId {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int n = stepD + 39;
                 stepC = n % 128;
                 int parity = n % 2;
@@ -328,7 +336,7 @@ public final class setHandlers implements setAppId {
 
     @Override
     public final Object insertAll(hasTriggeredLoad[] loadTaskArray, Continuation<? super Unit> nameFilter) {
-        Object object = extractHeadersId.write(networking, new Callable() {
+        Object object = CoroutinesRoom.execute(networking, true, new Callable() {
             private static int callStepA = 1;
             private static int callStepB;
 
@@ -347,16 +355,16 @@ public final class setHandlers implements setAppId {
             // Inserts the entries inside a transaction.
             private Unit loadPrimitive() throws Exception {
                 try {
-                    networking.read();
+                    networking.beginTransaction();
                     Unit result;
                     try {
                         algorithm.insert(loadTaskArray);
-                        ThreadScheduler threadScheduler = networking.openHelper;
+                        SupportSQLiteOpenHelper threadScheduler = networking.getOpenHelper();
                         if (threadScheduler == null) {
                             int n = callStepB + 63;
                             callStepA = n % 128;
                             int parity = n % 2;
-                            Intrinsics.throwUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             threadScheduler = null;
                             int n2 = callStepA + 27;
                             callStepB = n2 % 128;
@@ -393,35 +401,35 @@ public final class setHandlers implements setAppId {
         stepA = n % 128;
         int branch = n % 2 != 0 ? 9 : 32;
         CancellationSignal cancellationSignal = null;
-        generateHttpsURLConnection query;
+        RoomSQLiteQuery query;
         if (branch != 32) {
             int key = 14817 / Color.argb(0, 1, 1, 1);
             char[] cArray = new char[]{};
             Object[] objectArray = new Object[1];
             decodeChars(key, cArray, objectArray);
-            query = generateHttpsURLConnection.write(((String) objectArray[0]).intern(), 1);
+            query = RoomSQLiteQuery.acquire(((String) objectArray[0]).intern(), 1);
             if ((Build.VERSION.SDK_INT >= 121 ? 1 : 0) != 1) {
                 int n2 = stepB + 69;
                 stepA = n2 % 128;
                 int parity = n2 % 2;
             } else {
-                cancellationSignal = ThreadFactoryWrapper.INSTANCE.read();
+                cancellationSignal = DBUtil.createCancellationSignal();
             }
         } else {
             int key = Color.argb(0, 0, 0, 0) + 18481;
             char[] cArray = new char[]{};
             Object[] objectArray = new Object[1];
             decodeChars(key, cArray, objectArray);
-            query = generateHttpsURLConnection.write(((String) objectArray[0]).intern(), 0);
+            query = RoomSQLiteQuery.acquire(((String) objectArray[0]).intern(), 0);
             if (Build.VERSION.SDK_INT < 16) {
                 int n2 = stepB + 69;
                 stepA = n2 % 128;
                 int parity = n2 % 2;
             } else {
-                cancellationSignal = ThreadFactoryWrapper.INSTANCE.read();
+                cancellationSignal = DBUtil.createCancellationSignal();
             }
         }
-        return extractHeadersId.executeQuery(networking, cancellationSignal, new setHandlers$2(this, query), nameFilter);
+        return CoroutinesRoom.execute(networking, false, cancellationSignal, new setHandlers$2(this, query), nameFilter);
     }
 
     @Override
@@ -433,7 +441,7 @@ public final class setHandlers implements setAppId {
         char[] cArray = new char[]{};
         Object[] objectArray = new Object[1];
         decodeChars(n2, cArray, objectArray);
-        generateHttpsURLConnection query = generateHttpsURLConnection.write(((String) objectArray[0]).intern(), 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) objectArray[0]).intern(), 1);
         if ((string == null ? 58 : 81) != 81) {
             query.bindNull(1);
         } else {
@@ -448,9 +456,9 @@ public final class setHandlers implements setAppId {
             int n5 = stepA + 111;
             stepB = n5 % 128;
             int parity3 = n5 % 2;
-            cancellationSignal = ThreadFactoryWrapper.INSTANCE.read();
+            cancellationSignal = DBUtil.createCancellationSignal();
         }
-        return extractHeadersId.executeQuery(networking, cancellationSignal, new setHandlers$6(this, query), nameFilter);
+        return CoroutinesRoom.execute(networking, false, cancellationSignal, new setHandlers$6(this, query), nameFilter);
     }
 
     public static List<Class<?>> emptyClassList() {

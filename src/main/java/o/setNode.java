@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -13,7 +15,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.internal.Intrinsics;
 public final class setNode {
     private static int write = 1;
-    private static final SingleThreadCachedScheduler scheduler = new SingleThreadCachedScheduler(14, 15) {
+    private static final Migration scheduler = new Migration(14, 15) {
         public static final byte[] nameBytes = {};
         public static final int nameSeed;
         private static int decodeState;
@@ -32,7 +34,7 @@ public final class setNode {
         }
 
         @Override
-        public final void migrate(TimerOnce db) {
+        public final void migrate(SupportSQLiteDatabase db) {
             int step = migrateStep + 107;
             read = step % 128;
             Object statement;
@@ -279,11 +281,11 @@ public final class setNode {
         int parity = step % 2;
     }
 
-    public static final SingleThreadCachedScheduler getScheduler() {
+    public static final Migration getScheduler() {
         int step = read + 83;
         write = step % 128;
         int branch = step % 2 == 0 ? 83 : 44;
-        SingleThreadCachedScheduler result;
+        Migration result;
         if (branch != 83) {
             result = scheduler;
         } else {

@@ -1,5 +1,14 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -32,13 +41,13 @@ public final class unAvaliableRequest implements setRemote {
     static int counterA;
     static int counterB;
     private static char[] cipherChars;
-    private final scheduleFuture nameProvider;
-    final extractAlgorithm<setParam> algorithmWriter;
+    private final SharedSQLiteStatement nameProvider;
+    final EntityDeletionOrUpdateAdapter<setParam> algorithmWriter;
     private final RVEParamsBinder binder = new RVEParamsBinder();
-    private final scheduleFuture nameResolver;
-    final UtilNetworking networking;
-    private final scheduleFuture tagProvider;
-    final extractSignature<setParam> signatureWriter;
+    private final SharedSQLiteStatement nameResolver;
+    final RoomDatabase networking;
+    private final SharedSQLiteStatement tagProvider;
+    final EntityInsertionAdapter<setParam> signatureWriter;
 
     static {
         magicSeed = 212;
@@ -49,11 +58,11 @@ public final class unAvaliableRequest implements setRemote {
         cipherChars = new char[]{};
     }
 
-    static extractSignature signatureWriterOf(unAvaliableRequest request) {
+    static EntityInsertionAdapter signatureWriterOf(unAvaliableRequest request) {
         int step = counterB + 109;
         counterA = step % 128;
         int parity = step % 2;
-        extractSignature<setParam> signature = request.signatureWriter;
+        EntityInsertionAdapter<setParam> signature = request.signatureWriter;
         int exitStep = counterA + 7;
         counterB = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -73,34 +82,34 @@ public final class unAvaliableRequest implements setRemote {
         return result;
     }
 
-    static scheduleFuture tagProviderOf(unAvaliableRequest request) {
+    static SharedSQLiteStatement tagProviderOf(unAvaliableRequest request) {
         int step = counterA + 93;
         counterB = step % 128;
         int even = step % 2 == 0 ? 1 : 0;
         if (even == 0) {
             return request.tagProvider;
         }
-        scheduleFuture future = request.tagProvider;
+        SharedSQLiteStatement future = request.tagProvider;
         ((unAvaliableRequest) null).superHashCode();
         return future;
     }
 
-    static extractAlgorithm algorithmWriterOf(unAvaliableRequest request) {
+    static EntityDeletionOrUpdateAdapter algorithmWriterOf(unAvaliableRequest request) {
         int step = counterB + 51;
         counterA = step % 128;
         int marker = step % 2 != 0 ? 72 : 60;
-        extractAlgorithm<setParam> writer = request.algorithmWriter;
+        EntityDeletionOrUpdateAdapter<setParam> writer = request.algorithmWriter;
         if (marker != 60) {
             int nullLength = ((Object[]) null).length;
         }
         return writer;
     }
 
-    static UtilNetworking networkingOf(unAvaliableRequest request) {
+    static RoomDatabase networkingOf(unAvaliableRequest request) {
         int step = counterA + 81;
         counterB = step % 128;
         int parity = step % 2;
-        UtilNetworking result = request.networking;
+        RoomDatabase result = request.networking;
         int exitStep = counterB + 23;
         counterA = exitStep % 128;
         if ((exitStep % 2 != 0 ? 46 : 27) != 46) {
@@ -110,11 +119,11 @@ public final class unAvaliableRequest implements setRemote {
         return result;
     }
 
-    static scheduleFuture nameResolverOf(unAvaliableRequest request) {
+    static SharedSQLiteStatement nameResolverOf(unAvaliableRequest request) {
         int step = counterA + 57;
         counterB = step % 128;
         int odd = step % 2 == 0 ? 0 : 1;
-        scheduleFuture future;
+        SharedSQLiteStatement future;
         if (odd != 0) {
             future = request.nameResolver;
         } else {
@@ -127,10 +136,10 @@ public final class unAvaliableRequest implements setRemote {
         return future;
     }
 
-    public unAvaliableRequest(UtilNetworking socketConnection) {
+    public unAvaliableRequest(RoomDatabase socketConnection) {
         this.networking = socketConnection;
         final unAvaliableRequest owner = this;
-        this.signatureWriter = new extractSignature(socketConnection) {
+        this.signatureWriter = new EntityInsertionAdapter(socketConnection) {
             public static final byte[] emptyBytes = {};
             public static final int magicSeed;
             private static int sequenceA;
@@ -151,7 +160,7 @@ public final class unAvaliableRequest implements setRemote {
             }
 
             @Override
-            public final void bind(suspend statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 try {
                     int step = counterA + 77;
                     counterB = step % 128;
@@ -165,7 +174,7 @@ public final class unAvaliableRequest implements setRemote {
                 }
             }
 
-            private void bindParams(suspend statement, setParam param) {
+            private void bindParams(SupportSQLiteStatement statement, setParam param) {
                 try {
                     String first = param.addMenuProvider();
                     int one = 1;
@@ -558,7 +567,7 @@ public final class unAvaliableRequest implements setRemote {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int step = counterA + 75;
                 counterB = step % 128;
                 Object decoded;
@@ -590,7 +599,7 @@ public final class unAvaliableRequest implements setRemote {
                 throw (T) thrown;
             }
         };
-        this.algorithmWriter = new extractAlgorithm(socketConnection) {
+        this.algorithmWriter = new EntityDeletionOrUpdateAdapter(socketConnection) {
             public static final byte[] emptyBytes = {};
             public static final int magicSeed;
             private static int sequenceA;
@@ -613,7 +622,7 @@ public final class unAvaliableRequest implements setRemote {
             }
 
             @Override
-            public final void bindTo(suspend statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 int step = counterA + 111;
                 counterB = step % 128;
                 int marker = step % 2 == 0 ? 48 : 27;
@@ -633,7 +642,7 @@ public final class unAvaliableRequest implements setRemote {
                 int exitTrap = 32 / 0;
             }
 
-            private static void bindFirst(suspend statement, setParam param) {
+            private static void bindFirst(SupportSQLiteStatement statement, setParam param) {
                 if ((param.addMenuProvider() == null ? 16 : 76) != 16) {
                     statement.bindString(1, param.addMenuProvider());
                     int step = counterA + 1;
@@ -815,7 +824,7 @@ public final class unAvaliableRequest implements setRemote {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int step = counterB + 103;
                 counterA = step % 128;
                 Object decoded;
@@ -841,7 +850,7 @@ public final class unAvaliableRequest implements setRemote {
                 return ((String) decoded).intern();
             }
         };
-        this.nameProvider = new scheduleFuture(socketConnection) {
+        this.nameProvider = new SharedSQLiteStatement(socketConnection) {
             public static final byte[] emptyBytes = {};
             public static final int magicSeed;
             private static int sequenceA;
@@ -1060,7 +1069,7 @@ public final class unAvaliableRequest implements setRemote {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int step = counterB + 89;
                 counterA = step % 128;
                 Object decoded;
@@ -1093,7 +1102,7 @@ public final class unAvaliableRequest implements setRemote {
 
     @Override // o.setRemote
     public final Object read(setParam[] paramsArr, Continuation<? super Unit> updateContinuation) {
-        Object write = extractHeadersId.write(this.networking, new TransactionCallable(this, paramsArr), updateContinuation);
+        Object write = CoroutinesRoom.execute(this.networking, true, new TransactionCallable(this, paramsArr), updateContinuation);
         int i = counterA + 33;
         counterB = i % 128;
         int i2 = i % 2;
@@ -1102,7 +1111,7 @@ public final class unAvaliableRequest implements setRemote {
 
     @Override // o.setRemote
     public final Object writeAll(setParam[] paramsArr, Continuation<? super Void> updateContinuation) {
-        Object result = extractHeadersId.write(this.networking, new VoidTransactionCallable(this, paramsArr), updateContinuation);
+        Object result = CoroutinesRoom.execute(this.networking, true, new VoidTransactionCallable(this, paramsArr), updateContinuation);
         int step = counterB + 121;
         counterA = step % 128;
         int parity = step % 2;
@@ -1111,7 +1120,7 @@ public final class unAvaliableRequest implements setRemote {
 
     @Override // o.setRemote
     public final Object read(String key, Continuation<? super Unit> updateContinuation) {
-        Object write = extractHeadersId.write(this.networking, new KeyStatementCallable(key), updateContinuation);
+        Object write = CoroutinesRoom.execute(this.networking, true, new KeyStatementCallable(key), updateContinuation);
         int i = counterA + 47;
         counterB = i % 128;
         if ((i % 2 == 0 ? 27 : 92) != 27) {
@@ -1123,7 +1132,7 @@ public final class unAvaliableRequest implements setRemote {
 
     @Override // o.setRemote
     public final Object updateEntry(long longArg, int intArg, Continuation<? super Unit> updateContinuation) {
-        Object write = extractHeadersId.write(this.networking, new EntryUpdateCallable(this, longArg, intArg), updateContinuation);
+        Object write = CoroutinesRoom.execute(this.networking, true, new EntryUpdateCallable(this, longArg, intArg), updateContinuation);
         int step = counterA + 91;
         counterB = step % 128;
         int odd = step % 2 == 0 ? 0 : 1;
@@ -1143,7 +1152,7 @@ public final class unAvaliableRequest implements setRemote {
         byte[] flags = {};
         Object[] out = new Object[1];
         decodeBlock(false, header, flags, out);
-        generateHttpsURLConnection query = generateHttpsURLConnection.write(((String) out[0]).intern(), 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
         query.bindLong(1, intArg);
         int supported = Build.VERSION.SDK_INT >= 16 ? 1 : 0;
         CancellationSignal signal = null;
@@ -1155,9 +1164,9 @@ public final class unAvaliableRequest implements setRemote {
             int branchStep = counterA + 53;
             counterB = branchStep % 128;
             int branchParity = branchStep % 2;
-            signal = ThreadFactoryWrapper.Signals.read();
+            signal = DBUtil.createCancellationSignal();
         }
-        return extractHeadersId.executeCancellable(this.networking, signal, new ConnectionCallable(this, query),
+        return CoroutinesRoom.execute(this.networking, false, signal, new ConnectionCallable(this, query),
                 updateContinuation);
     }
 
@@ -1170,7 +1179,7 @@ public final class unAvaliableRequest implements setRemote {
         byte[] flags = {};
         Object[] out = new Object[1];
         decodeBlock(true, header, flags, out);
-        generateHttpsURLConnection query = generateHttpsURLConnection.write(((String) out[0]).intern(), 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 2);
         query.bindLong(1, longArg);
         query.bindLong(2, intArg);
         int legacy = Build.VERSION.SDK_INT < 16 ? 1 : 0;
@@ -1179,12 +1188,12 @@ public final class unAvaliableRequest implements setRemote {
             int branchStep = counterB + 19;
             counterA = branchStep % 128;
             int branchParity = branchStep % 2;
-            signal = ThreadFactoryWrapper.Signals.read();
+            signal = DBUtil.createCancellationSignal();
             int exitStep = counterB + 59;
             counterA = exitStep % 128;
             int exitParity = exitStep % 2;
         }
-        return extractHeadersId.executeCancellable(this.networking, signal, new CursorRowsCallable(this, query),
+        return CoroutinesRoom.execute(this.networking, false, signal, new CursorRowsCallable(this, query),
                 updateContinuation);
     }
 
@@ -1213,7 +1222,7 @@ public final class unAvaliableRequest implements setRemote {
         }
 
         private Unit runStatement() throws Exception {
-            suspend statement = unAvaliableRequest.nameResolverOf(unAvaliableRequest.this).acquire();
+            SupportSQLiteStatement statement = unAvaliableRequest.nameResolverOf(unAvaliableRequest.this).acquire();
             String value = this.key;
             if (value == null) {
                 int i = stateB + 79;
@@ -1227,26 +1236,26 @@ public final class unAvaliableRequest implements setRemote {
             Unit result;
             try {
                 statement.executeUpdateDelete();
-                ThreadScheduler threadScheduler = unAvaliableRequest.networkingOf(unAvaliableRequest.this).openHelper;
+                SupportSQLiteOpenHelper threadScheduler = unAvaliableRequest.networkingOf(unAvaliableRequest.this).getOpenHelper();
                 if ((threadScheduler == null ? 0 : 1) == 0) {
-                    Intrinsics.throwUninitialized("");
+                    Intrinsics.throwUninitializedPropertyAccessException("");
                     threadScheduler = null;
                 }
                 threadScheduler.getWritableDatabase().setTransactionSuccessful();
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
                 unAvaliableRequest.networkingOf(unAvaliableRequest.this).endTransaction();
-                scheduleFuture future = unAvaliableRequest.nameResolverOf(unAvaliableRequest.this);
+                SharedSQLiteStatement future = unAvaliableRequest.nameResolverOf(unAvaliableRequest.this);
                 Intrinsics.checkNotNullParameter(statement, "");
-                if (statement == (suspend) future.write.read()) {
-                    future.inUse.set(false);
+                future.release(statement);
+                    {
                 }
                 throw e;
             }
             unAvaliableRequest.networkingOf(unAvaliableRequest.this).endTransaction();
-            scheduleFuture future = unAvaliableRequest.nameResolverOf(unAvaliableRequest.this);
+            SharedSQLiteStatement future = unAvaliableRequest.nameResolverOf(unAvaliableRequest.this);
             Intrinsics.checkNotNullParameter(statement, "");
-            int marker = statement == (suspend) future.write.read() ? 55 : 97;
+            int marker = statement == (SupportSQLiteStatement) future.write.read() ? 55 : 97;
             if (marker == 55) {
                 int step = stateB + 61;
                 stateA = step % 128;

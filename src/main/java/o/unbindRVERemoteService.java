@@ -1,5 +1,14 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -35,10 +44,10 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
     static int stateB;
     private static long keySeed;
     private static char[] keyTable;
-    final UtilNetworking networking;
-    private final extractSignature<getBackPerform> signature;
-    private final extractAlgorithm<getBackPerform> algorithm;
-    private final scheduleFuture future;
+    final RoomDatabase networking;
+    private final EntityInsertionAdapter<getBackPerform> signature;
+    private final EntityDeletionOrUpdateAdapter<getBackPerform> algorithm;
+    private final SharedSQLiteStatement future;
 
     static {
         nameSeed = 81;
@@ -50,10 +59,10 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
         keyTable = new char[]{};
     }
 
-    static UtilNetworking networkingOf(unbindRVERemoteService service) {
+    static RoomDatabase networkingOf(unbindRVERemoteService service) {
         int i = stateA + 43;
         stateB = i % 128;
-        UtilNetworking networking;
+        RoomDatabase networking;
         if ((i % 2 == 0 ? 50 : 48) != 48) {
             try {
                 networking = service.networking;
@@ -71,12 +80,12 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
         return networking;
     }
 
-    public unbindRVERemoteService(UtilNetworking instance) {
+    public unbindRVERemoteService(RoomDatabase instance) {
         this.networking = instance;
         this.signature = new StatementBinder(this, instance);
         this.algorithm = new RemoteServiceTask(this, instance);
         unbindRVERemoteService self = this;
-        this.future = new scheduleFuture(instance) {
+        this.future = new SharedSQLiteStatement(instance) {
             public static final byte[] statementBytes = {};
             public static final int statementSeed;
             private static int statementStep;
@@ -328,7 +337,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
             }
 
             @Override
-            public final String write() {
+            public final String createQuery() {
                 int i = branchSeed + 121;
                 branchValue = i % 128;
                 int parity = i % 2;
@@ -352,11 +361,11 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
         };
     }
 
-    static scheduleFuture futureOf(unbindRVERemoteService service) {
+    static SharedSQLiteStatement futureOf(unbindRVERemoteService service) {
         int i = stateB + 85;
         stateA = i % 128;
         int parity = i % 2 != 0 ? 81 : 72;
-        scheduleFuture future = service.future;
+        SharedSQLiteStatement future = service.future;
         if (parity == 81) {
             try {
                 int trap = 14 / 0;
@@ -367,7 +376,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
         return future;
     }
 
-    static extractSignature signatureOf(unbindRVERemoteService service) {
+    static EntityInsertionAdapter signatureOf(unbindRVERemoteService service) {
         try {
             int i = stateB + 87;
             stateA = i % 128;
@@ -375,7 +384,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
         } catch (Exception e) {
             throw e;
         }
-        extractSignature<getBackPerform> signature = service.signature;
+        EntityInsertionAdapter<getBackPerform> signature = service.signature;
         int i = stateB + 99;
         stateA = i % 128;
         int parity = i % 2;
@@ -396,7 +405,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
     @Override
     public final Object read(getBackPerform[] recentResources, Continuation<? super Unit> filter) {
         unbindRVERemoteService service = this;
-        Object result = extractHeadersId.write(networking, new Callable() {
+        Object result = CoroutinesRoom.execute(networking, true, new Callable() {
             private static int insertBranch;
             private static int insertSeed = 1;
 
@@ -425,12 +434,12 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                     int i = insertSeed + 41;
                     insertBranch = i % 128;
                     int parity = i % 2;
-                    ThreadScheduler scheduler = null;
+                    SupportSQLiteOpenHelper scheduler = null;
                     Throwable error;
                     failed: {
                         committed: {
                             missing: {
-                                ThreadScheduler current;
+                                SupportSQLiteOpenHelper current;
                                 if (parity != 0) {
                                     unbindRVERemoteService.networkingOf(service)
                                             .read();
@@ -518,7 +527,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
 
     @Override
     public final Object execute(Continuation<? super Unit> filter) {
-        Object result = extractHeadersId.write(this.networking, new StatementTask(this), filter);
+        Object result = CoroutinesRoom.execute(this.networking, true, new StatementTask(this), filter);
         int i = stateB + 101;
         stateA = i % 128;
         int parity = i % 2;
@@ -538,7 +547,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
             }
             CancellationSignal signal = null;
             int zero = 0;
-            generateHttpsURLConnection connection;
+            RoomSQLiteQuery connection;
             int step;
             if (parity != 0) {
                 int length = 95 / Color.red(0);
@@ -546,13 +555,13 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                 char key = (char) (ViewConfiguration.getWindowTouchSlop() - 81);
                 Object[] out = new Object[1];
                 decodeString(length, offset, key, out);
-                connection = generateHttpsURLConnection.write(((String) out[0]).intern(), 1);
+                connection = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
                 if ((Build.VERSION.SDK_INT >= 11 ? 1 : zero) != 1) {
                     step = stateA + 33;
                     stateB = step % 128;
                     int stepParity = step % 2;
                 } else {
-                    signal = ThreadFactoryWrapper.cancellation.read();
+                    signal = DBUtil.createCancellationSignal();
                 }
             } else {
                 int length = 24 - Color.red(0);
@@ -560,18 +569,18 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                 char key = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                 Object[] out = new Object[1];
                 decodeString(length, offset, key, out);
-                connection = generateHttpsURLConnection.write(((String) out[0]).intern(), 0);
+                connection = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
                 if (Build.VERSION.SDK_INT < 16) {
                     step = stateA + 33;
                     stateB = step % 128;
                     int stepParity = step % 2;
                 } else {
-                    signal = ThreadFactoryWrapper.cancellation.read();
+                    signal = DBUtil.createCancellationSignal();
                 }
             }
             unbindRVERemoteService service = this;
-            generateHttpsURLConnection statement = connection;
-            Object result = extractHeadersId.executeCancellable(this.networking,
+            RoomSQLiteQuery statement = connection;
+            Object result = CoroutinesRoom.execute(this.networking, false,
                     signal, new Callable() {
                 public static final byte[] columnBytes = {};
                 public static final int columnSeed;
@@ -644,13 +653,13 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                             int firstLength = 2 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             Object[] firstName = new Object[1];
                             decodeColumn(firstKey, firstChars, firstLength, firstName);
-                            firstColumn = submit.read(cursor, ((String) firstName[0]).intern());
+                            firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstName[0]).intern());
                             byte secondKey = (byte) (125 - TextUtils.lastIndexOf("", '0', 0, 0));
                             char[] secondChars = {};
                             int secondLength = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 9;
                             Object[] secondName = new Object[1];
                             decodeColumn(secondKey, secondChars, secondLength, secondName);
-                            secondColumn = submit.read(cursor, ((String) secondName[0]).intern());
+                            secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             byte thirdKey = (byte) (88
                                     - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
@@ -659,7 +668,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                             int thirdLength = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 3;
                             Object[] thirdName = new Object[1];
                             decodeColumn(thirdKey, thirdChars, thirdLength, thirdName);
-                            thirdColumn = submit.read(cursor, ((String) thirdName[0]).intern());
+                            thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) thirdName[0]).intern());
                             float minVolume = AudioTrack.getMinVolume();
                             byte fourthKey = (byte) (22 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                             char[] fourthChars = {};
@@ -667,25 +676,25 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
                             int fourthLength = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 7;
                             Object[] fourthName = new Object[1];
                             decodeColumn(fourthKey, fourthChars, fourthLength, fourthName);
-                            fourthColumn = submit.read(cursor, ((String) fourthName[0]).intern());
+                            fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fourthName[0]).intern());
                             byte fifthKey = (byte) (KeyEvent.getDeadChar(0, 0) + 47);
                             char[] fifthChars = {};
                             int fifthLength = 10 - TextUtils.getOffsetAfter("", 0);
                             Object[] fifthName = new Object[1];
                             decodeColumn(fifthKey, fifthChars, fifthLength, fifthName);
-                            fifthColumn = submit.read(cursor, ((String) fifthName[0]).intern());
+                            fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fifthName[0]).intern());
                             byte sixthKey = (byte) (Color.alpha(0) + 45);
                             char[] sixthChars = {};
                             int sixthLength = View.combineMeasuredStates(0, 0) + 6;
                             Object[] sixthName = new Object[1];
                             decodeColumn(sixthKey, sixthChars, sixthLength, sixthName);
-                            sixthColumn = submit.read(cursor, ((String) sixthName[0]).intern());
+                            sixthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) sixthName[0]).intern());
                             byte seventhKey = (byte) (KeyEvent.keyCodeFromString("") + 56);
                             char[] seventhChars = {};
                             int seventhLength = 12 - ImageFormat.getBitsPerPixel(0);
                             Object[] seventhName = new Object[1];
                             decodeColumn(seventhKey, seventhChars, seventhLength, seventhName);
-                            seventhColumn = submit.read(cursor, ((String) seventhName[0]).intern());
+                            seventhColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) seventhName[0]).intern());
                             list = new ArrayList<>(cursor.getCount());
                         } catch (Throwable e) {
                             error = e;

@@ -1,5 +1,9 @@
 package storage;
 
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -643,7 +647,7 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
     }
 
     @Override
-    public final Object runBatch(BridgeEntry[] entries, ResultFilter<? super VoidResult> filter) {
+    public final Object runBatch(BridgeEntry[] entries, Continuation<? super Unit> filter) {
         BridgeEntryDaoImpl api = this;
         Object result = TaskRunner.run(networkContext, new Callable() {
             private static int sequenceA;
@@ -654,14 +658,14 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
                 int i = sequenceB + 13;
                 sequenceA = i % 128;
                 int i1 = i % 2;
-                VoidResult done = runTransaction();
+                Unit done = runTransaction();
                 int i2 = sequenceB + 51;
                 sequenceA = i2 % 128;
                 int i3 = i2 % 2;
                 return done;
             }
 
-            private VoidResult runTransaction() throws Exception {
+            private Unit runTransaction() throws Exception {
                 try {
                     int i3 = sequenceB + 51;
                     sequenceA = i3 % 128;
@@ -707,10 +711,10 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
                         sequenceA = i4 % 128;
                         int i5 = i4 % 2;
                     }
-                    VoidResult done;
+                    Unit done;
                     try {
                         helper.getWritableDatabase().setTransactionSuccessful();
-                        done = VoidResult.INSTANCE;
+                        done = Unit.INSTANCE;
                     } catch (Throwable e) {
                         BridgeEntryDaoImpl.networkContextOf(api).end();
                         throw e;
@@ -733,7 +737,7 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
     }
 
     @Override
-    public final Object runSingle(BridgeEntry entry, ResultFilter<? super Void> filter) {
+    public final Object runSingle(BridgeEntry entry, Continuation<? super Void> filter) {
         Object result = TaskRunner.run(networkContext, new BridgeCallable(this, entry), filter);
         int i = sequenceD + 65;
         sequenceC = i % 128;
@@ -742,7 +746,7 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
     }
 
     @Override
-    public final Object runWithSignal(ResultFilter<? super List<BridgeEntry>> filter) {
+    public final Object runWithSignal(Continuation<? super List<BridgeEntry>> filter) {
         int i = sequenceD + 5;
         sequenceC = i % 128;
         int i1 = i % 2;
@@ -752,17 +756,17 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
         int i4 = android.os.Process.getGidForName("") + 29;
         Object[] out = new Object[1];
         decodeText(false, cs, i2, i3, i4, out);
-        SqlStatement statement = SqlStatement.prepare(((String) out[0]).intern(), 0);
+        SupportSQLiteStatement statement = SupportSQLiteStatement.prepare(((String) out[0]).intern(), 0);
         int i5 = Build.VERSION.SDK_INT >= 16 ? 83 : 66;
         CancellationSignal signal = null;
         if (i5 == 83) {
             int i6 = sequenceC + 125;
             sequenceD = i6 % 128;
             if ((i6 % 2 == 0 ? 62 : 30) != 30) {
-                signal = SignalFactory.instance.create();
+                signal = DBUtil.createCancellationSignal();
                 ((BridgeEntryDaoImpl) null).superHashCode();
             } else {
-                signal = SignalFactory.instance.create();
+                signal = DBUtil.createCancellationSignal();
             }
         }
         return TaskRunner.runWithSignal(networkContext, signal,
@@ -770,10 +774,10 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
     }
 
     @Override
-    public final Object runQuery(String id, ResultFilter<? super BridgeEntry> filter) {
+    public final Object runQuery(String id, Continuation<? super BridgeEntry> filter) {
         int i = sequenceC + 5;
         sequenceD = i % 128;
-        SqlStatement statement;
+        SupportSQLiteStatement statement;
         bind:
         {
             if ((i % 2 == 0 ? 0 : 1) != 0) {
@@ -784,7 +788,7 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
                 int i3 = 40 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 Object[] out = new Object[1];
                 decodeText(false, cs, i1, i2, i3, out);
-                statement = SqlStatement.prepare(((String) out[0]).intern(), 1);
+                statement = SupportSQLiteStatement.prepare(((String) out[0]).intern(), 1);
                 if (id == null) {
                     statement.bindNull(1);
                     break bind;
@@ -797,7 +801,7 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
                 int i3 = 48 - ViewConfiguration.getMaximumDrawingCacheSize() % 6;
                 Object[] out = new Object[1];
                 decodeText(false, cs, i1, i2, i3, out);
-                statement = SqlStatement.prepare(((String) out[0]).intern(), 1);
+                statement = SupportSQLiteStatement.prepare(((String) out[0]).intern(), 1);
                 if (id == null) {
                     statement.bindNull(1);
                     break bind;
@@ -809,7 +813,7 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
             int i2 = i1 % 2;
         }
         CancellationSignal signal = (Build.VERSION.SDK_INT >= 16 ? 0 : 1) != 1
-                ? SignalFactory.instance.create() : null;
+                ? DBUtil.createCancellationSignal() : null;
         Object result = TaskRunner.runWithSignal(networkContext, signal, new Callable() {
             public static final byte[] EMPTY_BYTES = {};
             public static final int xorSeed;
@@ -819,7 +823,7 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
             private static int sequenceB;
             private static long key;
             private BridgeEntryDaoImpl api;
-            private SqlStatement query;
+            private SupportSQLiteStatement query;
 
             static {
                 xorSeed = 254;
@@ -853,11 +857,11 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
                     sequenceA = i % 128;
                     int i1 = i % 2;
                     NetworkContext context = BridgeEntryDaoImpl.networkContextOf(api);
-                    SqlStatement current = query;
+                    SupportSQLiteStatement current = query;
                     String missing = null;
                     BridgeEntry entry = null;
                     int i2 = 0;
-                    Cursor cursor = QueryRunner.query(context, current, false, null);
+                    Cursor cursor = DBUtil.query(context, current, false, null);
                     read:
                     {
                         int secondColumn;

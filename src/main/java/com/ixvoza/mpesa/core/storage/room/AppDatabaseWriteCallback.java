@@ -1,5 +1,8 @@
 package com.ixvoza.mpesa.core.storage.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -16,9 +19,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import java.util.List;
-import o.TimerOnce;
-import o.UtilNetworking;
-import o.extractJsonString;
 import kotlin.jvm.internal.Intrinsics;
 import o.schedule;
 
@@ -26,7 +26,7 @@ import o.schedule;
  * Room open helper delegate for AppDatabase_Impl; creates the schema, runs the registered
  * callbacks on create and open, and prepares the database before migration.
  */
-final class AppDatabaseWriteCallback extends extractJsonString.Delegate {
+final class AppDatabaseWriteCallback extends RoomOpenHelper.Delegate {
 
     // Control-flow counters, updated as the methods run.
     private static int controlState;
@@ -44,7 +44,7 @@ final class AppDatabaseWriteCallback extends extractJsonString.Delegate {
     private AppDatabase_Impl database;
 
     @Override
-    public final void onCreate(TimerOnce timerOnce) {
+    public final void onCreate(SupportSQLiteDatabase timerOnce) {
         // For example, a seed of 30 gives 131, so controlState becomes 131 % 128 = 3.
         int next = controlSeed + 101;
         controlState = next % 128;
@@ -297,16 +297,16 @@ final class AppDatabaseWriteCallback extends extractJsonString.Delegate {
                 int step = controlState + 45;
                 controlSeed = step % 128;
                 int stepParity = step % 2;
-                // The list is read by index and cast to UtilNetworking.Callback; any other element
+                // The list is read by index and cast to RoomDatabase.Callback; any other element
                 // type throws ClassCastException here.
-                UtilNetworking.Callback callback = (UtilNetworking.Callback) this.database.mCallbacks.get(i);
+                RoomDatabase.Callback callback = (RoomDatabase.Callback) this.database.mCallbacks.get(i);
                 Intrinsics.checkNotNullParameter(timerOnce, "");
             }
         }
     }
 
     @Override
-    public final void onOpen(TimerOnce timerOnce) {
+    public final void onOpen(SupportSQLiteDatabase timerOnce) {
         // Unlike onCreate, this method runs no schema statements, only the registered callbacks.
         List list = this.database.mCallbacks;
         // With a null list, the loop is skipped and only the counter update below runs.
@@ -317,7 +317,7 @@ final class AppDatabaseWriteCallback extends extractJsonString.Delegate {
                 int step = controlSeed + 117;
                 controlState = step % 128;
                 int stepParity = step % 2;
-                UtilNetworking.Callback callback = (UtilNetworking.Callback) this.database.mCallbacks.get(i);
+                RoomDatabase.Callback callback = (RoomDatabase.Callback) this.database.mCallbacks.get(i);
                 Intrinsics.checkNotNullParameter(timerOnce, "");
             }
         }
@@ -331,7 +331,7 @@ final class AppDatabaseWriteCallback extends extractJsonString.Delegate {
     }
 
     @Override
-    public final void onPreMigrate(TimerOnce timerOnce) {
+    public final void onPreMigrate(SupportSQLiteDatabase timerOnce) {
         // attachDatabase must run before initDatabase, and both must finish before any callback is
         // invoked, so the callbacks see the database ready to use.
         try {
@@ -348,10 +348,10 @@ final class AppDatabaseWriteCallback extends extractJsonString.Delegate {
                 int step = controlSeed + 23;
                 controlState = step % 128;
                 int stepParity = step % 2;
-                // Each callback receives the same TimerOnce. If one throws, the remaining
+                // Each callback receives the same SupportSQLiteDatabase. If one throws, the remaining
                 // callbacks are skipped and the error goes to the catch below.
                 for (int i = 0; i < size; i++) {
-                    ((UtilNetworking.Callback) this.database.mCallbacks.get(i)).invoke(timerOnce);
+                    ((RoomDatabase.Callback) this.database.mCallbacks.get(i)).invoke(timerOnce);
                 }
             }
         } catch (Throwable thrown) {
@@ -363,7 +363,7 @@ final class AppDatabaseWriteCallback extends extractJsonString.Delegate {
     }
 
     @Override
-    public final void onPostMigrate(TimerOnce timerOnce) {
+    public final void onPostMigrate(SupportSQLiteDatabase timerOnce) {
         // For example, a controlState of 9 gives 64, whose parity selects the first branch.
         int next = controlState + 55;
         controlSeed = next % 128;

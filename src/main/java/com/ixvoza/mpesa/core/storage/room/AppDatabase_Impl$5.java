@@ -1,5 +1,7 @@
 package com.ixvoza.mpesa.core.storage.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.RoomOpenHelper;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -13,14 +15,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
-import o.TimerOnce;
-import o.extractJsonString;
 
 /**
- * Subclass of extractJsonString.RemoteActionCompatParcelizer that holds the database it was built
+ * Subclass of RoomOpenHelper.RemoteActionCompatParcelizer that holds the database it was built
  * for and passes 30 to the superclass constructor.
  */
-final class AppDatabase_Impl$5 extends extractJsonString.RemoteActionCompatParcelizer {
+final class AppDatabase_Impl$5 extends RoomOpenHelper.RemoteActionCompatParcelizer {
     private static int seed;
     private static int cursor;
     private AppDatabase_Impl database;
@@ -34,7 +34,7 @@ final class AppDatabase_Impl$5 extends extractJsonString.RemoteActionCompatParce
     }
 
     @Override  // o.extractJsonString$RemoteActionCompatParcelizer
-    public final void write(TimerOnce db) {
+    public final void write(SupportSQLiteDatabase db) {
         Object[] result;
         // Advances the static counters: seed becomes (cursor + 45) % 128, so a cursor of 0 gives
         // 45 and a cursor of 100 gives 145 % 128 = 17. Since cursor is not assigned here, seed

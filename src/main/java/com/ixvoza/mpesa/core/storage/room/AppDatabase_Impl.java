@@ -1,5 +1,12 @@
 package com.ixvoza.mpesa.core.storage.room;
 
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.AutoMigrationSpec;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -48,17 +55,12 @@ import o.RVERemoteClient;
 import o.RVERemoteService;
 import o.RVERemoteService$MessengerHandler;
 import o.RVEThreadService;
-import o.SingleThreadCachedScheduler;
-import o.ThreadScheduler;
-import o.TimerOnce;
 import o.avaliableRequest;
 import o.bindRVERemoteService;
 import o.DecodeState3;
 import o.ReflectionCache;
 import o.enableApi;
 import o.execute;
-import o.extractEventCallbackId;
-import o.extractJsonString;
 import o.getApiClassForApiName;
 import o.getAppHandler;
 import o.getConfig;
@@ -78,7 +80,6 @@ import o.getRveLogger;
 import o.getSingalHandler;
 import o.getThreadService;
 import o.getTopActivity;
-import o.getValidIdentifier;
 import o.isAvailable;
 import o.isLiteProcess;
 import o.isRemote;
@@ -89,7 +90,6 @@ import o.onBind;
 import o.onConsoleViewCreated;
 import o.registerCustomBizProvider;
 import o.removeMonitor;
-import o.scheduleFutureWithReturn;
 import o.sendMessageToServer;
 import o.setAppId;
 import o.setAvailable;
@@ -156,7 +156,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return list;
     }
 
-    static void prepareDatabase(AppDatabase_Impl appDatabaseImpl, TimerOnce timerOnce) {
+    static void prepareDatabase(AppDatabase_Impl appDatabaseImpl, SupportSQLiteDatabase timerOnce) {
         int round = stateIndex + 95;
         stateNext = round % 128;
         appDatabaseImpl.write(timerOnce);
@@ -255,7 +255,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         return list;
     }
 
-    static TimerOnce setDatabase(AppDatabase_Impl appDatabaseImpl, TimerOnce timerOnce) {
+    static SupportSQLiteDatabase setDatabase(AppDatabase_Impl appDatabaseImpl, SupportSQLiteDatabase timerOnce) {
         int round = stateIndex + 71;
         stateNext = round % 128;
         appDatabaseImpl.MediaMetadataCompat = timerOnce;
@@ -265,19 +265,19 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ThreadScheduler read(extractEventCallbackId configuration) {
+    public final SupportSQLiteOpenHelper read(DatabaseConfiguration configuration) {
         AppDatabase_Impl$5 delegate = new AppDatabase_Impl$5(this);
         Object[] out = new Object[1];
         decodeXor(41543 - KeyEvent.keyCodeFromString(""), new char[0], out);
         String identityHash = ((String) out[0]).intern();
         decodeXor(TextUtils.getOffsetAfter("", 0) + 60013, new char[0], out);
         String legacyHash = ((String) out[0]).intern();
-        extractJsonString openHelperCallback = new extractJsonString(configuration, delegate, identityHash, legacyHash);
-        ThreadScheduler.CustomActionResultReceiver.IconCompatParcelizer builder = ThreadScheduler.CustomActionResultReceiver.IconCompatParcelizer(configuration.IconCompatParcelizer);
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, delegate, identityHash, legacyHash);
+        SupportSQLiteOpenHelper.CustomActionResultReceiver.IconCompatParcelizer builder = SupportSQLiteOpenHelper.CustomActionResultReceiver.IconCompatParcelizer(configuration.IconCompatParcelizer);
         builder.write = configuration.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
         builder.IconCompatParcelizer = openHelperCallback;
-        ThreadScheduler.CustomActionResultReceiver helperConfiguration = builder.write();
-        ThreadScheduler scheduler = configuration.PlaybackStateCompat$CustomAction.create(helperConfiguration);
+        SupportSQLiteOpenHelper.CustomActionResultReceiver helperConfiguration = builder.write();
+        SupportSQLiteOpenHelper scheduler = configuration.PlaybackStateCompat$CustomAction.create(helperConfiguration);
         int round = stateIndex + 83;
         stateNext = round % 128;
         if (round % 2 == 0) {
@@ -287,7 +287,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final getValidIdentifier write() {
+    public final InvalidationTracker write() {
         Map<String, String> hashMap = new HashMap<>(0);
         Map<String, Set<String>> hashMap2 = new HashMap<>(0);
         String[] strArr = new String[35];
@@ -381,7 +381,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         strArr[33] = ((String) out[0]).intern();
         decodeRotated(new char[0], TextUtils.indexOf("", "") + 7, false, KeyEvent.normalizeMetaState(0) + 234, KeyEvent.getDeadChar(0, 0) + 1, out);
         strArr[34] = ((String) out[0]).intern();
-        getValidIdentifier tracker = new getValidIdentifier(this, hashMap, hashMap2, strArr);
+        InvalidationTracker tracker = new InvalidationTracker(this, hashMap, hashMap2, strArr);
         int round = stateNext + 95;
         stateIndex = round % 128;
         if (round % 2 == 0) {
@@ -433,7 +433,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set<Class<? extends scheduleFutureWithReturn>> MediaBrowserCompat$ItemReceiver() {
+    public final Set<Class<? extends AutoMigrationSpec>> MediaBrowserCompat$ItemReceiver() {
         Set hashSet = new HashSet();
         int round = stateIndex + 55;
         stateNext = round % 128;
@@ -441,10 +441,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List<SingleThreadCachedScheduler> MediaBrowserCompat$CustomActionResultReceiver(Map<Class<? extends scheduleFutureWithReturn>, scheduleFutureWithReturn> map) {
+    public final List<Migration> MediaBrowserCompat$CustomActionResultReceiver(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         int round = stateIndex + 121;
         stateNext = round % 128;
-        List<SingleThreadCachedScheduler> asList = Arrays.asList(new SingleThreadCachedScheduler[0]);
+        List<Migration> asList = Arrays.asList(new Migration[0]);
         int next = stateIndex + 77;
         stateNext = next % 128;
         if (next % 2 != 0) {

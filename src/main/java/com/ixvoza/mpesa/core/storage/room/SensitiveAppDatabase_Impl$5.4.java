@@ -1,5 +1,7 @@
 package com.ixvoza.mpesa.core.storage.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.RoomOpenHelper;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
@@ -13,10 +15,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import o.IndexHolder;
 import o.ReflectionCache;
-import o.TimerOnce;
-import common.extractJsonString;
 
-final class SensitiveAppDatabase_Impl$5 extends extractJsonString.TimerListener {
+final class SensitiveAppDatabase_Impl$5 extends RoomOpenHelper.TimerListener {
     public static final byte[] EMPTY_BYTES = {};
     private static int decodeIndexB;
     private static int decodeIndexA;
@@ -223,7 +223,7 @@ final class SensitiveAppDatabase_Impl$5 extends extractJsonString.TimerListener 
     }
 
     @Override
-    public final void read(TimerOnce timerOnce) {
+    public final void read(SupportSQLiteDatabase timerOnce) {
         int i = stateA + 7;
         stateB = i % 128;
         int i2 = i % 2;

@@ -1,5 +1,8 @@
 package com.ixvoza.mpesa.core.storage.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -33,12 +36,9 @@ import o.RVEProxyCenter;
 import o.ReflectionCache;
 import common.ScopeDao;
 import common.ScopeDao_Impl;
-import o.SingleThreadCachedScheduler;
 import common.StateSequenceDao;
 import common.StateSequenceDao_Impl;
 import common.TableTracker;
-import o.ThreadScheduler;
-import o.TimerOnce;
 
 public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     private volatile StateSequenceDao stateSequence;
@@ -91,7 +91,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         return list;
     }
 
-    static TimerOnce setDatabase(SensitiveAppDatabase_Impl sensitiveAppDatabase_Impl, TimerOnce timerOnce) {
+    static SupportSQLiteDatabase setDatabase(SensitiveAppDatabase_Impl sensitiveAppDatabase_Impl, SupportSQLiteDatabase timerOnce) {
         stateB = (stateA + 95) % 128;
         if ((stateA + 95) % 2 != 0) {
         }
@@ -185,7 +185,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         return list;
     }
 
-    static void writeDatabase(SensitiveAppDatabase_Impl sensitiveAppDatabase_Impl, TimerOnce timerOnce) {
+    static void writeDatabase(SensitiveAppDatabase_Impl sensitiveAppDatabase_Impl, SupportSQLiteDatabase timerOnce) {
         stateA = (stateB + 35) % 128;
         if ((stateB + 35) % 2 == 0) {
         }
@@ -198,7 +198,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     }
 
     @Override
-    public final ThreadScheduler read(DatabaseConfig databaseConfig) {
+    public final SupportSQLiteOpenHelper read(DatabaseConfig databaseConfig) {
         SensitiveAppDatabase_Impl$5 delegate = new SensitiveAppDatabase_Impl$5(this);
         int edgeSlop = (ViewConfiguration.getEdgeSlop() >> 16) + 45179;
         Object[] identityOut = new Object[1];
@@ -209,10 +209,10 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         decodeString(fadeDuration, new char[]{}, legacyIdentityOut);
         String intern2 = ((String) legacyIdentityOut[0]).intern();
         OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfig, delegate, intern, intern2);
-        ThreadScheduler.Configuration.Builder builder = ThreadScheduler.Configuration.builder(databaseConfig.context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfig.context);
         builder.write = databaseConfig.name;
         builder.callback = openHelperCallback;
-        ThreadScheduler create = databaseConfig.helperFactory.create(builder.write());
+        SupportSQLiteOpenHelper create = databaseConfig.helperFactory.create(builder.write());
         int i = stateA + 75;
         stateB = i % 128;
         if (i % 2 == 0) {
@@ -287,11 +287,11 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     }
 
     @Override
-    public final List<SingleThreadCachedScheduler> migrations(Map<Class<? extends MigrationSpec>, MigrationSpec> map) {
+    public final List<Migration> migrations(Map<Class<? extends MigrationSpec>, MigrationSpec> map) {
         stateA = (stateB + 101) % 128;
         if ((stateB + 101) % 2 == 0) {
         }
-        List<SingleThreadCachedScheduler> asList = Arrays.asList(new SingleThreadCachedScheduler[0]);
+        List<Migration> asList = Arrays.asList(new Migration[0]);
         stateA = (stateB + 103) % 128;
         if ((stateB + 103) % 2 != 0) {
         }
