@@ -1,5 +1,6 @@
 package app;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
@@ -135,7 +136,7 @@ final class DaoImpl$2 implements Callable {
 			try {
 				statement.executeUpdateDelete();
 
-				ThreadScheduler openHelper = DaoImpl.getDatabase(owner).openHelper;
+				SupportSQLiteOpenHelper openHelper = DaoImpl.getDatabase(owner).getOpenHelper();
 				if (openHelper == null) {
 					counter = stateA + 125;
 					stateB = counter % 128;

@@ -1,6 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -33,7 +36,7 @@ final class EntryUpdateCallable implements Callable {
     }
 
     private Unit runUpdate() throws Exception {
-        SqlStatement compileStatement = RecordDao.getSharedStatement(this.owner).acquire();
+        SupportSQLiteStatement compileStatement = RecordDao.getSharedStatement(this.owner).acquire();
         compileStatement.bindLong(1, this.id);
         compileStatement.bindLong(2, (long) this.version);
         compileStatement.bindLong(3, this.id);
@@ -41,7 +44,7 @@ final class EntryUpdateCallable implements Callable {
         Unit result;
         try {
             compileStatement.executeUpdateDelete();
-            ThreadScheduler scheduler = RecordDao.access$16900(this.owner).openHelper;
+            SupportSQLiteOpenHelper scheduler = RecordDao.access$16900(this.owner).getOpenHelper();
             // The open helper must be initialised; this throws when it is not
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -50,18 +53,18 @@ final class EntryUpdateCallable implements Callable {
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             RecordDao.access$16900(this.owner).endTransaction();
-            SharedStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
+            SharedSQLiteStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
             Intrinsics.checkNotNull(compileStatement, "");
-            if (compileStatement == ((SqlStatement) sharedStatement.statement.getValue())) {
+            if (compileStatement == ((SupportSQLiteStatement) sharedStatement.statement.getValue())) {
                 sharedStatement.lock.set(false);
             }
             throw e;
         }
         RecordDao.access$16900(this.owner).endTransaction();
-        SharedStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
+        SharedSQLiteStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
         Intrinsics.checkNotNull(compileStatement, "");
         // Releases the shared statement when it is the cached one
-        if (compileStatement == ((SqlStatement) sharedStatement.statement.getValue())) {
+        if (compileStatement == ((SupportSQLiteStatement) sharedStatement.statement.getValue())) {
             int step = flowState + 39;
             flowBase = step % 128;
             int parity = step % 2;

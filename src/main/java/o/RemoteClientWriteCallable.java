@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
@@ -30,10 +31,10 @@ final class RemoteClientWriteCallable implements Callable {
    private Unit write() throws Exception {
       int counter = writeIndex + 105;
       resultIndex = counter % 128;
-      RVERemoteClient.access$17700(this.client).read();
+      RVERemoteClient.access$17700(this.client).beginTransaction();
       try {
          RVERemoteClient.access$16900(this.client).insert(this.binders);
-         ThreadScheduler scheduler = RVERemoteClient.access$17700(this.client).openHelper;
+         SupportSQLiteOpenHelper scheduler = RVERemoteClient.access$17700(this.client).getOpenHelper();
          if (counter % 2 != 0) {
             ((RemoteClientWriteCallable) null).superHashCode();
          }

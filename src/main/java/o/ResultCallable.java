@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
@@ -45,14 +46,14 @@ final class ResultCallable implements Callable {
     }
 
     private Unit perform() throws Exception {
-        ThreadScheduler db;
+        SupportSQLiteOpenHelper db;
         int i = nextIndex + 81;
         callIndex = i % 128;
         int i2 = i % 2;
         StoredItemDao.access$13100(this.owner).beginTransaction();
         try {
             StoredItemDao.access$16900(this.owner).insert(this.workers);
-            db = StoredItemDao.access$13100(this.owner).openHelper;
+            db = StoredItemDao.access$13100(this.owner).getOpenHelper();
             if ((db == null ? false : true) != true) {
                 int i3 = callIndex + 29;
                 nextIndex = i3 % 128;

@@ -1,6 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -30,12 +33,12 @@ final class ServiceCallable implements Callable {
 
     private Unit run() throws Exception {
         try {
-            SqlStatement statement = DaoImpl.access$13900(service).acquire();
-            DaoImpl.getDatabase(service).read();
+            SupportSQLiteStatement statement = DaoImpl.access$13900(service).acquire();
+            DaoImpl.getDatabase(service).beginTransaction();
             Unit kn;
             try {
                 statement.executeUpdateDelete();
-                ThreadScheduler temp = DaoImpl.getDatabase(service).openHelper;
+                SupportSQLiteOpenHelper temp = DaoImpl.getDatabase(service).getOpenHelper();
                 if (temp == null) {
                     int tick = stepA + 51;
                     stepB = tick % 128;
@@ -48,25 +51,24 @@ final class ServiceCallable implements Callable {
                 kn = Unit.INSTANCE;
             } catch (Throwable throwable) {
                 DaoImpl.getDatabase(service).endTransaction();
-                SharedStatement tempPool = DaoImpl.access$13900(service);
+                SharedSQLiteStatement tempPool = DaoImpl.access$13900(service);
                 Intrinsics.checkNotNullParameter(statement, "");
-                if (statement == (SqlStatement) tempPool.write.read()) {
-                    tempPool.inUse.set(false);
+                tempPool.release(statement);
+                    {
                     int tick = stepB + 25;
                     stepA = tick % 128;
                 }
                 throw throwable;
             }
             DaoImpl.getDatabase(service).endTransaction();
-            SharedStatement tempPool2 = DaoImpl.access$13900(service);
+            SharedSQLiteStatement tempPool2 = DaoImpl.access$13900(service);
             Intrinsics.checkNotNullParameter(statement, "");
-            if (statement == (SqlStatement) tempPool2.write.read()) {
+            tempPool2.release(statement);
+            {
                 int tick = stepB + 43;
                 stepA = tick % 128;
                 if (tick % 2 != 0) {
-                    tempPool2.inUse.set(true);
                 } else {
-                    tempPool2.inUse.set(false);
                 }
             }
             return kn;

@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -42,7 +44,7 @@ final class StatementCallable implements Callable {
     private Unit executeStatement() throws Exception {
         Unit result;
         try {
-            SqlStatement statement = StoredEntryDao.access$13100(service).acquire();
+            SupportSQLiteStatement statement = StoredEntryDao.access$13100(service).acquire();
             switch ((sql == null ? 1 : 0) != 1 ? 1 : 0) {
                 case 1:
                     statement.bindString(1, sql);
@@ -68,7 +70,7 @@ final class StatementCallable implements Callable {
 
             try {
                 statement.executeUpdateDelete();
-                OpenHelper scheduler = StoredEntryDao.access$16900(service).openHelper;
+                OpenHelper scheduler = StoredEntryDao.access$16900(service).getOpenHelper();
                 if (scheduler == null) {
                     int step = writeFlag + 65;
                     readFlag = step % 128;
@@ -81,9 +83,9 @@ final class StatementCallable implements Callable {
                 result = Unit.INSTANCE;
             } catch (Throwable t) {
                 StoredEntryDao.access$16900(service).endTransaction();
-                SharedStatement future = StoredEntryDao.access$13100(service);
+                SharedSQLiteStatement future = StoredEntryDao.access$13100(service);
                 Intrinsics.checkNotNull(statement, "");
-                if (statement == (SqlStatement) future.statement.getValue()) {
+                if (statement == (SupportSQLiteStatement) future.statement.getValue()) {
                     try {
                         future.lock.set(false);
                     } catch (Exception e3) {
@@ -94,10 +96,10 @@ final class StatementCallable implements Callable {
             }
 
             StoredEntryDao.access$16900(service).endTransaction();
-            SharedStatement future = StoredEntryDao.access$13100(service);
+            SharedSQLiteStatement future = StoredEntryDao.access$13100(service);
             String msg = "";
             Intrinsics.checkNotNull(statement, msg);
-            if (statement == (SqlStatement) future.statement.getValue()) {
+            if (statement == (SupportSQLiteStatement) future.statement.getValue()) {
                 future.lock.set(false);
                 int step = writeFlag + 67;
                 readFlag = step % 128;

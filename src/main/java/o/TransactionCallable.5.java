@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
@@ -33,11 +34,11 @@ final class TransactionCallable implements Callable {
         int i = tempCounter + 55;
         seed = i % 128;
         int i1 = i % 2;
-        RVEProxyCenter.access$13100(this.center).read();
+        RVEProxyCenter.access$13100(this.center).beginTransaction();
         Unit result;
         try {
             RVEProxyCenter.access$16900(this.center).insertAll(this.impls);
-            ThreadScheduler threadScheduler = RVEProxyCenter.access$13100(this.center).openHelper;
+            SupportSQLiteOpenHelper threadScheduler = RVEProxyCenter.access$13100(this.center).getOpenHelper();
             if ((threadScheduler == null ? 27 : 58) != 58) {
                 PropertyChecks.throwUninitialized("");
                 threadScheduler = null;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Unit;
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem;
 
@@ -42,7 +43,7 @@ final class TranslationSaveTask implements Callable<Object> {
             ThreadServiceOwner.getDatabase(owner).beginTransaction();
             try {
                 ThreadServiceOwner.getInsertAdapter(owner).insert(items);
-                ThreadScheduler scheduler = ThreadServiceOwner.getDatabase(owner).openHelper;
+                SupportSQLiteOpenHelper scheduler = ThreadServiceOwner.getDatabase(owner).getOpenHelper();
                 if (scheduler == null) {
                     int next = stepA + 5;
                     stepB = next % 128;

@@ -1,6 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -41,7 +44,7 @@ final class WriteCallable implements Callable {
     }
 
     private Unit performUpdate() throws Exception {
-        SqlStatement statement = RecordsDao.getUpdateStatement(this.handlers).acquire();
+        SupportSQLiteStatement statement = RecordsDao.getUpdateStatement(this.handlers).acquire();
         RecordsDao.access$13900(this.handlers);
         String value = RVEConstant.toText(this.firstArg);
         boolean missing = false;
@@ -73,7 +76,7 @@ final class WriteCallable implements Callable {
         Unit result;
         try {
             statement.executeUpdateDelete();
-            ThreadScheduler scheduler = RecordsDao.access$17700(this.handlers).openHelper;
+            SupportSQLiteOpenHelper scheduler = RecordsDao.access$17700(this.handlers).getOpenHelper();
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
@@ -83,7 +86,7 @@ final class WriteCallable implements Callable {
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             RecordsDao.access$17700(this.handlers).endTransaction();
-            SharedStatement shared = RecordsDao.getUpdateStatement(this.handlers);
+            SharedSQLiteStatement shared = RecordsDao.getUpdateStatement(this.handlers);
             Intrinsics.checkNotNull(statement, "");
             if (statement == shared.statement.get()) {
                 shared.lock.set(false);
@@ -92,7 +95,7 @@ final class WriteCallable implements Callable {
         }
 
         RecordsDao.access$17700(this.handlers).endTransaction();
-        SharedStatement shared = RecordsDao.getUpdateStatement(this.handlers);
+        SharedSQLiteStatement shared = RecordsDao.getUpdateStatement(this.handlers);
         Intrinsics.checkNotNull(statement, "");
         if (statement == shared.statement.get()) {
             step = counter + 59;
