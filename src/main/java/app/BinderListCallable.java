@@ -1,5 +1,6 @@
 package app;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -67,7 +68,7 @@ final class BinderListCallable implements Callable {
     }
 
     private List<ExtHubApiContextBinder> queryRows() throws Exception {
-        Cursor cursor = DbQueries.query(RVERemoteClient.access$17700(this.readablePlayList), this.readableItemId, false, null);
+        Cursor cursor = DBUtil.query(RVERemoteClient.access$17700(this.readablePlayList), this.readableItemId, false, null);
 
         try {
             // Column names are stored encoded and resolved at runtime.

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     private static char keyChar3;
     private final RoomDatabase networking;
     final EntityInsertionAdapter<CallbackBinder> insertAdapter;
-    private final EntityChangeAdapter<CallbackBinder> changeAdapter;
+    private final EntityDeletionOrUpdateAdapter<CallbackBinder> changeAdapter;
     final SharedSQLiteStatement sharedStatement;
 
     static {

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +79,7 @@ final class DaoImpl$2 implements Callable {
 			int counter = stateA + 117;
 			stateB = counter % 128;
 
-			StringBuilder itemIds = SqlStrings.newBuilder();
+			StringBuilder itemIds = StringUtil.newStringBuilder();
 			int prefixLength = 36 - (ViewConfiguration.getEdgeSlop() >> 0x10);
 			char[] prefixChars = {};
 			Object[] prefixOut = new Object[1];
@@ -99,7 +101,7 @@ final class DaoImpl$2 implements Callable {
 			String clause = ((String) clauseOut[0]).intern();
 			itemIds.append(clause);
 
-			SqlStrings.appendPlaceholders(itemIds, values.size());
+			StringUtil.appendPlaceholders(itemIds, values.size());
 			int itemIdEnd = 0x1 - (ViewConfiguration.getFadingEdgeLength() >> 0x10);
 			char[] suffixChars = {(char) 0x9268, (char) 0xdcbd};
 			Object[] suffixOut = new Object[1];
@@ -107,7 +109,7 @@ final class DaoImpl$2 implements Callable {
 			String suffix = ((String) suffixOut[0]).intern();
 
 			String query = itemIds.append(suffix).toString();
-			CompiledStatement statement = DaoImpl.getDatabase(owner).compileStatement(query);
+			SupportSQLiteStatement statement = DaoImpl.getDatabase(owner).compileStatement(query);
 			String boundTag = tag;
 			if ((boundTag == null ? 1 : 0) != 1) {
 				statement.bindString(1, boundTag);

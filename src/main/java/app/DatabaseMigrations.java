@@ -1,5 +1,7 @@
 package app;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.view.Gravity;
@@ -12,7 +14,7 @@ import o.ReflectionCache;
 
 public final class DatabaseMigrations {
     private static int stepIndex = 1;
-    private static final DatabaseMigration scheduler = new DatabaseMigration(24, 25) {
+    private static final Migration scheduler = new Migration(24, 25) {
         public static final byte[] encodedData = {};
         public static final int encodedKey = 135;
         private static int stepA = 0;
@@ -22,7 +24,7 @@ public final class DatabaseMigrations {
         private static long seedValue = 8912969217902917006L;
 
         @Override // app.DatabaseMigration
-        public final void migrate(SqlDatabase database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             int next = phase + 53;
             cycle = next % 128;
             int parity = next % 2;
@@ -163,11 +165,11 @@ public final class DatabaseMigrations {
     };
     private static int sequence = 0;
 
-    public static final DatabaseMigration getMigration() {
+    public static final Migration getMigration() {
         int next = sequence + 5;
         stepIndex = next % 128;
         int parity = next % 2;
-        DatabaseMigration migration = scheduler;
+        Migration migration = scheduler;
         int next2 = sequence + 17;
         stepIndex = next2 % 128;
         if (next2 % 2 != 0) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppInfoDao;
+
 /**
  * Adds no members to AppInfoDao.
  */

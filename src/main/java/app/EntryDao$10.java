@@ -1,5 +1,6 @@
 package app;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -89,7 +90,7 @@ final class EntryDao$10 implements Callable {
 
     private List<Entry> queryEntries() throws Exception {
         try {
-            Cursor cursor = QueryHelper.query(api.database, query, false, null);
+            Cursor cursor = DBUtil.query(api.database, query, false, null);
             int firstColumn;
             int secondColumn;
             List<Entry> list;

@@ -1,5 +1,7 @@
 package app;
 
+import o.AppInfoDao;
+
 public final class IntAppInfoDao extends AppInfoDao
 {
     /**

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -14,7 +16,7 @@ import o.ReflectionCache;
 public final class Migration7To8 {
     private static int callCounter = 1;
     // Moves the schema from version 7 to 8 by running two encoded SQL statements.
-    private static final SchemaMigration MIGRATION = new SchemaMigration(7, 8) {
+    private static final Migration MIGRATION = new Migration(7, 8) {
         public static final byte[] EMPTY_BYTES = {};
         public static final int DECODE_MASK;
         private static int decodeIndexA;
@@ -39,7 +41,7 @@ public final class Migration7To8 {
         }
 
         @Override
-        public final void migrate(SqlDatabase database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             int next = migrateCallCounter + 15;
             migrateBranchCounter = next % 128;
             int parity = next % 2;
@@ -228,12 +230,12 @@ public final class Migration7To8 {
         }
     }
 
-    public static final SchemaMigration get() {
+    public static final Migration get() {
         try {
             int next = callCounter + 125;
             branchCounter = next % 128;
             boolean odd = next % 2 != 0;
-            SchemaMigration migration = MIGRATION;
+            Migration migration = MIGRATION;
             if (odd) {
                 ((Migration7To8) null).baseHashCode();
             }

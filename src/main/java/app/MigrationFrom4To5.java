@@ -1,5 +1,7 @@
 package app;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -16,7 +18,7 @@ import o.ReflectionCache;
 public final class MigrationFrom4To5 {
     private static int counter = 0;
     private static int counterIndex = 1;
-    private static final DatabaseMigration migration = new DatabaseMigration(4, 5) {
+    private static final Migration migration = new Migration(4, 5) {
         public static final byte[] EMPTY_BYTES = {};
         public static final int DECODE_MASK = 47;
         private static int decodeIndexA = 0;
@@ -29,7 +31,7 @@ public final class MigrationFrom4To5 {
         private static char keyCharD = 35169;
 
         @Override
-        public final void migrate(SqlDatabase database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             int step = mediaItemIndex + 69;
             itemReceiverIndex = step % 128;
             int parity = step % 2;
@@ -213,8 +215,8 @@ public final class MigrationFrom4To5 {
         int parity = step % 2;
     }
 
-    public static final DatabaseMigration getMigration() {
-        DatabaseMigration result;
+    public static final Migration getMigration() {
+        Migration result;
         int step = counter + 69;
         counterIndex = step % 128;
         if (step % 2 == 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -63,7 +64,7 @@ implements Callable<Object> {
     }
 
     private List<ActionEntity> readRows() throws Exception {
-        Cursor cursor = DbQueries.query(LocalDao.getDatabase(this.bind), this.connection, false, null);
+        Cursor cursor = DBUtil.query(LocalDao.getDatabase(this.bind), this.connection, false, null);
         try {
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             Object[] name = new Object[1];

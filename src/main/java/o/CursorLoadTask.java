@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import android.database.Cursor;
@@ -77,7 +78,7 @@ final class CursorLoadTask implements Callable {
                         char firstKey = (char) (TextUtils.getCapsMode("", 0, 0) + 62988);
                         Object[] firstName = new Object[1];
                         decodeChars(firstLength, firstStride, firstKey, firstName);
-                        int firstIndex = ColumnResolver.read(cursor, ((String) firstName[0]).intern());
+                        int firstIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstName[0]).intern());
                         int secondLength = 5 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                         float pointLength = PointF.length(0.0F, 0.0F);
                         int secondStride = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 3;
@@ -85,7 +86,7 @@ final class CursorLoadTask implements Callable {
                         char secondKey = (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1);
                         Object[] secondName = new Object[1];
                         decodeChars(secondLength, secondStride, secondKey, secondName);
-                        secondIndex = ColumnResolver.read(cursor, ((String) secondName[0]).intern());
+                        secondIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                         if (!cursor.moveToFirst()) {
                             break readRow;
                         }

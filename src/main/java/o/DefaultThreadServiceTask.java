@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertionAdapter;
 import kotlin.coroutines.Continuation;
@@ -36,7 +38,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
     private static int indexA;
     private static int indexB;
     private static long realKey;
-    private final Database database;
+    private final RoomDatabase database;
     private final BinderBase<Entity> binder;
     private final EntityInsertionAdapter<Entity> insertAdapter;
     private final QueryStatement queryStatement;
@@ -50,7 +52,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
         realKey = -4036501743468866888L;
     }
 
-    static Database databaseOf(DefaultThreadServiceTask task) {
+    static RoomDatabase databaseOf(DefaultThreadServiceTask task) {
         try {
             int i = indexB + 3;
             indexA = i % 128;
@@ -58,7 +60,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
         } catch (Exception e) {
             throw e;
         }
-        Database database = task.database;
+        RoomDatabase database = task.database;
         int i = indexB + 33;
         indexA = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 1) {
@@ -72,7 +74,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
         return database;
     }
 
-    public DefaultThreadServiceTask(Database database) {
+    public DefaultThreadServiceTask(RoomDatabase database) {
         try {
             this.database = database;
             binder = new StatementBinder(this, database);
@@ -710,17 +712,17 @@ public final class DefaultThreadServiceTask implements QueryTarget {
                         byte[] bs = {1, 1};
                         Object[] out1 = new Object[1];
                         decodeName(false, is, bs, out1);
-                        nameIndex = Columns.indexOf(cursor, ((String) out1[0]).intern());
+                        nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out1[0]).intern());
                         int[] is1 = {};
                         byte[] bs1 = {};
                         Object[] out2 = new Object[1];
                         decodeName(true, is1, bs1, out2);
-                        numberIndex = Columns.indexOf(cursor, ((String) out2[0]).intern());
+                        numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out2[0]).intern());
                         int[] is2 = {};
                         byte[] bs2 = {};
                         Object[] out3 = new Object[1];
                         decodeName(true, is2, bs2, out3);
-                        detailIndex = Columns.indexOf(cursor, ((String) out3[0]).intern());
+                        detailIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out3[0]).intern());
                         list = new ArrayList<>(cursor.getCount());
                     } catch (Throwable e1) {
                         e = e1;

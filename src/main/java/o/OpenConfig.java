@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import java.util.concurrent.Executor;
 
 public final class OpenConfig {
     private final Set<Integer> allowedVersions;
-    public final List<MigrationSpec> autoMigrationSpecs;
+    public final List<AutoMigrationSpec> autoMigrationSpecs;
     public final boolean autoCloseEnabled;
     public final boolean allowMainThread;
     public final RoomDatabase.ItemReceiver corruptionHandler;
@@ -35,7 +36,7 @@ public final class OpenConfig {
     public final SupportSQLiteOpenHelper.Factory factory;
     public final List<Object> typeConverters;
 
-    public OpenConfig(Context context, String name, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.MigrationContainer migrationContainer, List<? extends RoomDatabase.Callback> callbacks, boolean multiInstanceInvalidation, RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor sessionName, Intent intent, boolean allowMainThread, boolean autoCloseEnabled, Set<Integer> set, String databaseFileName, File file, Callable<InputStream> callable, RoomDatabase.ItemReceiver itemReceiver, List<? extends Object> typeConverters, List<? extends MigrationSpec> autoMigrationSpecs) {
+    public OpenConfig(Context context, String name, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.MigrationContainer migrationContainer, List<? extends RoomDatabase.Callback> callbacks, boolean multiInstanceInvalidation, RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor sessionName, Intent intent, boolean allowMainThread, boolean autoCloseEnabled, Set<Integer> set, String databaseFileName, File file, Callable<InputStream> callable, RoomDatabase.ItemReceiver itemReceiver, List<? extends Object> typeConverters, List<? extends AutoMigrationSpec> autoMigrationSpecs) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(factory, "");
         Intrinsics.checkNotNullParameter(migrationContainer, "");
@@ -62,7 +63,7 @@ public final class OpenConfig {
         this.inputStreamFactory = callable;
         this.corruptionHandler = itemReceiver;
         this.typeConverters = (List<Object>) typeConverters;
-        this.autoMigrationSpecs = (List<MigrationSpec>) autoMigrationSpecs;
+        this.autoMigrationSpecs = (List<AutoMigrationSpec>) autoMigrationSpecs;
         this.hasIntent = intent != null;
     }
 

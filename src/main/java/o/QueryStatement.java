@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.text.TextUtils;
@@ -21,7 +22,7 @@ final class QueryStatement extends EntityInsertionAdapter {
 
 	private LocalDao target;
 
-	QueryStatement(LocalDao process, LocalDatabase networking) {
+	QueryStatement(LocalDao process, RoomDatabase networking) {
 		super(networking);
 		this.target = process;
 	}

@@ -1033,7 +1033,7 @@ public final class RVEContextProvider implements StoredRecordDao {
 
             private List<StoredRecord> loadRows() throws Exception {
                 try {
-                    Cursor cursor = DbQueries.query(RVEContextProvider.getNetworking(owner),
+                    Cursor cursor = DBUtil.query(RVEContextProvider.getNetworking(owner),
                             write, false, null);
                     int firstIndex;
                     int secondIndex;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -55,7 +56,7 @@ final class RVEHandlerCenter$1$1 implements Callable {
 
     private List<AccountBalance> loadBalances() throws Exception {
         try {
-            Cursor dataCursor = DatabaseQueries.query(RVEHandlerCenter$1.getDatabase(this.outer), this.query, false, null);
+            Cursor dataCursor = DBUtil.query(RVEHandlerCenter$1.getDatabase(this.outer), this.query, false, null);
             int Name;
             int packageName;
             int description;

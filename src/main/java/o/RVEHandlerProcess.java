@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.coroutines.Continuation;
@@ -329,13 +330,13 @@ public final class RVEHandlerProcess implements SqlExecutor {
                         char[] encodedKey = {};
                         Object[] keyOut = new Object[1];
                         decodeColumnName(keyLength, encodedKey, keyOut);
-                        keyColumn = ColumnResolver.resolve(cursor, ((String) keyOut[0]).intern());
+                        keyColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) keyOut[0]).intern());
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         int valueLength = elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1;
                         char[] encodedValue = {};
                         Object[] valueOut = new Object[1];
                         decodeColumnName(valueLength, encodedValue, valueOut);
-                        valueColumn = ColumnResolver.resolve(cursor, ((String) valueOut[0]).intern());
+                        valueColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) valueOut[0]).intern());
                         list = new ArrayList<>(cursor.getCount());
                     } catch (Throwable e) {
                         failure = e;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -60,7 +61,7 @@ final class RVEHandlerSource$4 implements Callable {
 
     private MiniAppLocalInfo loadInfo() throws Exception {
         try {
-            Cursor cursor = DbQueries.query(RVEHandlerSource.getDatabase(this.source), this.query, false, null);
+            Cursor cursor = DBUtil.query(RVEHandlerSource.getDatabase(this.source), this.query, false, null);
             MiniAppLocalInfo miniAppLocalInfo = null;
             try {
                 int threadPriority = 59263 - (android.os.Process.getThreadPriority(0) + 20 >> 6);

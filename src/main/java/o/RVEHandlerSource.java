@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.CursorUtil;
 import kotlin.Unit;
@@ -872,14 +874,14 @@ public final class RVEHandlerSource implements RVEHandlerScope {
         callState = i % 128;
         int i1 = i % 2;
         CancellationSignal signal = null;
-        PooledQuery query;
+        RoomSQLiteQuery query;
         int i2;
         if (i1 == 0) {
             int i3 = 11 >> TextUtils.indexOf("", 'U', 1, 0);
             int[] data = {};
             Object[] out = new Object[1];
             decodeString(i3, data, out);
-            query = PooledQuery.acquire(((String) out[0]).intern(), 0);
+            query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
             if ((Build.VERSION.SDK_INT >= 74 ? 23 : 61) == 23) {
                 signal = ThreadFactoryWrapper.DEFAULT.createSignal();
             } else {
@@ -892,7 +894,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             int[] data = {};
             Object[] out = new Object[1];
             decodeString(i3, data, out);
-            query = PooledQuery.acquire(((String) out[0]).intern(), 0);
+            query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
             if ((Build.VERSION.SDK_INT >= 16 ? 6 : 4) == 6) {
                 signal = ThreadFactoryWrapper.DEFAULT.createSignal();
             } else {
@@ -902,7 +904,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             }
         }
         RVEHandlerSource dao = this;
-        PooledQuery selectQuery = query;
+        RoomSQLiteQuery selectQuery = query;
         return CoroutinesRoom.execute(this.database, false, signal,
                 new Callable() {
             public static final byte[] METHOD_NAME_DATA = {};
@@ -940,7 +942,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
 
             private List<StoredRecord> readRecords() throws Exception {
                 try {
-                    Cursor cursor = DatabaseQueries.query(RVEHandlerSource.getDatabase(dao),
+                    Cursor cursor = DBUtil.query(RVEHandlerSource.getDatabase(dao),
                             selectQuery, false, null);
                     int text5Index;
                     int text6Index;
@@ -1742,7 +1744,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
         int[] data = {};
         Object[] out = new Object[1];
         decodeString(i2, data, out);
-        PooledQuery query = PooledQuery.acquire(((String) out[0]).intern(), 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
         if (key == null) {
             query.bindNull(1);
         } else {
@@ -1780,7 +1782,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
         int[] data = {};
         Object[] out = new Object[1];
         decodeString(i2, data, out);
-        PooledQuery query = PooledQuery.acquire(((String) out[0]).intern(), 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
         if ((key == null ? 1 : 0) != 0) {
             query.bindNull(1);
             int i3 = callCounter + 95;

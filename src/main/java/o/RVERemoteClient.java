@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     private final RVEExtraHandlerCenter handlerCenter;
     final RoomDatabase networking;
     final EntityInsertionAdapter<ExtHubApiContextBinder> signature;
-    private final EntityChangeAdapter<ExtHubApiContextBinder> algorithm;
+    private final EntityDeletionOrUpdateAdapter<ExtHubApiContextBinder> algorithm;
     final SharedSQLiteStatement future;
 
     static {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -55,7 +56,7 @@ final class RVEThreadService$4 implements Callable {
 
     private List<ARiverTrackWatchDogEventConstant> loadEvents() throws Exception {
         try {
-            Cursor cursor = DbQueries.query(RVEThreadService.access$13100(this$0), query, false, null);
+            Cursor cursor = DBUtil.query(RVEThreadService.access$13100(this$0), query, false, null);
             try {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 Object[] name = new Object[1];

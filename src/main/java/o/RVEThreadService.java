@@ -483,7 +483,7 @@ public final class RVEThreadService implements RecordDao {
 			private Record queryRecord() throws Exception {
 				int next = queryCounterNext + 65;
 				queryCounter = next % 128;
-				Cursor cursor = DbQueries.query(RVEThreadService.getNetUtil(RVEThreadService.this), query, false, null);
+				Cursor cursor = DBUtil.query(RVEThreadService.getNetUtil(RVEThreadService.this), query, false, null);
 				try {
 					Object[] idName = new Object[1];
 					decodeChars(new char[]{'\ufade', '\u92b3', '\u6f85', '\ub2f9'}, new char[]{},

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import android.database.Cursor;
@@ -45,7 +46,7 @@ final class RecordTask implements Callable<BaseRenderImpl> {
         BaseRenderImpl record = null;
         RoomDatabase impl = RecordDao.getDatabase(this.source);
         QueryStatement statement = this.connection;
-        Cursor cursor = QueryHelper.query(impl, statement, false, null);
+        Cursor cursor = DBUtil.query(impl, statement, false, null);
 
         try {
             Object[] columnName = new Object[1];

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -40,7 +42,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
     static int flowParity;
     private static long decodeKey;
     private final FilterHolder filterHolder;
-    private final Networking networking;
+    private final RoomDatabase networking;
     final RowWriter<RenderId> rowWriter;
     private final ScheduledAction nameResolver;
     private final ScheduledAction idResolver;
@@ -68,10 +70,10 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         return holder;
     }
 
-    static Networking networkingOf(RenderIdStoreImpl store) {
+    static RoomDatabase networkingOf(RenderIdStoreImpl store) {
         int step = flowParity + 125;
         flowCounter = step % 128;
-        Networking db = store.networking;
+        RoomDatabase db = store.networking;
         int next = flowCounter + 47;
         flowParity = next % 128;
         return db;
@@ -98,7 +100,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         return action;
     }
 
-    public RenderIdStoreImpl(Networking networking) {
+    public RenderIdStoreImpl(RoomDatabase networking) {
         this.filterHolder = new FilterHolder();
         this.networking = networking;
         this.rowWriter = new RowWriter(networking) {
@@ -735,7 +737,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         Object result = Runner.execute(networking, new Callable() {
             @Override
             public Object call() throws Exception {
-                Networking db = networkingOf(RenderIdStoreImpl.this);
+                RoomDatabase db = networkingOf(RenderIdStoreImpl.this);
                 db.beginTransaction();
                 try {
                     rowWriterOf(RenderIdStoreImpl.this).insert(ids);
@@ -783,7 +785,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                 Done done;
                 try {
                     statement.executeUpdateDelete();
-                    DatabaseHelper helper = networkingOf(RenderIdStoreImpl.this).getOpenHelper();
+                    SupportSQLiteOpenHelper helper = networkingOf(RenderIdStoreImpl.this).getOpenHelper();
                     if (helper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                     }
@@ -859,7 +861,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
             }
 
             private String load() throws Exception {
-                Networking db = networkingOf(RenderIdStoreImpl.this);
+                RoomDatabase db = networkingOf(RenderIdStoreImpl.this);
                 String value = null;
                 Cursor cursor = DBUtil.query(db, query, false, null);
                 try {
@@ -948,7 +950,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
             }
 
             private RenderId load() throws Exception {
-                Networking db = networkingOf(RenderIdStoreImpl.this);
+                RoomDatabase db = networkingOf(RenderIdStoreImpl.this);
                 String itemsText = null;
                 RenderId row = null;
                 Cursor cursor = DBUtil.query(db, query, false, null);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -70,7 +71,7 @@ final class StatementCallable implements Callable {
 
             try {
                 statement.executeUpdateDelete();
-                OpenHelper scheduler = StoredEntryDao.access$16900(service).getOpenHelper();
+                SupportSQLiteOpenHelper scheduler = StoredEntryDao.access$16900(service).getOpenHelper();
                 if (scheduler == null) {
                     int step = writeFlag + 65;
                     readFlag = step % 128;

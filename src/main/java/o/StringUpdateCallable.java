@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ final class StringUpdateCallable implements Callable<Unit> {
             this.provider.database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                SqlOpenHelper openHelper = this.provider.database.getOpenHelper();
+                SupportSQLiteOpenHelper openHelper = this.provider.database.getOpenHelper();
                 if (openHelper == null) {
                     int state = callCount + 105;
                     branchState = state % 128;

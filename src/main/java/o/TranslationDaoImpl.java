@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
@@ -50,7 +52,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
     private final TranslationConverters typeConverters = new TranslationConverters();
     final RoomDatabase networking;
     final EntityInsertionAdapter<TranslationItem> insertAdapter;
-    private final DeleteAdapter<TranslationItem> deleteAdapter;
+    private final EntityDeletionOrUpdateAdapter<TranslationItem> deleteAdapter;
     private final SharedSQLiteStatement sharedStatement;
 
     static {
@@ -492,7 +494,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
                 throw (T) thrown;
             }
         };
-        this.deleteAdapter = new DeleteAdapter(utilNetworking) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(utilNetworking) {
             public static final byte[] NAME_DATA = {};
             public static final int NAME_SEED;
             private static int decodeCounter;
@@ -861,7 +863,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
 
     @Override
     public final Object write(TranslationItem[] items, Continuation<? super Unit> continuation) {
-        Object result = SuspendingQueries.write(networking, new TranslationSaveTask(this, items), continuation);
+        Object result = CoroutinesRoom.execute(networking, true, new TranslationSaveTask(this, items), continuation);
         int step = flowCounter + 63;
         flowState = step % 128;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
@@ -911,7 +913,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
             }
         }
         TranslationDaoImpl dao = this;
-        return SuspendingQueries.execute(networking, signal, new Callable() {
+        return CoroutinesRoom.execute(networking, true, signal, new Callable() {
             private static short[] cipherShorts;
             public static final byte[] NAME_DATA = {};
             public static final int NAME_SEED;
@@ -956,7 +958,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
 
             private List<TranslationItem> loadItems() throws Exception {
                 try {
-                    Cursor cursor = DatabaseQueries.query(TranslationDaoImpl.getNetworking(dao),
+                    Cursor cursor = DBUtil.query(TranslationDaoImpl.getNetworking(dao),
                             query, false, null);
                     int keyColumn;
                     int languagesColumn;

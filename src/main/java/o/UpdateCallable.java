@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ final class UpdateCallable implements Callable<Unit> {
             this.provider.database.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                SqlOpenHelper openHelper = this.provider.database.getOpenHelper();
+                SupportSQLiteOpenHelper openHelper = this.provider.database.getOpenHelper();
                 if (openHelper == null) {
                     int nullState = callCount + 41;
                     branchState = nullState % 128;

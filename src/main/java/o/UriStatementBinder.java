@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
@@ -38,7 +39,7 @@ final class UriStatementBinder extends EntityInsertionAdapter {
         encodedChars = new char[]{};
     }
 
-    UriStatementBinder(UriDao config, Database database) {
+    UriStatementBinder(UriDao config, RoomDatabase database) {
         super(database);
         this.config = config;
     }

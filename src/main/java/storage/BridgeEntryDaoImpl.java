@@ -1,5 +1,7 @@
 package storage;
 
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -671,7 +673,7 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
                     sequenceA = i3 % 128;
                     int i2 = i3 % 2 != 0 ? 74 : 89;
                     int zero = 0;
-                    DbHelper helper;
+                    SupportSQLiteOpenHelper helper;
                     transaction:
                     {
                         if (i2 != 89) {
@@ -874,12 +876,12 @@ public final class BridgeEntryDaoImpl implements ApiProvider {
                                 char[] cs = {};
                                 Object[] out = new Object[1];
                                 decodeKey(i3, cs, out);
-                                int firstColumn = ColumnLookup.find(cursor, ((String) out[0]).intern());
+                                int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out[0]).intern());
                                 int i4 = 1 - Color.argb(0, 0, 0, 0);
                                 char[] cs1 = {};
                                 Object[] out1 = new Object[1];
                                 decodeKey(i4, cs1, out1);
-                                secondColumn = ColumnLookup.find(cursor, ((String) out1[0]).intern());
+                                secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out1[0]).intern());
                                 if ((cursor.moveToFirst() ? 1 : 0) == 0) {
                                     break read;
                                 }

@@ -146,7 +146,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     static List callbacksOf(AppDatabase_Impl appDatabaseImpl) {
         int round = stateIndex + 105;
         stateNext = round % 128;
-        List list = appDatabaseImpl.MediaBrowserCompat$MediaItem;
+        List list = appDatabaseImpl.mCallbacks;
         int next = stateIndex + 83;
         stateNext = next % 128;
         if (next % 2 != 0) {
@@ -159,7 +159,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     static void prepareDatabase(AppDatabase_Impl appDatabaseImpl, SupportSQLiteDatabase timerOnce) {
         int round = stateIndex + 95;
         stateNext = round % 128;
-        appDatabaseImpl.write(timerOnce);
+        appDatabaseImpl.internalInitInvalidationTracker(timerOnce);
         int next = stateIndex + 115;
         stateNext = next % 128;
         if (next % 2 == 0) {
@@ -170,7 +170,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     static List getCallbacks(AppDatabase_Impl appDatabaseImpl) {
         int round = stateIndex + 53;
         stateNext = round % 128;
-        List list = appDatabaseImpl.MediaBrowserCompat$MediaItem;
+        List list = appDatabaseImpl.mCallbacks;
         int next = stateNext + 85;
         stateIndex = next % 128;
         if (next % 2 != 0) {
@@ -182,7 +182,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     static List readCallbacks(AppDatabase_Impl appDatabaseImpl) {
         int round = stateIndex + 73;
         stateNext = round % 128;
-        List list = appDatabaseImpl.MediaBrowserCompat$MediaItem;
+        List list = appDatabaseImpl.mCallbacks;
         int next = stateIndex + 81;
         stateNext = next % 128;
         if (next % 2 == 0) {
@@ -194,7 +194,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     static List loadCallbacks(AppDatabase_Impl appDatabaseImpl) {
         int round = stateIndex + 81;
         stateNext = round % 128;
-        List list = appDatabaseImpl.MediaBrowserCompat$MediaItem;
+        List list = appDatabaseImpl.mCallbacks;
         int next = stateNext + 9;
         stateIndex = next % 128;
         return list;
@@ -203,7 +203,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     static List fetchCallbacks(AppDatabase_Impl appDatabaseImpl) {
         int round = stateNext + 95;
         stateIndex = round % 128;
-        List list = appDatabaseImpl.MediaBrowserCompat$MediaItem;
+        List list = appDatabaseImpl.mCallbacks;
         if (round % 2 != 0) {
             ((AppDatabase_Impl) null).hashCode();
         }
@@ -215,7 +215,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     static List currentCallbacks(AppDatabase_Impl appDatabaseImpl) {
         int round = stateNext + 89;
         stateIndex = round % 128;
-        List list = appDatabaseImpl.MediaBrowserCompat$MediaItem;
+        List list = appDatabaseImpl.mCallbacks;
         int next = stateIndex + 5;
         stateNext = next % 128;
         return list;
@@ -224,7 +224,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     static List callbackList(AppDatabase_Impl appDatabaseImpl) {
         int round = stateNext + 57;
         stateIndex = round % 128;
-        List list = appDatabaseImpl.MediaBrowserCompat$MediaItem;
+        List list = appDatabaseImpl.mCallbacks;
         if (round % 2 != 0) {
             ((AppDatabase_Impl) null).hashCode();
         }
@@ -236,7 +236,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     static List registeredCallbacks(AppDatabase_Impl appDatabaseImpl) {
         int round = stateIndex + 19;
         stateNext = round % 128;
-        List list = appDatabaseImpl.MediaBrowserCompat$MediaItem;
+        List list = appDatabaseImpl.mCallbacks;
         int next = stateNext + 95;
         stateIndex = next % 128;
         return list;
@@ -245,7 +245,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     static List databaseCallbacks(AppDatabase_Impl appDatabaseImpl) {
         int round = stateIndex + 47;
         stateNext = round % 128;
-        List list = appDatabaseImpl.MediaBrowserCompat$MediaItem;
+        List list = appDatabaseImpl.mCallbacks;
         int next = stateNext + 51;
         stateIndex = next % 128;
         if (next % 2 == 0) {
@@ -258,14 +258,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     static SupportSQLiteDatabase setDatabase(AppDatabase_Impl appDatabaseImpl, SupportSQLiteDatabase timerOnce) {
         int round = stateIndex + 71;
         stateNext = round % 128;
-        appDatabaseImpl.MediaMetadataCompat = timerOnce;
+        appDatabaseImpl.mDatabase = timerOnce;
         int next = stateIndex + 15;
         stateNext = next % 128;
         return timerOnce;
     }
 
     @Override
-    public final SupportSQLiteOpenHelper read(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         AppDatabase_Impl$5 delegate = new AppDatabase_Impl$5(this);
         Object[] out = new Object[1];
         decodeXor(41543 - KeyEvent.keyCodeFromString(""), new char[0], out);
@@ -273,11 +273,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         decodeXor(TextUtils.getOffsetAfter("", 0) + 60013, new char[0], out);
         String legacyHash = ((String) out[0]).intern();
         RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, delegate, identityHash, legacyHash);
-        SupportSQLiteOpenHelper.CustomActionResultReceiver.IconCompatParcelizer builder = SupportSQLiteOpenHelper.CustomActionResultReceiver.IconCompatParcelizer(configuration.IconCompatParcelizer);
-        builder.write = configuration.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-        builder.IconCompatParcelizer = openHelperCallback;
-        SupportSQLiteOpenHelper.CustomActionResultReceiver helperConfiguration = builder.write();
-        SupportSQLiteOpenHelper scheduler = configuration.PlaybackStateCompat$CustomAction.create(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(openHelperCallback);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = builder.build();
+        SupportSQLiteOpenHelper scheduler = configuration.sqliteOpenHelperFactory.create(helperConfiguration);
         int round = stateIndex + 83;
         stateNext = round % 128;
         if (round % 2 == 0) {
@@ -287,7 +287,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final InvalidationTracker write() {
+    public final InvalidationTracker createInvalidationTracker() {
         Map<String, String> hashMap = new HashMap<>(0);
         Map<String, Set<String>> hashMap2 = new HashMap<>(0);
         String[] strArr = new String[35];
@@ -392,7 +392,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> MediaDescriptionCompat() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> hashMap = new HashMap();
         hashMap.put(getLogProvider.class, getCurrentContext.getRequiredConverters());
         hashMap.put(setAppId.class, setHandlers.getRequiredConverters());
@@ -433,7 +433,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set<Class<? extends AutoMigrationSpec>> MediaBrowserCompat$ItemReceiver() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         Set hashSet = new HashSet();
         int round = stateIndex + 55;
         stateNext = round % 128;
@@ -441,7 +441,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List<Migration> MediaBrowserCompat$CustomActionResultReceiver(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         int round = stateIndex + 121;
         stateNext = round % 128;
         List<Migration> asList = Arrays.asList(new Migration[0]);

@@ -1,5 +1,9 @@
 package com.ixvoza.mpesa.core.storage.room;
 
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -20,12 +24,9 @@ import java.util.Map;
 import java.util.Set;
 
 import common.ContextProviderDao;
-import common.DatabaseConfig;
 import o.DecodeState;
 import common.InterceptorDao;
 import common.InterceptorDao_Impl;
-import common.MigrationSpec;
-import common.OpenHelperCallback;
 import common.ProcessHandlerDao;
 import common.ProxyCenterDao;
 import o.RVEContextProvider;
@@ -38,7 +39,6 @@ import common.ScopeDao;
 import common.ScopeDao_Impl;
 import common.StateSequenceDao;
 import common.StateSequenceDao_Impl;
-import common.TableTracker;
 
 public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     private volatile StateSequenceDao stateSequence;
@@ -73,7 +73,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         stateB = (i + 57) % 128;
         if ((i + 57) % 2 == 0) {
         }
-        List list = sensitiveAppDatabase_Impl.callbacks;
+        List list = sensitiveAppDatabase_Impl.mCallbacks;
         int j = stateB;
         stateA = (j + 73) % 128;
         if ((j + 73) % 2 != 0) {
@@ -84,7 +84,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     static List getCallbacks(SensitiveAppDatabase_Impl sensitiveAppDatabase_Impl) {
         int i = stateB + 97;
         stateA = i % 128;
-        List list = sensitiveAppDatabase_Impl.callbacks;
+        List list = sensitiveAppDatabase_Impl.mCallbacks;
         if (i % 2 != 0) {
             ((SensitiveAppDatabase_Impl) null).superHashCode();
         }
@@ -95,7 +95,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         stateB = (stateA + 95) % 128;
         if ((stateA + 95) % 2 != 0) {
         }
-        sensitiveAppDatabase_Impl.database = timerOnce;
+        sensitiveAppDatabase_Impl.mDatabase = timerOnce;
         stateA = (stateB + 77) % 128;
         if ((stateB + 77) % 2 == 0) {
         }
@@ -105,7 +105,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     static List callbackList(SensitiveAppDatabase_Impl sensitiveAppDatabase_Impl) {
         int i = stateB + 125;
         stateA = i % 128;
-        List list = sensitiveAppDatabase_Impl.callbacks;
+        List list = sensitiveAppDatabase_Impl.mCallbacks;
         if (i % 2 != 0) {
             ((SensitiveAppDatabase_Impl) null).superHashCode();
         }
@@ -120,7 +120,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     static List registeredCallbacks(SensitiveAppDatabase_Impl sensitiveAppDatabase_Impl) {
         int i = stateB + 17;
         stateA = i % 128;
-        List list = sensitiveAppDatabase_Impl.callbacks;
+        List list = sensitiveAppDatabase_Impl.mCallbacks;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -131,7 +131,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         stateA = (stateB + 51) % 128;
         if ((stateB + 51) % 2 == 0) {
         }
-        List list = sensitiveAppDatabase_Impl.callbacks;
+        List list = sensitiveAppDatabase_Impl.mCallbacks;
         int j = stateB + 99;
         stateA = j % 128;
         if (j % 2 != 0) {
@@ -144,7 +144,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         stateA = (stateB + 29) % 128;
         if ((stateB + 29) % 2 == 0) {
         }
-        List list = sensitiveAppDatabase_Impl.callbacks;
+        List list = sensitiveAppDatabase_Impl.mCallbacks;
         stateA = (stateB + 117) % 128;
         if ((stateB + 117) % 2 == 0) {
         }
@@ -154,7 +154,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     static List fetchCallbacks(SensitiveAppDatabase_Impl sensitiveAppDatabase_Impl) {
         int i = stateB + 117;
         stateA = i % 128;
-        List list = sensitiveAppDatabase_Impl.callbacks;
+        List list = sensitiveAppDatabase_Impl.mCallbacks;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -167,7 +167,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     static List loadCallbacks(SensitiveAppDatabase_Impl sensitiveAppDatabase_Impl) {
         int i = stateB + 9;
         stateA = i % 128;
-        List list = sensitiveAppDatabase_Impl.callbacks;
+        List list = sensitiveAppDatabase_Impl.mCallbacks;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -178,7 +178,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         stateB = (stateA + 115) % 128;
         if ((stateA + 115) % 2 == 0) {
         }
-        List list = sensitiveAppDatabase_Impl.callbacks;
+        List list = sensitiveAppDatabase_Impl.mCallbacks;
         stateB = (stateA + 9) % 128;
         if ((stateA + 9) % 2 == 0) {
         }
@@ -189,7 +189,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         stateA = (stateB + 35) % 128;
         if ((stateB + 35) % 2 == 0) {
         }
-        sensitiveAppDatabase_Impl.write(timerOnce);
+        sensitiveAppDatabase_Impl.internalInitInvalidationTracker(timerOnce);
         int j = stateB + 121;
         stateA = j % 128;
         if (j % 2 != 0) {
@@ -198,7 +198,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper read(DatabaseConfig databaseConfig) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
         SensitiveAppDatabase_Impl$5 delegate = new SensitiveAppDatabase_Impl$5(this);
         int edgeSlop = (ViewConfiguration.getEdgeSlop() >> 16) + 45179;
         Object[] identityOut = new Object[1];
@@ -208,11 +208,11 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         Object[] legacyIdentityOut = new Object[1];
         decodeString(fadeDuration, new char[]{}, legacyIdentityOut);
         String intern2 = ((String) legacyIdentityOut[0]).intern();
-        OpenHelperCallback openHelperCallback = new OpenHelperCallback(databaseConfig, delegate, intern, intern2);
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(databaseConfig, delegate, intern, intern2);
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(databaseConfig.context);
-        builder.write = databaseConfig.name;
-        builder.callback = openHelperCallback;
-        SupportSQLiteOpenHelper create = databaseConfig.helperFactory.create(builder.write());
+        builder.name(databaseConfig.name);
+        builder.callback(openHelperCallback);
+        SupportSQLiteOpenHelper create = databaseConfig.sqliteOpenHelperFactory.create(builder.build());
         int i = stateA + 75;
         stateB = i % 128;
         if (i % 2 == 0) {
@@ -222,7 +222,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     }
 
     @Override
-    public final TableTracker write() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         String[] strArr = new String[7];
@@ -254,7 +254,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         Object[] tableOut6 = new Object[1];
         decodeString(resolveSize, new char[]{}, tableOut6);
         strArr[6] = ((String) tableOut6[0]).intern();
-        TableTracker tableTracker = new TableTracker(this, hashMap, hashMap2, strArr);
+        InvalidationTracker tableTracker = new InvalidationTracker(this, hashMap, hashMap2, strArr);
         stateA = (stateB + 55) % 128;
         if ((stateB + 55) % 2 == 0) {
         }
@@ -262,7 +262,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> requiredTypesByDao() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(InterceptorDao.class, InterceptorDao_Impl.write());
         hashMap.put(ProcessHandlerDao.class, RVEHandlerProcess.requiredTypes());
@@ -279,7 +279,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     }
 
     @Override
-    public final Set<Class<? extends MigrationSpec>> migrationSpecs() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         stateA = (stateB + 81) % 128;
         if ((stateB + 81) % 2 == 0) {
         }
@@ -287,7 +287,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     }
 
     @Override
-    public final List<Migration> migrations(Map<Class<? extends MigrationSpec>, MigrationSpec> map) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         stateA = (stateB + 101) % 128;
         if ((stateB + 101) % 2 == 0) {
         }
