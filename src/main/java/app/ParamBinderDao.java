@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -9,9 +10,9 @@ import kotlin.coroutines.Continuation;
 public interface ParamBinderDao {
     Object findAll(String str, Continuation<? super List<ParamBinder>> nameFilter);
 
-    Object insertAll(ParamBinder[] paramBinderArr, Continuation<? super NoResult> nameFilter);
+    Object insertAll(ParamBinder[] paramBinderArr, Continuation<? super Unit> nameFilter);
 
-    Object clear(Continuation<? super NoResult> nameFilter);
+    Object clear(Continuation<? super Unit> nameFilter);
 
     Object findOne(String str, Continuation<? super ParamBinder.Detail> nameFilter);
 

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -27,20 +28,20 @@ final class EntryUpdateCallable implements Callable {
         int step = flowBase + 53;
         flowState = step % 128;
         int parity = step % 2;
-        NoResult result = runUpdate();
+        Unit result = runUpdate();
         int next = flowBase + 101;
         flowState = next % 128;
         int nextParity = next % 2;
         return result;
     }
 
-    private NoResult runUpdate() throws Exception {
+    private Unit runUpdate() throws Exception {
         SupportSQLiteStatement compileStatement = RecordDao.getSharedStatement(this.owner).acquire();
         compileStatement.bindLong(1, this.id);
         compileStatement.bindLong(2, (long) this.version);
         compileStatement.bindLong(3, this.id);
         RecordDao.access$16900(this.owner).beginTransaction();
-        NoResult result;
+        Unit result;
         try {
             compileStatement.executeUpdateDelete();
             SupportSQLiteOpenHelper scheduler = RecordDao.access$16900(this.owner).getOpenHelper();
@@ -49,7 +50,7 @@ final class EntryUpdateCallable implements Callable {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            result = NoResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             RecordDao.access$16900(this.owner).endTransaction();
             SharedSQLiteStatement sharedStatement = RecordDao.getSharedStatement(this.owner);

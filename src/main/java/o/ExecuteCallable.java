@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -28,7 +29,7 @@ final class ExecuteCallable implements Callable<Object> {
         return result;
     }
 
-    private NoResult execute() throws Exception {
+    private Unit execute() throws Exception {
         int next = position + 79;
         seed = next % 128;
         if (next % 2 == 0) {
@@ -37,7 +38,7 @@ final class ExecuteCallable implements Callable<Object> {
             SupportSQLiteStatement acquire = this.owner.sharedStatement.acquire();
             this.owner.database.beginTransaction();
             try {
-                // The affected row count is not used; callers only get NoResult.
+                // The affected row count is not used; callers only get Unit.
                 acquire.executeUpdateDelete();
                 SupportSQLiteOpenHelper helper = this.owner.database.getOpenHelper();
                 int quotient = 97 / 0;
@@ -54,7 +55,7 @@ final class ExecuteCallable implements Callable<Object> {
                 // Reached only after executeUpdateDelete returns; if it throws, endTransaction
                 // runs without a success mark.
                 helper.getWritableDatabase().setTransactionSuccessful();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 // Ends the unit before the statement is released, so the statement is never freed
                 // while the unit is still open.
@@ -85,7 +86,7 @@ final class ExecuteCallable implements Callable<Object> {
                     }
                 }
                 helper2.getWritableDatabase().setTransactionSuccessful();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 this.owner.database.endTransaction();
                 SharedSQLiteStatement shared2 = this.owner.sharedStatement;

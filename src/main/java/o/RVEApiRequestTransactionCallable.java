@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
@@ -19,7 +20,7 @@ final class RVEApiRequestTransactionCallable implements Callable {
     public final Object call() throws Exception {
         int step = callToggle + 71;
         callCount = step % 128;
-        NoResult result;
+        Unit result;
         if (step % 2 == 0) {
             result = write();
         } else {
@@ -37,12 +38,12 @@ final class RVEApiRequestTransactionCallable implements Callable {
         return result;
     }
 
-    private NoResult write() throws Exception {
+    private Unit write() throws Exception {
         int step = callToggle + 99;
         callCount = step % 128;
         int parity = step % 2;
         RVEApiRequestMetaData.access$13100(this.owner).beginTransaction();
-        NoResult result;
+        Unit result;
         try {
 
             RVEApiRequestMetaData.access$17700(this.owner).handleMultiple(this.binders);
@@ -56,7 +57,7 @@ final class RVEApiRequestTransactionCallable implements Callable {
 
             scheduler.getWritableDatabase().setTransactionSuccessful();
 
-            result = NoResult.INSTANCE;
+            result = Unit.INSTANCE;
 
         } finally {
             RVEApiRequestMetaData.access$13100(this.owner).endTransaction();

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
@@ -23,7 +24,7 @@ final class TransactionTask implements Callable {
     int i = nextIndex + 1;
     counter = i % 128;
     int parity = i % 2;
-    VoidValue result = runTransaction();
+    Unit result = runTransaction();
     int j = counter + 117;
     nextIndex = j % 128;
     parity = j % 2;
@@ -31,7 +32,7 @@ final class TransactionTask implements Callable {
   }
   
   // Inserts the records inside a database transaction; the transaction is always ended.
-  private VoidValue runTransaction() throws Exception {
+  private Unit runTransaction() throws Exception {
     try {
       int i = nextIndex + 115;
       counter = i % 128;
@@ -81,10 +82,10 @@ final class TransactionTask implements Callable {
           nextIndex = j % 128;
           int parity = j % 2;
         }
-        VoidValue result;
+        Unit result;
         try {
           scheduler.getWritableDatabase().setTransactionSuccessful();
-          result = VoidValue.INSTANCE;
+          result = Unit.INSTANCE;
         } catch (Throwable throwable) {
           failure = throwable;
           break failed;
