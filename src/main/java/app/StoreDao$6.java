@@ -1,5 +1,8 @@
 package app;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -58,12 +61,12 @@ final class StoreDao$6 implements Callable {
 
     private RowValues loadRow() throws Exception {
         try {
-            LocalDatabase database = StoreDao.access$13100(dao);
+            RoomDatabase database = StoreDao.access$13100(dao);
             QueryStatement statement = this.query;
             String second = null;
             RowValues row = null;
             int noRow = 0;
-            Cursor cursor = QueryRunner.query(database, statement, false, null);
+            Cursor cursor = DBUtil.query(database, statement, false, null);
             int firstIndex;
             int secondIndex;
             Throwable error;
@@ -75,7 +78,7 @@ final class StoreDao$6 implements Callable {
                 int firstLength = MotionEvent.axisFromString("") + 4;
                 Object[] firstOut = new Object[1];
                 decodeString(true, firstName, firstRotation, firstShift, firstLength, firstOut);
-                firstIndex = CursorColumns.columnIndex(cursor, ((String) firstOut[0]).intern());
+                firstIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstOut[0]).intern());
                 char[] secondName = {};
                 long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 int secondRotation = (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 1;
@@ -84,7 +87,7 @@ final class StoreDao$6 implements Callable {
                 int secondLength = 5 - Color.green(0);
                 Object[] secondOut = new Object[1];
                 decodeString(true, secondName, secondRotation, secondShift, secondLength, secondOut);
-                secondIndex = CursorColumns.columnIndex(cursor, ((String) secondOut[0]).intern());
+                secondIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondOut[0]).intern());
                 hasRow = cursor.moveToFirst() ? 1 : noRow;
             } catch (Throwable thrown) {
                 error = thrown;

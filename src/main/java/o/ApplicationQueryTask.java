@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.Process;
@@ -55,33 +57,33 @@ final class ApplicationQueryTask implements Callable {
         index = (current + 3) % 128;
         AppDatabase database = ApplicationDao.access$13900(this.handler);
         DatabaseQuery query = this.query;
-        Cursor cursor = QueryRunner.query(database, query, false, null);
+        Cursor cursor = DBUtil.query(database, query, false, null);
 
         try {
             Object[] firstLookup = new Object[]{((2 + (Process.myTid() >> 22))), ((byte) KeyEvent.getModifierMetaStateMask() + 1), ((char) (47734 - ExpandableListView.getPackedPositionType(0))), new Object[1]};
             decodeChars(((int) firstLookup[0]), ((int) firstLookup[1]), (char) firstLookup[2], (Object[]) firstLookup[3]);
-            int firstColumn = CursorColumns.indexOf(cursor, ((String) ((Object[]) firstLookup[3])[0]).intern());
+            int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) ((Object[]) firstLookup[3])[0]).intern());
 
             Object[] secondLookup = new Object[]{(12 - (ViewConfiguration.getGlobalActionKeyTimeout() < 0l ? -1 : ((ViewConfiguration.getGlobalActionKeyTimeout() == 0l) ? 0 : 1))), (2 - (ViewConfiguration.getKeyRepeatDelay() >> 16)), (char) (16352 + ((SystemClock.elapsedRealtime() < 0l ? -1 : ((SystemClock.elapsedRealtime() == 0l) ? 0 : 1)))), new Object[1]};
             decodeChars(((int) secondLookup[0]), ((int) secondLookup[1]), (char) secondLookup[2], (Object[]) secondLookup[3]);
-            int secondColumn = CursorColumns.indexOf(cursor, ((String) ((Object[]) secondLookup[3])[0]).intern());
+            int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) ((Object[]) secondLookup[3])[0]).intern());
 
             Object[] thirdLookup = new Object[]{(16 + (ViewConfiguration.getGlobalActionKeyTimeout() < 0l ? -1 : ((ViewConfiguration.getGlobalActionKeyTimeout() == 0l) ? 0 : 1))), (13 + KeyEvent.keyCodeFromString("")), (char) (24584 + (ViewConfiguration.getLongPressTimeout() >> 16)), new Object[1]};
             decodeChars(((int) thirdLookup[0]), ((int) thirdLookup[1]), (char) thirdLookup[2], (Object[]) thirdLookup[3]);
-            int thirdColumn = CursorColumns.indexOf(cursor, ((String) ((Object[]) thirdLookup[3])[0]).intern());
+            int thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) ((Object[]) thirdLookup[3])[0]).intern());
 
             Object[] fourthLookup = new Object[]{(7 + (ViewConfiguration.getGlobalActionKeyTimeout() < 0l ? -1 : ((ViewConfiguration.getGlobalActionKeyTimeout() == 0l) ? 0 : 1))), (30 + (ViewConfiguration.getScrollBarSize() >> 8)), (char) (42041 + (Color.red(0))), new Object[1]};
             decodeChars(((int) fourthLookup[0]), ((int) fourthLookup[1]), (char) fourthLookup[2], (Object[]) fourthLookup[3]);
-            int fourthColumn = CursorColumns.indexOf(cursor, ((String) ((Object[]) fourthLookup[3])[0]).intern());
+            int fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) ((Object[]) fourthLookup[3])[0]).intern());
 
             Object[] fifthLookup = new Object[]{(10 - View.MeasureSpec.makeMeasureSpec(0, 0)), (37 - TextUtils.lastIndexOf("", '0', 0, 0)), (char) (19922 - TextUtils.indexOf("", '0', 0, 0)), new Object[1]};
             decodeChars(((int) fifthLookup[0]), ((int) fifthLookup[1]), (char) fifthLookup[2], (Object[]) fifthLookup[3]);
-            int fifthColumn = CursorColumns.indexOf(cursor, ((String) ((Object[]) fifthLookup[3])[0]).intern());
+            int fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) ((Object[]) fifthLookup[3])[0]).intern());
 
             Object[] sixthLookup = new Object[]{(17 - (ViewConfiguration.getScrollBarSize() >> 8)), (48 + (ViewConfiguration.getJumpTapTimeout() >> 16)),
                     ((char) (28930 - (ViewConfiguration.getScrollFriction() > 0.0f ? 1 : ((ViewConfiguration.getScrollFriction() == 0.0f) ? 0 : -1)))), new Object[1]};
             decodeChars(((int) sixthLookup[0]), ((int) sixthLookup[1]), (char) sixthLookup[2], (Object[]) sixthLookup[3]);
-            int sixthColumn = CursorColumns.indexOf(cursor, ((String) ((Object[]) sixthLookup[3])[0]).intern());
+            int sixthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) ((Object[]) sixthLookup[3])[0]).intern());
 
             ApplicationEntry application = null;
 

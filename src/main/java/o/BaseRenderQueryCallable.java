@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -50,7 +52,7 @@ final class BaseRenderQueryCallable implements Callable {
             stateA = i % 128;
             int i1 = i % 2;
             BaseRenderImpl baseRenderImpl = null;
-            Cursor cursor = QueryRunner.query(RVEProxyCenter.access$13100(this.center), this.connection, false, null);
+            Cursor cursor = DBUtil.query(RVEProxyCenter.access$13100(this.center), this.connection, false, null);
             try {
                 int lenA = TextUtils.getCapsMode("", 0, 0) + 6;
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -58,21 +60,21 @@ final class BaseRenderQueryCallable implements Callable {
                 char keyA = (char) (View.resolveSize(0, 0) + 37210);
                 Object[] nameA = new Object[1];
                 decodeChars(lenA, offsetA, keyA, nameA);
-                int colIdA = CursorColumns.read(cursor, ((String) nameA[0]).intern());
+                int colIdA = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameA[0]).intern());
 
                 int lenB = TextUtils.lastIndexOf("", '0', 0, 0) + 15;
                 int offsetB = MotionEvent.axisFromString("") + 7;
                 char keyB = (char) (ViewConfiguration.getTouchSlop() >> 8);
                 Object[] nameB = new Object[1];
                 decodeChars(lenB, offsetB, keyB, nameB);
-                int colIdB = CursorColumns.read(cursor, ((String) nameB[0]).intern());
+                int colIdB = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameB[0]).intern());
 
                 int lenC = 9 - KeyEvent.normalizeMetaState(0);
                 int offsetC = 20 - (KeyEvent.getMaxKeyCode() >> 16);
                 char keyC = (char) (30324 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                 Object[] nameC = new Object[1];
                 decodeChars(lenC, offsetC, keyC, nameC);
-                int colIdC = CursorColumns.read(cursor, ((String) nameC[0]).intern());
+                int colIdC = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameC[0]).intern());
 
                 int lenD = 8 - Color.alpha(0);
                 int offsetD = Color.green(0) + 29;
@@ -80,14 +82,14 @@ final class BaseRenderQueryCallable implements Callable {
                 char keyD = (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 24414);
                 Object[] nameD = new Object[1];
                 decodeChars(lenD, offsetD, keyD, nameD);
-                int colIdD = CursorColumns.read(cursor, ((String) nameD[0]).intern());
+                int colIdD = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameD[0]).intern());
 
                 int lenE = 11 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                 int offsetE = android.os.Process.getGidForName("") + 38;
                 char keyE = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                 Object[] nameE = new Object[1];
                 decodeChars(lenE, offsetE, keyE, nameE);
-                int colIdE = CursorColumns.read(cursor, ((String) nameE[0]).intern());
+                int colIdE = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameE[0]).intern());
 
                 if (cursor.moveToFirst()) {
                     int i2 = stateA + 37;

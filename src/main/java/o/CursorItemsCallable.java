@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -65,19 +67,19 @@ final class CursorItemsCallable implements Callable {
     }
 
     private List<StringPair> loadItems() throws Exception {
-        Cursor cursor = QueryRunner.query(LocalDao.access$13900(this.context), this.connection, false, null);
+        Cursor cursor = DBUtil.query(LocalDao.access$13900(this.context), this.connection, false, null);
         try {
             long uptime = SystemClock.uptimeMillis();
             Object[] firstName = new Object[1];
             decodeText((ViewConfiguration.getLongPressTimeout() >> 16) + 3, TextUtils.indexOf("", '0', 0) + 1,
                     (char) (3413 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)), firstName);
-            int firstColumn = CursorColumns.indexOf(cursor, ((String) firstName[0]).intern());
+            int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstName[0]).intern());
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             Object[] secondName = new Object[1];
             decodeText(5 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
                     51 - AndroidCharacter.getMirror('0'),
                     (char) (25764 - View.combineMeasuredStates(0, 0)), secondName);
-            int secondColumn = CursorColumns.indexOf(cursor, ((String) secondName[0]).intern());
+            int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
             List<StringPair> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int state = stateValue + 43;

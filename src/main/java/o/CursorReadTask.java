@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -61,7 +62,7 @@ final class CursorReadTask implements Callable<List<ItemEntity>> {
     // Runs the query and maps every cursor row to an ItemEntity; the column names are decoded at runtime.
     private List<ItemEntity> decodeRows() throws Exception {
         try {
-            Cursor cursor = QueryRunner.query(DaoImpl.access$16900(service), this.connection, false, null);
+            Cursor cursor = DBUtil.query(DaoImpl.access$16900(service), this.connection, false, null);
             try {
                 byte[] name0 = {};
                 double quartSeconds = CdmaCellLocation.convertQuartSecToDecDegrees(0);

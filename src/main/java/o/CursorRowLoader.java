@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -50,58 +51,58 @@ final class CursorRowLoader implements Callable {
         try {
             Object[] name = new Object[1];
             decodeChars(MotionEvent.axisFromString("") + 41228, new char[]{'\u4452', '\ue554'}, name);
-            int columnIndex = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeText((byte) (ExpandableListView.getPackedPositionChild(0L) + 60),
                     (byte) KeyEvent.getModifierMetaStateMask() + 5, new char[]{}, name);
-            int columnIndex2 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeText((byte) (View.MeasureSpec.getMode(0) + 53), 8 - View.combineMeasuredStates(0, 0),
                     new char[]{}, name);
-            int columnIndex3 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeText((byte) (11 - (ViewConfiguration.getScrollDefaultDelay() >> 16)),
                     KeyEvent.getDeadChar(0, 0) + 13, new char[]{}, name);
-            int columnIndex4 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeText((byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 23),
                     8 - (ViewConfiguration.getTapTimeout() >> 16), new char[]{}, name);
-            int columnIndex5 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeText((byte) (82 - TextUtils.getOffsetAfter("", 0)), View.MeasureSpec.getSize(0) + 14,
                     new char[]{}, name);
-            int columnIndex6 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeChars(32296 - MotionEvent.axisFromString(""), new char[]{}, name);
-            int columnIndex7 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeText((byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 77), Color.green(0) + 8,
                     new char[]{}, name);
-            int columnIndex8 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeChars(1612 - TextUtils.indexOf("", '0'), new char[]{}, name);
-            int columnIndex9 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeText((byte) (25 - TextUtils.indexOf("", '0', 0, 0)), ImageFormat.getBitsPerPixel(0) + 7,
                     new char[]{}, name);
-            int columnIndex10 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeChars((ViewConfiguration.getWindowTouchSlop() >> 8) + 19441, new char[]{}, name);
-            int columnIndex11 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeText((byte) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 11),
                     TextUtils.lastIndexOf("", '0') + 16, new char[]{}, name);
-            int columnIndex12 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeText((byte) (103 - AndroidCharacter.getMirror('0')), TextUtils.getOffsetAfter("", 0) + 4,
                     new char[]{}, name);
-            int columnIndex13 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeChars(5021 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), new char[]{}, name);
-            int columnIndex14 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             decodeChars(30011 - (ViewConfiguration.getTapTimeout() >> 16), new char[]{}, name);
-            int columnIndex15 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             name = new Object[1];
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             byte textShift = (byte) (6
@@ -109,7 +110,7 @@ final class CursorRowLoader implements Callable {
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             int textLength = 13 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
             decodeText(textShift, textLength, new char[]{}, name);
-            int columnIndex16 = CursorColumns.indexOf(query, ((String) name[0]).intern());
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, ((String) name[0]).intern());
             List<ExtHubApiContextBinder> list = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 int storeID = query.getInt(columnIndex);

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -31,7 +34,7 @@ final class CursorRowsCallable implements Callable {
     private static char[] gridAlphabet;
     private EntryDao dao;
 
-    private BoundQuery query;
+    private RoomSQLiteQuery query;
 
     static {
         NAME_BASE = 193;
@@ -44,7 +47,7 @@ final class CursorRowsCallable implements Callable {
         gridAlphabet = new char[]{};
     }
 
-    CursorRowsCallable(EntryDao dao, BoundQuery query) {
+    CursorRowsCallable(EntryDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -69,7 +72,7 @@ final class CursorRowsCallable implements Callable {
 
     private List<Entry> readEntries() throws Exception {
         try {
-            Cursor cursor = QueryRunner.query(EntryDao.access$16900(dao), query, false, null);
+            Cursor cursor = DBUtil.query(EntryDao.access$16900(dao), query, false, null);
             // Column indexes, in the order of Entry's constructor arguments.
             int column1;
             int column2;
@@ -102,18 +105,18 @@ final class CursorRowsCallable implements Callable {
                 int[] blocks1 = {2021278669, -687272609};
                 Object[] name1 = new Object[1];
                 decodeBlocks(length1, blocks1, name1);
-                column1 = CursorColumns.indexOrThrow(cursor, ((String) name1[0]).intern());
+                column1 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name1[0]).intern());
                 long threadTime2 = SystemClock.currentThreadTimeMillis();
                 int length2 = 10 - (threadTime2 < -1L ? -1 : threadTime2 == -1L ? 0 : 1);
                 int[] blocks2 = {};
                 Object[] name2 = new Object[1];
                 decodeBlocks(length2, blocks2, name2);
-                column2 = CursorColumns.indexOrThrow(cursor, ((String) name2[0]).intern());
+                column2 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name2[0]).intern());
                 int length3 = 6 - View.resolveSize(0, 0);
                 int[] blocks3 = {};
                 Object[] name3 = new Object[1];
                 decodeBlocks(length3, blocks3, name3);
-                column3 = CursorColumns.indexOrThrow(cursor, ((String) name3[0]).intern());
+                column3 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name3[0]).intern());
                 float minVolume4 = AudioTrack.getMinVolume();
                 byte shift4 = (byte) ((minVolume4 > 0.0F ? 1 : minVolume4 == 0.0F ? 0 : -1) + 100);
                 float minVolumeLength4 = AudioTrack.getMinVolume();
@@ -121,24 +124,24 @@ final class CursorRowsCallable implements Callable {
                 char[] chars4 = {};
                 Object[] name4 = new Object[1];
                 decodeGrid(shift4, length4, chars4, name4);
-                column4 = CursorColumns.indexOrThrow(cursor, ((String) name4[0]).intern());
+                column4 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name4[0]).intern());
                 byte shift5 = (byte) (Color.blue(0) + 23);
                 int length5 = 11 - View.resolveSizeAndState(0, 0, 0);
                 char[] chars5 = {};
                 Object[] name5 = new Object[1];
                 decodeGrid(shift5, length5, chars5, name5);
-                column5 = CursorColumns.indexOrThrow(cursor, ((String) name5[0]).intern());
+                column5 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name5[0]).intern());
                 int length6 = KeyEvent.normalizeMetaState(0) + 10;
                 int[] blocks6 = {};
                 Object[] name6 = new Object[1];
                 decodeBlocks(length6, blocks6, name6);
-                column6 = CursorColumns.indexOrThrow(cursor, ((String) name6[0]).intern());
+                column6 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name6[0]).intern());
                 byte shift7 = (byte) (73 - Color.alpha(0));
                 int length7 = 8 - (ViewConfiguration.getTouchSlop() >> 8);
                 char[] chars7 = {};
                 Object[] name7 = new Object[1];
                 decodeGrid(shift7, length7, chars7, name7);
-                column7 = CursorColumns.indexOrThrow(cursor, ((String) name7[0]).intern());
+                column7 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name7[0]).intern());
                 double degrees8 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 byte shift8 = (byte) (8
                         - (degrees8 > 0.0 ? 1 : degrees8 == 0.0 ? 0 : -1));
@@ -146,93 +149,93 @@ final class CursorRowsCallable implements Callable {
                 char[] chars8 = {};
                 Object[] name8 = new Object[1];
                 decodeGrid(shift8, length8, chars8, name8);
-                column8 = CursorColumns.indexOrThrow(cursor, ((String) name8[0]).intern());
+                column8 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name8[0]).intern());
                 float minVolume9 = AudioTrack.getMinVolume();
                 int length9 = (minVolume9 > 0.0F ? 1 : minVolume9 == 0.0F ? 0 : -1) + 16;
                 int[] blocks9 = {};
                 Object[] name9 = new Object[1];
                 decodeBlocks(length9, blocks9, name9);
-                column9 = CursorColumns.indexOrThrow(cursor, ((String) name9[0]).intern());
+                column9 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name9[0]).intern());
                 int length10 = View.resolveSize(0, 0) + 24;
                 int[] blocks10 = {};
                 Object[] name10 = new Object[1];
                 decodeBlocks(length10, blocks10, name10);
-                column10 = CursorColumns.indexOrThrow(cursor, ((String) name10[0]).intern());
+                column10 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name10[0]).intern());
                 int length11 = (byte) KeyEvent.getModifierMetaStateMask() + 24;
                 int[] blocks11 = {};
                 Object[] name11 = new Object[1];
                 decodeBlocks(length11, blocks11, name11);
-                column11 = CursorColumns.indexOrThrow(cursor, ((String) name11[0]).intern());
+                column11 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name11[0]).intern());
                 byte shift12 = (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 23);
                 int length12 = (ViewConfiguration.getEdgeSlop() >> 16) + 25;
                 char[] chars12 = {};
                 Object[] name12 = new Object[1];
                 decodeGrid(shift12, length12, chars12, name12);
-                column12 = CursorColumns.indexOrThrow(cursor, ((String) name12[0]).intern());
+                column12 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name12[0]).intern());
                 int length13 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 17;
                 int[] blocks13 = {};
                 Object[] name13 = new Object[1];
                 decodeBlocks(length13, blocks13, name13);
-                column13 = CursorColumns.indexOrThrow(cursor, ((String) name13[0]).intern());
+                column13 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name13[0]).intern());
                 int length14 = View.MeasureSpec.getMode(0) + 17;
                 int[] blocks14 = {};
                 Object[] name14 = new Object[1];
                 decodeBlocks(length14, blocks14, name14);
-                column14 = CursorColumns.indexOrThrow(cursor, ((String) name14[0]).intern());
+                column14 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name14[0]).intern());
                 int length15 = 16 - (ViewConfiguration.getScrollBarSize() >> 8);
                 int[] blocks15 = {};
                 Object[] name15 = new Object[1];
                 decodeBlocks(length15, blocks15, name15);
-                column15 = CursorColumns.indexOrThrow(cursor, ((String) name15[0]).intern());
+                column15 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name15[0]).intern());
                 int length16 = 14 - (ViewConfiguration.getPressedStateDuration() >> 16);
                 int[] blocks16 = {};
                 Object[] name16 = new Object[1];
                 decodeBlocks(length16, blocks16, name16);
-                column16 = CursorColumns.indexOrThrow(cursor, ((String) name16[0]).intern());
+                column16 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name16[0]).intern());
                 int length17 = 11 - (android.os.Process.myTid() >> 22);
                 int[] blocks17 = {};
                 Object[] name17 = new Object[1];
                 decodeBlocks(length17, blocks17, name17);
-                column17 = CursorColumns.indexOrThrow(cursor, ((String) name17[0]).intern());
+                column17 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name17[0]).intern());
                 byte shift18 = (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 25);
                 int length18 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 14;
                 char[] chars18 = {};
                 Object[] name18 = new Object[1];
                 decodeGrid(shift18, length18, chars18, name18);
-                column18 = CursorColumns.indexOrThrow(cursor, ((String) name18[0]).intern());
+                column18 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name18[0]).intern());
                 int length19 = 8 - TextUtils.indexOf("", '0', 0);
                 int[] blocks19 = {};
                 Object[] name19 = new Object[1];
                 decodeBlocks(length19, blocks19, name19);
-                column19 = CursorColumns.indexOrThrow(cursor, ((String) name19[0]).intern());
+                column19 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name19[0]).intern());
                 byte shift20 = (byte) (Color.argb(0, 0, 0, 0) + 22);
                 int length20 = (ViewConfiguration.getTapTimeout() >> 16) + 11;
                 char[] chars20 = {};
                 Object[] name20 = new Object[1];
                 decodeGrid(shift20, length20, chars20, name20);
-                column20 = CursorColumns.indexOrThrow(cursor, ((String) name20[0]).intern());
+                column20 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name20[0]).intern());
                 int length21 = Color.blue(0) + 17;
                 int[] blocks21 = {};
                 Object[] name21 = new Object[1];
                 decodeBlocks(length21, blocks21, name21);
-                column21 = CursorColumns.indexOrThrow(cursor, ((String) name21[0]).intern());
+                column21 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name21[0]).intern());
                 int length22 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15;
                 int[] blocks22 = {};
                 Object[] name22 = new Object[1];
                 decodeBlocks(length22, blocks22, name22);
-                column22 = CursorColumns.indexOrThrow(cursor, ((String) name22[0]).intern());
+                column22 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name22[0]).intern());
                 byte shift23 = (byte) (1 - ImageFormat.getBitsPerPixel(0));
                 long threadTime23 = SystemClock.currentThreadTimeMillis();
                 int length23 = 9 - (threadTime23 < -1L ? -1 : threadTime23 == -1L ? 0 : 1);
                 char[] chars23 = {};
                 Object[] name23 = new Object[1];
                 decodeGrid(shift23, length23, chars23, name23);
-                column23 = CursorColumns.indexOrThrow(cursor, ((String) name23[0]).intern());
+                column23 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name23[0]).intern());
                 int length24 = (byte) KeyEvent.getModifierMetaStateMask() + 9;
                 int[] blocks24 = {};
                 Object[] name24 = new Object[1];
                 decodeBlocks(length24, blocks24, name24);
-                column24 = CursorColumns.indexOrThrow(cursor, ((String) name24[0]).intern());
+                column24 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name24[0]).intern());
                 list = new ArrayList<>(cursor.getCount());
             } catch (Throwable caught) {
                 failure = caught;

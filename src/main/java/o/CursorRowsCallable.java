@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -60,45 +62,45 @@ final class CursorRowsCallable implements Callable<List<RowRecord>> {
     }
 
     private List<RowRecord> read() throws Exception {
-        Cursor cursor = QueryRunner.query(QueryDao.access$13900(this.handler), this.connection, false, null);
+        Cursor cursor = DBUtil.query(QueryDao.access$13900(this.handler), this.connection, false, null);
         try {
             byte b = (byte) (58 - Drawable.resolveOpacity(0, 0));
             char[] cs = {'\0', '\u0005'};
             int i = View.combineMeasuredStates(0, 0) + 2;
             Object[] os = new Object[1];
             decodeChars(b, cs, i, os);
-            int firstIntIndex = CursorColumns.read(cursor, ((String) os[0]).intern());
+            int firstIntIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os[0]).intern());
             byte b1 = (byte) (TextUtils.lastIndexOf("", '0', 0) + 89);
             char[] cs1 = {};
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             int i1 = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 10;
             Object[] os1 = new Object[1];
             decodeChars(b1, cs1, i1, os1);
-            int firstStringIndex = CursorColumns.read(cursor, ((String) os1[0]).intern());
+            int firstStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os1[0]).intern());
             byte b2 = (byte) (MotionEvent.axisFromString("") + 100);
             char[] cs2 = {};
             int i2 = TextUtils.indexOf("", "", 0) + 17;
             Object[] os2 = new Object[1];
             decodeChars(b2, cs2, i2, os2);
-            int secondStringIndex = CursorColumns.read(cursor, ((String) os2[0]).intern());
+            int secondStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os2[0]).intern());
             byte b3 = (byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 62);
             char[] cs3 = {};
             int i3 = TextUtils.lastIndexOf("", '0', 0, 0) + 9;
             Object[] os3 = new Object[1];
             decodeChars(b3, cs3, i3, os3);
-            int thirdStringIndex = CursorColumns.read(cursor, ((String) os3[0]).intern());
+            int thirdStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os3[0]).intern());
             byte b4 = (byte) (23 - (byte) KeyEvent.getModifierMetaStateMask());
             char[] cs4 = {};
             int i4 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 10;
             Object[] os4 = new Object[1];
             decodeChars(b4, cs4, i4, os4);
-            int secondIntIndex = CursorColumns.read(cursor, ((String) os4[0]).intern());
+            int secondIntIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os4[0]).intern());
             byte b5 = (byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 85);
             char[] cs5 = {};
             int i5 = KeyEvent.normalizeMetaState(0) + 17;
             Object[] os5 = new Object[1];
             decodeChars(b5, cs5, i5, os5);
-            int fourthStringIndex = CursorColumns.read(cursor, ((String) os5[0]).intern());
+            int fourthStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os5[0]).intern());
             List<RowRecord> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(firstIntIndex);

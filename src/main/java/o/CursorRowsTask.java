@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -59,7 +61,7 @@ final class CursorRowsTask implements Callable {
     // Reads every row of the query result; the cursor is closed and the query released afterwards.
     private List<RecordEntry> queryRows() throws Exception {
         try {
-            Cursor cursor = QueryRunner.query(RecordsDao.access$13100(dao), query, false, null);
+            Cursor cursor = DBUtil.query(RecordsDao.access$13100(dao), query, false, null);
             int firstColumn;
             int secondColumn;
             int thirdColumn;
@@ -72,29 +74,29 @@ final class CursorRowsTask implements Callable {
                 int firstOffset = View.getDefaultSize(0, 0) + 127;
                 Object[] firstOut = new Object[1];
                 decode(null, firstName, firstOffset, null, firstOut);
-                firstColumn = CursorColumns.columnIndex(cursor, ((String) firstOut[0]).intern());
+                firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstOut[0]).intern());
                 byte[] secondName = {};
                 int secondOffset = 127 - Color.red(0);
                 Object[] secondOut = new Object[1];
                 decode(null, secondName, secondOffset, null, secondOut);
-                secondColumn = CursorColumns.columnIndex(cursor, ((String) secondOut[0]).intern());
+                secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondOut[0]).intern());
                 byte[] thirdName = {};
                 long cpuTime = android.os.Process.getElapsedCpuTime();
                 int thirdOffset = (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 126;
                 Object[] thirdOut = new Object[1];
                 decode(null, thirdName, thirdOffset, null, thirdOut);
-                thirdColumn = CursorColumns.columnIndex(cursor, ((String) thirdOut[0]).intern());
+                thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) thirdOut[0]).intern());
                 byte[] fourthName = {};
                 int fourthOffset = KeyEvent.normalizeMetaState(0) + 127;
                 Object[] fourthOut = new Object[1];
                 decode(null, fourthName, fourthOffset, null, fourthOut);
-                fourthColumn = CursorColumns.columnIndex(cursor, ((String) fourthOut[0]).intern());
+                fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fourthOut[0]).intern());
                 byte[] flagName = {};
                 float minVolume = AudioTrack.getMinVolume();
                 int flagOffset = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 127;
                 Object[] flagOut = new Object[1];
                 decode(null, flagName, flagOffset, null, flagOut);
-                flagColumn = CursorColumns.columnIndex(cursor, ((String) flagOut[0]).intern());
+                flagColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) flagOut[0]).intern());
                 rows = new ArrayList<>(cursor.getCount());
             } catch (Throwable t) {
                 failure = t;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -66,19 +67,19 @@ final class CursorSourceCallable implements Callable {
         try {
             Object[] firstName = new Object[1];
             decode(new char[]{}, new char[]{}, Long.compare(ExpandableListView.getPackedPositionForGroup(0), 0L), new char[]{}, (char) (53590 - Long.compare(android.os.Process.getElapsedCpuTime(), 0L)), firstName);
-            int firstColumn = CursorColumns.read(cursor, ((String) firstName[0]).intern());
+            int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstName[0]).intern());
             Object[] typeName = new Object[1];
             decode(new char[]{}, new char[]{}, Color.green(0), new char[]{}, (char) (MotionEvent.axisFromString("") + 6468), typeName);
-            int typeColumn = CursorColumns.read(cursor, ((String) typeName[0]).intern());
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) typeName[0]).intern());
             Object[] thirdName = new Object[1];
             decode(new char[]{}, new char[]{}, -336960108 - TextUtils.lastIndexOf("", '0', 0, 0), new char[]{}, (char) Color.alpha(0), thirdName);
-            int thirdColumn = CursorColumns.read(cursor, ((String) thirdName[0]).intern());
+            int thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) thirdName[0]).intern());
             Object[] fourthName = new Object[1];
             decode(new char[]{}, new char[]{}, ViewConfiguration.getFadingEdgeLength() >> 16, new char[]{}, (char) (-1 - TextUtils.lastIndexOf("", '0')), fourthName);
-            int fourthColumn = CursorColumns.read(cursor, ((String) fourthName[0]).intern());
+            int fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fourthName[0]).intern());
             Object[] fifthName = new Object[1];
             decode(new char[]{}, new char[]{}, 539083759 - View.MeasureSpec.getSize(0), new char[]{}, (char) TextUtils.indexOf("", "", 0, 0), fifthName);
-            int fifthColumn = CursorColumns.read(cursor, ((String) fifthName[0]).intern());
+            int fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fifthName[0]).intern());
             if (!cursor.moveToFirst()) {
                 baseRenderImpl = null;
             } else {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -25,10 +27,10 @@ final class EntityQueryCallable implements Callable {
 	private static long seedKey = -3663754793655392990L;
 
 	private LocalDao process;
-	private PooledQuery connection;
+	private RoomSQLiteQuery connection;
 
 	EntityQueryCallable(LocalDao process,
-			PooledQuery connection) {
+			RoomSQLiteQuery connection) {
 		this.process = process;
 		this.connection = connection;
 	}
@@ -51,19 +53,19 @@ final class EntityQueryCallable implements Callable {
 
 			long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
 			decodeString(Long.signum(packedPosition) + 1, new char[0], name);
-			int colProvider = CursorColumns.read(cursor, ((String) name[0]).intern());
+			int colProvider = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
 			decodeString(TextUtils.indexOf("", "") + 1, new char[0], name);
-			int colSmallSubscript = CursorColumns.read(cursor, ((String) name[0]).intern());
+			int colSmallSubscript = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
 			decodeString(-(byte) KeyEvent.getModifierMetaStateMask(), new char[0], name);
-			int colSmallSign = CursorColumns.read(cursor, ((String) name[0]).intern());
+			int colSmallSign = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
 			decodeString(-TextUtils.indexOf("", '0', 0), new char[0], name);
-			int colBigSign = CursorColumns.read(cursor, ((String) name[0]).intern());
+			int colBigSign = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
 			decodeString(1 - (android.os.Process.myPid() >> 22), new char[0], name);
-			int colCurrencyMark = CursorColumns.read(cursor, ((String) name[0]).intern());
+			int colCurrencyMark = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
 			List<LocalRecord> entities = new ArrayList<>(cursor.getCount());
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -31,7 +33,7 @@ final class FavoriteContactLoader implements Callable {
     private static char[] cipherChars;
     private setScope setscope;
 
-    private generateHttpsURLConnection generatehttpsurlconnection;
+    private RoomSQLiteQuery generatehttpsurlconnection;
 
     static {
         keyMask = 43;
@@ -44,7 +46,7 @@ final class FavoriteContactLoader implements Callable {
         cipherChars = new char[]{};
     }
 
-    FavoriteContactLoader(setScope setscope2, generateHttpsURLConnection generatehttpsurlconnection2) {
+    FavoriteContactLoader(setScope setscope2, RoomSQLiteQuery generatehttpsurlconnection2) {
         this.setscope = setscope2;
         this.generatehttpsurlconnection = generatehttpsurlconnection2;
     }
@@ -86,63 +88,63 @@ final class FavoriteContactLoader implements Callable {
                     try {
                         Object[] name1 = new Object[1];
                         decodeString(true, new int[0], new byte[0], name1);
-                        column1 = submit.read(cursor, ((String) name1[0]).intern());
+                        column1 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name1[0]).intern());
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                         long uptime = SystemClock.uptimeMillis();
                         Object[] name2 = new Object[1];
                         decodeChars((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 5,
                                 (char) (1 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1)),
                                 ImageFormat.getBitsPerPixel(0) + 1, name2);
-                        column2 = submit.read(cursor, ((String) name2[0]).intern());
+                        column2 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name2[0]).intern());
                         Object[] name3 = new Object[1];
                         decodeString(true, new int[0], new byte[]{0, 0, 1, 0, 0, 0}, name3);
-                        column3 = submit.read(cursor, ((String) name3[0]).intern());
+                        column3 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name3[0]).intern());
                         Object[] name4 = new Object[1];
                         decodeString(true, new int[0], new byte[0], name4);
-                        column4 = submit.read(cursor, ((String) name4[0]).intern());
+                        column4 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name4[0]).intern());
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         float complexToFloat = TypedValue.complexToFloat(0);
                         Object[] name5 = new Object[1];
                         decodeChars(8 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                 (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                 5 - View.MeasureSpec.getSize(0), name5);
-                        column5 = submit.read(cursor, ((String) name5[0]).intern());
+                        column5 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name5[0]).intern());
                         Object[] name6 = new Object[1];
                         decodeString(false, new int[0], new byte[0], name6);
-                        column6 = submit.read(cursor, ((String) name6[0]).intern());
+                        column6 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name6[0]).intern());
                         Object[] name7 = new Object[1];
                         decodeString(false, new int[0], new byte[]{0, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 1, 0}, name7);
-                        column7 = submit.read(cursor, ((String) name7[0]).intern());
+                        column7 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name7[0]).intern());
                         Object[] name8 = new Object[1];
                         decodeString(false, new int[0], new byte[]{0, 0, 0, 1, 1, 1, 0}, name8);
-                        column8 = submit.read(cursor, ((String) name8[0]).intern());
+                        column8 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name8[0]).intern());
                         Object[] name9 = new Object[1];
                         decodeString(true, new int[0], new byte[]{1, 1, 1, 1, 1, 0, 0, 1, 1, 0, 0, 1}, name9);
-                        column9 = submit.read(cursor, ((String) name9[0]).intern());
+                        column9 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name9[0]).intern());
                         Object[] name10 = new Object[1];
                         decodeString(false, new int[0], new byte[]{1, 0, 0, 1, 1, 1}, name10);
-                        column10 = submit.read(cursor, ((String) name10[0]).intern());
+                        column10 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name10[0]).intern());
                         Object[] name11 = new Object[1];
                         decodeChars((ViewConfiguration.getKeyRepeatDelay() >> 16) + 16,
                                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 13 - (ViewConfiguration.getWindowTouchSlop() >> 8), name11);
-                        column11 = submit.read(cursor, ((String) name11[0]).intern());
+                        column11 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name11[0]).intern());
                         long packedPosition1 = ExpandableListView.getPackedPositionForGroup(0);
                         Object[] name12 = new Object[1];
                         decodeChars(10 - (packedPosition1 < 0L ? -1 : packedPosition1 == 0L ? 0 : 1),
                                 (char) (ImageFormat.getBitsPerPixel(0) + 21020),
                                 29 - View.MeasureSpec.makeMeasureSpec(0, 0), name12);
-                        column12 = submit.read(cursor, ((String) name12[0]).intern());
+                        column12 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name12[0]).intern());
                         Object[] name13 = new Object[1];
                         decodeString(true, new int[0], new byte[]{1, 0, 0, 0, 0, 1}, name13);
-                        column13 = submit.read(cursor, ((String) name13[0]).intern());
+                        column13 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name13[0]).intern());
                         int length14 = 8 - Color.alpha(0);
                         long packedPosition2 = ExpandableListView.getPackedPositionForGroup(0);
                         Object[] name14 = new Object[1];
                         decodeChars(length14,
                                 (char) (packedPosition2 < 0L ? -1 : packedPosition2 == 0L ? 0 : 1),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 39, name14);
-                        column14 = submit.read(cursor, ((String) name14[0]).intern());
+                        column14 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name14[0]).intern());
                         if ((cursor.moveToFirst() ? 17 : 57) != 17) {
                             favoriteContact = null;
                             break loaded;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -40,9 +42,9 @@ final class FavoriteContactLoader2 implements Callable {
     private static int seedD = 1972952949;
 
     private setScope writeScope;
-    private generateHttpsURLConnection readConnection;
+    private RoomSQLiteQuery readConnection;
 
-    FavoriteContactLoader2(setScope scope, generateHttpsURLConnection connection) {
+    FavoriteContactLoader2(setScope scope, RoomSQLiteQuery connection) {
         FavoriteContactLoader2.this.writeScope = scope;
         FavoriteContactLoader2.this.readConnection = connection;
     }
@@ -85,7 +87,7 @@ final class FavoriteContactLoader2 implements Callable {
                 short delta1 = (short) TextUtils.indexOf("", "", 0);
                 Object[] name1 = new Object[1];
                 decryptText(key1, offset1, mask1, seed1, delta1, name1);
-                entityToUpdateColumnIndex = submit.read(cursor, ((String) name1[0]).intern());
+                entityToUpdateColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name1[0]).intern());
 
                 char[] chars2 = {};
                 long cpuTime = android.os.Process.getElapsedCpuTime();
@@ -95,7 +97,7 @@ final class FavoriteContactLoader2 implements Callable {
                 int rotation2 = 4 - (realtime2 < 0L ? -1 : realtime2 == 0L ? 0 : 1);
                 Object[] name2 = new Object[1];
                 transformChars(chars2, length2, true, shift2, rotation2, name2);
-                entityToUpdateColumnIndex2 = submit.read(cursor, ((String) name2[0]).intern());
+                entityToUpdateColumnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name2[0]).intern());
 
                 char[] chars3 = {};
                 int length3 = 6 - Gravity.getAbsoluteGravity(0, 0);
@@ -104,7 +106,7 @@ final class FavoriteContactLoader2 implements Callable {
                 int rotation3 = 6 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1);
                 Object[] name3 = new Object[1];
                 transformChars(chars3, length3, true, shift3, rotation3, name3);
-                entityToUpdateColumnIndex3 = submit.read(cursor, ((String) name3[0]).intern());
+                entityToUpdateColumnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name3[0]).intern());
 
                 char[] chars4 = {};
                 long threadTime4 = SystemClock.currentThreadTimeMillis();
@@ -113,7 +115,7 @@ final class FavoriteContactLoader2 implements Callable {
                 int rotation4 = 2 - View.combineMeasuredStates(0, 0);
                 Object[] name4 = new Object[1];
                 transformChars(chars4, length4, false, shift4, rotation4, name4);
-                entityToUpdateColumnIndex4 = submit.read(cursor, ((String) name4[0]).intern());
+                entityToUpdateColumnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name4[0]).intern());
 
                 char[] chars5 = {};
                 int length5 = ExpandableListView.getPackedPositionChild(0L) + 9;
@@ -121,7 +123,7 @@ final class FavoriteContactLoader2 implements Callable {
                 int rotation5 = 4 - (ViewConfiguration.getTouchSlop() >> 8);
                 Object[] name5 = new Object[1];
                 transformChars(chars5, length5, false, shift5, rotation5, name5);
-                entityToUpdateColumnIndex5 = submit.read(cursor, ((String) name5[0]).intern());
+                entityToUpdateColumnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name5[0]).intern());
 
                 int key6 = -1050911135 - View.MeasureSpec.makeMeasureSpec(0, 0);
                 int offset6 = -1626799696 - TextUtils.getCapsMode("", 0, 0);
@@ -130,7 +132,7 @@ final class FavoriteContactLoader2 implements Callable {
                 short delta6 = (short) TextUtils.getTrimmedLength("");
                 Object[] name6 = new Object[1];
                 decryptText(key6, offset6, mask6, seed6, delta6, name6);
-                entityToUpdateColumnIndex6 = submit.read(cursor, ((String) name6[0]).intern());
+                entityToUpdateColumnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name6[0]).intern());
 
                 int key7 = -1050911152 - View.resolveSizeAndState(0, 0, 0);
                 int offset7 = Color.argb(0, 0, 0, 0) - 1626799688;
@@ -141,7 +143,7 @@ final class FavoriteContactLoader2 implements Callable {
                 short delta7 = (short) ((realtime7 < 0L ? -1 : realtime7 == 0L ? 0 : 1) - 1);
                 Object[] name7 = new Object[1];
                 decryptText(key7, offset7, mask7, seed7, delta7, name7);
-                entityToUpdateColumnIndex7 = submit.read(cursor, ((String) name7[0]).intern());
+                entityToUpdateColumnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name7[0]).intern());
 
                 char[] chars8 = {};
                 int length8 = (android.os.Process.myTid() >> 22) + 7;
@@ -149,7 +151,7 @@ final class FavoriteContactLoader2 implements Callable {
                 int rotation8 = Color.rgb(0, 0, 0) + 16777217;
                 Object[] name8 = new Object[1];
                 transformChars(chars8, length8, true, shift8, rotation8, name8);
-                entityToUpdateColumnIndex8 = submit.read(cursor, ((String) name8[0]).intern());
+                entityToUpdateColumnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name8[0]).intern());
 
                 char[] chars9 = {};
                 int length9 = 11 - android.os.Process.getGidForName("");
@@ -157,7 +159,7 @@ final class FavoriteContactLoader2 implements Callable {
                 int rotation9 = TextUtils.getCapsMode("", 0, 0) + 11;
                 Object[] name9 = new Object[1];
                 transformChars(chars9, length9, true, shift9, rotation9, name9);
-                entityToUpdateColumnIndex9 = submit.read(cursor, ((String) name9[0]).intern());
+                entityToUpdateColumnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name9[0]).intern());
 
                 int key10 = -1050911135 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 int offset10 = -1626799676 - Gravity.getAbsoluteGravity(0, 0);
@@ -166,7 +168,7 @@ final class FavoriteContactLoader2 implements Callable {
                 short delta10 = (short) Color.red(0);
                 Object[] name10 = new Object[1];
                 decryptText(key10, offset10, mask10, seed10, delta10, name10);
-                entityToUpdateColumnIndex10 = submit.read(cursor, ((String) name10[0]).intern());
+                entityToUpdateColumnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name10[0]).intern());
 
                 int key11 = TextUtils.indexOf("", "", 0) - 1050911153;
                 int offset11 = -1626799671 - ExpandableListView.getPackedPositionGroup(0L);
@@ -176,7 +178,7 @@ final class FavoriteContactLoader2 implements Callable {
                 short delta11 = (short) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 Object[] name11 = new Object[1];
                 decryptText(key11, offset11, mask11, seed11, delta11, name11);
-                entityToUpdateColumnIndex11 = submit.read(cursor, ((String) name11[0]).intern());
+                entityToUpdateColumnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name11[0]).intern());
 
                 char[] chars12 = {};
                 int length12 = MotionEvent.axisFromString("") + 11;
@@ -184,7 +186,7 @@ final class FavoriteContactLoader2 implements Callable {
                 int rotation12 = 5 - TextUtils.getCapsMode("", 0, 0);
                 Object[] name12 = new Object[1];
                 transformChars(chars12, length12, false, shift12, rotation12, name12);
-                entityToUpdateColumnIndex12 = submit.read(cursor, ((String) name12[0]).intern());
+                entityToUpdateColumnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name12[0]).intern());
 
                 char[] chars14 = {};
                 int length14 = 6 - View.MeasureSpec.getMode(0);
@@ -192,7 +194,7 @@ final class FavoriteContactLoader2 implements Callable {
                 int rotation14 = 4 - TextUtils.indexOf("", '0', 0, 0);
                 Object[] name14 = new Object[1];
                 transformChars(chars14, length14, false, shift14, rotation14, name14);
-                entityToUpdateColumnIndex14 = submit.read(cursor, ((String) name14[0]).intern());
+                entityToUpdateColumnIndex14 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name14[0]).intern());
 
                 char[] chars13 = {};
                 int length13 = 8 - TextUtils.indexOf("", "", 0);
@@ -200,7 +202,7 @@ final class FavoriteContactLoader2 implements Callable {
                 int rotation13 = View.MeasureSpec.getMode(0) + 1;
                 Object[] name13 = new Object[1];
                 transformChars(chars13, length13, true, shift13, rotation13, name13);
-                entityToUpdateColumnIndex13 = submit.read(cursor, ((String) name13[0]).intern());
+                entityToUpdateColumnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name13[0]).intern());
 
                 contacts = new ArrayList<>(cursor.getCount());
             } catch (Throwable th) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -69,102 +71,102 @@ final class MetaDataQueryTask implements Callable {
     // Runs the query and maps every row to a ParamBinder; the cursor is closed and the query released on every path.
     private List<ParamBinder> readRows() throws Exception {
         try {
-            Cursor cursor = QueryRunner.query(RVEApiRequestMetaData.access$13100(owner), connection, false, null);
+            Cursor cursor = DBUtil.query(RVEApiRequestMetaData.access$13100(owner), connection, false, null);
             List<ParamBinder> list;
             try {
                 int idLength = 2 - View.getDefaultSize(0, 0);
                 char[] idChars = {'\uab1b', '\u2ab9'};
                 Object[] idName = new Object[1];
                 decodeChars(idLength, idChars, idName);
-                int idColumn = CursorColumns.getColumnIndex(cursor, ((String) idName[0]).intern());
+                int idColumn = CursorUtil.getColumnIndex(cursor, ((String) idName[0]).intern());
 
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 int categoryLength = 1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
                 char[] categoryChars = {};
                 Object[] categoryName = new Object[1];
                 decodeWithKey(categoryLength, categoryChars, categoryName);
-                int categoryColumn = CursorColumns.getColumnIndex(cursor, ((String) categoryName[0]).intern());
+                int categoryColumn = CursorUtil.getColumnIndex(cursor, ((String) categoryName[0]).intern());
 
                 int enabledLength = 10 - Drawable.resolveOpacity(0, 0);
                 char[] enabledChars = {};
                 Object[] enabledName = new Object[1];
                 decodeChars(enabledLength, enabledChars, enabledName);
-                int enabledColumn = CursorColumns.getColumnIndex(cursor, ((String) enabledName[0]).intern());
+                int enabledColumn = CursorUtil.getColumnIndex(cursor, ((String) enabledName[0]).intern());
 
                 int pinnedLength = View.resolveSizeAndState(0, 0, 0);
                 char[] pinnedChars = {};
                 Object[] pinnedName = new Object[1];
                 decodeWithKey(pinnedLength, pinnedChars, pinnedName);
-                int pinnedColumn = CursorColumns.getColumnIndex(cursor, ((String) pinnedName[0]).intern());
+                int pinnedColumn = CursorUtil.getColumnIndex(cursor, ((String) pinnedName[0]).intern());
 
                 int tagsLength = ViewConfiguration.getKeyRepeatTimeout() >> 16;
                 char[] tagsChars = {};
                 Object[] tagsName = new Object[1];
                 decodeWithKey(tagsLength, tagsChars, tagsName);
-                int tagsColumn = CursorColumns.getColumnIndex(cursor, ((String) tagsName[0]).intern());
+                int tagsColumn = CursorUtil.getColumnIndex(cursor, ((String) tagsName[0]).intern());
 
                 int nameLength = ViewConfiguration.getScrollDefaultDelay() >> 16;
                 char[] nameChars = {};
                 Object[] nameName = new Object[1];
                 decodeWithKey(nameLength, nameChars, nameName);
-                int nameColumn = CursorColumns.getColumnIndex(cursor, ((String) nameName[0]).intern());
+                int nameColumn = CursorUtil.getColumnIndex(cursor, ((String) nameName[0]).intern());
 
                 int titleLength = 7 - (android.os.Process.myPid() >> 22);
                 char[] titleChars = {};
                 Object[] titleName = new Object[1];
                 decodeChars(titleLength, titleChars, titleName);
-                int titleColumn = CursorColumns.getColumnIndex(cursor, ((String) titleName[0]).intern());
+                int titleColumn = CursorUtil.getColumnIndex(cursor, ((String) titleName[0]).intern());
 
                 int summaryLength = Drawable.resolveOpacity(0, 0);
                 char[] summaryChars = {};
                 Object[] summaryName = new Object[1];
                 decodeWithKey(summaryLength, summaryChars, summaryName);
-                int summaryColumn = CursorColumns.getColumnIndex(cursor, ((String) summaryName[0]).intern());
+                int summaryColumn = CursorUtil.getColumnIndex(cursor, ((String) summaryName[0]).intern());
 
                 int urlLength = TextUtils.indexOf("", '0', 0) + 1;
                 char[] urlChars = {};
                 Object[] urlName = new Object[1];
                 decodeWithKey(urlLength, urlChars, urlName);
-                int urlColumn = CursorColumns.getColumnIndex(cursor, ((String) urlName[0]).intern());
+                int urlColumn = CursorUtil.getColumnIndex(cursor, ((String) urlName[0]).intern());
 
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                 int iconUrlLength = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 9;
                 char[] iconUrlChars = {};
                 Object[] iconUrlName = new Object[1];
                 decodeChars(iconUrlLength, iconUrlChars, iconUrlName);
-                int iconUrlColumn = CursorColumns.getColumnIndex(cursor, ((String) iconUrlName[0]).intern());
+                int iconUrlColumn = CursorUtil.getColumnIndex(cursor, ((String) iconUrlName[0]).intern());
 
                 int createdTimeLength = ExpandableListView.getPackedPositionType(0L) + 19;
                 char[] createdTimeChars = {};
                 Object[] createdTimeName = new Object[1];
                 decodeChars(createdTimeLength, createdTimeChars, createdTimeName);
-                int createdTimeColumn = CursorColumns.getColumnIndex(cursor, ((String) createdTimeName[0]).intern());
+                int createdTimeColumn = CursorUtil.getColumnIndex(cursor, ((String) createdTimeName[0]).intern());
 
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 int labelLength = 1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
                 char[] labelChars = {};
                 Object[] labelName = new Object[1];
                 decodeWithKey(labelLength, labelChars, labelName);
-                int labelColumn = CursorColumns.getColumnIndex(cursor, ((String) labelName[0]).intern());
+                int labelColumn = CursorUtil.getColumnIndex(cursor, ((String) labelName[0]).intern());
 
                 int sourceLength = -1 - TextUtils.indexOf("", '0', 0, 0);
                 char[] sourceChars = {};
                 Object[] sourceName = new Object[1];
                 decodeWithKey(sourceLength, sourceChars, sourceName);
-                int sourceColumn = CursorColumns.getColumnIndex(cursor, ((String) sourceName[0]).intern());
+                int sourceColumn = CursorUtil.getColumnIndex(cursor, ((String) sourceName[0]).intern());
 
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 int attributesLength = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1;
                 char[] attributesChars = {};
                 Object[] attributesName = new Object[1];
                 decodeWithKey(attributesLength, attributesChars, attributesName);
-                int attributesColumn = CursorColumns.getColumnIndex(cursor, ((String) attributesName[0]).intern());
+                int attributesColumn = CursorUtil.getColumnIndex(cursor, ((String) attributesName[0]).intern());
 
                 int updatedTimeLength = 11 - (ViewConfiguration.getLongPressTimeout() >> 16);
                 char[] updatedTimeChars = {};
                 Object[] updatedTimeName = new Object[1];
                 decodeChars(updatedTimeLength, updatedTimeChars, updatedTimeName);
-                int updatedTimeColumn = CursorColumns.getColumnIndex(cursor, ((String) updatedTimeName[0]).intern());
+                int updatedTimeColumn = CursorUtil.getColumnIndex(cursor, ((String) updatedTimeName[0]).intern());
 
                 list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {

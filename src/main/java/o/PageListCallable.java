@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -21,7 +23,7 @@ final class PageListCallable implements Callable {
     private static int write;
     private static int read;
     private static long decodeKey;
-    private generateHttpsURLConnection connection;
+    private RoomSQLiteQuery connection;
     private logEvent event;
 
     static {
@@ -33,7 +35,7 @@ final class PageListCallable implements Callable {
         decodeKey = -4284503866319826563L;
     }
 
-    PageListCallable(logEvent logevent, generateHttpsURLConnection generatehttpsurlconnection) {
+    PageListCallable(logEvent logevent, RoomSQLiteQuery generatehttpsurlconnection) {
         event = logevent;
         connection = generatehttpsurlconnection;
     }
@@ -80,48 +82,48 @@ final class PageListCallable implements Callable {
                 char[] cs = {};
                 Object[] os = new Object[1];
                 read(indexOf, cs, os);
-                firstTextColumn = submit.read(cursor, ((String) os[0]).intern());
+                firstTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os[0]).intern());
                 int i = TextUtils.indexOf("", '0', 0) + 1;
                 char[] cs1 = {};
                 Object[] os1 = new Object[1];
                 read(i, cs1, os1);
-                secondTextColumn = submit.read(cursor, ((String) os1[0]).intern());
+                secondTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os1[0]).intern());
                 float maxVolume = AudioTrack.getMaxVolume();
                 int i1 = 1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                 char[] cs2 = {};
                 Object[] os2 = new Object[1];
                 read(i1, cs2, os2);
-                firstLongColumn = submit.read(cursor, ((String) os2[0]).intern());
+                firstLongColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os2[0]).intern());
                 int i2 = ViewConfiguration.getLongPressTimeout() >> 16;
                 char[] cs3 = {};
                 Object[] os3 = new Object[1];
                 read(i2, cs3, os3);
-                secondLongColumn = submit.read(cursor, ((String) os3[0]).intern());
+                secondLongColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os3[0]).intern());
                 int indexOf1 = TextUtils.indexOf("", "", 0);
                 char[] cs4 = {};
                 Object[] os4 = new Object[1];
                 read(indexOf1, cs4, os4);
-                thirdLongColumn = submit.read(cursor, ((String) os4[0]).intern());
+                thirdLongColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os4[0]).intern());
                 int i3 = android.os.Process.getGidForName("") + 1;
                 char[] cs5 = {};
                 Object[] os5 = new Object[1];
                 read(i3, cs5, os5);
-                typeColumn = submit.read(cursor, ((String) os5[0]).intern());
+                typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os5[0]).intern());
                 int offsetAfter = TextUtils.getOffsetAfter("", 0);
                 char[] cs6 = {};
                 Object[] os6 = new Object[1];
                 read(offsetAfter, cs6, os6);
-                thirdTextColumn = submit.read(cursor, ((String) os6[0]).intern());
+                thirdTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os6[0]).intern());
                 int i4 = ViewConfiguration.getEdgeSlop() >> 16;
                 char[] cs7 = {};
                 Object[] os7 = new Object[1];
                 read(i4, cs7, os7);
-                entriesColumn = submit.read(cursor, ((String) os7[0]).intern());
+                entriesColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os7[0]).intern());
                 int size = View.MeasureSpec.getSize(0);
                 char[] cs8 = {};
                 Object[] os8 = new Object[1];
                 read(size, cs8, os8);
-                writesColumn = submit.read(cursor, ((String) os8[0]).intern());
+                writesColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os8[0]).intern());
                 list = new ArrayList<>(cursor.getCount());
             } catch (Throwable e1) {
                 e = e1;

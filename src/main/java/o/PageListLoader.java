@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -62,7 +64,7 @@ final class PageListLoader implements Callable {
     // Runs the query and turns every row into a page; the cursor and the query are released on every path.
     private List<Page> loadPages() throws Exception {
         try {
-            Cursor cursor = QueryHelper.query(ThreadServiceImpl.access$13100(threadService),
+            Cursor cursor = DBUtil.query(ThreadServiceImpl.access$13100(threadService),
                     connection, false, null);
             int firstColumn;
             int secondColumn;
@@ -75,19 +77,19 @@ final class PageListLoader implements Callable {
                 int length = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 2;
                 Object[] out = new Object[1];
                 decodeChars(key, chars, length, out);
-                firstColumn = CursorHelper.getColumnIndex(cursor, ((String) out[0]).intern());
+                firstColumn = CursorUtil.getColumnIndex(cursor, ((String) out[0]).intern());
                 byte key1 = (byte) (TextUtils.indexOf("", '0', 0) + 74);
                 char[] chars1 = {};
                 int length1 = (ViewConfiguration.getPressedStateDuration() >> 16) + 7;
                 Object[] out1 = new Object[1];
                 decodeChars(key1, chars1, length1, out1);
-                secondColumn = CursorHelper.getColumnIndex(cursor, ((String) out1[0]).intern());
+                secondColumn = CursorUtil.getColumnIndex(cursor, ((String) out1[0]).intern());
                 byte key2 = (byte) (Color.red(0) + 87);
                 char[] chars2 = {};
                 int length2 = 3 - TextUtils.indexOf("", '0');
                 Object[] out2 = new Object[1];
                 decodeChars(key2, chars2, length2, out2);
-                thirdColumn = CursorHelper.getColumnIndex(cursor, ((String) out2[0]).intern());
+                thirdColumn = CursorUtil.getColumnIndex(cursor, ((String) out2[0]).intern());
                 list = new ArrayList<>(cursor.getCount());
             } catch (Throwable e1) {
                 e = e1;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -29,7 +31,7 @@ final class QueryCallable implements Callable {
     private static byte[] byteTable;
     private static int sConst;
     private RVEBizProvider provider;
-    private generateHttpsURLConnection connection;
+    private RoomSQLiteQuery connection;
 
     static {
         KEY_MASK = 139;
@@ -43,7 +45,7 @@ final class QueryCallable implements Callable {
         sConst = -980827604;
     }
 
-    QueryCallable(RVEBizProvider provider, generateHttpsURLConnection connection) {
+    QueryCallable(RVEBizProvider provider, RoomSQLiteQuery connection) {
         this.provider = provider;
         this.connection = connection;
     }
@@ -78,14 +80,14 @@ final class QueryCallable implements Callable {
                         (byte) (-49 - (android.os.Process.myPid() >> 22)),
                         -45 - (packed < 0L ? -1 : packed == 0L ? 0 : 1),
                         (short) (-27 - TextUtils.indexOf("", '0')), firstName);
-                firstColumn = submit.read(cursor, ((String) firstName[0]).intern());
+                firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstName[0]).intern());
                 Object[] secondName = new Object[1];
                 decodeSegment(View.MeasureSpec.getMode(0) + 927412707,
                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 772716418,
                         (byte) (-93 - (ViewConfiguration.getWindowTouchSlop() >> 8)),
                         TextUtils.indexOf("", '0', 0) - 27,
                         (short) ((ViewConfiguration.getDoubleTapTimeout() >> 16) - 92), secondName);
-                secondColumn = submit.read(cursor, ((String) secondName[0]).intern());
+                secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                 list = new ArrayList<>(cursor.getCount());
             } catch (Throwable t) {
                 cursor.close();

@@ -1,5 +1,10 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -465,8 +470,8 @@ public final class QueryRunner implements QueryProvider {
     }
 
     @Override
-    public final Object query(NativeBridge[] nativeBridgeArr, ResultFilter<? super ResultRow> resultFilter) {
-        Object result = QueryExecutor.execute(this.networking, new BridgeArrayCallable(this, nativeBridgeArr), resultFilter);
+    public final Object query(NativeBridge[] nativeBridgeArr, Continuation<? super ResultRow> resultFilter) {
+        Object result = CoroutinesRoom.execute(this.networking, true, new BridgeArrayCallable(this, nativeBridgeArr), resultFilter);
         int i = slotA + 27;
         slotB = i % 128;
         if (i % 2 == 0) {
@@ -476,8 +481,8 @@ public final class QueryRunner implements QueryProvider {
     }
 
     @Override
-    public final Object queryWith(NativeBridge nativeBridge, ResultFilter<? super Void> resultFilter) {
-        Object result = QueryExecutor.execute(this.networking, new Callable() {
+    public final Object queryWith(NativeBridge nativeBridge, Continuation<? super Void> resultFilter) {
+        Object result = CoroutinesRoom.execute(this.networking, true, new Callable() {
             private static int counterA;
             private static int counterB = 1;
 
@@ -501,7 +506,7 @@ public final class QueryRunner implements QueryProvider {
                     QueryRunner.networkingOf(QueryRunner.this).beginTransaction();
                     try {
                         QueryRunner.nameResolverOf(QueryRunner.this).insert(nativeBridge);
-                        DatabaseHelper helper = QueryRunner.networkingOf(QueryRunner.this).helper;
+                        SupportSQLiteOpenHelper helper = QueryRunner.networkingOf(QueryRunner.this).helper;
                         if (helper == null) {
                             int i1 = counterA + 35;
                             counterB = i1 % 128;
@@ -528,11 +533,11 @@ public final class QueryRunner implements QueryProvider {
     }
 
     @Override
-    public final Object queryAll(ResultFilter<? super List<NativeBridge>> resultFilter) {
+    public final Object queryAll(Continuation<? super List<NativeBridge>> resultFilter) {
         int i = slotB + 41;
         slotA = i % 128;
         CancellationSignal cancellationSignal = null;
-        CompiledStatement compile;
+        SupportSQLiteStatement compile;
         boolean useSignal;
         if (i % 2 != 0) {
             char[] cArr = {};
@@ -542,7 +547,7 @@ public final class QueryRunner implements QueryProvider {
             char c = (char) (28132 - Color.green(0));
             Object[] objArr = new Object[1];
             decode(cArr, cArr2, defaultSize, cArr3, c, objArr);
-            compile = CompiledStatement.compile(((String) objArr[0]).intern(), 1);
+            compile = SupportSQLiteStatement.compile(((String) objArr[0]).intern(), 1);
             useSignal = Build.VERSION.SDK_INT >= 37;
         } else {
             char[] cArr = {};
@@ -552,15 +557,15 @@ public final class QueryRunner implements QueryProvider {
             char c = (char) (Color.green(0) + 28544);
             Object[] objArr = new Object[1];
             decode(cArr, cArr2, defaultSize, cArr3, c, objArr);
-            compile = CompiledStatement.compile(((String) objArr[0]).intern(), 0);
+            compile = SupportSQLiteStatement.compile(((String) objArr[0]).intern(), 0);
             useSignal = Build.VERSION.SDK_INT >= 16;
         }
         if (useSignal) {
             int i1 = slotA + 45;
             slotB = i1 % 128;
-            cancellationSignal = SignalFactory.INSTANCE.create();
+            cancellationSignal = DBUtil.createCancellationSignal();
         }
-        Object result = QueryExecutor.executeWithSignal(this.networking, cancellationSignal,
+        Object result = CoroutinesRoom.execute(this.networking, false, cancellationSignal,
                 new CursorItemsCallable(this, compile), resultFilter);
         int i2 = slotA + 101;
         slotB = i2 % 128;
@@ -568,7 +573,7 @@ public final class QueryRunner implements QueryProvider {
     }
 
     @Override
-    public final Object queryByName(String str, ResultFilter<? super NativeBridge> resultFilter) {
+    public final Object queryByName(String str, Continuation<? super NativeBridge> resultFilter) {
         char[] cArr = {};
         char[] cArr2 = {};
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -577,7 +582,7 @@ public final class QueryRunner implements QueryProvider {
         char c = (char) (TextUtils.getOffsetBefore("", 0) + 39092);
         Object[] objArr = new Object[1];
         decode(cArr, cArr2, i, cArr3, c, objArr);
-        CompiledStatement compile = CompiledStatement.compile(((String) objArr[0]).intern(), 1);
+        SupportSQLiteStatement compile = SupportSQLiteStatement.compile(((String) objArr[0]).intern(), 1);
         if (str != null) {
             compile.bindString(1, str);
             int i1 = slotA + 105;
@@ -591,12 +596,12 @@ public final class QueryRunner implements QueryProvider {
         if (Build.VERSION.SDK_INT >= 16) {
             int i2 = slotB + 91;
             slotA = i2 % 128;
-            cancellationSignal = SignalFactory.INSTANCE.create();
+            cancellationSignal = DBUtil.createCancellationSignal();
             if (i2 % 2 != 0) {
                 int i3 = 31 / 0;
             }
         }
-        return QueryExecutor.executeWithSignal(this.networking, cancellationSignal,
+        return CoroutinesRoom.execute(this.networking, false, cancellationSignal,
                 new BridgeLoadTask(this, compile), resultFilter);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -10,9 +12,9 @@ final class QueryStringsCallable implements Callable {
     private static int counter = 0;
     private static int counterNext = 1;
     private RecordsDao dao;
-    private BoundQuery query;
+    private RoomSQLiteQuery query;
 
-    QueryStringsCallable(RecordsDao dao, BoundQuery query) {
+    QueryStringsCallable(RecordsDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -32,7 +34,7 @@ final class QueryStringsCallable implements Callable {
 
     // Reads the first column of every row; the cursor and the query are released on every path.
     private List<String> loadStrings() throws Exception {
-        Cursor cursor = DbQueries.query(RecordsDao.access$17700(this.dao), this.query, false, null);
+        Cursor cursor = DBUtil.query(RecordsDao.access$17700(this.dao), this.query, false, null);
         List<String> list;
         try {
             list = new ArrayList<>(cursor.getCount());

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -74,24 +76,24 @@ final class RVEApiRequestMetaData$8 implements Callable {
     }
 
     private List<ParamBinder> buildList() throws Exception {
-        Cursor cursor = QueryRunner.query(RVEApiRequestMetaData.access$13100(this.metaData), this.connection, false, null);
+        Cursor cursor = DBUtil.query(RVEApiRequestMetaData.access$13100(this.metaData), this.connection, false, null);
         try {
             Object[] idName = new Object[1];
             decodeText(2 - TextUtils.indexOf("", "", 0, 0), ViewConfiguration.getTapTimeout() >> 16, (char) TextUtils.getCapsMode("", 0, 0), idName);
-            int idColumn = CursorColumns.read(cursor, ((String) idName[0]).intern());
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) idName[0]).intern());
 
             Object[] hostName = new Object[1];
             decodeChars(ExpandableListView.getPackedPositionType(0L) + 11, new char[0], hostName);
-            int hostColumn = CursorColumns.read(cursor, ((String) hostName[0]).intern());
+            int hostColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) hostName[0]).intern());
 
             float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
             Object[] enabledName = new Object[1];
             decodeText(10 - KeyEvent.keyCodeFromString(""), 2 - Color.alpha(0), (char) (complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)), enabledName);
-            int enabledColumn = CursorColumns.read(cursor, ((String) enabledName[0]).intern());
+            int enabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) enabledName[0]).intern());
 
             Object[] requiredName = new Object[1];
             decodeText(Color.argb(0, 0, 0, 0) + 11, Color.argb(0, 0, 0, 0) + 12, (char) (5225 - (ViewConfiguration.getDoubleTapTimeout() >> 16)), requiredName);
-            int requiredColumn = CursorColumns.read(cursor, ((String) requiredName[0]).intern());
+            int requiredColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) requiredName[0]).intern());
 
             int paramsLength = 13 - android.os.Process.getGidForName("");
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -99,55 +101,55 @@ final class RVEApiRequestMetaData$8 implements Callable {
             float length = PointF.length(0.0f, 0.0f);
             Object[] paramsName = new Object[1];
             decodeText(paramsLength, paramsOffset, (char) ((length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)) + 47257), paramsName);
-            int paramsColumn = CursorColumns.read(cursor, ((String) paramsName[0]).intern());
+            int paramsColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) paramsName[0]).intern());
 
             Object[] nameName = new Object[1];
             decodeChars(4 - View.combineMeasuredStates(0, 0), new char[0], nameName);
-            int nameColumn = CursorColumns.read(cursor, ((String) nameName[0]).intern());
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nameName[0]).intern());
 
             Object[] titleName = new Object[1];
             decodeText(View.getDefaultSize(0, 0) + 7, 37 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) Color.alpha(0), titleName);
-            int titleColumn = CursorColumns.read(cursor, ((String) titleName[0]).intern());
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) titleName[0]).intern());
 
             long uptimeMillis = SystemClock.uptimeMillis();
             Object[] typeName = new Object[1];
             decodeChars(8 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1)), new char[0], typeName);
-            int typeColumn = CursorColumns.read(cursor, ((String) typeName[0]).intern());
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) typeName[0]).intern());
 
             Object[] valueName = new Object[1];
             decodeChars(TextUtils.getTrimmedLength("") + 9, new char[0], valueName);
-            int valueColumn = CursorColumns.read(cursor, ((String) valueName[0]).intern());
+            int valueColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) valueName[0]).intern());
 
             Object[] descriptionName = new Object[1];
             decodeChars((ViewConfiguration.getScrollDefaultDelay() >> 16) + 8, new char[0], descriptionName);
-            int descriptionColumn = CursorColumns.read(cursor, ((String) descriptionName[0]).intern());
+            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) descriptionName[0]).intern());
 
             long uptimeMillis1 = SystemClock.uptimeMillis();
             Object[] createdTimeName = new Object[1];
             decodeChars((uptimeMillis1 < 0L ? -1 : (uptimeMillis1 == 0L ? 0 : 1)) + 18, new char[0], createdTimeName);
-            int createdTimeColumn = CursorColumns.read(cursor, ((String) createdTimeName[0]).intern());
+            int createdTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) createdTimeName[0]).intern());
 
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             Object[] sourceName = new Object[1];
             decodeText(9 - (elapsedRealtimeNanos < 0L ? -1 : (elapsedRealtimeNanos == 0L ? 0 : 1)), 92 - AndroidCharacter.getMirror('0'), (char) (28271 - KeyEvent.normalizeMetaState(0)), sourceName);
-            int sourceColumn = CursorColumns.read(cursor, ((String) sourceName[0]).intern());
+            int sourceColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) sourceName[0]).intern());
 
             Object[] targetName = new Object[1];
             decodeChars(7 - Color.red(0), new char[0], targetName);
-            int targetColumn = CursorColumns.read(cursor, ((String) targetName[0]).intern());
+            int targetColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) targetName[0]).intern());
 
             int extraParamsLength = 4 - (ViewConfiguration.getPressedStateDuration() >> 16);
             float complexToFraction1 = TypedValue.complexToFraction(0, 0.0f, 0.0f);
             Object[] extraParamsName = new Object[1];
             decodeText(extraParamsLength, 52 - (complexToFraction1 > 0.0f ? 1 : (complexToFraction1 == 0.0f ? 0 : -1)), (char) (48210 - (ViewConfiguration.getEdgeSlop() >> 16)), extraParamsName);
-            int extraParamsColumn = CursorColumns.read(cursor, ((String) extraParamsName[0]).intern());
+            int extraParamsColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) extraParamsName[0]).intern());
 
             int updatedTimeLength = MotionEvent.axisFromString("") + 12;
             int updatedTimeOffset = View.MeasureSpec.getSize(0) + 56;
             long uptimeMillis2 = SystemClock.uptimeMillis();
             Object[] updatedTimeName = new Object[1];
             decodeText(updatedTimeLength, updatedTimeOffset, (char) (41031 - (uptimeMillis2 < 0L ? -1 : (uptimeMillis2 == 0L ? 0 : 1))), updatedTimeName);
-            int updatedTimeColumn = CursorColumns.read(cursor, ((String) updatedTimeName[0]).intern());
+            int updatedTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) updatedTimeName[0]).intern());
 
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

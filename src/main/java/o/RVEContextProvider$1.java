@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -77,7 +79,7 @@ final class RVEContextProvider$1 implements Callable
     // Maps every cursor row to an entry; the cursor is closed and the query released on every path.
     private List<StoredEntry> read() throws Exception {
         try {
-            Cursor cursor = QueryRunner.query(RVEContextProvider.getDatabase(provider), query, false, null);
+            Cursor cursor = DBUtil.query(RVEContextProvider.getDatabase(provider), query, false, null);
             int firstColumn;
             int secondColumn;
             int thirdColumn;
@@ -96,56 +98,56 @@ final class RVEContextProvider$1 implements Callable
                 byte[] firstFlags = {};
                 Object[] firstName = new Object[1];
                 write(true, firstSpec, firstFlags, firstName);
-                firstColumn = CursorColumns.read(cursor, ((String) firstName[0]).intern());
+                firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstName[0]).intern());
                 byte[] secondIndices = {};
                 int secondOffset = 127 - (ViewConfiguration.getEdgeSlop() >> 16);
                 Object[] secondName = new Object[1];
                 decodeIndexed(secondIndices, null, secondOffset, null, secondName);
-                secondColumn = CursorColumns.read(cursor, ((String) secondName[0]).intern());
+                secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                 byte[] thirdIndices = {};
                 int thirdOffset = 127 - ExpandableListView.getPackedPositionType(0L);
                 Object[] thirdName = new Object[1];
                 decodeIndexed(thirdIndices, null, thirdOffset, null, thirdName);
-                thirdColumn = CursorColumns.read(cursor, ((String) thirdName[0]).intern());
+                thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) thirdName[0]).intern());
                 int[] fourthSpec = {};
                 byte[] fourthFlags = {};
                 Object[] fourthName = new Object[1];
                 write(true, fourthSpec, fourthFlags, fourthName);
-                fourthColumn = CursorColumns.read(cursor, ((String) fourthName[0]).intern());
+                fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fourthName[0]).intern());
                 int[] fifthSpec = {};
                 Object[] fifthName = new Object[1];
                 write(true, fifthSpec, null, fifthName);
-                fifthColumn = CursorColumns.read(cursor, ((String) fifthName[0]).intern());
+                fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fifthName[0]).intern());
                 byte[] sixthIndices = {};
                 int sixthOffset = 126 - TextUtils.indexOf("", '0', 0, 0);
                 Object[] sixthName = new Object[1];
                 decodeIndexed(sixthIndices, null, sixthOffset, null, sixthName);
-                sixthColumn = CursorColumns.read(cursor, ((String) sixthName[0]).intern());
+                sixthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) sixthName[0]).intern());
                 byte[] seventhIndices = {};
                 int seventhOffset = 126 - TextUtils.lastIndexOf("", '0');
                 Object[] seventhName = new Object[1];
                 decodeIndexed(seventhIndices, null, seventhOffset, null, seventhName);
-                seventhColumn = CursorColumns.read(cursor, ((String) seventhName[0]).intern());
+                seventhColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) seventhName[0]).intern());
                 int[] eighthSpec = {};
                 byte[] eighthFlags = {};
                 Object[] eighthName = new Object[1];
                 write(true, eighthSpec, eighthFlags, eighthName);
-                eighthColumn = CursorColumns.read(cursor, ((String) eighthName[0]).intern());
+                eighthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) eighthName[0]).intern());
                 int[] ninthSpec = {};
                 byte[] ninthFlags = {0, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 1};
                 Object[] ninthName = new Object[1];
                 write(false, ninthSpec, ninthFlags, ninthName);
-                ninthColumn = CursorColumns.read(cursor, ((String) ninthName[0]).intern());
+                ninthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) ninthName[0]).intern());
                 int[] tenthSpec = {};
                 byte[] tenthFlags = {};
                 Object[] tenthName = new Object[1];
                 write(false, tenthSpec, tenthFlags, tenthName);
-                tenthColumn = CursorColumns.read(cursor, ((String) tenthName[0]).intern());
+                tenthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) tenthName[0]).intern());
                 int[] eleventhSpec = {};
                 byte[] eleventhFlags = {};
                 Object[] eleventhName = new Object[1];
                 write(true, eleventhSpec, eleventhFlags, eleventhName);
-                eleventhColumn = CursorColumns.read(cursor, ((String) eleventhName[0]).intern());
+                eleventhColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) eleventhName[0]).intern());
                 entries = new ArrayList<>(cursor.getCount());
             } catch (Throwable error) {
                 failure = error;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -42,9 +44,9 @@ final class RVERemoteClient$1 implements Callable {
     private static char[] maskChars = new char[]{};
 
     private RVERemoteClient client;
-    private generateHttpsURLConnection hubContext;
+    private RoomSQLiteQuery hubContext;
 
-    RVERemoteClient$1(RVERemoteClient client, generateHttpsURLConnection hubContext) {
+    RVERemoteClient$1(RVERemoteClient client, RoomSQLiteQuery hubContext) {
         this.client = client;
         this.hubContext = hubContext;
     }
@@ -66,71 +68,71 @@ final class RVERemoteClient$1 implements Callable {
             // 列名经过解码后再查询列序号
             Object[] numberName = new Object[1];
             decryptSQL(null, new byte[]{-126, -127}, TextUtils.indexOf("", '0') + 128, null, numberName);
-            int numberColumn = submit.read(cursor, ((String) numberName[0]).intern());
+            int numberColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) numberName[0]).intern());
 
             Object[] paramTypeName = new Object[1];
             decryptMasked(false, new byte[]{1, 1, 1, 1}, new int[]{}, paramTypeName);
-            int paramTypeColumn = submit.read(cursor, ((String) paramTypeName[0]).intern());
+            int paramTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) paramTypeName[0]).intern());
 
             Object[] optionalNumberName = new Object[1];
             decryptSQL(null, new byte[]{}, (android.os.Process.myTid() >> 22) + 127, null, optionalNumberName);
-            int optionalNumberColumn = submit.read(cursor, ((String) optionalNumberName[0]).intern());
+            int optionalNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) optionalNumberName[0]).intern());
 
             Object[] paramStateName = new Object[1];
             decryptMasked(false, new byte[]{}, new int[]{}, paramStateName);
-            int paramStateColumn = submit.read(cursor, ((String) paramStateName[0]).intern());
+            int paramStateColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) paramStateName[0]).intern());
 
             Object[] fifthFieldName = new Object[1];
             decryptSQL(null, new byte[]{}, 127 - (ViewConfiguration.getJumpTapTimeout() >> 16), null, fifthFieldName);
-            int fifthFieldColumn = submit.read(cursor, ((String) fifthFieldName[0]).intern());
+            int fifthFieldColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fifthFieldName[0]).intern());
 
             Object[] sixthFieldName = new Object[1];
             decryptMasked(false, new byte[]{1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 1, 0, 0}, new int[]{}, sixthFieldName);
-            int sixthFieldColumn = submit.read(cursor, ((String) sixthFieldName[0]).intern());
+            int sixthFieldColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) sixthFieldName[0]).intern());
 
             Object[] seventhFieldName = new Object[1];
             decryptSQL(null, new byte[]{}, MotionEvent.axisFromString("") + 128, null, seventhFieldName);
-            int seventhFieldColumn = submit.read(cursor, ((String) seventhFieldName[0]).intern());
+            int seventhFieldColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) seventhFieldName[0]).intern());
 
             Object[] eighthFieldName = new Object[1];
             decryptMasked(false, new byte[]{}, new int[]{}, eighthFieldName);
-            int eighthFieldColumn = submit.read(cursor, ((String) eighthFieldName[0]).intern());
+            int eighthFieldColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) eighthFieldName[0]).intern());
 
             Object[] ninthFieldName = new Object[1];
             decryptMasked(false, new byte[]{}, new int[]{}, ninthFieldName);
-            int ninthFieldColumn = submit.read(cursor, ((String) ninthFieldName[0]).intern());
+            int ninthFieldColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) ninthFieldName[0]).intern());
 
             Object[] tenthFieldName = new Object[1];
             decryptSQL(null, new byte[]{}, (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 127, null,
                     tenthFieldName);
-            int tenthFieldColumn = submit.read(cursor, ((String) tenthFieldName[0]).intern());
+            int tenthFieldColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) tenthFieldName[0]).intern());
 
             Object[] appStartName = new Object[1];
             decryptSQL(null, new byte[]{}, (android.os.Process.myPid() >> 22) + 127, null, appStartName);
-            int appStartColumn = submit.read(cursor, ((String) appStartName[0]).intern());
+            int appStartColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) appStartName[0]).intern());
 
             Object[] firstJsonName = new Object[1];
             decryptSQL(null, new byte[]{}, View.resolveSizeAndState(0, 0, 0) + 127, null, firstJsonName);
-            int firstJsonColumn = submit.read(cursor, ((String) firstJsonName[0]).intern());
+            int firstJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstJsonName[0]).intern());
 
             Object[] thirteenthFieldName = new Object[1];
             decryptMasked(true, new byte[]{}, new int[]{}, thirteenthFieldName);
-            int thirteenthFieldColumn = submit.read(cursor, ((String) thirteenthFieldName[0]).intern());
+            int thirteenthFieldColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) thirteenthFieldName[0]).intern());
 
             Object[] secondJsonName = new Object[1];
             decryptMasked(true, new byte[]{1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 0}, new int[]{}, secondJsonName);
-            int secondJsonColumn = submit.read(cursor, ((String) secondJsonName[0]).intern());
+            int secondJsonColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondJsonName[0]).intern());
 
             Object[] firstFlagName = new Object[1];
             decryptSQL(null, new byte[]{}, 127 - (KeyEvent.getMaxKeyCode() >> 16), null, firstFlagName);
-            int firstFlagColumn = submit.read(cursor, ((String) firstFlagName[0]).intern());
+            int firstFlagColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstFlagName[0]).intern());
 
             Object[] secondFlagName = new Object[1];
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             decryptSQL(null, new byte[]{},
                     (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 127, null,
                     secondFlagName);
-            int secondFlagColumn = submit.read(cursor, ((String) secondFlagName[0]).intern());
+            int secondFlagColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondFlagName[0]).intern());
 
             List<ExtHubApiContextBinder> binders = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -47,7 +49,7 @@ final class RVERemoteClient$13 implements Callable<Object> {
     }
 
     private List<ExtHubApiContextBinder> readRows() throws Exception {
-        Cursor cursor = DbHelper.query(RVERemoteClient.access$17700(this.client), this.query, false, null);
+        Cursor cursor = SupportSQLiteOpenHelper.query(RVERemoteClient.access$17700(this.client), this.query, false, null);
         try {
             int intSeed = 968841845 - (android.os.Process.myPid() >> 22);
             int intOffset = android.os.Process.getGidForName("") - 629393966;
@@ -56,20 +58,20 @@ final class RVERemoteClient$13 implements Callable<Object> {
             short intShift = (short) Color.green(0);
             Object[] intName = new Object[1];
             decodeByteString(intSeed, intOffset, intMask, intLengthKey, intShift, intName);
-            int intIndex = CursorHelper.columnIndex(cursor, ((String) intName[0]).intern());
+            int intIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) intName[0]).intern());
 
             int kindLength = Color.red(0) + 4;
             int[] kindData = {1201425455, 1799629884};
             Object[] kindName = new Object[1];
             decodeIntString(kindLength, kindData, kindName);
-            int kindIndex = CursorHelper.columnIndex(cursor, ((String) kindName[0]).intern());
+            int kindIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) kindName[0]).intern());
 
             double quarterSeconds = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             int nullableIntLength = 8 - (quarterSeconds > 0.0 ? 1 : quarterSeconds == 0.0 ? 0 : -1);
             int[] nullableIntData = {};
             Object[] nullableIntName = new Object[1];
             decodeIntString(nullableIntLength, nullableIntData, nullableIntName);
-            int nullableIntIndex = CursorHelper.columnIndex(cursor, ((String) nullableIntName[0]).intern());
+            int nullableIntIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) nullableIntName[0]).intern());
 
             int stateSeed = TextUtils.getOffsetBefore("", 0) + 968841854;
             int stateOffset = View.MeasureSpec.getMode(0) - 629393965;
@@ -78,7 +80,7 @@ final class RVERemoteClient$13 implements Callable<Object> {
             short stateShift = (short) (KeyEvent.getMaxKeyCode() >> 16);
             Object[] stateName = new Object[1];
             decodeByteString(stateSeed, stateOffset, stateMask, stateLengthKey, stateShift, stateName);
-            int stateIndex = CursorHelper.columnIndex(cursor, ((String) stateName[0]).intern());
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) stateName[0]).intern());
 
             float firstTextFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int firstTextSeed = 968841852 - (firstTextFraction > 0.0F ? 1 : firstTextFraction == 0.0F ? 0 : -1);
@@ -89,7 +91,7 @@ final class RVERemoteClient$13 implements Callable<Object> {
             Object[] firstTextName = new Object[1];
             decodeByteString(firstTextSeed, firstTextOffset, firstTextMask, firstTextLengthKey, firstTextShift,
                     firstTextName);
-            int firstTextIndex = CursorHelper.columnIndex(cursor, ((String) firstTextName[0]).intern());
+            int firstTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstTextName[0]).intern());
 
             int secondTextSeed = ExpandableListView.getPackedPositionType(0L) + 968841838;
             int secondTextOffset = -629393945 - TextUtils.indexOf("", '0');
@@ -100,7 +102,7 @@ final class RVERemoteClient$13 implements Callable<Object> {
             Object[] secondTextName = new Object[1];
             decodeByteString(secondTextSeed, secondTextOffset, secondTextMask, secondTextLengthKey, secondTextShift,
                     secondTextName);
-            int secondTextIndex = CursorHelper.columnIndex(cursor, ((String) secondTextName[0]).intern());
+            int secondTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondTextName[0]).intern());
 
             int thirdTextSeed = TextUtils.indexOf("", '0', 0, 0) + 968841840;
             int thirdTextOffset = -629393931 - TextUtils.lastIndexOf("", '0');
@@ -110,20 +112,20 @@ final class RVERemoteClient$13 implements Callable<Object> {
             Object[] thirdTextName = new Object[1];
             decodeByteString(thirdTextSeed, thirdTextOffset, thirdTextMask, thirdTextLengthKey, thirdTextShift,
                     thirdTextName);
-            int thirdTextIndex = CursorHelper.columnIndex(cursor, ((String) thirdTextName[0]).intern());
+            int thirdTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) thirdTextName[0]).intern());
 
             float fourthTextFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int fourthTextLength = 8 - (fourthTextFraction > 0.0F ? 1 : fourthTextFraction == 0.0F ? 0 : -1);
             int[] fourthTextData = {};
             Object[] fourthTextName = new Object[1];
             decodeIntString(fourthTextLength, fourthTextData, fourthTextName);
-            int fourthTextIndex = CursorHelper.columnIndex(cursor, ((String) fourthTextName[0]).intern());
+            int fourthTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fourthTextName[0]).intern());
 
             int fifthTextLength = (android.os.Process.myTid() >> 22) + 13;
             int[] fifthTextData = {};
             Object[] fifthTextName = new Object[1];
             decodeIntString(fifthTextLength, fifthTextData, fifthTextName);
-            int fifthTextIndex = CursorHelper.columnIndex(cursor, ((String) fifthTextName[0]).intern());
+            int fifthTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) fifthTextName[0]).intern());
 
             long sixthTextUptime = SystemClock.elapsedRealtime();
             int sixthTextSeed = 968841838 - (sixthTextUptime < 0L ? -1 : sixthTextUptime == 0L ? 0 : 1);
@@ -135,7 +137,7 @@ final class RVERemoteClient$13 implements Callable<Object> {
             Object[] sixthTextName = new Object[1];
             decodeByteString(sixthTextSeed, sixthTextOffset, sixthTextMask, sixthTextLengthKey, sixthTextShift,
                     sixthTextName);
-            int sixthTextIndex = CursorHelper.columnIndex(cursor, ((String) sixthTextName[0]).intern());
+            int sixthTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) sixthTextName[0]).intern());
 
             float storedObjectFriction = ViewConfiguration.getScrollFriction();
             int storedObjectSeed = 968841840
@@ -148,13 +150,13 @@ final class RVERemoteClient$13 implements Callable<Object> {
             Object[] storedObjectName = new Object[1];
             decodeByteString(storedObjectSeed, storedObjectOffset, storedObjectMask, storedObjectLengthKey,
                     storedObjectShift, storedObjectName);
-            int storedObjectIndex = CursorHelper.columnIndex(cursor, ((String) storedObjectName[0]).intern());
+            int storedObjectIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) storedObjectName[0]).intern());
 
             int firstJsonLength = 15 - TextUtils.indexOf("", "", 0, 0);
             int[] firstJsonData = {};
             Object[] firstJsonName = new Object[1];
             decodeIntString(firstJsonLength, firstJsonData, firstJsonName);
-            int firstJsonIndex = CursorHelper.columnIndex(cursor, ((String) firstJsonName[0]).intern());
+            int firstJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstJsonName[0]).intern());
 
             long seventhTextThreadTime = SystemClock.currentThreadTimeMillis();
             int seventhTextSeed = 968841851
@@ -168,21 +170,21 @@ final class RVERemoteClient$13 implements Callable<Object> {
             Object[] seventhTextName = new Object[1];
             decodeByteString(seventhTextSeed, seventhTextOffset, seventhTextMask, seventhTextLengthKey,
                     seventhTextShift, seventhTextName);
-            int seventhTextIndex = CursorHelper.columnIndex(cursor, ((String) seventhTextName[0]).intern());
+            int seventhTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) seventhTextName[0]).intern());
 
             float secondJsonFriction = ViewConfiguration.getScrollFriction();
             int secondJsonLength = 13 - (secondJsonFriction > 0.0F ? 1 : secondJsonFriction == 0.0F ? 0 : -1);
             int[] secondJsonData = {};
             Object[] secondJsonName = new Object[1];
             decodeIntString(secondJsonLength, secondJsonData, secondJsonName);
-            int secondJsonIndex = CursorHelper.columnIndex(cursor, ((String) secondJsonName[0]).intern());
+            int secondJsonIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondJsonName[0]).intern());
 
             long firstFlagUptime = SystemClock.elapsedRealtime();
             int firstFlagLength = 12 - (firstFlagUptime < 0L ? -1 : firstFlagUptime == 0L ? 0 : 1);
             int[] firstFlagData = {};
             Object[] firstFlagName = new Object[1];
             decodeIntString(firstFlagLength, firstFlagData, firstFlagName);
-            int firstFlagIndex = CursorHelper.columnIndex(cursor, ((String) firstFlagName[0]).intern());
+            int firstFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) firstFlagName[0]).intern());
 
             int secondFlagSeed = TextUtils.getOffsetAfter("", 0) + 968841838;
             int secondFlagOffset = -629393905 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -192,7 +194,7 @@ final class RVERemoteClient$13 implements Callable<Object> {
             Object[] secondFlagName = new Object[1];
             decodeByteString(secondFlagSeed, secondFlagOffset, secondFlagMask, secondFlagLengthKey, secondFlagShift,
                     secondFlagName);
-            int secondFlagIndex = CursorHelper.columnIndex(cursor, ((String) secondFlagName[0]).intern());
+            int secondFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondFlagName[0]).intern());
 
             ArrayList<ExtHubApiContextBinder> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

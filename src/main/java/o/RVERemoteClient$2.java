@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -45,65 +47,65 @@ final class RVERemoteClient$2 implements Callable {
     }
 
     private List<ExtHubApiContextBinder> loadRecords() throws Exception {
-        Cursor cursor = QueryRunner.query(
+        Cursor cursor = DBUtil.query(
                 RVERemoteClient.access$17700(client), connection, false, null);
         try {
             Object[] name = new Object[1];
             decodeText((byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 15), new char[]{'\u000e', '\u0002'},
                     View.resolveSizeAndState(0, 0, 0) + 2, name);
-            int colId = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colId = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             decodeSeededText(4 - (ViewConfiguration.getLongPressTimeout() >> 16), (char) TextUtils.indexOf("", "", 0),
                     -1 - TextUtils.indexOf("", '0', 0), name);
-            int colExtCode = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colExtCode = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             long cpuTime = android.os.Process.getElapsedCpuTime();
             decodeText((byte) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 36), new char[]{},
                     (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 7, name);
-            int colSpaceCode = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colSpaceCode = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             decodeText((byte) (107 - ExpandableListView.getPackedPositionGroup(0L)), new char[]{},
                     TextUtils.indexOf("", "", 0, 0) + 13, name);
-            int colExtParams = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colExtParams = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             decodeSeededText(8 - KeyEvent.keyCodeFromString(""), (char) (android.os.Process.myTid() >> 22),
                     Color.green(0) + 4, name);
-            int colSubSpaceUid = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colSubSpaceUid = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             decodeSeededText(14 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                     (char) (61926 - Drawable.resolveOpacity(0, 0)), (ViewConfiguration.getScrollBarSize() >> 8) + 12, name);
-            int colSubSpaceCode = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colSubSpaceCode = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             float complex = TypedValue.complexToFloat(0);
             decodeSeededText(7 - TextUtils.indexOf("", '0', 0, 0), (char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                     (complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1) + 26, name);
-            int colLifeCycleDateFrom = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colLifeCycleDateFrom = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             decodeText((byte) (View.MeasureSpec.makeMeasureSpec(0, 0) + 66), new char[]{},
                     KeyEvent.keyCodeFromString("") + 8, name);
-            int colLifeCycleDateTo = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colLifeCycleDateTo = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             decodeSeededText(13 - Color.green(0), (char) (46755 - TextUtils.indexOf("", '0')),
                     34 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), name);
-            int colLifeCyclePurtime = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colLifeCyclePurtime = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             long uptime = SystemClock.elapsedRealtime();
             decodeSeededText(5 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (13512 - Color.blue(0)),
                     48 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1), name);
-            int colExtraInfo = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colExtraInfo = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             long packedChild = ExpandableListView.getPackedPositionForChild(0, 0);
             decodeSeededText(7 - View.combineMeasuredStates(0, 0),
                     (char) (-1 - (packedChild < 0L ? -1 : packedChild == 0L ? 0 : 1)),
                     53 - (ViewConfiguration.getEdgeSlop() >> 16), name);
-            int colLifeCycleExtParams = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colLifeCycleExtParams = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             long packedChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
             decodeText((byte) (TextUtils.indexOf("", "", 0, 0) + 65), new char[]{},
                     (packedChild1 < 0L ? -1 : packedChild1 == 0L ? 0 : 1) + 16, name);
-            int colUideContext = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colUideContext = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             decodeText((byte) (KeyEvent.getDeadChar(0, 0) + 66), new char[]{},
                     ImageFormat.getBitsPerPixel(0) + 5, name);
-            int colUidesId = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colUidesId = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             decodeSeededText(MotionEvent.axisFromString("") + 13, (char) TextUtils.getOffsetAfter("", 0),
                     60 - (ViewConfiguration.getTapTimeout() >> 16), name);
-            int colUidesParams = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colUidesParams = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             decodeText((byte) (TextUtils.getCapsMode("", 0, 0) + 72), new char[]{},
                     TextUtils.lastIndexOf("", '0', 0) + 12, name);
-            int colCallByServer = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colCallByServer = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             decodeText((byte) (91 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), new char[]{},
                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 12, name);
-            int colValid = CursorColumns.indexOf(cursor, ((String) name[0]).intern());
+            int colValid = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
             ArrayList<ExtHubApiContextBinder> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 stateIndexAlt = (stateIndex + 81) % 128;

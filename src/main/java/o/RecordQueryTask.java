@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -34,7 +37,7 @@ implements Callable {
     private static char padChar;
     private static long keyWord;
     private static long mixWord;
-    private BoundQuery connection;
+    private RoomSQLiteQuery connection;
     private RVEExthubManifest manifest;
 
     static
@@ -50,7 +53,7 @@ implements Callable {
         mixWord = 7918918586816602500L;
     }
 
-    RecordQueryTask(RVEExthubManifest manifest, BoundQuery connection) {
+    RecordQueryTask(RVEExthubManifest manifest, RoomSQLiteQuery connection) {
         this.manifest = manifest;
         this.connection = connection;
     }
@@ -58,7 +61,7 @@ implements Callable {
     // Runs the query and maps every cursor row to a RecordRow; the cursor and the query are released in every case.
     private List<RecordRow> queryRows() throws Exception {
         try {
-            Cursor cursor = QueryRunner.query(RVEExthubManifest.access$13100(this.manifest), this.connection, false, null);
+            Cursor cursor = DBUtil.query(RVEExthubManifest.access$13100(this.manifest), this.connection, false, null);
             int column0;
             int column1;
             int column2;
@@ -87,7 +90,7 @@ implements Callable {
                 decodeChars(new char[]{}, new char[]{},
                         ViewConfiguration.getScrollBarSize() >> 8, new char[]{},
                         (char) (42062 - Color.blue(0)), out1 = new Object[1]);
-                column0 = CursorColumns.columnIndex(cursor, ((String) out1[0]).intern());
+                column0 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out1[0]).intern());
                 char[] key2 = {};
                 char[] data2 = {};
                 int offsetBefore = TextUtils.getOffsetBefore("", 0);
@@ -95,7 +98,7 @@ implements Callable {
                 char mask2 = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 61417);
                 Object[] out2 = new Object[1];
                 decodeChars(key2, data2, offsetBefore, seed2, mask2, out2);
-                column1 = CursorColumns.columnIndex(cursor, ((String) out2[0]).intern());
+                column1 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out2[0]).intern());
                 char[] key3 = {};
                 char[] data3 = {};
                 int offset3 = TextUtils.indexOf("", "", 0) - 1848158065;
@@ -104,17 +107,17 @@ implements Callable {
                 char mask3 = (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
                 Object[] out3 = new Object[1];
                 decodeChars(key3, data3, offset3, seed3, mask3, out3);
-                column2 = CursorColumns.columnIndex(cursor, ((String) out3[0]).intern());
+                column2 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out3[0]).intern());
                 int code4 = 14303 - View.resolveSizeAndState(0, 0, 0);
                 char[] chars4 = {};
                 Object[] out4 = new Object[1];
                 decodeLongs(code4, chars4, out4);
-                column3 = CursorColumns.columnIndex(cursor, ((String) out4[0]).intern());
+                column3 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out4[0]).intern());
                 int code5 = TextUtils.getCapsMode("", 0, 0) + 52051;
                 char[] chars5 = {};
                 Object[] out5 = new Object[1];
                 decodeLongs(code5, chars5, out5);
-                column4 = CursorColumns.columnIndex(cursor, ((String) out5[0]).intern());
+                column4 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out5[0]).intern());
                 char[] key6 = {};
                 char[] data6 = {};
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -123,7 +126,7 @@ implements Callable {
                 char mask6 = (char) (28388 - android.os.Process.getGidForName(""));
                 Object[] out6 = new Object[1];
                 decodeChars(key6, data6, offset6, seed6, mask6, out6);
-                column5 = CursorColumns.columnIndex(cursor, ((String) out6[0]).intern());
+                column5 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out6[0]).intern());
                 char[] key7 = {};
                 char[] data7 = {};
                 int offset7 = Drawable.resolveOpacity(0, 0) + 1037913463;
@@ -131,32 +134,32 @@ implements Callable {
                 char mask7 = (char) (13248 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                 Object[] out7 = new Object[1];
                 decodeChars(key7, data7, offset7, seed7, mask7, out7);
-                column6 = CursorColumns.columnIndex(cursor, ((String) out7[0]).intern());
+                column6 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out7[0]).intern());
                 int code8 = 35278 - MotionEvent.axisFromString("");
                 char[] chars8 = {};
                 Object[] out8 = new Object[1];
                 decodeLongs(code8, chars8, out8);
-                column7 = CursorColumns.columnIndex(cursor, ((String) out8[0]).intern());
+                column7 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out8[0]).intern());
                 int code9 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 25693;
                 char[] chars9 = {};
                 Object[] out9 = new Object[1];
                 decodeLongs(code9, chars9, out9);
-                column8 = CursorColumns.columnIndex(cursor, ((String) out9[0]).intern());
+                column8 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out9[0]).intern());
                 int code10 = View.MeasureSpec.getSize(0) + 5849;
                 char[] chars10 = {};
                 Object[] out10 = new Object[1];
                 decodeLongs(code10, chars10, out10);
-                column9 = CursorColumns.columnIndex(cursor, ((String) out10[0]).intern());
+                column9 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out10[0]).intern());
                 int code11 = 12371 - AndroidCharacter.getMirror('0');
                 char[] chars11 = {};
                 Object[] out11 = new Object[1];
                 decodeLongs(code11, chars11, out11);
-                column10 = CursorColumns.columnIndex(cursor, ((String) out11[0]).intern());
+                column10 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out11[0]).intern());
                 int code12 = 45209 - AndroidCharacter.getMirror('0');
                 char[] chars12 = {};
                 Object[] out12 = new Object[1];
                 decodeLongs(code12, chars12, out12);
-                column11 = CursorColumns.columnIndex(cursor, ((String) out12[0]).intern());
+                column11 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out12[0]).intern());
                 char[] key13 = {};
                 char[] data13 = {};
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -165,12 +168,12 @@ implements Callable {
                 char mask13 = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                 Object[] out13 = new Object[1];
                 decodeChars(key13, data13, offset13, seed13, mask13, out13);
-                column12 = CursorColumns.columnIndex(cursor, ((String) out13[0]).intern());
+                column12 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out13[0]).intern());
                 int code14 = 366 - (byte) KeyEvent.getModifierMetaStateMask();
                 char[] chars14 = {};
                 Object[] out14 = new Object[1];
                 decodeLongs(code14, chars14, out14);
-                column13 = CursorColumns.columnIndex(cursor, ((String) out14[0]).intern());
+                column13 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out14[0]).intern());
                 char[] key15 = {};
                 char[] data15 = {};
                 float minVolume = AudioTrack.getMinVolume();
@@ -179,17 +182,17 @@ implements Callable {
                 char mask15 = (char) (View.MeasureSpec.getMode(0) + 15030);
                 Object[] out15 = new Object[1];
                 decodeChars(key15, data15, offset15, seed15, mask15, out15);
-                column14 = CursorColumns.columnIndex(cursor, ((String) out15[0]).intern());
+                column14 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out15[0]).intern());
                 int code16 = 19068 - android.os.Process.getGidForName("");
                 char[] chars16 = {};
                 Object[] out16 = new Object[1];
                 decodeLongs(code16, chars16, out16);
-                column15 = CursorColumns.columnIndex(cursor, ((String) out16[0]).intern());
+                column15 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out16[0]).intern());
                 int code17 = Color.alpha(0) + 9209;
                 char[] chars17 = {};
                 Object[] out17 = new Object[1];
                 decodeLongs(code17, chars17, out17);
-                column16 = CursorColumns.columnIndex(cursor, ((String) out17[0]).intern());
+                column16 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out17[0]).intern());
                 char[] key18 = {};
                 char[] data18 = {};
                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -199,7 +202,7 @@ implements Callable {
                 char mask18 = (char) (View.getDefaultSize(0, 0) + 21226);
                 Object[] out18 = new Object[1];
                 decodeChars(key18, data18, offset18, seed18, mask18, out18);
-                column17 = CursorColumns.columnIndex(cursor, ((String) out18[0]).intern());
+                column17 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out18[0]).intern());
                 char[] key19 = {};
                 char[] data19 = {};
                 float secondPointLength = PointF.length(0.0F, 0.0F);
@@ -208,7 +211,7 @@ implements Callable {
                 char mask19 = (char) (Gravity.getAbsoluteGravity(0, 0) + 58924);
                 Object[] out19 = new Object[1];
                 decodeChars(key19, data19, offset19, seed19, mask19, out19);
-                column18 = CursorColumns.columnIndex(cursor, ((String) out19[0]).intern());
+                column18 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out19[0]).intern());
                 char[] key20 = {};
                 char[] data20 = {};
                 int offset20 = 1720490004 - (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -216,12 +219,12 @@ implements Callable {
                 char mask20 = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 3834);
                 Object[] out20 = new Object[1];
                 decodeChars(key20, data20, offset20, seed20, mask20, out20);
-                column19 = CursorColumns.columnIndex(cursor, ((String) out20[0]).intern());
+                column19 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out20[0]).intern());
                 int code21 = 53047 - TextUtils.indexOf("", "", 0);
                 char[] chars21 = {};
                 Object[] out21 = new Object[1];
                 decodeLongs(code21, chars21, out21);
-                column20 = CursorColumns.columnIndex(cursor, ((String) out21[0]).intern());
+                column20 = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out21[0]).intern());
                 list = new ArrayList<>(cursor.getCount());
             } catch (Throwable thrown) {
                 e = thrown;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -25,7 +28,7 @@ final class RowLoadTask implements Callable {
     private static char keyC;
     private static char keyD;
     private RowDao handlers;
-    private PooledQuery connection;
+    private RoomSQLiteQuery connection;
 
     static {
         counterA = 0;
@@ -38,7 +41,7 @@ final class RowLoadTask implements Callable {
         keyD = (char) 20853;
     }
 
-    RowLoadTask(RowDao h, PooledQuery c) {
+    RowLoadTask(RowDao h, RoomSQLiteQuery c) {
         handlers = h;
         connection = c;
     }
@@ -66,16 +69,16 @@ final class RowLoadTask implements Callable {
         int tagColumn;
         String firstValue;
         String secondValue;
-        Cursor queryWithFactory = QueryRunner.query(RowDao.access$13100(handlers), connection, false, null);
+        Cursor queryWithFactory = DBUtil.query(RowDao.access$13100(handlers), connection, false, null);
         try {
             long nanos = SystemClock.elapsedRealtimeNanos();
             Object[] firstName = new Object[1];
             decodeString((nanos < 0L ? -1 : (nanos == 0L ? 0 : 1)) + 2, new char[0], firstName);
-            offsetColumn = CursorColumns.indexOf(queryWithFactory, ((String) firstName[0]).intern());
+            offsetColumn = CursorUtil.getColumnIndexOrThrow(queryWithFactory, ((String) firstName[0]).intern());
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
             Object[] secondName = new Object[1];
             decodeString((timeout < 0L ? -1 : (timeout == 0L ? 0 : 1)) + 4, new char[0], secondName);
-            tagColumn = CursorColumns.indexOf(queryWithFactory, ((String) secondName[0]).intern());
+            tagColumn = CursorUtil.getColumnIndexOrThrow(queryWithFactory, ((String) secondName[0]).intern());
             List<RowEntry> rows = new ArrayList<>(queryWithFactory.getCount());
             while (queryWithFactory.moveToNext()) {
                 int step = stateA + 13;

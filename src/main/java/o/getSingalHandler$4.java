@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -25,9 +27,9 @@ final class getSingalHandler$4 implements Callable {
     private static char keyPart3 = '\u9abe';
     private static char keyPart4 = '\uee3b';
     private getSingalHandler handler;
-    private generateHttpsURLConnection connection;
+    private RoomSQLiteQuery connection;
 
-    getSingalHandler$4(getSingalHandler handler, generateHttpsURLConnection connection) {
+    getSingalHandler$4(getSingalHandler handler, RoomSQLiteQuery connection) {
         this.handler = handler;
         this.connection = connection;
     }
@@ -52,24 +54,24 @@ final class getSingalHandler$4 implements Callable {
         try {
             Object[] name1 = new Object[1];
             decodeString(MotionEvent.axisFromString("") + 3, new char[]{'\uab8e', '\u9396'}, name1);
-            int idColumn = submit.read(cursor, ((String) name1[0]).intern());
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name1[0]).intern());
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
             Object[] name2 = new Object[1];
             decodeString((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 10, new char[]{}, name2);
-            int firstTextColumn = submit.read(cursor, ((String) name2[0]).intern());
+            int firstTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name2[0]).intern());
             Object[] name3 = new Object[1];
             decodeString(TextUtils.indexOf("", "") + 17, new char[]{}, name3);
-            int secondTextColumn = submit.read(cursor, ((String) name3[0]).intern());
+            int secondTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name3[0]).intern());
             Object[] name4 = new Object[1];
             decodeString(8 - Color.green(0), new char[]{}, name4);
-            int thirdTextColumn = submit.read(cursor, ((String) name4[0]).intern());
+            int thirdTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name4[0]).intern());
             float pointLength = PointF.length(0.0F, 0.0F);
             Object[] name5 = new Object[1];
             decodeString(10 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1), new char[]{}, name5);
-            int numberColumn = submit.read(cursor, ((String) name5[0]).intern());
+            int numberColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name5[0]).intern());
             Object[] name6 = new Object[1];
             decodeString(17 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), new char[]{}, name6);
-            int fourthTextColumn = submit.read(cursor, ((String) name6[0]).intern());
+            int fourthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name6[0]).intern());
             if (cursor.moveToFirst()) {
                 int id = cursor.getInt(idColumn);
                 String string;

@@ -1,9 +1,9 @@
 package com.ixvoza.mpesa.core.storage.room;
 
+import androidx.room.RoomOpenHelper;
 import java.nio.ByteBuffer;
-import o.extractJsonString;
 
-final class SensitiveAppDatabase_Impl$5 extends extractJsonString.RemoteActionCompatParcelizer {
+final class SensitiveAppDatabase_Impl$5 extends RoomOpenHelper.RemoteActionCompatParcelizer {
 
     private SensitiveAppDatabase_Impl val$write;
     public static final byte[] EMPTY_BYTES = new byte[0];
