@@ -1,5 +1,7 @@
 package app
 
+import org.greenrobot.eventbus.EventBus
+
 import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock
@@ -72,7 +74,7 @@ class AccountBalanceReplyHandler(
             Logger.log(balances.toString())
             val matches = ActionFilter.matches(actionConfig.action)
             TextUtils.getOffsetAfter("", 0)
-            EventDispatcher.getInstance()
+            EventBus.getDefault()
                 .post(BalanceEvent(ReplyResult.Status.SUCCESS, matches, requestTag = requestTag))
             return
         }
@@ -88,7 +90,7 @@ class AccountBalanceReplyHandler(
         launchWork(null, errorCode, errorMessage)
         val matches = ActionFilter.matches(actionConfig.action)
         SystemClock.elapsedRealtimeNanos()
-        val dispatcher = EventDispatcher.getInstance()
+        val dispatcher = EventBus.getDefault()
         val status = ReplyResult.Status.FAILURE
         val tag = requestTag
         dispatcher.post(BalanceEvent(status, matches, errorCode, errorMessage, tag))
@@ -103,12 +105,12 @@ class AccountBalanceReplyHandler(
                 BalanceStoreProvider.initialize()
                 BalanceStoreProvider.getStore().saveBalances(balances)
                 Color.red(0)
-                EventDispatcher.getInstance().post(StoreResultEvent(0, null, null))
+                EventBus.getDefault().post(StoreResultEvent(0, null, null))
             } else {
                 BalanceStoreProvider.initialize()
                 BalanceStoreProvider.getStore().clearBalances()
                 TextUtils.indexOf("", "", 0)
-                EventDispatcher.getInstance().post(StoreResultEvent(2, errorCode, errorMessage))
+                EventBus.getDefault().post(StoreResultEvent(2, errorCode, errorMessage))
             }
         }
         val step = stateToken + 99

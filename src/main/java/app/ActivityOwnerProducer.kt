@@ -1,5 +1,7 @@
 package app
 
+import androidx.fragment.app.FragmentActivity
+
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -20,7 +22,7 @@ class ActivityOwnerProducer(argument: Fragment) : Lambda<Any?>(0), Function0<Any
         return activity
     }
 
-    fun requireHostActivity(): HostActivity {
+    fun requireHostActivity(): FragmentActivity {
         val i = counterA + 1
         counterB = i % 128
         val activity = this.fragmentRef.requireActivity()

@@ -18,7 +18,18 @@ import o.KeyedCursor
 import o.ReflectionCache
 import o.GridCursor
 
-class ApiResponse {
+open class ApiResponse {
+  /** The body of the response, read by Gson into the class that [getBodyClass] names; none unless a subclass has one. */
+  open fun getBody(): Body? = null
+
+  open fun setBody(body: Body) {
+  }
+
+  open fun getBodyClass(): Class<out Body>? = null
+
+  /** The base of the response bodies. */
+  open class Body
+
   class Header {
     @JvmField
     @SerializedName("requestRefId")

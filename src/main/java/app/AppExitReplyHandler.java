@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -61,12 +63,12 @@ public final class AppExitReplyHandler extends RemoteReplyHandler
         ViewConfiguration.getMaximumFlingVelocity();
         ExitReply.Payload payload = (ExitReply.Payload) exitReply.getPayload();
         if (!Boolean.TRUE.equals(payload.getFlag())) {
-            EventDispatcher dispatcher = EventDispatcher.getInstance();
+            EventBus dispatcher = EventBus.getDefault();
             RVEAppExitExtension extension = new RVEAppExitExtension();
-            dispatcher.dispatch(extension);
+            dispatcher.post(extension);
             return;
         }
-        EventDispatcher.getInstance().dispatch(new RVEAppExitExtension(payload.getValue()));
+        EventBus.getDefault().post(new RVEAppExitExtension(payload.getValue()));
         int next = branchSeed + 61;
         branchCounter = next % 128;
         int nextParity = next % 2;
@@ -76,7 +78,7 @@ public final class AppExitReplyHandler extends RemoteReplyHandler
     protected final void handleError(final String s, final String s2) {
         final String tag = this.tag;
         ViewConfiguration.getScrollDefaultDelay();
-        EventDispatcher.getInstance().dispatch(new RVEAppExitExtension());
+        EventBus.getDefault().post(new RVEAppExitExtension());
         int state = branchCounter + 57;
         branchSeed = state % 128;
         if ((state % 2 == 0 ? 0 : 1) != 1) {

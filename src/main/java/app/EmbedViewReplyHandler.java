@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -47,7 +49,7 @@ final public class EmbedViewReplyHandler extends RemoteReplyHandler {
         final IEmbedView view = (IEmbedView) replyPayload;
         final String key = this.handlerKey;
         AudioTrack.getMaxVolume();
-        EventDispatcher.getInstance().dispatch(new DefaultLoggerProxyImpl(view));
+        EventBus.getDefault().post(new DefaultLoggerProxyImpl(view));
 
         slotA = (slotB + 5) % 128;
     }
@@ -56,7 +58,7 @@ final public class EmbedViewReplyHandler extends RemoteReplyHandler {
     protected final void handleReply(final String str, final String str2) {
         final String key = this.handlerKey;
         ImageFormat.getBitsPerPixel(0);
-        EventDispatcher.getInstance().dispatch(new DefaultLoggerProxyImpl(str));
+        EventBus.getDefault().post(new DefaultLoggerProxyImpl(str));
 
         int next = slotA + 25;
         slotB = next % 128;

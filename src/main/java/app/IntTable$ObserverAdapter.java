@@ -1,14 +1,16 @@
 package app;
 
+import androidx.lifecycle.Observer;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 /**
- * Wraps a Function1 so it can serve as a ValueObserver; equality and hash come from the
+ * Wraps a Function1 so it can serve as a Observer; equality and hash come from the
  * delegate, so two adapters over the same function compare equal.
  */
-final class IntTable$ObserverAdapter implements DelegateHolder, ValueObserver {
+final class IntTable$ObserverAdapter implements DelegateHolder, Observer {
     private static int counter = 0;
     private static int seed = 1;
     private final Function1 delegate;
@@ -56,10 +58,10 @@ final class IntTable$ObserverAdapter implements DelegateHolder, ValueObserver {
     @Override
     public final boolean equals(Object other) {
         boolean z2;
-        if (other instanceof ValueObserver) {
+        if (other instanceof Observer) {
             int i = seed + 107;
             counter = i % 128;
-            // On the odd branch a ValueObserver that is not a DelegateHolder counts as equal,
+            // On the odd branch a Observer that is not a DelegateHolder counts as equal,
             // while the even branch counts it as unequal.
             if (i % 2 != 0) {
                 if (!(other instanceof DelegateHolder)) {

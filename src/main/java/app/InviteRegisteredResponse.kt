@@ -14,7 +14,7 @@ class InviteRegisteredResponse : ApiResponse() {
     @SerializedName("payload")
     private var payload: Payload? = null
 
-    override fun build(): ApiResponse.Body? {
+    override fun getBody(): ApiResponse.Body? {
         return getPayload()
     }
 
@@ -22,11 +22,11 @@ class InviteRegisteredResponse : ApiResponse() {
         return this.payload
     }
 
-    override fun setResult(p0: ApiResponse.Body) {
+    override fun setBody(p0: ApiResponse.Body) {
         this.payload = p0 as Payload
     }
 
-    override fun resultClass(): Class<Payload> {
+    override fun getBodyClass(): Class<Payload> {
         return Payload::class.java
     }
 

@@ -1,7 +1,9 @@
 package app
 
+import androidx.lifecycle.Observer
+
 internal class PermissionResultObserver(private val brief: WebViewHost) :
-        ValueObserver<Boolean> {
+        Observer<Boolean> {
     override fun onChanged(booleanOfValue: Boolean) {
         handleResult(booleanOfValue)
     }

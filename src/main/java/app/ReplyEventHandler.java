@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -243,8 +245,8 @@ public final class ReplyEventHandler extends RemoteReplyHandler {
         SystemClock.currentThreadTimeMillis();
         android.os.Process.myTid();
         TextUtils.getCapsMode("", 0, 0);
-        EventDispatcher.getInstance()
-                .dispatch(new DefaultExtensionInvokerFactory(gs));
+        EventBus.getDefault()
+                .post(new DefaultExtensionInvokerFactory(gs));
         int scrambleNumber = resultState + 123;
         mediaItemState = scrambleNumber % 128;
         if ((scrambleNumber % 2 == 0 ? 1 : 0) != 0) {
@@ -265,8 +267,8 @@ public final class ReplyEventHandler extends RemoteReplyHandler {
         View.resolveSize(0, 0);
         TextUtils.lastIndexOf("", '0', 0, 0);
         ViewConfiguration.getLongPressTimeout();
-        EventDispatcher.getInstance()
-                .dispatch(new DefaultExtensionInvokerFactory(SUBSCRIBE_FUNCTION_NAME, REQUEST_GET_BLOCKED_USER_LIST));
+        EventBus.getDefault()
+                .post(new DefaultExtensionInvokerFactory(SUBSCRIBE_FUNCTION_NAME, REQUEST_GET_BLOCKED_USER_LIST));
         int scrambleNumber = resultState + 59;
         mediaItemState = scrambleNumber % 128;
         if ((scrambleNumber % 2 != 0 ? 49 : 84) != 84) {

@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
@@ -92,7 +94,7 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
         }
         ReplyResultEvent event = new ReplyResultEvent(
                 true, l2, l, null, 8, null);
-        EventDispatcher.getInstance().dispatch(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
@@ -102,7 +104,7 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
         ViewConfiguration.getScrollBarSize();
         KeyEvent.keyCodeFromString("");
         Gravity.getAbsoluteGravity(0, 0);
-        EventDispatcher.getInstance().dispatch(
+        EventBus.getDefault().post(
                 new ReplyResultEvent(false, null, null, str, 6, null));
         int i = flowCounter + 3;
         flowCheck = i % 128;

@@ -6,7 +6,7 @@ class RequestsResponse : ApiResponse() {
     @SerializedName("payload")
     private var payload: RequestsPayload? = null
 
-    override fun build(): ApiResponse.Body? {
+    override fun getBody(): ApiResponse.Body? {
         return getPayload()
     }
 
@@ -14,11 +14,11 @@ class RequestsResponse : ApiResponse() {
         return this.payload
     }
 
-    override fun setResult(p0: ApiResponse.Body) {
+    override fun setBody(p0: ApiResponse.Body) {
         this.payload = p0 as RequestsPayload
     }
 
-    override fun resultClass(): Class<RequestsPayload> {
+    override fun getBodyClass(): Class<RequestsPayload> {
         return RequestsPayload::class.java
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -292,7 +294,7 @@ public final class ResultEventReplyHandler extends RemoteReplyHandler {
         Color.blue(0);
         ValueReply.Payload payload = reply.getPayload();
         Intrinsics.checkNotNull(payload);
-        EventDispatcher.getInstance()
+        EventBus.getDefault()
                 .post(new ReplyResultEvent(true, payload.getValue(), null, 4, null));
         int counter = slotB + 27;
         slotA = counter % 128;
@@ -305,7 +307,7 @@ public final class ResultEventReplyHandler extends RemoteReplyHandler {
             String name = decodedName;
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
             android.os.Process.getElapsedCpuTime();
-            EventDispatcher.getInstance()
+            EventBus.getDefault()
                     .post(new ReplyResultEvent(false, null, event, 2, null));
         } catch (Exception e) {
             throw e;

@@ -1,15 +1,17 @@
 package app;
 
+import androidx.lifecycle.Observer;
+
 import androidx.biometric.BiometricPrompt;
 
-public final class ResultObserver implements ValueObserver {
+public final class ResultObserver implements Observer {
     public final AuthenticationHost host;
 
     public ResultObserver(AuthenticationHost host) {
         this.host = host;
     }
 
-    @Override // app.ValueObserver
+    @Override // app.Observer
     public final void onChanged(Object value) {
         AuthenticationHost host = this.host;
         BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) value;

@@ -1,5 +1,9 @@
 package app
 
+import org.greenrobot.eventbus.Subscribe
+
+import org.greenrobot.eventbus.EventBus
+
 import core.LocalizedStrings
 import android.content.ContentValues
 import android.graphics.Color
@@ -104,19 +108,19 @@ class ServiceDisabledFragment : BaseErrorFragment(decodeChars(Color.red(0), char
     }
 
     private fun registerEvents() {
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     private fun unregisterEvents() {
-        val eventHub = EventHub.getDefault()
+        val eventHub = EventBus.getDefault()
         if (eventHub.isRegistered(this)) {
-            EventHub.getDefault().unregister(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
-    @EventHandler(mode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(event: StatusEvents.StatusChanged) {
         resetState()
         if (ErrorCodes.Parser.parse(ErrorCodes.PARSER, event.errorCode) == ErrorCodes.Parser.Kind.MPESA_SERVICE_DISABLED) {

@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.Observer
+
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
@@ -18,7 +20,7 @@ import o.ReflectionCache
 internal class StepObserver(
     private val menuItemRef: Refs.Holder<MenuItems.MenuItem.ListMenuItem>,
     private val fragment: BundlesFragment
-) : ValueObserver {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         val next = flowSeed + 67

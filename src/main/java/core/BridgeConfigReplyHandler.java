@@ -1,5 +1,7 @@
 package core;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -150,7 +152,7 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
         }
 
         final boolean isReady = true == success;
-        EventDispatcher.getInstance().post(new ConfigResultEvent(isReady, newConfig, ua));
+        EventBus.getDefault().post(new ConfigResultEvent(isReady, newConfig, ua));
     }
 
     /**

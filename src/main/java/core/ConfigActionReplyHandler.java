@@ -1,5 +1,7 @@
 package core;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -41,7 +43,7 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
     @Override
     public final void execute() {
         super.execute();
-        EventDispatcher.getInstance().dispatch(new BindingRVEExtParams(1));
+        EventBus.getDefault().post(new BindingRVEExtParams(1));
         int next = flowCounter + 19;
         flowParity = next % 128;
         if ((next % 2 == 0 ? 1 : 0) != 1) {
@@ -99,7 +101,7 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
             ViewConfiguration.getEdgeSlop();
             binder.setVersion(String.valueOf(version));
         }
-        EventDispatcher.getInstance().dispatch(new BindingRVEExtParams(2));
+        EventBus.getDefault().post(new BindingRVEExtParams(2));
     }
 
     @Override
@@ -107,7 +109,7 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
         String tag = logTag;
         ActionHost.Callback owner = callback;
         KeyEvent.getModifierMetaStateMask();
-        EventDispatcher.getInstance().dispatch(new BindingRVEExtParams(3));
+        EventBus.getDefault().post(new BindingRVEExtParams(3));
         int next = flowCounter + 91;
         flowParity = next % 128;
         int parity = next % 2;

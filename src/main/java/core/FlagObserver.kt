@@ -1,11 +1,13 @@
 package core
 
+import androidx.lifecycle.Observer
+
 import kotlin.jvm.internal.Intrinsics
 import android.text.TextUtils
 import android.view.Gravity
 
-internal class FlagObserver(private val quietly: FlagHost) : ValueObserver {
-    override fun write(o1: Any?) {
+internal class FlagObserver(private val quietly: FlagHost) : Observer<Any?> {
+    override fun onChanged(o1: Any?) {
         val i = stateA + 43
         stateB = i % 128
         val i1 = if (i % 2 != 0) 1 else 0

@@ -1,5 +1,7 @@
 package model
 
+import app.BaseRequest
+
 import com.google.gson.annotations.SerializedName
 
 class RetrieveSyncDataRequest(

@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.channels.ProducerScope
 
 class ActionCallbackEventListener(private val eventName: String, private val scope: ProducerScope<BalanceCall>) :
-    NebulaConfigBase() {
+    NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         val inner = event
         // Only events whose class is exactly BalanceCall are forwarded

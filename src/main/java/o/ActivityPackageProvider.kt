@@ -1,5 +1,7 @@
 package o
 
+import androidx.fragment.app.FragmentActivity
+
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
@@ -19,12 +21,12 @@ class ActivityPackageProvider(private val fragment: Fragment) : Lambda<Any?>(0),
         return activity
     }
 
-    fun provideActivity(): HostActivity {
+    fun provideActivity(): FragmentActivity {
         val entry = counter + 73
         seed = entry % 128
         // requireActivity throws IllegalStateException when the fragment is detached, so this only
         // works while it is attached.
-        val activity: HostActivity = this.fragment.requireActivity()
+        val activity: FragmentActivity = this.fragment.requireActivity()
         if (entry % 2 == 0) {
             (null as Array<Any>?)!!.size
         }

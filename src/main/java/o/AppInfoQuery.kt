@@ -1,5 +1,7 @@
 package o
 
+import app.BaseRequest
+
 import com.google.gson.annotations.SerializedName
 
 class AppInfoQuery: BaseRequest() {

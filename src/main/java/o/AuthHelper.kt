@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.Subscribe
+
 import android.content.ContentValues
 import android.graphics.Color
 import android.os.CountDownTimer
@@ -76,7 +78,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
     }
 
 
-    @EventHandler(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     fun handleEvent(obj: TextEvent) {
         val str = obj.write()
         onEventReceived()
@@ -87,7 +89,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
     }
 
 
-    @EventHandler(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     fun handleEvent(obj: BindingRVECallback) {
         onEventReceived()
         ViewConfiguration.getMaximumFlingVelocity();
@@ -98,7 +100,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
     }
 
 
-    @EventHandler(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     fun handleEvent(obj: BindingRVEExtParams) {
         onEventReceived()
         KeyEvent.keyCodeFromString("");
@@ -109,7 +111,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
     }
 
 
-    @EventHandler(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     fun handleEvent(obj: NumberTextEvent) {
         val str = obj.numberText()
         onEventReceived()

@@ -1,10 +1,12 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 class AwaitCloseAction(
     private val channelEventSender: ChannelEventSender
 ) : () -> Unit {
 
     override fun invoke() {
-        EventDispatcher.getInstance().unregister(channelEventSender)
+        EventBus.getDefault().unregister(channelEventSender)
     }
 }

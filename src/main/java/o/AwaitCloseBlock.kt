@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -14,7 +16,7 @@ class AwaitCloseBlock(
     }
 
     fun detach() {
-        EventHub.getInstance()
+        EventBus.getDefault()
             .unregister(sender)
     }
 }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -25,7 +27,7 @@ class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, p
             0 -> if (decodePointer !is Result.Failure) {
                 val scope = producerScope as ProducerScope<ServerSideApiContext>
                 val eventForwarder = EventForwarder(write, scope)
-                EventHub.getInstance().read(eventForwarder)
+                EventBus.getDefault().register(eventForwarder)
                 BridgeExtension.sendRequest(
                     balanceCallback.read()
                     , activity.read.REQUEST_CHANGE_CUSTOMER_PIN

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class BalanceEventForwarder(
     private val entities: String,
     private val channel: ProducerScope<BalanceEvent>
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         if (event.javaClass != BalanceEvent::class.java) return

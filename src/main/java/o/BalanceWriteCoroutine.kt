@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.content.Context
@@ -28,7 +30,7 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: Continuatio
             }
             val scope = producerScope as ProducerScope<Any>
             val eventForwarder = BalanceEventForwarder(encodedText, scope)
-            EventHub.getInstance().register(eventForwarder)
+            EventBus.getDefault().register(eventForwarder)
             val context: Context = owner.getContext()
             val queryCustomerBalance = ActivityEvent.Type.QUERY_CUSTOMER_BALANCE
             val values = ContentValues()

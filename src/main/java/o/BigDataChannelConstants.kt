@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.Observer
+
 import kotlin.jvm.internal.Intrinsics
 import androidx.activity.result.ActivityResult
 
@@ -28,11 +30,11 @@ internal class `BigDataChannelConstants$ResultCallback`(private val constants: B
     }
 }
 
-/** Adapts a [ValueHandler] to a [ValueObserver]; two adapters are equal when they wrap the same function. */
-internal class `BigDataChannelConstants$HandlerObserver`(private val function: ValueHandler) : ValueObserver, FunctionHolder {
+/** Adapts a [ValueHandler] to a [Observer]; two adapters are equal when they wrap the same function. */
+internal class `BigDataChannelConstants$HandlerObserver`(private val function: ValueHandler) : Observer<Any?>, FunctionHolder {
 
     override fun equals(other: Any?): Boolean {
-        if (other is ValueObserver && other is FunctionHolder) {
+        if (other is Observer<*> && other is FunctionHolder) {
             // Equality rests on the wrapped function alone, so observers wrapping the same
             // function count as one when added or removed.
             return getFunction() == other.getFunction()

@@ -1,5 +1,7 @@
 package o
 
+import androidx.fragment.app.FragmentActivity
+
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.R
@@ -12,7 +14,7 @@ internal class CallResultHandler(private val callRetryHandler: LocalCallRetryHan
             LocalCallRetryHandler.handleRetryResult(callRetryHandler)
         }
         if (LocalCallRetryHandler.canRetry(callRetryHandler)) {
-            val fragmentManager = (callRetryHandler.requireActivity() as HostActivity).supportFragmentManager
+            val fragmentManager = (callRetryHandler.requireActivity() as FragmentActivity).supportFragmentManager
             // Pops the back stack of the hosting activity
             fragmentManager.read(fragmentManager.IconCompatParcelizer(null, -1, 0), false)
         }

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -11,6 +13,6 @@ class CancelCallback(private val balanceEventForwarder: BalanceEventForwarder) :
     }
 
     fun unregisterForwarder() {
-        EventHub.getInstance().unregister(balanceEventForwarder)
+        EventBus.getDefault().unregister(balanceEventForwarder)
     }
 }

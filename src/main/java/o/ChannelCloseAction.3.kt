@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 class ChannelCloseAction(private val listener: ChannelEventListener) : () -> Unit {
 
     override fun invoke() {
@@ -8,6 +10,6 @@ class ChannelCloseAction(private val listener: ChannelEventListener) : () -> Uni
     }
 
     fun unregister() {
-        EventDispatcher.instance().removeListener(listener)
+        EventBus.getDefault().unregister(listener)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 /**
  * Unregisters the forwarder from the event dispatcher once the channel is closed.
  */
@@ -10,6 +12,6 @@ class ChannelCloseAction(
     override fun invoke() = invokeHelper()
 
     fun invokeHelper() {
-        EventDispatcher.getInstance().unregister(forwarder)
+        EventBus.getDefault().unregister(forwarder)
     }
 }

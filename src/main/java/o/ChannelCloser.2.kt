@@ -1,11 +1,13 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 public class ChannelCloser(private val target: EventForwarder): Lambda<Unit>(0), Function0<Unit> {
     fun unregisterForwarder() {
-        val dispatcher = EventDispatcher.getInstance()
+        val dispatcher = EventBus.getDefault()
         dispatcher.unregister(target)
     }
 

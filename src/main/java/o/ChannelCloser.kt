@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -13,6 +15,6 @@ class ChannelCloser(
     }
 
     fun write() {
-        EventHub.getInstance().unregister(eventForwarder)
+        EventBus.getDefault().unregister(eventForwarder)
     }
 }

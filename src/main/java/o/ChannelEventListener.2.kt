@@ -14,7 +14,7 @@ import o.NebulaConfigBase
 class ChannelEventListener(
     private val jsonToMatch: String,
     private val scope: ProducerScope<ResultEvent>
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         if (ResultEvent::class.java == event::class.java) {

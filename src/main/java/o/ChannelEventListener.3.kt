@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class ChannelEventListener(
     private val requestId: String,
     private val producer: ProducerScope<AppEvents.ResultEvent>
-) : BusEventListener() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         // Exact class match, so subclasses of ResultEvent are ignored.

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.channels.ProducerScope
 
-class ChannelEventListener(private val name: String, private val scope: ProducerScope<TargetEvent>) : EventSubscriber() {
+class ChannelEventListener(private val name: String, private val scope: ProducerScope<TargetEvent>) : NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         // Only events of exactly this class are forwarded
         if (TargetEvent::class.java != event.javaClass) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class ChannelEventSender(
     private val keyword: String,
     private val channelEvent: ProducerScope<QueryResultEvent>
-) : EventSubscriber() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         if (QueryResultEvent::class.java == event.javaClass) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class ChannelEventSender(
     private val expected: String,
     private val scope: ProducerScope<FileApiFilter>
-) : EventSubscriber() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         // Only events of exactly the filter type are forwarded; with a non-empty key, only the matching one.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 internal class ChannelReader(
   private val name: String,
   private val scope: ProducerScope<ServerSideNodeUtils>,
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
   /**
    * Events of any other class fall through without effect.
    */

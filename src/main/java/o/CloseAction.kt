@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 
 import kotlin.jvm.functions.Function0
 class CloseAction(
@@ -14,6 +16,6 @@ class CloseAction(
      * Calling it again unregisters the same listener from the shared EventHub instance.
      */
     fun close() {
-        EventHub.getInstance().unregister(listener)
+        EventBus.getDefault().unregister(listener)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -9,7 +11,7 @@ internal class Collector<T>(private val source: () -> Unit, private val tag: Str
 
     override suspend fun invoke(scope: ProducerScope<T>) {
         val eventSink = EventSink(tag, scope)
-        EventHub.getInstance()
+        EventBus.getDefault()
             .register(eventSink)
         source()
         val cleanupBlock = ListenerCleanup(eventSink)

@@ -197,7 +197,7 @@ public final class ConfigAccessControlException extends AccessControlException {
         }
         actionMeta.setChecksum(str);
         // The timestamp stays null when there is no result yet or the result holds no data.
-        ResultWrapper<TimestampEntry> result = (ResultWrapper) getTimestampState().getValue();
+        ResultState<TimestampEntry> result = (ResultState) getTimestampState().getValue();
         if (result != null) {
             TimestampEntry entry = result.getData();
             if (entry != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.ContentValues;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -62,7 +64,7 @@ public final class ConfigActionTask extends BaseActionTask {
   }
   
   private void handleResult(boolean paramBoolean, String paramString) {
-    EventDispatcher.getInstance().post(new ActionResultEvent(Boolean.valueOf(paramBoolean), paramString, this.lastValue));
+    EventBus.getDefault().post(new ActionResultEvent(Boolean.valueOf(paramBoolean), paramString, this.lastValue));
     TypedValue.complexToFloat(0);
     TextUtils.lastIndexOf("", '0', 0, 0);
     ActionSetListener listener = new ActionSetListener();

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import android.view.View
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,7 +32,7 @@ class ConnectionHolder(
         receiver.getType()
         // Registered here for the object's whole life; release() is the only place that
         // unregisters it.
-        EventDispatcher.getInstance().register(this)
+        EventBus.getDefault().register(this)
         write(AppContextHolder.write().write())
     }
 
@@ -231,12 +233,12 @@ class ConnectionHolder(
         tokenCounter = i % 128
         if (i % 2 == 0) {
             super.release()
-            EventDispatcher.getInstance().unregister(this)
+            EventBus.getDefault().unregister(this)
             releaseResources()
             52 / 0
         } else {
             super.release()
-            EventDispatcher.getInstance().unregister(this)
+            EventBus.getDefault().unregister(this)
             releaseResources()
         }
         val i2 = metadataCounter + 37

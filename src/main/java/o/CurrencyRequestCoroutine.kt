@@ -75,15 +75,15 @@ internal class CurrencyRequestCoroutine(
             val showSub = ParameterBuilder.write(requestId, activity, true)
             val countryCode3 = explorer.getRequestCode()
             val currencyName = requestId.country.currency.name
-            val configurationSyncFlow: Flow<ResultWrapper<Double>> = repository.observeRates(
+            val configurationSyncFlow: Flow<ResultState<Double>> = repository.observeRates(
                 countryCode3, requestId.country.countryName, currencyName, showSub
             )
-            val collector = CurrencyRequestCollector(explorer) as FlowCollector<ResultWrapper<Double>>
+            val collector = CurrencyRequestCollector(explorer) as FlowCollector<ResultState<Double>>
 
             descriptionCopy = 1
             // Calls the suspending collect directly with this coroutine as its continuation
-            val collect = Flow<ResultWrapper<Double>>::collect
-                as (Flow<ResultWrapper<Double>>, FlowCollector<ResultWrapper<Double>>, Continuation<*>) -> Any?
+            val collect = Flow<ResultState<Double>>::collect
+                as (Flow<ResultState<Double>>, FlowCollector<ResultState<Double>>, Continuation<*>) -> Any?
             if (collect(configurationSyncFlow, collector, this) === coroutineSuspended) {
                 val next = parity + 113
                 counter = next % 128

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import android.content.ContentValues
 import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProducerScope
@@ -17,7 +19,7 @@ class CustomActionResultReader(
 
     override suspend fun invoke(ch: ProducerScope<ResultEvent>) {
         val forwarder = EventForwarder(readKey, ch)
-        EventDispatcher.getInstance().register(forwarder)
+        EventBus.getDefault().register(forwarder)
         val ctx = callback.currentDateAndTime()
         val domain = Requests.Type.REQUEST_CHANGE_CUSTOMER_LANGUAGE
         val paramForAction = ContentValues()

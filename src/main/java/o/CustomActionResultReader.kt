@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
@@ -48,7 +50,7 @@ class CustomActionResultReader(
         if (result is Result.Failure) throw result.exception
         val scope = sourceScope as ProducerScope<ServerRemoteCallPoint>
         val sender = FilteredEventSender(eventTag, scope)
-        EventHub.getInstance().register(sender)
+        EventBus.getDefault().register(sender)
         val context = owner.context()
         val path = activity.Destination.BUNDLE_LOAN_DETAILS
         val params = ContentValues().apply {

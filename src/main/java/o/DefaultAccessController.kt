@@ -20,8 +20,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     private val resolverSource: ValueSource = ValueSources.write(this)
     private val recordsHolder: WritableLiveData<List<ListItem>> = WritableLiveData()
     private val querySelection: LiveData<List<ListItem>> = recordsHolder
-    private val valueClass: WritableLiveData<ResultWrapper<ResultItem>> = WritableLiveData()
-    private val resultsData: LiveData<ResultWrapper<ResultItem>> = valueClass
+    private val valueClass: WritableLiveData<ResultState<ResultItem>> = WritableLiveData()
+    private val resultsData: LiveData<ResultState<ResultItem>> = valueClass
     private val daosObj: Int = 3
     private var cmb: List<String> = ArrayList()
     private var codecData: ControllerMode = ControllerMode.NONE
@@ -75,12 +75,12 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     @JvmName(name = "getResultsSource")
-    protected fun getResultsSource(): WritableLiveData<ResultWrapper<ResultItem>> {
+    protected fun getResultsSource(): WritableLiveData<ResultState<ResultItem>> {
         return valueClass
     }
 
     @JvmName(name = "getResultsLiveData")
-    fun getResultsLiveData(): LiveData<ResultWrapper<ResultItem>> {
+    fun getResultsLiveData(): LiveData<ResultState<ResultItem>> {
         return resultsData
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -32,7 +34,7 @@ public final class DefaultEmbedViewProvider extends RemoteReplyHandler {
     String currentTag = this.tag;
     TextUtils.lastIndexOf("", '0');
     TextUtils.lastIndexOf("", '0', 0, 0);
-    EventDispatcher.getInstance().post(new Event(this.actionKey, null));
+    EventBus.getDefault().post(new Event(this.actionKey, null));
     int step = tokenSeed + 27;
     tokenIndex = step % 128;
     int parity = step % 2;
@@ -43,7 +45,7 @@ public final class DefaultEmbedViewProvider extends RemoteReplyHandler {
     String currentTag = this.tag;
     ViewConfiguration.getScrollFriction();
     android.os.Process.getElapsedCpuTime();
-    EventDispatcher.getInstance().post(new Event(this.actionKey, error));
+    EventBus.getDefault().post(new Event(this.actionKey, error));
     int step = tokenSeed + 9;
     tokenIndex = step % 128;
     if (step % 2 != 0) {

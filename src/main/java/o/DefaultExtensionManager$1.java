@@ -10,8 +10,8 @@ public final class DefaultExtensionManager$1 implements Action$Interrupt {
     private static int callTick = 0;
 
     @Override
-    public final Flow<ResultWrapper<ExtraPair<Long, Long>>> open(Long number, String text, String extraText, long remainingTime) {
-        Flow<ResultWrapper<ExtraPair<Long, Long>>> flow;
+    public final Flow<ResultState<ExtraPair<Long, Long>>> open(Long number, String text, String extraText, long remainingTime) {
+        Flow<ResultState<ExtraPair<Long, Long>>> flow;
         int i = 21 + callTick;
         callStep = i % 128;
         boolean odd = i % 2 != 0;
@@ -33,8 +33,8 @@ public final class DefaultExtensionManager$1 implements Action$Interrupt {
     }
 
     @Override
-    public final Flow<ResultWrapper<ExtraPair<Boolean, StatusInfo>>> query(Long number) {
-        Flow<ResultWrapper<ExtraPair<Boolean, StatusInfo>>> flow;
+    public final Flow<ResultState<ExtraPair<Boolean, StatusInfo>>> query(Long number) {
+        Flow<ResultState<ExtraPair<Boolean, StatusInfo>>> flow;
         int i = 83 + callTick;
         callStep = i % 128;
         boolean odd = i % 2 != 0;
@@ -49,11 +49,11 @@ public final class DefaultExtensionManager$1 implements Action$Interrupt {
     }
 
     @Override
-    public final Flow<ResultWrapper<Unit>> close() {
+    public final Flow<ResultState<Unit>> close() {
         int i = 89 + callStep;
         callTick = i % 128;
         int i2 = i % 2;
-        Flow<ResultWrapper<Unit>> flow = FlowKt.emptyFlow();
+        Flow<ResultState<Unit>> flow = FlowKt.emptyFlow();
         int i3 = 115 + callTick;
         callStep = i3 % 128;
         int i4 = i3 % 2;

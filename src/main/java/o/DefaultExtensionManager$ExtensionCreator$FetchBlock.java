@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -96,10 +98,10 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
                     }
                 }
             }
-            ResultWrapper params = (ResultWrapper) outcome;
+            ResultState params = (ResultState) outcome;
             if (params.isSuccess()) {
-                ResultWrapper.Factory parcelizer = ResultWrapper.FACTORY;
-                ResultWrapper params1 = ResultWrapper.Factory.wrap(params.value());
+                ResultState.Companion parcelizer = ResultState.Companion;
+                ResultState params1 = ResultState.wrap(params.getData());
                 Continuation<Object> filter = (Continuation) this;
                 this.result = null;
                 this.label = 2;
@@ -113,9 +115,9 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
                     return context;
                 }
             } else {
-                ResultWrapper.Factory parcelizer2 = ResultWrapper.FACTORY;
-                ErrorType type = params.error();
-                ResultWrapper params2 = ResultWrapper.Factory.wrap(type == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : type);
+                ResultState.Companion parcelizer2 = ResultState.Companion;
+                ErrorType type = params.getError();
+                ResultState params2 = ResultState.wrap(type == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : type);
                 Continuation<Object> filter2 = (Continuation) this;
                 this.result = null;
                 this.label = 3;
@@ -314,7 +316,7 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
         this.tag = tag;
     }
 
-    private Object invokeOnce(FlowCollector<? super ResultWrapper<Double>> collector, Continuation<? super Unit> continuation) {
+    private Object invokeOnce(FlowCollector<? super ResultState<Double>> collector, Continuation<? super Unit> continuation) {
         int i = callTick + 103;
         callStep = i % 128;
         int parity = i % 2;

@@ -11,7 +11,7 @@ public final class DefaultExtensionManager$ExtensionCreator implements Extension
     private static int callTick = 1;
 
     @Override
-    public final Flow<ResultWrapper<Double>> create(String name, String version, String path, String tag) {
+    public final Flow<ResultState<Double>> create(String name, String version, String path, String tag) {
         Intrinsics.checkNotNull((Object) name, "");
         Intrinsics.checkNotNull((Object) version, "");
         Intrinsics.checkNotNull((Object) path, "");

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,6 +15,6 @@ class DispatchTask(private val listener: EventFilterListener) : Lambda<Unit>(0),
 
     // Detaches the listener from the event hub.
     fun dispatch() {
-        EventHub.getDefault().unregister(listener)
+        EventBus.getDefault().unregister(listener)
     }
 }

@@ -1,6 +1,8 @@
 package o
 
-internal class EnabledObserver(private val view: SwitchableView) : ValueObserver {
+import androidx.lifecycle.Observer
+
+internal class EnabledObserver(private val view: SwitchableView) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val i = opCounter + 75
         opCounterNext = i % 128

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import android.content.ContentValues
 import android.os.Process
 import android.view.KeyEvent
@@ -107,7 +109,7 @@ class EventChannelCollector(
 
      override suspend fun invoke(scope: ProducerScope<RVEContextProviderImpl>) {
          val sender = EventChannelSender(eventName, scope)
-         EventHub.getInstance().read(sender)
+         EventBus.getDefault().register(sender)
          ActionBridge.setRegistry(meta, ExtensionRegistry(BridgeAccessPoint::class.java, arg1))
          val remult = ActionBridge.getRegistry(meta) ?: throw UninitializedPropertyAccessException("")
          remult.activate()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class EventChannelForwarder(
     private val tag: String,
     private val scope: ProducerScope<PrepareSpaEvent>,
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         // The exact class check drops subclasses. After one matching event is sent, the channel
         // closes, so each forwarder delivers at most one event.

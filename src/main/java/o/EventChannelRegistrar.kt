@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -10,7 +12,7 @@ class EventChannelRegistrar(private val sender: EventChannelSender) : Lambda<Uni
     }
 
     fun register() {
-        EventDispatcher.getInstance()
+        EventBus.getDefault()
             .register(sender)
     }
 }

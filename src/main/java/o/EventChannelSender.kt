@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class EventChannelSender(
     private val name: String,
     private val scope: ProducerScope<RVEContextProviderImpl>
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         // Only the exact class is accepted, not subclasses

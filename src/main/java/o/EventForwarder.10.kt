@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 public class EventForwarder(
     private val filterValue: String,
     private val scope: ProducerScope<PrepareStartPageCallbackImpl>
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
     override fun onEvent(result: Any) {
         if (result.javaClass != PrepareStartPageCallbackImpl::class.java) return
         val parcel =

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class EventForwarder(
     private val keyword: String,
     private val scope: ProducerScope<TinyCheckAppXInterceptor>,
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         if (event::class.java != TinyCheckAppXInterceptor::class.java) return
         if (keyword.isEmpty()) {

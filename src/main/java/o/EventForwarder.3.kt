@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class EventForwarder(
     private val keyword: String,
     private val scope: ProducerScope<ServerSideApiContext>,
-): NebulaConfigBase() {
+): NebulaConfigBase<Any>() {
 
     public override fun onEvent(it: Any) {
         if (it.javaClass == ServerSideApiContext::class.java) {

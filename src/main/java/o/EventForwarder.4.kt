@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.channels.ProducerScope
 
-class EventForwarder(private val text: String, private val scope: ProducerScope<ResponseEvent>) : NebulaConfigBase() {
+class EventForwarder(private val text: String, private val scope: ProducerScope<ResponseEvent>) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         if (ResponseEvent::class.java == event.javaClass) {

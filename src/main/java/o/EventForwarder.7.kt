@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class EventForwarder(
     private val filter: String,
     private val scope: ProducerScope<Token>
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         // Exact class match, so subclasses of Token are ignored.
         if (event.javaClass != Token::class.java) return

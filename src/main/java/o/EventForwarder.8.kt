@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class EventForwarder(
     private val pageId: String,
     private val scope: ProducerScope<SinglePageContext>
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         val msgRec = event

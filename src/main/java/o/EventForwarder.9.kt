@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class EventForwarder(
     private val s: String,
     private val scope: ProducerScope<TargetEvent>
-) : EventSubscriber() {
+) : NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         if (event.javaClass == TargetEvent::class.java) {
             if (s.isNotEmpty()){

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class EventForwarder(
     private val filterText: String,
     private val scope: ProducerScope<ResultEvent>
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         if (event.javaClass != ResultEvent::class.java) return

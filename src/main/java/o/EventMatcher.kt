@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class EventMatcher(
     private val pattern: String,
     private val channel: ProducerScope<ApiContext>
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         // The class must match exactly, so subclasses of ApiContext are ignored.

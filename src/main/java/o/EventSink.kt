@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.channels.ProducerScope
 
 // Forwards the first accepted event to the scope and closes it; with a non-empty tag only events carrying that tag are accepted.
-internal class EventSink<T>(private val tag: String, private val scope: ProducerScope<T>) : EventSubscriber() {
+internal class EventSink<T>(private val tag: String, private val scope: ProducerScope<T>) : NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         if (Any::class.java != event::class.java) {
             return

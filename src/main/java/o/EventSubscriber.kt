@@ -1,11 +1,13 @@
 package o
 
+import org.greenrobot.eventbus.Subscribe
+
 import org.greenrobot.eventbus.ThreadMode
 
 class EventSubscriber(private val value: String,
                       private val binder: ScreenFieldBinder?) : WorkerUtils {
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(event: FieldValueEvent) {
         if (binder != null) {
             binder.fieldValue(value, event.value())

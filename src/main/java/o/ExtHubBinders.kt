@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -306,8 +308,8 @@ public object ExtHubBinders : LoggableComponent() {
         }
         if (isContact) {
             connection.setContacts(copy.first)
-            EventDispatcher.getInstance()
-                .dispatch(ContextSelection.ClientTypeChanged(ClientType.CONTACT))
+            EventBus.getDefault()
+                .post(ContextSelection.ClientTypeChanged(ClientType.CONTACT))
         }
 
         val companyKey = arrayOfNulls<Any>(1)
@@ -335,8 +337,8 @@ public object ExtHubBinders : LoggableComponent() {
         }
         if (isCompany) {
             connection.setCompanies(copy.second)
-            EventDispatcher.getInstance()
-                .dispatch(ContextSelection.ClientTypeChanged(ClientType.COMPANY))
+            EventBus.getDefault()
+                .post(ContextSelection.ClientTypeChanged(ClientType.COMPANY))
         }
     }
 

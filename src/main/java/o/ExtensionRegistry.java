@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -194,7 +196,7 @@ public final class ExtensionRegistry<T> {
         int next = stateIndex + 81;
         stateCounter = next % 128;
         if (BridgeAccessPoint.class == this.targetType) {
-            EventDispatcher.getInstance().post(new ValueEvent(""));
+            EventBus.getDefault().post(new ValueEvent(""));
         }
         int after = stateIndex + 55;
         stateCounter = after % 128;
@@ -222,14 +224,14 @@ public final class ExtensionRegistry<T> {
         Number amount;
         if (self != null) {
             amount = NumberParser.parse(self.getValue());
-            EventDispatcher dispatcher = EventDispatcher.getInstance();
+            EventBus dispatcher = EventBus.getDefault();
             String value = self.getValue();
             dispatcher.post(new ValueEvent(value));
         } else {
             amount = null;
         }
         if (amount == null) {
-            EventDispatcher.getInstance().post(new ValueEvent());
+            EventBus.getDefault().post(new ValueEvent());
             return null;
         }
         Number reparsed = NumberParser.parse(String.valueOf(amount));

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class ExtensionRegistryEventListener(
     private val expected: String,
     private val scope: ProducerScope<ResponseEvent>
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         if (ResponseEvent::class.java == event.javaClass) {

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 /** Removes [listener] from the event dispatcher when invoked. */
 class ExtensionRegistryInvoker(private val listener: ExtensionRegistryEventListener) : () -> Unit {
 
@@ -8,6 +10,6 @@ class ExtensionRegistryInvoker(private val listener: ExtensionRegistryEventListe
     }
 
     fun dispatch() {
-        EventDispatcher.getInstance().unregister(listener)
+        EventBus.getDefault().unregister(listener)
     }
 }

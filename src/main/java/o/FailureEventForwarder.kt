@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ProducerScope
 
 class FailureEventForwarder(
     private val expectedReceiver: String,
-    private val channel: ProducerScope<UpdateFailure>):EventSubscriber(){
+    private val channel: ProducerScope<UpdateFailure>):NebulaConfigBase<Any>(){
     // Sends the first failure event addressed to the expected receiver (or any, if none is set) and closes the channel.
     override fun onEvent(event: Any) {
         // This is an exact class match, so subclasses of UpdateFailure are ignored.

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -13,8 +15,8 @@ class FilterStarter(private val filter: MediaIdFilterCallback) : Lambda<Unit>(0)
      * Each call subscribes the same filter again with the dispatcher.
      */
     fun start() {
-        EventDispatcher.getInstance().let {
-            it.subscribe(filter)
+        EventBus.getDefault().let {
+            it.register(filter)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class FilteredEventSender(
     private val filterValue: String,
     private val scope: ProducerScope<ServerRemoteCallPoint>,
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         if (event.javaClass != ServerRemoteCallPoint::class.java) return
         if (filterValue.isEmpty()) {

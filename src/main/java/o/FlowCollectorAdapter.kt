@@ -4,7 +4,7 @@ import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FlowCollectorAdapter<T>(
-    private val collector: FlowCollector<ResultWrapper<AccountRecord>>
+    private val collector: FlowCollector<ResultState<AccountRecord>>
 ) : FlowCollector<T> {
     /**
      * The cast is unchecked; a value that is not a FileApiFilter throws ClassCastException here.
@@ -15,12 +15,12 @@ internal class FlowCollectorAdapter<T>(
         val writeResult = when {
             // A blank request id yields a generic network error carrying that id instead of a
             // mapped record.
-            writeAction.requestId().isBlankToken -> ResultWrapper.wrap(
+            writeAction.requestId().isBlankToken -> ResultState.wrap(
                 ErrorType.Network.Generic(
                     requestIdentifier = writeAction.requestId()
                 )
             )
-            else -> ResultWrapper.wrap(AccountRecordMapper.map(writeAction))
+            else -> ResultState.wrap(AccountRecordMapper.map(writeAction))
         }
         collector.emit(writeResult)
     }

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import android.content.ContentValues
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -25,7 +27,7 @@ class FlowProducer(
     override suspend fun invoke(channelEvent: ProducerScope<QueryResultEvent>) {
         //开始监听
         val observer = ChannelEventSender(emojis, channelEvent)
-        EventDispatcher.getInstance().register(observer)
+        EventBus.getDefault().register(observer)
         val context = sorter.context
         val values = ContentValues()
         values.put(decode(8 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), intArrayOf()).intern(), mcc)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.fragment.app.FragmentActivity
+
 import kotlin.jvm.internal.Intrinsics
 import androidx.fragment.app.Fragment
 
@@ -14,7 +16,7 @@ class FragmentActivityProvider(private val fragment: Fragment) : Lambda<Any>(0),
 		return barp
 	}
 
-	fun requireHostActivity(): HostActivity {
+	fun requireHostActivity(): FragmentActivity {
 		iconState = (state + 25) % 128
 		val barp = fragment.requireActivity()
 		Intrinsics.checkNotNullExpressionValue(barp, "")

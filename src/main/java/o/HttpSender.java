@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.ContentValues;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -294,7 +296,7 @@ public final class HttpSender {
                     int parity = step % 2;
                 }
             } catch (SSLHandshakeException e) {
-                EventDispatcher.getInstance().dispatch(new SslErrorEvent());
+                EventBus.getDefault().post(new SslErrorEvent());
                 outcome = 1;
             } catch (Exception e) {
                 outcome = 2;

@@ -1,7 +1,9 @@
 package o
 
-internal class ItemListObserver(private var owner: ItemListFragment) : ValueObserver {
-    override fun onValue(value: Any?) {
+import androidx.lifecycle.Observer
+
+internal class ItemListObserver(private var owner: ItemListFragment) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         @Suppress("UNCHECKED_CAST")
         handle(value as LoadState<out List<ListItem>>)
     }

@@ -1,10 +1,12 @@
 package o
 
+import androidx.fragment.app.FragmentActivity
+
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 class LayoutInflaterAppProvider(
-    private val menu: HostActivity
+    private val menu: FragmentActivity
 ) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {

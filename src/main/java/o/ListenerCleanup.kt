@@ -1,12 +1,14 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 internal class ListenerCleanup(private val receiver: EventSink<*>) : () -> Unit {
     override fun invoke() {
         cleanup()
     }
 
     fun cleanup() {
-        EventHub.getInstance()
+        EventBus.getDefault()
             .unregister(receiver)
     }
 }

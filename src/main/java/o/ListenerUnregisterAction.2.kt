@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 /**
  * Being a function type, this can be passed wherever a no-argument cleanup callback is expected.
  */
@@ -11,6 +13,6 @@ class ListenerUnregisterAction(private val forwarder: FailureEventForwarder):() 
     }
 
     fun unregister(){
-        EventDispatcher.instance().removeListener(forwarder)
+        EventBus.getDefault().unregister(forwarder)
     }
 }

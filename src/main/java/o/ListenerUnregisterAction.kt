@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import kotlin.jvm.internal.Lambda
 
 class ListenerUnregisterAction(
@@ -13,6 +15,6 @@ class ListenerUnregisterAction(
     }
 
     fun unregister() {
-        EventDispatcher.getInstance().unregister(listener)
+        EventBus.getDefault().unregister(listener)
     }
 }

@@ -1,8 +1,10 @@
 package o
 
+import androidx.lifecycle.Observer
+
 internal class LiveDataObserverAdapter<T : BindingObject> internal constructor(
     property: FragmentViewBindingProperty<T>,
-) : ValueObserver<LifecycleHolder?> {
+) : Observer<LifecycleHolder?> {
 
     companion object {
         private var counterA: Int = 0
@@ -11,7 +13,7 @@ internal class LiveDataObserverAdapter<T : BindingObject> internal constructor(
 
     private val owner: FragmentViewBindingProperty<T> = property
 
-    override fun onValue(value: LifecycleHolder?) {
+    override fun onChanged(value: LifecycleHolder?) {
         val step = counterA + 91
         counterB = step % 128
         if (step % 2 == 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -148,7 +150,7 @@ public final class ManifestReplyHandler extends RemoteReplyHandler {
         Object[] out6 = new Object[1];
         decodeText(seed6, start6, mask6, length6, shift6, out6);
         store.putString(((String) out6[0]).intern(), Boolean.FALSE.toString());
-        EventDispatcher.getInstance().dispatch(new Payload(true, null, null));
+        EventBus.getDefault().post(new Payload(true, null, null));
         int i8 = ratingBase + 11;
         queueIndex = i8 % 128;
         if (i8 % 2 != 0) {
@@ -196,7 +198,7 @@ public final class ManifestReplyHandler extends RemoteReplyHandler {
         Object[] out3 = new Object[1];
         decodeText(seed3, start3, mask3, length3, shift3, out3);
         store.putChars(((String) out3[0]).intern(), cArr3);
-        EventDispatcher.getInstance().dispatch(new Payload(false, str, str2));
+        EventBus.getDefault().post(new Payload(false, str, str2));
         queueIndex = (ratingBase + 51) % 128;
     }
 

@@ -4,10 +4,10 @@ import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Adapts a flow of bus results into ResultWrapper values, turning each upstream item into exactly
+ * Adapts a flow of bus results into ResultState values, turning each upstream item into exactly
  * one downstream emission.
  */
-internal class MappingCollector<T>(private val downstream: FlowCollector<ResultWrapper<ExtensionType>>) :
+internal class MappingCollector<T>(private val downstream: FlowCollector<ResultState<ExtensionType>>) :
     FlowCollector<T> {
 
     override suspend fun emit(value: T) {
@@ -18,15 +18,15 @@ internal class MappingCollector<T>(private val downstream: FlowCollector<ResultW
 
     suspend fun convert(result: DefaultExtensionInvokerFactory) {
         // A non-null error wins even if a response is also present.
-        val wrapped: ResultWrapper<ExtensionType> = if (result.error() != null) {
-            ResultWrapper.wrapError(
+        val wrapped: ResultState<ExtensionType> = if (result.error() != null) {
+            ResultState.wrap(
                 ErrorType.Network.Generic(
                     error = result.error()
                 )
             )
         } else {
             val value = result.response()
-            ResultWrapper.wrap(ResponseMapper.map(value))
+            ResultState.wrap(ResponseMapper.map(value))
         }
         downstream.emit(wrapped)
     }

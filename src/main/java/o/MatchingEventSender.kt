@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * [expected] (or any such event when [expected] is empty) to the provided scope, then closes it.
  */
 internal class MatchingEventSender (private val expected: String, private val scope: ProducerScope<DefaultExtensionInvokerFactory>):
-    NebulaConfigBase(){
+    NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         // Exact class match, so subclasses of DefaultExtensionInvokerFactory are ignored.

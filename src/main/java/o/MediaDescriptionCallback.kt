@@ -1,10 +1,12 @@
 package o
 
+import androidx.fragment.app.FragmentActivity
+
 import android.net.Uri
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-internal class MediaDescriptionCallback(private val handler: HostActivity, private val sandbox: Sandbox) : Lambda<Any>(1), Function1<Any?, Any> {
+internal class MediaDescriptionCallback(private val handler: FragmentActivity, private val sandbox: Sandbox) : Lambda<Any>(1), Function1<Any?, Any> {
 
     override fun invoke(p1: Any?): Any {
         this.handleUri(p1 as Uri?)

@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.channels.ProducerScope
 
 class MediaIdFilterCallback(private val filterId: String, private val scope: ProducerScope<MediaEvent?>) :
-    NebulaConfigBase() {
+    NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         // Exact class comparison, so subclasses of MediaEvent are ignored.
         if (event.javaClass == MediaEvent::class.java) {

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
 import android.graphics.Color
@@ -119,7 +121,7 @@ class MediaItemProducer(private var targetName: String, filter: Continuation<*>,
 
                 val scope = producerScope as ProducerScope<TargetEvent>
                 val zoomOut = EventForwarder(targetName, scope)
-                val change = EventHub.getDefault()
+                val change = EventBus.getDefault()
                 change.register(zoomOut)
 
                 val values = ContentValues()

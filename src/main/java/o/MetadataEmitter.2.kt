@@ -9,7 +9,7 @@ internal class MetadataEmitter(listener: TextHeightExplorer) :
     override suspend fun emit(value: Any?) {
         val step = writeState + 77
         readState = step % 128
-        emitValue(value as ResultWrapper<TransferRecord>)
+        emitValue(value as ResultState<TransferRecord>)
         val next = readState + 25
         writeState = next % 128
         if (next % 2 == 0) {
@@ -19,7 +19,7 @@ internal class MetadataEmitter(listener: TextHeightExplorer) :
         (null as MetadataEmitter?)!!.superHashCode()
     }
 
-    private fun emitValue(params: ResultWrapper<TransferRecord>): Any {
+    private fun emitValue(params: ResultState<TransferRecord>): Any {
         val step = writeState + 19
         readState = step % 128
         genie.beforeUpdate()

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.Subscribe
+
 import org.greenrobot.eventbus.ThreadMode
 
 abstract class NebulaConfigBase<T> {

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 internal class NotifyAction(private val source: MatchingEventSender) : Function0<Unit> {
     override fun invoke() {
         // Used as a cleanup callback so the sender stops receiving bus events.
@@ -7,6 +9,6 @@ internal class NotifyAction(private val source: MatchingEventSender) : Function0
     }
 
     fun unregisterSource() {
-        EventHub.getInstance().unregister(source)
+        EventBus.getDefault().unregister(source)
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.ApiResponse;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.lifecycle.Observer;
+
 import android.os.Build;
 
 import androidx.biometric.BiometricPrompt;
 
-public final class PendingRetryObserver implements ValueObserver {
+public final class PendingRetryObserver implements Observer {
     public final AuthFragment fragment;
 
-    @Override // common.ValueObserver
+    @Override // common.Observer
     public final void accept(Object value) {
         AuthFragment authFragment = this.fragment;
         // Only a true value starts a retry; false is ignored.

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.Subscribe
+
 import android.content.Context
 import com.ixvoza.mpesa.v2.ui.phoneverification.model.PhoneVerificationData
 import org.greenrobot.eventbus.ThreadMode

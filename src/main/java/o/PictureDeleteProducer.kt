@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
@@ -30,11 +32,11 @@ class PictureDeleteProducer(
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (state) {
             0 -> {
-                val err = (result as? ResultWrapper.Failure)?.error
+                val err = (result as? Result.Failure)?.exception
                 if (err == null) {
                     val producerScope = channelScope as ProducerScope<AppEvent>
                     val listener = EventForwarder(key, producerScope)
-                    EventDispatcher.getDefault().register(listener)
+                    EventBus.getDefault().register(listener)
                     BridgeExtension.dispatch(
                         PictureBridge.getBridgeTarget(node),
                         BridgeActions.Action.PICTURE_DELETE, null, null, true, 12
@@ -58,7 +60,7 @@ class PictureDeleteProducer(
                 val next = searchResultCounter + 73
                 itemCounter = next % 128
                 val next2 = next % 2
-                val err2 = (result as? ResultWrapper.Failure)?.error
+                val err2 = (result as? Result.Failure)?.exception
                 if (err2 != null) {
                     throw err2
                 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.Observer
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -11,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class PinResultObserver(private val utils: AppPermissionUtils) : ValueObserver {
+internal class PinResultObserver(private val utils: AppPermissionUtils) : Observer<Any?> {
 
     companion object {
         private val NAME_BYTES: ByteArray = byteArrayOf()

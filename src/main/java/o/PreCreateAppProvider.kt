@@ -1,6 +1,8 @@
 package o
 
-class PreCreateAppProvider(private val menu: HostActivity) : () -> ScreenBinding {
+import androidx.fragment.app.FragmentActivity
+
+class PreCreateAppProvider(private val menu: FragmentActivity) : () -> ScreenBinding {
     override fun invoke(): ScreenBinding {
         return inflateBinding()
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class ProducerEventListener(
     private val expected: String,
     private val scope: ProducerScope<StatusEvent>,
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
     override fun onEvent(`object`: Any) {
         if(`object`.javaClass == StatusEvent::class.java)
             // An empty id accepts any event; otherwise only the event with the matching id is sent.

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -36,7 +38,7 @@ public final class RVAppRecord extends RemoteReplyHandler {
       View.MeasureSpec.getSize(0);
       Color.blue(0);
       ViewConfiguration.getDoubleTapTimeout();
-      EventDispatcher dispatcher = EventDispatcher.getInstance();
+      EventBus dispatcher = EventBus.getDefault();
       ActionResponse.Result render = response.getResult();
       Boolean success;
       // A response with no result still posts an event with success set to null, so listeners
@@ -61,7 +63,7 @@ public final class RVAppRecord extends RemoteReplyHandler {
       TextUtils.indexOf("", "", 0);
       View.MeasureSpec.makeMeasureSpec(0, 0);
       // The code argument is not forwarded; only the message reaches listeners.
-      EventDispatcher.getInstance().post(new ResultEvent(null, message, 1, null));
+      EventBus.getDefault().post(new ResultEvent(null, message, 1, null));
       state = (index + 103) % 128;
       if (state % 2 == 0) {
          int length = ((Object[])null).length;

@@ -1,5 +1,9 @@
 package o;
 
+import org.greenrobot.eventbus.Subscribe;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.Handler;
@@ -38,7 +42,7 @@ public final class RVESecurityExtensionInvoker implements Handler.Callback {
     public RVESecurityExtensionInvoker(int delay) {
         this.delay = delay;
 
-        EventDispatcher.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         Object[] threadName = new Object[1];
@@ -54,7 +58,7 @@ public final class RVESecurityExtensionInvoker implements Handler.Callback {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        EventDispatcher.getInstance().removeStickyEvent(SdkInfo.class);
+        EventBus.getDefault().removeStickyEvent(SdkInfo.class);
         writeGuard.writeLock().lock();
         writeSdks.clear();
         writeGuard.writeLock().unlock();
@@ -143,7 +147,7 @@ public final class RVESecurityExtensionInvoker implements Handler.Callback {
         SdkInfo stored = writeSdks.get(sdkId);
         if (stored != null) {
             if (stored.getConfig().shouldNotifyExpire()) {
-                EventDispatcher.getInstance().post(new ExpireTask(sdkId));
+                EventBus.getDefault().post(new ExpireTask(sdkId));
             }
         }
     }
@@ -205,10 +209,10 @@ public final class RVESecurityExtensionInvoker implements Handler.Callback {
                 (char) (ExpandableListView.getPackedPositionChild(0L) + 4640), replyText);
         replyHandler.reply(((String) replyText[0]).intern());
 
-        EventDispatcher.getInstance().post(new RemoveTask(sdkId));
+        EventBus.getDefault().post(new RemoveTask(sdkId));
     }
 
-    @EventHandler(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void handleEvent(SdkInfo sdk) {
         String sdkId = sdk.getConfig().getId();
         writeGuard.writeLock().lock();

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -66,7 +68,7 @@ public final class RVManifestWrapper extends RemoteReplyHandler {
             str = TextUtil.asString((Object) content.getDetail());
             str3 = TextUtil.asString((Object) content.getExtra());
         }
-        EventDispatcher.getInstance().post(new PrepareSPACallbackImpl$1(true, str2, str, str3));
+        EventBus.getDefault().post(new PrepareSPACallbackImpl$1(true, str2, str, str3));
     }
 
     @Override
@@ -74,7 +76,7 @@ public final class RVManifestWrapper extends RemoteReplyHandler {
         String str3 = tag;
         ActivityHost.Callback callback = this.callback;
         ExpandableListView.getPackedPositionGroup(0);
-        EventDispatcher.getInstance().post(new PrepareSPACallbackImpl$1(false, null, null, null));
+        EventBus.getDefault().post(new PrepareSPACallbackImpl$1(false, null, null, null));
         int i = tokenA + 87;
         tokenB = i % 128;
         if ((i % 2 == 0 ? 33 : 85) != 85) {

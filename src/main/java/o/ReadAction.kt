@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 
 import kotlin.jvm.functions.Function0
 class ReadAction(private val forwarder: EventForwarder) : Function0 {
@@ -9,6 +11,6 @@ class ReadAction(private val forwarder: EventForwarder) : Function0 {
 
     fun read() {
         // Attaching registers this forwarder to receive every dispatched event.
-        EventDispatcher.instance().run { attach(forwarder) }
+        EventBus.getDefault().run { register(forwarder) }
     }
 }

@@ -101,7 +101,7 @@ final class ReadContinuation extends SuspendLambda implements Function2 {
                     return suspended;
                 }
             }
-            ResultWrapper wrapper = (ResultWrapper) result;
+            ResultState wrapper = (ResultState) result;
             String name = meta.getName();
             Continuation<Object> continuation = (Continuation) this;
             this.collector = null;
@@ -282,7 +282,7 @@ final class ReadContinuation extends SuspendLambda implements Function2 {
         this.loader = loader;
     }
 
-    private Object execute(FlowCollector<? super ResultWrapper<SimpleSorter>> flowCollector,
+    private Object execute(FlowCollector<? super ResultState<SimpleSorter>> flowCollector,
             Continuation<? super Unit> nameFilter) {
         int counter;
         try {

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import android.content.ContentValues
 import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProducerScope
@@ -27,7 +29,7 @@ class ReadCoroutine(
             text,
             producer
         )
-        EventDispatcher.getInstance()
+        EventBus.getDefault()
             .register(commonListener)
 
         val values = ContentValues().apply {

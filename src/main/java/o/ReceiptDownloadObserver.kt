@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.Observer
+
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils
@@ -13,7 +15,7 @@ import java.lang.reflect.Method
 
 internal class ReceiptDownloadObserver(
     private val fragment: TransactionDetailsFragment,
-) : ValueObserver<ReceiptResult> {
+) : Observer<ReceiptResult> {
 
     companion object {
         @JvmField

@@ -1,9 +1,11 @@
 package o
 
+import androidx.fragment.app.FragmentActivity
+
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-internal class RemoteActionCallback(private val handler: HostActivity) : Lambda<Any>(0), Function0<Any> {
+internal class RemoteActionCallback(private val handler: FragmentActivity) : Lambda<Any>(0), Function0<Any> {
 
     override fun invoke(): Any {
         this.finishActivity()

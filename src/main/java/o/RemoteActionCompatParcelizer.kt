@@ -262,13 +262,13 @@ internal class RemoteActionCompatParcelizer(
                 decodeString(null, byteArrayOf(), 128 - android.os.Process.getElapsedCpuTime().sign, null, out)
                 throw IllegalStateException((out[0] as String).intern())
             }
-            if (o is ResultWrapper.CustomActionResultReceiver) {
+            if (o is Result.Failure) {
                 throw o.exception
             }
             val next = flagB + 121
             flagA = next % 128
         } else {
-            if (o is ResultWrapper.CustomActionResultReceiver) {
+            if (o is Result.Failure) {
                 throw o.exception
             }
             result = invokeSuspendValue()

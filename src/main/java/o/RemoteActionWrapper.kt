@@ -1,9 +1,11 @@
 package o
 
+import androidx.lifecycle.Observer
+
 
 import kotlin.jvm.functions.Function1
 internal class RemoteActionWrapper(private val wrapped: Function1) :
-    ValueObserver, FunctionHolder {
+    Observer<Any?>, FunctionHolder {
     override fun value(): FunctionMarker<*> {
         val i = counterIndex + 81
         counterState = i.mod(128)
@@ -28,7 +30,7 @@ internal class RemoteActionWrapper(private val wrapped: Function1) :
         var i = counterState + 43
         counterIndex = i.mod(128)
         i.mod(2)
-        val read = if (other is ValueObserver && other is FunctionHolder) {
+        val read = if (other is Observer<*> && other is FunctionHolder) {
             KotlinConstructorParametersExt.read(value(), other.value())
         } else {
             false

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -91,13 +93,13 @@ final class RemoteRepositoryImpl$ItemFlow extends SuspendLambda implements Funct
                             decodeString(true, codes, bytes, out);
                             throw new IllegalStateException(((String) out[0]).intern());
                         }
-                        if (obj instanceof ResultWrapper.Failure) {
+                        if (obj instanceof Result.Failure) {
                             int i = callParity + 107;
                             callCounter = i % 128;
                             if (i % 2 == 0) {
-                                throw ((ResultWrapper.Failure) obj).exception;
+                                throw ((Result.Failure) obj).exception;
                             }
-                            Throwable exception = ((ResultWrapper.Failure) obj).exception;
+                            Throwable exception = ((Result.Failure) obj).exception;
                             Object obj2 = null;
                             obj2.hashCode();
                             throw exception;
@@ -108,20 +110,20 @@ final class RemoteRepositoryImpl$ItemFlow extends SuspendLambda implements Funct
                         break finished;
                     }
                     flowCollector = (FlowCollector) collector;
-                    if (obj instanceof ResultWrapper.Failure) {
+                    if (obj instanceof Result.Failure) {
                         int i = callCounter + 13;
                         callParity = i % 128;
                         int i2 = i % 2;
-                        throw ((ResultWrapper.Failure) obj).exception;
+                        throw ((Result.Failure) obj).exception;
                     }
                 } else {
-                    if (obj instanceof ResultWrapper.Failure) {
+                    if (obj instanceof Result.Failure) {
                         int i = callCounter + 41;
                         callParity = i % 128;
                         if (i % 2 != 0) {
-                            throw ((ResultWrapper.Failure) obj).exception;
+                            throw ((Result.Failure) obj).exception;
                         }
-                        Throwable exception = ((ResultWrapper.Failure) obj).exception;
+                        Throwable exception = ((Result.Failure) obj).exception;
                         Object obj2 = null;
                         obj2.hashCode();
                         throw exception;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Result;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -104,8 +106,8 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
             int state = label;
             FlowCollector flowCollector;
             if (state == 0) {
-                if (obj instanceof ResultWrapper.Failure) {
-                    throw ((ResultWrapper.Failure) obj).exception;
+                if (obj instanceof Result.Failure) {
+                    throw ((Result.Failure) obj).exception;
                 }
                 flowCollector = (FlowCollector) collector;
                 List plugins = ResponseMappers.toPluginList(primaryItems);
@@ -146,17 +148,17 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
                 }
             } else if (state == 1) {
                 flowCollector = (FlowCollector) collector;
-                if (obj instanceof ResultWrapper.Failure) {
-                    throw ((ResultWrapper.Failure) obj).exception;
+                if (obj instanceof Result.Failure) {
+                    throw ((Result.Failure) obj).exception;
                 }
             } else if (state == 2 || state == 3) {
-                if (obj instanceof ResultWrapper.Failure) {
+                if (obj instanceof Result.Failure) {
                     int i = callParity + 27;
                     callCounter = i % 128;
                     if (i % 2 == 0) {
-                        throw ((ResultWrapper.Failure) obj).exception;
+                        throw ((Result.Failure) obj).exception;
                     }
-                    Throwable exception = ((ResultWrapper.Failure) obj).exception;
+                    Throwable exception = ((Result.Failure) obj).exception;
                     Object[] objArr = null;
                     int length = objArr.length;
                     throw exception;

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -64,7 +66,7 @@ public final class RveCallbackHandler extends RemoteReplyHandler {
             Exception error;
             if ((point.getPayload() == null ? 87 : 51) != 87) {
                 Map<String, List<ResultEntry>> entries = point.getPayload().getEntries();
-                EventDispatcher.getInstance()
+                EventBus.getDefault()
                         .post(new RveCallEvent(true, null, entries));
                 int current;
                 try {
@@ -110,7 +112,7 @@ public final class RveCallbackHandler extends RemoteReplyHandler {
             String logTag = tag;
             activity.ReplyContext arExtSession = replyContext;
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            EventDispatcher.getInstance()
+            EventBus.getDefault()
                     .post(new RveCallEvent(false, endPoint, null));
         } catch (Exception e) {
             throw e;

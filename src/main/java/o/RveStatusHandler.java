@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -61,7 +63,7 @@ public final class RveStatusHandler extends RemoteReplyHandler {
         android.os.Process.getGidForName("");
         ViewConfiguration.getKeyRepeatDelay();
         ViewConfiguration.getScrollBarFadeDuration();
-        EventDispatcher.getInstance()
+        EventBus.getDefault()
                 .post(new CompletionEvent(true));
         int step = stateA + 77;
         stateB = step % 128;
@@ -84,7 +86,7 @@ public final class RveStatusHandler extends RemoteReplyHandler {
         Color.green(0);
         TextUtils.indexOf("", '0');
         ExpandableListView.getPackedPositionChild(0L);
-        EventDispatcher.getInstance()
+        EventBus.getDefault()
                 .post(new CompletionEvent(false));
         int step = stateA + 71;
         stateB = step % 128;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class SceneEventFilter(
     private val keyword: String,
     private val producer: ProducerScope<ResultEvent>,
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         val isDefined = event.javaClass == ResultEvent::class.java
         if (!isDefined) return

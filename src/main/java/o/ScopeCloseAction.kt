@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
@@ -12,7 +14,7 @@ class ScopeCloseAction(
     }
 
     fun closeScope() {
-        EventHub.getDefault().unregister(
+        EventBus.getDefault().unregister(
             eventForwarder
         )
     }

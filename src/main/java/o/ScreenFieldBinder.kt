@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -226,7 +228,7 @@ class ScreenFieldBinder(
 
         // Publish the merged values if any updates occurred
         if (updated) {
-            EventDispatcher.getInstance().dispatch(ResourceOptions(collectValues()))
+            EventBus.getDefault().post(ResourceOptions(collectValues()))
         }
     }
 

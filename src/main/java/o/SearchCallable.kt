@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -10,6 +12,6 @@ class SearchCallable(
     override fun invoke() = remove()
 
     fun remove() {
-        EventDispatcher.getInstance().unregister(forwarder)
+        EventBus.getDefault().unregister(forwarder)
     }
 }

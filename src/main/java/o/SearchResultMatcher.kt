@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class SearchResultMatcher(
     private val targetKey: String,
     private val scope: ProducerScope<SinglePageContext>
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         if (SinglePageContext::class.java == event.javaClass) {

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.os.Process
@@ -30,7 +32,7 @@ class SearchResultReceiver(
                 if (result is Result.Failure) throw result.exception
                 val scopeProducer = scope as ProducerScope<TinyCheckAppXInterceptor>
                 val forwarder = EventForwarder(keyword, scopeProducer)
-                EventDispatcher.getInstance().register(forwarder)
+                EventBus.getDefault().register(forwarder)
                 BridgeExtension.request(balance.getContext(), BridgeActions.Type.QUERY_CUSTOMER_INFO, null, null, true, 12)
                 label = 1
                 if (ProduceKt.awaitClose(

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 class SearchResultUnsubscriber(
     private val matcher: SearchResultMatcher
 ) : () -> Unit {
@@ -9,7 +11,7 @@ class SearchResultUnsubscriber(
     }
 
     fun unsubscribe() {
-        EventDispatcher.getDefault()
+        EventBus.getDefault()
             .unregister(matcher)
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.graphics.PointF;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -52,7 +54,7 @@ public final class StringCodec implements Dispatcher {
             View.MeasureSpec.getMode(0);
             KeyEvent.getMaxKeyCode();
             android.os.Process.getGidForName("");
-            EventHub.getInstance().post(new Token(event.getText(), (byte) 0));
+            EventBus.getDefault().post(new Token(event.getText(), (byte) 0));
             int counter2 = cycleA + 85;
             cycleB = counter2 % 128;
             int parity2 = counter2 % 2;

@@ -1,8 +1,10 @@
 package o
 
+import androidx.lifecycle.Observer
+
 import kotlin.jvm.internal.Intrinsics
 
-internal class TypeHolder(private val fieldType: ValueCallback) : ValueObserver, FunctionHolder {
+internal class TypeHolder(private val fieldType: ValueCallback) : Observer<Any?>, FunctionHolder {
 
     override fun onValue(data: Any?) {
         fieldType.invoke(data)
@@ -13,7 +15,7 @@ internal class TypeHolder(private val fieldType: ValueCallback) : ValueObserver,
     }
 
     override fun equals(other: Any?): Boolean {
-        return (other is ValueObserver) && (other is FunctionHolder) &&
+        return (other is Observer<*>) && (other is FunctionHolder) &&
             Intrinsics.areEqual(functionDelegate(), other.functionDelegate())
     }
 

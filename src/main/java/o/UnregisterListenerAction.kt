@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 /**
  * UnregisterListenerAction
  *
@@ -14,7 +16,7 @@ class UnregisterListenerAction(private val listener: ChannelEventListener) : () 
     }
 
     fun unregister() {
-        EventDispatcher.getInstance()
+        EventBus.getDefault()
             .unregister(listener)
     }
 }

@@ -1,7 +1,9 @@
 package o
 
-// Wraps a function as a ValueObserver; two adapters are equal when they wrap equal functions.
-internal class ValueObserverAdapter(private val values: (Any?) -> Unit) : ValueObserver, FunctionDelegateProvider {
+import androidx.lifecycle.Observer
+
+// Wraps a function as an Observer; two adapters are equal when they wrap equal functions.
+internal class ValueObserverAdapter(private val values: (Any?) -> Unit) : Observer<Any?>, FunctionDelegateProvider {
     override fun getFunctionDelegate(): Function<*> {
         return values
     }
@@ -9,7 +11,7 @@ internal class ValueObserverAdapter(private val values: (Any?) -> Unit) : ValueO
     override fun equals(that: Any?): Boolean {
         // Both checks are needed, because the other side must be an observer and must also expose
         // its wrapped function.
-        if (that !is ValueObserver) {
+        if (that !is Observer<*>) {
             return false
         }
         if (that !is FunctionDelegateProvider) {

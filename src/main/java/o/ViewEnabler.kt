@@ -1,17 +1,19 @@
 package o
 
+import org.greenrobot.eventbus.Subscribe
+
 import android.view.View
 
 import org.greenrobot.eventbus.ThreadMode
 
 class ViewEnabler(private val view: View) : WorkerUtils {
 
-    @EventHandler(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun handleEvent(event: RemoteReplyHandler.ReplyEvent) {
         view.isEnabled = true
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun handleEvent(event: EnableViewEvent) {
         view.isEnabled = true
     }

@@ -1,5 +1,7 @@
 package o
 
+import app.ApiResponse
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -14,7 +16,7 @@ class WorkerExceptionPoint : ApiResponse() {
     @SerializedName("payload")
     private var payload: Payload? = null
 
-    override fun getData(): ApiResponse.Data? {
+    override fun getBody(): ApiResponse.Body? {
         counter = (flag + 35) % 128
         return payloadValue().also {
             flag = (counter + 109) % 128
@@ -28,19 +30,19 @@ class WorkerExceptionPoint : ApiResponse() {
         }
     }
 
-    override fun setData(r: ApiResponse.Data?) {
+    override fun setBody(r: ApiResponse.Body) {
         flag = (counter + 49) % 128
         payload = r!! as Payload
         counter = (flag + 65) % 128
     }
 
-    override fun getDataClass(): Class<Payload> {
+    override fun getBodyClass(): Class<Payload> {
         counter = (flag + 73) % 128
         flag = (counter + 121) % 128
         return Payload::class.java
     }
 
-    class Payload : ApiResponse.Data() {
+    class Payload : ApiResponse.Body() {
         @JvmField
         @SerializedName("success")
         var success: Boolean? = null

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class WriteEventForwarder(
     private val tag: String,
     private val scope: ProducerScope<DefaultAppOperatorImpl>,
-) : NebulaConfigBase() {
+) : NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         // Subclasses are ignored. Events that are not TaggedEvent never match a non-empty tag, and
         // only the first match is sent before the channel closes.

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 class WriteInvoker(private val forwarder: WriteEventForwarder) : () -> Unit {
     /**
      * Unregisters the forwarder, so it can serve as a channel's close callback.
@@ -10,6 +12,6 @@ class WriteInvoker(private val forwarder: WriteEventForwarder) : () -> Unit {
     }
 
     fun unregisterForwarder() {
-        EventDispatcher.getInstance().unregister(forwarder)
+        EventBus.getDefault().unregister(forwarder)
     }
 }
