@@ -2,6 +2,8 @@ package o;
 
 import kotlin.Result;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -117,7 +119,7 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
             } else {
                 ResultState.Companion parcelizer2 = ResultState.Companion;
                 ErrorType type = params.getError();
-                ResultState params2 = ResultState.wrap(type == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : type);
+                ResultState params2 = ResultState.wrap(type == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false) : type);
                 Continuation<Object> filter2 = (Continuation) this;
                 this.result = null;
                 this.label = 3;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.LiveData;
@@ -59,13 +61,13 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
         }
         if ((menuItem instanceof MenuItems.MenuItem.ActionMoveMoneyMenuItem))
         {
-            super.setMenuType(((MenuItems.MenuItem.ActionMoveMoneyMenuItem)menuItem).getMenuType());
+            super.setMenuType(((MenuItems.MenuItem.ActionMoveMoneyMenuItem)menuItem).getAction());
             super.openForm();
             return;
         }
         if ((menuItem instanceof MenuItems.MenuItem.InternationalMenuItem))
         {
-            super.setMenuType(((MenuItems.MenuItem.InternationalMenuItem)menuItem).getMenuType());
+            super.setMenuType(((MenuItems.MenuItem.InternationalMenuItem)menuItem).getAction());
             super.setPrefill(((MenuItems.MenuItem.InternationalMenuItem)menuItem).getPrefill());
             super.openForm();
             return;
@@ -88,7 +90,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
         }
         if ((menuItem instanceof MenuItems.MenuItem.BuyGoodsMenuItem))
         {
-            super.setMenuType(((MenuItems.MenuItem.BuyGoodsMenuItem)menuItem).getMenuType());
+            super.setMenuType(((MenuItems.MenuItem.BuyGoodsMenuItem)menuItem).getAction());
             super.setPrefill(((MenuItems.MenuItem.BuyGoodsMenuItem)menuItem).getPrefill());
             super.openForm();
             return;
@@ -198,7 +200,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
      * True only while there is no pending transaction.
      */
     public final boolean isValidState() {
-        return o.Equality.isEqual(super.getPendingTransaction(), null);
+        return Intrinsics.areEqual(super.getPendingTransaction(), null);
     }
 
     public final void startTimer(android.content.Context context, o.TimePoint lockItem) {

@@ -3,13 +3,13 @@ package o
 
 import org.greenrobot.eventbus.EventBus
 
+import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import kotlinx.coroutines.channels.ProduceKt
 import kotlinx.coroutines.channels.ProducerScope
 import java.lang.reflect.Method
 
@@ -22,7 +22,7 @@ class SearchResultReceiver(
     private val keyword: String,
     filter: Continuation<Any?>,
     private val balance: BalanceCallback,
-) : SuspendLambda(2, filter), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var scope: Any? = null
 
@@ -35,7 +35,7 @@ class SearchResultReceiver(
                 EventBus.getDefault().register(forwarder)
                 BridgeExtension.request(balance.getContext(), BridgeActions.Type.QUERY_CUSTOMER_INFO, null, null, true, 12)
                 label = 1
-                if (ProduceKt.awaitClose(
+                if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(
                         scopeProducer,
                         SearchCallable(forwarder),
                         this,

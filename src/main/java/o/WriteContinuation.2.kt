@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlinx.coroutines.flow.single
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.media.AudioTrack
 import android.os.Process
@@ -13,13 +14,12 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 internal class WriteContinuation(owner: CoroutineOwner, completion: Continuation<in WriteContinuation>?) :
-    SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
     private var owner: CoroutineOwner = owner
@@ -35,17 +35,17 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: Continuation
         return o3
     }
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<EmptyResult> {
+    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
         val filter1 = WriteContinuation(owner, completion as Continuation<in WriteContinuation>?)
         val step = counterA + 83
         counterB = step % 128
-        return filter1 as Continuation<EmptyResult>
+        return filter1 as Continuation<Unit>
     }
 
     private fun createAndResume(scope: CoroutineScope, completion: Continuation<in SingleResult>): Any? {
         val step = counterB + 85
         counterA = step % 128
-        val o2 = (create(scope, completion) as WriteContinuation).invokeSuspend(EmptyResult.INSTANCE)
+        val o2 = (create(scope, completion) as WriteContinuation).invokeSuspend(Unit)
         val next = counterA + 79
         counterB = next % 128
         return o2
@@ -89,7 +89,7 @@ internal class WriteContinuation(owner: CoroutineOwner, completion: Continuation
             }
             val flow: Flow<*> = FlowFactory.createFlow(`PrepareController$Status`.source(), owner.parameter())
             label = 1
-            result = FlowKt.single(flow, this as Continuation<Any?>)
+            result = (Flow<*>::single as (Any?, Any?) -> Any?)(flow, this as Continuation<Any?>)
             if (result === obj) {
                 val step = counterB + 27
                 counterA = step % 128
