@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.graphics.Color;
@@ -210,7 +212,7 @@ public final class RVESecurityExtensionInvoker implements Handler.Callback {
         EventBus.getDefault().post(new RemoveTask(sdkId));
     }
 
-    @EventHandler(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void handleEvent(SdkInfo sdk) {
         String sdkId = sdk.getConfig().getId();
         writeGuard.writeLock().lock();
