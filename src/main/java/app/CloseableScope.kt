@@ -1,12 +1,13 @@
 package app
 
 import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class CloseableScope(context: ScopeContext) : Closeable, CoroutineScope {
+class CloseableScope(context: CoroutineContext) : Closeable, CoroutineScope {
 
-    override val coroutineContext: ScopeContext = context
+    override val coroutineContext: CoroutineContext = context
 
     override fun close() {
         coroutineContext.cancel()

@@ -1,9 +1,10 @@
 package app
 
+import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class CoroutineScopeCanceller(@JvmField val scope: CoroutineScope): RememberCallbacks {
+class CoroutineScopeCanceller(@JvmField val scope: CoroutineScope): RememberObserver {
     override fun onRemembered() {}
 
     override fun onForgotten() {

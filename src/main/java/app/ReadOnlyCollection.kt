@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.collectionToArray
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -335,9 +337,9 @@ abstract class ReadOnlyCollection<E> : Collection<E> {
         flowSeed = step % 128
         val array: Array<Any?>
         if (step % 2 != 0) {
-            array = CollectionArrays.toArray(this)
+            array = collectionToArray(this)
         } else {
-            array = CollectionArrays.toArray(this)
+            array = collectionToArray(this)
             throw NullPointerException()
         }
         val next = flowCounter + 83
@@ -354,9 +356,9 @@ abstract class ReadOnlyCollection<E> : Collection<E> {
         flowCounter = step % 128
         val result: Array<Any?>
         if (step % 2 == 0) {
-            result = CollectionArrays.toArray(this, array)
+            result = collectionToArray(this, array as Array<Any?>)
         } else {
-            result = CollectionArrays.toArray(this, array)
+            result = collectionToArray(this, array as Array<Any?>)
             throw NullPointerException()
         }
         val next = flowSeed + 31

@@ -1,10 +1,11 @@
 package app
 
 import android.view.View
+import androidx.compose.runtime.Recomposer
 
 interface ViewRecomposerFactory {
 
-    fun create(view: View): ViewRecomposer
+    fun create(view: View): Recomposer
 
     companion object {
 

@@ -1,6 +1,6 @@
 package core
 
-import android.view.RenderNode
+import android.graphics.RenderNode
 
 internal object DisplayListDiscarder {
 

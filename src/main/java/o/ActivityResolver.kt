@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 import kotlin.jvm.functions.Function0
 class ActivityResolver(private val pin: Fragment) : Function0<FragmentActivity> {

@@ -1,8 +1,9 @@
 package o;
 
+import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.internal.Intrinsics;
 
-final class NavController$$ExternalSyntheticLambda0 implements RememberCallbacks {
+final class NavController$$ExternalSyntheticLambda0 implements RememberObserver {
     private final Mapping<AudioAttributesImplBaseParcelizer, AudioAttributesImplBase> function;
     private AudioAttributesImplBase value;
 
