@@ -1,6 +1,9 @@
 package app;
 
 import kotlin.Unit;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.SystemClock;
@@ -24,7 +27,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     private final StatementTask summaryTask;
     final EntityBindingStatement<FavoriteContact> bindingStatement;
     final EntityBinder<FavoriteContact> binder;
-    final UtilNetworking networking;
+    final RoomDatabase networking;
     private static byte[] mediaBytes = new byte[]{};
     private static short[] shortTable;
     public static final int DECODE_MASK = 245;
@@ -111,11 +114,11 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
         }
     }
 
-    static UtilNetworking access$16900(FavoriteContactDaoImpl dao) {
+    static RoomDatabase access$16900(FavoriteContactDaoImpl dao) {
         int counter = tokenIndex + 115;
         queueIndex = counter % 128;
         int parity = counter % 2;
-        UtilNetworking networking = dao.networking;
+        RoomDatabase networking = dao.networking;
         int nextCounter = queueIndex + 87;
         tokenIndex = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -143,7 +146,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
         return entityBinder;
     }
 
-    public FavoriteContactDaoImpl(UtilNetworking networking) {
+    public FavoriteContactDaoImpl(RoomDatabase networking) {
         this.networking = networking;
         this.binder = new FavoriteContactBinder(this, networking);
         this.bindingStatement = new ContactBindingStatement(this, networking);
@@ -162,7 +165,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
 
     @Override
     public final Object execute(Continuation<? super Unit> filter) {
-        UtilNetworking networking = this.networking;
+        RoomDatabase networking = this.networking;
         Object result;
         try {
             result = QueryRunner.write(networking, new TransactionCallable(this), filter);
@@ -177,7 +180,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
 
     @Override
     public final Object execute(String updatedAt, Continuation<? super Void> filter) {
-        UtilNetworking networking = this.networking;
+        RoomDatabase networking = this.networking;
         Object result = QueryRunner.write(networking, new UpdateStringCallable(this, updatedAt), filter);
         int even;
         try {
@@ -200,7 +203,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
 
     @Override
     public final Object execute(FavoriteContact contact, Continuation<? super Void> filter) {
-        UtilNetworking networking = this.networking;
+        RoomDatabase networking = this.networking;
         Object result = QueryRunner.write(networking, new FavoriteContactTransaction(this, contact), filter);
         int current;
         try {
@@ -241,11 +244,11 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
         Object[] decoded;
         Object[] sqlHolder = decoded = new Object[1];
         decodeText(seed, offset, mask, lengthKey, shift, decoded);
-        BoundQuery stmt = BoundQuery.write(((String) sqlHolder[0]).intern(), 0);
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(((String) sqlHolder[0]).intern(), 0);
         int unsupported = Build.VERSION.SDK_INT < 16 ? 1 : 0;
         CancellationSignal signal = null;
         if (unsupported == 0) {
-            signal = ThreadFactoryWrapper.INSTANCE.read();
+            signal = DBUtil.createCancellationSignal();
             int signalCounter = queueIndex + 43;
             tokenIndex = signalCounter % 128;
             int signalParity = signalCounter % 2;
@@ -268,7 +271,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
         Object[] decoded;
         Object[] sqlHolder = decoded = new Object[1];
         decodeText(seed, offset, mask, lengthKey, shift, decoded);
-        BoundQuery stmt = BoundQuery.write(((String) sqlHolder[0]).intern(), 1);
+        RoomSQLiteQuery stmt = RoomSQLiteQuery.acquire(((String) sqlHolder[0]).intern(), 1);
         if ((deleteUpdatedAtBefore == null ? 1 : 0) != 1) {
             stmt.bindString(1, deleteUpdatedAtBefore);
         } else {
@@ -283,7 +286,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
             int signalCounter = queueIndex + 11;
             tokenIndex = signalCounter % 128;
             int signalParity = signalCounter % 2;
-            signal = ThreadFactoryWrapper.INSTANCE.read();
+            signal = DBUtil.createCancellationSignal();
         }
         return QueryRunner.query(networking, signal, new FavoriteContactLoader(this, stmt), continuation);
     }

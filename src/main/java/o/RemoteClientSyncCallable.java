@@ -1,6 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -32,13 +35,13 @@ final class RemoteClientSyncCallable implements Callable {
       int counter = writeIndex + 33;
       readIndex = counter % 128;
       int parity = counter % 2;
-      SqlStatement statement = RVERemoteClient.access$13100(this.client).acquire();
-      RVERemoteClient.access$17700(this.client).read();
+      SupportSQLiteStatement statement = RVERemoteClient.access$13100(this.client).acquire();
+      RVERemoteClient.access$17700(this.client).beginTransaction();
       Unit result;
 
       try {
          statement.executeUpdateDelete();
-         ThreadScheduler scheduler = RVERemoteClient.access$17700(this.client).openHelper;
+         SupportSQLiteOpenHelper scheduler = RVERemoteClient.access$17700(this.client).getOpenHelper();
          if (scheduler == null) {
             int current = writeIndex;
             int next = current + 47;
@@ -51,10 +54,10 @@ final class RemoteClientSyncCallable implements Callable {
          result = Unit.INSTANCE;
       } finally {
          RVERemoteClient.access$17700(this.client).endTransaction();
-         SharedStatement shared = RVERemoteClient.access$13100(this.client);
+         SharedSQLiteStatement shared = RVERemoteClient.access$13100(this.client);
          Intrinsics.checkNotNull(statement, "");
-         if (statement == (SqlStatement) shared.write.read()) {
-            shared.lock.set(false);
+         shared.release(statement);
+         {
          }
       }
 

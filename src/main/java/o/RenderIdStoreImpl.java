@@ -1,6 +1,11 @@
 package o;
 
 import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -38,7 +43,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
     static int flowParity;
     private static long decodeKey;
     private final FilterHolder filterHolder;
-    private final Networking networking;
+    private final RoomDatabase networking;
     final RowWriter<RenderId> rowWriter;
     private final ScheduledAction nameResolver;
     private final ScheduledAction idResolver;
@@ -66,10 +71,10 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         return holder;
     }
 
-    static Networking networkingOf(RenderIdStoreImpl store) {
+    static RoomDatabase networkingOf(RenderIdStoreImpl store) {
         int step = flowParity + 125;
         flowCounter = step % 128;
-        Networking db = store.networking;
+        RoomDatabase db = store.networking;
         int next = flowCounter + 47;
         flowParity = next % 128;
         return db;
@@ -96,7 +101,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         return action;
     }
 
-    public RenderIdStoreImpl(Networking networking) {
+    public RenderIdStoreImpl(RoomDatabase networking) {
         this.filterHolder = new FilterHolder();
         this.networking = networking;
         this.rowWriter = new RowWriter(networking) {
@@ -122,7 +127,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
             }
 
             @Override
-            public final void bind(SqlStatement statement, Object item) {
+            public final void bind(SupportSQLiteStatement statement, Object item) {
                 int step = flowCounter + 27;
                 flowParity = step % 128;
                 bindRow(statement, (RenderId) item);
@@ -133,7 +138,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                 }
             }
 
-            private void bindRow(SqlStatement statement, RenderId row) {
+            private void bindRow(SupportSQLiteStatement statement, RenderId row) {
                 int step = flowCounter + 73;
                 flowParity = step % 128;
                 boolean keyBound = false;
@@ -729,15 +734,15 @@ public final class RenderIdStoreImpl implements RenderIdStore {
     }
 
     @Override
-    public final Object query(final RenderId[] ids, ResultFilter<? super Done> filter) {
+    public final Object query(final RenderId[] ids, Continuation<? super Done> filter) {
         Object result = Runner.execute(networking, new Callable() {
             @Override
             public Object call() throws Exception {
-                Networking db = networkingOf(RenderIdStoreImpl.this);
+                RoomDatabase db = networkingOf(RenderIdStoreImpl.this);
                 db.beginTransaction();
                 try {
                     rowWriterOf(RenderIdStoreImpl.this).insert(ids);
-                    db.openHelper.getWritableDatabase().setTransactionSuccessful();
+                    db.getOpenHelper().getWritableDatabase().setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
@@ -753,7 +758,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
     }
 
     @Override
-    public final Object findName(final String key, ResultFilter<? super Done> filter) {
+    public final Object findName(final String key, Continuation<? super Done> filter) {
         Object result = Runner.execute(networking, new Callable() {
             private static int flowCounter;
             private static int flowParity = 1;
@@ -771,7 +776,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
             private Done perform() throws Exception {
                 int step = flowParity + 49;
                 flowCounter = step % 128;
-                SqlStatement statement = nameResolverOf(RenderIdStoreImpl.this).openStatement();
+                SupportSQLiteStatement statement = nameResolverOf(RenderIdStoreImpl.this).openStatement();
                 if (key != null) {
                     statement.bindString(1, key);
                 } else {
@@ -781,7 +786,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                 Done done;
                 try {
                     statement.executeUpdateDelete();
-                    DatabaseHelper helper = networkingOf(RenderIdStoreImpl.this).openHelper;
+                    SupportSQLiteOpenHelper helper = networkingOf(RenderIdStoreImpl.this).getOpenHelper();
                     if (helper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                     }
@@ -817,7 +822,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
     }
 
     @Override
-    public final Object idLookup(String key, ResultFilter<? super String> filter) {
+    public final Object idLookup(String key, Continuation<? super String> filter) {
         int step = flowCounter + 27;
         flowParity = step % 128;
         Object[] sql = new Object[1];
@@ -834,7 +839,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         if (Build.VERSION.SDK_INT >= 16) {
             int next = flowCounter + 101;
             flowParity = next % 128;
-            signal = SignalHolder.shared.newSignal();
+            signal = DBUtil.createCancellationSignal();
         }
         return Runner.executeQuery(networking, signal, new Callable() {
             private static int flowCounter;
@@ -857,9 +862,9 @@ public final class RenderIdStoreImpl implements RenderIdStore {
             }
 
             private String load() throws Exception {
-                Networking db = networkingOf(RenderIdStoreImpl.this);
+                RoomDatabase db = networkingOf(RenderIdStoreImpl.this);
                 String value = null;
-                Cursor cursor = CursorQuery.query(db, query, false, null);
+                Cursor cursor = DBUtil.query(db, query, false, null);
                 try {
                     if (cursor.moveToFirst()) {
                         int step = flowParity + 7;
@@ -880,7 +885,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
     }
 
     @Override
-    public final Object findDetails(String key, ResultFilter<? super RenderId> filter) {
+    public final Object findDetails(String key, Continuation<? super RenderId> filter) {
         int step = flowParity + 41;
         flowCounter = step % 128;
         final StatementFactory query;
@@ -903,7 +908,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         if (Build.VERSION.SDK_INT >= 16) {
             int next = flowCounter + 85;
             flowParity = next % 128;
-            signal = SignalHolder.shared.newSignal();
+            signal = DBUtil.createCancellationSignal();
             if (next % 2 == 0) {
                 int trap = ((Object[]) null).length;
             }
@@ -946,10 +951,10 @@ public final class RenderIdStoreImpl implements RenderIdStore {
             }
 
             private RenderId load() throws Exception {
-                Networking db = networkingOf(RenderIdStoreImpl.this);
+                RoomDatabase db = networkingOf(RenderIdStoreImpl.this);
                 String itemsText = null;
                 RenderId row = null;
-                Cursor cursor = CursorQuery.query(db, query, false, null);
+                Cursor cursor = DBUtil.query(db, query, false, null);
                 try {
                     Object[] keyName = new Object[1];
                     decode(false, new int[]{}, new byte[]{}, keyName);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
@@ -42,7 +43,7 @@ final class TaskCallable implements Callable {
         int i1 = i % 2;
         RVEExecutorType.databaseOf(this.owner).beginTransaction();
         try {
-            ThreadScheduler threadScheduler;
+            SupportSQLiteOpenHelper threadScheduler;
             if (i1 != 0) {
                 RVEExecutorType.access$13900(this.owner).insert(this.ids);
                 threadScheduler = RVEExecutorType.databaseOf(this.owner).databaseHelper;

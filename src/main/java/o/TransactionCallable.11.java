@@ -1,6 +1,9 @@
 package o;
 
 import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -34,12 +37,12 @@ final class TransactionCallable implements Callable {
             callState = step % 128;
             boolean even = step % 2 == 0;
 
-            SqlStatement statement = RequestDao.access$16900(this.eventAction).acquire();
-            RequestDao.access$20800(this.eventAction).read();
+            SupportSQLiteStatement statement = RequestDao.access$16900(this.eventAction).acquire();
+            RequestDao.access$20800(this.eventAction).beginTransaction();
             Unit result;
             try {
                 statement.executeUpdateDelete();
-                ThreadScheduler scheduler = RequestDao.access$20800(this.eventAction).openHelper;
+                SupportSQLiteOpenHelper scheduler = RequestDao.access$20800(this.eventAction).getOpenHelper();
                 if (even) {
                     ((TransactionCallable) null).superHashCode();
                 }
@@ -50,10 +53,10 @@ final class TransactionCallable implements Callable {
                 result = Unit.INSTANCE;
             } finally {
                 RequestDao.access$20800(this.eventAction).finishTransaction();
-                SharedStatement shared = RequestDao.access$16900(this.eventAction);
+                SharedSQLiteStatement shared = RequestDao.access$16900(this.eventAction);
                 Checks.ensureNotNull(statement, "");
-                if (statement == (SqlStatement) shared.write.read()) {
-                    shared.inUse.set(false);
+                shared.release(statement);
+                    {
                 }
             }
 

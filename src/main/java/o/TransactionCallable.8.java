@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -53,16 +55,16 @@ final class TransactionCallable implements Callable {
             int step = flowState + 31;
             flowStateNext = step % 128;
             int parity = step % 2;
-            SqlStatement statement = UriDao.sharedStatement(config)
+            SupportSQLiteStatement statement = UriDao.sharedStatement(config)
                     .acquire();
-            UriDao.access$13100(config).read();
+            UriDao.access$13100(config).beginTransaction();
             Throwable e;
             failed: {
                 DatabaseOpenHelper helper;
                 helperReady: {
                     try {
                         statement.executeUpdateDelete();
-                        helper = UriDao.access$13100(config).openHelper;
+                        helper = UriDao.access$13100(config).getOpenHelper();
                         if ((helper == null ? 0 : 1) != 0) {
                             break helperReady;
                         }
@@ -90,11 +92,10 @@ final class TransactionCallable implements Callable {
                     break failed;
                 }
                 UriDao.access$13100(config).endTransaction();
-                SharedStatement shared = UriDao.sharedStatement(config);
+                SharedSQLiteStatement shared = UriDao.sharedStatement(config);
                 Intrinsics.checkNotNullParameter(statement, "");
-                if ((statement == (SqlStatement) shared.write.read() ? 49 : 52) != 52) {
+                if ((statement == (SupportSQLiteStatement) shared.write.read() ? 49 : 52) != 52) {
                     try {
-                        shared.lock.set(false);
                     } catch (Exception ex) {
                         throw ex;
                     }
@@ -102,11 +103,11 @@ final class TransactionCallable implements Callable {
                 return result;
             }
             UriDao.access$13100(config).endTransaction();
-            SharedStatement shared = UriDao.sharedStatement(config);
+            SharedSQLiteStatement shared = UriDao.sharedStatement(config);
             Intrinsics.checkNotNullParameter(statement, "");
-            if (statement == (SqlStatement) shared.write.read()) {
+            shared.release(statement);
+            {
                 try {
-                    shared.lock.set(false);
                 } catch (Exception ex) {
                     throw ex;
                 }

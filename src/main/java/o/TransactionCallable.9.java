@@ -1,5 +1,6 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
@@ -39,11 +40,11 @@ final class TransactionCallable implements Callable {
             stepB = next % 128;
             boolean isEvenStep = next % 2 == 0;
             PageDaoImpl.access$13900(this.handler).beginTransaction();
-            ThreadScheduler threadScheduler;
+            SupportSQLiteOpenHelper threadScheduler;
             Unit result;
             try {
                 PageDaoImpl.insertionAdapterOf(this.handler).insert(this.applications);
-                threadScheduler = PageDaoImpl.access$13900(this.handler).openHelper;
+                threadScheduler = PageDaoImpl.access$13900(this.handler).getOpenHelper();
                 if (isEvenStep) {
                     // Always throws ArithmeticException before the transaction is marked successful.
                     int trap = 71 / 0;
