@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -47,9 +49,9 @@ public final class CustomErrId implements ErrId {
     public final String environmentId() {
         String environment = EnvironmentProvider.currentEnvironment();
         boolean matches;
-        if (!(ObjectEquality.areEqual(environment, EnvironmentType.ENVIRON_PROD.getString())
-                || ObjectEquality.areEqual(environment, EnvironmentType.ENVIRON_GOOGLE_PLAY.getString()))) {
-            matches = ObjectEquality.areEqual(environment, EnvironmentType.ENVIRON_OEM.getString());
+        if (!(Intrinsics.areEqual(environment, EnvironmentType.ENVIRON_PROD.getString())
+                || Intrinsics.areEqual(environment, EnvironmentType.ENVIRON_GOOGLE_PLAY.getString()))) {
+            matches = Intrinsics.areEqual(environment, EnvironmentType.ENVIRON_OEM.getString());
         } else {
             int counter = CustomErrId.flowState + 35;
             CustomErrId.flowCounter = counter % 128;

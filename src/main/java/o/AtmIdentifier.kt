@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock
@@ -35,7 +37,7 @@ class AtmIdentifier {
             flowSeed = i2 % 128
             return if ((if (i2 % 2 == 0) 48 else 36) == 36) false else z
         }
-        return ObjectEquality.areEqual(atmIdentifier as Any?, other.atmIdentifier as Any?)
+        return Intrinsics.areEqual(atmIdentifier as Any?, other.atmIdentifier as Any?)
     }
 
     override fun hashCode(): Int {

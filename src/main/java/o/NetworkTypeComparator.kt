@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -52,7 +54,7 @@ internal class NetworkTypeComparator internal constructor() : Lambda<Any?>(2), F
             val next = guardShadow + 23
             guardCounter = next % 128
         }
-        if (ObjectEquality.areEqual(firstLabel, secondLabel)) {
+        if (Intrinsics.areEqual(firstLabel, secondLabel)) {
             val next = guardShadow + 7
             guardCounter = next % 128
             val firstNumber: Int?
@@ -69,7 +71,7 @@ internal class NetworkTypeComparator internal constructor() : Lambda<Any?>(2), F
             } else {
                 firstNumber = null
             }
-            if (ObjectEquality.areEqual(firstNumber, if (p2 != null) p2.number() else null)) {
+            if (Intrinsics.areEqual(firstNumber, if (p2 != null) p2.number() else null)) {
                 val check = guardShadow + 13
                 guardCounter = check % 128
             } else {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -55,8 +57,8 @@ public final class RemoteControlManagement implements SecurityExtensionDelegate 
         flowState = next % 128;
         int parity = next % 2;
         String value = EnvironmentProvider.currentEnvironment();
-        boolean isReleaseEnvironment = ObjectEquality.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_GOOGLE_PLAY.getString())
-                || ObjectEquality.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_OEM.getString());
+        boolean isReleaseEnvironment = Intrinsics.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_GOOGLE_PLAY.getString())
+                || Intrinsics.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_OEM.getString());
 
         if (isReleaseEnvironment) {
             next = flowSeed + 5;
@@ -64,7 +66,7 @@ public final class RemoteControlManagement implements SecurityExtensionDelegate 
             int check = next % 2;
             isReleaseEnvironment = true;
         } else {
-            isReleaseEnvironment = ObjectEquality.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_PROD.getString());
+            isReleaseEnvironment = Intrinsics.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_PROD.getString());
             next = flowState + 27;
             flowSeed = next % 128;
             int check = next % 2;
@@ -87,7 +89,7 @@ public final class RemoteControlManagement implements SecurityExtensionDelegate 
                 decrypt(length, keys, out);
                 result = ((String) out[0]).intern();
             }
-        } else if (ObjectEquality.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_OAT.getString()) || ObjectEquality.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_MAT.getString())) {
+        } else if (Intrinsics.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_OAT.getString()) || Intrinsics.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_MAT.getString())) {
             next = flowSeed + 115;
             flowState = next % 128;
             int check = next % 2;

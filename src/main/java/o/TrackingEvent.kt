@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.PointF
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -36,18 +38,18 @@ class TrackingEvent {
                 searchIndex = next % 128
                 return next % 2 != 0
             }
-            if (!ObjectEquality.areEqual(initiationType, other.initiationType)) {
+            if (!Intrinsics.areEqual(initiationType, other.initiationType)) {
                 return false
             }
-            if ((if (!ObjectEquality.areEqual(userType, other.userType)) 1 else 0) == 1) {
+            if ((if (!Intrinsics.areEqual(userType, other.userType)) 1 else 0) == 1) {
                 val next = metaIndex + 71
                 searchIndex = next % 128
                 return false
             }
-            if (!ObjectEquality.areEqual(currency, other.currency)) {
+            if (!Intrinsics.areEqual(currency, other.currency)) {
                 return false
             }
-            if (ObjectEquality.areEqual(eventName, other.eventName)) {
+            if (Intrinsics.areEqual(eventName, other.eventName)) {
                 return true
             }
             val next = searchIndex + 89

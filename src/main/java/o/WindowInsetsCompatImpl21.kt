@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 interface WindowInsetsCompatImpl21 {
