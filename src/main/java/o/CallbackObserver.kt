@@ -1,12 +1,14 @@
 package o
 
+import kotlin.jvm.internal.FunctionAdapter
+
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Intrinsics
 /**
  * Observer that forwards each value to the wrapped function and compares by that function.
  */
-internal class CallbackObserver(function: Function1<Any?, Any?>) : sendNextSdkClick<Any?>, getField0 {
+internal class CallbackObserver(function: Function1<Any?, Any?>) : sendNextSdkClick<Any?>, FunctionAdapter {
 
     private val function: Function1<Any?, Any?>
 
@@ -17,9 +19,9 @@ internal class CallbackObserver(function: Function1<Any?, Any?>) : sendNextSdkCl
 
     override fun equals(other: Any?): Boolean {
         val result: Boolean
-        if (other is sendNextSdkClick<*> && other is getField0) {
-            val own = write()
-            result = Intrinsics.areEqual(own, other.write())
+        if (other is sendNextSdkClick<*> && other is FunctionAdapter) {
+            val own = getFunctionDelegate()
+            result = Intrinsics.areEqual(own, other.getFunctionDelegate())
             val entry = flowCounter + 37
             flowShadow = entry % 128
         } else {
@@ -36,16 +38,16 @@ internal class CallbackObserver(function: Function1<Any?, Any?>) : sendNextSdkCl
     override fun hashCode(): Int {
         val entry = flowShadow + 73
         flowCounter = entry % 128
-        val hash = write().hashCode()
+        val hash = getFunctionDelegate().hashCode()
         val exit = flowCounter + 53
         flowShadow = exit % 128
         return hash
     }
 
-    override fun write(): stringVal<*> {
+    override fun getFunctionDelegate(): Function<*> {
         val entry = flowShadow + 39
         flowCounter = entry % 128
-        val delegate = function as stringVal<*>
+        val delegate = function as Function<*>
         val exit = flowCounter + 5
         flowShadow = exit % 128
         return delegate

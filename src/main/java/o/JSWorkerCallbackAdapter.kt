@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.FunctionAdapter
+
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Intrinsics
-internal class JSWorkerCallbackAdapter(function: Function1<Any?, *>) : sendNextSdkClick, getField0 {
+internal class JSWorkerCallbackAdapter(function: Function1<Any?, *>) : sendNextSdkClick<Any?>, FunctionAdapter {
 
     private val function: Function1<Any?, *>
 
@@ -18,18 +20,18 @@ internal class JSWorkerCallbackAdapter(function: Function1<Any?, *>) : sendNextS
      * @return true if other is an adapter of the same kind wrapping an equal function, false otherwise
      */
     override fun equals(other: Any?): Boolean {
-        if (other is sendNextSdkClick) {
-            if (other is getField0) {
-                return Intrinsics.areEqual(write(), other.write())
+        if (other is sendNextSdkClick<*>) {
+            if (other is FunctionAdapter) {
+                return Intrinsics.areEqual(getFunctionDelegate(), other.getFunctionDelegate())
             }
             return false
         }
         return false
     }
 
-    override fun hashCode(): Int = write().hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun write(): stringVal<*> = function as stringVal<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     override fun write(value: Any?) {
         function.invoke(value)

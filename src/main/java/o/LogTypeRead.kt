@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.FunctionAdapter
+
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Intrinsics
-internal class LogTypeRead(private val fixToErrorHandler: Function1<Any?, *>) : sendNextSdkClick, getField0 {
+internal class LogTypeRead(private val fixToErrorHandler: Function1<Any?, *>) : sendNextSdkClick<Any?>, FunctionAdapter {
     companion object {
         // Call counters whose parity selects the branches taken on each call.
         private var read: Int = 0
@@ -12,9 +14,9 @@ internal class LogTypeRead(private val fixToErrorHandler: Function1<Any?, *>) : 
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other is sendNextSdkClick && other is getField0) {
+        if (other is sendNextSdkClick<*> && other is FunctionAdapter) {
             write = (read + 1) % 128
-            val result = Intrinsics.areEqual(write(), other.write())
+            val result = Intrinsics.areEqual(getFunctionDelegate(), other.getFunctionDelegate())
             write = (read + 107) % 128
             return result
         }
@@ -23,15 +25,15 @@ internal class LogTypeRead(private val fixToErrorHandler: Function1<Any?, *>) : 
 
     override fun hashCode(): Int {
         write = (read + 9) % 128
-        val hashCode = write().hashCode()
+        val hashCode = getFunctionDelegate().hashCode()
         read = (write + 61) % 128
         return hashCode
     }
 
-    override fun write(): stringVal<*> {
+    override fun getFunctionDelegate(): Function<*> {
         val i = write + 37
         read = i % 128
-        val value = fixToErrorHandler as stringVal<*>
+        val value = fixToErrorHandler as Function<*>
         if (i % 2 != 0) {
             (null as Array<Any>?)!!.size
         }

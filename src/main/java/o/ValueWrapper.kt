@@ -1,12 +1,14 @@
 package o
 
+import kotlin.jvm.internal.FunctionAdapter
+
 
 import kotlin.jvm.functions.Function1
-internal class ValueWrapper(private val value: Function1) : sendNextSdkClick, getField0 {
+internal class ValueWrapper(private val value: Function1<Any?, Any?>) : sendNextSdkClick<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {
-        if (other is sendNextSdkClick) {
-            if (other is getField0) {
-                return write() == other.write()
+        if (other is sendNextSdkClick<*>) {
+            if (other is FunctionAdapter) {
+                return getFunctionDelegate() == other.getFunctionDelegate()
             }
 
             return false
@@ -16,11 +18,11 @@ internal class ValueWrapper(private val value: Function1) : sendNextSdkClick, ge
     }
 
     override fun hashCode(): Int {
-        return write().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override fun write(): stringVal<*> {
-        return value as stringVal<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return value as Function<*>
     }
 
     override fun write(item: Any?) {

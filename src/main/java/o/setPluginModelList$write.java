@@ -2,8 +2,10 @@ package o;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-final class setPluginModelList$write implements sendNextSdkClick, getField0 {
+final class setPluginModelList$write implements sendNextSdkClick, FunctionAdapter {
     private static int flowIndex;
     private static int flowOffset = 1;
     private final Function1 function;
@@ -31,7 +33,7 @@ final class setPluginModelList$write implements sendNextSdkClick, getField0 {
             int parity1 = step1 % 2;
             int marker1;
             try {
-                marker1 = other instanceof getField0 ? 31 : 69;
+                marker1 = other instanceof FunctionAdapter ? 31 : 69;
             } catch (Exception exception) {
                 throw exception;
             }
@@ -39,9 +41,9 @@ final class setPluginModelList$write implements sendNextSdkClick, getField0 {
                 int step2 = flowOffset + 45;
                 flowIndex = step2 % 128;
                 if ((step2 % 2 != 0 ? 1 : 0) != 1) {
-                    result = Intrinsics.areEqual(write(), ((getField0) other).write());
+                    result = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
                 } else {
-                    result = Intrinsics.areEqual(write(), ((getField0) other).write());
+                    result = Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
                     try {
                         int zero = 0 / 0;
                     } catch (Throwable throwable) {
@@ -83,7 +85,7 @@ final class setPluginModelList$write implements sendNextSdkClick, getField0 {
                 throw exception;
             }
             int parity = step % 2;
-            int hashCode = write().hashCode();
+            int hashCode = getFunctionDelegate().hashCode();
             int step1 = flowOffset + 117;
             flowIndex = step1 % 128;
             int parity1 = step1 % 2;
@@ -94,11 +96,11 @@ final class setPluginModelList$write implements sendNextSdkClick, getField0 {
     }
 
     @Override
-    public final stringVal<?> write() {
+    public final Function<?> getFunctionDelegate() {
         int step = flowIndex + 55;
         flowOffset = step % 128;
         int parity = step % 2;
-        stringVal value = (stringVal) function;
+        Function value = (Function) function;
         int step1 = flowIndex + 11;
         flowOffset = step1 % 128;
         int parity1 = step1 % 2;
