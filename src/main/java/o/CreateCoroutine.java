@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +13,7 @@ import kotlin.Result;
  * Unrestricted wrapper that runs block on the first resume and keeps the context passed in, unlike
  * the restricted variant.
  */
-public final class CreateCoroutine extends getChars {
+public final class CreateCoroutine extends ContinuationImpl {
     private int label;
 
     private Function1 block;
@@ -32,7 +35,7 @@ public final class CreateCoroutine extends getChars {
                 if (!(obj instanceof Result.Failure)) {
                     Intrinsics.checkNotNull(this.block);
                     // The 1 matches the single argument passed to invoke, this continuation.
-                    return ((Function1) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
+                    return ((Function1) TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 1)).invoke(this);
                 }
                 throw sneakyThrow(((Result.Failure) obj).exception);
             case 1:

@@ -1,7 +1,10 @@
 package o;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +13,7 @@ import kotlin.Result;
  * Starts function with receiver on the first resume, then passes the next result through. label
  * counts resumes and is never reset.
  */
-public final class CreateCoroutineWithReceiver extends getChars {
+public final class CreateCoroutineWithReceiver extends ContinuationImpl {
     private int label;
 
     private Function2 function;
@@ -36,7 +39,7 @@ public final class CreateCoroutineWithReceiver extends getChars {
                     Intrinsics.checkNotNull(this.function);
                     // The 2 matches the two arguments passed to invoke: the receiver first, then
                     // this continuation.
-                    return ((Function2) GriverBridgeCallNotFoundEvent.write(this.function, 2)).invoke(this.receiver, this);
+                    return ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.function, 2)).invoke(this.receiver, this);
                 }
                 throw sneakyThrow(((Result.Failure) obj).exception);
             case 1:

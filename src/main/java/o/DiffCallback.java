@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 /**
  * Adapts the task's two lists to DiffUtil by position. Only non-null pairs reach the configured
  * item callback.
@@ -11,18 +13,18 @@ final class DiffCallback extends DiffUtil.Callback {
         this.task = diffTask;
     }
 
-    @Override // internal.DiffUtil.Callback
-    public final int oldListSize() {
+    @Override // DiffUtil.Callback
+    public final int getOldListSize() {
         return this.task.oldList.size();
     }
 
     @Override
-    public final int newListSize() {
+    public final int getNewListSize() {
         return this.task.newList.size();
     }
 
-    @Override // internal.DiffUtil.Callback
-    public final boolean itemsMatch(int i, int i2) {
+    @Override // DiffUtil.Callback
+    public final boolean areItemsTheSame(int i, int i2) {
         Object obj = this.task.oldList.get(i);
         Object obj2 = this.task.newList.get(i2);
         if (obj != null && obj2 != null) {
@@ -32,8 +34,8 @@ final class DiffCallback extends DiffUtil.Callback {
         return obj == null && obj2 == null;
     }
 
-    @Override // internal.DiffUtil.Callback
-    public final boolean contentsMatch(int i, int i2) {
+    @Override // DiffUtil.Callback
+    public final boolean areContentsTheSame(int i, int i2) {
         Object obj = this.task.oldList.get(i);
         Object obj2 = this.task.newList.get(i2);
         if (obj != null && obj2 != null) {
@@ -46,8 +48,8 @@ final class DiffCallback extends DiffUtil.Callback {
         return true;
     }
 
-    @Override // internal.DiffUtil.Callback
-    public final Object changePayload(int i, int i2) {
+    @Override // DiffUtil.Callback
+    public final Object getChangePayload(int i, int i2) {
         Object obj = this.task.oldList.get(i);
         Object obj2 = this.task.newList.get(i2);
         // No payload is built, so every change is reported without partial-update data.

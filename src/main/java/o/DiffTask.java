@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 /**
@@ -23,7 +25,7 @@ final class DiffTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        DiffUtil.DiffResult result = DiffUtil.calculate(new DiffCallback(this));
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCallback(this));
         this.range.mMainThreadExecutor.execute(new ResultUpdater(this, result));
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -40,7 +42,7 @@ public final class IIpcChannel$Stub$Proxy extends getIpcProxy {
       Set nulls = Collections.singleton(null);
       Intrinsics.checkNotNullExpressionValue(nulls, "");
       // Drop entries whose value is null before serializing.
-      GriverBridgeCallNotFoundEvent.IconCompatParcelizer(values).removeAll((Collection) nulls);
+      TypeIntrinsics.asMutableCollection(values).removeAll((Collection) nulls);
       String json = new JSONObject((Map) map).toString();
       Intrinsics.checkNotNullExpressionValue(json, "");
       int counter = branchState + 65;

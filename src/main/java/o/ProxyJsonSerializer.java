@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 
@@ -41,7 +43,7 @@ public final class ProxyJsonSerializer extends BaseRequest {
       Set nullOnly = Collections.singleton(null);
       Intrinsics.checkNotNullExpressionValue(nullOnly, "");
       // Drops every entry whose value is null.
-      GriverBridgeCallNotFoundEvent.asMutableCollection(values).removeAll((Collection) nullOnly);
+      TypeIntrinsics.asMutableCollection(values).removeAll((Collection) nullOnly);
       String json = new JSONObject(parameters).toString();
       Intrinsics.checkNotNullExpressionValue(json, "");
       int counter = secondaryCounter + 31;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -33,7 +35,7 @@ public final class RestrictedCreateCoroutine extends RestrictedContinuationImpl 
                     Intrinsics.checkNotNull(this.block);
                     // The 1 matches the single argument given to invoke, which is this
                     // continuation.
-                    return ((Function1) GriverBridgeCallNotFoundEvent.write(this.block, 1)).invoke(this);
+                    return ((Function1) TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.block, 1)).invoke(this);
                 }
                 throw sneakyThrow(((Result.Failure) obj).exception);
             case 1:

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -36,7 +38,7 @@ public final class RestrictedCreateCoroutineWithReceiver extends RestrictedConti
                     Intrinsics.checkNotNull(this.function);
                     // The 2 matches the two invoke arguments: the receiver, then this
                     // continuation.
-                    return ((Function2) GriverBridgeCallNotFoundEvent.write(this.function, 2)).invoke(this.receiver, this);
+                    return ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(this.function, 2)).invoke(this.receiver, this);
                 }
                 throw sneakyThrow(((Result.Failure) obj).exception);
             case 1:
