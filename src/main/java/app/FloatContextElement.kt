@@ -1,13 +1,15 @@
 package app
 
-interface FloatContextElement : ExecutionContext.Element {
+import kotlin.coroutines.CoroutineContext
+
+interface FloatContextElement : CoroutineContext.Element {
 
     @Suppress("INAPPLICABLE_JVM_NAME")
     @get:JvmName("write")
     val value: Float
 
     /**
-     * The companion object is the key for finding this element in an ExecutionContext.
+     * The companion object is the key for finding this element in a CoroutineContext.
      */
-    companion object : ExecutionContext.Key<FloatContextElement>
+    companion object : CoroutineContext.Key<FloatContextElement>
 }
