@@ -1,5 +1,8 @@
 package app;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -64,15 +67,15 @@ public final class FontListResolver {
                 }
                 if (!cached) {
                     try {
-                        Outcome.Companion companion = Outcome.Companion;
-                        typeface = Outcome.wrap(untypedResolver.load(font));
+                        Result.Companion companion = Result.Companion;
+                        typeface = untypedResolver.load(font);
                     } catch (Throwable th) {
-                        Outcome.Companion companion = Outcome.Companion;
+                        Result.Companion companion = Result.Companion;
                         Intrinsics.checkNotNull(th, "");
-                        typeface = Outcome.wrap(new Outcome.Failed(th));
+                        typeface = ResultKt.createFailure(th);
                     }
                     // A failed optional load is cached as a missing typeface.
-                    if (Outcome.isFailed(typeface)) {
+                    if (typeface instanceof Result.Failure) {
                         typeface = null;
                     }
                     TypefaceCache.put(dataRef, font, untypedResolver, typeface);

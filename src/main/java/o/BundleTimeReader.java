@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -16,7 +19,7 @@ public final class BundleTimeReader {
         if (!bundle.keySet().isEmpty()) {
             Object outcome;
             try {
-                Outcome.Companion outcomeCompanion = Outcome.COMPANION;
+                Result.Companion outcomeCompanion = Result.Companion;
                 ExtrasMap created = new MutableExtrasMap(null, 1, null);
                 ExtrasMap.Key<Bundle> argumentsKey = ExtraKeys.ARGUMENTS_KEY;
                 Intrinsics.checkNotNull(argumentsKey, "");
@@ -31,15 +34,15 @@ public final class BundleTimeReader {
                 Intrinsics.checkNotNull(schedulerKey, "");
                 created.values.put(schedulerKey, scheduler);
                 // Extras hold three entries, under the arguments, owner and scheduler keys.
-                outcome = Outcome.box(created);
+                outcome = created;
             } catch (Throwable e) {
-                Outcome.Companion outcomeCompanion = Outcome.COMPANION;
+                Result.Companion outcomeCompanion = Result.Companion;
                 Intrinsics.checkNotNull(e, "");
-                outcome = Outcome.box(new Outcome.Failure(e));
+                outcome = ResultKt.createFailure(e);
             }
             // A failed attempt yields null instead of the extras.
             Object value = null;
-            if (!Outcome.isFailure(outcome)) {
+            if (!(outcome instanceof Result.Failure)) {
                 value = outcome;
             }
             extras = (ExtrasMap) value;
