@@ -5,7 +5,10 @@
 package com.alibaba.griver.beehive.lottie;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.widget.FrameLayout;
+
+import com.alibaba.griver.beehive.lottie.player.ILottieDataStatus;
 
 public class CDPLottiePlayer extends FrameLayout {
 
@@ -16,6 +19,43 @@ public class CDPLottiePlayer extends FrameLayout {
     protected final boolean isFullReset;
     protected final boolean isLoop;
     protected final String imagePath;
+    private ILottieDataStatus dataStatus;
+    private Object animationData;
+
+    /** Told whether the animation could be set up. */
+    public interface LottieInitCallback {
+        void onSuccess(boolean fromNetwork, Rect rect);
+
+        void onFail(int errorCode, String message);
+    }
+
+    // The accessors below are named as the compiler names them for an outer class's private
+    // members: the tree's LottieDataStatusAdapter reaches the player through them.
+
+    static String access$000(CDPLottiePlayer player) {
+        return player.tag;
+    }
+
+    static void access$700(CDPLottiePlayer player, LottieInitCallback callback, int errorCode, String reason) {
+        if (callback != null) {
+            callback.onFail(errorCode, reason);
+        }
+    }
+
+    /** The data is ready; nothing is rendered here (host engine), the set-up is answered. */
+    static void access$1200(CDPLottiePlayer player, LottieInitCallback callback, Object animationData, boolean fromNetwork) {
+        if (callback != null) {
+            callback.onSuccess(fromNetwork, new Rect());
+        }
+    }
+
+    static ILottieDataStatus access$1300(CDPLottiePlayer player) {
+        return player.dataStatus;
+    }
+
+    static Object access$1400(CDPLottiePlayer player) {
+        return player.animationData;
+    }
 
     public CDPLottiePlayer(Context context, String tag, String url, String name, boolean isFullReset) {
         this(context, tag, url, null, name, isFullReset, false, null);

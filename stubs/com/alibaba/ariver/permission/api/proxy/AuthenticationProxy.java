@@ -9,5 +9,14 @@ import java.util.Map;
 
 public interface AuthenticationProxy extends Proxiable {
 
+    /** Told what the user answered when asked for a permission. */
+    interface LocalPermissionCallback {
+        void onPositive();
+
+        void onNegative(boolean flag);
+
+        void onError(int code, String message);
+    }
+
     Map<String, Boolean> getAllPermissions(String userId, String appId, String mainAppId, Page page);
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.alipay.mobile.zebra.data.TextData;
 import com.alipay.mobile.zebra.graphics.ZebraColor;
-import com.alipay.mobile.zebra.utils.ZebraUtils;
+import com.alipay.mobile.zebra.internal.ZebraDisplay;
 import com.alipay.mobile.zebra.widget.TextBox;
 
 /**
@@ -55,7 +55,7 @@ public class TextLayout extends ZebraLayout<TextData> {
         if (fontSize == -1.0f) {
             fontSize = DEFAULT_TEXT_SIZE;
         }
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ZebraUtils.dp2px(context, fontSize));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ZebraDisplay.dp2px(context, fontSize));
 
         int maxLine = data.getNumberOfLines();
         // Zero or negative line counts leave the line limit unset; a positive count ends cut-off
@@ -67,7 +67,7 @@ public class TextLayout extends ZebraLayout<TextData> {
 
         float strokeWidth = data.getStrokeWidth();
         if (strokeWidth > 0) {
-            tv.setStrokeWidth(ZebraUtils.dp2px(context, strokeWidth));
+            tv.setStrokeWidth(ZebraDisplay.dp2px(context, strokeWidth));
         }
 
         String strokeColor = data.getStrokeColor();

@@ -27,23 +27,22 @@ import java.util.concurrent.TimeUnit;
 
 import o.CipherState;
 import o.ReflectionCache;
-import o.GriverCreateDialogParam;
-import o.GriverLoadingViewExtension;
-import o.GriverOpenAuthExtension;
-import o.GriverOpenAuthExtension$RevokeCallback;
-import o.appxLoadFailed;
-import o.getAppByAppId;
-import o.getOpenAuthStatus;
-import o.isOverride;
-import o.revokeOpenAuthItemClicked;
-import o.shouldShowRevokeOpenAuthItem;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
 public class GriverOkHttpTransport implements GriverTransportExtension {
 
-    private final GriverOpenAuthExtension client;
+    private final OkHttpClient client;
 
-    public static final getAppByAppId JSON = getAppByAppId.IconCompatParcelizer("application/json;charset=utf-8");
-    public static final getAppByAppId STREAM = getAppByAppId.IconCompatParcelizer("application/octet-stream");
+    public static final MediaType JSON = MediaType.parse("application/json;charset=utf-8");
+    public static final MediaType STREAM = MediaType.parse("application/octet-stream");
 
     public static GriverOkHttpTransport getInstance(){
         int i = counterB + 35;
@@ -62,12 +61,12 @@ public class GriverOkHttpTransport implements GriverTransportExtension {
         client = buildClient(60000);
     }
 
-    private GriverOpenAuthExtension buildClient(int timeout){
-        GriverOpenAuthExtension.write builder = new GriverOpenAuthExtension.write()
-                .IconCompatParcelizer(Collections.unmodifiableList(Arrays.asList(revokeOpenAuthItemClicked.HTTP_1_1, revokeOpenAuthItemClicked.HTTP_2)));
-        builder.MediaMetadataCompat = GriverLoadingViewExtension.MediaBrowserCompat$CustomActionResultReceiver("timeout", timeout, TimeUnit.MILLISECONDS);
-        builder.addOnConfigurationChangedListener = GriverLoadingViewExtension.MediaBrowserCompat$CustomActionResultReceiver("timeout", timeout, TimeUnit.MILLISECONDS);
-        return new GriverOpenAuthExtension(builder);
+    private OkHttpClient buildClient(int timeout){
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .protocols(Collections.unmodifiableList(Arrays.asList(Protocol.HTTP_1_1, Protocol.HTTP_2)));
+        builder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
+        builder.readTimeout(timeout, TimeUnit.MILLISECONDS);
+        return new OkHttpClient(builder);
     }
 
     interface GriverOkHttpTransportFactory {
@@ -87,12 +86,12 @@ public class GriverOkHttpTransport implements GriverTransportExtension {
                 timeout = 60000;
             }
         }
-        GriverOpenAuthExtension httpClient = client;
+        OkHttpClient httpClient = client;
 
-        if (httpClient.MediaMetadataCompat != timeout) {
+        if (httpClient.connectTimeoutMillis() != timeout) {
             httpClient = buildClient(timeout);
         }
-        getOpenAuthStatus.read requestBuilder = new getOpenAuthStatus.read().MediaBrowserCompat$CustomActionResultReceiver(request.getUrl());
+        Request.Builder requestBuilder = new Request.Builder().url(request.getUrl());
         Map<String, String> headers = request.getHeaders();
         if (headers == null) {
             headers = new HashMap<String, String>();
@@ -120,7 +119,7 @@ public class GriverOkHttpTransport implements GriverTransportExtension {
         Object[] decodedMethod = new Object[1];
         decodeString(new char[]{}, new char[]{}, ViewConfiguration.getLongPressTimeout() >> 16, new char[]{},
                 (char) (42199 - TextUtils.indexOf("", "", 0)), decodedMethod);
-        GriverOpenAuthExtension$RevokeCallback requestBody = null;
+        RequestBody requestBody = null;
         if (((String) decodedMethod[0]).intern().equalsIgnoreCase(request.getMethod())) {
             byte[] body = new byte[0];
             if (request.getRequestData() != null) {
@@ -137,29 +136,29 @@ public class GriverOkHttpTransport implements GriverTransportExtension {
             decodeString(new char[]{}, new char[]{}, ViewConfiguration.getKeyRepeatDelay() >> 16, new char[]{},
                     (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), decodedHeaderKey);
             if (TextUtils.isEmpty(headers.get(((String) decodedHeaderKey[0]).intern()))) {
-                requestBody = GriverOpenAuthExtension$RevokeCallback.MediaBrowserCompat$CustomActionResultReceiver(JSON, body);
+                requestBody = RequestBody.create(JSON, body);
             } else {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 Object[] decodedTypeKey = new Object[1];
                 decodeString(new char[]{}, new char[]{}, 1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), new char[]{},
                         (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16), decodedTypeKey);
-                requestBody = GriverOpenAuthExtension$RevokeCallback.MediaBrowserCompat$CustomActionResultReceiver(getAppByAppId.IconCompatParcelizer(headers.get(((String) decodedTypeKey[0]).intern())), body);
+                requestBody = RequestBody.create(MediaType.parse(headers.get(((String) decodedTypeKey[0]).intern())), body);
                 int i2 = counterA + 67;
                 counterB = i2 % 128;
                 int i3 = i2 % 2;
             }
         }
 
-        getOpenAuthStatus builtRequest = requestBuilder.MediaBrowserCompat$CustomActionResultReceiver(request.getMethod(), requestBody).RemoteActionCompatParcelizer();
+        Request builtRequest = requestBuilder.method(request.getMethod(), requestBody).build();
         //execute http request
-        shouldShowRevokeOpenAuthItem response = ((appxLoadFailed) new isOverride(httpClient, builtRequest, false)).MediaBrowserCompat$CustomActionResultReceiver();
+        Response response = ((Call) new RealCall(httpClient, builtRequest, false)).execute();
         HttpResponse httpResponse = new HttpResponse();
 
         try {
-            httpResponse.setStatusCode(response.read);
-            httpResponse.setReasonPhrase(response.MediaMetadataCompat);
+            httpResponse.setStatusCode(response.code());
+            httpResponse.setReasonPhrase(response.message());
 
-            if (revokeOpenAuthItemClicked.HTTP_2.equals(response.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver)) {
+            if (Protocol.HTTP_2.equals(response.protocol())) {
                 int i18 = counterB + 121;
                 counterA = i18 % 128;
                 int i19 = i18 % 2;
@@ -170,14 +169,14 @@ public class GriverOkHttpTransport implements GriverTransportExtension {
         }
 
         try {
-            GriverCreateDialogParam responseBody = response.RemoteActionCompatParcelizer;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 int i4 = counterA + 121;
                 counterB = i4 % 128;
                 int i5 = i4 % 2;
                 long bodyLength = 0l;
 
-                List<String> list = response.MediaDescriptionCompat.IconCompatParcelizer("content-length");
+                List<String> list = response.headers().values("content-length");
                 if (list != null) {
                     if (list.size() > 0) {
                         try {
@@ -189,16 +188,16 @@ public class GriverOkHttpTransport implements GriverTransportExtension {
                 }
 
                 httpResponse.setContentLength(bodyLength);
-                httpResponse.setInputStream(responseBody.write().MediaMetadataCompat());
+                httpResponse.setInputStream(responseBody.source().inputStream());
             }
         } catch (Exception ex) {
             GriverLogger.e("GriverOkHttpTransport", "get input stream: ", ex);
         }
-        httpResponse.setHeaders(response.MediaDescriptionCompat.write());
+        httpResponse.setHeaders(response.headers().toMultimap());
         return httpResponse;
     }
 
-    private static void addHeaders(getOpenAuthStatus.read builder, Map<String, ?> headers) {
+    private static void addHeaders(Request.Builder builder, Map<String, ?> headers) {
         int i = counterB + 7;
         counterA = i % 128;
         if (i % 2 != 0) {
@@ -212,7 +211,7 @@ public class GriverOkHttpTransport implements GriverTransportExtension {
             int i2 = counterA + 79;
             counterB = i2 % 128;
             Map.Entry<String, ?> next = iterator.next();
-            builder.write(next.getKey(), String.valueOf(next.getValue()));
+            builder.addHeader(next.getKey(), String.valueOf(next.getValue()));
             if (i2 % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
