@@ -6,12 +6,17 @@ package com.alipay.mobile.apmap;
 import com.alipay.mobile.apmap.model.AdapterCameraPosition;
 import com.alipay.mobile.apmap.model.AdapterLatLng;
 import com.alipay.mobile.apmap.model.AdapterLatLngBounds;
+import com.alipay.mobile.apmap.model.AdapterMarker;
 import com.alipay.mobile.apmap.util.DynamicSDKContext;
 
 public class AdapterAMap implements DynamicSDKContext {
 
     public interface OnAdapterMapClickListener {
         void onMapClick(AdapterLatLng latLng);
+    }
+
+    public interface OnAdapterMarkerClickListener {
+        boolean onMarkerClick(AdapterMarker marker);
     }
 
     public class AdapterProjection {

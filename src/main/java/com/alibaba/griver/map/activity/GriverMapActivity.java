@@ -27,12 +27,12 @@ import com.alipay.mobile.map.widget.APMapView;
 
 import java.lang.reflect.Method;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import o.CipherState;
-import compat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 import o.ReflectionCache;
 
-public class GriverMapActivity extends BaseActivity {
+public class GriverMapActivity extends AppCompatActivity {
 
     public static final String TAG = "GriverMapActivity";
     private static final int REQUEST_CODE = 101;
@@ -398,11 +398,11 @@ public class GriverMapActivity extends BaseActivity {
     }
 
     private void fetchLocation() {
-        if (PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
-            && PermissionHelper.checkSelfPermission(this,
+            && ActivityCompat.checkSelfPermission(this,
             Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                 new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE);
         }
     }
