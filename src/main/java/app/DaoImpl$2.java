@@ -1,5 +1,9 @@
 package app;
 
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -59,7 +63,7 @@ final class DaoImpl$2 implements Callable {
 	public final Object call() throws Exception {
 		int counter = stateB + 93;
 		stateA = counter % 128;
-		EmptyResult result = execute();
+		Unit result = execute();
 		counter = stateA + 91;
 		stateB = counter % 128;
 		if (counter % 2 == 0) {
@@ -70,12 +74,12 @@ final class DaoImpl$2 implements Callable {
 		return result;
 	}
 
-	private EmptyResult execute() throws Exception {
+	private Unit execute() throws Exception {
 		try {
 			int counter = stateA + 117;
 			stateB = counter % 128;
 
-			StringBuilder itemIds = SqlStrings.newBuilder();
+			StringBuilder itemIds = StringUtil.newStringBuilder();
 			int prefixLength = 36 - (ViewConfiguration.getEdgeSlop() >> 0x10);
 			char[] prefixChars = {};
 			Object[] prefixOut = new Object[1];
@@ -97,7 +101,7 @@ final class DaoImpl$2 implements Callable {
 			String clause = ((String) clauseOut[0]).intern();
 			itemIds.append(clause);
 
-			SqlStrings.appendPlaceholders(itemIds, values.size());
+			StringUtil.appendPlaceholders(itemIds, values.size());
 			int itemIdEnd = 0x1 - (ViewConfiguration.getFadingEdgeLength() >> 0x10);
 			char[] suffixChars = {(char) 0x9268, (char) 0xdcbd};
 			Object[] suffixOut = new Object[1];
@@ -105,7 +109,7 @@ final class DaoImpl$2 implements Callable {
 			String suffix = ((String) suffixOut[0]).intern();
 
 			String query = itemIds.append(suffix).toString();
-			CompiledStatement statement = DaoImpl.getDatabase(owner).compileStatement(query);
+			SupportSQLiteStatement statement = DaoImpl.getDatabase(owner).compileStatement(query);
 			String boundTag = tag;
 			if ((boundTag == null ? 1 : 0) != 1) {
 				statement.bindString(1, boundTag);
@@ -134,7 +138,7 @@ final class DaoImpl$2 implements Callable {
 			try {
 				statement.executeUpdateDelete();
 
-				ThreadScheduler openHelper = DaoImpl.getDatabase(owner).openHelper;
+				SupportSQLiteOpenHelper openHelper = DaoImpl.getDatabase(owner).getOpenHelper();
 				if (openHelper == null) {
 					counter = stateA + 125;
 					stateB = counter % 128;
@@ -149,7 +153,7 @@ final class DaoImpl$2 implements Callable {
 				}
 
 				openHelper.getWritableDatabase().setTransactionSuccessful();
-				return EmptyResult.INSTANCE;
+				return Unit.INSTANCE;
 			} finally {
 				DaoImpl.getDatabase(owner).endTransaction();
 			}

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlin.coroutines.Continuation;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -31,9 +38,9 @@ public final class DefaultThreadServiceTask implements QueryTarget {
     private static int indexA;
     private static int indexB;
     private static long realKey;
-    private final Database database;
+    private final RoomDatabase database;
     private final BinderBase<Entity> binder;
-    private final InsertionAdapter<Entity> insertAdapter;
+    private final EntityInsertionAdapter<Entity> insertAdapter;
     private final QueryStatement queryStatement;
 
     static {
@@ -45,7 +52,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
         realKey = -4036501743468866888L;
     }
 
-    static Database databaseOf(DefaultThreadServiceTask task) {
+    static RoomDatabase databaseOf(DefaultThreadServiceTask task) {
         try {
             int i = indexB + 3;
             indexA = i % 128;
@@ -53,7 +60,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
         } catch (Exception e) {
             throw e;
         }
-        Database database = task.database;
+        RoomDatabase database = task.database;
         int i = indexB + 33;
         indexA = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 1) {
@@ -67,11 +74,11 @@ public final class DefaultThreadServiceTask implements QueryTarget {
         return database;
     }
 
-    public DefaultThreadServiceTask(Database database) {
+    public DefaultThreadServiceTask(RoomDatabase database) {
         try {
             this.database = database;
             binder = new StatementBinder(this, database);
-            insertAdapter = new InsertionAdapter(database) {
+            insertAdapter = new EntityInsertionAdapter(database) {
                 public static final byte[] keyBytes = {};
                 public static final int keyLength;
                 private static int phaseA;
@@ -96,7 +103,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
                 }
 
                 @Override
-                public final void bind(SqlStatement statement, Object entity) {
+                public final void bind(SupportSQLiteStatement statement, Object entity) {
                     bound: {
                         try {
                             int i = indexA + 23;
@@ -128,7 +135,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
                 }
 
                 // Binds the entity name to the first parameter, or null when it has none.
-                private static void bindEntity(SqlStatement statement, Entity entity) {
+                private static void bindEntity(SupportSQLiteStatement statement, Entity entity) {
                     int i;
                     try {
                         int i1 = indexB + 99;
@@ -394,7 +401,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
                 }
 
                 @Override
-                public final String sqlText() {
+                public final String createQuery() {
                     int i = indexB + 39;
                     indexA = i % 128;
                     int i1 = i % 2;
@@ -605,7 +612,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
                 }
 
                 @Override
-                public final String sqlText() {
+                public final String createQuery() {
                     int i = indexA + 69;
                     indexB = i % 128;
                     int i1 = i % 2;
@@ -635,7 +642,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
     }
 
     @Override
-    public final Object query(ResultFilter<? super List<Entity>> resultFilter) {
+    public final Object query(Continuation<? super List<Entity>> resultFilter) {
         int i = indexA + 121;
         indexB = i % 128;
         int i1 = i % 2;
@@ -643,7 +650,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
         char[] cs = {};
         Object[] out = new Object[1];
         decodeWithKey(i2, cs, out);
-        final SqlQuery acquire = SqlQuery.acquire(((String) out[0]).intern(), 0);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
         int i3 = Build.VERSION.SDK_INT >= 16 ? 37 : 15;
         CancellationSignal cancellationSignal = null;
         if (i3 != 37) {
@@ -654,7 +661,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
             int i4 = indexA + 15;
             indexB = i4 % 128;
             int i5 = i4 % 2;
-            cancellationSignal = SignalHolder.instance.get();
+            cancellationSignal = DBUtil.createCancellationSignal();
         }
         return TaskRunner.execute(database, cancellationSignal, new Callable() {
             public static final byte[] keyBytes = {};
@@ -705,17 +712,17 @@ public final class DefaultThreadServiceTask implements QueryTarget {
                         byte[] bs = {1, 1};
                         Object[] out1 = new Object[1];
                         decodeName(false, is, bs, out1);
-                        nameIndex = Columns.indexOf(cursor, ((String) out1[0]).intern());
+                        nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out1[0]).intern());
                         int[] is1 = {};
                         byte[] bs1 = {};
                         Object[] out2 = new Object[1];
                         decodeName(true, is1, bs1, out2);
-                        numberIndex = Columns.indexOf(cursor, ((String) out2[0]).intern());
+                        numberIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out2[0]).intern());
                         int[] is2 = {};
                         byte[] bs2 = {};
                         Object[] out3 = new Object[1];
                         decodeName(true, is2, bs2, out3);
-                        detailIndex = Columns.indexOf(cursor, ((String) out3[0]).intern());
+                        detailIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) out3[0]).intern());
                         list = new ArrayList<>(cursor.getCount());
                     } catch (Throwable e1) {
                         e = e1;

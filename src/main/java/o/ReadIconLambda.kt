@@ -26,7 +26,7 @@ internal final class ReadIconLambda(
     private var context: Context,
     private var item: MenuItems.MenuItem,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
     companion object {
@@ -185,10 +185,10 @@ internal final class ReadIconLambda(
                 arrayOfNulls<String>(4)
             texts[0] = ContextText.resolve(
                 context,
-                item.labelResId()
+                item.titleRes
             )
-            texts[1] = item.labelText()
-            val extraLabelResId = item.extraLabelResId()
+            texts[1] = item.title
+            val extraLabelResId = item.topLevelTitle
             texts[2] = if (extraLabelResId != null) ContextText.resolve(
                 context,
                 extraLabelResId.toInt()

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -22,7 +24,7 @@ final class TransactionTask implements Callable {
     int i = nextIndex + 1;
     counter = i % 128;
     int parity = i % 2;
-    VoidValue result = runTransaction();
+    Unit result = runTransaction();
     int j = counter + 117;
     nextIndex = j % 128;
     parity = j % 2;
@@ -30,22 +32,22 @@ final class TransactionTask implements Callable {
   }
   
   // Inserts the records inside a database transaction; the transaction is always ended.
-  private VoidValue runTransaction() throws Exception {
+  private Unit runTransaction() throws Exception {
     try {
       int i = nextIndex + 115;
       counter = i % 128;
       int branch = i % 2 == 0 ? 31 : 64;
-      ThreadScheduler scheduler = null;
+      SupportSQLiteOpenHelper scheduler = null;
       Throwable failure;
       failed: {
         opened: {
           missing: {
-            ThreadScheduler helper;
+            SupportSQLiteOpenHelper helper;
             if (branch != 64) {
-              BridgeDao.access$13900(this.owner).read();
+              BridgeDao.access$13900(this.owner).beginTransaction();
               try {
                 BridgeDao.access$13100(this.owner).insert(this.bridges);
-                helper = BridgeDao.access$13900(this.owner).openHelper;
+                helper = BridgeDao.access$13900(this.owner).getOpenHelper();
                 ((TransactionTask) null).baseHashCode();
                 if ((helper == null ? 6 : 76) == 6) {
                   break missing;
@@ -55,10 +57,10 @@ final class TransactionTask implements Callable {
                 break failed;
               } 
             } else {
-              BridgeDao.access$13900(this.owner).read();
+              BridgeDao.access$13900(this.owner).beginTransaction();
               try {
                 BridgeDao.access$13100(this.owner).insert(this.bridges);
-                helper = BridgeDao.access$13900(this.owner).openHelper;
+                helper = BridgeDao.access$13900(this.owner).getOpenHelper();
                 if ((helper == null ? 90 : 55) == 90) {
                   break missing;
                 }
@@ -80,10 +82,10 @@ final class TransactionTask implements Callable {
           nextIndex = j % 128;
           int parity = j % 2;
         }
-        VoidValue result;
+        Unit result;
         try {
           scheduler.getWritableDatabase().setTransactionSuccessful();
-          result = VoidValue.INSTANCE;
+          result = Unit.INSTANCE;
         } catch (Throwable throwable) {
           failure = throwable;
           break failed;

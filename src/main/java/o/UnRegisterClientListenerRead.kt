@@ -69,13 +69,13 @@ internal class UnRegisterClientListenerRead(
             }
             outcome = loaded
         }
-        val items = (outcome as MenuItems.MenuItem.ListMenuItem).getItems() as Iterable<MenuItems.MenuItem>
+        val items = (outcome as MenuItems.MenuItem.ListMenuItem).subItems as Iterable<MenuItems.MenuItem>
         Intrinsics.checkNotNullParameter(items, "")
         val deferreds = ArrayList<Deferred<MenuItems.MenuItem>>((items as Collection<*>).size)
         for (item in items) {
             deferreds.add(
                 scope!!.async(
-                    block = (MenuItemTask(item, null) as Function2)
+                    block = (MenuItemTask(item, null) as Function2<Any?, Any?, Any?>)
                         as suspend CoroutineScope.() -> MenuItems.MenuItem
                 )
             )
