@@ -1,5 +1,9 @@
 package app;
 
+import o.RemoteReplyHandler;
+import o.ResourceLoadContext$Builder;
+import o.DefaultAppOperatorImpl;
+
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +23,12 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
     private static int[] decodeTable = {};
     private static long decodeKey = -127035284473669372L;
 
-    public AppOperatorHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set, Context context) {
+    public AppOperatorHandler(EventCatalog.Type hostRef, String key, String value, ConfigActionSet set, Context context) {
         super(hostRef, key, value, set, context);
     }
 
     @Override
-    protected final void onResponse(ActionResponse response) {
+    protected final void notifyBuilder(ResourceLoadContext$Builder response) {
         int next = flowSeed + 17;
         flowState = next % 128;
         AppOperatorResponse.Data data;
@@ -63,7 +67,7 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String message, String code) {
+    protected final void notifyPair(String message, String code) {
         ViewConfiguration.getKeyRepeatDelay();
         KeyEvent.getMaxKeyCode();
         TypedValue.complexToFloat(0);

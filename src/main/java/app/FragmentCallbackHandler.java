@@ -1,5 +1,9 @@
 package app;
 
+import o.RemoteReplyHandler;
+import o.ResourceLoadContext$Builder;
+import o.PrepareFragmentCallbackImpl;
+
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,12 +20,12 @@ public final class FragmentCallbackHandler extends RemoteReplyHandler {
     private static int flowSeed = 1;
     private static char[] decodeChars = {};
 
-    public FragmentCallbackHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set, Context context) {
+    public FragmentCallbackHandler(EventCatalog.Type hostRef, String key, String value, ConfigActionSet set, Context context) {
         super(hostRef, key, value, set, context);
     }
 
     @Override
-    protected final void onResponse(ActionResponse response) {
+    protected final void notifyBuilder(ResourceLoadContext$Builder response) {
         int next = flowSeed + 45;
         flowState = next % 128;
         int parity = next % 2;
@@ -43,15 +47,15 @@ public final class FragmentCallbackHandler extends RemoteReplyHandler {
                 ((FragmentCallbackHandler) null).superHashCode();
             }
         }
-        PrepareFragmentCallbackImpl callback = new PrepareFragmentCallbackImpl(value, null, 2, null);
+        PrepareFragmentCallbackImpl callback = new PrepareFragmentCallbackImpl(value, null);
         dispatcher.post(callback);
     }
 
     @Override
-    protected final void onError(String message, String code) {
+    protected final void notifyPair(String message, String code) {
         TextUtils.indexOf("", "");
         TextUtils.indexOf("", "", 0);
-        EventBus.getDefault().post(new PrepareFragmentCallbackImpl(null, message, 1, null));
+        EventBus.getDefault().post(new PrepareFragmentCallbackImpl(null, message));
         int next = flowSeed + 47;
         flowState = next % 128;
         int parity = next % 2;

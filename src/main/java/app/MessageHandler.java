@@ -59,7 +59,7 @@ public final class MessageHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(ActionResponse response) {
+    protected final void onResponse(ResourceLoadContext$Builder response) {
         Intrinsics.checkNotNull(response);
         MessageResponse messageResponse = (MessageResponse) response;
         String currentTag = tag;

@@ -1,5 +1,8 @@
 package app;
 
+import o.RemoteReplyHandler;
+import o.ResourceLoadContext$Builder;
+
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +22,7 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
     private static long decodeKey = 2843715609976015231L;
     private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
-    public ScreenOrientationHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set,
+    public ScreenOrientationHandler(EventCatalog.Type hostRef, String key, String value, ConfigActionSet set,
             Context context) {
         super(hostRef, key, value, set, context);
     }
@@ -36,7 +39,7 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(ActionResponse response) {
+    protected final void notifyBuilder(ResourceLoadContext$Builder response) {
         int next = flowSeed + 11;
         flowState = next % 128;
         int parity = next % 2;
@@ -60,7 +63,7 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String message, String code) {
+    protected final void notifyPair(String message, String code) {
         getResolver();
         TextUtils.indexOf("", '0', 0, 0);
         EventBus.getDefault()

@@ -33,7 +33,7 @@ public final class RVMain extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ActionResponse requestContext) {
+   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
       ParamValidator.checkNotNull(requestContext);
       APILogUtils r = (APILogUtils)requestContext;
       ViewConfiguration.getTouchSlop();

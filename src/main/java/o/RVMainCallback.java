@@ -36,7 +36,7 @@ public final class RVMainCallback extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ActionResponse requestContext) {
+   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
       int step = flowParity + 93;
       flowCounter = step % 128;
       int parity = step % 2;

@@ -103,7 +103,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ActionResponse requestContext) {
+   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
       int step = flowParity + 109;
       flowCounter = step % 128;
       int parity = step % 2;

@@ -35,7 +35,7 @@ public final class RVMainFile extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ActionResponse requestContext) {
+   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
       int step = flowCounter + 51;
       flowParity = step % 128;
       int branch = step % 2 == 0 ? 30 : 8;

@@ -99,7 +99,7 @@ public final class RVMainPrepare extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ActionResponse requestContext) {
+   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
       int step = flowParity + 31;
       flowCounter = step % 128;
       int parity = step % 2;

@@ -45,7 +45,7 @@ public final class RVMainServerSide extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ActionResponse requestContext) {
+   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
       try {
          int parity;
          Exception error;

@@ -32,7 +32,7 @@ public final class RVMainStartExecutor extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ActionResponse requestContext) {
+   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
       try {
          ParamValidator.checkNotNull(requestContext);
          RVBridgeCallContextHandleProxy proxy = (RVBridgeCallContextHandleProxy)requestContext;

@@ -32,7 +32,7 @@ public final class RVMainStorage extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ActionResponse requestContext) {
+   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
       int step = flowParity + 43;
       flowCounter = step % 128;
       int parity = step % 2;

@@ -49,7 +49,7 @@ public abstract class RemoteReplyHandler extends TrackedEvent {
         charKey = -4673191214018254807L;
     }
 
-    protected abstract void notifyBuilder(ActionResponse response);
+    protected abstract void notifyBuilder(ResourceLoadContext$Builder response);
 
     protected abstract void notifyPair(String s, String s1);
 
@@ -90,7 +90,7 @@ public abstract class RemoteReplyHandler extends TrackedEvent {
         }
     }
 
-    public final void write(ActionResponse response) {
+    public final void write(ResourceLoadContext$Builder response) {
         boolean z = hasContext();
         int i = 1;
         int i1 = 0;

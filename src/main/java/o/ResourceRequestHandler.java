@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,7 @@ import java.util.List;
  * Turns a list action response or a failure into an ActionResult posted on the shared
  * ActionResultBus.
  */
-public final class ResourceRequestHandler extends ConfigActionHandler {
+public final class ResourceRequestHandler extends RemoteReplyHandler {
     private static char maskPrimary = '\u6146';
     private static char maskSecondary = '\uafaf';
     private static char maskTertiary = '\u5614';
@@ -26,7 +28,7 @@ public final class ResourceRequestHandler extends ConfigActionHandler {
     private static int flowSeed = 1;
     private static int flowState;
 
-    public ResourceRequestHandler(ActionHost.Callback callback, String actionId, String actionLabel, ConfigActionSet configActionSet, Context context) {
+    public ResourceRequestHandler(EventCatalog.Type callback, String actionId, String actionLabel, ConfigActionSet configActionSet, Context context) {
         super(callback, actionId, actionLabel, configActionSet, context);
         Intrinsics.checkNotNullParameter(callback, "");
         Intrinsics.checkNotNullParameter((Object) actionId, "");
@@ -35,8 +37,8 @@ public final class ResourceRequestHandler extends ConfigActionHandler {
         Intrinsics.checkNotNullParameter(context, "");
     }
 
-    @Override // o.ConfigActionHandler
-    protected final void onResponse(ActionResponse response) {
+    @Override // o.RemoteReplyHandler
+    protected final void notifyBuilder(ResourceLoadContext$Builder response) {
         // Example: flowSeed 1 gives 14, flowState 14 and the even branch; both branches do the
         // same work.
         int counter = flowSeed + 13;
@@ -76,8 +78,8 @@ public final class ResourceRequestHandler extends ConfigActionHandler {
         resultBus.post(new ActionResult(list, null, 2, null));
     }
 
-    @Override // o.ConfigActionHandler
-    protected final void onFailure(String message, String details) {
+    @Override // o.RemoteReplyHandler
+    protected final void notifyPair(String message, String details) {
         try {
             View.getDefaultSize(0, 0);
         } catch (Exception e) {

@@ -23,7 +23,7 @@ public final class instanceType extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResult(ActionResponse response) {
+    protected final void onResult(ResourceLoadContext$Builder response) {
         Intrinsics.checkNotNullParameter(response, "");
         getSnapshot snapshot = (getSnapshot) response;
         resolver();
