@@ -7,6 +7,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import o.ExtHubContextBinder;
+import o.MenuType;
+
 public final class SendMoneyMenu extends MenuItems {
     public final MenuItems.MenuItem getMenuItem() {
         MenuItems.MenuItem menuItem;
@@ -30,7 +35,7 @@ public final class SendMoneyMenu extends MenuItems {
     private final MenuItems.MenuItem menuItem = createMenuItem();
 
     private static MenuItems.MenuItem createMenuItem() {
-        MenuItems.MenuItem.ListMenuItem listMenuItem = new MenuItems.MenuItem.ListMenuItem(0, R.string.title_send_money, null, 0, 0, null, null, null, createMenuItems(), null);
+        MenuItems.MenuItem.ListMenuItem listMenuItem = new MenuItems.MenuItem.ListMenuItem(0, R.string.title_send_money, null, null, 0, null, null, null, createMenuItems(), null);
         int i = sequence + 45;
         nextSequence = i % 128;
         int parity = i % 2;
@@ -42,10 +47,10 @@ public final class SendMoneyMenu extends MenuItems {
         int titleRes = R.string.title_send_money;
         int descriptionRes = R.string.move_money_menu_make_payment;
         int iconRes = R.drawable.si_admin;
-        MoneyMode moneyMode = MoneyMode.PayPerson;
-        List singletonList = Collections.singletonList(Recipients.Source.CONTACT);
-        ValueChecks.checkValue(singletonList, "");
-        MenuItems.MenuItem.ActionMoveMoneyMenuItem actionMoveMoneyMenuItem = new MenuItems.MenuItem.ActionMoveMoneyMenuItem(0, titleRes, null, descriptionRes, iconRes, null, null, null, moneyMode, singletonList, (List) MenuDefaults.EXTRAS);
+        MenuType moneyMode = MenuType.PayPerson;
+        List singletonList = Collections.singletonList(ExtHubContextBinder.Type.CONTACT);
+        Intrinsics.checkNotNullExpressionValue(singletonList, "");
+        MenuItems.MenuItem.ActionMoveMoneyMenuItem actionMoveMoneyMenuItem = new MenuItems.MenuItem.ActionMoveMoneyMenuItem(0, titleRes, null, descriptionRes, iconRes, null, null, null, moneyMode, singletonList, (List) CollectionsKt.emptyList());
         menuItems.add(actionMoveMoneyMenuItem);
         int i = sequence + 61;
         nextSequence = i % 128;

@@ -71,7 +71,7 @@ public final class CustomizeMenuItems extends MenuItems {
             ArrayList<MenuItems.MenuItem> airtimeChildren = airtimeInfoList();
             CustomMenuItems.filterByActionItems(airtimeChildren, userActions);
             if (!airtimeChildren.isEmpty()) {
-                mutableList.add(new MenuItems.MenuItem.SeparatorMenuItem(0, R.string.title_airtime, null, 0, 0, null,
+                mutableList.add(new MenuItems.MenuItem.SeparatorMenuItem(0, R.string.title_airtime, null, null, 0, null,
                         null, null));
                 mutableList.addAll(airtimeChildren);
             }
@@ -79,7 +79,7 @@ public final class CustomizeMenuItems extends MenuItems {
             ArrayList<MenuItems.MenuItem> payChildren = payInfoList();
             CustomMenuItems.filterByActionItems(payChildren, userActions);
             if (!payChildren.isEmpty()) {
-                mutableList.add(new MenuItems.MenuItem.SeparatorMenuItem(0, R.string.title_move_money, null, 0, 0,
+                mutableList.add(new MenuItems.MenuItem.SeparatorMenuItem(0, R.string.title_move_money, null, null, 0,
                         null, null, null));
                 mutableList.addAll(payChildren);
             }
@@ -88,13 +88,13 @@ public final class CustomizeMenuItems extends MenuItems {
             combineList.addAll((Collection) CustomMenuItems.buildMiniAppMenuItems());
             CustomMenuItems.filterByActionItems(combineList, userActions);
             if (!combineList.isEmpty()) {
-                mutableList.add(new MenuItems.MenuItem.SeparatorMenuItem(0, R.string.title_services, null, 0, 0, null,
+                mutableList.add(new MenuItems.MenuItem.SeparatorMenuItem(0, R.string.title_services, null, null, 0, null,
                         null, null));
                 mutableList.addAll(combineList);
             }
 
             MenuItems.MenuItem item = new MenuItems.MenuItem.ListMenuItem(0,
-                    R.string.customize_menu_select_action_title, null, 0, 0, null, null, null, mutableList, null);
+                    R.string.customize_menu_select_action_title, null, null, 0, null, null, null, mutableList, null);
             int i = menuParity + 113;
             menuStep = i % 128;
             if (i % 2 != 0) {
@@ -120,7 +120,7 @@ public final class CustomizeMenuItems extends MenuItems {
         Object[] topUpTag = new Object[1];
         decodeString(ViewConfiguration.getWindowTouchSlop() >> 8, new char[]{}, topUpTag);
         String topUpTagName = ((String) topUpTag[0]).intern();
-        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.airtime_tab_singletopup_title, null, 0, 0,
+        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.airtime_tab_singletopup_title, null, null, 0,
                 topUpIconName, null, null, null, topUpTagName, topUpData));
 
         // Native airtime top up self
@@ -133,7 +133,7 @@ public final class CustomizeMenuItems extends MenuItems {
         Object[] selfTag = new Object[1];
         decodeString(-1 - TextUtils.lastIndexOf("", '0'), new char[]{}, selfTag);
         String selfTagName = ((String) selfTag[0]).intern();
-        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.airtime_tab_topup_self_title, null, 0, 0,
+        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.airtime_tab_topup_self_title, null, null, 0,
                 selfIconName, null, null, null, selfTagName, selfData));
 
         // Dynamic screen bundles
@@ -155,7 +155,7 @@ public final class CustomizeMenuItems extends MenuItems {
             String screenId = screen.getScreenId();
             ActionListItem.ActionItemData data = new ActionListItem.ActionItemData(ActionType.DYNAMIC_SCREEN, null,
                     null, screenId != null ? screenId : "", null);
-            list.add(new MenuItems.MenuItem.ListCustomActionItem(0, 0, null, 0, 0, icon, title, null, description,
+            list.add(new MenuItems.MenuItem.ListCustomActionItem(0, 0, null, null, 0, icon, title, null, description,
                     tag, data));
         }
         int step = menuStep + 103;
@@ -176,7 +176,7 @@ public final class CustomizeMenuItems extends MenuItems {
             Object[] qrTag = new Object[1];
             decodeString(View.combineMeasuredStates(0, 0), new char[]{}, qrTag);
             String qrTagName = ((String) qrTag[0]).intern();
-            list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.home_qr_code_label, null, 0, 0,
+            list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.home_qr_code_label, null, null, 0,
                     qrIconName, null, null, null, qrTagName, qrData));
         }
 
@@ -190,7 +190,7 @@ public final class CustomizeMenuItems extends MenuItems {
         decryptString((byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 73), new char[]{},
                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 16, personTag);
         String personTagName = ((String) personTag[0]).intern();
-        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.title_send_money, null, 0, 0, personIconName,
+        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.title_send_money, null, null, 0, personIconName,
                 null, null, null, personTagName, personData));
 
         // ----- Send Money to Many -----
@@ -206,7 +206,7 @@ public final class CustomizeMenuItems extends MenuItems {
                     34 - (ViewConfiguration.getEdgeSlop() >> 16), manyTag);
             String manyTagName = ((String) manyTag[0]).intern();
             list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.move_money_menu_send_money_to_many, null,
-                    0, 0, manyIconName, null, null, null, manyTagName, manyData));
+                    null, 0, manyIconName, null, null, null, manyTagName, manyData));
             int step = menuParity + 117;
             menuStep = step % 128;
         }
@@ -221,7 +221,7 @@ public final class CustomizeMenuItems extends MenuItems {
         Object[] businessTag = new Object[1];
         decodeString(KeyEvent.getDeadChar(0, 0), new char[]{}, businessTag);
         String businessTagName = ((String) businessTag[0]).intern();
-        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.home_pay_by_mpesa_label, null, 0, 0,
+        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.home_pay_by_mpesa_label, null, null, 0,
                 businessIconName, null, null, null, businessTagName, businessData));
 
         // ----- Agent Cash Out (withdraw agent) -----
@@ -234,7 +234,7 @@ public final class CustomizeMenuItems extends MenuItems {
         Object[] agentTag = new Object[1];
         decodeString(View.resolveSizeAndState(0, 0, 0), new char[]{}, agentTag);
         String agentTagName = ((String) agentTag[0]).intern();
-        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.customize_menu_cash_out_agent_title, null, 0,
+        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.customize_menu_cash_out_agent_title, null, null,
                 0, agentIconName, null, null, null, agentTagName, agentData));
 
         // ----- ATM Cash Out -----
@@ -248,7 +248,7 @@ public final class CustomizeMenuItems extends MenuItems {
         Object[] atmTag = new Object[1];
         decodeString((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1, new char[]{}, atmTag);
         String atmTagName = ((String) atmTag[0]).intern();
-        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.customize_menu_cash_out_atm_title, null, 0, 0,
+        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.customize_menu_cash_out_atm_title, null, null, 0,
                 atmIconName, null, null, null, atmTagName, atmData));
 
         // ----- Bank to M-Pesa -----
@@ -260,7 +260,7 @@ public final class CustomizeMenuItems extends MenuItems {
         Object[] bankToMpesaTag = new Object[1];
         decodeString((byte) KeyEvent.getModifierMetaStateMask() + 1, new char[]{}, bankToMpesaTag);
         String bankToMpesaTagName = ((String) bankToMpesaTag[0]).intern();
-        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.bank_to_mpesa_form_title, null, 0, 0,
+        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.bank_to_mpesa_form_title, null, null, 0,
                 bankToMpesaIconName, null, null, null, bankToMpesaTagName, bankToMpesaData));
 
         // ----- Send to Bank (move money) -----
@@ -274,7 +274,7 @@ public final class CustomizeMenuItems extends MenuItems {
         Object[] sendToBankTag = new Object[1];
         decodeString(-1 - TextUtils.lastIndexOf("", '0'), new char[]{}, sendToBankTag);
         String sendToBankTagName = ((String) sendToBankTag[0]).intern();
-        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.title_send_to_bank, null, 0, 0,
+        list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.title_send_to_bank, null, null, 0,
                 sendToBankIconName, null, null, null, sendToBankTagName, sendToBankData));
 
         // ----- Buy Send Money Bundles -----
@@ -288,7 +288,7 @@ public final class CustomizeMenuItems extends MenuItems {
             decryptString((byte) (44 - TextUtils.indexOf("", '0', 0, 0)), new char[]{},
                     28 - android.os.Process.getGidForName(""), bundlesTag);
             String bundlesTagName = ((String) bundlesTag[0]).intern();
-            list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.send_money_bundles_menu_title, null, 0,
+            list.add(new MenuItems.MenuItem.ListCustomActionItem(0, R.string.send_money_bundles_menu_title, null, null,
                     0, bundlesIconName, null, null, null, bundlesTagName, bundlesData));
         }
 

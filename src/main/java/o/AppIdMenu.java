@@ -13,9 +13,9 @@ public final class AppIdMenu extends MenuItems {
    public AppIdMenu() {
       Object classToken = MenuItems.MenuItem.ListMenuItem.CREATOR;
       int title = R.string.move_money_menu_make_payment;
-      PaymentMenuEntries entries = PaymentMenuEntries.INSTANCE;
-      List<MenuItems.MenuItem> items = (List) PaymentMenuEntries.items();
-      this.menuItem = new MenuItems.MenuItem.ListMenuItem(0, title, null, 0, 0, null, null, null, items, null);
+      app.MoveMoneyMenu entries = app.MoveMoneyMenu.INSTANCE;
+      List<MenuItems.MenuItem> items = (List) app.MoveMoneyMenu.payMenuItems();
+      this.menuItem = new MenuItems.MenuItem.ListMenuItem(0, title, null, null, 0, null, null, null, items, null);
    }
 
    public final MenuItems.MenuItem.ListMenuItem getMenuItem() {

@@ -8,9 +8,9 @@ public final class PayMenuItems extends MenuItems {
     private final MenuItems.MenuItem.ListMenuItem listItem;
 
     public PayMenuItems() {
-        PaymentMenuSource source = PaymentMenuSource.INSTANCE;
+        app.MoveMoneyMenu source = app.MoveMoneyMenu.INSTANCE;
         // 765 marks the arguments that keep their default values
-        this.listItem = new MenuItems.MenuItem.ListMenuItem(0, com.ixvoza.mpesa.R.string.home_pay_by_mpesa_label, null, 0, 0, null, null, null, PaymentMenuSource.items(), null);
+        this.listItem = new MenuItems.MenuItem.ListMenuItem(0, com.ixvoza.mpesa.R.string.home_pay_by_mpesa_label, null, null, 0, null, null, null, app.MoveMoneyMenu.buyGoodsItems(), null);
     }
 
     public final MenuItems.MenuItem.ListMenuItem getListItem() {

@@ -64,7 +64,7 @@ class RVGroupInit : MenuItems() {
                         topLevelTitle = R.string.title_airtime,
                         screenId = bundle.link() ?: "",
                         isCampaign = bundle.isActive(),
-                        imageUrl = bundle.imageUrl(),
+                        iconUrl = bundle.imageUrl(),
                         payload = bundle.payload())
                 )
             })
