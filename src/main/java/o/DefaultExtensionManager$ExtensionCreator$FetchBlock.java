@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -115,7 +117,7 @@ final class DefaultExtensionManager$ExtensionCreator$FetchBlock extends Continua
             } else {
                 ResultWrapper.Factory parcelizer2 = ResultWrapper.FACTORY;
                 ErrorType type = params.error();
-                ResultWrapper params2 = ResultWrapper.Factory.wrap(type == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null) : type);
+                ResultWrapper params2 = ResultWrapper.Factory.wrap(type == null ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false) : type);
                 Continuation<Object> filter2 = (Continuation) this;
                 this.result = null;
                 this.label = 3;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.Resource
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -15,15 +17,15 @@ import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.flow.collect
 /**
  * Collects the account balance flow, ignoring the emitted values.
  */
-internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2, filter),
+internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2, filter as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
     private var label: Int = 0
     override fun create(
@@ -43,11 +45,11 @@ internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2,
                 if (entry is Result.Failure) {
                     throw entry.exception
                 }
-                val balances: Flow<getSnapshotTitleBarParams<List<AccountBalance>>> =
+                val balances: Flow<Resource<List<AccountBalance>>> =
                     putDouble.repository().accountBalances()
                 val kotlinProxySettable = this as Continuation<Any?>
                 label = 1
-                if (FlowKt.collect(balances, kotlinProxySettable) === suspended) {
+                if (((Flow<*>::collect as suspend Flow<*>.() -> Unit) as (Any?, Any?) -> Any?)(balances, kotlinProxySettable) === suspended) {
                     return suspended
                 }
             }

@@ -23,7 +23,7 @@ internal class RequestExecutorFetchBlock(
     private val resumed: SharedState.Flag,
     private val continuation: CancellableContinuation<*>,
     completion: Continuation<*>
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<*>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<*>, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -69,14 +69,14 @@ internal class RequestExecutorFetchBlock(
             }
         }
         RequestExecutor.onRequestFinished(input.requestId())
-        return Done.INSTANCE
+        return Unit
     }
 
     private fun run(scope: CoroutineScope, completion: Continuation<*>): Any? {
         val step = createCounter + 45
         runCounter = step % 128
         val parity = step % 2
-        val result = (create(scope, completion) as RequestExecutorFetchBlock).invokeSuspend(Done.INSTANCE)
+        val result = (create(scope, completion) as RequestExecutorFetchBlock).invokeSuspend(Unit)
         val next = createCounter + 3
         runCounter = next % 128
         if ((if (next % 2 != 0) 86 else 34) != 86) {

@@ -13,7 +13,7 @@ internal class RequestExecutorResourceCall(
     private val session: Tracker.Session,
     private val tag: String,
     completion: Continuation<*>
-) : SuspendLambda(3, completion), Function3<Boolean, ArrayList<*>, Continuation<*>, Any?> {
+) : SuspendLambda(3, completion as Continuation<Any?>?), Function3<Boolean, ArrayList<*>, Continuation<*>, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -36,7 +36,7 @@ internal class RequestExecutorResourceCall(
     }
 
     private fun start(completion: Continuation<*>): Any? {
-        val result = RequestExecutorResourceCall(input, options, session, tag, completion).invokeSuspend(Done.INSTANCE)
+        val result = RequestExecutorResourceCall(input, options, session, tag, completion).invokeSuspend(Unit)
         val step = stepCounter + 27
         runCounter = step % 128
         val parity = step % 2

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -35,16 +37,16 @@ final class WriteCallable implements Callable<Object> {
         return result;
     }
 
-    private NoResult write() throws Exception {
+    private Unit write() throws Exception {
         int next = seed + 45;
         position = next % 128;
         if (next % 2 != 0) {
             // Opens the unit that endTransaction in the finally block closes, so every path that
             // enters the try also ends it.
-            this.owner.database.read();
+            this.owner.database.beginTransaction();
             try {
                 this.owner.insertionAdapter.insert(this.binders);
-                ThreadScheduler helper = this.owner.database.openHelper;
+                SupportSQLiteOpenHelper helper = this.owner.database.getOpenHelper();
                 int quotient = 48 / 0;
                 if (helper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
@@ -53,23 +55,23 @@ final class WriteCallable implements Callable<Object> {
                 // Success is flagged only after insert returns; if insert throws, this line is
                 // skipped and endTransaction runs with no success mark.
                 helper.getWritableDatabase().setTransactionSuccessful();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 // In finally so the database is released on success, on exception and on the early
                 // return above.
                 this.owner.database.endTransaction();
             }
         } else {
-            this.owner.database.read();
+            this.owner.database.beginTransaction();
             try {
                 this.owner.insertionAdapter.insert(this.binders);
-                ThreadScheduler helper2 = this.owner.database.openHelper;
+                SupportSQLiteOpenHelper helper2 = this.owner.database.getOpenHelper();
                 if (helper2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
                     position = (seed + 61) % 128;
                 }
                 helper2.getWritableDatabase().setTransactionSuccessful();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 this.owner.database.endTransaction();
             }
