@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -263,7 +265,7 @@ public final class AmountConfig implements Serializable {
         stateA = stateAValue % 128;
 
         if (stateAValue % 2 != 0) {
-            boolean same = EqualityUtils.areEqual(maxValue, other.maxValue);
+            boolean same = Intrinsics.areEqual(maxValue, other.maxValue);
             try {
                 Object[] objArr = null;
                 int i = objArr.length;
@@ -273,13 +275,13 @@ public final class AmountConfig implements Serializable {
             if (!same) {
                 return false;
             }
-        } else if (!EqualityUtils.areEqual(maxValue, other.maxValue)) {
+        } else if (!Intrinsics.areEqual(maxValue, other.maxValue)) {
             return false;
         }
 
-        return EqualityUtils.areEqual(minValue, other.minValue)
-                && EqualityUtils.areEqual(amount, other.amount)
-                && EqualityUtils.areEqual(step, other.step);
+        return Intrinsics.areEqual(minValue, other.minValue)
+                && Intrinsics.areEqual(amount, other.amount)
+                && Intrinsics.areEqual(step, other.step);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.telephony.cdma.CdmaCellLocation;
@@ -197,8 +199,8 @@ public final class AmountEntry extends BaseEntry {
         } else if ((this.kind == entry.kind ? 66 : 22) != 66) {
             return false;
         }
-        return EqualityUtils.numbersEqual(this.amount, entry.amount)
-                && EqualityUtils.objectsEqual(this.text, entry.text);
+        return Intrinsics.areEqual(this.amount, entry.amount)
+                && Intrinsics.areEqual(this.text, entry.text);
     }
 
     @Override

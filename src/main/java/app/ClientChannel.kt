@@ -36,20 +36,20 @@ class ClientChannel(
         val data = connection.results()
         // Only the latest result matters; a newer one cancels the running collection.
         callbackFlow {
-            val observer = Observer<LoadResult<List<ListItem>>> { trySend(it) }
+            val observer = Observer<Resource<List<ListItem>>> { trySend(it) }
             data.observeForever(observer)
             awaitClose { data.removeObserver(observer) }
         }.conflate().collectLatest { result ->
             when (result) {
-                is LoadResult.Loading -> {
+                is Resource.Loading -> {
                     reset()
                     submitItems(emptyList())
                 }
-                is LoadResult.Failure -> {
+                is Resource.Error -> {
                     reset()
                     submitItems(emptyList())
                 }
-                is LoadResult.Success -> {
+                is Resource.Success -> {
                     val list = result.items()
                     val pending = coroutineScope {
                         list.map { item -> async { prepareItem(item) } }

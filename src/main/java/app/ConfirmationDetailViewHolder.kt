@@ -77,14 +77,14 @@ class ConfirmationDetailViewHolder(
             }
 
             is ConfirmationItem.Network -> {
-                setLoading(content.network is LoadResult.Loading)
+                setLoading(content.network is Resource.Loading)
                 ViewUtils.setLabelText(
                     labelView(),
                     LocalizedStrings.getString(itemView.context, R.string.confirmation_label_network)
                 )
                 valueView().text = when (content.network) {
-                    is LoadResult.Loading, is LoadResult.Failure -> LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
-                    is LoadResult.Success -> StringUtils.withFallback(
+                    is Resource.Loading, is Resource.Error -> LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
+                    is Resource.Success -> StringUtils.withFallback(
                         content.network.data,
                         LocalizedStrings.getString(itemView.context, R.string.confirmation_value_same_network)
                     )

@@ -135,7 +135,7 @@ public final class GovernmentBillController extends PaymentController {
     }
 
     @Override
-    public final void onTransferLoaded(DataState<TransferRecord> transferState) {
+    public final void onTransferLoaded(Resource<TransferRecord> transferState) {
         Intrinsics.checkNotNullParameter(transferState, "");
         ArrayList arrayList = new ArrayList();
         List<FormField> fields = getFields().getValue();
@@ -383,7 +383,7 @@ public final class GovernmentBillController extends PaymentController {
             Intrinsics.checkNotNullExpressionValue(json, "");
             event.setPayload(json);
         }
-        DataState<Summary> summaryState = (DataState) getSummaryState().getValue();
+        Resource<Summary> summaryState = (Resource) getSummaryState().getValue();
         if (summaryState != null) {
             Summary summary = summaryState.getData();
             if (summary != null) {

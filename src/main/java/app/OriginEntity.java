@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -401,7 +403,7 @@ public final class OriginEntity extends BaseEntity {
       return false;
     }
     OriginEntity other = (OriginEntity) paramObject;
-    boolean bool = EqualityUtils.areEqual(this.origin, other.origin);
+    boolean bool = Intrinsics.areEqual(this.origin, other.origin);
     int last = callCount + 27;
     callState = last % 128;
     if (last % 2 != 0) {

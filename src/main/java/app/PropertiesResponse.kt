@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -75,7 +77,7 @@ public class PropertiesResponse : BaseResponse() {
         if (other !is PropertiesResponse) {
             return false
         }
-        return EqualityUtils.areEqual(data, other.data)
+        return Intrinsics.areEqual(data, other.data)
     }
 
     override fun toString(): String {
@@ -134,8 +136,8 @@ public class PropertiesResponse : BaseResponse() {
                 offsetA = counter % 128
                 return false
             }
-            if (EqualityUtils.areEqual(version, other.version)) {
-                if (!EqualityUtils.areEqual(properties, other.properties)) {
+            if (Intrinsics.areEqual(version, other.version)) {
+                if (!Intrinsics.areEqual(properties, other.properties)) {
                     val counter = offsetA + 113
                     offsetB = counter % 128
                     if (counter % 2 == 0) {
@@ -464,10 +466,10 @@ public class PropertiesResponse : BaseResponse() {
                 offsetA = next % 128
                 return next % 2 != 0
             }
-            if (!EqualityUtils.areEqual(fieldName, other.fieldName)) {
+            if (!Intrinsics.areEqual(fieldName, other.fieldName)) {
                 return false
             }
-            if (!EqualityUtils.areEqual(value, other.value)) {
+            if (!Intrinsics.areEqual(value, other.value)) {
                 val next = offsetB + 77
                 offsetA = next % 128
                 return false

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -84,7 +86,7 @@ class RequestMoneyStatusResponse private constructor(
             if (other !is Payload) {
                 return false
             }
-            if ((!EqualityUtils.areEqual(data, other.data))) {
+            if ((!Intrinsics.areEqual(data, other.data))) {
                 seqItem = (seqReceiver + 91) % 128
                 seqItem = (seqReceiver + 95) % 128
                 return false
@@ -309,7 +311,7 @@ class RequestMoneyStatusResponse private constructor(
                 seqA = (seqB + 7) % 128
                 return false
             }
-            return EqualityUtils.areEqual(updated, other.updated)
+            return Intrinsics.areEqual(updated, other.updated)
         }
 
         override fun hashCode(): Int {
@@ -539,7 +541,7 @@ class RequestMoneyStatusResponse private constructor(
             seqB = (seqA + 19) % 128
             return false
         }
-        return if ((!EqualityUtils.areEqual(payload, other.payload))) {
+        return if ((!Intrinsics.areEqual(payload, other.payload))) {
             false
         } else {
             true

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.telephony.cdma.CdmaCellLocation
@@ -156,7 +158,7 @@ class TranslationsResponse : BaseResponse() {
             return true
         }
         if (other is TranslationsResponse) {
-            if (!EqualityUtils.areEqual(dataValue, other.dataValue)) {
+            if (!Intrinsics.areEqual(dataValue, other.dataValue)) {
                 val i3: Int = stateC + 59
                 stateD = i3 % 128
                 return false
@@ -475,7 +477,7 @@ class TranslationsResponse : BaseResponse() {
                 return true
             }
             if (other is Data) {
-                return EqualityUtils.areEqual(translationsValue, other.translationsValue)
+                return Intrinsics.areEqual(translationsValue, other.translationsValue)
             }
             val i2: Int = stateD + 107
             stateC = i2 % 128

@@ -1,5 +1,7 @@
 package app;
 
+import common.TransactionType;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -80,7 +82,7 @@ public final class WithdrawAtmPermission extends Permission {
         decrypt(new char[]{}, new char[]{}, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) - 166330932,
                 new char[]{}, (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), decoded);
         this.readName = ((String) decoded[0]).intern();
-        this.writeName = ServiceType.WithdrawATM.name();
+        this.writeName = TransactionType.WithdrawAtm.name();
         this.withdrawName = OperationType.WithdrawCash.name();
         this.executorType = TransactionCategory.WITHDRAWAL;
         this.priority = 2;

@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -417,44 +419,44 @@ public final class AmountMessage extends BaseMessage {
                 if (this.primary == other.primary) {
                     int i2 = stateIndex + 125;
                     stateSequence = i2 % 128;
-                    if (EqualityUtils.decimalsEqual(this.amount, other.amount)
-                            && EqualityUtils.stringsEqual(this.description, other.description)) {
+                    if (Intrinsics.areEqual(this.amount, other.amount)
+                            && Intrinsics.areEqual(this.description, other.description)) {
                         int i4 = stateIndex + 57;
                         stateSequence = i4 % 128;
                         if (i4 % 2 == 0) {
-                            boolean same = EqualityUtils.areEqual(this.callback, other.callback);
+                            boolean same = Intrinsics.areEqual(this.callback, other.callback);
                             int length = ((Object[]) null).length;
                             if (!same) {
                                 return z;
                             }
-                        } else if (!EqualityUtils.areEqual(this.callback, other.callback)) {
+                        } else if (!Intrinsics.areEqual(this.callback, other.callback)) {
                             return z;
                         }
                         if (this.secondary == other.secondary
-                                && EqualityUtils.decimalsEqual(this.limit, other.limit)) {
+                                && Intrinsics.areEqual(this.limit, other.limit)) {
                             int i6 = stateIndex + 17;
                             stateSequence = i6 % 128;
                             if (i6 % 2 == 0) {
-                                boolean same = EqualityUtils.areEqual(this.name, other.name);
+                                boolean same = Intrinsics.areEqual(this.name, other.name);
                                 int length = ((Object[]) null).length;
                                 if (!same) {
                                     return z;
                                 }
-                            } else if (!EqualityUtils.areEqual(this.name, other.name)) {
+                            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                                 return z;
                             }
                             int i9 = stateIndex + 23;
                             stateSequence = i9 % 128;
                             if (i9 % 2 == 0) {
-                                boolean same = EqualityUtils.areEqual(this.detail, other.detail);
+                                boolean same = Intrinsics.areEqual(this.detail, other.detail);
                                 int i10 = 48 / 0;
                                 if (!same) {
                                     return z;
                                 }
-                            } else if (!EqualityUtils.areEqual(this.detail, other.detail)) {
+                            } else if (!Intrinsics.areEqual(this.detail, other.detail)) {
                                 return z;
                             }
-                            if (EqualityUtils.stringsEqual(this.title, other.title)) {
+                            if (Intrinsics.areEqual(this.title, other.title)) {
                                 z = true;
                             }
                         }

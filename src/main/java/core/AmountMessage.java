@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -449,20 +451,20 @@ public final class AmountMessage extends BaseMessage {
         AmountMessage other = (AmountMessage) another;
         boolean result = false;
         if (numberValue == other.numberValue && reader == other.reader
-                && EqualityUtils.decimalsEqual(amount, other.amount)) {
+                && Intrinsics.areEqual(amount, other.amount)) {
             int t1 = slotB + 23;
             slotA = t1 % 128;
             if (t1 % 2 == 0) {
-                boolean sameText = EqualityUtils.objectsEqual(text, other.text);
+                boolean sameText = Intrinsics.areEqual(text, other.text);
                 ((Object) null).hashCode();
                 if (!sameText) {
                     return result;
                 }
-            } else if (!EqualityUtils.objectsEqual(text, other.text)) {
+            } else if (!Intrinsics.areEqual(text, other.text)) {
                 return result;
             }
-            if (EqualityUtils.objectsEqual(label, other.label)
-                    && EqualityUtils.objectsEqual(extraText, other.extraText)) {
+            if (Intrinsics.areEqual(label, other.label)
+                    && Intrinsics.areEqual(extraText, other.extraText)) {
                 result = matchResult;
             }
         }

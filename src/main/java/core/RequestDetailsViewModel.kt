@@ -238,7 +238,7 @@ class RequestDetailsViewModel(
         } else {
             R.string.transaction_details_transaction_address_from
         }
-        items.add(DetailItem.Contact(name, msisdn, Addressee.Type.Registered, label))
+        items.add(DetailItem.Contact(name, msisdn, Addressee.RegistrationStatus.Registered, label))
         if (!isSent) {
             items.add(DetailItem.Rating(rating))
         }
@@ -272,7 +272,7 @@ class RequestDetailsViewModel(
         } else {
             R.string.transaction_details_transaction_address_from
         }
-        items.add(DetailItem.Contact(name, customer.msisdn, Addressee.Type.Registered, label))
+        items.add(DetailItem.Contact(name, customer.msisdn, Addressee.RegistrationStatus.Registered, label))
         if (request.message.isNotEmpty()) {
             items.add(DetailItem.Message(request.message))
         }

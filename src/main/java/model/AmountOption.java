@@ -1,5 +1,7 @@
 package model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -288,7 +290,7 @@ public final class AmountOption extends BaseModel {
             return false;
         }
         AmountOption other = (AmountOption) o;
-        if (EqualityUtils.decimalsEqual(this.amount, other.amount)) {
+        if (Intrinsics.areEqual(this.amount, other.amount)) {
             int i2 = primaryCounter + 29;
             secondaryCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -307,7 +309,7 @@ public final class AmountOption extends BaseModel {
                         return z;
                     }
                 }
-                if (EqualityUtils.stringsEqual(this.label, other.label)) {
+                if (Intrinsics.areEqual(this.label, other.label)) {
                     int i6 = secondaryCounter + 23;
                     primaryCounter = i6 % 128;
                     if (i6 % 2 != 0) {

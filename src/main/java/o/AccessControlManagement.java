@@ -285,12 +285,12 @@ public final class AccessControlManagement extends DefaultAccessController {
                     FormItem.ContactItem contactItem = (FormItem.ContactItem) item;
                     addressee.setName(contactItem.getContact().getName());
                     addressee.setNumber(contactItem.getContact().getNumber());
-                    Addressee.AddresseeType.Companion companion = Addressee.AddresseeType.Companion;
-                    addressee.setType(((Addressee.AddresseeType.Companion) null)
+                    Addressee.RegistrationStatus.Companion companion = Addressee.RegistrationStatus.Companion;
+                    addressee.setType(((Addressee.RegistrationStatus.Companion) null)
                             .fromNumber(addressee.getNumber(), false));
                     String number = getContactAddressee().getNumber();
                     String name = getContactAddressee().getName();
-                    Addressee.AddresseeType type = getContactAddressee().getType();
+                    Addressee.RegistrationStatus type = getContactAddressee().getType();
                     rows.add(new SummaryRow.Recipient(number, name, type, null, 8, null));
                     int i2 = flowCounterNext + 19;
                     flowCounter = i2 % 128;

@@ -286,11 +286,11 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     contactAddressee.setNumber(((Entry.AmountEntry) records).getReason().getNumber());
                     TransferRecord typeRecord = recordHolder.getData();
                     String typeLabel = typeRecord != null ? typeRecord.getLabel() : null;
-                    Addressee.Type type = Addressee.Type.Companion.fromLabel(typeLabel);
+                    Addressee.RegistrationStatus type = Addressee.RegistrationStatus.fromValue(typeLabel);
                     contactAddressee.setType(type);
                     String number = ((Addressee.ContactAddressee) getAddressee()).getNumber();
                     String name = ((Addressee.ContactAddressee) getAddressee()).getLabel();
-                    Addressee.Type contactType = ((Addressee.ContactAddressee) getAddressee()).getType();
+                    Addressee.RegistrationStatus contactType = ((Addressee.ContactAddressee) getAddressee()).getType();
                     list.add(new Item.TokenItem(number, name, contactType, null, 8, null));
                     if (SecurityExtensionInvoker.INSTANCE.isActionEnabled()) {
                         list.add(new Item.ReportItem(getReportData(recordHolder)));

@@ -1,17 +1,19 @@
 package o
 
+import app.Resource
+
 import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AccountBalanceCollector(
     private val bridge: WebBridge
-) : FlowCollector<DataState<List<AccountBalance>>> {
+) : FlowCollector<Resource<List<AccountBalance>>> {
 
-    override suspend fun emit(value: DataState<List<AccountBalance>>) {
+    override suspend fun emit(value: Resource<List<AccountBalance>>) {
         handle(value)
     }
 
-    private fun handle(state: DataState<List<AccountBalance>>) {
+    private fun handle(state: Resource<List<AccountBalance>>) {
         bridge.onAccountBalances(state)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import common.TransactionType
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -34,21 +36,21 @@ internal class ActivityResultHandler(private val owner: PaymentActivity) : Resul
                 val parsed = ResultParser.parse(text)
                 PaymentActivity.viewModelOf(this.owner).setResult(parsed)
                 if (parsed is ParsedResult.PayBusiness) {
-                    PaymentActivity.viewModelOf(this.owner).openService(ServiceType.PayBusiness)
+                    PaymentActivity.viewModelOf(this.owner).openService(TransactionType.PayBusiness)
                 } else if (parsed is ParsedResult.Merchant) {
                     if (MerchantMode.isBuyGoods()) {
-                        PaymentActivity.viewModelOf(this.owner).openService(ServiceType.BuyGoods)
+                        PaymentActivity.viewModelOf(this.owner).openService(TransactionType.BuyGoods)
                     } else {
-                        PaymentActivity.viewModelOf(this.owner).openService(ServiceType.PayMerchant)
+                        PaymentActivity.viewModelOf(this.owner).openService(TransactionType.PayMerchant)
                     }
                 } else if (parsed is ParsedResult.WithdrawAgent) {
-                    PaymentActivity.viewModelOf(this.owner).openService(ServiceType.WithdrawAgent)
+                    PaymentActivity.viewModelOf(this.owner).openService(TransactionType.WithdrawAgent)
                 } else if (parsed is ParsedResult.GovernmentPayment) {
-                    PaymentActivity.viewModelOf(this.owner).openService(ServiceType.GovernmentPayment)
+                    PaymentActivity.viewModelOf(this.owner).openService(TransactionType.GovernmentPayment)
                 } else if (parsed is ParsedResult.Luku) {
-                    PaymentActivity.viewModelOf(this.owner).openService(ServiceType.Luku)
+                    PaymentActivity.viewModelOf(this.owner).openService(TransactionType.Luku)
                 } else if (parsed is ParsedResult.DsTv) {
-                    PaymentActivity.viewModelOf(this.owner).openService(ServiceType.DsTv)
+                    PaymentActivity.viewModelOf(this.owner).openService(TransactionType.DsTv)
                 } else if (parsed is ParsedResult.Redirect) {
                     val context = this.owner as Context
                     val source = RedirectSource.get()

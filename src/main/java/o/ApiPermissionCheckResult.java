@@ -198,7 +198,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(apiCallIsFull<TransferRecord> call) {
+    public final void RemoteActionCompatParcelizer(Resource<TransferRecord> call) {
         Intrinsics.checkNotNullParameter(call, "");
         ArrayList arrayList = new ArrayList();
         Addressee.BusinessAddressee fullyDrawnReporter = getFullyDrawnReporter();
@@ -306,7 +306,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         meta.getDefaultViewModelCreationExtras(((String) extras[0]).intern());
         meta.read(Byte.valueOf(MediaBrowserCompat$MediaItem().RemoteActionCompatParcelizer()));
         meta.IconCompatParcelizer(currentLabel());
-        apiCallIsFull<recordTimeStampByKey> full = (apiCallIsFull) onPreparePanel().MediaBrowserCompat$CustomActionResultReceiver();
+        Resource<recordTimeStampByKey> full = (Resource) onPreparePanel().MediaBrowserCompat$CustomActionResultReceiver();
         if (full != null) {
             int next = flowState + 51;
             flowCounter = next % 128;

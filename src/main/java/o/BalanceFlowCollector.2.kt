@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 import android.view.KeyEvent
@@ -9,9 +11,9 @@ import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BalanceFlowCollector(private val loader: BalanceLoader) :
-    FlowCollector<DataState<out List<AccountBalance>>> {
+    FlowCollector<Resource<out List<AccountBalance>>> {
 
-    override suspend fun emit(value: DataState<out List<AccountBalance>>) {
+    override suspend fun emit(value: Resource<out List<AccountBalance>>) {
         val i = sIndex + 51
         sIndexA = i % 128
         handleBalances(value)
@@ -19,7 +21,7 @@ internal class BalanceFlowCollector(private val loader: BalanceLoader) :
         sIndex = i2 % 128
     }
 
-    private fun handleBalances(params: DataState<out List<AccountBalance>>): Unit {
+    private fun handleBalances(params: Resource<out List<AccountBalance>>): Unit {
         val i = sIndexA + 51
         sIndex = i % 128
         loader.onBalancesUpdated()

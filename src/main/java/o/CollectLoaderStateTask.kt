@@ -1,11 +1,13 @@
 package o
 
+import app.Resource
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /** Collects the loader's state flow and hands every emission to a [FlowEmitter]. */
 internal class CollectLoaderStateTask(
-    private val flow: Flow<DataState<FlowPayload>>,
+    private val flow: Flow<Resource<FlowPayload>>,
     private val loader: BalanceLoader,
 ) : suspend (CoroutineScope) -> Unit {
 

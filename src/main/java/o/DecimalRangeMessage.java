@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -195,11 +197,11 @@ public final class DecimalRangeMessage extends BaseMessage {
             }
             DecimalRangeMessage other = (DecimalRangeMessage) obj;
             if (forceSsl == other.forceSsl
-                    && EqualityUtils.areEqual(minValue, other.minValue)
-                    && EqualityUtils.areEqual(stepValue, other.stepValue)) {
+                    && Intrinsics.areEqual(minValue, other.minValue)
+                    && Intrinsics.areEqual(stepValue, other.stepValue)) {
                 int i1 = cycleA + 43;
                 cycleB = i1 % 128;
-                if (EqualityUtils.areEqual(maxValue, other.maxValue)) {
+                if (Intrinsics.areEqual(maxValue, other.maxValue)) {
                     int i2 = cycleA + 79;
                     cycleB = i2 % 128;
                     if (i2 % 2 != 0) {

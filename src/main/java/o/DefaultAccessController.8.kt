@@ -57,11 +57,11 @@ abstract class DefaultAccessController {
                 }
             }
             if (isPrimary) {
-                val state = Addressee.RegistrationState.fromValue(request.value()?.read())
+                val state = Addressee.RegistrationStatus.fromValue(request.value()?.read())
                 // A true payload accepts on its own; otherwise the operator must be VODACOM and
                 // the addressee must not be Unregistered.
                 return (request.value()?.payload()?.data() == true) ||
-                    operatorName == ExtensionInvokerFactory.VODACOM.description && state != Addressee.RegistrationState.Unregistered
+                    operatorName == ExtensionInvokerFactory.VODACOM.description && state != Addressee.RegistrationStatus.Unregistered
             }
             // Reached only for non-primary requests: secondary ones are always refused, any other
             // kind needs VODACOM.

@@ -341,7 +341,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final void buildSummary(apiCallIsFull<TransferRecord> full) {
+    public final void buildSummary(Resource<TransferRecord> full) {
         Intrinsics.checkNotNullParameter(full, "");
         List items = (List) new ArrayList<>();
         List<getRecords> records = (List) setContentView().getValue();
@@ -465,7 +465,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
             Intrinsics.checkNotNullExpressionValue(json, "");
             meta.addOnMultiWindowModeChangedListener(json);
         }
-        apiCallIsFull<recordTimeStampByKey> full = (apiCallIsFull) onPreparePanel().getValue();
+        Resource<recordTimeStampByKey> full = (Resource) onPreparePanel().getValue();
         if (full != null) {
             guardCounterNext = (guardCounter + 77) % 128;
             recordTimeStampByKey summary = full.getData();

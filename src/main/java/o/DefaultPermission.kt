@@ -99,7 +99,7 @@ class DefaultPermission(
                     val addressee = contactAddressee()
                     addressee.read(full.getConfig()?.read() ?: "")
                     addressee.setIdentifier(field.getInput().write())
-                    addressee.setKind(Addressee.Kind.fromValue(full.getConfig()?.read()))
+                    addressee.setKind(Addressee.RegistrationStatus.fromValue(full.getConfig()?.read()))
                     items[1] = SummaryItem.Token(
                         contactAddressee().write(),
                         contactAddressee().read(),

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.Resource
+
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -16,17 +18,17 @@ internal class DescriptionCollector(filter: Continuation<in DescriptionCollector
         return any as Continuation<Unit>
     }
 
-    private fun write(full: apiCallIsFull<*>?, filter: Continuation<*>?) = (create(
+    private fun write(full: Resource<*>?, filter: Continuation<*>?) = (create(
         full,
         filter
     ) as DescriptionCollector).invokeSuspend(Unit)
 
-    override fun invoke(objectType: Any?, paramIterator: Any?): Any? = write(objectType as apiCallIsFull<*>?, paramIterator as Continuation<*>?)
+    override fun invoke(objectType: Any?, paramIterator: Any?): Any? = write(objectType as Resource<*>?, paramIterator as Continuation<*>?)
     override fun invokeSuspend(entry: Any?): Any? {
         return if (entry is Result.Failure) {
             throw entry.exception
         } else {
-            logPageAbnormal.write(items as apiCallIsFull<*>?)
+            logPageAbnormal.write(items as Resource<*>?)
         }
     }
 }

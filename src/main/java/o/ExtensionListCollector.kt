@@ -1,9 +1,11 @@
 package o
 
+import app.Resource
+
 import kotlinx.coroutines.flow.FlowCollector
 
-internal object ExtensionListCollector : FlowCollector<DataState<List<Extension>>> {
-    public override suspend fun emit(extensions: DataState<List<Extension>>) {
+internal object ExtensionListCollector : FlowCollector<Resource<List<Extension>>> {
+    public override suspend fun emit(extensions: Resource<List<Extension>>) {
         // Refresh runs before collecting, so the extensions are collected after the registry
         // refresh completes.
         Registry.refresh()

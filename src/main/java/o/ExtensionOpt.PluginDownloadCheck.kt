@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.Resource
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -296,9 +298,9 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
         var result = readResult
         val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         val collector: FlowCollector<Any?>
-        val state: LoadState<*>
+        val state: Resource<*>
         if (writeValue == 2) {
-            state = readValue as LoadState<*>
+            state = readValue as Resource<*>
             collector = fragmentValue as FlowCollector<Any?>
             if (result is Result.Failure) {
                 throw result.exception
@@ -352,7 +354,7 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
                     throw IllegalStateException((message[0] as String).intern())
                 }
             }
-            val params = result as LoadState<*>
+            val params = result as Resource<*>
             if (params.isSuccess()) {
                 val item = params.data() as PluginDownloadItem?
                 val entry: Attachment.Entry?
@@ -370,9 +372,9 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
                 } else {
                     entry = null
                 }
-                state = LoadState.success(entry != null)
+                state = Resource.success(entry != null)
             } else {
-                state = LoadState.failure(params.error() ?: ErrorType.Network.Generic())
+                state = Resource.failure(params.error() ?: ErrorType.Network.Generic())
             }
             val flow: MutableSharedFlow<*> = ExtensionOpt.read(opt)
             fragmentValue = collector
@@ -397,7 +399,7 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
         return Unit
     }
 
-    private fun runWith(value: FlowCollector<LoadState<Boolean>>, completion: Continuation<in Unit>): Any? {
+    private fun runWith(value: FlowCollector<Resource<Boolean>>, completion: Continuation<in Unit>): Any? {
         val step = counterB + 9
         counterA = step % 128
         val even = step % 2 == 0
@@ -425,7 +427,7 @@ internal class ExtensionOpt_PluginDownloadCheck internal constructor(
         val step = counterA + 25
         counterB = step % 128
         val even = step % 2 == 0
-        val result = runWith(flowCollector as FlowCollector<LoadState<Boolean>>, lookupSwitch as Continuation<Unit>)
+        val result = runWith(flowCollector as FlowCollector<Resource<Boolean>>, lookupSwitch as Continuation<Unit>)
         if (even) {
             18 / 0
         }

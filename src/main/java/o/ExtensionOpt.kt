@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.Resource
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -299,7 +301,7 @@ internal class ExtensionOptActionLoader(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         var emittedId = ""
-        var loadState: LoadState<*>
+        var loadState: Resource<*>
         emitStep@ do {
             val collector: FlowCollector<Any?>
             if (state == 0) {
@@ -340,7 +342,7 @@ internal class ExtensionOptActionLoader(
                         decodeString(true, intArrayOf(), byteArrayOf(), decoded)
                         throw IllegalStateException((decoded[0] as String).intern())
                     }
-                    loadState = savedValue as LoadState<*>
+                    loadState = savedValue as Resource<*>
                     if (result is Result.Failure) {
                         val failureStep = guardStep + 81
                         guardSeed = failureStep % 128
@@ -361,15 +363,15 @@ internal class ExtensionOptActionLoader(
                 guardStep = resumeStep % 128
                 val resumeParity = resumeStep % 2
             }
-            val response = outcome as LoadState<*>
+            val response = outcome as Resource<*>
             if (response.isSuccess()) {
-                val factory = LoadState.FACTORY
-                loadState = LoadState.Factory.success(SinglePageContext(true, null, null, false, 14, null))
+                val factory = Resource.Companion
+                loadState = Resource.success(SinglePageContext(true, null, null, false, 14, null))
             } else {
-                val factory = LoadState.FACTORY
+                val factory = Resource.Companion
                 val error = response.errorType() ?: ErrorType.Network.Generic()
                 val message = BridgePermission.messageFor(response.errorType())
-                loadState = LoadState.Factory.failure(error, SinglePageContext(false, null, message, false, 11, null))
+                loadState = Resource.error(error, SinglePageContext(false, null, message, false, 11, null))
             }
             savedValue = loadState
             label = 2
@@ -382,7 +384,7 @@ internal class ExtensionOptActionLoader(
             guardSeed = step % 128
             val parity = step % 2
             val flow = ExtensionOpt.resultFlow(owner)
-            val factory = LoadState.FACTORY
+            val factory = Resource.Companion
             val id = meta.actionId()
             if (id == null) {
                 val nullStep = guardSeed + 31
@@ -391,7 +393,7 @@ internal class ExtensionOptActionLoader(
             } else {
                 emittedId = id
             }
-            val update = LoadState.Factory.success(emittedId)
+            val update = Resource.success(emittedId)
             savedValue = null
             label = 3
             if (flow.emit(update, this as Continuation<Any?>) === suspended) {
@@ -402,7 +404,7 @@ internal class ExtensionOptActionLoader(
     }
 
     private fun startCollect(
-        collector: FlowCollector<LoadState<SinglePageContext>>,
+        collector: FlowCollector<Resource<SinglePageContext>>,
         completion: Continuation<in Unit>
     ): Any? {
         val step = guardStep + 43
@@ -433,12 +435,12 @@ internal class ExtensionOptActionLoader(
         val value: Any?
         if (step % 2 != 0) {
             value = startCollect(
-                collector as FlowCollector<LoadState<SinglePageContext>>,
+                collector as FlowCollector<Resource<SinglePageContext>>,
                 completion as Continuation<Unit>
             )
         } else {
             value = startCollect(
-                collector as FlowCollector<LoadState<SinglePageContext>>,
+                collector as FlowCollector<Resource<SinglePageContext>>,
                 completion as Continuation<Unit>
             )
             (null as ExtensionOptActionLoader?)!!.superHashCode()

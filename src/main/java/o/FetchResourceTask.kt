@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.Resource
+
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.os.Process
@@ -63,19 +65,19 @@ internal class FetchResourceTask(
                 if (ds === context) {
                     return context
                 }
-                return ds as LoadResult<*>
+                return ds as Resource<*>
             }
             1 -> {
                 if (result is Result.Failure) {
                     throw result.exception
                 }
-                return result as LoadResult<*>
+                return result as Resource<*>
             }
             2 -> {
                 if (result is Result.Failure) {
                     throw result.exception
                 }
-                return result as LoadResult<*>
+                return result as Resource<*>
             }
             else -> {
                 val out = arrayOfNulls<Any>(1)
@@ -89,7 +91,7 @@ internal class FetchResourceTask(
         }
     }
 
-    private fun runSuspend(filter: Continuation<in LoadResult<ResourceProvider>>): Any {
+    private fun runSuspend(filter: Continuation<in Resource<ResourceProvider>>): Any {
         return (create(filter) as FetchResourceTask)
             .invokeSuspend(Unit)
     }
@@ -103,7 +105,7 @@ internal class FetchResourceTask(
     }
 
     override fun invoke(completion: Any): Any {
-        val filter = completion as Continuation<in LoadResult<ResourceProvider>>
+        val filter = completion as Continuation<in Resource<ResourceProvider>>
         return runSuspend(filter)
     }
 

@@ -1,10 +1,12 @@
 package o
 
+import app.Resource
+
 import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class FilteringCollector<T>(
-	private val collector: FlowCollector<LoadResult<Sorter>>,
+	private val collector: FlowCollector<Resource<Sorter>>,
 	private val meta: Meta
 ): FlowCollector<Request> {
 
@@ -19,7 +21,7 @@ internal class FilteringCollector<T>(
 	 */
 	suspend fun write(req: Request) {
 		if (StringUtils2.isTargetUrl(req.url)) {
-			collector.emit(LoadResult.failure(
+			collector.emit(Resource.failure(
 				ErrorType.Network.Generic(message = req.url),
 				Sorter(meta.lifecycle)
 			))
@@ -48,6 +50,6 @@ internal class FilteringCollector<T>(
 		}
 		// Emits even when no sorter was built; LoadResult.wrap receives null when the response has
 		// no resource.
-		collector.emit(LoadResult.wrap(sorter))
+		collector.emit(Resource.success(sorter))
 	}
 }

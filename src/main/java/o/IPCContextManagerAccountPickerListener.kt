@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 
@@ -43,7 +45,7 @@ class IPCContextManagerAccountPickerListener internal constructor(
             balanceText.setText(ByteArrayParcelable.formatBalance(balance, context, entry.position()))
             IPCContextManager.selectionState(manager).selectAccount(accountId)
             @Suppress("UNCHECKED_CAST")
-            val current = IPCContextManager.viewModel(manager).write().value() as apiCallIsFull<List<setValByKey>>?
+            val current = IPCContextManager.viewModel(manager).write().value() as Resource<List<setValByKey>>?
             val transactions: List<setValByKey>?
             if (current != null) {
                 transactions = current.data()
@@ -54,7 +56,7 @@ class IPCContextManagerAccountPickerListener internal constructor(
             }
             IPCContextManager.showTransactions(manager, transactions, accountId)
             @Suppress("UNCHECKED_CAST")
-            val latest = IPCContextManager.viewModel(manager).write().value() as apiCallIsFull<List<setValByKey>>?
+            val latest = IPCContextManager.viewModel(manager).write().value() as Resource<List<setValByKey>>?
             val summaryData = if (latest != null) latest.data() else null
             IPCContextManager.showSummary(manager, summaryData, accountId)
         }

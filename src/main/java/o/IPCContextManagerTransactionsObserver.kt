@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import android.view.View
 
 internal class IPCContextManagerTransactionsObserver(
@@ -17,10 +19,10 @@ internal class IPCContextManagerTransactionsObserver(
         flowState = step % 128
         if (step % 2 == 0) {
             @Suppress("UNCHECKED_CAST")
-            onResult(data as apiCallIsFull<out List<setValByKey>>?)
+            onResult(data as Resource<out List<setValByKey>>?)
         } else {
             @Suppress("UNCHECKED_CAST")
-            onResult(data as apiCallIsFull<out List<setValByKey>>?)
+            onResult(data as Resource<out List<setValByKey>>?)
             throw NullPointerException()
         }
         val next = flowState + 85
@@ -30,18 +32,18 @@ internal class IPCContextManagerTransactionsObserver(
         }
     }
 
-    private fun onResult(result: apiCallIsFull<out List<setValByKey>>?) {
+    private fun onResult(result: Resource<out List<setValByKey>>?) {
         val step = flowState + 111
         flowStep = step % 128
         val isLoading: Boolean
         if (step % 2 != 0) {
             manager.resetViews()
             View.MeasureSpec.makeMeasureSpec(0, 0)
-            isLoading = result is apiCallIsFull.Loading
+            isLoading = result is Resource.Loading
         } else {
             manager.resetViews()
             View.MeasureSpec.makeMeasureSpec(1, 1)
-            isLoading = result is apiCallIsFull.Loading
+            isLoading = result is Resource.Loading
         }
         if (isLoading) {
             IPCContextManager.setLoading(manager, true)
@@ -52,7 +54,7 @@ internal class IPCContextManagerTransactionsObserver(
             }
             throw NullPointerException()
         }
-        if (result is apiCallIsFull.Success) {
+        if (result is Resource.Success) {
             val next = flowState + 83
             flowStep = next % 128
             IPCContextManager.setLoading(manager, false)
@@ -68,7 +70,7 @@ internal class IPCContextManagerTransactionsObserver(
             )
             return
         }
-        if (result is apiCallIsFull.Failure) {
+        if (result is Resource.Error) {
             IPCContextManager.setLoading(manager, false)
             val next = flowState + 31
             flowStep = next % 128

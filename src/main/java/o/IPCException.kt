@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -19,8 +21,8 @@ class IPCException : RVByteBufferHelper() {
     private var readList: List<whiteScreenPage> = arrayListOf()
     private var writeList: List<setValByKey> = arrayListOf()
 
-    private val readLiveData = retrySendingI<apiCallIsFull<List<whiteScreenPage>>>()
-    private val writeLiveData = retrySendingI<apiCallIsFull<List<setValByKey>>>()
+    private val readLiveData = retrySendingI<Resource<List<whiteScreenPage>>>()
+    private val writeLiveData = retrySendingI<Resource<List<setValByKey>>>()
 
     private var actionName: String? = null
 
@@ -30,10 +32,10 @@ class IPCException : RVByteBufferHelper() {
         iconTaskAvailable()
     }
 
-    val mutableSendMoneyActiveBundlesList: retrySendingI<apiCallIsFull<List<whiteScreenPage>>>
+    val mutableSendMoneyActiveBundlesList: retrySendingI<Resource<List<whiteScreenPage>>>
         get() = readLiveData
 
-    val mutableSendMoneyAvailableBundlesList: retrySendingI<apiCallIsFull<List<setValByKey>>>
+    val mutableSendMoneyAvailableBundlesList: retrySendingI<Resource<List<setValByKey>>>
         get() = writeLiveData
 
     private fun iconTaskRead(action: String? = null) {
@@ -42,7 +44,7 @@ class IPCException : RVByteBufferHelper() {
         }
         getResolver()
         val data = getEnumByHashCode.RemoteActionCompatParcelizer(readList, NameComparator())
-        readLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(apiCallIsFull.IconCompatParcelizer(data))
+        readLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.success(data))
     }
 
     private fun setActionName(action: String? = null) {
@@ -54,18 +56,18 @@ class IPCException : RVByteBufferHelper() {
             getEnumByHashCode.RemoteActionCompatParcelizer(writeList, ValueComparator()).filter {
                 `com_alibaba_ariver_resource_ExtOpt$2`.`MediaSessionCompat$Token`(it.`MediaBrowserCompat$ItemReceiver`())
             }
-        writeLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(apiCallIsFull.IconCompatParcelizer(data))
+        writeLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.success(data))
     }
 
     fun iconTask() {
         getResolver()
-        readLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(apiCallIsFull.CustomActionResultReceiver())
+        readLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.loading(null))
         ZipUtils.`MediaBrowserCompat$CustomActionResultReceiver`(activity.read.GET_P2P_ACTIVE_BUNDLES)
     }
 
     private fun iconTaskAvailable() {
         getResolver()
-        writeLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(apiCallIsFull.CustomActionResultReceiver())
+        writeLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.loading(null))
         ZipUtils.`MediaBrowserCompat$CustomActionResultReceiver`(activity.read.GET_P2P_AVAILABLE_BUNDLES)
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import com.ixvoza.mpesa.v2.ui.notifications.model.UserInboxNotifications
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class InboxNotificationsCollector(private val redundant: resetDimensions) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) =
-        isFull(value as apiCallIsFull<out List<UserInboxNotifications>>?)
+        isFull(value as Resource<out List<UserInboxNotifications>>?)
 
-    private fun isFull(apiCallIsFull: apiCallIsFull<out List<UserInboxNotifications>>?) {
+    private fun isFull(apiCallIsFull: Resource<out List<UserInboxNotifications>>?) {
         if (apiCallIsFull != null) {
-            resetDimensions.read(redundant).update(apiCallIsFull)
+            resetDimensions.read(redundant).update(Resource)
         }
     }
 }

@@ -211,7 +211,7 @@ public final class Inquirer extends DefaultAccessController {
         setSourceAccount(accountNumber);
         ValueHolder<List<FieldModel>> view = getFieldState();
         FieldModel[] recordsArr = new FieldModel[2];
-        List<AccountBalance> balanceList = Collections.singletonList(new AccountBalance(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null));
+        List<AccountBalance> balanceList = Collections.singletonList(new AccountBalance());
         NullCheck.requireValue(balanceList, "");
         recordsArr[0] = new FieldModel.AccountField(null, false, 0, 1, balanceList, FieldTag.Source.INSTANCE, false, 7, null);
         int maxAmountLength = this.config.getMaxAmountLength();

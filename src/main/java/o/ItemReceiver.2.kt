@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.Resource
+
 import java.util.Comparator
 
 import kotlin.coroutines.Continuation
@@ -20,17 +22,17 @@ internal class ItemReceiver(filter: Continuation<in ItemReceiver>?) : SuspendLam
         return any as Continuation<Unit>
     }
 
-    private fun read(full: apiCallIsFull<*>?, filter: Continuation<*>?) =
+    private fun read(full: Resource<*>?, filter: Continuation<*>?) =
         (create(full, filter) as ItemReceiver).invokeSuspend(Unit)
 
     override fun invoke(objectType: Any?, paramIterator: Any?): Any? =
-        read(objectType as apiCallIsFull<*>?, paramIterator as Continuation<*>?)
+        read(objectType as Resource<*>?, paramIterator as Continuation<*>?)
 
     override fun invokeSuspend(entry: Any?): Any? {
         if (entry is Result.Failure) {
             throw entry.exception
         }
-        val full = refrences as apiCallIsFull<*>
+        val full = refrences as Resource<*>
         val update: Comparator<sendStartupMessage> = JavaBeanSerializer.read(
             *arrayOf<Function1<sendStartupMessage, Comparable<*>>>(
                 MiniAppFilter,

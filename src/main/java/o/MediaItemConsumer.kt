@@ -58,7 +58,7 @@ internal class MediaItemConsumer(private val util: LangResourceUtil) : ResultObs
                             val token: ResultEntry.Token = entry
                             // A token with a known addressee type shows its name; an Unknown one
                             // shows its raw value instead.
-                            if (token.mediaItem() != Addressee.Type.Unknown) {
+                            if (token.mediaItem() != Addressee.RegistrationStatus.Unknown) {
                                 s = token.name()
                             } else {
                                 s = token.value()

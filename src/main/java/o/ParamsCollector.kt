@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ParamsCollector(private val channel: DataChannel) : FlowCollector<Any?> {
@@ -7,14 +9,14 @@ internal class ParamsCollector(private val channel: DataChannel) : FlowCollector
         val step = emitIndex + 103
         writeIndex = step % 128
         if (step % 2 == 0) {
-            handleResult(value as LoadResult<ChannelInfo.Item>)
+            handleResult(value as Resource<ChannelInfo.Item>)
         } else {
-            handleResult(value as LoadResult<ChannelInfo.Item>)
+            handleResult(value as Resource<ChannelInfo.Item>)
             (null as ParamsCollector?)!!.superHashCode()
         }
     }
 
-    private fun handleResult(params: LoadResult<ChannelInfo.Item>): Any {
+    private fun handleResult(params: Resource<ChannelInfo.Item>): Any {
         val step = writeIndex + 71
         emitIndex = step % 128
         val parity = step % 2

@@ -321,7 +321,7 @@ final class RVEHandlerCenter$1$1 implements Callable {
                     String shortNameValue = dataCursor.isNull(shortName) ? null : dataCursor.getString(shortName);
                     String plusc2btoc = dataCursor.isNull(balanceType) ? null : dataCursor.getString(balanceType);
                     RVEHandlerCenter$1.access$16900(this.outer);
-                    AccountBalance.BalanceType account = BalanceTypeConverter.fromString(plusc2btoc);
+                    AccountBalance.ProductIndicator account = BalanceTypeConverter.fromString(plusc2btoc);
                     String typeId = dataCursor.isNull(full) ? null : dataCursor.getString(full);
                     String parentBundleId = dataCursor.isNull(phoneNumber) ? null : dataCursor.getString(phoneNumber);
                     String amInBalance = dataCursor.isNull(amOutBalance) ? null : dataCursor.getString(amOutBalance);

@@ -1,5 +1,7 @@
 package o;
 
+import common.TransactionType;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.Resource;
 
@@ -103,7 +105,7 @@ public final class Schedulable extends DefaultAccessController {
         Object[] result = new Object[1];
         decodeString(labelLength, encoded, result);
         this.label = ((String) result[0]).intern();
-        this.serviceTypeName = ServiceType.BuyBundles.name();
+        this.serviceTypeName = TransactionType.BuyBundles.name();
         this.productTypeName = ProductType.AirtimeBundle.name();
         this.channel = Channel.DEFAULT;
         this.primaryFlagEnabled = SecurityExtensionInvoker.INSTANCE.isPrimaryFlagEnabled();
@@ -569,7 +571,7 @@ public final class Schedulable extends DefaultAccessController {
                     addressee.setMsisdn(msisdn);
                     addressee.setName(((Record.Contact) record).getRecipient()
                             .getName());
-                    Addressee.Kind.Companion kindCompanion = Addressee.Kind.Companion;
+                    Addressee.RegistrationStatus.Companion kindCompanion = Addressee.RegistrationStatus.Companion;
                     TransferQuote kindQuote = resource.getData();
                     String kindValue;
                     if ((kindQuote != null ? 70 : 90) != 70) {
@@ -583,7 +585,7 @@ public final class Schedulable extends DefaultAccessController {
                     addressee.setKind(kindCompanion.fromValue(kindValue));
                     String name = getContactAddressee().getName();
                     String number = getContactAddressee().getMsisdn();
-                    Addressee.Kind kind = getContactAddressee().getKind();
+                    Addressee.RegistrationStatus kind = getContactAddressee().getKind();
                     items.add(new SummaryItem.RecipientItem(name, number, kind, null, 8, null));
                 }
             }

@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import android.text.TextUtils
 import android.view.View
 
@@ -15,12 +17,12 @@ internal class SearchPageResultObserver(private var page: SearchPage) : DataObse
     override fun onChanged(t: Any?) {
         val step = stepState + 69
         stepCounter = step % 128
-        showResults(t as LoadResult<out List<SearchResultItem>>)
+        showResults(t as Resource<out List<SearchResultItem>>)
         val next = stepCounter + 81
         stepState = next % 128
     }
 
-    private fun showResults(subContent: LoadResult<out List<SearchResultItem>>) {
+    private fun showResults(subContent: Resource<out List<SearchResultItem>>) {
         val host = page
         host.onDataLoaded()
         TextUtils.lastIndexOf("", '0', 0, 0)
@@ -31,7 +33,7 @@ internal class SearchPageResultObserver(private var page: SearchPage) : DataObse
             list.size
         }
         if (!(SearchPage.getSearchMenuItem(host) != null && SearchPage.getSearchMenuItem(host)!!.isActionViewExpanded()) && !StringChecks.isBlank(SearchPage.getViewModel(host).getQuery())) {
-            ViewUtils.setVisible(SearchPage.getBinding(host).resultList as View, subContent is LoadResult.Success && (subContent.getItems() as Collection<*>).isNotEmpty(), 2)
+            ViewUtils.setVisible(SearchPage.getBinding(host).resultList as View, subContent is Resource.Success && (subContent.getItems() as Collection<*>).isNotEmpty(), 2)
             SearchPage.getResultAdapter(host).differ.submitList(subContent.getData(), ScrollToTopCallback(host))
         } else {
             SearchPage.showDefaultContent(host)

@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -85,7 +87,7 @@ class TinyAppLogUtil(
         )
         if (z) {
             ScopeProvider.scopeOf(this as SessionResponseData).launch(Dispatchers.IO) {
-                val flow: Flow<LoadResult<List<AccountBalance>>> =
+                val flow: Flow<Resource<List<AccountBalance>>> =
                     Repositories.accountRepository().balances()
                 val collector = ResultToken(this@TinyAppLogUtil)
                 flow.collect(collector)

@@ -1,13 +1,15 @@
 package o
 
+import app.Resource
+
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Stateless singleton collector; every emitted registry entry state is forwarded to
  * Registry.update.
  */
-internal object ValueCollector : FlowCollector<DataState<RegistryEntry>> {
-    public override suspend fun emit(value: DataState<RegistryEntry>) {
+internal object ValueCollector : FlowCollector<Resource<RegistryEntry>> {
+    public override suspend fun emit(value: Resource<RegistryEntry>) {
         Registry.update(value)
     }
 }

@@ -368,7 +368,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(apiCallIsFull<ExtensionPoint$2> apicallisfull) {
+    public final void RemoteActionCompatParcelizer(Resource<ExtensionPoint$2> apicallisfull) {
         Intrinsics.checkNotNullParameter(apicallisfull, "");
         List arrayList = new ArrayList();
         List<getRecords> records = (List) setContentView().MediaBrowserCompat$CustomActionResultReceiver();
@@ -386,7 +386,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                     getRecords.RatingCompat rating = (getRecords.RatingCompat) obj;
                     String number = rating.MediaMetadataCompat().RemoteActionCompatParcelizer();
                     String name = rating.MediaMetadataCompat().write();
-                    Addressee.write addresseeType = Addressee.write.Registered;
+                    Addressee.RegistrationStatus addresseeType = Addressee.RegistrationStatus.Registered;
                     arrayList.add(new stub.Token(number, name, addresseeType, null, 8, null));
                     continue;
                 }

@@ -340,7 +340,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final void RemoteActionCompatParcelizer(apiCallIsFull<TransferRecord> full) {
+   public final void RemoteActionCompatParcelizer(Resource<TransferRecord> full) {
       Intrinsics.checkNotNullParameter(full, "");
       List entries = (List) new getBeforeFilters<>();
       boolean balanceEnabled = SecurityExtensionInvoker.INSTANCE.getActivityResultRegistry();

@@ -344,7 +344,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final void fillRecords(apiCallIsFull<TransferRecord> request) {
+    public final void fillRecords(Resource<TransferRecord> request) {
         String contactValue = "";
         Intrinsics.checkNotNullParameter(request, "");
         List list = new ArrayList<>();
@@ -373,7 +373,7 @@ public final class hasSignature extends DefaultAccessController {
             contactValue = recordValue;
         }
         contactAddressee.read(contactValue);
-        Addressee.write.RemoteActionCompatParcelizer parcelizer = Addressee.write.RemoteActionCompatParcelizer;
+        Addressee.RegistrationStatus.RemoteActionCompatParcelizer parcelizer = Addressee.RegistrationStatus.RemoteActionCompatParcelizer;
         TransferRecord secondRecord = request.MediaBrowserCompat$CustomActionResultReceiver();
         String secondValue;
         if (secondRecord != null) {
@@ -515,7 +515,7 @@ public final class hasSignature extends DefaultAccessController {
         int parity = state % 2;
         ActionMeta actionMeta = onPanelClosed();
         actionMeta.MediaBrowserCompat$MediaItem(removeOnContextAvailableListener());
-        apiCallIsFull<recordTimeStampByKey> response = (apiCallIsFull) onPreparePanel()
+        Resource<recordTimeStampByKey> response = (Resource) onPreparePanel()
                 .MediaBrowserCompat$CustomActionResultReceiver();
         if (response != null) {
             recordTimeStampByKey timeStamps = response.MediaBrowserCompat$CustomActionResultReceiver();
@@ -769,7 +769,7 @@ public final class hasSignature extends DefaultAccessController {
             primaryValue = "";
         }
         if (contactAddressee != null) {
-            secondaryValue = contactAddressee.write();
+            secondaryValue = contactAddressee.RegistrationStatus();
         }
         if (secondaryValue == null) {
             int emptyState = stateIndex + 115;

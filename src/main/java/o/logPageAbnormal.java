@@ -1,10 +1,12 @@
 package o;
 
+import app.Resource;
+
 public final class logPageAbnormal {
     private static int index = 1;
     private static int step;
 
-    public static final boolean isCustomActionResult(apiCallIsFull<? extends Object> full) {
+    public static final boolean isCustomActionResult(Resource<? extends Object> full) {
         int i = step + 63;
         index = i % 128;
         if (i % 2 == 0) {
@@ -15,7 +17,7 @@ public final class logPageAbnormal {
             index = j % 128;
             return false;
         }
-        if (full instanceof apiCallIsFull.CustomActionResultReceiver) {
+        if (full instanceof Resource.Loading) {
             int j = index + 55;
             step = j % 128;
             return true;

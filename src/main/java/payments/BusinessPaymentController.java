@@ -565,8 +565,8 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                             s2 = s1;
                         }
                         String s3 = contact.getContact().write();
-                        Addressee.Kind.Companion companion = Addressee.Kind.Companion;
-                        Addressee.Kind kind = companion.from(s1);
+                        Addressee.RegistrationStatus.Companion companion = Addressee.RegistrationStatus.Companion;
+                        Addressee.RegistrationStatus kind = companion.fromValue(s1);
                         list.add(new SummaryItem.Contact(s2, s3, kind, null, 8, null));
                         continue;
                     }

@@ -1,5 +1,7 @@
 package payments;
 
+import app.Resource;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -325,7 +327,7 @@ public final class LukuPaymentController extends BasePaymentController {
     }
 
     @Override
-    public final void handleLookupResult(LoadResult<TransferRecord> result) {
+    public final void handleLookupResult(Resource<TransferRecord> result) {
         Intrinsics.checkNotNullParameter(result, "");
         List items = new ArrayList<>();
         List<RecordItem> records = (List) getRecordItems().getValue();
@@ -501,7 +503,7 @@ public final class LukuPaymentController extends BasePaymentController {
         setQrCodeData((QrCodeData) null);
         this.proxyGenerators = null;
         RemoteController.clear(getRecordItems());
-        getLookupStateHolder().MediaBrowserCompat$CustomActionResultReceiver(new LoadResult.Success(new LookupState(getIndexMode(),
+        getLookupStateHolder().MediaBrowserCompat$CustomActionResultReceiver(new Resource.Success(new LookupState(getIndexMode(),
                 (List) Defaults.EMPTY, null, null, null, null, null, 124, null)));
     }
 
@@ -547,7 +549,7 @@ public final class LukuPaymentController extends BasePaymentController {
             Intrinsics.checkNotNullExpressionValue(json, "");
             meta.setQrData(json);
         }
-        LoadResult<LookupState> state = (LoadResult) getLookupState().getValue();
+        Resource<LookupState> state = (Resource) getLookupState().getValue();
         if (state != null) {
             sequenceBase = (sequenceIndex + 59) % 128;
             int i = sequenceBase % 2;

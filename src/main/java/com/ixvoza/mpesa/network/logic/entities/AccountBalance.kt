@@ -3,7 +3,8 @@ package com.ixvoza.mpesa.network.logic.entities
 /**
  * One account balance as the network logic layer reads and writes it (also filled from the
  * mini-app replies and carried in the session binder). The constructor order is the one the
- * Java callers pass positionally (o.BridgeDSL, o.BalanceDefaults, o.Inquirer).
+ * Java callers pass positionally (o.BridgeDSL, o.BalanceDefaults, the Room read in
+ * o.RVEHandlerCenter$1$1).
  */
 data class AccountBalance(
     var requestedBalanceDate: String? = null,
@@ -17,8 +18,8 @@ data class AccountBalance(
     var amountDue: String? = null,
     var mobileNumber: String? = null,
     var balanceDate: String? = null,
-    var productIndicator: ProductIndicator? = null,
     var passcode: String? = null,
+    var productIndicator: ProductIndicator? = null,
     var accountId: String? = null,
     var actionType: String? = null,
     var transactionId: String? = null
