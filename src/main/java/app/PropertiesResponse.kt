@@ -1,7 +1,6 @@
 package app
 
 import kotlin.jvm.internal.Intrinsics
-
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF

@@ -27,6 +27,7 @@ import o.ShortCipherState
 import o.CipherState
 import o.ReflectionCache
 import o.PairCipherState
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 class TransactionsResult : BaseResponse() {
 
@@ -115,7 +116,7 @@ class TransactionsResult : BaseResponse() {
             private val transactions: List<Transaction>?
         ) {
 
-            constructor(list: List<Transaction>?, mask: Int, marker: DefaultArgsMarker?) : this(
+            constructor(list: List<Transaction>?, mask: Int, marker: DefaultConstructorMarker?) : this(
                 if ((mask and 1) != 0) {
                     val i1 = accessIndex + 55
                     accessState = i1 % 128

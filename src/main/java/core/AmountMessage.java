@@ -1,7 +1,6 @@
 package core;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;

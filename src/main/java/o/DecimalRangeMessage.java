@@ -1,7 +1,6 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;

@@ -173,7 +173,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         Resource.Companion companion = Resource.Companion;
                         ErrorType errorType = response.IconCompatParcelizer();
                         ErrorType shownError = errorType == null
-                                ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false, 31, null)
+                                ? (ErrorType) new ErrorType.Network.Generic(null, null, null, null, false)
                                 : errorType;
                         String multiWindowListener = this.priority.addOnMultiWindowModeChangedListener();
                         Resource emitted = Resource.error(shownError,

@@ -1,7 +1,7 @@
 package o;
 
+import kotlin.Unit;
 import common.TransactionType;
-
 import kotlin.jvm.internal.Intrinsics;
 import app.Resource;
 
@@ -852,7 +852,7 @@ public final class Schedulable extends DefaultAccessController {
                                     String code = details.getCode();
                                     if (code != null) {
                                         meta.setCode(code);
-                                        done = Done.INSTANCE;
+                                        done = Unit.INSTANCE;
                                     }
                                 }
                                 if ((done == null ? 70 : 28) == 70) {

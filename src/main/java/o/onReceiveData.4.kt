@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 interface onReceiveData {
     abstract class FlagEntry {
@@ -18,7 +19,7 @@ interface onReceiveData {
         private var flag: Boolean = false
 
         class SearchResultReceiver(private val value: String?, private var flag: Boolean) : FlagEntry(flag, null) {
-            constructor(value: String?, flag: Boolean, mask: Int, marker: ConstructorMarker?) :
+            constructor(value: String?, flag: Boolean, mask: Int, marker: DefaultConstructorMarker?) :
                     this(defaultValue(value, mask), defaultFlag(flag, mask))
 
             constructor() : this(null, false, 3, null)
