@@ -38,7 +38,7 @@ final class ExecuteCallable implements Callable<Object> {
             SupportSQLiteStatement acquire = this.owner.sharedStatement.acquire();
             this.owner.database.beginTransaction();
             try {
-                // The affected row count is not used; callers only get NoResult.
+                // The affected row count is not used; callers only get Unit.
                 acquire.executeUpdateDelete();
                 SupportSQLiteOpenHelper helper = this.owner.database.getOpenHelper();
                 int quotient = 97 / 0;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
@@ -46,7 +47,7 @@ public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
     private final RVEExtraHandlerCenter handlerCenter;
     final RoomDatabase networking;
     final EntityInsertionAdapter<ExtHubApiContextBinder> signature;
-    private final EntityChangeAdapter<ExtHubApiContextBinder> algorithm;
+    private final EntityDeletionOrUpdateAdapter<ExtHubApiContextBinder> algorithm;
     final SharedSQLiteStatement future;
 
     static {

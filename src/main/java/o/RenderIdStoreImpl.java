@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -41,7 +43,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
     static int flowParity;
     private static long decodeKey;
     private final FilterHolder filterHolder;
-    private final Networking networking;
+    private final RoomDatabase networking;
     final RowWriter<RenderId> rowWriter;
     private final ScheduledAction nameResolver;
     private final ScheduledAction idResolver;
@@ -69,10 +71,10 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         return holder;
     }
 
-    static Networking networkingOf(RenderIdStoreImpl store) {
+    static RoomDatabase networkingOf(RenderIdStoreImpl store) {
         int step = flowParity + 125;
         flowCounter = step % 128;
-        Networking db = store.networking;
+        RoomDatabase db = store.networking;
         int next = flowCounter + 47;
         flowParity = next % 128;
         return db;
@@ -99,7 +101,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         return action;
     }
 
-    public RenderIdStoreImpl(Networking networking) {
+    public RenderIdStoreImpl(RoomDatabase networking) {
         this.filterHolder = new FilterHolder();
         this.networking = networking;
         this.rowWriter = new RowWriter(networking) {
@@ -736,7 +738,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
         Object result = Runner.execute(networking, new Callable() {
             @Override
             public Object call() throws Exception {
-                Networking db = networkingOf(RenderIdStoreImpl.this);
+                RoomDatabase db = networkingOf(RenderIdStoreImpl.this);
                 db.beginTransaction();
                 try {
                     rowWriterOf(RenderIdStoreImpl.this).insert(ids);
@@ -784,7 +786,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
                 Done done;
                 try {
                     statement.executeUpdateDelete();
-                    DatabaseHelper helper = networkingOf(RenderIdStoreImpl.this).getOpenHelper();
+                    SupportSQLiteOpenHelper helper = networkingOf(RenderIdStoreImpl.this).getOpenHelper();
                     if (helper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                     }
@@ -860,7 +862,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
             }
 
             private String load() throws Exception {
-                Networking db = networkingOf(RenderIdStoreImpl.this);
+                RoomDatabase db = networkingOf(RenderIdStoreImpl.this);
                 String value = null;
                 Cursor cursor = DBUtil.query(db, query, false, null);
                 try {
@@ -949,7 +951,7 @@ public final class RenderIdStoreImpl implements RenderIdStore {
             }
 
             private RenderId load() throws Exception {
-                Networking db = networkingOf(RenderIdStoreImpl.this);
+                RoomDatabase db = networkingOf(RenderIdStoreImpl.this);
                 String itemsText = null;
                 RenderId row = null;
                 Cursor cursor = DBUtil.query(db, query, false, null);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -70,7 +72,7 @@ final class StatementCallable implements Callable {
 
             try {
                 statement.executeUpdateDelete();
-                OpenHelper scheduler = StoredEntryDao.access$16900(service).getOpenHelper();
+                SupportSQLiteOpenHelper scheduler = StoredEntryDao.access$16900(service).getOpenHelper();
                 if (scheduler == null) {
                     int step = writeFlag + 65;
                     readFlag = step % 128;
