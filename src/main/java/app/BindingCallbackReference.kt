@@ -1,6 +1,7 @@
 package app
 
 import android.graphics.Color
+import o.BindingCallback
 import android.graphics.drawable.Drawable
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation

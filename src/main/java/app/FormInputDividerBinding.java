@@ -1,4 +1,5 @@
 package app;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import java.lang.reflect.Method;
 import o.DecodeState2;
 import o.ReflectionCache;
 
-public final class FormInputDividerBinding implements RootBinding {
+public final class FormInputDividerBinding implements ViewBinding {
   public static final byte[] EMPTY_BYTES;
   public static final int SEED;
   // Counters updated on every call; their parity picks the branches below.
@@ -27,6 +28,9 @@ public final class FormInputDividerBinding implements RootBinding {
   private static char[] CHAR_ARRAY;
   public final View view;
   private final LinearLayout connectionOptions;
+
+  public LinearLayout getRoot() { return connectionOptions; }
+
 
   private FormInputDividerBinding(LinearLayout options, View view) {
     this.connectionOptions = options;

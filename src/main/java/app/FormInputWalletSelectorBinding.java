@@ -1,4 +1,5 @@
 package app;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -19,13 +20,16 @@ import java.lang.reflect.Method;
 import o.DecodeCursor;
 import o.ReflectionCache;
 
-public final class FormInputWalletSelectorBinding implements Binding {
+public final class FormInputWalletSelectorBinding implements ViewBinding {
     
     private final LinearLayout options;
     private View dividerView;
     public final TextView sendFromView;
     public final TextView walletNameView;
     public final ImageView pickerImage;
+    
+    public LinearLayout getRoot() { return options; }
+
     
     private FormInputWalletSelectorBinding(LinearLayout root,View dividerView,TextView sendFromView,TextView walletNameView,ImageView pickerImage){
         this.options = root;
@@ -34,7 +38,6 @@ public final class FormInputWalletSelectorBinding implements Binding {
         this.walletNameView = walletNameView;
         this.pickerImage = pickerImage;
     }
-    @Override
     public final LinearLayout getOptions(){
         int t = guardCounter + 41;
         guardState = t % 128;

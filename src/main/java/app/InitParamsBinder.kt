@@ -16,7 +16,7 @@ import o.ReflectionCache
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 internal class InitParamsBinder internal constructor() :
-    FunctionReferenceImpl(1, InitParams::class.java, referenceName(), referenceSignature(), 0), Function1<Any?, Any> {
+    FunctionReferenceImpl(1, InitParams::class.java, referenceName(), referenceSignature(), 0), Function1<Any?, Any?> {
 
     fun createParams(view: View): InitParams {
         val next = initKeyBitSize1 + 61

@@ -1,4 +1,5 @@
 package app;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import java.lang.reflect.Method;
 import o.DecodeCursor;
 import o.ReflectionCache;
 
-public final class LoginHistoryBinding implements Binding {
+public final class LoginHistoryBinding implements ViewBinding {
     public static final byte[] sNameBytes = {};
     public static final int sNameSeed;
     private static int sDecodeIndexA;
@@ -37,6 +38,9 @@ public final class LoginHistoryBinding implements Binding {
         sCodeIndexB = 1;
         sEncodedChars = new char[]{};
     }
+
+    public LinearLayout getRoot() { return options; }
+
 
     private LoginHistoryBinding(LinearLayout options, TextView interceptor, RecyclerView recyclerView) {
         this.options = options;

@@ -1,4 +1,5 @@
 package app;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import java.lang.reflect.Method;
 import o.CipherState;
 import o.ReflectionCache;
 
-public final class PendingTransactionsBinding implements Binding {
+public final class PendingTransactionsBinding implements ViewBinding {
    private static int decodeSeed = 0;
    private static int decodeMix = 1;
    private static int bindMix = 0;
@@ -28,6 +29,9 @@ public final class PendingTransactionsBinding implements Binding {
    private final LinearLayout options;
    public final RecyclerView recycler;
    public final TopBarBinding params;
+
+   public LinearLayout getRoot() { return options; }
+
 
    private PendingTransactionsBinding(LinearLayout options, RecyclerView recycler, TopBarBinding params) {
       this.options = options;

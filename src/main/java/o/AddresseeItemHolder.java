@@ -1,4 +1,8 @@
 package o;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
@@ -19,27 +23,30 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class AddresseeItemHolder implements Renderable {
+public final class AddresseeItemHolder implements ViewBinding {
     private static int decodeCounterA = 0;
     private static int decodeCounterB = 1;
     private static int sequenceA = 0;
     private static int sequenceB = 1;
 
     private static char encodedGridWidth = '\ub739';
-    private final LinearLayout container;
+    private final ConstraintLayout container;
     public final ImageView icon;
-    public final ValueView valueView;
+    public final Group valueView;
     public final TextView boldValue;
     public final TextView label;
     private LinearLayout infoWrapper;
     public final ProgressBar data;
-    private BarrierView barrier;
+    private Barrier barrier;
     public final TextView value;
     public static final int DECODE_KEY_LENGTH = 46;
     public static final byte[] ENCODED_BYTES = {};
     private static char[] encodedChars = {};
 
-    private AddresseeItemHolder(LinearLayout groupView, ImageView iconView, ValueView valueView, TextView textView, TextView textView2, TextView textView3, LinearLayout groupView2, ProgressBar preparedData, BarrierView barrierView) {
+    public ConstraintLayout getRoot() { return container; }
+
+
+    private AddresseeItemHolder(ConstraintLayout groupView, ImageView iconView, Group valueView, TextView textView, TextView textView2, TextView textView3, LinearLayout groupView2, ProgressBar preparedData, Barrier barrierView) {
         this.container = groupView;
         this.icon = iconView;
         this.valueView = valueView;
@@ -51,11 +58,10 @@ public final class AddresseeItemHolder implements Renderable {
         this.barrier = barrierView;
     }
 
-    @Override // o.Renderable
-    public final LinearLayout read() {
+    public final ConstraintLayout read() {
         int i = sequenceA + 23;
         sequenceB = i % 128;
-        LinearLayout groupView;
+        ConstraintLayout groupView;
         if (i % 2 != 0) {
             groupView = this.container;
         } else {
@@ -90,7 +96,7 @@ public final class AddresseeItemHolder implements Renderable {
         ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, missingId);
         if (iconView != null) {
             missingId = R.id.groupValues;
-            ValueView valueView = (ValueView) ViewBindings.findChildViewById(view, missingId);
+            Group valueView = (Group) ViewBindings.findChildViewById(view, missingId);
             if (valueView != null) {
                 missingId = R.id.infoBoldValue;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
@@ -114,9 +120,9 @@ public final class AddresseeItemHolder implements Renderable {
                                 ProgressBar preparedData = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
                                 if (preparedData != null) {
                                     missingId = R.id.valuesBarrier;
-                                    BarrierView barrierView = (BarrierView) ViewBindings.findChildViewById(view, missingId);
+                                    Barrier barrierView = (Barrier) ViewBindings.findChildViewById(view, missingId);
                                     if (barrierView != null) {
-                                        return new AddresseeItemHolder((LinearLayout) view, iconView, valueView, textView2, textView3, textView4, groupView, preparedData, barrierView);
+                                        return new AddresseeItemHolder((ConstraintLayout) view, iconView, valueView, textView2, textView3, textView4, groupView, preparedData, barrierView);
                                     }
                                 }
                             }

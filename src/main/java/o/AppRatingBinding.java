@@ -1,4 +1,6 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -18,7 +20,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class AppRatingBinding implements Binding {
+public final class AppRatingBinding implements ViewBinding {
     public static final byte[] stringTable = {};
     public static final int seed;
     private static int stateA;
@@ -33,8 +35,8 @@ public final class AppRatingBinding implements Binding {
     public final ImageView icon1;
     public final TextView interceptor1;
     private LinearLayout options1;
-    public final ActionButton time;
-    public final ActionButton time1;
+    public final MaterialButton time;
+    public final MaterialButton time1;
 
     static {
         seed = 195;
@@ -45,7 +47,10 @@ public final class AppRatingBinding implements Binding {
         codes = new int[]{};
     }
 
-    private AppRatingBinding(LinearLayout options, LinearLayout layout, ImageView icon, TextView interceptor, ImageView icon1, TextView interceptor1, LinearLayout options1, ActionButton time, ActionButton time1) {
+    public LinearLayout getRoot() { return options; }
+
+
+    private AppRatingBinding(LinearLayout options, LinearLayout layout, ImageView icon, TextView interceptor, ImageView icon1, TextView interceptor1, LinearLayout options1, MaterialButton time, MaterialButton time1) {
         this.options = options;
         this.layout = layout;
         this.icon = icon;
@@ -110,10 +115,10 @@ public final class AppRatingBinding implements Binding {
                         stateC = i2 % 128;
                         LinearLayout options = (LinearLayout) view;
                         id = R.id.primaryButton;
-                        ActionButton time = (ActionButton) ViewBindings.findChildViewById(view, id);
+                        MaterialButton time = (MaterialButton) ViewBindings.findChildViewById(view, id);
                         if (time != null) {
                             id = R.id.secondaryButton;
-                            ActionButton time1 = (ActionButton) ViewBindings.findChildViewById(view, id);
+                            MaterialButton time1 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                             if (time1 != null) {
                                 return new AppRatingBinding(options, layout, icon, interceptor, icon1, interceptor1, options, time, time1);
                             }

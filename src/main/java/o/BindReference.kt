@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
@@ -12,7 +13,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 /** Function object that binds a [BindingRequest] to a view. */
-internal class BindReference internal constructor() : MethodReference(1, BindingRequest::class.java, decodeFirstString(), decodeSecondString(), 0), Function1 {
+internal class BindReference internal constructor() : FunctionReferenceImpl(1, BindingRequest::class.java, decodeFirstString(), decodeSecondString(), 0), Function1<Any?, Any?> {
 	override fun invoke(country: Any?): Any? {
 		var we = writeIndex + 11
 		readIndex = we % 128

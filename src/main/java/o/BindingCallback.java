@@ -1,4 +1,7 @@
 package o;
+import com.google.android.material.appbar.AppBarLayout;
+import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
@@ -15,7 +18,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.lang.reflect.Method;
 
-public final class BindingCallback implements BindingTarget {
+public final class BindingCallback implements ViewBinding {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_SEED;
     private static int decodeCounter;
@@ -23,14 +26,14 @@ public final class BindingCallback implements BindingTarget {
     private static int bindCounter;
     private static int bindPhase;
     private static long decodeKey;
-    private final ContentView rootView;
-    private BottomActionView appbar;
-    public final ViewDataReader reader;
+    private final CoordinatorLayout rootView;
+    private AppBarLayout appbar;
+    public final QuickActionsBinding reader;
     public final TextView campaignDetails;
-    private CelebrateIconView celebrateIcon;
+    private ImageView celebrateIcon;
     public final LinearLayout contentGroup;
     public final LinearLayout loadingGroup;
-    public final LoadingTextView loadingTextView;
+    public final TextView loadingTextView;
     private NestedScrollView nestedScrollView;
     public final TextView pointsNote;
     public final TextView pointsNumber;
@@ -51,7 +54,10 @@ public final class BindingCallback implements BindingTarget {
         decodeKey = 464961703361930628L;
     }
 
-    private BindingCallback(ContentView root, BottomActionView appbar, ViewDataReader bottomQuickActions, TextView campaignDetails, CelebrateIconView celebrateIcon, LinearLayout contentGroup, LinearLayout loadingGroup, LoadingTextView loadingTextView, NestedScrollView nestedScrollView, TextView pointsNote, TextView pointsNumber, TextView pointsSubtitle, ExtraData progressBar, View separator, TextView shareFriends, MaterialToolbar toolbar, CoordinatorLayout topBar, TextView winPoints) {
+    public CoordinatorLayout getRoot() { return rootView; }
+
+
+    private BindingCallback(CoordinatorLayout root, AppBarLayout appbar, QuickActionsBinding bottomQuickActions, TextView campaignDetails, ImageView celebrateIcon, LinearLayout contentGroup, LinearLayout loadingGroup, TextView loadingTextView, NestedScrollView nestedScrollView, TextView pointsNote, TextView pointsNumber, TextView pointsSubtitle, ExtraData progressBar, View separator, TextView shareFriends, MaterialToolbar toolbar, CoordinatorLayout topBar, TextView winPoints) {
         this.rootView = root;
         this.appbar = appbar;
         this.reader = bottomQuickActions;
@@ -73,22 +79,22 @@ public final class BindingCallback implements BindingTarget {
     }
 
     public static BindingCallback bind(View rootView) {
-        ViewDataReader bottomQuickActions;
+        QuickActionsBinding bottomQuickActions;
         TextView campaignDetails;
-        CelebrateIconView celebrateIcon;
+        ImageView celebrateIcon;
         int id = com.ixvoza.mpesa.R.id.appbar;
-        BottomActionView appbar = (BottomActionView) ViewBindings.findChildViewById(rootView, id);
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         l1: {
             if (appbar != null) {
                 id = com.ixvoza.mpesa.R.id.bottomQuickActions;
                 View bottomQuickActionsRoot = ViewBindings.findChildViewById(rootView, id);
                 if (bottomQuickActionsRoot != null) {
-                    bottomQuickActions = ViewDataReader.read(bottomQuickActionsRoot);
+                    bottomQuickActions = QuickActionsBinding.bind(bottomQuickActionsRoot);
                     id = com.ixvoza.mpesa.R.id.campaignDetails;
                     campaignDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (campaignDetails != null) {
                         id = com.ixvoza.mpesa.R.id.celebrateIcon;
-                        celebrateIcon = (CelebrateIconView) ViewBindings.findChildViewById(rootView, id);
+                        celebrateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if ((celebrateIcon != null ? (char) 20 : 'H') == 20) {
                             id = com.ixvoza.mpesa.R.id.contentGroup;
                             LinearLayout contentGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +103,7 @@ public final class BindingCallback implements BindingTarget {
                                 LinearLayout loadingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (loadingGroup != null) {
                                     id = com.ixvoza.mpesa.R.id.loadingTextView;
-                                    LoadingTextView loadingTextView = (LoadingTextView) ViewBindings.findChildViewById(rootView, id);
+                                    TextView loadingTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (loadingTextView != null) {
                                         id = com.ixvoza.mpesa.R.id.nestedScrollView;
                                         NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
@@ -149,7 +155,7 @@ public final class BindingCallback implements BindingTarget {
                                                                         id = com.ixvoza.mpesa.R.id.winPoints;
                                                                         TextView winPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (winPoints != null) {
-                                                                            BindingCallback bindingCallback = new BindingCallback((ContentView) rootView, appbar, bottomQuickActions, campaignDetails, celebrateIcon, contentGroup, loadingGroup, loadingTextView, nestedScrollView, pointsNote, pointsNumber, pointsSubtitle, progressBar, separator, shareFriends, toolbar, coordinatorLayout, winPoints);
+                                                                            BindingCallback bindingCallback = new BindingCallback((CoordinatorLayout) rootView, appbar, bottomQuickActions, campaignDetails, celebrateIcon, contentGroup, loadingGroup, loadingTextView, nestedScrollView, pointsNote, pointsNumber, pointsSubtitle, progressBar, separator, shareFriends, toolbar, coordinatorLayout, winPoints);
                                                                             int returnStep = bindCounter + 73;
                                                                             bindPhase = returnStep % 128;
                                                                             if (returnStep % 2 != 0) {

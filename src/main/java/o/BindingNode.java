@@ -1,4 +1,6 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
@@ -14,13 +16,16 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Method;
 
-public final class BindingNode implements BindingContract {
+public final class BindingNode implements ViewBinding {
     private final LinearLayout options;
-    public final ActionButton continueButton;
+    public final MaterialButton continueButton;
     public final TabLayout tabLayout;
     public final ViewPager2 pager;
 
-    private BindingNode(LinearLayout options, ActionButton continueButton, TabLayout tabLayout, ViewPager2 pager) {
+    public LinearLayout getRoot() { return options; }
+
+
+    private BindingNode(LinearLayout options, MaterialButton continueButton, TabLayout tabLayout, ViewPager2 pager) {
         super();
         this.options = options;
         this.continueButton = continueButton;
@@ -33,10 +38,10 @@ public final class BindingNode implements BindingContract {
         counterA = parityCounter % 128;
         int id;
         missing: {
-            ActionButton continueButton;
+            MaterialButton continueButton;
             if ((parityCounter % 2 != 0 ? 1 : 0) != 0) {
                 id = com.ixvoza.mpesa.R.id.continueButton;
-                continueButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
+                continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 int found;
                 try {
                     ((BindingNode) null).superHashCode();
@@ -49,7 +54,7 @@ public final class BindingNode implements BindingContract {
                 }
             } else {
                 id = com.ixvoza.mpesa.R.id.continueButton;
-                continueButton = (ActionButton) ViewBindings.findChildViewById(rootView, id);
+                continueButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                 if (continueButton == null) {
                     break missing;
                 }

@@ -1,4 +1,9 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.EditText;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
@@ -14,12 +19,12 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class BindingParam implements PreCreateApp {
+public final class BindingParam implements ViewBinding {
     private static int counter = 0;
     private static int counter2 = 1;
     private static int index = 0;
     private static int index2 = 1;
-    private final ConnectionOptions options;
+    private final LinearLayout options;
 
     private static short[] keyTable;
     private static byte[] valueTable = new byte[0];
@@ -31,12 +36,15 @@ public final class BindingParam implements PreCreateApp {
     public final TextView label;
     public final TextView message;
     public final TextView title;
-    public final RequestTimer button;
-    public final InstallTimer input;
-    private PositiveButtonIcon icon;
+    public final MaterialButton button;
+    public final EditText input;
+    private ImageView icon;
     public static final int size = 54;
 
-    private BindingParam(ConnectionOptions connectionOptions, PositiveButtonIcon positiveButtonIcon, TextView stepInterceptor, TextView stepInterceptor2, TextView stepInterceptor3, RequestTimer requestTimer, InstallTimer installTimer) {
+    public LinearLayout getRoot() { return options; }
+
+
+    private BindingParam(LinearLayout connectionOptions, ImageView positiveButtonIcon, TextView stepInterceptor, TextView stepInterceptor2, TextView stepInterceptor3, MaterialButton requestTimer, EditText installTimer) {
         this.options = connectionOptions;
         this.icon = positiveButtonIcon;
         this.label = stepInterceptor;
@@ -325,7 +333,7 @@ public final class BindingParam implements PreCreateApp {
         int i = counter + 41;
         counter2 = i % 128;
         int id = R.id.msisdnOttIcon;
-        PositiveButtonIcon positiveButtonIcon = (PositiveButtonIcon) ViewBindings.findChildViewById(view, id);
+        ImageView positiveButtonIcon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (i % 2 == 0) {
             int unused = 84 / 0;
         }
@@ -342,14 +350,14 @@ public final class BindingParam implements PreCreateApp {
                     TextView stepInterceptor3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (stepInterceptor3 != null) {
                         id = R.id.ottMsisdnButton;
-                        RequestTimer requestTimer = (RequestTimer) ViewBindings.findChildViewById(view, id);
+                        MaterialButton requestTimer = (MaterialButton) ViewBindings.findChildViewById(view, id);
                         if (requestTimer != null) {
                             int i3 = counter + 59;
                             counter2 = i3 % 128;
                             id = R.id.ottMsisdnInput;
-                            InstallTimer installTimer = (InstallTimer) ViewBindings.findChildViewById(view, id);
+                            EditText installTimer = (EditText) ViewBindings.findChildViewById(view, id);
                             if (installTimer != null) {
-                                return new BindingParam((ConnectionOptions) view, positiveButtonIcon, stepInterceptor, stepInterceptor2, stepInterceptor3, requestTimer, installTimer);
+                                return new BindingParam((LinearLayout) view, positiveButtonIcon, stepInterceptor, stepInterceptor2, stepInterceptor3, requestTimer, installTimer);
                             }
                         }
                     }

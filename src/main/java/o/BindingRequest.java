@@ -1,4 +1,7 @@
 package o;
+import androidx.viewbinding.ViewBindings;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -10,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class BindingRequest implements ViewBindingContract {
+public final class BindingRequest implements ViewBinding {
    public static final byte[] NAME_BYTES = {};
    public static final int NAME_SEED;
    private static int decodeCounter;
@@ -18,7 +21,7 @@ public final class BindingRequest implements ViewBindingContract {
    private static int bindCounter;
    private static int bindCounterMirror;
    private static int charKey;
-   private final BindingRootView root;
+   private final LinearLayout root;
    public final KeyboardContainerBinding keyboard;
    public final PinContainerBinding pin;
 
@@ -34,15 +37,15 @@ public final class BindingRequest implements ViewBindingContract {
    public static BindingRequest bind(View view) {
       bindCounterMirror = (bindCounter + 23) % 128;
       int id = com.ixvoza.mpesa.R.id.keyboardContainer;
-      View keyboardView = ChildViewLookup.findChildViewById(view, id);
+      View keyboardView = ViewBindings.findChildViewById(view, id);
       if (keyboardView != null) {
          bindCounterMirror = (bindCounter + 67) % 128;
          KeyboardContainerBinding keyboard = KeyboardContainerBinding.bind(keyboardView);
          id = com.ixvoza.mpesa.R.id.pinContainer;
-         View pinView = ChildViewLookup.findChildViewById(view, id);
+         View pinView = ViewBindings.findChildViewById(view, id);
          if (pinView != null) {
             PinContainerBinding pin = PinContainerBinding.bind(pinView);
-            return new BindingRequest((BindingRootView) view, keyboard, pin);
+            return new BindingRequest((LinearLayout) view, keyboard, pin);
          }
       }
 
@@ -57,7 +60,10 @@ public final class BindingRequest implements ViewBindingContract {
       throw new NullPointerException(((String) out[0]).intern().concat(resourceName));
    }
 
-   private BindingRequest(BindingRootView root, KeyboardContainerBinding keyboard, PinContainerBinding pin) {
+   public LinearLayout getRoot() { return root; }
+
+
+   private BindingRequest(LinearLayout root, KeyboardContainerBinding keyboard, PinContainerBinding pin) {
       this.root = root;
       this.keyboard = keyboard;
       this.pin = pin;

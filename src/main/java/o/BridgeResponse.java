@@ -1,4 +1,6 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -12,14 +14,14 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class BridgeResponse implements BindingContract {
+public final class BridgeResponse implements ViewBinding {
     public static final int key = 248;
     public static final byte[] encodedBytes = {};
     public final ImageView icon;
     public final TextView message;
     private final LinearLayout rootView;
-    public final ButtonView primaryButton;
-    public final ButtonView secondaryButton;
+    public final MaterialButton primaryButton;
+    public final MaterialButton secondaryButton;
     public final TextView title;
     private static int counterA = 0;
     private static int sequenceA = 0;
@@ -27,7 +29,10 @@ public final class BridgeResponse implements BindingContract {
     private static int sequenceB = 1;
     private static char[] charTable = new char[]{};
 
-    private BridgeResponse(LinearLayout rootView, ImageView iconView, TextView labelView, ButtonView buttonView, ButtonView buttonView2, TextView labelView2) {
+    public LinearLayout getRoot() { return rootView; }
+
+
+    private BridgeResponse(LinearLayout rootView, ImageView iconView, TextView labelView, MaterialButton buttonView, MaterialButton buttonView2, TextView labelView2) {
         this.rootView = rootView;
         this.icon = iconView;
         this.message = labelView;
@@ -50,7 +55,7 @@ public final class BridgeResponse implements BindingContract {
                     int next2 = counterA + 55;
                     counterB = next2 % 128;
                     id = com.ixvoza.mpesa.R.id.infoCardPrimaryButton;
-                    ButtonView buttonView = (ButtonView) ViewBindings.findChildViewById(view, id);
+                    MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (next2 % 2 == 0) {
                         int unused = 1 / 0;
                     }
@@ -58,7 +63,7 @@ public final class BridgeResponse implements BindingContract {
                         break missing;
                     }
                     id = com.ixvoza.mpesa.R.id.infoCardSecondaryButton;
-                    ButtonView buttonView2 = (ButtonView) ViewBindings.findChildViewById(view, id);
+                    MaterialButton buttonView2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (buttonView2 != null) {
                         id = com.ixvoza.mpesa.R.id.infoCardTitle;
                         TextView labelView2 = (TextView) ViewBindings.findChildViewById(view, id);

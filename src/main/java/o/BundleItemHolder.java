@@ -1,4 +1,6 @@
 package o;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class BundleItemHolder implements Bindable {
+public final class BundleItemHolder implements ViewBinding {
     static {
         KEY_SEED = 112;
     }
@@ -24,7 +26,7 @@ public final class BundleItemHolder implements Bindable {
     public static final int KEY_SEED;
     public static final byte[] EMPTY_BYTES = {};
     public final TextView titleText;
-    private final ImageView itemView;
+    private final LinearLayout itemView;
     private ImageView chevronIcon;
     public final TextView expirationText;
     public final TextView typeText;
@@ -35,7 +37,10 @@ public final class BundleItemHolder implements Bindable {
     private static int stateB = 1;
     private static int lookupSeed = 1972952893;
 
-    private BundleItemHolder(ImageView itemView, TextView titleText, ImageView chevronIcon, TextView expirationText, TextView typeText, ImageView entryIcon) {
+    public LinearLayout getRoot() { return itemView; }
+
+
+    private BundleItemHolder(LinearLayout itemView, TextView titleText, ImageView chevronIcon, TextView expirationText, TextView typeText, ImageView entryIcon) {
         this.itemView = itemView;
         this.titleText = titleText;
         this.chevronIcon = chevronIcon;
@@ -44,10 +49,10 @@ public final class BundleItemHolder implements Bindable {
         this.entryIcon = entryIcon;
     }
 
-    public final ImageView getItemView() {
+    public final LinearLayout getItemView() {
         int next = stateB + 23;
         stateA = next % 128;
-        ImageView itemView = this.itemView;
+        LinearLayout itemView = this.itemView;
         if (next % 2 != 0) {
             // odd counter values deliberately fault here
             int length = ((Object[]) null).length;
@@ -83,7 +88,7 @@ public final class BundleItemHolder implements Bindable {
                         missingId = com.ixvoza.mpesa.R.id.loginEntryIcon;
                         ImageView iconView2 = (ImageView) ViewBindings.findChildViewById(view, missingId);
                         if (iconView2 != null) {
-                            return new BundleItemHolder((ImageView) view, textLabel, iconView, textLabel2, textLabel3, iconView2);
+                            return new BundleItemHolder((LinearLayout) view, textLabel, iconView, textLabel2, textLabel3, iconView2);
                         }
                     }
                 }

@@ -1,4 +1,7 @@
 package o;
+import android.widget.LinearLayout;
+import android.widget.ImageView;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
@@ -17,7 +20,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class BundlesListBinding implements BindingRoot {
+public final class BundlesListBinding implements ViewBinding {
     public static final byte[] EMPTY_BYTES = {};
     public static final int VERSION_CODE;
     private static int decodeIndexA;
@@ -29,14 +32,14 @@ public final class BundlesListBinding implements BindingRoot {
     private static char keyMaskC;
     private static char keyMaskD;
     public final ChipGroup chipGroup;
-    private final LayoutContainer connectionOptions;
+    private final LinearLayout connectionOptions;
     public final ExtraData extraData;
-    private PickerImage icon;
+    private ImageView icon;
     public final RecyclerView recyclerView;
     public final TextView sendFrom;
     private HorizontalScrollView horizontalList;
     public final TextView walletName;
-    public final LayoutContainer walletSelector;
+    public final LinearLayout walletSelector;
 
     static {
         VERSION_CODE = 150;
@@ -50,11 +53,11 @@ public final class BundlesListBinding implements BindingRoot {
         keyMaskD = '\u3625';
     }
 
-    public final LayoutContainer getOptions() {
+    public final LinearLayout getOptions() {
         int i = stateY + 117;
         stateX = i % 128;
         int i2 = i % 2;
-        LayoutContainer layoutContainer = this.connectionOptions;
+        LinearLayout layoutContainer = this.connectionOptions;
         if (i2 != 0) {
             Object[] objArr = null;
             int length = objArr.length;
@@ -65,7 +68,10 @@ public final class BundlesListBinding implements BindingRoot {
         return layoutContainer;
     }
 
-    private BundlesListBinding(LayoutContainer rootLayout, ChipGroup chipGroup, HorizontalScrollView horizontalScrollView, ExtraData extraData, RecyclerView recyclerView, TextView stepInterceptor, TextView stepInterceptor2, PickerImage pickerImage, LayoutContainer walletSelector) {
+    public LinearLayout getRoot() { return connectionOptions; }
+
+
+    private BundlesListBinding(LinearLayout rootLayout, ChipGroup chipGroup, HorizontalScrollView horizontalScrollView, ExtraData extraData, RecyclerView recyclerView, TextView stepInterceptor, TextView stepInterceptor2, ImageView pickerImage, LinearLayout walletSelector) {
         this.connectionOptions = rootLayout;
         this.chipGroup = chipGroup;
         this.horizontalList = horizontalScrollView;
@@ -113,12 +119,12 @@ public final class BundlesListBinding implements BindingRoot {
                             TextView stepInterceptor2 = (TextView) ViewBindings.findChildViewById(view, i3);
                             if ((stepInterceptor2 != null) == true) {
                                 i3 = R.id.walletPickerImage;
-                                PickerImage pickerImage = (PickerImage) ViewBindings.findChildViewById(view, i3);
+                                ImageView pickerImage = (ImageView) ViewBindings.findChildViewById(view, i3);
                                 if (pickerImage != null) {
                                     i3 = R.id.walletSelector;
-                                    LayoutContainer walletSelector = (LayoutContainer) ViewBindings.findChildViewById(view, i3);
+                                    LinearLayout walletSelector = (LinearLayout) ViewBindings.findChildViewById(view, i3);
                                     if (walletSelector != null) {
-                                        BundlesListBinding binding = new BundlesListBinding((LayoutContainer) view, chipGroup, horizontalScrollView, extraData, recyclerView, stepInterceptor, stepInterceptor2, pickerImage, walletSelector);
+                                        BundlesListBinding binding = new BundlesListBinding((LinearLayout) view, chipGroup, horizontalScrollView, extraData, recyclerView, stepInterceptor, stepInterceptor2, pickerImage, walletSelector);
                                         int i7 = stateX + 69;
                                         stateY = i7 % 128;
                                         int i8 = i7 % 2;

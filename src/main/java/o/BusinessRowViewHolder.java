@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class BusinessRowViewHolder implements PreCreatable {
+public final class BusinessRowViewHolder implements ViewBinding {
     private static short[] shortTable;
     public static final byte[] nameData = {};
     public static final int nameKey;
@@ -53,6 +54,9 @@ public final class BusinessRowViewHolder implements PreCreatable {
         encodedBytes = new byte[]{};
         seedValue = 919356772;
     }
+
+    public LinearLayout getRoot() { return rootView; }
+
 
     private BusinessRowViewHolder(LinearLayout rootView, ImageView businessImage, TextView businessName, ImageView favouritesIcon, LinearLayout meterNoGroup, TextView reference, TextView referenceLabel, TextView shortCode, TextView shortCodeLabel, LinearLayout shortCodeNoGroup) {
         this.rootView = rootView;

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding {
+public final class ConfirmationItemLukuTokenBinding implements ViewBinding {
     public static final byte[] NAME_DATA = {};
     public static final int NAME_SEED;
     private static int decodeCounterA;
@@ -36,6 +37,9 @@ public final class ConfirmationItemLukuTokenBinding implements ViewHolderBinding
         counterB = 1;
         cipherKey = new int[]{};
     }
+
+    public LinearLayout getRoot() { return rootView; }
+
 
     private ConfirmationItemLukuTokenBinding(LinearLayout rootView, TextView lukuToken,
                                              TextView lukuTokenCopy) {

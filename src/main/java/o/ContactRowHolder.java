@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.CheckBox;
@@ -15,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ContactRowHolder implements RootViewBinding {
+public final class ContactRowHolder implements ViewBinding {
     // Counters that select the branch taken in the view methods.
     private static int flowStep = 0;
     private static int flowState = 1;
@@ -33,6 +34,9 @@ public final class ContactRowHolder implements RootViewBinding {
     public final ImageView favourites;
     public final TextView unblock;
     private final LinearLayout rowView;
+
+    public LinearLayout getRoot() { return rowView; }
+
 
     private ContactRowHolder(LinearLayout rowView, CheckBox checkBox, TextView contactDetail, TextView contactName, TextView contactNameBold, ImageView photo, ImageView favourites, TextView unblock) {
         this.rowView = rowView;

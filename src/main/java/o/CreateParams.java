@@ -1,4 +1,6 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class CreateParams implements Binding {
+public final class CreateParams implements ViewBinding {
     public static final byte[] encodedBytes = {};
     public static final int encodedSeed = 193;
     private static int decodeCounter = 0;
@@ -33,12 +35,15 @@ public final class CreateParams implements Binding {
     public final TextView interceptor1;
     private LinearLayout layout;
     private View view;
-    public final ActionButton time;
-    public final ActionButton time2;
+    public final MaterialButton time;
+    public final MaterialButton time2;
     public final ImageView icon2;
     public final ImageView icon3;
 
-    private CreateParams(LinearLayout options, LinearLayout options2, ImageView icon, TextView description, TextView interceptor, TextView startTomorrow, TextView interceptor2, LinearLayout linearLayout, View view, ActionButton time, ActionButton time2, ImageView icon2, ImageView icon3) {
+    public LinearLayout getRoot() { return options; }
+
+
+    private CreateParams(LinearLayout options, LinearLayout options2, ImageView icon, TextView description, TextView interceptor, TextView startTomorrow, TextView interceptor2, LinearLayout linearLayout, View view, MaterialButton time, MaterialButton time2, ImageView icon2, ImageView icon3) {
         this.options = options;
         this.options2 = options2;
         this.icon = icon;
@@ -100,23 +105,23 @@ public final class CreateParams implements Binding {
                                 if (separator != null) {
                                     int counter4 = bindCounter + 119;
                                     bindCounterNext = counter4 % 128;
-                                    ActionButton primaryButton;
+                                    MaterialButton primaryButton;
                                     if (counter4 % 2 == 0) {
                                         id = R.id.primaryButton;
-                                        primaryButton = (ActionButton) ViewBindings.findChildViewById(view, id);
+                                        primaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                         int length = ((Object[]) null).length;
                                         if (primaryButton == null) {
                                             break missingView;
                                         }
                                     } else {
                                         id = R.id.primaryButton;
-                                        primaryButton = (ActionButton) ViewBindings.findChildViewById(view, id);
+                                        primaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                         if (primaryButton == null) {
                                             break missingView;
                                         }
                                     }
                                     id = R.id.secondaryButton;
-                                    ActionButton secondaryButton = (ActionButton) ViewBindings.findChildViewById(view, id);
+                                    MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                     if (secondaryButton != null) {
                                         int counter5 = bindCounterNext + 7;
                                         bindCounter = counter5 % 128;

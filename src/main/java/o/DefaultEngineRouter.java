@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
@@ -18,7 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.reflect.Method;
 
-public final class DefaultEngineRouter implements RootViewBinding {
+public final class DefaultEngineRouter implements ViewBinding {
 
     private static int stateA = 0;
     private static int stateB = 1;
@@ -27,12 +28,14 @@ public final class DefaultEngineRouter implements RootViewBinding {
 
     public final BottomNavigationView navigationView;
 
+    public CoordinatorLayout getRoot() { return coordinatorLayout; }
+
+
     private DefaultEngineRouter(CoordinatorLayout coordinatorLayout, FrameLayout contentLayout, BottomNavigationView navigationView) {
         this.coordinatorLayout = coordinatorLayout;
         this.contentLayout = contentLayout;
         this.navigationView = navigationView;
     }
-    @Override
     public final CoordinatorLayout getCoordinatorLayout() {
         int stateA2 = stateA + 119;
         stateB = stateA2 % 128;

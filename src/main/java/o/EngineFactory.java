@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -18,7 +19,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 
-public final class EngineFactory implements BindingRoot {
+public final class EngineFactory implements ViewBinding {
     public final LinearLayout progressLayout;
     public final TextView loadingTextView;
     public final MaterialToolbar mode;
@@ -51,6 +52,9 @@ public final class EngineFactory implements BindingRoot {
             throw e;
         }
     }
+
+    public LinearLayout getRoot() { return options; }
+
 
     private EngineFactory(LinearLayout rootview, FrameLayout framelayout, TextView textview, LinearLayout linearlayout, MaterialToolbar toolbar)
     {

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBindings;
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
-public final class EngineInitCallback implements LinearLayout {
+public final class EngineInitCallback implements ViewBinding {
     public final MaterialButton first;
     public final MaterialButton second;
     public final ButtonGroupBinding timeout;
@@ -41,6 +42,9 @@ public final class EngineInitCallback implements LinearLayout {
         bindState = 1;
         charTable = new char[]{};
     }
+
+    public LinearLayout getRoot() { return host; }
+
 
     private EngineInitCallback(LinearLayout host, MaterialButton first, MaterialButton second, ButtonGroupBinding timeout, TextView interceptor, RecyclerView list, HeaderBinding params, TextView interceptorB) {
         this.host = host;

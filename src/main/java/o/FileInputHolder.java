@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Method;
 
-public final class FileInputHolder implements Bindable {
+public final class FileInputHolder implements ViewBinding {
     public static final byte[] NAME_DATA = {};
     public static final int NAME_SEED;
     private static int decodeCounter;

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import com.ixvoza.mpesa.R;
 import java.lang.reflect.Method;
 
 @SuppressWarnings("ALL")
-public final class LayoutAddContactBinding implements RootBinding {
+public final class LayoutAddContactBinding implements ViewBinding {
     private static short[] shortTable;
     public static final byte[] encodedBytes = {};
     public static final int keyLength;

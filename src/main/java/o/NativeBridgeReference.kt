@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1
  * Function reference that builds a [NativeBridge] from a [View].
  * The referenced name and signature are decoded at construction time.
  */
-internal class NativeBridgeReference internal constructor() : getClass(
+internal class NativeBridgeReference internal constructor() : FunctionReferenceImpl(
 	1,
 	NativeBridge::class.java,
 	run {
@@ -37,14 +38,14 @@ internal class NativeBridgeReference internal constructor() : getClass(
 		(signatureOut[0] as String).intern()
 	},
 	0
-), Function1 {
+), Function1<Any, Any?> {
 
 	override fun invoke(p: Any): Any {
 		return write(p as View)
 	}
 
 	fun write(bridgeContainer: View): NativeBridge {
-		return NativeBridge.fromView(bridgeContainer)
+		return NativeBridge.bind(bridgeContainer)
 	}
 
 	companion object {

@@ -1,4 +1,7 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import android.widget.ImageButton;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
@@ -11,7 +14,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class PinKeypadBinding implements SourceProvider {
+public final class PinKeypadBinding implements ViewBinding {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_TABLE_BASE = 190;
 
@@ -21,20 +24,20 @@ public final class PinKeypadBinding implements SourceProvider {
     private static int flowCounter = 0;
     private static int flowSeed = 1;
 
-    public final IconRef icon;
-    public final IconRef deleteButton;
-    public final ButtonRef keypad0;
-    public final ButtonRef keypad1;
-    public final ButtonRef keypad2;
-    public final ButtonRef keypad3;
-    public final ButtonRef keypad4;
-    public final ButtonRef keypad5;
-    public final ButtonRef keypad6;
-    public final ButtonRef keypad7;
-    public final ButtonRef keypad8;
-    public final ButtonRef keypad9;
-    public final ButtonRef forgotPin;
-    public final ButtonRef enter;
+    public final ImageButton icon;
+    public final ImageButton deleteButton;
+    public final MaterialButton keypad0;
+    public final MaterialButton keypad1;
+    public final MaterialButton keypad2;
+    public final MaterialButton keypad3;
+    public final MaterialButton keypad4;
+    public final MaterialButton keypad5;
+    public final MaterialButton keypad6;
+    public final MaterialButton keypad7;
+    public final MaterialButton keypad8;
+    public final MaterialButton keypad9;
+    public final MaterialButton forgotPin;
+    public final MaterialButton enter;
 
     public final LinearLayout getRoot() {
         int next = flowSeed + 103;
@@ -140,65 +143,65 @@ public final class PinKeypadBinding implements SourceProvider {
 
     public static PinKeypadBinding read(View view) {
         int id = R.id.biometricsButton;
-        IconRef iconRef = (IconRef) ViewBindings.findChildViewById(view, id);
+        ImageButton iconRef = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (iconRef != null) {
             int next = flowSeed + 69;
             flowCounter = next % 128;
             int parity = next % 2;
             id = R.id.keypadButton0;
-            ButtonRef buttonRef = (ButtonRef) ViewBindings.findChildViewById(view, id);
+            MaterialButton buttonRef = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonRef != null) {
                 id = R.id.keypadButton1;
-                ButtonRef buttonRef2 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                MaterialButton buttonRef2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (buttonRef2 != null) {
                     id = R.id.keypadButton2;
-                    ButtonRef buttonRef3 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                    MaterialButton buttonRef3 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                     if (buttonRef3 != null) {
                         id = R.id.keypadButton3;
-                        ButtonRef buttonRef4 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                        MaterialButton buttonRef4 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                         if (buttonRef4 != null) {
                             int next2 = flowCounter + 123;
                             flowSeed = next2 % 128;
                             int parity2 = next2 % 2;
                             id = R.id.keypadButton4;
-                            ButtonRef buttonRef5 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                            MaterialButton buttonRef5 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                             if (buttonRef5 != null) {
                                 id = R.id.keypadButton5;
-                                ButtonRef buttonRef6 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                                MaterialButton buttonRef6 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                 if (buttonRef6 != null) {
                                     id = R.id.keypadButton6;
-                                    ButtonRef buttonRef7 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                                    MaterialButton buttonRef7 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                     if (buttonRef7 != null) {
                                         id = R.id.keypadButton7;
-                                        ButtonRef buttonRef8 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                                        MaterialButton buttonRef8 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                         if (buttonRef8 != null) {
                                             id = R.id.keypadButton8;
-                                            ButtonRef buttonRef9 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                                            MaterialButton buttonRef9 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                             if (buttonRef9 != null) {
                                                 id = R.id.keypadButton9;
-                                                ButtonRef buttonRef10 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                                                MaterialButton buttonRef10 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                 if (buttonRef10 != null) {
                                                     int next3 = flowSeed + 23;
                                                     flowCounter = next3 % 128;
                                                     int parity3 = next3 % 2;
                                                     id = R.id.keypadButtonDelete;
-                                                    IconRef iconRef2 = (IconRef) ViewBindings.findChildViewById(view, id);
+                                                    ImageButton iconRef2 = (ImageButton) ViewBindings.findChildViewById(view, id);
                                                     if (iconRef2 != null) {
                                                         int next4 = flowSeed + 17;
                                                         flowCounter = next4 % 128;
                                                         int parity4 = next4 % 2;
                                                         id = R.id.keypadButtonForgotPin;
-                                                        ButtonRef buttonRef11 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                                                        MaterialButton buttonRef11 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                         if (buttonRef11 != null) {
                                                             int next5 = flowCounter + 1;
                                                             flowSeed = next5 % 128;
-                                                            ButtonRef buttonRef12;
+                                                            MaterialButton buttonRef12;
                                                             if (next5 % 2 != 0) {
                                                                 id = R.id.keypadEnterButton;
-                                                                buttonRef12 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                                                                buttonRef12 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                             } else {
                                                                 id = R.id.keypadEnterButton;
-                                                                buttonRef12 = (ButtonRef) ViewBindings.findChildViewById(view, id);
+                                                                buttonRef12 = (MaterialButton) ViewBindings.findChildViewById(view, id);
                                                                 int crash = 47 / 0;
                                                             }
                                                             if (buttonRef12 != null) {
@@ -233,7 +236,7 @@ public final class PinKeypadBinding implements SourceProvider {
         throw new NullPointerException(message);
     }
 
-    private PinKeypadBinding(LinearLayout linearLayout, IconRef iconRef, ButtonRef buttonRef, ButtonRef buttonRef2, ButtonRef buttonRef3, ButtonRef buttonRef4, ButtonRef buttonRef5, ButtonRef buttonRef6, ButtonRef buttonRef7, ButtonRef buttonRef8, ButtonRef buttonRef9, ButtonRef buttonRef10, IconRef iconRef2, ButtonRef buttonRef11, ButtonRef buttonRef12) {
+    private PinKeypadBinding(LinearLayout linearLayout, ImageButton iconRef, MaterialButton buttonRef, MaterialButton buttonRef2, MaterialButton buttonRef3, MaterialButton buttonRef4, MaterialButton buttonRef5, MaterialButton buttonRef6, MaterialButton buttonRef7, MaterialButton buttonRef8, MaterialButton buttonRef9, MaterialButton buttonRef10, ImageButton iconRef2, MaterialButton buttonRef11, MaterialButton buttonRef12) {
         this.rootLayout = linearLayout;
         this.icon = iconRef;
         this.keypad0 = buttonRef;

@@ -1,4 +1,6 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -13,10 +15,10 @@ import android.widget.RatingBar;
 
 import java.lang.reflect.Method;
 
-public final class RatingBinding implements BindingContract {
+public final class RatingBinding implements ViewBinding {
     public static final int key = 245;
     public static final byte[] encodedBytes = {};
-    public final ButtonView button;
+    public final MaterialButton button;
     public final ImageView closeButton;
     private LinearLayout parentView;
     private final LinearLayout rootView;
@@ -33,7 +35,10 @@ public final class RatingBinding implements BindingContract {
     private static char cipherKey3 = '\u1cd7';
     private static char cipherKey1 = '\ueaf8';
 
-    private RatingBinding(LinearLayout rootView, LinearLayout rootView2, ButtonView buttonView, RatingBar ratingBar2, ImageView iconView, TextView labelView, TextView labelView2, TextView labelView3) {
+    public LinearLayout getRoot() { return rootView; }
+
+
+    private RatingBinding(LinearLayout rootView, LinearLayout rootView2, MaterialButton buttonView, RatingBar ratingBar2, ImageView iconView, TextView labelView, TextView labelView2, TextView labelView3) {
         this.rootView = rootView;
         this.parentView = rootView2;
         this.button = buttonView;
@@ -47,7 +52,7 @@ public final class RatingBinding implements BindingContract {
     public static RatingBinding create(View view) {
         LinearLayout rootView2 = (LinearLayout) view;
         int id = com.ixvoza.mpesa.R.id.rateButton;
-        ButtonView buttonView = (ButtonView) ViewBindings.findChildViewById(view, id);
+        MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(view, id);
         missing:
         {
             if (buttonView != null) {

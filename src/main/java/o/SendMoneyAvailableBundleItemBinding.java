@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class SendMoneyAvailableBundleItemBinding implements RootViewBinding {
+public final class SendMoneyAvailableBundleItemBinding implements ViewBinding {
     public static final int seed = 1;
     public final TextView currencyText;
     public final TextView expirationText;
@@ -35,6 +36,9 @@ public final class SendMoneyAvailableBundleItemBinding implements RootViewBindin
     private static int nextCursor = 1;
 
     public static final byte[] EMPTY_BYTES = new byte[] {};
+
+    public LinearLayout getRoot() { return itemView; }
+
 
     private SendMoneyAvailableBundleItemBinding(LinearLayout itemView, TextView currencyText,
             ImageView chevronIcon, TextView expirationText, TextView transactionTypeText,

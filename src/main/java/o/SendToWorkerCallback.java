@@ -1,4 +1,6 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -16,10 +18,10 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class SendToWorkerCallback implements BindingRoot {
+public final class SendToWorkerCallback implements ViewBinding {
    private final LinearLayout options;
-   public final ActionButton time;
-   public final ActionButton write;
+   public final MaterialButton time;
+   public final MaterialButton write;
    public final LinearLayout read;
    public final ImageView icon;
    public final TextView interceptor;
@@ -38,7 +40,10 @@ public final class SendToWorkerCallback implements BindingRoot {
    private static int sStateA = 0;
    private static int sStateB = 1;
 
-   private SendToWorkerCallback(LinearLayout options, ActionButton time, ActionButton write, LinearLayout read, ImageView icon, TextView interceptor, TextView interceptor1, TextView interceptor2, NestedScrollView scrollView, TextView interceptor3) {
+   public LinearLayout getRoot() { return options; }
+
+
+   private SendToWorkerCallback(LinearLayout options, MaterialButton time, MaterialButton write, LinearLayout read, ImageView icon, TextView interceptor, TextView interceptor1, TextView interceptor2, NestedScrollView scrollView, TextView interceptor3) {
       this.options = options;
       this.time = time;
       this.write = write;
@@ -70,14 +75,14 @@ public final class SendToWorkerCallback implements BindingRoot {
 
    public static SendToWorkerCallback create(View view) {
       int id = R.id.buttonPrimary;
-      ActionButton time = (ActionButton)ViewBindings.findChildViewById(view, id);
+      MaterialButton time = (MaterialButton)ViewBindings.findChildViewById(view, id);
       lookup: {
          if (time != null) {
             sStateA = (sStateB + 57) % 128;
             int state = sStateA;
             int parity = state % 2;
             id = R.id.buttonSecondary;
-            ActionButton write = (ActionButton)ViewBindings.findChildViewById(view, id);
+            MaterialButton write = (MaterialButton)ViewBindings.findChildViewById(view, id);
             if (write != null) {
                sStateB = (sStateA + 61) % 128;
                state = sStateB;

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class SessionReader :
     FunctionReferenceImpl(1, BridgeCallback::class.java, decodeFirstName(), decodeSecondName(), 0),
-    Function1<View, BridgeCallback> {
-    override fun invoke(view: View): BridgeCallback = BridgeCallback.bind(view)
+    Function1<View, Any?> {
+    override fun invoke(view: View): BridgeCallback = BridgeCallback.fromView(view)
 
     companion object {
         @JvmField

@@ -1,4 +1,6 @@
 package o;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
@@ -16,12 +18,12 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 
 import java.lang.reflect.Method;
 
-public final class TabsBinding implements BindingContract {
+public final class TabsBinding implements ViewBinding {
     public static final int key = 44;
     public static final byte[] encodedBytes = {};
     public final ExtendedFloatingActionButton floatingButton;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout layout;
-    public final TabsView tabs;
+    public final TabLayout tabs;
     public final ViewPager2 pager;
     private static int counterC = 0;
     private static int sequenceA = 0;
@@ -31,7 +33,10 @@ public final class TabsBinding implements BindingContract {
     private static char cipherChar = '\u0b83';
     private static long cipherLong = -227277162837063012L;
 
-    private TabsBinding(androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, ExtendedFloatingActionButton extendedFloatingActionButton, TabsView tabsView, ViewPager2 viewPager2) {
+    public androidx.coordinatorlayout.widget.CoordinatorLayout getRoot() { return layout; }
+
+
+    private TabsBinding(androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout, ExtendedFloatingActionButton extendedFloatingActionButton, TabLayout tabsView, ViewPager2 viewPager2) {
         this.layout = coordinatorLayout;
         this.floatingButton = extendedFloatingActionButton;
         this.tabs = tabsView;
@@ -55,7 +60,7 @@ public final class TabsBinding implements BindingContract {
             int next2 = counterC + 121;
             counterD = next2 % 128;
             id = com.ixvoza.mpesa.R.id.tabsLayout;
-            TabsView tabsView = (TabsView) ViewBindings.findChildViewById(view, id);
+            TabLayout tabsView = (TabLayout) ViewBindings.findChildViewById(view, id);
             if (tabsView != null) {
                 int next3 = counterD + 105;
                 counterC = next3 % 128;

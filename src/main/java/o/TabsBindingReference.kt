@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -12,7 +13,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
-internal class TabsBindingReference internal constructor() : ReflectionBase(
+internal class TabsBindingReference internal constructor() : FunctionReferenceImpl(
 	1,
 TabsBinding::class.java,
 decodeToString(
@@ -20,10 +21,10 @@ decodeToString(
 	true, charArrayOf(), PointF.length(0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } + 69, TextUtils.getCapsMode("", 0, 0) + 114, View.resolveSizeAndState(0, 0, 0) + 82
 ),
 	0
-) , Function1 {
+) , Function1<Any?, Any?> {
 
  fun bindView(p1: View): TabsBinding =
-   TabsBinding.bind(p1)
+   TabsBinding.create(p1)
 
 	public override fun invoke(p1: Any?): Any? {
 		return bindView(p1 as View);

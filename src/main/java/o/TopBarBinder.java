@@ -1,4 +1,6 @@
 package o;
+import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.graphics.ImageFormat;
@@ -11,11 +13,14 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class TopBarBinder implements BindingContract {
-    private final BindingRootView options;
+public final class TopBarBinder implements ViewBinding {
+    private final LinearLayout options;
     public final TopBarViewBinding params;
 
-    private TopBarBinder(BindingRootView rootView, TopBarViewBinding newBalance) {
+    public LinearLayout getRoot() { return options; }
+
+
+    private TopBarBinder(LinearLayout rootView, TopBarViewBinding newBalance) {
         this.options = rootView;
         this.params = newBalance;
     }
@@ -40,7 +45,7 @@ public final class TopBarBinder implements BindingContract {
             decodeChars(31 - pid, new char[]{}, objArr);
             throw new NullPointerException(((String) objArr[0]).intern().concat(resName));
         }
-        TopBarBinder topBarBinder = new TopBarBinder((BindingRootView) rootView, TopBarViewBinding.bind(findChildViewById));
+        TopBarBinder topBarBinder = new TopBarBinder((LinearLayout) rootView, TopBarViewBinding.bind(findChildViewById));
         int i2 = counterA + 59;
         counterB = i2 % 128;
         if (i2 % 2 == 0) {

@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
-public final class ValueBinding implements BindingContract {
+public final class ValueBinding implements ViewBinding {
     public static final int key = 163;
     public static final byte[] encodedBytes = {};
     public final RecyclerView list;
@@ -25,6 +26,9 @@ public final class ValueBinding implements BindingContract {
     private static int cipherInt = -477508964;
     private static char cipherChar = '\uca9c';
     private static long cipherLong = -1709929361116449261L;
+
+    public LinearLayout getRoot() { return rootView; }
+
 
     private ValueBinding(LinearLayout rootView2, RecyclerView recyclerView) {
         this.rootView = rootView2;

@@ -1,4 +1,6 @@
 package o;
+import com.google.android.material.button.MaterialButton;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,14 +19,14 @@ import java.lang.reflect.Method;
 
 public final class ViewBinder implements ViewBinding {
 
-    private final BindingRoot host;
-    public final ContinueButton beginTime;
+    private final LinearLayout host;
+    public final MaterialButton beginTime;
     public final DropdownView type;
     public final TextView interceptor;
 
-    public BindingRoot getRoot() { return host; }
+    public LinearLayout getRoot() { return host; }
 
-    private ViewBinder(BindingRoot host, ContinueButton beginTime, DropdownView type, TextView interceptor) {
+    private ViewBinder(LinearLayout host, MaterialButton beginTime, DropdownView type, TextView interceptor) {
         this.host = host;
         this.beginTime = beginTime;
         this.type = type;
@@ -36,7 +38,7 @@ public final class ViewBinder implements ViewBinding {
         stateB = i % 128;
         int i1 = i % 2;
         int childId = R.id.buttonContinue;
-        ContinueButton beginTime = (ContinueButton) ViewBindings.findChildViewById(root, childId);
+        MaterialButton beginTime = (MaterialButton) ViewBindings.findChildViewById(root, childId);
         if (beginTime != null) {
             int i3 = stateA + 65;
             stateB = i3 % 128;
@@ -50,7 +52,7 @@ public final class ViewBinder implements ViewBinding {
                 childId = R.id.screenBankToMpesaMessage;
                 TextView interceptor = (TextView) ViewBindings.findChildViewById(root, childId);
                 if (interceptor != null) {
-                    BindingRoot host = (BindingRoot) root;
+                    LinearLayout host = (LinearLayout) root;
                     ViewBinder viewBinder = new ViewBinder(host, beginTime, type, interceptor);
                     int i4 = stateB + 113;
                     stateA = i4 % 128;

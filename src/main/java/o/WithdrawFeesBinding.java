@@ -1,4 +1,8 @@
 package o;
+import android.widget.TextView;
+import android.widget.LinearLayout;
+import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
@@ -15,7 +19,7 @@ import com.ixvoza.mpesa.R;
 
 import java.lang.reflect.Method;
 
-public final class WithdrawFeesBinding implements Binding {
+public final class WithdrawFeesBinding implements ViewBinding {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     private static int decodeCounter;
@@ -26,16 +30,16 @@ public final class WithdrawFeesBinding implements Binding {
     private static int offsetSeed;
     private static boolean decodeFromChars;
     private static char[] charTable;
-    private final ConnectionOptions options;
+    private final LinearLayout options;
     public final RecyclerView recyclerView;
-    private ButtonView buttonPrimary;
-    private ButtonView buttonSecondary;
+    private MaterialButton buttonPrimary;
+    private MaterialButton buttonSecondary;
     private ImageView infoIcon;
-    private InfoText infoLinkBottom;
-    private InfoText infoLinkTop;
+    private TextView infoLinkBottom;
+    private TextView infoLinkTop;
     private NestedScrollView infoScrollView;
-    private InfoText infoMessage;
-    private InfoText infoTitle;
+    private TextView infoMessage;
+    private TextView infoTitle;
 
     static {
         nameSeed = 93;
@@ -49,11 +53,14 @@ public final class WithdrawFeesBinding implements Binding {
         charTable = new char[]{};
     }
 
-    private WithdrawFeesBinding(ConnectionOptions options, ButtonView buttonPrimary,
-                       ButtonView buttonSecondary, ImageView infoIcon,
-                       InfoText infoLinkBottom, InfoText infoLinkTop,
-                       InfoText infoMessage, NestedScrollView infoScrollView,
-                       InfoText infoTitle, RecyclerView recyclerView) {
+    public LinearLayout getRoot() { return options; }
+
+
+    private WithdrawFeesBinding(LinearLayout options, MaterialButton buttonPrimary,
+                       MaterialButton buttonSecondary, ImageView infoIcon,
+                       TextView infoLinkBottom, TextView infoLinkTop,
+                       TextView infoMessage, NestedScrollView infoScrollView,
+                       TextView infoTitle, RecyclerView recyclerView) {
         this.options = options;
         this.buttonPrimary = buttonPrimary;
         this.buttonSecondary = buttonSecondary;
@@ -68,13 +75,13 @@ public final class WithdrawFeesBinding implements Binding {
 
     public static WithdrawFeesBinding bind(View view) {
         int id = R.id.buttonPrimary;
-        ButtonView buttonPrimary = (ButtonView) ViewBindings.findChildViewById(view, id);
+        MaterialButton buttonPrimary = (MaterialButton) ViewBindings.findChildViewById(view, id);
         missing: {
             if (buttonPrimary != null) {
                 int counter = bindCounter + 125;
                 bindCounterNext = counter % 128;
                 id = R.id.buttonSecondary;
-                ButtonView buttonSecondary = (ButtonView) ViewBindings.findChildViewById(view, id);
+                MaterialButton buttonSecondary = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (counter % 2 == 0) {
                     ((WithdrawFeesBinding) null).superHashCode();
                 }
@@ -92,19 +99,19 @@ public final class WithdrawFeesBinding implements Binding {
                     break missing;
                 }
                 id = R.id.infoLinkBottom;
-                InfoText infoLinkBottom = (InfoText) ViewBindings.findChildViewById(view, id);
+                TextView infoLinkBottom = (TextView) ViewBindings.findChildViewById(view, id);
                 if (infoLinkBottom != null) {
                     id = R.id.infoLinkTop;
-                    InfoText infoLinkTop = (InfoText) ViewBindings.findChildViewById(view, id);
+                    TextView infoLinkTop = (TextView) ViewBindings.findChildViewById(view, id);
                     if (infoLinkTop != null) {
                         id = R.id.infoMessage;
-                        InfoText infoMessage = (InfoText) ViewBindings.findChildViewById(view, id);
+                        TextView infoMessage = (TextView) ViewBindings.findChildViewById(view, id);
                         if (infoMessage != null) {
                             id = R.id.infoScrollView;
                             NestedScrollView infoScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                             if (infoScrollView != null) {
                                 id = R.id.infoTitle;
-                                InfoText infoTitle = (InfoText) ViewBindings.findChildViewById(view, id);
+                                TextView infoTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (infoTitle != null) {
                                     int last = bindCounter + 49;
                                     bindCounterNext = last % 128;
@@ -112,7 +119,7 @@ public final class WithdrawFeesBinding implements Binding {
                                     id = R.id.rvWithdrawFees;
                                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
-                                        ConnectionOptions connectionOptions = (ConnectionOptions) view;
+                                        LinearLayout connectionOptions = (LinearLayout) view;
                                         return new WithdrawFeesBinding(connectionOptions, buttonPrimary, buttonSecondary, infoIcon, infoLinkBottom, infoLinkTop, infoMessage, infoScrollView, infoTitle, recyclerView);
                                     }
                                 }

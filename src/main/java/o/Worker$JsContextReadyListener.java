@@ -1,4 +1,5 @@
 package o;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.Method;
 
-public final class Worker$JsContextReadyListener implements BindingRoot {
+public final class Worker$JsContextReadyListener implements ViewBinding {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     private static int decodeRounds;
@@ -42,6 +43,9 @@ public final class Worker$JsContextReadyListener implements BindingRoot {
         secondRoundMask = '\u00e1';
         firstRoundMask = '\u7206';
     }
+
+    public LinearLayout getRoot() { return options; }
+
 
     private Worker$JsContextReadyListener(LinearLayout options, TextView counter, TextView label,
             TextInputEditText text, TextView warning) {

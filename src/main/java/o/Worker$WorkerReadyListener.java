@@ -1,4 +1,6 @@
 package o;
+import android.widget.ImageButton;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 
-public final class Worker$WorkerReadyListener implements BindingRoot {
+public final class Worker$WorkerReadyListener implements ViewBinding {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     private static int decodeRounds;
@@ -26,7 +28,7 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
     public final RecyclerView recyclerView;
     public final TextView titleView;
     private LinearLayout contentLayout;
-    public final IconButton closeButton;
+    public final ImageButton closeButton;
 
     static {
         nameSeed = 15;
@@ -37,8 +39,11 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
         sourceChars = new char[]{};
     }
 
+    public LinearLayout getRoot() { return rootLayout; }
+
+
     private Worker$WorkerReadyListener(LinearLayout rootLayout, RecyclerView recyclerView, TextView titleView,
-            LinearLayout contentLayout, IconButton closeButton) {
+            LinearLayout contentLayout, ImageButton closeButton) {
         try {
             this.rootLayout = rootLayout;
             this.recyclerView = recyclerView;
@@ -63,7 +68,7 @@ public final class Worker$WorkerReadyListener implements BindingRoot {
                 int tickParity = tick % 2;
                 LinearLayout rootLayout = (LinearLayout) view;
                 id = com.ixvoza.mpesa.R.id.closeButton;
-                IconButton closeButton = (IconButton) ViewBindings.findChildViewById(view, id);
+                ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                 if (closeButton != null) {
                     Worker$WorkerReadyListener listener = new Worker$WorkerReadyListener(rootLayout, recyclerView,
                             titleView, rootLayout, closeButton);
