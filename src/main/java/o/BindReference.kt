@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils

@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -24,43 +28,43 @@ final class EntryUpdateCallable implements Callable {
         int step = flowBase + 53;
         flowState = step % 128;
         int parity = step % 2;
-        NoResult result = runUpdate();
+        Unit result = runUpdate();
         int next = flowBase + 101;
         flowState = next % 128;
         int nextParity = next % 2;
         return result;
     }
 
-    private NoResult runUpdate() throws Exception {
-        SqlStatement compileStatement = RecordDao.getSharedStatement(this.owner).acquire();
+    private Unit runUpdate() throws Exception {
+        SupportSQLiteStatement compileStatement = RecordDao.getSharedStatement(this.owner).acquire();
         compileStatement.bindLong(1, this.id);
         compileStatement.bindLong(2, (long) this.version);
         compileStatement.bindLong(3, this.id);
         RecordDao.access$16900(this.owner).beginTransaction();
-        NoResult result;
+        Unit result;
         try {
             compileStatement.executeUpdateDelete();
-            ThreadScheduler scheduler = RecordDao.access$16900(this.owner).openHelper;
+            SupportSQLiteOpenHelper scheduler = RecordDao.access$16900(this.owner).getOpenHelper();
             // The open helper must be initialised; this throws when it is not
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
-            result = NoResult.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             RecordDao.access$16900(this.owner).endTransaction();
-            SharedStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
+            SharedSQLiteStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
             Intrinsics.checkNotNull(compileStatement, "");
-            if (compileStatement == ((SqlStatement) sharedStatement.statement.getValue())) {
+            if (compileStatement == ((SupportSQLiteStatement) sharedStatement.statement.getValue())) {
                 sharedStatement.lock.set(false);
             }
             throw e;
         }
         RecordDao.access$16900(this.owner).endTransaction();
-        SharedStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
+        SharedSQLiteStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
         Intrinsics.checkNotNull(compileStatement, "");
         // Releases the shared statement when it is the cached one
-        if (compileStatement == ((SqlStatement) sharedStatement.statement.getValue())) {
+        if (compileStatement == ((SupportSQLiteStatement) sharedStatement.statement.getValue())) {
             int step = flowState + 39;
             flowBase = step % 128;
             int parity = step % 2;

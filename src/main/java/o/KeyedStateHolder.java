@@ -1,6 +1,8 @@
 package o;
 
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 /**
  * Implementations provide content under a key and remove it by the same key.
@@ -8,5 +10,5 @@ import kotlin.jvm.functions.Function2;
 public interface KeyedStateHolder {
     void removeState(Object key);
 
-    void provideState(Object key, Function2<? super ComposeContext, ? super Integer, NoResult> content, ComposeContext composer, int changed);
+    void provideState(Object key, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed);
 }
