@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
@@ -26,7 +27,7 @@ class ChangePinSuccessFragment : BaseFragment(
     R.layout.fragment_done,
 ) {
 
-    private val binding by ViewBindings.viewBinding(this, FragmentDoneBinding::bind)
+    private val binding by viewBinding(FragmentDoneBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
 import core.localizedString
 import base.BaseFragment

@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
 import android.app.Activity
@@ -32,7 +33,7 @@ class FastLoginFragment : BaseFragment(
     R.layout.fragment_fast_login
 ) {
 
-    private val binding: FastLoginBinding by ViewBindingDelegates.viewBinding(this, FastLoginBinding::bind)
+    private val binding: FastLoginBinding by viewBinding(FastLoginBinding::bind)
 
     private val tracker: EventTracker = AppServices.getInstance().getEventTracker()
 

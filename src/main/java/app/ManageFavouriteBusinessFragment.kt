@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
 import base.BaseFragment
 import android.graphics.Color
@@ -31,7 +32,7 @@ abstract class ManageFavouriteBusinessFragment(screenName: String) :
     BaseFragment(screenName, com.ixvoza.mpesa.R.layout.fragment_manage_favourite_business) {
 
     private var itemDrawable: Drawable? = null
-    private val binding by ViewBindingDelegates.viewBinding(this, FragmentManageFavouriteBusinessBinding::bind)
+    private val binding by viewBinding(FragmentManageFavouriteBusinessBinding::bind)
     private val viewModel by lazy(ParentViewModelProvider(this))
     private val nameArgument by lazy(NameArgumentProvider(this))
     private val labelArgument by lazy(LabelArgumentProvider(this))

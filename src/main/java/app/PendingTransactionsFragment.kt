@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
 import android.os.Bundle
@@ -23,7 +24,7 @@ class PhoneVerificationFragment : BaseFragment(
     decodeString(11 - TextUtils.lastIndexOf("", '0', 0, 0), charArrayOf()).intern(),
     R.layout.fragment_generate_code
 ), ContactPickerListener {
-    private val bundleItem by ViewBindingDelegates.viewBinding(this, FragmentGenerateCodeBinding::bind)
+    private val bundleItem by viewBinding(FragmentGenerateCodeBinding::bind)
     private val ratingHolder: PhoneVerificationViewModel by viewModel()
     private val readItem by lazy { FormFieldAdapter(ratingHolder) }
     private val searchItem by lazy { requireActivity() as PhoneVerificationActivity }

@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
 import android.graphics.Color
@@ -32,7 +33,7 @@ class PinPadFragment : BaseFragment(
     R.layout.fragment_pin_pad
 ) {
 
-    private val bindingDelegate = ViewBindingDelegates.create(this, PinPadBindingFactory.INSTANCE)
+    private val bindingDelegate = viewBinding(PinPadBindingFactory.INSTANCE)
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, PinPadViewModelProducer(this, null, PinPadActivityProducer(this), null, null))
     private val highlightPinLazy = lazy({
         val bundle = arguments
@@ -55,7 +56,7 @@ class PinPadFragment : BaseFragment(
     private lateinit var keyViews: MutableList<View>
     private lateinit var pinPadHost: PinPadHost
 
-    private fun binding() = bindingDelegate.get(this, delegatedProperties[0]) as PinPadBinding
+    private fun binding() = bindingDelegate.getValue(this, delegatedProperties[0]) as PinPadBinding
 
     private fun viewModel() = viewModelLazy.value as PinPadViewModel
 

@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable

@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import core.localizedText
 import core.localizedString
 import base.BaseFragment

@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity
 import core.LocalizedStrings
 import base.BaseFragment

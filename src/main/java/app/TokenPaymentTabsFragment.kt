@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import core.LocalizedStrings
 import base.BaseFragment

@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import common.TransactionType
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import core.localizedString
@@ -20,7 +21,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import java.math.BigDecimal
-import o.createChannelWithBuffer
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import o.CharCursor
@@ -41,7 +41,7 @@ class TransactionDoneFragment : BaseFragment(
     com.ixvoza.mpesa.R.layout.fragment_done
 ) {
 
-    private val binding: FragmentDoneBinding by createChannelWithBuffer.IconCompatParcelizer(this, FragmentDoneBinding::bind)
+    private val binding: FragmentDoneBinding by viewBinding(FragmentDoneBinding::bind)
 
     // Shared with the parent fragment, which owns the view model store.
     private val viewModel: DoneViewModel by lazy {

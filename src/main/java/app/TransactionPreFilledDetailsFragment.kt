@@ -1,5 +1,6 @@
 package app
 
+import core.viewBinding
 import common.TransactionType
 import core.localizedText
 import core.localizedString

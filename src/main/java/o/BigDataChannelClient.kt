@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import core.localizedString
 import base.BaseFragment
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity
 import base.BaseFragment
 import android.os.Bundle

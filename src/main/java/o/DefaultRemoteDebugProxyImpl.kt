@@ -1,5 +1,7 @@
 package o
 
+import core.FragmentViewBindingDelegate
+import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -27,8 +29,8 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
     decode(36 - Drawable.resolveOpacity(0, 0), charArrayOf()).intern(),
     com.ixvoza.mpesa.R.layout.fragment_required_legal_document_webview
 ) {
-    private val bindingDelegate: isConsumerReady =
-        createChannelWithBuffer.viewBinding(this, `DefaultRemoteDebugProxyImpl$BindingInflater`.INSTANCE)
+    private val bindingDelegate: FragmentViewBindingDelegate<*> =
+        viewBinding(`DefaultRemoteDebugProxyImpl$BindingInflater`.INSTANCE)
 
     private val lazyViewModel: Lazy<*> = lazy(
         LazyThreadSafetyMode.NONE,
@@ -47,7 +49,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
     private var scrolledToBottom = false
 
     private val binding: getInternalView
-        get() = bindingDelegate.write(this, delegatedProperties[0]) as getInternalView
+        get() = bindingDelegate.getValue(this, delegatedProperties[0]) as getInternalView
 
     private val viewModel: PermissionPermitListener
         get() = lazyViewModel.value as PermissionPermitListener

@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import base.BaseFragment
@@ -27,9 +28,7 @@ import java.util.Date
 
 class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_money_purchase_bundles_list) {
     private lateinit var bundlesAdapter: BundlesAdapter
-    private val binding: FragmentSendMoneyPurchaseBundlesListBinding by ViewBindingDelegate.viewBinding(
-        this,
-        FragmentSendMoneyPurchaseBundlesListBinding::bind
+    private val binding: FragmentSendMoneyPurchaseBundlesListBinding by viewBinding(FragmentSendMoneyPurchaseBundlesListBinding::bind
     )
     private val bundlesViewModel: IPCException by lazy(LazyThreadSafetyMode.NONE) {
         val viewModelStore = viewModelStore

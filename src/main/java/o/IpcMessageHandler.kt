@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import core.localizedString
 import android.app.Dialog
 import android.os.Bundle

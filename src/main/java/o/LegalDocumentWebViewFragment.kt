@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import base.BaseFragment
 import android.os.Bundle
 import android.view.Menu
@@ -15,9 +16,7 @@ class LegalDocumentWebViewFragment : BaseFragment(
     R.layout.fragment_legal_document_webview
 ) {
 
-    private val binding: LegalDocumentWebViewBinding by ViewBindingDelegates.viewBinding(
-        this,
-        LegalDocumentWebViewBinding::bind
+    private val binding: LegalDocumentWebViewBinding by viewBinding(LegalDocumentWebViewBinding::bind
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

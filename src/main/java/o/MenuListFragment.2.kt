@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -17,7 +18,7 @@ import java.lang.reflect.Method
 
 class MenuListFragment : BaseMenuFragment(decodeName(), R.layout.fragment_menu_list) {
 
-    private val binding: FragmentMenuListBinding by viewBinding(this, ViewHolderFactory.factory)
+    private val binding: FragmentMenuListBinding by viewBinding(ViewHolderFactory.factory)
 
     // The view model is shared with the parent fragment's store.
     private val menuItemsProvider: Lazy<MenuListViewModel> = lazy {

@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import kotlin.jvm.internal.Reflection
 import android.content.Intent
 import android.graphics.Color
@@ -20,7 +21,6 @@ import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import o.GriverAppTypeEnum
-import o.createChannelWithBuffer
 import androidx.lifecycle.ViewModelStoreOwner
 import o.getFullyDrawnReporter
 import o.getLastCustomNonConfigurationInstance
@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import o.willHandleJSAPI
 
 class MenuListFragment : BaseMenuFragment {
-    private val bindingDelegate = createChannelWithBuffer.IconCompatParcelizer(this, ItemLoader.INSTANCE)
+    private val bindingDelegate = viewBinding(ItemLoader.INSTANCE)
     private val viewModelLazy: Lazy<MenuListViewModel>
     private val titleResId: Int
     private val balanceLauncher: getFullyDrawnReporter<Intent>
@@ -62,7 +62,7 @@ class MenuListFragment : BaseMenuFragment {
     }
 
     private fun binding(): FragmentMenuListBinding {
-        return bindingDelegate.write(this, delegatedProperties[0]) as FragmentMenuListBinding
+        return bindingDelegate.getValue(this, delegatedProperties[0]) as FragmentMenuListBinding
     }
 
     private fun viewModel(): MenuListViewModel {

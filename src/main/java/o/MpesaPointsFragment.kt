@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import app.Resource
 import core.LocalizedStrings
 import base.BaseFragment

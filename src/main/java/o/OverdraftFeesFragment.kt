@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import base.BaseFragment
 import android.graphics.Color
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -11,9 +12,7 @@ class PluginDownloadCallback private constructor() :
     getIgnoreEventList(decryptString(108, 12, charArrayOf()), R.layout.fragment_signature_pad),
     generatePageTag.OnSignedListener {
 
-    private val binding: FragmentSignaturePadBinding by createChannelWithBuffer.viewBinding(
-        this,
-        FragmentSignaturePadBinding::bind
+    private val binding: FragmentSignaturePadBinding by viewBinding(FragmentSignaturePadBinding::bind
     )
 
     private val hostActivity by lazy {

@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import base.BaseFragment
@@ -28,7 +29,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
     private lateinit var shortLinkText: String
     private var linkCallback: ReferralListener? = null
     private var isLinkShown: Boolean = false
-    private val bindingDelegate = ViewBindings.forFragment(this, ReferralViewBinder.INSTANCE)
+    private val bindingDelegate = viewBinding(ReferralViewBinder.INSTANCE)
     private val viewModelLazy = SyncLazy(ViewModelProducer(this))
 
     private fun binding(): ReferralBinding {

@@ -1,5 +1,7 @@
 package o
 
+import core.viewBinding
+import core.FragmentViewBindingDelegate
 import base.BaseFragment
 import android.graphics.Color
 import android.os.Bundle
@@ -24,8 +26,8 @@ class ReferralTermsFragment : BaseFragment(
 ), TermsClickListener {
 
     @JvmField
-    var bindingDelegate: FragmentViewBindingDelegate =
-        ViewBindingDelegates.viewBinding(this, ViewConverter.INSTANCE)
+    var bindingDelegate: FragmentViewBindingDelegate<*> =
+        viewBinding(ViewConverter.INSTANCE)
 
     private val viewModelLazy: Lazy<ViewModel> = lazy(LazyThreadSafetyMode.NONE,
         ReferralViewModelFactory(this, null, FragmentProvider(this), null, null))

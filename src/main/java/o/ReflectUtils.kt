@@ -1,5 +1,6 @@
 package o
 
+import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.graphics.Color
@@ -38,9 +39,7 @@ class ReflectUtils : getIgnoreEventList(
 
     var selectedPosition: Int = 0
 
-    private val binding: GoBackCallback by createChannelWithBuffer.IconCompatParcelizer(
-        this,
-        `ReflectUtils$read`.read
+    private val binding: GoBackCallback by viewBinding(`ReflectUtils$read`.read
     )
 
     private val recordTagLogLazy: Lazy<*> =

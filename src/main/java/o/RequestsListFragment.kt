@@ -1,5 +1,7 @@
 package o
 
+import core.viewBinding
+import core.FragmentViewBindingDelegate
 import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import base.BaseFragment
@@ -29,8 +31,8 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
 
     private lateinit var adapter: RequestsAdapter
 
-    private val bindingDelegate: ViewBindingDelegate =
-        ViewBindings.viewBinding(this, `RequestsListFragment$bindingFactory`.INSTANCE)
+    private val bindingDelegate: FragmentViewBindingDelegate<*> =
+        viewBinding(`RequestsListFragment$bindingFactory`.INSTANCE)
 
     // The view model is shared with the parent fragment's store.
     private val viewModel: RequestsViewModel by lazy {

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import o.createChannelWithBuffer
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 class TopUpDoneFragment : BaseFragment(

@@ -1,5 +1,7 @@
 package o
 
+import core.viewBinding
+import core.FragmentViewBindingDelegate
 import android.graphics.drawable.Drawable
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
@@ -9,9 +11,7 @@ abstract class setPageSource : getIgnoreEventList() {
 
     private var ratingCompat: String? = null
     private var drawable: Drawable? = null
-    private val iconCompatParcelizer: isConsumerReady = createChannelWithBuffer.IconCompatParcelizer(
-        this,
-        setPageSourceInitializer.INSTANCE as Function1
+    private val iconCompatParcelizer: FragmentViewBindingDelegate<*> = viewBinding(setPageSourceInitializer.INSTANCE as Function1
     )
 
     // Index 1 is out of range for the one-element array; kept as the shipped code has it.
@@ -19,9 +19,9 @@ abstract class setPageSource : getIgnoreEventList() {
         val i = parcelableVolumeIndex + 65
         resultReceiverIndex = i % 128
         return (if (i % 2 != 0) {
-            iconCompatParcelizer.write(this, customActionResultReceiverArray[1])
+            iconCompatParcelizer.getValue(this, customActionResultReceiverArray[1])
         } else {
-            iconCompatParcelizer.write(this, customActionResultReceiverArray[0])
+            iconCompatParcelizer.getValue(this, customActionResultReceiverArray[0])
         }) as getErrorMessage
     }
 

@@ -1,5 +1,6 @@
 package ui
 
+import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity
 import core.LocalizedStrings
 import base.BaseFragment
@@ -13,7 +14,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
-import o.createChannelWithBuffer
 import org.koin.android.ext.android.getKoinScope
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -35,9 +35,7 @@ class PaymentInfoFragment : BaseFragment(
     R.layout.fragment_payment_info
 ) {
 
-    private val binding: FragmentPaymentInfoBinding by createChannelWithBuffer.IconCompatParcelizer(
-        this,
-        FragmentPaymentInfoBinding::bind
+    private val binding: FragmentPaymentInfoBinding by viewBinding(FragmentPaymentInfoBinding::bind
     )
 
     // Shared with the parent fragment's view model store

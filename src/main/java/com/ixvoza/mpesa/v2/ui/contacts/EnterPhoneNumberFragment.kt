@@ -35,7 +35,7 @@ import shared.SessionManager
 import o.StreamCipherState
 import shared.ToolbarHost
 import shared.ViewUtils
-import shared.viewBinding
+import core.viewBinding
 
 class EnterPhoneNumberFragment :
     BaseFragment(decodePairs(24, charArrayOf()).intern(), R.layout.fragment_enter_phone_number),

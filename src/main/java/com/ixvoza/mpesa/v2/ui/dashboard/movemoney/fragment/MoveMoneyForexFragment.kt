@@ -30,7 +30,7 @@ import o.ImmutableSet
 import core.KeyboardChangeListener
 import core.Strings
 import core.ToolbarHostActivity
-import core.ViewBindingDelegates
+import core.viewBinding
 import core.ViewModelResolver
 import core.WalletTransferViewModel
 import java.lang.reflect.Method
@@ -41,9 +41,7 @@ import java.text.Format
 class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84).intern(), R.layout.fragment_currency_converter),
     KeyboardChangeListener by KeyboardChangeListenerFragmentImpl() {
 
-    private val permissionHolder: FragmentCurrencyConverterBinding by ViewBindingDelegates.viewBinding(
-        this,
-        FragmentCurrencyConverterBinding::bind
+    private val permissionHolder: FragmentCurrencyConverterBinding by viewBinding(FragmentCurrencyConverterBinding::bind
     )
 
     private val viewModel: WalletTransferViewModel by lazy {
