@@ -1,5 +1,6 @@
 package o
 
+import app.LegalDocumentBinding
 import core.viewBinding
 import base.BaseFragment
 import android.os.Bundle
@@ -16,7 +17,7 @@ class LegalDocumentWebViewFragment : BaseFragment(
     R.layout.fragment_legal_document_webview
 ) {
 
-    private val binding: LegalDocumentWebViewBinding by viewBinding(LegalDocumentWebViewBinding::bind
+    private val binding: LegalDocumentBinding by viewBinding(LegalDocumentBinding::fromView
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
