@@ -1,5 +1,7 @@
 package o
 
+import app.LegalDocumentBinding
+import core.viewBinding
 import base.BaseFragment
 import android.os.Bundle
 import android.view.Menu
@@ -15,9 +17,7 @@ class LegalDocumentWebViewFragment : BaseFragment(
     R.layout.fragment_legal_document_webview
 ) {
 
-    private val binding: LegalDocumentWebViewBinding by ViewBindingDelegates.viewBinding(
-        this,
-        LegalDocumentWebViewBinding::bind
+    private val binding: LegalDocumentBinding by viewBinding(LegalDocumentBinding::fromView
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
