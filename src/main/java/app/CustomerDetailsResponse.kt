@@ -1,5 +1,6 @@
 package app
 
+import app.CustomerDetailsModel.CustomerDetails
 import com.google.gson.annotations.SerializedName
 
 class CustomerDetailsResponse : BaseResponse(){

@@ -20,7 +20,7 @@ import o.DecodeState3
 import o.IndexHolder
 import o.ReflectionCache
 
-public class NotificationUpdateModel : BaseResult {
+public class NotificationUpdateModel : BaseResponse.Payload {
 	@SerializedName("notificationUpdateResponse")
 	@JvmField
 	public var notificationUpdate: NotificationUpdateResponse? = null

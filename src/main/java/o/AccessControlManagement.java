@@ -288,9 +288,9 @@ public final class AccessControlManagement extends DefaultAccessController {
                     Addressee.RegistrationStatus.Companion companion = Addressee.RegistrationStatus.Companion;
                     addressee.setType(((Addressee.RegistrationStatus.Companion) null)
                             .fromNumber(addressee.getNumber(), false));
-                    String number = getContactAddressee().getNumber();
+                    String number = getContactAddressee().getMsisdn();
                     String name = getContactAddressee().getName();
-                    Addressee.RegistrationStatus type = getContactAddressee().getType();
+                    Addressee.RegistrationStatus type = getContactAddressee().getStatus();
                     rows.add(new SummaryRow.Recipient(number, name, type, null, 8, null));
                     int i2 = flowCounterNext + 19;
                     flowCounter = i2 % 128;

@@ -235,7 +235,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         Addressee addressee = initialPaymentData.getAddressee();
         Addressee.ContactAddressee contactAddressee = addressee instanceof Addressee.ContactAddressee ? (Addressee.ContactAddressee) addressee : null;
         if (contactAddressee != null) {
-            reason = new Reason(contactAddressee.getLabel(), contactAddressee.getNumber(), false, 4, null);
+            reason = new Reason(contactAddressee.getName(), contactAddressee.getMsisdn(), false, 4, null);
         } else {
             reason = new Reason(null, null, false, 7, null);
         }
@@ -282,15 +282,15 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     if (label == null) {
                         label = "";
                     }
-                    contactAddressee.setLabel(label);
-                    contactAddressee.setNumber(((Entry.AmountEntry) records).getReason().getNumber());
+                    contactAddressee.setName(label);
+                    contactAddressee.setMsisdn(((Entry.AmountEntry) records).getReason().getNumber());
                     TransferRecord typeRecord = recordHolder.getData();
                     String typeLabel = typeRecord != null ? typeRecord.getLabel() : null;
                     Addressee.RegistrationStatus type = Addressee.RegistrationStatus.fromValue(typeLabel);
-                    contactAddressee.setType(type);
-                    String number = ((Addressee.ContactAddressee) getAddressee()).getNumber();
-                    String name = ((Addressee.ContactAddressee) getAddressee()).getLabel();
-                    Addressee.RegistrationStatus contactType = ((Addressee.ContactAddressee) getAddressee()).getType();
+                    contactAddressee.setStatus(type);
+                    String number = ((Addressee.ContactAddressee) getAddressee()).getMsisdn();
+                    String name = ((Addressee.ContactAddressee) getAddressee()).getName();
+                    Addressee.RegistrationStatus contactType = ((Addressee.ContactAddressee) getAddressee()).getStatus();
                     list.add(new Item.TokenItem(number, name, contactType, null, 8, null));
                     if (SecurityExtensionInvoker.INSTANCE.isActionEnabled()) {
                         list.add(new Item.ReportItem(getReportData(recordHolder)));

@@ -98,12 +98,12 @@ class DefaultPermission(
                 is FormField.Contact -> {
                     val addressee = contactAddressee()
                     addressee.read(full.getConfig()?.read() ?: "")
-                    addressee.setIdentifier(field.getInput().write())
-                    addressee.setKind(Addressee.RegistrationStatus.fromValue(full.getConfig()?.read()))
+                    addressee.msisdn = field.getInput().write()
+                    addressee.status = Addressee.RegistrationStatus.fromValue(full.getConfig()?.read())
                     items[1] = SummaryItem.Token(
                         contactAddressee().write(),
                         contactAddressee().read(),
-                        contactAddressee().getKind(),
+                        contactAddressee().status,
                     )
                 }
                 is FormField.Amount -> {

@@ -451,7 +451,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
         try {
             Intrinsics.checkNotNullParameter(full, "");
             List list = (List) new ArrayList<>();
-            String label = getContactAddressee().getLabel();
+            String label = getContactAddressee().getName();
             String reference = getSessionReference();
             Addressee.ContactSummary summary = getContactAddressee().getSummary();
             list.add(new stub.TokenEntry(label, reference, summary, null, 8, null));

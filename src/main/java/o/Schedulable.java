@@ -585,7 +585,7 @@ public final class Schedulable extends DefaultAccessController {
                     addressee.setKind(kindCompanion.fromValue(kindValue));
                     String name = getContactAddressee().getName();
                     String number = getContactAddressee().getMsisdn();
-                    Addressee.RegistrationStatus kind = getContactAddressee().getKind();
+                    Addressee.RegistrationStatus kind = getContactAddressee().getStatus();
                     items.add(new SummaryItem.RecipientItem(name, number, kind, null, 8, null));
                 }
             }
