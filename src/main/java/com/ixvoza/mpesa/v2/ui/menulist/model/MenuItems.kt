@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem
 import java.io.Serializable
+import o.ExtHubContextBinder
 import o.Interruptor
 import o.MenuType
 
@@ -78,8 +79,8 @@ abstract class MenuItems {
             title: String? = null,
             iconData: String? = null,
             val action: MenuType,
-            val recipientTypes: List<Enum<*>> = emptyList(),
-            val codes: List<Enum<*>> = emptyList()
+            val recipientTypes: List<ExtHubContextBinder.Type> = emptyList(),
+            val codes: List<ExtHubContextBinder.Category> = emptyList()
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
 
         /** Opens a send-money-abroad form. */
@@ -93,7 +94,7 @@ abstract class MenuItems {
             title: String? = null,
             iconData: String? = null,
             val action: MenuType,
-            val recipientTypes: List<Enum<*>> = emptyList()
+            val recipientTypes: List<ExtHubContextBinder.Type> = emptyList()
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
 
         /** Opens the server-defined screen [screenId]. */
@@ -125,8 +126,8 @@ abstract class MenuItems {
             iconData: String? = null,
             val action: MenuType,
             val buyGoodsType: Interruptor,
-            val recipientTypes: List<Enum<*>> = emptyList(),
-            val codes: List<Enum<*>> = emptyList()
+            val recipientTypes: List<ExtHubContextBinder.Type> = emptyList(),
+            val codes: List<ExtHubContextBinder.Category> = emptyList()
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
 
         /** A section header: its title heads the entries that follow it. */
