@@ -43,7 +43,7 @@ public class CreateWorkerPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final ResourceLoadContext$Builder.Result getResult() {
+    public final ResourceLoadContext$Builder.CustomActionResultReceiver write() {
         int counter = opCounterAlt + 105;
         opCounter = counter % 128;
         int parity = counter % 2;
@@ -58,7 +58,7 @@ public class CreateWorkerPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final void setResult(ResourceLoadContext$Builder.Result result) {
+    public final void read(ResourceLoadContext$Builder.CustomActionResultReceiver result) {
         int counter = opCounterAlt + 73;
         opCounter = counter % 128;
         if (counter % 2 != 0) {
@@ -73,7 +73,7 @@ public class CreateWorkerPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final Class<? extends ResourceLoadContext$Builder.Result> getResultClass() {
+    public final Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> RemoteActionCompatParcelizer() {
         int counter = opCounterAlt + 105;
         opCounter = counter % 128;
         int parity = counter % 2;
@@ -88,7 +88,7 @@ public class CreateWorkerPoint extends ResourceLoadContext$Builder {
         keyChars = new char[]{};
     }
 
-    public static class Payload extends ResourceLoadContext$Builder.Result {
+    public static class Payload extends ResourceLoadContext$Builder.CustomActionResultReceiver {
         private static int opCounterA;
         private static int opCounterB;
         private static int opIndexA;

@@ -20,7 +20,7 @@ public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final ResourceLoadContext$Builder.CustomActionResultReceiver getReceiver() {
+    public final ResourceLoadContext$Builder.CustomActionResultReceiver write() {
         int i = (opaqueSeed + 63) % 128;
         opaqueCounter = i;
         int i2 = i % 2;
@@ -37,7 +37,7 @@ public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final void setReceiver(ResourceLoadContext$Builder.CustomActionResultReceiver customActionResultReceiver) {
+    public final void read(ResourceLoadContext$Builder.CustomActionResultReceiver customActionResultReceiver) {
         int i = (opaqueCounter + 5) % 128;
         opaqueSeed = i;
         if (!(i % 2 != 0)) {
@@ -49,7 +49,7 @@ public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> getReceiverClass() {
+    public final Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> RemoteActionCompatParcelizer() {
         int i = (opaqueSeed + 117) % 128;
         opaqueCounter = i;
         if (i % 2 != 0) {

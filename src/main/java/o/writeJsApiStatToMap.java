@@ -18,7 +18,7 @@ public class writeJsApiStatToMap extends ResourceLoadContext$Builder {
     private static int flowSeed = 1;
     private static int flowState = 0;
 
-    public static class CustomActionResultReceiver extends ResourceLoadContext$Builder.RemoteActionCompatParcelizer {
+    public static class CustomActionResultReceiver extends ResourceLoadContext$Builder.CustomActionResultReceiver {
         public static final byte[] NAME_BYTES = {};
         public static final int NAME_SEED = 39;
         private static int decodeSeed = 0;
