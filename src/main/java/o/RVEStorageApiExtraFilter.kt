@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class RVEStorageApiExtraFilter private constructor(
+class RVEStorageApiExtraFilter(
     private val flagValue: Boolean,
     private var enabledValue: Boolean,
     private val nameValue: String?

@@ -1,5 +1,8 @@
 package o;
 
+import app.EventCatalog;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -17,46 +20,46 @@ public final class RVMainStorage extends RemoteReplyHandler {
    private static int flowCounter;
    private static long cipherShift = -2597008742505733618L;
 
-   public RVMainStorage(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+   public RVMainStorage(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
       super(checkArguments(host, worker, action, actionSet, context), worker, action, actionSet, context);
    }
 
    // checks the arguments before they reach the superclass constructor
-   private static HandlerHost.Session checkArguments(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)action, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
+   private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)action, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
       return host;
    }
 
    @Override
-   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
+   protected final void notifyBuilder(ResourceLoadContext$Builder requestContext) {
       int step = flowParity + 43;
       flowCounter = step % 128;
       int parity = step % 2;
       boolean enabled = true;
       EventBus controller;
       lookup: {
-         HttpRequestResponseHandlePoint.Result result;
+         HttpRequestResponseHandlePoint.CustomActionResultReceiver result;
          if (parity != 0) {
-            ParamValidator.checkNotNull(requestContext);
+            Intrinsics.checkNotNull(requestContext);
             HttpRequestResponseHandlePoint point = (HttpRequestResponseHandlePoint)requestContext;
             KeyEvent.keyCodeFromString("");
             ViewConfiguration.getEdgeSlop();
             controller = EventBus.getDefault();
-            result = point.getResult();
+            result = point.read();
             if ((result != null ? 0 : 1) != 0) {
                break lookup;
             }
          } else {
-            ParamValidator.checkNotNull(requestContext);
+            Intrinsics.checkNotNull(requestContext);
             HttpRequestResponseHandlePoint point = (HttpRequestResponseHandlePoint)requestContext;
             KeyEvent.keyCodeFromString("");
             ViewConfiguration.getEdgeSlop();
             controller = EventBus.getDefault();
-            result = point.getResult();
+            result = point.read();
             if ((result != null ? 77 : 53) == 53) {
                break lookup;
             }
@@ -70,7 +73,7 @@ public final class RVMainStorage extends RemoteReplyHandler {
          }
          Boolean flag;
          try {
-            flag = result.getEnabled();
+            flag = result.write();
          } catch (Exception e) {
             throw e;
          }
@@ -89,11 +92,11 @@ public final class RVMainStorage extends RemoteReplyHandler {
             }
          }
       }
-      controller.post(new RVEStorageApiExtraFilter(enabled, false, null, 6, null));
+      controller.post(new RVEStorageApiExtraFilter(enabled, false, null));
    }
 
    @Override
-   protected final void handleReply(String name, String path) {
+   protected final void notifyPair(String name, String path) {
       KeyEvent.getMaxKeyCode();
       TextUtils.indexOf("", '0', 0, 0);
       ViewConfiguration.getScrollDefaultDelay();
@@ -101,7 +104,7 @@ public final class RVMainStorage extends RemoteReplyHandler {
       TextUtils.lastIndexOf("", '0');
       Color.argb(0, 0, 0, 0);
       TextUtils.getCapsMode("", 0, 0);
-      EventBus.getDefault().post(new RVEStorageApiExtraFilter(false, false, name, 2, null));
+      EventBus.getDefault().post(new RVEStorageApiExtraFilter(false, false, name));
       int step = flowParity + 5;
       flowCounter = step % 128;
       if ((step % 2 != 0 ? 51 : 31) != 51) {

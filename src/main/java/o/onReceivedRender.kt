@@ -9,24 +9,24 @@ import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class onReceivedRender : ResourceLoadContext.Builder() {
+class onReceivedRender : `ResourceLoadContext$Builder`() {
     @SerializedName(value = "payload")
     private var payload: CustomActionResultReceiver? = null
-    override fun receiverClass(): Class<CustomActionResultReceiver> {
+    override fun RemoteActionCompatParcelizer(): Class<CustomActionResultReceiver> {
         return CustomActionResultReceiver::class.java
     }
 
-    override fun setReceiver(p0: ResourceLoadContext.Builder.CustomActionResultReceiver?) {
+    override fun read(p0: `ResourceLoadContext$Builder`.CustomActionResultReceiver?) {
         payload = (p0 as CustomActionResultReceiver)
     }
 
-    override fun build(): ResourceLoadContext.Builder.CustomActionResultReceiver? {
+    override fun write(): `ResourceLoadContext$Builder`.CustomActionResultReceiver? {
         return currentReceiver()
     }
 
     fun currentReceiver(): CustomActionResultReceiver? = payload
 
-    class CustomActionResultReceiver : ResourceLoadContext.Builder.CustomActionResultReceiver() {
+    class CustomActionResultReceiver : `ResourceLoadContext$Builder`.CustomActionResultReceiver() {
         @SerializedName(value = "updated")
         private var updatedFlag: Boolean? = null
         fun getUpdated(): Boolean? = updatedFlag
