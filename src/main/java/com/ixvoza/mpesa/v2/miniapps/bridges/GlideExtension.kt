@@ -11,11 +11,11 @@ import com.alibaba.griver.image.framework.mode.GriverImageLoadRequest
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import o.CipherState
-import o.ImageTarget
-import o.ImageReadyListener
-import o.PreloadTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
 import o.ReflectionCache
-import o.DataSourceSpec
+import com.bumptech.glide.load.DataSource
 import java.lang.reflect.Method
 
 class GlideExtension : GriverImageLoadExtension{
@@ -34,21 +34,21 @@ class GlideExtension : GriverImageLoadExtension{
             GriverLogger.d(tag, build)
 
 
-            val target: PreloadTarget =
+            val target: RequestOptions =
                 if (request.width > 0 && request.height > 0)
-                    PreloadTarget().withPlaceholder(request.defaultDrawable)
-                        .withSize(request.width, request.height) as PreloadTarget
+                    RequestOptions().placeholder(request.defaultDrawable)
+                        .override(request.width, request.height) as RequestOptions
                 else
-                    PreloadTarget().withPlaceholder(request.defaultDrawable) as PreloadTarget
+                    RequestOptions().placeholder(request.defaultDrawable) as RequestOptions
 
             Glide.with(GriverEnv.getApplicationContext()).load(request.path)
-                .applyOptions(target)
-                .listener(object : ImageReadyListener<Drawable> {
+                .apply(target)
+                .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
                         resource: Drawable?,
                         model: Any,
-                        target: ImageTarget<Drawable>,
-                        dataSource: DataSourceSpec,
+                        target: Target<Drawable>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         if (request.callback != null) {
@@ -60,7 +60,7 @@ class GlideExtension : GriverImageLoadExtension{
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any,
-                        target: ImageTarget<Drawable>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         if (request.callback != null) {
