@@ -18,6 +18,7 @@ import java.lang.reflect.Method
 import java.security.KeyFactory
 import java.security.PublicKey
 import java.security.spec.X509EncodedKeySpec
+import java.util.concurrent.ConcurrentHashMap
 import org.bouncycastle.util.io.pem.PemReader
 
 object PublicKeyLoader {
@@ -42,7 +43,7 @@ object PublicKeyLoader {
   }
 
   // Keys already loaded, by alias.
-  private val keyCache = CacheMap<String, PublicKey>()
+  private val keyCache = ConcurrentHashMap<String, PublicKey>()
 
   init {
     val step = offsetA + 107
