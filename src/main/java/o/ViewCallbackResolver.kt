@@ -11,13 +11,14 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
-internal object ViewCallbackResolver : getClass(
+import kotlin.jvm.internal.FunctionReferenceImpl
+internal object ViewCallbackResolver : FunctionReferenceImpl(
     1,
     EngineInitCallback::class.java,
     Decoder.functionName(),
     Decoder.functionSignature(),
     0
-), Function1 {
+), Function1<Any?, Any?> {
 
     /** Decodes the reference's name and signature at runtime. */
     private object Decoder {
@@ -128,6 +129,6 @@ internal object ViewCallbackResolver : getClass(
     override fun invoke(view: Any?): Any = resolve(view as View)
 
     fun resolve(view: View): EngineInitCallback {
-        return EngineInitCallback.bind(view)
+        return EngineInitCallback.create(view)
     }
 }
