@@ -1,5 +1,6 @@
 package app;
 
+import o.ActionMeta;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;

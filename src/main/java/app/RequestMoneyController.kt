@@ -1,5 +1,6 @@
 package app
 
+import o.ActionMeta
 import o.ApiResult
 import android.graphics.Color
 import android.media.AudioTrack

@@ -1,5 +1,6 @@
 package app;
 
+import o.ActionMeta;
 import common.TransactionType;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -223,14 +224,7 @@ public final class WithdrawAtmPermission extends Permission {
 
     @Override
     public final List<ActionMeta> read3ksDetails() {
-        ActionMeta snapshotTitleBarParams = new ActionMeta(false,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                false,
-                null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
-                false,
-                null, null, null, null, null, null, null, null, null, null, null, null,
-                -2, 4194303, null);
+        ActionMeta snapshotTitleBarParams = new ActionMeta(false);
         String amount = ListUtils.defaultAmount();
         Intrinsics.checkNotNullExpressionValue(amount, "");
         snapshotTitleBarParams.setAmount(amount);

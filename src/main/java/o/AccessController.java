@@ -278,7 +278,7 @@ public final class AccessController extends PaymentServiceBase {
         newMeta.setDescription(description);
         SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
         newMeta.setSource(SecurityExtensionInvoker.getSession().getAccountId());
-        newMeta.setReferenceType(Byte.valueOf(referenceSource().getCode()));
+        newMeta.setCategoryCode(Byte.valueOf(referenceSource().getCode()));
         newMeta.setLabel(currentLabel());
         // QR data is serialised to JSON only when a QR payment is pending. Otherwise the QR field
         // stays unset.

@@ -816,13 +816,10 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final List<ActionMeta> buildMetaList() {
-        ActionMeta meta = new ActionMeta(checkPendingState(), null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
-                null, null, null, null, null, null, null, null, null, null, null, -2, 4194303, null);
+        ActionMeta meta = new ActionMeta(checkPendingState());
         String requestId = RequestIds.current();
         meta.setRequestId(requestId);
-        meta.setListType(Byte.valueOf(getListMode().getCode()));
+        meta.setCategoryCode(Byte.valueOf(getListMode().getCode()));
         String pending = this.pendingValue;
         if (pending != null) {
             meta.setPendingValue(pending);

@@ -454,16 +454,16 @@ public final class DefaultInterruptor extends DefaultAccessController {
         ActionMeta meta = onPanelClosed();
         String id = IdGenerator.read();
         Intrinsics.checkNotNullExpressionValue(id, "");
-        meta.getSavedStateRegistry(id);
+        meta.setRequestId(id);
         meta.read(SecurityExtensionInvoker.session().getToken());
-        meta.read(Byte.valueOf(getJsapiList().getCode()));
+        meta.setCategoryCode(Byte.valueOf(getJsapiList().getCode()));
         meta.addOnNewIntentListener(category.getReasonType());
         boolean withQrCode = addOnMultiWindowModeChangedListener();
         if (withQrCode) {
             QrCodeData data = onSaveInstanceState();
             String json = new Gson().toJson(data);
             Intrinsics.checkNotNullExpressionValue(json, "");
-            meta.addOnMultiWindowModeChangedListener(json);
+            meta.setQrData(json);
         }
         Resource<recordTimeStampByKey> full = (Resource) onPreparePanel().getValue();
         if (full != null) {
@@ -480,7 +480,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                             int i = guardCounter + 81;
                             guardCounterNext = i % 128;
                             stub.getDefaultViewModelProviderFactory amountItem = (stub.getDefaultViewModelProviderFactory) item;
-                            meta.write(formatAmount(amountItem.getAmount()));
+                            meta.setAmount(formatAmount(amountItem.getAmount()));
                             meta.setCurrency(amountItem.getCurrency());
                             if (i % 2 == 0) {
                                 int quotient = 25 / 0;

@@ -618,7 +618,7 @@ public final class Inquirer extends DefaultAccessController {
             accountId = null;
         }
         actionMeta.setAccountId(accountId);
-        actionMeta.setModeCode(Byte.valueOf(getListHolder().getCode()));
+        actionMeta.setCategoryCode(Byte.valueOf(getListHolder().getCode()));
         ApiResult<DetailsResponse> result = getDetailsState().getValue();
         if (result != null) {
             DetailsResponse response = result.getData();

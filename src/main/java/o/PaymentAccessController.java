@@ -493,14 +493,11 @@ public final class PaymentAccessController extends DefaultAccessController {
 
     @Override
     public final List<ActionMeta> buildActionMetas() {
-        ActionMeta meta = new ActionMeta(isFeatureEnabled(), null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
-                null, null, null, null, null, null, null, null, null, null, null, -2, 4194303, null);
+        ActionMeta meta = new ActionMeta(isFeatureEnabled());
         String appInfo = AppInfo.read();
         meta.setAppInfo(appInfo);
-        meta.read(SecurityExtensionInvoker.texts().channel());
-        meta.read(Byte.valueOf(getListType().getCode()));
+        meta.setChannel(SecurityExtensionInvoker.texts().channel());
+        meta.setCategoryCode(Byte.valueOf(getListType().getCode()));
         if (shouldAttachQrData()) {
             QrCodeData data = getQrCodeData();
             String json = new Gson().toJson(data);
@@ -523,7 +520,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                         SummaryItem item = iterator.next();
                         if (item instanceof SummaryItem.Amount) {
                             SummaryItem.Amount amount = (SummaryItem.Amount) item;
-                            meta.write(formatAmount(amount.getAmount()));
+                            meta.setAmount(formatAmount(amount.getAmount()));
                             meta.setCurrency(amount.getCurrency());
                             continue;
                         }

@@ -805,7 +805,7 @@ public final class Schedulable extends DefaultAccessController {
             String serviceId = ServiceConfig.getServiceId();
             Intrinsics.checkNotNullExpressionValue(serviceId, "");
             meta.setServiceId(serviceId);
-            meta.setChannelCode(Byte.valueOf(getChannel().getCode()));
+            meta.setCategoryCode(Byte.valueOf(getChannel().getCode()));
             meta.setMsisdn(this.phoneNumber);
             summary = (Resource) getSummaryData().getValue();
         } catch (Exception e) {

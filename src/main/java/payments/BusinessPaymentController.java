@@ -1,5 +1,6 @@
 package payments;
 
+import o.ActionMeta;
 import kotlin.jvm.internal.Intrinsics;
 import app.Resource;
 
@@ -893,8 +894,8 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             Intrinsics.checkNotNullExpressionValue(s, "");
             meta.setRequestId(s);
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-            meta.read(SecurityExtensionInvoker.resolver().channel());
-            meta.read(Byte.valueOf(getTransactionType().code()));
+            meta.setChannel(SecurityExtensionInvoker.resolver().channel());
+            meta.setCategoryCode(Byte.valueOf(getTransactionType().code()));
             SecurityExtensionInvoker invoker1 = SecurityExtensionInvoker.INSTANCE;
             meta.setSource(SecurityExtensionInvoker.formatter()
                     .source());
@@ -935,7 +936,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                                 }
                                 if (z) {
                                     amountItem = (SummaryItem.Amount) item;
-                                    meta.write(formatAmount(amountItem.getAmount()));
+                                    meta.setAmount(formatAmount(amountItem.getAmount()));
                                     meta.setCurrency(amountItem.getCurrency());
                                     continue;
                                 }
@@ -943,7 +944,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                                 item = iterator.next();
                                 if (item instanceof SummaryItem.Amount) {
                                     amountItem = (SummaryItem.Amount) item;
-                                    meta.write(formatAmount(amountItem.getAmount()));
+                                    meta.setAmount(formatAmount(amountItem.getAmount()));
                                     meta.setCurrency(amountItem.getCurrency());
                                     continue;
                                 }

@@ -1,5 +1,6 @@
 package payments;
 
+import o.ActionMeta;
 import app.Resource;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -536,7 +537,7 @@ public final class LukuPaymentController extends BasePaymentController {
         Intrinsics.checkNotNullExpressionValue(time, "");
         meta.setTimestamp(time);
         meta.setUserId(SecurityHolder.getUserProvider().getUserId());
-        meta.setPriority(Byte.valueOf(getPriorityList().getCode()));
+        meta.setCategoryCode(Byte.valueOf(getPriorityList().getCode()));
         meta.setContactValue(getContactValue());
         int length = View.resolveSizeAndState(0, 0, 0) + 12;
         char[] chars = {};

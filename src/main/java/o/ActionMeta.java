@@ -1,0 +1,390 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The fields of one action request: the screens fill them through the setters,
+ * the repositories read them when they build the call.
+ */
+public final class ActionMeta {
+    private boolean active;
+    private boolean retry;
+    private boolean flagged;
+    private List<String> detailList;
+    private String requestId;
+    private String sessionId;
+    private String userId;
+    private String deviceId;
+    private String timestamp;
+    private String amount;
+    private String amountLabel;
+    private String currency;
+    private String targetCurrency;
+    private String exchangeRate;
+    private String fee;
+    private String feeText;
+    private String total;
+    private String reference;
+    private String displayReference;
+    private String displayName;
+    private String displayLabel;
+    private String description;
+    private String label;
+    private String name;
+    private String note;
+    private String code;
+    private Byte categoryCode;
+    private String category;
+    private String channel;
+    private String channelId;
+    private String source;
+    private String sourceId;
+    private String origin;
+    private String destination;
+    private String target;
+    private String targetName;
+    private String recipient;
+    private String recipientNumber;
+    private String msisdn;
+    private String agentNumber;
+    private String account;
+    private String accountId;
+    private String contactId;
+    private String contactLabel;
+    private String contactValue;
+    private String qrData;
+    private String payload;
+    private String key;
+    private String transactionId;
+    private String serviceId;
+    private String parentId;
+    private String details;
+    private String validity;
+    private String rules;
+    private String pendingValue;
+    private String invokerDescription;
+    private String appInfo;
+    private String environment;
+    private String path;
+    private String version;
+    private String type;
+    private String identifier;
+    private String checksum;
+    private String startDate;
+    private String endDate;
+    private Boolean enabled;
+    private Boolean supported;
+    private Boolean suppressed;
+
+    public ActionMeta(boolean active) {
+        this.active = active;
+        this.detailList = new ArrayList<>();
+    }
+
+    public final void init() {
+        this.retry = false;
+        this.flagged = false;
+        this.detailList = new ArrayList<>();
+    }
+
+    public final void markRetry() {
+        this.retry = true;
+    }
+
+    public final void enableFlag() {
+        this.flagged = true;
+    }
+
+    public final void addDetail(String detail) {
+        this.detailList.add(detail);
+    }
+
+    public final void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public final void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public final void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public final void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public final void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public final void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public final void setAmountLabel(String amountLabel) {
+        this.amountLabel = amountLabel;
+    }
+
+    public final void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public final void setTargetCurrency(String targetCurrency) {
+        this.targetCurrency = targetCurrency;
+    }
+
+    public final void setExchangeRate(String exchangeRate) {
+        this.exchangeRate = exchangeRate;
+    }
+
+    public final void setFee(String fee) {
+        this.fee = fee;
+    }
+
+    public final void setFeeText(String feeText) {
+        this.feeText = feeText;
+    }
+
+    public final void setTotal(String total) {
+        this.total = total;
+    }
+
+    public final void setReference(String reference) {
+        this.reference = reference;
+    }
+
+    public final void setDisplayReference(String displayReference) {
+        this.displayReference = displayReference;
+    }
+
+    public final void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public final void setDisplayLabel(String displayLabel) {
+        this.displayLabel = displayLabel;
+    }
+
+    public final void setDescription(String description) {
+        this.description = description;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final void setLabel(String label) {
+        this.label = label;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setNote(String note) {
+        this.note = note;
+    }
+
+    public final void setCode(String code) {
+        this.code = code;
+    }
+
+    public final void setCategoryCode(Byte categoryCode) {
+        this.categoryCode = categoryCode;
+    }
+
+    public final String getCategory() {
+        return this.category;
+    }
+
+    public final void setCategory(String category) {
+        this.category = category;
+    }
+
+    public final void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public final void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public final String getSource() {
+        return this.source;
+    }
+
+    public final void setSource(String source) {
+        this.source = source;
+    }
+
+    public final void setSourceId(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
+    public final void setOrigin(String origin) {
+        this.origin = origin;
+    }
+
+    public final void setDestination(String destination) {
+        this.destination = destination;
+    }
+
+    public final void setTarget(String target) {
+        this.target = target;
+    }
+
+    public final void setTargetName(String targetName) {
+        this.targetName = targetName;
+    }
+
+    public final void setRecipient(String recipient) {
+        this.recipient = recipient;
+    }
+
+    public final void setRecipientNumber(String recipientNumber) {
+        this.recipientNumber = recipientNumber;
+    }
+
+    public final void setMsisdn(String msisdn) {
+        this.msisdn = msisdn;
+    }
+
+    public final void setAgentNumber(String agentNumber) {
+        this.agentNumber = agentNumber;
+    }
+
+    public final void setAccount(String account) {
+        this.account = account;
+    }
+
+    public final void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public final void setContactId(String contactId) {
+        this.contactId = contactId;
+    }
+
+    public final void setContactLabel(String contactLabel) {
+        this.contactLabel = contactLabel;
+    }
+
+    public final void setContactValue(String contactValue) {
+        this.contactValue = contactValue;
+    }
+
+    public final void setQrData(String qrData) {
+        this.qrData = qrData;
+    }
+
+    public final void setPayload(String payload) {
+        this.payload = payload;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final void setKey(String key) {
+        this.key = key;
+    }
+
+    public final void setTransactionId(String transactionId) {
+        this.transactionId = transactionId;
+    }
+
+    public final void setServiceId(String serviceId) {
+        this.serviceId = serviceId;
+    }
+
+    public final void setParentId(String parentId) {
+        this.parentId = parentId;
+    }
+
+    public final void setDetails(String details) {
+        this.details = details;
+    }
+
+    public final void setValidity(String validity) {
+        this.validity = validity;
+    }
+
+    public final void setRules(String rules) {
+        this.rules = rules;
+    }
+
+    public final void setPendingValue(String pendingValue) {
+        this.pendingValue = pendingValue;
+    }
+
+    public final void setInvokerDescription(String invokerDescription) {
+        this.invokerDescription = invokerDescription;
+    }
+
+    public final void setAppInfo(String appInfo) {
+        this.appInfo = appInfo;
+    }
+
+    public final void setEnvironment(String environment) {
+        this.environment = environment;
+    }
+
+    public final void setPath(String path) {
+        this.path = path;
+    }
+
+    public final String getVersion() {
+        return this.version;
+    }
+
+    public final void setVersion(String version) {
+        this.version = version;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final void setType(String type) {
+        this.type = type;
+    }
+
+    public final void setIdentifier(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public final void setChecksum(String checksum) {
+        this.checksum = checksum;
+    }
+
+    public final void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public final void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public final Boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public final void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final void setSupported(Boolean supported) {
+        this.supported = supported;
+    }
+
+    public final void setSuppressed(Boolean suppressed) {
+        this.suppressed = suppressed;
+    }
+}
