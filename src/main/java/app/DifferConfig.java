@@ -1,14 +1,15 @@
 package app;
 
+import androidx.recyclerview.widget.DiffUtil;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class DifferConfig<T> {
     final Executor backgroundThreadExecutor;
     final Executor mainThreadExecutor;
-    final DiffSupport.ItemComparator<T> diffCallback;
+    final DiffUtil.ItemCallback<T> diffCallback;
 
-    DifferConfig(Executor mainExecutor, Executor backgroundExecutor, DiffSupport.ItemComparator<T> diffCallback) {
+    DifferConfig(Executor mainExecutor, Executor backgroundExecutor, DiffUtil.ItemCallback<T> diffCallback) {
         this.mainThreadExecutor = mainExecutor;
         this.backgroundThreadExecutor = backgroundExecutor;
         this.diffCallback = diffCallback;
@@ -21,10 +22,10 @@ public final class DifferConfig<T> {
         private Executor backgroundThreadExecutor;
         private static final Object EXECUTOR_LOCK = new Object();
         private static Executor sharedBackgroundExecutor;
-        private final DiffSupport.ItemComparator<T> diffCallback;
+        private final DiffUtil.ItemCallback<T> diffCallback;
         private Executor mainThreadExecutor;
 
-        public Builder(DiffSupport.ItemComparator<T> diffCallback) {
+        public Builder(DiffUtil.ItemCallback<T> diffCallback) {
             this.diffCallback = diffCallback;
         }
 

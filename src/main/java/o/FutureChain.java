@@ -1,5 +1,7 @@
 package o;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
@@ -20,10 +22,10 @@ public class FutureChain<V> implements ListenableFuture<V> {
     }
 
     FutureChain() {
-        this.delegate = CallbackFuture.getFuture(new FutureChainResolver(this));
+        this.delegate = CallbackToFutureAdapter.getFuture(new FutureChainResolver(this));
     }
 
-    CallbackFuture.Completer<V> result;
+    CallbackToFutureAdapter.Completer<V> result;
 
     @Override
     public void addListener(Runnable listener, Executor executor) {

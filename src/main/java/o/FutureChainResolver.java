@@ -1,5 +1,7 @@
 package o;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -9,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class FutureChainResolver implements CallbackFuture.Resolver {
+final class FutureChainResolver implements CallbackToFutureAdapter.Resolver {
 
     final FutureChain owner;
 
@@ -19,7 +21,7 @@ final class FutureChainResolver implements CallbackFuture.Resolver {
     }
 
     @Override
-    public final Object attachCompleter(final CallbackFuture.Completer resultChain) {
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer resultChain) {
         stateCounter = (nextState + 61) % 128;
         if (!(owner.result == null)) {
             throw new IllegalStateException("The result can only set once!");
