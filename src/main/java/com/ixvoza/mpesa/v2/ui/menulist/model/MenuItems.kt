@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem
 import java.io.Serializable
+import o.ExtHubContextBinder
 import o.Interruptor
 import o.MenuType
 
@@ -21,12 +22,16 @@ abstract class MenuItems {
         val id: Int,
         val titleRes: Int,
         val colorRes: Int?,
-        val topLevelTitle: Int,
+        val topLevelTitle: Int?,
         val iconRes: Int,
         val iconName: String?,
         val title: String?,
         val iconData: String?
     ) : Parcelable, Serializable {
+
+        /** The address of the entry's image, for entries whose image is on the network. */
+        open val iconUrl: String?
+            get() = null
 
         override fun describeContents(): Int = 0
 
@@ -39,7 +44,7 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
@@ -53,7 +58,7 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
@@ -68,14 +73,14 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
             iconData: String? = null,
             val action: MenuType,
-            val recipientTypes: List<Enum<*>> = emptyList(),
-            val codes: List<Enum<*>> = emptyList()
+            val recipientTypes: List<ExtHubContextBinder.Type> = emptyList(),
+            val codes: List<ExtHubContextBinder.Category> = emptyList()
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
 
         /** Opens a send-money-abroad form. */
@@ -83,13 +88,13 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
             iconData: String? = null,
             val action: MenuType,
-            val recipientTypes: List<Enum<*>> = emptyList()
+            val recipientTypes: List<ExtHubContextBinder.Type> = emptyList()
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
 
         /** Opens the server-defined screen [screenId]. */
@@ -97,7 +102,7 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
@@ -105,7 +110,7 @@ abstract class MenuItems {
             val screenId: String = "",
             val isCampaign: Boolean = false,
             val description: String? = null,
-            val imageUrl: String? = null,
+            override val iconUrl: String? = null,
             val payload: String? = null
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
 
@@ -114,15 +119,15 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
             iconData: String? = null,
             val action: MenuType,
             val buyGoodsType: Interruptor,
-            val recipientTypes: List<Enum<*>> = emptyList(),
-            val codes: List<Enum<*>> = emptyList()
+            val recipientTypes: List<ExtHubContextBinder.Type> = emptyList(),
+            val codes: List<ExtHubContextBinder.Category> = emptyList()
         ) : MenuItem(id, titleRes, colorRes, topLevelTitle, iconRes, iconName, title, iconData)
 
         /** A section header: its title heads the entries that follow it. */
@@ -130,7 +135,7 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
@@ -142,7 +147,7 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
@@ -155,7 +160,7 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
@@ -168,7 +173,7 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
@@ -180,7 +185,7 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
@@ -193,7 +198,7 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
@@ -205,7 +210,7 @@ abstract class MenuItems {
             id: Int = 0,
             titleRes: Int = 0,
             colorRes: Int? = null,
-            topLevelTitle: Int = 0,
+            topLevelTitle: Int? = null,
             iconRes: Int = 0,
             iconName: String? = null,
             title: String? = null,
