@@ -28,7 +28,7 @@ import o.ReflectionCache
  * and posts the outcome events.
  */
 class AccountBalanceReplyHandler(
-    listener: ReplyCallbacks.Listener?,
+    listener: EventCatalog.Type?,
     name: String?,
     value: String?,
     actionSet: ConfigActionSet,

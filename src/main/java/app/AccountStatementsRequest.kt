@@ -35,10 +35,10 @@ open class AccountStatementsRequest(@SerializedName("startTime")
                               private  var currency: kotlin.String?
 ) : BaseRequest() {
 
-    final override fun operation(): Api.Operation {
+    final override fun getRequestType(): EventCatalog.Type {
         val step = callStepB + 1
         callStepA = step % 128
-        val res = Api.Operation.QUERY_ACCOUNT_STATEMENTS
+        val res = EventCatalog.Type.QUERY_ACCOUNT_STATEMENTS
         val check = callStepB + 119
         callStepA = check % 128
         if (check % 2 != 0) {
@@ -63,7 +63,7 @@ open class AccountStatementsRequest(@SerializedName("startTime")
         return text
     }
 
-    final override fun body(): kotlin.String {
+    final override fun toJson(): kotlin.String {
         val step = callStepA + 63
         callStepB = step % 128
         val text = toString()
@@ -235,10 +235,10 @@ class BundleOfferRequest(@SerializedName("receiver")
                                     @SerializedName("shortCode")
                          @JvmField var shortCode: kotlin.String
 ) : SimpleRequest() {
-    override fun operation(): Api.Operation {
+    override fun getRequestType(): EventCatalog.Type {
         val step = callStepA + 89
         callStepB = step % 128
-        val operation = Api.Operation.GET_BUNDLE_OFFER
+        val operation = EventCatalog.Type.GET_BUNDLE_OFFER
         if (step % 2 == 0) {
             throw NullPointerException()
         }
@@ -247,7 +247,7 @@ class BundleOfferRequest(@SerializedName("receiver")
         return operation
     }
 
-    override fun body(): kotlin.String {
+    override fun toJson(): kotlin.String {
         val step = callStepB + 119
         callStepA = step % 128
         val text = toString()
@@ -443,16 +443,16 @@ class StatementPdfRequest(
         @SerializedName("hash")
         @JvmField val hash: String,
 ) : BaseRequest() {
-    override fun operation(): Api.Operation {
+    override fun getRequestType(): EventCatalog.Type {
         val step = callStepA + 71
         callStepB = step % 128
-        val operation = Api.Operation.E_STATEMENTS_REQUEST_GENERATE_PDF
+        val operation = EventCatalog.Type.E_STATEMENTS_REQUEST_GENERATE_PDF
         val after = callStepB + 93
         callStepA = after % 128
         return operation
     }
 
-    override fun body(): String {
+    override fun toJson(): String {
         val writ = HashMap<String, Any?>(commonParams())
         writ.putAll(extraParams())
         val currencyKey = arrayOfNulls<Any>(1)

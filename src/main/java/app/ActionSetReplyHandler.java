@@ -49,7 +49,7 @@ public final class ActionSetReplyHandler extends RemoteReplyHandler {
       fourthKeyChar = '\u604e';
    }
 
-   public ActionSetReplyHandler(ReplyContext.Listener listener, String first, String second, ConfigActionSet actionSet, Context context) {
+   public ActionSetReplyHandler(EventCatalog.Type listener, String first, String second, ConfigActionSet actionSet, Context context) {
       Intrinsics.checkNotNullParameter(listener, "");
       Intrinsics.checkNotNullParameter((Object) first, "");
       Intrinsics.checkNotNullParameter((Object) second, "");

@@ -34,13 +34,13 @@ class AddFavoriteRequest(
     private val organizationType: String?,
     @SerializedName("tillNumber")
     private val tillNumber: String?
-) : ApiRequest() {
+) : BaseRequest() {
 
-    override fun requestType(): ApiRequests.RequestType {
-        return ApiRequests.RequestType.REQUEST_ADD_FAVORITE
+    override fun getRequestType(): EventCatalog.Type {
+        return EventCatalog.Type.REQUEST_ADD_FAVORITE
     }
 
-    override fun body(): String {
+    override fun toJson(): String {
         val hashMap = HashMap<String, Any?>(commonParams()).apply {
             putAll(extraParams())
         }

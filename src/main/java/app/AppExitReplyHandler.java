@@ -44,7 +44,7 @@ public final class AppExitReplyHandler extends RemoteReplyHandler
         firstRoundKey = '\u6a45';
     }
 
-    public AppExitReplyHandler(final Processing.Processor processor, final String identifier, final String original, final ConfigActionSet actionSet, final Context context) {
+    public AppExitReplyHandler(final EventCatalog.Type processor, final String identifier, final String original, final ConfigActionSet actionSet, final Context context) {
         super(processor, identifier, original, actionSet, context);
         int length = 21 - ExpandableListView.getPackedPositionChild(0L);
         char[] encoded = {};

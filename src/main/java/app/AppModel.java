@@ -41,7 +41,7 @@ public final class AppModel extends RemoteReplyHandler {
         seedC = -2111262634;
     }
 
-    public AppModel(ActivityHost.Reader reader, String name, String value, ConfigActionSet actionSet, Context context) {
+    public AppModel(EventCatalog.Type reader, String name, String value, ConfigActionSet actionSet, Context context) {
         super(reader, name, value, actionSet, context);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int seed1 = 1894138725 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
@@ -83,7 +83,7 @@ public final class AppModel extends RemoteReplyHandler {
     @Override
     protected final void onDispatch(String message, String detail) {
         String str = decodedString;
-        ActivityHost.Reader currentReader = reader;
+        EventCatalog.Type currentReader = eventType;
         ExpandableListView.getPackedPositionForChild(0, 0);
         ExpandableListView.getPackedPositionForChild(0, 0);
         ExpandableListView.getPackedPositionForChild(0, 0);

@@ -28,7 +28,7 @@ public final class BinderListHandler extends RemoteReplyHandler {
     private static int flowSeed = 1;
     private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
-    public BinderListHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set,
+    public BinderListHandler(EventCatalog.Type hostRef, String key, String value, ConfigActionSet set,
             Context context) {
         super(hostRef, key, value, set, context);
     }

@@ -34,7 +34,7 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
    private static boolean enabledFlag = true;
    private static int offsetValue = 1750093862;
 
-   public BinderSelectionHandler(ActionHost.Listener listener, String name, String data, ConfigActionSet actionSet, Context context) {
+   public BinderSelectionHandler(EventCatalog.Type listener, String name, String data, ConfigActionSet actionSet, Context context) {
       super(listener, name, data, actionSet, context);
       Intrinsics.checkNotNullParameter((Object)listener, "");
       Intrinsics.checkNotNullParameter((Object)name, "");

@@ -94,14 +94,14 @@ public class BlockDeviceRequest extends BaseRequest {
     // API METHODS
     // ======================================================
     @Override
-    public final RequestTypes.Type getType() {
+    public final EventCatalog.Type getRequestType() {
         int i25 = tokenB + 83;
         tokenA = i25 % 128;
-        RequestTypes.Type type;
+        EventCatalog.Type type;
         if ((i25 % 2 != 0 ? '8' : '0') != '8') {
-            type = RequestTypes.Type.BLOCK_DEVICE;
+            type = EventCatalog.Type.BLOCK_DEVICE;
         } else {
-            type = RequestTypes.Type.BLOCK_DEVICE;
+            type = EventCatalog.Type.BLOCK_DEVICE;
             int length = ((Object[]) null).length;
         }
         int i26 = tokenA + 43;
@@ -139,7 +139,7 @@ public class BlockDeviceRequest extends BaseRequest {
     }
 
     @Override
-    public final String describe() {
+    public final String toJson() {
         int i10 = tokenA + 111;
         tokenB = i10 % 128;
         String obj;

@@ -26,7 +26,7 @@ public final class BridgeReplyHandler extends RemoteReplyHandler {
     private static int[] decodeKey;
     public static final byte[] EMPTY_BYTES;
 
-    public BridgeReplyHandler(HandlerHost.Callback callback, String search, String title, ConfigActionSet configActionSet, Context context) {
+    public BridgeReplyHandler(EventCatalog.Type callback, String search, String title, ConfigActionSet configActionSet, Context context) {
         super(callback, search, title, configActionSet, context);
         int length = TextUtils.getOffsetBefore("", 0) + 25;
         int[] encoded = {};

@@ -46,7 +46,7 @@ public class DeleteFavoriteRequest extends BaseRequest {
     }
 
     @Override
-    public final Requests.Type getType() {
+    public final EventCatalog.Type getRequestType() {
         try {
             int n = stateB + 121;
             stateA = n % 128;
@@ -54,7 +54,7 @@ public class DeleteFavoriteRequest extends BaseRequest {
         } catch (Exception exception) {
             throw exception;
         }
-        Requests.Type type = Requests.Type.REQUEST_DELETE_FAVORITE;
+        EventCatalog.Type type = EventCatalog.Type.REQUEST_DELETE_FAVORITE;
         int n = stateB + 65;
         stateA = n % 128;
         int n2 = n % 2;
@@ -83,7 +83,7 @@ public class DeleteFavoriteRequest extends BaseRequest {
     }
 
     @Override
-    public final String getBody() {
+    public final String toJson() {
         Map hashMap = new HashMap<>(this.getDefaultParams());
         hashMap.putAll(this.getExtraParams());
         int seed = (byte) KeyEvent.getModifierMetaStateMask() - 1621025562;

@@ -30,7 +30,7 @@ final public class EmbedViewReplyHandler extends RemoteReplyHandler {
     private static int slotA = 0;
     private static int slotB = 1;
 
-    public EmbedViewReplyHandler(final HandlerHost.Callback cameraController,
+    public EmbedViewReplyHandler(final EventCatalog.Type cameraController,
                 final String str,
                 final String str2,
                 final ConfigActionSet configActionSet,

@@ -3,7 +3,8 @@ package app;
 /**
  * The kinds of request that the app sends to its server: the type that each request's reply
  * handler and its trace are made for. Written from its callers (the handler factory's switch in
- * o/ServerApiBizHandler.java, o/RequestOrdinalMap.java, app/TrackedEvent.java).
+ * o/ServerApiBizHandler.java, o/RequestOrdinalMap.java, app/TrackedEvent.java) and the operation that each request body
+ * (app.BaseRequest) names.
  */
 public final class EventCatalog {
     private EventCatalog() {
@@ -33,6 +34,7 @@ public final class EventCatalog {
         GET_TRANSACTION_RECEIPT_PDF, E_STATEMENTS_REQUEST_GENERATE_PDF, INBOX_NOTIFICATION_LIST,
         INBOX_NOTIFICATION_UPDATE_STATUS, GET_OVERDRAFT_FEES, REPORT_FORM, WITHDRAW_FROM_ATM,
         PICTURE_UPLOAD, PICTURE_FETCH, PICTURE_DELETE, REPORT_LOG, REQUEST_GET_FAVORITES,
-        REQUEST_ADD_FAVORITE, REQUEST_DELETE_FAVORITE, BLOCK_DEVICE, VALIDATE_OTP, REQUEST_OTP;
+        REQUEST_ADD_FAVORITE, REQUEST_DELETE_FAVORITE, BLOCK_DEVICE, VALIDATE_OTP, REQUEST_OTP,
+        REQUEST_FALLBACK;
     }
 }

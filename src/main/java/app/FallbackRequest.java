@@ -31,7 +31,7 @@ public class FallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final Request.Type getRequestType() {
+    public final EventCatalog.Type getRequestType() {
         int i = counter;
         int i2 = i + 23;
         nextCounter = i2 % 128;
@@ -39,7 +39,7 @@ public class FallbackRequest extends BaseRequest {
         if (i2 % 2 == 0) {
             trap = true;
         }
-        Request.Type type = Request.Type.REQUEST_FALLBACK;
+        EventCatalog.Type type = EventCatalog.Type.REQUEST_FALLBACK;
         if (trap) {
             ((FallbackRequest) null).superHashCode();
         }
@@ -78,7 +78,7 @@ public class FallbackRequest extends BaseRequest {
     }
 
     @Override
-    public final String getDescription() {
+    public final String toJson() {
         String description;
         int i = nextCounter + 87;
         counter = i % 128;

@@ -213,14 +213,14 @@ class KycUpdateGenerateOtpRequest(
         }
     }
 
-    override fun type(): Api.RequestType {
+    override fun getRequestType(): EventCatalog.Type {
         mediaIndexB = (mediaIndexA + 41) % 128
-        val requestType = Api.RequestType.KYC_UPDATE_GENERATE_OTP
+        val requestType = EventCatalog.Type.KYC_UPDATE_GENERATE_OTP
         mediaIndexB = (mediaIndexA + 11) % 128
         return requestType
     }
 
-    override fun body(): String {
+    override fun toJson(): String {
         val data = HashMap<String, Any?>(fields())
         data.values.removeAll(Collections.singleton(null))
 

@@ -15,16 +15,16 @@ import o.ReflectionCache
 
 class LoanDetailsRequest(
     @JvmField @SerializedName(value = "currency") var currency: String,
-    @JvmField @SerializedName(value = "lenderMsisdn") var lenderMsisdn: String) : ApiRequest() {
-    override fun requestType(): Endpoint.Type {
+    @JvmField @SerializedName(value = "lenderMsisdn") var lenderMsisdn: String) : BaseRequest() {
+    override fun getRequestType(): EventCatalog.Type {
         val next = counterState + 79
         flagState = next % 128
-        val type = Endpoint.Type.LOAN_DETAILS_REQUEST
+        val type = EventCatalog.Type.LOAN_DETAILS_REQUEST
         counterState = (flagState + 7) % 128
         return type
     }
 
-    override fun buildBody(): String {
+    override fun toJson(): String {
         val map = HashMap<String, Any?>(baseParams())
         map.putAll(extraParams())
         val firstKey = arrayOfNulls<Any>(1)

@@ -37,10 +37,10 @@ class LukuTokensRequest(context: Context, meterNumber: String) : BaseRequest() {
         guardCounter = next % 128
     }
 
-    override fun getAction(): Api.Action {
+    override fun getRequestType(): EventCatalog.Type {
         val first = guardCounter + 101
         guardState = first % 128
-        val action = Api.Action.GET_LUKU_TOKENS
+        val action = EventCatalog.Type.GET_LUKU_TOKENS
         val second = guardCounter + 89
         guardState = second % 128
         if (second % 2 != 0) {
@@ -49,7 +49,7 @@ class LukuTokensRequest(context: Context, meterNumber: String) : BaseRequest() {
         return action
     }
 
-    override fun getRequestBody(): String {
+    override fun toJson(): String {
         val hashMap = HashMap(getParams())
         hashMap.putAll(getExtraParams())
         hashMap.values.removeAll(Collections.singleton(null))

@@ -45,7 +45,7 @@ public final class MessageHandler extends RemoteReplyHandler {
         decodeChars = new char[]{};
     }
 
-    public MessageHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set,
+    public MessageHandler(EventCatalog.Type hostRef, String key, String value, ConfigActionSet set,
             Context context) {
         super(hostRef, key, value, set, context);
         char[] encoded = {};

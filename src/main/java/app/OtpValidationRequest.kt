@@ -26,14 +26,14 @@ class OtpValidationRequest(
     @JvmField var otpCode: String
 ) : BaseRequest() {
 
-    override fun endpoint(): ApiCatalog.Endpoint {
+    override fun getRequestType(): EventCatalog.Type {
         val counter = branchCounter + 53
         branchState = counter % 128
-        val endpoint: ApiCatalog.Endpoint
+        val endpoint: EventCatalog.Type
         if (counter % 2 != 0) {
-            endpoint = ApiCatalog.Endpoint.KYC_UPDATE_VALIDATE_OTP
+            endpoint = EventCatalog.Type.KYC_UPDATE_VALIDATE_OTP
         } else {
-            endpoint = ApiCatalog.Endpoint.KYC_UPDATE_VALIDATE_OTP
+            endpoint = EventCatalog.Type.KYC_UPDATE_VALIDATE_OTP
             // Guard branch: fails with an ArithmeticException when reached
             val guard = 71 / 0
         }
@@ -41,7 +41,7 @@ class OtpValidationRequest(
         return endpoint
     }
 
-    override fun requestBody(): String {
+    override fun toJson(): String {
         val map = HashMap<String, Any?>(baseParameters()) // Initialize map
         map.values.removeAll(Collections.singleton(null))
         val firstKey = arrayOfNulls<Any>(1)

@@ -44,7 +44,7 @@ public final class PageHandler extends RemoteReplyHandler {
         decodeChars = new char[]{};
     }
 
-    public PageHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set, Context context) {
+    public PageHandler(EventCatalog.Type hostRef, String key, String value, ConfigActionSet set, Context context) {
         super(hostRef, key, value, set, context);
         int seed = 23099 - KeyEvent.keyCodeFromString("");
         char[] encoded = {};

@@ -43,7 +43,7 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
         secondaryKey = 1972952971;
     }
 
-    public PrepareSpaReplyHandler(activity.HandlerHost owner, String actionId, String actionLabel,
+    public PrepareSpaReplyHandler(EventCatalog.Type owner, String actionId, String actionLabel,
             ConfigActionSet configActionSet, Context context) {
         Intrinsics.checkNotNullParameter(owner, "");
         Intrinsics.checkNotNullParameter((Object) actionId, "");

@@ -20,21 +20,21 @@ import java.util.HashMap
 import o.DecodeState4
 import o.ReflectionCache
 
-class ReferralInvitesRequest(@field:SerializedName("campaignId") @JvmField var campaignId: String) : ApiRequest() {
-    override fun operation(): RequestRegistry.Operation {
+class ReferralInvitesRequest(@field:SerializedName("campaignId") @JvmField var campaignId: String) : BaseRequest() {
+    override fun getRequestType(): EventCatalog.Type {
         val counter = stateA + 51
         stateB = counter % 128
-        val operation: RequestRegistry.Operation
+        val operation: EventCatalog.Type
         if (counter % 2 == 0) {
-            operation = RequestRegistry.Operation.REFERRAL_CAMPAIGN_GET_INVITES
+            operation = EventCatalog.Type.REFERRAL_CAMPAIGN_GET_INVITES
             (null as ReferralInvitesRequest?)!!.superHashCode()
         } else {
-            operation = RequestRegistry.Operation.REFERRAL_CAMPAIGN_GET_INVITES
+            operation = EventCatalog.Type.REFERRAL_CAMPAIGN_GET_INVITES
         }
         return operation
     }
 
-    override fun body(): String {
+    override fun toJson(): String {
         val params = HashMap<Any?, Any?>(baseParams())
         params.values.removeAll(Collections.singleton(null))
 

@@ -227,7 +227,7 @@ public final class ReplyEventHandler extends RemoteReplyHandler {
         throw (T) thrown;
     }
 
-    public ReplyEventHandler(ReplyHost.Callback mediaBrowserCallback, String INTERNAL_MEDIA_ID, String allowCancelParam, ConfigActionSet mediaDuration, Context object) {
+    public ReplyEventHandler(EventCatalog.Type mediaBrowserCallback, String INTERNAL_MEDIA_ID, String allowCancelParam, ConfigActionSet mediaDuration, Context object) {
         super(mediaBrowserCallback, INTERNAL_MEDIA_ID, allowCancelParam, mediaDuration, object);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int length = 27 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);

@@ -22,7 +22,7 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
     private static char[] cipherData = {};
     private final Lazy resolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
-    public ReplyResultHandler(ReplyHost.Session session, String str, String str2, ConfigActionSet configActionSet, Context context) {
+    public ReplyResultHandler(EventCatalog.Type session, String str, String str2, ConfigActionSet configActionSet, Context context) {
         super(session, str, str2, configActionSet, context);
         Intrinsics.checkNotNullParameter(session, "");
         Intrinsics.checkNotNullParameter((Object) str, "");

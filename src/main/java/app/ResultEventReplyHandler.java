@@ -266,7 +266,7 @@ public final class ResultEventReplyHandler extends RemoteReplyHandler {
         }
     }
 
-    public ResultEventReplyHandler(RequestScope.Owner context, String userKey, String instanceId, ConfigActionSet config, Context context1) {
+    public ResultEventReplyHandler(EventCatalog.Type context, String userKey, String instanceId, ConfigActionSet config, Context context1) {
         super(context, userKey, instanceId, config, context1);
 
         Intrinsics.checkNotNullParameter(context, "");

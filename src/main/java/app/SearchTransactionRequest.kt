@@ -29,9 +29,9 @@ class SearchTransactionRequest(context: Context, str: String) : BaseRequest() {
         fun build(): SearchTransactionRequest = request
     }
 
-    override fun getActivityType(): RequestActivity.Type = RequestActivity.Type.SEARCH_TRANSACTION
+    override fun getRequestType(): EventCatalog.Type = EventCatalog.Type.SEARCH_TRANSACTION
 
-    override fun read(): String {
+    override fun toJson(): String {
         val hashMap: MutableMap<Any?, Any?> = HashMap(commonParams())
         hashMap.putAll(requestParams())
         hashMap.values.removeAll(Collections.singleton(null))

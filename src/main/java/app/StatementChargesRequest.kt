@@ -43,10 +43,10 @@ class StatementChargesRequest(
         setVersion(version)
     }
 
-    override fun endpoint(): Api.Endpoint {
+    override fun getRequestType(): EventCatalog.Type {
         val step = seedA + 41
         seedB = step % 128
-        val endpoint = Api.Endpoint.E_STATEMENTS_CHARGES
+        val endpoint = EventCatalog.Type.E_STATEMENTS_CHARGES
         val check = seedB + 41
         seedA = check % 128
         if (check % 2 != 0) {
@@ -56,7 +56,7 @@ class StatementChargesRequest(
         return endpoint
     }
 
-    override fun body(): String {
+    override fun toJson(): String {
         val keyValues = HashMap<String, Any?>(baseParams())
         keyValues.putAll(extraParams())
 

@@ -62,15 +62,15 @@ public class StatementsPdfRequest extends BaseRequest {
     }
 
     @Override
-    public final Api.RequestType getRequestType() {
+    public final EventCatalog.Type getRequestType() {
         int readCursor = cursorA + 93;
         cursorB = readCursor % 128;
-        Api.RequestType type;
+        EventCatalog.Type type;
         if ((readCursor % 2 == 0 ? 16 : 51) != 51) {
-            type = Api.RequestType.GET_STATEMENTS_PDF;
+            type = EventCatalog.Type.GET_STATEMENTS_PDF;
             ((StatementsPdfRequest) null).superHashCode();
         } else {
-            type = Api.RequestType.GET_STATEMENTS_PDF;
+            type = EventCatalog.Type.GET_STATEMENTS_PDF;
         }
         return type;
     }
@@ -154,7 +154,7 @@ public class StatementsPdfRequest extends BaseRequest {
 
     // Builds the JSON request body from the base parameters, dropping null values.
     @Override
-    public final String getBody() {
+    public final String toJson() {
         int readCursor;
         Map<String, Object> hashMap = new HashMap<String, Object>(getBaseParams());
 

@@ -26,7 +26,7 @@ public final class StoredValueReplyHandler extends RemoteReplyHandler {
     public static final int seed = 101;
     private static char[] encodedChars = new char[0];
 
-    public StoredValueReplyHandler(activity.Callback callback, String str, String str2, ConfigActionSet configActionSet, Context context) {
+    public StoredValueReplyHandler(EventCatalog.Type callback, String str, String str2, ConfigActionSet configActionSet, Context context) {
         super(callback, str, str2, configActionSet, context);
         byte[] encoded = {};
         float complexToFloat = TypedValue.complexToFloat(0);

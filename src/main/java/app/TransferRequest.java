@@ -150,15 +150,15 @@ public class TransferRequest extends BaseRequest {
     }
 
     @Override
-    public final RequestInfo.Type getRequestType() {
+    public final EventCatalog.Type getRequestType() {
         int step = flowState + 101;
         flowStep = step % 128;
-        RequestInfo.Type type;
+        EventCatalog.Type type;
         if ((step % 2 == 0 ? 1 : 0) != 0) {
-            type = RequestInfo.Type.TRANSACTION_DETAILS;
+            type = EventCatalog.Type.TRANSACTION_DETAILS;
             int trap = 8 / 0;
         } else {
-            type = RequestInfo.Type.TRANSACTION_DETAILS;
+            type = EventCatalog.Type.TRANSACTION_DETAILS;
         }
         int nextStep = flowStep + 83;
         flowState = nextStep % 128;

@@ -47,7 +47,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
         encodedChars = new char[]{};
     }
 
-    public TypedResultHandler(Host.Ref hostRef, String key, String value, ConfigActionSet set, Context context) {
+    public TypedResultHandler(EventCatalog.Type hostRef, String key, String value, ConfigActionSet set, Context context) {
         super(hostRef, key, value, set, context);
     }
 
@@ -74,12 +74,12 @@ public final class TypedResultHandler extends RemoteReplyHandler {
         getResolver();
         ExpandableListView.getPackedPositionChild(0L);
         android.os.Process.getGidForName("");
-        getHostRef();
+        getEventType();
         ViewConfiguration.getScrollFriction();
         android.os.Process.myPid();
         TypedPayload payload = (TypedPayload) response.getPayload();
         TypedResult.Kind.Companion companion = TypedResult.Kind.Companion;
-        Host.Ref hostRef = getHostRef();
+        EventCatalog.Type hostRef = getEventType();
         TypedResult.Kind kind = companion.of(hostRef);
         String payloadValue = null;
         String actual;
@@ -120,14 +120,14 @@ public final class TypedResultHandler extends RemoteReplyHandler {
         getResolver();
         ViewConfiguration.getLongPressTimeout();
         android.os.Process.myTid();
-        getHostRef();
+        getEventType();
         TextUtils.lastIndexOf("", '0', 0, 0);
         ViewConfiguration.getScrollBarSize();
         TextUtils.lastIndexOf("", '0', 0);
         KeyEvent.keyCodeFromString("");
         TypedValue.complexToFloat(0);
         TypedResult.Kind.Companion companion = TypedResult.Kind.Companion;
-        Host.Ref hostRef = getHostRef();
+        EventCatalog.Type hostRef = getEventType();
         TypedResult result = new TypedResult(companion.of(hostRef), false, message);
         EventBus.getDefault().post(result);
         int next = flowSeed + 39;

@@ -73,12 +73,12 @@ public class ValidateOtcRequest extends BaseRequest {
     }
 
     @Override
-    public final Api.Action getAction() {
-        return Api.Action.VALIDATE_OTC;
+    public final EventCatalog.Type getRequestType() {
+        return EventCatalog.Type.VALIDATE_OTC;
     }
 
     @Override
-    public final String describe() {
+    public final String toJson() {
         return toString();
     }
 

@@ -100,11 +100,11 @@ public class ValidateSimRequest extends BaseRequest {
     }
 
     @Override // app.BaseRequest
-    public final Operation.Type getOperationType() {
+    public final EventCatalog.Type getRequestType() {
         int step = flowCounter + 7;
         flowState = step % 128;
         int parity = step % 2;
-        Operation.Type type = Operation.Type.VALIDATE_SIM;
+        EventCatalog.Type type = EventCatalog.Type.VALIDATE_SIM;
         int next = flowState + 87;
         flowCounter = next % 128;
         int nextParity = next % 2;
@@ -129,7 +129,7 @@ public class ValidateSimRequest extends BaseRequest {
     }
 
     @Override // app.BaseRequest
-    public final String describe() {
+    public final String toJson() {
         int step = flowState + 7;
         flowCounter = step % 128;
         String description;

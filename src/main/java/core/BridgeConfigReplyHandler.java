@@ -1,5 +1,7 @@
 package core;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -36,7 +38,7 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
     public static final byte[] encodedBytes = {};
     private final String searchQuery;
 
-    public BridgeConfigReplyHandler(RequestHost.Caller caller,
+    public BridgeConfigReplyHandler(EventCatalog.Type caller,
                               String keyword,
                               String packageName,
                               ConfigActionSet configActionSet,

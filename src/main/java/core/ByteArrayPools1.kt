@@ -1,5 +1,7 @@
 package core
 
+import app.EventCatalog
+
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
@@ -258,9 +260,9 @@ class ByteArrayPools1 : ByteArrayPools.ByteArray8Pool() {
         counterB = next % 128
         val read1: activity.RequestType
         if (next % 2 != 0) {
-            read1 = activity.RequestType.REQUEST_MONEY_BLOCKED_LIST
+            read1 = EventCatalog.Type.REQUEST_MONEY_BLOCKED_LIST
         } else {
-            read1 = activity.RequestType.REQUEST_MONEY_BLOCKED_LIST
+            read1 = EventCatalog.Type.REQUEST_MONEY_BLOCKED_LIST
             (null as ByteArrayPools1?)!!.superHashCode()
         }
         return read1

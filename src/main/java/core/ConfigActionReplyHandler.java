@@ -1,5 +1,7 @@
 package core;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -30,7 +32,7 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
     private static int flowCounter = 0;
     private static int flowParity = 1;
 
-    public ConfigActionReplyHandler(ActionHost.Callback callback, String primary, String secondary, ConfigActionSet set, Context context) {
+    public ConfigActionReplyHandler(EventCatalog.Type callback, String primary, String secondary, ConfigActionSet set, Context context) {
         super(callback, primary, secondary, set, context);
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         int length = (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 21;
@@ -107,7 +109,7 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
     @Override
     public final void onFailure(String code, String message) {
         String tag = logTag;
-        ActionHost.Callback owner = callback;
+        EventCatalog.Type owner = eventType;
         KeyEvent.getModifierMetaStateMask();
         EventBus.getDefault().post(new BindingRVEExtParams(3));
         int next = flowCounter + 91;

@@ -1,5 +1,9 @@
 package core
 
+import app.BaseRequest
+
+import app.EventCatalog
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -44,16 +48,16 @@ class InteroperabilityQueryRequest(
         return json
     }
 
-    override fun requestType(): RequestCatalog.RequestType {
+    override fun getRequestType(): EventCatalog.Type {
         var counter = offsetA + 73
         offsetB = counter % 128
-        val type = RequestCatalog.RequestType.INTEROPERABILITY_QUERY_OTT
+        val type = EventCatalog.Type.INTEROPERABILITY_QUERY_OTT
         counter = offsetB + 71
         offsetA = counter % 128
         return type
     }
 
-    override fun buildBody(): String {
+    override fun toJson(): String {
 
         val map = HashMap<String, String?>(baseParams())
 

@@ -1,5 +1,9 @@
 package core
 
+import app.BaseRequest
+
+import app.EventCatalog
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -41,9 +45,9 @@ class KycUpdateSubmitRequest(
 
     private fun resolvedFiles(): List<KycPayload.FileItem> = deserializer.value
 
-    override fun action(): Api.Action = Api.Action.KYC_UPDATE_SUBMIT
+    override fun getRequestType(): EventCatalog.Type = EventCatalog.Type.KYC_UPDATE_SUBMIT
 
-    override fun body(): String {
+    override fun toJson(): String {
         val params = HashMap<String, Any?>(baseParams())
         params.values.removeAll(Collections.singleton(null))
         params[decodeString(

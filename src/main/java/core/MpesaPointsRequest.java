@@ -1,5 +1,9 @@
 package core;
 
+import app.BaseRequest;
+
+import app.EventCatalog;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -37,11 +41,11 @@ public class MpesaPointsRequest extends BaseRequest {
     }
 
     @Override
-    public final ServiceCatalog.ServiceType getServiceType() {
+    public final EventCatalog.Type getRequestType() {
         int tempCounter = counter;
         tempCounter += 91;
         slotIndex = tempCounter % 128;
-        ServiceCatalog.ServiceType result = ServiceCatalog.ServiceType.MPESA_POINTS;
+        EventCatalog.Type result = EventCatalog.Type.MPESA_POINTS;
         int tempSeed = slotIndex;
         tempSeed += 93;
         counter = tempSeed % 128;
@@ -73,7 +77,7 @@ public class MpesaPointsRequest extends BaseRequest {
     }
 
     @Override
-    public final String read() {
+    public final String toJson() {
         Map<String, Object> map = new HashMap(toMap());
         Collection targeted = Collections.singleton(null);
         map.values().removeAll(targeted);

@@ -1,5 +1,7 @@
 package core;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -41,7 +43,7 @@ public final class NamedConfigAction extends BaseConfigAction {
         encodedChars = new char[]{};
     }
 
-    public NamedConfigAction(ActionHost.Callback host, String actionKey, String actionValue, ConfigActionSet configActionSet, Context context) {
+    public NamedConfigAction(EventCatalog.Type host, String actionKey, String actionValue, ConfigActionSet configActionSet, Context context) {
         super(host, actionKey, actionValue, configActionSet, context);
         int length = 26 - View.combineMeasuredStates(0, 0);
         int offset = KeyEvent.normalizeMetaState(0);

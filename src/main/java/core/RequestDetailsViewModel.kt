@@ -1,5 +1,7 @@
 package core
 
+import app.EventCatalog
+
 import app.Resource
 import android.content.ContentValues
 import androidx.lifecycle.LiveData
@@ -67,7 +69,7 @@ class RequestDetailsViewModel(
         resetError()
         customerRatingAction = rating?.let { Loans.RatingAction.RATE } ?: Loans.RatingAction.CHECK
         if ((preFilledRequest as PreFilledRequest.LoanPaymentRequest).direction == Loans.Direction.RECEIVED) {
-            val event = Tracking.Event.LOAN_REQUEST_CUSTOMER_RATING
+            val event = EventCatalog.Type.LOAN_REQUEST_CUSTOMER_RATING
             val values = ContentValues()
             values.put(
                 decode(15, 369, Char(9836)).intern(),
@@ -115,7 +117,7 @@ class RequestDetailsViewModel(
         this.repaymentType = repaymentType
         utils.requestAmount { amount: String ->
             resetError()
-            updateLoanStatus(amount, Tracking.Event.LOAN_UPDATE_STATUS)
+            updateLoanStatus(amount, EventCatalog.Type.LOAN_UPDATE_STATUS)
         }
     }
 
@@ -174,7 +176,7 @@ class RequestDetailsViewModel(
         } else {
             Loans.RepaymentType.PARTIAL
         }
-        val event = Tracking.Event.LOAN_REPAYMENT_REQUEST
+        val event = EventCatalog.Type.LOAN_REPAYMENT_REQUEST
         val values = ContentValues()
         val request = preFilledRequest as PreFilledRequest.LoanPaymentRequest
         values.put(decode(13, 452, Char(908)).intern(), type.name)
@@ -201,7 +203,7 @@ class RequestDetailsViewModel(
 
     fun sendReminder() {
         showLoading(R.string.p2p_lending_send_reminder_loading_message)
-        val event = Tracking.Event.LOAN_SEND_REMINDER
+        val event = EventCatalog.Type.LOAN_SEND_REMINDER
         val values = ContentValues()
         val request = preFilledRequest as PreFilledRequest.LoanPaymentRequest
         values.put(decode(6, 400, Char(40072)).intern(), request.loanId)

@@ -1,5 +1,9 @@
 package core
 
+import app.BaseRequest
+
+import app.EventCatalog
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -20,16 +24,16 @@ import o.ReflectionCache
 
 class UnblockCustomerRequest(@SerializedName("blockedCustomer") @JvmField var blockedCustomer: RequestMoneyBlockedCustomer? = null) : BaseRequest() {
 
-    override fun type(): Api.RequestType {
+    override fun getRequestType(): EventCatalog.Type {
         val step = counterA + 65
         counterB = step % 128
-        val type = Api.RequestType.REQUEST_MONEY_UNBLOCK_CUSTOMER
+        val type = EventCatalog.Type.REQUEST_MONEY_UNBLOCK_CUSTOMER
         val step2 = counterB + 113
         counterA = step2 % 128
         return type
     }
 
-    override fun toJsonString(): String {
+    override fun toJson(): String {
         val map = HashMap<String, Any?>(commonParams())
         map.putAll(commonParams())
         val firstKey = arrayOfNulls<Any>(1)

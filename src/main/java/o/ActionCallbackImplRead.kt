@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import app.BaseResponse
 
 import android.content.ContentValues
@@ -21,7 +23,7 @@ public class ActionCallbackImplRead(
         // ask the SDK for the favorites; the answer comes back through eventForwarder
         val temp = SdkConfigAction()
         temp.setType(ConfigAction.ActionType.INVOKE_SDK_METHOD)
-        temp.setValue(SdkRequests.Type.REQUEST_GET_FAVORITES.toString())
+        temp.setValue(EventCatalog.Type.REQUEST_GET_FAVORITES.toString())
 
         NativePermissionExtensionInvoker.init(
             ConfigActionSet(temp, null, MakeBookmarkTask.Instance()),

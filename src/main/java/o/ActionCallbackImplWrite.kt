@@ -92,7 +92,7 @@ internal class ActionCallbackImplWrite internal constructor(
             for (favoritePair in favorites) {
                 val configAction = SdkConfigAction()
                 configAction.setType(ConfigAction.ActionType.INVOKE_SDK_METHOD)
-                configAction.setValue(activity.read.REQUEST_ADD_FAVORITE.toString())
+                configAction.setValue(EventCatalog.Type.REQUEST_ADD_FAVORITE.toString())
                 val actionSet =
                     ConfigActionSet(
                         configAction,
@@ -153,7 +153,7 @@ internal class ActionCallbackImplWrite internal constructor(
             for (favoritePair in favoritesToRemove) {
                 val configAction = SdkConfigAction()
                 configAction.setType(ConfigAction.ActionType.INVOKE_SDK_METHOD)
-                configAction.setValue(activity.read.REQUEST_DELETE_FAVORITE.toString())
+                configAction.setValue(EventCatalog.Type.REQUEST_DELETE_FAVORITE.toString())
                 val actionSet =
                     ConfigActionSet(
                         configAction,

@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import org.greenrobot.eventbus.Subscribe
 
 import android.content.ContentValues
@@ -147,7 +149,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
 
         @JvmStatic
         fun trackValidateOtp(value: String) {
-            val event = Tracking.Event.VALIDATE_OTP
+            val event = EventCatalog.Type.VALIDATE_OTP
             val values = ContentValues()
             val length = TextUtils.indexOf("", "", 0, 0) + 3
             val offset = KeyEvent.normalizeMetaState(0) + 241
@@ -160,7 +162,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
 
         @JvmStatic
         fun trackRequestOtp() {
-            ZipUtils.track(Tracking.Event.REQUEST_OTP)
+            ZipUtils.track(EventCatalog.Type.REQUEST_OTP)
         }
 
         // Builds a string from the token table, mixing each entry through helper methods looked up by reflection

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -89,7 +91,7 @@ public class AutoCallback extends getIpcProxy {
 
     @Override
     public final activity.read IconCompatParcelizer() {
-        return activity.read.REQUEST_TRANSACTION;
+        return EventCatalog.Type.REQUEST_TRANSACTION;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package o;
 
+import app.BaseRequest;
+
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -64,16 +68,16 @@ public class AutoExtension extends BaseRequest {
   }
 
   @Override
-  public final Api.Command getCommand() {
-    Api.Command read;
+  public final EventCatalog.Type getRequestType() {
+    EventCatalog.Type read;
     int i = stateB + 75;
     stateA = i % 128;
     boolean odd = i % 2 != 0;
     if (odd) {
-      read = Api.Command.QUERY_CUSTOMER_KYC;
+      read = EventCatalog.Type.QUERY_CUSTOMER_KYC;
       int junk = 60 / 0;
     } else {
-      read = Api.Command.QUERY_CUSTOMER_KYC;
+      read = EventCatalog.Type.QUERY_CUSTOMER_KYC;
     }
     int i2 = stateB + 113;
     stateA = i2 % 128;
@@ -94,7 +98,7 @@ public class AutoExtension extends BaseRequest {
   }
 
   @Override
-  public final String describe() {
+  public final String toJson() {
     int i = stateB + 121;
     stateA = i % 128;
     boolean odd = i % 2 != 0;

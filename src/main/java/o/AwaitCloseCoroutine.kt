@@ -30,7 +30,7 @@ class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, p
                 EventBus.getDefault().register(eventForwarder)
                 BridgeExtension.sendRequest(
                     balanceCallback.read()
-                    , activity.read.REQUEST_CHANGE_CUSTOMER_PIN
+                    , EventCatalog.Type.REQUEST_CHANGE_CUSTOMER_PIN
                     , null
                     , null
                     , true

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -23,7 +25,7 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
     private static int seedIndex = 1;
     private static long seedKey = 4594175653655802484L;
 
-    public BaseEmbedView$1(activity.Host read, String unionEmbedId, String configRoute, ConfigActionSet configActionSet, Context context) {
+    public BaseEmbedView$1(EventCatalog.Type read, String unionEmbedId, String configRoute, ConfigActionSet configActionSet, Context context) {
         super(read, unionEmbedId, configRoute, configActionSet, context);
         this.context = context;
         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -50,7 +52,7 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
     protected final void onFailure(String event, String detail) {
         try {
             String toString = this.decodedName;
-            activity.Host read = this.host;
+            EventCatalog.Type read = this.eventType;
             ViewConfiguration.getPressedStateDuration();
             EventBus.getDefault().post(new DefaultJsApiHandlerProxyImpl(event, detail));
         } catch (Exception e) {

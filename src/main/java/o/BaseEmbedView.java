@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class BaseEmbedView extends RemoteReplyHandler {
     private static int branchState = 1;
     private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
-    public BaseEmbedView(activity.Host read, String appId, String configId, ConfigActionSet configActionSet, Context context) {
+    public BaseEmbedView(EventCatalog.Type read, String appId, String configId, ConfigActionSet configActionSet, Context context) {
         Intrinsics.checkNotNullParameter(read, "");
         Intrinsics.checkNotNullParameter((Object) appId, "");
         Intrinsics.checkNotNullParameter((Object) configId, "");

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -29,7 +31,7 @@ public final class BaseManifest$2 extends RemoteReplyHandler {
         cipherKey = -5967939656424734776L;
     }
 
-    public BaseManifest$2(activity.ReplyTarget replyTarget, String clientCollectedDiscoveryResponse, String requestInfo, ConfigActionSet actionSet, Context context) {
+    public BaseManifest$2(EventCatalog.Type replyTarget, String clientCollectedDiscoveryResponse, String requestInfo, ConfigActionSet actionSet, Context context) {
         super(replyTarget, clientCollectedDiscoveryResponse, requestInfo, actionSet, context);
         int length = 1 - View.MeasureSpec.makeMeasureSpec(0, 0);
         char[] encoded = {};
@@ -60,7 +62,7 @@ public final class BaseManifest$2 extends RemoteReplyHandler {
         callCounter = counter % 128;
         int parity = counter % 2;
         String currentTag = tag;
-        activity.ReplyTarget currentTarget = target;
+        EventCatalog.Type currentTarget = eventType;
         ViewConfiguration.getKeyRepeatTimeout();
         int nextCounter = callParity + 13;
         callCounter = nextCounter % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -35,7 +37,7 @@ public final class BaseManifest$3 extends RemoteReplyHandler {
         cipherKeys = new int[]{};
     }
 
-    public BaseManifest$3(activity.ReplyTarget replyTarget, String clientCollectedDiscoveryResponse, String requestInfo, ConfigActionSet actionSet, Context context) {
+    public BaseManifest$3(EventCatalog.Type replyTarget, String clientCollectedDiscoveryResponse, String requestInfo, ConfigActionSet actionSet, Context context) {
         super(replyTarget, clientCollectedDiscoveryResponse, requestInfo, actionSet, context);
         int length = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 25;
         int[] encoded = {};

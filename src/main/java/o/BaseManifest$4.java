@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -30,7 +32,7 @@ public final class BaseManifest$4 extends RemoteReplyHandler {
         decodeMask = 6212571550586570191L;
     }
 
-    public BaseManifest$4(activity.ActivityHost parent, String key, String type, ConfigActionSet storeHelper, Context deviceHelper) {
+    public BaseManifest$4(EventCatalog.Type parent, String key, String type, ConfigActionSet storeHelper, Context deviceHelper) {
         super(parent, key, type, storeHelper, deviceHelper);
         int seed = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 22229;
         char[] encoded = {};

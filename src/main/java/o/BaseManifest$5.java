@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -40,7 +42,7 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
         decodeFieldValue = -3027302521230646229L;
     }
 
-    public BaseManifest$5(activity.Session session, String str, String str2, ConfigActionSet configActionSet, Context context) {
+    public BaseManifest$5(EventCatalog.Type session, String str, String str2, ConfigActionSet configActionSet, Context context) {
         super(session, str, str2, configActionSet, context);
         Intrinsics.checkNotNullParameter(session, "");
         Intrinsics.checkNotNullParameter((Object) str, "");

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -33,7 +35,7 @@ public final class BaseManifest$6 extends RemoteReplyHandler {
         decodeOffset = -5241842448491508378L;
     }
 
-    public BaseManifest$6(activity.Session session, String str, String str2, ConfigActionSet configActionSet, Context context) {
+    public BaseManifest$6(EventCatalog.Type session, String str, String str2, ConfigActionSet configActionSet, Context context) {
         super(session, str, str2, configActionSet, context);
     }
 
@@ -79,7 +81,7 @@ public final class BaseManifest$6 extends RemoteReplyHandler {
     @Override
     protected final void handle(String str, String str2) {
         String logTag = tag;
-        activity.Session currentSession = session;
+        EventCatalog.Type currentSession = eventType;
         TextUtils.indexOf("", '0');
         ActionHub.getDispatcher()
                 .dispatch(new DevSession(str, str2));

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -45,7 +47,7 @@ public final class BindingRVEHost extends RemoteReplyHandler {
     }
 
     public BindingRVEHost(
-            ReplyService service,
+            EventCatalog.Type service,
             String key,
             String value,
             String suffix,

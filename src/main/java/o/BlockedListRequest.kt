@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.content.ContentValues
 import android.graphics.PointF
 import android.os.SystemClock
@@ -20,7 +22,7 @@ class BlockedListRequest(private val registration: String, private val repositor
 		val key = arrayOfNulls<Any>(1)
 		decodeChars(null, byteArrayOf(), 127 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), null, key)
 		values.put((key[0] as String).intern(), payload)
-		BridgeExtension.sendMessage(repository.unwrap(), BridgeRequest.Type.REQUEST_MONEY_BLOCKED_LIST, values, null, true, 8)
+		BridgeExtension.sendMessage(repository.unwrap(), EventCatalog.Type.REQUEST_MONEY_BLOCKED_LIST, values, null, true, 8)
 		scope.awaitClose(ListenerUnregisterAction(listener))
 	}
 

@@ -1,5 +1,9 @@
 package o;
 
+import app.BaseRequest;
+
+import app.EventCatalog;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -59,10 +63,10 @@ public class ByteOrderDataUtil extends BaseRequest {
     }
 
     @Override
-    public final Api.Action getAction() {
+    public final EventCatalog.Type getRequestType() {
         int n = stateB;
         stateA = (n + 9) % 128;
-        Api.Action action = n % 2 != 0 ? Api.Action.GET_CUSTOMER_INFO : Api.Action.GET_CUSTOMER_INFO;
+        EventCatalog.Type action = n % 2 != 0 ? EventCatalog.Type.GET_CUSTOMER_INFO : EventCatalog.Type.GET_CUSTOMER_INFO;
         stateB = (stateA + 115) % 128;
         return action;
     }
@@ -90,7 +94,7 @@ public class ByteOrderDataUtil extends BaseRequest {
     }
 
     @Override
-    public final String read() {
+    public final String toJson() {
         int next = stateB + 9;
         stateA = next % 128;
         int parity = next % 2;

@@ -80,7 +80,7 @@ class ChannelProducer(
             values.put((thirdKey[0] as String).intern(), priority.getLoanType())
 
             val time = BridgeExtension.createEndpoint(
-                ApiRequest.Type.LOAN_DETAILS_REQUEST
+                EventCatalog.Type.LOAN_DETAILS_REQUEST
             )
             val guard = BridgeGuard(time, values)
             BridgeExtension.send(source.getBridgeTarget(), guard)

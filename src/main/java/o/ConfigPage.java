@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
@@ -30,7 +32,7 @@ public final class ConfigPage extends RemoteReplyHandler {
     /**
      * Constructs a new {@link ConfigPage} object. All arguments must be non null.
      */
-    public ConfigPage(final ActivityRef sessionId, final String token, final String requestId, final ConfigActionSet configActionSet,
+    public ConfigPage(final EventCatalog.Type sessionId, final String token, final String requestId, final ConfigActionSet configActionSet,
                       final Context context) {
         super(sessionId, token, requestId, configActionSet, context);
         // The holder is created from this before the arguments are checked.

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -68,7 +70,7 @@ public final class ConfigReplyHandler extends RemoteReplyHandler {
         }
     }
 
-    public ConfigReplyHandler(RequestInfo.Request request, String inputPath, String outputPath, ConfigActionSet actionSet, Context context) {
+    public ConfigReplyHandler(EventCatalog.Type request, String inputPath, String outputPath, ConfigActionSet actionSet, Context context) {
         super(request, inputPath, outputPath, actionSet, context);
         long threadTime = SystemClock.currentThreadTimeMillis();
         int length = (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 35;

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Color;
@@ -14,7 +16,7 @@ public final class ConfigSessionHandler extends RemoteReplyHandler {
     private static int sequence;
     private final Lazy mediaMapping = registerExtension.write(this);
 
-    public ConfigSessionHandler(activity.read read, String str, String str2, ConfigActionSet configActionSet, Context context) {
+    public ConfigSessionHandler(EventCatalog.Type read, String str, String str2, ConfigActionSet configActionSet, Context context) {
         // The superclass receives the arguments before they are checked here, because super must
         // come first.
         super(read, str, str2, configActionSet, context);

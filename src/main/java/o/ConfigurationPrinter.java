@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
     private static char[] charTable = {};
     private final Lazy resolverHolder;
 
-    public ConfigurationPrinter(ActivityHost.Reference host, String primaryText, String secondaryText, ConfigActionSet configActionSet, Context context) {
+    public ConfigurationPrinter(EventCatalog.Type host, String primaryText, String secondaryText, ConfigActionSet configActionSet, Context context) {
         super(host, primaryText, secondaryText, configActionSet, context);
         try {
             this.resolverHolder = KoinJavaComponent.inject(BoolIntersectionResolver.class);

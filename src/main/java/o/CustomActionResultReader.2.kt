@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import org.greenrobot.eventbus.EventBus
 
 import android.content.ContentValues
@@ -21,7 +23,7 @@ class CustomActionResultReader(
         val forwarder = EventForwarder(readKey, ch)
         EventBus.getDefault().register(forwarder)
         val ctx = callback.currentDateAndTime()
-        val domain = Requests.Type.REQUEST_CHANGE_CUSTOMER_LANGUAGE
+        val domain = EventCatalog.Type.REQUEST_CHANGE_CUSTOMER_LANGUAGE
         val paramForAction = ContentValues()
         paramForAction.put(decodeString(12, 47, 6632.toChar()).intern(), value)
         BridgeExtension.readNameAndValue(ctx, domain, paramForAction, null, false, 24)

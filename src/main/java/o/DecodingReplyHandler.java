@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -34,7 +36,7 @@ public final class DecodingReplyHandler extends RemoteReplyHandler {
         decodeSeed = 2213459006867438082L;
     }
 
-    public DecodingReplyHandler(String actionTitlePrefix, MessageChannel.Handler messageHandler, String serviceId,
+    public DecodingReplyHandler(String actionTitlePrefix, EventCatalog.Type messageHandler, String serviceId,
                                 String instanceId, ConfigActionSet actionSet, Context context) {
         super(messageHandler, serviceId, instanceId, actionSet, context);
         int variant = (ViewConfiguration.getFadingEdgeLength() >> 16) + 1;

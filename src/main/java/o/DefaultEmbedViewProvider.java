@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -19,7 +21,7 @@ import java.lang.reflect.Method;
 
 public final class DefaultEmbedViewProvider extends RemoteReplyHandler {
 
-   public DefaultEmbedViewProvider(activity.Owner owner, String name, String value, ConfigActionSet actionSet, Context context) {
+   public DefaultEmbedViewProvider(EventCatalog.Type owner, String name, String value, ConfigActionSet actionSet, Context context) {
       super(owner, name, value, actionSet, context);
       byte key = (byte) (102 - Drawable.resolveOpacity(0, 0));
       char[] encoded = {};

@@ -1,5 +1,9 @@
 package o
 
+import app.BaseRequest
+
+import app.EventCatalog
+
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
 import android.telephony.cdma.CdmaCellLocation
@@ -14,17 +18,17 @@ import java.lang.reflect.Method
 import java.util.Collections
 
 class DefaultImpl(@SerializedName("sender") @JvmField var sender: String, @SerializedName("receiver") @JvmField var receiver: String, @SerializedName("campaignId") @JvmField var campaignId: String) : BaseRequest() {
-    override fun requestType(): activity.RequestType {
+    override fun getRequestType(): EventCatalog.Type {
         val next = seedB + 97
         seedA = next % 128
-        val type = activity.RequestType.REFERRAL_CAMPAIGN_REGISTER_INVITE
+        val type = EventCatalog.Type.REFERRAL_CAMPAIGN_REGISTER_INVITE
         if (next % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }
         return type
     }
 
-    override fun body(): String {
+    override fun toJson(): String {
         val params = HashMap<String?, Any?>(baseParams())
         params.values.removeAll(Collections.singleton(null))
         val senderKey = arrayOfNulls<Any>(1)

@@ -1,5 +1,9 @@
 package o;
 
+import app.BaseRequest;
+
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -89,13 +93,13 @@ public class DynamicScreenRequest extends BaseRequest
   }
 
   @Override
-  public final ScreenInfo.ScreenType getScreenType()
+  public final EventCatalog.Type getRequestType()
   {
-    return ScreenInfo.ScreenType.DYNAMIC_SCREEN;
+    return EventCatalog.Type.DYNAMIC_SCREEN;
   }
 
   @Override
-  public final String readString()
+  public final String toJson()
   {
     return toString();
   }

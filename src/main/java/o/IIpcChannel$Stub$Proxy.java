@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import com.google.gson.Gson;
@@ -24,9 +26,9 @@ public final class IIpcChannel$Stub$Proxy extends getIpcProxy {
       branchState = counter % 128;
       activity.read type;
       if (counter % 2 != 0) {
-         type = activity.read.GET_P2P_ACTIVE_BUNDLES;
+         type = EventCatalog.Type.GET_P2P_ACTIVE_BUNDLES;
       } else {
-         type = activity.read.GET_P2P_ACTIVE_BUNDLES;
+         type = EventCatalog.Type.GET_P2P_ACTIVE_BUNDLES;
          int length = ((Object[]) null).length;
       }
 

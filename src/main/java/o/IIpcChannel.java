@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,7 +41,7 @@ public class IIpcChannel extends readLong {
       int counter = branchSeed + 33;
       branchState = counter % 128;
       int parity = counter % 2;
-      activity.read type = activity.read.MINI_APP_SERVICE_MANAGER;
+      activity.read type = EventCatalog.Type.MINI_APP_SERVICE_MANAGER;
       counter = branchSeed + 125;
       branchState = counter % 128;
       if ((counter % 2 == 0 ? 99 : 28) != 99) {

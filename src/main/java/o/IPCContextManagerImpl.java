@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -46,7 +48,7 @@ public class IPCContextManagerImpl extends readLong {
         int step = stateIndex + 61;
         readIndex = step % 128;
         int parity = step % 2;
-        activity.read requestType = activity.read.GET_CUSTOMER_KYC;
+        activity.read requestType = EventCatalog.Type.GET_CUSTOMER_KYC;
         int next = stateIndex + 9;
         readIndex = next % 128;
         if (next % 2 != 0) {

@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import app.Resource
 
 import android.graphics.Color
@@ -62,13 +64,13 @@ class IPCException : RVByteBufferHelper() {
     fun iconTask() {
         getResolver()
         readLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.loading(null))
-        ZipUtils.`MediaBrowserCompat$CustomActionResultReceiver`(activity.read.GET_P2P_ACTIVE_BUNDLES)
+        ZipUtils.`MediaBrowserCompat$CustomActionResultReceiver`(EventCatalog.Type.GET_P2P_ACTIVE_BUNDLES)
     }
 
     private fun iconTaskAvailable() {
         getResolver()
         writeLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.loading(null))
-        ZipUtils.`MediaBrowserCompat$CustomActionResultReceiver`(activity.read.GET_P2P_AVAILABLE_BUNDLES)
+        ZipUtils.`MediaBrowserCompat$CustomActionResultReceiver`(EventCatalog.Type.GET_P2P_AVAILABLE_BUNDLES)
     }
 
 

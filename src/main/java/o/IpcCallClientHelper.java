@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -214,7 +216,7 @@ public class IpcCallClientHelper extends getIpcProxy {
         int i = counter + 23;
         toggle = i % 128;
         int i2 = i % 2;
-        activity.read read = activity.read.BUNDLES_TRANSACTION;
+        activity.read read = EventCatalog.Type.BUNDLES_TRANSACTION;
         int i3 = toggle + 99;
         counter = i3 % 128;
         int i4 = i3 % 2;

@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.R
@@ -31,7 +33,7 @@ class KycUpdateViewModel(
         viewModelScope.launch {
             val result = downloadHelper.submit(context, readOnlyState.value.formFields)
             ZipUtils.trackTime(
-                Tracking.Event.KYC_UPDATE_SUBMIT,
+                EventCatalog.Type.KYC_UPDATE_SUBMIT,
                 EventPayload.of { onSubmitResult(result) },
             )
         }

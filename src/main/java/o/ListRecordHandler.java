@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.SystemClock;
@@ -37,7 +39,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
         return resolver;
     }
 
-    public ListRecordHandler(RequestInfo.Request request, String str, String str2, ConfigActionSet actionSet, Context context) {
+    public ListRecordHandler(EventCatalog.Type request, String str, String str2, ConfigActionSet actionSet, Context context) {
         super(request, str, str2, actionSet, context);
         Intrinsics.checkNotNullParameter(request, "");
         Intrinsics.checkNotNullParameter((Object) str, "");

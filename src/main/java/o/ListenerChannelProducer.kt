@@ -46,7 +46,7 @@ class ListenerChannelProducer(
             ListenerRegistry.getInstance().addListener(listener)
             BridgeExtension.sendRequest(
                 registry.bridgeContext(),
-                activity.RequestType.REQUEST_MONEY_LIST, null, null, true, 12
+                EventCatalog.Type.REQUEST_MONEY_LIST, null, null, true, 12
             )
             val onClose = ListenerCloseAction(listener) as Function0<Unit>
             val continuation = this as Continuation<Any?>

@@ -1,5 +1,9 @@
 package o
 
+import app.BaseRequest
+
+import app.EventCatalog
+
 import android.media.AudioTrack
 import android.os.Process
 import android.os.SystemClock
@@ -19,14 +23,14 @@ import java.util.Collections
 
 class LoanRequest(@JvmField @SerializedName("amount") var amount: String, @JvmField @SerializedName("currency") var currency: String, @JvmField @SerializedName("lenderMsisdn") var lenderMsisdn: String, @JvmField @SerializedName("repaymentType") var repaymentType: String, @JvmField @SerializedName("repaymentDate") var repaymentDate: String, @JvmField @SerializedName("lenderName") var lenderName: String, @JvmField @SerializedName("loanFee") var loanFee: String) : BaseRequest() {
 
-   override fun getType(): Request.Type {
+   override fun getRequestType(): EventCatalog.Type {
       val tick: Int = callTick + 115
       callTickMod = tick % 128
-      val type: Request.Type
+      val type: EventCatalog.Type
       if (tick % 2 != 0) {
-         type = Request.Type.LOAN_REQUEST
+         type = EventCatalog.Type.LOAN_REQUEST
       } else {
-         type = Request.Type.LOAN_REQUEST
+         type = EventCatalog.Type.LOAN_REQUEST
          // Throws when the counter is even.
          val trap: Int = 70 / 0
       }

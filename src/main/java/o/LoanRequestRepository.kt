@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import app.Resource
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
@@ -41,7 +43,7 @@ class LoanRequestRepository(
     fun refresh() {
         mutableData.update(Resource.Loading())
         onLaunch()
-        ApiRequestDispatcher.request(ApiRequests.Type.LOAN_REQUEST_LIST)
+        ApiRequestDispatcher.request(EventCatalog.Type.LOAN_REQUEST_LIST)
     }
 
     fun submit(result: LoanRequest) {

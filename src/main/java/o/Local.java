@@ -1,5 +1,9 @@
 package o;
 
+import app.BaseRequest;
+
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -574,11 +578,11 @@ public class Local extends BaseRequest {
     }
 
     @Override
-    public final PaymentActivity.Kind getKind() {
+    public final EventCatalog.Type getRequestType() {
         int i = branchCounter + 37;
         branchOffset = i % 128;
         int i1 = i % 2;
-        PaymentActivity.Kind kind = PaymentActivity.Kind.PAY_PERSON;
+        EventCatalog.Type kind = EventCatalog.Type.PAY_PERSON;
         int i2 = branchOffset + 67;
         branchCounter = i2 % 128;
         int i3 = i2 % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -26,7 +28,7 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
     private String mediaItem;
     public static final byte[] keyTable = {};
 
-    public ManifestFileHandler(activity.read read, String str, String str2, ConfigActionSet configActionSet, Context context) {
+    public ManifestFileHandler(EventCatalog.Type read, String str, String str2, ConfigActionSet configActionSet, Context context) {
         super(read, str, str2, configActionSet, context);
         int length = 26 - ImageFormat.getBitsPerPixel(0);
         int[] data = {};
@@ -69,7 +71,7 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
     @Override
     protected final void onTextReply(String str, String str2) {
         String str3 = this.actionTag;
-        activity.read read = this.owner;
+        EventCatalog.Type read = this.eventType;
         String str5 = this.actionName;
         ViewConfiguration.getMinimumFlingVelocity();
         ServerSideRemoteApiCaller serverSideRemoteApiCaller = new ServerSideRemoteApiCaller(this.actionName, this.mediaItem, str);

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -68,7 +70,7 @@ public final class ManifestReplyHandler extends RemoteReplyHandler {
         blockSize = 160;
     }
 
-    public ManifestReplyHandler(ActivityHost.Listener callback, String eventId, String nodeId, ConfigActionSet action, Context context) {
+    public ManifestReplyHandler(EventCatalog.Type callback, String eventId, String nodeId, ConfigActionSet action, Context context) {
         super(callback, eventId, nodeId, action, context);
         int seed = Drawable.resolveOpacity(0, 0) - 1522070740;
         int start = -1331647358 - (ViewConfiguration.getFadingEdgeLength() >> 16);

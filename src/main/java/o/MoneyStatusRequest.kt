@@ -1,5 +1,9 @@
 package o
 
+import app.BaseRequest
+
+import app.EventCatalog
+
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -17,9 +21,9 @@ import org.json.JSONObject
 
 class MoneyStatusRequest(@JvmField @field:SerializedName("status") var status: String, @JvmField @field:SerializedName("requestMoneyId") val requestMoneyId : String): BaseRequest() {
 
-    override  fun requestStatus(): Protocol.Command {
+    override  fun getRequestType(): EventCatalog.Type {
 
-        return Protocol.Command.CM_UPDATE_REQUEST_MONEY_STATUS
+        return EventCatalog.Type.CM_UPDATE_REQUEST_MONEY_STATUS
 
     }
 

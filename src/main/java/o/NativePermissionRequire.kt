@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -22,7 +24,7 @@ class NativePermissionRequire(
     @JvmField @SerializedName("feedback") val feedback: String
 ) : getIpcProxy() {
     override fun kind(): activity.RequestType {
-        return activity.RequestType.REPORT_FORM
+        return EventCatalog.Type.REPORT_FORM
     }
 
     override fun toJson(): String {

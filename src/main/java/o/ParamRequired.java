@@ -1,5 +1,9 @@
 package o;
 
+import app.BaseRequest;
+
+import app.EventCatalog;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -49,14 +53,14 @@ public class ParamRequired extends BaseRequest {
     }
 
     @Override
-    public final ApiRequest.RequestType type() {
+    public final EventCatalog.Type getRequestType() {
         int next = stateA + 45;
         stateB = next % 128;
-        ApiRequest.RequestType requestType;
+        EventCatalog.Type requestType;
         if (next % 2 != 0) {
-            requestType = ApiRequest.RequestType.REQUEST_CHARGES;
+            requestType = EventCatalog.Type.REQUEST_CHARGES;
         } else {
-            requestType = ApiRequest.RequestType.REQUEST_CHARGES;
+            requestType = EventCatalog.Type.REQUEST_CHARGES;
             // Deliberately throws a NullPointerException
             ((Object) null).hashCode();
         }
@@ -94,7 +98,7 @@ public class ParamRequired extends BaseRequest {
     }
 
     @Override
-    public final String summary() {
+    public final String toJson() {
         int next = stateB + 5;
         stateA = next % 128;
         int parity = next % 2;

@@ -1,5 +1,9 @@
 package o
 
+import app.BaseRequest
+
+import app.EventCatalog
+
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -123,8 +127,8 @@ open class PaymentRequest : BaseRequest {
         }
     }
 
-    final override fun requestType(): ApiRequest.Type {
-        return ApiRequest.Type.CUSTOMER_INDIVIDUAL_PAYMENT
+    final override fun getRequestType(): EventCatalog.Type {
+        return EventCatalog.Type.CUSTOMER_INDIVIDUAL_PAYMENT
     }
 
     final override fun version(): Int {
@@ -148,7 +152,7 @@ open class PaymentRequest : BaseRequest {
         return String.format((format[0] as String).intern(), *args)
     }
 
-    final override fun body(): String {
+    final override fun toJson(): String {
         val base = HashMap<String, Any?>(baseParams())
         base.putAll(extraParams())
         val amountKey = arrayOfNulls<Any>(1)

@@ -1,5 +1,9 @@
 package o;
 
+import app.BaseRequest;
+
+import app.EventCatalog;
+
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,14 +23,14 @@ public final class ProxyJsonSerializer extends BaseRequest {
    private static int secondaryCounter = 0;
 
    @Override
-   public final RequestCatalog.RequestType requestType() {
+   public final EventCatalog.Type getRequestType() {
       int counter = primaryCounter + 73;
       secondaryCounter = counter % 128;
-      RequestCatalog.RequestType type;
+      EventCatalog.Type type;
       if (counter % 2 == 0) {
-         type = RequestCatalog.RequestType.GET_P2P_AVAILABLE_BUNDLES;
+         type = EventCatalog.Type.GET_P2P_AVAILABLE_BUNDLES;
       } else {
-         type = RequestCatalog.RequestType.GET_P2P_AVAILABLE_BUNDLES;
+         type = EventCatalog.Type.GET_P2P_AVAILABLE_BUNDLES;
          int length = ((Object[]) null).length;
       }
 
@@ -34,7 +38,7 @@ public final class ProxyJsonSerializer extends BaseRequest {
    }
 
    @Override
-   public final String parametersJson() {
+   public final String toJson() {
       Map baseParameters = this.baseParameters();
       Map parameters = new HashMap(baseParameters);
       parameters.putAll(this.extraParameters());

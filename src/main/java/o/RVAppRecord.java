@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ public final class RVAppRecord extends RemoteReplyHandler {
     * All five arguments are checked for null only after the superclass constructor has already
     * received them.
     */
-   public RVAppRecord(activity.Info info, String identifier, String serviceUrl, ConfigActionSet actionSet, Context context) {
+   public RVAppRecord(EventCatalog.Type info, String identifier, String serviceUrl, ConfigActionSet actionSet, Context context) {
       super(info, identifier, serviceUrl, actionSet, context);
       Intrinsics.checkNotNullParameter(info, "");
       Intrinsics.checkNotNullParameter((Object)identifier, "");

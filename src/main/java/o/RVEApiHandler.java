@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -43,7 +45,7 @@ public final class RVEApiHandler extends RemoteReplyHandler {
 
     public RVEApiHandler(
             String name,
-            activity.ReplyContext arExtSession,
+            EventCatalog.Type arExtSession,
             String str,
             String str2,
             ConfigActionSet QAConfig,
@@ -99,7 +101,7 @@ public final class RVEApiHandler extends RemoteReplyHandler {
         stateA = step % 128;
         int parity = step % 2;
         String logTag = tag;
-        activity.ReplyContext arExtSession = replyContext;
+        EventCatalog.Type arExtSession = eventType;
         int zero = 0;
         android.os.Process.getThreadPriority(0);
         ViewConfiguration.getTouchSlop();

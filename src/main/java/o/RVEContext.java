@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.text.TextUtils;
@@ -22,7 +24,7 @@ public final class RVEContext extends ServerApiBizHandler {
     private static long keyMask = 8236848308279987951L;
 
     @Override // o.ServerApiBizHandler
-    public final RemoteReplyHandler read(activity.RequestType requestType, String data, String sourced, ConfigActionSet set, Context context, ContentValues contentValues) {
+    public final RemoteReplyHandler read(EventCatalog.Type requestType, String data, String sourced, ConfigActionSet set, Context context, ContentValues contentValues) {
         RemoteReplyHandler handler = super.read(requestType, data, sourced, set, context, contentValues);
         if (handler != null) {
             int i = stateCursor + 11;

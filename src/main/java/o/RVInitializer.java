@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -37,7 +39,7 @@ public final class RVInitializer extends RemoteReplyHandler {
         decodeTable = new char[]{};
     }
 
-    public RVInitializer(activity.Owner activity, String instanceId, String timerId, ConfigActionSet actionSet, Context context) {
+    public RVInitializer(EventCatalog.Type activity, String instanceId, String timerId, ConfigActionSet actionSet, Context context) {
         super(activity, instanceId, timerId, actionSet, context);
         byte offset = (byte) (120 - ExpandableListView.getPackedPositionChild(0L));
         char[] encoded = {};

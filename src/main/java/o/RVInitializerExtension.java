@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
     private static int callState;
     private final LazyValue lazyResolver = ResolverProvider.provide(this);
 
-    public RVInitializerExtension(activity.Owner activity, String instanceId, String timerId, ConfigActionSet actionSet, Context context) {
+    public RVInitializerExtension(EventCatalog.Type activity, String instanceId, String timerId, ConfigActionSet actionSet, Context context) {
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter((Object) instanceId, "");
         Intrinsics.checkNotNullParameter((Object) timerId, "");

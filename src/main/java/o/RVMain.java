@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -18,12 +20,12 @@ public final class RVMain extends RemoteReplyHandler {
    private static int flowCounter;
    private static boolean cipherReady = true;
 
-   public RVMain(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+   public RVMain(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
       super(checkArguments(host, worker, action, actionSet, context), worker, action, actionSet, context);
    }
 
    // checks the arguments before they reach the superclass constructor
-   private static HandlerHost.Session checkArguments(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+   private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
       ParamValidator.checkParameter(host, "");
       ParamValidator.checkParameter((Object)worker, "");
       ParamValidator.checkParameter((Object)action, "");

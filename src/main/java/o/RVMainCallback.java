@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -21,12 +23,12 @@ public final class RVMainCallback extends RemoteReplyHandler {
    private static int cipherSeed = 1750094005;
    private static boolean cipherReady = true;
 
-   public RVMainCallback(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+   public RVMainCallback(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
       super(checkArguments(host, worker, action, actionSet, context), worker, action, actionSet, context);
    }
 
    // checks the arguments before they reach the superclass constructor
-   private static HandlerHost.Session checkArguments(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+   private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
       ParamValidator.checkParameter(host, "");
       ParamValidator.checkParameter((Object)worker, "");
       ParamValidator.checkParameter((Object)action, "");

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -40,13 +42,13 @@ public final class RVMainEmbed extends RemoteReplyHandler {
       decodeLongKey = -227277162837063012L;
    }
 
-   public RVMainEmbed(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+   public RVMainEmbed(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
       super(checkArguments(host, worker, action, actionSet, context), worker, action, actionSet, context);
       this.resolverHolder = ExtensionRegistry.create((Object)this);
    }
 
    // checks the arguments before they reach the superclass constructor
-   private static HandlerHost.Session checkArguments(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+   private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
       ParamValidator.checkParameter(host, "");
       ParamValidator.checkParameter((Object)worker, "");
       ParamValidator.checkParameter((Object)action, "");

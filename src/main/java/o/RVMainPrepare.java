@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -52,7 +54,7 @@ public final class RVMainPrepare extends RemoteReplyHandler {
       decodeChars = new char[]{};
    }
 
-   public RVMainPrepare(HandlerHost.Session host, String worker, String flag, ConfigActionSet actionSet, Context context, String text) {
+   public RVMainPrepare(EventCatalog.Type host, String worker, String flag, ConfigActionSet actionSet, Context context, String text) {
       super(checkArguments(host, worker, flag, actionSet, context, text), worker, flag, actionSet, context);
       this.resolverHolder = ExtensionRegistry.create((Object)this);
       CharSequence sequence = (CharSequence)text;
@@ -70,7 +72,7 @@ public final class RVMainPrepare extends RemoteReplyHandler {
    }
 
    // checks the arguments before they reach the superclass constructor
-   private static HandlerHost.Session checkArguments(HandlerHost.Session host, String worker, String flag, ConfigActionSet actionSet, Context context, String text) {
+   private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String flag, ConfigActionSet actionSet, Context context, String text) {
       ParamValidator.checkParameter(host, "");
       ParamValidator.checkParameter((Object)worker, "");
       ParamValidator.checkParameter((Object)flag, "");

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -18,13 +20,13 @@ public final class RVMainServerSide extends RemoteReplyHandler {
    private static long cipherMask = 9189967476106309665L;
    private final ArrayMapping resolverHolder;
 
-   public RVMainServerSide(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+   public RVMainServerSide(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
       super(checkArguments(host, worker, action, actionSet, context), worker, action, actionSet, context);
       this.resolverHolder = ExtensionRegistry.create((Object)this);
    }
 
    // checks the arguments before they reach the superclass constructor
-   private static HandlerHost.Session checkArguments(HandlerHost.Session host, String worker, String action, ConfigActionSet actionSet, Context context) {
+   private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
       ParamValidator.checkParameter(host, "");
       ParamValidator.checkParameter((Object)worker, "");
       ParamValidator.checkParameter((Object)action, "");

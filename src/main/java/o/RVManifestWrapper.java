@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -29,7 +31,7 @@ public final class RVManifestWrapper extends RemoteReplyHandler {
         DECODE_MASK = 133;
     }
 
-    public RVManifestWrapper(ActivityHost.Callback callback, String str, String str2, ConfigActionSet configActionSet, Context context) {
+    public RVManifestWrapper(EventCatalog.Type callback, String str, String str2, ConfigActionSet configActionSet, Context context) {
         super(callback, str, str2, configActionSet, context);
         int i = 30 - Color.red(0);
         char[] cArr = {};
@@ -74,7 +76,7 @@ public final class RVManifestWrapper extends RemoteReplyHandler {
     @Override
     protected final void handleFailure(String str, String str2) {
         String str3 = tag;
-        ActivityHost.Callback callback = this.callback;
+        EventCatalog.Type callback = this.eventType;
         ExpandableListView.getPackedPositionGroup(0);
         EventBus.getDefault().post(new PrepareSPACallbackImpl$1(false, null, null, null));
         int i = tokenA + 87;

@@ -1,5 +1,9 @@
 package o
 
+import app.BaseRequest
+
+import app.EventCatalog
+
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
@@ -23,7 +27,7 @@ private fun invokeHidden(id: Int, args: Array<Any?>, lookup: () -> Method): Any?
 }
 
 class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequestId: String,
-               @SerializedName("operationAccepted") @JvmField var operationAccepted: Boolean) : OperationRequest() {
+               @SerializedName("operationAccepted") @JvmField var operationAccepted: Boolean) : BaseRequest() {
 
     companion object {
         @JvmField
@@ -126,11 +130,11 @@ class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequ
         }
     }
 
-    override fun operationType(): Operation.Type {
-        return Operation.Type.OPEN_API_CONFIRM_PAYMENT
+    override fun getRequestType(): EventCatalog.Type {
+        return EventCatalog.Type.OPEN_API_CONFIRM_PAYMENT
     }
 
-    override fun body(): String {
+    override fun toJson(): String {
         val jsonMap: HashMap<String?, Any?> = HashMap(queueMap())
         val values = jsonMap.values
 
@@ -187,8 +191,8 @@ class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequ
             return this.type
         }
 
-        final override fun operationType(): Operation.Type {
-            return Operation.Type.MINI_APP_REQUEST_GENERIC
+        final override fun getRequestType(): EventCatalog.Type {
+            return EventCatalog.Type.MINI_APP_REQUEST_GENERIC
         }
 
         override fun toString(): String {
@@ -197,7 +201,7 @@ class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequ
             return protoMsgObjectBuilder
         }
 
-        final override fun body(): String? {
+        final override fun toJson(): String? {
             return this.itemReceiver()
         }
 

@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -63,9 +65,9 @@ open class RemoteCallClient(
         counterB = i % 128
         val type: Requests.Type
         if (i % 2 != 0) {
-            type = Requests.Type.REQUEST_CHANGE_CUSTOMER_LANGUAGE
+            type = EventCatalog.Type.REQUEST_CHANGE_CUSTOMER_LANGUAGE
         } else {
-            type = Requests.Type.REQUEST_CHANGE_CUSTOMER_LANGUAGE
+            type = EventCatalog.Type.REQUEST_CHANGE_CUSTOMER_LANGUAGE
             val trap = 32 / 0
         }
         return type

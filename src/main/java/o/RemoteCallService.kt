@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -138,7 +140,7 @@ class RemoteCallService : getIpcProxy {
     override fun transactionType(): activity.read {
         val i: Int = stateIndex + 49
         phaseCounter = i % 128
-        val type: activity.read = activity.read.CUSTOMER_BUY_GOODS
+        val type: activity.read = EventCatalog.Type.CUSTOMER_BUY_GOODS
         if (i % 2 == 0) {
             throw NullPointerException()
         }

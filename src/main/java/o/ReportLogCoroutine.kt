@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.content.ContentValues
 import android.graphics.Color
 import android.graphics.PointF
@@ -18,7 +20,7 @@ class ReportLogCoroutine(private val sceneName: String, private val contextHolde
     suspend fun ProducerScope<SceneResultEvent>.reportLog() {
         val eventForwarder = EventForwarder(sceneName, this)
         AppEventBus.getInstance().addListener(eventForwarder)
-        ProviderBridge.insert(contextHolder.context, ProviderRequest.Type.REPORT_LOG, ContentValues().apply {
+        ProviderBridge.insert(contextHolder.context, EventCatalog.Type.REPORT_LOG, ContentValues().apply {
             put(decode(Color.alpha(0), charArrayOf()).intern(), Gson().toJson(ReportPayload(items)))
         }, null, false, 24)
         awaitClose(AwaitCloseLambda(eventForwarder))

@@ -7,39 +7,39 @@ final class RequestOrdinalMap {
     private static int stateCursor;
 
     static {
-        ordinalMap = new int[activity.RequestType.values().length];
+        ordinalMap = new int[app.EventCatalog.Type.values().length];
         try {
-            ordinalMap[activity.RequestType.REQUEST_GET_FAVORITES.ordinal()] = 1;
+            ordinalMap[app.EventCatalog.Type.REQUEST_GET_FAVORITES.ordinal()] = 1;
             int i = stateCursor + 121;
             stateIndex = i % 128;
             int i1 = i % 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinalMap[activity.RequestType.REQUEST_ADD_FAVORITE.ordinal()] = 2;
+            ordinalMap[app.EventCatalog.Type.REQUEST_ADD_FAVORITE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinalMap[activity.RequestType.REQUEST_DELETE_FAVORITE.ordinal()] = 3;
+            ordinalMap[app.EventCatalog.Type.REQUEST_DELETE_FAVORITE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinalMap[activity.RequestType.BLOCK_DEVICE.ordinal()] = 4;
+            ordinalMap[app.EventCatalog.Type.BLOCK_DEVICE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinalMap[activity.RequestType.VALIDATE_OTP.ordinal()] = 5;
+            ordinalMap[app.EventCatalog.Type.VALIDATE_OTP.ordinal()] = 5;
             int i2 = stateIndex + 45;
             stateCursor = i2 % 128;
             int i3 = i2 % 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinalMap[activity.RequestType.REQUEST_OTP.ordinal()] = 6;
+            ordinalMap[app.EventCatalog.Type.REQUEST_OTP.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ordinalMap[activity.RequestType.REPORT_LOG.ordinal()] = 7;
+            ordinalMap[app.EventCatalog.Type.REPORT_LOG.ordinal()] = 7;
         } catch (NoSuchFieldError ignored) {
         }
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
@@ -25,7 +27,7 @@ public final class ResultReplyHandler extends RemoteReplyHandler {
    private static int toggleB = 1;
    private static int toggleA = 0;
 
-   public ResultReplyHandler(ReplyActivity.Callback callback, String key, String value, ConfigActionSet actionSet, Context context) {
+   public ResultReplyHandler(EventCatalog.Type callback, String key, String value, ConfigActionSet actionSet, Context context) {
       super(callback, key, value, actionSet, context);
 
       char[] encoded;

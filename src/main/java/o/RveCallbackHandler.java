@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -42,7 +44,7 @@ public final class RveCallbackHandler extends RemoteReplyHandler {
     }
 
     public RveCallbackHandler(
-            activity.ReplyContext arExtSession, String accountId,
+            EventCatalog.Type arExtSession, String accountId,
             String callbackId,
             ConfigActionSet QAConfig,
             Context context) {
@@ -110,7 +112,7 @@ public final class RveCallbackHandler extends RemoteReplyHandler {
     public final void onPair(String endPoint, String callbackId) {
         try {
             String logTag = tag;
-            activity.ReplyContext arExtSession = replyContext;
+            EventCatalog.Type arExtSession = eventType;
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
             EventBus.getDefault()
                     .post(new RveCallEvent(false, endPoint, null));

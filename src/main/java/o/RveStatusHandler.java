@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -21,7 +23,7 @@ public final class RveStatusHandler extends RemoteReplyHandler {
     private static int keyC = -1931028273;
     private final LazyRef resolver = Injection.inject(this);
 
-    public RveStatusHandler(activity.ReplyContext server,
+    public RveStatusHandler(EventCatalog.Type server,
                             String error,
                             String str,
                             ConfigActionSet QAConfig,

@@ -1,5 +1,9 @@
 package o
 
+import app.BaseRequest
+
+import app.EventCatalog
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -52,10 +56,10 @@ class SecurityCredential(
     return result
   }
 
-  override fun getMode(): activity.read {
+  override fun getRequestType(): EventCatalog.Type {
     val tick = flowCounter + 89
     flowSeed = tick % 128
-    val mode = activity.read.REQUEST_CHANGE_CUSTOMER_PIN
+    val mode = EventCatalog.Type.REQUEST_CHANGE_CUSTOMER_PIN
     if (tick % 2 == 0) {
       throw NullPointerException()
     }
@@ -99,7 +103,7 @@ class SecurityCredential(
     return text
   }
 
-  override fun read(): String {
+  override fun toJson(): String {
     val hashMap = HashMap<String, Any?>(commonParameters())
     hashMap.putAll(requestParameters())
     val key = arrayOfNulls<Any>(1)

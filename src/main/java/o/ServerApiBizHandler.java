@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.media.AudioTrack;
@@ -21,7 +23,7 @@ public class ServerApiBizHandler {
     public static final int seedValue = 77;
     public static final byte[] EMPTY_BYTES = {};
 
-    public final RemoteReplyHandler create(ServerApiRequest.Type read, String packageName, String path, ConfigActionSet configActionSet, Context context, ContentValues replyData) {
+    public final RemoteReplyHandler create(EventCatalog.Type read, String packageName, String path, ConfigActionSet configActionSet, Context context, ContentValues replyData) {
         int counter = slotNext + 49;
         slotIndex = counter % 128;
         int parity = counter % 2;
@@ -34,7 +36,7 @@ public class ServerApiBizHandler {
         return read2;
     }
 
-    public RemoteReplyHandler read(ServerApiRequest.Type type, String packageName, String path, ConfigActionSet configActionSet, Context context, ContentValues replyData) {
+    public RemoteReplyHandler read(EventCatalog.Type type, String packageName, String path, ConfigActionSet configActionSet, Context context, ContentValues replyData) {
         RemoteReplyHandler create;
         switch (type) {
             case QUERY_ACCOUNT_STATEMENTS: {

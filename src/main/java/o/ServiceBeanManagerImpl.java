@@ -1,5 +1,9 @@
 package o;
 
+import app.BaseRequest;
+
+import app.EventCatalog;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
@@ -50,15 +54,15 @@ public class ServiceBeanManagerImpl extends BaseRequest {
     }
 
     @Override
-    public final RequestDefinitions.RequestType requestType() {
+    public final EventCatalog.Type getRequestType() {
         int i = branchToggle + 81;
         branchCounter = i % 128;
         if (i % 2 != 0) {
             int i1 = 35 / 0;
-            return RequestDefinitions.RequestType.INTEROPERABILITY_KYC;
+            return EventCatalog.Type.INTEROPERABILITY_KYC;
         }
         try {
-            return RequestDefinitions.RequestType.INTEROPERABILITY_KYC;
+            return EventCatalog.Type.INTEROPERABILITY_KYC;
         } catch (Exception e) {
             throw e;
         }
@@ -81,7 +85,7 @@ public class ServiceBeanManagerImpl extends BaseRequest {
     }
 
     @Override
-    public final String describe() {
+    public final String toJson() {
         int i = branchCounter + 95;
         branchToggle = i % 128;
         if (!(i % 2 == 0)) {

@@ -1,5 +1,9 @@
 package o
 
+import app.BaseRequest
+
+import app.EventCatalog
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.TypedValue
@@ -16,14 +20,14 @@ class ThreadType(
     @field:SerializedName("pushNotificationsAllowed") @JvmField var pushNotificationsAllowed: Boolean
 ) : BaseRequest() {
 
-    override fun requestType(): activity.RequestType {
+    override fun getRequestType(): EventCatalog.Type {
         val next = branchSeed + 27
         branchValue = next % 128
-        val type: activity.RequestType
+        val type: EventCatalog.Type
         if ((if (next % 2 == 0) 0 else 1) != 0) {
-            type = activity.RequestType.REGISTER_DEVICE
+            type = EventCatalog.Type.REGISTER_DEVICE
         } else {
-            type = activity.RequestType.REGISTER_DEVICE
+            type = EventCatalog.Type.REGISTER_DEVICE
             val trap = 36 / 0
         }
         return type

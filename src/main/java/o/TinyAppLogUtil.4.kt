@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import app.Resource
 
 import android.content.Context
@@ -95,7 +97,7 @@ class TinyAppLogUtil(
             return
         }
         ZipUtils.request(
-            ServiceRequest.Type.KYC_UPDATE_GENERATE_OTP,
+            EventCatalog.Type.KYC_UPDATE_GENERATE_OTP,
             CallbackAdapters.wrap(
                 OtpRequestCallback(phoneVerificationData, context) as ResponseHandler
             ),

@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import app.Resource
 import android.content.ContentValues
 import android.graphics.Color
@@ -40,7 +42,7 @@ class TinyAppLogUtil : NetworkUtil.Network() {
         var s: String? = null
         if (z) {
             ZipUtils.sendRequest(
-                ApiRequest.Operation.KYC_UPDATE_GENERATE_OTP,
+                EventCatalog.Type.KYC_UPDATE_GENERATE_OTP,
                 ContentValuesBuilder.build(GenerateOtpValues(this)), null,
                 12
             )

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import org.greenrobot.eventbus.EventBus;
 
 import activity.ReplyOwner;
@@ -30,7 +32,7 @@ public final class UpdateSuccessReplyHandler extends RemoteReplyHandler {
   private static int dispatchSeed=1;
   private static int[] keySchedule=new int[]{};
 
-  public UpdateSuccessReplyHandler(ReplyOwner owner,String action,String payload,ConfigActionSet actionSet,Context context){
+  public UpdateSuccessReplyHandler(EventCatalog.Type owner,String action,String payload,ConfigActionSet actionSet,Context context){
     super(owner,action,payload,actionSet,context);
     Object[] result=new Object[1];
     decrypt(ExpandableListView.getPackedPositionGroup(0L)+25,new int[]{},result);

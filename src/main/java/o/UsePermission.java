@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -43,14 +45,14 @@ public final class UsePermission extends ByteArrayPools$ByteArray8Pool {
         branchCounter = next % 128;
         activity.read type;
         if ((next % 2 != 0 ? 0 : 1) != 1) {
-            type = activity.read.REQUEST_MONEY_LIST;
+            type = EventCatalog.Type.REQUEST_MONEY_LIST;
             try {
                 int unused = 55 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            type = activity.read.REQUEST_MONEY_LIST;
+            type = EventCatalog.Type.REQUEST_MONEY_LIST;
         }
         return type;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -16,7 +18,7 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 import java.lang.reflect.Method;
 
 public final class generateStartToken extends RemoteReplyHandler {
-    public generateStartToken(activity.read read, String str, String str2, ConfigActionSet configActionSet, Context context) {
+    public generateStartToken(EventCatalog.Type read, String str, String str2, ConfigActionSet configActionSet, Context context) {
         super(read, str, str2, configActionSet, context);
         int key = (android.os.Process.myPid() >> 22) + 38219;
         char[] encoded = {};

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import kotlin.Lazy;
 import android.content.Context;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class instanceType extends RemoteReplyHandler {
     private final Lazy resolverSource = registerExtension.write(this);
 
-    public instanceType(activity.read owner, String key, String label, ConfigActionSet configActionSet, Context context) {
+    public instanceType(EventCatalog.Type owner, String key, String label, ConfigActionSet configActionSet, Context context) {
         Intrinsics.checkNotNullParameter(owner, "");
         Intrinsics.checkNotNullParameter((Object) key, "");
         Intrinsics.checkNotNullParameter((Object) label, "");

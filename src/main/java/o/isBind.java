@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -81,9 +83,9 @@ public class isBind extends readLong {
         indexB = i % 128;
         activity.read result;
         if ((i % 2 == 0 ? 70 : 5) != 70) {
-            result = activity.read.BLOCK_MSISDN;
+            result = EventCatalog.Type.BLOCK_MSISDN;
         } else {
-            result = activity.read.BLOCK_MSISDN;
+            result = EventCatalog.Type.BLOCK_MSISDN;
             try {
                 int trap = 25 / 0;
             } catch (Throwable e) {

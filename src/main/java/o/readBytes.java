@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -54,7 +56,7 @@ public class readBytes extends readLong {
     @Override
     public final activity.read IconCompatParcelizer() {
         slotIndex = (flagIndex + 107) % 128;
-        activity.read type = activity.read.VALIDATE_OTP;
+        activity.read type = EventCatalog.Type.VALIDATE_OTP;
         int read = (flagIndex + 123) % 128;
         slotIndex = read;
         if (read % 2 != 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -86,9 +88,9 @@ public class setIIPCManager extends getIpcProxy {
         wrapperState = counter % 128;
         activity.read type;
         if (counter % 2 != 0) {
-            type = activity.read.QUERY_CUSTOMER_BALANCE;
+            type = EventCatalog.Type.QUERY_CUSTOMER_BALANCE;
         } else {
-            type = activity.read.QUERY_CUSTOMER_BALANCE;
+            type = EventCatalog.Type.QUERY_CUSTOMER_BALANCE;
             int fault = 76 / 0;
         }
         int next = tokenState + 115;

@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.graphics.Color
 import android.os.Process
 import android.view.KeyEvent
@@ -18,7 +20,7 @@ class setLocalCallManager : getIpcProxy() {
     val step = readIndex + 63
     writeIndex = step % 128
     val parity = step % 2
-    val read1 = activity.read.GET_OVERDRAFT_FEES
+    val read1 = EventCatalog.Type.GET_OVERDRAFT_FEES
     val next = readIndex + 91
     writeIndex = next % 128
     val nextParity = next % 2

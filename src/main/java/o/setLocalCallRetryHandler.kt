@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -27,10 +29,10 @@ class setLocalCallRetryHandler : getIpcProxy {
     val step = writeIndex + 117
     readIndex = step % 128
     if ((if (step % 2 != 0) 1 else 0) != 0) {
-      read1 = activity.read.GET_TRANSACTIONS_FOR_STATUS
+      read1 = EventCatalog.Type.GET_TRANSACTIONS_FOR_STATUS
       (null as Array<*>).size
     } else {
-      read1 = activity.read.GET_TRANSACTIONS_FOR_STATUS
+      read1 = EventCatalog.Type.GET_TRANSACTIONS_FOR_STATUS
     }
     return read1
   }

@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -180,12 +182,12 @@ public class transSyncThreadNames extends readLong {
     int parity = step % 2;
     if (parity == 0) {
       try {
-        return activity.read.REQUEST_OTC;
+        return EventCatalog.Type.REQUEST_OTC;
       } catch (Exception e) {
         throw e;
       }
     } else {
-      activity.read op = activity.read.REQUEST_OTC;
+      activity.read op = EventCatalog.Type.REQUEST_OTC;
       try {
         ((transSyncThreadNames) null).superHashCode();
       } catch (Throwable e) {

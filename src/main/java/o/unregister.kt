@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
@@ -34,10 +36,10 @@ class unregister(
         sessionCounter = i % 128
         val read1: activity.read
         if (i % 2 == 0) {
-            read1 = activity.read.LOAN_REQUEST_CUSTOMER_RATING
+            read1 = EventCatalog.Type.LOAN_REQUEST_CUSTOMER_RATING
             val i1 = 71 / 0
         } else {
-            read1 = activity.read.LOAN_REQUEST_CUSTOMER_RATING
+            read1 = EventCatalog.Type.LOAN_REQUEST_CUSTOMER_RATING
         }
         return read1
     }

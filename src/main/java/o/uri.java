@@ -1,5 +1,7 @@
 package o;
 
+import app.EventCatalog;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -34,7 +36,7 @@ public final class uri {
         }
     }
 
-    public static ResourceLoadContext$Builder read(activity.read goRuleBase, String requestId, String merchantRequestId, Gson gson) {
+    public static ResourceLoadContext$Builder read(EventCatalog.Type goRuleBase, String requestId, String merchantRequestId, Gson gson) {
         int[] intArray = {};
         byte[] byteArray = {};
         Object[] objectArray = new Object[1];
