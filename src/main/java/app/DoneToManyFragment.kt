@@ -1,5 +1,7 @@
 package app
 
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import core.localizedString
 import base.BaseFragment
@@ -29,7 +31,7 @@ class DoneToManyFragment : BaseFragment(screenName(), R.layout.fragment_done_to_
         val owner = { fragment }
         val viewModelStore = owner().viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val scope = ComponentScopes.getScope(fragment)
+        val scope = fragment.getKoinScope()
         resolveViewModel(
             TransactionViewModel::class, viewModelStore, null,
             defaultViewModelCreationExtras, null, scope, null

@@ -1,5 +1,7 @@
 package app
 
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
 import base.BaseFragment
@@ -167,7 +169,7 @@ class RequestsListFragment : BaseFragment(
       val parameters = ViewModelParametersProvider(fragment)
       val viewModelStore = owner.viewModelStore
       val extras = owner.defaultViewModelCreationExtras
-      val scope = ComponentScopes.scopeOf(owner)
+      val scope = owner.getKoinScope()
       val viewModel = resolveViewModel(
           RequestsListViewModel::class, viewModelStore, null, extras, null, scope, parameters
       ) as RequestsListViewModel

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.module.Module
+
 /**
  * Built once, on first access of this object; the declarations run against the new module before
  * any caller can see it.
@@ -7,5 +9,5 @@ package o
 object AccessControllerModule {
     // Fresh module (not created at start), filled in by the controller factory declarations
     @JvmField
-    val module: setLoadWithOverviewMode = setLoadWithOverviewMode(false).also { AccessControllerDeclarations.instance.invoke(it) }
+    val module: Module = Module(false).also { SecureStringDecoder.instance.invoke(it) }
 }

@@ -1,16 +1,19 @@
 package o
 
-internal object ApiAvailabilityChecker:Function2<ServiceLocator,ResolveRequest,ApiAvailability>{
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+internal object ApiAvailabilityChecker:Function2<Scope,ParametersHolder,ApiAvailability>{
 	/**
 	 * Returns whatever the resolved ApiClassNotFoundSender reports on each call; availability is
 	 * never cached by this object.
 	 */
-	fun check(focus:ServiceLocator,gesture:ResolveRequest):ApiAvailability{
+	fun check(focus:Scope,gesture:ParametersHolder):ApiAvailability{
 		val apiClassNotFoundSender = focus.get<ApiClassNotFoundSender>()
 		return apiClassNotFoundSender.check()
 	}
 		
-	override fun invoke(p1:ServiceLocator,p2:ResolveRequest):ApiAvailability{
+	override fun invoke(p1:Scope,p2:ParametersHolder):ApiAvailability{
 		return check(p1,p2)
 	}
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: setMinimumFontSize, ownerProducer: Function0<ViewModelStoreOwner>, extrasProducer: Function0<CreationExtras?>?, parameters: Function0<*>?): Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: Qualifier, ownerProducer: Function0<ViewModelStoreOwner>, extrasProducer: Function0<CreationExtras?>?, parameters: Function0<*>?): Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
    private var fragment = fragment
    private var qualifier = qualifier
    private var ownerProducer = ownerProducer

@@ -1,12 +1,14 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 import kotlin.jvm.functions.Function0
 class ChainedInvoker(
     private val enabled: setAppCacheEnabled,
-    private val size: setMinimumFontSize,
+    private val size: Qualifier,
     private val info: Function0
 ) : () -> Any? {
 

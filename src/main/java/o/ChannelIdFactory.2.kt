@@ -1,10 +1,13 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import java.util.Objects
 
-object ChannelIdFactory : Function2<FocusParams, GestureParams, ChannelId> {
+object ChannelIdFactory : Function2<Scope, ParametersHolder, ChannelId> {
 
-    fun create(focus: FocusParams, gesture: GestureParams): ChannelId {
+    fun create(focus: Scope, gesture: ParametersHolder): ChannelId {
         val initialOffset = counterA + 37
         counterB = initialOffset % 128
         val modulo = initialOffset % 2
@@ -16,7 +19,7 @@ object ChannelIdFactory : Function2<FocusParams, GestureParams, ChannelId> {
         return writeMethodEntity
     }
 
-    override operator fun invoke(p1: FocusParams, id: GestureParams): ChannelId {
+    override operator fun invoke(p1: Scope, id: ParametersHolder): ChannelId {
         val initialOffset = counterB + 93
         counterA = initialOffset % 128
         val bool = create(p1, id)

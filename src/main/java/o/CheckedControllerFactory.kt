@@ -1,13 +1,16 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
 /**
  * Builds a new CheckedController from the scope's ConfigSettings and SettingsSource; parameters
  * are never read.
  */
-object CheckedControllerFactory: Function2<Scope, Parameters, AccessController> {
-    override fun invoke(scope: Scope, parameters: Parameters): AccessController{
+object CheckedControllerFactory: Function2<Scope, ParametersHolder, AccessController> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AccessController{
         val settings = scope.get<ConfigSettings>()
         val ws = scope.get<SettingsSource>()
         return CheckedController(settings, ws)

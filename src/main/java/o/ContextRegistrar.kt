@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -30,7 +32,7 @@ class ContextRegistrar(private val context: Context) : Lambda<Any?>(1), Function
             }
         }
         val registry = setMinimumLogicalFontSize.write
-        val registryKey = registry.read() as setMinimumFontSize
+        val registryKey = registry.read() as Qualifier
         val millstone = setDatabaseEnabled(
             registryKey,
             Reflection.getOrCreateKotlinClass(Context::class.java),

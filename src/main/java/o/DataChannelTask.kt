@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
@@ -14,7 +16,7 @@ import org.koin.android.ext.android.getKoinScope
  */
 class DataChannelTask(
     private val queueItem: `MediaSessionCompat$QueueItem`,
-    private val size: setMinimumFontSize?,
+    private val size: Qualifier?,
     private val dataInfo: Function0<CreationExtras?>?,
     private val extraInfo: Function0<*>?
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {

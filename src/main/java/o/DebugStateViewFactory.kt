@@ -1,7 +1,10 @@
 package o
 
-private object DebugStateViewFactory:Function2<ServiceLocator,ResolveRequest,IDebugStateView>{
-	fun create(focus:ServiceLocator,gesture:ResolveRequest):IDebugStateView{
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+private object DebugStateViewFactory:Function2<Scope,ParametersHolder,IDebugStateView>{
+	fun create(focus:Scope,gesture:ParametersHolder):IDebugStateView{
 		val lookUp=focus.get<Binder>()
 		// Passing a provider instead of a Context defers the lookup until IDebugStateView actually
 		// invokes it.
@@ -10,7 +13,7 @@ private object DebugStateViewFactory:Function2<ServiceLocator,ResolveRequest,IDe
 		return IDebugStateView(lookUp, contextProvider = contextProvider)
 	}
 
-	override fun invoke(p1:ServiceLocator,p2:ResolveRequest):IDebugStateView{
+	override fun invoke(p1:Scope,p2:ParametersHolder):IDebugStateView{
 		return create(p1,p2)
 	}
 }

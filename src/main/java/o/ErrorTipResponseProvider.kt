@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
@@ -15,7 +17,7 @@ import org.koin.android.ext.android.getKoinScope
  */
 class ErrorTipResponseProvider(
   private val fragment: Fragment,
-  private val registerErrorTipFailure: setMinimumFontSize,
+  private val registerErrorTipFailure: Qualifier,
   private val retrieveErrorTips: Function0<ViewModelStoreOwner>,
   private val errorModelVMDestroy: Function0<CreationExtras>?,
   private val getErrorTipLifecycleCallback: Function0<setNonConfigurationInstance>

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
@@ -38,7 +40,7 @@ class FragmentDataAction(
                 val length = (null as Array<Any?>?)!!.size
             }
             if (produced != null) {
-                val scope = ComponentScopes.scopeOf(fragment)
+                val scope = fragment.getKoinScope()
                 val viewModelClass = JsTimerTask::class
                 return resolveViewModel(
                     viewModelClass,
@@ -56,7 +58,7 @@ class FragmentDataAction(
         callIndex = step % 128
         val parity = step % 2
 
-        val scope = ComponentScopes.scopeOf(fragment)
+        val scope = fragment.getKoinScope()
         val viewModelClass = JsTimerTask::class
         return resolveViewModel(
             viewModelClass,

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-class FragmentDataProvider(private val fragment: Fragment, private val qualifier: setMinimumFontSize?, private val ownerProducer: Function0<*>, private val extrasProducer: Function0<*>?, private val parameters: Function0<*>?) : Lambda<Any>(0), Function0<Any> {
+class FragmentDataProvider(private val fragment: Fragment, private val qualifier: Qualifier?, private val ownerProducer: Function0<*>, private val extrasProducer: Function0<*>?, private val parameters: Function0<*>?) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return read()
     }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
@@ -26,7 +28,7 @@ internal class FragmentResponseLoader(
         // extras are used, so creation still gets the fragment's arguments.
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         // The scope is looked up through the fragment's ComponentCallbacks identity.
-        val focus = ComponentScopes.scopeOf((fragment as ComponentCallbacks))
+        val focus = (fragment as ComponentCallbacks).getKoinScope()
         return resolveViewModel(JsApiInvokeResultModel::class, viewModelStore, null, extras, size, focus, info)
     }
 }

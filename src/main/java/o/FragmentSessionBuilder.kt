@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
@@ -17,7 +19,7 @@ class FragmentSessionBuilder(
         // before either resolve path.
         val viewModelStore = (ownerProducer.invoke() as ModelStoreOwner).getViewModelStore()
         (extrasProducer?.invoke() as ModelExtras?)?.let { extras ->
-            val scope = ComponentScopes.scopeOf(fragment)
+            val scope = fragment.getKoinScope()
             val modelClass = ScreenViewModel::class
             return resolveViewModel(
                 modelClass,
@@ -32,7 +34,7 @@ class FragmentSessionBuilder(
 
         // No extras supplied: fall back to the fragment's default creation extras
         val extras = fragment.getDefaultViewModelCreationExtras()
-        val scope = ComponentScopes.scopeOf(fragment)
+        val scope = fragment.getKoinScope()
         val modelClass = ScreenViewModel::class
         // Same resolve call as the extras path, differing only in which extras it receives.
         return resolveViewModel(

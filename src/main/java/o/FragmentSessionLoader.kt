@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
@@ -28,7 +30,7 @@ internal constructor(
         val viewModelStore = storeOwner().viewModelStore
         // A null provider or null result falls back to the fragment's default creation extras.
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val focus = ComponentScopes.scopeOf((fragment as ComponentCallbacks))
+        val focus = (fragment as ComponentCallbacks).getKoinScope()
         // The null key argument leaves key selection to ModelResolver. Each call reads the store
         // and extras afresh, so a changed owner is honoured.
         return resolveViewModel(SessionModel::class, viewModelStore, null, extras, size, focus, info)

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
@@ -44,7 +46,7 @@ class FragmentViewModelSupplier(
         }
         val extras: ModelCreationExtras =
             extrasProducerSupplier?.invoke() as ModelCreationExtras? ?: fragment.defaultViewModelCreationExtras
-        val scope = ComponentScopes.scopeOf(fragment)
+        val scope = fragment.getKoinScope()
         val viewModelClass = KClassLookup.lookup(ScreenViewModel::class.java)
         val data = resolveViewModel(
             viewModelClass,

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 
@@ -17,7 +19,7 @@ internal class GestureBuilder(private var owner: ItemListFragment) : Lambda<Any?
         // The cast assumes the provided fragment is a store owner; otherwise it throws.
         val viewModelStore = ((FragmentProvider(id) as Function0).invoke() as StoreOwner).viewModelStore
         val defaultViewModelCreationExtras = id.defaultViewModelCreationExtras
-        val scope = ComponentScopes.scopeOf(id as ComponentCallbacks)
+        val scope = (id as ComponentCallbacks).getKoinScope()
         // The view model is resolved against the grandparent fragment's store
         val values = arrayOf<Any?>(
             resolveViewModel(

@@ -1,9 +1,12 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
-object GuardControllerFactory: Function2<Scope, Parameters, AccessController> {
-    override fun invoke(scope: Scope, parameters: Parameters): AccessController{
+object GuardControllerFactory: Function2<Scope, ParametersHolder, AccessController> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AccessController{
         val settings = scope.get<ConfigSettings>()
         // String and Boolean are resolved by type alone, so the scope must hold exactly one
         // binding for each.

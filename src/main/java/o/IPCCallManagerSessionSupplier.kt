@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
@@ -12,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 class IPCCallManagerSessionSupplier(
     private val fragment: Fragment,
-    private val size: setMinimumFontSize,
+    private val size: Qualifier,
     private val ownerProducer: Function0,
     private val extrasProducer: Function0?,
     private val parameters: Function0

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
@@ -17,7 +19,7 @@ class IPCContextManager2(
         val viewModelStore = ownerProducer.invoke().viewModelStore
         val creationExtras = extrasProducer?.invoke()
             ?: fragment.getDefaultViewModelCreationExtras()
-        val scope = ComponentScopes.scopeOf(fragment)
+        val scope = fragment.getKoinScope()
         val clazz = IPCException::class
         return resolveViewModel(clazz, viewModelStore, null, creationExtras, qualifier, scope, parameters)
     }

@@ -1,10 +1,13 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Returns a fresh, empty InvokeResult on every call; scope and parameters are unused.
  */
-object InvokeResultFactory: Function2<Scope, Parameters, ExtensionInvoker.InvokeResult> {
-    override fun invoke(scope: Scope, parameters: Parameters): ExtensionInvoker.InvokeResult{
+object InvokeResultFactory: Function2<Scope, ParametersHolder, ExtensionInvoker.InvokeResult> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExtensionInvoker.InvokeResult{
         val ref = ExtensionInvoker.InvokeResult()
         return ref
     }

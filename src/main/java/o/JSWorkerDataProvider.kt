@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 class JSWorkerDataProvider(
     private val fragment: Fragment,
-    private val size: setMinimumFontSize?,
+    private val size: Qualifier?,
     private val info: Function0<ViewModelStoreOwner>,
     private val info1: Function0<CreationExtras>?,
     private val info2: Function0<*>?,

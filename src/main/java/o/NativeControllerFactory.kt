@@ -1,10 +1,13 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Unlike the other controller factories, needs only the SettingsSource, not ConfigSettings.
  */
-object NativeControllerFactory: Function2<Scope, Parameters, AccessController> {
-    override fun invoke(scope: Scope, parameters: Parameters): AccessController{
+object NativeControllerFactory: Function2<Scope, ParametersHolder, AccessController> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AccessController{
         val ws = scope.get<SettingsSource>()
         return NativeController(ws)
     }

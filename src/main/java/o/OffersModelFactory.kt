@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
@@ -9,7 +11,7 @@ import org.koin.android.ext.android.getKoinScope
 // Resolves the view model from the store of the owner given by ownerProducer.
 class OffersModelFactory(
     private val fragment: Fragment,
-    private val qualifier: setMinimumFontSize?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> Nothing)?

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import android.content.ComponentCallbacks
 
 import kotlin.jvm.internal.Lambda
@@ -29,9 +31,9 @@ class PageProvider(private val callbacks: ComponentCallbacks,
         remainder = next % 128
         // With next at 92, the first branch is the one taken.
         return if (next % 2 == 0) {
-            ComponentScopes.scopeOf(callbacks).get(ClassRefs.kotlinClassOf(InjectedService::class.java), size, info)
+            callbacks.getKoinScope().get(ClassRefs.kotlinClassOf(InjectedService::class.java), size, info)
         } else {
-            val result = ComponentScopes.scopeOf(callbacks).get(ClassRefs.kotlinClassOf(InjectedService::class.java), size, info)
+            val result = callbacks.getKoinScope().get(ClassRefs.kotlinClassOf(InjectedService::class.java), size, info)
             51 / 0
             result
         }

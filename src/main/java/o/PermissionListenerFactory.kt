@@ -1,9 +1,12 @@
 package o
 
-object PermissionListenerFactory:Function2<ServiceLocator,ResolveRequest,PermissionPermitListener> {override fun invoke(focus:ServiceLocator,gesture:ResolveRequest): PermissionPermitListener {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object PermissionListenerFactory:Function2<Scope,ParametersHolder,PermissionPermitListener> {override fun invoke(focus:Scope,gesture:ParametersHolder): PermissionPermitListener {
 return create(focus,gesture)}
 
-fun create (focus: ServiceLocator , gesture: ResolveRequest): PermissionPermitListener {
+fun create (focus: Scope , gesture: ParametersHolder): PermissionPermitListener {
 val lookUp = focus.get<Binder>()
 // The value HitDetectResolver reads from the locator is wrapped in IBigDataConsumerReadyCallback
 // before being passed to the listener.

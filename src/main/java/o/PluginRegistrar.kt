@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -32,7 +34,7 @@ class PluginRegistrar(private val context: Context) : Lambda<Any?>(1), Function1
             }
         }
         val registry = setMinimumLogicalFontSize.write
-        val registryKey = registry.read() as setMinimumFontSize
+        val registryKey = registry.read() as Qualifier
         val millstone = setDatabaseEnabled(
             registryKey,
             Reflection.getOrCreateKotlinClass(Application::class.java),

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
@@ -10,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 class ResponseBuilderInvoker constructor(
 	private val item: `MediaSessionCompat$QueueItem`,
-	private val size: setMinimumFontSize,
+	private val size: Qualifier,
 	private val extrasProducer: Function0?,
 	private val info: Function0
 ) : Lambda<Any>(0), Function0<Any> {

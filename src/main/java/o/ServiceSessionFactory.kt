@@ -1,11 +1,14 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 /**
  * Resolves the four dependencies from the locator on every call, so each invocation builds a new
  * ServiceSession; the request argument is ignored.
  */
-object ServiceSessionFactory:Function2<ServiceLocator,ResolveRequest,ServiceSession>{override fun invoke(focus:ServiceLocator,gesture:ResolveRequest): ServiceSession {return read(focus,gesture)}
-fun read(focus:ServiceLocator, gesture: ResolveRequest):ServiceSession{
+object ServiceSessionFactory:Function2<Scope,ParametersHolder,ServiceSession>{override fun invoke(focus:Scope,gesture:ParametersHolder): ServiceSession {return read(focus,gesture)}
+fun read(focus:Scope, gesture: ParametersHolder):ServiceSession{
 
 val currentScope = focus.get<Binder>()
 val appTypeResolver = focus.get<AppTypeResolver>()

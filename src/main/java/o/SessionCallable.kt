@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.scope.Scope
@@ -13,7 +15,7 @@ import org.koin.android.ext.android.getKoinScope
  * Lazily builds a view model for the owner; invoke delegates here so the result is produced only
  * when first requested.
  */
-class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`, private val setSDKVersion: setMinimumFontSize?, private val getDefaultViewModelCreationExtras: Function0?, private val getDefaultViewModelProviderFactory: Function0?) : Lambda<Any>(0), Function0<Any> {
+class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`, private val setSDKVersion: Qualifier?, private val getDefaultViewModelCreationExtras: Function0?, private val getDefaultViewModelProviderFactory: Function0?) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return callSession()
     }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
@@ -12,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 class SessionDataProvider(
     private val fragment: Fragment,
-    private val size: setMinimumFontSize?,
+    private val size: Qualifier?,
     private val info: Function0<*>,
     private val extrasProvider: Function0<*>?,
     private val argumentProvider: Function0<*>?

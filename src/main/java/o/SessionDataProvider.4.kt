@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
@@ -11,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 class SessionDataProvider(
     private val fragment: Fragment,
-    private val fontSize: setMinimumFontSize,
+    private val fontSize: Qualifier,
     private val storeClient: Function0<ViewModelStoreOwner>,
     private val infoBackPress: Function0<CreationExtras>?,
     private val infoFontSize: Function0<CreationExtras>

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
@@ -11,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 class SessionDataSupplier(
     private val fragment: Fragment,
-    private val sizeSupplier: setMinimumFontSize?,
+    private val sizeSupplier: Qualifier?,
     private val storeSupplier: Function0,
     private val extraSupplier: Function0?,
     private val infoSupplier: Function0?,

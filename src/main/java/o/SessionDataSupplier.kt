@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 
@@ -33,7 +35,7 @@ class SessionDataSupplier(
 
         // The cast throws if the host is not a ComponentCallbacks, so every ViewModelHost passed
         // here must also be one.
-        val scope = ComponentScopes.forComponent(item as ComponentCallbacks)
+        val scope = (item as ComponentCallbacks).getKoinScope()
 
         val viewModelType = IDebugStateView::class
 

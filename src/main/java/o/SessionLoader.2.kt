@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
@@ -12,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 class SessionLoader(
     private var fragment: Fragment,
-    private var qualifier: setMinimumFontSize?,
+    private var qualifier: Qualifier?,
     private var ownerProducer: Function0<*>,
     private var extrasProducer: Function0<*>?,
     private var parametersProducer: Function0<*>?

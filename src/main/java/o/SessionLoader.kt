@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
@@ -14,7 +16,7 @@ import org.koin.android.ext.android.getKoinScope
  */
 class SessionLoader(
     private val fragment: Fragment,
-    private val size: setMinimumFontSize?,
+    private val size: Qualifier?,
     private val info: Function0,
     private val info1: Function0?,
     private val info2: Function0?,

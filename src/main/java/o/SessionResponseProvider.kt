@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.resolveViewModel
-import o.setMinimumFontSize
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Reflection
 
 /**
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection
  */
 class SessionResponseProvider(
     private val item: `MediaSessionCompat$QueueItem`,
-    private val size: setMinimumFontSize?,
+    private val size: Qualifier?,
     private val info: Function0?,
     private val extraInfo: Function0?
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {

@@ -1,7 +1,10 @@
 package o
 
-object SettingsProviderFactory: Function2<Scope, Parameters, SettingsSource> {
-    override fun invoke(scope: Scope, parameters: Parameters): SettingsSource {
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object SettingsProviderFactory: Function2<Scope, ParametersHolder, SettingsSource> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsSource {
         // Prepare must run before current() so the holder has a source to return.
         SettingsSourceHolder.prepare()
         return SettingsSourceHolder.current()

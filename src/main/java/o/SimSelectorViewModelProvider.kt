@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,7 +18,7 @@ class SimSelectorViewModelProvider(
     override fun invoke(): SimSelectorViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = ComponentScopes.scopeOf(fragment)
+        val scope = fragment.getKoinScope()
         return resolveViewModel(
             SimSelectorViewModel::class,
             viewModelStore,

@@ -1,9 +1,13 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Lambda
 
-object StateViewFactory : Lambda<StateViewController>(2), Function2<ComponentHost, ParamList, StateViewController> {
-    override fun invoke(focus: ComponentHost, gesture: ParamList): StateViewController {
+object StateViewFactory : Lambda<StateViewController>(2), Function2<Scope, ParametersHolder, StateViewController> {
+    override fun invoke(focus: Scope, gesture: ParametersHolder): StateViewController {
         // The unqualified Binder from the host is the controller's only dependency.
         val now = focus.get<Binder>(Binder::class, null as Qualifier?, null);
        return StateViewController(now)

@@ -1,9 +1,12 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import kotlin.jvm.internal.Lambda
 
-object SupportCheck : Lambda<Boolean?>(2), Function2<ComponentHost, ParamList, Boolean?> {
-    override fun invoke(focus: ComponentHost, gesture: ParamList): Boolean? {
+object SupportCheck : Lambda<Boolean?>(2), Function2<Scope, ParametersHolder, Boolean?> {
+    override fun invoke(focus: Scope, gesture: ParametersHolder): Boolean? {
         // Result may be null; both arguments are ignored.
         return SupportChecker.isSupported()
     }

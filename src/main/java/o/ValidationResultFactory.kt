@@ -1,9 +1,12 @@
 package o
 
-object ValidationResultFactory:Function2<ServiceLocator,ResolveRequest,ValidationResult>{override fun invoke(p1:ServiceLocator,p2:ResolveRequest): ValidationResult {return  create(p1,p2)}
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+object ValidationResultFactory:Function2<Scope,ParametersHolder,ValidationResult>{override fun invoke(p1:Scope,p2:ParametersHolder): ValidationResult {return  create(p1,p2)}
 
 /**
  * Needs nothing from the locator or request; every call returns a new, empty ValidationResult.
  */
-fun create(focus:ServiceLocator, gesture: ResolveRequest): ValidationResult {
+fun create(focus:Scope, gesture: ParametersHolder): ValidationResult {
 return ValidationResult()}}

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
@@ -11,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 class ViewModelProviderSupplier(
     private val fragment: Fragment,
-    private val factorySupplier: setMinimumFontSize?,
+    private val factorySupplier: Qualifier?,
     private val viewModelStoreOwnerSupplier: Function0,
     private val creationExtrasSupplier: Function0?,
     private val savedStateRegistryOwnerSupplier: Function0?

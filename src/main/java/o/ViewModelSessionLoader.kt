@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import kotlin.jvm.internal.Intrinsics
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
@@ -39,7 +41,7 @@ class ViewModelSessionLoader(
 		val viewModelStore: ModelStore = owner.viewModelStore
 		val extras: ModelExtras = (extrasProvider?.invoke() as ModelExtras?)
 		?: fragment.defaultViewModelCreationExtras.also { Intrinsics.checkNotNullExpressionValue(it, "") }
-		val factory: ScopeHandle = ComponentScopes.scopeOf(fragment as ComponentCallbacks)
+		val factory: ScopeHandle = (fragment as ComponentCallbacks).getKoinScope()
 		val key: TypeHandle = TypeHandleFactory.create(SessionModel::class.java)
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "")
 

@@ -10,10 +10,10 @@ import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
 import o.saveString
 import org.koin.androidx.viewmodel.resolveViewModel
-import o.setMinimumFontSize
+import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Reflection
 
-class ViewModelSupplier(private val fragment: Fragment, private val size: setMinimumFontSize?, private val info: Function0<*>?, private val trackedInfo: Function0<*>?, private val focusInfo: Function0<*>?): Lambda<Any>(0), Function0<Any> {
+class ViewModelSupplier(private val fragment: Fragment, private val size: Qualifier?, private val info: Function0<*>?, private val trackedInfo: Function0<*>?, private val focusInfo: Function0<*>?): Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val i = flowCounter + 109
         flowState = i % 128

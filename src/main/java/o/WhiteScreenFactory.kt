@@ -1,8 +1,11 @@
 package o
 
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
 import java.util.Objects
 
-object WhiteScreenFactory : Function2<FocusParams, GestureParams, WhiteScreen> {
+object WhiteScreenFactory : Function2<Scope, ParametersHolder, WhiteScreen> {
     private var writeCounter = 1
     private var readCounter = 0
 
@@ -14,7 +17,7 @@ object WhiteScreenFactory : Function2<FocusParams, GestureParams, WhiteScreen> {
         }
     }
 
-    fun create(focus: FocusParams, gesture: GestureParams): WhiteScreen {
+    fun create(focus: Scope, gesture: ParametersHolder): WhiteScreen {
         val screen = WhiteScreen(focus.contextOf())
         val nextOffset = writeCounter + 7
         readCounter = nextOffset % 128
@@ -24,7 +27,7 @@ object WhiteScreenFactory : Function2<FocusParams, GestureParams, WhiteScreen> {
         return screen
     }
 
-    override operator fun invoke(id: FocusParams, params: GestureParams): WhiteScreen {
+    override operator fun invoke(id: Scope, params: ParametersHolder): WhiteScreen {
         val initialOffset = readCounter + 91
         writeCounter = initialOffset % 128
         val modulo = initialOffset % 2

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
@@ -11,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 class `getNavigator$2`(
     private val fragment: Fragment,
-    private val qualifier: setMinimumFontSize,
+    private val qualifier: Qualifier,
     private val storeOwnerProducer: Function0,
     private val extrasProducer: Function0?,
     private val parameters: Function0

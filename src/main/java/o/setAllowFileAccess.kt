@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -8,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class setAllowFileAccess(
     private val update: ifSyncUpdate<out SessionResponseData>,
     private val focus: Scope,
-    private val minimumFontSize: setMinimumFontSize?,
+    private val minimumFontSize: Qualifier?,
     info: Function0<out ParametersHolder>?,
 ) : getLong.write {
 

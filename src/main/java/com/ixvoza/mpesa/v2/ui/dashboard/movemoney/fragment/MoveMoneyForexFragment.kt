@@ -18,7 +18,7 @@ import o.BigDataChannelConstants
 import core.BigDecimalExt
 import core.ByteArrayPool.ConcurrentLinkedList
 import o.CharDecoderState
-import core.ComponentScopes
+import org.koin.android.ext.android.getKoinScope
 import core.CurrencyFormats
 import o.ReflectionCache
 import o.DecoderState
@@ -50,7 +50,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
         val parent = requireParentFragment()
         val viewModelStore = parent.viewModelStore
         val extras = parent.defaultViewModelCreationExtras
-        val scope = ComponentScopes.scopeOf(parent)
+        val scope = parent.getKoinScope()
         ViewModelResolver.resolve(WalletTransferViewModel::class, viewModelStore, null, extras, null, scope, null) as WalletTransferViewModel
     }
 

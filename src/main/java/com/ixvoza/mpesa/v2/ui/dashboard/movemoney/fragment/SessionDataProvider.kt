@@ -8,7 +8,7 @@ import o.SessionResponseData
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
-import o.setMinimumFontSize
+import org.koin.core.qualifier.Qualifier
 import shared.MoveMoneyFormViewModel
 
 /**
@@ -17,7 +17,7 @@ import shared.MoveMoneyFormViewModel
  */
 final class SessionDataProvider(
     private val fragment: Fragment,
-    private val size: setMinimumFontSize?,
+    private val size: Qualifier?,
     private val source: () -> ViewModelStoreOwner,
     private val secondary: (() -> CreationExtras?)?,
     private val tertiary: (() -> ParametersHolder)?
