@@ -1,8 +1,8 @@
 package app
 
-import org.koin.android.ext.android.getKoinScope
-
+import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
 import core.localizedString
 import base.BaseFragment
 import android.graphics.Color

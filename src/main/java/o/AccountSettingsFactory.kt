@@ -1,8 +1,7 @@
 package o
 
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-
+import org.koin.core.scope.Scope
 import com.ixvoza.mpesa.core.logic.sync.AccountSettingsUpdateCoroutineWorker
 
 object AccountSettingsFactory:Function2<Scope,ParametersHolder,AccountSettingsUpdateCoroutineWorker.Companion>{

@@ -1,7 +1,7 @@
 package o
 
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 private object DebugStateViewFactory:Function2<Scope,ParametersHolder,IDebugStateView>{
 	fun create(focus:Scope,gesture:ParametersHolder):IDebugStateView{

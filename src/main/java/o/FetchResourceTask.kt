@@ -2,6 +2,7 @@
 package o
 
 import kotlin.jvm.functions.Function1
+import app.Resource
 
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -65,19 +66,19 @@ internal class FetchResourceTask(
                 if (ds === context) {
                     return context
                 }
-                return ds as LoadResult<*>
+                return ds as Resource<*>
             }
             1 -> {
                 if (result is Result.Failure) {
                     throw result.exception
                 }
-                return result as LoadResult<*>
+                return result as Resource<*>
             }
             2 -> {
                 if (result is Result.Failure) {
                     throw result.exception
                 }
-                return result as LoadResult<*>
+                return result as Resource<*>
             }
             else -> {
                 val out = arrayOfNulls<Any>(1)
@@ -91,7 +92,7 @@ internal class FetchResourceTask(
         }
     }
 
-    private fun runSuspend(filter: Continuation<in LoadResult<ResourceProvider>>): Any {
+    private fun runSuspend(filter: Continuation<in Resource<ResourceProvider>>): Any {
         return (create(filter) as FetchResourceTask)
             .invokeSuspend(Unit)
     }
@@ -105,7 +106,7 @@ internal class FetchResourceTask(
     }
 
     override fun invoke(completion: Any): Any {
-        val filter = completion as Continuation<in LoadResult<ResourceProvider>>
+        val filter = completion as Continuation<in Resource<ResourceProvider>>
         return runSuspend(filter)
     }
 

@@ -1,7 +1,7 @@
 package o
 
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 

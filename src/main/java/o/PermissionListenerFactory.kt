@@ -1,7 +1,7 @@
 package o
 
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object PermissionListenerFactory:Function2<Scope,ParametersHolder,PermissionPermitListener> {override fun invoke(focus:Scope,gesture:ParametersHolder): PermissionPermitListener {
 return create(focus,gesture)}

@@ -1,7 +1,7 @@
 package o
 
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object SettingsProviderFactory: Function2<Scope, ParametersHolder, SettingsSource> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsSource {

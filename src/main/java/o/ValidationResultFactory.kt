@@ -1,7 +1,7 @@
 package o
 
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 object ValidationResultFactory:Function2<Scope,ParametersHolder,ValidationResult>{override fun invoke(p1:Scope,p2:ParametersHolder): ValidationResult {return  create(p1,p2)}
 
