@@ -2,6 +2,7 @@ package app
 
 import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
 import core.localizedString
 import base.BaseFragment
 import android.graphics.Color
@@ -30,7 +31,7 @@ class DoneToManyFragment : BaseFragment(screenName(), R.layout.fragment_done_to_
         val owner = { fragment }
         val viewModelStore = owner().viewModelStore
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-        val scope = ComponentScopes.getScope(fragment)
+        val scope = fragment.getKoinScope()
         resolveViewModel(
             TransactionViewModel::class, viewModelStore, null,
             defaultViewModelCreationExtras, null, scope, null
