@@ -1,5 +1,6 @@
 package o
 
+import androidx.work.impl.utils.futures.SettableFuture
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
@@ -7,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 
 class JobListenableFuture<R>(
-    private val job: Job, @JvmField val future: PendingFuture<R> = PendingFuture.create()) : ListenableFuture<R> {
+    private val job: Job, @JvmField val future: SettableFuture<R> = SettableFuture.create()) : ListenableFuture<R> {
     init {
         job.invokeOnCompletion { cause: Throwable? ->
             if (cause == null) {
@@ -16,7 +17,7 @@ class JobListenableFuture<R>(
                 if (cause is CancellationException) {
                     future.cancel(true)
                 } else {
-                    future.setFailure(cause.cause ?: cause)
+                    future.setException(cause.cause ?: cause)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the WorkDatabase it was given. The field is final and never reassigned.
  */
@@ -7,7 +9,7 @@ public final class WorkDatabaseHolder {
     public final androidx.work.impl.WorkDatabase workDatabase;
 
     public WorkDatabaseHolder(androidx.work.impl.WorkDatabase workDatabase) {
-        Intrinsics.write(workDatabase, "");
+        Intrinsics.checkNotNullParameter(workDatabase, "");
         this.workDatabase = workDatabase;
     }
 }

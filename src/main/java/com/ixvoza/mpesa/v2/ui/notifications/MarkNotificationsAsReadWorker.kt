@@ -6,23 +6,22 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import o.BoolIntersectionResolver
 import o.InboxNotificationsViewModel
-import o.registerExtension
-import o.setSaveFormData
+import org.koin.java.KoinJavaComponent
 
 /**
  * Background job that marks inbox notifications as read. It takes no input data, so every run does
  * the same thing.
  */
 public class MarkNotificationsAsReadWorker(context: Context, workerParameters: WorkerParameters) : CoroutineWorker(context, workerParameters) {
-    private val resolverHolder = registerExtension.write(this)
-    private val viewModelHolder = setSaveFormData.RemoteActionCompatParcelizer(InboxNotificationsViewModel::class.java)
+    private val resolverHolder = KoinJavaComponent.inject<BoolIntersectionResolver>(BoolIntersectionResolver::class.java)
+    private val viewModelHolder = KoinJavaComponent.inject<InboxNotificationsViewModel>(InboxNotificationsViewModel::class.java)
 
     private fun resolver(): BoolIntersectionResolver {
-        return resolverHolder.read() as BoolIntersectionResolver
+        return resolverHolder.value as BoolIntersectionResolver
     }
 
     private fun inboxViewModel(): InboxNotificationsViewModel {
-        return viewModelHolder.read() as InboxNotificationsViewModel
+        return viewModelHolder.value as InboxNotificationsViewModel
     }
 
     override suspend fun doWork(): ListenableWorker.Result {
