@@ -1,5 +1,7 @@
 package app;
 
+
+import o.StringUtils2;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -601,19 +603,19 @@ public final class AmountFormatter {
             flowCounter = next % 128;
             String result;
             if ((next % 2 != 0 ? 55 : 30) != 30) {
-                result = TextDefaults.defaultText();
+                result = StringUtils2.emptyString();
                 try {
                     ((AmountFormatter) null).superHashCode();
                 } catch (Throwable error) {
                     throw error;
                 }
             } else {
-                result = TextDefaults.defaultText();
+                result = StringUtils2.emptyString();
             }
             return result;
         }
         String withoutGrouping = TextConversions.replace(text, String.valueOf(readGroupingSeparator()),
-                TextDefaults.defaultText(), false);
+                StringUtils2.emptyString(), false);
         String decimalSeparator = String.valueOf(readDecimalSeparator());
         int count = -16777215 - Color.rgb(0, 0, 0);
         int offset = View.resolveSizeAndState(0, 0, 0);

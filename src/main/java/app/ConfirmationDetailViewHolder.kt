@@ -19,6 +19,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import o.CipherState
+import o.StringUtils2
 import o.ReflectionCache
 
 class ConfirmationDetailViewHolder(
@@ -84,7 +85,7 @@ class ConfirmationDetailViewHolder(
                 )
                 valueView().text = when (content.network) {
                     is Resource.Loading, is Resource.Error -> LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
-                    is Resource.Success -> StringUtils.withFallback(
+                    is Resource.Success -> StringUtils2.defaultIfBlank(
                         content.network.data,
                         LocalizedStrings.getString(itemView.context, R.string.confirmation_value_same_network)
                     )
@@ -137,7 +138,7 @@ class ConfirmationDetailViewHolder(
                     content.mainInfo
                 )
 
-                if (TextChecks.isEmpty(content.secondaryInfo)
+                if (TextUtils.isEmpty(content.secondaryInfo)
                         .not()
                 ) {
                     bundleDetails = bundleDetails + LocalizedStrings.getString(itemView.context, R.string.bundles_info_separator) +
@@ -148,7 +149,7 @@ class ConfirmationDetailViewHolder(
                         )
                 }
 
-                if (TextChecks.isEmpty(content.additionalInfo)
+                if (TextUtils.isEmpty(content.additionalInfo)
                         .not()
                 ) {
                     bundleDetails = bundleDetails + LocalizedStrings.getString(itemView.context, R.string.bundles_info_separator) +

@@ -242,7 +242,7 @@ open class EStatementsViewModel(
                 return fieldsLiveData.value
                     ?.find { field ->
                         field is FormField.AccountField &&
-                            (field.id == emptyValue || TextChecks.isBlank(emptyValue))
+                            (field.id == emptyValue || emptyValue.isBlank())
                     }?.let { field ->
                         field as? FormField.AccountField
                     }?.selectedOption

@@ -1,5 +1,7 @@
 package app
 
+
+import o.StringUtils2
 import org.koin.androidx.viewmodel.resolveViewModel
 import common.TransactionType
 import core.LocalizedStrings
@@ -50,7 +52,7 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
         }
 
         return when (transactionType) {
-            TransactionType.ReverseTransaction -> FormFooter.Action(FormFooter.Style.NONE, StringUtils2.defaultText(), null)
+            TransactionType.ReverseTransaction -> FormFooter.Action(FormFooter.Style.NONE, StringUtils2.emptyString(), null)
             else -> FormFooter.Action(
                 FormFooter.Style.NEUTRAL,
                 LocalizedStrings.getString(this, R.string.form_restart_payment),

@@ -1,5 +1,7 @@
 package app;
 
+
+import o.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType;
 import android.graphics.Color;
@@ -222,7 +224,7 @@ public final class GovernmentBillController extends PaymentController {
         records[0] = (FormField) createHeaderField();
         String title;
         if (string == null) {
-            title = StringUtils2.getDefaultValue();
+            title = StringUtils2.emptyString();
         } else {
             title = string;
         }

@@ -1,5 +1,7 @@
 package app
 
+
+import o.StringUtils2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutManager
@@ -53,10 +55,10 @@ object LaunchExtras {
         ViewConfiguration.getJumpTapTimeout()
         TextUtils.lastIndexOf("", '0', 0, 0)
         View.MeasureSpec.makeMeasureSpec(0, 0)
-        extraValue = StringUtils2.defaultValue()
-        extraOther = StringUtils2.defaultValue()
-        extraThird = StringUtils2.defaultValue()
-        extraFourth = StringUtils2.defaultValue()
+        extraValue = StringUtils2.emptyString()
+        extraOther = StringUtils2.emptyString()
+        extraThird = StringUtils2.emptyString()
+        extraFourth = StringUtils2.emptyString()
         slotA = (slotB + 99) % 128
         if ((slotA % 2 != 0)) {}
     }
@@ -205,10 +207,10 @@ object LaunchExtras {
         } else {
             extraPresent = false
         }
-        extraValue = StringUtils2.defaultValue()
-        extraOther = StringUtils2.defaultValue()
-        extraThird = StringUtils2.defaultValue()
-        extraFourth = StringUtils2.defaultValue()
+        extraValue = StringUtils2.emptyString()
+        extraOther = StringUtils2.emptyString()
+        extraThird = StringUtils2.emptyString()
+        extraFourth = StringUtils2.emptyString()
     }
 
     private fun decodeChars(reverse: Boolean, src: CharArray, shift: Int, offset: Int, len: Int, out: Array<Any?>) {

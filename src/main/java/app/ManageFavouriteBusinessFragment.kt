@@ -1,5 +1,7 @@
 package app
 
+
+import o.StringUtils2
 import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
 import base.BaseFragment
@@ -123,7 +125,7 @@ abstract class ManageFavouriteBusinessFragment(screenName: String) :
                 val encoded = charArrayOf()
                 val out = arrayOfNulls<Any>(1)
                 decode(length, encoded, out)
-                value = arguments.getString((out[0] as String).intern(), ArgumentDefaults.defaultValue())
+                value = arguments.getString((out[0] as String).intern(), StringUtils2.emptyString())
                 val i3 = predicateState + 31
                 predicateCounter = i3 % 128
             }
@@ -285,7 +287,7 @@ abstract class ManageFavouriteBusinessFragment(screenName: String) :
                     decode(shift, encoded, length, out)
                     key = out[0]
                 }
-                value = arguments.getString((key as String).intern(), ArgumentDefaults.defaultValue())
+                value = arguments.getString((key as String).intern(), StringUtils2.emptyString())
             }
             if (value == null) {
                 value = ""
@@ -809,7 +811,7 @@ abstract class ManageFavouriteBusinessFragment(screenName: String) :
                 val encoded = charArrayOf()
                 val out = arrayOfNulls<Any>(1)
                 decode(length, encoded, out)
-                value = arguments.getString((out[0] as String).intern(), ArgumentDefaults.defaultValue())
+                value = arguments.getString((out[0] as String).intern(), StringUtils2.emptyString())
             }
             if (value == null) {
                 val i = predicateState + 93

@@ -1,5 +1,7 @@
 package app
 
+
+import o.StringUtils2
 import core.LocalizedStrings
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -119,7 +121,7 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
             item.titleRes > 0 -> StringUtils2.format(LocalizedStrings.getString(context, item.titleRes))
             // Reached only when there is no title and titleRes is zero or negative.
             item is MenuItem.ListCustomActionItem -> ActionLabels.resolve(ActionLabels.INSTANCE, context, item.titleKey)
-            else -> StringUtils2.emptyText()
+            else -> StringUtils2.emptyString()
         }
         // Text colour falls back to dark grey when the item gives no colour, matching the icon
         // tint.

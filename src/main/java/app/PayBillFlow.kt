@@ -91,7 +91,7 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
                     list.add(FieldValue.AccountValue(readerId, i.account().name()))
                 }
                 is FormField.ReferenceField -> {
-                    if (!TextChecks.isBlank(i.reference())) {
+                    if (!i.reference().isBlank()) {
                         list.add(FieldValue.ReferenceValue(i.reference()))
                     }
 

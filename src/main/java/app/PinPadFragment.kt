@@ -68,7 +68,7 @@ class PinPadFragment : BaseFragment(
         pinPadHost = requireActivity() as PinPadHost
         val phoneNumber = viewModel().phoneNumber()
         if (phoneNumber != null) {
-            val shownNumber: String? = if (TextChecks.isBlank(phoneNumber)) {
+            val shownNumber: String? = if (phoneNumber.isBlank()) {
                 null
             } else {
                 phoneNumber

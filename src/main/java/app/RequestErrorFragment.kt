@@ -1,5 +1,7 @@
 package app
 
+
+import o.StringUtils2
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -38,7 +40,7 @@ class RequestErrorFragment(): BaseErrorFragment(
     private val requestType by lazy {
         arguments?.getString(
                 decodeBlocks(20 - TextUtils.getCapsMode("", 0, 0), charArrayOf()).intern(),
-                ArgumentDefaults.defaultValue()) ?: ""
+                StringUtils2.emptyString()) ?: ""
     }
 
     private val cancelButtonText: Int

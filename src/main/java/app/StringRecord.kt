@@ -1,5 +1,7 @@
 package app
 
+
+import o.StringUtils2
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -177,10 +179,10 @@ class StringRecord(first: String, second: String, third: String = defaultThird()
             searchIndex = counter % 128
             val value: String
             if (counter % 2 != 0) {
-                value = StringUtils2.defaultValue()
+                value = StringUtils2.emptyString()
                 val trap = 71 / 0
             } else {
-                value = StringUtils2.defaultValue()
+                value = StringUtils2.emptyString()
             }
             val next = searchIndex + 31
             descIndex = next % 128

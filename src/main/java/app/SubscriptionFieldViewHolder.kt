@@ -22,7 +22,7 @@ class SubscriptionFieldViewHolder(
 
     fun bind(field: FormField.TextField) {
         this.field = field
-        labelView.text = if (TextChecks.isNullOrEmpty(field.input.label)) {
+        labelView.text = if (field.input.label.isNullOrEmpty()) {
             LocalizedStrings.getString(itemView.context, R.string.confirmation_label_subscription)
         } else {
             field.input.label

@@ -1,5 +1,7 @@
 package form
 
+
+import o.StringUtils2
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -84,10 +86,10 @@ class DropdownFieldViewHolder(binding: DropdownFieldBinding, private val listene
         dropdown.setSelectedKey(dropdown.getOptions()[dropdownView().getSelectedIndex()].getKey())
         // The listener is told the value is empty before the field is cleared, since the old value
         // belongs to the previous option.
-        this.listener.onFieldChanged(this.token.getId(), dropdown.getSelectedText(), dropdown.getSelectedKey(), StringUtils2.empty())
+        this.listener.onFieldChanged(this.token.getId(), dropdown.getSelectedText(), dropdown.getSelectedKey(), StringUtils2.emptyString())
         // The value watcher is still attached and the selected input is not yet switched, so this
         // clearing reaches the previous option's input through onValueChanged.
-        valueInput().setText(StringUtils2.empty())
+        valueInput().setText(StringUtils2.emptyString())
         // The input list is indexed by the dropdown's selected index, so inputs must line up
         // one-to-one with options; a shorter list throws.
         val input = this.token.getInputs()[dropdownView().getSelectedIndex()]

@@ -714,7 +714,7 @@ public final class Accessor extends DefaultAccessController {
                         e = e1;
                         throw e;
                     }
-                    ((FormField.Reference) field).setText(StringUtils2.defaultValue());
+                    ((FormField.Reference) field).setText(StringUtils2.emptyString());
                     int i4 = stateIndex + 125;
                     sessionName = i4 % 128;
                     int i5 = i4 % 2;
@@ -922,7 +922,7 @@ public final class Accessor extends DefaultAccessController {
         stateIndex = i % 128;
         int i1 = i % 2;
         LiveData<List<FormField>> data = fieldsData();
-        String key = StringUtils2.defaultValue();
+        String key = StringUtils2.emptyString();
         List<FormField> list = data.getValue();
         String label = "";
         FormField match;
@@ -1072,7 +1072,7 @@ public final class Accessor extends DefaultAccessController {
             int i2 = sessionName + 15;
             stateIndex = i2 % 128;
             int i3 = i2 % 2;
-            description = StringUtils2.defaultValue();
+            description = StringUtils2.emptyString();
         }
         if (((mask & 8) == 0 ? 1 : i1) != 1) {
             try {

@@ -55,10 +55,10 @@ fun EditText.applyFormatting(string: String, random: Int) {
         ) {
             formattingRegex.replace(string, DecimalSymbols.separator().toString())
         } else {
-            formattingRegex.replace(string, TextDefaults.empty())
+            formattingRegex.replace(string, StringUtils2.emptyString())
         }
     } else {
-        formattingRegex.replace(string, TextDefaults.empty())
+        formattingRegex.replace(string, StringUtils2.emptyString())
     }
 
     if (string1 != string) setTextWithCursor(string1)
@@ -134,7 +134,7 @@ fun TextInputLayout.setupFocusAndTextWatcher() {
 fun TextInputLayout.setErrorVisible(visible: Boolean) {
     if (visible) {
         this.setEndIcon({
-            this.editText?.setText(TextDefaults.empty())
+            this.editText?.setText(StringUtils2.emptyString())
         }, R.drawable.si_close)
     } else {
         this.setEndIcon(null, null)

@@ -21,7 +21,7 @@ class AuthContentResultModel private constructor(
         this.second = second
     }
 
-    constructor() : this(initialName(), StringUtils2.defaultValue())
+    constructor() : this(initialName(), StringUtils2.emptyString())
 
     fun getName(): kotlin.String {
         val i = branchSeed + 71
@@ -139,7 +139,7 @@ class AuthContentResultModel private constructor(
         private fun initialName(): kotlin.String {
             val i = branchSeedNext + 29
             branchSeed = i % 128
-            val name = StringUtils2.defaultValue()
+            val name = StringUtils2.emptyString()
             val i2 = branchSeed + 105
             branchSeedNext = i2 % 128
             return name

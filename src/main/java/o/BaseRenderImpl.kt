@@ -11,9 +11,9 @@ import java.lang.reflect.Method
 
 data class BaseRenderImpl(val msisdn: String,
                          val customerStatus: appId.CustomerStatus = appId.CustomerStatus.UNKNOWN,
-                         val firstName: String = StringUtils2.defaultValue(),
-                         val lastName: String = StringUtils2.defaultValue(),
-                         val dateOfBirth: String = StringUtils2.defaultValue()) {
+                         val firstName: String = StringUtils2.emptyString(),
+                         val lastName: String = StringUtils2.emptyString(),
+                         val dateOfBirth: String = StringUtils2.emptyString()) {
 
     companion object {
         @JvmField

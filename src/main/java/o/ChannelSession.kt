@@ -35,7 +35,7 @@ class ChannelSession(
 ) : ResolverBase() {
     private val scope = CoroutineScope(dispatcher)
 
-    private val messageSink = mutableStateOf(TextDefaults.empty())
+    private val messageSink = mutableStateOf(StringUtils2.emptyString())
     private val searchSink = mutableStateOf(SearchFilter.All)
     private val extraSink = mutableStateOf<ExtHubContextBinder?>(null)
 

@@ -30,7 +30,7 @@ public final class CharacterFilter implements InputFilter {
                 int i6 = flowCounter + 85;
                 flowState = i6 % 128;
                 int i7 = i6 % 2;
-                CharSequence empty = (CharSequence) StringUtils2.empty();
+                CharSequence empty = (CharSequence) StringUtils2.emptyString();
                 int i8 = flowCounter + 41;
                 flowState = i8 % 128;
                 if (i8 % 2 == 0) {

@@ -77,7 +77,7 @@ class ConnectionHolder(
                 }
                 // A blank id acts as a wildcard. Only the first matching item is changed, even if
                 // later items share the id.
-                if (matches || TextChecks.isBlank(p0)) {
+                if (matches || p0.isBlank()) {
                     item.update(p1)
                     break
                 }
@@ -146,7 +146,7 @@ class ConnectionHolder(
                 if (i2 % 2 != 0) {
                     26 / 0
                 }
-                if (matches || TextChecks.isBlank(p0)) {
+                if (matches || p0.isBlank()) {
                     item.title.write(p1)
                     item.subtitle.write(p2)
                     break
@@ -203,7 +203,7 @@ class ConnectionHolder(
             val current = old.value
             val items = current.items
             for (item in items) {
-                if (item is ListItem.CustomAction && (item.id == p0 || TextChecks.isBlank(p0))) {
+                if (item is ListItem.CustomAction && (item.id == p0 || p0.isBlank())) {
                     item.setTitle(p1)
                     item.setSubtitle(p2)
                     break

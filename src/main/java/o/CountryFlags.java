@@ -125,7 +125,7 @@ public final class CountryFlags {
                 int i5 = flowState + 99;
                 flowCounter = i5 % 128;
                 int i6 = i5 % 2;
-                name = StringUtils2.empty();
+                name = StringUtils2.emptyString();
                 break;
             }
         }

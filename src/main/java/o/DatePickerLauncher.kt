@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClic
 class DatePickerLauncher(
     private val manager: FragmentManager,
     private val minimumMillis: Long = MaterialDatePicker.todayInUtcMilliseconds(),
-    var title: String = StringUtils2.defaultValue(),
+    var title: String = StringUtils2.emptyString(),
     var validatorType: DateConfig.DateInput.ValidatorType,
     var dateMillis: Long = minimumMillis,
     var selection: Long? = null,

@@ -21,7 +21,7 @@ fun Modifier.drawWithCache(onBuildDrawCache: CacheDrawScope.() -> DrawResult): M
             if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart("androidx.compose.ui.draw.drawWithCache.<anonymous> (DrawModifier.kt:140)")
             composer.startReplaceableGroup(-492369756)
             var cached = composer.rememberedValue()
-            if (cached === Composer.empty()) {
+            if (cached === Composer.Empty) {
                 cached = CacheDrawScope()
                 composer.updateRememberedValue(cached)
             }

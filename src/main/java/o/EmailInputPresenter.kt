@@ -1,5 +1,7 @@
 package o
 
+
+import android.text.TextUtils
 import core.LocalizedStrings
 import android.text.Editable
 import android.text.InputFilter
@@ -92,7 +94,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : Input
     private fun updateState() {
         // An empty model label falls back to a string chosen by type, with the optional variant
         // when the field isn't required.
-        targetPrimary().text = if (TextChecks.isEmpty(model.label())) {
+        targetPrimary().text = if (TextUtils.isEmpty(model.label())) {
             LocalizedStrings.getString(
                 context(),
                 when (model.type()) {
@@ -134,7 +136,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : Input
         inputField().setErrorState(z)
         // A custom error message replaces the label text; without one, the label is rebuilt and
         // only the tertiary view's visibility signals the error.
-        if (z && !TextChecks.isEmpty(model.errorMessage())) {
+        if (z && !TextUtils.isEmpty(model.errorMessage())) {
             targetPrimary().text = styledText(model.errorMessage())
         } else {
             ViewUtils.setErrorVisibility(targetTertiary() as View, z, 2)

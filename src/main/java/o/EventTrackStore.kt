@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-data class EventTrackStore(var code: Int = -1, val text: String = StringUtils2.defaultText()) {
+data class EventTrackStore(var code: Int = -1, val text: String = StringUtils2.emptyString()) {
 
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

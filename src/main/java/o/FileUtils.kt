@@ -30,7 +30,7 @@ public class FileUtils public constructor(
             return LoadResult.Failure(status.code.toString())
         }
         // Only a response that carries a version is stored before reading the cache back.
-        if (StringUtils.isNotEmpty(response?.version)) {
+        if (StringUtils2.isNotEmpty(response?.version)) {
             getLogger()
             saveResponse(request, response)
         }
@@ -65,7 +65,7 @@ public class FileUtils public constructor(
         ) : LoadResult()
 
         public data class Failure(
-            val message: String = StringUtils.empty(),
+            val message: String = StringUtils2.emptyString(),
         ) : LoadResult()
     }
 }

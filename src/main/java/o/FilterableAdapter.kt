@@ -20,7 +20,7 @@ class FilterableAdapter(
 
     private var subtitle: String? = null
 
-    private var title: String = StringUtils2.defaultString()
+    private var title: String = StringUtils2.emptyString()
     private var pending = ArrayList<ListItem>()
     override fun getFilter(): Filter = filterer as Filter
     private val filterer = ItemFilter(this, SubtitleReference(this))

@@ -1,5 +1,7 @@
 package o;
 
+
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -259,7 +261,7 @@ public final class GreetingScreenKt {
         $composer3.endReplaceableGroup();
         $composer3.endReplaceableGroup();
         String str;
-        if (TextChecks.isBlank((CharSequence) userName)) {
+        if (StringsKt.isBlank((CharSequence) userName)) {
             int step = stateIndexA + 83;
             stateIndexB = step % 128;
             int parity = step % 2;

@@ -48,7 +48,7 @@ object HeightInLinesModifier {
                 var resolvedValue = composer.rememberedValue()
                 // The style is resolved again only when textStyle or layoutDirection changes, or
                 // on first composition.
-                if (styleKeysChanged || resolvedValue === Composer.empty()) {
+                if (styleKeysChanged || resolvedValue === Composer.Empty) {
                     resolvedValue = TextStyleMerger.resolve(textStyle, layoutDirection)
                     composer.updateRememberedValue(resolvedValue)
                 }
@@ -58,7 +58,7 @@ object HeightInLinesModifier {
                 val fontKeysChanged = composer.changed(fontResolver) or
                         composer.changed(resolvedStyle)
                 var typefaceValue = composer.rememberedValue()
-                if (fontKeysChanged || typefaceValue === Composer.empty()) {
+                if (fontKeysChanged || typefaceValue === Composer.Empty) {
                     // Null weight, style or synthesis fall back to their defaults before the font
                     // is resolved.
                     typefaceValue = fontResolver.resolve(
@@ -87,7 +87,7 @@ object HeightInLinesModifier {
                     firstKeysChanged = firstKeysChanged or composer.changed(key)
                 }
                 var firstHeightValue = composer.rememberedValue()
-                if (firstKeysChanged || firstHeightValue === Composer.empty()) {
+                if (firstKeysChanged || firstHeightValue === Composer.Empty) {
                     firstHeightValue = PackedSize.height(
                         DefaultTextSize.compute(
                             resolvedStyle, density, fontResolver,
@@ -107,7 +107,7 @@ object HeightInLinesModifier {
                     secondKeysChanged = secondKeysChanged or composer.changed(key)
                 }
                 var twoLinesValue = composer.rememberedValue()
-                if (secondKeysChanged || twoLinesValue === Composer.empty()) {
+                if (secondKeysChanged || twoLinesValue === Composer.Empty) {
                     twoLinesValue = PackedSize.height(
                         DefaultTextSize.compute(
                             resolvedStyle, density, fontResolver,

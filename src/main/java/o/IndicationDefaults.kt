@@ -31,7 +31,7 @@ fun indicationFor(modifier: Modifier, interactionSource: InteractionSource, indi
         val changed = composer.changed(instance)
         var value = composer.rememberedValue()
         // A new modifier is only built when the instance changed or nothing was remembered yet.
-        if (changed || value === Composer.empty()) {
+        if (changed || value === Composer.Empty) {
             value = IndicationModifier(instance)
             composer.updateRememberedValue(value)
         }

@@ -265,18 +265,18 @@ class LendingResultDialogFragment : ResultDialogFragment(decodeTag(18, charArray
         when (status) {
             LendingRequest.Status.PENDING -> LocalizedStrings.getString(this, R.string.p2p_lending_send_reminder_successful_title)
             LendingRequest.Status.REJECTED -> LocalizedStrings.getString(this, R.string.p2p_lending_status_rejected_successful_title)
-            else -> TextDefaults.empty()
+            else -> StringUtils2.emptyString()
         }
 
     override fun message(): CharSequence =
         when (status) {
             LendingRequest.Status.PENDING -> arguments?.getBundle(decodeTag(6, charArrayOf()).intern())?.let {
-                val userName = it.getString(decodeTag(10, charArrayOf()).intern(), TextDefaults.empty())
-                val phoneNumber = it.getString(decodeTag(6, charArrayOf()).intern(), TextDefaults.empty())
+                val userName = it.getString(decodeTag(10, charArrayOf()).intern(), StringUtils2.emptyString())
+                val phoneNumber = it.getString(decodeTag(6, charArrayOf()).intern(), StringUtils2.emptyString())
                 val message = LocalizedStrings.getString(this, R.string.p2p_lending_send_reminder_successful_message)
                 String.format(message, userName, phoneNumber)
-            } ?: TextDefaults.empty()
-            else -> TextDefaults.empty()
+            } ?: StringUtils2.emptyString()
+            else -> StringUtils2.emptyString()
         }
 
     override fun isOptionEnabled(): Boolean = true

@@ -6,11 +6,11 @@ import com.google.gson.annotations.SerializedName
 class LogCountInfo : StatusResponse {
     @JvmField
     @SerializedName("statusCode")
-    val code: String = StringUtils2.defaultValue()
+    val code: String = StringUtils2.emptyString()
 
     @JvmField
     @SerializedName("statusDescription")
-    val description: String = StringUtils2.defaultValue()
+    val description: String = StringUtils2.emptyString()
 
     override fun getStatusCode(): String {
         return code

@@ -14,7 +14,7 @@ class MessageStatusMapper(
       msg.attachment() != null && msg.isPending() -> 3
       msg.attachment() != null -> 4
       // Caption must be non-null here, or the cast throws.
-      TextChecks.isBlank(msg.caption() as CharSequence) -> 6
+      (msg.caption() as CharSequence).isBlank() -> 6
       else -> 5
     }
   }

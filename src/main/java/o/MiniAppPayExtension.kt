@@ -190,13 +190,13 @@ class MiniAppPayExtension : BaseMiniAppExtension(), ActivityResultDispatcher.Lis
         private fun parseRequest(json: JSONObject): MiniAppRequest? {
             val firstRequiredKey = arrayOfNulls<Any>(1)
             decodeString(1 - KeyEvent.getDeadChar(0, 0), charArrayOf(), firstRequiredKey)
-            val firstRequired = JSONUtils.getString(json, (firstRequiredKey[0] as String).intern(), StringUtils2.defaultString())
+            val firstRequired = JSONUtils.getString(json, (firstRequiredKey[0] as String).intern(), StringUtils2.emptyString())
             val secondRequiredKey = arrayOfNulls<Any>(1)
             decodeString((ViewConfiguration.getEdgeSlop() shr 16) + 1, charArrayOf(), secondRequiredKey)
-            val secondRequired = JSONUtils.getString(json, (secondRequiredKey[0] as String).intern(), StringUtils2.defaultString())
+            val secondRequired = JSONUtils.getString(json, (secondRequiredKey[0] as String).intern(), StringUtils2.emptyString())
             val amountKey = arrayOfNulls<Any>(1)
             decodeString(1 - (ViewConfiguration.getDoubleTapTimeout() shr 16), charArrayOf(), amountKey)
-            val amountText = JSONUtils.getString(json, (amountKey[0] as String).intern(), StringUtils2.defaultString())
+            val amountText = JSONUtils.getString(json, (amountKey[0] as String).intern(), StringUtils2.emptyString())
             val firstOptionalKey = arrayOfNulls<Any>(1)
             decodeString((android.os.Process.myPid() shr 22) + 1, charArrayOf(), firstOptionalKey)
             val firstOptional = JSONUtils.getString(json, (firstOptionalKey[0] as String).intern(), null)
@@ -220,7 +220,7 @@ class MiniAppPayExtension : BaseMiniAppExtension(), ActivityResultDispatcher.Lis
                 firstRequired,
                 secondRequired,
                 secondOptional,
-                StringUtils2.defaultString(),
+                StringUtils2.emptyString(),
                 firstOptional
             )
         }

@@ -10,7 +10,7 @@ abstract class NetworkUtilNetwork(val receiverHolder: NetworkUtilMyBroadcastRece
     val events: LiveData<IBigDataChannelCallback<FlowEventListener.Action>> = this.eventsSource
     val mutableItems: MutableLiveState<List<ListItem>> = MutableLiveState()
     val items: LiveData<List<ListItem>> = this.mutableItems
-    var name: String = StringUtils2.defaultValue()
+    var name: String = StringUtils2.emptyString()
         private set
 
     override fun onAction(key: String, action: FlowEventListener.Action) {

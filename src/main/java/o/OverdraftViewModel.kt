@@ -52,9 +52,9 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
         val loading: Boolean,
         val overdraftInformation: OverdraftInformation,
         val getFeesSuccess: Boolean = false,
-        val content: String = StringUtils2.defaultValue(),
+        val content: String = StringUtils2.emptyString(),
         val getFeesError: Boolean = false,
-        private var errorCode: String = StringUtils2.defaultValue(),
+        private var errorCode: String = StringUtils2.emptyString(),
         val hideFees: Boolean = defaultHideFees(overdraftInformation),
         val firstUse: Boolean = !overdraftInformation.isUsedBefore()
     ) {

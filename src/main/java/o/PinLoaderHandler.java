@@ -173,7 +173,7 @@ public final class PinLoaderHandler {
         char[] cs = {};
         Object[] os = new Object[1];
         decodeString(i, cs, os);
-        if (TextChecks.isEmptyText((CharSequence) source.getValue(((String) os[0]).intern()))) {
+        if (TextUtils.isEmpty((CharSequence) source.getValue(((String) os[0]).intern()))) {
             int i1 = flowParity + 89;
             flowIndex = i1 % 128;
             if ((i1 % 2 != 0 ? 99 : 63) != 99) {
@@ -305,7 +305,7 @@ public final class PinLoaderHandler {
             char[] cs = {};
             Object[] os = new Object[1];
             decodeString(i, cs, os);
-            if (!TextChecks.isEmptyText((CharSequence) source.getValue(((String) os[0]).intern()))) {
+            if (!TextUtils.isEmpty((CharSequence) source.getValue(((String) os[0]).intern()))) {
                 int i1 = flowIndex + 49;
                 flowParity = i1 % 128;
                 int i2 = i1 % 2;

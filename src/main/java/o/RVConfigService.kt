@@ -118,9 +118,9 @@ class RVConfigService(
                 // An unlinked primary choice clears and locks the secondary field, then reports
                 // the cleared value as a secondary change.
                 writeSupplier().dropdown.disable()
-                writeSupplier().dropdown.input().setText(StringUtils2.empty())
-                action.setValue(StringUtils2.empty())
-                action.setSelectedId(StringUtils2.empty())
+                writeSupplier().dropdown.input().setText(StringUtils2.emptyString())
+                action.setValue(StringUtils2.emptyString())
+                action.setSelectedId(StringUtils2.emptyString())
             }
             sender.onChanged(
                 receiver.id(),

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 class RequestContext(val state: RequestResult.Status, val enabled: Boolean, name: String?
-= StringUtils2.defaultString(), label: String = StringUtils2.defaultString(), tag: String? = StringUtils2.defaultString()) : BaseContext(name, tag) {
+= StringUtils2.emptyString(), label: String = StringUtils2.emptyString(), tag: String? = StringUtils2.emptyString()) : BaseContext(name, tag) {
     val isSuccess = state == RequestResult.Status.SUCCESS
     @JvmField
     var name: String?

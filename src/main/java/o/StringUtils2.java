@@ -1,6 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -62,7 +65,7 @@ public final class StringUtils2 {
         }
         if (value != null) {
             CharSequence sequence = value;
-            if (StringsExt.isBlank(sequence)) {
+            if (StringsKt.isBlank(sequence)) {
                 int i3 = counterB + 37;
                 counterA = i3 % 128;
                 if (i3 % 2 != 0) {
@@ -132,7 +135,7 @@ public final class StringUtils2 {
         Integer integer;
         if (s != null) {
             Intrinsics.checkNotNullParameter((Object) s, "");
-            integer = StringsExt.toIntOrNull(s, 10);
+            integer = StringsKt.toIntOrNull(s, 10);
         } else {
             integer = null;
         }
@@ -149,7 +152,7 @@ public final class StringUtils2 {
         if (s != null) {
             Intrinsics.checkNotNullParameter((Object) s, "");
             Intrinsics.checkNotNullParameter((Object) s, "");
-            Integer number = StringsExt.toIntOrNull(s, 10);
+            Integer number = StringsKt.toIntOrNull(s, 10);
             if (number != null) {
                 int i = counterB + 91;
                 counterA = i % 128;
@@ -183,7 +186,7 @@ public final class StringUtils2 {
             int i2 = counterB + 111;
             counterA = i2 % 128;
             Intrinsics.checkNotNullParameter((Object) s, "");
-            l = StringsExt.toLongOrNull(s);
+            l = StringsKt.toLongOrNull(s);
             if (i2 % 2 != 0) {
                 ((StringUtils2) null).baseHashCode();
             }
@@ -204,7 +207,7 @@ public final class StringUtils2 {
         if (s == null) {
             d = null;
         } else {
-            d = StringsExt.toDoubleOrNull(s);
+            d = StringsKt.toDoubleOrNull(s);
         }
         int i1 = counterA + 123;
         counterB = i1 % 128;
@@ -218,7 +221,7 @@ public final class StringUtils2 {
         if (s != null) {
             int i1 = counterB + 25;
             counterA = i1 % 128;
-            Double number = StringsExt.toDoubleOrNull(s);
+            Double number = StringsKt.toDoubleOrNull(s);
             if (number != null) {
                 double doubleValue = number.doubleValue();
                 int i3 = counterA + 119;
@@ -238,7 +241,7 @@ public final class StringUtils2 {
         } else {
             int i2 = counterA + 91;
             counterB = i2 % 128;
-            decimal = StringsExt.toBigDecimalOrNull(s);
+            decimal = StringsKt.toBigDecimalOrNull(s);
             if (i2 % 2 == 0) {
                 int i4 = 58 / 0;
             }
@@ -249,7 +252,7 @@ public final class StringUtils2 {
     public static final String encodeBase64(String s) {
         String result = "";
         Intrinsics.checkNotNullParameter((Object) s, "");
-        byte[] bytes = s.getBytes(AppCharsets.DEFAULT);
+        byte[] bytes = s.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "");
         String encoded = Base64.encodeToString(bytes, Base64.NO_PADDING);
         if (encoded != null) {
@@ -273,7 +276,7 @@ public final class StringUtils2 {
         int i = counterA + 49;
         counterB = i % 128;
         if (bytes != null) {
-            fallback = new String(bytes, AppCharsets.DEFAULT);
+            fallback = new String(bytes, Charsets.UTF_8);
             int i2 = counterA + 49;
             counterB = i2 % 128;
         }
@@ -303,7 +306,7 @@ public final class StringUtils2 {
             decodeRotated(cs, length, true, offset, rotation, os);
             separator = os[0];
         }
-        String result = StringsExt.substringByDelimiter(s, ((String) separator).intern(), s);
+        String result = StringsKt.substringBefore(s, ((String) separator).intern(), s);
         int i1 = counterB + 91;
         counterA = i1 % 128;
         return result;
@@ -353,7 +356,7 @@ public final class StringUtils2 {
         }
         if (sequence == null) {
             useFallback = true;
-        } else if (StringsExt.isBlank(sequence)) {
+        } else if (StringsKt.isBlank(sequence)) {
             useFallback = true;
         } else {
             int i3 = counterB + 61;
@@ -377,9 +380,9 @@ public final class StringUtils2 {
         boolean matches;
         if (s != null) {
             CharSequence sequence = s;
-            RegexWrapper wrapper = new RegexWrapper(regex);
+            Regex wrapper = new Regex(regex);
             Intrinsics.checkNotNullParameter(sequence, "");
-            matches = wrapper.pattern.matcher(sequence).matches();
+            matches = wrapper.toPattern().matcher(sequence).matches();
         } else {
             matches = false;
             int i2 = counterB + 107;
@@ -407,7 +410,7 @@ public final class StringUtils2 {
     public static final double parseDoubleWithout(String s, char c) {
         CharSequence sequence = s;
         boolean blank = true;
-        if (sequence != null && !StringsExt.isBlank(sequence)) {
+        if (sequence != null && !StringsKt.isBlank(sequence)) {
             int i1 = counterB + 61;
             counterA = i1 % 128;
             if (i1 % 2 == 0) {
@@ -423,7 +426,7 @@ public final class StringUtils2 {
             return 0.0;
         }
         try {
-            d = Double.parseDouble(StringsExt.replace(s, String.valueOf(c), emptyString(), false));
+            d = Double.parseDouble(StringsKt.replace(s, String.valueOf(c), emptyString(), false));
         } catch (NumberFormatException e) {
             // unparsable input yields 0.0
         }
@@ -468,7 +471,7 @@ public final class StringUtils2 {
         Object[] os = new Object[1];
         decodeWithKey(key, cs, os);
         String regex = ((String) os[0]).intern();
-        String cleaned = new RegexWrapper(regex).replace((CharSequence) s, emptyString());
+        String cleaned = new Regex(regex).replace((CharSequence) s, emptyString());
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "");
         String lower = cleaned.toLowerCase(locale);
@@ -540,7 +543,7 @@ public final class StringUtils2 {
         int rotation = Drawable.resolveOpacity(0, 0) + 1;
         Object[] os = new Object[1];
         decodeRotated(cs, length, true, offset, rotation, os);
-        boolean hasPrefix = StringsExt.startsWith(trimmed, ((String) os[0]).intern(), false);
+        boolean hasPrefix = StringsKt.startsWith(trimmed, ((String) os[0]).intern(), false);
         CharSequence trimmedSequence = trimmed;
         float pointLength = PointF.length(0.0F, 0.0F);
         int key = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 64747;
@@ -548,7 +551,7 @@ public final class StringUtils2 {
         Object[] os2 = new Object[1];
         decodeWithKey(key, cs1, os2);
         String regex = ((String) os2[0]).intern();
-        String result = new RegexWrapper(regex).replace(trimmedSequence, emptyString());
+        String result = new Regex(regex).replace(trimmedSequence, emptyString());
         if (hasPrefix) {
             StringBuilder builder = new StringBuilder();
             char[] cs2 = {'\0'};
@@ -602,7 +605,7 @@ public final class StringUtils2 {
         String result;
         try {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
-            byte[] bytes = text.getBytes(AppCharsets.DEFAULT);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "");
             result = Base64.encodeToString(digest.digest(bytes), Base64.NO_WRAP);
         } catch (NoSuchAlgorithmException e) {

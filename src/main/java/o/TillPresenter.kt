@@ -96,7 +96,7 @@ class TillPresenter(worker: TillWorker, val eventsBus: TillEvents, private val i
             return
         }
         // Blank input becomes an empty event rather than a blank value.
-        val evt = if (TextChecks.isBlank(s)) TillEvent() else TillEvent(s)
+        val evt = if (s.isBlank()) TillEvent() else TillEvent(s)
         val provider2 = model
         provider2.write(evt)
         eventsBus.post(model.id(), evt)

@@ -1,5 +1,7 @@
 package payments;
 
+
+import o.StringUtils2;
 import o.ActionMeta;
 import kotlin.jvm.internal.Intrinsics;
 import app.Resource;
@@ -813,7 +815,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     }
                     if (field instanceof FormField.Reference) {
                         ((FormField.Reference) field)
-                                .setText(TextDefaults.defaultText());
+                                .setText(StringUtils2.emptyString());
                         continue;
                     }
                     if (!(field instanceof FormField.Text)) {
@@ -829,12 +831,12 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                             }
                             continue;
                         }
-                        ((FormField.Note) field).setText(TextDefaults.defaultText());
+                        ((FormField.Note) field).setText(StringUtils2.emptyString());
                         continue;
                     }
                     try {
                         ((FormField.Text) field)
-                                .setText(TextDefaults.defaultText());
+                                .setText(StringUtils2.emptyString());
                         continue;
                     } catch (Exception e1) {
                         e = e1;
@@ -1218,7 +1220,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             }
             String s;
             if ((business != null ? 99 : 11) == 11 || (s = business.getReference()) == null) {
-                s = TextDefaults.defaultText();
+                s = StringUtils2.emptyString();
             }
             writeRecords(s, data.getAmount());
         } catch (Throwable undeclared) {
@@ -1250,7 +1252,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             int i1 = flowCounterA + 13;
             flowCounterB = i1 % 128;
             if ((i1 % 2 == 0 ? 9 : 73) != 73) {
-                String s = TextDefaults.defaultText();
+                String s = StringUtils2.emptyString();
                 BigDecimal decimal = BigDecimal.ZERO;
                 Intrinsics.checkNotNullExpressionValue(decimal, "");
                 controller.writeRecords(s, decimal);
@@ -1260,7 +1262,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     throw e;
                 }
             } else {
-                String s = TextDefaults.defaultText();
+                String s = StringUtils2.emptyString();
                 BigDecimal decimal = BigDecimal.ZERO;
                 Intrinsics.checkNotNullExpressionValue(decimal, "");
                 controller.writeRecords(s, decimal);

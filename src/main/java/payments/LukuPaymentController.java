@@ -1,5 +1,7 @@
 package payments;
 
+
+import o.StringUtils2;
 import o.ActionMeta;
 import app.Resource;
 
@@ -491,7 +493,7 @@ public final class LukuPaymentController extends BasePaymentController {
             while (iterator.hasNext()) {
                 RecordItem record = (RecordItem) iterator.next();
                 if (record instanceof RecordItem.PlainRecord) {
-                    ((RecordItem.PlainRecord) record).setValue(StringUtils2.emptyValue());
+                    ((RecordItem.PlainRecord) record).setValue(StringUtils2.emptyString());
                     continue;
                 }
                 if (record instanceof RecordItem.AmountRecord) {
@@ -702,7 +704,7 @@ public final class LukuPaymentController extends BasePaymentController {
         } else {
             sequenceIndex = (sequenceBase + 37) % 128;
             int i = sequenceIndex % 2;
-            value = StringUtils2.emptyValue();
+            value = StringUtils2.emptyString();
         }
         records[1] = (RecordItem) new RecordItem.PlainRecord(null, false, 0, maxContactLength, value, null, 39, null);
         records[2] = (RecordItem) buildAmountRecord(amount);

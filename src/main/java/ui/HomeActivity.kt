@@ -1,5 +1,7 @@
 package ui
 
+
+import o.StringUtils2
 import core.LocalizedStrings
 import android.content.Intent
 import android.os.Bundle
@@ -62,7 +64,7 @@ class HomeActivity : BaseActivity() {
                 R.id.navigation_services -> {
                     item.title = LocalizedStrings.get(this, R.string.title_services)
                 }
-                else -> item.title = StringUtils2.defaultValue()
+                else -> item.title = StringUtils2.emptyString()
             }
         }
     }

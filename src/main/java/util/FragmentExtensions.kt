@@ -1,5 +1,7 @@
 package util
 
+
+import o.StringUtils2
 import android.util.TypedValue
 import android.view.Menu
 import android.view.MenuInflater
@@ -32,7 +34,7 @@ object FragmentExtensions {
         fragmentManager: Fragment,
         containerId: Int,
         fragmentToAdd: Fragment,
-        tag: String = StringUtils2.empty(),
+        tag: String = StringUtils2.emptyString(),
         addToBackStack: Boolean = true,
         popPrevious: Boolean = false
     ) {
@@ -40,7 +42,7 @@ object FragmentExtensions {
     }
 
     fun addFragment(fragment: Fragment, id: Int, fragmentToAdd: Fragment) {
-        val uniqueTag = StringUtils2.empty()
+        val uniqueTag = StringUtils2.emptyString()
         addFragmentIfAbsent(fragment, id, fragmentToAdd, uniqueTag, addToBackStack = true, popPrevious = false)
     }
 

@@ -18,14 +18,14 @@ import common.ContactInfo
 import o.DecodeState
 import o.PairDecodeState
 import o.ReflectionCache
-import common.StringUtils
+import o.StringUtils2
 import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class FavoriteContact (
-    var name: String = StringUtils.getNameForLabel(),
+    var name: String = StringUtils2.emptyString(),
     var phone: String? = null,
     var accountNumber: String? = null,
     var id: Long? = null,

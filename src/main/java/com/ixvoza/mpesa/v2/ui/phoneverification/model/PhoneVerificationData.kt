@@ -25,7 +25,7 @@ import o.ReflectionCache
 import o.StringUtils2
 
 class PhoneVerificationData(
-    val name: String = StringUtils2.empty(),
+    val name: String = StringUtils2.emptyString(),
     val timestamp: Long = 0,
     @JvmField var amount: BigDecimal = BigDecimal.ZERO
 ) : Parcelable {
