@@ -1,7 +1,7 @@
 package app
 
-
 import o.StringUtils2
+
 /**
  * Holds a success flag and four string values; [second] falls back to a generated value.
  */

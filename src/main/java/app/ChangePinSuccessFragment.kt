@@ -1,5 +1,6 @@
 package app
 
+import o.setVisibilityAll
 import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
@@ -52,7 +53,7 @@ class ChangePinSuccessFragment : BaseFragment(
             this@ChangePinSuccessFragment,
             R.string.change_pin_success_description,
         )
-        ViewUtils.setVisible(false, arrayOf<View>(greetingsLogo, succesviewImage), 2)
+        setVisibilityAll(false, false, *arrayOf<View>(greetingsLogo, succesviewImage))
     }
 
     private fun showTitle() {

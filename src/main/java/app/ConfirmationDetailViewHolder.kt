@@ -1,5 +1,6 @@
 package app
 
+import o.setVisibilityOf
 import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -525,8 +526,8 @@ class ConfirmationDetailViewHolder(
 
     // Shows the placeholder while loading and hides the value, or the other way round.
     private fun setLoading(isLoading: Boolean) {
-        ViewUtils.toggleVisibility(placeholderView(), isLoading, 2)
-        ViewUtils.setVisible(valueView(), !isLoading, true)
+        placeholderView().setVisibilityOf(isLoading)
+        valueView().setVisibilityOf(!isLoading, true)
     }
 
     private fun ratingText(rating: Int): String {

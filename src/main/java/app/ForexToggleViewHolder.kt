@@ -1,5 +1,7 @@
 package app
 
+import o.setVisibilityOf
+import o.setEndIcon
 import android.text.InputFilter
 
 import androidx.recyclerview.widget.RecyclerView
@@ -62,7 +64,7 @@ class ControlNumberViewHolder(binding: ControlNumberItemBinding, val listener: F
         if (FeatureToggles.isQrCodeEnabled(listener.formType())) {
             // The QR end icon depends on the form type from the listener, while the government
             // picker icon depends on the toggle alone.
-            ViewUtils.setEndIcon(inputLayout, {
+            inputLayout.setEndIcon({
                 listener.onActionRequested(item.fieldId(), FormItemListener.Action.PICK_QR_CODE)
             }, R.drawable.si_qr_code)
         }
@@ -92,7 +94,7 @@ class ControlNumberViewHolder(binding: ControlNumberItemBinding, val listener: F
 
     private fun showError(show: Boolean) {
         input.setErrorState(show)
-        ViewUtils.setVisible(errorView, show, 2)
+        errorView.setVisibilityOf(show)
     }
 
     /**

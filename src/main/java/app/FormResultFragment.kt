@@ -1,6 +1,5 @@
 package app
 
-
 import o.StringUtils2
 import org.koin.androidx.viewmodel.resolveViewModel
 import common.TransactionType

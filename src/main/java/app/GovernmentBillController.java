@@ -1,6 +1,5 @@
 package app;
 
-
 import o.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType;

@@ -1,6 +1,5 @@
 package app
 
-
 import o.StringUtils2
 import android.content.Context
 import android.content.Intent

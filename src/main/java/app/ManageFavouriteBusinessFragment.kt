@@ -1,6 +1,5 @@
 package app
 
-
 import o.StringUtils2
 import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel

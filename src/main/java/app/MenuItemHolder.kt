@@ -1,6 +1,8 @@
 package app
 
-
+import o.tintImage
+import o.isResourceNamed
+import o.setVisibilityOf
 import o.StringUtils2
 import core.LocalizedStrings
 import android.graphics.drawable.Drawable
@@ -38,8 +40,8 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
             item.iconRes != 0 -> {
                 icon.visibility = View.VISIBLE
                 icon.setImageResource(item.iconRes)
-                if (AppLog.isTintable(item.iconRes, icon.context)) {
-                    AppLog.tint(icon, item.colorRes?.toInt() ?: R.color.dark_grey)
+                if (isResourceNamed(item.iconRes, icon.context)) {
+                    icon.tintImage(item.colorRes?.toInt() ?: R.color.dark_grey)
                 }
             }
             StringUtils2.hasText(item.iconUrl) -> {
@@ -130,13 +132,13 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
 
     private fun bindSettings(item: MenuItem.ActionSettingsMenuItem) {
         // The setting line shows only when settingText is set; on a null value it is hidden.
-        AppLog.setVisible(title, item.settingText != null, 2)
+        title.setVisibilityOf(item.settingText != null)
         title.text = item.settingText
     }
 
     private fun bindBadge(item: MenuItem) {
         // Custom action items never show a badge.
-        AppLog.setVisible(badge, item !is MenuItem.ListCustomActionItem, 2)
+        badge.setVisibilityOf(item !is MenuItem.ListCustomActionItem)
     }
 
     private fun loadIcon(target: ImageView, iconName: String?) {
@@ -147,6 +149,6 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
         } else target.visibility = View.GONE
 
         // The tint is applied whether or not a bitmap was decoded.
-        AppLog.tint(target, R.color.dark_grey)
+        target.tintImage(R.color.dark_grey)
     }
 }

@@ -1,6 +1,7 @@
 package app
 
 
+import o.setVisibilityOf
 import o.InputViewHolder
 import core.LocalizedStrings
 import android.graphics.Typeface
@@ -93,7 +94,7 @@ class MsisdnInputViewHolder(
         inputView().run {
             setErrorState(showError)
         }
-        ViewUtils.setVisible(errorView() as View, showError, 2)
+        (errorView() as View).setVisibilityOf(showError)
     }
 
     private fun validate() {

@@ -1,6 +1,5 @@
 package app
 
-
 import o.StringUtils2
 import android.graphics.Color
 import android.graphics.drawable.Drawable

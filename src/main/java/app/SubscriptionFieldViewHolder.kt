@@ -1,6 +1,5 @@
 package app
 
-
 import o.InputViewHolder
 import core.LocalizedStrings
 import android.text.InputFilter

@@ -1,5 +1,7 @@
 package app
 
+import o.setVisibilityOf
+import o.setVisibilityAll
 import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity
 import core.LocalizedStrings
@@ -112,8 +114,8 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
 
     private fun observeUpgrade() {
         viewModel.upgradeAvailable().observe(viewLifecycleOwner) { visible ->
-            ViewUtils.setVisible(binding.upgradeButton, visible, 2)
-            ViewUtils.setVisible(binding.footer, !visible && !viewModel.currentTier().isMaxTier(), 2)
+            binding.upgradeButton.setVisibilityOf(visible)
+            binding.footer.setVisibilityOf(!visible && !viewModel.currentTier().isMaxTier())
         }
         upgradeViewModel.upgradeState().observe(viewLifecycleOwner, ::handleUpgradeState)
         binding.upgradeButton.setOnClickListener { showUpgradeDialog() }
@@ -171,15 +173,15 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
     private fun showLoading() {
         val binding = this.binding
         binding.loading.root.visibility = View.VISIBLE
-        ViewUtils.setAllVisible(false, arrayOf<View>(binding.scrollView, binding.footer), 2)
+        setVisibilityAll(false, false, *arrayOf<View>(binding.scrollView, binding.footer))
     }
 
     private fun showUnavailable(customerState: DataAvailability.State?) {
         val binding = this.binding
-        ViewUtils.setAllVisible(false, arrayOf<View>(binding.loading.root, binding.scrollView, binding.footer), 2)
+        setVisibilityAll(false, false, *arrayOf<View>(binding.loading.root, binding.scrollView, binding.footer))
         val greeting = binding.unavailable.greeting
         val showGreeting = customerState == DataAvailability.State.AVAILABLE
-        ViewUtils.setVisible(greeting, showGreeting, 2)
+        greeting.setVisibilityOf(showGreeting)
         if (showGreeting) {
             greeting.text = String.format(
                 LocalizedStrings.getString(this, R.string.tier_limits_greeting),
@@ -212,13 +214,13 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
             TierLimitTable.dailyLimit(tier.getStringRepresentation())
         }
         val tierLimitView = binding.tierLimitValue
-        ViewUtils.setVisibility(tierLimitView, tierLimit != null, true)
+        tierLimitView.setVisibilityOf(tierLimit != null, true)
         if (tierLimit != null) {
             tierLimitView.text = AmountFormatter.formatAmount(tierLimit.toString(), null, null, 3)
         }
         binding.maxInfo.text = maxInfoText(tier)
         val maxTier = tier.isMaxTier()
-        ViewUtils.setVisible(binding.footer, !maxTier, 2)
+        binding.footer.setVisibilityOf(!maxTier)
         if (!tier.isMaxTier()) {
             binding.footerTitle.text = LocalizedStrings.getString(this, R.string.tier_limits_footer_title)
         }
@@ -233,12 +235,8 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
 
     private fun showUsage() {
         val binding = this.binding
-        ViewUtils.setAllVisibility(false, false, arrayOf<View>(binding.limitIcon, binding.tierLimitValue))
-        ViewUtils.setAllVisibility(
-            true,
-            false,
-            arrayOf<View>(binding.balanceGroup, binding.balanceValue, binding.totalAmount)
-        )
+        setVisibilityAll(false, false, *arrayOf<View>(binding.limitIcon, binding.tierLimitValue))
+        setVisibilityAll(true, false, *arrayOf<View>(binding.balanceGroup, binding.balanceValue, binding.totalAmount))
         val usedAmount = viewModel.usedAmount()
         val totalLimit = viewModel.totalLimit()
         val usagePercentage = viewModel.usageRatio()?.multiply(BigDecimal(100))

@@ -1,6 +1,6 @@
 package form
 
-
+import o.setVisibilityAll
 import o.StringUtils2
 import android.text.Editable
 import android.text.InputFilter
@@ -95,7 +95,7 @@ class DropdownFieldViewHolder(binding: DropdownFieldBinding, private val listene
         val input = this.token.getInputs()[dropdownView().getSelectedIndex()]
         validate(input)
         this.token.setSelectedInput(input)
-        ViewUtils.setVisible(!GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(text), arrayOf<View>(valueInput(), hintView(), secondaryTextView()), 2)
+        setVisibilityAll(!GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(text), false, *arrayOf<View>(valueInput(), hintView(), secondaryTextView()))
     }
 
     private fun bindDropdown(dropdown: FormField.Dropdown) {
@@ -139,7 +139,7 @@ class DropdownFieldViewHolder(binding: DropdownFieldBinding, private val listene
         }
         valueInput().addTextChangedListener(watcher)
         this.valueWatcher = watcher
-        ViewUtils.setVisible(visible, arrayOf<View>(valueInput(), hintView(), secondaryTextView()), 2)
+        setVisibilityAll(visible, false, *arrayOf<View>(valueInput(), hintView(), secondaryTextView()))
         valueInput().setFilters(arrayOf<InputFilter>(InputFilters.getProvider().createFilter()))
         // 2 is InputType.TYPE_CLASS_NUMBER, 1 is InputType.TYPE_CLASS_TEXT
         valueInput().setInputType(if (input?.getInputType() == FieldInputType.Numeric) 2 else 1)

@@ -29,10 +29,7 @@ class ActionViewHolder(binding: ActionItemBinding) : RecyclerView.ViewHolder(bin
         private fun copyToClipboard(action: String, view: View) {
             // The action string is passed as both arguments to copyText.
             view.context.copyText(action, action)
-            AppLog.showMessage(
-                view,
-                LocalizedStrings.getString(view.context, R.string.copied_to_clipboard)
-            )
+            view.showSnackbar(LocalizedStrings.getString(view.context, R.string.copied_to_clipboard))
         }
 
         /**

@@ -231,8 +231,7 @@ fun isResourceNamed(
     id: Int,
     context: Context
 ): Boolean {
-    return GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(
-        context.resources.getResourceEntryName(id),
+    return context.resources.getResourceEntryName(id).equals(
         decode(2, intArrayOf(96030250, 1945729442)).intern(),
         false
     )

@@ -23,7 +23,7 @@ internal class AuthSkipResultModel(
             // Computed on every bind so a recycled holder never keeps the flag from an earlier
             // model.
             val isrEnabled = model is ParamBinder
-            AppLog.log(it, isrEnabled, 2)
+            it.setVisibilityOf(isrEnabled)
         }
 
         when (model) {

@@ -17,7 +17,7 @@ class ConfigViewHolder(worker: ConfigItemBinding) : BindableViewHolder(worker.ro
         // Visibility follows the entry on every bind, so a reused holder shows the current entry's
         // state.
         val visible = remoteRequest.visible()
-        AppLog.setVisible(view, visible, 2)
+        view.setVisibilityOf(visible)
     }
 
     override fun bindName(name: String) {

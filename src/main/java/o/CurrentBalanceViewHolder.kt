@@ -36,8 +36,8 @@ class CurrentBalanceViewHolder(val holder: ContentHolder) : RecyclerView.ViewHol
         }
         // The value and the reveal icon are shown in opposite states, so exactly one of them is
         // visible for a given showBalance.
-        ViewUtils.setVisible(valueLabel, showBalance, 2)
-        ViewUtils.setVisible(icon, showBalance.not(), 2)
+        valueLabel.setVisibilityOf(showBalance)
+        icon.setVisibilityOf(showBalance.not())
 
         // showBalance is captured at bind time, so a click acts on the state the row was drawn
         // with, even if visibility has changed since.

@@ -107,17 +107,17 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
         val scrolled = scrolledToBottom
         if (scrolled && canScrollDown) {
             val binding = binding
-            AppLog.write(binding.actionButton, 500L)
-            AppLog.read(binding.overlayView)
-            AppLog.updateView(binding.scrollDownButton, false, 3)
+            binding.actionButton.fadeOut(500L)
+            binding.overlayView.fadeIn()
+            binding.scrollDownButton.setVisibilityOf()
             scrolledToBottom = false
             return
         }
         if (!scrolled && !canScrollDown) {
             val binding = binding
-            AppLog.read(binding.actionButton)
-            AppLog.write(binding.overlayView, 100L)
-            AppLog.updateView(binding.scrollDownButton, false, 2)
+            binding.actionButton.fadeIn()
+            binding.overlayView.fadeOut(100L)
+            binding.scrollDownButton.setVisibilityOf(false)
             scrolledToBottom = true
         }
     }

@@ -1,6 +1,5 @@
 package o
 
-
 import android.text.TextUtils
 import core.LocalizedStrings
 import android.text.Editable
@@ -48,7 +47,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : Input
             FieldType.Email -> false
             else -> compat.showCounter()
         }
-        ViewUtils.setErrorVisibility(view, z, 2)
+        view.setVisibilityOf(z)
         val time = inputField()
         ViewUtils.setText(time as EditText, compat.value())
         // The length filter caps input at the model's maxLength; the second filter is applied
@@ -139,7 +138,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : Input
         if (z && !TextUtils.isEmpty(model.errorMessage())) {
             targetPrimary().text = styledText(model.errorMessage())
         } else {
-            ViewUtils.setErrorVisibility(targetTertiary() as View, z, 2)
+            (targetTertiary() as View).setVisibilityOf(z)
             updateState()
         }
     }

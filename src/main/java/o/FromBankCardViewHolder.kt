@@ -20,7 +20,7 @@ class FromBankCardViewHolder(
         // Must run before the text is set, so setting the bank card name does not fire a watcher.
         editText.removeTextChangedListener(textWatcher())
         editText.inputType = 1
-        AppLog.write(editText, bankCard.bankCard.bankcardName)
+        editText.setTextWithCursor(bankCard.bankCard.bankcardName)
         editText.contentDescription = textView.text
         // The bank card field is display-only; the user cannot edit it.
         editText.isEnabled = false

@@ -1,6 +1,5 @@
 package o;
 
-
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;

@@ -66,7 +66,7 @@ public final class GroupItemController extends ItemController {
         String subtitle = current.getSubtitle();
         boolean editable = newData.isEditable();
         super.setState(new CardItem.State(title, visible, highlighted, iconRes, colorRes, amount, emptyString, minAmount, maxAmount, null, true, null, settings, subtitle, editable, false, false, false, 196608, null));
-        AppLog.refresh((View) getView(), false, 2);
+        AppLog.setVisibilityOf((View) getView(), false, false);
     }
 
     @Override

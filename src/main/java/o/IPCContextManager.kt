@@ -180,7 +180,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
             return
         }
         val accountSelector = binding.accountSelector
-        AppLog.setVisible(accountSelector, false, 3)
+        accountSelector.setVisibilityOf()
         val balances = SessionManager.getInstance().getBalances()
         balances.getAccounts().map { balance ->
             if (balance.getAccountType() == purchaseViewModel.getAccountType()) {
@@ -216,7 +216,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
     }
 
     private fun showLoading(show: Boolean) {
-        AppLog.setVisible(binding.progress, show, 2)
+        binding.progress.setVisibilityOf(show)
     }
 
     companion object {

@@ -27,14 +27,14 @@ class ItemViewHolder(id: BundleItemHolder, private val actions: ItemActions, pri
         // unflagged items must reset to NORMAL.
         if (item.isFlagged()) interceptor.setTypeface(interceptor.typeface, Typeface.BOLD) else interceptor.setTypeface(interceptor.typeface, Typeface.NORMAL)
         // Hidden when the item has no icon; the load below still runs on every bind.
-        AppLog.setVisible(icon, item.iconRes() != null)
+        icon.setVisibilityOf(item.iconRes() != null)
         Glide.with(context)
             .load(item.iconRes())
             .into(icon)
         // A new listener on each bind, so a click acts on the item currently bound, not an earlier
         // one.
         options.setOnClickListener(ItemClickListener(item, this))
-        AppLog.setVisible(secondaryIcon, item.isFlagged())
+        secondaryIcon.setVisibilityOf(item.isFlagged())
     }
 
     companion object {

@@ -16,7 +16,7 @@ internal class JSWorkerBoolCallback(
         // Reads the reference on each call, so a view assigned after construction is the one
         // updated.
         val root = holder.element
-        AppLog.setVisible(root, isVisible, 2)
+        root.setVisibilityOf(isVisible)
     }
 
     override fun invoke(isVisible: Boolean) {

@@ -279,7 +279,7 @@ internal class MediaItemConsumer(private val util: LangResourceUtil) : ResultObs
                             val itemView = binding.getDisplayView()
                             // The display view is changed before its text is filled, so it is only
                             // touched when there is a token to show.
-                            AppLog.RemoteActionCompatParcelizer(itemView, false, 3)
+                            itemView.setVisibilityOf()
                             val textView = binding.read
                             // The format string takes one argument, the token; copyOf with length
                             // 1 spreads exactly that value into the format.
@@ -352,13 +352,10 @@ internal class MediaItemConsumer(private val util: LangResourceUtil) : ResultObs
                 value,
             )
             var displayView = tRVRemoteCallerAssistant.getDisplayView()
-            AppLog.IconCompatParcelizer(
-                displayView,
-                ByteArrayPool.ConcurrentLinkedList.IconCompatParcelizer(
+            displayView.showSnackbar(ByteArrayPool.ConcurrentLinkedList.IconCompatParcelizer(
                     lResourceUtil,
                     R.string.copied_to_clipboard
-                )
-            )
+                ))
         }
 
         // Copies the token text to the clipboard and confirms it on screen

@@ -23,7 +23,7 @@ class MenuItemViewHolder(container: ItemContainer) : RecyclerView.ViewHolder(con
         val isSubtitleEmpty = menuItem.subtitle.isEmpty()
         titleTextView.text = menuItem.title
         titleTextView.setTypeface(if (!isSubtitleEmpty) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
-        AppLog.setVisible(subtitleTextView, !isSubtitleEmpty, 2)
+        subtitleTextView.setVisibilityOf(!isSubtitleEmpty)
         // With an empty subtitle, text from a recycled row stays in the view, but the view is
         // hidden.
         if (!isSubtitleEmpty) {

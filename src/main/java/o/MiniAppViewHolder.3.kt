@@ -26,7 +26,7 @@ class MiniAppViewHolder(
         val view = placeholderProvider
         // The toggle flag is recomputed on every bind because holders are recycled between item
         // types.
-        AppLog.toggle(view, message is ServiceParams, 2)
+        view.setVisibilityOf(message is ServiceParams)
 
         // Items that are neither type keep whatever icon a previous bind left.
         when (message) {

@@ -29,7 +29,7 @@ class MultiInstanceUtils(data: ItemBinding, clickListener: ItemClickListener) :
         titleView().setText(param.title())
         // The value view is hidden when the value string is empty, so no number is formatted for
         // it.
-        AppLog.setVisible(valueView(), param.value().length > 0, 2)
+        valueView().setVisibilityOf(param.value().length > 0)
         if (param.value().length > 0) {
             // The value string must parse as a double here; a non-empty non-numeric value throws
             // NumberFormatException.

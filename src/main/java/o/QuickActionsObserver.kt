@@ -49,7 +49,7 @@ internal class QuickActionsObserver(
                 imageView?.apply {
                     background = this@QuickActionsObserver.background
                     setImageResource(R.drawable.mr_make_payment)
-                    AppLog.applyTint(this, R.color.white)
+                    this.tintImage(R.color.white)
                 }
             } else {
                 // Reached only when hasText passed, so icon is taken as non-null here; a result of
@@ -70,7 +70,7 @@ internal class QuickActionsObserver(
                                     host.logTag()
                                     setImageResource(R.drawable.mr_make_payment)
                                 }
-                                AppLog.applyTint(this, R.color.white)
+                                this.tintImage(R.color.white)
                             }
                         }
 
@@ -81,7 +81,7 @@ internal class QuickActionsObserver(
                                 setPadding(padding, padding, padding, padding)
                                 background = this@QuickActionsObserver.background
                                 setImageResource(R.drawable.mr_make_payment)
-                                AppLog.applyTint(this, R.color.white)
+                                this.tintImage(R.color.white)
                             }
                         }
 

@@ -73,8 +73,8 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
-        ViewUtils.setVisible(binding().loadingLayout.root(), false)
-        ViewUtils.setVisible(binding().content, false)
+        (binding().loadingLayout.root()).setVisibilityOf(false)
+        (binding().content).setVisibilityOf(false)
         viewModel().referralsState().observe(viewLifecycleOwner, ActionCallbackWrapper(ReferralsObserver(this)))
         ReferralViewModel.load(viewModel())
         val i = evenCounter + 101
@@ -102,8 +102,8 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         val binding = binding()
         val loading = binding.loadingLayout
         loading.loadingText.setText(LocalizedStrings.getString(this, R.string.referral_loading))
-        ViewUtils.setVisible(loading.root(), true)
-        ViewUtils.setVisible(binding.content, false)
+        loading.root().setVisibilityOf(true)
+        binding.content.setVisibilityOf(false)
         val i2 = oddCounter + 105
         evenCounter = i2 % 128
         val parity2 = i2 % 2
@@ -173,8 +173,8 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         val buttonText = if (!viewModel().hasReferrals()) R.string.referral_button_text else R.string.referral_button_text_keep_inviting
         buttonView.setText(LocalizedStrings.getString(this, buttonText))
         setupRewardsList()
-        ViewUtils.setVisible(binding.loadingLayout.root(), false)
-        ViewUtils.setVisible(binding.content, true)
+        binding.loadingLayout.root().setVisibilityOf(false)
+        binding.content.setVisibilityOf(true)
     }
 
     private fun onShareClick(view: View) {

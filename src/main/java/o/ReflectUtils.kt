@@ -109,7 +109,7 @@ class ReflectUtils : getIgnoreEventList(
             !getInt.`MediaBrowserCompat$MediaItem`()
 
         if (getInt.`MediaBrowserCompat$MediaItem`()) {
-            AppLog.RemoteActionCompatParcelizer(tabsBinding.write as View, false, 2)
+            (tabsBinding.write as View).setVisibilityOf(false)
         } else {
             setupTabs()
         }

@@ -40,7 +40,7 @@ internal class SearchPageContentObserver(private var page: SearchPage) : DataObs
         subContent.size
         val bodyLayout = SearchPage.getBinding(host)
         SearchPage.setHasItems(host, subContent.isNotEmpty())
-        ViewUtils.setVisible(bodyLayout.contentContainer as View, SearchPage.hasItems(host), 2)
+        (bodyLayout.contentContainer as View).setVisibilityOf(SearchPage.hasItems(host))
         if (!subContent.isEmpty()) {
             val linearLayout = bodyLayout.itemsLayout
             linearLayout.removeAllViews()

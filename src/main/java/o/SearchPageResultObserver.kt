@@ -33,7 +33,7 @@ internal class SearchPageResultObserver(private var page: SearchPage) : DataObse
             list.size
         }
         if (!(SearchPage.getSearchMenuItem(host) != null && SearchPage.getSearchMenuItem(host)!!.isActionViewExpanded()) && !StringChecks.isBlank(SearchPage.getViewModel(host).getQuery())) {
-            ViewUtils.setVisible(SearchPage.getBinding(host).resultList as View, subContent is Resource.Success && (subContent.getItems() as Collection<*>).isNotEmpty(), 2)
+            (SearchPage.getBinding(host).resultList as View).setVisibilityOf(subContent is Resource.Success && (subContent.getItems() as Collection<*>).isNotEmpty())
             SearchPage.getResultAdapter(host).differ.submitList(subContent.getData(), ScrollToTopCallback(host))
         } else {
             SearchPage.showDefaultContent(host)

@@ -68,7 +68,7 @@ class TillPresenter(worker: TillWorker, val eventsBus: TillEvents, private val i
         updateErrorState()
         editText.addTextChangedListener(textWatcher())
         val i = iconView
-        ViewUtils.setVisible(i, false, 3)
+        i.setVisibilityOf()
         i.setImageResource(R.drawable.si_vodafone_store)
         i.setOnClickListener(TillClickListener(this, model))
         val c = readView
@@ -86,7 +86,7 @@ class TillPresenter(worker: TillWorker, val eventsBus: TillEvents, private val i
 
     private fun setError(z: Boolean) {
         editText.setErrorState(z)
-        ViewUtils.setVisible(readView, z, 2)
+        readView.setVisibilityOf(z)
     }
 
     override fun onTextChanged(s: String) {

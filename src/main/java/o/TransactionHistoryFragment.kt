@@ -125,7 +125,7 @@ class TransactionHistoryFragment : BaseBindingFragment(
     override fun setActionVisible(visible: Boolean) {
         val step = callTick + 105
         callTock = step % 128
-        AppLog.setVisible(binding().actionButton, visible, 2)
+        binding().actionButton.setVisibilityOf(visible)
         val next = callTock + 27
         callTick = next % 128
     }
@@ -142,7 +142,7 @@ class TransactionHistoryFragment : BaseBindingFragment(
                 infoHidden = true
             }
         }
-        AppLog.setVisible(binding().infoView, !infoHidden, 2)
+        binding().infoView.setVisibilityOf(!infoHidden)
         val next = callTick + 107
         callTock = next % 128
     }

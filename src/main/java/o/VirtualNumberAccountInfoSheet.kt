@@ -46,7 +46,7 @@ class VirtualNumberAccountInfoSheet private constructor() : BaseInfoBottomSheet(
     override fun onPrimaryButtonClick(view: View) {
         val context = view.context
         Clipboard.copyText(context, resultBinder.getVirtualNumber(), resultBinder.getVirtualNumber() as CharSequence)
-        AppLog.showMessage(requireSheetDialog().window.decorView, LocalizedStrings.getString(this, R.string.settings_page_number_copied_to_clipboard))
+        (requireSheetDialog().window.decorView).showSnackbar(LocalizedStrings.getString(this, R.string.settings_page_number_copied_to_clipboard))
         dismiss()
     }
 

@@ -33,7 +33,7 @@ public final class lock$IconLoadListener implements onFailed {
         int step = stateB + 119;
         stateA = step % 128;
         int parity = step % 2;
-        AppLog.setVisible((View) targetIcon, true, 2);
+        AppLog.setVisibilityOf((View) targetIcon, true, false);
         step = stateB + 67;
         stateA = step % 128;
         if (step % 2 != 0) {
@@ -47,7 +47,7 @@ public final class lock$IconLoadListener implements onFailed {
         int step = stateB + 93;
         stateA = step % 128;
         int parity = step % 2;
-        AppLog.setVisible((View) targetIcon, false, 2);
+        AppLog.setVisibilityOf((View) targetIcon, false, false);
         step = stateB + 93;
         stateA = step % 128;
         if (step % 2 != 0) {

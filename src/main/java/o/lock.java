@@ -446,7 +446,7 @@ public final class lock {
         boolean hasImage = TextExtensions.isNotNullOrEmpty(imageUrl);
         int zero = 0;
         if (hasImage) {
-            AppLog.setVisible((View) placeholderView, false, 2);
+            AppLog.setVisibilityOf((View) placeholderView, false, false);
             ((getStateListDrawable) Glide.with(target.getContext()).read(imageUrl).write())
                     .RemoteActionCompatParcelizer((StateListUtils) addAttrToClient.IconCompatParcelizer())
                     .write(buildRequest(target, placeholderBase64, backgroundColor, placeholderView, true))
@@ -457,7 +457,7 @@ public final class lock {
             int parity = step % 2;
             return;
         }
-        AppLog.setVisible((View) placeholderView, true, 2);
+        AppLog.setVisibilityOf((View) placeholderView, true, false);
         getStateListDrawable<Drawable> request = buildRequest(target, placeholderBase64, backgroundColor,
                 placeholderView, true);
         if ((request != null ? 0 : 1) == 0) {

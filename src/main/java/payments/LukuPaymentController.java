@@ -1,6 +1,5 @@
 package payments;
 
-
 import o.StringUtils2;
 import o.ActionMeta;
 import app.Resource;

@@ -1,6 +1,5 @@
 package ui
 
-
 import o.StringUtils2
 import core.LocalizedStrings
 import android.content.Intent

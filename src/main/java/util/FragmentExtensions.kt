@@ -1,6 +1,6 @@
 package util
 
-
+import o.tintImage
 import o.StringUtils2
 import android.util.TypedValue
 import android.view.Menu
@@ -83,7 +83,7 @@ object FragmentExtensions {
             )
         )
         closeButton.setImageResource(R.drawable.si_close)
-        AppLog.setTintColor(closeButton, R.color.white)
+        closeButton.tintImage(R.color.white)
         // The cast gives null when the button sits in a parent that is not a LinearLayout; the
         // margin is then skipped and the button gets null params.
         val layoutParams = closeButton.layoutParams as? LinearLayout.LayoutParams

@@ -1,5 +1,6 @@
 package com.ixvoza.mpesa.v2.common.listeners
 
+import o.calculateKeyboardHeight
 import android.view.View
 import o.AppLog
 import app.KeyboardChangeListener
@@ -47,7 +48,7 @@ class KeyboardChangeListenerActivityImpl : KeyboardChangeListener {
 
     override fun notifyListener() {
         val rootView: View = host.window.decorView.rootView
-        val keyboardHeight = AppLog.getKeyboardHeight(rootView, host, enabled, value)
+        val keyboardHeight = rootView.calculateKeyboardHeight(host, enabled, value)
         // The flag is true here and false in notifyHidden, telling the callback whether the
         // keyboard is shown.
         callback.invoke(keyboardHeight, true)

@@ -1,5 +1,6 @@
 package com.ixvoza.mpesa.v2.common.listeners
 
+import o.calculateKeyboardHeight
 import o.AppLog
 import base.BaseFragment
 import o.BigDataChannelConstants
@@ -62,12 +63,7 @@ class KeyboardChangeListenerFragmentImpl : KeyboardChangeListener {
         val currentView = owner.getView()
         if (currentView != null) {
             callback(
-                AppLog.measureHeight(
-                    currentView,
-                    owner.requireActivity(),
-                    keepLast,
-                    rotation
-                ), true)
+                currentView.calculateKeyboardHeight(owner.requireActivity(), keepLast, rotation), true)
         } else {
             removeListener()
         }

@@ -1,5 +1,6 @@
 package com.ixvoza.mpesa.v2.miniapps.bridges
 
+import o.setVisibilityOf
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import com.alibaba.griver.api.ui.splash.SplashEntryInfo
 import com.ixvoza.mpesa.R
 import common.CustomProgressBar
 import common.CustomTextView
-import common.ViewUtils
 
 /**
  * Custom UI Extension for splash view
@@ -50,8 +50,8 @@ class CustomSplashViewExtension : GriverSplashFragmentExtension {
         override fun updateLoadingInfo(info: SplashEntryInfo) {
             // Each view is skipped while it is null, for example before onCreateView or after
             // exit.
-            progressBar?.let { ViewUtils.visibility(it, false, 3) }
-            message?.let { ViewUtils.visibility(it, false, 2) }
+            progressBar?.let { it.setVisibilityOf() }
+            message?.let { it.setVisibilityOf(false) }
         }
 
         // Hides the progress bar and shows the error message instead.
@@ -60,9 +60,9 @@ class CustomSplashViewExtension : GriverSplashFragmentExtension {
             // through this.message.
             val textView: CustomTextView? = this.message
             val progressBar: CustomProgressBar? = progressBar
-            progressBar?.let { ViewUtils.visibility(it, false, 2) }
+            progressBar?.let { it.setVisibilityOf(false) }
             textView?.text = message
-            ViewUtils.visibility(textView, true, 2)
+            textView.setVisibilityOf(true)
         }
 
         // Releases the view references.

@@ -1,5 +1,6 @@
 package com.ixvoza.mpesa.v2.ui.contacts
 
+import o.setVisibilityOf
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.InputFilter
@@ -194,7 +195,7 @@ class EnterPhoneNumberFragment :
 
     private fun showError(isError: Boolean) {
         binding.phoneNumberInput.setErrorState(isError)
-        ViewUtils.setVisible(binding.errorText, isError, 2)
+        binding.errorText.setVisibilityOf(isError)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment
 
+import o.setTextWithCursor
+import o.setVisibilityOf
 import core.localizedString
 import android.os.Bundle
 import android.text.Editable
@@ -79,8 +81,8 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
             val binding = permissionHolder
             binding.content.setPadding(0, 0, 0, padding)
             val showNote = !isKeyboardVisible
-            AppLog.setVisible(binding.noteTitle, showNote, 2)
-            AppLog.setVisible(binding.noteDescription, showNote, 2)
+            binding.noteTitle.setVisibilityOf(showNote)
+            binding.noteDescription.setVisibilityOf(showNote)
         }
     }
 
@@ -135,7 +137,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                     R.string.form_amount_input_error_minimum,
                     ImmutableSet.formatAmount(minAmount, currency, null, 2)
                 )
-                AppLog.setVisible(limitsLabel, false, 3)
+                limitsLabel.setVisibilityOf()
                 return true
             }
             if (maxAmount != null && BigDecimalExt.orZero(value) > maxAmount) {
@@ -144,10 +146,10 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                     R.string.form_amount_input_error_maximum,
                     ImmutableSet.formatAmount(maxAmount, currency, null, 2)
                 )
-                AppLog.setVisible(limitsLabel, false, 3)
+                limitsLabel.setVisibilityOf()
                 return true
             }
-            AppLog.setVisible(limitsLabel, false, 2)
+            limitsLabel.setVisibilityOf(false)
             return false
         }
 
@@ -161,13 +163,13 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
             if (!isSending) {
                 receivingText = text
                 if (receivingAmount.text.toString() != text) {
-                    AppLog.replaceText(receivingAmount, text)
+                    receivingAmount.setTextWithCursor(text)
                 }
                 return
             }
             sendingText = text
             if (sendingAmount.text.toString() != text) {
-                AppLog.replaceText(sendingAmount, text)
+                sendingAmount.setTextWithCursor(text)
             }
             validate(value)
         }
@@ -199,8 +201,8 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
             isEnabled = false
         }
         AppLog.disableEditing(binding.form.receivingCurrency)
-        AppLog.setVisible(balanceLabel, false, 3)
-        AppLog.setVisible(binding.continueButton, false, 3)
+        balanceLabel.setVisibilityOf()
+        binding.continueButton.setVisibilityOf()
         if (showBalance) {
             balance = viewModel.balance
         }
@@ -210,7 +212,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
         } else {
             null
         }
-        AppLog.setVisible(showBalanceIcon, !showBalance, 2)
+        showBalanceIcon.setVisibilityOf(!showBalance)
         balanceContainer.setOnClickListener {
             if (!showBalance) {
                 revealBalance()
@@ -229,8 +231,8 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
 
         if (rateItem != null) {
             val showLoader = isLoading || rateItem.isLoading
-            AppLog.setVisible(binding.rate.loader, showLoader, 2)
-            AppLog.setVisible(binding.form.receivingLoader, showLoader, 2)
+            binding.rate.loader.setVisibilityOf(showLoader)
+            binding.form.receivingLoader.setVisibilityOf(showLoader)
             binding.continueButton.isEnabled = !showLoader
             if (showLoader) {
                 rateValue.text = Strings.empty()
