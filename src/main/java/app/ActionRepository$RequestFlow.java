@@ -1,5 +1,6 @@
 package app;
 
+import o.StringUtils2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 import android.graphics.Color;
@@ -167,7 +168,7 @@ final class ActionRepository$RequestFlow extends
 
                 String emulatorFlag = meta.getEmulatorFlag();
                 String appId = meta.getAppId();
-                boolean isEmulator = StringUtils2.toFlag(meta.getEmulator());
+                boolean isEmulator = StringUtils2.parseBoolean(meta.getEmulator());
                 String appVersion = meta.getAppVersion();
 
                 ActionApi api = (ActionApi) emitter;

@@ -44,7 +44,7 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
                     icon.tintImage(item.colorRes?.toInt() ?: R.color.dark_grey)
                 }
             }
-            StringUtils2.hasText(item.iconUrl) -> {
+            StringUtils2.isNotEmpty(item.iconUrl) -> {
                 Glide.with(icon.context)
                     .load(item.iconUrl)
                     .read(R.drawable.ic_services_placeholder)
@@ -67,7 +67,7 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
                     })
                     .into(icon)
             }
-            StringUtils2.hasText(item.iconData) -> loadIcon(icon, item.iconData)
+            StringUtils2.isNotEmpty(item.iconData) -> loadIcon(icon, item.iconData)
             else -> {
                 when (val iconName = item.iconName) {
                     null, "" -> {

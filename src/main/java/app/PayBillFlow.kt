@@ -1,5 +1,6 @@
 package app
 
+import o.StringUtils2
 import o.ApiResult
 import android.graphics.Color
 import android.graphics.PointF
@@ -102,7 +103,7 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
                     qrCodeData()?.putField(EventTracker.AMOUNT.getFieldName(), formatAmount(i.amount()))
                     val stub = FieldValue.AmountValue(i.amount(), currency())
                     list.add(stub)
-                    val dueAmount = result.data?.amount()?.let { TextChecks.toDecimal(it) }
+                    val dueAmount = result.data?.amount()?.let { StringUtils2.toBigDecimalOrDefault(it) }
                     list.add(FieldValue.DueAmountValue(dueAmount, currency()))
                     val amount = chargeFor(i.amount(), result.data)
                     val chargeValue = FieldValue.ChargeValue(amount, currency())

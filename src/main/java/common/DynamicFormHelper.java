@@ -1,5 +1,6 @@
 package common;
 
+import o.StringUtils2;
 import android.widget.TextView;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -115,7 +116,7 @@ public final class DynamicFormHelper {
         buttonData.getPosition();
         JsonTextHelper.toText(buttonData.getCustomProperties());
         BigDataChannelConstants context = processMessageNotificationsHandler.getContext();
-        String buttonText = TextResolver.resolve(StringUtils2.valueOf((Object) buttonData.getLabel()), context);
+        String buttonText = TextResolver.resolve(StringUtils2.toStringOrEmpty((Object) buttonData.getLabel()), context);
         View inflate = ViewInflater.inflate(LayoutInflater.from(context),
                 com.ixvoza.mpesa.R.layout.dynamic_form_button, buttonParent);
         DynamicFormButton button = DynamicFormButton.class.cast(inflate.findViewById(com.ixvoza.mpesa.R.id.dynamicButtonContinue));

@@ -428,7 +428,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 if (extraText == null) {
                     return total;
                 }
-                total = total.add(StringUtils2.toDecimal(extraText));
+                total = total.add(StringUtils2.toBigDecimalOrDefault(extraText));
                 return total;
             }
         }
@@ -769,7 +769,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 }
             }
         }
-        if (StringUtils2.hasText(infoEntry == null ? null : infoEntry.getText())) {
+        if (StringUtils2.isNotEmpty(infoEntry == null ? null : infoEntry.getText())) {
             priority.setInfo(infoEntry == null ? null : infoEntry.getText());
         }
         LiveData<List<Entry>> data = getRecordList();

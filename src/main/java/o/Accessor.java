@@ -558,7 +558,7 @@ public final class Accessor extends DefaultAccessController {
                         } else {
                             fee = null;
                         }
-                        if (StringUtils2.hasText(fee)) {
+                        if (StringUtils2.isNotEmpty(fee)) {
                             list.add(new SummaryItem.Amount(((FormField.Amount) field).getAmount(), currency(), null,
                                     null, 12, null));
                             LookupResult feeResult = input.getData();

@@ -137,7 +137,7 @@ final class ActionRepository$RequestBlock extends SuspendLambda implements Funct
                     }
                     extraText = "";
                 }
-                boolean flag = StringUtils2.toBoolean(this.actionMeta.getFlagValue());
+                boolean flag = StringUtils2.parseBoolean(this.actionMeta.getFlagValue());
                 Boolean optionalFlag = this.actionMeta.getOptionalFlag();
                 ActionService actionService = (ActionService) service;
                 Boolean boxedFlag = flag;

@@ -68,7 +68,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : Input
         time.setContentDescription(targetPrimary().text)
         time.setOnFocusChangeListener { _, hasFocus ->
             // Re-validate once the field loses focus with content in it
-            if (!hasFocus && StringUtils2.hasText(time.text.toString())) {
+            if (!hasFocus && StringUtils2.isNotEmpty(time.text.toString())) {
                 validateEmail()
             }
         }
@@ -113,7 +113,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : Input
 
     private fun validateEmail() {
         val valid = when (model.type()) {
-            FieldType.Email -> StringUtils2.isValidEmail(model.value())
+            FieldType.Email -> StringUtils2.isEmail(model.value())
             FieldType.Numeric, FieldType.Description, FieldType.ReasonType -> ValueMatcher.matches(model.value(), model.pattern())
         }
         // An empty optional field is never shown as an error

@@ -225,7 +225,7 @@ public final class JsonTextHelper {
             }
             return source;
         }
-        return source.replace(target, StringUtils2.valueToString((Object) replacement));
+        return source.replace(target, StringUtils2.toStringOrEmpty((Object) replacement));
     }
 
     public static ByteArrayInputStream markedStream(String name, String tag, InputStream stream) {
@@ -343,8 +343,8 @@ public final class JsonTextHelper {
         sequenceA = step % 128;
         int parity = step % 2;
         if (pair != null) {
-            Object[] args = {StringUtils2.valueToString(pair.first),
-                    StringUtils2.valueToString(pair.second)};
+            Object[] args = {StringUtils2.toStringOrEmpty(pair.first),
+                    StringUtils2.toStringOrEmpty(pair.second)};
             char[] state = {};
             char[] encoded = {};
             int offset = TextUtils.indexOf("", '0') + 1;

@@ -45,7 +45,7 @@ internal class QuickActionsObserver(
             }
 
             // A missing or blank icon shows the default payment icon, tinted white.
-            if (!StringUtils2.hasText(node.icon)) {
+            if (!StringUtils2.isNotEmpty(node.icon)) {
                 imageView?.apply {
                     background = this@QuickActionsObserver.background
                     setImageResource(R.drawable.mr_make_payment)
@@ -163,7 +163,7 @@ internal class QuickActionsObserver(
 
                 ActionType.EXTERNAL_LINK -> {
                     // A missing or blank link launches no intent.
-                    if (StringUtils2.hasText(node.action?.link)) {
+                    if (StringUtils2.isNotEmpty(node.action?.link)) {
                         val intent = WebNavigation.externalIntent(node.action?.link ?: "")
                         IntentLauncher.launch(intent, host.requireContext())
                     }

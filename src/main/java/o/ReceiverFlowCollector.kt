@@ -14,7 +14,7 @@ class ReceiverFlowCollector<T> internal constructor(
      * An error message takes precedence over any payload; a result with neither emits nothing.
      */
     suspend fun receive(receiver: AppEvents.ResultEvent) {
-        if (StringUtils2.hasText(receiver.errorMessage())) {
+        if (StringUtils2.isNotEmpty(receiver.errorMessage())) {
             collector.emit(
                 EventParams.Factory.error(
                     ErrorType.Network.Generic(
