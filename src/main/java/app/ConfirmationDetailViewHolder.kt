@@ -1,5 +1,6 @@
 package app
 
+import o.setVisibilityOf
 import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -19,6 +20,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import o.CipherState
+import o.StringUtils2
 import o.ReflectionCache
 
 class ConfirmationDetailViewHolder(
@@ -84,7 +86,7 @@ class ConfirmationDetailViewHolder(
                 )
                 valueView().text = when (content.network) {
                     is Resource.Loading, is Resource.Error -> LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
-                    is Resource.Success -> StringUtils.withFallback(
+                    is Resource.Success -> StringUtils2.defaultIfBlank(
                         content.network.data,
                         LocalizedStrings.getString(itemView.context, R.string.confirmation_value_same_network)
                     )
@@ -137,7 +139,7 @@ class ConfirmationDetailViewHolder(
                     content.mainInfo
                 )
 
-                if (TextChecks.isEmpty(content.secondaryInfo)
+                if (TextUtils.isEmpty(content.secondaryInfo)
                         .not()
                 ) {
                     bundleDetails = bundleDetails + LocalizedStrings.getString(itemView.context, R.string.bundles_info_separator) +
@@ -148,7 +150,7 @@ class ConfirmationDetailViewHolder(
                         )
                 }
 
-                if (TextChecks.isEmpty(content.additionalInfo)
+                if (TextUtils.isEmpty(content.additionalInfo)
                         .not()
                 ) {
                     bundleDetails = bundleDetails + LocalizedStrings.getString(itemView.context, R.string.bundles_info_separator) +
@@ -524,8 +526,8 @@ class ConfirmationDetailViewHolder(
 
     // Shows the placeholder while loading and hides the value, or the other way round.
     private fun setLoading(isLoading: Boolean) {
-        ViewUtils.toggleVisibility(placeholderView(), isLoading, 2)
-        ViewUtils.setVisible(valueView(), !isLoading, true)
+        placeholderView().setVisibilityOf(isLoading)
+        valueView().setVisibilityOf(!isLoading, true)
     }
 
     private fun ratingText(rating: Int): String {

@@ -1,5 +1,9 @@
 package app
 
+import o.tintImage
+import o.isResourceNamed
+import o.setVisibilityOf
+import o.StringUtils2
 import core.LocalizedStrings
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -36,11 +40,11 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
             item.iconRes != 0 -> {
                 icon.visibility = View.VISIBLE
                 icon.setImageResource(item.iconRes)
-                if (AppLog.isTintable(item.iconRes, icon.context)) {
-                    AppLog.tint(icon, item.colorRes?.toInt() ?: R.color.dark_grey)
+                if (isResourceNamed(item.iconRes, icon.context)) {
+                    icon.tintImage(item.colorRes?.toInt() ?: R.color.dark_grey)
                 }
             }
-            StringUtils2.hasText(item.iconUrl) -> {
+            StringUtils2.isNotEmpty(item.iconUrl) -> {
                 Glide.with(icon.context)
                     .load(item.iconUrl)
                     .read(R.drawable.ic_services_placeholder)
@@ -63,7 +67,7 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
                     })
                     .into(icon)
             }
-            StringUtils2.hasText(item.iconData) -> loadIcon(icon, item.iconData)
+            StringUtils2.isNotEmpty(item.iconData) -> loadIcon(icon, item.iconData)
             else -> {
                 when (val iconName = item.iconName) {
                     null, "" -> {
@@ -119,7 +123,7 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
             item.titleRes > 0 -> StringUtils2.format(LocalizedStrings.getString(context, item.titleRes))
             // Reached only when there is no title and titleRes is zero or negative.
             item is MenuItem.ListCustomActionItem -> ActionLabels.resolve(ActionLabels.INSTANCE, context, item.titleKey)
-            else -> StringUtils2.emptyText()
+            else -> StringUtils2.emptyString()
         }
         // Text colour falls back to dark grey when the item gives no colour, matching the icon
         // tint.
@@ -128,13 +132,13 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
 
     private fun bindSettings(item: MenuItem.ActionSettingsMenuItem) {
         // The setting line shows only when settingText is set; on a null value it is hidden.
-        AppLog.setVisible(title, item.settingText != null, 2)
+        title.setVisibilityOf(item.settingText != null)
         title.text = item.settingText
     }
 
     private fun bindBadge(item: MenuItem) {
         // Custom action items never show a badge.
-        AppLog.setVisible(badge, item !is MenuItem.ListCustomActionItem, 2)
+        badge.setVisibilityOf(item !is MenuItem.ListCustomActionItem)
     }
 
     private fun loadIcon(target: ImageView, iconName: String?) {
@@ -145,6 +149,6 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
         } else target.visibility = View.GONE
 
         // The tint is applied whether or not a bitmap was decoded.
-        AppLog.tint(target, R.color.dark_grey)
+        target.tintImage(R.color.dark_grey)
     }
 }

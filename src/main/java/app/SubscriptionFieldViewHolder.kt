@@ -1,6 +1,5 @@
 package app
 
-
 import o.InputViewHolder
 import core.LocalizedStrings
 import android.text.InputFilter
@@ -22,7 +21,7 @@ class SubscriptionFieldViewHolder(
 
     fun bind(field: FormField.TextField) {
         this.field = field
-        labelView.text = if (TextChecks.isNullOrEmpty(field.input.label)) {
+        labelView.text = if (field.input.label.isNullOrEmpty()) {
             LocalizedStrings.getString(itemView.context, R.string.confirmation_label_subscription)
         } else {
             field.input.label

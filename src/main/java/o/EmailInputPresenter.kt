@@ -1,5 +1,6 @@
 package o
 
+import android.text.TextUtils
 import core.LocalizedStrings
 import android.text.Editable
 import android.text.InputFilter
@@ -46,7 +47,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : Input
             FieldType.Email -> false
             else -> compat.showCounter()
         }
-        ViewUtils.setErrorVisibility(view, z, 2)
+        view.setVisibilityOf(z)
         val time = inputField()
         ViewUtils.setText(time as EditText, compat.value())
         // The length filter caps input at the model's maxLength; the second filter is applied
@@ -67,7 +68,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : Input
         time.setContentDescription(targetPrimary().text)
         time.setOnFocusChangeListener { _, hasFocus ->
             // Re-validate once the field loses focus with content in it
-            if (!hasFocus && StringUtils2.hasText(time.text.toString())) {
+            if (!hasFocus && StringUtils2.isNotEmpty(time.text.toString())) {
                 validateEmail()
             }
         }
@@ -92,7 +93,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : Input
     private fun updateState() {
         // An empty model label falls back to a string chosen by type, with the optional variant
         // when the field isn't required.
-        targetPrimary().text = if (TextChecks.isEmpty(model.label())) {
+        targetPrimary().text = if (TextUtils.isEmpty(model.label())) {
             LocalizedStrings.getString(
                 context(),
                 when (model.type()) {
@@ -112,7 +113,7 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : Input
 
     private fun validateEmail() {
         val valid = when (model.type()) {
-            FieldType.Email -> StringUtils2.isValidEmail(model.value())
+            FieldType.Email -> StringUtils2.isEmail(model.value())
             FieldType.Numeric, FieldType.Description, FieldType.ReasonType -> ValueMatcher.matches(model.value(), model.pattern())
         }
         // An empty optional field is never shown as an error
@@ -134,10 +135,10 @@ class EmailInputPresenter(listener: ContextHolder, validator: Validator) : Input
         inputField().setErrorState(z)
         // A custom error message replaces the label text; without one, the label is rebuilt and
         // only the tertiary view's visibility signals the error.
-        if (z && !TextChecks.isEmpty(model.errorMessage())) {
+        if (z && !TextUtils.isEmpty(model.errorMessage())) {
             targetPrimary().text = styledText(model.errorMessage())
         } else {
-            ViewUtils.setErrorVisibility(targetTertiary() as View, z, 2)
+            (targetTertiary() as View).setVisibilityOf(z)
             updateState()
         }
     }

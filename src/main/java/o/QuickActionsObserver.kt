@@ -45,11 +45,11 @@ internal class QuickActionsObserver(
             }
 
             // A missing or blank icon shows the default payment icon, tinted white.
-            if (!StringUtils2.hasText(node.icon)) {
+            if (!StringUtils2.isNotEmpty(node.icon)) {
                 imageView?.apply {
                     background = this@QuickActionsObserver.background
                     setImageResource(R.drawable.mr_make_payment)
-                    AppLog.applyTint(this, R.color.white)
+                    this.tintImage(R.color.white)
                 }
             } else {
                 // Reached only when hasText passed, so icon is taken as non-null here; a result of
@@ -70,7 +70,7 @@ internal class QuickActionsObserver(
                                     host.logTag()
                                     setImageResource(R.drawable.mr_make_payment)
                                 }
-                                AppLog.applyTint(this, R.color.white)
+                                this.tintImage(R.color.white)
                             }
                         }
 
@@ -81,7 +81,7 @@ internal class QuickActionsObserver(
                                 setPadding(padding, padding, padding, padding)
                                 background = this@QuickActionsObserver.background
                                 setImageResource(R.drawable.mr_make_payment)
-                                AppLog.applyTint(this, R.color.white)
+                                this.tintImage(R.color.white)
                             }
                         }
 
@@ -163,7 +163,7 @@ internal class QuickActionsObserver(
 
                 ActionType.EXTERNAL_LINK -> {
                     // A missing or blank link launches no intent.
-                    if (StringUtils2.hasText(node.action?.link)) {
+                    if (StringUtils2.isNotEmpty(node.action?.link)) {
                         val intent = WebNavigation.externalIntent(node.action?.link ?: "")
                         IntentLauncher.launch(intent, host.requireContext())
                     }
