@@ -151,24 +151,24 @@ open class EStatementsViewModel(
         val contexts = fieldsData().value
             ?.mapNotNull {
                 when {
-                    it is FormField.TextField -> SummaryItem.Email(it.text)
+                    it is FormField.TextField -> ConfirmationItem.StatementEmail(it.text)
                     it is FormField.DateField && it.id == startDateFieldId -> it.date
-                        ?.let { started -> SummaryItem.StartDate(started, summaryDatePattern) }
+                        ?.let { started -> ConfirmationItem.StatementStartDate(started, summaryDatePattern) }
 
                     it is FormField.DateField -> it.date
-                        ?.let { ended -> SummaryItem.EndDate(ended, summaryDatePattern) }
+                        ?.let { ended -> ConfirmationItem.StatementEndDate(ended, summaryDatePattern) }
 
                     else -> null
                 }
             }.orEmpty().toMutableList()
 
         contexts.add(
-            SummaryItem.Fee(
+            ConfirmationItem.Fee(
                 result.data
                     ?.fee
                     ?.let { FormValues.parseAmount(it) },
                 selectedAccount(),
-                type = SummaryItem.Fee.FeeType.OperationFee
+                type = ConfirmationItem.Fee.Type.OperationFee
             )
         )
 

@@ -37,6 +37,9 @@ class MoneyRequest private constructor(
     // Every field takes its default value.
     constructor() : this(requestMoneyId = "")
 
+    /** Where a money request stands; [status] holds it as the server's text. */
+    enum class Status { PENDING, PAID, MARKED_AS_PAID, CANCELED, REJECTED, EXPIRED }
+
     companion object {
         private var decodeIndexA: Int = 0
         private var decodeIndexB: Int = 1

@@ -1,0 +1,84 @@
+package app
+
+import java.math.BigDecimal
+
+/**
+ * One row of a confirmation (summary) screen, bound by [ConfirmationDetailViewHolder]: each kind
+ * carries the value its row shows under its own label.
+ */
+sealed class ConfirmationItem(val isHighlighted: Boolean = false) {
+
+    class Reference(val value: String) : ConfirmationItem()
+
+    class Network(val network: Resource<String>) : ConfirmationItem()
+
+    class InternationalPartialAmount(val amount: BigDecimal?, val currency: String) : ConfirmationItem()
+
+    class BundleInfo(
+        val mainInfo: String,
+        val secondaryInfo: String? = null,
+        val additionalInfo: String? = null
+    ) : ConfirmationItem()
+
+    class BundleDetails(val details: String) : ConfirmationItem()
+
+    class ControlNumber(val number: String) : ConfirmationItem()
+
+    class Reason(val reason: String) : ConfirmationItem()
+
+    class ConvertedAmount(val amount: String) : ConfirmationItem()
+
+    class Rate(val rate: String?, val currency: String, val isLoading: Boolean = false) : ConfirmationItem()
+
+    class Description(val description: String) : ConfirmationItem()
+
+    class RequestDate(val date: String, val status: MoneyRequest.Status) : ConfirmationItem()
+
+    class RequestStatus(val status: MoneyRequest.Status) : ConfirmationItem()
+
+    class BuyGoodsReason(val reason: String) : ConfirmationItem()
+
+    class MerchantReference(val reference: String) : ConfirmationItem()
+
+    class Wallet(val walletName: String) : ConfirmationItem()
+
+    class ScheduledPayment(val schedule: String) : ConfirmationItem()
+
+    class StatementEmail(val email: String) : ConfirmationItem()
+
+    class StatementStartDate(val date: Long, val pattern: String) : ConfirmationItem()
+
+    class StatementEndDate(val date: Long, val pattern: String) : ConfirmationItem()
+
+    class BundleTransactionType(val transactionType: String) : ConfirmationItem()
+
+    class BundleUsedTransactions(val used: Int, val total: Int) : ConfirmationItem()
+
+    class BundleDaysLeft(val days: Int) : ConfirmationItem()
+
+    class BundleTimePeriod(val days: Int) : ConfirmationItem()
+
+    class BundleTransactionCount(val count: Int) : ConfirmationItem()
+
+    class LoanCustomerRate(val rating: Int?) : ConfirmationItem()
+
+    class LoanAmount(val amount: BigDecimal, val currency: String, val isToPay: Boolean) : ConfirmationItem()
+
+    class LoanPaymentDate(val date: Long) : ConfirmationItem()
+
+    /** A fee row; its label follows [type], and a zero operation fee shows as free. */
+    class Fee(
+        val amount: BigDecimal?,
+        val currency: String,
+        val isLoading: Boolean? = null,
+        val type: Type = Type.TransactionFee
+    ) : ConfirmationItem() {
+        enum class Type {
+            TransactionFee,
+            GovernmentFee,
+            StaticFee,
+            OperationFee,
+            LoanFee
+        }
+    }
+}
