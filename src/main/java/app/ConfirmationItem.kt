@@ -1,5 +1,8 @@
 package app
 
+import com.ixvoza.mpesa.R
+import com.ixvoza.mpesa.repository.movemoney.models.Addressee
+import com.ixvoza.mpesa.repository.movemoney.models.TransactionOperationType
 import java.math.BigDecimal
 
 /**
@@ -7,6 +10,25 @@ import java.math.BigDecimal
  * carries the value its row shows under its own label.
  */
 sealed class ConfirmationItem(val isHighlighted: Boolean = false) {
+
+    /** The other party of the operation, shown under [label]. */
+    class Contact(
+        val name: String?,
+        val msisdn: String?,
+        val status: Addressee.RegistrationStatus,
+        val label: Int = R.string.confirmation_label_contact
+    ) : ConfirmationItem()
+
+    class Amount(
+        val amount: BigDecimal,
+        val currency: String,
+        val isLoading: Boolean? = null,
+        val type: TransactionOperationType? = null
+    ) : ConfirmationItem()
+
+    class OutstandingAmount(val amount: BigDecimal, val currency: String, val isSent: Boolean) : ConfirmationItem()
+
+    class Message(val message: String) : ConfirmationItem()
 
     class Reference(val value: String) : ConfirmationItem()
 

@@ -65,7 +65,7 @@ class RequestMoneyController(
 
     override fun onReviewResult(result: Resource<ReviewResponse>) {
         // Keyed by position in the summary: 1 recipient, 2 description, 3 amount.
-        val items = HashMap<Int, SummaryItem>()
+        val items = HashMap<Int, ConfirmationItem>()
         val fields: List<FormField>? = getMutableFields().value
         if (fields != null) {
             for (field in fields) {
@@ -78,16 +78,16 @@ class RequestMoneyController(
                         } else {
                             Addressee.RegistrationStatus.Unknown
                         }
-                        items[1] = SummaryItem.Recipient(addressee.msisdn, addressee.name, addressee.status)
+                        items[1] = ConfirmationItem.Contact(addressee.name, addressee.msisdn, addressee.status)
                     }
 
                     is FormField.Text -> {
                         if (!field.value.isBlank()) {
-                            items[2] = SummaryItem.Description(field.value)
+                            items[2] = ConfirmationItem.Description(field.value)
                         }
                     }
 
-                    is FormField.Amount -> items[3] = SummaryItem.Amount(field.value, getCurrency())
+                    is FormField.Amount -> items[3] = ConfirmationItem.Amount(field.value, getCurrency())
 
                     else -> onUnsupportedField()
                 }
@@ -136,16 +136,16 @@ class RequestMoneyController(
         if (result != null) {
             val summary = result.data
             if (summary != null) {
-                val items: List<SummaryItem>? = summary.items
+                val items: List<ConfirmationItem>? = summary.items
                 if (items != null) {
                     for (item in items) {
-                        if (item is SummaryItem.Amount) {
+                        if (item is ConfirmationItem.Amount) {
                             meta.amount = formatAmount(item.amount)
-                        } else if (item is SummaryItem.Recipient) {
+                        } else if (item is ConfirmationItem.Contact) {
                             meta.msisdn = item.msisdn
-                        } else if (item is SummaryItem.Description) {
-                            if (!item.text.isBlank()) {
-                                meta.description = item.text
+                        } else if (item is ConfirmationItem.Description) {
+                            if (!item.description.isBlank()) {
+                                meta.description = item.description
                             }
                         }
                     }

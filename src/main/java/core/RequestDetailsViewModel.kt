@@ -1,5 +1,6 @@
 package core
 
+import app.ConfirmationItem
 import app.EventCatalog
 
 import app.Resource
@@ -222,8 +223,8 @@ class RequestDetailsViewModel(
         EventLogger.log(event, values)
     }
 
-    private fun buildLoanItems(): List<DetailItem> {
-        val items = ArrayList<DetailItem>()
+    private fun buildLoanItems(): List<ConfirmationItem> {
+        val items = ArrayList<ConfirmationItem>()
         val request = preFilledRequest as PreFilledRequest.LoanPaymentRequest
         val isSent = request.direction == Loans.Direction.SENT
         val name = if (isSent) request.recipientName else request.requesterName
@@ -240,27 +241,27 @@ class RequestDetailsViewModel(
         } else {
             R.string.transaction_details_transaction_address_from
         }
-        items.add(DetailItem.Contact(name, msisdn, Addressee.RegistrationStatus.Registered, label))
+        items.add(ConfirmationItem.Contact(name, msisdn, Addressee.RegistrationStatus.Registered, label))
         if (!isSent) {
-            items.add(DetailItem.Rating(rating))
+            items.add(ConfirmationItem.LoanCustomerRate(rating))
         }
-        items.add(DetailItem.Amount(amount, currency, false))
+        items.add(ConfirmationItem.Amount(amount, currency, false))
         if (date != null) {
-            items.add(DetailItem.Date(date.time))
+            items.add(ConfirmationItem.LoanPaymentDate(date.time))
         }
         if (reason != null && isSent) {
-            items.add(DetailItem.Reason(reason))
+            items.add(ConfirmationItem.Reason(reason))
         }
-        items.add(DetailItem.Status(status))
+        items.add(ConfirmationItem.LoanRequestStatus(status))
         if (outstandingAmount == null || status != Loans.PaymentStatus.PARTIALLY_PAID) {
             return items
         }
-        items.add(DetailItem.OutstandingAmount(outstandingAmount, currency, isSent))
+        items.add(ConfirmationItem.OutstandingAmount(outstandingAmount, currency, isSent))
         return items
     }
 
-    private fun buildRequestMoneyItems(): List<DetailItem> {
-        val items = ArrayList<DetailItem>()
+    private fun buildRequestMoneyItems(): List<ConfirmationItem> {
+        val items = ArrayList<ConfirmationItem>()
         val request = preFilledRequest as PreFilledRequest.SendMoneyRequest
         val isRequester = isCurrentUser(request.requester.msisdn)
         val customer = if (isRequester) {
@@ -274,20 +275,20 @@ class RequestDetailsViewModel(
         } else {
             R.string.transaction_details_transaction_address_from
         }
-        items.add(DetailItem.Contact(name, customer.msisdn, Addressee.RegistrationStatus.Registered, label))
+        items.add(ConfirmationItem.Contact(name, customer.msisdn, Addressee.RegistrationStatus.Registered, label))
         if (request.message.isNotEmpty()) {
-            items.add(DetailItem.Message(request.message))
+            items.add(ConfirmationItem.Message(request.message))
         }
         val date = if (request.status == MoneyRequest.Status.PENDING) request.createdDate else request.updatedDate
-        items.add(DetailItem.StatusDate(formatDate(date), request.status))
-        items.add(DetailItem.RequestStatus(request.status))
+        items.add(ConfirmationItem.RequestDate(formatDate(date), request.status))
+        items.add(ConfirmationItem.RequestStatus(request.status))
         val amount = BigDecimal(request.amount.toString())
         val type = if (isCurrentUser(request.requester.msisdn)) {
             TransactionOperationType.Credit
         } else {
             TransactionOperationType.Debit
         }
-        items.add(DetailItem.Amount(amount, request.currency, false, type))
+        items.add(ConfirmationItem.Amount(amount, request.currency, false, type))
         return items
     }
 
