@@ -13,8 +13,9 @@ import com.ixvoza.mpesa.network.logic.entities.RequestMoneyBlockedCustomer
 import java.lang.reflect.Method
 import o.DecodeCursor
 import o.ReflectionCache
+import o.`ResourceLoadContext$Builder`
 
-class BlockedCustomersResponse : PayloadResponse()
+class BlockedCustomersResponse : `ResourceLoadContext$Builder`()
 {
 
     companion object
@@ -29,10 +30,10 @@ class BlockedCustomersResponse : PayloadResponse()
     @SerializedName("payload")
     private var payload: BlockedCustomersPayload? = null
 
-    override fun payload(): PayloadResponse.Payload? {
+    override fun write(): `ResourceLoadContext$Builder`.CustomActionResultReceiver? {
         val branch = sequence + 39
         slot = branch % 128
-        val receiver: PayloadResponse.Payload? = blockedCustomersPayload()
+        val receiver: `ResourceLoadContext$Builder`.CustomActionResultReceiver? = blockedCustomersPayload()
         if (branch % 2 != 0) {
             (null as BlockedCustomersResponse?)!!.hashCode()
         }
@@ -56,7 +57,7 @@ class BlockedCustomersResponse : PayloadResponse()
         return current
     }
 
-    override fun updatePayload(newPayload: PayloadResponse.Payload) {
+    override fun read(newPayload: `ResourceLoadContext$Builder`.CustomActionResultReceiver) {
         val branch = sequence + 35
         slot = branch % 128
         val i = if (branch % 2 != 0) 0 else 1
@@ -71,7 +72,7 @@ class BlockedCustomersResponse : PayloadResponse()
         }
     }
 
-    override fun payloadType(): Class<BlockedCustomersPayload> {
+    override fun RemoteActionCompatParcelizer(): Class<BlockedCustomersPayload> {
         val branch = slot + 109
         sequence = branch % 128
         val next = slot + 103
@@ -82,7 +83,7 @@ class BlockedCustomersResponse : PayloadResponse()
         return BlockedCustomersPayload::class.java
     }
 
-    class BlockedCustomersPayload : PayloadResponse.Payload() {
+    class BlockedCustomersPayload : `ResourceLoadContext$Builder`.CustomActionResultReceiver() {
 
         @SerializedName("blockedCustomers")
         private val blockedCustomers: List<RequestMoneyBlockedCustomer>? = null

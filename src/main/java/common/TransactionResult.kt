@@ -183,7 +183,7 @@ public class TransactionResult {
                 }
                 chars = reversed
             }
-            out[0] = kotlin.String(chars)
+            out[0] = kotlin.text.String(chars)
         }
 
         /**
@@ -262,7 +262,7 @@ public class TransactionResult {
                     throw e
                 }
             }
-            val result = kotlin.String(chars, 4, chars.size - 4)
+            val result = kotlin.text.String(chars, 4, chars.size - 4)
             val next = indexA + 85
             indexB = next % 128
             if (next % 2 == 0) {

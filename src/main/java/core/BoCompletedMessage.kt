@@ -13,8 +13,9 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import o.DecoderState
 import o.ReflectionCache
+import o.`ResourceLoadContext$Builder`
 
-class BoCompletedMessage : BaseMessage() {
+class BoCompletedMessage : `ResourceLoadContext$Builder`() {
 
     // Counters driving the opaque branch predicates of the accessors below.
     private companion object {
@@ -25,7 +26,7 @@ class BoCompletedMessage : BaseMessage() {
     @SerializedName(value = "payload")
     private var payload: CompletedPayload? = null
 
-    class CompletedPayload : BaseMessage.Payload() {
+    class CompletedPayload : `ResourceLoadContext$Builder`.CustomActionResultReceiver() {
 
         @SerializedName(value = "boCompletedTime")
         private var completedTime: String? = null
@@ -205,10 +206,10 @@ class BoCompletedMessage : BaseMessage() {
         }
     }
 
-    override fun basePayload(): BaseMessage.Payload? {
+    override fun write(): `ResourceLoadContext$Builder`.CustomActionResultReceiver? {
         val step = flowState + 79
         flowCounter = step % 128
-        val result: BaseMessage.Payload?
+        val result: `ResourceLoadContext$Builder`.CustomActionResultReceiver?
         if ((if (step % 2 == 0) 37 else 84) != 37) {
             result = completedPayload()
         } else {
@@ -236,7 +237,7 @@ class BoCompletedMessage : BaseMessage() {
     }
 
     // Setter method for payload.
-    override fun setBasePayload(newPayload: BaseMessage.Payload?) {
+    override fun read(newPayload: `ResourceLoadContext$Builder`.CustomActionResultReceiver?) {
         val step = flowCounter + 123
         flowState = step % 128
         val parity = step % 2
@@ -250,7 +251,7 @@ class BoCompletedMessage : BaseMessage() {
         }
     }
 
-    override fun payloadClass(): Class<CompletedPayload> {
+    override fun RemoteActionCompatParcelizer(): Class<CompletedPayload> {
         val step = flowCounter + 121
         flowState = step % 128
         if ((if (step % 2 != 0) 1 else 0) == 1) {

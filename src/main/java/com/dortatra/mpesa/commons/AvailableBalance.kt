@@ -62,7 +62,7 @@ class AvailableBalance(@SerializedName("amount")
         @JvmField val CREATOR: Parcelable.Creator<AvailableBalance> = object : Parcelable.Creator<AvailableBalance> {
 
             override fun createFromParcel(source: Parcel): AvailableBalance {
-                return AvailableBalance(source.readDouble(), source.readString())
+                return AvailableBalance(source.readDouble(), source.readString()!!)
             }
 
             override fun newArray(size: Int): Array<AvailableBalance?> {

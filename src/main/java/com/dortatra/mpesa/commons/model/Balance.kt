@@ -2,7 +2,6 @@ package com.dortatra.mpesa.commons.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.NumberParsing
 
 sealed class Balance : Parcelable {
 
@@ -77,7 +76,7 @@ sealed class Balance : Parcelable {
         var amountValue: Double = 0.0
 
         init {
-            amountValue = NumberParsing.parseNumberOrNull(orgAmount)?.toDouble() ?: 0.0
+            amountValue = orgAmount.toBigDecimalOrNull()?.toDouble() ?: 0.0
         }
 
         override fun describeContents(): Int = 0

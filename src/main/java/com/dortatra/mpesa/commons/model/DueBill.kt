@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
-import runtime.HiddenMethods
+import o.ReflectionCache
 import o.PairCipherState
 import o.XorCipherState
 import java.lang.reflect.Method
@@ -191,10 +191,10 @@ data class DueBill private constructor(
          */
         private fun invokeHidden(cacheKey: Int, resolve: () -> Method, vararg args: Any?): Any? {
             try {
-                var method: Any? = HiddenMethods.cache.get(cacheKey)
+                var method: Any? = ReflectionCache.cache.get(cacheKey)
                 if (method == null) {
                     method = resolve()
-                    HiddenMethods.cache.put(cacheKey, method)
+                    ReflectionCache.cache.put(cacheKey, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -230,7 +230,7 @@ data class DueBill private constructor(
                 val decoded = CharArray(alphabet.size)
                 for (i in alphabet.indices) {
                     decoded[i] = invokeHidden(-270175727, {
-                        (HiddenMethods.loadClass(Color.alpha(0) + 3, (TextUtils.indexOf("", "", 0) + 44459).toChar(),
+                        (ReflectionCache.loadClass(Color.alpha(0) + 3, (TextUtils.indexOf("", "", 0) + 44459).toChar(),
                                 (KeyEvent.getMaxKeyCode() shr 16) + 1269) as Class<*>)
                                 .getMethod(methodName(0, 0, 1), Int::class.javaPrimitiveType)
                     }, alphabet[i].code) as Char
@@ -238,7 +238,7 @@ data class DueBill private constructor(
                 alphabet = decoded
             }
             val width = (invokeHidden(-270175727, {
-                (HiddenMethods.loadClass(3 - Color.green(0), (44459 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
+                (ReflectionCache.loadClass(3 - Color.green(0), (44459 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar(),
                         TextUtils.lastIndexOf("", '0') + 1270) as Class<*>)
                         .getMethod(methodName(0, 0, 1), Int::class.javaPrimitiveType)
             }, gridWidthKey.code) as Char).code
@@ -262,7 +262,7 @@ data class DueBill private constructor(
                     } else {
                         val column = invokeHidden(540449222, {
                             val elapsed = SystemClock.elapsedRealtime()
-                            (HiddenMethods.loadClass(42 - TextUtils.indexOf("", '0'),
+                            (ReflectionCache.loadClass(42 - TextUtils.indexOf("", '0'),
                                     ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 50484).toChar(),
                                     321 - signOf(elapsed)) as Class<*>)
                                     .getMethod(methodName(0, 0, 0), Any::class.java, Any::class.java,
@@ -274,7 +274,7 @@ data class DueBill private constructor(
                                 state) as Int
                         if (column == state.column2) {
                             val index1 = invokeHidden(-761177570, {
-                                (HiddenMethods.loadClass(3 - Gravity.getAbsoluteGravity(0, 0),
+                                (ReflectionCache.loadClass(3 - Gravity.getAbsoluteGravity(0, 0),
                                         (12495 - Color.green(0)).toChar(),
                                         1577 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)) as Class<*>)
                                         .getMethod(methodName(0, 0, 3), Any::class.java, Any::class.java,
@@ -320,7 +320,7 @@ data class DueBill private constructor(
                 val mixed = (chars[state.index].code xor chars[state.index % 4].code).toLong()
                 val offset = state.offset.toLong()
                 chars[position] = invokeHidden(-1162548397, {
-                    (HiddenMethods.loadClass(TextUtils.indexOf("", '0') + 50,
+                    (ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 50,
                             (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                             1510 - KeyEvent.keyCodeFromString("")) as Class<*>)
                             .getMethod(methodName(0, 0, nameBytes.size.toByte().toInt()), Long::class.javaPrimitiveType,
@@ -329,7 +329,7 @@ data class DueBill private constructor(
                 // advances the cipher state
                 invokeHidden(1319151859, {
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    (HiddenMethods.loadClass(
+                    (ReflectionCache.loadClass(
                             (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1) + 2,
                             (ViewConfiguration.getEdgeSlop() shr 16).toChar(),
                             1418 - (ViewConfiguration.getKeyRepeatDelay() shr 16)) as Class<*>)

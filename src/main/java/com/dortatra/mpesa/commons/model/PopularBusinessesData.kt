@@ -2,7 +2,7 @@ package com.dortatra.mpesa.commons.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.BusinessType
+import o.ExtHubContextBinder
 import o.CipherState
 import o.DecodeState
 import o.IndexHolder
@@ -331,7 +331,7 @@ data class PopularBusinessesData(
     }
 
     data class StaticBusiness(
-        var kind: BusinessType,
+        var kind: ExtHubContextBinder.Category,
         var name: String,
         var tag: String?,
         var index: Int,
@@ -369,7 +369,7 @@ data class PopularBusinessesData(
 
             override fun createFromParcel(parcel: Parcel): StaticBusiness {
                 return StaticBusiness(
-                    BusinessType.valueOf(parcel.readString()!!),
+                    ExtHubContextBinder.Category.valueOf(parcel.readString()!!),
                     parcel.readString()!!,
                     parcel.readString(),
                     parcel.readInt(),
