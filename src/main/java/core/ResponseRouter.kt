@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import o.CharDecodeState
 import o.DecodeState
+import o.ReflectionCache
 
 object ResponseRouter {
     @JvmField
@@ -214,10 +215,10 @@ object ResponseRouter {
     // Looks up a hidden static method once, caches it by key and invokes it with the given arguments
     private fun invokeHidden(key: Int, args: Array<Any?>, lookup: () -> Method): Any? {
         try {
-            var method = ClassStore.methods.get(key)
+            var method = ReflectionCache.methods.get(key)
             if (method == null) {
                 method = lookup()
-                ClassStore.methods.put(key, method)
+                ReflectionCache.methods.put(key, method)
             }
             return (method as Method).invoke(null, *args)
         } catch (e: Throwable) {
@@ -230,7 +231,7 @@ object ResponseRouter {
         val builder = StringBuilder()
         val seed = stringSeed
         var length = invokeHidden(2054213153, arrayOf<Any?>(lengthKey, seed)) {
-            (ClassStore.load(
+            (ReflectionCache.load(
                 TextUtils.getCapsMode("", 0, 0) + 41,
                 ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 56658).toChar(),
                 1371 - ExpandableListView.getPackedPositionGroup(0L)
@@ -242,7 +243,7 @@ object ResponseRouter {
             if (bytes != null) {
                 for (i in bytes.indices) {
                     invokeHidden(284324604, arrayOf<Any?>(bytes[i].toInt())) {
-                        (ClassStore.load(
+                        (ReflectionCache.load(
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 43,
                             (View.combineMeasuredStates(0, 0) + 50484).toChar(),
                             MotionEvent.axisFromString("") + 321
@@ -251,7 +252,7 @@ object ResponseRouter {
                 }
                 val position = invokeHidden(2054213153, arrayOf<Any?>(offset, stringOffset)) {
                     val threadTime = SystemClock.currentThreadTimeMillis()
-                    (ClassStore.load(
+                    (ReflectionCache.load(
                         42 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                         (View.MeasureSpec.getMode(0) + 56658).toChar(),
                         1370 - MotionEvent.axisFromString("")
@@ -267,7 +268,7 @@ object ResponseRouter {
         if (length > 0) {
             state.position = offset + length - 2 + (stringOffset.toLong() xor BYTE_KEY).toInt() + (if (fromTable) 1 else 0)
             val result = invokeHidden(564501388, arrayOf<Any?>(state, key, stringKey, builder)) {
-                (ClassStore.load(
+                (ReflectionCache.load(
                     Color.red(0) + 70,
                     (17356 - TextUtils.indexOf("", '0')).toChar(),
                     (ViewConfiguration.getWindowTouchSlop() shr 8) + 539
@@ -310,7 +311,7 @@ object ResponseRouter {
             val position = state.offset.toLong()
             val key = charKey
             chars[index] = invokeHidden(-1162548397, arrayOf<Any?>(value, position, key)) {
-                (ClassStore.load(
+                (ReflectionCache.load(
                     49 - TextUtils.indexOf("", "", 0),
                     (Process.myTid() shr 22).toChar(),
                     1510 - ExpandableListView.getPackedPositionType(0L)
@@ -322,7 +323,7 @@ object ResponseRouter {
                 )
             } as Char
             invokeHidden(1319151859, arrayOf<Any?>(state, state)) {
-                (ClassStore.load(
+                (ReflectionCache.load(
                     2 - MotionEvent.axisFromString(""),
                     TextUtils.indexOf("", "", 0).toChar(),
                     -16775798 - Color.rgb(0, 0, 0)

@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import common.RequestProvider
-import common.RequestType
+import common.TransactionType
 
 /**
- * Each subclass fixes its type to one RequestType and its provider to MiniApp by default, but both
+ * Each subclass fixes its type to one TransactionType and its provider to MiniApp by default, but both
  * are still written to and read from the parcel, so a caller-supplied override survives the round
  * trip.
  */
@@ -15,7 +15,7 @@ sealed class MiniAppRequest : PreFilledRequest() {
     abstract val accountNumber: String
 
     class MiniAppPayPerson(
-        override val type: RequestType = RequestType.PayPerson,
+        override val type: TransactionType = TransactionType.PayPerson,
         override var amount: Double,
         override val provider: RequestProvider = RequestProvider.MiniApp,
         override var name: String,
@@ -48,7 +48,7 @@ sealed class MiniAppRequest : PreFilledRequest() {
         companion object CREATOR : Parcelable.Creator<MiniAppPayPerson> {
             override fun createFromParcel(parcel: Parcel): MiniAppPayPerson {
                 return MiniAppPayPerson(
-                    type = RequestType.valueOf(parcel.readString()!!),
+                    type = TransactionType.valueOf(parcel.readString()!!),
                     amount = parcel.readDouble(),
                     provider = RequestProvider.valueOf(parcel.readString()!!),
                     name = parcel.readString()!!,
@@ -66,7 +66,7 @@ sealed class MiniAppRequest : PreFilledRequest() {
     }
 
     class MiniAppPayBusiness(
-        override val type: RequestType = RequestType.PayBusiness,
+        override val type: TransactionType = TransactionType.PayBusiness,
         override var amount: Double,
         override val provider: RequestProvider = RequestProvider.MiniApp,
         override var name: String,
@@ -96,7 +96,7 @@ sealed class MiniAppRequest : PreFilledRequest() {
         companion object CREATOR : Parcelable.Creator<MiniAppPayBusiness> {
             override fun createFromParcel(parcel: Parcel): MiniAppPayBusiness {
                 return MiniAppPayBusiness(
-                    type = RequestType.valueOf(parcel.readString()!!),
+                    type = TransactionType.valueOf(parcel.readString()!!),
                     amount = parcel.readDouble(),
                     provider = RequestProvider.valueOf(parcel.readString()!!),
                     name = parcel.readString()!!,
@@ -114,7 +114,7 @@ sealed class MiniAppRequest : PreFilledRequest() {
     }
 
     class MiniAppPayMerchant(
-        override val type: RequestType = RequestType.PayMerchant,
+        override val type: TransactionType = TransactionType.PayMerchant,
         override var amount: Double,
         override val provider: RequestProvider = RequestProvider.MiniApp,
         override var name: String,
@@ -138,7 +138,7 @@ sealed class MiniAppRequest : PreFilledRequest() {
         companion object CREATOR : Parcelable.Creator<MiniAppPayMerchant> {
             override fun createFromParcel(parcel: Parcel): MiniAppPayMerchant {
                 return MiniAppPayMerchant(
-                    type = RequestType.valueOf(parcel.readString()!!),
+                    type = TransactionType.valueOf(parcel.readString()!!),
                     amount = parcel.readDouble(),
                     provider = RequestProvider.valueOf(parcel.readString()!!),
                     name = parcel.readString()!!,

@@ -18,7 +18,7 @@ import o.AppLog
 import base.BaseFragment
 import o.BigDataChannelConstants
 import core.BigDecimalExt
-import core.ByteArrayPool.ConcurrentLinkedList
+import core.LocalizedStrings
 import o.CharDecoderState
 import org.koin.android.ext.android.getKoinScope
 import core.CurrencyFormats
@@ -33,7 +33,7 @@ import core.KeyboardChangeListener
 import core.Strings
 import core.ToolbarHostActivity
 import core.viewBinding
-import core.ViewModelResolver
+import org.koin.androidx.viewmodel.resolveViewModel
 import core.WalletTransferViewModel
 import java.lang.reflect.Method
 import java.math.BigDecimal
@@ -51,7 +51,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
         val viewModelStore = parent.viewModelStore
         val extras = parent.defaultViewModelCreationExtras
         val scope = parent.getKoinScope()
-        ViewModelResolver.resolve(WalletTransferViewModel::class, viewModelStore, null, extras, null, scope, null) as WalletTransferViewModel
+        resolveViewModel(WalletTransferViewModel::class, viewModelStore, null, extras, null, scope, null) as WalletTransferViewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,17 +63,17 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
         }
         viewModel.forexState.observe(viewLifecycleOwner) { handleForexResult(it) }
         permissionHolder.form.sendingTitle.text =
-            ConcurrentLinkedList.localizedString(this, R.string.currency_converter_sending_title)
+            LocalizedStrings.get(this, R.string.currency_converter_sending_title)
         permissionHolder.form.convertToTitle.text =
-            ConcurrentLinkedList.localizedString(this, R.string.currency_converter_convert_to_title)
+            LocalizedStrings.get(this, R.string.currency_converter_convert_to_title)
         permissionHolder.noteTitle.text =
-            ConcurrentLinkedList.localizedString(this, R.string.conversion_rate_note_title)
+            LocalizedStrings.get(this, R.string.conversion_rate_note_title)
         permissionHolder.noteDescription.text =
-            ConcurrentLinkedList.localizedString(this, R.string.conversion_rate_note_description)
+            LocalizedStrings.get(this, R.string.conversion_rate_note_description)
         permissionHolder.continueButton.text =
-            ConcurrentLinkedList.localizedString(this, R.string.form_continue)
+            LocalizedStrings.get(this, R.string.form_continue)
         permissionHolder.rate.title.text =
-            ConcurrentLinkedList.localizedString(this, R.string.conversion_rate_title)
+            LocalizedStrings.get(this, R.string.conversion_rate_title)
 
         val content = permissionHolder.content
         val bottomMargin = (content.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
@@ -132,7 +132,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
 
         fun exceedsLimits(value: BigDecimal?): Boolean {
             if (minAmount != null && BigDecimalExt.isPositive(value) && value!! < minAmount) {
-                limitsLabel.text = ConcurrentLinkedList.localizedString(
+                limitsLabel.text = LocalizedStrings.get(
                     this,
                     R.string.form_amount_input_error_minimum,
                     ImmutableSet.formatAmount(minAmount, currency, null, 2)
@@ -141,7 +141,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                 return true
             }
             if (maxAmount != null && BigDecimalExt.orZero(value) > maxAmount) {
-                limitsLabel.text = ConcurrentLinkedList.localizedString(
+                limitsLabel.text = LocalizedStrings.get(
                     this,
                     R.string.form_amount_input_error_maximum,
                     ImmutableSet.formatAmount(maxAmount, currency, null, 2)
@@ -219,12 +219,12 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
             }
         }
         val balanceText: CharSequence? = if (!showBalance) {
-            Strings.fromHtml(ConcurrentLinkedList.localizedString(this, R.string.fast_login_toggle_show_balance))
+            Strings.fromHtml(LocalizedStrings.get(this, R.string.fast_login_toggle_show_balance))
         } else if (formattedBalance != null) {
-            Strings.fromHtml(ConcurrentLinkedList.localizedString(this, R.string.title_current_balance_bold, formattedBalance))
-                ?: ConcurrentLinkedList.localizedString(this, R.string.form_not_available)
+            Strings.fromHtml(LocalizedStrings.get(this, R.string.title_current_balance_bold, formattedBalance))
+                ?: LocalizedStrings.get(this, R.string.form_not_available)
         } else {
-            ConcurrentLinkedList.localizedString(this, R.string.form_not_available)
+            LocalizedStrings.get(this, R.string.form_not_available)
         }
         balanceLabel.text = balanceText
         showAmount(amount, true)
@@ -239,7 +239,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                 return
             }
             if (TextUtils.isEmpty(rateItem.rate)) {
-                rateValue.text = ConcurrentLinkedList.localizedString(this, R.string.confirmation_screen_label_unavailable)
+                rateValue.text = LocalizedStrings.get(this, R.string.confirmation_screen_label_unavailable)
                 receivingAmount.setText(Strings.empty())
                 receivingAmount.isEnabled = false
                 sendingAmount.addTextChangedListener(object : TextWatcher {
@@ -310,7 +310,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
     }
 
     private fun forexTitle(): String {
-        return ConcurrentLinkedList.localizedString(
+        return LocalizedStrings.get(
             this,
             R.string.p2p_forex_title,
             viewModel.recipient?.displayName,

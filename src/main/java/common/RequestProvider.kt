@@ -1,0 +1,9 @@
+package common
+
+/**
+ * Who filled a pre-filled request in (PreFilledRequest.provider); stored by its constant name.
+ * Written from its callers: the mini-apps' payment requests (MiniAppRequest) name MiniApp.
+ */
+enum class RequestProvider {
+    MiniApp,
+}
