@@ -24,6 +24,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.core.text.HtmlCompat;
+
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.security.MessageDigest;
@@ -246,7 +252,7 @@ public final class StringUtils2 {
                 int i4 = 58 / 0;
             }
         }
-        return DecimalDefaults.orDefault(decimal);
+        return Decimals.orZero(decimal);
     }
 
     public static final String encodeBase64(String s) {
@@ -618,15 +624,15 @@ public final class StringUtils2 {
         return result;
     }
 
-    public static final StyledText toStyledText(String s) {
+    public static final AnnotatedString toStyledText(String s) {
         Intrinsics.checkNotNullParameter((Object) s, "");
-        StyledText.TextBuilder builder = new StyledText.TextBuilder(0, 1, null);
-        Spanned spanned = Constants.fromHtml(s, 63);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        Spanned spanned = HtmlCompat.fromHtml(s, HtmlCompat.FROM_HTML_MODE_COMPACT);
         Intrinsics.checkNotNullExpressionValue(spanned, "");
         Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
         String text = spanned.toString();
         Intrinsics.checkNotNullParameter((Object) text, "");
-        builder.text.append(text);
+        builder.append(text);
         Intrinsics.checkNotNullExpressionValue(spans, "");
         int length = spans.length;
         for (int i = 0; i < length; i++) {
@@ -639,11 +645,9 @@ public final class StringUtils2 {
             if (i2 % 2 == 0) {
                 ((StringUtils2) null).baseHashCode();
             }
-            StyleSpec spec;
+            SpanStyle spec;
             if (isColor) {
-                spec = new StyleSpec(ColorValue.of(UnsignedValues.of(UnsignedValues.of(((ForegroundColorSpan) span)
-                        .getForegroundColor()) << 32)), 0L, null, null, null, null, null, 0L, null, null, null,
-                        0L, null, null, 16382, null);
+                spec = SpanStyles.colorSpanStyle(((ForegroundColorSpan) span).getForegroundColor());
             } else if (span instanceof StyleSpan) {
                 Intrinsics.checkNotNullExpressionValue(span, "");
                 spec = styleToSpan((StyleSpan) span);
@@ -656,44 +660,41 @@ public final class StringUtils2 {
             }
             if (spec != null) {
                 Intrinsics.checkNotNullParameter(spec, "");
-                builder.spanStyles.add(new StyledText.TextBuilder.Range(spec, spanStart, spanEnd, null, 8, null));
+                builder.addStyle(spec, spanStart, spanEnd);
             }
         }
-        StyledText result = builder.build();
+        AnnotatedString result = builder.toAnnotatedString();
         int i1 = counterA + 125;
         counterB = i1 % 128;
         return result;
     }
 
-    private static final StyleSpec styleToSpan(StyleSpan span) {
+    private static final SpanStyle styleToSpan(StyleSpan span) {
         int style = span.getStyle();
         if (style == 1) {
-            TextWeight.Defaults weightDefaults = TextWeight.DEFAULTS;
-            TextWeight weight = ((TextWeight.Defaults) null).bold();
-            return new StyleSpec(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 16379,
-                    null);
+            FontWeight.Companion weightDefaults = FontWeight.Companion;
+            FontWeight weight = weightDefaults.getBold();
+            return SpanStyles.fontSpanStyle(weight, null);
         }
         int i = counterB + 43;
         counterA = i % 128;
-        StyleSpec spec;
+        SpanStyle spec;
         if (style != 2) {
             int i2 = counterB + 21;
             counterA = i2 % 128;
             if (style != 3) {
                 spec = null;
             } else {
-                TextWeight.Defaults weightDefaults = TextWeight.DEFAULTS;
-                TextWeight weight = ((TextWeight.Defaults) null).bold();
-                TextSlant.Defaults slantDefaults = TextSlant.DEFAULTS;
-                TextSlant slant = TextSlant.box(((TextSlant.Defaults) null).italic());
-                spec = new StyleSpec(0L, 0L, weight, slant, null, null, null, 0L, null, null, null, 0L, null, null,
-                        16371, null);
+                FontWeight.Companion weightDefaults = FontWeight.Companion;
+                FontWeight weight = weightDefaults.getBold();
+                FontStyle.Companion slantDefaults = FontStyle.Companion;
+                FontStyle slant = SpanStyles.italic();
+                spec = SpanStyles.fontSpanStyle(weight, slant);
             }
         } else {
-            TextSlant.Defaults slantDefaults = TextSlant.DEFAULTS;
-            TextSlant slant = TextSlant.box(((TextSlant.Defaults) null).italic());
-            spec = new StyleSpec(0L, 0L, null, slant, null, null, null, 0L, null, null, null, 0L, null, null, 16375,
-                    null);
+            FontStyle.Companion slantDefaults = FontStyle.Companion;
+            FontStyle slant = SpanStyles.italic();
+            spec = SpanStyles.fontSpanStyle(null, slant);
         }
         return spec;
     }

@@ -17,7 +17,7 @@ import o.ApiResult
 import o.AppLog
 import base.BaseFragment
 import o.BigDataChannelConstants
-import core.BigDecimalExt
+import o.Decimals
 import core.ByteArrayPool.ConcurrentLinkedList
 import o.CharDecoderState
 import org.koin.android.ext.android.getKoinScope
@@ -131,7 +131,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
         }
 
         fun exceedsLimits(value: BigDecimal?): Boolean {
-            if (minAmount != null && BigDecimalExt.isPositive(value) && value!! < minAmount) {
+            if (minAmount != null && Decimals.isPositive(value) && value!! < minAmount) {
                 limitsLabel.text = ConcurrentLinkedList.localizedString(
                     this,
                     R.string.form_amount_input_error_minimum,
@@ -140,7 +140,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                 limitsLabel.setVisibilityOf()
                 return true
             }
-            if (maxAmount != null && BigDecimalExt.orZero(value) > maxAmount) {
+            if (maxAmount != null && Decimals.orZero(value) > maxAmount) {
                 limitsLabel.text = ConcurrentLinkedList.localizedString(
                     this,
                     R.string.form_amount_input_error_maximum,
