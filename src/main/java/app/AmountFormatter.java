@@ -1,6 +1,9 @@
 package app;
 
+import o.JsonTextHelper;
 import o.StringUtils2;
+import android.util.Pair;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -88,7 +91,7 @@ public final class AmountFormatter {
                 }
                 Character character;
                 try {
-                    character = TextConversions.firstOrNull((CharSequence) override);
+                    character = StringsKt.firstOrNull((CharSequence) override);
                     if (character == null) {
                         break fallback;
                     }
@@ -145,7 +148,7 @@ public final class AmountFormatter {
                 flowState = next % 128;
                 Character character;
                 if (next % 2 == 0) {
-                    character = TextConversions.firstOrNull((CharSequence) override);
+                    character = StringsKt.firstOrNull((CharSequence) override);
                     int marker;
                     try {
                         int trap = 49 / 0;
@@ -158,7 +161,7 @@ public final class AmountFormatter {
                     }
                 } else {
                     try {
-                        character = TextConversions.firstOrNull((CharSequence) override);
+                        character = StringsKt.firstOrNull((CharSequence) override);
                     } catch (Exception error) {
                         failure = error;
                         throw failure;
@@ -219,10 +222,10 @@ public final class AmountFormatter {
         }
         String result;
         if (marker != 87) {
-            TextPair<String, String> extra = buildExtra(value, currencyCode, fractionDigits);
+            Pair<String, String> extra = buildExtra(value, currencyCode, fractionDigits);
             result = joinPair(extra.first, extra.second);
         } else {
-            TextPair<String, String> extra = buildExtra(value, currencyCode, fractionDigits);
+            Pair<String, String> extra = buildExtra(value, currencyCode, fractionDigits);
             result = joinPair(extra.first, extra.second);
             try {
                 int trap = 73 / 0;
@@ -280,9 +283,9 @@ public final class AmountFormatter {
             int next = flowCounter + 3;
             flowState = next % 128;
             if ((next % 2 != 0 ? 1 : zero) != 0) {
-                value = TextConversions.toDoubleOrNull(amount);
+                value = StringsKt.toDoubleOrNull(amount);
             } else {
-                value = TextConversions.toDoubleOrNull(amount);
+                value = StringsKt.toDoubleOrNull(amount);
                 try {
                     ((AmountFormatter) null).superHashCode();
                 } catch (Throwable error) {
@@ -290,7 +293,7 @@ public final class AmountFormatter {
                 }
             }
         }
-        TextPair<String, String> extra = buildExtra(value, currencyCode, fractionDigits);
+        Pair<String, String> extra = buildExtra(value, currencyCode, fractionDigits);
         return joinPair(extra.first, extra.second);
     }
 
@@ -413,7 +416,7 @@ public final class AmountFormatter {
         }
     }
 
-    private static TextPair<String, String> buildExtra(Double value, String currencyCode, Integer fractionDigits) {
+    private static Pair<String, String> buildExtra(Double value, String currencyCode, Integer fractionDigits) {
         try {
             int state;
             Exception failure;
@@ -479,10 +482,10 @@ public final class AmountFormatter {
                 int nextParity = next % 2;
                 digits = fractionDigits.intValue();
             }
-            String amount = NumberFormatting.format(Double.valueOf((value == null ? 1
+            String amount = JsonTextHelper.formatNumber(Double.valueOf((value == null ? 1
                     : zero) != 0 ? 0.0 : value.doubleValue()), Integer.valueOf(digits),
                     Character.valueOf(readDecimalSeparator()), Character.valueOf(readGroupingSeparator()));
-            return new TextPair<>(amount, normalizeRepresentation(code));
+            return new Pair<>(amount, normalizeRepresentation(code));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -550,7 +553,7 @@ public final class AmountFormatter {
             }
             return null;
         }
-        return TextConversions.toBigDecimalOrNull(decodeName(text));
+        return StringsKt.toBigDecimalOrNull(decodeName(text));
     }
 
     public static final int lengthOf(String text) {
@@ -613,7 +616,7 @@ public final class AmountFormatter {
             }
             return result;
         }
-        String withoutGrouping = TextConversions.replace(text, String.valueOf(readGroupingSeparator()),
+        String withoutGrouping = StringsKt.replace(text, String.valueOf(readGroupingSeparator()),
                 StringUtils2.emptyString(), false);
         String decimalSeparator = String.valueOf(readDecimalSeparator());
         int count = -16777215 - Color.rgb(0, 0, 0);
@@ -621,7 +624,7 @@ public final class AmountFormatter {
         char key = (char) (AndroidCharacter.getMirror('0') + 61821);
         Object[] decoded = new Object[1];
         decodeChars(count, offset, key, decoded);
-        return TextConversions.replace(withoutGrouping, decimalSeparator, ((String) decoded[0]).intern(), false);
+        return StringsKt.replace(withoutGrouping, decimalSeparator, ((String) decoded[0]).intern(), false);
     }
 
     public static final int fractionDigitsOf(String currencyCode) {

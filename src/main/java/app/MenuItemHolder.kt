@@ -118,9 +118,9 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
         subtitle.text = when {
             // Request-money items always take their text from titleRes and skip the plain title
             // and the label key.
-            MenuItem.RequestMoneyList::class.java.isInstance(item) -> TextStyler.style(TextStyler.INSTANCE, "${StringUtils2.format(LocalizedStrings.getString(context, item.titleRes))}")
+            MenuItem.RequestMoneyList::class.java.isInstance(item) -> TextStyler.style(TextStyler.INSTANCE, "${StringUtils2.decodeHtml(LocalizedStrings.getString(context, item.titleRes))}")
             item.title != null -> item.title
-            item.titleRes > 0 -> StringUtils2.format(LocalizedStrings.getString(context, item.titleRes))
+            item.titleRes > 0 -> StringUtils2.decodeHtml(LocalizedStrings.getString(context, item.titleRes))
             // Reached only when there is no title and titleRes is zero or negative.
             item is MenuItem.ListCustomActionItem -> ActionLabels.resolve(ActionLabels.INSTANCE, context, item.titleKey)
             else -> StringUtils2.emptyString()

@@ -1,5 +1,6 @@
 package o
 
+import app.ViewUtils
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.Gravity
@@ -10,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ExpandableListView
+import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.calmetra.android.ui.components.R
 import java.lang.reflect.Method
@@ -19,7 +21,7 @@ class ActionSnackbar(val parent: ViewGroup, val content: ActionSnackbarView) :
 
     init {
         val context = getView().context
-        getView().setBackgroundColor(ColorResolver.getColor(context, android.R.color.transparent))
+        getView().setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
     }
 
     companion object {
@@ -38,11 +40,11 @@ class ActionSnackbar(val parent: ViewGroup, val content: ActionSnackbarView) :
         private val firstCharKey = -473511045
 
         fun make(root: View, label: String, duration: Int, type: ActionSnackbarListener): ActionSnackbar {
-            val parent = ViewParents.findSuitableParent(root)
+            val parent = ViewUtils.findSuitableParent(root)
             if (parent != null) {
                 val content = LayoutInflater.from(root.context).inflate(R.layout.layout_action_snackbar, parent, false) as ActionSnackbarView
                 content.setMessage(label)
-                content.setButtonClickListener { type.dismiss() }
+                content.setButtonClickListener { type.onActionClick() }
                 val result = ActionSnackbar(parent, content)
                 result.setDuration(duration)
                 result.addCallback(DismissCallback(type))
@@ -266,7 +268,7 @@ class ActionSnackbar(val parent: ViewGroup, val content: ActionSnackbarView) :
         }
 
         private fun notifyDismissed(bar: ActionSnackbar, event: Int) {
-            type.onDismissed(event == DISMISS_EVENT_MANUAL)
+            type.onVisibilityChanged(event == DISMISS_EVENT_MANUAL)
             super.onDismissed(bar, event)
         }
     }

@@ -2,6 +2,7 @@
 
 package o
 
+import app.AmountFormatter
 import android.app.Activity
 import android.content.Context
 import android.graphics.PorterDuff
@@ -16,7 +17,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvoza.mpesa.R
@@ -51,9 +54,9 @@ fun EditText.applyFormatting(string: String, random: Int) {
 
     val string1 = if (random > 0) {
         // Without the last character the text holds no separator yet: the match becomes the separator
-        if (string.dropLast(1).none { it == DecimalSymbols.separator() }
+        if (string.dropLast(1).none { it == AmountFormatter.readDecimalSeparator() }
         ) {
-            formattingRegex.replace(string, DecimalSymbols.separator().toString())
+            formattingRegex.replace(string, AmountFormatter.readDecimalSeparator().toString())
         } else {
             formattingRegex.replace(string, StringUtils2.emptyString())
         }
@@ -73,7 +76,7 @@ fun MenuItem.setMenuItemEnabled(enabled: Boolean) {
 }
 
 // Extension to set qr code icon
-fun IconView.setupQrIcon(presenter: QrPresenter, request: QrRequest) {
+fun ImageView.setupQrIcon(presenter: QrPresenter, request: QrRequest) {
     visibility = View.VISIBLE
     setImageResource(R.drawable.si_qr_code)
     setOnClickListener {
@@ -205,13 +208,13 @@ private fun View.showSnackbarWithAction(
 }
 
 /**
- * Shows an [UpdateMode] bar anchored above the bottom navigation, if there is one, and returns it.
+ * Shows an [ActionSnackbar] anchored above the bottom navigation, if there is one, and returns it.
  */
-fun View.showUpdateBar(message: String, type: Int, durationType: StepType): UpdateMode {
+fun View.showUpdateBar(message: String, type: Int, durationType: ActionSnackbarListener): ActionSnackbar {
     val anchorView = ViewLookup.rootOf(this)
         ?.findViewById<BottomNavigationView>(R.id.navigationView)
 
-    val loadingSnackbar = UpdateMode.make(this, message, type, durationType)
+    val loadingSnackbar = ActionSnackbar.make(this, message, type, durationType)
         .setAnchorView(anchorView)
     loadingSnackbar.show()
     return loadingSnackbar
@@ -263,7 +266,7 @@ fun View.setClickableForeground(
             outValue,
             true
         )
-        foreground = onSaveInstanceState.IconCompatParcelizer(context, outValue.resourceId)
+        foreground = AppCompatResources.getDrawable(context, outValue.resourceId)
     }
 }
 
@@ -315,7 +318,7 @@ fun View.fadeOut(duration: Long) {
 private fun createAlphaAnimation(fromAlpha: Float, toAlpha: Float, duration: Long): AlphaAnimation {
     val animation = AlphaAnimation(fromAlpha, toAlpha)
     animation.startTime = 0
-    animation.interpolator = getPayloadsFromContentProviderNoPermission()
+    animation.interpolator = FastOutSlowInInterpolator()
     animation.duration = duration
     return animation
 }

@@ -24,7 +24,7 @@ class BalanceViewHolder(action: Holder, presenter: Presenter) : RecyclerView.Vie
         var itemContext = itemView.context
         // This text is always overwritten by one of the branches below, so it never stays visible.
         val cs = LocalizedStrings.getString(itemContext, R.string.send_money_to_many_total_amount_title, format)
-        textView.text = StringUtils2.toCharSequence(cs)
+        textView.text = StringUtils2.decodeHtml(cs)
         val requestType = info.requestType
         // Maps the request type to a case number; any type other than ACCEPT or REPAY falls to -1
         // and gets the plain balance view.
@@ -39,14 +39,14 @@ class BalanceViewHolder(action: Holder, presenter: Presenter) : RecyclerView.Vie
                 val itemView2 = itemView
                 val context = itemView2.context
                 val cs3 = LocalizedStrings.getString(context, R.string.send_money_to_many_total_amount_title, formattedAmount)
-                textView2.text = StringUtils2.toCharSequence(cs3)
+                textView2.text = StringUtils2.decodeHtml(cs3)
                 val balance3 = balanceView
                 // When the balance is hidden, a prompt to reveal it replaces the figure, so no
                 // amount leaks onto the screen.
                 val balanceText = if (!balanceShown) {
                     val itemView3 = itemView
                     itemContext = itemView3.context
-                    StringUtils2.toCharSequence(LocalizedStrings.getString(itemContext, R.string.fast_login_toggle_show_balance))
+                    StringUtils2.decodeHtml(LocalizedStrings.getString(itemContext, R.string.fast_login_toggle_show_balance))
                 } else {
                     // The shown balance comes from info.limit, not info.balance, which holds the
                     // amount being sent.
@@ -55,7 +55,7 @@ class BalanceViewHolder(action: Holder, presenter: Presenter) : RecyclerView.Vie
                     val formattedBalance = balance4.format(currency3)
                     val itemView4 = itemView
                     itemContext = itemView4.context
-                    StringUtils2.toCharSequence(LocalizedStrings.getString(itemContext, R.string.title_current_balance_bold, formattedBalance))
+                    StringUtils2.decodeHtml(LocalizedStrings.getString(itemContext, R.string.title_current_balance_bold, formattedBalance))
                 }
                 balance3.text = balanceText
             } else {
@@ -63,7 +63,7 @@ class BalanceViewHolder(action: Holder, presenter: Presenter) : RecyclerView.Vie
                 val itemView5 = itemView
                 val context2 = itemView5.context
                 val cs2 = LocalizedStrings.getString(context2, R.string.p2p_lending_to_pay, formattedAmount)
-                textView3.text = StringUtils2.toCharSequence(cs2)
+                textView3.text = StringUtils2.decodeHtml(cs2)
                 // Lending cases hide the balance line entirely.
                 balanceView.setVisibility(false, true)
             }
@@ -72,7 +72,7 @@ class BalanceViewHolder(action: Holder, presenter: Presenter) : RecyclerView.Vie
             val itemView6 = itemView
             val context3 = itemView6.context
             val cs1 = LocalizedStrings.getString(context3, R.string.p2p_lending_requested_amount, formattedAmount)
-            textView4.text = StringUtils2.toCharSequence(cs1)
+            textView4.text = StringUtils2.decodeHtml(cs1)
             balanceView.setVisibility(false, true)
         }
         // The status row is visible only while the balance is still hidden.

@@ -89,7 +89,7 @@ public final class BridgePermission {
          decodeChars(null, encoded, offset, null, result);
          message = ((String) result[0]).intern();
       } else {
-         message = StringUtils2.getName();
+         message = StringUtils2.emptyString();
       }
 
       return message;
@@ -125,7 +125,7 @@ public final class BridgePermission {
             description = ((String) result[0]).intern();
          }
       } else {
-         description = StringUtils2.getName();
+         description = StringUtils2.emptyString();
       }
 
       return description;

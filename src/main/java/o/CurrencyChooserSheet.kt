@@ -23,7 +23,7 @@ class CurrencyChooserSheet : ChooserSheet() {
     }
 
     override val title: CharSequence
-        get() = StringUtils2.getSpanned(LocalizedStrings.getString(this, R.string.network_currency_chooser_title))!!
+        get() = StringUtils2.decodeHtml(LocalizedStrings.getString(this, R.string.network_currency_chooser_title))!!
 
     override val items: List<ChooserSheet.Item>
         get() = CurrencyType.values()

@@ -48,7 +48,7 @@ class FastLoginBottomSheet private constructor() : ActionBottomSheet(decodeStrin
     }
 
     private fun loadDescription(): Spanned {
-        return StringUtils2.fromHtml(
+        return StringUtils2.decodeHtml(
             ResourceOptions.getString(
                 this,
                 R.string.fast_login_bottom_sheet_description

@@ -237,7 +237,7 @@ public final class JsonTextHelper {
             }
             ByteArrayInputStream copy = null;
             try {
-                copy = ListUtils.toByteArrayStream(stream);
+                copy = ListUtils.readAll(stream);
                 if (copy.markSupported()) {
                     int step = sequenceB + 117;
                     sequenceA = step % 128;

@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListUtils {
     public static final byte[] stringTable = new byte[]{};
     private static char[] keyChars;
@@ -340,7 +342,7 @@ public final class ListUtils {
             }
             byte[] b = instance.digest();
             Arrays.toString(b);
-            JsonTextHelper.hexEncode(b);
+            JsonTextHelper.bytesToBinary(b);
             ViewConfiguration.getKeyRepeatTimeout();
             Color.rgb(0, 0, 0);
             android.os.Process.myPid();
@@ -571,7 +573,7 @@ public final class ListUtils {
         int i3 = seedB + 59;
         seedA = i3 % 128;
         int i4 = i3 % 2;
-        NullGuard.checkParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         T t = list.get(i);
         list.set(i, list.get(i2));
         list.set(i2, t);

@@ -33,13 +33,13 @@ import java.lang.reflect.Method
 class NotificationInboxFragment private constructor() : BaseFragment(
     decodeString(17 - TextUtils.indexOf("", "", 0), charArrayOf()).intern(),
     R.layout.fragment_compose
-), SnackbarListener {
+), ActionSnackbarListener {
 
     private val viewModel: NotificationInboxViewModel by viewModel {
         parametersOf(getActivityViewModel<HostActivityViewModel>())
     }
 
-    private var snackBar: CustomSnackbar? = null
+    private var snackBar: ActionSnackbar? = null
 
     private val startForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -191,7 +191,7 @@ class NotificationInboxFragment private constructor() : BaseFragment(
         }
         snackBar?.dismiss()
         if (text != null && length != null) {
-            snackBar = SnackbarFactory.make(
+            snackBar = ActionSnackbar.make(
                 (requireActivity() as AppCompatActivity).window.decorView,
                 text,
                 length,

@@ -15,7 +15,7 @@ public class PrepareStartPageCallbackImpl private constructor(name: String, valu
     private val nameText: String = name
     private val valueText: String? = value
 
-    public constructor() : this(StringUtils2.defaultName(), null)
+    public constructor() : this(StringUtils2.emptyString(), null)
 
     public val name: String
         get() {

@@ -48,7 +48,7 @@ class TillPresenter(worker: TillWorker, val eventsBus: TillEvents, private val i
         // With a non-empty value the label includes it; otherwise only the plain till number label
         // is shown.
         val sequence: CharSequence = if (model.details().value().length>0) {
-            StringUtils2.format(TillText.format(context(), R.string.form_label_till_number_with_name, TillText.get(context(), R.string.form_label_till_number), provider.details().value()))
+            StringUtils2.decodeHtml(TillText.format(context(), R.string.form_label_till_number_with_name, TillText.get(context(), R.string.form_label_till_number), provider.details().value()))
         }
         else{
             TillText.get(context(), R.string.form_label_till_number)

@@ -54,10 +54,10 @@ class BalanceViewHolder(
         // formatted figure.
         titleText.text = if (amount != null) {
             val formatted = AmountFormatter.formatAmount(amount, balance.getCurrency(), null, 2)
-            StringUtils2.toSpannable(Strings.get(context, R.string.title_current_balance_bold, formatted))
+            StringUtils2.decodeHtml(Strings.get(context, R.string.title_current_balance_bold, formatted))
         } else {
             val formatted = Strings.get(context, R.string.form_not_available)
-            StringUtils2.toSpannable(Strings.get(context, R.string.title_current_balance_bold, formatted))
+            StringUtils2.decodeHtml(Strings.get(context, R.string.title_current_balance_bold, formatted))
         }
         ViewUtils.applyStyle(titleText, TextStyles.defaultStyle(), 2)
 
