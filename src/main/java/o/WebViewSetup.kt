@@ -1,13 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
 import android.app.Application
-import android.content.Context
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.logger.AndroidLogger
+import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
+import org.koin.core.module.Module
+import org.koin.core.module.flatten
+import org.koin.mp.KoinPlatformTools
 
 class WebViewSetup {
 
     companion object {
 
-        private val loadOptions = LoadOptions(false)
+        private val loadOptions = Module(false)
 
         init {
             // Runs once, when the companion is first used, so loadOptions is set up before any
@@ -16,46 +24,39 @@ class WebViewSetup {
         }
 
         /** Flattens the given options and loads them into the holder's runtime. */
-        private fun dispatch(image: ImageHolder, list: List<LoadOptions>, allowOverride: Boolean) {
-            val runtime = image.runtime
-            val configs = Filters.apply(list, DefaultFilter.ITEMS)
-            runtime.filter.load(configs, allowOverride)
-            runtime.sink.dispatch(configs)
+        private fun dispatch(image: KoinApplication, list: List<Module>, allowOverride: Boolean) {
+            val runtime = image.koin
+            val configs = flatten(list)
+            runtime.instanceRegistry.loadModules(configs, allowOverride)
+            runtime.scopeRegistry.loadScopes(configs)
         }
 
         fun start(application: Application) {
-            val action: (ImageHolder) -> Unit = androidContext@{ image ->
-                val context: Context = application
-                if (image.runtime.logger.level <= LogLevel.INFO) {
-                    image.runtime.logger.log(LogLevel.INFO, "[init] declare Android Context")
-                }
-                val registrar: (LoadOptions) -> Unit =
-                    if (context is Application) PluginRegistrar(context) else ContextRegistrar(context)
-                val contextOptions = LoadOptions(false)
-                registrar(contextOptions)
-                val list = listOf(contextOptions)
+            val action: (KoinApplication) -> Unit = androidContext@{ image ->
                 // Context options load first, always allowing overrides, ahead of the module list
-                // below.
-                dispatch(image, list, true)
+                // below (koin-android's androidContext: the tree's copies of its module body,
+                // PluginRegistrar/ContextRegistrar, are left out).
+                image.androidContext(application)
                 // The INFO check below reads this replacement logger, not the one tested earlier.
-                image.runtime.logger = ErrorSettings(LogLevel.ERROR)
-                val modules = mutableListOf(loadOptions, ExecutorFactory.DEFAULT)
-                modules.addAll(DefinitionIndex.extra())
+                image.koin.setupLogger(AndroidLogger(Level.ERROR))
+                val modules = mutableListOf(loadOptions, AccessControllerModule.module)
+                modules.addAll(SharedList.write())
                 // With INFO logging enabled, report how many definitions were loaded and how long it took
-                if (image.runtime.logger.level <= LogLevel.INFO) {
-                    val start = Clock.nanoTime()
-                    dispatch(image, modules, image.allowOverride)
-                    val end = Clock.nanoTime()
+                if (image.koin.logger.level <= Level.INFO) {
+                    val start = System.nanoTime()
+                    // KoinApplication's allowOverride (private in Koin 3.5), never changed by the app: true.
+                    dispatch(image, modules, true)
+                    val end = System.nanoTime()
                     // Nanoseconds to milliseconds as a Double, e.g. 2,500,000 ns gives 2.5 ms.
                     val duration = (end - start) / 1E6
-                    val count = image.runtime.filter.definitions.size
-                    image.runtime.logger.log(LogLevel.INFO, "loaded $count definitions in $duration ms")
+                    val count = image.koin.instanceRegistry.size()
+                    image.koin.logger.log(Level.INFO, "loaded $count definitions in $duration ms")
                     // Skips the untimed dispatch below so the modules load only once.
                     return@androidContext
                 }
-                dispatch(image, modules, image.allowOverride)
+                dispatch(image, modules, true)
             }
-            ConfigRegistry.current().register(action)
+            KoinPlatformTools.defaultContext().startKoin(action)
         }
     }
 
