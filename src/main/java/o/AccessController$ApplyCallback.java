@@ -7,12 +7,12 @@ public final class AccessController$ApplyCallback extends PaymentServiceBase {
     private final String type;
     private final String targetName;
     private final ConfigSettings config;
-    private ServiceHandle handle;
+    private SettingsSource handle;
     // Rolling counters mixed on every call; the wrong parity sends a method into a faulting branch.
     private static int seed = 1;
     private static int otherSeed = 0;
 
-    public AccessController$ApplyCallback(ConfigSettings config, ServiceHandle handle) {
+    public AccessController$ApplyCallback(ConfigSettings config, SettingsSource handle) {
         // Registered under the subscription interruptor, with type and target names taken from the
         // PaySsSubscription constants.
         super(Interruptor.PAY_SS_SUBSCRIPTION, config, handle);
@@ -33,10 +33,10 @@ public final class AccessController$ApplyCallback extends PaymentServiceBase {
     }
 
     @Override
-    protected final ServiceHandle getHandle() {
+    protected final SettingsSource getHandle() {
         int i = otherSeed + 119;
         seed = i % 128;
-        ServiceHandle serviceHandle = this.handle;
+        SettingsSource serviceHandle = this.handle;
         int i2 = otherSeed + 19;
         seed = i2 % 128;
         if (i2 % 2 == 0) {

@@ -23,14 +23,14 @@ public final class AccessController extends PaymentServiceBase {
     private final String dstvTypeName;
     private final String targetName;
     private ConfigSettings config;
-    private ServiceHandle handle;
+    private SettingsSource handle;
     private final ChargeDictionary dictionary;
     // Rolling counters mixed on every call; the wrong parity sends a method into a faulting branch.
     private static int itemSeed = 1;
     private static int mediaSeed = 1972952866;
     private static int descriptionSeed = 0;
 
-    public AccessController(ConfigSettings config, ServiceHandle handle) {
+    public AccessController(ConfigSettings config, SettingsSource handle) {
         super(Interruptor.DSTV, config, handle);
         this.config = config;
         this.handle = handle;
@@ -55,10 +55,10 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    protected final ServiceHandle getHandle() {
+    protected final SettingsSource getHandle() {
         int i = itemSeed + 115;
         descriptionSeed = i % 128;
-        ServiceHandle handle = this.handle;
+        SettingsSource handle = this.handle;
         if (i % 2 != 0) {
             int zero = 85 / 0;
         }

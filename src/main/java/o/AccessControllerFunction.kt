@@ -8,7 +8,7 @@ import com.calmetra.configurationmanager.entities.ConfigSettings
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 /**
- * Factory for AccessController, taking ConfigSettings and ControllerService.
+ * Factory for AccessController, taking ConfigSettings and SettingsSource.
  */
 internal class AccessControllerFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
@@ -20,7 +20,7 @@ internal class AccessControllerFunction private constructor() : Lambda<Any?>(2),
     fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         // A new AccessController is built on each call; the module decides whether its
         // dependencies are shared.
-        return AccessController(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(ControllerService::class.java), null, null) as ControllerService)
+        return AccessController(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(SettingsSource::class.java), null, null) as SettingsSource)
     }
     companion object {
         @JvmField

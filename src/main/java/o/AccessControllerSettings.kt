@@ -2,7 +2,7 @@ package o
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
-class AccessControllerSettings (private val settings: ConfigSettings, private var SmartShortener: ShortWriter?)
+class AccessControllerSettings (private val settings: ConfigSettings, private var SmartShortener: SettingsSource?)
     : AsyncPermissionCheck(Interruptor.VFGH_STAFF_COVID_19, settings, SmartShortener) {
 
     private val imageFinishKey: String = ImageFinish.VfghStaffCovid19.name
@@ -12,7 +12,7 @@ class AccessControllerSettings (private val settings: ConfigSettings, private va
         return settings
     }
 
-    override fun getShortWriter(): ShortWriter? {
+    override fun getShortWriter(): SettingsSource? {
         return SmartShortener
     }
 

@@ -47,7 +47,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     private String pendingValue;
     private BigDecimal lastAmount;
     private final ConfigSettings settings;
-    private RecordSource records;
+    private SettingsSource records;
     private final Addressee addressee;
     private final IndexMode indexMode;
     private final String stateName;
@@ -68,7 +68,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         cipherMask = -227277162837063012L;
     }
 
-    public Accessor$InquiryCallback(ConfigSettings configSettings, RecordSource recordSource) {
+    public Accessor$InquiryCallback(ConfigSettings configSettings, SettingsSource recordSource) {
         super(Interruptor.PAY_PERSON, null, recordSource, 2, null);
         this.settings = configSettings;
         this.records = recordSource;
@@ -91,7 +91,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    protected final RecordSource getRecordSource() {
+    protected final SettingsSource getRecordSource() {
         return this.records;
     }
 
@@ -1006,7 +1006,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         return callback.toLogList(callback.getRecordSource());
     }
 
-    private final List<LogEntry> toLogList(RecordSource recordSource) {
+    private final List<LogEntry> toLogList(SettingsSource recordSource) {
         touch();
         ExpandableListView.getPackedPositionForGroup(0);
         ExpandableListView.getPackedPositionGroup(0L);

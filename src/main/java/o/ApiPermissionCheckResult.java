@@ -40,7 +40,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     private static char[] alphabet;
 
     private final ConfigSettings settings;
-    private writeShort shortHolder;
+    private SettingsSource shortHolder;
     private final String sendName;
     private final String payName;
     private final boolean flag;
@@ -57,7 +57,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         alphabet = new char[]{};
     }
 
-    public ApiPermissionCheckResult(ConfigSettings configSettings, writeShort holder) {
+    public ApiPermissionCheckResult(ConfigSettings configSettings, SettingsSource holder) {
         super(Interruptor.PAY_INTO_BANK, configSettings, holder);
         Intrinsics.checkNotNullParameter(configSettings, "");
         this.settings = configSettings;
@@ -78,7 +78,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    protected final writeShort MediaDescriptionCompat() {
+    protected final SettingsSource MediaDescriptionCompat() {
         int next = flowState + 113;
         flowCounter = next % 128;
         if (next % 2 != 0) {

@@ -20,9 +20,9 @@ internal class ApiPermissionFunction private constructor() : Lambda<Any?>(2), Fu
         return controller
     }
     fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
-        // ConfigSettings is resolved before ControllerService; the resolver is called with no
+        // ConfigSettings is resolved before SettingsSource; the resolver is called with no
         // qualifier and no parameters in both cases.
-        return ApiPermissionCheckResult(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(ControllerService::class.java), null, null) as ControllerService)
+        return ApiPermissionCheckResult(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(SettingsSource::class.java), null, null) as SettingsSource)
     }
     companion object {
         @JvmField

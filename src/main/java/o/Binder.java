@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-public interface Binder extends writeShort {
+public interface Binder extends SettingsSource {
     Object checkAsync(String key, Continuation<? super Boolean> continuation);
 
     Object loadTextAsync(Continuation<? super String> continuation);

@@ -3,7 +3,6 @@ package o
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import android.os.Binder
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda

@@ -10,7 +10,7 @@ object BuyGoodsGenericControllerFactory: (Scope, ParametersHolder) -> DefaultAcc
         // Resolved by class alone with null qualifiers; a failed lookup or wrong type throws a
         // cast exception.
         val configSettings = focus.get(ConfigSettings::class,null, null) as ConfigSettings
-        val ws = focus.get(AccessControllerDependency::class,null, null) as AccessControllerDependency
+        val ws = focus.get(SettingsSource::class,null, null) as SettingsSource
         // Only the Interruptor constant differs from the other buy-goods factories; the gesture
         // argument is never read here.
         return DefaultInterruptor(configSettings,ws, Interruptor.BUY_GOODS_GENERIC)

@@ -7,7 +7,7 @@ import com.calmetra.configurationmanager.entities.ConfigSettings
 object BuyGoodsHealthControllerFactory: (Scope, ParametersHolder) -> DefaultAccessController {
     override fun invoke(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         val settings = focus.get(ConfigSettings::class, null, null) as ConfigSettings
-        val ws = focus.get(AccessControllerDependency::class, null, null) as AccessControllerDependency
+        val ws = focus.get(SettingsSource::class, null, null) as SettingsSource
         // Shares DefaultInterruptor with the other buy-goods factories; BUY_GOODS_HEALTH is the
         // only distinguishing value, and gesture is ignored.
         return DefaultInterruptor(settings,ws,Interruptor.BUY_GOODS_HEALTH)

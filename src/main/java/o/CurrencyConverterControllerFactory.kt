@@ -7,7 +7,7 @@ import com.calmetra.configurationmanager.entities.ConfigSettings
 object CurrencyConverterControllerFactory: (Scope, ParametersHolder) -> DefaultAccessController {
     override fun invoke(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         val settings = focus.get(ConfigSettings::class, null, null) as ConfigSettings
-        val ws = focus.get(AccessControllerDependency::class, null, null) as AccessControllerDependency
+        val ws = focus.get(SettingsSource::class, null, null) as SettingsSource
         // The String is resolved by class alone, so any String that focus provides without a
         // qualifier is the one passed on.
         val s = focus.get(String::class, null, null) as String

@@ -7,7 +7,7 @@ import com.ixvoza.mpesa.network.logic.entities.QrCodeData
 import java.math.BigDecimal
 import java.nio.ByteBuffer
 
-abstract class DefaultAccessController(private val previewProvider: Interruptor, destination: BigDecimal? = null, title: ControllerSettings?) {
+abstract class DefaultAccessController(private val previewProvider: Interruptor, destination: BigDecimal? = null, title: SettingsSource?) {
     private var groupingCursorAdapter: Boolean = false
     private var doubleValue: Double? = null
     private var sortOrder: Boolean = false
@@ -16,7 +16,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     private var mCursor: QrCodeData? = null
     private var providerButton: Boolean = false
     private var cursorAdapter: BigDecimal? = destination
-    private var settings: ControllerSettings? = title
+    private var settings: SettingsSource? = title
     private val resolverSource: ValueSource = ValueSources.write(this)
     private val recordsHolder: WritableLiveData<List<ListItem>> = WritableLiveData()
     private val querySelection: LiveData<List<ListItem>> = recordsHolder
@@ -57,7 +57,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         return cursorAdapter
     }
 
-    protected open fun getControllerSettings(): ControllerSettings? {
+    protected open fun getControllerSettings(): SettingsSource? {
         return settings
     }
 

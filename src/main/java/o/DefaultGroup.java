@@ -38,7 +38,7 @@ public final class DefaultGroup extends DefaultAccessController {
     private static int decodeKey;
     private static boolean useCharIndices;
     private static char[] charTable;
-    private SubscribeHandler jscClientPool;
+    private SettingsSource jscClientPool;
     private final Addressee.ContactAddressee contact;
     private final AccessMode mode;
     private final String label;
@@ -70,7 +70,7 @@ public final class DefaultGroup extends DefaultAccessController {
         return addressee;
     }
 
-    public DefaultGroup(SubscribeHandler subscribeHandler) {
+    public DefaultGroup(SettingsSource subscribeHandler) {
         super(Interruptor.REVERSE_TRANSACTION, null, subscribeHandler, 2, null);
         this.jscClientPool = subscribeHandler;
         this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
@@ -87,7 +87,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    protected final SubscribeHandler getSubscribeHandler() {
+    protected final SettingsSource getSubscribeHandler() {
         try {
             int i = branchState + 117;
             branchCounter = i % 128;
@@ -95,7 +95,7 @@ public final class DefaultGroup extends DefaultAccessController {
         } catch (Exception e) {
             throw e;
         }
-        SubscribeHandler handler = this.jscClientPool;
+        SettingsSource handler = this.jscClientPool;
         int i = branchState + 63;
         branchCounter = i % 128;
         int i1 = i % 2;

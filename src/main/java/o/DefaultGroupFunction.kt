@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 /**
- * Factory for DefaultGroup, the only controller here that needs just ControllerService.
+ * Factory for DefaultGroup, the only controller here that needs just SettingsSource.
  */
 internal class DefaultGroupFunction private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
@@ -16,7 +16,7 @@ internal class DefaultGroupFunction private constructor() : Lambda<Any?>(2), Fun
     fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         // No ConfigSettings is resolved, so this controller does not depend on configuration being
         // bound.
-        return DefaultGroup(focus.get(Reflection.getOrCreateKotlinClass(ControllerService::class.java), null, null) as ControllerService)
+        return DefaultGroup(focus.get(Reflection.getOrCreateKotlinClass(SettingsSource::class.java), null, null) as SettingsSource)
     }
     companion object {
         @JvmField

@@ -48,7 +48,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     private static char cipherCharMask;
     private static long cipherLongMask;
     private final ConfigSettings configSettings;
-    private writeShort dataSource;
+    private SettingsSource dataSource;
     private PaymentCategory category;
     private final Addressee.MerchantAddressee merchantAddressee;
     private final clearTrackIdIndexDict trackMode;
@@ -77,7 +77,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         return addressee;
     }
 
-    public DefaultInterruptor(ConfigSettings settings, writeShort source, Interruptor interruptor) {
+    public DefaultInterruptor(ConfigSettings settings, SettingsSource source, Interruptor interruptor) {
         Intrinsics.checkNotNullParameter(settings, "");
         Intrinsics.checkNotNullParameter(interruptor, "");
         super(interruptor, null, source, 2, null);
@@ -97,10 +97,10 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    protected final writeShort getDataSource() {
+    protected final SettingsSource getDataSource() {
         int i = guardCounter + 9;
         guardCounterNext = i % 128;
-        writeShort source = this.dataSource;
+        SettingsSource source = this.dataSource;
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }

@@ -11,7 +11,7 @@ object FieldInfoAccessControllerFactory: (Scope, ParametersHolder) -> DefaultAcc
         // throws if that slot holds another type.
         val info = gesture.elementAt(0, Function0::class) as Function0
         val settings = focus.get(ConfigSettings::class, null, null) as ConfigSettings
-        val ws = focus.get(AccessControllerDependency::class, null, null) as AccessControllerDependency
+        val ws = focus.get(SettingsSource::class, null, null) as SettingsSource
         // Settings and dependency are resolved by type with null qualifiers, so every call gets
         // whatever focus provides for those classes.
         return FieldInfoAccessController(settings, ws, info)

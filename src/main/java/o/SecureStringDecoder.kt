@@ -66,7 +66,7 @@ internal class SecureStringDecoder internal constructor() : Lambda<Any?>(1), Fun
         var kl: Long
         scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
         method = Reflection.getOrCreateKotlinClass(SecurityExtensionInvoker::class.java)
-        entry = BeanDefinition(scopeKey, method, null, `SecureStringDecoder$1`.INSTANCE, Kind.Singleton, emptyList())
+        entry = BeanDefinition(scopeKey, method, null, SecurityInvokerFunction.INSTANCE, Kind.Singleton, emptyList())
         wrapper = SingleInstanceFactory(entry)
         ref = wrapper
         mode.indexPrimaryType(ref)

@@ -16,9 +16,9 @@ internal class SendMoneyBurundiFunction private constructor() : Lambda<Any?>(2),
         return create(o1 as Scope, o2 as ParametersHolder)
     }
     fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
-        // Dependencies resolve in the order ConfigSettings, ControllerService, String; each
+        // Dependencies resolve in the order ConfigSettings, SettingsSource, String; each
         // resolved value is cast, so a wrong binding throws here.
-        return SendMoneyController(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(ControllerService::class.java), null, null) as ControllerService, focus.get(Reflection.getOrCreateKotlinClass(String::class.java), null, null) as String, Interruptor.SEND_MONEY_TO_BURUNDI)
+        return SendMoneyController(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(SettingsSource::class.java), null, null) as SettingsSource, focus.get(Reflection.getOrCreateKotlinClass(String::class.java), null, null) as String, Interruptor.SEND_MONEY_TO_BURUNDI)
     }
     companion object {
         @JvmField

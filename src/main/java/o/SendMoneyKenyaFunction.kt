@@ -19,7 +19,7 @@ internal class SendMoneyKenyaFunction private constructor() : Lambda<Any?>(2), F
     fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         // The String dependency is resolved unqualified, so it is the same value the other
         // send-money factories receive.
-        return SendMoneyController(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(ControllerService::class.java), null, null) as ControllerService, focus.get(Reflection.getOrCreateKotlinClass(String::class.java), null, null) as String, Interruptor.SEND_MONEY_TO_KENYA)
+        return SendMoneyController(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(SettingsSource::class.java), null, null) as SettingsSource, focus.get(Reflection.getOrCreateKotlinClass(String::class.java), null, null) as String, Interruptor.SEND_MONEY_TO_KENYA)
     }
     companion object {
         @JvmField

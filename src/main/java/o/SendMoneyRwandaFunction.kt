@@ -20,7 +20,7 @@ internal class SendMoneyRwandaFunction private constructor() : Lambda<Any?>(2), 
     fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         // Each dependency is resolved anew on every call, so every invocation yields a new
         // controller.
-        return SendMoneyController(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(ControllerService::class.java), null, null) as ControllerService, focus.get(Reflection.getOrCreateKotlinClass(String::class.java), null, null) as String, Interruptor.SEND_MONEY_TO_RWANDA)
+        return SendMoneyController(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(SettingsSource::class.java), null, null) as SettingsSource, focus.get(Reflection.getOrCreateKotlinClass(String::class.java), null, null) as String, Interruptor.SEND_MONEY_TO_RWANDA)
     }
     companion object {
         @JvmField

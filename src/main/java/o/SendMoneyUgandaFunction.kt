@@ -21,7 +21,7 @@ internal class SendMoneyUgandaFunction private constructor() : Lambda<Any?>(2), 
     fun create(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         // The third dependency is resolved by the type String alone, so whichever String the
         // module provides is passed in.
-        return SendMoneyController(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(ControllerService::class.java), null, null) as ControllerService, focus.get(Reflection.getOrCreateKotlinClass(String::class.java), null, null) as String, Interruptor.SEND_MONEY_TO_UGANDA)
+        return SendMoneyController(focus.get(Reflection.getOrCreateKotlinClass(ConfigSettings::class.java), null, null) as ConfigSettings, focus.get(Reflection.getOrCreateKotlinClass(SettingsSource::class.java), null, null) as SettingsSource, focus.get(Reflection.getOrCreateKotlinClass(String::class.java), null, null) as String, Interruptor.SEND_MONEY_TO_UGANDA)
     }
     companion object {
         @JvmField

@@ -59,7 +59,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         return contactAddressee;
     }
 
-    public asyncInterceptJsapi(ConfigSettings configSettings, writeShort writeShort) {
+    public asyncInterceptJsapi(ConfigSettings configSettings, SettingsSource writeShort) {
         super(Interruptor.OPEN_API_MERCHANT_PAYMENT, null, writeShort, 2, null);
         Intrinsics.checkNotNullParameter(configSettings, "");
         this.settings = configSettings;
@@ -94,11 +94,11 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    protected final writeShort MediaDescriptionCompat() {
+    protected final SettingsSource MediaDescriptionCompat() {
         int i = counter + 29;
         stateSequence = i % 128;
         int counter1 = i % 2;
-        writeShort writeShort = this.wrapper;
+        SettingsSource writeShort = this.wrapper;
         int i2 = stateSequence + 35;
         counter = i2 % 128;
         int counter2 = i2 % 2;
@@ -1084,7 +1084,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     public static final int ENCODED_SIZE;
 
     private final ConfigSettings settings;
-    private writeShort wrapper;
+    private SettingsSource wrapper;
     private final Addressee.ContactAddressee contact;
     private final clearTrackIdIndexDict trackDict;
     private final String sessionKey;

@@ -42,7 +42,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    private static int updateTileSize;
    private Addressee addressee;
    private final ConfigSettings settings;
-   private writeShort balanceSource;
+   private SettingsSource balanceSource;
    private final clearTrackIdIndexDict indexMode;
    private final String displayName;
    private final String serviceName;
@@ -58,7 +58,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       updateTileSize = 1972952990;
    }
 
-   public bizPermissionCheck(ConfigSettings settings, writeShort balanceSource) {
+   public bizPermissionCheck(ConfigSettings settings, SettingsSource balanceSource) {
       super(Interruptor.PAY_BETTING, null, balanceSource, 2, null);
       Intrinsics.checkNotNullParameter(settings, "");
       this.settings = settings;
@@ -77,10 +77,10 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   protected final writeShort MediaDescriptionCompat() {
+   protected final SettingsSource MediaDescriptionCompat() {
       int step = flowCounter + 37;
       flowIndex = step % 128;
-      writeShort source = balanceSource;
+      SettingsSource source = balanceSource;
       int next = flowCounter + 31;
       flowIndex = next % 128;
       return source;
@@ -346,7 +346,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       boolean balanceEnabled = SecurityExtensionInvoker.INSTANCE.getActivityResultRegistry();
       boolean readOnly = false;
       if (balanceEnabled) {
-         writeShort source = MediaDescriptionCompat();
+         SettingsSource source = MediaDescriptionCompat();
          if (source != null) {
             int step = flowIndex + 55;
             flowCounter = step % 128;

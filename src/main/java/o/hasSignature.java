@@ -44,7 +44,7 @@ public final class hasSignature extends DefaultAccessController {
     private clearRecordTimeStamp pendingStamp;
     private BigDecimal pendingAmount;
     private final ConfigSettings settings;
-    private writeShort source;
+    private SettingsSource source;
     private final Addressee.ContactAddressee contact;
     private final clearTrackIdIndexDict dict;
     private final String keyName;
@@ -83,7 +83,7 @@ public final class hasSignature extends DefaultAccessController {
         return addressee;
     }
 
-    public hasSignature(ConfigSettings settings, writeShort source) {
+    public hasSignature(ConfigSettings settings, SettingsSource source) {
         super(Interruptor.REQUEST_LOAN, null, source, 2, null);
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
@@ -120,11 +120,11 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    protected final writeShort getSource() {
+    protected final SettingsSource getSource() {
         int state = stateIndex + 21;
         stateIndexNext = state % 128;
         int parity = state % 2;
-        writeShort writeshort = this.source;
+        SettingsSource writeshort = this.source;
         int nextState = stateIndexNext + 61;
         stateIndex = nextState % 128;
         if (nextState % 2 == 0) {
