@@ -1,5 +1,6 @@
 package app
 
+import o.FeedbackType
 import core.LocalizedStrings
 import android.content.Context
 import android.graphics.Color

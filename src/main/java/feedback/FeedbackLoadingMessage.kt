@@ -1,5 +1,6 @@
 package feedback
 
+import o.FeedbackType
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import o.CipherState

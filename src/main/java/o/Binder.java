@@ -43,7 +43,7 @@ public interface Binder extends SettingsSource {
 
     Object loadIdAsync(Continuation<? super String> continuation);
 
-    Object loadVersionAsync(onAlipayJSBridgeReady request, Continuation<? super getAppxVersionInWorker> continuation);
+    Object loadVersionAsync(FeedbackOption request, Continuation<? super getAppxVersionInWorker> continuation);
 
     Object requestPerformAsync(setBackPerform.Type type, String first, String second, int count,
             Continuation<? super Unit> continuation);

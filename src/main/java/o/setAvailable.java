@@ -91,7 +91,7 @@ public final class setAvailable implements isRemote {
       return reader;
    }
 
-   static String access$13900(onAlipayJSBridgeReady ready) {
+   static String access$13900(FeedbackOption ready) {
       int i = stateA + 27;
       stateB = i % 128;
       String text;
@@ -115,11 +115,11 @@ public final class setAvailable implements isRemote {
       return writer;
    }
 
-   static onAlipayJSBridgeReady access$17700(String value) {
+   static FeedbackOption access$17700(String value) {
       int i = stateB + 115;
       stateA = i % 128;
       int i1 = i % 2;
-      onAlipayJSBridgeReady ready = parseReady(value);
+      FeedbackOption ready = parseReady(value);
       int i3 = stateA + 125;
       stateB = i3 % 128;
       if (i3 % 2 == 0) {
@@ -228,7 +228,7 @@ public final class setAvailable implements isRemote {
    }
 
    @Override
-   public final Object IconCompatParcelizer(onAlipayJSBridgeReady ready, Continuation<? super getAppxVersionInWorker> filter) {
+   public final Object IconCompatParcelizer(FeedbackOption ready, Continuation<? super getAppxVersionInWorker> filter) {
       int i = (ViewConfiguration.getTapTimeout() >> 16) - 851575519;
       int i1 = (ViewConfiguration.getScrollBarSize() >> 8) - 1900354615;
       byte b = (byte) ExpandableListView.getPackedPositionGroup(0L);
@@ -308,7 +308,7 @@ public final class setAvailable implements isRemote {
                decodeChars(new char[]{}, new char[]{}, TextUtils.lastIndexOf("", '0') + 1, new char[]{}, (char) (android.os.Process.getGidForName("") + 1), secondName);
                int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
                if (cursor.moveToFirst()) {
-                  onAlipayJSBridgeReady readyValue = setAvailable.access$17700(cursor.getString(firstColumn));
+                  FeedbackOption readyValue = setAvailable.access$17700(cursor.getString(firstColumn));
                   String text;
                   if (!cursor.isNull(secondColumn)) {
                      text = cursor.getString(secondColumn);
@@ -527,7 +527,7 @@ public final class setAvailable implements isRemote {
       return list;
    }
 
-   static String toText(onAlipayJSBridgeReady ready) {
+   static String toText(FeedbackOption ready) {
       int i = stateA + 93;
       stateB = i % 128;
       int i1 = i % 2;
@@ -598,7 +598,7 @@ public final class setAvailable implements isRemote {
       return ((String) text).intern();
    }
 
-   private static onAlipayJSBridgeReady parseReady(String value) {
+   private static FeedbackOption parseReady(String value) {
       int i = stateB + 21;
       stateA = i % 128;
       int i1 = i % 2;
@@ -663,7 +663,7 @@ public final class setAvailable implements isRemote {
       if (match != 0) {
          if (match != 1) {
             if (match == 2) {
-               return onAlipayJSBridgeReady.FEEDBACK;
+               return FeedbackOption.FEEDBACK;
             }
 
             int i3 = -851575535 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -680,9 +680,9 @@ public final class setAvailable implements isRemote {
             throw new IllegalArgumentException(builder.toString());
          }
 
-         return onAlipayJSBridgeReady.NONE;
+         return FeedbackOption.NONE;
       } else {
-         return onAlipayJSBridgeReady.REPORT_PROBLEM;
+         return FeedbackOption.REPORT_PROBLEM;
       }
    }
 
