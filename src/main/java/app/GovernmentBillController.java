@@ -1,5 +1,6 @@
 package app;
 
+import o.SettingsSource;
 import o.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType;
@@ -41,13 +42,13 @@ public final class GovernmentBillController extends PaymentController {
     private static int slotNext = 1;
     private static char[] charTable = {};
     private final ConfigSettings settings;
-    private PaymentWriter writer;
+    private SettingsSource writer;
 
     private final PaymentScope scope;
     private final String primaryName;
     private final String secondaryName;
 
-    public GovernmentBillController(ConfigSettings settings, PaymentWriter writer) {
+    public GovernmentBillController(ConfigSettings settings, SettingsSource writer) {
         super(MoveMoneyFormType.GOVERNMENT_BILL, settings, writer);
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
@@ -69,9 +70,9 @@ public final class GovernmentBillController extends PaymentController {
     }
 
     @Override
-    protected final PaymentWriter getWriter() {
+    protected final SettingsSource getWriter() {
         slotIndex = (slotNext + 107) % 128;
-        PaymentWriter writer = this.writer;
+        SettingsSource writer = this.writer;
         slotIndex = (slotNext + 61) % 128;
         return writer;
     }

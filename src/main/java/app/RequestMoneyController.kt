@@ -1,5 +1,6 @@
 package app
 
+import o.SettingsSource
 import o.ActionMeta
 import o.ApiResult
 import android.graphics.Color
@@ -26,7 +27,7 @@ import o.ReflectionCache
 import kotlin.jvm.functions.Function0
 class RequestMoneyController(
     private val configSettings: ConfigSettings,
-    override val networkLibStorageManager: NetworkLibStorageManager?,
+    override val networkLibStorageManager: SettingsSource?,
     private val fieldInfo: Function0<String>,
 ) : DefaultAccessController(Interruptor.REQUEST_MONEY, networkLibStorageManager = networkLibStorageManager) {
 

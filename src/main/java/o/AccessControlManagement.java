@@ -39,7 +39,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     private static long decodeKey = 5846727732461557730L;
     private static char[] encodedChars = {};
     private final ConfigSettings configSettings;
-    private FlowDelegate delegate;
+    private SettingsSource delegate;
     private final Addressee.ContactAddressee contactAddressee;
     private final ChargeType chargeType;
     private final String label;
@@ -63,7 +63,7 @@ public final class AccessControlManagement extends DefaultAccessController {
         return addressee;
     }
 
-    public AccessControlManagement(ConfigSettings settings, FlowDelegate delegate) {
+    public AccessControlManagement(ConfigSettings settings, SettingsSource delegate) {
         super(Interruptor.LOAN_PAYMENT, null, delegate, 2, null);
         Intrinsics.checkNotNull(settings, "");
         this.configSettings = settings;
@@ -85,10 +85,10 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    protected final FlowDelegate getDelegate() {
+    protected final SettingsSource getDelegate() {
         int i = flowCounterNext + 5;
         flowCounter = i % 128;
-        FlowDelegate result = this.delegate;
+        SettingsSource result = this.delegate;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }

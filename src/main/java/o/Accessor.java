@@ -48,7 +48,7 @@ public final class Accessor extends DefaultAccessController {
     private static char gridWidthSeed;
     private static char[] gridAlphabet;
     private final ConfigSettings configSettings;
-    private RequestSettings requestSettings;
+    private SettingsSource requestSettings;
     private final Addressee.MerchantAddressee merchantAddressee;
     private final TrackMode trackMode;
     private final String internedName;
@@ -101,7 +101,7 @@ public final class Accessor extends DefaultAccessController {
         }
     }
 
-    public Accessor(ConfigSettings configSettings, RequestSettings ws) {
+    public Accessor(ConfigSettings configSettings, SettingsSource ws) {
         super(Interruptor.PAY_MERCHANT, null, ws, 2, null);
         Intrinsics.checkNotNullParameter(configSettings, "");
         this.configSettings = configSettings;
@@ -143,12 +143,12 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    protected final RequestSettings getRequestSettings() {
+    protected final SettingsSource getRequestSettings() {
         int i = sessionName + 83;
         stateIndex = i % 128;
         int i1 = i % 2;
         int i2 = 0;
-        RequestSettings settings;
+        SettingsSource settings;
         if ((i1 == 0 ? 0 : 1) != 0) {
             try {
                 settings = requestSettings;

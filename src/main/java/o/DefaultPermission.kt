@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 
 class DefaultPermission(
     private val settings: ConfigSettings,
-    private val ws: ControllerHandler?,
+    private val ws: SettingsSource?,
     private val name: String,
     private val flag: Boolean,
 ) : DefaultAccessController(Interruptor.TOP_UP_BANK_CARD, ws = ws) {
@@ -59,7 +59,7 @@ class DefaultPermission(
 
     override fun read(): Addressee = contactAddressee()
 
-    override fun getHandler(): ControllerHandler? = ws
+    override fun getHandler(): SettingsSource? = ws
 
     private fun contactAddressee(): Addressee.ContactAddressee = contact
 

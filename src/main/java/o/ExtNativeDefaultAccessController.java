@@ -44,7 +44,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     private static char[] encodedChars;
     private Session session;
     private String sessionReference;
-    private AccessPolicy Device;
+    private SettingsSource Device;
     private final Addressee.ContactAddressee contactAddressee;
     private final TrackIndexDict trackIndexDict;
     private final String headerText;
@@ -85,7 +85,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
         return addressee;
     }
 
-    public ExtNativeDefaultAccessController(AccessPolicy ws) {
+    public ExtNativeDefaultAccessController(SettingsSource ws) {
         super(Interruptor.BUY_SEND_MONEY_BUNDLE, null, ws, 2, null);
         Device = ws;
         contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
@@ -111,11 +111,11 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    protected final AccessPolicy getAccessPolicy() {
+    protected final SettingsSource getAccessPolicy() {
         int i = branchCounterB + 67;
         branchCounterA = i % 128;
         int parity = i % 2;
-        AccessPolicy ws = Device;
+        SettingsSource ws = Device;
         int j = branchCounterA + 103;
         branchCounterB = j % 128;
         if ((j % 2 == 0 ? 66 : 94) != 66) {

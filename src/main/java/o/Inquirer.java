@@ -33,7 +33,7 @@ public final class Inquirer extends DefaultAccessController {
     private static int branchToggle;
     private static int[] keySchedule;
     private final ConfigSettings config;
-    private WalletInfo shortValue;
+    private SettingsSource shortValue;
     private final Addressee.ContactAddressee contact;
     private final SelectionType dict;
     private final String label;
@@ -50,7 +50,7 @@ public final class Inquirer extends DefaultAccessController {
         keySchedule = new int[]{};
     }
 
-    public Inquirer(ConfigSettings config, WalletInfo walletInfo) {
+    public Inquirer(ConfigSettings config, SettingsSource walletInfo) {
         NullCheck.requireParameter(config, "");
         super(Interruptor.TRANSFER_TO_PRIMARY_WALLET, null, walletInfo, 2, null);
         this.config = config;
@@ -148,11 +148,11 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    protected final WalletInfo getShortValue() {
+    protected final SettingsSource getShortValue() {
         int i = branchCounter + 117;
         branchToggle = i % 128;
         int i2 = i % 2;
-        WalletInfo walletInfo = this.shortValue;
+        SettingsSource walletInfo = this.shortValue;
         int i3 = branchCounter + 49;
         branchToggle = i3 % 128;
         if (i3 % 2 == 0) {
@@ -187,7 +187,7 @@ public final class Inquirer extends DefaultAccessController {
 
     @Override
     public final void process() {
-        WalletInfo walletInfo = getShortValue();
+        SettingsSource walletInfo = getShortValue();
         String accountNumber;
         found: {
             if (walletInfo != null) {
@@ -604,7 +604,7 @@ public final class Inquirer extends DefaultAccessController {
         actionMeta.setOrigin(origin);
         actionMeta.setUserId(SecurityExtensionInvoker.INSTANCE.getSession().getUserId());
         actionMeta.setCurrency(getCurrency());
-        WalletInfo walletInfo = getShortValue();
+        SettingsSource walletInfo = getShortValue();
         String accountId;
         if (walletInfo != null) {
             int i = branchToggle + 53;

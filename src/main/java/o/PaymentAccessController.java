@@ -45,7 +45,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     private static char firstRoundKey = '\ufa9c';
     private final Context context;
     private final ConfigSettings settings;
-    private PaymentWriter paymentWriter;
+    private SettingsSource paymentWriter;
     private final Addressee.AgentAddressee agentAddressee;
     private final AccessMode mode;
     private final String label;
@@ -67,7 +67,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         return addressee;
     }
 
-    public PaymentAccessController(Context context, ConfigSettings settings, PaymentWriter paymentWriter) {
+    public PaymentAccessController(Context context, ConfigSettings settings, SettingsSource paymentWriter) {
         super(Interruptor.WITHDRAW_AGENT, null, paymentWriter, 2, null);
         this.context = context;
         this.settings = settings;
@@ -88,11 +88,11 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    protected final PaymentWriter getPaymentWriter() {
+    protected final SettingsSource getPaymentWriter() {
         int i = oddCounter + 95;
         evenCounter = i % 128;
         int i1 = i % 2;
-        PaymentWriter writer = paymentWriter;
+        SettingsSource writer = paymentWriter;
         int i2 = oddCounter + 111;
         evenCounter = i2 % 128;
         int i3 = i2 % 2;

@@ -48,7 +48,7 @@ public final class Schedulable extends DefaultAccessController {
     private static int cipherSeed;
     private SelectedBundle selectedBundle;
     private final ConfigSettings configSettings;
-    private FlowDelegate delegate;
+    private SettingsSource delegate;
     private String phoneNumber;
     private final boolean useOwnNumber;
     private final Addressee.ContactAddressee contactAddressee;
@@ -90,7 +90,7 @@ public final class Schedulable extends DefaultAccessController {
         }
     }
 
-    public Schedulable(ConfigSettings configSettings, FlowDelegate delegate, String phoneNumber, boolean useOwnNumber) {
+    public Schedulable(ConfigSettings configSettings, SettingsSource delegate, String phoneNumber, boolean useOwnNumber) {
         super(Interruptor.BUNDLE, null, delegate, 2, null);
         Intrinsics.checkNotNullParameter(configSettings, "");
         Intrinsics.checkNotNullParameter((Object) phoneNumber, "");
@@ -123,10 +123,10 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    protected final FlowDelegate getDelegate() {
+    protected final SettingsSource getDelegate() {
         int step = stepIndex + 33;
         stepSeed = step % 128;
-        FlowDelegate current;
+        SettingsSource current;
         if ((step % 2 == 0 ? 70 : 64) != 64) {
             current = this.delegate;
             try {

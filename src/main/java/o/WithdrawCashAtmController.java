@@ -36,7 +36,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     private static byte[] byteTable;
     private static int shortSeed;
     private final ConfigSettings settings;
-    private AccessWriter writer;
+    private SettingsSource writer;
     private final Addressee addressee;
     private final IndexDictType dict;
     private final String titleText;
@@ -57,7 +57,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         shortSeed = -1767084507;
     }
 
-    public WithdrawCashAtmController(ConfigSettings settings, AccessWriter writer) {
+    public WithdrawCashAtmController(ConfigSettings settings, SettingsSource writer) {
         super(Interruptor.WITHDRAW_CASH_ATM, null, writer, 2, null);
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
@@ -76,10 +76,10 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    protected final AccessWriter getWriter() {
+    protected final SettingsSource getWriter() {
         int step = flowSeed + 73;
         flowCounter = step % 128;
-        AccessWriter current;
+        SettingsSource current;
         if ((step % 2 != 0 ? 0 : 1) != 0) {
             try {
                 current = this.writer;

@@ -1,5 +1,6 @@
 package payments;
 
+import o.SettingsSource;
 import o.StringUtils2;
 import o.ActionMeta;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     private static long mixKeyLong;
     private Interruptor interruptor;
     private final ConfigSettings settings;
-    private PaymentWriter writer;
+    private SettingsSource writer;
     private final Addressee.BusinessAddressee addressee;
     private final ClearMode clearMode;
     private final String label;
@@ -108,7 +109,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
         return current;
     }
 
-    public BusinessPaymentController(Interruptor interruptor, ConfigSettings settings, PaymentWriter writer) {
+    public BusinessPaymentController(Interruptor interruptor, ConfigSettings settings, SettingsSource writer) {
         super(interruptor, null, writer, 2, null);
         try {
             Intrinsics.checkNotNullParameter(interruptor, "");
@@ -164,10 +165,10 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    protected PaymentWriter getWriter() {
+    protected SettingsSource getWriter() {
         int i = flowCounterA + 71;
         flowCounterB = i % 128;
-        PaymentWriter current;
+        SettingsSource current;
         if ((i % 2 == 0 ? 1 : 0) != 1) {
             current = this.writer;
         } else {
