@@ -569,14 +569,14 @@ internal class SecureStringDecoder internal constructor() : Lambda<Any?>(1), Fun
 
         scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
         method = Reflection.getOrCreateKotlinClass(ExtensionInvoker.InvokeResult::class.java)
-        entry = BeanDefinition(scopeKey, method, null, `SecureStringDecoder$39`.INSTANCE, Kind.Factory, emptyList())
+        entry = BeanDefinition(scopeKey, method, null, InvokeResultFactory, Kind.Factory, emptyList())
         ref = FactoryInstanceFactory(entry)
         mode.indexPrimaryType(ref)
         KoinDefinition(mode, ref)
 
         scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
-        method = Reflection.getOrCreateKotlinClass(WriteShortType::class.java)
-        entry = BeanDefinition(scopeKey, method, null, `SecureStringDecoder$36`.INSTANCE, Kind.Factory, emptyList())
+        method = Reflection.getOrCreateKotlinClass(SettingsSource::class.java)
+        entry = BeanDefinition(scopeKey, method, null, SettingsProviderFactory, Kind.Factory, emptyList())
         ref = FactoryInstanceFactory(entry)
         mode.indexPrimaryType(ref)
         KoinDefinition(mode, ref)
