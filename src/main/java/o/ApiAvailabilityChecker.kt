@@ -5,11 +5,11 @@ import org.koin.core.scope.Scope
 
 internal object ApiAvailabilityChecker:Function2<Scope,ParametersHolder,ApiAvailability>{
 	/**
-	 * Returns whatever the resolved ApiClassNotFoundSender reports on each call; availability is
+	 * Returns whatever the resolved ApiNotFoundSender reports on each call; availability is
 	 * never cached by this object.
 	 */
 	fun check(focus:Scope,gesture:ParametersHolder):ApiAvailability{
-		val apiClassNotFoundSender = focus.get<ApiClassNotFoundSender>()
+		val apiClassNotFoundSender = focus.get<ApiNotFoundSender>()
 		return apiClassNotFoundSender.check()
 	}
 		

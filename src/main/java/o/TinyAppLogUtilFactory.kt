@@ -14,7 +14,7 @@ internal object TinyAppLogUtilFactory : Lambda<TinyAppLogUtil>(2), Function2<Sco
             scope.get(RVDownloadCallback::class, null, null) as RVDownloadCallback,
             scope.get(ExtraInfo::class, null, null) as ExtraInfo,
             scope.get(BasicLogInfo::class, null, null) as BasicLogInfo,
-            scope.get(MsgValidator::class, null, null) as MsgValidator
+            scope.get(MessageValidator::class, null, null) as MessageValidator
          )
     }
 
