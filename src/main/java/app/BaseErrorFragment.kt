@@ -34,6 +34,9 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
 
     open fun isDismissible(): Boolean = false
 
+    /** Whether the icon is shown above the title. */
+    open fun showsIcon(): Boolean = true
+
     /** Line between the title and the description; none by default. */
     open fun subtitle(): CharSequence? = null
 
@@ -43,6 +46,13 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
     /** Called by the close button. */
     open fun closeWithResult() {
         onBackPressed()
+    }
+
+    /** Finishes the host activity with the given result code. */
+    fun dismissWithResult(resultCode: Int) {
+        val activity = requireActivity()
+        activity.setResult(resultCode)
+        activity.finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +66,9 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.requireViewById<ImageView>(R.id.errorIcon).setImageResource(iconRes())
+        val icon = view.requireViewById<ImageView>(R.id.errorIcon)
+        icon.setImageResource(iconRes())
+        icon.visibility = if (showsIcon()) View.VISIBLE else View.GONE
         view.requireViewById<TextView>(R.id.errorTitle).text = title()
         val subtitleView = view.requireViewById<TextView>(R.id.errorSubtitle)
         val subtitle = subtitle()

@@ -1,5 +1,6 @@
 package app
 
+import o.FragmentDoneBinding
 import o.setVisibilityAll
 import core.viewBinding
 import core.LocalizedStrings

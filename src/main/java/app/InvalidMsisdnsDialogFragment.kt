@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import kotlin.jvm.internal.DefaultConstructorMarker
 import android.graphics.Color
 import android.os.SystemClock
@@ -14,7 +15,7 @@ import java.lang.reflect.Method
 import o.DecoderState
 import o.ReflectionCache
 
-class InvalidMsisdnsDialogFragment : BaseDialogFragment(buildTitle()) {
+class InvalidMsisdnsDialogFragment : BaseErrorFragment(buildTitle()) {
     override fun description(): CharSequence {
         val title: CharSequence
         val step = counterB + 119
@@ -39,7 +40,7 @@ class InvalidMsisdnsDialogFragment : BaseDialogFragment(buildTitle()) {
     override fun title(): String {
         (counterB + 83).also { counterA = it % 128 }
 
-        return FragmentResources.getString(
+        return LocalizedStrings.getString(
             this,
             com.ixvoza.mpesa.R.string.generic_error_title
         ).also {
@@ -49,15 +50,15 @@ class InvalidMsisdnsDialogFragment : BaseDialogFragment(buildTitle()) {
 
     private fun errorMessage(): String {
         (counterA + 119).also { counterB = it % 128 }
-        return FragmentResources.getString(this, com.ixvoza.mpesa.R.string.error_invalid_msisdns_description).also {
+        return LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_invalid_msisdns_description).also {
             (counterA + 73).also { counterB = it % 128 }
         }
     }
 
-    override fun primaryAction(): BaseDialogFragment.Action {
-        return BaseDialogFragment.Action(
-            BaseDialogFragment.ActionType.CONFIRMATION,
-            FragmentResources.getString(this, com.ixvoza.mpesa.R.string.error_invalid_msisdns_edit),
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_invalid_msisdns_edit),
             ConfirmActionListener(this)
         ).also {
             (counterA + 121).also {
@@ -69,17 +70,17 @@ class InvalidMsisdnsDialogFragment : BaseDialogFragment(buildTitle()) {
         }
     }
 
-    override fun secondaryAction(): BaseDialogFragment.Action {
-        return BaseDialogFragment.Action(
-            BaseDialogFragment.ActionType.NEUTRAL,
-            FragmentResources.getString(this, com.ixvoza.mpesa.R.string.dialog_button_cancel),
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.NEUTRAL,
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.dialog_button_cancel),
             NeutralActionListener(this)
         ).also {
             (counterA + 113).also { counterB = it % 128 }
         }
     }
 
-    public override fun isCancelable(): Boolean {
+    public override fun isDismissible(): Boolean {
         (counterB + 65).also { counterA = it % 128 }
         if ((counterA + 37).also { counterB = it % 128 } % 2 != 0) {
             return true
@@ -147,7 +148,7 @@ class InvalidMsisdnsDialogFragment : BaseDialogFragment(buildTitle()) {
         }
 
         private fun closeWithCancel(domains: InvalidMsisdnsDialogFragment) {
-            domains.getActivity()?.let { activity ->
+            domains.activity?.let { activity ->
                 (counterB + 53).also { counterA = it % 128 }.let {
                     if (it % 2 != 0) {
                         activity.setResult(46)
@@ -157,7 +158,7 @@ class InvalidMsisdnsDialogFragment : BaseDialogFragment(buildTitle()) {
 
                 }
             }
-            domains.getActivity()?.let { activity ->
+            domains.activity?.let { activity ->
                 (counterA + 99).also { counterB = it % 128 }.let {
                     if (it % 2 == 0) {
                         activity.finish()
@@ -180,7 +181,7 @@ class InvalidMsisdnsDialogFragment : BaseDialogFragment(buildTitle()) {
 
             (counterA + 15).also { counterB = it % 128 }.let {
                 if (it % 2 != 0) {
-                    domains.getActivity()?.let { activity ->
+                    domains.activity?.let { activity ->
                         (counterB + 45).also { counterA = it % 128 }.let {
                             if (it % 2 != 0) {
                                 4
@@ -192,11 +193,11 @@ class InvalidMsisdnsDialogFragment : BaseDialogFragment(buildTitle()) {
                         }
                     }
                 } else {
-                    domains.getActivity()
+                    domains.activity
                     throw NullPointerException()
                 }
             }
-            domains.getActivity()?.let { activity ->
+            domains.activity?.let { activity ->
                 (counterA + 15).also { counterB = it % 128 }.let {
                     if (it % 2 != 0) {
                         activity.finish()
@@ -448,6 +449,20 @@ class InvalidMsisdnsDialogFragment : BaseDialogFragment(buildTitle()) {
                 position++
                 value = source[sourceIndex] + value
             }
+        }
+    }
+
+    /** The edit button: finishes with the edit result. */
+    private class ConfirmActionListener(private val fragment: InvalidMsisdnsDialogFragment) : View.OnClickListener {
+        override fun onClick(view: View) {
+            confirmAndClose(fragment)
+        }
+    }
+
+    /** The cancel button: finishes with the cancel result. */
+    private class NeutralActionListener(private val fragment: InvalidMsisdnsDialogFragment) : View.OnClickListener {
+        override fun onClick(view: View) {
+            closeDialog(fragment)
         }
     }
 

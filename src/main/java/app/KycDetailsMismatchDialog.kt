@@ -14,23 +14,23 @@ import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
 
-class KycDetailsMismatchDialog private constructor() : MessageDialogFragment(decodeName()) {
+class KycDetailsMismatchDialog private constructor() : BaseErrorFragment(decodeName()) {
 
-    private fun description(): String = LocalizedStrings.getString(this, R.string.kyc_error_details_dont_match_description)
+    private fun descriptionText(): String = LocalizedStrings.getString(this, R.string.kyc_error_details_dont_match_description)
 
     public override fun title(): String = LocalizedStrings.getString(this, R.string.kyc_error_details_dont_match_title)
 
     public override fun iconRes(): Int = R.drawable.hi_warning
 
-    public override fun message(): CharSequence = description()
+    public override fun description(): CharSequence = descriptionText()
 
-    public override fun positiveButton(): MessageDialogFragment.ButtonConfig = MessageDialogFragment.ButtonConfig(MessageDialogFragment.ButtonType.CONFIRMATION,
+    public override fun primaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, R.string.dialog_button_edit_details)) { dismissWithResult(16) }
 
-    public override fun negativeButton(): MessageDialogFragment.ButtonConfig = MessageDialogFragment.ButtonConfig(MessageDialogFragment.ButtonType.NEUTRAL,
+    public override fun secondaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.NEUTRAL,
             LocalizedStrings.getString(this, R.string.dialog_button_cancel)) { dismissWithResult(1) }
 
-    override fun isValid(): Boolean = true
+    override fun isDismissible(): Boolean = true
 
     companion object {
         @JvmField

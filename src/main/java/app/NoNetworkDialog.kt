@@ -1,5 +1,6 @@
 package app
 
+import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -9,7 +10,7 @@ import java.lang.reflect.Method
 import o.CipherCursor
 import o.ReflectionCache
 
-class NoNetworkDialog : ErrorDialog(decode((ViewConfiguration.getPressedStateDuration() shr 16) + 19, charArrayOf())) {
+class NoNetworkDialog : BaseErrorFragment(decode((ViewConfiguration.getPressedStateDuration() shr 16) + 19, charArrayOf())) {
 
     companion object {
 
@@ -144,27 +145,27 @@ class NoNetworkDialog : ErrorDialog(decode((ViewConfiguration.getPressedStateDur
 
     override fun iconRes(): Int = R.drawable.hi_network_tower
 
-    override fun neutralAction(): ErrorDialog.Action {
-        return ErrorDialog.Action(
-            ErrorDialog.ActionType.NEUTRAL,
-            this.resourceString(R.string.error_no_detected_network_choose_network)
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.NEUTRAL,
+            LocalizedStrings.getString(this, R.string.error_no_detected_network_choose_network)
         ) {
             activity?.setResult(9)
             activity?.finish()
         }
     }
 
-    override fun isBlocking(): Boolean = true
+    override fun isDismissible(): Boolean = true
 
-    override val confirmationAction: ErrorDialog.Action
-        get() = ErrorDialog.Action(
-            ErrorDialog.ActionType.CONFIRMATION,
-            this.resourceString(R.string.error_transaction_generic_try_again)
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig =
+        BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
+            LocalizedStrings.getString(this, R.string.error_transaction_generic_try_again)
         ) {
             activity?.setResult(10)
             activity?.finish()
         }
-    override fun title(): String = this.resourceString(R.string.error_no_detected_network_title)
+    override fun title(): String = LocalizedStrings.getString(this, R.string.error_no_detected_network_title)
 
-    private fun networkDescription() = this.resourceString(R.string.error_no_detected_network_description)
+    private fun networkDescription() = LocalizedStrings.getString(this, R.string.error_no_detected_network_description)
 }

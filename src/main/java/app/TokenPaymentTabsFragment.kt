@@ -1,5 +1,6 @@
 package app
 
+import o.FragmentTabsBinding
 import core.viewBinding
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import core.LocalizedStrings

@@ -1,5 +1,6 @@
 package app
 
+import o.FragmentDoneBinding
 import core.viewBinding
 import common.TransactionType
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType

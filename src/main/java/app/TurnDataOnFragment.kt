@@ -1,5 +1,6 @@
 package app
 
+import o.SettingsIntents
 import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat

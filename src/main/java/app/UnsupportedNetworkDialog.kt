@@ -1,5 +1,7 @@
 package app
 
+import o.StringUtils2
+import core.LocalizedStrings
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -26,7 +28,7 @@ import o.ReflectionCache
  * transaction they're attempting to do.
  */
 class UnsupportedNetworkDialog :
-        BaseAlertDialog(
+        BaseErrorFragment(
                 decodeTag(
                         (105 - signOf(TypedValue.complexToFraction(0, 0f, 0f))).toByte(),
                         View.MeasureSpec.makeMeasureSpec(0, 0) + 31,
@@ -43,7 +45,7 @@ class UnsupportedNetworkDialog :
                         131 - SystemClock.currentThreadTimeMillis().compareTo(-1L),
                         15 - ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L)
                 ).intern(),
-                defaultNetworkName()
+                StringUtils2.emptyString()
         ) ?: ""
     }
 
@@ -61,24 +63,24 @@ class UnsupportedNetworkDialog :
         MoveMoneyFormType.valueOf(name)
     }
 
-    override fun getTitle(): String =
-            resolveString(R.string.error_transaction_unsupported_network_title)
+    override fun title(): String =
+            LocalizedStrings.getString(this, R.string.error_transaction_unsupported_network_title)
 
-    override fun getDrawable(): Int =
+    override fun iconRes(): Int =
             R.drawable.hi_warning
 
-    override fun getMessage(): CharSequence {
+    override fun description(): CharSequence {
         return buildMessage()
     }
 
-    override fun getNeutralButton(): BaseAlertDialog.DialogButton =
-            BaseAlertDialog.DialogButton(BaseAlertDialog.ButtonStyle.NEUTRAL, resolveString(R.string.error_transactions_ok_title)) {
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig =
+            BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.NEUTRAL, LocalizedStrings.getString(this, R.string.error_transactions_ok_title)) {
                 activity?.setResult(1)
                 activity?.finish()
             }
 
-    override fun getConfirmButton(): BaseAlertDialog.DialogButton =
-            BaseAlertDialog.DialogButton(BaseAlertDialog.ButtonStyle.CONFIRMATION, resolveString(R.string.error_account_edit_number_title)) {
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig =
+            BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION, LocalizedStrings.getString(this, R.string.error_account_edit_number_title)) {
                 activity?.setResult(3)
                 activity?.finish()
             }
@@ -87,8 +89,8 @@ class UnsupportedNetworkDialog :
 
     private fun buildMessage(): String =
             when (transactionType) {
-                MoveMoneyFormType.TOP_UP -> resolveString(R.string.error_transaction_unsupported_network_airtime_description, networkName)
-                else -> resolveString(R.string.error_transaction_unsupported_network_sendmoney_description, networkName)
+                MoveMoneyFormType.TOP_UP -> LocalizedStrings.getString(this, R.string.error_transaction_unsupported_network_airtime_description, networkName)
+                else -> LocalizedStrings.getString(this, R.string.error_transaction_unsupported_network_sendmoney_description, networkName)
             }
 
     companion object {

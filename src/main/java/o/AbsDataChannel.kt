@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Intrinsics
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.PointF
@@ -12,9 +14,9 @@ import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class AbsDataChannel : parseJsApiPermission(constructorTag()) {
+class AbsDataChannel : BaseErrorFragment(constructorTag()) {
 
-    override fun write(): CharSequence {
+    override fun description(): CharSequence {
         val step = counter + 67
         read = step % 128
         val sequence: CharSequence = messageText()
@@ -35,7 +37,7 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
         return icon
     }
 
-    override fun titleText(): String {
+    override fun title(): String {
         val step = counter + 117
         read = step % 128
         val title = LocalizedStrings.getString(this as Fragment, R.string.ott_invalid_sim_error_title)
@@ -55,9 +57,9 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
         return message
     }
 
-    override fun primaryAction(): parseJsApiPermission.DialogAction {
-        val action = parseJsApiPermission.DialogAction(
-            parseJsApiPermission.write.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val action = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this as Fragment, R.string.error_transactions_ok_title),
             ConfirmAction(this)
         )
@@ -65,6 +67,13 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
         read = step % 128
         if (step % 2 == 0) (null as Array<Any>?)!!.size
         return action
+    }
+
+    /** The OK button. */
+    private class ConfirmAction(private val channel: AbsDataChannel) : View.OnClickListener {
+        override fun onClick(view: View) {
+            onConfirmed(channel)
+        }
     }
 
     companion object write {
@@ -108,7 +117,7 @@ class AbsDataChannel : parseJsApiPermission(constructorTag()) {
         private fun read(channel: AbsDataChannel) {
             val step = read + 123
             counter = step % 128
-            FragmentResult.write(channel, "")
+            Intrinsics.checkNotNullParameter(channel, "")
             channel.requireActivity().finishAffinity()
             val next = counter + 109
             read = next % 128

@@ -1,5 +1,6 @@
 package o
 
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.app.Activity
 import android.graphics.ImageFormat
@@ -18,7 +19,7 @@ import kotlin.math.sign
 /**
  * Error screen shown when a transaction times out.
  */
-public class JsapiInterceptorProxy : parseJsApiPermission(
+public class JsapiInterceptorProxy : BaseErrorFragment(
     (arrayOfNulls<Any>(1).also {
         decodeName(ExpandableListView.getPackedPositionForGroup(0).sign + 23, intArrayOf(), it)
     }[0] as String).intern()
@@ -38,13 +39,13 @@ public class JsapiInterceptorProxy : parseJsApiPermission(
         return super.hashCode()
     }
 
-    public override fun isCloseable(): Boolean {
+    public override fun isDismissible(): Boolean {
         stateRead = (stateNext + 39) % 128
         stateRead = (stateNext + 91) % 128
         return true
     }
 
-    public override fun getIconRes(): Int {
+    public override fun iconRes(): Int {
         val i: Int = stateNext + 7
         stateRead = i % 128
         val iconRes: Int = R.drawable.hi_warning
@@ -59,7 +60,7 @@ public class JsapiInterceptorProxy : parseJsApiPermission(
         return iconRes
     }
 
-    public override fun getTitle(): String {
+    public override fun title(): String {
         stateRead = (stateNext + 1) % 128
         val title: String = LocalizedStrings.getString(
             (this as Fragment),
@@ -73,9 +74,9 @@ public class JsapiInterceptorProxy : parseJsApiPermission(
         return title
     }
 
-    public override fun getPrimaryAction(): parseJsApiPermission.Action {
-        val action: parseJsApiPermission.Action = parseJsApiPermission.Action(
-            parseJsApiPermission.ActionType.CONFIRMATION,
+    public override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val action: BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(
                 (this as Fragment),
                 R.string.error_transactions_ok_title
@@ -90,7 +91,7 @@ public class JsapiInterceptorProxy : parseJsApiPermission(
         return action
     }
 
-    public override fun getMessage(): CharSequence {
+    public override fun description(): CharSequence {
         stateRead = (stateNext + 81) % 128
         val message: CharSequence = timeoutDescription()
         val next: Int = stateRead + 37

@@ -1,5 +1,6 @@
 package o
 
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.graphics.Color
 import android.media.AudioTrack
@@ -11,14 +12,14 @@ import android.widget.ExpandableListView
 import androidx.activity.OnBackPressedCallback
 import java.lang.reflect.Method
 
-class OpenAuthHelperCallbacks : parseJsApiPermission(
+class OpenAuthHelperCallbacks : BaseErrorFragment(
     decodeString(
         1 - ViewConfiguration.getZoomControlsTimeout().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 },
         charArrayOf()
     ).intern()
 ) {
 
-    override fun write(): CharSequence {
+    override fun description(): CharSequence {
         return getPhoneStateMessage()
     }
 
@@ -41,15 +42,15 @@ class OpenAuthHelperCallbacks : parseJsApiPermission(
         }
     }
 
-    override fun showsCloseButton(): Boolean {
+    override fun isDismissible(): Boolean {
         return false
     }
 
-    override fun getIcon(): Int {
+    override fun iconRes(): Int {
         return com.ixvoza.mpesa.R.drawable.hi_warning
     }
 
-    override fun getTitle(): String {
+    override fun title(): String {
         return LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_permission_required)
     }
 
@@ -57,17 +58,17 @@ class OpenAuthHelperCallbacks : parseJsApiPermission(
         return LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_permission_required_read_phone_state_msg)
     }
 
-    override fun getPositiveButton(): parseJsApiPermission.ErrorButton {
-        return parseJsApiPermission.ErrorButton(
-            parseJsApiPermission.ButtonType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_button_allow),
             RetryClickListener(this)
         )
     }
 
-    override fun getNegativeButton(): parseJsApiPermission.ErrorButton {
-        return parseJsApiPermission.ErrorButton(
-            parseJsApiPermission.ButtonType.NEUTRAL,
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.NEUTRAL,
             LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_button_not_now),
             NotNowClickListener(this)
         )

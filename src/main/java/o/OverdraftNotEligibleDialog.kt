@@ -1,5 +1,7 @@
 package o
 
+import app.BaseErrorFragment
+import kotlin.jvm.internal.Intrinsics
 import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -16,7 +18,7 @@ import java.lang.reflect.Method
 /**
  * Dialog disclosing that the payment is not eligible for overdraft. Handles actions pressed.
  */
-class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
+class OverdraftNotEligibleDialog private constructor() : BaseErrorFragment(
     decodeName(
         41 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
         (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar(),
@@ -24,8 +26,7 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
     ).intern()
 ) {
 
-    override val title: CharSequence
-        get() {
+    override fun description(): CharSequence {
             val i = stateB + 45
             stateA = i % 128
             val sequence: CharSequence = string
@@ -47,8 +48,7 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
             return str
         }
 
-    override val code: Int
-        get() {
+    override fun iconRes(): Int {
             val i = stateB + 73
             stateA = i % 128
             val hiWarning = R.drawable.hi_warning
@@ -60,8 +60,7 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
             return hiWarning
         }
 
-    override val message: String
-        get() {
+    override fun title(): String {
             val i = stateA + 41
             stateB = i % 128
             return if (i % 2 != 0) {
@@ -71,10 +70,9 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
             }
         }
 
-    override val positiveButton: MessageDialogFragment.DialogButton
-        get() {
-            val button = MessageDialogFragment.DialogButton(
-                MessageDialogFragment.ButtonType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+            val button = BaseErrorFragment.ButtonConfig(
+                BaseErrorFragment.ButtonType.CONFIRMATION,
                 LocalizedStrings.getString(this, R.string.error_transaction_generic_edit_amount_title),
                 { onConfirm(this) }
             )
@@ -86,10 +84,9 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
             return button
         }
 
-    override val negativeButton: MessageDialogFragment.DialogButton
-        get() {
-            val button = MessageDialogFragment.DialogButton(
-                MessageDialogFragment.ButtonType.NEUTRAL,
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+            val button = BaseErrorFragment.ButtonConfig(
+                BaseErrorFragment.ButtonType.NEUTRAL,
                 LocalizedStrings.getString(this, R.string.error_transaction_generic_cancel_payment_title),
                 { onCancel(this) }
             )
@@ -98,8 +95,7 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
             return button
         }
 
-    override val isCancelable: Boolean
-        get() {
+    override fun isDismissible(): Boolean {
             stateA = (stateB + 99) % 128
             return stateA % 2 == 0
         }
@@ -286,7 +282,7 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
         private fun close(dialog: OverdraftNotEligibleDialog) {
             val i = stateB + 55
             stateA = i % 128
-            DialogResults.deliver(dialog, "")
+            Intrinsics.checkNotNullParameter(dialog, "")
             if (i % 2 == 0) {
                 dialog.requireActivity().setResult(4)
             } else {
@@ -298,7 +294,7 @@ class OverdraftNotEligibleDialog private constructor() : MessageDialogFragment(
         private fun cancel(dialog: OverdraftNotEligibleDialog) {
             val i = stateA + 53
             stateB = i % 128
-            DialogResults.deliver(dialog, "")
+            Intrinsics.checkNotNullParameter(dialog, "")
             if (i % 2 != 0) {
                 dialog.requireActivity().setResult(1)
             } else {

@@ -110,7 +110,7 @@ class PermissionRequestFragment : BasePromptFragment(
                     BasePromptFragment.ActionType.CONFIRMATION,
                     LocalizedStrings.getString(this, R.string.miniapps_permissions_required_button_allow)
                 ) {
-                    startActivity(SettingsIntents.appSettingsIntent(requireContext()))
+                    startActivity(SettingsIntents.create(requireContext()))
                 }
             }
             else -> {

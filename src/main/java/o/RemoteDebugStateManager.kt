@@ -1,5 +1,6 @@
 package o
 
+import app.BaseErrorFragment
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
@@ -11,10 +12,10 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
 class RemoteDebugStateManager :
-    parseJsApiPermission(
+    BaseErrorFragment(
         read(TextUtils.getCapsMode("", 0, 0) + 20, intArrayOf(), arrayOfNulls<Any>(1)).intern()
     ) {
-    override fun write(): CharSequence {
+    override fun description(): CharSequence {
         val i = stateB + 85
         stateA = i % 128
         val closureRemove = descriptionText()
@@ -26,7 +27,7 @@ class RemoteDebugStateManager :
         return closureRemove
     }
 
-    override fun RemoteActionCompatParcelizer(): Int {
+    override fun iconRes(): Int {
         val i = stateA + 77
         stateB = i % 128
         if (i % 2 != 0) {
@@ -35,7 +36,7 @@ class RemoteDebugStateManager :
         return R.drawable.hi_warning
     }
 
-    override fun IconCompatParcelizer(): String {
+    override fun title(): String {
         val i = stateA + 113
         stateB = i % 128
         return if (i % 2 != 0) {
@@ -63,9 +64,9 @@ class RemoteDebugStateManager :
     }
 
 
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): parseJsApiPermission.RemoteActionCompatParcelizer {
-        val remoteActionCompatParcelizer = parseJsApiPermission.RemoteActionCompatParcelizer(
-            parseJsApiPermission.write.CONFIRMATION, `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val remoteActionCompatParcelizer = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION, `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
                 this, R.string.error_screen_button_allow
             ), getDataStatusChangedListener(this)
         )
@@ -78,9 +79,9 @@ class RemoteDebugStateManager :
     }
 
 
-    override fun RatingCompat(): parseJsApiPermission.RemoteActionCompatParcelizer {
-        val remoteActionCompatParcelizer = parseJsApiPermission.RemoteActionCompatParcelizer(
-            parseJsApiPermission.write.NEUTRAL, `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+        val remoteActionCompatParcelizer = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.NEUTRAL, `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
                 this, R.string.error_screen_button_not_now
             ), connect(this)
         )
@@ -89,7 +90,7 @@ class RemoteDebugStateManager :
         return remoteActionCompatParcelizer
     }
 
-    override fun `_access$001`(): Boolean {
+    override fun isDismissible(): Boolean {
         val i = stateB + 109
         stateA = i % 128
         val i2 = stateA + 93

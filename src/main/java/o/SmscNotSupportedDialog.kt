@@ -1,5 +1,7 @@
 package o
 
+import app.BaseErrorFragment
+import core.LocalizedStrings
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -9,7 +11,7 @@ import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class SmscNotSupportedDialog : InfoDialogFragment(run {
+class SmscNotSupportedDialog : BaseErrorFragment(run {
     val out = arrayOfNulls<Any>(1)
     decodeString((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 14813, charArrayOf(), out)
     (out[0] as String).intern()
@@ -17,10 +19,10 @@ class SmscNotSupportedDialog : InfoDialogFragment(run {
 
     private fun messageText(): String {
         val stringId = R.string.error_smsc_not_supported_message;
-        return FragmentResources.getString(this, stringId);
+        return LocalizedStrings.getString(this, stringId);
     }
 
-    public override fun message(): CharSequence {
+    public override fun description(): CharSequence {
         return messageText();
     }
 
@@ -30,19 +32,19 @@ class SmscNotSupportedDialog : InfoDialogFragment(run {
 
     public override fun title(): String {
         val stringId = R.string.error_smsc_not_supported_title;
-        return FragmentResources.getString(this, stringId);
+        return LocalizedStrings.getString(this, stringId);
     }
 
-    public override fun primaryButton(): InfoDialogFragment.DialogButton {
-        val type = InfoDialogFragment.ButtonStyle.CONFIRMATION;
+    public override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val type = BaseErrorFragment.ButtonType.CONFIRMATION;
         val stringId = R.string.onboarding_activation_settings;
-        return InfoDialogFragment.DialogButton(type, FragmentResources.getString(this, stringId), { onSettingsClicked(this) });
+        return BaseErrorFragment.ButtonConfig(type, LocalizedStrings.getString(this, stringId), { onSettingsClicked(this) });
     }
 
-    public override fun secondaryButton(): InfoDialogFragment.DialogButton {
-        val type = InfoDialogFragment.ButtonStyle.NEUTRAL;
+    public override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+        val type = BaseErrorFragment.ButtonType.NEUTRAL;
         val stringId = R.string.dialog_button_try_again;
-        return InfoDialogFragment.DialogButton(type, FragmentResources.getString(this, stringId), { onTryAgainClicked(this) });
+        return BaseErrorFragment.ButtonConfig(type, LocalizedStrings.getString(this, stringId), { onTryAgainClicked(this) });
     }
 
     public override fun showsIcon() = true
@@ -83,7 +85,7 @@ class SmscNotSupportedDialog : InfoDialogFragment(run {
 
         @JvmStatic
         private fun openSettings(dialog: SmscNotSupportedDialog) {
-            dialog.startActivity(IntentFactory.settingsIntent())
+            dialog.startActivity(SettingsIntents.create())
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package o
 
+import app.BaseErrorFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -16,7 +17,7 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class ignorePermission : parseJsApiPermission(ignorePermission.decodeName()) {
+class ignorePermission : BaseErrorFragment(ignorePermission.decodeName()) {
     private val editAmountFlag: Lazy<Boolean> = lazy(ArgumentFlagSupplier(this))
 
     // Whether the edit-amount action is offered; true when no arguments were given.
@@ -343,7 +344,7 @@ class ignorePermission : parseJsApiPermission(ignorePermission.decodeName()) {
         }
     }
 
-    override fun write(): CharSequence {
+    override fun description(): CharSequence {
         val step = flowStateB + 7
         flowStateA = step % 128
         val sequence: CharSequence
@@ -356,7 +357,7 @@ class ignorePermission : parseJsApiPermission(ignorePermission.decodeName()) {
         return sequence
     }
 
-    override fun RemoteActionCompatParcelizer(): Int {
+    override fun iconRes(): Int {
         val step = flowStateB + 85
         flowStateA = step % 128
         val icon = R.drawable.hi_warning
@@ -365,7 +366,7 @@ class ignorePermission : parseJsApiPermission(ignorePermission.decodeName()) {
         return icon
     }
 
-    override fun IconCompatParcelizer(): String {
+    override fun title(): String {
         val step = flowStateA + 95
         flowStateB = step % 128
         val title = if (step % 2 != 0) {
@@ -388,11 +389,11 @@ class ignorePermission : parseJsApiPermission(ignorePermission.decodeName()) {
         }
     }
 
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): parseJsApiPermission.RemoteActionCompatParcelizer {
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
         val step = flowStateA + 41
         flowStateB = step % 128
         val action = if (showEditAmount) {
-            parseJsApiPermission.RemoteActionCompatParcelizer(parseJsApiPermission.write.CONFIRMATION,
+            BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION,
                     `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this, R.string.error_transaction_generic_edit_amount_title),
                     buildLocalPermissionKey(this))
         } else {
@@ -403,19 +404,19 @@ class ignorePermission : parseJsApiPermission(ignorePermission.decodeName()) {
         return action
     }
 
-    override fun RatingCompat(): parseJsApiPermission.RemoteActionCompatParcelizer {
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
         val step = flowStateA + 53
         flowStateB = step % 128
-        val write2: parseJsApiPermission.write
+        val write2: BaseErrorFragment.ButtonType
         if (!showEditAmount) {
-            write2 = parseJsApiPermission.write.CONFIRMATION
+            write2 = BaseErrorFragment.ButtonType.CONFIRMATION
         } else {
             val inner = flowStateB + 57
             flowStateA = inner % 128
             if (inner % 2 == 0) {
-                write2 = parseJsApiPermission.write.NEUTRAL
+                write2 = BaseErrorFragment.ButtonType.NEUTRAL
             } else {
-                write2 = parseJsApiPermission.write.NEUTRAL
+                write2 = BaseErrorFragment.ButtonType.NEUTRAL
                 val trap = (null as Array<Any?>?)!!.size
             }
         }
@@ -428,13 +429,13 @@ class ignorePermission : parseJsApiPermission(ignorePermission.decodeName()) {
             label = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this, R.string.ok)
         }
         val listener = `PermissionSettingPoint$Inner$1`(this)
-        val action = parseJsApiPermission.RemoteActionCompatParcelizer(write2, label, listener)
+        val action = BaseErrorFragment.ButtonConfig(write2, label, listener)
         val next = flowStateA + 13
         flowStateB = next % 128
         return action
     }
 
-    override fun `MediaBrowserCompat$SearchResultReceiver`(): Boolean {
+    override fun isDismissible(): Boolean {
         val step = flowStateB + 65
         flowStateA = step % 128
         val result = step % 2 == 0

@@ -1,5 +1,7 @@
 package o
 
+import android.view.View
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.text.TextUtils
 import android.view.Gravity
@@ -10,9 +12,9 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class isNeedSignature : parseJsApiPermission(screenTag()) {
+class isNeedSignature : BaseErrorFragment(screenTag()) {
 
-    override fun write(): CharSequence {
+    override fun description(): CharSequence {
         val next = primaryCounter + 99
         secondaryCounter = next % 128
         val sequence: CharSequence = parcelableVolumeInfo()
@@ -22,7 +24,7 @@ class isNeedSignature : parseJsApiPermission(screenTag()) {
         return sequence
     }
 
-    override fun RemoteActionCompatParcelizer(): Int {
+    override fun iconRes(): Int {
         val next = primaryCounter + 31
         secondaryCounter = next % 128
         val iconRes = R.drawable.hi_loan
@@ -32,7 +34,7 @@ class isNeedSignature : parseJsApiPermission(screenTag()) {
         return iconRes
     }
 
-    override fun IconCompatParcelizer(): String {
+    override fun title(): String {
         val next = secondaryCounter + 103
         primaryCounter = next % 128
         val title = LocalizedStrings.getString(this, R.string.bundle_loan_recovery_title)
@@ -57,9 +59,9 @@ class isNeedSignature : parseJsApiPermission(screenTag()) {
         return message
     }
 
-    override fun confirmationButton(): parseJsApiPermission.RemoteActionCompatParcelizer {
-        val button = parseJsApiPermission.RemoteActionCompatParcelizer(
-            parseJsApiPermission.write.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val button = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, R.string.bundle_loan_recovery_continue),
             isRpcV2(this)
         )
@@ -71,9 +73,9 @@ class isNeedSignature : parseJsApiPermission(screenTag()) {
         return button
     }
 
-    override fun RatingCompat(): parseJsApiPermission.RemoteActionCompatParcelizer {
-        val button = parseJsApiPermission.RemoteActionCompatParcelizer(
-            parseJsApiPermission.write.NEUTRAL,
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+        val button = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.NEUTRAL,
             LocalizedStrings.getString(this, R.string.bundle_loan_recovery_not_now),
             isRpcLoggerLevel(this)
         )
@@ -113,7 +115,7 @@ class isNeedSignature : parseJsApiPermission(screenTag()) {
         }
     }
 
-    override fun isOptionEnabled(): Boolean {
+    override fun showsDoneAction(): Boolean {
         val next = primaryCounter + 47
         secondaryCounter = next % 128
         val check = secondaryCounter + 25
@@ -122,6 +124,20 @@ class isNeedSignature : parseJsApiPermission(screenTag()) {
             throw ArithmeticException("/ by zero")
         }
         return true
+    }
+
+    /** The continue button. */
+    private class isRpcV2(private val signature: isNeedSignature) : View.OnClickListener {
+        override fun onClick(view: View) {
+            RemoteActionCompatParcelizer(signature)
+        }
+    }
+
+    /** The not-now button. */
+    private class isRpcLoggerLevel(private val signature: isNeedSignature) : View.OnClickListener {
+        override fun onClick(view: View) {
+            finishWithFirstUserResult(signature)
+        }
     }
 
     companion object CustomActionResultReceiver {

@@ -1,5 +1,6 @@
 package o
 
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.app.Activity
 import android.content.Context
@@ -13,16 +14,16 @@ import androidx.fragment.app.FragmentManager
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class onSocketClose : parseJsApiPermission(
+class onSocketClose : BaseErrorFragment(
     (CharArray(0).let { decodeValue(ExpandableListView.getPackedPositionType(0L) + 1, it) }).intern()
 ) {
-    override fun getIconRes(): Int {
+    override fun iconRes(): Int {
         val i = companionCounter + 49
         stepCounter = i % 128
         return if (i % 2 == 0) R.drawable.hi_warning else null!!
     }
 
-    override fun getTitle(): String {
+    override fun title(): String {
         val i = stepCounter + 17
         companionCounter = i % 128
         val read = if (i % 2 != 0) {
@@ -43,7 +44,7 @@ class onSocketClose : parseJsApiPermission(
         return read
     }
 
-    override fun write(): CharSequence {
+    override fun description(): CharSequence {
         val i = stepCounter + 27
         companionCounter = i % 128
         val message: CharSequence = resultMessage()
@@ -51,27 +52,27 @@ class onSocketClose : parseJsApiPermission(
         return message
     }
 
-    override fun getPrimaryButton(): parseJsApiPermission.PrimaryButton {
-        val write = parseJsApiPermission.ButtonStyle.CONFIRMATION
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val write = BaseErrorFragment.ButtonType.CONFIRMATION
         val read = LocalizedStrings.getString(
             this,
             R.string.dialog_button_try_again
         )
         val c = WebSocketDataChannel(this)
-        val button = parseJsApiPermission.PrimaryButton(write, read, c)
+        val button = BaseErrorFragment.ButtonConfig(write, read, c)
         val i = companionCounter + 57
         stepCounter = i % 128
         return button
     }
 
-    override fun getSupportButton(): parseJsApiPermission.SupportButton {
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
         val text = LocalizedStrings.getString(
             this,
             R.string.contact_customer_support_button
         )
         val context: Context = requireContext()
         val childFragmentManager: FragmentManager = childFragmentManager
-        val button = parseJsApiPermission.SupportButton(
+        val button = BaseErrorFragment.ButtonConfig(
             text,
             getBufferedData.write(context, childFragmentManager)
         )

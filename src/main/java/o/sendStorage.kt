@@ -1,5 +1,6 @@
 package o
 
+import app.BaseErrorFragment
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Bundle
@@ -10,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
+class sendStorage private constructor() : BaseErrorFragment(decodeName()) {
     private val viewModelLazy: Lazy<*>
 
     private class TimerObserver(private var storage: sendStorage) : sendNextSdkClick<Any?> {
@@ -42,7 +43,7 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
         this.viewModelLazy = viewModelLazy
     }
 
-    override fun write(): CharSequence =
+    override fun description(): CharSequence =
         timeConstraintMessage()
 
     private val viewModel: TinyAppLogUtil
@@ -58,10 +59,10 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
             TimerObserver(this))
     }
 
-    override fun RemoteActionCompatParcelizer(): Int =
+    override fun iconRes(): Int =
         com.ixvoza.mpesa.R.drawable.hi_clock
 
-    override fun IconCompatParcelizer(): String =
+    override fun title(): String =
         `com_alibaba_ariver_resource_ExtOpt$2`.write()
 
     private fun timeConstraintMessage(): String =
@@ -69,16 +70,16 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
             this,
             com.ixvoza.mpesa.R.string.verify_phone_number_error_time_constraint_message)
 
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): parseJsApiPermission.RemoteActionCompatParcelizer =
-        parseJsApiPermission.RemoteActionCompatParcelizer(
-            parseJsApiPermission.write.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig =
+        BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
                 this,
                 com.ixvoza.mpesa.R.string.ok), {
                 requireActivity().finish()
             })
 
-    override fun `MediaBrowserCompat$SearchResultReceiver`(): Boolean = true
+    override fun isDismissible(): Boolean = true
 
     companion object {
         private const val MASK = 0x73dbdd700d310ca6L

@@ -1,0 +1,49 @@
+package app;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ixvoza.mpesa.R;
+
+/** Binding of layout/fragment_pending_transactions.xml: the views that its screens look up. */
+public final class FragmentPendingTransactionsBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    public final LinearLayout groupSelectorLL;
+
+    public final RecyclerView recyclerView;
+
+    private FragmentPendingTransactionsBinding(LinearLayout rootView, LinearLayout groupSelectorLL, RecyclerView recyclerView) {
+        this.rootView = rootView;
+        this.groupSelectorLL = groupSelectorLL;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static FragmentPendingTransactionsBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.groupSelectorLL;
+            LinearLayout groupSelectorLL = ViewBindings.findChildViewById(rootView, id);
+            if (groupSelectorLL == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            return new FragmentPendingTransactionsBinding((LinearLayout) rootView, groupSelectorLL, recyclerView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
