@@ -1,5 +1,6 @@
 package o
 
+import app.BaseErrorFragment
 import android.os.Process
 import android.text.TextUtils
 import android.util.TypedValue
@@ -11,7 +12,7 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-public class AuthResult : BaseAlertFragment(run {
+public class AuthResult : BaseErrorFragment(run {
     val key = (ViewConfiguration.getPressedStateDuration() shr 16) - 1756454544
     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
     val lookup = -65 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
@@ -233,15 +234,15 @@ public class AuthResult : BaseAlertFragment(run {
     private val viewModel: AuthHelper by lazy(LazyThreadSafetyMode.NONE,
         AlertDataLoader(this, null, ActivityProvider(this), null, null))
 
-    override fun getDefaultMessage(): CharSequence {
+    override fun description(): CharSequence {
         return messageText()
     }
 
-    override fun getDefaultIcon(): Int {
+    override fun iconRes(): Int {
         return R.drawable.hi_padlock_open
     }
 
-    override fun getDefaultTitle(): String {
+    override fun title(): String {
         return getDecodeString(this, R.string.fraud_trusted_title)
     }
 
@@ -249,8 +250,8 @@ public class AuthResult : BaseAlertFragment(run {
         return getDecodeString(this, R.string.fraud_trusted_message)
     }
 
-    override fun getDefaultButton(): BaseAlertFragment.ActionButton {
-        return BaseAlertFragment.ActionButton(BaseAlertFragment.ButtonType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION,
             getDecodeString(this, R.string.fraud_trusted_button), ConfirmAction(this))
     }
 

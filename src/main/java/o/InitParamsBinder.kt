@@ -1,5 +1,6 @@
 package o
 
+import app.InitParams
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
@@ -11,9 +12,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 internal class InitParamsBinder internal constructor() :
-    FunctionReferenceImpl(1, InitParams::class.java, referenceName(), referenceSignature(), 0), Function1<Any?, Any> {
+    FunctionReferenceImpl(1, InitParams::class.java, referenceName(), referenceSignature(), 0), Function1<Any?, Any?> {
 
-    override fun invoke(p0: Any?): Any {
+    override fun invoke(p0: Any?): Any? {
         val step = flowCounter + 49
         flowParity = step % 128
         val params = invoke(p0 as View)

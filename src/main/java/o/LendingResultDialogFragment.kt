@@ -1,12 +1,13 @@
 package o
 
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.os.Bundle
 import android.view.MenuItem
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class LendingResultDialogFragment : ResultDialogFragment(decodeTag(18, charArrayOf()).intern()) {
+class LendingResultDialogFragment : BaseErrorFragment(decodeTag(18, charArrayOf()).intern()) {
 
     private val status: LendingRequest.Status by lazy {
         arguments?.let { bundle ->
@@ -255,9 +256,9 @@ class LendingResultDialogFragment : ResultDialogFragment(decodeTag(18, charArray
 
     override fun iconRes(): Int = R.drawable.hi_tick_outline
 
-    override fun primaryAction(): ResultDialogFragment.Action =
-        ResultDialogFragment.Action(
-            ResultDialogFragment.ActionType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig =
+        BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, R.string.dialog_popup_ok_label)
         ) { closeWithResult() }
 
@@ -268,7 +269,7 @@ class LendingResultDialogFragment : ResultDialogFragment(decodeTag(18, charArray
             else -> StringUtils2.emptyString()
         }
 
-    override fun message(): CharSequence =
+    override fun description(): CharSequence =
         when (status) {
             LendingRequest.Status.PENDING -> arguments?.getBundle(decodeTag(6, charArrayOf()).intern())?.let {
                 val userName = it.getString(decodeTag(10, charArrayOf()).intern(), StringUtils2.emptyString())
@@ -279,7 +280,7 @@ class LendingResultDialogFragment : ResultDialogFragment(decodeTag(18, charArray
             else -> StringUtils2.emptyString()
         }
 
-    override fun isOptionEnabled(): Boolean = true
+    override fun showsDoneAction(): Boolean = true
 
     private fun closeWithResult() {
         with(requireActivity()) {

@@ -1,10 +1,11 @@
 package o
 
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class OfficialAppPoint : ElementId(buildName()) {
+class OfficialAppPoint : BaseErrorFragment(buildName()) {
 
     override fun description(): CharSequence {
         val local = descriptonText()
@@ -23,9 +24,9 @@ class OfficialAppPoint : ElementId(buildName()) {
         return LocalizedStrings.getString(this, R.string.app_not_whitelisted_error_description)
     }
 
-    override fun primaryButton(): ElementId.ActionButton {
-        return ElementId.ActionButton(
-            ElementId.ActionStyle.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, R.string.app_not_whitelisted_error_button),
         ) {
             AppNavigator.open(requireContext())

@@ -1,5 +1,6 @@
 package o
 
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -25,7 +26,7 @@ import java.lang.reflect.Method
  *
  * This fragment handles the UI and flow for requesting and responding to runtime permissions.
  */
-class PermissionRequestFragment : BasePromptFragment(
+class PermissionRequestFragment : BaseErrorFragment(
     decodeWithTable(
         (ViewConfiguration.getScrollBarSize() shr 8) + 17,
         (ExpandableListView.getPackedPositionGroup(0L) + 18315).toChar(),
@@ -103,11 +104,11 @@ class PermissionRequestFragment : BasePromptFragment(
         }
     }
 
-    override fun primaryAction(): BasePromptFragment.Action {
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
         return when {
             !canRequestPermission -> {
-                BasePromptFragment.Action(
-                    BasePromptFragment.ActionType.CONFIRMATION,
+                BaseErrorFragment.ButtonConfig(
+                    BaseErrorFragment.ButtonType.CONFIRMATION,
                     LocalizedStrings.getString(this, R.string.miniapps_permissions_required_button_allow)
                 ) {
                     startActivity(SettingsIntents.create(requireContext()))
@@ -122,17 +123,17 @@ class PermissionRequestFragment : BasePromptFragment(
                     com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.STORAGE -> LocalizedStrings.getString(this, R.string.miniapps_permissions_button_storage)
                 }
 
-                BasePromptFragment.Action(BasePromptFragment.ActionType.CONFIRMATION, text) {
+                BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION, text) {
                     requestPermission(miniAppPermission.permission)
                 }
             }
         }
     }
-    override fun secondaryAction(): BasePromptFragment.Action {
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
         return when {
             !canRequestPermission -> {
-                BasePromptFragment.Action(
-                    BasePromptFragment.ActionType.NEUTRAL,
+                BaseErrorFragment.ButtonConfig(
+                    BaseErrorFragment.ButtonType.NEUTRAL,
                     LocalizedStrings.getString(this, R.string.miniapps_permissions_required_button_not_now)
                 ) {
                     viewModel.onPermissionResult(false)

@@ -1,5 +1,6 @@
 package o
 
+import base.BaseFragment
 import core.viewBinding
 import android.graphics.Color
 import android.os.Bundle
@@ -9,7 +10,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
 class PluginDownloadCallback private constructor() :
-    getIgnoreEventList(decryptString(108, 12, charArrayOf()), R.layout.fragment_signature_pad),
+    BaseFragment(decryptString(108, 12, charArrayOf()), R.layout.fragment_signature_pad),
     generatePageTag.OnSignedListener {
 
     private val binding: FragmentSignaturePadBinding by viewBinding(FragmentSignaturePadBinding::bind

@@ -1,5 +1,6 @@
 package o
 
+import base.BaseFragment
 import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -28,7 +29,7 @@ import java.lang.reflect.Method
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
 // Hosts the pay-bill and pay-merchant move money forms in a tabbed pager.
-class ReflectUtils : getIgnoreEventList(
+class ReflectUtils : BaseFragment(
     run {
         val out = arrayOfNulls<Any>(1)
         decodeWithLongKey(-TextUtils.indexOf("", '0', 0), charArrayOf(), out)

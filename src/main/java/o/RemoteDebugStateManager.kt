@@ -1,5 +1,6 @@
 package o
 
+import core.LocalizedStrings
 import app.BaseErrorFragment
 import android.content.Context
 import android.os.Build
@@ -40,11 +41,11 @@ class RemoteDebugStateManager :
         val i = stateA + 113
         stateB = i % 128
         return if (i % 2 != 0) {
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            LocalizedStrings.get(
                 this, R.string.premium_sms_permission_title, *arrayOfNulls<Any>(1)
             )
         } else {
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            LocalizedStrings.get(
                 this, R.string.premium_sms_permission_title
             )
         }
@@ -54,7 +55,7 @@ class RemoteDebugStateManager :
     private fun descriptionText(): String {
         val i = stateB + 33
         stateA = i % 128
-        val hashSet = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+        val hashSet = LocalizedStrings.get(
             this, R.string.premium_sms_permission_description
         )
 
@@ -66,7 +67,7 @@ class RemoteDebugStateManager :
 
     override fun primaryButton(): BaseErrorFragment.ButtonConfig {
         val remoteActionCompatParcelizer = BaseErrorFragment.ButtonConfig(
-            BaseErrorFragment.ButtonType.CONFIRMATION, `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            BaseErrorFragment.ButtonType.CONFIRMATION, LocalizedStrings.get(
                 this, R.string.error_screen_button_allow
             ), getDataStatusChangedListener(this)
         )
@@ -81,7 +82,7 @@ class RemoteDebugStateManager :
 
     override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
         val remoteActionCompatParcelizer = BaseErrorFragment.ButtonConfig(
-            BaseErrorFragment.ButtonType.NEUTRAL, `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            BaseErrorFragment.ButtonType.NEUTRAL, LocalizedStrings.get(
                 this, R.string.error_screen_button_not_now
             ), connect(this)
         )

@@ -1,14 +1,15 @@
 package o
 
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class ResetPinDialog : ConfirmationFragment(screenName()) {
+class ResetPinDialog : BaseErrorFragment(screenName()) {
     private val viewModelLazy = createViewModelLazy(this)
 
-    override fun getMessage(): CharSequence {
+    override fun description(): CharSequence {
         return messageText()
     }
 
@@ -16,11 +17,11 @@ class ResetPinDialog : ConfirmationFragment(screenName()) {
         return viewModelLazy.read() as PinResetViewModel
     }
 
-    override fun getIconRes(): Int {
+    override fun iconRes(): Int {
         return R.drawable.hi_tick_outline
     }
 
-    override fun getTitle(): String {
+    override fun title(): String {
         if (getViewModel().name.length != 0) {
             val format = String.format(LocalizedStrings.getString(this, R.string.pin_reset_success_title_name), getViewModel().name)
             return format
@@ -32,8 +33,8 @@ class ResetPinDialog : ConfirmationFragment(screenName()) {
         return LocalizedStrings.getString(this, R.string.pin_reset_success_message)
     }
 
-    override fun getButtonConfig(): ConfirmationFragment.ButtonConfig {
-        return ConfirmationFragment.ButtonConfig(ConfirmationFragment.ButtonType.CONFIRMATION, LocalizedStrings.getString(this, R.string.pin_reset_success_button)) {
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION, LocalizedStrings.getString(this, R.string.pin_reset_success_button)) {
             PinResetNavigator.onResetConfirmed(requireActivity())
         }
     }

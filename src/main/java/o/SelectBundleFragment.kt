@@ -1,5 +1,6 @@
 package o
 
+import base.BaseFragment
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
@@ -21,7 +22,7 @@ import com.ixvoza.mpesa.repository.movemoney.models.SelectedBundle
 import java.lang.reflect.Method
 
 import org.koin.android.ext.android.getKoinScope
-public class SelectBundleFragment : BaseContentFragment(fragmentName(), R.layout.fragment_content) {
+public class SelectBundleFragment : BaseFragment(fragmentName(), R.layout.fragment_content) {
 
     private val contentViewModel: ContentViewModel by lazy {
         val parentFragment = requireParentFragment()

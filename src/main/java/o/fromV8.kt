@@ -1,5 +1,6 @@
 package o
 
+import base.BaseFragment
 import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
-class fromV8 private constructor() : getIgnoreEventList(
+class fromV8 private constructor() : BaseFragment(
     arrayOfNulls<Any>(1).also { decodeString((ViewConfiguration.getTapTimeout() shr 16) + 41507, charArrayOf(), it) }[0]
         .let { (it as String).intern() },
     com.ixvoza.mpesa.R.layout.fragment_compose

@@ -1,5 +1,6 @@
 package o
 
+import base.BaseFragment
 import core.viewBinding
 import core.FragmentViewBindingDelegate
 import android.graphics.drawable.Drawable
@@ -7,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import kotlin.jvm.functions.Function1
-abstract class setPageSource : getIgnoreEventList() {
+abstract class setPageSource : BaseFragment() {
 
     private var ratingCompat: String? = null
     private var drawable: Drawable? = null
