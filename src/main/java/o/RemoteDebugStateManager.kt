@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+import app.BaseErrorFragment
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
@@ -11,10 +13,10 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
 class RemoteDebugStateManager :
-    parseJsApiPermission(
+    BaseErrorFragment(
         read(TextUtils.getCapsMode("", 0, 0) + 20, intArrayOf(), arrayOfNulls<Any>(1)).intern()
     ) {
-    override fun write(): CharSequence {
+    override fun description(): CharSequence {
         val i = stateB + 85
         stateA = i % 128
         val closureRemove = descriptionText()
@@ -26,7 +28,7 @@ class RemoteDebugStateManager :
         return closureRemove
     }
 
-    override fun RemoteActionCompatParcelizer(): Int {
+    override fun iconRes(): Int {
         val i = stateA + 77
         stateB = i % 128
         if (i % 2 != 0) {
@@ -35,15 +37,15 @@ class RemoteDebugStateManager :
         return R.drawable.hi_warning
     }
 
-    override fun IconCompatParcelizer(): String {
+    override fun title(): String {
         val i = stateA + 113
         stateB = i % 128
         return if (i % 2 != 0) {
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            LocalizedStrings.get(
                 this, R.string.premium_sms_permission_title, *arrayOfNulls<Any>(1)
             )
         } else {
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            LocalizedStrings.get(
                 this, R.string.premium_sms_permission_title
             )
         }
@@ -53,7 +55,7 @@ class RemoteDebugStateManager :
     private fun descriptionText(): String {
         val i = stateB + 33
         stateA = i % 128
-        val hashSet = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+        val hashSet = LocalizedStrings.get(
             this, R.string.premium_sms_permission_description
         )
 
@@ -63,9 +65,9 @@ class RemoteDebugStateManager :
     }
 
 
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): parseJsApiPermission.RemoteActionCompatParcelizer {
-        val remoteActionCompatParcelizer = parseJsApiPermission.RemoteActionCompatParcelizer(
-            parseJsApiPermission.write.CONFIRMATION, `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val remoteActionCompatParcelizer = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION, LocalizedStrings.get(
                 this, R.string.error_screen_button_allow
             ), getDataStatusChangedListener(this)
         )
@@ -78,9 +80,9 @@ class RemoteDebugStateManager :
     }
 
 
-    override fun RatingCompat(): parseJsApiPermission.RemoteActionCompatParcelizer {
-        val remoteActionCompatParcelizer = parseJsApiPermission.RemoteActionCompatParcelizer(
-            parseJsApiPermission.write.NEUTRAL, `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+        val remoteActionCompatParcelizer = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.NEUTRAL, LocalizedStrings.get(
                 this, R.string.error_screen_button_not_now
             ), connect(this)
         )
@@ -89,7 +91,7 @@ class RemoteDebugStateManager :
         return remoteActionCompatParcelizer
     }
 
-    override fun `_access$001`(): Boolean {
+    override fun isDismissible(): Boolean {
         val i = stateB + 109
         stateA = i % 128
         val i2 = stateA + 93
