@@ -13,7 +13,9 @@ import android.view.animation.Animation;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import app.DialogHost;
 import o.DecodeState;
+import o.MessageDialog;
 import o.ReflectionCache;
 
 public final class DialogHelper {
@@ -63,7 +65,7 @@ public final class DialogHelper {
         int next = flowSeed + 31;
         flowState = next % 128;
         int branch = next % 2 == 0 ? 10 : 99;
-        host.onDialogDismissed(dialog);
+        host.onDismiss(dialog);
         if (branch != 99) {
             try {
                 int length = ((Object[]) null).length;
@@ -95,7 +97,7 @@ public final class DialogHelper {
                 throw e;
             }
             try {
-                host.updateDialog(dialog, false);
+                host.show(dialog, false);
             } catch (Exception e) {
                 throw e;
             }
@@ -126,7 +128,7 @@ public final class DialogHelper {
             android.os.Process.getElapsedCpuTime();
             return null;
         }
-        MessageDialog dialog = new MessageDialog(host.getDialogContext());
+        MessageDialog dialog = new MessageDialog(host.getContext());
         if ((!TextUtils.isEmpty(title) ? 48 : 54) == 48) {
             int next2 = flowSeed + 61;
             flowState = next2 % 128;

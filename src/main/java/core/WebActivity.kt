@@ -15,6 +15,7 @@ class WebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val webView = WebView(this)
         setContentView(webView)
+        intent.getStringExtra(Intent.EXTRA_TITLE)?.let { title = it }
         webView.loadUrl(intent.getStringExtra(EXTRA_URL) ?: "")
     }
 

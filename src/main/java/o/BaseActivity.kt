@@ -1,7 +1,14 @@
 package o
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import app.DialogHost
+import core.DialogHelper
+import core.SessionStore
 import core.LocalizedStrings
+import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
 import android.content.Context
@@ -31,14 +38,14 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
 
     private var loadingDialog: Dialog? = null
     private var pendingAction: (() -> Unit)? = null
-    val screenModel: ScreenModel by LazyResolvers.of(this)
-    private val activityLauncher: getFullyDrawnReporter<Intent> =
-        registerForActivityResult(getLastCustomNonConfigurationInstance.CustomActionResultReceiver()) {
+    val screenModel: ScreenModel by viewModels()
+    private val activityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             pendingAction?.invoke()
         }
     private val openDialogs: HashMap<Dialog, Boolean> = HashMap()
 
-    final override fun hostContext(): Context {
+    final override fun getContext(): Context {
         return currentActivity()
     }
 
@@ -73,7 +80,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
 
         EventHub.getInstance().getEvents().observe(this) { event: ScreenEvent -> handleEvent(event) }
 
-        if ((this is SplashscreenActivity || this is UnauthenticatedActivity).not()) {
+        if (((this as Activity) is SplashscreenActivity || this is UnauthenticatedActivity).not()) {
             handleLaunchExtras()
             val session = SessionStore.getInstance()
             if (session.account != null && session.token != null) {
@@ -191,7 +198,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
         super.onDestroy()
     }
 
-    final override fun onDialogShown(dialog: Dialog?, shouldBeDismissed: Boolean) {
+    final override fun show(dialog: Dialog?, shouldBeDismissed: Boolean) {
         if (dialog != null) {
             synchronized(openDialogs) {
                 openDialogs.put(dialog, false)
@@ -201,7 +208,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
         }
     }
 
-    final override fun onDialogDismissed(dialog: Dialog) {
+    final override fun onDismiss(dialog: Dialog) {
         synchronized(openDialogs) {
             openDialogs.remove(dialog)
             screenModel
@@ -215,7 +222,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
         screenModel
         dismissLoading()
         val path = getString(com.ixvoza.mpesa.R.string.splash_screen_path_animation_file)
-        val dialog = LoadingDialogFactory.create(null, message, null, null, path, this) as Dialog?
+        val dialog = DialogHelper.createDialog(null, message, null, null, path, this) as Dialog?
         loadingDialog = dialog
         if (dialog != null) {
             dialog.show()
@@ -271,7 +278,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
         } else {
             // Remembered until the settings screen returns a result
             pendingAction = action
-            activityLauncher.write(SettingsIntents.create(this, true), null)
+            activityLauncher.launch(SettingsIntents.create(this, true), null)
         }
     }
 
@@ -358,7 +365,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
         }
 
         // Decodes an encoded string into out[0], resolving the cipher steps by reflection
-        private fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) {
+        internal fun decodeString(length: Int, offset: Int, key: Char, out: Array<Any?>) {
             val cursor = DecodeCursor()
             val mixed = LongArray(length)
             cursor.index = 0

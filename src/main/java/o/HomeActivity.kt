@@ -1,15 +1,21 @@
 package o
 
 import core.LocalizedStrings
+import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
 import android.view.MenuItem
 import android.view.ViewConfiguration
 import android.webkit.URLUtil
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.network.logic.entities.ActionNotification
+import com.ixvoza.mpesa.network.logic.entities.ActionType
+import core.SessionStore
+import core.StartupTask
 
 class HomeActivity : BaseActivity() {
 
@@ -23,8 +29,18 @@ class HomeActivity : BaseActivity() {
 
     private var selectedItemId: Int = 0
 
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { DefaultEngineRouter.inflate(layoutInflater) }
+
+    private val viewModel: ViewModelHolder by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.navigationView.setOnItemSelectedListener { item -> navigateTo(item) }
+    }
+
     private fun navigateTo(item: MenuItem): Boolean {
-        selectedItemId = binding.navView.selectedItemId
+        selectedItemId = binding.navigationView.selectedItemId
         when (item.itemId) {
             R.id.navigation_home -> {
                 hideKeyboard()
@@ -54,14 +70,14 @@ class HomeActivity : BaseActivity() {
     private fun selectMenuItem(itemId: Int) {
         // Nothing changes when the item is already selected. The loop checks every item that has
         // the matching id.
-        if (binding.navView.selectedItemId != itemId) {
-            val menu = binding.navView.menu
+        if (binding.navigationView.selectedItemId != itemId) {
+            val menu = binding.navigationView.menu
             val size = menu.size()
             for (i in 0 until size) {
                 val item = menu.getItem(i)
                 if (item.itemId == itemId) {
                     selectedItemId = itemId
-                    binding.navView.menu.getItem(
+                    binding.navigationView.menu.getItem(
                         i
                     ).isChecked = true
                 }
@@ -81,25 +97,25 @@ class HomeActivity : BaseActivity() {
 
     private fun createNotificationChannel() {
         // For a logged-out session neither the view model nor the saved setting is updated.
-        if (!SessionStore.isLoggedIn(currentContext())) {
+        if (!SessionStore.isLoggedIn(currentActivity())) {
             return
         }
         val channelName = NotificationChannels.isEnabled(
-            currentContext(), LocalizedStrings.text(
-                currentContext(),
+            currentActivity(), LocalizedStrings.text(
+                currentActivity(),
                 R.string.notifications_channel_id
             )
         )
         viewModel.setNotificationsEnabled(channelName)
 
-        val context = currentContext()
+        val context = currentActivity()
         // the preference key is kept encoded and decoded at runtime
         val decoded = arrayOfNulls<Any>(1)
-        decryptString(
-            (super.resources.getString(com.ixvoza.mpesa.app.R.string.gambling_controls_block)
-                .substring(7, 8).length + 3772).toChar(),
-            (ViewConfiguration.getLongPressTimeout() shr 16) + 25,
+        decodeString(
             applicationInfo.targetSdkVersion - 12,
+            (ViewConfiguration.getLongPressTimeout() shr 16) + 25,
+            (super.getResources().getString(com.ixvoza.mpesa.app.R.string.gambling_controls_block)
+                .substring(7, 8).length + 3772).toChar(),
             decoded
         )
         // decryptString must leave a String in decoded[0], or the cast throws.
@@ -111,8 +127,8 @@ class HomeActivity : BaseActivity() {
     private fun showMessage(msg: String?) {
         // A null language code does nothing, so no progress is shown.
         msg ?: return
-        showProgress(LocalizedStrings.text(this, R.string.change_language_waiting))
-        LanguageManager.applyLanguage(currentContext(), msg)
+        showLoading(LocalizedStrings.text(this, R.string.change_language_waiting))
+        LanguageManager.applyLanguage(currentActivity(), msg)
         // Recreates after one second, leaving the progress message on screen while the new
         // language is applied.
         Handler().postDelayed({ recreateAndRefresh(this) }, 1000)
@@ -176,10 +192,10 @@ class HomeActivity : BaseActivity() {
                 // the localized notification title. Any other value is parsed as a deep link, and
                 // a null parse result navigates nowhere.
                 if (URLUtil.isNetworkUrl(url)) {
-                    WebLinks.open(currentContext(), screenName, url)
+                    WebLinks.open(currentActivity(), screenName, url)
                 } else {
                     val customerOnboarding =
-                        DeepLinks.parse(
+                        DeepLinkParser.parse(
                             url
                         )?.apply { setForward(isForward) }
                     customerOnboarding?.let(viewModel::navigate)
@@ -201,4 +217,13 @@ class HomeActivity : BaseActivity() {
     }
 
     //endregion
+
+    companion object {
+        @JvmStatic
+        fun newIntent(context: Context): Intent {
+            val intent = Intent(context, HomeActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            return intent
+        }
+    }
 }

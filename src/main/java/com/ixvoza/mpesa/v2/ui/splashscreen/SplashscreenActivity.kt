@@ -40,6 +40,7 @@ import core.AppInitializer
 import core.AppServices
 import core.BaseActivity
 import o.CipherCursor
+import o.HomeActivity
 import o.ReflectionCache
 import core.ClientIdProvider
 import core.ConfigLoader
@@ -47,7 +48,6 @@ import core.CrashReporter
 import core.DeepLinkStore
 import core.ErrorActivity
 import core.EventType
-import core.HomeActivity
 import core.InsetsHelper
 import core.IntentLauncher
 import core.LaunchIntentConfig

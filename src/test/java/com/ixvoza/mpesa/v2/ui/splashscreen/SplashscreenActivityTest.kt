@@ -3,7 +3,7 @@ package com.ixvoza.mpesa.v2.ui.splashscreen
 import android.content.Context
 import android.os.Looper
 import core.AppServices
-import core.HomeActivity
+import o.HomeActivity
 import core.LoginActivity
 import core.Session
 import core.SessionStore

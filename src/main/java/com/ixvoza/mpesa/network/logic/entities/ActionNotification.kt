@@ -1,0 +1,49 @@
+package com.ixvoza.mpesa.network.logic.entities
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * A notification that asks the app to do something: its title and its [Action]. Handed between
+ * screens in intents.
+ */
+class ActionNotification(val title: String?, val action: Action) : Parcelable {
+
+    /**
+     * The action of a notification: its [type] and what it opens (a link, a screen, a service).
+     */
+    class Action(
+        val type: ActionType?,
+        val url: String? = null,
+        val screen: String? = null,
+        val serviceId: String? = null,
+        val serviceName: String? = null
+    )
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(title)
+        dest.writeString(action.type?.name)
+        dest.writeString(action.url)
+        dest.writeString(action.screen)
+        dest.writeString(action.serviceId)
+        dest.writeString(action.serviceName)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ActionNotification> {
+            override fun createFromParcel(source: Parcel): ActionNotification {
+                val title = source.readString()
+                val type = source.readString()?.let { ActionType.valueOf(it) }
+                return ActionNotification(
+                    title,
+                    Action(type, source.readString(), source.readString(), source.readString(), source.readString())
+                )
+            }
+
+            override fun newArray(size: Int): Array<ActionNotification?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package o
+
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.drawable.Drawable
+import android.view.animation.Animation
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieDrawable
+
+/**
+ * The app's message dialog: a title, a message, an optional image (still, animated, or a Lottie
+ * animation file) and a positive button. Also serves as the loading dialog.
+ */
+open class MessageDialog @JvmOverloads constructor(
+    context: Context,
+    title: String? = null,
+    message: String? = null,
+    positiveText: String? = null,
+    positiveListener: DialogInterface.OnClickListener? = null,
+    cancelable: Boolean = true
+) : AlertDialog(context), LoadingDialog {
+
+    private var imageAnimation: Animation? = null
+
+    init {
+        if (title != null) {
+            setTitle(title)
+        }
+        if (message != null) {
+            setMessage(message)
+        }
+        if (positiveText != null) {
+            setButton(DialogInterface.BUTTON_POSITIVE, positiveText, positiveListener)
+        }
+        setCancelable(cancelable)
+    }
+
+    fun setImage(image: Drawable?) {
+        setIcon(image)
+    }
+
+    fun setAnimatedImage(image: Drawable?, animation: Animation?) {
+        setIcon(image)
+        imageAnimation = animation
+    }
+
+    /**
+     * Shows the Lottie animation stored in the assets at [path], played in a loop.
+     */
+    fun setImageSource(path: String?) {
+        val composition = LottieCompositionFactory.fromAssetSync(context, path).value ?: return
+        val drawable = LottieDrawable()
+        drawable.setComposition(composition)
+        drawable.repeatCount = LottieDrawable.INFINITE
+        setIcon(drawable)
+        drawable.playAnimation()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val animation = imageAnimation ?: return
+        findViewById<ImageView>(android.R.id.icon)?.startAnimation(animation)
+    }
+
+    override fun updateMessage(message: String) {
+        setMessage(message)
+    }
+}
