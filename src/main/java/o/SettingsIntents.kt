@@ -16,4 +16,16 @@ object SettingsIntents {
     @JvmStatic
     fun create(context: Context): Intent =
         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+
+    /**
+     * Opens this app's settings page; with [newTask] it opens in a task of its own.
+     */
+    @JvmStatic
+    fun create(context: Context, newTask: Boolean): Intent {
+        val intent = create(context)
+        if (newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        return intent
+    }
 }
