@@ -234,7 +234,7 @@ class BundleOfferRequest(@SerializedName("receiver")
                          @JvmField var receiver: kotlin.String,
                                     @SerializedName("shortCode")
                          @JvmField var shortCode: kotlin.String
-) : SimpleRequest() {
+) : BaseRequest() {
     override fun getRequestType(): EventCatalog.Type {
         val step = callStepA + 89
         callStepB = step % 128
@@ -453,7 +453,7 @@ class StatementPdfRequest(
     }
 
     override fun toJson(): String {
-        val writ = HashMap<String, Any?>(commonParams())
+        val writ = HashMap<String, Any?>(baseParams())
         writ.putAll(extraParams())
         val currencyKey = arrayOfNulls<Any>(1)
         decodeKeyed(KeyEvent.getMaxKeyCode() shr 16, charArrayOf(), currencyKey)

@@ -41,7 +41,7 @@ class AddFavoriteRequest(
     }
 
     override fun toJson(): String {
-        val hashMap = HashMap<String, Any?>(commonParams()).apply {
+        val hashMap = HashMap<String, Any?>(baseParams()).apply {
             putAll(extraParams())
         }
 

@@ -6,12 +6,63 @@ import com.google.gson.Gson
  * The base of the request bodies that the app sends as JSON: Gson writes each request's own
  * `@SerializedName` fields. A request made for a given address (the sync requests) keeps it here
  * for the sender; the address is not part of the body.
+ *
+ * Each body starts from the common fields ([baseParams]: the four common values under the names
+ * Gson gives them, as the plain bodies write them) and the extra fields ([extraParams]); the
+ * builders' copy constructors pass the five on through the five-value constructor.
  */
 open class BaseRequest @JvmOverloads constructor(@Transient @JvmField val url: String? = null) {
+
+    @JvmField
+    var requestId: String? = null
+
+    @JvmField
+    var sessionId: String? = null
+
+    @JvmField
+    var channel: String? = null
+
+    @JvmField
+    var timestamp: String? = null
+
+    @JvmField
+    var extras: Map<String, String>? = null
+
+    constructor(
+        requestId: String?,
+        sessionId: String?,
+        channel: String?,
+        timestamp: String?,
+        extras: Map<String, String>?
+    ) : this(null as String?) {
+        this.requestId = requestId
+        this.sessionId = sessionId
+        this.channel = channel
+        this.timestamp = timestamp
+        this.extras = extras
+    }
 
     /** The kind of request this body is sent as; the bodies sent to a given address name none. */
     open fun getRequestType(): EventCatalog.Type? = null
 
     /** The JSON body: each request writes its own; a plain body is its Gson form. */
-    open fun toJson(): String = Gson().toJson(this)
+    open fun toJson(): String? = Gson().toJson(this)
+
+    open fun getRequestId(): String? = requestId
+
+    /** Whether the body is sent as it is; the requests that may not be override it. */
+    open fun isEnabled(): Boolean = true
+
+    /** The common fields that each body starts from (unset ones left out). */
+    fun baseParams(): Map<String, String> {
+        val params = HashMap<String, String>()
+        requestId?.let { params["requestId"] = it }
+        sessionId?.let { params["sessionId"] = it }
+        channel?.let { params["channel"] = it }
+        timestamp?.let { params["timestamp"] = it }
+        return params
+    }
+
+    /** The extra fields added to the body. */
+    fun extraParams(): Map<String, String> = extras ?: HashMap()
 }

@@ -414,7 +414,7 @@ public class BillPaymentRequest extends QrRequest {
     @Override
     public final String toJson() {
         Map map = new HashMap<>(baseParams());
-        map.putAll(commonParams());
+        map.putAll(extraParams());
         Object[] firstKey = new Object[1];
         decodeChars(6 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                 100 - TextUtils.indexOf("", '0', 0, 0),

@@ -84,8 +84,8 @@ public class DeleteFavoriteRequest extends BaseRequest {
 
     @Override
     public final String toJson() {
-        Map hashMap = new HashMap<>(this.getDefaultParams());
-        hashMap.putAll(this.getExtraParams());
+        Map hashMap = new HashMap<>(this.baseParams());
+        hashMap.putAll(this.extraParams());
         int seed = (byte) KeyEvent.getModifierMetaStateMask() - 1621025562;
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         int start = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 949707021;

@@ -221,7 +221,7 @@ class KycUpdateGenerateOtpRequest(
     }
 
     override fun toJson(): String {
-        val data = HashMap<String, Any?>(fields())
+        val data = HashMap<String, Any?>(baseParams())
         data.values.removeAll(Collections.singleton(null))
 
         val msisdnKey = arrayOfNulls<Any>(1)

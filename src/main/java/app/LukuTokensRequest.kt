@@ -50,8 +50,8 @@ class LukuTokensRequest(context: Context, meterNumber: String) : BaseRequest() {
     }
 
     override fun toJson(): String {
-        val hashMap = HashMap(getParams())
-        hashMap.putAll(getExtraParams())
+        val hashMap = HashMap(baseParams())
+        hashMap.putAll(extraParams())
         hashMap.values.removeAll(Collections.singleton(null))
         val body = JSONObject(hashMap as Map<*, *>).toString()
         val step = guardState + 105

@@ -42,7 +42,7 @@ class OtpValidationRequest(
     }
 
     override fun toJson(): String {
-        val map = HashMap<String, Any?>(baseParameters()) // Initialize map
+        val map = HashMap<String, Any?>(baseParams()) // Initialize map
         map.values.removeAll(Collections.singleton(null))
         val firstKey = arrayOfNulls<Any>(1)
         fillKeyChars(

@@ -32,8 +32,8 @@ class SearchTransactionRequest(context: Context, str: String) : BaseRequest() {
     override fun getRequestType(): EventCatalog.Type = EventCatalog.Type.SEARCH_TRANSACTION
 
     override fun toJson(): String {
-        val hashMap: MutableMap<Any?, Any?> = HashMap(commonParams())
-        hashMap.putAll(requestParams())
+        val hashMap: MutableMap<Any?, Any?> = HashMap(baseParams())
+        hashMap.putAll(extraParams())
         hashMap.values.removeAll(Collections.singleton(null))
         return JSONObject((hashMap as Map<out Any?, *>?)!!).toString()
     }

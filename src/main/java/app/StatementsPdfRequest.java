@@ -156,7 +156,7 @@ public class StatementsPdfRequest extends BaseRequest {
     @Override
     public final String toJson() {
         int readCursor;
-        Map<String, Object> hashMap = new HashMap<String, Object>(getBaseParams());
+        Map<String, Object> hashMap = new HashMap<String, Object>(baseParams());
 
         int hashOffset = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
         float scrollFriction = ViewConfiguration.getScrollFriction();

@@ -29,7 +29,7 @@ public class ValidateOtcRequest extends BaseRequest {
     }
 
     private ValidateOtcRequest(ValidateOtcRequest request) {
-        super(request.requestId, request.deviceId, request.appVersion, request.language, request.timestamp);
+        super(request.requestId, request.sessionId, request.channel, request.timestamp, request.extras);
         this.msisdn = request.msisdn;
         this.otc = request.otc;
         this.imsi = request.imsi;

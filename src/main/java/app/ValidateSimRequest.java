@@ -42,7 +42,7 @@ public class ValidateSimRequest extends BaseRequest {
     }
 
     private ValidateSimRequest(ValidateSimRequest request) {
-        super(request.header, request.clientInfo, request.deviceInfo, request.environment, request.extras);
+        super(request.requestId, request.sessionId, request.channel, request.timestamp, request.extras);
         this.iccId = request.iccId;
         this.imsi = request.imsi;
         this.msisdn = request.msisdn;

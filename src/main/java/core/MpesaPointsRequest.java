@@ -78,7 +78,7 @@ public class MpesaPointsRequest extends BaseRequest {
 
     @Override
     public final String toJson() {
-        Map<String, Object> map = new HashMap(toMap());
+        Map<String, Object> map = new HashMap(baseParams());
         Collection targeted = Collections.singleton(null);
         map.values().removeAll(targeted);
 

@@ -34,8 +34,8 @@ class UnblockCustomerRequest(@SerializedName("blockedCustomer") @JvmField var bl
     }
 
     override fun toJson(): String {
-        val map = HashMap<String, Any?>(commonParams())
-        map.putAll(commonParams())
+        val map = HashMap<String, Any?>(baseParams())
+        map.putAll(extraParams())
         val firstKey = arrayOfNulls<Any>(1)
         decodeString(null, byteArrayOf(), 127 - Gravity.getAbsoluteGravity(0, 0), null, firstKey)
         map[(firstKey[0] as String).intern()] = lookupKey()

@@ -42,7 +42,7 @@ public class ByteOrderDataUtil extends BaseRequest {
     }
 
     private ByteOrderDataUtil(ByteOrderDataUtil byteOrderData) {
-        super(byteOrderData.header, byteOrderData.clientInfo, byteOrderData.deviceInfo, byteOrderData.sessionInfo, byteOrderData.extraInfo);
+        super(byteOrderData.requestId, byteOrderData.sessionId, byteOrderData.channel, byteOrderData.timestamp, byteOrderData.extras);
         this.msisdn = byteOrderData.msisdn;
         this.reference = byteOrderData.reference;
     }

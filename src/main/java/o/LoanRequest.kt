@@ -38,7 +38,7 @@ class LoanRequest(@JvmField @SerializedName("amount") var amount: String, @JvmFi
    }
 
    override fun toJson(): String {
-      val map: HashMap<String, Any?> = HashMap(commonParams())
+      val map: HashMap<String, Any?> = HashMap(baseParams())
       map.putAll(extraParams())
       val amountKey: Array<Any?> = arrayOfNulls(1)
       decodeField(true, charArrayOf(), 2 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), 260 - TextUtils.indexOf("", '0'), ExpandableListView.getPackedPositionType(0L) + 6, amountKey)

@@ -28,8 +28,8 @@ class MoneyStatusRequest(@JvmField @field:SerializedName("status") var status: S
     }
 
     override fun toJson(): String {
-        val map = HashMap(baseMap())
-        map.putAll(extraMap())
+        val map = HashMap(baseParams())
+        map.putAll(extraParams())
         map.values.removeAll(setOf(null))
 
         val statusKey = arrayOfNulls<Any>(1)

@@ -1,5 +1,6 @@
 package o
 
+import app.BaseRequest
 import app.EventCatalog
 
 import android.graphics.Color
@@ -22,8 +23,8 @@ import org.json.JSONObject
 class NativePermissionRequire(
     @JvmField @SerializedName("category") val category: String,
     @JvmField @SerializedName("feedback") val feedback: String
-) : getIpcProxy() {
-    override fun kind(): activity.RequestType {
+) : BaseRequest() {
+    override fun getRequestType(): EventCatalog.Type {
         return EventCatalog.Type.REPORT_FORM
     }
 

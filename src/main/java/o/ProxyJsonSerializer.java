@@ -39,9 +39,9 @@ public final class ProxyJsonSerializer extends BaseRequest {
 
    @Override
    public final String toJson() {
-      Map baseParameters = this.baseParameters();
+      Map baseParameters = this.baseParams();
       Map parameters = new HashMap(baseParameters);
-      parameters.putAll(this.extraParameters());
+      parameters.putAll(this.extraParams());
       Collection values = parameters.values();
       Intrinsics.checkNotNullExpressionValue(values, "");
       Set nullOnly = Collections.singleton(null);

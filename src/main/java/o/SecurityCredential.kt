@@ -104,8 +104,8 @@ class SecurityCredential(
   }
 
   override fun toJson(): String {
-    val hashMap = HashMap<String, Any?>(commonParameters())
-    hashMap.putAll(requestParameters())
+    val hashMap = HashMap<String, Any?>(baseParams())
+    hashMap.putAll(extraParams())
     val key = arrayOfNulls<Any>(1)
     decodeText(1 - (KeyEvent.getMaxKeyCode() shr 16), charArrayOf(), key)
     hashMap[(key[0] as String).intern()] = this.label

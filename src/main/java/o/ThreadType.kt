@@ -34,7 +34,7 @@ class ThreadType(
     }
 
     override fun toJson(): String {
-        val hashMap = HashMap<String, Any?>(commonParams())
+        val hashMap = HashMap<String, Any?>(baseParams())
         val values = hashMap.values
         val singleton = Collections.singleton(null)
         values.removeAll(singleton)

@@ -13,15 +13,18 @@ import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
 import kotlin.math.sign
+import app.BaseRequest
+import app.EventCatalog
 import o.DecodeCursor
+import o.ExecutorBinder
 import o.ReflectionCache
 
 class P2pBundlesPurchaseRequest(@SerializedName("bundle")
-                                   private val bundle: ExecutorBinder? = null) : PaymentRequest() {
-  override fun requestType(): Payment.RequestType = Payment.RequestType.PURCHASE_P2P_BUNDLES
+                                   private val bundle: ExecutorBinder? = null) : BaseRequest() {
+  override fun getRequestType(): EventCatalog.Type = EventCatalog.Type.PURCHASE_P2P_BUNDLES
   override fun toJson(): String {
-    val channelDatas = HashMap<String, Any?>(queueItem())
-    channelDatas.putAll(searchResultReceiver())
+    val channelDatas = HashMap<String, Any?>(baseParams())
+    channelDatas.putAll(extraParams())
 
     val paramsStr = Gson().toJson(bundle)
     channelDatas[decodeBundleKey().intern()] = paramsStr
