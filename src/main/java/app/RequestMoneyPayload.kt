@@ -16,7 +16,7 @@ import java.util.HashMap
 import o.CharCursor
 import o.ReflectionCache
 
-open class RequestMoneyPayload private constructor() : BasePayload() {
+open class RequestMoneyPayload private constructor() : BaseRequest() {
     @SerializedName("amount")
     private var amount: String? = null
 
@@ -32,9 +32,9 @@ open class RequestMoneyPayload private constructor() : BasePayload() {
     @SerializedName("currency")
     private var currency: String? = null
 
-    final override fun getType(): ActivityRecord.Type {
+    final override fun getRequestType(): EventCatalog.Type {
         counterA = (counterB + 77) % 128
-        val result: ActivityRecord.Type = ActivityRecord.Type.REQUEST_MONEY
+        val result: EventCatalog.Type = EventCatalog.Type.REQUEST_MONEY
         val check = counterB + 25
         counterA = check % 128
         if (check % 2 != 0) {
@@ -54,8 +54,8 @@ open class RequestMoneyPayload private constructor() : BasePayload() {
     }
 
     final override fun toJson(): String {
-        val jo = HashMap<Any?, Any?>(commonFields())
-        jo.putAll(extraFields())
+        val jo = HashMap<Any?, Any?>(baseParams())
+        jo.putAll(extraParams())
 
         val amountKey = arrayOfNulls<Any>(1)
         valueOf(Gravity.getAbsoluteGravity(0, 0) + 6, charArrayOf(), amountKey)
