@@ -179,6 +179,13 @@ public final class StringPair implements Serializable {
 		this.first = str;
 	}
 
+	public StringPair(String first, String second) {
+		Intrinsics.checkNotNullParameter(first, "");
+		Intrinsics.checkNotNullParameter(second, "");
+		this.first = first;
+		this.second = second;
+	}
+
 	public final String getFirst() {
 		int i = stateA + 41;
 		stateB = i % 128;

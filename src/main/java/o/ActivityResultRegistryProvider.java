@@ -1,5 +1,6 @@
 package o;
 
+import androidx.activity.result.ActivityResultRegistry;
 public interface ActivityResultRegistryProvider {
-    ResultRegistry getActivityResultRegistry();
+    ActivityResultRegistry getActivityResultRegistry();
 }

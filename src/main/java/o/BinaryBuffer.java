@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.text.Charsets;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -568,7 +569,7 @@ public final class BinaryBuffer {
 		}
 		final byte[] ln1 = new byte[ln];
 		buffer.get(ln1);
-		return new String(ln1, TextEncoding.CHARSET);
+		return new String(ln1, Charsets.UTF_8);
 	}
 
 	public final BinaryBuffer writeString(final String string) {
@@ -584,12 +585,12 @@ public final class BinaryBuffer {
 				throw e;
 			}
 			if (isNull != 1) {
-				ln1 = string.getBytes(TextEncoding.CHARSET);
+				ln1 = string.getBytes(Charsets.UTF_8);
 			} else {
 				ln1 = new byte[0];
 			}
 		} else if (string != null) {
-			ln1 = string.getBytes(TextEncoding.CHARSET);
+			ln1 = string.getBytes(Charsets.UTF_8);
 		} else {
 			ln1 = new byte[0];
 		}

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.work.Logger;
+
 /**
  * Holds a log tag that is built once, when the class loads, from a fixed name.
  */
@@ -8,7 +10,7 @@ public final class ConstraintTag {
     private static final String TAG;
 
     static {
-        String str = LogTags.withPrefix("ConstraintTracker");
+        String str = Logger.tagWithPrefix("ConstraintTracker");
         TAG = str;
     }
 

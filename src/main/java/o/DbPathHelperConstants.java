@@ -1,5 +1,7 @@
 package o;
 
+import androidx.work.Logger;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DbPathHelperConstants {
@@ -7,7 +9,7 @@ public final class DbPathHelperConstants {
     private static final String[] placeholders;
 
     static {
-        String tag = LogTags.tag("WrkDbPathHelper");
+        String tag = Logger.tagWithPrefix("WrkDbPathHelper");
         Intrinsics.checkNotNullExpressionValue(tag, "");
         dbPathHelper = tag;
         placeholders = new String[]{"", "", ""};

@@ -1,11 +1,12 @@
 package o;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public final class DrawableResolver {
     public static final Drawable getDrawable(Context context, int resId) {
-        Drawable drawable = ResourceLoader.loadDrawable(context, resId);
+        Drawable drawable = AppCompatResources.getDrawable(context, resId);
         if (drawable != null) {
             return drawable;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.os.HandlerCompat;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,7 +20,7 @@ public final class MainHandlerHolder {
         // handler.
         synchronized (MainHandlerHolder.class) {
             if (handler == null) {
-                handler = HandlerFactory.create(Looper.getMainLooper());
+                handler = HandlerCompat.createAsync(Looper.getMainLooper());
             }
         }
         return handler;

@@ -1,8 +1,9 @@
 package o;
 
+import androidx.core.view.NestedScrollingParent2;
 import android.view.View;
 
-public interface NestedScrollListener extends NestedScrollParent {
+public interface NestedScrollListener extends NestedScrollingParent2 {
     /**
      * The consumed array carries results back to the caller alongside the consumed and unconsumed
      * deltas.

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.Locale;
 
 public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
-    public ViewPager2.SearchResultReceiver pageTransformer;
+    public ViewPager2.PageTransformer pageTransformer;
     private final LinearLayoutManager layoutManager;
 
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback

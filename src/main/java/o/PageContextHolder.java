@@ -1,5 +1,7 @@
 package o;
 
+import com.alibaba.ariver.app.api.PageContext;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageContextHolder {

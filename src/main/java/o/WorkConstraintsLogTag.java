@@ -1,5 +1,7 @@
 package o;
 
+import androidx.work.Logger;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class WorkConstraintsLogTag {
@@ -10,7 +12,7 @@ public final class WorkConstraintsLogTag {
     }
 
     static {
-        String tag = performBack.IconCompatParcelizer("WorkConstraintsTracker");
+        String tag = Logger.tagWithPrefix("WorkConstraintsTracker");
         Intrinsics.checkNotNullExpressionValue(tag, "");
         TAG = tag;
     }

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Marker interface with no members; implementing it adds no behaviour.
- */
-public interface Updatable {
-}
