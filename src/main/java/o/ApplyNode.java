@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards each applied focus state to the replaceable block.
  */
@@ -8,14 +10,14 @@ public final class ApplyNode extends ModifierNodes.Node implements Applicable
     public Block<? super FocusStateHolder, Done> block;
     
     public ApplyNode(final Block<? super FocusStateHolder, Done> block) {
-        Guards.checkNotNull(block, "");
+        Intrinsics.checkNotNull(block, "");
         this.block = block;
     }
     
     @Override
     public final void apply(final FocusStateHolder focusStateHolder) {
         // Null states are rejected before the block runs.
-        Guards.checkNotNull(focusStateHolder, "");
+        Intrinsics.checkNotNull(focusStateHolder, "");
         this.block.invoke(focusStateHolder);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Shader;
 
 public final class CallbackResolver {
@@ -11,7 +13,7 @@ public final class CallbackResolver {
         if (adjustLinkResolution$AdjustLinkResolutionCallback.isSet()) {
             final Shader shader = adjustLinkResolution$AdjustLinkResolutionCallback.getShader();
             if (shader != null) {
-                Guards.checkNotNull(shader, "");
+                Intrinsics.checkNotNull(shader, "");
                 return new ShaderBrush(shader);
             }
             // The float's bits are shifted into the upper 32 bits to form the color long.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 import kotlin.jvm.functions.Function0;
 public final class CustomAccessibilityAction {
@@ -15,7 +17,7 @@ public final class CustomAccessibilityAction {
             return false;
         }
         CustomAccessibilityAction customAccessibilityAction = (CustomAccessibilityAction) obj;
-        return ObjectUtils.areEqual((Object) this.label, (Object) customAccessibilityAction.label) && ObjectUtils.areEqual(this.action, customAccessibilityAction.action);
+        return Intrinsics.areEqual((Object) this.label, (Object) customAccessibilityAction.label) && Intrinsics.areEqual(this.action, customAccessibilityAction.action);
     }
 
     @Override

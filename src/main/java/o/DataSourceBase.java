@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
@@ -8,7 +10,7 @@ public final class DataSourceBase extends BaseDataSource {
 
    public DataSourceBase(RandomAccessFile file) {
       super(false);
-      InputChecks.checkNotNull(file, "");
+      Intrinsics.checkNotNull(file, "");
       this.file = file;
    }
 
@@ -23,7 +25,7 @@ public final class DataSourceBase extends BaseDataSource {
    @Override
    protected final int read(long position, byte[] buffer, int offset, int byteCount) throws IOException {
       synchronized(this) {
-         InputChecks.checkNotNull(buffer, "");
+         Intrinsics.checkNotNull(buffer, "");
          this.file.seek(position);
          int total = 0;
          // Reads repeat until byteCount bytes arrive or the file ends. A short count is returned

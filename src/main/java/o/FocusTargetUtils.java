@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.focus.FocusTargetModifierNode;
 
 public final class FocusTargetUtils {
@@ -8,7 +10,7 @@ public final class FocusTargetUtils {
      * below it, else Inactive.
      */
     public static final FocusStateHolder findActiveFocusState(Applicable applicable) {
-        Guards.checkNotNull(applicable, "");
+        Intrinsics.checkNotNull(applicable, "");
         FocusNodeOwner focusNodeOwner = (FocusNodeOwner)applicable;
         if (!focusNodeOwner.getNode().isAttached()) {
             throw new IllegalStateException("Check failed.".toString());
@@ -57,7 +59,7 @@ public final class FocusTargetUtils {
      * Applicable until a node whose descendants include 0x400 is reached.
      */
     public static final void refreshFocusStates(final FocusTargetModifierNode focusTargetModifierNode) {
-        Guards.checkNotNull(focusTargetModifierNode, "");
+        Intrinsics.checkNotNull(focusTargetModifierNode, "");
         final FocusNodeOwner focusNodeOwner = (FocusNodeOwner)focusTargetModifierNode;
         if (!focusNodeOwner.getNode().isAttached()) {
             throw new IllegalStateException("Check failed.".toString());

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayerRenderer
 {
     private Density density;
@@ -22,7 +24,7 @@ public final class LayerRenderer
      * Only valid after render has created the render target; otherwise throws.
      */
     public final void drawInto(final DrawScope drawScope, final float n, final ColorFilter colorFilter) {
-        Guards.checkNotNull(drawScope, "");
+        Intrinsics.checkNotNull(drawScope, "");
         final RenderTarget renderTarget = this.renderTarget;
         if (renderTarget != null) {
             DrawUtils.drawLayer$default(drawScope, renderTarget, 0L, this.targetWidth, 0L, n, null, colorFilter, 0, 0, 858, null);
@@ -32,9 +34,9 @@ public final class LayerRenderer
     }
     
     public final void render(final long n, final Density density, final LayoutDirection layoutDirection, final Block<? super DrawScope, Done> block) {
-        Guards.checkNotNull(density, "");
-        Guards.checkNotNull(layoutDirection, "");
-        Guards.checkNotNull(block, "");
+        Intrinsics.checkNotNull(density, "");
+        Intrinsics.checkNotNull(layoutDirection, "");
+        Intrinsics.checkNotNull(block, "");
         this.density = density;
         this.layoutDirection = layoutDirection;
         RenderTarget renderTarget = this.renderTarget;
@@ -42,7 +44,7 @@ public final class LayerRenderer
         // The target is reused unless missing or too small, so it may exceed the requested size.
         if (renderTarget == null || softwareCanvas == null || SizeUtils.width(n) > renderTarget.getWidth() || SizeUtils.height(n) > renderTarget.getHeight()) {
             renderTarget = LayerFactory.create(SizeUtils.width(n), SizeUtils.height(n), 0, false, null, 28);
-            Guards.checkNotNull(renderTarget, "");
+            Intrinsics.checkNotNull(renderTarget, "");
             softwareCanvas = Surfaces.wrap(renderTarget);
             this.renderTarget = renderTarget;
             this.softwareCanvas = softwareCanvas;
@@ -62,11 +64,11 @@ public final class LayerRenderer
         final Canvas previousCanvas = previous.canvas;
         final long previousSize = previous.size;
         final DrawParams.State current = drawParams.state;
-        Guards.checkNotNull(density, "");
+        Intrinsics.checkNotNull(density, "");
         current.density = density;
-        Guards.checkNotNull(layoutDirection, "");
+        Intrinsics.checkNotNull(layoutDirection, "");
         current.layoutDirection = layoutDirection;
-        Guards.checkNotNull(softwareCanvas, "");
+        Intrinsics.checkNotNull(softwareCanvas, "");
         current.canvas = softwareCanvas;
         current.size = targetSize;
         softwareCanvas.save();
@@ -79,11 +81,11 @@ public final class LayerRenderer
         softwareCanvas.restore();
         // Puts back the draw parameters that were active before rendering
         final DrawParams.State restored = drawParams.state;
-        Guards.checkNotNull(previousDensity, "");
+        Intrinsics.checkNotNull(previousDensity, "");
         restored.density = previousDensity;
-        Guards.checkNotNull(previousLayoutDirection, "");
+        Intrinsics.checkNotNull(previousLayoutDirection, "");
         restored.layoutDirection = previousLayoutDirection;
-        Guards.checkNotNull(previousCanvas, "");
+        Intrinsics.checkNotNull(previousCanvas, "");
         restored.canvas = previousCanvas;
         restored.size = previousSize;
         // Ends recording only after drawing state has been put back.

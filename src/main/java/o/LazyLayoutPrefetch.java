@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class LazyLayoutPrefetch {
    public static final void prefetch(PrefetchState state, ItemProvider itemProvider, PrefetchExecutor prefetchExecutor, ComposerHost composer, int changed) {
-      InputChecks.checkNotNull(state, "");
-      InputChecks.checkNotNull(itemProvider, "");
-      InputChecks.checkNotNull(prefetchExecutor, "");
+      Intrinsics.checkNotNull(state, "");
+      Intrinsics.checkNotNull(itemProvider, "");
+      Intrinsics.checkNotNull(prefetchExecutor, "");
       composer = composer.startRestartGroup(1113453182);
       if(TraceState.isTraceInProgress()) {
          TraceState.traceEventStart("androidx.compose.foundation.lazy.layout.LazyLayoutPrefetcher (LazyLayoutPrefetcher.android.kt:35)");

@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SortedLongObjectMap {
    private final int size;
    private final long[] keys;
    public final Object[] values;
 
    public SortedLongObjectMap(int size, long[] keys, Object[] values) {
-      InputChecks.checkNotNull(keys, "");
-      InputChecks.checkNotNull(values, "");
+      Intrinsics.checkNotNull(keys, "");
+      Intrinsics.checkNotNull(values, "");
       this.size = size;
       this.keys = keys;
       this.values = values;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -16,7 +18,7 @@ public final class Updater<T>
     @Override
     public final boolean equals(final Object o) {
         final Composer composer = this.composer;
-        return o instanceof Updater && Guards.areEqual(composer, ((Updater)o).composer);
+        return o instanceof Updater && Intrinsics.areEqual(composer, ((Updater)o).composer);
     }
     
     @Override
