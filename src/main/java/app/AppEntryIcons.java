@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -130,9 +132,9 @@ public final class AppEntryIcons {
             LocalValue<ViewSettings> settingsLocal = (LocalValue) UiLocals.localViewConfiguration();
             ViewConfiguration.getScrollDefaultDelay();
             ViewSettings settings = group.consume(settingsLocal);
-            UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            Function0<UiNode> factory = UiNode.Companion.factory();
-            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(actualModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(actualModifier);
             if (!(group.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -147,15 +149,15 @@ public final class AppEntryIcons {
             }
             group.disableReusing();
             Intrinsics.checkNotNull(group, "");
-            UiNode.Companion policyCompanion = UiNode.COMPANION;
-            NodeUpdates.set(group, policy, UiNode.Companion.measurePolicySetter());
-            UiNode.Companion densityCompanion = UiNode.COMPANION;
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+            NodeUpdates.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
             NodeUpdates.set(group, density,
-                    UiNode.Companion.densitySetter());
-            UiNode.Companion directionCompanion = UiNode.COMPANION;
-            NodeUpdates.set(group, direction, UiNode.Companion.layoutDirectionSetter());
-            UiNode.Companion settingsCompanion = UiNode.COMPANION;
-            NodeUpdates.set(group, settings, UiNode.Companion.viewConfigurationSetter());
+                    ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+            NodeUpdates.set(group, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+            NodeUpdates.set(group, settings, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Intrinsics.checkNotNull(group, "");
             content.invoke(new NodeUpdater<>(group), group,

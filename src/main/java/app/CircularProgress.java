@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import o.ActivityKind;
 import o.CoordinatorLayout;
 import o.SetUserVisibleHintViolation;
 import o.WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1;
@@ -31,14 +30,13 @@ public final class CircularProgress {
 
 
     static {
-        ActivityKind.RemoteActionCompatParcelizer(240.0f);
         IndicatorTokens indicatorTokens = IndicatorTokens.INSTANCE;
         WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1 observer = WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1.INSTANCE;
         float size = WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1.MediaBrowserCompat$CustomActionResultReceiver();
         WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1 observer2 = WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1.INSTANCE;
         // A size minus twice an inset. It is used as the canvas size and, halved, in the cap-angle
         // calculation.
-        SWEEP_ANGLE = ActivityKind.RemoteActionCompatParcelizer(size - ActivityKind.RemoteActionCompatParcelizer(WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1.IconCompatParcelizer() * 2.0f));
+        SWEEP_ANGLE = (size - (WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1.IconCompatParcelizer() * 2.0f));
         new EasingCurve(0.2f, 0.8f, 1.0f);
         new EasingCurve(0.4f, 1.0f, 1.0f);
         new EasingCurve(0.0f, 0.65f, 1.0f);
@@ -205,7 +203,7 @@ public final class CircularProgress {
     public static final void drawIndicatorArc(DrawingScope scope, float startAngle, float strokeWidth, float sweep, long color, StrokeStyle stroke) {
         // Radians times 57.29578 (degrees per radian), then halved. E.g. a ratio of 4/20 = 0.2
         // gives 11.46°, so 5.73°.
-        float capAngle = strokeWidth / ActivityKind.RemoteActionCompatParcelizer(SWEEP_ANGLE / 2.0f) * 57.29578f / 2.0f;
+        float capAngle = strokeWidth / (SWEEP_ANGLE / 2.0f) * 57.29578f / 2.0f;
         // A zero or negative sweep is raised to 0.1°, so some arc is always drawn.
         float max = Math.max(sweep, 0.1f);
         float halfStroke = stroke.width / 2.0f;

@@ -1,6 +1,5 @@
 package app;
 
-import o.ActivityKind;
 
 public final class DefaultStyleSet {
     private static final StyleSet instance;
@@ -9,7 +8,7 @@ public final class DefaultStyleSet {
 
     static {
         try {
-            StyleEntry corner = (StyleEntry) StyleFactory.create(ActivityKind.RemoteActionCompatParcelizer(6.0F));
+            StyleEntry corner = (StyleEntry) StyleFactory.create(6.0F);
             instance = new StyleSet(null, corner, null, null, null, 29, null);
 
             int next = (stateA + 115) % 128;

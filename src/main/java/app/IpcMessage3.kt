@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.unit.Dp
+
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -16,7 +18,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import o.ActivityKind
 import kotlin.jvm.functions.Function3
 import o.getTargetFragment
 import kotlin.jvm.internal.Lambda
@@ -109,7 +110,7 @@ internal object IpcMessage3 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
             listener,
             6
         )
-        val size = ActivityKind.RemoteActionCompatParcelizer(8.0f)
+        val size = Dp(8.0f).value
         val saved = onFragmentResumed.write(
             size,
             listener,

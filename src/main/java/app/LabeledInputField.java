@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -254,9 +256,9 @@ public final class LabeledInputField {
             ViewConfiguration.getMaximumFlingVelocity();
             TextUtils.indexOf("", "");
             ViewSettings settings = composer.consume(settingsLocal);
-            UiNode.Defaults nodeDefaults = UiNode.DEFAULTS;
-            Function0<UiNode> nodeFactory = UiNode.Defaults.factory();
-            Action3<NodeUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(modifierValue);
+            ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(modifierValue);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -271,15 +273,15 @@ public final class LabeledInputField {
             }
             composer.disableReusing();
             Intrinsics.checkNotNull(composer, "");
-            UiNode.Defaults nodeDefaults2 = UiNode.DEFAULTS;
-            NodeUpdates.set(composer, columnRule, UiNode.Defaults.setMeasureRule());
-            UiNode.Defaults nodeDefaults3 = UiNode.DEFAULTS;
+            ComposeUiNode.Companion nodeDefaults2 = ComposeUiNode.Companion;
+            NodeUpdates.set(composer, columnRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeDefaults3 = ComposeUiNode.Companion;
             NodeUpdates.set(composer, density,
-                    UiNode.Defaults.setDensity());
-            UiNode.Defaults nodeDefaults4 = UiNode.DEFAULTS;
-            NodeUpdates.set(composer, direction, UiNode.Defaults.setDirection());
-            UiNode.Defaults nodeDefaults5 = UiNode.DEFAULTS;
-            NodeUpdates.set(composer, settings, UiNode.Defaults.setViewSettings());
+                    ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeDefaults4 = ComposeUiNode.Companion;
+            NodeUpdates.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeDefaults5 = ComposeUiNode.Companion;
+            NodeUpdates.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNull(composer, "");
             materialized.invoke(new NodeUpdater<>(composer), composer,
@@ -498,9 +500,9 @@ public final class LabeledInputField {
                     MotionEvent.axisFromString("");
                     android.os.Process.getThreadPriority(0);
                     ViewSettings settings = composer.consume(settingsLocal);
-                    UiNode.Defaults nodeDefaults = UiNode.DEFAULTS;
-                    Function0<UiNode> nodeFactory = UiNode.Defaults.factory();
-                    Action3<NodeUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(plain);
+                    ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Action3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(plain);
                     if (!(composer.getApplier() instanceof NodeApplier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -512,16 +514,16 @@ public final class LabeledInputField {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNull(composer, "");
-                    UiNode.Defaults nodeDefaults2 = UiNode.DEFAULTS;
-                    NodeUpdates.set(composer, rowRule, UiNode.Defaults.setMeasureRule());
-                    UiNode.Defaults nodeDefaults3 = UiNode.DEFAULTS;
+                    ComposeUiNode.Companion nodeDefaults2 = ComposeUiNode.Companion;
+                    NodeUpdates.set(composer, rowRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion nodeDefaults3 = ComposeUiNode.Companion;
                     NodeUpdates.set(composer, density,
-                            UiNode.Defaults.setDensity());
-                    UiNode.Defaults nodeDefaults4 = UiNode.DEFAULTS;
-                    NodeUpdates.set(composer, direction, UiNode.Defaults.setDirection());
-                    UiNode.Defaults nodeDefaults5 = UiNode.DEFAULTS;
+                            ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion nodeDefaults4 = ComposeUiNode.Companion;
+                    NodeUpdates.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion nodeDefaults5 = ComposeUiNode.Companion;
                     NodeUpdates.set(composer, settings,
-                            UiNode.Defaults.setViewSettings());
+                            ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNull(composer, "");
                     materialized.invoke(new NodeUpdater<>(composer), composer, 0);

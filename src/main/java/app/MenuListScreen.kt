@@ -49,14 +49,12 @@ import kotlin.Unit
 import o.onAppear
 import o.removeOnItemTouchListener
 import o.reset
-import o.rollbackContentChanged
 import org.koin.androidx.viewmodel.resolveViewModel
 import o.setAllowFileAccessFromFileURLs
 import o.setAnimations
 import o.setDatabasePath
 import o.setEnterSharedElementCallback
 import o.setEnterTransition
-import o.setFillColor
 import o.setGdprForgetMe
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Reflection
@@ -224,11 +222,11 @@ object MenuListScreen {
                         ViewConfiguration.getFadingEdgeLength() shr 16, message)
                 reset.read((message[0] as String).intern())
             }
-            val contextLocal = onAppear.`MediaBrowserCompat$CustomActionResultReceiver`() as rollbackContentChanged<Context>
+            val contextLocal = onAppear.`MediaBrowserCompat$CustomActionResultReceiver`() as CompositionLocal<Context>
             ViewConfiguration.getTapTimeout()
             ExpandableListView.getPackedPositionForChild(0, 0)
             val context: Context = restartComposer.consume(contextLocal)
-            val focusLocal = setFillColor.`MediaBrowserCompat$CustomActionResultReceiver`() as rollbackContentChanged<getChildViewHolder>
+            val focusLocal = setFillColor.`MediaBrowserCompat$CustomActionResultReceiver`() as CompositionLocal<getChildViewHolder>
             TextUtils.indexOf("", '0', 0)
             TextUtils.indexOf("", '0', 0, 0)
             val focusManager: getChildViewHolder = restartComposer.consume(focusLocal)

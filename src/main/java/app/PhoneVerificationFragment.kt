@@ -84,9 +84,9 @@ class PhoneVerificationFragment : BaseFragment(
 
     private fun setupMenu() {
         val actionBar = searchItem.supportActionBar ?: return
-        actionBar.write(R.drawable.si_close)
-        actionBar.`MediaBrowserCompat$CustomActionResultReceiver`(false)
-        actionBar.write(false)
+        actionBar.setHomeAsUpIndicator(R.drawable.si_close)
+        actionBar.setDisplayHomeAsUpEnabled(false)
+        actionBar.setDisplayShowHomeEnabled(false)
         setHasOptionsMenu(true)
     }
 

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.layout.LayoutModifier
+
 /**
  * Sizes the child within optional dp bounds. Dp.Unspecified leaves that side of the bound to the
  * incoming constraints.

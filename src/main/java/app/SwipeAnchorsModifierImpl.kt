@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.layout.LayoutModifier
+
 internal class SwipeAnchorsModifierImpl(
     private val updateDensity: (Density) -> Unit,
     private val onSizeChanged: (PackedSize) -> Unit,

@@ -1,5 +1,13 @@
 package app;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -16,7 +24,6 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import o.ActivityHandler$InternalState;
-import o.ActivityKind;
 import kotlin.jvm.functions.Function0;
 import o.ReflectiveGenericLifecycleObserver;
 import o.ResourceContext;
@@ -24,27 +31,19 @@ import o.access$3300;
 import o.assertInLayoutOrScroll;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import o.clearReturnedFromScrapFlag;
 import o.collectAdjacentPrefetchPositions;
 import o.fixLayoutEndGap;
 import o.getActionList;
-import o.getCallbackParameters;
 import o.getChildClosestToStart;
-import o.getItemPosition;
 import kotlin.jvm.internal.Intrinsics;
 import o.getPkgSize;
 import o.getVisibleInsets;
 import o.isBound;
 import kotlin.jvm.internal.Lambda;
-import o.isNotFirstLaunch;
 import kotlin.Unit;
 import o.isVisible;
-import o.onAbandon;
 import o.parseDynamicPlugin;
 import o.reset;
-import o.rollbackContentChanged;
-import o.setColorScheme;
-import o.setFillColor;
 import o.DecodeState;
 import o.ReflectionCache;
 
@@ -119,25 +118,25 @@ public final class TextContent {
                 }
                 reset.read(((String) objArr[0]).intern());
             }
-            Modifier read = getVisibleInsets.read((Modifier) Modifier.Companion, ActivityKind.RemoteActionCompatParcelizer(52.0F));
+            Modifier read = getVisibleInsets.read((Modifier) Modifier.Companion, 52.0F);
             assertInLayoutOrScroll alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$MediaItem();
             composer2.startReplaceableGroup(733328855);
             SystemClock.elapsedRealtime();
             isBound measurePolicy = getActionList.read(alignment, false, composer2, 6);
             composer2.startReplaceableGroup(-1323940314);
             android.os.Process.getElapsedCpuTime();
-            rollbackContentChanged<isNotFirstLaunch> densityLocal = (rollbackContentChanged) setFillColor.read();
+            CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             PointF.length(0.0F, 0.0F);
-            isNotFirstLaunch density = composer2.consume(densityLocal);
-            rollbackContentChanged<getCallbackParameters> directionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+            Density density = composer2.consume(densityLocal);
+            CompositionLocal<LayoutDirection> directionLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             KeyEvent.keyCodeFromString("");
-            getCallbackParameters direction = composer2.consume(directionLocal);
-            rollbackContentChanged<getItemPosition> configurationLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+            LayoutDirection direction = composer2.consume(directionLocal);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> configurationLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             ExpandableListView.getPackedPositionGroup(0L);
-            getItemPosition configuration = composer2.consume(configurationLocal);
-            Function0<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> update = clearReturnedFromScrapFlag.IconCompatParcelizer(read);
-            if (!(composer2.getApplier() instanceof onAbandon)) {
+            androidx.compose.ui.platform.ViewConfiguration configuration = composer2.consume(configurationLocal);
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> update = LayoutKt.materializerOf(read);
+            if (!(composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer2.startReusableNode();
@@ -156,10 +155,10 @@ public final class TextContent {
             }
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "");
-            collectAdjacentPrefetchPositions.write(composer2, measurePolicy, setColorScheme.write.write());
-            collectAdjacentPrefetchPositions.write(composer2, density, setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-            collectAdjacentPrefetchPositions.write(composer2, direction, setColorScheme.write.read());
-            collectAdjacentPrefetchPositions.write(composer2, configuration, setColorScheme.write.MediaDescriptionCompat());
+            collectAdjacentPrefetchPositions.write(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            collectAdjacentPrefetchPositions.write(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            collectAdjacentPrefetchPositions.write(composer2, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            collectAdjacentPrefetchPositions.write(composer2, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "");
             update.invoke(new getChildClosestToStart<>(composer2), composer2, 0);
@@ -170,7 +169,7 @@ public final class TextContent {
             int textAlign = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(text,
                     isVisible.read((Modifier) Modifier.Companion,
-                            parseDynamicPlugin.read().MediaMetadataCompat(), ActivityKind.RemoteActionCompatParcelizer(0.0F)),
+                            parseDynamicPlugin.read().MediaMetadataCompat(), 0.0F),
                     color, 0L, null, null, null, 0L, null, null, 0L, textAlign, false, 1, null, textStyle, composer2,
                     flags2 & 0xe | 0x1b0, 3120, 22520);
             composer2.endReplaceableGroup();

@@ -321,7 +321,7 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
     private fun setupToolbar() {
         val actionBar = (requireActivity() as AppCompatActivity).supportActionBar ?: return
         actionBar.setDisplayHomeAsUpEnabled(true)
-        actionBar.write(true)
+        actionBar.setDisplayShowHomeEnabled(true)
         actionBar.setTitle(
             LocalizedStrings.getString(this, R.string.settings_tier_limits_title, *emptyArray<Any>())
         )

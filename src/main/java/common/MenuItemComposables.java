@@ -1,5 +1,7 @@
 package common;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
@@ -43,7 +45,6 @@ import o.onMeasureChild;
 import o.recordLastChildRect;
 import o.removeOnItemTouchListener;
 import o.reset;
-import o.rollbackContentChanged;
 import o.setChildDrawingOrderCallback;
 import o.setScrollingTouchSlop;
 import o.CipherState;
@@ -259,7 +260,7 @@ public final class MenuItemComposables {
                     if (remembered != null) {
                         color = tint.IconCompatParcelizer_3;
                     } else {
-                        rollbackContentChanged<removeOnItemTouchListener> local = (rollbackContentChanged) FragmentManagerState
+                        CompositionLocal<removeOnItemTouchListener> local = (CompositionLocal) FragmentManagerState
                                 .MediaBrowserCompat$CustomActionResultReceiver();
                         Color.green(0);
                         color = startRestartGroup.consume(local).IconCompatParcelizer_3;
@@ -322,7 +323,7 @@ public final class MenuItemComposables {
                 startRestartGroup.startReplaceableGroup(-281423265);
                 long color;
                 if (remembered == null) {
-                    rollbackContentChanged<removeOnItemTouchListener> local = (rollbackContentChanged) FragmentManagerState
+                    CompositionLocal<removeOnItemTouchListener> local = (CompositionLocal) FragmentManagerState
                             .MediaBrowserCompat$CustomActionResultReceiver();
                     ViewConfiguration.getDoubleTapTimeout();
                     color = startRestartGroup.consume(local).IconCompatParcelizer_3;

@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.AutoCompleteTextView
 import o.GriverAuthGuideContentExtension
-import o.getEnumByHashCode
 
 /**
  * Holder for a dropdown whose chosen option selects which text input collects the value.
@@ -36,7 +35,7 @@ class DropdownFieldViewHolder(binding: DropdownFieldBinding, private val listene
         token = field
         bindDropdown(field.getDropdown())
         // the value input is only shown once an option has been chosen
-        bindInput(!GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(field.getDropdown().getSelectedText()), field.getSelectedInput(), getEnumByHashCode.read(field.getInputs()).getLabel())
+        bindInput(!GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(field.getDropdown().getSelectedText()), field.getSelectedInput(), field.getInputs().first().getLabel())
     }
 
     override fun requestFocus() {

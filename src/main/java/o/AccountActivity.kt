@@ -1,6 +1,7 @@
 package o
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.preference.PreferenceFragmentCompat
 import android.os.Bundle
 import android.view.MenuItem
 import com.ixvoza.mpesa.R
@@ -23,11 +24,11 @@ class AccountActivity : AppCompatActivity() {
         setContentView(accountBinding().RemoteActionCompatParcelizer())
         setupToolbar()
 
-        buildDisableThirdPartySharingPackage(supportFragmentManager)
-            .write(R.id.container, AccountSettingsFragment())
-            .read()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.container, AccountSettingsFragment())
+            .commit()
 
-        supportActionBar?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
 
@@ -55,23 +56,23 @@ class AccountActivity : AppCompatActivity() {
 
     private fun setupToolbar() {
         val toolbar = accountBinding().toolbarLayout.toolbar
-        RemoteActionCompatParcelizer(toolbar)
+        setSupportActionBar(toolbar)
         title = String.fromResource(this, R.string.account_name)
 
-        supportActionBar?.write(true)
-        supportActionBar?.`MediaBrowserCompat$CustomActionResultReceiver`(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     /**
      * This fragment shows the account settings preferences.
      */
-    class AccountSettingsFragment : formatString() {
+    class AccountSettingsFragment : PreferenceFragmentCompat() {
 
-        override fun IconCompatParcelizer(
+        override fun onCreatePreferences(
             savedInstanceState: Bundle?,
             rootKey: String?
         ) {
-            `MediaBrowserCompat$CustomActionResultReceiver`(R.xml.account_settings, rootKey)
+            setPreferencesFromResource(R.xml.account_settings, rootKey)
 
         }
     }

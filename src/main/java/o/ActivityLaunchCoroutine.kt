@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-internal class ActivityLaunchCoroutine(private val launcher: addOnContextAvailableListener<Intent, ActivityResult>, private val context: Context, private val preference: SwitchPreferenceCompat<Boolean>, continuation: Continuation<in ActivityLaunchCoroutine>) : SuspendLambda(2, continuation as Continuation<Any?>), Function2<Any?, Any?, Any?> {
+internal class ActivityLaunchCoroutine(private val launcher: addOnContextAvailableListener<Intent, ActivityResult>, private val context: Context, private val preference: MutableState<Boolean>, continuation: Continuation<in ActivityLaunchCoroutine>) : SuspendLambda(2, continuation as Continuation<Any?>), Function2<Any?, Any?, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any): Any {

@@ -1,16 +1,18 @@
 package o;
 
+import androidx.compose.ui.unit.Dp;
+
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 public final class AnimationSpecs {
-    private static final DurationSpec<ActivityKind> STANDARD = new DurationSpec<>(120, 0, EasingCurves.standard(), 2, null);
-    private static final DurationSpec<ActivityKind> EMPHASIZED = new DurationSpec<>(150, 0, new ControlPointEasing(0.4F, 0.6F, 1.0F), 2, null);
+    private static final DurationSpec<Dp> STANDARD = new DurationSpec<>(120, 0, EasingCurves.standard(), 2, null);
+    private static final DurationSpec<Dp> EMPHASIZED = new DurationSpec<>(150, 0, new ControlPointEasing(0.4F, 0.6F, 1.0F), 2, null);
     /**
      * This shares EMPHASIZED's curve but has STANDARD's 120 first argument, not 150.
      */
-    private static final DurationSpec<ActivityKind> SLOW = new DurationSpec<>(120, 0, new ControlPointEasing(0.4F, 0.6F, 1.0F), 2, null);
+    private static final DurationSpec<Dp> SLOW = new DurationSpec<>(120, 0, new ControlPointEasing(0.4F, 0.6F, 1.0F), 2, null);
 
     public static final DurationSpec standard() {
         return STANDARD;
@@ -29,8 +31,8 @@ public final class AnimationSpecs {
      * f without animating. This follows the continuation convention: COROUTINE_SUSPENDED is passed
      * through when the underlying call suspends, and EmptyResult.INSTANCE is returned otherwise.
      */
-    public static final Object animate(AnimatedValue<ActivityKind, ?> animatable, float f, InteractionEvent from, InteractionEvent to, Continuation<? super Unit> continuation) {
-        MotionSpec<ActivityKind> spec;
+    public static final Object animate(AnimatedValue<Dp, ?> animatable, float f, InteractionEvent from, InteractionEvent to, Continuation<? super Unit> continuation) {
+        MotionSpec<Dp> spec;
         Object obj;
         if (to != null) {
             spec = InteractionSpecs.incomingSpec(to);

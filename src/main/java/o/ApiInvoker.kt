@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.graphics.Color
@@ -11,7 +13,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import o.ActivityKind
 import o.createNodeForHost
 import o.getVisibleInsets
 import o.reset
@@ -57,7 +58,7 @@ internal object ApiInvoker : Lambda<Unit>(3), Function3<createNodeForHost, Compo
                 reset.read((out[0] as String).intern())
             }
             setFillViewport.`MediaBrowserCompat$CustomActionResultReceiver`(getVisibleInsets.read(Modifier,
-                    ActivityKind.RemoteActionCompatParcelizer(26.0f)), listener, 6)
+                    Dp(26.0f).value), listener, 6)
             reset.`MediaSessionCompat$ResultReceiverWrapper`()
             val sum2 = stateB + 13
             stateA = sum2 % 128

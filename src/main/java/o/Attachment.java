@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface Attachment extends BaseAttachment {
 
     /**
@@ -9,7 +11,7 @@ public interface Attachment extends BaseAttachment {
         public final Empty empty;
 
         public Holder(Empty empty) {
-            Intrinsics.write(empty, "");
+            Intrinsics.checkNotNullParameter(empty, "");
             this.empty = empty;
         }
     }

@@ -42,7 +42,7 @@ class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, p
                 } else {
                     return Unit
                 }
-            } else throw decodePointer.`MediaBrowserCompat$CustomActionResultReceiver`
+            } else throw decodePointer.exception
             1 -> {
                 if (decodePointer !is Result.Failure) {
                     return Unit

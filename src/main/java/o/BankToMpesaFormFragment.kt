@@ -128,9 +128,9 @@ class BankToMpesaFormFragment : BaseFragment(run {
         // Sets toolbar title and display options
         requireActivity().run {
             (this as AppCompatActivity).supportActionBar?.apply {
-                RemoteActionCompatParcelizer(localizedString(R.string.bank_to_mpesa_form_title))
-                `MediaBrowserCompat$CustomActionResultReceiver`(true)
-                write(true)
+                setTitle(localizedString(R.string.bank_to_mpesa_form_title))
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
             }
         }
     }

@@ -129,7 +129,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
         Modifier base = (Modifier) Modifier.Companion;
         Modifier styled = isVisible.read(itemScope.IconCompatParcelizer(base,
                 assertInLayoutOrScroll.read.MediaSessionCompat$QueueItem()), parseDynamicPlugin.read().RatingCompat(),
-                ActivityKind.RemoteActionCompatParcelizer(0.0F));
+                0.0F);
         RetainInstanceUsageViolation.IconCompatParcelizer(fieldInfo, styled, false, null, null,
                 pickNext.RemoteActionCompatParcelizer(), listener, 196608, 28);
         reset.MediaSessionCompat$ResultReceiverWrapper();

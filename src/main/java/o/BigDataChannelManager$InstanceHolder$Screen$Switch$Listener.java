@@ -1,14 +1,16 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 final class BigDataChannelManager$InstanceHolder$Screen$Switch$Listener extends Lambda implements Function1 {
-    private SwitchPreferenceCompat<Boolean> checkedState;
+    private MutableState<Boolean> checkedState;
 
-    BigDataChannelManager$InstanceHolder$Screen$Switch$Listener(SwitchPreferenceCompat<Boolean> switchPreferenceCompat) {
+    BigDataChannelManager$InstanceHolder$Screen$Switch$Listener(MutableState<Boolean> switchPreferenceCompat) {
         super(1);
         this.checkedState = switchPreferenceCompat;
     }

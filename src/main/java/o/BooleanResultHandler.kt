@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
@@ -9,7 +11,7 @@ internal class BooleanResultHandler(
     private val v: ImagePicker,
     private val context: Context,
     private val listener: addOnContextAvailableListener<Intent, ActivityResult>,
-    private val flag: SwitchPreferenceCompat<Boolean>
+    private val flag: MutableState<Boolean>
 ) : Function1 {
     override fun invoke(aBoolean: Any?): Any {
         handle(aBoolean as Boolean)

@@ -8,9 +8,9 @@ import com.ixvoza.mpesa.R
 
 internal class CallResultHandler(private val callRetryHandler: LocalCallRetryHandler) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        if (result.`MediaBrowserCompat$CustomActionResultReceiver` == -1) {
+        if (result.resultCode == -1) {
             callRetryHandler.replaceFragment(R.id.fragmentContent, SuccessFragment.newInstance() as Fragment)
-        } else if (result.`MediaBrowserCompat$CustomActionResultReceiver` == 5) {
+        } else if (result.resultCode == 5) {
             LocalCallRetryHandler.handleRetryResult(callRetryHandler)
         }
         if (LocalCallRetryHandler.canRetry(callRetryHandler)) {

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -460,7 +468,7 @@ public final class ChannelCodec {
 
             final Modifier touchSlop = getVisibleInsets.read(
                     (Modifier) Modifier.Companion,
-                    ActivityKind.RemoteActionCompatParcelizer(43.0f));
+                    43.0f);
             final assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
             final assertInLayoutOrScroll alignment = assertInLayoutOrScroll.read.RemoteActionCompatParcelizer();
             final String text = this.source;
@@ -470,19 +478,19 @@ public final class ChannelCodec {
             final isBound bound = getActionList.read(alignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             SystemClock.elapsedRealtime();
-            final rollbackContentChanged<isNotFirstLaunch> launchKey = (rollbackContentChanged) setFillColor.read();
+            final CompositionLocal<Density> launchKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             ViewConfiguration.getTouchSlop();
-            final isNotFirstLaunch isNotFirstLaunch = composer.consume(launchKey);
-            final rollbackContentChanged<getCallbackParameters> parametersKey = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+            final Density Density = composer.consume(launchKey);
+            final CompositionLocal<LayoutDirection> parametersKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             View.MeasureSpec.getMode(0);
-            final getCallbackParameters getCallbackParameters = composer.consume(parametersKey);
-            final rollbackContentChanged<getItemPosition> positionKey = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+            final LayoutDirection LayoutDirection = composer.consume(parametersKey);
+            final CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> positionKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             TextUtils.lastIndexOf("", '0', 0);
-            final getItemPosition getItemPosition = composer.consume(positionKey);
-            final setColorScheme.write schemeCompanion = setColorScheme.write_3;
-            final Function0<setColorScheme> iconCompatParcelizer = setColorScheme.write.IconCompatParcelizer();
-            final Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> materializerOf = clearReturnedFromScrapFlag.IconCompatParcelizer(touchSlop);
-            if (!(composer.getApplier() instanceof onAbandon)) {
+            final androidx.compose.ui.platform.ViewConfiguration androidx.compose.ui.platform.ViewConfiguration = composer.consume(positionKey);
+            final ComposeUiNode.Companion schemeCompanion = ComposeUiNode.Companion;
+            final Function0<ComposeUiNode> iconCompatParcelizer = ComposeUiNode.Companion.getConstructor();
+            final Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(touchSlop);
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -495,14 +503,14 @@ public final class ChannelCodec {
             }
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "");
-            final setColorScheme.write boundCompanion = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(composer, bound, setColorScheme.write.write());
-            final setColorScheme.write launchCompanion = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(composer, isNotFirstLaunch, setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-            final setColorScheme.write parametersCompanion = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(composer, getCallbackParameters, setColorScheme.write.read());
-            final setColorScheme.write positionCompanion = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(composer, getItemPosition, setColorScheme.write.MediaDescriptionCompat());
+            final ComposeUiNode.Companion boundCompanion = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(composer, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
+            final ComposeUiNode.Companion launchCompanion = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(composer, Density, ComposeUiNode.Companion.getSetDensity());
+            final ComposeUiNode.Companion parametersCompanion = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(composer, LayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            final ComposeUiNode.Companion positionCompanion = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(composer, androidx.compose.ui.platform.ViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "");
             materializerOf.invoke(new getChildClosestToStart<>(composer), composer, 0);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ public final class ComposableHelper {
     /**
      * Ripple radius for the click indication, derived from 24.
      */
-    private static final float IconSize = ActivityKind.RemoteActionCompatParcelizer(24.0f);
+    private static final float IconSize = 24.0f;
 
     public static final void Content(Function0<Unit> action, Modifier modifier, boolean enabled, InteractionSource interactionSource, Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, int changed, int defaults) {
         int dirty;
@@ -92,8 +94,8 @@ public final class ComposableHelper {
             ScreenDensity density = (ScreenDensity) composer.consume((LocalKey) UiLocals.density());
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((LocalKey) UiLocals.layoutDirection());
             TouchConfiguration viewConfiguration = (TouchConfiguration) composer.consume((LocalKey) UiLocals.viewConfiguration());
-            UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            Function0<UiNode> nodeFactory = UiNode.Companion.factory();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Intrinsics.checkNotNull(clickableModifier, "");
             ModifierMaterializer materializer = new ModifierMaterializer(clickableModifier);
             Intrinsics.checkNotNull(materializer, "");
@@ -113,10 +115,10 @@ public final class ComposableHelper {
             }
             composer.disableReusing();
             Intrinsics.checkNotNull(composer, "");
-            NodeUpdater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy());
-            NodeUpdater.set(composer, density, UiNode.Companion.setDensity());
-            NodeUpdater.set(composer, layoutDirection, UiNode.Companion.setLayoutDirection());
-            NodeUpdater.set(composer, viewConfiguration, UiNode.Companion.setViewConfiguration());
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            NodeUpdater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNull(composer, "");
             skippableContent.invoke(new SkipUpdater<>(composer), composer, 0);

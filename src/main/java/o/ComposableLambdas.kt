@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.jvm.functions.Function2
 object ComposableLambdas {
 
@@ -10,15 +12,15 @@ object ComposableLambdas {
     private var closeIconLambda: Function2<Composer, Int, Unit>
 
     init {
-        val closeIconHolder = LambdaHolder(-609226323, false)
+        val closeIconHolder = ComposableLambdaImpl(-609226323, false)
         closeIconHolder.update(ScrollListenerHandler)
         @Suppress("UNCHECKED_CAST")
         closeIconLambda = closeIconHolder as Function2<Composer, Int, Unit>
-        val contentListenerHolder = LambdaHolder(-2084042348, false)
+        val contentListenerHolder = ComposableLambdaImpl(-2084042348, false)
         contentListenerHolder.update(ContentListenerHandler)
-        val contentViewHolder = LambdaHolder(168231493, false)
+        val contentViewHolder = ComposableLambdaImpl(168231493, false)
         contentViewHolder.update(ContentViewHandler)
-        val resultListenerHolder = LambdaHolder(-1119695293, false)
+        val resultListenerHolder = ComposableLambdaImpl(-1119695293, false)
         resultListenerHolder.update(ResultListenerHandler)
         val tick = predicateSeed + 43
         predicateState = tick % 128

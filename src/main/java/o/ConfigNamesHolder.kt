@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class ConfigNamesHolder {
-    private val lazyNames: LazyValue<List<String>?>
+    private val lazyNames: Lazy<List<String>?>
     private val flow: SharedFlow<Boolean>
     private val mutableFlow: MutableSharedFlow<Boolean>
 
@@ -13,7 +13,7 @@ class ConfigNamesHolder {
         val mutableFlow = MutableSharedFlow<Boolean>()
         this.mutableFlow = mutableFlow
         flow = mutableFlow.asSharedFlow()
-        lazyNames = SynchronizedLazyValue(ConfigNamesLambda.INSTANCE)
+        lazyNames = lazy(ConfigNamesLambda.INSTANCE)
     }
 
     fun sharedFlow(): SharedFlow<Boolean> {

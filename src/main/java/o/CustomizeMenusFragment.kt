@@ -113,9 +113,9 @@ class CustomizeMenusFragment : BaseFragment(
     private fun setupToolbar() {
         with(requireActivity()) {
             (this as AppCompatActivity).supportActionBar?.apply {
-                RemoteActionCompatParcelizer(this@CustomizeMenusFragment.getLocalizedString(com.ixvoza.mpesa.R.string.settings_page_customize_menu))
-                `MediaBrowserCompat$CustomActionResultReceiver`(true)
-                write(true)
+                setTitle(this@CustomizeMenusFragment.getLocalizedString(com.ixvoza.mpesa.R.string.settings_page_customize_menu))
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
             }
         }
     }

@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-internal class DecryptContinuation(listener: addOnContextAvailableListener<String, Boolean>?, compat: SwitchPreferenceCompat<Boolean>?, filter: Continuation<in DecryptContinuation?>?) : SuspendLambda(2, filter as Continuation<*>?), Function2<Any?, Any?, Any?> {
+internal class DecryptContinuation(listener: addOnContextAvailableListener<String, Boolean>?, compat: MutableState<Boolean>?, filter: Continuation<in DecryptContinuation?>?) : SuspendLambda(2, filter as Continuation<*>?), Function2<Any?, Any?, Any?> {
     private var listenerField: addOnContextAvailableListener<String, Boolean>? = listener
-    private var compatField: SwitchPreferenceCompat<Boolean>? = compat
+    private var compatField: MutableState<Boolean>? = compat
 
     private var read = 0
 

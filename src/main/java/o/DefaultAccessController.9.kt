@@ -41,7 +41,7 @@ abstract class DefaultAccessController {
 
     fun currentRecord(): TransferRecord {
         val values: Collection<TransferRecord> = this.records.values
-        return getEnumByHashCode.RemoteActionCompatParcelizer(values) as TransferRecord?
+        return values.firstOrNull() as TransferRecord?
             ?: TransferRecord()
     }
 
@@ -66,7 +66,7 @@ abstract class DefaultAccessController {
                 map[key] = value
             }
         }
-        val key = getEnumByHashCode.RemoteActionCompatParcelizer(map.keys) as String?
+        val key = map.keys.firstOrNull() as String?
         if (key != null) {
             this.records[key] = model
         }

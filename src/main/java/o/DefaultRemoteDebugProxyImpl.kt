@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+
 import core.FragmentViewBindingDelegate
 import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity
@@ -131,7 +133,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
     private fun setupScrollDownButton() {
         val binding = binding
         binding.scrollDownTitle.setText(
-            `ByteArrayPool$ConcurrentLinkedList`.getString(this, com.ixvoza.mpesa.R.string.scroll_down_button_title)
+            LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.scroll_down_button_title)
         )
         binding.scrollDownButton.setOnClickListener(RVRemoteDebugProxy(this))
     }

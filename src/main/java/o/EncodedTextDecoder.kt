@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.graphics.Color
@@ -322,11 +324,11 @@ class EncodedTextDecoder(private var items: List<Any>, private var fieldType: Cl
 		listener.startReplaceableGroup(2058660585)
 
 		val styled = ModifierStyles.styled(ModifierSizes.fullWidth(Modifier as Modifier),
-				ThemeColors.current().background(), ActivityKind.of(0.0f))
+				ThemeColors.current().background(), Dp(0.0f).value)
 		val tint = ColorDefaults.defaultTint()
 		IconView.render(styled, IconSets.defaults().outlined().image, tint, listener, 390, 0)
 		val label = consumer.label()
-		val style = ModifierSizes.withSize(ModifierSizes.fullWidth(Modifier as Modifier), ActivityKind.of(70.0f))
+		val style = ModifierSizes.withSize(ModifierSizes.fullWidth(Modifier as Modifier), Dp(70.0f).value)
 
 		listener.startReplaceableGroup(-492369756)
 		var acceptor = listener.rememberedValue()

@@ -22,7 +22,7 @@ public final class FloatScale implements UnitConverter {
      */
     @Override
     public final float intToUnits(int i) {
-        return ActivityKind.of(((float) i) / getScale());
+        return (((float) i) / getScale());
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FloatScale implements UnitConverter {
 
     @Override
     public final float toUnits(float f) {
-        return ActivityKind.of(f / getScale());
+        return (f / getScale());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Dp;
+
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -56,14 +58,14 @@ public final class FragmentTabHost$SavedState {
                 ComposeTrace.read("androidx.compose.material3.Divider (Divider.kt:43)");
             }
             composer2.startReplaceableGroup(1232935509);
-            ActivityKind.Companion companion = ActivityKind.Companion;
+            Dp.Companion companion = Dp.Companion;
             float contentChanged;
             // At density 2.0 the hairline becomes 1 / 2.0 = 0.5; any other height is used as
             // given.
             if (ActivityKind.areEqual(height, ((ActivityKind.Companion) null).read())) {
                 LocalValue densityLocal = (LocalValue) DensityLocals.read();
                 ScreenDensity density = (ScreenDensity) composer2.consume(densityLocal);
-                contentChanged = ActivityKind.of(1.0F / density.write());
+                contentChanged = (1.0F / density.write());
             } else {
                 contentChanged = height;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -81,9 +83,9 @@ public final class GreetingScreenKt {
         ScreenDensity rowDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
         ReadingDirection rowDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
         ViewSettings rowViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
-        UiNode.Setters rowFactorySetters = UiNode.SETTERS;
-        Function0<UiNode> rowFactory = UiNode.Setters.factory();
-        Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(scroll);
+        ComposeUiNode.Companion rowFactorySetters = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
+        Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(scroll);
         if (!($composer3.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -95,14 +97,14 @@ public final class GreetingScreenKt {
         }
         $composer3.disableReusing();
         Intrinsics.checkNotNullParameter($composer3, "");
-        UiNode.Setters rowPolicySetters = UiNode.SETTERS;
-        NodeUpdates.set($composer3, rowPolicy, UiNode.Setters.measurePolicySetter());
-        UiNode.Setters rowDensitySetters = UiNode.SETTERS;
-        NodeUpdates.set($composer3, rowDensity, UiNode.Setters.densitySetter());
-        UiNode.Setters rowDirectionSetters = UiNode.SETTERS;
-        NodeUpdates.set($composer3, rowDirection, UiNode.Setters.layoutDirectionSetter());
-        UiNode.Setters rowViewSettingsSetters = UiNode.SETTERS;
-        NodeUpdates.set($composer3, rowViewSettings, UiNode.Setters.viewSettingsSetter());
+        ComposeUiNode.Companion rowPolicySetters = ComposeUiNode.Companion;
+        NodeUpdates.set($composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion rowDensitySetters = ComposeUiNode.Companion;
+        NodeUpdates.set($composer3, rowDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion rowDirectionSetters = ComposeUiNode.Companion;
+        NodeUpdates.set($composer3, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion rowViewSettingsSetters = ComposeUiNode.Companion;
+        NodeUpdates.set($composer3, rowViewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer3.enableReusing();
         Intrinsics.checkNotNullParameter($composer3, "");
         rowContent.invoke(new NodeUpdater<>($composer3), $composer3, ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
@@ -122,9 +124,9 @@ public final class GreetingScreenKt {
         ScreenDensity boxDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
         ReadingDirection boxDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
         ViewSettings boxViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
-        UiNode.Setters boxFactorySetters = UiNode.SETTERS;
-        Function0<UiNode> boxFactory = UiNode.Setters.factory();
-        Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
+        ComposeUiNode.Companion boxFactorySetters = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
+        Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
         if (!($composer3.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -136,14 +138,14 @@ public final class GreetingScreenKt {
         }
         $composer3.disableReusing();
         Intrinsics.checkNotNullParameter($composer3, "");
-        UiNode.Setters boxPolicySetters = UiNode.SETTERS;
-        NodeUpdates.set($composer3, boxPolicy, UiNode.Setters.measurePolicySetter());
-        UiNode.Setters boxDensitySetters = UiNode.SETTERS;
-        NodeUpdates.set($composer3, boxDensity, UiNode.Setters.densitySetter());
-        UiNode.Setters boxDirectionSetters = UiNode.SETTERS;
-        NodeUpdates.set($composer3, boxDirection, UiNode.Setters.layoutDirectionSetter());
-        UiNode.Setters boxViewSettingsSetters = UiNode.SETTERS;
-        NodeUpdates.set($composer3, boxViewSettings, UiNode.Setters.viewSettingsSetter());
+        ComposeUiNode.Companion boxPolicySetters = ComposeUiNode.Companion;
+        NodeUpdates.set($composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion boxDensitySetters = ComposeUiNode.Companion;
+        NodeUpdates.set($composer3, boxDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion boxDirectionSetters = ComposeUiNode.Companion;
+        NodeUpdates.set($composer3, boxDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion boxViewSettingsSetters = ComposeUiNode.Companion;
+        NodeUpdates.set($composer3, boxViewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer3.enableReusing();
         Intrinsics.checkNotNullParameter($composer3, "");
         boxContent.invoke(new NodeUpdater<>($composer3), $composer3, 0);
@@ -208,9 +210,9 @@ public final class GreetingScreenKt {
             ScreenDensity initialsDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
             ReadingDirection initialsDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
             ViewSettings initialsViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
-            UiNode.Setters initialsFactorySetters = UiNode.SETTERS;
-            Function0<UiNode> initialsFactory = UiNode.Setters.factory();
-            Callback3<NodeUpdater<UiNode>, Composer, Integer, Unit> initialsContent = LayoutMaterializer.materializerOf(initialsModifier);
+            ComposeUiNode.Companion initialsFactorySetters = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> initialsFactory = ComposeUiNode.Companion.getConstructor();
+            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> initialsContent = LayoutMaterializer.materializerOf(initialsModifier);
             if (!($composer3.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -222,14 +224,14 @@ public final class GreetingScreenKt {
             }
             $composer3.disableReusing();
             Intrinsics.checkNotNullParameter($composer3, "");
-            UiNode.Setters initialsPolicySetters = UiNode.SETTERS;
-            NodeUpdates.set($composer3, initialsPolicy, UiNode.Setters.measurePolicySetter());
-            UiNode.Setters initialsDensitySetters = UiNode.SETTERS;
-            NodeUpdates.set($composer3, initialsDensity, UiNode.Setters.densitySetter());
-            UiNode.Setters initialsDirectionSetters = UiNode.SETTERS;
-            NodeUpdates.set($composer3, initialsDirection, UiNode.Setters.layoutDirectionSetter());
-            UiNode.Setters initialsViewSettingsSetters = UiNode.SETTERS;
-            NodeUpdates.set($composer3, initialsViewSettings, UiNode.Setters.viewSettingsSetter());
+            ComposeUiNode.Companion initialsPolicySetters = ComposeUiNode.Companion;
+            NodeUpdates.set($composer3, initialsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion initialsDensitySetters = ComposeUiNode.Companion;
+            NodeUpdates.set($composer3, initialsDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion initialsDirectionSetters = ComposeUiNode.Companion;
+            NodeUpdates.set($composer3, initialsDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion initialsViewSettingsSetters = ComposeUiNode.Companion;
+            NodeUpdates.set($composer3, initialsViewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer3.enableReusing();
             Intrinsics.checkNotNullParameter($composer3, "");
             initialsContent.invoke(new NodeUpdater<>($composer3), $composer3, 0);

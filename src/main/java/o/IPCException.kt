@@ -45,7 +45,7 @@ class IPCException : RVByteBufferHelper() {
             actionName = it
         }
         getResolver()
-        val data = getEnumByHashCode.RemoteActionCompatParcelizer(readList, NameComparator())
+        val data = readList.sortedWith(NameComparator())
         readLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.success(data))
     }
 
@@ -55,7 +55,7 @@ class IPCException : RVByteBufferHelper() {
         }
         getResolver()
         val data =
-            getEnumByHashCode.RemoteActionCompatParcelizer(writeList, ValueComparator()).filter {
+            writeList.sortedWith(ValueComparator()).filter {
                 `com_alibaba_ariver_resource_ExtOpt$2`.`MediaSessionCompat$Token`(it.`MediaBrowserCompat$ItemReceiver`())
             }
         writeLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.success(data))
@@ -86,7 +86,7 @@ class IPCException : RVByteBufferHelper() {
 
         var dataUsageLimit = 0
         try {
-            val mutable = getEnumByHashCode.read(data.read())
+            val mutable = data.read().first()
             val limit = mutable.RemoteActionCompatParcelizer()?.toInt() ?: 0
             val used = mutable.read()?.toInt() ?: 0
             dataUsageLimit = limit - used
@@ -101,7 +101,7 @@ class IPCException : RVByteBufferHelper() {
             dateExpiryDate = dateExpiryDate,
             dataUsageLimit = dataUsageLimit,
             price = `com_alibaba_ariver_resource_ExtOpt$2`.read(
-                getEnumByHashCode.read(data.read())
+                data.read().first()
                     .RemoteActionCompatParcelizer()
             )?.toInt() ?: 0,
             agoOrRemain = `com_alibaba_ariver_permission_api_ExtOpt$4`.IconCompatParcelizer(
@@ -118,7 +118,7 @@ class IPCException : RVByteBufferHelper() {
         val dateExpiryDate = addDays(dateActiveFrom, data.MediaDescriptionCompat().toInt(), data.`MediaBrowserCompat$MediaItem`())
 
         val dataUsageLimit = try {
-            val mutable = getEnumByHashCode.read(data.`MediaBrowserCompat$CustomActionResultReceiver`())
+            val mutable = data.`MediaBrowserCompat$CustomActionResultReceiver`().first()
             val limit = mutable.RemoteActionCompatParcelizer()?.toInt() ?: 0
             val used = mutable.read()?.toInt() ?: 0
             limit - used
@@ -137,7 +137,7 @@ class IPCException : RVByteBufferHelper() {
             dateExpiryDate = dateExpiryDate,
             dataUsageLimit = dataUsageLimit,
             price = `com_alibaba_ariver_resource_ExtOpt$2`.read(
-                getEnumByHashCode.read(data.`MediaBrowserCompat$CustomActionResultReceiver`())
+                data.`MediaBrowserCompat$CustomActionResultReceiver`().first()
                     .RemoteActionCompatParcelizer()
             )?.toInt() ?: 0,
             agoOrRemain = `com_alibaba_ariver_permission_api_ExtOpt$4`.IconCompatParcelizer(

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 
 import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function1
@@ -17,12 +19,12 @@ object IconCompat {
         // Bit 2 of the mask replaces before with the unspecified value; any value passed in is
         // then ignored.
         val resolvedBefore = if ((mask and 2) != 0) {
-            ActivityKind.CustomActionResultReceiver.IconCompatParcelizer()
+            Dp.Unspecified.value
         } else {
             before
         }
         val resolvedAfter = if ((mask and 4) != 0) {
-            ActivityKind.CustomActionResultReceiver.IconCompatParcelizer()
+            Dp.Unspecified.value
         } else {
             after
         }
@@ -39,8 +41,8 @@ object IconCompat {
                     // The property names recorded here are the labels inspection tooling shows for
                     // this modifier.
                     info.IconCompatParcelizer.write.add(`VersionedParcel$ParcelException`("alignmentLine", line))
-                    info.IconCompatParcelizer.write.add(`VersionedParcel$ParcelException`("before", ActivityKind.IconCompatParcelizer(resolvedBefore)))
-                    info.IconCompatParcelizer.write.add(`VersionedParcel$ParcelException`("after", ActivityKind.IconCompatParcelizer(resolvedAfter)))
+                    info.IconCompatParcelizer.write.add(`VersionedParcel$ParcelException`("before", Dp(resolvedBefore)))
+                    info.IconCompatParcelizer.write.add(`VersionedParcel$ParcelException`("after", Dp(resolvedAfter)))
                 }
             }
         } else {

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -23,7 +31,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -829,22 +836,22 @@ public final class ImagePager {
                 assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ViewConfiguration.getMaximumFlingVelocity();
-        rollbackContentChanged<isNotFirstLaunch> densityLocal = (rollbackContentChanged) setFillColor.read();
+        CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
         android.os.Process.getGidForName("");
         View.MeasureSpec.getMode(0);
-        isNotFirstLaunch density = composer.consume(densityLocal);
-        rollbackContentChanged<getCallbackParameters> directionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+        Density density = composer.consume(densityLocal);
+        CompositionLocal<LayoutDirection> directionLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
         PointF.length(0.0F, 0.0F);
         ViewConfiguration.getEdgeSlop();
-        getCallbackParameters direction = composer.consume(directionLocal);
-        rollbackContentChanged<getItemPosition> configLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+        LayoutDirection direction = composer.consume(directionLocal);
+        CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> configLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
         PointF.length(0.0F, 0.0F);
         TextUtils.getCapsMode("", 0, 0);
-        getItemPosition viewConfig = composer.consume(configLocal);
-        setColorScheme.write nodeCompanion = setColorScheme.write_3;
-        Function0<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
-        if (!(composer.getApplier() instanceof onAbandon)) {
+        androidx.compose.ui.platform.ViewConfiguration viewConfig = composer.consume(configLocal);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippable = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.startReusableNode();
@@ -855,15 +862,15 @@ public final class ImagePager {
         }
         composer.disableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
-        setColorScheme.write policyCompanion = setColorScheme.write_3;
-        collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
-        setColorScheme.write densityCompanion = setColorScheme.write_3;
+        ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
         collectAdjacentPrefetchPositions.write(composer, density,
-                setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-        setColorScheme.write directionCompanion = setColorScheme.write_3;
-        collectAdjacentPrefetchPositions.write(composer, direction, setColorScheme.write.read());
-        setColorScheme.write configCompanion = setColorScheme.write_3;
-        collectAdjacentPrefetchPositions.write(composer, viewConfig, setColorScheme.write.MediaDescriptionCompat());
+                ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
         skippable.invoke(new getChildClosestToStart<>(composer), composer, 0);
@@ -983,25 +990,25 @@ public final class ImagePager {
                 SystemClock.elapsedRealtimeNanos();
                 TextUtils.indexOf("", "");
                 ViewConfiguration.getScrollFriction();
-                rollbackContentChanged<isNotFirstLaunch> densityLocal = (rollbackContentChanged) setFillColor.read();
+                CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
                 android.os.Process.getThreadPriority(0);
                 ViewConfiguration.getMaximumDrawingCacheSize();
                 KeyEvent.keyCodeFromString("");
-                isNotFirstLaunch density = composer.consume(densityLocal);
-                rollbackContentChanged<getCallbackParameters> directionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+                Density density = composer.consume(densityLocal);
+                CompositionLocal<LayoutDirection> directionLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
                 Color.alpha(0);
                 ViewConfiguration.getWindowTouchSlop();
                 ViewConfiguration.getScrollFriction();
-                getCallbackParameters direction = composer.consume(directionLocal);
-                rollbackContentChanged<getItemPosition> configLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+                LayoutDirection direction = composer.consume(directionLocal);
+                CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> configLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
                 ExpandableListView.getPackedPositionForChild(0, 0);
                 View.resolveSizeAndState(0, 0, 0);
                 TextUtils.lastIndexOf("", '0');
-                getItemPosition viewConfig = composer.consume(configLocal);
-                setColorScheme.write nodeCompanion = setColorScheme.write_3;
-                Function0<setColorScheme> factory = setColorScheme.write.IconCompatParcelizer();
-                Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> skippable = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
-                if (!(composer.getApplier() instanceof onAbandon)) {
+                androidx.compose.ui.platform.ViewConfiguration viewConfig = composer.consume(configLocal);
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippable = LayoutKt.materializerOf(modifier);
+                if (!(composer.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer.startReusableNode();
@@ -1015,16 +1022,16 @@ public final class ImagePager {
                 }
                 composer.disableReusing();
                 Intrinsics.checkNotNullParameter(composer, "");
-                setColorScheme.write policyCompanion = setColorScheme.write_3;
-                collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
-                setColorScheme.write densityCompanion = setColorScheme.write_3;
+                ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+                collectAdjacentPrefetchPositions.write(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
                 collectAdjacentPrefetchPositions.write(composer, density,
-                        setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-                setColorScheme.write directionCompanion = setColorScheme.write_3;
-                collectAdjacentPrefetchPositions.write(composer, direction, setColorScheme.write.read());
-                setColorScheme.write configCompanion = setColorScheme.write_3;
+                        ComposeUiNode.Companion.getSetDensity());
+                ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+                collectAdjacentPrefetchPositions.write(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
                 collectAdjacentPrefetchPositions.write(composer, viewConfig,
-                        setColorScheme.write.MediaDescriptionCompat());
+                        ComposeUiNode.Companion.getSetViewConfiguration());
                 composer.enableReusing();
                 Intrinsics.checkNotNullParameter(composer, "");
                 skippable.invoke(new getChildClosestToStart<>(composer), composer, 0);
@@ -1048,8 +1055,8 @@ public final class ImagePager {
                         list.get(page).getHighlight());
                 Modifier captionModifier = getVisibleInsets.read(getVisibleInsets.MediaBrowserCompat$CustomActionResultReceiver(isVisible.read((Modifier) Modifier.Companion,
                         parseDynamicPlugin.read().MediaDescriptionCompat(),
-                        ActivityKind.RemoteActionCompatParcelizer(0.0F)),
-                        ActivityKind.RemoteActionCompatParcelizer(44.0F)));
+                        0.0F),
+                        44.0F));
                 access$3300 style = ResourceContext.write().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
                 ActivityHandler$6.read alignCompanion = ActivityHandler$6.read;
                 Fragment$SavedState.read(caption, captionModifier, 0L, 0L, null, null, null, 0L, null,

@@ -42,9 +42,9 @@ internal class ItemReceiver(filter: Continuation<in ItemReceiver>?) : SuspendLam
         )
 
         return (full.data() as List<sendStartupMessage>?)?.let {
-            getEnumByHashCode.sortedWith(it, update)
+            it.sortedWith(update)
         }?.let {
-            getEnumByHashCode.take(it, 9)
+            it.take(9)
         } ?: writeBefore.read
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.ui.Modifier
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
@@ -227,7 +229,7 @@ internal class JsApiBridge(
             Color.red(0)
             TextUtils.getCapsMode("", 0, 0)
             val viewConfiguration = use.consume(configurationKey)
-            val nodeFactory = UiNode.factory()
+            val nodeFactory = ComposeUiNode.Constructor
             val skippableUpdate = ModifierMaterializer.of(merged)
             if (use.applier !is UiApplier) {
                 error("Invalid applier")
@@ -244,22 +246,22 @@ internal class JsApiBridge(
             NodeUpdater.set(
                 use,
                 measurePolicy,
-                UiNode.setMeasurePolicy()
+                ComposeUiNode.SetMeasurePolicy
             )
             NodeUpdater.set(
                 use,
                 density,
-                UiNode.setDensity()
+                ComposeUiNode.SetDensity
             )
             NodeUpdater.set(
                 use,
                 layoutDirection,
-                UiNode.setLayoutDirection()
+                ComposeUiNode.SetLayoutDirection
             )
             NodeUpdater.set(
                 use,
                 viewConfiguration,
-                UiNode.setViewConfiguration()
+                ComposeUiNode.SetViewConfiguration
             )
             use.enableReusing()
             skippableUpdate.invoke(

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.os.SystemClock
 import android.text.TextUtils
@@ -11,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import o.SwitchPreferenceCompat
 import o.calculateExtraLayoutSpace
 import o.getBoolean
 import o.recycleViewsFromStart
@@ -26,7 +27,7 @@ class JsTimerTask(
   private val state: MutableStateFlow<SubmitState?> = MutableStateFlow(null)
   val stateFlow: StateFlow<SubmitState?> = state.asStateFlow()
 
-  private val idValueState: SwitchPreferenceCompat<String> =
+  private val idValueState: MutableState<String> =
     recycleViewsFromStart.RemoteActionCompatParcelizer("", null)
 
   var idValue: String

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.graphics.Color
@@ -76,7 +78,7 @@ internal object ListenerFour : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
                 Modifier as Modifier,
                 parseDynamicPlugin.read().IconCompatParcelizer()
             ),
-            ActivityKind.RemoteActionCompatParcelizer(52.0f)
+            Dp(52.0f).value
         )
         val style = getTargetFragment.write() as setScrollingTouchSlop
         Intrinsics.checkNotNullParameter(element, "")

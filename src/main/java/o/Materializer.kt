@@ -2,19 +2,19 @@
 
 package o
 
-fun materialize(modifier: NodeModifier): (NodeUpdater<UiNode>, GroupComposer, Int) -> Unit {
-    val content: (NodeUpdater<UiNode>, GroupComposer, Int) -> Unit = { updater, composer, _ ->
+fun materialize(modifier: NodeModifier): (NodeUpdater<ComposeUiNode>, GroupComposer, Int) -> Unit {
+    val content: (NodeUpdater<ComposeUiNode>, GroupComposer, Int) -> Unit = { updater, composer, _ ->
         if (ComposeTrace.isTracing()) {
             ComposeTrace.begin("androidx.compose.ui.layout.materializerOf.<anonymous> (Layout.kt:189)")
         }
         val resolved = ModifierResolver.resolve(composer, modifier)
         updater.composer.startGroup(509942095)
-        NodeSetter.set(updater.composer, resolved, UiNode.modifierSetter())
+        NodeSetter.set(updater.composer, resolved, ComposeUiNode.SetModifier)
         updater.composer.endGroup()
         ComposeTrace.isTracing()
     }
     val holder = LambdaHolder(-1586257396, true)
     holder.update(content)
     @Suppress("UNCHECKED_CAST")
-    return holder as (NodeUpdater<UiNode>, GroupComposer, Int) -> Unit
+    return holder as (NodeUpdater<ComposeUiNode>, GroupComposer, Int) -> Unit
 }

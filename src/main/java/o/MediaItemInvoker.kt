@@ -1,5 +1,16 @@
 package o
 
+import androidx.compose.runtime.Updater
+
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -118,12 +129,12 @@ internal class MediaItemInvoker internal constructor(
         )
         listener.startReplaceableGroup(-1323940314)
         SystemClock.elapsedRealtimeNanos()
-        val launch = listener.consume(setFillColor.read()) as isNotFirstLaunch
-        val parameters = listener.consume(setFillColor.directionKey()) as getCallbackParameters
-        val position = listener.consume(setFillColor.configurationKey()) as getItemPosition
-        val factory = setColorScheme.write.IconCompatParcelizer()
-        val content = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier)
-        if (listener.applier !is onAbandon) {
+        val launch = listener.consume(LocalDensity) as Density
+        val parameters = listener.consume(LocalLayoutDirection) as LayoutDirection
+        val position = listener.consume(LocalViewConfiguration) as androidx.compose.ui.platform.ViewConfiguration
+        val factory = ComposeUiNode.Constructor
+        val content = materializerOf(modifier)
+        if (listener.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         listener.startReusableNode()
@@ -133,10 +144,10 @@ internal class MediaItemInvoker internal constructor(
             listener.useNode()
         }
         listener.disableReusing()
-        collectAdjacentPrefetchPositions.write(listener, columnPolicy, setColorScheme.write.write())
-        collectAdjacentPrefetchPositions.write(listener, launch, setColorScheme.write.launchSetter())
-        collectAdjacentPrefetchPositions.write(listener, parameters, setColorScheme.write.read())
-        collectAdjacentPrefetchPositions.write(listener, position, setColorScheme.write.MediaDescriptionCompat())
+        Updater<ComposeUiNode>(listener).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(listener).set(launch, ComposeUiNode.SetDensity)
+        Updater<ComposeUiNode>(listener).set(parameters, ComposeUiNode.SetLayoutDirection)
+        Updater<ComposeUiNode>(listener).set(position, ComposeUiNode.SetViewConfiguration)
         listener.enableReusing()
         content.invoke(getChildClosestToStart(listener), listener, 0)
         listener.startReplaceableGroup(2058660585)
@@ -162,12 +173,12 @@ internal class MediaItemInvoker internal constructor(
         val boxPolicy = getActionList.read(boxAlignment, false, listener, 6)
         listener.startReplaceableGroup(-1323940314)
         android.os.Process.myTid()
-        val boxLaunch = listener.consume(setFillColor.read()) as isNotFirstLaunch
-        val boxParameters = listener.consume(setFillColor.directionKey()) as getCallbackParameters
-        val boxPosition = listener.consume(setFillColor.configurationKey()) as getItemPosition
-        val boxFactory = setColorScheme.write.IconCompatParcelizer()
-        val boxContent = clearReturnedFromScrapFlag.IconCompatParcelizer(boxModifier)
-        if (listener.applier !is onAbandon) {
+        val boxLaunch = listener.consume(LocalDensity) as Density
+        val boxParameters = listener.consume(LocalLayoutDirection) as LayoutDirection
+        val boxPosition = listener.consume(LocalViewConfiguration) as androidx.compose.ui.platform.ViewConfiguration
+        val boxFactory = ComposeUiNode.Constructor
+        val boxContent = materializerOf(boxModifier)
+        if (listener.applier !is Applier<*>) {
             throw IllegalStateException("Invalid applier")
         }
         listener.startReusableNode()
@@ -177,10 +188,10 @@ internal class MediaItemInvoker internal constructor(
             listener.useNode()
         }
         listener.disableReusing()
-        collectAdjacentPrefetchPositions.write(listener, boxPolicy, setColorScheme.write.write())
-        collectAdjacentPrefetchPositions.write(listener, boxLaunch, setColorScheme.write.launchSetter())
-        collectAdjacentPrefetchPositions.write(listener, boxParameters, setColorScheme.write.read())
-        collectAdjacentPrefetchPositions.write(listener, boxPosition, setColorScheme.write.MediaDescriptionCompat())
+        Updater<ComposeUiNode>(listener).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(listener).set(boxLaunch, ComposeUiNode.SetDensity)
+        Updater<ComposeUiNode>(listener).set(boxParameters, ComposeUiNode.SetLayoutDirection)
+        Updater<ComposeUiNode>(listener).set(boxPosition, ComposeUiNode.SetViewConfiguration)
         listener.enableReusing()
         boxContent.invoke(getChildClosestToStart(listener), listener, 0)
         listener.startReplaceableGroup(2058660585)
@@ -188,7 +199,7 @@ internal class MediaItemInvoker internal constructor(
         val idle = listenerStateOf(space1) == `IpcChannelManager$ServerReadyListener`.write.INSTANCE
         val paddedModifier = isVisible.RemoteActionCompatParcelizer(
             Modifier,
-            0.0f, ActivityKind.RemoteActionCompatParcelizer(16.0f), 0.0f, 0.0f, 13
+            0.0f, Dp(16.0f).value, 0.0f, 0.0f, 13
         )
         setOnHide.render(
             idle, paddedModifier, null, null, null, IpcMessage.read(),
@@ -218,9 +229,9 @@ internal class MediaItemInvoker internal constructor(
             if (writeToParcel.read(setOnScrollChangeListener.compactLayout, listener)) {
                 val next = branchToken + 73
                 branchSeed = next % 128
-                padding = ActivityKind.RemoteActionCompatParcelizer(if (next % 2 == 0) 2.0f else 0.0f)
+                padding = Dp(if (next % 2 == 0) 2.0f else 0.0f).value
             } else {
-                padding = ActivityKind.RemoteActionCompatParcelizer(64.0f)
+                padding = Dp(64.0f).value
             }
             val innerModifier = getVisibleInsets.write(Modifier)
             listener.startReplaceableGroup(733328855)
@@ -228,12 +239,12 @@ internal class MediaItemInvoker internal constructor(
             val innerPolicy = getActionList.read(assertInLayoutOrScroll.read.RatingCompat(), false, listener, 0)
             listener.startReplaceableGroup(-1323940314)
             ViewConfiguration.getEdgeSlop()
-            val innerLaunch = listener.consume(setFillColor.read()) as isNotFirstLaunch
-            val innerParameters = listener.consume(setFillColor.directionKey()) as getCallbackParameters
-            val innerPosition = listener.consume(setFillColor.configurationKey()) as getItemPosition
-            val innerFactory = setColorScheme.write.IconCompatParcelizer()
-            val innerContent = clearReturnedFromScrapFlag.IconCompatParcelizer(innerModifier)
-            if (listener.applier !is onAbandon) {
+            val innerLaunch = listener.consume(LocalDensity) as Density
+            val innerParameters = listener.consume(LocalLayoutDirection) as LayoutDirection
+            val innerPosition = listener.consume(LocalViewConfiguration) as androidx.compose.ui.platform.ViewConfiguration
+            val innerFactory = ComposeUiNode.Constructor
+            val innerContent = materializerOf(innerModifier)
+            if (listener.applier !is Applier<*>) {
                 throw IllegalStateException("Invalid applier")
             }
             listener.startReusableNode()
@@ -250,10 +261,10 @@ internal class MediaItemInvoker internal constructor(
                 listener.useNode()
             }
             listener.disableReusing()
-            collectAdjacentPrefetchPositions.write(listener, innerPolicy, setColorScheme.write.write())
-            collectAdjacentPrefetchPositions.write(listener, innerLaunch, setColorScheme.write.launchSetter())
-            collectAdjacentPrefetchPositions.write(listener, innerParameters, setColorScheme.write.read())
-            collectAdjacentPrefetchPositions.write(listener, innerPosition, setColorScheme.write.MediaDescriptionCompat())
+            Updater<ComposeUiNode>(listener).set(innerPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(listener).set(innerLaunch, ComposeUiNode.SetDensity)
+            Updater<ComposeUiNode>(listener).set(innerParameters, ComposeUiNode.SetLayoutDirection)
+            Updater<ComposeUiNode>(listener).set(innerPosition, ComposeUiNode.SetViewConfiguration)
             listener.enableReusing()
             innerContent.invoke(getChildClosestToStart(listener), listener, 0)
             listener.startReplaceableGroup(2058660585)

@@ -1,5 +1,18 @@
 package o
 
+import androidx.compose.runtime.Updater
+
+import androidx.compose.ui.layout.materializerOf
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.graphics.Color
@@ -85,13 +98,13 @@ class MediaSearchReader(
         ViewConfiguration.getPressedStateDuration()
         ViewConfiguration.getMaximumFlingVelocity()
         ViewConfiguration.getScrollDefaultDelay()
-        val launch = listener.consume(setFillColor.read() as rollbackContentChanged) as isNotFirstLaunch
-        val parameters = listener.consume(setFillColor.`MediaBrowserCompat$MediaItem`() as rollbackContentChanged) as getCallbackParameters
-        val position = listener.consume(setFillColor.`MediaSessionCompat$ResultReceiverWrapper`() as rollbackContentChanged) as getItemPosition
-        val info: Function0<setColorScheme> = setColorScheme.write.IconCompatParcelizer()
-        val content: Function3<getChildClosestToStart<setColorScheme>, Composer, Int, Unit> =
-            clearReturnedFromScrapFlag.IconCompatParcelizer(scroll)
-        check(listener.applier is onAbandon) { "Invalid applier" }
+        val launch = listener.consume(LocalDensity) as Density
+        val parameters = listener.consume(LocalLayoutDirection) as LayoutDirection
+        val position = listener.consume(LocalViewConfiguration) as androidx.compose.ui.platform.ViewConfiguration
+        val info: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+        val content: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
+            materializerOf(scroll)
+        check(listener.applier is Applier<*>) { "Invalid applier" }
         listener.startReusableNode()
         if (listener.inserting) {
             listener.createNode(info)
@@ -99,12 +112,12 @@ class MediaSearchReader(
             listener.useNode()
         }
         listener.disableReusing()
-        collectAdjacentPrefetchPositions.write(listener, bound, setColorScheme.write.write())
-        collectAdjacentPrefetchPositions.write(listener, launch, setColorScheme.write.`MediaBrowserCompat$CustomActionResultReceiver`())
-        collectAdjacentPrefetchPositions.write(listener, parameters, setColorScheme.write.read())
-        collectAdjacentPrefetchPositions.write(listener, position, setColorScheme.write.MediaDescriptionCompat())
+        Updater<ComposeUiNode>(listener).set(bound, ComposeUiNode.SetMeasurePolicy)
+        Updater<ComposeUiNode>(listener).set(launch, ComposeUiNode.SetDensity)
+        Updater<ComposeUiNode>(listener).set(parameters, ComposeUiNode.SetLayoutDirection)
+        Updater<ComposeUiNode>(listener).set(position, ComposeUiNode.SetViewConfiguration)
         listener.enableReusing()
-        content.invoke(getChildClosestToStart<setColorScheme>(listener), listener, 0)
+        content.invoke(SkippableUpdater<ComposeUiNode>(listener), listener, 0)
         listener.startReplaceableGroup(2058660585)
         TextUtils.lastIndexOf("", '0', 0)
         AudioTrack.getMinVolume()
@@ -127,13 +140,13 @@ class MediaSearchReader(
             ViewConfiguration.getMaximumFlingVelocity()
             Color.argb(0, 0, 0, 0)
             android.os.Process.myTid()
-            val rowLaunch = listener.consume(setFillColor.read() as rollbackContentChanged) as isNotFirstLaunch
-            val rowParameters = listener.consume(setFillColor.`MediaBrowserCompat$MediaItem`() as rollbackContentChanged) as getCallbackParameters
-            val rowPosition = listener.consume(setFillColor.`MediaSessionCompat$ResultReceiverWrapper`() as rollbackContentChanged) as getItemPosition
-            val rowInfo: Function0<setColorScheme> = setColorScheme.write.IconCompatParcelizer()
-            val rowContent: Function3<getChildClosestToStart<setColorScheme>, Composer, Int, Unit> =
-                clearReturnedFromScrapFlag.IconCompatParcelizer(rowScroll)
-            check(listener.applier is onAbandon) { "Invalid applier" }
+            val rowLaunch = listener.consume(LocalDensity) as Density
+            val rowParameters = listener.consume(LocalLayoutDirection) as LayoutDirection
+            val rowPosition = listener.consume(LocalViewConfiguration) as androidx.compose.ui.platform.ViewConfiguration
+            val rowInfo: Function0<ComposeUiNode> = ComposeUiNode.Constructor
+            val rowContent: Function3<SkippableUpdater<ComposeUiNode>, Composer, Int, Unit> =
+                materializerOf(rowScroll)
+            check(listener.applier is Applier<*>) { "Invalid applier" }
             listener.startReusableNode()
             if (listener.inserting) {
                 listener.createNode(rowInfo)
@@ -141,12 +154,12 @@ class MediaSearchReader(
                 listener.useNode()
             }
             listener.disableReusing()
-            collectAdjacentPrefetchPositions.write(listener, rowBound, setColorScheme.write.write())
-            collectAdjacentPrefetchPositions.write(listener, rowLaunch, setColorScheme.write.`MediaBrowserCompat$CustomActionResultReceiver`())
-            collectAdjacentPrefetchPositions.write(listener, rowParameters, setColorScheme.write.read())
-            collectAdjacentPrefetchPositions.write(listener, rowPosition, setColorScheme.write.MediaDescriptionCompat())
+            Updater<ComposeUiNode>(listener).set(rowBound, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(listener).set(rowLaunch, ComposeUiNode.SetDensity)
+            Updater<ComposeUiNode>(listener).set(rowParameters, ComposeUiNode.SetLayoutDirection)
+            Updater<ComposeUiNode>(listener).set(rowPosition, ComposeUiNode.SetViewConfiguration)
             listener.enableReusing()
-            rowContent.invoke(getChildClosestToStart<setColorScheme>(listener), listener, 0)
+            rowContent.invoke(SkippableUpdater<ComposeUiNode>(listener), listener, 0)
             listener.startReplaceableGroup(2058660585)
             AudioTrack.getMinVolume()
             AudioTrack.getMaxVolume()
@@ -155,8 +168,8 @@ class MediaSearchReader(
             val iconShape: startSmoothScroll = startSmoothScroll.write.`MediaBrowserCompat$CustomActionResultReceiver`()
             val iconScroll: Modifier = isVisible.RemoteActionCompatParcelizer(
                 getVisibleInsets.read(
-                    getVisibleInsets.RemoteActionCompatParcelizer(Modifier, ActivityKind.RemoteActionCompatParcelizer(48.0f)),
-                    ActivityKind.RemoteActionCompatParcelizer(32.0f)),
+                    getVisibleInsets.RemoteActionCompatParcelizer(Modifier, Dp(48.0f).value),
+                    Dp(32.0f).value),
                 parseDynamicPlugin.read().MediaMetadataCompat(), 0.0f, 0.0f, 0.0f, 14)
             val shift = (55 - TextUtils.indexOf("", '0', 0)).toByte()
             val length = (ViewConfiguration.getScrollBarSize() shr 8) + 27
@@ -182,7 +195,7 @@ class MediaSearchReader(
                 ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(detail,
                     isVisible.RemoteActionCompatParcelizer(Modifier,
                         parseDynamicPlugin.read().MediaMetadataCompat(), 0.0f,
-                        ActivityKind.RemoteActionCompatParcelizer(14.0f), 0.0f, 10), detailColor, 0L, null, null, null, 0L, null,
+                        Dp(14.0f).value, 0.0f, 10), detailColor, 0L, null, null, null, 0L, null,
                     null, 0L, detailMode, false, 1, null, detailStyle, listener, 432, 3120, 22520)
             }
             listener.endReplaceableGroup()
@@ -194,7 +207,7 @@ class MediaSearchReader(
                     invokeParity = tick % 128
                     val trailingScroll: Modifier = isVisible.RemoteActionCompatParcelizer(
                         getVisibleInsets.read(
-                            getVisibleInsets.RemoteActionCompatParcelizer(Modifier, ActivityKind.RemoteActionCompatParcelizer(40.0f)),
+                            getVisibleInsets.RemoteActionCompatParcelizer(Modifier, Dp(40.0f).value),
                             parseDynamicPlugin.read().MediaDescriptionCompat()), 0.0f, 0.0f,
                         parseDynamicPlugin.read().MediaMetadataCompat(), 0.0f, 11)
                     val maxVolume = AudioTrack.getMaxVolume()
@@ -230,9 +243,9 @@ class MediaSearchReader(
         if (index != list.size - 1) {
             val tick = invokeCounter + 41
             invokeParity = tick % 128
-            val current = getEnumByHashCode.RemoteActionCompatParcelizer(copyArrayBuffer.write(containsAnyListItems), index) as makeLogMsg?
+            val current = copyArrayBuffer.write(containsAnyListItems).getOrNull(index) as makeLogMsg?
             if (current?.read() != null) {
-                val next = getEnumByHashCode.RemoteActionCompatParcelizer(copyArrayBuffer.write(containsAnyListItems), index + 1) as makeLogMsg?
+                val next = copyArrayBuffer.write(containsAnyListItems).getOrNull(index + 1) as makeLogMsg?
                 if (next?.read() != null) {
                     releaseAllChannel.`MediaBrowserCompat$CustomActionResultReceiver`(0.0f, listener, 0, 1)
                 }

@@ -100,7 +100,7 @@ internal class MenuItemFilter(
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
                     // Items whose recipient types do not include this recipient's type are skipped
                     // even when the action matches.
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type())) {
                         if (menuItem.action == MenuType.SendMoneyToBurundi) {
                             shouldAdd = true
                         }
@@ -108,7 +108,7 @@ internal class MenuItemFilter(
                 }
             } else if (isKenya) {
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type())) {
                         if (menuItem.action == MenuType.SendMoneyToKenya) {
                             shouldAdd = true
                         }
@@ -116,7 +116,7 @@ internal class MenuItemFilter(
                 }
             } else if (isRwanda) {
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type())) {
                         if (menuItem.action == MenuType.SendMoneyToRwanda) {
                             shouldAdd = true
                         }
@@ -124,7 +124,7 @@ internal class MenuItemFilter(
                 }
             } else if (isUganda) {
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type())) {
                         if (menuItem.action == MenuType.SendMoneyToUganda) {
                             shouldAdd = true
                         }
@@ -139,13 +139,13 @@ internal class MenuItemFilter(
                 }
             } else if (isContact) {
                 if (menuItem is MenuItems.MenuItem.ActionMoveMoneyMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type())) {
                         shouldAdd = true
                     }
                 }
             } else if (isCompany) {
                 if (menuItem is MenuItems.MenuItem.ActionMoveMoneyMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type())) {
                         // Company items need both a matching recipient type and the recipient's
                         // code in the item's codes; an item with no codes never matches.
                         if (menuItem.codes.contains(binder.code())) {
@@ -156,7 +156,7 @@ internal class MenuItemFilter(
                 // Not an else branch: a company recipient can collect both move-money and
                 // buy-goods items in one pass.
                 if (menuItem is MenuItems.MenuItem.BuyGoodsMenuItem) {
-                    if (getEnumByHashCode.RemoteActionCompatParcelizer(menuItem.recipientTypes, binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type())) {
                         if (menuItem.codes.contains(binder.code())) {
                             shouldAdd = true
                         }
@@ -181,7 +181,7 @@ internal class MenuItemFilter(
                 this@MenuItemFilter.raw.select(
                     MenuSelectionFactory.create(
                         binder,
-                        getEnumByHashCode.read(filteredMenuList) as MenuItems.MenuItem
+                        filteredMenuList.first() as MenuItems.MenuItem
                     )
                 )
             } else {

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedInsets implements InsetsProvider {
     private final String key;
-    final SwitchPreferenceCompat delegate;
+    final MutableState delegate;
 
 
     public NamedInsets(InsetValues insets, String str) {
@@ -15,7 +17,7 @@ public final class NamedInsets implements InsetsProvider {
         Intrinsics.checkNotNull(policy);
         MutationPolicy mutationPolicy = (MutationPolicy) policy;
         Intrinsics.checkNotNullParameter(mutationPolicy, "");
-        this.delegate = (SwitchPreferenceCompat) StateFactory.createState(insets, mutationPolicy);
+        this.delegate = (MutableState) StateFactory.createState(insets, mutationPolicy);
     }
 
     @Override

@@ -106,8 +106,8 @@ class NotificationInboxFragment private constructor() : BaseFragment(
                     R.string.notification_inbox_title
                 )
             )
-            toolbarInterface.`MediaBrowserCompat$CustomActionResultReceiver`(true)
-            toolbarInterface.write(true)
+            toolbarInterface.setDisplayHomeAsUpEnabled(true)
+            toolbarInterface.setDisplayShowHomeEnabled(true)
             setHasOptionsMenu(true)
         }
     }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.layout.LayoutModifier
+
 internal class OffsetPxModifier(
     val offset: (Density) -> IntOffset,
     inspectorInfo: (InspectorInfo) -> Unit

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.WindowInsetsCompat;
 
 public final class OperationCanceledException implements EdgeInsetsSource {
     private final int MediaBrowserCompat$CustomActionResultReceiver;
     private final String read;
-    private final SwitchPreferenceCompat IconCompatParcelizer;
-    final SwitchPreferenceCompat write;
+    private final MutableState IconCompatParcelizer;
+    final MutableState write;
 
     public OperationCanceledException(int typeMask, String name) {
         Intrinsics.checkNotNullParameter((Object) name, "");
@@ -18,13 +20,13 @@ public final class OperationCanceledException implements EdgeInsetsSource {
         Intrinsics.checkNotNull(policy);
         StatePolicy statePolicy = (StatePolicy) policy;
         Intrinsics.checkNotNullParameter(statePolicy, "");
-        this.IconCompatParcelizer = (SwitchPreferenceCompat) StateFactory.create(initialValue, statePolicy);
+        this.IconCompatParcelizer = (MutableState) StateFactory.create(initialValue, statePolicy);
         Boolean initialFlag = true;
         policy = DefaultStatePolicy.INSTANCE;
         Intrinsics.checkNotNull(policy);
         statePolicy = (StatePolicy) policy;
         Intrinsics.checkNotNullParameter(statePolicy, "");
-        this.write = (SwitchPreferenceCompat) StateFactory.create(initialFlag, statePolicy);
+        this.write = (MutableState) StateFactory.create(initialFlag, statePolicy);
     }
 
     @Override

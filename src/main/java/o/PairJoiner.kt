@@ -18,8 +18,8 @@ internal class PairJoiner(completion: Continuation<in PairJoiner>?) :
         }
         val pair = value as parseExtra<*, *>
         // Null halves append as "null", so a pair of two nulls yields "null null".
-        val first = pair.RemoteActionCompatParcelizer as String?
-        val second = pair.`MediaBrowserCompat$CustomActionResultReceiver` as String?
+        val first = pair.first as String?
+        val second = pair.second as String?
         // Joins both halves of the pair with a single space.
         return StringBuilder().append(first).append(' ').append(second).toString()
     }

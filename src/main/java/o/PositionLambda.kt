@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -27,7 +29,7 @@ internal class PositionLambda(
             // A specified offset places the child at start. An unspecified offset pins it to the
             // far edge inside the margin. For example, width 100, margin 8 and placeable width 20
             // give x = 72.
-            x = if (!ActivityKind.`MediaBrowserCompat$CustomActionResultReceiver`(this.offset, ActivityKind.CustomActionResultReceiver.IconCompatParcelizer())) {
+            x = if (!(Dp(this.offset) == Dp.Unspecified)) {
                 this.start
             } else {
                 (this.totalWidth - this.margin) - this.placeable.`MediaBrowserCompat$CustomActionResultReceiver`
@@ -37,7 +39,7 @@ internal class PositionLambda(
         if (isHorizontal) {
             // Same rule on the vertical axis. For example, height 50, margin 4 and placeable
             // height 10 give y = 36.
-            y = if (!ActivityKind.`MediaBrowserCompat$CustomActionResultReceiver`(this.offset, ActivityKind.CustomActionResultReceiver.IconCompatParcelizer())) {
+            y = if (!(Dp(this.offset) == Dp.Unspecified)) {
                 this.start
             } else {
                 (this.totalHeight - this.margin) - this.placeable.read_3

@@ -1,6 +1,10 @@
 package o
 
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 internal class RecomposeLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -10,20 +14,20 @@ internal class RecomposeLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        render(p1 as ComposeContext, (p2 as Number).toInt())
+        render(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
-    fun render(context: ComposeContext, changed: Int) {
-        if ((changed and 0xb) == 2 && context.isSkipping()) {
+    fun render(context: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && context.skipping) {
             context.skipToGroupEnd()
         } else {
-            if (ComposeTracing.isTraceInProgress()) {
-                ComposeTracing.traceEventStart(
-                    "androidx.compose.ui.platform.ComposableSingletons\$Wrapper_androidKt.lambda-1.<anonymous> (Wrapper.android.kt:127)"
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    -1759434350, changed, -1, "androidx.compose.ui.platform.ComposableSingletons\$Wrapper_androidKt.lambda-1.<anonymous> (Wrapper.android.kt:127)"
                 )
             }
-            ComposeTracing.isTraceInProgress()
+            if (isTraceInProgress()) traceEventEnd()
         }
     }
 }

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -94,19 +102,19 @@ public final class RecordItemViews {
                 verticalAlignment, group, shifted & 0xe | shifted & 0x70);
         group.startReplaceableGroup(-1323940314);
         TextUtils.indexOf("", "");
-        rollbackContentChanged<isNotFirstLaunch> launchKey = (rollbackContentChanged) setFillColor.read();
+        CompositionLocal<Density> launchKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
         AudioTrack.getMaxVolume();
-        isNotFirstLaunch launch = group.consume(launchKey);
-        rollbackContentChanged<getCallbackParameters> parametersKey = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+        Density launch = group.consume(launchKey);
+        CompositionLocal<LayoutDirection> parametersKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
         android.os.Process.myPid();
-        getCallbackParameters parameters = group.consume(parametersKey);
-        rollbackContentChanged<getItemPosition> positionKey = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+        LayoutDirection parameters = group.consume(parametersKey);
+        CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> positionKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration.getScrollBarFadeDuration();
-        getItemPosition position = group.consume(positionKey);
-        setColorScheme.write schemeHolder = setColorScheme.write_3;
-        Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(rowModifier);
-        if (!(group.getApplier() instanceof onAbandon)) {
+        androidx.compose.ui.platform.ViewConfiguration position = group.consume(positionKey);
+        ComposeUiNode.Companion schemeHolder = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(rowModifier);
+        if (!(group.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         group.startReusableNode();
@@ -128,15 +136,15 @@ public final class RecordItemViews {
         }
         group.disableReusing();
         Intrinsics.checkNotNullParameter(group, "");
-        setColorScheme.write measureSetterHolder = setColorScheme.write_3;
-        collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
-        setColorScheme.write launchSetterHolder = setColorScheme.write_3;
+        ComposeUiNode.Companion measureSetterHolder = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion launchSetterHolder = ComposeUiNode.Companion;
         collectAdjacentPrefetchPositions.write(group, launch,
-                setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-        setColorScheme.write parametersSetterHolder = setColorScheme.write_3;
-        collectAdjacentPrefetchPositions.write(group, parameters, setColorScheme.write.read());
-        setColorScheme.write positionSetterHolder = setColorScheme.write_3;
-        collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
+                ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion parametersSetterHolder = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion positionSetterHolder = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
         group.enableReusing();
         Intrinsics.checkNotNullParameter(group, "");
         content.invoke(new getChildClosestToStart<>(group), group, ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
@@ -146,7 +154,7 @@ public final class RecordItemViews {
         String title = record.read();
         String subtitle = record.IconCompatParcelizer();
         Modifier leadingModifier = rowScope.MediaBrowserCompat$CustomActionResultReceiver(isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
-                ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
+                16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
         int afterLeading = flowStateB + 79;
         flowStateA = afterLeading % 128;
         int afterLeadingParity = afterLeading % 2;
@@ -163,7 +171,7 @@ public final class RecordItemViews {
         Intrinsics.checkNotNullExpressionValue(formatted, "");
         TrailingTexts(formatted, dateFormatter.invoke(record.MediaMetadataCompat()),
                 isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
-                0.0F, 0.0F, ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 11), group, 384, 0);
+                0.0F, 0.0F, 16.0F, 0.0F, 11), group, 384, 0);
         group.endReplaceableGroup();
         group.endNode();
         group.endReplaceableGroup();
@@ -339,19 +347,19 @@ public final class RecordItemViews {
                     horizontalAlignment, group, shifted & 0xe | shifted & 0x70);
             group.startReplaceableGroup(-1323940314);
             PointF.length(0.0F, 0.0F);
-            rollbackContentChanged<isNotFirstLaunch> launchKey = (rollbackContentChanged) setFillColor.read();
+            CompositionLocal<Density> launchKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             View.MeasureSpec.getMode(0);
-            isNotFirstLaunch launch = group.consume(launchKey);
-            rollbackContentChanged<getCallbackParameters> parametersKey = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+            Density launch = group.consume(launchKey);
+            CompositionLocal<LayoutDirection> parametersKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             TextUtils.indexOf("", '0');
-            getCallbackParameters parameters = group.consume(parametersKey);
-            rollbackContentChanged<getItemPosition> positionKey = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+            LayoutDirection parameters = group.consume(parametersKey);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> positionKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             View.getDefaultSize(0, 0);
-            getItemPosition position = group.consume(positionKey);
-            setColorScheme.write schemeHolder = setColorScheme.write_3;
-            Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
-            if (!(group.getApplier() instanceof onAbandon)) {
+            androidx.compose.ui.platform.ViewConfiguration position = group.consume(positionKey);
+            ComposeUiNode.Companion schemeHolder = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(columnModifier);
+            if (!(group.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             group.startReusableNode();
@@ -362,15 +370,15 @@ public final class RecordItemViews {
             }
             group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
-            setColorScheme.write measureSetterHolder = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
-            setColorScheme.write launchSetterHolder = setColorScheme.write_3;
+            ComposeUiNode.Companion measureSetterHolder = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion launchSetterHolder = ComposeUiNode.Companion;
             collectAdjacentPrefetchPositions.write(group, launch,
-                    setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-            setColorScheme.write parametersSetterHolder = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, parameters, setColorScheme.write.read());
-            setColorScheme.write positionSetterHolder = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
+                    ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion parametersSetterHolder = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion positionSetterHolder = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             content.invoke(new getChildClosestToStart<>(group), group,
@@ -412,7 +420,7 @@ public final class RecordItemViews {
             long subtitleColor = getPkgSize.MediaDescriptionCompat();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitle,
                     isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
-                    0.0F, ActivityKind.RemoteActionCompatParcelizer(4.0F), 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,
+                    0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, group, dirty >> 3 & 0xe | 0x1b0, 3120, 22520);
             group.endReplaceableGroup();
             group.endNode();
@@ -608,19 +616,19 @@ public final class RecordItemViews {
                     horizontalAlignment, group, shifted & 0xe | shifted & 0x70);
             group.startReplaceableGroup(-1323940314);
             TextUtils.indexOf("", "", 0);
-            rollbackContentChanged<isNotFirstLaunch> launchKey = (rollbackContentChanged) setFillColor.read();
+            CompositionLocal<Density> launchKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             Gravity.getAbsoluteGravity(0, 0);
-            isNotFirstLaunch launch = group.consume(launchKey);
-            rollbackContentChanged<getCallbackParameters> parametersKey = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+            Density launch = group.consume(launchKey);
+            CompositionLocal<LayoutDirection> parametersKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             SystemClock.elapsedRealtimeNanos();
-            getCallbackParameters parameters = group.consume(parametersKey);
-            rollbackContentChanged<getItemPosition> positionKey = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+            LayoutDirection parameters = group.consume(parametersKey);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> positionKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             AndroidCharacter.getMirror('0');
-            getItemPosition position = group.consume(positionKey);
-            setColorScheme.write schemeHolder = setColorScheme.write_3;
-            Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(columnModifier);
-            if (!(group.getApplier() instanceof onAbandon)) {
+            androidx.compose.ui.platform.ViewConfiguration position = group.consume(positionKey);
+            ComposeUiNode.Companion schemeHolder = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(columnModifier);
+            if (!(group.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             group.startReusableNode();
@@ -631,15 +639,15 @@ public final class RecordItemViews {
             }
             group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
-            setColorScheme.write measureSetterHolder = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, measurePolicy, setColorScheme.write.write());
-            setColorScheme.write launchSetterHolder = setColorScheme.write_3;
+            ComposeUiNode.Companion measureSetterHolder = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion launchSetterHolder = ComposeUiNode.Companion;
             collectAdjacentPrefetchPositions.write(group, launch,
-                    setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-            setColorScheme.write parametersSetterHolder = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, parameters, setColorScheme.write.read());
-            setColorScheme.write positionSetterHolder = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
+                    ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion parametersSetterHolder = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion positionSetterHolder = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             content.invoke(new getChildClosestToStart<>(group), group,
@@ -681,7 +689,7 @@ public final class RecordItemViews {
             long subtitleColor = getPkgSize.MediaDescriptionCompat();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitle,
                     isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
-                    0.0F, ActivityKind.RemoteActionCompatParcelizer(4.0F), 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,
+                    0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, group, dirty >> 3 & 0xe | 0x1b0, 3120, 22520);
             group.endReplaceableGroup();
             group.endNode();

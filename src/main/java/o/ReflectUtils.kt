@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+
 import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -99,7 +101,7 @@ class ReflectUtils : getIgnoreEventList(
         setupActionBar()
         val tabsBinding = binding
         tabsBinding.read.text =
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            LocalizedStrings.get(
                 this,
                 R.string.form_continue
             )
@@ -157,12 +159,12 @@ class ReflectUtils : getIgnoreEventList(
                 decodeWithLongKey(1 - Color.blue(0), charArrayOf(), out)
                 throw IllegalArgumentException((out[0] as String).intern())
             }
-            text = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            text = LocalizedStrings.get(
                 this,
                 R.string.payments_tab_pay_merchant
             )
         } else {
-            text = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            text = LocalizedStrings.get(
                 this,
                 R.string.payments_tab_pay_bill_business
             )
@@ -198,19 +200,19 @@ class ReflectUtils : getIgnoreEventList(
         val actionBar = (activity as AppCompatActivity).supportActionBar
         if (actionBar != null) {
             val title: CharSequence = if (getInt.`MediaBrowserCompat$MediaItem`()) {
-                `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+                LocalizedStrings.get(
                     this,
                     R.string.move_money_menu_pay_merchant
                 )
             } else {
-                `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+                LocalizedStrings.get(
                     this,
                     R.string.title_payments
                 )
             }
             actionBar.setTitle(title)
             actionBar.setDisplayHomeAsUpEnabled(true)
-            actionBar.write(true)
+            actionBar.setDisplayShowHomeEnabled(true)
         }
     }
 
@@ -413,13 +415,13 @@ class ReflectUtils : getIgnoreEventList(
 
         override fun write(position: Int): String {
             if (position == 0) {
-                return `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+                return LocalizedStrings.get(
                     fragment,
                     R.string.payments_tab_pay_bill_business
                 )
             }
             if (position == 1) {
-                return `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+                return LocalizedStrings.get(
                     fragment,
                     R.string.payments_tab_pay_merchant
                 )

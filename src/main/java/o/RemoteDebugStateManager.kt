@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
@@ -39,11 +41,11 @@ class RemoteDebugStateManager :
         val i = stateA + 113
         stateB = i % 128
         return if (i % 2 != 0) {
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            LocalizedStrings.get(
                 this, R.string.premium_sms_permission_title, *arrayOfNulls<Any>(1)
             )
         } else {
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            LocalizedStrings.get(
                 this, R.string.premium_sms_permission_title
             )
         }
@@ -53,7 +55,7 @@ class RemoteDebugStateManager :
     private fun descriptionText(): String {
         val i = stateB + 33
         stateA = i % 128
-        val hashSet = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+        val hashSet = LocalizedStrings.get(
             this, R.string.premium_sms_permission_description
         )
 
@@ -65,7 +67,7 @@ class RemoteDebugStateManager :
 
     override fun `MediaBrowserCompat$CustomActionResultReceiver`(): parseJsApiPermission.RemoteActionCompatParcelizer {
         val remoteActionCompatParcelizer = parseJsApiPermission.RemoteActionCompatParcelizer(
-            parseJsApiPermission.write.CONFIRMATION, `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            parseJsApiPermission.write.CONFIRMATION, LocalizedStrings.get(
                 this, R.string.error_screen_button_allow
             ), getDataStatusChangedListener(this)
         )
@@ -80,7 +82,7 @@ class RemoteDebugStateManager :
 
     override fun RatingCompat(): parseJsApiPermission.RemoteActionCompatParcelizer {
         val remoteActionCompatParcelizer = parseJsApiPermission.RemoteActionCompatParcelizer(
-            parseJsApiPermission.write.NEUTRAL, `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            parseJsApiPermission.write.NEUTRAL, LocalizedStrings.get(
                 this, R.string.error_screen_button_not_now
             ), connect(this)
         )

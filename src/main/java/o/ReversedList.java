@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ReversedList<T> extends AbstractMutableList<T> {
@@ -10,7 +12,7 @@ public final class ReversedList<T> extends AbstractMutableList<T> {
      * show here.
      */
     public ReversedList(List<T> list) {
-        Intrinsics.write((Object) list, "");
+        Intrinsics.checkNotNullParameter((Object) list, "");
         this.backing = list;
     }
 

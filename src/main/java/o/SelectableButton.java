@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -66,8 +68,8 @@ public final class SelectableButton {
 
     public static final void renderContent(String s, boolean z, Function0<Unit> info,
             ScrollState scroll, Composer listener, int i, int i1) {
-        Intrinsics.write((Object) s, "");
-        Intrinsics.write(info, "");
+        Intrinsics.checkNotNullParameter((Object) s, "");
+        Intrinsics.checkNotNullParameter(info, "");
         Composer listener1 = listener.read(-1581762915);
         View.MeasureSpec.getSize(0);
         ViewConfiguration.getTouchSlop();
@@ -189,7 +191,7 @@ public final class SelectableButton {
             }
             LazyValue space1 = Measure.animate(l1, null, null, null, listener1, 0,
                     14);
-            GetMinimumState state = TargetFragment.write(ActivityKind.RemoteActionCompatParcelizer(28.0F));
+            GetMinimumState state = TargetFragment.write(28.0F);
             OnFragmentResumed read1 = OnFragmentResumed.read;
             long l2 = stateValue(space);
             long l3 = currentStateValue(space1);
@@ -199,7 +201,7 @@ public final class SelectableButton {
             if (z) {
                 height = null;
             } else {
-                float f = ActivityKind.RemoteActionCompatParcelizer(1.0F);
+                float f = 1.0F;
                 long l4 = Clock.MediaBrowserCompat$MediaItem();
                 height = new SizeHeight(f,
                         (FillStyle) new StopInterceptRequestLayout(l4, null), null);
@@ -262,7 +264,7 @@ public final class SelectableButton {
                 }
 
                 private void read(WindowInsetsCompat$Impl impl, Composer listener, int i) {
-                    Intrinsics.write(impl, "");
+                    Intrinsics.checkNotNullParameter(impl, "");
                     if (((i & 0x51) == 16 ? 1 : 0) != 1 || (listener.ResultReceiver() ? 0 : 1) == 1) {
                         if (Trace.MediaSessionCompat$ResultReceiverWrapper()) {
                             int i1 = KeyEvent.normalizeMetaState(0) + 99;
@@ -288,8 +290,8 @@ public final class SelectableButton {
                                 null, null, null, l1, null, null, null, null, null, 4128721, null);
                         long write1 = SelectableButton.write(contentColor);
                         ScrollState scroll = Paddings.read((ScrollState) ScrollState.IconCompatParcelizer_3,
-                                ActivityKind.RemoteActionCompatParcelizer(12.0F),
-                                ActivityKind.RemoteActionCompatParcelizer(8.0F));
+                                12.0F,
+                                8.0F);
                         ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(label,
                                 scroll, write1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, o1,
                                 listener, this.write & 0xe | 0x30, 3072, 24568);

@@ -6,8 +6,8 @@ public final class SelectionHandleMetrics {
     private static final ViewTargetRequestDelegate<HandleInfo> holder;
 
     static {
-        widthDp = ActivityKind.of(25.0f);
-        heightDp = ActivityKind.of(25.0f);
+        widthDp = 25.0f;
+        heightDp = 25.0f;
         holder = new ViewTargetRequestDelegate<HandleInfo>("SelectionHandleInfo", null, 2, null);
     }
 

@@ -59,7 +59,7 @@ class ServerChannel(
                 .filter { it.payload().isIncludedByDefault() }
                 .map { it.payload() }
         }
-        return getEnumByHashCode.IconCompatParcelizer(records.filterByIds(filterIds), displayLimit)
+        return records.filterByIds(filterIds).take(displayLimit)
     }
 
     private suspend fun load(context: Context) {

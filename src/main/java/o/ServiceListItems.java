@@ -195,7 +195,7 @@ public final class ServiceListItems {
         TextUtils.getCapsMode("", 0, 0);
         WindowInsetsCompat$Impl21 columnScope = (WindowInsetsCompat$Impl21) ColumnScopeInstance.INSTANCE;
         LayoutModifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                ActivityKind.RemoteActionCompatParcelizer(48.0F)),
+                48.0F),
                 Dimens.get().sizeLarge()),
                 Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -228,7 +228,7 @@ public final class ServiceListItems {
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitleText,
                     Paddings.padding((LayoutModifier) LayoutModifier.BASE,
                     Dimens.get().spacingMedium(), 0.0F,
-                    ActivityKind.RemoteActionCompatParcelizer(14.0F), 0.0F, 10), subtitleColor, 0L, null, null, null, 0L, null,
+                    14.0F, 0.0F, 10), subtitleColor, 0L, null, null, null, 0L, null,
                     null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, rowComposer, flags >> 12 & 0xe | 0x1b0, 3120, 22520);
         }
         rowComposer.endGroup();
@@ -241,7 +241,7 @@ public final class ServiceListItems {
                     rowComposer);
             long chevronTint = Palette.chevronTint();
             LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                    ActivityKind.RemoteActionCompatParcelizer(40.0F)),
+                    40.0F),
                     Dimens.get().sizeSmall()), 0.0F, 0.0F,
                     Dimens.get().spacingMedium(), 0.0F, 11);
             int chevronDescLength = (android.os.Process.myTid() >> 22) + 20;
@@ -590,7 +590,7 @@ public final class ServiceListItems {
             ScaleMode.Companion scaleCompanion = ScaleMode.COMPANION;
             ScaleMode scaleMode = ScaleMode.Companion.fit();
             LayoutModifier imageModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                    ActivityKind.RemoteActionCompatParcelizer(48.0F)),
+                    48.0F),
                     Dimens.get().sizeLarge()),
                     Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
             Intrinsics.checkNotNull(imageModifier, "");
@@ -615,7 +615,7 @@ public final class ServiceListItems {
                     composer);
             long chevronTint = Palette.chevronTint();
             LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                    ActivityKind.RemoteActionCompatParcelizer(40.0F)),
+                    40.0F),
                     Dimens.get().sizeSmall()), 0.0F, 0.0F,
                     Dimens.get().spacingMedium(), 0.0F, 11);
             int chevronDescLength = 20 - View.MeasureSpec.getSize(0);
@@ -802,7 +802,7 @@ public final class ServiceListItems {
         ScaleMode.Companion scaleCompanion = ScaleMode.COMPANION;
         ScaleMode scaleMode = ScaleMode.Companion.fit();
         LayoutModifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                ActivityKind.RemoteActionCompatParcelizer(48.0F)),
+                48.0F),
                 Dimens.get().sizeLarge()),
                 Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         int descLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 24;
@@ -826,7 +826,7 @@ public final class ServiceListItems {
                 composer);
         long chevronTint = Palette.chevronTint();
         LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                ActivityKind.RemoteActionCompatParcelizer(40.0F)), Dimens.get().sizeSmall()),
+                40.0F), Dimens.get().sizeSmall()),
                 0.0F, 0.0F, Dimens.get().spacingMedium(), 0.0F, 11);
         int chevronDescLength = 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         char chevronDescKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 13183);
@@ -1063,7 +1063,7 @@ public final class ServiceListItems {
                     composer);
             long chevronTint = Palette.chevronTint();
             LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                    ActivityKind.RemoteActionCompatParcelizer(40.0F)),
+                    40.0F),
                     Dimens.get().sizeSmall()), 0.0F, 0.0F,
                     Dimens.get().sizeSmall(), 0.0F, 11);
             int chevronDescLength = 20 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);

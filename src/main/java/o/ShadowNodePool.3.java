@@ -1,4 +1,13 @@
 package o;
+
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -82,13 +91,13 @@ public final class ShadowNodePool {
         TextUtils.getTrimmedLength("");
         View.resolveSize(0, 0);
         TextUtils.indexOf("", '0', 0);
-        isNotFirstLaunch density = (isNotFirstLaunch) restartComposer.consume((rollbackContentChanged) setFillColor.read());
-        getCallbackParameters layoutDirection = (getCallbackParameters) restartComposer.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-        getItemPosition viewConfiguration = (getItemPosition) restartComposer.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
-        setColorScheme.write nodeCompanion = setColorScheme.companion;
-        Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
-        if (!(restartComposer.getApplier() instanceof onAbandon)) {
+        Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierContent = LayoutKt.materializerOf(resolvedModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         restartComposer.startReusableNode();
@@ -99,18 +108,18 @@ public final class ShadowNodePool {
         }
         restartComposer.disableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
-        setColorScheme.write companionForPolicy = setColorScheme.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, measurePolicy, setColorScheme.write.write());
-        setColorScheme.write companionForDensity = setColorScheme.companion;
+        ComposeUiNode.Companion companionForPolicy = ComposeUiNode.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion companionForDensity = ComposeUiNode.companion;
         collectAdjacentPrefetchPositions.write(restartComposer, density,
-                setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-        setColorScheme.write companionForDirection = setColorScheme.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, layoutDirection, setColorScheme.write.read());
-        setColorScheme.write companionForConfiguration = setColorScheme.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, viewConfiguration, setColorScheme.write.MediaDescriptionCompat());
+                ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion companionForDirection = ComposeUiNode.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion companionForConfiguration = ComposeUiNode.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
-        getChildClosestToStart<setColorScheme> updater = new getChildClosestToStart<>(restartComposer);
+        SkippableUpdater<ComposeUiNode> updater = new getChildClosestToStart<>(restartComposer);
         int contentBits = ((dirtyBits << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70;
         modifierContent.invoke(updater, restartComposer, contentBits);
         restartComposer.startReplaceableGroup(2058660585);
@@ -372,7 +381,7 @@ public final class ShadowNodePool {
         purifyUrl.write(marshall.RemoteActionCompatParcelizer(),
                 (Function4) access$300.IconCompatParcelizer(restartComposer, -810003584, new _RatingCompat(onAppClick, changed)),
                 getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
-                ActivityKind.RemoteActionCompatParcelizer(52.0F)), restartComposer, 438, 0);
+                52.0F), restartComposer, 438, 0);
         restartComposer.startReplaceableGroup(-483455358);
         Gravity.getAbsoluteGravity(0, 0);
         View.resolveSizeAndState(0, 0, 0);
@@ -386,13 +395,13 @@ public final class ShadowNodePool {
         TextUtils.getCapsMode("", 0, 0);
         ViewConfiguration.getWindowTouchSlop();
         View.MeasureSpec.makeMeasureSpec(0, 0);
-        isNotFirstLaunch innerDensity = (isNotFirstLaunch) restartComposer.consume((rollbackContentChanged) setFillColor.read());
-        getCallbackParameters innerLayoutDirection = (getCallbackParameters) restartComposer.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-        getItemPosition innerViewConfiguration = (getItemPosition) restartComposer.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
-        setColorScheme.write innerNodeCompanion = setColorScheme.companion;
-        Function0<setColorScheme> innerNodeFactory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(resolvedModifier);
-        if (!(restartComposer.getApplier() instanceof onAbandon)) {
+        Density innerDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection innerLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion innerNodeCompanion = ComposeUiNode.companion;
+        Function0<ComposeUiNode> innerNodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerModifierContent = LayoutKt.materializerOf(resolvedModifier);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         restartComposer.startReusableNode();
@@ -403,15 +412,15 @@ public final class ShadowNodePool {
         }
         restartComposer.disableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
-        setColorScheme.write innerCompanionForPolicy = setColorScheme.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, innerMeasurePolicy, setColorScheme.write.write());
-        setColorScheme.write innerCompanionForDensity = setColorScheme.companion;
+        ComposeUiNode.Companion innerCompanionForPolicy = ComposeUiNode.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion innerCompanionForDensity = ComposeUiNode.companion;
         collectAdjacentPrefetchPositions.write(restartComposer, innerDensity,
-                setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-        setColorScheme.write innerCompanionForDirection = setColorScheme.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, innerLayoutDirection, setColorScheme.write.read());
-        setColorScheme.write innerCompanionForConfiguration = setColorScheme.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, innerViewConfiguration, setColorScheme.write.MediaDescriptionCompat());
+                ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion innerCompanionForDirection = ComposeUiNode.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion innerCompanionForConfiguration = ComposeUiNode.companion;
+        collectAdjacentPrefetchPositions.write(restartComposer, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
         innerModifierContent.invoke(new getChildClosestToStart<>(restartComposer), restartComposer, contentBits);
@@ -431,7 +440,7 @@ public final class ShadowNodePool {
                 }
                 sendStartupMessage item = (sendStartupMessage) element;
                 Modifier itemModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
-                        ActivityKind.RemoteActionCompatParcelizer(68.0F));
+                        68.0F);
                 restartComposer.startReplaceableGroup(-492369756);
                 Color.rgb(0, 0, 0);
                 TextUtils.indexOf("", '0', 0);
@@ -553,10 +562,10 @@ public final class ShadowNodePool {
                     ShadowNodePool.flowCounterIn = step % 128;
                     int parity = step % 2;
                     long color = getPkgSize.MediaBrowserCompat$CustomActionResultReceiver();
-                    float thickness = ActivityKind.RemoteActionCompatParcelizer(1.0F);
+                    float thickness = 1.0F;
                     FragmentTabHost$SavedState.MediaBrowserCompat$CustomActionResultReceiver(isVisible.read((Modifier) Modifier.Companion,
-                            ActivityKind.RemoteActionCompatParcelizer(16.0F),
-                            ActivityKind.RemoteActionCompatParcelizer(0.0F)), thickness, color, restartComposer, 438, 0);
+                            16.0F,
+                            0.0F), thickness, color, restartComposer, 438, 0);
                 }
                 index++;
                 continue;

@@ -124,7 +124,7 @@ public final class ShadowNodePool {
         Composables.write(Local.getCurrent(),
                 (Function4) ComposableLambdas.remember(composer2, 1639853479, new ContentLambdaSource(type, i)),
                 Dimensions.read(Dimensions.fillWidth((ScrollState) ScrollState.DEFAULT),
-                ActivityKind.dp(52.0F)), composer2, 438, 0);
+                52.0F), composer2, 438, 0);
         Layouts layouts1 = Layouts.INSTANCE;
         Layouts.SpacedArrangement spacedArrangement = Layouts.getRowArrangement();
         Alignments.Companion rowAlignments = Alignments.COMPANION;
@@ -209,7 +209,7 @@ public final class ShadowNodePool {
             }
             Item item = it.next();
             ScrollState scroll2 = Dimensions.sized((ScrollState) ScrollState.DEFAULT,
-                    ActivityKind.dp(71.0F));
+                    71.0F);
             composer2.startReplaceableGroup(-492369756);
             android.os.Process.getGidForName("");
             TextUtils.lastIndexOf("", '0', 0, 0);

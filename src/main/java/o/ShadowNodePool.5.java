@@ -1,4 +1,13 @@
 package o;
+
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
@@ -98,25 +107,25 @@ public final class ShadowNodePool {
         PointF.length(0.0F, 0.0F);
         KeyEvent.getModifierMetaStateMask();
         TextUtils.getOffsetBefore("", 0);
-        rollbackContentChanged<isNotFirstLaunch> changed = (rollbackContentChanged) setFillColor.read();
+        CompositionLocal<Density> changed = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
         ExpandableListView.getPackedPositionForGroup(0);
         TextUtils.getCapsMode("", 0, 0);
         KeyEvent.normalizeMetaState(0);
-        isNotFirstLaunch launch = composer1.consume(changed);
-        rollbackContentChanged<getCallbackParameters> changed1 = (rollbackContentChanged) setFillColor.getCallbackParametersLocal();
+        Density launch = composer1.consume(changed);
+        CompositionLocal<LayoutDirection> changed1 = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
         TextUtils.indexOf("", '0', 0);
         ViewConfiguration.getLongPressTimeout();
         TextUtils.indexOf("", '0');
-        getCallbackParameters parameters = composer1.consume(changed1);
-        rollbackContentChanged<getItemPosition> changed2 = (rollbackContentChanged) setFillColor.getItemPositionLocal();
+        LayoutDirection parameters = composer1.consume(changed1);
+        CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> changed2 = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
         KeyEvent.getMaxKeyCode();
         ViewConfiguration.getEdgeSlop();
         TextUtils.lastIndexOf("", '0');
-        getItemPosition position = composer1.consume(changed2);
-        setColorScheme.write schemeCompanion = setColorScheme.Companion;
-        Function0<setColorScheme> info = setColorScheme.write.getConstructor();
-        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> cte = clearReturnedFromScrapFlag.contentFor(scroll1);
-        if (!(composer1.getApplier() instanceof onAbandon)) {
+        androidx.compose.ui.platform.ViewConfiguration position = composer1.consume(changed2);
+        ComposeUiNode.Companion schemeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> info = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> cte = LayoutKt.materializerOf(scroll1);
+        if (!(composer1.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer1.startReusableNode();
@@ -138,15 +147,15 @@ public final class ShadowNodePool {
         }
         composer1.disableReusing();
         Intrinsics.checkNotNullParameter(composer1, "");
-        setColorScheme.write schemeCompanion1 = setColorScheme.Companion;
-        collectAdjacentPrefetchPositions.write(composer1, bound, setColorScheme.write.write());
-        setColorScheme.write schemeCompanion2 = setColorScheme.Companion;
+        ComposeUiNode.Companion schemeCompanion1 = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(composer1, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion schemeCompanion2 = ComposeUiNode.Companion;
         collectAdjacentPrefetchPositions.write(composer1, launch,
-                setColorScheme.write.getFirstLaunchSetter());
-        setColorScheme.write schemeCompanion3 = setColorScheme.Companion;
-        collectAdjacentPrefetchPositions.write(composer1, parameters, setColorScheme.write.read());
-        setColorScheme.write schemeCompanion4 = setColorScheme.Companion;
-        collectAdjacentPrefetchPositions.write(composer1, position, setColorScheme.write.getItemPositionSetter());
+                ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion schemeCompanion3 = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(composer1, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion schemeCompanion4 = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(composer1, position, ComposeUiNode.Companion.getSetViewConfiguration());
         composer1.enableReusing();
         Intrinsics.checkNotNullParameter(composer1, "");
         cte.invoke(new getChildClosestToStart<>(composer1), composer1, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
@@ -790,7 +799,7 @@ public final class ShadowNodePool {
                 (Function4) ComposableLambdas.create(composer1, -773550796,
                 new ModifierLambda(flag, flags, type)),
                 getVisibleInsets.read(getVisibleInsets.fill((Modifier) Modifier.Companion),
-                ActivityKind.toDp(52.0F)), composer1, 438, 0);
+                52.0F), composer1, 438, 0);
         composer1.startReplaceableGroup(-965411016);
         Iterator iterator = ((Iterable) items).iterator();
         int index = 0;
@@ -919,7 +928,7 @@ public final class ShadowNodePool {
                     String title = setApiName.getString(item.getTitle(), new Object[0],
                             composer1);
                     Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
-                            ActivityKind.toDp(68.0F));
+                            68.0F);
                     composer1.startReplaceableGroup(-492369756);
                     Object remembered = composer1.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -1017,7 +1026,7 @@ public final class ShadowNodePool {
                         String labelValue = label == null ? "" : label;
                         getMinimumMaxLifecycleState state = getTargetFragment.write();
                         Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
-                                ActivityKind.toDp(68.0F));
+                                68.0F);
                         composer1.startReplaceableGroup(-492369756);
                         Object remembered = composer1.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
@@ -1117,7 +1126,7 @@ public final class ShadowNodePool {
                             String label = item.getLabel();
                             String labelValue = label == null ? "" : label;
                             Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
-                                    ActivityKind.toDp(68.0F));
+                                    68.0F);
                             composer1.startReplaceableGroup(-492369756);
                             Object rememberedSource = composer1.rememberedValue();
                             Composer.Companion composerCompanion2 = Composer.Companion;
@@ -1213,7 +1222,7 @@ public final class ShadowNodePool {
                     String title = setApiName.getString(item.getTitle(), new Object[0],
                             composer1);
                     Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
-                            ActivityKind.toDp(68.0F));
+                            68.0F);
                     composer1.startReplaceableGroup(-492369756);
                     Object remembered = composer1.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -1310,7 +1319,7 @@ public final class ShadowNodePool {
                         composer1.startReplaceableGroup(1649719406);
                         long color;
                         if (tint == null) {
-                            rollbackContentChanged<removeOnItemTouchListener> changed3 = (rollbackContentChanged) FragmentManagerState.getColorLocal();
+                            CompositionLocal<removeOnItemTouchListener> changed3 = (CompositionLocal) FragmentManagerState.getColorLocal();
                             ImageFormat.getBitsPerPixel(0);
                             KeyEvent.normalizeMetaState(0);
                             TextUtils.getTrimmedLength("");
@@ -1326,7 +1335,7 @@ public final class ShadowNodePool {
                         MenuItems.MenuItem.ActionSettingsMenuItem settingsItem = (MenuItems.MenuItem.ActionSettingsMenuItem) item;
                         String subtitle = settingsItem.getSubtitle();
                         Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
-                                ActivityKind.toDp(68.0F));
+                                68.0F);
                         composer1.startReplaceableGroup(-492369756);
                         Object remembered = composer1.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
@@ -1468,7 +1477,7 @@ public final class ShadowNodePool {
                     String title = setApiName.getString(item.getTitle(), new Object[0],
                             composer1);
                     Modifier rowModifier = getVisibleInsets.read((Modifier) Modifier.Companion,
-                            ActivityKind.toDp(68.0F));
+                            68.0F);
                     composer1.startReplaceableGroup(-492369756);
                     Object remembered = composer1.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
@@ -1577,10 +1586,10 @@ public final class ShadowNodePool {
                 Intrinsics.checkNotNullParameter(items, "");
                 if ((index < items.size() - 1 ? 41 : 91) == 41) {
                     long dividerColor = getPkgSize.getDividerColor();
-                    float thickness = ActivityKind.toDp(1.0F);
+                    float thickness = 1.0F;
                     DividerLine.show(isVisible.read((Modifier) Modifier.Companion,
-                            ActivityKind.toDp(16.0F),
-                            ActivityKind.toDp(0.0F)), thickness, dividerColor, composer1, 438, 0);
+                            16.0F,
+                            0.0F), thickness, dividerColor, composer1, 438, 0);
                 }
                 index++;
                 continue;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
@@ -95,9 +97,9 @@ public final class ShadowNodePool {
         TextUtils.getOffsetAfter("", 0);
         ViewConfiguration.getGlobalActionKeyTimeout();
         ViewSettings settings = startRestartGroup.consume(changed2);
-        UiNode.Setters setters = UiNode.setters;
-        Function0<UiNode> factory = UiNode.Setters.factory();
-        Callback3<UpdaterScope<UiNode>, TreeComposer, Integer, Unit> materializer = Materializers.materializerFor(releasingGlowsOnScroll2);
+        ComposeUiNode.Companion setters = ComposeUiNode.setters;
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        Callback3<UpdaterScope<ComposeUiNode>, TreeComposer, Integer, Unit> materializer = Materializers.materializerFor(releasingGlowsOnScroll2);
         // Nodes can only be emitted through a NodeApplier; any other applier fails at once.
         if (!(startRestartGroup.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -112,16 +114,16 @@ public final class ShadowNodePool {
         }
         startRestartGroup.write();
         Intrinsics.checkNotNullParameter(startRestartGroup, "");
-        UiNode.Setters setters1 = UiNode.setters;
+        ComposeUiNode.Companion setters1 = ComposeUiNode.setters;
         // Layout policy, density, flow direction and view settings are written to the node in this
         // order, before the modifier materializer runs.
-        NodeUpdater.write(startRestartGroup, policy, UiNode.Setters.write());
-        UiNode.Setters setters2 = UiNode.setters;
-        NodeUpdater.write(startRestartGroup, density, UiNode.Setters.setDensity());
-        UiNode.Setters setters3 = UiNode.setters;
-        NodeUpdater.write(startRestartGroup, direction, UiNode.Setters.read());
-        UiNode.Setters setters4 = UiNode.setters;
-        NodeUpdater.write(startRestartGroup, settings, UiNode.Setters.setViewSettings());
+        NodeUpdater.write(startRestartGroup, policy, ComposeUiNode.Companion.write());
+        ComposeUiNode.Companion setters2 = ComposeUiNode.setters;
+        NodeUpdater.write(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion setters3 = ComposeUiNode.setters;
+        NodeUpdater.write(startRestartGroup, direction, ComposeUiNode.Companion.read());
+        ComposeUiNode.Companion setters4 = ComposeUiNode.setters;
+        NodeUpdater.write(startRestartGroup, settings, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.resumeReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "");
         materializer.invoke(new UpdaterScope<>(startRestartGroup), startRestartGroup,
@@ -138,7 +140,7 @@ public final class ShadowNodePool {
         // slots.
         SlotLayout.write(mainSlot, SectionSlots.sideSlot(),
                 SizeModifiers.read(SizeModifiers.fillWidth((Modifier) Modifier.Companion),
-                ActivityKind.dp(52.0F)), startRestartGroup, 438, 0);
+                52.0F), startRestartGroup, 438, 0);
         startRestartGroup.startGroup(-1351833463);
         // The running index i4 starts at 0 and drives the divider check. A negative index means
         // the count has wrapped and is rejected.
@@ -152,7 +154,7 @@ public final class ShadowNodePool {
                 ExtHubContextBinder binder = (ExtHubContextBinder) o2;
                 // Each item fills the width and is 64dp high.
                 Modifier itemModifier = SizeModifiers.read(SizeModifiers.fillWidth((Modifier) Modifier.Companion),
-                        ActivityKind.dp(64.0F));
+                        64.0F);
                 startRestartGroup.startGroup(-492369756);
                 ViewConfiguration.getWindowTouchSlop();
                 MotionEvent.axisFromString("");
@@ -233,12 +235,12 @@ public final class ShadowNodePool {
                     ShadowNodePool.tickBase = i7 % 128;
                     int i8 = i7 % 2;
                     long l = ThemeColors.divider();
-                    float f = ActivityKind.dp(1.0F);
+                    float f = 1.0F;
                     // Divider line is 1dp thick with 16dp and 0dp padding, coloured from the theme
                     // divider colour.
                     Dividers.divider(PaddingModifiers.read((Modifier) Modifier.Companion,
-                            ActivityKind.dp(16.0F),
-                            ActivityKind.dp(0.0F)), f, l, startRestartGroup, 438, 0);
+                            16.0F,
+                            0.0F), f, l, startRestartGroup, 438, 0);
                 }
                 i4++;
                 continue;

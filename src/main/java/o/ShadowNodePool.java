@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -229,27 +237,27 @@ public final class ShadowNodePool {
         TextUtils.getCapsMode("", 0, 0);
         // Each composition local is read through listener, so the values come from the surrounding
         // composition and not from a global.
-        rollbackContentChanged<isNotFirstLaunch> launchLocal = (rollbackContentChanged) setFillColor.read();
+        CompositionLocal<Density> launchLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
         ViewConfiguration.getEdgeSlop();
         SystemClock.elapsedRealtimeNanos();
         View.MeasureSpec.makeMeasureSpec(0, 0);
-        isNotFirstLaunch launch = listener.consume(launchLocal);
-        rollbackContentChanged<getCallbackParameters> parametersLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+        Density launch = listener.consume(launchLocal);
+        CompositionLocal<LayoutDirection> parametersLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
         ViewConfiguration.getScrollDefaultDelay();
         TextUtils.indexOf("", "", 0);
         ViewConfiguration.getKeyRepeatTimeout();
-        getCallbackParameters parameters = listener.consume(parametersLocal);
-        rollbackContentChanged<getItemPosition> positionLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+        LayoutDirection parameters = listener.consume(parametersLocal);
+        CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> positionLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration.getTapTimeout();
         TextUtils.getOffsetBefore("", 0);
         AndroidCharacter.getMirror('0');
-        getItemPosition position = listener.consume(positionLocal);
-        setColorScheme.write factoryCompanion = setColorScheme.companion;
-        Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(touchModifier);
+        androidx.compose.ui.platform.ViewConfiguration position = listener.consume(positionLocal);
+        ComposeUiNode.Companion factoryCompanion = ComposeUiNode.companion;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(touchModifier);
         // Node creation requires the applier to be an onAbandon. Any other applier fails fast with
         // IllegalStateException before anything is inserted.
-        if (!(listener.getApplier() instanceof onAbandon)) {
+        if (!(listener.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         listener.startReusableNode();
@@ -262,18 +270,18 @@ public final class ShadowNodePool {
         }
         listener.disableReusing();
         Intrinsics.checkNotNullParameter(listener, "");
-        setColorScheme.write boundCompanion = setColorScheme.companion;
+        ComposeUiNode.Companion boundCompanion = ComposeUiNode.companion;
         // The four collectAdjacentPrefetchPositions.write calls bind bound, launch, parameters and
-        // position to the node, each with its own setter from setColorScheme.write. Each value
+        // position to the node, each with its own setter from ComposeUiNode.Companion. Each value
         // must be paired with its matching setter.
-        collectAdjacentPrefetchPositions.write(listener, bound, setColorScheme.write.write());
-        setColorScheme.write launchCompanion = setColorScheme.companion;
+        collectAdjacentPrefetchPositions.write(listener, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion launchCompanion = ComposeUiNode.companion;
         collectAdjacentPrefetchPositions.write(listener, launch,
-                setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-        setColorScheme.write parametersCompanion = setColorScheme.companion;
-        collectAdjacentPrefetchPositions.write(listener, parameters, setColorScheme.write.read());
-        setColorScheme.write positionCompanion = setColorScheme.companion;
-        collectAdjacentPrefetchPositions.write(listener, position, setColorScheme.write.MediaDescriptionCompat());
+                ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion parametersCompanion = ComposeUiNode.companion;
+        collectAdjacentPrefetchPositions.write(listener, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion positionCompanion = ComposeUiNode.companion;
+        collectAdjacentPrefetchPositions.write(listener, position, ComposeUiNode.Companion.getSetViewConfiguration());
         listener.enableReusing();
         Intrinsics.checkNotNullParameter(listener, "");
         // The content lambda is called only after the node's properties are set, and it receives

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 public final class SharedList {
@@ -19,7 +21,7 @@ public final class SharedList {
     }
 
     static {
-        LIST = getEnumByHashCode.RemoteActionCompatParcelizer(new setLoadWithOverviewMode[]{forEachRemaining.RemoteActionCompatParcelizer()});
+        LIST = CollectionsKt.listOf(new setLoadWithOverviewMode[]{forEachRemaining.RemoteActionCompatParcelizer()});
         int i = nextCounter + 5;
         counter = i % 128;
         int i2 = i % 2;

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 import kotlin.jvm.functions.Function2
 
 object SizeConstants {
@@ -7,8 +9,8 @@ object SizeConstants {
     val anchorRange: AnchorRange<Float> = AnchorRange<Float>()
 
     @JvmStatic
-    val maxHeight: Float = ActivityKind.dimension(125.0f)
+    val maxHeight: Float = Dp(125.0f).value
 
     @JvmStatic
-    val converter: Function2<SizeContext, Float, Float> = ThresholdFunction(ActivityKind.dimension(56.0f))
+    val converter: Function2<SizeContext, Float, Float> = ThresholdFunction(Dp(56.0f).value)
 }

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -89,25 +97,25 @@ public final class SlotContent {
         KeyEvent.getDeadChar(0, 0);
         Color.alpha(0);
         ExpandableListView.getPackedPositionChild(0L);
-        rollbackContentChanged<isNotFirstLaunch> firstLocal = (rollbackContentChanged) setFillColor.read();
+        CompositionLocal<Density> firstLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
         PointF.length(0.0F, 0.0F);
         TextUtils.indexOf("", "", 0, 0);
         ViewConfiguration.getFadingEdgeLength();
-        isNotFirstLaunch firstValue = composer.consume(firstLocal);
-        rollbackContentChanged<getCallbackParameters> secondLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+        Density firstValue = composer.consume(firstLocal);
+        CompositionLocal<LayoutDirection> secondLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
         Color.argb(0, 0, 0, 0);
         ImageFormat.getBitsPerPixel(0);
         Color.argb(0, 0, 0, 0);
-        getCallbackParameters secondValue = composer.consume(secondLocal);
-        rollbackContentChanged<getItemPosition> thirdLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+        LayoutDirection secondValue = composer.consume(secondLocal);
+        CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> thirdLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
         ExpandableListView.getPackedPositionGroup(0L);
         TextUtils.lastIndexOf("", '0');
         Color.blue(0);
-        getItemPosition thirdValue = composer.consume(thirdLocal);
-        setColorScheme.write nodeCompanion = setColorScheme.write_3;
-        Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(modifier);
-        if (!(composer.getApplier() instanceof onAbandon)) {
+        androidx.compose.ui.platform.ViewConfiguration thirdValue = composer.consume(thirdLocal);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.startReusableNode();
@@ -121,15 +129,15 @@ public final class SlotContent {
         }
         composer.disableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
-        setColorScheme.write policyCompanion = setColorScheme.write_3;
-        collectAdjacentPrefetchPositions.write(composer, measurePolicy, setColorScheme.write.write());
-        setColorScheme.write firstCompanion = setColorScheme.write_3;
+        ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion firstCompanion = ComposeUiNode.Companion;
         collectAdjacentPrefetchPositions.write(composer, firstValue,
-                setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-        setColorScheme.write secondCompanion = setColorScheme.write_3;
-        collectAdjacentPrefetchPositions.write(composer, secondValue, setColorScheme.write.read());
-        setColorScheme.write thirdCompanion = setColorScheme.write_3;
-        collectAdjacentPrefetchPositions.write(composer, thirdValue, setColorScheme.write.MediaDescriptionCompat());
+                ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion secondCompanion = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(composer, secondValue, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion thirdCompanion = ComposeUiNode.Companion;
+        collectAdjacentPrefetchPositions.write(composer, thirdValue, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
         content.invoke(new getChildClosestToStart<>(composer), composer, ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
@@ -139,9 +147,9 @@ public final class SlotContent {
         ExpandableListView.getPackedPositionGroup(0L);
         WindowInsetsCompat$Impl scope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
         SlotIcon.render(cargoOption,
-                ActivityKind.RemoteActionCompatParcelizer(24.0F),
+                24.0F,
                 getVisibleInsets.write((Modifier) Modifier.Companion,
-                ActivityKind.RemoteActionCompatParcelizer(48.0F)), composer, 440, 0);
+                48.0F), composer, 440, 0);
         String label = SlotText.text(cargoOption);
         setAskingAttributionI fontFamily = ResourceContext.read();
         long fontSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
@@ -160,7 +168,7 @@ public final class SlotContent {
         int textAlign = alignCompanion.write();
         ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(label,
                 isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
-                0.0F, ActivityKind.RemoteActionCompatParcelizer(5.0F), 0.0F, 0.0F, 13), color, 0L, null, null, null,
+                0.0F, 5.0F, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                 0L, null, ActivityHandler$6.IconCompatParcelizer(textAlign), 0L, overflow, false, 2, null, textStyle, composer,
                 432, 3120, 22008);
         composer.endReplaceableGroup();

@@ -77,7 +77,7 @@ internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, A
             }
         }
 
-        val actions = getEnumByHashCode.RemoteActionCompatParcelizer(HeaderAction.Back)
+        val actions = listOf(HeaderAction.Back)
         val resId = R.string.settings_account_details_profile_picture_take_title
         if (reset.`MediaSessionCompat$ResultReceiverWrapper`())
             reset.read("androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")

@@ -1,11 +1,13 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 object SurfaceColorTokens {
     // Token lookups whose values are not kept.
     init {
         SavedStateHandleAttacher.Surface
         dispatchOnLoadComplete.INSTANCE
-        ActivityKind.RemoteActionCompatParcelizer(112.0f)
+        Dp(112.0f).value
         onCanceled.CornerNone
         SavedStateHandleAttacher.SurfaceTint
     }
@@ -27,13 +29,13 @@ object SurfaceColorTokens {
     val onSurfaceAlt: SavedStateHandleAttacher = SavedStateHandleAttacher.OnSurface
 
     init {
-        ActivityKind.RemoteActionCompatParcelizer(24.0f)
+        Dp(24.0f).value
     }
 
     @JvmStatic
     val onSurfaceVariant: SavedStateHandleAttacher = SavedStateHandleAttacher.OnSurfaceVariant
 
     init {
-        ActivityKind.RemoteActionCompatParcelizer(24.0f)
+        Dp(24.0f).value
     }
 }

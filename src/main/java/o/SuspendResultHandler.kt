@@ -21,7 +21,7 @@ internal class SuspendResultHandler internal constructor(
             return Unit
         }
         // A failure wrapper is rethrown as its stored throwable, so the finish step is skipped.
-        throw obj.`MediaBrowserCompat$CustomActionResultReceiver`
+        throw obj.exception
     }
 
     private fun runInScope(scope: CoroutineScope, nameFilter: Continuation<in Unit>): Any? {

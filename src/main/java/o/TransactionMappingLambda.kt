@@ -32,7 +32,7 @@ internal class TransactionMappingLambda(
         val owner = viewModel
         val items = ArrayList<TransactionListItem.Transaction>()
         if (records.isNotEmpty()) {
-            for (record in getEnumByHashCode.RemoteActionCompatParcelizer(records, TransactionOrderComparator())) {
+            for (record in records.sortedWith(TransactionOrderComparator())) {
                 val id = record.id
                 val title = record.title
                 val type: TransactionOperationType = TransactionListViewModel.operationTypeOf(

@@ -60,14 +60,14 @@ public final class TransitionDriver implements onItemRangeChanged {
 
     @Override // o.onItemRangeChanged
     public final float IconCompatParcelizer(float f) {
-        return ActivityKind.RemoteActionCompatParcelizer(f / this.state.write());
+        return (f / this.state.write());
     }
 
     @Override // o.onItemRangeChanged
     public final float IconCompatParcelizer(int i) {
         // i is an int divided by a float, so this is float division, not integer division. A zero
         // state.write() yields infinity or NaN.
-        return ActivityKind.RemoteActionCompatParcelizer(i / this.state.write());
+        return (i / this.state.write());
     }
 
     @Override // o.onItemRangeChanged

@@ -36,8 +36,8 @@ public final class ViewTimings implements ViewTimingProvider {
     @Override
     public final long touchTargetSize() {
         // Both sides use the same 48 size, so the target is square.
-        float sizeX = ActivityKind.toDimension(48.0F);
-        float sizeY = ActivityKind.toDimension(48.0F);
+        float sizeX = 48.0F;
+        float sizeY = 48.0F;
         // The float bits are masked into the lower half so a set sign bit cannot spill into the
         // width bits.
         return PackedSize.of((long) Float.floatToIntBits(sizeX) << 32 | Float.floatToIntBits(sizeY) & 0xffffffffL);

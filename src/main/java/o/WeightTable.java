@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.unit.Dp;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -57,9 +59,9 @@ public final class WeightTable {
                 | Float.floatToIntBits(0.5f) & 0xffffffffL);
     }
 
-    public static final float activityKindWeight(ActivityKind.Companion companion) {
+    public static final float activityKindWeight(Dp.Companion companion) {
         Intrinsics.checkNotNull(companion, "");
         // Matches the 0.1 weight given to ActivityKind in the weights map.
-        return ActivityKind.of(0.1f);
+        return 0.1f;
     }
 }

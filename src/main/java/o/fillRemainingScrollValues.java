@@ -1,9 +1,12 @@
 package o;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface fillRemainingScrollValues {
-    getCallbackParameters read();
+    LayoutDirection read();
 
     long write();
 
-    isNotFirstLaunch first();
+    Density first();
 }

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.CompositionLocal
+
+import androidx.compose.runtime.MutableState
+
 import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -108,7 +112,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                 decodeTraceName(ExpandableListView.getPackedPositionGroup(0L) + 124, intArrayOf(), name)
                 reset.read((name[0] as String).intern())
             }
-            val context: Context = composer.consume(onAppear.localContext() as rollbackContentChanged<Context>)
+            val context: Context = composer.consume(onAppear.localContext() as CompositionLocal<Context>)
 
             // Two remembered boolean states, both starting as false
             composer.startReplaceableGroup(-492369756)
@@ -118,7 +122,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                 composer.updateRememberedValue(firstRemembered)
             }
             composer.endReplaceableGroup()
-            val firstState = firstRemembered as SwitchPreferenceCompat<Boolean>
+            val firstState = firstRemembered as MutableState<Boolean>
             composer.startReplaceableGroup(-492369756)
             var secondRemembered = composer.rememberedValue()
             if (secondRemembered === Composer.Empty) {
@@ -126,7 +130,7 @@ class fromV8 private constructor() : getIgnoreEventList(
                 composer.updateRememberedValue(secondRemembered)
             }
             composer.endReplaceableGroup()
-            val secondState = secondRemembered as SwitchPreferenceCompat<Boolean>
+            val secondState = secondRemembered as MutableState<Boolean>
 
             val resultLauncher = addOnTrimMemoryListener.launcherFor(
                 getLastCustomNonConfigurationInstance.StartForResult(),
@@ -172,32 +176,32 @@ class fromV8 private constructor() : getIgnoreEventList(
             private val traceKeys: IntArray? = intArrayOf()
 
             @JvmStatic
-            fun update(state: SwitchPreferenceCompat<Boolean>, value: Boolean) {
+            fun update(state: MutableState<Boolean>, value: Boolean) {
                 read(state, value)
             }
 
             @JvmStatic
-            fun read(state: SwitchPreferenceCompat<Boolean>): Boolean = firstValue(state)
+            fun read(state: MutableState<Boolean>): Boolean = firstValue(state)
 
             @JvmStatic
-            fun write(state: SwitchPreferenceCompat<Boolean>, value: Boolean) {
+            fun write(state: MutableState<Boolean>, value: Boolean) {
                 storeSecond(state, value)
             }
 
             @JvmStatic
-            fun write(state: SwitchPreferenceCompat<Boolean>): Boolean = secondValue(state)
+            fun write(state: MutableState<Boolean>): Boolean = secondValue(state)
 
-            private fun firstValue(state: SwitchPreferenceCompat<Boolean>): Boolean =
+            private fun firstValue(state: MutableState<Boolean>): Boolean =
                 (state as calculateExtraLayoutSpace<Boolean>).write()
 
-            private fun secondValue(state: SwitchPreferenceCompat<Boolean>): Boolean =
+            private fun secondValue(state: MutableState<Boolean>): Boolean =
                 (state as calculateExtraLayoutSpace<Boolean>).write()
 
-            private fun read(state: SwitchPreferenceCompat<Boolean>, value: Boolean) {
+            private fun read(state: MutableState<Boolean>, value: Boolean) {
                 state.write(value)
             }
 
-            private fun storeSecond(state: SwitchPreferenceCompat<Boolean>, value: Boolean) {
+            private fun storeSecond(state: MutableState<Boolean>, value: Boolean) {
                 state.write(value)
             }
 

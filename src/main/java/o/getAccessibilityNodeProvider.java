@@ -1,7 +1,8 @@
 package o;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public interface getAccessibilityNodeProvider {
-    Modifier apply(Modifier modifier, assertInLayoutOrScroll placement);
+    Modifier apply(Modifier modifier, Alignment placement);
 }

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -129,7 +137,7 @@ public final class handleMsgFromJs {
                 decodeString(nameLength, encoded, result);
                 reset.read(((String) result[0]).intern());
             }
-            rollbackContentChanged<getChildViewHolder> holderLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$CustomActionResultReceiver();
+            CompositionLocal<getChildViewHolder> holderLocal = (CompositionLocal) setFillColor.MediaBrowserCompat$CustomActionResultReceiver();
             SystemClock.elapsedRealtimeNanos();
             getChildViewHolder holder = composer2.consume(holderLocal);
             final class ContentBody extends Lambda implements Function3 {
@@ -226,13 +234,13 @@ public final class handleMsgFromJs {
                     composer.startReplaceableGroup(-1323940314);
                     KeyEvent.getModifierMetaStateMask();
                     ViewConfiguration.getPressedStateDuration();
-                    isNotFirstLaunch launch = (isNotFirstLaunch) composer.consume((rollbackContentChanged) setFillColor.read());
-                    getCallbackParameters parameters = (getCallbackParameters) composer.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-                    getItemPosition position = (getItemPosition) composer.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
-                    setColorScheme.write nodeCompanion = setColorScheme.write_3;
-                    Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-                    Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> modifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(touchModifier);
-                    if (!(composer.getApplier() instanceof onAbandon)) {
+                    Density launch = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection parameters = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration position = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierContent = LayoutKt.materializerOf(touchModifier);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     composer.startReusableNode();
@@ -243,16 +251,16 @@ public final class handleMsgFromJs {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
-                    setColorScheme.write boundSetters = setColorScheme.write_3;
-                    collectAdjacentPrefetchPositions.write(composer, bound, setColorScheme.write.write());
-                    setColorScheme.write launchSetters = setColorScheme.write_3;
+                    ComposeUiNode.Companion boundSetters = ComposeUiNode.Companion;
+                    collectAdjacentPrefetchPositions.write(composer, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion launchSetters = ComposeUiNode.Companion;
                     collectAdjacentPrefetchPositions.write(composer, launch,
-                            setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-                    setColorScheme.write parameterSetters = setColorScheme.write_3;
-                    collectAdjacentPrefetchPositions.write(composer, parameters, setColorScheme.write.read());
-                    setColorScheme.write positionSetters = setColorScheme.write_3;
+                            ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion parameterSetters = ComposeUiNode.Companion;
+                    collectAdjacentPrefetchPositions.write(composer, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion positionSetters = ComposeUiNode.Companion;
                     collectAdjacentPrefetchPositions.write(composer, position,
-                            setColorScheme.write.MediaDescriptionCompat());
+                            ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
                     modifierContent.invoke(new getChildClosestToStart<>(composer), composer, 0);
@@ -276,13 +284,13 @@ public final class handleMsgFromJs {
                     composer.startReplaceableGroup(-1323940314);
                     View.resolveSizeAndState(0, 0, 0);
                     KeyEvent.getModifierMetaStateMask();
-                    isNotFirstLaunch innerLaunch = (isNotFirstLaunch) composer.consume((rollbackContentChanged) setFillColor.read());
-                    getCallbackParameters innerParameters = (getCallbackParameters) composer.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-                    getItemPosition innerPosition = (getItemPosition) composer.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
-                    setColorScheme.write innerNodeCompanion = setColorScheme.write_3;
-                    Function0<setColorScheme> innerNodeFactory = setColorScheme.write.IconCompatParcelizer();
-                    Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> innerModifierContent = clearReturnedFromScrapFlag.IconCompatParcelizer(weighted);
-                    if (!(composer.getApplier() instanceof onAbandon)) {
+                    Density innerLaunch = (Density) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection innerParameters = (LayoutDirection) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.platform.ViewConfiguration innerPosition = (androidx.compose.ui.platform.ViewConfiguration) composer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+                    ComposeUiNode.Companion innerNodeCompanion = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> innerNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerModifierContent = LayoutKt.materializerOf(weighted);
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     composer.startReusableNode();
@@ -299,16 +307,16 @@ public final class handleMsgFromJs {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
-                    setColorScheme.write innerBoundSetters = setColorScheme.write_3;
-                    collectAdjacentPrefetchPositions.write(composer, innerBound, setColorScheme.write.write());
-                    setColorScheme.write innerLaunchSetters = setColorScheme.write_3;
+                    ComposeUiNode.Companion innerBoundSetters = ComposeUiNode.Companion;
+                    collectAdjacentPrefetchPositions.write(composer, innerBound, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion innerLaunchSetters = ComposeUiNode.Companion;
                     collectAdjacentPrefetchPositions.write(composer, innerLaunch,
-                            setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-                    setColorScheme.write innerParameterSetters = setColorScheme.write_3;
-                    collectAdjacentPrefetchPositions.write(composer, innerParameters, setColorScheme.write.read());
-                    setColorScheme.write innerPositionSetters = setColorScheme.write_3;
+                            ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion innerParameterSetters = ComposeUiNode.Companion;
+                    collectAdjacentPrefetchPositions.write(composer, innerParameters, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion innerPositionSetters = ComposeUiNode.Companion;
                     collectAdjacentPrefetchPositions.write(composer, innerPosition,
-                            setColorScheme.write.MediaDescriptionCompat());
+                            ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
                     innerModifierContent.invoke(new getChildClosestToStart<>(composer), composer, 0);
@@ -341,7 +349,7 @@ public final class handleMsgFromJs {
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
                     setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((Modifier) Modifier.Companion,
-                            ActivityKind.RemoteActionCompatParcelizer(12.0F)), composer, 6);
+                            12.0F), composer, 6);
                     Modifier.Companion buttonCompanion = Modifier.Companion;
                     float buttonTop = parseDynamicPlugin.read().MediaMetadataCompat();
                     float buttonStart = parseDynamicPlugin.read().MediaMetadataCompat();

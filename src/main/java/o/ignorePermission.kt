@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -369,9 +371,9 @@ class ignorePermission : parseJsApiPermission(ignorePermission.decodeName()) {
         val step = flowStateA + 95
         flowStateB = step % 128
         val title = if (step % 2 != 0) {
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this, R.string.error_account_insufficient_funds_title)
+            LocalizedStrings.get(this, R.string.error_account_insufficient_funds_title)
         } else {
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this, R.string.error_account_insufficient_funds_title, arrayOfNulls<Any>(1))
+            LocalizedStrings.get(this, R.string.error_account_insufficient_funds_title, *arrayOfNulls<Any>(1))
         }
         val next = flowStateA + 35
         flowStateB = next % 128
@@ -382,9 +384,9 @@ class ignorePermission : parseJsApiPermission(ignorePermission.decodeName()) {
         val step = flowStateB + 85
         flowStateA = step % 128
         return if (step % 2 == 0) {
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this, R.string.error_account_insufficient_funds_description)
+            LocalizedStrings.get(this, R.string.error_account_insufficient_funds_description)
         } else {
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this, R.string.error_account_insufficient_funds_description, arrayOfNulls<Any>(1))
+            LocalizedStrings.get(this, R.string.error_account_insufficient_funds_description, *arrayOfNulls<Any>(1))
         }
     }
 
@@ -393,7 +395,7 @@ class ignorePermission : parseJsApiPermission(ignorePermission.decodeName()) {
         flowStateB = step % 128
         val action = if (showEditAmount) {
             parseJsApiPermission.RemoteActionCompatParcelizer(parseJsApiPermission.write.CONFIRMATION,
-                    `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this, R.string.error_transaction_generic_edit_amount_title),
+                    LocalizedStrings.get(this, R.string.error_transaction_generic_edit_amount_title),
                     buildLocalPermissionKey(this))
         } else {
             addOnConfigurationChangedListener()
@@ -423,9 +425,9 @@ class ignorePermission : parseJsApiPermission(ignorePermission.decodeName()) {
         if (showEditAmount) {
             val inner = flowStateB + 65
             flowStateA = inner % 128
-            label = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this, R.string.error_transaction_generic_cancel_payment_title)
+            label = LocalizedStrings.get(this, R.string.error_transaction_generic_cancel_payment_title)
         } else {
-            label = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this, R.string.ok)
+            label = LocalizedStrings.get(this, R.string.ok)
         }
         val listener = `PermissionSettingPoint$Inner$1`(this)
         val action = parseJsApiPermission.RemoteActionCompatParcelizer(write2, label, listener)

@@ -422,7 +422,7 @@ interface loadTitleBarSnapshot {
                         endpoints.add(item)
                     }
                 }
-                val endpoint: setMainDoc = getEnumByHashCode.read(endpoints) as downloadApp.SnapshotModelEndpoint
+                val endpoint: setMainDoc = endpoints.first() as downloadApp.SnapshotModelEndpoint
                 val baseUrl = snapshot.packageParsedPoint().baseUrl()
                 uri = URI(baseUrl).resolve(endpoint.path())
                 headers = snapshot.packageParsedPoint().headerSource().read()
@@ -878,7 +878,7 @@ interface loadTitleBarSnapshot {
                         endpoints.add(item)
                     }
                 }
-                val endpoint: setMainDoc = getEnumByHashCode.read(endpoints) as downloadApp.SnapshotHtmlEndpoint
+                val endpoint: setMainDoc = endpoints.first() as downloadApp.SnapshotHtmlEndpoint
                 val baseUrl = snapshot.packageParsedPoint().baseUrl()
                 uri = URI(baseUrl).resolve(endpoint.path())
                 headers = snapshot.packageParsedPoint().headerSource().read()
@@ -1398,7 +1398,7 @@ interface loadTitleBarSnapshot {
                     }
                     endpoints.add(item)
                 }
-                val endpoint: setMainDoc = getEnumByHashCode.read(endpoints) as downloadApp.PackageUrlEndpoint
+                val endpoint: setMainDoc = endpoints.first() as downloadApp.PackageUrlEndpoint
                 val baseUrl = snapshot.packageParsedPoint().baseUrl()
                 uri = URI(baseUrl).resolve(endpoint.path())
                 headers = snapshot.packageParsedPoint().headerSource().read()
@@ -1826,7 +1826,7 @@ interface loadTitleBarSnapshot {
                         }
                     }
                 }
-                val endpoint: setMainDoc = getEnumByHashCode.read(endpoints) as downloadApp.SnapshotFileEndpoint
+                val endpoint: setMainDoc = endpoints.first() as downloadApp.SnapshotFileEndpoint
                 val baseUrl = snapshot.packageParsedPoint().baseUrl()
                 uri = URI(baseUrl).resolve(endpoint.path())
                 headers = snapshot.packageParsedPoint().headerSource().read()

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.res.Resources;
@@ -10,8 +12,8 @@ public final class onPageScrolled {
         if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
             reset.read("androidx.compose.ui.res.resources (Resources.android.kt:30)");
         }
-        registerlistener.consume((rollbackContentChanged) onAppear.read());
-        Context context = (Context) registerlistener.consume((rollbackContentChanged) onAppear.MediaBrowserCompat$CustomActionResultReceiver());
+        registerlistener.consume((CompositionLocal) onAppear.read());
+        Context context = (Context) registerlistener.consume((CompositionLocal) onAppear.MediaBrowserCompat$CustomActionResultReceiver());
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "");
         reset.MediaSessionCompat$ResultReceiverWrapper();

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -92,25 +100,25 @@ public final class parseUrl {
         SystemClock.elapsedRealtime();
         TextUtils.getTrimmedLength("");
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        rollbackContentChanged<isNotFirstLaunch> launchLocal = (rollbackContentChanged) setFillColor.read();
+        CompositionLocal<Density> launchLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
         View.MeasureSpec.getSize(0);
         ViewConfiguration.getZoomControlsTimeout();
         TextUtils.getOffsetBefore("", 0);
-        isNotFirstLaunch launch = startRestartGroup.consume(launchLocal);
-        rollbackContentChanged<getCallbackParameters> parametersLocal = (rollbackContentChanged) setFillColor.callbackParametersLocal();
+        Density launch = startRestartGroup.consume(launchLocal);
+        CompositionLocal<LayoutDirection> parametersLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
         TypedValue.complexToFloat(0);
         ViewConfiguration.getPressedStateDuration();
         View.resolveSizeAndState(0, 0, 0);
-        getCallbackParameters parameters = startRestartGroup.consume(parametersLocal);
-        rollbackContentChanged<getItemPosition> positionLocal = (rollbackContentChanged) setFillColor.itemPositionLocal();
+        LayoutDirection parameters = startRestartGroup.consume(parametersLocal);
+        CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> positionLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration.getMinimumFlingVelocity();
         ViewConfiguration.getMinimumFlingVelocity();
         TextUtils.indexOf("", "", 0, 0);
-        getItemPosition position = startRestartGroup.consume(positionLocal);
-        setColorScheme.write nodeCompanion = setColorScheme.COMPANION;
-        Function0<setColorScheme> nodeFactory = setColorScheme.write.factory();
-        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.modifierContent(instrumentedModifier);
-        if (!(startRestartGroup.getApplier() instanceof onAbandon)) {
+        androidx.compose.ui.platform.ViewConfiguration position = startRestartGroup.consume(positionLocal);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(instrumentedModifier);
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         startRestartGroup.startReusableNode();
@@ -121,14 +129,14 @@ public final class parseUrl {
         }
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "");
-        setColorScheme.write policyCompanion = setColorScheme.COMPANION;
-        collectAdjacentPrefetchPositions.write(startRestartGroup, contactViewMenuBody, setColorScheme.write.write());
-        setColorScheme.write launchCompanion = setColorScheme.COMPANION;
-        collectAdjacentPrefetchPositions.write(startRestartGroup, launch, setColorScheme.write.launchSetter());
-        setColorScheme.write parametersCompanion = setColorScheme.COMPANION;
-        collectAdjacentPrefetchPositions.write(startRestartGroup, parameters, setColorScheme.write.read());
-        setColorScheme.write positionCompanion = setColorScheme.COMPANION;
-        collectAdjacentPrefetchPositions.write(startRestartGroup, position, setColorScheme.write.positionSetter());
+        ComposeUiNode.Companion policyCompanion = ComposeUiNode.COMPANION;
+        collectAdjacentPrefetchPositions.write(startRestartGroup, contactViewMenuBody, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion launchCompanion = ComposeUiNode.COMPANION;
+        collectAdjacentPrefetchPositions.write(startRestartGroup, launch, ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion parametersCompanion = ComposeUiNode.COMPANION;
+        collectAdjacentPrefetchPositions.write(startRestartGroup, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion positionCompanion = ComposeUiNode.COMPANION;
+        collectAdjacentPrefetchPositions.write(startRestartGroup, position, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "");
         content.invoke(new getChildClosestToStart<>(startRestartGroup), startRestartGroup,
@@ -138,8 +146,8 @@ public final class parseUrl {
         TextUtils.indexOf("", '0', 0, 0);
         WindowInsetsCompat$Impl21 rowScope = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
         Modifier imageModifier = isVisible.padding(getVisibleInsets.read(getVisibleInsets.height((Modifier) Modifier.Companion,
-                ActivityKind.RemoteActionCompatParcelizer(48.0F)), ActivityKind.RemoteActionCompatParcelizer(32.0F)),
-                ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 0.0F, 0.0F, 14);
+                48.0F), 32.0F),
+                16.0F, 0.0F, 0.0F, 0.0F, 14);
         manualParseJson.Builder requestBuilder = new manualParseJson.Builder(context);
         Object imageData = onServerReady.write(contactViewIdleState, context);
         manualParseJson.Builder builderRef = (manualParseJson.Builder) requestBuilder;
@@ -175,7 +183,7 @@ public final class parseUrl {
         }
         String subtitle = onServerReady.secondaryText(contactViewIdleState, context);
         Modifier textModifier = isVisible.padding((Modifier) Modifier.Companion,
-                ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 0.0F, 0.0F, 14);
+                16.0F, 0.0F, 0.0F, 0.0F, 14);
         int weightStep = branchCounter + 89;
         branchSeed = weightStep % 128;
         float weight;
@@ -190,8 +198,8 @@ public final class parseUrl {
                 startRestartGroup);
         long iconColor = getPkgSize.iconColor();
         Modifier iconModifier = isVisible.padding(getVisibleInsets.read(getVisibleInsets.height((Modifier) Modifier.Companion,
-                ActivityKind.RemoteActionCompatParcelizer(40.0F)), ActivityKind.RemoteActionCompatParcelizer(24.0F)),
-                0.0F, 0.0F, ActivityKind.RemoteActionCompatParcelizer(16.0F), 0.0F, 11);
+                40.0F), 24.0F),
+                0.0F, 0.0F, 16.0F, 0.0F, 11);
         char[] iconKey = {};
         char[] iconData = {};
         int deadChar = KeyEvent.getDeadChar(0, 0);

@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.text.AndroidCharacter;
@@ -660,13 +668,13 @@ public final class pushData {
             isBound bound = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(wrapper,
                     assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), group, 0);
             group.startReplaceableGroup(-1323940314);
-            isNotFirstLaunch launch = (isNotFirstLaunch) group.consume((rollbackContentChanged) setFillColor.read());
-            getCallbackParameters parameters = (getCallbackParameters) group.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-            getItemPosition position = (getItemPosition) group.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
-            setColorScheme.write colorScheme = setColorScheme.write_3;
-            Function0<setColorScheme> schemeInfo = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> rowContent = clearReturnedFromScrapFlag.IconCompatParcelizer(scroll);
-            if (!(group.getApplier() instanceof onAbandon)) {
+            Density launch = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection parameters = (LayoutDirection) group.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration position = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion colorScheme = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> schemeInfo = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(scroll);
+            if (!(group.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             group.startReusableNode();
@@ -687,15 +695,15 @@ public final class pushData {
             }
             group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
-            setColorScheme.write boundScheme = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, bound, setColorScheme.write.write());
-            setColorScheme.write launchScheme = setColorScheme.write_3;
+            ComposeUiNode.Companion boundScheme = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion launchScheme = ComposeUiNode.Companion;
             collectAdjacentPrefetchPositions.write(group, launch,
-                    setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-            setColorScheme.write parametersScheme = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, parameters, setColorScheme.write.read());
-            setColorScheme.write positionScheme = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, position, setColorScheme.write.MediaDescriptionCompat());
+                    ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion parametersScheme = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion positionScheme = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             rowContent.invoke(new getChildClosestToStart<>(group), group, 0);
@@ -708,19 +716,19 @@ public final class pushData {
             assertInLayoutOrScroll.read innerLayoutHolder = assertInLayoutOrScroll.read_3;
             assertInLayoutOrScroll.IconCompatParcelizer parcelizer = assertInLayoutOrScroll.read.MediaDescriptionCompat();
             Modifier innerScroll = getVisibleInsets.read((Modifier) Modifier.Companion,
-                    ActivityKind.RemoteActionCompatParcelizer(52.0F));
+                    52.0F);
             group.startReplaceableGroup(693286680);
             performClickableSpanAction innerClickAction = performClickableSpanAction.INSTANCE;
             isBound innerBound = getInsetsForType.MediaBrowserCompat$CustomActionResultReceiver(performClickableSpanAction.MediaBrowserCompat$MediaItem(),
                     parcelizer, group, 48);
             group.startReplaceableGroup(-1323940314);
-            isNotFirstLaunch innerLaunch = (isNotFirstLaunch) group.consume((rollbackContentChanged) setFillColor.read());
-            getCallbackParameters innerParameters = (getCallbackParameters) group.consume((rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem());
-            getItemPosition innerPosition = (getItemPosition) group.consume((rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper());
-            setColorScheme.write innerScheme = setColorScheme.write_3;
-            Function0<setColorScheme> innerSchemeInfo = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> innerRowContent = clearReturnedFromScrapFlag.IconCompatParcelizer(innerScroll);
-            if (!(group.getApplier() instanceof onAbandon)) {
+            Density innerLaunch = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection innerParameters = (LayoutDirection) group.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration innerPosition = (androidx.compose.ui.platform.ViewConfiguration) group.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion innerScheme = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> innerSchemeInfo = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerRowContent = LayoutKt.materializerOf(innerScroll);
+            if (!(group.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             group.startReusableNode();
@@ -731,15 +739,15 @@ public final class pushData {
             }
             group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
-            setColorScheme.write innerBoundScheme = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, innerBound, setColorScheme.write.write());
-            setColorScheme.write innerLaunchScheme = setColorScheme.write_3;
+            ComposeUiNode.Companion innerBoundScheme = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, innerBound, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion innerLaunchScheme = ComposeUiNode.Companion;
             collectAdjacentPrefetchPositions.write(group, innerLaunch,
-                    setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-            setColorScheme.write innerParametersScheme = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, innerParameters, setColorScheme.write.read());
-            setColorScheme.write innerPositionScheme = setColorScheme.write_3;
-            collectAdjacentPrefetchPositions.write(group, innerPosition, setColorScheme.write.MediaDescriptionCompat());
+                    ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion innerParametersScheme = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, innerParameters, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion innerPositionScheme = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(group, innerPosition, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             innerRowContent.invoke(new getChildClosestToStart<>(group), group, 0);

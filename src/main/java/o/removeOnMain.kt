@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -196,7 +198,7 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
     private val textProvider: Lazy<String> =
         lazy(
             object : Lambda<String>(0), Function0<String> {
-                override fun invoke(): String = `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+                override fun invoke(): String = LocalizedStrings.get(
                     this@removeOnMain,
                     R.string.kyc_form_submit_success_message_description
                 )
@@ -219,24 +221,24 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
         }
 
     private fun read(receiver: `NetworkUtil$MyBroadcastReceiver`): String = when (receiver) {
-        `NetworkUtil$MyBroadcastReceiver`.KycUpdate -> `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this,
+        `NetworkUtil$MyBroadcastReceiver`.KycUpdate -> LocalizedStrings.get(this,
             R.string.kyc_form_submit_success_title)
-        `NetworkUtil$MyBroadcastReceiver`.TierUpgrade -> `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this,
+        `NetworkUtil$MyBroadcastReceiver`.TierUpgrade -> LocalizedStrings.get(this,
             R.string.reverse_transaction_confirmation_title)
         `NetworkUtil$MyBroadcastReceiver`.PhoneNumberVerification -> `com_alibaba_ariver_resource_ExtOpt$2`.write()
     }
 
     private fun write(receiver: `NetworkUtil$MyBroadcastReceiver`): String = when(receiver) {
-        `NetworkUtil$MyBroadcastReceiver`.KycUpdate -> `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this,
+        `NetworkUtil$MyBroadcastReceiver`.KycUpdate -> LocalizedStrings.get(this,
             R.string.kyc_form_submit_success_message_title)
-        `NetworkUtil$MyBroadcastReceiver`.TierUpgrade -> `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this,
+        `NetworkUtil$MyBroadcastReceiver`.TierUpgrade -> LocalizedStrings.get(this,
             R.string.tier_limits_upgrade_submit_success_message_title
         )
         `NetworkUtil$MyBroadcastReceiver`.PhoneNumberVerification -> `com_alibaba_ariver_resource_ExtOpt$2`.write()
     }
 
     private fun titleText(): String {
-        return `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(this, R.string.form_done)
+        return LocalizedStrings.get(this, R.string.form_done)
     }
 
     private fun onReceive(receiver: `NetworkUtil$MyBroadcastReceiver`){

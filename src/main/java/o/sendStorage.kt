@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Bundle
@@ -21,7 +23,7 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
         private fun write(state: TinyAppLogUtil.RemoteActionCompatParcelizer) {
             storage.RemoteActionCompatParcelizer(
                 `com_alibaba_ariver_resource_ExtOpt$2`.`MediaBrowserCompat$MediaItem`(
-                    `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+                    LocalizedStrings.get(
                         storage, com.ixvoza.mpesa.R.string.verify_code_timer_with_unit, state.`MediaBrowserCompat$SearchResultReceiver`()
                     )
                 )
@@ -65,14 +67,14 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
         `com_alibaba_ariver_resource_ExtOpt$2`.write()
 
     private fun timeConstraintMessage(): String =
-        `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+        LocalizedStrings.get(
             this,
             com.ixvoza.mpesa.R.string.verify_phone_number_error_time_constraint_message)
 
     override fun `MediaBrowserCompat$CustomActionResultReceiver`(): parseJsApiPermission.RemoteActionCompatParcelizer =
         parseJsApiPermission.RemoteActionCompatParcelizer(
             parseJsApiPermission.write.CONFIRMATION,
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+            LocalizedStrings.get(
                 this,
                 com.ixvoza.mpesa.R.string.ok), {
                 requireActivity().finish()

@@ -1,5 +1,12 @@
 package o;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -15,17 +22,17 @@ public final class setFillViewport {
         }
         WindowInsetsCompat$Impl30 measurePolicy = WindowInsetsCompat$Impl30.INSTANCE;
         registerlistener.startReplaceableGroup(-1323940314);
-        isNotFirstLaunch isnotfirstlaunch = (isNotFirstLaunch) registerlistener.consume((rollbackContentChanged) setFillColor.read());
-        getCallbackParameters getcallbackparameters = (getCallbackParameters) registerlistener.consume((rollbackContentChanged) setFillColor.callbackParametersKey());
-        getItemPosition getitemposition = (getItemPosition) registerlistener.consume((rollbackContentChanged) setFillColor.itemPositionKey());
-        Function0<setColorScheme> factory = setColorScheme.write.factory();
+        Density isnotfirstlaunch = (Density) registerlistener.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection getcallbackparameters = (LayoutDirection) registerlistener.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration getitemposition = (androidx.compose.ui.platform.ViewConfiguration) registerlistener.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         Intrinsics.checkNotNullParameter((Object) considerreleasingglowsonscroll, "");
         clearReturnedFromScrapFlag$1 clearreturnedfromscrapflag_1 = new clearReturnedFromScrapFlag$1(considerreleasingglowsonscroll);
         Intrinsics.checkNotNullParameter((Object) clearreturnedfromscrapflag_1, "");
         onSeekTargetStep onseektargetstep = new onSeekTargetStep(-1586257396, true);
         onseektargetstep.update(clearreturnedfromscrapflag_1);
         Function3<Object, Composer, Integer, Object> content = (Function3) (calculateDyToMakeVisible) onseektargetstep;
-        if (!(registerlistener.getApplier() instanceof onAbandon)) {
+        if (!(registerlistener.getApplier() instanceof Applier)) {
             StringBuilder sb = new StringBuilder();
             sb.append("Invalid applier");
             throw new IllegalStateException(sb.toString().toString());
@@ -39,10 +46,10 @@ public final class setFillViewport {
         registerlistener.disableReusing();
         Intrinsics.checkNotNullParameter((Object) registerlistener, "");
         isBound isbound = (isBound) measurePolicy;
-        collectAdjacentPrefetchPositions.write(registerlistener, isbound, setColorScheme.write.write());
-        collectAdjacentPrefetchPositions.write(registerlistener, isnotfirstlaunch, setColorScheme.write.launchSetter());
-        collectAdjacentPrefetchPositions.write(registerlistener, getcallbackparameters, setColorScheme.write.read());
-        collectAdjacentPrefetchPositions.write(registerlistener, getitemposition, setColorScheme.write.positionSetter());
+        collectAdjacentPrefetchPositions.write(registerlistener, isbound, ComposeUiNode.Companion.getSetMeasurePolicy());
+        collectAdjacentPrefetchPositions.write(registerlistener, isnotfirstlaunch, ComposeUiNode.Companion.getSetDensity());
+        collectAdjacentPrefetchPositions.write(registerlistener, getcallbackparameters, ComposeUiNode.Companion.getSetLayoutDirection());
+        collectAdjacentPrefetchPositions.write(registerlistener, getitemposition, ComposeUiNode.Companion.getSetViewConfiguration());
         registerlistener.enableReusing();
         Intrinsics.checkNotNullParameter((Object) registerlistener, "");
         content.invoke(new getChildClosestToStart<>(registerlistener), registerlistener,

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -202,7 +204,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
             arrayList2.add(((setMainDoc) it2.next()).IconCompatParcelizer());
         }
         write.MediaBrowserCompat$CustomActionResultReceiver(new ArrayList<String>(arrayList2));
-        write.RemoteActionCompatParcelizer(getEnumByHashCode.RemoteActionCompatParcelizer(new String[]{write.write()}));
+        write.RemoteActionCompatParcelizer(CollectionsKt.listOf(new String[]{write.write()}));
         Iterator<setMainDoc> it3 = this.docs.iterator();
         Object found;
         do {
@@ -624,11 +626,11 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
             result = Intrinsics.areEqual((Object) errorText, (Object) ((String) objArr8[0]).intern())
                     ? setParam.read.TIMEOUT : setParam.read.FAILURE;
         }
-        String logValue = getEnumByHashCode.RemoteActionCompatParcelizer(
+        String logValue = CollectionsKt.contains(
                 (Iterable) setPageLogToken.MediaBrowserCompat$CustomActionResultReceiver(), categoryText)
                 ? this.log.write() : null;
         String pageValue;
-        if (getEnumByHashCode.RemoteActionCompatParcelizer((Iterable) setPageLogToken.read(), categoryText)) {
+        if (CollectionsKt.contains((Iterable) setPageLogToken.read(), categoryText)) {
             pageValue = null;
         } else {
             extraCounter = (baseCounter + 25) % 128;

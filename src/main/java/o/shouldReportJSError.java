@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -210,25 +218,25 @@ public final class shouldReportJSError {
             android.os.Process.getElapsedCpuTime();
             View.combineMeasuredStates(0, 0);
             TextUtils.getOffsetBefore("", 0);
-            final rollbackContentChanged<isNotFirstLaunch> intAccessor = (rollbackContentChanged<isNotFirstLaunch>) setFillColor.read();
+            final CompositionLocal<Density> intAccessor = (CompositionLocal<Density>) CompositionLocalsKt.getLocalDensity();
             SystemClock.elapsedRealtimeNanos();
             View.resolveSizeAndState(0, 0, 0);
             ViewConfiguration.getJumpTapTimeout();
-            final isNotFirstLaunch intAccessorVal = composerTemp.consume(intAccessor);
-            final rollbackContentChanged<getCallbackParameters> dimenAccessor = (rollbackContentChanged<getCallbackParameters>) setFillColor.localDirection();
+            final Density intAccessorVal = composerTemp.consume(intAccessor);
+            final CompositionLocal<LayoutDirection> dimenAccessor = (CompositionLocal<LayoutDirection>) CompositionLocalsKt.getLocalLayoutDirection();
             ExpandableListView.getPackedPositionGroup(0L);
             ViewConfiguration.getPressedStateDuration();
             TextUtils.indexOf("", "");
-            final getCallbackParameters dimenVal = composerTemp.consume(dimenAccessor);
-            final rollbackContentChanged<getItemPosition> colorStateAccessor = (rollbackContentChanged<getItemPosition>) setFillColor.localConfiguration();
+            final LayoutDirection dimenVal = composerTemp.consume(dimenAccessor);
+            final CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> colorStateAccessor = (CompositionLocal<androidx.compose.ui.platform.ViewConfiguration>) CompositionLocalsKt.getLocalViewConfiguration();
             KeyEvent.getMaxKeyCode();
             TextUtils.indexOf("", '0', 0);
             ExpandableListView.getPackedPositionForChild(0, 0);
-            final getItemPosition colorStateVal = composerTemp.consume(colorStateAccessor);
-            setColorScheme.write scheme = setColorScheme.Companion;
-            Function0<setColorScheme> fieldInfo = setColorScheme.write.nodeFactory();
-            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> clearReturned = clearReturnedFromScrapFlag.modifierMaterializer(scrollTemp);
-            if (!(composerTemp.getApplier() instanceof onAbandon)) {
+            final androidx.compose.ui.platform.ViewConfiguration colorStateVal = composerTemp.consume(colorStateAccessor);
+            ComposeUiNode.Companion scheme = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> fieldInfo = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> clearReturned = LayoutKt.materializerOf(scrollTemp);
+            if (!(composerTemp.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composerTemp.startNode();
@@ -239,14 +247,14 @@ public final class shouldReportJSError {
             }
             composerTemp.disableReusing();
             Intrinsics.checkNotNullParameter(composerTemp, "");
-            setColorScheme.write innerScheme = setColorScheme.Companion;
-            collectAdjacentPrefetchPositions.write(composerTemp, drawableRes, setColorScheme.write.write());
-            setColorScheme.write innerScheme2 = setColorScheme.Companion;
-            collectAdjacentPrefetchPositions.write(composerTemp, intAccessorVal, setColorScheme.write.densitySetter());
-            setColorScheme.write innerScheme3 = setColorScheme.Companion;
-            collectAdjacentPrefetchPositions.write(composerTemp, dimenVal, setColorScheme.write.read());
-            setColorScheme.write innerScheme4 = setColorScheme.Companion;
-            collectAdjacentPrefetchPositions.write(composerTemp, colorStateVal, setColorScheme.write.configurationSetter());
+            ComposeUiNode.Companion innerScheme = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(composerTemp, drawableRes, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion innerScheme2 = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(composerTemp, intAccessorVal, ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion innerScheme3 = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(composerTemp, dimenVal, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion innerScheme4 = ComposeUiNode.Companion;
+            collectAdjacentPrefetchPositions.write(composerTemp, colorStateVal, ComposeUiNode.Companion.getSetViewConfiguration());
             composerTemp.enableReusing();
             Intrinsics.checkNotNullParameter(composerTemp, "");
 

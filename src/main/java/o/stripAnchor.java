@@ -1,5 +1,13 @@
 package o;
 
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -98,38 +106,38 @@ public final class stripAnchor {
         int lastIdx = TextUtils.lastIndexOf("", '0', 0);
         View.MeasureSpec.getMode(0);
 
-        rollbackContentChanged<isNotFirstLaunch> launchKey =
-                (rollbackContentChanged<isNotFirstLaunch>)setFillColor.read();
+        CompositionLocal<Density> launchKey =
+                (CompositionLocal<Density>)CompositionLocalsKt.getLocalDensity();
         long gracePeriodSec = (long)ViewConfiguration.getGlobalActionKeyTimeout();
         int deadChar = KeyEvent.getDeadChar(0, 0);
         float minVolume = AudioTrack.getMinVolume();
 
-        isNotFirstLaunch firstLaunchResult = composer.consume(launchKey);
+        Density firstLaunchResult = composer.consume(launchKey);
 
-        rollbackContentChanged<getCallbackParameters> callbackParamsKey =
-                (rollbackContentChanged<getCallbackParameters>)setFillColor.MediaBrowserCompat$MediaItem();
+        CompositionLocal<LayoutDirection> callbackParamsKey =
+                (CompositionLocal<LayoutDirection>)CompositionLocalsKt.getLocalLayoutDirection();
         long packedPositionType = (long)ExpandableListView.getPackedPositionType(0L);
         int zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         long globalActionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
 
-        getCallbackParameters callbackParams = composer.consume(callbackParamsKey);
+        LayoutDirection callbackParams = composer.consume(callbackParamsKey);
 
-        rollbackContentChanged<getItemPosition> paymentKey =
-                (rollbackContentChanged<getItemPosition>)setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+        CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> paymentKey =
+                (CompositionLocal<androidx.compose.ui.platform.ViewConfiguration>)CompositionLocalsKt.getLocalViewConfiguration();
         int fadingEdgeLength = ViewConfiguration.getFadingEdgeLength();
         int indexOfSeed = TextUtils.indexOf("", '0', 0);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
 
-        getItemPosition sourceId = composer.consume(paymentKey);
+        androidx.compose.ui.platform.ViewConfiguration sourceId = composer.consume(paymentKey);
 
-        setColorScheme.write emissionContext = setColorScheme.write_3;
-        Function0<setColorScheme> locationFrame =
+        ComposeUiNode.Companion emissionContext = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> locationFrame =
                 emissionContext.IconCompatParcelizer();
 
-        Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> toggler =
-                clearReturnedFromScrapFlag.IconCompatParcelizer(mod);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> toggler =
+                LayoutKt.materializerOf(mod);
 
-        if (!(composer.getApplier() instanceof onAbandon)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier");
         }
 
@@ -149,19 +157,19 @@ public final class stripAnchor {
 
         Intrinsics.checkNotNullParameter(composer, "");
 
-        setColorScheme.write emissionContext2 = setColorScheme.write_3;
+        ComposeUiNode.Companion emissionContext2 = ComposeUiNode.Companion;
         collectAdjacentPrefetchPositions.write(composer, providerComponent,
                 emissionContext2.write());
 
-        setColorScheme.write emissionContext3 = setColorScheme.write_3;
+        ComposeUiNode.Companion emissionContext3 = ComposeUiNode.Companion;
         collectAdjacentPrefetchPositions.write(composer, firstLaunchResult,
                 emissionContext3.MediaBrowserCompat$CustomActionResultReceiver());
 
-        setColorScheme.write emissionContext4 = setColorScheme.write_3;
+        ComposeUiNode.Companion emissionContext4 = ComposeUiNode.Companion;
         collectAdjacentPrefetchPositions.write(composer, callbackParams,
                 emissionContext4.read());
 
-        setColorScheme.write emissionContext5 = setColorScheme.write_3;
+        ComposeUiNode.Companion emissionContext5 = ComposeUiNode.Companion;
         collectAdjacentPrefetchPositions.write(composer, sourceId,
                 emissionContext5.MediaDescriptionCompat());
 
@@ -169,7 +177,7 @@ public final class stripAnchor {
 
         Intrinsics.checkNotNullParameter(composer, "");
 
-        getChildClosestToStart<setColorScheme> childSlot = new getChildClosestToStart<>(composer);
+        SkippableUpdater<ComposeUiNode> childSlot = new getChildClosestToStart<>(composer);
         toggler.invoke(childSlot, composer, ((((composedFlags << 3) & 112) << 9 & 7168) | 6) >> 3 & 112);
 
         composer.startReplaceableGroup(2058660585);
@@ -180,15 +188,15 @@ public final class stripAnchor {
 
         registerServerReadyListener.RemoteActionCompatParcelizer(
                 messageRef,
-                ActivityKind.RemoteActionCompatParcelizer(18.0f),
+                18.0f,
                 isVisible.RemoteActionCompatParcelizer(
                         getVisibleInsets.read(
                                 getVisibleInsets.RemoteActionCompatParcelizer(
                                         (Modifier)
                                                 Modifier.Companion,
-                                        ActivityKind.RemoteActionCompatParcelizer(48.0f)),
-                                ActivityKind.RemoteActionCompatParcelizer(32.0f)),
-                        ActivityKind.RemoteActionCompatParcelizer(16.0f),
+                                        48.0f),
+                                32.0f),
+                        16.0f,
                         0.0f, 0.0f, 0.0f, 14),
                 composer, 440, 0);
 
@@ -219,7 +227,7 @@ public final class stripAnchor {
                                 (Modifier)
                                         Modifier.Companion,
                                 0.9f),
-                        ActivityKind.RemoteActionCompatParcelizer(16.0f),
+                        16.0f,
                         0.0f, 0.0f, 0.0f, 14),
                 clientPkgName, 0L, null, null, null, 0L,
                 null, null, 0L, handshakeResult,
@@ -232,7 +240,7 @@ public final class stripAnchor {
         Modifier contentDescMod =
                 getVisibleInsets.write(
                         (Modifier) Modifier.Companion,
-                        ActivityKind.RemoteActionCompatParcelizer(24.0f));
+                        24.0f);
 
         int flagCheck = (17 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
         char[] emptyContentDescArr = new char[] {  };

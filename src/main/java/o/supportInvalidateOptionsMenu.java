@@ -3,7 +3,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class supportInvalidateOptionsMenu {
-    private static final float extraOffset = ActivityKind.of(10.0f);
+    private static final float extraOffset = 10.0f;
 
     public static final float maxSideFraction(long j) {
         // 30% of the larger of the two values in j. For example, 200 and 100 give 60.

@@ -68,7 +68,7 @@ class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServ
     }
 
     override suspend fun read(lifecycleScope: List<sendMsgToServerUnSafe<MenuItems.MenuItem>>): List<MenuItems.MenuItem> {
-        return getEnumByHashCode.IconCompatParcelizer(lifecycleScope.buildMenuItems(names), itemCount)
+        return lifecycleScope.buildMenuItems(names).take(itemCount)
     }
 
     // Requests every menu item concurrently and hands the results to the base class.

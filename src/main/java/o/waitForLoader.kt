@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 object waitForLoader {
     @JvmStatic
     val surfaceColor: SavedStateHandleAttacher
@@ -13,18 +15,18 @@ object waitForLoader {
     init {
         // The unassigned reads below only touch the token classes.
         onCanceled.CornerFull
-        ActivityKind.of(30.0F)
+        Dp(30.0F).value
         surfaceColor = SavedStateHandleAttacher.Surface
         dispatchOnLoadComplete
-        ActivityKind.of(64.0F)
+        Dp(64.0F).value
         onCanceled.CornerNone
         SavedStateHandleAttacher.SurfaceTint
         onSurfaceColor = SavedStateHandleAttacher.OnSurface
         isAbandoned.TitleLarge
         otherOnSurfaceColor = SavedStateHandleAttacher.OnSurface
-        ActivityKind.of(24.0F)
+        Dp(24.0F).value
         dispatchOnLoadComplete
         onSurfaceVariantColor = SavedStateHandleAttacher.OnSurfaceVariant
-        ActivityKind.of(24.0F)
+        Dp(24.0F).value
     }
 }

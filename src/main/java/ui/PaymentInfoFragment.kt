@@ -97,7 +97,7 @@ class PaymentInfoFragment : BaseFragment(
             }
         )
         toolbarTheme.setDisplayHomeAsUpEnabled(true)
-        toolbarTheme.write(true)
+        toolbarTheme.setDisplayShowHomeEnabled(true)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -172,9 +174,9 @@ public final class RoundedColumn {
             View.combineMeasuredStates(0, 0);
             ViewConfiguration.getLongPressTimeout();
             ViewConfigValue viewConfiguration = group.consume(viewConfigurationKey);
-            UiNode.Setters factorySetters = UiNode.SETTERS;
-            NodeFactory<UiNode> factory = UiNode.Setters.factory();
-            Function3<NodeUpdateScope<UiNode>, Composer, Integer, Unit> materializer = Materializers.of(layerModifier);
+            ComposeUiNode.Companion factorySetters = ComposeUiNode.Companion;
+            NodeFactory<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdateScope<ComposeUiNode>, Composer, Integer, Unit> materializer = Materializers.of(layerModifier);
             if (!(group.getApplier() instanceof UiApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -186,15 +188,15 @@ public final class RoundedColumn {
             }
             group.disableReusing();
             Preconditions.checkNotNull(group, "");
-            UiNode.Setters policySetters = UiNode.SETTERS;
-            NodeUpdater.set(group, measurePolicy, UiNode.Setters.setMeasurePolicy());
-            UiNode.Setters densitySetters = UiNode.SETTERS;
+            ComposeUiNode.Companion policySetters = ComposeUiNode.Companion;
+            NodeUpdater.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densitySetters = ComposeUiNode.Companion;
             NodeUpdater.set(group, density,
-                    UiNode.Setters.setDensity());
-            UiNode.Setters directionSetters = UiNode.SETTERS;
-            NodeUpdater.set(group, layoutDirection, UiNode.Setters.setLayoutDirection());
-            UiNode.Setters viewConfigurationSetters = UiNode.SETTERS;
-            NodeUpdater.set(group, viewConfiguration, UiNode.Setters.setViewConfiguration());
+                    ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionSetters = ComposeUiNode.Companion;
+            NodeUpdater.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion viewConfigurationSetters = ComposeUiNode.Companion;
+            NodeUpdater.set(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Preconditions.checkNotNull(group, "");
             materializer.invoke(new NodeUpdateScope<>(group), group, 0);

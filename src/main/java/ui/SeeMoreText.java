@@ -1,5 +1,15 @@
 package ui;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -20,7 +30,6 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlinx.coroutines.CoroutineScope;
-
 import o.ActivityHandler$InternalState;
 import o.EditTextPreference;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +38,6 @@ import kotlin.coroutines.Continuation;
 import o.ResourceContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import o.SwitchPreferenceCompat;
 import o.access$1000;
 import o.access$1200;
 import o.access$1300;
@@ -40,17 +48,14 @@ import o.assertInLayoutOrScroll;
 import o.calculateExtraLayoutSpace;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import o.clearReturnedFromScrapFlag;
 import o.collectAdjacentPrefetchPositions;
 import o.dispatchChildDetached;
 import o.ensureBottomGlow;
 import o.fixLayoutEndGap;
 import o.getAccessibilityNodeProvider;
 import o.getActionList;
-import o.getCallbackParameters;
 import o.getChildClosestToStart;
 import kotlin.jvm.functions.Function1;
-import o.getItemPosition;
 import kotlin.jvm.internal.Intrinsics;
 import o.getLocalMatrix;
 import o.getPkgSize;
@@ -61,18 +66,13 @@ import o.isAccessibilityEnabled;
 import o.isBound;
 import o.isComputingLayout;
 import kotlin.jvm.internal.Lambda;
-import o.isNotFirstLaunch;
 import kotlin.Unit;
-import o.onAbandon;
 import o.onMeasureChild;
 import kotlin.Result;
 import o.performAccessibilityAction;
 import o.recycleViewsFromStart;
 import o.reset;
-import o.rollbackContentChanged;
 import o.setApiName;
-import o.setColorScheme;
-import o.setFillColor;
 import o.setOptimizationLevel;
 import o.setTransitionDuration$1;
 import o.setTransitionDuration$2;
@@ -112,7 +112,7 @@ public final class SeeMoreText {
         keyD = -1833862530;
     }
 
-    public static final void storeName(SwitchPreferenceCompat state, String value) {
+    public static final void storeName(MutableState state, String value) {
         int step = counterNext + 65;
         counter = step % 128;
         int parity = step % 2;
@@ -123,7 +123,7 @@ public final class SeeMoreText {
         return;
     }
 
-    public static final access$3500 getSelection(SwitchPreferenceCompat state) {
+    public static final access$3500 getSelection(MutableState state) {
         int step = counter + 101;
         counterNext = step % 128;
         access$3500 value;
@@ -139,7 +139,7 @@ public final class SeeMoreText {
         return value;
     }
 
-    public static final void setCoordinates(SwitchPreferenceCompat state, isComputingLayout value) {
+    public static final void setCoordinates(MutableState state, isComputingLayout value) {
         int step = counterNext + 45;
         counter = step % 128;
         int parity = step % 2;
@@ -149,7 +149,7 @@ public final class SeeMoreText {
         int nextParity = next % 2;
     }
 
-    public static final void setMetrics(SwitchPreferenceCompat state, writeObject value) {
+    public static final void setMetrics(MutableState state, writeObject value) {
         int step = counterNext + 95;
         counter = step % 128;
         int parity = step % 2;
@@ -159,7 +159,7 @@ public final class SeeMoreText {
         int nextParity = next % 2;
     }
 
-    public static final writeObject getMetrics(SwitchPreferenceCompat state) {
+    public static final writeObject getMetrics(MutableState state) {
         int step = counterNext + 55;
         counter = step % 128;
         writeObject value;
@@ -175,7 +175,7 @@ public final class SeeMoreText {
         return value;
     }
 
-    public static final void setSelection(SwitchPreferenceCompat state, access$3500 value) {
+    public static final void setSelection(MutableState state, access$3500 value) {
         int step = counter + 67;
         counterNext = step % 128;
         int parity = step % 2;
@@ -324,12 +324,12 @@ public final class SeeMoreText {
             composerLocal.startReplaceableGroup(-492369756);
             Object cachedText = composerLocal.rememberedValue();
             if (cachedText == Composer.Companion.getEmpty()) {
-                SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
+                MutableState newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
                 composerLocal.updateRememberedValue(newState);
                 cachedText = newState;
             }
             composerLocal.endReplaceableGroup();
-            SwitchPreferenceCompat truncatedText = (SwitchPreferenceCompat) cachedText;
+            MutableState truncatedText = (MutableState) cachedText;
             composerLocal.startReplaceableGroup(-492369756);
             Object cachedStyle = composerLocal.rememberedValue();
             if (cachedStyle == Composer.Companion.getEmpty()) {
@@ -351,21 +351,21 @@ public final class SeeMoreText {
             composerLocal.startReplaceableGroup(-492369756);
             Object cachedResult = composerLocal.rememberedValue();
             if (cachedResult == Composer.Companion.getEmpty()) {
-                SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
+                MutableState newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
                 composerLocal.updateRememberedValue(newState);
                 cachedResult = newState;
             }
             composerLocal.endReplaceableGroup();
-            SwitchPreferenceCompat layoutResult = (SwitchPreferenceCompat) cachedResult;
+            MutableState layoutResult = (MutableState) cachedResult;
             composerLocal.startReplaceableGroup(-492369756);
             Object cachedSize = composerLocal.rememberedValue();
             if (cachedSize == Composer.Companion.getEmpty()) {
-                SwitchPreferenceCompat newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
+                MutableState newState = recycleViewsFromStart.RemoteActionCompatParcelizer(null, null);
                 composerLocal.updateRememberedValue(newState);
                 cachedSize = newState;
             }
             composerLocal.endReplaceableGroup();
-            SwitchPreferenceCompat layoutSize = (SwitchPreferenceCompat) cachedSize;
+            MutableState layoutSize = (MutableState) cachedSize;
             composerLocal.startReplaceableGroup(-492369756);
             Object cachedOffset = composerLocal.rememberedValue();
             if (cachedOffset == Composer.Companion.getEmpty()) {
@@ -373,7 +373,7 @@ public final class SeeMoreText {
                 composerLocal.updateRememberedValue(cachedOffset);
             }
             composerLocal.endReplaceableGroup();
-            SwitchPreferenceCompat ellipsisOffset = (SwitchPreferenceCompat) cachedOffset;
+            MutableState ellipsisOffset = (MutableState) cachedOffset;
             Object[] effectKeys = {text, textFormatted, readSelection(layoutResult), readMetricsValue(layoutSize)};
             Object[] lambdaKeys = {overflow, textFormatted, layoutResult, layoutSize, ellipsisOffset, text, truncatedText};
             composerLocal.startReplaceableGroup(-568225417);
@@ -396,7 +396,7 @@ public final class SeeMoreText {
                 index++;
             }
             Object cachedEffect = composerLocal.rememberedValue();
-            SwitchPreferenceCompat layoutResultState;
+            MutableState layoutResultState;
             effectBlock: {
                 if (!keysChanged) {
                     if (cachedEffect != Composer.Companion.getEmpty()) {
@@ -412,10 +412,10 @@ public final class SeeMoreText {
                     private int maxLines;
                     private boolean expanded;
                     private String fullText;
-                    private SwitchPreferenceCompat<access$3500> resultState;
-                    private SwitchPreferenceCompat<writeObject> sizeState;
-                    private SwitchPreferenceCompat<isComputingLayout> offsetState;
-                    private SwitchPreferenceCompat<String> textState;
+                    private MutableState<access$3500> resultState;
+                    private MutableState<writeObject> sizeState;
+                    private MutableState<isComputingLayout> offsetState;
+                    private MutableState<String> textState;
 
                     @Override
                     public final Object invokeSuspend(Object result) {
@@ -465,7 +465,7 @@ public final class SeeMoreText {
                                                 Intrinsics.checkNotNull(labelSize);
                                             } while (left > width
                                                     - writeObject.write(labelSize.MediaBrowserCompat$CustomActionResultReceiver));
-                                            SwitchPreferenceCompat<isComputingLayout> targetOffset = offsetState;
+                                            MutableState<isComputingLayout> targetOffset = offsetState;
                                             float x = bounds.MediaBrowserCompat$CustomActionResultReceiver;
                                             float top = bounds.IconCompatParcelizer;
                                             writeObject currentSize = SeeMoreText.getMetrics(sizeState);
@@ -476,7 +476,7 @@ public final class SeeMoreText {
                                                     isComputingLayout.IconCompatParcelizer(isComputingLayout.write((long) Float.floatToIntBits(x)
                                                     << 32 | Float.floatToIntBits(y) & 0xffffffffL)));
                                             if (end <= fullText.length()) {
-                                                SwitchPreferenceCompat<String> targetText = textState;
+                                                MutableState<String> targetText = textState;
                                                 String visible = fullText.substring(0, end);
                                                 Intrinsics.checkNotNullExpressionValue(visible, "");
                                                 SeeMoreText.storeName(targetText, visible);
@@ -492,10 +492,10 @@ public final class SeeMoreText {
                     }
 
                     ComposeStep(int maxLines, boolean expanded, String fullText,
-                            SwitchPreferenceCompat<access$3500> resultState,
-                            SwitchPreferenceCompat<writeObject> sizeState,
-                            SwitchPreferenceCompat<isComputingLayout> offsetState,
-                            SwitchPreferenceCompat<String> textState,
+                            MutableState<access$3500> resultState,
+                            MutableState<writeObject> sizeState,
+                            MutableState<isComputingLayout> offsetState,
+                            MutableState<String> textState,
                             Continuation<? super ComposeStep> continuation) {
                         super(2, (Continuation) continuation);
                         this.maxLines = maxLines;
@@ -570,21 +570,21 @@ public final class SeeMoreText {
             composerLocal.startReplaceableGroup(-1323940314);
             TextUtils.getOffsetAfter("", 0);
             ViewConfiguration.getMinimumFlingVelocity();
-            rollbackContentChanged<isNotFirstLaunch> densityLocal = (rollbackContentChanged) setFillColor.read();
+            CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             TextUtils.indexOf("", "", 0, 0);
             View.combineMeasuredStates(0, 0);
-            isNotFirstLaunch density = composerLocal.consume(densityLocal);
-            rollbackContentChanged<getCallbackParameters> layoutDirectionLocal = (rollbackContentChanged) setFillColor.MediaBrowserCompat$MediaItem();
+            Density density = composerLocal.consume(densityLocal);
+            CompositionLocal<LayoutDirection> layoutDirectionLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             Color.blue(0);
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            getCallbackParameters layoutDirection = composerLocal.consume(layoutDirectionLocal);
-            rollbackContentChanged<getItemPosition> viewConfigurationLocal = (rollbackContentChanged) setFillColor.MediaSessionCompat$ResultReceiverWrapper();
+            LayoutDirection layoutDirection = composerLocal.consume(layoutDirectionLocal);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> viewConfigurationLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             SystemClock.elapsedRealtime();
             ViewConfiguration.getDoubleTapTimeout();
-            getItemPosition viewConfiguration = composerLocal.consume(viewConfigurationLocal);
-            Function0<setColorScheme> nodeFactory = setColorScheme.write.IconCompatParcelizer();
-            Function3<getChildClosestToStart<setColorScheme>, Composer, Integer, Unit> content = clearReturnedFromScrapFlag.IconCompatParcelizer(currentModifier);
-            if (!(composerLocal.getApplier() instanceof onAbandon)) {
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = composerLocal.consume(viewConfigurationLocal);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(currentModifier);
+            if (!(composerLocal.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composerLocal.startReusableNode();
@@ -595,11 +595,11 @@ public final class SeeMoreText {
             }
             composerLocal.disableReusing();
             Intrinsics.checkNotNullParameter(composerLocal, "");
-            collectAdjacentPrefetchPositions.write(composerLocal, measurePolicy, setColorScheme.write.write());
+            collectAdjacentPrefetchPositions.write(composerLocal, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             collectAdjacentPrefetchPositions.write(composerLocal, density,
-                    setColorScheme.write.MediaBrowserCompat$CustomActionResultReceiver());
-            collectAdjacentPrefetchPositions.write(composerLocal, layoutDirection, setColorScheme.write.read());
-            collectAdjacentPrefetchPositions.write(composerLocal, viewConfiguration, setColorScheme.write.MediaDescriptionCompat());
+                    ComposeUiNode.Companion.getSetDensity());
+            collectAdjacentPrefetchPositions.write(composerLocal, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            collectAdjacentPrefetchPositions.write(composerLocal, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerLocal.enableReusing();
             Intrinsics.checkNotNullParameter(composerLocal, "");
             content.invoke(new getChildClosestToStart<>(composerLocal), composerLocal,
@@ -645,7 +645,7 @@ public final class SeeMoreText {
                 final class TextLayoutCallback extends Lambda implements Function1 {
                     private static int secondaryCounter;
                     private static int primaryCounter = 1;
-                    private SwitchPreferenceCompat<access$3500> resultState;
+                    private MutableState<access$3500> resultState;
 
                     private void onLayout(access$3500 layout) {
                         int step = secondaryCounter + 69;
@@ -677,7 +677,7 @@ public final class SeeMoreText {
                         return unit;
                     }
 
-                    TextLayoutCallback(SwitchPreferenceCompat<access$3500> resultState) {
+                    TextLayoutCallback(MutableState<access$3500> resultState) {
                         super(1);
                         this.resultState = resultState;
                     }
@@ -695,10 +695,10 @@ public final class SeeMoreText {
                     0, dirty << 15 & 0x380000 | 0x30, 22524);
             composerLocal.startReplaceableGroup(1794200493);
             if (!textFormatted) {
-                rollbackContentChanged<isNotFirstLaunch> currentDensityLocal = (rollbackContentChanged) setFillColor.read();
+                CompositionLocal<Density> currentDensityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
                 ExpandableListView.getPackedPositionType(0L);
                 CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                isNotFirstLaunch currentDensity = composerLocal.consume(currentDensityLocal);
+                Density currentDensity = composerLocal.consume(currentDensityLocal);
                 composerLocal.startReplaceableGroup(279635129);
                 access$1000.IconCompatParcelizer builder = new access$1000.IconCompatParcelizer(0, 1, null);
                 composerLocal.startReplaceableGroup(279635172);
@@ -824,7 +824,7 @@ public final class SeeMoreText {
                     final class SizeCallback extends Lambda implements Function1 {
                         private static int secondaryCounter;
                         private static int primaryCounter = 1;
-                        private SwitchPreferenceCompat<writeObject> sizeState;
+                        private MutableState<writeObject> sizeState;
 
                         private void onLayout(access$3500 layout) {
                             int step = secondaryCounter + 81;
@@ -862,7 +862,7 @@ public final class SeeMoreText {
                             return unit;
                         }
 
-                        SizeCallback(SwitchPreferenceCompat<writeObject> sizeState) {
+                        SizeCallback(MutableState<writeObject> sizeState) {
                             super(1);
                             this.sizeState = sizeState;
                         }
@@ -955,7 +955,7 @@ public final class SeeMoreText {
         }
     }
 
-    private static final String readText(SwitchPreferenceCompat<String> state) {
+    private static final String readText(MutableState<String> state) {
         int step = counter + 125;
         counterNext = step % 128;
         String value;
@@ -974,7 +974,7 @@ public final class SeeMoreText {
         return value;
     }
 
-    private static final access$3500 readSelection(SwitchPreferenceCompat<access$3500> state) {
+    private static final access$3500 readSelection(MutableState<access$3500> state) {
         int step = counterNext + 99;
         counter = step % 128;
         int parity = step % 2;
@@ -988,7 +988,7 @@ public final class SeeMoreText {
         return value;
     }
 
-    private static final writeObject readMetricsValue(SwitchPreferenceCompat<writeObject> state) {
+    private static final writeObject readMetricsValue(MutableState<writeObject> state) {
         int step = counterNext + 83;
         counter = step % 128;
         writeObject value;
@@ -1001,7 +1001,7 @@ public final class SeeMoreText {
         return value;
     }
 
-    private static final isComputingLayout readCoordinates(SwitchPreferenceCompat<isComputingLayout> state) {
+    private static final isComputingLayout readCoordinates(MutableState<isComputingLayout> state) {
         int step = counter + 43;
         counterNext = step % 128;
         isComputingLayout value;
@@ -1014,7 +1014,7 @@ public final class SeeMoreText {
         return value;
     }
 
-    private static final void storeTextValue(SwitchPreferenceCompat<String> state, String value) {
+    private static final void storeTextValue(MutableState<String> state, String value) {
         int step = counter + 43;
         counterNext = step % 128;
         int parity = step % 2;
@@ -1024,7 +1024,7 @@ public final class SeeMoreText {
         int nextParity = next % 2;
     }
 
-    private static final void storeSelection(SwitchPreferenceCompat<access$3500> state, access$3500 value) {
+    private static final void storeSelection(MutableState<access$3500> state, access$3500 value) {
         int step = counter + 75;
         counterNext = step % 128;
         int parity = step % 2;
@@ -1034,7 +1034,7 @@ public final class SeeMoreText {
         int nextParity = next % 2;
     }
 
-    private static final void storeMetricsValue(SwitchPreferenceCompat<writeObject> state, writeObject value) {
+    private static final void storeMetricsValue(MutableState<writeObject> state, writeObject value) {
         int step = counterNext + 57;
         counter = step % 128;
         if ((step % 2 != 0 ? 16 : 97) != 16) {
@@ -1045,7 +1045,7 @@ public final class SeeMoreText {
         }
     }
 
-    private static final void storeCoordinatesValue(SwitchPreferenceCompat<isComputingLayout> state,
+    private static final void storeCoordinatesValue(MutableState<isComputingLayout> state,
             isComputingLayout value) {
         int step = counter + 85;
         counterNext = step % 128;
