@@ -373,7 +373,7 @@ class ignorePermission : BaseErrorFragment(ignorePermission.decodeName()) {
         val title = if (step % 2 != 0) {
             LocalizedStrings.get(this, R.string.error_account_insufficient_funds_title)
         } else {
-            LocalizedStrings.get(this, R.string.error_account_insufficient_funds_title, arrayOfNulls<Any>(1))
+            LocalizedStrings.get(this, R.string.error_account_insufficient_funds_title, *arrayOfNulls<Any>(1))
         }
         val next = flowStateA + 35
         flowStateB = next % 128
@@ -386,7 +386,7 @@ class ignorePermission : BaseErrorFragment(ignorePermission.decodeName()) {
         return if (step % 2 == 0) {
             LocalizedStrings.get(this, R.string.error_account_insufficient_funds_description)
         } else {
-            LocalizedStrings.get(this, R.string.error_account_insufficient_funds_description, arrayOfNulls<Any>(1))
+            LocalizedStrings.get(this, R.string.error_account_insufficient_funds_description, *arrayOfNulls<Any>(1))
         }
     }
 
