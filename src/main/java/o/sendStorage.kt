@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+import app.BaseErrorFragment
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Bundle
@@ -10,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
+class sendStorage private constructor() : BaseErrorFragment(decodeName()) {
     private val viewModelLazy: Lazy<*>
 
     private class TimerObserver(private var storage: sendStorage) : sendNextSdkClick<Any?> {
@@ -21,7 +23,7 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
         private fun write(state: TinyAppLogUtil.RemoteActionCompatParcelizer) {
             storage.RemoteActionCompatParcelizer(
                 `com_alibaba_ariver_resource_ExtOpt$2`.`MediaBrowserCompat$MediaItem`(
-                    `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+                    LocalizedStrings.get(
                         storage, com.ixvoza.mpesa.R.string.verify_code_timer_with_unit, state.`MediaBrowserCompat$SearchResultReceiver`()
                     )
                 )
@@ -42,7 +44,7 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
         this.viewModelLazy = viewModelLazy
     }
 
-    override fun write(): CharSequence =
+    override fun description(): CharSequence =
         timeConstraintMessage()
 
     private val viewModel: TinyAppLogUtil
@@ -58,27 +60,27 @@ class sendStorage private constructor() : parseJsApiPermission(decodeName()) {
             TimerObserver(this))
     }
 
-    override fun RemoteActionCompatParcelizer(): Int =
+    override fun iconRes(): Int =
         com.ixvoza.mpesa.R.drawable.hi_clock
 
-    override fun IconCompatParcelizer(): String =
+    override fun title(): String =
         `com_alibaba_ariver_resource_ExtOpt$2`.write()
 
     private fun timeConstraintMessage(): String =
-        `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+        LocalizedStrings.get(
             this,
             com.ixvoza.mpesa.R.string.verify_phone_number_error_time_constraint_message)
 
-    override fun `MediaBrowserCompat$CustomActionResultReceiver`(): parseJsApiPermission.RemoteActionCompatParcelizer =
-        parseJsApiPermission.RemoteActionCompatParcelizer(
-            parseJsApiPermission.write.CONFIRMATION,
-            `ByteArrayPool$ConcurrentLinkedList`.IconCompatParcelizer(
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig =
+        BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
+            LocalizedStrings.get(
                 this,
                 com.ixvoza.mpesa.R.string.ok), {
                 requireActivity().finish()
             })
 
-    override fun `MediaBrowserCompat$SearchResultReceiver`(): Boolean = true
+    override fun isDismissible(): Boolean = true
 
     companion object {
         private const val MASK = 0x73dbdd700d310ca6L
