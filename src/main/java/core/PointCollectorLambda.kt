@@ -13,7 +13,9 @@ import kotlin.math.sign
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.FlowKt
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
 import o.CipherState
 import o.Outcome
 import o.ReflectionCache
@@ -39,10 +41,10 @@ internal class PointCollectorLambda(private var priority: PointRequest, private 
                 val point = this.point
                 val priority = this.priority
                 val key = priority.key()
-                val flow: Flow<Any?> = FlowKt.flowOn(FlowKt.callbackFlow<Any?>(ReceiverProducer(key, null, reader, point, priority)), Dispatchers.getIO())
+                val flow: Flow<Any?> = callbackFlow<Any?>(ReceiverProducer(key, null, reader, point, priority) as suspend ProducerScope<Any?>.() -> Unit).flowOn(Dispatchers.IO)
                 val collector = ReceiverFlowCollector(downstream, this.priority)
                 this.label = 1
-                if (flow.collect(collector, this) == coroutine_suspended) {
+                if ((flow::collect as (Any?, Any?) -> Any?)(collector, this) == coroutine_suspended) {
                     return coroutine_suspended
                 }
             }
