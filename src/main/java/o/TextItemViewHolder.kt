@@ -14,6 +14,6 @@ class TextItemViewHolder(capture: TextItemBinding) : RecyclerView.ViewHolder(cap
         val textView: TextView = valueView()
         val context: Context = itemView.context
         val fallback = LocalizedStrings.getString(context, R.string.data_unavailable)
-        textView.setText(StringUtils2.orDefault(text, fallback))
+        textView.setText(StringUtils2.defaultIfBlank(text, fallback))
     }
 }

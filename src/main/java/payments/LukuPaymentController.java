@@ -341,7 +341,7 @@ public final class LukuPaymentController extends BasePaymentController {
                 RecordItem record = (RecordItem) iterator.next();
                 if (record instanceof RecordItem.PlainRecord) {
                     TransferRecord data = result.getData();
-                    String customerName = StringUtils2.orDefault(data == null ? null : data.getCustomerName(), "");
+                    String customerName = StringUtils2.defaultIfBlank(data == null ? null : data.getCustomerName(), "");
                     Addressee current = getAddressee();
                     Intrinsics.checkNotNull(current);
                     Addressee.BusinessAddressee business = (Addressee.BusinessAddressee) current;
