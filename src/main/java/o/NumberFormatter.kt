@@ -1,5 +1,6 @@
 package o
 
+import app.AmountFormatter
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -37,7 +38,7 @@ class NumberFormatter : FormatterBase() {
 
         @JvmStatic
         fun createFormat(decimals: String): Pair<DecimalFormat, Int> {
-            val fractionDigits = NumberFormatSettings.fractionDigits(decimals)
+            val fractionDigits = AmountFormatter.fractionDigitsOf(decimals)
             val keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val key = keyTimeout.sign + 7456
             val encrypted = charArrayOf()
@@ -48,8 +49,8 @@ class NumberFormatter : FormatterBase() {
             format.minimumFractionDigits = 0
             format.maximumFractionDigits = fractionDigits
             val symbols = DecimalFormatSymbols()
-            symbols.decimalSeparator = NumberFormatSettings.decimalSeparator()
-            symbols.groupingSeparator = NumberFormatSettings.groupingSeparator()
+            symbols.decimalSeparator = AmountFormatter.readDecimalSeparator()
+            symbols.groupingSeparator = AmountFormatter.readGroupingSeparator()
             format.decimalFormatSymbols = symbols
             val pair = Pair(format, fractionDigits)
             val step = flowState + 95
