@@ -1,5 +1,6 @@
 package app;
 
+import o.App;
 import o.JsonTextHelper;
 import o.StringUtils2;
 import android.util.Pair;
@@ -17,6 +18,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.text.DecimalFormatSymbols;
 import o.DecodeCursor;
 import o.ReflectionCache;
 
@@ -55,15 +57,15 @@ public final class AmountFormatter {
         try {
             int step = flowCounter + 59;
             flowState = step % 128;
-            SeparatorSymbols symbols;
+            DecimalFormatSymbols symbols;
             char separator;
             fallback: {
                 String override;
                 Exception failure;
                 if (step % 2 == 0) {
                     SeparatorProvider provider = SeparatorProvider.INSTANCE;
-                    AppContext.Companion companion = AppContext.Companion;
-                    symbols = provider.symbolsFor((Context) AppContext.Companion.getContext());
+                    App.Companion companion = App.Companion;
+                    symbols = provider.symbolsFor((Context) App.getInstance().appContext());
                     override = FormatSettings.INSTANCE.getGroupingSeparatorOverride();
                     int present;
                     try {
@@ -78,8 +80,8 @@ public final class AmountFormatter {
                 } else {
                     try {
                         SeparatorProvider provider = SeparatorProvider.INSTANCE;
-                        AppContext.Companion companion = AppContext.Companion;
-                        symbols = provider.symbolsFor((Context) AppContext.Companion.getContext());
+                        App.Companion companion = App.Companion;
+                        symbols = provider.symbolsFor((Context) App.getInstance().appContext());
                         override = FormatSettings.INSTANCE.getGroupingSeparatorOverride();
                         if ((override != null ? 54 : 89) != 54) {
                             break fallback;
@@ -129,14 +131,14 @@ public final class AmountFormatter {
             int step = flowCounter + 113;
             flowState = step % 128;
             int parity = step % 2;
-            SeparatorSymbols symbols;
+            DecimalFormatSymbols symbols;
             String override;
             int missing;
             Exception failure;
             try {
                 SeparatorProvider provider = SeparatorProvider.INSTANCE;
-                AppContext.Companion companion = AppContext.Companion;
-                symbols = provider.symbolsFor((Context) AppContext.Companion.getContext());
+                App.Companion companion = App.Companion;
+                symbols = provider.symbolsFor((Context) App.getInstance().appContext());
                 override = FormatSettings.INSTANCE.getDecimalSeparatorOverride();
                 missing = override != null ? 0 : 1;
             } catch (Exception error) {
