@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-public interface Binder extends writeShort {
+public interface Binder extends SettingsSource {
     Object checkAsync(String key, Continuation<? super Boolean> continuation);
 
     Object loadTextAsync(Continuation<? super String> continuation);
@@ -43,7 +43,7 @@ public interface Binder extends writeShort {
 
     Object loadIdAsync(Continuation<? super String> continuation);
 
-    Object loadVersionAsync(onAlipayJSBridgeReady request, Continuation<? super getAppxVersionInWorker> continuation);
+    Object loadVersionAsync(FeedbackOption request, Continuation<? super getAppxVersionInWorker> continuation);
 
     Object requestPerformAsync(setBackPerform.Type type, String first, String second, int count,
             Continuation<? super Unit> continuation);
