@@ -25,7 +25,6 @@ import o.ContactListMode
 import shared.ContactsViewModel
 import core.LocalizedStrings
 import shared.EnterPhoneNumberCallback
-import shared.FragmentEnterPhoneNumberBinding
 import shared.KeyboardChangeListenerFragment
 import shared.NetworkSupport
 import shared.PhoneNumberDefaults

@@ -1,4 +1,4 @@
-package shared;
+package com.ixvoza.mpesa.v2.ui.contacts;
 
 import android.view.View;
 import android.widget.EditText;
