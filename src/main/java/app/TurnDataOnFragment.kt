@@ -15,6 +15,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import o.DecodeState
 import o.ReflectionCache
+import o.SettingsIntents
 
 class TurnDataOnFragment : BaseErrorFragment(decodeName()) {
 

@@ -390,7 +390,7 @@ class AccountActivationActivity : BaseActivity() {
             prepareForLaunch()
             launcherD.launch(
                 PictureScreen.newIntent(
-                    hostContext() as Context,
+                    getContext() as Context,
                     PictureAction.TakeOrPickPicture
                 ), null
             )
@@ -398,7 +398,7 @@ class AccountActivationActivity : BaseActivity() {
             prepareForLaunch()
             launcherD.launch(
                 PictureScreen.newIntent(
-                    hostContext() as Context,
+                    getContext() as Context,
                     PictureAction.TakeOrPickPicture
                 ), null
             )
