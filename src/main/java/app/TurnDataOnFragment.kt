@@ -1,5 +1,6 @@
 package app
 
+import o.SettingsIntents
 import core.LocalizedStrings
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -15,7 +16,6 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import o.DecodeState
 import o.ReflectionCache
-import o.SettingsIntents
 
 class TurnDataOnFragment : BaseErrorFragment(decodeName()) {
 

@@ -6,25 +6,26 @@ import android.net.Uri
 import android.provider.Settings
 
 /**
- * Intents that open the system settings.
+ * The intents that open the device's settings: the settings screen itself, or this app's details
+ * screen, where a blocked permission is granted.
  */
 object SettingsIntents {
+    @JvmStatic
+    fun create(): Intent = Intent(Settings.ACTION_SETTINGS)
+
+    @JvmStatic
+    fun create(context: Context): Intent =
+        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+
     /**
      * Opens this app's settings page; with [newTask] it opens in a task of its own.
      */
     @JvmStatic
-    @JvmOverloads
-    fun create(context: Context, newTask: Boolean = false): Intent {
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+    fun create(context: Context, newTask: Boolean): Intent {
+        val intent = create(context)
         if (newTask) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         return intent
     }
-
-    /**
-     * Opens the mobile data settings.
-     */
-    @JvmStatic
-    fun create(): Intent = Intent(Settings.ACTION_DATA_ROAMING_SETTINGS)
 }
