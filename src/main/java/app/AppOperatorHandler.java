@@ -1,7 +1,7 @@
 package app;
 
 import o.RemoteReplyHandler;
-import o.ResourceLoadContext$Builder;
+import o.BaseResponse;
 import o.DefaultAppOperatorImpl;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,7 +28,7 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void notifyBuilder(ResourceLoadContext$Builder response) {
+    protected final void notifyBuilder(BaseResponse response) {
         int next = flowSeed + 17;
         flowState = next % 128;
         AppOperatorResponse.Data data;

@@ -48,7 +48,7 @@ public final class BinderListHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(ResourceLoadContext$Builder response) {
+    protected final void onResponse(BaseResponse response) {
         int next = flowSeed + 23;
         flowState = next % 128;
         int parity = next % 2;

@@ -52,7 +52,7 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
 
    // Picks the binder with the lowest order (the first one on ties) and dispatches it.
    @Override
-   protected final void handleResponse(ResourceLoadContext$Builder response) {
+   protected final void handleResponse(BaseResponse response) {
       try {
          Intrinsics.checkNotNullParameter((Object)response, "");
          CommonExitPerform perform = (CommonExitPerform) response;

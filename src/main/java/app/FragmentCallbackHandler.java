@@ -1,7 +1,7 @@
 package app;
 
 import o.RemoteReplyHandler;
-import o.ResourceLoadContext$Builder;
+import o.BaseResponse;
 import o.PrepareFragmentCallbackImpl;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,7 +25,7 @@ public final class FragmentCallbackHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void notifyBuilder(ResourceLoadContext$Builder response) {
+    protected final void notifyBuilder(BaseResponse response) {
         int next = flowSeed + 45;
         flowState = next % 128;
         int parity = next % 2;

@@ -59,7 +59,7 @@ public final class MessageHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(ResourceLoadContext$Builder response) {
+    protected final void onResponse(BaseResponse response) {
         Intrinsics.checkNotNull(response);
         MessageResponse messageResponse = (MessageResponse) response;
         String currentTag = tag;

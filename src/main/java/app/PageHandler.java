@@ -65,7 +65,7 @@ public final class PageHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(ResourceLoadContext$Builder response) {
+    protected final void onResponse(BaseResponse response) {
         int next = flowSeed + 119;
         flowState = next % 128;
         int parity = next % 2;

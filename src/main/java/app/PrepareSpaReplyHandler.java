@@ -59,7 +59,7 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
     }
 
     @Override // app.RemoteReplyHandler
-    protected final void onPerformAction(ResourceLoadContext$Builder builder) {
+    protected final void onPerformAction(BaseResponse builder) {
         Intrinsics.checkNotNull(builder);
         IEmbedPerformanceReporter reporter = (IEmbedPerformanceReporter) builder;
         String tag = this.description;

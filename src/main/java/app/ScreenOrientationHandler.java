@@ -1,7 +1,7 @@
 package app;
 
 import o.RemoteReplyHandler;
-import o.ResourceLoadContext$Builder;
+import o.BaseResponse;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -39,7 +39,7 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void notifyBuilder(ResourceLoadContext$Builder response) {
+    protected final void notifyBuilder(BaseResponse response) {
         int next = flowSeed + 11;
         flowState = next % 128;
         int parity = next % 2;

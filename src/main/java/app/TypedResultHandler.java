@@ -66,7 +66,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(ResourceLoadContext$Builder response) {
+    protected final void onResponse(BaseResponse response) {
         int next = flowSeed + 19;
         flowState = next % 128;
         int parity = next % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,7 +39,7 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResult(ResourceLoadContext$Builder action) {
+    protected final void onResult(BaseResponse action) {
         ValueResponse valueResponse = (ValueResponse) action;
         String toString = this.decodedName;
         TextUtils.lastIndexOf("", '0', 0);

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,7 +50,7 @@ public final class BaseEmbedView extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResult(ResourceLoadContext$Builder action) {
+    protected final void onResult(BaseResponse action) {
         Intrinsics.checkNotNull(action);
         RVEFilterCenterProxy rVEFilterCenterProxy = (RVEFilterCenterProxy) action;
         getResolver();

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import android.content.Context;
@@ -41,7 +43,7 @@ public final class BaseManifest$2 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(ResourceLoadContext$Builder builder) {
+    protected final void onResponse(BaseResponse builder) {
         try {
             int counter = callCounter + 75;
             callParity = counter % 128;

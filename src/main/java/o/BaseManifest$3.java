@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,7 +49,7 @@ public final class BaseManifest$3 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(ResourceLoadContext$Builder builder) {
+    protected final void onResponse(BaseResponse builder) {
         CommonBackPerform$1 response = (CommonBackPerform$1) builder;
         String currentTag = tag;
         SystemClock.currentThreadTimeMillis();

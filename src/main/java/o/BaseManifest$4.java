@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import android.content.Context;
@@ -42,7 +44,7 @@ public final class BaseManifest$4 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResult(ResourceLoadContext$Builder builder) {
+    protected final void onResult(BaseResponse builder) {
         String currentLabel = label;
         KeyEvent.getMaxKeyCode();
         ApiContextRegistry.getInstance()

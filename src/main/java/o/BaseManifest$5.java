@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +63,7 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handle(ResourceLoadContext$Builder resourceLoadContext$Builder) {
+    protected final void handle(BaseResponse resourceLoadContext$Builder) {
         int counter = decodePart + 13;
         decodeOffsetA = counter % 128;
         int parity = counter % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import android.content.Context;
@@ -40,7 +42,7 @@ public final class BaseManifest$6 extends RemoteReplyHandler {
     }
 
     @Override // o.RemoteReplyHandler
-    protected final void handle(ResourceLoadContext$Builder resourceLoadContext$Builder) {
+    protected final void handle(BaseResponse resourceLoadContext$Builder) {
         AsyncFallback asyncFallback = (AsyncFallback) resourceLoadContext$Builder;
         String logTag = tag;
         ViewConfiguration.getJumpTapTimeout();

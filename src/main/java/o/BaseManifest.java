@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -939,7 +941,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         int i1 = View.combineMeasuredStates(0, 0) + 2371;
         Object[] object = new Object[1];
         decodeString(i, c, i1, object);
-        ResourceLoadContext$Builder builder = ResponseParser.read(kind, second, ((String) object[0]).intern(), gson);
+        BaseResponse builder = ResponseParser.read(kind, second, ((String) object[0]).intern(), gson);
         if (((DefaultBridgeCallback) pair.first).isSuccess()) {
             int cursorY = nextState + 109;
             stateIndex = cursorY % 128;
@@ -976,13 +978,13 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         return pair;
     }
 
-    private void decryptBody(ResourceLoadContext$Builder rsLoadRequest, ApiRequest params) {
+    private void decryptBody(BaseResponse rsLoadRequest, ApiRequest params) {
         int cursorX = stateIndex + 89;
         nextState = cursorX % 128;
-        ResourceLoadContext$Builder.EncryptedBody encryptedBody;
+        BaseResponse.EncryptedBody encryptedBody;
         PendingRequest pending;
         try {
-            encryptedBody = gson.fromJson(rsLoadRequest.getBody(), ResourceLoadContext$Builder.EncryptedBody.class);
+            encryptedBody = gson.fromJson(rsLoadRequest.getBody(), BaseResponse.EncryptedBody.class);
             SessionManager.initialize();
             pending = SessionManager.pendingRequests().find(params.getId());
             if (pending == null) {

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
@@ -12,7 +14,7 @@ import java.lang.reflect.Method
 class `CommonExitPerform$CollectJsApiHandler` private constructor(
     @SerializedName("payload")
     private var payload: HtmlTablePayload?
-) : `ResourceLoadContext$Builder`() {
+) : BaseResponse() {
 
     constructor() : this(null)
 
@@ -123,7 +125,7 @@ class `CommonExitPerform$CollectJsApiHandler` private constructor(
         }
     }
 
-    override fun payload(): `ResourceLoadContext$Builder`.Payload? {
+    override fun payload(): BaseResponse.Payload? {
         return typedPayload()
     }
 
@@ -131,11 +133,11 @@ class `CommonExitPerform$CollectJsApiHandler` private constructor(
         return payload
     }
 
-    override fun setPayload(value: `ResourceLoadContext$Builder`.Payload) {
+    override fun payload(value: BaseResponse.Payload) {
         payload = value as HtmlTablePayload
     }
 
-    override fun payloadType(): Class<HtmlTablePayload> {
+    override fun getResultClass(): Class<HtmlTablePayload> {
         return HtmlTablePayload::class.java
     }
 
@@ -158,7 +160,7 @@ class `CommonExitPerform$CollectJsApiHandler` private constructor(
     class HtmlTablePayload private constructor(
         @SerializedName("htmlTable")
         val htmlTable: String
-    ) : `ResourceLoadContext$Builder`.Payload() {
+    ) : BaseResponse.Payload() {
 
         constructor() : this(ResourceOptions.defaultValue())
 

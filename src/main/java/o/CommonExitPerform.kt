@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -8,11 +10,11 @@ import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class CommonExitPerform : `ResourceLoadContext$Builder`() {
+class CommonExitPerform : BaseResponse() {
     @SerializedName("payload")
     private var payload: ExitPayload? = null
 
-    override fun payload(): `ResourceLoadContext$Builder`.Payload? {
+    override fun payload(): BaseResponse.Payload? {
         return typedPayload()
     }
 
@@ -20,15 +22,15 @@ class CommonExitPerform : `ResourceLoadContext$Builder`() {
         return payload
     }
 
-    override fun setPayload(value: `ResourceLoadContext$Builder`.Payload) {
+    override fun payload(value: BaseResponse.Payload) {
         this.payload = value as ExitPayload
     }
 
-    override fun payloadType(): Class<ExitPayload> {
+    override fun getResultClass(): Class<ExitPayload> {
         return ExitPayload::class.java
     }
 
-    class ExitPayload : `ResourceLoadContext$Builder`.Payload() {
+    class ExitPayload : BaseResponse.Payload() {
         @SerializedName("bundles")
         var bundles: List<ExtHubApiContextBinder>? = null
             private set

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import kotlin.Lazy;
@@ -44,7 +46,7 @@ public final class ConfigSessionHandler extends RemoteReplyHandler {
     }
 
     @Override // o.RemoteReplyHandler
-    protected final void MediaBrowserCompat$CustomActionResultReceiver(ResourceLoadContext$Builder builder) {
+    protected final void MediaBrowserCompat$CustomActionResultReceiver(BaseResponse builder) {
         try {
             Intrinsics.checkNotNullParameter(builder, "");
             onSurfaceDestroyed destroyed = (onSurfaceDestroyed) builder;

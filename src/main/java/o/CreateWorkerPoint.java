@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -14,7 +16,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class CreateWorkerPoint extends ResourceLoadContext$Builder {
+public class CreateWorkerPoint extends BaseResponse {
     private static int opCounterAlt;
     private static int opCounter = 1;
     private static char marker;
@@ -43,7 +45,7 @@ public class CreateWorkerPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final ResourceLoadContext$Builder.CustomActionResultReceiver write() {
+    public final BaseResponse.Payload payload() {
         int counter = opCounterAlt + 105;
         opCounter = counter % 128;
         int parity = counter % 2;
@@ -58,7 +60,7 @@ public class CreateWorkerPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final void read(ResourceLoadContext$Builder.CustomActionResultReceiver result) {
+    public final void payload(BaseResponse.Payload result) {
         int counter = opCounterAlt + 73;
         opCounter = counter % 128;
         if (counter % 2 != 0) {
@@ -73,7 +75,7 @@ public class CreateWorkerPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> RemoteActionCompatParcelizer() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int counter = opCounterAlt + 105;
         opCounter = counter % 128;
         int parity = counter % 2;
@@ -88,7 +90,7 @@ public class CreateWorkerPoint extends ResourceLoadContext$Builder {
         keyChars = new char[]{};
     }
 
-    public static class Payload extends ResourceLoadContext$Builder.CustomActionResultReceiver {
+    public static class Payload extends BaseResponse.Payload {
         private static int opCounterA;
         private static int opCounterB;
         private static int opIndexA;

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.text.TextUtils
@@ -10,15 +12,15 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class HttpRequestResponseHandlePoint : `ResourceLoadContext$Builder`() {
+class HttpRequestResponseHandlePoint : BaseResponse() {
     @SerializedName("payload")
     private var payload: CustomActionResultReceiver? = null
 
-    override fun write(): `ResourceLoadContext$Builder`.CustomActionResultReceiver? {
+    override fun payload(): BaseResponse.Payload? {
         val next = branchSeed + 95
         branchState = next % 128
         val marker = if (next % 2 != 0) 12 else 75
-        val receiver: `ResourceLoadContext$Builder`.CustomActionResultReceiver?
+        val receiver: BaseResponse.Payload?
         if (marker != 75) {
             receiver = read()
             throw NullPointerException()
@@ -37,7 +39,7 @@ class HttpRequestResponseHandlePoint : `ResourceLoadContext$Builder`() {
         return receiver
     }
 
-    override fun read(p0: `ResourceLoadContext$Builder`.CustomActionResultReceiver?) {
+    override fun payload(p0: BaseResponse.Payload?) {
         val next = branchState + 113
         branchSeed = next % 128
         payload = p0 as CustomActionResultReceiver
@@ -49,7 +51,7 @@ class HttpRequestResponseHandlePoint : `ResourceLoadContext$Builder`() {
         val failure = 34 / 0
     }
 
-    override fun RemoteActionCompatParcelizer(): Class<CustomActionResultReceiver> {
+    override fun getResultClass(): Class<CustomActionResultReceiver> {
         val next = branchState + 23
         branchSeed = next % 128
         if (next % 2 == 0) {
@@ -58,7 +60,7 @@ class HttpRequestResponseHandlePoint : `ResourceLoadContext$Builder`() {
         return CustomActionResultReceiver::class.java
     }
 
-    class CustomActionResultReceiver : `ResourceLoadContext$Builder`.CustomActionResultReceiver() {
+    class CustomActionResultReceiver : BaseResponse.Payload() {
         @SerializedName("success")
         private var read: Boolean? = null
 

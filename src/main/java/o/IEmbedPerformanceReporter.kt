@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.text.TextUtils
@@ -26,7 +28,7 @@ class IEmbedPerformanceReporter : ResourceResponsePoint.Response() {
         return result
     }
 
-    override fun setError(p0: `ResourceLoadContext$Builder`.CustomActionResultReceiver?) {
+    override fun payload(p0: BaseResponse.Payload?) {
         val step = stateB + 61
         stateA = step % 128
         val trap = if (step % 2 != 0) 68 else 83
@@ -41,7 +43,7 @@ class IEmbedPerformanceReporter : ResourceResponsePoint.Response() {
         }
     }
 
-    override fun getResult(): `ResourceLoadContext$Builder`.CustomActionResultReceiver? {
+    override fun payload(): BaseResponse.Payload? {
         val step = stateA + 93
         stateB = step % 128
         val result = readPayload()
@@ -53,7 +55,7 @@ class IEmbedPerformanceReporter : ResourceResponsePoint.Response() {
         return result
     }
 
-    override fun getDataType(): Class<CustomActionResultReceiver> {
+    override fun getResultClass(): Class<CustomActionResultReceiver> {
         val step = stateB + 31
         stateA = step % 128
         if (step % 2 != 0) {

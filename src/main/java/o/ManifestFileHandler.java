@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +40,7 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onBuilderReply(ResourceLoadContext$Builder resourceLoadContext$Builder) {
+    protected final void onBuilderReply(BaseResponse resourceLoadContext$Builder) {
         String str = this.actionTag;
         String str2 = this.actionName;
         ViewConfiguration.getJumpTapTimeout();

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -33,7 +35,7 @@ public final class RVAppRecord extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void onResponse(ResourceLoadContext$Builder fragment) {
+   protected final void onResponse(BaseResponse fragment) {
       Intrinsics.checkNotNull(fragment);
       // A fragment that is not an ActionResponse fails here with ClassCastException.
       ActionResponse response = (ActionResponse)fragment;

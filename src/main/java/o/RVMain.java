@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,7 +37,7 @@ public final class RVMain extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
+   protected final void handleBuilder(BaseResponse requestContext) {
       ParamValidator.checkNotNull(requestContext);
       APILogUtils r = (APILogUtils)requestContext;
       ViewConfiguration.getTouchSlop();

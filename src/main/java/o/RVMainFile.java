@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,7 +39,7 @@ public final class RVMainFile extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
+   protected final void handleBuilder(BaseResponse requestContext) {
       int step = flowCounter + 51;
       flowParity = step % 128;
       int branch = step % 2 == 0 ? 30 : 8;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -101,7 +103,7 @@ public final class RVMainPrepare extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
+   protected final void handleBuilder(BaseResponse requestContext) {
       int step = flowParity + 31;
       flowCounter = step % 128;
       int parity = step % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,7 +49,7 @@ public final class RVMainServerSide extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
+   protected final void handleBuilder(BaseResponse requestContext) {
       try {
          int parity;
          Exception error;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,7 +36,7 @@ public final class RVMainStartExecutor extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
+   protected final void handleBuilder(BaseResponse requestContext) {
       try {
          ParamValidator.checkNotNull(requestContext);
          RVBridgeCallContextHandleProxy proxy = (RVBridgeCallContextHandleProxy)requestContext;

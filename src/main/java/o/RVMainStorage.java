@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +37,7 @@ public final class RVMainStorage extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void notifyBuilder(ResourceLoadContext$Builder requestContext) {
+   protected final void notifyBuilder(BaseResponse requestContext) {
       int step = flowParity + 43;
       flowCounter = step % 128;
       int parity = step % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -41,7 +43,7 @@ public final class RVManifestWrapper extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handleSuccess(ResourceLoadContext$Builder resourceLoadContext$Builder) {
+    protected final void handleSuccess(BaseResponse resourceLoadContext$Builder) {
         String str;
         String str3;
         ActionResponse actionResponse = (ActionResponse) resourceLoadContext$Builder;

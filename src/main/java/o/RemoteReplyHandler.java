@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
@@ -49,7 +51,7 @@ public abstract class RemoteReplyHandler extends TrackedEvent {
         charKey = -4673191214018254807L;
     }
 
-    protected abstract void notifyBuilder(ResourceLoadContext$Builder response);
+    protected abstract void notifyBuilder(BaseResponse response);
 
     protected abstract void notifyPair(String s, String s1);
 
@@ -90,7 +92,7 @@ public abstract class RemoteReplyHandler extends TrackedEvent {
         }
     }
 
-    public final void write(ResourceLoadContext$Builder response) {
+    public final void write(BaseResponse response) {
         boolean z = hasContext();
         int i = 1;
         int i1 = 0;

@@ -1,15 +1,17 @@
 package o
 
+import app.BaseResponse
+
 import com.google.gson.annotations.SerializedName
 
-open class RequestUpdatedResponse : `ResourceLoadContext$Builder`() {
+open class RequestUpdatedResponse : BaseResponse() {
     @SerializedName("payload")
     private var payload: Data? = null
 
-    final override fun write(): `ResourceLoadContext$Builder`.CustomActionResultReceiver? {
+    final override fun payload(): BaseResponse.Payload? {
         val start = flowCounter + 57
         flowSeed = start % 128
-        val receiver: `ResourceLoadContext$Builder`.CustomActionResultReceiver? = typedPayload()
+        val receiver: BaseResponse.Payload? = typedPayload()
         val next = flowCounter + 89
         flowSeed = next % 128
         return receiver
@@ -32,7 +34,7 @@ open class RequestUpdatedResponse : `ResourceLoadContext$Builder`() {
         return current
     }
 
-    final override fun read(instant: `ResourceLoadContext$Builder`.CustomActionResultReceiver) {
+    final override fun payload(instant: BaseResponse.Payload) {
         val start = flowCounter + 99
         flowSeed = start % 128
         this.payload = instant as Data
@@ -44,7 +46,7 @@ open class RequestUpdatedResponse : `ResourceLoadContext$Builder`() {
         }
     }
 
-    final override fun RemoteActionCompatParcelizer(): Class<Data> {
+    final override fun getResultClass(): Class<Data> {
         val start = flowCounter + 49
         flowSeed = start % 128
         val next = flowSeed + 41
@@ -52,7 +54,7 @@ open class RequestUpdatedResponse : `ResourceLoadContext$Builder`() {
         return Data::class.java
     }
 
-    class Data : `ResourceLoadContext$Builder`.CustomActionResultReceiver() {
+    class Data : BaseResponse.Payload() {
         @SerializedName("requestUpdated")
         private var requestUpdated: Boolean? = null
 

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +40,7 @@ public final class ResourceRequestHandler extends RemoteReplyHandler {
     }
 
     @Override // o.RemoteReplyHandler
-    protected final void notifyBuilder(ResourceLoadContext$Builder response) {
+    protected final void notifyBuilder(BaseResponse response) {
         // Example: flowSeed 1 gives 14, flowState 14 and the even branch; both branches do the
         // same work.
         int counter = flowSeed + 13;

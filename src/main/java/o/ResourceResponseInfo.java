@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -12,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class ResourceResponseInfo extends ResourceLoadContext$Builder {
+public class ResourceResponseInfo extends BaseResponse {
     private static int operationState = 1;
     private static int lastOperation = 0;
 
@@ -20,7 +22,7 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
     private Payload payload;
 
     @Override
-    public final ResourceLoadContext$Builder.CustomActionResultReceiver write() {
+    public final BaseResponse.Payload payload() {
         int op = (lastOperation + 41) % 128;
         operationState = op;
         boolean noPayload = (op % 2 != 0);
@@ -32,7 +34,7 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final void read(ResourceLoadContext$Builder.CustomActionResultReceiver payload) {
+    public final void payload(BaseResponse.Payload payload) {
         int op = (lastOperation + 55) % 128;
         operationState = op;
         boolean validUpdate = (op % 2 != 0);
@@ -51,7 +53,7 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> RemoteActionCompatParcelizer() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int op = (lastOperation + 29) % 128;
         operationState = op;
         if (op % 2 == 0) {
@@ -60,7 +62,7 @@ public class ResourceResponseInfo extends ResourceLoadContext$Builder {
         return ResourceResponseInfo.Payload.class;
     }
 
-    public static class Payload extends ResourceLoadContext$Builder.CustomActionResultReceiver {
+    public static class Payload extends BaseResponse.Payload {
         public static final byte[] NAME_BYTES = {};
         public static final int SEED;
         private static int decodeCounterA;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -12,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class UnlockWorkerPoint extends Models.BaseModel {
+public class UnlockWorkerPoint extends BaseResponse.Payload {
     public static final byte[] EMPTY_BYTES = new byte[]{};
     public static final int KEY_SEED;
     private static int stateA;

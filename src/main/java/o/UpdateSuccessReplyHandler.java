@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,7 +42,7 @@ public final class UpdateSuccessReplyHandler extends RemoteReplyHandler {
   }
 
   @Override
-  protected final void dispatch(ResourceLoadContext$Builder builder){
+  protected final void dispatch(BaseResponse builder){
     RVJsStatTrackService jsStat=(RVJsStatTrackService)builder;
     String name=description;
     View.MeasureSpec.makeMeasureSpec(0,0);

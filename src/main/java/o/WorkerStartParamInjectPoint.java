@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
@@ -10,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
+public class WorkerStartParamInjectPoint extends BaseResponse {
     private static int opaqueCounter = 0;
     private static int opaqueSeed = 1;
     @SerializedName("payload")
@@ -20,7 +22,7 @@ public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final ResourceLoadContext$Builder.CustomActionResultReceiver write() {
+    public final BaseResponse.Payload payload() {
         int i = (opaqueSeed + 63) % 128;
         opaqueCounter = i;
         int i2 = i % 2;
@@ -37,7 +39,7 @@ public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final void read(ResourceLoadContext$Builder.CustomActionResultReceiver customActionResultReceiver) {
+    public final void payload(BaseResponse.Payload customActionResultReceiver) {
         int i = (opaqueCounter + 5) % 128;
         opaqueSeed = i;
         if (!(i % 2 != 0)) {
@@ -49,7 +51,7 @@ public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> RemoteActionCompatParcelizer() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int i = (opaqueSeed + 117) % 128;
         opaqueCounter = i;
         if (i % 2 != 0) {
@@ -59,7 +61,7 @@ public class WorkerStartParamInjectPoint extends ResourceLoadContext$Builder {
         return CustomActionResultReceiver.class;
     }
 
-    public static class CustomActionResultReceiver extends ResourceLoadContext$Builder.CustomActionResultReceiver {
+    public static class CustomActionResultReceiver extends BaseResponse.Payload {
         private static int decodeSeed = 0;
         public static final int NAME_BASE = 82;
         public static final byte[] NAME_BYTES;

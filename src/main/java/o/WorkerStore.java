@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -11,7 +13,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class WorkerStore extends ResourceLoadContext$Builder {
+public class WorkerStore extends BaseResponse {
     private static int branchCounter = 1;
     private static int branchIndex = 0;
     @SerializedName("payload")
@@ -53,7 +55,7 @@ public class WorkerStore extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final ResourceLoadContext$Builder.Payload getPayload() {
+    public final BaseResponse.Payload payload() {
         int step = branchIndex + 109;
         branchCounter = step % 128;
         Payload result;
@@ -74,7 +76,7 @@ public class WorkerStore extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final void setPayload(ResourceLoadContext$Builder.Payload newPayload) {
+    public final void payload(BaseResponse.Payload newPayload) {
         int step = branchCounter + 51;
         branchIndex = step % 128;
         int parity = step % 2;
@@ -85,7 +87,7 @@ public class WorkerStore extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final Class<? extends ResourceLoadContext$Builder.Payload> getPayloadClass() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int step = branchIndex + 105;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -96,7 +98,7 @@ public class WorkerStore extends ResourceLoadContext$Builder {
         return payloadClass;
     }
 
-    public static class Payload extends ResourceLoadContext$Builder.Payload {
+    public static class Payload extends BaseResponse.Payload {
         public static final int encodedSeed;
         public static final byte[] encodedData = {};
         private static int stateIndex = 0;

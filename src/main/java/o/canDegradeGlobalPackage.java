@@ -1,11 +1,13 @@
 package o;
 
+import app.BaseResponse;
+
 import android.view.ViewConfiguration;
 
 import com.google.gson.annotations.SerializedName;
 
 public class canDegradeGlobalPackage extends
-    ResourceLoadContext$Builder {
+    BaseResponse {
 
   private static int[] scratch;
 
@@ -47,7 +49,7 @@ public class canDegradeGlobalPackage extends
   }
 
   @Override
-  public final ResourceLoadContext$Builder.CustomActionResultReceiver write() {
+  public final BaseResponse.Payload payload() {
     int current;
     try {
       current = counter;
@@ -84,7 +86,7 @@ public class canDegradeGlobalPackage extends
   }
 
   @Override
-  public final void read(ResourceLoadContext$Builder.CustomActionResultReceiver value) {
+  public final void payload(BaseResponse.Payload value) {
     int step = counterNext + 81;
     counter = step % 128;
     int parity = step % 2;
@@ -104,7 +106,7 @@ public class canDegradeGlobalPackage extends
   }
 
   @Override
-  public final Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> payloadClass() {
+  public final Class<? extends BaseResponse.Payload> getResultClass() {
     try {
       int step = counterNext + 69;
       counter = step % 128;

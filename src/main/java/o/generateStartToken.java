@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import android.content.Context;
@@ -28,7 +30,7 @@ public final class generateStartToken extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void MediaBrowserCompat$CustomActionResultReceiver(ResourceLoadContext$Builder builder) {
+    protected final void MediaBrowserCompat$CustomActionResultReceiver(BaseResponse builder) {
         preDispatch dispatch;
         try {
             dispatch = (preDispatch) builder;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -13,14 +15,14 @@ import com.google.gson.annotations.SerializedName;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public class handleCollectedApi extends ResourceLoadContext$Builder {
+public class handleCollectedApi extends BaseResponse {
     private static int SubSequence = 0;
     private static int write = 1;
     @SerializedName("payload")
     private CustomActionResultReceiver payload;
 
     @Override
-    public final ResourceLoadContext$Builder.CustomActionResultReceiver write() {
+    public final BaseResponse.Payload payload() {
         int next = write + 61;
         SubSequence = next % 128;
         int parity = next % 2;
@@ -37,7 +39,7 @@ public class handleCollectedApi extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final void read(ResourceLoadContext$Builder.CustomActionResultReceiver customActionResultReceiver) {
+    public final void payload(BaseResponse.Payload customActionResultReceiver) {
         int next = SubSequence + 85;
         write = next % 128;
         int parity = next % 2;
@@ -55,7 +57,7 @@ public class handleCollectedApi extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> getPayloadClass() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int next = SubSequence + 65;
         write = next % 128;
         int parity = next % 2;
@@ -65,7 +67,7 @@ public class handleCollectedApi extends ResourceLoadContext$Builder {
         return CustomActionResultReceiver.class;
     }
 
-    public static class CustomActionResultReceiver extends ResourceLoadContext$Builder.CustomActionResultReceiver {
+    public static class CustomActionResultReceiver extends BaseResponse.Payload {
         private static short[] encodedShorts;
         public static final byte[] NAME_BYTES = {};
         public static final int NAME_SEED;

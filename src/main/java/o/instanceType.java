@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import kotlin.Lazy;
@@ -25,7 +27,7 @@ public final class instanceType extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResult(ResourceLoadContext$Builder response) {
+    protected final void onResult(BaseResponse response) {
         Intrinsics.checkNotNullParameter(response, "");
         getSnapshot snapshot = (getSnapshot) response;
         resolver();

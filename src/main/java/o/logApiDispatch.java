@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -13,14 +15,14 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class logApiDispatch extends ResourceLoadContext$Builder {
+public class logApiDispatch extends BaseResponse {
     private static int step;
     private static int index = 1;
     @SerializedName("payload")
     private logApiDispatch.CustomActionResultReceiver payload;
 
     @Override
-    public final ResourceLoadContext$Builder.CustomActionResultReceiver write() {
+    public final BaseResponse.Payload payload() {
         int i = index + 99;
         step = i % 128;
         if (i % 2 != 0) {
@@ -32,7 +34,7 @@ public class logApiDispatch extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final void read(ResourceLoadContext$Builder.CustomActionResultReceiver receiver) {
+    public final void payload(BaseResponse.Payload receiver) {
         int i = index + 57;
         step = i % 128;
         if (i % 2 == 0) {
@@ -44,7 +46,7 @@ public class logApiDispatch extends ResourceLoadContext$Builder {
     }
 
     @Override
-    public final Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> RemoteActionCompatParcelizer() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int i = step + 113;
         index = i % 128;
         int j = index + 35;
@@ -55,7 +57,7 @@ public class logApiDispatch extends ResourceLoadContext$Builder {
         return logApiDispatch.CustomActionResultReceiver.class;
     }
 
-    public static class CustomActionResultReceiver extends ResourceLoadContext$Builder.CustomActionResultReceiver {
+    public static class CustomActionResultReceiver extends BaseResponse.Payload {
         public static final byte[] encodedBytes = {};
         public static final int seed = 110;
         private static int decodeStep = 0;

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
@@ -8,15 +10,15 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class needCollectDestroyJsApi : `ResourceLoadContext$Builder`() {
+class needCollectDestroyJsApi : BaseResponse() {
 
     @SerializedName("payload")
     private var payload: CustomActionResultReceiver? = null
 
-    override fun write(): `ResourceLoadContext$Builder`.CustomActionResultReceiver? {
+    override fun payload(): BaseResponse.Payload? {
         val i = seqRead + 57
         seqMedia = i % 128
-        val receiver: `ResourceLoadContext$Builder`.CustomActionResultReceiver?
+        val receiver: BaseResponse.Payload?
         if ((if (i % 2 == 0) 87 else 71) != 71) {
             receiver = currentPayload()
             (null as needCollectDestroyJsApi?)!!.hashCode()
@@ -52,7 +54,7 @@ class needCollectDestroyJsApi : `ResourceLoadContext$Builder`() {
         return receiver
     }
 
-    override fun read(receiver: `ResourceLoadContext$Builder`.CustomActionResultReceiver) {
+    override fun payload(receiver: BaseResponse.Payload) {
         val i = seqRead + 15
         seqMedia = i % 128
         if ((if (i % 2 == 0) 0 else 1) != 1) {
@@ -63,7 +65,7 @@ class needCollectDestroyJsApi : `ResourceLoadContext$Builder`() {
         }
     }
 
-    override fun RemoteActionCompatParcelizer(): Class<CustomActionResultReceiver> {
+    override fun getResultClass(): Class<CustomActionResultReceiver> {
         var i = seqMedia + 11
         seqRead = i % 128
         i = seqRead + 23
@@ -81,7 +83,7 @@ class needCollectDestroyJsApi : `ResourceLoadContext$Builder`() {
         private var seqMedia: Int = 1
     }
 
-    class CustomActionResultReceiver : `ResourceLoadContext$Builder`.CustomActionResultReceiver() {
+    class CustomActionResultReceiver : BaseResponse.Payload() {
         @SerializedName("event")
         private var event: getCallback? = null
 

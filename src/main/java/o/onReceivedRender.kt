@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.PointF
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -9,24 +11,24 @@ import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class onReceivedRender : `ResourceLoadContext$Builder`() {
+class onReceivedRender : BaseResponse() {
     @SerializedName(value = "payload")
     private var payload: CustomActionResultReceiver? = null
-    override fun RemoteActionCompatParcelizer(): Class<CustomActionResultReceiver> {
+    override fun getResultClass(): Class<CustomActionResultReceiver> {
         return CustomActionResultReceiver::class.java
     }
 
-    override fun read(p0: `ResourceLoadContext$Builder`.CustomActionResultReceiver?) {
+    override fun payload(p0: BaseResponse.Payload?) {
         payload = (p0 as CustomActionResultReceiver)
     }
 
-    override fun write(): `ResourceLoadContext$Builder`.CustomActionResultReceiver? {
+    override fun payload(): BaseResponse.Payload? {
         return currentReceiver()
     }
 
     fun currentReceiver(): CustomActionResultReceiver? = payload
 
-    class CustomActionResultReceiver : `ResourceLoadContext$Builder`.CustomActionResultReceiver() {
+    class CustomActionResultReceiver : BaseResponse.Payload() {
         @SerializedName(value = "updated")
         private var updatedFlag: Boolean? = null
         fun getUpdated(): Boolean? = updatedFlag

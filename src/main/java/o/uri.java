@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import android.graphics.Color;
@@ -36,7 +38,7 @@ public final class uri {
         }
     }
 
-    public static ResourceLoadContext$Builder read(EventCatalog.Type goRuleBase, String requestId, String merchantRequestId, Gson gson) {
+    public static BaseResponse read(EventCatalog.Type goRuleBase, String requestId, String merchantRequestId, Gson gson) {
         int[] intArray = {};
         byte[] byteArray = {};
         Object[] objectArray = new Object[1];
@@ -47,110 +49,110 @@ public final class uri {
         }
         switch (goRuleBase) {
             case QUERY_CUSTOMER_BALANCE:
-                return ResourceLoadContext$Builder.read(requestId, NativeCallOnInvokePoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, NativeCallOnInvokePoint.class, gson, merchantRequestId);
             case QUERY_CUSTOMER_KYC:
-                return ResourceLoadContext$Builder.read(requestId, shouldInterceptPreInvoke.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, shouldInterceptPreInvoke.class, gson, merchantRequestId);
             case QUERY_CUSTOMER_INFO:
-                return ResourceLoadContext$Builder.read(requestId, WorkerStore.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, WorkerStore.class, gson, merchantRequestId);
 
             case REQUEST_GET_FAVORITES:
-                return ResourceLoadContext$Builder.read(requestId, PageBackInterceptPoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, PageBackInterceptPoint.class, gson, merchantRequestId);
             case REQUEST_ADD_FAVORITE:
-                return ResourceLoadContext$Builder.read(requestId, canDegradeGlobalPackage.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, canDegradeGlobalPackage.class, gson, merchantRequestId);
 
             case REQUEST_DELETE_FAVORITE:
-                return ResourceLoadContext$Builder.read(requestId, webType.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, webType.class, gson, merchantRequestId);
             case QUERY_ACCOUNT_STATEMENTS:
-                return ResourceLoadContext$Builder.read(requestId, AppxVersionStore.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, AppxVersionStore.class, gson, merchantRequestId);
 
             case REQUEST_TRANSACTION:
-                return ResourceLoadContext$Builder.read(requestId, ResourceResponsePoint.read.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, ResourceResponsePoint.read.class, gson, merchantRequestId);
 
             case REQUEST_CHANGE_CUSTOMER_LANGUAGE:
-                return ResourceLoadContext$Builder.read(requestId, canAsyncFallback.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, canAsyncFallback.class, gson, merchantRequestId);
 
             case REQUEST_CHANGE_CUSTOMER_PIN:
-                return ResourceLoadContext$Builder.read(requestId, canUseFallback.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, canUseFallback.class, gson, merchantRequestId);
             case DYNAMIC_SCREEN:
-                return ResourceLoadContext$Builder.read(requestId, needCollectDestroyJsApi.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, needCollectDestroyJsApi.class, gson, merchantRequestId);
 
             case INTEROPERABILITY_KYC:
-                return ResourceLoadContext$Builder.read(requestId, NativeCallResultPoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, NativeCallResultPoint.class, gson, merchantRequestId);
 
             case REQUEST_CHARGES:
-                return ResourceLoadContext$Builder.read(requestId, forceAppxNg.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, forceAppxNg.class, gson, merchantRequestId);
             case TRANSACTION_DETAILS:
             case E_STATEMENTS_CHARGES:
-                return ResourceLoadContext$Builder.read(requestId, onBeginDispatch.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, onBeginDispatch.class, gson, merchantRequestId);
             case BLOCK_DEVICE:
-                return ResourceLoadContext$Builder.read(requestId, CommonBackPerform$2.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, CommonBackPerform$2.class, gson, merchantRequestId);
 
             case VALIDATE_OTP:
-                return ResourceLoadContext$Builder.read(requestId, ResourceLoadContext.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, ResourceLoadContext.class, gson, merchantRequestId);
 
             case REQUEST_OTP:
-                return ResourceLoadContext$Builder.read(requestId, onWebViewResume.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, onWebViewResume.class, gson, merchantRequestId);
 
             case VALIDATE_OTC:
-                return ResourceLoadContext$Builder.read(requestId, CreateWorkerPoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, CreateWorkerPoint.class, gson, merchantRequestId);
 
             case REQUEST_OTC:
-                return ResourceLoadContext$Builder.read(requestId, IEmbedViewManager.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, IEmbedViewManager.class, gson, merchantRequestId);
 
             case GET_CUSTOMER_INFO:
-                return ResourceLoadContext$Builder.read(requestId, ResourceResponseInfo.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, ResourceResponseInfo.class, gson, merchantRequestId);
 
             case GET_CUSTOMER_KYC:
-                return ResourceLoadContext$Builder.read(requestId, logApiDispatch.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, logApiDispatch.class, gson, merchantRequestId);
             case INTEROPERABILITY_QUERY_OTT:
-                return ResourceLoadContext$Builder.read(requestId, IgnoreLogUtils.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, IgnoreLogUtils.class, gson, merchantRequestId);
 
             case VALIDATE_SIM:
-                return ResourceLoadContext$Builder.read(requestId, WorkerStartParamInjectPoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, WorkerStartParamInjectPoint.class, gson, merchantRequestId);
             case BLOCK_MSISDN:
-                return ResourceLoadContext$Builder.read(requestId, CommonBackPerform$BackHandler$1.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, CommonBackPerform$BackHandler$1.class, gson, merchantRequestId);
             case REQUEST_ACTIVATE_CUSTOMER:
-                return ResourceLoadContext$Builder.read(requestId, getBackBehavior.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, getBackBehavior.class, gson, merchantRequestId);
             case BUNDLES_TRANSACTION:
-                return ResourceLoadContext$Builder.read(requestId, CommonBackPerform$1.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, CommonBackPerform$1.class, gson, merchantRequestId);
             case EXTERNAL_BUNDLES:
-                return ResourceLoadContext$Builder.read(requestId, handleCollectedApi.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, handleCollectedApi.class, gson, merchantRequestId);
             case GET_BUNDLE_OFFER:
-                return ResourceLoadContext$Builder.read(requestId, CommonExitPerform.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, CommonExitPerform.class, gson, merchantRequestId);
             case BUNDLE_LOAN_DETAILS:
-                return ResourceLoadContext$Builder.read(requestId, CommonBackPerform$BackHandler.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, CommonBackPerform$BackHandler.class, gson, merchantRequestId);
             case PAY_PERSON:
-                return ResourceLoadContext$Builder.read(requestId, ResourceResponsePoint.read.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, ResourceResponsePoint.read.class, gson, merchantRequestId);
             case MINI_APP_REQUEST_GENERIC:
             case REPORT_LOG:
-                return ResourceLoadContext$Builder.readUntyped(requestId, gson, merchantRequestId);
+                return BaseResponse.readUntyped(requestId, gson, merchantRequestId);
             case MINI_APP_SERVICE_MANAGER:
-                return ResourceLoadContext$Builder.read(requestId, IEmbedView.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, IEmbedView.class, gson, merchantRequestId);
             case MPESA_POINTS:
-                return ResourceLoadContext$Builder.read(requestId, onAttachedToWebView.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, onAttachedToWebView.class, gson, merchantRequestId);
             case REQUEST_MONEY: {
-                ResourceLoadContext$Builder builder = ResourceLoadContext$Builder.read(requestId, initFilters.class, gson, merchantRequestId);
+                BaseResponse builder = BaseResponse.read(requestId, initFilters.class, gson, merchantRequestId);
                 guardB = (guardA + 65) % 128;
                 return builder;
             }
             case REQUEST_MONEY_LIST:
-                return ResourceLoadContext$Builder.read(requestId, preDispatch.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, preDispatch.class, gson, merchantRequestId);
 
             case CM_UPDATE_REQUEST_MONEY_STATUS:
-                return ResourceLoadContext$Builder.read(requestId, getBytes.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, getBytes.class, gson, merchantRequestId);
             case CM_DELETE_REQUEST_MONEY: {
-                ResourceLoadContext$Builder builder = ResourceLoadContext$Builder.read(requestId, sourceNode.class, gson, merchantRequestId);
+                BaseResponse builder = BaseResponse.read(requestId, sourceNode.class, gson, merchantRequestId);
                 guardB = (guardA + 47) % 128;
                 return builder;
             }
             case REVERSE_TRANSACTION:
-                return ResourceLoadContext$Builder.read(requestId, getSyncTimeout.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, getSyncTimeout.class, gson, merchantRequestId);
             case SEARCH_TRANSACTION:
-                return ResourceLoadContext$Builder.read(requestId, RVJsStatTrackService.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, RVJsStatTrackService.class, gson, merchantRequestId);
             case INBOX_NOTIFICATION_LIST:
-                return ResourceLoadContext$Builder.read(requestId, handleIgnoreLog.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, handleIgnoreLog.class, gson, merchantRequestId);
             case INBOX_NOTIFICATION_UPDATE_STATUS:
-                return ResourceLoadContext$Builder.read(requestId, ObjSerializUtil.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, ObjSerializUtil.class, gson, merchantRequestId);
             case CUSTOMER_BILL_PAYMENT:
             case CUSTOMER_INDIVIDUAL_PAYMENT:
             case CUSTOMER_AIRTIME_PAYMENT:
@@ -161,82 +163,82 @@ public final class uri {
             case E_STATEMENTS_REQUEST:
             case LOAN_REQUEST:
             case PAY_BETTING:
-                return ResourceLoadContext$Builder.read(requestId, ResourceResponsePoint.read.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, ResourceResponsePoint.read.class, gson, merchantRequestId);
             case CUSTOMER_BILL_PAYMENT_LUKU:
-                return ResourceLoadContext$Builder.read(requestId, onResponse.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, onResponse.class, gson, merchantRequestId);
             case CM_LOGIN_HISTORY:
-                return ResourceLoadContext$Builder.read(requestId, handleEvent.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, handleEvent.class, gson, merchantRequestId);
             case REFERRAL_CAMPAIGN_GET_INVITES:
-                return ResourceLoadContext$Builder.read(requestId, preInvoke.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, preInvoke.class, gson, merchantRequestId);
             case REFERRAL_CAMPAIGN_REGISTER_INVITE:
-                return ResourceLoadContext$Builder.read(requestId, postInvoke.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, postInvoke.class, gson, merchantRequestId);
             case P2P_FOREX_RATE:
-                return ResourceLoadContext$Builder.read(requestId, onSurfaceAvailable.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, onSurfaceAvailable.class, gson, merchantRequestId);
             case REQUEST_MONEY_BLOCKED_LIST:
-                return ResourceLoadContext$Builder.read(requestId, onParamChanged.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, onParamChanged.class, gson, merchantRequestId);
 
             case REQUEST_MONEY_UNBLOCK_CUSTOMER:
-                return ResourceLoadContext$Builder.read(requestId, onReceivedRender.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, onReceivedRender.class, gson, merchantRequestId);
 
             case REQUEST_MONEY_BLOCK_CUSTOMER:
-                return ResourceLoadContext$Builder.read(requestId, onEmbedViewVisibilityChanged.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, onEmbedViewVisibilityChanged.class, gson, merchantRequestId);
             case MASTERCARD_TOPUP_CODE:
-                return ResourceLoadContext$Builder.read(requestId, getResourceString.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, getResourceString.class, gson, merchantRequestId);
             case OPEN_API_CONFIRM_PAYMENT:
-                return ResourceLoadContext$Builder.read(requestId, getSnapshot.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, getSnapshot.class, gson, merchantRequestId);
             case GET_TRANSACTIONS_FOR_STATUS:
-                return ResourceLoadContext$Builder.read(requestId, EmbedViewConstant.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, EmbedViewConstant.class, gson, merchantRequestId);
             case GET_GAMBLING_STATUS:
-                return ResourceLoadContext$Builder.read(requestId, logApiSendBack.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, logApiSendBack.class, gson, merchantRequestId);
             case SET_GAMBLING_STATUS:
-                return ResourceLoadContext$Builder.read(requestId, onSurfaceDestroyed.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, onSurfaceDestroyed.class, gson, merchantRequestId);
             case GET_LUKU_TOKENS:
-                return ResourceLoadContext$Builder.read(requestId, APILogUtils.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, APILogUtils.class, gson, merchantRequestId);
             case KYC_UPDATE_GENERATE_OTP:
-                return ResourceLoadContext$Builder.read(requestId, setPerformanceReporter.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, setPerformanceReporter.class, gson, merchantRequestId);
             case KYC_UPDATE_VALIDATE_OTP:
-                return ResourceLoadContext$Builder.read(requestId, IEmbedCallback.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, IEmbedCallback.class, gson, merchantRequestId);
             case KYC_UPDATE_SUBMIT:
-                return ResourceLoadContext$Builder.read(requestId, IEmbedPerformance.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, IEmbedPerformance.class, gson, merchantRequestId);
             case GET_STATEMENTS_PDF:
-                return ResourceLoadContext$Builder.read(requestId, CommonExitPerform$1.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, CommonExitPerform$1.class, gson, merchantRequestId);
             case LOAN_DETAILS_REQUEST:
-                return ResourceLoadContext$Builder.read(requestId, WorkerExceptionPoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, WorkerExceptionPoint.class, gson, merchantRequestId);
             case LOAN_REPAYMENT_REQUEST:
-                return ResourceLoadContext$Builder.read(requestId, HttpRequestResponseHandlePoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, HttpRequestResponseHandlePoint.class, gson, merchantRequestId);
             case LOAN_REQUEST_LIST:
-                return ResourceLoadContext$Builder.read(requestId, WebResourceResponseHandlePoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, WebResourceResponseHandlePoint.class, gson, merchantRequestId);
             case LOAN_SEND_REMINDER:
-                return ResourceLoadContext$Builder.read(requestId, RVBridgeInterceptProxy.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, RVBridgeInterceptProxy.class, gson, merchantRequestId);
             case LOAN_UPDATE_STATUS:
-                return ResourceLoadContext$Builder.read(requestId, RVBridgeCallContextHandleProxy.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, RVBridgeCallContextHandleProxy.class, gson, merchantRequestId);
             case LOAN_REQUEST_CUSTOMER_RATING:
-                return ResourceLoadContext$Builder.read(requestId, NativeCallSyncErrorBackPoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, NativeCallSyncErrorBackPoint.class, gson, merchantRequestId);
             case GET_TRANSACTION_RECEIPT_PDF:
-                return ResourceLoadContext$Builder.read(requestId, WorkerCreateConfigPoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, WorkerCreateConfigPoint.class, gson, merchantRequestId);
             case GET_P2P_ACTIVE_BUNDLES:
-                return ResourceLoadContext$Builder.read(requestId, IEmbedPerformanceReporter.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, IEmbedPerformanceReporter.class, gson, merchantRequestId);
             case GET_P2P_AVAILABLE_BUNDLES:
-                return ResourceLoadContext$Builder.read(requestId, onDetachedToWebView.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, onDetachedToWebView.class, gson, merchantRequestId);
             case PURCHASE_P2P_BUNDLES:
-                return ResourceLoadContext$Builder.read(requestId, onReceivedMessage.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, onReceivedMessage.class, gson, merchantRequestId);
             case E_STATEMENTS_REQUEST_GENERATE_PDF:
-                return ResourceLoadContext$Builder.read(requestId, JsErrorInterceptPoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, JsErrorInterceptPoint.class, gson, merchantRequestId);
             case GET_OVERDRAFT_FEES: {
-                ResourceLoadContext$Builder builder = ResourceLoadContext$Builder.read(requestId, CommonExitPerform$CollectJsApiHandler.class, gson, merchantRequestId);
+                BaseResponse builder = BaseResponse.read(requestId, CommonExitPerform$CollectJsApiHandler.class, gson, merchantRequestId);
                 guardB = (guardA + 25) % 128;
                 return builder;
             }
             case REPORT_FORM:
-                return ResourceLoadContext$Builder.read(requestId, RVEFilterCenterProxy.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, RVEFilterCenterProxy.class, gson, merchantRequestId);
             case WITHDRAW_FROM_ATM:
-                return ResourceLoadContext$Builder.read(requestId, isMainDoc.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, isMainDoc.class, gson, merchantRequestId);
             case PICTURE_UPLOAD:
-                return ResourceLoadContext$Builder.read(requestId, getEncoding.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, getEncoding.class, gson, merchantRequestId);
             case PICTURE_FETCH:
-                return ResourceLoadContext$Builder.read(requestId, NativeCallDispatchPoint.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, NativeCallDispatchPoint.class, gson, merchantRequestId);
             case PICTURE_DELETE:
-                return ResourceLoadContext$Builder.read(requestId, isPreRenderMainDoc.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, isPreRenderMainDoc.class, gson, merchantRequestId);
         }
         return null;
     }

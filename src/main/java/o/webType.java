@@ -1,10 +1,12 @@
 package o;
 
+import app.BaseResponse;
+
 import android.widget.ExpandableListView;
 
 import com.google.gson.annotations.SerializedName;
 
-public class webType extends ResourceLoadContext$Builder {
+public class webType extends BaseResponse {
     private static long seed = 5145450279310249511L;
     private static int state = 1;
     private static int token = 0;
@@ -21,8 +23,8 @@ public class webType extends ResourceLoadContext$Builder {
         }
     }
 
-    @Override // o.ResourceLoadContext$Builder
-    public final ResourceLoadContext$Builder.CustomActionResultReceiver write() {
+    @Override // o.BaseResponse
+    public final BaseResponse.Payload payload() {
         int i = token + 5;
         state = i % 128;
         int i2 = i % 2;
@@ -33,8 +35,8 @@ public class webType extends ResourceLoadContext$Builder {
         return unlockWorkerPoint;
     }
 
-    @Override // o.ResourceLoadContext$Builder
-    public final void read(ResourceLoadContext$Builder.CustomActionResultReceiver customActionResultReceiver) {
+    @Override // o.BaseResponse
+    public final void payload(BaseResponse.Payload customActionResultReceiver) {
         int i = state + 83;
         token = i % 128;
         if (i % 2 == 0) {
@@ -48,8 +50,8 @@ public class webType extends ResourceLoadContext$Builder {
         int i4 = i3 % 2;
     }
 
-    @Override // o.ResourceLoadContext$Builder
-    public final Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> payloadType() {
+    @Override // o.BaseResponse
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int i = token + 113;
         state = i % 128;
         if (i % 2 == 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class writeJsApiStatToMap extends ResourceLoadContext$Builder {
+public class writeJsApiStatToMap extends BaseResponse {
 
     @SerializedName("payload")
     private CustomActionResultReceiver payload;
@@ -18,7 +20,7 @@ public class writeJsApiStatToMap extends ResourceLoadContext$Builder {
     private static int flowSeed = 1;
     private static int flowState = 0;
 
-    public static class CustomActionResultReceiver extends ResourceLoadContext$Builder.CustomActionResultReceiver {
+    public static class CustomActionResultReceiver extends BaseResponse.Payload {
         public static final byte[] NAME_BYTES = {};
         public static final int NAME_SEED = 39;
         private static int decodeSeed = 0;
@@ -243,8 +245,8 @@ public class writeJsApiStatToMap extends ResourceLoadContext$Builder {
         }
     }
 
-    @Override // o.ResourceLoadContext$Builder
-    public final void read(ResourceLoadContext$Builder.CustomActionResultReceiver customActionResultReceiver) {
+    @Override // o.BaseResponse
+    public final void payload(BaseResponse.Payload customActionResultReceiver) {
         int i = flowState + 49;
         flowSeed = i % 128;
         int i1 = i % 2;
@@ -256,8 +258,8 @@ public class writeJsApiStatToMap extends ResourceLoadContext$Builder {
         }
     }
 
-    @Override // o.ResourceLoadContext$Builder
-    public final ResourceLoadContext$Builder.CustomActionResultReceiver write() {
+    @Override // o.BaseResponse
+    public final BaseResponse.Payload payload() {
         int i = flowSeed + 3;
         flowState = i % 128;
         int i1 = i % 2;
@@ -271,12 +273,12 @@ public class writeJsApiStatToMap extends ResourceLoadContext$Builder {
         return result;
     }
 
-    @Override // o.ResourceLoadContext$Builder
-    public final Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> RemoteActionCompatParcelizer() {
+    @Override // o.BaseResponse
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int i = flowState + 113;
         flowSeed = i % 128;
         int i2 = i % 2;
-        Class<? extends ResourceLoadContext$Builder.CustomActionResultReceiver> cls = writeJsApiStatToMap.CustomActionResultReceiver.class;
+        Class<? extends BaseResponse.Payload> cls = writeJsApiStatToMap.CustomActionResultReceiver.class;
         int i3 = flowSeed + 65;
         flowState = i3 % 128;
         int i4 = i3 % 2;
