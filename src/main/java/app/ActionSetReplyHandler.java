@@ -59,7 +59,7 @@ public final class ActionSetReplyHandler extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void processCommand(RemoteResponse response) {
+   protected final void notifyBuilder(BaseResponse response) {
       int branch = branchSeed + 69;
       branchCounter = branch % 128;
       ActionResponse.Result result;
@@ -147,7 +147,7 @@ public final class ActionSetReplyHandler extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void processError(String error, String detail) {
+   protected final void notifyPair(String error, String detail) {
       try {
          ViewConfiguration.getTapTimeout();
          int zero = 0;

@@ -54,7 +54,7 @@ public final class AppExitReplyHandler extends RemoteReplyHandler
     }
 
     @Override
-    protected final void handleResult(final Reply reply) {
+    protected final void notifyBuilder(BaseResponse reply) {
         int state = branchSeed + 71;
         branchCounter = state % 128;
         int parity = state % 2;
@@ -75,7 +75,7 @@ public final class AppExitReplyHandler extends RemoteReplyHandler
     }
 
     @Override
-    protected final void handleError(final String s, final String s2) {
+    protected final void notifyPair(String s, String s2) {
         final String tag = this.tag;
         ViewConfiguration.getScrollDefaultDelay();
         EventBus.getDefault().post(new RVEAppExitExtension());

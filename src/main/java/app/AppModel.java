@@ -81,7 +81,7 @@ public final class AppModel extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onDispatch(String message, String detail) {
+    protected final void notifyPair(String message, String detail) {
         String str = decodedString;
         EventCatalog.Type currentReader = eventType;
         ExpandableListView.getPackedPositionForChild(0, 0);

@@ -48,7 +48,7 @@ public final class BinderListHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(BaseResponse response) {
+    protected final void notifyBuilder(BaseResponse response) {
         int next = flowSeed + 23;
         flowState = next % 128;
         int parity = next % 2;
@@ -73,7 +73,7 @@ public final class BinderListHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String message, String code) {
+    protected final void notifyPair(String message, String code) {
         getResolver();
         ExpandableListView.getPackedPositionForGroup(0);
         ViewConfiguration.getKeyRepeatDelay();

@@ -52,7 +52,7 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
 
    // Picks the binder with the lowest order (the first one on ties) and dispatches it.
    @Override
-   protected final void handleResponse(BaseResponse response) {
+   protected final void notifyBuilder(BaseResponse response) {
       try {
          Intrinsics.checkNotNullParameter((Object)response, "");
          CommonExitPerform perform = (CommonExitPerform) response;
@@ -183,7 +183,7 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleError(String code, String message) {
+   protected final void notifyPair(String code, String message) {
       int next = slotA + 13;
       slotB = next % 128;
       if ((next % 2 == 0 ? 1 : 0) != 1) {

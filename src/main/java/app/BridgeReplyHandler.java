@@ -36,7 +36,7 @@ public final class BridgeReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onReply(Reply builder) {
+    protected final void notifyBuilder(BaseResponse builder) {
         try {
             callState = (callSeed + 15) % 128;
             Reply load = (BridgeReply) builder;
@@ -67,7 +67,7 @@ public final class BridgeReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String error, String detail) {
+    protected final void notifyPair(String error, String detail) {
         boolean trap = false;
         EventBus.getDefault().post(new ServerSideBridge(false, "", ""));
         callState = (callSeed + 33) % 128;

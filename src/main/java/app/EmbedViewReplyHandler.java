@@ -45,7 +45,7 @@ final public class EmbedViewReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handleReply(final ReplyPayload replyPayload) {
+    protected final void notifyBuilder(BaseResponse replyPayload) {
         final IEmbedView view = (IEmbedView) replyPayload;
         final String key = this.handlerKey;
         AudioTrack.getMaxVolume();
@@ -55,7 +55,7 @@ final public class EmbedViewReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handleReply(final String str, final String str2) {
+    protected final void notifyPair(String str, String str2) {
         final String key = this.handlerKey;
         ImageFormat.getBitsPerPixel(0);
         EventBus.getDefault().post(new DefaultLoggerProxyImpl(str));

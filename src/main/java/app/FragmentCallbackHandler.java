@@ -1,7 +1,6 @@
 package app;
 
 import o.RemoteReplyHandler;
-import o.BaseResponse;
 import o.PrepareFragmentCallbackImpl;
 
 import org.greenrobot.eventbus.EventBus;

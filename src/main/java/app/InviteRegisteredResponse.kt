@@ -10,11 +10,11 @@ import java.lang.reflect.Method
 import o.DecodeCursor
 import o.ReflectionCache
 
-class InviteRegisteredResponse : ApiResponse() {
+class InviteRegisteredResponse : BaseResponse() {
     @SerializedName("payload")
     private var payload: Payload? = null
 
-    override fun getBody(): ApiResponse.Body? {
+    override fun payload(): BaseResponse.Payload? {
         return getPayload()
     }
 
@@ -22,15 +22,15 @@ class InviteRegisteredResponse : ApiResponse() {
         return this.payload
     }
 
-    override fun setBody(p0: ApiResponse.Body) {
+    override fun payload(p0: BaseResponse.Payload) {
         this.payload = p0 as Payload
     }
 
-    override fun getBodyClass(): Class<Payload> {
+    override fun getResultClass(): Class<Payload> {
         return Payload::class.java
     }
 
-    class Payload : ApiResponse.Body() {
+    class Payload : BaseResponse.Payload() {
         @JvmField
         @SerializedName("inviteRegistered")
         var inviteRegistered: Boolean? = null

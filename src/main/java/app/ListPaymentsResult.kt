@@ -6,7 +6,7 @@ data class ListPaymentsResult(
     @JvmField
     @field:SerializedName("listPaymentsResponse")
     public val listPaymentsResponse: ListPaymentsResponse? = null
-) : ApiResponse() {
+) : BaseResponse() {
 
     public data class Payment(
         @JvmField

@@ -59,7 +59,7 @@ public final class MessageHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(BaseResponse response) {
+    protected final void notifyBuilder(BaseResponse response) {
         Intrinsics.checkNotNull(response);
         MessageResponse messageResponse = (MessageResponse) response;
         String currentTag = tag;
@@ -87,7 +87,7 @@ public final class MessageHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String message, String code) {
+    protected final void notifyPair(String message, String code) {
         String currentTag = tag;
         TextUtils.indexOf("", "", 0);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);

@@ -65,7 +65,7 @@ public final class PageHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(BaseResponse response) {
+    protected final void notifyBuilder(BaseResponse response) {
         int next = flowSeed + 119;
         flowState = next % 128;
         int parity = next % 2;
@@ -95,7 +95,7 @@ public final class PageHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String message, String code) {
+    protected final void notifyPair(String message, String code) {
         String currentTag = tag;
         View.MeasureSpec.makeMeasureSpec(0, 0);
         KeyEvent.getDeadChar(0, 0);

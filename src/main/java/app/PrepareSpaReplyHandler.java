@@ -59,7 +59,7 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
     }
 
     @Override // app.RemoteReplyHandler
-    protected final void onPerformAction(BaseResponse builder) {
+    protected final void notifyBuilder(BaseResponse builder) {
         Intrinsics.checkNotNull(builder);
         IEmbedPerformanceReporter reporter = (IEmbedPerformanceReporter) builder;
         String tag = this.description;
@@ -73,7 +73,7 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
     }
 
     @Override // app.RemoteReplyHandler
-    protected final void onPerformAction(String name, String method) {
+    protected final void notifyPair(String name, String method) {
         String tag = this.description;
         ViewConfiguration.getScrollBarSize();
         View.combineMeasuredStates(0, 0);

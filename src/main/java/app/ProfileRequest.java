@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import o.CipherState;
 import o.ReflectionCache;
 
-public class ProfileRequest extends ApiResponse {
+public class ProfileRequest extends BaseResponse {
     private static int opaqueState = 1;
     private static int opaqueStep;
     @SerializedName("payload")
@@ -46,7 +46,7 @@ public class ProfileRequest extends ApiResponse {
     }
 
     @Override
-    public final ApiResponse.Body getBody() {
+    public final BaseResponse.Payload payload() {
         int next = opaqueState + 51;
         opaqueStep = next % 128;
         int parity = next % 2;
@@ -62,7 +62,7 @@ public class ProfileRequest extends ApiResponse {
     }
 
     @Override
-    public final void setBody(ApiResponse.Body target) {
+    public final void payload(BaseResponse.Payload target) {
         int next = opaqueStep + 109;
         opaqueState = next % 128;
         int value = next % 2 == 0 ? 93 : 84;
@@ -77,7 +77,7 @@ public class ProfileRequest extends ApiResponse {
     }
 
     @Override
-    public final Class<? extends ApiResponse.Body> getBodyClass() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int next = opaqueStep + 33;
         opaqueState = next % 128;
         if ((next % 2 == 0 ? 11 : 49) == 11) {
@@ -93,7 +93,7 @@ public class ProfileRequest extends ApiResponse {
         return ProfileRequest.Payload.class;
     }
 
-    public static class Payload extends ApiResponse.Body {
+    public static class Payload extends BaseResponse.Payload {
         private static int[] readBytes;
         public static final byte[] nameBytes = {};
         public static final int decodeSeed;

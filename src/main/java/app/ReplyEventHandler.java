@@ -239,7 +239,7 @@ public final class ReplyEventHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onReply(ReplyPayload resourceLoadContext) {
+    protected final void notifyBuilder(BaseResponse resourceLoadContext) {
         SyncReply gs = (SyncReply) resourceLoadContext;
         String currentTag = tag;
         SystemClock.currentThreadTimeMillis();
@@ -262,7 +262,7 @@ public final class ReplyEventHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onReplyText(String SUBSCRIBE_FUNCTION_NAME, String REQUEST_GET_BLOCKED_USER_LIST) {
+    protected final void notifyPair(String SUBSCRIBE_FUNCTION_NAME, String REQUEST_GET_BLOCKED_USER_LIST) {
         String currentTag = tag;
         View.resolveSize(0, 0);
         TextUtils.lastIndexOf("", '0', 0, 0);

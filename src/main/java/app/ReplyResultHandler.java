@@ -52,7 +52,7 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onLoad(ReplyPayload replyPayload) {
+    protected final void notifyBuilder(BaseResponse replyPayload) {
         Long l = null;
         Long l2;
         Intrinsics.checkNotNull(replyPayload);
@@ -98,7 +98,7 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onLoad(String str, String str2) {
+    protected final void notifyPair(String str, String str2) {
         getResolver();
         TextUtils.lastIndexOf("", '0', 0, 0);
         ViewConfiguration.getScrollBarSize();

@@ -2,11 +2,11 @@ package app
 
 import com.google.gson.annotations.SerializedName
 
-class RequestsResponse : ApiResponse() {
+class RequestsResponse : BaseResponse() {
     @SerializedName("payload")
     private var payload: RequestsPayload? = null
 
-    override fun getBody(): ApiResponse.Body? {
+    override fun payload(): BaseResponse.Payload? {
         return getPayload()
     }
 
@@ -14,15 +14,15 @@ class RequestsResponse : ApiResponse() {
         return this.payload
     }
 
-    override fun setBody(p0: ApiResponse.Body) {
+    override fun payload(p0: BaseResponse.Payload) {
         this.payload = p0 as RequestsPayload
     }
 
-    override fun getBodyClass(): Class<RequestsPayload> {
+    override fun getResultClass(): Class<RequestsPayload> {
         return RequestsPayload::class.java
     }
 
-    class RequestsPayload : ApiResponse.Body() {
+    class RequestsPayload : BaseResponse.Payload() {
         @SerializedName("requests")
         private var requests: List<ARiverTrackWatchDogEventConstant>? = null
 

@@ -287,7 +287,7 @@ public final class ResultEventReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onAttachView(ReplyResult badge) {
+    protected final void notifyBuilder(BaseResponse badge) {
         Intrinsics.checkNotNull(badge);
         ValueReply reply = (ValueReply) badge;
         String name = decodedName;
@@ -302,7 +302,7 @@ public final class ResultEventReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onEvent(String event, String password) {
+    protected final void notifyPair(String event, String password) {
         try {
             String name = decodedName;
             CdmaCellLocation.convertQuartSecToDecDegrees(0);

@@ -1,7 +1,6 @@
 package app;
 
 import o.RemoteReplyHandler;
-import o.BaseResponse;
 
 import org.greenrobot.eventbus.EventBus;
 

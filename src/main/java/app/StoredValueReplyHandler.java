@@ -37,7 +37,7 @@ public final class StoredValueReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(Response response) {
+    protected final void notifyBuilder(BaseResponse response) {
         int step = queueIndex + 47;
         ratingIndex = step % 128;
         Response manager = (IEmbedViewManager) response;
@@ -67,7 +67,7 @@ public final class StoredValueReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String str, String str2) {
+    protected final void notifyPair(String str, String str2) {
         String str3 = this.tag;
         new StringBuilder().append(str).append(str2).toString();
         ViewConfiguration.getScrollDefaultDelay();

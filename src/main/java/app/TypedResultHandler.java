@@ -66,7 +66,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(BaseResponse response) {
+    protected final void notifyBuilder(BaseResponse response) {
         int next = flowSeed + 19;
         flowState = next % 128;
         int parity = next % 2;
@@ -116,7 +116,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String message, String code) {
+    protected final void notifyPair(String message, String code) {
         getResolver();
         ViewConfiguration.getLongPressTimeout();
         android.os.Process.myTid();

@@ -1,5 +1,7 @@
 package core;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -79,7 +81,7 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(RemoteResponse response) {
+    protected final void notifyBuilder(BaseResponse response) {
         int step = queueFlag + 105;
         ratingFlag = step % 128;
 
@@ -111,7 +113,7 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String errorCode, String errorMessage) {
+    protected final void notifyPair(String errorCode, String errorMessage) {
         int step = queueFlag + 85;
         ratingFlag = step % 128;
 

@@ -1,5 +1,7 @@
 package core;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -60,7 +62,7 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    public final void onResponse(ReplyPayload payload) {
+    public final void notifyBuilder(BaseResponse payload) {
         ConfigReplyPayload.Content content = ((ConfigReplyPayload) payload).getContent();
         Binder binder = ConfigStore.getInstance().getBinder();
         Boolean successful = content.isSuccessful();
@@ -107,7 +109,7 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    public final void onFailure(String code, String message) {
+    public final void notifyPair(String code, String message) {
         String tag = logTag;
         EventCatalog.Type owner = eventType;
         KeyEvent.getModifierMetaStateMask();

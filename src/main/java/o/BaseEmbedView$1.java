@@ -39,7 +39,7 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResult(BaseResponse action) {
+    protected final void notifyBuilder(BaseResponse action) {
         ValueResponse valueResponse = (ValueResponse) action;
         String toString = this.decodedName;
         TextUtils.lastIndexOf("", '0', 0);
@@ -51,7 +51,7 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onFailure(String event, String detail) {
+    protected final void notifyPair(String event, String detail) {
         try {
             String toString = this.decodedName;
             EventCatalog.Type read = this.eventType;

@@ -50,7 +50,7 @@ public final class BaseEmbedView extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResult(BaseResponse action) {
+    protected final void notifyBuilder(BaseResponse action) {
         Intrinsics.checkNotNull(action);
         RVEFilterCenterProxy rVEFilterCenterProxy = (RVEFilterCenterProxy) action;
         getResolver();
@@ -62,7 +62,7 @@ public final class BaseEmbedView extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onFailure(String event, String detail) {
+    protected final void notifyPair(String event, String detail) {
         getResolver();
         try {
             ExpandableListView.getPackedPositionGroup(0L);

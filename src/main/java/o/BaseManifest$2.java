@@ -43,7 +43,7 @@ public final class BaseManifest$2 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(BaseResponse builder) {
+    protected final void notifyBuilder(BaseResponse builder) {
         try {
             int counter = callCounter + 75;
             callParity = counter % 128;
@@ -59,7 +59,7 @@ public final class BaseManifest$2 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String event, String clientCollectedDiscoveryResponse) {
+    protected final void notifyPair(String event, String clientCollectedDiscoveryResponse) {
         int counter = callParity + 113;
         callCounter = counter % 128;
         int parity = counter % 2;
@@ -78,7 +78,7 @@ public final class BaseManifest$2 extends RemoteReplyHandler {
         char[] encoded = {};
         Object[] result = new Object[1];
         decodeString(length, encoded, result);
-        String text = builder.append(((String) result[0]).intern()).append(target).toString();
+        String text = builder.append(((String) result[0]).intern()).append(eventType).toString();
         int counter = callParity + 77;
         callCounter = counter % 128;
         int parity = counter % 2;

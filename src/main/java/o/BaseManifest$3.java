@@ -49,7 +49,7 @@ public final class BaseManifest$3 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResponse(BaseResponse builder) {
+    protected final void notifyBuilder(BaseResponse builder) {
         CommonBackPerform$1 response = (CommonBackPerform$1) builder;
         String currentTag = tag;
         SystemClock.currentThreadTimeMillis();
@@ -67,7 +67,7 @@ public final class BaseManifest$3 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String event, String clientCollectedDiscoveryResponse) {
+    protected final void notifyPair(String event, String clientCollectedDiscoveryResponse) {
         try {
             String currentTag = tag;
             TextUtils.getTrimmedLength("");

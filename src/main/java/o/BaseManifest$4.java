@@ -44,7 +44,7 @@ public final class BaseManifest$4 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResult(BaseResponse builder) {
+    protected final void notifyBuilder(BaseResponse builder) {
         String currentLabel = label;
         KeyEvent.getMaxKeyCode();
         ApiContextRegistry.getInstance()
@@ -100,7 +100,7 @@ public final class BaseManifest$4 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onFailure(String productId, String message) {
+    protected final void notifyPair(String productId, String message) {
         String currentLabel = label;
         ViewConfiguration.getScrollDefaultDelay();
         ApiContextRegistry.getInstance()

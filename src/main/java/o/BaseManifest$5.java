@@ -63,7 +63,7 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handle(BaseResponse resourceLoadContext$Builder) {
+    protected final void notifyBuilder(BaseResponse resourceLoadContext$Builder) {
         int counter = decodePart + 13;
         decodeOffsetA = counter % 128;
         int parity = counter % 2;
@@ -82,7 +82,7 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handle(String str, String str2) {
+    protected final void notifyPair(String str, String str2) {
         Intrinsics.checkNotNullParameter((Object) str, "");
         Intrinsics.checkNotNullParameter((Object) str2, "");
         String logTag = tag;

@@ -42,7 +42,7 @@ public final class BaseManifest$6 extends RemoteReplyHandler {
     }
 
     @Override // o.RemoteReplyHandler
-    protected final void handle(BaseResponse resourceLoadContext$Builder) {
+    protected final void notifyBuilder(BaseResponse resourceLoadContext$Builder) {
         AsyncFallback asyncFallback = (AsyncFallback) resourceLoadContext$Builder;
         String logTag = tag;
         ViewConfiguration.getJumpTapTimeout();
@@ -81,7 +81,7 @@ public final class BaseManifest$6 extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handle(String str, String str2) {
+    protected final void notifyPair(String str, String str2) {
         String logTag = tag;
         EventCatalog.Type currentSession = eventType;
         TextUtils.indexOf("", '0');

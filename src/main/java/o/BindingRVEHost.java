@@ -124,7 +124,7 @@ public final class BindingRVEHost extends RemoteReplyHandler {
     }
 
     @Override
-    public final void applyCode(String fileCode, String filePath) {
+    public final void notifyPair(String fileCode, String filePath) {
         int step = branchCounter + 121;
         branchToggle = step % 128;
         int parity = step % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +47,7 @@ public final class ConfigPage extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onReply(final ReplyBuilder replyBuilder) {
+    protected final void notifyBuilder(BaseResponse replyBuilder) {
         Intrinsics.checkNotNullParameter(replyBuilder);
         // The builder must be a ReplyRequest or the cast throws. Its contents do not reach the
         // dispatched call.
@@ -60,7 +62,7 @@ public final class ConfigPage extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onReply(final String transportType, final String headers) {
+    protected final void notifyPair(String transportType, String headers) {
         IntersectionResolver possible = getResolver();
         TextUtils.getOffsetAfter("", 0);
         TextUtils.indexOf("", "", 0, 0);

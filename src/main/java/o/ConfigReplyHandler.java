@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import android.content.Context;
@@ -81,7 +83,7 @@ public final class ConfigReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handleValues(String error, String response) {
+    protected final void notifyPair(String error, String response) {
         String key = appKey;
         Color.rgb(0, 0, 0);
         Dispatcher.getInstance().dispatch(new RemoteCall(error));
@@ -94,7 +96,7 @@ public final class ConfigReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handleResponse(ReplyResponse response) {
+    protected final void notifyBuilder(BaseResponse response) {
         RegisterCallback callback;
         boolean success;
         ReplyResponse info = (CallbackResponse) response;

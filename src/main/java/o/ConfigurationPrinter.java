@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -52,7 +54,7 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
     }
 
     @Override // o.RemoteReplyHandler
-    protected final void onResult(ReplyResult replyResult) {
+    protected final void notifyBuilder(BaseResponse replyResult) {
         int i = stepCounter + 11;
         stepOffset = i % 128;
         int i1 = i % 2;
@@ -78,7 +80,7 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
     }
 
     @Override // o.RemoteReplyHandler
-    protected final void onFailure(String reason, String details) {
+    protected final void notifyPair(String reason, String details) {
         Intrinsics.checkNotNullParameter((Object) reason, "");
         Intrinsics.checkNotNullParameter((Object) details, "");
         getResolver();

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import android.content.Context;
@@ -48,7 +50,7 @@ public final class DecodingReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    public final void handleReply(Reply reply) {
+    public final void notifyBuilder(BaseResponse reply) {
         int step = recvCounter + 105;
         recvCounterNext = step % 128;
         int parity = step % 2;
@@ -73,7 +75,7 @@ public final class DecodingReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    public final void handleAction(String action, String data) {
+    public final void notifyPair(String action, String data) {
         String logTag = tag;
         MessageChannel.Handler handler = messageHandler;
         int zero = 0;

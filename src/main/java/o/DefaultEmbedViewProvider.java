@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,7 +34,7 @@ public final class DefaultEmbedViewProvider extends RemoteReplyHandler {
    }
 
   @Override
-  protected final void dispatch(ActionResult result) {
+  protected final void notifyBuilder(BaseResponse result) {
     String currentTag = this.tag;
     TextUtils.lastIndexOf("", '0');
     TextUtils.lastIndexOf("", '0', 0, 0);
@@ -43,7 +45,7 @@ public final class DefaultEmbedViewProvider extends RemoteReplyHandler {
   }
 
   @Override
-  protected final void dispatch(String error, String detail) {
+  protected final void notifyPair(String error, String detail) {
     String currentTag = this.tag;
     ViewConfiguration.getScrollFriction();
     android.os.Process.getElapsedCpuTime();

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +51,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handleResponse(ReplyResponse response) {
+    protected final void notifyBuilder(BaseResponse response) {
         int i = sessionSlot + 121;
         queueSlot = i % 128;
         int parity = i % 2;
@@ -106,7 +108,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handleValues(String error, String response) {
+    protected final void notifyPair(String error, String response) {
         Intrinsics.checkNotNullParameter((Object) error, "");
         Intrinsics.checkNotNullParameter((Object) response, "");
         getResolver();

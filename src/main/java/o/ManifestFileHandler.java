@@ -40,7 +40,7 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onBuilderReply(BaseResponse resourceLoadContext$Builder) {
+    protected final void notifyBuilder(BaseResponse resourceLoadContext$Builder) {
         String str = this.actionTag;
         String str2 = this.actionName;
         ViewConfiguration.getJumpTapTimeout();
@@ -71,7 +71,7 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onTextReply(String str, String str2) {
+    protected final void notifyPair(String str, String str2) {
         String str3 = this.actionTag;
         EventCatalog.Type read = this.eventType;
         String str5 = this.actionName;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -83,7 +85,7 @@ public final class ManifestReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handleReply(ReplyResponse response) {
+    protected final void notifyBuilder(BaseResponse response) {
         String str = this.description;
         ViewConfiguration.getMaximumFlingVelocity();
         ViewConfiguration.getMinimumFlingVelocity();
@@ -162,7 +164,7 @@ public final class ManifestReplyHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handleReply(String str, String str2) {
+    protected final void notifyPair(String str, String str2) {
         String str3 = this.description;
         ExpandableListView.getPackedPositionForChild(0, 0);
         ViewConfiguration.getTouchSlop();

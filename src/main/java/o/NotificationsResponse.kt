@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import app.ApiResponse
 
 import android.graphics.Color
@@ -19,7 +21,7 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class NotificationsResponse : ApiResponse() {
+class NotificationsResponse : BaseResponse() {
 
     @JvmField
     @SerializedName("listNotificationResponse")

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.ApiResponse;
 
 import android.os.SystemClock;
@@ -12,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class PayloadHolder extends ApiResponse {
+public class PayloadHolder extends BaseResponse {
     // Counters driving the opaque branch conditions.
     private static int flowState = 1;
     private static int flowSeed;
@@ -36,7 +38,7 @@ public class PayloadHolder extends ApiResponse {
         return payload;
     }
 
-    public static class Result extends ApiResponse.Body {
+    public static class Result extends BaseResponse.Payload {
         public static final byte[] NAME_BYTES = {};
         public static final int keyLength;
         private static int counterA;
@@ -360,7 +362,7 @@ public class PayloadHolder extends ApiResponse {
     }
 
     @Override // o.ApiResponse
-    public final ApiResponse.Body getBody() {
+    public final BaseResponse.Payload payload() {
         int i = flowSeed + 53;
         flowState = i % 128;
         int i1 = i % 2;
@@ -377,7 +379,7 @@ public class PayloadHolder extends ApiResponse {
     }
 
     @Override // o.ApiResponse
-    public final void setBody(ApiResponse.Body body) {
+    public final void payload(BaseResponse.Payload body) {
         int i;
         try {
             int i1 = flowState + 3;
@@ -409,7 +411,7 @@ public class PayloadHolder extends ApiResponse {
     }
 
     @Override // o.ApiResponse
-    public final Class<? extends ApiResponse.Body> getBodyClass() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int i = flowSeed + 89;
         flowState = i % 128;
         int i1 = i % 2;

@@ -35,7 +35,7 @@ public final class RVAppRecord extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void onResponse(BaseResponse fragment) {
+   protected final void notifyBuilder(BaseResponse fragment) {
       Intrinsics.checkNotNull(fragment);
       // A fragment that is not an ActionResponse fails here with ClassCastException.
       ActionResponse response = (ActionResponse)fragment;
@@ -60,7 +60,7 @@ public final class RVAppRecord extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void onFailure(String message, String code) {
+   protected final void notifyPair(String message, String code) {
       View.resolveSizeAndState(0, 0, 0);
       ExpandableListView.getPackedPositionForGroup(0);
       View.combineMeasuredStates(0, 0);

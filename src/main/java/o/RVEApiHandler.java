@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import android.content.Context;
@@ -63,7 +65,7 @@ public final class RVEApiHandler extends RemoteReplyHandler {
     }
 
     @Override
-    public final void onBuilder(HandlerResponse response) {
+    public final void notifyBuilder(BaseResponse response) {
         int step = stateA + 97;
         stateB = step % 128;
         int parity = step % 2;
@@ -96,7 +98,7 @@ public final class RVEApiHandler extends RemoteReplyHandler {
     }
 
     @Override
-    public final void onPair(String name, String componentName) {
+    public final void notifyPair(String name, String componentName) {
         int step = stateB + 49;
         stateA = step % 128;
         int parity = step % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -70,7 +72,7 @@ public final class RVInitializer extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(final String message, final String details) {
+    protected final void notifyPair(String message, String details) {
         final String handlerTag = this.tag;
         android.os.Process.myTid();
         PointF.length(0.0f, 0.0f);

@@ -77,7 +77,7 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
     }
 
     @Override // app.RemoteReplyHandler
-    protected final void onError(String message, String details) {
+    protected final void notifyPair(String message, String details) {
         Intrinsics.checkNotNullParameter((Object) message, "");
         Intrinsics.checkNotNullParameter((Object) details, "");
         getResolver();

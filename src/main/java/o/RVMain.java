@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.BaseResponse;
 
 import app.EventCatalog;
@@ -28,23 +30,23 @@ public final class RVMain extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)action, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)action, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
       return host;
    }
 
    @Override
-   protected final void handleBuilder(BaseResponse requestContext) {
-      ParamValidator.checkNotNull(requestContext);
+   protected final void notifyBuilder(BaseResponse requestContext) {
+      Intrinsics.checkNotNull(requestContext);
       APILogUtils r = (APILogUtils)requestContext;
       ViewConfiguration.getTouchSlop();
       TypedValue.complexToFloat(0);
 
       ExitResponse.Info info = r.getExitInfo();
-      ParamValidator.checkNotNull(info);
+      Intrinsics.checkNotNull(info);
 
       EventBus.getDefault().post(new CommonAppExitExtension(true, info.getValue(), null, 4, null));
 
@@ -62,7 +64,7 @@ public final class RVMain extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleReply(String name, String path) {
+   protected final void notifyPair(String name, String path) {
       ExpandableListView.getPackedPositionForChild(0, 0);
       ViewConfiguration.getTapTimeout();
       ViewConfiguration.getTapTimeout();

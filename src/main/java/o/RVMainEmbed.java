@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.BaseResponse;
 
 import app.EventCatalog;
@@ -51,11 +53,11 @@ public final class RVMainEmbed extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)action, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)action, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
       return host;
    }
 
@@ -107,7 +109,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(BaseResponse requestContext) {
+   protected final void notifyBuilder(BaseResponse requestContext) {
       int step = flowParity + 109;
       flowCounter = step % 128;
       int parity = step % 2;
@@ -117,7 +119,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
       EmbedStatus status;
       String current;
       if (parity != 0) {
-         ParamValidator.checkParameter(requestContext, "");
+         Intrinsics.checkNotNullParameter(requestContext, "");
          performance = (IEmbedPerformance)requestContext;
          this.currentResolver();
          View.MeasureSpec.makeMeasureSpec(0, 1);
@@ -130,7 +132,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
             current = null;
          }
       } else {
-         ParamValidator.checkParameter(requestContext, "");
+         Intrinsics.checkNotNullParameter(requestContext, "");
          performance = (IEmbedPerformance)requestContext;
          this.currentResolver();
          View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -165,9 +167,9 @@ public final class RVMainEmbed extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleReply(String name, String path) {
-      ParamValidator.checkParameter((Object)name, "");
-      ParamValidator.checkParameter((Object)path, "");
+   protected final void notifyPair(String name, String path) {
+      Intrinsics.checkNotNullParameter((Object)name, "");
+      Intrinsics.checkNotNullParameter((Object)path, "");
       this.currentResolver();
       ViewConfiguration.getMaximumFlingVelocity();
       Color.green(0);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.BaseResponse;
 
 import app.EventCatalog;
@@ -30,16 +32,16 @@ public final class RVMainFile extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)action, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)action, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
       return host;
    }
 
    @Override
-   protected final void handleBuilder(BaseResponse requestContext) {
+   protected final void notifyBuilder(BaseResponse requestContext) {
       int step = flowCounter + 51;
       flowParity = step % 128;
       int branch = step % 2 == 0 ? 30 : 8;
@@ -50,7 +52,7 @@ public final class RVMainFile extends RemoteReplyHandler {
       lookup: {
          WorkerExceptionPoint.Info info;
          if (branch != 8) {
-            ParamValidator.checkNotNull(requestContext);
+            Intrinsics.checkNotNull(requestContext);
             point = (WorkerExceptionPoint)requestContext;
             ViewConfiguration.getMinimumFlingVelocity();
             AndroidCharacter.getMirror('+');
@@ -64,7 +66,7 @@ public final class RVMainFile extends RemoteReplyHandler {
                break lookup;
             }
          } else {
-            ParamValidator.checkNotNull(requestContext);
+            Intrinsics.checkNotNull(requestContext);
             point = (WorkerExceptionPoint)requestContext;
             ViewConfiguration.getMinimumFlingVelocity();
             AndroidCharacter.getMirror('0');
@@ -109,7 +111,7 @@ public final class RVMainFile extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleReply(String name, String path) {
+   protected final void notifyPair(String name, String path) {
       ViewConfiguration.getTouchSlop();
       ExpandableListView.getPackedPositionForGroup(0);
       CdmaCellLocation.convertQuartSecToDecDegrees(0);

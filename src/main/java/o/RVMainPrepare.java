@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.BaseResponse;
 
 import app.EventCatalog;
@@ -75,12 +77,12 @@ public final class RVMainPrepare extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String flag, ConfigActionSet actionSet, Context context, String text) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)flag, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
-      ParamValidator.checkParameter((Object)text, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)flag, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
+      Intrinsics.checkNotNullParameter((Object)text, "");
       return host;
    }
 
@@ -103,11 +105,11 @@ public final class RVMainPrepare extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleBuilder(BaseResponse requestContext) {
+   protected final void notifyBuilder(BaseResponse requestContext) {
       int step = flowParity + 31;
       flowCounter = step % 128;
       int parity = step % 2;
-      ParamValidator.checkNotNull(requestContext);
+      Intrinsics.checkNotNull(requestContext);
       ObjSerializUtil r = (ObjSerializUtil)requestContext;
       this.currentResolver();
       KeyEvent.getDeadChar(0, 0);
@@ -149,7 +151,7 @@ public final class RVMainPrepare extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleReply(String name, String path) {
+   protected final void notifyPair(String name, String path) {
       this.currentResolver();
       Gravity.getAbsoluteGravity(0, 0);
       TextUtils.indexOf("", '0', 0);

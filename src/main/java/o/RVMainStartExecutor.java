@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.BaseResponse;
 
 import app.EventCatalog;
@@ -27,18 +29,18 @@ public final class RVMainStartExecutor extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)action, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)action, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
       return host;
    }
 
    @Override
-   protected final void handleBuilder(BaseResponse requestContext) {
+   protected final void notifyBuilder(BaseResponse requestContext) {
       try {
-         ParamValidator.checkNotNull(requestContext);
+         Intrinsics.checkNotNull(requestContext);
          RVBridgeCallContextHandleProxy proxy = (RVBridgeCallContextHandleProxy)requestContext;
          android.os.Process.getGidForName("");
          android.os.Process.getGidForName("");
@@ -93,7 +95,7 @@ public final class RVMainStartExecutor extends RemoteReplyHandler {
    }
 
    @Override
-   protected final void handleReply(String name, String path) {
+   protected final void notifyPair(String name, String path) {
       EventBus.getDefault().post(new DefaultExtensionServiceImpl(false, null, name, 2, null));
       int step = flowParity + 75;
       flowCounter = step % 128;

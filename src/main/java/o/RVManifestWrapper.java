@@ -43,7 +43,7 @@ public final class RVManifestWrapper extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handleSuccess(BaseResponse resourceLoadContext$Builder) {
+    protected final void notifyBuilder(BaseResponse resourceLoadContext$Builder) {
         String str;
         String str3;
         ActionResponse actionResponse = (ActionResponse) resourceLoadContext$Builder;
@@ -76,7 +76,7 @@ public final class RVManifestWrapper extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void handleFailure(String str, String str2) {
+    protected final void notifyPair(String str, String str2) {
         String str3 = tag;
         EventCatalog.Type callback = this.eventType;
         ExpandableListView.getPackedPositionGroup(0);

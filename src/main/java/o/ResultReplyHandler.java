@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import android.content.Context;
@@ -41,7 +43,7 @@ public final class ResultReplyHandler extends RemoteReplyHandler {
    }
 
    @Override
-   public final void handle(ReplyData data) {
+   public final void notifyBuilder(BaseResponse data) {
       BackPerformPayloadHolder holder = (BackPerformPayloadHolder)data;
       BackPerformPayloadHolder.Payload payload = holder.getPayload();
       Binder binder = BinderSource.getInstance().getBinder();
@@ -101,7 +103,7 @@ public final class ResultReplyHandler extends RemoteReplyHandler {
    }
 
    @Override
-   public final void send(String action, String value) {
+   public final void notifyPair(String action, String value) {
       int counter = toggleB + 59;
       toggleA = counter % 128;
       int parity = counter % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -57,7 +59,7 @@ public final class RveCallbackHandler extends RemoteReplyHandler {
     }
 
     @Override
-    public final void onBuilder(HandlerResponse response) {
+    public final void notifyBuilder(BaseResponse response) {
         try {
             int step = stateB + 101;
             stateA = step % 128;
@@ -109,7 +111,7 @@ public final class RveCallbackHandler extends RemoteReplyHandler {
     }
 
     @Override
-    public final void onPair(String endPoint, String callbackId) {
+    public final void notifyPair(String endPoint, String callbackId) {
         try {
             String logTag = tag;
             EventCatalog.Type arExtSession = eventType;

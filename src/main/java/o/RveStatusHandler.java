@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,7 +60,7 @@ public final class RveStatusHandler extends RemoteReplyHandler {
     }
 
     @Override
-    public final void onBuilder(HandlerResponse rveBuilder) {
+    public final void notifyBuilder(BaseResponse rveBuilder) {
         resolveResolver();
         SystemClock.elapsedRealtimeNanos();
         Color.red(0);
@@ -81,7 +83,7 @@ public final class RveStatusHandler extends RemoteReplyHandler {
     }
 
     @Override
-    public final void onPair(String str, String str2) {
+    public final void notifyPair(String str, String str2) {
         resolveResolver();
         Color.alpha(0);
         ViewConfiguration.getTouchSlop();

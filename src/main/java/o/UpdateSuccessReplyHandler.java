@@ -42,7 +42,7 @@ public final class UpdateSuccessReplyHandler extends RemoteReplyHandler {
   }
 
   @Override
-  protected final void dispatch(BaseResponse builder){
+  protected final void notifyBuilder(BaseResponse builder){
     RVJsStatTrackService jsStat=(RVJsStatTrackService)builder;
     String name=description;
     View.MeasureSpec.makeMeasureSpec(0,0);
@@ -53,7 +53,7 @@ public final class UpdateSuccessReplyHandler extends RemoteReplyHandler {
   }
 
   @Override
-  protected final void dispatch(String method,String params){
+  protected final void notifyPair(String method, String params){
     String name=description;
     TextUtils.lastIndexOf("",'0',0);
     EventBus.getDefault().post(new UpdateSuccessEvent(method,params));

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import app.ApiResponse
 
 import android.graphics.Color
@@ -12,11 +14,11 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class WorkerExceptionPoint : ApiResponse() {
+class WorkerExceptionPoint : BaseResponse() {
     @SerializedName("payload")
     private var payload: Payload? = null
 
-    override fun getBody(): ApiResponse.Body? {
+    override fun payload(): BaseResponse.Payload? {
         counter = (flag + 35) % 128
         return payloadValue().also {
             flag = (counter + 109) % 128
@@ -30,19 +32,19 @@ class WorkerExceptionPoint : ApiResponse() {
         }
     }
 
-    override fun setBody(r: ApiResponse.Body) {
+    override fun payload(r: BaseResponse.Payload) {
         flag = (counter + 49) % 128
         payload = r!! as Payload
         counter = (flag + 65) % 128
     }
 
-    override fun getBodyClass(): Class<Payload> {
+    override fun getResultClass(): Class<Payload> {
         counter = (flag + 73) % 128
         flag = (counter + 121) % 128
         return Payload::class.java
     }
 
-    class Payload : ApiResponse.Body() {
+    class Payload : BaseResponse.Payload() {
         @JvmField
         @SerializedName("success")
         var success: Boolean? = null

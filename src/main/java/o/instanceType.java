@@ -27,7 +27,7 @@ public final class instanceType extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onResult(BaseResponse response) {
+    protected final void notifyBuilder(BaseResponse response) {
         Intrinsics.checkNotNullParameter(response, "");
         getSnapshot snapshot = (getSnapshot) response;
         resolver();
@@ -40,7 +40,7 @@ public final class instanceType extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onError(String code, String message) {
+    protected final void notifyPair(String code, String message) {
         Intrinsics.checkNotNullParameter((Object) code, "");
         Intrinsics.checkNotNullParameter((Object) message, "");
         resolver();
