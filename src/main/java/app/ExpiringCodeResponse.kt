@@ -12,11 +12,11 @@ import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
 
-class ExpiringCodeResponse : BasePayloadResponse() {
+class ExpiringCodeResponse : BaseResponse() {
     @SerializedName("payload")
     private var payload: CodePayload? = null
 
-    override fun currentPayload(): BasePayloadResponse.Payload? {
+    override fun payload(): BaseResponse.Payload? {
         return codePayload()
     }
 
@@ -24,15 +24,15 @@ class ExpiringCodeResponse : BasePayloadResponse() {
         return payload
     }
 
-    override fun updatePayload(payload: BasePayloadResponse.Payload) {
+    override fun payload(payload: BaseResponse.Payload) {
         this.payload = payload as CodePayload
     }
 
-    override fun payloadType(): Class<CodePayload> {
+    override fun getResultClass(): Class<CodePayload> {
         return CodePayload::class.java
     }
 
-    class CodePayload : BasePayloadResponse.Payload() {
+    class CodePayload : BaseResponse.Payload() {
         @SerializedName("expiryDate")
         private var rawExpiryDate: Long? = null
 

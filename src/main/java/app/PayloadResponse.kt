@@ -13,21 +13,21 @@ import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
 
-class PayloadResponse : ResourceResponsePoint.Response() {
+class PayloadResponse : BaseResponse() {
 
     @SerializedName("payload")
     var payload: TextPayload? = null
         private set
 
-    override fun payloadClass(): Class<TextPayload> {
+    override fun getResultClass(): Class<TextPayload> {
         return TextPayload::class.java
     }
 
-    override fun responsePayload(): ResourceResponsePoint.Payload? {
+    override fun payload(): BaseResponse.Payload? {
         return payload
     }
 
-    override fun content(): ResourceLoadContext.Builder.Content? {
+    override fun content(): BaseResponse.Content? {
         return currentPayload()
     }
 
@@ -35,11 +35,11 @@ class PayloadResponse : ResourceResponsePoint.Response() {
         return payload
     }
 
-    override fun applyContent(content: ResourceLoadContext.Builder.Content) {
+    override fun applyContent(content: BaseResponse.Content) {
         payload = content as TextPayload
     }
 
-    class TextPayload : ResourceResponsePoint.Payload() {
+    class TextPayload : BaseResponse.Payload() {
         var text: String? = null
 
         var number: Long? = null

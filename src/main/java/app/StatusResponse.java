@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public class StatusResponse extends PayloadResponse {
+public class StatusResponse extends BaseResponse {
     private static int index = 1;
     private static int cursor = 0;
 
@@ -22,7 +22,7 @@ public class StatusResponse extends PayloadResponse {
     private StatusResponse.StatusPayload payload;
 
     @Override // app.PayloadResponse
-    public final PayloadResponse.Payload getPayload() {
+    public final BaseResponse.Payload payload() {
         int next = index + 85;
         cursor = next % 128;
         StatusResponse.StatusPayload result;
@@ -40,7 +40,7 @@ public class StatusResponse extends PayloadResponse {
     }
 
     @Override // app.PayloadResponse
-    public final void setPayload(PayloadResponse.Payload value) {
+    public final void payload(BaseResponse.Payload value) {
         int next = cursor + 121;
         index = next % 128;
         int parity = next % 2;
@@ -54,7 +54,7 @@ public class StatusResponse extends PayloadResponse {
     }
 
     @Override // app.PayloadResponse
-    public final Class<? extends PayloadResponse.Payload> getPayloadClass() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int next = cursor + 123;
         index = next % 128;
         int parity = next % 2;
@@ -68,7 +68,7 @@ public class StatusResponse extends PayloadResponse {
         return StatusResponse.StatusPayload.class;
     }
 
-    public static class StatusPayload extends PayloadResponse.Payload {
+    public static class StatusPayload extends BaseResponse.Payload {
         public static final byte[] encodedData = {};
         public static final int encodedKey = 189;
         private static int stepA = 0;

@@ -1,5 +1,7 @@
 package common
 
+import app.BaseResponse
+
 import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.text.AndroidCharacter
@@ -14,7 +16,7 @@ import java.lang.reflect.Method
 import o.DecodeCursor
 import o.ReflectionCache
 
-class BlockedCustomersResponse : PayloadResponse()
+class BlockedCustomersResponse : BaseResponse()
 {
 
     companion object
@@ -29,10 +31,10 @@ class BlockedCustomersResponse : PayloadResponse()
     @SerializedName("payload")
     private var payload: BlockedCustomersPayload? = null
 
-    override fun payload(): PayloadResponse.Payload? {
+    override fun payload(): BaseResponse.Payload? {
         val branch = sequence + 39
         slot = branch % 128
-        val receiver: PayloadResponse.Payload? = blockedCustomersPayload()
+        val receiver: BaseResponse.Payload? = blockedCustomersPayload()
         if (branch % 2 != 0) {
             (null as BlockedCustomersResponse?)!!.hashCode()
         }
@@ -56,7 +58,7 @@ class BlockedCustomersResponse : PayloadResponse()
         return current
     }
 
-    override fun updatePayload(newPayload: PayloadResponse.Payload) {
+    override fun payload(newPayload: BaseResponse.Payload) {
         val branch = sequence + 35
         slot = branch % 128
         val i = if (branch % 2 != 0) 0 else 1
@@ -71,7 +73,7 @@ class BlockedCustomersResponse : PayloadResponse()
         }
     }
 
-    override fun payloadType(): Class<BlockedCustomersPayload> {
+    override fun getResultClass(): Class<BlockedCustomersPayload> {
         val branch = slot + 109
         sequence = branch % 128
         val next = slot + 103
@@ -82,7 +84,7 @@ class BlockedCustomersResponse : PayloadResponse()
         return BlockedCustomersPayload::class.java
     }
 
-    class BlockedCustomersPayload : PayloadResponse.Payload() {
+    class BlockedCustomersPayload : BaseResponse.Payload() {
 
         @SerializedName("blockedCustomers")
         private val blockedCustomers: List<RequestMoneyBlockedCustomer>? = null

@@ -1,9 +1,11 @@
 package o
 
+import app.BaseResponse
+
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-open class BackPerformPayloadHolder : PayloadResponse() {
+open class BackPerformPayloadHolder : BaseResponse() {
 
     @SerializedName("payload")
     private var payload: StatusPayload? = null
@@ -12,20 +14,20 @@ open class BackPerformPayloadHolder : PayloadResponse() {
         return payload
     }
 
-    final override fun payloadData(): PayloadResponse.Payload? {
+    final override fun payload(): BaseResponse.Payload? {
         return payload
     }
 
-    final override fun payloadType(): Class<out PayloadResponse.Payload> {
+    final override fun getResultClass(): Class<out BaseResponse.Payload> {
         return StatusPayload::class.java
     }
 
-    final override fun setPayloadData(payload: PayloadResponse.Payload?) {
+    final override fun payload(payload: BaseResponse.Payload?) {
         this.payload = payload as StatusPayload?
     }
 
 
-    open class StatusPayload : PayloadResponse.Payload() {
+    open class StatusPayload : BaseResponse.Payload() {
         @SerializedName("success")
         private var success: Boolean? = null
         @SerializedName("remainingAttempts")

@@ -1,14 +1,16 @@
 package o
 
+import app.BaseResponse
+
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class BundleBalanceResponse : PayloadResponse() {
+class BundleBalanceResponse : BaseResponse() {
 
     @SerializedName("payload")
     private var payload: BundleBalance? = null
 
-    public override fun payloadData(): PayloadResponse.Payload? {
+    public override fun payload(): BaseResponse.Payload? {
         return payloadOf()
     }
 
@@ -17,16 +19,16 @@ class BundleBalanceResponse : PayloadResponse() {
     }
 
 
-    public override fun payloadType(): Class<BundleBalance> {
+    public override fun getResultClass(): Class<BundleBalance> {
         return BundleBalance::class.java
     }
 
-    public override fun setPayloadData(payload: PayloadResponse.Payload) {
+    public override fun payload(payload: BaseResponse.Payload) {
         this.payload = payload as BundleBalance
     }
 
 
-    class BundleBalance : PayloadResponse.Payload() {
+    class BundleBalance : BaseResponse.Payload() {
 
         @SerializedName("bundleUssId")
         @JvmField

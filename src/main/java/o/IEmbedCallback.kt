@@ -1,24 +1,26 @@
 package o
 
+import app.BaseResponse
+
 import com.google.gson.annotations.SerializedName
 
-class IEmbedCallback : ResourceLoadContext.Builder() {
+class IEmbedCallback : BaseResponse() {
     /**
      * Gson reads and writes this field under the JSON key "payload".
      */
     @SerializedName("payload")
     private var payload: EmbedPayload? = null
 
-    override fun payload(): ResourceLoadContext.Builder.Payload? {
-        return payload as? ResourceLoadContext.Builder.Payload
+    override fun payload(): BaseResponse.Payload? {
+        return payload as? BaseResponse.Payload
     }
 
-    override fun updatePayload(value: ResourceLoadContext.Builder.Payload) {
+    override fun payload(value: BaseResponse.Payload) {
         // Throws ClassCastException if the value is not an EmbedPayload.
         payload = value as EmbedPayload
     }
 
-    override fun payloadClass(): Class<EmbedPayload> {
+    override fun getResultClass(): Class<EmbedPayload> {
         return EmbedPayload::class.java
     }
 }

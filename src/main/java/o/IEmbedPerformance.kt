@@ -1,8 +1,10 @@
 package o
 
+import app.BaseResponse
+
 import com.google.gson.annotations.SerializedName
 
-class IEmbedPerformance : ResourceLoadContext.Builder() {
+class IEmbedPerformance : BaseResponse() {
     /**
      * Stored under the JSON key "payload". The read-only payload property exposes it without the
      * cast in payload().
@@ -13,16 +15,16 @@ class IEmbedPerformance : ResourceLoadContext.Builder() {
     val payload: EmbedPayload?
         get() = payloadValue
 
-    override fun payload(): ResourceLoadContext.Builder.Payload? {
-        return payload as? ResourceLoadContext.Builder.Payload
+    override fun payload(): BaseResponse.Payload? {
+        return payload as? BaseResponse.Payload
     }
 
-    override fun updatePayload(value: ResourceLoadContext.Builder.Payload) {
+    override fun payload(value: BaseResponse.Payload) {
         // Any Payload that is not an EmbedPayload throws ClassCastException here.
         payloadValue = value as EmbedPayload
     }
 
-    override fun payloadClass(): Class<EmbedPayload> {
+    override fun getResultClass(): Class<EmbedPayload> {
         return EmbedPayload::class.java
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class IEmbedPerformanceReporter : ResourceResponsePoint.Response() {
+class IEmbedPerformanceReporter : BaseResponse() {
     @SerializedName("payload")
     private var payload: CustomActionResultReceiver? = null
 

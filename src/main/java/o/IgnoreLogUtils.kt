@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
@@ -7,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills this response, and its fields are matched by their serialized names rather than by
  * their Kotlin property names.
  */
-class IgnoreLogUtils : ResourceLoadContextBuilder() {
+class IgnoreLogUtils : BaseResponse() {
     @SerializedName("payload")
     private var payload: Payload? = null
 
@@ -24,7 +26,7 @@ class IgnoreLogUtils : ResourceLoadContextBuilder() {
      * The Gson keys are activationKey, msisdn and msisdn1. Any of them may be null when the key is
      * absent from the JSON.
      */
-    class Payload : ResourceLoadContextBuilder.Result() {
+    class Payload : BaseResponse.Payload() {
         @SerializedName("activationKey")
         private var activationKey: String? = null
         @SerializedName("msisdn")
@@ -94,7 +96,7 @@ class IgnoreLogUtils : ResourceLoadContextBuilder() {
         return payload
     }
 
-    override fun setResult(result: ResourceLoadContextBuilder.Result?) {
+    override fun payload(result: BaseResponse.Payload?) {
         val i = flowIndex + 61
         flowParity = i % 128
         val i1 = i % 2
@@ -108,7 +110,7 @@ class IgnoreLogUtils : ResourceLoadContextBuilder() {
     /**
      * Gson deserializes into this class, so it must match the type that setResult casts to.
      */
-    override fun payloadClass(): Class<Payload> {
+    override fun getResultClass(): Class<Payload> {
         val i = flowParity + 83
         flowIndex = i % 128
         if (i % 2 == 0) {
@@ -120,10 +122,10 @@ class IgnoreLogUtils : ResourceLoadContextBuilder() {
         return Payload::class.java
     }
 
-    override fun build(): ResourceLoadContextBuilder.Result? {
+    override fun payload(): BaseResponse.Payload? {
         val i = flowIndex + 77
         flowParity = i % 128
-        val receiver: ResourceLoadContextBuilder.Result?
+        val receiver: BaseResponse.Payload?
         if (i % 2 != 0) {
             receiver = readPayload()
             val length = (null as Array<Any?>?)!!.size

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
@@ -9,18 +11,18 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class NativeCallDispatchPoint(@SerializedName("payload") private var payload: DispatchPayload? = null) : PayloadResponse() {
-    override fun currentPayload(): PayloadResponse.Payload? {
+class NativeCallDispatchPoint(@SerializedName("payload") private var payload: DispatchPayload? = null) : BaseResponse() {
+    override fun payload(): BaseResponse.Payload? {
         return payloadValue()
     }
 
     fun payloadValue(): DispatchPayload? = payload
 
-    override fun updatePayload(value: PayloadResponse.Payload) {
+    override fun payload(value: BaseResponse.Payload) {
         payload = value as DispatchPayload
     }
 
-    override fun payloadType(): Class<DispatchPayload> {
+    override fun getResultClass(): Class<DispatchPayload> {
         return DispatchPayload::class.java
     }
 
@@ -69,7 +71,7 @@ class NativeCallDispatchPoint(@SerializedName("payload") private var payload: Di
     }
 
     class DispatchPayload(@SerializedName("upToDate") private val upToDate: Boolean = false, @SerializedName(
-        "image") private val image: Image? = null) : PayloadResponse.Payload() {
+        "image") private val image: Image? = null) : BaseResponse.Payload() {
 
         fun upToDate(): Boolean {
             return upToDate

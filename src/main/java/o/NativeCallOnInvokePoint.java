@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseResponse;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -13,7 +15,7 @@ import com.ixvoza.mpesa.network.logic.entities.AccountBalance;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public class NativeCallOnInvokePoint extends PayloadResponse {
+public class NativeCallOnInvokePoint extends BaseResponse {
     // Counters that drive the opaque branch checks in the accessors.
     private static int stepA = 0;
     private static int stepB = 1;
@@ -31,7 +33,7 @@ public class NativeCallOnInvokePoint extends PayloadResponse {
     }
 
     @Override
-    public final PayloadResponse.CustomActionResultReceiver getResponsePayload() {
+    public final BaseResponse.Payload payload() {
         int i = stepB + 101;
         stepA = i % 128;
         int i1 = i % 2;
@@ -43,7 +45,7 @@ public class NativeCallOnInvokePoint extends PayloadResponse {
     }
 
     @Override
-    public final void setPayload(PayloadResponse.CustomActionResultReceiver parcel) {
+    public final void payload(BaseResponse.Payload parcel) {
         int i = stepB + 77;
         stepA = i % 128;
         int i1 = i % 2;
@@ -57,7 +59,7 @@ public class NativeCallOnInvokePoint extends PayloadResponse {
     }
 
     @Override
-    public final Class<? extends PayloadResponse.CustomActionResultReceiver> getPayloadClass() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         try {
             int i = stepA + 69;
             stepB = i % 128;
@@ -74,7 +76,7 @@ public class NativeCallOnInvokePoint extends PayloadResponse {
         }
     }
 
-    public static class IconCompatParcelizer extends PayloadResponse.CustomActionResultReceiver {
+    public static class IconCompatParcelizer extends BaseResponse.Payload {
         private static int scratchA;
         private static int scratchB;
         public static final int DECODE_MASK;

@@ -1,9 +1,11 @@
 package o
 
+import app.BaseResponse
+
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
-class PageBackInterceptPoint : ResourceLoadContext.Builder() {
+class PageBackInterceptPoint : BaseResponse() {
     @SerializedName("payload")
     var payload: Payload? = null
         get() {
@@ -15,11 +17,11 @@ class PageBackInterceptPoint : ResourceLoadContext.Builder() {
         return payload
     }
 
-    override fun write(): ResourceLoadContext.Builder.CustomActionResultReceiver? {
+    override fun payload(): BaseResponse.Payload? {
         return currentPayload()
     }
 
-    override fun read(value: ResourceLoadContext.Builder.CustomActionResultReceiver) {
+    override fun payload(value: BaseResponse.Payload) {
         // Unchecked cast: a receiver of any other subtype throws ClassCastException here, so
         // callers must pass the Payload instance built for this class.
         payload = value as Payload
@@ -28,14 +30,14 @@ class PageBackInterceptPoint : ResourceLoadContext.Builder() {
     /**
      * Supplies the Payload class so the base type can deserialize the "payload" JSON into it.
      */
-    override fun RemoteActionCompatParcelizer(): Class<Payload> {
+    override fun getResultClass(): Class<Payload> {
         return Payload::class.java
     }
 
     /**
      * As an inner class, each Payload keeps a reference to its enclosing PageBackInterceptPoint.
      */
-    inner class Payload : ResourceLoadContext.Builder.CustomActionResultReceiver() {
+    inner class Payload : BaseResponse.Payload() {
         @SerializedName("favouriteList")
         var favouriteList: Map<String?, List<startAppStepWithExt?>?>? = null
             private set

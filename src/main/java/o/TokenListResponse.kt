@@ -1,5 +1,7 @@
 package o
 
+import app.BaseResponse
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock
@@ -10,7 +12,7 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class TokenListResponse : ResourceResponsePoint.Response() {
+class TokenListResponse : BaseResponse() {
     @SerializedName(value = "payload")
     private var payload: Payload? = null
 
@@ -20,10 +22,10 @@ class TokenListResponse : ResourceResponsePoint.Response() {
         private var seedB: Int = 1
     }
 
-    override fun basePayload(): ResourceResponsePoint.ResponsePayload? {
+    override fun payload(): BaseResponse.Payload? {
         val ordinal = seedA + 49
         seedB = ordinal % 128
-        val current: ResourceResponsePoint.ResponsePayload? = currentPayload()
+        val current: BaseResponse.Payload? = currentPayload()
         val ordinal2 = seedA + 121
         seedB = ordinal2 % 128
         if (ordinal2 % 2 == 0) {
@@ -86,7 +88,7 @@ class TokenListResponse : ResourceResponsePoint.Response() {
         throw NullPointerException()
     }
 
-    override fun payloadClass(): Class<Payload> {
+    override fun getResultClass(): Class<Payload> {
         val ordinal = seedA + 7
         seedB = ordinal % 128
         val ordinal2 = seedB + 23
@@ -94,7 +96,7 @@ class TokenListResponse : ResourceResponsePoint.Response() {
         return Payload::class.java
     }
 
-    class Payload : ResourceResponsePoint.ResponsePayload() {
+    class Payload : BaseResponse.Payload() {
         companion object {
             @JvmField
             val emptyBytes: ByteArray = byteArrayOf()
