@@ -1,5 +1,7 @@
 package common
 
+import app.BaseResponse
+
 import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.text.AndroidCharacter
@@ -13,9 +15,8 @@ import com.ixvoza.mpesa.network.logic.entities.RequestMoneyBlockedCustomer
 import java.lang.reflect.Method
 import o.DecodeCursor
 import o.ReflectionCache
-import o.`ResourceLoadContext$Builder`
 
-class BlockedCustomersResponse : `ResourceLoadContext$Builder`()
+class BlockedCustomersResponse : BaseResponse()
 {
 
     companion object
@@ -30,10 +31,10 @@ class BlockedCustomersResponse : `ResourceLoadContext$Builder`()
     @SerializedName("payload")
     private var payload: BlockedCustomersPayload? = null
 
-    override fun write(): `ResourceLoadContext$Builder`.CustomActionResultReceiver? {
+    override fun payload(): BaseResponse.Payload? {
         val branch = sequence + 39
         slot = branch % 128
-        val receiver: `ResourceLoadContext$Builder`.CustomActionResultReceiver? = blockedCustomersPayload()
+        val receiver: BaseResponse.Payload? = blockedCustomersPayload()
         if (branch % 2 != 0) {
             (null as BlockedCustomersResponse?)!!.hashCode()
         }
@@ -57,7 +58,7 @@ class BlockedCustomersResponse : `ResourceLoadContext$Builder`()
         return current
     }
 
-    override fun read(newPayload: `ResourceLoadContext$Builder`.CustomActionResultReceiver) {
+    override fun payload(newPayload: BaseResponse.Payload) {
         val branch = sequence + 35
         slot = branch % 128
         val i = if (branch % 2 != 0) 0 else 1
@@ -72,7 +73,7 @@ class BlockedCustomersResponse : `ResourceLoadContext$Builder`()
         }
     }
 
-    override fun RemoteActionCompatParcelizer(): Class<BlockedCustomersPayload> {
+    override fun getResultClass(): Class<BlockedCustomersPayload> {
         val branch = slot + 109
         sequence = branch % 128
         val next = slot + 103
@@ -83,7 +84,7 @@ class BlockedCustomersResponse : `ResourceLoadContext$Builder`()
         return BlockedCustomersPayload::class.java
     }
 
-    class BlockedCustomersPayload : `ResourceLoadContext$Builder`.CustomActionResultReceiver() {
+    class BlockedCustomersPayload : BaseResponse.Payload() {
 
         @SerializedName("blockedCustomers")
         private val blockedCustomers: List<RequestMoneyBlockedCustomer>? = null

@@ -13,9 +13,9 @@ import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 import o.DecoderState
 import o.ReflectionCache
-import o.`ResourceLoadContext$Builder`
+import app.BaseResponse
 
-class BoCompletedMessage : `ResourceLoadContext$Builder`() {
+class BoCompletedMessage : BaseResponse() {
 
     // Counters driving the opaque branch predicates of the accessors below.
     private companion object {
@@ -26,7 +26,7 @@ class BoCompletedMessage : `ResourceLoadContext$Builder`() {
     @SerializedName(value = "payload")
     private var payload: CompletedPayload? = null
 
-    class CompletedPayload : `ResourceLoadContext$Builder`.CustomActionResultReceiver() {
+    class CompletedPayload : BaseResponse.Payload() {
 
         @SerializedName(value = "boCompletedTime")
         private var completedTime: String? = null
@@ -206,10 +206,10 @@ class BoCompletedMessage : `ResourceLoadContext$Builder`() {
         }
     }
 
-    override fun write(): `ResourceLoadContext$Builder`.CustomActionResultReceiver? {
+    override fun payload(): BaseResponse.Payload? {
         val step = flowState + 79
         flowCounter = step % 128
-        val result: `ResourceLoadContext$Builder`.CustomActionResultReceiver?
+        val result: BaseResponse.Payload?
         if ((if (step % 2 == 0) 37 else 84) != 37) {
             result = completedPayload()
         } else {
@@ -237,7 +237,7 @@ class BoCompletedMessage : `ResourceLoadContext$Builder`() {
     }
 
     // Setter method for payload.
-    override fun read(newPayload: `ResourceLoadContext$Builder`.CustomActionResultReceiver?) {
+    override fun payload(newPayload: BaseResponse.Payload?) {
         val step = flowCounter + 123
         flowState = step % 128
         val parity = step % 2
@@ -251,7 +251,7 @@ class BoCompletedMessage : `ResourceLoadContext$Builder`() {
         }
     }
 
-    override fun RemoteActionCompatParcelizer(): Class<CompletedPayload> {
+    override fun getResultClass(): Class<CompletedPayload> {
         val step = flowCounter + 121
         flowState = step % 128
         if ((if (step % 2 != 0) 1 else 0) == 1) {
