@@ -1,5 +1,7 @@
 package app;
 
+import o.BitFlags;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;

@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 public final class ArrayPairUtils {
     static final <K, V> Object[] insertPair(Object[] newOne, int i, K k, V v) {
         Object[] copyOfPre = new Object[newOne.length + 2];
-        ExtraProcessable.copyInto(newOne, copyOfPre, 0, 0, i, 6);
+        ArraysKt.copyInto(newOne, copyOfPre, 0, 0, i);
         int oldLength = newOne.length;
 
         // Shift remaining elements
@@ -44,7 +46,7 @@ public final class ArrayPairUtils {
 
     static final Object[] removePair(Object[] oldArray, int n) {
         Object[] result = new Object[oldArray.length - 2];
-        ExtraProcessable.copyInto(oldArray, result, 0, 0, n, 6);
+        ArraysKt.copyInto(oldArray, result, 0, 0, n);
 
         int from = n + 2;
 
@@ -57,7 +59,7 @@ public final class ArrayPairUtils {
 
     static final Object[] removeOne(Object[] oldArray, int n) {
         Object[] result = new Object[oldArray.length - 1];
-        ExtraProcessable.copyInto(oldArray, result, 0, 0, n, 6);
+        ArraysKt.copyInto(oldArray, result, 0, 0, n);
 
         int from = n + 1;
 

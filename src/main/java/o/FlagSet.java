@@ -33,13 +33,13 @@ public final class FlagSet implements Serializable {
     }
 
     public FlagSet(byte param) {
-        bit1 = BitMask.isSet(param, 0x01);
-        bit2 = BitMask.isSet(param, 0x02);
-        bit4 = BitMask.isSet(param, 0x04);
-        bit8 = BitMask.isSet(param, 0x08);
-        bit16 = BitMask.isSet(param, 0x10);
-        bit32 = BitMask.isSet(param, 0x20);
-        bit64 = BitMask.isSet(param, 0x40);
+        bit1 = BitFlags.isSet(param, 0x01);
+        bit2 = BitFlags.isSet(param, 0x02);
+        bit4 = BitFlags.isSet(param, 0x04);
+        bit8 = BitFlags.isSet(param, 0x08);
+        bit16 = BitFlags.isSet(param, 0x10);
+        bit32 = BitFlags.isSet(param, 0x20);
+        bit64 = BitFlags.isSet(param, 0x40);
     }
 
     // Packs the flags into one byte, one bit per flag.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.ArraysKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 public final class canScrollHorizontally {
@@ -41,7 +43,7 @@ public final class canScrollHorizontally {
       Intrinsics.checkNotNullParameter(currentValues, "");
       Intrinsics.checkNotNullParameter(grownValues, "");
       System.arraycopy(currentValues, index, grownValues, target, valueTail);
-      ExtraProcessable.copyInto(keys, grownKeys, 0, 0, index, 6);
+      ArraysKt.copyInto(keys, grownKeys, 0, 0, index);
       int[] headValues = values;
       Intrinsics.checkNotNullParameter(headValues, "");
       Intrinsics.checkNotNullParameter(grownValues, "");
