@@ -233,15 +233,15 @@ public final class EncodedCall {
             return false;
         }
         EncodedCall e = (EncodedCall) obj;
-        if (!Intrinsics.checkNotNullParameter((Object) first, (Object) e.first)) {
+        if (!Intrinsics.areEqual((Object) first, (Object) e.first)) {
             int mode = recycleFlagA + 23;
             recycleFlagB = mode % 128;
             return mode % 2 == 0;
         }
-        if (!Intrinsics.checkNotNullParameter((Object) second, (Object) e.second)) {
+        if (!Intrinsics.areEqual((Object) second, (Object) e.second)) {
             return false;
         }
-        if (!Intrinsics.checkNotNullParameter((Object) third, (Object) e.third)) {
+        if (!Intrinsics.areEqual((Object) third, (Object) e.third)) {
             int mode = recycleFlagB + 123;
             recycleFlagA = mode % 128;
             if (mode % 2 != 0) {

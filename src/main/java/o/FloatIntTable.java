@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 import java.util.Arrays;
 
 public final class FloatIntTable {
@@ -33,6 +35,6 @@ public final class FloatIntTable {
             return this.values[this.values.length - 1];
         }
         float f = this.keys[index - 1];
-        return Interpolation.lerp((value - f) / (this.keys[index] - f), this.values[index - 1], this.values[index]);
+        return MathHelpersKt.lerp(this.values[index - 1], this.values[index], (value - f) / (this.keys[index] - f));
     }
 }

@@ -29,7 +29,7 @@ public final class HmacDigest implements RecordReportConstants {
     }
 
     @Override // o.RecordReportConstants
-    public final byte[] doFinal(byte[] input) {
+    public final byte[] transform(byte[] input) {
         // Buffered bytes must reach the MAC before the final input, or they would be left out of
         // the digest.
         if (this.buffer.size() > 0) {
@@ -44,7 +44,7 @@ public final class HmacDigest implements RecordReportConstants {
     }
 
     @Override // o.RecordReportConstants
-    public final void init(byte[] key) {
+    public final void accept(byte[] key) {
         try {
             // The key is bound to the same algorithm name; a rejected key is rethrown unchecked.
             this.mac.init(new SecretKeySpec(key, this.algorithm));
