@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.animation.core.Easing;
+
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ final class CircularProgress$EndAngleKeyframes extends Lambda implements Functio
             Float start = 0.0f;
             KeyframeSpec.Keyframe keyframe = new KeyframeSpec.Keyframe<>(start, null, 2, null);
             config.keyframes.put(0, keyframe);
-            EasingFunction easing = (EasingFunction) CircularProgress.getTrackColor();
+            Easing easing = (Easing) CircularProgress.getTrackColor();
             Intrinsics.checkNotNull(keyframe, "");
             Intrinsics.checkNotNull(easing, "");
             Intrinsics.checkNotNull(easing, "");

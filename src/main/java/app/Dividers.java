@@ -68,7 +68,7 @@ public final class Dividers {
             long color = ColorDefaults.dividerColor();
             float thickness = ThemeValues.current().thickness();
             DividerLine.draw(Insets.apply((Modifier) Modifier.Companion,
-                    inset, Dimension.of(0.0F)), thickness, color, group, 432, 0);
+                    inset, 0.0F), thickness, color, group, 432, 0);
             Tracing.isTracing();
         }
         ScopeUpdater updater = group.endRestartGroup();

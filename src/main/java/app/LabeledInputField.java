@@ -190,7 +190,7 @@ public final class LabeledInputField {
             }
             if ((spacingDefault != 0 ? 98 : 91) == 98) {
                 Arrangements arrangements = Arrangements.INSTANCE;
-                spacingValue = (Arrangements.VerticalSpacing) Arrangements.spacedBy(Dimension.of(5.0F));
+                spacingValue = (Arrangements.VerticalSpacing) Arrangements.spacedBy(5.0F);
             }
             if ((optionsDefault != 0 ? 99 : 0) == 99) {
                 InputOptions.Defaults optionsDefaults = InputOptions.DEFAULTS;
@@ -537,7 +537,7 @@ public final class LabeledInputField {
                     Modifier styled = ModifierStyles.styled(row.align(base,
                             Alignments.Defaults.centerVertically()),
                             ThemePalette.current().fieldTint(),
-                            Dimension.of(13.0F));
+                            13.0F);
                     int tick = stepCounter + 55;
                     stepMirror = tick % 128;
                     Modifier weighted;

@@ -1,7 +1,9 @@
 package app;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+
 /**
  * Only a marker type; it adds nothing to IntrinsicScope.
  */
-public interface MeasuredScope extends IntrinsicScope {
+public interface MeasuredScope extends IntrinsicMeasureScope {
 }

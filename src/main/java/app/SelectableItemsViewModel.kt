@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.viewModelScope
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -80,7 +82,7 @@ abstract class SelectableItemsViewModel(source: ItemSource, private var itemBind
   final override fun onItemDeselected(item: SelectableItem) {
     item.status = 2
     item.isSelected = false
-    ViewModelScopes.scopeOf(this as ScopedViewModel).launch(Dispatchers.IO) {
+    (this as ScopedViewModel).viewModelScope.launch(Dispatchers.IO) {
       itemBinder.save(item)
     }
   }
@@ -101,7 +103,7 @@ abstract class SelectableItemsViewModel(source: ItemSource, private var itemBind
     }
     item.status = 1
     item.isSelected = true
-    ViewModelScopes.scopeOf(this as ScopedViewModel).launch(Dispatchers.IO) {
+    (this as ScopedViewModel).viewModelScope.launch(Dispatchers.IO) {
       itemBinder.save(item)
     }
     return true

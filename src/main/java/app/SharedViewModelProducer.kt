@@ -1,5 +1,9 @@
 package app
 
+import org.koin.android.ext.android.getKoinScope
+
+import androidx.lifecycle.ViewModelStoreOwner
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
@@ -42,7 +46,7 @@ class SharedViewModelProducer(argument: Fragment, ctx: BeanQualifier?, barp: Fun
         val ownerProducer = this.interspace
         val extrasProducer = this.focus
         val parameters = this.provider
-        val viewModelStore = (ownerProducer!!.invoke() as ModelStoreOwner).getViewModelStore()
+        val viewModelStore = (ownerProducer!!.invoke() as ViewModelStoreOwner).viewModelStore
         if (i % 2 != 0) {
             val zero = 0
             val i2 = 74 / zero
@@ -52,11 +56,11 @@ class SharedViewModelProducer(argument: Fragment, ctx: BeanQualifier?, barp: Fun
             extras = extrasProducer.invoke() as ModelExtras?
         }
         if (extras == null) {
-            extras = fragment.getDefaultViewModelCreationExtras()
+            extras = fragment.defaultViewModelCreationExtras
             val i1 = counterB + 27
             counterA = i1 % 128
         }
-        val scope = ScopeLookup.scopeOf(fragment)
+        val scope = fragment.getKoinScope()
         val type = TypeRefs.of(AccountSetupViewModel::class.java)
         return resolveViewModel(type, viewModelStore, null, extras, qualifier, scope, parameters)
     }

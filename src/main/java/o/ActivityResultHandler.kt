@@ -1,10 +1,11 @@
 package o
 
-import androidx.activity.result.ActivityResult
-import o.getDefaultViewModelProviderFactory
+import androidx.activity.result.ActivityResultCallback
 
-internal class ActivityResultHandler(private val fragment: MenuListFragment) : getDefaultViewModelProviderFactory<ActivityResult> {
-    override fun write(activityResult: ActivityResult) {
+import androidx.activity.result.ActivityResult
+
+internal class ActivityResultHandler(private val fragment: MenuListFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(activityResult: ActivityResult) {
         fragment.onResultReceived()
         if (activityResult.resultCode == -1) {
             MenuListFragment.adapterOf(fragment).notifyItemChanged(0)

@@ -1,12 +1,16 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.android.ext.android.getKoinScope
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 public class AlertDataLoader(
     private val `$this_viewModels`: Fragment,
-    private val `$qualifier`: ViewModelQualifier?,
+    private val `$qualifier`: Qualifier?,
     private val `$ownerProducer`: () -> ViewModelStoreOwner,
     private val `$extrasProducer`: (() -> CreationExtras)?,
     private val `$parameters`: (() -> ViewModelParameters)?
@@ -15,7 +19,7 @@ public class AlertDataLoader(
     public override fun invoke(): AuthHelper {
         val viewModelStore = `$ownerProducer`.invoke().viewModelStore
         val extras = `$extrasProducer`?.invoke() ?: `$this_viewModels`.defaultViewModelCreationExtras
-        val scope = componentScope(`$this_viewModels`)
+        val scope = `$this_viewModels`.getKoinScope()
         val viewModel = resolveViewModel(AuthHelper::class, viewModelStore, null, extras, `$qualifier`, scope,
             `$parameters`)
         return viewModel

@@ -26,7 +26,7 @@ class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: Qualifier, owne
         val owner = this.ownerProducer.invoke()
         val viewModelStore = owner.viewModelStore
         // Uses the fragment's default extras when there is no producer or it yields null
-        val extras: CreationExtras = this.extrasProducer?.invoke() ?: this.fragment.getDefaultViewModelCreationExtras()
+        val extras: CreationExtras = this.extrasProducer?.invoke() ?: this.fragment.defaultViewModelCreationExtras
         // The scope comes from the fragment itself, not from the owner producer.
         val scope = this.fragment.getKoinScope()
         // No factory is passed, and the qualifier and parameters given at construction are

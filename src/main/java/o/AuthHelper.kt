@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.viewModelScope
+
 import app.EventCatalog
 
 import org.greenrobot.eventbus.Subscribe
@@ -134,7 +136,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
 
 
     fun launchWrite() {
-        ViewModelScopes.scopeOf(this).launch(
+        viewModelScope.launch(
             Dispatchers.IO,
             block = WriteLaunchBlock(null) as suspend CoroutineScope.() -> Unit
         )

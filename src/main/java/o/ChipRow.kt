@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
@@ -71,9 +73,9 @@ object ChipRow {
             ListTrace.start((traceName as String).intern())
         }
 
-        val inset = Dimension.dp(16.0f)
+        val inset = Dp(16.0f).value
         val padding: ListPadding = ListInset(inset, inset, inset, inset)
-        val spacing = ListArrangement.spacedBy(Dimension.dp(8.0f))
+        val spacing = ListArrangement.spacedBy(Dp(8.0f).value)
         val alignment = ListAlignment.centerVertically()
         HorizontalList.show(
             modifier,

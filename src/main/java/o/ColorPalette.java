@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Holds fixed colors as packed longs, all built once in the static initializer, and the getters
  * return them.
@@ -29,50 +31,50 @@ public final class ColorPalette {
     static {
         stateSequence = 1;
         // Each ARGB value is moved into the upper 32 bits of the packed color.
-        COLOR_E60000 = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4293263360L)
-                & 0xffffffffL) << 32));
+        COLOR_E60000 = ((4293263360L
+                & 0xffffffffL) << 32);
         // This result is discarded, but PackedColor.of is still evaluated once during class
         // initialization.
-        PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4294901760L)
+        PackedColor.of(((4294901760L
                 & 0xffffffffL) << 32));
-        PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4291362816L)
+        PackedColor.of(((4291362816L
                 & 0xffffffffL) << 32));
-        COLOR_007C92 = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4278221970L)
+        COLOR_007C92 = ((4278221970L
+                & 0xffffffffL) << 32);
+        PackedColor.of(((4294888192L
                 & 0xffffffffL) << 32));
-        PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4294888192L)
+        PackedColor.of(((4293629696L
                 & 0xffffffffL) << 32));
-        PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4293629696L)
+        PackedColor.of(((4289246208L
                 & 0xffffffffL) << 32));
-        PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4289246208L)
+        COLOR_00B0CA = ((4278235338L
+                & 0xffffffffL) << 32);
+        GRAY_222222 = ((4280427042L
+                & 0xffffffffL) << 32);
+        GRAY_333333 = ((4281545523L
+                & 0xffffffffL) << 32);
+        GRAY_666666 = ((4284900966L
+                & 0xffffffffL) << 32);
+        GRAY_999999 = ((4288256409L
+                & 0xffffffffL) << 32);
+        GRAY_CCCCCC = ((4291611852L
+                & 0xffffffffL) << 32);
+        GRAY_EBEBEB = ((4293651435L
+                & 0xffffffffL) << 32);
+        PackedColor.of(((4294243572L
                 & 0xffffffffL) << 32));
-        COLOR_00B0CA = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4278235338L)
-                & 0xffffffffL) << 32));
-        GRAY_222222 = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4280427042L)
-                & 0xffffffffL) << 32));
-        GRAY_333333 = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4281545523L)
-                & 0xffffffffL) << 32));
-        GRAY_666666 = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4284900966L)
-                & 0xffffffffL) << 32));
-        GRAY_999999 = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4288256409L)
-                & 0xffffffffL) << 32));
-        GRAY_CCCCCC = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4291611852L)
-                & 0xffffffffL) << 32));
-        GRAY_EBEBEB = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4293651435L)
-                & 0xffffffffL) << 32));
-        PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4294243572L)
-                & 0xffffffffL) << 32));
-        GRAY_E5E5E5 = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4293256677L)
-                & 0xffffffffL) << 32));
-        WHITE = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4294967295L)
-                & 0xffffffffL) << 32));
-        BLACK = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4278190080L)
-                & 0xffffffffL) << 32));
-        PackedColor.Companion receiver = PackedColor.Companion;
+        GRAY_E5E5E5 = ((4293256677L
+                & 0xffffffffL) << 32);
+        WHITE = ((4294967295L
+                & 0xffffffffL) << 32);
+        BLACK = ((4278190080L
+                & 0xffffffffL) << 32);
+        Color.Companion receiver = Color.Companion;
         // This value is taken from the companion rather than packed from a literal like the
         // others.
         DEFAULT_COLOR = PackedColor.Companion.defaultColor();
-        COLOR_E5F2F4 = PackedColor.of(MapDeserializer.widen(MapDeserializer.widen(MapDeserializer.widen(4293260020L)
-                & 0xffffffffL) << 32));
+        COLOR_E5F2F4 = ((4293260020L
+                & 0xffffffffL) << 32);
         // The counter updates run after every field is assigned, so no constant depends on them.
         int next = counter + 31;
         stateSequence = next % 128;

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
 import base.BaseFragment
@@ -405,7 +407,7 @@ class ComposeFragment private constructor() : BaseFragment(
             val activity = fragment.requireActivity() as BaseActivity
             val onUserInteraction: Function0<Unit> = UserInteractionCallback(activity)
             val host = fragment as Fragment
-            val viewModelStore = (ActivityProvider(host).invoke() as ViewModelStoreHolder).viewModelStore
+            val viewModelStore = (ActivityProvider(host).invoke() as ViewModelStoreOwner).viewModelStore
             val creationExtras = host.defaultViewModelCreationExtras
             val scope = ScopeProvider.scopeOf(host as ComponentCallbacks)
             val viewModelClass = ClassReferences.kotlinClassOf(ComposeViewModel::class.java)

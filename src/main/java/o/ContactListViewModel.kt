@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.viewModelScope
+
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
@@ -55,7 +57,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
         logTag()
         ViewConfiguration.getJumpTapTimeout()
         SystemClock.elapsedRealtime()
-        ViewModelScopes.of(this).launch {
+        viewModelScope.launch {
             val companies = ContactStore.allContacts().filter { it.type == ExtHubContextBinder.Type.COMPANY }
             updateContactCount(companies.size)
             val filtered = when (tagsState) {
@@ -82,7 +84,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
         logTag()
         ViewConfiguration.getFadingEdgeLength()
         ViewConfiguration.getZoomControlsTimeout()
-        ViewModelScopes.of(this).launch {
+        viewModelScope.launch {
             val contacts = contactsMutex().withLock {
                 ArrayList(contactCache().byKind(ExtHubContextBinder.Type.COMPANY))
             }
@@ -108,7 +110,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
 
     private fun loadGroupedContacts() {
         logTag()
-        ViewModelScopes.of(this).launch {
+        viewModelScope.launch {
             val list: List<ExtHubContextBinder> = when (tagsState) {
                 ContactListMode.SELECT_BANK -> {
                     val contacts = ArrayList(ContactStore.byCategory(ExtHubContextBinder.Category.Bank))

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import core.viewBinding
 import core.localizedString
 import base.BaseFragment
@@ -48,7 +50,7 @@ class ContactsTabsFragment : BaseFragment(
             null,
             parent.defaultViewModelCreationExtras,
             null,
-            parent.componentScope(),
+            parent.getKoinScope(),
             null
         )
     }

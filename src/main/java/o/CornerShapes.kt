@@ -1,35 +1,37 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * The properties and init blocks run once, in source order, on first access to the object.
  */
 internal object CornerShapes {
     @JvmStatic
-    val xl = Shapes.rounded(Dimension.of(28f))
+    val xl = Shapes.rounded(Dp(28f).value)
 
     // The shapes built in the init blocks are not kept
     init {
-        Shapes.roundedCorners(Dimension.of(28f), Dimension.of(28f), Dimension.of(0f), Dimension.of(0f))
+        Shapes.roundedCorners(Dp(28f).value, Dp(28f).value, Dp(0f).value, Dp(0f).value)
     }
 
     @JvmStatic
-    val xs = Shapes.rounded(Dimension.of(4f))
+    val xs = Shapes.rounded(Dp(4f).value)
 
     init {
-        Shapes.roundedCorners(Dimension.of(4f), Dimension.of(4f), Dimension.of(0f), Dimension.of(0f))
+        Shapes.roundedCorners(Dp(4f).value, Dp(4f).value, Dp(0f).value, Dp(0f).value)
         Shapes.defaultShape()
     }
 
     @JvmStatic
-    val lg = Shapes.rounded(Dimension.of(16f))
+    val lg = Shapes.rounded(Dp(16f).value)
 
     init {
-        Shapes.roundedCorners(Dimension.of(0f), Dimension.of(16f), Dimension.of(16f), Dimension.of(0f))
-        Shapes.roundedCorners(Dimension.of(16f), Dimension.of(16f), Dimension.of(0f), Dimension.of(0f))
+        Shapes.roundedCorners(Dp(0f).value, Dp(16f).value, Dp(16f).value, Dp(0f).value)
+        Shapes.roundedCorners(Dp(16f).value, Dp(16f).value, Dp(0f).value, Dp(0f).value)
     }
 
     @JvmStatic
-    val md = Shapes.rounded(Dimension.of(12f))
+    val md = Shapes.rounded(Dp(12f).value)
 
     /**
      * This call runs after xl, xs, lg and md are built and before sm.
@@ -39,5 +41,5 @@ internal object CornerShapes {
     }
 
     @JvmStatic
-    val sm = Shapes.rounded(Dimension.of(8f))
+    val sm = Shapes.rounded(Dp(8f).value)
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import core.LocalizedStrings
 import com.ixvoza.mpesa.R
 
@@ -12,7 +14,7 @@ class CurrencyChooserSheet : ChooserSheet() {
         val ownerProducer = { owner }
         val viewModelStore = ownerProducer().viewModelStore
         val extras = owner.defaultViewModelCreationExtras
-        val scope = componentScope(owner)
+        val scope = owner.getKoinScope()
         resolveViewModel(CurrencyViewModel::class, viewModelStore, null, extras, null, scope, null) as CurrencyViewModel
     }
 

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
@@ -8,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class DataLoader(
     private val fragment: Fragment,
-    private val qualifier: ScopeQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProvider: () -> Any?,
     private val extrasProvider: (() -> Any?)?,
     private val parametersProvider: (() -> Any?)?
@@ -22,7 +26,7 @@ class DataLoader(
         val viewModelStore = (ownerProvider.invoke() as ViewModelStoreOwner).viewModelStore
         val extras =
             extrasProvider?.invoke() as CreationExtras? ?: fragment.defaultViewModelCreationExtras
-        val scope = ScopeLookup.scopeFor(fragment)
+        val scope = fragment.getKoinScope()
         val modelClass = YearOfBirthViewModel::class
         return resolveViewModel(
             modelClass,

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 public class DependencyModule @JvmOverloads public constructor(@JvmField public val createdAtStart: Boolean = false) {
     private val id: kotlin.String
     @JvmField
@@ -7,14 +9,14 @@ public class DependencyModule @JvmOverloads public constructor(@JvmField public 
     @JvmField
     public val factories: java.util.HashMap<kotlin.String, o.DefinitionFactory<*>>
     @JvmField
-    public val scopes: java.util.HashSet<o.ScopeQualifier>
+    public val scopes: java.util.HashSet<Qualifier>
     @JvmField
     internal val children: kotlin.collections.MutableList<o.DependencyModule>
 
     init {
         this.singletonFactories = java.util.HashSet<o.SingletonFactory<*>>()
         this.factories = java.util.HashMap<kotlin.String, o.DefinitionFactory<*>>()
-        this.scopes = java.util.HashSet<o.ScopeQualifier>()
+        this.scopes = java.util.HashSet<Qualifier>()
         this.children = kotlin.collections.ArrayList()
         this.id = o.IdGenerator.generateId()
     }

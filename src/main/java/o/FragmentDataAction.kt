@@ -1,5 +1,9 @@
 package o
 
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import androidx.lifecycle.ViewModelStoreOwner
+
 import org.koin.android.ext.android.getKoinScope
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -11,8 +15,8 @@ import androidx.fragment.app.Fragment
 class FragmentDataAction(
     private val fragment: Fragment,
     private val qualifier: InstanceQualifier?,
-    private val ownerProducer: () -> StoreOwner,
-    private val extrasProducer: (() -> ViewModelExtras?)?,
+    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val extrasProducer: (() -> CreationExtras?)?,
     private val parametersProducer: (() -> Any?)?
 ) : () -> SessionResponseData {
 
@@ -29,7 +33,7 @@ class FragmentDataAction(
 
     fun resolve(): SessionResponseData {
         val viewModel = ownerProducer.invoke().viewModelStore
-        val extras: ViewModelExtras?
+        val extras: CreationExtras?
         if (extrasProducer != null) {
             val step = callIndex + 25
             callState = step % 128

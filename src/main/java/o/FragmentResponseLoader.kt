@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import org.koin.android.ext.android.getKoinScope
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -14,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 internal class FragmentResponseLoader(
     private val fragment: Fragment,
     private val size: ModelQualifier,
-    private val storeOwner: Function0<ModelStoreOwner>,
+    private val storeOwner: Function0<ViewModelStoreOwner>,
     private val extrasProvider: Function0<ModelCreationExtras>?,
     private val info: Function0<AddonResponse>
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import org.koin.android.ext.android.getKoinScope
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -15,9 +17,9 @@ class FragmentSessionBuilder(
 ) : Lambda<BaseViewModel>(0), () -> BaseViewModel {
 
     override fun invoke(): BaseViewModel {
-        // The owner producer must return a ModelStoreOwner or this cast throws; the store is taken
+        // The owner producer must return a ViewModelStoreOwner or this cast throws; the store is taken
         // before either resolve path.
-        val viewModelStore = (ownerProducer.invoke() as ModelStoreOwner).getViewModelStore()
+        val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
         (extrasProducer?.invoke() as ModelExtras?)?.let { extras ->
             val scope = fragment.getKoinScope()
             val modelClass = ScreenViewModel::class
@@ -33,7 +35,7 @@ class FragmentSessionBuilder(
         }
 
         // No extras supplied: fall back to the fragment's default creation extras
-        val extras = fragment.getDefaultViewModelCreationExtras()
+        val extras = fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
         val modelClass = ScreenViewModel::class
         // Same resolve call as the extras path, differing only in which extras it receives.

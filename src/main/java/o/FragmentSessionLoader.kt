@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import org.koin.android.ext.android.getKoinScope
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -13,14 +15,14 @@ import kotlin.jvm.internal.Lambda
  *
  * @property fragment The fragment the model belongs to
  * @property size The qualifier passed on to the model resolution.
- * @property storeOwner Supplies the [ModelStoreOwner] whose store holds the model.
+ * @property storeOwner Supplies the [ViewModelStoreOwner] whose store holds the model.
  * @property extrasProvider Supplies the creation extras, or null to use the fragment's defaults.
  */
 internal class FragmentSessionLoader
 internal constructor(
     private val fragment: Fragment,
     private val size: ModelQualifier,
-    private val storeOwner: Function0<ModelStoreOwner>,
+    private val storeOwner: Function0<ViewModelStoreOwner>,
     private val extrasProvider: Function0<ModelCreationExtras>?,
     private val info: Function0<AddonResponse>
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
+import androidx.lifecycle.ViewModelStoreOwner
+
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -21,11 +25,11 @@ internal class FragmentViewModelProvider(
 
         val parentFragment = navigationController.requireParentFragment().requireParentFragment()
 
-        val viewModelStore = (FragmentWrapper(parentFragment).invoke() as ModelStoreOwner).viewModelStore
+        val viewModelStore = (FragmentWrapper(parentFragment).invoke() as ViewModelStoreOwner).viewModelStore
 
         val creationExtras = parentFragment.defaultViewModelCreationExtras
 
-        val scope = ScopeLookup.scopeOf(parentFragment)
+        val scope = parentFragment.getKoinScope()
 
         val viewModelClass = ClassRefs.forClass(ParentViewModel::class.java)
 

@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import androidx.lifecycle.ViewModelStore
+
 import org.koin.android.ext.android.getKoinScope
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -17,7 +23,7 @@ import kotlin.jvm.internal.Lambda
  */
 class FragmentViewModelSupplier(
     private val fragment: Fragment,
-    private val viewModelClassSupplier: ViewModelQualifier?,
+    private val viewModelClassSupplier: Qualifier?,
     private val storeProducerSupplier: Supplier,
     private val extrasProducerSupplier: Supplier?,
     private val factoryProducerSupplier: Supplier?
@@ -40,7 +46,7 @@ class FragmentViewModelSupplier(
     fun resolveViewModel(): BaseViewModel {
         val step = stepMod + 27
         stepCount = step % 128
-        val viewModelStore: ModelStore = (storeProducerSupplier.invoke() as ViewModelStoreHolder).viewModelStore
+        val viewModelStore: ViewModelStore = (storeProducerSupplier.invoke() as ViewModelStoreOwner).viewModelStore
         if (step % 2 != 0) {
             (null as FragmentViewModelSupplier?)!!.superHashCode()
         }

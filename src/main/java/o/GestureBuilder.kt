@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import org.koin.android.ext.android.getKoinScope
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -17,7 +19,7 @@ internal class GestureBuilder(private var owner: ItemListFragment) : Lambda<Any?
         // while attached under two parent fragments.
         val id = owner.requireParentFragment().requireParentFragment()
         // The cast assumes the provided fragment is a store owner; otherwise it throws.
-        val viewModelStore = ((FragmentProvider(id) as Function0).invoke() as StoreOwner).viewModelStore
+        val viewModelStore = ((FragmentProvider(id) as Function0).invoke() as ViewModelStoreOwner).viewModelStore
         val defaultViewModelCreationExtras = id.defaultViewModelCreationExtras
         val scope = (id as ComponentCallbacks).getKoinScope()
         // The view model is resolved against the grandparent fragment's store

@@ -26,7 +26,7 @@ class IPCCallManagerSessionSupplier(
      */
     fun getSessionData(): SessionResponseData {
         // The owner producer's result must be a ViewModelStoreOwner, or this cast throws.
-        val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).getViewModelStore()
+        val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
 
         // Falls back to the fragment's default creation extras when none are supplied
         val viewModelProvider = extrasProducer?.invoke() as CreationExtras?

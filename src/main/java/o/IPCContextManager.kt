@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
@@ -33,7 +35,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
     private val bundlesViewModel: IPCException by lazy(LazyThreadSafetyMode.NONE) {
         val viewModelStore = viewModelStore
         val extras = defaultViewModelCreationExtras
-        val scope = ScopeLookup.getScope(this)
+        val scope = this.getKoinScope()
         resolveViewModel(IPCException::class, viewModelStore, null, extras, null, scope, null) as IPCException
     }
     private val purchaseViewModel: PurchaseBundleViewModel by lazy(ParentViewModelProducer(this))
@@ -47,7 +49,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
             val parent = manager.requireParentFragment()
             val viewModelStore = parent.viewModelStore
             val extras = parent.defaultViewModelCreationExtras
-            val scope = ScopeLookup.getScope(parent)
+            val scope = parent.getKoinScope()
             val modelClass = PurchaseBundleViewModel::class
             return resolveViewModel(modelClass, viewModelStore, null, extras, null, scope, null) as PurchaseBundleViewModel
         }

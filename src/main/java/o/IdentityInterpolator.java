@@ -1,6 +1,8 @@
 package o;
 
-final class IdentityInterpolator implements EasingFunction {
+import androidx.compose.animation.core.Easing;
+
+final class IdentityInterpolator implements Easing {
     public static final IdentityInterpolator INSTANCE = new IdentityInterpolator();
 
     IdentityInterpolator() {

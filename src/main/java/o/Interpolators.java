@@ -1,30 +1,32 @@
 package o;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Each accessor returns the same shared instance on every call.
  */
 public final class Interpolators {
-    private static final EasingFunction STANDARD = new CurveEasing(0.4f, 0.2f, 1.0f);
-    private static final EasingFunction ACCELERATE = new CurveEasing(0.0f, 0.2f, 1.0f);
-    private static final EasingFunction DECELERATE = new CurveEasing(0.4f, 1.0f, 1.0f);
+    private static final Easing STANDARD = new CurveEasing(0.4f, 0.2f, 1.0f);
+    private static final Easing ACCELERATE = new CurveEasing(0.0f, 0.2f, 1.0f);
+    private static final Easing DECELERATE = new CurveEasing(0.4f, 1.0f, 1.0f);
     /**
      * The linear curve returns its input unchanged.
      */
-    private static final EasingFunction LINEAR = IdentityInterpolator.INSTANCE;
+    private static final Easing LINEAR = IdentityInterpolator.INSTANCE;
 
-    public static final EasingFunction standard() {
+    public static final Easing standard() {
         return STANDARD;
     }
 
-    public static final EasingFunction accelerate() {
+    public static final Easing accelerate() {
         return ACCELERATE;
     }
 
-    public static final EasingFunction decelerate() {
+    public static final Easing decelerate() {
         return DECELERATE;
     }
 
-    public static final EasingFunction linear() {
+    public static final Easing linear() {
         return LINEAR;
     }
 }

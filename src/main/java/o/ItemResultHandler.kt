@@ -1,13 +1,14 @@
 package o
 
+import androidx.activity.result.ActivityResultCallback
+
 import android.app.Activity
 import androidx.activity.result.ActivityResult
-import o.getDefaultViewModelProviderFactory
 
 class ItemResultHandler(
     private val net: DashboardActivity
-) : getDefaultViewModelProviderFactory {
-    override fun write(value: Any?) {
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(value: ActivityResult) {
         navigate(value as ActivityResult)
     }
 

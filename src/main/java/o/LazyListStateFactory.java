@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.lazy.LazyListState;
+
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,7 @@ final class LazyListStateFactory extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        return new ListScrollState(this.initialIndex, this.initialOffset);
+        return new LazyListState(this.initialIndex, this.initialOffset);
     }
 
     LazyListStateFactory(int initialIndex, int initialOffset) {

@@ -48,8 +48,8 @@ class MenuListFragment : BaseMenuFragment {
 
             fun createViewModel(): MenuListViewModel {
                 val requireParentFragment = requireParentFragment()
-                val viewModelStore = (ParentFragmentHolder(requireParentFragment).invoke() as ViewModelStoreOwner).getViewModelStore()
-                val creationExtras = requireParentFragment.getDefaultViewModelCreationExtras()
+                val viewModelStore = (ParentFragmentHolder(requireParentFragment).invoke() as ViewModelStoreOwner).viewModelStore
+                val creationExtras = requireParentFragment.defaultViewModelCreationExtras
                 val scope = requireParentFragment.getKoinScope()
                 val kClass = Reflection.getOrCreateKotlinClass(MenuListViewModel::class.java)
                 return resolveViewModel(kClass, viewModelStore, null, creationExtras, null, scope, null) as MenuListViewModel

@@ -1,8 +1,9 @@
 package o;
 
 import android.view.View;
+import androidx.core.view.NestedScrollingParent2;
 
-public interface NestedScrollListener extends NestedScrollParent {
+public interface NestedScrollListener extends NestedScrollingParent2 {
     /**
      * The consumed array carries results back to the caller alongside the consumed and unconsumed
      * deltas.

@@ -37,11 +37,11 @@ internal class NetworkTypeCollector(
             }
             val next = guardCounter + 123
             guardShadow = next % 128
-            if (result is ResultHolder.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            if (result is ResultHolder.Failure) {
+            if (result is Result.Failure) {
                 val step = guardShadow + 45
                 guardCounter = step % 128
                 throw result.exception

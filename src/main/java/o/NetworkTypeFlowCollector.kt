@@ -48,11 +48,11 @@ internal class NetworkTypeFlowCollector(
                 // Deliberate fault on an even guard step.
                 throw ArithmeticException("/ by zero")
             }
-            if (result is ResultHolder.Failure) {
+            if (result is Result.Failure) {
                 throw result.exception
             }
         } else {
-            if (result is ResultHolder.Failure) {
+            if (result is Result.Failure) {
                 val step = guardCounter + 105
                 guardShadow = step % 128
                 throw result.exception

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
@@ -22,9 +24,9 @@ internal object OffsetExpander : Lambda<LayoutResult>(3),
     ): LayoutResult {
         val scrap = measurable.measure(constraints)
 
-        val extra = scope.roundToPx(Dimension.of(
+        val extra = scope.roundToPx(Dp(
             ElevationDefaults.maxSupported() * 2.0f
-        ))
+        ).value)
 
         val width = scrap.width
         val height = scrap.height

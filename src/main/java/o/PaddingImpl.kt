@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 class PaddingImpl(
     val start: Float,
     val top: Float,
@@ -33,41 +35,35 @@ class PaddingImpl(
         if (other !is PaddingImpl) {
             return false
         }
-        return (Dimension.areEqual(
-            this.start,
-            other.start
-        ) && Dimension.areEqual(
-            this.top,
-            other.top
-        ) && Dimension.areEqual(
-            this.end,
-            other.end
-        ) && Dimension.areEqual(
-            this.bottom,
+        return (Dp(
+            this.start
+        ) == Dp(other.start) && Dp(
+            this.top
+        ) == Dp(other.top) && Dp(
+            this.end
+        ) == Dp(other.end) && Dp(
+            this.bottom
+        ) == Dp(
             other.bottom
         ))
     }
 
     override fun hashCode(): Int {
-        return (31 * (31 * (31 * Dimension
-            .hash(this.start) + Dimension
-            .hash(this.top)) + Dimension
-            .hash(this.end)) + Dimension
-            .hash(this.bottom))
+        return (31 * (31 * (31 * Dp(this.start)
+            .hashCode() + Dp(this.top)
+            .hashCode()) + Dp(this.end)
+            .hashCode()) + Dp(this.bottom)
+            .hashCode())
     }
 
     override fun toString(): String {
-        return "PaddingValues(start=" + Dimension
-            .format(
+        return "PaddingValues(start=" + Dp(
                 this.start
-            ) + ", top=" + Dimension
-            .format(
+            ) + ", top=" + Dp(
                 this.top
-            ) + ", end=" + Dimension
-            .format(
+            ) + ", end=" + Dp(
                 this.end
-            ) + ", bottom=" + Dimension
-            .format(
+            ) + ", bottom=" + Dp(
                 this.bottom
             ) + ')'
     }

@@ -1,14 +1,16 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 public fun padding(
     modifier: ModifierChain,
-    start: Float = Dimension.of(0.0f),
-    top: Float = Dimension.of(0.0f),
-    end: Float = Dimension.of(0.0f),
-    bottom: Float = Dimension.of(0.0f),
+    start: Float = Dp(0.0f).value,
+    top: Float = Dp(0.0f).value,
+    end: Float = Dp(0.0f).value,
+    bottom: Float = Dp(0.0f).value,
 ): ModifierChain {
     val inspectorInfo = if (InspectorConfig.isEnabled()) {
         object : Lambda<Unit>(1), Function1<InspectionInfo, Unit> {
@@ -18,10 +20,10 @@ public fun padding(
             }
 
             fun describe(info: InspectionInfo) {
-                info.properties.elements.add(NamedValue("start", Dimension.box(start)))
-                info.properties.elements.add(NamedValue("top", Dimension.box(top)))
-                info.properties.elements.add(NamedValue("end", Dimension.box(end)))
-                info.properties.elements.add(NamedValue("bottom", Dimension.box(bottom)))
+                info.properties.elements.add(NamedValue("start", Dp(start)))
+                info.properties.elements.add(NamedValue("top", Dp(top)))
+                info.properties.elements.add(NamedValue("end", Dp(end)))
+                info.properties.elements.add(NamedValue("bottom", Dp(bottom)))
             }
         }
     } else {
@@ -43,8 +45,8 @@ public fun symmetricPadding(
             }
 
             fun describe(info: InspectionInfo) {
-                info.properties.elements.add(NamedValue("horizontal", Dimension.box(horizontal)))
-                info.properties.elements.add(NamedValue("vertical", Dimension.box(vertical)))
+                info.properties.elements.add(NamedValue("horizontal", Dp(horizontal)))
+                info.properties.elements.add(NamedValue("vertical", Dp(vertical)))
             }
         }
     } else {
@@ -62,7 +64,7 @@ public fun all(modifier: ModifierChain, all: Float): ModifierChain {
             }
 
             fun describe(info: InspectionInfo) {
-                Dimension.box(all)
+                Dp(all)
             }
         }
     } else {
@@ -113,8 +115,8 @@ public fun calculateEndPadding(
 }
 
 public fun paddingValues(
-    start: Float = Dimension.of(0.0f),
-    top: Float = Dimension.of(0.0f),
-    end: Float = Dimension.of(0.0f),
-    bottom: Float = Dimension.of(0.0f),
+    start: Float = Dp(0.0f).value,
+    top: Float = Dp(0.0f).value,
+    end: Float = Dp(0.0f).value,
+    bottom: Float = Dp(0.0f).value,
 ): PaddingSet = FixedPaddingSet(start, top, end, bottom, null)

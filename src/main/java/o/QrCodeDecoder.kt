@@ -1,5 +1,7 @@
 package o
 
+import androidx.activity.result.ActivityResultCallback
+
 import android.app.Activity
 import android.graphics.Color
 import android.media.AudioTrack
@@ -9,11 +11,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.getDefaultViewModelProviderFactory
 
 internal class QrCodeDecoder(
     private val dialog: QrCodeDialog
-) : getDefaultViewModelProviderFactory {  
+) : ActivityResultCallback<Boolean> {  
     
     companion object {  
         val EMPTY_BYTES = ByteArray(0x0)
@@ -25,7 +26,7 @@ internal class QrCodeDecoder(
         private var decodedChars = CharArray(0x0)
     }  
         
-    override fun write(o: Any?) {
+    override fun onActivityResult(o: Boolean) {
         val i = counterB + 45;  
         counterA = i % 128;  
         val unused = i % 2;  

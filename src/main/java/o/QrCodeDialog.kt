@@ -1,5 +1,7 @@
 package o
 
+import androidx.activity.result.ActivityResultCallback
+
 import core.LocalizedStrings
 import android.content.Intent
 import android.graphics.Color
@@ -199,7 +201,7 @@ class QrCodeDialog : ActionDialog(
     }
 
     // The result of the started activity is not used.
-    private object ResultCallback : getDefaultViewModelProviderFactory<ActivityResult> {
-        override fun write(result: ActivityResult) {}
+    private object ResultCallback : ActivityResultCallback<ActivityResult> {
+        override fun onActivityResult(result: ActivityResult) {}
     }
 }

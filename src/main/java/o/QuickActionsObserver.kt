@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.Observer
+
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.webkit.URLUtil
@@ -10,7 +12,7 @@ internal class QuickActionsObserver(
     private val host: TooltipHost,
     private val padding: Int,
     private val background: Drawable?
-) : DataObserver {
+) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
         // The cast is unchecked; the observed value must be a list of QuickActionItem, or the

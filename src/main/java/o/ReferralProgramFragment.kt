@@ -1,5 +1,9 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
+import androidx.lifecycle.ViewModelStoreOwner
+
 import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
 import core.LocalizedStrings
@@ -328,9 +332,9 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
 
         fun resolve(): ReferralViewModel {
             val parent = fragment.requireParentFragment()
-            val store = (ParentFragmentProvider(parent).invoke() as ViewModelStoreHolder).viewModelStore
+            val store = (ParentFragmentProvider(parent).invoke() as ViewModelStoreOwner).viewModelStore
             val extras = parent.defaultViewModelCreationExtras
-            val scope = ScopeLookup.scopeOf(parent)
+            val scope = parent.getKoinScope()
             val modelClass = ReflectSupport.kotlinClass(ReferralViewModel::class.java)
             val model = resolveViewModel(modelClass, store, null, extras, null, scope, null) as ReferralViewModel
             val i = producerEven + 83

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
+
 import core.viewBinding
 import core.FragmentViewBindingDelegate
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -39,7 +41,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
         val fragment = requireParentFragment()
         val parameters = `RequestsListFragment$5$4`(this) as Function0
         val viewModelStore =
-            ((`RequestsListFragment$5$3`(fragment) as Function0).invoke() as ModelStoreOwner).viewModelStore
+            ((`RequestsListFragment$5$3`(fragment) as Function0).invoke() as ViewModelStoreOwner).viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = DependencyScopes.scopeOf(fragment as ComponentCallbacks)
         val type = ReflectionSupport.classOf(RequestsViewModel::class.java)

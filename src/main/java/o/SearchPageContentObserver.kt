@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.Observer
+
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
@@ -7,7 +9,7 @@ import android.widget.ExpandableListView
 /**
  * 订阅消息的改变
  */
-internal class SearchPageContentObserver(private var page: SearchPage) : DataObserver {
+internal class SearchPageContentObserver(private var page: SearchPage) : Observer<Any?> {
 
     /**
      * 订阅消息的改变

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.Observer
+
 import app.Resource
 
 import android.text.TextUtils
@@ -8,7 +10,7 @@ import android.view.View
 /**
  * 搜索内容的改变
  */
-internal class SearchPageResultObserver(private var page: SearchPage) : DataObserver {
+internal class SearchPageResultObserver(private var page: SearchPage) : Observer<Any?> {
     /**
      * 搜索内容的改变
      *

@@ -1,15 +1,16 @@
 package o
 
+import androidx.activity.result.ActivityResultCallback
+
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.result.ActivityResult
 import com.ixvoza.mpesa.R
-import o.getDefaultViewModelProviderFactory
 import androidx.appcompat.app.AppCompatActivity
 
 class SearchResultHandler(
     private val net: DashboardActivity
-) : getDefaultViewModelProviderFactory {
-    override fun write(value: Any?) {
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(value: ActivityResult) {
         navigate(value as ActivityResult)
     }
 

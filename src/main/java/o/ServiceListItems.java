@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -47,7 +48,7 @@ public final class ServiceListItems {
     }
 
     public static final void iconListItem(ImageAsset icon, String title,
-            LayoutModifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
+            Modifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
             ComposeContext parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
         Intrinsics.checkNotNull((Object) title, "");
@@ -55,9 +56,9 @@ public final class ServiceListItems {
         SystemClock.currentThreadTimeMillis();
         TextUtils.indexOf("", "", 0);
         MotionEvent.axisFromString("");
-        LayoutModifier itemModifier;
+        Modifier itemModifier;
         if ((defaults & 4) != 0) {
-            itemModifier = (LayoutModifier) LayoutModifier.BASE;
+            itemModifier = (Modifier) Modifier.Companion;
         } else {
             itemModifier = modifier;
         }
@@ -194,7 +195,7 @@ public final class ServiceListItems {
         TextUtils.indexOf("", '0', 0);
         TextUtils.getCapsMode("", 0, 0);
         WindowInsetsCompat$Impl21 columnScope = (WindowInsetsCompat$Impl21) ColumnScopeInstance.INSTANCE;
-        LayoutModifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
+        Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                 48.0F),
                 Dimens.get().sizeLarge()),
                 Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
@@ -209,7 +210,7 @@ public final class ServiceListItems {
         TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-        LayoutModifier textModifier = Paddings.padding((LayoutModifier) LayoutModifier.BASE,
+        Modifier textModifier = Paddings.padding((Modifier) Modifier.Companion,
                 Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         int weightCounter = ServiceListItems.flowCounterA + 41;
         flowCounterB = weightCounter % 128;
@@ -226,7 +227,7 @@ public final class ServiceListItems {
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long subtitleColor = Palette.subtitleColor();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitleText,
-                    Paddings.padding((LayoutModifier) LayoutModifier.BASE,
+                    Paddings.padding((Modifier) Modifier.Companion,
                     Dimens.get().spacingMedium(), 0.0F,
                     14.0F, 0.0F, 10), subtitleColor, 0L, null, null, null, 0L, null,
                     null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, rowComposer, flags >> 12 & 0xe | 0x1b0, 3120, 22520);
@@ -240,7 +241,7 @@ public final class ServiceListItems {
             ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                     rowComposer);
             long chevronTint = Palette.chevronTint();
-            LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
+            Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     40.0F),
                     Dimens.get().sizeSmall()), 0.0F, 0.0F,
                     Dimens.get().spacingMedium(), 0.0F, 11);
@@ -266,7 +267,7 @@ public final class ServiceListItems {
                 private static int flowB = 1;
                 private ImageAsset icon;
                 private String title;
-                private LayoutModifier modifier;
+                private Modifier modifier;
                 private long iconTint;
                 private String subtitle;
                 private long titleColor;
@@ -280,7 +281,7 @@ public final class ServiceListItems {
                     int parity = counter % 2;
                     ImageAsset savedIcon = icon;
                     String savedTitle = title;
-                    LayoutModifier savedModifier = modifier;
+                    Modifier savedModifier = modifier;
                     long savedIconTint = iconTint;
                     String savedSubtitle = subtitle;
                     long savedTitleColor = titleColor;
@@ -297,7 +298,7 @@ public final class ServiceListItems {
                 }
 
                 IconListItemRestart(ImageAsset icon, String title,
-                        LayoutModifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
+                        Modifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
                         int changed, int defaults) {
                     super(2);
                     this.icon = icon;
@@ -370,8 +371,8 @@ public final class ServiceListItems {
     }
 
     public static final void remoteImageListItem(String imageUrl, ClickAction onImageClick, String title,
-            LayoutModifier modifier, ComposeContext parentComposer, int changed, int defaults) {
-        LayoutModifier itemModifier = modifier;
+            Modifier modifier, ComposeContext parentComposer, int changed, int defaults) {
+        Modifier itemModifier = modifier;
         Intrinsics.checkNotNull((Object) imageUrl, "");
         Intrinsics.checkNotNull(onImageClick, "");
         Intrinsics.checkNotNull((Object) title, "");
@@ -498,9 +499,9 @@ public final class ServiceListItems {
                 int defaultCounter = ServiceListItems.flowCounterA + 77;
                 flowCounterB = defaultCounter % 128;
                 if ((defaultCounter % 2 == 0 ? 84 : 5) != 84) {
-                    itemModifier = (LayoutModifier) LayoutModifier.BASE;
+                    itemModifier = (Modifier) Modifier.Companion;
                 } else {
-                    itemModifier = (LayoutModifier) LayoutModifier.BASE;
+                    itemModifier = (Modifier) Modifier.Companion;
                     try {
                         int length = ((Object[]) null).length;
                     } catch (Throwable e) {
@@ -589,13 +590,13 @@ public final class ServiceListItems {
                     composer);
             ScaleMode.Companion scaleCompanion = ScaleMode.COMPANION;
             ScaleMode scaleMode = ScaleMode.Companion.fit();
-            LayoutModifier imageModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
+            Modifier imageModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     48.0F),
                     Dimens.get().sizeLarge()),
                     Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
             Intrinsics.checkNotNull(imageModifier, "");
             Intrinsics.checkNotNull(onImageClick, "");
-            LayoutModifier clickableModifier = Clickables.clickable(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, onImageClick,
+            Modifier clickableModifier = Clickables.clickable(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, onImageClick,
                     true, null, 0L, 0L, 0, 124927);
             int descLength = View.MeasureSpec.getSize(0) + 24;
             char descKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -608,13 +609,13 @@ public final class ServiceListItems {
             ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title,
-                    columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((LayoutModifier) LayoutModifier.BASE,
+                    columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
                     Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags >> 6 & 0xe, 3120, 22524);
             ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                     composer);
             long chevronTint = Palette.chevronTint();
-            LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
+            Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     40.0F),
                     Dimens.get().sizeSmall()), 0.0F, 0.0F,
                     Dimens.get().spacingMedium(), 0.0F, 11);
@@ -644,7 +645,7 @@ public final class ServiceListItems {
                 private String imageUrl;
                 private ClickAction onImageClick;
                 private String title;
-                private LayoutModifier modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
@@ -655,7 +656,7 @@ public final class ServiceListItems {
                     String savedUrl = imageUrl;
                     ClickAction savedClick = onImageClick;
                     String savedTitle = title;
-                    LayoutModifier savedModifier = modifier;
+                    Modifier savedModifier = modifier;
                     int updated = changed | 1;
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
@@ -667,7 +668,7 @@ public final class ServiceListItems {
                 }
 
                 RemoteImageListItemRestart(String imageUrl, ClickAction onImageClick, String title,
-                        LayoutModifier modifier, int changed, int defaults) {
+                        Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.imageUrl = imageUrl;
                     this.onImageClick = onImageClick;
@@ -713,14 +714,14 @@ public final class ServiceListItems {
     }
 
     public static final void vectorIconListItem(VectorIcon icon, String title,
-            LayoutModifier modifier, ComposeContext parentComposer, int changed, int defaults) {
+            Modifier modifier, ComposeContext parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
         Intrinsics.checkNotNull((Object) title, "");
         ComposeContext composer = parentComposer.beginRestartable(745247363);
         Drawable.resolveOpacity(0, 0);
-        LayoutModifier itemModifier;
+        Modifier itemModifier;
         if ((defaults & 4) != 0) {
-            itemModifier = (LayoutModifier) LayoutModifier.BASE;
+            itemModifier = (Modifier) Modifier.Companion;
         } else {
             itemModifier = modifier;
         }
@@ -801,7 +802,7 @@ public final class ServiceListItems {
         WindowInsetsCompat$Impl21 columnScope = (WindowInsetsCompat$Impl21) ColumnScopeInstance.INSTANCE;
         ScaleMode.Companion scaleCompanion = ScaleMode.COMPANION;
         ScaleMode scaleMode = ScaleMode.Companion.fit();
-        LayoutModifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
+        Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                 48.0F),
                 Dimens.get().sizeLarge()),
                 Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
@@ -815,7 +816,7 @@ public final class ServiceListItems {
         TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-        LayoutModifier titleModifier = columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((LayoutModifier) LayoutModifier.BASE,
+        Modifier titleModifier = columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
                 Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
         int titleCounter = flowCounterB + 55;
         ServiceListItems.flowCounterA = titleCounter % 128;
@@ -825,7 +826,7 @@ public final class ServiceListItems {
         ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                 composer);
         long chevronTint = Palette.chevronTint();
-        LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
+        Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                 40.0F), Dimens.get().sizeSmall()),
                 0.0F, 0.0F, Dimens.get().spacingMedium(), 0.0F, 11);
         int chevronDescLength = 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -848,7 +849,7 @@ public final class ServiceListItems {
                 private static int flowB = 1;
                 private VectorIcon icon;
                 private String title;
-                private LayoutModifier modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
@@ -858,7 +859,7 @@ public final class ServiceListItems {
                     int parity = counter % 2;
                     VectorIcon savedIcon = icon;
                     String savedTitle = title;
-                    LayoutModifier savedModifier = modifier;
+                    Modifier savedModifier = modifier;
                     int updated = changed | 1;
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
@@ -876,7 +877,7 @@ public final class ServiceListItems {
                     }
                 }
 
-                VectorIconListItemRestart(VectorIcon icon, String title, LayoutModifier modifier,
+                VectorIconListItemRestart(VectorIcon icon, String title, Modifier modifier,
                         int changed, int defaults) {
                     super(2);
                     this.icon = icon;
@@ -910,7 +911,7 @@ public final class ServiceListItems {
     }
 
     public static final void textListItem(String title,
-            LayoutModifier modifier, ComposeContext parentComposer, int changed, int defaults) {
+            Modifier modifier, ComposeContext parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull((Object) title, "");
         ComposeContext composer = parentComposer.beginRestartable(598070757);
         android.os.Process.myPid();
@@ -926,7 +927,7 @@ public final class ServiceListItems {
             flags = changed;
         }
         int modifierDefault = defaults & 2;
-        LayoutModifier itemModifier;
+        Modifier itemModifier;
         if ((modifierDefault != 0 ? 0 : 1) != 0) {
             if (((changed & 0x70) == 0 ? 10 : 80) != 80) {
                 itemModifier = modifier;
@@ -963,7 +964,7 @@ public final class ServiceListItems {
                 }
             }
             if ((modifierDefault != 0 ? 1 : 0) == 1) {
-                itemModifier = (LayoutModifier) LayoutModifier.BASE;
+                itemModifier = (Modifier) Modifier.Companion;
             }
             if (DebugTrace.isEnabled()) {
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -1055,14 +1056,14 @@ public final class ServiceListItems {
             int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long titleColor = Palette.accentColor();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title,
-                    columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((LayoutModifier) LayoutModifier.BASE,
+                    columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
                     Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags & 0xe | 0x180, 3120,
                     22520);
             ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                     composer);
             long chevronTint = Palette.chevronTint();
-            LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
+            Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     40.0F),
                     Dimens.get().sizeSmall()), 0.0F, 0.0F,
                     Dimens.get().sizeSmall(), 0.0F, 11);
@@ -1086,7 +1087,7 @@ public final class ServiceListItems {
                 private static int flowA;
                 private static int flowB = 1;
                 private String title;
-                private LayoutModifier modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
@@ -1096,7 +1097,7 @@ public final class ServiceListItems {
                     int branch = counter % 2 == 0 ? 24 : 93;
                     int one = 1;
                     String savedTitle;
-                    LayoutModifier savedModifier;
+                    Modifier savedModifier;
                     int updated;
                     if (branch != 93) {
                         savedTitle = title;
@@ -1128,7 +1129,7 @@ public final class ServiceListItems {
                     }
                 }
 
-                TextListItemRestart(String title, LayoutModifier modifier, int changed, int defaults) {
+                TextListItemRestart(String title, Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.title = title;
                     this.modifier = modifier;

@@ -1,5 +1,11 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import androidx.lifecycle.ViewModelStore
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
@@ -24,17 +30,17 @@ class SessionDataLoader(private val fragment: Fragment, private val size: Lookup
         // Taking the sum modulo 128 keeps counter in the range 0 to 127.
         val entry = seed + 23
         counter = entry % 128
-        // The provider must return a StoreOwner; any other type fails this cast with
+        // The provider must return a ViewModelStoreOwner; any other type fails this cast with
         // ClassCastException.
-        val viewModelStore: ModelStore = (this.viewModelProvider.invoke() as StoreOwner).getViewModelStore()
+        val viewModelStore: ViewModelStore = (this.viewModelProvider.invoke() as ViewModelStoreOwner).viewModelStore
         if (entry % 2 != 0) {
             (null as SessionDataLoader?)!!.hashCode()
         }
         // Falls back to the fragment's own extras when none are supplied.
         val creationExtras: ModelExtras = (this.defaultFactory?.invoke() as ModelExtras?)
-            ?: this.fragment.getDefaultViewModelCreationExtras()
+            ?: this.fragment.defaultViewModelCreationExtras
         // The scope comes from this fragment, so the resolved model is tied to it.
-        val scope = ScopeLookup.scopeOf(this.fragment as ComponentCallbacks)
+        val scope = (this.fragment as ComponentCallbacks).getKoinScope()
         val modelClass = ClassRefs.forClass(UniformIpcUtils::class.java)
         // The third argument is always null here; size and extras pass through unchanged.
         val data: SessionResponseData = resolveViewModel(modelClass, viewModelStore, null, creationExtras, this.size, scope, this.extras)

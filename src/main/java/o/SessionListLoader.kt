@@ -23,9 +23,9 @@ internal class SessionListLoader(
     // instance; the non-null assertion throws if resolution returns null.
     return ParametersHolder(ArrayList(SymbolTable(arrayOf<Any?>(resolveViewModel(
             Reflection.getOrCreateKotlinClass(getTinyAppId::class.java),
-            (ActivityProvider(fragment).invoke() as ViewModelStoreOwner).getViewModelStore(),
+            (ActivityProvider(fragment).invoke() as ViewModelStoreOwner).viewModelStore,
             null,
-            fragment.getDefaultViewModelCreationExtras(),
+            fragment.defaultViewModelCreationExtras,
             null,
             fragment.getKoinScope(),
             null

@@ -24,9 +24,9 @@ class SessionRequestTask(
     private fun get(fragment: Fragment): CreationExtras {
         val extrasProducer = sessionHashProvider
         return if (extrasProducer == null) {
-            fragment.getDefaultViewModelCreationExtras()
+            fragment.defaultViewModelCreationExtras
         } else {
-            extrasProducer.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+            extrasProducer.invoke() ?: fragment.defaultViewModelCreationExtras
         }
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import org.koin.android.ext.android.getKoinScope
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
@@ -13,7 +17,7 @@ import o.`MediaSessionCompat$QueueItem`
 class SessionResponseFactory(
     private val activity: `MediaSessionCompat$QueueItem`,
     private val qualifier: DefinitionQualifier,
-    private val extrasProducer: Function0<ViewModelExtras>?,
+    private val extrasProducer: Function0<CreationExtras>?,
     private val parameters: Function0<*>?
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
 
@@ -21,7 +25,7 @@ class SessionResponseFactory(
         val viewModelStore = activity.getViewModelStore()
         val extras =
             extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
-        val scope = ScopeLookup.write(activity as ComponentCallbacks)
+        val scope = (activity as ComponentCallbacks).getKoinScope()
         return resolveViewModel(
             ActivationViewModel::class,
             viewModelStore,

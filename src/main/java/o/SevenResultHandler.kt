@@ -1,12 +1,13 @@
 package o
 
+import androidx.activity.result.ActivityResultCallback
+
 import androidx.activity.result.ActivityResult
-import o.getDefaultViewModelProviderFactory
 
 class SevenResultHandler(
     private val net: DashboardActivity
-) : getDefaultViewModelProviderFactory {
-    override fun write(value: Any?) {
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(value: ActivityResult) {
         handleResult(value as ActivityResult)
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import org.koin.android.ext.android.getKoinScope
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -9,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class SimSelectorViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: ViewModelQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?

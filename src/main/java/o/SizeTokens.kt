@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 object SizeTokens {
     @JvmStatic
     val small: Float
@@ -10,13 +12,13 @@ object SizeTokens {
     init {
         // Token constants that are read but not stored.
         ColorRole.OnSurface
-        small = Dimension.of(24.0f)
+        small = Dp(24.0f).value
         ColorRole.Primary
         ColorRole.Primary
         ColorRole.Primary
         ColorRole.Primary
         ShapeRole.CornerFull
-        large = Dimension.of(40.0f)
+        large = Dp(40.0f).value
         ColorRole.OnSurfaceVariant
         ColorRole.OnSurfaceVariant
         ColorRole.OnSurfaceVariant

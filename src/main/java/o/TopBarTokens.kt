@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 object TopBarTokens {
     @JvmStatic
     val surfaceColor: ColorKey = ColorKey.Surface
@@ -26,17 +28,17 @@ object TopBarTokens {
         // The bare expressions below are token values that are evaluated but not kept.
         ElevationLevels
         // The height is 64, while both 24 dimensions below are computed but discarded.
-        height = Dimension.of(64.0f)
+        height = Dp(64.0f).value
         ShapeKey.CornerNone
         ColorKey.SurfaceTint
         contentColor = ColorKey.OnSurface
         titleTypography = TypographyKey.TitleLarge
         iconColor = ColorKey.OnSurface
-        Dimension.of(24.0f)
+        Dp(24.0f).value
         // The elevation comes from ElevationLevels, which is referenced at the top of this block
         // before use.
         elevation = ElevationLevels.level()
         variantIconColor = ColorKey.OnSurfaceVariant
-        Dimension.of(24.0f)
+        Dp(24.0f).value
     }
 }

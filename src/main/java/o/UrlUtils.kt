@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import core.viewBinding
 import core.localizedString
 import base.BaseFragment
@@ -35,7 +37,7 @@ class UrlUtils : BaseFragment(run {
         val parent = requireParentFragment()
         val viewModelStore = parent.viewModelStore
         val creationExtras = parent.defaultViewModelCreationExtras
-        val scope = parent.componentScope()
+        val scope = parent.getKoinScope()
         createViewModel(RequestMoneyViewModel::class, viewModelStore, null, creationExtras, null, scope, null)
     }
 

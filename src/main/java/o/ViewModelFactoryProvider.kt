@@ -1,12 +1,16 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.android.ext.android.getKoinScope
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelFactoryProvider(
     private val fragment: Fragment,
-    private val qualifier: ViewModelQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parametersProducer: (() -> Any)?
@@ -21,7 +25,7 @@ class ViewModelFactoryProvider(
             this.fragment.defaultViewModelCreationExtras
         }
 
-        val scope = this.fragment.componentScope()
+        val scope = this.fragment.getKoinScope()
 
         val viewModelClass = OnboardingViewModel::class
 

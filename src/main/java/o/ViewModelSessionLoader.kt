@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import androidx.lifecycle.ViewModelStore
+
 import org.koin.android.ext.android.getKoinScope
 
 import kotlin.jvm.internal.Intrinsics
@@ -14,7 +20,7 @@ class ViewModelSessionLoader(
 
     private val fragment: Fragment,
 
-    private val size: ScopeQualifier?,
+    private val size: Qualifier?,
 
     private val ownerProvider: Function0,
 
@@ -37,8 +43,8 @@ class ViewModelSessionLoader(
 	fun loadSession(): SessionResponseData {
         state = (stateNext + 45) % 128
 
-		val owner = (ownerProvider.invoke() as ModelStoreOwner)
-		val viewModelStore: ModelStore = owner.viewModelStore
+		val owner = (ownerProvider.invoke() as ViewModelStoreOwner)
+		val viewModelStore: ViewModelStore = owner.viewModelStore
 		val extras: ModelExtras = (extrasProvider?.invoke() as ModelExtras?)
 		?: fragment.defaultViewModelCreationExtras.also { Intrinsics.checkNotNullExpressionValue(it, "") }
 		val factory: ScopeHandle = (fragment as ComponentCallbacks).getKoinScope()

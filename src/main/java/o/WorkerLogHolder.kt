@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.viewModelScope
+
 import android.view.KeyEvent
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
@@ -21,7 +23,7 @@ class WorkerLogHolder(val source: PickableEntityCatalog.Source) : BaseViewModel(
     private fun startObserving() {
         startLoading()
         KeyEvent.getMaxKeyCode()
-        ViewModelScopes.of(this).launch {
+        viewModelScope.launch {
             val logs = PickableEntityCatalog.Loader.load(source)
             // Lists of zero or one entry are published unsorted.
             if (logs.size > 1) {

@@ -1,12 +1,13 @@
 package com.ixvoza.mpesa.v2.ui.splashscreen
 
+import androidx.activity.result.ActivityResultCallback
+
 import androidx.activity.result.ActivityResult
 import o.SplashManager
-import o.getDefaultViewModelProviderFactory
 
-class ActivityResultHandler(private val activity: SplashscreenActivity) : getDefaultViewModelProviderFactory<ActivityResult> {
+class ActivityResultHandler(private val activity: SplashscreenActivity) : ActivityResultCallback<ActivityResult> {
 
-    override fun write(item: ActivityResult) {
+    override fun onActivityResult(item: ActivityResult) {
         handleResult(item)
     }
 

@@ -1,10 +1,11 @@
 package com.ixvoza.mpesa.v2.ui.splashscreen
 
-import o.SplashManager
-import o.getDefaultViewModelProviderFactory
+import androidx.activity.result.ActivityResultCallback
 
-object PermissionResultHandler : getDefaultViewModelProviderFactory<Map<String, Boolean>> {
-    override fun write(item: Map<String, Boolean>) {
+import o.SplashManager
+
+object PermissionResultHandler : ActivityResultCallback<Map<String, Boolean>> {
+    override fun onActivityResult(item: Map<String, Boolean>) {
         handleDenied(item)
     }
 
