@@ -2,7 +2,6 @@ package o;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 final class LazyListStateFactory extends Lambda implements Function0 {
