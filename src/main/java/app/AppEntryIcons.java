@@ -1,4 +1,9 @@
 package app;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -88,7 +93,7 @@ public final class AppEntryIcons {
         }
         if (message instanceof MiniApp) {
             group.startReplaceableGroup(-985170771);
-            LocalValue<Context> contextLocal = (LocalValue) ContextLocal.localContext();
+            CompositionLocal<Context> contextLocal = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
             View.MeasureSpec.getMode(0);
             Context context = group.consume(contextLocal);
             IconRequest.Builder builder = new IconRequest.Builder(context);
@@ -123,15 +128,15 @@ public final class AppEntryIcons {
             LayoutPolicy policy = BoxLayout.rememberMeasurePolicy(alignment, false, group, policyChanged & 0xe | policyChanged & 0x70);
             group.startReplaceableGroup(-1323940314);
             AudioTrack.getMaxVolume();
-            LocalValue<ScreenDensity> densityLocal = (LocalValue) UiLocals.localDensity();
+            CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             ViewConfiguration.getDoubleTapTimeout();
-            ScreenDensity density = group.consume(densityLocal);
-            LocalValue<LayoutDirectionValue> directionLocal = (LocalValue) UiLocals.localLayoutDirection();
+            Density density = group.consume(densityLocal);
+            CompositionLocal<LayoutDirection> directionLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             android.os.Process.getThreadPriority(0);
-            LayoutDirectionValue direction = group.consume(directionLocal);
-            LocalValue<ViewSettings> settingsLocal = (LocalValue) UiLocals.localViewConfiguration();
+            LayoutDirection direction = group.consume(directionLocal);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration.getScrollDefaultDelay();
-            ViewSettings settings = group.consume(settingsLocal);
+            androidx.compose.ui.platform.ViewConfiguration settings = group.consume(settingsLocal);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(actualModifier);
@@ -166,7 +171,7 @@ public final class AppEntryIcons {
             ImageFormat.getBitsPerPixel(0);
             TextUtils.indexOf("", "", 0, 0);
             ContainerScope boxScope = (ContainerScope) ContainerScopeImpl.INSTANCE;
-            LocalValue<Context> contextLocal = (LocalValue) ContextLocal.localContext();
+            CompositionLocal<Context> contextLocal = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
             ExpandableListView.getPackedPositionGroup(0L);
             Context context = group.consume(contextLocal);
             IconRequest.Builder backgroundBuilder = new IconRequest.Builder(context);
@@ -200,7 +205,7 @@ public final class AppEntryIcons {
             decodeString(backgroundSeed, encoded, decoded);
             RemoteImage.show(backgroundRequest, ((String) decoded[0]).intern(), clippedBackground, null,
                     null, null, backgroundScale, 0.0F, null, 0, group, 1572920, 952);
-            LocalValue<Context> iconContextLocal = (LocalValue) ContextLocal.localContext();
+            CompositionLocal<Context> iconContextLocal = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
             android.os.Process.getElapsedCpuTime();
             Context iconContext = group.consume(iconContextLocal);
             IconRequest.Builder iconBuilder = new IconRequest.Builder(iconContext);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
@@ -12,8 +13,8 @@ public final class BeyondBoundsModifier {
         Intrinsics.checkNotNullParameter(beyondBoundsInfo, "");
         Intrinsics.checkNotNullParameter(orientation, "");
         composer.startGroup(-62057177);
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart("androidx.compose.foundation.lazy.lazyListBeyondBoundsModifier (LazyListBeyondBoundsModifier.kt:32)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-62057177, changed, -1, "androidx.compose.foundation.lazy.lazyListBeyondBoundsModifier (LazyListBeyondBoundsModifier.kt:32)");
         }
 
         Direction layoutDirection = (Direction) composer.currentValue((CompositionLocalKey) CompositionLocals.layoutDirection());
@@ -49,7 +50,7 @@ public final class BeyondBoundsModifier {
 
         composer.endGroup();
         Modifier result = modifier.then((Modifier) modifierLocal);
-        ComposeTracing.isTraceInProgress();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         composer.endGroup();
         return result;
     }

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -58,13 +59,13 @@ public final class DelegatingItemProvider implements ItemProvider {
         if ((flags & 91) == 18 && listener.isSkipping()) {
             listener.skipToGroupEnd();
         } else {
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("androidx.compose.foundation.lazy.layout.DefaultDelegatingLazyLayoutItemProvider.Item (LazyLayoutItemProvider.kt:194)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1633511187, changed, -1, "androidx.compose.foundation.lazy.layout.DefaultDelegatingLazyLayoutItemProvider.Item (LazyLayoutItemProvider.kt:194)");
             }
             // Only the index status bits are passed on, because the delegate has no instance bits
             // of its own.
             this.state.getValue().item(index, listener, flags & 14);
-            Tracing.isTraceInProgress();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         UpdateScope scope = listener.endGroup();
         // A null scope means there is nothing to register for a later rerun.

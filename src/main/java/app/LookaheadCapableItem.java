@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public abstract class LookaheadCapableItem extends LayoutItem implements MeasuredScope {
@@ -26,7 +28,7 @@ public abstract class LookaheadCapableItem extends LayoutItem implements Measure
 
     @Override
     public final int lineValue(LineKey key) {
-        Checks.notNullParam(key, "");
+        Intrinsics.checkNotNullParameter(key, "");
         if (!hasMeasureResult()) {
             // Integer.MIN_VALUE means no line value; it is returned before measuring or when
             // computeLine finds no line.
@@ -43,11 +45,11 @@ public abstract class LookaheadCapableItem extends LayoutItem implements Measure
     }
 
     protected static void updateLookahead(Coordinator coordinator) {
-        Checks.notNullParam(coordinator, "");
+        Intrinsics.checkNotNullParameter(coordinator, "");
         Coordinator inner = coordinator.inner;
         // When the inner coordinator belongs to a different node, this node's own lines are marked
         // changed; otherwise the change goes to the parent owner.
-        if (!Checks.equal(inner == null ? null : inner.node, coordinator.node)) {
+        if (!Intrinsics.areEqual(inner == null ? null : inner.node, coordinator.node)) {
             ((LinesOwner) coordinator.node.delegate.mainPass).lineState().markChanged();
             return;
         }
@@ -62,8 +64,8 @@ public abstract class LookaheadCapableItem extends LayoutItem implements Measure
 
     @Override
     public final MeasureOutput layout(int width, int height, Map map, Callback callback) {
-        Checks.notNullParam(map, "");
-        Checks.notNullParam(callback, "");
+        Intrinsics.checkNotNullParameter(map, "");
+        Intrinsics.checkNotNullParameter(callback, "");
         return new BlockMeasureOutput(width, height, map, this, callback);
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -48,8 +50,8 @@ public abstract class LookaheadMeasurer extends LookaheadCapableItem implements 
     }
 
     public LookaheadMeasurer(Coordinator coordinator, ScopeHandle scopeHandle) {
-        Checks.notNullParam(coordinator, "");
-        Checks.notNullParam(scopeHandle, "");
+        Intrinsics.checkNotNullParameter(coordinator, "");
+        Intrinsics.checkNotNullParameter(scopeHandle, "");
         this.startValues = coordinator;
         this.flagHolder = scopeHandle;
         // Starts at the zero offset, so placing at zero first does not count as a position change.
@@ -154,36 +156,36 @@ public abstract class LookaheadMeasurer extends LookaheadCapableItem implements 
     public int maxIntrinsicWidth(int i) {
         Coordinator inner = this.startValues.inner;
         // Intrinsic sizes are delegated to the inner lookahead item, which must exist.
-        Checks.notNull(inner);
+        Intrinsics.checkNotNull(inner);
         LookaheadMeasurer lookahead = inner.lookahead;
-        Checks.notNull(lookahead);
+        Intrinsics.checkNotNull(lookahead);
         return lookahead.maxIntrinsicWidth(i);
     }
 
     @Override
     public int minIntrinsicWidth(int i) {
         Coordinator inner = this.startValues.inner;
-        Checks.notNull(inner);
+        Intrinsics.checkNotNull(inner);
         LookaheadMeasurer lookahead = inner.lookahead;
-        Checks.notNull(lookahead);
+        Intrinsics.checkNotNull(lookahead);
         return lookahead.minIntrinsicWidth(i);
     }
 
     @Override
     public int maxIntrinsicHeight(int i) {
         Coordinator inner = this.startValues.inner;
-        Checks.notNull(inner);
+        Intrinsics.checkNotNull(inner);
         LookaheadMeasurer lookahead = inner.lookahead;
-        Checks.notNull(lookahead);
+        Intrinsics.checkNotNull(lookahead);
         return lookahead.maxIntrinsicHeight(i);
     }
 
     @Override
     public int minIntrinsicHeight(int i) {
         Coordinator inner = this.startValues.inner;
-        Checks.notNull(inner);
+        Intrinsics.checkNotNull(inner);
         LookaheadMeasurer lookahead = inner.lookahead;
-        Checks.notNull(lookahead);
+        Intrinsics.checkNotNull(lookahead);
         return lookahead.minIntrinsicHeight(i);
     }
 
@@ -207,15 +209,15 @@ public abstract class LookaheadMeasurer extends LookaheadCapableItem implements 
         if (empty == null) {
             measurer.setMeasuredSize(PackedSize.Companion.zero());
         }
-        if (!Checks.equal(measurer.childSizes, output) && output != null) {
+        if (!Intrinsics.areEqual(measurer.childSizes, output) && output != null) {
             Map<LineKey, Integer> lines = measurer.lastLines;
             // Lines are marked changed only when some lines exist before or after and they differ,
             // so two empty sets do nothing.
             if (((lines != null && !lines.isEmpty()) || !output.alignmentLines().isEmpty())
-                    && !Checks.equal(output.alignmentLines(), measurer.lastLines)) {
+                    && !Intrinsics.areEqual(output.alignmentLines(), measurer.lastLines)) {
                 // The node's lookahead pass must be a LinesOwner and non-null when lines change.
                 LinesOwner owner = (LinesOwner) measurer.startValues.node.delegate.lookaheadPass;
-                Checks.notNull(owner);
+                Intrinsics.checkNotNull(owner);
                 owner.lineState().markChanged();
                 Map<LineKey, Integer> map = measurer.lastLines;
                 if (map == null) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A modifier element holding exactly one node, which it creates and updates.
  */
@@ -19,14 +21,14 @@ public abstract class NodeElement<N extends ModifierChain.Node> implements Modif
 
     @Override
     public final boolean all(Callback predicate) {
-        Checks.notNullParam(predicate, "");
+        Intrinsics.checkNotNullParameter(predicate, "");
         // Being a single element, the predicate is tested once on this element.
         return (Boolean) predicate.invoke(this);
     }
 
     @Override
     public final Object foldIn(Object initial, BiCallback operation) {
-        Checks.notNullParam(operation, "");
+        Intrinsics.checkNotNullParameter(operation, "");
         // Folding a single element is one call to operation.
         return operation.invoke(initial, this);
     }

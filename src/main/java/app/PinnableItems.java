@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.ComposerKt;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -15,8 +17,8 @@ public final class PinnableItems {
         Intrinsics.checkNotNull(pinnedItems, "");
         Intrinsics.checkNotNull(content, "");
         ComposerApi groupComposer = composer.startRestartGroup(-2079116560);
-        if (CompositionTracing.isTraceInProgress()) {
-            CompositionTracing.traceEventStart("androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem (LazyLayoutPinnableItem.kt:42)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2079116560, changed, -1, "androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem (LazyLayoutPinnableItem.kt:42)");
         }
         groupComposer.startReplaceableGroup(511388516);
         boolean keyChanged = groupComposer.changed(key);
@@ -62,7 +64,7 @@ public final class PinnableItems {
         Effects.disposableEffect(itemState, (Function1) rememberedEffect, groupComposer, 0);
         // Nested content sees this item's state as its pinnable container.
         CompositionLocals.provide(new ProvidedValue[]{new ProvidedValue<Object>((CompositionLocalKey) PinnableContainers.localPinnableContainer(), itemState, true)}, content, groupComposer, (changed >> 6 & 112) | 8);
-        CompositionTracing.isTraceInProgress();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         RestartScope restartScope = groupComposer.endRestartGroup();
         // A null restart scope means nothing reads state here, so no restart lambda is registered.
         if (restartScope != null) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.Lazy;
@@ -100,7 +102,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
         int indexOf = TextUtils.indexOf("", "");
         Object[] out = new Object[1];
         decodeString(length, key, 11 - indexOf, out);
-        boolean matches = Checks.isEqual((Object) actual, (Object) ((String) out[0]).intern());
+        boolean matches = Intrinsics.areEqual((Object) actual, (Object) ((String) out[0]).intern());
         if (payload != null) {
             payloadValue = payload.getValue();
         }

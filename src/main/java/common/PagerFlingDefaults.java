@@ -1,5 +1,6 @@
 package common;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerFlingDefaults {
@@ -17,8 +18,8 @@ public final class PagerFlingDefaults {
         MotionSpec timedSpec = (MotionSpec) MotionSpecs.timed(500, EasingCurves.linear(), 2);
         DecaySpec decaySpec = DecaySpecs.remember(recorder);
         MotionSpec springSpec = (MotionSpec) MotionSpecs.spring(0.0f, 400.0f, null, 5);
-        if (Tracing.isTracing()) {
-            Tracing.traceStart("androidx.compose.foundation.pager.PagerDefaults.flingBehavior (Pager.kt:462)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-344874176, 0, -1, "androidx.compose.foundation.pager.PagerDefaults.flingBehavior (Pager.kt:462)");
         }
         ScreenDensity density = (ScreenDensity) recorder.readLocal((LocalKey) DensityLocal.key());
         recorder.startGroup(-568225417);
@@ -37,7 +38,7 @@ public final class PagerFlingDefaults {
         }
         recorder.endGroup();
         PagerFlingBehavior result = (PagerFlingBehavior) remembered;
-        Tracing.isTracing();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         recorder.endGroup();
         return result;
     }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class AdapterSupplier(private val render: Render) : Lambda<RenderAdapter>(0), Function0<RenderAdapter> {
     override fun invoke(): RenderAdapter {
         var i = counterA + 49

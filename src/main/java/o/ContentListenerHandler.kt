@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.media.AudioTrack
@@ -51,20 +55,20 @@ internal object ContentListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, 
         if ((changed and 0x51) == 16) {
             val tick = predicateCounter + 15
             predicateState = tick % 128
-            if (composer!!.isSkipping()) {
+            if (composer!!.skipping) {
                 val tickSkip = predicateState + 11
                 predicateCounter = tickSkip % 128
                 composer.skipToGroupEnd()
                 return
             }
         }
-        if (TraceHelper.isTraceInProgress()) {
+        if (isTraceInProgress()) {
             val chars = charArrayOf()
             val rotation = 74 - View.resolveSizeAndState(0, 0, 0)
             val offset = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 105
             val maxVolume = AudioTrack.getMaxVolume()
             val size = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 126
-            TraceHelper.traceEventStart(decode(false, chars, rotation, offset, size).intern())
+            traceEventStart(-2084042348, changed, -1, decode(false, chars, rotation, offset, size).intern())
         }
         val chars = charArrayOf()
         val rotation = 2 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -72,7 +76,7 @@ internal object ContentListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, 
         val size = KeyEvent.getDeadChar(0, 0) + 13
         TextElement.render(decode(true, chars, rotation, offset, size).intern(), null, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-        TraceHelper.isTraceInProgress()
+        if (isTraceInProgress()) traceEventEnd()
         val tick = predicateCounter + 97
         predicateState = tick % 128
         if (tick % 2 == 0) {

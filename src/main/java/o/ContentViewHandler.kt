@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.PointF
@@ -51,7 +55,7 @@ internal object ContentViewHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?
         predicateState = tick % 128
         // the checked bits of the change mask depend on the counter parity
         val unchanged = if (tick % 2 == 0) (changed or 0xc) == 3 else (changed and 0xb) == 2
-        if (unchanged && composer!!.isSkipping()) {
+        if (unchanged && composer!!.skipping) {
             composer!!.skipToGroupEnd()
             val tickAfter = predicateCounter + 67
             predicateState = tickAfter % 128
@@ -60,13 +64,13 @@ internal object ContentViewHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?
             }
             return
         }
-        if (TraceHelper.isTraceInProgress()) {
+        if (isTraceInProgress()) {
             val chars = charArrayOf()
             val length = PointF.length(0.0f, 0.0f)
             val rotation = (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 43
             val offset = Color.alpha(0) + 271
             val size = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 127
-            TraceHelper.traceEventStart(decode(false, chars, rotation, offset, size).intern())
+            traceEventStart(168231493, changed, -1, decode(false, chars, rotation, offset, size).intern())
         }
         val chars = charArrayOf()
         val rotation = (android.os.Process.myTid() shr 22) + 7
@@ -75,7 +79,7 @@ internal object ContentViewHandler : Lambda<Any?>(2), Function2<Any?, Any?, Any?
         val size = 11 - TextUtils.lastIndexOf("", '0', 0, 0)
         TextElement.render(decode(true, chars, rotation, offset, size).intern(), null, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-        TraceHelper.isTraceInProgress()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     // Decodes one of the class's encrypted strings: shifts each char, maps it through a

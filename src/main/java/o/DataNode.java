@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -588,21 +590,21 @@ public final class DataNode implements DecimalProvider {
 			int remainder = next % 2;
 			BigDecimal[] decimals = new BigDecimal[4];
 			BigDecimal decimal = BigDecimal.valueOf(10L);
-			NullCheck.checkNotNullValue(decimal, "");
+			Intrinsics.checkNotNullExpressionValue(decimal, "");
 			decimals[0] = decimal;
 			BigDecimal decimal1 = BigDecimal.valueOf(20L);
-			NullCheck.checkNotNullValue(decimal1, "");
+			Intrinsics.checkNotNullExpressionValue(decimal1, "");
 			decimals[1] = decimal1;
 			BigDecimal decimal2 = BigDecimal.valueOf(50L);
-			NullCheck.checkNotNullValue(decimal2, "");
+			Intrinsics.checkNotNullExpressionValue(decimal2, "");
 			decimals[2] = decimal2;
 			BigDecimal decimal3 = BigDecimal.valueOf(100L);
-			NullCheck.checkNotNullValue(decimal3, "");
+			Intrinsics.checkNotNullExpressionValue(decimal3, "");
 			decimals[3] = decimal3;
-			NullCheck.checkNotNullResult(decimals, "");
-			NullCheck.checkNotNullResult(decimals, "");
+			Intrinsics.checkNotNullExpressionValue(decimals, "");
+			Intrinsics.checkNotNullExpressionValue(decimals, "");
 			List list = Arrays.asList(decimals);
-			NullCheck.checkNotNullValue(list, "");
+			Intrinsics.checkNotNullExpressionValue(list, "");
 			int after = counter + 19;
 			DataNode.seed = after % 128;
 			int afterRemainder = after % 2;
@@ -649,21 +651,21 @@ public final class DataNode implements DecimalProvider {
 			}
 			List list;
 			try {
-				NullCheck.checkNotNullValue(decimal, "");
+				Intrinsics.checkNotNullExpressionValue(decimal, "");
 				decimals[0] = decimal;
 				BigDecimal decimal1 = BigDecimal.valueOf(5L);
-				NullCheck.checkNotNullValue(decimal1, "");
+				Intrinsics.checkNotNullExpressionValue(decimal1, "");
 				decimals[1] = decimal1;
 				BigDecimal decimal2 = BigDecimal.valueOf(10L);
-				NullCheck.checkNotNullValue(decimal2, "");
+				Intrinsics.checkNotNullExpressionValue(decimal2, "");
 				decimals[2] = decimal2;
 				BigDecimal decimal3 = BigDecimal.valueOf(20L);
-				NullCheck.checkNotNullValue(decimal3, "");
+				Intrinsics.checkNotNullExpressionValue(decimal3, "");
 				decimals[3] = decimal3;
-				NullCheck.checkNotNullResult(decimals, "");
-				NullCheck.checkNotNullResult(decimals, "");
+				Intrinsics.checkNotNullExpressionValue(decimals, "");
+				Intrinsics.checkNotNullExpressionValue(decimals, "");
 				list = Arrays.asList(decimals);
-				NullCheck.checkNotNullValue(list, "");
+				Intrinsics.checkNotNullExpressionValue(list, "");
 			} catch (Exception e1) {
 				e = e1;
 				throw e;
@@ -719,21 +721,21 @@ public final class DataNode implements DecimalProvider {
 		List list;
 		try {
 			BigDecimal decimal = BigDecimal.valueOf(50L);
-			NullCheck.checkNotNullValue(decimal, "");
+			Intrinsics.checkNotNullExpressionValue(decimal, "");
 			decimals[0] = decimal;
 			BigDecimal decimal1 = BigDecimal.valueOf(100L);
-			NullCheck.checkNotNullValue(decimal1, "");
+			Intrinsics.checkNotNullExpressionValue(decimal1, "");
 			decimals[1] = decimal1;
 			BigDecimal decimal2 = BigDecimal.valueOf(200L);
-			NullCheck.checkNotNullValue(decimal2, "");
+			Intrinsics.checkNotNullExpressionValue(decimal2, "");
 			decimals[2] = decimal2;
 			BigDecimal decimal3 = BigDecimal.valueOf(500L);
-			NullCheck.checkNotNullValue(decimal3, "");
+			Intrinsics.checkNotNullExpressionValue(decimal3, "");
 			decimals[3] = decimal3;
-			NullCheck.checkNotNullResult(decimals, "");
-			NullCheck.checkNotNullResult(decimals, "");
+			Intrinsics.checkNotNullExpressionValue(decimals, "");
+			Intrinsics.checkNotNullExpressionValue(decimals, "");
 			list = Arrays.asList(decimals);
-			NullCheck.checkNotNullValue(list, "");
+			Intrinsics.checkNotNullExpressionValue(list, "");
 		} catch (Exception e) {
 			throw e;
 		}
@@ -752,7 +754,7 @@ public final class DataNode implements DecimalProvider {
 		decrypt(length, encoded, out);
 		String patternText = ((String) out[0]).intern();
 		RegexMatcher regex = new RegexMatcher(patternText);
-		NullCheck.checkNotNullResult(text, "");
+		Intrinsics.checkNotNullExpressionValue(text, "");
 		if ((!regex.pattern.matcher(text).matches() ? 1 : 0) != 0) {
 			int next = seed + 7;
 			counter = next % 128;

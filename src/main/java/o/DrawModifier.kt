@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 
@@ -18,7 +21,7 @@ fun Modifier.drawWithCache(onBuildDrawCache: CacheDrawScope.() -> DrawResult): M
             key: Int
         ): Modifier {
             composer.startReplaceableGroup(-1689569019)
-            if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart("androidx.compose.ui.draw.drawWithCache.<anonymous> (DrawModifier.kt:140)")
+            if (isTraceInProgress()) traceEventStart(-1689569019, 0, -1, "androidx.compose.ui.draw.drawWithCache.<anonymous> (DrawModifier.kt:140)")
             composer.startReplaceableGroup(-492369756)
             var cached = composer.rememberedValue()
             if (cached === Composer.Empty) {
@@ -29,7 +32,7 @@ fun Modifier.drawWithCache(onBuildDrawCache: CacheDrawScope.() -> DrawResult): M
             val canvas = cached as CacheDrawScope
 
             val ret = modifier.then(DrawContentCacheModifier(canvas, onBuildDrawCache))
-            ComposerTracing.isTraceInProgress()
+            if (isTraceInProgress()) traceEventEnd()
             composer.endReplaceableGroup()
             return ret
         }

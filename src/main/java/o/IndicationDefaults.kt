@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 
@@ -19,8 +22,8 @@ fun indicationFor(modifier: Modifier, interactionSource: InteractionSource, indi
     } else InspectorInfoSettings.noInspectorInfo(),
     { _: Modifier, composer: Composer, _: Int ->
         composer.startReplaceableGroup(-353972293)
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart("androidx.compose.foundation.indication.<anonymous> (Indication.kt:107)")
+        if (isTraceInProgress()) {
+            traceEventStart(-353972293, 0, -1, "androidx.compose.foundation.indication.<anonymous> (Indication.kt:107)")
         }
         // A null indication falls back to NoIndication, which only draws the content, so the
         // modifier is always built.
@@ -38,7 +41,7 @@ fun indicationFor(modifier: Modifier, interactionSource: InteractionSource, indi
         composer.endReplaceableGroup()
         // The cast holds because only an IndicationModifier is ever stored in this slot.
         val indicationModifier = value as IndicationModifier
-        ComposeTracing.isTraceInProgress()
+        if (isTraceInProgress()) traceEventEnd()
         composer.endReplaceableGroup()
         indicationModifier
     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -51,7 +53,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     public Inquirer(ConfigSettings config, SettingsSource walletInfo) {
-        NullCheck.requireParameter(config, "");
+        Intrinsics.checkNotNullParameter(config, "");
         super(Interruptor.TRANSFER_TO_PRIMARY_WALLET, null, walletInfo, 2, null);
         this.config = config;
         this.shortValue = walletInfo;
@@ -212,7 +214,7 @@ public final class Inquirer extends DefaultAccessController {
         ValueHolder<List<FieldModel>> view = getFieldState();
         FieldModel[] recordsArr = new FieldModel[2];
         List<AccountBalance> balanceList = Collections.singletonList(new AccountBalance());
-        NullCheck.requireValue(balanceList, "");
+        Intrinsics.checkNotNullExpressionValue(balanceList, "");
         recordsArr[0] = new FieldModel.AccountField(null, false, 0, 1, balanceList, FieldTag.Source.INSTANCE, false, 7, null);
         int maxAmountLength = this.config.getMaxAmountLength();
         List<BigDecimal> amounts = getAmountList();
@@ -220,8 +222,8 @@ public final class Inquirer extends DefaultAccessController {
         BigDecimal defaultDecimal = findDecimal();
         BigDecimal limitDecimal = findLimitDecimal();
         recordsArr[1] = new FieldModel.AmountField(null, false, false, 0, maxAmountLength, amounts, null, currency, false, false, defaultDecimal, limitDecimal, false, false, 13135, null);
-        NullCheck.requireParameter(recordsArr, "");
-        NullCheck.requireParameter(recordsArr, "");
+        Intrinsics.checkNotNullParameter(recordsArr, "");
+        Intrinsics.checkNotNullParameter(recordsArr, "");
         view.setValue((List) ExtraProcessable.collectInto(recordsArr, (Collection) new ArrayList()));
     }
 
@@ -514,7 +516,7 @@ public final class Inquirer extends DefaultAccessController {
     @Override
     public final void subscribe(ApiResult<TransferRecord> apiResult) {
         try {
-            NullCheck.requireParameter(apiResult, "");
+            Intrinsics.checkNotNullParameter(apiResult, "");
             List<FormEntry> entries = new ArrayList<>();
             entries.add(new FormEntry.TagEntry(FieldTag.Target.INSTANCE));
             entries.add(new FormEntry.TagEntry(FieldTag.Source.INSTANCE));
@@ -559,7 +561,7 @@ public final class Inquirer extends DefaultAccessController {
                     int i4 = i3 % 2;
                     FieldModel.AmountField amountField = (FieldModel.AmountField) next;
                     BigDecimal zero = BigDecimal.ZERO;
-                    NullCheck.requireValue(zero, "");
+                    Intrinsics.checkNotNullExpressionValue(zero, "");
                     amountField.setAmount(zero);
                     boolean hasDefault = true;
                     if (amountField.getDefaultValue() != null) {
@@ -580,9 +582,9 @@ public final class Inquirer extends DefaultAccessController {
 
     @Override
     public final List<Flow<ResultState<SimpleSorter>>> buildFlows(List<ActionMeta> list) {
-        NullCheck.requireParameter(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = list;
-        NullCheck.requireParameter(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         Collection<Flow<ResultState<SimpleSorter>>> collection = new ArrayList<>(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
         Iterator<ActionMeta> it = iterable.iterator();
         while (it.hasNext()) {
@@ -600,7 +602,7 @@ public final class Inquirer extends DefaultAccessController {
     public final List<ActionMeta> buildActions() {
         ActionMeta actionMeta = createActionMeta();
         String origin = ListUtils.getDefault();
-        NullCheck.requireValue(origin, "");
+        Intrinsics.checkNotNullExpressionValue(origin, "");
         actionMeta.setOrigin(origin);
         actionMeta.setUserId(SecurityExtensionInvoker.INSTANCE.getSession().getUserId());
         actionMeta.setCurrency(getCurrency());
@@ -639,7 +641,7 @@ public final class Inquirer extends DefaultAccessController {
             }
         }
         List<ActionMeta> actions = Collections.singletonList(actionMeta);
-        NullCheck.requireValue(actions, "");
+        Intrinsics.checkNotNullExpressionValue(actions, "");
         return actions;
     }
 

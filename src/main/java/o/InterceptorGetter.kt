@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.widget.TextView
 internal class InterceptorGetter(private val render: Render) : Lambda<TextView>(0), Function0<TextView> {
     fun getInterceptor(): TextView {

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.ui.Modifier
@@ -59,7 +62,7 @@ internal class JsApiBridge(
             (if ((bridge and 0xb) == 2) 86 else 81) != 86
         }
         if (mustCompose || !use.skipping) {
-            if (ComposeTracing.isTracing()) {
+            if (isTraceInProgress()) {
                 val traceName = arrayOfNulls<Any>(1)
                 decodeString(
                     charArrayOf(),
@@ -188,15 +191,13 @@ internal class JsApiBridge(
                     ScreenShapes.rectangle()
                 )
             use.startReplaceableGroup(1596175702)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart(
-                    "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:167)"
-                )
+            if (isTraceInProgress()) {
+                traceEventStart(1596175702, 0, -1, "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:167)")
             }
             val navInsets =
                 AbsSavedState.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`(use)
                     .navigationBars
-            ComposeTracing.isTracing()
+            if (isTraceInProgress()) traceEventEnd()
             use.endReplaceableGroup()
             val merged =
                 InsetModifiers.padding(
@@ -438,7 +439,7 @@ internal class JsApiBridge(
                 use,
                 8
             )
-            ComposeTracing.isTracing()
+            if (isTraceInProgress()) traceEventEnd()
         } else {
             use.skipToGroupEnd()
         }

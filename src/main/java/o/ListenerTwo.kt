@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
 import kotlin.jvm.internal.Intrinsics
 import android.graphics.Color
 import android.os.Process
@@ -79,7 +82,7 @@ internal object ListenerTwo :
                 throw e
             }
         }
-        if ((if (TraceSupport.isTraceInProgress()) 0 else 1) != 1) {
+        if ((if (isTraceInProgress()) 0 else 1) != 1) {
             val next = searchIndex + 43
             itemIndex = next % 128
             val parity = next % 2
@@ -95,14 +98,14 @@ internal object ListenerTwo :
         }
         val textId = R.string.settings_account_details_profile_picture_skip
         if ((if (!TraceSupport.isTraceInProgress()) 4 else defaultMarker) != 4) {
-            TraceSupport.traceEventStart("androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
+            traceEventStart(1223887937, changed, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
             val next = searchIndex + 101
             itemIndex = next % 128
             val parity = next % 2
         }
         val text = ResourceAccess.resources(composer).getString(textId)
         Intrinsics.checkNotNullExpressionValue(text, "")
-        TraceSupport.isTraceInProgress()
+        if (isTraceInProgress()) traceEventEnd()
         val style = TextStyleSpec.copyDefault(
             ResourceContext.current().textStyle, 0L, 0L, null, null, null, null, null, 0L,
             null, null, null, 0L, null, null, null, null,
@@ -114,7 +117,7 @@ internal object ListenerTwo :
             LayoutModifiers.base(), 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, null, style, composer, 384, 0, 32762,
         )
-        TraceSupport.isTraceInProgress()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     // Decodes a string from the key tables and stores it in out[0].

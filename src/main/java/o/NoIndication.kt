@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer
 
 internal object NoIndication : Indication {
@@ -13,13 +16,13 @@ internal object NoIndication : Indication {
 
     public override fun rememberUpdatedInstance(interactionSource: InteractionSource, composer: Composer): IndicationInstance {
         composer.startReplaceableGroup(285654452)
-        if (ComposeTracing.isTraceInProgress()) {
-            ComposeTracing.traceEventStart("androidx.compose.foundation.NoIndication.rememberUpdatedInstance (Indication.kt:140)")
+        if (isTraceInProgress()) {
+            traceEventStart(285654452, 0, -1, "androidx.compose.foundation.NoIndication.rememberUpdatedInstance (Indication.kt:140)")
         }
         // One shared stateless instance, so nothing is remembered and every call returns the same
         // object.
         val instance: IndicationInstance = NoIndicationInstance
-        ComposeTracing.isTraceInProgress()
+        if (isTraceInProgress()) traceEventEnd()
         composer.endReplaceableGroup()
         return instance
     }

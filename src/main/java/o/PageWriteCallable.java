@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Callable;
 
@@ -43,7 +45,7 @@ final class PageWriteCallable implements Callable {
         ((PageWriteCallable) null).superHashCode();
       }
       if (scheduler == null) {
-        Checks.failUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
       } 
       // Marking success happens only when insert returned normally; a thrown insert skips this and
       // the helper still closes.

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlin.math.roundToInt
@@ -65,8 +68,8 @@ private val noInteractions = object : InteractionStream {
 
 fun rememberPagerState(composer: ComposeRecorder): PagerModel {
     composer.startGroup(144687223)
-    if (ComposeTracing.isTraceInProgress()) {
-        ComposeTracing.traceStart("androidx.compose.foundation.pager.rememberPagerState (PagerState.kt:66)")
+    if (isTraceInProgress()) {
+        traceEventStart(144687223, 0, -1, "androidx.compose.foundation.pager.rememberPagerState (PagerState.kt:66)")
     }
     val inputs = arrayOf<Any?>()
     val saver: Saver = PagerModel.saver()
@@ -85,7 +88,7 @@ fun rememberPagerState(composer: ComposeRecorder): PagerModel {
     composer.endGroup()
     @Suppress("UNCHECKED_CAST")
     val state = SaveableRemember.rememberSaveable(inputs, saver, null, factory as () -> Any?, composer, 72, 4) as PagerModel
-    ComposeTracing.isTraceInProgress()
+    if (isTraceInProgress()) traceEventEnd()
     composer.endGroup()
     return state
 }

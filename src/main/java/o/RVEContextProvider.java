@@ -737,7 +737,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                             read = step % 128;
                             int parity = step % 2;
                             try {
-                                Checks.failUninitialized("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 scheduler = null;
                             } catch (Throwable caught) {
                                 failure = caught;
@@ -874,7 +874,7 @@ public final class RVEContextProvider implements StoredRecordDao {
                         statement.executeUpdateDelete();
                         SupportSQLiteOpenHelper scheduler = RVEContextProvider.getNetworking(owner).getOpenHelper();
                         if (scheduler == null) {
-                            Checks.failUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             scheduler = null;
                         }
                         scheduler.getWritableDatabase().setTransactionSuccessful();

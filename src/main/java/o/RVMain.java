@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,23 +28,23 @@ public final class RVMain extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)action, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)action, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
       return host;
    }
 
    @Override
    protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
-      ParamValidator.checkNotNull(requestContext);
+      Intrinsics.checkNotNull(requestContext);
       APILogUtils r = (APILogUtils)requestContext;
       ViewConfiguration.getTouchSlop();
       TypedValue.complexToFloat(0);
 
       ExitResponse.Info info = r.getExitInfo();
-      ParamValidator.checkNotNull(info);
+      Intrinsics.checkNotNull(info);
 
       EventBus.getDefault().post(new CommonAppExitExtension(true, info.getValue(), null, 4, null));
 

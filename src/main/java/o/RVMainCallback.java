@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -29,11 +31,11 @@ public final class RVMainCallback extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)action, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)action, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
       return host;
    }
 
@@ -42,7 +44,7 @@ public final class RVMainCallback extends RemoteReplyHandler {
       int step = flowParity + 93;
       flowCounter = step % 128;
       int parity = step % 2;
-      ParamValidator.checkNotNull(requestContext);
+      Intrinsics.checkNotNull(requestContext);
       NativeCallSyncErrorBackPoint point = (NativeCallSyncErrorBackPoint)requestContext;
       ViewConfiguration.getPressedStateDuration();
       View.MeasureSpec.getSize(0);

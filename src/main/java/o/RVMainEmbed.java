@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,11 +51,11 @@ public final class RVMainEmbed extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)action, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)action, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
       return host;
    }
 
@@ -115,7 +117,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
       EmbedStatus status;
       String current;
       if (parity != 0) {
-         ParamValidator.checkParameter(requestContext, "");
+         Intrinsics.checkNotNullParameter(requestContext, "");
          performance = (IEmbedPerformance)requestContext;
          this.currentResolver();
          View.MeasureSpec.makeMeasureSpec(0, 1);
@@ -128,7 +130,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
             current = null;
          }
       } else {
-         ParamValidator.checkParameter(requestContext, "");
+         Intrinsics.checkNotNullParameter(requestContext, "");
          performance = (IEmbedPerformance)requestContext;
          this.currentResolver();
          View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -149,7 +151,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
       int keyOffset = (ViewConfiguration.getTouchSlop() >> 8) - 2038882318;
       Object[] decoded = new Object[1];
       decodeKey(cipherText, keyChar, keyTable, keyRow, keyOffset, decoded);
-      boolean matches = ParamValidator.areEqual((Object)current, (Object)((String)decoded[0]).intern());
+      boolean matches = Intrinsics.areEqual((Object)current, (Object)((String)decoded[0]).intern());
       EmbedStatus latest = performance.getStatus();
       if ((latest != null ? 37 : 63) != 63) {
          int next = flowCounter + 25;
@@ -164,8 +166,8 @@ public final class RVMainEmbed extends RemoteReplyHandler {
 
    @Override
    protected final void handleReply(String name, String path) {
-      ParamValidator.checkParameter((Object)name, "");
-      ParamValidator.checkParameter((Object)path, "");
+      Intrinsics.checkNotNullParameter((Object)name, "");
+      Intrinsics.checkNotNullParameter((Object)path, "");
       this.currentResolver();
       ViewConfiguration.getMaximumFlingVelocity();
       Color.green(0);

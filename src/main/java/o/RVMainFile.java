@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,11 +30,11 @@ public final class RVMainFile extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)action, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)action, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
       return host;
    }
 
@@ -48,7 +50,7 @@ public final class RVMainFile extends RemoteReplyHandler {
       lookup: {
          WorkerExceptionPoint.Info info;
          if (branch != 8) {
-            ParamValidator.checkNotNull(requestContext);
+            Intrinsics.checkNotNull(requestContext);
             point = (WorkerExceptionPoint)requestContext;
             ViewConfiguration.getMinimumFlingVelocity();
             AndroidCharacter.getMirror('+');
@@ -62,7 +64,7 @@ public final class RVMainFile extends RemoteReplyHandler {
                break lookup;
             }
          } else {
-            ParamValidator.checkNotNull(requestContext);
+            Intrinsics.checkNotNull(requestContext);
             point = (WorkerExceptionPoint)requestContext;
             ViewConfiguration.getMinimumFlingVelocity();
             AndroidCharacter.getMirror('0');

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -73,12 +75,12 @@ public final class RVMainPrepare extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String flag, ConfigActionSet actionSet, Context context, String text) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)flag, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
-      ParamValidator.checkParameter((Object)text, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)flag, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
+      Intrinsics.checkNotNullParameter((Object)text, "");
       return host;
    }
 
@@ -105,7 +107,7 @@ public final class RVMainPrepare extends RemoteReplyHandler {
       int step = flowParity + 31;
       flowCounter = step % 128;
       int parity = step % 2;
-      ParamValidator.checkNotNull(requestContext);
+      Intrinsics.checkNotNull(requestContext);
       ObjSerializUtil r = (ObjSerializUtil)requestContext;
       this.currentResolver();
       KeyEvent.getDeadChar(0, 0);

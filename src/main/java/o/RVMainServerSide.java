@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,11 +29,11 @@ public final class RVMainServerSide extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)action, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)action, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
       return host;
    }
 
@@ -61,7 +63,7 @@ public final class RVMainServerSide extends RemoteReplyHandler {
          }
          IgnoreLogUtils.Details details;
          if (parity != 1) {
-            ParamValidator.checkParameter(requestContext, "");
+            Intrinsics.checkNotNullParameter(requestContext, "");
             IgnoreLogUtils utils = (IgnoreLogUtils)requestContext;
             this.currentResolver();
             ViewConfiguration.getZoomControlsTimeout();
@@ -71,7 +73,7 @@ public final class RVMainServerSide extends RemoteReplyHandler {
                return;
             }
          } else {
-            ParamValidator.checkParameter(requestContext, "");
+            Intrinsics.checkNotNullParameter(requestContext, "");
             IgnoreLogUtils utils = (IgnoreLogUtils)requestContext;
             this.currentResolver();
             ViewConfiguration.getZoomControlsTimeout();
@@ -106,8 +108,8 @@ public final class RVMainServerSide extends RemoteReplyHandler {
    @Override
    protected final void handleReply(String name, String path) {
       try {
-         ParamValidator.checkParameter((Object)name, "");
-         ParamValidator.checkParameter((Object)path, "");
+         Intrinsics.checkNotNullParameter((Object)name, "");
+         Intrinsics.checkNotNullParameter((Object)path, "");
          this.currentResolver();
          Color.rgb(0, 0, 0);
          View.MeasureSpec.getSize(0);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,18 +27,18 @@ public final class RVMainStartExecutor extends RemoteReplyHandler {
 
    // checks the arguments before they reach the superclass constructor
    private static EventCatalog.Type checkArguments(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
-      ParamValidator.checkParameter(host, "");
-      ParamValidator.checkParameter((Object)worker, "");
-      ParamValidator.checkParameter((Object)action, "");
-      ParamValidator.checkParameter(actionSet, "");
-      ParamValidator.checkParameter(context, "");
+      Intrinsics.checkNotNullParameter(host, "");
+      Intrinsics.checkNotNullParameter((Object)worker, "");
+      Intrinsics.checkNotNullParameter((Object)action, "");
+      Intrinsics.checkNotNullParameter(actionSet, "");
+      Intrinsics.checkNotNullParameter(context, "");
       return host;
    }
 
    @Override
    protected final void handleBuilder(ResourceLoadContext$Builder requestContext) {
       try {
-         ParamValidator.checkNotNull(requestContext);
+         Intrinsics.checkNotNull(requestContext);
          RVBridgeCallContextHandleProxy proxy = (RVBridgeCallContextHandleProxy)requestContext;
          android.os.Process.getGidForName("");
          android.os.Process.getGidForName("");

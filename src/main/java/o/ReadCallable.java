@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.concurrent.Callable;
 
@@ -41,7 +43,7 @@ final class ReadCallable implements Callable {
       if (scheduler == null) {
         int next = sequence + 17;
         readSeed = next % 128;
-        Checks.failUninitialized("");
+        Intrinsics.throwUninitializedPropertyAccessException("");
         if (next % 2 == 0) {
           int length = ((Object[]) null).length;
         }
@@ -56,7 +58,7 @@ final class ReadCallable implements Callable {
       // The helper is closed whether or not the update succeeded.
       ThreadServiceImpl.helperOf(this.owner).close();
       FutureHolder future = ThreadServiceImpl.futureOf(this.owner);
-      Checks.checkExpressionValueIsNotNull(job, "");
+      Intrinsics.checkExpressionValueIsNotNull(job, "");
       // Only the job still held by the future clears the flag, so an older job finishing late
       // leaves a newer job's flag set.
       if (job == future.ref.get()) {

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -57,13 +61,13 @@ internal object ResultListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, A
     fun content(scope: RowLayoutScope, composer: Composer?, changed: Int) {
         val tick = predicateState + 85
         predicateCounter = tick % 128
-        if ((changed and 0x51) == 16 && composer!!.isSkipping()) {
+        if ((changed and 0x51) == 16 && composer!!.skipping) {
             composer!!.skipToGroupEnd()
             val tickAfter = predicateCounter + 115
             predicateState = tickAfter % 128
             return
         }
-        if (TraceHelper.isTraceInProgress()) {
+        if (isTraceInProgress()) {
             val tickTrace = predicateState + 29
             predicateCounter = tickTrace % 128
             val appendSeed = 1270736697 - View.MeasureSpec.getSize(0)
@@ -73,7 +77,7 @@ internal object ResultListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, A
             val minVolume = AudioTrack.getMinVolume()
             val lengthSeed = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 71
             val shift = (-31 - KeyEvent.getModifierMetaStateMask().toByte()).toShort()
-            TraceHelper.traceEventStart(decode(appendSeed, offset, mask, lengthSeed, shift).intern())
+            traceEventStart(-1119695293, changed, -1, decode(appendSeed, offset, mask, lengthSeed, shift).intern())
             val tickAfter = predicateState + 19
             predicateCounter = tickAfter % 128
         }
@@ -84,7 +88,7 @@ internal object ResultListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, A
         val shift = (-39 - View.MeasureSpec.makeMeasureSpec(0, 0)).toShort()
         TextElement.render(decode(appendSeed, offset, mask, lengthSeed, shift).intern(), null, 0L, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
-        TraceHelper.isTraceInProgress()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     // Decodes one of the class's encrypted strings from the byte or short table.

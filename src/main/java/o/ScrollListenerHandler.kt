@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.graphics.Color
@@ -56,7 +60,7 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
     }
 
     fun content(composer: Composer?, changed: Int) {
-        if ((changed and 0xb) == 2 && composer!!.isSkipping()) {
+        if ((changed and 0xb) == 2 && composer!!.skipping) {
             val tick = predicateCounter + 103
             predicateState = tick % 128
             composer!!.skipToGroupEnd()
@@ -65,7 +69,7 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
             }
             return
         }
-        if (TraceHelper.isTraceInProgress()) {
+        if (isTraceInProgress()) {
             val appendSeed = View.MeasureSpec.getMode(0) - 807833359
             val offset = (ViewConfiguration.getScrollDefaultDelay() shr 16) - 1918111797
             val mask = (-111 - KeyEvent.normalizeMetaState(0)).toByte()
@@ -73,7 +77,7 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
             val lengthSeed = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 36
             val packed = ExpandableListView.getPackedPositionForChild(0, 0)
             val shift = (-105 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)).toShort()
-            TraceHelper.traceEventStart(decode(appendSeed, offset, mask, lengthSeed, shift).intern())
+            traceEventStart(-609226323, changed, -1, decode(appendSeed, offset, mask, lengthSeed, shift).intern())
         }
         val painter: PainterHandle = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_close, composer)
         val tint = TintDefaults.defaultTint()
@@ -87,7 +91,7 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
         val shift = (-39 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toShort()
         IconElement.render(painter, decode(appendSeed, offset, mask, lengthSeed, shift).intern(), modifier, tint,
             composer, 3512, 0)
-        TraceHelper.isTraceInProgress()
+        if (isTraceInProgress()) traceEventEnd()
         val tick = predicateState + 67
         predicateCounter = tick % 128
         if (tick % 2 != 0) {

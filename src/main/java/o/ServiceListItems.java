@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,10 +50,10 @@ public final class ServiceListItems {
 
     public static final void iconListItem(ImageAsset icon, String title,
             Modifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
-            ComposeContext parentComposer, int changed, int defaults) {
+            Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
         Intrinsics.checkNotNull((Object) title, "");
-        ComposeContext composer = parentComposer.beginRestartable(1286634891);
+        Composer composer = parentComposer.beginRestartable(1286634891);
         SystemClock.currentThreadTimeMillis();
         TextUtils.indexOf("", "", 0);
         MotionEvent.axisFromString("");
@@ -155,7 +156,7 @@ public final class ServiceListItems {
         ViewSettings settings = composer.resolve(settingsKey);
         LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
         Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-        Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
+        Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
         if (!(composer.applier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -214,7 +215,7 @@ public final class ServiceListItems {
                 Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         int weightCounter = ServiceListItems.flowCounterA + 41;
         flowCounterB = weightCounter % 128;
-        ComposeContext rowComposer;
+        Composer rowComposer;
         ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title,
                 weightCounter % 2 == 0 ? columnScope.MediaBrowserCompat$CustomActionResultReceiver(textModifier, 0.0F, false)
                 : columnScope.MediaBrowserCompat$CustomActionResultReceiver(textModifier, 1.0F, true), titleColor, 0L, null, null, null, 0L,
@@ -275,7 +276,7 @@ public final class ServiceListItems {
                 private int changed;
                 private int defaults;
 
-                private void restart(ComposeContext composer) {
+                private void restart(Composer composer) {
                     int counter = flowA + 15;
                     flowB = counter % 128;
                     int parity = counter % 2;
@@ -325,7 +326,7 @@ public final class ServiceListItems {
                             pending = caught;
                             throw pending;
                         }
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         Number changedArg = (Number) second;
                         restart(composer);
                         Unit unit = Unit.INSTANCE;
@@ -371,12 +372,12 @@ public final class ServiceListItems {
     }
 
     public static final void remoteImageListItem(String imageUrl, ClickAction onImageClick, String title,
-            Modifier modifier, ComposeContext parentComposer, int changed, int defaults) {
+            Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Modifier itemModifier = modifier;
         Intrinsics.checkNotNull((Object) imageUrl, "");
         Intrinsics.checkNotNull(onImageClick, "");
         Intrinsics.checkNotNull((Object) title, "");
-        ComposeContext composer = parentComposer.beginRestartable(-1856291761);
+        Composer composer = parentComposer.beginRestartable(-1856291761);
         android.os.Process.myTid();
         TextUtils.indexOf("", "", 0, 0);
         ImageFormat.getBitsPerPixel(0);
@@ -549,7 +550,7 @@ public final class ServiceListItems {
             ViewSettings settings = composer.resolve(settingsKey);
             LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
             Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-            Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
+            Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
             if (!(composer.applier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -649,7 +650,7 @@ public final class ServiceListItems {
                 private int changed;
                 private int defaults;
 
-                private void restart(ComposeContext composer) {
+                private void restart(Composer composer) {
                     int counter = flowB + 47;
                     flowA = counter % 128;
                     int parity = counter % 2;
@@ -684,13 +685,13 @@ public final class ServiceListItems {
                     flowA = counter % 128;
                     Unit unit;
                     if ((counter % 2 != 0 ? 90 : 44) != 90) {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         Number changedArg = (Number) second;
                         restart(composer);
                         unit = Unit.INSTANCE;
                     } else {
                         try {
-                            ComposeContext composer = (ComposeContext) first;
+                            Composer composer = (Composer) first;
                             Number changedArg = (Number) second;
                             restart(composer);
                             unit = Unit.INSTANCE;
@@ -714,10 +715,10 @@ public final class ServiceListItems {
     }
 
     public static final void vectorIconListItem(VectorIcon icon, String title,
-            Modifier modifier, ComposeContext parentComposer, int changed, int defaults) {
+            Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
         Intrinsics.checkNotNull((Object) title, "");
-        ComposeContext composer = parentComposer.beginRestartable(745247363);
+        Composer composer = parentComposer.beginRestartable(745247363);
         Drawable.resolveOpacity(0, 0);
         Modifier itemModifier;
         if ((defaults & 4) != 0) {
@@ -765,7 +766,7 @@ public final class ServiceListItems {
         ViewSettings settings = composer.resolve(settingsKey);
         LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
         Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-        Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
+        Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
         if (!(composer.applier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -853,7 +854,7 @@ public final class ServiceListItems {
                 private int changed;
                 private int defaults;
 
-                private void restart(ComposeContext composer) {
+                private void restart(Composer composer) {
                     int counter = flowA + 15;
                     flowB = counter % 128;
                     int parity = counter % 2;
@@ -892,7 +893,7 @@ public final class ServiceListItems {
                     int counter = flowB + 23;
                     flowA = counter % 128;
                     int marker = counter % 2 != 0 ? 1 : 0;
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     Number changedArg = (Number) second;
                     restart(composer);
                     Unit unit = Unit.INSTANCE;
@@ -911,9 +912,9 @@ public final class ServiceListItems {
     }
 
     public static final void textListItem(String title,
-            Modifier modifier, ComposeContext parentComposer, int changed, int defaults) {
+            Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull((Object) title, "");
-        ComposeContext composer = parentComposer.beginRestartable(598070757);
+        Composer composer = parentComposer.beginRestartable(598070757);
         android.os.Process.myPid();
         int flags;
         if ((defaults & 1) != 0) {
@@ -1005,7 +1006,7 @@ public final class ServiceListItems {
             ViewSettings settings = composer.resolve(settingsKey);
             LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
             Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-            Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
+            Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
             if (!(composer.applier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1091,7 +1092,7 @@ public final class ServiceListItems {
                 private int changed;
                 private int defaults;
 
-                private void restart(ComposeContext composer) {
+                private void restart(Composer composer) {
                     int counter = flowA + 67;
                     flowB = counter % 128;
                     int branch = counter % 2 == 0 ? 24 : 93;
@@ -1142,9 +1143,9 @@ public final class ServiceListItems {
                     int counter = flowB + 87;
                     flowA = counter % 128;
                     int parity = counter % 2;
-                    ComposeContext composer;
+                    Composer composer;
                     try {
-                        composer = (ComposeContext) first;
+                        composer = (Composer) first;
                     } catch (Exception e) {
                         throw e;
                     }

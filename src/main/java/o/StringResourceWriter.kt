@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer
 import android.os.Process
 import android.os.SystemClock
@@ -17,7 +20,7 @@ internal object StringResourceWriter : Function2(2), Function2 {
         number: Int
     ) {
         if ((number and 0xb) != 2 || !listener.skipping) {
-            if (ComposeTrace.isTracing()) {
+            if (isTraceInProgress()) {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val sign = if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1
                 val traceName = arrayOfNulls<Any>(1)
@@ -25,23 +28,21 @@ internal object StringResourceWriter : Function2(2), Function2 {
                 ComposeTrace.traceStart((traceName[0] as String).intern())
             }
             val retakeId = com.ixvoza.mpesa.R.string.settings_account_details_profile_picture_take_retake
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceStart("androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
+            if (isTraceInProgress()) {
+                traceEventStart(1223887937, 0, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
             }
             val settingsAccountDetailsProfilePictureTakeRetakeString =
                 ResourceLookup.resources(listener).getString(retakeId)
-            ComposeTrace.isTracing()
-
+            if (isTraceInProgress()) traceEventEnd()
             val retakeAction = UnitSupplier.instance as Function0<Unit>
 
             val useId = com.ixvoza.mpesa.R.string.settings_account_details_profile_picture_take_use
-            if (ComposeTrace.isTracing()) {
-                ComposeTrace.traceStart("androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
+            if (isTraceInProgress()) {
+                traceEventStart(1223887937, 0, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
             }
             val settingsAccountDetailsProfilePictureTakeUseString =
                 ResourceLookup.resources(listener).getString(useId)
-            ComposeTrace.isTracing()
-
+            if (isTraceInProgress()) traceEventEnd()
             val useAction = UnitProvider.instance as Function0<Unit>
             ActionButtons.render(
                 settingsAccountDetailsProfilePictureTakeRetakeString,
@@ -53,7 +54,7 @@ internal object StringResourceWriter : Function2(2), Function2 {
                 3120,
                 0b10000
             )
-            ComposeTrace.isTracing()
+            if (isTraceInProgress()) traceEventEnd()
             return
         }
         listener.skipToGroupEnd()

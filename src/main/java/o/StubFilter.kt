@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 internal class StubFilter private constructor() : Lambda<Boolean>(1), Function1<Stub, Boolean> {
     override fun invoke(p1: Stub): Boolean {
         var i = counterB + 77

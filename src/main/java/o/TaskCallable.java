@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
@@ -56,7 +58,7 @@ final class TaskCallable implements Callable {
                 int i2 = stateB + 19;
                 stateA = i2 % 128;
                 int i3 = i2 % 2;
-                Checks.fail("");
+                Intrinsics.throwUninitializedPropertyAccessException("");
                 int i4 = stateB + 71;
                 stateA = i4 % 128;
                 int i5 = i4 % 2;

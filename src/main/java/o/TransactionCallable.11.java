@@ -54,7 +54,7 @@ final class TransactionCallable implements Callable {
             } finally {
                 RequestDao.access$20800(this.eventAction).finishTransaction();
                 SharedSQLiteStatement shared = RequestDao.access$16900(this.eventAction);
-                Checks.ensureNotNull(statement, "");
+                Intrinsics.checkNotNullExpressionValue(statement, "");
                 shared.release(statement);
                     {
                 }
