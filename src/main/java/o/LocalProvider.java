@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+
 
 /**
  * Modifier element that supplies getValue for the local named by getKey.
@@ -7,5 +9,5 @@ package o;
 public interface LocalProvider<T> extends androidx.compose.ui.Modifier.Element {
     T getValue();
 
-    ProvidableLocal<T> getKey();
+    ProvidableModifierLocal<T> getKey();
 }
