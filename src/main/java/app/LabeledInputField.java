@@ -1,4 +1,8 @@
 package app;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -190,7 +194,7 @@ public final class LabeledInputField {
             }
             if ((spacingDefault != 0 ? 98 : 91) == 98) {
                 Arrangements arrangements = Arrangements.INSTANCE;
-                spacingValue = (Arrangements.VerticalSpacing) Arrangements.spacedBy(Dimension.of(5.0F));
+                spacingValue = (Arrangements.VerticalSpacing) Arrangements.spacedBy(5.0F);
             }
             if ((optionsDefault != 0 ? 99 : 0) == 99) {
                 InputOptions.Defaults optionsDefaults = InputOptions.DEFAULTS;
@@ -244,18 +248,18 @@ public final class LabeledInputField {
             composer.startReplaceableGroup(-1323940314);
             Gravity.getAbsoluteGravity(0, 0);
             TextUtils.indexOf("", '0', 0, 0);
-            LocalValue<DensityInfo> densityLocal = (LocalValue) LocalValues.density();
+            CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             View.resolveSizeAndState(0, 0, 0);
             Color.red(0);
-            DensityInfo density = composer.consume(densityLocal);
-            LocalValue<DirectionInfo> directionLocal = (LocalValue) LocalValues.direction();
+            Density density = composer.consume(densityLocal);
+            CompositionLocal<LayoutDirection> directionLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             SystemClock.currentThreadTimeMillis();
             ViewConfiguration.getMaximumFlingVelocity();
-            DirectionInfo direction = composer.consume(directionLocal);
-            LocalValue<ViewSettings> settingsLocal = (LocalValue) LocalValues.viewSettings();
+            LayoutDirection direction = composer.consume(directionLocal);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration.getMaximumFlingVelocity();
             TextUtils.indexOf("", "");
-            ViewSettings settings = composer.consume(settingsLocal);
+            androidx.compose.ui.platform.ViewConfiguration settings = composer.consume(settingsLocal);
             ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Action3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(modifierValue);
@@ -485,21 +489,21 @@ public final class LabeledInputField {
                     Color.green(0);
                     ViewConfiguration.getMinimumFlingVelocity();
                     TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    LocalValue<DensityInfo> densityLocal = (LocalValue) LocalValues.density();
+                    CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
                     View.resolveSize(0, 0);
                     CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     ViewConfiguration.getScrollDefaultDelay();
-                    DensityInfo density = composer.consume(densityLocal);
-                    LocalValue<DirectionInfo> directionLocal = (LocalValue) LocalValues.direction();
+                    Density density = composer.consume(densityLocal);
+                    CompositionLocal<LayoutDirection> directionLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
                     View.MeasureSpec.getMode(0);
                     ViewConfiguration.getMinimumFlingVelocity();
                     TextUtils.getOffsetBefore("", 0);
-                    DirectionInfo direction = composer.consume(directionLocal);
-                    LocalValue<ViewSettings> settingsLocal = (LocalValue) LocalValues.viewSettings();
+                    LayoutDirection direction = composer.consume(directionLocal);
+                    CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
                     Drawable.resolveOpacity(0, 0);
                     MotionEvent.axisFromString("");
                     android.os.Process.getThreadPriority(0);
-                    ViewSettings settings = composer.consume(settingsLocal);
+                    androidx.compose.ui.platform.ViewConfiguration settings = composer.consume(settingsLocal);
                     ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Action3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(plain);
@@ -537,7 +541,7 @@ public final class LabeledInputField {
                     Modifier styled = ModifierStyles.styled(row.align(base,
                             Alignments.Defaults.centerVertically()),
                             ThemePalette.current().fieldTint(),
-                            Dimension.of(13.0F));
+                            13.0F);
                     int tick = stepCounter + 55;
                     stepMirror = tick % 128;
                     Modifier weighted;

@@ -1,7 +1,7 @@
 package o;
 
-import androidx.core.view.NestedScrollingParent2;
 import android.view.View;
+import androidx.core.view.NestedScrollingParent2;
 
 public interface NestedScrollListener extends NestedScrollingParent2 {
     /**

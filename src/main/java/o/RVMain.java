@@ -3,7 +3,6 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.BaseResponse;
-
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;

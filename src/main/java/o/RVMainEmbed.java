@@ -3,7 +3,6 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.BaseResponse;
-
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -153,7 +152,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
       int keyOffset = (ViewConfiguration.getTouchSlop() >> 8) - 2038882318;
       Object[] decoded = new Object[1];
       decodeKey(cipherText, keyChar, keyTable, keyRow, keyOffset, decoded);
-      boolean matches = ParamValidator.areEqual((Object)current, (Object)((String)decoded[0]).intern());
+      boolean matches = Intrinsics.areEqual((Object)current, (Object)((String)decoded[0]).intern());
       EmbedStatus latest = performance.getStatus();
       if ((latest != null ? 37 : 63) != 63) {
          int next = flowCounter + 25;
