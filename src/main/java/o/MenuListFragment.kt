@@ -22,8 +22,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import o.GriverAppTypeEnum
 import androidx.lifecycle.ViewModelStoreOwner
-import o.getFullyDrawnReporter
-import o.getLastCustomNonConfigurationInstance
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import org.koin.android.ext.android.getKoinScope
 import o.getSectionConfig
 import kotlin.jvm.internal.Lambda
@@ -34,7 +34,7 @@ class MenuListFragment : BaseMenuFragment {
     private val bindingDelegate = viewBinding(ItemLoader.INSTANCE)
     private val viewModelLazy: Lazy<MenuListViewModel>
     private val titleResId: Int
-    private val balanceLauncher: getFullyDrawnReporter<Intent>
+    private val balanceLauncher: ActivityResultLauncher<Intent>
 
     constructor() : super(
         decodeString(1 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), charArrayOf()),
@@ -57,7 +57,7 @@ class MenuListFragment : BaseMenuFragment {
         }
         viewModelLazy = lazy(viewModelProducer)
         titleResId = com.ixvoza.mpesa.R.string.bundle_select_bundle_title
-        val registerForActivityResult = registerForActivityResult(getLastCustomNonConfigurationInstance.CustomActionResultReceiver(), ActivityResultHandler(this))
+        val registerForActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
         balanceLauncher = registerForActivityResult
     }
 
@@ -135,7 +135,7 @@ class MenuListFragment : BaseMenuFragment {
     private fun openCurrentBalance() {
         val androidIntent = balanceLauncher
         val context = requireContext()
-        androidIntent.write(BalanceActivity.createIntent(context, true), null)
+        androidIntent.launch(BalanceActivity.createIntent(context, true), null)
     }
 
     companion object {
