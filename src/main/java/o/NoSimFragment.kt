@@ -1,6 +1,8 @@
 package o
 
 
+import kotlin.jvm.internal.Intrinsics
+import android.view.View
 import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.graphics.ImageFormat
@@ -46,11 +48,18 @@ class NoSimFragment : BaseErrorFragment(decodeString(24150 - ImageFormat.getBits
 
     private fun finishWithResult() {
 
-        FragmentEvents.report(this, "")
+        Intrinsics.checkNotNullParameter(this, "")
 
         val activity = requireActivity()
         activity.setResult(2)
         activity.finish()
+    }
+
+    /** The try-again button. */
+    private class TryAgainClickListener(private val fragment: NoSimFragment) : View.OnClickListener {
+        override fun onClick(view: View) {
+            fragment.finishWithResult()
+        }
     }
 
     companion object {
