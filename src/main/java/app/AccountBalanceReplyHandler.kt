@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.CharDecodeState
+import o.NativeCallOnInvokePoint
+import o.RemoteReplyHandler
 import o.ReflectionCache
 
 /**
@@ -39,29 +41,29 @@ class AccountBalanceReplyHandler(
         val n = 127 - Gravity.getAbsoluteGravity(0, 0)
         val obj = arrayOfNulls<Any>(1)
         decryptChars(null, bs, n, null, obj)
-        this.description = (obj[0] as String).intern()
+        this.tag = (obj[0] as String).intern()
     }
 
-    override fun processBuilder(reply: RemoteReply) {
+    override fun notifyBuilder(reply: BaseResponse) {
         val step = stateToken + 67
         ratingState = step % 128
-        val balanceReply: AccountBalanceReply
+        val balanceReply: NativeCallOnInvokePoint
         if (step % 2 == 0) {
-            balanceReply = reply as AccountBalanceReply
+            balanceReply = reply as NativeCallOnInvokePoint
             ViewConfiguration.getGlobalActionKeyTimeout()
-            if (balanceReply.body == null) {
+            if (balanceReply.payload == null) {
                 TextUtils.getCapsMode("", 0, 0)
                 return
             }
         } else {
-            balanceReply = reply as AccountBalanceReply
+            balanceReply = reply as NativeCallOnInvokePoint
             ViewConfiguration.getGlobalActionKeyTimeout()
-            if (balanceReply.body == null) {
+            if (balanceReply.payload == null) {
                 TextUtils.getCapsMode("", 0, 0)
                 return
             }
         }
-        val balances = balanceReply.body.balances
+        val balances = balanceReply.payload.accountBalances
         if (!balances.isNullOrEmpty()) {
             val listStep = stateToken + 109
             ratingState = listStep % 128
@@ -72,10 +74,10 @@ class AccountBalanceReplyHandler(
             }
             launchWork(balances, null, null)
             Logger.log(balances.toString())
-            val matches = ActionFilter.matches(actionConfig.action)
+            val matches = ActionFilter.matches(actionSet.action)
             TextUtils.getOffsetAfter("", 0)
             EventBus.getDefault()
-                .post(BalanceEvent(ReplyResult.Status.SUCCESS, matches, requestTag = requestTag))
+                .post(BalanceEvent(ReplyResult.Status.SUCCESS, matches, requestTag = requestId))
             return
         }
         KeyEvent.normalizeMetaState(0)
@@ -83,16 +85,16 @@ class AccountBalanceReplyHandler(
         stateToken = endStep % 128
     }
 
-    override fun processStrings(errorCode: String, errorMessage: String) {
+    override fun notifyPair(errorCode: String, errorMessage: String) {
         TextUtils.getOffsetAfter("", 0)
         ViewConfiguration.getMinimumFlingVelocity()
         View.MeasureSpec.getSize(0)
         launchWork(null, errorCode, errorMessage)
-        val matches = ActionFilter.matches(actionConfig.action)
+        val matches = ActionFilter.matches(actionSet.action)
         SystemClock.elapsedRealtimeNanos()
         val dispatcher = EventBus.getDefault()
         val status = ReplyResult.Status.FAILURE
-        val tag = requestTag
+        val tag = requestId
         dispatcher.post(BalanceEvent(status, matches, errorCode, errorMessage, tag))
         val step = ratingState + 71
         stateToken = step % 128
