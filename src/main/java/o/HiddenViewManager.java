@@ -133,7 +133,7 @@ public class HiddenViewManager {
 
         View getChildAt(int i);
 
-        RecyclerView.addContentView getChildViewHolder(View view);
+        RecyclerView.ViewHolder getChildViewHolder(View view);
 
         int indexOfChild(View view);
 
