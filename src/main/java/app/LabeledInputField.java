@@ -1,4 +1,10 @@
 package app;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -188,7 +194,7 @@ public final class LabeledInputField {
             }
             if ((spacingDefault != 0 ? 98 : 91) == 98) {
                 Arrangements arrangements = Arrangements.INSTANCE;
-                spacingValue = (Arrangements.VerticalSpacing) Arrangements.spacedBy(Dimension.of(5.0F));
+                spacingValue = (Arrangements.VerticalSpacing) Arrangements.spacedBy(5.0F);
             }
             if ((optionsDefault != 0 ? 99 : 0) == 99) {
                 InputOptions.Defaults optionsDefaults = InputOptions.DEFAULTS;
@@ -242,21 +248,21 @@ public final class LabeledInputField {
             composer.startReplaceableGroup(-1323940314);
             Gravity.getAbsoluteGravity(0, 0);
             TextUtils.indexOf("", '0', 0, 0);
-            LocalValue<DensityInfo> densityLocal = (LocalValue) LocalValues.density();
+            CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             View.resolveSizeAndState(0, 0, 0);
             Color.red(0);
-            DensityInfo density = composer.consume(densityLocal);
-            LocalValue<DirectionInfo> directionLocal = (LocalValue) LocalValues.direction();
+            Density density = composer.consume(densityLocal);
+            CompositionLocal<LayoutDirection> directionLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             SystemClock.currentThreadTimeMillis();
             ViewConfiguration.getMaximumFlingVelocity();
-            DirectionInfo direction = composer.consume(directionLocal);
-            LocalValue<ViewSettings> settingsLocal = (LocalValue) LocalValues.viewSettings();
+            LayoutDirection direction = composer.consume(directionLocal);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration.getMaximumFlingVelocity();
             TextUtils.indexOf("", "");
-            ViewSettings settings = composer.consume(settingsLocal);
-            UiNode.Defaults nodeDefaults = UiNode.DEFAULTS;
-            Function0<UiNode> nodeFactory = UiNode.Defaults.factory();
-            Action3<NodeUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(modifierValue);
+            androidx.compose.ui.platform.ViewConfiguration settings = composer.consume(settingsLocal);
+            ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Action3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(modifierValue);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -271,15 +277,15 @@ public final class LabeledInputField {
             }
             composer.disableReusing();
             Intrinsics.checkNotNull(composer, "");
-            UiNode.Defaults nodeDefaults2 = UiNode.DEFAULTS;
-            NodeUpdates.set(composer, columnRule, UiNode.Defaults.setMeasureRule());
-            UiNode.Defaults nodeDefaults3 = UiNode.DEFAULTS;
+            ComposeUiNode.Companion nodeDefaults2 = ComposeUiNode.Companion;
+            NodeUpdates.set(composer, columnRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeDefaults3 = ComposeUiNode.Companion;
             NodeUpdates.set(composer, density,
-                    UiNode.Defaults.setDensity());
-            UiNode.Defaults nodeDefaults4 = UiNode.DEFAULTS;
-            NodeUpdates.set(composer, direction, UiNode.Defaults.setDirection());
-            UiNode.Defaults nodeDefaults5 = UiNode.DEFAULTS;
-            NodeUpdates.set(composer, settings, UiNode.Defaults.setViewSettings());
+                    ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion nodeDefaults4 = ComposeUiNode.Companion;
+            NodeUpdates.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion nodeDefaults5 = ComposeUiNode.Companion;
+            NodeUpdates.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNull(composer, "");
             materialized.invoke(new NodeUpdater<>(composer), composer,
@@ -483,24 +489,24 @@ public final class LabeledInputField {
                     Color.green(0);
                     ViewConfiguration.getMinimumFlingVelocity();
                     TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                    LocalValue<DensityInfo> densityLocal = (LocalValue) LocalValues.density();
+                    CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
                     View.resolveSize(0, 0);
                     CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     ViewConfiguration.getScrollDefaultDelay();
-                    DensityInfo density = composer.consume(densityLocal);
-                    LocalValue<DirectionInfo> directionLocal = (LocalValue) LocalValues.direction();
+                    Density density = composer.consume(densityLocal);
+                    CompositionLocal<LayoutDirection> directionLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
                     View.MeasureSpec.getMode(0);
                     ViewConfiguration.getMinimumFlingVelocity();
                     TextUtils.getOffsetBefore("", 0);
-                    DirectionInfo direction = composer.consume(directionLocal);
-                    LocalValue<ViewSettings> settingsLocal = (LocalValue) LocalValues.viewSettings();
+                    LayoutDirection direction = composer.consume(directionLocal);
+                    CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
                     Drawable.resolveOpacity(0, 0);
                     MotionEvent.axisFromString("");
                     android.os.Process.getThreadPriority(0);
-                    ViewSettings settings = composer.consume(settingsLocal);
-                    UiNode.Defaults nodeDefaults = UiNode.DEFAULTS;
-                    Function0<UiNode> nodeFactory = UiNode.Defaults.factory();
-                    Action3<NodeUpdater<UiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(plain);
+                    androidx.compose.ui.platform.ViewConfiguration settings = composer.consume(settingsLocal);
+                    ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Action3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(plain);
                     if (!(composer.getApplier() instanceof NodeApplier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -512,16 +518,16 @@ public final class LabeledInputField {
                     }
                     composer.disableReusing();
                     Intrinsics.checkNotNull(composer, "");
-                    UiNode.Defaults nodeDefaults2 = UiNode.DEFAULTS;
-                    NodeUpdates.set(composer, rowRule, UiNode.Defaults.setMeasureRule());
-                    UiNode.Defaults nodeDefaults3 = UiNode.DEFAULTS;
+                    ComposeUiNode.Companion nodeDefaults2 = ComposeUiNode.Companion;
+                    NodeUpdates.set(composer, rowRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion nodeDefaults3 = ComposeUiNode.Companion;
                     NodeUpdates.set(composer, density,
-                            UiNode.Defaults.setDensity());
-                    UiNode.Defaults nodeDefaults4 = UiNode.DEFAULTS;
-                    NodeUpdates.set(composer, direction, UiNode.Defaults.setDirection());
-                    UiNode.Defaults nodeDefaults5 = UiNode.DEFAULTS;
+                            ComposeUiNode.Companion.getSetDensity());
+                    ComposeUiNode.Companion nodeDefaults4 = ComposeUiNode.Companion;
+                    NodeUpdates.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUiNode.Companion nodeDefaults5 = ComposeUiNode.Companion;
                     NodeUpdates.set(composer, settings,
-                            UiNode.Defaults.setViewSettings());
+                            ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNull(composer, "");
                     materialized.invoke(new NodeUpdater<>(composer), composer, 0);
@@ -535,7 +541,7 @@ public final class LabeledInputField {
                     Modifier styled = ModifierStyles.styled(row.align(base,
                             Alignments.Defaults.centerVertically()),
                             ThemePalette.current().fieldTint(),
-                            Dimension.of(13.0F));
+                            13.0F);
                     int tick = stepCounter + 55;
                     stepMirror = tick % 128;
                     Modifier weighted;

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.android.getKoinScope
+
 import core.LocalizedStrings
 import com.ixvoza.mpesa.R
 
@@ -12,7 +14,7 @@ class CurrencyChooserSheet : ChooserSheet() {
         val ownerProducer = { owner }
         val viewModelStore = ownerProducer().viewModelStore
         val extras = owner.defaultViewModelCreationExtras
-        val scope = componentScope(owner)
+        val scope = owner.getKoinScope()
         resolveViewModel(CurrencyViewModel::class, viewModelStore, null, extras, null, scope, null) as CurrencyViewModel
     }
 
@@ -23,7 +25,7 @@ class CurrencyChooserSheet : ChooserSheet() {
     }
 
     override val title: CharSequence
-        get() = StringUtils2.getSpanned(LocalizedStrings.getString(this, R.string.network_currency_chooser_title))!!
+        get() = StringUtils2.decodeHtml(LocalizedStrings.getString(this, R.string.network_currency_chooser_title))!!
 
     override val items: List<ChooserSheet.Item>
         get() = CurrencyType.values()

@@ -1,5 +1,10 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.ui.node.ComposeUiNode
+
 import androidx.compose.ui.Modifier
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
@@ -57,7 +62,7 @@ internal class JsApiBridge(
             (if ((bridge and 0xb) == 2) 86 else 81) != 86
         }
         if (mustCompose || !use.skipping) {
-            if (ComposeTracing.isTracing()) {
+            if (isTraceInProgress()) {
                 val traceName = arrayOfNulls<Any>(1)
                 decodeString(
                     charArrayOf(),
@@ -186,15 +191,13 @@ internal class JsApiBridge(
                     ScreenShapes.rectangle()
                 )
             use.startReplaceableGroup(1596175702)
-            if (ComposeTracing.isTracing()) {
-                ComposeTracing.traceStart(
-                    "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:167)"
-                )
+            if (isTraceInProgress()) {
+                traceEventStart(1596175702, 0, -1, "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:167)")
             }
             val navInsets =
                 AbsSavedState.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`(use)
                     .navigationBars
-            ComposeTracing.isTracing()
+            if (isTraceInProgress()) traceEventEnd()
             use.endReplaceableGroup()
             val merged =
                 InsetModifiers.padding(
@@ -227,7 +230,7 @@ internal class JsApiBridge(
             Color.red(0)
             TextUtils.getCapsMode("", 0, 0)
             val viewConfiguration = use.consume(configurationKey)
-            val nodeFactory = UiNode.factory()
+            val nodeFactory = ComposeUiNode.Constructor
             val skippableUpdate = ModifierMaterializer.of(merged)
             if (use.applier !is UiApplier) {
                 error("Invalid applier")
@@ -244,22 +247,22 @@ internal class JsApiBridge(
             NodeUpdater.set(
                 use,
                 measurePolicy,
-                UiNode.setMeasurePolicy()
+                ComposeUiNode.SetMeasurePolicy
             )
             NodeUpdater.set(
                 use,
                 density,
-                UiNode.setDensity()
+                ComposeUiNode.SetDensity
             )
             NodeUpdater.set(
                 use,
                 layoutDirection,
-                UiNode.setLayoutDirection()
+                ComposeUiNode.SetLayoutDirection
             )
             NodeUpdater.set(
                 use,
                 viewConfiguration,
-                UiNode.setViewConfiguration()
+                ComposeUiNode.SetViewConfiguration
             )
             use.enableReusing()
             skippableUpdate.invoke(
@@ -436,7 +439,7 @@ internal class JsApiBridge(
                 use,
                 8
             )
-            ComposeTracing.isTracing()
+            if (isTraceInProgress()) traceEventEnd()
         } else {
             use.skipToGroupEnd()
         }
