@@ -1,4 +1,11 @@
 package app;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -86,7 +93,7 @@ public final class AppEntryIcons {
         }
         if (message instanceof MiniApp) {
             group.startReplaceableGroup(-985170771);
-            LocalValue<Context> contextLocal = (LocalValue) ContextLocal.localContext();
+            CompositionLocal<Context> contextLocal = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
             View.MeasureSpec.getMode(0);
             Context context = group.consume(contextLocal);
             IconRequest.Builder builder = new IconRequest.Builder(context);
@@ -121,18 +128,18 @@ public final class AppEntryIcons {
             LayoutPolicy policy = BoxLayout.rememberMeasurePolicy(alignment, false, group, policyChanged & 0xe | policyChanged & 0x70);
             group.startReplaceableGroup(-1323940314);
             AudioTrack.getMaxVolume();
-            LocalValue<ScreenDensity> densityLocal = (LocalValue) UiLocals.localDensity();
+            CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             ViewConfiguration.getDoubleTapTimeout();
-            ScreenDensity density = group.consume(densityLocal);
-            LocalValue<LayoutDirectionValue> directionLocal = (LocalValue) UiLocals.localLayoutDirection();
+            Density density = group.consume(densityLocal);
+            CompositionLocal<LayoutDirection> directionLocal = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             android.os.Process.getThreadPriority(0);
-            LayoutDirectionValue direction = group.consume(directionLocal);
-            LocalValue<ViewSettings> settingsLocal = (LocalValue) UiLocals.localViewConfiguration();
+            LayoutDirection direction = group.consume(directionLocal);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsLocal = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration.getScrollDefaultDelay();
-            ViewSettings settings = group.consume(settingsLocal);
-            UiNode.Companion nodeCompanion = UiNode.COMPANION;
-            Function0<UiNode> factory = UiNode.Companion.factory();
-            Function3<NodeUpdater<UiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(actualModifier);
+            androidx.compose.ui.platform.ViewConfiguration settings = group.consume(settingsLocal);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(actualModifier);
             if (!(group.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -147,15 +154,15 @@ public final class AppEntryIcons {
             }
             group.disableReusing();
             Intrinsics.checkNotNull(group, "");
-            UiNode.Companion policyCompanion = UiNode.COMPANION;
-            NodeUpdates.set(group, policy, UiNode.Companion.measurePolicySetter());
-            UiNode.Companion densityCompanion = UiNode.COMPANION;
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+            NodeUpdates.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
             NodeUpdates.set(group, density,
-                    UiNode.Companion.densitySetter());
-            UiNode.Companion directionCompanion = UiNode.COMPANION;
-            NodeUpdates.set(group, direction, UiNode.Companion.layoutDirectionSetter());
-            UiNode.Companion settingsCompanion = UiNode.COMPANION;
-            NodeUpdates.set(group, settings, UiNode.Companion.viewConfigurationSetter());
+                    ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+            NodeUpdates.set(group, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+            NodeUpdates.set(group, settings, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Intrinsics.checkNotNull(group, "");
             content.invoke(new NodeUpdater<>(group), group,
@@ -164,7 +171,7 @@ public final class AppEntryIcons {
             ImageFormat.getBitsPerPixel(0);
             TextUtils.indexOf("", "", 0, 0);
             ContainerScope boxScope = (ContainerScope) ContainerScopeImpl.INSTANCE;
-            LocalValue<Context> contextLocal = (LocalValue) ContextLocal.localContext();
+            CompositionLocal<Context> contextLocal = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
             ExpandableListView.getPackedPositionGroup(0L);
             Context context = group.consume(contextLocal);
             IconRequest.Builder backgroundBuilder = new IconRequest.Builder(context);
@@ -198,7 +205,7 @@ public final class AppEntryIcons {
             decodeString(backgroundSeed, encoded, decoded);
             RemoteImage.show(backgroundRequest, ((String) decoded[0]).intern(), clippedBackground, null,
                     null, null, backgroundScale, 0.0F, null, 0, group, 1572920, 952);
-            LocalValue<Context> iconContextLocal = (LocalValue) ContextLocal.localContext();
+            CompositionLocal<Context> iconContextLocal = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
             android.os.Process.getElapsedCpuTime();
             Context iconContext = group.consume(iconContextLocal);
             IconRequest.Builder iconBuilder = new IconRequest.Builder(iconContext);

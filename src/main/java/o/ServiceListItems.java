@@ -1,5 +1,7 @@
 package o;
+import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -47,17 +49,17 @@ public final class ServiceListItems {
     }
 
     public static final void iconListItem(ImageAsset icon, String title,
-            LayoutModifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
-            ComposeContext parentComposer, int changed, int defaults) {
+            Modifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
+            Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
         Intrinsics.checkNotNull((Object) title, "");
-        ComposeContext composer = parentComposer.beginRestartable(1286634891);
+        Composer composer = parentComposer.beginRestartable(1286634891);
         SystemClock.currentThreadTimeMillis();
         TextUtils.indexOf("", "", 0);
         MotionEvent.axisFromString("");
-        LayoutModifier itemModifier;
+        Modifier itemModifier;
         if ((defaults & 4) != 0) {
-            itemModifier = (LayoutModifier) LayoutModifier.BASE;
+            itemModifier = (Modifier) Modifier.Companion;
         } else {
             itemModifier = modifier;
         }
@@ -154,7 +156,7 @@ public final class ServiceListItems {
         ViewSettings settings = composer.resolve(settingsKey);
         LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
         Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-        Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
+        Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
         if (!(composer.applier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -194,8 +196,8 @@ public final class ServiceListItems {
         TextUtils.indexOf("", '0', 0);
         TextUtils.getCapsMode("", 0, 0);
         WindowInsetsCompat$Impl21 columnScope = (WindowInsetsCompat$Impl21) ColumnScopeInstance.INSTANCE;
-        LayoutModifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                ActivityKind.RemoteActionCompatParcelizer(48.0F)),
+        Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+                48.0F),
                 Dimens.get().sizeLarge()),
                 Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -209,11 +211,11 @@ public final class ServiceListItems {
         TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-        LayoutModifier textModifier = Paddings.padding((LayoutModifier) LayoutModifier.BASE,
+        Modifier textModifier = Paddings.padding((Modifier) Modifier.Companion,
                 Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         int weightCounter = ServiceListItems.flowCounterA + 41;
         flowCounterB = weightCounter % 128;
-        ComposeContext rowComposer;
+        Composer rowComposer;
         ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title,
                 weightCounter % 2 == 0 ? columnScope.MediaBrowserCompat$CustomActionResultReceiver(textModifier, 0.0F, false)
                 : columnScope.MediaBrowserCompat$CustomActionResultReceiver(textModifier, 1.0F, true), titleColor, 0L, null, null, null, 0L,
@@ -226,9 +228,9 @@ public final class ServiceListItems {
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long subtitleColor = Palette.subtitleColor();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitleText,
-                    Paddings.padding((LayoutModifier) LayoutModifier.BASE,
+                    Paddings.padding((Modifier) Modifier.Companion,
                     Dimens.get().spacingMedium(), 0.0F,
-                    ActivityKind.RemoteActionCompatParcelizer(14.0F), 0.0F, 10), subtitleColor, 0L, null, null, null, 0L, null,
+                    14.0F, 0.0F, 10), subtitleColor, 0L, null, null, null, 0L, null,
                     null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, rowComposer, flags >> 12 & 0xe | 0x1b0, 3120, 22520);
         }
         rowComposer.endGroup();
@@ -240,8 +242,8 @@ public final class ServiceListItems {
             ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                     rowComposer);
             long chevronTint = Palette.chevronTint();
-            LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                    ActivityKind.RemoteActionCompatParcelizer(40.0F)),
+            Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+                    40.0F),
                     Dimens.get().sizeSmall()), 0.0F, 0.0F,
                     Dimens.get().spacingMedium(), 0.0F, 11);
             int chevronDescLength = (android.os.Process.myTid() >> 22) + 20;
@@ -266,7 +268,7 @@ public final class ServiceListItems {
                 private static int flowB = 1;
                 private ImageAsset icon;
                 private String title;
-                private LayoutModifier modifier;
+                private Modifier modifier;
                 private long iconTint;
                 private String subtitle;
                 private long titleColor;
@@ -274,13 +276,13 @@ public final class ServiceListItems {
                 private int changed;
                 private int defaults;
 
-                private void restart(ComposeContext composer) {
+                private void restart(Composer composer) {
                     int counter = flowA + 15;
                     flowB = counter % 128;
                     int parity = counter % 2;
                     ImageAsset savedIcon = icon;
                     String savedTitle = title;
-                    LayoutModifier savedModifier = modifier;
+                    Modifier savedModifier = modifier;
                     long savedIconTint = iconTint;
                     String savedSubtitle = subtitle;
                     long savedTitleColor = titleColor;
@@ -297,7 +299,7 @@ public final class ServiceListItems {
                 }
 
                 IconListItemRestart(ImageAsset icon, String title,
-                        LayoutModifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
+                        Modifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
                         int changed, int defaults) {
                     super(2);
                     this.icon = icon;
@@ -324,7 +326,7 @@ public final class ServiceListItems {
                             pending = caught;
                             throw pending;
                         }
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         Number changedArg = (Number) second;
                         restart(composer);
                         Unit unit = Unit.INSTANCE;
@@ -370,12 +372,12 @@ public final class ServiceListItems {
     }
 
     public static final void remoteImageListItem(String imageUrl, ClickAction onImageClick, String title,
-            LayoutModifier modifier, ComposeContext parentComposer, int changed, int defaults) {
-        LayoutModifier itemModifier = modifier;
+            Modifier modifier, Composer parentComposer, int changed, int defaults) {
+        Modifier itemModifier = modifier;
         Intrinsics.checkNotNull((Object) imageUrl, "");
         Intrinsics.checkNotNull(onImageClick, "");
         Intrinsics.checkNotNull((Object) title, "");
-        ComposeContext composer = parentComposer.beginRestartable(-1856291761);
+        Composer composer = parentComposer.beginRestartable(-1856291761);
         android.os.Process.myTid();
         TextUtils.indexOf("", "", 0, 0);
         ImageFormat.getBitsPerPixel(0);
@@ -498,9 +500,9 @@ public final class ServiceListItems {
                 int defaultCounter = ServiceListItems.flowCounterA + 77;
                 flowCounterB = defaultCounter % 128;
                 if ((defaultCounter % 2 == 0 ? 84 : 5) != 84) {
-                    itemModifier = (LayoutModifier) LayoutModifier.BASE;
+                    itemModifier = (Modifier) Modifier.Companion;
                 } else {
-                    itemModifier = (LayoutModifier) LayoutModifier.BASE;
+                    itemModifier = (Modifier) Modifier.Companion;
                     try {
                         int length = ((Object[]) null).length;
                     } catch (Throwable e) {
@@ -548,7 +550,7 @@ public final class ServiceListItems {
             ViewSettings settings = composer.resolve(settingsKey);
             LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
             Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-            Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
+            Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
             if (!(composer.applier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -589,13 +591,13 @@ public final class ServiceListItems {
                     composer);
             ScaleMode.Companion scaleCompanion = ScaleMode.COMPANION;
             ScaleMode scaleMode = ScaleMode.Companion.fit();
-            LayoutModifier imageModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                    ActivityKind.RemoteActionCompatParcelizer(48.0F)),
+            Modifier imageModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+                    48.0F),
                     Dimens.get().sizeLarge()),
                     Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
             Intrinsics.checkNotNull(imageModifier, "");
             Intrinsics.checkNotNull(onImageClick, "");
-            LayoutModifier clickableModifier = Clickables.clickable(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, onImageClick,
+            Modifier clickableModifier = Clickables.clickable(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, onImageClick,
                     true, null, 0L, 0L, 0, 124927);
             int descLength = View.MeasureSpec.getSize(0) + 24;
             char descKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -608,14 +610,14 @@ public final class ServiceListItems {
             ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title,
-                    columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((LayoutModifier) LayoutModifier.BASE,
+                    columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
                     Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags >> 6 & 0xe, 3120, 22524);
             ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                     composer);
             long chevronTint = Palette.chevronTint();
-            LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                    ActivityKind.RemoteActionCompatParcelizer(40.0F)),
+            Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+                    40.0F),
                     Dimens.get().sizeSmall()), 0.0F, 0.0F,
                     Dimens.get().spacingMedium(), 0.0F, 11);
             int chevronDescLength = 20 - View.MeasureSpec.getSize(0);
@@ -644,18 +646,18 @@ public final class ServiceListItems {
                 private String imageUrl;
                 private ClickAction onImageClick;
                 private String title;
-                private LayoutModifier modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                private void restart(ComposeContext composer) {
+                private void restart(Composer composer) {
                     int counter = flowB + 47;
                     flowA = counter % 128;
                     int parity = counter % 2;
                     String savedUrl = imageUrl;
                     ClickAction savedClick = onImageClick;
                     String savedTitle = title;
-                    LayoutModifier savedModifier = modifier;
+                    Modifier savedModifier = modifier;
                     int updated = changed | 1;
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
@@ -667,7 +669,7 @@ public final class ServiceListItems {
                 }
 
                 RemoteImageListItemRestart(String imageUrl, ClickAction onImageClick, String title,
-                        LayoutModifier modifier, int changed, int defaults) {
+                        Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.imageUrl = imageUrl;
                     this.onImageClick = onImageClick;
@@ -683,13 +685,13 @@ public final class ServiceListItems {
                     flowA = counter % 128;
                     Unit unit;
                     if ((counter % 2 != 0 ? 90 : 44) != 90) {
-                        ComposeContext composer = (ComposeContext) first;
+                        Composer composer = (Composer) first;
                         Number changedArg = (Number) second;
                         restart(composer);
                         unit = Unit.INSTANCE;
                     } else {
                         try {
-                            ComposeContext composer = (ComposeContext) first;
+                            Composer composer = (Composer) first;
                             Number changedArg = (Number) second;
                             restart(composer);
                             unit = Unit.INSTANCE;
@@ -713,14 +715,14 @@ public final class ServiceListItems {
     }
 
     public static final void vectorIconListItem(VectorIcon icon, String title,
-            LayoutModifier modifier, ComposeContext parentComposer, int changed, int defaults) {
+            Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
         Intrinsics.checkNotNull((Object) title, "");
-        ComposeContext composer = parentComposer.beginRestartable(745247363);
+        Composer composer = parentComposer.beginRestartable(745247363);
         Drawable.resolveOpacity(0, 0);
-        LayoutModifier itemModifier;
+        Modifier itemModifier;
         if ((defaults & 4) != 0) {
-            itemModifier = (LayoutModifier) LayoutModifier.BASE;
+            itemModifier = (Modifier) Modifier.Companion;
         } else {
             itemModifier = modifier;
         }
@@ -764,7 +766,7 @@ public final class ServiceListItems {
         ViewSettings settings = composer.resolve(settingsKey);
         LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
         Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-        Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
+        Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
         if (!(composer.applier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -801,8 +803,8 @@ public final class ServiceListItems {
         WindowInsetsCompat$Impl21 columnScope = (WindowInsetsCompat$Impl21) ColumnScopeInstance.INSTANCE;
         ScaleMode.Companion scaleCompanion = ScaleMode.COMPANION;
         ScaleMode scaleMode = ScaleMode.Companion.fit();
-        LayoutModifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                ActivityKind.RemoteActionCompatParcelizer(48.0F)),
+        Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+                48.0F),
                 Dimens.get().sizeLarge()),
                 Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         int descLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 24;
@@ -815,7 +817,7 @@ public final class ServiceListItems {
         TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-        LayoutModifier titleModifier = columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((LayoutModifier) LayoutModifier.BASE,
+        Modifier titleModifier = columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
                 Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
         int titleCounter = flowCounterB + 55;
         ServiceListItems.flowCounterA = titleCounter % 128;
@@ -825,8 +827,8 @@ public final class ServiceListItems {
         ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                 composer);
         long chevronTint = Palette.chevronTint();
-        LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                ActivityKind.RemoteActionCompatParcelizer(40.0F)), Dimens.get().sizeSmall()),
+        Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+                40.0F), Dimens.get().sizeSmall()),
                 0.0F, 0.0F, Dimens.get().spacingMedium(), 0.0F, 11);
         int chevronDescLength = 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         char chevronDescKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 13183);
@@ -848,17 +850,17 @@ public final class ServiceListItems {
                 private static int flowB = 1;
                 private VectorIcon icon;
                 private String title;
-                private LayoutModifier modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                private void restart(ComposeContext composer) {
+                private void restart(Composer composer) {
                     int counter = flowA + 15;
                     flowB = counter % 128;
                     int parity = counter % 2;
                     VectorIcon savedIcon = icon;
                     String savedTitle = title;
-                    LayoutModifier savedModifier = modifier;
+                    Modifier savedModifier = modifier;
                     int updated = changed | 1;
                     int low = 0x12492492 & updated;
                     int high = 0x24924924 & updated;
@@ -876,7 +878,7 @@ public final class ServiceListItems {
                     }
                 }
 
-                VectorIconListItemRestart(VectorIcon icon, String title, LayoutModifier modifier,
+                VectorIconListItemRestart(VectorIcon icon, String title, Modifier modifier,
                         int changed, int defaults) {
                     super(2);
                     this.icon = icon;
@@ -891,7 +893,7 @@ public final class ServiceListItems {
                     int counter = flowB + 23;
                     flowA = counter % 128;
                     int marker = counter % 2 != 0 ? 1 : 0;
-                    ComposeContext composer = (ComposeContext) first;
+                    Composer composer = (Composer) first;
                     Number changedArg = (Number) second;
                     restart(composer);
                     Unit unit = Unit.INSTANCE;
@@ -910,9 +912,9 @@ public final class ServiceListItems {
     }
 
     public static final void textListItem(String title,
-            LayoutModifier modifier, ComposeContext parentComposer, int changed, int defaults) {
+            Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull((Object) title, "");
-        ComposeContext composer = parentComposer.beginRestartable(598070757);
+        Composer composer = parentComposer.beginRestartable(598070757);
         android.os.Process.myPid();
         int flags;
         if ((defaults & 1) != 0) {
@@ -926,7 +928,7 @@ public final class ServiceListItems {
             flags = changed;
         }
         int modifierDefault = defaults & 2;
-        LayoutModifier itemModifier;
+        Modifier itemModifier;
         if ((modifierDefault != 0 ? 0 : 1) != 0) {
             if (((changed & 0x70) == 0 ? 10 : 80) != 80) {
                 itemModifier = modifier;
@@ -963,7 +965,7 @@ public final class ServiceListItems {
                 }
             }
             if ((modifierDefault != 0 ? 1 : 0) == 1) {
-                itemModifier = (LayoutModifier) LayoutModifier.BASE;
+                itemModifier = (Modifier) Modifier.Companion;
             }
             if (DebugTrace.isEnabled()) {
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -1004,7 +1006,7 @@ public final class ServiceListItems {
             ViewSettings settings = composer.resolve(settingsKey);
             LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
             Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-            Callable3<NodeUpdater<LayoutNodeType>, ComposeContext, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
+            Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
             if (!(composer.applier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1055,15 +1057,15 @@ public final class ServiceListItems {
             int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long titleColor = Palette.accentColor();
             ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title,
-                    columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((LayoutModifier) LayoutModifier.BASE,
+                    columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
                     Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags & 0xe | 0x180, 3120,
                     22520);
             ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                     composer);
             long chevronTint = Palette.chevronTint();
-            LayoutModifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((LayoutModifier) LayoutModifier.BASE,
-                    ActivityKind.RemoteActionCompatParcelizer(40.0F)),
+            Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+                    40.0F),
                     Dimens.get().sizeSmall()), 0.0F, 0.0F,
                     Dimens.get().sizeSmall(), 0.0F, 11);
             int chevronDescLength = 20 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -1086,17 +1088,17 @@ public final class ServiceListItems {
                 private static int flowA;
                 private static int flowB = 1;
                 private String title;
-                private LayoutModifier modifier;
+                private Modifier modifier;
                 private int changed;
                 private int defaults;
 
-                private void restart(ComposeContext composer) {
+                private void restart(Composer composer) {
                     int counter = flowA + 67;
                     flowB = counter % 128;
                     int branch = counter % 2 == 0 ? 24 : 93;
                     int one = 1;
                     String savedTitle;
-                    LayoutModifier savedModifier;
+                    Modifier savedModifier;
                     int updated;
                     if (branch != 93) {
                         savedTitle = title;
@@ -1128,7 +1130,7 @@ public final class ServiceListItems {
                     }
                 }
 
-                TextListItemRestart(String title, LayoutModifier modifier, int changed, int defaults) {
+                TextListItemRestart(String title, Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.title = title;
                     this.modifier = modifier;
@@ -1141,9 +1143,9 @@ public final class ServiceListItems {
                     int counter = flowB + 87;
                     flowA = counter % 128;
                     int parity = counter % 2;
-                    ComposeContext composer;
+                    Composer composer;
                     try {
-                        composer = (ComposeContext) first;
+                        composer = (Composer) first;
                     } catch (Exception e) {
                         throw e;
                     }

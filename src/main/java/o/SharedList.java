@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
