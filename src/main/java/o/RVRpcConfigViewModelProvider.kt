@@ -14,9 +14,9 @@ import org.koin.android.ext.android.getKoinScope
 class RVRpcConfigViewModelProvider(
     private val readConfig: Fragment,
     private val readTime: Qualifier?,
-    private val factory: Function0,
-    private val extrasProducer: Function0?,
-    private val defaultCreationExtras: Function0?
+    private val factory: Function0<*>,
+    private val extrasProducer: Function0<*>?,
+    private val defaultCreationExtras: Function0<*>?
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
