@@ -127,18 +127,18 @@ open class EStatementsViewModel(
                     true,
                     maxLength = settings.maxEmailLength,
                     value = FormValues.emptyValue(),
-                    inputType = FieldInputType.Email
+                    inputKind = InputKind.Email
                 ),
                 FormField.DateField(
                     startDateFieldId,
                     minDate = settings.eStatementsMinimumDate,
-                    selectedDate = oneMonthAgo.time,
+                    date = oneMonthAgo.time,
                     type = FormField.DateField.DateType.StartDate
                 ),
                 FormField.DateField(
                     endDateFieldId,
                     minDate = settings.eStatementsMinimumDate,
-                    selectedDate = date.time,
+                    date = date.time,
                     type = FormField.DateField.DateType.EndDate
                 )
             )
@@ -151,7 +151,7 @@ open class EStatementsViewModel(
         val contexts = fieldsData().value
             ?.mapNotNull {
                 when {
-                    it is FormField.TextField -> ConfirmationItem.StatementEmail(it.text)
+                    it is FormField.TextField -> ConfirmationItem.StatementEmail(it.value)
                     it is FormField.DateField && it.id == startDateFieldId -> it.date
                         ?.let { started -> ConfirmationItem.StatementStartDate(started, summaryDatePattern) }
 
@@ -180,7 +180,7 @@ open class EStatementsViewModel(
             if (field is FormField.DateField) {
                 field.date = null
             } else if (field is FormField.TextField) {
-                field.text = FormValues.emptyValue()
+                field.value = FormValues.emptyValue()
             }
         }
 
@@ -256,7 +256,7 @@ open class EStatementsViewModel(
         fieldsData().value
             ?.filterIsInstance<FormField.TextField>()
             ?.firstOrNull()
-            ?.text
+            ?.value
             .orEmpty()
 
     fun getStartDate(): Long =

@@ -163,9 +163,9 @@ public final class GovernmentBillController extends PaymentController {
                     businessAddressee.setName(name);
                     businessAddressee.setTitle(getDefaultTitle());
                     FormField.ReferenceField referenceField = (FormField.ReferenceField) records;
-                    businessAddressee.setReference(referenceField.getValue());
+                    businessAddressee.setReference(referenceField.getText());
                     arrayList.add(new SummaryItem.Recipient(name, getBusinessAddressee().getDisplayName()));
-                    arrayList.add(new SummaryItem.Reference(referenceField.getValue()));
+                    arrayList.add(new SummaryItem.Reference(referenceField.getText()));
                     applySelection(referenceField.getSelection());
                     slotIndex = (slotNext + 65) % 128;
                 } else if (records instanceof FormField.AmountField) {
@@ -228,8 +228,8 @@ public final class GovernmentBillController extends PaymentController {
         } else {
             title = string;
         }
-        records[1] = new FormField.ReferenceField(null, false, 0, getSettings().getMaxContactLength(), title, null, FieldHints.DEFAULT.getReferenceHint(), 39, null);
-        records[2] = new FormField.AmountField(null, false, false, 0, getSettings().getMaxAmountLength(), null, bigDecimal, null, false, false, getMinAmount(), getMaxAmount(), false, false, 13231, null);
+        records[1] = new FormField.ReferenceField("", false, false, 0, getSettings().getMaxContactLength(), "", FieldHints.DEFAULT.getReferenceHint(), title);
+        records[2] = new FormField.AmountField("", false, false, 0, getSettings().getMaxAmountLength(), null, bigDecimal, null, false, getMinAmount(), getMaxAmount());
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
         fieldsState.setValue((List) ArrayUtils.toCollection(records, (Collection) new ArrayList()));
@@ -280,7 +280,7 @@ public final class GovernmentBillController extends PaymentController {
             Intrinsics.checkNotNullParameter(referenceFields, "");
             FormField.ReferenceField referenceField = (FormField.ReferenceField) (referenceFields.isEmpty() ? null : referenceFields.get(0));
             if (referenceField != null) {
-                label = referenceField.getValue();
+                label = referenceField.getText();
             }
         }
         String result = label != null ? label : empty;

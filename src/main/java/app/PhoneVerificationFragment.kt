@@ -144,7 +144,7 @@ class PhoneVerificationFragment : BaseFragment(
         val selectedFieldId = ratingHolder.selectedFieldId()
         // A blank selection matches the first date field.
         val dateField = fields.value?.firstOrNull {
-            it is FormField.DateField && (it.id() == selectedFieldId || selectedFieldId.isBlank())
+            it is FormField.DateField && (it.id == selectedFieldId || selectedFieldId.isBlank())
         } as? FormField.DateField
         if (dateField != null) {
             val fragmentManager = childFragmentManager

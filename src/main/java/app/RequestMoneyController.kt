@@ -71,7 +71,7 @@ class RequestMoneyController(
         if (fields != null) {
             for (field in fields) {
                 when (field) {
-                    is FormField.Contact -> {
+                    is FormField.PhoneField -> {
                         addressee.name = if (field.value.name.isBlank()) field.value.phoneNumber else field.value.name
                         addressee.msisdn = field.value.phoneNumber
                         addressee.status = if (field.value.isRegistered) {
@@ -82,13 +82,13 @@ class RequestMoneyController(
                         items[1] = ConfirmationItem.Contact(addressee.name, addressee.msisdn, addressee.status)
                     }
 
-                    is FormField.Text -> {
+                    is FormField.TextField -> {
                         if (!field.value.isBlank()) {
                             items[2] = ConfirmationItem.Description(field.value)
                         }
                     }
 
-                    is FormField.Amount -> items[3] = ConfirmationItem.Amount(field.value, getCurrency())
+                    is FormField.AmountField -> items[3] = ConfirmationItem.Amount(field.amount, getCurrency())
 
                     else -> onUnsupportedField()
                 }
@@ -101,10 +101,10 @@ class RequestMoneyController(
         val fields: List<FormField>? = getFields().value
         if (fields != null) {
             for (field in fields) {
-                if (field is FormField.Contact) {
+                if (field is FormField.PhoneField) {
                     field.value = ContactValue()
-                } else if (field is FormField.Amount) {
-                    field.value = BigDecimal(0)
+                } else if (field is FormField.AmountField) {
+                    field.amount = BigDecimal(0)
                     field.showQuickAmounts = field.quickAmounts != null
                 }
             }
@@ -118,7 +118,7 @@ class RequestMoneyController(
         val fields: List<FormField>? = getMutableFields().value
         if (fields != null) {
             for (field in fields) {
-                if (field is FormField.Contact) {
+                if (field is FormField.PhoneField) {
                     return field.value.phoneNumber
                 }
             }
@@ -162,7 +162,7 @@ class RequestMoneyController(
         val contact = data.addressee as? Addressee.ContactAddressee
         var value: ContactValue? = null
         if (contact != null) {
-            value = ContactValue(contact.name, contact.msisdn)
+            value = ContactValue(contact.msisdn, contact.name)
         }
         buildFields(value, data.amount)
     }
@@ -173,10 +173,10 @@ class RequestMoneyController(
         val maxContactLength = configSettings.maxContactLength
         val contactValue = contact ?: ContactValue()
         val contactTitle = decodeBlocks(25 - (ViewConfiguration.getLongPressTimeout() shr 16), intArrayOf()).intern()
-        val contactField = FormField.Contact(
+        val contactField = FormField.PhoneField(
             maxLength = maxContactLength,
             value = contactValue,
-            title = contactTitle,
+            label = contactTitle,
         )
 
         val maxAmountLength = configSettings.maxAmountLength
@@ -184,10 +184,10 @@ class RequestMoneyController(
         val maxAmount = getMaxAmount()
         val minAmount = getMinAmount()
         val currency = getCurrency()
-        val amountField = FormField.Amount(
+        val amountField = FormField.AmountField(
             maxLength = maxAmountLength,
             quickAmounts = quickAmounts,
-            value = amount,
+            amount = amount,
             currency = currency,
             maxAmount = maxAmount,
             minAmount = minAmount,
@@ -198,11 +198,11 @@ class RequestMoneyController(
         val descriptionHint = DescriptionHints.text()
         val descriptionRequired = DescriptionSettings.isRequired()
         val descriptionTitle = decodeChars(false, byteArrayOf(), intArrayOf()).intern()
-        val descriptionField = FormField.Text(
-            title = descriptionTitle,
+        val descriptionField = FormField.TextField(
+            label = descriptionTitle,
             isRequired = descriptionRequired,
             maxLength = descriptionMaxLength,
-            hint = descriptionHint,
+            placeholder = descriptionHint,
         )
 
         fields.value = listOfNotNull(sourceField, contactField, amountField, descriptionField)

@@ -21,10 +21,10 @@ class SubscriptionFieldViewHolder(
 
     fun bind(field: FormField.TextField) {
         this.field = field
-        labelView.text = if (field.input.label.isNullOrEmpty()) {
+        labelView.text = if (field.label.isNullOrEmpty()) {
             LocalizedStrings.getString(itemView.context, R.string.confirmation_label_subscription)
         } else {
-            field.input.label
+            field.label
         }
         val editText = inputView
         // The field is shown but cannot be edited or focused.
@@ -33,7 +33,7 @@ class SubscriptionFieldViewHolder(
         // Detach the watcher while setting text so a rebind does not report the bound value as a
         // user change.
         editText.removeTextChangedListener(textWatcher())
-        EditTextUtils.setText(editText, field.input.text)
+        EditTextUtils.setText(editText, field.value)
         editText.setFilters(arrayOf(InputFilter.LengthFilter(field.maxLength)))
         editText.addTextChangedListener(textWatcher())
         editText.inputType = 3
@@ -42,11 +42,11 @@ class SubscriptionFieldViewHolder(
 
     // Stores the new text and notifies the listener, unless the text is unchanged.
     override fun onTextChanged(text: String) {
-        if (text == field.input.text) {
+        if (text == field.value) {
             return
         }
         val input = FieldInput(text)
-        field.input = input
+        field.value = text
         fieldChangedListener.onFieldChanged(field.id, input)
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.FormField;
 import kotlin.jvm.internal.Intrinsics;
 import common.TransactionType;
 import android.graphics.Color;
@@ -539,14 +540,14 @@ public final class Accessor extends DefaultAccessController {
                         continue;
                     }
                     Exception e;
-                    if ((field instanceof FormField.Amount ? 96 : 24) != 24) {
+                    if ((field instanceof FormField.AmountField ? 96 : 24) != 24) {
                         QrCodeData data = getQrCodeData();
                         if ((data != null ? 73 : 21) != 21) {
                             int i2 = stateIndex + 115;
                             sessionName = i2 % 128;
                             int i3 = i2 % 2;
                             data.put(EventTracker.AMOUNT.getFieldName(),
-                                    formatAmount(((FormField.Amount) field).getAmount()));
+                                    formatAmount(((FormField.AmountField) field).getAmount()));
                         }
                         LookupResult result = input.getData();
                         String fee;
@@ -559,7 +560,7 @@ public final class Accessor extends DefaultAccessController {
                             fee = null;
                         }
                         if (StringUtils2.isNotEmpty(fee)) {
-                            list.add(new SummaryItem.Amount(((FormField.Amount) field).getAmount(), currency(), null,
+                            list.add(new SummaryItem.Amount(((FormField.AmountField) field).getAmount(), currency(), null,
                                     null, 12, null));
                             LookupResult feeResult = input.getData();
                             BigDecimal feeAmount;
@@ -584,7 +585,7 @@ public final class Accessor extends DefaultAccessController {
                             String feeCurrency = currency();
                             list.add(new SummaryItem.Fee(feeAmount, feeCurrency, null, null, 12, null));
                         }
-                        BigDecimal total = totalFor(((FormField.Amount) field).getAmount(), input.getData());
+                        BigDecimal total = totalFor(((FormField.AmountField) field).getAmount(), input.getData());
                         String totalCurrency = currency();
                         list.add(new SummaryItem.Total(total, totalCurrency, null, 4, null));
                         continue;
@@ -621,13 +622,13 @@ public final class Accessor extends DefaultAccessController {
                         }
                         continue;
                     }
-                    if ((field instanceof FormField.Reference ? 0 : 1) != 0) {
+                    if ((field instanceof FormField.ReferenceField ? 0 : 1) != 0) {
                         onUnknownField();
                         TextUtils.indexOf("", '0');
                         ViewConfiguration.getMinimumFlingVelocity();
                         continue;
                     }
-                    FormField.Reference reference = (FormField.Reference) field;
+                    FormField.ReferenceField reference = (FormField.ReferenceField) field;
                     if (((CharSequence) reference.getText()).length() <= 0) {
                         i2 = 60;
                     }
@@ -702,19 +703,19 @@ public final class Accessor extends DefaultAccessController {
                         ((FormField.Merchant) field).setValue(new MerchantValue(null, null, 3, null));
                         continue;
                     }
-                    if (field instanceof FormField.Amount) {
-                        ((FormField.Amount) field).setAmount(new BigDecimal(0));
+                    if (field instanceof FormField.AmountField) {
+                        ((FormField.AmountField) field).setAmount(new BigDecimal(0));
                         continue;
                     }
                     try {
-                        if (!(field instanceof FormField.Reference)) {
+                        if (!(field instanceof FormField.ReferenceField)) {
                             continue;
                         }
                     } catch (Exception e1) {
                         e = e1;
                         throw e;
                     }
-                    ((FormField.Reference) field).setText(StringUtils2.emptyString());
+                    ((FormField.ReferenceField) field).setText(StringUtils2.emptyString());
                     int i4 = stateIndex + 125;
                     sessionName = i4 % 128;
                     int i5 = i4 % 2;
@@ -963,7 +964,7 @@ public final class Accessor extends DefaultAccessController {
                         if (i4 % 2 != 0) {
                             next = iterator.next();
                             field = (FormField) next;
-                            boolean isReference = field instanceof FormField.Reference;
+                            boolean isReference = field instanceof FormField.ReferenceField;
                             int i6;
                             try {
                                 ((Accessor) null).superHashCode();
@@ -978,7 +979,7 @@ public final class Accessor extends DefaultAccessController {
                         } else {
                             next = iterator.next();
                             field = (FormField) next;
-                            if (!(field instanceof FormField.Reference)) {
+                            if (!(field instanceof FormField.ReferenceField)) {
                                 i5 = 0;
                                 break check;
                             }
@@ -1002,7 +1003,7 @@ public final class Accessor extends DefaultAccessController {
         } else {
             match = null;
         }
-        FormField.Reference reference = (FormField.Reference) (!(match instanceof FormField.Reference) ? null : match);
+        FormField.ReferenceField reference = (FormField.ReferenceField) (!(match instanceof FormField.ReferenceField) ? null : match);
         String text;
         if (reference != null) {
             text = reference.getText();
@@ -1115,8 +1116,8 @@ public final class Accessor extends DefaultAccessController {
         int maxAmountLength = configSettings.getMaxAmountLength();
         BigDecimal minimum = findDecimal();
         BigDecimal maximum = maxAmount();
-        entries[3] = (FormField) new FormField.Amount(null, false, false, 0, maxAmountLength, null, amount, null,
-                false, false, minimum, maximum, false, false, 13231, null);
+        entries[3] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength, null, amount, null,
+                false, minimum, maximum);
         Intrinsics.checkNotNullParameter(entries, "");
         Intrinsics.checkNotNullParameter(entries, "");
         target.update((List) ArrayFilters.collectNonNull(entries, (Collection) new ArrayList()));
@@ -1132,7 +1133,7 @@ public final class Accessor extends DefaultAccessController {
         }
     }
 
-    private final FormField.Reference referenceField(String description) {
+    private final FormField.ReferenceField referenceField(String description) {
         int i = sessionName + 13;
         stateIndex = i % 128;
         if ((i % 2 == 0 ? 16 : 76) != 76) {
@@ -1155,8 +1156,8 @@ public final class Accessor extends DefaultAccessController {
         }
         int maxReferenceLength = configSettings.getMaxReferenceLength();
         String hint = SecurityExtensionInvoker.references().hint();
-        FormField.Reference reference = new FormField.Reference(null, false, false, 0, maxReferenceLength,
-                description, hint, null, 141, null);
+        FormField.ReferenceField reference = new FormField.ReferenceField("", false, false, 0, maxReferenceLength,
+                description, hint, "");
         int i1 = sessionName + 91;
         stateIndex = i1 % 128;
         int i2 = i1 % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import app.FormField;
 import app.Resource;
 
 import android.content.Context;
@@ -330,12 +331,12 @@ public final class PaymentAccessController extends DefaultAccessController {
                     applyAgentState(agentInput.getState());
                     continue;
                 }
-                if (field instanceof FormField.TextInput) {
-                    items.add(new SummaryItem.Text(((FormField.TextInput) field).getText()));
+                if (field instanceof FormField.TextField) {
+                    items.add(new SummaryItem.Text(((FormField.TextField) field).getValue()));
                     continue;
                 }
-                if (field instanceof FormField.AmountInput) {
-                    FormField.AmountInput amountInput = (FormField.AmountInput) field;
+                if (field instanceof FormField.AmountField) {
+                    FormField.AmountField amountInput = (FormField.AmountField) field;
                     items.add(new SummaryItem.Amount(amountInput.getAmount(), getCurrency(), null, null, 12, null));
                     TransferRecord record = result.getData();
                     BigDecimal fee = null;
@@ -405,8 +406,8 @@ public final class PaymentAccessController extends DefaultAccessController {
                     ((FormField.AgentInput) field).setKey(new AgentKey(null, null, 3, null));
                     continue;
                 }
-                if (field instanceof FormField.AmountInput) {
-                    ((FormField.AmountInput) field).setAmount(new BigDecimal(0));
+                if (field instanceof FormField.AmountField) {
+                    ((FormField.AmountField) field).setAmount(new BigDecimal(0));
                 }
             }
         }
@@ -649,8 +650,8 @@ public final class PaymentAccessController extends DefaultAccessController {
         List suggestedAmounts = getSuggestedAmounts();
         BigDecimal secondaryDecimal = findSecondaryDecimal();
         BigDecimal decimal = findDecimal();
-        fieldArray[2] = (FormField) new FormField.AmountInput(null, false, false, 0, maxAmountLength,
-                suggestedAmounts, amount, null, false, false, secondaryDecimal, decimal, false, false, 13199, null);
+        fieldArray[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
+                suggestedAmounts, amount, null, false, secondaryDecimal, decimal);
         fields.setValue((List) ExtraProcessable.write(fieldArray, (Collection) new ArrayList()));
     }
 

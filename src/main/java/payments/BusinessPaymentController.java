@@ -1,5 +1,6 @@
 package payments;
 
+import app.FormField;
 import o.SettingsSource;
 import o.StringUtils2;
 import o.ActionMeta;
@@ -518,7 +519,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     notReference: {
                         if (i1 == 0) {
                             field = (FormField) iterator.next();
-                            boolean z = field instanceof FormField.Reference;
+                            boolean z = field instanceof FormField.ReferenceField;
                             try {
                                 int i3 = 87 / 0;
                             } catch (Throwable e1) {
@@ -529,7 +530,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                             }
                         } else {
                             field = (FormField) iterator.next();
-                            if (!(field instanceof FormField.Reference)) {
+                            if (!(field instanceof FormField.ReferenceField)) {
                                 break notReference;
                             }
                         }
@@ -537,11 +538,11 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         flowCounterB = i3 % 128;
                         int i4 = i3 % 2;
                         if (field.isVisible()) {
-                            list.add(new SummaryItem.Reference(((FormField.Reference) field).getText()));
+                            list.add(new SummaryItem.Reference(((FormField.ReferenceField) field).getText()));
                         }
                         continue;
                     }
-                    boolean z = field instanceof FormField.Contact;
+                    boolean z = field instanceof FormField.PhoneField;
                     BigDecimal decimal = null;
                     if (z) {
                         if (!field.isVisible()) {
@@ -550,8 +551,8 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         if (i2 != 0) {
                             continue;
                         }
-                        FormField.Contact contact = (FormField.Contact) field;
-                        String s1 = lookupContact(contact.getContact().write()).read();
+                        FormField.PhoneField contact = (FormField.PhoneField) field;
+                        String s1 = lookupContact(contact.getValue().getPhoneNumber()).read();
                         String s2;
                         if ((s1 == null ? 65 : 21) != 21) {
                             int i3 = flowCounterA + 37;
@@ -567,13 +568,13 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         } else {
                             s2 = s1;
                         }
-                        String s3 = contact.getContact().write();
+                        String s3 = contact.getValue().getPhoneNumber();
                         Addressee.RegistrationStatus.Companion companion = Addressee.RegistrationStatus.Companion;
                         Addressee.RegistrationStatus kind = companion.fromValue(s1);
                         list.add(new SummaryItem.Contact(s2, s3, kind, null, 8, null));
                         continue;
                     }
-                    if ((field instanceof FormField.Amount ? 0 : 1) != 1) {
+                    if ((field instanceof FormField.AmountField ? 0 : 1) != 1) {
                         String s1 = CurrencyInfo.Default.code();
                         if (s1 == null) {
                             int i3 = flowCounterB + 77;
@@ -581,7 +582,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                             int i4 = i3 % 2;
                             s1 = "";
                         }
-                        FormField.Amount amount = (FormField.Amount) field;
+                        FormField.AmountField amount = (FormField.AmountField) field;
                         list.add(new SummaryItem.Amount(amount.getAmount(), s1, null, null, 12, null));
                         TransferRecord record = resource.getData();
                         if (record != null) {
@@ -696,9 +697,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 boolean hasNext = iterator.hasNext();
                 int i = 1;
                 if ((hasNext ? 1 : 0) != 1) {
-                    for (FormField.Contact contact : (List<FormField.Contact>) collection) {
+                    for (FormField.PhoneField contact : (List<FormField.PhoneField>) collection) {
                         TransactionRequest request = buildContactRequest(contact);
-                        storeRecord(contact.getContact().write(),
+                        storeRecord(contact.getValue().getPhoneNumber(),
                                 new TransferRecord(request.getId(), null, null, null,
                                 null, null, null, null, null, null, null, null, false, null, null, null, null, null,
                                 262142, null));
@@ -712,7 +713,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 flowCounterB = i1 % 128;
                 int i2 = i1 % 2;
                 Object next = iterator.next();
-                if (!(next instanceof FormField.Contact)) {
+                if (!(next instanceof FormField.PhoneField)) {
                     i = 0;
                 }
                 if (i != 0) {
@@ -734,7 +735,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
         return list;
     }
 
-    private final TransactionRequest buildContactRequest(FormField.Contact contact) {
+    private final TransactionRequest buildContactRequest(FormField.PhoneField contact) {
         String mode;
         if ((isFeatureEnabled() ? 1 : 0) != 1) {
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
@@ -761,7 +762,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
         String requestId;
         Intrinsics.checkNotNullExpressionValue(requestId = IdGenerator.next(), "");
         String token = sessionToken();
-        String number = contact.getContact().write();
+        String number = contact.getValue().getPhoneNumber();
         byte code = TransactionType.Companion.defaultCode();
         boolean featureEnabled = isFeatureEnabled();
         byte[] indices = {-127};
@@ -813,19 +814,19 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         int i5 = i4 % 2;
                         continue;
                     }
-                    if (field instanceof FormField.Reference) {
-                        ((FormField.Reference) field)
+                    if (field instanceof FormField.ReferenceField) {
+                        ((FormField.ReferenceField) field)
                                 .setText(StringUtils2.emptyString());
                         continue;
                     }
-                    if (!(field instanceof FormField.Text)) {
+                    if (!(field instanceof FormField.TextField)) {
                         if (field instanceof FormField.Choice) {
                             new ChoiceState(null, null, 3, null);
                             continue;
                         }
                         if ((field instanceof FormField.Note ? 0 : 1) != 0) {
-                            if (field instanceof FormField.Amount) {
-                                FormField.Amount amount = (FormField.Amount) field;
+                            if (field instanceof FormField.AmountField) {
+                                FormField.AmountField amount = (FormField.AmountField) field;
                                 amount.setAmount(new BigDecimal(0));
                                 amount.setCleared(true);
                             }
@@ -835,8 +836,8 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         continue;
                     }
                     try {
-                        ((FormField.Text) field)
-                                .setText(StringUtils2.emptyString());
+                        ((FormField.TextField) field)
+                                .setValue(StringUtils2.emptyString());
                         continue;
                     } catch (Exception e1) {
                         e = e1;
@@ -1110,7 +1111,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 Iterable<FormField> iterable = (Iterable) list;
                 Collection collection = (Collection) new ArrayList<>();
                 for (Object next : iterable) {
-                    if (next instanceof FormField.Reference) {
+                    if (next instanceof FormField.ReferenceField) {
                         collection.add(next);
                     }
                 }
@@ -1125,7 +1126,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     int i3 = i2 % 2;
                     first = null;
                 }
-                FormField.Reference reference = (FormField.Reference) first;
+                FormField.ReferenceField reference = (FormField.ReferenceField) first;
                 if ((reference == null ? 1 : i1) == 0) {
                     found = reference.getText();
                 } else {
@@ -1295,13 +1296,13 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
         records[0] = header;
         try {
             int maxContactLength = getSettings().getMaxContactLength();
-            records[1] = (FormField) new FormField.Reference(null, false, false, 0,
-                    maxContactLength, reference, null, null, 207, null);
+            records[1] = (FormField) new FormField.ReferenceField("", false, false, 0,
+                    maxContactLength, reference, "", "");
             int maxAmountLength = getSettings().getMaxAmountLength();
             BigDecimal decimalLimit = findDecimal();
             BigDecimal maxAmount = findMaxAmount();
-            records[2] = (FormField) new FormField.Amount(null, false, false, 0, maxAmountLength,
-                    null, amount, null, false, false, decimalLimit, maxAmount, false, false, 13199, null);
+            records[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
+                    null, amount, null, false, decimalLimit, maxAmount);
             Intrinsics.checkNotNullParameter(records, "");
             Intrinsics.checkNotNullParameter(records, "");
             state.setValue((List) ExtraProcessable.write(records, (Collection) new ArrayList()));
