@@ -92,20 +92,20 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
                     list.add(FieldValue.AccountValue(readerId, i.account().name()))
                 }
                 is FormField.ReferenceField -> {
-                    if (!i.reference().isBlank()) {
-                        list.add(FieldValue.ReferenceValue(i.reference()))
+                    if (!i.text.isBlank()) {
+                        list.add(FieldValue.ReferenceValue(i.text))
                     }
 
-                    businessAddressee().updateReference(i.reference())
+                    businessAddressee().updateReference(i.text)
                     applySender(i.senderInfo())
                 }
                 is FormField.AmountField -> {
-                    qrCodeData()?.putField(EventTracker.AMOUNT.getFieldName(), formatAmount(i.amount()))
-                    val stub = FieldValue.AmountValue(i.amount(), currency())
+                    qrCodeData()?.putField(EventTracker.AMOUNT.getFieldName(), formatAmount(i.amount))
+                    val stub = FieldValue.AmountValue(i.amount, currency())
                     list.add(stub)
                     val dueAmount = result.data?.amount()?.let { StringUtils2.toBigDecimalOrDefault(it) }
                     list.add(FieldValue.DueAmountValue(dueAmount, currency()))
-                    val amount = chargeFor(i.amount(), result.data)
+                    val amount = chargeFor(i.amount, result.data)
                     val chargeValue = FieldValue.ChargeValue(amount, currency())
                     list.add(chargeValue)
                 }
@@ -224,7 +224,7 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
         if (records != null) {
             for (field in records) {
                 if (field is FormField.ReferenceField) {
-                    return field.reference()
+                    return field.text
                 }
             }
         }
@@ -285,12 +285,12 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
                 ),
                 FormField.ReferenceField(
                     decisionMakerAsksYou = !isFlagged,
-                    referenceLengthLimit = settings().getMaxReferenceLength(),
-                    referenceNumber = referenceNumber,
+                    maxLength = settings().getMaxReferenceLength(),
+                    text = referenceNumber,
                     sender = PaymentConfig.sender().name()
                 ),
                 FormField.AmountField(
-                    amountLimit = settings().getMaxAmountLength(),
+                    maxLength = settings().getMaxAmountLength(),
                     amount = amount,
                     currency = currency(),
                     minAmount = minAmount(),
