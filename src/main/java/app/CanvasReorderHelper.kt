@@ -22,7 +22,7 @@ object CanvasReorderHelper {
                 if (Build.VERSION.SDK_INT == 28) {
                     // Looked up through Class.getDeclaredMethod itself to reach the hidden Canvas methods
                     val getDeclaredMethod = Class::class.java.getDeclaredMethod(
-                        "getDeclaredMethod", String::class.java, Array<Class<*>>::class.java
+                        "getDeclaredMethod", String::class.java, arrayOf<Class<*>>()::class.java
                     )
                     reorderBarrierMethod = getDeclaredMethod.invoke(
                         Canvas::class.java, "insertReorderBarrier", arrayOf<Class<*>>()

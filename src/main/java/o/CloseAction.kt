@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.functions.Function0
 class CloseAction(
     private val listener: EventMatcher
-) : () -> Unit, Function0 {
+) : () -> Unit {
 
     override fun invoke() {
         close()

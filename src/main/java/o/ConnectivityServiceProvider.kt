@@ -151,7 +151,7 @@ internal class ConnectivityServiceProvider internal constructor() : Lambda<Any>(
      * Returns the system ConnectivityManager.
      */
     fun getConnectivityManager(): ConnectivityManager {
-        val context: Context = ContextHolder.getContext()
+        val context: Context = App.getInstance().appContext()
         val complexToFloat = TypedValue.complexToFloat(0)
         val seed = if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1
         val name = arrayOfNulls<Any>(1)

@@ -4,5 +4,5 @@ import android.content.Context
 import kotlin.jvm.internal.Lambda
 
 internal object ContextSupplier : Lambda<Context>(0), () -> Context {
-    override fun invoke(): Context = AppContextHolder.getInstance().getContext()
+    override fun invoke(): Context = App.getInstance().appContext()
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 internal class DescriptionCollector(filter: Continuation<in DescriptionCollector>?) : SuspendLambda(
     2,
-    filter
+    filter as Continuation<Any?>?
 ), Function2<Any?, Any?, Any?> {
     private var items: Any? = null
     override fun create(objectType: Any?, filter: Continuation<*>?): Continuation<Unit> {
@@ -28,7 +28,7 @@ internal class DescriptionCollector(filter: Continuation<in DescriptionCollector
         return if (entry is Result.Failure) {
             throw entry.exception
         } else {
-            logPageAbnormal.write(items as Resource<*>?)
+            logPageAbnormal.isCustomActionResult(items as Resource<*>?)
         }
     }
 }

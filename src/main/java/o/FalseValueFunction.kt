@@ -2,7 +2,7 @@ package o
 
 
 import kotlin.jvm.functions.Function0
-object FalseValueFunction : Function0 {
+object FalseValueFunction : () -> Boolean {
     /**
      * A separate stateless singleton that also always returns false.
      */

@@ -2,7 +2,7 @@ package o
 
 
 import kotlin.jvm.functions.Function0
-object FalseValueSupplier : Function0 {
+object FalseValueSupplier : () -> Boolean {
     /**
      * A stateless singleton that answers false on every call.
      */

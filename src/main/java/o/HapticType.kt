@@ -1,5 +1,7 @@
 package o
 
+import android.view.HapticFeedbackConstants
+
 public class HapticType {
     @JvmField
     public var value: Int = 0
@@ -36,12 +38,12 @@ public class HapticType {
 
         @JvmStatic
         public fun longPress(): Int {
-            return HapticValues.longPress()
+            return HapticFeedbackConstants.LONG_PRESS
         }
 
         @JvmStatic
         public fun textHandleMove(): Int {
-            return HapticValues.textHandleMove()
+            return HapticFeedbackConstants.TEXT_HANDLE_MOVE
         }
     }
 }

@@ -44,13 +44,11 @@ class IdentityKeyMap<Key : Any, Value> private constructor(
                         oldSize - index
                     )
             if (grow) {
-                ExtraProcessable.IconCompatParcelizer(
-                    keys,
+                keys.copyInto(
                     newKeys,
                     0,
                     0,
                     index,
-                    6
                 )
             }
             newKeys[index] = key
@@ -68,13 +66,11 @@ class IdentityKeyMap<Key : Any, Value> private constructor(
                 size - index
             )
             if (grow)
-                ExtraProcessable.IconCompatParcelizer(
-                    values,
+                values.copyInto(
                     newValues,
                     0,
                     0,
                     index,
-                    6
                 )
             newValues[index] = value
             values = newValues

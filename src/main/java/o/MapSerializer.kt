@@ -7,7 +7,7 @@ public class MapSerializer private constructor() : Comparator<Comparable<Any>> {
 
     @Suppress("UNCHECKED_CAST")
     override fun reversed(): Comparator<Comparable<Any>> {
-        return MiscCodec.write as Comparator<Comparable<Any>>
+        return reverseOrder<Comparable<Any>>()
     }
 
     public companion object {

@@ -26,7 +26,7 @@ class ReadDeleteIdLists private constructor(
      * it to 42.
      */
     constructor() : this(
-        (DefaultValues.LIST as List<String>).also { advance(7) },
-        (DefaultValues.LIST as List<String>).also { advance(41) }
+        emptyList<String>().also { advance(7) },
+        emptyList<String>().also { advance(41) }
     )
 }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -9,5 +10,5 @@ class ReadFieldTask(private val type: (Any?) -> Any?) : suspend () -> Any? {
 
     // Looks up the clock of the calling coroutine's context and hands it the callback.
     override suspend fun invoke(): Any? =
-        FrameClocks.of(coroutineContext).withFrame(type)
+        withFrameNanos(type)
 }

@@ -1,6 +1,8 @@
 package o
 
-sealed interface StagedEvent : Signal {
+import androidx.compose.foundation.interaction.Interaction
+
+sealed interface StagedEvent : Interaction {
     class Begin(@JvmField val value: Long) : StagedEvent
 
     /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 internal class StringExtractor(filter: Continuation<in StringExtractor>?) : SuspendLambda(
     2,
-    filter
+    filter as Continuation<Any?>?
 ), Function2<Any?, Any?, Any?> {
     private var items: Any? = null
     override fun create(objectType: Any?, filter: Continuation<*>?): Continuation<Unit> {

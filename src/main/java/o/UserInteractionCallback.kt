@@ -27,9 +27,9 @@ internal class UserInteractionCallback(target: Any?) : FunctionReferenceImpl(
         (out[0] as String).intern()
     },
     0
-), Function0<Unit> {
+), Function0<Any?> {
 
-    override fun invoke(): Unit {
+    override fun invoke(): Any? {
         val i = flowState + 17
         flowStep = i % 128
         onUserInteraction()

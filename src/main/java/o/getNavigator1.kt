@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -10,9 +11,9 @@ class `getNavigator$1`(private val fragment: Fragment) : Lambda<Any?>(0), Functi
      * Calls requireActivity, which throws when the fragment is not attached, so invoke only once
      * the fragment has a host.
      */
-    fun fragment(): buildAdRevenuePackage {
+    fun fragment(): FragmentActivity {
         val fragment = this.fragment
-        val requireActivity: buildAdRevenuePackage = fragment.requireActivity()
+        val requireActivity: FragmentActivity = fragment.requireActivity()
         return requireActivity
     }
 
