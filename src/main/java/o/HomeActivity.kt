@@ -44,7 +44,7 @@ class HomeActivity : BaseActivity() {
         when (item.itemId) {
             R.id.navigation_home -> {
                 hideKeyboard()
-                viewModel.openTab(HomeNavigation.Destination.Home)
+                viewModel.openTab(HomeNavigation.Destination.Home())
                 return true
             }
             R.id.navigation_airtime -> {
@@ -171,7 +171,7 @@ class HomeActivity : BaseActivity() {
                         )
                     }
                     else -> {
-                        viewModel.navigate(HomeNavigation.Destination.Home)
+                        viewModel.navigate(HomeNavigation.Destination.Home())
                     }
                 }
             }
@@ -203,7 +203,7 @@ class HomeActivity : BaseActivity() {
             }
             else -> {
                 // Unlisted action types fall back to the Home tab.
-                viewModel.navigate(HomeNavigation.Destination.Home)
+                viewModel.navigate(HomeNavigation.Destination.Home())
             }
         }
         viewModel.onNotificationHandled(notification)

@@ -18,7 +18,7 @@ object HomeNavigation {
 
         fun isForward(): Boolean = forward
 
-        object Home : Destination()
+        class Home : Destination()
 
         class Services : Destination()
 

@@ -10,7 +10,7 @@ object ScreenMapper {
             "services" -> HomeNavigation.Destination.Services()
             "airtime" -> HomeNavigation.Destination.MoveMoney(InitialTab.Airtime)
             "move_money", "movemoney" -> HomeNavigation.Destination.MoveMoney(InitialTab.None)
-            else -> HomeNavigation.Destination.Home
+            else -> HomeNavigation.Destination.Home()
         }
     }
 }
