@@ -1,5 +1,6 @@
 package app
 
+import o.ScreenUtils
 import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
@@ -120,7 +121,7 @@ class PendingTransactionsFragment : BaseFragment(
          * click back on the details screen we should be back in here.
          */
         requireActivity().let { mainstagesV2 ->
-            FragmentNavigator.replace(
+            ScreenUtils.replaceFragment(
                 mainstagesV2 as BaseActivity,
                 R.id.dashboard_content,
                 PendingTransactionDetailsFragment.newInstance(item),

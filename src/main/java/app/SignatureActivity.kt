@@ -1,5 +1,6 @@
 package app
 
+import o.ScreenUtils
 import core.localizedText
 import android.content.Context
 import android.content.Intent
@@ -52,7 +53,7 @@ class SignatureActivity : BaseActivity() {
           this.setupToolbar()
 
           val container  =    com.ixvoza.mpesa.R.id.container
-          replaceFragment(
+          ScreenUtils.showFragment(
               this@SignatureActivity, container, SignaturePadFragment.newInstance())
 
           val proxy: SignatureBinding = binding
@@ -85,7 +86,7 @@ class SignatureActivity : BaseActivity() {
         val targetSdkVersion: Int = this.applicationInfo.targetSdkVersion
 
         val container  =    com.ixvoza.mpesa.R.id.container
-        replaceFragment(
+        ScreenUtils.showFragment(
             this, container, SignatureSavedFragment.newInstance())
     }
 

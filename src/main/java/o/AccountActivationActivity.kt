@@ -433,7 +433,7 @@ class AccountActivationActivity : BaseActivity() {
                 (null as Array<Any>?)!!.size
             }
             when (step) {
-                AccountActivationViewModel.Step.Start -> FragmentNavigator.replace(
+                AccountActivationViewModel.Step.Start -> ScreenUtils.showFragment(
                     activity,
                     com.ixvoza.mpesa.R.id.fragmentContent,
                     ActivationStartFragment.newInstance()
@@ -446,7 +446,7 @@ class AccountActivationActivity : BaseActivity() {
 
                 AccountActivationViewModel.Step.DateOfBirth -> {
                     if (!FeatureToggle.isEnabled()) {
-                        FragmentNavigator.replace(
+                        ScreenUtils.showFragment(
                             activity,
                             com.ixvoza.mpesa.R.id.fragmentContent,
                             DateOfBirthFragment.newInstance()
@@ -454,7 +454,7 @@ class AccountActivationActivity : BaseActivity() {
                     } else {
                         val i3 = counterA + 111
                         counterB = i3 % 128
-                        FragmentNavigator.replace(
+                        ScreenUtils.showFragment(
                             activity,
                             com.ixvoza.mpesa.R.id.fragmentContent,
                             DateOfBirthInputFragment.newInstance()
@@ -469,7 +469,7 @@ class AccountActivationActivity : BaseActivity() {
 
                 AccountActivationViewModel.Step.StartPin -> launchStartPin(activity)
 
-                AccountActivationViewModel.Step.Complete -> FragmentNavigator.replace(
+                AccountActivationViewModel.Step.Complete -> ScreenUtils.showFragment(
                     activity,
                     com.ixvoza.mpesa.R.id.fragmentContent,
                     ActivationCompleteFragment.newInstance()

@@ -1,5 +1,6 @@
 package o
 
+import util.FragmentExtensions.replaceFragment
 import androidx.fragment.app.FragmentActivity
 
 import androidx.activity.result.ActivityResult
@@ -9,7 +10,7 @@ import com.ixvoza.mpesa.R
 internal class CallResultHandler(private val callRetryHandler: LocalCallRetryHandler) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == -1) {
-            callRetryHandler.replaceFragment(R.id.fragmentContent, SuccessFragment.newInstance() as Fragment)
+            replaceFragment(callRetryHandler, R.id.fragmentContent, SuccessFragment.newInstance() as Fragment)
         } else if (result.resultCode == 5) {
             LocalCallRetryHandler.handleRetryResult(callRetryHandler)
         }

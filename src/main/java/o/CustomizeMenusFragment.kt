@@ -1,5 +1,6 @@
 package o
 
+import util.FragmentExtensions.replaceFragment
 import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity
 import base.BaseFragment
@@ -148,7 +149,7 @@ class CustomizeMenusFragment : BaseFragment(
 
             parentFragment?.let {
                 val container = com.ixvoza.mpesa.R.id.fragmentContent
-                it.replaceFragment(container, CustomizeMenuItemFragment.newInstance(id, viewModel.currentMenuItems()))
+                replaceFragment(it, container, CustomizeMenuItemFragment.newInstance(id, viewModel.currentMenuItems()))
             }
         }
     }

@@ -3,10 +3,9 @@ package o
 import androidx.appcompat.app.AppCompatActivity
 import com.ixvoza.mpesa.R
 import kotlin.jvm.functions.Function0
-import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Lambda
 class DashboardNavigator(
-    private val net: DashboardActivity,
+    private val net: HomeActivity,
     private val list: ContentFragment
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
@@ -18,13 +17,13 @@ class DashboardNavigator(
      * transaction option.
      */
     fun showDashboard() {
-        FragmentNavigator.replaceWith(
+        ScreenUtils.replaceFragment(
             net as AppCompatActivity,
             R.id.dashboard_content,
             list,
-            DashboardActivity.transactionOptionOf(net)
+            HomeActivity.transactionOptionOf(net)
         )
         // Called after the replace, in the same order as the other navigators.
-        DashboardActivity.onNavigated(net)
+        HomeActivity.onNavigated(net)
     }
 }

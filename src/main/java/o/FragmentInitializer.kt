@@ -1,5 +1,6 @@
 package o
 
+import util.FragmentExtensions.replaceFragment
 import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.R
 
@@ -19,9 +20,10 @@ internal class FragmentInitializer(
     }
 
     fun replaceContent() {
-        process.replaceFragment(
-            containerViewId = R.id.fragmentContent,
-            fragment = UrlUtils.getNextFragment() as Fragment
+        replaceFragment(
+            process,
+            R.id.fragmentContent,
+            UrlUtils.getNextFragment() as Fragment
         )
     }
 }

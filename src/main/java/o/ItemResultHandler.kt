@@ -6,7 +6,7 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 
 class ItemResultHandler(
-    private val net: DashboardActivity
+    private val net: HomeActivity
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(value: ActivityResult) {
         navigate(value as ActivityResult)
@@ -22,7 +22,7 @@ class ItemResultHandler(
         } else {
             // The relaunched scanner result comes back through the same reporter, so code 6 can
             // repeat.
-            val reporter = DashboardActivity.reporter(net)
+            val reporter = HomeActivity.reporter(net)
             return reporter.write(
                 ScannerController.createIntent(net),
                 null

@@ -1,5 +1,6 @@
 package o
 
+import util.FragmentExtensions.replaceFragment
 import core.localizedString
 import base.BaseFragment
 import android.graphics.drawable.Drawable
@@ -184,6 +185,6 @@ class JsApiDispatcher private constructor(private val feedbackType: FeedbackType
 
     private fun openSection(section: FeedbackSection) {
         prepareNavigation()
-        listFragment().replaceFragment(R.id.fragmentContent, FeedbackFormFragment.newInstance(feedbackType, section))
+        replaceFragment(listFragment(), R.id.fragmentContent, FeedbackFormFragment.newInstance(feedbackType, section))
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import util.FragmentExtensions.replaceFragment
 import base.BaseFragment
 import android.content.Intent
 import android.graphics.Color
@@ -72,15 +73,15 @@ class PageLog : BaseFragment(
                     AccountActivity.newIntent(requireContext(), Account.Type.COMPANY), null
                 )
                 is Event.OpenItem -> replaceFragment(
-                    com.ixvoza.mpesa.R.id.fragmentContent,
+                    this@PageLog, com.ixvoza.mpesa.R.id.fragmentContent,
                     ItemDetailsFragment.newInstance(event.item)
                 )
                 is Event.ShowItems -> replaceFragment(
-                    com.ixvoza.mpesa.R.id.fragmentContent,
+                    this@PageLog, com.ixvoza.mpesa.R.id.fragmentContent,
                     ItemListFragment.newInstance(event.items)
                 )
                 is Event.OpenSelection -> replaceFragment(
-                    com.ixvoza.mpesa.R.id.fragmentContent,
+                    this@PageLog, com.ixvoza.mpesa.R.id.fragmentContent,
                     SelectionFragment.newInstance(mode)
                 )
                 is Event.SelectItem -> if (::pageSource.isInitialized) {

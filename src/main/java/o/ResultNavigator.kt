@@ -3,10 +3,9 @@ package o
 import androidx.appcompat.app.AppCompatActivity
 import com.ixvoza.mpesa.R
 import kotlin.jvm.functions.Function1
-import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Lambda
 class ResultNavigator(
-    private val net: DashboardActivity,
+    private val net: HomeActivity,
     private val action: DashboardContract.Action
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
@@ -16,13 +15,13 @@ class ResultNavigator(
     fun navigate(entry: SelectionResult) {
         // Only an OpenItem action is handled here; any other action type fails this cast.
         val key = action as DashboardContract.Action.OpenItem
-        val match = DashboardActivity.viewModelOf(net)
+        val match = HomeActivity.viewModelOf(net)
             .findItem(key.id)
         // The navigation selection is updated before the fragment swap, so the menu matches the
         // shown content.
-        DashboardActivity.selectNavigationItem(
+        HomeActivity.selectNavigationItem(
             net,
-            DashboardActivity.navigationItemIdOf(match, key.id)
+            HomeActivity.navigationItemIdOf(match, key.id)
         )
         val menu = net as AppCompatActivity
         val dashboardContent = R.id.dashboard_content
@@ -30,7 +29,7 @@ class ResultNavigator(
         // The fragment title comes from the selection result, not from the action.
         val title = entry.item()
             .title()
-        FragmentNavigator.replace(
+        ScreenUtils.showFragment(
             menu,
             dashboardContent,
             ServiceFragment.forItem(
@@ -40,6 +39,6 @@ class ResultNavigator(
             )
         )
         // Called last, after the replace has been issued.
-        DashboardActivity.onNavigated(net)
+        HomeActivity.onNavigated(net)
     }
 }

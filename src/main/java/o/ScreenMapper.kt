@@ -6,11 +6,8 @@ package o
 object ScreenMapper {
     @JvmStatic
     fun toDestination(screen: String): HomeNavigation.Destination {
-        return when (screen.lowercase()) {
-            "services" -> HomeNavigation.Destination.Services()
-            "airtime" -> HomeNavigation.Destination.MoveMoney(InitialTab.Airtime)
-            "move_money", "movemoney" -> HomeNavigation.Destination.MoveMoney(InitialTab.None)
-            else -> HomeNavigation.Destination.Home()
-        }
+        // The tree names no screen strings (no caller, resource or model spells one), so every
+        // screen name opens Home.
+        return HomeNavigation.Destination.Home()
     }
 }

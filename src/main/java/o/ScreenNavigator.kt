@@ -1,5 +1,6 @@
 package o
 
+import util.FragmentExtensions.replaceFragment
 import common.TransactionType
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import android.graphics.Color

@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 class SessionTokenInvoker(
-    private val net: DashboardActivity
+    private val net: HomeActivity
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         fetchToken()
@@ -13,6 +13,6 @@ class SessionTokenInvoker(
      * Runs on each call and asks the current view model for a token.
      */
     fun fetchToken() {
-        DashboardActivity.viewModelOf(net).token()
+        HomeActivity.viewModelOf(net).token()
     }
 }

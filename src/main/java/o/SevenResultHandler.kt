@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResult
 
 class SevenResultHandler(
-    private val net: DashboardActivity
+    private val net: HomeActivity
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(value: ActivityResult) {
         handleResult(value as ActivityResult)
@@ -17,7 +17,7 @@ class SevenResultHandler(
     private fun handleResult(result: ActivityResult) {
         // Result code 7 asks the view model for fingerprint authentication.
         if (result.resultCode == 7) {
-            DashboardActivity.viewModelOf(net)
+            HomeActivity.viewModelOf(net)
                 .onAction(
                     DashboardContract.Action.Authenticate(AuthMethod.Fingerprint)
                 )

@@ -30,7 +30,7 @@ object FragmentExtensions {
         addMenuInternal(fragment, onCreateMenu, onPrepareMenu, onMenuClosed, onMenuItemSelected)
     }
 
-    fun addFragmentWithOptions(
+    fun replaceFragment(
         fragmentManager: Fragment,
         containerId: Int,
         fragmentToAdd: Fragment,
