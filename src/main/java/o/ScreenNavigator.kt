@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.Observer
+import core.LocalizedStrings
 import util.FragmentExtensions.replaceFragment
 import common.TransactionType
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
@@ -26,7 +28,7 @@ import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 
 import java.lang.reflect.Method
 
-internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : NavigationObserver {
+internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Observer<Any> {
 
     override fun onChanged(value: Any) {
         val entry = flowIndex + 69
@@ -88,7 +90,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             replaceFragment(
                                 `fun`,
                                 R.id.fragmentContent,
-                                MoveMoneyFormFragment.newInstance(MoveMoneyFormType.TOP_UP)
+                                MoveMoneyFormFragment.create(MoveMoneyFormType.TOP_UP)
                             )
                         } else {
                             val `fun` = host as Fragment
@@ -104,7 +106,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.TOP_UP_SELF)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.TOP_UP_SELF)
                         )
                     }
                     TransactionType.PayMerchant -> {
@@ -120,7 +122,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.PAY_BETTING)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.PAY_BETTING)
                         )
                     }
                     TransactionType.PaySchoolFees -> {
@@ -128,7 +130,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.PAY_SCHOOL_FEES)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.PAY_SCHOOL_FEES)
                         )
                     }
                     TransactionType.PayPerson -> {
@@ -136,7 +138,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.PAY_PERSON),
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.PAY_PERSON),
                             addToBackStack = singleOrQueue
                         )
                     }
@@ -145,7 +147,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.WITHDRAW_AGENT)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.WITHDRAW_AGENT)
                         )
                     }
                     TransactionType.WithdrawCashAtm -> {
@@ -153,7 +155,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.WITHDRAW_CASH_ATM)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.WITHDRAW_CASH_ATM)
                         )
                     }
                     TransactionType.PayIntoBank -> {
@@ -161,7 +163,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.PAY_INTO_BANK)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.PAY_INTO_BANK)
                         )
                     }
                     TransactionType.GovernmentPayment -> {
@@ -169,7 +171,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.GOVERNMENT_BILL)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.GOVERNMENT_BILL)
                         )
                     }
                     TransactionType.Luku, TransactionType.LukuTokens -> {
@@ -185,7 +187,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.DSTV)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.DSTV)
                         )
                     }
                     TransactionType.Bundle, TransactionType.BundleOffer -> {
@@ -202,7 +204,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             replaceFragment(
                                 `fun`,
                                 R.id.fragmentContent,
-                                MoveMoneyFormFragment.newInstance(it)
+                                MoveMoneyFormFragment.create(it)
                             )
                         } ?: run {
                             val entry = flowIndex + 69
@@ -237,7 +239,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.REQUEST_MONEY)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.REQUEST_MONEY)
                         )
                     }
                     TransactionType.ReverseTransaction -> {
@@ -245,7 +247,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.REVERSE_TRANSACTION)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.REVERSE_TRANSACTION)
                         )
                     }
                     TransactionType.SendToMany -> {
@@ -253,7 +255,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.SEND_TO_MANY)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.SEND_TO_MANY)
                         )
                     }
                     TransactionType.BuyGoods -> {
@@ -262,7 +264,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                             replaceFragment(
                                 `fun`,
                                 R.id.fragmentContent,
-                                MoveMoneyFormFragment.newInstance(it)
+                                MoveMoneyFormFragment.create(it)
                             )
                         } ?: run {
                             host.hideKeyboard()
@@ -279,7 +281,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.TOP_UP_BANK_CARD)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.TOP_UP_BANK_CARD)
                         )
                     }
                     TransactionType.TransferToPrimaryWallet -> {
@@ -287,7 +289,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.TRANSFER_TO_PRIMARY_WALLET)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.TRANSFER_TO_PRIMARY_WALLET)
                         )
                     }
                     TransactionType.VodafoneBills -> {
@@ -295,7 +297,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.VODAFONE_BILLS)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.VODAFONE_BILLS)
                         )
                     }
                     TransactionType.DynamicScreen -> {
@@ -320,11 +322,11 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                                     decoded
                                 )
                             }
-                            pL.getString((decoded[0] as String).intern(), emptyString())
+                            pL.getString((decoded[0] as String).intern(), StringUtils2.emptyString())
                         } else null
                         val `fun` = host as Fragment
                         val title = host.viewModel.dynamicScreenMenuItem()?.title() ?: ""
-                        val url = orDefault(walletVO, host.viewModel.dynamicScreenPath())
+                        val url = StringUtils2.defaultIfBlank(walletVO, host.viewModel.dynamicScreenPath())
                         val screenId = host.viewModel.dynamicScreenMenuItem()?.screenId() ?: ""
                         replaceFragment(
                             `fun`,
@@ -337,7 +339,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.E_STATEMENTS)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.E_STATEMENTS)
                         )
                     }
                     TransactionType.EStatementPdf -> {
@@ -345,7 +347,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.E_STATEMENTS_PDF)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.E_STATEMENTS_PDF)
                         )
                     }
                     TransactionType.LoanRequestList -> {
@@ -361,7 +363,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.REQUEST_LOAN),
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.REQUEST_LOAN),
                             addToBackStack = singleOrQueue
                         )
                     }
@@ -370,7 +372,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            MoveMoneyFormFragment.newInstance(MoveMoneyFormType.LOAN_PAYMENT)
+                            MoveMoneyFormFragment.create(MoveMoneyFormType.LOAN_PAYMENT)
                         )
                     }
                     TransactionType.SendMoneyBundlesList -> {
@@ -415,7 +417,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                     val `fun` = if (it == MoveMoneyFormType.LUKU) {
                         LukuFragment.newInstance()
                     } else {
-                        MoveMoneyFormFragment.newInstance(it)
+                        MoveMoneyFormFragment.create(it)
                     }
                     replaceFragment(
                         fragmentHost as Fragment,
@@ -436,7 +438,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
             MoveMoneyViewModel.Screen.Confirmation -> {
                 when (host.viewModel.selectedService()) {
                     TransactionType.RequestMoney -> {
-                        (host.activity!! as LoadingDialogHost).dismissLoadingDialog()
+                        (host.activity!! as BaseActivity).dismissLoading()
                         host.viewModel.logScreen(item.name)
                         val `fun` = host as Fragment
                         replaceFragment(
@@ -449,7 +451,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                     }
                     TransactionType.ReverseTransaction -> {
                         if (host.viewModel.transactionDetails() != null) {
-                            (host.activity!! as LoadingDialogHost).dismissLoadingDialog()
+                            (host.activity!! as BaseActivity).dismissLoading()
                             host.viewModel.logScreen(item.name)
                             val `fun` = host as Fragment
                             val details = host.viewModel.transactionDetails()!!
@@ -460,8 +462,8 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                                 addToBackStack = true
                             )
                         } else {
-                            (host.activity!! as LoadingDialogHost).showLoadingDialog(
-                                resolveString(host as Fragment, R.string.reverse_transaction_retrieve_details_loading_message)
+                            (host.activity!! as BaseActivity).showLoading(
+                                LocalizedStrings.getString(host as Fragment, R.string.reverse_transaction_retrieve_details_loading_message)
                             )
                         }
                         return
@@ -530,7 +532,7 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                 val service = host.viewModel.selectedService()
                 when (service) {
                     TransactionType.RequestMoney -> {
-                        (host.activity!! as LoadingDialogHost).dismissLoadingDialog()
+                        (host.activity!! as BaseActivity).dismissLoading()
                         val `fun` = host as Fragment
                         replaceFragment(
                             `fun`,
@@ -659,15 +661,15 @@ internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Naviga
                         state = ReversalType.Request
                     }
                 }
-                val show = resolveString(
+                val show = LocalizedStrings.getString(
                     host as Fragment,
                     if (state == ReversalType.Request) R.string.dialog_message_processing_request else R.string.reverse_transaction_loading_message
                 )
-                (host.requireActivity() as ProgressHost).showProgress(show)
+                (host.requireActivity() as BaseActivity).showLoading(show)
             }
             MoveMoneyViewModel.Screen.ReverseCompleted -> {
                 host.viewModel.logScreen(item.name)
-                (host.requireActivity() as ProgressHost).hideProgress()
+                (host.requireActivity() as BaseActivity).dismissLoading()
                 val `fun` = host as Fragment
                 replaceFragment(
                     `fun`,

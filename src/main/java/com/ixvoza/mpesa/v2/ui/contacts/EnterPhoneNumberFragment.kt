@@ -29,7 +29,7 @@ import shared.KeyboardChangeListenerFragment
 import shared.NetworkSupport
 import shared.PhoneNumberDefaults
 import shared.PhoneValidator
-import shared.ProgressHost
+import o.BaseActivity
 import o.ReflectionCache
 import shared.SessionManager
 import o.StreamCipherState
@@ -152,7 +152,7 @@ class EnterPhoneNumberFragment :
     }
 
     private fun blockPhoneNumber(phone: String) {
-        (activity!! as ProgressHost).showProgress(
+        (activity!! as BaseActivity).showLoading(
             LocalizedStrings.getString(this, R.string.blocked_users_block_in_progress)
         )
         BlockedUsers.block(phone, null)
