@@ -24,7 +24,7 @@ class ItemResultHandler(
             // repeat.
             val reporter = HomeActivity.reporter(net)
             return reporter.write(
-                ScannerController.createIntent(net),
+                ScannerController.newIntent(net),
                 null
             )
         }
