@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -75,7 +77,7 @@ public final class ListLookups {
             int parity = next % 2;
             Object[] separator = new Object[1];
             decode(1 - (android.os.Process.myPid() >> 22), new int[]{-1993382778, -2108825658}, separator);
-            list = GriverAuthGuideContentExtension.split((CharSequence) raw, new String[]{((String) separator[0]).intern()}, false, 0);
+            list = StringsKt.split((CharSequence) raw, new String[]{((String) separator[0]).intern()}, false, 0);
         }
 
         if (list == null) {

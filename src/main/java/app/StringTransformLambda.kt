@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
  * Both counters live in the companion object, so every instance reads and updates the same pair,
  * and each step keeps them in the range 0 to 127.
  */
-internal class StringTransformLambda(filter: Continuation<in StringTransformLambda>?) : SuspendLambda(2, filter as Continuation<*>?), Function2<Any?, Any?, Any?> {
+internal class StringTransformLambda(filter: Continuation<in StringTransformLambda>?) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     override fun invoke(o1: Any?, o2: Any?): Any? {
         primaryCounter = (secondaryCounter + 109) % 128
         val result = execute(o1 as String, o2 as Continuation<in String>?)
@@ -33,7 +33,7 @@ internal class StringTransformLambda(filter: Continuation<in StringTransformLamb
             if (o1 is Result.Failure) throw o1.exception
         }
         // This cast fails unless create stored a String, as execute always does.
-        val s: String = GriverAuthGuideContentExtension.write(text as String).toString()
+        val s: String = (text as String).trim().toString()
         val i3 = secondaryCounter + 41
         primaryCounter = i3 % 128
         // an even counter value ends in a NullPointerException

@@ -90,7 +90,7 @@ class ChannelHandler(
                 decoded
             )
             // An exact match skips the second check; otherwise the name must pass
-            // GriverAuthGuideContentExtension.matches.
+            // startsWith.
             if (name != (decoded[0] as String).intern()) {
                 val nanos = SystemClock.elapsedRealtimeNanos()
                 val prefix = arrayOfNulls<Any>(1)
@@ -100,7 +100,7 @@ class ChannelHandler(
                     (13913 - TextUtils.indexOf("", '0')).toChar(),
                     prefix
                 )
-                if (!GriverAuthGuideContentExtension.matches(name, (prefix[0] as String).intern(), false)) {
+                if (!name.startsWith((prefix[0] as String).intern(), false)) {
                     return
                 }
             }

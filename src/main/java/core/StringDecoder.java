@@ -35,7 +35,7 @@ public final class StringDecoder {
         ConfigManager.ensureInitialized();
         AppConfig shortData = ConfigManager.getConfig();
         String apiEnvType = shortData.getApiEnvType();
-        if (GriverAuthGuideContentExtension.isEmpty(apiEnvType)) {
+        if (apiEnvType.isEmpty()) {
             flagB = (flagA + 15) % 128;
             Object[] fallback = new Object[1];
             decodeName(View.MeasureSpec.getSize(0), new char[]{}, fallback);

@@ -9,7 +9,6 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.view.View
 import android.widget.AutoCompleteTextView
-import o.GriverAuthGuideContentExtension
 
 /**
  * Holder for a dropdown whose chosen option selects which text input collects the value.
@@ -37,7 +36,7 @@ class DropdownFieldViewHolder(binding: DropdownFieldBinding, private val listene
         token = field
         bindDropdown(field.dropdown)
         // the value input is only shown once an option has been chosen
-        bindInput(!GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(field.dropdown.selectedText), field.selectedInput, field.inputs.first().label)
+        bindInput(!field.dropdown.selectedText.isBlank(), field.selectedInput, field.inputs.first().label)
     }
 
     override fun requestFocus() {
@@ -96,7 +95,7 @@ class DropdownFieldViewHolder(binding: DropdownFieldBinding, private val listene
         val input = this.token.inputs[dropdownView().getSelectedIndex()]
         validate(input)
         this.token.selectedInput = input
-        setVisibilityAll(!GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(text), false, *arrayOf<View>(valueInput(), hintView(), secondaryTextView()))
+        setVisibilityAll(!text.isBlank(), false, *arrayOf<View>(valueInput(), hintView(), secondaryTextView()))
     }
 
     private fun bindDropdown(dropdown: FormField.DropdownField) {

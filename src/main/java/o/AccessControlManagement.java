@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import common.TransactionType;
 import android.graphics.Color;
@@ -307,7 +309,7 @@ public final class AccessControlManagement extends DefaultAccessController {
                         if (feeText != null) {
                             int i2 = flowCounter + 125;
                             flowCounterNext = i2 % 128;
-                            fee = GriverAuthGuideContentExtension.parseAmount(feeText);
+                            fee = StringsKt.toBigDecimalOrNull(feeText);
                             if (i2 % 2 == 0) {
                                 int length = ((Object[]) null).length;
                             }

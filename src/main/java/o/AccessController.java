@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
@@ -194,7 +196,7 @@ public final class AccessController extends PaymentServiceBase {
                         if (amountText != null) {
                             int i2 = descriptionSeed + 121;
                             itemSeed = i2 % 128;
-                            decimal = GriverAuthGuideContentExtension.parseDecimal(amountText);
+                            decimal = StringsKt.toBigDecimalOrNull(amountText);
                             // A non-null amount text is parsed into the second amount value. A
                             // missing body or missing text leaves that row holding null instead of
                             // failing.

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import app.Resource;
 
 import android.graphics.Color;
@@ -322,7 +324,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     String fee;
                     BigDecimal feeAmount;
                     if (record != null && (fee = record.getFee()) != null) {
-                        feeAmount = GriverAuthGuideContentExtension.parseDecimal(fee);
+                        feeAmount = StringsKt.toBigDecimalOrNull(fee);
                     } else {
                         feeAmount = null;
                     }
@@ -332,7 +334,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         String governmentFee;
                         BigDecimal governmentAmount;
                         if (govRecord != null && (governmentFee = govRecord.getGovernmentFee()) != null) {
-                            governmentAmount = GriverAuthGuideContentExtension.parseDecimal(governmentFee);
+                            governmentAmount = StringsKt.toBigDecimalOrNull(governmentFee);
                         } else {
                             governmentAmount = null;
                         }
@@ -347,7 +349,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                             if (details != null) {
                                 String extraText = details.getAmount();
                                 if (extraText != null) {
-                                    extraFee = GriverAuthGuideContentExtension.parseDecimal(extraText);
+                                    extraFee = StringsKt.toBigDecimalOrNull(extraText);
                                 }
                             }
                         }
@@ -363,7 +365,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         continue;
                     }
                     this.lastKey = actionEntry.getSelection().getKey();
-                    if (BuildFlags.isKeyFallbackEnabled() && GriverAuthGuideContentExtension.isBlank((CharSequence) this.lastKey)) {
+                    if (BuildFlags.isKeyFallbackEnabled() && StringsKt.isBlank((CharSequence) this.lastKey)) {
                         this.lastKey = getDefaultKey();
                     }
                     String selectionKey = actionEntry.getSelection().getKey();
@@ -374,7 +376,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                             if (details != null) {
                                 String extraText = details.getAmount();
                                 if (extraText != null) {
-                                    extraFee = GriverAuthGuideContentExtension.parseDecimal(extraText);
+                                    extraFee = StringsKt.toBigDecimalOrNull(extraText);
                                 }
                             }
                         }
@@ -743,7 +745,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             return null;
         }
         this.lastKey = getDefaultKey();
-        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) this.lastKey)) {
+        if (!StringsKt.isBlank((CharSequence) this.lastKey)) {
             priority.setDescription(ExtensionInvokerFactory.Companion.descriptionFor(this.lastKey));
         }
         List<Entry> list = (List) getRecordSink().getValue();
@@ -780,7 +782,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             for (Entry entry : entries) {
                 if (entry instanceof Entry.OwnerEntry
                         && (Objects.equals(entry.getKey(), currentKey)
-                        || GriverAuthGuideContentExtension.isBlank((CharSequence) currentKey))) {
+                        || StringsKt.isBlank((CharSequence) currentKey))) {
                     found = entry;
                     break;
                 }
@@ -796,7 +798,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 ownerValue = selected.getValue();
             }
         }
-        if (ownerValue != null && !GriverAuthGuideContentExtension.isBlank((CharSequence) ownerValue)) {
+        if (ownerValue != null && !StringsKt.isBlank((CharSequence) ownerValue)) {
             priority.setName(ownerValue);
         }
         priority.setFeeShown(Boolean.valueOf(checkKeyAllowed()));
@@ -859,7 +861,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                     if (item instanceof Item.NoteItem) {
                         Item.NoteItem noteItem = (Item.NoteItem) item;
-                        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) noteItem.getText())) {
+                        if (!StringsKt.isBlank((CharSequence) noteItem.getText())) {
                             meta.setNote(noteItem.getText());
                         }
                         continue;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import app.Resource;
 
 import android.graphics.Color;
@@ -238,7 +240,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                     String amountText;
                     BigDecimal amount;
                     if (amountRecord != null && (amountText = amountRecord.MediaBrowserCompat$CustomActionResultReceiver()) != null) {
-                        amount = GriverAuthGuideContentExtension.read(amountText);
+                        amount = StringsKt.toBigDecimalOrNull(amountText);
                     } else {
                         amount = null;
                     }
@@ -254,7 +256,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                                 int trap = ((Object[]) null).length;
                             }
                             if (feeText != null) {
-                                fee = GriverAuthGuideContentExtension.read(feeText);
+                                fee = StringsKt.toBigDecimalOrNull(feeText);
                             }
                         }
                         String removeOnContextAvailableListener = removeOnContextAvailableListener();

@@ -66,12 +66,12 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
 
     // str holds an expiry time in epoch milliseconds; the timer runs for the time left until then
     fun startExpiryTimer(str: String) {
-        if (GriverAuthGuideContentExtension.isBlank(str))  {
+        if (str.isBlank())  {
             return
         }
         timer?.cancel()
         timer = null
-        val expiry = GriverAuthGuideContentExtension.toLongOrNull(str)?.toLong() ?: 0L
+        val expiry = str.toLongOrNull()?.toLong() ?: 0L
         val remaining = Refs.LongBox()
         val currentTimeMillis = System.currentTimeMillis()
         if (expiry > currentTimeMillis) remaining.value = expiry - currentTimeMillis

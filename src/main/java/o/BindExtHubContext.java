@@ -23,7 +23,7 @@ public final class BindExtHubContext implements ViewBinding {
    public final sendBridgeResultWithCallbackKept bridgeResult;
    public final LinearLayout layout;
    public final WebView webView;
-   public final setParams params;
+   public final TopBarViewBinding params;
    private static int decodeCounter = 0;
    private static int decodeToggle = 1;
    private static int bindCounter = 0;
@@ -62,11 +62,11 @@ public final class BindExtHubContext implements ViewBinding {
             }
          }
 
-         SendToWorkerCallback worker = SendToWorkerCallback.bind(errorView);
+         SendToWorkerCallback worker = SendToWorkerCallback.create(errorView);
          missingId = R.id.miniAppFragmentContent;
          View contentView = ViewBindings.findChildViewById(rootView, missingId);
          if ((contentView != null ? 1 : 0) == 1) {
-            sendBridgeResultWithCallbackKept bridgeResult = sendBridgeResultWithCallbackKept.bind(contentView);
+            sendBridgeResultWithCallbackKept bridgeResult = sendBridgeResultWithCallbackKept.of(contentView);
             missingId = R.id.miniAppLoadingView;
             LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
             if ((layout != null ? 29 : 15) == 29) {
@@ -95,7 +95,7 @@ public final class BindExtHubContext implements ViewBinding {
                      }
                   }
 
-                  setParams params = setParams.bind(topBar);
+                  TopBarViewBinding params = TopBarViewBinding.bind(topBar);
                   ConstraintLayout options = (ConstraintLayout) rootView;
                   BindExtHubContext binding = new BindExtHubContext(options, worker, bridgeResult, layout, webView, params);
                   int returnStep = bindToggle + 65;
@@ -124,7 +124,7 @@ public final class BindExtHubContext implements ViewBinding {
       throw new NullPointerException(message);
    }
 
-   private BindExtHubContext(ConstraintLayout options, SendToWorkerCallback worker, sendBridgeResultWithCallbackKept bridgeResult, LinearLayout layout, WebView webView, setParams params) {
+   private BindExtHubContext(ConstraintLayout options, SendToWorkerCallback worker, sendBridgeResultWithCallbackKept bridgeResult, LinearLayout layout, WebView webView, TopBarViewBinding params) {
       super();
       this.options = options;
       this.worker = worker;

@@ -183,18 +183,18 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
         val flagList = flagList
         val binder = this.binder ?: return
         val displayName: CharSequence? = binder.displayName
-        if (displayName != null && !GriverAuthGuideContentExtension.isBlank(displayName)) {
+        if (displayName != null && !displayName.isBlank()) {
             val number: CharSequence? = binder.number
-            if (number == null || GriverAuthGuideContentExtension.isBlank(number)) {
+            if (number == null || number.isBlank()) {
                 val alias: CharSequence? = binder.alias
-                if (alias == null || GriverAuthGuideContentExtension.isBlank(alias)) {
+                if (alias == null || alias.isBlank()) {
                     flagList.set(false)
                     return
                 }
             }
             if (isNotManaging) {
                 val reference: CharSequence? = binder.reference
-                if (reference == null || GriverAuthGuideContentExtension.isBlank(reference)) {
+                if (reference == null || reference.isBlank()) {
                     flagList.set(false)
                     return
                 }
@@ -210,18 +210,18 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
         val flagList = flagList
         val binder = this.binder ?: return
         val displayName: CharSequence? = binder.displayName
-        if (displayName != null && !GriverAuthGuideContentExtension.isBlank(displayName)) {
+        if (displayName != null && !displayName.isBlank()) {
             val number: CharSequence? = binder.number
-            if (number == null || GriverAuthGuideContentExtension.isBlank(number)) {
+            if (number == null || number.isBlank()) {
                 val currentAlias: CharSequence? = binder.alias
-                if (currentAlias == null || GriverAuthGuideContentExtension.isBlank(currentAlias)) {
+                if (currentAlias == null || currentAlias.isBlank()) {
                     flagList.set(false)
                     return
                 }
             }
             if (isNotManaging) {
                 val currentReference: CharSequence? = binder.reference
-                if (currentReference == null || GriverAuthGuideContentExtension.isBlank(currentReference)) {
+                if (currentReference == null || currentReference.isBlank()) {
                     flagList.set(false)
                     return
                 }

@@ -92,7 +92,7 @@ object CustomMenuItems {
             if (encodeData.length > 0) {
                 val oldValue = decodeLongKeyed(58147 - (ViewConfiguration.getLongPressTimeout() shr 16), charArrayOf()).intern()
                 val newValue = decodePairs(3 - ((Process.getThreadPriority(0) + 20) shr 6), charArrayOf()).intern()
-                val decryptedUrl = GriverAuthGuideContentExtension.IconCompatParcelizer(encodeData, oldValue, newValue, false)
+                val decryptedUrl = encodeData.replace(oldValue, newValue, false)
                 if (ResourceLookup.identifierFor(ApplicationHolder.instance(), decryptedUrl) != 0) {
                     return decryptedUrl
                 }

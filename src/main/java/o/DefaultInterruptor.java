@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import app.Resource;
 
 import android.graphics.Color;
@@ -312,7 +314,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                             decodeStreamString(new char[]{}, (char) TextUtils.getOffsetAfter("", 0), new char[]{},
                                     new char[]{}, View.MeasureSpec.getSize(0), fallback);
                         }
-                        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) ((String) fallback[0]).intern())) {
+                        if (!StringsKt.isBlank((CharSequence) ((String) fallback[0]).intern())) {
                             matches = false;
                         }
                     }
@@ -379,7 +381,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                     if (transfer != null) {
                         String amountText = transfer.getAmountText();
                         if (amountText != null) {
-                            amount = GriverAuthGuideContentExtension.read(amountText);
+                            amount = StringsKt.toBigDecimalOrNull(amountText);
                         }
                     }
                     String currency = removeOnContextAvailableListener();
@@ -390,7 +392,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                 }
                 if (record instanceof getRecords.ReferenceField) {
                     getRecords.ReferenceField field = (getRecords.ReferenceField) record;
-                    if (!GriverAuthGuideContentExtension.isBlank((CharSequence) field.getText())) {
+                    if (!StringsKt.isBlank((CharSequence) field.getText())) {
                         items.add(new stub.getViewModelStore(field.getText()));
                     }
                 }

@@ -157,7 +157,7 @@ class DefaultPermission(
     }
 
     override fun createRequest(input: String, reference: String?): PaymentRequest? {
-        if (GriverAuthGuideContentExtension.isBlank(input)) {
+        if (input.isBlank()) {
             return null
         }
         val matches = matchesName(input)

@@ -87,8 +87,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
 
     private fun setupWebView() {
         val webView: WebView = binding.webView
-        if (GriverAuthGuideContentExtension.startsWith(
-                content,
+        if (content.startsWith(
                 decode(5 - (ViewConfiguration.getPressedStateDuration() shr 16), charArrayOf()).intern(),
                 false
             )

@@ -23,13 +23,13 @@ import java.lang.reflect.Method;
 public final class EngineUtils implements ViewBinding {
     public final MaterialButton beginTime;
     public final ImageView icon;
-    public final setParams params;
+    public final TopBarViewBinding params;
     public final TextView message;
     public final TextView title;
     private final ConstraintLayout primaryOptions;
     private Guideline handler;
     private ConstraintLayout mainLayout;
-    private EngineUtils(ConstraintLayout rootOptions, MaterialButton beginTime, Guideline handler, ImageView icon, TextView message, TextView title, ConstraintLayout mainLayout, setParams params) {
+    private EngineUtils(ConstraintLayout rootOptions, MaterialButton beginTime, Guideline handler, ImageView icon, TextView message, TextView title, ConstraintLayout mainLayout, TopBarViewBinding params) {
         this.primaryOptions = rootOptions;
         this.beginTime = beginTime;
         this.handler = handler;
@@ -126,8 +126,8 @@ public final class EngineUtils implements ViewBinding {
             if (topBar == null) {
                 break missingId;
             }
-            setParams topBar1 =
-            setParams
+            TopBarViewBinding topBar1 =
+            TopBarViewBinding
             .bind(topBar);
             EngineUtils result =
             new EngineUtils(

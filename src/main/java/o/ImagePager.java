@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SkippableUpdater;
@@ -1395,7 +1397,7 @@ public final class ImagePager {
                 builder.IconCompatParcelizer.append(text);
             }
         } else {
-            int start = GriverAuthGuideContentExtension.write((CharSequence) text, highlight, 0, false);
+            int start = StringsKt.indexOf((CharSequence) text, highlight, 0, false);
             String before = text.substring(0, start);
             Intrinsics.checkNotNullExpressionValue(before, "");
             Intrinsics.checkNotNullParameter((Object) before, "");

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.util.Date;
@@ -83,7 +85,7 @@ public final class Interruptable {
         Intrinsics.checkNotNullParameter((Object) str2, "");
         boolean matches = true;
         // a blank pattern accepts any input
-        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) str2)) {
+        if (!StringsKt.isBlank((CharSequence) str2)) {
             CharSequence charSequence = str;
             // The pattern is compiled on every call. Because matches() is used, the whole input
             // must match, not just part of it.

@@ -271,9 +271,7 @@ internal class MediaItemConsumer(private val util: LangResourceUtil) : ResultObs
                                 tokenState.tokens()!!,
                             )
                                 .read()
-                        if (token != null && !GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(
-                                token
-                            )
+                        if (token != null && !token.isBlank()
                         ) {
                             val binding = itemReceiver.searchResult
                             val itemView = binding.getDisplayView()

@@ -227,7 +227,7 @@ class MediaSearchReader(
             listener.endReplaceableGroup()
             listener.endReplaceableGroup()
             listener.endReplaceableGroup()
-        } else if (!GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(msg.`MediaBrowserCompat$SearchResultReceiver`())) {
+        } else if (!msg.`MediaBrowserCompat$SearchResultReceiver`().isBlank()) {
             val tick = invokeCounter + 101
             invokeParity = tick % 128
             listener.startReplaceableGroup(1308032209)

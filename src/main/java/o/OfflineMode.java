@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -157,7 +159,7 @@ public final class OfflineMode extends startFallback {
             return false;
         }
         OfflineMode mode = (OfflineMode) obj;
-        return isOriginHasAppInfo.areEqual(text, mode.text);
+        return Intrinsics.areEqual(text, mode.text);
     }
 
     @Override

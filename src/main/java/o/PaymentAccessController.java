@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import app.FormField;
 import app.Resource;
 
@@ -351,7 +353,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                             int i3 = evenCounter + 123;
                             oddCounter = i3 % 128;
                             int i4 = i3 % 2;
-                            fee = GriverAuthGuideContentExtension.read(feeText);
+                            fee = StringsKt.toBigDecimalOrNull(feeText);
                         }
                     }
                     items.add(new SummaryItem.Fee(fee, getCurrency(), null, null, 12, null));

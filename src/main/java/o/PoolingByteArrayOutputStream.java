@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -57,7 +59,7 @@ public final class PoolingByteArrayOutputStream {
         }
         if (rpc instanceof sendSimpleRpc.CustomAction) {
             sendSimpleRpc.CustomAction customAction = (sendSimpleRpc.CustomAction) rpc;
-            return !GriverAuthGuideContentExtension.RemoteActionCompatParcelizer((CharSequence) customAction.MediaDescriptionCompat()) || !customAction.IconCompatParcelizer();
+            return !StringsKt.isBlank((CharSequence) customAction.MediaDescriptionCompat()) || !customAction.IconCompatParcelizer();
         }
         if (rpc instanceof sendSimpleRpc.Token) {
             sendSimpleRpc.Token token = (sendSimpleRpc.Token) rpc;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -466,38 +468,38 @@ public class PrepareCallback extends getHttpLinkSubResMimeList {
         if (this.flag == other.flag) {
             int i2 = flowCounter + 97;
             flowState = i2 % 128;
-            if (isOriginHasAppInfo.write(this.modelFlags, other.modelFlags)
-                    && isOriginHasAppInfo.write(this.mediaItem, other.mediaItem)
-                    && isOriginHasAppInfo.write(this.searchResult, other.searchResult)
-                    && isOriginHasAppInfo.write(this.fallback, other.fallback)
-                    && isOriginHasAppInfo.write(this.extPages, other.extPages)) {
+            if (Intrinsics.areEqual(this.modelFlags, other.modelFlags)
+                    && Intrinsics.areEqual(this.mediaItem, other.mediaItem)
+                    && Intrinsics.areEqual(this.searchResult, other.searchResult)
+                    && Intrinsics.areEqual(this.fallback, other.fallback)
+                    && Intrinsics.areEqual(this.extPages, other.extPages)) {
                 int i3 = flowCounter + 27;
                 flowState = i3 % 128;
                 if (i3 % 2 == 0) {
-                    boolean same = isOriginHasAppInfo.write(this.extModel, other.extModel);
+                    boolean same = Intrinsics.areEqual(this.extModel, other.extModel);
                     int i4 = 25 / 0;
                     if (!same) {
                         return false;
                     }
-                } else if (!isOriginHasAppInfo.write(this.extModel, other.extModel)) {
+                } else if (!Intrinsics.areEqual(this.extModel, other.extModel)) {
                     return false;
                 }
-                if (isOriginHasAppInfo.write(this.tabBarObject, other.tabBarObject)) {
+                if (Intrinsics.areEqual(this.tabBarObject, other.tabBarObject)) {
                     int i5 = flowState + 7;
                     flowCounter = i5 % 128;
-                    if (isOriginHasAppInfo.write(this.templateValid, other.templateValid)) {
+                    if (Intrinsics.areEqual(this.templateValid, other.templateValid)) {
                         int i6 = flowState + 19;
                         flowCounter = i6 % 128;
                         if (i6 % 2 != 0) {
-                            boolean same = isOriginHasAppInfo.write(this.templateId, other.templateId);
+                            boolean same = Intrinsics.areEqual(this.templateId, other.templateId);
                             int i7 = 26 / 0;
                             if (!same) {
                                 return false;
                             }
-                        } else if (!isOriginHasAppInfo.write(this.templateId, other.templateId)) {
+                        } else if (!Intrinsics.areEqual(this.templateId, other.templateId)) {
                             return false;
                         }
-                        if (isOriginHasAppInfo.write(this.templateVersion, other.templateVersion)) {
+                        if (Intrinsics.areEqual(this.templateVersion, other.templateVersion)) {
                             return true;
                         }
                     }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -161,7 +163,7 @@ public final class PrepareContext extends getHttpLinkSubResMimeList {
             int i3 = i2 % 2;
             return false;
         }
-        boolean it = isOriginHasAppInfo.write(this.fallback, ((PrepareContext) other).fallback);
+        boolean it = Intrinsics.areEqual(this.fallback, ((PrepareContext) other).fallback);
         return it;
     }
 

@@ -49,7 +49,7 @@ class RVConfigService(
             // A selected option that is linked keeps the secondary dropdown enabled even when the
             // primary value is empty.
             val custom = selected?.isLinked() ?: false
-            if (GriverAuthGuideContentExtension.hasValue(receiver.primary().value()) || custom) {
+            if (receiver.primary().value().isNotBlank() || custom) {
                 writeSupplier().dropdown.enable()
             } else {
                 writeSupplier().dropdown.disable()

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.BaseResponse;
@@ -71,7 +73,7 @@ public final class RVMainPrepare extends RemoteReplyHandler {
       Object[] decoded = result = new Object[1];
       decodeText(mode, index, mask, lengthKey, shift, result);
       delimiters[0] = ((String)decoded[0]).intern();
-      this.parts = GriverAuthGuideContentExtension.split(sequence, delimiters, false, 0);
+      this.parts = StringsKt.split(sequence, delimiters, false, 0);
    }
 
    // checks the arguments before they reach the superclass constructor

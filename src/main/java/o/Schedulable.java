@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import common.TransactionType;
 import kotlin.jvm.internal.Intrinsics;
@@ -603,7 +605,7 @@ public final class Schedulable extends DefaultAccessController {
                 int step = stepIndex + 111;
                 stepSeed = step % 128;
                 int parity = step % 2;
-                fee = GriverAuthGuideContentExtension.parseDecimal(feeText);
+                fee = StringsKt.toBigDecimalOrNull(feeText);
             } else {
                 fee = null;
             }

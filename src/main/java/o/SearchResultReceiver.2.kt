@@ -3,6 +3,6 @@ package o
 internal class SearchResultReceiver : suspend (String) -> String {
 
     override suspend fun invoke(text: String): String {
-        return GriverAuthGuideContentExtension.write(text).toString()
+        return text.trim().toString()
     }
 }

@@ -65,7 +65,7 @@ public class SelectBundleFragment : BaseFragment(fragmentName(), R.layout.fragme
         bundleViewModel.status.observe(viewLifecycleOwner, StatusObserver(isTiny.CustomActionResultReceiver(), this))
 
         selectedBundle?.let { selectedBundle ->
-            if (GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(selectedBundle.bundleId)) {
+            if (selectedBundle.bundleId.isBlank()) {
                 bundleViewModel.loadBundles(requireContext(), contentViewModel.viewModelStore)
             } else {
                 bundleViewModel.attachStore(contentViewModel.viewModelStore)

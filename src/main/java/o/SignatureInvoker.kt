@@ -31,13 +31,13 @@ interface SignatureInvoker {
             var result = s
             val prefix = arrayOfNulls<Any>(1)
             decode(-1 - TextUtils.indexOf("", '0', 0, 0), charArrayOf(), prefix)
-            if (GriverAuthGuideContentExtension.write(result, (prefix[0] as String).intern(), false)) {
+            if (result.startsWith((prefix[0] as String).intern(), false)) {
                 val oldValue = arrayOfNulls<Any>(1)
                 decode(ViewConfiguration.getKeyRepeatTimeout() shr 16, charArrayOf(), oldValue)
                 val oldText = (oldValue[0] as String).intern()
                 val newValue = arrayOfNulls<Any>(1)
                 decode(View.getDefaultSize(0, 0), charArrayOf(), newValue)
-                result = GriverAuthGuideContentExtension.IconCompatParcelizer(result, oldText, (newValue[0] as String).intern(), false)
+                result = result.replace(oldText, (newValue[0] as String).intern(), false)
             }
             return result
         }

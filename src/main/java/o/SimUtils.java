@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -401,7 +403,7 @@ public final class SimUtils {
             char key2 = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             Object[] decoded2 = new Object[1];
             decodeChars(length2, offset2, key2, decoded2);
-            if (!GriverAuthGuideContentExtension.MediaBrowserCompat$CustomActionResultReceiver(sequence,
+            if (!StringsKt.contains(sequence,
                     (CharSequence) ((String) decoded2[0]).intern(), false)) {
                 counterAlt = (counter + 45) % 128;
                 result = true;
@@ -467,7 +469,7 @@ public final class SimUtils {
                 char key = (char) (Gravity.getAbsoluteGravity(0, 0) + 7642);
                 Object[] decoded = new Object[1];
                 decodeChars(decodeLength, offset, key, decoded);
-                result = GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(str,
+                result = StringsKt.startsWith(str,
                         ((String) decoded[0]).intern(), false);
             }
         }

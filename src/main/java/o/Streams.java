@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.FileInputStream;
@@ -77,7 +79,7 @@ public final class Streams {
         Intrinsics.checkNotNull(assertionError, "");
         // Returns true only when the error has a cause and a message, and that message contains
         // "getsockname failed".
-        if (assertionError.getCause() == null || assertionError.getMessage() == null || !GriverAuthGuideContentExtension.contains((CharSequence) assertionError.getMessage(), (CharSequence) "getsockname failed", false)) {
+        if (assertionError.getCause() == null || assertionError.getMessage() == null || !StringsKt.contains((CharSequence) assertionError.getMessage(), (CharSequence) "getsockname failed", false)) {
             return false;
         }
         return true;

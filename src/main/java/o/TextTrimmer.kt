@@ -47,7 +47,7 @@ internal class TextTrimmer(
         }
         // The failure result is checked first, so a resumed failure is rethrown before text is
         // read; text must be a String here or the cast throws.
-        val trimmed = GriverAuthGuideContentExtension.write(text as String).toString()
+        val trimmed = (text as String).trim().toString()
         stateIndex = (stateSeed + 123) % 128
         return trimmed
     }

@@ -28,7 +28,7 @@ class TinyAppLogUtil : NetworkUtil.Network() {
         val retrySender = MediaMetadataCompat()
         // Records match by id, or all of them when the check on the id passes
         retrySender.`MediaBrowserCompat$CustomActionResultReceiver`()?.filterIsInstance<sendSimpleRpc.MediaMetadataCompat>()
-            ?.filter { it.`MediaBrowserCompat$CustomActionResultReceiver`() == result || GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(result) }
+            ?.filter { it.`MediaBrowserCompat$CustomActionResultReceiver`() == result || result.isBlank() }
             ?.forEach {
                 it.`MediaBrowserCompat$CustomActionResultReceiver`(error)
                 // The list is passed to DefaultRemoteController.read again after each matching
@@ -49,7 +49,7 @@ class TinyAppLogUtil : NetworkUtil.Network() {
         // Same id rule as above, but only for sendSimpleRpc.CustomActionResultReceiver records,
         // which take the BigDecimal value.
         retrySender.`MediaBrowserCompat$CustomActionResultReceiver`()?.filterIsInstance<sendSimpleRpc.CustomActionResultReceiver>()
-            ?.filter { it.`MediaBrowserCompat$CustomActionResultReceiver`() == result || GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(result) }
+            ?.filter { it.`MediaBrowserCompat$CustomActionResultReceiver`() == result || result.isBlank() }
             ?.forEach {
                 it.read(error)
                 DefaultRemoteController.read(retrySender)
@@ -64,9 +64,9 @@ class TinyAppLogUtil : NetworkUtil.Network() {
         val retrySender = MediaMetadataCompat()
         // Only records of type sendSimpleRpc.QueueItem are updated here. A record qualifies when
         // its id equals result, or when
-        // GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(result) holds, which
+        // result.isBlank() holds, which
         // applies the update to every such record.
-        retrySender.`MediaBrowserCompat$CustomActionResultReceiver`()?.filterIsInstance<sendSimpleRpc.QueueItem>()?.filter { it.`MediaBrowserCompat$CustomActionResultReceiver`() == result || GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(result) }
+        retrySender.`MediaBrowserCompat$CustomActionResultReceiver`()?.filterIsInstance<sendSimpleRpc.QueueItem>()?.filter { it.`MediaBrowserCompat$CustomActionResultReceiver`() == result || result.isBlank() }
             ?.forEach {
                 it.`MediaBrowserCompat$CustomActionResultReceiver`(totalDuration)
                 DefaultRemoteController.read(retrySender)

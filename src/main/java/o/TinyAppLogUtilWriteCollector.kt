@@ -22,7 +22,7 @@ internal class TinyAppLogUtilWriteCollector(private val util: TinyAppLogUtil): F
         messageInfo?.let {
             val info = messageInfo as TinyAppLogUtil.RemoteActionCompatParcelizer
             // Blank values always enable it; otherwise only the encoded marker value does
-            val enableFilePrint = if (!GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(value)) {
+            val enableFilePrint = if (!value.isBlank()) {
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(View.getDefaultSize(0, 0) + 5, charArrayOf(), decoded)
                 value == (decoded[0] as String).intern()

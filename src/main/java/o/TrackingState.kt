@@ -21,7 +21,7 @@ open class TrackingState : saveRawReferrerArray, Iterable<saveRawReferrerArray>,
     }
 
     private fun findByName(name: String?): saveRawReferrerArray? {
-        if (name == null || GriverAuthGuideContentExtension.RemoteActionCompatParcelizer(name)) {
+        if (name == null || name.isBlank()) {
             return null
         }
         val hashedName = saveRawReferrerArray.CustomActionResultReceiver.IconCompatParcelizer(name).hashCode()

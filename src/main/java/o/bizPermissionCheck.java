@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import app.Resource;
 
 import android.graphics.Color;
@@ -305,7 +307,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                      }
                      int emptyStep = flowIndex + 49;
                      flowCounter = emptyStep % 128;
-                     matches = GriverAuthGuideContentExtension.RemoteActionCompatParcelizer((CharSequence) reference);
+                     matches = StringsKt.isBlank((CharSequence) reference);
                   } else {
                      matches = false;
                   }
@@ -417,7 +419,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                   if (current != null && (amount = current.MediaBrowserCompat$CustomActionResultReceiver()) != null) {
                      int amountStep = flowCounter + 69;
                      flowIndex = amountStep % 128;
-                     decimal = GriverAuthGuideContentExtension.read(amount);
+                     decimal = StringsKt.toBigDecimalOrNull(amount);
                   } else {
                      decimal = null;
                   }

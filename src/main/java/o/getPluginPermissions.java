@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -292,24 +294,24 @@ public final class getPluginPermissions implements Serializable {
         differs:
         {
             if (this.forceSsl == getpluginpermissions.forceSsl
-                    && isOriginHasAppInfo.areEqual(this.name, getpluginpermissions.name)
-                    && isOriginHasAppInfo.areEqual(this.host, getpluginpermissions.host)) {
+                    && Intrinsics.areEqual(this.name, getpluginpermissions.name)
+                    && Intrinsics.areEqual(this.host, getpluginpermissions.host)) {
                 int i5 = stateB + 49;
                 stateA = i5 % 128;
                 int i6 = i5 % 2;
-                if (isOriginHasAppInfo.areDecimalsEqual(this.threshold, getpluginpermissions.threshold)
-                        && isOriginHasAppInfo.areDecimalsEqual(this.minValue, getpluginpermissions.minValue)
-                        && isOriginHasAppInfo.areDecimalsEqual(this.scale, getpluginpermissions.scale)) {
+                if (Intrinsics.areEqual(this.threshold, getpluginpermissions.threshold)
+                        && Intrinsics.areEqual(this.minValue, getpluginpermissions.minValue)
+                        && Intrinsics.areEqual(this.scale, getpluginpermissions.scale)) {
                     int i9 = stateB + 23;
                     stateA = i9 % 128;
                     if (i9 % 2 != 0) {
-                        boolean sameMax = isOriginHasAppInfo.areDecimalsEqual(this.maxValue, getpluginpermissions.maxValue);
+                        boolean sameMax = Intrinsics.areEqual(this.maxValue, getpluginpermissions.maxValue);
                         Object[] objArr = null;
                         int length = objArr.length;
                         if (!sameMax) {
                             break differs;
                         }
-                    } else if (!isOriginHasAppInfo.areDecimalsEqual(this.maxValue, getpluginpermissions.maxValue)) {
+                    } else if (!Intrinsics.areEqual(this.maxValue, getpluginpermissions.maxValue)) {
                         break differs;
                     }
                     if (this.domains == getpluginpermissions.domains) {

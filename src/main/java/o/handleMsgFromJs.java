@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SkippableUpdater;
@@ -369,7 +371,7 @@ public final class handleMsgFromJs {
                     }
                     Modifier buttonModifier = isVisible.read((Modifier) buttonCompanion,
                             buttonStart, buttonTop, buttonEnd, buttonBottom);
-                    boolean blank = GriverAuthGuideContentExtension.RemoteActionCompatParcelizer((CharSequence) descriptionText);
+                    boolean blank = StringsKt.isBlank((CharSequence) descriptionText);
                     int buttonFlags = dirty >> 12;
                     releaseChannelByChannelId.RemoteActionCompatParcelizer(keyText, onConfirm, buttonModifier, !blank, composer,
                             buttonFlags & 0xe | buttonFlags & 0x70, 0);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import app.Resource;
 
 import android.graphics.Color;
@@ -430,7 +432,7 @@ public final class hasSignature extends DefaultAccessController {
                 int state = stateIndexNext + 31;
                 stateIndex = state % 128;
                 int parity = state % 2;
-                fee = GriverAuthGuideContentExtension.read(feeText);
+                fee = StringsKt.toBigDecimalOrNull(feeText);
             }
         }
         String amountText = removeOnContextAvailableListener();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -228,17 +230,17 @@ public final class isTemplateValid extends setExtModel {
                 return false;
             }
             isTemplateValid other = (isTemplateValid) obj;
-            if (isOriginHasAppInfo.write(this.readState, other.readState)) {
+            if (Intrinsics.areEqual(this.readState, other.readState)) {
                 int i = stateIndex + 123;
                 stateCounter = i % 128;
                 if (i % 2 == 0) {
-                    boolean same = isOriginHasAppInfo.write(this.permissions, other.permissions);
+                    boolean same = Intrinsics.areEqual(this.permissions, other.permissions);
                     Object[] array = null;
                     int length = array.length;
                     if (same) {
                         return true;
                     }
-                } else if (isOriginHasAppInfo.write(this.permissions, other.permissions)) {
+                } else if (Intrinsics.areEqual(this.permissions, other.permissions)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -137,7 +139,7 @@ public final class putFloat {
     }
 
     private final String buildText() {
-        String string = GriverAuthGuideContentExtension.write((CharSequence)(this.thirdPart + this.fourthPart)).toString();
+        String string = StringsKt.trim((CharSequence)(this.thirdPart + this.fourthPart)).toString();
         int n = flowCount + 53;
         flowMark = n % 128;
         int n1 = n % 2;
@@ -169,7 +171,7 @@ public final class putFloat {
         boolean result = true;
         Object[] out = new Object[1];
         decode(seed, chars, out);
-        if ((GriverAuthGuideContentExtension.compare(((String)out[0]).intern(), this.thirdPart, false) ? 1 : 0) == 1) {
+        if ((StringsKt.equals(((String)out[0]).intern(), this.thirdPart, false) ? 1 : 0) == 1) {
             int n3 = flowMark + 77;
             flowCount = n3 % 128;
             if ((n3 % 2 != 0 ? 0 : 1) != 1) {
@@ -177,7 +179,7 @@ public final class putFloat {
                 char[] chars2 = {};
                 Object[] out2 = new Object[1];
                 decode(seed2, chars2, out2);
-                if ((!GriverAuthGuideContentExtension.write(((String)out2[0]).intern(), this.fourthPart, true) ? 0 : 1) == 0) {
+                if ((!StringsKt.endsWith(((String)out2[0]).intern(), this.fourthPart, true) ? 0 : 1) == 0) {
                     SystemClock.elapsedRealtime();
                     View.MeasureSpec.getMode(0);
                     View.MeasureSpec.getSize(0);
@@ -188,7 +190,7 @@ public final class putFloat {
                 char[] chars2 = {};
                 Object[] out2 = new Object[1];
                 decode(seed2, chars2, out2);
-                if (!GriverAuthGuideContentExtension.write(((String)out2[0]).intern(), this.fourthPart, false)) {
+                if (!StringsKt.endsWith(((String)out2[0]).intern(), this.fourthPart, false)) {
                     SystemClock.elapsedRealtime();
                     View.MeasureSpec.getMode(0);
                     View.MeasureSpec.getSize(0);

@@ -28,10 +28,10 @@ public final class removeProxy implements ViewBinding {
   private final ConstraintLayout connection;
   public final FrameLayout waiter;
   public final TextView view;
-  public final setParams params;
+  public final TopBarViewBinding params;
   public final DownloadInstallCallback callback;
 
-  private removeProxy(ConstraintLayout connection, FrameLayout waiter, TextView view, setParams params, DownloadInstallCallback callback) {
+  private removeProxy(ConstraintLayout connection, FrameLayout waiter, TextView view, TopBarViewBinding params, DownloadInstallCallback callback) {
     this.connection = connection;
     this.waiter = waiter;
     this.view = view;
@@ -96,7 +96,7 @@ public final class removeProxy implements ViewBinding {
       id = com.ixvoza.mpesa.R.id.topBar;
       View topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar != null) {
-        setParams params = setParams.bind(topBar);
+        TopBarViewBinding params = TopBarViewBinding.bind(topBar);
         id = com.ixvoza.mpesa.R.id.viewfinderView;
         DownloadInstallCallback callback = (DownloadInstallCallback) ViewBindings.findChildViewById(rootView, id);
         if (callback != null) {

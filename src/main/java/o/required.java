@@ -31,7 +31,7 @@ public final class required implements ViewBinding {
     private final ConstraintLayout optionsA;
     public final TextView write;
     public final PrepareData$1 data;
-    public final setParams read;
+    public final TopBarViewBinding read;
     public final ViewPager2 viewPager;
     public final TextView interceptorB;
     private ImageView icon;
@@ -47,7 +47,7 @@ public final class required implements ViewBinding {
         cipherText = new char[]{};
     }
 
-    private required(ConstraintLayout setconnectionoptions, TextView stepInterceptor, PrepareData$1 prepareData, setParams setparams, ViewPager2 viewPager2, TextView stepInterceptor2, ImageView setpositivebuttonicon, ConstraintLayout setconnectionoptions2) {
+    private required(ConstraintLayout setconnectionoptions, TextView stepInterceptor, PrepareData$1 prepareData, TopBarViewBinding setparams, ViewPager2 viewPager2, TextView stepInterceptor2, ImageView setpositivebuttonicon, ConstraintLayout setconnectionoptions2) {
         this.optionsA = setconnectionoptions;
         this.write = stepInterceptor;
         this.data = prepareData;
@@ -74,9 +74,9 @@ public final class required implements ViewBinding {
                     stateIndex = step % 128;
                     missing: {
                         ViewPager2 pager;
-                        setParams topBar;
+                        TopBarViewBinding topBar;
                         if (step % 2 != 0) {
-                            topBar = setParams.write(topBarView);
+                            topBar = TopBarViewBinding.bind(topBarView);
                             id = com.ixvoza.mpesa.R.id.viewPager;
                             pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                             // Throws a NullPointerException on this path
@@ -85,7 +85,7 @@ public final class required implements ViewBinding {
                                 break missing;
                             }
                         } else {
-                            topBar = setParams.write(topBarView);
+                            topBar = TopBarViewBinding.bind(topBarView);
                             id = com.ixvoza.mpesa.R.id.viewPager;
                             pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
                             if (pager == null) {

@@ -22,10 +22,10 @@ public final class sendBridgeResultWithCallbackKept implements ViewBinding {
     private static int counterA = 0;
     private static int stateA = 0;
     private final ConstraintLayout options;
-    public final setParams params;
+    public final TopBarViewBinding params;
     public final FrameLayout frame;
 
-    private sendBridgeResultWithCallbackKept(ConstraintLayout setconnectionoptions, FrameLayout frameLayout, setParams setparams) {
+    private sendBridgeResultWithCallbackKept(ConstraintLayout setconnectionoptions, FrameLayout frameLayout, TopBarViewBinding setparams) {
         this.options = setconnectionoptions;
         this.frame = frameLayout;
         this.params = setparams;
@@ -57,7 +57,7 @@ public final class sendBridgeResultWithCallbackKept implements ViewBinding {
             id = R.id.topBar;
             View topBar = ViewBindings.findChildViewById(view, id);
             if (topBar != null) {
-                setParams write = setParams.write(topBar);
+                TopBarViewBinding write = TopBarViewBinding.bind(topBar);
                 ConstraintLayout setconnectionoptions = (ConstraintLayout) view;
                 sendBridgeResultWithCallbackKept kept = new sendBridgeResultWithCallbackKept(setconnectionoptions, frameLayout, write);
                 int i7 = stateA + 89;

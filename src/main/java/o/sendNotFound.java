@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 public final class sendNotFound implements ViewBinding {
     public final o.getStrokeWidth width;
-    public final o.setParams params;
+    public final TopBarViewBinding params;
     public static final byte[] EMPTY_BYTES = {};
     public static final int keySeed = 135;
     private final ConstraintLayout options;
@@ -26,7 +26,7 @@ public final class sendNotFound implements ViewBinding {
     private static char keyChar = '\u0be1';
     private static long keyLong = -227277162837063012L;
 
-    private sendNotFound(ConstraintLayout setconnectionoptions, o.getStrokeWidth getstrokewidth, o.setParams setparams) {
+    private sendNotFound(ConstraintLayout setconnectionoptions, o.getStrokeWidth getstrokewidth, TopBarViewBinding setparams) {
         this.options = setconnectionoptions;
         this.width = getstrokewidth;
         this.params = setparams;
@@ -62,7 +62,7 @@ public final class sendNotFound implements ViewBinding {
                         break lookup;
                     }
                 }
-                o.setParams params = o.setParams.create(topBar);
+                TopBarViewBinding params = TopBarViewBinding.bind(topBar);
                 ConstraintLayout options = (ConstraintLayout) view;
 
                 sendNotFound sendnotfound = new sendNotFound(options, width, params);

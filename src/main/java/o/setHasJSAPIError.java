@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -185,8 +187,8 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
         while (it.hasNext()) {
             setMainDoc setmaindoc = it.next();
             boolean keep = true;
-            if (!(setmaindoc instanceof setMainDoc.RemoteActionCompatParcelizer)
-                    && !(setmaindoc instanceof setMainDoc.CustomActionResultReceiver)) {
+            if (!(setmaindoc instanceof downloadApp.RemoteActionCompatParcelizer)
+                    && !(setmaindoc instanceof downloadApp.CustomActionResultReceiver)) {
                 int i3 = extraCounter + 79;
                 baseCounter = i3 % 128;
                 keep = false;
@@ -201,7 +203,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
         Collection arrayList2 = new ArrayList(size);
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
-            arrayList2.add(((setMainDoc) it2.next()).IconCompatParcelizer());
+            arrayList2.add(((setMainDoc) it2.next()).path());
         }
         write.MediaBrowserCompat$CustomActionResultReceiver(new ArrayList<String>(arrayList2));
         write.RemoteActionCompatParcelizer(CollectionsKt.listOf(new String[]{write.write()}));
@@ -215,10 +217,10 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
             int i2 = baseCounter + 21;
             extraCounter = i2 % 128;
             found = it3.next();
-        } while (!(found instanceof setMainDoc.RemoteActionCompatParcelizer));
+        } while (!(found instanceof downloadApp.RemoteActionCompatParcelizer));
         setMainDoc setmaindoc2 = (setMainDoc) found;
         String IconCompatParcelizer3;
-        if (setmaindoc2 == null || (IconCompatParcelizer3 = setmaindoc2.IconCompatParcelizer()) == null) {
+        if (setmaindoc2 == null || (IconCompatParcelizer3 = setmaindoc2.path()) == null) {
             IconCompatParcelizer3 = "";
         }
         write.write(IconCompatParcelizer3);
@@ -665,7 +667,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
         if (numberText != null) {
             extraCounter = (baseCounter + 31) % 128;
             Intrinsics.checkNotNullParameter((Object) numberText, "");
-            Number number = GriverAuthGuideContentExtension.MediaMetadataCompat(numberText);
+            Number number = StringsKt.toLongOrNull(numberText);
             if (number != null) {
                 j = number.longValue();
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -72,7 +74,7 @@ public final class setPluginScene extends setRequireVersion {
         if (!super.equals(obj)) {
             return false;
         }
-        return isOriginHasAppInfo.areEqual(this.pluginName, ((setPluginScene) obj).pluginName);
+        return Intrinsics.areEqual(this.pluginName, ((setPluginScene) obj).pluginName);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.telephony.cdma.CdmaCellLocation;
@@ -298,8 +300,8 @@ public abstract class startFallback implements getNativeApiScopeConfig {
                     int j1 = stepCounter + 5;
                     stateCounter = j1 % 128;
                     if (type == startfallback.type
-                            && isOriginHasAppInfo.areEqual(primaryValue, startfallback.primaryValue)
-                            && isOriginHasAppInfo.areEqual(secondaryValue, startfallback.secondaryValue)) {
+                            && Intrinsics.areEqual(primaryValue, startfallback.primaryValue)
+                            && Intrinsics.areEqual(secondaryValue, startfallback.secondaryValue)) {
                         return true;
                     }
                 }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.text.StringsKt;
+
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.os.Build;
@@ -153,8 +155,8 @@ public final class submit {
                 // The length floor of str.length()+2 leaves room for a prefix and the dot. For
                 // "id" that is 4 characters, as in "u.id". The first matching column wins.
                 if (str2.length() >= str.length() + 2
-                        && (GriverAuthGuideContentExtension.write(str2, suffix, false)
-                        || str2.charAt(0) == '`' && GriverAuthGuideContentExtension.write(str2, quotedSuffix, false))) {
+                        && (StringsKt.endsWith(str2, suffix, false)
+                        || str2.charAt(0) == '`' && StringsKt.endsWith(str2, quotedSuffix, false))) {
                     return i;
                 }
                 i++;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -208,9 +210,9 @@ public final class takeRenderCallback extends setRequireVersion {
             counterB = step % 128;
 
             if (this.sslMode != that.sslMode
-                    || !isOriginHasAppInfo.decimalsEqual(this.amount, that.amount)
-                    || !isOriginHasAppInfo.objectsEqual(this.title, that.title)
-                    || !isOriginHasAppInfo.objectsEqual(this.label, that.label)) {
+                    || !Intrinsics.areEqual(this.amount, that.amount)
+                    || !Intrinsics.areEqual(this.title, that.title)
+                    || !Intrinsics.areEqual(this.label, that.label)) {
                 equal = false;
             }
         } else {

@@ -17,7 +17,7 @@ import android.widget.FrameLayout;
 import java.lang.reflect.Method;
 
 public final class triggerSaveSnapshot implements ViewBinding {
-    public final setParams RemoteActionCompatParcelizer;
+    public final TopBarViewBinding RemoteActionCompatParcelizer;
     private final ConstraintLayout IconCompatParcelizer;
     private FrameLayout write;
 
@@ -30,7 +30,7 @@ public final class triggerSaveSnapshot implements ViewBinding {
 
     public static final int BLOCK_SIZE = 144;
 
-    private triggerSaveSnapshot(ConstraintLayout setconnectionoptions, FrameLayout frameLayout, setParams setparams) {
+    private triggerSaveSnapshot(ConstraintLayout setconnectionoptions, FrameLayout frameLayout, TopBarViewBinding setparams) {
         try {
             this.IconCompatParcelizer = setconnectionoptions;
             this.write = frameLayout;
@@ -111,7 +111,7 @@ public final class triggerSaveSnapshot implements ViewBinding {
                         break lookup;
                     }
                 }
-                setParams params = setParams.write(topBar);
+                TopBarViewBinding params = TopBarViewBinding.bind(topBar);
                 ConstraintLayout root = (ConstraintLayout) view;
                 triggerSaveSnapshot snapshot = new triggerSaveSnapshot(root, frameLayout, params);
                 int after = MediaBrowserCompat$CustomActionResultReceiver + 85;

@@ -58,7 +58,7 @@ public final class unZip {
                 int next = counterD + 49;
                 counterC = next % 128;
                 int parity = next % 2;
-                if (!GriverAuthGuideContentExtension.isEmpty((CharSequence) channelId)) {
+                if (!channelId.isEmpty()) {
                     byte[] serviceBytes = {};
                     int serviceOffset = 127 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                     Object[] serviceName = new Object[1];

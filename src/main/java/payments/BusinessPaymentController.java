@@ -1,5 +1,7 @@
 package payments;
 
+import kotlin.text.StringsKt;
+
 import app.FormField;
 import o.SettingsSource;
 import o.StringUtils2;
@@ -591,9 +593,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                                 int i3 = flowCounterB + 85;
                                 flowCounterA = i3 % 128;
                                 if ((i3 % 2 != 0 ? 39 : 63) != 39) {
-                                    decimal = GriverAuthGuideContentExtension.read(s2);
+                                    decimal = StringsKt.toBigDecimalOrNull(s2);
                                 } else {
-                                    decimal = GriverAuthGuideContentExtension.read(s2);
+                                    decimal = StringsKt.toBigDecimalOrNull(s2);
                                     try {
                                         ((BusinessPaymentController) null).baseHashCode();
                                     } catch (Throwable e1) {

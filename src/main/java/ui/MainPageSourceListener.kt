@@ -1,5 +1,8 @@
 package ui
 
+import o.ExtHubContextBinder
+import o.PageSource
+
 /**
  * Forwards the page source events of a [MainFragment] to its view model.
  */

@@ -27,7 +27,6 @@ import o.DecoderState
 import core.ForexData
 import core.ForexItem
 import core.FragmentCurrencyConverterBinding
-import o.GriverAuthGuideContentExtension
 import o.ImmutableSet
 import core.KeyboardChangeListener
 import core.Strings
@@ -258,7 +257,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                 rateValue.text = ImmutableSet.formatRate(rate, targetCurrency, 5)
                 var convertedAmount: BigDecimal? = null
                 if (rate != null) {
-                    val rateDecimal = GriverAuthGuideContentExtension.parseDecimal(rate)
+                    val rateDecimal = rate.toBigDecimalOrNull()
                     if (rateDecimal != null && amount != null) {
                         convertedAmount = amount.multiply(rateDecimal)
                     }
@@ -273,7 +272,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                         val text = s.toString()
                         if (text == sendingText) return
                         val value = ImmutableSet.parseAmount(text)
-                        val rateDecimal = GriverAuthGuideContentExtension.parseDecimal(rate)
+                        val rateDecimal = rate.toBigDecimalOrNull()
                         showAmount(value, true)
                         showAmount(if (value != null && rateDecimal != null) value.multiply(rateDecimal) else null, false)
                     }
@@ -287,7 +286,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                         val text = s.toString()
                         if (text == receivingText) return
                         val value = ImmutableSet.parseAmount(text)
-                        val rateDecimal = GriverAuthGuideContentExtension.parseDecimal(rate)
+                        val rateDecimal = rate.toBigDecimalOrNull()
                         showAmount(value, false)
                         showAmount(
                             if (value != null && rateDecimal != null && rateDecimal.signum() != 0) {
