@@ -1,7 +1,5 @@
 package o;
 
-import kotlin.text.StringsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 import common.TransactionType;
 import android.graphics.Color;
@@ -309,7 +307,7 @@ public final class AccessControlManagement extends DefaultAccessController {
                         if (feeText != null) {
                             int i2 = flowCounter + 125;
                             flowCounterNext = i2 % 128;
-                            fee = StringsKt.toBigDecimalOrNull(feeText);
+                            fee = GriverAuthGuideContentExtension.parseAmount(feeText);
                             if (i2 % 2 == 0) {
                                 int length = ((Object[]) null).length;
                             }

@@ -1,7 +1,5 @@
 package o;
 
-import kotlin.text.StringsKt;
-
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
@@ -196,7 +194,7 @@ public final class AccessController extends PaymentServiceBase {
                         if (amountText != null) {
                             int i2 = descriptionSeed + 121;
                             itemSeed = i2 % 128;
-                            decimal = StringsKt.toBigDecimalOrNull(amountText);
+                            decimal = GriverAuthGuideContentExtension.parseDecimal(amountText);
                             // A non-null amount text is parsed into the second amount value. A
                             // missing body or missing text leaves that row holding null instead of
                             // failing.

@@ -1,7 +1,5 @@
 package o;
 
-import kotlin.text.StringsKt;
-
 import app.Resource;
 
 import android.graphics.Color;
@@ -324,7 +322,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     String fee;
                     BigDecimal feeAmount;
                     if (record != null && (fee = record.getFee()) != null) {
-                        feeAmount = StringsKt.toBigDecimalOrNull(fee);
+                        feeAmount = GriverAuthGuideContentExtension.parseDecimal(fee);
                     } else {
                         feeAmount = null;
                     }
@@ -334,7 +332,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         String governmentFee;
                         BigDecimal governmentAmount;
                         if (govRecord != null && (governmentFee = govRecord.getGovernmentFee()) != null) {
-                            governmentAmount = StringsKt.toBigDecimalOrNull(governmentFee);
+                            governmentAmount = GriverAuthGuideContentExtension.parseDecimal(governmentFee);
                         } else {
                             governmentAmount = null;
                         }
@@ -349,7 +347,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                             if (details != null) {
                                 String extraText = details.getAmount();
                                 if (extraText != null) {
-                                    extraFee = StringsKt.toBigDecimalOrNull(extraText);
+                                    extraFee = GriverAuthGuideContentExtension.parseDecimal(extraText);
                                 }
                             }
                         }
@@ -365,7 +363,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         continue;
                     }
                     this.lastKey = actionEntry.getSelection().getKey();
-                    if (BuildFlags.isKeyFallbackEnabled() && StringsKt.isBlank((CharSequence) this.lastKey)) {
+                    if (BuildFlags.isKeyFallbackEnabled() && GriverAuthGuideContentExtension.isBlank((CharSequence) this.lastKey)) {
                         this.lastKey = getDefaultKey();
                     }
                     String selectionKey = actionEntry.getSelection().getKey();
@@ -376,7 +374,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                             if (details != null) {
                                 String extraText = details.getAmount();
                                 if (extraText != null) {
-                                    extraFee = StringsKt.toBigDecimalOrNull(extraText);
+                                    extraFee = GriverAuthGuideContentExtension.parseDecimal(extraText);
                                 }
                             }
                         }
@@ -745,7 +743,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             return null;
         }
         this.lastKey = getDefaultKey();
-        if (!StringsKt.isBlank((CharSequence) this.lastKey)) {
+        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) this.lastKey)) {
             priority.setDescription(ExtensionInvokerFactory.Companion.descriptionFor(this.lastKey));
         }
         List<Entry> list = (List) getRecordSink().getValue();
@@ -782,7 +780,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             for (Entry entry : entries) {
                 if (entry instanceof Entry.OwnerEntry
                         && (Objects.equals(entry.getKey(), currentKey)
-                        || StringsKt.isBlank((CharSequence) currentKey))) {
+                        || GriverAuthGuideContentExtension.isBlank((CharSequence) currentKey))) {
                     found = entry;
                     break;
                 }
@@ -798,7 +796,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 ownerValue = selected.getValue();
             }
         }
-        if (ownerValue != null && !StringsKt.isBlank((CharSequence) ownerValue)) {
+        if (ownerValue != null && !GriverAuthGuideContentExtension.isBlank((CharSequence) ownerValue)) {
             priority.setName(ownerValue);
         }
         priority.setFeeShown(Boolean.valueOf(checkKeyAllowed()));
@@ -861,7 +859,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                     if (item instanceof Item.NoteItem) {
                         Item.NoteItem noteItem = (Item.NoteItem) item;
-                        if (!StringsKt.isBlank((CharSequence) noteItem.getText())) {
+                        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) noteItem.getText())) {
                             meta.setNote(noteItem.getText());
                         }
                         continue;

@@ -1,14 +1,20 @@
 package o
 
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Url
+
 /**
  * Suspending call; url, body and headers are supplied separately each time.
  */
 public interface CanUseFallback {
 
-    @loadDataWithBaseURL
+    @POST
     suspend fun handle(
-        @setAPWebViewListener url: String,
-        @getContentWidth body: FallbackRequest,
-        @isPreload headers: Map<String, String>
-    ): capturePicture<FallbackResponse>
+        @Url url: String,
+        @Body body: FallbackRequest,
+        @HeaderMap headers: Map<String, String>
+    ): Response<FallbackResponse>
 }

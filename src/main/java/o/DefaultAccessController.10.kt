@@ -155,7 +155,7 @@ abstract class DefaultAccessController {
         // Empty when there is no active custom action or it has no fail code.
         val message = custom?.failCode()?.message() ?: ""
 
-        return if (BrandingFlags.isEnabled() && message.isBlank()) {
+        return if (BrandingFlags.isEnabled() && GriverAuthGuideContentExtension.isMissing(message)) {
             ExtensionInvokerFactory.VODAFONE.description
         } else {
             message

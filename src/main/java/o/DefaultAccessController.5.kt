@@ -160,7 +160,7 @@ abstract class DefaultAccessController {
         }
         val requestId = full.data?.requestId()
         // A blank request id counts the same as a missing one.
-        val hasRequestId = requestId?.let { !it.isBlank() } ?: false
+        val hasRequestId = requestId?.let { !GriverAuthGuideContentExtension.isBlank(it) } ?: false
         // Without a request id the result has to pass the applicability check.
         return if (!hasRequestId &&
             full !is ApiResult.Exempt &&

@@ -75,7 +75,7 @@ abstract class DefaultAccessController {
      * primary.
      */
     fun checkAndApply(request: Request<TransferRecord?>): Boolean = hasPendingText() && request is Request.Primary && AmountValidator.isValid(
-        request.value()?.description()?.let { it.toBigDecimalOrNull() }
+        request.value()?.description()?.let { GriverAuthGuideContentExtension.read(it) }
     )
 
     fun clearState() {

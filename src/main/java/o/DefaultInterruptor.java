@@ -1,7 +1,5 @@
 package o;
 
-import kotlin.text.StringsKt;
-
 import app.Resource;
 
 import android.graphics.Color;
@@ -314,7 +312,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                             decodeStreamString(new char[]{}, (char) TextUtils.getOffsetAfter("", 0), new char[]{},
                                     new char[]{}, View.MeasureSpec.getSize(0), fallback);
                         }
-                        if (!StringsKt.isBlank((CharSequence) ((String) fallback[0]).intern())) {
+                        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) ((String) fallback[0]).intern())) {
                             matches = false;
                         }
                     }
@@ -381,7 +379,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                     if (transfer != null) {
                         String amountText = transfer.getAmountText();
                         if (amountText != null) {
-                            amount = StringsKt.toBigDecimalOrNull(amountText);
+                            amount = GriverAuthGuideContentExtension.read(amountText);
                         }
                     }
                     String currency = removeOnContextAvailableListener();
@@ -392,7 +390,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                 }
                 if (record instanceof getRecords.ReferenceField) {
                     getRecords.ReferenceField field = (getRecords.ReferenceField) record;
-                    if (!StringsKt.isBlank((CharSequence) field.getText())) {
+                    if (!GriverAuthGuideContentExtension.isBlank((CharSequence) field.getText())) {
                         items.add(new stub.getViewModelStore(field.getText()));
                     }
                 }

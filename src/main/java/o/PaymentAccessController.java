@@ -1,7 +1,5 @@
 package o;
 
-import kotlin.text.StringsKt;
-
 import app.FormField;
 import app.Resource;
 
@@ -353,7 +351,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                             int i3 = evenCounter + 123;
                             oddCounter = i3 % 128;
                             int i4 = i3 % 2;
-                            fee = StringsKt.toBigDecimalOrNull(feeText);
+                            fee = GriverAuthGuideContentExtension.read(feeText);
                         }
                     }
                     items.add(new SummaryItem.Fee(fee, getCurrency(), null, null, 12, null));

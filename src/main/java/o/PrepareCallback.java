@@ -280,7 +280,7 @@ public class PrepareCallback extends getHttpLinkSubResMimeList {
     }
 
     @Override
-    public final getValidSubResMimeList write(getValidSubResMimeList list) {
+    public final BinaryBuffer write(BinaryBuffer list) {
         list.write(this.modelFlags.read());
         list.read(this.mediaItem);
         list.read(this.searchResult);
@@ -331,7 +331,7 @@ public class PrepareCallback extends getHttpLinkSubResMimeList {
     }
 
     @Override
-    public final void readContent(getValidSubResMimeList list) {
+    public final void readContent(BinaryBuffer list) {
         this.modelFlags.write(list.read());
         this.flag = this.modelFlags.hasFallback;
         this.mediaItem = list.readString();

@@ -84,12 +84,12 @@ public final class PrepareContext extends getHttpLinkSubResMimeList {
     }
 
     @Override
-    public final getValidSubResMimeList write(getValidSubResMimeList adInfo) {
+    public final BinaryBuffer write(BinaryBuffer adInfo) {
         int i = (slotA + 77) % 128;
         slotB = i;
         boolean z = i % 2 != 0;
 
-        getValidSubResMimeList write = fallback.write(adInfo);
+        BinaryBuffer write = fallback.write(adInfo);
 
         int i2 = (slotB + 69) % 128;
         slotA = i2;
@@ -98,7 +98,7 @@ public final class PrepareContext extends getHttpLinkSubResMimeList {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(getValidSubResMimeList adInfo) {
+    public final void RemoteActionCompatParcelizer(BinaryBuffer adInfo) {
         int i = (slotA + 71) % 128;
         slotB = i;
         if (!(i % 2 == 0)) {

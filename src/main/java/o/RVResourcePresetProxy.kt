@@ -1,5 +1,11 @@
 package o
 
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Url
+
 import android.graphics.PointF
 import android.os.Process
 import android.os.SystemClock
@@ -12,18 +18,18 @@ import java.lang.reflect.Method
 
 import kotlin.coroutines.Continuation
 interface RVResourcePresetProxy {
-    @loadDataWithBaseURL
-    fun fetch(@setAPWebViewListener url: String, @isPreload headers: Map<String, String>, @getContentWidth request: PresetFetchRequest, callback: Continuation<in capturePicture<PresetFetchResponse>>): Any?
+    @POST
+    fun fetch(@Url url: String, @HeaderMap headers: Map<String, String>, @Body request: PresetFetchRequest, callback: Continuation<in Response<PresetFetchResponse>>): Any?
 
     interface PresetPackage {
-        @loadDataWithBaseURL
+        @POST
         fun decode(
-            @setAPWebViewListener url: String,
-            @isPreload
+            @Url url: String,
+            @HeaderMap
             headers: Map<String, String>,
-            @getContentWidth
+            @Body
             request: PresetDecodeRequest,
-            callback: Continuation<in capturePicture<RVSnapshotUtils>>
+            callback: Continuation<in Response<RVSnapshotUtils>>
         ): Any?
     }
 

@@ -1,7 +1,5 @@
 package o;
 
-import kotlin.text.StringsKt;
-
 import kotlin.Unit;
 import common.TransactionType;
 import kotlin.jvm.internal.Intrinsics;
@@ -605,7 +603,7 @@ public final class Schedulable extends DefaultAccessController {
                 int step = stepIndex + 111;
                 stepSeed = step % 128;
                 int parity = step % 2;
-                fee = StringsKt.toBigDecimalOrNull(feeText);
+                fee = GriverAuthGuideContentExtension.parseDecimal(feeText);
             } else {
                 fee = null;
             }

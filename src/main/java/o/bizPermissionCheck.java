@@ -1,7 +1,5 @@
 package o;
 
-import kotlin.text.StringsKt;
-
 import app.Resource;
 
 import android.graphics.Color;
@@ -307,7 +305,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                      }
                      int emptyStep = flowIndex + 49;
                      flowCounter = emptyStep % 128;
-                     matches = StringsKt.isBlank((CharSequence) reference);
+                     matches = GriverAuthGuideContentExtension.RemoteActionCompatParcelizer((CharSequence) reference);
                   } else {
                      matches = false;
                   }
@@ -419,7 +417,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                   if (current != null && (amount = current.MediaBrowserCompat$CustomActionResultReceiver()) != null) {
                      int amountStep = flowCounter + 69;
                      flowIndex = amountStep % 128;
-                     decimal = StringsKt.toBigDecimalOrNull(amount);
+                     decimal = GriverAuthGuideContentExtension.read(amount);
                   } else {
                      decimal = null;
                   }

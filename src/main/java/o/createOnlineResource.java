@@ -188,7 +188,7 @@ public final class createOnlineResource extends startFallback {
     }
 
     @Override
-    protected final getValidSubResMimeList transform(getValidSubResMimeList getvalidsubresmimelist) {
+    protected final BinaryBuffer transform(BinaryBuffer getvalidsubresmimelist) {
         int i = lastB + 31;
         lastA = i % 128;
         if (i % 2 != 0) {
@@ -199,7 +199,7 @@ public final class createOnlineResource extends startFallback {
     }
 
     @Override
-    protected final void consume(getValidSubResMimeList getvalidsubresmimelist) {
+    protected final void consume(BinaryBuffer getvalidsubresmimelist) {
         int i = lastA + 103;
         lastB = i % 128;
         if (i % 2 != 0) {

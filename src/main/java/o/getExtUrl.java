@@ -112,7 +112,7 @@ public final class getExtUrl extends getHttpLinkSubResMimeList {
     }
 
     @Override
-    public final getValidSubResMimeList write(getValidSubResMimeList list) {
+    public final BinaryBuffer write(BinaryBuffer list) {
         try {
             int next = stepA + 121;
             stepB = next % 128;
@@ -136,7 +136,7 @@ public final class getExtUrl extends getHttpLinkSubResMimeList {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(getValidSubResMimeList list) {
+    public final void RemoteActionCompatParcelizer(BinaryBuffer list) {
         int next = stepB + 41;
         stepA = next % 128;
         int parity = next % 2;

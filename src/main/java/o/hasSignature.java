@@ -1,7 +1,5 @@
 package o;
 
-import kotlin.text.StringsKt;
-
 import app.Resource;
 
 import android.graphics.Color;
@@ -432,7 +430,7 @@ public final class hasSignature extends DefaultAccessController {
                 int state = stateIndexNext + 31;
                 stateIndex = state % 128;
                 int parity = state % 2;
-                fee = StringsKt.toBigDecimalOrNull(feeText);
+                fee = GriverAuthGuideContentExtension.read(feeText);
             }
         }
         String amountText = removeOnContextAvailableListener();

@@ -128,7 +128,7 @@ public final class isTemplateValid extends setExtModel {
     }
 
     @Override // o.setExtModel
-    protected final getValidSubResMimeList serialize(getValidSubResMimeList list) {
+    protected final BinaryBuffer serialize(BinaryBuffer list) {
         list.write(this.readState.write());
         if ((readFlag() ? 'V' : 'J') == 'V') {
             list.read(this.permissions.getReadEntry());
@@ -167,7 +167,7 @@ public final class isTemplateValid extends setExtModel {
     }
 
     @Override // o.setExtModel
-    protected final void write(getValidSubResMimeList list) {
+    protected final void write(BinaryBuffer list) {
         stateIndex = (stateCounter + 101) % 128;
         this.readState.load(list.read());
         if (readFlag()) {

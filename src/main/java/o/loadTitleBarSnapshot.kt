@@ -23,6 +23,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.net.URI
+import retrofit2.Response
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -117,7 +118,7 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun write(completion: Continuation<in capturePicture<SnapshotModel>>): Any? {
+            private fun write(completion: Continuation<in Response<SnapshotModel>>): Any? {
                 val step = callCount + 73
                 callState = step % 128
                 val outcome = (create(completion) as SnapshotModelCall).invokeSuspend(Unit)
@@ -136,7 +137,7 @@ interface loadTitleBarSnapshot {
             override fun invoke(p1: Any?): Any? {
                 val step = callCount + 123
                 callState = step % 128
-                val outcome = write(p1 as Continuation<in capturePicture<SnapshotModel>>)
+                val outcome = write(p1 as Continuation<in Response<SnapshotModel>>)
                 val step2 = callState + 29
                 callCount = step2 % 128
                 return outcome
@@ -551,7 +552,7 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun start(completion: Continuation<in capturePicture<setPreRenderSnapshotHtml>>): Any? {
+            private fun start(completion: Continuation<in Response<setPreRenderSnapshotHtml>>): Any? {
                 val step = callState + 75
                 callCount = step % 128
                 val outcome = (create(completion) as SnapshotHtmlCall).invokeSuspend(Unit)
@@ -577,7 +578,7 @@ interface loadTitleBarSnapshot {
                 val step = callState + 37
                 callCount = step % 128
                 val even = step % 2 == 0
-                val outcome = start(p1 as Continuation<in capturePicture<setPreRenderSnapshotHtml>>)
+                val outcome = start(p1 as Continuation<in Response<setPreRenderSnapshotHtml>>)
                 if (!even) {
                     throw NullPointerException()
                 }
@@ -1023,7 +1024,7 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun read(completion: Continuation<in capturePicture<getSnapshotHtml>>): Any? {
+            private fun read(completion: Continuation<in Response<getSnapshotHtml>>): Any? {
                 val step = callCount + 63
                 callState = step % 128
                 val even = step % 2 == 0
@@ -1053,7 +1054,7 @@ interface loadTitleBarSnapshot {
             override fun invoke(p1: Any?): Any? {
                 val step = callState + 25
                 callCount = step % 128
-                val outcome = read(p1 as Continuation<in capturePicture<getSnapshotHtml>>)
+                val outcome = read(p1 as Continuation<in Response<getSnapshotHtml>>)
                 if (step % 2 != 0) {
                     throw NullPointerException()
                 }
@@ -1519,7 +1520,7 @@ interface loadTitleBarSnapshot {
                 return outcome
             }
 
-            private fun start(completion: Continuation<in capturePicture<writeToFile>>): Any? {
+            private fun start(completion: Continuation<in Response<writeToFile>>): Any? {
                 val step = callCount + 3
                 callState = step % 128
                 val even = step % 2 == 0
@@ -1541,7 +1542,7 @@ interface loadTitleBarSnapshot {
             override fun invoke(p1: Any?): Any? {
                 val step = callCount + 113
                 callState = step % 128
-                val outcome = start(p1 as Continuation<in capturePicture<writeToFile>>)
+                val outcome = start(p1 as Continuation<in Response<writeToFile>>)
                 val step2 = callState + 97
                 callCount = step2 % 128
                 if (step2 % 2 != 0) {

@@ -1,10 +1,16 @@
 package o
 
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Url
+
 interface needForceUpdate
 {
-    @loadDataWithBaseURL
-    suspend fun requestPackageUrl(@setAPWebViewListener url: String, @isPreload headers: Map<String, String>, @getContentWidth request: getPackageUrl): capturePicture<`ResourceUtils$1`>
+    @POST
+    suspend fun requestPackageUrl(@Url url: String, @HeaderMap headers: Map<String, String>, @Body request: getPackageUrl): Response<`ResourceUtils$1`>
 
-    @loadDataWithBaseURL
-    suspend fun write(@setAPWebViewListener url: String, @isPreload headers: Map<String, String>, @getContentWidth request: getCacheKey): capturePicture<PackageParseUtils>
+    @POST
+    suspend fun write(@Url url: String, @HeaderMap headers: Map<String, String>, @Body request: getCacheKey): Response<PackageParseUtils>
 }

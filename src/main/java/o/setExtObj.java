@@ -293,7 +293,7 @@ public final class setExtObj extends startFallback {
     }
 
     @Override
-    protected final getValidSubResMimeList process(getValidSubResMimeList list) {
+    protected final BinaryBuffer process(BinaryBuffer list) {
         try {
             int counter;
             Exception error;
@@ -325,7 +325,7 @@ public final class setExtObj extends startFallback {
     }
 
     @Override
-    protected final void handle(getValidSubResMimeList list) {
+    protected final void handle(BinaryBuffer list) {
         int step = flowParity + 27;
         flowCounter = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 0) {

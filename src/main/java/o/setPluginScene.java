@@ -31,7 +31,7 @@ public final class setPluginScene extends setRequireVersion {
     }
 
     @Override
-    protected final void readFrom(getValidSubResMimeList parcel) {
+    protected final void readFrom(BinaryBuffer parcel) {
         this.pluginName = parcel.readString();
     }
 
@@ -41,7 +41,7 @@ public final class setPluginScene extends setRequireVersion {
     }
 
     @Override
-    protected final getValidSubResMimeList applyTo(getValidSubResMimeList parcelablePair) {
+    protected final BinaryBuffer applyTo(BinaryBuffer parcelablePair) {
         parcelablePair.read(this.pluginName);
         return parcelablePair;
     }

@@ -113,12 +113,12 @@ public abstract class startFallback implements getNativeApiScopeConfig {
         return str;
     }
 
-    protected final getValidSubResMimeList write(getValidSubResMimeList getvalidsubresmimelist) {
+    protected final BinaryBuffer write(BinaryBuffer getvalidsubresmimelist) {
         int i = stateCounter + 81;
         stepCounter = i % 128;
         read();
-        getvalidsubresmimelist.write(type.getCode());
-        getvalidsubresmimelist.read(primaryValue);
+        getvalidsubresmimelist.writeByte(type.getCode());
+        getvalidsubresmimelist.writeString(primaryValue);
         byte byte0 = 0;
         if (!hasPayload) {
             int i2 = stepCounter + 91;
@@ -129,8 +129,8 @@ public abstract class startFallback implements getNativeApiScopeConfig {
             byte0 = 1;
         }
         // bit 1: payload follows, bit 2: marked
-        getvalidsubresmimelist.write(marked ? (byte) (byte0 | 2) : byte0);
-        getvalidsubresmimelist.read(secondaryValue);
+        getvalidsubresmimelist.writeByte(marked ? (byte) (byte0 | 2) : byte0);
+        getvalidsubresmimelist.writeString(secondaryValue);
         return hasPayload ? writePayload(getvalidsubresmimelist) : getvalidsubresmimelist;
     }
 
@@ -219,7 +219,7 @@ public abstract class startFallback implements getNativeApiScopeConfig {
         throw new UnsupportedOperationException(String.format(((String) out[0]).intern(), aobj));
     }
 
-    protected static final startFallback read(getValidSubResMimeList getvalidsubresmimelist) {
+    protected static final startFallback read(BinaryBuffer getvalidsubresmimelist) {
         int i = stateCounter + 5;
         stepCounter = i % 128;
         if (i % 2 == 0) {
@@ -229,9 +229,9 @@ public abstract class startFallback implements getNativeApiScopeConfig {
         if (getvalidsubresmimelist == null) {
             return null;
         }
-        startFallback startfallback = read(setJsapiList.write(getvalidsubresmimelist.read()));
+        startFallback startfallback = read(setJsapiList.write(getvalidsubresmimelist.readByte()));
         startfallback.primaryValue = getvalidsubresmimelist.readString();
-        byte byte0 = getvalidsubresmimelist.read();
+        byte byte0 = getvalidsubresmimelist.readByte();
         startfallback.hasPayload = getHttpLinkSubResMimeList.read(byte0, 1);
         startfallback.marked = getHttpLinkSubResMimeList.read(byte0, 2);
         startfallback.secondaryValue = getvalidsubresmimelist.readString();
@@ -520,9 +520,9 @@ public abstract class startFallback implements getNativeApiScopeConfig {
         }
     }
 
-    protected abstract getValidSubResMimeList writePayload(getValidSubResMimeList getvalidsubresmimelist);
+    protected abstract BinaryBuffer writePayload(BinaryBuffer getvalidsubresmimelist);
 
-    protected abstract void readPayload(getValidSubResMimeList getvalidsubresmimelist);
+    protected abstract void readPayload(BinaryBuffer getvalidsubresmimelist);
 
     protected void read() {
         int i = stateCounter + 99;

@@ -79,7 +79,7 @@ public final class takeRenderCallback extends setRequireVersion {
     }
 
     @Override
-    protected final getValidSubResMimeList writeBody(getValidSubResMimeList list) {
+    protected final BinaryBuffer writeBody(BinaryBuffer list) {
         int step = counterA + 89;
         counterB = step % 128;
 
@@ -119,7 +119,7 @@ public final class takeRenderCallback extends setRequireVersion {
     }
 
     @Override
-    protected final void readBody(getValidSubResMimeList list) {
+    protected final void readBody(BinaryBuffer list) {
         int step = counterB + 41;
         counterA = step % 128;
 

@@ -1,7 +1,5 @@
 package payments;
 
-import kotlin.text.StringsKt;
-
 import app.FormField;
 import o.SettingsSource;
 import o.StringUtils2;
@@ -593,9 +591,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                                 int i3 = flowCounterB + 85;
                                 flowCounterA = i3 % 128;
                                 if ((i3 % 2 != 0 ? 39 : 63) != 39) {
-                                    decimal = StringsKt.toBigDecimalOrNull(s2);
+                                    decimal = GriverAuthGuideContentExtension.read(s2);
                                 } else {
-                                    decimal = StringsKt.toBigDecimalOrNull(s2);
+                                    decimal = GriverAuthGuideContentExtension.read(s2);
                                     try {
                                         ((BusinessPaymentController) null).baseHashCode();
                                     } catch (Throwable e1) {
