@@ -1,5 +1,6 @@
 package app
 
+import o.Action
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class ActionRepository : BaseRepository(), Action {
 
-    override fun read(
+    override fun listAccounts(
         first: String,
         second: String,
         third: String,
@@ -17,7 +18,7 @@ class ActionRepository : BaseRepository(), Action {
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun readItem(
+    override fun loadAccount(
         first: String,
         second: String,
         third: String,
@@ -27,7 +28,7 @@ class ActionRepository : BaseRepository(), Action {
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun write(
+    override fun isValid(
         value: String,
     ): Flow<Resource<Boolean>> {
         return flow {

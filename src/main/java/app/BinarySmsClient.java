@@ -1,5 +1,7 @@
 package app;
 
+import o.RemoteReplyHandler;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.media.AudioTrack;

@@ -1,5 +1,7 @@
 package app;
 
+import o.RemoteReplyHandler;
+
 import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;

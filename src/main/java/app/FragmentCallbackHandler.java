@@ -32,7 +32,7 @@ public final class FragmentCallbackHandler extends RemoteReplyHandler {
         FragmentResponse fragmentResponse = (FragmentResponse) response;
         ExpandableListView.getPackedPositionForChild(0, 0);
         EventBus dispatcher = EventBus.getDefault();
-        FragmentResponse.Data data = fragmentResponse.getData();
+        FragmentResponse.Data data = fragmentResponse.payload();
         String value;
         if (data == null) {
             value = null;

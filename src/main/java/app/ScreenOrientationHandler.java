@@ -45,7 +45,7 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
         Intrinsics.checkNotNull(response);
         ScreenOrientationResponse orientationResponse = (ScreenOrientationResponse) response;
         getResolver();
-        ScreenOrientationResponse.Data data = orientationResponse.getData();
+        ScreenOrientationResponse.Data data = orientationResponse.payload();
         Intrinsics.checkNotNull(data);
         EventBus dispatcher = EventBus.getDefault();
         boolean success;
@@ -58,7 +58,7 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
         }
         String value = data.getValue();
         Long number = data.getLongValue();
-        dispatcher.post(new DefaultScreenOrientationProxyImpl(success, value, number, null, 8, null));
+        dispatcher.post(new DefaultScreenOrientationProxyImpl(success, value, number, null));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ScreenOrientationHandler extends RemoteReplyHandler {
         getResolver();
         TextUtils.indexOf("", '0', 0, 0);
         EventBus.getDefault()
-                .post(new DefaultScreenOrientationProxyImpl(false, null, null, message, 6, null));
+                .post(new DefaultScreenOrientationProxyImpl(false, null, null, message));
         int next = flowSeed + 57;
         flowState = next % 128;
         if (next % 2 == 0) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.RemoteReplyHandler;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;

@@ -1,5 +1,6 @@
 package core
 
+import o.RemoteReplyHandler
 import android.graphics.ImageFormat
 import android.os.Process
 import android.os.SystemClock

@@ -1,5 +1,7 @@
 package core;
 
+import o.RemoteReplyHandler;
+
 import app.BaseResponse;
 
 import app.EventCatalog;

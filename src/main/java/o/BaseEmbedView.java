@@ -23,12 +23,12 @@ public final class BaseEmbedView extends RemoteReplyHandler {
     private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public BaseEmbedView(EventCatalog.Type read, String appId, String configId, ConfigActionSet configActionSet, Context context) {
+        super(read, appId, configId, configActionSet, context);
         Intrinsics.checkNotNullParameter(read, "");
         Intrinsics.checkNotNullParameter((Object) appId, "");
         Intrinsics.checkNotNullParameter((Object) configId, "");
         Intrinsics.checkNotNullParameter(configActionSet, "");
         Intrinsics.checkNotNullParameter(context, "");
-        super(read, appId, configId, configActionSet, context);
     }
 
     private final BoolIntersectionResolver getResolver() {
@@ -55,7 +55,7 @@ public final class BaseEmbedView extends RemoteReplyHandler {
         RVEFilterCenterProxy rVEFilterCenterProxy = (RVEFilterCenterProxy) action;
         getResolver();
         View.MeasureSpec.getMode(0);
-        EventBus.getDefault().post(new EmbedResult(true, null, 2, null));
+        EventBus.getDefault().post(new EmbedResult(true, null));
         int i = branchCounter + 123;
         branchState = i % 128;
         int parity = i % 2;

@@ -59,24 +59,24 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
         stepOffset = i % 128;
         int i1 = i % 2;
         Intrinsics.checkNotNullParameter((Object) replyResult, "");
-        ReplyCallback callback = (JsErrorInterceptPoint) replyResult;
+        JsErrorInterceptPoint callback = (JsErrorInterceptPoint) replyResult;
         getResolver();
         ViewConfiguration.getMaximumDrawingCacheSize();
         SystemClock.uptimeMillis();
         View.combineMeasuredStates(0, 0);
-        ReplyCallback.Payload payload = callback.getPayload();
+        JsErrorInterceptPoint.Payload payload = callback.payload();
         if (payload != null) {
             payload.getValue();
             int i2 = stepCounter + 41;
             stepOffset = i2 % 128;
             int i3 = i2 % 2;
         }
-        ReplyCallback.Payload currentPayload = callback.getPayload();
+        JsErrorInterceptPoint.Payload currentPayload = callback.payload();
         String value = currentPayload != null ? currentPayload.getValue() : null;
         if (value == null) {
             value = "";
         }
-        EventBus.getDefault().post(new PrepareStartPageCallbackImpl(value, null, 2, null));
+        EventBus.getDefault().post(new PrepareStartPageCallbackImpl(value, null));
     }
 
     @Override // o.RemoteReplyHandler
@@ -90,7 +90,7 @@ public final class ConfigurationPrinter extends RemoteReplyHandler {
         Drawable.resolveOpacity(0, 0);
         ViewConfiguration.getScrollBarFadeDuration();
         ViewConfiguration.getMaximumFlingVelocity();
-        EventBus.getDefault().post(new PrepareStartPageCallbackImpl(null, reason, 1, null));
+        EventBus.getDefault().post(new PrepareStartPageCallbackImpl(StringUtils2.emptyString(), reason));
         int i = stepCounter + 51;
         stepOffset = i % 128;
         int i1 = i % 2;

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-public class PrepareStartPageCallbackImpl private constructor(name: String, value: String?) {
+public class PrepareStartPageCallbackImpl constructor(name: String, value: String? = null) {
     private val nameText: String = name
     private val valueText: String? = value
 

@@ -44,10 +44,10 @@ public final class RVMain extends RemoteReplyHandler {
       ViewConfiguration.getTouchSlop();
       TypedValue.complexToFloat(0);
 
-      ExitResponse.Info info = r.getExitInfo();
+      APILogUtils.Info info = r.payload();
       Intrinsics.checkNotNull(info);
 
-      EventBus.getDefault().post(new CommonAppExitExtension(true, info.getValue(), null, 4, null));
+      EventBus.getDefault().post(new CommonAppExitExtension(true, info.getValue(), null));
 
       // alternating branch counters; the odd branch calls through a null reference
       int step = flowCounter + 79;
@@ -67,7 +67,7 @@ public final class RVMain extends RemoteReplyHandler {
       ExpandableListView.getPackedPositionForChild(0, 0);
       ViewConfiguration.getTapTimeout();
       ViewConfiguration.getTapTimeout();
-      EventBus.getDefault().post(new CommonAppExitExtension(false, null, name, 2, null));
+      EventBus.getDefault().post(new CommonAppExitExtension(false, null, name));
       int step = flowParity + 95;
       flowCounter = step % 128;
       if ((step % 2 == 0 ? 1 : 0) != 0) {

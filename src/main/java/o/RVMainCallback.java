@@ -50,7 +50,7 @@ public final class RVMainCallback extends RemoteReplyHandler {
       ViewConfiguration.getPressedStateDuration();
       View.MeasureSpec.getSize(0);
       EventBus controller = EventBus.getDefault();
-      NativeCallSyncErrorBackPoint.ErrorInfo info = point.getErrorInfo();
+      NativeCallSyncErrorBackPoint.ErrorInfo info = point.payload();
       String message;
       if ((info != null ? 91 : 63) != 91) {
          message = null;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 import app.BaseResponse;
 
 import app.EventCatalog;
@@ -23,7 +25,7 @@ public final class RveStatusHandler extends RemoteReplyHandler {
     private static int keyB = -724046894;
     private static byte[] byteTable = {};
     private static int keyC = -1931028273;
-    private final LazyRef resolver = Injection.inject(this);
+    private final Lazy resolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public RveStatusHandler(EventCatalog.Type server,
                             String error,
@@ -44,14 +46,14 @@ public final class RveStatusHandler extends RemoteReplyHandler {
         }
         BoolIntersectionResolver result;
         if (branch != 1) {
-            result = (BoolIntersectionResolver) resolver.get();
+            result = (BoolIntersectionResolver) resolver.getValue();
             try {
                 ((RveStatusHandler) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            result = (BoolIntersectionResolver) resolver.get();
+            result = (BoolIntersectionResolver) resolver.getValue();
         }
         int step = stateB + 15;
         stateA = step % 128;

@@ -1,0 +1,35 @@
+package o;
+
+import app.BaseResponse;
+
+import com.google.gson.annotations.SerializedName;
+
+// The reply to E_STATEMENTS_REQUEST_GENERATE_PDF (o/uri.java), written from its handler o/ConfigurationPrinter.java.
+public class JsErrorInterceptPoint extends BaseResponse {
+    @SerializedName("payload")
+    private Payload payload;
+
+    @Override
+    public final Payload payload() {
+        return payload;
+    }
+
+    @Override
+    public final void payload(BaseResponse.Payload value) {
+        payload = (Payload) value;
+    }
+
+    @Override
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
+        return Payload.class;
+    }
+
+    public static final class Payload extends BaseResponse.Payload {
+        @SerializedName("value")
+        private String value;
+
+        public final String getValue() {
+            return value;
+        }
+    }
+}
