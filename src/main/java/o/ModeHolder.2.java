@@ -1,9 +1,0 @@
-package o;
-
-public final class ModeHolder {
-    private final ModeSettings mode;
-
-    public ModeHolder(ModeSettings mode) {
-        this.mode = mode;
-    }
-}
