@@ -228,11 +228,11 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final ArrayList<Flow<Outcome<TransferRecord>>> createFlows() {
+    public final ArrayList<Flow<ResultState<TransferRecord>>> createFlows() {
         // Active flows are cleared first, so flows from an earlier call never mix with the new
         // request.
         activeFlows().clear();
-        ArrayList<Flow<Outcome<TransferRecord>>> arrayList = new ArrayList<>();
+        ArrayList<Flow<ResultState<TransferRecord>>> arrayList = new ArrayList<>();
         TransferRequest transfer = DefaultAccessController.createTransferWithDefaults((DefaultAccessController) this,
                 null);
         // The transfer is stored even when it is null. A failed build therefore replaces any
@@ -251,12 +251,12 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final List<Flow<Outcome<SimpleSorter>>> mapMetas(List<ActionMeta> list) {
+    public final List<Flow<ResultState<SimpleSorter>>> mapMetas(List<ActionMeta> list) {
         Iterable<ActionMeta> iterable = list;
         // A List is always a Collection, so the result is sized to the input. The fallback of 10
         // is only an initial capacity. An empty input gives an empty list.
         int size = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
-        Collection<Flow<Outcome<SimpleSorter>>> arrayList = new ArrayList<>(size);
+        Collection<Flow<ResultState<SimpleSorter>>> arrayList = new ArrayList<>(size);
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             int i = itemSeed + 117;

@@ -443,9 +443,9 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<Outcome<TransferRecord>>> buildPriorityFlows() {
+    public final ArrayList<Flow<ResultState<TransferRecord>>> buildPriorityFlows() {
         getActiveFlows().clear();
-        ArrayList<Flow<Outcome<TransferRecord>>> flows = new ArrayList<>();
+        ArrayList<Flow<ResultState<TransferRecord>>> flows = new ArrayList<>();
         SimpleSortable$Priority priority = DefaultAccessController.createPriority((DefaultAccessController) this,
                 null);
         read(priority);
@@ -466,7 +466,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<Outcome<SimpleSorter>>> write(List<ActionMeta> metas) {
+    public final List<Flow<ResultState<SimpleSorter>>> write(List<ActionMeta> metas) {
         Iterable<ActionMeta> iterable = metas;
         int size;
         if (iterable instanceof Collection) {
@@ -477,7 +477,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         } else {
             size = 10;
         }
-        Collection<Flow<Outcome<SimpleSorter>>> flows = new ArrayList<>(size);
+        Collection<Flow<ResultState<SimpleSorter>>> flows = new ArrayList<>(size);
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             int i = evenCounter + 83;

@@ -777,9 +777,9 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<Outcome<TransferQuote>>> buildRequests() {
+    public final ArrayList<Flow<ResultState<TransferQuote>>> buildRequests() {
         getPendingFlows().clear();
-        ArrayList<Flow<Outcome<TransferQuote>>> flows = new ArrayList<>();
+        ArrayList<Flow<ResultState<TransferQuote>>> flows = new ArrayList<>();
         SimpleSortable$Priority request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,
                 null);
         setCurrentRequest(request);
@@ -912,7 +912,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<Outcome<SimpleSorter>>> buildActionFlows(List<ActionMeta> actions) {
+    public final List<Flow<ResultState<SimpleSorter>>> buildActionFlows(List<ActionMeta> actions) {
         Iterable<ActionMeta> iterable;
         int defaultSize;
         boolean isCollection;

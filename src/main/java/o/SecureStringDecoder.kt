@@ -582,8 +582,8 @@ internal class SecureStringDecoder internal constructor() : Lambda<Any?>(1), Fun
         KoinDefinition(mode, ref)
 
         scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
-        method = Reflection.getOrCreateKotlinClass(ProceedType::class.java)
-        entry = BeanDefinition(scopeKey, method, null, `SecureStringDecoder$43`.INSTANCE, Kind.Singleton, emptyList())
+        method = Reflection.getOrCreateKotlinClass(ProceedHandler::class.java)
+        entry = BeanDefinition(scopeKey, method, null, ProceedFactory, Kind.Singleton, emptyList())
         wrapper = SingleInstanceFactory(entry)
         ref = wrapper
         mode.indexPrimaryType(ref)
@@ -595,8 +595,8 @@ internal class SecureStringDecoder internal constructor() : Lambda<Any?>(1), Fun
         KoinDefinition(mode, ref)
 
         scopeKey = ScopeRegistry.rootScopeQualifier as Qualifier
-        method = Reflection.getOrCreateKotlinClass(RecordType::class.java)
-        entry = BeanDefinition(scopeKey, method, null, `SecureStringDecoder$45`.INSTANCE, Kind.Singleton, emptyList())
+        method = Reflection.getOrCreateKotlinClass(RecordKeeper::class.java)
+        entry = BeanDefinition(scopeKey, method, null, RecordFactory, Kind.Singleton, emptyList())
         wrapper = SingleInstanceFactory(entry)
         ref = wrapper
         mode.indexPrimaryType(ref)

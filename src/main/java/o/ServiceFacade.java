@@ -51,14 +51,14 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Session>> login(String str, boolean z, String str2, String str3) {
+    public final Flow<ResultState<Session>> login(String str, boolean z, String str2, String str3) {
         int i = sequenceB + 59;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
         // Shares Pool.LOGIN with loginSharedBoolean() and loginSharedSession(), so all three
         // always resolve to the same backend.
-        Flow<Outcome<Session>> login = locate(Pool.LOGIN).api().login(str, z, str2, str3);
+        Flow<ResultState<Session>> login = locate(Pool.LOGIN).api().login(str, z, str2, str3);
         int i3 = sequenceA + 33;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -66,13 +66,13 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<List<AccountBalance>>> accountBalance() {
+    public final Flow<ResultState<List<AccountBalance>>> accountBalance() {
         int i = sequenceA + 65;
         sequenceB = i % 128;
         int i2 = i % 2;
         // Uses the same Pool as accountBalanceShared() and isAccountBalanceEnabled(), so the
         // one-shot fetch, the shared stream and the enabled flag always come from one backend.
-        Flow<Outcome<List<AccountBalance>>> accountBalance = locate(Pool.ACCOUNT_BALANCE).api().accountBalance();
+        Flow<ResultState<List<AccountBalance>>> accountBalance = locate(Pool.ACCOUNT_BALANCE).api().accountBalance();
         int i3 = sequenceA + 3;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -80,13 +80,13 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Boolean>> changePin(char[] cArr, char[] cArr2) {
+    public final Flow<ResultState<Boolean>> changePin(char[] cArr, char[] cArr2) {
         int i = sequenceA + 43;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(cArr, "");
         Intrinsics.checkNotNullParameter(cArr2, "");
-        Flow<Outcome<Boolean>> changePin = locate(Pool.CHANGE_PIN).api().changePin(cArr, cArr2);
+        Flow<ResultState<Boolean>> changePin = locate(Pool.CHANGE_PIN).api().changePin(cArr, cArr2);
         int i3 = sequenceA + 73;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -94,7 +94,7 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<MsisdnInfo>> getMsisdnInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, Flag<Boolean> flag) {
+    public final Flow<ResultState<MsisdnInfo>> getMsisdnInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, Flag<Boolean> flag) {
         int i = sequenceB + 109;
         sequenceA = i % 128;
         int i2 = i % 2;
@@ -110,7 +110,7 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
         Intrinsics.checkNotNullParameter(str10, "");
         Intrinsics.checkNotNullParameter(str11, "");
         Intrinsics.checkNotNullParameter(flag, "");
-        Flow<Outcome<MsisdnInfo>> msisdnInfo = locate(Pool.GET_MSISDN_INFO).api().getMsisdnInfo(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, flag);
+        Flow<ResultState<MsisdnInfo>> msisdnInfo = locate(Pool.GET_MSISDN_INFO).api().getMsisdnInfo(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, flag);
         int i3 = sequenceA + 5;
         sequenceB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -120,10 +120,10 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final SharedFlow<Outcome<List<AccountBalance>>> accountBalanceShared() {
+    public final SharedFlow<ResultState<List<AccountBalance>>> accountBalanceShared() {
         int i = sequenceB + 117;
         sequenceA = i % 128;
-        SharedFlow<Outcome<List<AccountBalance>>> accountBalanceShared = locate(Pool.ACCOUNT_BALANCE).api().accountBalanceShared();
+        SharedFlow<ResultState<List<AccountBalance>>> accountBalanceShared = locate(Pool.ACCOUNT_BALANCE).api().accountBalanceShared();
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -136,10 +136,10 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final SharedFlow<Outcome<Boolean>> loginSharedBoolean() {
+    public final SharedFlow<ResultState<Boolean>> loginSharedBoolean() {
         int i = sequenceA + 95;
         sequenceB = i % 128;
-        SharedFlow<Outcome<Boolean>> loginSharedBoolean = locate(Pool.LOGIN).api().loginSharedBoolean();
+        SharedFlow<ResultState<Boolean>> loginSharedBoolean = locate(Pool.LOGIN).api().loginSharedBoolean();
         if (i % 2 != 0) {
             int i2 = 68 / 0;
         }
@@ -147,11 +147,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final SharedFlow<Outcome<Session>> loginSharedSession() {
+    public final SharedFlow<ResultState<Session>> loginSharedSession() {
         int i = sequenceB + 89;
         sequenceA = i % 128;
         int i2 = i % 2;
-        SharedFlow<Outcome<Session>> loginSharedSession = locate(Pool.LOGIN).api().loginSharedSession();
+        SharedFlow<ResultState<Session>> loginSharedSession = locate(Pool.LOGIN).api().loginSharedSession();
         int i3 = sequenceA + 101;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -174,10 +174,10 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<List<LoginHistoryEntry>>> loginHistory(Integer num) {
+    public final Flow<ResultState<List<LoginHistoryEntry>>> loginHistory(Integer num) {
         int i = sequenceA + 91;
         sequenceB = i % 128;
-        Flow<Outcome<List<LoginHistoryEntry>>> loginHistory = locate(Pool.LOGIN_HISTORY).api().loginHistory(num);
+        Flow<ResultState<List<LoginHistoryEntry>>> loginHistory = locate(Pool.LOGIN_HISTORY).api().loginHistory(num);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -188,12 +188,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<CustomerDetails>> customerDetails(String str, boolean z, boolean z2) {
+    public final Flow<ResultState<CustomerDetails>> customerDetails(String str, boolean z, boolean z2) {
         int i = sequenceB + 29;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
-        Flow<Outcome<CustomerDetails>> customerDetails = locate(Pool.CUSTOMER_DETAILS).api().customerDetails(str, z, z2);
+        Flow<ResultState<CustomerDetails>> customerDetails = locate(Pool.CUSTOMER_DETAILS).api().customerDetails(str, z, z2);
         int i3 = sequenceB + 93;
         sequenceA = i3 % 128;
         int i4 = i3 % 2;
@@ -201,12 +201,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<CustomerDetails>> customerDetails(String str) {
+    public final Flow<ResultState<CustomerDetails>> customerDetails(String str) {
         int i = sequenceB + 115;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
-        Flow<Outcome<CustomerDetails>> customerDetails = locate(Pool.CUSTOMER_DETAILS).api().customerDetails(str);
+        Flow<ResultState<CustomerDetails>> customerDetails = locate(Pool.CUSTOMER_DETAILS).api().customerDetails(str);
         int i3 = sequenceB + 93;
         sequenceA = i3 % 128;
         if (i3 % 2 == 0) {
@@ -216,12 +216,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Boolean>> activateAccount(String str, char[] cArr) {
+    public final Flow<ResultState<Boolean>> activateAccount(String str, char[] cArr) {
         int i = sequenceB + 73;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(cArr, "");
-        Flow<Outcome<Boolean>> activateAccount = locate(Pool.ACCOUNT_ACTIVATION).api().activateAccount(str, cArr);
+        Flow<ResultState<Boolean>> activateAccount = locate(Pool.ACCOUNT_ACTIVATION).api().activateAccount(str, cArr);
         if (i % 2 == 0) {
             int i2 = 53 / 0;
         }
@@ -235,12 +235,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Boolean>> changeCustomerLanguage(String str) {
+    public final Flow<ResultState<Boolean>> changeCustomerLanguage(String str) {
         int i = sequenceA + 115;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
-        Flow<Outcome<Boolean>> changeCustomerLanguage = locate(Pool.CHANGE_CUSTOMER_LANGUAGE).api().changeCustomerLanguage(str);
+        Flow<ResultState<Boolean>> changeCustomerLanguage = locate(Pool.CHANGE_CUSTOMER_LANGUAGE).api().changeCustomerLanguage(str);
         int i3 = sequenceA + 19;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -248,12 +248,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> payBill(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> payBill(RequestMeta requestMeta) {
         int i = sequenceB + 11;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> payBill = locate(Pool.PAY_BILL).payments().payBill(requestMeta);
+        Flow<ResultState<Transaction>> payBill = locate(Pool.PAY_BILL).payments().payBill(requestMeta);
         int i3 = sequenceB + 3;
         sequenceA = i3 % 128;
         if (i3 % 2 == 0) {
@@ -263,12 +263,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> buyGoods(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> buyGoods(RequestMeta requestMeta) {
         int i = sequenceB + 1;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> buyGoods = locate(Pool.BUY_GOODS).payments().buyGoods(requestMeta);
+        Flow<ResultState<Transaction>> buyGoods = locate(Pool.BUY_GOODS).payments().buyGoods(requestMeta);
         int i3 = sequenceB + 37;
         sequenceA = i3 % 128;
         int i4 = i3 % 2;
@@ -276,11 +276,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> withdrawAtAgent(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> withdrawAtAgent(RequestMeta requestMeta) {
         int i = sequenceA + 5;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> withdrawAtAgent = locate(Pool.WITHDRAW_AT_AGENT).payments().withdrawAtAgent(requestMeta);
+        Flow<ResultState<Transaction>> withdrawAtAgent = locate(Pool.WITHDRAW_AT_AGENT).payments().withdrawAtAgent(requestMeta);
         if (i % 2 != 0) {
             int i2 = 12 / 0;
         }
@@ -291,12 +291,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> buyAirtime(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> buyAirtime(RequestMeta requestMeta) {
         int i = sequenceA + 85;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> buyAirtime = locate(Pool.BUY_AIRTIME).payments().buyAirtime(requestMeta);
+        Flow<ResultState<Transaction>> buyAirtime = locate(Pool.BUY_AIRTIME).payments().buyAirtime(requestMeta);
         int i3 = sequenceB + 45;
         sequenceA = i3 % 128;
         int i4 = i3 % 2;
@@ -304,11 +304,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> sendToBank(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> sendToBank(RequestMeta requestMeta) {
         int i = sequenceA + 69;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> sendToBank = locate(Pool.SEND_TO_BANK).payments().sendToBank(requestMeta);
+        Flow<ResultState<Transaction>> sendToBank = locate(Pool.SEND_TO_BANK).payments().sendToBank(requestMeta);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -321,11 +321,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> withdrawAtAtm(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> withdrawAtAtm(RequestMeta requestMeta) {
         int i = sequenceB + 111;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> withdrawAtAtm = locate(Pool.WITHDRAW_AT_ATM).payments().withdrawAtAtm(requestMeta);
+        Flow<ResultState<Transaction>> withdrawAtAtm = locate(Pool.WITHDRAW_AT_ATM).payments().withdrawAtAtm(requestMeta);
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -336,12 +336,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> buyBundle(RequestMeta requestMeta, boolean z) {
+    public final Flow<ResultState<Transaction>> buyBundle(RequestMeta requestMeta, boolean z) {
         int i = sequenceB + 77;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> buyBundle = locate(Pool.BUY_BUNDLE).payments().buyBundle(requestMeta, z);
+        Flow<ResultState<Transaction>> buyBundle = locate(Pool.BUY_BUNDLE).payments().buyBundle(requestMeta, z);
         int i3 = sequenceB + 77;
         sequenceA = i3 % 128;
         int i4 = i3 % 2;
@@ -349,11 +349,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> internationalMoneyTransfer(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> internationalMoneyTransfer(RequestMeta requestMeta) {
         int i = sequenceA + 99;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> internationalMoneyTransfer = locate(Pool.INTERNATIONAL_MONEY_TRANSFER).payments().internationalMoneyTransfer(requestMeta);
+        Flow<ResultState<Transaction>> internationalMoneyTransfer = locate(Pool.INTERNATIONAL_MONEY_TRANSFER).payments().internationalMoneyTransfer(requestMeta);
         if (i % 2 != 0) {
             int i2 = 61 / 0;
         }
@@ -361,11 +361,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> sendMoney(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> sendMoney(RequestMeta requestMeta) {
         int i = sequenceA + 49;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> sendMoney = locate(Pool.SEND_MONEY).payments().sendMoney(requestMeta);
+        Flow<ResultState<Transaction>> sendMoney = locate(Pool.SEND_MONEY).payments().sendMoney(requestMeta);
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -373,12 +373,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> withdrawCashAtm(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> withdrawCashAtm(RequestMeta requestMeta) {
         int i = sequenceA + 37;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> withdrawCashAtm = locate(Pool.WITHDRAW_CASH_ATM).payments().withdrawCashAtm(requestMeta);
+        Flow<ResultState<Transaction>> withdrawCashAtm = locate(Pool.WITHDRAW_CASH_ATM).payments().withdrawCashAtm(requestMeta);
         int i3 = sequenceA + 109;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -386,11 +386,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> sendMoneyBundle(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> sendMoneyBundle(RequestMeta requestMeta) {
         int i = sequenceA + 95;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> sendMoneyBundle = locate(Pool.SEND_MONEY_BUNDLE).payments().sendMoneyBundle(requestMeta);
+        Flow<ResultState<Transaction>> sendMoneyBundle = locate(Pool.SEND_MONEY_BUNDLE).payments().sendMoneyBundle(requestMeta);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -403,11 +403,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> withdrawBciPos(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> withdrawBciPos(RequestMeta requestMeta) {
         int i = sequenceB + 125;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> withdrawBciPos = locate(Pool.WITHDRAW_BCI_POS).payments().withdrawBciPos(requestMeta);
+        Flow<ResultState<Transaction>> withdrawBciPos = locate(Pool.WITHDRAW_BCI_POS).payments().withdrawBciPos(requestMeta);
         if (i % 2 == 0) {
             int i2 = 24 / 0;
         }
@@ -418,12 +418,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> transferToPrimaryWallet(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> transferToPrimaryWallet(RequestMeta requestMeta) {
         int i = sequenceB + 47;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> transferToPrimaryWallet = locate(Pool.TRANSFER_TO_PRIMARY_WALLET).payments().transferToPrimaryWallet(requestMeta);
+        Flow<ResultState<Transaction>> transferToPrimaryWallet = locate(Pool.TRANSFER_TO_PRIMARY_WALLET).payments().transferToPrimaryWallet(requestMeta);
         int i3 = sequenceA + 45;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -431,12 +431,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> requestLoan(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> requestLoan(RequestMeta requestMeta) {
         int i = sequenceA + 117;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> requestLoan = locate(Pool.REQUEST_LOAN).payments().requestLoan(requestMeta);
+        Flow<ResultState<Transaction>> requestLoan = locate(Pool.REQUEST_LOAN).payments().requestLoan(requestMeta);
         int i3 = sequenceB + 53;
         sequenceA = i3 % 128;
         int i4 = i3 % 2;
@@ -444,11 +444,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> openApiMerchantPayment(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> openApiMerchantPayment(RequestMeta requestMeta) {
         int i = sequenceB + 23;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> openApiMerchantPayment = locate(Pool.OPEN_API_MERCHANT_PAYMENT).payments().openApiMerchantPayment(requestMeta);
+        Flow<ResultState<Transaction>> openApiMerchantPayment = locate(Pool.OPEN_API_MERCHANT_PAYMENT).payments().openApiMerchantPayment(requestMeta);
         if (i % 2 == 0) {
             ((Object) null).hashCode();
         }
@@ -462,12 +462,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> eStatementsExport(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> eStatementsExport(RequestMeta requestMeta) {
         int i = sequenceB + 69;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> eStatementsExport = locate(Pool.E_STATEMENTS_EXPORT).payments().eStatementsExport(requestMeta);
+        Flow<ResultState<Transaction>> eStatementsExport = locate(Pool.E_STATEMENTS_EXPORT).payments().eStatementsExport(requestMeta);
         int i3 = sequenceA + 11;
         sequenceB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -478,11 +478,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> customerBuyGoods(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> customerBuyGoods(RequestMeta requestMeta) {
         int i = sequenceA + 31;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> customerBuyGoods = locate(Pool.CUSTOMER_BUY_GOODS).payments().customerBuyGoods(requestMeta);
+        Flow<ResultState<Transaction>> customerBuyGoods = locate(Pool.CUSTOMER_BUY_GOODS).payments().customerBuyGoods(requestMeta);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -496,12 +496,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> topUpBankCard(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> topUpBankCard(RequestMeta requestMeta) {
         int i = sequenceB + 65;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> topUpBankCard = locate(Pool.TOP_UP_BANK_CARD).payments().topUpBankCard(requestMeta);
+        Flow<ResultState<Transaction>> topUpBankCard = locate(Pool.TOP_UP_BANK_CARD).payments().topUpBankCard(requestMeta);
         int i3 = sequenceB + 121;
         sequenceA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -512,12 +512,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> payBetting(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> payBetting(RequestMeta requestMeta) {
         int i = sequenceB + 39;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> payBetting = locate(Pool.PAY_BETTING).payments().payBetting(requestMeta);
+        Flow<ResultState<Transaction>> payBetting = locate(Pool.PAY_BETTING).payments().payBetting(requestMeta);
         int i3 = sequenceB + 37;
         sequenceA = i3 % 128;
         int i4 = i3 % 2;
@@ -525,12 +525,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationPayBill(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationPayBill(Priority priority) {
         int i = sequenceA + 107;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationPayBill = locate(Pool.PRE_VALIDATION_PAY_BILL).preValidations().preValidationPayBill(priority);
+        Flow<ResultState<PreValidation>> preValidationPayBill = locate(Pool.PRE_VALIDATION_PAY_BILL).preValidations().preValidationPayBill(priority);
         int i3 = sequenceB + 41;
         sequenceA = i3 % 128;
         if (i3 % 2 == 0) {
@@ -540,11 +540,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationBuyGoods(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationBuyGoods(Priority priority) {
         int i = sequenceA + 35;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationBuyGoods = locate(Pool.PRE_VALIDATION_BUY_GOODS).preValidations().preValidationBuyGoods(priority);
+        Flow<ResultState<PreValidation>> preValidationBuyGoods = locate(Pool.PRE_VALIDATION_BUY_GOODS).preValidations().preValidationBuyGoods(priority);
         if (i % 2 != 0) {
             int i2 = 58 / 0;
         }
@@ -552,12 +552,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationWithdrawAtAgent(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationWithdrawAtAgent(Priority priority) {
         int i = sequenceA + 1;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationWithdrawAtAgent = locate(Pool.PRE_VALIDATION_WITHDRAW_AT_AGENT).preValidations().preValidationWithdrawAtAgent(priority);
+        Flow<ResultState<PreValidation>> preValidationWithdrawAtAgent = locate(Pool.PRE_VALIDATION_WITHDRAW_AT_AGENT).preValidations().preValidationWithdrawAtAgent(priority);
         int i3 = sequenceA + 67;
         sequenceB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -568,11 +568,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationBuyAirtime(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationBuyAirtime(Priority priority) {
         int i = sequenceA + 79;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationBuyAirtime = locate(Pool.PRE_VALIDATION_BUY_AIRTIME).preValidations().preValidationBuyAirtime(priority);
+        Flow<ResultState<PreValidation>> preValidationBuyAirtime = locate(Pool.PRE_VALIDATION_BUY_AIRTIME).preValidations().preValidationBuyAirtime(priority);
         if (i % 2 != 0) {
             int i2 = 88 / 0;
         }
@@ -580,12 +580,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationSendToBank(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationSendToBank(Priority priority) {
         int i = sequenceA + 15;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationSendToBank = locate(Pool.PRE_VALIDATION_SEND_TO_BANK).preValidations().preValidationSendToBank(priority);
+        Flow<ResultState<PreValidation>> preValidationSendToBank = locate(Pool.PRE_VALIDATION_SEND_TO_BANK).preValidations().preValidationSendToBank(priority);
         int i3 = sequenceA + 95;
         sequenceB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -595,11 +595,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationBuyBundle(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationBuyBundle(Priority priority) {
         int i = sequenceB + 37;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationBuyBundle = locate(Pool.PRE_VALIDATION_BUY_BUNDLE).preValidations().preValidationBuyBundle(priority);
+        Flow<ResultState<PreValidation>> preValidationBuyBundle = locate(Pool.PRE_VALIDATION_BUY_BUNDLE).preValidations().preValidationBuyBundle(priority);
         if (i % 2 == 0) {
             int i2 = 17 / 0;
         }
@@ -610,12 +610,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationInternationalMoneyTransfer(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationInternationalMoneyTransfer(Priority priority) {
         int i = sequenceA + 49;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationInternationalMoneyTransfer = locate(Pool.PRE_VALIDATION_INTERNATIONAL_MONEY_TRANSFER).preValidations().preValidationInternationalMoneyTransfer(priority);
+        Flow<ResultState<PreValidation>> preValidationInternationalMoneyTransfer = locate(Pool.PRE_VALIDATION_INTERNATIONAL_MONEY_TRANSFER).preValidations().preValidationInternationalMoneyTransfer(priority);
         int i3 = sequenceB + 13;
         sequenceA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -626,12 +626,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationSendMoney(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationSendMoney(Priority priority) {
         int i = sequenceA + 15;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationSendMoney = locate(Pool.PRE_VALIDATION_SEND_MONEY).preValidations().preValidationSendMoney(priority);
+        Flow<ResultState<PreValidation>> preValidationSendMoney = locate(Pool.PRE_VALIDATION_SEND_MONEY).preValidations().preValidationSendMoney(priority);
         int i3 = sequenceA + 1;
         sequenceB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -642,12 +642,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationRequestLoan(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationRequestLoan(Priority priority) {
         int i = sequenceB + 95;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationRequestLoan = locate(Pool.PRE_VALIDATION_REQUEST_LOAN).preValidations().preValidationRequestLoan(priority);
+        Flow<ResultState<PreValidation>> preValidationRequestLoan = locate(Pool.PRE_VALIDATION_REQUEST_LOAN).preValidations().preValidationRequestLoan(priority);
         int i3 = sequenceB + 27;
         sequenceA = i3 % 128;
         if (i3 % 2 == 0) {
@@ -657,11 +657,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationLoanPayment(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationLoanPayment(Priority priority) {
         int i = sequenceB + 5;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationLoanPayment = locate(Pool.PRE_VALIDATION_LOAN_PAYMENT).preValidations().preValidationLoanPayment(priority);
+        Flow<ResultState<PreValidation>> preValidationLoanPayment = locate(Pool.PRE_VALIDATION_LOAN_PAYMENT).preValidations().preValidationLoanPayment(priority);
         if (i % 2 == 0) {
             ((Object) null).hashCode();
         }
@@ -672,11 +672,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationEStatementsExport(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationEStatementsExport(Priority priority) {
         int i = sequenceA + 11;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationEStatementsExport = locate(Pool.PRE_VALIDATION_E_STATEMENTS_EXPORT).preValidations().preValidationEStatementsExport(priority);
+        Flow<ResultState<PreValidation>> preValidationEStatementsExport = locate(Pool.PRE_VALIDATION_E_STATEMENTS_EXPORT).preValidations().preValidationEStatementsExport(priority);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -690,12 +690,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationCustomerBuyGoods(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationCustomerBuyGoods(Priority priority) {
         int i = sequenceA + 85;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationCustomerBuyGoods = locate(Pool.PRE_VALIDATION_CUSTOMER_BUY_GOODS).preValidations().preValidationCustomerBuyGoods(priority);
+        Flow<ResultState<PreValidation>> preValidationCustomerBuyGoods = locate(Pool.PRE_VALIDATION_CUSTOMER_BUY_GOODS).preValidations().preValidationCustomerBuyGoods(priority);
         int i3 = sequenceB + 33;
         sequenceA = i3 % 128;
         int i4 = i3 % 2;
@@ -703,11 +703,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationTopUpBankCard(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationTopUpBankCard(Priority priority) {
         int i = sequenceA + 97;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationTopUpBankCard = locate(Pool.PRE_VALIDATION_TOP_UP_BANK_CARD).preValidations().preValidationTopUpBankCard(priority);
+        Flow<ResultState<PreValidation>> preValidationTopUpBankCard = locate(Pool.PRE_VALIDATION_TOP_UP_BANK_CARD).preValidations().preValidationTopUpBankCard(priority);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -715,11 +715,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PreValidation>> preValidationPayBetting(Priority priority) {
+    public final Flow<ResultState<PreValidation>> preValidationPayBetting(Priority priority) {
         int i = sequenceB + 25;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(priority, "");
-        Flow<Outcome<PreValidation>> preValidationPayBetting = locate(Pool.PRE_VALIDATION_PAY_BETTING).preValidations().preValidationPayBetting(priority);
+        Flow<ResultState<PreValidation>> preValidationPayBetting = locate(Pool.PRE_VALIDATION_PAY_BETTING).preValidations().preValidationPayBetting(priority);
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -727,12 +727,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Transaction>> requestMoney(RequestMeta requestMeta) {
+    public final Flow<ResultState<Transaction>> requestMoney(RequestMeta requestMeta) {
         int i = sequenceB + 119;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<Transaction>> requestMoney = locate(Pool.REQUEST_MONEY).requests().requestMoney(requestMeta);
+        Flow<ResultState<Transaction>> requestMoney = locate(Pool.REQUEST_MONEY).requests().requestMoney(requestMeta);
         int i3 = sequenceA + 73;
         sequenceB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -742,11 +742,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<List<MoneyRequest>>> requestMoneyList() {
+    public final Flow<ResultState<List<MoneyRequest>>> requestMoneyList() {
         int i = sequenceB + 29;
         sequenceA = i % 128;
         int i2 = i % 2;
-        Flow<Outcome<List<MoneyRequest>>> requestMoneyList = locate(Pool.REQUEST_MONEY_LIST).requests().requestMoneyList();
+        Flow<ResultState<List<MoneyRequest>>> requestMoneyList = locate(Pool.REQUEST_MONEY_LIST).requests().requestMoneyList();
         int i3 = sequenceA + 49;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -754,11 +754,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final SharedFlow<Outcome<List<MoneyRequest>>> requestMoneyListShared() {
+    public final SharedFlow<ResultState<List<MoneyRequest>>> requestMoneyListShared() {
         int i = sequenceA + 103;
         sequenceB = i % 128;
         int i2 = i % 2;
-        SharedFlow<Outcome<List<MoneyRequest>>> requestMoneyListShared = locate(Pool.REQUEST_MONEY_LIST).requests().requestMoneyListShared();
+        SharedFlow<ResultState<List<MoneyRequest>>> requestMoneyListShared = locate(Pool.REQUEST_MONEY_LIST).requests().requestMoneyListShared();
         int i3 = sequenceB + 125;
         sequenceA = i3 % 128;
         if (i3 % 2 == 0) {
@@ -768,12 +768,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<RequestUpdate>> deleteRequestMoney(RequestMeta requestMeta) {
+    public final Flow<ResultState<RequestUpdate>> deleteRequestMoney(RequestMeta requestMeta) {
         int i = sequenceB + 95;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<RequestUpdate>> deleteRequestMoney = locate(Pool.DELETE_REQUEST_MONEY).requests().deleteRequestMoney(requestMeta);
+        Flow<ResultState<RequestUpdate>> deleteRequestMoney = locate(Pool.DELETE_REQUEST_MONEY).requests().deleteRequestMoney(requestMeta);
         int i3 = sequenceA + 49;
         sequenceB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -784,11 +784,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final SharedFlow<Outcome<String>> deleteRequestMoneyShared() {
+    public final SharedFlow<ResultState<String>> deleteRequestMoneyShared() {
         int i = sequenceB + 53;
         sequenceA = i % 128;
         int i2 = i % 2;
-        SharedFlow<Outcome<String>> deleteRequestMoneyShared = locate(Pool.DELETE_REQUEST_MONEY).requests().deleteRequestMoneyShared();
+        SharedFlow<ResultState<String>> deleteRequestMoneyShared = locate(Pool.DELETE_REQUEST_MONEY).requests().deleteRequestMoneyShared();
         int i3 = sequenceA + 107;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -796,12 +796,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<RequestUpdate>> updateRequestMoney(RequestMeta requestMeta) {
+    public final Flow<ResultState<RequestUpdate>> updateRequestMoney(RequestMeta requestMeta) {
         int i = sequenceB + 91;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(requestMeta, "");
-        Flow<Outcome<RequestUpdate>> updateRequestMoney = locate(Pool.UPDATE_REQUEST_MONEY).requests().updateRequestMoney(requestMeta);
+        Flow<ResultState<RequestUpdate>> updateRequestMoney = locate(Pool.UPDATE_REQUEST_MONEY).requests().updateRequestMoney(requestMeta);
         int i3 = sequenceB + 7;
         sequenceA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -812,11 +812,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final SharedFlow<Outcome<MoneyRequestStatus>> updateRequestMoneyShared() {
+    public final SharedFlow<ResultState<MoneyRequestStatus>> updateRequestMoneyShared() {
         int i = sequenceB + 13;
         sequenceA = i % 128;
         int i2 = i % 2;
-        SharedFlow<Outcome<MoneyRequestStatus>> updateRequestMoneyShared = locate(Pool.UPDATE_REQUEST_MONEY).requests().updateRequestMoneyShared();
+        SharedFlow<ResultState<MoneyRequestStatus>> updateRequestMoneyShared = locate(Pool.UPDATE_REQUEST_MONEY).requests().updateRequestMoneyShared();
         int i3 = sequenceB + 81;
         sequenceA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -827,11 +827,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<List<BlockedUser>>> blockedUsers(String str) {
+    public final Flow<ResultState<List<BlockedUser>>> blockedUsers(String str) {
         int i = sequenceA + 27;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(str, "");
-        Flow<Outcome<List<BlockedUser>>> blockedUsers = locate(Pool.BLOCKED_USERS_LIST).requests().blockedUsers(str);
+        Flow<ResultState<List<BlockedUser>>> blockedUsers = locate(Pool.BLOCKED_USERS_LIST).requests().blockedUsers(str);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -839,14 +839,14 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Boolean>> blockCustomer(String str, String str2, String str3) {
+    public final Flow<ResultState<Boolean>> blockCustomer(String str, String str2, String str3) {
         int i = sequenceA + 31;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         Intrinsics.checkNotNullParameter(str3, "");
-        Flow<Outcome<Boolean>> blockCustomer = locate(Pool.BLOCK_CUSTOMER).requests().blockCustomer(str, str2, str3);
+        Flow<ResultState<Boolean>> blockCustomer = locate(Pool.BLOCK_CUSTOMER).requests().blockCustomer(str, str2, str3);
         int i3 = sequenceB + 117;
         sequenceA = i3 % 128;
         int i4 = i3 % 2;
@@ -854,11 +854,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final SharedFlow<Outcome<Boolean>> blockCustomerShared() {
+    public final SharedFlow<ResultState<Boolean>> blockCustomerShared() {
         int i = sequenceB + 31;
         sequenceA = i % 128;
         int i2 = i % 2;
-        SharedFlow<Outcome<Boolean>> blockCustomerShared = locate(Pool.BLOCK_CUSTOMER).requests().blockCustomerShared();
+        SharedFlow<ResultState<Boolean>> blockCustomerShared = locate(Pool.BLOCK_CUSTOMER).requests().blockCustomerShared();
         int i3 = sequenceB + 69;
         sequenceA = i3 % 128;
         int i4 = i3 % 2;
@@ -866,13 +866,13 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Boolean>> unblockCustomer(String str, String str2) {
+    public final Flow<ResultState<Boolean>> unblockCustomer(String str, String str2) {
         int i = sequenceB + 17;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
-        Flow<Outcome<Boolean>> unblockCustomer = locate(Pool.UNBLOCK_CUSTOMER).requests().unblockCustomer(str, str2);
+        Flow<ResultState<Boolean>> unblockCustomer = locate(Pool.UNBLOCK_CUSTOMER).requests().unblockCustomer(str, str2);
         int i3 = sequenceA + 15;
         sequenceB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -882,10 +882,10 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final SharedFlow<Outcome<Boolean>> unblockCustomerShared() {
+    public final SharedFlow<ResultState<Boolean>> unblockCustomerShared() {
         int i = sequenceB + 99;
         sequenceA = i % 128;
-        SharedFlow<Outcome<Boolean>> unblockCustomerShared = locate(Pool.UNBLOCK_CUSTOMER).requests().unblockCustomerShared();
+        SharedFlow<ResultState<Boolean>> unblockCustomerShared = locate(Pool.UNBLOCK_CUSTOMER).requests().unblockCustomerShared();
         if (i % 2 == 0) {
             ((Object) null).hashCode();
         }
@@ -893,11 +893,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<ParsedExtra<String, List<StatementEntry>>>> statements(String str, String str2, boolean z) {
+    public final Flow<ResultState<ParsedExtra<String, List<StatementEntry>>>> statements(String str, String str2, boolean z) {
         int i = sequenceA + 81;
         sequenceB = i % 128;
         int i2 = i % 2;
-        Flow<Outcome<ParsedExtra<String, List<StatementEntry>>>> statements = locate(Pool.STATEMENTS).statements().statements(str, str2, z);
+        Flow<ResultState<ParsedExtra<String, List<StatementEntry>>>> statements = locate(Pool.STATEMENTS).statements().statements(str, str2, z);
         int i3 = sequenceA + 67;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -905,14 +905,14 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<List<ExternalBundle>>> externalBundles(String str, String str2, String str3) {
+    public final Flow<ResultState<List<ExternalBundle>>> externalBundles(String str, String str2, String str3) {
         int i = sequenceB + 31;
         sequenceA = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         Intrinsics.checkNotNullParameter(str3, "");
-        Flow<Outcome<List<ExternalBundle>>> externalBundles = locate(Pool.EXTERNAL_BUNDLES).bundles().externalBundles(str, str2, str3);
+        Flow<ResultState<List<ExternalBundle>>> externalBundles = locate(Pool.EXTERNAL_BUNDLES).bundles().externalBundles(str, str2, str3);
         int i3 = sequenceB + 1;
         sequenceA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -923,14 +923,14 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<ExternalBundle>> upsellBundles(String str, String str2, String str3) {
+    public final Flow<ResultState<ExternalBundle>> upsellBundles(String str, String str2, String str3) {
         int i = sequenceA + 59;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         Intrinsics.checkNotNullParameter(str3, "");
-        Flow<Outcome<ExternalBundle>> upsellBundles = locate(Pool.UPSELL_BUNDLES).bundles().upsellBundles(str, str2, str3);
+        Flow<ResultState<ExternalBundle>> upsellBundles = locate(Pool.UPSELL_BUNDLES).bundles().upsellBundles(str, str2, str3);
         int i3 = sequenceA + 9;
         sequenceB = i3 % 128;
         int i4 = i3 % 2;
@@ -938,12 +938,12 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Boolean>> upsellBundlesOptOut(String str) {
+    public final Flow<ResultState<Boolean>> upsellBundlesOptOut(String str) {
         int i = sequenceA + 115;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
-        Flow<Outcome<Boolean>> upsellBundlesOptOut = locate(Pool.UPSELL_BUNDLES_OPT_OUT).bundles().upsellBundlesOptOut(str);
+        Flow<ResultState<Boolean>> upsellBundlesOptOut = locate(Pool.UPSELL_BUNDLES_OPT_OUT).bundles().upsellBundlesOptOut(str);
         int i3 = sequenceA + 81;
         sequenceB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -953,13 +953,13 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Boolean>> bundlesLoansDetails(String str, String str2, String str3) {
+    public final Flow<ResultState<Boolean>> bundlesLoansDetails(String str, String str2, String str3) {
         int i = sequenceB + 111;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         Intrinsics.checkNotNullParameter(str3, "");
-        Flow<Outcome<Boolean>> bundlesLoansDetails = locate(Pool.BUNDLES_LOANS_DETAILS).bundles().bundlesLoansDetails(str, str2, str3);
+        Flow<ResultState<Boolean>> bundlesLoansDetails = locate(Pool.BUNDLES_LOANS_DETAILS).bundles().bundlesLoansDetails(str, str2, str3);
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -972,13 +972,13 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Double>> exchangeRate(String str, String str2, String str3, String str4) {
+    public final Flow<ResultState<Double>> exchangeRate(String str, String str2, String str3, String str4) {
         int i = sequenceA + 103;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         Intrinsics.checkNotNullParameter(str3, "");
-        Flow<Outcome<Double>> exchangeRate = locate(Pool.EXCHANGE_RATE).exchangeRates().exchangeRate(str, str2, str3, str4);
+        Flow<ResultState<Double>> exchangeRate = locate(Pool.EXCHANGE_RATE).exchangeRates().exchangeRate(str, str2, str3, str4);
         if (i % 2 != 0) {
             int i2 = 91 / 0;
         }
@@ -989,11 +989,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<TransactionSearchResult>> reverseTransactionSearch(String str) {
+    public final Flow<ResultState<TransactionSearchResult>> reverseTransactionSearch(String str) {
         int i = sequenceB + 41;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(str, "");
-        Flow<Outcome<TransactionSearchResult>> reverseTransactionSearch = locate(Pool.REVERSE_TRANSACTION_SEARCH).reversals().reverseTransactionSearch(str);
+        Flow<ResultState<TransactionSearchResult>> reverseTransactionSearch = locate(Pool.REVERSE_TRANSACTION_SEARCH).reversals().reverseTransactionSearch(str);
         if (i % 2 == 0) {
             int i2 = 57 / 0;
         }
@@ -1001,11 +1001,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Reversal>> reverseTransaction(String str, Boolean bool) {
+    public final Flow<ResultState<Reversal>> reverseTransaction(String str, Boolean bool) {
         int i = sequenceA + 101;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(str, "");
-        Flow<Outcome<Reversal>> reverseTransaction = locate(Pool.REVERSE_TRANSACTION).reversals().reverseTransaction(str, bool);
+        Flow<ResultState<Reversal>> reverseTransaction = locate(Pool.REVERSE_TRANSACTION).reversals().reverseTransaction(str, bool);
         if (i % 2 != 0) {
             int i2 = 7 / 0;
         }
@@ -1016,11 +1016,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Boolean>> reportLogs(List<Param> list) {
+    public final Flow<ResultState<Boolean>> reportLogs(List<Param> list) {
         int i = sequenceA + 39;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(list, "");
-        Flow<Outcome<Boolean>> reportLogs = locate(Pool.REPORT_LOGS).reports().reportLogs(list);
+        Flow<ResultState<Boolean>> reportLogs = locate(Pool.REPORT_LOGS).reports().reportLogs(list);
         if (i % 2 != 0) {
             int i2 = 62 / 0;
         }
@@ -1031,11 +1031,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<AppConfig>> appConfiguration(ContentValues contentValues) {
+    public final Flow<ResultState<AppConfig>> appConfiguration(ContentValues contentValues) {
         int i = sequenceB + 105;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(contentValues, "");
-        Flow<Outcome<AppConfig>> appConfiguration = locate(Pool.APP_CONFIGURATION).configs().appConfiguration(contentValues);
+        Flow<ResultState<AppConfig>> appConfiguration = locate(Pool.APP_CONFIGURATION).configs().appConfiguration(contentValues);
         if (i % 2 == 0) {
             int i2 = 98 / 0;
         }
@@ -1046,7 +1046,7 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Object downloadFile(String str, String str2, Continuation<? super Flow<Outcome<Boolean>>> continuation) {
+    public final Object downloadFile(String str, String str2, Continuation<? super Flow<ResultState<Boolean>>> continuation) {
         int i = sequenceA + 29;
         sequenceB = i % 128;
         int i2 = i % 2;
@@ -1060,7 +1060,7 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Object syncVersions(String str, Continuation<? super Outcome<VersionSync.Result>> continuation) {
+    public final Object syncVersions(String str, Continuation<? super ResultState<VersionSync.Result>> continuation) {
         int i = sequenceA + 11;
         sequenceB = i % 128;
         Object syncVersions = locate(Pool.SYNC_VERSIONS).settings().syncVersions(str, continuation);
@@ -1077,10 +1077,10 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Favorite>> getFavorites(Integer num, String str) {
+    public final Flow<ResultState<Favorite>> getFavorites(Integer num, String str) {
         int i = sequenceA + 61;
         sequenceB = i % 128;
-        Flow<Outcome<Favorite>> favorites = locate(Pool.GET_FAVORITES).settings().getFavorites(num, str);
+        Flow<ResultState<Favorite>> favorites = locate(Pool.GET_FAVORITES).settings().getFavorites(num, str);
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -1091,10 +1091,10 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<SettingsSync.SyncResult>> syncFavorites(Integer num, List<Sortable> list, List<Sortable> list2, String str) {
+    public final Flow<ResultState<SettingsSync.SyncResult>> syncFavorites(Integer num, List<Sortable> list, List<Sortable> list2, String str) {
         int i = sequenceB + 89;
         sequenceA = i % 128;
-        Flow<Outcome<SettingsSync.SyncResult>> syncFavorites = locate(Pool.SYNC_FAVORITES).settings().syncFavorites(num, list, list2, str);
+        Flow<ResultState<SettingsSync.SyncResult>> syncFavorites = locate(Pool.SYNC_FAVORITES).settings().syncFavorites(num, list, list2, str);
         if (i % 2 == 0) {
             int i2 = 23 / 0;
         }
@@ -1105,7 +1105,7 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Object getAccountSettings(Integer num, String str, Continuation<? super Outcome<SettingsFetch.AccountSettings>> continuation) {
+    public final Object getAccountSettings(Integer num, String str, Continuation<? super ResultState<SettingsFetch.AccountSettings>> continuation) {
         int i = sequenceB + 63;
         sequenceA = i % 128;
         Object accountSettings = locate(Pool.GET_ACCOUNT_SETTINGS).settings().getAccountSettings(num, str, continuation);
@@ -1121,7 +1121,7 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Object syncAccountSettings(Integer num, List<? extends SyncAccount> list, List<String> list2, List<? extends SyncAccount> list3, String str, Continuation<? super Outcome<SettingsSync.SyncResult>> continuation) {
+    public final Object syncAccountSettings(Integer num, List<? extends SyncAccount> list, List<String> list2, List<? extends SyncAccount> list3, String str, Continuation<? super ResultState<SettingsSync.SyncResult>> continuation) {
         int i = sequenceB + 29;
         sequenceA = i % 128;
         Object syncAccountSettings = locate(Pool.SYNC_ACCOUNT_SETTINGS).settings().syncAccountSettings(num, list, list2, list3, str, continuation);
@@ -1132,11 +1132,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<String>> overdraftFees() {
+    public final Flow<ResultState<String>> overdraftFees() {
         int i = sequenceA + 19;
         sequenceB = i % 128;
         int i2 = i % 2;
-        Flow<Outcome<String>> overdraftFees = locate(Pool.OVERDRAFT_FEES).overdrafts().overdraftFees();
+        Flow<ResultState<String>> overdraftFees = locate(Pool.OVERDRAFT_FEES).overdrafts().overdraftFees();
         int i3 = sequenceA + 79;
         sequenceB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -1146,11 +1146,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<Boolean>> userFeedback(FeedbackValue feedbackValue) {
+    public final Flow<ResultState<Boolean>> userFeedback(FeedbackValue feedbackValue) {
         int i = sequenceA + 99;
         sequenceB = i % 128;
         Intrinsics.checkNotNullParameter(feedbackValue, "");
-        Flow<Outcome<Boolean>> flow = locate(Pool.USER_FEEDBACK).feedbacks().userFeedback(feedbackValue);
+        Flow<ResultState<Boolean>> flow = locate(Pool.USER_FEEDBACK).feedbacks().userFeedback(feedbackValue);
         if (i % 2 != 0) {
             ((Object) null).hashCode();
         }
@@ -1158,11 +1158,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<List<Invite>>> getInvites(String str) {
+    public final Flow<ResultState<List<Invite>>> getInvites(String str) {
         int i = sequenceB + 117;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(str, "");
-        Flow<Outcome<List<Invite>>> invites = locate(Pool.GET_INVITES).invites().getInvites(str);
+        Flow<ResultState<List<Invite>>> invites = locate(Pool.GET_INVITES).invites().getInvites(str);
         if (i % 2 == 0) {
             int i2 = 58 / 0;
         }
@@ -1170,13 +1170,13 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<ParsedExtra<Long, Long>>> uploadPicture(Long l, String str, String str2, long j) {
+    public final Flow<ResultState<ParsedExtra<Long, Long>>> uploadPicture(Long l, String str, String str2, long j) {
         int i = sequenceA + 51;
         sequenceB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
-        Flow<Outcome<ParsedExtra<Long, Long>>> uploadPicture = locate(Pool.PICTURE_UPLOAD).pictures().uploadPicture(l, str, str2, j);
+        Flow<ResultState<ParsedExtra<Long, Long>>> uploadPicture = locate(Pool.PICTURE_UPLOAD).pictures().uploadPicture(l, str, str2, j);
         int i3 = sequenceA + 99;
         sequenceB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -1186,11 +1186,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<ParsedExtra<Boolean, PictureInfo>>> fetchPicture(Long l) {
+    public final Flow<ResultState<ParsedExtra<Boolean, PictureInfo>>> fetchPicture(Long l) {
         int i = sequenceB + 87;
         sequenceA = i % 128;
         int i2 = i % 2;
-        Flow<Outcome<ParsedExtra<Boolean, PictureInfo>>> fetchPicture = locate(Pool.PICTURE_FETCH).pictures().fetchPicture(l);
+        Flow<ResultState<ParsedExtra<Boolean, PictureInfo>>> fetchPicture = locate(Pool.PICTURE_FETCH).pictures().fetchPicture(l);
         int i3 = sequenceB + 113;
         sequenceA = i3 % 128;
         if (i3 % 2 != 0) {
@@ -1201,10 +1201,10 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<Outcome<PictureDeletion>> deletePicture() {
+    public final Flow<ResultState<PictureDeletion>> deletePicture() {
         int i = sequenceB + 45;
         sequenceA = i % 128;
-        Flow<Outcome<PictureDeletion>> deletePicture = locate(Pool.PICTURE_DELETE).pictures().deletePicture();
+        Flow<ResultState<PictureDeletion>> deletePicture = locate(Pool.PICTURE_DELETE).pictures().deletePicture();
         if (i % 2 == 0) {
             int i2 = 27 / 0;
         }
