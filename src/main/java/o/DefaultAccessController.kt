@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import app.FormField
 import app.Resource
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
@@ -26,6 +27,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
+import org.koin.java.KoinJavaComponent
 
 abstract class DefaultAccessController(private val previewProvider: Interruptor, destination: BigDecimal? = null, title: SettingsSource?) {
     private var groupingCursorAdapter: Boolean = false
@@ -37,10 +39,10 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     private var providerButton: Boolean = false
     private var cursorAdapter: BigDecimal? = destination
     private var settings: SettingsSource? = title
-    private val resolverSource: ValueSource = ValueSources.write(this)
-    private val recordsHolder: WritableLiveData<List<FormField>> = WritableLiveData()
+    private val resolverSource: Lazy<BoolIntersectionResolver> = KoinJavaComponent.inject(BoolIntersectionResolver::class.java)
+    private val recordsHolder: MutableLiveData<List<FormField>> = MutableLiveData()
     private val querySelection: LiveData<List<FormField>> = recordsHolder
-    private val valueClass: WritableLiveData<Resource<ResultItem>> = WritableLiveData()
+    private val valueClass: MutableLiveData<Resource<ResultItem>> = MutableLiveData()
     private val resultsData: LiveData<Resource<ResultItem>> = valueClass
     private val daosObj: Int = 3
     private var cmb: MutableList<String> = ArrayList()
@@ -105,10 +107,10 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     fun getResolver(): BoolIntersectionResolver {
-        return resolverSource.read() as BoolIntersectionResolver
+        return resolverSource.value
     }
 
-    protected fun getRecordsSource(): WritableLiveData<List<FormField>> {
+    protected fun getRecordsSource(): MutableLiveData<List<FormField>> {
         return recordsHolder
     }
 
@@ -118,7 +120,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     @JvmName(name = "getResultsSource")
-    protected fun getResultsSource(): WritableLiveData<Resource<ResultItem>> {
+    protected fun getResultsSource(): MutableLiveData<Resource<ResultItem>> {
         return valueClass
     }
 
