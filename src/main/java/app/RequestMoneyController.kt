@@ -67,7 +67,7 @@ class RequestMoneyController(
     override fun onReviewResult(result: Resource<ReviewResponse>) {
         // Keyed by position in the summary: 1 recipient, 2 description, 3 amount.
         val items = HashMap<Int, ConfirmationItem>()
-        val fields: List<FormField>? = getMutableFields().value
+        val fields: List<FormField>? = getRecordsSource().value
         if (fields != null) {
             for (field in fields) {
                 when (field) {
@@ -98,7 +98,7 @@ class RequestMoneyController(
     }
 
     override fun clearForm() {
-        val fields: List<FormField>? = getFields().value
+        val fields: List<FormField>? = getRecordsSource().value
         if (fields != null) {
             for (field in fields) {
                 if (field is FormField.PhoneField) {
@@ -109,13 +109,13 @@ class RequestMoneyController(
                 }
             }
         }
-        DefaultRemoteController.refresh(getMutableFields())
+        DefaultRemoteController.read(getRecordsSource())
         clearSummary()
         clearErrors()
     }
 
     override fun getRecipientMsisdn(): String {
-        val fields: List<FormField>? = getMutableFields().value
+        val fields: List<FormField>? = getRecordsSource().value
         if (fields != null) {
             for (field in fields) {
                 if (field is FormField.PhoneField) {
@@ -168,7 +168,7 @@ class RequestMoneyController(
     }
 
     private fun buildFields(contact: ContactValue?, amount: BigDecimal) {
-        val fields = getMutableFields()
+        val fields = getRecordsSource()
         val sourceField = createSourceField()
         val maxContactLength = configSettings.maxContactLength
         val contactValue = contact ?: ContactValue()

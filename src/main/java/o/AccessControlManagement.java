@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import app.FormField;
+
 import kotlin.jvm.internal.Intrinsics;
 import common.TransactionType;
 import android.graphics.Color;
@@ -193,24 +196,24 @@ public final class AccessControlManagement extends DefaultAccessController {
         Intrinsics.checkNotNull(amount, "");
         Intrinsics.checkNotNull(decision, "");
         this.decision = decision;
-        StateHolder<List<FormItem>> holder = getFormHolder();
-        FormItem[] items = new FormItem[3];
+        MutableLiveData<List<FormField>> holder = getRecordsSource();
+        FormField[] items = new FormField[3];
         int maxContactLength = configSettings.getMaxContactLength();
-        Object contactTable = FormItem.ContactItem.DECODE_TABLE;
+        Object contactTable = FormField.ContactItem.DECODE_TABLE;
         int length = ImageFormat.getBitsPerPixel(0) + 26;
         int offset = AndroidCharacter.getMirror('0') - 19;
         char key = (char) (9816 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
         Object[] out = new Object[1];
         decodeString(length, offset, key, out);
         String hint = ((String) out[0]).intern();
-        items[0] = new FormItem.ContactItem(null, false, false, 0, maxContactLength, reason, hint, 11, null);
-        Object summaryTable = FormItem.SummaryItem.DECODE_TABLE;
+        items[0] = new FormField.ContactItem(null, false, false, 0, maxContactLength, reason, hint, 11, null);
+        Object summaryTable = FormField.SummaryItem.DECODE_TABLE;
         ConsentResult.Decision current = this.decision;
-        items[1] = new FormItem.SummaryItem(null, false, 0, 0, amount, null, current, 47, null);
+        items[1] = new FormField.SummaryItem(null, false, 0, 0, amount, null, current, 47, null);
         int maxAmountLength = configSettings.getMaxAmountLength();
         List suggestions = AmountOptions.suggestionsFor(amount);
         BigDecimal defaultAmount = getAmount();
-        items[2] = new FormItem.AmountItem(null, false, false, 0, maxAmountLength, suggestions, null, null, false,
+        items[2] = new FormField.AmountItem(null, false, false, 0, maxAmountLength, suggestions, null, null, false,
                 false, amount, defaultAmount, false, false, 13263, null);
         Intrinsics.checkNotNull(items, "");
         Intrinsics.checkNotNull(items, "");
@@ -272,17 +275,17 @@ public final class AccessControlManagement extends DefaultAccessController {
     public final void onTransferResult(CallResult<TransferRecord> result) {
         Intrinsics.checkNotNull(result, "");
         List rows = new ArrayList<>();
-        List<FormItem> items = (List) getSummaryHolder().getValue();
+        List<FormField> items = (List) getSummaryHolder().getValue();
         if (items != null) {
-            Iterator<FormItem> iterator = items.iterator();
+            Iterator<FormField> iterator = items.iterator();
             int i = flowCounterNext + 45;
             flowCounter = i % 128;
             int i1 = i % 2;
             while (iterator.hasNext()) {
-                FormItem item = iterator.next();
-                if (item instanceof FormItem.ContactItem) {
+                FormField item = iterator.next();
+                if (item instanceof FormField.ContactItem) {
                     Addressee.ContactAddressee addressee = getContactAddressee();
-                    FormItem.ContactItem contactItem = (FormItem.ContactItem) item;
+                    FormField.ContactItem contactItem = (FormField.ContactItem) item;
                     addressee.setName(contactItem.getContact().getName());
                     addressee.setNumber(contactItem.getContact().getNumber());
                     Addressee.RegistrationStatus.Companion companion = Addressee.RegistrationStatus.Companion;
@@ -297,8 +300,8 @@ public final class AccessControlManagement extends DefaultAccessController {
                     int i3 = i2 % 2;
                     continue;
                 }
-                if (item instanceof FormItem.AmountItem) {
-                    FormItem.AmountItem amountItem = (FormItem.AmountItem) item;
+                if (item instanceof FormField.AmountItem) {
+                    FormField.AmountItem amountItem = (FormField.AmountItem) item;
                     rows.add(new SummaryRow.Amount(amountItem.getAmount(), getCurrency(), null, null, 12, null));
                     TransferRecord record = result.getData();
                     BigDecimal fee = null;
@@ -332,14 +335,14 @@ public final class AccessControlManagement extends DefaultAccessController {
         int i = flowCounterNext + 21;
         flowCounter = i % 128;
         int i1 = i % 2;
-        List items = (List) getFormHolder().getValue();
-        FormItem.AmountItem amountItem;
+        List items = (List) getRecordsSource().getValue();
+        FormField.AmountItem amountItem;
         if (items != null) {
             Collection amountItems = new ArrayList<>();
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!(item instanceof FormItem.AmountItem)) {
+                if (!(item instanceof FormField.AmountItem)) {
                     continue;
                 }
                 int i2 = flowCounterNext + 17;
@@ -360,7 +363,7 @@ public final class AccessControlManagement extends DefaultAccessController {
             } else {
                 first = amountList.get(0);
             }
-            amountItem = (FormItem.AmountItem) first;
+            amountItem = (FormField.AmountItem) first;
         } else {
             int i2 = flowCounter + 39;
             flowCounterNext = i2 % 128;
@@ -370,7 +373,7 @@ public final class AccessControlManagement extends DefaultAccessController {
         if (amountItem != null) {
             amountItem.setAmount(new BigDecimal(0));
         }
-        DefaultRemoteController.refresh(getFormHolder());
+        DefaultRemoteController.read(getRecordsSource());
         getEventHolder().post(new CallResult.Success(new ChargeRequest(getChargeType(),
                 (List) ChargeDefaults.EMPTY, null, null, null, null, null, 124, null)));
         int i2 = flowCounterNext + 123;
@@ -405,17 +408,17 @@ public final class AccessControlManagement extends DefaultAccessController {
     public final String getRecipientNumber() {
         int i = flowCounterNext + 119;
         flowCounter = i % 128;
-        List<FormItem> items = getFormHolder().getValue();
+        List<FormField> items = getRecordsSource().getValue();
         if (i % 2 != 0) {
             ((AccessControlManagement) null).superHashCode();
         }
         if (items != null) {
-            for (FormItem item : items) {
-                if (item instanceof FormItem.ContactItem) {
+            for (FormField item : items) {
+                if (item instanceof FormField.ContactItem) {
                     int i1 = flowCounter + 79;
                     flowCounterNext = i1 % 128;
                     int i2 = i1 % 2;
-                    return ((FormItem.ContactItem) item).getContact().getNumber();
+                    return ((FormField.ContactItem) item).getContact().getNumber();
                 }
             }
         }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
@@ -107,7 +109,7 @@ public final class AccessController extends PaymentServiceBase {
     public final void loadRecords() {
         // The whole list is replaced with four fresh entries: name, contact, reference, amount.
         // Any earlier input is dropped.
-        ValueHolder<List<Entry>> records = recordsHolder();
+        MutableLiveData<List<Entry>> records = getRecordsSource();
         Entry[] entries = new Entry[4];
         entries[0] = (Entry) newNameEntry();
         // Length limits are read from the config on every load, so a new config takes effect on
@@ -156,7 +158,7 @@ public final class AccessController extends PaymentServiceBase {
     @Override
     public final void buildEntries(Wrapper<TransferRecord> wrapper) {
         List arrayList = new ArrayList<>();
-        List<Entry> entries = (List) recordsHolder().getValue();
+        List<Entry> entries = (List) getRecordsSource().getValue();
         // A null records value skips the loop. Rows are built in the same order as the stored
         // entries.
         if (entries != null) {
@@ -352,7 +354,7 @@ public final class AccessController extends PaymentServiceBase {
         int i = itemSeed + 9;
         descriptionSeed = i % 128;
         String label = null;
-        List<Entry> entries = (List) recordsHolder().getValue();
+        List<Entry> entries = (List) getRecordsSource().getValue();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }

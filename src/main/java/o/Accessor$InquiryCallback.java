@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.Resource;
 
 import android.graphics.Color;
@@ -571,7 +573,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 }
             }
         }
-        DefaultRemoteController.refresh(getRecordSink());
+        DefaultRemoteController.read(getRecordsSource());
         resetHolders();
         resetState();
         this.pendingValue = null;
@@ -579,7 +581,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final String requireStateName() {
-        List<Entry> list = (List) getRecordSink().getValue();
+        List<Entry> list = (List) getRecordsSource().getValue();
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -657,7 +659,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         } else {
             ownerEntry = null;
         }
-        RecordData<List<Entry>> sink = getRecordSink();
+        MutableLiveData<List<Entry>> sink = getRecordsSource();
         Entry[] entries = new Entry[7];
         entries[0] = (Entry) getHeaderEntry();
         entries[1] = (Entry) ownerEntry;
@@ -746,7 +748,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (!GriverAuthGuideContentExtension.isBlank((CharSequence) this.lastKey)) {
             priority.setDescription(ExtensionInvokerFactory.Companion.descriptionFor(this.lastKey));
         }
-        List<Entry> list = (List) getRecordSink().getValue();
+        List<Entry> list = (List) getRecordsSource().getValue();
         Entry.InfoEntry infoEntry = null;
         if (list != null) {
             List<Entry.InfoEntry> infoEntries = new ArrayList<>();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.FormField;
 import kotlin.jvm.internal.Intrinsics;
 import common.TransactionType;
@@ -471,12 +473,12 @@ public final class Accessor extends DefaultAccessController {
         lookup: {
             List<FormField> list;
             if ((i % 2 != 0 ? 98 : 1) != 98) {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
                 if (list == null) {
                     break lookup;
                 }
             } else {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
                 try {
                     ((Accessor) null).superHashCode();
                 } catch (Throwable e) {
@@ -518,7 +520,7 @@ public final class Accessor extends DefaultAccessController {
         try {
             Intrinsics.checkNotNullParameter(input, "");
             List list = (List) new ArrayList<>();
-            List<FormField> entries = (List) fields().getValue();
+            List<FormField> entries = (List) getRecordsSource().getValue();
             if ((entries != null ? 1 : 0) == 1) {
                 int i = stateIndex + 119;
                 sessionName = i % 128;
@@ -679,7 +681,7 @@ public final class Accessor extends DefaultAccessController {
             int i2;
             Exception e;
             try {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
                 i2 = list != null ? 15 : 12;
             } catch (Exception e1) {
                 e = e1;
@@ -722,7 +724,7 @@ public final class Accessor extends DefaultAccessController {
                 }
             }
             setQrCodeData((QrCodeData) null);
-            DefaultRemoteController.refresh(fields());
+            DefaultRemoteController.read(getRecordsSource());
             $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1107,7 +1109,7 @@ public final class Accessor extends DefaultAccessController {
             int i4 = i3 % 2;
             setRegion(region);
         }
-        ObservableValue<List<FormField>> target = fields();
+        MutableLiveData<List<FormField>> target = getRecordsSource();
         FormField[] entries = new FormField[4];
         entries[0] = (FormField) headerField();
         int maxContactLength = configSettings.getMaxContactLength();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.Resource;
 import common.TransactionType;
@@ -261,7 +263,7 @@ public final class DefaultGroup extends DefaultAccessController {
     @Override // app.DefaultAccessController
     public final void initRecords() {
         try {
-            ValueHolder<List<Record>> holder = setContentView();
+            MutableLiveData<List<Record>> holder = getRecordsSource();
             Record[] records = new Record[2];
             Record.ChoiceRecord choiceRecord;
             if ((SecurityExtensionInvoker.INSTANCE.getFullyDrawnReporter() ? 13 : 24) != 24) {
@@ -328,7 +330,7 @@ public final class DefaultGroup extends DefaultAccessController {
             int i = branchCounter + 69;
             branchState = i % 128;
             int i1 = i % 2;
-            List<Record> list = (List) setContentView().getValue();
+            List<Record> list = (List) getRecordsSource().getValue();
             Exception e;
             if ((list != null ? 1 : 0) != 0) {
                 Iterator iterator = ((Iterable) list).iterator();
@@ -370,7 +372,7 @@ public final class DefaultGroup extends DefaultAccessController {
                 }
             }
             try {
-                DefaultRemoteController.read(setContentView());
+                DefaultRemoteController.read(getRecordsSource());
                 return;
             } catch (Exception e1) {
                 e = e1;
@@ -463,7 +465,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     public final String getViewModelStore() {
-        List<Record> list = (List) setContentView().getValue();
+        List<Record> list = (List) getRecordsSource().getValue();
         if ((list != null ? 82 : 85) == 82) {
             Iterator iterator = ((Iterable) list).iterator();
             int i = branchState + 17;
@@ -518,7 +520,7 @@ public final class DefaultGroup extends DefaultAccessController {
                     return requestType;
                 }
             }
-            List<Record> list = (List) setContentView().getValue();
+            List<Record> list = (List) getRecordsSource().getValue();
             if (list != null) {
                 Iterable<Record> iterable = (Iterable) list;
                 Collection collection = (Collection) new ArrayList<>();

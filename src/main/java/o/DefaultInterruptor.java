@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import app.FormField;
+
 import app.Resource;
 
 import android.graphics.Color;
@@ -249,7 +252,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     public final String getMerchantNumber() {
         int i = guardCounterNext + 15;
         guardCounter = i % 128;
-        List<getRecords> records = (List) setContentView().getValue();
+        List<FormField> records = (List) getRecordsSource().getValue();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -258,15 +261,15 @@ public final class DefaultInterruptor extends DefaultAccessController {
             while (iterator.hasNext()) {
                 int j = guardCounterNext + 117;
                 guardCounter = j % 128;
-                getRecords record = (getRecords) iterator.next();
-                boolean isMerchant = record instanceof getRecords.MerchantField;
+                FormField record = (FormField) iterator.next();
+                boolean isMerchant = record instanceof FormField.MerchantField;
                 if (j % 2 != 0) {
                     int quotient = 48 / 0;
                 }
                 if (!isMerchant) {
                     continue;
                 }
-                String number = ((getRecords.MerchantField) record).getMerchant().getNumber();
+                String number = ((FormField.MerchantField) record).getMerchant().getNumber();
                 int k = guardCounter + 15;
                 guardCounterNext = k % 128;
                 if (k % 2 == 0) {
@@ -285,18 +288,18 @@ public final class DefaultInterruptor extends DefaultAccessController {
 
     @Override
     public final String currentLabel() {
-        List<getRecords> records = (List) onPictureInPictureModeChanged().getValue();
+        List<FormField> records = (List) onPictureInPictureModeChanged().getValue();
         String text = null;
         String label = "";
-        getRecords found;
+        FormField found;
         if (records != null) {
             Intrinsics.checkNotNullExpressionValue(records, "");
             Iterator iterator = ((Iterable) records).iterator();
             found = null;
             while (iterator.hasNext()) {
-                getRecords record = (getRecords) iterator.next();
+                FormField record = (FormField) iterator.next();
                 boolean matches = true;
-                if (record instanceof getRecords.ReferenceField) {
+                if (record instanceof FormField.ReferenceField) {
                     String value = record.write();
                     Object[] expected = new Object[1];
                     decodeStreamString(new char[]{}, (char) (TextUtils.indexOf("", '0', 0) + 1), new char[]{},
@@ -327,8 +330,8 @@ public final class DefaultInterruptor extends DefaultAccessController {
         } else {
             found = null;
         }
-        getRecords.ReferenceField field = found instanceof getRecords.ReferenceField
-                ? (getRecords.ReferenceField) found : null;
+        FormField.ReferenceField field = found instanceof FormField.ReferenceField
+                ? (FormField.ReferenceField) found : null;
         if (field != null) {
             text = field.getText();
         }
@@ -344,14 +347,14 @@ public final class DefaultInterruptor extends DefaultAccessController {
     public final void buildSummary(Resource<TransferRecord> full) {
         Intrinsics.checkNotNullParameter(full, "");
         List items = (List) new ArrayList<>();
-        List<getRecords> records = (List) setContentView().getValue();
+        List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
             Iterator iterator = ((Iterable) records).iterator();
             while (iterator.hasNext()) {
-                getRecords record = (getRecords) iterator.next();
+                FormField record = (FormField) iterator.next();
                 BigDecimal amount = null;
                 String transferValue = null;
-                if (record instanceof getRecords.MerchantField) {
+                if (record instanceof FormField.MerchantField) {
                     guardCounterNext = (guardCounter + 39) % 128;
                     Addressee.MerchantAddressee addressee = invalidateMenu();
                     TransferRecord transfer = full.getData();
@@ -363,7 +366,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                             int quotient = 45 / 0;
                         }
                     }
-                    getRecords.MerchantField field = (getRecords.MerchantField) record;
+                    FormField.MerchantField field = (FormField.MerchantField) record;
                     addressee.setName(StringUtils2.write(transferValue, field.getMerchant().getName()));
                     addressee.write(field.getMerchant().getNumber());
                     items.add(new stub.getDefaultViewModelCreationExtras(invalidateMenu().getNumber(),
@@ -371,8 +374,8 @@ public final class DefaultInterruptor extends DefaultAccessController {
                     setQrCodeData(field.getQrCodeData());
                     continue;
                 }
-                if (record instanceof getRecords.AmountField) {
-                    getRecords.AmountField field = (getRecords.AmountField) record;
+                if (record instanceof FormField.AmountField) {
+                    FormField.AmountField field = (FormField.AmountField) record;
                     items.add(new stub.getDefaultViewModelProviderFactory(field.getAmount(),
                             removeOnContextAvailableListener(), null, null, 12, null));
                     TransferRecord transfer = full.getData();
@@ -388,8 +391,8 @@ public final class DefaultInterruptor extends DefaultAccessController {
                     items.add(new stub.onCreatePanelMenu(total, removeOnContextAvailableListener(), null, 4, null));
                     continue;
                 }
-                if (record instanceof getRecords.ReferenceField) {
-                    getRecords.ReferenceField field = (getRecords.ReferenceField) record;
+                if (record instanceof FormField.ReferenceField) {
+                    FormField.ReferenceField field = (FormField.ReferenceField) record;
                     if (!GriverAuthGuideContentExtension.isBlank((CharSequence) field.getText())) {
                         items.add(new stub.getViewModelStore(field.getText()));
                     }
@@ -403,28 +406,28 @@ public final class DefaultInterruptor extends DefaultAccessController {
     @Override
     public final void initViewTreeOwners() {
         guardCounterNext = (guardCounter + 75) % 128;
-        List<getRecords> records = (List) setContentView().getValue();
+        List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
             Iterator iterator = ((Iterable) records).iterator();
             int step = guardCounter + 47;
             guardCounterNext = step % 128;
             while (iterator.hasNext()) {
-                getRecords record = (getRecords) iterator.next();
-                if (record instanceof getRecords.MerchantField) {
-                    ((getRecords.MerchantField) record).write(new MerchantReference(null, null, 3, null));
+                FormField record = (FormField) iterator.next();
+                if (record instanceof FormField.MerchantField) {
+                    ((FormField.MerchantField) record).write(new MerchantReference(null, null, 3, null));
                     step = guardCounter + 43;
                     guardCounterNext = step % 128;
-                } else if (record instanceof getRecords.AmountField) {
-                    ((getRecords.AmountField) record).setAmount(new BigDecimal(0));
-                } else if (record instanceof getRecords.ReferenceField) {
+                } else if (record instanceof FormField.AmountField) {
+                    ((FormField.AmountField) record).setAmount(new BigDecimal(0));
+                } else if (record instanceof FormField.ReferenceField) {
                     guardCounterNext = (guardCounter + 5) % 128;
-                    ((getRecords.ReferenceField) record).setText(StringUtils2.write());
+                    ((FormField.ReferenceField) record).setText(StringUtils2.write());
                     guardCounterNext = (guardCounter + 7) % 128;
                 }
             }
         }
         setQrCodeData((QrCodeData) null);
-        DefaultRemoteController.read(setContentView());
+        DefaultRemoteController.read(getRecordsSource());
         refreshState();
     }
 
@@ -651,21 +654,21 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     private final String getSavedStateRegistry() {
-        List<getRecords> records = (List) setContentView().getValue();
+        List<FormField> records = (List) getRecordsSource().getValue();
         String reason = null;
         if (records != null) {
             Collection<Object> references = new ArrayList<>();
             Iterator iterator = ((Iterable) records).iterator();
             while (iterator.hasNext()) {
                 Object record = iterator.next();
-                if (record instanceof getRecords.ReferenceField) {
+                if (record instanceof FormField.ReferenceField) {
                     references.add(record);
                 }
             }
-            getRecords.ReferenceField match = null;
+            FormField.ReferenceField match = null;
             for (Object candidate : references) {
-                if (((getRecords.ReferenceField) candidate).getType() == setFailCode.ReasonType) {
-                    match = (getRecords.ReferenceField) candidate;
+                if (((FormField.ReferenceField) candidate).getType() == setFailCode.ReasonType) {
+                    match = (FormField.ReferenceField) candidate;
                     break;
                 }
             }
@@ -696,28 +699,28 @@ public final class DefaultInterruptor extends DefaultAccessController {
             guardCounterNext = (guardCounter + 123) % 128;
             applyReference(reference);
         }
-        retrySendingI<List<getRecords>> state = setContentView();
-        getRecords[] fields = new getRecords[4];
-        fields[0] = (getRecords) removeOnTrimMemoryListener();
+        MutableLiveData<List<FormField>> state = getRecordsSource();
+        FormField[] fields = new FormField[4];
+        fields[0] = (FormField) removeOnTrimMemoryListener();
         int maxMerchantLength = SecurityExtensionInvoker.amountRules().maxMerchantLength();
         MerchantReference merchantReference = merchant == null ? new MerchantReference(null, null, 3, null) : merchant;
-        fields[1] = (getRecords) new getRecords.MerchantField(null, false, 0, maxMerchantLength, merchantReference, null, 39, null);
+        fields[1] = (FormField) new FormField.MerchantField(null, false, 0, maxMerchantLength, merchantReference, null, 39, null);
         int maxReasonTypeLength = configSettings.getMaxReasonTypeLength();
         boolean required = category.getRequired();
         String text = StringUtils2.write();
         setFailCode type = setFailCode.ReasonType;
-        Object nameBytes = getRecords.ReferenceField.NAME_BYTES;
+        Object nameBytes = FormField.ReferenceField.NAME_BYTES;
         Object[] result = new Object[1];
         decodeStreamString(new char[]{}, (char) Drawable.resolveOpacity(0, 0), new char[]{}, new char[]{},
                 android.os.Process.myTid() >> 22, result);
         String title = ((String) result[0]).intern();
-        fields[2] = (getRecords) new getRecords.ReferenceField(title, required, 0, maxReasonTypeLength, text, type,
+        fields[2] = (FormField) new FormField.ReferenceField(title, required, 0, maxReasonTypeLength, text, type,
                 4, null);
         int maxAmountLength = configSettings.getMaxAmountLength();
         List amountList = getAmountList();
         BigDecimal minAmount = findDecimal();
         BigDecimal maxAmount = addOnContextAvailableListener();
-        fields[3] = (getRecords) new getRecords.AmountField(null, false, false, 0, maxAmountLength,
+        fields[3] = (FormField) new FormField.AmountField(null, false, false, 0, maxAmountLength,
                 amountList, amount, null, false, false, minAmount, maxAmount, false, false, 13199, null);
         Intrinsics.checkNotNullParameter(fields, "");
         Intrinsics.checkNotNullParameter(fields, "");

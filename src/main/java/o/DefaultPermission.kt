@@ -93,7 +93,7 @@ class DefaultPermission(
 
     override fun createControllers(full: ControllerProvider<FieldConfig>) {
         val items = HashMap<Int, SummaryItem>()
-        fields().value?.forEach { field ->
+        getRecordsSource().value?.forEach { field ->
             when (field) {
                 is FormField.Contact -> {
                     val addressee = contactAddressee()
@@ -120,7 +120,7 @@ class DefaultPermission(
     }
 
     override fun clearFields() {
-        fields().value?.forEach { field ->
+        getRecordsSource().value?.forEach { field ->
             when (field) {
                 is FormField.Contact -> {
                     field.setInput(FieldInput(prefilledName))
@@ -135,7 +135,7 @@ class DefaultPermission(
                 }
             }
         }
-        DefaultRemoteController.read(fields())
+        DefaultRemoteController.read(getRecordsSource())
         refreshState()
         notifyChanged()
     }
@@ -183,7 +183,7 @@ class DefaultPermission(
     }
 
     override fun getContactValue(): String {
-        fields().value?.forEach { field ->
+        getRecordsSource().value?.forEach { field ->
             if (field is FormField.Contact) {
                 return field.getInput().write()
             }
@@ -231,7 +231,7 @@ class DefaultPermission(
         addressee: FieldInput?,
         amount: BigDecimal,
     ) {
-        val fields = fields()
+        val fields = getRecordsSource()
         val header = headerField()
         val maxContactLength = settings.getMaxContactLength()
         val input = addressee ?: FieldInput(prefilledName)

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import app.FormField;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
@@ -211,17 +214,17 @@ public final class Inquirer extends DefaultAccessController {
             int i2 = i % 2;
         }
         setSourceAccount(accountNumber);
-        ValueHolder<List<FieldModel>> view = getFieldState();
-        FieldModel[] recordsArr = new FieldModel[2];
+        MutableLiveData<List<FormField>> view = getRecordsSource();
+        FormField[] recordsArr = new FormField[2];
         List<AccountBalance> balanceList = Collections.singletonList(new AccountBalance());
         Intrinsics.checkNotNullExpressionValue(balanceList, "");
-        recordsArr[0] = new FieldModel.AccountField(null, false, 0, 1, balanceList, FieldTag.Source.INSTANCE, false, 7, null);
+        recordsArr[0] = new FormField.AccountField(null, false, 0, 1, balanceList, FieldTag.Source.INSTANCE, false, 7, null);
         int maxAmountLength = this.config.getMaxAmountLength();
         List<BigDecimal> amounts = getAmountList();
         String currency = getCurrency();
         BigDecimal defaultDecimal = findDecimal();
         BigDecimal limitDecimal = findLimitDecimal();
-        recordsArr[1] = new FieldModel.AmountField(null, false, false, 0, maxAmountLength, amounts, null, currency, false, false, defaultDecimal, limitDecimal, false, false, 13135, null);
+        recordsArr[1] = new FormField.AmountField(null, false, false, 0, maxAmountLength, amounts, null, currency, false, false, defaultDecimal, limitDecimal, false, false, 13135, null);
         Intrinsics.checkNotNullParameter(recordsArr, "");
         Intrinsics.checkNotNullParameter(recordsArr, "");
         view.setValue((List) ExtraProcessable.collectInto(recordsArr, (Collection) new ArrayList()));
@@ -520,16 +523,16 @@ public final class Inquirer extends DefaultAccessController {
             List<FormEntry> entries = new ArrayList<>();
             entries.add(new FormEntry.TagEntry(FieldTag.Target.INSTANCE));
             entries.add(new FormEntry.TagEntry(FieldTag.Source.INSTANCE));
-            List<FieldModel> fields = getFieldState().getValue();
+            List<FormField> fields = getRecordsSource().getValue();
             if (fields != null) {
-                Iterator<FieldModel> it = fields.iterator();
+                Iterator<FormField> it = fields.iterator();
                 while (it.hasNext()) {
                     int i = branchCounter + 17;
                     branchToggle = i % 128;
                     int i2 = i % 2;
-                    FieldModel next = it.next();
-                    if (next instanceof FieldModel.AmountField) {
-                        entries.add(new FormEntry.AmountEntry(((FieldModel.AmountField) next).getAmount(), getCurrency(), null, null, 12, null));
+                    FormField next = it.next();
+                    if (next instanceof FormField.AmountField) {
+                        entries.add(new FormEntry.AmountEntry(((FormField.AmountField) next).getAmount(), getCurrency(), null, null, 12, null));
                     } else {
                         handleOtherField();
                         SystemClock.elapsedRealtime();
@@ -547,19 +550,19 @@ public final class Inquirer extends DefaultAccessController {
 
     @Override
     public final void resetAmountFields() {
-        List<FieldModel> fields = getFieldState().getValue();
+        List<FormField> fields = getRecordsSource().getValue();
         if (fields != null) {
             int i = branchToggle + 111;
             branchCounter = i % 128;
             int i2 = i % 2;
-            Iterator<FieldModel> it = fields.iterator();
+            Iterator<FormField> it = fields.iterator();
             while (it.hasNext()) {
-                FieldModel next = it.next();
-                if (next instanceof FieldModel.AmountField) {
+                FormField next = it.next();
+                if (next instanceof FormField.AmountField) {
                     int i3 = branchToggle + 123;
                     branchCounter = i3 % 128;
                     int i4 = i3 % 2;
-                    FieldModel.AmountField amountField = (FieldModel.AmountField) next;
+                    FormField.AmountField amountField = (FormField.AmountField) next;
                     BigDecimal zero = BigDecimal.ZERO;
                     Intrinsics.checkNotNullExpressionValue(zero, "");
                     amountField.setAmount(zero);
@@ -575,7 +578,7 @@ public final class Inquirer extends DefaultAccessController {
                 }
             }
         }
-        DefaultRemoteController.refresh(getFieldState());
+        DefaultRemoteController.read(getRecordsSource());
         updateState();
         notifyChanged();
     }

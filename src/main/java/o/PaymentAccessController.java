@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.FormField;
 import app.Resource;
 
@@ -273,7 +275,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     public final String getAgentNumber() {
         int i = oddCounter + 79;
         evenCounter = i % 128;
-        List<FormField> fields = (List) getFields().getValue();
+        List<FormField> fields = (List) getRecordsSource().getValue();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -308,7 +310,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     @Override
     public final void buildSummary(Resource<TransferRecord> result) {
         List items = new ArrayList<>();
-        List<FormField> fields = (List) getFields().getValue();
+        List<FormField> fields = (List) getRecordsSource().getValue();
         if (fields != null) {
             for (FormField field : fields) {
                 BigDecimal governmentFee = null;
@@ -391,7 +393,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     public final void clearForm() {
         int i = oddCounter + 17;
         evenCounter = i % 128;
-        List<FormField> fields = (List) getFields().getValue();
+        List<FormField> fields = (List) getRecordsSource().getValue();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -412,7 +414,7 @@ public final class PaymentAccessController extends DefaultAccessController {
             }
         }
         setQrCodeData((QrCodeData) null);
-        DefaultRemoteController.read(getFields());
+        DefaultRemoteController.read(getRecordsSource());
         getSummaryUpdates().postValue(new Resource.Success(new Summary(getMode(), (List) EmptyItems.LIST, null,
                 null, null, null, null, 124, null)));
     }
@@ -638,7 +640,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                 int length = ((Object[]) null).length;
             }
         }
-        StateHolder<List<FormField>> fields = getFields();
+        MutableLiveData<List<FormField>> fields = getRecordsSource();
         FormField[] fieldArray = new FormField[3];
         fieldArray[0] = (FormField) createHeaderField();
         int minLength = SecurityExtensionInvoker.amounts().minLength();

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 import common.TransactionType;
 import kotlin.jvm.internal.Intrinsics;
@@ -534,7 +536,7 @@ public final class Schedulable extends DefaultAccessController {
     public final void buildSummary(Resource<TransferQuote> resource) {
         Intrinsics.checkNotNullParameter(resource, "");
         List items = (List) new ArrayList<>();
-        List<Record> records = (List) getRecordsHolder().getValue();
+        List<Record> records = (List) getRecordsSource().getValue();
         if (records != null) {
             for (Record record : records) {
                 if (record instanceof Record.Contact) {
@@ -704,7 +706,7 @@ public final class Schedulable extends DefaultAccessController {
                 stepSeed = updateStep % 128;
                 int updateParity = updateStep % 2;
             }
-            DefaultRemoteController.refresh(getRecordsHolder());
+            DefaultRemoteController.read(getRecordsSource());
             onRecordsInitialized();
             int seed;
             try {
@@ -1325,13 +1327,13 @@ public final class Schedulable extends DefaultAccessController {
     private final void loadRecordsFor(Recipient recipient) {
         int step = stepSeed + 29;
         stepIndex = step % 128;
-        ValueHolder<List<Record>> holder;
+        MutableLiveData<List<Record>> holder;
         Record[] records;
         Recipient target;
         int maxContactLength;
         build: {
             if ((step % 2 != 0 ? 1 : 0) != 1) {
-                holder = getRecordsHolder();
+                holder = getRecordsSource();
                 records = new Record[2];
                 records[0] = (Record) getHeaderRecord();
                 maxContactLength = this.configSettings.getMaxContactLength();
@@ -1340,7 +1342,7 @@ public final class Schedulable extends DefaultAccessController {
                     break build;
                 }
             } else {
-                holder = getRecordsHolder();
+                holder = getRecordsSource();
                 records = new Record[4];
                 records[0] = (Record) getHeaderRecord();
                 maxContactLength = this.configSettings.getMaxContactLength();

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import app.FormField;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
@@ -241,17 +244,17 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
 
     @Override
     public final void checkLimits() {
-        ValueHolder<List<FormRecord>> holder = getRecordsHolder();
-        FormRecord[] records = new FormRecord[3];
-        records[0] = (FormRecord) createBaseRecord();
+        MutableLiveData<List<FormField>> holder = getRecordsSource();
+        FormField[] records = new FormField[3];
+        records[0] = (FormField) createBaseRecord();
         int maxContactLength = settings.getMaxContactLength();
         List rules = FieldRules.defaultRules();
-        records[1] = (FormRecord) new FormRecord.ContactRecord(null, false, 0, maxContactLength, rules, null, 39, null);
+        records[1] = (FormField) new FormField.ContactRecord(null, false, 0, maxContactLength, rules, null, 39, null);
         int maxAmountLength = settings.getMaxAmountLength();
         List amounts = getAmountList();
         BigDecimal decimal = findDecimal();
         BigDecimal limitDecimal = findLimitDecimal();
-        records[2] = (FormRecord) new FormRecord.AmountRecord(null, false, false, 0, maxAmountLength,
+        records[2] = (FormField) new FormField.AmountRecord(null, false, false, 0, maxAmountLength,
                 amounts, null, null, false, false, decimal, limitDecimal, false, false, 13263, null);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
@@ -411,21 +414,21 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
 
     @Override
     public final String firstMatchName() {
-        List<FormRecord> records = (List) getRecordsHolder().getValue();
+        List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
             Iterator iterator = ((Iterable) records).iterator();
             while ((iterator.hasNext() ? 0 : 1) == 0) {
                 int step = flowCounter + 99;
                 flowSeed = step % 128;
                 int parity = step % 2;
-                FormRecord record = (FormRecord) iterator.next();
-                if ((record instanceof FormRecord.ContactRecord ? 97 : 78) != 97) {
+                FormField record = (FormField) iterator.next();
+                if ((record instanceof FormField.ContactRecord ? 97 : 78) != 97) {
                     continue;
                 }
                 int nextStep = flowCounter + 25;
                 flowSeed = nextStep % 128;
                 if (nextStep % 2 == 0) {
-                    String code = ((FormRecord.ContactRecord) record).getContact().getCode();
+                    String code = ((FormField.ContactRecord) record).getContact().getCode();
                     try {
                         ((WithdrawCashAtmController) null).superHashCode();
                         return code;
@@ -433,7 +436,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                         throw e;
                     }
                 }
-                return ((FormRecord.ContactRecord) record).getContact().getCode();
+                return ((FormField.ContactRecord) record).getContact().getCode();
             }
         }
         int seed = 1 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -449,7 +452,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         try {
             Intrinsics.checkNotNullParameter(result, "");
             List summaries = (List) new ArrayList<>();
-            List<FormRecord> records = (List) getRecordsHolder().getValue();
+            List<FormField> records = (List) getRecordsSource().getValue();
             collect: {
                 if (records != null) {
                     Exception e;
@@ -466,19 +469,19 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                         if (!iterator.hasNext()) {
                             break collect;
                         }
-                        FormRecord record = (FormRecord) iterator.next();
-                        boolean isContact = record instanceof FormRecord.ContactRecord;
+                        FormField record = (FormField) iterator.next();
+                        boolean isContact = record instanceof FormField.ContactRecord;
                         int missing = 1;
                         if ((isContact ? 0 : 1) != 0) {
                             boolean isAmount;
                             try {
-                                isAmount = record instanceof FormRecord.AmountRecord;
+                                isAmount = record instanceof FormField.AmountRecord;
                             } catch (Exception caught) {
                                 e = caught;
                                 break;
                             }
                             if (isAmount) {
-                                summaries.add(new RecordSummary.AmountSummary(((FormRecord.AmountRecord) record)
+                                summaries.add(new RecordSummary.AmountSummary(((FormField.AmountRecord) record)
                                         .getAmount(), getProductCode(), null,
                                         null, 12, null));
                                 continue;
@@ -497,7 +500,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                             missing = 0;
                         }
                         String prefix = missing != 0 ? null : transfer.getPrefix();
-                        FormRecord.ContactRecord contactRecord = (FormRecord.ContactRecord) record;
+                        FormField.ContactRecord contactRecord = (FormField.ContactRecord) record;
                         String code = ValueFormatter.join(prefix, contactRecord.getContact().getCode());
                         Addressee current = getAddressee();
                         Intrinsics.checkNotNull(current);
@@ -521,10 +524,10 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     @Override
     public final void clearBehaviors() {
         try {
-            List<FormRecord> records;
+            List<FormField> records;
             int presence;
             try {
-                records = (List) getRecordsHolder().getValue();
+                records = (List) getRecordsSource().getValue();
                 presence = records != null ? 32 : 92;
             } catch (Exception e) {
                 throw e;
@@ -537,16 +540,16 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                 while (iterator.hasNext()) {
                     int loopStep = flowCounter + 11;
                     flowSeed = loopStep % 128;
-                    FormRecord record;
+                    FormField record;
                     contact: {
                         if ((loopStep % 2 == 0 ? 94 : 55) != 94) {
-                            record = (FormRecord) iterator.next();
-                            if (!(record instanceof FormRecord.ContactRecord)) {
+                            record = (FormField) iterator.next();
+                            if (!(record instanceof FormField.ContactRecord)) {
                                 break contact;
                             }
                         } else {
-                            record = (FormRecord) iterator.next();
-                            boolean isContact = record instanceof FormRecord.ContactRecord;
+                            record = (FormField) iterator.next();
+                            boolean isContact = record instanceof FormField.ContactRecord;
                             try {
                                 int length = ((Object[]) null).length;
                             } catch (Throwable e) {
@@ -556,10 +559,10 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                                 break contact;
                             }
                         }
-                        FormRecord.ContactRecord contactRecord;
+                        FormField.ContactRecord contactRecord;
                         Exception e;
                         try {
-                            contactRecord = (FormRecord.ContactRecord) record;
+                            contactRecord = (FormField.ContactRecord) record;
                         } catch (Exception caught) {
                             e = caught;
                             throw e;
@@ -573,12 +576,12 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                         }
                         throw e;
                     }
-                    if (record instanceof FormRecord.AmountRecord) {
-                        ((FormRecord.AmountRecord) record).setAmount(new BigDecimal(0));
+                    if (record instanceof FormField.AmountRecord) {
+                        ((FormField.AmountRecord) record).setAmount(new BigDecimal(0));
                     }
                 }
             }
-            DefaultRemoteController.notifyChanged(getRecordsHolder());
+            DefaultRemoteController.read(getRecordsSource());
             $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import app.FormField;
+
 import app.Resource;
 
 import android.graphics.PointF;
@@ -265,22 +268,22 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         Intrinsics.checkNotNullParameter((Object) str5, "");
         this.reference = str5;
         this.alias = str4;
-        retrySendingI<List<getRecords>> recordsState = setContentView();
-        getRecords[] records = new getRecords[5];
-        records[0] = (getRecords) removeOnTrimMemoryListener();
+        MutableLiveData<List<FormField>> recordsState = getRecordsSource();
+        FormField[] records = new FormField[5];
+        records[0] = (FormField) removeOnTrimMemoryListener();
         int maxContactLength = this.settings.getMaxContactLength();
         getReason reason = new getReason(str2, str, false, 4, null);
-        records[1] = new getRecords.RatingCompat(null, false, false, 0, maxContactLength, reason, null, 79, null);
+        records[1] = new FormField.RatingCompat(null, false, false, 0, maxContactLength, reason, null, 79, null);
         int maxReferenceLength = this.settings.getMaxReferenceLength();
-        records[2] = new getRecords.addOnConfigurationChangedListener(null, false, false, 0, maxReferenceLength, str3,
+        records[2] = new FormField.addOnConfigurationChangedListener(null, false, false, 0, maxReferenceLength, str3,
                 null, null, 207, null);
         int maxReferenceLength2 = this.settings.getMaxReferenceLength();
-        records[3] = new getRecords.QueueItem(null, false, 0, maxReferenceLength2, str4, 7, null);
+        records[3] = new FormField.QueueItem(null, false, 0, maxReferenceLength2, str4, 7, null);
         int maxAmountLength = this.settings.getMaxAmountLength();
         String currency = removeOnContextAvailableListener();
         BigDecimal minimum = findDecimal();
         BigDecimal maximum = addOnContextAvailableListener();
-        records[4] = new getRecords.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, null,
+        records[4] = new FormField.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, null,
                 bigDecimal, currency, false, false, minimum, maximum, false, false, 13103, null);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
@@ -371,7 +374,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     public final void RemoteActionCompatParcelizer(Resource<ExtensionPoint$2> apicallisfull) {
         Intrinsics.checkNotNullParameter(apicallisfull, "");
         List arrayList = new ArrayList();
-        List<getRecords> records = (List) setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+        List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
             int i = counter + 31;
             stateSequence = i % 128;
@@ -381,28 +384,28 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                 int i3 = counter + 31;
                 stateSequence = i3 % 128;
                 int counter2 = i3 % 2;
-                getRecords obj = (getRecords) it.next();
-                if (obj instanceof getRecords.RatingCompat) {
-                    getRecords.RatingCompat rating = (getRecords.RatingCompat) obj;
+                FormField obj = (FormField) it.next();
+                if (obj instanceof FormField.RatingCompat) {
+                    FormField.RatingCompat rating = (FormField.RatingCompat) obj;
                     String number = rating.MediaMetadataCompat().RemoteActionCompatParcelizer();
                     String name = rating.MediaMetadataCompat().write();
                     Addressee.RegistrationStatus addresseeType = Addressee.RegistrationStatus.Registered;
                     arrayList.add(new stub.Token(number, name, addresseeType, null, 8, null));
                     continue;
                 }
-                if (obj instanceof getRecords.addOnConfigurationChangedListener) {
-                    String MediaBrowserCompat$MediaItem = ((getRecords.addOnConfigurationChangedListener) obj).MediaBrowserCompat$MediaItem();
+                if (obj instanceof FormField.addOnConfigurationChangedListener) {
+                    String MediaBrowserCompat$MediaItem = ((FormField.addOnConfigurationChangedListener) obj).MediaBrowserCompat$MediaItem();
                     arrayList.add(new stub.androidx_activity_ComponentActivity(MediaBrowserCompat$MediaItem));
                     continue;
                 }
-                if (obj instanceof getRecords.QueueItem) {
-                    String normalize = normalize(((getRecords.QueueItem) obj).MediaBrowserCompat$MediaItem());
+                if (obj instanceof FormField.QueueItem) {
+                    String normalize = normalize(((FormField.QueueItem) obj).MediaBrowserCompat$MediaItem());
                     Intrinsics.checkNotNullExpressionValue(normalize, "");
                     arrayList.add(new stub.CustomAction(normalize));
                     continue;
                 }
-                if (obj instanceof getRecords.CustomActionResultReceiver) {
-                    BigDecimal MediaBrowserCompat$ItemReceiver = ((getRecords.CustomActionResultReceiver) obj).MediaBrowserCompat$ItemReceiver();
+                if (obj instanceof FormField.CustomActionResultReceiver) {
+                    BigDecimal MediaBrowserCompat$ItemReceiver = ((FormField.CustomActionResultReceiver) obj).MediaBrowserCompat$ItemReceiver();
                     String currency = removeOnContextAvailableListener();
                     arrayList.add(new stub.onCreatePanelMenu(MediaBrowserCompat$ItemReceiver, currency, null, 4, null));
                     continue;
@@ -430,7 +433,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     public final void initViewTreeOwners() {
         int i = counter + 29;
         stateSequence = i % 128;
-        List<getRecords> records;
+        List<FormField> records;
         if (i % 2 == 0) {
             records = (List) onPictureInPictureModeChanged().MediaBrowserCompat$CustomActionResultReceiver();
             boolean present;
@@ -441,7 +444,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                 throw th;
             }
             if (!present) {
-                DefaultRemoteController.read(setContentView());
+                DefaultRemoteController.read(getRecordsSource());
                 $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
                 getOnBackPressedDispatcher$annotations();
                 return;
@@ -449,15 +452,15 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         } else {
             records = (List) onPictureInPictureModeChanged().MediaBrowserCompat$CustomActionResultReceiver();
             if (records == null) {
-                DefaultRemoteController.read(setContentView());
+                DefaultRemoteController.read(getRecordsSource());
                 $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
                 getOnBackPressedDispatcher$annotations();
                 return;
             }
         }
-        for (getRecords next : records) {
-            if (next instanceof getRecords.CustomActionResultReceiver) {
-                getRecords.CustomActionResultReceiver amountRecord = (getRecords.CustomActionResultReceiver) next;
+        for (FormField next : records) {
+            if (next instanceof FormField.CustomActionResultReceiver) {
+                FormField.CustomActionResultReceiver amountRecord = (FormField.CustomActionResultReceiver) next;
                 amountRecord.IconCompatParcelizer(new BigDecimal(0));
                 boolean z;
                 if (amountRecord.MediaBrowserCompat$MediaItem() != null) {
@@ -474,14 +477,14 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                 int counter2 = i1 % 2;
             }
         }
-        DefaultRemoteController.read(setContentView());
+        DefaultRemoteController.read(getRecordsSource());
         $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
         getOnBackPressedDispatcher$annotations();
     }
 
     @Override
     public final String MediaSessionCompat$QueueItem() {
-        List<getRecords> records = (List) setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+        List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
             int i1 = stateSequence + 51;
             counter = i1 % 128;
@@ -497,15 +500,15 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
             while (it.hasNext()) {
                 int i2 = stateSequence + 41;
                 counter = i2 % 128;
-                getRecords obj;
+                FormField obj;
                 if (i2 % 2 == 0) {
-                    obj = (getRecords) it.next();
-                    if (!(obj instanceof getRecords.RatingCompat)) {
+                    obj = (FormField) it.next();
+                    if (!(obj instanceof FormField.RatingCompat)) {
                         continue;
                     }
                 } else {
-                    obj = (getRecords) it.next();
-                    boolean z = obj instanceof getRecords.RatingCompat;
+                    obj = (FormField) it.next();
+                    boolean z = obj instanceof FormField.RatingCompat;
                     try {
                         Object[] objArr = null;
                         int length = objArr.length;
@@ -516,7 +519,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                         continue;
                     }
                 }
-                return ((getRecords.RatingCompat) obj).MediaMetadataCompat().write();
+                return ((FormField.RatingCompat) obj).MediaMetadataCompat().write();
             }
         }
         return com_alibaba_ariver_resource_ExtOpt$2.write();

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import app.FormField;
+
 import app.Resource;
 
 import android.graphics.Color;
@@ -265,12 +268,12 @@ public final class bizPermissionCheck extends DefaultAccessController {
    public final String MediaSessionCompat$QueueItem() {
       int step = flowCounter + 121;
       flowIndex = step % 128;
-      LiveData<List<getRecords>> data = onPictureInPictureModeChanged();
+      LiveData<List<FormField>> data = onPictureInPictureModeChanged();
       String reference = StringUtils2.write();
-      List<getRecords> records = data.getValue();
+      List<FormField> records = data.getValue();
       String result = "";
       String name = null;
-      getRecords match;
+      FormField match;
       if (records != null) {
          Intrinsics.checkNotNullExpressionValue(records, "");
          Iterator iterator = ((Iterable) records).iterator();
@@ -282,10 +285,10 @@ public final class bizPermissionCheck extends DefaultAccessController {
                int itemStep = flowIndex + 5;
                flowCounter = itemStep % 128;
                candidate = iterator.next();
-               getRecords record = (getRecords) candidate;
+               FormField record = (FormField) candidate;
                boolean matches;
                check: {
-                  if (record instanceof getRecords.MediaMetadataCompat) {
+                  if (record instanceof FormField.MediaMetadataCompat) {
                      int compareStep = flowCounter + 69;
                      flowIndex = compareStep % 128;
                      if (compareStep % 2 == 0) {
@@ -314,7 +317,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                   continue;
                }
             }
-            match = (getRecords) candidate;
+            match = (FormField) candidate;
             break;
          }
       } else {
@@ -322,8 +325,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
          flowIndex = emptyStep % 128;
          match = null;
       }
-      getRecords.MediaMetadataCompat metadata = match instanceof getRecords.MediaMetadataCompat
-            ? (getRecords.MediaMetadataCompat) match : null;
+      FormField.MediaMetadataCompat metadata = match instanceof FormField.MediaMetadataCompat
+            ? (FormField.MediaMetadataCompat) match : null;
       if (metadata != null) {
          toMap map = metadata.MediaMetadataCompat();
          if (map != null) {
@@ -371,7 +374,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
             }
          }
       }
-      List<getRecords> records = (List) onPictureInPictureModeChanged().getValue();
+      List<FormField> records = (List) onPictureInPictureModeChanged().getValue();
       if (records != null) {
          int step = flowCounter + 69;
          flowIndex = step % 128;
@@ -385,13 +388,13 @@ public final class bizPermissionCheck extends DefaultAccessController {
             int trap = 59 / 0;
          }
          while (iterator.hasNext()) {
-            getRecords record = (getRecords) iterator.next();
-            if (record instanceof getRecords.MediaMetadataCompat) {
+            FormField record = (FormField) iterator.next();
+            if (record instanceof FormField.MediaMetadataCompat) {
                int recordStep = flowIndex + 45;
                flowCounter = recordStep % 128;
                TransferRecord transfer = full.MediaBrowserCompat$CustomActionResultReceiver();
                String prefix = transfer != null ? transfer.read() : null;
-               getRecords.MediaMetadataCompat metadata = (getRecords.MediaMetadataCompat) record;
+               FormField.MediaMetadataCompat metadata = (FormField.MediaMetadataCompat) record;
                String label = StringUtils2.write(prefix,
                      metadata.MediaMetadataCompat().RemoteActionCompatParcelizer());
                entries.add(new stub.ItemReceiver(label,
@@ -399,8 +402,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
                RemoteActionCompatParcelizer(metadata.MediaBrowserCompat$MediaItem());
                continue;
             }
-            if (record instanceof getRecords.CustomActionResultReceiver) {
-               getRecords.CustomActionResultReceiver amountRecord = (getRecords.CustomActionResultReceiver) record;
+            if (record instanceof FormField.CustomActionResultReceiver) {
+               FormField.CustomActionResultReceiver amountRecord = (FormField.CustomActionResultReceiver) record;
                QrCodeData qrData = onSaveInstanceState();
                if (qrData != null) {
                   qrData.read(EventTracker.AMOUNT.getFieldName(),
@@ -469,32 +472,32 @@ public final class bizPermissionCheck extends DefaultAccessController {
    public final void initViewTreeOwners() {
       int step = flowCounter + 123;
       flowIndex = step % 128;
-      List<getRecords> records = (List) setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+      List<FormField> records = (List) getRecordsSource().getValue();
       if (records != null) {
          Iterator iterator = ((Iterable) records).iterator();
          while (iterator.hasNext()) {
             int itemStep = flowCounter + 35;
             flowIndex = itemStep % 128;
-            getRecords record = (getRecords) iterator.next();
-            if (record instanceof getRecords.MediaMetadataCompat) {
-               getRecords.MediaMetadataCompat metadata = (getRecords.MediaMetadataCompat) record;
+            FormField record = (FormField) iterator.next();
+            if (record instanceof FormField.MediaMetadataCompat) {
+               FormField.MediaMetadataCompat metadata = (FormField.MediaMetadataCompat) record;
                toMap map = new toMap(null, null, 3, null);
                metadata.RemoteActionCompatParcelizer(map);
                int resetStep = flowIndex + 5;
                flowCounter = resetStep % 128;
                continue;
             }
-            if (!(record instanceof getRecords.CustomActionResultReceiver)) {
+            if (!(record instanceof FormField.CustomActionResultReceiver)) {
                continue;
             }
-            getRecords.CustomActionResultReceiver amountRecord = (getRecords.CustomActionResultReceiver) record;
+            FormField.CustomActionResultReceiver amountRecord = (FormField.CustomActionResultReceiver) record;
             BigDecimal zero = BigDecimal.ZERO;
             Intrinsics.checkNotNullExpressionValue(zero, "");
             amountRecord.IconCompatParcelizer(zero);
          }
       }
       RemoteActionCompatParcelizer((QrCodeData) null);
-      DefaultRemoteController.read(setContentView());
+      DefaultRemoteController.read(getRecordsSource());
       $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
    }
 
@@ -665,8 +668,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
    private final void buildRecords(toMap map, BigDecimal amount) {
       int step = flowCounter + 93;
       flowIndex = step % 128;
-      retrySendingI<List<getRecords>> target = setContentView();
-      getRecords[] records = new getRecords[2];
+      MutableLiveData<List<FormField>> target = getRecordsSource();
+      FormField[] records = new FormField[2];
       int maxContactLength = settings.getMaxContactLength();
       toMap contact;
       if (map != null) {
@@ -674,12 +677,12 @@ public final class bizPermissionCheck extends DefaultAccessController {
       } else {
          contact = new toMap(null, null, 3, null);
       }
-      records[0] = (getRecords) new getRecords.MediaMetadataCompat(null, false, 0, maxContactLength, contact, null, 39,
+      records[0] = (FormField) new FormField.MediaMetadataCompat(null, false, 0, maxContactLength, contact, null, 39,
             null);
       int maxAmountLength = settings.getMaxAmountLength();
       BigDecimal lowerBound = w_();
       BigDecimal upperBound = addOnContextAvailableListener();
-      records[1] = (getRecords) new getRecords.CustomActionResultReceiver(null, false, false, 0, maxAmountLength,
+      records[1] = (FormField) new FormField.CustomActionResultReceiver(null, false, false, 0, maxAmountLength,
             null, amount, null, false, false, lowerBound, upperBound, false, false, 13231, null);
       Intrinsics.checkNotNullParameter(records, "");
       Intrinsics.checkNotNullParameter(records, "");

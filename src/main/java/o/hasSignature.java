@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import app.FormField;
+
 import app.Resource;
 
 import android.graphics.Color;
@@ -255,8 +258,8 @@ public final class hasSignature extends DefaultAccessController {
         int state = stateIndex + 67;
         stateIndexNext = state % 128;
         int parity = state % 2;
-        retrySendingI<List<getRecords>> contentView = setContentView();
-        List<getRecords> records;
+        MutableLiveData<List<FormField>> contentView = getRecordsSource();
+        List<FormField> records;
         if (!checkRecords()) {
             records = collectRecords(this);
         } else {
@@ -270,7 +273,7 @@ public final class hasSignature extends DefaultAccessController {
             }
         }
         contentView.RemoteActionCompatParcelizer(records);
-        DefaultRemoteController.read(setContentView());
+        DefaultRemoteController.read(getRecordsSource());
     }
 
     @Override
@@ -392,31 +395,31 @@ public final class hasSignature extends DefaultAccessController {
                 currentContact().RemoteActionCompatParcelizer(), null, 8, null));
         list.add(new stub.getDefaultViewModelProviderFactory(this.pendingAmount,
                 removeOnContextAvailableListener(), null, null, 12, null));
-        List<getRecords> contentView = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+        List<FormField> contentView = getRecordsSource().getValue();
         if (contentView != null) {
             Iterator iterator = contentView.iterator();
             while (iterator.hasNext()) {
                 int state = stateIndexNext + 25;
                 stateIndex = state % 128;
-                getRecords item;
+                FormField item;
                 boolean isDateRecord;
                 if (state % 2 == 0) {
-                    item = (getRecords) iterator.next();
-                    isDateRecord = item instanceof getRecords.ExtraBinderRequestResultReceiver;
+                    item = (FormField) iterator.next();
+                    isDateRecord = item instanceof FormField.ExtraBinderRequestResultReceiver;
                 } else {
-                    item = (getRecords) iterator.next();
-                    isDateRecord = item instanceof getRecords.ExtraBinderRequestResultReceiver;
+                    item = (FormField) iterator.next();
+                    isDateRecord = item instanceof FormField.ExtraBinderRequestResultReceiver;
                     ((hasSignature) null).superHashCode();
                 }
                 if (isDateRecord) {
-                    Long time = ((getRecords.ExtraBinderRequestResultReceiver) item).MediaBrowserCompat$MediaItem();
+                    Long time = ((FormField.ExtraBinderRequestResultReceiver) item).MediaBrowserCompat$MediaItem();
                     if (time != null) {
                         list.add(new stub.addMenuProvider(((Number) time).longValue()));
                     }
                     continue;
                 }
-                if (item instanceof getRecords.createFullyDrawnExecutor) {
-                    clearRecordTimeStamp stamp = ((getRecords.createFullyDrawnExecutor) item).MediaMetadataCompat();
+                if (item instanceof FormField.createFullyDrawnExecutor) {
+                    clearRecordTimeStamp stamp = ((FormField.createFullyDrawnExecutor) item).MediaMetadataCompat();
                     if (stamp != null) {
                         list.add(new stub.addOnContextAvailableListener(stamp));
                     }
@@ -447,33 +450,33 @@ public final class hasSignature extends DefaultAccessController {
         while (iterator.hasNext()) {
             int state = stateIndex + 91;
             stateIndexNext = state % 128;
-            getRecords item;
+            FormField item;
             boolean isContactRecord;
             if (state % 2 == 0) {
-                item = (getRecords) iterator.next();
-                isContactRecord = item instanceof getRecords.RatingCompat;
+                item = (FormField) iterator.next();
+                isContactRecord = item instanceof FormField.RatingCompat;
                 int length = ((Object[]) null).length;
             } else {
-                item = (getRecords) iterator.next();
-                isContactRecord = item instanceof getRecords.RatingCompat;
+                item = (FormField) iterator.next();
+                isContactRecord = item instanceof FormField.RatingCompat;
             }
             if (isContactRecord) {
-                ((getRecords.RatingCompat) item)
+                ((FormField.RatingCompat) item)
                         .MediaBrowserCompat$CustomActionResultReceiver(new getReason(null, null, false, 7, null));
                 continue;
             }
-            if (item instanceof getRecords.CustomActionResultReceiver) {
-                getRecords.CustomActionResultReceiver customActionResultReceiver = (getRecords.CustomActionResultReceiver) item;
+            if (item instanceof FormField.CustomActionResultReceiver) {
+                FormField.CustomActionResultReceiver customActionResultReceiver = (FormField.CustomActionResultReceiver) item;
                 customActionResultReceiver.IconCompatParcelizer(new BigDecimal(0));
                 customActionResultReceiver.read(customActionResultReceiver.MediaBrowserCompat$MediaItem() != null);
                 continue;
             }
-            if (item instanceof getRecords.createFullyDrawnExecutor) {
-                ((getRecords.createFullyDrawnExecutor) item).RemoteActionCompatParcelizer(null);
+            if (item instanceof FormField.createFullyDrawnExecutor) {
+                ((FormField.createFullyDrawnExecutor) item).RemoteActionCompatParcelizer(null);
                 continue;
             }
-            if (item instanceof getRecords.ExtraBinderRequestResultReceiver) {
-                ((getRecords.ExtraBinderRequestResultReceiver) item).read(null);
+            if (item instanceof FormField.ExtraBinderRequestResultReceiver) {
+                ((FormField.ExtraBinderRequestResultReceiver) item).read(null);
                 int nextState = stateIndex + 73;
                 stateIndexNext = nextState % 128;
                 int parity = nextState % 2;
@@ -482,7 +485,7 @@ public final class hasSignature extends DefaultAccessController {
         this.pendingId = null;
         this.pendingStamp = null;
         this.pendingAmount = null;
-        DefaultRemoteController.read(setContentView());
+        DefaultRemoteController.read(getRecordsSource());
         onVisibleAdapterChanged();
         getOnBackPressedDispatcher$annotations();
     }
@@ -708,9 +711,9 @@ public final class hasSignature extends DefaultAccessController {
             int state = stateIndexNext + 19;
             stateIndex = state % 128;
             int parity = state % 2;
-            setContentView().RemoteActionCompatParcelizer(buildRecords(this.pendingId, this.pendingStamp));
+            getRecordsSource().setValue(buildRecords(this.pendingId, this.pendingStamp));
         } else if (getLifecycle()) {
-            setContentView().RemoteActionCompatParcelizer(buildRecordList(this.pendingAmount, currentContact()));
+            getRecordsSource().setValue(buildRecordList(this.pendingAmount, currentContact()));
             this.pendingAmount = null;
             int state = stateIndexNext + 111;
             stateIndex = state % 128;
@@ -718,14 +721,14 @@ public final class hasSignature extends DefaultAccessController {
         }
         this.pendingId = null;
         this.pendingStamp = null;
-        DefaultRemoteController.read(setContentView());
+        DefaultRemoteController.read(getRecordsSource());
     }
 
-    private static List<getRecords> collectRecords(hasSignature signature) {
+    private static List<FormField> collectRecords(hasSignature signature) {
         int state = stateIndex + 57;
         stateIndexNext = state % 128;
         int parity = state % 2;
-        List<getRecords> list = signature.buildRecordList((BigDecimal) null, (Addressee.ContactAddressee) null);
+        List<FormField> list = signature.buildRecordList((BigDecimal) null, (Addressee.ContactAddressee) null);
         int nextState = stateIndexNext + 43;
         stateIndex = nextState % 128;
         if (nextState % 2 == 0) {
@@ -735,13 +738,13 @@ public final class hasSignature extends DefaultAccessController {
         return list;
     }
 
-    private final List<getRecords> buildRecordList(BigDecimal bigDecimal, Addressee.ContactAddressee contactAddressee) {
+    private final List<FormField> buildRecordList(BigDecimal bigDecimal, Addressee.ContactAddressee contactAddressee) {
         int state = stateIndexNext + 81;
         stateIndex = state % 128;
         int parity = state % 2;
         MediaDescriptionCompat(this.patternKey);
-        getRecords[] records = new getRecords[3];
-        records[0] = (getRecords) removeOnTrimMemoryListener();
+        FormField[] records = new FormField[3];
+        records[0] = (FormField) removeOnTrimMemoryListener();
         int maxContactLength = this.settings.getMaxContactLength();
         String secondaryValue = null;
         String primaryValue;
@@ -782,47 +785,47 @@ public final class hasSignature extends DefaultAccessController {
             int valueParity = valueState % 2;
         }
         getReason reason = new getReason(primaryValue, secondaryValue, false, 4, null);
-        Object contactNameBytes = getRecords.RatingCompat.NAME_BYTES;
+        Object contactNameBytes = FormField.RatingCompat.NAME_BYTES;
         int hintLength = 25 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         int hintOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 32;
         char hintCipher = (char) (60167 - View.MeasureSpec.makeMeasureSpec(0, 0));
         Object[] hintResult = new Object[1];
         decryptString(hintLength, hintOffset, hintCipher, hintResult);
         String hint = ((String) hintResult[0]).intern();
-        records[1] = new getRecords.RatingCompat(null, false, false, 0, maxContactLength, reason, hint, 15, null);
+        records[1] = new FormField.RatingCompat(null, false, false, 0, maxContactLength, reason, hint, 15, null);
         int maxAmountLength = this.settings.getMaxAmountLength();
         List amounts = getAmountList();
         String amountText = removeOnContextAvailableListener();
         BigDecimal amount = interceptGetAuthCode.write(bigDecimal);
         BigDecimal foundDecimal = findDecimal();
         BigDecimal availableDecimal = addOnContextAvailableListener();
-        records[2] = new getRecords.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, amounts,
+        records[2] = new FormField.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, amounts,
                 amount, amountText, false, false, foundDecimal, availableDecimal, false, false, 13071, null);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
-        return (List<getRecords>) ExtraProcessable.write(records, new ArrayList());
+        return (List<FormField>) ExtraProcessable.write(records, new ArrayList());
     }
 
-    private static List<getRecords> fetchRecords(hasSignature signature) {
+    private static List<FormField> fetchRecords(hasSignature signature) {
         int state = stateIndexNext + 123;
         stateIndex = state % 128;
         int parity = state % 2;
-        List<getRecords> list = signature.buildRecords((Long) null, (clearRecordTimeStamp) null);
+        List<FormField> list = signature.buildRecords((Long) null, (clearRecordTimeStamp) null);
         int nextState = stateIndexNext + 27;
         stateIndex = nextState % 128;
         int nextParity = nextState % 2;
         return list;
     }
 
-    private final List<getRecords> buildRecords(Long id, clearRecordTimeStamp stamp) {
+    private final List<FormField> buildRecords(Long id, clearRecordTimeStamp stamp) {
         MediaSessionCompat$QueueItem(this.patternKey);
-        getRecords[] records = new getRecords[2];
-        records[0] = new getRecords.ExtraBinderRequestResultReceiver(null, false, 0, 0,
+        FormField[] records = new FormField[2];
+        records[0] = new FormField.ExtraBinderRequestResultReceiver(null, false, 0, 0,
                 this.settings.getMinimumDate(), id, null, 79, null);
-        records[1] = new getRecords.createFullyDrawnExecutor(null, false, 0, 0, this.stamps, stamp, 15, null);
+        records[1] = new FormField.createFullyDrawnExecutor(null, false, 0, 0, this.stamps, stamp, 15, null);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
-        List<getRecords> list = (List<getRecords>) ExtraProcessable.write(records, new ArrayList());
+        List<FormField> list = (List<FormField>) ExtraProcessable.write(records, new ArrayList());
         int state = stateIndexNext + 35;
         stateIndex = state % 128;
         int parity = state % 2;
@@ -830,7 +833,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     public final boolean checkRecords() {
-        List<getRecords> contentView = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+        List<FormField> contentView = getRecordsSource().getValue();
         boolean valid = true;
         if (contentView != null) {
             int state = stateIndex + 59;
@@ -843,16 +846,16 @@ public final class hasSignature extends DefaultAccessController {
                 iterator = contentView.iterator();
             }
             while (iterator.hasNext()) {
-                getRecords item = (getRecords) iterator.next();
-                if (item instanceof getRecords.RatingCompat) {
+                FormField item = (FormField) iterator.next();
+                if (item instanceof FormField.RatingCompat) {
                     Addressee.ContactAddressee currentContact = currentContact();
-                    getRecords.RatingCompat contactRecord = (getRecords.RatingCompat) item;
+                    FormField.RatingCompat contactRecord = (FormField.RatingCompat) item;
                     currentContact.IconCompatParcelizer(contactRecord.MediaMetadataCompat().write());
                     currentContact.read(contactRecord.MediaMetadataCompat().RemoteActionCompatParcelizer());
                     continue;
                 }
-                if (item instanceof getRecords.CustomActionResultReceiver) {
-                    this.pendingAmount = ((getRecords.CustomActionResultReceiver) item).MediaBrowserCompat$ItemReceiver();
+                if (item instanceof FormField.CustomActionResultReceiver) {
+                    this.pendingAmount = ((FormField.CustomActionResultReceiver) item).MediaBrowserCompat$ItemReceiver();
                 }
             }
         }
@@ -876,7 +879,7 @@ public final class hasSignature extends DefaultAccessController {
         int state = stateIndexNext + 53;
         stateIndex = state % 128;
         int parity = state % 2;
-        List<getRecords> contentView = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+        List<FormField> contentView = getRecordsSource().getValue();
         boolean complete = false;
         if (contentView != null) {
             Iterator iterator = contentView.iterator();
@@ -884,15 +887,15 @@ public final class hasSignature extends DefaultAccessController {
                 int itemState = stateIndex + 85;
                 stateIndexNext = itemState % 128;
                 int itemParity = itemState % 2;
-                getRecords item = (getRecords) iterator.next();
-                if (item instanceof getRecords.createFullyDrawnExecutor) {
-                    this.pendingStamp = ((getRecords.createFullyDrawnExecutor) item).MediaMetadataCompat();
+                FormField item = (FormField) iterator.next();
+                if (item instanceof FormField.createFullyDrawnExecutor) {
+                    this.pendingStamp = ((FormField.createFullyDrawnExecutor) item).MediaMetadataCompat();
                     continue;
                 }
-                if (item instanceof getRecords.ExtraBinderRequestResultReceiver) {
+                if (item instanceof FormField.ExtraBinderRequestResultReceiver) {
                     int dateState = stateIndex + 101;
                     stateIndexNext = dateState % 128;
-                    this.pendingId = ((getRecords.ExtraBinderRequestResultReceiver) item).MediaBrowserCompat$MediaItem();
+                    this.pendingId = ((FormField.ExtraBinderRequestResultReceiver) item).MediaBrowserCompat$MediaItem();
                     if (dateState % 2 == 0) {
                         int length = ((Object[]) null).length;
                     }

@@ -1,5 +1,7 @@
 package payments;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.FormField;
 import o.SettingsSource;
 import o.StringUtils2;
@@ -498,7 +500,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 current.write(recipientNumber());
                 current.setReference(currentLabel());
                 list.add(new SummaryItem.Recipient(s, getAddressee().getName()));
-                fields = (List) fields().getValue();
+                fields = (List) getRecordsSource().getValue();
             } catch (Exception e1) {
                 throw e1;
             }
@@ -688,7 +690,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     public ArrayList<Flow<ApiResponse<TransferRecord>>> buildRequests() {
         pendingRequests().clear();
         ArrayList<Flow<ApiResponse<TransferRecord>>> list = new ArrayList<>();
-        List<FormField> fields = (List) fields().getValue();
+        List<FormField> fields = (List) getRecordsSource().getValue();
         if (fields != null) {
             Iterable<FormField> iterable = (Iterable) fields;
             Collection collection = (Collection) new ArrayList<>();
@@ -786,7 +788,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     @Override
     public void resetForm() {
         try {
-            List<FormField> list = (List) fields().getValue();
+            List<FormField> list = (List) getRecordsSource().getValue();
             if ((list != null ? 1 : 0) != 0) {
                 Iterator iterator = ((Iterable) list).iterator();
                 while ((iterator.hasNext() ? 51 : 78) != 78) {
@@ -846,7 +848,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 }
             }
             applyQrCode((QrCodeData) null);
-            DefaultRemoteController.read(fields());
+            DefaultRemoteController.read(getRecordsSource());
             refreshFields();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1010,7 +1012,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             List<FormField> list;
             Exception e;
             try {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
             } catch (Exception e1) {
                 e = e1;
                 throw e;
@@ -1091,7 +1093,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             lookup: {
                 List<FormField> list;
                 if (i != 15) {
-                    list = (List) fields().getValue();
+                    list = (List) getRecordsSource().getValue();
                     try {
                         int i2 = 10 / 0;
                     } catch (Throwable e1) {
@@ -1102,7 +1104,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         break lookup;
                     }
                 } else {
-                    list = (List) fields().getValue();
+                    list = (List) getRecordsSource().getValue();
                     if (list == null) {
                         found = null;
                         break lookup;
@@ -1283,11 +1285,11 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     private final void writeRecords(String reference, BigDecimal amount) {
-        MutableState<List<FormField>> state;
+        MutableLiveData<List<FormField>> state;
         FormField header;
         FormField[] records;
         try {
-            state = fields();
+            state = getRecordsSource();
             records = new FormField[3];
             header = (FormField) headerField();
         } catch (Exception e) {
