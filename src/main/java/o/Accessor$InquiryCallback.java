@@ -246,7 +246,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     public final void updateAmount(BigDecimal amount, BigDecimal rate) {
         if (amount != null) {
-            List<Entry> list = (List) getRecordList().getValue();
+            List<Entry> list = (List) getRecordsLiveData().getValue();
             Entry.ItemEntry itemEntry;
             if (list != null) {
                 List<Entry.ItemEntry> itemEntries = new ArrayList<>();
@@ -269,7 +269,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     @Override
     public final void buildItems(RecordHolder<TransferRecord> recordHolder) {
         List list = (List) new ArrayList<>();
-        List<Entry> entries = (List) getRecordList().getValue();
+        List<Entry> entries = (List) getRecordsLiveData().getValue();
         if (entries != null) {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
@@ -440,7 +440,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     @Override
     public final String getTotalFeeText() {
         BigDecimal transactionFee;
-        RecordHolder<RecordKey> recordHolder = (RecordHolder) getRecordHolderList().getValue();
+        RecordHolder<RecordKey> recordHolder = (RecordHolder) getResultsLiveData().getValue();
         if (recordHolder != null) {
             RecordKey key = recordHolder.getData();
             List<Item> items = key != null ? key.getItems() : null;
@@ -469,7 +469,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         BigDecimal total = Decimals.orZero(transactionFee);
 
         BigDecimal governmentFee;
-        RecordHolder<RecordKey> recordHolder2 = (RecordHolder) getRecordHolderList().getValue();
+        RecordHolder<RecordKey> recordHolder2 = (RecordHolder) getResultsLiveData().getValue();
         if (recordHolder2 != null) {
             RecordKey key = recordHolder2.getData();
             List<Item> items = key != null ? key.getItems() : null;
@@ -498,7 +498,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         BigDecimal government = Decimals.orZero(governmentFee);
 
         BigDecimal extraFee = null;
-        RecordHolder<RecordKey> recordHolder3 = (RecordHolder) getRecordHolderList().getValue();
+        RecordHolder<RecordKey> recordHolder3 = (RecordHolder) getResultsLiveData().getValue();
         if (recordHolder3 != null) {
             RecordKey key = recordHolder3.getData();
             List<Item> items = key != null ? key.getItems() : null;
@@ -525,7 +525,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final void resetRecords() {
-        List<Entry> list = (List) getRecordList().getValue();
+        List<Entry> list = (List) getRecordsLiveData().getValue();
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -774,7 +774,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (StringUtils2.isNotEmpty(infoEntry == null ? null : infoEntry.getText())) {
             priority.setInfo(infoEntry == null ? null : infoEntry.getText());
         }
-        LiveData<List<Entry>> data = getRecordList();
+        LiveData<List<Entry>> data = getRecordsLiveData();
         String currentKey = StringUtils2.currentKey();
         List<Entry> entries = data.getValue();
         Entry found = null;
@@ -826,7 +826,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (pending != null) {
             meta.setPendingValue(pending);
         }
-        RecordHolder<RecordKey> recordHolder = (RecordHolder) getKeyHolderData().getValue();
+        RecordHolder<RecordKey> recordHolder = (RecordHolder) getResultsLiveData().getValue();
         if (recordHolder != null) {
             RecordKey key = recordHolder.getData();
             List<Item> items = key != null ? key.getItems() : null;
@@ -879,7 +879,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (channelId != null) {
             meta.setChannelId(channelId);
         }
-        RecordHolder<RecordKey> referenceHolder = (RecordHolder) getKeyHolderData().getValue();
+        RecordHolder<RecordKey> referenceHolder = (RecordHolder) getResultsLiveData().getValue();
         String reference;
         if (referenceHolder != null) {
             RecordKey key = referenceHolder.getData();
@@ -887,7 +887,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         } else {
             reference = null;
         }
-        RecordHolder<RecordKey> feeHolder = (RecordHolder) getKeyHolderData().getValue();
+        RecordHolder<RecordKey> feeHolder = (RecordHolder) getResultsLiveData().getValue();
         BigDecimal fee = null;
         if (feeHolder != null) {
             RecordKey key = feeHolder.getData();
@@ -898,7 +898,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 }
             }
         }
-        RecordHolder<RecordKey> flagHolder = (RecordHolder) getKeyHolderData().getValue();
+        RecordHolder<RecordKey> flagHolder = (RecordHolder) getResultsLiveData().getValue();
         RecordKey flagKey;
         EventAttr flagAttr;
         boolean feeTextEnabled;
@@ -922,7 +922,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (feeTextEnabled && isKeyAllowed()) {
             if (fee != null && BuildFlags.isEligibilityEnabled()) {
                 String feeText = null;
-                RecordHolder<RecordKey> textHolder = (RecordHolder) getKeyHolderData().getValue();
+                RecordHolder<RecordKey> textHolder = (RecordHolder) getResultsLiveData().getValue();
                 if (textHolder != null) {
                     RecordKey key = textHolder.getData();
                     if (key != null) {

@@ -777,7 +777,7 @@ public final class Accessor extends DefaultAccessController {
         String note = getNote();
         request.setNote((note == null ? 70 : 55) == 70 ? "" : note);
         request.setCurrency(currency());
-        ApiResult<LookupSummary> result = (ApiResult) summaryData().getValue();
+        ApiResult<LookupSummary> result = (ApiResult) getResultsLiveData().getValue();
         summaryBlock: {
             if (result != null) {
                 int i = sessionName + 115;

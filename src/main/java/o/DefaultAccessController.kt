@@ -137,6 +137,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         return sortOrder
     }
 
+    fun getQrCodeData(): QrCodeData? {
+        return mCursor
+    }
+
+    fun setQrCodeData(qrCodeData: QrCodeData?) {
+        mCursor = qrCodeData
+    }
+
     /**
      * Updates the reason of the record with the given id.
      * @param id The id for the record

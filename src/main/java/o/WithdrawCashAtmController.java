@@ -638,7 +638,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         meta.setUserId(SecurityExtensionInvoker.getUserProvider().getUserId());
         SecurityExtensionInvoker deviceInvoker = SecurityExtensionInvoker.INSTANCE;
         meta.setDeviceId(SecurityExtensionInvoker.getDeviceProvider().getDeviceId());
-        CallResult<SummaryBundle> result = (CallResult) getSummaryHolder()
+        CallResult<SummaryBundle> result = (CallResult) getResultsLiveData()
                 .getValue();
         if ((result != null ? 0 : 1) == 0) {
             SummaryBundle bundle = result.getData();

@@ -906,7 +906,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     .source());
             meta.setRecipientNumber(recipientNumber());
             meta.setReference(currentLabel());
-            Resource<Summary> summaryResource = (Resource) summaryState()
+            Resource<Summary> summaryResource = (Resource) getResultsLiveData()
                     .getValue();
             if ((summaryResource != null ? 1 : 0) == 1) {
                 Summary summary = summaryResource.getData();
