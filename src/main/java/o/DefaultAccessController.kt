@@ -1222,7 +1222,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         val values: Collection<TransferRecord> = this.moveCheck.values
         for (record in values) {
             // Linear scan; with duplicate ids the first record in the map's iteration order wins.
-            if (id == record.id) {
+            if (id == record.recordId()) {
                 return record
             }
         }
@@ -1235,7 +1235,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         // unchanged and the model is not added.
         val map: MutableMap<String, TransferRecord> = mutableMapOf()
         for ((key, value) in this.moveCheck) {
-            if (model.id == value.id) {
+            if (model.recordId() == value.recordId()) {
                 map[key] = value
             }
         }
