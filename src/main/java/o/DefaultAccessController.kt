@@ -26,6 +26,7 @@ import java.nio.ByteBuffer
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Date
+import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.flow.Flow
 import org.koin.java.KoinJavaComponent
 
@@ -257,14 +258,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
                 is FormField.IconRecord -> {
                     // Each match overwrites the flag, so the returned visibility comes from the
                     // last matching record.
-                    amountVisiable = checkAmount(IconRecordConfig(it) as GriverAppInfoConfig<BigDecimal?>,amount)
+                    amountVisiable = checkAmount(IconRecordConfig(it) as KMutableProperty0<BigDecimal?>,amount)
                 }
                 is FormField.Token -> {
-                    amountVisiable = checkAmount(TokenRecordConfig(it) as GriverAppInfoConfig<BigDecimal?>,amount)
+                    amountVisiable = checkAmount(DefaultAccessControllerTokenProperty(it) as KMutableProperty0<BigDecimal?>,amount)
                     totalAmountRecordVisiable = true
                 }
                 is FormField.AmountDetailRecord -> {
-                    amountVisiable = checkAmount(AmountConfig(it) as GriverAppInfoConfig<BigDecimal?>,amount)
+                    amountVisiable = checkAmount(DefaultAccessControllerAmountDetailProperty(it) as KMutableProperty0<BigDecimal?>,amount)
                     partAmountRecordVisiable = true
                 }
                 else -> {
@@ -298,7 +299,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         // give 30, and no records give zero.
         var amount1 = BigDecimal.ZERO
         (recordsHolder.value?.filterIsInstance<FormField.AmountDetailRecord>() ?: emptyList()).forEach { record->
-            checkAmount(AmountDetailConfig(record) as GriverAppInfoConfig<BigDecimal?>,amount)
+            checkAmount(DefaultAccessControllerAmountDetailProperty(record) as KMutableProperty0<BigDecimal?>,amount)
             amount1= amount1.add(amount)
         }
         recordsHolder.value?.filterIsInstance<FormField.SummaryRecord>()?.let {
@@ -342,7 +343,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         }
     }
 
-    private fun checkAmount(observedAmount: GriverAppInfoConfig<BigDecimal?>, amount: BigDecimal): Boolean {
+    private fun checkAmount(observedAmount: KMutableProperty0<BigDecimal?>, amount: BigDecimal): Boolean {
         val existingAmount = observedAmount.get()
 
         // Uses equals, so BigDecimal scale counts: 1.0 and 1.00 differ, and that difference

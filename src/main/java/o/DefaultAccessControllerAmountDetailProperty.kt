@@ -1,5 +1,7 @@
 package o
 
+import app.FormField
+
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 import android.graphics.drawable.Drawable
@@ -14,7 +16,7 @@ import java.math.BigDecimal
 
 internal class DefaultAccessControllerAmountDetailProperty internal constructor(valueResolver: Any?) : MutablePropertyReference0Impl(
     valueResolver,
-    Records.AmountDetailRecord::class.java,
+    FormField.AmountDetailRecord::class.java,
     decodeName(33311 + Drawable.resolveOpacity(0, 0), CharArray(0)),
     decodeName(58451 - (ViewConfiguration.getTapTimeout() shr 16), CharArray(0)), 0
 ) {
@@ -145,9 +147,9 @@ internal class DefaultAccessControllerAmountDetailProperty internal constructor(
         val step = slotD + 69
         slotC = step % 128
         val done = step % 2 != 0
-        if (!done) (receiver as Records.AmountDetailRecord).setValue(value as BigDecimal?)
+        if (!done) (receiver as FormField.AmountDetailRecord).setValue(value as BigDecimal?)
         else {
-            (receiver as Records.AmountDetailRecord).setValue(value as BigDecimal?)
+            (receiver as FormField.AmountDetailRecord).setValue(value as BigDecimal?)
             var hash = 40
             hash /= 0
         }
@@ -159,10 +161,10 @@ internal class DefaultAccessControllerAmountDetailProperty internal constructor(
         slotD = step % 128
         val done = step % 2 == 0
         return if (done) {
-            val decimalValue: BigDecimal? = (receiver as Records.AmountDetailRecord).getValue()
+            val decimalValue: BigDecimal? = (receiver as FormField.AmountDetailRecord).getValue()
             var hash = 6
             hash /= 0
             decimalValue
-        } else (receiver as Records.AmountDetailRecord).getValue()
+        } else (receiver as FormField.AmountDetailRecord).getValue()
     }
 }

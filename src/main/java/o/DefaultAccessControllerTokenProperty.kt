@@ -1,5 +1,7 @@
 package o
 
+import app.FormField
+
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 import android.graphics.Color
@@ -12,7 +14,7 @@ import java.math.BigDecimal
 
 internal class DefaultAccessControllerTokenProperty(valueResolver: Any?) : MutablePropertyReference0Impl(
     valueResolver,
-    Records.Token::class.java,
+    FormField.Token::class.java,
     keyString(7 + TextUtils.indexOf("", '0')),
     keyString(33 - (ViewConfiguration.getTouchSlop() shr 8)), 0
 ) {
@@ -213,17 +215,17 @@ internal class DefaultAccessControllerTokenProperty(valueResolver: Any?) : Mutab
         val step = slotB + 5
         slotA = step % 128
         if (step % 2 != 0) {
-            (receiver as Records.Token).setValue(value as BigDecimal?)
+            (receiver as FormField.Token).setValue(value as BigDecimal?)
             throw NullPointerException()
         } else {
-            (receiver as Records.Token).setValue(value as BigDecimal?)
+            (receiver as FormField.Token).setValue(value as BigDecimal?)
         }
     }
 
     public override fun `get`(): Any? {
         val step = slotB + 29
         slotA = step % 128
-        val decimalValue: BigDecimal? = (receiver as Records.Token).getValue()
+        val decimalValue: BigDecimal? = (receiver as FormField.Token).getValue()
         val next = slotA + 1
         slotB = next % 128
         val isMove = next % 2 == 0
