@@ -43,7 +43,7 @@ class RequestMoneyController(
 
     override val operationType: OperationType = OperationType.REQUEST_MONEY
 
-    override fun selectedAddressee(): Addressee {
+    override fun read(): Addressee {
         return addressee
     }
 
@@ -60,7 +60,7 @@ class RequestMoneyController(
             ?: SecurityExtensionInvoker.amountLimits().maxAmount(getCurrency())
     }
 
-    override fun getQuickAmounts(): List<BigDecimal> {
+    override fun amountOptions(): List<BigDecimal> {
         return SecurityExtensionInvoker.amountLimits().quickAmounts(getCurrency())
     }
 
@@ -126,11 +126,11 @@ class RequestMoneyController(
         throw RuntimeException(decodeChars(true, byteArrayOf(), intArrayOf()).intern())
     }
 
-    override fun executeActions(actions: List<ActionMeta>): List<Flow<ApiResult<SimpleSorter>>> {
+    override fun write(actions: List<ActionMeta>): List<Flow<ApiResult<SimpleSorter>>> {
         return actions.map { ActionRepositoryProvider.repository().execute(it) }
     }
 
-    override fun buildActions(): List<ActionMeta> {
+    override fun actionList(): List<ActionMeta> {
         val meta = ActionMeta(false)
         meta.requestId = RequestIds.next()
         val result: Resource<PaymentSummary>? = getSummary().value
@@ -158,7 +158,7 @@ class RequestMoneyController(
         return listOf(meta)
     }
 
-    override fun applyInitialData(data: InitialPaymentData) {
+    override fun onInitialPaymentData(data: InitialPaymentData) {
         val contact = data.addressee as? Addressee.ContactAddressee
         var value: ContactValue? = null
         if (contact != null) {
@@ -180,7 +180,7 @@ class RequestMoneyController(
         )
 
         val maxAmountLength = configSettings.maxAmountLength
-        val quickAmounts = getQuickAmounts()
+        val quickAmounts = amountOptions()
         val maxAmount = getMaxAmount()
         val minAmount = getMinAmount()
         val currency = getCurrency()

@@ -52,7 +52,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     private ConsentResult.Decision decision;
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         int i = flowCounterNext + 105;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -88,7 +88,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getDelegate() {
+    protected final SettingsSource getControllerSettings() {
         int i = flowCounterNext + 5;
         flowCounter = i % 128;
         SettingsSource result = this.delegate;

@@ -93,12 +93,12 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getRecordSource() {
+    protected final SettingsSource getControllerSettings() {
         return this.records;
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         return this.addressee;
     }
 
@@ -185,7 +185,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final List<BigDecimal> getAmountList() {
+    public final List<BigDecimal> amountOptions() {
         return SecurityExtensionInvoker.getAmountLimits().presetAmounts(getCurrency());
     }
 
@@ -204,7 +204,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final boolean isNotListed(String str) {
-        Iterable<ExtensionInvokerFactory> invokers = (Iterable) getInvokerList(getRecordSource());
+        Iterable<ExtensionInvokerFactory> invokers = (Iterable) getInvokerList(getControllerSettings());
         if ((invokers instanceof Collection) && ((Collection) invokers).isEmpty()) {
             return true;
         }
@@ -232,7 +232,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final void applyInitialData(InitialPaymentData initialPaymentData) {
+    public final void onInitialPaymentData(InitialPaymentData initialPaymentData) {
         Reason reason;
         Addressee addressee = initialPaymentData.getAddressee();
         Addressee.ContactAddressee contactAddressee = addressee instanceof Addressee.ContactAddressee ? (Addressee.ContactAddressee) addressee : null;
@@ -278,7 +278,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 Item.AmountItem amountItem = null;
                 BigDecimal extraFee = null;
                 if (records instanceof Entry.AmountEntry) {
-                    Addressee.ContactAddressee contactAddressee = (Addressee.ContactAddressee) getAddressee();
+                    Addressee.ContactAddressee contactAddressee = (Addressee.ContactAddressee) read();
                     TransferRecord record = recordHolder.getData();
                     String label = record != null ? record.getLabel() : null;
                     if (label == null) {
@@ -290,9 +290,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     String typeLabel = typeRecord != null ? typeRecord.getLabel() : null;
                     Addressee.RegistrationStatus type = Addressee.RegistrationStatus.fromValue(typeLabel);
                     contactAddressee.setStatus(type);
-                    String number = ((Addressee.ContactAddressee) getAddressee()).getMsisdn();
-                    String name = ((Addressee.ContactAddressee) getAddressee()).getName();
-                    Addressee.RegistrationStatus contactType = ((Addressee.ContactAddressee) getAddressee()).getStatus();
+                    String number = ((Addressee.ContactAddressee) read()).getMsisdn();
+                    String name = ((Addressee.ContactAddressee) read()).getName();
+                    Addressee.RegistrationStatus contactType = ((Addressee.ContactAddressee) read()).getStatus();
                     list.add(new Item.TokenItem(number, name, contactType, null, 8, null));
                     if (SecurityExtensionInvoker.INSTANCE.isActionEnabled()) {
                         list.add(new Item.ReportItem(getReportData(recordHolder)));
@@ -648,7 +648,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             setIndexName(str);
             setCategory(InvokeException.Companion.fromCurrency(getCurrency()).name());
         }
-        List<ExtensionInvokerFactory> invokers = getInvokerList(getRecordSource());
+        List<ExtensionInvokerFactory> invokers = getInvokerList(getControllerSettings());
         Entry.ActionEntry actionEntry = new Entry.ActionEntry(null, false, 0, 0, invokers, null, false, false, false,
                 487, null);
         List logEntries = getLogEntries(this);
@@ -686,7 +686,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 null);
         entries[3] = (Entry) (!SecurityExtensionInvoker.INSTANCE.isActionEnabled() ? null : actionEntry);
         int maxAmountLength = settings.getMaxAmountLength();
-        List amountList = getAmountList();
+        List amountList = amountOptions();
         BigDecimal minAmount = getMinAmount();
         BigDecimal maxAmount = getMaxAmount();
         entries[4] = (Entry) new Entry.ItemEntry(null, false, false, 0, maxAmountLength,

@@ -75,7 +75,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         try {
             int i;
             Exception e;
@@ -146,7 +146,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getRequestSettings() {
+    protected final SettingsSource getControllerSettings() {
         int i = sessionName + 83;
         stateIndex = i % 128;
         int i1 = i % 2;
@@ -1029,7 +1029,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final void applyInitialData(InitialPaymentData initialPaymentData) {
+    public final void onInitialPaymentData(InitialPaymentData initialPaymentData) {
         Intrinsics.checkNotNullParameter(initialPaymentData, "");
         Addressee addressee = initialPaymentData.getAddressee();
         Addressee.MerchantAddressee merchantAddressee;

@@ -926,14 +926,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
     open fun loadRecords() {
         // Resets the first Summary in place before the list is re-read: total goes to zero, and
-        // amounts are replaced only when amountList() is non-null, otherwise the old ones stay.
+        // amounts are replaced only when amountOptions() is non-null, otherwise the old ones stay.
         recordsHolder.value?.let { list ->
             list
                     .filterIsInstance<FormField.Summary>()
                     .firstOrNull()
                     ?.let { summary ->
                         summary.total = BigDecimal( 0 )
-                        amountList()?.let { summary.amounts = it }
+                        amountOptions()?.let { summary.amounts = it }
                         summary.findValue = findDecimal()
                         summary.balance = balance()
                     }

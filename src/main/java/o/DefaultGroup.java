@@ -89,7 +89,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    protected final SettingsSource getSubscribeHandler() {
+    protected final SettingsSource getControllerSettings() {
         try {
             int i = branchState + 117;
             branchCounter = i % 128;

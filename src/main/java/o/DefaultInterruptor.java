@@ -100,7 +100,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getDataSource() {
+    protected final SettingsSource getControllerSettings() {
         int i = guardCounter + 9;
         guardCounterNext = i % 128;
         SettingsSource source = this.dataSource;
@@ -233,7 +233,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final List<BigDecimal> getAmountList() {
+    public final List<BigDecimal> amountOptions() {
         int i = guardCounterNext + 41;
         guardCounter = i % 128;
         List<BigDecimal> amounts = SecurityExtensionInvoker.amountRules().amountOptions(removeOnContextAvailableListener());
@@ -453,7 +453,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final List<ActionMeta> buildActionMetas() {
+    public final List<ActionMeta> actionList() {
         ActionMeta meta = onPanelClosed();
         String id = IdGenerator.read();
         Intrinsics.checkNotNullExpressionValue(id, "");
@@ -590,7 +590,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final void applyInitialPaymentData(InitialPaymentData data) {
+    public final void onInitialPaymentData(InitialPaymentData data) {
         int i = guardCounter + 7;
         guardCounterNext = i % 128;
         Intrinsics.checkNotNullParameter(data, "");
@@ -717,7 +717,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         fields[2] = (FormField) new FormField.ReferenceField(title, required, 0, maxReasonTypeLength, text, type,
                 4, null);
         int maxAmountLength = configSettings.getMaxAmountLength();
-        List amountList = getAmountList();
+        List amountList = amountOptions();
         BigDecimal minAmount = findDecimal();
         BigDecimal maxAmount = addOnContextAvailableListener();
         fields[3] = (FormField) new FormField.AmountField(null, false, false, 0, maxAmountLength,

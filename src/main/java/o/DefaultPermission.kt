@@ -59,7 +59,7 @@ class DefaultPermission(
 
     override fun read(): Addressee = contactAddressee()
 
-    override fun getHandler(): SettingsSource? = ws
+    override fun getControllerSettings(): SettingsSource? = ws
 
     private fun contactAddressee(): Addressee.ContactAddressee = contact
 
@@ -85,7 +85,7 @@ class DefaultPermission(
     override fun getDefaultReference(): String =
         ResolveExtensionInvoker.format(SecurityExtensionInvoker.getProfile(), null)
 
-    override fun getPresetAmounts(): List<BigDecimal> {
+    override fun amountOptions(): List<BigDecimal> {
         val amountSettings = SecurityExtensionInvoker.getAmountSettings()
         getCurrency()
         return amountSettings.presets()
@@ -143,7 +143,7 @@ class DefaultPermission(
     override fun write(list: List<ActionMeta>): List<Flow<Resource<SimpleSorter>>> =
         list.map { FlowFactory.executor().execute(it) }
 
-    override fun getActions(): List<ActionMeta> = listOf(ActionMeta(isActive()))
+    override fun actionList(): List<ActionMeta> = listOf(ActionMeta(isActive()))
 
     override fun createRequests(): ArrayList<Flow<Resource<FieldConfig>>> {
         requestCache().clear()
@@ -198,7 +198,7 @@ class DefaultPermission(
         throw RuntimeException((out[0] as String).intern())
     }
 
-    override fun prefill(data: InitialPaymentData) {
+    override fun onInitialPaymentData(data: InitialPaymentData) {
         val addressee = data.read() as? Addressee.ContactAddressee
         val input = addressee?.let { FieldInput(it.read(), it.write()) }
         RemoteActionCompatParcelizer(input, data.getAmount())
@@ -249,7 +249,7 @@ class DefaultPermission(
         )
         val amountField = FormField.Amount(
             maxLength = settings.getMaxAmountLength(),
-            flag = getPresetAmounts(),
+            flag = amountOptions(),
             value = amount,
             allowedMaxAmount = getAvailableBalance(),
             dialpadHint = getMinAmount(),

@@ -68,7 +68,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         int i = branchCounterA + 33;
         branchCounterB = i % 128;
         Addressee addressee;
@@ -111,7 +111,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    protected final SettingsSource getAccessPolicy() {
+    protected final SettingsSource getControllerSettings() {
         int i = branchCounterB + 67;
         branchCounterA = i % 128;
         int parity = i % 2;
@@ -559,7 +559,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final List<Flow<Wrapper<SimpleSorter>>> mapActions(List<ActionMeta> list) {
+    public final List<Flow<Wrapper<SimpleSorter>>> write(List<ActionMeta> list) {
         Iterable<ActionMeta> iterable;
         int defaultCapacity;
         boolean isCollection;
@@ -599,7 +599,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final List<ActionMeta> buildActions() {
+    public final List<ActionMeta> actionList() {
         ActionMeta meta = createActionMeta();
         String key = ListUtils.value();
         Intrinsics.checkNotNullExpressionValue(key, "");

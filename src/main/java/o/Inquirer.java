@@ -153,7 +153,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getShortValue() {
+    protected final SettingsSource getControllerSettings() {
         int i = branchCounter + 117;
         branchToggle = i % 128;
         int i2 = i % 2;
@@ -167,7 +167,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final Addressee getContact() {
+    public final Addressee read() {
         int i = branchCounter + 77;
         branchToggle = i % 128;
         int i2 = i % 2;
@@ -192,7 +192,7 @@ public final class Inquirer extends DefaultAccessController {
 
     @Override
     public final void process() {
-        SettingsSource walletInfo = getShortValue();
+        SettingsSource walletInfo = getControllerSettings();
         String accountNumber;
         found: {
             if (walletInfo != null) {
@@ -220,7 +220,7 @@ public final class Inquirer extends DefaultAccessController {
         Intrinsics.checkNotNullExpressionValue(balanceList, "");
         recordsArr[0] = new FormField.AccountField(null, false, 0, 1, balanceList, FieldTag.Source.INSTANCE, false, 7, null);
         int maxAmountLength = this.config.getMaxAmountLength();
-        List<BigDecimal> amounts = getAmountList();
+        List<BigDecimal> amounts = amountOptions();
         String currency = getCurrency();
         BigDecimal defaultDecimal = findDecimal();
         BigDecimal limitDecimal = findLimitDecimal();
@@ -503,7 +503,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final List<BigDecimal> getAmountList() {
+    public final List<BigDecimal> amountOptions() {
         int i = branchToggle + 75;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -584,7 +584,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<ResultState<SimpleSorter>>> buildFlows(List<ActionMeta> list) {
+    public final List<Flow<ResultState<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = list;
         Intrinsics.checkNotNullParameter(iterable, "");
@@ -602,14 +602,14 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final List<ActionMeta> buildActions() {
+    public final List<ActionMeta> actionList() {
         ActionMeta actionMeta = createActionMeta();
         String origin = ListUtils.getDefault();
         Intrinsics.checkNotNullExpressionValue(origin, "");
         actionMeta.setOrigin(origin);
         actionMeta.setUserId(SecurityExtensionInvoker.INSTANCE.getSession().getUserId());
         actionMeta.setCurrency(getCurrency());
-        SettingsSource walletInfo = getShortValue();
+        SettingsSource walletInfo = getControllerSettings();
         String accountId;
         if (walletInfo != null) {
             int i = branchToggle + 53;

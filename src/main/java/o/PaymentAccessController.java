@@ -91,7 +91,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getPaymentWriter() {
+    protected final SettingsSource getControllerSettings() {
         int i = oddCounter + 95;
         evenCounter = i % 128;
         int i1 = i % 2;
@@ -258,7 +258,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final List<BigDecimal> getSuggestedAmounts() {
+    public final List<BigDecimal> amountOptions() {
         int i = evenCounter + 35;
         oddCounter = i % 128;
         int i1 = i % 2;
@@ -495,7 +495,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final List<ActionMeta> buildActionMetas() {
+    public final List<ActionMeta> actionList() {
         ActionMeta meta = new ActionMeta(isFeatureEnabled());
         String appInfo = AppInfo.read();
         meta.setAppInfo(appInfo);
@@ -596,7 +596,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final void applyInitialData(InitialPaymentData data) {
+    public final void onInitialPaymentData(InitialPaymentData data) {
         int i = oddCounter + 109;
         evenCounter = i % 128;
         int i1 = i % 2;
@@ -649,7 +649,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         fieldArray[1] = (FormField) new FormField.AgentInput(null, false, minLength, maxLength, agentKey, null, 35,
                 null);
         int maxAmountLength = settings.getMaxAmountLength();
-        List suggestedAmounts = getSuggestedAmounts();
+        List suggestedAmounts = amountOptions();
         BigDecimal secondaryDecimal = findSecondaryDecimal();
         BigDecimal decimal = findDecimal();
         fieldArray[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,

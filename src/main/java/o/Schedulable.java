@@ -74,7 +74,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         int step = stepSeed + 103;
         stepIndex = step % 128;
         int parity = step % 2;
@@ -125,7 +125,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getDelegate() {
+    protected final SettingsSource getControllerSettings() {
         int step = stepIndex + 33;
         stepSeed = step % 128;
         SettingsSource current;
@@ -799,7 +799,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final List<ActionMeta> buildActions() {
+    public final List<ActionMeta> actionList() {
         ActionMeta meta;
         Resource<SummaryState> summary;
         try {
@@ -914,7 +914,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<ResultState<SimpleSorter>>> buildActionFlows(List<ActionMeta> actions) {
+    public final List<Flow<ResultState<SimpleSorter>>> write(List<ActionMeta> actions) {
         Iterable<ActionMeta> iterable;
         int defaultSize;
         boolean isCollection;
@@ -1205,7 +1205,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final void onInitialData(InitialPaymentData data) {
+    public final void onInitialPaymentData(InitialPaymentData data) {
         int notContact;
         int branch;
         try {

@@ -81,7 +81,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getWriter() {
+    protected final SettingsSource getControllerSettings() {
         int step = flowSeed + 73;
         flowCounter = step % 128;
         SettingsSource current;
@@ -107,7 +107,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         int step = flowSeed + 63;
         flowCounter = step % 128;
         Addressee current;
@@ -251,7 +251,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         List rules = FieldRules.defaultRules();
         records[1] = (FormField) new FormField.ContactRecord(null, false, 0, maxContactLength, rules, null, 39, null);
         int maxAmountLength = settings.getMaxAmountLength();
-        List amounts = getAmountList();
+        List amounts = amountOptions();
         BigDecimal decimal = findDecimal();
         BigDecimal limitDecimal = findLimitDecimal();
         records[2] = (FormField) new FormField.AmountRecord(null, false, false, 0, maxAmountLength,
@@ -373,7 +373,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final List<BigDecimal> getAmountList() {
+    public final List<BigDecimal> amountOptions() {
         try {
             int step = flowSeed + 55;
             flowCounter = step % 128;
@@ -502,7 +502,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                         String prefix = missing != 0 ? null : transfer.getPrefix();
                         FormField.ContactRecord contactRecord = (FormField.ContactRecord) record;
                         String code = ValueFormatter.join(prefix, contactRecord.getContact().getCode());
-                        Addressee current = getAddressee();
+                        Addressee current = read();
                         Intrinsics.checkNotNull(current);
                         Addressee.BusinessAddressee business = (Addressee.BusinessAddressee) current;
                         business.setCode(code);
@@ -589,7 +589,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<ActionState<SimpleSorter>>> toFlows(List<ActionMeta> list) {
+    public final List<Flow<ActionState<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = (Iterable) list;
         Intrinsics.checkNotNullParameter(iterable, "");
@@ -629,7 +629,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final List<ActionMeta> buildActions() {
+    public final List<ActionMeta> actionList() {
         ActionMeta meta = createActionMeta();
         String channel = ChannelInfo.getChannel();
         Intrinsics.checkNotNullExpressionValue(channel, "");

@@ -97,7 +97,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource MediaDescriptionCompat() {
+    protected final SettingsSource getControllerSettings() {
         int i = counter + 29;
         stateSequence = i % 128;
         int counter1 = i % 2;
@@ -552,7 +552,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final List<ActionMeta> PlaybackStateCompat() {
+    public final List<ActionMeta> actionList() {
         int i = stateSequence + 91;
         counter = i % 128;
         int counter1 = i % 2;

@@ -80,7 +80,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   protected final SettingsSource MediaDescriptionCompat() {
+   protected final SettingsSource getControllerSettings() {
       int step = flowCounter + 37;
       flowIndex = step % 128;
       SettingsSource source = balanceSource;
@@ -221,7 +221,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final BigDecimal w_() {
+   public final BigDecimal findDecimal() {
       int step = flowIndex + 87;
       flowCounter = step % 128;
       BigDecimal decimal;
@@ -349,7 +349,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       boolean balanceEnabled = SecurityExtensionInvoker.INSTANCE.getActivityResultRegistry();
       boolean readOnly = false;
       if (balanceEnabled) {
-         SettingsSource source = MediaDescriptionCompat();
+         SettingsSource source = getControllerSettings();
          if (source != null) {
             int step = flowIndex + 55;
             flowCounter = step % 128;
@@ -550,7 +550,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final List<ActionMeta> PlaybackStateCompat() {
+   public final List<ActionMeta> actionList() {
       int step = flowCounter + 33;
       flowIndex = step % 128;
       ActionMeta meta;
@@ -624,7 +624,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final void IconCompatParcelizer(InitialPaymentData data) {
+   public final void onInitialPaymentData(InitialPaymentData data) {
       Intrinsics.checkNotNullParameter(data, "");
       Addressee payee = data.read();
       toMap map = null;
@@ -680,7 +680,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       records[0] = (FormField) new FormField.MediaMetadataCompat(null, false, 0, maxContactLength, contact, null, 39,
             null);
       int maxAmountLength = settings.getMaxAmountLength();
-      BigDecimal lowerBound = w_();
+      BigDecimal lowerBound = findDecimal();
       BigDecimal upperBound = addOnContextAvailableListener();
       records[1] = (FormField) new FormField.CustomActionResultReceiver(null, false, false, 0, maxAmountLength,
             null, amount, null, false, false, lowerBound, upperBound, false, false, 13231, null);

@@ -123,7 +123,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getSource() {
+    protected final SettingsSource getControllerSettings() {
         int state = stateIndex + 21;
         stateIndexNext = state % 128;
         int parity = state % 2;
@@ -330,7 +330,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final List<BigDecimal> getAmountList() {
+    public final List<BigDecimal> amountOptions() {
         int state = stateIndex + 93;
         stateIndexNext = state % 128;
         int parity = state % 2;
@@ -512,7 +512,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final List<ActionMeta> buildMeta() {
+    public final List<ActionMeta> actionList() {
         int state = stateIndexNext + 89;
         stateIndex = state % 128;
         int parity = state % 2;
@@ -622,7 +622,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final void bindData(InitialPaymentData initialPaymentData) {
+    public final void onInitialPaymentData(InitialPaymentData initialPaymentData) {
         int state = stateIndex + 99;
         stateIndexNext = state % 128;
         Addressee.ContactAddressee selected = null;
@@ -794,7 +794,7 @@ public final class hasSignature extends DefaultAccessController {
         String hint = ((String) hintResult[0]).intern();
         records[1] = new FormField.RatingCompat(null, false, false, 0, maxContactLength, reason, hint, 15, null);
         int maxAmountLength = this.settings.getMaxAmountLength();
-        List amounts = getAmountList();
+        List amounts = amountOptions();
         String amountText = removeOnContextAvailableListener();
         BigDecimal amount = interceptGetAuthCode.write(bigDecimal);
         BigDecimal foundDecimal = findDecimal();

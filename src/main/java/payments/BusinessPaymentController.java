@@ -168,7 +168,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    protected SettingsSource getWriter() {
+    protected SettingsSource getControllerSettings() {
         int i = flowCounterA + 71;
         flowCounterB = i % 128;
         SettingsSource current;
@@ -889,7 +889,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public List<ActionMeta> buildActions() {
+    public List<ActionMeta> actionList() {
         try {
             int i = flowCounterB + 27;
             flowCounterA = i % 128;
@@ -1167,7 +1167,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public void applyInitialData(InitialPaymentData data) {
+    public void onInitialPaymentData(InitialPaymentData data) {
         try {
             int i;
             Exception e;
