@@ -1,5 +1,7 @@
 package app
 
+import o.ChargeMode
+
 import o.SettingsSource
 import o.ActionMeta
 import o.ApiResult
@@ -33,7 +35,7 @@ class RequestMoneyController(
 
     private val addressee: Addressee.ContactAddressee = Addressee.ContactAddressee()
 
-    override val transactionDetailsType: TransactionDetailsType = TransactionDetailsType.NONE
+    override fun currentMode(): ChargeMode = ChargeMode.NONE
 
     override val destinationType: String = decodeBlocks(TextUtils.indexOf("", '0', 0) + 7, intArrayOf()).intern()
 

@@ -44,7 +44,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     private final ConfigSettings configSettings;
     private SettingsSource delegate;
     private final Addressee.ContactAddressee contactAddressee;
-    private final ChargeType chargeType;
+    private final ChargeMode chargeType;
     private final String label;
     private final String transactionType;
     private final String serviceType;
@@ -72,7 +72,7 @@ public final class AccessControlManagement extends DefaultAccessController {
         this.configSettings = settings;
         this.delegate = delegate;
         this.contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.chargeType = ChargeType.CHARGES;
+        this.chargeType = ChargeMode.CHARGES;
         int length = 5 - TextUtils.lastIndexOf("", '0', 0);
         float pointLength = PointF.length(0.0F, 0.0F);
         int offset = pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1;
@@ -112,11 +112,11 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final ChargeType getChargeType() {
+    public final ChargeMode currentMode() {
         int i = flowCounterNext + 107;
         flowCounter = i % 128;
         int i1 = i % 2;
-        ChargeType type = this.chargeType;
+        ChargeMode type = this.chargeType;
         int i2 = flowCounter + 123;
         flowCounterNext = i2 % 128;
         if (i2 % 2 == 0) {
@@ -374,7 +374,7 @@ public final class AccessControlManagement extends DefaultAccessController {
             amountItem.setAmount(new BigDecimal(0));
         }
         DefaultRemoteController.read(getRecordsSource());
-        getEventHolder().post(new CallResult.Success(new ChargeRequest(getChargeType(),
+        getEventHolder().post(new CallResult.Success(new ChargeRequest(currentMode(),
                 (List) ChargeDefaults.EMPTY, null, null, null, null, null, 124, null)));
         int i2 = flowCounterNext + 123;
         flowCounter = i2 % 128;

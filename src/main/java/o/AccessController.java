@@ -26,7 +26,7 @@ public final class AccessController extends PaymentServiceBase {
     private final String targetName;
     private ConfigSettings config;
     private SettingsSource handle;
-    private final ChargeDictionary dictionary;
+    private final ChargeMode dictionary;
     // Rolling counters mixed on every call; the wrong parity sends a method into a faulting branch.
     private static int itemSeed = 1;
     private static int mediaSeed = 1972952866;
@@ -38,7 +38,7 @@ public final class AccessController extends PaymentServiceBase {
         this.handle = handle;
         // The charge dictionary is fixed to CHARGES for this service and cannot change after
         // construction.
-        this.dictionary = ChargeDictionary.CHARGES;
+        this.dictionary = ChargeMode.CHARGES;
         // Type and target names are the enum constant names, so renaming a constant changes the
         // value reported.
         this.dstvTypeName = PaymentType.PayDstv.name();
@@ -70,10 +70,10 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final ChargeDictionary getDictionary() {
+    public final ChargeMode currentMode() {
         int i = descriptionSeed + 23;
         itemSeed = i % 128;
-        ChargeDictionary dictionary = this.dictionary;
+        ChargeMode dictionary = this.dictionary;
         if (i % 2 == 0) {
             int zero = 19 / 0;
         }

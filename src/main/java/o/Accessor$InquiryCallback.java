@@ -51,7 +51,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     private final ConfigSettings settings;
     private SettingsSource records;
     private final Addressee addressee;
-    private final IndexMode indexMode;
+    private final ChargeMode indexMode;
     private final String stateName;
     private final String paymentKindName;
     private final String targetModeName;
@@ -75,7 +75,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         this.settings = configSettings;
         this.records = recordSource;
         this.addressee = (Addressee) new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.indexMode = IndexMode.BOTH;
+        this.indexMode = ChargeMode.BOTH;
         float minVolume = AudioTrack.getMinVolume();
         int length = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 6;
         int offset = AndroidCharacter.getMirror('0') - 48;
@@ -103,7 +103,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final IndexMode getIndexMode() {
+    public final ChargeMode currentMode() {
         return this.indexMode;
     }
 

@@ -53,7 +53,7 @@ public final class Accessor extends DefaultAccessController {
     private final ConfigSettings configSettings;
     private SettingsSource requestSettings;
     private final Addressee.MerchantAddressee merchantAddressee;
-    private final TrackMode trackMode;
+    private final ChargeMode trackMode;
     private final String internedName;
     private final String baseName;
     private final String searchName;
@@ -110,7 +110,7 @@ public final class Accessor extends DefaultAccessController {
         this.configSettings = configSettings;
         requestSettings = ws;
         merchantAddressee = new Addressee.MerchantAddressee(null, null, 3, null);
-        trackMode = TrackMode.BOTH;
+        trackMode = ChargeMode.BOTH;
         int i = 0;
         int length = Gravity.getAbsoluteGravity(0, 0) + 11;
         char[] data = {};
@@ -191,10 +191,10 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final TrackMode getTrackMode() {
+    public final ChargeMode currentMode() {
         int i = stateIndex + 79;
         sessionName = i % 128;
-        TrackMode mode;
+        ChargeMode mode;
         if ((i % 2 != 0 ? 85 : 60) != 85) {
             mode = trackMode;
         } else {

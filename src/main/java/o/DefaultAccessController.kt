@@ -885,7 +885,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         val attr = resolveAttr( result )
         val lifecycleEntries = items.filterNot { it is Entry.Lifecycle }
         val infoEntries = items.filter { it is Entry.Lifecycle }
-        val dict = dictionary()
+        val dict = currentMode()
         val fatal = buildFatal( result )
         val amt  = result.data?.cache?.text?.let { AppManager.parse( it ) }
         val auth = result.data?.cache?.title
@@ -959,7 +959,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     protected fun resetSession() {
-        valueClass.value = Resource.Loading( ResultItem( dictionary(), Defaults.items ) )
+        valueClass.value = Resource.Loading( ResultItem( currentMode(), Defaults.items ) )
     }
 
     /**
@@ -1603,6 +1603,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         branchCounter = next % 128
         return accepted
     }
+
+    abstract fun currentMode(): ChargeMode
 
     abstract fun controllerType(): ControllerType
 

@@ -42,7 +42,7 @@ public final class DefaultGroup extends DefaultAccessController {
     private static char[] charTable;
     private SettingsSource jscClientPool;
     private final Addressee.ContactAddressee contact;
-    private final AccessMode mode;
+    private final ChargeMode mode;
     private final String label;
     private final String tag;
     private final String type;
@@ -76,7 +76,7 @@ public final class DefaultGroup extends DefaultAccessController {
         super(Interruptor.REVERSE_TRANSACTION, null, subscribeHandler, 2, null);
         this.jscClientPool = subscribeHandler;
         this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.mode = AccessMode.NONE;
+        this.mode = ChargeMode.NONE;
         byte[] bytes = {};
         int i = 127 - View.resolveSize(0, 0);
         Object[] out = new Object[1];
@@ -136,7 +136,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final AccessMode getMode() {
+    public final ChargeMode currentMode() {
         try {
             int i;
             Exception e;
@@ -156,7 +156,7 @@ public final class DefaultGroup extends DefaultAccessController {
                 e = e1;
                 throw e;
             }
-            AccessMode accessMode;
+            ChargeMode accessMode;
             if (i3 != 0) {
                 accessMode = this.mode;
             } else {

@@ -54,7 +54,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     private SettingsSource dataSource;
     private PaymentCategory category;
     private final Addressee.MerchantAddressee merchantAddressee;
-    private final clearTrackIdIndexDict trackMode;
+    private final ChargeMode trackMode;
     private final String titleText;
     private final String operationName;
     private final String transactionTypeName;
@@ -88,7 +88,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         this.dataSource = source;
         this.category = cost(interruptor);
         this.merchantAddressee = new Addressee.MerchantAddressee(null, null, 3, null);
-        this.trackMode = clearTrackIdIndexDict.BOTH;
+        this.trackMode = ChargeMode.BOTH;
         int length = 11 - (ViewConfiguration.getPressedStateDuration() >> 16);
         int[] encoded = {};
         Object[] result = new Object[1];
@@ -123,10 +123,10 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final clearTrackIdIndexDict getTrackMode() {
+    public final ChargeMode currentMode() {
         int i = guardCounterNext + 101;
         guardCounter = i % 128;
-        clearTrackIdIndexDict mode = this.trackMode;
+        ChargeMode mode = this.trackMode;
         if (i % 2 != 0) {
             int quotient = 77 / 0;
         }

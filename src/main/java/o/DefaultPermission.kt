@@ -29,7 +29,7 @@ class DefaultPermission(
 
     private val contact = Addressee.ContactAddressee()
 
-    private val dict = ChannelType.CNS_ONS
+    private val dict = ChargeMode.CNS_ONS
 
     private val label: String
 
@@ -63,7 +63,7 @@ class DefaultPermission(
 
     private fun contactAddressee(): Addressee.ContactAddressee = contact
 
-    override fun getChannel(): ChannelType = dict
+    override fun currentMode(): ChargeMode = dict
 
     override fun write(): String = label
 

@@ -46,7 +46,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     private String sessionReference;
     private SettingsSource Device;
     private final Addressee.ContactAddressee contactAddressee;
-    private final TrackIndexDict trackIndexDict;
+    private final ChargeMode trackIndexDict;
     private final String headerText;
     private final JsApiList jsApiList;
     private final String extensionName;
@@ -89,7 +89,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
         super(Interruptor.BUY_SEND_MONEY_BUNDLE, null, ws, 2, null);
         Device = ws;
         contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
-        trackIndexDict = TrackIndexDict.NONE;
+        trackIndexDict = ChargeMode.NONE;
         float maxVolume = AudioTrack.getMaxVolume();
         int seed = 1866754920 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
         int offset = 595265534 + ExpandableListView.getPackedPositionType(0L);
@@ -151,10 +151,10 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final TrackIndexDict getTrackIndexDict() {
+    public final ChargeMode currentMode() {
         int i = branchCounterB + 23;
         branchCounterA = i % 128;
-        TrackIndexDict dict;
+        ChargeMode dict;
         if ((i % 2 != 0 ? 4 : 9) != 9) {
             dict = trackIndexDict;
             try {

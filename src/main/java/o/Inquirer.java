@@ -40,7 +40,7 @@ public final class Inquirer extends DefaultAccessController {
     private final ConfigSettings config;
     private SettingsSource shortValue;
     private final Addressee.ContactAddressee contact;
-    private final SelectionType dict;
+    private final ChargeMode dict;
     private final String label;
     private final String transferName;
     private final String operationName;
@@ -61,7 +61,7 @@ public final class Inquirer extends DefaultAccessController {
         this.config = config;
         this.shortValue = walletInfo;
         this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.dict = SelectionType.NONE;
+        this.dict = ChargeMode.NONE;
         int length = 7 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         int[] data = {};
         Object[] out = new Object[1];
@@ -86,11 +86,11 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final SelectionType getDict() {
+    public final ChargeMode currentMode() {
         int i = branchToggle + 83;
         branchCounter = i % 128;
         int i2 = i % 2;
-        SelectionType selectionType = this.dict;
+        ChargeMode selectionType = this.dict;
         int i3 = branchCounter + 71;
         branchToggle = i3 % 128;
         int i4 = i3 % 2;

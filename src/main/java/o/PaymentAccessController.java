@@ -50,7 +50,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     private final ConfigSettings settings;
     private SettingsSource paymentWriter;
     private final Addressee.AgentAddressee agentAddressee;
-    private final AccessMode mode;
+    private final ChargeMode mode;
     private final String label;
     private final String withdrawStatusName;
     private final String withdrawMethodName;
@@ -76,7 +76,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         this.settings = settings;
         this.paymentWriter = paymentWriter;
         agentAddressee = new Addressee.AgentAddressee(null, null, 3, null);
-        mode = AccessMode.BOTH;
+        mode = ChargeMode.BOTH;
         long uptimeMillis = SystemClock.uptimeMillis();
         int length = uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1;
         char[] encoded = {};
@@ -114,10 +114,10 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final AccessMode getMode() {
+    public final ChargeMode currentMode() {
         int i = oddCounter + 59;
         evenCounter = i % 128;
-        AccessMode accessMode = mode;
+        ChargeMode accessMode = mode;
         if (i % 2 != 0) {
             int i1 = 29 / 0;
         }
@@ -415,7 +415,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         }
         setQrCodeData((QrCodeData) null);
         DefaultRemoteController.read(getRecordsSource());
-        getSummaryUpdates().postValue(new Resource.Success(new Summary(getMode(), (List) EmptyItems.LIST, null,
+        getResultsSource().postValue(new Resource.Success(new Summary(currentMode(), (List) EmptyItems.LIST, null,
                 null, null, null, null, 124, null)));
     }
 

@@ -54,7 +54,7 @@ public final class Schedulable extends DefaultAccessController {
     private String phoneNumber;
     private final boolean useOwnNumber;
     private final Addressee.ContactAddressee contactAddressee;
-    private final TargetScope targetScope;
+    private final ChargeMode targetScope;
     private final String label;
     private final String serviceTypeName;
     private final String productTypeName;
@@ -101,7 +101,7 @@ public final class Schedulable extends DefaultAccessController {
         this.phoneNumber = phoneNumber;
         this.useOwnNumber = useOwnNumber;
         this.contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.targetScope = TargetScope.BOTH;
+        this.targetScope = ChargeMode.BOTH;
         int labelLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6;
         int[] encoded = {};
         Object[] result = new Object[1];
@@ -163,10 +163,10 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final TargetScope getTargetScope() {
+    public final ChargeMode currentMode() {
         int step = stepSeed + 109;
         stepIndex = step % 128;
-        TargetScope scope;
+        ChargeMode scope;
         if ((step % 2 != 0 ? 1 : 0) != 0) {
             try {
                 scope = this.targetScope;
@@ -635,7 +635,7 @@ public final class Schedulable extends DefaultAccessController {
             String planCurrency = getSelectedBundle().getPlan().getCurrency();
             items.add(new SummaryItem.TotalItem(amount, planCurrency, null, 4, null));
             LiveData summaryData = getSummaryLiveData();
-            TargetScope scope = getTargetScope();
+            ChargeMode scope = currentMode();
             SummaryState state = new SummaryState(scope, items, null, null, null, null, null, 124, null);
             summaryData.MediaBrowserCompat$CustomActionResultReceiver(new Resource.Success(state));
             bundleType = getSelectedBundle().getBundleType();

@@ -43,7 +43,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     private final ConfigSettings settings;
     private SettingsSource writer;
     private final Addressee addressee;
-    private final IndexDictType dict;
+    private final ChargeMode dict;
     private final String titleText;
     private final String actionName;
     private final String metaName;
@@ -68,7 +68,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         this.settings = settings;
         this.writer = writer;
         this.addressee = (Addressee) new Addressee.BusinessAddressee(null, null, null, false, 15, null);
-        this.dict = IndexDictType.NONE;
+        this.dict = ChargeMode.NONE;
         long threadTime = SystemClock.currentThreadTimeMillis();
         int seed = threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1;
         char[] chars = {};
@@ -132,11 +132,11 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final IndexDictType getDict() {
+    public final ChargeMode currentMode() {
         int step = flowSeed + 51;
         flowCounter = step % 128;
         int parity = step % 2;
-        IndexDictType current;
+        ChargeMode current;
         try {
             current = dict;
         } catch (Exception e) {

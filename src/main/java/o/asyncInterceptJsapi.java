@@ -68,7 +68,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         this.settings = configSettings;
         this.wrapper = writeShort;
         this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.trackDict = clearTrackIdIndexDict.NONE;
+        this.trackDict = ChargeMode.NONE;
         int keyLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 10;
         int[] iArr = {};
         Object[] decodedKey = new Object[1];
@@ -130,11 +130,11 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final clearTrackIdIndexDict MediaSessionCompat$ResultReceiverWrapper() {
+    public final ChargeMode currentMode() {
         int i1 = counter + 39;
         stateSequence = i1 % 128;
         boolean z = i1 % 2 == 0;
-        clearTrackIdIndexDict clearTrackIdIndexDict = this.trackDict;
+        ChargeMode clearTrackIdIndexDict = this.trackDict;
         if (!z) {
             return clearTrackIdIndexDict;
         }
@@ -1089,7 +1089,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     private final ConfigSettings settings;
     private SettingsSource wrapper;
     private final Addressee.ContactAddressee contact;
-    private final clearTrackIdIndexDict trackDict;
+    private final ChargeMode trackDict;
     private final String sessionKey;
     private final String paymentType;
     private final String paymentTypeName;

@@ -46,7 +46,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    private Addressee addressee;
    private final ConfigSettings settings;
    private SettingsSource balanceSource;
-   private final clearTrackIdIndexDict indexMode;
+   private final ChargeMode indexMode;
    private final String displayName;
    private final String serviceName;
    private final String categoryName;
@@ -66,7 +66,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       Intrinsics.checkNotNullParameter(settings, "");
       this.settings = settings;
       this.balanceSource = balanceSource;
-      indexMode = clearTrackIdIndexDict.BOTH;
+      indexMode = ChargeMode.BOTH;
       char[] encoded = {};
       int rotation = 8 - KeyEvent.keyCodeFromString("");
       int offset = 259 - TextUtils.getTrimmedLength("");
@@ -104,13 +104,13 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final clearTrackIdIndexDict MediaSessionCompat$ResultReceiverWrapper() {
+   public final ChargeMode currentMode() {
       int step = flowCounter + 125;
       flowIndex = step % 128;
       if (step % 2 != 0) {
          return indexMode;
       }
-      clearTrackIdIndexDict mode = indexMode;
+      ChargeMode mode = indexMode;
       int length = ((Object[]) null).length;
       return mode;
    }

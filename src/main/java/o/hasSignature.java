@@ -49,7 +49,7 @@ public final class hasSignature extends DefaultAccessController {
     private final ConfigSettings settings;
     private SettingsSource source;
     private final Addressee.ContactAddressee contact;
-    private final clearTrackIdIndexDict dict;
+    private final ChargeMode dict;
     private final String keyName;
     private final String nameA;
     private final String nameB;
@@ -92,7 +92,7 @@ public final class hasSignature extends DefaultAccessController {
         this.settings = settings;
         this.source = source;
         contact = new Addressee.ContactAddressee(null, null, null, 7, null);
-        dict = clearTrackIdIndexDict.CNS_ONS;
+        dict = ChargeMode.CNS_ONS;
         int keyNameLength = 6 - (android.os.Process.myTid() >> 22);
         float complexToFloat = TypedValue.complexToFloat(0);
         int keyNameOffset = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
@@ -154,10 +154,10 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final clearTrackIdIndexDict getDict() {
+    public final ChargeMode currentMode() {
         int state = stateIndexNext + 79;
         stateIndex = state % 128;
-        clearTrackIdIndexDict trackDict;
+        ChargeMode trackDict;
         if (state % 2 != 0) {
             trackDict = this.dict;
             int length = ((Object[]) null).length;

@@ -1,5 +1,7 @@
 package payments;
 
+import o.ChargeMode;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.FormField;
@@ -60,7 +62,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     private final ConfigSettings settings;
     private SettingsSource writer;
     private final Addressee.BusinessAddressee addressee;
-    private final ClearMode clearMode;
+    private final ChargeMode clearMode;
     private final String label;
     private final TransactionType listSource;
 
@@ -121,7 +123,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             this.settings = settings;
             this.writer = writer;
             addressee = new Addressee.BusinessAddressee(null, null, null, false, 15, null);
-            clearMode = ClearMode.BOTH;
+            clearMode = ChargeMode.BOTH;
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
             label = SecurityExtensionInvoker.formatter().label();
             listSource = TransactionType.BUSINESS;
@@ -222,10 +224,10 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public ClearMode getClearMode() {
+    public ChargeMode currentMode() {
         int i = flowCounterB + 69;
         flowCounterA = i % 128;
-        ClearMode mode;
+        ChargeMode mode;
         if ((i % 2 != 0 ? 75 : 42) != 75) {
             mode = clearMode;
         } else {
