@@ -384,7 +384,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<LoadState<TransferRecord>>> buildFlows() {
+    public final ArrayList<Flow<LoadState<TransferRecord>>> additionalFlows() {
         getActiveJobs().clear();
         ArrayList<Flow<LoadState<TransferRecord>>> flows = new ArrayList<>();
         TransferPriority priority = DefaultAccessController.resolvePriority(this, null);

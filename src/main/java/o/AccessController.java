@@ -230,7 +230,7 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final ArrayList<Flow<ResultState<TransferRecord>>> createFlows() {
+    public final ArrayList<Flow<ResultState<TransferRecord>>> additionalFlows() {
         // Active flows are cleared first, so flows from an earlier call never mix with the new
         // request.
         activeFlows().clear();

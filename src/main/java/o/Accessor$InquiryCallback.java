@@ -726,7 +726,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<Resource<TransferRecord>>> getFlowList() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
         SimpleSortable$Priority priority = DefaultAccessController.createPriority((DefaultAccessController) this, null);

@@ -732,7 +732,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<RequestState<LookupResult>>> buildLookupFlows() {
+    public final ArrayList<Flow<RequestState<LookupResult>>> additionalFlows() {
         lookupFlows().clear();
         ArrayList<Flow<RequestState<LookupResult>>> list = new ArrayList<>();
         LookupRequest request = DefaultAccessController.buildLookupRequest((DefaultAccessController) this, null);

@@ -530,7 +530,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<Resource<TransferRecord>>> buildRequestFlows() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         peekAvailableContext().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
         PaymentRequest request = DefaultAccessController.defaultRequest((DefaultAccessController) this, null);

@@ -145,7 +145,7 @@ class DefaultPermission(
 
     override fun actionList(): List<ActionMeta> = listOf(ActionMeta(isActive()))
 
-    override fun createRequests(): ArrayList<Flow<Resource<FieldConfig>>> {
+    override fun additionalFlows(): ArrayList<Flow<Resource<FieldConfig>>> {
         requestCache().clear()
         val list = ArrayList<Flow<Resource<FieldConfig>>>()
         val request = DefaultAccessController.requestFor(this, null)

@@ -445,7 +445,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<ResultState<TransferRecord>>> buildPriorityFlows() {
+    public final ArrayList<Flow<ResultState<TransferRecord>>> additionalFlows() {
         getActiveFlows().clear();
         ArrayList<Flow<ResultState<TransferRecord>>> flows = new ArrayList<>();
         SimpleSortable$Priority priority = DefaultAccessController.createPriority((DefaultAccessController) this,

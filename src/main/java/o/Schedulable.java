@@ -779,7 +779,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<ResultState<TransferQuote>>> buildRequests() {
+    public final ArrayList<Flow<ResultState<TransferQuote>>> additionalFlows() {
         getPendingFlows().clear();
         ArrayList<Flow<ResultState<TransferQuote>>> flows = new ArrayList<>();
         SimpleSortable$Priority request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,

@@ -502,7 +502,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final ArrayList<Flow<Resource<TransferRecord>>> MediaBrowserCompat$ItemReceiver() {
+   public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
       peekAvailableContext().clear();
       ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
       SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer((DefaultAccessController) this,

@@ -603,7 +603,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<Resource<TransferRecord>>> getFlows() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         peekAvailableContext().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
         SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer(this, null);

@@ -689,7 +689,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public ArrayList<Flow<ApiResponse<TransferRecord>>> buildRequests() {
+    public ArrayList<Flow<ApiResponse<TransferRecord>>> additionalFlows() {
         pendingRequests().clear();
         ArrayList<Flow<ApiResponse<TransferRecord>>> list = new ArrayList<>();
         List<FormField> fields = (List) getRecordsSource().getValue();
