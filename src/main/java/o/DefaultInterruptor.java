@@ -200,7 +200,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         BigDecimal amount = super.addOnContextAvailableListener();
         if (amount == null) {
             guardCounterNext = (guardCounter + 91) % 128;
-            amount = SecurityExtensionInvoker.amountRules().maxAmount(removeOnContextAvailableListener());
+            amount = SecurityExtensionInvoker.amountRules().maxAmount(getCurrency());
         }
         int i = guardCounter + 57;
         guardCounterNext = i % 128;
@@ -215,7 +215,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         guardCounterNext = (guardCounter + 17) % 128;
         BigDecimal amount = super.findDecimal();
         if (amount == null) {
-            amount = SecurityExtensionInvoker.amountRules().minAmount(removeOnContextAvailableListener());
+            amount = SecurityExtensionInvoker.amountRules().minAmount(getCurrency());
             guardCounterNext = (guardCounter + 99) % 128;
         }
         return amount;
@@ -236,7 +236,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     public final List<BigDecimal> amountOptions() {
         int i = guardCounterNext + 41;
         guardCounter = i % 128;
-        List<BigDecimal> amounts = SecurityExtensionInvoker.amountRules().amountOptions(removeOnContextAvailableListener());
+        List<BigDecimal> amounts = SecurityExtensionInvoker.amountRules().amountOptions(getCurrency());
         if (i % 2 != 0) {
             ((DefaultInterruptor) null).superHashCode();
         }
@@ -377,7 +377,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                 if (record instanceof FormField.AmountField) {
                     FormField.AmountField field = (FormField.AmountField) record;
                     items.add(new stub.getDefaultViewModelProviderFactory(field.getAmount(),
-                            removeOnContextAvailableListener(), null, null, 12, null));
+                            getCurrency(), null, null, 12, null));
                     TransferRecord transfer = full.getData();
                     if (transfer != null) {
                         String amountText = transfer.getAmountText();
@@ -385,10 +385,10 @@ public final class DefaultInterruptor extends DefaultAccessController {
                             amount = GriverAuthGuideContentExtension.read(amountText);
                         }
                     }
-                    String currency = removeOnContextAvailableListener();
+                    String currency = getCurrency();
                     items.add(new stub.addContentView(amount, currency, null, null, 12, null));
                     BigDecimal total = write(field.getAmount(), full.getData());
-                    items.add(new stub.onCreatePanelMenu(total, removeOnContextAvailableListener(), null, 4, null));
+                    items.add(new stub.onCreatePanelMenu(total, getCurrency(), null, 4, null));
                     continue;
                 }
                 if (record instanceof FormField.ReferenceField) {

@@ -600,7 +600,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
 
     @Override
     public final List<ActionMeta> actionList() {
-        ActionMeta meta = createActionMeta();
+        ActionMeta meta = buildActionMeta();
         String key = ListUtils.value();
         Intrinsics.checkNotNullExpressionValue(key, "");
         meta.setKey(key);

@@ -603,7 +603,7 @@ public final class Inquirer extends DefaultAccessController {
 
     @Override
     public final List<ActionMeta> actionList() {
-        ActionMeta actionMeta = createActionMeta();
+        ActionMeta actionMeta = buildActionMeta();
         String origin = ListUtils.getDefault();
         Intrinsics.checkNotNullExpressionValue(origin, "");
         actionMeta.setOrigin(origin);

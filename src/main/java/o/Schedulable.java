@@ -803,7 +803,7 @@ public final class Schedulable extends DefaultAccessController {
         ActionMeta meta;
         Resource<SummaryState> summary;
         try {
-            meta = createActionMeta();
+            meta = buildActionMeta();
             String serviceId = ServiceConfig.getServiceId();
             Intrinsics.checkNotNullExpressionValue(serviceId, "");
             meta.setServiceId(serviceId);

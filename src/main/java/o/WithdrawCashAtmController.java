@@ -630,7 +630,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
 
     @Override
     public final List<ActionMeta> actionList() {
-        ActionMeta meta = createActionMeta();
+        ActionMeta meta = buildActionMeta();
         String channel = ChannelInfo.getChannel();
         Intrinsics.checkNotNullExpressionValue(channel, "");
         meta.setChannel(channel);

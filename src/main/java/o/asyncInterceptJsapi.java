@@ -280,7 +280,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         int maxReferenceLength2 = this.settings.getMaxReferenceLength();
         records[3] = new FormField.QueueItem(null, false, 0, maxReferenceLength2, str4, 7, null);
         int maxAmountLength = this.settings.getMaxAmountLength();
-        String currency = removeOnContextAvailableListener();
+        String currency = getCurrency();
         BigDecimal minimum = findDecimal();
         BigDecimal maximum = addOnContextAvailableListener();
         records[4] = new FormField.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, null,
@@ -317,7 +317,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         }
         SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
         BigDecimal fallback = SecurityExtensionInvoker.IconCompatParcelizer()
-                .MediaBrowserCompat$SearchResultReceiver(removeOnContextAvailableListener());
+                .MediaBrowserCompat$SearchResultReceiver(getCurrency());
         int i1 = stateSequence + 73;
         counter = i1 % 128;
         int counter2 = i1 % 2;
@@ -351,7 +351,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         stateSequence = i2 % 128;
         int counter2 = i2 % 2;
         SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-        return SecurityExtensionInvoker.IconCompatParcelizer().MediaMetadataCompat(removeOnContextAvailableListener());
+        return SecurityExtensionInvoker.IconCompatParcelizer().MediaMetadataCompat(getCurrency());
     }
 
     @Override
@@ -406,7 +406,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                 }
                 if (obj instanceof FormField.CustomActionResultReceiver) {
                     BigDecimal MediaBrowserCompat$ItemReceiver = ((FormField.CustomActionResultReceiver) obj).MediaBrowserCompat$ItemReceiver();
-                    String currency = removeOnContextAvailableListener();
+                    String currency = getCurrency();
                     arrayList.add(new stub.onCreatePanelMenu(MediaBrowserCompat$ItemReceiver, currency, null, 4, null));
                     continue;
                 }

@@ -209,11 +209,11 @@ public final class bizPermissionCheck extends DefaultAccessController {
       flowCounter = next % 128;
       if (next % 2 != 0) {
          decimal = SecurityExtensionInvoker.IconCompatParcelizer()
-               .MediaBrowserCompat$SearchResultReceiver(removeOnContextAvailableListener());
+               .MediaBrowserCompat$SearchResultReceiver(getCurrency());
          ((bizPermissionCheck) null).superHashCode();
       } else {
          decimal = SecurityExtensionInvoker.IconCompatParcelizer()
-               .MediaBrowserCompat$SearchResultReceiver(removeOnContextAvailableListener());
+               .MediaBrowserCompat$SearchResultReceiver(getCurrency());
       }
       int last = flowCounter + 91;
       flowIndex = last % 128;
@@ -240,7 +240,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       int next = flowCounter + 71;
       flowIndex = next % 128;
       decimal = SecurityExtensionInvoker.IconCompatParcelizer()
-            .MediaMetadataCompat(removeOnContextAvailableListener());
+            .MediaMetadataCompat(getCurrency());
       return decimal;
    }
 
@@ -413,7 +413,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                if (StringUtils2.MediaSessionCompat$Token(transfer != null
                      ? transfer.MediaBrowserCompat$CustomActionResultReceiver() : null)) {
                   entries.add(new stub.getDefaultViewModelProviderFactory(amountRecord.MediaBrowserCompat$ItemReceiver(),
-                        removeOnContextAvailableListener(), null, null, 12, null));
+                        getCurrency(), null, null, 12, null));
                   TransferRecord current = full.MediaBrowserCompat$CustomActionResultReceiver();
                   String amount;
                   BigDecimal decimal;
@@ -424,12 +424,12 @@ public final class bizPermissionCheck extends DefaultAccessController {
                   } else {
                      decimal = null;
                   }
-                  entries.add(new stub.addContentView(decimal, removeOnContextAvailableListener(), null, null,
+                  entries.add(new stub.addContentView(decimal, getCurrency(), null, null,
                         12, null));
                }
                entries.add(new stub.onCreatePanelMenu(write(amountRecord.MediaBrowserCompat$ItemReceiver(),
                      full.MediaBrowserCompat$CustomActionResultReceiver()),
-                     removeOnContextAvailableListener(), null, 4, null));
+                     getCurrency(), null, 4, null));
                continue;
             }
             onRetainNonConfigurationInstance();
@@ -585,7 +585,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
          reference = "";
       }
       meta.write(reference);
-      meta.MediaBrowserCompat$MediaItem(removeOnContextAvailableListener());
+      meta.MediaBrowserCompat$MediaItem(getCurrency());
       if (addOnMultiWindowModeChangedListener()) {
          QrCodeData qrData = onSaveInstanceState();
          String json = new Gson().toJson(qrData);

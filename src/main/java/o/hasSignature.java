@@ -285,7 +285,7 @@ public final class hasSignature extends DefaultAccessController {
             int parity = state % 2;
             SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
             addOnContextAvailableListener = SecurityExtensionInvoker.IconCompatParcelizer()
-                    .MediaSessionCompat$QueueItem(removeOnContextAvailableListener());
+                    .MediaSessionCompat$QueueItem(getCurrency());
             int nextState = stateIndex + 79;
             stateIndexNext = nextState % 128;
             int nextParity = nextState % 2;
@@ -302,7 +302,7 @@ public final class hasSignature extends DefaultAccessController {
         if (findDecimal == null) {
             SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
             findDecimal = SecurityExtensionInvoker.IconCompatParcelizer()
-                    .MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(removeOnContextAvailableListener());
+                    .MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(getCurrency());
         }
         int nextState = stateIndexNext + 45;
         stateIndex = nextState % 128;
@@ -336,7 +336,7 @@ public final class hasSignature extends DefaultAccessController {
         int parity = state % 2;
         SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
         List<BigDecimal> amounts = SecurityExtensionInvoker.IconCompatParcelizer()
-                .MediaBrowserCompat$MediaItem(removeOnContextAvailableListener());
+                .MediaBrowserCompat$MediaItem(getCurrency());
         int nextState = stateIndexNext + 113;
         stateIndex = nextState % 128;
         if (nextState % 2 == 0) {
@@ -394,7 +394,7 @@ public final class hasSignature extends DefaultAccessController {
         list.add(new stub.Token(currentContact().write(), currentContact().read(),
                 currentContact().RemoteActionCompatParcelizer(), null, 8, null));
         list.add(new stub.getDefaultViewModelProviderFactory(this.pendingAmount,
-                removeOnContextAvailableListener(), null, null, 12, null));
+                getCurrency(), null, null, 12, null));
         List<FormField> contentView = getRecordsSource().getValue();
         if (contentView != null) {
             Iterator iterator = contentView.iterator();
@@ -436,7 +436,7 @@ public final class hasSignature extends DefaultAccessController {
                 fee = GriverAuthGuideContentExtension.read(feeText);
             }
         }
-        String amountText = removeOnContextAvailableListener();
+        String amountText = getCurrency();
         stub.addContentView.IconCompatParcelizer iconCompatParcelizer = stub.addContentView.IconCompatParcelizer.LoanFee;
         list.add(new stub.addContentView(fee, amountText, null, iconCompatParcelizer, 4, null));
         MediaBrowserCompat$CustomActionResultReceiver(request, list);
@@ -517,7 +517,7 @@ public final class hasSignature extends DefaultAccessController {
         stateIndex = state % 128;
         int parity = state % 2;
         ActionMeta actionMeta = onPanelClosed();
-        actionMeta.MediaBrowserCompat$MediaItem(removeOnContextAvailableListener());
+        actionMeta.MediaBrowserCompat$MediaItem(getCurrency());
         Resource<recordTimeStampByKey> response = (Resource) onPreparePanel()
                 .MediaBrowserCompat$CustomActionResultReceiver();
         if (response != null) {
@@ -795,7 +795,7 @@ public final class hasSignature extends DefaultAccessController {
         records[1] = new FormField.RatingCompat(null, false, false, 0, maxContactLength, reason, hint, 15, null);
         int maxAmountLength = this.settings.getMaxAmountLength();
         List amounts = amountOptions();
-        String amountText = removeOnContextAvailableListener();
+        String amountText = getCurrency();
         BigDecimal amount = interceptGetAuthCode.write(bigDecimal);
         BigDecimal foundDecimal = findDecimal();
         BigDecimal availableDecimal = addOnContextAvailableListener();
