@@ -76,8 +76,6 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     private val version: Int = 0
     private var mediaBrowserTag: String? = null
     private var initMediaSize: String? = null
-    private var sessionName: String = ""
-    private var sessionTitle: String = ""
     private var initialized = false
     private var refreshed = false
     private var sourceId: String? = null
@@ -136,6 +134,10 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
     open fun isSortOrder(): Boolean {
         return sortOrder
+    }
+
+    fun getCurrency(): String {
+        return currentStateSequence
     }
 
     fun getQrCodeData(): QrCodeData? {
@@ -944,14 +946,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     private fun syncSession() {
-        sessionTitle = InvokeException.Mode.fromName( sessionName ).name
+        stateIndex = InvokeException.Mode.fromName( currentStateSequence ).name
         recordsHolder.value?.let { list ->
             list
                     .filterIsInstance<FormField.Detail>()
                     .firstOrNull()
                     ?.let { detail ->
-                        detail.read( sessionTitle )
-                        detail.write( sessionName )
+                        detail.read( stateIndex )
+                        detail.write( currentStateSequence )
                         detail.writeLabel( true )
                     }
         }
