@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.Unit;
 import common.TransactionType;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +54,7 @@ public final class Schedulable extends DefaultAccessController {
     private String phoneNumber;
     private final boolean useOwnNumber;
     private final Addressee.ContactAddressee contactAddressee;
-    private final TargetScope targetScope;
+    private final ChargeMode targetScope;
     private final String label;
     private final String serviceTypeName;
     private final String productTypeName;
@@ -72,7 +74,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         int step = stepSeed + 103;
         stepIndex = step % 128;
         int parity = step % 2;
@@ -99,7 +101,7 @@ public final class Schedulable extends DefaultAccessController {
         this.phoneNumber = phoneNumber;
         this.useOwnNumber = useOwnNumber;
         this.contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.targetScope = TargetScope.BOTH;
+        this.targetScope = ChargeMode.BOTH;
         int labelLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6;
         int[] encoded = {};
         Object[] result = new Object[1];
@@ -123,7 +125,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getDelegate() {
+    protected final SettingsSource getControllerSettings() {
         int step = stepIndex + 33;
         stepSeed = step % 128;
         SettingsSource current;
@@ -161,10 +163,10 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final TargetScope getTargetScope() {
+    public final ChargeMode currentMode() {
         int step = stepSeed + 109;
         stepIndex = step % 128;
-        TargetScope scope;
+        ChargeMode scope;
         if ((step % 2 != 0 ? 1 : 0) != 0) {
             try {
                 scope = this.targetScope;
@@ -534,7 +536,7 @@ public final class Schedulable extends DefaultAccessController {
     public final void buildSummary(Resource<TransferQuote> resource) {
         Intrinsics.checkNotNullParameter(resource, "");
         List items = (List) new ArrayList<>();
-        List<Record> records = (List) getRecordsHolder().getValue();
+        List<Record> records = (List) getRecordsSource().getValue();
         if (records != null) {
             for (Record record : records) {
                 if (record instanceof Record.Contact) {
@@ -633,7 +635,7 @@ public final class Schedulable extends DefaultAccessController {
             String planCurrency = getSelectedBundle().getPlan().getCurrency();
             items.add(new SummaryItem.TotalItem(amount, planCurrency, null, 4, null));
             LiveData summaryData = getSummaryLiveData();
-            TargetScope scope = getTargetScope();
+            ChargeMode scope = currentMode();
             SummaryState state = new SummaryState(scope, items, null, null, null, null, null, 124, null);
             summaryData.MediaBrowserCompat$CustomActionResultReceiver(new Resource.Success(state));
             bundleType = getSelectedBundle().getBundleType();
@@ -704,7 +706,7 @@ public final class Schedulable extends DefaultAccessController {
                 stepSeed = updateStep % 128;
                 int updateParity = updateStep % 2;
             }
-            DefaultRemoteController.refresh(getRecordsHolder());
+            DefaultRemoteController.read(getRecordsSource());
             onRecordsInitialized();
             int seed;
             try {
@@ -777,9 +779,9 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<Outcome<TransferQuote>>> buildRequests() {
+    public final ArrayList<Flow<ResultState<TransferQuote>>> additionalFlows() {
         getPendingFlows().clear();
-        ArrayList<Flow<Outcome<TransferQuote>>> flows = new ArrayList<>();
+        ArrayList<Flow<ResultState<TransferQuote>>> flows = new ArrayList<>();
         SimpleSortable$Priority request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,
                 null);
         setCurrentRequest(request);
@@ -797,11 +799,11 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final List<ActionMeta> buildActions() {
+    public final List<ActionMeta> actionList() {
         ActionMeta meta;
         Resource<SummaryState> summary;
         try {
-            meta = createActionMeta();
+            meta = buildActionMeta();
             String serviceId = ServiceConfig.getServiceId();
             Intrinsics.checkNotNullExpressionValue(serviceId, "");
             meta.setServiceId(serviceId);
@@ -912,7 +914,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<Outcome<SimpleSorter>>> buildActionFlows(List<ActionMeta> actions) {
+    public final List<Flow<ResultState<SimpleSorter>>> write(List<ActionMeta> actions) {
         Iterable<ActionMeta> iterable;
         int defaultSize;
         boolean isCollection;
@@ -1203,7 +1205,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final void onInitialData(InitialPaymentData data) {
+    public final void onInitialPaymentData(InitialPaymentData data) {
         int notContact;
         int branch;
         try {
@@ -1325,13 +1327,13 @@ public final class Schedulable extends DefaultAccessController {
     private final void loadRecordsFor(Recipient recipient) {
         int step = stepSeed + 29;
         stepIndex = step % 128;
-        ValueHolder<List<Record>> holder;
+        MutableLiveData<List<Record>> holder;
         Record[] records;
         Recipient target;
         int maxContactLength;
         build: {
             if ((step % 2 != 0 ? 1 : 0) != 1) {
-                holder = getRecordsHolder();
+                holder = getRecordsSource();
                 records = new Record[2];
                 records[0] = (Record) getHeaderRecord();
                 maxContactLength = this.configSettings.getMaxContactLength();
@@ -1340,7 +1342,7 @@ public final class Schedulable extends DefaultAccessController {
                     break build;
                 }
             } else {
-                holder = getRecordsHolder();
+                holder = getRecordsSource();
                 records = new Record[4];
                 records[0] = (Record) getHeaderRecord();
                 maxContactLength = this.configSettings.getMaxContactLength();
