@@ -1,5 +1,10 @@
 package app;
-import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.SkippableUpdater;
+import o.ComposeUpdaters;import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -125,7 +130,7 @@ public final class AppEntryIcons {
             ViewConfiguration.getKeyRepeatDelay();
             ViewConfiguration.getLongPressTimeout();
             int policyChanged = boxChanged >> 3;
-            LayoutPolicy policy = BoxLayout.rememberMeasurePolicy(alignment, false, group, policyChanged & 0xe | policyChanged & 0x70);
+            MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(alignment, false, group, policyChanged & 0xe | policyChanged & 0x70);
             group.startReplaceableGroup(-1323940314);
             AudioTrack.getMaxVolume();
             CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
@@ -139,7 +144,7 @@ public final class AppEntryIcons {
             androidx.compose.ui.platform.ViewConfiguration settings = group.consume(settingsLocal);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutMaterializer.materializerOf(actualModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(actualModifier);
             if (!(group.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -155,17 +160,17 @@ public final class AppEntryIcons {
             group.disableReusing();
             Intrinsics.checkNotNull(group, "");
             ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
-            NodeUpdates.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-            NodeUpdates.set(group, density,
+            ComposeUpdaters.set(group, density,
                     ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
-            NodeUpdates.set(group, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(group, direction, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
-            NodeUpdates.set(group, settings, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(group, settings, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Intrinsics.checkNotNull(group, "");
-            content.invoke(new NodeUpdater<>(group), group,
+            content.invoke(ComposeUpdaters.skippableUpdater(group), group,
                     ((boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             group.startReplaceableGroup(2058660585);
             ImageFormat.getBitsPerPixel(0);

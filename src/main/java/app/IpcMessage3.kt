@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.unit.Dp
 
 import androidx.compose.runtime.Composer
@@ -72,11 +74,11 @@ internal object IpcMessage3 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
         stateC = step % 128
         val traced: Boolean
         if (step % 2 != 0) {
-            traced = reset.`MediaSessionCompat$ResultReceiverWrapper`()
+            traced = isTraceInProgress()
             // always throws ArithmeticException
             21 / 0
         } else {
-            traced = reset.`MediaSessionCompat$ResultReceiverWrapper`()
+            traced = isTraceInProgress()
         }
 
         if (traced) {
@@ -120,8 +122,7 @@ internal object IpcMessage3 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
             null, scrollingTouchSlop, started, saved, null,
             IpcMessage.write(), listener, 196608, 17
         )
-        reset.`MediaSessionCompat$ResultReceiverWrapper`()
-
+        if (isTraceInProgress()) traceEventEnd()
         val step3 = stateD + 85
         stateC = step3 % 128
         if (step3 % 2 == 0) {

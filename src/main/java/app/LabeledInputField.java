@@ -1,5 +1,9 @@
 package app;
-import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.SkippableUpdater;
+import o.ComposeUpdaters;import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -262,7 +266,7 @@ public final class LabeledInputField {
             androidx.compose.ui.platform.ViewConfiguration settings = composer.consume(settingsLocal);
             ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Action3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(modifierValue);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifierValue);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -278,17 +282,17 @@ public final class LabeledInputField {
             composer.disableReusing();
             Intrinsics.checkNotNull(composer, "");
             ComposeUiNode.Companion nodeDefaults2 = ComposeUiNode.Companion;
-            NodeUpdates.set(composer, columnRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, columnRule, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeDefaults3 = ComposeUiNode.Companion;
-            NodeUpdates.set(composer, density,
+            ComposeUpdaters.set(composer, density,
                     ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion nodeDefaults4 = ComposeUiNode.Companion;
-            NodeUpdates.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion nodeDefaults5 = ComposeUiNode.Companion;
-            NodeUpdates.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNull(composer, "");
-            materialized.invoke(new NodeUpdater<>(composer), composer,
+            materialized.invoke(ComposeUpdaters.skippableUpdater(composer), composer,
                     ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             composer.startReplaceableGroup(2058660585);
             ColumnArea column = (ColumnArea) ColumnAreaImpl.INSTANCE;
@@ -506,7 +510,7 @@ public final class LabeledInputField {
                     androidx.compose.ui.platform.ViewConfiguration settings = composer.consume(settingsLocal);
                     ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    Action3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutSupport.materializer(plain);
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(plain);
                     if (!(composer.getApplier() instanceof NodeApplier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -519,18 +523,18 @@ public final class LabeledInputField {
                     composer.disableReusing();
                     Intrinsics.checkNotNull(composer, "");
                     ComposeUiNode.Companion nodeDefaults2 = ComposeUiNode.Companion;
-                    NodeUpdates.set(composer, rowRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(composer, rowRule, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUiNode.Companion nodeDefaults3 = ComposeUiNode.Companion;
-                    NodeUpdates.set(composer, density,
+                    ComposeUpdaters.set(composer, density,
                             ComposeUiNode.Companion.getSetDensity());
                     ComposeUiNode.Companion nodeDefaults4 = ComposeUiNode.Companion;
-                    NodeUpdates.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion nodeDefaults5 = ComposeUiNode.Companion;
-                    NodeUpdates.set(composer, settings,
+                    ComposeUpdaters.set(composer, settings,
                             ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNull(composer, "");
-                    materialized.invoke(new NodeUpdater<>(composer), composer, 0);
+                    materialized.invoke(ComposeUpdaters.skippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ViewConfiguration.getScrollFriction();
                     TextUtils.indexOf("", "", 0, 0);

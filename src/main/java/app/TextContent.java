@@ -1,4 +1,9 @@
 package app;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -28,17 +33,15 @@ import kotlin.jvm.functions.Function0;
 import o.ReflectiveGenericLifecycleObserver;
 import o.ResourceContext;
 import o.access$3300;
-import o.assertInLayoutOrScroll;
+import o.Alignment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import o.collectAdjacentPrefetchPositions;
-import o.fixLayoutEndGap;
-import o.getActionList;
-import o.getChildClosestToStart;
+import o.ComposeUpdaters;
+import o.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import o.getPkgSize;
 import o.getVisibleInsets;
-import o.isBound;
+import o.MeasurePolicy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.isVisible;
@@ -107,7 +110,7 @@ public final class TextContent {
             }
         }
         if (!skipped) {
-            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i4 = readIndex + 51;
                 writeIndex = i4 % 128;
                 Object[] objArr = new Object[1];
@@ -119,10 +122,10 @@ public final class TextContent {
                 reset.read(((String) objArr[0]).intern());
             }
             Modifier read = getVisibleInsets.read((Modifier) Modifier.Companion, 52.0F);
-            assertInLayoutOrScroll alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$MediaItem();
+            Alignment alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$MediaItem();
             composer2.startReplaceableGroup(733328855);
             SystemClock.elapsedRealtime();
-            isBound measurePolicy = getActionList.read(alignment, false, composer2, 6);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer2, 6);
             composer2.startReplaceableGroup(-1323940314);
             android.os.Process.getElapsedCpuTime();
             CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
@@ -144,24 +147,24 @@ public final class TextContent {
                 int i5 = readIndex + 123;
                 writeIndex = i5 % 128;
                 if (i5 % 2 != 0) {
-                    composer2.changed(factory);
+                    composer2.createNode(factory);
                     Object obj = null;
                     obj.hashCode();
                 } else {
-                    composer2.changed(factory);
+                    composer2.createNode(factory);
                 }
             } else {
                 composer2.useNode();
             }
             composer2.disableReusing();
             Intrinsics.checkNotNullParameter(composer2, "");
-            collectAdjacentPrefetchPositions.write(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            collectAdjacentPrefetchPositions.write(composer2, density, ComposeUiNode.Companion.getSetDensity());
-            collectAdjacentPrefetchPositions.write(composer2, direction, ComposeUiNode.Companion.getSetLayoutDirection());
-            collectAdjacentPrefetchPositions.write(composer2, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUpdaters.set(composer2, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(composer2, configuration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer2.enableReusing();
             Intrinsics.checkNotNullParameter(composer2, "");
-            update.invoke(new getChildClosestToStart<>(composer2), composer2, 0);
+            update.invoke(ComposeUpdaters.skippableUpdater(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             View.combineMeasuredStates(0, 0);
             access$3300 textStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
@@ -176,9 +179,9 @@ public final class TextContent {
             composer2.endNode();
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        fixLayoutEndGap write6 = composer2.endRestartGroup();
+        ScopeUpdateScope write6 = composer2.endRestartGroup();
         if (write6 != null) {
             // Re-invokes renderContent with the original text and flags
             final class ContentLambda extends Lambda implements Function2 {
@@ -234,7 +237,7 @@ public final class TextContent {
                 }
             }
 
-            write6.write(new ContentLambda(text, flags));
+            write6.updateScope(new ContentLambda(text, flags));
         }
     }
 

@@ -1,4 +1,6 @@
 package common;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.CompositionLocal;
 
@@ -28,7 +30,7 @@ import o.WindowStrictModeException;
 import o.callbackFailAsync;
 import kotlin.jvm.functions.Function2;
 import o.findFragmentByTag;
-import o.fixLayoutEndGap;
+import o.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o.getMinimumMaxLifecycleState;
@@ -117,7 +119,7 @@ public final class MenuItemComposables {
                     break composeBody;
                 }
             }
-            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i4 = 72 - (ViewConfiguration.getPressedStateDuration() >> 16);
                 int[] iArr = {};
                 Object[] objArr = new Object[1];
@@ -361,18 +363,18 @@ public final class MenuItemComposables {
                         startRestartGroup, 8, 80);
                 startRestartGroup.endReplaceableGroup();
             }
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        fixLayoutEndGap endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.write((Function2) new RenderLambda(item, onItemClick, flags));
+            endRestartGroup.updateScope((Function2) new RenderLambda(item, onItemClick, flags));
         }
     }
 
     public static final callbackFailAsync rememberCallback(Composer composer) {
         composer.startReplaceableGroup(784762278);
         TextUtils.getCapsMode("", 0, 0);
-        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i = flowCounter + 13;
             flowState = i % 128;
             Object traceName;
@@ -406,7 +408,7 @@ public final class MenuItemComposables {
         }
         composer.endReplaceableGroup();
         callbackFailAsync interactionSource = (callbackFailAsync) rememberedValue;
-        reset.MediaSessionCompat$ResultReceiverWrapper();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         composer.endReplaceableGroup();
         return interactionSource;
     }

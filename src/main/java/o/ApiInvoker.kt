@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.unit.Dp
 
 import androidx.compose.ui.Modifier
@@ -14,7 +16,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import o.createNodeForHost
-import o.getVisibleInsets
+import androidx.compose.foundation.layout.height
 import o.reset
 import o.setFillViewport
 
@@ -52,14 +54,14 @@ internal object ApiInvoker : Lambda<Unit>(3), Function3<createNodeForHost, Compo
         stateA = sum % 128
         val parity = sum % 2
         if ((flags and 81) != 16 || !listener.skipping) {
-            if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
+            if (isTraceInProgress()) {
                 val out = arrayOfNulls<Any>(1)
                 decrypt(CharArray(0), CharArray(0), Gravity.getAbsoluteGravity(0, 0), CharArray(0), (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(), out)
                 reset.read((out[0] as String).intern())
             }
-            setFillViewport.`MediaBrowserCompat$CustomActionResultReceiver`(getVisibleInsets.read(Modifier,
-                    Dp(26.0f).value), listener, 6)
-            reset.`MediaSessionCompat$ResultReceiverWrapper`()
+            setFillViewport.spacer(Modifier.height(
+                    Dp(26.0f)), listener, 6)
+            if (isTraceInProgress()) traceEventEnd()
             val sum2 = stateB + 13
             stateA = sum2 % 128
             val parity2 = sum2 % 2

@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
     private static long keyLong;
     private Function1<String, Unit> callback;
     private int index;
-    private WindowInsetsCompat$Impl21 scope;
+    private RowScope scope;
 
     static {
         NAME_OFFSET = 61;
@@ -45,7 +47,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
         keyLong = 5737837880989157707L;
     }
 
-    BigDataChannelManager$InstanceHolder$Screen$Item(Function1<? super String, Unit> callback, int index, WindowInsetsCompat$Impl21 scope) {
+    BigDataChannelManager$InstanceHolder$Screen$Item(Function1<? super String, Unit> callback, int index, RowScope scope) {
         super(3);
         this.callback = (Function1<String, Unit>) callback;
         this.index = index;
@@ -75,13 +77,13 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
         boolean tracing;
         if (i2 % 2 == 0) {
             Intrinsics.checkNotNullParameter(state, "");
-            boolean z = reset.MediaSessionCompat$ResultReceiverWrapper();
+            boolean z = ComposerKt.isTraceInProgress();
             // Division by zero makes this branch throw.
             int i3 = 94 / 0;
             tracing = z;
         } else {
             Intrinsics.checkNotNullParameter(state, "");
-            tracing = reset.MediaSessionCompat$ResultReceiverWrapper();
+            tracing = ComposerKt.isTraceInProgress();
         }
         if (tracing) {
             int i4 = seqA + 65;
@@ -125,14 +127,14 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
         }
         listener.endReplaceableGroup();
         Function0 fieldInfo = (Function0) remembered;
-        WindowInsetsCompat$Impl21 itemScope = this.scope;
+        RowScope itemScope = this.scope;
         Modifier base = (Modifier) Modifier.Companion;
         Modifier styled = isVisible.read(itemScope.IconCompatParcelizer(base,
                 assertInLayoutOrScroll.read.MediaSessionCompat$QueueItem()), parseDynamicPlugin.read().RatingCompat(),
                 0.0F);
         RetainInstanceUsageViolation.IconCompatParcelizer(fieldInfo, styled, false, null, null,
                 pickNext.RemoteActionCompatParcelizer(), listener, 196608, 28);
-        reset.MediaSessionCompat$ResultReceiverWrapper();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 
     // Builds a method name from NAME_TABLE into out[0].

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
 
 
 import androidx.compose.runtime.Composer;
@@ -30,13 +31,13 @@ final class BoxWithConstraintsContentLambda extends Lambda implements Function2 
             ((Composer) composer).addContentView();
         }
         else {
-            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 reset.read("androidx.compose.foundation.layout.BoxWithConstraints.<anonymous>.<anonymous>.<anonymous> (BoxWithConstraints.kt:68)");
             }
             // Shifting by 6 moves the content slot (bits 9-11) into bits 3-5, the slot for the
             // composer-side second argument of the content call.
             this.$content.invoke(this.$scope, (Composer) composer, Integer.valueOf((this.$$dirty >> 6) & 112));
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }

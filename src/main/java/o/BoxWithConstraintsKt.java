@@ -1,4 +1,9 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -15,12 +20,12 @@ public final class BoxWithConstraintsKt {
      * incoming constraints. Bit n of i5 marks argument n as omitted, and i4 carries the caller's
      * three-bit change state for each argument.
      */
-    public static final void BoxWithConstraints(Modifier boxScope, assertInLayoutOrScroll modifier, boolean z3,
+    public static final void BoxWithConstraints(Modifier boxScope, Alignment modifier, boolean z3,
             Function3<? super dispatchPopulateAccessibilityEvent, ? super Composer, ? super Integer, Unit> rememberCompositionContext,
             Composer composer, int i4, final int i5) {
         int i6;
         Modifier boxScope2 = boxScope;
-        assertInLayoutOrScroll modifier2 = modifier;
+        Alignment modifier2 = modifier;
         boolean propagateMinConstraints = z3;
         final Function3<? super dispatchPopulateAccessibilityEvent, ? super Composer, ? super Integer, Unit> content = rememberCompositionContext;
         Intrinsics.checkNotNullParameter(content, "");
@@ -65,18 +70,18 @@ public final class BoxWithConstraintsKt {
                 boxScope2 = (Modifier) Modifier.Companion;
             }
             if (i12 != 0) {
-                assertInLayoutOrScroll.read companion = assertInLayoutOrScroll.read_3;
-                modifier2 = assertInLayoutOrScroll.read.RatingCompat();
+                Alignment.Companion companion = Alignment.Companion;
+                modifier2 = Alignment.Companion.getTopStart();
             }
             if (i13 != 0) {
                 propagateMinConstraints = false;
             }
-            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 reset.read("androidx.compose.foundation.layout.BoxWithConstraints (BoxWithConstraints.kt:58)");
             }
             // Shifting by 3 moves the modifier and flag slots (bits 3-8) down to bits 0-5, the
             // first two slots of the measure-policy call.
-            isBound measurePolicy = getActionList.read(modifier2, propagateMinConstraints, startRestartGroup, ((i6 >> 3) & 14) | ((i6 >> 3) & 112));
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(modifier2, propagateMinConstraints, startRestartGroup, ((i6 >> 3) & 14) | ((i6 >> 3) & 112));
             startRestartGroup.startReplaceableGroup(511388516);
             boolean changed = startRestartGroup.changed(content);
             boolean changed2 = startRestartGroup.changed(measurePolicy);
@@ -91,7 +96,7 @@ public final class BoxWithConstraintsKt {
                         break remember;
                     }
                 }
-                final isBound measurePolicy2 = measurePolicy;
+                final MeasurePolicy measurePolicy2 = measurePolicy;
                 final int dirty = i6;
                 class BoxWithConstraintsBlock extends Lambda implements Function2 {
                     BoxWithConstraintsBlock() {
@@ -120,15 +125,15 @@ public final class BoxWithConstraintsKt {
             startRestartGroup.endReplaceableGroup();
             // Passes only the first slot's bits, the ones for boxScope2.
             getItemDelegate.RemoteActionCompatParcelizer(boxScope2, (Function2) rememberedValue, startRestartGroup, i6 & 14, 0);
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         final Modifier boxScope3 = boxScope2;
-        final assertInLayoutOrScroll modifier3 = modifier2;
+        final Alignment modifier3 = modifier2;
         final boolean z4 = propagateMinConstraints;
         final int i14 = i4;
         // A non-null scope means this group can be restarted on its own. The registered lambda
         // re-invokes with the same arguments.
-        fixLayoutEndGap pop = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope pop = startRestartGroup.endRestartGroup();
         if (pop != null) {
             class BoxWithConstraintsUpdate extends Lambda implements Function2 {
                 BoxWithConstraintsUpdate() {
@@ -145,7 +150,7 @@ public final class BoxWithConstraintsKt {
                     return Unit.INSTANCE;
                 }
             }
-            pop.write((Function2) new BoxWithConstraintsUpdate());
+            pop.updateScope((Function2) new BoxWithConstraintsUpdate());
         }
     }
 }

@@ -1,4 +1,9 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -139,7 +144,7 @@ public final class ChannelCodec {
                 cursor = n19 % 128;
                 invalid = true;
             }
-            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 byte[] encoded = {};
                 int offset = Color.green(0) + 127;
                 Object[] out = new Object[1];
@@ -161,12 +166,12 @@ public final class ChannelCodec {
                     (setScrollingTouchSlop) currentTabStyle, fetchLong, baseValue, 0.0F, 0.0F, null,
                     (Function2) access$300.IconCompatParcelizer(startRestartGroup, 479118447,
                     new ComposeAction(str, n3)), startRestartGroup, 12585984, 112);
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        final fixLayoutEndGap endRestartGroup = startRestartGroup.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.write((Function2) new LayoutAction(str, textStyle, modifier1, invalid, changed, defaults));
+            endRestartGroup.updateScope((Function2) new LayoutAction(str, textStyle, modifier1, invalid, changed, defaults));
         }
     }
 
@@ -446,7 +451,7 @@ public final class ChannelCodec {
                 composer.skipToGroupEnd();
                 return;
             }
-            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int n3 = innerSeed + 67;
                 innerIndex = n3 % 128;
                 Object decoded;
@@ -469,13 +474,13 @@ public final class ChannelCodec {
             final Modifier touchSlop = getVisibleInsets.read(
                     (Modifier) Modifier.Companion,
                     43.0f);
-            final assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
-            final assertInLayoutOrScroll alignment = assertInLayoutOrScroll.read.RemoteActionCompatParcelizer();
+            final Alignment.Companion alignmentCompanion = Alignment.Companion;
+            final Alignment alignment = assertInLayoutOrScroll.read.RemoteActionCompatParcelizer();
             final String text = this.source;
             final int key = sourceKey;
             composer.startReplaceableGroup(733328855);
             KeyEvent.keyCodeFromString("");
-            final isBound bound = getActionList.read(alignment, false, composer, 6);
+            final MeasurePolicy bound = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             SystemClock.elapsedRealtime();
             final CompositionLocal<Density> launchKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
@@ -504,16 +509,16 @@ public final class ChannelCodec {
             composer.disableReusing();
             Intrinsics.checkNotNullParameter(composer, "");
             final ComposeUiNode.Companion boundCompanion = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(composer, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
             final ComposeUiNode.Companion launchCompanion = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUpdaters.set(composer, density, ComposeUiNode.Companion.getSetDensity());
             final ComposeUiNode.Companion parametersCompanion = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             final ComposeUiNode.Companion positionCompanion = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNullParameter(composer, "");
-            materializerOf.invoke(new getChildClosestToStart<>(composer), composer, 0);
+            materializerOf.invoke(ComposeUpdaters.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             TextUtils.indexOf("", '0', 0, 0);
 
@@ -528,7 +533,7 @@ public final class ChannelCodec {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
 
         // Decodes pairs of ints from data into text of the given length using a 16-round block cipher.

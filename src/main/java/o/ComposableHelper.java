@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -89,7 +91,7 @@ public final class ComposableHelper {
             // The start and end groups must pair up exactly; the four end calls after endNode
             // close 2058660585, -1323940314, 733328855 and 753555784/810 in nested order.
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(center, false, composer, 6);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             ScreenDensity density = (ScreenDensity) composer.consume((LocalKey) UiLocals.density());
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume((LocalKey) UiLocals.layoutDirection());
@@ -115,10 +117,10 @@ public final class ComposableHelper {
             }
             composer.disableReusing();
             Intrinsics.checkNotNull(composer, "");
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, density, ComposeUiNode.Companion.getSetDensity());
-            NodeUpdater.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            NodeUpdater.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUpdaters.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
             Intrinsics.checkNotNull(composer, "");
             skippableContent.invoke(new SkipUpdater<>(composer), composer, 0);

@@ -1,5 +1,11 @@
 package o;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.text.StringsKt;
@@ -75,17 +81,17 @@ public final class GreetingScreenKt {
         Arrangements arrangements = Arrangements.INSTANCE;
         Arrangements.Horizontal horizontalArrangement = Arrangements.start();
         int policyChanged = rowChanged >> 3;
-        LayoutPolicy rowPolicy = RowLayout.measurePolicy(horizontalArrangement, verticalAlignment,
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                 $composer3, policyChanged & 0xe | policyChanged & 0x70);
         $composer3.startReplaceableGroup(-1323940314);
         ViewConfiguration.getZoomControlsTimeout();
         Gravity.getAbsoluteGravity(0, 0);
         ScreenDensity rowDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
         ReadingDirection rowDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
-        ViewSettings rowViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
+        androidx.compose.ui.platform.ViewConfiguration rowViewSettings = (androidx.compose.ui.platform.ViewConfiguration) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
         ComposeUiNode.Companion rowFactorySetters = ComposeUiNode.Companion;
         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
-        Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutMaterializer.materializerOf(scroll);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(scroll);
         if (!($composer3.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -98,16 +104,16 @@ public final class GreetingScreenKt {
         $composer3.disableReusing();
         Intrinsics.checkNotNullParameter($composer3, "");
         ComposeUiNode.Companion rowPolicySetters = ComposeUiNode.Companion;
-        NodeUpdates.set($composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set($composer3, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion rowDensitySetters = ComposeUiNode.Companion;
-        NodeUpdates.set($composer3, rowDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeUpdaters.set($composer3, rowDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion rowDirectionSetters = ComposeUiNode.Companion;
-        NodeUpdates.set($composer3, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUpdaters.set($composer3, rowDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion rowViewSettingsSetters = ComposeUiNode.Companion;
-        NodeUpdates.set($composer3, rowViewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUpdaters.set($composer3, rowViewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer3.enableReusing();
         Intrinsics.checkNotNullParameter($composer3, "");
-        rowContent.invoke(new NodeUpdater<>($composer3), $composer3, ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+        rowContent.invoke(ComposeUpdaters.skippableUpdater($composer3), $composer3, ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         $composer3.startReplaceableGroup(2058660585);
         TextUtils.getTrimmedLength("");
         Color.blue(0);
@@ -117,16 +123,16 @@ public final class GreetingScreenKt {
         ViewConfiguration.getDoubleTapTimeout();
         Modifier boxModifier = (Modifier) Modifier.Companion;
         ContentAlignment.Presets boxAlignments = ContentAlignment.PRESETS;
-        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ContentAlignment.Presets.topStart(), false, $composer3, 0);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(ContentAlignment.Presets.topStart(), false, $composer3, 0);
         $composer3.startReplaceableGroup(-1323940314);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         ViewConfiguration.getKeyRepeatDelay();
         ScreenDensity boxDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
         ReadingDirection boxDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
-        ViewSettings boxViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
+        androidx.compose.ui.platform.ViewConfiguration boxViewSettings = (androidx.compose.ui.platform.ViewConfiguration) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
         ComposeUiNode.Companion boxFactorySetters = ComposeUiNode.Companion;
         Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
-        Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutMaterializer.materializerOf(boxModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
         if (!($composer3.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
@@ -139,16 +145,16 @@ public final class GreetingScreenKt {
         $composer3.disableReusing();
         Intrinsics.checkNotNullParameter($composer3, "");
         ComposeUiNode.Companion boxPolicySetters = ComposeUiNode.Companion;
-        NodeUpdates.set($composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set($composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion boxDensitySetters = ComposeUiNode.Companion;
-        NodeUpdates.set($composer3, boxDensity, ComposeUiNode.Companion.getSetDensity());
+        ComposeUpdaters.set($composer3, boxDensity, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion boxDirectionSetters = ComposeUiNode.Companion;
-        NodeUpdates.set($composer3, boxDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUpdaters.set($composer3, boxDirection, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion boxViewSettingsSetters = ComposeUiNode.Companion;
-        NodeUpdates.set($composer3, boxViewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUpdaters.set($composer3, boxViewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
         $composer3.enableReusing();
         Intrinsics.checkNotNullParameter($composer3, "");
-        boxContent.invoke(new NodeUpdater<>($composer3), $composer3, 0);
+        boxContent.invoke(ComposeUpdaters.skippableUpdater($composer3), $composer3, 0);
         $composer3.startReplaceableGroup(2058660585);
         ViewConfiguration.getWindowTouchSlop();
         BoxContentScope boxScope = (BoxContentScope) BoxScopeImpl.INSTANCE;
@@ -203,16 +209,16 @@ public final class GreetingScreenKt {
             $composer3.startReplaceableGroup(733328855);
             Color.red(0);
             ViewConfiguration.getZoomControlsTimeout();
-            LayoutPolicy initialsPolicy = BoxLayout.measurePolicy(centered, false, $composer3, 6);
+            MeasurePolicy initialsPolicy = BoxKt.rememberBoxMeasurePolicy(centered, false, $composer3, 6);
             $composer3.startReplaceableGroup(-1323940314);
             ViewConfiguration.getGlobalActionKeyTimeout();
             ViewConfiguration.getDoubleTapTimeout();
             ScreenDensity initialsDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
             ReadingDirection initialsDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
-            ViewSettings initialsViewSettings = (ViewSettings) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
+            androidx.compose.ui.platform.ViewConfiguration initialsViewSettings = (androidx.compose.ui.platform.ViewConfiguration) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
             ComposeUiNode.Companion initialsFactorySetters = ComposeUiNode.Companion;
             Function0<ComposeUiNode> initialsFactory = ComposeUiNode.Companion.getConstructor();
-            Callback3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> initialsContent = LayoutMaterializer.materializerOf(initialsModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> initialsContent = LayoutKt.materializerOf(initialsModifier);
             if (!($composer3.getApplier() instanceof NodeApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -225,16 +231,16 @@ public final class GreetingScreenKt {
             $composer3.disableReusing();
             Intrinsics.checkNotNullParameter($composer3, "");
             ComposeUiNode.Companion initialsPolicySetters = ComposeUiNode.Companion;
-            NodeUpdates.set($composer3, initialsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set($composer3, initialsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion initialsDensitySetters = ComposeUiNode.Companion;
-            NodeUpdates.set($composer3, initialsDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUpdaters.set($composer3, initialsDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion initialsDirectionSetters = ComposeUiNode.Companion;
-            NodeUpdates.set($composer3, initialsDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set($composer3, initialsDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion initialsViewSettingsSetters = ComposeUiNode.Companion;
-            NodeUpdates.set($composer3, initialsViewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set($composer3, initialsViewSettings, ComposeUiNode.Companion.getSetViewConfiguration());
             $composer3.enableReusing();
             Intrinsics.checkNotNullParameter($composer3, "");
-            initialsContent.invoke(new NodeUpdater<>($composer3), $composer3, 0);
+            initialsContent.invoke(ComposeUpdaters.skippableUpdater($composer3), $composer3, 0);
             $composer3.startReplaceableGroup(2058660585);
             ViewConfiguration.getKeyRepeatDelay();
             BoxContentScope initialsScope = (BoxContentScope) BoxScopeImpl.INSTANCE;

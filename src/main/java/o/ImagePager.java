@@ -1,4 +1,12 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -95,7 +103,7 @@ public final class ImagePager {
                 Intrinsics.checkNotNullParameter(onPageChanged, "");
                 composer = $composer.startRestartGroup(72932987);
                 android.os.Process.myPid();
-                boolean tracing = reset.MediaSessionCompat$ResultReceiverWrapper();
+                boolean tracing = ComposerKt.isTraceInProgress();
                 int traced;
                 try {
                     ((ImagePager) null).superHashCode();
@@ -111,7 +119,7 @@ public final class ImagePager {
                 Intrinsics.checkNotNullParameter(onPageChanged, "");
                 composer = $composer.startRestartGroup(72932987);
                 android.os.Process.myPid();
-                if (!reset.MediaSessionCompat$ResultReceiverWrapper()) {
+                if (!ComposerKt.isTraceInProgress()) {
                     break traceStart;
                 }
             }
@@ -829,10 +837,10 @@ public final class ImagePager {
         composer.startReplaceableGroup(-483455358);
         TextUtils.indexOf("", '0', 0, 0);
         Color.rgb(0, 0, 0);
-        performClickableSpanAction arrangement = performClickableSpanAction.INSTANCE;
-        performClickableSpanAction.ResultReceiverWrapper vertical = performClickableSpanAction.MediaDescriptionCompat();
-        assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
-        isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(vertical,
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical,
                 assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ViewConfiguration.getMaximumFlingVelocity();
@@ -863,20 +871,20 @@ public final class ImagePager {
         composer.disableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
         ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, density,
+        ComposeUpdaters.set(composer, density,
                 ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUpdaters.set(composer, viewConfig, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
-        skippable.invoke(new getChildClosestToStart<>(composer), composer, 0);
+        skippable.invoke(ComposeUpdaters.skippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         KeyEvent.keyCodeFromString("");
-        WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // Content of a single page: the image and its highlighted caption.
         final class PageContent extends Lambda implements Function3 {
             public static final byte[] NAME_BYTES = {};
@@ -954,7 +962,7 @@ public final class ImagePager {
                     composer.skipToGroupEnd();
                     return;
                 }
-                if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+                if (ComposerKt.isTraceInProgress()) {
                     int traceStep = branchState + 91;
                     branchStep = traceStep % 128;
                     Object name;
@@ -975,16 +983,16 @@ public final class ImagePager {
                     }
                     reset.read(((String) name).intern());
                 }
-                assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
-                assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontal = assertInLayoutOrScroll.read.MediaBrowserCompat$SearchResultReceiver();
+                Alignment.Companion alignmentCompanion = Alignment.Companion;
+                Alignment.Horizontal horizontal = Alignment.Companion.getStart();
                 List<RenderItem> list = items;
                 composer.startReplaceableGroup(-483455358);
                 SystemClock.currentThreadTimeMillis();
                 ViewConfiguration.getMinimumFlingVelocity();
                 ViewConfiguration.getGlobalActionKeyTimeout();
                 Modifier modifier = (Modifier) Modifier.Companion;
-                performClickableSpanAction arrangement = performClickableSpanAction.INSTANCE;
-                isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(performClickableSpanAction.MediaDescriptionCompat(),
+                Arrangement arrangement = Arrangement.INSTANCE;
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                         horizontal, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
                 SystemClock.elapsedRealtimeNanos();
@@ -1023,23 +1031,23 @@ public final class ImagePager {
                 composer.disableReusing();
                 Intrinsics.checkNotNullParameter(composer, "");
                 ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
-                collectAdjacentPrefetchPositions.write(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
-                collectAdjacentPrefetchPositions.write(composer, density,
+                ComposeUpdaters.set(composer, density,
                         ComposeUiNode.Companion.getSetDensity());
                 ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
-                collectAdjacentPrefetchPositions.write(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+                ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
                 ComposeUiNode.Companion configCompanion = ComposeUiNode.Companion;
-                collectAdjacentPrefetchPositions.write(composer, viewConfig,
+                ComposeUpdaters.set(composer, viewConfig,
                         ComposeUiNode.Companion.getSetViewConfiguration());
                 composer.enableReusing();
                 Intrinsics.checkNotNullParameter(composer, "");
-                skippable.invoke(new getChildClosestToStart<>(composer), composer, 0);
+                skippable.invoke(ComposeUpdaters.skippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 ViewConfiguration.getDoubleTapTimeout();
                 SystemClock.currentThreadTimeMillis();
                 ViewConfiguration.getKeyRepeatTimeout();
-                WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+                ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                 getProperties painter = WindowStrictModeException.read(list.get(page).getImageRes(), composer);
                 Modifier imageModifier = getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                         parseDynamicPlugin.read().MediaBrowserCompat$SearchResultReceiver()),
@@ -1066,7 +1074,7 @@ public final class ImagePager {
                 composer.endNode();
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
-                reset.MediaSessionCompat$ResultReceiverWrapper();
+                if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
             }
 
             // Decodes an encoded string from the character table through reflectively resolved helpers.
@@ -1296,8 +1304,8 @@ public final class ImagePager {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        reset.MediaSessionCompat$ResultReceiverWrapper();
-        fixLayoutEndGap scope = composer.endRestartGroup();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-runs render with the same arguments on recomposition.
             final class RenderHolder extends Lambda implements Function2 {
@@ -1372,7 +1380,7 @@ public final class ImagePager {
                     return super.hashCode();
                 }
             }
-            scope.write((Function2) new RenderHolder(page, list, onPageChanged, $changed));
+            scope.updateScope((Function2) new RenderHolder(page, list, onPageChanged, $changed));
         }
     }
 

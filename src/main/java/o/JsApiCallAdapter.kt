@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.os.Process
@@ -66,7 +68,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
             listener.skipToGroupEnd()
             return
         }
-        if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
+        if (isTraceInProgress()) {
             step = searchSlot + 45
             descSlot = step % 128
             parity = step % 2
@@ -91,8 +93,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
             this.text, padded, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, null, style, listener, this.offset and 14,
             0, 32764)
-        reset.`MediaSessionCompat$ResultReceiverWrapper`()
-
+        if (isTraceInProgress()) traceEventEnd()
         step = descSlot + 61
         searchSlot = step % 128
         parity = step % 2

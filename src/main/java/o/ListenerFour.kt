@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.unit.Dp
 
 import androidx.compose.ui.Modifier
@@ -64,7 +66,7 @@ internal object ListenerFour : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             listener.skipToGroupEnd()
             return
         }
-        if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
+        if (isTraceInProgress()) {
             val encoded = charArrayOf()
             val rotation = 118 - (android.os.Process.myTid() shr 22)
             val shift = Color.blue(0) + 134
@@ -91,7 +93,7 @@ internal object ListenerFour : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             ),
             listener, 0
         )
-        reset.`MediaSessionCompat$ResultReceiverWrapper`()
+        if (isTraceInProgress()) traceEventEnd()
         val endStep = stateB + 33
         stateA = endStep % 128
         val endParity = endStep % 2

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.foundation.layout.RowScope
+
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.graphics.Color
@@ -50,7 +54,7 @@ internal object MarshallHelper : Lambda(5), Function5 {
         readIndex = i % 128
 
         if (i % 2 == 0) {
-            write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
+            write(impl as RowScope, consumed as isConsumed, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
             val res = Unit
             try {
                 // always throws a NullPointerException
@@ -60,12 +64,12 @@ internal object MarshallHelper : Lambda(5), Function5 {
             }
             return res
         } else {
-            write(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
+            write(impl as RowScope, consumed as isConsumed, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
             return Unit
         }
     }
 
-    fun write(impl: `WindowInsetsCompat$Impl21`, consumed: isConsumed, f: Float, listener: Composer, i: Int) {
+    fun write(impl: RowScope, consumed: isConsumed, f: Float, listener: Composer, i: Int) {
 
         val entry = writeIndex + 67
         readIndex = entry % 128
@@ -146,7 +150,7 @@ internal object MarshallHelper : Lambda(5), Function5 {
             }
         }
 
-        if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
+        if (isTraceInProgress()) {
             val length = (KeyEvent.getMaxKeyCode() shr 16) + 138
             val offset = View.resolveSize(0, 0)
             val key = ExpandableListView.getPackedPositionGroup(0L).toChar()
@@ -163,7 +167,7 @@ internal object MarshallHelper : Lambda(5), Function5 {
         val afterResolve = writeIndex + 23
         readIndex = afterResolve % 128
         purifyUrl.RemoteActionCompatParcelizer(s, read, listener, 0, 0)
-        reset.`MediaSessionCompat$ResultReceiverWrapper`()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     // Decodes `length` characters of the char table starting at `offset`, using helper methods looked up by reflection.

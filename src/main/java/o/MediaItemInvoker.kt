@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Updater
 
 import androidx.compose.ui.layout.materializerOf
@@ -79,7 +81,7 @@ internal class MediaItemInvoker internal constructor(
             listener.skipToGroupEnd()
             return
         }
-        if (reset.isTracing()) {
+        if (isTraceInProgress()) {
             val keyBytes = byteArrayOf()
             val offset = (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 127
             val decoded = arrayOfNulls<Any>(1)
@@ -295,7 +297,7 @@ internal class MediaItemInvoker internal constructor(
         listener.endNode()
         listener.endReplaceableGroup()
         listener.endReplaceableGroup()
-        reset.isTracing()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     private fun superHashCode(): Int {

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.foundation.layout.RowScope
+
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Updater
 
 import androidx.compose.ui.layout.materializerOf
@@ -76,7 +80,7 @@ class MediaSearchReader(
             listener.skipToGroupEnd()
             return
         }
-        if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
+        if (isTraceInProgress()) {
             val shift = (View.combineMeasuredStates(0, 0) + 107).toByte()
             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
             val length = packedPosition.compareTo(0L) + 74
@@ -163,7 +167,7 @@ class MediaSearchReader(
             listener.startReplaceableGroup(2058660585)
             AudioTrack.getMinVolume()
             AudioTrack.getMaxVolume()
-            val scope: `WindowInsetsCompat$Impl21` = isTypeVisible
+            val scope: RowScope = isTypeVisible
             val callback = msg.read()
             val iconShape: startSmoothScroll = startSmoothScroll.write.`MediaBrowserCompat$CustomActionResultReceiver`()
             val iconScroll: Modifier = isVisible.RemoteActionCompatParcelizer(
@@ -256,7 +260,7 @@ class MediaSearchReader(
         listener.endNode()
         listener.endReplaceableGroup()
         listener.endReplaceableGroup()
-        reset.`MediaSessionCompat$ResultReceiverWrapper`()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     companion object {

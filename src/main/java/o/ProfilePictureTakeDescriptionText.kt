@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.os.Process
@@ -326,7 +328,7 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda
         callCounter = i1 % 128
         if ((if (i1 % 2 == 0) (if ((startOffset or 2) == 5) 1 else 0) == 0
             else (if ((startOffset and 0xb) == 2) 61 else 76) != 61) || !singleArg.skipping) {
-            if ((if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) 14 else 89) == 14) {
+            if ((if (isTraceInProgress()) 14 else 89) == 14) {
                 val b = ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 13).toByte()
                 val cs = charArrayOf()
                 val uptimeMillis = SystemClock.uptimeMillis()
@@ -336,7 +338,7 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda
                 reset.read((objArr[0] as String).intern())
             }
             val read = com.ixvoza.mpesa.R.string.settings_account_details_profile_picture_take_description
-            if ((if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) 55 else 41) != 41) {
+            if ((if (isTraceInProgress()) 55 else 41) != 41) {
                 val i2 = callCounterShadow + 89
                 callCounter = i2 % 128
                 if (i2 % 2 == 0) {
@@ -349,12 +351,12 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda
             }
             val string = onPageScrolled.write(singleArg).getString(read)
             Intrinsics.checkNotNullExpressionValue(string, "")
-            reset.`MediaSessionCompat$ResultReceiverWrapper`()
+            if (isTraceInProgress()) traceEventEnd()
             beforeAppXExecute.read(string, dispatchPageEvent.IconCompatParcelizer.write(true),
                 `ProfilePictureTakeDescriptionText$2`.read as Function0,
                 `ProfilePictureTakeDescriptionText$3`.write as Function0,
                 `ProfilePictureTakeDescriptionText$1`.INSTANCE as Function0, null, singleArg, 28096, 32)
-            reset.`MediaSessionCompat$ResultReceiverWrapper`()
+            if (isTraceInProgress()) traceEventEnd()
             return
         }
         val i2 = callCounterShadow + 89

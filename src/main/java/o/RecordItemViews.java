@@ -1,4 +1,15 @@
 package o;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -78,7 +89,7 @@ public final class RecordItemViews {
         } else {
             rowModifier = (Modifier) Modifier.Companion;
         }
-        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+        if (ComposerKt.isTraceInProgress()) {
             int length = 88 - TextUtils.indexOf("", '0', 0);
             int offset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 112;
             char key = (char) (6344 - TextUtils.indexOf("", "", 0));
@@ -89,16 +100,16 @@ public final class RecordItemViews {
             flowStateA = next % 128;
             int parity = next % 2;
         }
-        assertInLayoutOrScroll.read alignmentHolder = assertInLayoutOrScroll.read_3;
-        assertInLayoutOrScroll.IconCompatParcelizer verticalAlignment = assertInLayoutOrScroll.read.MediaDescriptionCompat();
-        performClickableSpanAction arrangementHolder = performClickableSpanAction.INSTANCE;
+        Alignment.Companion alignmentHolder = Alignment.Companion;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        Arrangement arrangementHolder = Arrangement.INSTANCE;
         performClickableSpanAction.write arrangement = performClickableSpanAction.MediaBrowserCompat$CustomActionResultReceiver();
         int rowChanged = changed >> 6 & 0xe | 0x1b0;
         group.startReplaceableGroup(693286680);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        performClickableSpanAction.IconCompatParcelizer horizontalArrangement = (performClickableSpanAction.IconCompatParcelizer) arrangement;
+        Arrangement.Horizontal horizontalArrangement = (Arrangement.Horizontal) arrangement;
         int shifted = rowChanged >> 3;
-        isBound measurePolicy = getInsetsForType.MediaBrowserCompat$CustomActionResultReceiver(horizontalArrangement,
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement,
                 verticalAlignment, group, shifted & 0xe | shifted & 0x70);
         group.startReplaceableGroup(-1323940314);
         TextUtils.indexOf("", "");
@@ -137,20 +148,20 @@ public final class RecordItemViews {
         group.disableReusing();
         Intrinsics.checkNotNullParameter(group, "");
         ComposeUiNode.Companion measureSetterHolder = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion launchSetterHolder = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(group, launch,
+        ComposeUpdaters.set(group, launch,
                 ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion parametersSetterHolder = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUpdaters.set(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion positionSetterHolder = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUpdaters.set(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
         group.enableReusing();
         Intrinsics.checkNotNullParameter(group, "");
-        content.invoke(new getChildClosestToStart<>(group), group, ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+        content.invoke(ComposeUpdaters.skippableUpdater(group), group, ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         group.startReplaceableGroup(2058660585);
         TypedValue.complexToFloat(0);
-        WindowInsetsCompat$Impl21 rowScope = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
+        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         String title = record.read();
         String subtitle = record.IconCompatParcelizer();
         Modifier leadingModifier = rowScope.MediaBrowserCompat$CustomActionResultReceiver(isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
@@ -176,8 +187,8 @@ public final class RecordItemViews {
         group.endNode();
         group.endReplaceableGroup();
         group.endReplaceableGroup();
-        reset.MediaSessionCompat$ResultReceiverWrapper();
-        fixLayoutEndGap scope = group.endRestartGroup();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // re-runs RecordItem with the captured arguments when the scope is invalidated
             final class RecordItemRestart extends Lambda implements Function2 {
@@ -244,7 +255,7 @@ public final class RecordItemViews {
                     return result;
                 }
             }
-            scope.write((Function2) new RecordItemRestart(record, dateFormatter, rowModifier, changed, defaults));
+            scope.updateScope((Function2) new RecordItemRestart(record, dateFormatter, rowModifier, changed, defaults));
         }
         int next = flowStateA + 107;
         flowStateB = next % 128;
@@ -311,7 +322,7 @@ public final class RecordItemViews {
             if (modifierDefault != 0) {
                 columnModifier = (Modifier) Modifier.Companion;
             }
-            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int next = flowStateA + 89;
                 flowStateB = next % 128;
                 Object traceName;
@@ -333,17 +344,17 @@ public final class RecordItemViews {
                 flowStateB = after % 128;
                 int afterParity = after % 2;
             }
-            assertInLayoutOrScroll.read alignmentHolder = assertInLayoutOrScroll.read_3;
-            assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontalAlignment = assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver();
+            Alignment.Companion alignmentHolder = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver();
             int columnChanged = dirty >> 6 & 0xe | 0x180;
             group.startReplaceableGroup(-483455358);
             android.os.Process.getElapsedCpuTime();
             ViewConfiguration.getKeyRepeatTimeout();
             ViewConfiguration.getMaximumFlingVelocity();
-            performClickableSpanAction arrangementHolder = performClickableSpanAction.INSTANCE;
-            performClickableSpanAction.ResultReceiverWrapper verticalArrangement = performClickableSpanAction.MediaDescriptionCompat();
+            Arrangement arrangementHolder = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             int shifted = columnChanged >> 3;
-            isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(verticalArrangement,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,
                     horizontalAlignment, group, shifted & 0xe | shifted & 0x70);
             group.startReplaceableGroup(-1323940314);
             PointF.length(0.0F, 0.0F);
@@ -371,23 +382,23 @@ public final class RecordItemViews {
             group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             ComposeUiNode.Companion measureSetterHolder = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion launchSetterHolder = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, launch,
+            ComposeUpdaters.set(group, launch,
                     ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion parametersSetterHolder = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion positionSetterHolder = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
-            content.invoke(new getChildClosestToStart<>(group), group,
+            content.invoke(ComposeUpdaters.skippableUpdater(group), group,
                     ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             group.startReplaceableGroup(2058660585);
             ViewConfiguration.getScrollDefaultDelay();
             TextUtils.indexOf("", '0', 0, 0);
             TextUtils.lastIndexOf("", '0', 0);
-            WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             setAskingAttributionI titleWeight = ResourceContext.read();
             long titleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
             teardownActivityStateS.IconCompatParcelizer titleKindHolder = teardownActivityStateS.IconCompatParcelizer;
@@ -426,9 +437,9 @@ public final class RecordItemViews {
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        fixLayoutEndGap scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // re-runs LeadingTexts with the captured arguments when the scope is invalidated
             final class LeadingTextsRestart extends Lambda implements Function2 {
@@ -510,7 +521,7 @@ public final class RecordItemViews {
                     return result;
                 }
             }
-            scope.write((Function2) new LeadingTextsRestart(title, subtitle, columnModifier, changed, defaults));
+            scope.updateScope((Function2) new LeadingTextsRestart(title, subtitle, columnModifier, changed, defaults));
         }
     }
 
@@ -595,24 +606,24 @@ public final class RecordItemViews {
             if (modifierDefault != 0) {
                 columnModifier = (Modifier) Modifier.Companion;
             }
-            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int length = 92 - View.resolveSize(0, 0);
                 char[] data = {};
                 Object[] out = new Object[1];
                 decodePairs(length, data, out);
                 reset.read(((String) out[0]).intern());
             }
-            assertInLayoutOrScroll.read alignmentHolder = assertInLayoutOrScroll.read_3;
-            assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontalAlignment = assertInLayoutOrScroll.read.MediaMetadataCompat();
+            Alignment.Companion alignmentHolder = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = assertInLayoutOrScroll.read.MediaMetadataCompat();
             int columnChanged = dirty >> 6 & 0xe | 0x180;
             group.startReplaceableGroup(-483455358);
             ViewConfiguration.getWindowTouchSlop();
             Color.alpha(0);
             ViewConfiguration.getKeyRepeatTimeout();
-            performClickableSpanAction arrangementHolder = performClickableSpanAction.INSTANCE;
-            performClickableSpanAction.ResultReceiverWrapper verticalArrangement = performClickableSpanAction.MediaDescriptionCompat();
+            Arrangement arrangementHolder = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             int shifted = columnChanged >> 3;
-            isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(verticalArrangement,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,
                     horizontalAlignment, group, shifted & 0xe | shifted & 0x70);
             group.startReplaceableGroup(-1323940314);
             TextUtils.indexOf("", "", 0);
@@ -640,23 +651,23 @@ public final class RecordItemViews {
             group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             ComposeUiNode.Companion measureSetterHolder = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion launchSetterHolder = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, launch,
+            ComposeUpdaters.set(group, launch,
                     ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion parametersSetterHolder = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion positionSetterHolder = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
-            content.invoke(new getChildClosestToStart<>(group), group,
+            content.invoke(ComposeUpdaters.skippableUpdater(group), group,
                     ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             group.startReplaceableGroup(2058660585);
             TextUtils.lastIndexOf("", '0');
             Color.argb(0, 0, 0, 0);
             Drawable.resolveOpacity(0, 0);
-            WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             setAskingAttributionI titleWeight = ResourceContext.read();
             long titleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
             teardownActivityStateS.IconCompatParcelizer titleKindHolder = teardownActivityStateS.IconCompatParcelizer;
@@ -695,9 +706,9 @@ public final class RecordItemViews {
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        fixLayoutEndGap scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // re-runs TrailingTexts with the captured arguments when the scope is invalidated
             final class TrailingTextsRestart extends Lambda implements Function2 {
@@ -770,7 +781,7 @@ public final class RecordItemViews {
                     return super.hashCode();
                 }
             }
-            scope.write((Function2) new TrailingTextsRestart(title, subtitle, columnModifier, changed, defaults));
+            scope.updateScope((Function2) new TrailingTextsRestart(title, subtitle, columnModifier, changed, defaults));
         }
     }
 

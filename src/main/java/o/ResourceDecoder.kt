@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.foundation.layout.RowScope
+
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.text.TextUtils
@@ -216,18 +220,18 @@ internal class ResourceDecoder internal constructor() : Lambda(4), Function4 {
         flowCounter = i % 128
         val result: Unit
         if ((if (i % 2 != 0) 62 else 39) != 39) {
-            invoke(p0 as `WindowInsetsCompat$Impl21`, p1 as isConsumed, p2 as Composer, (p3 as Number).toInt())
+            invoke(p0 as RowScope, p1 as isConsumed, p2 as Composer, (p3 as Number).toInt())
             result = Unit
             throw NullPointerException()
         } else {
-            invoke(p0 as `WindowInsetsCompat$Impl21`, p1 as isConsumed, p2 as Composer, (p3 as Number).toInt())
+            invoke(p0 as RowScope, p1 as isConsumed, p2 as Composer, (p3 as Number).toInt())
             result = Unit
         }
         return result
     }
 
     fun invoke(
-        context: `WindowInsetsCompat$Impl21`,
+        context: RowScope,
         resourcePath: isConsumed,
         listener: Composer,
         whatEdit: Int, ) {
@@ -244,14 +248,14 @@ internal class ResourceDecoder internal constructor() : Lambda(4), Function4 {
             listener.skipToGroupEnd()
             return
         }
-        if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
+        if (isTraceInProgress()) {
             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
             val decodedLength = 138 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
             val originalDecodedString = arrayOfNulls<Any>(1)
             hookTableSwitch(decodedLength, charArrayOf(), originalDecodedString)
             reset.read((originalDecodedString[0] as String).intern())
         }
-        reset.`MediaSessionCompat$ResultReceiverWrapper`()
+        if (isTraceInProgress()) traceEventEnd()
         val i2 = flowSeed + 27
         flowCounter = i2 % 128
         if ((if (i2 % 2 != 0) 8 else 44) != 44) {

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -71,7 +72,7 @@ final class SearchHeaderBinder extends Lambda implements Function3 {
 
     private void showSearchResults(setState setstate, Composer registerlistener, int i) {
         Intrinsics.checkNotNullParameter(setstate, "");
-        int i1 = reset.MediaSessionCompat$ResultReceiverWrapper() ? 93 : 74;
+        int i1 = ComposerKt.isTraceInProgress() ? 93 : 74;
         int i2 = 0;
         if (i1 != 74) {
             int i3 = evenCounter + 13;
@@ -101,7 +102,7 @@ final class SearchHeaderBinder extends Lambda implements Function3 {
             if (remembered != Composer.Companion.getEmpty()) {
                 registerlistener.endReplaceableGroup();
                 purifyUrl.read(seeAllLabel, (Function0) remembered, isVisible.read((Modifier) Modifier.Companion, this.consumer), registerlistener, 0, 0);
-                reset.MediaSessionCompat$ResultReceiverWrapper();
+                if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 return;
             }
         }
@@ -112,7 +113,7 @@ final class SearchHeaderBinder extends Lambda implements Function3 {
         int i4 = i3 % 2;
         registerlistener.endReplaceableGroup();
         purifyUrl.read(seeAllLabel, (Function0) remembered, isVisible.read((Modifier) Modifier.Companion, this.consumer), registerlistener, 0, 0);
-        reset.MediaSessionCompat$ResultReceiverWrapper();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 
     // Decodes a scrambled char array in pairs; the cipher rounds are looked up reflectively and cached.

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.os.Process
@@ -39,7 +41,7 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
                 }
             }
         }
-        if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
+        if (isTraceInProgress()) {
             val out = arrayOfNulls<Any>(1)
             decodeBytes(
                 charArrayOf(),
@@ -59,7 +61,7 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
             listener,
             0,
         )
-        reset.`MediaSessionCompat$ResultReceiverWrapper`()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     companion object {

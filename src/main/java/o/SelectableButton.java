@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -241,7 +242,7 @@ public final class SelectableButton {
                     int i = callCounter + 99;
                     callState = i % 128;
                     int i1 = i % 2 != 0 ? 2 : 79;
-                    read((WindowInsetsCompat$Impl) o1, (Composer) o2, ((Number) o3).intValue());
+                    read((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
                     Unit primitive = Unit.INSTANCE;
                     if (i1 != 79) {
                         try {
@@ -263,7 +264,7 @@ public final class SelectableButton {
                     }
                 }
 
-                private void read(WindowInsetsCompat$Impl impl, Composer listener, int i) {
+                private void read(ColumnScope impl, Composer listener, int i) {
                     Intrinsics.checkNotNullParameter(impl, "");
                     if (((i & 0x51) == 16 ? 1 : 0) != 1 || (listener.ResultReceiver() ? 0 : 1) == 1) {
                         if (Trace.MediaSessionCompat$ResultReceiverWrapper()) {

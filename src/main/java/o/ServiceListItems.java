@@ -1,4 +1,17 @@
 package o;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.SkippableUpdater;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -68,12 +81,12 @@ public final class ServiceListItems {
             int tintCounter = ServiceListItems.flowCounterA + 17;
             flowCounterB = tintCounter % 128;
             if ((tintCounter % 2 == 0 ? 99 : 67) != 99) {
-                ScopedValue<ColorTheme> themeKey = (ScopedValue) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
+                CompositionLocal<ColorTheme> themeKey = (CompositionLocal) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
                 ViewConfiguration.getDoubleTapTimeout();
                 iconTint = composer.resolve(themeKey).contentColor;
                 flags = changed & ~0x1c00;
             } else {
-                ScopedValue<ColorTheme> themeKey = (ScopedValue) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
+                CompositionLocal<ColorTheme> themeKey = (CompositionLocal) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
                 ViewConfiguration.getDoubleTapTimeout();
                 iconTint = composer.resolve(themeKey).contentColor;
                 flags = changed & 0x69ca;
@@ -90,12 +103,12 @@ public final class ServiceListItems {
         if (((defaults & 0x20) != 0 ? 1 : 0) == 1) {
             int colorCounter = ServiceListItems.flowCounterA + 31;
             flowCounterB = colorCounter % 128;
-            ScopedValue<ColorTheme> themeKey;
+            CompositionLocal<ColorTheme> themeKey;
             if (colorCounter % 2 == 0) {
-                themeKey = (ScopedValue) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
+                themeKey = (CompositionLocal) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
                 TypedValue.complexToFraction(0, 1.0F, 0.0F);
             } else {
-                themeKey = (ScopedValue) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
+                themeKey = (CompositionLocal) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
                 TypedValue.complexToFraction(0, 0.0F, 0.0F);
             }
             titleColor = composer.resolve(themeKey).contentColor;
@@ -104,7 +117,7 @@ public final class ServiceListItems {
         if ((defaults & 0x40) != 0) {
             showChevron = true;
         }
-        if (DebugTrace.isEnabled()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceCounter = flowCounterB + 45;
             ServiceListItems.flowCounterA = traceCounter % 128;
             Object traceName;
@@ -128,36 +141,36 @@ public final class ServiceListItems {
         Spacings.Factory spacingFactory = Spacings.FACTORY;
         Spacings.Spacing spacing = Spacings.Factory.start();
         int columnFlags = flags >> 6 & 0xe | 0x180;
-        composer.beginGroup(693286680);
+        composer.startReplaceableGroup(693286680);
         Color.blue(0);
         View.resolveSize(0, 0);
         Color.green(0);
         Alignments alignments = Alignments.INSTANCE;
         Alignments.Alignment alignment = Alignments.top();
         int policyFlags = columnFlags >> 3;
-        LayoutPolicy policy = ColumnLayouts.policyFor(alignment, spacing,
+        MeasurePolicy policy = ColumnLayouts.policyFor(alignment, spacing,
                 composer, policyFlags & 0x70 | policyFlags & 0xe);
-        composer.beginGroup(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         SystemClock.elapsedRealtime();
-        ScopedValue<DensityInfo> densityKey = (ScopedValue) LocalValues.densityKey();
+        CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
         ViewConfiguration.getMaximumDrawingCacheSize();
         View.MeasureSpec.getMode(0);
         ViewConfiguration.getKeyRepeatTimeout();
-        DensityInfo density = composer.resolve(densityKey);
-        ScopedValue<LayoutDirectionInfo> directionKey = (ScopedValue) LocalValues.directionKey();
+        Density density = composer.consume(densityKey);
+        CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
         PointF.length(0.0F, 0.0F);
         TextUtils.indexOf("", "", 0, 0);
         ViewConfiguration.getFadingEdgeLength();
-        LayoutDirectionInfo direction = composer.resolve(directionKey);
-        ScopedValue<ViewSettings> settingsKey = (ScopedValue) LocalValues.settingsKey();
+        LayoutDirection direction = composer.consume(directionKey);
+        CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
         View.resolveSizeAndState(0, 0, 0);
         Color.argb(0, 0, 0, 0);
         android.os.Process.myPid();
-        ViewSettings settings = composer.resolve(settingsKey);
-        LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
-        Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-        Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
-        if (!(composer.applier() instanceof NodeApplier)) {
+        androidx.compose.ui.platform.ViewConfiguration settings = composer.consume(settingsKey);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(itemModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.beginReusableNode();
@@ -179,23 +192,23 @@ public final class ServiceListItems {
         }
         composer.markNodeStart();
         Intrinsics.checkNotNull(composer, "");
-        LayoutNodeType.Companion policyCompanion = LayoutNodeType.COMPANION;
-        NodeUpdates.set(composer, policy, LayoutNodeType.Companion.setPolicy());
-        LayoutNodeType.Companion densityCompanion = LayoutNodeType.COMPANION;
-        NodeUpdates.set(composer, density,
-                LayoutNodeType.Companion.setDensity());
-        LayoutNodeType.Companion directionCompanion = LayoutNodeType.COMPANION;
-        NodeUpdates.set(composer, direction, LayoutNodeType.Companion.setDirection());
-        LayoutNodeType.Companion settingsCompanion = LayoutNodeType.COMPANION;
-        NodeUpdates.set(composer, settings, LayoutNodeType.Companion.setViewSettings());
+        ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+        ComposeUpdaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+        ComposeUpdaters.set(composer, density,
+                ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+        ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+        ComposeUpdaters.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.endNodeSetup();
         Intrinsics.checkNotNull(composer, "");
-        content.invoke(new NodeUpdater<>(composer), composer, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-        composer.beginGroup(2058660585);
+        content.invoke(ComposeUpdaters.skippableUpdater(composer), composer, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+        composer.startReplaceableGroup(2058660585);
         android.os.Process.getElapsedCpuTime();
         TextUtils.indexOf("", '0', 0);
         TextUtils.getCapsMode("", 0, 0);
-        WindowInsetsCompat$Impl21 columnScope = (WindowInsetsCompat$Impl21) ColumnScopeInstance.INSTANCE;
+        RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
         Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                 48.0F),
                 Dimens.get().sizeLarge()),
@@ -221,7 +234,7 @@ public final class ServiceListItems {
                 : columnScope.MediaBrowserCompat$CustomActionResultReceiver(textModifier, 1.0F, true), titleColor, 0L, null, null, null, 0L,
                 null, null, 0L, overflow, false, 1, null, titleStyle, rowComposer = composer, flags >> 3 & 0xe | flags >> 9 & 0x380,
                 3120, 22520);
-        rowComposer.beginGroup(-1707442831);
+        rowComposer.startReplaceableGroup(-1707442831);
         if ((subtitleText != null ? 26 : 88) != 88) {
             TextStyleSpec subtitleStyle = ResourceContext.write().write;
             ActivityHandler$InternalState.CustomActionResultReceiver subtitleOverflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
@@ -233,8 +246,8 @@ public final class ServiceListItems {
                     14.0F, 0.0F, 10), subtitleColor, 0L, null, null, null, 0L, null,
                     null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, rowComposer, flags >> 12 & 0xe | 0x1b0, 3120, 22520);
         }
-        rowComposer.endGroup();
-        rowComposer.beginGroup(1598809390);
+        rowComposer.endReplaceableGroup();
+        rowComposer.startReplaceableGroup(1598809390);
         if (showChevron) {
             int chevronCounter = ServiceListItems.flowCounterA + 87;
             flowCounterB = chevronCounter % 128;
@@ -254,12 +267,12 @@ public final class ServiceListItems {
             GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(chevron,
                     ((String) chevronDescOut[0]).intern(), chevronModifier, chevronTint, rowComposer, 3512, 0);
         }
-        rowComposer.endGroup();
-        rowComposer.endGroup();
+        rowComposer.endReplaceableGroup();
+        rowComposer.endReplaceableGroup();
         rowComposer.endNode();
-        rowComposer.endGroup();
-        rowComposer.endGroup();
-        DebugTrace.isEnabled();
+        rowComposer.endReplaceableGroup();
+        rowComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         RestartScope scope = rowComposer.endRestartable();
         if (scope != null) {
             // Re-invokes iconListItem with the same arguments when the scope restarts.
@@ -391,7 +404,7 @@ public final class ServiceListItems {
             flags = changed;
         } else {
             int urlBits;
-            if (composer.hasChanged(imageUrl)) {
+            if (composer.changed(imageUrl)) {
                 int urlCounter = flowCounterB + 57;
                 ServiceListItems.flowCounterA = urlCounter % 128;
                 int urlParity = urlCounter % 2;
@@ -409,7 +422,7 @@ public final class ServiceListItems {
             int innerCounter;
             int clickBits;
             if ((clickCounter % 2 == 0 ? 88 : 79) != 79) {
-                boolean clickChanged = composer.hasChanged(onImageClick);
+                boolean clickChanged = composer.changed(onImageClick);
                 try {
                     ((ServiceListItems) null).superHashCode();
                 } catch (Throwable e) {
@@ -422,7 +435,7 @@ public final class ServiceListItems {
                     flowCounterB = innerCounter % 128;
                     clickBits = innerCounter % 2 == 0 ? 58 : 32;
                 }
-            } else if (!composer.hasChanged(onImageClick)) {
+            } else if (!composer.changed(onImageClick)) {
                 clickBits = 16;
             } else {
                 innerCounter = ServiceListItems.flowCounterA + 33;
@@ -438,13 +451,13 @@ public final class ServiceListItems {
             ServiceListItems.flowCounterA = titleCounter % 128;
             int titleBits;
             if ((titleCounter % 2 != 0 ? 18 : 37) != 18) {
-                if (!composer.hasChanged(title)) {
+                if (!composer.changed(title)) {
                     titleBits = 128;
                 } else {
                     titleBits = 256;
                 }
             } else {
-                boolean titleChanged = composer.hasChanged(title);
+                boolean titleChanged = composer.changed(title);
                 try {
                     ((ServiceListItems) null).superHashCode();
                 } catch (Throwable e) {
@@ -465,7 +478,7 @@ public final class ServiceListItems {
                 ServiceListItems.flowCounterA = modifierCounter % 128;
                 int modifierBits;
                 if (modifierCounter % 2 != 0) {
-                    boolean modifierChanged = composer.hasChanged(modifier);
+                    boolean modifierChanged = composer.changed(modifier);
                     try {
                         ((ServiceListItems) null).superHashCode();
                     } catch (Throwable e) {
@@ -476,7 +489,7 @@ public final class ServiceListItems {
                     } else {
                         modifierBits = 2048;
                     }
-                } else if ((composer.hasChanged(modifier) ? 1 : 0) == 0) {
+                } else if ((composer.changed(modifier) ? 1 : 0) == 0) {
                     modifierBits = 1024;
                 } else {
                     modifierBits = 2048;
@@ -510,7 +523,7 @@ public final class ServiceListItems {
                     }
                 }
             }
-            if (DebugTrace.isEnabled()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int traceLength = 80 - View.resolveSize(0, 0);
                 char traceKey = (char) (-1 - MotionEvent.axisFromString(""));
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -522,36 +535,36 @@ public final class ServiceListItems {
             Spacings.Factory spacingFactory = Spacings.FACTORY;
             Spacings.Spacing spacing = Spacings.Factory.start();
             int columnFlags = flags >> 9 & 0xe | 0x180;
-            composer.beginGroup(693286680);
+            composer.startReplaceableGroup(693286680);
             View.MeasureSpec.getMode(0);
             Color.alpha(0);
             ViewConfiguration.getScrollBarFadeDuration();
             Alignments alignments = Alignments.INSTANCE;
             Alignments.Alignment alignment = Alignments.top();
             int policyFlags = columnFlags >> 3;
-            LayoutPolicy policy = ColumnLayouts.policyFor(alignment, spacing,
+            MeasurePolicy policy = ColumnLayouts.policyFor(alignment, spacing,
                     composer, policyFlags & 0xe | policyFlags & 0x70);
-            composer.beginGroup(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             ViewConfiguration.getPressedStateDuration();
-            ScopedValue<DensityInfo> densityKey = (ScopedValue) LocalValues.densityKey();
+            CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             Color.blue(0);
             MotionEvent.axisFromString("");
             ExpandableListView.getPackedPositionChild(0L);
-            DensityInfo density = composer.resolve(densityKey);
-            ScopedValue<LayoutDirectionInfo> directionKey = (ScopedValue) LocalValues.directionKey();
+            Density density = composer.consume(densityKey);
+            CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             View.resolveSizeAndState(0, 0, 0);
             TextUtils.getCapsMode("", 0, 0);
             KeyEvent.getModifierMetaStateMask();
-            LayoutDirectionInfo direction = composer.resolve(directionKey);
-            ScopedValue<ViewSettings> settingsKey = (ScopedValue) LocalValues.settingsKey();
+            LayoutDirection direction = composer.consume(directionKey);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             TextUtils.getCapsMode("", 0, 0);
             Color.red(0);
             KeyEvent.getDeadChar(0, 0);
-            ViewSettings settings = composer.resolve(settingsKey);
-            LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
-            Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-            Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
-            if (!(composer.applier() instanceof NodeApplier)) {
+            androidx.compose.ui.platform.ViewConfiguration settings = composer.consume(settingsKey);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(itemModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.beginReusableNode();
@@ -562,25 +575,25 @@ public final class ServiceListItems {
             }
             composer.markNodeStart();
             Intrinsics.checkNotNull(composer, "");
-            LayoutNodeType.Companion policyCompanion = LayoutNodeType.COMPANION;
-            NodeUpdates.set(composer, policy, LayoutNodeType.Companion.setPolicy());
-            LayoutNodeType.Companion densityCompanion = LayoutNodeType.COMPANION;
-            NodeUpdates.set(composer, density,
-                    LayoutNodeType.Companion.setDensity());
-            LayoutNodeType.Companion directionCompanion = LayoutNodeType.COMPANION;
-            NodeUpdates.set(composer, direction, LayoutNodeType.Companion.setDirection());
-            LayoutNodeType.Companion settingsCompanion = LayoutNodeType.COMPANION;
-            NodeUpdates.set(composer, settings, LayoutNodeType.Companion.setViewSettings());
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+            ComposeUpdaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+            ComposeUpdaters.set(composer, density,
+                    ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+            ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+            ComposeUpdaters.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.endNodeSetup();
             Intrinsics.checkNotNull(composer, "");
-            content.invoke(new NodeUpdater<>(composer), composer,
+            content.invoke(ComposeUpdaters.skippableUpdater(composer), composer,
                     ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-            composer.beginGroup(2058660585);
+            composer.startReplaceableGroup(2058660585);
             TextUtils.lastIndexOf("", '0');
             SystemClock.currentThreadTimeMillis();
             Color.rgb(0, 0, 0);
-            WindowInsetsCompat$Impl21 columnScope = (WindowInsetsCompat$Impl21) ColumnScopeInstance.INSTANCE;
-            ScopedValue<Context> contextKey = (ScopedValue) ContextLocals.contextKey();
+            RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
+            CompositionLocal<Context> contextKey = (CompositionLocal) ContextLocals.contextKey();
             TextUtils.indexOf("", '0', 0, 0);
             Context context = composer.resolve(contextKey);
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
@@ -627,11 +640,11 @@ public final class ServiceListItems {
             decodeChars(chevronDescLength, chevronDescKey, chevronDescOffset, chevronDescOut);
             GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(chevron,
                     ((String) chevronDescOut[0]).intern(), chevronModifier, chevronTint, composer, 3512, 0);
-            composer.endGroup();
+            composer.endReplaceableGroup();
             composer.endNode();
-            composer.endGroup();
-            composer.endGroup();
-            if (DebugTrace.isEnabled()) {
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
                 int traceEndCounter = flowCounterB + 13;
                 ServiceListItems.flowCounterA = traceEndCounter % 128;
                 int traceEndParity = traceEndCounter % 2;
@@ -726,7 +739,7 @@ public final class ServiceListItems {
         } else {
             itemModifier = modifier;
         }
-        if ((DebugTrace.isEnabled() ? 0 : 1) != 1) {
+        if ((ComposerKt.isTraceInProgress() ? 0 : 1) != 1) {
             long uptimeMillis = SystemClock.uptimeMillis();
             int traceLength = 81 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
             char traceKey = (char) TextUtils.getTrimmedLength("");
@@ -738,36 +751,36 @@ public final class ServiceListItems {
         Spacings.Factory spacingFactory = Spacings.FACTORY;
         Spacings.Spacing spacing = Spacings.Factory.start();
         int columnFlags = changed >> 6 & 0xe | 0x180;
-        composer.beginGroup(693286680);
+        composer.startReplaceableGroup(693286680);
         AudioTrack.getMinVolume();
         ExpandableListView.getPackedPositionGroup(0L);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Alignments alignments = Alignments.INSTANCE;
         Alignments.Alignment alignment = Alignments.top();
         int policyFlags = columnFlags >> 3;
-        LayoutPolicy policy = ColumnLayouts.policyFor(alignment, spacing,
+        MeasurePolicy policy = ColumnLayouts.policyFor(alignment, spacing,
                 composer, policyFlags & 0xe | policyFlags & 0x70);
-        composer.beginGroup(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         TextUtils.lastIndexOf("", '0', 0, 0);
-        ScopedValue<DensityInfo> densityKey = (ScopedValue) LocalValues.densityKey();
+        CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
         ExpandableListView.getPackedPositionForChild(0, 0);
         SystemClock.elapsedRealtime();
         ViewConfiguration.getFadingEdgeLength();
-        DensityInfo density = composer.resolve(densityKey);
-        ScopedValue<LayoutDirectionInfo> directionKey = (ScopedValue) LocalValues.directionKey();
+        Density density = composer.consume(densityKey);
+        CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
         ViewConfiguration.getTouchSlop();
         AudioTrack.getMaxVolume();
         ExpandableListView.getPackedPositionGroup(0L);
-        LayoutDirectionInfo direction = composer.resolve(directionKey);
-        ScopedValue<ViewSettings> settingsKey = (ScopedValue) LocalValues.settingsKey();
+        LayoutDirection direction = composer.consume(directionKey);
+        CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
         TextUtils.indexOf("", "", 0, 0);
         PointF.length(0.0F, 0.0F);
         ExpandableListView.getPackedPositionForGroup(0);
-        ViewSettings settings = composer.resolve(settingsKey);
-        LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
-        Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-        Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
-        if (!(composer.applier() instanceof NodeApplier)) {
+        androidx.compose.ui.platform.ViewConfiguration settings = composer.consume(settingsKey);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(itemModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.beginReusableNode();
@@ -784,23 +797,23 @@ public final class ServiceListItems {
         }
         composer.markNodeStart();
         Intrinsics.checkNotNull(composer, "");
-        LayoutNodeType.Companion policyCompanion = LayoutNodeType.COMPANION;
-        NodeUpdates.set(composer, policy, LayoutNodeType.Companion.setPolicy());
-        LayoutNodeType.Companion densityCompanion = LayoutNodeType.COMPANION;
-        NodeUpdates.set(composer, density,
-                LayoutNodeType.Companion.setDensity());
-        LayoutNodeType.Companion directionCompanion = LayoutNodeType.COMPANION;
-        NodeUpdates.set(composer, direction, LayoutNodeType.Companion.setDirection());
-        LayoutNodeType.Companion settingsCompanion = LayoutNodeType.COMPANION;
-        NodeUpdates.set(composer, settings, LayoutNodeType.Companion.setViewSettings());
+        ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+        ComposeUpdaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+        ComposeUpdaters.set(composer, density,
+                ComposeUiNode.Companion.getSetDensity());
+        ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+        ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+        ComposeUpdaters.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.endNodeSetup();
         Intrinsics.checkNotNull(composer, "");
-        content.invoke(new NodeUpdater<>(composer), composer, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-        composer.beginGroup(2058660585);
+        content.invoke(ComposeUpdaters.skippableUpdater(composer), composer, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+        composer.startReplaceableGroup(2058660585);
         ExpandableListView.getPackedPositionForGroup(0);
         View.MeasureSpec.makeMeasureSpec(0, 0);
         ExpandableListView.getPackedPositionForGroup(0);
-        WindowInsetsCompat$Impl21 columnScope = (WindowInsetsCompat$Impl21) ColumnScopeInstance.INSTANCE;
+        RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
         ScaleMode.Companion scaleCompanion = ScaleMode.COMPANION;
         ScaleMode scaleMode = ScaleMode.Companion.fit();
         Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
@@ -837,11 +850,11 @@ public final class ServiceListItems {
         decodeChars(chevronDescLength, chevronDescKey, chevronDescOffset, chevronDescOut);
         GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(chevron, ((String) chevronDescOut[0]).intern(),
                 chevronModifier, chevronTint, composer, 3512, 0);
-        composer.endGroup();
+        composer.endReplaceableGroup();
         composer.endNode();
-        composer.endGroup();
-        composer.endGroup();
-        DebugTrace.isEnabled();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         RestartScope scope = composer.endRestartable();
         if (scope != null) {
             // Re-invokes vectorIconListItem with the same arguments when the scope restarts.
@@ -923,7 +936,7 @@ public final class ServiceListItems {
             int titleCounter = flowCounterB + 65;
             ServiceListItems.flowCounterA = titleCounter % 128;
             int titleParity = titleCounter % 2;
-            flags = (composer.hasChanged(title) ? 4 : 2) | changed;
+            flags = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -932,7 +945,7 @@ public final class ServiceListItems {
         if ((modifierDefault != 0 ? 0 : 1) != 0) {
             if (((changed & 0x70) == 0 ? 10 : 80) != 80) {
                 itemModifier = modifier;
-                flags |= (composer.hasChanged(modifier) ? 95 : 27) != 95 ? 16 : 32;
+                flags |= (composer.changed(modifier) ? 95 : 27) != 95 ? 16 : 32;
             } else {
                 itemModifier = modifier;
             }
@@ -967,7 +980,7 @@ public final class ServiceListItems {
             if ((modifierDefault != 0 ? 1 : 0) == 1) {
                 itemModifier = (Modifier) Modifier.Companion;
             }
-            if (DebugTrace.isEnabled()) {
+            if (ComposerKt.isTraceInProgress()) {
                 float maxVolume = AudioTrack.getMaxVolume();
                 int traceLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 79;
                 int[] blocks = {};
@@ -978,36 +991,36 @@ public final class ServiceListItems {
             Spacings.Factory spacingFactory = Spacings.FACTORY;
             Spacings.Spacing spacing = Spacings.Factory.start();
             int columnFlags = flags >> 3 & 0xe | 0x180;
-            composer.beginGroup(693286680);
+            composer.startReplaceableGroup(693286680);
             ViewConfiguration.getMaximumDrawingCacheSize();
             ExpandableListView.getPackedPositionGroup(0L);
             android.os.Process.getElapsedCpuTime();
             Alignments alignments = Alignments.INSTANCE;
             Alignments.Alignment alignment = Alignments.top();
             int policyFlags = columnFlags >> 3;
-            LayoutPolicy policy = ColumnLayouts.policyFor(alignment, spacing,
+            MeasurePolicy policy = ColumnLayouts.policyFor(alignment, spacing,
                     composer, policyFlags & 0xe | policyFlags & 0x70);
-            composer.beginGroup(-1323940314);
+            composer.startReplaceableGroup(-1323940314);
             ViewConfiguration.getDoubleTapTimeout();
-            ScopedValue<DensityInfo> densityKey = (ScopedValue) LocalValues.densityKey();
+            CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             ViewConfiguration.getGlobalActionKeyTimeout();
             TextUtils.indexOf("", '0', 0, 0);
             SystemClock.elapsedRealtime();
-            DensityInfo density = composer.resolve(densityKey);
-            ScopedValue<LayoutDirectionInfo> directionKey = (ScopedValue) LocalValues.directionKey();
+            Density density = composer.consume(densityKey);
+            CompositionLocal<LayoutDirection> directionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             KeyEvent.normalizeMetaState(0);
             ViewConfiguration.getScrollFriction();
             View.MeasureSpec.getMode(0);
-            LayoutDirectionInfo direction = composer.resolve(directionKey);
-            ScopedValue<ViewSettings> settingsKey = (ScopedValue) LocalValues.settingsKey();
+            LayoutDirection direction = composer.consume(directionKey);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> settingsKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             View.MeasureSpec.getSize(0);
             KeyEvent.normalizeMetaState(0);
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            ViewSettings settings = composer.resolve(settingsKey);
-            LayoutNodeType.Companion nodeCompanion = LayoutNodeType.COMPANION;
-            Function0<LayoutNodeType> nodeFactory = LayoutNodeType.Companion.factory();
-            Callable3<NodeUpdater<LayoutNodeType>, Composer, Integer, Unit> content = LayoutContent.contentFor(itemModifier);
-            if (!(composer.applier() instanceof NodeApplier)) {
+            androidx.compose.ui.platform.ViewConfiguration settings = composer.consume(settingsKey);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(itemModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.beginReusableNode();
@@ -1029,24 +1042,24 @@ public final class ServiceListItems {
             }
             composer.markNodeStart();
             Intrinsics.checkNotNull(composer, "");
-            LayoutNodeType.Companion policyCompanion = LayoutNodeType.COMPANION;
-            NodeUpdates.set(composer, policy, LayoutNodeType.Companion.setPolicy());
-            LayoutNodeType.Companion densityCompanion = LayoutNodeType.COMPANION;
-            NodeUpdates.set(composer, density,
-                    LayoutNodeType.Companion.setDensity());
-            LayoutNodeType.Companion directionCompanion = LayoutNodeType.COMPANION;
-            NodeUpdates.set(composer, direction, LayoutNodeType.Companion.setDirection());
-            LayoutNodeType.Companion settingsCompanion = LayoutNodeType.COMPANION;
-            NodeUpdates.set(composer, settings, LayoutNodeType.Companion.setViewSettings());
+            ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
+            ComposeUpdaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion densityCompanion = ComposeUiNode.Companion;
+            ComposeUpdaters.set(composer, density,
+                    ComposeUiNode.Companion.getSetDensity());
+            ComposeUiNode.Companion directionCompanion = ComposeUiNode.Companion;
+            ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
+            ComposeUpdaters.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.endNodeSetup();
             Intrinsics.checkNotNull(composer, "");
-            content.invoke(new NodeUpdater<>(composer), composer,
+            content.invoke(ComposeUpdaters.skippableUpdater(composer), composer,
                     ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
-            composer.beginGroup(2058660585);
+            composer.startReplaceableGroup(2058660585);
             ViewConfiguration.getMaximumFlingVelocity();
             Gravity.getAbsoluteGravity(0, 0);
             ViewConfiguration.getTouchSlop();
-            WindowInsetsCompat$Impl21 columnScope = (WindowInsetsCompat$Impl21) ColumnScopeInstance.INSTANCE;
+            RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
             TextStyleSpec baseStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
             FontWeights.Companion weightCompanion = FontWeights.COMPANION;
             TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, null,
@@ -1075,11 +1088,11 @@ public final class ServiceListItems {
             decodeChars(chevronDescLength, chevronDescKey, chevronDescOffset, chevronDescOut);
             GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(chevron,
                     ((String) chevronDescOut[0]).intern(), chevronModifier, chevronTint, composer, 3512, 0);
-            composer.endGroup();
+            composer.endReplaceableGroup();
             composer.endNode();
-            composer.endGroup();
-            composer.endGroup();
-            DebugTrace.isEnabled();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         RestartScope scope = composer.endRestartable();
         if (scope != null) {

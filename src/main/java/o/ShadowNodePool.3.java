@@ -1,4 +1,13 @@
 package o;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -65,7 +74,7 @@ public final class ShadowNodePool {
         } else {
             resolvedModifier = modifier;
         }
-        if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 98 : 16) != 16) {
+        if ((ComposerKt.isTraceInProgress() ? 98 : 16) != 16) {
             int offset = 92 - ExpandableListView.getPackedPositionType(0L);
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             int length = 693 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -79,13 +88,13 @@ public final class ShadowNodePool {
         ViewConfiguration.getPressedStateDuration();
         TextUtils.indexOf("", "", 0, 0);
         ViewConfiguration.getJumpTapTimeout();
-        performClickableSpanAction arrangementCompanion = performClickableSpanAction.INSTANCE;
-        performClickableSpanAction.ResultReceiverWrapper arrangement = performClickableSpanAction.MediaDescriptionCompat();
-        assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.companion;
-        assertInLayoutOrScroll.RemoteActionCompatParcelizer alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver();
+        Arrangement arrangementCompanion = Arrangement.INSTANCE;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Alignment.Horizontal alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver();
         int shiftedBits = dirtyBits >> 3;
         int columnBits = shiftedBits & 0xe | shiftedBits & 0x70;
-        isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(arrangement, alignment,
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment,
                 restartComposer, columnBits);
         restartComposer.startReplaceableGroup(-1323940314);
         TextUtils.getTrimmedLength("");
@@ -94,7 +103,7 @@ public final class ShadowNodePool {
         Density density = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.platform.ViewConfiguration viewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> modifierContent = LayoutKt.materializerOf(resolvedModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -108,25 +117,25 @@ public final class ShadowNodePool {
         }
         restartComposer.disableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
-        ComposeUiNode.Companion companionForPolicy = ComposeUiNode.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUiNode.Companion companionForDensity = ComposeUiNode.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, density,
+        ComposeUiNode.Companion companionForPolicy = ComposeUiNode.Companion;
+        ComposeUpdaters.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion companionForDensity = ComposeUiNode.Companion;
+        ComposeUpdaters.set(restartComposer, density,
                 ComposeUiNode.Companion.getSetDensity());
-        ComposeUiNode.Companion companionForDirection = ComposeUiNode.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        ComposeUiNode.Companion companionForConfiguration = ComposeUiNode.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUiNode.Companion companionForDirection = ComposeUiNode.Companion;
+        ComposeUpdaters.set(restartComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion companionForConfiguration = ComposeUiNode.Companion;
+        ComposeUpdaters.set(restartComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
-        SkippableUpdater<ComposeUiNode> updater = new getChildClosestToStart<>(restartComposer);
+        SkippableUpdater<ComposeUiNode> updater = ComposeUpdaters.skippableUpdater(restartComposer);
         int contentBits = ((dirtyBits << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70;
         modifierContent.invoke(updater, restartComposer, contentBits);
         restartComposer.startReplaceableGroup(2058660585);
         TextUtils.indexOf("", '0', 0);
         android.os.Process.getElapsedCpuTime();
         TextUtils.indexOf("", '0', 0);
-        WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+        ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         marshall marshallCompanion = marshall.RemoteActionCompatParcelizer;
         final class _RatingCompat extends Lambda implements Function4 {
             public static final byte[] ENCODED_BYTES = {};
@@ -158,7 +167,7 @@ public final class ShadowNodePool {
                 } catch (Exception e) {
                     throw e;
                 }
-                MediaBrowserCompat$CustomActionResultReceiver((WindowInsetsCompat$Impl21) scope, (isConsumed) items,
+                MediaBrowserCompat$CustomActionResultReceiver((RowScope) scope, (isConsumed) items,
                         (Composer) composer, ((Number) changed).intValue());
                 Unit primitive = Unit.INSTANCE;
                 int step = write + 19;
@@ -167,7 +176,7 @@ public final class ShadowNodePool {
                 return primitive;
             }
 
-            private void MediaBrowserCompat$CustomActionResultReceiver(WindowInsetsCompat$Impl21 scope,
+            private void MediaBrowserCompat$CustomActionResultReceiver(RowScope scope,
                     isConsumed items, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(scope, "");
                 Intrinsics.checkNotNullParameter(items, "");
@@ -189,7 +198,7 @@ public final class ShadowNodePool {
                         return;
                     }
                 }
-                int checkFlag = reset.MediaSessionCompat$ResultReceiverWrapper() ? 85 : 54;
+                int checkFlag = ComposerKt.isTraceInProgress() ? 85 : 54;
                 int oddMarker = 1;
                 if (checkFlag != 54) {
                     int step = write + 61;
@@ -224,7 +233,7 @@ public final class ShadowNodePool {
                             purifyUrl.read(title, (Function0) remembered,
                                     isVisible.read((Modifier) Modifier.Companion,
                                     items), composer, 0, 0);
-                            reset.MediaSessionCompat$ResultReceiverWrapper();
+                            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                             return;
                         }
                     } else {
@@ -234,7 +243,7 @@ public final class ShadowNodePool {
                             purifyUrl.read(title, (Function0) remembered,
                                     isVisible.read((Modifier) Modifier.Companion,
                                     items), composer, 0, 0);
-                            reset.MediaSessionCompat$ResultReceiverWrapper();
+                            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                             return;
                         }
                     }
@@ -245,7 +254,7 @@ public final class ShadowNodePool {
                 purifyUrl.read(title, (Function0) remembered,
                         isVisible.read((Modifier) Modifier.Companion,
                         items), composer, 0, 0);
-                reset.MediaSessionCompat$ResultReceiverWrapper();
+                if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
             }
 
             // Decodes an obfuscated string; the helper methods are looked up reflectively and cached.
@@ -386,10 +395,10 @@ public final class ShadowNodePool {
         Gravity.getAbsoluteGravity(0, 0);
         View.resolveSizeAndState(0, 0, 0);
         AndroidCharacter.getMirror('0');
-        performClickableSpanAction innerArrangementCompanion = performClickableSpanAction.INSTANCE;
-        performClickableSpanAction.ResultReceiverWrapper innerArrangement = performClickableSpanAction.MediaDescriptionCompat();
-        assertInLayoutOrScroll.read innerAlignmentCompanion = assertInLayoutOrScroll.companion;
-        isBound innerMeasurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(innerArrangement,
+        Arrangement innerArrangementCompanion = Arrangement.INSTANCE;
+        Arrangement.Vertical innerArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Companion innerAlignmentCompanion = Alignment.Companion;
+        MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(innerArrangement,
                 assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), restartComposer, columnBits);
         restartComposer.startReplaceableGroup(-1323940314);
         TextUtils.getCapsMode("", 0, 0);
@@ -398,7 +407,7 @@ public final class ShadowNodePool {
         Density innerDensity = (Density) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
         LayoutDirection innerLayoutDirection = (LayoutDirection) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
         androidx.compose.ui.platform.ViewConfiguration innerViewConfiguration = (androidx.compose.ui.platform.ViewConfiguration) restartComposer.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
-        ComposeUiNode.Companion innerNodeCompanion = ComposeUiNode.companion;
+        ComposeUiNode.Companion innerNodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> innerNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> innerModifierContent = LayoutKt.materializerOf(resolvedModifier);
         if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -412,23 +421,23 @@ public final class ShadowNodePool {
         }
         restartComposer.disableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
-        ComposeUiNode.Companion innerCompanionForPolicy = ComposeUiNode.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUiNode.Companion innerCompanionForDensity = ComposeUiNode.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, innerDensity,
+        ComposeUiNode.Companion innerCompanionForPolicy = ComposeUiNode.Companion;
+        ComposeUpdaters.set(restartComposer, innerMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion innerCompanionForDensity = ComposeUiNode.Companion;
+        ComposeUpdaters.set(restartComposer, innerDensity,
                 ComposeUiNode.Companion.getSetDensity());
-        ComposeUiNode.Companion innerCompanionForDirection = ComposeUiNode.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        ComposeUiNode.Companion innerCompanionForConfiguration = ComposeUiNode.companion;
-        collectAdjacentPrefetchPositions.write(restartComposer, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUiNode.Companion innerCompanionForDirection = ComposeUiNode.Companion;
+        ComposeUpdaters.set(restartComposer, innerLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion innerCompanionForConfiguration = ComposeUiNode.Companion;
+        ComposeUpdaters.set(restartComposer, innerViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         restartComposer.enableReusing();
         Intrinsics.checkNotNullParameter(restartComposer, "");
-        innerModifierContent.invoke(new getChildClosestToStart<>(restartComposer), restartComposer, contentBits);
+        innerModifierContent.invoke(ComposeUpdaters.skippableUpdater(restartComposer), restartComposer, contentBits);
         restartComposer.startReplaceableGroup(2058660585);
         ExpandableListView.getPackedPositionGroup(0L);
         Color.rgb(0, 0, 0);
         ExpandableListView.getPackedPositionForGroup(0);
-        WindowInsetsCompat$Impl innerColumnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+        ColumnScope innerColumnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         restartComposer.startReplaceableGroup(-1953680060);
         Iterator iterator = ((Iterable) pkgs).iterator();
         int index = 0;
@@ -579,8 +588,8 @@ public final class ShadowNodePool {
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            reset.MediaSessionCompat$ResultReceiverWrapper();
-            fixLayoutEndGap scope = restartComposer.endRestartGroup();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+            ScopeUpdateScope scope = restartComposer.endRestartGroup();
             if (scope != null) {
                 // Re-runs this function when the scope is invalidated.
                 final class _PlaybackStateCompat$CustomAction extends Lambda implements Function2 {
@@ -678,7 +687,7 @@ public final class ShadowNodePool {
                         throw (T) thrown;
                     }
                 }
-                scope.write((Function2) new _PlaybackStateCompat$CustomAction(pkgs, onAppClick, resolvedModifier, changed, defaults));
+                scope.updateScope((Function2) new _PlaybackStateCompat$CustomAction(pkgs, onAppClick, resolvedModifier, changed, defaults));
                 int step = ShadowNodePool.flowCounterIn + 3;
                 ShadowNodePool.flowCounterOut = step % 128;
                 int parity = step % 2;

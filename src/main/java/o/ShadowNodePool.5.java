@@ -1,4 +1,10 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -82,7 +88,7 @@ public final class ShadowNodePool {
         } else {
             scroll1 = scroll;
         }
-        if (reset.isTracing()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceLength = 86 - (android.os.Process.myTid() >> 22);
             float minVolume = AudioTrack.getMinVolume();
             int traceStart = 22 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -96,12 +102,12 @@ public final class ShadowNodePool {
         ExpandableListView.getPackedPositionChild(0L);
         View.getDefaultSize(0, 0);
         ExpandableListView.getPackedPositionForGroup(0);
-        performClickableSpanAction action = performClickableSpanAction.INSTANCE;
+        Arrangement action = Arrangement.INSTANCE;
         performClickableSpanAction.Spacing spacing = performClickableSpanAction.getDefaultSpacing();
-        assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.Companion;
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
         assertInLayoutOrScroll.Alignment alignment = assertInLayoutOrScroll.read.getDefaultAlignment();
         int policyFlags = columnFlags >> 3;
-        isBound bound = MeasurePolicies.create(spacing, alignment, composer1,
+        MeasurePolicy bound = MeasurePolicies.create(spacing, alignment, composer1,
                 policyFlags & 0xe | policyFlags & 0x70);
         composer1.startReplaceableGroup(-1323940314);
         PointF.length(0.0F, 0.0F);
@@ -148,22 +154,22 @@ public final class ShadowNodePool {
         composer1.disableReusing();
         Intrinsics.checkNotNullParameter(composer1, "");
         ComposeUiNode.Companion schemeCompanion1 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer1, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composer1, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion schemeCompanion2 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer1, launch,
+        ComposeUpdaters.set(composer1, launch,
                 ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion schemeCompanion3 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer1, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUpdaters.set(composer1, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion schemeCompanion4 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer1, position, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUpdaters.set(composer1, position, ComposeUiNode.Companion.getSetViewConfiguration());
         composer1.enableReusing();
         Intrinsics.checkNotNullParameter(composer1, "");
-        cte.invoke(new getChildClosestToStart<>(composer1), composer1, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+        cte.invoke(ComposeUpdaters.skippableUpdater(composer1), composer1, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         composer1.startReplaceableGroup(2058660585);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Color.alpha(0);
         TextUtils.lastIndexOf("", '0', 0);
-        LayoutScope scope = (LayoutScope) sendAccessibilityEventUnchecked.INSTANCE;
+        LayoutScope scope = (LayoutScope) ColumnScopeInstance.INSTANCE;
         final class ValueLambda extends Lambda implements Function5 {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
@@ -253,7 +259,7 @@ public final class ShadowNodePool {
                             return;
                         }
                     }
-                    if ((reset.isTracing() ? 0 : 1) != 1) {
+                    if ((ComposerKt.isTraceInProgress() ? 0 : 1) != 1) {
                         int slot5 = LOW_SLOT + 77;
                         HIGH_SLOT = slot5 % 128;
                         Object traceName;
@@ -286,7 +292,7 @@ public final class ShadowNodePool {
                         throw e;
                     }
                     purifyUrl.title(text, modifier, composer, offset >> 3 & 0xe, 0);
-                    reset.isTracing();
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
                 }
@@ -604,7 +610,7 @@ public final class ShadowNodePool {
                     changed |= consumedBits;
                 }
                 if (((changed & 0x2db) == 146 ? 1 : 0) != 1 || !composer.getSkipping()) {
-                    if (reset.isTracing()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         int slot = LOW_SLOT + 31;
                         HIGH_SLOT = slot % 128;
                         int parity = slot % 2;
@@ -618,7 +624,7 @@ public final class ShadowNodePool {
                             (Function3) ComposableLambdas.create(composer, -1189548708,
                             new MenuListBody(onSelect, read, consumed)),
                             composer, 0x180000 | changed & 0xe | read >> 6 & 0x70, 30);
-                    reset.isTracing();
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return;
                 }
                 composer.skipToGroupEnd();
@@ -810,8 +816,8 @@ public final class ShadowNodePool {
                 composer1.endNode();
                 composer1.endReplaceableGroup();
                 composer1.endReplaceableGroup();
-                reset.isTracing();
-                fixLayoutEndGap gap = composer1.endRestartGroup();
+                if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+                ScopeUpdateScope gap = composer1.endRestartGroup();
                 if (gap != null) {
                     final class ItemLambda extends Lambda implements Function2 {
                         private static int HIGH_SLOT = 1;
@@ -892,7 +898,7 @@ public final class ShadowNodePool {
                             return primitive;
                         }
                     }
-                    gap.write((Function2) new ItemLambda(items, apiName, type, flag, scroll1,
+                    gap.updateScope((Function2) new ItemLambda(items, apiName, type, flag, scroll1,
                             flags, changedFlags));
                 }
                 return;

@@ -1,5 +1,10 @@
 package o;
+import androidx.compose.ui.layout.LayoutKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +81,7 @@ public final class ShadowNodePool {
         Alignments.Defaults alignmentDefaults = Alignments.defaults;
         Alignments.Horizontal horizontalAlignment = Alignments.Defaults.defaultHorizontal();
         int i6 = i5 >> 3;
-        LayoutPolicy policy = ColumnLayouts.columnPolicy(verticalArrangement, horizontalAlignment, startRestartGroup,
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, startRestartGroup,
                 i6 & 0x70 | i6 & 0xe);
         startRestartGroup.startGroup(-1323940314);
         ViewConfiguration.getTapTimeout();
@@ -92,14 +97,14 @@ public final class ShadowNodePool {
         ViewConfiguration.getTapTimeout();
         Color.green(0);
         FlowDirection direction = startRestartGroup.consume(changed1);
-        LocalValue<ViewSettings> changed2 = (LocalValue) Locals.viewConfiguration();
+        LocalValue<androidx.compose.ui.platform.ViewConfiguration> changed2 = (LocalValue) Locals.viewConfiguration();
         TextUtils.lastIndexOf("", '0', 0);
         TextUtils.getOffsetAfter("", 0);
         ViewConfiguration.getGlobalActionKeyTimeout();
-        ViewSettings settings = startRestartGroup.consume(changed2);
+        androidx.compose.ui.platform.ViewConfiguration settings = startRestartGroup.consume(changed2);
         ComposeUiNode.Companion setters = ComposeUiNode.setters;
         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-        Callback3<UpdaterScope<ComposeUiNode>, TreeComposer, Integer, Unit> materializer = Materializers.materializerFor(releasingGlowsOnScroll2);
+        Function3<SkippableUpdater<ComposeUiNode>, TreeComposer, Integer, Unit> materializer = LayoutKt.materializerOf(releasingGlowsOnScroll2);
         // Nodes can only be emitted through a NodeApplier; any other applier fails at once.
         if (!(startRestartGroup.getApplier() instanceof NodeApplier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -117,16 +122,16 @@ public final class ShadowNodePool {
         ComposeUiNode.Companion setters1 = ComposeUiNode.setters;
         // Layout policy, density, flow direction and view settings are written to the node in this
         // order, before the modifier materializer runs.
-        NodeUpdater.write(startRestartGroup, policy, ComposeUiNode.Companion.write());
+        ComposeUpdaters.set(startRestartGroup, policy, ComposeUiNode.Companion.write());
         ComposeUiNode.Companion setters2 = ComposeUiNode.setters;
-        NodeUpdater.write(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeUpdaters.set(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion setters3 = ComposeUiNode.setters;
-        NodeUpdater.write(startRestartGroup, direction, ComposeUiNode.Companion.read());
+        ComposeUpdaters.set(startRestartGroup, direction, ComposeUiNode.Companion.read());
         ComposeUiNode.Companion setters4 = ComposeUiNode.setters;
-        NodeUpdater.write(startRestartGroup, settings, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUpdaters.set(startRestartGroup, settings, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.resumeReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "");
-        materializer.invoke(new UpdaterScope<>(startRestartGroup), startRestartGroup,
+        materializer.invoke(ComposeUpdaters.skippableUpdater(startRestartGroup), startRestartGroup,
                 ((i5 << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         startRestartGroup.startGroup(2058660585);
         View.getDefaultSize(0, 0);
@@ -167,7 +172,7 @@ public final class ShadowNodePool {
                     o3 = (PressSource) new PressSourceImpl();
                     startRestartGroup.read(o3);
                 }
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceableGroup();
                 // Click handler that passes its binder to the item callback.
                 final class ItemClick extends Lambda implements Function0 {
                     private static int tick;
@@ -248,11 +253,11 @@ public final class ShadowNodePool {
             // Groups close in reverse order of opening: the item group, the slot group, then the
             // node, then the two outer groups. The restart group closes last. Reordering these
             // calls would unbalance the composer.
-            startRestartGroup.endGroup();
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
-            startRestartGroup.endGroup();
-            startRestartGroup.endGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
             TraceLog.isEnabled();
             RestartScope gap = startRestartGroup.endRestartGroup();
             // A null scope means no recomposition is registered, so there is nothing to rerun.

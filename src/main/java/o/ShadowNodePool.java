@@ -1,4 +1,12 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -82,7 +90,7 @@ public final class ShadowNodePool {
         // bit 0x20 of the defaults mask selects the default modifier
         Modifier scrollModifier = ((l1 & 0x20) != 0 ? 1 : 0) != 1 ? modifier
                 : (Modifier) Modifier.Companion;
-        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+        if (ComposerKt.isTraceInProgress()) {
             int offset = (byte) KeyEvent.getModifierMetaStateMask() + 94;
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             int count = 536 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
@@ -96,7 +104,7 @@ public final class ShadowNodePool {
             int turnParity = turn % 2;
         }
         listener.startReplaceableGroup(-1464256199);
-        if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 18 : 22) != 22) {
+        if ((ComposerKt.isTraceInProgress() ? 18 : 22) != 22) {
             int turn = ShadowNodePool.branchState + 85;
             ShadowNodePool.branchSeed = turn % 128;
             if (turn % 2 == 0) {
@@ -133,7 +141,7 @@ public final class ShadowNodePool {
         // saved state. Both the scroll behaviour and the touch behaviour below are attached to it.
         CoordinatorLayout$SavedState savedState = (CoordinatorLayout$SavedState) addAnimatingView.IconCompatParcelizer(noKeys,
                 write, null, (Function0) remembered, listener, 72, 4);
-        reset.MediaSessionCompat$ResultReceiverWrapper();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         listener.endReplaceableGroup();
         Intrinsics.checkNotNullParameter(scrollModifier, "");
         Intrinsics.checkNotNullParameter(savedState, "");
@@ -226,10 +234,10 @@ public final class ShadowNodePool {
         ViewConfiguration.getScrollBarFadeDuration();
         KeyEvent.normalizeMetaState(0);
         View.getDefaultSize(0, 0);
-        performClickableSpanAction instance = performClickableSpanAction.INSTANCE;
-        performClickableSpanAction.ResultReceiverWrapper wrapper = performClickableSpanAction.MediaDescriptionCompat();
-        assertInLayoutOrScroll.read scopeCompanion = assertInLayoutOrScroll.companion;
-        isBound bound = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(wrapper,
+        Arrangement instance = Arrangement.INSTANCE;
+        Arrangement.Vertical wrapper = Arrangement.INSTANCE.getTop();
+        Alignment.Companion scopeCompanion = Alignment.Companion;
+        MeasurePolicy bound = ColumnKt.columnMeasurePolicy(wrapper,
                 assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), listener, 0);
         listener.startReplaceableGroup(-1323940314);
         ViewConfiguration.getMaximumFlingVelocity();
@@ -252,7 +260,7 @@ public final class ShadowNodePool {
         TextUtils.getOffsetBefore("", 0);
         AndroidCharacter.getMirror('0');
         androidx.compose.ui.platform.ViewConfiguration position = listener.consume(positionLocal);
-        ComposeUiNode.Companion factoryCompanion = ComposeUiNode.companion;
+        ComposeUiNode.Companion factoryCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(touchModifier);
         // Node creation requires the applier to be an onAbandon. Any other applier fails fast with
@@ -270,28 +278,28 @@ public final class ShadowNodePool {
         }
         listener.disableReusing();
         Intrinsics.checkNotNullParameter(listener, "");
-        ComposeUiNode.Companion boundCompanion = ComposeUiNode.companion;
-        // The four collectAdjacentPrefetchPositions.write calls bind bound, launch, parameters and
+        ComposeUiNode.Companion boundCompanion = ComposeUiNode.Companion;
+        // The four ComposeUpdaters.set calls bind bound, launch, parameters and
         // position to the node, each with its own setter from ComposeUiNode.Companion. Each value
         // must be paired with its matching setter.
-        collectAdjacentPrefetchPositions.write(listener, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUiNode.Companion launchCompanion = ComposeUiNode.companion;
-        collectAdjacentPrefetchPositions.write(listener, launch,
+        ComposeUpdaters.set(listener, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion launchCompanion = ComposeUiNode.Companion;
+        ComposeUpdaters.set(listener, launch,
                 ComposeUiNode.Companion.getSetDensity());
-        ComposeUiNode.Companion parametersCompanion = ComposeUiNode.companion;
-        collectAdjacentPrefetchPositions.write(listener, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
-        ComposeUiNode.Companion positionCompanion = ComposeUiNode.companion;
-        collectAdjacentPrefetchPositions.write(listener, position, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUiNode.Companion parametersCompanion = ComposeUiNode.Companion;
+        ComposeUpdaters.set(listener, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUiNode.Companion positionCompanion = ComposeUiNode.Companion;
+        ComposeUpdaters.set(listener, position, ComposeUiNode.Companion.getSetViewConfiguration());
         listener.enableReusing();
         Intrinsics.checkNotNullParameter(listener, "");
         // The content lambda is called only after the node's properties are set, and it receives
         // the same listener.
-        content.invoke(new getChildClosestToStart<>(listener), listener, 0);
+        content.invoke(ComposeUpdaters.skippableUpdater(listener), listener, 0);
         listener.startReplaceableGroup(2058660585);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         ViewConfiguration.getTapTimeout();
         android.os.Process.getThreadPriority(0);
-        WindowInsetsCompat$Impl impl = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+        ColumnScope impl = (ColumnScope) ColumnScopeInstance.INSTANCE;
         // Rendering branches on the runtime type of state. A full result set can fill up to five
         // sections, a filtered state fills two, and any other state only opens and closes an empty
         // group.
@@ -401,8 +409,8 @@ public final class ShadowNodePool {
         listener.endNode();
         listener.endReplaceableGroup();
         listener.endReplaceableGroup();
-        reset.MediaSessionCompat$ResultReceiverWrapper();
-        fixLayoutEndGap gap = listener.endRestartGroup();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+        ScopeUpdateScope gap = listener.endRestartGroup();
         // A null result means no redraw callback has to be registered, so nothing is scheduled.
         if (gap != null) {
             // calls this method again with the same arguments when it has to be redrawn
@@ -529,7 +537,7 @@ public final class ShadowNodePool {
             // The restart lambda captures scrollModifier rather than modifier, so the default
             // chosen through bit 0x20 is already resolved. It also captures the original l and l1,
             // so l1 reaches the next call unchanged.
-            gap.write((Function2) new RestartGroup(context, state, getfieldtype, getfieldtype1, field, scrollModifier,
+            gap.updateScope((Function2) new RestartGroup(context, state, getfieldtype, getfieldtype1, field, scrollModifier,
                     l, l1));
         }
     }

@@ -1,4 +1,12 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -70,7 +78,7 @@ public final class SlotContent {
                 modifier = (Modifier) Modifier.Companion;
             }
         }
-        if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 76 : 70) == 76) {
+        if ((ComposerKt.isTraceInProgress() ? 76 : 70) == 76) {
             int traceStep = renderStep + 5;
             renderRound = traceStep % 128;
             int traceParity = traceStep % 2;
@@ -81,17 +89,17 @@ public final class SlotContent {
             decodeString(traceLength, traceOffset, traceKey, decoded);
             reset.read(((String) decoded[0]).intern());
         }
-        assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.read_3;
-        assertInLayoutOrScroll.RemoteActionCompatParcelizer alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$SearchResultReceiver();
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         int columnChanged = thumbnail >> 3 & 0xe | 0x180;
         composer.startReplaceableGroup(-483455358);
         KeyEvent.getDeadChar(0, 0);
         KeyEvent.getMaxKeyCode();
         SystemClock.currentThreadTimeMillis();
-        performClickableSpanAction arrangementInstance = performClickableSpanAction.INSTANCE;
-        performClickableSpanAction.ResultReceiverWrapper arrangement = performClickableSpanAction.MediaDescriptionCompat();
+        Arrangement arrangementInstance = Arrangement.INSTANCE;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         int policyChanged = columnChanged >> 3;
-        isBound measurePolicy = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(arrangement, alignment, composer,
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer,
                 policyChanged & 0xe | policyChanged & 0x70);
         composer.startReplaceableGroup(-1323940314);
         KeyEvent.getDeadChar(0, 0);
@@ -130,22 +138,22 @@ public final class SlotContent {
         composer.disableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
         ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion firstCompanion = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, firstValue,
+        ComposeUpdaters.set(composer, firstValue,
                 ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion secondCompanion = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, secondValue, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUpdaters.set(composer, secondValue, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion thirdCompanion = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, thirdValue, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUpdaters.set(composer, thirdValue, ComposeUiNode.Companion.getSetViewConfiguration());
         composer.enableReusing();
         Intrinsics.checkNotNullParameter(composer, "");
-        content.invoke(new getChildClosestToStart<>(composer), composer, ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+        content.invoke(ComposeUpdaters.skippableUpdater(composer), composer, ((columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         composer.startReplaceableGroup(2058660585);
         ViewConfiguration.getKeyRepeatTimeout();
         ViewConfiguration.getScrollBarSize();
         ExpandableListView.getPackedPositionGroup(0L);
-        WindowInsetsCompat$Impl scope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+        ColumnScope scope = (ColumnScope) ColumnScopeInstance.INSTANCE;
         SlotIcon.render(cargoOption,
                 24.0F,
                 getVisibleInsets.write((Modifier) Modifier.Companion,
@@ -175,8 +183,8 @@ public final class SlotContent {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        reset.MediaSessionCompat$ResultReceiverWrapper();
-        fixLayoutEndGap scopeUpdate = composer.endRestartGroup();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs render with the same arguments when the scope is recomposed.
             final class RenderAgain extends Lambda implements Function2 {
@@ -230,7 +238,7 @@ public final class SlotContent {
                     return super.hashCode();
                 }
             }
-            scopeUpdate.write((Function2) new RenderAgain(cargoOption, modifier, thumbnail, complete));
+            scopeUpdate.updateScope((Function2) new RenderAgain(cargoOption, modifier, thumbnail, complete));
             int endStep = renderStep + 9;
             renderRound = endStep % 128;
             int endParity = endStep % 2;

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.foundation.layout.RowScope
+
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.media.AudioTrack
@@ -71,19 +75,19 @@ internal object StringDecoder : Function5, Lambda(5) {
         stateB = next % 128
         val result: Unit
         if ((if (next % 2 != 0) 39 else 71) != 39) {
-            render(p1 as `WindowInsetsCompat$Impl21`, p2 as isConsumed, (p3 as Number).toFloat(), p4 as Composer, (p5 as Number).toInt())
+            render(p1 as RowScope, p2 as isConsumed, (p3 as Number).toFloat(), p4 as Composer, (p5 as Number).toInt())
             result = Unit
             // This branch always ends in a NullPointerException
             (null as Array<Any>?)!!.size
         } else {
-            render(p1 as `WindowInsetsCompat$Impl21`, p2 as isConsumed, (p3 as Number).toFloat(), p4 as Composer, (p5 as Number).toInt())
+            render(p1 as RowScope, p2 as isConsumed, (p3 as Number).toFloat(), p4 as Composer, (p5 as Number).toInt())
             result = Unit
         }
         return result
     }
 
     fun render(
-        scope: `WindowInsetsCompat$Impl21`,
+        scope: RowScope,
         padding: isConsumed,
         weight: Float,
         composer: Composer,
@@ -126,7 +130,7 @@ internal object StringDecoder : Function5, Lambda(5) {
                 return
             }
         }
-        if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
+        if (isTraceInProgress()) {
             val seed = KeyEvent.keyCodeFromString("") - 637432221
             val offset = View.resolveSize(0, 0) + 1605118879
             val xorKey = (42 - (android.os.Process.myPid() shr 22)).toByte()
@@ -146,7 +150,7 @@ internal object StringDecoder : Function5, Lambda(5) {
         val next = stateB + 91
         stateA = next % 128
         purifyUrl.RemoteActionCompatParcelizer(text, modifier, composer, 0, 0)
-        reset.`MediaSessionCompat$ResultReceiverWrapper`()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     // Decodes a string through helper methods that are looked up reflectively and cached

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -59,7 +61,7 @@ internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, A
                 return
             }
         }
-        if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
+        if (isTraceInProgress()) {
             val step = stepCounter + 55
             parityCounter = step % 128
             if (step % 2 == 0) {
@@ -79,11 +81,11 @@ internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, A
 
         val actions = listOf(HeaderAction.Back)
         val resId = R.string.settings_account_details_profile_picture_take_title
-        if (reset.`MediaSessionCompat$ResultReceiverWrapper`())
+        if (isTraceInProgress())
             reset.read("androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
         val resources = onPageScrolled.write(listener)
         val str = resources.getString(resId).also { Intrinsics.checkNotNullExpressionValue(it, "") }
-        reset.`MediaSessionCompat$ResultReceiverWrapper`()
+        if (isTraceInProgress()) traceEventEnd()
         HeaderBar.render(
             actions,
             HeaderBackCallback,
@@ -94,7 +96,7 @@ internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, A
             440,
             16
         )
-        reset.`MediaSessionCompat$ResultReceiverWrapper`()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     // Decodes an encoded string; every character goes through methods resolved by reflection.

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.foundation.layout.RowScope
+
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.os.SystemClock
@@ -29,11 +32,11 @@ internal object SuggestionRowRenderer : Lambda(5), Function5 {
     }
 
     override fun IconCompatParcelizer(impl: Any?, consumed: Any?, value: Any?, listener: Any?, flags: Any?): Any? {
-        render(impl as `WindowInsetsCompat$Impl21`, consumed as isConsumed, (value as Number).toFloat(), listener as Composer, (flags as Number).toInt())
+        render(impl as RowScope, consumed as isConsumed, (value as Number).toFloat(), listener as Composer, (flags as Number).toInt())
         return Unit
     }
 
-    fun render(impl: `WindowInsetsCompat$Impl21`, consumed: isConsumed, f: Float, listener: Composer, i: Int) {
+    fun render(impl: RowScope, consumed: isConsumed, f: Float, listener: Composer, i: Int) {
         Intrinsics.checkNotNullParameter(impl, "")
         Intrinsics.checkNotNullParameter(consumed, "")
         // Change flags: each argument that is not known to be unchanged is checked against the listener
@@ -57,14 +60,14 @@ internal object SuggestionRowRenderer : Lambda(5), Function5 {
             listener.skipToGroupEnd()
             return
         }
-        if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
+        if (isTraceInProgress()) {
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
             val decoded = arrayOfNulls<Any>(1)
             decodeChars(139 - elapsedCpuTime.sign, charArrayOf(), decoded)
             reset.read((decoded[0] as String).intern())
         }
         purifyUrl.RemoteActionCompatParcelizer(setApiName.IconCompatParcelizer(R.string.search_headline_services_suggestion, arrayOf<Any?>(), listener), impl.`MediaBrowserCompat$CustomActionResultReceiver`(isVisible.read(Modifier, consumed), f, true), listener, 0, 0)
-        reset.`MediaSessionCompat$ResultReceiverWrapper`();
+        isTraceInProgress();
     }
 
     // Builds a method name from the data table; each following char is the previous one plus the next table byte

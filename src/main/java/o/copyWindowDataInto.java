@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.Alignment;
 
 
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 public final class copyWindowDataInto extends getTranslateY implements setIsRecyclable {
-    private final assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontal;
+    private final Alignment.Horizontal horizontal;
 
     @Override
     public final boolean RemoteActionCompatParcelizer(Function1 predicate) {
@@ -37,7 +38,7 @@ public final class copyWindowDataInto extends getTranslateY implements setIsRecy
         return data;
     }
 
-    public copyWindowDataInto(assertInLayoutOrScroll.RemoteActionCompatParcelizer horizontal, Function1<? super getGroupName, Unit> inspectorInfo) {
+    public copyWindowDataInto(Alignment.Horizontal horizontal, Function1<? super getGroupName, Unit> inspectorInfo) {
         super(inspectorInfo);
         Intrinsics.checkNotNullParameter(horizontal, "");
         Intrinsics.checkNotNullParameter(inspectorInfo, "");

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.isTraceInProgress
 import base.BaseFragment
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableState
@@ -106,7 +108,7 @@ class fromV8 private constructor() : BaseFragment(
                 composer.skipToGroupEnd()
                 return
             }
-            if (reset.isTracing()) {
+            if (isTraceInProgress()) {
                 val name = arrayOfNulls<Any>(1)
                 decodeTraceName(ExpandableListView.getPackedPositionGroup(0L) + 124, intArrayOf(), name)
                 reset.read((name[0] as String).intern())
@@ -166,7 +168,7 @@ class fromV8 private constructor() : BaseFragment(
                 36864,
                 0
             )
-            reset.isTracing()
+            if (isTraceInProgress()) traceEventEnd()
         }
 
         companion object {

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.PainterModifierNodeElement;
@@ -7,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class getAccessibilityClassName {
 
     // bits of i mark the arguments that take their default values
-    public static Modifier create(Modifier modifier, getProperties properties, boolean z, assertInLayoutOrScroll placement, startSmoothScroll scale, float f, removeOnChildAttachStateChangeListener listener, int i) {
+    public static Modifier create(Modifier modifier, getProperties properties, boolean z, Alignment placement, startSmoothScroll scale, float f, removeOnChildAttachStateChangeListener listener, int i) {
         boolean z2 = (i & 2) != 0 ? true : z;
         if ((i & 4) != 0) {
-            assertInLayoutOrScroll.read read = assertInLayoutOrScroll.companion;
+            Alignment.Companion read = Alignment.Companion;
             placement = assertInLayoutOrScroll.read.getDefault();
         }
-        assertInLayoutOrScroll placement2 = placement;
+        Alignment placement2 = placement;
         if ((i & 8) != 0) {
             startSmoothScroll.write write = startSmoothScroll.companion;
             scale = startSmoothScroll.write.read();
@@ -21,7 +22,7 @@ public final class getAccessibilityClassName {
         return createModifier(modifier, properties, z2, placement2, scale, (i & 16) != 0 ? 1.0f : f, (i & 32) != 0 ? null : listener);
     }
 
-    private static Modifier createModifier(Modifier modifier, getProperties properties, boolean z, assertInLayoutOrScroll placement, startSmoothScroll scale, float f, removeOnChildAttachStateChangeListener listener) {
+    private static Modifier createModifier(Modifier modifier, getProperties properties, boolean z, Alignment placement, startSmoothScroll scale, float f, removeOnChildAttachStateChangeListener listener) {
         Intrinsics.checkNotNullParameter(modifier, "");
         Intrinsics.checkNotNullParameter(properties, "");
         Intrinsics.checkNotNullParameter(placement, "");

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ public final class getSerifFontFamily {
     public static final CreationExtras write(ViewModelStoreOwner viewModelStoreOwner, Composer registerlistener) {
         Intrinsics.checkNotNullParameter(viewModelStoreOwner, "");
         registerlistener.startReplaceableGroup(-563811291);
-        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+        if (ComposerKt.isTraceInProgress()) {
             reset.read("org.koin.androidx.compose.defaultExtras (ViewModelComposeExt.kt:77)");
         }
         CreationExtras defaultViewModelCreationExtras;
@@ -25,7 +26,7 @@ public final class getSerifFontFamily {
         } else {
             defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
-        reset.MediaSessionCompat$ResultReceiverWrapper();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         registerlistener.endReplaceableGroup();
         return defaultViewModelCreationExtras;
     }

@@ -1,4 +1,13 @@
 package o;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -127,7 +136,7 @@ public final class handleMsgFromJs {
         if ((0x5b6db & dirty) == 74898 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 1 : 0) != 0) {
+            if ((ComposerKt.isTraceInProgress() ? 1 : 0) != 0) {
                 int traceStep = renderCounterNext + 117;
                 renderCounter = traceStep % 128;
                 int traceParity = traceStep % 2;
@@ -174,7 +183,7 @@ public final class handleMsgFromJs {
                     invokeCounterNext = step % 128;
                     Unit result;
                     if ((step % 2 == 0 ? 30 : 76) != 76) {
-                        content((WindowInsetsCompat$Impl) scope, (Composer) composer,
+                        content((ColumnScope) scope, (Composer) composer,
                                 ((Number) flags).intValue());
                         result = Unit.INSTANCE;
                         try {
@@ -184,7 +193,7 @@ public final class handleMsgFromJs {
                         }
                     } else {
                         try {
-                            content((WindowInsetsCompat$Impl) scope, (Composer) composer,
+                            content((ColumnScope) scope, (Composer) composer,
                                     ((Number) flags).intValue());
                             result = Unit.INSTANCE;
                         } catch (Exception e) {
@@ -197,7 +206,7 @@ public final class handleMsgFromJs {
                     return result;
                 }
 
-                private void content(WindowInsetsCompat$Impl scope, Composer composer, int flags) {
+                private void content(ColumnScope scope, Composer composer, int flags) {
                     TextUtils.indexOf("", "", 0, 0);
                     ViewConfiguration.getMaximumDrawingCacheSize();
                     Intrinsics.checkNotNullParameter(scope, "");
@@ -205,7 +214,7 @@ public final class handleMsgFromJs {
                         composer.skipToGroupEnd();
                         return;
                     }
-                    if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 1 : 0) == 1) {
+                    if ((ComposerKt.isTraceInProgress() ? 1 : 0) == 1) {
                         byte offset = (byte) (Color.rgb(0, 0, 0) + 16777309);
                         char[] encoded = {};
                         int nameLength = View.MeasureSpec.getMode(0) + 118;
@@ -226,10 +235,10 @@ public final class handleMsgFromJs {
                     composer.startReplaceableGroup(-483455358);
                     ViewConfiguration.getScrollBarSize();
                     KeyEvent.keyCodeFromString("");
-                    performClickableSpanAction arrangements = performClickableSpanAction.INSTANCE;
-                    performClickableSpanAction.ResultReceiverWrapper arrangement = performClickableSpanAction.MediaDescriptionCompat();
-                    assertInLayoutOrScroll.read alignments = assertInLayoutOrScroll.read_3;
-                    isBound bound = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(arrangement,
+                    Arrangement arrangements = Arrangement.INSTANCE;
+                    Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Companion alignments = Alignment.Companion;
+                    MeasurePolicy bound = ColumnKt.columnMeasurePolicy(arrangement,
                             assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     KeyEvent.getModifierMetaStateMask();
@@ -252,22 +261,22 @@ public final class handleMsgFromJs {
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
                     ComposeUiNode.Companion boundSetters = ComposeUiNode.Companion;
-                    collectAdjacentPrefetchPositions.write(composer, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(composer, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUiNode.Companion launchSetters = ComposeUiNode.Companion;
-                    collectAdjacentPrefetchPositions.write(composer, launch,
+                    ComposeUpdaters.set(composer, launch,
                             ComposeUiNode.Companion.getSetDensity());
                     ComposeUiNode.Companion parameterSetters = ComposeUiNode.Companion;
-                    collectAdjacentPrefetchPositions.write(composer, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUpdaters.set(composer, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion positionSetters = ComposeUiNode.Companion;
-                    collectAdjacentPrefetchPositions.write(composer, position,
+                    ComposeUpdaters.set(composer, position,
                             ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
-                    modifierContent.invoke(new getChildClosestToStart<>(composer), composer, 0);
+                    modifierContent.invoke(ComposeUpdaters.skippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ViewConfiguration.getTouchSlop();
                     ViewConfiguration.getKeyRepeatDelay();
-                    WindowInsetsCompat$Impl columnScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+                    ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                     Modifier baseModifier = (Modifier) Modifier.Companion;
                     int weightStep = invokeCounterNext + 79;
                     invokeCounter = weightStep % 128;
@@ -276,10 +285,10 @@ public final class handleMsgFromJs {
                     composer.startReplaceableGroup(-483455358);
                     TextUtils.lastIndexOf("", '0', 0);
                     Color.argb(0, 0, 0, 0);
-                    performClickableSpanAction innerArrangements = performClickableSpanAction.INSTANCE;
-                    performClickableSpanAction.ResultReceiverWrapper innerArrangement = performClickableSpanAction.MediaDescriptionCompat();
-                    assertInLayoutOrScroll.read innerAlignments = assertInLayoutOrScroll.read_3;
-                    isBound innerBound = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(innerArrangement,
+                    Arrangement innerArrangements = Arrangement.INSTANCE;
+                    Arrangement.Vertical innerArrangement = Arrangement.INSTANCE.getTop();
+                    Alignment.Companion innerAlignments = Alignment.Companion;
+                    MeasurePolicy innerBound = ColumnKt.columnMeasurePolicy(innerArrangement,
                             assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     View.resolveSizeAndState(0, 0, 0);
@@ -308,22 +317,22 @@ public final class handleMsgFromJs {
                     composer.disableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
                     ComposeUiNode.Companion innerBoundSetters = ComposeUiNode.Companion;
-                    collectAdjacentPrefetchPositions.write(composer, innerBound, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdaters.set(composer, innerBound, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUiNode.Companion innerLaunchSetters = ComposeUiNode.Companion;
-                    collectAdjacentPrefetchPositions.write(composer, innerLaunch,
+                    ComposeUpdaters.set(composer, innerLaunch,
                             ComposeUiNode.Companion.getSetDensity());
                     ComposeUiNode.Companion innerParameterSetters = ComposeUiNode.Companion;
-                    collectAdjacentPrefetchPositions.write(composer, innerParameters, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUpdaters.set(composer, innerParameters, ComposeUiNode.Companion.getSetLayoutDirection());
                     ComposeUiNode.Companion innerPositionSetters = ComposeUiNode.Companion;
-                    collectAdjacentPrefetchPositions.write(composer, innerPosition,
+                    ComposeUpdaters.set(composer, innerPosition,
                             ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
                     Intrinsics.checkNotNullParameter(composer, "");
-                    innerModifierContent.invoke(new getChildClosestToStart<>(composer), composer, 0);
+                    innerModifierContent.invoke(ComposeUpdaters.skippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
                     ExpandableListView.getPackedPositionForGroup(0);
                     View.MeasureSpec.getSize(0);
-                    WindowInsetsCompat$Impl innerScope = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
+                    ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                     access$3300 titleStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
                     Modifier.Companion titleCompanion = Modifier.Companion;
                     float largeSpacing = parseDynamicPlugin.read().MediaDescriptionCompat();
@@ -348,7 +357,7 @@ public final class handleMsgFromJs {
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((Modifier) Modifier.Companion,
+                    SpacerKt.Spacer(getVisibleInsets.read((Modifier) Modifier.Companion,
                             12.0F), composer, 6);
                     Modifier.Companion buttonCompanion = Modifier.Companion;
                     float buttonTop = parseDynamicPlugin.read().MediaMetadataCompat();
@@ -377,7 +386,7 @@ public final class handleMsgFromJs {
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    reset.MediaSessionCompat$ResultReceiverWrapper();
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
 
                 // Pairwise table cipher over the encoded characters
@@ -682,9 +691,9 @@ public final class handleMsgFromJs {
             }
             releaseChannelByWorkerId.RemoteActionCompatParcelizer((Function3) access$300.IconCompatParcelizer(composer2,
                     -664336355, new ContentBody(holder, key, info, description, dirty, tag, label, type)), composer2, 6);
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        fixLayoutEndGap scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 private static int restartCounter;
@@ -750,7 +759,7 @@ public final class handleMsgFromJs {
                     return result;
                 }
             }
-            scope.write((Function2) new RestartBlock(tag, label, description, type, key, info, changed));
+            scope.updateScope((Function2) new RestartBlock(tag, label, description, type, key, info, changed));
         }
     }
 

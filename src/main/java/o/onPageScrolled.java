@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.runtime.CompositionLocal;
 
@@ -9,14 +10,14 @@ import android.content.res.Resources;
 import kotlin.jvm.internal.Intrinsics;
 public final class onPageScrolled {
     public static final Resources resolveResources(Composer registerlistener) {
-        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+        if (ComposerKt.isTraceInProgress()) {
             reset.read("androidx.compose.ui.res.resources (Resources.android.kt:30)");
         }
         registerlistener.consume((CompositionLocal) onAppear.read());
         Context context = (Context) registerlistener.consume((CompositionLocal) onAppear.MediaBrowserCompat$CustomActionResultReceiver());
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "");
-        reset.MediaSessionCompat$ResultReceiverWrapper();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         return resources;
     }
 }

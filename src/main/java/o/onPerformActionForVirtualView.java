@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
 
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ public final class onPerformActionForVirtualView {
     public static final DrawerLayout$SavedState rememberLazyListState(onPopulateEventForVirtualView lazyListState, boolean z, Composer registerlistener, int i) {
         Intrinsics.checkNotNullParameter(lazyListState, "");
         registerlistener.startReplaceableGroup(596174919);
-        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+        if (ComposerKt.isTraceInProgress()) {
             reset.read("androidx.compose.foundation.lazy.rememberLazyListSemanticState (LazyListSemantics.kt:23)");
         }
         registerlistener.startReplaceableGroup(511388516);
@@ -20,7 +21,7 @@ public final class onPerformActionForVirtualView {
         }
         registerlistener.endReplaceableGroup();
         DrawerLayout$SavedState savedState = (DrawerLayout$SavedState) cached;
-        reset.MediaSessionCompat$ResultReceiverWrapper();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         registerlistener.endReplaceableGroup();
         return savedState;
     }

@@ -1,4 +1,12 @@
 package o;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -74,7 +82,7 @@ public final class parseUrl {
         } else {
             instrumentedModifier = (Modifier) Modifier.Companion;
         }
-        if (reset.isTracing()) {
+        if (ComposerKt.isTraceInProgress()) {
             char[] traceKey = {};
             char[] traceData = {};
             int traceOffset = -1647872745 - Color.argb(0, 0, 0, 0);
@@ -85,16 +93,16 @@ public final class parseUrl {
             decodeString(traceKey, traceData, traceOffset, traceSeed, traceMask, traceName);
             reset.read(((String) traceName[0]).intern());
         }
-        assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.COMPANION;
+        Alignment.Companion alignmentCompanion = assertInLayoutOrScroll.COMPANION;
         assertInLayoutOrScroll.Vertical verticalAlignment = assertInLayoutOrScroll.read.verticalAlignment();
         int rowChanged = bodyClick >> 6 & 0xe | 0x180;
         startRestartGroup.startReplaceableGroup(693286680);
         ViewConfiguration.getWindowTouchSlop();
         ViewConfiguration.getScrollBarFadeDuration();
-        performClickableSpanAction arrangement = performClickableSpanAction.INSTANCE;
-        performClickableSpanAction.Horizontal horizontalArrangement = performClickableSpanAction.horizontalArrangement();
+        Arrangement arrangement = Arrangement.INSTANCE;
+        Arrangement.Horizontal horizontalArrangement = performClickableSpanAction.horizontalArrangement();
         int policyChanged = rowChanged >> 3;
-        isBound contactViewMenuBody = getInsetsForType.measurePolicy(horizontalArrangement, verticalAlignment,
+        MeasurePolicy contactViewMenuBody = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                 startRestartGroup, policyChanged & 0xe | policyChanged & 0x70);
         startRestartGroup.startReplaceableGroup(-1323940314);
         SystemClock.elapsedRealtime();
@@ -130,21 +138,21 @@ public final class parseUrl {
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "");
         ComposeUiNode.Companion policyCompanion = ComposeUiNode.COMPANION;
-        collectAdjacentPrefetchPositions.write(startRestartGroup, contactViewMenuBody, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(startRestartGroup, contactViewMenuBody, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion launchCompanion = ComposeUiNode.COMPANION;
-        collectAdjacentPrefetchPositions.write(startRestartGroup, launch, ComposeUiNode.Companion.getSetDensity());
+        ComposeUpdaters.set(startRestartGroup, launch, ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion parametersCompanion = ComposeUiNode.COMPANION;
-        collectAdjacentPrefetchPositions.write(startRestartGroup, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUpdaters.set(startRestartGroup, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion positionCompanion = ComposeUiNode.COMPANION;
-        collectAdjacentPrefetchPositions.write(startRestartGroup, position, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUpdaters.set(startRestartGroup, position, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "");
-        content.invoke(new getChildClosestToStart<>(startRestartGroup), startRestartGroup,
+        content.invoke(ComposeUpdaters.skippableUpdater(startRestartGroup), startRestartGroup,
                 ((rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         startRestartGroup.startReplaceableGroup(2058660585);
         ImageFormat.getBitsPerPixel(0);
         TextUtils.indexOf("", '0', 0, 0);
-        WindowInsetsCompat$Impl21 rowScope = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
+        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         Modifier imageModifier = isVisible.padding(getVisibleInsets.read(getVisibleInsets.height((Modifier) Modifier.Companion,
                 48.0F), 32.0F),
                 16.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -213,8 +221,8 @@ public final class parseUrl {
         startRestartGroup.endNode();
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
-        reset.isTracing();
-        fixLayoutEndGap restartScope = startRestartGroup.endRestartGroup();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+        ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // Re-runs read(...) with the same arguments when the row is recomposed.
             final class RestartBlock extends Lambda implements Function2 {
@@ -290,7 +298,7 @@ public final class parseUrl {
                     return super.hashCode();
                 }
             }
-            restartScope.write((Function2) new RestartBlock(context, contactViewIdleState, instrumentedModifier,
+            restartScope.updateScope((Function2) new RestartBlock(context, contactViewIdleState, instrumentedModifier,
                     bodyClick, childDrawRange));
         }
     }

@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 
 import androidx.compose.runtime.Composer;
@@ -22,16 +24,16 @@ public final class prepareCallInternal {
             restartGroup.skipToGroupEnd();
         }
         else {
-            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 reset.read("androidx.compose.foundation.text.ContextMenuArea (ContextMenu.android.kt:23)");
             }
             // Shifting right by three moves the content field into the callee's first slot, and
             // the 0xE mask drops the force bit.
             content.invoke(restartGroup, dirty >> 3 & 0xE);
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         // A null scope means nothing will restart this group, so no restart lambda is registered.
-        final fixLayoutEndGap scope = restartGroup.endRestartGroup();
+        final ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
@@ -52,7 +54,7 @@ public final class prepareCallInternal {
                     return Unit.INSTANCE;
                 }
             }
-            scope.write((Function2)new RestartLambda());
+            scope.updateScope((Function2)new RestartLambda());
         }
     }
 }

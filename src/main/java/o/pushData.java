@@ -1,4 +1,16 @@
 package o;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -49,7 +61,7 @@ public final class pushData {
     }
 
     public static final void content(String text, Function0<Unit> action, setEnterSharedElementCallback elementCallback,
-            Function3<? super WindowInsetsCompat$Impl, ? super Composer, ? super Integer, Unit> body,
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> body,
             Function2<? super Composer, ? super Integer, Unit> trailing, Composer listener,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter((Object) text, "");
@@ -175,7 +187,7 @@ public final class pushData {
                 dirty &= ~0x380;
             }
             group.endDefaults();
-            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int[] spec = {};
                 Object[] traceName = new Object[1];
                 decodeString(true, spec, null, traceName);
@@ -192,7 +204,7 @@ public final class pushData {
                 private static char[] encodedChars;
                 private String text;
                 private Function0<Unit> action;
-                private Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> body;
+                private Function3<ColumnScope, Composer, Integer, Unit> body;
                 private int changed;
 
                 static {
@@ -209,7 +221,7 @@ public final class pushData {
                     int next = flowCounter + 87;
                     flowState = next % 128;
                     int parity = next % 2;
-                    invokeContent((WindowInsetsCompat$Impl) first, (Composer) second, ((Number) third).intValue());
+                    invokeContent((ColumnScope) first, (Composer) second, ((Number) third).intValue());
                     Unit unit = Unit.INSTANCE;
                     int branch;
                     try {
@@ -230,7 +242,7 @@ public final class pushData {
                     }
                 }
 
-                private void invokeContent(WindowInsetsCompat$Impl scope, Composer composer, int flags) {
+                private void invokeContent(ColumnScope scope, Composer composer, int flags) {
                     Intrinsics.checkNotNullParameter(scope, "");
                     if ((flags & 0x51) == 16) {
                         int next = flowCounter + 45;
@@ -251,7 +263,7 @@ public final class pushData {
                             return;
                         }
                     }
-                    if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 1 : 0) != 0) {
+                    if ((ComposerKt.isTraceInProgress() ? 1 : 0) != 0) {
                         int next = flowCounter + 61;
                         flowState = next % 128;
                         int parity = next % 2;
@@ -263,11 +275,11 @@ public final class pushData {
                     }
                     String label = text;
                     Function0<Unit> onAction = action;
-                    Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> content = body;
+                    Function3<ColumnScope, Composer, Integer, Unit> content = body;
                     int captured = changed;
                     pushData.render(label, onAction, content, composer,
                             captured & 0x70 | captured & 0xe | captured >> 3 & 0x380);
-                    reset.MediaSessionCompat$ResultReceiverWrapper();
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
 
                 // Decodes an obfuscated string from the encoded char table.
@@ -498,12 +510,12 @@ public final class pushData {
 
                 ButtonContent(String label,
                         Function0<Unit> onAction,
-                        Function3<? super WindowInsetsCompat$Impl, ? super Composer, ? super Integer, Unit> content,
+                        Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
                         int flags) {
                     super(3);
                     text = label;
                     action = onAction;
-                    body = (Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit>) content;
+                    body = (Function3<ColumnScope, Composer, Integer, Unit>) content;
                     changed = flags;
                 }
 
@@ -517,9 +529,9 @@ public final class pushData {
                     parseDynamicPlugin.read().MediaMetadataCompat()), 0.0F, 0L, 0L, 0L, trailing, group,
                     setEnterSharedElementCallback.MediaBrowserCompat$CustomActionResultReceiver << 6 | 6 | dirty & 0x380
                     | 0xe000000 & dirty << 12, 242);
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        fixLayoutEndGap gap = group.endRestartGroup();
+        ScopeUpdateScope gap = group.endRestartGroup();
         if (gap != null) {
             // Calls content(...) again with the captured arguments.
             final class ContentRestarter extends Lambda implements Function2 {
@@ -528,7 +540,7 @@ public final class pushData {
                 private String text;
                 private Function0<Unit> action;
                 private setEnterSharedElementCallback elementCallback;
-                private Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> body;
+                private Function3<ColumnScope, Composer, Integer, Unit> body;
                 private Function2<Composer, Integer, Unit> trailing;
                 private int changed;
                 private int defaults;
@@ -540,7 +552,7 @@ public final class pushData {
                     String label = text;
                     Function0<Unit> onAction = action;
                     setEnterSharedElementCallback callback = elementCallback;
-                    Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> content = body;
+                    Function3<ColumnScope, Composer, Integer, Unit> content = body;
                     Function2<Composer, Integer, Unit> extra = trailing;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
@@ -561,14 +573,14 @@ public final class pushData {
                 }
 
                 ContentRestarter(String label, Function0<Unit> onAction, setEnterSharedElementCallback callback,
-                        Function3<? super WindowInsetsCompat$Impl, ? super Composer, ? super Integer, Unit> content,
+                        Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
                         Function2<? super Composer, ? super Integer, Unit> extra, int flags,
                         int defaultFlags) {
                     super(2);
                     text = label;
                     action = onAction;
                     elementCallback = callback;
-                    body = (Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit>) content;
+                    body = (Function3<ColumnScope, Composer, Integer, Unit>) content;
                     trailing = (Function2<Composer, Integer, Unit>) extra;
                     changed = flags;
                     defaults = defaultFlags;
@@ -593,12 +605,12 @@ public final class pushData {
                     return super.hashCode();
                 }
             }
-            gap.write((Function2) new ContentRestarter(text, action, resolvedCallback, body, trailing, changed, defaults));
+            gap.updateScope((Function2) new ContentRestarter(text, action, resolvedCallback, body, trailing, changed, defaults));
         }
     }
 
     public static final void render(String text, Function0<Unit> action,
-            Function3<? super WindowInsetsCompat$Impl, ? super Composer, ? super Integer, Unit> body,
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> body,
             Composer listener, int changed) {
         ExpandableListView.getPackedPositionForGroup(0);
         TextUtils.indexOf("", "");
@@ -648,7 +660,7 @@ public final class pushData {
         if ((dirty & 0x2db) == 146 && (group.getSkipping() ? 1 : 0) == 1) {
             group.skipToGroupEnd();
         } else {
-            if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int next = pushData.flowCounter + 25;
                 flowState = next % 128;
                 int parity = next % 2;
@@ -662,10 +674,10 @@ public final class pushData {
             ViewConfiguration.getKeyRepeatDelay();
             ViewConfiguration.getLongPressTimeout();
             Modifier scroll = (Modifier) Modifier.Companion;
-            performClickableSpanAction clickAction = performClickableSpanAction.INSTANCE;
-            performClickableSpanAction.ResultReceiverWrapper wrapper = performClickableSpanAction.MediaDescriptionCompat();
-            assertInLayoutOrScroll.read layoutHolder = assertInLayoutOrScroll.read_3;
-            isBound bound = MenuHostHelper$$ExternalSyntheticLambda1.IconCompatParcelizer(wrapper,
+            Arrangement clickAction = Arrangement.INSTANCE;
+            Arrangement.Vertical wrapper = Arrangement.INSTANCE.getTop();
+            Alignment.Companion layoutHolder = Alignment.Companion;
+            MeasurePolicy bound = ColumnKt.columnMeasurePolicy(wrapper,
                     assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), group, 0);
             group.startReplaceableGroup(-1323940314);
             Density launch = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -696,30 +708,30 @@ public final class pushData {
             group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             ComposeUiNode.Companion boundScheme = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(group, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion launchScheme = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, launch,
+            ComposeUpdaters.set(group, launch,
                     ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion parametersScheme = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(group, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion positionScheme = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(group, position, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
-            rowContent.invoke(new getChildClosestToStart<>(group), group, 0);
+            rowContent.invoke(ComposeUpdaters.skippableUpdater(group), group, 0);
             group.startReplaceableGroup(2058660585);
             KeyEvent.getMaxKeyCode();
             ViewConfiguration.getPressedStateDuration();
-            WindowInsetsCompat$Impl impl = (WindowInsetsCompat$Impl) sendAccessibilityEventUnchecked.INSTANCE;
-            setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((Modifier) Modifier.Companion,
+            ColumnScope impl = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            SpacerKt.Spacer(getVisibleInsets.read((Modifier) Modifier.Companion,
                     parseDynamicPlugin.read().MediaMetadataCompat()), group, 6);
-            assertInLayoutOrScroll.read innerLayoutHolder = assertInLayoutOrScroll.read_3;
-            assertInLayoutOrScroll.IconCompatParcelizer parcelizer = assertInLayoutOrScroll.read.MediaDescriptionCompat();
+            Alignment.Companion innerLayoutHolder = Alignment.Companion;
+            Alignment.Vertical parcelizer = Alignment.Companion.getTop();
             Modifier innerScroll = getVisibleInsets.read((Modifier) Modifier.Companion,
                     52.0F);
             group.startReplaceableGroup(693286680);
-            performClickableSpanAction innerClickAction = performClickableSpanAction.INSTANCE;
-            isBound innerBound = getInsetsForType.MediaBrowserCompat$CustomActionResultReceiver(performClickableSpanAction.MediaBrowserCompat$MediaItem(),
+            Arrangement innerClickAction = Arrangement.INSTANCE;
+            MeasurePolicy innerBound = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     parcelizer, group, 48);
             group.startReplaceableGroup(-1323940314);
             Density innerLaunch = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
@@ -740,19 +752,19 @@ public final class pushData {
             group.disableReusing();
             Intrinsics.checkNotNullParameter(group, "");
             ComposeUiNode.Companion innerBoundScheme = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, innerBound, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(group, innerBound, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion innerLaunchScheme = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, innerLaunch,
+            ComposeUpdaters.set(group, innerLaunch,
                     ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion innerParametersScheme = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, innerParameters, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(group, innerParameters, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion innerPositionScheme = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(group, innerPosition, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(group, innerPosition, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Intrinsics.checkNotNullParameter(group, "");
-            innerRowContent.invoke(new getChildClosestToStart<>(group), group, 0);
+            innerRowContent.invoke(ComposeUpdaters.skippableUpdater(group), group, 0);
             group.startReplaceableGroup(2058660585);
-            WindowInsetsCompat$Impl21 textImpl = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
+            RowScope textImpl = (RowScope) RowScopeInstance.INSTANCE;
             access$3300 textStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
             Modifier textScroll = isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     parseDynamicPlugin.read().MediaMetadataCompat(), 0.0F,
@@ -774,18 +786,18 @@ public final class pushData {
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((Modifier) Modifier.Companion,
+            SpacerKt.Spacer(getVisibleInsets.read((Modifier) Modifier.Companion,
                     parseDynamicPlugin.read().MediaMetadataCompat()), group, 6);
             body.invoke(impl, group, shifted & 0x70 | 6);
-            setFillViewport.MediaBrowserCompat$CustomActionResultReceiver(getVisibleInsets.read((Modifier) Modifier.Companion,
+            SpacerKt.Spacer(getVisibleInsets.read((Modifier) Modifier.Companion,
                     parseDynamicPlugin.read().MediaMetadataCompat()), group, 6);
             group.endReplaceableGroup();
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        fixLayoutEndGap gap = group.endRestartGroup();
+        ScopeUpdateScope gap = group.endRestartGroup();
         if (gap != null) {
             // Calls render(...) again with the captured arguments.
             final class RenderRestarter extends Lambda implements Function2 {
@@ -793,7 +805,7 @@ public final class pushData {
                 private static int flowCounter = 1;
                 private String text;
                 private Function0<Unit> action;
-                private Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> body;
+                private Function3<ColumnScope, Composer, Integer, Unit> body;
                 private int changed;
 
                 private void recompose(Composer composer) {
@@ -802,7 +814,7 @@ public final class pushData {
                     int parity = next % 2;
                     String label = text;
                     Function0<Unit> onAction = action;
-                    Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit> content = body;
+                    Function3<ColumnScope, Composer, Integer, Unit> content = body;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -814,12 +826,12 @@ public final class pushData {
                 }
 
                 RenderRestarter(String label, Function0<Unit> onAction,
-                        Function3<? super WindowInsetsCompat$Impl, ? super Composer, ? super Integer, Unit> content,
+                        Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
                         int flags) {
                     super(2);
                     text = label;
                     action = onAction;
-                    body = (Function3<WindowInsetsCompat$Impl, Composer, Integer, Unit>) content;
+                    body = (Function3<ColumnScope, Composer, Integer, Unit>) content;
                     changed = flags;
                 }
 
@@ -847,7 +859,7 @@ public final class pushData {
                     return unit;
                 }
             }
-            gap.write((Function2) new RenderRestarter(text, action, body, changed));
+            gap.updateScope((Function2) new RenderRestarter(text, action, body, changed));
         }
     }
 

@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Applier;
@@ -17,7 +19,7 @@ public final class setFillViewport {
     public static final void spacer(Modifier considerreleasingglowsonscroll, Composer registerlistener, int i) {
         Intrinsics.checkNotNullParameter((Object) considerreleasingglowsonscroll, "");
         registerlistener.startReplaceableGroup(-72882467);
-        if (reset.isTracing()) {
+        if (ComposerKt.isTraceInProgress()) {
             reset.read("androidx.compose.foundation.layout.Spacer (Spacer.kt:38)");
         }
         WindowInsetsCompat$Impl30 measurePolicy = WindowInsetsCompat$Impl30.INSTANCE;
@@ -45,20 +47,20 @@ public final class setFillViewport {
         }
         registerlistener.disableReusing();
         Intrinsics.checkNotNullParameter((Object) registerlistener, "");
-        isBound isbound = (isBound) measurePolicy;
-        collectAdjacentPrefetchPositions.write(registerlistener, isbound, ComposeUiNode.Companion.getSetMeasurePolicy());
-        collectAdjacentPrefetchPositions.write(registerlistener, isnotfirstlaunch, ComposeUiNode.Companion.getSetDensity());
-        collectAdjacentPrefetchPositions.write(registerlistener, getcallbackparameters, ComposeUiNode.Companion.getSetLayoutDirection());
-        collectAdjacentPrefetchPositions.write(registerlistener, getitemposition, ComposeUiNode.Companion.getSetViewConfiguration());
+        MeasurePolicy isbound = (MeasurePolicy) measurePolicy;
+        ComposeUpdaters.set(registerlistener, isbound, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(registerlistener, isnotfirstlaunch, ComposeUiNode.Companion.getSetDensity());
+        ComposeUpdaters.set(registerlistener, getcallbackparameters, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUpdaters.set(registerlistener, getitemposition, ComposeUiNode.Companion.getSetViewConfiguration());
         registerlistener.enableReusing();
         Intrinsics.checkNotNullParameter((Object) registerlistener, "");
-        content.invoke(new getChildClosestToStart<>(registerlistener), registerlistener,
+        content.invoke(ComposeUpdaters.skippableUpdater(registerlistener), registerlistener,
                 ((((((i << 3) & 112) | 384) << 9) & 7168) | 6) >> 3 & 112);
         registerlistener.startReplaceableGroup(2058660585);
         registerlistener.endReplaceableGroup();
         registerlistener.endNode();
         registerlistener.endReplaceableGroup();
-        reset.isTracing();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         registerlistener.endReplaceableGroup();
     }
 }

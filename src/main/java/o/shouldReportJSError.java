@@ -1,4 +1,12 @@
 package o;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -185,7 +193,7 @@ public final class shouldReportJSError {
                 int localB = localA % 2;
                 scrollTemp = (Modifier) Modifier.Companion;
             }
-            if (reset.isTracing()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int localA = counterB + 75;
                 counterA = localA % 128;
                 int localB = localA % 2;
@@ -199,20 +207,20 @@ public final class shouldReportJSError {
                 decodeText(num1, num2, num3, args);
                 reset.read(((String) args[0]).intern());
             }
-            performClickableSpanAction spanAction = performClickableSpanAction.INSTANCE;
+            Arrangement spanAction = Arrangement.INSTANCE;
             float f = parseDynamicPlugin.read().largeSize();
-            assertInLayoutOrScroll.read read = assertInLayoutOrScroll.Companion;
-            performClickableSpanAction.IconCompatParcelizer icoParcelizer = performClickableSpanAction.spacedBy(f,
-                    assertInLayoutOrScroll.read.centerHorizontally());
-            assertInLayoutOrScroll.read r2 = assertInLayoutOrScroll.Companion;
-            assertInLayoutOrScroll.IconCompatParcelizer icoParcelizer2 = assertInLayoutOrScroll.read.centerVertically();
+            Alignment.Companion read = Alignment.Companion;
+            Arrangement.Horizontal icoParcelizer = performClickableSpanAction.spacedBy(f,
+                    Alignment.Companion.getCenterHorizontally());
+            Alignment.Companion r2 = Alignment.Companion;
+            Alignment.Vertical icoParcelizer2 = Alignment.Companion.getCenterVertically();
             int bitwiseVal = ((changedTemp >> 6) & 14) | 432;
             composerTemp.startReplaceableGroup(693286680);
             ExpandableListView.getPackedPositionGroup(0L);
             ViewConfiguration.getLongPressTimeout();
             TextUtils.getOffsetAfter("", 0);
             int shifted = bitwiseVal >> 3;
-            final isBound drawableRes = getInsetsForType.measurePolicy(icoParcelizer, icoParcelizer2, composerTemp,
+            final MeasurePolicy drawableRes = RowKt.rowMeasurePolicy(icoParcelizer, icoParcelizer2, composerTemp,
                     (shifted & 14) | (shifted & 112));
             composerTemp.startReplaceableGroup(-1323940314);
             android.os.Process.getElapsedCpuTime();
@@ -248,24 +256,24 @@ public final class shouldReportJSError {
             composerTemp.disableReusing();
             Intrinsics.checkNotNullParameter(composerTemp, "");
             ComposeUiNode.Companion innerScheme = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(composerTemp, drawableRes, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerTemp, drawableRes, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion innerScheme2 = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(composerTemp, intAccessorVal, ComposeUiNode.Companion.getSetDensity());
+            ComposeUpdaters.set(composerTemp, intAccessorVal, ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion innerScheme3 = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(composerTemp, dimenVal, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(composerTemp, dimenVal, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion innerScheme4 = ComposeUiNode.Companion;
-            collectAdjacentPrefetchPositions.write(composerTemp, colorStateVal, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(composerTemp, colorStateVal, ComposeUiNode.Companion.getSetViewConfiguration());
             composerTemp.enableReusing();
             Intrinsics.checkNotNullParameter(composerTemp, "");
 
             int intInner = ((((bitwiseVal << 3) & 112) << 9) & 7168) | 6;
 
-            clearReturned.invoke(new getChildClosestToStart<>(composerTemp), composerTemp, (intInner >> 3) & 112);
+            clearReturned.invoke(ComposeUpdaters.skippableUpdater(composerTemp), composerTemp, (intInner >> 3) & 112);
             composerTemp.startReplaceableGroup(2058660585);
             ExpandableListView.getPackedPositionGroup(0L);
             TextUtils.indexOf("", '0');
             TextUtils.getTrimmedLength("");
-            WindowInsetsCompat$Impl21 rowScope = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
+            RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             composerTemp.startReplaceableGroup(-483218010);
             int currState = 0;
             while (currState < length) {
@@ -316,7 +324,7 @@ public final class shouldReportJSError {
             composerTemp.endNode();
             composerTemp.endReplaceableGroup();
             composerTemp.endReplaceableGroup();
-            if (reset.isTracing()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int flagCheck = counterA + 3;
                 counterB = flagCheck % 128;
                 int modResult = flagCheck % 2;
@@ -325,9 +333,9 @@ public final class shouldReportJSError {
             composerTemp.skipToGroupEnd();
         }
 
-        fixLayoutEndGap gap = composerTemp.endRestartGroup();
+        ScopeUpdateScope gap = composerTemp.endRestartGroup();
         if (gap != null) {
-            gap.write((Function2) (new RestartCallback(length, index, scrollTemp, changed, defaults)));
+            gap.updateScope((Function2) (new RestartCallback(length, index, scrollTemp, changed, defaults)));
         }
     }
 

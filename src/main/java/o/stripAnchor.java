@@ -1,4 +1,12 @@
 package o;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -61,7 +69,7 @@ public final class stripAnchor {
             mod = scrollRef;
         }
 
-        boolean skipLoad = !reset.MediaSessionCompat$ResultReceiverWrapper();
+        boolean skipLoad = !ComposerKt.isTraceInProgress();
 
         if (!skipLoad) {
             int nextPos = writePos + 43;
@@ -82,8 +90,8 @@ public final class stripAnchor {
             reset.read(((String) decodedResultArr[0]).intern());
         }
 
-        assertInLayoutOrScroll.read readSample = assertInLayoutOrScroll.read_3;
-        assertInLayoutOrScroll.IconCompatParcelizer sampleCompanion = assertInLayoutOrScroll.read
+        Alignment.Companion readSample = Alignment.Companion;
+        Alignment.Vertical sampleCompanion = assertInLayoutOrScroll.read
                 .MediaDescriptionCompat();
 
         // Resolve the provider
@@ -93,12 +101,12 @@ public final class stripAnchor {
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         Gravity.getAbsoluteGravity(0, 0);
         int indexOfChar = TextUtils.lastIndexOf("", '0', 0);
-        performClickableSpanAction.IconCompatParcelizer providerInstance =
-                performClickableSpanAction.INSTANCE.MediaBrowserCompat$MediaItem();
+        Arrangement.Horizontal providerInstance =
+                Arrangement.INSTANCE.getStart();
 
         int composePart = composedFlags >> 3;
 
-        isBound providerComponent = getInsetsForType.MediaBrowserCompat$CustomActionResultReceiver(
+        MeasurePolicy providerComponent = RowKt.rowMeasurePolicy(
                 providerInstance, sampleCompanion, composer, composePart & 14 | composePart & 112);
 
         composer.startReplaceableGroup(-1323940314);
@@ -158,33 +166,33 @@ public final class stripAnchor {
         Intrinsics.checkNotNullParameter(composer, "");
 
         ComposeUiNode.Companion emissionContext2 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, providerComponent,
+        ComposeUpdaters.set(composer, providerComponent,
                 emissionContext2.write());
 
         ComposeUiNode.Companion emissionContext3 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, firstLaunchResult,
+        ComposeUpdaters.set(composer, firstLaunchResult,
                 emissionContext3.MediaBrowserCompat$CustomActionResultReceiver());
 
         ComposeUiNode.Companion emissionContext4 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, callbackParams,
+        ComposeUpdaters.set(composer, callbackParams,
                 emissionContext4.read());
 
         ComposeUiNode.Companion emissionContext5 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer, sourceId,
+        ComposeUpdaters.set(composer, sourceId,
                 emissionContext5.MediaDescriptionCompat());
 
         composer.enableReusing();
 
         Intrinsics.checkNotNullParameter(composer, "");
 
-        SkippableUpdater<ComposeUiNode> childSlot = new getChildClosestToStart<>(composer);
+        SkippableUpdater<ComposeUiNode> childSlot = ComposeUpdaters.skippableUpdater(composer);
         toggler.invoke(childSlot, composer, ((((composedFlags << 3) & 112) << 9 & 7168) | 6) >> 3 & 112);
 
         composer.startReplaceableGroup(2058660585);
         ViewConfiguration.getScrollBarFadeDuration();
         ViewConfiguration.getTouchSlop();
         View.MeasureSpec.getMode(0);
-        WindowInsetsCompat$Impl21 scopeInstance = (WindowInsetsCompat$Impl21) isTypeVisible.INSTANCE;
+        RowScope scopeInstance = (RowScope) RowScopeInstance.INSTANCE;
 
         registerServerReadyListener.RemoteActionCompatParcelizer(
                 messageRef,
@@ -259,9 +267,9 @@ public final class stripAnchor {
 
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        reset.MediaSessionCompat$ResultReceiverWrapper();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
 
-        fixLayoutEndGap scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
 
         if (scopeUpdate != null) {
             final class ContentLambda extends Lambda implements Function2 {
@@ -334,7 +342,7 @@ public final class stripAnchor {
                     return resultObj;
                 }
             }
-            scopeUpdate.write(new ContentLambda(messageRef, mod, flags, modifier));
+            scopeUpdate.updateScope(new ContentLambda(messageRef, mod, flags, modifier));
         }
     }
 

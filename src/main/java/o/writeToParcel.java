@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.ComposerKt;
 
 
 import androidx.compose.runtime.Composer;
@@ -13,13 +14,13 @@ public final class writeToParcel {
         listener.startReplaceableGroup(-1873571424);
         // The trace label is recorded only when reset.MediaSessionCompat$ResultReceiverWrapper
         // reports true.
-        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+        if (ComposerKt.isTraceInProgress()) {
             reset.read("androidx.compose.foundation.layout.<get-isImeVisible> (WindowInsets.android.kt:325)");
         }
         // The value is unwrapped as a Boolean, so the stored object must hold one or the cast
         // throws.
         boolean booleanValue = ((Boolean) ((calculateExtraLayoutSpace) AbsSavedState.CustomActionResultReceiver_3.MediaBrowserCompat$CustomActionResultReceiver(listener).MediaDescriptionCompat.write).write()).booleanValue();
-        reset.MediaSessionCompat$ResultReceiverWrapper();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         listener.endReplaceableGroup();
         return booleanValue;
     }
@@ -27,13 +28,13 @@ public final class writeToParcel {
     public static final setOnScrollChangeListener RemoteActionCompatParcelizer(setOnScrollChangeListener.RemoteActionCompatParcelizer target, Composer listener) {
         Intrinsics.checkNotNullParameter(target, "");
         listener.startReplaceableGroup(-282936756);
-        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+        if (ComposerKt.isTraceInProgress()) {
             reset.read("androidx.compose.foundation.layout.<get-systemBars> (WindowInsets.android.kt:183)");
         }
         // Returns the PlaybackStateCompat field, cast to setOnScrollChangeListener; a different
         // stored type throws ClassCastException.
         OperationCanceledException operationCanceledException = AbsSavedState.CustomActionResultReceiver_3.MediaBrowserCompat$CustomActionResultReceiver(listener).PlaybackStateCompat;
-        reset.MediaSessionCompat$ResultReceiverWrapper();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         listener.endReplaceableGroup();
         return (setOnScrollChangeListener) operationCanceledException;
     }
@@ -41,12 +42,12 @@ public final class writeToParcel {
     public static final setOnScrollChangeListener MediaBrowserCompat$CustomActionResultReceiver(setOnScrollChangeListener.RemoteActionCompatParcelizer target, Composer listener) {
         Intrinsics.checkNotNullParameter(target, "");
         listener.startReplaceableGroup(-1466917860);
-        if (reset.MediaSessionCompat$ResultReceiverWrapper()) {
+        if (ComposerKt.isTraceInProgress()) {
             reset.read("androidx.compose.foundation.layout.<get-ime> (WindowInsets.android.kt:148)");
         }
         // Same as above, but returns the MediaDescriptionCompat field.
         OperationCanceledException operationCanceledException = AbsSavedState.CustomActionResultReceiver_3.MediaBrowserCompat$CustomActionResultReceiver(listener).MediaDescriptionCompat;
-        reset.MediaSessionCompat$ResultReceiverWrapper();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         listener.endReplaceableGroup();
         return (setOnScrollChangeListener) operationCanceledException;
     }

@@ -1,5 +1,10 @@
 package ui;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.runtime.SkippableUpdater;
+import o.ComposeUpdaters;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
@@ -157,7 +162,7 @@ public final class RoundedColumn {
             group.startReplaceableGroup(693286680);
             ViewConfiguration.getScrollFriction();
             ViewConfiguration.getJumpTapTimeout();
-            LayoutPolicy measurePolicy = ColumnPolicies.create(verticalArrangement, horizontalAlignment,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment,
                     group, 54);
             group.startReplaceableGroup(-1323940314);
             android.os.Process.myTid();
@@ -176,7 +181,7 @@ public final class RoundedColumn {
             ViewConfigValue viewConfiguration = group.consume(viewConfigurationKey);
             ComposeUiNode.Companion factorySetters = ComposeUiNode.Companion;
             NodeFactory<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeUpdateScope<ComposeUiNode>, Composer, Integer, Unit> materializer = Materializers.of(layerModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(layerModifier);
             if (!(group.getApplier() instanceof UiApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -189,17 +194,17 @@ public final class RoundedColumn {
             group.disableReusing();
             Preconditions.checkNotNull(group, "");
             ComposeUiNode.Companion policySetters = ComposeUiNode.Companion;
-            NodeUpdater.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion densitySetters = ComposeUiNode.Companion;
-            NodeUpdater.set(group, density,
+            ComposeUpdaters.set(group, density,
                     ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion directionSetters = ComposeUiNode.Companion;
-            NodeUpdater.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion viewConfigurationSetters = ComposeUiNode.Companion;
-            NodeUpdater.set(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Preconditions.checkNotNull(group, "");
-            materializer.invoke(new NodeUpdateScope<>(group), group, 0);
+            materializer.invoke(ComposeUpdaters.skippableUpdater(group), group, 0);
             group.startReplaceableGroup(2058660585);
             AudioTrack.getMinVolume();
             TextUtils.indexOf("", '0', 0, 0);

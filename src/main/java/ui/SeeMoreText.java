@@ -1,4 +1,9 @@
 package ui;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
 
@@ -44,17 +49,15 @@ import o.access$1300;
 import o.access$2900;
 import o.access$3300;
 import o.access$3500;
-import o.assertInLayoutOrScroll;
+import o.Alignment;
 import o.calculateExtraLayoutSpace;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import o.collectAdjacentPrefetchPositions;
+import o.ComposeUpdaters;
 import o.dispatchChildDetached;
 import o.ensureBottomGlow;
-import o.fixLayoutEndGap;
+import o.ScopeUpdateScope;
 import o.getAccessibilityNodeProvider;
-import o.getActionList;
-import o.getChildClosestToStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o.getLocalMatrix;
@@ -63,7 +66,7 @@ import o.getSceneString;
 import o.getSystemGestureInsets;
 import o.getTappableElementInsets$2;
 import o.isAccessibilityEnabled;
-import o.isBound;
+import o.MeasurePolicy;
 import o.isComputingLayout;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -309,7 +312,7 @@ public final class SeeMoreText {
             if ((maxLinesDefault != 0 ? 0 : 1) != 1) {
                 overflow = 3;
             }
-            if ((reset.MediaSessionCompat$ResultReceiverWrapper() ? 51 : 38) == 51) {
+            if ((ComposerKt.isTraceInProgress() ? 51 : 38) == 51) {
                 char[] seed = {};
                 char[] data = {};
                 long cpuTime = android.os.Process.getElapsedCpuTime();
@@ -564,9 +567,9 @@ public final class SeeMoreText {
             ViewConfiguration.getDoubleTapTimeout();
             View.MeasureSpec.getSize(0);
             AndroidCharacter.getMirror('0');
-            assertInLayoutOrScroll alignment = assertInLayoutOrScroll.read.RatingCompat();
+            Alignment alignment = Alignment.Companion.getTopStart();
             int shifted = boxFlags >> 3;
-            isBound measurePolicy = getActionList.read(alignment, false, composerLocal, shifted & 0xe | shifted & 0x70);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerLocal, shifted & 0xe | shifted & 0x70);
             composerLocal.startReplaceableGroup(-1323940314);
             TextUtils.getOffsetAfter("", 0);
             ViewConfiguration.getMinimumFlingVelocity();
@@ -595,14 +598,14 @@ public final class SeeMoreText {
             }
             composerLocal.disableReusing();
             Intrinsics.checkNotNullParameter(composerLocal, "");
-            collectAdjacentPrefetchPositions.write(composerLocal, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            collectAdjacentPrefetchPositions.write(composerLocal, density,
+            ComposeUpdaters.set(composerLocal, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(composerLocal, density,
                     ComposeUiNode.Companion.getSetDensity());
-            collectAdjacentPrefetchPositions.write(composerLocal, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            collectAdjacentPrefetchPositions.write(composerLocal, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(composerLocal, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(composerLocal, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerLocal.enableReusing();
             Intrinsics.checkNotNullParameter(composerLocal, "");
-            content.invoke(new getChildClosestToStart<>(composerLocal), composerLocal,
+            content.invoke(ComposeUpdaters.skippableUpdater(composerLocal), composerLocal,
                     ((boxFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             composerLocal.startReplaceableGroup(2058660585);
             SystemClock.uptimeMillis();
@@ -881,9 +884,9 @@ public final class SeeMoreText {
             composerLocal.endNode();
             composerLocal.endReplaceableGroup();
             composerLocal.endReplaceableGroup();
-            reset.MediaSessionCompat$ResultReceiverWrapper();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        fixLayoutEndGap updateScope = composerLocal.endRestartGroup();
+        ScopeUpdateScope updateScope = composerLocal.endRestartGroup();
         if (updateScope != null) {
             // Recomposes with the same arguments.
             final class ComposeLambda extends Lambda implements Function2 {
@@ -950,7 +953,7 @@ public final class SeeMoreText {
                     return unit;
                 }
             }
-            updateScope.write((Function2) new ComposeLambda(text, textAlignment, textFormatted, onTextLayout,
+            updateScope.updateScope((Function2) new ComposeLambda(text, textAlignment, textFormatted, onTextLayout,
                     currentModifier, overflow, changed, defaultMask));
         }
     }
