@@ -1,8 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -218,7 +216,7 @@ object MenuListScreen {
                 model = viewModel
             }
             restartComposer.endDefaults()
-            if (isTraceInProgress()) {
+            if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
                 val message = arrayOfNulls<Any>(1)
                 decodeLongs(TextUtils.getCapsMode("", 0, 0) + 83, (Color.red(0) + 20117).toChar(),
                         ViewConfiguration.getFadingEdgeLength() shr 16, message)
@@ -270,7 +268,7 @@ object MenuListScreen {
                                     coroutineScope)) as Function2<Composer, Int, Unit>,
                     restartComposer,
                     (setEnterSharedElementCallback.`MediaBrowserCompat$CustomActionResultReceiver` shl 6) or 0x6c00, 0)
-            if (isTraceInProgress()) traceEventEnd()
+            reset.`MediaSessionCompat$ResultReceiverWrapper`()
         }
         val updateScope = restartComposer.endRestartGroup()
         if (updateScope != null) {
@@ -1086,7 +1084,7 @@ object MenuListScreen {
                     return
                 }
             }
-            if (isTraceInProgress()) {
+            if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
                 counter = (toggle + 9) % 128
                 val length = 96 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                 val message = arrayOfNulls<Any>(1)
@@ -1105,7 +1103,7 @@ object MenuListScreen {
                     MenuItemRow.render(item, MenuItemClickAction(model, item), composer, 0)
                 }
             }
-            if (isTraceInProgress()) traceEventEnd()
+            reset.`MediaSessionCompat$ResultReceiverWrapper`()
         }
 
         private companion object {
@@ -1291,7 +1289,7 @@ object MenuListScreen {
             counter = step % 128
             val mustCompose = if (step % 2 != 0) (changed and 0x6f) != 2 else (changed and 0xb) != 2
             if (mustCompose || !composer.skipping) {
-                if (isTraceInProgress()) {
+                if (reset.`MediaSessionCompat$ResultReceiverWrapper`()) {
                     val offset = android.os.Process.getGidForName("") + 1
                     val message = arrayOfNulls<Any>(1)
                     decode(offset, charArrayOf(), message)
@@ -1308,7 +1306,7 @@ object MenuListScreen {
                         `access$300`.IconCompatParcelizer(composer, -2052110401,
                                 MenuListBody(viewModel, sheetState, secondAction, dirty, context, focusManager, scope)) as Function3<*, *, *, *>,
                         composer, 806879286, 444)
-                if (isTraceInProgress()) traceEventEnd()
+                reset.`MediaSessionCompat$ResultReceiverWrapper`()
                 val next = counter + 91
                 toggle = next % 128
                 if (next % 2 == 0) {

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
@@ -164,7 +165,7 @@ public final class ChannelCodec {
                     applyContentColor, invalid, null,
                     SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer(parcelizer.write()), textStyle, 8),
                     (setScrollingTouchSlop) currentTabStyle, fetchLong, baseValue, 0.0F, 0.0F, null,
-                    (Function2) access$300.IconCompatParcelizer(startRestartGroup, 479118447,
+                    (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 479118447, true,
                     new ComposeAction(str, n3)), startRestartGroup, 12585984, 112);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -1294,7 +1295,7 @@ public final class ImagePager {
             }
         }
         dismissInternal.read(list.size(), null, state, null, null, 0, 0.0F, null, null, false, false, null, null,
-                (Function3) access$300.IconCompatParcelizer(composer, 493207684, new PageContent(list)), composer, 0, 3072,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 493207684, true, new PageContent(list)), composer, 0, 3072,
                 8186);
         shouldReportJSError.RemoteActionCompatParcelizer(list.size(), page,
                 isVisible.RemoteActionCompatParcelizer(getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -388,7 +389,7 @@ public final class ShadowNodePool {
             }
         }
         purifyUrl.write(marshall.RemoteActionCompatParcelizer(),
-                (Function4) access$300.IconCompatParcelizer(restartComposer, -810003584, new _RatingCompat(onAppClick, changed)),
+                (Function4) ComposableLambdaKt.composableLambda(restartComposer, -810003584, true, new _RatingCompat(onAppClick, changed)),
                 getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
                 52.0F), restartComposer, 438, 0);
         restartComposer.startReplaceableGroup(-483455358);

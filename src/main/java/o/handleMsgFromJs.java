@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -689,8 +690,8 @@ public final class handleMsgFromJs {
                     }
                 }
             }
-            releaseChannelByWorkerId.RemoteActionCompatParcelizer((Function3) access$300.IconCompatParcelizer(composer2,
-                    -664336355, new ContentBody(holder, key, info, description, dirty, tag, label, type)), composer2, 6);
+            releaseChannelByWorkerId.RemoteActionCompatParcelizer((Function3) ComposableLambdaKt.composableLambda(composer2,
+                    -664336355, true, new ContentBody(holder, key, info, description, dirty, tag, label, type)), composer2, 6);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();

@@ -1,4 +1,5 @@
 package o;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -523,7 +524,7 @@ public final class pushData {
                     return super.hashCode();
                 }
             }
-            setAnimations.write((Function3) access$300.IconCompatParcelizer(group, 797821578,
+            setAnimations.write((Function3) ComposableLambdaKt.composableLambda(group, 797821578, true,
                     new ButtonContent(text, action, body, dirty)), null, resolvedCallback,
                     (setScrollingTouchSlop) getTargetFragment.write(parseDynamicPlugin.read().MediaMetadataCompat(),
                     parseDynamicPlugin.read().MediaMetadataCompat()), 0.0F, 0L, 0L, 0L, trailing, group,
