@@ -842,7 +842,7 @@ public final class ImagePager {
         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical,
-                assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
+                Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         ViewConfiguration.getMaximumFlingVelocity();
         CompositionLocal<Density> densityLocal = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
@@ -985,7 +985,7 @@ public final class ImagePager {
                     reset.read(((String) name).intern());
                 }
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
-                Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+                Alignment.Horizontal horizontal = assertInLayoutOrScroll.read.MediaBrowserCompat$SearchResultReceiver();
                 List<RenderItem> list = items;
                 composer.startReplaceableGroup(-483455358);
                 SystemClock.currentThreadTimeMillis();

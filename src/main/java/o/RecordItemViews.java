@@ -101,7 +101,7 @@ public final class RecordItemViews {
             int parity = next % 2;
         }
         Alignment.Companion alignmentHolder = Alignment.Companion;
-        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+        Alignment.Vertical verticalAlignment = assertInLayoutOrScroll.read.MediaDescriptionCompat();
         Arrangement arrangementHolder = Arrangement.INSTANCE;
         performClickableSpanAction.write arrangement = performClickableSpanAction.MediaBrowserCompat$CustomActionResultReceiver();
         int rowChanged = changed >> 6 & 0xe | 0x1b0;
@@ -345,7 +345,7 @@ public final class RecordItemViews {
                 int afterParity = after % 2;
             }
             Alignment.Companion alignmentHolder = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             int columnChanged = dirty >> 6 & 0xe | 0x180;
             group.startReplaceableGroup(-483455358);
             android.os.Process.getElapsedCpuTime();

@@ -92,7 +92,7 @@ public final class ShadowNodePool {
         Arrangement arrangementCompanion = Arrangement.INSTANCE;
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        Alignment.Horizontal alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver();
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         int shiftedBits = dirtyBits >> 3;
         int columnBits = shiftedBits & 0xe | shiftedBits & 0x70;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment,
@@ -400,7 +400,7 @@ public final class ShadowNodePool {
         Arrangement.Vertical innerArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Companion innerAlignmentCompanion = Alignment.Companion;
         MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(innerArrangement,
-                assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), restartComposer, columnBits);
+                Alignment.Companion.getStart(), restartComposer, columnBits);
         restartComposer.startReplaceableGroup(-1323940314);
         TextUtils.getCapsMode("", 0, 0);
         ViewConfiguration.getWindowTouchSlop();

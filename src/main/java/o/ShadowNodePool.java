@@ -238,7 +238,7 @@ public final class ShadowNodePool {
         Arrangement.Vertical wrapper = Arrangement.INSTANCE.getTop();
         Alignment.Companion scopeCompanion = Alignment.Companion;
         MeasurePolicy bound = ColumnKt.columnMeasurePolicy(wrapper,
-                assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), listener, 0);
+                Alignment.Companion.getStart(), listener, 0);
         listener.startReplaceableGroup(-1323940314);
         ViewConfiguration.getMaximumFlingVelocity();
         ViewConfiguration.getTapTimeout();

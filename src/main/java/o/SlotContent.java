@@ -90,7 +90,7 @@ public final class SlotContent {
             reset.read(((String) decoded[0]).intern());
         }
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+        Alignment.Horizontal alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$SearchResultReceiver();
         int columnChanged = thumbnail >> 3 & 0xe | 0x180;
         composer.startReplaceableGroup(-483455358);
         KeyEvent.getDeadChar(0, 0);

@@ -240,7 +240,7 @@ public final class handleMsgFromJs {
                     Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Companion alignments = Alignment.Companion;
                     MeasurePolicy bound = ColumnKt.columnMeasurePolicy(arrangement,
-                            assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
+                            Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     KeyEvent.getModifierMetaStateMask();
                     ViewConfiguration.getPressedStateDuration();
@@ -290,7 +290,7 @@ public final class handleMsgFromJs {
                     Arrangement.Vertical innerArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Companion innerAlignments = Alignment.Companion;
                     MeasurePolicy innerBound = ColumnKt.columnMeasurePolicy(innerArrangement,
-                            assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), composer, 0);
+                            Alignment.Companion.getStart(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     View.resolveSizeAndState(0, 0, 0);
                     KeyEvent.getModifierMetaStateMask();

@@ -679,7 +679,7 @@ public final class pushData {
             Arrangement.Vertical wrapper = Arrangement.INSTANCE.getTop();
             Alignment.Companion layoutHolder = Alignment.Companion;
             MeasurePolicy bound = ColumnKt.columnMeasurePolicy(wrapper,
-                    assertInLayoutOrScroll.read.MediaBrowserCompat$ItemReceiver(), group, 0);
+                    Alignment.Companion.getStart(), group, 0);
             group.startReplaceableGroup(-1323940314);
             Density launch = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
             LayoutDirection parameters = (LayoutDirection) group.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
@@ -727,12 +727,12 @@ public final class pushData {
             SpacerKt.Spacer(getVisibleInsets.read((Modifier) Modifier.Companion,
                     parseDynamicPlugin.read().MediaMetadataCompat()), group, 6);
             Alignment.Companion innerLayoutHolder = Alignment.Companion;
-            Alignment.Vertical parcelizer = Alignment.Companion.getTop();
+            Alignment.Vertical parcelizer = assertInLayoutOrScroll.read.MediaDescriptionCompat();
             Modifier innerScroll = getVisibleInsets.read((Modifier) Modifier.Companion,
                     52.0F);
             group.startReplaceableGroup(693286680);
             Arrangement innerClickAction = Arrangement.INSTANCE;
-            MeasurePolicy innerBound = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy innerBound = RowKt.rowMeasurePolicy(performClickableSpanAction.MediaBrowserCompat$MediaItem(),
                     parcelizer, group, 48);
             group.startReplaceableGroup(-1323940314);
             Density innerLaunch = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());

@@ -102,7 +102,7 @@ public final class stripAnchor {
         Gravity.getAbsoluteGravity(0, 0);
         int indexOfChar = TextUtils.lastIndexOf("", '0', 0);
         Arrangement.Horizontal providerInstance =
-                Arrangement.INSTANCE.getStart();
+                performClickableSpanAction.MediaBrowserCompat$MediaItem();
 
         int composePart = composedFlags >> 3;
 
