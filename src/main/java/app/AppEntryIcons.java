@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.SkippableUpdater;
-import o.ComposeUpdaters;import androidx.compose.ui.unit.LayoutDirection;
+import o.ComposeUpdaters;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;

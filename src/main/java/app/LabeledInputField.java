@@ -3,7 +3,8 @@ import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.SkippableUpdater;
-import o.ComposeUpdaters;import androidx.compose.ui.unit.LayoutDirection;
+import o.ComposeUpdaters;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocal;

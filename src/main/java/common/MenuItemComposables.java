@@ -1,4 +1,8 @@
 package common;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -27,10 +31,8 @@ import kotlin.jvm.functions.Function0;
 import o.FragmentManagerState;
 import o.FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3;
 import o.WindowStrictModeException;
-import o.callbackFailAsync;
 import kotlin.jvm.functions.Function2;
 import o.findFragmentByTag;
-import o.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import o.getMinimumMaxLifecycleState;
@@ -38,16 +40,13 @@ import o.getProperties;
 import o.getVisibleInsets;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import o.lambda$callbackFailAsync$1$androidx_core_content_res_ResourcesCompat$FontCallback;
 import o.markKnownViewsInvalid;
 import o.onChanged;
 import o.onGenericMotionEvent;
 import o.onItemRangeMoved;
 import o.onMeasureChild;
-import o.recordLastChildRect;
 import o.removeOnItemTouchListener;
 import o.reset;
-import o.setChildDrawingOrderCallback;
 import o.setScrollingTouchSlop;
 import o.CipherState;
 import o.DecodeState;
@@ -145,13 +144,13 @@ public final class MenuItemComposables {
                         Bitmap bitmap = BitmapCache.load(imagePath);
                         if (bitmap != null) {
                             Intrinsics.checkNotNullParameter(bitmap, "");
-                            remembered = (setChildDrawingOrderCallback) new markKnownViewsInvalid(bitmap);
+                            remembered = (Painter) new markKnownViewsInvalid(bitmap);
                         }
                         startRestartGroup.updateRememberedValue(remembered);
                         rememberedValue = remembered;
                     }
                     startRestartGroup.endReplaceableGroup();
-                    setChildDrawingOrderCallback painter = (setChildDrawingOrderCallback) rememberedValue;
+                    Painter painter = (Painter) rememberedValue;
                     if (painter != null) {
                         String itemDescription = item.getDescription();
                         if (itemDescription != null) {
@@ -160,8 +159,8 @@ public final class MenuItemComposables {
                         Modifier modifier = getVisibleInsets.read(
                                 (Modifier) Modifier.Companion,
                                 ThemeProvider.get().getSpacing());
-                        callbackFailAsync interactionSource = rememberCallback(startRestartGroup);
-                        recordLastChildRect indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
+                        MutableInteractionSource interactionSource = rememberCallback(startRestartGroup);
+                        Indication indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
                                 startRestartGroup, 0, 7);
                         startRestartGroup.startReplaceableGroup(511388516);
                         ViewConfiguration.getTapTimeout();
@@ -207,8 +206,8 @@ public final class MenuItemComposables {
                     Modifier modifier = getVisibleInsets.read(
                             (Modifier) Modifier.Companion,
                             ThemeProvider.get().getSpacing());
-                    callbackFailAsync interactionSource = rememberCallback(startRestartGroup);
-                    recordLastChildRect indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
+                    MutableInteractionSource interactionSource = rememberCallback(startRestartGroup);
+                    Indication indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
                             startRestartGroup, 0, 7);
                     startRestartGroup.startReplaceableGroup(511388516);
                     ViewConfiguration.getEdgeSlop();
@@ -274,8 +273,8 @@ public final class MenuItemComposables {
                     Modifier modifier = getVisibleInsets.read(
                             (Modifier) Modifier.Companion,
                             ThemeProvider.get().getSpacing());
-                    callbackFailAsync interactionSource = rememberCallback(startRestartGroup);
-                    recordLastChildRect indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
+                    MutableInteractionSource interactionSource = rememberCallback(startRestartGroup);
+                    Indication indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
                             startRestartGroup, 0, 7);
                     startRestartGroup.startReplaceableGroup(511388516);
                     TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -338,8 +337,8 @@ public final class MenuItemComposables {
                 Modifier modifier = getVisibleInsets.read(
                         (Modifier) Modifier.Companion,
                         ThemeProvider.get().getSpacing());
-                callbackFailAsync interactionSource = rememberCallback(startRestartGroup);
-                recordLastChildRect indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
+                MutableInteractionSource interactionSource = rememberCallback(startRestartGroup);
+                Indication indication = findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L,
                         startRestartGroup, 0, 7);
                 startRestartGroup.startReplaceableGroup(511388516);
                 ViewConfiguration.getPressedStateDuration();
@@ -371,7 +370,7 @@ public final class MenuItemComposables {
         }
     }
 
-    public static final callbackFailAsync rememberCallback(Composer composer) {
+    public static final MutableInteractionSource rememberCallback(Composer composer) {
         composer.startReplaceableGroup(784762278);
         TextUtils.getCapsMode("", 0, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -403,11 +402,11 @@ public final class MenuItemComposables {
         Object rememberedValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = (callbackFailAsync) new lambda$callbackFailAsync$1$androidx_core_content_res_ResourcesCompat$FontCallback();
+            rememberedValue = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
-        callbackFailAsync interactionSource = (callbackFailAsync) rememberedValue;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         composer.endReplaceableGroup();
         return interactionSource;

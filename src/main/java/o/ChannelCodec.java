@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -158,8 +160,8 @@ public final class ChannelCodec {
             final long baseValue = getPkgSize.MediaSessionCompat$ResultReceiverWrapper();
             final requireDialog currentTabStyle = getPresetVersion.read().MediaBrowserCompat$CustomActionResultReceiver;
             final Modifier obtainModifier = getVisibleInsets.RemoteActionCompatParcelizer(modifier1);
-            final callbackFailAsync applyBrush = ByteArrayParcelable$1.IconCompatParcelizer(startRestartGroup);
-            final recordLastChildRect applyContentColor = findFragmentByTag.IconCompatParcelizer(false, 0.0f, 0L, startRestartGroup, 0, 7);
+            final MutableInteractionSource applyBrush = ByteArrayParcelable$1.IconCompatParcelizer(startRestartGroup);
+            final Indication applyContentColor = findFragmentByTag.IconCompatParcelizer(false, 0.0f, 0L, startRestartGroup, 0, 7);
             final SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer parcelizer = SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer;
             onActivityResumed.IconCompatParcelizer(onMeasureChild.RemoteActionCompatParcelizer(obtainModifier, applyBrush,
                     applyContentColor, invalid, null,

@@ -1,4 +1,6 @@
 package o;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposerKt;
@@ -458,7 +460,7 @@ public final class ShadowNodePool {
                 Object remembered = restartComposer.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = (callbackFailAsync) new lambda$callbackFailAsync$1$androidx_core_content_res_ResourcesCompat$FontCallback();
+                    remembered = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                     restartComposer.updateRememberedValue(remembered);
                     int step = ShadowNodePool.flowCounterIn + 57;
                     ShadowNodePool.flowCounterOut = step % 128;
@@ -563,7 +565,7 @@ public final class ShadowNodePool {
                     }
                 }
                 stripAnchor.RemoteActionCompatParcelizer(item,
-                        onMeasureChild.RemoteActionCompatParcelizer(itemModifier, (callbackFailAsync) remembered,
+                        onMeasureChild.RemoteActionCompatParcelizer(itemModifier, (MutableInteractionSource) remembered,
                         findFragmentByTag.IconCompatParcelizer(false, 0.0F, 0L, restartComposer, 0, 7), false, null, null,
                         (Function0) new _MediaSessionCompat$ResultReceiverWrapper(onAppClick, item), 28), restartComposer, 8, 0);
                 Intrinsics.checkNotNullParameter(pkgs, "");

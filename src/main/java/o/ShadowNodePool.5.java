@@ -1,4 +1,8 @@
 package o;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
@@ -939,12 +943,12 @@ public final class ShadowNodePool {
                     Object remembered = composer1.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
+                        remembered = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                         composer1.updateRememberedValue(remembered);
                     }
                     composer1.endReplaceableGroup();
-                    callbackFailAsync interactions = (callbackFailAsync) remembered;
-                    recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
+                    MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+                    Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
                     composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);
@@ -1037,12 +1041,12 @@ public final class ShadowNodePool {
                         Object remembered = composer1.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
+                            remembered = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                             composer1.updateRememberedValue(remembered);
                         }
                         composer1.endReplaceableGroup();
-                        callbackFailAsync interactions = (callbackFailAsync) remembered;
-                        recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
+                        MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+                        Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
                                 7);
                         composer1.startReplaceableGroup(511388516);
                         boolean typeChanged = composer1.changed(type);
@@ -1116,10 +1120,10 @@ public final class ShadowNodePool {
                                 image = "";
                             }
                             Bitmap bitmap = lock.decodeBitmap(image);
-                            setChildDrawingOrderCallback imageCallback;
+                            Painter imageCallback;
                             if (bitmap != null) {
                                 Intrinsics.checkNotNullParameter(bitmap, "");
-                                imageCallback = (setChildDrawingOrderCallback) new markKnownViewsInvalid(bitmap);
+                                imageCallback = (Painter) new markKnownViewsInvalid(bitmap);
                             } else {
                                 imageCallback = null;
                             }
@@ -1127,7 +1131,7 @@ public final class ShadowNodePool {
                             remembered = imageCallback;
                         }
                         composer1.endReplaceableGroup();
-                        setChildDrawingOrderCallback callback = (setChildDrawingOrderCallback) remembered;
+                        Painter callback = (Painter) remembered;
                         if ((callback != null ? 80 : 67) == 80) {
                             String label = item.getLabel();
                             String labelValue = label == null ? "" : label;
@@ -1137,12 +1141,12 @@ public final class ShadowNodePool {
                             Object rememberedSource = composer1.rememberedValue();
                             Composer.Companion composerCompanion2 = Composer.Companion;
                             if (rememberedSource == Composer.Companion.getEmpty()) {
-                                rememberedSource = (callbackFailAsync) new CallbackFailAsyncImpl();
+                                rememberedSource = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                                 composer1.updateRememberedValue(rememberedSource);
                             }
                             composer1.endReplaceableGroup();
-                            callbackFailAsync interactions = (callbackFailAsync) rememberedSource;
-                            recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L,
+                            MutableInteractionSource interactions = (MutableInteractionSource) rememberedSource;
+                            Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L,
                                     composer1, 0, 7);
                             composer1.startReplaceableGroup(511388516);
                             boolean typeChanged = composer1.changed(type);
@@ -1233,13 +1237,13 @@ public final class ShadowNodePool {
                     Object remembered = composer1.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
+                        remembered = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                         composer1.updateRememberedValue(remembered);
                     }
                     composer1.endReplaceableGroup();
-                    callbackFailAsync interactions = (callbackFailAsync) remembered;
+                    MutableInteractionSource interactions = (MutableInteractionSource) remembered;
                     int changeMarker = 50;
-                    recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
+                    Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
                     composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);
@@ -1346,12 +1350,12 @@ public final class ShadowNodePool {
                         Object remembered = composer1.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
+                            remembered = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                             composer1.updateRememberedValue(remembered);
                         }
                         composer1.endReplaceableGroup();
-                        callbackFailAsync interactions = (callbackFailAsync) remembered;
-                        recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
+                        MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+                        Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
                                 7);
                         composer1.startReplaceableGroup(511388516);
                         boolean typeChanged = composer1.changed(type);
@@ -1488,12 +1492,12 @@ public final class ShadowNodePool {
                     Object remembered = composer1.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
+                        remembered = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                         composer1.updateRememberedValue(remembered);
                     }
                     composer1.endReplaceableGroup();
-                    callbackFailAsync interactions = (callbackFailAsync) remembered;
-                    recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
+                    MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+                    Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
                     composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);
