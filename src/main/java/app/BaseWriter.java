@@ -1,5 +1,7 @@
 package app;
 
+import java.util.function.DoubleConsumer;
+
 /**
  * Forwards cancellation and end to the wrapped sink; int and long inputs are rejected.
  */
@@ -11,7 +13,7 @@ public abstract class BaseWriter implements NamingStrategyBase {
     }
 
     @Override
-    public final DoubleConsumerLink andThen(DoubleConsumerLink doubleConsumerLink) {
+    public final DoubleConsumer andThen(DoubleConsumer doubleConsumerLink) {
         return new DoubleSinkChain(this, doubleConsumerLink);
     }
 

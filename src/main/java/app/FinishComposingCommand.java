@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Ends the active composition. It holds no state, so every instance behaves the same.
  */
@@ -20,7 +22,7 @@ public final class FinishComposingCommand implements TextEditCommand {
     public final int hashCode() {
         // All instances hash alike, which matches equals treating any FinishComposingCommand as
         // equal.
-        return KotlinClasses.of(getClass()).hashCode();
+        return Reflection.getOrCreateKotlinClass(getClass()).hashCode();
     }
 
     @Override

@@ -1,13 +1,14 @@
 package app;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class ObjectDescriptions {
     public static final <T> String defaultToString(T t) {
         Intrinsics.checkNotNullParameter(t, "");
         StringBuilder sb = new StringBuilder();
         sb.append(
-                ClassNames.simpleNameOf(KotlinClasses.kotlinClassOf(t.getClass())));
+                Reflection.getOrCreateKotlinClass(t.getClass()).getSimpleName());
         sb.append('@');
         sb.append(t.hashCode());
         return sb.toString();

@@ -1,7 +1,9 @@
 package app;
 
+import java.util.function.DoubleConsumer;
+
 public final class ReceiverLink
-  implements DoubleConsumerLink
+  implements DoubleConsumer
 {
   private DoubleReceiver receiver;
 
@@ -11,7 +13,7 @@ public final class ReceiverLink
   }
 
   @Override
-  public final DoubleConsumerLink andThen(DoubleConsumerLink next)
+  public final DoubleConsumer andThen(DoubleConsumer next)
   {
     return new DoubleSinkChain(this, next);
   }

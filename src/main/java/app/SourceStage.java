@@ -1,5 +1,7 @@
 package app;
 
+import java.util.function.DoubleConsumer;
+
 public final class SourceStage extends PipelineStage {
     @Override
     final StageSink wrapSink(int i, StageSink sink) {
@@ -7,7 +9,7 @@ public final class SourceStage extends PipelineStage {
     }
 
     @Override
-    public final void forEach(DoubleConsumerLink DoubleConsumer) {
+    public final void forEach(DoubleConsumer DoubleConsumer) {
         if (!isParallel()) {
             PipelineStage.adapt(sourceSpliterator()).forEachRemaining(DoubleConsumer);
         } else {
@@ -16,7 +18,7 @@ public final class SourceStage extends PipelineStage {
     }
 
     @Override
-    public final void read(DoubleConsumerLink DoubleConsumer) {
+    public final void read(DoubleConsumer DoubleConsumer) {
         if (!isParallel()) {
             PipelineStage.adapt(sourceSpliterator()).forEachRemaining(DoubleConsumer);
         } else {

@@ -1,6 +1,8 @@
 package app;
 
-public class ValueHolder<T> implements SplashUtils<T> {
+import com.bumptech.glide.load.engine.Resource;
+
+public class ValueHolder<T> implements Resource<T> {
     private T value;
 
     public ValueHolder(T thing) {
@@ -12,12 +14,12 @@ public class ValueHolder<T> implements SplashUtils<T> {
     }
 
     @Override
-    public final void release() {
+    public final void recycle() {
 
     }
 
     @Override
-    public final Class<T> getValueClass() {
+    public final Class<T> getResourceClass() {
         return (Class<T>) value.getClass();
     }
 

@@ -1,9 +1,10 @@
 package app;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
-public final class VectorListIterator<T> extends IndexedListIterator<T> {
+public final class VectorListIterator<T> extends AbstractListIterator<T> {
     private final T[] array;
     private final TrieListIterator<T> arrayIterator;
 

@@ -1,5 +1,6 @@
 package app
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils
@@ -7,7 +8,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import o.getClass
 import kotlin.jvm.functions.Function1
 import o.CipherState
 import o.ReflectionCache
@@ -20,13 +20,13 @@ private val nameTable = byteArrayOf()
  * Function object that creates a [LayoutBinding] from a view.
  * The reference name and signature handed to the base class are stored encrypted.
  */
-internal object ViewCallbackFactory : getClass(
+internal object ViewCallbackFactory : FunctionReferenceImpl(
     1,
     LayoutBinding::class.java,
     decryptString(-1 - TextUtils.indexOf("", '0', 0), charArrayOf()).intern(),
     decryptString(Process.myTid() shr 22, charArrayOf()).intern(),
     0
-), Function1<View, LayoutBinding> {
+), Function1<View, Any?> {
     override fun invoke(view: View): LayoutBinding = create(view)
 
     fun create(view: View): LayoutBinding {

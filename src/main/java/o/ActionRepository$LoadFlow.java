@@ -55,9 +55,9 @@ final class ActionRepository$LoadFlow extends SuspendLambda implements Function2
                             int step = callStep + 107;
                             callRound = step % 128;
                             if (step % 2 == 0) {
-                                throw ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                                throw ((Result.Failure) $result).exception;
                             }
-                            Throwable failure = ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                            Throwable failure = ((Result.Failure) $result).exception;
                             try {
                                 int trap = 69 / 0;
                                 throw failure;
@@ -77,11 +77,11 @@ final class ActionRepository$LoadFlow extends SuspendLambda implements Function2
                 }
                 flowCollector = (FlowCollector) this.collector;
                 if ($result instanceof Result.Failure) {
-                    throw ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                    throw ((Result.Failure) $result).exception;
                 }
             } else {
                 if ($result instanceof Result.Failure) {
-                    throw ((Result.Failure) $result).MediaBrowserCompat$CustomActionResultReceiver;
+                    throw ((Result.Failure) $result).exception;
                 }
                 flowCollector = (FlowCollector) this.collector;
                 DefaultActionService service = DefaultActionService.INSTANCE;

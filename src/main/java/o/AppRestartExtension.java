@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import android.graphics.ImageDecoder;
 
 import java.io.IOException;
@@ -13,13 +15,13 @@ public final class AppRestartExtension implements SourceDecoder {
     private final BitmapSourceDecoder decoder = new BitmapSourceDecoder();
 
     @Override // o.SourceDecoder
-    public final SplashUtils decode(Object source, int width, int height, ColorSchemeDecider$DefaultDecider decider) throws IOException {
+    public final Resource decode(Object source, int width, int height, Options decider) throws IOException {
         // The source must be an InputStream; any other type fails the cast.
         return this.decoder.read(ImageDecoder.createSource(StreamBuffers.toByteBuffer((InputStream) source)), width, height, decider);
     }
 
     @Override // o.SourceDecoder
-    public final boolean read(Object source, ColorSchemeDecider$DefaultDecider decider) throws IOException {
+    public final boolean read(Object source, Options decider) throws IOException {
         return true;
     }
 }

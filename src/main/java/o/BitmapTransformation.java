@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -13,7 +14,7 @@ public abstract class BitmapTransformation implements setLight<Bitmap> {
     protected abstract Bitmap transform(addTabItem bitmapPool, Bitmap bitmap, int i, int i2);
 
     @Override
-    public final SplashUtils<Bitmap> read(Context context, SplashUtils<Bitmap> resource, int outWidth,
+    public final Resource<Bitmap> read(Context context, Resource<Bitmap> resource, int outWidth,
                                           int outHeight) {
         // Per the message, other sizes of zero or below are rejected and throw.
         if (generateEmptyTopDrawable.MediaBrowserCompat$CustomActionResultReceiver(outWidth, outHeight)) {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics
 internal class DialogBindingReference private constructor(
     name: String,
     signature: String
-) : getClass(1, DialogBinding::class.java, name, signature, 0), Function1 {
+) : FunctionReferenceImpl(1, DialogBinding::class.java, name, signature, 0), Function1<Any?, Any?> {
 
     internal constructor() : this(buildName(), buildSignature())
 

@@ -1,12 +1,14 @@
 package o;
 
+import java.util.function.DoubleConsumer;
+
 /**
- * Stage that passes double values on to a {@link DoubleConsumerLink}.
+ * Stage that passes double values on to a {@link DoubleConsumer}.
  */
 final class DoubleSinkStage extends ExtHubLoggerImpl implements NamingStrategyBase {
-    private DoubleConsumerLink consumer;
+    private DoubleConsumer consumer;
 
-    DoubleSinkStage(DoubleConsumerLink doubleConsumerLink, boolean isExceptional) {
+    DoubleSinkStage(DoubleConsumer doubleConsumerLink, boolean isExceptional) {
         super(isExceptional);
         this.consumer = doubleConsumerLink;
     }
@@ -18,7 +20,7 @@ final class DoubleSinkStage extends ExtHubLoggerImpl implements NamingStrategyBa
      * @return the chained link
      */
     @Override
-    public final DoubleConsumerLink chain(DoubleConsumerLink downstream) {
+    public final DoubleConsumer andThen(DoubleConsumer downstream) {
         return new DoubleSinkChain(this, downstream);
     }
 

@@ -1,10 +1,12 @@
 package o;
 
+import java.util.function.DoubleConsumer;
+
 /**
  * Routes each value either to target itself (mode 0) or to the sink inside it (any other mode). A
  * non-zero mode requires target to be a DoubleSinkHolder, or accept throws ClassCastException.
  */
-public final class DoubleSinkWrapper implements DoubleConsumerLink {
+public final class DoubleSinkWrapper implements DoubleConsumer {
   private int mode;
   private DoubleSink target;
 
@@ -14,7 +16,7 @@ public final class DoubleSinkWrapper implements DoubleConsumerLink {
   }
 
   @Override
-  public final DoubleConsumerLink andThen(DoubleConsumerLink chainedSink) {
+  public final DoubleConsumer andThen(DoubleConsumer chainedSink) {
     if (this.mode != 0) {
       return new ChainedSinkLink(this, chainedSink);
     } else {

@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -23,11 +24,11 @@ public final class DrawableTransformation implements setLight<Drawable> {
     }
 
     @Override
-    public final SplashUtils<Drawable> read(Context context, SplashUtils<Drawable> resource, int outWidth,
+    public final Resource<Drawable> read(Context context, Resource<Drawable> resource, int outWidth,
                                             int outHeight) {
         addTabItem bitmapPool = Glide.get(context).bitmapPool;
         Drawable drawable = resource.read();
-        SplashUtils<Bitmap> result = getDivider.RemoteActionCompatParcelizer(bitmapPool, drawable, outWidth, outHeight);
+        Resource<Bitmap> result = getDivider.RemoteActionCompatParcelizer(bitmapPool, drawable, outWidth, outHeight);
         // If the drawable cannot be converted, isRequired decides the outcome: true throws, false
         // returns the drawable untouched.
         if (result == null) {
@@ -36,7 +37,7 @@ public final class DrawableTransformation implements setLight<Drawable> {
             }
             return resource;
         }
-        SplashUtils<Bitmap> transformed = this.bitmapTransformation.read(context, result, outWidth, outHeight);
+        Resource<Bitmap> transformed = this.bitmapTransformation.read(context, result, outWidth, outHeight);
         // An unchanged bitmap means the original drawable resource is returned. The intermediate
         // resource gets RemoteActionCompatParcelizer first.
         if (transformed.equals(result)) {
@@ -47,7 +48,7 @@ public final class DrawableTransformation implements setLight<Drawable> {
         if (transformed == null) {
             return null;
         }
-        return (SplashUtils<Drawable>) (SplashUtils) new setTransparentTitle(resources, transformed);
+        return (Resource<Drawable>) (Resource) new setTransparentTitle(resources, transformed);
     }
 
     /**

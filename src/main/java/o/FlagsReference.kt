@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -17,8 +18,8 @@ import kotlin.jvm.functions.Function2
  * Bound reference to [HostScreen.handleFlags], invoked with two flags.
  */
 internal class FlagsReference(boundReceiver: Any?) :
-    getClass(2, boundReceiver, HostScreen::class.java, referenceName(), referenceSignature(), 0),
-    Function2<Boolean, Boolean, Unit> {
+    FunctionReferenceImpl(2, boundReceiver, HostScreen::class.java, referenceName(), referenceSignature(), 0),
+    Function2<Boolean, Boolean, Any?> {
 
     override fun invoke(first: Boolean, second: Boolean): Unit {
         val entry = flowShadow + 27

@@ -1,8 +1,12 @@
 package o
 
-class FragmentLifecycleObserver<T : BindingObject> internal constructor(
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.LifecycleOwner
+
+class FragmentLifecycleObserver<T : ViewBinding> internal constructor(
     property: FragmentViewBindingProperty<T>,
-) : LifecycleCallbacks {
+) : DefaultLifecycleObserver {
 
     companion object {
         private var counterA: Int = 0
@@ -11,7 +15,7 @@ class FragmentLifecycleObserver<T : BindingObject> internal constructor(
 
     private val owner: FragmentViewBindingProperty<T> = property
 
-    override fun onOwnerCreated(ready: LifecycleHolder) {
+    override fun onCreate(ready: LifecycleOwner) {
         val step = counterA + 103
         counterB = step % 128
         if (step % 2 == 0) {
@@ -19,7 +23,7 @@ class FragmentLifecycleObserver<T : BindingObject> internal constructor(
         }
     }
 
-    override fun onOwnerVisible(ready: LifecycleHolder) {
+    override fun onStart(ready: LifecycleOwner) {
         val step = counterB + 33
         counterA = step % 128
         if (step % 2 != 0) {
@@ -27,7 +31,7 @@ class FragmentLifecycleObserver<T : BindingObject> internal constructor(
         }
     }
 
-    override fun onOwnerActive(ready: LifecycleHolder) {
+    override fun onResume(ready: LifecycleOwner) {
         val step = counterA + 77
         counterB = step % 128
         if (step % 2 == 0) {
@@ -36,7 +40,7 @@ class FragmentLifecycleObserver<T : BindingObject> internal constructor(
         counterA = (counterB + 39) % 128
     }
 
-    override fun onOwnerInactive(ready: LifecycleHolder) {
+    override fun onPause(ready: LifecycleOwner) {
         val step = counterB + 75
         counterA = step % 128
         if (step % 2 != 0) {
@@ -44,7 +48,7 @@ class FragmentLifecycleObserver<T : BindingObject> internal constructor(
         }
     }
 
-    override fun onCustomActionResult(cdx: LifecycleHolder) {
+    override fun onDestroy(cdx: LifecycleOwner) {
         val step = counterA + 67
         counterB = step % 128
         FragmentViewBindingProperty.setApp(owner, null)
@@ -58,7 +62,7 @@ class FragmentLifecycleObserver<T : BindingObject> internal constructor(
         }
     }
 
-    override fun onItemReceived(owner: LifecycleHolder) {
+    override fun onStop(owner: LifecycleOwner) {
         counterA = (counterB + 25) % 128
         counterA = (counterB + 103) % 128
     }

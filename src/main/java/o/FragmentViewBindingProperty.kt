@@ -1,5 +1,11 @@
 package o
 
+import androidx.lifecycle.Lifecycle
+import kotlin.reflect.KProperty
+import kotlin.properties.ReadOnlyProperty
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.LifecycleOwner
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -10,22 +16,22 @@ import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 
 /** Fragment-scoped view binding property delegate. */
-class FragmentViewBindingProperty<T : BindingObject>(
+class FragmentViewBindingProperty<T : ViewBinding>(
     hostFragment: Fragment,
-    viewFactory: Mapper<View, T>,
-) : ReadOnlyDelegate<Fragment, T> {
+    viewFactory: Function1<View, T>,
+) : ReadOnlyProperty<Fragment, T> {
 
     private val hostFragment: Fragment = hostFragment
 
     private var boundApp: T? = null
-    private val viewFactory: Mapper<View, T> = viewFactory
+    private val viewFactory: Function1<View, T> = viewFactory
 
     init {
-        hostFragment.lifecycle.addCallbacks(object : LifecycleCallbacks {
+        hostFragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
             // A single instance, so the observer that is removed is the one that was added.
             val viewOwnerObserver = LiveDataObserverAdapter(this@FragmentViewBindingProperty)
 
-            override fun onItemReceived(id: LifecycleHolder) {
+            override fun onStop(id: LifecycleOwner) {
                 val step = callbackStepB + 37
                 callbackStepA = step % 128
                 if (step % 2 == 0) {
@@ -33,7 +39,7 @@ class FragmentViewBindingProperty<T : BindingObject>(
                 }
             }
 
-            override fun onOwnerVisible(id: LifecycleHolder) {
+            override fun onStart(id: LifecycleOwner) {
                 val step = callbackStepA + 63
                 callbackStepB = step % 128
                 if (step % 2 != 0) {
@@ -46,10 +52,10 @@ class FragmentViewBindingProperty<T : BindingObject>(
                 }
             }
 
-            override fun onOwnerCreated(owner: LifecycleHolder) {
+            override fun onCreate(owner: LifecycleOwner) {
                 val step = callbackStepA + 85
                 callbackStepB = step % 128
-                getHostFragment().viewLifecycleOwnerLiveData.observeAlways(viewOwnerObserver)
+                getHostFragment().viewLifecycleOwnerLiveData.observeForever(viewOwnerObserver)
                 if (step % 2 != 0) {
                     (null as Array<*>?)!!.size
                 }
@@ -60,20 +66,20 @@ class FragmentViewBindingProperty<T : BindingObject>(
                 }
             }
 
-            override fun onOwnerActive(id: LifecycleHolder) {
+            override fun onResume(id: LifecycleOwner) {
                 callbackStepA = (callbackStepB + 79) % 128
                 callbackStepA = (callbackStepB + 109) % 128
             }
 
-            override fun onOwnerInactive(id: LifecycleHolder) {
+            override fun onPause(id: LifecycleOwner) {
                 callbackStepA = (callbackStepB + 119) % 128
                 callbackStepB = (callbackStepA + 59) % 128
             }
 
-            override fun onCustomActionResult(owner: LifecycleHolder) {
+            override fun onDestroy(owner: LifecycleOwner) {
                 val step = callbackStepB + 25
                 callbackStepA = step % 128
-                getHostFragment().viewLifecycleOwnerLiveData.removeValueObserver(viewOwnerObserver)
+                getHostFragment().viewLifecycleOwnerLiveData.removeObserver(viewOwnerObserver)
                 if (step % 2 == 0) {
                     (null as Array<*>?)!!.size
                 }
@@ -81,7 +87,7 @@ class FragmentViewBindingProperty<T : BindingObject>(
         })
     }
 
-    override fun getValue(thisRef: Fragment, reducerSource: PropertyRef<*>): T {
+    override fun getValue(thisRef: Fragment, reducerSource: KProperty<*>): T {
         val step = stepB + 39
         stepA = step % 128
         if (step % 2 == 0) {
@@ -92,13 +98,13 @@ class FragmentViewBindingProperty<T : BindingObject>(
         return app
     }
 
-    fun resolveApp(fragment: Fragment, reducerSource: PropertyRef<*>): T {
+    fun resolveApp(fragment: Fragment, reducerSource: KProperty<*>): T {
         val cached = boundApp
         if (cached != null) {
             return cached
         }
-        val lifecycle = hostFragment.viewLifecycleOwner.lifecycle.currentStage()
-        val initialized = HostLifecycle.Stage.INITIALIZED
+        val lifecycle = hostFragment.viewLifecycleOwner.lifecycle.currentState
+        val initialized = Lifecycle.State.INITIALIZED
         val atLeastInitialized: Int
         if (lifecycle.compareTo(initialized) >= 0) {
             stepA = (stepB + 41) % 128
@@ -154,7 +160,7 @@ class FragmentViewBindingProperty<T : BindingObject>(
         val decodeKey: ByteArray = ByteArray(0)
 
         @JvmStatic
-        fun <T : BindingObject> setApp(
+        fun <T : ViewBinding> setApp(
             property: FragmentViewBindingProperty<T>,
             value: T?,
         ) {

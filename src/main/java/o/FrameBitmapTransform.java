@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.engine.Resource;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -23,11 +24,11 @@ public final class FrameBitmapTransform implements ImageTransform<AnimatedImage>
     }
 
     @Override
-    public final SplashUtils<AnimatedImage> transform(Context context, SplashUtils<AnimatedImage> splashUtils, int i, int i2) {
+    public final Resource<AnimatedImage> transform(Context context, Resource<AnimatedImage> splashUtils, int i, int i2) {
         AnimatedImage image = splashUtils.get();
         BitmapStore bitmapStore = Glide.get(context).bitmapPool;
-        SplashUtils<Bitmap> frameResource = new PooledBitmapResource(image.state.loader.firstFrame, bitmapStore);
-        SplashUtils<Bitmap> transformed = this.delegate.transform(context, frameResource, i, i2);
+        Resource<Bitmap> frameResource = new PooledBitmapResource(image.state.loader.firstFrame, bitmapStore);
+        Resource<Bitmap> transformed = this.delegate.transform(context, frameResource, i, i2);
         // A different result means the wrapped first frame is no longer needed and goes back to
         // the pool. Recycling it when the same resource came back would free a bitmap still in
         // use.

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+
 public final class IdentityLoaderFactory<Model> implements getSelectedColor<Model, Model> {
     private static final IdentityLoaderFactory<?> read = new IdentityLoaderFactory<>();
 
@@ -17,7 +19,7 @@ public final class IdentityLoaderFactory<Model> implements getSelectedColor<Mode
     }
 
     @Override // o.getSelectedColor
-    public final getSelectedColor.IconCompatParcelizer<Model> read(Model model, int i, int i2, ColorSchemeDecider$DefaultDecider decider) {
+    public final getSelectedColor.IconCompatParcelizer<Model> read(Model model, int i, int i2, Options decider) {
         return new getSelectedColor.IconCompatParcelizer<>(new RVTabbarLayout(model), new ModelHolder<>(model));
     }
 

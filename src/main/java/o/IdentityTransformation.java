@@ -1,6 +1,10 @@
 package o;
 
-public final class IdentityTransformation<Z> implements ResourceConverter<Z, Z> {
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+
+public final class IdentityTransformation<Z> implements ResourceTranscoder<Z, Z> {
     /**
      * A single shared instance serves every type parameter, because convert keeps no state.
      */
@@ -9,12 +13,12 @@ public final class IdentityTransformation<Z> implements ResourceConverter<Z, Z> 
     /**
      * The unchecked cast is sound because convert hands back its argument untouched.
      */
-    public static <Z> ResourceConverter<Z, Z> get() {
-        return (ResourceConverter<Z, Z>) INSTANCE;
+    public static <Z> ResourceTranscoder<Z, Z> get() {
+        return (ResourceTranscoder<Z, Z>) INSTANCE;
     }
 
     @Override
-    public final SplashUtils<Z> convert(SplashUtils<Z> resource, ColorSchemeDecider$DefaultDecider options) {
+    public final Resource<Z> transcode(Resource<Z> resource, Options options) {
         return resource;
     }
 }

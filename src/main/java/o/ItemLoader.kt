@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
@@ -8,9 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.getClass
 import kotlin.jvm.functions.Function1
-internal class ItemLoader : getClass(
+internal class ItemLoader : FunctionReferenceImpl(
     1,
     FragmentMenuListBinding::class.java,
     decodeName(
@@ -28,7 +28,7 @@ internal class ItemLoader : getClass(
         (52729 - SystemClock.elapsedRealtimeNanos().compareTo(0L)).toChar()
     ),
     0
-), Function1<View, FragmentMenuListBinding> {
+), Function1<View, Any?> {
 
     override fun invoke(view: View): FragmentMenuListBinding {
         return FragmentMenuListBinding.bind(view)

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -8,7 +9,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
-internal object JSWorkerBindReference : getClass(1, JSWorkerBinding::class.java, decodeNameA(), decodeNameB(), 0), Function1<View, JSWorkerBinding> {
+internal object JSWorkerBindReference : FunctionReferenceImpl(1, JSWorkerBinding::class.java, decodeNameA(), decodeNameB(), 0), Function1<View, Any?> {
 
     fun bind(view: View): JSWorkerBinding {
         return JSWorkerBinding.bind(view)

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.ListIterator;
@@ -10,7 +11,7 @@ import java.util.NoSuchElementException;
  * the tail array. Every operation first compares modCounts, so any change made outside this
  * iterator fails fast.
  */
-public final class ListReverseIterator<T> extends IndexedListIterator<T>
+public final class ListReverseIterator<T> extends AbstractListIterator<T>
 implements ListIterator<T>, MutableListIteratorMarker {
   private RootArrayIterator<? extends T> delegate;
   private final VectorListBuilder<T> list;
@@ -69,7 +70,7 @@ implements ListIterator<T>, MutableListIteratorMarker {
     }
     if (hasNext()) {
       lastReturned = getIndex();
-      IndexedListIterator<? extends T> mpi = delegate;
+      AbstractListIterator<? extends T> mpi = delegate;
       if (mpi == null) {
         Object[] array = list.tail;
         int rootIndex = getIndex();

@@ -1,10 +1,12 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-internal class LiveDataObserverAdapter<T : BindingObject> internal constructor(
+internal class LiveDataObserverAdapter<T : ViewBinding> internal constructor(
     property: FragmentViewBindingProperty<T>,
-) : Observer<LifecycleHolder?> {
+) : Observer<LifecycleOwner?> {
 
     companion object {
         private var counterA: Int = 0
@@ -13,7 +15,7 @@ internal class LiveDataObserverAdapter<T : BindingObject> internal constructor(
 
     private val owner: FragmentViewBindingProperty<T> = property
 
-    override fun onChanged(value: LifecycleHolder?) {
+    override fun onChanged(value: LifecycleOwner?) {
         val step = counterA + 91
         counterB = step % 128
         if (step % 2 == 0) {
@@ -26,7 +28,7 @@ internal class LiveDataObserverAdapter<T : BindingObject> internal constructor(
     }
 
     // Watches the new view owner so the binding is dropped when it is destroyed.
-    private fun observeOwner(lifecycleOwner: LifecycleHolder?) {
+    private fun observeOwner(lifecycleOwner: LifecycleOwner?) {
         val step = counterB + 13
         counterA = step % 128
         if (step % 2 != 0) {
@@ -37,6 +39,6 @@ internal class LiveDataObserverAdapter<T : BindingObject> internal constructor(
             return
         }
         val lifecycle = lifecycleOwner.lifecycle
-        lifecycle.addCallbacks(FragmentLifecycleObserver(owner))
+        lifecycle.addObserver(FragmentLifecycleObserver(owner))
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.View
@@ -7,13 +8,13 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
-internal class LogTypeInitParamsReference : getClass(
+internal class LogTypeInitParamsReference : FunctionReferenceImpl(
     1,
     InitParams::class.java,
     decodeBlockString(),
     decodeBlockString2(),
     0,
-), Function1<View, InitParams> {
+), Function1<View, Any?> {
     fun read(param: View): InitParams {
         val i = writeIndex + 63
         readIndex = i % 128

@@ -1,9 +1,11 @@
 package o;
 
+import java.util.function.DoubleConsumer;
+
 /**
  * A double sink that also accepts a boxed Double.
  */
-public interface NamingStrategyBase extends ValueSink, DoubleConsumerLink {
+public interface NamingStrategyBase extends ValueSink, DoubleConsumer {
     @Override
     void accept(double d);
 

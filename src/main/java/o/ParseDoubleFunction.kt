@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -15,7 +16,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 internal class ParseDoubleFunction(
     owner: Any?
-) : getClass(1, owner, EventHost::class.java, decodeName1(), decodeName2(), 0), Function1 {
+) : FunctionReferenceImpl(1, owner, EventHost::class.java, decodeName1(), decodeName2(), 0), Function1<Any?, Any?> {
     fun invoke(p1: Boolean) {
         EventHost.applyFlag(this.receiver as EventHost, p1)
     }

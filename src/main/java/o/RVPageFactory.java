@@ -1,9 +1,10 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,7 +44,7 @@ public final class RVPageFactory implements Decoder {
     }
 
     @Override
-    public final SplashUtils decode(Object obj, int i, int i2, ColorSchemeDecider$DefaultDecider colorSchemeDecider$DefaultDecider) throws IOException {
+    public final Resource decode(Object obj, int i, int i2, Options colorSchemeDecider$DefaultDecider) throws IOException {
         byte[] streamToBytes = streamToBytes((InputStream) obj);
         if (streamToBytes == null) {
             return null;
@@ -52,7 +53,7 @@ public final class RVPageFactory implements Decoder {
     }
 
     @Override
-    public final boolean canDecode(Object obj, ColorSchemeDecider$DefaultDecider colorSchemeDecider$DefaultDecider) throws IOException {
+    public final boolean canDecode(Object obj, Options colorSchemeDecider$DefaultDecider) throws IOException {
         InputStream inputStream = (InputStream) obj;
         DecodeOption option = DecodeFlags.skipGif;
         if (!(Boolean) (colorSchemeDecider$DefaultDecider.values.containsKey(option) ? colorSchemeDecider$DefaultDecider.values.get(option) : option.defaultValue)) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +20,7 @@ public final class RVPageLoadUrlProxy implements Transcoder<Bitmap, byte[]> {
     }
 
     @Override
-    public final SplashUtils<byte[]> transcode(SplashUtils<Bitmap> splashUtils, ColorSchemeDecider$DefaultDecider colorSchemeDecider$DefaultDecider) {
+    public final Resource<byte[]> transcode(Resource<Bitmap> splashUtils, Options colorSchemeDecider$DefaultDecider) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         splashUtils.get().compress(this.format, this.quality, byteArrayOutputStream);
         splashUtils.release();

@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import android.util.Log;
 
 import java.io.File;
@@ -7,17 +10,17 @@ import java.io.IOException;
 
 public final class ServerMsgReceiver implements GifWriterCallback {
    @Override
-   public final boolean write(Object resource, File file, ColorSchemeDecider$DefaultDecider decider) {
-      return encode((SplashUtils)resource, file);
+   public final boolean write(Object resource, File file, Options decider) {
+      return encode((Resource)resource, file);
    }
 
    @Override
-   public final ColorSchemeDecider getStrategy(ColorSchemeDecider$DefaultDecider decider) {
-      return ColorSchemeDecider.SOURCE;
+   public final EncodeStrategy getStrategy(Options decider) {
+      return EncodeStrategy.SOURCE;
    }
 
-   private static boolean encode(SplashUtils<AnimatedGifDrawable> resource, File file) {
-      AnimatedGifDrawable drawable = resource.read();
+   private static boolean encode(Resource<AnimatedGifDrawable> resource, File file) {
+      AnimatedGifDrawable drawable = resource.get();
       boolean written;
       try {
          ByteBufferFiles.toFile(drawable.state.frameLoader.decoder.getData().asReadOnlyBuffer(), file);

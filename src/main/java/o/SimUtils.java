@@ -130,8 +130,8 @@ public final class SimUtils {
             Intrinsics.checkNotNull(telephonyManager);
             String subscriberId = subscriberIdOf(telephonyManager, next);
             String iccId = iccIdOf(next);
-            String mcc = (String) mccMnc.RemoteActionCompatParcelizer;
-            String mnc = (String) mccMnc.MediaBrowserCompat$CustomActionResultReceiver;
+            String mcc = (String) mccMnc.first;
+            String mnc = (String) mccMnc.second;
             int simState = simStateOf(telephonyManager, next);
             int simSlotIndex = next.getSimSlotIndex();
             arrayList.add(new SimInfo(subscriptionId, subscriberId, iccId, mcc, mnc, simState, simSlotIndex));

@@ -1,8 +1,9 @@
 package o;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
 import java.util.NoSuchElementException;
 
-public final class SingleItemIterator<E> extends IndexedListIterator<E> {
+public final class SingleItemIterator<E> extends AbstractListIterator<E> {
     private final E value;
 
     public SingleItemIterator(E e, int i) {

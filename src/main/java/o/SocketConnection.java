@@ -1,13 +1,15 @@
 package o;
 
+import java.util.function.DoubleConsumer;
+
 /**
  * Operations over a sequence of double values; most return another SocketConnection so calls can
  * be chained.
  */
 public interface SocketConnection extends DefaultRVWebSocketClient {
-    void addListener(DoubleConsumerLink consumer);
+    void addListener(DoubleConsumer consumer);
 
-    void forEachValue(DoubleConsumerLink consumer);
+    void forEachValue(DoubleConsumer consumer);
 
     ExtHubPage open(ProjectionFunction function);
 
@@ -63,7 +65,7 @@ public interface SocketConnection extends DefaultRVWebSocketClient {
      */
     Object invoke(ValueSupplier supplier, ObjectDoubleConsumer accumulator, PairConsumer combiner);
 
-    SocketConnection link(DoubleConsumerLink consumer);
+    SocketConnection link(DoubleConsumer consumer);
 
     SocketConnection with(DoubleCondition condition);
 

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.NoSuchElementException;
 
@@ -7,7 +8,7 @@ import java.util.NoSuchElementException;
  * List iterator over a 32-way tree. buffer holds the path of nodes from the root (level 0) down to
  * the current leaf (level levels - 1).
  */
-public final class VectorIterator<T> extends IndexedListIterator<T> {
+public final class VectorIterator<T> extends AbstractListIterator<T> {
   private Object[] buffer;
   private int levels;
   private boolean done;

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import android.graphics.Bitmap;
 
 import java.io.IOException;
@@ -12,12 +14,12 @@ public final class createApp implements getTarget<ViewSpecProvider> {
     }
 
     @Override // o.getTarget
-    public final boolean read(ViewSpecProvider viewSpecProvider, ColorSchemeDecider$DefaultDecider option) throws IOException {
+    public final boolean read(ViewSpecProvider viewSpecProvider, Options option) throws IOException {
         return true;
     }
 
     @Override // o.getTarget
-    public final SplashUtils IconCompatParcelizer(ViewSpecProvider viewSpecProvider, int width, int height, ColorSchemeDecider$DefaultDecider option) throws IOException {
+    public final Resource IconCompatParcelizer(ViewSpecProvider viewSpecProvider, int width, int height, Options option) throws IOException {
         Bitmap bitmap = viewSpecProvider.MediaMetadataCompat();
         if (bitmap == null) {
             return null;

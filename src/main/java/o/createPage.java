@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,7 +18,7 @@ public final class createPage implements createPageContext<Bitmap, BitmapDrawabl
     }
 
     @Override
-    public final SplashUtils<BitmapDrawable> transcode(SplashUtils<Bitmap> splashUtils, ColorSchemeDecider$DefaultDecider colorSchemeDecider$DefaultDecider) {
+    public final Resource<BitmapDrawable> transcode(Resource<Bitmap> splashUtils, Options colorSchemeDecider$DefaultDecider) {
         if (splashUtils == null) {
             return null;
         }

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 import android.text.TextUtils;
@@ -12,7 +14,7 @@ public final class generateTabBarColorModel implements getTarget {
     private final addTabItem tabItem = new SwitchTabPoint();
 
     @Override // o.getTarget
-    public final boolean read(Object obj, ColorSchemeDecider$DefaultDecider decider) throws IOException {
+    public final boolean read(Object obj, Options decider) throws IOException {
         try {
             int i2 = sequence + 35;
             phase = i2 % 128;
@@ -35,11 +37,11 @@ public final class generateTabBarColorModel implements getTarget {
     private static int sequence;
 
     @Override // o.getTarget
-    public final SplashUtils IconCompatParcelizer(Object obj, int i, int i2, ColorSchemeDecider$DefaultDecider decider)
+    public final Resource IconCompatParcelizer(Object obj, int i, int i2, Options decider)
             throws IOException {
         int i4 = sequence + 55;
         phase = i4 % 128;
-        SplashUtils<Bitmap> result;
+        Resource<Bitmap> result;
         if (i4 % 2 != 0) {
             result = read((ImageDecoder.Source) obj, i, i2, decider);
         } else {
@@ -63,7 +65,7 @@ public final class generateTabBarColorModel implements getTarget {
         }
     }
 
-    public final SplashUtils<Bitmap> read(ImageDecoder.Source source, int i, int i2, ColorSchemeDecider$DefaultDecider decider)
+    public final Resource<Bitmap> read(ImageDecoder.Source source, int i, int i2, Options decider)
             throws IOException {
         try {
             try {

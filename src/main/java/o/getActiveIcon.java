@@ -1,5 +1,6 @@
 package o;
 
+import com.bumptech.glide.load.Options;
 import android.util.Log;
 
 import java.io.File;
@@ -16,7 +17,7 @@ public final class getActiveIcon implements specToLayoutParam {
     }
 
     @Override
-    public final boolean write(Object obj, File file, ColorSchemeDecider$DefaultDecider decider) {
+    public final boolean write(Object obj, File file, Options decider) {
         return writeStream((InputStream) obj, file);
     }
 

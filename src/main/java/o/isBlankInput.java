@@ -1,5 +1,7 @@
 package o;
 
+import java.util.function.DoubleConsumer;
+
 final class isBlankInput extends scanIdent implements onConsoleMessage {
     @Override
     public final ResultToken MediaMetadataCompat() {
@@ -21,7 +23,7 @@ final class isBlankInput extends scanIdent implements onConsoleMessage {
 
     @Override
     public final boolean MediaBrowserCompat$CustomActionResultReceiver(Object read) {
-        return read((DoubleConsumerLink) read);
+        return read((DoubleConsumer) read);
     }
 
     @Override
@@ -43,7 +45,7 @@ final class isBlankInput extends scanIdent implements onConsoleMessage {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(DoubleConsumerLink consumer) {
+    public final void RemoteActionCompatParcelizer(DoubleConsumer consumer) {
         if (this.IconCompatParcelizer == null && !this.read) {
             MediaSessionCompat$ResultReceiverWrapper();
             processingInstruction processinginstruction = this.MediaBrowserCompat$SearchResultReceiver;
@@ -58,7 +60,7 @@ final class isBlankInput extends scanIdent implements onConsoleMessage {
 
     @Override
     public final void read(Object read) {
-        RemoteActionCompatParcelizer((DoubleConsumerLink) read);
+        RemoteActionCompatParcelizer((DoubleConsumer) read);
     }
 
     @Override
@@ -67,13 +69,13 @@ final class isBlankInput extends scanIdent implements onConsoleMessage {
     }
 
     @Override
-    public final boolean read(DoubleConsumerLink consumer) {
+    public final boolean read(DoubleConsumer consumer) {
         boolean filled = MediaBrowserCompat$ItemReceiver();
         if (filled) {
             getExtraTypeProviders ext = (getExtraTypeProviders) this.IconCompatParcelizer;
             long j = this.write;
             int write = ext.write(j);
-            consumer.read(ext.read == 0 && write == 0 ? ((double[]) ext.RemoteActionCompatParcelizer)[(int) j] : ((double[][]) ext.MediaBrowserCompat$ItemReceiver)[write][(int) (j - ext.IconCompatParcelizer[write])]);
+            consumer.accept(ext.read == 0 && write == 0 ? ((double[]) ext.RemoteActionCompatParcelizer)[(int) j] : ((double[][]) ext.MediaBrowserCompat$ItemReceiver)[write][(int) (j - ext.IconCompatParcelizer[write])]);
         }
         return filled;
     }

@@ -1,7 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.Options;
 import java.io.File;
 
 public interface specToLayoutParam<T> {
-    boolean write(T value, File file, ColorSchemeDecider$DefaultDecider decider);
+    boolean write(T value, File file, Options decider);
 }
