@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.MutableLiveData;
 import app.FormField;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.TransactionType;
@@ -310,7 +311,7 @@ public final class AccessControlManagement extends DefaultAccessController {
                         if (feeText != null) {
                             int i2 = flowCounter + 125;
                             flowCounterNext = i2 % 128;
-                            fee = GriverAuthGuideContentExtension.parseAmount(feeText);
+                            fee = StringsKt.toBigDecimalOrNull(feeText);
                             if (i2 % 2 == 0) {
                                 int length = ((Object[]) null).length;
                             }

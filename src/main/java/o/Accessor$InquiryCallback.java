@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 import app.Resource;
 
@@ -324,7 +325,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     String fee;
                     BigDecimal feeAmount;
                     if (record != null && (fee = record.getFee()) != null) {
-                        feeAmount = GriverAuthGuideContentExtension.parseDecimal(fee);
+                        feeAmount = StringsKt.toBigDecimalOrNull(fee);
                     } else {
                         feeAmount = null;
                     }
@@ -334,7 +335,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         String governmentFee;
                         BigDecimal governmentAmount;
                         if (govRecord != null && (governmentFee = govRecord.getGovernmentFee()) != null) {
-                            governmentAmount = GriverAuthGuideContentExtension.parseDecimal(governmentFee);
+                            governmentAmount = StringsKt.toBigDecimalOrNull(governmentFee);
                         } else {
                             governmentAmount = null;
                         }
@@ -349,7 +350,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                             if (details != null) {
                                 String extraText = details.getAmount();
                                 if (extraText != null) {
-                                    extraFee = GriverAuthGuideContentExtension.parseDecimal(extraText);
+                                    extraFee = StringsKt.toBigDecimalOrNull(extraText);
                                 }
                             }
                         }
@@ -365,7 +366,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         continue;
                     }
                     this.lastKey = actionEntry.getSelection().getKey();
-                    if (BuildFlags.isKeyFallbackEnabled() && GriverAuthGuideContentExtension.isBlank((CharSequence) this.lastKey)) {
+                    if (BuildFlags.isKeyFallbackEnabled() && StringsKt.isBlank((CharSequence) this.lastKey)) {
                         this.lastKey = getDefaultKey();
                     }
                     String selectionKey = actionEntry.getSelection().getKey();
@@ -376,7 +377,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                             if (details != null) {
                                 String extraText = details.getAmount();
                                 if (extraText != null) {
-                                    extraFee = GriverAuthGuideContentExtension.parseDecimal(extraText);
+                                    extraFee = StringsKt.toBigDecimalOrNull(extraText);
                                 }
                             }
                         }
@@ -745,7 +746,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             return null;
         }
         this.lastKey = getDefaultKey();
-        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) this.lastKey)) {
+        if (!StringsKt.isBlank((CharSequence) this.lastKey)) {
             priority.setDescription(ExtensionInvokerFactory.Companion.descriptionFor(this.lastKey));
         }
         List<Entry> list = (List) getRecordsSource().getValue();
@@ -782,7 +783,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             for (Entry entry : entries) {
                 if (entry instanceof Entry.OwnerEntry
                         && (Objects.equals(entry.getKey(), currentKey)
-                        || GriverAuthGuideContentExtension.isBlank((CharSequence) currentKey))) {
+                        || StringsKt.isBlank((CharSequence) currentKey))) {
                     found = entry;
                     break;
                 }
@@ -798,7 +799,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 ownerValue = selected.getValue();
             }
         }
-        if (ownerValue != null && !GriverAuthGuideContentExtension.isBlank((CharSequence) ownerValue)) {
+        if (ownerValue != null && !StringsKt.isBlank((CharSequence) ownerValue)) {
             priority.setName(ownerValue);
         }
         priority.setFeeShown(Boolean.valueOf(checkKeyAllowed()));
@@ -861,7 +862,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                     if (item instanceof Item.NoteItem) {
                         Item.NoteItem noteItem = (Item.NoteItem) item;
-                        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) noteItem.getText())) {
+                        if (!StringsKt.isBlank((CharSequence) noteItem.getText())) {
                             meta.setNote(noteItem.getText());
                         }
                         continue;

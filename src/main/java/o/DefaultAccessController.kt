@@ -874,7 +874,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         }
         val requestId = full.data?.requestId()
         // A blank request id counts the same as a missing one.
-        val hasRequestId = requestId?.let { !GriverAuthGuideContentExtension.isBlank(it) } ?: false
+        val hasRequestId = requestId?.let { !it.isBlank() } ?: false
         // Without a request id the result has to pass the applicability check.
         return if (!hasRequestId &&
             full !is ApiResult.Exempt &&
@@ -1129,7 +1129,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
      * primary.
      */
     fun checkAndApply(request: Request<TransferRecord?>): Boolean = hasPendingText() && request is Request.Primary && AmountValidator.isValid(
-        request.value()?.description()?.let { GriverAuthGuideContentExtension.read(it) }
+        request.value()?.description()?.let { it.toBigDecimalOrNull() }
     )
 
     fun clearState() {
@@ -1400,7 +1400,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         // Empty when there is no active custom action or it has no fail code.
         val message = custom?.failCode()?.message() ?: ""
 
-        return if (BrandingFlags.isEnabled() && GriverAuthGuideContentExtension.isMissing(message)) {
+        return if (BrandingFlags.isEnabled() && message.isBlank()) {
             ExtensionInvokerFactory.VODAFONE.description
         } else {
             message

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.MutableLiveData;
 import app.FormField;
+import kotlin.text.StringsKt;
 
 import app.Resource;
 
@@ -315,7 +316,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                             decodeStreamString(new char[]{}, (char) TextUtils.getOffsetAfter("", 0), new char[]{},
                                     new char[]{}, View.MeasureSpec.getSize(0), fallback);
                         }
-                        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) ((String) fallback[0]).intern())) {
+                        if (!StringsKt.isBlank((CharSequence) ((String) fallback[0]).intern())) {
                             matches = false;
                         }
                     }
@@ -382,7 +383,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                     if (transfer != null) {
                         String amountText = transfer.getAmountText();
                         if (amountText != null) {
-                            amount = GriverAuthGuideContentExtension.read(amountText);
+                            amount = StringsKt.toBigDecimalOrNull(amountText);
                         }
                     }
                     String currency = getCurrency();
@@ -393,7 +394,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                 }
                 if (record instanceof FormField.ReferenceField) {
                     FormField.ReferenceField field = (FormField.ReferenceField) record;
-                    if (!GriverAuthGuideContentExtension.isBlank((CharSequence) field.getText())) {
+                    if (!StringsKt.isBlank((CharSequence) field.getText())) {
                         items.add(new stub.getViewModelStore(field.getText()));
                     }
                 }

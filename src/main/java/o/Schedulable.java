@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import common.TransactionType;
@@ -605,7 +606,7 @@ public final class Schedulable extends DefaultAccessController {
                 int step = stepIndex + 111;
                 stepSeed = step % 128;
                 int parity = step % 2;
-                fee = GriverAuthGuideContentExtension.parseDecimal(feeText);
+                fee = StringsKt.toBigDecimalOrNull(feeText);
             } else {
                 fee = null;
             }

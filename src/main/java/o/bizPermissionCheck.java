@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.MutableLiveData;
 import app.FormField;
+import kotlin.text.StringsKt;
 
 import app.Resource;
 
@@ -308,7 +309,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                      }
                      int emptyStep = flowIndex + 49;
                      flowCounter = emptyStep % 128;
-                     matches = GriverAuthGuideContentExtension.RemoteActionCompatParcelizer((CharSequence) reference);
+                     matches = StringsKt.isBlank((CharSequence) reference);
                   } else {
                      matches = false;
                   }
@@ -420,7 +421,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                   if (current != null && (amount = current.MediaBrowserCompat$CustomActionResultReceiver()) != null) {
                      int amountStep = flowCounter + 69;
                      flowIndex = amountStep % 128;
-                     decimal = GriverAuthGuideContentExtension.read(amount);
+                     decimal = StringsKt.toBigDecimalOrNull(amount);
                   } else {
                      decimal = null;
                   }

@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SkippableUpdater;
@@ -379,7 +381,7 @@ public final class handleMsgFromJs {
                     }
                     Modifier buttonModifier = isVisible.read((Modifier) buttonCompanion,
                             buttonStart, buttonTop, buttonEnd, buttonBottom);
-                    boolean blank = GriverAuthGuideContentExtension.RemoteActionCompatParcelizer((CharSequence) descriptionText);
+                    boolean blank = StringsKt.isBlank((CharSequence) descriptionText);
                     int buttonFlags = dirty >> 12;
                     releaseChannelByChannelId.RemoteActionCompatParcelizer(keyText, onConfirm, buttonModifier, !blank, composer,
                             buttonFlags & 0xe | buttonFlags & 0x70, 0);

@@ -2,6 +2,7 @@ package o;
 
 import androidx.lifecycle.MutableLiveData;
 import app.FormField;
+import kotlin.text.StringsKt;
 
 import app.Resource;
 
@@ -433,7 +434,7 @@ public final class hasSignature extends DefaultAccessController {
                 int state = stateIndexNext + 31;
                 stateIndex = state % 128;
                 int parity = state % 2;
-                fee = GriverAuthGuideContentExtension.read(feeText);
+                fee = StringsKt.toBigDecimalOrNull(feeText);
             }
         }
         String amountText = getCurrency();
