@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.FormField;
 import kotlin.jvm.internal.Intrinsics;
 import common.TransactionType;
@@ -51,7 +53,7 @@ public final class Accessor extends DefaultAccessController {
     private final ConfigSettings configSettings;
     private SettingsSource requestSettings;
     private final Addressee.MerchantAddressee merchantAddressee;
-    private final TrackMode trackMode;
+    private final ChargeMode trackMode;
     private final String internedName;
     private final String baseName;
     private final String searchName;
@@ -73,7 +75,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         try {
             int i;
             Exception e;
@@ -108,7 +110,7 @@ public final class Accessor extends DefaultAccessController {
         this.configSettings = configSettings;
         requestSettings = ws;
         merchantAddressee = new Addressee.MerchantAddressee(null, null, 3, null);
-        trackMode = TrackMode.BOTH;
+        trackMode = ChargeMode.BOTH;
         int i = 0;
         int length = Gravity.getAbsoluteGravity(0, 0) + 11;
         char[] data = {};
@@ -144,7 +146,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getRequestSettings() {
+    protected final SettingsSource getControllerSettings() {
         int i = sessionName + 83;
         stateIndex = i % 128;
         int i1 = i % 2;
@@ -189,10 +191,10 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final TrackMode getTrackMode() {
+    public final ChargeMode currentMode() {
         int i = stateIndex + 79;
         sessionName = i % 128;
-        TrackMode mode;
+        ChargeMode mode;
         if ((i % 2 != 0 ? 85 : 60) != 85) {
             mode = trackMode;
         } else {
@@ -471,12 +473,12 @@ public final class Accessor extends DefaultAccessController {
         lookup: {
             List<FormField> list;
             if ((i % 2 != 0 ? 98 : 1) != 98) {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
                 if (list == null) {
                     break lookup;
                 }
             } else {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
                 try {
                     ((Accessor) null).superHashCode();
                 } catch (Throwable e) {
@@ -518,7 +520,7 @@ public final class Accessor extends DefaultAccessController {
         try {
             Intrinsics.checkNotNullParameter(input, "");
             List list = (List) new ArrayList<>();
-            List<FormField> entries = (List) fields().getValue();
+            List<FormField> entries = (List) getRecordsSource().getValue();
             if ((entries != null ? 1 : 0) == 1) {
                 int i = stateIndex + 119;
                 sessionName = i % 128;
@@ -679,7 +681,7 @@ public final class Accessor extends DefaultAccessController {
             int i2;
             Exception e;
             try {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
                 i2 = list != null ? 15 : 12;
             } catch (Exception e1) {
                 e = e1;
@@ -722,7 +724,7 @@ public final class Accessor extends DefaultAccessController {
                 }
             }
             setQrCodeData((QrCodeData) null);
-            DefaultRemoteController.refresh(fields());
+            DefaultRemoteController.read(getRecordsSource());
             $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -730,7 +732,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<RequestState<LookupResult>>> buildLookupFlows() {
+    public final ArrayList<Flow<RequestState<LookupResult>>> additionalFlows() {
         lookupFlows().clear();
         ArrayList<Flow<RequestState<LookupResult>>> list = new ArrayList<>();
         LookupRequest request = DefaultAccessController.buildLookupRequest((DefaultAccessController) this, null);
@@ -775,7 +777,7 @@ public final class Accessor extends DefaultAccessController {
         String note = getNote();
         request.setNote((note == null ? 70 : 55) == 70 ? "" : note);
         request.setCurrency(currency());
-        ApiResult<LookupSummary> result = (ApiResult) summaryData().getValue();
+        ApiResult<LookupSummary> result = (ApiResult) getResultsLiveData().getValue();
         summaryBlock: {
             if (result != null) {
                 int i = sessionName + 115;
@@ -1027,7 +1029,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final void applyInitialData(InitialPaymentData initialPaymentData) {
+    public final void onInitialPaymentData(InitialPaymentData initialPaymentData) {
         Intrinsics.checkNotNullParameter(initialPaymentData, "");
         Addressee addressee = initialPaymentData.getAddressee();
         Addressee.MerchantAddressee merchantAddressee;
@@ -1107,7 +1109,7 @@ public final class Accessor extends DefaultAccessController {
             int i4 = i3 % 2;
             setRegion(region);
         }
-        ObservableValue<List<FormField>> target = fields();
+        MutableLiveData<List<FormField>> target = getRecordsSource();
         FormField[] entries = new FormField[4];
         entries[0] = (FormField) headerField();
         int maxContactLength = configSettings.getMaxContactLength();

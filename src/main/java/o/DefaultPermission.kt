@@ -29,7 +29,7 @@ class DefaultPermission(
 
     private val contact = Addressee.ContactAddressee()
 
-    private val dict = ChannelType.CNS_ONS
+    private val dict = ChargeMode.CNS_ONS
 
     private val label: String
 
@@ -59,11 +59,11 @@ class DefaultPermission(
 
     override fun read(): Addressee = contactAddressee()
 
-    override fun getHandler(): SettingsSource? = ws
+    override fun getControllerSettings(): SettingsSource? = ws
 
     private fun contactAddressee(): Addressee.ContactAddressee = contact
 
-    override fun getChannel(): ChannelType = dict
+    override fun currentMode(): ChargeMode = dict
 
     override fun write(): String = label
 
@@ -85,7 +85,7 @@ class DefaultPermission(
     override fun getDefaultReference(): String =
         ResolveExtensionInvoker.format(SecurityExtensionInvoker.getProfile(), null)
 
-    override fun getPresetAmounts(): List<BigDecimal> {
+    override fun amountOptions(): List<BigDecimal> {
         val amountSettings = SecurityExtensionInvoker.getAmountSettings()
         getCurrency()
         return amountSettings.presets()
@@ -93,7 +93,7 @@ class DefaultPermission(
 
     override fun createControllers(full: ControllerProvider<FieldConfig>) {
         val items = HashMap<Int, SummaryItem>()
-        fields().value?.forEach { field ->
+        getRecordsSource().value?.forEach { field ->
             when (field) {
                 is FormField.Contact -> {
                     val addressee = contactAddressee()
@@ -120,7 +120,7 @@ class DefaultPermission(
     }
 
     override fun clearFields() {
-        fields().value?.forEach { field ->
+        getRecordsSource().value?.forEach { field ->
             when (field) {
                 is FormField.Contact -> {
                     field.setInput(FieldInput(prefilledName))
@@ -135,7 +135,7 @@ class DefaultPermission(
                 }
             }
         }
-        DefaultRemoteController.read(fields())
+        DefaultRemoteController.read(getRecordsSource())
         refreshState()
         notifyChanged()
     }
@@ -143,9 +143,9 @@ class DefaultPermission(
     override fun write(list: List<ActionMeta>): List<Flow<Resource<SimpleSorter>>> =
         list.map { FlowFactory.executor().execute(it) }
 
-    override fun getActions(): List<ActionMeta> = listOf(ActionMeta(isActive()))
+    override fun actionList(): List<ActionMeta> = listOf(ActionMeta(isActive()))
 
-    override fun createRequests(): ArrayList<Flow<Resource<FieldConfig>>> {
+    override fun additionalFlows(): ArrayList<Flow<Resource<FieldConfig>>> {
         requestCache().clear()
         val list = ArrayList<Flow<Resource<FieldConfig>>>()
         val request = DefaultAccessController.requestFor(this, null)
@@ -183,7 +183,7 @@ class DefaultPermission(
     }
 
     override fun getContactValue(): String {
-        fields().value?.forEach { field ->
+        getRecordsSource().value?.forEach { field ->
             if (field is FormField.Contact) {
                 return field.getInput().write()
             }
@@ -198,7 +198,7 @@ class DefaultPermission(
         throw RuntimeException((out[0] as String).intern())
     }
 
-    override fun prefill(data: InitialPaymentData) {
+    override fun onInitialPaymentData(data: InitialPaymentData) {
         val addressee = data.read() as? Addressee.ContactAddressee
         val input = addressee?.let { FieldInput(it.read(), it.write()) }
         RemoteActionCompatParcelizer(input, data.getAmount())
@@ -231,7 +231,7 @@ class DefaultPermission(
         addressee: FieldInput?,
         amount: BigDecimal,
     ) {
-        val fields = fields()
+        val fields = getRecordsSource()
         val header = headerField()
         val maxContactLength = settings.getMaxContactLength()
         val input = addressee ?: FieldInput(prefilledName)
@@ -249,7 +249,7 @@ class DefaultPermission(
         )
         val amountField = FormField.Amount(
             maxLength = settings.getMaxAmountLength(),
-            flag = getPresetAmounts(),
+            flag = amountOptions(),
             value = amount,
             allowedMaxAmount = getAvailableBalance(),
             dialpadHint = getMinAmount(),

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import app.FormField;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
@@ -37,7 +40,7 @@ public final class Inquirer extends DefaultAccessController {
     private final ConfigSettings config;
     private SettingsSource shortValue;
     private final Addressee.ContactAddressee contact;
-    private final SelectionType dict;
+    private final ChargeMode dict;
     private final String label;
     private final String transferName;
     private final String operationName;
@@ -58,7 +61,7 @@ public final class Inquirer extends DefaultAccessController {
         this.config = config;
         this.shortValue = walletInfo;
         this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.dict = SelectionType.NONE;
+        this.dict = ChargeMode.NONE;
         int length = 7 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         int[] data = {};
         Object[] out = new Object[1];
@@ -83,11 +86,11 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final SelectionType getDict() {
+    public final ChargeMode currentMode() {
         int i = branchToggle + 83;
         branchCounter = i % 128;
         int i2 = i % 2;
-        SelectionType selectionType = this.dict;
+        ChargeMode selectionType = this.dict;
         int i3 = branchCounter + 71;
         branchToggle = i3 % 128;
         int i4 = i3 % 2;
@@ -150,7 +153,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getShortValue() {
+    protected final SettingsSource getControllerSettings() {
         int i = branchCounter + 117;
         branchToggle = i % 128;
         int i2 = i % 2;
@@ -164,7 +167,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final Addressee getContact() {
+    public final Addressee read() {
         int i = branchCounter + 77;
         branchToggle = i % 128;
         int i2 = i % 2;
@@ -189,7 +192,7 @@ public final class Inquirer extends DefaultAccessController {
 
     @Override
     public final void process() {
-        SettingsSource walletInfo = getShortValue();
+        SettingsSource walletInfo = getControllerSettings();
         String accountNumber;
         found: {
             if (walletInfo != null) {
@@ -211,17 +214,17 @@ public final class Inquirer extends DefaultAccessController {
             int i2 = i % 2;
         }
         setSourceAccount(accountNumber);
-        ValueHolder<List<FieldModel>> view = getFieldState();
-        FieldModel[] recordsArr = new FieldModel[2];
+        MutableLiveData<List<FormField>> view = getRecordsSource();
+        FormField[] recordsArr = new FormField[2];
         List<AccountBalance> balanceList = Collections.singletonList(new AccountBalance());
         Intrinsics.checkNotNullExpressionValue(balanceList, "");
-        recordsArr[0] = new FieldModel.AccountField(null, false, 0, 1, balanceList, FieldTag.Source.INSTANCE, false, 7, null);
+        recordsArr[0] = new FormField.AccountField(null, false, 0, 1, balanceList, FieldTag.Source.INSTANCE, false, 7, null);
         int maxAmountLength = this.config.getMaxAmountLength();
-        List<BigDecimal> amounts = getAmountList();
+        List<BigDecimal> amounts = amountOptions();
         String currency = getCurrency();
         BigDecimal defaultDecimal = findDecimal();
         BigDecimal limitDecimal = findLimitDecimal();
-        recordsArr[1] = new FieldModel.AmountField(null, false, false, 0, maxAmountLength, amounts, null, currency, false, false, defaultDecimal, limitDecimal, false, false, 13135, null);
+        recordsArr[1] = new FormField.AmountField(null, false, false, 0, maxAmountLength, amounts, null, currency, false, false, defaultDecimal, limitDecimal, false, false, 13135, null);
         Intrinsics.checkNotNullParameter(recordsArr, "");
         Intrinsics.checkNotNullParameter(recordsArr, "");
         view.setValue((List) ExtraProcessable.collectInto(recordsArr, (Collection) new ArrayList()));
@@ -500,7 +503,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final List<BigDecimal> getAmountList() {
+    public final List<BigDecimal> amountOptions() {
         int i = branchToggle + 75;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -520,16 +523,16 @@ public final class Inquirer extends DefaultAccessController {
             List<FormEntry> entries = new ArrayList<>();
             entries.add(new FormEntry.TagEntry(FieldTag.Target.INSTANCE));
             entries.add(new FormEntry.TagEntry(FieldTag.Source.INSTANCE));
-            List<FieldModel> fields = getFieldState().getValue();
+            List<FormField> fields = getRecordsSource().getValue();
             if (fields != null) {
-                Iterator<FieldModel> it = fields.iterator();
+                Iterator<FormField> it = fields.iterator();
                 while (it.hasNext()) {
                     int i = branchCounter + 17;
                     branchToggle = i % 128;
                     int i2 = i % 2;
-                    FieldModel next = it.next();
-                    if (next instanceof FieldModel.AmountField) {
-                        entries.add(new FormEntry.AmountEntry(((FieldModel.AmountField) next).getAmount(), getCurrency(), null, null, 12, null));
+                    FormField next = it.next();
+                    if (next instanceof FormField.AmountField) {
+                        entries.add(new FormEntry.AmountEntry(((FormField.AmountField) next).getAmount(), getCurrency(), null, null, 12, null));
                     } else {
                         handleOtherField();
                         SystemClock.elapsedRealtime();
@@ -547,19 +550,19 @@ public final class Inquirer extends DefaultAccessController {
 
     @Override
     public final void resetAmountFields() {
-        List<FieldModel> fields = getFieldState().getValue();
+        List<FormField> fields = getRecordsSource().getValue();
         if (fields != null) {
             int i = branchToggle + 111;
             branchCounter = i % 128;
             int i2 = i % 2;
-            Iterator<FieldModel> it = fields.iterator();
+            Iterator<FormField> it = fields.iterator();
             while (it.hasNext()) {
-                FieldModel next = it.next();
-                if (next instanceof FieldModel.AmountField) {
+                FormField next = it.next();
+                if (next instanceof FormField.AmountField) {
                     int i3 = branchToggle + 123;
                     branchCounter = i3 % 128;
                     int i4 = i3 % 2;
-                    FieldModel.AmountField amountField = (FieldModel.AmountField) next;
+                    FormField.AmountField amountField = (FormField.AmountField) next;
                     BigDecimal zero = BigDecimal.ZERO;
                     Intrinsics.checkNotNullExpressionValue(zero, "");
                     amountField.setAmount(zero);
@@ -575,13 +578,13 @@ public final class Inquirer extends DefaultAccessController {
                 }
             }
         }
-        DefaultRemoteController.refresh(getFieldState());
+        DefaultRemoteController.read(getRecordsSource());
         updateState();
         notifyChanged();
     }
 
     @Override
-    public final List<Flow<ResultState<SimpleSorter>>> buildFlows(List<ActionMeta> list) {
+    public final List<Flow<ResultState<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = list;
         Intrinsics.checkNotNullParameter(iterable, "");
@@ -599,14 +602,14 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final List<ActionMeta> buildActions() {
-        ActionMeta actionMeta = createActionMeta();
+    public final List<ActionMeta> actionList() {
+        ActionMeta actionMeta = buildActionMeta();
         String origin = ListUtils.getDefault();
         Intrinsics.checkNotNullExpressionValue(origin, "");
         actionMeta.setOrigin(origin);
         actionMeta.setUserId(SecurityExtensionInvoker.INSTANCE.getSession().getUserId());
         actionMeta.setCurrency(getCurrency());
-        SettingsSource walletInfo = getShortValue();
+        SettingsSource walletInfo = getControllerSettings();
         String accountId;
         if (walletInfo != null) {
             int i = branchToggle + 53;
