@@ -341,7 +341,7 @@ public final class AmountFormatter {
         }
     }
 
-    private static String formatBigDecimal(BigDecimal amount, String currencyCode, Integer fractionDigits) {
+    public static String formatBigDecimal(BigDecimal amount, String currencyCode, Integer fractionDigits) {
         Double value;
         if (amount != null) {
             try {

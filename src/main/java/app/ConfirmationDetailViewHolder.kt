@@ -109,7 +109,7 @@ class ConfirmationDetailViewHolder(
                 } else {
                     StringBuilder()
                         .append(content.sign.symbol)
-                        .append(AmountFormatter.formatAmount(content.amount, content.currency, null, 2))
+                        .append(AmountFormatter.formatBigDecimal(content.amount, content.currency, null))
                         .toString()
                 }
             }
@@ -123,7 +123,7 @@ class ConfirmationDetailViewHolder(
                 valueView().text = if (content.amount == null) {
                     LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
                 } else {
-                    AmountFormatter.formatAmount(content.amount, content.currency, null, 2)
+                    AmountFormatter.formatBigDecimal(content.amount, content.currency, null)
                 }
             }
 
@@ -210,7 +210,7 @@ class ConfirmationDetailViewHolder(
                 valueView().text = if (TextUtils.isEmpty(content.rate)) {
                     LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
                 } else {
-                    AmountFormatter.formatRate(
+                    AmountFormatter.formatString(
                         content.rate,
                         content.currency,
                         5
@@ -447,11 +447,10 @@ class ConfirmationDetailViewHolder(
                     if (content.isToPay) LocalizedStrings.getString(itemView.context, R.string.p2p_lending_request_title_to_pay)
                     else LocalizedStrings.getString(itemView.context, R.string.p2p_lending_request_title_repaid_amount)
                 )
-                valueView().text = AmountFormatter.formatAmount(
+                valueView().text = AmountFormatter.formatBigDecimal(
                     content.amount,
                     content.currency,
-                    null,
-                    2
+                    null
                 )
             }
 
@@ -501,7 +500,7 @@ class ConfirmationDetailViewHolder(
                     content.type == ConfirmationItem.Fee.Type.OperationFee &&
                         content.amount?.compareTo(BigDecimal.ZERO) == 0 -> LocalizedStrings.getString(itemView.context, R.string.confirmation_label_fee_free)
                     content.amount == null -> LocalizedStrings.getString(itemView.context, R.string.confirmation_screen_label_unavailable)
-                    else -> AmountFormatter.formatAmount(content.amount, content.currency, null, 2)
+                    else -> AmountFormatter.formatBigDecimal(content.amount, content.currency, null)
                 }
             }
 

@@ -121,13 +121,13 @@ class DoneToManyFragment : BaseFragment(screenName(), R.layout.fragment_done_to_
         } else if (errors != 0) {
             title = localizedString(
                 R.string.send_money_to_many_payment_confirmed_title_some_recipients,
-                AmountFormatter.format(total, currency, null, 2)
+                AmountFormatter.formatBigDecimal(total, currency, null)
             )
             subtitle = localizedString(R.string.send_money_to_many_payment_confirmed_subtitle)
         } else {
             title = localizedString(
                 R.string.form_result_element_title,
-                AmountFormatter.format(total, currency, null, 2)
+                AmountFormatter.formatBigDecimal(total, currency, null)
             )
             subtitle = localizedString(R.string.send_money_to_many_payment_confirmed_subtitle)
         }

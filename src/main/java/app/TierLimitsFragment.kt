@@ -216,7 +216,7 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
         val tierLimitView = binding.tierLimitValue
         tierLimitView.setVisibilityOf(tierLimit != null, true)
         if (tierLimit != null) {
-            tierLimitView.text = AmountFormatter.formatAmount(tierLimit.toString(), null, null, 3)
+            tierLimitView.text = AmountFormatter.formatString(tierLimit.toString(), null, null)
         }
         binding.maxInfo.text = maxInfoText(tier)
         val maxTier = tier.isMaxTier()
@@ -251,14 +251,14 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
             val accountBalance = viewModel.accountBalance()
             ViewUtils.setText(
                 binding.balanceValue,
-                AmountFormatter.formatAmount(accountBalance?.amount(), null, null, 3)
+                AmountFormatter.formatString(accountBalance?.amount(), null, null)
             )
             ViewUtils.setText(
                 binding.totalAmount,
                 LocalizedStrings.getString(
                     this,
                     R.string.tier_limits_total_amount,
-                    AmountFormatter.formatDecimalAmount(totalLimit, null, null, 3)
+                    AmountFormatter.formatBigDecimal(totalLimit, null, null)
                 )
             )
         }
@@ -272,7 +272,7 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
         val value = maxPerDay?.toInt() ?: 0
         val text = String.format(
             LocalizedStrings.getString(this, R.string.tier_limits_max_per_day, *emptyArray<Any>()),
-            AmountFormatter.formatAmount(value.toString(), null, null, 3)
+            AmountFormatter.formatString(value.toString(), null, null)
         )
         return HtmlText.fromHtml(text)
     }
@@ -312,7 +312,7 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
     // A limit of -1 stands for an unlimited tier
     private fun formatLimit(limit: Int?): String {
         return if (limit == null || limit != -1) {
-            AmountFormatter.formatAmount(limit.toString(), null, null, 3)
+            AmountFormatter.formatString(limit.toString(), null, null)
         } else {
             LocalizedStrings.getString(this, R.string.tier_unlimited_limit)
         }

@@ -1,6 +1,8 @@
 package core;
 
 import core.LocalizedStrings;
+import app.CurrencyCode;
+import app.FormatSettings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -575,9 +577,9 @@ public final class TemplateResolver {
                 step = branchStep + 5;
                 branchCounter = step % 128;
                 if (step % 2 == 0) {
-                    code = InvokeException.USD.name();
+                    code = CurrencyCode.USD.name();
                 } else {
-                    code = InvokeException.USD.name();
+                    code = CurrencyCode.USD.name();
                     int trap = 33 / 0;
                 }
             } else {
@@ -588,11 +590,11 @@ public final class TemplateResolver {
                         -81 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                         (short) (Gravity.getAbsoluteGravity(0, 0) + 78),
                         kshMarker);
-                code = str.contains(((String) kshMarker[0]).intern()) ? InvokeException.KSH.name()
-                        : CurrencySettings.instance.getDefaultCode();
+                code = str.contains(((String) kshMarker[0]).intern()) ? CurrencyCode.KSH.name()
+                        : FormatSettings.INSTANCE.getDefaultCurrency();
             }
         } else {
-            code = InvokeException.CDF.name();
+            code = CurrencyCode.CDF.name();
         }
         TypedValue.complexToFloat(0);
         Color.alpha(0);

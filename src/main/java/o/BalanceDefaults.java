@@ -1,5 +1,6 @@
 package o;
 
+import app.CurrencyCode;
 import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance;
 

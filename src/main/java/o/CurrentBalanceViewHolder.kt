@@ -28,7 +28,7 @@ class CurrentBalanceViewHolder(val holder: ContentHolder) : RecyclerView.ViewHol
                 }
                     ?: AppStrings.get(holder.containerView.context, R.string.balance_unavailable)
         } else {
-            balanceLabel.text = StringUtils.format(
+            balanceLabel.text = StringUtils2.decodeHtml(
                 AppStrings.get(
                     itemView.context, R.string.fast_login_toggle_show_balance
                 )

@@ -27,9 +27,9 @@ public final class FieldClickListener implements View.OnClickListener {
          int next = counter + 33;
          index = next % 128;
          if (next % 2 != 0) {
-            AppLog.logClick(this.field);
+            this.field.invoke();
          } else {
-            AppLog.logClick(this.field);
+            this.field.invoke();
             // deliberately throws ArithmeticException
             int quotient = 31 / 0;
          }

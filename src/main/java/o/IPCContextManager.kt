@@ -39,8 +39,8 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
         resolveViewModel(IPCException::class, viewModelStore, null, extras, null, scope, null) as IPCException
     }
     private val purchaseViewModel: PurchaseBundleViewModel by lazy(ParentViewModelProducer(this))
-    private var selectedValidity: String = Strings.empty()
-    private var selectedValidityUnit: String = Strings.empty()
+    private var selectedValidity: String = StringUtils2.emptyString()
+    private var selectedValidityUnit: String = StringUtils2.emptyString()
 
     // Resolves the purchase view model shared with the parent fragment.
     private class ParentViewModelProducer(private val manager: IPCContextManager) : () -> PurchaseBundleViewModel {
@@ -117,8 +117,8 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
         val validity = validityChips.findViewById<Chip>(checkedId)?.getTag(VALIDITY_TAG)
         val unit = validityChips.findViewById<Chip>(checkedId)?.getTag(UNIT_TAG)
         if (validity == null || unit == null) {
-            selectedValidity = Strings.empty()
-            selectedValidityUnit = Strings.empty()
+            selectedValidity = StringUtils2.emptyString()
+            selectedValidityUnit = StringUtils2.emptyString()
             showBundles(bundlesViewModel.getBundles().value?.getData(), purchaseViewModel.getAccountType())
             return
         }

@@ -2,6 +2,7 @@ package o
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.AmountFormatter
 
 class MultiInstanceUtils(data: ItemBinding, clickListener: ItemClickListener) :
     RecyclerView.ViewHolder(data.getRoot()) {
@@ -33,8 +34,8 @@ class MultiInstanceUtils(data: ItemBinding, clickListener: ItemClickListener) :
         if (param.value().length > 0) {
             // The value string must parse as a double here; a non-empty non-numeric value throws
             // NumberFormatException.
-            valueView().setText(ImmutableSet.formatDecimal(
-                param.value().toDouble(), null, null, 3))
+            valueView().setText(AmountFormatter.formatDouble(
+                param.value().toDouble(), null, null))
         }
         setClickListener(param)
     }

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import com.ixvoza.mpesa.R
+import core.LocalizedStrings
 import o.IDebugStateView.PinState.Step
 
 internal class PinStepSink(private val pinFlow: PinFlow) : Sink<Step> {
@@ -27,7 +28,7 @@ internal class PinStepSink(private val pinFlow: PinFlow) : Sink<Step> {
 
             Step.VERIFYING -> {
                 // The presenter must also be a Context, or this cast throws.
-                v.showMessage(Strings.resolve(v as Context, R.string.dialog_message_verifying_your_pin))
+                v.showMessage(LocalizedStrings.get(v as Context, R.string.dialog_message_verifying_your_pin))
                 PinFlow.showVerifying(p)
             }
 
@@ -103,7 +104,7 @@ internal class PinStepSink(private val pinFlow: PinFlow) : Sink<Step> {
             }
 
             Step.ACTIVATE_VERIFYING -> {
-                v.showMessage(Strings.resolve(v as Context, R.string.activate_account_pin_loading))
+                v.showMessage(LocalizedStrings.get(v as Context, R.string.activate_account_pin_loading))
             }
 
             Step.ACTIVATE_BLACKLISTED_PIN -> {

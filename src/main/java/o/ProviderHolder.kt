@@ -4,6 +4,8 @@ import android.widget.ImageView
 import core.localizedString
 import android.graphics.Typeface
 import com.ixvoza.mpesa.R
+import app.AmountFormatter
+import app.CurrencyCode
 
 class ProviderHolder(id: ItemBinding, rpc: Callbacks) : RecyclerHolder(id.root, rpc) {
     private val title : Lazy<StatusText> = lazy { id.title }
@@ -93,7 +95,7 @@ class ProviderHolder(id: ItemBinding, rpc: Callbacks) : RecyclerHolder(id.root, 
             errorView.setTypeface(Typeface.create(errorView.getTypeface(), Typeface.NORMAL))
 
             val iCurrencyCodeTo = message_re
-            val iCurrencyCodeFrom = ResourceText.fromCode(
+            val iCurrencyCodeFrom = CurrencyCode.fromCode(
                 get.currency()
             ).name
             // When an amount is present, this replaces the formatted fee text set above, so the

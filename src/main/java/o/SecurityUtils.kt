@@ -1,6 +1,8 @@
 package o
 
 import core.LocalizedStrings
+import app.AmountFormatter
+import app.CurrencyCode
 import android.text.InputType
 import com.ixvoza.mpesa.R
 import java.math.BigDecimal
@@ -23,7 +25,7 @@ class SecurityUtils(
     private var formatter: DecimalFormat? = null
     private lateinit var model: AmountModel
     private lateinit var previous: String
-    private var decimalPlaces = AmountUtils.decimalPlaces(null)
+    private var decimalPlaces = AmountFormatter.fractionDigitsOf(null)
 
     fun bind(model: AmountModel) {
         // Detach the watcher first so the text set while rebinding is not handled as user input
@@ -33,7 +35,7 @@ class SecurityUtils(
         this.model = model
         val format = NumberFormatter.createFormat(model.currencyCode())
         formatter = format.first as DecimalFormat
-        decimalPlaces = AmountUtils.decimalPlaces(model.currencyCode())
+        decimalPlaces = AmountFormatter.fractionDigitsOf(model.currencyCode())
 
         val amount = model.amount()
         // A zero or negative amount shows the default text rather than a formatted zero.
@@ -46,7 +48,7 @@ class SecurityUtils(
         label.text = LocalizedStrings.getString(
             context,
             R.string.verify_phone_number_field_balance_label,
-            CurrencyRegistry.lookup(model.currencyCode()).representation
+            CurrencyCode.fromCode(model.currencyCode()).representation
         )
 
         input.contentDescription = label.text
@@ -56,7 +58,7 @@ class SecurityUtils(
     }
 
     override fun onAmountChanged(text: String) {
-        val typedValue = AmountUtils.parseAmount(text)
+        val typedValue = AmountFormatter.toBigDecimal(text)
         // An unparsable or empty entry counts as having no decimal places, so it is never trimmed
         // here.
         val decimalDigits = typedValue?.scale() ?: 0
@@ -75,7 +77,7 @@ class SecurityUtils(
         // endless update cycle.
         if (newAmount != previous && typedValue != null) {
             var amount: BigDecimal = typedValue
-            val digits = AmountUtils.digitCount(newAmount)
+            val digits = AmountFormatter.lengthOf(newAmount)
             // longer than allowed: drop the last integer digit
             val formattedAmount = if (digits > model.limits().maxAmountLength) {
                 // Integer division by ten on the floored double: typing 1234567 with a max length

@@ -1,6 +1,8 @@
 package o
 
 import base.BaseFragment
+import app.AmountFormatter
+import app.FormatSettings
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Bundle
@@ -105,7 +107,7 @@ class TopUpDoneFragment : BaseFragment(
             val items = transferResult.items()
             if (items != null) {
                 val fragment = fragment
-                var currency = Currencies.defaultCode()
+                var currency = FormatSettings.defaultCurrency
                 var amount: Number? = null
                 for (item: ResultItem in items) {
                     if (item is ResultItem.Amount) {
@@ -123,11 +125,10 @@ class TopUpDoneFragment : BaseFragment(
                     binding.amountDescription.text = ResourceTexts.get(
                         fragment,
                         R.string.top_up_from_bankcard_confirmation_description,
-                        AmountFormatter.format(
+                        AmountFormatter.formatDouble(
                             doubleValue,
                             currency,
-                            null,
-                            2
+                            null
                         )
                     )
                 }

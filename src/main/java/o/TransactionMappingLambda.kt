@@ -2,6 +2,7 @@
 package o
 
 import android.graphics.drawable.Drawable
+import app.AmountFormatter
 import android.telephony.cdma.CdmaCellLocation
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -47,9 +48,10 @@ internal class TransactionMappingLambda(
                     flowState = step % 128
                     currency = ""
                 }
-                val formattedAmount = AmountFormatter.format(
+                val formattedAmount = AmountFormatter.formatString(
                     amountText,
-                    currency
+                    currency,
+                    null
                 )
                 var description = record.description
                 if (description == null) {

@@ -1,6 +1,7 @@
 package payments;
 
 import o.StringUtils2;
+import app.FormatSettings;
 import o.ActionMeta;
 import app.Resource;
 
@@ -364,7 +365,7 @@ public final class LukuPaymentController extends BasePaymentController {
                         qrCodeData.putValue(EventTracker.AMOUNT.getFieldName(),
                                 formatAmount(((RecordItem.AmountRecord) record).getAmount()));
                     }
-                    String currency = CurrencySettings.Holder.getCurrency();
+                    String currency = FormatSettings.INSTANCE.getDefaultCurrency();
                     if (currency == null) {
                         sequenceBase = (sequenceIndex + 27) % 128;
                         int i5 = sequenceBase % 2;

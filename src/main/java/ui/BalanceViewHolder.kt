@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
+import app.AmountFormatter
+import core.LocalizedStrings
+import o.StringUtils2
 
 /**
  * Binds one balance row; taps are reported to the listener passed in here, and the constructor
@@ -53,11 +56,11 @@ class BalanceViewHolder(
         // A null amount still yields the bold title, with the not-available text in place of a
         // formatted figure.
         titleText.text = if (amount != null) {
-            val formatted = AmountFormatter.formatAmount(amount, balance.getCurrency(), null, 2)
-            StringUtils2.decodeHtml(Strings.get(context, R.string.title_current_balance_bold, formatted))
+            val formatted = AmountFormatter.formatString(amount, balance.getCurrency(), null)
+            StringUtils2.decodeHtml(LocalizedStrings.get(context, R.string.title_current_balance_bold, formatted))
         } else {
-            val formatted = Strings.get(context, R.string.form_not_available)
-            StringUtils2.decodeHtml(Strings.get(context, R.string.title_current_balance_bold, formatted))
+            val formatted = LocalizedStrings.get(context, R.string.form_not_available)
+            StringUtils2.decodeHtml(LocalizedStrings.get(context, R.string.title_current_balance_bold, formatted))
         }
         ViewUtils.applyStyle(titleText, TextStyles.defaultStyle(), 2)
 

@@ -2,7 +2,6 @@ package com.ixvoza.mpesa.v2.common.listeners
 
 import o.calculateKeyboardHeight
 import android.view.View
-import o.AppLog
 import app.KeyboardChangeListener
 import app.KeyboardDefaults
 import o.BigDataChannelConstants

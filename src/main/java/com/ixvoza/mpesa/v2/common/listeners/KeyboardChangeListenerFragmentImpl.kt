@@ -1,7 +1,6 @@
 package com.ixvoza.mpesa.v2.common.listeners
 
 import o.calculateKeyboardHeight
-import o.AppLog
 import base.BaseFragment
 import o.BigDataChannelConstants
 import shared.KeyboardChangeListener

@@ -4,8 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import o.AmountPlaceholder
-import o.CurrencyCode
-import o.decimalPlaces
+import app.AmountFormatter
+import app.CurrencyCode
 import o.decimalRegex
 import o.parseDecimal
 import o.replaceText
@@ -36,7 +36,7 @@ class FormattedTextWatcher(
             if(amount == null) AmountPlaceholder.text()
             else formatter?.format(amount) ?: ""
         val maxDecimalPlaces =
-            decimalPlaces(currencyCode.name)
+            AmountFormatter.fractionDigitsOf(currencyCode.name)
         if(amountString == textToSet){
             fragment.convertAmount(amount, currencyCode, !isSource)
             fragment.updateViews()

@@ -28,9 +28,9 @@ import core.ForexData
 import core.ForexItem
 import core.FragmentCurrencyConverterBinding
 import o.GriverAuthGuideContentExtension
-import o.ImmutableSet
+import app.AmountFormatter
 import core.KeyboardChangeListener
-import core.Strings
+import o.StringUtils2
 import core.ToolbarHostActivity
 import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -95,17 +95,17 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
         val amount = amountItem?.amount
         val currency = amountItem?.currency
         val rateLabel = decodeString(2, 14889.toChar(), 188).intern() +
-            ImmutableSet.currencySymbol(currency) +
+            AmountFormatter.normalizeRepresentation(currency) +
             decodeChars(0, charArrayOf()).intern()
         val targetCurrency = (viewModel.recipient!! as InquiryCallback).currency
         val minAmount: BigDecimal? = (viewModel.recipient!! as InquiryCallback).minAmount
         val maxAmount: BigDecimal? = (viewModel.recipient!! as InquiryCallback).maxAmount
         val sendingFormat = CurrencyFormats.forCurrency(currency).first
         val receivingFormat = CurrencyFormats.forCurrency(targetCurrency).first
-        val sendingDecimals = ImmutableSet.fractionDigits(currency)
-        val receivingDecimals = ImmutableSet.fractionDigits(targetCurrency)
-        var sendingText = Strings.empty()
-        var receivingText = Strings.empty()
+        val sendingDecimals = AmountFormatter.fractionDigitsOf(currency)
+        val receivingDecimals = AmountFormatter.fractionDigitsOf(targetCurrency)
+        var sendingText = StringUtils2.emptyString()
+        var receivingText = StringUtils2.emptyString()
         val showBalance = Builder.isBalanceVisible()
         val sendingAmount = binding.form.sendingAmount
         val receivingAmount = binding.form.receivingAmount
@@ -135,7 +135,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                 limitsLabel.text = LocalizedStrings.get(
                     this,
                     R.string.form_amount_input_error_minimum,
-                    ImmutableSet.formatAmount(minAmount, currency, null, 2)
+                    AmountFormatter.formatBigDecimal(minAmount, currency, null)
                 )
                 limitsLabel.setVisibilityOf()
                 return true
@@ -144,7 +144,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                 limitsLabel.text = LocalizedStrings.get(
                     this,
                     R.string.form_amount_input_error_maximum,
-                    ImmutableSet.formatAmount(maxAmount, currency, null, 2)
+                    AmountFormatter.formatBigDecimal(maxAmount, currency, null)
                 )
                 limitsLabel.setVisibilityOf()
                 return true
@@ -180,7 +180,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
             val text = if (value != null) {
                 format?.format(value) ?: ""
             } else {
-                Strings.empty()
+                StringUtils2.emptyString()
             }
             if (text != currentText && value != null) {
                 updateText(text, value, isSending)
@@ -208,7 +208,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
         }
         val shownBalance = balance
         val formattedBalance = if (shownBalance != null) {
-            ImmutableSet.formatAmount(shownBalance.toDouble(), amountItem?.currency, null, 2)
+            AmountFormatter.formatDouble(shownBalance.toDouble(), amountItem?.currency, null)
         } else {
             null
         }
@@ -219,9 +219,9 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
             }
         }
         val balanceText: CharSequence? = if (!showBalance) {
-            Strings.fromHtml(LocalizedStrings.get(this, R.string.fast_login_toggle_show_balance))
+            StringUtils2.decodeHtml(LocalizedStrings.get(this, R.string.fast_login_toggle_show_balance))
         } else if (formattedBalance != null) {
-            Strings.fromHtml(LocalizedStrings.get(this, R.string.title_current_balance_bold, formattedBalance))
+            StringUtils2.decodeHtml(LocalizedStrings.get(this, R.string.title_current_balance_bold, formattedBalance))
                 ?: LocalizedStrings.get(this, R.string.form_not_available)
         } else {
             LocalizedStrings.get(this, R.string.form_not_available)
@@ -235,12 +235,12 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
             binding.form.receivingLoader.setVisibilityOf(showLoader)
             binding.continueButton.isEnabled = !showLoader
             if (showLoader) {
-                rateValue.text = Strings.empty()
+                rateValue.text = StringUtils2.emptyString()
                 return
             }
             if (TextUtils.isEmpty(rateItem.rate)) {
                 rateValue.text = LocalizedStrings.get(this, R.string.confirmation_screen_label_unavailable)
-                receivingAmount.setText(Strings.empty())
+                receivingAmount.setText(StringUtils2.emptyString())
                 receivingAmount.isEnabled = false
                 sendingAmount.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -250,12 +250,12 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                     override fun afterTextChanged(s: Editable?) {
                         val text = s.toString()
                         if (text == sendingText) return
-                        showAmount(ImmutableSet.parseAmount(text), true)
+                        showAmount(AmountFormatter.toBigDecimal(text), true)
                     }
                 })
             } else {
                 val rate = rateItem.rate
-                rateValue.text = ImmutableSet.formatRate(rate, targetCurrency, 5)
+                rateValue.text = AmountFormatter.formatString(rate, targetCurrency, 5)
                 var convertedAmount: BigDecimal? = null
                 if (rate != null) {
                     val rateDecimal = GriverAuthGuideContentExtension.parseDecimal(rate)
@@ -272,7 +272,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                     override fun afterTextChanged(s: Editable?) {
                         val text = s.toString()
                         if (text == sendingText) return
-                        val value = ImmutableSet.parseAmount(text)
+                        val value = AmountFormatter.toBigDecimal(text)
                         val rateDecimal = GriverAuthGuideContentExtension.parseDecimal(rate)
                         showAmount(value, true)
                         showAmount(if (value != null && rateDecimal != null) value.multiply(rateDecimal) else null, false)
@@ -286,7 +286,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
                     override fun afterTextChanged(s: Editable?) {
                         val text = s.toString()
                         if (text == receivingText) return
-                        val value = ImmutableSet.parseAmount(text)
+                        val value = AmountFormatter.toBigDecimal(text)
                         val rateDecimal = GriverAuthGuideContentExtension.parseDecimal(rate)
                         showAmount(value, false)
                         showAmount(
@@ -303,8 +303,8 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
         }
         binding.continueButton.setOnClickListener {
             viewModel.onContinueClicked(
-                ImmutableSet.parseAmount(sendingAmount.text.toString()),
-                ImmutableSet.parseAmount(receivingAmount.text.toString())
+                AmountFormatter.toBigDecimal(sendingAmount.text.toString()),
+                AmountFormatter.toBigDecimal(receivingAmount.text.toString())
             )
         }
     }
