@@ -1,5 +1,7 @@
 package app
 
+import o.ChargeMode
+
 import o.SettingsSource
 import o.ActionMeta
 import o.ApiResult
@@ -33,7 +35,7 @@ class RequestMoneyController(
 
     private val addressee: Addressee.ContactAddressee = Addressee.ContactAddressee()
 
-    override val transactionDetailsType: TransactionDetailsType = TransactionDetailsType.NONE
+    override fun currentMode(): ChargeMode = ChargeMode.NONE
 
     override val destinationType: String = decodeBlocks(TextUtils.indexOf("", '0', 0) + 7, intArrayOf()).intern()
 
@@ -43,7 +45,7 @@ class RequestMoneyController(
 
     override val operationType: OperationType = OperationType.REQUEST_MONEY
 
-    override fun selectedAddressee(): Addressee {
+    override fun read(): Addressee {
         return addressee
     }
 
@@ -60,14 +62,14 @@ class RequestMoneyController(
             ?: SecurityExtensionInvoker.amountLimits().maxAmount(getCurrency())
     }
 
-    override fun getQuickAmounts(): List<BigDecimal> {
+    override fun amountOptions(): List<BigDecimal> {
         return SecurityExtensionInvoker.amountLimits().quickAmounts(getCurrency())
     }
 
     override fun onReviewResult(result: Resource<ReviewResponse>) {
         // Keyed by position in the summary: 1 recipient, 2 description, 3 amount.
         val items = HashMap<Int, ConfirmationItem>()
-        val fields: List<FormField>? = getMutableFields().value
+        val fields: List<FormField>? = getRecordsSource().value
         if (fields != null) {
             for (field in fields) {
                 when (field) {
@@ -98,7 +100,7 @@ class RequestMoneyController(
     }
 
     override fun clearForm() {
-        val fields: List<FormField>? = getFields().value
+        val fields: List<FormField>? = getRecordsSource().value
         if (fields != null) {
             for (field in fields) {
                 if (field is FormField.PhoneField) {
@@ -109,13 +111,13 @@ class RequestMoneyController(
                 }
             }
         }
-        DefaultRemoteController.refresh(getMutableFields())
+        DefaultRemoteController.read(getRecordsSource())
         clearSummary()
         clearErrors()
     }
 
     override fun getRecipientMsisdn(): String {
-        val fields: List<FormField>? = getMutableFields().value
+        val fields: List<FormField>? = getRecordsSource().value
         if (fields != null) {
             for (field in fields) {
                 if (field is FormField.PhoneField) {
@@ -126,11 +128,11 @@ class RequestMoneyController(
         throw RuntimeException(decodeChars(true, byteArrayOf(), intArrayOf()).intern())
     }
 
-    override fun executeActions(actions: List<ActionMeta>): List<Flow<ApiResult<SimpleSorter>>> {
+    override fun write(actions: List<ActionMeta>): List<Flow<ApiResult<SimpleSorter>>> {
         return actions.map { ActionRepositoryProvider.repository().execute(it) }
     }
 
-    override fun buildActions(): List<ActionMeta> {
+    override fun actionList(): List<ActionMeta> {
         val meta = ActionMeta(false)
         meta.requestId = RequestIds.next()
         val result: Resource<PaymentSummary>? = getSummary().value
@@ -158,7 +160,7 @@ class RequestMoneyController(
         return listOf(meta)
     }
 
-    override fun applyInitialData(data: InitialPaymentData) {
+    override fun onInitialPaymentData(data: InitialPaymentData) {
         val contact = data.addressee as? Addressee.ContactAddressee
         var value: ContactValue? = null
         if (contact != null) {
@@ -168,7 +170,7 @@ class RequestMoneyController(
     }
 
     private fun buildFields(contact: ContactValue?, amount: BigDecimal) {
-        val fields = getMutableFields()
+        val fields = getRecordsSource()
         val sourceField = createSourceField()
         val maxContactLength = configSettings.maxContactLength
         val contactValue = contact ?: ContactValue()
@@ -180,7 +182,7 @@ class RequestMoneyController(
         )
 
         val maxAmountLength = configSettings.maxAmountLength
-        val quickAmounts = getQuickAmounts()
+        val quickAmounts = amountOptions()
         val maxAmount = getMaxAmount()
         val minAmount = getMinAmount()
         val currency = getCurrency()
