@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import o.ResourceResponsePoint;
 import java.util.List;
 import java.util.Map;
 import o.DecodeCursor;

@@ -18,6 +18,7 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
+import o.RVEAppExitExtension;
 
 public final class AppExitReplyHandler extends RemoteReplyHandler
 {
@@ -60,10 +61,10 @@ public final class AppExitReplyHandler extends RemoteReplyHandler
         int state = branchSeed + 71;
         branchCounter = state % 128;
         int parity = state % 2;
-        Reply exitReply = (ExitReply) reply;
+        ExitReply exitReply = (ExitReply) reply;
         final String tag = this.tag;
         ViewConfiguration.getMaximumFlingVelocity();
-        ExitReply.Payload payload = (ExitReply.Payload) exitReply.getPayload();
+        ExitReply.Payload payload = exitReply.payload();
         if (!Boolean.TRUE.equals(payload.getFlag())) {
             EventBus dispatcher = EventBus.getDefault();
             RVEAppExitExtension extension = new RVEAppExitExtension();

@@ -41,10 +41,10 @@ public final class BridgeReplyHandler extends RemoteReplyHandler {
     protected final void notifyBuilder(BaseResponse builder) {
         try {
             callState = (callSeed + 15) % 128;
-            Reply load = (BridgeReply) builder;
+            BridgeReply load = (BridgeReply) builder;
             String currentTag = tag;
             PointF.length(0.0f, 0.0f);
-            BridgeReply.CustomActionResultReceiver customActionResultReceiver = (BridgeReply.CustomActionResultReceiver) load.getResult();
+            BridgeReply.Result customActionResultReceiver = load.payload();
             String value = customActionResultReceiver.getValue();
             boolean proceed;
             // Only an unsuccessful reply without a value is reported as a failure

@@ -18,6 +18,7 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 import java.lang.reflect.Method;
 import o.XorDecodeState;
 import o.ReflectionCache;
+import o.IEmbedView;
 
 final public class EmbedViewReplyHandler extends RemoteReplyHandler {
     private static long keySeed = 5412344510587054744L;
@@ -43,13 +44,13 @@ final public class EmbedViewReplyHandler extends RemoteReplyHandler {
 
         decrypt(1 - Color.blue(0), obj, objs);
 
-        this.handlerKey = ((String) objs[0]).intern();
+        this.tag = ((String) objs[0]).intern();
     }
 
     @Override
     protected final void notifyBuilder(BaseResponse replyPayload) {
         final IEmbedView view = (IEmbedView) replyPayload;
-        final String key = this.handlerKey;
+        final String key = this.tag;
         AudioTrack.getMaxVolume();
         EventBus.getDefault().post(new DefaultLoggerProxyImpl(view));
 
@@ -58,7 +59,7 @@ final public class EmbedViewReplyHandler extends RemoteReplyHandler {
 
     @Override
     protected final void notifyPair(String str, String str2) {
-        final String key = this.handlerKey;
+        final String key = this.tag;
         ImageFormat.getBitsPerPixel(0);
         EventBus.getDefault().post(new DefaultLoggerProxyImpl(str));
 

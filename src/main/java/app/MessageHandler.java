@@ -68,7 +68,7 @@ public final class MessageHandler extends RemoteReplyHandler {
         View.resolveSizeAndState(0, 0, 0);
         PointF.length(0.0F, 0.0F);
         View.MeasureSpec.getSize(0);
-        MessageResponse.Data data = messageResponse.getData();
+        MessageResponse.Data data = messageResponse.payload();
         String value;
         if (data != null) {
             int next = flowSeed + 107;
@@ -85,7 +85,7 @@ public final class MessageHandler extends RemoteReplyHandler {
         } else {
             value = null;
         }
-        EventBus.getDefault().post(new MessageResult(true, value, null, 4, null));
+        EventBus.getDefault().post(new MessageResult(true, value, null));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class MessageHandler extends RemoteReplyHandler {
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         ViewConfiguration.getMinimumFlingVelocity();
         TextUtils.indexOf("", "", 0);
-        EventBus.getDefault().post(new MessageResult(false, null, message, 2, null));
+        EventBus.getDefault().post(new MessageResult(false, null, message));
         int next = flowState + 67;
         flowSeed = next % 128;
         if (next % 2 != 0) {

@@ -20,6 +20,8 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 import java.lang.reflect.Method;
 import o.IndexHolder;
 import o.ReflectionCache;
+import o.DefaultExtensionInvokerFactory;
+import o.getSyncTimeout;
 
 public final class ReplyEventHandler extends RemoteReplyHandler {
     public static final byte[] encodedBytes = {};
@@ -242,7 +244,7 @@ public final class ReplyEventHandler extends RemoteReplyHandler {
 
     @Override
     protected final void notifyBuilder(BaseResponse resourceLoadContext) {
-        SyncReply gs = (SyncReply) resourceLoadContext;
+        getSyncTimeout gs = (getSyncTimeout) resourceLoadContext;
         String currentTag = tag;
         SystemClock.currentThreadTimeMillis();
         android.os.Process.myTid();

@@ -42,7 +42,7 @@ public final class StoredValueReplyHandler extends RemoteReplyHandler {
     protected final void notifyBuilder(BaseResponse response) {
         int step = queueIndex + 47;
         ratingIndex = step % 128;
-        Response manager = (IEmbedViewManager) response;
+        IEmbedViewManager manager = (IEmbedViewManager) response;
         String str = this.tag;
         ViewConfiguration.getScrollDefaultDelay();
         SettingsProvider.getInstance();
@@ -52,7 +52,7 @@ public final class StoredValueReplyHandler extends RemoteReplyHandler {
         Object[] decodedKey = new Object[1];
         decodeChars(null, encodedKey, keyOffset, null, decodedKey);
         String storedValue = store.getString(((String) decodedKey[0]).intern());
-        IEmbedViewManager.Result result = (IEmbedViewManager.Result) manager.write();
+        IEmbedViewManager.Result result = manager.payload();
         if (TextUtils.isEmpty(storedValue)) {
             byte[] encodedName = {};
             int nameOffset = ExpandableListView.getPackedPositionType(0L) + 127;

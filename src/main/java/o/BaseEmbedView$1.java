@@ -17,6 +17,7 @@ import android.view.ViewConfiguration;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
+import kotlin.text.StringsKt;
 
 public final class BaseEmbedView$1 extends RemoteReplyHandler {
     public static final byte[] encodedBytes6 = {};
@@ -35,15 +36,15 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
         char[] encoded = {};
         Object[] result = new Object[1];
         decode(key, encoded, result);
-        this.decodedName = ((String) result[0]).intern();
+        this.tag = ((String) result[0]).intern();
     }
 
     @Override
     protected final void notifyBuilder(BaseResponse action) {
         ValueResponse valueResponse = (ValueResponse) action;
-        String toString = this.decodedName;
+        String toString = this.tag;
         TextUtils.lastIndexOf("", '0', 0);
-        Integer valueOf = NumberParsing.parseIntOrNull(valueResponse.getPayload().getText());
+        Integer valueOf = StringsKt.toIntOrNull(valueResponse.payload().getText());
         EventBus.getDefault().post(new DefaultJsApiHandlerProxyImpl(valueOf));
         int i = seedIndex + 3;
         resultIndex = i % 128;
@@ -53,7 +54,7 @@ public final class BaseEmbedView$1 extends RemoteReplyHandler {
     @Override
     protected final void notifyPair(String event, String detail) {
         try {
-            String toString = this.decodedName;
+            String toString = this.tag;
             EventCatalog.Type read = this.eventType;
             ViewConfiguration.getPressedStateDuration();
             EventBus.getDefault().post(new DefaultJsApiHandlerProxyImpl(event, detail));

@@ -4,6 +4,7 @@ import app.BaseResponse;
 
 import app.EventCatalog;
 
+import org.greenrobot.eventbus.EventBus;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -71,10 +72,10 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
         CommonBackPerform$BackHandler backHandler = (CommonBackPerform$BackHandler) resourceLoadContext$Builder;
         String logTag = tag;
         KeyEvent.getModifierMetaStateMask();
-        CommonBackPerform$BackHandler.RemoteAction remoteAction = backHandler.getRemoteAction();
+        CommonBackPerform$BackHandler.RemoteAction remoteAction = backHandler.payload();
         if (remoteAction != null) {
-            ActionHub.getDispatcher()
-                    .dispatch(new ServerRemoteCallPoint(remoteAction.getAction()));
+            EventBus.getDefault()
+                    .post(new ServerRemoteCallPoint(remoteAction.getAction()));
         }
         int nextCounter = decodeOffsetA + 97;
         decodePart = nextCounter % 128;
@@ -87,8 +88,8 @@ public final class BaseManifest$5 extends RemoteReplyHandler {
         Intrinsics.checkNotNullParameter((Object) str2, "");
         String logTag = tag;
         Color.argb(0, 0, 0, 0);
-        ActionHub.getDispatcher()
-                .dispatch(new ServerRemoteCallPoint(null));
+        EventBus.getDefault()
+                .post(new ServerRemoteCallPoint(null));
         int counter = decodeOffsetA + 91;
         decodePart = counter % 128;
         if ((counter % 2 == 0 ? 75 : 86) != 86) {

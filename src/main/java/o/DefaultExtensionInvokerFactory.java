@@ -4,9 +4,9 @@ public class DefaultExtensionInvokerFactory extends BaseInvokerFactory {
     private static int stateA = 1;
     private static int stateB;
     private String name;
-    private SyncTimeout timeout;
+    private getSyncTimeout timeout;
 
-    public DefaultExtensionInvokerFactory(SyncTimeout timeout) {
+    public DefaultExtensionInvokerFactory(getSyncTimeout timeout) {
         super(null);
         this.timeout = timeout;
     }
@@ -16,10 +16,10 @@ public class DefaultExtensionInvokerFactory extends BaseInvokerFactory {
         this.name = str2;
     }
 
-    public final SyncTimeout getTimeout() {
+    public final getSyncTimeout getTimeout() {
         int stateA2 = stateA + 85;
         stateB = stateA2 % 128;
-        SyncTimeout syncTimeout = (stateA2 % 2 != 0 ? 'I' : (char) 21) != 'I' ? this.timeout : this.timeout;
+        getSyncTimeout syncTimeout = (stateA2 % 2 != 0 ? 'I' : (char) 21) != 'I' ? this.timeout : this.timeout;
         if (stateA2 % 2 != 0) {
             int length = ((Object[]) null).length;
         }

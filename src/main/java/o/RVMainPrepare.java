@@ -119,7 +119,7 @@ public final class RVMainPrepare extends RemoteReplyHandler {
       this.currentResolver();
       ExpandableListView.getPackedPositionType(0L);
       TextUtils.getOffsetBefore("", 0);
-      if (r.getPayload() != null) {
+      if (r.payload() != null) {
          EventBus.getDefault().post(new PrepareCallbackImpl(true, this.parts, null));
          int counter;
          try {

@@ -47,7 +47,7 @@ public final class RVMainStartExecutor extends RemoteReplyHandler {
          android.os.Process.myTid();
          AudioTrack.getMinVolume();
          EventBus controller = EventBus.getDefault();
-         RVBridgeCallContextHandleProxy.State state = proxy.getState();
+         RVBridgeCallContextHandleProxy.State state = proxy.payload();
          int one = 1;
          boolean started;
          resolve: {

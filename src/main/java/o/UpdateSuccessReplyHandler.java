@@ -6,7 +6,6 @@ import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import activity.ReplyOwner;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -38,13 +37,13 @@ public final class UpdateSuccessReplyHandler extends RemoteReplyHandler {
     super(owner,action,payload,actionSet,context);
     Object[] result=new Object[1];
     decrypt(ExpandableListView.getPackedPositionGroup(0L)+25,new int[]{},result);
-    description=((String)result[0]).intern();
+    tag=((String)result[0]).intern();
   }
 
   @Override
   protected final void notifyBuilder(BaseResponse builder){
     RVJsStatTrackService jsStat=(RVJsStatTrackService)builder;
-    String name=description;
+    String name=tag;
     View.MeasureSpec.makeMeasureSpec(0,0);
     EventBus.getDefault().post(new UpdateSuccessEvent(jsStat));
     int next=dispatchSeed+77;
@@ -54,7 +53,7 @@ public final class UpdateSuccessReplyHandler extends RemoteReplyHandler {
 
   @Override
   protected final void notifyPair(String method, String params){
-    String name=description;
+    String name=tag;
     TextUtils.lastIndexOf("",'0',0);
     EventBus.getDefault().post(new UpdateSuccessEvent(method,params));
     int next=dispatchState+27;

@@ -125,7 +125,7 @@ public final class uri {
                 return BaseResponse.read(requestId, ResourceResponsePoint.read.class, gson, merchantRequestId);
             case MINI_APP_REQUEST_GENERIC:
             case REPORT_LOG:
-                return BaseResponse.readUntyped(requestId, gson, merchantRequestId);
+                return BaseResponse.parseToMap(requestId, gson, merchantRequestId);
             case MINI_APP_SERVICE_MANAGER:
                 return BaseResponse.read(requestId, IEmbedView.class, gson, merchantRequestId);
             case MPESA_POINTS:

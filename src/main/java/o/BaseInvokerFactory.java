@@ -1,0 +1,10 @@
+package o;
+
+// The base of the reply event o/DefaultExtensionInvokerFactory.java: the request's error text, null on success.
+public class BaseInvokerFactory {
+    private final String error;
+
+    public BaseInvokerFactory(String error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,20 @@
+package o;
+
+// The event o/UpdateSuccessReplyHandler.java posts: the reply to SEARCH_TRANSACTION, or the error's two texts.
+public final class UpdateSuccessEvent {
+    private final RVJsStatTrackService reply;
+    private final String error;
+    private final String detail;
+
+    public UpdateSuccessEvent(RVJsStatTrackService reply) {
+        this.reply = reply;
+        this.error = null;
+        this.detail = null;
+    }
+
+    public UpdateSuccessEvent(String error, String detail) {
+        this.reply = null;
+        this.error = error;
+        this.detail = detail;
+    }
+}
