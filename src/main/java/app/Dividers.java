@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
@@ -55,7 +56,7 @@ public final class Dividers {
                 int parity = counter % 2;
                 inset = ThemeValues.current().defaultInset();
             }
-            if (Tracing.isTracing()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int counter = flowState + 115;
                 flowCounter = counter % 128;
                 int parity = counter % 2;
@@ -63,13 +64,13 @@ public final class Dividers {
                 char[] encoded = {};
                 Object[] out = new Object[1];
                 decode(length, encoded, out);
-                Tracing.begin(((String) out[0]).intern());
+                ComposerKt.traceEventStart(-1654587392, dirty, -1, ((String) out[0]).intern());
             }
             long color = ColorDefaults.dividerColor();
             float thickness = ThemeValues.current().thickness();
             DividerLine.draw(Insets.apply((Modifier) Modifier.Companion,
                     inset, 0.0F), thickness, color, group, 432, 0);
-            Tracing.isTracing();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         ScopeUpdater updater = group.endRestartGroup();
         if (updater != null) {

@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -94,7 +95,7 @@ public final class DefaultPages implements PagesSource {
         String key12 = ((String) transform(new char[0], 4 - (elapsedRealtime2 < 0 ? -1 : elapsedRealtime2 == 0 ? 0 : 1), true, 154 - (complexToFraction > 0.0f ? 1 : complexToFraction == 0.0f ? 0 : -1), 3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16))).intern();
         String value12 = ((String) transform(new char[0], 8 - View.combineMeasuredStates(0, 0), true, (ViewConfiguration.getScrollBarSize() >> 8) + 131, 2 - TextUtils.getOffsetAfter("", 0))).intern();
         pairs[12] = new ExtraPair<>(key12, value12);
-        ExtraPairs.write(pairs, "");
+        Intrinsics.checkNotNullExpressionValue(pairs, "");
         TreeMap map = new TreeMap<>();
         IntegerCodec.write((Map) map, pairs);
         int counter = stateB + 11;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 public final class AppConstants {
@@ -17,13 +18,13 @@ public final class AppConstants {
         int cacheKey = QualityMode.Defaults.quality();
         // The trace label is only passed when tracing is active, so the string costs nothing
         // otherwise.
-        if (Tracing.isTracing()) {
-            Tracing.beginTrace("coil.compose.rememberAsyncImagePainter (SingletonAsyncImagePainter.kt:91)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1494234083, 0, -1, "coil.compose.rememberAsyncImagePainter (SingletonAsyncImagePainter.kt:91)");
         }
         // The painter reads its loader from the composition local at this point; the final
         // argument is a flag mask passed through unchanged.
         ImagePainter painter = PainterFactory.createPainter(data, LocalValues.current(App$PopParams.localKey(), composer), transformations, null, contentScale, cacheKey, composer, 72);
-        Tracing.isTracing();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         composer.endReplaceableGroup();
         return painter;
     }

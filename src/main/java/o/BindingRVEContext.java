@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.graphics.Color;
@@ -618,7 +620,7 @@ public final class BindingRVEContext {
         ReadKeySegmentsTask task = new ReadKeySegmentsTask(database, null);
         String key;
         try {
-            key = (String) ByteArrayPool$1.RemoteActionCompatParcelizer((Function2) task);
+            key = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) task);
         } catch (Exception e) {
             throw e;
         }
@@ -1016,7 +1018,7 @@ public final class BindingRVEContext {
                     throw (T) thrown;
                 }
             }
-            String value = (String) ByteArrayPool$1.RemoteActionCompatParcelizer((Function2) new ReadSettingTask(database,
+            String value = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new ReadSettingTask(database,
                     key, null));
             int step;
             Exception error;
@@ -1533,7 +1535,7 @@ public final class BindingRVEContext {
                 return super.hashCode();
             }
         }
-        Unit unit = (Unit) ByteArrayPool$1.RemoteActionCompatParcelizer((Function2) new WriteSettingTask(database,
+        Unit unit = (Unit) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new WriteSettingTask(database,
                 key, value, null));
         try {
             int next = controlFlow + 15;

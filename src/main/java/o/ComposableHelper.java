@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 
@@ -78,8 +80,8 @@ public final class ComposableHelper {
                 composer.endReplaceableGroup();
                 interactionSource = (InteractionSource) remembered;
             }
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("androidx.compose.material.IconButton (IconButton.kt:58)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-111063634, dirty, -1, "androidx.compose.material.IconButton (IconButton.kt:58)");
             }
             Modifier sizedModifier = InteractiveSize.minimumSize(modifier);
             SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer roleCompanion = SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer;
@@ -143,7 +145,7 @@ public final class ComposableHelper {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Tracing.isTraceInProgress();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         } else {
             composer.skipToGroupEnd();
         }

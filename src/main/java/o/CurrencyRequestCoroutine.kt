@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -71,7 +72,7 @@ internal class CurrencyRequestCoroutine(
             val repository = RateRepositoryProvider.getRepository()
             val activity =
                 AppContextHolder.write().applicationContext
-            ContextInitializer.read(activity, "")
+            Intrinsics.checkNotNullExpressionValue(activity, "")
             val showSub = ParameterBuilder.write(requestId, activity, true)
             val countryCode3 = explorer.getRequestCode()
             val currencyName = requestId.country.currency.name

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 
@@ -19,10 +22,11 @@ object HeightInLinesModifier {
             } else {
                 InspectorInfoSupport.noInspectorInfo()
             }
-        ) { _, composer, _ ->
+        ) { _, composer, changed ->
             composer.startGroup(408240218)
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    408240218, changed, -1,
                     "androidx.compose.foundation.text.heightInLines.<anonymous> (" + "HeightInLinesModifier.kt:58" + ")"
                 )
             }
@@ -33,7 +37,7 @@ object HeightInLinesModifier {
             // The defaults impose no bound, so plain Modifier is returned without reading locals
             // or remembering any values.
             if (minLines == 1 && maxLines == Integer.MAX_VALUE) {
-                Tracing.isTraceInProgress()
+                if (isTraceInProgress()) traceEventEnd()
                 composer.endGroup()
                 Modifier
             } else {
@@ -134,7 +138,7 @@ object HeightInLinesModifier {
                     if (maxHeight != null) density.toDp(maxHeight.toInt()) else Dp.unspecified()
                 )
 
-                Tracing.isTraceInProgress()
+                if (isTraceInProgress()) traceEventEnd()
                 composer.endGroup()
                 result
             }

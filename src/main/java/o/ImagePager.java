@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SkippableUpdater;
@@ -501,7 +502,7 @@ public final class ImagePager {
             int parity = nextStep % 2;
         }
         composer.endReplaceableGroup();
-        EditTextPreference.write(state, (Function2) collectEffect, composer, 64);
+        EffectsKt.LaunchedEffect(state, (Function2) collectEffect, composer, 64);
         composer.startReplaceableGroup(511388516);
         ViewConfiguration.getScrollBarFadeDuration();
         boolean scrollStateChanged = composer.changed(state);
@@ -824,7 +825,7 @@ public final class ImagePager {
         }
         composer.endReplaceableGroup();
         Function2 scrollBlock = (Function2) scrollEffect;
-        EditTextPreference.write(Integer.valueOf(page), scrollBlock, composer, 0x40 | $changed & 0xe);
+        EffectsKt.LaunchedEffect(Integer.valueOf(page), scrollBlock, composer, 0x40 | $changed & 0xe);
         Modifier modifier = getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
         composer.startReplaceableGroup(-483455358);
         TextUtils.indexOf("", '0', 0, 0);

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import app.Resource
 import core.LocalizedStrings
 import android.content.Context
@@ -45,13 +46,13 @@ class InboxNotificationsViewModel(
         charArrayOf(),
         (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar()
     ).intern()
-    private val _notifications = EventLiveData<Resource<List<UserInboxNotifications>>>()
+    private val _notifications = MutableLiveData<Resource<List<UserInboxNotifications>>>()
 
     /**
      * The notification list
      */
     val notifications: LiveData<Resource<List<UserInboxNotifications>>> = _notifications
-    private val _error = EventLiveData<InboxError?>(null)
+    private val _error = MutableLiveData<InboxError?>(null)
 
     /**
      * Error events of the inbox
@@ -85,7 +86,7 @@ class InboxNotificationsViewModel(
             } else {
                 _isLoading.value = false
             }
-            _notifications.publish(value)
+            _notifications.value = value
         }.launchIn(viewModelScope)
         fetchNotifications()
     }
@@ -194,7 +195,7 @@ class InboxNotificationsViewModel(
                     }
                 } else {
                     resetState()
-                    _error.publish(InboxError.DELETED_REQUEST_MONEY)
+                    _error.value = InboxError.DELETED_REQUEST_MONEY
                 }
             }
             return
@@ -219,14 +220,14 @@ class InboxNotificationsViewModel(
      * Reports a generic error
      */
     fun showGenericError() {
-        _error.update(InboxError.GENERIC_ERROR)
+        _error.value = InboxError.GENERIC_ERROR
     }
 
     /**
      * Clears the error event
      */
     fun clearError() {
-        _error.update(null)
+        _error.value = null
     }
 
     /**

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
 /**
  * The casts from KeyedListener to the generic box types cannot be checked at runtime, so the
  * warning is silenced for the whole object.
@@ -13,11 +16,11 @@ object ListenerSingletons {
      * written.
      */
     private var stateIndex: Int = 0
-    private val firstListener: ListenerBox<RegisterListener, Int, Primitive>
-    private val writeListener: EnumListenerBox<EnumSource, RegisterListener, Int, Primitive>
-    private val readListener: ListenerBox<RegisterListener, Int, Primitive>
-    private val remoteActionListener: ListenerBox<RegisterListener, Int, Primitive>
-    private val mediaMetadataListener: ListenerBox<RegisterListener, Int, Primitive>
+    private val firstListener: Function2<Composer, Int, Unit>
+    private val writeListener: Function3<EnumSource, Composer, Int, Unit>
+    private val readListener: Function2<Composer, Int, Unit>
+    private val remoteActionListener: Function2<Composer, Int, Unit>
+    private val mediaMetadataListener: Function2<Composer, Int, Unit>
 
     /**
      * Each listener is built the same way: create a KeyedListener with its own key, bind one
@@ -25,44 +28,36 @@ object ListenerSingletons {
      */
     init {
         val firstBlock = `ListenerSingletons$1`.INSTANCE
-        val firstStub = KeyedListener(1881342870, false)
-        firstStub.bind(firstBlock)
-        this.firstListener = firstStub as ListenerBox<RegisterListener, Int, Primitive>
+        val firstStub = composableLambdaInstance(1881342870, false, firstBlock)
+        this.firstListener = firstStub as Function2<Composer, Int, Unit>
 
         val writeBlock = `ListenerSingletons$2`.INSTANCE
-        val writeStub = KeyedListener(-318290833, false)
-        writeStub.bind(writeBlock)
-        this.writeListener = writeStub as EnumListenerBox<EnumSource, RegisterListener, Int, Primitive>
+        val writeStub = composableLambdaInstance(-318290833, false, writeBlock)
+        this.writeListener = writeStub as Function3<EnumSource, Composer, Int, Unit>
 
         val readBlock = `ListenerSingletons$3`.INSTANCE
-        val readStub = KeyedListener(-958884199, false)
-        readStub.bind(readBlock)
-        this.readListener = readStub as ListenerBox<RegisterListener, Int, Primitive>
+        val readStub = composableLambdaInstance(-958884199, false, readBlock)
+        this.readListener = readStub as Function2<Composer, Int, Unit>
 
         val remoteActionBlock = `ListenerSingletons$4`.INSTANCE
-        val remoteActionStub = KeyedListener(-1332568340, false)
-        remoteActionStub.bind(remoteActionBlock)
-        this.remoteActionListener = remoteActionStub as ListenerBox<RegisterListener, Int, Primitive>
+        val remoteActionStub = composableLambdaInstance(-1332568340, false, remoteActionBlock)
+        this.remoteActionListener = remoteActionStub as Function2<Composer, Int, Unit>
 
         val mediaMetadataBlock = `ListenerSingletons$5`.INSTANCE
-        val mediaMetadataStub = KeyedListener(719934672, false)
-        mediaMetadataStub.bind(mediaMetadataBlock)
-        this.mediaMetadataListener = mediaMetadataStub as ListenerBox<RegisterListener, Int, Primitive>
+        val mediaMetadataStub = composableLambdaInstance(719934672, false, mediaMetadataBlock)
+        this.mediaMetadataListener = mediaMetadataStub as Function2<Composer, Int, Unit>
 
         val sixthBlock = `ListenerSingletons$8`.INSTANCE
-        val sixthStub = KeyedListener(930877759, false)
-        sixthStub.bind(sixthBlock)
-        val sixthListener = sixthStub as ListenerBox<RegisterListener, Int, Any>
+        val sixthStub = composableLambdaInstance(930877759, false, sixthBlock)
+        val sixthListener = sixthStub as Function2<Composer, Int, Any>
 
         val seventhBlock = `ListenerSingletons$10`.INSTANCE
-        val seventhStub = KeyedListener(-798020805, false)
-        seventhStub.bind(seventhBlock)
-        val seventhListener = seventhStub as ListenerBox<RegisterListener, Int, Any>
+        val seventhStub = composableLambdaInstance(-798020805, false, seventhBlock)
+        val seventhListener = seventhStub as Function2<Composer, Int, Any>
 
         val eighthBlock = `ListenerSingletons$9`.INSTANCE
-        val eighthStub = KeyedListener(1285040968, false)
-        eighthStub.bind(eighthBlock)
-        val eighthListener = eighthStub as ListenerBox<RegisterListener, Int, Any>
+        val eighthStub = composableLambdaInstance(1285040968, false, eighthBlock)
+        val eighthListener = eighthStub as Function2<Composer, Int, Any>
 
         // With stateIndex still 0 here, loc2 is 53, so pendingIndex becomes 53 and the odd branch
         // is taken.
@@ -80,11 +75,11 @@ object ListenerSingletons {
     }
 
     @JvmStatic
-    fun getMediaMetadataListener(): ListenerBox<RegisterListener, Int, Primitive> {
+    fun getMediaMetadataListener(): Function2<Composer, Int, Unit> {
         // Starting from pendingIndex 53, loc1 is 148 and stateIndex becomes 20.
         val loc1: Int = this.pendingIndex + 95
         this.stateIndex = loc1 % 128
-        val result: ListenerBox<RegisterListener, Int, Primitive>
+        val result: Function2<Composer, Int, Unit>
         if (loc1 % 2 == 0) {
             result = mediaMetadataListener
         } else {
@@ -99,12 +94,12 @@ object ListenerSingletons {
     }
 
     @JvmStatic
-    fun getRemoteActionListener(): ListenerBox<RegisterListener, Int, Primitive> {
+    fun getRemoteActionListener(): Function2<Composer, Int, Unit> {
         val loc1: Int = this.stateIndex + 65
         this.pendingIndex = loc1 % 128
         // The field is read before the second counter update, and both return paths hand back this
         // same value.
-        val result: ListenerBox<RegisterListener, Int, Primitive> = remoteActionListener
+        val result: Function2<Composer, Int, Unit> = remoteActionListener
         val loc2: Int = this.stateIndex + 107
         this.pendingIndex = loc2 % 128
         if (loc2 % 2 == 0) {
@@ -119,22 +114,22 @@ object ListenerSingletons {
     }
 
     @JvmStatic
-    fun getFirstListener(): ListenerBox<RegisterListener, Int, Primitive> {
+    fun getFirstListener(): Function2<Composer, Int, Unit> {
         // The same field is returned on every call. Only stateIndex is written, and the second
         // write replaces the first: from pendingIndex 53 it becomes 82, then 58.
         val loc1: Int = this.pendingIndex + 29
         this.stateIndex = loc1 % 128
-        val result: ListenerBox<RegisterListener, Int, Primitive> = firstListener
+        val result: Function2<Composer, Int, Unit> = firstListener
         val loc2: Int = this.pendingIndex + 5
         this.stateIndex = loc2 % 128
         return result
     }
 
     @JvmStatic
-    fun getReadListener(): ListenerBox<RegisterListener, Int, Primitive> {
+    fun getReadListener(): Function2<Composer, Int, Unit> {
         val loc1: Int = this.pendingIndex + 91
         this.stateIndex = loc1 % 128
-        val result: ListenerBox<RegisterListener, Int, Primitive>
+        val result: Function2<Composer, Int, Unit>
         if (loc1 % 2 == 0) {
             result = readListener
         } else {
@@ -153,10 +148,10 @@ object ListenerSingletons {
     }
 
     @JvmStatic
-    fun getWriteListener(): EnumListenerBox<EnumSource, RegisterListener, Int, Primitive> {
+    fun getWriteListener(): Function3<EnumSource, Composer, Int, Unit> {
         val loc1: Int = this.pendingIndex + 63
         this.stateIndex = loc1 % 128
-        val result: EnumListenerBox<EnumSource, RegisterListener, Int, Primitive>
+        val result: Function3<EnumSource, Composer, Int, Unit>
         if (loc1 % 2 != 0) {
             result = writeListener
             try {

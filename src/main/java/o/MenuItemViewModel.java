@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.CountDownTimer;
@@ -20,10 +21,10 @@ import java.util.concurrent.TimeUnit;
  */
 public final class MenuItemViewModel extends o.BaseMenuViewModel {
 
-    private final EventLiveData<Event<MenuItems.MenuItem.ListMenuItem>> menuItemPolicy;
+    private final MutableLiveData<Event<MenuItems.MenuItem.ListMenuItem>> menuItemPolicy;
     private final LiveData<Event<MenuItems.MenuItem.ListMenuItem>> menuItemsLiveData;
-    private final EventLiveData<Event<String>> titlePolicy;
-    private final EventLiveData<Event<Boolean>> finishedPolicy;
+    private final MutableLiveData<Event<String>> titlePolicy;
+    private final MutableLiveData<Event<Boolean>> finishedPolicy;
     private CountDownTimer countDownTimer;
 
     public MenuItemViewModel(o.MenuType menuType, o.Interruptor type, o.MoveMoneyNavigator type2, o.Binder type3,
@@ -33,22 +34,22 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type2, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type3, "");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type4, "");
-        this.menuItemPolicy = new EventLiveData<>();
+        this.menuItemPolicy = new MutableLiveData<>();
         // Same object as menuItemPolicy, exposed read-only so observers cannot send into it.
         this.menuItemsLiveData = (LiveData) this.menuItemPolicy;
-        this.titlePolicy = new EventLiveData<>();
-        this.finishedPolicy = new EventLiveData<>();
+        this.titlePolicy = new MutableLiveData<>();
+        this.finishedPolicy = new MutableLiveData<>();
     }
 
     public final androidx.lifecycle.LiveData<o.Event<MenuItems.MenuItem.ListMenuItem>> getMenuItems() {
         return this.menuItemsLiveData;
     }
 
-    public final o.EventLiveData<o.Event<java.lang.String>> getTitle() {
+    public final MutableLiveData<o.Event<java.lang.String>> getTitle() {
         return this.titlePolicy;
     }
 
-    public final o.EventLiveData<o.Event<java.lang.Boolean>> getFinished() {
+    public final MutableLiveData<o.Event<java.lang.Boolean>> getFinished() {
         return this.finishedPolicy;
     }
 
@@ -56,7 +57,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "");
         if ((menuItem instanceof MenuItems.MenuItem.ListMenuItem))
         {
-            this.menuItemPolicy.send(new Event(menuItem));
+            this.menuItemPolicy.setValue(new Event(menuItem));
             return;
         }
         if ((menuItem instanceof MenuItems.MenuItem.ActionMoveMoneyMenuItem))
@@ -117,7 +118,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
                 super.getNavigator().navigate((o.MoveMoneyNavigator.Destination)miniAppScreen);
                 return;
             }
-            this.menuItemPolicy.send(new Event(new o.InternationalMenuFactory().create()));
+            this.menuItemPolicy.setValue(new Event(new o.InternationalMenuFactory().create()));
         }
     }
 
@@ -223,7 +224,7 @@ public final class MenuItemViewModel extends o.BaseMenuViewModel {
         // A lock time at or before now finishes at once instead of starting a timer with no time
         // left.
         if (expiry <= 0L) {
-            this.finishedPolicy.send(new Event(Boolean.TRUE));
+            this.finishedPolicy.setValue(new Event(Boolean.TRUE));
             return;
         }
         // Ticks every 1,000 ms; 60 is passed as the number of seconds in a minute for the tick

@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.java.KoinJavaComponent;
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -27,7 +29,7 @@ public final class MessagingService extends RemoteBridgeExtensionInvoker {
     private static int stepOdd;
     private static long charKey;
     private static int[] blockKey;
-    private final LazyValue resolverHolder = DependencyInjector.inject(this);
+    private final Lazy resolverHolder = KoinJavaComponent.inject(BoolIntersectionResolver.class);
     private String currentAction = ActionDefaults.initialAction();
 
     static {

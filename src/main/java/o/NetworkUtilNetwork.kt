@@ -1,12 +1,13 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 
 abstract class NetworkUtilNetwork(val receiverHolder: NetworkUtilMyBroadcastReceiver) : RVByteBufferHelper(), FlowEventListener {
     var isActive: Boolean = false
-    private val eventsSource: EventLiveData<IBigDataChannelCallback<FlowEventListener.Action>> = EventLiveData()
+    private val eventsSource: MutableLiveData<IBigDataChannelCallback<FlowEventListener.Action>> = MutableLiveData()
     val events: LiveData<IBigDataChannelCallback<FlowEventListener.Action>> = this.eventsSource
     val mutableItems: MutableLiveState<List<ListItem>> = MutableLiveState()
     val items: LiveData<List<ListItem>> = this.mutableItems
@@ -16,7 +17,7 @@ abstract class NetworkUtilNetwork(val receiverHolder: NetworkUtilMyBroadcastRece
     override fun onAction(key: String, action: FlowEventListener.Action) {
         onCallback()
         this.name = key
-        this.eventsSource.postEvent(IBigDataChannelCallback(action))
+        this.eventsSource.postValue(IBigDataChannelCallback(action))
     }
 
     override fun onReason(key: String, reason: ReasonEvent) {

@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.java.KoinJavaComponent;
+import kotlin.Lazy;
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,7 +20,7 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
     private static char thirdKey = '\u97c8';
     private static char fourthKey = '\u0369';
     private static int callState;
-    private final LazyValue lazyResolver = ResolverProvider.provide(this);
+    private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public RVInitializerExtension(EventCatalog.Type activity, String instanceId, String timerId, ConfigActionSet actionSet, Context context) {
         Intrinsics.checkNotNullParameter(activity, "");
@@ -34,7 +36,7 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
         callState = counter % 128;
         int parity = counter % 2;
         try {
-            BoolIntersectionResolver boolIntersectionResolver = (BoolIntersectionResolver) this.lazyResolver.get();
+            BoolIntersectionResolver boolIntersectionResolver = (BoolIntersectionResolver) this.lazyResolver.getValue();
             int next = callCounter + 105;
             callState = next % 128;
             int nextParity = next % 2;

@@ -74,13 +74,13 @@ class ServerChannel(
                 }
             }
         }
-        val merged = getEnumByHashCode.IconCompatParcelizer(fetches.awaitAll())
+        val merged = fetches.awaitAll().flatten()
         val resolved = coroutineScope(ServerChannelResolveTask(merged, this, context)).awaitAll()
         publish(resolved)
     }
 
     private suspend fun List<ChannelRecord<ChannelEntry>>.filterByIds(ids: List<String>): List<ChannelEntry> {
         val matches = coroutineScope(ServerChannelFilterTask(ids, this)).awaitAll()
-        return getEnumByHashCode.IconCompatParcelizer(matches, ArrayList<ChannelEntry>()) as List<ChannelEntry>
+        return matches.filterNotNullTo(ArrayList<ChannelEntry>())
     }
 }

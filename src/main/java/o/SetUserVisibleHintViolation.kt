@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
+
 object SetUserVisibleHintViolation {
     private val threshold: Float = IndicatorTokens.threshold()
 
@@ -10,11 +14,11 @@ object SetUserVisibleHintViolation {
     @JvmStatic
     fun getCircularColor(composer: GroupRecorder): Long {
         composer.startGroup(1803349725)
-        if (Tracing.isEnabled()) {
-            Tracing.begin("androidx.compose.material3.ProgressIndicatorDefaults.<get-circularColor> (ProgressIndicator.kt:400)")
+        if (isTraceInProgress()) {
+            traceEventStart(1803349725, 0, -1, "androidx.compose.material3.ProgressIndicatorDefaults.<get-circularColor> (ProgressIndicator.kt:400)")
         }
         val value = ColorResolver.resolve(IndicatorTokens.colorKey(), composer)
-        Tracing.isEnabled()
+        if (isTraceInProgress()) traceEventEnd()
         composer.endGroup()
         return value
     }

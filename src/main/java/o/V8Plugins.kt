@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import android.content.DialogInterface
 import androidx.lifecycle.LiveData
@@ -14,9 +15,9 @@ class V8Plugins(private var timers: JsTimers) : DialogInterface.OnCancelListener
     }
 
     class PageStateStore : RVByteBufferHelper() {
-        private val selectedLanguageStore = EventLiveData<IBigDataChannelCallback<LanguageItem>>()
+        private val selectedLanguageStore = MutableLiveData<IBigDataChannelCallback<LanguageItem>>()
         private var selectedLiveData = selectedLanguageStore as LiveData<IBigDataChannelCallback<LanguageItem>>
-        private val languageLoadStore = EventLiveData<IBigDataChannelCallback<Boolean>>()
+        private val languageLoadStore = MutableLiveData<IBigDataChannelCallback<Boolean>>()
         private var languageLiveData = languageLoadStore as LiveData<IBigDataChannelCallback<Boolean>>
 
         init {
@@ -37,7 +38,7 @@ class V8Plugins(private var timers: JsTimers) : DialogInterface.OnCancelListener
         }
 
         fun selectLanguage(language: LanguageItem) {
-            selectedLanguageStore.postEvent(IBigDataChannelCallback(language))
+            selectedLanguageStore.postValue(IBigDataChannelCallback(language))
         }
 
         fun updateLanguage(languageCode: String) {
@@ -58,7 +59,7 @@ class V8Plugins(private var timers: JsTimers) : DialogInterface.OnCancelListener
 
         private fun onLanguageUpdated(state: RequestState<Boolean>) {
             resetState()
-            languageLoadStore.postEvent(IBigDataChannelCallback(state.isSuccess()))
+            languageLoadStore.postValue(IBigDataChannelCallback(state.isSuccess()))
         }
 
         companion object {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import android.view.KeyEvent
@@ -9,10 +10,10 @@ import kotlinx.coroutines.launch
 class WorkerLogHolder(val source: PickableEntityCatalog.Source) : BaseViewModel(),
     PickableItemListener {
 
-    private val _items = StateLiveData<List<PickableItem>>()
+    private val _items = MutableLiveData<List<PickableItem>>()
     val items: LiveData<List<PickableItem>> = _items
 
-    private val _event = EventLiveData<ConsumableEvent<PickableItem>>()
+    private val _event = MutableLiveData<ConsumableEvent<PickableItem>>()
     val event: LiveData<ConsumableEvent<PickableItem>> = _event
 
     init {
@@ -44,12 +45,12 @@ class WorkerLogHolder(val source: PickableEntityCatalog.Source) : BaseViewModel(
                     }
                 }
             }
-            _items.publish(PickableItems.from(logs))
+            _items.value = PickableItems.from(logs)
         }
     }
 
     override fun onItemPicked(log: PickableItem) {
-        _event.send(ConsumableEvent(log))
+        _event.value = ConsumableEvent(log)
     }
 
 }

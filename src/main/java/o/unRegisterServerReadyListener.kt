@@ -84,7 +84,7 @@ class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServ
 
     private suspend fun List<sendMsgToServerUnSafe<MenuItems.MenuItem>>.buildMenuItems(itemIds: List<String>): List<MenuItems.MenuItem> {
         val requests = coroutineScope(RemoteCoroutine(itemIds, this@unRegisterServerReadyListener, this, null))
-        return getEnumByHashCode.IconCompatParcelizer(requests.awaitAll(), ArrayList())
+        return requests.awaitAll().filterNotNullTo(ArrayList())
     }
 
     val mediaItems: List<MenuItems.MenuItem>

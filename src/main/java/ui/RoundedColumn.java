@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
@@ -122,7 +123,7 @@ public final class RoundedColumn {
             if (contentDefault != 0) {
                 currentContent = null;
             }
-            if (Tracing.isEnabled()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int counter = composeFlowB + 29;
                 composeFlowA = counter % 128;
                 if (counter % 2 != 0) {
@@ -131,14 +132,14 @@ public final class RoundedColumn {
                     int length = 25 % TextUtils.lastIndexOf("", 'G', 1);
                     Object[] result = new Object[1];
                     decode(offset, data, length, result);
-                    Tracing.beginSection(((String) result[0]).intern());
+                    ComposerKt.traceEventStart(1403512085, dirty, -1, ((String) result[0]).intern());
                 } else {
                     byte offset = (byte) (Color.argb(0, 0, 0, 0) + 50);
                     char[] data = {};
                     int length = TextUtils.lastIndexOf("", '0', 0) + 71;
                     Object[] result = new Object[1];
                     decode(offset, data, length, result);
-                    Tracing.beginSection(((String) result[0]).intern());
+                    ComposerKt.traceEventStart(1403512085, dirty, -1, ((String) result[0]).intern());
                 }
             }
             RoundedShape cornerShape = Shapes.rounded(size);
@@ -213,7 +214,7 @@ public final class RoundedColumn {
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            if (Tracing.isEnabled()) {}
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
