@@ -328,7 +328,7 @@ class AccountActivationActivity : BaseActivity() {
         decodeString(true, bs1, is1, os1)
         binder.write(s, (os1[0] as String).intern())
         val data: LiveData<Event<AccountActivationViewModel.Step>> = viewModel.state()
-        data.write(this, EventObserver(StepObserver(this)))
+        data.observe(this, EventObserver(StepObserver(this)))
         val i = stateFlagB + 59
         stateFlagA = i % 128
         if (i % 2 != 0) {

@@ -82,7 +82,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
         actionBar.setHomeAsUpIndicator(com.ixvoza.mpesa.R.drawable.si_arrow_left)
         actionBar.setTitleVisible(true)
         actionBar.show()
-        actionBar.write(true)
+        actionBar.setDisplayShowHomeEnabled(true)
     }
 
     private fun setupWebView() {

@@ -5,9 +5,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineExceptionHandler
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 class ExceptionHandler(key: CoroutineExceptionHandler.Key, private val callback: IBigDataConsumerReadyCallback) :
-    ContextElement(key as CoroutineContext.RemoteActionCompatParcelizer), CoroutineExceptionHandler {
+    AbstractCoroutineContextElement(key as CoroutineContext.Key<*>), CoroutineExceptionHandler {
 
     companion object {
         private var iconCompat = 221318370

@@ -56,7 +56,7 @@ internal class QrCodeDecoder(
                 val factory = IntentFactory.INSTANCE  
                 val requireContext = dialog.requireContext()  
                 val intent = IntentFactory.createIntent(requireContext)  
-                QrCodeDialog.write(dialog).write(intent, null)  
+                QrCodeDialog.write(dialog).launch(intent, null)  
                 val i3 = counterB + 97;  
                 counterA = i3 % 128;  
                 if (i3 % 2 != 0) {  

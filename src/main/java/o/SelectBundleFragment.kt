@@ -84,9 +84,9 @@ public class SelectBundleFragment : BaseFragment(fragmentName(), R.layout.fragme
 
     private fun setupToolbar() {
         with(requireActivity() as AppCompatActivity) {
-            RemoteActionCompatParcelizer((requireParentFragment() as ContentHostFragment).binding.appBar.toolbar as Toolbar)
-            supportActionBar?.write(false)
-            supportActionBar?.RemoteActionCompatParcelizer(LocalizedStrings.getString(this, R.string.bundle_select_bundle_title))
+            setSupportActionBar((requireParentFragment() as ContentHostFragment).binding.appBar.toolbar as Toolbar)
+            supportActionBar?.setDisplayShowHomeEnabled(false)
+            supportActionBar?.setTitle(LocalizedStrings.getString(this, R.string.bundle_select_bundle_title))
         }
         setHasOptionsMenu(true)
     }

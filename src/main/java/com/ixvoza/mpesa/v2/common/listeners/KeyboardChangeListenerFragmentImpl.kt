@@ -52,7 +52,7 @@ class KeyboardChangeListenerFragmentImpl : KeyboardChangeListener {
         this.owner = owner
         // Registers this object with the fragment's lifecycle so it follows the fragment's state
         // changes.
-        this.owner.lifecycle.write(this)
+        this.owner.lifecycle.addObserver(this)
         this.rotation = defaultValue
         this.keepLast = keepLast
         this.callback = callback
