@@ -23,7 +23,7 @@ public final class RVPageLoadUrlProxy implements Transcoder<Bitmap, byte[]> {
     public final Resource<byte[]> transcode(Resource<Bitmap> splashUtils, Options colorSchemeDecider$DefaultDecider) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         splashUtils.get().compress(this.format, this.quality, byteArrayOutputStream);
-        splashUtils.release();
+        splashUtils.recycle();
         return new ClientMsgReceiver$1(byteArrayOutputStream.toByteArray());
     }
 }
