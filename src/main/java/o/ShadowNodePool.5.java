@@ -1,4 +1,14 @@
 package o;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -82,7 +92,7 @@ public final class ShadowNodePool {
         } else {
             scroll1 = scroll;
         }
-        if (reset.isTracing()) {
+        if (ComposerKt.isTraceInProgress()) {
             int traceLength = 86 - (android.os.Process.myTid() >> 22);
             float minVolume = AudioTrack.getMinVolume();
             int traceStart = 22 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -96,12 +106,12 @@ public final class ShadowNodePool {
         ExpandableListView.getPackedPositionChild(0L);
         View.getDefaultSize(0, 0);
         ExpandableListView.getPackedPositionForGroup(0);
-        performClickableSpanAction action = performClickableSpanAction.INSTANCE;
+        Arrangement action = Arrangement.INSTANCE;
         performClickableSpanAction.Spacing spacing = performClickableSpanAction.getDefaultSpacing();
-        assertInLayoutOrScroll.read alignmentCompanion = assertInLayoutOrScroll.Companion;
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
         assertInLayoutOrScroll.Alignment alignment = assertInLayoutOrScroll.read.getDefaultAlignment();
         int policyFlags = columnFlags >> 3;
-        isBound bound = MeasurePolicies.create(spacing, alignment, composer1,
+        MeasurePolicy bound = MeasurePolicies.create(spacing, alignment, composer1,
                 policyFlags & 0xe | policyFlags & 0x70);
         composer1.startReplaceableGroup(-1323940314);
         PointF.length(0.0F, 0.0F);
@@ -148,22 +158,22 @@ public final class ShadowNodePool {
         composer1.disableReusing();
         Intrinsics.checkNotNullParameter(composer1, "");
         ComposeUiNode.Companion schemeCompanion1 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer1, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUpdaters.set(composer1, bound, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion schemeCompanion2 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer1, launch,
+        ComposeUpdaters.set(composer1, launch,
                 ComposeUiNode.Companion.getSetDensity());
         ComposeUiNode.Companion schemeCompanion3 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer1, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUpdaters.set(composer1, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion schemeCompanion4 = ComposeUiNode.Companion;
-        collectAdjacentPrefetchPositions.write(composer1, position, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUpdaters.set(composer1, position, ComposeUiNode.Companion.getSetViewConfiguration());
         composer1.enableReusing();
         Intrinsics.checkNotNullParameter(composer1, "");
-        cte.invoke(new getChildClosestToStart<>(composer1), composer1, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
+        cte.invoke(ComposeUpdaters.skippableUpdater(composer1), composer1, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         composer1.startReplaceableGroup(2058660585);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Color.alpha(0);
         TextUtils.lastIndexOf("", '0', 0);
-        LayoutScope scope = (LayoutScope) sendAccessibilityEventUnchecked.INSTANCE;
+        LayoutScope scope = (LayoutScope) ColumnScopeInstance.INSTANCE;
         final class ValueLambda extends Lambda implements Function5 {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
@@ -253,7 +263,7 @@ public final class ShadowNodePool {
                             return;
                         }
                     }
-                    if ((reset.isTracing() ? 0 : 1) != 1) {
+                    if ((ComposerKt.isTraceInProgress() ? 0 : 1) != 1) {
                         int slot5 = LOW_SLOT + 77;
                         HIGH_SLOT = slot5 % 128;
                         Object traceName;
@@ -286,7 +296,7 @@ public final class ShadowNodePool {
                         throw e;
                     }
                     purifyUrl.title(text, modifier, composer, offset >> 3 & 0xe, 0);
-                    reset.isTracing();
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
                 }
@@ -604,7 +614,7 @@ public final class ShadowNodePool {
                     changed |= consumedBits;
                 }
                 if (((changed & 0x2db) == 146 ? 1 : 0) != 1 || !composer.getSkipping()) {
-                    if (reset.isTracing()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         int slot = LOW_SLOT + 31;
                         HIGH_SLOT = slot % 128;
                         int parity = slot % 2;
@@ -618,7 +628,7 @@ public final class ShadowNodePool {
                             (Function3) ComposableLambdas.create(composer, -1189548708,
                             new MenuListBody(onSelect, read, consumed)),
                             composer, 0x180000 | changed & 0xe | read >> 6 & 0x70, 30);
-                    reset.isTracing();
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                     return;
                 }
                 composer.skipToGroupEnd();
@@ -810,8 +820,8 @@ public final class ShadowNodePool {
                 composer1.endNode();
                 composer1.endReplaceableGroup();
                 composer1.endReplaceableGroup();
-                reset.isTracing();
-                fixLayoutEndGap gap = composer1.endRestartGroup();
+                if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+                ScopeUpdateScope gap = composer1.endRestartGroup();
                 if (gap != null) {
                     final class ItemLambda extends Lambda implements Function2 {
                         private static int HIGH_SLOT = 1;
@@ -892,7 +902,7 @@ public final class ShadowNodePool {
                             return primitive;
                         }
                     }
-                    gap.write((Function2) new ItemLambda(items, apiName, type, flag, scroll1,
+                    gap.updateScope((Function2) new ItemLambda(items, apiName, type, flag, scroll1,
                             flags, changedFlags));
                 }
                 return;
@@ -933,12 +943,12 @@ public final class ShadowNodePool {
                     Object remembered = composer1.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
+                        remembered = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                         composer1.updateRememberedValue(remembered);
                     }
                     composer1.endReplaceableGroup();
-                    callbackFailAsync interactions = (callbackFailAsync) remembered;
-                    recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
+                    MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+                    Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
                     composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);
@@ -1031,12 +1041,12 @@ public final class ShadowNodePool {
                         Object remembered = composer1.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
+                            remembered = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                             composer1.updateRememberedValue(remembered);
                         }
                         composer1.endReplaceableGroup();
-                        callbackFailAsync interactions = (callbackFailAsync) remembered;
-                        recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
+                        MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+                        Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
                                 7);
                         composer1.startReplaceableGroup(511388516);
                         boolean typeChanged = composer1.changed(type);
@@ -1110,10 +1120,10 @@ public final class ShadowNodePool {
                                 image = "";
                             }
                             Bitmap bitmap = lock.decodeBitmap(image);
-                            setChildDrawingOrderCallback imageCallback;
+                            Painter imageCallback;
                             if (bitmap != null) {
                                 Intrinsics.checkNotNullParameter(bitmap, "");
-                                imageCallback = (setChildDrawingOrderCallback) new markKnownViewsInvalid(bitmap);
+                                imageCallback = (Painter) new markKnownViewsInvalid(bitmap);
                             } else {
                                 imageCallback = null;
                             }
@@ -1121,7 +1131,7 @@ public final class ShadowNodePool {
                             remembered = imageCallback;
                         }
                         composer1.endReplaceableGroup();
-                        setChildDrawingOrderCallback callback = (setChildDrawingOrderCallback) remembered;
+                        Painter callback = (Painter) remembered;
                         if ((callback != null ? 80 : 67) == 80) {
                             String label = item.getLabel();
                             String labelValue = label == null ? "" : label;
@@ -1131,12 +1141,12 @@ public final class ShadowNodePool {
                             Object rememberedSource = composer1.rememberedValue();
                             Composer.Companion composerCompanion2 = Composer.Companion;
                             if (rememberedSource == Composer.Companion.getEmpty()) {
-                                rememberedSource = (callbackFailAsync) new CallbackFailAsyncImpl();
+                                rememberedSource = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                                 composer1.updateRememberedValue(rememberedSource);
                             }
                             composer1.endReplaceableGroup();
-                            callbackFailAsync interactions = (callbackFailAsync) rememberedSource;
-                            recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L,
+                            MutableInteractionSource interactions = (MutableInteractionSource) rememberedSource;
+                            Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L,
                                     composer1, 0, 7);
                             composer1.startReplaceableGroup(511388516);
                             boolean typeChanged = composer1.changed(type);
@@ -1227,13 +1237,13 @@ public final class ShadowNodePool {
                     Object remembered = composer1.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
+                        remembered = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                         composer1.updateRememberedValue(remembered);
                     }
                     composer1.endReplaceableGroup();
-                    callbackFailAsync interactions = (callbackFailAsync) remembered;
+                    MutableInteractionSource interactions = (MutableInteractionSource) remembered;
                     int changeMarker = 50;
-                    recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
+                    Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
                     composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);
@@ -1340,12 +1350,12 @@ public final class ShadowNodePool {
                         Object remembered = composer1.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
+                            remembered = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                             composer1.updateRememberedValue(remembered);
                         }
                         composer1.endReplaceableGroup();
-                        callbackFailAsync interactions = (callbackFailAsync) remembered;
-                        recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
+                        MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+                        Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0,
                                 7);
                         composer1.startReplaceableGroup(511388516);
                         boolean typeChanged = composer1.changed(type);
@@ -1482,12 +1492,12 @@ public final class ShadowNodePool {
                     Object remembered = composer1.rememberedValue();
                     Composer.Companion composerCompanion = Composer.Companion;
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = (callbackFailAsync) new CallbackFailAsyncImpl();
+                        remembered = (MutableInteractionSource) InteractionSourceKt.MutableInteractionSource();
                         composer1.updateRememberedValue(remembered);
                     }
                     composer1.endReplaceableGroup();
-                    callbackFailAsync interactions = (callbackFailAsync) remembered;
-                    recordLastChildRect indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
+                    MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+                    Indication indication = findFragmentByTag.createIndication(false, 0.0F, 0L, composer1, 0, 7);
                     composer1.startReplaceableGroup(511388516);
                     boolean typeChanged = composer1.changed(type);
                     boolean itemChanged = composer1.changed(item);

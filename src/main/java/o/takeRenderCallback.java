@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -77,7 +79,7 @@ public final class takeRenderCallback extends setRequireVersion {
     }
 
     @Override
-    protected final getValidSubResMimeList writeBody(getValidSubResMimeList list) {
+    protected final BinaryBuffer writeBody(BinaryBuffer list) {
         int step = counterA + 89;
         counterB = step % 128;
 
@@ -117,7 +119,7 @@ public final class takeRenderCallback extends setRequireVersion {
     }
 
     @Override
-    protected final void readBody(getValidSubResMimeList list) {
+    protected final void readBody(BinaryBuffer list) {
         int step = counterB + 41;
         counterA = step % 128;
 
@@ -208,9 +210,9 @@ public final class takeRenderCallback extends setRequireVersion {
             counterB = step % 128;
 
             if (this.sslMode != that.sslMode
-                    || !isOriginHasAppInfo.decimalsEqual(this.amount, that.amount)
-                    || !isOriginHasAppInfo.objectsEqual(this.title, that.title)
-                    || !isOriginHasAppInfo.objectsEqual(this.label, that.label)) {
+                    || !Intrinsics.areEqual(this.amount, that.amount)
+                    || !Intrinsics.areEqual(this.title, that.title)
+                    || !Intrinsics.areEqual(this.label, that.label)) {
                 equal = false;
             }
         } else {
