@@ -27,7 +27,7 @@ final class ContactBinder extends EntityInsertionAdapter {
     private static int keyB;
     private static byte[] encodedBytes;
     private static int seed;
-    private FavoriteContactDao handler;
+    private FavoriteContactDaoImpl handler;
 
     static {
         DECODE_KEY_BASE = 164;
@@ -41,7 +41,7 @@ final class ContactBinder extends EntityInsertionAdapter {
         seed = -1984024277;
     }
 
-    ContactBinder(FavoriteContactDao handler, RoomDatabase liveData) {
+    ContactBinder(FavoriteContactDaoImpl handler, RoomDatabase liveData) {
         super(liveData);
         this.handler = handler;
     }
@@ -79,7 +79,7 @@ final class ContactBinder extends EntityInsertionAdapter {
 
     private static void bindValues(SupportSQLiteStatement statement, FavoriteContact contact) {
         try {
-            String first = contact.RatingCompat();
+            String first = contact.getName();
             int present = 1;
             if (first == null) {
                 int step = slotA + 29;
@@ -94,25 +94,25 @@ final class ContactBinder extends EntityInsertionAdapter {
                     statement.bindNull(1);
                 }
             } else {
-                statement.bindString(1, contact.RatingCompat());
+                statement.bindString(1, contact.getName());
             }
-            if (contact.MediaMetadataCompat() == null) {
+            if (contact.getPhone() == null) {
                 statement.bindNull(2);
             } else {
-                statement.bindString(2, contact.MediaMetadataCompat());
+                statement.bindString(2, contact.getPhone());
             }
-            if (contact.MediaBrowserCompat$MediaItem() == null) {
+            if (contact.getAccountNumber() == null) {
                 statement.bindNull(3);
             } else {
-                statement.bindString(3, contact.MediaBrowserCompat$MediaItem());
+                statement.bindString(3, contact.getAccountNumber());
             }
-            int longMarker = contact.MediaBrowserCompat$ItemReceiver() == null ? 30 : 82;
+            int longMarker = contact.getId() == null ? 30 : 82;
             if (longMarker != 30) {
-                statement.bindLong(4, contact.MediaBrowserCompat$ItemReceiver().longValue());
+                statement.bindLong(4, contact.getId().longValue());
             } else {
                 statement.bindNull(4);
             }
-            String fifth = contact.write();
+            String fifth = contact.getEmail();
             if (fifth == null) {
                 int step = slotA + 15;
                 slotB = step % 128;
@@ -122,9 +122,9 @@ final class ContactBinder extends EntityInsertionAdapter {
                     statement.bindNull(5);
                 }
             } else {
-                statement.bindString(5, contact.write());
+                statement.bindString(5, contact.getEmail());
             }
-            if (contact.MediaBrowserCompat$SearchResultReceiver() == null) {
+            if (contact.getNickname() == null) {
                 int step = slotB + 77;
                 slotA = step % 128;
                 if (step % 2 != 0) {
@@ -133,46 +133,46 @@ final class ContactBinder extends EntityInsertionAdapter {
                     statement.bindNull(6);
                 }
             } else {
-                statement.bindString(6, contact.MediaBrowserCompat$SearchResultReceiver());
+                statement.bindString(6, contact.getNickname());
             }
-            if (contact.MediaBrowserCompat$CustomActionResultReceiver() == null) {
+            if (contact.getAvatar() == null) {
                 statement.bindNull(7);
             } else {
-                statement.bindString(7, contact.MediaBrowserCompat$CustomActionResultReceiver());
+                statement.bindString(7, contact.getAvatar());
             }
-            if ((contact.IconCompatParcelizer() == null ? 1 : 0) != 1) {
-                statement.bindString(8, contact.IconCompatParcelizer());
+            if ((contact.getType() == null ? 1 : 0) != 1) {
+                statement.bindString(8, contact.getType());
             } else {
                 statement.bindNull(8);
             }
-            if (contact.read() == null) {
+            if (contact.getCategory() == null) {
                 statement.bindNull(9);
             } else {
-                statement.bindString(9, contact.read());
+                statement.bindString(9, contact.getCategory());
             }
-            if ((contact.MediaSessionCompat$QueueItem() == null ? 0 : present) != 0) {
-                statement.bindLong(10, contact.MediaSessionCompat$QueueItem().intValue());
+            if ((contact.getStatus() == null ? 0 : present) != 0) {
+                statement.bindLong(10, contact.getStatus().intValue());
             } else {
                 statement.bindNull(10);
                 int step = slotB + 107;
                 slotA = step % 128;
                 int parity = step % 2;
             }
-            statement.bindLong(11, (long) (contact.RemoteActionCompatParcelizer() ? 1 : 0));
-            if (contact.MediaSessionCompat$Token() == null) {
+            statement.bindLong(11, (long) (contact.getFavorite() ? 1 : 0));
+            if (contact.getNote() == null) {
                 int step = slotB + 81;
                 slotA = step % 128;
                 int parity = step % 2;
                 statement.bindNull(12);
             } else {
-                statement.bindString(12, contact.MediaSessionCompat$Token());
+                statement.bindString(12, contact.getNote());
             }
-            if (contact.MediaSessionCompat$ResultReceiverWrapper() == null) {
+            if (contact.getPriority() == null) {
                 statement.bindNull(13);
             } else {
-                statement.bindLong(13, contact.MediaSessionCompat$ResultReceiverWrapper().intValue());
+                statement.bindLong(13, contact.getPriority().intValue());
             }
-            if (contact.MediaDescriptionCompat() == null) {
+            if (contact.getCreatedAt() == null) {
                 int step = slotB + 17;
                 slotA = step % 128;
                 if (step % 2 != 0) {
@@ -182,7 +182,7 @@ final class ContactBinder extends EntityInsertionAdapter {
                 statement.bindNull(14);
                 return;
             }
-            statement.bindString(14, contact.MediaDescriptionCompat());
+            statement.bindString(14, contact.getCreatedAt());
             int step = slotB + 43;
             slotA = step % 128;
             int parity = step % 2;

@@ -25,9 +25,9 @@ final class ContactBindingStatement extends EntityDeletionOrUpdateAdapter {
     private static int cipherKeyInt = -477508964;
     private static char cipherKeyChar = '\uacd1';
     private static long cipherKeyLong = -227277162837063012L;
-    private setScope scope;
+    private FavoriteContactDaoImpl scope;
 
-    ContactBindingStatement(setScope contactDbWrapper, RoomDatabase utilRS) {
+    ContactBindingStatement(FavoriteContactDaoImpl contactDbWrapper, RoomDatabase utilRS) {
         super(utilRS);
         this.scope = contactDbWrapper;
     }
@@ -48,15 +48,15 @@ final class ContactBindingStatement extends EntityDeletionOrUpdateAdapter {
         int i = branchSeed + 41;
         branchCounter = i % 128;
         if (i % 2 != 0) {
-            String id = contact.getId();
+            String id = contact.getName();
             // deliberately throws NullPointerException on this branch
             ((ContactBindingStatement) null).superHashCode();
             if (id != null) {
-                statement.bindString(1, contact.getId());
+                statement.bindString(1, contact.getName());
                 return;
             }
-        } else if (contact.getId() != null) {
-            statement.bindString(1, contact.getId());
+        } else if (contact.getName() != null) {
+            statement.bindString(1, contact.getName());
             return;
         }
         statement.bindNull(1);

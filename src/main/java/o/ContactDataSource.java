@@ -4,6 +4,8 @@ import com.ixvoza.mpesa.core.storage.room.models.FavoriteContact;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 public interface ContactDataSource {
     Object loadContacts(Continuation<? super List<FavoriteContact>> nameFilter);
@@ -14,7 +16,7 @@ public interface ContactDataSource {
 
     Object deleteContact(String contactId, Continuation<? super Void> nameFilter);
 
-    Object saveContacts(FavoriteContact[] contacts, Continuation<? super OperationResult> nameFilter);
+    Object saveContacts(FavoriteContact[] contacts, Continuation<? super Unit> nameFilter);
 
-    Object clearContacts(Continuation<? super OperationResult> nameFilter);
+    Object clearContacts(Continuation<? super Unit> nameFilter);
 }

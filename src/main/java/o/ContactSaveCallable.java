@@ -45,8 +45,8 @@ final class ContactSaveCallable implements Callable {
         FavoriteContactDaoImpl.access$16900(owner).beginTransaction();
         Unit result;
         try {
-            FavoriteContactDaoImpl.access$17700(owner).IconCompatParcelizer(contacts);
-            SupportSQLiteOpenHelper db = FavoriteContactDaoImpl.access$16900(owner).RemoteActionCompatParcelizer_3;
+            FavoriteContactDaoImpl.access$17700(owner).insert(contacts);
+            SupportSQLiteOpenHelper db = FavoriteContactDaoImpl.access$16900(owner).getOpenHelper();
             if (db == null) {
                 int check = callCounter + 67;
                 callCounterNext = check % 128;

@@ -19,9 +19,9 @@ final class DecodedLabelTaskA extends SharedSQLiteStatement {
     private static int cursor = 0;
     private static int itemIndex = 1;
     private static long xorKey = -5396704063419392295L;
-    private StorageDao owner;
+    private FavoriteContactDaoImpl owner;
 
-    DecodedLabelTaskA(StorageDao owner, RoomDatabase api) {
+    DecodedLabelTaskA(FavoriteContactDaoImpl owner, RoomDatabase api) {
         super(api);
         this.owner = owner;
     }

@@ -19,9 +19,9 @@ final class DecodedSummaryTaskB extends SharedSQLiteStatement {
     private static int index = 0;
     private static int itemIndex = 1;
     private static int seed = 1972952907;
-    private StorageDao owner;
+    private FavoriteContactDaoImpl owner;
 
-    DecodedSummaryTaskB(StorageDao owner, RoomDatabase api) {
+    DecodedSummaryTaskB(FavoriteContactDaoImpl owner, RoomDatabase api) {
         super(api);
         this.owner = owner;
     }

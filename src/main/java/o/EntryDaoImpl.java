@@ -8,6 +8,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabaseKt;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -39,15 +40,15 @@ public final class EntryDaoImpl implements RVEApiInfo {
     static int stateA;
     static int stateB;
     private static long seed;
-    private final EntityInsertionAdapter<Entry> updateAdapter;
-    private final EntityDeletionOrUpdateAdapter<Entry> insertAdapter;
+    private final EntityInsertionAdapter<Role> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<Role> insertAdapter;
     final RoomDatabase database;
 
     static EntityDeletionOrUpdateAdapter insertAdapterOf(EntryDaoImpl dao) {
         int i = stateA + 41;
         stateB = i % 128;
         int i2 = i % 2;
-        EntityDeletionOrUpdateAdapter<Entry> algorithm = dao.insertAdapter;
+        EntityDeletionOrUpdateAdapter<Role> algorithm = dao.insertAdapter;
         int i3 = stateB + 69;
         stateA = i3 % 128;
         int i4 = i3 % 2;
@@ -72,7 +73,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
         int i = stateA + 89;
         stateB = i % 128;
         int i1 = i % 2 == 0 ? 61 : 12;
-        EntityInsertionAdapter<Entry> adapter = dao.updateAdapter;
+        EntityInsertionAdapter<Role> adapter = dao.updateAdapter;
         if (i1 == 61) {
             int length = ((Object[]) null).length;
         }
@@ -95,7 +96,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
     }
 
     @Override
-    public final Object insertAll(final Entry[] performs, Continuation<? super Unit> filter) {
+    public final Object resolveAll(final Role[] performs, Continuation<? super Unit> filter) {
         final EntryDaoImpl dao = this;
         Object result = CoroutinesRoom.execute(this.database, true, new Callable() {
             private static int txStateA = 1;
@@ -126,8 +127,8 @@ public final class EntryDaoImpl implements RVEApiInfo {
                 Unit unit;
                 EntryDaoImpl.databaseOf(dao).beginTransaction();
                 try {
-                    EntryDaoImpl.updateAdapterOf(dao).IconCompatParcelizer(performs);
-                    scheduler = EntryDaoImpl.databaseOf(dao).RemoteActionCompatParcelizer_3;
+                    EntryDaoImpl.updateAdapterOf(dao).insert(performs);
+                    scheduler = EntryDaoImpl.databaseOf(dao).getOpenHelper();
                     if (scheduler == null) {
                         int i = txStateA + 55;
                         txStateB = i % 128;
@@ -163,7 +164,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
     }
 
     @Override
-    public final Object insert(final Entry perform, Continuation<? super Unit> filter) {
+    public final Object resolveOne(final Role perform, Continuation<? super Unit> filter) {
         Object result = CoroutinesRoom.execute(this.database, true, new EntryDaoTransactionCallable(this, perform), filter);
         int i = stateA + 7;
         stateB = i % 128;
@@ -172,23 +173,23 @@ public final class EntryDaoImpl implements RVEApiInfo {
     }
 
     @Override
-    public final Object insertOne(Entry perform, Continuation<? super Boolean> filter) {
-        Object read = UtilNetworking$1.write(this.database, new PerformCallable(this, perform), filter);
+    public final Object resolve(Role perform, Continuation<? super Boolean> filter) {
+        Object read = RoomDatabaseKt.withTransaction(this.database, new PerformCallable(this, perform), filter);
         int i = stateA + 89;
         stateB = i % 128;
         int i2 = i % 2;
         return read;
     }
 
-    final Object readPerform(Entry perform, Continuation filter) {
+    final Object readPerform(Role perform, Continuation filter) {
         Object result;
         int i = stateA;
         int i2 = i + 69;
         stateB = i2 % 128;
         if (i2 % 2 != 0) {
-            result = RVEApiInfo.Defaults.readPerform(this, perform, filter);
+            result = RVEApiInfo.Defaults.resolve(this, perform, filter);
         } else {
-            result = RVEApiInfo.Defaults.readPerform(this, perform, filter);
+            result = RVEApiInfo.Defaults.resolve(this, perform, filter);
             int length = ((Object[]) null).length;
         }
         int i3 = stateB + 83;
@@ -347,7 +348,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
     }
 
     @Override
-    public final Object queryNames(String str, Continuation<? super List<Entry>> filter) {
+    public final Object collect(String str, Continuation<? super List<Role>> filter) {
         RoomSQLiteQuery acquire;
         int i = stateA + 71;
         stateB = i % 128;
@@ -412,7 +413,7 @@ public final class EntryDaoImpl implements RVEApiInfo {
                 int i = queryStateA + 89;
                 queryStateB = i % 128;
                 int i2 = i % 2;
-                List<Entry> queryAll = queryAll();
+                List<Role> queryAll = queryAll();
                 int i3 = queryStateA + 67;
                 queryStateB = i3 % 128;
                 if ((i3 % 2 == 0 ? 'H' : '`') != 'H') {
@@ -422,10 +423,10 @@ public final class EntryDaoImpl implements RVEApiInfo {
                 return queryAll;
             }
 
-            private List<Entry> queryAll() throws Exception {
-                Cursor query = schedule.RemoteActionCompatParcelizer(EntryDaoImpl.databaseOf(dao), statement, false,
+            private List<Role> queryAll() throws Exception {
+                Cursor query = DBUtil.query(EntryDaoImpl.databaseOf(dao), statement, false,
                         null);
-                List<Entry> list;
+                List<Role> list;
                 try {
                     Object[] objArr = new Object[1];
                     decodeChars(new char[]{}, new char[]{}, TextUtils.indexOf("", ""), new char[]{},
@@ -460,15 +461,15 @@ public final class EntryDaoImpl implements RVEApiInfo {
                             int i4 = i3 % 2;
                             third = null;
                         }
-                        list.add(new Entry(first, second, third));
+                        list.add(new Role(first, second, third));
                     }
                 } catch (Throwable th) {
                     query.close();
-                    statement.MediaBrowserCompat$CustomActionResultReceiver();
+                    statement.release();
                     throw th;
                 }
                 query.close();
-                statement.MediaBrowserCompat$CustomActionResultReceiver();
+                statement.release();
                 return list;
             }
 

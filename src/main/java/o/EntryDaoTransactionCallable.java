@@ -9,9 +9,9 @@ final class EntryDaoTransactionCallable implements Callable {
     private static int stateA = 1;
     private static int stateB;
     private EntryDaoImpl dao;
-    private Entry perform;
+    private Role perform;
 
-    EntryDaoTransactionCallable(EntryDaoImpl dao, Entry perform) {
+    EntryDaoTransactionCallable(EntryDaoImpl dao, Role perform) {
         this.dao = dao;
         this.perform = perform;
     }
@@ -54,8 +54,8 @@ final class EntryDaoTransactionCallable implements Callable {
         Unit unit;
         EntryDaoImpl.databaseOf(this.dao).beginTransaction();
         try {
-            EntryDaoImpl.insertAdapterOf(this.dao).write(this.perform);
-            scheduler = EntryDaoImpl.databaseOf(this.dao).RemoteActionCompatParcelizer_3;
+            EntryDaoImpl.insertAdapterOf(this.dao).handle(this.perform);
+            scheduler = EntryDaoImpl.databaseOf(this.dao).getOpenHelper();
             if (i1 == 0) {
                 EntryDaoTransactionCallable transactionCallable = null;
                 transactionCallable.hashCode();

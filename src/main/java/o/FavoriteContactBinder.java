@@ -29,24 +29,24 @@ final class FavoriteContactBinder extends EntityInsertionAdapter {
     }
 
     private static void bindValues(SupportSQLiteStatement supportSQLiteStatement, FavoriteContact entity) {
-        String accountId = entity.RatingCompat();
+        String accountId = entity.getName();
         if (accountId == null) {
             int step = bindStep + 11;
             bindCounter = step % 128;
             int parity = step % 2;
             supportSQLiteStatement.bindNull(1);
         } else {
-            supportSQLiteStatement.bindString(1, entity.RatingCompat());
+            supportSQLiteStatement.bindString(1, entity.getName());
         }
-        if (entity.MediaMetadataCompat() == null) {
+        if (entity.getPhone() == null) {
             int step = bindStep + 93;
             bindCounter = step % 128;
             int parity = step % 2;
             supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.bindString(2, entity.MediaMetadataCompat());
+            supportSQLiteStatement.bindString(2, entity.getPhone());
         }
-        if (entity.MediaBrowserCompat$MediaItem() == null) {
+        if (entity.getAccountNumber() == null) {
             int step = bindStep + 39;
             bindCounter = step % 128;
             if (step % 2 != 0) {
@@ -55,35 +55,35 @@ final class FavoriteContactBinder extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindNull(3);
             }
         } else {
-            supportSQLiteStatement.bindString(3, entity.MediaBrowserCompat$MediaItem());
+            supportSQLiteStatement.bindString(3, entity.getAccountNumber());
         }
-        if (entity.MediaBrowserCompat$ItemReceiver() == null) {
+        if (entity.getId() == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindLong(4, entity.MediaBrowserCompat$ItemReceiver().longValue());
+            supportSQLiteStatement.bindLong(4, entity.getId().longValue());
         }
-        if (entity.write() == null) {
+        if (entity.getEmail() == null) {
             int step = bindCounter + 15;
             bindStep = step % 128;
             int parity = step % 2;
             supportSQLiteStatement.bindNull(5);
         } else {
-            supportSQLiteStatement.bindString(5, entity.write());
+            supportSQLiteStatement.bindString(5, entity.getEmail());
             int step = bindStep + 39;
             bindCounter = step % 128;
             int parity = step % 2;
         }
-        if (entity.MediaBrowserCompat$SearchResultReceiver() == null) {
+        if (entity.getNickname() == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindString(6, entity.MediaBrowserCompat$SearchResultReceiver());
+            supportSQLiteStatement.bindString(6, entity.getNickname());
         }
-        if (entity.MediaBrowserCompat$CustomActionResultReceiver() != null) {
-            supportSQLiteStatement.bindString(7, entity.MediaBrowserCompat$CustomActionResultReceiver());
+        if (entity.getAvatar() != null) {
+            supportSQLiteStatement.bindString(7, entity.getAvatar());
         } else {
             supportSQLiteStatement.bindNull(7);
         }
-        if (entity.IconCompatParcelizer() == null) {
+        if (entity.getType() == null) {
             int step = bindStep + 23;
             bindCounter = step % 128;
             if (step % 2 == 0) {
@@ -92,9 +92,9 @@ final class FavoriteContactBinder extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindNull(119);
             }
         } else {
-            supportSQLiteStatement.bindString(8, entity.IconCompatParcelizer());
+            supportSQLiteStatement.bindString(8, entity.getType());
         }
-        if (entity.read() == null) {
+        if (entity.getCategory() == null) {
             int step = bindStep + 17;
             bindCounter = step % 128;
             if (step % 2 != 0) {
@@ -103,31 +103,31 @@ final class FavoriteContactBinder extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindNull(9);
             }
         } else {
-            supportSQLiteStatement.bindString(9, entity.read());
+            supportSQLiteStatement.bindString(9, entity.getCategory());
         }
-        if (entity.MediaSessionCompat$QueueItem() == null) {
+        if (entity.getStatus() == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.bindLong(10, entity.MediaSessionCompat$QueueItem().intValue());
+            supportSQLiteStatement.bindLong(10, entity.getStatus().intValue());
         }
-        supportSQLiteStatement.bindLong(11, entity.RemoteActionCompatParcelizer() ? 1 : 0);
-        if (entity.MediaSessionCompat$Token() != null) {
-            supportSQLiteStatement.bindString(12, entity.MediaSessionCompat$Token());
+        supportSQLiteStatement.bindLong(11, entity.getFavorite() ? 1 : 0);
+        if (entity.getNote() != null) {
+            supportSQLiteStatement.bindString(12, entity.getNote());
         } else {
             supportSQLiteStatement.bindNull(12);
         }
-        if (entity.MediaSessionCompat$ResultReceiverWrapper() == null) {
+        if (entity.getPriority() == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.bindLong(13, entity.MediaSessionCompat$ResultReceiverWrapper().intValue());
+            supportSQLiteStatement.bindLong(13, entity.getPriority().intValue());
         }
-        if (entity.MediaDescriptionCompat() == null) {
+        if (entity.getCreatedAt() == null) {
             int step = bindCounter + 57;
             bindStep = step % 128;
             int parity = step % 2;
             supportSQLiteStatement.bindNull(14);
         } else {
-            supportSQLiteStatement.bindString(14, entity.MediaDescriptionCompat());
+            supportSQLiteStatement.bindString(14, entity.getCreatedAt());
         }
     }
 

@@ -1,5 +1,9 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -19,10 +23,10 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
 final class FavoriteContactCallable implements Callable {
-    private FavoriteContactDao handler;
-    private DatabaseQuery connection;
+    private FavoriteContactDaoImpl handler;
+    private RoomSQLiteQuery connection;
 
-    FavoriteContactCallable(FavoriteContactDao name, DatabaseQuery connection) {
+    FavoriteContactCallable(FavoriteContactDaoImpl name, RoomSQLiteQuery connection) {
         handler = name;
         this.connection = connection;
     }
@@ -43,17 +47,17 @@ final class FavoriteContactCallable implements Callable {
     private FavoriteContact loadContact() throws Exception {
         int counter = sequenceB + 49;
         sequenceA = counter % 128;
-        Cursor cursor = DatabaseHelper.query(FavoriteContactDao.access$16900(handler), connection, false, null);
+        Cursor cursor = DBUtil.query(FavoriteContactDaoImpl.access$16900(handler), connection, false, null);
         try {
             // Resolve the column indices of the result set
             Object[] columnName = new Object[1];
             decodeChars((android.os.Process.myTid() >> 22) + 25409, new char[]{}, columnName);
-            int firstColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int firstColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             decodeChars((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 25372,
                     new char[]{}, columnName);
-            int secondColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             int thirdSeed = TextUtils.getOffsetBefore("", 0) + 1846950760;
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -63,7 +67,7 @@ final class FavoriteContactCallable implements Callable {
             int thirdModifier = (android.os.Process.getThreadPriority(0) + 20 >> 6) - 97;
             byte thirdShift = (byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 26);
             decodeString(thirdSeed, thirdLastChar, thirdMask, thirdModifier, thirdShift, columnName);
-            int thirdColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int thirdColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             char[] fourthChars = new char[14];
             fourthChars[0] = '\u1a40';
@@ -81,7 +85,7 @@ final class FavoriteContactCallable implements Callable {
             fourthChars[12] = '\uf93d';
             fourthChars[13] = '\uba8b';
             decodeChars(View.resolveSize(0, 0) + 48539, fourthChars, columnName);
-            int fourthColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int fourthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             int fifthSeed = 1846950766 - View.resolveSizeAndState(0, 0, 0);
             float maxVolume = AudioTrack.getMaxVolume();
@@ -90,16 +94,16 @@ final class FavoriteContactCallable implements Callable {
             int fifthModifier = (ViewConfiguration.getTapTimeout() >> 16) - 97;
             byte fifthShift = (byte) (android.os.Process.getGidForName("") - 61);
             decodeString(fifthSeed, fifthLastChar, fifthMask, fifthModifier, fifthShift, columnName);
-            int fifthColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int fifthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             decodeChars(17 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), new char[]{}, columnName);
-            int sixthColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int sixthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             decodeChars(9811 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), new char[]{}, columnName);
-            int seventhColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int seventhColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             decodeChars(46559 - AndroidCharacter.getMirror('0'), new char[]{}, columnName);
-            int eighthColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int eighthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             float complexToFloat = TypedValue.complexToFloat(0);
             int ninthSeed = 1846950774 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
@@ -109,7 +113,7 @@ final class FavoriteContactCallable implements Callable {
             long uptimeMillis = SystemClock.uptimeMillis();
             byte ninthShift = (byte) (-78 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
             decodeString(ninthSeed, ninthLastChar, ninthMask, ninthModifier, ninthShift, columnName);
-            int ninthColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int ninthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             int tenthSeed = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 1846950785;
@@ -119,23 +123,23 @@ final class FavoriteContactCallable implements Callable {
             int tenthModifier = TextUtils.lastIndexOf("", '0') - 96;
             byte tenthShift = (byte) (View.resolveSize(0, 0) + 22);
             decodeString(tenthSeed, tenthLastChar, tenthMask, tenthModifier, tenthShift, columnName);
-            int tenthColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int tenthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             decodeChars(MotionEvent.axisFromString("") + 37308, new char[]{}, columnName);
-            int eleventhColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int eleventhColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             long laterActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             decodeChars((laterActionKeyTimeout < 0L ? -1 : laterActionKeyTimeout == 0L ? 0 : 1) + 15160,
                     new char[]{}, columnName);
-            int twelfthColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int twelfthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             decodeChars((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 53549, new char[]{}, columnName);
-            int thirteenthColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int thirteenthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             long laterUptimeMillis = SystemClock.uptimeMillis();
             decodeChars(59052 - (laterUptimeMillis < 0L ? -1 : laterUptimeMillis == 0L ? 0 : 1),
                     new char[]{}, columnName);
-            int fourteenthColumn = ColumnLookup.indexOf(cursor, ((String) columnName[0]).intern());
+            int fourteenthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) columnName[0]).intern());
 
             if (!cursor.moveToFirst()) {
                 return null;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -31,7 +33,7 @@ final class FavoriteContactLoader implements Callable {
     private static char[] sourceChars;
     private static long seedLong;
     private static char[] cipherChars;
-    private setScope setscope;
+    private FavoriteContactDaoImpl setscope;
 
     private RoomSQLiteQuery generatehttpsurlconnection;
 
@@ -46,7 +48,7 @@ final class FavoriteContactLoader implements Callable {
         cipherChars = new char[]{};
     }
 
-    FavoriteContactLoader(setScope setscope2, RoomSQLiteQuery generatehttpsurlconnection2) {
+    FavoriteContactLoader(FavoriteContactDaoImpl setscope2, RoomSQLiteQuery generatehttpsurlconnection2) {
         this.setscope = setscope2;
         this.generatehttpsurlconnection = generatehttpsurlconnection2;
     }
@@ -65,7 +67,7 @@ final class FavoriteContactLoader implements Callable {
 
     private FavoriteContact loadContact() throws Exception {
         try {
-            Cursor cursor = schedule.RemoteActionCompatParcelizer(setScope.access$16900(this.setscope),
+            Cursor cursor = DBUtil.query(FavoriteContactDaoImpl.access$16900(this.setscope),
                     this.generatehttpsurlconnection, false, null);
             FavoriteContact favoriteContact;
             loaded: {
@@ -263,11 +265,11 @@ final class FavoriteContactLoader implements Callable {
                     }
                 }
                 cursor.close();
-                this.generatehttpsurlconnection.MediaBrowserCompat$CustomActionResultReceiver();
+                this.generatehttpsurlconnection.release();
                 throw failure;
             }
             cursor.close();
-            this.generatehttpsurlconnection.MediaBrowserCompat$CustomActionResultReceiver();
+            this.generatehttpsurlconnection.release();
             return favoriteContact;
         } catch (Throwable th) {
             throw rethrow(th);

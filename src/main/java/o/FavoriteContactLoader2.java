@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -41,10 +43,10 @@ final class FavoriteContactLoader2 implements Callable {
     private static int seedC = 865250996;
     private static int seedD = 1972952949;
 
-    private setScope writeScope;
+    private FavoriteContactDaoImpl writeScope;
     private RoomSQLiteQuery readConnection;
 
-    FavoriteContactLoader2(setScope scope, RoomSQLiteQuery connection) {
+    FavoriteContactLoader2(FavoriteContactDaoImpl scope, RoomSQLiteQuery connection) {
         FavoriteContactLoader2.this.writeScope = scope;
         FavoriteContactLoader2.this.readConnection = connection;
     }
@@ -62,7 +64,7 @@ final class FavoriteContactLoader2 implements Callable {
 
     private List<FavoriteContact> queryContacts() throws Exception {
         try {
-            Cursor cursor = schedule.RemoteActionCompatParcelizer(setScope.access$16900(FavoriteContactLoader2.this.writeScope), FavoriteContactLoader2.this.readConnection, false, null);
+            Cursor cursor = DBUtil.query(FavoriteContactDaoImpl.access$16900(FavoriteContactLoader2.this.writeScope), FavoriteContactLoader2.this.readConnection, false, null);
             int entityToUpdateColumnIndex;
             int entityToUpdateColumnIndex2;
             int entityToUpdateColumnIndex3;

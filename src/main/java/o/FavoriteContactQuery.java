@@ -29,11 +29,11 @@ import java.util.concurrent.Callable;
 
 final class FavoriteContactQuery implements Callable {
 
-    private ContactDao handler;
+    private FavoriteContactDaoImpl handler;
     private RoomSQLiteQuery connection;
 
 
-    FavoriteContactQuery(ContactDao handler, RoomSQLiteQuery dbRoom) {
+    FavoriteContactQuery(FavoriteContactDaoImpl handler, RoomSQLiteQuery dbRoom) {
         this.handler = handler;
         this.connection = dbRoom;
     }
@@ -50,7 +50,7 @@ final class FavoriteContactQuery implements Callable {
     }
 
     private List<FavoriteContact> queryFavorites() throws Exception {
-        Cursor query = DBUtil.query(ContactDao.access$16900(this.handler), this.connection, false, null);
+        Cursor query = DBUtil.query(FavoriteContactDaoImpl.access$16900(this.handler), this.connection, false, null);
         try {
             // Column names are stored encoded and resolved at run time.
             Object[] objArr = new Object[1];

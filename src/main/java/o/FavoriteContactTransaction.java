@@ -10,10 +10,10 @@ final class FavoriteContactTransaction implements Callable {
     // Counters advanced on each pass; their values are not otherwise used.
     private static int branchCounter = 1;
     private static int branchSeed;
-    private StorageDao owner;
+    private FavoriteContactDaoImpl owner;
     private FavoriteContact contact;
 
-    FavoriteContactTransaction(StorageDao owner, FavoriteContact contact) {
+    FavoriteContactTransaction(FavoriteContactDaoImpl owner, FavoriteContact contact) {
         this.owner = owner;
         this.contact = contact;
     }
@@ -41,10 +41,10 @@ final class FavoriteContactTransaction implements Callable {
      * being marked successful and the error is rethrown.
      */
     private Void runTransaction() throws Exception {
-        StorageDao.access$16900(this.owner).beginTransaction();
+        FavoriteContactDaoImpl.access$16900(this.owner).beginTransaction();
         try {
-            StorageDao.access$13100(this.owner).insert(this.contact);
-            SupportSQLiteOpenHelper threadScheduler = StorageDao.access$16900(this.owner).threadScheduler;
+            FavoriteContactDaoImpl.access$13100(this.owner).handle(this.contact);
+            SupportSQLiteOpenHelper threadScheduler = FavoriteContactDaoImpl.access$16900(this.owner).getOpenHelper();
             boolean z = true;
             // A null scheduler is reported through ParameterChecks, and the success mark is still
             // attempted on the null reference after that.
@@ -63,12 +63,12 @@ final class FavoriteContactTransaction implements Callable {
             }
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
         } catch (Throwable th) {
-            StorageDao.access$16900(this.owner).endTransaction();
+            FavoriteContactDaoImpl.access$16900(this.owner).endTransaction();
             throw th;
         }
         // The normal path ends the transaction here, after it is marked successful, so the insert
         // is committed.
-        StorageDao.access$16900(this.owner).endTransaction();
+        FavoriteContactDaoImpl.access$16900(this.owner).endTransaction();
         return null;
     }
 }

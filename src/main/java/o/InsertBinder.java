@@ -48,9 +48,9 @@ final class InsertBinder extends EntityDeletionOrUpdateAdapter {
         int i = stateC + 95;
         stateD = i % 128;
         if (i % 2 != 0) {
-            bind(binder, (Entry) obj);
+            bind(binder, (Role) obj);
         } else {
-            bind(binder, (Entry) obj);
+            bind(binder, (Role) obj);
             int length = ((Object[]) null).length;
         }
         int i2 = stateD + 43;
@@ -61,11 +61,11 @@ final class InsertBinder extends EntityDeletionOrUpdateAdapter {
         int length = ((Object[]) null).length;
     }
 
-    private static void bind(SupportSQLiteStatement binder, Entry perform) {
+    private static void bind(SupportSQLiteStatement binder, Role perform) {
         int i = stateD + 63;
         stateC = i % 128;
         int i1 = i % 2;
-        if (perform.getKey() == null) {
+        if (perform.getAppId() == null) {
             binder.bindNull(1);
             int i2 = stateC + 23;
             stateD = i2 % 128;
@@ -75,7 +75,7 @@ final class InsertBinder extends EntityDeletionOrUpdateAdapter {
             int length = ((Object[]) null).length;
             return;
         }
-        binder.bindString(1, perform.getKey());
+        binder.bindString(1, perform.getAppId());
     }
 
     // Decodes an obfuscated string from the encoded table into obj[0].

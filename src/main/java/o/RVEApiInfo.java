@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.Color;
@@ -24,9 +25,9 @@ public interface RVEApiInfo {
 
     Object resolve(Role role, Continuation<? super Boolean> callback);
 
-    Object resolveAll(Role[] roles, Continuation<? super ResolveResult> deferred);
+    Object resolveAll(Role[] roles, Continuation<? super Unit> deferred);
 
-    Object resolveOne(Role role, Continuation<? super ResolveResult> deferred);
+    Object resolveOne(Role role, Continuation<? super Unit> deferred);
 
     final class Defaults {
         public static final byte[] ENCRYPTED_BYTES = {};

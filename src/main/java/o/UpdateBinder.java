@@ -44,7 +44,7 @@ final class UpdateBinder extends EntityInsertionAdapter {
         int i = stateB + 85;
         stateA = i % 128;
         int i2 = i % 2;
-        bind(binder, (Entry) obj);
+        bind(binder, (Role) obj);
         int i3 = stateB + 115;
         stateA = i3 % 128;
         if ((i3 % 2 != 0 ? 50 : 21) != 21) {
@@ -52,11 +52,11 @@ final class UpdateBinder extends EntityInsertionAdapter {
         }
     }
 
-    private static void bind(SupportSQLiteStatement binder, Entry perform) {
-        if (perform.getKey() == null) {
+    private static void bind(SupportSQLiteStatement binder, Role perform) {
+        if (perform.getAppId() == null) {
             binder.bindNull(1);
         } else {
-            binder.bindString(1, perform.getKey());
+            binder.bindString(1, perform.getAppId());
         }
         if (perform.getFirstValue() == null) {
             binder.bindNull(2);

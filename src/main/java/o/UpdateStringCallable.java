@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
 final class UpdateStringCallable implements Callable {
     private static int counter = 1;
     private static int slot;
-    private StorageDao owner;
+    private FavoriteContactDaoImpl owner;
     private String value;
 
-    UpdateStringCallable(StorageDao owner, String value) {
+    UpdateStringCallable(FavoriteContactDaoImpl owner, String value) {
         this.owner = owner;
         this.value = value;
     }
@@ -33,7 +33,7 @@ final class UpdateStringCallable implements Callable {
     }
 
     private Void execute() throws Exception {
-        SupportSQLiteStatement statement = StorageDao.access$13900(owner).acquire();
+        SupportSQLiteStatement statement = FavoriteContactDaoImpl.access$13900(owner).acquire();
         String bound = value;
         if (bound == null) {
             int step = slot + 31;
@@ -47,11 +47,11 @@ final class UpdateStringCallable implements Callable {
             statement.bindString(1, bound);
         }
 
-        StorageDao.access$16900(owner).beginTransaction();
+        FavoriteContactDaoImpl.access$16900(owner).beginTransaction();
 
         try {
             statement.executeUpdateDelete();
-            SupportSQLiteOpenHelper scheduler = StorageDao.access$16900(owner).getOpenHelper();
+            SupportSQLiteOpenHelper scheduler = FavoriteContactDaoImpl.access$16900(owner).getOpenHelper();
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
@@ -59,8 +59,8 @@ final class UpdateStringCallable implements Callable {
 
             scheduler.getWritableDatabase().setTransactionSuccessful();
         } catch (Throwable error) {
-            StorageDao.access$16900(owner).endTransaction();
-            SharedSQLiteStatement shared = StorageDao.access$13900(owner);
+            FavoriteContactDaoImpl.access$16900(owner).endTransaction();
+            SharedSQLiteStatement shared = FavoriteContactDaoImpl.access$13900(owner);
             Intrinsics.checkNotNullParameter(statement, "");
             shared.release(statement);
             {
@@ -72,8 +72,8 @@ final class UpdateStringCallable implements Callable {
             throw error;
         }
 
-        StorageDao.access$16900(owner).endTransaction();
-        SharedSQLiteStatement shared = StorageDao.access$13900(owner);
+        FavoriteContactDaoImpl.access$16900(owner).endTransaction();
+        SharedSQLiteStatement shared = FavoriteContactDaoImpl.access$13900(owner);
         Intrinsics.checkNotNullParameter(statement, "");
         shared.release(statement);
         {

@@ -70,7 +70,7 @@ import o.getCurrentSource;
 import o.getExecutor;
 import o.getExthubHandlers;
 import o.getGlobalHandler;
-import o.getHandlerName;
+import o.EntryDaoImpl;
 import o.getHandlers;
 import o.getLogProvider;
 import o.getRVEBizProvider;
@@ -93,9 +93,9 @@ import o.removeMonitor;
 import o.sendMessageToServer;
 import o.setAppId;
 import o.setAvailable;
-import o.setHandlerName;
+import o.FavoriteContactDaoImpl;
 import o.setHandlers;
-import o.setProcess;
+import o.ContactDataSource;
 import o.setRemote;
 import o.unAvaliableRequest;
 import o.unbindRVERemoteService;
@@ -112,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile getLogProvider logProvider;
     private volatile setAppId appIdSetter;
     private volatile getConfig config;
-    private volatile setProcess processSetter;
+    private volatile ContactDataSource processSetter;
     private volatile getRveLogger rveLogger;
     private volatile getCurrentAriverExthubSource currentExthubSource;
     private volatile setRemote remoteSetter;
@@ -397,7 +397,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(getLogProvider.class, getCurrentContext.getRequiredConverters());
         hashMap.put(setAppId.class, setHandlers.getRequiredConverters());
         hashMap.put(getConfig.class, getCurrentSource.getRequiredConverters());
-        hashMap.put(setProcess.class, setHandlerName.getRequiredConverters());
+        hashMap.put(ContactDataSource.class, FavoriteContactDaoImpl.emptyClassList());
         hashMap.put(getRveLogger.class, getThreadService.getRequiredConverters());
         hashMap.put(getCurrentAriverExthubSource.class, RVEApiResponseCallback.getRequiredConverters());
         hashMap.put(setRemote.class, unAvaliableRequest.getRequiredConverters());
@@ -409,7 +409,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(RVEHandlerScope.class, RVEHandlerSource.getRequiredConverters());
         hashMap.put(RVEApiExtraFilter.class, RVEExecutorType.getRequiredConverters());
         hashMap.put(getExecutor.class, RVEThreadService.getRequiredConverters());
-        hashMap.put(RVEApiInfo.class, getHandlerName.getRequiredConverters());
+        hashMap.put(RVEApiInfo.class, EntryDaoImpl.emptyClasses());
         hashMap.put(enableApi.class, RVEBizProvider.getRequiredConverters());
         hashMap.put(RVEAriverExthubSource.class, getHandlers.getRequiredConverters());
         hashMap.put(RVEDefaultThreadServiceImpl.class, RVEReflectUtil.getRequiredConverters());
@@ -500,14 +500,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final setProcess getProcessSetter() {
-        setProcess processSetter;
+    public final ContactDataSource getProcessSetter() {
+        ContactDataSource processSetter;
         if (this.processSetter != null) {
             return this.processSetter;
         }
         synchronized (this) {
             if (this.processSetter == null) {
-                this.processSetter = new setHandlerName(this);
+                this.processSetter = new FavoriteContactDaoImpl(this);
             }
             processSetter = this.processSetter;
         }
@@ -687,7 +687,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.apiInfo == null) {
-                this.apiInfo = new getHandlerName(this);
+                this.apiInfo = new EntryDaoImpl(this);
             }
             apiInfo = this.apiInfo;
         }

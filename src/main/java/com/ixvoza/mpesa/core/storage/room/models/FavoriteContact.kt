@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ContactInfo
+import o.ExtHubContextBinder
 import o.DecodeState
 import o.PairDecodeState
 import o.ReflectionCache
@@ -67,14 +68,14 @@ data class FavoriteContact (
         binder.accountNumber = accountNumber
         binder.id = id
         binder.type = type
-        binder.kind = ContactInfo.Kind.fromString(email)
+        binder.kind = ExtHubContextBinder.Type.values().firstOrNull { it.name == email }
         binder.nickname = nickname
         binder.avatar = avatar
         binder.status = status
         val categoryName = category
         // Unknown category names fall back to Business
-        val match = ContactInfo.Category::class.java.enumConstants?.firstOrNull { it.name == categoryName }
-        binder.category = match ?: ContactInfo.Category.Business
+        val match = ExtHubContextBinder.Category::class.java.enumConstants?.firstOrNull { it.name == categoryName }
+        binder.category = match ?: ExtHubContextBinder.Category.Business
         binder.active = status == null || status != 2
         binder.priority = priority
         binder.favorite = favorite

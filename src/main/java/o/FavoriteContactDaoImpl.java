@@ -1,9 +1,13 @@
-package app;
+package o;
 
 import kotlin.Unit;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 import android.os.Build;
 import android.os.CancellationSignal;
 import android.os.SystemClock;
@@ -21,12 +25,12 @@ import o.DecodeState;
 import o.ReflectionCache;
 
 import kotlin.coroutines.Continuation;
-public final class FavoriteContactDaoImpl implements FavoriteContactDao {
+public final class FavoriteContactDaoImpl implements ContactDataSource {
 
-    final StatementTask labelTask;
-    private final StatementTask summaryTask;
-    final EntityBindingStatement<FavoriteContact> bindingStatement;
-    final EntityBinder<FavoriteContact> binder;
+    final SharedSQLiteStatement labelTask;
+    private final SharedSQLiteStatement summaryTask;
+    final EntityDeletionOrUpdateAdapter<FavoriteContact> bindingStatement;
+    final EntityInsertionAdapter<FavoriteContact> binder;
     final RoomDatabase networking;
     private static byte[] mediaBytes = new byte[]{};
     private static short[] shortTable;
@@ -42,11 +46,11 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     public static final byte[] EMPTY_BYTES = new byte[]{};
     private static int metaKey = 1680548152;
 
-    static EntityBindingStatement access$13100(FavoriteContactDaoImpl dao) {
+    static EntityDeletionOrUpdateAdapter access$13100(FavoriteContactDaoImpl dao) {
         int counter = tokenIndex + 93;
         queueIndex = counter % 128;
         int parity = counter % 2;
-        EntityBindingStatement<FavoriteContact> statement = dao.bindingStatement;
+        EntityDeletionOrUpdateAdapter<FavoriteContact> statement = dao.bindingStatement;
         int nextCounter = tokenIndex + 65;
         queueIndex = nextCounter % 128;
         if ((nextCounter % 2 == 0 ? 1 : 0) != 0) {
@@ -60,11 +64,11 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
         return statement;
     }
 
-    static StatementTask summaryTaskOf(FavoriteContactDaoImpl dao) {
+    static SharedSQLiteStatement summaryTaskOf(FavoriteContactDaoImpl dao) {
         int counter = queueIndex + 35;
         tokenIndex = counter % 128;
         int odd = counter % 2 != 0 ? 1 : 0;
-        StatementTask task = dao.summaryTask;
+        SharedSQLiteStatement task = dao.summaryTask;
         if (odd != 0) {
             try {
                 int quotient = 36 / 0;
@@ -78,12 +82,12 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
         return task;
     }
 
-    static StatementTask access$13900(FavoriteContactDaoImpl dao) {
+    static SharedSQLiteStatement access$13900(FavoriteContactDaoImpl dao) {
         try {
             int counter = queueIndex + 101;
             tokenIndex = counter % 128;
             int parity = counter % 2;
-            StatementTask task = dao.labelTask;
+            SharedSQLiteStatement task = dao.labelTask;
             int current;
             Exception error;
             try {
@@ -125,10 +129,10 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
         return networking;
     }
 
-    static EntityBinder access$17700(FavoriteContactDaoImpl dao) {
+    static EntityInsertionAdapter access$17700(FavoriteContactDaoImpl dao) {
         int counter = tokenIndex + 17;
         queueIndex = counter % 128;
-        EntityBinder<FavoriteContact> entityBinder;
+        EntityInsertionAdapter<FavoriteContact> entityBinder;
         if ((counter % 2 == 0 ? 1 : 0) != 1) {
             try {
                 entityBinder = dao.binder;
@@ -155,8 +159,8 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(FavoriteContact[] contacts, Continuation<? super Unit> filter) {
-        Object result = QueryRunner.write(networking, new FavoriteContactsTransaction(this, contacts), filter);
+    public final Object saveContacts(FavoriteContact[] contacts, Continuation<? super Unit> filter) {
+        Object result = CoroutinesRoom.execute(networking, true, new ContactSaveCallable(this, contacts), filter);
         int counter = tokenIndex + 63;
         queueIndex = counter % 128;
         int parity = counter % 2;
@@ -164,11 +168,11 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(Continuation<? super Unit> filter) {
+    public final Object clearContacts(Continuation<? super Unit> filter) {
         RoomDatabase networking = this.networking;
         Object result;
         try {
-            result = QueryRunner.write(networking, new TransactionCallable(this), filter);
+            result = CoroutinesRoom.execute(networking, true, new FavoriteContactClearCallable(this), filter);
         } catch (Exception e) {
             throw e;
         }
@@ -179,9 +183,9 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(String updatedAt, Continuation<? super Void> filter) {
+    public final Object deleteContact(String updatedAt, Continuation<? super Void> filter) {
         RoomDatabase networking = this.networking;
-        Object result = QueryRunner.write(networking, new UpdateStringCallable(this, updatedAt), filter);
+        Object result = CoroutinesRoom.execute(networking, true, new UpdateStringCallable(this, updatedAt), filter);
         int even;
         try {
             int counter = tokenIndex + 109;
@@ -202,9 +206,9 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object execute(FavoriteContact contact, Continuation<? super Void> filter) {
+    public final Object save(FavoriteContact contact, Continuation<? super Void> filter) {
         RoomDatabase networking = this.networking;
-        Object result = QueryRunner.write(networking, new FavoriteContactTransaction(this, contact), filter);
+        Object result = CoroutinesRoom.execute(networking, true, new FavoriteContactTransaction(this, contact), filter);
         int current;
         try {
             current = tokenIndex;
@@ -230,7 +234,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
     }
 
     @Override
-    public final Object read(Continuation<? super List<FavoriteContact>> continuation) {
+    public final Object loadContacts(Continuation<? super List<FavoriteContact>> continuation) {
         int counter = queueIndex + 123;
         tokenIndex = counter % 128;
         int parity = counter % 2;
@@ -253,11 +257,11 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
             tokenIndex = signalCounter % 128;
             int signalParity = signalCounter % 2;
         }
-        return QueryRunner.query(networking, signal, new FavoriteContactLoader2(this, stmt), continuation);
+        return CoroutinesRoom.execute(networking, false, signal, new FavoriteContactLoader2(this, stmt), continuation);
     }
 
     @Override
-    public final Object write(String deleteUpdatedAtBefore, Continuation<? super FavoriteContact> continuation) {
+    public final Object findContact(String deleteUpdatedAtBefore, Continuation<? super FavoriteContact> continuation) {
         int counter = queueIndex + 87;
         tokenIndex = counter % 128;
         int parity = counter % 2;
@@ -288,7 +292,7 @@ public final class FavoriteContactDaoImpl implements FavoriteContactDao {
             int signalParity = signalCounter % 2;
             signal = DBUtil.createCancellationSignal();
         }
-        return QueryRunner.query(networking, signal, new FavoriteContactLoader(this, stmt), continuation);
+        return CoroutinesRoom.execute(networking, false, signal, new FavoriteContactLoader(this, stmt), continuation);
     }
 
     public static List<Class<?>> emptyClassList() {

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-final class TransactionCallable implements Callable {
+final class FavoriteContactClearCallable implements Callable {
     private static int slot = 1;
     private static int counter;
-    private StorageDao owner;
+    private FavoriteContactDaoImpl owner;
 
-    TransactionCallable(StorageDao owner) {
+    FavoriteContactClearCallable(FavoriteContactDaoImpl owner) {
         this.owner = owner;
     }
 
@@ -31,7 +31,7 @@ final class TransactionCallable implements Callable {
         int nextStep = counter + 103;
         slot = nextStep % 128;
         if (nextStep % 2 == 0) {
-            ((TransactionCallable) null).superHashCode();
+            ((FavoriteContactClearCallable) null).superHashCode();
             return result;
         }
 
@@ -39,13 +39,13 @@ final class TransactionCallable implements Callable {
     }
 
     private Unit transact() throws Exception {
-        SupportSQLiteStatement statement = StorageDao.statementOf(owner).acquire();
-        StorageDao.access$16900(owner).beginTransaction();
+        SupportSQLiteStatement statement = FavoriteContactDaoImpl.summaryTaskOf(owner).acquire();
+        FavoriteContactDaoImpl.access$16900(owner).beginTransaction();
         Unit result;
 
         try {
             statement.executeUpdateDelete();
-            SupportSQLiteOpenHelper scheduler = StorageDao.access$16900(owner).getOpenHelper();
+            SupportSQLiteOpenHelper scheduler = FavoriteContactDaoImpl.access$16900(owner).getOpenHelper();
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
@@ -54,8 +54,8 @@ final class TransactionCallable implements Callable {
             scheduler.getWritableDatabase().setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable error) {
-            StorageDao.access$16900(owner).endTransaction();
-            SharedSQLiteStatement shared = StorageDao.statementOf(owner);
+            FavoriteContactDaoImpl.access$16900(owner).endTransaction();
+            SharedSQLiteStatement shared = FavoriteContactDaoImpl.summaryTaskOf(owner);
             Intrinsics.checkNotNullParameter(statement, "");
             shared.release(statement);
             {
@@ -64,8 +64,8 @@ final class TransactionCallable implements Callable {
             throw error;
         }
 
-        StorageDao.access$16900(owner).endTransaction();
-        SharedSQLiteStatement shared = StorageDao.statementOf(owner);
+        FavoriteContactDaoImpl.access$16900(owner).endTransaction();
+        SharedSQLiteStatement shared = FavoriteContactDaoImpl.summaryTaskOf(owner);
         Intrinsics.checkNotNullParameter(statement, "");
         shared.release(statement);
         {
