@@ -37,17 +37,17 @@ final class ManifestDecoder extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement SupportSQLiteStatement, Object obj) {
         stateB = (stateA + 13) % 128;
-        bindAgent(SupportSQLiteStatement, (getUserAgent) obj);
+        bindAgent(SupportSQLiteStatement, (ItemEntity) obj);
         stateA = (stateB + 17) % 128;
     }
 
-    private static void bindAgent(SupportSQLiteStatement SupportSQLiteStatement, getUserAgent getuseragent) {
+    private static void bindAgent(SupportSQLiteStatement SupportSQLiteStatement, ItemEntity getuseragent) {
         int next = stateB + 17;
         stateA = next % 128;
         if (next % 2 != 0) {
-            SupportSQLiteStatement.bindLong(0, getuseragent.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            SupportSQLiteStatement.bindLong(0, getuseragent.getColumn1());
         } else {
-            SupportSQLiteStatement.bindLong(1, getuseragent.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver());
+            SupportSQLiteStatement.bindLong(1, getuseragent.getColumn1());
         }
         stateB = (stateA + 39) % 128;
     }

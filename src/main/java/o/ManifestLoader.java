@@ -10,9 +10,9 @@ final class ManifestLoader implements Callable {
     private static int stateA = 1;
     private static int stateB = 0;
     private RVEExthubManifest manifest;
-    private getUserAgent[] agents;
+    private ItemEntity[] agents;
 
-    ManifestLoader(RVEExthubManifest rVERpcBackgroundManifest, getUserAgent[] getuseragentArr) {
+    ManifestLoader(RVEExthubManifest rVERpcBackgroundManifest, ItemEntity[] getuseragentArr) {
         this.manifest = rVERpcBackgroundManifest;
         this.agents = getuseragentArr;
     }
@@ -41,8 +41,8 @@ final class ManifestLoader implements Callable {
         stateA = (stateB + 47) % 128;
         RVEExthubManifest.access$13100(this.manifest).beginTransaction();
         try {
-            RVEExthubManifest.access$13900(this.manifest).IconCompatParcelizer(this.agents);
-            SupportSQLiteOpenHelper scheduler = RVEExthubManifest.access$13100(this.manifest).RemoteActionCompatParcelizer_3;
+            RVEExthubManifest.access$13900(this.manifest).insert(this.agents);
+            SupportSQLiteOpenHelper scheduler = RVEExthubManifest.access$13100(this.manifest).getOpenHelper();
             if (scheduler == null) {
                 // reports the missing scheduler; the database access below then fails
                 int next = stateB + 23;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -68,7 +70,7 @@ final class QueryCallable implements Callable {
 
     private List<DeepRecoverARiverProxy> readRows() throws Exception {
         try {
-            Cursor cursor = schedule.query(RVEBizProvider.getNetworking(provider), connection, false, null);
+            Cursor cursor = DBUtil.query(RVEBizProvider.getNetworking(provider), connection, false, null);
             int firstColumn;
             int secondColumn;
             List<DeepRecoverARiverProxy> list;

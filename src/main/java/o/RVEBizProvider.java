@@ -125,15 +125,15 @@ public final class RVEBizProvider implements enableApi {
             private static void bindProxy(SupportSQLiteStatement statement, DeepRecoverARiverProxy proxy) {
                 int step = cursor + 45;
                 index = step % 128;
-                if (proxy.firstValue() != null) {
-                    statement.bindString(1, proxy.firstValue());
+                if (proxy.getLabel() != null) {
+                    statement.bindString(1, proxy.getLabel());
                 } else {
                     int next = index + 55;
                     cursor = next % 128;
                     statement.bindNull(1);
                 }
-                if (proxy.read() != null) {
-                    statement.bindString(2, proxy.read());
+                if (proxy.getValue() != null) {
+                    statement.bindString(2, proxy.getValue());
                     int next = cursor + 49;
                     index = next % 128;
                     return;
@@ -362,7 +362,7 @@ public final class RVEBizProvider implements enableApi {
     }
 
     @Override
-    public final Object read(final DeepRecoverARiverProxy[] proxies, Continuation<? super Unit> filter) {
+    public final Object filterLists(final DeepRecoverARiverProxy[] proxies, Continuation<? super Unit> filter) {
         final RVEBizProvider outer = this;
         Object result = CoroutinesRoom.execute(this.networking, true, new Callable() {
             private static int counter = 1;
@@ -410,8 +410,8 @@ public final class RVEBizProvider implements enableApi {
     }
 
     @Override
-    public final Object read(Continuation<? super Unit> filter) {
-        Object result = CoroutinesRoom.execute(this.networking, true, new TransactionCallable(this), filter);
+    public final Object filterResult(Continuation<? super Unit> filter) {
+        Object result = CoroutinesRoom.execute(this.networking, true, new BizProviderClearCallable(this), filter);
         int step = sCounterA + 27;
         sCounterB = step % 128;
         if (step % 2 == 0) {
@@ -422,7 +422,7 @@ public final class RVEBizProvider implements enableApi {
     }
 
     @Override
-    public final Object queryAll(Continuation<? super List<DeepRecoverARiverProxy>> filter) {
+    public final Object filterItems(Continuation<? super List<DeepRecoverARiverProxy>> filter) {
         Object[] out = new Object[1];
         decodeText(new char[]{}, new char[]{}, -1345471653 - (byte) KeyEvent.getModifierMetaStateMask(), new char[]{},
                 (char) (ExpandableListView.getPackedPositionChild(0L) + 39168), out);

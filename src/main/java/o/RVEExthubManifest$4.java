@@ -49,7 +49,7 @@ final class RVEExthubManifest$4 extends EntityInsertionAdapter {
       int step = flowStateMirror + 53;
       flowState = step % 128;
       int parity = step % 2;
-      bindRow(statement, (RowRecord) entity);
+      bindRow(statement, (ItemEntity) entity);
       int next = flowState + 7;
       flowStateMirror = next % 128;
       // Opaque branch: the counters keep this parity odd
@@ -64,7 +64,7 @@ final class RVEExthubManifest$4 extends EntityInsertionAdapter {
    }
 
    // Binds the row's 21 values to the statement's columns in order
-   private static void bindRow(SupportSQLiteStatement statement, RowRecord row) {
+   private static void bindRow(SupportSQLiteStatement statement, ItemEntity row) {
       int step = flowStateMirror + 97;
       flowState = step % 128;
       int parity = step % 2;

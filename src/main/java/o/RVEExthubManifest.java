@@ -35,8 +35,8 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
     private static long charKey;
     private static char[] encodedChars;
     final RoomDatabase read;
-    final EntityInsertionAdapter<getUserAgent> write;
-    private final EntityDeletionOrUpdateAdapter<getUserAgent> entityAdapter;
+    final EntityInsertionAdapter<ItemEntity> write;
+    private final EntityDeletionOrUpdateAdapter<ItemEntity> entityAdapter;
     private final SharedSQLiteStatement sharedStatement;
 
     static {
@@ -96,7 +96,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
         flowToggle = next % 128;
         int branch = next % 2 == 0 ? 80 : 68;
         int zero = 0;
-        EntityInsertionAdapter<getUserAgent> adapter;
+        EntityInsertionAdapter<ItemEntity> adapter;
         if (branch != 68) {
             adapter = manifest.write;
             try {
@@ -133,7 +133,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
         RVEExthubManifest$4 insertionAdapter = new RVEExthubManifest$4(this, database);
         try {
             write = insertionAdapter;
-            entityAdapter = new RVEExthubManifest$1(this, database);
+            entityAdapter = new ManifestDecoder(this, database);
             sharedStatement = new SharedSQLiteStatement(database) {
                 public static final byte[] queryNameBytes = {};
                 public static final int queryNameSeed;
@@ -319,9 +319,9 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
     }
 
     @Override
-    public final Object insertAll(getUserAgent[] agents, Continuation<? super Unit> continuation) {
+    public final Object insertAll(ItemEntity[] agents, Continuation<? super Unit> continuation) {
         try {
-            Object result = CoroutinesRoom.execute(read, true, new RVEExthubManifest$3(this, agents), continuation);
+            Object result = CoroutinesRoom.execute(read, true, new ManifestLoader(this, agents), continuation);
             int counter;
             Exception failure;
             try {
@@ -353,7 +353,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
     }
 
     @Override
-    public final Object getAll(Continuation<? super List<getUserAgent>> continuation) {
+    public final Object getAll(Continuation<? super List<ItemEntity>> continuation) {
         int next = flowCounter + 1;
         flowToggle = next % 128;
         RoomSQLiteQuery query;
@@ -388,7 +388,7 @@ public final class RVEExthubManifest implements RVERemoteService$MessengerHandle
             }
         }
         Object outcome = CoroutinesRoom.execute(read, false, signal,
-                new RVEExthubManifest$2(this, query), continuation);
+                new RecordQueryTask(this, query), continuation);
         int after = flowCounter + 55;
         flowToggle = after % 128;
         if (after % 2 == 0) {

@@ -58,8 +58,8 @@ implements Callable {
         this.connection = connection;
     }
 
-    // Runs the query and maps every cursor row to a RecordRow; the cursor and the query are released in every case.
-    private List<RecordRow> queryRows() throws Exception {
+    // Runs the query and maps every cursor row to a ItemEntity; the cursor and the query are released in every case.
+    private List<ItemEntity> queryRows() throws Exception {
         try {
             Cursor cursor = DBUtil.query(RVEExthubManifest.access$13100(this.manifest), this.connection, false, null);
             int column0;
@@ -69,7 +69,7 @@ implements Callable {
             int column4;
             int column6;
             int column20;
-            List<RecordRow> list;
+            List<ItemEntity> list;
             int column7;
             int column8;
             int column9;
@@ -259,7 +259,7 @@ implements Callable {
                         int value18 = cursor.getInt(column18);
                         int value19 = cursor.getInt(column19);
                         int value20 = cursor.getInt(column20);
-                        list.add(new RecordRow(value0, value1, value2, value3, value4, value5, value6, value7, value8,
+                        list.add(new ItemEntity(value0, value1, value2, value3, value4, value5, value6, value7, value8,
                                 value9, value10, value11, value12, value13, value14, value15, value16, value17, value18,
                                 value19, value20));
                     } catch (Throwable thrown) {
@@ -288,7 +288,7 @@ implements Callable {
         int step = tickCount + 103;
         tickSlot = step % 128;
         int parity = step % 2;
-        List<RecordRow> rows = this.queryRows();
+        List<ItemEntity> rows = this.queryRows();
         int nextStep = tickCount + 117;
         tickSlot = nextStep % 128;
         if ((nextStep % 2 == 0 ? 30 : 38) != 38) {

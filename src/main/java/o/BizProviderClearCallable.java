@@ -7,12 +7,12 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-final class TransactionCallable implements Callable {
+final class BizProviderClearCallable implements Callable {
     private static int sKeyB;
     private static int counter = 1;
     private RVEBizProvider provider;
 
-    TransactionCallable(RVEBizProvider provider) {
+    BizProviderClearCallable(RVEBizProvider provider) {
         this.provider = provider;
     }
 
@@ -23,7 +23,7 @@ final class TransactionCallable implements Callable {
         Unit result;
         if (step % 2 == 0) {
             result = readTransaction();
-            ((TransactionCallable) null).superHashCode();
+            ((BizProviderClearCallable) null).superHashCode();
         } else {
             result = readTransaction();
         }
