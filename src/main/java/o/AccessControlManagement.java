@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import app.FormField;
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import common.TransactionType;
 import android.graphics.Color;
@@ -41,7 +45,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     private final ConfigSettings configSettings;
     private SettingsSource delegate;
     private final Addressee.ContactAddressee contactAddressee;
-    private final ChargeType chargeType;
+    private final ChargeMode chargeType;
     private final String label;
     private final String transactionType;
     private final String serviceType;
@@ -49,7 +53,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     private ConsentResult.Decision decision;
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         int i = flowCounterNext + 105;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -69,7 +73,7 @@ public final class AccessControlManagement extends DefaultAccessController {
         this.configSettings = settings;
         this.delegate = delegate;
         this.contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.chargeType = ChargeType.CHARGES;
+        this.chargeType = ChargeMode.CHARGES;
         int length = 5 - TextUtils.lastIndexOf("", '0', 0);
         float pointLength = PointF.length(0.0F, 0.0F);
         int offset = pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1;
@@ -85,7 +89,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getDelegate() {
+    protected final SettingsSource getControllerSettings() {
         int i = flowCounterNext + 5;
         flowCounter = i % 128;
         SettingsSource result = this.delegate;
@@ -109,11 +113,11 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final ChargeType getChargeType() {
+    public final ChargeMode currentMode() {
         int i = flowCounterNext + 107;
         flowCounter = i % 128;
         int i1 = i % 2;
-        ChargeType type = this.chargeType;
+        ChargeMode type = this.chargeType;
         int i2 = flowCounter + 123;
         flowCounterNext = i2 % 128;
         if (i2 % 2 == 0) {
@@ -193,24 +197,24 @@ public final class AccessControlManagement extends DefaultAccessController {
         Intrinsics.checkNotNull(amount, "");
         Intrinsics.checkNotNull(decision, "");
         this.decision = decision;
-        StateHolder<List<FormItem>> holder = getFormHolder();
-        FormItem[] items = new FormItem[3];
+        MutableLiveData<List<FormField>> holder = getRecordsSource();
+        FormField[] items = new FormField[3];
         int maxContactLength = configSettings.getMaxContactLength();
-        Object contactTable = FormItem.ContactItem.DECODE_TABLE;
+        Object contactTable = FormField.ContactItem.DECODE_TABLE;
         int length = ImageFormat.getBitsPerPixel(0) + 26;
         int offset = AndroidCharacter.getMirror('0') - 19;
         char key = (char) (9816 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
         Object[] out = new Object[1];
         decodeString(length, offset, key, out);
         String hint = ((String) out[0]).intern();
-        items[0] = new FormItem.ContactItem(null, false, false, 0, maxContactLength, reason, hint, 11, null);
-        Object summaryTable = FormItem.SummaryItem.DECODE_TABLE;
+        items[0] = new FormField.ContactItem(null, false, false, 0, maxContactLength, reason, hint, 11, null);
+        Object summaryTable = FormField.SummaryItem.DECODE_TABLE;
         ConsentResult.Decision current = this.decision;
-        items[1] = new FormItem.SummaryItem(null, false, 0, 0, amount, null, current, 47, null);
+        items[1] = new FormField.SummaryItem(null, false, 0, 0, amount, null, current, 47, null);
         int maxAmountLength = configSettings.getMaxAmountLength();
         List suggestions = AmountOptions.suggestionsFor(amount);
         BigDecimal defaultAmount = getAmount();
-        items[2] = new FormItem.AmountItem(null, false, false, 0, maxAmountLength, suggestions, null, null, false,
+        items[2] = new FormField.AmountItem(null, false, false, 0, maxAmountLength, suggestions, null, null, false,
                 false, amount, defaultAmount, false, false, 13263, null);
         Intrinsics.checkNotNull(items, "");
         Intrinsics.checkNotNull(items, "");
@@ -272,17 +276,17 @@ public final class AccessControlManagement extends DefaultAccessController {
     public final void onTransferResult(CallResult<TransferRecord> result) {
         Intrinsics.checkNotNull(result, "");
         List rows = new ArrayList<>();
-        List<FormItem> items = (List) getSummaryHolder().getValue();
+        List<FormField> items = (List) getSummaryHolder().getValue();
         if (items != null) {
-            Iterator<FormItem> iterator = items.iterator();
+            Iterator<FormField> iterator = items.iterator();
             int i = flowCounterNext + 45;
             flowCounter = i % 128;
             int i1 = i % 2;
             while (iterator.hasNext()) {
-                FormItem item = iterator.next();
-                if (item instanceof FormItem.ContactItem) {
+                FormField item = iterator.next();
+                if (item instanceof FormField.ContactItem) {
                     Addressee.ContactAddressee addressee = getContactAddressee();
-                    FormItem.ContactItem contactItem = (FormItem.ContactItem) item;
+                    FormField.ContactItem contactItem = (FormField.ContactItem) item;
                     addressee.setName(contactItem.getContact().getName());
                     addressee.setNumber(contactItem.getContact().getNumber());
                     Addressee.RegistrationStatus.Companion companion = Addressee.RegistrationStatus.Companion;
@@ -297,8 +301,8 @@ public final class AccessControlManagement extends DefaultAccessController {
                     int i3 = i2 % 2;
                     continue;
                 }
-                if (item instanceof FormItem.AmountItem) {
-                    FormItem.AmountItem amountItem = (FormItem.AmountItem) item;
+                if (item instanceof FormField.AmountItem) {
+                    FormField.AmountItem amountItem = (FormField.AmountItem) item;
                     rows.add(new SummaryRow.Amount(amountItem.getAmount(), getCurrency(), null, null, 12, null));
                     TransferRecord record = result.getData();
                     BigDecimal fee = null;
@@ -307,7 +311,7 @@ public final class AccessControlManagement extends DefaultAccessController {
                         if (feeText != null) {
                             int i2 = flowCounter + 125;
                             flowCounterNext = i2 % 128;
-                            fee = GriverAuthGuideContentExtension.parseAmount(feeText);
+                            fee = StringsKt.toBigDecimalOrNull(feeText);
                             if (i2 % 2 == 0) {
                                 int length = ((Object[]) null).length;
                             }
@@ -332,14 +336,14 @@ public final class AccessControlManagement extends DefaultAccessController {
         int i = flowCounterNext + 21;
         flowCounter = i % 128;
         int i1 = i % 2;
-        List items = (List) getFormHolder().getValue();
-        FormItem.AmountItem amountItem;
+        List items = (List) getRecordsSource().getValue();
+        FormField.AmountItem amountItem;
         if (items != null) {
             Collection amountItems = new ArrayList<>();
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!(item instanceof FormItem.AmountItem)) {
+                if (!(item instanceof FormField.AmountItem)) {
                     continue;
                 }
                 int i2 = flowCounterNext + 17;
@@ -360,7 +364,7 @@ public final class AccessControlManagement extends DefaultAccessController {
             } else {
                 first = amountList.get(0);
             }
-            amountItem = (FormItem.AmountItem) first;
+            amountItem = (FormField.AmountItem) first;
         } else {
             int i2 = flowCounter + 39;
             flowCounterNext = i2 % 128;
@@ -370,8 +374,8 @@ public final class AccessControlManagement extends DefaultAccessController {
         if (amountItem != null) {
             amountItem.setAmount(new BigDecimal(0));
         }
-        DefaultRemoteController.refresh(getFormHolder());
-        getEventHolder().post(new CallResult.Success(new ChargeRequest(getChargeType(),
+        DefaultRemoteController.read(getRecordsSource());
+        getEventHolder().post(new CallResult.Success(new ChargeRequest(currentMode(),
                 (List) ChargeDefaults.EMPTY, null, null, null, null, null, 124, null)));
         int i2 = flowCounterNext + 123;
         flowCounter = i2 % 128;
@@ -381,7 +385,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<LoadState<TransferRecord>>> buildFlows() {
+    public final ArrayList<Flow<LoadState<TransferRecord>>> additionalFlows() {
         getActiveJobs().clear();
         ArrayList<Flow<LoadState<TransferRecord>>> flows = new ArrayList<>();
         TransferPriority priority = DefaultAccessController.resolvePriority(this, null);
@@ -405,17 +409,17 @@ public final class AccessControlManagement extends DefaultAccessController {
     public final String getRecipientNumber() {
         int i = flowCounterNext + 119;
         flowCounter = i % 128;
-        List<FormItem> items = getFormHolder().getValue();
+        List<FormField> items = getRecordsSource().getValue();
         if (i % 2 != 0) {
             ((AccessControlManagement) null).superHashCode();
         }
         if (items != null) {
-            for (FormItem item : items) {
-                if (item instanceof FormItem.ContactItem) {
+            for (FormField item : items) {
+                if (item instanceof FormField.ContactItem) {
                     int i1 = flowCounter + 79;
                     flowCounterNext = i1 % 128;
                     int i2 = i1 % 2;
-                    return ((FormItem.ContactItem) item).getContact().getNumber();
+                    return ((FormField.ContactItem) item).getContact().getNumber();
                 }
             }
         }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
+
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
@@ -24,7 +27,7 @@ public final class AccessController extends PaymentServiceBase {
     private final String targetName;
     private ConfigSettings config;
     private SettingsSource handle;
-    private final ChargeDictionary dictionary;
+    private final ChargeMode dictionary;
     // Rolling counters mixed on every call; the wrong parity sends a method into a faulting branch.
     private static int itemSeed = 1;
     private static int mediaSeed = 1972952866;
@@ -36,7 +39,7 @@ public final class AccessController extends PaymentServiceBase {
         this.handle = handle;
         // The charge dictionary is fixed to CHARGES for this service and cannot change after
         // construction.
-        this.dictionary = ChargeDictionary.CHARGES;
+        this.dictionary = ChargeMode.CHARGES;
         // Type and target names are the enum constant names, so renaming a constant changes the
         // value reported.
         this.dstvTypeName = PaymentType.PayDstv.name();
@@ -68,10 +71,10 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final ChargeDictionary getDictionary() {
+    public final ChargeMode currentMode() {
         int i = descriptionSeed + 23;
         itemSeed = i % 128;
-        ChargeDictionary dictionary = this.dictionary;
+        ChargeMode dictionary = this.dictionary;
         if (i % 2 == 0) {
             int zero = 19 / 0;
         }
@@ -107,7 +110,7 @@ public final class AccessController extends PaymentServiceBase {
     public final void loadRecords() {
         // The whole list is replaced with four fresh entries: name, contact, reference, amount.
         // Any earlier input is dropped.
-        ValueHolder<List<Entry>> records = recordsHolder();
+        MutableLiveData<List<Entry>> records = getRecordsSource();
         Entry[] entries = new Entry[4];
         entries[0] = (Entry) newNameEntry();
         // Length limits are read from the config on every load, so a new config takes effect on
@@ -156,7 +159,7 @@ public final class AccessController extends PaymentServiceBase {
     @Override
     public final void buildEntries(Wrapper<TransferRecord> wrapper) {
         List arrayList = new ArrayList<>();
-        List<Entry> entries = (List) recordsHolder().getValue();
+        List<Entry> entries = (List) getRecordsSource().getValue();
         // A null records value skips the loop. Rows are built in the same order as the stored
         // entries.
         if (entries != null) {
@@ -194,7 +197,7 @@ public final class AccessController extends PaymentServiceBase {
                         if (amountText != null) {
                             int i2 = descriptionSeed + 121;
                             itemSeed = i2 % 128;
-                            decimal = GriverAuthGuideContentExtension.parseDecimal(amountText);
+                            decimal = StringsKt.toBigDecimalOrNull(amountText);
                             // A non-null amount text is parsed into the second amount value. A
                             // missing body or missing text leaves that row holding null instead of
                             // failing.
@@ -228,11 +231,11 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final ArrayList<Flow<Outcome<TransferRecord>>> createFlows() {
+    public final ArrayList<Flow<ResultState<TransferRecord>>> additionalFlows() {
         // Active flows are cleared first, so flows from an earlier call never mix with the new
         // request.
         activeFlows().clear();
-        ArrayList<Flow<Outcome<TransferRecord>>> arrayList = new ArrayList<>();
+        ArrayList<Flow<ResultState<TransferRecord>>> arrayList = new ArrayList<>();
         TransferRequest transfer = DefaultAccessController.createTransferWithDefaults((DefaultAccessController) this,
                 null);
         // The transfer is stored even when it is null. A failed build therefore replaces any
@@ -251,12 +254,12 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final List<Flow<Outcome<SimpleSorter>>> mapMetas(List<ActionMeta> list) {
+    public final List<Flow<ResultState<SimpleSorter>>> mapMetas(List<ActionMeta> list) {
         Iterable<ActionMeta> iterable = list;
         // A List is always a Collection, so the result is sized to the input. The fallback of 10
         // is only an initial capacity. An empty input gives an empty list.
         int size = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
-        Collection<Flow<Outcome<SimpleSorter>>> arrayList = new ArrayList<>(size);
+        Collection<Flow<ResultState<SimpleSorter>>> arrayList = new ArrayList<>(size);
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             int i = itemSeed + 117;
@@ -352,7 +355,7 @@ public final class AccessController extends PaymentServiceBase {
         int i = itemSeed + 9;
         descriptionSeed = i % 128;
         String label = null;
-        List<Entry> entries = (List) recordsHolder().getValue();
+        List<Entry> entries = (List) getRecordsSource().getValue();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
