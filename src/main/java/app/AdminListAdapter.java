@@ -1,5 +1,6 @@
 package app;
 
+import o.AppLog;
 import android.widget.ImageView;
 import android.content.Context;
 import android.media.AudioTrack;
@@ -174,13 +175,13 @@ public final class AdminListAdapter extends RecyclerView.Adapter {
         public final void bind(AdminEntry entry, int i) {
             boolean extraVisible = false;
             if (entry == null) {
-                ViewVisibility.setShown(this.titleView, false, true);
-                ViewVisibility.setVisible(this.imageView, false, 2);
+                AppLog.setVisibilityOf(this.titleView, false, true);
+                AppLog.setVisibilityOf(this.imageView, false, false);
 
                 this.statusIcon.setBackgroundResource(com.ixvoza.mpesa.R.drawable.circle_dotted);
             } else {
                 TextView titleView = this.titleView;
-                ViewVisibility.setVisible(titleView, true, 2);
+                AppLog.setVisibilityOf(titleView, true, false);
                 AdminEntry.CustomIcon icon = entry.getCustomIcon();
                 String trailingText = null;
                 String leadingText;
@@ -208,7 +209,7 @@ public final class AdminListAdapter extends RecyclerView.Adapter {
 
                 this.statusIcon.setBackgroundResource(com.ixvoza.mpesa.R.drawable.circle_red);
 
-                ViewVisibility.setVisible(this.imageView, true, 2);
+                AppLog.setVisibilityOf(this.imageView, true, false);
                 this.imageView.setImageDrawable(ColorResolver.getDrawable(itemView.getContext(),
                         com.ixvoza.mpesa.R.drawable.si_admin));
             }
@@ -229,12 +230,12 @@ public final class AdminListAdapter extends RecyclerView.Adapter {
                     decodeText(i2, cs, decoded);
                     String format = String.format(((String) decoded[0]).intern(), Arrays.copyOf(args, 1));
                     countText.setText(format);
-                    ViewVisibility.setVisible(countView, true, 2);
+                    AppLog.setVisibilityOf(countView, true, false);
                 } else {
-                    ViewVisibility.setVisible(countView, false, 2);
+                    AppLog.setVisibilityOf(countView, false, false);
                 }
             } else {
-                ViewVisibility.setVisible(countView, false, 2);
+                AppLog.setVisibilityOf(countView, false, false);
             }
             if (entry == null) {
                 int i2 = flagB + 73;
@@ -245,7 +246,7 @@ public final class AdminListAdapter extends RecyclerView.Adapter {
             } else {
                 extraVisible = true;
             }
-            ViewVisibility.setVisible(extraView, extraVisible, 2);
+            AppLog.setVisibilityOf(extraView, extraVisible, false);
         }
 
         // Decodes the cipher text into out[0] through reflectively loaded helpers.

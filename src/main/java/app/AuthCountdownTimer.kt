@@ -1,5 +1,6 @@
 package app
 
+import org.koin.java.KoinJavaComponent
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.CountDownTimer
@@ -65,7 +66,7 @@ class AuthCountdownTimer internal constructor(params: Countdown.Params, private 
     override fun onFinish() {
         val step = counterA + 119
         counterB = step % 128
-        val binder: Binder? = ResourceHolder.getInstance().currentBinder()
+        val binder: Binder? = KoinJavaComponent.getOrNull(Binder::class.java)
         if (binder != null) {
             val step2 = counterB + 7
             counterA = step2 % 128

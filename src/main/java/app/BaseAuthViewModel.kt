@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.ViewModel
+
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 import android.graphics.Color
@@ -19,7 +21,7 @@ import o.DecodeState
 import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
-abstract class BaseAuthViewModel : BaseViewModel(), ComponentProvider {
+abstract class BaseAuthViewModel : ViewModel(), ComponentProvider {
     private val repositoryHolder: LazyValue = LazyValues.create(ContainerPlatform.defaultLazyMode(), object : Lambda(0), ValueProvider {
         private val enabledRef: ComponentProvider = this@BaseAuthViewModel
         private val size: DependencyQualifier? = null

@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.ViewModel
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Every public mutation calls beforeUpdate first, then changes only the fields it names through
  * copy.
  */
-class ListViewModel(private val visibleLines: DataSource) : BaseViewModel() {
+class ListViewModel(private val visibleLines: DataSource) : ViewModel() {
 
     companion object
 

@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.ViewModel
+
 import android.graphics.ImageFormat
 import android.view.ViewConfiguration
 import kotlinx.coroutines.flow.StateFlow
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import o.getBoolean
 
-class PagedListViewModel : BaseViewModel() {
+class PagedListViewModel : ViewModel() {
 
     private val repository = Repository()
     val state: StateFlow<UiState> = mutableState.asStateFlow()

@@ -1,5 +1,6 @@
 package app
 
+import o.setVisibilityOf
 import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
@@ -75,8 +76,8 @@ class PinPadFragment : BaseFragment(
             }
             if (shownNumber != null) {
                 binding().header.phoneNumber.text = shownNumber
-            } else ViewVisibility.setVisible(binding().header.phoneNumberContainer, false, 2)
-        } else ViewVisibility.setVisible(binding().header.phoneNumberContainer, false, 2)
+            } else binding().header.phoneNumberContainer.setVisibilityOf(false)
+        } else binding().header.phoneNumberContainer.setVisibilityOf(false)
         setupKeypad()
         viewModel().pinState().observe(viewLifecycleOwner, PinPadStateObserver(this))
         viewModel().pinEvents().observe(viewLifecycleOwner, PinPadEventObserver(this))
@@ -118,7 +119,7 @@ class PinPadFragment : BaseFragment(
                 enterKey.apply {
                     text = LocalizedStrings.getString(this@PinPadFragment, R.string.pin_pad_enter)
                     updateEnterKey(this)
-                    ViewVisibility.setVisible(this, !isBiometricAvailable(), 2)
+                    this.setVisibilityOf(!isBiometricAvailable())
                     setOnClickListener { viewModel().onEnterPressed() }
                 }
             }
@@ -129,7 +130,7 @@ class PinPadFragment : BaseFragment(
     }
 
     private fun setupBiometricButton() = binding().keypad.biometricButton.run {
-        ViewVisibility.setVisible(this, isBiometricAvailable(), 2)
+        this.setVisibilityOf(isBiometricAvailable())
         setImageResource(
             if (BiometricTypes.detect(requireContext()) == BiometricType.FACE) {
                 R.drawable.si_face_recognition

@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.ViewModel
+
 import o.ApiResult
 import androidx.lifecycle.LiveData
 import java.lang.reflect.Method
@@ -10,7 +12,7 @@ import org.greenrobot.eventbus.ThreadMode
 import o.DecodeState4
 import o.ReflectionCache
 
-class PointsViewModel : BaseViewModel() {
+class PointsViewModel : ViewModel() {
 
     private val actionResults = ResultChannel<ApiResult<Scheme>>()
     val readResults: LiveData<ApiResult<Scheme>> = actionResults

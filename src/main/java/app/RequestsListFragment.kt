@@ -1,5 +1,6 @@
 package app
 
+import o.setVisibilityOf
 import org.koin.android.ext.android.getKoinScope
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -129,7 +130,7 @@ class RequestsListFragment : BaseFragment(
     val entry = flowSeed + 35
     flowState = entry % 128
     val emptyMessage = binding.content.emptyMessage
-    ViewVisibility.setVisible(emptyMessage, isEmpty, 2)
+    emptyMessage.setVisibilityOf(isEmpty)
     if (isEmpty) {
       val step = flowSeed + 39
       flowState = step % 128
@@ -143,7 +144,7 @@ class RequestsListFragment : BaseFragment(
   }
 
   private fun showLoading(isLoading: Boolean) {
-    ViewVisibility.setVisible(binding.content.loadingView, isLoading, 2)
+    binding.content.loadingView.setVisibilityOf(isLoading)
     if (!isLoading) {
       binding.swipeRefresh.isRefreshing = false
       val step = flowSeed + 15

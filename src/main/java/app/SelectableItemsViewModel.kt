@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.viewModelScope
 
 import android.graphics.Color
@@ -34,7 +36,7 @@ import o.StreamDecodeState
 import o.XorDecodeState
 import o.ReflectionCache
 
-abstract class SelectableItemsViewModel(source: ItemSource, private var itemBinder: Binder) : BaseViewModel(), ItemActionListener {
+abstract class SelectableItemsViewModel(source: ItemSource, private var itemBinder: Binder) : ViewModel(), ItemActionListener {
   private var selectedCount: Int = 0
 
   var source: ItemSource = source

@@ -1,5 +1,7 @@
 package core
 
+import androidx.lifecycle.ViewModel
+
 import app.ConfirmationItem
 import app.EventCatalog
 
@@ -34,7 +36,7 @@ import o.ReflectionCache
 class RequestDetailsViewModel(
     private val loadingHandler: LoadingHandler,
     private val utils: AmountInput
-) : BaseViewModel() {
+) : ViewModel() {
     var isMarkedPaid = false
         private set
     private var selectedItem: Loans.PaymentStatus? = null

@@ -1,5 +1,7 @@
 package core;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Color;
@@ -64,7 +66,7 @@ public final class SimStateMonitor {
     }
 
     static String resolveValue(Context context) {
-        Binder binder = ResourceHolder.getInstance().getBinder();
+        Binder binder = KoinJavaComponent.get(Binder.class);
         int length = TextUtils.getTrimmedLength("") + 7;
         int offset = TextUtils.lastIndexOf("", '0') + 14;
         char key = (char) (-1 - TextUtils.indexOf("", '0', 0, 0));

@@ -27,7 +27,7 @@ internal class ActionResultReceiverLambda(continuation: Continuation<*>?) :
             if (outcome is Result.Failure) {
                 throw outcome.exception
             }
-            val binder = ResourceHolder.write().getBinder()
+            val binder = KoinJavaComponent.get(Binder::class.java)
             this.state = 1
             outcome = binder.write(this)
             if (outcome === coroutineSuspended) {

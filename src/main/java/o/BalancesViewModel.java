@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * Exposes a repository's balance list and a ready flag.
  */
-public final class BalancesViewModel extends BaseViewModel {
+public final class BalancesViewModel extends ViewModel {
     private static long sSerial = 2259864214902263128L;
     private static int sIndex = 0;
     private static int sSeed = 1;

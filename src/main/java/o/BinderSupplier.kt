@@ -1,8 +1,9 @@
 package o
 
-import android.os.Binder
+import org.koin.java.KoinJavaComponent
+
 import kotlin.jvm.internal.Lambda
 
 internal object BinderSupplier : Lambda<Binder>(0), () -> Binder {
-    override fun invoke(): Binder = ResourceHolder.getInstance().getBinder()
+    override fun invoke(): Binder = KoinJavaComponent.get(Binder::class.java)
 }

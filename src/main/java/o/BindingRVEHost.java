@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.java.KoinJavaComponent;
+
 import app.EventCatalog;
 
 import android.content.Context;
@@ -74,7 +76,7 @@ public final class BindingRVEHost extends RemoteReplyHandler {
     @Override
     public final void apply(ResourceLoadContextBuilder builder) {
         final ResourceLoadContext.Options options = ((ResourceLoadContext) builder).getOptions();
-        Binder binder = ResourceHolder.getInstance().getBinder();
+        Binder binder = KoinJavaComponent.get(Binder.class);
         Boolean enabled = options.getEnabled();
         if (Boolean.TRUE.equals(enabled)) {
             Object[] decoded = new Object[1];
@@ -132,7 +134,7 @@ public final class BindingRVEHost extends RemoteReplyHandler {
         View.MeasureSpec.getMode(0);
         Color.blue(0);
         ImageFormat.getBitsPerPixel(0);
-        Binder binder = ResourceHolder.getInstance().getBinder();
+        Binder binder = KoinJavaComponent.get(Binder.class);
         Object[] first = new Object[1];
         decodeChars(false, new int[]{}, new byte[]{0, 0, 0, 0, 1}, first);
         if (!((String) first[0]).intern().equals(fileCode)) {

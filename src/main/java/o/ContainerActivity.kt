@@ -1,5 +1,7 @@
 package o
 
+import org.koin.java.KoinJavaComponent
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -55,11 +57,11 @@ class ContainerActivity : AppLogger() {
         val binder: Binder?
         if (step % 2 != 0) {
             super.onResume()
-            binder = ResourceHolder.getInstance().getBinder()
+            binder = KoinJavaComponent.get(Binder::class.java)
             val length = (null as Array<Any?>?)!!.size
         } else {
             super.onResume()
-            binder = ResourceHolder.getInstance().getBinder()
+            binder = KoinJavaComponent.get(Binder::class.java)
         }
         if (binder != null) {
             val keySeed = 4271 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -162,7 +164,7 @@ class ContainerActivity : AppLogger() {
         private fun bindingCheck(): Boolean {
             val step = launchState + 107
             launchStep = step % 128
-            val binder = ResourceHolder.getInstance().getBinder()
+            val binder = KoinJavaComponent.get(Binder::class.java)
             val chars = charArrayOf()
             val rotation = TextUtils.indexOf("", '0') + 3
             val offset = KeyEvent.getModifierMetaStateMask().toByte() + 253

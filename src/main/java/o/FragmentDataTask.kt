@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -25,7 +27,7 @@ class FragmentDataTask(
     override fun invoke(): Any? {
         val first = tick + 33
         tock = first % 128
-        val data: BaseViewModel
+        val data: ViewModel
         if (first % 2 != 0) {
             data = buildData()
             52 / 0
@@ -42,7 +44,7 @@ class FragmentDataTask(
     }
 
     // Resolves the view model through Koin, falling back to the fragment's default creation extras.
-    fun buildData(): BaseViewModel {
+    fun buildData(): ViewModel {
         val first = tick + 89
         tock = first % 128
         val fragment = fragment

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.ViewModelStoreOwner
 
 import org.koin.android.ext.android.getKoinScope
@@ -14,9 +16,9 @@ class FragmentSessionBuilder(
     private val ownerProducer: () -> Any?,
     private val extrasProducer: (() -> Any?)?,
     private val parameters: () -> Any?,
-) : Lambda<BaseViewModel>(0), () -> BaseViewModel {
+) : Lambda<ViewModel>(0), () -> ViewModel {
 
-    override fun invoke(): BaseViewModel {
+    override fun invoke(): ViewModel {
         // The owner producer must return a ViewModelStoreOwner or this cast throws; the store is taken
         // before either resolve path.
         val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import androidx.lifecycle.ViewModelStoreOwner
@@ -32,7 +34,7 @@ class FragmentViewModelSupplier(
     override fun invoke(): Any? {
         val step = stepCount + 51
         stepMod = step % 128
-        val data: BaseViewModel
+        val data: ViewModel
         if (step % 2 == 0) {
             data = resolveViewModel()
             // On this parity the call deliberately faults.
@@ -43,7 +45,7 @@ class FragmentViewModelSupplier(
         return data
     }
 
-    fun resolveViewModel(): BaseViewModel {
+    fun resolveViewModel(): ViewModel {
         val step = stepMod + 27
         stepCount = step % 128
         val viewModelStore: ViewModelStore = (storeProducerSupplier.invoke() as ViewModelStoreOwner).viewModelStore

@@ -1,5 +1,6 @@
 package o;
 
+import app.BaseRequest;
 import app.EventCatalog;
 
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -16,15 +17,15 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class IIpcChannel$Stub$Proxy extends getIpcProxy {
+public final class IIpcChannel$Stub$Proxy extends BaseRequest {
    private static int branchState = 1;
    private static int branchSeed = 0;
 
    @Override
-   public final activity.read IconCompatParcelizer() {
+   public final EventCatalog.Type getRequestType() {
       int counter = branchSeed + 7;
       branchState = counter % 128;
-      activity.read type;
+      EventCatalog.Type type;
       if (counter % 2 != 0) {
          type = EventCatalog.Type.GET_P2P_ACTIVE_BUNDLES;
       } else {
@@ -36,9 +37,9 @@ public final class IIpcChannel$Stub$Proxy extends getIpcProxy {
    }
 
    @Override
-   public final String read() {
-      AbstractMap map = new HashMap<>(MediaSessionCompat$QueueItem());
-      map.putAll(MediaBrowserCompat$SearchResultReceiver());
+   public final String toJson() {
+      AbstractMap map = new HashMap<>(baseParams());
+      map.putAll(extraParams());
       Collection values = map.values();
       Intrinsics.checkNotNullExpressionValue(values, "");
       Set nulls = Collections.singleton(null);

@@ -1,5 +1,8 @@
 package o
 
+import app.BaseRequest
+import app.EventCatalog
+
 import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.os.Process
@@ -17,7 +20,7 @@ class IPCManagerService(
     @SerializedName("notificationId")
     @JvmField
     val notificationId: String? = null
-) : getIpcProxy() {
+) : BaseRequest() {
 
     companion object {
         @JvmField
@@ -175,16 +178,16 @@ class IPCManagerService(
         }
     }
 
-    override fun screen(): activity.Screen {
+    override fun getRequestType(): EventCatalog.Type {
         val step = flowState + 109
         flowStep = step % 128
-        val screen = activity.Screen.INBOX_NOTIFICATION_LIST
+        val screen = EventCatalog.Type.INBOX_NOTIFICATION_LIST
         val next = flowState + 93
         flowStep = next % 128
         return screen
     }
 
-    override fun read(): String {
+    override fun toJson(): String {
         val params = HashMap<String, Any?>(baseParams())
         val key = arrayOfNulls<Any>(1)
         decode(((Process.getThreadPriority(0) + 20) shr 6) + 63577, charArrayOf(), key)

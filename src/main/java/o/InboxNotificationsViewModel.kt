@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import app.Resource
 import core.LocalizedStrings
 import android.content.Context
@@ -36,7 +38,7 @@ import kotlinx.coroutines.withContext
 class InboxNotificationsViewModel(
     val navigator: InboxNavigator,
     private val repository: InboxNotificationsRepository
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val datePattern: String = decodeString(
         charArrayOf(),

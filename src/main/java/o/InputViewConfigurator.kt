@@ -20,7 +20,7 @@ class InputViewConfigurator(
 
     private fun setupViews(view: View) {
         // 0 is View.VISIBLE and 8 is View.GONE.
-        ViewVisibility.setVisibility(view, 0)
+        view.visibility = 0
         showLabelLayout(view)
         setupInputLayout(view)
         hideCheckedValueLayout(view)
@@ -28,7 +28,7 @@ class InputViewConfigurator(
 
     private fun setupInputLayout(view: View) {
         val inputLayout: View = view.findViewById(R.id.InputLayout)
-        ViewVisibility.setVisibility(inputLayout, 0)
+        inputLayout.visibility = 0
         val context: Context = view.context
         // The height is changed in place on the existing layout params, so requestLayout is needed
         // for it to apply.
@@ -48,7 +48,7 @@ class InputViewConfigurator(
 
     private fun setupInputView(view: View) {
         val inputView: TextView = view.findViewById(R.id.InputView)
-        ViewVisibility.setVisibility(inputView, 0)
+        inputView.visibility = 0
         // 51 is Gravity.TOP or Gravity.LEFT (48 | 3), so multi-line text starts at the top-left
         // corner.
         inputView.gravity = 51
@@ -72,12 +72,12 @@ class InputViewConfigurator(
     companion object {
 
         private fun showLabelLayout(view: View) {
-            ViewVisibility.setVisibility(view.findViewById(R.id.InputLabelAndExtraLayout), 0)
+            view.findViewById<View>(R.id.InputLabelAndExtraLayout).visibility = 0
         }
 
         private fun hideCheckedValueLayout(view: View) {
             val checkedValueLayout: View = view.findViewById(R.id.InputCheckedValueLayout)
-            ViewVisibility.setVisibility(checkedValueLayout, 8)
+            checkedValueLayout.visibility = 8
         }
 
         private fun multiLineInputHeight(context: Context): Int {

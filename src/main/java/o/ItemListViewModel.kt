@@ -1,9 +1,11 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import app.Resource
 import androidx.lifecycle.LiveData
 
-class ItemListViewModel : BaseViewModel() {
+class ItemListViewModel : ViewModel() {
 
     fun items(): LiveData<Resource<List<ListItem>>> {
         return liveData

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import android.os.SystemClock
 import android.view.ViewConfiguration
 import androidx.lifecycle.viewModelScope
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ListViewModel : BaseViewModel() {
+class ListViewModel : ViewModel() {
     companion object {
         private var sessionCounter = 1
         private var metaCounter = 0

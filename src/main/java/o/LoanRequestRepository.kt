@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import app.EventCatalog
 
 import app.Resource
@@ -15,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 class LoanRequestRepository(
     private val sender: LoanRequestSender,
     private var eventBus: EventBinder
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val mutableData: StateLiveData<Resource<List<RequestListItem>>> = StateLiveData()
     val loanRequestList: LiveData<Resource<List<RequestListItem>>> = mutableData

@@ -99,10 +99,10 @@ class MiniAppViewHolder(baseView: MiniAppItemBinding, private val type: MiniAppC
             flowSeed = (flowStep + 121) % 128
             // Only a MiniApp can show the beta label. A ServiceItem always hides it, and other
             // item types leave its visibility as it was.
-            ViewVisibility.setVisible(fallbackInterceptor(), MiniAppItems.showsBetaLabel(message), 2)
+            fallbackInterceptor().setVisibilityOf(MiniAppItems.showsBetaLabel(message))
             bindMiniApp(message)
         } else if (message is ServiceItem) {
-            ViewVisibility.setVisible(fallbackInterceptor(), false, 2)
+            fallbackInterceptor().setVisibilityOf(false)
             bindParam(message)
             flowSeed = (flowStep + 31) % 128
         }
@@ -130,11 +130,7 @@ class MiniAppViewHolder(baseView: MiniAppItemBinding, private val type: MiniAppC
             )
 
         // A MiniApp shows only its loaded icon, and the secondary icon is hidden.
-        ViewVisibility.setVisible(
-            secondIcon(),
-            false,
-            2
-        )
+        secondIcon().setVisibilityOf(false)
 
         flowStep = (flowSeed + 83) % 128
 

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseErrorFragment
+
 import core.LocalizedStrings
 import android.os.Build
 import android.os.Bundle
@@ -12,23 +14,23 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-class NotificationInfoFragment : PermissionFragment(decodedSuperArgument()) {
+class NotificationInfoFragment : BaseErrorFragment(decodedSuperArgument()) {
     private val permissionCallback = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this))
 
-    override fun hasPermissionScreen(): Boolean = true
+    override fun isDismissible(): Boolean = true
 
-    override fun buttonText(): String = LocalizedStrings.getString(this, R.string.ask_notification_information_screen_title)
+    override fun title(): String = LocalizedStrings.getString(this, R.string.ask_notification_information_screen_title)
 
 
     override fun iconRes(): Int = R.drawable.hi_notification
 
-    override fun title(): CharSequence = description()
+    override fun description(): CharSequence = descriptionText()
 
-    override fun ratingAction(): ButtonConfig {
+    override fun primaryButton(): ButtonConfig {
         return ButtonConfig(
-            buttonStyle = ButtonStyle.CONFIRMATION,
-            buttonText = LocalizedStrings.getString(this, R.string.ask_notification_information_screen_button),
-            callToAction = { enablePush() },
+            type = ButtonType.CONFIRMATION,
+            text = LocalizedStrings.getString(this, R.string.ask_notification_information_screen_button),
+            onClick = { enablePush() },
         )
     }
 
@@ -51,7 +53,7 @@ class NotificationInfoFragment : PermissionFragment(decodedSuperArgument()) {
         requireActivity().finish()
     }
 
-    private fun description(): String = LocalizedStrings.getString(this, R.string.ask_notification_information_screen_description)
+    private fun descriptionText(): String = LocalizedStrings.getString(this, R.string.ask_notification_information_screen_description)
 
     companion object {
         private var firstRoundMask: Char = '\ue0ef'

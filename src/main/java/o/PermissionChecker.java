@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Build;
@@ -54,7 +56,7 @@ public final class PermissionChecker {
         if (parity == 0) {
             Intrinsics.checkNotNull(context, "");
             Intrinsics.checkNotNull((Object) permission, "");
-            int checkSelfPermission = ColorResolver.checkSelfPermission(context, permission);
+            int checkSelfPermission = ContextCompat.checkSelfPermission(context, permission);
             int result;
             try {
                 int trap = 54 / 0;
@@ -72,7 +74,7 @@ public final class PermissionChecker {
             try {
                 Intrinsics.checkNotNull(context, "");
                 Intrinsics.checkNotNull((Object) permission, "");
-                result = ColorResolver.checkSelfPermission(context, permission) == 0 ? 66 : 6;
+                result = ContextCompat.checkSelfPermission(context, permission) == 0 ? 66 : 6;
             } catch (Exception e) {
                 throw e;
             }
@@ -332,7 +334,7 @@ public final class PermissionChecker {
             if ((!granted ? 1 : 0) == 1) {
                 int showRationale;
                 try {
-                    showRationale = !PermissionRationale.shouldShowRationale(activity, permission) ? 0 : 1;
+                    showRationale = !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) ? 0 : 1;
                 } catch (Exception e) {
                     throw e;
                 }

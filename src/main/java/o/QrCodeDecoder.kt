@@ -1,5 +1,7 @@
 package o
 
+import android.content.Context
+
 import androidx.activity.result.ActivityResultCallback
 
 import android.app.Activity
@@ -52,11 +54,11 @@ internal class QrCodeDecoder(
             val objArr = arrayOfNulls<Any>(0x1)
             var igDontCare = false  
             decodeChars(igDontCare, bArr, bArr2, objArr)  
-            if (PermissionHelper.isGranted(activity, (objArr[0x0] as String).intern())) {  
-                val factory = IntentFactory.INSTANCE  
+            if (PermissionChecker.isPermissionGranted(activity as Context, (objArr[0x0] as String).intern())) {  
+                val factory = ScannerController.IntentFactory  
                 val requireContext = dialog.requireContext()  
-                val intent = IntentFactory.createIntent(requireContext)  
-                QrCodeDialog.write(dialog).write(intent, null)  
+                val intent = ScannerController.newIntent(requireContext)  
+                QrCodeDialog.getScanLauncher(dialog).launch(intent, null)  
                 val i3 = counterB + 97;  
                 counterA = i3 % 128;  
                 if (i3 % 2 != 0) {  

@@ -1,6 +1,9 @@
 package o
 
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.BaseErrorFragment
 
 import core.LocalizedStrings
 import android.content.Intent
@@ -12,40 +15,40 @@ import androidx.activity.result.ActivityResult
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class QrCodeDialog : ActionDialog(
+class QrCodeDialog : BaseErrorFragment(
     (arrayOfNulls<Any>(1).also { decodeText(Color.green(0) + 1759, charArrayOf(), it) }[0] as String).intern()
 ) {
-    private val scanLauncher: getFullyDrawnReporter<Intent> =
-        registerForActivityResult(getLastCustomNonConfigurationInstance.CustomActionResultReceiver(), ResultCallback)
-    private val permissionLauncher: getFullyDrawnReporter<String> =
-        registerForActivityResult(getLastCustomNonConfigurationInstance.IconCompatParcelizer(), QrCodePermissionCallback(this))
+    private val scanLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallback)
+    private val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), QrCodeDecoder(this))
 
-    override fun getIcon(): Int = R.drawable.hi_qr_code
+    override fun iconRes(): Int = R.drawable.hi_qr_code
 
-    override fun getTitle(): String = LocalizedStrings.getString(this, R.string.qr_code_dialog_title)
+    override fun title(): String = LocalizedStrings.getString(this, R.string.qr_code_dialog_title)
 
-    override fun getDescription(): CharSequence = subtitle
+    override fun description(): CharSequence = subtitle
 
-    override fun getConfirmButton(): ActionDialog.ButtonInfo = ActionDialog.ButtonInfo(
-        ActionDialog.ButtonType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig = BaseErrorFragment.ButtonConfig(
+        BaseErrorFragment.ButtonType.CONFIRMATION,
         LocalizedStrings.getString(this, R.string.form_continue)
     ) {
         val context = requireContext()
-        if (PermissionChecker.check(context)) {
+        if (PermissionChecker.hasCameraPermission(context)) {
             activity?.finish()
         } else {
             val out = arrayOfNulls<Any>(1)
             decodeText(307 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), charArrayOf(), out)
-            permissionLauncher.write((out[0] as String).intern(), null)
+            permissionLauncher.launch((out[0] as String).intern(), null)
         }
     }
 
-    override fun isCancelableDialog(): Boolean = true
+    override fun isDismissible(): Boolean = true
 
-    override fun onTeardown() {
+    override fun onDestroyView() {
         clearViewCache()
         android.os.Process.getThreadPriority(0)
-        super.onTeardown()
+        super.onDestroyView()
     }
 
     private val subtitle: String
@@ -63,7 +66,7 @@ class QrCodeDialog : ActionDialog(
         fun create(): QrCodeDialog = QrCodeDialog()
 
         @JvmStatic
-        fun getScanLauncher(dialog: QrCodeDialog): getFullyDrawnReporter<Intent> = dialog.scanLauncher
+        fun getScanLauncher(dialog: QrCodeDialog): ActivityResultLauncher<Intent> = dialog.scanLauncher
 
         private fun initDecodeKey() {
             decodeKey = 4496895221482461143L

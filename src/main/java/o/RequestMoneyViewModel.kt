@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import app.Resource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -12,7 +14,7 @@ import kotlinx.coroutines.launch
 class RequestMoneyViewModel(
     private val navigator: MoveMoneyNavigator,
     private val repository: RequestMoneyRepository
-) : BaseViewModel() {
+) : ViewModel() {
     private val currentUserId: String = AppSession.getInstance().getCurrentUser().getId()
 
     private val _requests = ResourceLiveData<Resource<List<RequestListItem>>>()

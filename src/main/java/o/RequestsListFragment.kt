@@ -89,7 +89,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
         recyclerView.itemAnimator = null
         val emptyState = content.emptyState
         emptyState.title.text = LocalizedStrings.getString(this, R.string.p2p_lending_empty_list_title) as CharSequence
-        ViewVisibility.setVisible(emptyState.actionButton, false, 2)
+        emptyState.actionButton.setVisibilityOf(false)
         emptyState.image.setImageResource(R.drawable.hi_deals_grey)
     }
 
@@ -111,7 +111,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
 
     private fun showEmpty(empty: Boolean) {
         val emptyState = binding.content.emptyState
-        ViewVisibility.setVisible(emptyState.root, empty, 2)
+        emptyState.root.setVisibilityOf(empty)
         if (empty) {
             val description = emptyState.description
             val text = if (bizType == 0) {
@@ -125,10 +125,10 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
 
     private fun setLoading(loading: Boolean) {
         val content = binding.content
-        ViewVisibility.setVisible(content.recyclerView, !loading, 2)
+        content.recyclerView.setVisibilityOf(!loading)
         val progress = binding.content.progress as View
         val showProgress = if (loading) !binding.swipeRefresh.isRefreshing else false
-        ViewVisibility.setVisible(progress, showProgress, 2)
+        progress.setVisibilityOf(showProgress)
         if (!loading) {
             binding.swipeRefresh.isRefreshing = false
         }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
@@ -14,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 class SandboxViewModel(
     private val source: PictureHandler,
     private var pluginContext: PictureMode
-) : BaseViewModel() {
+) : ViewModel() {
     /** Lazily built picture options. */
     private val mapper = lazy(InitialSetupFactory)
 

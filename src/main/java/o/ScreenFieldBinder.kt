@@ -1,5 +1,7 @@
 package o
 
+import org.koin.java.KoinJavaComponent
+
 import org.greenrobot.eventbus.EventBus
 
 import android.app.Activity
@@ -303,7 +305,7 @@ class ScreenFieldBinder(
 
     fun updateModuleValue(valueName: String, value: CharArray) {
         var chars = value
-        val binder = ResourceHolder.getInstance().getBinder()
+        val binder = KoinJavaComponent.get(Binder::class.java)
         val shouldStore = PinStorage.isEnabled(constants)
 
         // Store the raw value under a fixed key when the selected module matches

@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.java.KoinJavaComponent;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Color;
@@ -195,7 +197,7 @@ public final class StorageHelper {
             ViewConfiguration.getZoomControlsTimeout();
             KeyEvent.getModifierMetaStateMask();
             TextUtils.lastIndexOf("", 'r', 1);
-            binder = ResourceHolder.getInstance().getBinder();
+            binder = KoinJavaComponent.get(Binder.class);
             AppLogger.Companion companion = AppLogger.COMPANION;
             hasLogs = AppLogger.Companion.getCount() > 0;
         } else {
@@ -204,7 +206,7 @@ public final class StorageHelper {
             ViewConfiguration.getZoomControlsTimeout();
             KeyEvent.getModifierMetaStateMask();
             TextUtils.lastIndexOf("", '0', 0);
-            binder = ResourceHolder.getInstance().getBinder();
+            binder = KoinJavaComponent.get(Binder.class);
             AppLogger.Companion companion = AppLogger.COMPANION;
             hasLogs = AppLogger.Companion.getCount() > 0;
         }
@@ -227,7 +229,7 @@ public final class StorageHelper {
         int next = oddCounter + 101;
         evenCounter = next % 128;
         int parity = next % 2;
-        Binder binder = ResourceHolder.getInstance().getBinder();
+        Binder binder = KoinJavaComponent.get(Binder.class);
         Object[] decoded = new Object[1];
         decodeCharArray(true, new int[]{}, null, decoded);
         binder.delete(((String) decoded[0]).intern());
@@ -240,7 +242,7 @@ public final class StorageHelper {
         int next = oddCounter + 17;
         evenCounter = next % 128;
         int parity = next % 2;
-        Binder binder = ResourceHolder.getInstance().getBinder();
+        Binder binder = KoinJavaComponent.get(Binder.class);
         Object[] decoded = new Object[1];
         decodeCharArray(true, new int[]{}, null, decoded);
         binder.reset(((String) decoded[0]).intern());
@@ -267,7 +269,7 @@ public final class StorageHelper {
         int parity = next % 2;
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(chars, "");
-        Binder binder = ResourceHolder.getInstance().getBinder();
+        Binder binder = KoinJavaComponent.get(Binder.class);
         Object[] firstKey = new Object[1];
         decodeCharArray(false, new int[]{}, new byte[]{}, firstKey);
         binder.write(((String) firstKey[0]).intern(), chars);

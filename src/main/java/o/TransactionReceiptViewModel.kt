@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import core.LocalizedStrings
 import android.content.Context
 import android.graphics.Color
@@ -27,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-class TransactionReceiptViewModel(private val invokeResult: TransactionReversalRepository) : BaseViewModel(), ConfigurationAware {
+class TransactionReceiptViewModel(private val invokeResult: TransactionReversalRepository) : ViewModel(), ConfigurationAware {
 
     private val exceptionHandler: CoroutineExceptionHandler
     private val receiverList = ObservableData<List<TransactionDetailReceiver>>()

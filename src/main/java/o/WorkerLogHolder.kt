@@ -1,12 +1,14 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.viewModelScope
 
 import android.view.KeyEvent
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
 
-class WorkerLogHolder(val source: PickableEntityCatalog.Source) : BaseViewModel(),
+class WorkerLogHolder(val source: PickableEntityCatalog.Source) : ViewModel(),
     PickableItemListener {
 
     private val _items = StateLiveData<List<PickableItem>>()

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseRequest
+
 import app.EventCatalog
 
 import android.graphics.Color
@@ -11,12 +13,12 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class setLocalCallManager : getIpcProxy() {
+class setLocalCallManager : BaseRequest() {
   @SerializedName("originMiniApp")
   @JvmField
   val originMiniApp: Boolean = false
 
-  override fun requestType(): activity.read {
+  override fun getRequestType(): EventCatalog.Type {
     val step = readIndex + 63
     writeIndex = step % 128
     val parity = step % 2
@@ -27,7 +29,7 @@ class setLocalCallManager : getIpcProxy() {
     return read1
   }
 
-  override fun read(): String {
+  override fun toJson(): String {
     val gson = Gson()
     val s = gson.toJson(this)
     val step = readIndex + 99

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseRequest
+
 import app.EventCatalog
 
 import android.graphics.Color
@@ -15,7 +17,7 @@ import org.json.JSONObject
 import java.lang.reflect.Method
 import java.util.Collections
 
-class setLocalCallRetryHandler : getIpcProxy {
+class setLocalCallRetryHandler : BaseRequest {
   @SerializedName("currency")
   @JvmField
   var currency: String
@@ -24,8 +26,8 @@ class setLocalCallRetryHandler : getIpcProxy {
     currency = str
   }
 
-  override fun requestType(): activity.read {
-    val read1: activity.read
+  override fun getRequestType(): EventCatalog.Type {
+    val read1: EventCatalog.Type
     val step = writeIndex + 117
     readIndex = step % 128
     if ((if (step % 2 != 0) 1 else 0) != 0) {
@@ -37,8 +39,8 @@ class setLocalCallRetryHandler : getIpcProxy {
     return read1
   }
 
-  override fun read(): String {
-    val map = HashMap<Any?, Any?>(defaultParams())
+  override fun toJson(): String {
+    val map = HashMap<Any?, Any?>(baseParams())
     map.putAll(extraParams())
     val values = map.values
     val singleton = Collections.singleton(null)

@@ -1,5 +1,7 @@
 package o
 
+import app.BaseRequest
+
 import app.EventCatalog
 
 import android.graphics.Color
@@ -30,11 +32,11 @@ class unregister(
     @SerializedName("loanId")
     @JvmField
     val loanId: String
-) : getIpcProxy() {
-    override fun requestType(): activity.read {
+) : BaseRequest() {
+    override fun getRequestType(): EventCatalog.Type {
         val i = searchCounter + 105
         sessionCounter = i % 128
-        val read1: activity.read
+        val read1: EventCatalog.Type
         if (i % 2 == 0) {
             read1 = EventCatalog.Type.LOAN_REQUEST_CUSTOMER_RATING
             val i1 = 71 / 0
@@ -44,7 +46,7 @@ class unregister(
         return read1
     }
 
-    override fun read(): String {
+    override fun toJson(): String {
         val map = HashMap<String, Any?>(baseParams())
         map.putAll(extraParams())
 

@@ -1,11 +1,12 @@
 package com.ixvoza.mpesa.core.logic.sync
 
+import org.koin.java.KoinJavaComponent
+
 import o.Binder
-import o.ResourceHolder
 
 internal object FavoritesBinderLookup : () -> Binder {
     /**
-     * Fetches the binder from the shared ResourceHolder on every call; nothing is cached.
+     * Fetches the binder from Koin's global container on every call; nothing is cached.
      */
-    override fun invoke(): Binder = ResourceHolder.getInstance().getBinder()
+    override fun invoke(): Binder = KoinJavaComponent.get(Binder::class.java)
 }
