@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseRequest;
+
 import app.EventCatalog;
 
 import android.graphics.Color;
@@ -12,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class IIpcChannel extends readLong {
+public class IIpcChannel extends BaseRequest {
    public static final byte[] NAME_BYTES = {};
    public static final int NAME_SEED = 148;
    private static int decodeSeed = 0;
@@ -31,17 +33,17 @@ public class IIpcChannel extends readLong {
    }
 
    private IIpcChannel(IIpcChannel source) {
-      super(source.PlaybackStateCompat, source.initViewTreeOwners, source.ResultReceiver, source.ParcelableVolumeInfo, source.PlaybackStateCompat$CustomAction);
+      super(source.requestId, source.sessionId, source.channel, source.timestamp, source.extras);
       this.msisdn = source.msisdn;
       this.language = source.language;
    }
 
    @Override
-   public final activity.read IconCompatParcelizer() {
+   public final EventCatalog.Type getRequestType() {
       int counter = branchSeed + 33;
       branchState = counter % 128;
       int parity = counter % 2;
-      activity.read type = EventCatalog.Type.MINI_APP_SERVICE_MANAGER;
+      EventCatalog.Type type = EventCatalog.Type.MINI_APP_SERVICE_MANAGER;
       counter = branchSeed + 125;
       branchState = counter % 128;
       if ((counter % 2 == 0 ? 99 : 28) != 99) {
@@ -77,7 +79,7 @@ public class IIpcChannel extends readLong {
    }
 
    @Override
-   public final String read() {
+   public final String toJson() {
       int counter = branchSeed + 123;
       branchState = counter % 128;
       int parity = counter % 2;

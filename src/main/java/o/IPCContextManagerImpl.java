@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseRequest;
+
 import app.EventCatalog;
 
 import android.graphics.Color;
@@ -15,13 +17,13 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class IPCContextManagerImpl extends readLong {
+public class IPCContextManagerImpl extends BaseRequest {
 
     @SerializedName("msisdn")
     private String msisdn;
 
     private IPCContextManagerImpl(IPCContextManagerImpl builder) {
-        super(builder.PlaybackStateCompat, builder.initViewTreeOwners, builder.ResultReceiver, builder.ParcelableVolumeInfo, builder.PlaybackStateCompat$CustomAction);
+        super(builder.requestId, builder.sessionId, builder.channel, builder.timestamp, builder.extras);
         msisdn = builder.msisdn;
         MediaSessionCompat$QueueItem = builder.MediaSessionCompat$QueueItem;
     }
@@ -44,11 +46,11 @@ public class IPCContextManagerImpl extends readLong {
     }
 
     @Override
-    public final activity.read getRequestType() {
+    public final EventCatalog.Type getRequestType() {
         int step = stateIndex + 61;
         readIndex = step % 128;
         int parity = step % 2;
-        activity.read requestType = EventCatalog.Type.GET_CUSTOMER_KYC;
+        EventCatalog.Type requestType = EventCatalog.Type.GET_CUSTOMER_KYC;
         int next = stateIndex + 9;
         readIndex = next % 128;
         if (next % 2 != 0) {
@@ -59,7 +61,7 @@ public class IPCContextManagerImpl extends readLong {
     }
 
     @Override
-    public final String read() {
+    public final String toJson() {
         int step = stateIndex + 29;
         readIndex = step % 128;
         if (step % 2 != 0) {

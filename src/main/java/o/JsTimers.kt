@@ -1,6 +1,7 @@
 package o
 
 import core.viewBinding
+import base.BaseFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable

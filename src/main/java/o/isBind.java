@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseRequest;
+
 import app.EventCatalog;
 
 import android.graphics.Color;
@@ -14,7 +16,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class isBind extends readLong {
+public class isBind extends BaseRequest {
     private static short[] shortTable;
     public static final byte[] nameBytes = {};
     public static final int seedLength;
@@ -72,16 +74,15 @@ public class isBind extends readLong {
     private isBind() {}
 
     private isBind(isBind isbind) {
-        super(isbind.PlaybackStateCompat, isbind.initViewTreeOwners, isbind.ResultReceiver, isbind.ParcelableVolumeInfo,
-                isbind.PlaybackStateCompat$CustomAction);
+        super(isbind.requestId, isbind.sessionId, isbind.channel, isbind.timestamp, isbind.extras);
         this.deviceId = isbind.deviceId;
     }
 
     @Override
-    public final activity.read IconCompatParcelizer() {
+    public final EventCatalog.Type getRequestType() {
         int i = indexA + 97;
         indexB = i % 128;
-        activity.read result;
+        EventCatalog.Type result;
         if ((i % 2 == 0 ? 70 : 5) != 70) {
             result = EventCatalog.Type.BLOCK_MSISDN;
         } else {
@@ -128,7 +129,7 @@ public class isBind extends readLong {
     }
 
     @Override
-    public final String read() {
+    public final String toJson() {
         int i = indexA + 99;
         indexB = i % 128;
         int parity = i % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseRequest;
+
 import app.EventCatalog;
 
 import android.graphics.Color;
@@ -13,7 +15,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class readBytes extends readLong {
+public class readBytes extends BaseRequest {
 
     @SerializedName("otp")
     private String otp;
@@ -28,7 +30,7 @@ public class readBytes extends readLong {
     }
 
     private readBytes(readBytes copy) {
-        super(copy.PlaybackStateCompat, copy.initViewTreeOwners, copy.ResultReceiver, copy.ParcelableVolumeInfo, copy.PlaybackStateCompat$CustomAction);
+        super(copy.requestId, copy.sessionId, copy.channel, copy.timestamp, copy.extras);
         this.otp = copy.otp;
         this.msisdn = copy.msisdn;
     }
@@ -54,9 +56,9 @@ public class readBytes extends readLong {
     }
 
     @Override
-    public final activity.read IconCompatParcelizer() {
+    public final EventCatalog.Type getRequestType() {
         slotIndex = (flagIndex + 107) % 128;
-        activity.read type = EventCatalog.Type.VALIDATE_OTP;
+        EventCatalog.Type type = EventCatalog.Type.VALIDATE_OTP;
         int read = (flagIndex + 123) % 128;
         slotIndex = read;
         if (read % 2 != 0) {
@@ -89,7 +91,7 @@ public class readBytes extends readLong {
     }
 
     @Override
-    public final String read() {
+    public final String toJson() {
         int read = (flagIndex + 103) % 128;
         slotIndex = read;
         String string;

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseRequest;
+
 import app.EventCatalog;
 
 import android.media.AudioTrack;
@@ -14,7 +16,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class transSyncThreadNames extends readLong {
+public class transSyncThreadNames extends BaseRequest {
     public static final byte[] cipherBytes = {};
     public static final int seedValue = 0xB8;
     private static int opSlotA = 0;
@@ -176,7 +178,7 @@ public class transSyncThreadNames extends readLong {
       return language;
     }
     @Override
-  public final activity.read requestType() {
+  public final EventCatalog.Type getRequestType() {
     int step = counterB + 121;
     counterA = step % 128;
     int parity = step % 2;
@@ -187,7 +189,7 @@ public class transSyncThreadNames extends readLong {
         throw e;
       }
     } else {
-      activity.read op = EventCatalog.Type.REQUEST_OTC;
+      EventCatalog.Type op = EventCatalog.Type.REQUEST_OTC;
       try {
         ((transSyncThreadNames) null).superHashCode();
       } catch (Throwable e) {
@@ -215,7 +217,7 @@ public class transSyncThreadNames extends readLong {
     }
   }
     @Override
-  public final String read() {
+  public final String toJson() {
     int step = counterB + 121;
     counterA = step % 128;
     String str;
@@ -664,7 +666,7 @@ public class transSyncThreadNames extends readLong {
     }
   }
     private transSyncThreadNames(transSyncThreadNames other) {
-    super(other.requestHeader, other.initViewTreeOwners, other.requestContext, other.requestMeta, other.requestExtras);
+    super(other.requestId, other.sessionId, other.channel, other.timestamp, other.extras);
     this.language = other.language;
     this.appVersion = other.appVersion;
     this.configVersion = other.configVersion;
