@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.Resource;
 import common.TransactionType;
@@ -40,7 +42,7 @@ public final class DefaultGroup extends DefaultAccessController {
     private static char[] charTable;
     private SettingsSource jscClientPool;
     private final Addressee.ContactAddressee contact;
-    private final AccessMode mode;
+    private final ChargeMode mode;
     private final String label;
     private final String tag;
     private final String type;
@@ -74,7 +76,7 @@ public final class DefaultGroup extends DefaultAccessController {
         super(Interruptor.REVERSE_TRANSACTION, null, subscribeHandler, 2, null);
         this.jscClientPool = subscribeHandler;
         this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.mode = AccessMode.NONE;
+        this.mode = ChargeMode.NONE;
         byte[] bytes = {};
         int i = 127 - View.resolveSize(0, 0);
         Object[] out = new Object[1];
@@ -87,7 +89,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    protected final SettingsSource getSubscribeHandler() {
+    protected final SettingsSource getControllerSettings() {
         try {
             int i = branchState + 117;
             branchCounter = i % 128;
@@ -134,7 +136,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final AccessMode getMode() {
+    public final ChargeMode currentMode() {
         try {
             int i;
             Exception e;
@@ -154,7 +156,7 @@ public final class DefaultGroup extends DefaultAccessController {
                 e = e1;
                 throw e;
             }
-            AccessMode accessMode;
+            ChargeMode accessMode;
             if (i3 != 0) {
                 accessMode = this.mode;
             } else {
@@ -261,7 +263,7 @@ public final class DefaultGroup extends DefaultAccessController {
     @Override // app.DefaultAccessController
     public final void initRecords() {
         try {
-            ValueHolder<List<Record>> holder = setContentView();
+            MutableLiveData<List<Record>> holder = getRecordsSource();
             Record[] records = new Record[2];
             Record.ChoiceRecord choiceRecord;
             if ((SecurityExtensionInvoker.INSTANCE.getFullyDrawnReporter() ? 13 : 24) != 24) {
@@ -328,7 +330,7 @@ public final class DefaultGroup extends DefaultAccessController {
             int i = branchCounter + 69;
             branchState = i % 128;
             int i1 = i % 2;
-            List<Record> list = (List) setContentView().getValue();
+            List<Record> list = (List) getRecordsSource().getValue();
             Exception e;
             if ((list != null ? 1 : 0) != 0) {
                 Iterator iterator = ((Iterable) list).iterator();
@@ -370,7 +372,7 @@ public final class DefaultGroup extends DefaultAccessController {
                 }
             }
             try {
-                DefaultRemoteController.read(setContentView());
+                DefaultRemoteController.read(getRecordsSource());
                 return;
             } catch (Exception e1) {
                 e = e1;
@@ -463,7 +465,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     public final String getViewModelStore() {
-        List<Record> list = (List) setContentView().getValue();
+        List<Record> list = (List) getRecordsSource().getValue();
         if ((list != null ? 82 : 85) == 82) {
             Iterator iterator = ((Iterable) list).iterator();
             int i = branchState + 17;
@@ -518,7 +520,7 @@ public final class DefaultGroup extends DefaultAccessController {
                     return requestType;
                 }
             }
-            List<Record> list = (List) setContentView().getValue();
+            List<Record> list = (List) getRecordsSource().getValue();
             if (list != null) {
                 Iterable<Record> iterable = (Iterable) list;
                 Collection collection = (Collection) new ArrayList<>();

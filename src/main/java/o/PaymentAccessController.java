@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
+
 import app.FormField;
 import app.Resource;
 
@@ -48,7 +51,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     private final ConfigSettings settings;
     private SettingsSource paymentWriter;
     private final Addressee.AgentAddressee agentAddressee;
-    private final AccessMode mode;
+    private final ChargeMode mode;
     private final String label;
     private final String withdrawStatusName;
     private final String withdrawMethodName;
@@ -74,7 +77,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         this.settings = settings;
         this.paymentWriter = paymentWriter;
         agentAddressee = new Addressee.AgentAddressee(null, null, 3, null);
-        mode = AccessMode.BOTH;
+        mode = ChargeMode.BOTH;
         long uptimeMillis = SystemClock.uptimeMillis();
         int length = uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1;
         char[] encoded = {};
@@ -89,7 +92,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getPaymentWriter() {
+    protected final SettingsSource getControllerSettings() {
         int i = oddCounter + 95;
         evenCounter = i % 128;
         int i1 = i % 2;
@@ -112,10 +115,10 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final AccessMode getMode() {
+    public final ChargeMode currentMode() {
         int i = oddCounter + 59;
         evenCounter = i % 128;
-        AccessMode accessMode = mode;
+        ChargeMode accessMode = mode;
         if (i % 2 != 0) {
             int i1 = 29 / 0;
         }
@@ -256,7 +259,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final List<BigDecimal> getSuggestedAmounts() {
+    public final List<BigDecimal> amountOptions() {
         int i = evenCounter + 35;
         oddCounter = i % 128;
         int i1 = i % 2;
@@ -273,7 +276,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     public final String getAgentNumber() {
         int i = oddCounter + 79;
         evenCounter = i % 128;
-        List<FormField> fields = (List) getFields().getValue();
+        List<FormField> fields = (List) getRecordsSource().getValue();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -308,7 +311,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     @Override
     public final void buildSummary(Resource<TransferRecord> result) {
         List items = new ArrayList<>();
-        List<FormField> fields = (List) getFields().getValue();
+        List<FormField> fields = (List) getRecordsSource().getValue();
         if (fields != null) {
             for (FormField field : fields) {
                 BigDecimal governmentFee = null;
@@ -351,7 +354,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                             int i3 = evenCounter + 123;
                             oddCounter = i3 % 128;
                             int i4 = i3 % 2;
-                            fee = GriverAuthGuideContentExtension.read(feeText);
+                            fee = StringsKt.toBigDecimalOrNull(feeText);
                         }
                     }
                     items.add(new SummaryItem.Fee(fee, getCurrency(), null, null, 12, null));
@@ -391,7 +394,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     public final void clearForm() {
         int i = oddCounter + 17;
         evenCounter = i % 128;
-        List<FormField> fields = (List) getFields().getValue();
+        List<FormField> fields = (List) getRecordsSource().getValue();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -412,8 +415,8 @@ public final class PaymentAccessController extends DefaultAccessController {
             }
         }
         setQrCodeData((QrCodeData) null);
-        DefaultRemoteController.read(getFields());
-        getSummaryUpdates().postValue(new Resource.Success(new Summary(getMode(), (List) EmptyItems.LIST, null,
+        DefaultRemoteController.read(getRecordsSource());
+        getResultsSource().postValue(new Resource.Success(new Summary(currentMode(), (List) EmptyItems.LIST, null,
                 null, null, null, null, 124, null)));
     }
 
@@ -443,9 +446,9 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<Outcome<TransferRecord>>> buildPriorityFlows() {
+    public final ArrayList<Flow<ResultState<TransferRecord>>> additionalFlows() {
         getActiveFlows().clear();
-        ArrayList<Flow<Outcome<TransferRecord>>> flows = new ArrayList<>();
+        ArrayList<Flow<ResultState<TransferRecord>>> flows = new ArrayList<>();
         SimpleSortable$Priority priority = DefaultAccessController.createPriority((DefaultAccessController) this,
                 null);
         read(priority);
@@ -466,7 +469,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<Outcome<SimpleSorter>>> write(List<ActionMeta> metas) {
+    public final List<Flow<ResultState<SimpleSorter>>> write(List<ActionMeta> metas) {
         Iterable<ActionMeta> iterable = metas;
         int size;
         if (iterable instanceof Collection) {
@@ -477,7 +480,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         } else {
             size = 10;
         }
-        Collection<Flow<Outcome<SimpleSorter>>> flows = new ArrayList<>(size);
+        Collection<Flow<ResultState<SimpleSorter>>> flows = new ArrayList<>(size);
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             int i = evenCounter + 83;
@@ -493,7 +496,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final List<ActionMeta> buildActionMetas() {
+    public final List<ActionMeta> actionList() {
         ActionMeta meta = new ActionMeta(isFeatureEnabled());
         String appInfo = AppInfo.read();
         meta.setAppInfo(appInfo);
@@ -594,7 +597,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final void applyInitialData(InitialPaymentData data) {
+    public final void onInitialPaymentData(InitialPaymentData data) {
         int i = oddCounter + 109;
         evenCounter = i % 128;
         int i1 = i % 2;
@@ -638,7 +641,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                 int length = ((Object[]) null).length;
             }
         }
-        StateHolder<List<FormField>> fields = getFields();
+        MutableLiveData<List<FormField>> fields = getRecordsSource();
         FormField[] fieldArray = new FormField[3];
         fieldArray[0] = (FormField) createHeaderField();
         int minLength = SecurityExtensionInvoker.amounts().minLength();
@@ -647,7 +650,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         fieldArray[1] = (FormField) new FormField.AgentInput(null, false, minLength, maxLength, agentKey, null, 35,
                 null);
         int maxAmountLength = settings.getMaxAmountLength();
-        List suggestedAmounts = getSuggestedAmounts();
+        List suggestedAmounts = amountOptions();
         BigDecimal secondaryDecimal = findSecondaryDecimal();
         BigDecimal decimal = findDecimal();
         fieldArray[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,

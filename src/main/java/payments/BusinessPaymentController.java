@@ -1,5 +1,9 @@
 package payments;
 
+import o.ChargeMode;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
+
 import app.FormField;
 import o.SettingsSource;
 import o.StringUtils2;
@@ -58,7 +62,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     private final ConfigSettings settings;
     private SettingsSource writer;
     private final Addressee.BusinessAddressee addressee;
-    private final ClearMode clearMode;
+    private final ChargeMode clearMode;
     private final String label;
     private final TransactionType listSource;
 
@@ -119,7 +123,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             this.settings = settings;
             this.writer = writer;
             addressee = new Addressee.BusinessAddressee(null, null, null, false, 15, null);
-            clearMode = ClearMode.BOTH;
+            clearMode = ChargeMode.BOTH;
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
             label = SecurityExtensionInvoker.formatter().label();
             listSource = TransactionType.BUSINESS;
@@ -166,7 +170,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    protected SettingsSource getWriter() {
+    protected SettingsSource getControllerSettings() {
         int i = flowCounterA + 71;
         flowCounterB = i % 128;
         SettingsSource current;
@@ -220,10 +224,10 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public ClearMode getClearMode() {
+    public ChargeMode currentMode() {
         int i = flowCounterB + 69;
         flowCounterA = i % 128;
-        ClearMode mode;
+        ChargeMode mode;
         if ((i % 2 != 0 ? 75 : 42) != 75) {
             mode = clearMode;
         } else {
@@ -498,7 +502,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 current.write(recipientNumber());
                 current.setReference(currentLabel());
                 list.add(new SummaryItem.Recipient(s, getAddressee().getName()));
-                fields = (List) fields().getValue();
+                fields = (List) getRecordsSource().getValue();
             } catch (Exception e1) {
                 throw e1;
             }
@@ -591,9 +595,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                                 int i3 = flowCounterB + 85;
                                 flowCounterA = i3 % 128;
                                 if ((i3 % 2 != 0 ? 39 : 63) != 39) {
-                                    decimal = GriverAuthGuideContentExtension.read(s2);
+                                    decimal = StringsKt.toBigDecimalOrNull(s2);
                                 } else {
-                                    decimal = GriverAuthGuideContentExtension.read(s2);
+                                    decimal = StringsKt.toBigDecimalOrNull(s2);
                                     try {
                                         ((BusinessPaymentController) null).baseHashCode();
                                     } catch (Throwable e1) {
@@ -685,10 +689,10 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public ArrayList<Flow<ApiResponse<TransferRecord>>> buildRequests() {
+    public ArrayList<Flow<ApiResponse<TransferRecord>>> additionalFlows() {
         pendingRequests().clear();
         ArrayList<Flow<ApiResponse<TransferRecord>>> list = new ArrayList<>();
-        List<FormField> fields = (List) fields().getValue();
+        List<FormField> fields = (List) getRecordsSource().getValue();
         if (fields != null) {
             Iterable<FormField> iterable = (Iterable) fields;
             Collection collection = (Collection) new ArrayList<>();
@@ -786,7 +790,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     @Override
     public void resetForm() {
         try {
-            List<FormField> list = (List) fields().getValue();
+            List<FormField> list = (List) getRecordsSource().getValue();
             if ((list != null ? 1 : 0) != 0) {
                 Iterator iterator = ((Iterable) list).iterator();
                 while ((iterator.hasNext() ? 51 : 78) != 78) {
@@ -846,7 +850,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 }
             }
             applyQrCode((QrCodeData) null);
-            DefaultRemoteController.read(fields());
+            DefaultRemoteController.read(getRecordsSource());
             refreshFields();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -887,7 +891,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public List<ActionMeta> buildActions() {
+    public List<ActionMeta> actionList() {
         try {
             int i = flowCounterB + 27;
             flowCounterA = i % 128;
@@ -904,7 +908,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     .source());
             meta.setRecipientNumber(recipientNumber());
             meta.setReference(currentLabel());
-            Resource<Summary> summaryResource = (Resource) summaryState()
+            Resource<Summary> summaryResource = (Resource) getResultsLiveData()
                     .getValue();
             if ((summaryResource != null ? 1 : 0) == 1) {
                 Summary summary = summaryResource.getData();
@@ -1010,7 +1014,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             List<FormField> list;
             Exception e;
             try {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
             } catch (Exception e1) {
                 e = e1;
                 throw e;
@@ -1091,7 +1095,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             lookup: {
                 List<FormField> list;
                 if (i != 15) {
-                    list = (List) fields().getValue();
+                    list = (List) getRecordsSource().getValue();
                     try {
                         int i2 = 10 / 0;
                     } catch (Throwable e1) {
@@ -1102,7 +1106,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         break lookup;
                     }
                 } else {
-                    list = (List) fields().getValue();
+                    list = (List) getRecordsSource().getValue();
                     if (list == null) {
                         found = null;
                         break lookup;
@@ -1165,7 +1169,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public void applyInitialData(InitialPaymentData data) {
+    public void onInitialPaymentData(InitialPaymentData data) {
         try {
             int i;
             Exception e;
@@ -1283,11 +1287,11 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     private final void writeRecords(String reference, BigDecimal amount) {
-        MutableState<List<FormField>> state;
+        MutableLiveData<List<FormField>> state;
         FormField header;
         FormField[] records;
         try {
-            state = fields();
+            state = getRecordsSource();
             records = new FormField[3];
             header = (FormField) headerField();
         } catch (Exception e) {
