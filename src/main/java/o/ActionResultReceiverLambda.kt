@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import org.koin.java.KoinJavaComponent
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
