@@ -1,10 +1,10 @@
 package app
+import o.ResultItem
 
 import o.ChargeMode
 
 import o.SettingsSource
 import o.ActionMeta
-import o.ApiResult
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -128,14 +128,14 @@ class RequestMoneyController(
         throw RuntimeException(decodeChars(true, byteArrayOf(), intArrayOf()).intern())
     }
 
-    override fun write(actions: List<ActionMeta>): List<Flow<ApiResult<SimpleSorter>>> {
+    override fun write(actions: List<ActionMeta>): List<Flow<Resource<SimpleSorter>>> {
         return actions.map { ActionRepositoryProvider.repository().execute(it) }
     }
 
     override fun actionList(): List<ActionMeta> {
         val meta = ActionMeta(false)
         meta.requestId = RequestIds.next()
-        val result: Resource<PaymentSummary>? = getSummary().value
+        val result: Resource<ResultItem>? = getResultsLiveData().value
         if (result != null) {
             val summary = result.data
             if (summary != null) {

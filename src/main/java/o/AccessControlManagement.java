@@ -1,5 +1,6 @@
 package o;
 
+import app.Resource;
 import androidx.lifecycle.MutableLiveData;
 import app.FormField;
 import kotlin.text.StringsKt;
@@ -273,7 +274,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final void onTransferResult(CallResult<TransferRecord> result) {
+    public final void onTransferResult(Resource<TransferRecord> result) {
         Intrinsics.checkNotNull(result, "");
         List rows = new ArrayList<>();
         List<FormField> items = (List) getSummaryHolder().getValue();
@@ -375,7 +376,7 @@ public final class AccessControlManagement extends DefaultAccessController {
             amountItem.setAmount(new BigDecimal(0));
         }
         DefaultRemoteController.read(getRecordsSource());
-        getEventHolder().post(new CallResult.Success(new ChargeRequest(currentMode(),
+        getEventHolder().post(new Resource.Success(new ChargeRequest(currentMode(),
                 (List) ChargeDefaults.EMPTY, null, null, null, null, null, 124, null)));
         int i2 = flowCounterNext + 123;
         flowCounter = i2 % 128;
@@ -385,9 +386,9 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<LoadState<TransferRecord>>> additionalFlows() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getActiveJobs().clear();
-        ArrayList<Flow<LoadState<TransferRecord>>> flows = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
         TransferPriority priority = DefaultAccessController.resolvePriority(this, null);
         applyPriority(priority);
         if (priority != null) {

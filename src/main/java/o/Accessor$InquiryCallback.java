@@ -268,7 +268,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final void buildItems(RecordHolder<TransferRecord> recordHolder) {
+    public final void buildItems(Resource<TransferRecord> recordHolder) {
         List list = (List) new ArrayList<>();
         List<Entry> entries = (List) getRecordsLiveData().getValue();
         if (entries != null) {
@@ -315,7 +315,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                             rateText = "";
                         }
                         String targetCurrency = getTargetCurrency();
-                        boolean isItemHolder = recordHolder instanceof RecordHolder.ItemHolder;
+                        boolean isItemHolder = recordHolder instanceof Resource.Loading;
                         list.add(new Item.FlagItem(rateText, targetCurrency, isItemHolder));
                         BigDecimal amount = this.lastAmount;
                         String rateCurrency = getTargetCurrency();
@@ -412,7 +412,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (list.size() > 1) {
             Collections.sort(list, comparator);
         }
-        if (!(recordHolder instanceof RecordHolder.IconHolder)) {
+        if (!(recordHolder instanceof Resource.Success)) {
             this.suppressed = false;
         }
         publishItems(recordHolder, list);
@@ -441,9 +441,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     @Override
     public final String getTotalFeeText() {
         BigDecimal transactionFee;
-        RecordHolder<RecordKey> recordHolder = (RecordHolder) getResultsLiveData().getValue();
+        Resource<ResultItem> recordHolder = (Resource) getResultsLiveData().getValue();
         if (recordHolder != null) {
-            RecordKey key = recordHolder.getData();
+            ResultItem key = recordHolder.getData();
             List<Item> items = key != null ? key.getItems() : null;
             if (items != null) {
                 List<Item.ValueItem> valueItems = new ArrayList<>();
@@ -470,9 +470,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         BigDecimal total = Decimals.orZero(transactionFee);
 
         BigDecimal governmentFee;
-        RecordHolder<RecordKey> recordHolder2 = (RecordHolder) getResultsLiveData().getValue();
+        Resource<ResultItem> recordHolder2 = (Resource) getResultsLiveData().getValue();
         if (recordHolder2 != null) {
-            RecordKey key = recordHolder2.getData();
+            ResultItem key = recordHolder2.getData();
             List<Item> items = key != null ? key.getItems() : null;
             if (items != null) {
                 List<Item.ValueItem> valueItems = new ArrayList<>();
@@ -499,9 +499,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         BigDecimal government = Decimals.orZero(governmentFee);
 
         BigDecimal extraFee = null;
-        RecordHolder<RecordKey> recordHolder3 = (RecordHolder) getResultsLiveData().getValue();
+        Resource<ResultItem> recordHolder3 = (Resource) getResultsLiveData().getValue();
         if (recordHolder3 != null) {
-            RecordKey key = recordHolder3.getData();
+            ResultItem key = recordHolder3.getData();
             List<Item> items = key != null ? key.getItems() : null;
             if (items != null) {
                 List<Item.AmountItem> amountItems = new ArrayList<>();
@@ -827,9 +827,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (pending != null) {
             meta.setPendingValue(pending);
         }
-        RecordHolder<RecordKey> recordHolder = (RecordHolder) getResultsLiveData().getValue();
+        Resource<ResultItem> recordHolder = (Resource) getResultsLiveData().getValue();
         if (recordHolder != null) {
-            RecordKey key = recordHolder.getData();
+            ResultItem key = recordHolder.getData();
             List<Item> items = key != null ? key.getItems() : null;
             if (items != null) {
                 for (Item item : items) {
@@ -855,7 +855,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                     if (item instanceof Item.AmountItem) {
                         if (this.strictFlag
-                                && canRead((RecordHolder) new RecordHolder.IconHolder(getCurrentRecord()), this.lastKey)) {
+                                && canRead((Resource) new Resource.Success(getCurrentRecord()), this.lastKey)) {
                             meta.setSuppressed(Boolean.valueOf(((Item.AmountItem) item).isSuppressed()));
                         }
                         continue;
@@ -880,18 +880,18 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (channelId != null) {
             meta.setChannelId(channelId);
         }
-        RecordHolder<RecordKey> referenceHolder = (RecordHolder) getResultsLiveData().getValue();
+        Resource<ResultItem> referenceHolder = (Resource) getResultsLiveData().getValue();
         String reference;
         if (referenceHolder != null) {
-            RecordKey key = referenceHolder.getData();
+            ResultItem key = referenceHolder.getData();
             reference = key == null ? null : key.getReference();
         } else {
             reference = null;
         }
-        RecordHolder<RecordKey> feeHolder = (RecordHolder) getResultsLiveData().getValue();
+        Resource<ResultItem> feeHolder = (Resource) getResultsLiveData().getValue();
         BigDecimal fee = null;
         if (feeHolder != null) {
-            RecordKey key = feeHolder.getData();
+            ResultItem key = feeHolder.getData();
             if (key != null) {
                 EventAttr attr = key.getEventAttr();
                 if (attr != null) {
@@ -899,8 +899,8 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 }
             }
         }
-        RecordHolder<RecordKey> flagHolder = (RecordHolder) getResultsLiveData().getValue();
-        RecordKey flagKey;
+        Resource<ResultItem> flagHolder = (Resource) getResultsLiveData().getValue();
+        ResultItem flagKey;
         EventAttr flagAttr;
         boolean feeTextEnabled;
         if (flagHolder != null && (flagKey = flagHolder.getData()) != null
@@ -923,9 +923,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (feeTextEnabled && isKeyAllowed()) {
             if (fee != null && BuildFlags.isEligibilityEnabled()) {
                 String feeText = null;
-                RecordHolder<RecordKey> textHolder = (RecordHolder) getResultsLiveData().getValue();
+                Resource<ResultItem> textHolder = (Resource) getResultsLiveData().getValue();
                 if (textHolder != null) {
-                    RecordKey key = textHolder.getData();
+                    ResultItem key = textHolder.getData();
                     if (key != null) {
                         EventAttr attr = key.getEventAttr();
                         if (attr != null) {
@@ -940,7 +940,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final EligibilityState getEligibility(RecordHolder<TransferRecord> recordHolder) {
+    public final EligibilityState getEligibility(Resource<TransferRecord> recordHolder) {
         EligibilityState state = super.getEligibility(recordHolder);
         if (!BuildFlags.isEligibilityEnabled()) {
             return state;

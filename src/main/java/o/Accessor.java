@@ -1,5 +1,6 @@
 package o;
 
+import app.Resource;
 import androidx.lifecycle.MutableLiveData;
 
 import app.FormField;
@@ -516,7 +517,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final void onLookupResult(ApiResult<LookupResult> input) {
+    public final void onLookupResult(Resource<LookupResult> input) {
         try {
             Intrinsics.checkNotNullParameter(input, "");
             List list = (List) new ArrayList<>();
@@ -732,9 +733,9 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<RequestState<LookupResult>>> additionalFlows() {
+    public final ArrayList<Flow<Resource<LookupResult>>> additionalFlows() {
         lookupFlows().clear();
-        ArrayList<Flow<RequestState<LookupResult>>> list = new ArrayList<>();
+        ArrayList<Flow<Resource<LookupResult>>> list = new ArrayList<>();
         LookupRequest request = DefaultAccessController.buildLookupRequest((DefaultAccessController) this, null);
         setLookupRequest(request);
         if ((request != null ? 94 : 73) != 73) {
@@ -777,12 +778,12 @@ public final class Accessor extends DefaultAccessController {
         String note = getNote();
         request.setNote((note == null ? 70 : 55) == 70 ? "" : note);
         request.setCurrency(currency());
-        ApiResult<LookupSummary> result = (ApiResult) getResultsLiveData().getValue();
+        Resource<ResultItem> result = (Resource) getResultsLiveData().getValue();
         summaryBlock: {
             if (result != null) {
                 int i = sessionName + 115;
                 stateIndex = i % 128;
-                LookupSummary summary;
+                ResultItem summary;
                 if ((i % 2 == 0 ? 82 : 31) != 82) {
                     summary = result.getData();
                     if ((summary != null ? 69 : 32) != 69) {
@@ -856,7 +857,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<RequestState<SubmitResult>>> submit(List<PaymentRequest> outboundMessages) {
+    public final List<Flow<Resource<SubmitResult>>> submit(List<PaymentRequest> outboundMessages) {
         try {
             Intrinsics.checkNotNullParameter(outboundMessages, "");
             Iterable<PaymentRequest> iterable = (Iterable) outboundMessages;

@@ -14,6 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.ConfirmationItem
 import app.FormField
 import app.Resource
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
@@ -883,7 +884,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         else ApplyResult.APPLY
     }
 
-    open fun updateSession( result: Resource<TransferRecord>, items: List<Entry> ) {
+    open fun publishSummary( result: Resource<TransferRecord>, items: List<ConfirmationItem> ) {
         val attr = resolveAttr( result )
         val lifecycleEntries = items.filterNot { it is Entry.Lifecycle }
         val infoEntries = items.filter { it is Entry.Lifecycle }
@@ -961,7 +962,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     protected fun resetSession() {
-        valueClass.value = Resource.Loading( ResultItem( currentMode(), Defaults.items ) )
+        valueClass.value = Resource.Loading( ResultItem( currentMode(), emptyList() ) )
     }
 
     /**
@@ -1008,11 +1009,11 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     open fun transactionFeeText(): String? {
         // Needs loaded details. A null state, no data or no items all give null rather than a zero
         // fee.
-        val items = valueClass.value?.data?.items() ?: return null
-        val fee = items.filterIsInstance<DetailItem.Charge>()
-            .firstOrNull { it.type() == DetailItem.Charge.Type.TransactionFee }
+        val items = valueClass.value?.data?.items ?: return null
+        val fee = items.filterIsInstance<ConfirmationItem.Fee>()
+            .firstOrNull { it.type == ConfirmationItem.Fee.Type.TransactionFee }
         // When no charge has type TransactionFee, the result is null instead of a formatted zero.
-        val amount = fee?.amount() ?: return null
+        val amount = fee?.amount ?: return null
         return formatAmount(amount)
     }
 
@@ -1038,7 +1039,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         )
     }
 
-    open fun additionalFlows(): ArrayList<Flow<StateUpdate<ItemData>>> {
+    open fun additionalFlows(): ArrayList<Flow<Resource<TransferRecord>>> {
         return ArrayList()
     }
 
@@ -1298,8 +1299,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         // With no groups at all, nothing is changed, not even the update time.
         val assignedGroup = groups[assigned] ?: return
         val currentId =
-                assignedGroup.sorter()?.action()
-                        ?.id() ?: ""
+                assignedGroup.sorter()?.action
+                        ?.id ?: ""
         // Permission is taken from the sorter in place before this call, so it must be read before
         // setSorter replaces it.
         val currentPermission = permissionsFor(assigned, currentId)
@@ -1308,7 +1309,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
         // A label whose action is null counts as no label; only a usable label also refreshes the
         // permission.
-        if (label?.action() != null)
+        if (label?.action != null)
         {
             assignedGroup.setSorter(label)
             assignedGroup.setAssignedId(assignedId)
@@ -1343,7 +1344,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     fun replaceLabel(oldId: String, newId: String) {
-        val mine = groups.filterValues { it.sorter()?.action()?.key() == oldId }
+        val mine = groups.filterValues { it.sorter()?.action?.id == oldId }
         // Only the first group whose action key equals oldId is updated; the rest keep their
         // permission.
         val assigned = mine.keys.firstOrNull() ?: return
@@ -1553,10 +1554,10 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         return custom
     }
 
-    open fun write(list: List<ActionMeta>): List<Flow<ResultState<SimpleSorter>>> {
+    open fun write(list: List<ActionMeta>): List<Flow<Resource<SimpleSorter>>> {
         val step = callCounter + 61
         branchCounter = step % 128
-        val result: List<Flow<ResultState<SimpleSorter>>> = emptyList()
+        val result: List<Flow<Resource<SimpleSorter>>> = emptyList()
         if (step % 2 == 0) {
             (null as DefaultAccessController?)!!.baseHashCode()
         }

@@ -1,4 +1,5 @@
 package o;
+import app.ConfirmationItem;
 
 import androidx.lifecycle.MutableLiveData;
 import app.FormField;
@@ -469,12 +470,12 @@ public final class DefaultInterruptor extends DefaultAccessController {
             Intrinsics.checkNotNullExpressionValue(json, "");
             meta.setQrData(json);
         }
-        Resource<recordTimeStampByKey> full = (Resource) onPreparePanel().getValue();
+        Resource<ResultItem> full = (Resource) getResultsLiveData().getValue();
         if (full != null) {
             guardCounterNext = (guardCounter + 77) % 128;
-            recordTimeStampByKey summary = full.getData();
+            ResultItem summary = full.getData();
             if (summary != null) {
-                List<stub> items = summary.write();
+                List<ConfirmationItem> items = summary.getItems();
                 if (items != null) {
                     Iterator<stub> iterator = items.iterator();
                     guardCounter = (guardCounterNext + 111) % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import app.Resource;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -559,7 +560,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final List<Flow<Wrapper<SimpleSorter>>> write(List<ActionMeta> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Iterable<ActionMeta> iterable;
         int defaultCapacity;
         boolean isCollection;
@@ -573,7 +574,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
             throw e;
         }
         int capacity = isCollection ? ((Collection) iterable).size() : defaultCapacity;
-        Collection<Flow<Wrapper<SimpleSorter>>> collection = (Collection) new ArrayList<>(capacity);
+        Collection<Flow<Resource<SimpleSorter>>> collection = (Collection) new ArrayList<>(capacity);
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (true) {
             if ((iterator.hasNext() ? 60 : 65) != 60) {

@@ -1,5 +1,7 @@
 package o;
+import app.ConfirmationItem;
 
+import app.Resource;
 import androidx.lifecycle.MutableLiveData;
 import app.FormField;
 
@@ -517,7 +519,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final void subscribe(ApiResult<TransferRecord> apiResult) {
+    public final void subscribe(Resource<TransferRecord> apiResult) {
         try {
             Intrinsics.checkNotNullParameter(apiResult, "");
             List<FormEntry> entries = new ArrayList<>();
@@ -584,11 +586,11 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<ResultState<SimpleSorter>>> write(List<ActionMeta> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = list;
         Intrinsics.checkNotNullParameter(iterable, "");
-        Collection<Flow<ResultState<SimpleSorter>>> collection = new ArrayList<>(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
+        Collection<Flow<Resource<SimpleSorter>>> collection = new ArrayList<>(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
         Iterator<ActionMeta> it = iterable.iterator();
         while (it.hasNext()) {
             int i = branchToggle + 51;
@@ -624,11 +626,11 @@ public final class Inquirer extends DefaultAccessController {
         }
         actionMeta.setAccountId(accountId);
         actionMeta.setCategoryCode(Byte.valueOf(getListHolder().getCode()));
-        ApiResult<DetailsResponse> result = getDetailsState().getValue();
+        Resource<ResultItem> result = getResultsLiveData().getValue();
         if (result != null) {
-            DetailsResponse response = result.getData();
+            ResultItem response = result.getData();
             if (response != null) {
-                List<FormEntry> entries = response.getEntries();
+                List<ConfirmationItem> entries = response.getItems();
                 if (entries != null) {
                     for (FormEntry entry : entries) {
                         if (entry instanceof FormEntry.Detail) {

@@ -1,4 +1,6 @@
 package o;
+import kotlin.collections.CollectionsKt;
+import app.ConfirmationItem;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
@@ -416,7 +418,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         }
         setQrCodeData((QrCodeData) null);
         DefaultRemoteController.read(getRecordsSource());
-        getResultsSource().postValue(new Resource.Success(new Summary(currentMode(), (List) EmptyItems.LIST, null,
+        getResultsSource().postValue(new Resource.Success(new ResultItem(currentMode(), (List) EmptyItems.LIST, CollectionsKt.emptyList(),
                 null, null, null, null, 124, null)));
     }
 
@@ -446,9 +448,9 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<ResultState<TransferRecord>>> additionalFlows() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getActiveFlows().clear();
-        ArrayList<Flow<ResultState<TransferRecord>>> flows = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
         SimpleSortable$Priority priority = DefaultAccessController.createPriority((DefaultAccessController) this,
                 null);
         read(priority);
@@ -469,7 +471,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<ResultState<SimpleSorter>>> write(List<ActionMeta> metas) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> metas) {
         Iterable<ActionMeta> iterable = metas;
         int size;
         if (iterable instanceof Collection) {
@@ -480,7 +482,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         } else {
             size = 10;
         }
-        Collection<Flow<ResultState<SimpleSorter>>> flows = new ArrayList<>(size);
+        Collection<Flow<Resource<SimpleSorter>>> flows = new ArrayList<>(size);
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             int i = evenCounter + 83;
@@ -510,11 +512,11 @@ public final class PaymentAccessController extends DefaultAccessController {
             oddCounter = i % 128;
             int i1 = i % 2;
         }
-        Resource<Summary> summaryResource = (Resource) getSummaryState().getValue();
+        Resource<ResultItem> summaryResource = (Resource) getResultsLiveData().getValue();
         if (summaryResource != null) {
-            Summary summary = summaryResource.getData();
+            ResultItem summary = summaryResource.getData();
             if (summary != null) {
-                List<SummaryItem> items = summary.write();
+                List<ConfirmationItem> items = summary.getItems();
                 if (items != null) {
                     Iterator<SummaryItem> iterator = items.iterator();
                     while (iterator.hasNext()) {

@@ -1,4 +1,6 @@
 package o;
+import kotlin.collections.CollectionsKt;
+import app.ConfirmationItem;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
@@ -635,10 +637,10 @@ public final class Schedulable extends DefaultAccessController {
         try {
             String planCurrency = getSelectedBundle().getPlan().getCurrency();
             items.add(new SummaryItem.TotalItem(amount, planCurrency, null, 4, null));
-            LiveData summaryData = getSummaryLiveData();
+            MutableLiveData summaryData = getResultsSource();
             ChargeMode scope = currentMode();
-            SummaryState state = new SummaryState(scope, items, null, null, null, null, null, 124, null);
-            summaryData.MediaBrowserCompat$CustomActionResultReceiver(new Resource.Success(state));
+            ResultItem state = new ResultItem(scope, items, CollectionsKt.emptyList(), null, null, null, AttrState.NONE);
+            summaryData.setValue(new Resource.Success(state));
             bundleType = getSelectedBundle().getBundleType();
             externalType = BundleType.EXTERNAL_BUNDLE;
         } catch (Exception e) {
@@ -780,9 +782,9 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<ResultState<TransferQuote>>> additionalFlows() {
+    public final ArrayList<Flow<Resource<TransferQuote>>> additionalFlows() {
         getPendingFlows().clear();
-        ArrayList<Flow<ResultState<TransferQuote>>> flows = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferQuote>>> flows = new ArrayList<>();
         SimpleSortable$Priority request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,
                 null);
         setCurrentRequest(request);
@@ -802,7 +804,7 @@ public final class Schedulable extends DefaultAccessController {
     @Override
     public final List<ActionMeta> actionList() {
         ActionMeta meta;
-        Resource<SummaryState> summary;
+        Resource<ResultItem> summary;
         try {
             meta = buildActionMeta();
             String serviceId = ServiceConfig.getServiceId();
@@ -810,7 +812,7 @@ public final class Schedulable extends DefaultAccessController {
             meta.setServiceId(serviceId);
             meta.setCategoryCode(Byte.valueOf(getChannel().getCode()));
             meta.setMsisdn(this.phoneNumber);
-            summary = (Resource) getSummaryData().getValue();
+            summary = (Resource) getResultsLiveData().getValue();
         } catch (Exception e) {
             throw e;
         }
@@ -818,12 +820,12 @@ public final class Schedulable extends DefaultAccessController {
             int step = stepSeed + 119;
             stepIndex = step % 128;
             int parity = step % 2;
-            SummaryState state = summary.getData();
+            ResultItem state = summary.getData();
             if (state != null) {
                 int step2 = stepIndex + 91;
                 stepSeed = step2 % 128;
                 int parity2 = step2 % 2;
-                List<SummaryItem> items = state.getItems();
+                List<ConfirmationItem> items = state.getItems();
                 if ((items != null ? 0 : 1) == 0) {
                     int step3 = stepSeed + 85;
                     stepIndex = step3 % 128;
@@ -915,7 +917,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<ResultState<SimpleSorter>>> write(List<ActionMeta> actions) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> actions) {
         Iterable<ActionMeta> iterable;
         int defaultSize;
         boolean isCollection;

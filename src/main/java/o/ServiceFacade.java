@@ -1,5 +1,6 @@
 package o;
 
+import core.Pool;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,7 @@
 package o;
+import app.ConfirmationItem;
 
+import app.Resource;
 import androidx.lifecycle.MutableLiveData;
 import app.FormField;
 
@@ -448,7 +450,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final void applyRecords(CallResult<TransferRecord> result) {
+    public final void applyRecords(Resource<TransferRecord> result) {
         try {
             Intrinsics.checkNotNullParameter(result, "");
             List summaries = (List) new ArrayList<>();
@@ -589,7 +591,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<ActionState<SimpleSorter>>> write(List<ActionMeta> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = (Iterable) list;
         Intrinsics.checkNotNullParameter(iterable, "");
@@ -638,12 +640,12 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         meta.setUserId(SecurityExtensionInvoker.getUserProvider().getUserId());
         SecurityExtensionInvoker deviceInvoker = SecurityExtensionInvoker.INSTANCE;
         meta.setDeviceId(SecurityExtensionInvoker.getDeviceProvider().getDeviceId());
-        CallResult<SummaryBundle> result = (CallResult) getResultsLiveData()
+        Resource<ResultItem> result = (Resource) getResultsLiveData()
                 .getValue();
         if ((result != null ? 0 : 1) == 0) {
-            SummaryBundle bundle = result.getData();
+            ResultItem bundle = result.getData();
             if (bundle != null) {
-                List<RecordSummary> summaries = bundle.getSummaries();
+                List<ConfirmationItem> summaries = bundle.getItems();
                 if (summaries != null) {
                     int step = flowSeed + 93;
                     flowCounter = step % 128;

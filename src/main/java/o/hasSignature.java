@@ -1,4 +1,5 @@
 package o;
+import app.ConfirmationItem;
 
 import androidx.lifecycle.MutableLiveData;
 import app.FormField;
@@ -519,12 +520,12 @@ public final class hasSignature extends DefaultAccessController {
         int parity = state % 2;
         ActionMeta actionMeta = onPanelClosed();
         actionMeta.MediaBrowserCompat$MediaItem(getCurrency());
-        Resource<recordTimeStampByKey> response = (Resource) onPreparePanel()
-                .MediaBrowserCompat$CustomActionResultReceiver();
+        Resource<ResultItem> response = (Resource) getResultsLiveData()
+                .getValue();
         if (response != null) {
-            recordTimeStampByKey timeStamps = response.MediaBrowserCompat$CustomActionResultReceiver();
+            ResultItem timeStamps = response.getData();
             if (timeStamps != null) {
-                List<stub> stubs = timeStamps.write();
+                List<ConfirmationItem> stubs = timeStamps.getItems();
                 if (stubs != null) {
                     int listState = stateIndex + 13;
                     stateIndexNext = listState % 128;

@@ -1,4 +1,6 @@
 package payments;
+import o.ResultItem;
+import app.ConfirmationItem;
 
 import o.ChargeMode;
 import androidx.lifecycle.MutableLiveData;
@@ -689,9 +691,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public ArrayList<Flow<ApiResponse<TransferRecord>>> additionalFlows() {
+    public ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         pendingRequests().clear();
-        ArrayList<Flow<ApiResponse<TransferRecord>>> list = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
         List<FormField> fields = (List) getRecordsSource().getValue();
         if (fields != null) {
             Iterable<FormField> iterable = (Iterable) fields;
@@ -858,7 +860,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public List<Flow<ApiResponse<SimpleSorter>>> write(List<ActionMeta> list) {
+    public List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = (Iterable) list;
         int i = 10;
@@ -869,7 +871,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             flowCounterB = i1 % 128;
             int i2 = i1 % 2;
         }
-        Collection<Flow<ApiResponse<SimpleSorter>>> collection = (Collection) new ArrayList<>(i);
+        Collection<Flow<Resource<SimpleSorter>>> collection = (Collection) new ArrayList<>(i);
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (true) {
             int i1;
@@ -908,12 +910,12 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     .source());
             meta.setRecipientNumber(recipientNumber());
             meta.setReference(currentLabel());
-            Resource<Summary> summaryResource = (Resource) getResultsLiveData()
+            Resource<ResultItem> summaryResource = (Resource) getResultsLiveData()
                     .getValue();
             if ((summaryResource != null ? 1 : 0) == 1) {
-                Summary summary = summaryResource.getData();
+                ResultItem summary = summaryResource.getData();
                 if (summary != null) {
-                    List<SummaryItem> items = summary.getItems();
+                    List<ConfirmationItem> items = summary.getItems();
                     if ((items != null ? 15 : 90) != 90) {
                         int i2 = flowCounterB + 123;
                         flowCounterA = i2 % 128;

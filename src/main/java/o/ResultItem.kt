@@ -1,0 +1,33 @@
+package o
+
+import app.ConfirmationItem
+import com.dortatra.mpesa.commons.ErrorType
+import java.math.BigDecimal
+
+/**
+ * The summary that a payment controller publishes for its screen (o/DefaultAccessController.kt's
+ * `publishSummary`, `resetSession`): the controller's charge mode, the summary rows, the rows
+ * kept apart from them, the failure of the result it was built from, the amount attributed to the
+ * payment, the addressee's name and the attribution state. The Java subclasses build it with only
+ * the mode and the rows (the other five take their defaults).
+ */
+data class ResultItem(
+    val mode: ChargeMode,
+    val items: List<ConfirmationItem>,
+    val infoItems: List<ConfirmationItem> = emptyList(),
+    val fatal: ErrorType? = null,
+    val attribution: EventAttr? = null,
+    val name: String? = null,
+    val attr: AttrState = AttrState.NONE
+)
+
+/** The amount attributed to a payment, who it is attributed to and whether it is active. */
+data class EventAttr(val amount: BigDecimal?, val title: String?, val isActive: Boolean)
+
+/** Whether a payment's attribution applies (o/DefaultAccessController.kt's `resolveAttr`). */
+enum class AttrState {
+    NONE,
+    INELIGIBLE,
+    INACTIVE,
+    ACTIVE
+}
