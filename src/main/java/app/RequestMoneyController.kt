@@ -1,5 +1,6 @@
 package app
 import o.ResultItem
+import o.TransferRecord
 
 import o.ChargeMode
 
@@ -66,7 +67,7 @@ class RequestMoneyController(
         return SecurityExtensionInvoker.amountLimits().quickAmounts(getCurrency())
     }
 
-    override fun onReviewResult(result: Resource<ReviewResponse>) {
+    override fun buildSummary(result: Resource<TransferRecord>) {
         // Keyed by position in the summary: 1 recipient, 2 description, 3 amount.
         val items = HashMap<Int, ConfirmationItem>()
         val fields: List<FormField>? = getRecordsSource().value

@@ -274,7 +274,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final void onTransferResult(Resource<TransferRecord> result) {
+    public final void buildSummary(Resource<TransferRecord> result) {
         Intrinsics.checkNotNull(result, "");
         List rows = new ArrayList<>();
         List<FormField> items = (List) getSummaryHolder().getValue();

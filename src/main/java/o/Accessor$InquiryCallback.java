@@ -268,7 +268,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final void buildItems(Resource<TransferRecord> recordHolder) {
+    public final void buildSummary(Resource<TransferRecord> recordHolder) {
         List list = (List) new ArrayList<>();
         List<Entry> entries = (List) getRecordsLiveData().getValue();
         if (entries != null) {
@@ -415,7 +415,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (!(recordHolder instanceof Resource.Success)) {
             this.suppressed = false;
         }
-        publishItems(recordHolder, list);
+        publishSummary(recordHolder, list);
     }
 
     @Override

@@ -517,7 +517,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final void onLookupResult(Resource<LookupResult> input) {
+    public final void buildSummary(Resource<TransferRecord> input) {
         try {
             Intrinsics.checkNotNullParameter(input, "");
             List list = (List) new ArrayList<>();
@@ -529,7 +529,7 @@ public final class Accessor extends DefaultAccessController {
                 for (FormField field : entries) {
                     if (field instanceof FormField.Merchant) {
                         Addressee.MerchantAddressee addressee = getMerchantAddressee();
-                        LookupResult result = input.getData();
+                        TransferRecord result = input.getData();
                         String prefix = (result != null ? 0 : 1) != 0 ? null : result.getPrefix();
                         FormField.Merchant merchant = (FormField.Merchant) field;
                         addressee.setNumber(StringUtils2.join(prefix, merchant.getValue().getNumber()));
@@ -552,7 +552,7 @@ public final class Accessor extends DefaultAccessController {
                             data.put(EventTracker.AMOUNT.getFieldName(),
                                     formatAmount(((FormField.AmountField) field).getAmount()));
                         }
-                        LookupResult result = input.getData();
+                        TransferRecord result = input.getData();
                         String fee;
                         if (result != null) {
                             fee = result.getFee();
@@ -565,7 +565,7 @@ public final class Accessor extends DefaultAccessController {
                         if (StringUtils2.isNotEmpty(fee)) {
                             list.add(new SummaryItem.Amount(((FormField.AmountField) field).getAmount(), currency(), null,
                                     null, 12, null));
-                            LookupResult feeResult = input.getData();
+                            TransferRecord feeResult = input.getData();
                             BigDecimal feeAmount;
                             if ((feeResult != null ? 59 : 30) == 59) {
                                 String feeText = feeResult.getFee();
@@ -666,7 +666,7 @@ public final class Accessor extends DefaultAccessController {
                     Collections.sort(list, comparator);
                 }
             }
-            showSummary(input, list);
+            publishSummary(input, list);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -733,9 +733,9 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<Resource<LookupResult>>> additionalFlows() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         lookupFlows().clear();
-        ArrayList<Flow<Resource<LookupResult>>> list = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
         LookupRequest request = DefaultAccessController.buildLookupRequest((DefaultAccessController) this, null);
         setLookupRequest(request);
         if ((request != null ? 94 : 73) != 73) {

@@ -1609,6 +1609,9 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
     abstract fun currentMode(): ChargeMode
 
+    /** Builds the summary rows from the result of [additionalFlows]' requests and publishes them ([publishSummary]). */
+    abstract fun buildSummary(result: Resource<TransferRecord>)
+
     abstract fun controllerType(): ControllerType
 
     abstract fun primaryText(): String

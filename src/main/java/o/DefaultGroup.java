@@ -914,7 +914,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final void handleResult(ApiOutcome<ExtensionPointValue> outcome) {
+    public final void buildSummary(Resource<TransferRecord> outcome) {
         int i = branchState + 85;
         branchCounter = i % 128;
         int i1 = i % 2 == 0 ? 0 : 1;

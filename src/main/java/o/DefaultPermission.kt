@@ -91,15 +91,15 @@ class DefaultPermission(
         return amountSettings.presets()
     }
 
-    override fun createControllers(full: ControllerProvider<FieldConfig>) {
+    override fun buildSummary(full: Resource<TransferRecord>) {
         val items = HashMap<Int, SummaryItem>()
         getRecordsSource().value?.forEach { field ->
             when (field) {
                 is FormField.Contact -> {
                     val addressee = contactAddressee()
-                    addressee.read(full.getConfig()?.read() ?: "")
+                    addressee.read(full.data?.read() ?: "")
                     addressee.msisdn = field.getInput().write()
-                    addressee.status = Addressee.RegistrationStatus.fromValue(full.getConfig()?.read())
+                    addressee.status = Addressee.RegistrationStatus.fromValue(full.data?.read())
                     items[1] = SummaryItem.Token(
                         contactAddressee().write(),
                         contactAddressee().read(),
@@ -116,7 +116,7 @@ class DefaultPermission(
                 else -> onUnknownField()
             }
         }
-        bindControllers(full, items.map { it.value })
+        publishSummary(full, items.map { it.value })
     }
 
     override fun clearFields() {
@@ -145,9 +145,9 @@ class DefaultPermission(
 
     override fun actionList(): List<ActionMeta> = listOf(ActionMeta(isActive()))
 
-    override fun additionalFlows(): ArrayList<Flow<Resource<FieldConfig>>> {
+    override fun additionalFlows(): ArrayList<Flow<Resource<TransferRecord>>> {
         requestCache().clear()
-        val list = ArrayList<Flow<Resource<FieldConfig>>>()
+        val list = ArrayList<Flow<Resource<TransferRecord>>>()
         val request = DefaultAccessController.requestFor(this, null)
         read(request)
         if (request != null) {

@@ -448,7 +448,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final void loadDetails(RecorderSink<TransactionDetails> full) {
+    public final void buildSummary(Resource<TransferRecord> full) {
         try {
             Intrinsics.checkNotNullParameter(full, "");
             List list = (List) new ArrayList<>();
@@ -495,7 +495,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                     }
                 }
             }
-            publishEntries(full, list);
+            publishSummary(full, list);
             int i = branchCounterA + 41;
             branchCounterB = i % 128;
             if ((i % 2 == 0 ? 45 : 7) != 7) {

@@ -519,7 +519,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final void subscribe(Resource<TransferRecord> apiResult) {
+    public final void buildSummary(Resource<TransferRecord> apiResult) {
         try {
             Intrinsics.checkNotNullParameter(apiResult, "");
             List<FormEntry> entries = new ArrayList<>();
@@ -544,7 +544,7 @@ public final class Inquirer extends DefaultAccessController {
                     }
                 }
             }
-            submitEntries(apiResult, entries);
+            publishSummary(apiResult, entries);
         } catch (Exception e) {
             throw e;
         }
@@ -569,14 +569,14 @@ public final class Inquirer extends DefaultAccessController {
                     Intrinsics.checkNotNullExpressionValue(zero, "");
                     amountField.setAmount(zero);
                     boolean hasDefault = true;
-                    if (amountField.getDefaultValue() != null) {
+                    if (amountField.getQuickAmounts() != null) {
                         int i5 = branchCounter + 61;
                         branchToggle = i5 % 128;
                         int i6 = i5 % 2;
                     } else {
                         hasDefault = false;
                     }
-                    amountField.setHasDefault(hasDefault);
+                    amountField.setShowQuickAmounts(hasDefault);
                 }
             }
         }

@@ -536,7 +536,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final void buildSummary(Resource<TransferQuote> resource) {
+    public final void buildSummary(Resource<TransferRecord> resource) {
         Intrinsics.checkNotNullParameter(resource, "");
         List items = (List) new ArrayList<>();
         List<Record> records = (List) getRecordsSource().getValue();
@@ -546,7 +546,7 @@ public final class Schedulable extends DefaultAccessController {
                     int step = stepIndex + 107;
                     stepSeed = step % 128;
                     Addressee.ContactAddressee addressee;
-                    TransferQuote quote;
+                    TransferRecord quote;
                     String msisdn;
                     if (step % 2 == 0) {
                         addressee = getContactAddressee();
@@ -577,7 +577,7 @@ public final class Schedulable extends DefaultAccessController {
                     addressee.setName(((Record.Contact) record).getRecipient()
                             .getName());
                     Addressee.RegistrationStatus.Companion kindCompanion = Addressee.RegistrationStatus.Companion;
-                    TransferQuote kindQuote = resource.getData();
+                    TransferRecord kindQuote = resource.getData();
                     String kindValue;
                     if ((kindQuote != null ? 70 : 90) != 70) {
                         kindValue = null;
@@ -601,7 +601,7 @@ public final class Schedulable extends DefaultAccessController {
         if (hasQuote(resource)) {
             String currency = getCurrencyCode();
             items.add(new SummaryItem.AmountItem(amount, currency, null, null, 12, null));
-            TransferQuote quote = resource.getData();
+            TransferRecord quote = resource.getData();
             String feeText;
             BigDecimal fee;
             if (quote != null && (feeText = quote.getFee()) != null) {
@@ -782,9 +782,9 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<Resource<TransferQuote>>> additionalFlows() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getPendingFlows().clear();
-        ArrayList<Flow<Resource<TransferQuote>>> flows = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
         SimpleSortable$Priority request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,
                 null);
         setCurrentRequest(request);

@@ -450,7 +450,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final void applyRecords(Resource<TransferRecord> result) {
+    public final void buildSummary(Resource<TransferRecord> result) {
         try {
             Intrinsics.checkNotNullParameter(result, "");
             List summaries = (List) new ArrayList<>();
@@ -514,7 +514,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                     throw e;
                 }
             }
-            publishSummaries(result, summaries);
+            publishSummary(result, summaries);
             int step = flowCounter + 61;
             flowSeed = step % 128;
             int parity = step % 2;

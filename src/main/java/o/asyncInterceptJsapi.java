@@ -371,7 +371,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Resource<ExtensionPoint$2> apicallisfull) {
+    public final void buildSummary(Resource<TransferRecord> apicallisfull) {
         Intrinsics.checkNotNullParameter(apicallisfull, "");
         List arrayList = new ArrayList();
         List<FormField> records = (List) getRecordsSource().getValue();
@@ -423,7 +423,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         if (arrayList.size() > 1) {
             Collections.sort(arrayList, comparator);
         }
-        MediaBrowserCompat$CustomActionResultReceiver(apicallisfull, arrayList);
+        publishSummary(apicallisfull, arrayList);
         int i = counter + 83;
         stateSequence = i % 128;
         int counter1 = i % 2;

@@ -344,7 +344,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final void RemoteActionCompatParcelizer(Resource<TransferRecord> full) {
+   public final void buildSummary(Resource<TransferRecord> full) {
       Intrinsics.checkNotNullParameter(full, "");
       List entries = (List) new getBeforeFilters<>();
       boolean balanceEnabled = SecurityExtensionInvoker.INSTANCE.getActivityResultRegistry();
@@ -466,7 +466,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       List built = (List) builder;
       int step = flowCounter + 23;
       flowIndex = step % 128;
-      MediaBrowserCompat$CustomActionResultReceiver(full, built);
+      publishSummary(full, built);
    }
 
    @Override

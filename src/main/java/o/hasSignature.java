@@ -349,7 +349,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final void fillRecords(Resource<TransferRecord> request) {
+    public final void buildSummary(Resource<TransferRecord> request) {
         String contactValue = "";
         Intrinsics.checkNotNullParameter(request, "");
         List list = new ArrayList<>();
@@ -441,7 +441,7 @@ public final class hasSignature extends DefaultAccessController {
         String amountText = getCurrency();
         stub.addContentView.IconCompatParcelizer iconCompatParcelizer = stub.addContentView.IconCompatParcelizer.LoanFee;
         list.add(new stub.addContentView(fee, amountText, null, iconCompatParcelizer, 4, null));
-        MediaBrowserCompat$CustomActionResultReceiver(request, list);
+        publishSummary(request, list);
     }
 
     @Override
