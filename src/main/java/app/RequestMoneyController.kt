@@ -1,10 +1,11 @@
 package app
+import o.ResultItem
+import o.TransferRecord
 
 import o.ChargeMode
 
 import o.SettingsSource
 import o.ActionMeta
-import o.ApiResult
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -66,7 +67,7 @@ class RequestMoneyController(
         return SecurityExtensionInvoker.amountLimits().quickAmounts(getCurrency())
     }
 
-    override fun onReviewResult(result: Resource<ReviewResponse>) {
+    override fun buildSummary(result: Resource<TransferRecord>) {
         // Keyed by position in the summary: 1 recipient, 2 description, 3 amount.
         val items = HashMap<Int, ConfirmationItem>()
         val fields: List<FormField>? = getRecordsSource().value
@@ -128,14 +129,14 @@ class RequestMoneyController(
         throw RuntimeException(decodeChars(true, byteArrayOf(), intArrayOf()).intern())
     }
 
-    override fun write(actions: List<ActionMeta>): List<Flow<ApiResult<SimpleSorter>>> {
+    override fun write(actions: List<ActionMeta>): List<Flow<Resource<SimpleSorter>>> {
         return actions.map { ActionRepositoryProvider.repository().execute(it) }
     }
 
     override fun actionList(): List<ActionMeta> {
         val meta = ActionMeta(false)
         meta.requestId = RequestIds.next()
-        val result: Resource<PaymentSummary>? = getSummary().value
+        val result: Resource<ResultItem>? = getResultsLiveData().value
         if (result != null) {
             val summary = result.data
             if (summary != null) {
