@@ -4,7 +4,7 @@ class ActionSetting(
     val name: String,
     selected: Boolean = false,
     val count: Int? = null,
-    val label: String = LabelDefaults.defaultLabel()
+    val label: String = o.StringUtils2.emptyString()
     ) : GroupModel.Entry() {
 
     /**

@@ -1,6 +1,6 @@
 package app;
 
-public final class AlwaysTrueMapper implements Mapper {
+public final class AlwaysTrueMapper implements androidx.arch.core.util.Function {
     @Override
     public final Object apply(Object input) {
         return Boolean.TRUE;

@@ -12,7 +12,7 @@ import o.ReflectionCache
 
 public class LabelToggle constructor(
     public val enabled: Boolean = false,
-    public val label: String = LabelDefaults.defaultLabel()
+    public val label: String = o.StringUtils2.emptyString()
 ) {
 
     public override fun toString(): String {

@@ -10,7 +10,7 @@ class ActionCallbackEventListener(private val eventName: String, private val sco
         if (inner.javaClass != BalanceCall::class.java) return
         // An empty eventName accepts any scene; otherwise sceneId must match, and non-SceneParams
         // events are dropped.
-        if (eventName.isNotEmpty() && (inner as? SceneParams)?.sceneId() != eventName) return
+        if (eventName.isNotEmpty() && (inner as? TaggedEvent)?.tag != eventName) return
 
         scope.trySend(inner as BalanceCall)
         // Closing after the first matching event makes the producer deliver at most one value.

@@ -14,7 +14,7 @@ internal class ChannelReader(
     if (event.javaClass == ServerSideNodeUtils::class.java) {
       // an empty name accepts any event
       if (name.isNotEmpty()) {
-        if ((event as? NamedEvent)?.name() == name) {
+        if ((event as? TaggedEvent)?.tag == name) {
           scope.trySend(event as ServerSideNodeUtils)
           // Closing after the first matching send ends the flow, so each reader delivers at most
           // one event.

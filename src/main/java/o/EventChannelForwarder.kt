@@ -15,7 +15,7 @@ class EventChannelForwarder(
                 scope.trySend(event)
                 scope.close()
             } else {
-                (event as? TaggedEvent)?.tag().takeIf { it == tag }?.also {
+                (event as? TaggedEvent)?.tag.takeIf { it == tag }?.also {
                     scope.trySend(event)
                     scope.close()
                 }

@@ -15,7 +15,7 @@ class EventChannelSender(
         val shouldEmit = if (name.isEmpty()) {
             true
         } else {
-            val action = (event as? ActionEvent)?.actionName()
+            val action = (event as? TaggedEvent)?.tag
             action == name
         }
 

@@ -14,8 +14,8 @@ class EventForwarder(
     override fun onEvent(event: Any) {
         if (event.javaClass != ResultEvent::class.java) return
         if (filterText.isNotEmpty()) {
-            val raw = event as? KeyedEvent
-            if (raw?.key() != filterText) return
+            val raw = event as? TaggedEvent
+            if (raw?.tag != filterText) return
         }
         scope.trySend(event as ResultEvent)
         scope.close()

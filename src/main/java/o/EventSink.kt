@@ -9,7 +9,7 @@ internal class EventSink<T>(private val tag: String, private val scope: Producer
             return
         }
         if (tag.isNotEmpty()) {
-            if (event is TaggedEvent && event.getTag() == tag) {
+            if (event is TaggedEvent && event.tag == tag) {
                 scope.trySend(event as T)
                 scope.close()
             }

@@ -14,7 +14,7 @@ class ExtensionRegistryEventListener(
     override fun onEvent(event: Any) {
         if (ResponseEvent::class.java == event.javaClass) {
             if (expected.length > 0) {
-                val id = (event as? CorrelatedEvent)?.correlationId()
+                val id = (event as? TaggedEvent)?.tag
                 if (id == expected) {
                     scope.trySend(event as ResponseEvent)
                     scope.close()

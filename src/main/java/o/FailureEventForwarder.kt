@@ -9,7 +9,7 @@ class FailureEventForwarder(
     override fun onEvent(event: Any) {
         // This is an exact class match, so subclasses of UpdateFailure are ignored.
         if (event::class.java == UpdateFailure::class.java) {
-            if (expectedReceiver.isEmpty() || (event as? SceneParams)?.receiver == expectedReceiver){
+            if (expectedReceiver.isEmpty() || (event as? TaggedEvent)?.tag == expectedReceiver){
                 channel.trySend(event as UpdateFailure)
                 // The channel is closed after the first matching event, so at most one failure is
                 // delivered.

@@ -14,7 +14,7 @@ class FilteredEventSender(
             scope.close()
             return
         }
-        if ((event as? TaggedEvent)?.tag() == filterValue) {
+        if ((event as? TaggedEvent)?.tag == filterValue) {
             scope.trySend(event as ServerRemoteCallPoint)
             scope.close()
         }

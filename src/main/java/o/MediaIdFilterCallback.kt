@@ -9,7 +9,7 @@ class MediaIdFilterCallback(private val filterId: String, private val scope: Pro
         if (event.javaClass == MediaEvent::class.java) {
             // An empty filter id accepts the first event of this type.
             if (filterId.isNotEmpty()) {
-                if ((event as? MediaIdEvent)?.mediaId() == filterId) {
+                if ((event as? TaggedEvent)?.tag == filterId) {
                     scope.trySend(event as MediaEvent?)
                     // Closing after the first match means the channel yields at most one event.
                     scope.close()

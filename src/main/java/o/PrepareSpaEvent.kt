@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 class PrepareSpaEvent(private val enabledFlag: Boolean,
                       private val nameValue: String?,
                       private val pathValue: String?,
-                      private val tagValue: String?) {
+                      private val tagValue: String?) : TaggedEvent {
 
     val name: String?
         get() {
@@ -53,7 +53,7 @@ class PrepareSpaEvent(private val enabledFlag: Boolean,
             return value
         }
 
-    val tag: String?
+    override val tag: String?
         get() {
             tickA = (tickB + 91) % 128
             val value = tagValue

@@ -11,7 +11,7 @@ class ProducerEventListener(
             // An empty id accepts any event; otherwise only the event with the matching id is sent.
             if(expected.isNotEmpty())
             {
-                if((`object` as? RequestEvent)?.requestId() == expected)
+                if((`object` as? TaggedEvent)?.tag == expected)
                 {
                     scope.trySend(`object` as StatusEvent)
                     scope.close()

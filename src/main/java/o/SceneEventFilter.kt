@@ -10,7 +10,7 @@ class SceneEventFilter(
         val isDefined = event.javaClass == ResultEvent::class.java
         if (!isDefined) return
         val matched = keyword.isNotEmpty() &&
-            (event as? SceneEvent)?.sceneName == keyword
+            (event as? TaggedEvent)?.tag == keyword
         if (keyword.isEmpty() || matched) {
             producer.trySend(event as ResultEvent)
             producer.close()

@@ -21,8 +21,8 @@ internal class ScopeBlockLambda(
     block: Function2<in CoroutineScope, in Continuation<in Unit>, out Any?>,
     nameFilter: Continuation<in ScopeBlockLambda>?
 ) : SuspendLambda(2, nameFilter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
-    private val block: Function2<CoroutineScope, Continuation<in Unit>, Any?> =
-        block as Function2<CoroutineScope, Continuation<in Unit>, Any?>
+    private val block: Function2<CoroutineScope?, Continuation<in Unit>, Any?> =
+        block as Function2<CoroutineScope?, Continuation<in Unit>, Any?>
     private var receiverScope: Any? = null
     private var label = 0
 

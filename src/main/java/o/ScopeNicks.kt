@@ -15,7 +15,7 @@ import kotlin.math.sign
 
 data class ScopeNicks(
     var alreadyAuthed: Boolean = false,
-    var scopeNicks: String = NickDefaults.defaultNicks(),
+    var scopeNicks: String = StringUtils2.emptyString(),
     var recorded: Boolean = false,
 ) {
     fun markAlreadyAuthed() {

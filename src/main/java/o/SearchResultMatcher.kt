@@ -11,7 +11,7 @@ class SearchResultMatcher(
         if (SinglePageContext::class.java == event.javaClass) {
             if (targetKey.isNotEmpty()) {
                 // Only the event whose key matches the requested one completes the search
-                if ((event as? KeyedEvent)?.key() == targetKey) {
+                if ((event as? TaggedEvent)?.tag == targetKey) {
                     scope.trySend(event as SinglePageContext)
                     scope.close()
                 }

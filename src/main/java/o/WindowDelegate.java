@@ -21,7 +21,7 @@ public interface WindowDelegate {
 
     void setLocalNightMode(int i);
 
-    void setMenu(Menu menu, R$color.MenuCallback callback);
+    void setMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     void setMenuPrepared();
 

@@ -12,7 +12,7 @@ class WriteEventForwarder(
         if (event is DefaultAppOperatorImpl && event.javaClass == DefaultAppOperatorImpl::class.java) {
             // An empty tag accepts any event of this type.
             if (tag.isNotEmpty()) {
-                val id = (event as? TaggedEvent)?.tag()
+                val id = (event as? TaggedEvent)?.tag
                 if (id == tag) {
                     scope.trySend(event)
                     scope.close()

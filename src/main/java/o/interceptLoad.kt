@@ -11,8 +11,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 data class interceptLoad(
-    val name: String = `com_alibaba_ariver_resource_ExtOpt$2`.defaultValue(),
-    val value: String = `com_alibaba_ariver_resource_ExtOpt$2`.defaultValue()
+    val name: String = StringUtils2.emptyString(),
+    val value: String = StringUtils2.emptyString()
 ) {
 
     override fun toString(): String {
