@@ -11,7 +11,7 @@ public class TooltipSupport {
             return;
         }
 
-        TooltipFallback.setTooltipText(view, text);
+        androidx.appcompat.widget.TooltipCompat.setTooltipText(view, text);
     }
 
     /**

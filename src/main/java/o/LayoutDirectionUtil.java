@@ -20,7 +20,7 @@ public final class LayoutDirectionUtil {
         } else if (locale == null || locale.equals(EMPTY_LOCALE)) {
             return 0;
         } else {
-            String script = ScriptUtil.getScript(locale);
+            String script = androidx.core.text.ICUCompat.maximizeAndGetScript(locale);
             return script == null ? getDirectionalityFallback(locale) : (script.equalsIgnoreCase("Arab") || script.equalsIgnoreCase("Hebr")) ? 1 : 0;
         }
     }
