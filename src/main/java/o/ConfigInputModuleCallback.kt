@@ -7,7 +7,7 @@ import com.calmetra.configurationmanager.entities.modules.ConfigInputModule
  */
 interface ConfigInputModuleCallback {
 
-    fun onUpdated(module: ConfigInputModule)
+    fun onUpdated(module: ConfigInputModule<*>)
 
-    fun onSelected(module: ConfigInputModule)
+    fun onSelected(module: ConfigInputModule<*>)
 }

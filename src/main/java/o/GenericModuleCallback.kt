@@ -7,7 +7,7 @@ import com.calmetra.configurationmanager.entities.modules.ConfigInputModule
  */
 interface GenericModuleCallback<T> {
 
-    fun onUpdated(item: T, module: ConfigInputModule)
+    fun onUpdated(item: T, module: ConfigInputModule<*>)
 
-    fun onSelected(item: T, module: ConfigInputModule)
+    fun onSelected(item: T, module: ConfigInputModule<*>)
 }
