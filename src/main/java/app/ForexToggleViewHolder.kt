@@ -1,5 +1,7 @@
 package app
 
+import o.InputViewHolder
+
 import o.setVisibilityOf
 import o.setEndIcon
 import android.text.InputFilter
@@ -31,7 +33,7 @@ class ForexToggleViewHolder(binding: ForexToggleItemBinding, private val iconPro
     }
 }
 
-class ControlNumberViewHolder(binding: ControlNumberItemBinding, val listener: FormItemListener, private val getValue: () -> Int) : TextInputViewHolder(binding.root) {
+class ControlNumberViewHolder(binding: ControlNumberItemBinding, val listener: FormItemListener, private val getValue: () -> Int) : InputViewHolder(binding.root) {
     private lateinit var item: FormItem.ControlNumber
     private val labelProvider = lazy { binding.label }
     private val inputProvider = lazy { binding.input }
@@ -52,13 +54,13 @@ class ControlNumberViewHolder(binding: ControlNumberItemBinding, val listener: F
     fun bind(item: FormItem.ControlNumber) {
         this.item = item
         // Detach the watcher so that filling in the stored value is not reported as a change
-        input.removeTextChangedListener(textWatcher)
+        input.removeTextChangedListener(textWatcher())
         label.setText(StringFormatter.format(itemView.context, R.string.common_label_control_number))
         ViewUtils.applyInput(input, item.value())
         // Caps typing at the item's maximum length; a stored value applied before this line is not
         // cut by the filter.
         input.setFilters(arrayOf(InputFilter.LengthFilter(item.maxLength())))
-        input.addTextChangedListener(textWatcher)
+        input.addTextChangedListener(textWatcher())
         input.setInputType(3)
         input.setContentDescription(label.getText())
         if (FeatureToggles.isQrCodeEnabled(listener.formType())) {
@@ -76,7 +78,7 @@ class ControlNumberViewHolder(binding: ControlNumberItemBinding, val listener: F
                 listener.onActionRequested(item.fieldId(), FormItemListener.Action.PICK_GOVERNMENT)
             }
         }
-        ViewUtils.applyText(errorView, StringFormatter.format(context, R.string.form_control_number_input_error))
+        ViewUtils.applyText(errorView, StringFormatter.format(itemView.context, R.string.form_control_number_input_error))
         // Runs on every bind, so a reused holder shows the error state for the newly bound item.
         validate()
     }

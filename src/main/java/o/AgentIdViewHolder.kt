@@ -15,7 +15,7 @@ class AgentIdViewHolder(
         w: ItemAgentIdBinding,
         val listener: AgentFieldListener,
         private val stateProvider: () -> Int
-) : TextInputViewHolder(w.root) {
+) : InputViewHolder(w.root) {
 
     private lateinit var selected: FormField.AgentId
 
@@ -69,7 +69,7 @@ class AgentIdViewHolder(
         inputField.contentDescription = agentIdView.text
 
         inputField.updateText(value.text)
-        errorView.applyText(LocalizedStrings.getString(context, R.string.form_agent_id_input_error))
+        errorView.applyText(LocalizedStrings.getString(itemView.context, R.string.form_agent_id_input_error))
         // The QR end icon is only set when the feature is on; otherwise whatever end icon the
         // layout already has is left.
         if (QrCodeFeature.isEnabled(listener.updateId)) {

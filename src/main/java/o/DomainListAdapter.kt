@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -46,7 +48,7 @@ class DomainListAdapter (
     val inflater = LayoutInflater.from(parent.context)
 
     val itemBinding = DomainItemBinding
-        .inflate(inflater, parent) as LayoutBinding
+        .inflate(inflater, parent) as ViewBinding
 
     return InputFieldViewHolder(itemBinding as DomainItemBinding)
   }

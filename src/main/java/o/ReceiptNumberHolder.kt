@@ -9,7 +9,7 @@ class ReceiptNumberHolder(
     worker: ReceiptNumberItemBinding,
     private val formValues: FormValueStore,
     private val validationStatus: () -> Int
-) : FormInputViewHolder(worker.root) {
+) : InputViewHolder(worker.root) {
 
     private lateinit var receiptInput: FormField.TextInput
 
@@ -40,7 +40,7 @@ class ReceiptNumberHolder(
         inputField.contentDescription = label.text
         inputField.setInputText(extras.value.text)
         errorView.setDisplayText(
-            context.localizedString(R.string.form_receipt_number_input_error)
+            itemView.context.localizedString(R.string.form_receipt_number_input_error)
         )
         updateError()
         inputField.addTextChangedListener(textWatcher())
