@@ -4,13 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixvoza.mpesa.R;
 
 /**
  * The views of the start screen's layout, splashscreen.xml.
  */
-public final class SplashscreenBinding {
+public final class SplashscreenBinding implements ViewBinding {
     private final FrameLayout root;
     public final FrameLayout contentView;
     public final LottieAnimationView animationView;
@@ -21,6 +23,7 @@ public final class SplashscreenBinding {
         this.animationView = animationView;
     }
 
+    @Override
     public FrameLayout getRoot() {
         return root;
     }

@@ -1,5 +1,7 @@
 package o
 
+import core.ServiceError
+
 /**
  * Where the app's start stands: [ExtraStringHolder] publishes these as it checks permissions,
  * authenticates, configures and starts the session.
@@ -33,7 +35,7 @@ sealed class AppState {
     object Prepared : AppState()
 
     /** The start failed; a failure with some codes keeps the app in this state. */
-    data class Failed(val error: ErrorInfo) : AppState()
+    data class Failed(val error: ServiceError) : AppState()
 
     /** The service refused the app. */
     data class Blocked(val failure: AccessChecker.Failure) : AppState()

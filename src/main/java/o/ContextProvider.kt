@@ -1,16 +1,18 @@
 package o
 
 import android.content.Context
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.scope.Scope
 
-class ContextProvider (private val focus:ServiceLocator):Function0<Context>{
+class ContextProvider (private val focus:Scope):Function0<Context>{
 	override fun invoke(): Context {
 		return write()
 	}
 		
 	/**
-	 * Resolves the Context lazily through HitDetectResolver each time it is invoked.
+	 * Resolves the Context lazily through Koin's androidContext() each time it is invoked.
 	 */
 	fun write():Context{
-		return HitDetectResolver.read(focus)
+		return focus.androidContext()
 	}
 }

@@ -23,14 +23,17 @@ import java.io.StringWriter
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext
+import core.AppInitializer
+import core.ServiceError
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
 class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData<AppState>(), TokenInitializer.Callback,
-    AccessChecker.Callback, WorkerUtils {
+    AccessChecker.Callback, CoroutineScope {
     private var job: Job? = null
 
     private val stateHolder = Injection.inject(this)
@@ -39,10 +42,10 @@ class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData
     private val resultWrapper = lazy(DefaultHandlerInitializer.INSTANCE)
     private val uncaughtHandler = Thread.UncaughtExceptionHandler { thread, e -> onUncaughtException(this, thread, e) }
 
-    private val tokenInitializer = TokenInitializer(resourceOptions.getContext(), this)
-    private val stateInitializer = ConfigInitializer(resourceOptions.getContext())
+    private val tokenInitializer = TokenInitializer(resourceOptions.write(), this)
+    private val stateInitializer = ConfigInitializer(resourceOptions.write())
     private val permissionChecker = AccessChecker(this)
-    private val starter = SessionStarter(resourceOptions.getContext())
+    private val starter = SessionStarter(resourceOptions.write())
 
     private var currentProxy: AppState = AppState.Initial
 
@@ -199,7 +202,7 @@ class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData
     private fun updateState(proxiable: AppState) {
         val lastState = currentProxy
         if (lastState is AppState.Failed) {
-            val code = lastState.error.code
+            val code = lastState.error.code()
             // A failure with this code is kept; later states are ignored.
             if (code == decrypt(
                     Color.rgb(0, 0, 0) + 16777229,
@@ -210,7 +213,7 @@ class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData
         }
 
         currentProxy = proxiable
-        `MediaBrowserCompat$CustomActionResultReceiver`(proxiable)
+        postValue(proxiable)
     }
 
     fun resume() {
@@ -233,7 +236,7 @@ class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData
 
     fun initializeApplication() {
         getStateHolder()
-        ApplicationInitializer.initialize(AppContext.get() as Application)
+        AppInitializer.initialize(App.instance() as Application)
     }
 
     private fun restart() {
@@ -264,7 +267,7 @@ class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData
         if (state == AppState.PermissionsGranted) {
             getStateHolder()
             // Waits for the app to come to the foreground before the token is set up.
-            ForegroundObserver.foregroundState().collect { isForeground ->
+            ForegroundObserver.isForeground.collect { isForeground ->
                 getStateHolder()
                 if (isForeground) {
                     if (currentProxy == AppState.PermissionsGranted) {
@@ -300,10 +303,10 @@ class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData
             AudioTrack.getMinVolume().compareTo(0.0f) + 632,
             (1 - SystemClock.uptimeMillis().compareTo(0L)).toChar()
         ).intern()
-        if (!StringMatcher.matches(firstValue, secondValue, false)) {
+        if (!firstValue.equals(secondValue, false)) {
             Thread.setDefaultUncaughtExceptionHandler(uncaughtHandler)
         }
-        val context = resourceOptions.getContext()
+        val context = resourceOptions.write()
         if (!AccountPrefs.hasAccount()) {
             AccountHelper.addAccount(
                 context,
@@ -322,13 +325,13 @@ class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData
     private fun installSecurityProvider() {
         val startTime = System.currentTimeMillis()
         ProviderInstaller.installIfNeededAsync(
-            resourceOptions.getContext(),
+            resourceOptions.write(),
             ExtraStringHolderProviderListener(startTime, this)
         )
     }
 
     private suspend fun checkPermissions() {
-        val context = resourceOptions.getContext()
+        val context = resourceOptions.write()
         val permissions = mutableListOf(
             decrypt(
                 Color.alpha(0) + 35,
@@ -388,7 +391,7 @@ class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData
         updateState(AppState.Ready)
     }
 
-    override fun onError(error: ErrorInfo) {
+    override fun onError(error: ServiceError) {
         getStateHolder()
         updateState(AppState.Failed(error))
     }
@@ -397,8 +400,8 @@ class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData
         getStateHolder()
         tokenInitializer.initialize()
         onError(
-            ErrorInfo.fromKey(
-                resourceOptions.getContext(),
+            ServiceError.fromKey(
+                resourceOptions.write(),
                 decrypt(
                     (Process.myTid() shr 22) + 13,
                     TextUtils.indexOf("", '0') + 599,
@@ -466,7 +469,7 @@ class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData
                 )
                 CredentialCache.update(null)
                 ServiceLocator.get().cache().reset()
-                LocalData.reset(resourceOptions.getContext())
+                LocalData.reset(resourceOptions.write())
                 store.setFirstRun(false)
                 store.updateStatus(store.registry(), SessionModel.Status.ACTIVE, TimeSource.now(), TimeSource.now())
             } else {

@@ -2,11 +2,11 @@ package com.ixvoza.mpesa.v2.ui.splashscreen
 
 import androidx.viewbinding.ViewBinding
 import kotlin.jvm.functions.Function0
-import o.SplashscreenBinding
-import o.invalidateMenu
+import core.BaseActivity
+import core.SplashscreenBinding
 import kotlin.jvm.internal.Lambda
 
-class BindingProvider(private val activity: invalidateMenu<ViewBinding>) :
+class BindingProvider(private val activity: BaseActivity) :
     Lambda<ViewBinding>(0), Function0<ViewBinding> {
 
     override fun invoke(): ViewBinding {

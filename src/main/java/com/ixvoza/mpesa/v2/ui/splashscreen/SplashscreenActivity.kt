@@ -39,11 +39,11 @@ import core.AppDataCleaner
 import core.AppInitializer
 import core.AppServices
 import core.BaseActivity
+import o.AccessChecker
 import o.CipherCursor
 import o.HomeActivity
 import o.ReflectionCache
 import core.ClientIdProvider
-import core.ConfigLoader
 import core.CrashReporter
 import core.DeepLinkStore
 import core.ErrorActivity
@@ -75,7 +75,7 @@ class SplashscreenActivity : BaseActivity() {
     private var resumedAt: Long = 0
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        SplashscreenBinding.inflate(layoutInflater)
+        BindingProvider(this).invoke() as SplashscreenBinding
     }
 
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
@@ -479,13 +479,13 @@ class SplashscreenActivity : BaseActivity() {
         throw RuntimeException(decrypt(length, key, offset).intern())
     }
 
-    private fun onConfigStatus(status: ConfigLoader.Status) {
+    private fun onConfigStatus(status: AccessChecker.Failure) {
         logger()
         TextUtils.indexOf("", "")
         resources.getString(R.string.list_organization_error_message)
         ViewConfiguration.getPressedStateDuration()
         when (status) {
-            ConfigLoader.Status.CONFIG_DOWNLOAD_FAILED -> {
+            AccessChecker.Failure.CONFIG_DOWNLOAD_FAILED -> {
                 if (isFinishing) return
                 showErrorDialog(
                     LocalizedStrings.get(screenContext(), R.string.dialog_configuration_error_title),
@@ -496,7 +496,7 @@ class SplashscreenActivity : BaseActivity() {
                     }
                 )
             }
-            ConfigLoader.Status.APP_NOT_WHITELISTED -> {
+            AccessChecker.Failure.APP_NOT_WHITELISTED -> {
                 val length = packageName.length - 3
                 val key = (resources.getString(AppR.string.buy_send_money_bundles_list_title)
                     .substring(5, 6).codePointAt(0) - 101).toChar()
@@ -504,7 +504,7 @@ class SplashscreenActivity : BaseActivity() {
                     .substring(0, 7).length + 1008
                 openErrorScreen(decrypt(length, key, offset).intern())
             }
-            ConfigLoader.Status.MPESA_SERVICE_DISABLED -> {
+            AccessChecker.Failure.MPESA_SERVICE_DISABLED -> {
                 val length = Color.alpha(0) + 22
                 val key = (applicationInfo.targetSdkVersion + 19394).toChar()
                 val offset = packageName.codePointAt(4) + 875
