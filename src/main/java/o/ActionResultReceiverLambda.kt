@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import org.koin.java.KoinJavaComponent
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -27,7 +29,7 @@ internal class ActionResultReceiverLambda(continuation: Continuation<*>?) :
             if (outcome is Result.Failure) {
                 throw outcome.exception
             }
-            val binder = ResourceHolder.write().getBinder()
+            val binder = KoinJavaComponent.get(Binder::class.java)
             this.state = 1
             outcome = binder.write(this)
             if (outcome === coroutineSuspended) {

@@ -1,18 +1,20 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import android.view.KeyEvent
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
 
-class WorkerLogHolder(val source: PickableEntityCatalog.Source) : BaseViewModel(),
+class WorkerLogHolder(val source: PickableEntityCatalog.Source) : ViewModel(),
     PickableItemListener {
 
-    private val _items = StateLiveData<List<PickableItem>>()
+    private val _items = MutableLiveData<List<PickableItem>>()
     val items: LiveData<List<PickableItem>> = _items
 
-    private val _event = EventLiveData<ConsumableEvent<PickableItem>>()
+    private val _event = MutableLiveData<ConsumableEvent<PickableItem>>()
     val event: LiveData<ConsumableEvent<PickableItem>> = _event
 
     init {
@@ -44,12 +46,12 @@ class WorkerLogHolder(val source: PickableEntityCatalog.Source) : BaseViewModel(
                     }
                 }
             }
-            _items.publish(PickableItems.from(logs))
+            _items.value = PickableItems.from(logs)
         }
     }
 
     override fun onItemPicked(log: PickableItem) {
-        _event.send(ConsumableEvent(log))
+        _event.value = ConsumableEvent(log)
     }
 
 }
