@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import o.ResourceResponsePoint;
+import o.NumberParser;
 import java.util.List;
 import java.util.Map;
 import o.DecodeCursor;

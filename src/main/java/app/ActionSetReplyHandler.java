@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Map;
 import o.DecodeState;
 import o.ReflectionCache;
+import o.SendToNativeCallback;
+import o.NumberParser;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ActionSetReplyHandler extends RemoteReplyHandler {
    public static final byte[] STRING_TABLE = {};
@@ -52,12 +55,12 @@ public final class ActionSetReplyHandler extends RemoteReplyHandler {
    }
 
    public ActionSetReplyHandler(EventCatalog.Type listener, String first, String second, ConfigActionSet actionSet, Context context) {
+      super(listener, first, second, actionSet, context);
       Intrinsics.checkNotNullParameter(listener, "");
       Intrinsics.checkNotNullParameter((Object) first, "");
       Intrinsics.checkNotNullParameter((Object) second, "");
       Intrinsics.checkNotNullParameter(actionSet, "");
       Intrinsics.checkNotNullParameter(context, "");
-      super(listener, first, second, actionSet, context);
    }
 
    @Override
@@ -72,7 +75,7 @@ public final class ActionSetReplyHandler extends RemoteReplyHandler {
             ActionResponse actionResponse = (ActionResponse) response;
             android.os.Process.getGidForName("");
             ViewConfiguration.getZoomControlsTimeout();
-            result = actionResponse.getResult();
+            result = actionResponse.payload();
             Intrinsics.checkNotNull(result);
             value = result.getValue();
             if (value != null) {
@@ -83,7 +86,7 @@ public final class ActionSetReplyHandler extends RemoteReplyHandler {
             ActionResponse actionResponse = (ActionResponse) response;
             android.os.Process.getGidForName("");
             ViewConfiguration.getZoomControlsTimeout();
-            result = actionResponse.getResult();
+            result = actionResponse.payload();
             Intrinsics.checkNotNull(result);
             value = result.getValue();
             if ((value == null ? 0 : 1) != 0) {
@@ -97,7 +100,7 @@ public final class ActionSetReplyHandler extends RemoteReplyHandler {
             int keyOffset = 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
             Object[] decoded = new Object[1];
             decodeChars(null, keyBytes, keyOffset, null, decoded);
-            value = PropertyLists.findValue(properties, ((String) decoded[0]).intern());
+            value = SendToNativeCallback.findValue(properties, ((String) decoded[0]).intern());
          } else {
             value = null;
          }
@@ -128,7 +131,7 @@ public final class ActionSetReplyHandler extends RemoteReplyHandler {
                decodeChars(null, keyBytes, keyOffset, null, decoded);
                decodedKey = decoded[0];
             }
-            numberText = PropertyLists.findValue(properties, ((String) decodedKey).intern());
+            numberText = SendToNativeCallback.findValue(properties, ((String) decodedKey).intern());
             int nextBranch = branchSeed + 15;
             branchCounter = nextBranch % 128;
             int parity = nextBranch % 2;
@@ -143,8 +146,8 @@ public final class ActionSetReplyHandler extends RemoteReplyHandler {
             longValue = 0L;
          }
       }
-      ReplyDispatcher.getInstance()
-            .dispatch(new ActionResultEvent(true, value, Long.valueOf(longValue),
+      EventBus.getDefault()
+            .post(new ActionResultEvent(true, value, Long.valueOf(longValue),
             null));
    }
 
@@ -155,8 +158,8 @@ public final class ActionSetReplyHandler extends RemoteReplyHandler {
          int zero = 0;
          TextUtils.lastIndexOf("", '0', 0);
          ViewConfiguration.getJumpTapTimeout();
-         ReplyDispatcher.getInstance()
-               .dispatch(new ActionResultEvent(false, null, null, error, 6, null));
+         EventBus.getDefault()
+               .post(new ActionResultEvent(false, null, null, error));
          int seed;
          Exception exception;
          try {

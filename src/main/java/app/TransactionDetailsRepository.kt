@@ -1,5 +1,6 @@
 package app
 
+import app.TransactionsResult.TransactionsResponse.Transaction
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose

@@ -120,7 +120,7 @@ class TransactionsResult : BaseResponse() {
                 if ((mask and 1) != 0) {
                     val i1 = accessIndex + 55
                     accessState = i1 % 128
-                    val empty = EmptyCollections.list as List<Transaction>?
+                    val empty: List<Transaction>? = emptyList()
                     val i3 = accessIndex + 107
                     accessState = i3 % 128
                     empty

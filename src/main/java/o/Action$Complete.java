@@ -1,5 +1,7 @@
 package o;
 
+import app.TransactionsResult.TransactionsResponse.Transaction;
+
 import app.Resource;
 
 import java.util.List;

@@ -162,7 +162,7 @@ class `CommonExitPerform$CollectJsApiHandler` private constructor(
         val htmlTable: String
     ) : BaseResponse.Payload() {
 
-        constructor() : this(ResourceOptions.defaultValue())
+        constructor() : this(StringUtils2.emptyString())
 
         override fun toString(): String {
             return Gson().toJson(this)

@@ -1,3 +1,5 @@
 package o
 
-class `CommonExitPerform$1` : GoBackCallback()
+import app.BaseResponse
+
+class `CommonExitPerform$1` : BaseResponse()

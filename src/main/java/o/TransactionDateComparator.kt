@@ -1,5 +1,6 @@
 package o
 
+import app.TransactionsResult.TransactionsResponse.Transaction
 import java.util.Comparator
 
 /**
@@ -7,12 +8,12 @@ import java.util.Comparator
  */
 class TransactionDateComparator<T> : Comparator<T> {
     override fun compare(amount: T?, recentSubmission: T?): Int {
-        val compare = (recentSubmission as Transaction).date
+        val compare = (recentSubmission as Transaction).getDate()
         // Identity check also returns 0 when both dates are null.
-        if (compare === (amount as Transaction).date) {
+        if (compare === (amount as Transaction).getDate()) {
             return 0
         } else if (compare != null) {
-            return if (amount.date == null) 1 else compare.compareTo(amount.date)
+            return if ((amount as Transaction).getDate() == null) 1 else compare.compareTo(amount.getDate()!!)
         }
         return -1
     }

@@ -1,5 +1,6 @@
 package o
 
+import app.TransactionsResult.TransactionsResponse.Transaction
 import android.graphics.ImageFormat
 import android.text.TextUtils
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,6 @@
 package o
 
+import app.TransactionsResult.TransactionsResponse.Transaction
 import java.util.Date
 
 internal class TransactionLoader(

@@ -1,6 +1,7 @@
 package payments;
 
 import app.FormField;
+import o.ResultState;
 import o.SettingsSource;
 import o.StringUtils2;
 import o.ActionMeta;
@@ -685,9 +686,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public ArrayList<Flow<ApiResponse<TransferRecord>>> buildRequests() {
+    public ArrayList<Flow<ResultState<TransferRecord>>> buildRequests() {
         pendingRequests().clear();
-        ArrayList<Flow<ApiResponse<TransferRecord>>> list = new ArrayList<>();
+        ArrayList<Flow<ResultState<TransferRecord>>> list = new ArrayList<>();
         List<FormField> fields = (List) fields().getValue();
         if (fields != null) {
             Iterable<FormField> iterable = (Iterable) fields;
@@ -854,7 +855,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public List<Flow<ApiResponse<SimpleSorter>>> write(List<ActionMeta> list) {
+    public List<Flow<ResultState<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = (Iterable) list;
         int i = 10;
@@ -865,7 +866,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             flowCounterB = i1 % 128;
             int i2 = i1 % 2;
         }
-        Collection<Flow<ApiResponse<SimpleSorter>>> collection = (Collection) new ArrayList<>(i);
+        Collection<Flow<ResultState<SimpleSorter>>> collection = (Collection) new ArrayList<>(i);
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (true) {
             int i1;
