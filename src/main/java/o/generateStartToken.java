@@ -31,16 +31,16 @@ public final class generateStartToken extends RemoteReplyHandler {
 
     @Override
     protected final void MediaBrowserCompat$CustomActionResultReceiver(BaseResponse builder) {
-        preDispatch dispatch;
+        RequestMoneyListResult dispatch;
         try {
-            dispatch = (preDispatch) builder;
+            dispatch = (RequestMoneyListResult) builder;
             String name = MediaDescriptionCompat;
         } catch (Exception e) {
             throw e;
         }
         try {
             TextUtils.indexOf("", '0');
-            preDispatch.write result = dispatch.read();
+            ResourcePackagePool result = dispatch.getPool();
             getBuiltInZoomControls.MediaBrowserCompat$CustomActionResultReceiver()
                     .IconCompatParcelizer(new notNeedCheckSdkVersion(result.read(), null));
         } catch (Exception e) {

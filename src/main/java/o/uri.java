@@ -3,6 +3,7 @@ package o;
 import app.BaseResponse;
 
 import app.EventCatalog;
+import app.InvitesResponse;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -136,7 +137,7 @@ public final class uri {
                 return builder;
             }
             case REQUEST_MONEY_LIST:
-                return BaseResponse.read(requestId, preDispatch.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, RequestMoneyListResult.class, gson, merchantRequestId);
 
             case CM_UPDATE_REQUEST_MONEY_STATUS:
                 return BaseResponse.read(requestId, getBytes.class, gson, merchantRequestId);
@@ -150,7 +151,7 @@ public final class uri {
             case SEARCH_TRANSACTION:
                 return BaseResponse.read(requestId, RVJsStatTrackService.class, gson, merchantRequestId);
             case INBOX_NOTIFICATION_LIST:
-                return BaseResponse.read(requestId, handleIgnoreLog.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, NotificationsResponse.class, gson, merchantRequestId);
             case INBOX_NOTIFICATION_UPDATE_STATUS:
                 return BaseResponse.read(requestId, ObjSerializUtil.class, gson, merchantRequestId);
             case CUSTOMER_BILL_PAYMENT:
@@ -169,7 +170,7 @@ public final class uri {
             case CM_LOGIN_HISTORY:
                 return BaseResponse.read(requestId, handleEvent.class, gson, merchantRequestId);
             case REFERRAL_CAMPAIGN_GET_INVITES:
-                return BaseResponse.read(requestId, preInvoke.class, gson, merchantRequestId);
+                return BaseResponse.read(requestId, InvitesResponse.class, gson, merchantRequestId);
             case REFERRAL_CAMPAIGN_REGISTER_INVITE:
                 return BaseResponse.read(requestId, postInvoke.class, gson, merchantRequestId);
             case P2P_FOREX_RATE:
