@@ -1,5 +1,8 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
+
 import app.Resource;
 
 import android.graphics.Color;
@@ -49,7 +52,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     private final ConfigSettings settings;
     private SettingsSource records;
     private final Addressee addressee;
-    private final IndexMode indexMode;
+    private final ChargeMode indexMode;
     private final String stateName;
     private final String paymentKindName;
     private final String targetModeName;
@@ -73,7 +76,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         this.settings = configSettings;
         this.records = recordSource;
         this.addressee = (Addressee) new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.indexMode = IndexMode.BOTH;
+        this.indexMode = ChargeMode.BOTH;
         float minVolume = AudioTrack.getMinVolume();
         int length = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 6;
         int offset = AndroidCharacter.getMirror('0') - 48;
@@ -91,17 +94,17 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getRecordSource() {
+    protected final SettingsSource getControllerSettings() {
         return this.records;
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         return this.addressee;
     }
 
     @Override
-    public final IndexMode getIndexMode() {
+    public final ChargeMode currentMode() {
         return this.indexMode;
     }
 
@@ -183,7 +186,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final List<BigDecimal> getAmountList() {
+    public final List<BigDecimal> amountOptions() {
         return SecurityExtensionInvoker.getAmountLimits().presetAmounts(getCurrency());
     }
 
@@ -202,7 +205,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final boolean isNotListed(String str) {
-        Iterable<ExtensionInvokerFactory> invokers = (Iterable) getInvokerList(getRecordSource());
+        Iterable<ExtensionInvokerFactory> invokers = (Iterable) getInvokerList(getControllerSettings());
         if ((invokers instanceof Collection) && ((Collection) invokers).isEmpty()) {
             return true;
         }
@@ -230,7 +233,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final void applyInitialData(InitialPaymentData initialPaymentData) {
+    public final void onInitialPaymentData(InitialPaymentData initialPaymentData) {
         Reason reason;
         Addressee addressee = initialPaymentData.getAddressee();
         Addressee.ContactAddressee contactAddressee = addressee instanceof Addressee.ContactAddressee ? (Addressee.ContactAddressee) addressee : null;
@@ -244,7 +247,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     public final void updateAmount(BigDecimal amount, BigDecimal rate) {
         if (amount != null) {
-            List<Entry> list = (List) getRecordList().getValue();
+            List<Entry> list = (List) getRecordsLiveData().getValue();
             Entry.ItemEntry itemEntry;
             if (list != null) {
                 List<Entry.ItemEntry> itemEntries = new ArrayList<>();
@@ -265,9 +268,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final void buildItems(RecordHolder<TransferRecord> recordHolder) {
+    public final void buildSummary(Resource<TransferRecord> recordHolder) {
         List list = (List) new ArrayList<>();
-        List<Entry> entries = (List) getRecordList().getValue();
+        List<Entry> entries = (List) getRecordsLiveData().getValue();
         if (entries != null) {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
@@ -276,7 +279,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 Item.AmountItem amountItem = null;
                 BigDecimal extraFee = null;
                 if (records instanceof Entry.AmountEntry) {
-                    Addressee.ContactAddressee contactAddressee = (Addressee.ContactAddressee) getAddressee();
+                    Addressee.ContactAddressee contactAddressee = (Addressee.ContactAddressee) read();
                     TransferRecord record = recordHolder.getData();
                     String label = record != null ? record.getLabel() : null;
                     if (label == null) {
@@ -288,9 +291,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     String typeLabel = typeRecord != null ? typeRecord.getLabel() : null;
                     Addressee.RegistrationStatus type = Addressee.RegistrationStatus.fromValue(typeLabel);
                     contactAddressee.setStatus(type);
-                    String number = ((Addressee.ContactAddressee) getAddressee()).getMsisdn();
-                    String name = ((Addressee.ContactAddressee) getAddressee()).getName();
-                    Addressee.RegistrationStatus contactType = ((Addressee.ContactAddressee) getAddressee()).getStatus();
+                    String number = ((Addressee.ContactAddressee) read()).getMsisdn();
+                    String name = ((Addressee.ContactAddressee) read()).getName();
+                    Addressee.RegistrationStatus contactType = ((Addressee.ContactAddressee) read()).getStatus();
                     list.add(new Item.TokenItem(number, name, contactType, null, 8, null));
                     if (SecurityExtensionInvoker.INSTANCE.isActionEnabled()) {
                         list.add(new Item.ReportItem(getReportData(recordHolder)));
@@ -312,7 +315,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                             rateText = "";
                         }
                         String targetCurrency = getTargetCurrency();
-                        boolean isItemHolder = recordHolder instanceof RecordHolder.ItemHolder;
+                        boolean isItemHolder = recordHolder instanceof Resource.Loading;
                         list.add(new Item.FlagItem(rateText, targetCurrency, isItemHolder));
                         BigDecimal amount = this.lastAmount;
                         String rateCurrency = getTargetCurrency();
@@ -322,7 +325,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     String fee;
                     BigDecimal feeAmount;
                     if (record != null && (fee = record.getFee()) != null) {
-                        feeAmount = GriverAuthGuideContentExtension.parseDecimal(fee);
+                        feeAmount = StringsKt.toBigDecimalOrNull(fee);
                     } else {
                         feeAmount = null;
                     }
@@ -332,7 +335,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         String governmentFee;
                         BigDecimal governmentAmount;
                         if (govRecord != null && (governmentFee = govRecord.getGovernmentFee()) != null) {
-                            governmentAmount = GriverAuthGuideContentExtension.parseDecimal(governmentFee);
+                            governmentAmount = StringsKt.toBigDecimalOrNull(governmentFee);
                         } else {
                             governmentAmount = null;
                         }
@@ -347,7 +350,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                             if (details != null) {
                                 String extraText = details.getAmount();
                                 if (extraText != null) {
-                                    extraFee = GriverAuthGuideContentExtension.parseDecimal(extraText);
+                                    extraFee = StringsKt.toBigDecimalOrNull(extraText);
                                 }
                             }
                         }
@@ -363,7 +366,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         continue;
                     }
                     this.lastKey = actionEntry.getSelection().getKey();
-                    if (BuildFlags.isKeyFallbackEnabled() && GriverAuthGuideContentExtension.isBlank((CharSequence) this.lastKey)) {
+                    if (BuildFlags.isKeyFallbackEnabled() && StringsKt.isBlank((CharSequence) this.lastKey)) {
                         this.lastKey = getDefaultKey();
                     }
                     String selectionKey = actionEntry.getSelection().getKey();
@@ -374,7 +377,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                             if (details != null) {
                                 String extraText = details.getAmount();
                                 if (extraText != null) {
-                                    extraFee = GriverAuthGuideContentExtension.parseDecimal(extraText);
+                                    extraFee = StringsKt.toBigDecimalOrNull(extraText);
                                 }
                             }
                         }
@@ -409,10 +412,10 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (list.size() > 1) {
             Collections.sort(list, comparator);
         }
-        if (!(recordHolder instanceof RecordHolder.IconHolder)) {
+        if (!(recordHolder instanceof Resource.Success)) {
             this.suppressed = false;
         }
-        publishItems(recordHolder, list);
+        publishSummary(recordHolder, list);
     }
 
     @Override
@@ -438,9 +441,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     @Override
     public final String getTotalFeeText() {
         BigDecimal transactionFee;
-        RecordHolder<RecordKey> recordHolder = (RecordHolder) getRecordHolderList().getValue();
+        Resource<ResultItem> recordHolder = (Resource) getResultsLiveData().getValue();
         if (recordHolder != null) {
-            RecordKey key = recordHolder.getData();
+            ResultItem key = recordHolder.getData();
             List<Item> items = key != null ? key.getItems() : null;
             if (items != null) {
                 List<Item.ValueItem> valueItems = new ArrayList<>();
@@ -467,9 +470,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         BigDecimal total = Decimals.orZero(transactionFee);
 
         BigDecimal governmentFee;
-        RecordHolder<RecordKey> recordHolder2 = (RecordHolder) getRecordHolderList().getValue();
+        Resource<ResultItem> recordHolder2 = (Resource) getResultsLiveData().getValue();
         if (recordHolder2 != null) {
-            RecordKey key = recordHolder2.getData();
+            ResultItem key = recordHolder2.getData();
             List<Item> items = key != null ? key.getItems() : null;
             if (items != null) {
                 List<Item.ValueItem> valueItems = new ArrayList<>();
@@ -496,9 +499,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         BigDecimal government = Decimals.orZero(governmentFee);
 
         BigDecimal extraFee = null;
-        RecordHolder<RecordKey> recordHolder3 = (RecordHolder) getRecordHolderList().getValue();
+        Resource<ResultItem> recordHolder3 = (Resource) getResultsLiveData().getValue();
         if (recordHolder3 != null) {
-            RecordKey key = recordHolder3.getData();
+            ResultItem key = recordHolder3.getData();
             List<Item> items = key != null ? key.getItems() : null;
             if (items != null) {
                 List<Item.AmountItem> amountItems = new ArrayList<>();
@@ -523,7 +526,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final void resetRecords() {
-        List<Entry> list = (List) getRecordList().getValue();
+        List<Entry> list = (List) getRecordsLiveData().getValue();
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -571,7 +574,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 }
             }
         }
-        DefaultRemoteController.refresh(getRecordSink());
+        DefaultRemoteController.read(getRecordsSource());
         resetHolders();
         resetState();
         this.pendingValue = null;
@@ -579,7 +582,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final String requireStateName() {
-        List<Entry> list = (List) getRecordSink().getValue();
+        List<Entry> list = (List) getRecordsSource().getValue();
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -646,7 +649,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             setIndexName(str);
             setCategory(InvokeException.Companion.fromCurrency(getCurrency()).name());
         }
-        List<ExtensionInvokerFactory> invokers = getInvokerList(getRecordSource());
+        List<ExtensionInvokerFactory> invokers = getInvokerList(getControllerSettings());
         Entry.ActionEntry actionEntry = new Entry.ActionEntry(null, false, 0, 0, invokers, null, false, false, false,
                 487, null);
         List logEntries = getLogEntries(this);
@@ -657,7 +660,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         } else {
             ownerEntry = null;
         }
-        RecordData<List<Entry>> sink = getRecordSink();
+        MutableLiveData<List<Entry>> sink = getRecordsSource();
         Entry[] entries = new Entry[7];
         entries[0] = (Entry) getHeaderEntry();
         entries[1] = (Entry) ownerEntry;
@@ -684,7 +687,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 null);
         entries[3] = (Entry) (!SecurityExtensionInvoker.INSTANCE.isActionEnabled() ? null : actionEntry);
         int maxAmountLength = settings.getMaxAmountLength();
-        List amountList = getAmountList();
+        List amountList = amountOptions();
         BigDecimal minAmount = getMinAmount();
         BigDecimal maxAmount = getMaxAmount();
         entries[4] = (Entry) new Entry.ItemEntry(null, false, false, 0, maxAmountLength,
@@ -724,7 +727,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<Resource<TransferRecord>>> getFlowList() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
         SimpleSortable$Priority priority = DefaultAccessController.createPriority((DefaultAccessController) this, null);
@@ -743,10 +746,10 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             return null;
         }
         this.lastKey = getDefaultKey();
-        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) this.lastKey)) {
+        if (!StringsKt.isBlank((CharSequence) this.lastKey)) {
             priority.setDescription(ExtensionInvokerFactory.Companion.descriptionFor(this.lastKey));
         }
-        List<Entry> list = (List) getRecordSink().getValue();
+        List<Entry> list = (List) getRecordsSource().getValue();
         Entry.InfoEntry infoEntry = null;
         if (list != null) {
             List<Entry.InfoEntry> infoEntries = new ArrayList<>();
@@ -772,7 +775,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (StringUtils2.isNotEmpty(infoEntry == null ? null : infoEntry.getText())) {
             priority.setInfo(infoEntry == null ? null : infoEntry.getText());
         }
-        LiveData<List<Entry>> data = getRecordList();
+        LiveData<List<Entry>> data = getRecordsLiveData();
         String currentKey = StringUtils2.currentKey();
         List<Entry> entries = data.getValue();
         Entry found = null;
@@ -780,7 +783,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             for (Entry entry : entries) {
                 if (entry instanceof Entry.OwnerEntry
                         && (Objects.equals(entry.getKey(), currentKey)
-                        || GriverAuthGuideContentExtension.isBlank((CharSequence) currentKey))) {
+                        || StringsKt.isBlank((CharSequence) currentKey))) {
                     found = entry;
                     break;
                 }
@@ -796,7 +799,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 ownerValue = selected.getValue();
             }
         }
-        if (ownerValue != null && !GriverAuthGuideContentExtension.isBlank((CharSequence) ownerValue)) {
+        if (ownerValue != null && !StringsKt.isBlank((CharSequence) ownerValue)) {
             priority.setName(ownerValue);
         }
         priority.setFeeShown(Boolean.valueOf(checkKeyAllowed()));
@@ -824,9 +827,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (pending != null) {
             meta.setPendingValue(pending);
         }
-        RecordHolder<RecordKey> recordHolder = (RecordHolder) getKeyHolderData().getValue();
+        Resource<ResultItem> recordHolder = (Resource) getResultsLiveData().getValue();
         if (recordHolder != null) {
-            RecordKey key = recordHolder.getData();
+            ResultItem key = recordHolder.getData();
             List<Item> items = key != null ? key.getItems() : null;
             if (items != null) {
                 for (Item item : items) {
@@ -852,14 +855,14 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                     if (item instanceof Item.AmountItem) {
                         if (this.strictFlag
-                                && canRead((RecordHolder) new RecordHolder.IconHolder(getCurrentRecord()), this.lastKey)) {
+                                && canRead((Resource) new Resource.Success(getCurrentRecord()), this.lastKey)) {
                             meta.setSuppressed(Boolean.valueOf(((Item.AmountItem) item).isSuppressed()));
                         }
                         continue;
                     }
                     if (item instanceof Item.NoteItem) {
                         Item.NoteItem noteItem = (Item.NoteItem) item;
-                        if (!GriverAuthGuideContentExtension.isBlank((CharSequence) noteItem.getText())) {
+                        if (!StringsKt.isBlank((CharSequence) noteItem.getText())) {
                             meta.setNote(noteItem.getText());
                         }
                         continue;
@@ -877,18 +880,18 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (channelId != null) {
             meta.setChannelId(channelId);
         }
-        RecordHolder<RecordKey> referenceHolder = (RecordHolder) getKeyHolderData().getValue();
+        Resource<ResultItem> referenceHolder = (Resource) getResultsLiveData().getValue();
         String reference;
         if (referenceHolder != null) {
-            RecordKey key = referenceHolder.getData();
+            ResultItem key = referenceHolder.getData();
             reference = key == null ? null : key.getReference();
         } else {
             reference = null;
         }
-        RecordHolder<RecordKey> feeHolder = (RecordHolder) getKeyHolderData().getValue();
+        Resource<ResultItem> feeHolder = (Resource) getResultsLiveData().getValue();
         BigDecimal fee = null;
         if (feeHolder != null) {
-            RecordKey key = feeHolder.getData();
+            ResultItem key = feeHolder.getData();
             if (key != null) {
                 EventAttr attr = key.getEventAttr();
                 if (attr != null) {
@@ -896,8 +899,8 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 }
             }
         }
-        RecordHolder<RecordKey> flagHolder = (RecordHolder) getKeyHolderData().getValue();
-        RecordKey flagKey;
+        Resource<ResultItem> flagHolder = (Resource) getResultsLiveData().getValue();
+        ResultItem flagKey;
         EventAttr flagAttr;
         boolean feeTextEnabled;
         if (flagHolder != null && (flagKey = flagHolder.getData()) != null
@@ -920,9 +923,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (feeTextEnabled && isKeyAllowed()) {
             if (fee != null && BuildFlags.isEligibilityEnabled()) {
                 String feeText = null;
-                RecordHolder<RecordKey> textHolder = (RecordHolder) getKeyHolderData().getValue();
+                Resource<ResultItem> textHolder = (Resource) getResultsLiveData().getValue();
                 if (textHolder != null) {
-                    RecordKey key = textHolder.getData();
+                    ResultItem key = textHolder.getData();
                     if (key != null) {
                         EventAttr attr = key.getEventAttr();
                         if (attr != null) {
@@ -937,7 +940,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final EligibilityState getEligibility(RecordHolder<TransferRecord> recordHolder) {
+    public final EligibilityState getEligibility(Resource<TransferRecord> recordHolder) {
         EligibilityState state = super.getEligibility(recordHolder);
         if (!BuildFlags.isEligibilityEnabled()) {
             return state;

@@ -1,5 +1,8 @@
 package o;
 
+import app.Resource;
+import androidx.lifecycle.MutableLiveData;
+
 import app.FormField;
 import kotlin.jvm.internal.Intrinsics;
 import common.TransactionType;
@@ -51,7 +54,7 @@ public final class Accessor extends DefaultAccessController {
     private final ConfigSettings configSettings;
     private SettingsSource requestSettings;
     private final Addressee.MerchantAddressee merchantAddressee;
-    private final TrackMode trackMode;
+    private final ChargeMode trackMode;
     private final String internedName;
     private final String baseName;
     private final String searchName;
@@ -73,7 +76,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         try {
             int i;
             Exception e;
@@ -108,7 +111,7 @@ public final class Accessor extends DefaultAccessController {
         this.configSettings = configSettings;
         requestSettings = ws;
         merchantAddressee = new Addressee.MerchantAddressee(null, null, 3, null);
-        trackMode = TrackMode.BOTH;
+        trackMode = ChargeMode.BOTH;
         int i = 0;
         int length = Gravity.getAbsoluteGravity(0, 0) + 11;
         char[] data = {};
@@ -144,7 +147,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getRequestSettings() {
+    protected final SettingsSource getControllerSettings() {
         int i = sessionName + 83;
         stateIndex = i % 128;
         int i1 = i % 2;
@@ -189,10 +192,10 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final TrackMode getTrackMode() {
+    public final ChargeMode currentMode() {
         int i = stateIndex + 79;
         sessionName = i % 128;
-        TrackMode mode;
+        ChargeMode mode;
         if ((i % 2 != 0 ? 85 : 60) != 85) {
             mode = trackMode;
         } else {
@@ -471,12 +474,12 @@ public final class Accessor extends DefaultAccessController {
         lookup: {
             List<FormField> list;
             if ((i % 2 != 0 ? 98 : 1) != 98) {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
                 if (list == null) {
                     break lookup;
                 }
             } else {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
                 try {
                     ((Accessor) null).superHashCode();
                 } catch (Throwable e) {
@@ -514,11 +517,11 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final void onLookupResult(ApiResult<LookupResult> input) {
+    public final void buildSummary(Resource<TransferRecord> input) {
         try {
             Intrinsics.checkNotNullParameter(input, "");
             List list = (List) new ArrayList<>();
-            List<FormField> entries = (List) fields().getValue();
+            List<FormField> entries = (List) getRecordsSource().getValue();
             if ((entries != null ? 1 : 0) == 1) {
                 int i = stateIndex + 119;
                 sessionName = i % 128;
@@ -526,7 +529,7 @@ public final class Accessor extends DefaultAccessController {
                 for (FormField field : entries) {
                     if (field instanceof FormField.Merchant) {
                         Addressee.MerchantAddressee addressee = getMerchantAddressee();
-                        LookupResult result = input.getData();
+                        TransferRecord result = input.getData();
                         String prefix = (result != null ? 0 : 1) != 0 ? null : result.getPrefix();
                         FormField.Merchant merchant = (FormField.Merchant) field;
                         addressee.setNumber(StringUtils2.join(prefix, merchant.getValue().getNumber()));
@@ -549,7 +552,7 @@ public final class Accessor extends DefaultAccessController {
                             data.put(EventTracker.AMOUNT.getFieldName(),
                                     formatAmount(((FormField.AmountField) field).getAmount()));
                         }
-                        LookupResult result = input.getData();
+                        TransferRecord result = input.getData();
                         String fee;
                         if (result != null) {
                             fee = result.getFee();
@@ -562,7 +565,7 @@ public final class Accessor extends DefaultAccessController {
                         if (StringUtils2.isNotEmpty(fee)) {
                             list.add(new SummaryItem.Amount(((FormField.AmountField) field).getAmount(), currency(), null,
                                     null, 12, null));
-                            LookupResult feeResult = input.getData();
+                            TransferRecord feeResult = input.getData();
                             BigDecimal feeAmount;
                             if ((feeResult != null ? 59 : 30) == 59) {
                                 String feeText = feeResult.getFee();
@@ -663,7 +666,7 @@ public final class Accessor extends DefaultAccessController {
                     Collections.sort(list, comparator);
                 }
             }
-            showSummary(input, list);
+            publishSummary(input, list);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -679,7 +682,7 @@ public final class Accessor extends DefaultAccessController {
             int i2;
             Exception e;
             try {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
                 i2 = list != null ? 15 : 12;
             } catch (Exception e1) {
                 e = e1;
@@ -722,7 +725,7 @@ public final class Accessor extends DefaultAccessController {
                 }
             }
             setQrCodeData((QrCodeData) null);
-            DefaultRemoteController.refresh(fields());
+            DefaultRemoteController.read(getRecordsSource());
             $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -730,9 +733,9 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<RequestState<LookupResult>>> buildLookupFlows() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         lookupFlows().clear();
-        ArrayList<Flow<RequestState<LookupResult>>> list = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
         LookupRequest request = DefaultAccessController.buildLookupRequest((DefaultAccessController) this, null);
         setLookupRequest(request);
         if ((request != null ? 94 : 73) != 73) {
@@ -775,12 +778,12 @@ public final class Accessor extends DefaultAccessController {
         String note = getNote();
         request.setNote((note == null ? 70 : 55) == 70 ? "" : note);
         request.setCurrency(currency());
-        ApiResult<LookupSummary> result = (ApiResult) summaryData().getValue();
+        Resource<ResultItem> result = (Resource) getResultsLiveData().getValue();
         summaryBlock: {
             if (result != null) {
                 int i = sessionName + 115;
                 stateIndex = i % 128;
-                LookupSummary summary;
+                ResultItem summary;
                 if ((i % 2 == 0 ? 82 : 31) != 82) {
                     summary = result.getData();
                     if ((summary != null ? 69 : 32) != 69) {
@@ -854,7 +857,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<RequestState<SubmitResult>>> submit(List<PaymentRequest> outboundMessages) {
+    public final List<Flow<Resource<SubmitResult>>> submit(List<PaymentRequest> outboundMessages) {
         try {
             Intrinsics.checkNotNullParameter(outboundMessages, "");
             Iterable<PaymentRequest> iterable = (Iterable) outboundMessages;
@@ -1027,7 +1030,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final void applyInitialData(InitialPaymentData initialPaymentData) {
+    public final void onInitialPaymentData(InitialPaymentData initialPaymentData) {
         Intrinsics.checkNotNullParameter(initialPaymentData, "");
         Addressee addressee = initialPaymentData.getAddressee();
         Addressee.MerchantAddressee merchantAddressee;
@@ -1107,7 +1110,7 @@ public final class Accessor extends DefaultAccessController {
             int i4 = i3 % 2;
             setRegion(region);
         }
-        ObservableValue<List<FormField>> target = fields();
+        MutableLiveData<List<FormField>> target = getRecordsSource();
         FormField[] entries = new FormField[4];
         entries[0] = (FormField) headerField();
         int maxContactLength = configSettings.getMaxContactLength();

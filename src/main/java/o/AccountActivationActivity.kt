@@ -328,7 +328,7 @@ class AccountActivationActivity : BaseActivity() {
         decodeString(true, bs1, is1, os1)
         binder.write(s, (os1[0] as String).intern())
         val data: LiveData<Event<AccountActivationViewModel.Step>> = viewModel.state()
-        data.write(this, EventObserver(StepObserver(this)))
+        data.observe(this, EventObserver(StepObserver(this)))
         val i = stateFlagB + 59
         stateFlagA = i % 128
         if (i % 2 != 0) {
@@ -433,7 +433,7 @@ class AccountActivationActivity : BaseActivity() {
                 (null as Array<Any>?)!!.size
             }
             when (step) {
-                AccountActivationViewModel.Step.Start -> FragmentNavigator.replace(
+                AccountActivationViewModel.Step.Start -> ScreenUtils.showFragment(
                     activity,
                     com.ixvoza.mpesa.R.id.fragmentContent,
                     ActivationStartFragment.newInstance()
@@ -446,7 +446,7 @@ class AccountActivationActivity : BaseActivity() {
 
                 AccountActivationViewModel.Step.DateOfBirth -> {
                     if (!FeatureToggle.isEnabled()) {
-                        FragmentNavigator.replace(
+                        ScreenUtils.showFragment(
                             activity,
                             com.ixvoza.mpesa.R.id.fragmentContent,
                             DateOfBirthFragment.newInstance()
@@ -454,7 +454,7 @@ class AccountActivationActivity : BaseActivity() {
                     } else {
                         val i3 = counterA + 111
                         counterB = i3 % 128
-                        FragmentNavigator.replace(
+                        ScreenUtils.showFragment(
                             activity,
                             com.ixvoza.mpesa.R.id.fragmentContent,
                             DateOfBirthInputFragment.newInstance()
@@ -469,7 +469,7 @@ class AccountActivationActivity : BaseActivity() {
 
                 AccountActivationViewModel.Step.StartPin -> launchStartPin(activity)
 
-                AccountActivationViewModel.Step.Complete -> FragmentNavigator.replace(
+                AccountActivationViewModel.Step.Complete -> ScreenUtils.showFragment(
                     activity,
                     com.ixvoza.mpesa.R.id.fragmentContent,
                     ActivationCompleteFragment.newInstance()

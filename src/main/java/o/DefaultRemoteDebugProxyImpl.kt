@@ -82,13 +82,12 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
         actionBar.setHomeAsUpIndicator(com.ixvoza.mpesa.R.drawable.si_arrow_left)
         actionBar.setTitleVisible(true)
         actionBar.show()
-        actionBar.write(true)
+        actionBar.setDisplayShowHomeEnabled(true)
     }
 
     private fun setupWebView() {
         val webView: WebView = binding.webView
-        if (GriverAuthGuideContentExtension.startsWith(
-                content,
+        if (content.startsWith(
                 decode(5 - (ViewConfiguration.getPressedStateDuration() shr 16), charArrayOf()).intern(),
                 false
             )

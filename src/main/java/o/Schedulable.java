@@ -1,4 +1,9 @@
 package o;
+import kotlin.collections.CollectionsKt;
+import app.ConfirmationItem;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import common.TransactionType;
@@ -52,7 +57,7 @@ public final class Schedulable extends DefaultAccessController {
     private String phoneNumber;
     private final boolean useOwnNumber;
     private final Addressee.ContactAddressee contactAddressee;
-    private final TargetScope targetScope;
+    private final ChargeMode targetScope;
     private final String label;
     private final String serviceTypeName;
     private final String productTypeName;
@@ -72,7 +77,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         int step = stepSeed + 103;
         stepIndex = step % 128;
         int parity = step % 2;
@@ -99,7 +104,7 @@ public final class Schedulable extends DefaultAccessController {
         this.phoneNumber = phoneNumber;
         this.useOwnNumber = useOwnNumber;
         this.contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
-        this.targetScope = TargetScope.BOTH;
+        this.targetScope = ChargeMode.BOTH;
         int labelLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6;
         int[] encoded = {};
         Object[] result = new Object[1];
@@ -123,7 +128,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    protected final SettingsSource getDelegate() {
+    protected final SettingsSource getControllerSettings() {
         int step = stepIndex + 33;
         stepSeed = step % 128;
         SettingsSource current;
@@ -161,10 +166,10 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final TargetScope getTargetScope() {
+    public final ChargeMode currentMode() {
         int step = stepSeed + 109;
         stepIndex = step % 128;
-        TargetScope scope;
+        ChargeMode scope;
         if ((step % 2 != 0 ? 1 : 0) != 0) {
             try {
                 scope = this.targetScope;
@@ -531,17 +536,17 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final void buildSummary(Resource<TransferQuote> resource) {
+    public final void buildSummary(Resource<TransferRecord> resource) {
         Intrinsics.checkNotNullParameter(resource, "");
         List items = (List) new ArrayList<>();
-        List<Record> records = (List) getRecordsHolder().getValue();
+        List<Record> records = (List) getRecordsSource().getValue();
         if (records != null) {
             for (Record record : records) {
                 if (record instanceof Record.Contact) {
                     int step = stepIndex + 107;
                     stepSeed = step % 128;
                     Addressee.ContactAddressee addressee;
-                    TransferQuote quote;
+                    TransferRecord quote;
                     String msisdn;
                     if (step % 2 == 0) {
                         addressee = getContactAddressee();
@@ -572,7 +577,7 @@ public final class Schedulable extends DefaultAccessController {
                     addressee.setName(((Record.Contact) record).getRecipient()
                             .getName());
                     Addressee.RegistrationStatus.Companion kindCompanion = Addressee.RegistrationStatus.Companion;
-                    TransferQuote kindQuote = resource.getData();
+                    TransferRecord kindQuote = resource.getData();
                     String kindValue;
                     if ((kindQuote != null ? 70 : 90) != 70) {
                         kindValue = null;
@@ -596,14 +601,14 @@ public final class Schedulable extends DefaultAccessController {
         if (hasQuote(resource)) {
             String currency = getCurrencyCode();
             items.add(new SummaryItem.AmountItem(amount, currency, null, null, 12, null));
-            TransferQuote quote = resource.getData();
+            TransferRecord quote = resource.getData();
             String feeText;
             BigDecimal fee;
             if (quote != null && (feeText = quote.getFee()) != null) {
                 int step = stepIndex + 111;
                 stepSeed = step % 128;
                 int parity = step % 2;
-                fee = GriverAuthGuideContentExtension.parseDecimal(feeText);
+                fee = StringsKt.toBigDecimalOrNull(feeText);
             } else {
                 fee = null;
             }
@@ -632,10 +637,10 @@ public final class Schedulable extends DefaultAccessController {
         try {
             String planCurrency = getSelectedBundle().getPlan().getCurrency();
             items.add(new SummaryItem.TotalItem(amount, planCurrency, null, 4, null));
-            LiveData summaryData = getSummaryLiveData();
-            TargetScope scope = getTargetScope();
-            SummaryState state = new SummaryState(scope, items, null, null, null, null, null, 124, null);
-            summaryData.MediaBrowserCompat$CustomActionResultReceiver(new Resource.Success(state));
+            MutableLiveData summaryData = getResultsSource();
+            ChargeMode scope = currentMode();
+            ResultItem state = new ResultItem(scope, items, CollectionsKt.emptyList(), null, null, null, AttrState.NONE);
+            summaryData.setValue(new Resource.Success(state));
             bundleType = getSelectedBundle().getBundleType();
             externalType = BundleType.EXTERNAL_BUNDLE;
         } catch (Exception e) {
@@ -704,7 +709,7 @@ public final class Schedulable extends DefaultAccessController {
                 stepSeed = updateStep % 128;
                 int updateParity = updateStep % 2;
             }
-            DefaultRemoteController.refresh(getRecordsHolder());
+            DefaultRemoteController.read(getRecordsSource());
             onRecordsInitialized();
             int seed;
             try {
@@ -777,9 +782,9 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final ArrayList<Flow<Outcome<TransferQuote>>> buildRequests() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getPendingFlows().clear();
-        ArrayList<Flow<Outcome<TransferQuote>>> flows = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
         SimpleSortable$Priority request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,
                 null);
         setCurrentRequest(request);
@@ -797,17 +802,17 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final List<ActionMeta> buildActions() {
+    public final List<ActionMeta> actionList() {
         ActionMeta meta;
-        Resource<SummaryState> summary;
+        Resource<ResultItem> summary;
         try {
-            meta = createActionMeta();
+            meta = buildActionMeta();
             String serviceId = ServiceConfig.getServiceId();
             Intrinsics.checkNotNullExpressionValue(serviceId, "");
             meta.setServiceId(serviceId);
             meta.setCategoryCode(Byte.valueOf(getChannel().getCode()));
             meta.setMsisdn(this.phoneNumber);
-            summary = (Resource) getSummaryData().getValue();
+            summary = (Resource) getResultsLiveData().getValue();
         } catch (Exception e) {
             throw e;
         }
@@ -815,12 +820,12 @@ public final class Schedulable extends DefaultAccessController {
             int step = stepSeed + 119;
             stepIndex = step % 128;
             int parity = step % 2;
-            SummaryState state = summary.getData();
+            ResultItem state = summary.getData();
             if (state != null) {
                 int step2 = stepIndex + 91;
                 stepSeed = step2 % 128;
                 int parity2 = step2 % 2;
-                List<SummaryItem> items = state.getItems();
+                List<ConfirmationItem> items = state.getItems();
                 if ((items != null ? 0 : 1) == 0) {
                     int step3 = stepSeed + 85;
                     stepIndex = step3 % 128;
@@ -912,7 +917,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<Outcome<SimpleSorter>>> buildActionFlows(List<ActionMeta> actions) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> actions) {
         Iterable<ActionMeta> iterable;
         int defaultSize;
         boolean isCollection;
@@ -1203,7 +1208,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final void onInitialData(InitialPaymentData data) {
+    public final void onInitialPaymentData(InitialPaymentData data) {
         int notContact;
         int branch;
         try {
@@ -1325,13 +1330,13 @@ public final class Schedulable extends DefaultAccessController {
     private final void loadRecordsFor(Recipient recipient) {
         int step = stepSeed + 29;
         stepIndex = step % 128;
-        ValueHolder<List<Record>> holder;
+        MutableLiveData<List<Record>> holder;
         Record[] records;
         Recipient target;
         int maxContactLength;
         build: {
             if ((step % 2 != 0 ? 1 : 0) != 1) {
-                holder = getRecordsHolder();
+                holder = getRecordsSource();
                 records = new Record[2];
                 records[0] = (Record) getHeaderRecord();
                 maxContactLength = this.configSettings.getMaxContactLength();
@@ -1340,7 +1345,7 @@ public final class Schedulable extends DefaultAccessController {
                     break build;
                 }
             } else {
-                holder = getRecordsHolder();
+                holder = getRecordsSource();
                 records = new Record[4];
                 records[0] = (Record) getHeaderRecord();
                 maxContactLength = this.configSettings.getMaxContactLength();

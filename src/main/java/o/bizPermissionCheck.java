@@ -1,5 +1,9 @@
 package o;
 
+import androidx.lifecycle.MutableLiveData;
+import app.FormField;
+import kotlin.text.StringsKt;
+
 import app.Resource;
 
 import android.graphics.Color;
@@ -43,7 +47,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    private Addressee addressee;
    private final ConfigSettings settings;
    private SettingsSource balanceSource;
-   private final clearTrackIdIndexDict indexMode;
+   private final ChargeMode indexMode;
    private final String displayName;
    private final String serviceName;
    private final String categoryName;
@@ -63,7 +67,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       Intrinsics.checkNotNullParameter(settings, "");
       this.settings = settings;
       this.balanceSource = balanceSource;
-      indexMode = clearTrackIdIndexDict.BOTH;
+      indexMode = ChargeMode.BOTH;
       char[] encoded = {};
       int rotation = 8 - KeyEvent.keyCodeFromString("");
       int offset = 259 - TextUtils.getTrimmedLength("");
@@ -77,7 +81,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   protected final SettingsSource MediaDescriptionCompat() {
+   protected final SettingsSource getControllerSettings() {
       int step = flowCounter + 37;
       flowIndex = step % 128;
       SettingsSource source = balanceSource;
@@ -101,13 +105,13 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final clearTrackIdIndexDict MediaSessionCompat$ResultReceiverWrapper() {
+   public final ChargeMode currentMode() {
       int step = flowCounter + 125;
       flowIndex = step % 128;
       if (step % 2 != 0) {
          return indexMode;
       }
-      clearTrackIdIndexDict mode = indexMode;
+      ChargeMode mode = indexMode;
       int length = ((Object[]) null).length;
       return mode;
    }
@@ -206,11 +210,11 @@ public final class bizPermissionCheck extends DefaultAccessController {
       flowCounter = next % 128;
       if (next % 2 != 0) {
          decimal = SecurityExtensionInvoker.IconCompatParcelizer()
-               .MediaBrowserCompat$SearchResultReceiver(removeOnContextAvailableListener());
+               .MediaBrowserCompat$SearchResultReceiver(getCurrency());
          ((bizPermissionCheck) null).superHashCode();
       } else {
          decimal = SecurityExtensionInvoker.IconCompatParcelizer()
-               .MediaBrowserCompat$SearchResultReceiver(removeOnContextAvailableListener());
+               .MediaBrowserCompat$SearchResultReceiver(getCurrency());
       }
       int last = flowCounter + 91;
       flowIndex = last % 128;
@@ -218,7 +222,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final BigDecimal w_() {
+   public final BigDecimal findDecimal() {
       int step = flowIndex + 87;
       flowCounter = step % 128;
       BigDecimal decimal;
@@ -237,7 +241,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       int next = flowCounter + 71;
       flowIndex = next % 128;
       decimal = SecurityExtensionInvoker.IconCompatParcelizer()
-            .MediaMetadataCompat(removeOnContextAvailableListener());
+            .MediaMetadataCompat(getCurrency());
       return decimal;
    }
 
@@ -265,12 +269,12 @@ public final class bizPermissionCheck extends DefaultAccessController {
    public final String MediaSessionCompat$QueueItem() {
       int step = flowCounter + 121;
       flowIndex = step % 128;
-      LiveData<List<getRecords>> data = onPictureInPictureModeChanged();
+      LiveData<List<FormField>> data = onPictureInPictureModeChanged();
       String reference = StringUtils2.write();
-      List<getRecords> records = data.getValue();
+      List<FormField> records = data.getValue();
       String result = "";
       String name = null;
-      getRecords match;
+      FormField match;
       if (records != null) {
          Intrinsics.checkNotNullExpressionValue(records, "");
          Iterator iterator = ((Iterable) records).iterator();
@@ -282,10 +286,10 @@ public final class bizPermissionCheck extends DefaultAccessController {
                int itemStep = flowIndex + 5;
                flowCounter = itemStep % 128;
                candidate = iterator.next();
-               getRecords record = (getRecords) candidate;
+               FormField record = (FormField) candidate;
                boolean matches;
                check: {
-                  if (record instanceof getRecords.MediaMetadataCompat) {
+                  if (record instanceof FormField.MediaMetadataCompat) {
                      int compareStep = flowCounter + 69;
                      flowIndex = compareStep % 128;
                      if (compareStep % 2 == 0) {
@@ -305,7 +309,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                      }
                      int emptyStep = flowIndex + 49;
                      flowCounter = emptyStep % 128;
-                     matches = GriverAuthGuideContentExtension.RemoteActionCompatParcelizer((CharSequence) reference);
+                     matches = StringsKt.isBlank((CharSequence) reference);
                   } else {
                      matches = false;
                   }
@@ -314,7 +318,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                   continue;
                }
             }
-            match = (getRecords) candidate;
+            match = (FormField) candidate;
             break;
          }
       } else {
@@ -322,8 +326,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
          flowIndex = emptyStep % 128;
          match = null;
       }
-      getRecords.MediaMetadataCompat metadata = match instanceof getRecords.MediaMetadataCompat
-            ? (getRecords.MediaMetadataCompat) match : null;
+      FormField.MediaMetadataCompat metadata = match instanceof FormField.MediaMetadataCompat
+            ? (FormField.MediaMetadataCompat) match : null;
       if (metadata != null) {
          toMap map = metadata.MediaMetadataCompat();
          if (map != null) {
@@ -340,13 +344,13 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final void RemoteActionCompatParcelizer(Resource<TransferRecord> full) {
+   public final void buildSummary(Resource<TransferRecord> full) {
       Intrinsics.checkNotNullParameter(full, "");
       List entries = (List) new getBeforeFilters<>();
       boolean balanceEnabled = SecurityExtensionInvoker.INSTANCE.getActivityResultRegistry();
       boolean readOnly = false;
       if (balanceEnabled) {
-         SettingsSource source = MediaDescriptionCompat();
+         SettingsSource source = getControllerSettings();
          if (source != null) {
             int step = flowIndex + 55;
             flowCounter = step % 128;
@@ -371,7 +375,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
             }
          }
       }
-      List<getRecords> records = (List) onPictureInPictureModeChanged().getValue();
+      List<FormField> records = (List) onPictureInPictureModeChanged().getValue();
       if (records != null) {
          int step = flowCounter + 69;
          flowIndex = step % 128;
@@ -385,13 +389,13 @@ public final class bizPermissionCheck extends DefaultAccessController {
             int trap = 59 / 0;
          }
          while (iterator.hasNext()) {
-            getRecords record = (getRecords) iterator.next();
-            if (record instanceof getRecords.MediaMetadataCompat) {
+            FormField record = (FormField) iterator.next();
+            if (record instanceof FormField.MediaMetadataCompat) {
                int recordStep = flowIndex + 45;
                flowCounter = recordStep % 128;
                TransferRecord transfer = full.MediaBrowserCompat$CustomActionResultReceiver();
                String prefix = transfer != null ? transfer.read() : null;
-               getRecords.MediaMetadataCompat metadata = (getRecords.MediaMetadataCompat) record;
+               FormField.MediaMetadataCompat metadata = (FormField.MediaMetadataCompat) record;
                String label = StringUtils2.write(prefix,
                      metadata.MediaMetadataCompat().RemoteActionCompatParcelizer());
                entries.add(new stub.ItemReceiver(label,
@@ -399,8 +403,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
                RemoteActionCompatParcelizer(metadata.MediaBrowserCompat$MediaItem());
                continue;
             }
-            if (record instanceof getRecords.CustomActionResultReceiver) {
-               getRecords.CustomActionResultReceiver amountRecord = (getRecords.CustomActionResultReceiver) record;
+            if (record instanceof FormField.CustomActionResultReceiver) {
+               FormField.CustomActionResultReceiver amountRecord = (FormField.CustomActionResultReceiver) record;
                QrCodeData qrData = onSaveInstanceState();
                if (qrData != null) {
                   qrData.read(EventTracker.AMOUNT.getFieldName(),
@@ -410,23 +414,23 @@ public final class bizPermissionCheck extends DefaultAccessController {
                if (StringUtils2.MediaSessionCompat$Token(transfer != null
                      ? transfer.MediaBrowserCompat$CustomActionResultReceiver() : null)) {
                   entries.add(new stub.getDefaultViewModelProviderFactory(amountRecord.MediaBrowserCompat$ItemReceiver(),
-                        removeOnContextAvailableListener(), null, null, 12, null));
+                        getCurrency(), null, null, 12, null));
                   TransferRecord current = full.MediaBrowserCompat$CustomActionResultReceiver();
                   String amount;
                   BigDecimal decimal;
                   if (current != null && (amount = current.MediaBrowserCompat$CustomActionResultReceiver()) != null) {
                      int amountStep = flowCounter + 69;
                      flowIndex = amountStep % 128;
-                     decimal = GriverAuthGuideContentExtension.read(amount);
+                     decimal = StringsKt.toBigDecimalOrNull(amount);
                   } else {
                      decimal = null;
                   }
-                  entries.add(new stub.addContentView(decimal, removeOnContextAvailableListener(), null, null,
+                  entries.add(new stub.addContentView(decimal, getCurrency(), null, null,
                         12, null));
                }
                entries.add(new stub.onCreatePanelMenu(write(amountRecord.MediaBrowserCompat$ItemReceiver(),
                      full.MediaBrowserCompat$CustomActionResultReceiver()),
-                     removeOnContextAvailableListener(), null, 4, null));
+                     getCurrency(), null, 4, null));
                continue;
             }
             onRetainNonConfigurationInstance();
@@ -462,44 +466,44 @@ public final class bizPermissionCheck extends DefaultAccessController {
       List built = (List) builder;
       int step = flowCounter + 23;
       flowIndex = step % 128;
-      MediaBrowserCompat$CustomActionResultReceiver(full, built);
+      publishSummary(full, built);
    }
 
    @Override
    public final void initViewTreeOwners() {
       int step = flowCounter + 123;
       flowIndex = step % 128;
-      List<getRecords> records = (List) setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+      List<FormField> records = (List) getRecordsSource().getValue();
       if (records != null) {
          Iterator iterator = ((Iterable) records).iterator();
          while (iterator.hasNext()) {
             int itemStep = flowCounter + 35;
             flowIndex = itemStep % 128;
-            getRecords record = (getRecords) iterator.next();
-            if (record instanceof getRecords.MediaMetadataCompat) {
-               getRecords.MediaMetadataCompat metadata = (getRecords.MediaMetadataCompat) record;
+            FormField record = (FormField) iterator.next();
+            if (record instanceof FormField.MediaMetadataCompat) {
+               FormField.MediaMetadataCompat metadata = (FormField.MediaMetadataCompat) record;
                toMap map = new toMap(null, null, 3, null);
                metadata.RemoteActionCompatParcelizer(map);
                int resetStep = flowIndex + 5;
                flowCounter = resetStep % 128;
                continue;
             }
-            if (!(record instanceof getRecords.CustomActionResultReceiver)) {
+            if (!(record instanceof FormField.CustomActionResultReceiver)) {
                continue;
             }
-            getRecords.CustomActionResultReceiver amountRecord = (getRecords.CustomActionResultReceiver) record;
+            FormField.CustomActionResultReceiver amountRecord = (FormField.CustomActionResultReceiver) record;
             BigDecimal zero = BigDecimal.ZERO;
             Intrinsics.checkNotNullExpressionValue(zero, "");
             amountRecord.IconCompatParcelizer(zero);
          }
       }
       RemoteActionCompatParcelizer((QrCodeData) null);
-      DefaultRemoteController.read(setContentView());
+      DefaultRemoteController.read(getRecordsSource());
       $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
    }
 
    @Override
-   public final ArrayList<Flow<Resource<TransferRecord>>> MediaBrowserCompat$ItemReceiver() {
+   public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
       peekAvailableContext().clear();
       ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
       SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer((DefaultAccessController) this,
@@ -547,7 +551,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final List<ActionMeta> PlaybackStateCompat() {
+   public final List<ActionMeta> actionList() {
       int step = flowCounter + 33;
       flowIndex = step % 128;
       ActionMeta meta;
@@ -582,7 +586,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
          reference = "";
       }
       meta.write(reference);
-      meta.MediaBrowserCompat$MediaItem(removeOnContextAvailableListener());
+      meta.MediaBrowserCompat$MediaItem(getCurrency());
       if (addOnMultiWindowModeChangedListener()) {
          QrCodeData qrData = onSaveInstanceState();
          String json = new Gson().toJson(qrData);
@@ -621,7 +625,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final void IconCompatParcelizer(InitialPaymentData data) {
+   public final void onInitialPaymentData(InitialPaymentData data) {
       Intrinsics.checkNotNullParameter(data, "");
       Addressee payee = data.read();
       toMap map = null;
@@ -665,8 +669,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
    private final void buildRecords(toMap map, BigDecimal amount) {
       int step = flowCounter + 93;
       flowIndex = step % 128;
-      retrySendingI<List<getRecords>> target = setContentView();
-      getRecords[] records = new getRecords[2];
+      MutableLiveData<List<FormField>> target = getRecordsSource();
+      FormField[] records = new FormField[2];
       int maxContactLength = settings.getMaxContactLength();
       toMap contact;
       if (map != null) {
@@ -674,12 +678,12 @@ public final class bizPermissionCheck extends DefaultAccessController {
       } else {
          contact = new toMap(null, null, 3, null);
       }
-      records[0] = (getRecords) new getRecords.MediaMetadataCompat(null, false, 0, maxContactLength, contact, null, 39,
+      records[0] = (FormField) new FormField.MediaMetadataCompat(null, false, 0, maxContactLength, contact, null, 39,
             null);
       int maxAmountLength = settings.getMaxAmountLength();
-      BigDecimal lowerBound = w_();
+      BigDecimal lowerBound = findDecimal();
       BigDecimal upperBound = addOnContextAvailableListener();
-      records[1] = (getRecords) new getRecords.CustomActionResultReceiver(null, false, false, 0, maxAmountLength,
+      records[1] = (FormField) new FormField.CustomActionResultReceiver(null, false, false, 0, maxAmountLength,
             null, amount, null, false, false, lowerBound, upperBound, false, false, 13231, null);
       Intrinsics.checkNotNullParameter(records, "");
       Intrinsics.checkNotNullParameter(records, "");

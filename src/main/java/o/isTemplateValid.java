@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -126,7 +128,7 @@ public final class isTemplateValid extends setExtModel {
     }
 
     @Override // o.setExtModel
-    protected final getValidSubResMimeList serialize(getValidSubResMimeList list) {
+    protected final BinaryBuffer serialize(BinaryBuffer list) {
         list.write(this.readState.write());
         if ((readFlag() ? 'V' : 'J') == 'V') {
             list.read(this.permissions.getReadEntry());
@@ -165,7 +167,7 @@ public final class isTemplateValid extends setExtModel {
     }
 
     @Override // o.setExtModel
-    protected final void write(getValidSubResMimeList list) {
+    protected final void write(BinaryBuffer list) {
         stateIndex = (stateCounter + 101) % 128;
         this.readState.load(list.read());
         if (readFlag()) {
@@ -228,17 +230,17 @@ public final class isTemplateValid extends setExtModel {
                 return false;
             }
             isTemplateValid other = (isTemplateValid) obj;
-            if (isOriginHasAppInfo.write(this.readState, other.readState)) {
+            if (Intrinsics.areEqual(this.readState, other.readState)) {
                 int i = stateIndex + 123;
                 stateCounter = i % 128;
                 if (i % 2 == 0) {
-                    boolean same = isOriginHasAppInfo.write(this.permissions, other.permissions);
+                    boolean same = Intrinsics.areEqual(this.permissions, other.permissions);
                     Object[] array = null;
                     int length = array.length;
                     if (same) {
                         return true;
                     }
-                } else if (isOriginHasAppInfo.write(this.permissions, other.permissions)) {
+                } else if (Intrinsics.areEqual(this.permissions, other.permissions)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -29,7 +31,7 @@ public final class setPluginScene extends setRequireVersion {
     }
 
     @Override
-    protected final void readFrom(getValidSubResMimeList parcel) {
+    protected final void readFrom(BinaryBuffer parcel) {
         this.pluginName = parcel.readString();
     }
 
@@ -39,7 +41,7 @@ public final class setPluginScene extends setRequireVersion {
     }
 
     @Override
-    protected final getValidSubResMimeList applyTo(getValidSubResMimeList parcelablePair) {
+    protected final BinaryBuffer applyTo(BinaryBuffer parcelablePair) {
         parcelablePair.read(this.pluginName);
         return parcelablePair;
     }
@@ -72,7 +74,7 @@ public final class setPluginScene extends setRequireVersion {
         if (!super.equals(obj)) {
             return false;
         }
-        return isOriginHasAppInfo.areEqual(this.pluginName, ((setPluginScene) obj).pluginName);
+        return Intrinsics.areEqual(this.pluginName, ((setPluginScene) obj).pluginName);
     }
 
     @Override

@@ -1,7 +1,12 @@
 package payments;
+import o.ResultItem;
+import app.ConfirmationItem;
+
+import o.ChargeMode;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.StringsKt;
 
 import app.FormField;
-import o.ResultState;
 import o.SettingsSource;
 import o.StringUtils2;
 import o.ActionMeta;
@@ -59,7 +64,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     private final ConfigSettings settings;
     private SettingsSource writer;
     private final Addressee.BusinessAddressee addressee;
-    private final ClearMode clearMode;
+    private final ChargeMode clearMode;
     private final String label;
     private final TransactionType listSource;
 
@@ -120,7 +125,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             this.settings = settings;
             this.writer = writer;
             addressee = new Addressee.BusinessAddressee(null, null, null, false, 15, null);
-            clearMode = ClearMode.BOTH;
+            clearMode = ChargeMode.BOTH;
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
             label = SecurityExtensionInvoker.formatter().label();
             listSource = TransactionType.BUSINESS;
@@ -167,7 +172,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    protected SettingsSource getWriter() {
+    protected SettingsSource getControllerSettings() {
         int i = flowCounterA + 71;
         flowCounterB = i % 128;
         SettingsSource current;
@@ -221,10 +226,10 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public ClearMode getClearMode() {
+    public ChargeMode currentMode() {
         int i = flowCounterB + 69;
         flowCounterA = i % 128;
-        ClearMode mode;
+        ChargeMode mode;
         if ((i % 2 != 0 ? 75 : 42) != 75) {
             mode = clearMode;
         } else {
@@ -499,7 +504,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 current.write(recipientNumber());
                 current.setReference(currentLabel());
                 list.add(new SummaryItem.Recipient(s, getAddressee().getName()));
-                fields = (List) fields().getValue();
+                fields = (List) getRecordsSource().getValue();
             } catch (Exception e1) {
                 throw e1;
             }
@@ -592,9 +597,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                                 int i3 = flowCounterB + 85;
                                 flowCounterA = i3 % 128;
                                 if ((i3 % 2 != 0 ? 39 : 63) != 39) {
-                                    decimal = GriverAuthGuideContentExtension.read(s2);
+                                    decimal = StringsKt.toBigDecimalOrNull(s2);
                                 } else {
-                                    decimal = GriverAuthGuideContentExtension.read(s2);
+                                    decimal = StringsKt.toBigDecimalOrNull(s2);
                                     try {
                                         ((BusinessPaymentController) null).baseHashCode();
                                     } catch (Throwable e1) {
@@ -686,10 +691,10 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public ArrayList<Flow<ResultState<TransferRecord>>> buildRequests() {
+    public ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         pendingRequests().clear();
-        ArrayList<Flow<ResultState<TransferRecord>>> list = new ArrayList<>();
-        List<FormField> fields = (List) fields().getValue();
+        ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
+        List<FormField> fields = (List) getRecordsSource().getValue();
         if (fields != null) {
             Iterable<FormField> iterable = (Iterable) fields;
             Collection collection = (Collection) new ArrayList<>();
@@ -787,7 +792,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     @Override
     public void resetForm() {
         try {
-            List<FormField> list = (List) fields().getValue();
+            List<FormField> list = (List) getRecordsSource().getValue();
             if ((list != null ? 1 : 0) != 0) {
                 Iterator iterator = ((Iterable) list).iterator();
                 while ((iterator.hasNext() ? 51 : 78) != 78) {
@@ -847,7 +852,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 }
             }
             applyQrCode((QrCodeData) null);
-            DefaultRemoteController.read(fields());
+            DefaultRemoteController.read(getRecordsSource());
             refreshFields();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -855,7 +860,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public List<Flow<ResultState<SimpleSorter>>> write(List<ActionMeta> list) {
+    public List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = (Iterable) list;
         int i = 10;
@@ -866,7 +871,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             flowCounterB = i1 % 128;
             int i2 = i1 % 2;
         }
-        Collection<Flow<ResultState<SimpleSorter>>> collection = (Collection) new ArrayList<>(i);
+        Collection<Flow<Resource<SimpleSorter>>> collection = (Collection) new ArrayList<>(i);
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (true) {
             int i1;
@@ -888,7 +893,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public List<ActionMeta> buildActions() {
+    public List<ActionMeta> actionList() {
         try {
             int i = flowCounterB + 27;
             flowCounterA = i % 128;
@@ -905,12 +910,12 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     .source());
             meta.setRecipientNumber(recipientNumber());
             meta.setReference(currentLabel());
-            Resource<Summary> summaryResource = (Resource) summaryState()
+            Resource<ResultItem> summaryResource = (Resource) getResultsLiveData()
                     .getValue();
             if ((summaryResource != null ? 1 : 0) == 1) {
-                Summary summary = summaryResource.getData();
+                ResultItem summary = summaryResource.getData();
                 if (summary != null) {
-                    List<SummaryItem> items = summary.getItems();
+                    List<ConfirmationItem> items = summary.getItems();
                     if ((items != null ? 15 : 90) != 90) {
                         int i2 = flowCounterB + 123;
                         flowCounterA = i2 % 128;
@@ -1011,7 +1016,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             List<FormField> list;
             Exception e;
             try {
-                list = (List) fields().getValue();
+                list = (List) getRecordsSource().getValue();
             } catch (Exception e1) {
                 e = e1;
                 throw e;
@@ -1092,7 +1097,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             lookup: {
                 List<FormField> list;
                 if (i != 15) {
-                    list = (List) fields().getValue();
+                    list = (List) getRecordsSource().getValue();
                     try {
                         int i2 = 10 / 0;
                     } catch (Throwable e1) {
@@ -1103,7 +1108,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         break lookup;
                     }
                 } else {
-                    list = (List) fields().getValue();
+                    list = (List) getRecordsSource().getValue();
                     if (list == null) {
                         found = null;
                         break lookup;
@@ -1166,7 +1171,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public void applyInitialData(InitialPaymentData data) {
+    public void onInitialPaymentData(InitialPaymentData data) {
         try {
             int i;
             Exception e;
@@ -1284,11 +1289,11 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     private final void writeRecords(String reference, BigDecimal amount) {
-        MutableState<List<FormField>> state;
+        MutableLiveData<List<FormField>> state;
         FormField header;
         FormField[] records;
         try {
-            state = fields();
+            state = getRecordsSource();
             records = new FormField[3];
             header = (FormField) headerField();
         } catch (Exception e) {

@@ -1,5 +1,11 @@
 package ui;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SkippableUpdater;
+import o.ComposeUpdaters;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
@@ -122,7 +128,7 @@ public final class RoundedColumn {
             if (contentDefault != 0) {
                 currentContent = null;
             }
-            if (Tracing.isEnabled()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int counter = composeFlowB + 29;
                 composeFlowA = counter % 128;
                 if (counter % 2 != 0) {
@@ -131,14 +137,14 @@ public final class RoundedColumn {
                     int length = 25 % TextUtils.lastIndexOf("", 'G', 1);
                     Object[] result = new Object[1];
                     decode(offset, data, length, result);
-                    Tracing.beginSection(((String) result[0]).intern());
+                    ComposerKt.traceEventStart(1403512085, dirty, -1, ((String) result[0]).intern());
                 } else {
                     byte offset = (byte) (Color.argb(0, 0, 0, 0) + 50);
                     char[] data = {};
                     int length = TextUtils.lastIndexOf("", '0', 0) + 71;
                     Object[] result = new Object[1];
                     decode(offset, data, length, result);
-                    Tracing.beginSection(((String) result[0]).intern());
+                    ComposerKt.traceEventStart(1403512085, dirty, -1, ((String) result[0]).intern());
                 }
             }
             RoundedShape cornerShape = Shapes.rounded(size);
@@ -157,7 +163,7 @@ public final class RoundedColumn {
             group.startReplaceableGroup(693286680);
             ViewConfiguration.getScrollFriction();
             ViewConfiguration.getJumpTapTimeout();
-            LayoutPolicy measurePolicy = ColumnPolicies.create(verticalArrangement, horizontalAlignment,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment,
                     group, 54);
             group.startReplaceableGroup(-1323940314);
             android.os.Process.myTid();
@@ -176,7 +182,7 @@ public final class RoundedColumn {
             ViewConfigValue viewConfiguration = group.consume(viewConfigurationKey);
             ComposeUiNode.Companion factorySetters = ComposeUiNode.Companion;
             NodeFactory<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-            Function3<NodeUpdateScope<ComposeUiNode>, Composer, Integer, Unit> materializer = Materializers.of(layerModifier);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(layerModifier);
             if (!(group.getApplier() instanceof UiApplier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -189,17 +195,17 @@ public final class RoundedColumn {
             group.disableReusing();
             Preconditions.checkNotNull(group, "");
             ComposeUiNode.Companion policySetters = ComposeUiNode.Companion;
-            NodeUpdater.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdaters.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion densitySetters = ComposeUiNode.Companion;
-            NodeUpdater.set(group, density,
+            ComposeUpdaters.set(group, density,
                     ComposeUiNode.Companion.getSetDensity());
             ComposeUiNode.Companion directionSetters = ComposeUiNode.Companion;
-            NodeUpdater.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUpdaters.set(group, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion viewConfigurationSetters = ComposeUiNode.Companion;
-            NodeUpdater.set(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUpdaters.set(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
             Preconditions.checkNotNull(group, "");
-            materializer.invoke(new NodeUpdateScope<>(group), group, 0);
+            materializer.invoke(ComposeUpdaters.skippableUpdater(group), group, 0);
             group.startReplaceableGroup(2058660585);
             AudioTrack.getMinVolume();
             TextUtils.indexOf("", '0', 0, 0);
@@ -213,7 +219,7 @@ public final class RoundedColumn {
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            if (Tracing.isEnabled()) {}
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {

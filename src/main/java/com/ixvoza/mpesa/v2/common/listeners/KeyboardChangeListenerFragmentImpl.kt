@@ -1,7 +1,6 @@
 package com.ixvoza.mpesa.v2.common.listeners
 
 import o.calculateKeyboardHeight
-import o.AppLog
 import base.BaseFragment
 import o.BigDataChannelConstants
 import shared.KeyboardChangeListener
@@ -52,7 +51,7 @@ class KeyboardChangeListenerFragmentImpl : KeyboardChangeListener {
         this.owner = owner
         // Registers this object with the fragment's lifecycle so it follows the fragment's state
         // changes.
-        this.owner.lifecycle.write(this)
+        this.owner.lifecycle.addObserver(this)
         this.rotation = defaultValue
         this.keepLast = keepLast
         this.callback = callback
