@@ -2,6 +2,7 @@ package app
 
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
+import o.StringUtils
 
 class BalanceViewModel(
     private val repository: BalanceRepository,

@@ -2,6 +2,7 @@ package app
 
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
+import o.StringUtils
 
 /**
  * Forwards entered keys and values to the access controller and refreshes the

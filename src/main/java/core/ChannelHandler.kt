@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.math.BigDecimal
+import o.StringUtils
 
 /**
  * Each handler acts only when the matching dataStoreHolder update reports a change; otherwise the

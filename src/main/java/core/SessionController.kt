@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.DecodeCursor
 import o.ReflectionCache
+import o.StringUtils
 
 class SessionController : RVByteBufferHelper, StateObserver, SessionHandle {
 

@@ -1,0 +1,42 @@
+package o
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
+
+/**
+ * The payment flow's state holder, handed to the flow's view models and handlers as a parameter
+ * (never registered in Koin): the initial payment data the flow was started with, the listeners
+ * told when an entered value changes, and a counter that each invalidation moves on. Written from
+ * its callers, with the members they call.
+ */
+class StringUtils {
+    private var paymentData: InitialPaymentData? = null
+    private val listeners = ArrayList<() -> Unit>()
+    private val invalidations = MutableLiveData(0)
+
+    fun initialPaymentData(): InitialPaymentData? = paymentData
+
+    /** Stores the initial payment data; null clears it once it has been used. */
+    fun write(data: InitialPaymentData?) {
+        paymentData = data
+    }
+
+    fun addListener(listener: () -> Unit) {
+        listeners.add(listener)
+    }
+
+    /** Tells every listener that a value of the flow changed. */
+    fun notifyChanged() {
+        for (listener in ArrayList(listeners)) {
+            listener()
+        }
+    }
+
+    /** The number of invalidations so far; observers re-read the flow's state on each new value. */
+    fun counter(): LiveData<Int> = invalidations
+
+    fun invalidate() {
+        invalidations.value = (invalidations.value ?: 0) + 1
+    }
+}
