@@ -10,6 +10,6 @@ internal object SecondsClock : Lambda<Any>(0), Function0<Any> {
     }
 
     fun seconds(): Long {
-        return TimeUnit.MILLISECONDS.toSeconds(TimeProvider.instance.nowMillis())
+        return TimeUnit.MILLISECONDS.toSeconds(app.CurrentTimeProvider.currentTimeMillis())
     }
 }
