@@ -2,6 +2,8 @@ package o;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 
@@ -80,8 +82,8 @@ public final class ComposableHelper {
                 composer.endReplaceableGroup();
                 interactionSource = (InteractionSource) remembered;
             }
-            if (Tracing.isTraceInProgress()) {
-                Tracing.traceEventStart("androidx.compose.material.IconButton (IconButton.kt:58)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-111063634, dirty, -1, "androidx.compose.material.IconButton (IconButton.kt:58)");
             }
             Modifier sizedModifier = InteractiveSize.minimumSize(modifier);
             SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer roleCompanion = SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer;
@@ -145,7 +147,7 @@ public final class ComposableHelper {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            Tracing.isTraceInProgress();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package o;
+import app.ConfirmationItem;
 
 import androidx.lifecycle.MutableLiveData;
 import app.FormField;
@@ -348,7 +349,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final void fillRecords(Resource<TransferRecord> request) {
+    public final void buildSummary(Resource<TransferRecord> request) {
         String contactValue = "";
         Intrinsics.checkNotNullParameter(request, "");
         List list = new ArrayList<>();
@@ -440,7 +441,7 @@ public final class hasSignature extends DefaultAccessController {
         String amountText = getCurrency();
         stub.addContentView.IconCompatParcelizer iconCompatParcelizer = stub.addContentView.IconCompatParcelizer.LoanFee;
         list.add(new stub.addContentView(fee, amountText, null, iconCompatParcelizer, 4, null));
-        MediaBrowserCompat$CustomActionResultReceiver(request, list);
+        publishSummary(request, list);
     }
 
     @Override
@@ -519,12 +520,12 @@ public final class hasSignature extends DefaultAccessController {
         int parity = state % 2;
         ActionMeta actionMeta = onPanelClosed();
         actionMeta.MediaBrowserCompat$MediaItem(getCurrency());
-        Resource<recordTimeStampByKey> response = (Resource) onPreparePanel()
-                .MediaBrowserCompat$CustomActionResultReceiver();
+        Resource<ResultItem> response = (Resource) getResultsLiveData()
+                .getValue();
         if (response != null) {
-            recordTimeStampByKey timeStamps = response.MediaBrowserCompat$CustomActionResultReceiver();
+            ResultItem timeStamps = response.getData();
             if (timeStamps != null) {
-                List<stub> stubs = timeStamps.write();
+                List<ConfirmationItem> stubs = timeStamps.getItems();
                 if (stubs != null) {
                     int listState = stateIndex + 13;
                     stateIndexNext = listState % 128;

@@ -3,6 +3,7 @@ import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import o.ComposeUpdaters;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -127,7 +128,7 @@ public final class RoundedColumn {
             if (contentDefault != 0) {
                 currentContent = null;
             }
-            if (Tracing.isEnabled()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int counter = composeFlowB + 29;
                 composeFlowA = counter % 128;
                 if (counter % 2 != 0) {
@@ -136,14 +137,14 @@ public final class RoundedColumn {
                     int length = 25 % TextUtils.lastIndexOf("", 'G', 1);
                     Object[] result = new Object[1];
                     decode(offset, data, length, result);
-                    Tracing.beginSection(((String) result[0]).intern());
+                    ComposerKt.traceEventStart(1403512085, dirty, -1, ((String) result[0]).intern());
                 } else {
                     byte offset = (byte) (Color.argb(0, 0, 0, 0) + 50);
                     char[] data = {};
                     int length = TextUtils.lastIndexOf("", '0', 0) + 71;
                     Object[] result = new Object[1];
                     decode(offset, data, length, result);
-                    Tracing.beginSection(((String) result[0]).intern());
+                    ComposerKt.traceEventStart(1403512085, dirty, -1, ((String) result[0]).intern());
                 }
             }
             RoundedShape cornerShape = Shapes.rounded(size);
@@ -218,7 +219,7 @@ public final class RoundedColumn {
             group.endNode();
             group.endReplaceableGroup();
             group.endReplaceableGroup();
-            if (Tracing.isEnabled()) {}
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
