@@ -16,9 +16,9 @@ import o.ReflectionCache
  */
 data class FieldSchema(
   @SerializedName("version")
-  val version: String = ResourceOptions.defaultString(),
+  val version: String = o.StringUtils2.emptyString(),
   @SerializedName("type")
-  val type: String = ResourceOptions.defaultString(),
+  val type: String = o.StringUtils2.emptyString(),
   @SerializedName("fieldsSortOrder")
   val fieldsSortOrder: List<FieldSortOrder> = emptyList<Nothing>() as List<FieldSortOrder>,
   @SerializedName("fields")

@@ -23,13 +23,13 @@ public data class FormPage private constructor(
     @SerializedName("subtitle") public val subtitle: String,
     @SerializedName("fieldsIdentifiers") public val fieldsIdentifiers: List<FormPage.FieldIdentifier>,
 ) {
-    public constructor() : this(-1L, ResourceOptions.defaultText(), ResourceOptions.defaultText(), emptyList())
+    public constructor() : this(-1L, o.StringUtils2.emptyString(), o.StringUtils2.emptyString(), emptyList())
 
     public data class FieldIdentifier private constructor(
         @SerializedName("identifier") public val identifier: String,
         @SerializedName("position") @JvmField public val position: Long,
     ) {
-        public constructor() : this(ResourceOptions.defaultText(), 0L)
+        public constructor() : this(o.StringUtils2.emptyString(), 0L)
 
         public override fun toString(): String {
             val builder = StringBuilder()

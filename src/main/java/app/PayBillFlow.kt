@@ -31,7 +31,7 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
     private val decodedType: String = if (isFlagged) PaymentEvent.PaySchoolFees.name else PaymentEvent.PayBusiness.name
     private val decodedList: TransactionType = if (isFlagged) TransactionType.SCHOOL_FEES else TransactionType.BUSINESS
     private val flagEnabled: Boolean = PaymentConfig.isOptionalFieldEnabled() && isFlagged
-    private var readValue: String = StringDefaults.empty()
+    private var readValue: String = o.StringUtils2.emptyString()
     private var searchResult: kotlin.String? = null
 
     override fun settings(): ConfigSettings {
@@ -79,7 +79,7 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
 
     override fun onLookupResult(result: ApiResult<LookupResponse>) {
         val list = arrayListOf<FieldValue>()
-        readValue = StringDefaults.empty()
+        readValue = o.StringUtils2.emptyString()
         val records: List<FormField>? = this.formFields().value()
         for (i in (records ?: emptyList())) {
             when (i) {
@@ -258,7 +258,7 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
             referenceNumber = addressee.reference()
         } else {
             error = FieldError()
-            referenceNumber = StringDefaults.empty()
+            referenceNumber = o.StringUtils2.emptyString()
         }
 
         setUpFields(
@@ -271,7 +271,7 @@ class PayBillFlow(settings: ConfigSettings, private var wsValue: FlowHost?, priv
 
     private fun setUpFields(
         error: FieldError = FieldError(),
-        referenceNumber: String = StringDefaults.empty(),
+        referenceNumber: String = o.StringUtils2.emptyString(),
         amount: BigDecimal = BigDecimal(0),
         note: String? = null
     ) {

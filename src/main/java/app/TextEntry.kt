@@ -13,9 +13,9 @@ import o.DecodeState
 import o.ReflectionCache
 
 class TextEntry(
-        val first: String = StringDefaults.defaultValue(),
-        val second: String = StringDefaults.defaultValue(),
-        val items: List<String> = ListDefaults.defaultValue as List<String>
+        val first: String = o.StringUtils2.emptyString(),
+        val second: String = o.StringUtils2.emptyString(),
+        val items: List<String> = emptyList()
 ){
     companion object{
         public const val DATA_SIZE: Int = 136

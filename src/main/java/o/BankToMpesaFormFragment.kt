@@ -41,7 +41,7 @@ class BankToMpesaFormFragment : BaseFragment(run {
     /**
      * Bank code of chosen bank
      */
-    private var selectedBankCode: String = StringDefaults.defaultValue()
+    private var selectedBankCode: String = StringUtils2.emptyString()
 //endregion Private Properties
 
     //region Override Methods

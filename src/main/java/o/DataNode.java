@@ -775,9 +775,9 @@ public final class DataNode implements DecimalProvider {
 		int zero = 0;
 		List amounts;
 		if ((remainder == 0 ? 0 : 1) != 0) {
-			amounts = (List) ListDefaults.value;
+			amounts = kotlin.collections.CollectionsKt.emptyList();
 		} else {
-			amounts = (List) ListDefaults.value;
+			amounts = kotlin.collections.CollectionsKt.emptyList();
 			try {
 				((DataNode) null).superHashCode();
 			} catch (Throwable e) {

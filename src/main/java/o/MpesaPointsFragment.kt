@@ -36,7 +36,7 @@ class MpesaPointsFragment : BaseFragment(
     private val dashBoardViewModel: DashboardViewModel by sharedViewModel()
     private val binding by viewBinding(FragmentMpesaPointsBinding::bind)
 
-    private var currentNumber: String = StringFormatting.empty()
+    private var currentNumber: String = StringUtils2.emptyString()
 
     private val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

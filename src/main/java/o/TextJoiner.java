@@ -33,7 +33,7 @@ public final class TextJoiner {
                     }
                 }
             }
-            return ResourceOptions.defaultText();
+            return o.StringUtils2.emptyString();
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -55,7 +55,7 @@ public final class TextJoiner {
             }
         }
         if (read == null) {
-            read = ResourceOptions.defaultText();
+            read = o.StringUtils2.emptyString();
             int i6 = seed + 77;
             state = i6 % 128;
             int i7 = i6 % 2;
