@@ -2,5 +2,5 @@ package o
 
 public interface AdIdProvider {
 
-  public val lifecycle: AdvertisingInfo
+  public val lifecycle: androidx.lifecycle.Lifecycle
 }

@@ -2,7 +2,7 @@ package o
 
 import androidx.lifecycle.Observer
 
-internal class EnabledObserver(private val view: SwitchableView) : Observer<Any?> {
+internal class EnabledObserver(private val view: android.view.View) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val i = opCounter + 75
         opCounterNext = i % 128

@@ -31,7 +31,7 @@ internal class ViewAttachCoroutine(
         dip2px.observeFlow(
             fragment,
             dip2px.getViewModel(fragment).addContentView() as Flow<*>,
-            getAdvertisingInfoObject.read.RESUMED,
+            androidx.lifecycle.Lifecycle.State.RESUMED,
             ViewAttachCollector(fragment, context, view, null)
         )
         return Unit

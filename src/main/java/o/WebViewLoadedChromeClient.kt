@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 
 // Helper class to detect when the page has finished loading
-class WebViewLoadedChromeClient internal constructor(private val view: AppWebView) : WebChromeClient() {
+class WebViewLoadedChromeClient internal constructor(private val view: WebView) : WebChromeClient() {
     override fun onProgressChanged(view: WebView?, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
         if (newProgress == 100) {

@@ -63,7 +63,7 @@ class fromV8 private constructor() : BaseFragment(
         composeView.setContent(lambda as Function2<Composer, Int, Unit>)
         read(
             configService.read() as Flow<IpcClientKernelUtils>,
-            getAdvertisingInfoObject.read.RESUMED,
+            androidx.lifecycle.Lifecycle.State.RESUMED,
             fromV8ResultCollector(this)
         )
     }
