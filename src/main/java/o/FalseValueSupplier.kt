@@ -6,5 +6,7 @@ object FalseValueSupplier : () -> Boolean {
     /**
      * A stateless singleton that answers false on every call.
      */
-    override fun invoke(): Boolean = false
+    fun value(): Boolean = false
+
+    override fun invoke(): Boolean = value()
 }

@@ -2,10 +2,20 @@ package o
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import kotlin.jvm.internal.Lambda
 
-class HostActivityProvider(private val fragment: Fragment) : () -> FragmentActivity {
+/**
+ * Supplies the activity that hosts [fragment].
+ */
+class HostActivityProvider(private val fragment: Fragment) :
+        Lambda<FragmentActivity>(0), () -> FragmentActivity {
 
     override fun invoke(): FragmentActivity {
-        return fragment.requireActivity()
+        return hostActivity()
     }
+
+    /**
+     * Throws IllegalStateException if the fragment is not attached to an activity.
+     */
+    fun hostActivity(): FragmentActivity = fragment.requireActivity()
 }

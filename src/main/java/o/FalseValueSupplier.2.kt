@@ -1,7 +1,0 @@
-package o
-
-internal object FalseValueSupplier : () -> Boolean {
-    fun value(): Boolean = false
-
-    override fun invoke(): Boolean = value()
-}
