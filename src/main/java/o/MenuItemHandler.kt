@@ -7,6 +7,9 @@ import android.view.MenuItem
  */
 internal object MenuItemHandler : (MenuItem) -> Boolean {
     override operator fun invoke(item: MenuItem): Boolean {
-        return true
+        return handle(item)
     }
+
+    // Every item is reported as handled.
+    fun handle(item: MenuItem): Boolean = true
 }

@@ -34,7 +34,7 @@ class MenuListFragment : BaseMenuFragment(decodeName(), R.layout.fragment_menu_l
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val menuItemHandler = MenuItemHandler(this)
+        val menuItemHandler = MenuItemClickHandler(this)
         setMenuAdapter(MenuListAdapter(menuItemHandler))
         val isListMenuItem = menuItem() is MenuItems.MenuItem.ListMenuItem
         if (isListMenuItem) {

@@ -2,7 +2,7 @@ package o
 
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 
-class MenuItemHandler internal constructor(private val fragment: MenuListFragment) : OnMenuItemClickListener {
+class MenuItemClickHandler internal constructor(private val fragment: MenuListFragment) : OnMenuItemClickListener {
 
     override fun onMenuItemClick(menuItem: MenuItems.MenuItem) {
         val menuItemAction = MenuItemAction(fragment, menuItem)
