@@ -12,7 +12,7 @@ class ActionViewHolder(binding: ActionItemBinding) : RecyclerView.ViewHolder(bin
      * Views are fetched from the binding on first access, not at construction; ButtonProvider
      * below does the same for the copy button.
      */
-    private val textView: Lazy<ActionTextView> = lazy(IconProvider(binding))
+    private val textView: Lazy<ActionTextView> = lazy(ActionTextProvider(binding))
     private val buttonView: Lazy<CopyButton> = lazy(ButtonProvider(binding))
 
     private val text: ActionTextView get() = textView.value

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import kotlin.LazyThreadSafetyMode
 
 class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
-    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelSupplier(this, null, FragmentActivitySupplier(this), null, null))
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, SessionViewModelSupplier(this, null, FragmentActivitySupplier(this), null, null))
 
     override fun message(): CharSequence {
         val i = flowCounter + 41

@@ -26,7 +26,7 @@ class AgentIdViewHolder(
     private val agentIdInterceptor = lazy(InterceptorFieldProvider(w))
     private val editTextField = lazy(EditTextProvider(w))
     private val inputLayoutField = lazy(AgentInputLayoutProvider(w))
-    private val iconField = lazy(IconProvider(w))
+    private val iconField = lazy(AgentIdIconProvider(w))
     private val interceptorViewField = lazy(InterceptorProvider(w))
 
     override fun onTextChanged(text: String) {

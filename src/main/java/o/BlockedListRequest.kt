@@ -23,7 +23,7 @@ class BlockedListRequest(private val registration: String, private val repositor
 		decodeChars(null, byteArrayOf(), 127 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), null, key)
 		values.put((key[0] as String).intern(), payload)
 		BridgeExtension.sendMessage(repository.unwrap(), EventCatalog.Type.REQUEST_MONEY_BLOCKED_LIST, values, null, true, 8)
-		scope.awaitClose(ListenerUnregisterAction(listener))
+		scope.awaitClose(FailureListenerUnregisterAction(listener))
 	}
 
 

@@ -14,7 +14,7 @@ internal class CollectLoaderStateTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val i = sIndexA + 91
         sIndexB = i % 128
-        flow.collect(FlowEmitter(loader))
+        flow.collect(BalanceLoaderCollector(loader))
     }
 
     private companion object {

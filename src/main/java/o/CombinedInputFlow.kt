@@ -15,7 +15,7 @@ class CombinedInputFlow(
         val result = CombineKt.combineInternal(
             collector, arrayOfFlows,
             FlowArrayLoader(arrayOfFlows),
-            ResultFlowCollector(null, raw),
+            InputResultFlowCollector(null, raw),
             filter,
         )
         val suspended = COROUTINE_SUSPENDED

@@ -26,7 +26,7 @@ class FlowProducer(
 
     override suspend fun invoke(channelEvent: ProducerScope<QueryResultEvent>) {
         //开始监听
-        val observer = ChannelEventSender(emojis, channelEvent)
+        val observer = QueryEventSender(emojis, channelEvent)
         EventBus.getDefault().register(observer)
         val context = sorter.context
         val values = ContentValues()

@@ -14,6 +14,6 @@ internal class FlowWriter(
         genie.prepare()
         CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val start = BalanceRepositories.repository().balances()
-        start.collect(BalanceFlowCollector(genie))
+        start.collect(BalanceScreenCollector(genie))
     }
 }

@@ -18,7 +18,7 @@ class ItemViewHolder(id: BundleItemHolder, private val actions: ItemActions, pri
      */
     private val icon: ImageView by lazy(IconSupplier(id))
     private val options: View by lazy(OptionsSupplier(id))
-    private val interceptor: TextView by lazy(InterceptorSupplier(id))
+    private val interceptor: TextView by lazy(BundleItemTextSupplier(id))
     private val secondaryIcon: ImageView by lazy(SecondaryIconSupplier(id))
 
     fun bind(item: Item) {

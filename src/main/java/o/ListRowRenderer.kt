@@ -127,7 +127,7 @@ class ListRowRenderer(
             }
         }
 
-        fixedItem = ActionInvoker(rowType, uiItem)
+        fixedItem = ListItemActionInvoker(rowType, uiItem)
         itemScope.updateState(fixedItem)
         itemScope.finishLabel()
 

@@ -744,7 +744,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                 return s;
             }
         };
-        sharedStatement = new ReflectiveStringDecoder(this, networking);
+        sharedStatement = new HandlerSourceStatement(this, networking);
     }
 
     @Override

@@ -25,7 +25,7 @@ class ReadCoroutine(
 
     override suspend fun invoke(producer: ProducerScope<ResultEvent>) {
         // handle registeration and unregister
-        val commonListener = ChannelEventListener(
+        val commonListener = ResultEventListener(
             text,
             producer
         )

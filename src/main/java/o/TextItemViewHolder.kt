@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
 
 class TextItemViewHolder(capture: TextItemBinding) : RecyclerView.ViewHolder(capture.root) {
-    private val adapter: Lazy<CustomTextView> = lazy(InterceptorProvider(capture))
+    private val adapter: Lazy<CustomTextView> = lazy(TextItemValueProvider(capture))
     private fun valueView(): CustomTextView = adapter.value
     fun bind(binder: TextItem) {
         val text = binder.text

@@ -179,7 +179,7 @@ internal class Write(
             }
             val flow: Flow<Resource<SinglePageContext>> = RepositoryProvider.getWriter().write(meta)
             val string = this.string
-            val writeCollector = WriteCollector(string)
+            val writeCollector = PageContextCollector(string)
             val filter = this as Continuation<Any?>
             label = 1
             // Calls the suspending collect with this lambda as its continuation

@@ -1,6 +1,6 @@
 package o
 
-internal class IconProvider(private val binding: ActionItemBinding) : () -> ActionTextView {
+internal class ActionTextProvider(private val binding: ActionItemBinding) : () -> ActionTextView {
     /**
      * Invoked once by lazy in ActionViewHolder, on first access.
      */

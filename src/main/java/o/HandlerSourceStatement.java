@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ReflectiveStringDecoder extends NetworkingSource {
+final class HandlerSourceStatement extends NetworkingSource {
     public static final byte[] DATA;
     public static final int BLOCK_SIZE;
     // Counters that steer the branch choices below
@@ -34,7 +34,7 @@ final class ReflectiveStringDecoder extends NetworkingSource {
         rotationTable = new int[]{};
     }
 
-    ReflectiveStringDecoder(RVEHandlerSource source, RoomDatabase networking) {
+    HandlerSourceStatement(RVEHandlerSource source, RoomDatabase networking) {
         super(networking);
         this.source = source;
     }
@@ -45,7 +45,7 @@ final class ReflectiveStringDecoder extends NetworkingSource {
             CipherState state = new CipherState();
             char[] block = new char[4];
             char[] output = new char[encoded.length * 2];
-            int[] firstKeys = ReflectiveStringDecoder.rotationTable;
+            int[] firstKeys = HandlerSourceStatement.rotationTable;
             if (firstKeys != null) {
                 int step = guardIndex + 67;
                 guardCounter = step % 128;
@@ -116,7 +116,7 @@ final class ReflectiveStringDecoder extends NetworkingSource {
                 firstKeys = transformed;
             }
             int[] keySchedule = new int[firstKeys.length];
-            int[] secondKeys = ReflectiveStringDecoder.rotationTable;
+            int[] secondKeys = HandlerSourceStatement.rotationTable;
             if (secondKeys != null) {
                 int[] transformed = new int[secondKeys.length];
                 int index = 0;
@@ -317,12 +317,12 @@ final class ReflectiveStringDecoder extends NetworkingSource {
         int textLength = 19 - MotionEvent.axisFromString("");
         int[] encoded = new int[0];
         Object[] result = new Object[1];
-        ReflectiveStringDecoder.decodeData(textLength, encoded, result);
+        HandlerSourceStatement.decodeData(textLength, encoded, result);
         String text = ((String) result[0]).intern();
         int nextStep = flagB + 75;
         flagA = nextStep % 128;
         if (nextStep % 2 != 0) {
-            ((ReflectiveStringDecoder) null).superHashCode();
+            ((HandlerSourceStatement) null).superHashCode();
             return text;
         }
         return text;

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-internal class FlowEmitter(
+internal class BalanceScreenCollector(
     private val genie: BalanceScreen,
 ) : FlowCollector<LoadState<BalanceSummary>> {
 

@@ -3,6 +3,6 @@ package o
 /**
  * Supplies the binding's actionIcon, which the holder shows with the agent-pick action.
  */
-internal class IconProvider(private val worker: ItemAgentIdBinding) : () -> FormIconView {
+internal class AgentIdIconProvider(private val worker: ItemAgentIdBinding) : () -> FormIconView {
     override fun invoke() = worker.actionIcon
 }

@@ -10,7 +10,7 @@ import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BalanceFlowCollector(private val loader: BalanceLoader) :
+internal class BalanceLoaderCollector(private val loader: BalanceLoader) :
     FlowCollector<Resource<out List<AccountBalance>>> {
 
     override suspend fun emit(value: Resource<out List<AccountBalance>>) {

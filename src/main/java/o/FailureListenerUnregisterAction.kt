@@ -5,7 +5,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Being a function type, this can be passed wherever a no-argument cleanup callback is expected.
  */
-class ListenerUnregisterAction(private val forwarder: FailureEventForwarder):() -> Unit{
+class FailureListenerUnregisterAction(private val forwarder: FailureEventForwarder):() -> Unit{
 
 
     override fun invoke() {

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.channels.ProducerScope
 
-class ChannelEventSender(
+class QueryEventSender(
     private val keyword: String,
     private val channelEvent: ProducerScope<QueryResultEvent>
 ) : NebulaConfigBase<Any>() {

@@ -1,6 +1,6 @@
 package o
 
-internal class InterceptorProvider(private val capture: TextItemBinding) : () -> CustomTextView {
+internal class TextItemValueProvider(private val capture: TextItemBinding) : () -> CustomTextView {
     fun interceptor(): CustomTextView = capture.valueText
     override fun invoke(): CustomTextView = interceptor()
 }

@@ -1,6 +1,6 @@
 package o
 
-internal class ActionInvoker(
+internal class ListItemActionInvoker(
     private val type: (ListItemType) -> Unit,
     private val itemType: ListItemType
 ) : () -> Unit {

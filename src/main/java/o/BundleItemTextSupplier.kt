@@ -5,6 +5,6 @@ import android.widget.TextView
 /**
  * Lazy initializer for the title text view; runs at most once per holder.
  */
-internal class InterceptorSupplier(private val holder: BundleItemHolder) : () -> TextView {
+internal class BundleItemTextSupplier(private val holder: BundleItemHolder) : () -> TextView {
     override fun invoke(): TextView = holder.interceptor
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 // Combine transform that maps the latest input values to an InputState.
-class ResultFlowCollector(
+class InputResultFlowCollector(
     completion: Continuation<*>?,
     private val raw: InputModel,
 ) : SuspendLambda(3, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
@@ -55,7 +55,7 @@ class ResultFlowCollector(
                 }
             } else {
                 val failed = result is Result.Failure
-                val missing: ResultFlowCollector? = null
+                val missing: InputResultFlowCollector? = null
                 missing!!.hashCode()
                 if (failed) {
                     throw (result as Result.Failure).exception
@@ -106,7 +106,7 @@ class ResultFlowCollector(
         values: Array<Any?>?,
         filter: Continuation<in Unit>?,
     ): Any? {
-        val lambda = ResultFlowCollector(filter, raw)
+        val lambda = InputResultFlowCollector(filter, raw)
         lambda.collectorArg = collector
         lambda.valuesArg = values
         val result = lambda.invokeSuspend(Unit)

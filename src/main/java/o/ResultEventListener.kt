@@ -4,14 +4,14 @@ import kotlinx.coroutines.channels.ProducerScope
 import o.NebulaConfigBase
 
 /**
- * ChannelEventListener
+ * ResultEventListener
  *
  * Sends the first matching [ResultEvent] into [scope] and closes it.
  *
  * @property jsonToMatch String the tag of an event must equal; empty accepts any event
  * @property scope ProducerScope<ResultEvent> producer scope
  */
-class ChannelEventListener(
+class ResultEventListener(
     private val jsonToMatch: String,
     private val scope: ProducerScope<ResultEvent>
 ) : NebulaConfigBase<Any>() {

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Reflection
 
-class ViewModelSupplier(private val fragment: Fragment, private val size: Qualifier?, private val info: Function0<*>?, private val trackedInfo: Function0<*>?, private val focusInfo: Function0<*>?): Lambda<Any>(0), Function0<Any> {
+class SessionViewModelSupplier(private val fragment: Fragment, private val size: Qualifier?, private val info: Function0<*>?, private val trackedInfo: Function0<*>?, private val focusInfo: Function0<*>?): Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val i = flowCounter + 109
         flowState = i % 128
@@ -41,7 +41,7 @@ class ViewModelSupplier(private val fragment: Fragment, private val size: Qualif
         val i3 = flowState + 115
         flowCounter = i3 % 128
         if ((if (i3 % 2 == 0) 58 else 96) != 96) {
-            (null as ViewModelSupplier?)!!.hashCode()
+            (null as SessionViewModelSupplier?)!!.hashCode()
             return data
         }
         return data

@@ -15,7 +15,7 @@ private var emitSeed = -1339482383436048793L
 
 private var emitCounter = 0
 
-internal class WriteCollector(
+internal class PageContextCollector(
     private val target: PageController
 ) :
     FlowCollector<Resource<SinglePageContext>> {
