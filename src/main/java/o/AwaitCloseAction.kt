@@ -3,7 +3,7 @@ package o
 import org.greenrobot.eventbus.EventBus
 
 class AwaitCloseAction(
-    private val channelEventSender: ChannelEventSender
+    private val channelEventSender: QueryEventSender
 ) : () -> Unit {
 
     override fun invoke() {
