@@ -125,7 +125,7 @@ object LambdaSingletons {
             watcher as SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
         }
         decoderC = run {
-            val requester = ReflectiveStringDecoder.INSTANCE
+            val requester = InsetsContentLambda.INSTANCE
             val watcher = TrackedLambda(356487216, false)
             watcher.update(requester)
             watcher as SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>

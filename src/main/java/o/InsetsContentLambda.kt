@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-internal object ReflectiveStringDecoder : DecoderBase(5), Transformer<WindowInsetsImpl21, ConsumedState, Float, ListenerRegistry, Int, Unit> {
+internal object InsetsContentLambda : DecoderBase(5), Transformer<WindowInsetsImpl21, ConsumedState, Float, ListenerRegistry, Int, Unit> {
 
     private const val XOR_KEY: Long = 0x73dbdd700d310ca6L
 
