@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.error.MissingAndroidContextException;
 import org.koin.core.scope.Scope;
 import android.app.Application;
 import android.content.Context;
@@ -13,7 +14,7 @@ public final class AndroidContextResolver {
             try {
                 return (Context) receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
-                throw new MissingContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -26,7 +27,7 @@ public final class AndroidContextResolver {
             try {
                 return (Application) receiver.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
             } catch (Exception e) {
-                throw new MissingContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+                throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

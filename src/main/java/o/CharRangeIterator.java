@@ -2,8 +2,9 @@ package o;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CharIterator;
 import kotlin.jvm.internal.Intrinsics;
-public final class CharRangeIterator extends ExtraTypeProvider {
+public final class CharRangeIterator extends CharIterator {
     private final int step;
     private final int finalElement;
     private boolean hasNextValue;

@@ -2,7 +2,7 @@ package o
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import o.buildAdRevenuePackage
+import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.internal.Lambda
 class FragmentActivitySupplier(private val fragment: Fragment): Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
@@ -16,11 +16,11 @@ class FragmentActivitySupplier(private val fragment: Fragment): Lambda<Any>(0), 
         return activity
     }
 
-    fun activity(): buildAdRevenuePackage {
+    fun activity(): FragmentActivity {
         val i = flowState + 43
         flowCounter = i % 128
         val i1 = i % 2
-        val activity: buildAdRevenuePackage = fragment.requireActivity()
+        val activity: FragmentActivity = fragment.requireActivity()
         val i2 = flowCounter + 11
         flowState = i2 % 128
         if ((if (i2 % 2 != 0) 41 else 69) != 69) {

@@ -6,10 +6,10 @@ import o.sendNextSdkClick
 // Adapts a function to the observer interface; equal when both wrap the same function.
 internal class FunctionObserver(
     private val callback: (Any?) -> Unit
-) : sendNextSdkClick, FunctionAdapter {
+) : sendNextSdkClick<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
-        return if (other is sendNextSdkClick) {
+        return if (other is sendNextSdkClick<*>) {
             if (other is FunctionAdapter) {
                 this.getFunctionDelegate() == other.getFunctionDelegate()
             } else {

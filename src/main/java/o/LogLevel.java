@@ -6,7 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class LogLevel extends getAndroidLogLevel {
+import androidx.cursoradapter.widget.CursorAdapter;
+
+public abstract class LogLevel extends CursorAdapter {
     private int layout;
     private int dropDownLayout;
     private LayoutInflater inflater;
@@ -20,12 +22,12 @@ public abstract class LogLevel extends getAndroidLogLevel {
     }
 
     @Override
-    public View MediaBrowserCompat$CustomActionResultReceiver(Context context, Cursor cursor, ViewGroup viewGroup) {
+    public View newDropDownView(Context context, Cursor cursor, ViewGroup viewGroup) {
         return this.inflater.inflate(this.dropDownLayout, viewGroup, false);
     }
 
     @Override
-    public final View read(Context context, Cursor cursor, ViewGroup viewGroup) {
+    public final View newView(Context context, Cursor cursor, ViewGroup viewGroup) {
         return this.inflater.inflate(this.layout, viewGroup, false);
     }
 }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
 
 import kotlin.jvm.internal.Intrinsics
+import kotlin.text.checkRadix
 public class MapDeserializer : Comparable<MapDeserializer> {
     @JvmField
     public val `value`: Long
@@ -24,12 +26,12 @@ public class MapDeserializer : Comparable<MapDeserializer> {
     override fun compareTo(other: MapDeserializer): Int {
         val value1: Long = `value`
         val value2: Long = other.`value`
-        return Intrinsics.areEqual(value1 xor (Long.MIN_VALUE), value2 xor (Long.MIN_VALUE))
+        return Intrinsics.compare(value1 xor (Long.MIN_VALUE), value2 xor (Long.MIN_VALUE))
     }
 
     public override fun toString(): String {
         if (`value` >= 0) {
-            val text: String = java.lang.Long.toString(`value`, downloadPath.checkRadix(10))
+            val text: String = java.lang.Long.toString(`value`, checkRadix(10))
             return text
         } else {
             // Unsigned division by 10 for values with the top bit set.
@@ -40,9 +42,9 @@ public class MapDeserializer : Comparable<MapDeserializer> {
                 quot = quot + 1
             }
             val builder: StringBuilder = java.lang.StringBuilder()
-            val quotText: String = java.lang.Long.toString(quot, downloadPath.checkRadix(10))
+            val quotText: String = java.lang.Long.toString(quot, checkRadix(10))
             var result: StringBuilder = builder.append(quotText)
-            val remText: String = java.lang.Long.toString(rem, downloadPath.checkRadix(10))
+            val remText: String = java.lang.Long.toString(rem, checkRadix(10))
             result = result.append(remText)
             return result.toString()
         }

@@ -3,6 +3,7 @@ package o
 import java.io.Serializable
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 /**
  * One link of a chain whose newest element sits here and whose older ones hang off left; the last
  * left is a plain element.
@@ -14,7 +15,7 @@ internal class NumberCodec(
 
     public override fun plus(context: CoroutineContext): CoroutineContext {
         // Adding Empty changes nothing, so this is returned as is.
-        return if ((context !== PropertyFilter.Empty)) super.plus(context) else this
+        return if ((context !== EmptyCoroutineContext)) super.plus(context) else this
     }
 
     public override fun <E : CoroutineContext.Element> get(
@@ -51,7 +52,7 @@ internal class NumberCodec(
         val newLeft: CoroutineContext = left.minusKey(key)
         // Returning this when nothing changed keeps identity; a lone element is returned
         // unwrapped.
-        return if ((newLeft === left)) this else if ((newLeft === PropertyFilter.Empty)) element else NumberCodec(
+        return if ((newLeft === left)) this else if ((newLeft === EmptyCoroutineContext)) element else NumberCodec(
             newLeft,
             element
         )
@@ -122,7 +123,7 @@ internal class NumberCodec(
         companion object
 
         private fun readResolve(): Any {
-            var context: CoroutineContext = PropertyFilter.Empty
+            var context: CoroutineContext = EmptyCoroutineContext
             for (element in elements) {
                 context = context.plus(element)
             }

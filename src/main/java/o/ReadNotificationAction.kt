@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda
 internal class ReadNotificationAction(
     private val notification: UserInboxNotifications,
     private val onRead: Function1<in UserInboxNotifications, Unit>
-) : Lambda(0), Function0 {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() = Unit.also { markRead() }
 
     /**
      * onRead fires only for notifications already marked read; unread ones are skipped and still
      * return Unit.
      */
-    private fun markRead() = if (notification.read()) onRead.invoke(notification) else Unit
+    private fun markRead() = if (notification.isRead) onRead.invoke(notification) else Unit
 }

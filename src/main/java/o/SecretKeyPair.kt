@@ -94,7 +94,7 @@ class SecretKeyPair(val iconKey : SecretKeySpec, val fallbackKey : SecretKeySpec
                             )
                         }
 
-                        method.invoke(
+                        method!!.invoke(
                             null, *invokeArgs
                         ) as Long
                     } catch (e: Throwable) {
@@ -128,7 +128,7 @@ class SecretKeyPair(val iconKey : SecretKeySpec, val fallbackKey : SecretKeySpec
                             method2
                         )
                     }
-                    method2.invoke(
+                    method2!!.invoke(
                         null, *stepArgs
                     )
                 } catch (e: Throwable) {
@@ -167,7 +167,7 @@ class SecretKeyPair(val iconKey : SecretKeySpec, val fallbackKey : SecretKeySpec
                             method2
                         )
                     }
-                    method2.invoke(
+                    method2!!.invoke(
                         null, *stepArgs
                     )
                 } catch (e: Throwable) {

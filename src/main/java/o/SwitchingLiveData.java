@@ -1,8 +1,9 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 
-final class SwitchingLiveData<T> extends LiveDataMediator<T> {
+final class SwitchingLiveData<T> extends MediatorLiveData<T> {
 
     private LiveData<T> source;
 

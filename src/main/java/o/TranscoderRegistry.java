@@ -3,15 +3,18 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
+
 public final class TranscoderRegistry {
     public final List<TranscoderEntry<?, ?>> entries = new ArrayList();
 
     public static final class TranscoderEntry<Z, R> {
         final Class<Z> sourceType;
         final Class<R> targetType;
-        final Transcoder<Z, R> transcoder;
+        final ResourceTranscoder<Z, R> transcoder;
 
-        public TranscoderEntry(Class<Z> sourceType, Class<R> targetType, Transcoder<Z, R> transcoder) {
+        public TranscoderEntry(Class<Z> sourceType, Class<R> targetType, ResourceTranscoder<Z, R> transcoder) {
             this.sourceType = sourceType;
             this.targetType = targetType;
             this.transcoder = transcoder;
@@ -38,11 +41,11 @@ public final class TranscoderRegistry {
         return arrayList;
     }
 
-    public final <Z, R> Transcoder<Z, R> getTranscoder(Class<Z> cls, Class<R> cls2) {
-        Transcoder transcoder;
+    public final <Z, R> ResourceTranscoder<Z, R> getTranscoder(Class<Z> cls, Class<R> cls2) {
+        ResourceTranscoder transcoder;
         synchronized (this) {
             if (cls2.isAssignableFrom(cls)) {
-                transcoder = IdentityTranscoder.get();
+                transcoder = UnitTranscoder.get();
             } else {
                 for (TranscoderEntry transcoderEntry : this.entries) {
                     if (!(transcoderEntry.sourceType.isAssignableFrom(cls) && cls2.isAssignableFrom(transcoderEntry.targetType))) {
