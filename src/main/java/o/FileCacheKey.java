@@ -2,15 +2,18 @@ package o;
 
 import java.io.File;
 
-public final class FileCacheKey implements CacheKeyFactory {
+import coil.key.Keyer;
+import coil.request.Options;
+
+public final class FileCacheKey implements Keyer {
     private final boolean includeModified;
 
     public FileCacheKey(boolean includeModified) {
         this.includeModified = includeModified;
     }
 
-    @Override // o.CacheKeyFactory
-    public final String createKey(Object data, KeyOptions options) {
+    @Override // coil.key.Keyer
+    public final String key(Object data, Options options) {
         // Data must be a File, or the cast throws ClassCastException.
         File file = (File) data;
         // With the flag set, the key changes when the modification time does, e.g. "/x:42".

@@ -1,8 +1,12 @@
 package o;
 
+import androidx.collection.LruCache;
+
+import com.airbnb.lottie.LottieComposition;
+
 public final class SharedCache
 {
-    public final BoundedCache<String, CachedItem> cache;
+    public final LruCache<String, LottieComposition> cache;
     private static final SharedCache INSTANCE;
 
     public static SharedCache getInstance() {
@@ -10,7 +14,7 @@ public final class SharedCache
     }
 
     SharedCache() {
-        this.cache = new BoundedCache<String, CachedItem>(20);
+        this.cache = new LruCache<String, LottieComposition>(20);
     }
 
     static {
