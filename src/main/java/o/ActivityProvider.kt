@@ -14,4 +14,24 @@ class ActivityProvider(private val fragment: Fragment) : Lambda<FragmentActivity
     fun fetchActivity(): FragmentActivity {
         return fragment.requireActivity()
     }
+
+    fun activity(): FragmentActivity = fragment.requireActivity()
+
+    fun provideActivity(): FragmentActivity = fragment.requireActivity()
+
+    fun resolveActivity(): FragmentActivity {
+        val mine_version: FragmentActivity = fragment.requireActivity()
+        return mine_version
+    }
+
+    fun getActivity(): FragmentActivity {
+        return fragment.requireActivity()
+    }
+
+    fun requireActivity(): FragmentActivity {
+        val activity = fragment.requireActivity()
+        return activity
+    }
+
+    fun provide(): FragmentActivity = fragment.requireActivity()
 }

@@ -34,4 +34,12 @@ class FragmentActivityProvider(private val fragment: Fragment) : Lambda<Any>(0),
 		private var state = 0
 	}
 
+	fun activity(): FragmentActivity =
+		fragment.requireActivity()
+
+	/**
+	 * Throws IllegalStateException when the fragment is not attached to an activity, so call only
+	 * while attached.
+	 */
+	fun loadActivity() = fragment.requireActivity()
 }

@@ -38,4 +38,22 @@ class FragmentProvider(private val fragment: Fragment) : Lambda<Fragment>(0), Fu
         return fragment
     }
 
+    fun currentFragment(): Fragment {
+        return fragment
+    }
+
+    fun provideFragment(): Fragment {
+        return fragment
+    }
+
+    fun fragmentValue(): Fragment {
+        val f = fragment
+        return f
+    }
+
+    fun providedFragment() = fragment
+
+    fun fragment(): Fragment = fragment
+
+    fun host(): Fragment = fragment
 }

@@ -1,8 +1,0 @@
-package o
-
-import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
-
-class FragmentProvider(private val fragment: Fragment) : Function0<Fragment> {
-    override fun invoke(): Fragment = fragment
-}
