@@ -1,6 +1,6 @@
 package o
 
-class AwaitCloseLambda(private val eventForwarder: EventForwarder) : Function0<Unit> {
+class AwaitCloseLambda(private val eventForwarder: NebulaConfigBase<Any>) : Function0<Unit> {
     override fun invoke() {
         AppEventBus.getInstance().removeListener(eventForwarder)
     }

@@ -24,7 +24,7 @@ class FastLoginBottomSheet private constructor() : ActionBottomSheet(decodeStrin
     private val descriptionLazy = lazy { loadDescription() }
     private val sessionDataLazy = lazy(
         LazyThreadSafetyMode.NONE,
-        SessionDataProvider(
+        LoginViewModelProvider(
             fragment = this,
             depositCheckReporter = null,
             hostActivityProvider = HostActivityProvider(this),

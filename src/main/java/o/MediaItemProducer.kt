@@ -120,7 +120,7 @@ class MediaItemProducer(private var targetName: String, filter: Continuation<*>,
                 }
 
                 val scope = producerScope as ProducerScope<TargetEvent>
-                val zoomOut = EventForwarder(targetName, scope)
+                val zoomOut = TargetEventForwarder(targetName, scope)
                 val change = EventBus.getDefault()
                 change.register(zoomOut)
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.awaitClose
 class ReportLogCoroutine(private val sceneName: String, private val contextHolder: ContextHolder, private val items: List<Any?>) {
 
     suspend fun ProducerScope<SceneResultEvent>.reportLog() {
-        val eventForwarder = EventForwarder(sceneName, this)
+        val eventForwarder = SceneResultEventForwarder(sceneName, this)
         AppEventBus.getInstance().addListener(eventForwarder)
         ProviderBridge.insert(contextHolder.context, EventCatalog.Type.REPORT_LOG, ContentValues().apply {
             put(decode(Color.alpha(0), charArrayOf()).intern(), Gson().toJson(ReportPayload(items)))

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 class ScopeCloseAction(
-    private val eventForwarder: EventForwarder
+    private val eventForwarder: NebulaConfigBase<Any>
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         closeScope()

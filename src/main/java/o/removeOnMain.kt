@@ -176,7 +176,7 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
     // Initialize session provider
     private val sessionProvider = lazy(
         LazyThreadSafetyMode.NONE,
-        SessionDataProvider(this, null, ActivityProvider(this), null, null)
+        TinyAppIdViewModelProvider(this, null, ActivityProvider(this), null, null)
     )
 
     private val nameProvider: Lazy<String> =

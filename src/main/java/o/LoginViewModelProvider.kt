@@ -10,7 +10,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class SessionDataProvider(
+class LoginViewModelProvider(
     private val fragment: Fragment,
     private val depositCheckReporter: Qualifier?,
     private val hostActivityProvider: () -> ViewModelStoreOwner,

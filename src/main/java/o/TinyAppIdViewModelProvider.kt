@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-class SessionDataProvider(
+class TinyAppIdViewModelProvider(
     private val fragment: Fragment,
     private val size: Qualifier?,
     private val info: Function0<*>,

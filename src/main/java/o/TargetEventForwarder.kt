@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Sends the first matching [TargetEvent] to [scope] and closes it.
  * A non-empty [s] restricts matching to events whose target name equals it.
  */
-class EventForwarder(
+class TargetEventForwarder(
     private val s: String,
     private val scope: ProducerScope<TargetEvent>
 ) : NebulaConfigBase<Any>() {

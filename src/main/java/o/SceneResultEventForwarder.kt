@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.channels.ProducerScope
 
-class EventForwarder(private val sceneName: String, private val scope: ProducerScope<SceneResultEvent>) : NebulaConfigBase<Any>() {
+class SceneResultEventForwarder(private val sceneName: String, private val scope: ProducerScope<SceneResultEvent>) : NebulaConfigBase<Any>() {
     override fun onEvent(event: Any) {
         if (event.javaClass == SceneResultEvent::class.java) {
             // An empty scene name accepts the first result event of any scene
