@@ -422,7 +422,7 @@ public final class getHandlers implements RVEAriverExthubSource {
 
     @Override
     public final Object writeKey(String str, Continuation<? super Unit> nameFilter) {
-        Object written = CoroutinesRoom.execute(this.networking, true, new TransactionCallable(this, str), nameFilter);
+        Object written = CoroutinesRoom.execute(this.networking, true, new KeyTransactionCallable(this, str), nameFilter);
         int i = stateParity + 59;
         stateCounter = i % 128;
         return written;

@@ -800,7 +800,7 @@ public final class onConsoleViewCreated implements newInstance {
     public final Object MediaBrowserCompat$CustomActionResultReceiver(TrackWatchDogProxy[] proxies,
             Continuation<? super Unit> continuation) {
         try {
-            Object result = CoroutinesRoom.execute(networkUtil, true, new TransactionCallable(this, proxies),
+            Object result = CoroutinesRoom.execute(networkUtil, true, new TrackWatchDogTransactionCallable(this, proxies),
                     continuation);
             int current;
             Exception error;

@@ -1102,7 +1102,7 @@ public final class unAvaliableRequest implements setRemote {
 
     @Override // o.setRemote
     public final Object read(setParam[] paramsArr, Continuation<? super Unit> updateContinuation) {
-        Object write = CoroutinesRoom.execute(this.networking, true, new TransactionCallable(this, paramsArr), updateContinuation);
+        Object write = CoroutinesRoom.execute(this.networking, true, new RecordInsertTransactionCallable(this, paramsArr), updateContinuation);
         int i = counterA + 33;
         counterB = i % 128;
         int i2 = i % 2;

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-final class TransactionCallable implements Callable {
-    private TrackWatchDogDao owner;
+final class TrackWatchDogTransactionCallable implements Callable {
+    private onConsoleViewCreated owner;
     private TrackWatchDogProxy[] proxies;
 
-    TransactionCallable(TrackWatchDogDao trackWatchDogDao, TrackWatchDogProxy[] trackWatchDogProxyArray) {
+    TrackWatchDogTransactionCallable(onConsoleViewCreated trackWatchDogDao, TrackWatchDogProxy[] trackWatchDogProxyArray) {
         this.owner = trackWatchDogDao;
         this.proxies = trackWatchDogProxyArray;
     }
@@ -21,10 +21,10 @@ final class TransactionCallable implements Callable {
 
     private Unit execute() throws Exception {
         try {
-            TrackWatchDogDao.access$13900(this.owner).beginTransaction();
+            onConsoleViewCreated.networkUtilOf(this.owner).beginTransaction();
             try {
-                TrackWatchDogDao.access$16900(this.owner).insert(this.proxies);
-                SupportSQLiteOpenHelper scheduler = TrackWatchDogDao.access$13900(this.owner).getOpenHelper();
+                onConsoleViewCreated.signatureReaderOf(this.owner).insert(this.proxies);
+                SupportSQLiteOpenHelper scheduler = onConsoleViewCreated.networkUtilOf(this.owner).getOpenHelper();
                 // The open helper has to be initialized before the transaction can be marked successful.
                 if (scheduler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("");
@@ -32,11 +32,11 @@ final class TransactionCallable implements Callable {
                 scheduler.getWritableDatabase().setTransactionSuccessful();
             }
             catch (Throwable throwable) {
-                TrackWatchDogDao.access$13900(this.owner).endTransaction();
+                onConsoleViewCreated.networkUtilOf(this.owner).endTransaction();
                 throw throwable;
             }
             Unit unitValue = Unit.INSTANCE;
-            TrackWatchDogDao.access$13900(this.owner).endTransaction();
+            onConsoleViewCreated.networkUtilOf(this.owner).endTransaction();
             return unitValue;
         }
         catch (Throwable throwable) {

@@ -5,12 +5,12 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
-final class TransactionCallable implements Callable {
+final class RecordInsertTransactionCallable implements Callable {
 
     private RecordDao owner;
     private EntityRecord[] params;
 
-    TransactionCallable(RecordDao owner, EntityRecord[] params) {
+    RecordInsertTransactionCallable(RecordDao owner, EntityRecord[] params) {
         this.owner = owner;
         this.params = params;
     }

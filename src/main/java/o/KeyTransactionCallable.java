@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-final class TransactionCallable implements Callable {
+final class KeyTransactionCallable implements Callable {
     private static int flowCounter = 0;
     private static int flowCounterAlt = 1;
 
     private RecordDao handlers;
     private String value;
 
-    TransactionCallable(RecordDao handlers, String value) {
+    KeyTransactionCallable(RecordDao handlers, String value) {
         this.handlers = handlers;
         this.value = value;
     }
