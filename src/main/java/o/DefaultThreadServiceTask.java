@@ -77,7 +77,7 @@ public final class DefaultThreadServiceTask implements QueryTarget {
     public DefaultThreadServiceTask(RoomDatabase database) {
         try {
             this.database = database;
-            binder = new StatementBinder(this, database);
+            binder = new ThreadServiceTaskStatementBinder(this, database);
             insertAdapter = new EntityInsertionAdapter(database) {
                 public static final byte[] keyBytes = {};
                 public static final int keyLength;

@@ -121,7 +121,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
 
     public RVEHandlerProcess(ConnectionProvider networking) {
         this.connectionProvider = networking;
-        this.binder = new StatementBinder(this, networking);
+        this.binder = new HandlerProcessStatementBinder(this, networking);
         this.algorithm = new ReflectiveStringDecoder(this, networking);
         this.futureScheduler = new DecodingTask(this, networking);
     }

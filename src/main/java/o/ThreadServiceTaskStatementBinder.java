@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class StatementBinder extends EntityInsertionAdapter {
+final class ThreadServiceTaskStatementBinder extends EntityInsertionAdapter {
 
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK = 175;
@@ -23,7 +23,7 @@ final class StatementBinder extends EntityInsertionAdapter {
 
     private DefaultThreadServiceTask owner;
 
-    StatementBinder(DefaultThreadServiceTask task, RoomDatabase networking) {
+    ThreadServiceTaskStatementBinder(DefaultThreadServiceTask task, RoomDatabase networking) {
         super(networking);
         this.owner = task;
     }
@@ -73,7 +73,7 @@ final class StatementBinder extends EntityInsertionAdapter {
     // Decodes the given characters with helper methods that are resolved by reflection and cached.
     private static void decodeChars(int i, char[] data, Object[] holder) {
         CharDecodeState timeout = new CharDecodeState();
-        char[] decoded = CharDecodeState.unpack(StatementBinder.decodeKey ^ 0xf17ac0b275acd111L, data, i);
+        char[] decoded = CharDecodeState.unpack(ThreadServiceTaskStatementBinder.decodeKey ^ 0xf17ac0b275acd111L, data, i);
         timeout.position = 4;
         int i2 = decodeIndexA + 43;
         decodeIndexB = i2 % 128;
@@ -86,7 +86,7 @@ final class StatementBinder extends EntityInsertionAdapter {
             int pos = timeout.position;
             long j = decoded[timeout.position] ^ decoded[timeout.position % 4];
             long j2 = timeout.offset;
-            long j3 = StatementBinder.decodeKey;
+            long j3 = ThreadServiceTaskStatementBinder.decodeKey;
             char value;
             try {
                 Object method = ReflectionCache.methodCache.get(-1162548397);
@@ -169,7 +169,7 @@ final class StatementBinder extends EntityInsertionAdapter {
         if ((i4 % 2 != 0 ? 54 : 37) != 54) {
             return intern;
         }
-        ((StatementBinder) null).superHashCode();
+        ((ThreadServiceTaskStatementBinder) null).superHashCode();
         return intern;
     }
 

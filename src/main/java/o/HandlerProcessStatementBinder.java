@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class StatementBinder extends BaseStatement {
+final class HandlerProcessStatementBinder extends BaseStatement {
     public static final byte[] DECODE_TABLE = {};
     public static final int NAME_SEED;
     private static int decodeBranchCounter;
@@ -32,7 +32,7 @@ final class StatementBinder extends BaseStatement {
         encodedChars = new char[]{};
     }
 
-    StatementBinder(RVEHandlerProcess process, RoomDatabase networking) {
+    HandlerProcessStatementBinder(RVEHandlerProcess process, RoomDatabase networking) {
         super(networking);
         this.process = process;
     }
@@ -46,7 +46,7 @@ final class StatementBinder extends BaseStatement {
         bindArgs(statement, (Arguments) item);
         if (marker != 39) {
             // Calling through a null reference always fails with a NullPointerException.
-            ((StatementBinder) null).superHashCode();
+            ((HandlerProcessStatementBinder) null).superHashCode();
         }
 
         int after = branchCounter + 49;
