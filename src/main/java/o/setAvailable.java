@@ -141,7 +141,7 @@ public final class setAvailable implements isRemote {
 
    public setAvailable(RoomDatabase networking) {
       this.networking = networking;
-      this.writer = new StringDecoder(this, networking);
+      this.writer = new StoredItemInsertionAdapter(this, networking);
       this.future = new setAvailable$3(this, networking);
    }
 

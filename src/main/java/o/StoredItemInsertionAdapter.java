@@ -15,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class StringDecoder extends EntityInsertionAdapter {
+final class StoredItemInsertionAdapter extends EntityInsertionAdapter {
     public static final byte[] encodedData = {};
     public static final int blockLength = 37;
     private static int cursorA = 0;
@@ -29,7 +29,7 @@ final class StringDecoder extends EntityInsertionAdapter {
     private static short[] shortTable;
     private StoredItemDao owner;
 
-    StringDecoder(StoredItemDao dao, RoomDatabase referent) {
+    StoredItemInsertionAdapter(StoredItemDao dao, RoomDatabase referent) {
         super(referent);
         this.owner = dao;
     }
@@ -42,7 +42,7 @@ final class StringDecoder extends EntityInsertionAdapter {
         bindArguments(statement, (StoredItem) item);
         if (z) {
             try {
-                ((StringDecoder) null).superHashCode();
+                ((StoredItemInsertionAdapter) null).superHashCode();
             } catch (Throwable th) {
                 throw th;
             }
