@@ -26,7 +26,7 @@ class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, p
         when (read) {
             0 -> if (decodePointer !is Result.Failure) {
                 val scope = producerScope as ProducerScope<ServerSideApiContext>
-                val eventForwarder = EventForwarder(write, scope)
+                val eventForwarder = CustomerPinEventForwarder(write, scope)
                 EventBus.getDefault().register(eventForwarder)
                 BridgeExtension.sendRequest(
                     balanceCallback.read()

@@ -31,7 +31,7 @@ class SearchResultReceiver(
             0 -> {
                 if (result is Result.Failure) throw result.exception
                 val scopeProducer = scope as ProducerScope<TinyCheckAppXInterceptor>
-                val forwarder = EventForwarder(keyword, scopeProducer)
+                val forwarder = CustomerInfoEventForwarder(keyword, scopeProducer)
                 EventBus.getDefault().register(forwarder)
                 BridgeExtension.request(balance.getContext(), BridgeActions.Type.QUERY_CUSTOMER_INFO, null, null, true, 12)
                 label = 1

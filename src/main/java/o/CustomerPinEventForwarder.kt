@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.channels.ProducerScope
 
-class EventForwarder(
+class CustomerPinEventForwarder(
     private val keyword: String,
     private val scope: ProducerScope<ServerSideApiContext>,
 ): NebulaConfigBase<Any>() {
@@ -15,7 +15,7 @@ class EventForwarder(
                 scope.close()
                 return
             }
-            if ((it as? KeywordEvent)?.getKeyword() == keyword) {
+            if ((it as? TaggedEvent)?.tag == keyword) {
                 scope.trySend(it as ServerSideApiContext)
                 scope.close()
             }

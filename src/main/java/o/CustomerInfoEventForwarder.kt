@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.channels.ProducerScope
 
 /** 请求通道转发器，匹配条件后转发事件并关闭 */
-class EventForwarder(
+class CustomerInfoEventForwarder(
     private val keyword: String,
     private val scope: ProducerScope<TinyCheckAppXInterceptor>,
 ) : NebulaConfigBase<Any>() {
@@ -13,7 +13,7 @@ class EventForwarder(
             scope.trySend(event as TinyCheckAppXInterceptor)
             scope.close()
         } else {
-            if ((event as? KeyedEvent)?.getKey() == keyword) {
+            if ((event as? TaggedEvent)?.tag == keyword) {
                 scope.trySend(event as TinyCheckAppXInterceptor)
                 scope.close()
             }
