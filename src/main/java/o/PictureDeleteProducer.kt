@@ -35,7 +35,7 @@ class PictureDeleteProducer(
                 val err = (result as? Result.Failure)?.exception
                 if (err == null) {
                     val producerScope = channelScope as ProducerScope<AppEvent>
-                    val listener = EventForwarder(key, producerScope)
+                    val listener = AppEventForwarder(key, producerScope)
                     EventBus.getDefault().register(listener)
                     BridgeExtension.dispatch(
                         PictureBridge.getBridgeTarget(node),

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.channels.ProducerScope
 
-class EventForwarder(private val target: String, private val scope: ProducerScope<AppEvent>) : NebulaConfigBase<Any>() {
+class AppEventForwarder(private val target: String, private val scope: ProducerScope<AppEvent>) : NebulaConfigBase<Any>() {
     companion object {
         private var counterA = 0
         private var counterB = 1
