@@ -1,6 +1,7 @@
 package app
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
@@ -9,7 +10,7 @@ import o.ExtHubNodeBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MenuListViewModel(binder: MenuListRepository) : BaseViewModel() {
+class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
 
     private val binder: MenuListRepository = binder
 
