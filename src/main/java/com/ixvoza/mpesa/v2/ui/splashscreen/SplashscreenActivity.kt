@@ -75,7 +75,7 @@ class SplashscreenActivity : BaseActivity() {
     private var resumedAt: Long = 0
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        BindingProvider(this).invoke() as SplashscreenBinding
+        SplashscreenBinding.inflate(layoutInflater)
     }
 
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
