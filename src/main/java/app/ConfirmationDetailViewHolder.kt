@@ -1,5 +1,7 @@
 package app
 
+import android.widget.TextView
+
 import o.setVisibilityOf
 import core.LocalizedStrings
 import android.graphics.Color
@@ -28,8 +30,8 @@ class ConfirmationDetailViewHolder(
     private var paymentTypeProvider: PaymentTypeProvider
 ) : RecyclerView.ViewHolder(parent.root) {
 
-    private val labelViewDelegate: Lazy<AppTextView> = lazy(InterceptorLookup(parent))
-    private val valueViewDelegate: Lazy<AppTextView> = lazy(InterceptorSupplier(parent))
+    private val labelViewDelegate: Lazy<TextView> = lazy(InterceptorLookup(parent))
+    private val valueViewDelegate: Lazy<TextView> = lazy(InterceptorSupplier(parent))
     private val placeholderViewDelegate: Lazy<PlaceholderView> = lazy(PrepareDataSupplier(parent))
     private val paymentDatePattern: String
 

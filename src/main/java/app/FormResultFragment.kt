@@ -1,5 +1,7 @@
 package app
 
+import core.putEnum
+
 import o.StringUtils2
 import org.koin.androidx.viewmodel.resolveViewModel
 import common.TransactionType
@@ -106,8 +108,7 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
                     ).intern(),
                     hasForm
                 )
-                BundleEnums.put(
-                    this,
+                this.putEnum(
                     decryptStream(
                         charArrayOf(),
                         charArrayOf(),

@@ -1,5 +1,7 @@
 package app
 
+import core.putEnum
+
 import core.localizedString
 import android.graphics.Color
 import android.graphics.drawable.Drawable

@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.AdaptedFunctionReference
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function2
  * Bound two-argument reference to [RequestHandler.handle]; the two text arguments
  * passed to the base class are decoded at construction time.
  */
-internal class RequestHandlerReference(receiver: Any?) : AdaptedReference(
+internal class RequestHandlerReference(receiver: Any?) : AdaptedFunctionReference(
     2,
     receiver,
     RequestHandler::class.java,

@@ -1,5 +1,7 @@
 package app
 
+import core.putEnum
+
 import core.LocalizedStrings
 import android.os.Bundle
 import android.view.MenuItem
@@ -118,7 +120,7 @@ class RequestMoneyErrorFragment : BaseErrorFragment(decodeLongs(17, 0.toChar(), 
         fun newInstance(error: Reason) =
             RequestMoneyErrorFragment().apply {
                 arguments = Bundle().apply {
-                    BundleExtensions.putEnum(this, decodePairs(21, charArrayOf(), 13).intern(), error)
+                    this.putEnum(decodePairs(21, charArrayOf(), 13).intern(), error)
                 }
             }
 

@@ -1,5 +1,7 @@
 package app
 
+import o.ScreenBinding
+
 import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -51,7 +53,7 @@ internal object ScreenBindingReference : FunctionReferenceImpl(
 
     fun bind(view: View): ScreenBinding {
         flowState = (flowSeed + 15) % 128
-        val binding = ScreenBinding.create(view)
+        val binding = ScreenBinding.bind(view)
         val step = flowSeed + 21
         flowState = step % 128
         if (step % 2 == 0) {
@@ -64,8 +66,7 @@ internal object ScreenBindingReference : FunctionReferenceImpl(
 
 private var seed: Long = -5067083269648652284L
 internal const val encodedOffset: Int = 48
-@JvmField
-internal val encodedBytes: ByteArray = byteArrayOf()
+private val encodedBytes: ByteArray = byteArrayOf()
 private var decodeFlowState: Int = 0
 private var decodeFlowSeed: Int = 1
 

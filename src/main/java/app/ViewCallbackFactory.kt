@@ -1,5 +1,7 @@
 package app
 
+import o.LayoutBinding
+
 import kotlin.jvm.internal.FunctionReferenceImpl
 import android.graphics.Color
 import android.os.Process

@@ -255,10 +255,10 @@ class ByteArrayPools1 : ByteArrayPools.ByteArray8Pool() {
         }
     }
 
-    override fun readValue(): activity.RequestType? {
+    override fun readValue(): EventCatalog.Type? {
         val next = counterA + 109
         counterB = next % 128
-        val read1: activity.RequestType
+        val read1: EventCatalog.Type
         if (next % 2 != 0) {
             read1 = EventCatalog.Type.REQUEST_MONEY_BLOCKED_LIST
         } else {

@@ -1,5 +1,7 @@
 package core
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -13,7 +15,7 @@ import java.lang.reflect.Method
 import o.IndexHolder
 import o.ReflectionCache
 
-internal class WriteFlagReference : BoundReference, UnaryCallback {
+internal class WriteFlagReference : FunctionReferenceImpl, Function1<Any?, Any?> {
     override fun invoke(o1: Any?): Any {
         val i = stateA + 47
         stateB = i % 128

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.view.LayoutInflater
 
 import kotlin.jvm.functions.Function0
@@ -16,10 +18,10 @@ class AppSupplier(
         return createBinding()
     }
 
-    fun createBinding(): LayoutBinding {
+    fun createBinding(): ViewBinding {
         val layoutInflater: LayoutInflater = menu.layoutInflater
-        // The cast assumes ScreenBinding.inflate returns a LayoutBinding; any other type throws
+        // The cast assumes ScreenBinding.inflate returns a ViewBinding; any other type throws
         // ClassCastException.
-        return ScreenBinding.inflate(layoutInflater) as LayoutBinding
+        return ScreenBinding.inflate(layoutInflater) as ViewBinding
     }
 }

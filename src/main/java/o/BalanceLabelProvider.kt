@@ -1,10 +1,12 @@
 package o
 
+import android.widget.TextView
+
 /**
  * Supplies the label view lazily, read from the holder on first use.
  */
-class BalanceLabelProvider(private val viewHolder: CurrentBalanceViewHolder)  : Function0<AppTextView> {
-    override fun invoke(): AppTextView {
+class BalanceLabelProvider(private val viewHolder: CurrentBalanceViewHolder)  : Function0<TextView> {
+    override fun invoke(): TextView {
         return viewHolder.holder.labelView
     }
 

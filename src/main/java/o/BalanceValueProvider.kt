@@ -1,10 +1,12 @@
 package o
 
+import android.widget.TextView
+
 /**
  * Supplies the value view lazily, read from the holder on first use.
  */
-class BalanceValueProvider(private val model: CurrentBalanceViewHolder)  : Function0<AppTextView> {
-    override fun invoke(): AppTextView {
+class BalanceValueProvider(private val model: CurrentBalanceViewHolder)  : Function0<TextView> {
+    override fun invoke(): TextView {
         return model.holder.valueView
     }
 

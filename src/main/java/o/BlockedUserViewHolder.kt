@@ -1,5 +1,7 @@
 package o
 
+import android.widget.TextView
+
 import core.localizedString
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -7,13 +9,13 @@ import com.ixvoza.mpesa.R
 
 class BlockedUserViewHolder(y: BlockedUserItemBinding, private val type: ContactListMode, private val selectable: Boolean, private val presenter: BlockedUsersPresenter): RecyclerView.ViewHolder(y.getRoot()) {
 
-    private val  titleView: AppTextView by lazy { y.title}
-    private val  descriptionView: AppTextView by lazy { y.description}
-    private val  subtitleView: AppTextView by lazy { y.subtitle}
+    private val  titleView: TextView by lazy { y.title}
+    private val  descriptionView: TextView by lazy { y.description}
+    private val  subtitleView: TextView by lazy { y.subtitle}
     private val  iconView: AvatarImageView by lazy { y.avatar}
     private val  checkBox: AppCheckBox by lazy { y.checkBox}
     private val  selectorIcon: SelectorIconView by lazy { y.selectorIcon}
-    private val  statusView: AppTextView by lazy { y.status}
+    private val  statusView: TextView by lazy { y.status}
 
     private lateinit var binder: BlockedContact
 

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
@@ -9,11 +11,12 @@ import java.lang.reflect.Method
 
 internal class BooleanCallbackBinding constructor(
     boundReceiver: Any?,
-) : restore(
+) : MutablePropertyReference0Impl(
     boundReceiver,
     IBigDataConsumerReadyCallback::class.java,
     propertyName(),
     propertySignature(),
+    0,
 ) {
 
     override fun get(): Any? {
@@ -23,7 +26,7 @@ internal class BooleanCallbackBinding constructor(
         return value
     }
 
-    override fun read(value: Any?) {
+    override fun set(value: Any?) {
         val counter = readValue + 33
         mediaBrowserValue = counter % 128
         if (counter % 2 == 0) {

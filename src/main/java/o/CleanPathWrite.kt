@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 internal class CleanPathWrite :
     FunctionReferenceImpl(1, ScreenBinding::class.java, referenceName(), referenceSignature(), 0),
-    (View) -> ScreenBinding {
+    (View) -> Any? {
 
     fun bind(view: View): ScreenBinding {
         val i1 = counter + 115

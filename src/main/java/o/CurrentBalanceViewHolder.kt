@@ -1,5 +1,7 @@
 package o
 
+import android.widget.TextView
+
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
@@ -59,7 +61,7 @@ class CurrentBalanceViewHolder(val holder: ContentHolder) : RecyclerView.ViewHol
     /**
      * Views are resolved on first access and then reused for every later bind of this holder.
      */
-    private val balanceLabel: AppTextView by lazy(BalanceLabelProvider(this))
-    private val valueLabel: AppTextView by lazy(BalanceValueProvider(this))
+    private val balanceLabel: TextView by lazy(BalanceLabelProvider(this))
+    private val valueLabel: TextView by lazy(BalanceValueProvider(this))
     private val icon: ImageView by lazy(IconProvider(this))
 }

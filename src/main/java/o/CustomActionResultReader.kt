@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.EventCatalog
+
 import org.greenrobot.eventbus.EventBus
 
 import kotlin.Unit
@@ -52,7 +54,7 @@ class CustomActionResultReader(
         val sender = FilteredEventSender(eventTag, scope)
         EventBus.getDefault().register(sender)
         val context = owner.context()
-        val path = activity.Destination.BUNDLE_LOAN_DETAILS
+        val path = EventCatalog.Type.BUNDLE_LOAN_DETAILS
         val params = ContentValues().apply {
             put(decodeString(ViewConfiguration.getGlobalActionKeyTimeout().sign + 7, charArrayOf()).intern(), tag)
             put(decodeString((android.os.Process.myPid() shr 22) + 9, charArrayOf()).intern(), extra)

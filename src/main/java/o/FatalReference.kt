@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -15,7 +17,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 internal class FatalReference(receiver: Any?) :
-    BoundProperty(receiver, BrowserService::class.java, propertyName(), propertySignature()) {
+    MutablePropertyReference0Impl(receiver, BrowserService::class.java, propertyName(), propertySignature(), 0) {
 
     companion object {
         @JvmField

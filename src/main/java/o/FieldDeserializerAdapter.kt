@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.view.LayoutInflater
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -15,7 +17,7 @@ class FieldDeserializerAdapter(
         counterRead = i % 128;
         val i1: Int;
         val any: Any;
-        val app: ScreenBinding;
+        val app: ViewBinding;
         if (i % 2 != 0) {
             i1 = 1;
         } else {
@@ -30,14 +32,14 @@ class FieldDeserializerAdapter(
         any = app;
         return any;
     }
-    fun write(): ScreenBinding {
+    fun write(): ViewBinding {
         val i = counterWrite + 107;
         counterRead = i % 128;
         i % 2;
-        val any: ScreenBinding;
+        val any: ViewBinding;
         try {
             val layoutInflater: LayoutInflater = menu.getLayoutInflater();
-            any = AdapterBinding.inflate(layoutInflater) as ScreenBinding;
+            any = AdapterBinding.inflate(layoutInflater) as ViewBinding;
         } catch (e: Exception) {
             throw e
         };

@@ -66,7 +66,7 @@ class FraudCodeFragment : BaseFragment(
     }
   }
 
-  private fun onResendClicked(resendView: AppTextView) {
+  private fun onResendClicked(resendView: TextView) {
     authHelper.resendCode()
     resendView.isClickable = false
     resendView.setTextColor(ColorResolver.getColor(resendView.context, R.color.mid_grey))

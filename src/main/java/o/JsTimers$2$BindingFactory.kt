@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 internal class `JsTimers$2$BindingFactory` internal constructor() :
-    FunctionReferenceImpl(1, LayoutBinding::class.java, decodeHeaderA(), decodeHeaderB(), 0), Function1 {
+    FunctionReferenceImpl(1, LayoutBinding::class.java, decodeHeaderA(), decodeHeaderB(), 0), Function1<Any?, Any?> {
 
     companion object {
         private var keyChar: Char = '\u0000'

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.os.Process
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -12,7 +14,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
 // Bound reference whose member name and signature are decoded at construction.
-internal class LabelProvider(target: Any?) : FunctionRef(
+internal class LabelProvider(target: Any?) : FunctionReferenceImpl(
     0,
     target,
     HostComponent::class.java,
@@ -27,7 +29,7 @@ internal class LabelProvider(target: Any?) : FunctionRef(
         KeyEvent.getDeadChar(0, 0) + 33
     ).intern(),
     0
-), Function0 {
+), Function0<Any?> {
     fun label(): String {
         val tick = callSeed + 53
         callStep = tick % 128

@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import androidx.fragment.app.FragmentActivity
 
 
@@ -15,10 +17,10 @@ class LayoutInflaterAppProvider(
 
     }
 
-    fun createApp(): ScreenBinding {
+    fun createApp(): ViewBinding {
         val layoutInflater = menu.layoutInflater
 
-        return BindingFactory.inflate(layoutInflater) as ScreenBinding
+        return BindingFactory.inflate(layoutInflater) as ViewBinding
     }
 
 

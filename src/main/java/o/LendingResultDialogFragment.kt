@@ -1,5 +1,7 @@
 package o
 
+import core.putEnum
+
 import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.os.Bundle
@@ -37,7 +39,7 @@ class LendingResultDialogFragment : BaseErrorFragment(decodeTag(18, charArrayOf(
         fun newInstance(status: LendingRequest.Status, details: Bundle? = null): LendingResultDialogFragment {
             val fragment = LendingResultDialogFragment()
             val arguments = Bundle()
-            BundleEnums.put(arguments, decodeBundleKey(15187, charArrayOf()).intern(), status)
+            arguments.putEnum(decodeBundleKey(15187, charArrayOf()).intern(), status)
             if (details != null) {
                 arguments.putBundle(decodeBundleKey(17053, charArrayOf()).intern(), details)
             }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.EventCatalog
+
 import org.greenrobot.eventbus.EventBus
 
 import kotlinx.coroutines.channels.awaitClose
@@ -127,7 +129,7 @@ class MediaItemProducer(private var targetName: String, filter: Continuation<*>,
                 val values = ContentValues()
                 values.put(decode(KeyEvent.keyCodeFromString(""), charArrayOf()).intern(), valueA)
                 values.put(decode(View.MeasureSpec.getSize(0), charArrayOf()).intern(), valueB)
-                EventReporter.report(registry.source(), activity.EventType.REQUEST_MONEY_UNBLOCK_CUSTOMER, values, null, true, 8)
+                EventReporter.report(registry.source(), EventCatalog.Type.REQUEST_MONEY_UNBLOCK_CUSTOMER, values, null, true, 8)
                 val rsAction = ScopeCloseAction(zoomOut)
 
                 label = 1

@@ -1,5 +1,7 @@
 package o
 
+import android.widget.TextView
+
 import core.LocalizedStrings
 import androidx.recyclerview.widget.RecyclerView
 
@@ -22,8 +24,8 @@ class MiniAppViewHolder(baseView: MiniAppItemBinding, private val type: MiniAppC
     private val secondIconProvider = lazy { baseView.secondaryIcon }
     private val interceptorFallback = lazy { baseView.betaLabel }
 
-    private fun interceptor(): AppTextView {
-        val stepInterceptor: AppTextView
+    private fun interceptor(): TextView {
+        val stepInterceptor: TextView
 
         // Adding 125 to an odd flowStep gives an even flowSeed, so the cached title view is
         // returned.
@@ -69,8 +71,8 @@ class MiniAppViewHolder(baseView: MiniAppItemBinding, private val type: MiniAppC
     }
 
 
-    private fun fallbackInterceptor(): AppTextView {
-        val fallbackStepInterceptor: AppTextView
+    private fun fallbackInterceptor(): TextView {
+        val fallbackStepInterceptor: TextView
 
         flowSeed = (flowStep + 85) % 128
         fallbackStepInterceptor = if (flowSeed % 2 == 0 )

@@ -1,5 +1,7 @@
 package o
 
+import core.putEnum
+
 import util.FragmentExtensions.replaceFragment
 import base.BaseFragment
 import android.content.Intent

@@ -1,14 +1,16 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import androidx.fragment.app.FragmentActivity
 
-class PreCreateAppProvider(private val menu: FragmentActivity) : () -> ScreenBinding {
-    override fun invoke(): ScreenBinding {
+class PreCreateAppProvider(private val menu: FragmentActivity) : () -> ViewBinding {
+    override fun invoke(): ViewBinding {
         return inflateBinding()
     }
 
-    fun inflateBinding(): ScreenBinding {
+    fun inflateBinding(): ViewBinding {
         val layoutInflater = menu.getLayoutInflater()
-        return ViewBindings.inflate(layoutInflater) as ScreenBinding
+        return ViewBindings.inflate(layoutInflater) as ViewBinding
     }
 }

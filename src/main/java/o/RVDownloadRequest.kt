@@ -1,5 +1,7 @@
 package o
 
+import core.putEnum
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Bundle

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -11,7 +13,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
-internal class ReflectedStringGetter(boundReceiver: Any?) : FunctionRef(0, boundReceiver, ReferenceOwner::class.java, decodeName(), decodeSignature(), 0), Function0 {
+internal class ReflectedStringGetter(boundReceiver: Any?) : FunctionReferenceImpl(0, boundReceiver, ReferenceOwner::class.java, decodeName(), decodeSignature(), 0), Function0<Any?> {
     override fun invoke(): Any? {
         val next = stateA + 105
         stateB = next % 128

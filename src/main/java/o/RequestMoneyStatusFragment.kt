@@ -1,6 +1,9 @@
 package o
 
+import app.BaseErrorFragment
+import app.MoneyRequest
 import core.localizedString
+import core.putEnum
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -18,14 +21,14 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-class RequestMoneyStatusFragment : BaseStatusFragment(
+class RequestMoneyStatusFragment : BaseErrorFragment(
     decodeBlocks(longSign(SystemClock.elapsedRealtime()) + 24, intArrayOf()).intern()
 ) {
 
     // Status passed in the arguments; falls back to EXPIRED when absent.
-    private val requestStatus: RequestMoney.Status by lazy {
-        val arguments = arguments ?: return@lazy RequestMoney.Status.EXPIRED
-        var status = RequestMoney.Status.EXPIRED
+    private val requestStatus: MoneyRequest.Status by lazy {
+        val arguments = arguments ?: return@lazy MoneyRequest.Status.EXPIRED
+        var status = MoneyRequest.Status.EXPIRED
         val index = arguments.getInt(
             decodeChars(
                 charArrayOf(),
@@ -36,7 +39,7 @@ class RequestMoneyStatusFragment : BaseStatusFragment(
             ).intern()
         )
         if (index >= 0) {
-            status = RequestMoney.Status.values()[index]
+            status = MoneyRequest.Status.values()[index]
         }
         status
     }
@@ -45,15 +48,15 @@ class RequestMoneyStatusFragment : BaseStatusFragment(
         return R.drawable.hi_tick_outline
     }
 
-    override fun message(): String {
+    override fun title(): String {
         return when (requestStatus) {
-            RequestMoney.Status.CANCELED -> localizedString(
+            MoneyRequest.Status.CANCELED -> localizedString(
                 R.string.request_money_status_cancelled_successful
             )
-            RequestMoney.Status.MARKED_AS_PAID -> localizedString(
+            MoneyRequest.Status.MARKED_AS_PAID -> localizedString(
                 R.string.request_money_status_mark_as_paid_successful
             )
-            RequestMoney.Status.REJECTED -> localizedString(
+            MoneyRequest.Status.REJECTED -> localizedString(
                 R.string.request_money_status_rejected_successful
             )
             else -> localizedString(
@@ -62,14 +65,14 @@ class RequestMoneyStatusFragment : BaseStatusFragment(
         }
     }
 
-    override fun primaryAction(): BaseStatusFragment.Action {
-        return BaseStatusFragment.Action(
-            BaseStatusFragment.ActionType.CONFIRMATION,
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        return BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
             localizedString(R.string.dialog_popup_ok_label)
         ) { finishWithResult() }
     }
 
-    override fun hasDoneMenu(): Boolean = true
+    override fun showsDoneAction(): Boolean = true
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_done) {
@@ -81,7 +84,7 @@ class RequestMoneyStatusFragment : BaseStatusFragment(
 
     private fun finishWithResult() {
         val activity = requireActivity()
-        val result: Int = if (requestStatus == RequestMoney.Status.EXPIRED) {
+        val result: Int = if (requestStatus == MoneyRequest.Status.EXPIRED) {
             0x0010
         } else {
             0x0007
@@ -108,7 +111,7 @@ class RequestMoneyStatusFragment : BaseStatusFragment(
 
         private val xorMask = 0xfcd88c9fe389ca9cuL.toLong()
 
-        fun newInstance(status: RequestMoney.Status): RequestMoneyStatusFragment {
+        fun newInstance(status: MoneyRequest.Status): RequestMoneyStatusFragment {
             val fragment = RequestMoneyStatusFragment()
             val bundle = Bundle()
             val key = decodeTable(null, byteArrayOf(), 126 - TextUtils.indexOf("", '0', 0, 0), null).intern()

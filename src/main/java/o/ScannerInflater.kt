@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewbinding.ViewBinding
+
 import android.view.LayoutInflater
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -15,7 +17,7 @@ class ScannerInflater(
         counterA = i % 128;
         val i1: Int;
         val any: Any
-        val app: ScreenBinding;
+        val app: ViewBinding;
         if (i % 2 != 0) {
             i1 = 55;
         } else {
@@ -34,12 +36,12 @@ class ScannerInflater(
         return any;
     }
 
-    fun inflateApp(): ScreenBinding {
+    fun inflateApp(): ViewBinding {
         val i = counterB + 81;
         counterA = i % 128;
         i % 2;
         val layoutInflater: LayoutInflater = menu.getLayoutInflater();
-        val iconCompatParcelizer = ScannerBinding.inflate(layoutInflater) as ScreenBinding;
+        val iconCompatParcelizer = ScannerBinding.inflate(layoutInflater) as ViewBinding;
         val i2 = counterA + 63;
         counterB = i2 % 128;
         i2 % 2;

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -17,14 +19,14 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 internal class SessionContextInvoker(
     target: Any?
-) : BaseInvoker(
+) : FunctionReferenceImpl(
     0,
     target,
     SessionHost::class.java,
     decodeFirst(),
     decodeSecond(),
     0
-), Function0 {
+), Function0<Any?> {
 
     override fun invoke(): Any? {
         return context()

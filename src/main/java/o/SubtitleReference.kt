@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -11,8 +13,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 // Bound, mutable reference to the subtitle of a FilterableAdapter
-internal class SubtitleReference(receiver: Any) : BoundMutableReference(
-    receiver, FilterableAdapter::class.java, decodeFirst(), decodeSecond()
+internal class SubtitleReference(receiver: Any) : MutablePropertyReference0Impl(
+    receiver, FilterableAdapter::class.java, decodeFirst(), decodeSecond(), 0
 ) {
     override fun get(): Any? = FilterableAdapter.subtitleOf(receiver as FilterableAdapter)
 

@@ -1,12 +1,14 @@
 package o
 
+import android.view.View
+
 import kotlin.jvm.internal.Lambda
 
 /**
  * May return null when the binding has no topPanel.
  */
-internal class TopPanelProvider(private val id: LayoutBinding) : Lambda<PanelView?>(0), () -> PanelView? {
-    override fun invoke(): PanelView? {
+internal class TopPanelProvider(private val id: LayoutBinding) : Lambda<View?>(0), () -> View? {
+    override fun invoke(): View? {
         return id.topPanel
     }
 }

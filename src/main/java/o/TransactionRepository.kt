@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -38,9 +40,9 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
             val topUpNumber = meta.number()
             if (topUpNumber != null && topUpNumber.length != 0) {
                 if (meta.isLuku()) {
-                    return write(meta, activity.TransactionType.CUSTOMER_BILL_PAYMENT_LUKU)
+                    return write(meta, EventCatalog.Type.CUSTOMER_BILL_PAYMENT_LUKU)
                 } else {
-                    return write(meta, activity.TransactionType.CUSTOMER_BILL_PAYMENT)
+                    return write(meta, EventCatalog.Type.CUSTOMER_BILL_PAYMENT)
                 }
             }
         }
@@ -52,7 +54,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         if (token) {
             val msisdn = meta.number()
             if (msisdn != null && msisdn.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_PAY_MERCHANT)
+                return write(meta, EventCatalog.Type.CUSTOMER_PAY_MERCHANT)
             }
         }
         return requestTransaction(this, meta)
@@ -63,7 +65,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         if (token) {
             val amount = meta.number()
             if (amount != null && amount.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_WITHDRAW_AGENT)
+                return write(meta, EventCatalog.Type.CUSTOMER_WITHDRAW_AGENT)
             }
         }
         return requestTransaction(this, meta)
@@ -74,7 +76,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         if (token) {
             val phoneNumber = meta.number()
             if (phoneNumber != null && phoneNumber.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_AIRTIME_PAYMENT)
+                return write(meta, EventCatalog.Type.CUSTOMER_AIRTIME_PAYMENT)
             }
         }
         return requestTransaction(this, meta)
@@ -85,14 +87,14 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         if (token) {
             val topUpNumber = meta.number()
             if (topUpNumber != null && topUpNumber.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_BILL_PAYMENT)
+                return write(meta, EventCatalog.Type.CUSTOMER_BILL_PAYMENT)
             }
         }
         return requestTransaction(this, meta)
     }
 
     override fun withdrawFromAtm(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
-        return write(meta, activity.TransactionType.WITHDRAW_FROM_ATM)
+        return write(meta, EventCatalog.Type.WITHDRAW_FROM_ATM)
     }
 
     override fun buyBundles(
@@ -101,9 +103,9 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
     ): Flow<ResultState<SimpleSorter>> {
         val matches = meta.category() == categoryKey
         return if (matches) {
-            write(meta, activity.TransactionType.BUNDLES_INTERNAL_BUY)
+            write(meta, EventCatalog.Type.BUNDLES_INTERNAL_BUY)
         } else {
-            write(meta, activity.TransactionType.BUNDLES_TRANSACTION)
+            write(meta, EventCatalog.Type.BUNDLES_TRANSACTION)
         }
     }
 
@@ -113,10 +115,10 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
             val msisdn = meta.number()
             if (msisdn != null && msisdn.length != 0) {
                 if (meta.recipient() != null)
-                    return write(meta, activity.TransactionType.CUSTOMER_INDIVIDUAL_PAYMENT)
+                    return write(meta, EventCatalog.Type.CUSTOMER_INDIVIDUAL_PAYMENT)
             }
         }
-        return write(meta, activity.TransactionType.PAY_PERSON)
+        return write(meta, EventCatalog.Type.PAY_PERSON)
     }
 
     override fun requestGeneric(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
@@ -128,7 +130,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
     }
 
     override fun buyP2pBundles(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
-        return write(meta, activity.TransactionType.PURCHASE_P2P_BUNDLES)
+        return write(meta, EventCatalog.Type.PURCHASE_P2P_BUNDLES)
     }
 
     override fun requestFallback(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
@@ -140,18 +142,18 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
     }
 
     override fun requestLoan(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
-        return write(meta, activity.TransactionType.LOAN_REQUEST)
+        return write(meta, EventCatalog.Type.LOAN_REQUEST)
     }
 
     override fun confirmOpenApiPayment(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
-        return write(meta, activity.TransactionType.OPEN_API_CONFIRM_PAYMENT)
+        return write(meta, EventCatalog.Type.OPEN_API_CONFIRM_PAYMENT)
     }
 
     override fun requestStatement(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
         val docUpload = meta.reference()
         return if (docUpload != null && docUpload.length != 0) {
             write(meta)
-        } else write(meta, activity.TransactionType.E_STATEMENTS_REQUEST)
+        } else write(meta, EventCatalog.Type.E_STATEMENTS_REQUEST)
     }
 
     override fun buyGoods(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
@@ -160,7 +162,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         if (token) {
             tillNumber = meta.number()
             if (tillNumber != null && tillNumber.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_BUY_GOODS)
+                return write(meta, EventCatalog.Type.CUSTOMER_BUY_GOODS)
             }
         }
         return requestTransaction(this, meta)
@@ -171,10 +173,10 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
     }
 
     override fun payBetting(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
-        return write(meta, activity.TransactionType.PAY_BETTING)
+        return write(meta, EventCatalog.Type.PAY_BETTING)
     }
 
-    private fun write(meta: ActionMeta, feature: activity.TransactionType): Flow<ResultState<SimpleSorter>> {
+    private fun write(meta: ActionMeta, feature: EventCatalog.Type): Flow<ResultState<SimpleSorter>> {
         return flow {
         }
     }
@@ -197,7 +199,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
             repository: TransactionRepository,
             meta: ActionMeta
         ): Flow<ResultState<SimpleSorter>> {
-            return repository.write(meta, activity.TransactionType.REQUEST_TRANSACTION)
+            return repository.write(meta, EventCatalog.Type.REQUEST_TRANSACTION)
         }
 
         // Decodes a string from the character table using reflected helper methods

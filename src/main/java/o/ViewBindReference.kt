@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import kotlin.jvm.internal.Intrinsics
 import android.graphics.Color
 import android.media.AudioTrack
@@ -13,7 +15,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
-internal class ViewBindReference : BaseFunctionReference(
+internal class ViewBindReference : FunctionReferenceImpl(
     1,
     LayoutBinding::class.java,
     run {
@@ -29,9 +31,9 @@ internal class ViewBindReference : BaseFunctionReference(
         (result[0] as String).intern()
     },
     0
-), Function1 {
+), Function1<Any?, Any?> {
 
-    fun resolveType(view: View?): LayoutBinding? {
+    fun resolveType(view: View): LayoutBinding? {
         // The step counters only steer branches whose outcome is fixed.
         val step = callStepB + 103
         callStepA = step % 128
@@ -51,7 +53,7 @@ internal class ViewBindReference : BaseFunctionReference(
         val step = callStepB + 95
         callStepA = step % 128
         val parity = step % 2
-        val type = resolveType(arg as View?)
+        val type = resolveType(arg as View)
         val nextStep = callStepA + 43
         callStepB = nextStep % 128
         val nextParity = nextStep % 2
@@ -203,7 +205,7 @@ internal class ViewBindReference : BaseFunctionReference(
                         source = converted
                         break
                     }
-                    val entry = source[index]
+                    val entry = source!![index]
                     val value = try {
                         val args = arrayOf<Any?>(entry)
                         var method: Any? = ReflectionCache.methods.get(-499357890)

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -12,7 +14,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 internal class read(obj: Any?) :
-  restore(obj, tinyAppId::class.java, firstName(), secondName()) {
+  MutablePropertyReference0Impl(obj, tinyAppId::class.java, firstName(), secondName(), 0) {
 
   companion object {
 
@@ -242,7 +244,7 @@ internal class read(obj: Any?) :
     return value
   }
 
-  override fun read(value: Any?) {
+  override fun set(value: Any?) {
     readIndex = (writeIndex + 115) % 128
     tinyAppId.setValue(receiver as tinyAppId?, (value as Number).toInt())
     writeIndex = (readIndex + 67) % 128

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -9,7 +11,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-internal class tinyAppIdValueProperty(obj: Any?) : restore(obj, tinyAppId::class.java, firstName(), secondName()) {
+internal class tinyAppIdValueProperty(obj: Any?) : MutablePropertyReference0Impl(obj, tinyAppId::class.java, firstName(), secondName(), 0) {
     override fun get(): Any? {
         val i: Int = stateB + 45
         stateA = i % 128
@@ -21,7 +23,7 @@ internal class tinyAppIdValueProperty(obj: Any?) : restore(obj, tinyAppId::class
         return write
     }
 
-    override fun read(obj: Any?) {
+    override fun set(obj: Any?) {
         val i: Int = stateA + 121
         stateB = i % 128
         val i1 = i % 2

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -9,7 +11,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-internal class tinyAppIdValueReference(obj: Any?) : restore(obj, tinyAppId::class.java, firstName(), secondName()) {
+internal class tinyAppIdValueReference(obj: Any?) : MutablePropertyReference0Impl(obj, tinyAppId::class.java, firstName(), secondName(), 0) {
     override fun get(): Any? {
         val i: Int = stateSeed + 59
         stateIndex = i % 128
@@ -23,7 +25,7 @@ internal class tinyAppIdValueReference(obj: Any?) : restore(obj, tinyAppId::clas
         return write
     }
 
-    override fun read(obj: Any?) {
+    override fun set(obj: Any?) {
         val i: Int = stateSeed + 37
         stateIndex = i % 128
         if (i % 2 != 0) {

@@ -1,0 +1,28 @@
+package o;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding of a screen whose own views nobody looks up: only its root, as the
+ * {@code ScreenBinding::bind} references (o/CleanPathWrite.kt, app/ScreenBindingReference.kt) use it.
+ */
+public final class ScreenBinding implements ViewBinding {
+    private final View rootView;
+
+    private ScreenBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ScreenBinding bind(@NonNull View rootView) {
+        return new ScreenBinding(rootView);
+    }
+}
