@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseListAdapter;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Shows ResultItem entries. The diff callback decides which list changes cause rebinds, and every
  * holder shares the given handler.
  */
-public final class AuthSkipResultAdapter extends DiffListAdapter<ResultItem, RecyclerView.ViewHolder> {
+public final class AuthSkipResultAdapter extends BaseListAdapter<ResultItem, RecyclerView.ViewHolder> {
     private static int currentIndex = 1;
     private final ResultItemHandler scopeTypeMap;
     private static int nextIndex;
@@ -56,7 +58,7 @@ public final class AuthSkipResultAdapter extends DiffListAdapter<ResultItem, Rec
         int parity = step % 2 == 0 ? 0 : 1;
         if (parity != 1) {
             AuthSkipResultModel model = (AuthSkipResultModel) holder;
-            Object item = differ.currentList.get(position);
+            Object item = differ.getCurrentList().get(position);
             model.bind((ResultItem) item);
             // fails with a NullPointerException when reached
             int length = ((Object[]) null).length;
@@ -64,7 +66,7 @@ public final class AuthSkipResultAdapter extends DiffListAdapter<ResultItem, Rec
         }
         // Reads from the differ's current list, so position must be valid for that list.
         AuthSkipResultModel model = (AuthSkipResultModel) holder;
-        Object item = differ.currentList.get(position);
+        Object item = differ.getCurrentList().get(position);
         model.bind((ResultItem) item);
     }
 

@@ -23,7 +23,8 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
 
     abstract fun title(): String
 
-    abstract fun description(): CharSequence
+    /** The text under the title; screens that show none keep it empty. */
+    open fun description(): CharSequence = ""
 
     @DrawableRes
     abstract fun iconRes(): Int

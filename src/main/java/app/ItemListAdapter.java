@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,7 +73,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(parent, "");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue((Object)layoutInflater, "");
-        LayoutBinding root = (LayoutBinding) ItemBinding.inflate(layoutInflater, (ViewGroup)parent);
+        ViewBinding root = (ViewBinding) ItemBinding.inflate(layoutInflater, (ViewGroup)parent);
         Intrinsics.checkNotNullExpressionValue((Object)root, "");
         ItemBinding binding = (ItemBinding) root;
         return new ItemViewHolder(binding);

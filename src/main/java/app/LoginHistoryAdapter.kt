@@ -1,5 +1,9 @@
 package app
 
+import androidx.recyclerview.widget.DiffUtil
+
+import o.BaseListAdapter
+
 import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock
@@ -35,7 +39,7 @@ class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.View
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as EntryViewHolder
-        differ.items[position].also {
+        differ.currentList[position].also {
             viewHolder.bind(it)
         }
     }
@@ -91,14 +95,14 @@ class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.View
      * Entries are the same item only when they are the same instance, and have the same
      * contents when they are equal.
      */
-    class DiffCallback : DiffHelper.ItemComparator<LoginHistoryEntry>() {
-        override fun sameContents(
+    class DiffCallback : DiffUtil.ItemCallback<LoginHistoryEntry>() {
+        override fun areContentsTheSame(
             oldItem: LoginHistoryEntry,
             newItem: LoginHistoryEntry
         ): Boolean =
             oldItem == newItem
 
-        override fun sameItem(oldItem: LoginHistoryEntry, newItem: LoginHistoryEntry): Boolean =
+        override fun areItemsTheSame(oldItem: LoginHistoryEntry, newItem: LoginHistoryEntry): Boolean =
             oldItem === newItem
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseListAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package o
 
+import app.BaseErrorFragment
 import core.LocalizedStrings
 import android.graphics.Color
 import android.media.AudioTrack
@@ -13,10 +14,10 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import kotlin.LazyThreadSafetyMode
 
-class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
+class ActivateAccountStartFragment : BaseErrorFragment(baseArgument()) {
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, SessionViewModelSupplier(this, null, FragmentActivitySupplier(this), null, null))
 
-    override fun message(): CharSequence {
+    override fun description(): CharSequence {
         val i = flowCounter + 41
         flowState = i % 128
         val i1 = i % 2
@@ -97,8 +98,8 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
         return LocalizedStrings.getString(this, R.string.activate_account_start_message)
     }
 
-    override fun primaryButton(): InfoStepFragment.PrimaryButton {
-        val button = InfoStepFragment.PrimaryButton(InfoStepFragment.ButtonType.CONFIRMATION, LocalizedStrings.getString(this, R.string.activate_account_start_button), StartButtonListener(this))
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val button = BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION, LocalizedStrings.getString(this, R.string.activate_account_start_button), StartButtonListener(this))
         val i = flowState + 117
         flowCounter = i % 128
         if ((if (i % 2 == 0) 88 else 47) != 47) {
@@ -108,7 +109,7 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
         return button
     }
 
-    override fun secondaryAction(): InfoStepFragment.SecondaryAction? {
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig? {
         val i = flowCounter + 115
         flowState = i % 128
         val resendEnabled: Boolean
@@ -122,16 +123,16 @@ class ActivateAccountStartFragment : InfoStepFragment(baseArgument()) {
         if (resendEnabled) {
             val text = LocalizedStrings.getString(this, R.string.activate_account_didnt_receive_pin_button)
             val listener = MissingPinListener(this)
-            return InfoStepFragment.SecondaryAction(text, listener)
+            return BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.NEUTRAL, text, listener)
         }
-        val action = super.secondaryAction()
+        val action = super.secondaryButton()
         val i1 = flowState + 113
         flowCounter = i1 % 128
         val i2 = i1 % 2
         return action
     }
 
-    override fun isActive(): Boolean {
+    override fun isDismissible(): Boolean {
         val i = flowState + 105
         flowCounter = i % 128
         val i1 = i % 2

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.EventCatalog
+
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
@@ -280,7 +282,7 @@ class DeleteRequestMoneyProducer(
         searchChar(secondKeyLength, secondKeyOffset, secondKeyChar, secondKey)
         contentValues.put((secondKey[0] as String).intern(), item.secondaryValue())
         CommandSender.send(repository.connection(),
-            activity.Commands.CM_DELETE_REQUEST_MONEY, contentValues, null, true, 8)
+            EventCatalog.Type.CM_DELETE_REQUEST_MONEY, contentValues, null, true, 8)
         val closer = RemoveListenerAction(listener) as Function0<Unit>
         val continuation = this as Continuation<Any?>
         this.label = 1

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2
 class FilterableAdapter(
     private val map: ItemHandler,
     private val callback: Function2<in Boolean, in Boolean, Unit>
-) : BaseListAdapter(ItemDiffCallback()), FilterableListSource<ListItem> {
+) : BaseListAdapter<ListItem, RecyclerView.ViewHolder>(ItemDiffCallback()), FilterableListSource<ListItem> {
 
     private val resolverProvider = ResolverProvider.create(this)
     private val resolver get() = resolverProvider.get()
@@ -58,7 +58,7 @@ class FilterableAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = mediaItems[position]
+        val item = differ.currentList[position]
         (holder as ItemViewHolder).bind(item)
     }
     //endregion

@@ -1,5 +1,7 @@
 package o
 
+import androidx.recyclerview.widget.DiffUtil
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -62,13 +64,13 @@ class ItemAdapter(
      * The callback runs right after the list is handed to the base adapter, so the emptiness flag
      * reflects the submitted list, not what is on screen yet.
      */
-    override fun submitList(list: List<Item>?) {
-        super.submitList(list)
+    override fun submitItems(list: List<Item>?) {
+        super.submitItems(list)
         // A missing list counts as empty
         callback.invoke(list.isNullOrEmpty())
     }
 
-    class ItemDiff : ItemComparator<Item>() {
+    class ItemDiff : DiffUtil.ItemCallback<Item>() {
         override fun areItemsTheSame(oldItem: Item, newItem: Item): Boolean {
             return compareTitles(oldItem, newItem)
         }

@@ -43,7 +43,7 @@ class ItemListAdapter(private var listener: ItemActionListener) :
         if (getMeta is PrimaryItemViewHolder) {
             val next = roundCount + 103
             stepCount = next % 128
-            val item = differ.currentItems[add]
+            val item = differ.currentList[add]
             getMeta.bind(item as ListItem.Entry)
             return
         }
@@ -51,7 +51,7 @@ class ItemListAdapter(private var listener: ItemActionListener) :
         if (getMeta is SecondaryItemViewHolder) {
             val next = roundCount + 69
             stepCount = next % 128
-            val item = differ.currentItems[add]
+            val item = differ.currentList[add]
             getMeta.bind(item as ListItem.Entry)
         }
     }
@@ -72,7 +72,7 @@ class ItemListAdapter(private var listener: ItemActionListener) :
         val start = roundCount + 33
         stepCount = start % 128
         this.useSecondaryLayout = useSecondaryLayout
-        replaceItems(items)
+        submitItems(items)
         val next = roundCount + 65
         stepCount = next % 128
     }

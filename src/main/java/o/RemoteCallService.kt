@@ -137,10 +137,10 @@ class RemoteCallService : getIpcProxy {
         return bytesArray
     }
 
-    override fun transactionType(): activity.read {
+    override fun transactionType(): EventCatalog.Type {
         val i: Int = stateIndex + 49
         phaseCounter = i % 128
-        val type: activity.read = EventCatalog.Type.CUSTOMER_BUY_GOODS
+        val type: EventCatalog.Type = EventCatalog.Type.CUSTOMER_BUY_GOODS
         if (i % 2 == 0) {
             throw NullPointerException()
         }

@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -13,10 +15,10 @@ import java.util.LinkedHashMap
 
 class RemoteCallerImpl(deviceID: String, @JvmField @SerializedName(value = "lastUpdated") val lastUpdated: Long?) :
     BaseRemoteCall(deviceID) {
-    override fun callType(): activity.CallType {
+    override fun callType(): EventCatalog.Type {
         val next = readCounter + 45
         typeCounter = next % 128
-        val type = activity.CallType.PICTURE_FETCH
+        val type = EventCatalog.Type.PICTURE_FETCH
         if (next % 2 == 0) {
             // Never taken: the counters always keep this parity
             66 / 0

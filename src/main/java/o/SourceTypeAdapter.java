@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * RecyclerView adapter for SourceTypeItem rows. Every holder it creates is a MultiInstanceUtils
  * sharing one WarningMsgHandler, and every submission reports whether the list is empty.
  */
-public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, RecyclerView.ViewHolder> {
+public final class SourceTypeAdapter extends BaseListAdapter<SourceTypeItem, RecyclerView.ViewHolder> {
     private static int slot = 0;
     private static int state = 1;
     private final WarningMsgHandler warningMsg;
@@ -89,7 +89,7 @@ public final class SourceTypeAdapter extends DiffListAdapter<SourceTypeItem, Rec
         MultiInstanceUtils multiInstanceUtils = (MultiInstanceUtils) holder;
         // The position indexes differ.currentItems directly, so it must be within the current
         // list.
-        SourceTypeItem autoCreateParamData = (SourceTypeItem) differ.currentItems.get(i);
+        SourceTypeItem autoCreateParamData = (SourceTypeItem) differ.getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(autoCreateParamData, "");
         multiInstanceUtils.bind(autoCreateParamData);
         int i6 = state + 57;

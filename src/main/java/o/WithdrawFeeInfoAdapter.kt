@@ -9,7 +9,7 @@ import com.ixvoza.mpesa.v2.ui.dashboard.common.model.WithdrawFeeInfoItem
  * Always creates the same row holder, whatever viewType is passed.
  */
 class WithdrawFeeInfoAdapter :
-    DiffListAdapter<WithdrawFeeInfoItem, RecyclerView.ViewHolder>(WithdrawFeeInfoDiffCallback()) {
+    BaseListAdapter<WithdrawFeeInfoItem, RecyclerView.ViewHolder>(WithdrawFeeInfoDiffCallback()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return createHolder(parent)
     }
