@@ -116,10 +116,13 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val minLength: Int = 0,
         val maxLength: Int,
         val quickAmounts: List<BigDecimal>? = null,
-        var amount: BigDecimal,
+        var amount: BigDecimal = BigDecimal.ZERO,
         val currency: String? = null,
         var showQuickAmounts: Boolean = false,
+        var isCleared: Boolean = false,
         val minAmount: BigDecimal? = null,
-        val maxAmount: BigDecimal? = null
+        val maxAmount: BigDecimal? = null,
+        val isLocked: Boolean = false,
+        val isHidden: Boolean = false
     ) : FormField(id, isRequired)
 }

@@ -229,7 +229,7 @@ public final class GovernmentBillController extends PaymentController {
             title = string;
         }
         records[1] = new FormField.ReferenceField("", false, false, 0, getSettings().getMaxContactLength(), "", FieldHints.DEFAULT.getReferenceHint(), title);
-        records[2] = new FormField.AmountField("", false, false, 0, getSettings().getMaxAmountLength(), null, bigDecimal, null, false, getMinAmount(), getMaxAmount());
+        records[2] = new FormField.AmountField("", false, false, 0, getSettings().getMaxAmountLength(), null, bigDecimal, null, false, false, getMinAmount(), getMaxAmount(), false, false);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
         fieldsState.setValue((List) ArrayUtils.toCollection(records, (Collection) new ArrayList()));

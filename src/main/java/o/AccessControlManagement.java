@@ -215,8 +215,8 @@ public final class AccessControlManagement extends DefaultAccessController {
         int maxAmountLength = configSettings.getMaxAmountLength();
         List suggestions = AmountOptions.suggestionsFor(amount);
         BigDecimal defaultAmount = getAmount();
-        items[2] = new FormField.AmountItem(null, false, false, 0, maxAmountLength, suggestions, null, null, false,
-                false, amount, defaultAmount, false, false, 13263, null);
+        items[2] = new FormField.AmountField("", false, false, 0, maxAmountLength, suggestions, BigDecimal.ZERO, null, false,
+                false, amount, defaultAmount, false, false);
         Intrinsics.checkNotNull(items, "");
         Intrinsics.checkNotNull(items, "");
         holder.setValue((List) ExtraProcessable.copyInto(items, (Collection) new ArrayList()));
@@ -302,8 +302,8 @@ public final class AccessControlManagement extends DefaultAccessController {
                     int i3 = i2 % 2;
                     continue;
                 }
-                if (item instanceof FormField.AmountItem) {
-                    FormField.AmountItem amountItem = (FormField.AmountItem) item;
+                if (item instanceof FormField.AmountField) {
+                    FormField.AmountField amountItem = (FormField.AmountField) item;
                     rows.add(new SummaryRow.Amount(amountItem.getAmount(), getCurrency(), null, null, 12, null));
                     TransferRecord record = result.getData();
                     BigDecimal fee = null;
@@ -338,13 +338,13 @@ public final class AccessControlManagement extends DefaultAccessController {
         flowCounter = i % 128;
         int i1 = i % 2;
         List items = (List) getRecordsSource().getValue();
-        FormField.AmountItem amountItem;
+        FormField.AmountField amountItem;
         if (items != null) {
             Collection amountItems = new ArrayList<>();
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (!(item instanceof FormField.AmountItem)) {
+                if (!(item instanceof FormField.AmountField)) {
                     continue;
                 }
                 int i2 = flowCounterNext + 17;
@@ -365,7 +365,7 @@ public final class AccessControlManagement extends DefaultAccessController {
             } else {
                 first = amountList.get(0);
             }
-            amountItem = (FormField.AmountItem) first;
+            amountItem = (FormField.AmountField) first;
         } else {
             int i2 = flowCounter + 39;
             flowCounterNext = i2 % 128;

@@ -1120,7 +1120,7 @@ public final class Accessor extends DefaultAccessController {
         BigDecimal minimum = findDecimal();
         BigDecimal maximum = maxAmount();
         entries[3] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength, null, amount, null,
-                false, minimum, maximum);
+                false, false, minimum, maximum, false, false);
         Intrinsics.checkNotNullParameter(entries, "");
         Intrinsics.checkNotNullParameter(entries, "");
         target.update((List) ArrayFilters.collectNonNull(entries, (Collection) new ArrayList()));

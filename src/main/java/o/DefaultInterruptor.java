@@ -722,8 +722,8 @@ public final class DefaultInterruptor extends DefaultAccessController {
         List amountList = amountOptions();
         BigDecimal minAmount = findDecimal();
         BigDecimal maxAmount = addOnContextAvailableListener();
-        fields[3] = (FormField) new FormField.AmountField(null, false, false, 0, maxAmountLength,
-                amountList, amount, null, false, false, minAmount, maxAmount, false, false, 13199, null);
+        fields[3] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
+                amountList, amount, null, false, false, minAmount, maxAmount, false, false);
         Intrinsics.checkNotNullParameter(fields, "");
         Intrinsics.checkNotNullParameter(fields, "");
         state.setValue((List) ExtraProcessable.write(fields, (Collection) new ArrayList()));

@@ -106,11 +106,11 @@ class DefaultPermission(
                         contactAddressee().status,
                     )
                 }
-                is FormField.Amount -> {
+                is FormField.AmountField -> {
                     val fee = DecimalParser.parse(FeeSettings.topUpFee())
-                    items[2] = SummaryItem.Amount(field.getAmount(), getCurrency())
+                    items[2] = SummaryItem.Amount(field.amount, getCurrency())
                     items[3] = SummaryItem.Fee(fee, getCurrency(), false, SummaryItem.Fee.Kind.StaticFee)
-                    val total = field.getAmount().add(fee)
+                    val total = field.amount.add(fee)
                     items[4] = SummaryItem.Total(total, getCurrency())
                 }
                 else -> onUnknownField()
@@ -125,9 +125,9 @@ class DefaultPermission(
                 is FormField.Contact -> {
                     field.setInput(FieldInput(prefilledName))
                 }
-                is FormField.Amount -> {
-                    field.setAmount(BigDecimal.ZERO)
-                    field.read(field.getSelectedPreset() != null)
+                is FormField.AmountField -> {
+                    field.amount = BigDecimal.ZERO
+                    field.showQuickAmounts = field.quickAmounts != null
                 }
                 is FormField.Action -> {
                     field.write(false)
@@ -247,13 +247,13 @@ class DefaultPermission(
             value = input,
             hint = (out[0] as String).intern()
         )
-        val amountField = FormField.Amount(
+        val amountField = FormField.AmountField(
             maxLength = settings.getMaxAmountLength(),
-            flag = amountOptions(),
-            value = amount,
-            allowedMaxAmount = getAvailableBalance(),
-            dialpadHint = getMinAmount(),
-            keyboardIsoCode = getCurrency(),
+            quickAmounts = amountOptions(),
+            amount = amount,
+            maxAmount = getAvailableBalance(),
+            minAmount = getMinAmount(),
+            currency = getCurrency(),
             isLocked = false,
             isHidden = false,
         )

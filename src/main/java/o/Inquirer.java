@@ -226,7 +226,7 @@ public final class Inquirer extends DefaultAccessController {
         String currency = getCurrency();
         BigDecimal defaultDecimal = findDecimal();
         BigDecimal limitDecimal = findLimitDecimal();
-        recordsArr[1] = new FormField.AmountField(null, false, false, 0, maxAmountLength, amounts, null, currency, false, false, defaultDecimal, limitDecimal, false, false, 13135, null);
+        recordsArr[1] = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts, BigDecimal.ZERO, currency, false, false, defaultDecimal, limitDecimal, false, false);
         Intrinsics.checkNotNullParameter(recordsArr, "");
         Intrinsics.checkNotNullParameter(recordsArr, "");
         view.setValue((List) ExtraProcessable.collectInto(recordsArr, (Collection) new ArrayList()));

@@ -656,7 +656,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         BigDecimal secondaryDecimal = findSecondaryDecimal();
         BigDecimal decimal = findDecimal();
         fieldArray[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
-                suggestedAmounts, amount, null, false, secondaryDecimal, decimal);
+                suggestedAmounts, amount, null, false, false, secondaryDecimal, decimal, false, false);
         fields.setValue((List) ExtraProcessable.write(fieldArray, (Collection) new ArrayList()));
     }
 

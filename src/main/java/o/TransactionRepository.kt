@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.Resource
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -32,7 +33,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         return context
     }
 
-    override fun payUtilityBill(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun payUtilityBill(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val topUpNumber = meta.number()
@@ -47,7 +48,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         return requestTransaction(this, meta)
     }
 
-    override fun payMerchant(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun payMerchant(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val msisdn = meta.number()
@@ -58,7 +59,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         return requestTransaction(this, meta)
     }
 
-    override fun withdrawFromAgent(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun withdrawFromAgent(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val amount = meta.number()
@@ -69,7 +70,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         return requestTransaction(this, meta)
     }
 
-    override fun buyAirtime(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun buyAirtime(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val phoneNumber = meta.number()
@@ -80,7 +81,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         return requestTransaction(this, meta)
     }
 
-    override fun payBill(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun payBill(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val topUpNumber = meta.number()
@@ -91,14 +92,14 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         return requestTransaction(this, meta)
     }
 
-    override fun withdrawFromAtm(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun withdrawFromAtm(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return write(meta, activity.TransactionType.WITHDRAW_FROM_ATM)
     }
 
     override fun buyBundles(
         meta: ActionMeta,
         backClose: Boolean
-    ): Flow<ResultState<SimpleSorter>> {
+    ): Flow<Resource<SimpleSorter>> {
         val matches = meta.category() == categoryKey
         return if (matches) {
             write(meta, activity.TransactionType.BUNDLES_INTERNAL_BUY)
@@ -107,7 +108,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         }
     }
 
-    override fun payPerson(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun payPerson(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val msisdn = meta.number()
@@ -119,42 +120,42 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         return write(meta, activity.TransactionType.PAY_PERSON)
     }
 
-    override fun requestGeneric(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestGeneric(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return requestTransaction(this, meta)
     }
 
-    override fun requestDefault(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestDefault(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return requestTransaction(this, meta)
     }
 
-    override fun buyP2pBundles(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun buyP2pBundles(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return write(meta, activity.TransactionType.PURCHASE_P2P_BUNDLES)
     }
 
-    override fun requestFallback(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestFallback(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return requestTransaction(this, meta)
     }
 
-    override fun requestStandard(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestStandard(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return requestTransaction(this, meta)
     }
 
-    override fun requestLoan(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestLoan(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return write(meta, activity.TransactionType.LOAN_REQUEST)
     }
 
-    override fun confirmOpenApiPayment(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun confirmOpenApiPayment(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return write(meta, activity.TransactionType.OPEN_API_CONFIRM_PAYMENT)
     }
 
-    override fun requestStatement(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestStatement(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val docUpload = meta.reference()
         return if (docUpload != null && docUpload.length != 0) {
             write(meta)
         } else write(meta, activity.TransactionType.E_STATEMENTS_REQUEST)
     }
 
-    override fun buyGoods(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun buyGoods(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val tillNumber: String?
         val token = meta.hasNumber()
         if (token) {
@@ -166,20 +167,20 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         return requestTransaction(this, meta)
     }
 
-    override fun requestBasic(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestBasic(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return requestTransaction(this, meta)
     }
 
-    override fun payBetting(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun payBetting(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return write(meta, activity.TransactionType.PAY_BETTING)
     }
 
-    private fun write(meta: ActionMeta, feature: activity.TransactionType): Flow<ResultState<SimpleSorter>> {
+    private fun write(meta: ActionMeta, feature: activity.TransactionType): Flow<Resource<SimpleSorter>> {
         return flow {
         }
     }
 
-    private fun write(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    private fun write(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return flow {
             val key = KeySource.get()
             // The statement lookup runs on the IO dispatcher
@@ -196,7 +197,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         private fun requestTransaction(
             repository: TransactionRepository,
             meta: ActionMeta
-        ): Flow<ResultState<SimpleSorter>> {
+        ): Flow<Resource<SimpleSorter>> {
             return repository.write(meta, activity.TransactionType.REQUEST_TRANSACTION)
         }
 

@@ -256,8 +256,8 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         List amounts = amountOptions();
         BigDecimal decimal = findDecimal();
         BigDecimal limitDecimal = findLimitDecimal();
-        records[2] = (FormField) new FormField.AmountRecord(null, false, false, 0, maxAmountLength,
-                amounts, null, null, false, false, decimal, limitDecimal, false, false, 13263, null);
+        records[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
+                amounts, BigDecimal.ZERO, null, false, false, decimal, limitDecimal, false, false);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
         holder.setValue((List) ExtraProcessable.toCollection(records, (Collection) new ArrayList()));
@@ -477,13 +477,13 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                         if ((isContact ? 0 : 1) != 0) {
                             boolean isAmount;
                             try {
-                                isAmount = record instanceof FormField.AmountRecord;
+                                isAmount = record instanceof FormField.AmountField;
                             } catch (Exception caught) {
                                 e = caught;
                                 break;
                             }
                             if (isAmount) {
-                                summaries.add(new RecordSummary.AmountSummary(((FormField.AmountRecord) record)
+                                summaries.add(new RecordSummary.AmountSummary(((FormField.AmountField) record)
                                         .getAmount(), getProductCode(), null,
                                         null, 12, null));
                                 continue;
@@ -578,8 +578,8 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                         }
                         throw e;
                     }
-                    if (record instanceof FormField.AmountRecord) {
-                        ((FormField.AmountRecord) record).setAmount(new BigDecimal(0));
+                    if (record instanceof FormField.AmountField) {
+                        ((FormField.AmountField) record).setAmount(new BigDecimal(0));
                     }
                 }
             }

@@ -283,8 +283,8 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         String currency = getCurrency();
         BigDecimal minimum = findDecimal();
         BigDecimal maximum = addOnContextAvailableListener();
-        records[4] = new FormField.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, null,
-                bigDecimal, currency, false, false, minimum, maximum, false, false, 13103, null);
+        records[4] = new FormField.AmountField("", false, false, 0, maxAmountLength, null,
+                bigDecimal, currency, false, false, minimum, maximum, false, false);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
         recordsState.RemoteActionCompatParcelizer((List) ExtraProcessable.write(records, (Collection) new ArrayList()));
@@ -404,8 +404,8 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                     arrayList.add(new stub.CustomAction(normalize));
                     continue;
                 }
-                if (obj instanceof FormField.CustomActionResultReceiver) {
-                    BigDecimal MediaBrowserCompat$ItemReceiver = ((FormField.CustomActionResultReceiver) obj).MediaBrowserCompat$ItemReceiver();
+                if (obj instanceof FormField.AmountField) {
+                    BigDecimal MediaBrowserCompat$ItemReceiver = ((FormField.AmountField) obj).getAmount();
                     String currency = getCurrency();
                     arrayList.add(new stub.onCreatePanelMenu(MediaBrowserCompat$ItemReceiver, currency, null, 4, null));
                     continue;
@@ -459,11 +459,11 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
             }
         }
         for (FormField next : records) {
-            if (next instanceof FormField.CustomActionResultReceiver) {
-                FormField.CustomActionResultReceiver amountRecord = (FormField.CustomActionResultReceiver) next;
-                amountRecord.IconCompatParcelizer(new BigDecimal(0));
+            if (next instanceof FormField.AmountField) {
+                FormField.AmountField amountRecord = (FormField.AmountField) next;
+                amountRecord.setAmount(new BigDecimal(0));
                 boolean z;
-                if (amountRecord.MediaBrowserCompat$MediaItem() != null) {
+                if (amountRecord.getQuickAmounts() != null) {
                     int i1 = stateSequence + 75;
                     counter = i1 % 128;
                     int counter1 = i1 % 2;
@@ -471,7 +471,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                 } else {
                     z = false;
                 }
-                amountRecord.read(z);
+                amountRecord.setShowQuickAmounts(z);
                 int i1 = stateSequence + 125;
                 counter = i1 % 128;
                 int counter2 = i1 % 2;

@@ -403,17 +403,17 @@ public final class bizPermissionCheck extends DefaultAccessController {
                RemoteActionCompatParcelizer(metadata.MediaBrowserCompat$MediaItem());
                continue;
             }
-            if (record instanceof FormField.CustomActionResultReceiver) {
-               FormField.CustomActionResultReceiver amountRecord = (FormField.CustomActionResultReceiver) record;
+            if (record instanceof FormField.AmountField) {
+               FormField.AmountField amountRecord = (FormField.AmountField) record;
                QrCodeData qrData = onSaveInstanceState();
                if (qrData != null) {
                   qrData.read(EventTracker.AMOUNT.getFieldName(),
-                        MediaBrowserCompat$CustomActionResultReceiver(amountRecord.MediaBrowserCompat$ItemReceiver()));
+                        MediaBrowserCompat$CustomActionResultReceiver(amountRecord.getAmount()));
                }
                TransferRecord transfer = full.MediaBrowserCompat$CustomActionResultReceiver();
                if (StringUtils2.MediaSessionCompat$Token(transfer != null
                      ? transfer.MediaBrowserCompat$CustomActionResultReceiver() : null)) {
-                  entries.add(new stub.getDefaultViewModelProviderFactory(amountRecord.MediaBrowserCompat$ItemReceiver(),
+                  entries.add(new stub.getDefaultViewModelProviderFactory(amountRecord.getAmount(),
                         getCurrency(), null, null, 12, null));
                   TransferRecord current = full.MediaBrowserCompat$CustomActionResultReceiver();
                   String amount;
@@ -428,7 +428,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                   entries.add(new stub.addContentView(decimal, getCurrency(), null, null,
                         12, null));
                }
-               entries.add(new stub.onCreatePanelMenu(write(amountRecord.MediaBrowserCompat$ItemReceiver(),
+               entries.add(new stub.onCreatePanelMenu(write(amountRecord.getAmount(),
                      full.MediaBrowserCompat$CustomActionResultReceiver()),
                      getCurrency(), null, 4, null));
                continue;
@@ -488,13 +488,13 @@ public final class bizPermissionCheck extends DefaultAccessController {
                flowCounter = resetStep % 128;
                continue;
             }
-            if (!(record instanceof FormField.CustomActionResultReceiver)) {
+            if (!(record instanceof FormField.AmountField)) {
                continue;
             }
-            FormField.CustomActionResultReceiver amountRecord = (FormField.CustomActionResultReceiver) record;
+            FormField.AmountField amountRecord = (FormField.AmountField) record;
             BigDecimal zero = BigDecimal.ZERO;
             Intrinsics.checkNotNullExpressionValue(zero, "");
-            amountRecord.IconCompatParcelizer(zero);
+            amountRecord.setAmount(zero);
          }
       }
       RemoteActionCompatParcelizer((QrCodeData) null);
@@ -683,8 +683,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
       int maxAmountLength = settings.getMaxAmountLength();
       BigDecimal lowerBound = findDecimal();
       BigDecimal upperBound = addOnContextAvailableListener();
-      records[1] = (FormField) new FormField.CustomActionResultReceiver(null, false, false, 0, maxAmountLength,
-            null, amount, null, false, false, lowerBound, upperBound, false, false, 13231, null);
+      records[1] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
+            null, amount, null, false, false, lowerBound, upperBound, false, false);
       Intrinsics.checkNotNullParameter(records, "");
       Intrinsics.checkNotNullParameter(records, "");
       List list = Arrays.asList(records);

@@ -467,10 +467,10 @@ public final class hasSignature extends DefaultAccessController {
                         .MediaBrowserCompat$CustomActionResultReceiver(new getReason(null, null, false, 7, null));
                 continue;
             }
-            if (item instanceof FormField.CustomActionResultReceiver) {
-                FormField.CustomActionResultReceiver customActionResultReceiver = (FormField.CustomActionResultReceiver) item;
-                customActionResultReceiver.IconCompatParcelizer(new BigDecimal(0));
-                customActionResultReceiver.read(customActionResultReceiver.MediaBrowserCompat$MediaItem() != null);
+            if (item instanceof FormField.AmountField) {
+                FormField.AmountField customActionResultReceiver = (FormField.AmountField) item;
+                customActionResultReceiver.setAmount(new BigDecimal(0));
+                customActionResultReceiver.setShowQuickAmounts(customActionResultReceiver.getQuickAmounts() != null);
                 continue;
             }
             if (item instanceof FormField.createFullyDrawnExecutor) {
@@ -801,8 +801,8 @@ public final class hasSignature extends DefaultAccessController {
         BigDecimal amount = interceptGetAuthCode.write(bigDecimal);
         BigDecimal foundDecimal = findDecimal();
         BigDecimal availableDecimal = addOnContextAvailableListener();
-        records[2] = new FormField.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, amounts,
-                amount, amountText, false, false, foundDecimal, availableDecimal, false, false, 13071, null);
+        records[2] = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts,
+                amount, amountText, false, false, foundDecimal, availableDecimal, false, false);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
         return (List<FormField>) ExtraProcessable.write(records, new ArrayList());
@@ -856,8 +856,8 @@ public final class hasSignature extends DefaultAccessController {
                     currentContact.read(contactRecord.MediaMetadataCompat().RemoteActionCompatParcelizer());
                     continue;
                 }
-                if (item instanceof FormField.CustomActionResultReceiver) {
-                    this.pendingAmount = ((FormField.CustomActionResultReceiver) item).MediaBrowserCompat$ItemReceiver();
+                if (item instanceof FormField.AmountField) {
+                    this.pendingAmount = ((FormField.AmountField) item).getAmount();
                 }
             }
         }

@@ -1308,7 +1308,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             BigDecimal decimalLimit = findDecimal();
             BigDecimal maxAmount = findMaxAmount();
             records[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
-                    null, amount, null, false, decimalLimit, maxAmount);
+                    null, amount, null, false, false, decimalLimit, maxAmount, false, false);
             Intrinsics.checkNotNullParameter(records, "");
             Intrinsics.checkNotNullParameter(records, "");
             state.setValue((List) ExtraProcessable.write(records, (Collection) new ArrayList()));
