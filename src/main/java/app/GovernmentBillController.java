@@ -180,7 +180,7 @@ public final class GovernmentBillController extends PaymentController {
                     BigDecimal fee = null;
                     if (transfer != null) {
                         slotNext = (slotIndex + 27) % 128;
-                        String amountText = transfer.getAmountText();
+                        String amountText = transfer.getFee();
                         if (amountText != null) {
                             slotNext = (slotIndex + 91) % 128;
                             fee = AmountParser.parse(amountText);

@@ -308,7 +308,7 @@ public final class AccessControlManagement extends DefaultAccessController {
                     TransferRecord record = result.getData();
                     BigDecimal fee = null;
                     if (record != null) {
-                        String feeText = record.getFeeText();
+                        String feeText = record.getFee();
                         if (feeText != null) {
                             int i2 = flowCounter + 125;
                             flowCounterNext = i2 % 128;

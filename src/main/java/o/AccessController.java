@@ -193,7 +193,7 @@ public final class AccessController extends PaymentServiceBase {
                     TransferRecord record = wrapper.getBody();
                     BigDecimal decimal = null;
                     if (record != null) {
-                        String amountText = record.getAmountText();
+                        String amountText = record.getFee();
                         if (amountText != null) {
                             int i2 = descriptionSeed + 121;
                             itemSeed = i2 % 128;

@@ -281,14 +281,14 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 if (records instanceof Entry.AmountEntry) {
                     Addressee.ContactAddressee contactAddressee = (Addressee.ContactAddressee) read();
                     TransferRecord record = recordHolder.getData();
-                    String label = record != null ? record.getLabel() : null;
+                    String label = record != null ? record.getName() : null;
                     if (label == null) {
                         label = "";
                     }
                     contactAddressee.setName(label);
                     contactAddressee.setMsisdn(((Entry.AmountEntry) records).getReason().getNumber());
                     TransferRecord typeRecord = recordHolder.getData();
-                    String typeLabel = typeRecord != null ? typeRecord.getLabel() : null;
+                    String typeLabel = typeRecord != null ? typeRecord.getName() : null;
                     Addressee.RegistrationStatus type = Addressee.RegistrationStatus.fromValue(typeLabel);
                     contactAddressee.setStatus(type);
                     String number = ((Addressee.ContactAddressee) read()).getMsisdn();
@@ -940,8 +940,8 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final EligibilityState getEligibility(Resource<TransferRecord> recordHolder) {
-        EligibilityState state = super.getEligibility(recordHolder);
+    public final AttrState resolveAttr(Resource<TransferRecord> recordHolder) {
+        AttrState state = super.resolveAttr(recordHolder);
         if (!BuildFlags.isEligibilityEnabled()) {
             return state;
         }
@@ -949,7 +949,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         ImageFormat.getBitsPerPixel(0);
         ExpandableListView.getPackedPositionChild(0L);
         ViewConfiguration.getFadingEdgeLength();
-        if (state == EligibilityState.ACTIVE && !this.suppressed) {
+        if (state == AttrState.ACTIVE && !this.suppressed) {
             TransferRecord record = recordHolder.getData();
             boolean eligible = false;
             if (record != null) {
@@ -959,10 +959,10 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 }
             }
             if (eligible) {
-                return EligibilityState.NONE;
+                return AttrState.NONE;
             }
         }
-        if (state == EligibilityState.ACTIVE) {
+        if (state == AttrState.ACTIVE) {
             if (this.suppressed) {
                 TransferRecord record = recordHolder.getData();
                 boolean unavailable = false;
@@ -973,7 +973,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                 }
                 if (unavailable) {
-                    return EligibilityState.INELIGIBLE;
+                    return AttrState.INELIGIBLE;
                 }
             }
             if (this.suppressed) {
@@ -986,7 +986,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                 }
                 if (eligible) {
-                    state = EligibilityState.ACTIVE;
+                    state = AttrState.ACTIVE;
                 }
             }
         }

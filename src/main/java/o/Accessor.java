@@ -530,7 +530,7 @@ public final class Accessor extends DefaultAccessController {
                     if (field instanceof FormField.Merchant) {
                         Addressee.MerchantAddressee addressee = getMerchantAddressee();
                         TransferRecord result = input.getData();
-                        String prefix = (result != null ? 0 : 1) != 0 ? null : result.getPrefix();
+                        String prefix = (result != null ? 0 : 1) != 0 ? null : result.getName();
                         FormField.Merchant merchant = (FormField.Merchant) field;
                         addressee.setNumber(StringUtils2.join(prefix, merchant.getValue().getNumber()));
                         getMerchantAddressee().setName(merchant.getValue().getName());

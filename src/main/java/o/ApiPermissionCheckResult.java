@@ -3,6 +3,7 @@ package o;
 import kotlin.text.StringsKt;
 
 import app.Resource;
+import app.FormField;
 
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -206,23 +207,23 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         Addressee.BusinessAddressee fullyDrawnReporter = getFullyDrawnReporter();
         fullyDrawnReporter.IconCompatParcelizer(ensureViewModelStore().read());
         fullyDrawnReporter.write(ensureViewModelStore().write());
-        TransferRecord record = call.MediaBrowserCompat$CustomActionResultReceiver();
-        String read = record != null ? record.read() : null;
+        TransferRecord record = call.getData();
+        String read = record != null ? record.getName() : null;
         if (read == null) {
             read = ensureViewModelStore().read();
         }
         arrayList.add(new stub.MediaDescriptionCompat(read, ensureViewModelStore().write()));
-        List<getRecords> list = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+        List<FormField> list = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
         if (list != null) {
-            for (getRecords getrecords : list) {
+            for (FormField getrecords : list) {
                 int next = flowCounter + 101;
                 flowState = next % 128;
-                if (getrecords instanceof getRecords.RemoteActionCompatParcelizer) {
+                if (getrecords instanceof FormField.RemoteActionCompatParcelizer) {
                     String str = null;
                     if (ensureViewModelStore().MediaBrowserCompat$CustomActionResultReceiver()) {
-                        TransferRecord reference = call.MediaBrowserCompat$CustomActionResultReceiver();
+                        TransferRecord reference = call.getData();
                         if (reference != null) {
-                            str = reference.RemoteActionCompatParcelizer();
+                            str = reference.getReference();
                         }
                         if (str == null) {
                             next = flowState + 97;
@@ -230,16 +231,16 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                             str = "";
                         }
                     }
-                    getRecords.RemoteActionCompatParcelizer remoteActionCompatParcelizer = (getRecords.RemoteActionCompatParcelizer) getrecords;
+                    FormField.RemoteActionCompatParcelizer remoteActionCompatParcelizer = (FormField.RemoteActionCompatParcelizer) getrecords;
                     arrayList.add(new stub.read(str, remoteActionCompatParcelizer.MediaBrowserCompat$MediaItem()));
                     getFullyDrawnReporter().RemoteActionCompatParcelizer(remoteActionCompatParcelizer.MediaBrowserCompat$MediaItem());
-                } else if (getrecords instanceof getRecords.CustomActionResultReceiver) {
-                    getRecords.CustomActionResultReceiver customActionResultReceiver = (getRecords.CustomActionResultReceiver) getrecords;
-                    arrayList.add(new stub.getDefaultViewModelProviderFactory(customActionResultReceiver.MediaBrowserCompat$ItemReceiver(), removeOnContextAvailableListener(), null, null, 12, null));
-                    TransferRecord amountRecord = call.MediaBrowserCompat$CustomActionResultReceiver();
+                } else if (getrecords instanceof FormField.AmountField) {
+                    FormField.AmountField customActionResultReceiver = (FormField.AmountField) getrecords;
+                    arrayList.add(new stub.getDefaultViewModelProviderFactory(customActionResultReceiver.getAmount(), removeOnContextAvailableListener(), null, null, 12, null));
+                    TransferRecord amountRecord = call.getData();
                     String amountText;
                     BigDecimal amount;
-                    if (amountRecord != null && (amountText = amountRecord.MediaBrowserCompat$CustomActionResultReceiver()) != null) {
+                    if (amountRecord != null && (amountText = amountRecord.getFee()) != null) {
                         amount = StringsKt.toBigDecimalOrNull(amountText);
                     } else {
                         amount = null;
@@ -247,11 +248,11 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                     arrayList.add(new stub.addContentView(amount, removeOnContextAvailableListener(), null, null, 12, null));
                     if (MediaBrowserCompat$CustomActionResultReceiver(call)) {
                         BigDecimal fee = null;
-                        TransferRecord feeRecord = call.MediaBrowserCompat$CustomActionResultReceiver();
+                        TransferRecord feeRecord = call.getData();
                         if (feeRecord != null) {
                             next = flowCounter + 53;
                             flowState = next % 128;
-                            String feeText = feeRecord.MediaDescriptionCompat();
+                            String feeText = feeRecord.getGovernmentFee();
                             if (next % 2 == 0) {
                                 int trap = ((Object[]) null).length;
                             }
@@ -263,7 +264,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                         stub.addContentView.IconCompatParcelizer iconCompatParcelizer = stub.addContentView.IconCompatParcelizer.GovernmentFee;
                         arrayList.add(new stub.addContentView(fee, removeOnContextAvailableListener, null, iconCompatParcelizer, 4, null));
                     }
-                    arrayList.add(new stub.onCreatePanelMenu(write(customActionResultReceiver.MediaBrowserCompat$ItemReceiver(), call.MediaBrowserCompat$CustomActionResultReceiver()), removeOnContextAvailableListener(), null, 4, null));
+                    arrayList.add(new stub.onCreatePanelMenu(write(customActionResultReceiver.getAmount(), call.getData()), removeOnContextAvailableListener(), null, 4, null));
                 }
             }
         }
@@ -444,23 +445,23 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     @Override
     public final String currentLabel() {
         String read;
-        List<getRecords> list = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
-        getRecords.RemoteActionCompatParcelizer remoteActionCompatParcelizer = null;
+        List<FormField> list = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+        FormField.RemoteActionCompatParcelizer remoteActionCompatParcelizer = null;
         if (list != null) {
-            List<getRecords> list2 = list;
+            List<FormField> list2 = list;
             ArrayList arrayList = new ArrayList();
             int next = flowCounter + 71;
             flowState = next % 128;
             for (Object obj : list2) {
                 next = flowCounter + 79;
                 flowState = next % 128;
-                if (obj instanceof getRecords.RemoteActionCompatParcelizer) {
+                if (obj instanceof FormField.RemoteActionCompatParcelizer) {
                     arrayList.add(obj);
                 }
             }
             List list3 = arrayList;
             Intrinsics.checkNotNullParameter(list3, "");
-            remoteActionCompatParcelizer = list3.isEmpty() ? null : (getRecords.RemoteActionCompatParcelizer) list3.get(0);
+            remoteActionCompatParcelizer = list3.isEmpty() ? null : (FormField.RemoteActionCompatParcelizer) list3.get(0);
         }
         return (remoteActionCompatParcelizer == null || (read = remoteActionCompatParcelizer.MediaBrowserCompat$MediaItem()) == null) ? "" : read;
     }
@@ -512,14 +513,14 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         flowCounter = next % 128;
         Intrinsics.checkNotNullParameter(bigDecimal, "");
         this.currentBehavior = event$Behavior;
-        retrySendingI<List<getRecords>> records = setContentView();
-        getRecords[] entries;
+        retrySendingI<List<FormField>> records = setContentView();
+        FormField[] entries;
         if (next % 2 == 0) {
-            entries = new getRecords[3];
-            entries[0] = (getRecords) removeOnTrimMemoryListener();
+            entries = new FormField[3];
+            entries[0] = (FormField) removeOnTrimMemoryListener();
         } else {
-            entries = new getRecords[5];
-            entries[1] = (getRecords) removeOnTrimMemoryListener();
+            entries = new FormField[5];
+            entries[1] = (FormField) removeOnTrimMemoryListener();
         }
         int maxReferenceLength = getActivityResultRegistry().getMaxReferenceLength();
         String reference = str;
@@ -528,12 +529,12 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
             flowState = next % 128;
             reference = "";
         }
-        entries[1] = new getRecords.RemoteActionCompatParcelizer(null, false, 0, maxReferenceLength, reference, 7, null);
+        entries[1] = new FormField.RemoteActionCompatParcelizer(null, false, 0, maxReferenceLength, reference, 7, null);
         int maxAmountLength = getActivityResultRegistry().getMaxAmountLength();
         List amounts = getAmountList();
         BigDecimal decimal = findDecimal();
         BigDecimal contextDecimal = addOnContextAvailableListener();
-        entries[2] = new getRecords.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, amounts, bigDecimal, null, false, false, decimal, contextDecimal, false, false, 13199, null);
+        entries[2] = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts, bigDecimal, null, false, false, decimal, contextDecimal, false, false);
         Intrinsics.checkNotNullParameter(entries, "");
         Intrinsics.checkNotNullParameter(entries, "");
         records.RemoteActionCompatParcelizer((List) ExtraProcessable.write(entries, (Collection) new ArrayList()));

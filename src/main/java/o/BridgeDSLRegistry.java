@@ -62,7 +62,7 @@ public final class BridgeDSLRegistry {
         Fee fee = request.getFee();
         String reference = request.getReference();
         String date = request.getDate();
-        TransferRecord transferRecord = new TransferRecord(null, id, name, str2, note, str3, active, null, pair, snapshot, currency, fee, false, reference, date, null, null, null, 233601, null);
+        TransferRecord transferRecord = new TransferRecord(null, id, name, str2, note, str3, active, null, pair, snapshot, currency, fee, false, reference, date, null, null, null);
         int i7 = branchIndex + 109;
         branchCounter = i7 % 128;
         if (i7 % 2 == 0) {
@@ -286,7 +286,7 @@ public final class BridgeDSLRegistry {
         String fax = contact5 != null ? contact5.getFax() : null;
         PatternItem label = customer.getLabel();
         String text = label != null ? label.getText() : null;
-        return new TransferRecord(null, "", email, null, documentValue, identifier, null, null, pair, snapshot, title, null, false, fax, text, Boolean.valueOf(z), null, null, 202953, null);
+        return new TransferRecord(null, "", email, null, documentValue, identifier, null, null, pair, snapshot, title, null, false, fax, text, Boolean.valueOf(z), null, null);
     }
 
     /**
@@ -361,7 +361,7 @@ public final class BridgeDSLRegistry {
             String expiry = card.getExpiry();
             snapshot = new Snapshot(active, null, name2, number, holderName, expiry, null, null, 194, null);
         }
-        return new TransferRecord(null, null, email, null, str, null, null, null, pair, snapshot, name, null, false, fax, null, null, null, null, 252139, null);
+        return new TransferRecord(null, "", email, null, str, null, null, null, pair, snapshot, name, null, false, fax, null, null, null, null);
     }
 
     /**
@@ -372,7 +372,7 @@ public final class BridgeDSLRegistry {
         Intrinsics.checkNotNullParameter(filter, "");
         String first = filter.getFirst();
         String second = filter.getSecond();
-        TransferRecord transferRecord = new TransferRecord(null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, first, second, 65535, null);
+        TransferRecord transferRecord = new TransferRecord(null, "", null, null, null, null, null, null, null, null, null, null, false, null, null, null, first, second);
         int i4 = branchIndex + 95;
         branchCounter = i4 % 128;
         if (i4 % 2 == 0) {

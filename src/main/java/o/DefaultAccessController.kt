@@ -966,14 +966,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     /**
-     * Example: decimal 10 and amountText parsing to 2.5 give 12.5; the parsed description is added
+     * Example: decimal 10 and a fee parsing to 2.5 give 12.5; the parsed government fee is added
      * only when labelled.
      */
     open fun combineAmounts( decimal: BigDecimal, record: TransferRecord? ): BigDecimal {
-        val adaptive = AmountParser.parse( record?.amountText )
+        val adaptive = AmountParser.parse( record?.fee )
         var amount = decimal.add( adaptive )
         if ( isLabelled() )
-            amount = amount.add( AmountParser.parse( record?.description ) )
+            amount = amount.add( AmountParser.parse( record?.governmentFee ) )
         return amount
     }
 
@@ -1226,7 +1226,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         val values: Collection<TransferRecord> = this.moveCheck.values
         for (record in values) {
             // Linear scan; with duplicate ids the first record in the map's iteration order wins.
-            if (id == record.recordId()) {
+            if (id == record.id) {
                 return record
             }
         }
@@ -1239,7 +1239,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         // unchanged and the model is not added.
         val map: MutableMap<String, TransferRecord> = mutableMapOf()
         for ((key, value) in this.moveCheck) {
-            if (model.recordId() == value.recordId()) {
+            if (model.id == value.id) {
                 map[key] = value
             }
         }

@@ -363,7 +363,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                     if (transfer != null) {
                         int i = guardCounter + 5;
                         guardCounterNext = i % 128;
-                        transferValue = transfer.read();
+                        transferValue = transfer.getName();
                         if (i % 2 == 0) {
                             int quotient = 45 / 0;
                         }
@@ -382,7 +382,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                             getCurrency(), null, null, 12, null));
                     TransferRecord transfer = full.getData();
                     if (transfer != null) {
-                        String amountText = transfer.getAmountText();
+                        String amountText = transfer.getFee();
                         if (amountText != null) {
                             amount = StringsKt.toBigDecimalOrNull(amountText);
                         }

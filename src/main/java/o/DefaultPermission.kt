@@ -97,9 +97,9 @@ class DefaultPermission(
             when (field) {
                 is FormField.Contact -> {
                     val addressee = contactAddressee()
-                    addressee.read(full.data?.read() ?: "")
+                    addressee.read(full.data?.name ?: "")
                     addressee.msisdn = field.getInput().write()
-                    addressee.status = Addressee.RegistrationStatus.fromValue(full.data?.read())
+                    addressee.status = Addressee.RegistrationStatus.fromValue(full.data?.name)
                     items[1] = SummaryItem.Token(
                         contactAddressee().write(),
                         contactAddressee().read(),

@@ -323,7 +323,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                     if (record != null) {
                         int i1 = oddCounter + 113;
                         evenCounter = i1 % 128;
-                        name = record.read();
+                        name = record.getName();
                         if (i1 % 2 != 0) {
                             int i2 = 69 / 0;
                         }

@@ -31,7 +31,7 @@ class ReceiverFlowCollector<T> internal constructor(
             val record = receiver.dispatch()?.payload()?.let { payload ->
                 RecordMapper.createRecord(payload).apply {
                     // The record is tagged with the request id of the result that produced it.
-                    this.receiver = receiver.requestId()
+                    this.requestId = receiver.requestId()
                 }
             }
             collector.emit(EventParams.Factory.success(record))

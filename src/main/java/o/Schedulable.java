@@ -557,7 +557,7 @@ public final class Schedulable extends DefaultAccessController {
                             throw e;
                         }
                         if (quote != null) {
-                            msisdn = quote.getMsisdn();
+                            msisdn = quote.getName();
                         } else {
                             msisdn = null;
                         }
@@ -565,7 +565,7 @@ public final class Schedulable extends DefaultAccessController {
                         addressee = getContactAddressee();
                         quote = resource.getData();
                         if ((quote != null ? 14 : 38) == 14) {
-                            msisdn = quote.getMsisdn();
+                            msisdn = quote.getName();
                         } else {
                             msisdn = null;
                         }
@@ -585,7 +585,7 @@ public final class Schedulable extends DefaultAccessController {
                         int kindStep = stepIndex + 115;
                         stepSeed = kindStep % 128;
                         int kindParity = kindStep % 2;
-                        kindValue = kindQuote.getMsisdn();
+                        kindValue = kindQuote.getName();
                     }
                     addressee.setKind(kindCompanion.fromValue(kindValue));
                     String name = getContactAddressee().getName();

@@ -501,7 +501,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                         if (transfer != null) {
                             missing = 0;
                         }
-                        String prefix = missing != 0 ? null : transfer.getPrefix();
+                        String prefix = missing != 0 ? null : transfer.getName();
                         FormField.ContactRecord contactRecord = (FormField.ContactRecord) record;
                         String code = ValueFormatter.join(prefix, contactRecord.getContact().getCode());
                         Addressee current = read();

@@ -393,8 +393,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
             if (record instanceof FormField.MediaMetadataCompat) {
                int recordStep = flowIndex + 45;
                flowCounter = recordStep % 128;
-               TransferRecord transfer = full.MediaBrowserCompat$CustomActionResultReceiver();
-               String prefix = transfer != null ? transfer.read() : null;
+               TransferRecord transfer = full.getData();
+               String prefix = transfer != null ? transfer.getName() : null;
                FormField.MediaMetadataCompat metadata = (FormField.MediaMetadataCompat) record;
                String label = StringUtils2.write(prefix,
                      metadata.MediaMetadataCompat().RemoteActionCompatParcelizer());
@@ -410,15 +410,15 @@ public final class bizPermissionCheck extends DefaultAccessController {
                   qrData.read(EventTracker.AMOUNT.getFieldName(),
                         MediaBrowserCompat$CustomActionResultReceiver(amountRecord.getAmount()));
                }
-               TransferRecord transfer = full.MediaBrowserCompat$CustomActionResultReceiver();
+               TransferRecord transfer = full.getData();
                if (StringUtils2.MediaSessionCompat$Token(transfer != null
-                     ? transfer.MediaBrowserCompat$CustomActionResultReceiver() : null)) {
+                     ? transfer.getFee() : null)) {
                   entries.add(new stub.getDefaultViewModelProviderFactory(amountRecord.getAmount(),
                         getCurrency(), null, null, 12, null));
-                  TransferRecord current = full.MediaBrowserCompat$CustomActionResultReceiver();
+                  TransferRecord current = full.getData();
                   String amount;
                   BigDecimal decimal;
-                  if (current != null && (amount = current.MediaBrowserCompat$CustomActionResultReceiver()) != null) {
+                  if (current != null && (amount = current.getFee()) != null) {
                      int amountStep = flowCounter + 69;
                      flowIndex = amountStep % 128;
                      decimal = StringsKt.toBigDecimalOrNull(amount);
@@ -429,7 +429,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                         12, null));
                }
                entries.add(new stub.onCreatePanelMenu(write(amountRecord.getAmount(),
-                     full.MediaBrowserCompat$CustomActionResultReceiver()),
+                     full.getData()),
                      getCurrency(), null, 4, null));
                continue;
             }

@@ -354,14 +354,14 @@ public final class hasSignature extends DefaultAccessController {
         Intrinsics.checkNotNullParameter(request, "");
         List list = new ArrayList<>();
         Addressee.ContactAddressee contactAddressee = currentContact();
-        TransferRecord record = request.MediaBrowserCompat$CustomActionResultReceiver();
+        TransferRecord record = request.getData();
         BigDecimal fee = null;
         String recordValue;
         if (record != null) {
             int state = stateIndex + 107;
             stateIndexNext = state % 128;
             int parity = state % 2;
-            recordValue = record.read();
+            recordValue = record.getName();
             int nextState = stateIndex + 9;
             stateIndexNext = nextState % 128;
             int nextParity = nextState % 2;
@@ -379,10 +379,10 @@ public final class hasSignature extends DefaultAccessController {
         }
         contactAddressee.read(contactValue);
         Addressee.RegistrationStatus.RemoteActionCompatParcelizer parcelizer = Addressee.RegistrationStatus.RemoteActionCompatParcelizer;
-        TransferRecord secondRecord = request.MediaBrowserCompat$CustomActionResultReceiver();
+        TransferRecord secondRecord = request.getData();
         String secondValue;
         if (secondRecord != null) {
-            secondValue = secondRecord.read();
+            secondValue = secondRecord.getName();
             int state = stateIndexNext + 89;
             stateIndex = state % 128;
             int parity = state % 2;
@@ -428,9 +428,9 @@ public final class hasSignature extends DefaultAccessController {
                 }
             }
         }
-        TransferRecord thirdRecord = request.MediaBrowserCompat$CustomActionResultReceiver();
+        TransferRecord thirdRecord = request.getData();
         if (thirdRecord != null) {
-            String feeText = thirdRecord.MediaBrowserCompat$CustomActionResultReceiver();
+            String feeText = thirdRecord.getFee();
             if (feeText != null) {
                 int state = stateIndexNext + 31;
                 stateIndex = state % 128;

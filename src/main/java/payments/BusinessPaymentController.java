@@ -592,7 +592,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         list.add(new SummaryItem.Amount(amount.getAmount(), s1, null, null, 12, null));
                         TransferRecord record = resource.getData();
                         if (record != null) {
-                            String s2 = record.getCharge();
+                            String s2 = record.getFee();
                             if (s2 != null) {
                                 int i3 = flowCounterB + 85;
                                 flowCounterA = i3 % 128;
@@ -706,9 +706,8 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     for (FormField.PhoneField contact : (List<FormField.PhoneField>) collection) {
                         TransactionRequest request = buildContactRequest(contact);
                         storeRecord(contact.getValue().getPhoneNumber(),
-                                new TransferRecord(request.getId(), null, null, null,
-                                null, null, null, null, null, null, null, null, false, null, null, null, null, null,
-                                262142, null));
+                                new TransferRecord(request.getId(), "", null, null,
+                                null, null, null, null, null, null, null, null, false, null, null, null, null, null));
                         TransactionApi api = TransactionApi.INSTANCE;
                         list.add(TransactionApi.get()
                                 .submit(request));

@@ -4,6 +4,7 @@ import o.StringUtils2;
 import app.FormatSettings;
 import o.ActionMeta;
 import app.Resource;
+import app.FormField;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
@@ -333,22 +334,22 @@ public final class LukuPaymentController extends BasePaymentController {
     public final void handleLookupResult(Resource<TransferRecord> result) {
         Intrinsics.checkNotNullParameter(result, "");
         List items = new ArrayList<>();
-        List<RecordItem> records = (List) getRecordItems().getValue();
+        List<FormField> records = (List) getRecordItems().getValue();
         if (records != null) {
             Iterator iterator = records.iterator();
             sequenceBase = (sequenceIndex + 119) % 128;
             int i = sequenceBase % 2;
             while (iterator.hasNext()) {
-                RecordItem record = (RecordItem) iterator.next();
-                if (record instanceof RecordItem.PlainRecord) {
+                FormField record = (FormField) iterator.next();
+                if (record instanceof FormField.PlainRecord) {
                     TransferRecord data = result.getData();
-                    String customerName = StringUtils2.defaultIfBlank(data == null ? null : data.getCustomerName(), "");
+                    String customerName = StringUtils2.defaultIfBlank(data == null ? null : data.getName(), "");
                     Addressee current = getAddressee();
                     Intrinsics.checkNotNull(current);
                     Addressee.BusinessAddressee business = (Addressee.BusinessAddressee) current;
                     business.setName(customerName);
                     business.setTransactionId(getTransactionId());
-                    RecordItem.PlainRecord plain = (RecordItem.PlainRecord) record;
+                    FormField.PlainRecord plain = (FormField.PlainRecord) record;
                     business.setNumber(plain.getValue());
                     items.add(new ViewItem.TextItem(customerName, ((Addressee.BusinessAddressee) getAddressee()).getName()));
                     TransferRecord accountData = result.getData();
@@ -357,13 +358,13 @@ public final class LukuPaymentController extends BasePaymentController {
                     setContact(plain.getContact());
                     continue;
                 }
-                if (record instanceof RecordItem.AmountRecord) {
+                if (record instanceof FormField.AmountField) {
                     sequenceIndex = (sequenceBase + 25) % 128;
                     int i3 = sequenceIndex % 2;
                     QrCodeData qrCodeData = getQrCodeData();
                     if (qrCodeData != null) {
                         qrCodeData.putValue(EventTracker.AMOUNT.getFieldName(),
-                                formatAmount(((RecordItem.AmountRecord) record).getAmount()));
+                                formatAmount(((FormField.AmountField) record).getAmount()));
                     }
                     String currency = FormatSettings.INSTANCE.getDefaultCurrency();
                     if (currency == null) {
@@ -371,12 +372,12 @@ public final class LukuPaymentController extends BasePaymentController {
                         int i5 = sequenceBase % 2;
                         currency = "";
                     }
-                    RecordItem.AmountRecord amountRecord = (RecordItem.AmountRecord) record;
+                    FormField.AmountField amountRecord = (FormField.AmountField) record;
                     items.add(new ViewItem.FieldItem(amountRecord.getAmount(), currency, null, null, 12, null));
                     BigDecimal outstanding = null;
                     TransferRecord data = result.getData();
                     if (data != null) {
-                        String outstandingText = data.getOutstandingAmount();
+                        String outstandingText = data.getFee();
                         if (outstandingText != null) {
                             sequenceBase = (sequenceIndex + 45) % 128;
                             int i5 = sequenceBase % 2;
@@ -439,24 +440,24 @@ public final class LukuPaymentController extends BasePaymentController {
         String text = null;
         switch (ModeLookup.ordinalMap[this.interruptMode.ordinal()]) {
             case 1: {
-                List<RecordItem> records = (List) getRecordItems().getValue();
+                List<FormField> records = (List) getRecordItems().getValue();
                 if (records != null) {
                     sequenceIndex = (sequenceBase + 11) % 128;
                     int i = sequenceIndex % 2;
                     Iterator iterator = records.iterator();
                     while (iterator.hasNext()) {
                         sequenceIndex = (sequenceBase + 125) % 128;
-                        RecordItem record = (RecordItem) iterator.next();
+                        FormField record = (FormField) iterator.next();
                         if (sequenceIndex % 2 != 0) {
-                            boolean isAmount = record instanceof RecordItem.AmountRecord;
+                            boolean isAmount = record instanceof FormField.AmountField;
                             int length = ((Object[]) null).length;
                             if (!isAmount) {
                                 continue;
                             }
-                        } else if (!(record instanceof RecordItem.AmountRecord)) {
+                        } else if (!(record instanceof FormField.AmountField)) {
                             continue;
                         }
-                        return formatAmount(((RecordItem.AmountRecord) record).getAmount());
+                        return formatAmount(((FormField.AmountField) record).getAmount());
                     }
                 }
                 sequenceIndex = (sequenceBase + 13) % 128;
@@ -491,13 +492,13 @@ public final class LukuPaymentController extends BasePaymentController {
         if (records != null) {
             Iterator iterator = records.iterator();
             while (iterator.hasNext()) {
-                RecordItem record = (RecordItem) iterator.next();
-                if (record instanceof RecordItem.PlainRecord) {
-                    ((RecordItem.PlainRecord) record).setValue(StringUtils2.emptyString());
+                FormField record = (FormField) iterator.next();
+                if (record instanceof FormField.PlainRecord) {
+                    ((FormField.PlainRecord) record).setValue(StringUtils2.emptyString());
                     continue;
                 }
-                if (record instanceof RecordItem.AmountRecord) {
-                    ((RecordItem.AmountRecord) record).setAmount(new BigDecimal(0));
+                if (record instanceof FormField.AmountField) {
+                    ((FormField.AmountField) record).setAmount(new BigDecimal(0));
                     sequenceBase = (sequenceIndex + 79) % 128;
                     int i = sequenceBase % 2;
                 }
@@ -605,31 +606,31 @@ public final class LukuPaymentController extends BasePaymentController {
 
     @Override
     public final String getContactValue() {
-        List<RecordItem> records = (List) getRecordItems().getValue();
+        List<FormField> records = (List) getRecordItems().getValue();
         String value = null;
         String result = "";
         if (records != null) {
             Collection filtered = new ArrayList<>();
-            Iterator<RecordItem> iterator = records.iterator();
+            Iterator<FormField> iterator = records.iterator();
             sequenceIndex = (sequenceBase + 15) % 128;
             int i = sequenceIndex % 2;
             while (iterator.hasNext()) {
                 sequenceIndex = (sequenceBase + 29) % 128;
                 Object record = iterator.next();
                 if (sequenceIndex % 2 != 0) {
-                    boolean isPlain = record instanceof RecordItem.PlainRecord;
+                    boolean isPlain = record instanceof FormField.PlainRecord;
                     int i1 = 8 / 0;
                     if (!isPlain) {
                         continue;
                     }
-                } else if (!(record instanceof RecordItem.PlainRecord)) {
+                } else if (!(record instanceof FormField.PlainRecord)) {
                     continue;
                 }
                 filtered.add(record);
             }
             List plainRecords = (List) filtered;
             Intrinsics.checkNotNullParameter(plainRecords, "");
-            RecordItem.PlainRecord first = (RecordItem.PlainRecord) (plainRecords.isEmpty() ? null : plainRecords.get(0));
+            FormField.PlainRecord first = (FormField.PlainRecord) (plainRecords.isEmpty() ? null : plainRecords.get(0));
             if (first != null) {
                 sequenceBase = (sequenceIndex + 95) % 128;
                 int i2 = sequenceBase % 2;
@@ -694,9 +695,9 @@ public final class LukuPaymentController extends BasePaymentController {
                 int i1 = 15 / 0;
             }
         }
-        ResultHolder<List<RecordItem>> holder = getRecordItems();
-        RecordItem[] records = new RecordItem[3];
-        records[0] = (RecordItem) createHeaderRecord();
+        ResultHolder<List<FormField>> holder = getRecordItems();
+        FormField[] records = new FormField[3];
+        records[0] = (FormField) createHeaderRecord();
         int maxContactLength = this.settings.getMaxContactLength();
         String value;
         if (number != null) {
@@ -706,8 +707,8 @@ public final class LukuPaymentController extends BasePaymentController {
             int i = sequenceIndex % 2;
             value = StringUtils2.emptyString();
         }
-        records[1] = (RecordItem) new RecordItem.PlainRecord(null, false, 0, maxContactLength, value, null, 39, null);
-        records[2] = (RecordItem) buildAmountRecord(amount);
+        records[1] = (FormField) new FormField.PlainRecord(null, false, 0, maxContactLength, value, null, 39, null);
+        records[2] = (FormField) buildAmountRecord(amount);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
         holder.RemoteActionCompatParcelizer((List) Combiner.collectNonNull(records, (Collection) new ArrayList()));
@@ -764,9 +765,9 @@ public final class LukuPaymentController extends BasePaymentController {
         return valid;
     }
 
-    private final RecordItem.AmountRecord buildAmountRecord(BigDecimal amount) {
+    private final FormField.AmountField buildAmountRecord(BigDecimal amount) {
         sequenceBase = (sequenceIndex + 119) % 128;
-        RecordItem.AmountRecord record;
+        FormField.AmountField record;
         switch (ModeLookup.ordinalMap[this.interruptMode.ordinal()]) {
             case 1:
                 break;
@@ -781,8 +782,8 @@ public final class LukuPaymentController extends BasePaymentController {
         List<BigDecimal> amounts = getAmountList();
         BigDecimal minAmount = findDecimal();
         BigDecimal maxAmount = getMaxAmount();
-        record = new RecordItem.AmountRecord(null, false, false, 0, maxAmountLength, amounts, amount,
-                null, false, false, minAmount, maxAmount, false, false, 13199, null);
+        record = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts, amount,
+                null, false, false, minAmount, maxAmount, false, false);
         sequenceBase = (sequenceIndex + 95) % 128;
         int i = sequenceBase % 2;
         return record;

@@ -1,0 +1,48 @@
+package o
+
+/**
+ * What a look-up before a payment gives the payment controllers: the name found for the entered
+ * number, the fee and the government fee, the extra fee, the eligibility, besides the parts that
+ * the mappers (BridgeDSLRegistry, RecordMapper) take over from a request, customer, query or
+ * filter reply. The controllers' `additionalFlows()` emit it; their summary handlers read it.
+ */
+class TransferRecord(
+    /** The id of the request whose result this is. */
+    var requestId: String? = null,
+    val id: String = "",
+    val name: String? = null,
+    val code: String? = null,
+    val note: String? = null,
+    val type: String? = null,
+    val active: Boolean? = null,
+    val sender: String? = null,
+    val limit: Pair<*, *>? = null,
+    /** The statement or card snapshot; its class is not in the tree yet. */
+    val snapshot: Any? = null,
+    val currency: String? = null,
+    /** The fee as the server gives it (a decimal text). */
+    val fee: String? = null,
+    val flag: Boolean = false,
+    val reference: String? = null,
+    val date: String? = null,
+    val enabled: Boolean? = null,
+    val first: String? = null,
+    val second: String? = null
+) {
+    /** The government fee (a decimal text), shown and added to the total where the kind has one. */
+    var governmentFee: String? = null
+
+    /** The extra fee, added to the total in suppressed mode. */
+    var extraFee: FeeDetails? = null
+
+    var eligibility: EligibilityInfo? = null
+
+    /** The name of the extension that handled the look-up. */
+    var invokerName: String? = null
+}
+
+/** An extra fee of a [TransferRecord]: its amount as a decimal text. */
+class FeeDetails(val amount: String? = null)
+
+/** Whether the sender may use the offer ([eligible]) and whether it is open at all ([available]). */
+class EligibilityInfo(val eligible: Boolean? = null, val available: Boolean? = null)
