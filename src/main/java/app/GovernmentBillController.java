@@ -187,7 +187,7 @@ public final class GovernmentBillController extends PaymentController {
                         }
                     }
                     arrayList.add(new SummaryItem.Fee(fee, getCurrency(), null, null, 12, null));
-                    BigDecimal total = computeTotal(amountField.getAmount(), transferState.getData());
+                    BigDecimal total = combineAmounts(amountField.getAmount(), transferState.getData());
                     arrayList.add(new SummaryItem.Total(total, getCurrency(), null, 4, null));
                 } else {
                     handleOtherField();

@@ -323,7 +323,7 @@ public final class AccessControlManagement extends DefaultAccessController {
                     }
                     String currency = getCurrency();
                     rows.add(new SummaryRow.Fee(fee, currency, null, null, 12, null));
-                    BigDecimal total = calculateTotal(amountItem.getAmount(), result.getData());
+                    BigDecimal total = combineAmounts(amountItem.getAmount(), result.getData());
                     String totalCurrency = getCurrency();
                     rows.add(new SummaryRow.Total(total, totalCurrency, null, 4, null));
                 }

@@ -212,7 +212,7 @@ public final class AccessController extends PaymentServiceBase {
                     arrayList.add(new Row.DecimalRow(decimal, timestamp(), null, null, 12, null));
                     // The total is taken from the entered amount and the current body. It is
                     // recomputed on each call, so it follows later edits to either one.
-                    arrayList.add(new Row.TotalRow(computeTotal(amountEntry.amount(), wrapper.getBody()), timestamp(),
+                    arrayList.add(new Row.TotalRow(combineAmounts(amountEntry.amount(), wrapper.getBody()), timestamp(),
                             null, 4, null));
                     continue;
                 }

@@ -356,7 +356,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         }
                         list.add(new Item.AmountItem(extraFee, getCurrency(), null, this.suppressed, 4, null));
                     }
-                    list.add(new Item.TypeItem(addCharges(itemEntry.getAmount(), recordHolder.getData()),
+                    list.add(new Item.TypeItem(combineAmounts(itemEntry.getAmount(), recordHolder.getData()),
                             getCurrency(), null, 4, null));
                     continue;
                 }
@@ -419,8 +419,8 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal addCharges(BigDecimal bigDecimal, TransferRecord transferRecord) {
-        BigDecimal total = super.addCharges(bigDecimal, transferRecord);
+    public final BigDecimal combineAmounts(BigDecimal bigDecimal, TransferRecord transferRecord) {
+        BigDecimal total = super.combineAmounts(bigDecimal, transferRecord);
         if (this.suppressed && this.strictFlag) {
             if (transferRecord == null) {
                 return total;

@@ -588,7 +588,7 @@ public final class Accessor extends DefaultAccessController {
                             String feeCurrency = currency();
                             list.add(new SummaryItem.Fee(feeAmount, feeCurrency, null, null, 12, null));
                         }
-                        BigDecimal total = totalFor(((FormField.AmountField) field).getAmount(), input.getData());
+                        BigDecimal total = combineAmounts(((FormField.AmountField) field).getAmount(), input.getData());
                         String totalCurrency = currency();
                         list.add(new SummaryItem.Total(total, totalCurrency, null, 4, null));
                         continue;

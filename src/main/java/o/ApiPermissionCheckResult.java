@@ -264,7 +264,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                         stub.addContentView.IconCompatParcelizer iconCompatParcelizer = stub.addContentView.IconCompatParcelizer.GovernmentFee;
                         arrayList.add(new stub.addContentView(fee, removeOnContextAvailableListener, null, iconCompatParcelizer, 4, null));
                     }
-                    arrayList.add(new stub.onCreatePanelMenu(write(customActionResultReceiver.getAmount(), call.getData()), removeOnContextAvailableListener(), null, 4, null));
+                    arrayList.add(new stub.onCreatePanelMenu(combineAmounts(customActionResultReceiver.getAmount(), call.getData()), removeOnContextAvailableListener(), null, 4, null));
                 }
             }
         }

@@ -890,10 +890,10 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         val infoEntries = items.filter { it is Entry.Lifecycle }
         val dict = currentMode()
         val fatal = buildFatal( result )
-        val amt  = result.data?.cache?.text?.let { AppManager.parse( it ) }
-        val auth = result.data?.cache?.title
-        // Only an explicit true counts; a null cache or null active gives false.
-        val push = result.data?.cache?.active == true
+        val amt  = result.data?.eligibility?.text?.let { AppManager.parse( it ) }
+        val auth = result.data?.eligibility?.title
+        // Only an explicit true counts; a null eligibility or null available gives false.
+        val push = result.data?.eligibility?.available == true
         val attribution = EventAttr( amt, auth, push )
         val label = result.data?.name
         val state = ResultItem( dict, lifecycleEntries, infoEntries, fatal, attribution, label, attr )
@@ -907,14 +907,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
 
     /**
-     * Outside suppressed mode this always returns NONE, whatever the cache holds.
+     * Outside suppressed mode this always returns NONE, whatever the eligibility holds.
      */
     open fun resolveAttr( result: Resource<TransferRecord> ): AttrState {
         if( isSuppressed() ) {
-            val e = result.data?.cache?.pinned
-            val j = result.data?.cache?.active
-            // Order matters: a missing pinned value gives NONE before active is checked, and
-            // active == false wins over pinned == false.
+            val e = result.data?.eligibility?.eligible
+            val j = result.data?.eligibility?.available
+            // Order matters: a missing eligible value gives NONE before available is checked, and
+            // available == false wins over eligible == false.
             return when {
                 e == null -> AttrState.NONE
                 j == false -> AttrState.INELIGIBLE

@@ -389,7 +389,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                     }
                     String currency = getCurrency();
                     items.add(new stub.addContentView(amount, currency, null, null, 12, null));
-                    BigDecimal total = write(field.getAmount(), full.getData());
+                    BigDecimal total = combineAmounts(field.getAmount(), full.getData());
                     items.add(new stub.onCreatePanelMenu(total, getCurrency(), null, 4, null));
                     continue;
                 }

@@ -371,7 +371,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                         items.add(new SummaryItem.Fee(governmentFee, getCurrency(), null,
                                 SummaryItem.Fee.Type.GovernmentFee, 4, null));
                     }
-                    BigDecimal total = write(amountInput.getAmount(), result.getData());
+                    BigDecimal total = combineAmounts(amountInput.getAmount(), result.getData());
                     items.add(new SummaryItem.Total(total, getCurrency(), null, 4, null));
                     continue;
                 }

@@ -615,7 +615,7 @@ public final class Schedulable extends DefaultAccessController {
             String feeCurrency = getCurrencyCode();
             SummaryItem.FeeItem.FeeType feeType = SummaryItem.FeeItem.FeeType.GovernmentFee;
             items.add(new SummaryItem.FeeItem(fee, feeCurrency, null, feeType, 4, null));
-            total = addFee(amount, resource.getData());
+            total = combineAmounts(amount, resource.getData());
         } else {
             total = null;
         }

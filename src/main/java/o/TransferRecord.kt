@@ -44,5 +44,13 @@ class TransferRecord(
 /** An extra fee of a [TransferRecord]: its amount as a decimal text. */
 class FeeDetails(val amount: String? = null)
 
-/** Whether the sender may use the offer ([eligible]) and whether it is open at all ([available]). */
-class EligibilityInfo(val eligible: Boolean? = null, val available: Boolean? = null)
+/**
+ * The offer that comes with a look-up: whether the sender may use it ([eligible]), whether it is
+ * open at all ([available]), its amount ([text], a decimal text) and its [title].
+ */
+class EligibilityInfo(
+    val eligible: Boolean? = null,
+    val available: Boolean? = null,
+    val text: String? = null,
+    val title: String? = null
+)

@@ -428,7 +428,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                   entries.add(new stub.addContentView(decimal, getCurrency(), null, null,
                         12, null));
                }
-               entries.add(new stub.onCreatePanelMenu(write(amountRecord.getAmount(),
+               entries.add(new stub.onCreatePanelMenu(combineAmounts(amountRecord.getAmount(),
                      full.getData()),
                      getCurrency(), null, 4, null));
                continue;

@@ -610,7 +610,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         }
                         String s2;
                         list.add(new SummaryItem.Fee(decimal, s2 = s1, null, null, 12, null));
-                        BigDecimal total = write(amount.getAmount(), resource.getData());
+                        BigDecimal total = combineAmounts(amount.getAmount(), resource.getData());
                         list.add(new SummaryItem.Total(total, s2, null, 4, null));
                         continue;
                     }

@@ -385,7 +385,7 @@ public final class LukuPaymentController extends BasePaymentController {
                         }
                     }
                     items.add(new ViewItem.DecimalItem(outstanding, currency, null, null, 12, null));
-                    BigDecimal total = calculateTotal(amountRecord.getAmount(), result.getData());
+                    BigDecimal total = combineAmounts(amountRecord.getAmount(), result.getData());
                     items.add(new ViewItem.AmountItem(total, currency, null, 4, null));
                     continue;
                 }
