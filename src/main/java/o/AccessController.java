@@ -1,5 +1,8 @@
 package o;
 
+import app.FormField;
+import app.Resource;
+
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
@@ -110,22 +113,22 @@ public final class AccessController extends PaymentServiceBase {
     public final void loadRecords() {
         // The whole list is replaced with four fresh entries: name, contact, reference, amount.
         // Any earlier input is dropped.
-        MutableLiveData<List<Entry>> records = getRecordsSource();
-        Entry[] entries = new Entry[4];
-        entries[0] = (Entry) newNameEntry();
+        MutableLiveData<List<FormField>> records = getRecordsSource();
+        FormField[] entries = new FormField[4];
+        entries[0] = (FormField) newNameEntry();
         // Length limits are read from the config on every load, so a new config takes effect on
         // the next load.
         int maxContactLength = getConfig().getMaxContactLength();
         ContactData contact = new ContactData(null, null, 3, null);
-        entries[1] = new Entry.ContactEntry(null, false, 0, maxContactLength, contact, null, 39, null);
+        entries[1] = new FormField.ContactEntry(null, false, 0, maxContactLength, contact, null, 39, null);
         int maxReferenceLength = getConfig().getMaxReferenceLength();
-        entries[2] = new Entry.ReferenceEntry(null, false, false, 0, maxReferenceLength, null, null, null, 239, null);
+        entries[2] = new FormField.ReferenceField("", false, false, 0, maxReferenceLength, "", "", "");
         int maxAmountLength = getConfig().getMaxAmountLength();
         // The amount entry gets the two decimals from the base class, read once at load time.
         BigDecimal firstDecimal = findDecimal();
         BigDecimal secondDecimal = secondaryDecimal();
-        entries[3] = new Entry.AmountEntry(null, false, false, 0, maxAmountLength, null, null, null, false, false,
-                firstDecimal, secondDecimal, false, false, 13039, null);
+        entries[3] = new FormField.AmountField("", false, false, 0, maxAmountLength, null, BigDecimal.ZERO, null, false, false,
+                firstDecimal, secondDecimal, false, false);
         records.update((List) ExtraProcessable.toCollection(entries, (Collection) new ArrayList()));
         int i = descriptionSeed + 39;
         itemSeed = i % 128;
@@ -157,9 +160,9 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final void buildEntries(Wrapper<TransferRecord> wrapper) {
+    public final void buildSummary(Resource<TransferRecord> wrapper) {
         List arrayList = new ArrayList<>();
-        List<Entry> entries = (List) getRecordsSource().getValue();
+        List<FormField> entries = (List) getRecordsSource().getValue();
         // A null records value skips the loop. Rows are built in the same order as the stored
         // entries.
         if (entries != null) {
@@ -167,30 +170,30 @@ public final class AccessController extends PaymentServiceBase {
             while (iterator.hasNext()) {
                 int i = itemSeed + 69;
                 descriptionSeed = i % 128;
-                Entry entry = (Entry) iterator.next();
-                if (entry instanceof Entry.ContactEntry) {
+                FormField entry = (FormField) iterator.next();
+                if (entry instanceof FormField.ContactEntry) {
                     Addressee.BusinessAddressee addressee = addressee();
-                    Entry.ContactEntry contactEntry = (Entry.ContactEntry) entry;
+                    FormField.ContactEntry contactEntry = (FormField.ContactEntry) entry;
                     // The contact name is added to the addressee as well as to the row, so the
                     // addressee grows on each call.
                     addressee.addContactName(contactEntry.contact().name());
                     arrayList.add(new Row.ContactRow(contactEntry.contact().name(), contactEntry.contact().label()));
                     continue;
                 }
-                if (entry instanceof Entry.ReferenceEntry) {
+                if (entry instanceof FormField.ReferenceField) {
                     Addressee.BusinessAddressee addressee = addressee();
-                    Entry.ReferenceEntry referenceEntry = (Entry.ReferenceEntry) entry;
-                    addressee.addReference(referenceEntry.reference());
-                    arrayList.add(new Row.ReferenceRow(referenceEntry.reference()));
+                    FormField.ReferenceField referenceEntry = (FormField.ReferenceField) entry;
+                    addressee.addReference(referenceEntry.getText());
+                    arrayList.add(new Row.ReferenceRow(referenceEntry.getText()));
                     // The secondary reference is applied after the row is added. The row itself
                     // shows only the primary reference.
                     applyReferenceExtra(referenceEntry.secondaryReference());
                     continue;
                 }
-                if (entry instanceof Entry.AmountEntry) {
-                    Entry.AmountEntry amountEntry = (Entry.AmountEntry) entry;
-                    arrayList.add(new Row.AmountRow(amountEntry.amount(), timestamp(), null, null, 12, null));
-                    TransferRecord record = wrapper.getBody();
+                if (entry instanceof FormField.AmountField) {
+                    FormField.AmountField amountEntry = (FormField.AmountField) entry;
+                    arrayList.add(new Row.AmountRow(amountEntry.getAmount(), timestamp(), null, null, 12, null));
+                    TransferRecord record = wrapper.getData();
                     BigDecimal decimal = null;
                     if (record != null) {
                         String amountText = record.getFee();
@@ -212,7 +215,7 @@ public final class AccessController extends PaymentServiceBase {
                     arrayList.add(new Row.DecimalRow(decimal, timestamp(), null, null, 12, null));
                     // The total is taken from the entered amount and the current body. It is
                     // recomputed on each call, so it follows later edits to either one.
-                    arrayList.add(new Row.TotalRow(combineAmounts(amountEntry.amount(), wrapper.getBody()), timestamp(),
+                    arrayList.add(new Row.TotalRow(combineAmounts(amountEntry.getAmount(), wrapper.getData()), timestamp(),
                             null, 4, null));
                     continue;
                 }
@@ -231,11 +234,11 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final ArrayList<Flow<ResultState<TransferRecord>>> additionalFlows() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         // Active flows are cleared first, so flows from an earlier call never mix with the new
         // request.
         activeFlows().clear();
-        ArrayList<Flow<ResultState<TransferRecord>>> arrayList = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
         TransferRequest transfer = DefaultAccessController.createTransferWithDefaults((DefaultAccessController) this,
                 null);
         // The transfer is stored even when it is null. A failed build therefore replaces any
@@ -254,12 +257,12 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final List<Flow<ResultState<SimpleSorter>>> mapMetas(List<ActionMeta> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Iterable<ActionMeta> iterable = list;
         // A List is always a Collection, so the result is sized to the input. The fallback of 10
         // is only an initial capacity. An empty input gives an empty list.
         int size = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
-        Collection<Flow<ResultState<SimpleSorter>>> arrayList = new ArrayList<>(size);
+        Collection<Flow<Resource<SimpleSorter>>> arrayList = new ArrayList<>(size);
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             int i = itemSeed + 117;
@@ -273,7 +276,7 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final List<ActionMeta> buildResult() {
+    public final List<ActionMeta> actionList() {
         // Exactly one meta is always returned, whether or not a result, body or rows exist. Fields
         // that depend on them are simply left unset.
         ActionMeta newMeta = newMeta();
@@ -355,7 +358,7 @@ public final class AccessController extends PaymentServiceBase {
         int i = itemSeed + 9;
         descriptionSeed = i % 128;
         String label = null;
-        List<Entry> entries = (List) getRecordsSource().getValue();
+        List<FormField> entries = (List) getRecordsSource().getValue();
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -364,12 +367,12 @@ public final class AccessController extends PaymentServiceBase {
             return "";
         }
         Collection<Object> contactEntries = new ArrayList<>();
-        Iterator<Entry> iterator = entries.iterator();
+        Iterator<FormField> iterator = entries.iterator();
         int i2 = descriptionSeed + 39;
         itemSeed = i2 % 128;
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!(item instanceof Entry.ContactEntry)) {
+            if (!(item instanceof FormField.ContactEntry)) {
                 continue;
             }
             int i3 = itemSeed + 23;
@@ -394,7 +397,7 @@ public final class AccessController extends PaymentServiceBase {
             int i4 = descriptionSeed + 19;
             itemSeed = i4 % 128;
         }
-        Entry.ContactEntry contactEntry = (Entry.ContactEntry) first;
+        FormField.ContactEntry contactEntry = (FormField.ContactEntry) first;
         if (contactEntry != null) {
             int i5 = itemSeed + 61;
             descriptionSeed = i5 % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import app.FormField;
+
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
@@ -247,13 +249,13 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     public final void updateAmount(BigDecimal amount, BigDecimal rate) {
         if (amount != null) {
-            List<Entry> list = (List) getRecordsLiveData().getValue();
-            Entry.ItemEntry itemEntry;
+            List<FormField> list = (List) getRecordsLiveData().getValue();
+            FormField.AmountField itemEntry;
             if (list != null) {
-                List<Entry.ItemEntry> itemEntries = new ArrayList<>();
+                List<FormField.AmountField> itemEntries = new ArrayList<>();
                 for (Object entry : list) {
-                    if (entry instanceof Entry.ItemEntry) {
-                        itemEntries.add((Entry.ItemEntry) entry);
+                    if (entry instanceof FormField.AmountField) {
+                        itemEntries.add((FormField.AmountField) entry);
                     }
                 }
                 itemEntry = itemEntries.isEmpty() ? null : itemEntries.get(0);
@@ -270,15 +272,15 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     @Override
     public final void buildSummary(Resource<TransferRecord> recordHolder) {
         List list = (List) new ArrayList<>();
-        List<Entry> entries = (List) getRecordsLiveData().getValue();
+        List<FormField> entries = (List) getRecordsLiveData().getValue();
         if (entries != null) {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
-                Entry records = (Entry) iterator.next();
+                FormField records = (FormField) iterator.next();
                 String invokerName = null;
                 Item.AmountItem amountItem = null;
                 BigDecimal extraFee = null;
-                if (records instanceof Entry.AmountEntry) {
+                if (records instanceof FormField.AmountEntry) {
                     Addressee.ContactAddressee contactAddressee = (Addressee.ContactAddressee) read();
                     TransferRecord record = recordHolder.getData();
                     String label = record != null ? record.getName() : null;
@@ -286,7 +288,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         label = "";
                     }
                     contactAddressee.setName(label);
-                    contactAddressee.setMsisdn(((Entry.AmountEntry) records).getReason().getNumber());
+                    contactAddressee.setMsisdn(((FormField.AmountEntry) records).getReason().getNumber());
                     TransferRecord typeRecord = recordHolder.getData();
                     String typeLabel = typeRecord != null ? typeRecord.getName() : null;
                     Addressee.RegistrationStatus type = Addressee.RegistrationStatus.fromValue(typeLabel);
@@ -305,8 +307,8 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                     continue;
                 }
-                if (records instanceof Entry.ItemEntry) {
-                    Entry.ItemEntry itemEntry = (Entry.ItemEntry) records;
+                if (records instanceof FormField.AmountField) {
+                    FormField.AmountField itemEntry = (FormField.AmountField) records;
                     list.add(new Item.TitleItem(itemEntry.getAmount(), getCurrency(), null, null, 12, null));
                     if (isStateValid()) {
                         Double exchangeRate = getExchangeRate();
@@ -360,8 +362,8 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                             getCurrency(), null, 4, null));
                     continue;
                 }
-                if (records instanceof Entry.ActionEntry) {
-                    Entry.ActionEntry actionEntry = (Entry.ActionEntry) records;
+                if (records instanceof FormField.ActionEntry) {
+                    FormField.ActionEntry actionEntry = (FormField.ActionEntry) records;
                     if (!actionEntry.isSelected()) {
                         continue;
                     }
@@ -386,19 +388,19 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     list = toItemList(selectionKey, list, amountItem);
                     continue;
                 }
-                if (!(records instanceof Entry.SearchEntry)) {
-                    if (records instanceof Entry.InfoEntry) {
-                        list.add(new Item.NoteItem(((Entry.InfoEntry) records).getText()));
+                if (!(records instanceof FormField.SearchEntry)) {
+                    if (records instanceof FormField.InfoEntry) {
+                        list.add(new Item.NoteItem(((FormField.InfoEntry) records).getText()));
                         continue;
                     }
-                    if (records instanceof Entry.ContextEntry) {
+                    if (records instanceof FormField.ContextEntry) {
                         if (SecurityExtensionInvoker.INSTANCE.isCheckEnabled()) {
-                            list.add(new Item.PrepareItem(((Entry.ContextEntry) records).getContent()));
+                            list.add(new Item.PrepareItem(((FormField.ContextEntry) records).getContent()));
                         }
                         continue;
                     }
-                    if (records instanceof Entry.OwnerEntry) {
-                        list.add(new Item.NameItem(((Entry.OwnerEntry) records).getSelected().getValue()));
+                    if (records instanceof FormField.OwnerEntry) {
+                        list.add(new Item.NameItem(((FormField.OwnerEntry) records).getSelected().getValue()));
                         continue;
                     }
                     touch();
@@ -526,13 +528,13 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final void resetRecords() {
-        List<Entry> list = (List) getRecordsLiveData().getValue();
+        List<FormField> list = (List) getRecordsLiveData().getValue();
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                Entry entry = (Entry) iterator.next();
-                if (entry instanceof Entry.AmountEntry) {
-                    Entry.AmountEntry amountEntry = (Entry.AmountEntry) entry;
+                FormField entry = (FormField) iterator.next();
+                if (entry instanceof FormField.AmountEntry) {
+                    FormField.AmountEntry amountEntry = (FormField.AmountEntry) entry;
                     amountEntry.setReason(new Reason(null, null, false, 7, null));
                     List logEntries = getLogEntries(this);
                     LogEntry logEntry = (LogEntry) (logEntries.isEmpty() ? null : logEntries.get(0));
@@ -550,26 +552,26 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     amountEntry.setHint(hint);
                     continue;
                 }
-                if (entry instanceof Entry.ItemEntry) {
-                    Entry.ItemEntry itemEntry = (Entry.ItemEntry) entry;
+                if (entry instanceof FormField.AmountField) {
+                    FormField.AmountField itemEntry = (FormField.AmountField) entry;
                     itemEntry.setAmount(new BigDecimal(0));
-                    itemEntry.setEditable(itemEntry.getPreset() != null);
+                    itemEntry.setShowQuickAmounts(itemEntry.getQuickAmounts() != null);
                     continue;
                 }
-                if (entry instanceof Entry.ActionEntry) {
-                    Entry.ActionEntry actionEntry = (Entry.ActionEntry) entry;
+                if (entry instanceof FormField.ActionEntry) {
+                    FormField.ActionEntry actionEntry = (FormField.ActionEntry) entry;
                     boolean actionEnabled = SecurityExtensionInvoker.INSTANCE.isActionEnabled()
                             && SecurityExtensionInvoker.INSTANCE.isActionDefault();
                     actionEntry.setEnabled(actionEnabled);
                     actionEntry.setSelection(new FailCode(null, 1, null));
                     continue;
                 }
-                if (entry instanceof Entry.InfoEntry) {
-                    ((Entry.InfoEntry) entry).setText("");
+                if (entry instanceof FormField.InfoEntry) {
+                    ((FormField.InfoEntry) entry).setText("");
                     continue;
                 }
-                if (entry instanceof Entry.OwnerEntry) {
-                    Entry.OwnerEntry ownerEntry = (Entry.OwnerEntry) entry;
+                if (entry instanceof FormField.OwnerEntry) {
+                    FormField.OwnerEntry ownerEntry = (FormField.OwnerEntry) entry;
                     ownerEntry.setSelected(CollectionHelper.first(ownerEntry.getEntries()));
                 }
             }
@@ -582,13 +584,13 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final String requireStateName() {
-        List<Entry> list = (List) getRecordsSource().getValue();
+        List<FormField> list = (List) getRecordsSource().getValue();
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                Entry entry = (Entry) iterator.next();
-                if (entry instanceof Entry.AmountEntry) {
-                    return ((Entry.AmountEntry) entry).getReason().getNumber();
+                FormField entry = (FormField) iterator.next();
+                if (entry instanceof FormField.AmountEntry) {
+                    return ((FormField.AmountEntry) entry).getReason().getNumber();
                 }
             }
         }
@@ -650,20 +652,20 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             setCategory(InvokeException.Companion.fromCurrency(getCurrency()).name());
         }
         List<ExtensionInvokerFactory> invokers = getInvokerList(getControllerSettings());
-        Entry.ActionEntry actionEntry = new Entry.ActionEntry(null, false, 0, 0, invokers, null, false, false, false,
+        FormField.ActionEntry actionEntry = new FormField.ActionEntry(null, false, 0, 0, invokers, null, false, false, false,
                 487, null);
         List logEntries = getLogEntries(this);
-        Entry.OwnerEntry ownerEntry;
+        FormField.OwnerEntry ownerEntry;
         if (!((Collection) logEntries).isEmpty()) {
             LogEntry selected = (LogEntry) CollectionHelper.first(logEntries);
-            ownerEntry = new Entry.OwnerEntry(null, false, 0, 0, selected, logEntries, 15, null);
+            ownerEntry = new FormField.OwnerEntry(null, false, 0, 0, selected, logEntries, 15, null);
         } else {
             ownerEntry = null;
         }
-        MutableLiveData<List<Entry>> sink = getRecordsSource();
-        Entry[] entries = new Entry[7];
-        entries[0] = (Entry) getHeaderEntry();
-        entries[1] = (Entry) ownerEntry;
+        MutableLiveData<List<FormField>> sink = getRecordsSource();
+        FormField[] entries = new FormField[7];
+        entries[0] = (FormField) getHeaderEntry();
+        entries[1] = (FormField) ownerEntry;
         int maxContactLength = settings.getMaxContactLength();
         String hint = null;
         if (ownerEntry != null) {
@@ -683,16 +685,16 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             decodeChars(input, key, table, mask, seed, result);
             hint = ((String) result[0]).intern();
         }
-        entries[2] = (Entry) new Entry.AmountEntry(null, false, false, 0, maxContactLength, reason, hint, 15,
+        entries[2] = (FormField) new FormField.AmountEntry(null, false, false, 0, maxContactLength, reason, hint, 15,
                 null);
-        entries[3] = (Entry) (!SecurityExtensionInvoker.INSTANCE.isActionEnabled() ? null : actionEntry);
+        entries[3] = (FormField) (!SecurityExtensionInvoker.INSTANCE.isActionEnabled() ? null : actionEntry);
         int maxAmountLength = settings.getMaxAmountLength();
         List amountList = amountOptions();
         BigDecimal minAmount = getMinAmount();
         BigDecimal maxAmount = getMaxAmount();
-        entries[4] = (Entry) new Entry.ItemEntry(null, false, false, 0, maxAmountLength,
-                amountList, bigDecimal, null, false, false, minAmount, maxAmount, false, false, 13199, null);
-        Entry.SearchEntry searchEntry;
+        entries[4] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
+                amountList, bigDecimal, null, false, false, minAmount, maxAmount, false, false);
+        FormField.SearchEntry searchEntry;
         if (SecurityExtensionInvoker.INSTANCE.isSearchEnabled()) {
             String currency = getCurrency();
             String targetCurrency = getTargetCurrency();
@@ -703,12 +705,12 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             Object[] result = new Object[1];
             decodeString(length, offset, key, result);
             String title = ((String) result[0]).intern();
-            searchEntry = new Entry.SearchEntry(title, false, 0, 0, "", false, currency, targetCurrency, 14, null);
+            searchEntry = new FormField.SearchEntry(title, false, 0, 0, "", false, currency, targetCurrency, 14, null);
         } else {
             searchEntry = null;
         }
-        entries[5] = (Entry) searchEntry;
-        Entry.InfoEntry infoEntry;
+        entries[5] = (FormField) searchEntry;
+        FormField.InfoEntry infoEntry;
         if (SecurityExtensionInvoker.INSTANCE.isInfoEnabled()) {
             int layout = EntryLayout.COMPANION.defaultLayout();
             int length = View.MeasureSpec.makeMeasureSpec(0, 0) + 22;
@@ -717,11 +719,11 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             Object[] result = new Object[1];
             decodeString(length, offset, key, result);
             String infoKey = ((String) result[0]).intern();
-            infoEntry = new Entry.InfoEntry(infoKey, true, 0, layout, "", null, 36, null);
+            infoEntry = new FormField.InfoEntry(infoKey, true, 0, layout, "", null, 36, null);
         } else {
             infoEntry = null;
         }
-        entries[6] = (Entry) infoEntry;
+        entries[6] = (FormField) infoEntry;
         sink.update((List) ExtraProcessable.addNonNull(entries, (Collection) new ArrayList()));
         DefaultAccessController.notifyChanged((DefaultAccessController) this, null);
     }
@@ -749,16 +751,16 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (!StringsKt.isBlank((CharSequence) this.lastKey)) {
             priority.setDescription(ExtensionInvokerFactory.Companion.descriptionFor(this.lastKey));
         }
-        List<Entry> list = (List) getRecordsSource().getValue();
-        Entry.InfoEntry infoEntry = null;
+        List<FormField> list = (List) getRecordsSource().getValue();
+        FormField.InfoEntry infoEntry = null;
         if (list != null) {
-            List<Entry.InfoEntry> infoEntries = new ArrayList<>();
+            List<FormField.InfoEntry> infoEntries = new ArrayList<>();
             for (Object entry : list) {
-                if (entry instanceof Entry.InfoEntry) {
-                    infoEntries.add((Entry.InfoEntry) entry);
+                if (entry instanceof FormField.InfoEntry) {
+                    infoEntries.add((FormField.InfoEntry) entry);
                 }
             }
-            for (Entry.InfoEntry candidate : infoEntries) {
+            for (FormField.InfoEntry candidate : infoEntries) {
                 String key = candidate.getKey();
                 float length = PointF.length(0.0F, 0.0F);
                 int decodeLength = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 22;
@@ -775,13 +777,13 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (StringUtils2.isNotEmpty(infoEntry == null ? null : infoEntry.getText())) {
             priority.setInfo(infoEntry == null ? null : infoEntry.getText());
         }
-        LiveData<List<Entry>> data = getRecordsLiveData();
+        LiveData<List<FormField>> data = getRecordsLiveData();
         String currentKey = StringUtils2.currentKey();
-        List<Entry> entries = data.getValue();
-        Entry found = null;
+        List<FormField> entries = data.getValue();
+        FormField found = null;
         if (entries != null) {
-            for (Entry entry : entries) {
-                if (entry instanceof Entry.OwnerEntry
+            for (FormField entry : entries) {
+                if (entry instanceof FormField.OwnerEntry
                         && (Objects.equals(entry.getKey(), currentKey)
                         || StringsKt.isBlank((CharSequence) currentKey))) {
                     found = entry;
@@ -789,10 +791,10 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 }
             }
         }
-        if (!(found instanceof Entry.OwnerEntry)) {
+        if (!(found instanceof FormField.OwnerEntry)) {
             found = null;
         }
-        Entry.OwnerEntry ownerEntry = (Entry.OwnerEntry) found;
+        FormField.OwnerEntry ownerEntry = (FormField.OwnerEntry) found;
         if (ownerEntry != null) {
             LogEntry selected = ownerEntry.getSelected();
             if (selected != null) {

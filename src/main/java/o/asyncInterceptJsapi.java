@@ -275,8 +275,8 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         getReason reason = new getReason(str2, str, false, 4, null);
         records[1] = new FormField.RatingCompat(null, false, false, 0, maxContactLength, reason, null, 79, null);
         int maxReferenceLength = this.settings.getMaxReferenceLength();
-        records[2] = new FormField.addOnConfigurationChangedListener(null, false, false, 0, maxReferenceLength, str3,
-                null, null, 207, null);
+        records[2] = new FormField.ReferenceField("", false, false, 0, maxReferenceLength, str3,
+                "", "");
         int maxReferenceLength2 = this.settings.getMaxReferenceLength();
         records[3] = new FormField.QueueItem(null, false, 0, maxReferenceLength2, str4, 7, null);
         int maxAmountLength = this.settings.getMaxAmountLength();
@@ -393,8 +393,8 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                     arrayList.add(new stub.Token(number, name, addresseeType, null, 8, null));
                     continue;
                 }
-                if (obj instanceof FormField.addOnConfigurationChangedListener) {
-                    String MediaBrowserCompat$MediaItem = ((FormField.addOnConfigurationChangedListener) obj).MediaBrowserCompat$MediaItem();
+                if (obj instanceof FormField.ReferenceField) {
+                    String MediaBrowserCompat$MediaItem = ((FormField.ReferenceField) obj).getText();
                     arrayList.add(new stub.androidx_activity_ComponentActivity(MediaBrowserCompat$MediaItem));
                     continue;
                 }
