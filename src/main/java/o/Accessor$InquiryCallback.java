@@ -345,7 +345,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         Item.ValueItem.FeeKind feeKind = Item.ValueItem.FeeKind.GovernmentFee;
                         list.add(new Item.ValueItem(governmentAmount, currency, null, feeKind, 4, null));
                     }
-                    if (this.strictFlag && canRead(recordHolder, this.lastKey)) {
+                    if (this.strictFlag && read(recordHolder, this.lastKey)) {
                         TransferRecord extraRecord = recordHolder.getData();
                         if (extraRecord != null) {
                             FeeDetails details = extraRecord.getExtraFee();
@@ -372,7 +372,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         this.lastKey = getDefaultKey();
                     }
                     String selectionKey = actionEntry.getSelection().getKey();
-                    if (canRead(recordHolder, this.lastKey)) {
+                    if (read(recordHolder, this.lastKey)) {
                         TransferRecord extraRecord = recordHolder.getData();
                         if (extraRecord != null) {
                             FeeDetails details = extraRecord.getExtraFee();
@@ -857,7 +857,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                     if (item instanceof Item.AmountItem) {
                         if (this.strictFlag
-                                && canRead((Resource) new Resource.Success(getCurrentRecord()), this.lastKey)) {
+                                && read((Resource) new Resource.Success(getCurrentRecord()), this.lastKey)) {
                             meta.setSuppressed(Boolean.valueOf(((Item.AmountItem) item).isSuppressed()));
                         }
                         continue;

@@ -1074,7 +1074,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     open fun read(
-        request: Request<TransferRecord?>,
+        request: Resource<TransferRecord>,
         operatorName: String,
     ): Boolean {
         // Every check below runs only when not blocked; a blocked controller always answers false.
@@ -1096,31 +1096,31 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
             }
             // A request carrying a cache enabled flag is refused unless the cache check feature is
             // on; requests without the flag pass through.
-            if (request.value()?.cacheInfo()?.enabledFlag() != null) {
+            if (request.data?.cacheInfo()?.enabledFlag() != null) {
                 if (!FeatureFlags.isCacheCheckEnabled()) {
                     return false
                 }
             }
-            val isPrimary = request is Request.Primary
+            val isPrimary = request is Resource.Success
             // With the primary check on, a primary request needs a true payload and a VODAFONE or
             // UNREGISTERED operator; the registration state is not consulted.
             if (isPrimary && FeatureFlags.isPrimaryCheckEnabled()) {
-                return if (request.value()?.payload()?.data() == true) {
+                return if (request.data?.payload()?.data() == true) {
                     operatorName == ExtensionInvokerFactory.VODAFONE.description || operatorName == ExtensionInvokerFactory.UNREGISTERED.description
                 } else {
                     false
                 }
             }
             if (isPrimary) {
-                val state = Addressee.RegistrationStatus.fromValue(request.value()?.read())
+                val state = Addressee.RegistrationStatus.fromValue(request.data?.name)
                 // A true payload accepts on its own; otherwise the operator must be VODACOM and
                 // the addressee must not be Unregistered.
-                return (request.value()?.payload()?.data() == true) ||
+                return (request.data?.payload()?.data() == true) ||
                     operatorName == ExtensionInvokerFactory.VODACOM.description && state != Addressee.RegistrationStatus.Unregistered
             }
             // Reached only for non-primary requests: secondary ones are always refused, any other
             // kind needs VODACOM.
-            return request !is Request.Secondary && operatorName == ExtensionInvokerFactory.VODACOM.description
+            return request !is Resource.Loading && operatorName == ExtensionInvokerFactory.VODACOM.description
         }
         return false
     }
@@ -1129,8 +1129,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
      * Short-circuits, so the description is parsed only when text is pending and the request is
      * primary.
      */
-    fun checkAndApply(request: Request<TransferRecord?>): Boolean = hasPendingText() && request is Request.Primary && AmountValidator.isValid(
-        request.value()?.description()?.let { it.toBigDecimalOrNull() }
+    fun checkAndApply(request: Resource<TransferRecord>): Boolean = hasPendingText() && request is Resource.Success && AmountValidator.isValid(
+        request.data?.description()?.let { it.toBigDecimalOrNull() }
     )
 
     fun clearState() {
@@ -1804,7 +1804,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         }
 
         @JvmStatic
-        protected fun formatDecimal(decimal: BigDecimal?): String {
+        protected fun formatAmount(decimal: BigDecimal?): String {
             val formatter = DecimalFormat()
             // Grouping is off and the separator is fixed to '.', so 1234.5 formats as "1234.5"
             // whatever the default locale's symbols are.
