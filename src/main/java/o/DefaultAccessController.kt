@@ -873,7 +873,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         if (!includesCharges()) {
             return ApplyResult.NONE
         }
-        val requestId = full.data?.requestId()
+        val requestId = full.data?.requestId
         // A blank request id counts the same as a missing one.
         val hasRequestId = requestId?.let { !it.isBlank() } ?: false
         // Without a request id the result has to pass the applicability check.
