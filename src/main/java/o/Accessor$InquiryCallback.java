@@ -732,7 +732,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
-        SimpleSortable$Priority priority = DefaultAccessController.createPriority((DefaultAccessController) this, null);
+        RequestParams priority = DefaultAccessController.createPriority((DefaultAccessController) this, null);
         setPriority(priority);
         if (priority != null) {
             list.add(FlowFactory.getInstance().forPriority(priority));
@@ -741,8 +741,8 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final SimpleSortable$Priority buildPriority(String str, String str2) {
-        SimpleSortable$Priority priority = super.buildPriority(str, str2);
+    public final RequestParams buildRequest(String str, String str2) {
+        RequestParams priority = super.buildRequest(str, str2);
         String ownerValue = null;
         if (priority == null) {
             return null;

@@ -8,31 +8,31 @@ public interface Action$Exception {
     /**
      * Every operation takes the same request type and emits a TransferRecord wrapped in Resource.
      */
-    Flow<Resource<TransferRecord>> find(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> find(RequestParams request);
 
-    Flow<Resource<TransferRecord>> search(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> search(RequestParams request);
 
-    Flow<Resource<TransferRecord>> restore(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> restore(RequestParams request);
 
-    Flow<Resource<TransferRecord>> create(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> create(RequestParams request);
 
-    Flow<Resource<TransferRecord>> update(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> update(RequestParams request);
 
-    Flow<Resource<TransferRecord>> delete(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> delete(RequestParams request);
 
-    Flow<Resource<TransferRecord>> export(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> export(RequestParams request);
 
-    Flow<Resource<TransferRecord>> importData(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> importData(RequestParams request);
 
-    Flow<Resource<TransferRecord>> save(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> save(RequestParams request);
 
-    Flow<Resource<TransferRecord>> load(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> load(RequestParams request);
 
-    Flow<Resource<TransferRecord>> archive(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> archive(RequestParams request);
 
-    Flow<Resource<TransferRecord>> refresh(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> refresh(RequestParams request);
 
-    Flow<Resource<TransferRecord>> sync(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> sync(RequestParams request);
 
-    Flow<Resource<TransferRecord>> count(SimpleSortable$Priority request);
+    Flow<Resource<TransferRecord>> count(RequestParams request);
 }

@@ -385,7 +385,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         peekAvailableContext().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
         DefaultAccessController defaultAccessController = this;
-        SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer(defaultAccessController, null);
+        RequestParams priority = DefaultAccessController.RemoteActionCompatParcelizer(defaultAccessController, null);
         read(priority);
         if (priority != null) {
             int next = flowState + 111;
@@ -399,11 +399,11 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final SimpleSortable$Priority RemoteActionCompatParcelizer(String str, String str2) {
+    public final RequestParams buildRequest(String str, String str2) {
         int next = flowCounter + 9;
         flowState = next % 128;
         Intrinsics.checkNotNullParameter((Object) str, "");
-        SimpleSortable$Priority priority = super.RemoteActionCompatParcelizer(str, str2);
+        RequestParams priority = super.buildRequest(str, str2);
         if (priority != null) {
             next = flowState + 123;
             flowCounter = next % 128;

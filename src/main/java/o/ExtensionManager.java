@@ -45,9 +45,9 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
         private Object pending;
         private int step;
         private ExtensionManager owner;
-        private SimpleSortable$Priority priority;
+        private RequestParams priority;
 
-        RecordsFlowBlock(ExtensionManager manager, SimpleSortable$Priority priority2, Continuation<? super RecordsFlowBlock> continuation) {
+        RecordsFlowBlock(ExtensionManager manager, RequestParams priority2, Continuation<? super RecordsFlowBlock> continuation) {
             super(2, (Continuation) continuation);
             this.owner = manager;
             this.priority = priority2;
@@ -351,7 +351,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
     }
 
     @Override
-    public final Flow<Resource<TransferRecord>> fetchTransferRecords(SimpleSortable$Priority priority) {
+    public final Flow<Resource<TransferRecord>> fetchTransferRecords(RequestParams priority) {
         Intrinsics.checkNotNullParameter((Object) priority, "");
         Flow read = FlowKt.flowOn(FlowKt.flow((Function2) new RecordsFlowBlock(this, priority, null)), (CoroutineContext) Dispatchers.getIO());
         stateIndex = (stateCounter + 71) % 128;

@@ -451,7 +451,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getActiveFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-        SimpleSortable$Priority priority = DefaultAccessController.createPriority((DefaultAccessController) this,
+        RequestParams priority = DefaultAccessController.createPriority((DefaultAccessController) this,
                 null);
         read(priority);
         if (priority != null) {

@@ -733,7 +733,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final SimpleSortable$Priority createRequest(String number, String extra) {
+    public final RequestParams buildRequest(String number, String extra) {
         int zero;
         int branch;
         try {
@@ -745,7 +745,7 @@ public final class Schedulable extends DefaultAccessController {
         } catch (Exception e) {
             throw e;
         }
-        SimpleSortable$Priority request = null;
+        RequestParams request = null;
         check: {
             if (branch != 1) {
                 Intrinsics.checkNotNullParameter((Object) number, "");
@@ -768,7 +768,7 @@ public final class Schedulable extends DefaultAccessController {
                 return request;
             }
         }
-        SimpleSortable$Priority created = super.createRequest(number, extra);
+        RequestParams created = super.buildRequest(number, extra);
         if ((created != null ? 56 : 81) != 81) {
             created.setValidity(getSelectedBundle().getPlan()
                     .getValidity());
@@ -785,7 +785,7 @@ public final class Schedulable extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getPendingFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-        SimpleSortable$Priority request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,
+        RequestParams request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,
                 null);
         setCurrentRequest(request);
         if ((request != null ? 0 : 1) != 1) {

@@ -506,7 +506,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
       peekAvailableContext().clear();
       ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-      SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer((DefaultAccessController) this,
+      RequestParams priority = DefaultAccessController.RemoteActionCompatParcelizer((DefaultAccessController) this,
             null);
       read(priority);
       if (priority != null) {

@@ -608,7 +608,7 @@ public final class hasSignature extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         peekAvailableContext().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
-        SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer(this, null);
+        RequestParams priority = DefaultAccessController.RemoteActionCompatParcelizer(this, null);
         read(priority);
         if (priority != null) {
             int state = stateIndex + 59;

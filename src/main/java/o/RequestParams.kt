@@ -1,0 +1,20 @@
+package o
+
+/**
+ * The request of the look-up that a payment controller runs before its summary (the fee, the name
+ * found for the number, the offer): [DefaultAccessController.buildRequest] builds it from the
+ * entered key and amount; the look-up repositories (Action$Exception) answer it with a
+ * [TransferRecord], which carries [requestId] back.
+ */
+class RequestParams(
+    val requestId: String?,
+    val lessonKey: String?,
+    val amount: String,
+    val sourceId: String?,
+    val label: String,
+    val key: String,
+    val scene: String?,
+    val isReplay: Boolean,
+    val hasQueueItem: Boolean,
+    val suppressed: Boolean
+)
