@@ -996,11 +996,11 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
     open fun firstRecordAmount(): String? {
         val list = recordsHolder.value ?: return null
-        // Only the first AmountEntry counts. Entries of other kinds before it are skipped, and a
+        // Only the first AmountField counts. Fields of other kinds before it are skipped, and a
         // list without one gives null.
         for (record in list) {
-            if (record is FormField.AmountEntry) {
-                return formatAmount(record.amount())
+            if (record is FormField.AmountField) {
+                return formatAmount(record.amount)
             }
         }
         return null
