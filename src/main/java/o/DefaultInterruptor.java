@@ -363,7 +363,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                     if (transfer != null) {
                         int i = guardCounter + 5;
                         guardCounterNext = i % 128;
-                        transferValue = transfer.read();
+                        transferValue = transfer.getName();
                         if (i % 2 == 0) {
                             int quotient = 45 / 0;
                         }
@@ -382,14 +382,14 @@ public final class DefaultInterruptor extends DefaultAccessController {
                             getCurrency(), null, null, 12, null));
                     TransferRecord transfer = full.getData();
                     if (transfer != null) {
-                        String amountText = transfer.getAmountText();
+                        String amountText = transfer.getFee();
                         if (amountText != null) {
                             amount = StringsKt.toBigDecimalOrNull(amountText);
                         }
                     }
                     String currency = getCurrency();
                     items.add(new stub.addContentView(amount, currency, null, null, 12, null));
-                    BigDecimal total = write(field.getAmount(), full.getData());
+                    BigDecimal total = combineAmounts(field.getAmount(), full.getData());
                     items.add(new stub.onCreatePanelMenu(total, getCurrency(), null, 4, null));
                     continue;
                 }
@@ -722,8 +722,8 @@ public final class DefaultInterruptor extends DefaultAccessController {
         List amountList = amountOptions();
         BigDecimal minAmount = findDecimal();
         BigDecimal maxAmount = addOnContextAvailableListener();
-        fields[3] = (FormField) new FormField.AmountField(null, false, false, 0, maxAmountLength,
-                amountList, amount, null, false, false, minAmount, maxAmount, false, false, 13199, null);
+        fields[3] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
+                amountList, amount, null, false, false, minAmount, maxAmount, false, false);
         Intrinsics.checkNotNullParameter(fields, "");
         Intrinsics.checkNotNullParameter(fields, "");
         state.setValue((List) ExtraProcessable.write(fields, (Collection) new ArrayList()));

@@ -323,7 +323,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                     if (record != null) {
                         int i1 = oddCounter + 113;
                         evenCounter = i1 % 128;
-                        name = record.read();
+                        name = record.getName();
                         if (i1 % 2 != 0) {
                             int i2 = 69 / 0;
                         }
@@ -371,7 +371,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                         items.add(new SummaryItem.Fee(governmentFee, getCurrency(), null,
                                 SummaryItem.Fee.Type.GovernmentFee, 4, null));
                     }
-                    BigDecimal total = write(amountInput.getAmount(), result.getData());
+                    BigDecimal total = combineAmounts(amountInput.getAmount(), result.getData());
                     items.add(new SummaryItem.Total(total, getCurrency(), null, 4, null));
                     continue;
                 }
@@ -451,7 +451,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getActiveFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-        SimpleSortable$Priority priority = DefaultAccessController.createPriority((DefaultAccessController) this,
+        RequestParams priority = DefaultAccessController.createPriority((DefaultAccessController) this,
                 null);
         read(priority);
         if (priority != null) {
@@ -656,7 +656,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         BigDecimal secondaryDecimal = findSecondaryDecimal();
         BigDecimal decimal = findDecimal();
         fieldArray[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
-                suggestedAmounts, amount, null, false, secondaryDecimal, decimal);
+                suggestedAmounts, amount, null, false, false, secondaryDecimal, decimal, false, false);
         fields.setValue((List) ExtraProcessable.write(fieldArray, (Collection) new ArrayList()));
     }
 

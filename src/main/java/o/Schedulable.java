@@ -557,7 +557,7 @@ public final class Schedulable extends DefaultAccessController {
                             throw e;
                         }
                         if (quote != null) {
-                            msisdn = quote.getMsisdn();
+                            msisdn = quote.getName();
                         } else {
                             msisdn = null;
                         }
@@ -565,7 +565,7 @@ public final class Schedulable extends DefaultAccessController {
                         addressee = getContactAddressee();
                         quote = resource.getData();
                         if ((quote != null ? 14 : 38) == 14) {
-                            msisdn = quote.getMsisdn();
+                            msisdn = quote.getName();
                         } else {
                             msisdn = null;
                         }
@@ -585,7 +585,7 @@ public final class Schedulable extends DefaultAccessController {
                         int kindStep = stepIndex + 115;
                         stepSeed = kindStep % 128;
                         int kindParity = kindStep % 2;
-                        kindValue = kindQuote.getMsisdn();
+                        kindValue = kindQuote.getName();
                     }
                     addressee.setKind(kindCompanion.fromValue(kindValue));
                     String name = getContactAddressee().getName();
@@ -615,7 +615,7 @@ public final class Schedulable extends DefaultAccessController {
             String feeCurrency = getCurrencyCode();
             SummaryItem.FeeItem.FeeType feeType = SummaryItem.FeeItem.FeeType.GovernmentFee;
             items.add(new SummaryItem.FeeItem(fee, feeCurrency, null, feeType, 4, null));
-            total = addFee(amount, resource.getData());
+            total = combineAmounts(amount, resource.getData());
         } else {
             total = null;
         }
@@ -733,7 +733,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final SimpleSortable$Priority createRequest(String number, String extra) {
+    public final RequestParams buildRequest(String number, String extra) {
         int zero;
         int branch;
         try {
@@ -745,7 +745,7 @@ public final class Schedulable extends DefaultAccessController {
         } catch (Exception e) {
             throw e;
         }
-        SimpleSortable$Priority request = null;
+        RequestParams request = null;
         check: {
             if (branch != 1) {
                 Intrinsics.checkNotNullParameter((Object) number, "");
@@ -768,7 +768,7 @@ public final class Schedulable extends DefaultAccessController {
                 return request;
             }
         }
-        SimpleSortable$Priority created = super.createRequest(number, extra);
+        RequestParams created = super.buildRequest(number, extra);
         if ((created != null ? 56 : 81) != 81) {
             created.setValidity(getSelectedBundle().getPlan()
                     .getValidity());
@@ -785,7 +785,7 @@ public final class Schedulable extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getPendingFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-        SimpleSortable$Priority request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,
+        RequestParams request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,
                 null);
         setCurrentRequest(request);
         if ((request != null ? 0 : 1) != 1) {
