@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceFragmentCompat
 import android.os.Bundle
@@ -11,8 +13,8 @@ class AccountActivity : AppCompatActivity() {
     private val lazyBinding = lazy(LazyThreadSafetyMode.NONE, AccountViewSupplier(this))
 
 
-    private fun accountBinding(): AccountBinding {
-        return lazyBinding.value as AccountBinding
+    private fun accountBinding(): triggerSaveSnapshot {
+        return lazyBinding.value as triggerSaveSnapshot
     }
 
     /**
@@ -55,9 +57,9 @@ class AccountActivity : AppCompatActivity() {
 
 
     private fun setupToolbar() {
-        val toolbar = accountBinding().toolbarLayout.toolbar
+        val toolbar = accountBinding().RemoteActionCompatParcelizer.toolbar
         setSupportActionBar(toolbar)
-        title = String.fromResource(this, R.string.account_name)
+        title = LocalizedStrings.getString(this, R.string.account_name)
 
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

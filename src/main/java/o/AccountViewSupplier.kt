@@ -13,6 +13,6 @@ class AccountViewSupplier(
 
 
     fun write(): ViewBinding {
-        return AccountBinding.inflate(activity.layoutInflater)
+        return triggerSaveSnapshot.read(activity.layoutInflater)
     }
 }

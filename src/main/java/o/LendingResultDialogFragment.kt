@@ -284,7 +284,7 @@ class LendingResultDialogFragment : BaseErrorFragment(decodeTag(18, charArrayOf(
 
     override fun showsDoneAction(): Boolean = true
 
-    private fun closeWithResult() {
+    override fun closeWithResult() {
         with(requireActivity()) {
             setResult(
                 when (status) {

@@ -22,7 +22,7 @@ class OnboardingVisitAgentsFragment : BaseFragment(
     R.layout.fragment_onboarding_visit_agents
 ) {
 
-    private val binding: AgentBinding by viewBinding(ViewBindingMapper)
+    private val binding: FragmentOnboardingVisitAgentsBinding by viewBinding(ViewBindingMapper)
     private val viewModel: OnboardingViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelFactoryProvider(this, null, FragmentActivityProvider(this), null, null)

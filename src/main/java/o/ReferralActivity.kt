@@ -18,7 +18,7 @@ class ReferralActivity : AppLogger() {
      * The binding is created on first access. NONE is used because access happens only on the main
      * thread.
      */
-    private val binding: ReferralBinding by lazy(LazyThreadSafetyMode.NONE, BindingProviderLambda(this))
+    private val binding: EngineUtils by lazy(LazyThreadSafetyMode.NONE, BindingProviderLambda(this))
     private val viewModel: ReferralViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelProviderLambda(this, null, null, null)
@@ -61,8 +61,8 @@ class ReferralActivity : AppLogger() {
                 val message = ResourceFormatter.format(hostActivity() as Context, viewModel.description)
 
                 supportActionBar?.title = title
-                binding.titleView.text = subtitle
-                binding.descriptionView.text = message
+                binding.title.text = subtitle
+                binding.message.text = message
 
                 setupActionButton()
 
@@ -71,7 +71,7 @@ class ReferralActivity : AppLogger() {
                 Glide.with(hostActivity() as FragmentActivity)
                     .load(ImageUrls.of(imageUrl ?: ""))
                     .placeholder(R.drawable.hi_celebrate)
-                    .into(binding.imageView)
+                    .into(binding.icon)
             }
         })
         // The observer is registered before loading, so the first result is not missed.
@@ -93,19 +93,19 @@ class ReferralActivity : AppLogger() {
             actionBar.title = greeting
         }
 
-        binding.imageView.setImageResource(R.drawable.hi_celebrate)
+        binding.icon.setImageResource(R.drawable.hi_celebrate)
 
         // The image and greeting are shared, while title and description depend on the status. An
         // unexpected status finishes the activity.
         when (referralStatus) {
             ReferralStatus.REFERRAL_CAMPAIGN_EXPIRED -> {
-                binding.titleView.setText(R.string.referral_register_error_expired_campaign_title)
-                binding.descriptionView.setText(R.string.referral_register_error_expired_campaign_description)
+                binding.title.setText(R.string.referral_register_error_expired_campaign_title)
+                binding.message.setText(R.string.referral_register_error_expired_campaign_description)
             }
             ReferralStatus.REFERRAL_CAMPAIGN_ALREADY_INVITED,
             ReferralStatus.REFERRAL_CAMPAIGN_DUPLICATED -> {
-                binding.titleView.setText(R.string.referral_register_error_already_a_user_title)
-                binding.descriptionView.setText(R.string.referral_register_error_already_a_user_description)
+                binding.title.setText(R.string.referral_register_error_already_a_user_title)
+                binding.message.setText(R.string.referral_register_error_already_a_user_description)
             }
             else -> finish()
         }
@@ -130,7 +130,7 @@ class ReferralActivity : AppLogger() {
     }
 
     private fun setupReceiverButton() {
-        val button = binding.actionButton
+        val button = binding.beginTime
         button.setText(R.string.referral_receiver_button)
         button.setOnClickListener {
             resetState()
@@ -142,7 +142,7 @@ class ReferralActivity : AppLogger() {
     }
 
     private fun setupOkButton() {
-        val button = binding.actionButton
+        val button = binding.beginTime
         button.setText(R.string.dialog_popup_ok_label)
         button.setOnClickListener {
             resetState()
@@ -151,7 +151,7 @@ class ReferralActivity : AppLogger() {
     }
 
     private fun setupToolbar() {
-        setSupportActionBar(binding.toolbarLayout.toolbar)
+        setSupportActionBar(binding.params.toolbar)
         setupMenu(
             onCreateMenu = MenuInflateLambda,
             onItemSelected = { onMenuItemClick(it) }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 class ScannerInflater(
-    private val menu: BindingHost
+    private val menu: ScannerController
 ) : Lambda<Any?>(0), Function0<Any?> {
     companion object {
         private var counterA = 0

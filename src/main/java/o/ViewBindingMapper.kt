@@ -2,11 +2,11 @@ package o
 
 import android.view.View
 
-internal object ViewBindingMapper : (View) -> AgentBinding {
+internal object ViewBindingMapper : (View) -> FragmentOnboardingVisitAgentsBinding {
 
-    fun map(view: View): AgentBinding {
-        return AgentBinding.bind(view)
+    fun map(view: View): FragmentOnboardingVisitAgentsBinding {
+        return FragmentOnboardingVisitAgentsBinding.bind(view)
     }
 
-    override operator fun invoke(view: View): AgentBinding = this.map(view)
+    override operator fun invoke(view: View): FragmentOnboardingVisitAgentsBinding = this.map(view)
 }

@@ -16,7 +16,7 @@ internal class ViewConverter : FunctionReferenceImpl(
     decode(null, byteArrayOf(), TextUtils.indexOf("", "", 0, 0) + 127, null).intern(),
     decode(null, byteArrayOf(), 127 - KeyEvent.getDeadChar(0, 0), null).intern(),
     0
-), (View) -> FragmentContentBinding {
+), (View) -> Any? {
     companion object {
         @JvmField
         val NAME_BYTES = byteArrayOf()
