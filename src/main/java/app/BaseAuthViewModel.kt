@@ -21,10 +21,11 @@ import o.DecodeState
 import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.qualifier.Qualifier
 abstract class BaseAuthViewModel : ViewModel(), ComponentProvider {
     private val repositoryHolder: LazyValue = LazyValues.create(ContainerPlatform.defaultLazyMode(), object : Lambda(0), ValueProvider {
         private val enabledRef: ComponentProvider = this@BaseAuthViewModel
-        private val size: DependencyQualifier? = null
+        private val size: Qualifier? = null
         private val parameters: ValueProvider? = null
 
         override fun invoke(): Any? {

@@ -9,6 +9,7 @@ import o.ExtHubContextBinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.lifecycle.viewModelScope
 
 class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder) : BaseContactsViewModel(dataCollector, contactsRepository) {
 
@@ -47,7 +48,7 @@ class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder
         TextUtils.lastIndexOf("", '0', 0, 0)
         this.type = type
 
-        ScopeProvider.scopeFor(this).launch {
+        viewModelScope.launch {
             // Fetches all contacts and keeps only the current type; an empty result still
             // publishes an empty list.
             contacts = ContactsManager.getContacts()

@@ -19,6 +19,7 @@ import kotlin.math.sign
 import o.BlockCipherState
 import o.StreamCipherState
 import o.ReflectionCache
+import org.koin.android.ext.android.getKoinScope
 
 class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Process.myPid() shr 22), charArrayOf()).intern()) {
     // Shared with the parent fragment, which owns the view model store.
@@ -27,7 +28,7 @@ class FormResultFragment : BaseFormFragment(decryptBlocks(32 - (android.os.Proce
         val ownerProducer: () -> Fragment = { fragment }
         val viewModelStore = ownerProducer().viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
-        val scope = ScopeProvider.scopeOf(fragment)
+        val scope = fragment.getKoinScope()
         resolveViewModel(FormViewModel::class, viewModelStore, null, extras, null, scope, null)
     }
 

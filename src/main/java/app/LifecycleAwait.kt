@@ -2,31 +2,35 @@ package app
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
- * Suspends until this lifecycle has reached at least [LifecycleSource.LifecycleState.STARTED].
+ * Suspends until this lifecycle has reached at least [Lifecycle.State.STARTED].
  * The temporary observer is always removed again, also when the wait is cancelled.
  */
-public suspend fun LifecycleSource.waitForLifecycle() {
+public suspend fun Lifecycle.waitForLifecycle() {
   // Already started: return at once so no observer is registered and the call never suspends.
-  if (currentState() >= LifecycleSource.LifecycleState.STARTED) return
-  var observer: LifecycleListener? = null
+  if (currentState >= Lifecycle.State.STARTED) return
+  var observer: LifecycleObserver? = null
   try {
     suspendCancellableCoroutine<Unit> { cont ->
-      observer = object : LifecycleObserverStub {
-        override fun onEvent(activity: LifecycleHost) {
+      observer = object : DefaultLifecycleObserver {
+        override fun onStart(activity: LifecycleOwner) {
           cont.resume(Unit)
         }
 
-        override fun onStop(activity: LifecycleHost) {}
+        override fun onStop(activity: LifecycleOwner) {}
 
-        override fun onPause(activity: LifecycleHost) {}
+        override fun onPause(activity: LifecycleOwner) {}
 
-        override fun onResume(activity: LifecycleHost) {}
+        override fun onResume(activity: LifecycleOwner) {}
 
-        override fun onDestroy(activity: LifecycleHost) {}
+        override fun onDestroy(activity: LifecycleOwner) {}
 
-        override fun onCreate(activity: LifecycleHost) {}
+        override fun onCreate(activity: LifecycleOwner) {}
       }
       // Registered inside the suspend block so the continuation exists before any event can resume
       // it.

@@ -25,6 +25,7 @@ import o.ReverseCipherState
 import o.TeaCipherState
 import o.XorCipherState
 import o.ReflectionCache
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Base screen for managing favourite businesses; its settings are read lazily from the fragment arguments.
@@ -57,7 +58,7 @@ abstract class ManageFavouriteBusinessFragment(screenName: String) :
             val ownerProducer = { parentFragment }
             val viewModelStore = ownerProducer().viewModelStore
             val defaultViewModelCreationExtras = parentFragment.defaultViewModelCreationExtras
-            val scope = KoinScopes.scopeOf(parentFragment)
+            val scope = parentFragment.getKoinScope()
             val viewModelClass = FavouriteBusinessViewModel::class
             val viewModel = resolveViewModel(
                 viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null

@@ -11,7 +11,10 @@ import android.webkit.URLUtil
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems.MenuItem
 import o.OnMenuItemClickListener
@@ -47,11 +50,11 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
             StringUtils2.isNotEmpty(item.iconUrl) -> {
                 Glide.with(icon.context)
                     .load(item.iconUrl)
-                    .read(R.drawable.ic_services_placeholder)
-                    .write()
+                    .placeholder(R.drawable.ic_services_placeholder)
+                    .centerCrop()
                     .RemoteActionCompatParcelizer(ImageDefaults.options())
-                    .RemoteActionCompatParcelizer(object : ImageLoadListener<Drawable> {
-                        override fun onResourceReady(type: Drawable?, model: Any?, target: RVTabBarItem<Drawable>?, dataSource: LoadSource?, isFirstResource: Boolean): Boolean {
+                    .listener(object : RequestListener<Drawable> {
+                        override fun onResourceReady(type: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                             // Returning false lets Glide put the loaded drawable into the view
                             // itself.
                             return false
@@ -60,7 +63,7 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
                         // Returning true marks the failure as handled, so Glide does not show its
                         // own error drawable; the fallback decodes iconData instead, hiding the
                         // icon if that yields no bitmap.
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: RVTabBarItem<Drawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                             loadIcon(icon, item.iconData)
                             return true
                         }
@@ -89,7 +92,7 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
                             } else {
                                 Glide.with(views.root.context)
                                     .load(item.iconName)
-                                    .write()
+                                    .centerCrop()
                                     .into(icon)
                                 icon.visibility = View.VISIBLE
                             }

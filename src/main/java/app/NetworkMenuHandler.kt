@@ -3,10 +3,11 @@ package app
 import android.content.Intent
 import android.view.MenuItem
 import java.nio.ByteBuffer
+import androidx.activity.result.ActivityResultLauncher
 
 class NetworkMenuHandler : AppLogger() {
     // Assigned by the constructor
-    private val reporter: ResultLauncher<Intent>
+    private val reporter: ActivityResultLauncher<Intent>
 
     companion object {
         private var dataBuffer: CharArray? = null

@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import o.DecodeState4
 import o.ReflectionCache
+import androidx.lifecycle.viewModelScope
 
 class PointsViewModel : ViewModel() {
 
@@ -27,7 +28,7 @@ class PointsViewModel : ViewModel() {
 
     fun requestPoints() {
         actionResults.send(ApiResult.Loading())
-        scopeOf(this).launch {
+        viewModelScope.launch {
             ApiClient.fetch(Api.Endpoint.MPESA_POINTS, null, null, 14)
         }
     }

@@ -9,8 +9,11 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class SharedViewModelProducer(argument: Fragment, ctx: BeanQualifier?, barp: Function0<*>?, focus: Function0<*>?, provider: Function0<*>?) : Lambda<Any?>(0), Function0<Any?> {
-    private var offsetPx: BeanQualifier? = null
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
+class SharedViewModelProducer(argument: Fragment, ctx: Qualifier?, barp: Function0<*>?, focus: Function0<*>?, provider: Function0<*>?) : Lambda<Any?>(0), Function0<Any?> {
+    private var offsetPx: Qualifier? = null
     private var fragmentRef: Fragment
     private var provider: Function0<*>? = null
     private var interspace: Function0<*>? = null
@@ -51,9 +54,9 @@ class SharedViewModelProducer(argument: Fragment, ctx: BeanQualifier?, barp: Fun
             val zero = 0
             val i2 = 74 / zero
         }
-        var extras: ModelExtras? = null
+        var extras: CreationExtras? = null
         if (extrasProducer != null) {
-            extras = extrasProducer.invoke() as ModelExtras?
+            extras = extrasProducer.invoke() as CreationExtras?
         }
         if (extras == null) {
             extras = fragment.defaultViewModelCreationExtras
@@ -61,7 +64,7 @@ class SharedViewModelProducer(argument: Fragment, ctx: BeanQualifier?, barp: Fun
             counterA = i1 % 128
         }
         val scope = fragment.getKoinScope()
-        val type = TypeRefs.of(AccountSetupViewModel::class.java)
+        val type = Reflection.getOrCreateKotlinClass(AccountSetupViewModel::class.java)
         return resolveViewModel(type, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 

@@ -19,12 +19,14 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 class AccountActivationActivity : BaseActivity() {
     private val deserializer: Lazy<*>
-    private val launcherA: ResultLauncher<Intent>
-    private val launcherB: ResultLauncher<String>
-    private val launcherC: ResultLauncher<Intent>
-    private val launcherD: ResultLauncher<Intent>
+    private val launcherA: ActivityResultLauncher<Intent>
+    private val launcherB: ActivityResultLauncher<String>
+    private val launcherC: ActivityResultLauncher<Intent>
+    private val launcherD: ActivityResultLauncher<Intent>
 
     init {
         val failed = this
@@ -33,7 +35,7 @@ class AccountActivationActivity : BaseActivity() {
             ViewModelInitializer(failed, null, null, null)
         )
         val reporter = registerForActivityResult(
-            ResultContracts.StartForResult(),
+            ActivityResultContracts.StartActivityForResult(),
             IntentResultCallback(failed)
         )
         launcherA = reporter
@@ -43,7 +45,7 @@ class AccountActivationActivity : BaseActivity() {
         )
         launcherB = reporter1
         val reporter2 = registerForActivityResult(
-            ResultContracts.StartForResult(),
+            ActivityResultContracts.StartActivityForResult(),
             object : ResultCallback {
                 private val encodedBytes = byteArrayOf()
                 private val keyMask = 0xE8
@@ -259,7 +261,7 @@ class AccountActivationActivity : BaseActivity() {
         )
         launcherC = reporter2
         val reporter3 = registerForActivityResult(
-            ResultContracts.StartForResult(),
+            ActivityResultContracts.StartActivityForResult(),
             object : ResultCallback {
                 private var counter = 1
                 private var resultCounter = 0
@@ -689,7 +691,7 @@ class AccountActivationActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun stringLauncher(failed: AccountActivationActivity): ResultLauncher<String> {
+        fun stringLauncher(failed: AccountActivationActivity): ActivityResultLauncher<String> {
             val i = stateFlagB + 85
             stateFlagA = i % 128
             val launcher = failed.launcherB
@@ -738,7 +740,7 @@ class AccountActivationActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun resultLauncher(failed: AccountActivationActivity): ResultLauncher<Intent> {
+        fun resultLauncher(failed: AccountActivationActivity): ActivityResultLauncher<Intent> {
             val i = stateFlagB + 13
             stateFlagA = i % 128
             val reporter = failed.launcherC

@@ -9,6 +9,8 @@ import android.os.SystemClock
 import androidx.activity.result.ActivityResult
 
 import com.ixvoza.mpesa.v2.inactivity.InactivityLifecycleObserver
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
 /**
  * Base screen that ties an inactivity timer to its lifecycle and counts live screens across the
@@ -84,7 +86,7 @@ abstract class AppLogger : BigDataChannelConstants() {
         }
     }
 
-    val reporter: ResultLauncher<Intent>
+    val reporter: ActivityResultLauncher<Intent>
         get() {
             return mediaItemReporter
         }
@@ -109,7 +111,7 @@ abstract class AppLogger : BigDataChannelConstants() {
      * is started.
      */
     private val mediaItemReporter = registerForActivityResult(
-        ResultContracts.StartForResult(),
+        ActivityResultContracts.StartActivityForResult(),
         ResultCallback<ActivityResult> { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Time spent in the launched screen counts toward inactivity, so an OK result

@@ -2,11 +2,13 @@ package o;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class AssetInputStreamLoader extends ColorSchemeType {
-    @Override // o.ColorSchemeType
+public final class AssetInputStreamLoader extends AssetPathFetcher {
+    @Override // AssetPathFetcher
     protected final void close(Object obj) throws IOException {
         ((InputStream) obj).close();
     }
@@ -15,13 +17,13 @@ public final class AssetInputStreamLoader extends ColorSchemeType {
         super(assetManager, str);
     }
 
-    @Override // o.ColorSchemeType
+    @Override // AssetPathFetcher
     public final Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
-    @Override // o.ColorSchemeType
-    protected final Object open(AssetManager assetManager, String str) throws IOException {
+    @Override // AssetPathFetcher
+    protected final Object loadResource(AssetManager assetManager, String str) throws IOException {
         return assetManager.open(str);
     }
 }

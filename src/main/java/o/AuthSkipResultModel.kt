@@ -44,9 +44,9 @@ internal class AuthSkipResultModel(
     private fun loadMiniApp(model: MiniApp) {
         Glide.with(itemView)
             .load(model.iconUrl())
-            .read(R.drawable.ic_services_placeholder)
-            .RemoteActionCompatParcelizer(R.drawable.ic_services_placeholder)
-            .write()
+            .placeholder(R.drawable.ic_services_placeholder)
+            .error(R.drawable.ic_services_placeholder)
+            .centerCrop()
             .RemoteActionCompatParcelizer(addAttrToClient.IconCompatParcelizer() as StateListUtils)
             .into(icon)
     }
@@ -57,14 +57,14 @@ internal class AuthSkipResultModel(
         // A null image URL is passed to Glide as a null model, so the button icon shows the
         // placeholder rather than the previous row's image.
         Glide.with(itemView).load(if (s != null) BitmapLoader.loadBitmap(s) else null)
-            .RemoteActionCompatParcelizer(R.drawable.ic_services_placeholder)
+            .error(R.drawable.ic_services_placeholder)
             .into(buttonIcon)
 
         val hex = model.colorHex()
 
         // Color.parseColor throws on an invalid colour string
         try {
-            Glide.with(itemView).load(ColorDrawable(Color.parseColor(hex))).write().into(icon)
+            Glide.with(itemView).load(ColorDrawable(Color.parseColor(hex))).centerCrop().into(icon)
         } catch (e: Exception) {
             // Fallback values are evaluated but not applied
             resolver

@@ -69,8 +69,8 @@ class BlockedUserViewHolder(y: BlockedUserItemBinding, private val type: Contact
 
         Glide.with(itemView)
                 .load(data)
-                .read(resource)
-                .RemoteActionCompatParcelizer(resource)
+                .placeholder(resource)
+                .error(resource)
                 .into(iconView)
     }
 

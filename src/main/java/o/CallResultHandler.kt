@@ -4,6 +4,7 @@ import util.FragmentExtensions.replaceFragment
 import androidx.fragment.app.FragmentActivity
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.R
 
@@ -17,7 +18,7 @@ internal class CallResultHandler(private val callRetryHandler: LocalCallRetryHan
         if (LocalCallRetryHandler.canRetry(callRetryHandler)) {
             val fragmentManager = (callRetryHandler.requireActivity() as FragmentActivity).supportFragmentManager
             // Pops the back stack of the hosting activity
-            fragmentManager.read(fragmentManager.IconCompatParcelizer(null, -1, 0), false)
+            fragmentManager.popBackStack()
         }
     }
 }

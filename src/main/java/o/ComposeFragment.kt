@@ -23,6 +23,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoinScope
 class ComposeFragment private constructor() : BaseFragment(
     run {
         val length = (ViewConfiguration.getDoubleTapTimeout() shr 16) + 6
@@ -409,8 +411,8 @@ class ComposeFragment private constructor() : BaseFragment(
             val host = fragment as Fragment
             val viewModelStore = (ActivityProvider(host).invoke() as ViewModelStoreOwner).viewModelStore
             val creationExtras = host.defaultViewModelCreationExtras
-            val scope = ScopeProvider.scopeOf(host as ComponentCallbacks)
-            val viewModelClass = ClassReferences.kotlinClassOf(ComposeViewModel::class.java)
+            val scope = (host as ComponentCallbacks).getKoinScope()
+            val viewModelClass = Reflection.getOrCreateKotlinClass(ComposeViewModel::class.java)
             ComposeScreen.render(
                 reload,
                 onUserInteraction,

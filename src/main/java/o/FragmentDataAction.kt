@@ -8,13 +8,14 @@ import org.koin.android.ext.android.getKoinScope
 
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Levert het viewmodel voor een fragment op basis van de opgegeven store-eigenaar en extra's.
  */
 class FragmentDataAction(
     private val fragment: Fragment,
-    private val qualifier: InstanceQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parametersProducer: (() -> Any?)?

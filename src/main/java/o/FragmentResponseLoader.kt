@@ -10,14 +10,16 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.qualifier.Qualifier
 /**
  * Resolves a JsApiInvokeResultModel for a fragment from the store supplied by storeOwner.
  */
 internal class FragmentResponseLoader(
     private val fragment: Fragment,
-    private val size: ModelQualifier,
+    private val size: Qualifier,
     private val storeOwner: Function0<ViewModelStoreOwner>,
-    private val extrasProvider: Function0<ModelCreationExtras>?,
+    private val extrasProvider: Function0<CreationExtras>?,
     private val info: Function0<AddonResponse>
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke(): SessionResponseData {

@@ -9,10 +9,12 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.qualifier.Qualifier
 
 class FragmentSessionBuilder(
     private val fragment: Fragment,
-    private val qualifier: ModelQualifier,
+    private val qualifier: Qualifier,
     private val ownerProducer: () -> Any?,
     private val extrasProducer: (() -> Any?)?,
     private val parameters: () -> Any?,
@@ -22,7 +24,7 @@ class FragmentSessionBuilder(
         // The owner producer must return a ViewModelStoreOwner or this cast throws; the store is taken
         // before either resolve path.
         val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
-        (extrasProducer?.invoke() as ModelExtras?)?.let { extras ->
+        (extrasProducer?.invoke() as CreationExtras?)?.let { extras ->
             val scope = fragment.getKoinScope()
             val modelClass = ScreenViewModel::class
             return resolveViewModel(

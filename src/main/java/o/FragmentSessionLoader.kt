@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.qualifier.Qualifier
 /**
  * Resolves a [SessionModel] for a fragment.
  *
@@ -21,9 +23,9 @@ import kotlin.jvm.internal.Lambda
 internal class FragmentSessionLoader
 internal constructor(
     private val fragment: Fragment,
-    private val size: ModelQualifier,
+    private val size: Qualifier,
     private val storeOwner: Function0<ViewModelStoreOwner>,
-    private val extrasProvider: Function0<ModelCreationExtras>?,
+    private val extrasProvider: Function0<CreationExtras>?,
     private val info: Function0<AddonResponse>
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
     override fun invoke() = loadModel()

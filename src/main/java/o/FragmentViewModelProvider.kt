@@ -9,6 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.androidx.viewmodel.resolveViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
 /**
  * Resolves the view model held by the grandparent fragment and wraps it as injection parameters.
  */
@@ -31,7 +32,7 @@ internal class FragmentViewModelProvider(
 
         val scope = parentFragment.getKoinScope()
 
-        val viewModelClass = ClassRefs.forClass(ParentViewModel::class.java)
+        val viewModelClass = Reflection.getOrCreateKotlinClass(ParentViewModel::class.java)
 
         args[0] = resolveViewModel(
             viewModelClass,

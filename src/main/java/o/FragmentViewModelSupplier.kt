@@ -14,6 +14,8 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Reflection
 /**
  * A [Supplier] that resolves the view model for [fragment].
  *
@@ -52,10 +54,10 @@ class FragmentViewModelSupplier(
         if (step % 2 != 0) {
             (null as FragmentViewModelSupplier?)!!.superHashCode()
         }
-        val extras: ModelCreationExtras =
-            extrasProducerSupplier?.invoke() as ModelCreationExtras? ?: fragment.defaultViewModelCreationExtras
+        val extras: CreationExtras =
+            extrasProducerSupplier?.invoke() as CreationExtras? ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        val viewModelClass = KClassLookup.lookup(ScreenViewModel::class.java)
+        val viewModelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java)
         val data = resolveViewModel(
             viewModelClass,
             viewModelStore,

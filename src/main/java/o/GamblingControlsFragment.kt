@@ -17,6 +17,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
 class GamblingControlsFragment : BaseFragment(
     run {
@@ -29,12 +31,12 @@ class GamblingControlsFragment : BaseFragment(
 
     private val binding by viewBinding(FragmentGamblingControlsBinding::bind)
     private val viewModel: GamblingControlsViewModel by viewModel()
-    private val updateErrorLauncher: ResultLauncher<Intent> =
-        registerForActivityResult(ResultContracts.StartForResult()) {
+    private val updateErrorLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             showUnavailableState()
         }
-    private val pinLauncher: ResultLauncher<Intent> =
-        registerForActivityResult(ResultContracts.StartForResult()) {
+    private val pinLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel.updateStatus(GamblingControlsViewModel.Status.ENABLE)
         }
 

@@ -2,9 +2,11 @@ package o;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+
 import java.io.File;
 
-public final class ImageDiskCache extends DiskCacheFactory {
+public final class ImageDiskCache extends DiskLruCacheFactory {
     public ImageDiskCache(Context context) {
         // Default size 262144000 bytes equals 250 MiB.
         this(context, "image_manager_disk_cache", 262144000);
@@ -13,7 +15,7 @@ public final class ImageDiskCache extends DiskCacheFactory {
     public ImageDiskCache(Context context, String directoryName, long maxSize) {
         // The directory is resolved lazily; a null cache dir gives null, and a null directoryName
         // uses the cache dir itself.
-        super(new DiskCacheFactory.CacheDirectoryGetter() {
+        super(new DiskLruCacheFactory.CacheDirectoryGetter() {
             @Override
             public final File getCacheDirectory() {
                 File cacheDir = context.getCacheDir();

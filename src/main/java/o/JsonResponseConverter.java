@@ -8,7 +8,10 @@ import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-final class JsonResponseConverter<T> implements BodyConverter {
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+
+final class JsonResponseConverter<T> implements Converter {
     private final TypeAdapter<T> adapter;
     private final Gson gson;
 
@@ -19,8 +22,8 @@ final class JsonResponseConverter<T> implements BodyConverter {
 
     @Override
     public final Object convert(Object value) throws IOException {
-        GriverCreateDialogParam body = (GriverCreateDialogParam) value;
-        JsonReader newJsonReader = this.gson.newJsonReader(body.reader == null ? body.reader = new GriverCreateDialogParam.CharsetReader(body.source(), body.charset()) : body.reader);
+        ResponseBody body = (ResponseBody) value;
+        JsonReader newJsonReader = this.gson.newJsonReader(body.charStream());
         try {
             T read = this.adapter.read(newJsonReader);
             if (newJsonReader.peek() == JsonToken.END_DOCUMENT) {

@@ -45,10 +45,10 @@ class MiniAppViewHolder(
         // Glide is scoped to itemView, so the request follows that view's lifecycle.
         Glide.with(itemView)
             .load(app.iconUrl())
-            .read(R.drawable.ic_services_placeholder)
-            .RemoteActionCompatParcelizer(R.drawable.ic_services_placeholder)
-            .write()
-            .RemoteActionCompatParcelizer(ImageTransitions.defaultTransition())
+            .placeholder(R.drawable.ic_services_placeholder)
+            .error(R.drawable.ic_services_placeholder)
+            .centerCrop()
+            .transition(ImageTransitions.defaultTransition())
             .into(iconProvider as ImageView)
     }
 

@@ -96,8 +96,8 @@ internal class QuickActionsObserver(
                                 setPadding(0, 0, 0, 0)
                                 Glide.with(context)
                                     .load(node.icon)
-                                    .write()
-                                    .RemoteActionCompatParcelizer(R.drawable.mr_make_payment)
+                                    .centerCrop()
+                                    .error(R.drawable.mr_make_payment)
                                     .into(imageView)
                             }
                         }

@@ -2,11 +2,13 @@ package o;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-public final class RVPageLoadUrlProxy implements Transcoder<Bitmap, byte[]> {
+public final class RVPageLoadUrlProxy implements ResourceTranscoder<Bitmap, byte[]> {
     private final Bitmap.CompressFormat format;
     private final int quality;
 
@@ -24,6 +26,6 @@ public final class RVPageLoadUrlProxy implements Transcoder<Bitmap, byte[]> {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         splashUtils.get().compress(this.format, this.quality, byteArrayOutputStream);
         splashUtils.recycle();
-        return new ClientMsgReceiver$1(byteArrayOutputStream.toByteArray());
+        return new BytesResource(byteArrayOutputStream.toByteArray());
     }
 }

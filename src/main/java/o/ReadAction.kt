@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus
 
 
 import kotlin.jvm.functions.Function0
-class ReadAction(private val forwarder: EventForwarder) : Function0 {
+class ReadAction(private val forwarder: EventForwarder) : Function0<Unit> {
     override fun invoke() {
         read()
     }

@@ -27,6 +27,8 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoinScope
 class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_requests_list) {
 
     private var listener: RequestsListener? = null
@@ -43,8 +45,8 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
         val viewModelStore =
             ((`RequestsListFragment$5$3`(fragment) as Function0).invoke() as ViewModelStoreOwner).viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
-        val scope = DependencyScopes.scopeOf(fragment as ComponentCallbacks)
-        val type = ReflectionSupport.classOf(RequestsViewModel::class.java)
+        val scope = (fragment as ComponentCallbacks).getKoinScope()
+        val type = Reflection.getOrCreateKotlinClass(RequestsViewModel::class.java)
         resolveViewModel(type, viewModelStore, null, extras, null, scope, parameters) as RequestsViewModel
     }
 

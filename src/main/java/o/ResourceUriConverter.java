@@ -5,16 +5,19 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-public final class ResourceUriConverter implements ParamUtils {
+import coil.map.Mapper;
+import coil.request.Options;
+
+public final class ResourceUriConverter implements Mapper {
     @Override
-    public final Object map(Object obj, MapOptions options) {
+    public final Object map(Object obj, Options options) {
         // Expects a Number resource id; a non-Number input throws ClassCastException.
         int intValue = ((Number) obj).intValue();
         // An id that does not resolve maps to null, not to a URI.
-        if (!resourceExists(intValue, options.context)) {
+        if (!resourceExists(intValue, options.getContext())) {
             return null;
         }
-        Uri parse = Uri.parse("android.resource://" + options.context.getPackageName() + '/' + intValue);
+        Uri parse = Uri.parse("android.resource://" + options.getContext().getPackageName() + '/' + intValue);
         Intrinsics.checkNotNullExpressionValue(parse, "");
         return parse;
     }

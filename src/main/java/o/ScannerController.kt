@@ -23,6 +23,8 @@ import java.lang.reflect.Method
 import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
 class ScannerController : AppLogger() {
 
@@ -208,8 +210,8 @@ class ScannerController : AppLogger() {
     private var preview: CameraPreview? = null
     private var resultDelivered: Boolean = false
     private var imageAnalysis: ImageAnalysisUseCase? = null
-    private val permissionLauncher: ResultLauncher<Intent> =
-            registerForActivityResult(ResultContracts.StartForResult()) { onPermissionResult() }
+    private val permissionLauncher: ActivityResultLauncher<Intent> =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onPermissionResult() }
     private val binding: ScannerBinding by lazy(LazyThreadSafetyMode.NONE) { ScannerBinding.inflate(layoutInflater) }
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 

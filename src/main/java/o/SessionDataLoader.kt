@@ -12,7 +12,10 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-class SessionDataLoader(private val fragment: Fragment, private val size: LookupQualifier?, private val viewModelProvider: Function0, private val defaultFactory: Function0?, private val extras: Function0?) : Lambda<Any?>(0), Function0<Any?> {
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Reflection
+import org.koin.core.qualifier.Qualifier
+class SessionDataLoader(private val fragment: Fragment, private val size: Qualifier?, private val viewModelProvider: Function0, private val defaultFactory: Function0?, private val extras: Function0?) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val entry = counter + 95
@@ -37,11 +40,11 @@ class SessionDataLoader(private val fragment: Fragment, private val size: Lookup
             (null as SessionDataLoader?)!!.hashCode()
         }
         // Falls back to the fragment's own extras when none are supplied.
-        val creationExtras: ModelExtras = (this.defaultFactory?.invoke() as ModelExtras?)
+        val creationExtras: CreationExtras = (this.defaultFactory?.invoke() as CreationExtras?)
             ?: this.fragment.defaultViewModelCreationExtras
         // The scope comes from this fragment, so the resolved model is tied to it.
         val scope = (this.fragment as ComponentCallbacks).getKoinScope()
-        val modelClass = ClassRefs.forClass(UniformIpcUtils::class.java)
+        val modelClass = Reflection.getOrCreateKotlinClass(UniformIpcUtils::class.java)
         // The third argument is always null here; size and extras pass through unchanged.
         val data: SessionResponseData = resolveViewModel(modelClass, viewModelStore, null, creationExtras, this.size, scope, this.extras)
         val exit = counter + 121

@@ -7,13 +7,15 @@ import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.qualifier.Qualifier
 /**
  * Supplier that resolves the [IDebugStateView] view model of the given host
  * and returns it as [SessionResponseData].
  */
 class SessionDataSupplier(
     private val item: ViewModelHost,
-    private val size: ModelQualifier,
+    private val size: Qualifier,
     private val info: Function0?,
     private val info1: Function0,
 ) : Lambda<Any>(0),
@@ -30,7 +32,7 @@ class SessionDataSupplier(
         val viewModelStore = item.viewModelStore
 
         // Use the supplied creation extras if there are any, else the host's defaults
-        val customizedFactory = info?.invoke() as ModelCreationExtras?
+        val customizedFactory = info?.invoke() as CreationExtras?
             ?: item.defaultViewModelCreationExtras
 
         // The cast throws if the host is not a ComponentCallbacks, so every ViewModelHost passed

@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import org.koin.core.qualifier.Qualifier
+import org.koin.android.ext.android.getKoinScope
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 class SessionRequestTask(
     private val pin: Fragment, private val amount: Qualifier?, private val environmentProvider: Function0<ViewModelStoreOwner>,
     private val sessionHashProvider: Function0<CreationExtras?>?, private val pinProvider: Function0<*>?
@@ -16,7 +19,7 @@ class SessionRequestTask(
     fun run(): SessionResponseData {
         val environmentStore = environmentProvider.invoke().viewModelStore
         val sessionCreationExtras = get(pin)
-        val koinScope = KoinScopeProvider.getKoinScope(pin)
+        val koinScope = pin.getKoinScope()
         return resolveViewModel(DefaultEventTracker::class, environmentStore, null, sessionCreationExtras, amount, koinScope, pinProvider)
     }
 

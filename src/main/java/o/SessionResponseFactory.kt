@@ -9,6 +9,7 @@ import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import o.`MediaSessionCompat$QueueItem`
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the activity's [ActivationViewModel] from its view model store and creation extras.
@@ -16,7 +17,7 @@ import o.`MediaSessionCompat$QueueItem`
  */
 class SessionResponseFactory(
     private val activity: `MediaSessionCompat$QueueItem`,
-    private val qualifier: DefinitionQualifier,
+    private val qualifier: Qualifier,
     private val extrasProducer: Function0<CreationExtras>?,
     private val parameters: Function0<*>?
 ) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {

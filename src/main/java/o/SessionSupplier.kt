@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * 按 fragment 的作用域解析 IDebugStateView 实例
@@ -35,8 +37,8 @@ class SessionSupplier(
             ?: fragment.defaultViewModelCreationExtras
         // Both the factory promise and the fallback extras come from the fragment, even when the
         // store belongs to another owner.
-        val factoryPromise = FocusRequests.of(fragment)
-        val key = ClassRefs.of(IDebugStateView::class.java)
+        val factoryPromise = fragment.getKoinScope()
+        val key = Reflection.getOrCreateKotlinClass(IDebugStateView::class.java)
         return resolveViewModel(key, store, null, extras, activity, factoryPromise, factory)
     }
 }

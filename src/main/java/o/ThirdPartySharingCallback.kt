@@ -2,21 +2,24 @@ package o
 
 import androidx.lifecycle.LifecycleDestroyedException
 import kotlinx.coroutines.CancellableContinuation
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 
 // Resumes the continuation with the block's result once the lifecycle reaches the target state,
 // or fails it when the lifecycle is destroyed first.
-class ThirdPartySharingCallback : LifecycleEventListener {
+class ThirdPartySharingCallback : LifecycleEventObserver {
     /**
      * All four properties must be assigned before registering, or the first event throws
      * UninitializedPropertyAccessException.
      */
     lateinit var block: () -> Any?
     lateinit var continuation: CancellableContinuation<Any?>
-    lateinit var lifecycle: ObservedLifecycle
-    lateinit var state: ObservedLifecycle.State
+    lateinit var lifecycle: Lifecycle
+    lateinit var state: Lifecycle.State
 
-    override fun onStateChanged(source: LifecycleSource, event: ObservedLifecycle.Event) {
-        if (event == ObservedLifecycle.Event.upTo(state)) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.upTo(state)) {
             // The observer is removed before resuming, so the continuation is resumed at most
             // once.
             lifecycle.removeObserver(this)
@@ -25,7 +28,7 @@ class ThirdPartySharingCallback : LifecycleEventListener {
             continuation.resumeWith(runCatching { block() })
             return
         }
-        if (event == ObservedLifecycle.Event.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             lifecycle.removeObserver(this)
             continuation.resumeWith(Result.failure(LifecycleDestroyedException()))
         }

@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Each invoke re-reads owner, extras and factory, so results follow the fragment's current state.
@@ -26,9 +29,9 @@ public class ViewModelCreator(
         val extras = extrasSupplier?.invoke() ?: owner.defaultViewModelCreationExtras
         val componentCallbacks = owner as ComponentCallbacks
         // The factory comes from the fragment even when the store belongs to another owner.
-        val resolvedFactory = FactoryResolver.resolve(componentCallbacks)
-        val vmClassKey = ViewModelKeys.keyOf(ViewModelTarget::class.java)
-        return ViewModelInstantiator.create(
+        val resolvedFactory = componentCallbacks.getKoinScope()
+        val vmClassKey = Reflection.getOrCreateKotlinClass(ViewModelTarget::class.java)
+        return resolveViewModel(
             vmClassKey,
             store,
             null,

@@ -16,6 +16,10 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Reflection
+import org.koin.core.scope.Scope
+import kotlin.reflect.KClass
 class ViewModelSessionLoader(
 
     private val fragment: Fragment,
@@ -45,10 +49,10 @@ class ViewModelSessionLoader(
 
 		val owner = (ownerProvider.invoke() as ViewModelStoreOwner)
 		val viewModelStore: ViewModelStore = owner.viewModelStore
-		val extras: ModelExtras = (extrasProvider?.invoke() as ModelExtras?)
+		val extras: CreationExtras = (extrasProvider?.invoke() as CreationExtras?)
 		?: fragment.defaultViewModelCreationExtras.also { Intrinsics.checkNotNullExpressionValue(it, "") }
-		val factory: ScopeHandle = (fragment as ComponentCallbacks).getKoinScope()
-		val key: TypeHandle = TypeHandleFactory.create(SessionModel::class.java)
+		val factory: Scope = (fragment as ComponentCallbacks).getKoinScope()
+		val key: KClass<*> = Reflection.getOrCreateKotlinClass(SessionModel::class.java)
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "")
 
 		val data = resolveViewModel(key, viewModelStore, null, extras, size, factory, fallback)

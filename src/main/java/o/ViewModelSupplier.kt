@@ -5,6 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Reflection
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Resolves a view model lazily: each invoke looks up the store owner, creation extras and factory
@@ -29,9 +32,9 @@ public class ViewModelSupplier(
         val componentCallbacks = fragment as ComponentCallbacks
         // The factory is resolved from the fragment itself, not from the store owner, so it can
         // differ from the store's scope.
-        val resolvedFactory = FactoryResolver.resolve(componentCallbacks)
-        val vmClassKey = ViewModelKeys.keyOf(ViewModelClass::class.java)
-        return ViewModelInstantiator.create(
+        val resolvedFactory = componentCallbacks.getKoinScope()
+        val vmClassKey = Reflection.getOrCreateKotlinClass(ViewModelClass::class.java)
+        return resolveViewModel(
             vmClassKey,
             driverStore,
             null,
