@@ -8,11 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
 
     private val shortWriter: AccountBalanceStore = listing
-    private val balances: ValueLiveData<List<AccountBalance>> = ValueLiveData()
+    private val balances: MutableLiveData<List<AccountBalance>> = MutableLiveData()
     private val dependency: LazyDependency = DependencyInjector.inject(this)
 
     init {
@@ -31,7 +32,7 @@ class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
         launch {
             val list = shortWriter.loadBalances()
             getBalanceResolver()
-            balances.update(list)
+            balances.postValue(list)
         }
     }
 
@@ -54,7 +55,7 @@ class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
 
     // Matches on the service type alone when no alias is given, otherwise on both.
     fun findBalance(serviceType: String?, accountAlias: String?): BigDecimal? {
-        val item = balances.current()?.firstOrNull {
+        val item = balances.value?.firstOrNull {
             if (accountAlias.isNullOrEmpty()) {
                 it.serviceType == serviceType
             } else {

@@ -3,6 +3,7 @@ package app
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import o.StringUtils
+import androidx.lifecycle.MediatorLiveData
 
 class BalanceViewModel(
     private val repository: BalanceRepository,
@@ -11,7 +12,7 @@ class BalanceViewModel(
     private val stringUtils: StringUtils
 ) : RVByteBufferHelper(), BalanceContract, UiContract {
     private var controller: DefaultAccessController
-    val balanceItems = CombinedLiveData<List<BalanceItem>>()
+    val balanceItems = MediatorLiveData<List<BalanceItem>>()
     val recordsState: LiveData<Boolean>
     val count: LiveData<Int>
     private val eventData = SingleEventData<BalanceContract.Event>()
@@ -36,11 +37,11 @@ class BalanceViewModel(
 
         // Rebuilds the item list whenever the balances change
         balanceItems.addSource(repository.read()) { _: List<AccountBalance>? ->
-            balanceItems.update(buildItems())
+            balanceItems.setValue(buildItems())
         }
         stringUtils.addListener {
             controller.reload()
-            balanceItems.update(buildItems())
+            balanceItems.setValue(buildItems())
         }
         prepareState()
         prepareData()

@@ -10,10 +10,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
 
 class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder) : BaseContactsViewModel(dataCollector, contactsRepository) {
 
-    private val mutableContacts = UpdatableLiveData<List<ExtHubContextBinder>>()
+    private val mutableContacts = MutableLiveData<List<ExtHubContextBinder>>()
     val contactsLiveData: LiveData<List<ExtHubContextBinder>> = mutableContacts
 
     private lateinit var type: ExtHubContextBinder.Type
@@ -56,7 +57,7 @@ class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder
             // The count is updated before the list is published, so observers see a limit state
             // that matches the new list.
             updateItemCount(contacts.size)
-            mutableContacts.update(contacts)
+            mutableContacts.setValue(contacts)
         }
     }
 

@@ -35,6 +35,7 @@ import o.RotateDecodeState
 import o.StreamDecodeState
 import o.XorDecodeState
 import o.ReflectionCache
+import androidx.lifecycle.MutableLiveData
 
 abstract class SelectableItemsViewModel(source: ItemSource, private var itemBinder: Binder) : ViewModel(), ItemActionListener {
   private var selectedCount: Int = 0
@@ -42,15 +43,15 @@ abstract class SelectableItemsViewModel(source: ItemSource, private var itemBind
   var source: ItemSource = source
     private set
 
-  protected val mutableNumberEvent: LiveEvent<SingleEvent<Int>> = LiveEvent<SingleEvent<Int>>()
+  protected val mutableNumberEvent: MutableLiveData<SingleEvent<Int>> = MutableLiveData<SingleEvent<Int>>()
 
   val numberEvent: LiveData<SingleEvent<Int>> = this.mutableNumberEvent
 
-  protected val mutableEvents: LiveEvent<Event> = LiveEvent<Event>()
+  protected val mutableEvents: MutableLiveData<Event> = MutableLiveData<Event>()
 
   val events: LiveData<Event> = this.mutableEvents
 
-  private val mutableMessage: LiveEvent<String> = LiveEvent<String>()
+  private val mutableMessage: MutableLiveData<String> = MutableLiveData<String>()
 
   val message: LiveData<String> = this.mutableMessage
 
@@ -78,13 +79,13 @@ abstract class SelectableItemsViewModel(source: ItemSource, private var itemBind
 
   fun showMessage(text: String?) {
     appContext()
-    this.mutableMessage.emit(text ?: "")
+    this.mutableMessage.postValue(text ?: "")
   }
 
   final override fun onItemDeselected(item: SelectableItem) {
     item.status = 2
     item.isSelected = false
-    (this as ScopedViewModel).viewModelScope.launch(Dispatchers.IO) {
+    (this as ViewModel).viewModelScope.launch(Dispatchers.IO) {
       itemBinder.save(item)
     }
   }
@@ -93,46 +94,46 @@ abstract class SelectableItemsViewModel(source: ItemSource, private var itemBind
     appContext()
     if (!canSelectMore() && !item.isAlwaysSelectable) {
       if (notifiesSelectionLimit()) {
-        this.mutableEvents.emit(Event.SelectionRejected)
+        this.mutableEvents.postValue(Event.SelectionRejected)
       }
       return false
     }
     if (showsSelectionCount() && !item.isAlwaysSelectable) {
-      this.mutableEvents.emit(Event.SelectionCountChanged(this.selectedCount + 1, maxSelection()))
+      this.mutableEvents.postValue(Event.SelectionCountChanged(this.selectedCount + 1, maxSelection()))
     }
     if (item.id.isNullOrBlank()) {
       item.id = item.hashCode().toString()
     }
     item.status = 1
     item.isSelected = true
-    (this as ScopedViewModel).viewModelScope.launch(Dispatchers.IO) {
+    (this as ViewModel).viewModelScope.launch(Dispatchers.IO) {
       itemBinder.save(item)
     }
     return true
   }
 
   final override fun onPrimaryActionClicked() {
-    this.mutableEvents.emit(Event.PrimaryActionClicked)
+    this.mutableEvents.postValue(Event.PrimaryActionClicked)
   }
 
   final override fun onItemClicked(item: SelectableItem) {
-    this.mutableEvents.emit(Event.ItemClicked(item))
+    this.mutableEvents.postValue(Event.ItemClicked(item))
   }
 
   final override fun onItemLongClicked(item: SelectableItem) {
-    this.mutableEvents.emit(Event.ItemLongClicked(item))
+    this.mutableEvents.postValue(Event.ItemLongClicked(item))
   }
 
   final override fun onItemActionClicked(item: SelectableItem) {
-    this.mutableEvents.emit(Event.ItemActionClicked(item))
+    this.mutableEvents.postValue(Event.ItemActionClicked(item))
   }
 
   final override fun onSecondaryActionClicked() {
-    this.mutableEvents.emit(Event.SecondaryActionClicked)
+    this.mutableEvents.postValue(Event.SecondaryActionClicked)
   }
 
   fun requestClose() {
-    this.mutableEvents.emit(Event.CloseRequested)
+    this.mutableEvents.postValue(Event.CloseRequested)
   }
 
   open fun collectBinders(): ArrayList<SelectableItem> {

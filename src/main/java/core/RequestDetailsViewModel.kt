@@ -29,6 +29,7 @@ import java.nio.ByteBuffer
 import kotlin.math.roundToInt
 import o.DecodeCursor
 import o.ReflectionCache
+import androidx.lifecycle.MutableLiveData
 
 /**
  * View model for the details of a money request or a loan request.
@@ -51,8 +52,8 @@ class RequestDetailsViewModel(
     var acceptedAmount: Double? = null
         private set
     val requestStatusUpdated = SingleLiveEvent<RequestStatusResult>()
-    private val customActionLiveData = ResultLiveData<OneTimeEvent<LoanStatusResult>>()
-    private val repaymentLiveData = ResultLiveData<OneTimeEvent<LoanRepaymentResult>>()
+    private val customActionLiveData = MutableLiveData<OneTimeEvent<LoanStatusResult>>()
+    private val repaymentLiveData = MutableLiveData<OneTimeEvent<LoanRepaymentResult>>()
     val loanStatusUpdated: LiveData<OneTimeEvent<LoanStatusResult>> = customActionLiveData
     val loanRepaymentUpdated: LiveData<OneTimeEvent<LoanRepaymentResult>> = repaymentLiveData
 

@@ -28,40 +28,41 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.ThreadMode
+import androidx.lifecycle.MutableLiveData
 
 class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
-    private val dataA: PostableLiveData<IBigDataChannelCallback<String>>
+    private val dataA: MutableLiveData<IBigDataChannelCallback<String>>
     val pages: LiveData<IBigDataChannelCallback<String>>
         get() = dataA
 
-    private val dataB: PostableLiveData<IBigDataChannelCallback<BindingRVECallback>>
+    private val dataB: MutableLiveData<IBigDataChannelCallback<BindingRVECallback>>
     val itemData: LiveData<IBigDataChannelCallback<BindingRVECallback>>
         get() = dataB
 
-    private val dataC: PostableLiveData<IBigDataChannelCallback<BindingRVEExtParams>>
+    private val dataC: MutableLiveData<IBigDataChannelCallback<BindingRVEExtParams>>
     val mediaItemData: LiveData<IBigDataChannelCallback<BindingRVEExtParams>>
         get() = dataC
 
-    private val dataD: PostableLiveData<IBigDataChannelCallback<Int>>
+    private val dataD: MutableLiveData<IBigDataChannelCallback<Int>>
     val countData: LiveData<IBigDataChannelCallback<Int>>
         get() = dataD
-    val policy: PostableLiveData<IBigDataChannelCallback<String>>
+    val policy: MutableLiveData<IBigDataChannelCallback<String>>
         get() = dataE
 
-    private val dataE: PostableLiveData<IBigDataChannelCallback<String>>
+    private val dataE: MutableLiveData<IBigDataChannelCallback<String>>
     private var timer: CountDownTimer? = null
 
     init {
         SubscriberBus.getDefault().register(this)
-        dataA = PostableLiveData()
-        dataB = PostableLiveData()
-        dataC = PostableLiveData()
-        dataD = PostableLiveData()
-        dataE = PostableLiveData()
+        dataA = MutableLiveData()
+        dataB = MutableLiveData()
+        dataC = MutableLiveData()
+        dataD = MutableLiveData()
+        dataE = MutableLiveData()
     }
 
     fun write(str: String) {
-        dataA.post(IBigDataChannelCallback(str))
+        dataA.postValue(IBigDataChannelCallback(str))
     }
 
     // str holds an expiry time in epoch milliseconds; the timer runs for the time left until then
@@ -100,7 +101,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
         View.MeasureSpec.makeMeasureSpec(0, 0);
         KeyEvent.getModifierMetaStateMask();
         obj.write()
-        dataB.post(IBigDataChannelCallback(obj))
+        dataB.postValue(IBigDataChannelCallback(obj))
     }
 
 
@@ -111,7 +112,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
         android.os.Process.myTid();
         View.MeasureSpec.getMode(0);
         obj.details()
-        dataC.post(IBigDataChannelCallback(obj))
+        dataC.postValue(IBigDataChannelCallback(obj))
     }
 
 
@@ -125,7 +126,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
         if (str == null || str.length == 0) {
             return
         }
-        dataD.post(IBigDataChannelCallback(Integer.parseInt(str)))
+        dataD.postValue(IBigDataChannelCallback(Integer.parseInt(str)))
     }
 
     fun read(): String {

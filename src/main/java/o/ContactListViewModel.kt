@@ -15,17 +15,18 @@ import java.util.ArrayList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import org.greenrobot.eventbus.ThreadMode
+import androidx.lifecycle.MutableLiveData
 
 class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState: ContactListMode) :
     BaseContactListViewModel(source, binder) {
 
-    private val sourceList = LiveState<List<ExtHubContextBinder>>()
+    private val sourceList = MutableLiveData<List<ExtHubContextBinder>>()
     val sourceData: LiveData<List<ExtHubContextBinder>> = sourceList
-    private val itemList = LiveState<List<ExtHubContextBinder>>()
+    private val itemList = MutableLiveData<List<ExtHubContextBinder>>()
     val itemData: LiveData<List<ExtHubContextBinder>> = itemList
-    private val writeList = LiveState<List<ExtHubContextBinder>>()
+    private val writeList = MutableLiveData<List<ExtHubContextBinder>>()
     val writeData: LiveData<List<ExtHubContextBinder>> = writeList
-    private val flagList = LiveState<Boolean>()
+    private val flagList = MutableLiveData<Boolean>()
     val flagData: LiveData<Boolean> = flagList
     val infoMapping: Boolean by lazy(InfoMappingInitializer.INSTANCE)
     val isTagMerchant: Boolean = tagsState == ContactListMode.MANAGE_MERCHANTS
@@ -37,7 +38,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
 
     init {
         navigationEvents().set(BaseContactListViewModel.UiAction.Navigation.Reset)
-        flagList.set(false)
+        flagList.setValue(false)
         loadContacts()
         AppEventBus.instance().register(this)
     }
@@ -76,7 +77,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
                     it.category == ExtHubContextBinder.Category.Business || it.category == ExtHubContextBinder.Category.Bank
                 }
             }
-            sourceList.post(prepareList(filtered.sortedBy { it.displayName }, null))
+            sourceList.postValue(prepareList(filtered.sortedBy { it.displayName }, null))
         }
     }
 
@@ -104,7 +105,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
                     it.category == ExtHubContextBinder.Category.Business || it.category == ExtHubContextBinder.Category.Bank
                 }
             }
-            itemList.set(filtered)
+            itemList.setValue(filtered)
         }
     }
 
@@ -152,7 +153,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
                     prepareList(contacts, null)
                 }
             }
-            writeList.post(list)
+            writeList.postValue(list)
         }
     }
 
@@ -188,21 +189,21 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
             if (number == null || number.isBlank()) {
                 val alias: CharSequence? = binder.alias
                 if (alias == null || alias.isBlank()) {
-                    flagList.set(false)
+                    flagList.setValue(false)
                     return
                 }
             }
             if (isNotManaging) {
                 val reference: CharSequence? = binder.reference
                 if (reference == null || reference.isBlank()) {
-                    flagList.set(false)
+                    flagList.setValue(false)
                     return
                 }
             }
-            flagList.set(true)
+            flagList.setValue(true)
             return
         }
-        flagList.set(false)
+        flagList.setValue(false)
     }
 
     // Like validateSelection, but stays disabled while the contact still matches the given values.
@@ -215,30 +216,30 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
             if (number == null || number.isBlank()) {
                 val currentAlias: CharSequence? = binder.alias
                 if (currentAlias == null || currentAlias.isBlank()) {
-                    flagList.set(false)
+                    flagList.setValue(false)
                     return
                 }
             }
             if (isNotManaging) {
                 val currentReference: CharSequence? = binder.reference
                 if (currentReference == null || currentReference.isBlank()) {
-                    flagList.set(false)
+                    flagList.setValue(false)
                     return
                 }
             }
             if ((binder.displayName ?: "") == name && (binder.reference ?: "") == reference && (binder.alias ?: "") == alias) {
-                flagList.set(false)
+                flagList.setValue(false)
                 return
             }
-            flagList.set(true)
+            flagList.setValue(true)
             return
         }
-        flagList.set(false)
+        flagList.setValue(false)
     }
 
     fun clearSelection() {
         this.binder = null
-        this.flagList.set(false)
+        this.flagList.setValue(false)
     }
 
     override fun canAddMore(): Boolean {

@@ -9,15 +9,16 @@ import o.getDefaultTextEncodingName
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.HashSet
+import androidx.lifecycle.MutableLiveData
 
 open class ContactsViewModel(application: ContactRepository, parser: Binder) : BaseContactsViewModel(application, parser) {
-    private val itemReceiver = LiveValue<ContactListState>()
+    private val itemReceiver = MutableLiveData<ContactListState>()
     val mediaDescription: LiveData<ContactListState> = itemReceiver
 
-    private val customActionResult = LiveValue<ContactListState>()
+    private val customActionResult = MutableLiveData<ContactListState>()
     val mediaItem: LiveData<ContactListState> = customActionResult
 
-    private val ratingAction = LiveValue<ContactListState>()
+    private val ratingAction = MutableLiveData<ContactListState>()
     val contactsLiveData: LiveData<ContactListState> = ratingAction
 
     val ratingList: ArrayList<Contact> = arrayListOf()
@@ -53,7 +54,7 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
             val contacts = ContactStore.allContacts().filter { it.type == Contact.Type.CONTACT }
             markSelected(contacts)
             setItemCount(contacts.size)
-            itemReceiver.update(ContactListState(true, BaseContactsViewModel.prepareList(contacts, null)))
+            itemReceiver.setValue(ContactListState(true, BaseContactsViewModel.prepareList(contacts, null)))
         }
     }
 
@@ -65,7 +66,7 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
             }
             val contacts: List<Contact> = ArrayList(recents)
             markSelected(contacts)
-            customActionResult.update(ContactListState(true, contacts))
+            customActionResult.setValue(ContactListState(true, contacts))
         }
     }
 
@@ -77,7 +78,7 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
             mUsers.addAll(mediaRequest)
             val contacts = BaseContactsViewModel.prepareList(mUsers, null)
             markSelected(contacts)
-            ratingAction.update(ContactListState(true, contacts))
+            ratingAction.setValue(ContactListState(true, contacts))
         }
     }
 
@@ -122,16 +123,16 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
         } else {
             mUsers.add(newContact)
         }
-        ratingAction.publish(ContactListState(true, BaseContactsViewModel.prepareList(mUsers, null)))
+        ratingAction.setValue(ContactListState(true, BaseContactsViewModel.prepareList(mUsers, null)))
         toggleSelection(newContact)
         notifications().publish(SingleEvent(2))
     }
 
     // Re-applies the current selection to the list held by the given state
-    private fun refreshSelection(state: LiveValue<ContactListState>) {
+    private fun refreshSelection(state: MutableLiveData<ContactListState>) {
         val region = state.current() ?: return
         val contacts = markSelected(region.contacts)
-        state.update(ContactListState(true, contacts, true))
+        state.setValue(ContactListState(true, contacts, true))
     }
 
     final override fun canSelectMore(): Boolean {

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import o.RequestListItem.Type as ItemType
 import org.greenrobot.eventbus.ThreadMode
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Keeps the loan request list for the screen and splits it into accepted and pending groups, each
@@ -19,7 +20,7 @@ class LoanRequestRepository(
     private var eventBus: EventBinder
 ) : ViewModel() {
 
-    private val mutableData: StateLiveData<Resource<List<RequestListItem>>> = StateLiveData()
+    private val mutableData: MutableLiveData<Resource<List<RequestListItem>>> = MutableLiveData()
     val loanRequestList: LiveData<Resource<List<RequestListItem>>> = mutableData
 
     private var activityResultRegistry: String = ResourceHolder.write().registry.getActivityResultRegistry()
@@ -31,19 +32,19 @@ class LoanRequestRepository(
 
     fun acceptedRequests() : List<RequestListItem> {
         return groupRequests(
-            mutableData.currentValue()?.data?.filter { it.request?.status == LoanRequest.Status.SENT },
+            mutableData.value?.data?.filter { it.request?.status == LoanRequest.Status.SENT },
             true
         )
     }
 
     fun pendingRequests(): List<RequestListItem> {
-        return groupRequests(mutableData.currentValue()?.data?.filter {
+        return groupRequests(mutableData.value?.data?.filter {
             it.request?.status == LoanRequest.Status.RECEIVED
         })
     }
 
     fun refresh() {
-        mutableData.update(Resource.Loading())
+        mutableData.setValue(Resource.Loading())
         onLaunch()
         ApiRequestDispatcher.request(EventCatalog.Type.LOAN_REQUEST_LIST)
     }
@@ -62,7 +63,7 @@ class LoanRequestRepository(
         onLaunch()
         // Any error replaces the whole list with an error state; a null request list with no error
         // becomes an empty success.
-        mutableData.update(when (impl.error != null) {
+        mutableData.setValue(when (impl.error != null) {
             true -> Resource.Error()
             else -> toItems(impl.requests ?: emptyList())
         })

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
 
 /**
  * View model of the money request list: turns [MoneyRequest]s into [RequestListItem] rows.
@@ -17,12 +18,12 @@ class RequestMoneyViewModel(
 ) : ViewModel() {
     private val currentUserId: String = AppSession.getInstance().getCurrentUser().getId()
 
-    private val _requests = ResourceLiveData<Resource<List<RequestListItem>>>()
+    private val _requests = MutableLiveData<Resource<List<RequestListItem>>>()
     private val requestsLiveData: LiveData<Resource<List<RequestListItem>>> = _requests
 
     init {
         RequesterFilter.load()
-        _requests.postResource(Resource.Loading())
+        _requests.postValue(Resource.Loading())
         // Follow request updates for the lifetime of the view model
         viewModelScope.launch {
             RequestMoneyEvents.getChannel().requestsFlow().collect(RequestMoneyCollector(this@RequestMoneyViewModel))
@@ -39,7 +40,7 @@ class RequestMoneyViewModel(
         }
 
         @JvmStatic
-        fun requestsOf(viewModel: RequestMoneyViewModel): ResourceLiveData<Resource<List<RequestListItem>>> {
+        fun requestsOf(viewModel: RequestMoneyViewModel): MutableLiveData<Resource<List<RequestListItem>>> {
             return viewModel._requests
         }
 
@@ -91,14 +92,14 @@ class RequestMoneyViewModel(
                 return
             }
             params.isError() -> {
-                _requests.setResource(
+                _requests.setValue(
                     Resource.Error()
                 )
             }
             else -> {
                 val data = params.getData() ?: emptyList()
                 val filtered = RequesterFilter.withoutExcluded(data)
-                _requests.setResource(
+                _requests.setValue(
                     toSuccess(filtered)
                 )
             }
@@ -130,7 +131,7 @@ class RequestMoneyViewModel(
 
     /** Rows of the requests made by the current user, grouped by status and sorted by date. */
     fun getSentRequests(): List<RequestListItem> {
-        val request = _requests.currentResource() ?: return groupAndSort(null)
+        val request = _requests.value ?: return groupAndSort(null)
         return groupAndSort(request.getData()?.filter {
             it.getRequest()?.getRequester()?.getId().orEmpty() == currentUserId
         })
@@ -138,7 +139,7 @@ class RequestMoneyViewModel(
 
     /** Rows of the requests addressed to the current user, grouped by status and sorted by date. */
     fun getReceivedRequests(): List<RequestListItem> {
-        val request = _requests.currentResource() ?: return groupAndSort(null)
+        val request = _requests.value ?: return groupAndSort(null)
         return groupAndSort(request.getData()?.filter {
             it.getRequest()?.getRecipient()?.getId().orEmpty() == currentUserId
         })
@@ -157,7 +158,7 @@ class RequestMoneyViewModel(
      * publishes the current resource again.
      */
     fun rejectExcludedRequests() {
-        val resource = _requests.currentResource() ?: return
+        val resource = _requests.value ?: return
         val items = resource.getData()
         if (items != null) {
             for (item in items) {
@@ -176,6 +177,6 @@ class RequestMoneyViewModel(
                 item.getRequest()!!.setStatus(MoneyRequest.Status.REJECTED)
             }
         }
-        _requests.setResource(resource)
+        _requests.setValue(resource)
     }
 }
