@@ -21,7 +21,7 @@ class LoginViewModelProvider(
     @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         val viewModelStore = hostActivityProvider().viewModelStore
-        val factory = viewModelStoreProvider?.invoke() ?: fragment.getDefaultViewModelCreationExtras()
+        val factory = viewModelStoreProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
         val sessionDataProviderFactory = LoginViewModel::class
         return resolveViewModel(

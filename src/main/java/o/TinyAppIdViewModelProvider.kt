@@ -23,9 +23,9 @@ class TinyAppIdViewModelProvider(
     override fun invoke(): SessionResponseData = provide()
 
     fun provide(): SessionResponseData {
-        val owner =  (info.invoke() as ViewModelStoreOwner).getViewModelStore()
+        val owner =  (info.invoke() as ViewModelStoreOwner).viewModelStore
         val factory: CreationExtras = extrasProvider?.invoke() as CreationExtras?
-            ?: fragment.getDefaultViewModelCreationExtras()
+            ?: fragment.defaultViewModelCreationExtras
         val tag = (fragment as ComponentCallbacks).getKoinScope()
         val modelClass = Reflection.getOrCreateKotlinClass(getTinyAppId::class.java)
         return resolveViewModel(modelClass, owner, null, factory, size, tag, argumentProvider)
