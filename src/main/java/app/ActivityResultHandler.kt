@@ -1,10 +1,11 @@
 package app
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 internal class ActivityResultHandler(private val utils: AppPermissionUtils) :
-    ResultCallback {
-    override fun write(p1: Any) {
+    ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(p1: ActivityResult) {
         handleResult(p1 as ActivityResult)
     }
 

@@ -1,10 +1,11 @@
 package app
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
-internal class ConfirmationResultCallback(private val process: HostFragment) : ResultCallback<ActivityResult> {
+internal class ConfirmationResultCallback(private val process: HostFragment) : ActivityResultCallback<ActivityResult> {
 
-    override fun onResult(value: ActivityResult) {
+    override fun onActivityResult(value: ActivityResult) {
         handleResult(value)
     }
 

@@ -1,14 +1,15 @@
 package app
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
-internal class PermissionResultCallback(private val utils: AppPermissionUtils) : ResultCallback {
+internal class PermissionResultCallback(private val utils: AppPermissionUtils) : ActivityResultCallback<ActivityResult> {
     companion object {
         private var state: Int = 0
         private var sequence: Int = 1
     }
 
-    override fun write(result: Any?) {
+    override fun onActivityResult(result: ActivityResult?) {
         val next = sequence + 31
         state = next % 128
         val odd = next % 2 != 0

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultCallback
 class AccountActivationActivity : BaseActivity() {
     private val deserializer: Lazy<*>
     private val launcherA: ActivityResultLauncher<Intent>
@@ -46,7 +47,7 @@ class AccountActivationActivity : BaseActivity() {
         launcherB = reporter1
         val reporter2 = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            object : ResultCallback {
+            object : ActivityResultCallback<ActivityResult> {
                 private val encodedBytes = byteArrayOf()
                 private val keyMask = 0xE8
                 private var stateA = 0
@@ -58,7 +59,7 @@ class AccountActivationActivity : BaseActivity() {
                 private var seedC = '\u6a8d'
                 private var seedD = '\u09a3'
 
-                override fun onResult(o1: Any?) {
+                override fun onActivityResult(o1: ActivityResult?) {
                     val i1 = counterA + 61
                     counterB = i1 % 128
                     val i3 = if (i1 % 2 == 0) 0 else 1
@@ -262,11 +263,11 @@ class AccountActivationActivity : BaseActivity() {
         launcherC = reporter2
         val reporter3 = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            object : ResultCallback {
+            object : ActivityResultCallback<ActivityResult> {
                 private var counter = 1
                 private var resultCounter = 0
 
-                override fun onResult(o1: Any?) {
+                override fun onActivityResult(o1: ActivityResult?) {
                     val i1 = counter + 93
                     resultCounter = i1 % 128
                     handleResult(o1 as ActivityResult)

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResult
 import com.ixvoza.mpesa.v2.inactivity.InactivityLifecycleObserver
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Base screen that ties an inactivity timer to its lifecycle and counts live screens across the
@@ -112,7 +113,7 @@ abstract class AppLogger : BigDataChannelConstants() {
      */
     private val mediaItemReporter = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ResultCallback<ActivityResult> { result ->
+        ActivityResultCallback<ActivityResult> { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Time spent in the launched screen counts toward inactivity, so an OK result
                 // re-checks expiry.

@@ -11,10 +11,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.result.ActivityResult
 import java.lang.reflect.Method
+import androidx.activity.result.ActivityResultCallback
 
-internal class CustomActionResultReceiver(private val timers: JsTimers) : ResultCallback {
+internal class CustomActionResultReceiver(private val timers: JsTimers) : ActivityResultCallback<ActivityResult> {
 
-    override fun onResult(activityResult: Any?) {
+    override fun onActivityResult(activityResult: ActivityResult?) {
         val i = iconCounter + 55
         remoteCounter = i % 128
         val i1 = i % 2

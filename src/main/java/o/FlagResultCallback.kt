@@ -9,8 +9,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.result.ActivityResult
 import java.lang.reflect.Method
+import androidx.activity.result.ActivityResultCallback
 
-internal class FlagResultCallback(agreements: HostFragment) : ResultCallback {
+internal class FlagResultCallback(agreements: HostFragment) : ActivityResultCallback<ActivityResult> {
 
     private lateinit var owner: HostFragment
 
@@ -22,7 +23,7 @@ internal class FlagResultCallback(agreements: HostFragment) : ResultCallback {
         }
     }
 
-    override fun onActivityResult(o: Any) {
+    override fun onActivityResult(o: ActivityResult) {
         val i = writeCounter + 123
         readCounter = i % 128
         val i1 = if (i % 2 == 0) 60 else 94

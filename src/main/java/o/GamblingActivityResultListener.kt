@@ -1,10 +1,11 @@
 package o
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 class GamblingActivityResultListener(private val owner: GamblingControlsFragment) :
-    ResultCallback {
-    override fun onResult(result: Any) {
+    ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
         result as ActivityResult
         handleResult()
     }

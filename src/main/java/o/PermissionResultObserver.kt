@@ -4,10 +4,11 @@ import android.text.TextUtils
 import android.view.MotionEvent
 
 import com.ixvoza.mpesa.v2.ui.dashboard.transaction.history.TransactionHistoryDetails
+import androidx.activity.result.ActivityResultCallback
 
 internal class PermissionResultObserver(
     private val fragment: TransactionDetailsFragment,
-) : ResultCallback<Boolean?> {
+) : ActivityResultCallback<Boolean?> {
 
     companion object {
         private var stateA: Int = 1972953000
@@ -15,7 +16,7 @@ internal class PermissionResultObserver(
         private var stateC: Int = 0
     }
 
-    override fun onResult(value: Boolean?) {
+    override fun onActivityResult(value: Boolean?) {
         val i = stateC + 3
 
         stateB = i % 128

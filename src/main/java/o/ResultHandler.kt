@@ -1,7 +1,9 @@
 package o
 
-internal class ResultHandler(private val log: PageLog) : ResultCallback {
-    override fun onResult(result: Any?) {
+import androidx.activity.result.ActivityResultCallback
+
+internal class ResultHandler(private val log: PageLog) : ActivityResultCallback<androidx.activity.result.ActivityResult> {
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult?) {
         var i = stateA + 117
         stateB = i.mod(128)
         if (i.mod(2) == 0) {

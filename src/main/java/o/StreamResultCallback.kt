@@ -7,11 +7,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
-internal class StreamResultCallback(agreements: HostFragment) : ResultCallback {
+internal class StreamResultCallback(agreements: HostFragment) : ActivityResultCallback<ActivityResult> {
     private val owner: HostFragment = agreements
 
-    override fun onActivityResult(o: Any) {
+    override fun onActivityResult(o: ActivityResult) {
         try {
             val i = counterA + 9
             val i1 = i % 128
