@@ -33,6 +33,8 @@ import o.CharCipherState
 import o.ShiftCipherState
 import o.ShortCipherState
 import o.ReflectionCache
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * Tab host with a new payment form and a tokens list, each shown as a [MoveMoneyFormFragment].

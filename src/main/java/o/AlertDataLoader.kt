@@ -7,13 +7,15 @@ import org.koin.android.ext.android.getKoinScope
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
 
 public class AlertDataLoader(
     private val `$this_viewModels`: Fragment,
     private val `$qualifier`: Qualifier?,
     private val `$ownerProducer`: () -> ViewModelStoreOwner,
     private val `$extrasProducer`: (() -> CreationExtras)?,
-    private val `$parameters`: (() -> ViewModelParameters)?
+    private val `$parameters`: (() -> ParametersHolder)?
 ) : () -> AuthHelper {
 
     public override fun invoke(): AuthHelper {

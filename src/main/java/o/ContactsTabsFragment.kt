@@ -26,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Shows the favourites, recents and all contacts tabs inside a parent contacts screen.

@@ -4,6 +4,7 @@ import org.koin.android.ext.android.getKoinScope
 
 import core.LocalizedStrings
 import com.ixvoza.mpesa.R
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class CurrencyChooserSheet : ChooserSheet() {
 

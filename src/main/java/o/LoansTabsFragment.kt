@@ -10,6 +10,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
 
 class LoansTabsFragment :
     BaseFragment(decodeString(21, intArrayOf()).intern(), R.layout.fragment_loans_tabs),

@@ -7,6 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class ViewModelFactoryProvider(
     private val fragment: Fragment,
