@@ -89,7 +89,7 @@ object PublicKeyEncryptor : BaseComponent() {
             decodeChars(null, byteArrayOf(), 126 - ExpandableListView.getPackedPositionChild(0L), null, names);
             val receiver = Cipher.getInstance((names[0] as String).intern());
             receiver.init(1, loadPublicKey(context));
-            val bytes = String(chars).toByteArray(TextEncoding.charset);
+            val bytes = String(chars).toByteArray(Charsets.UTF_8);
             val doFinal = receiver.doFinal(bytes);
             tracker();
             base64EncodedContent = Base64.encodeToString(doFinal, 2);

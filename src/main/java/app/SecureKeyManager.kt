@@ -92,7 +92,7 @@ object SecureKeyManager {
     fun getOrCreateKey(context: Context, alias: String): ByteArray? {
         val encrypedKey = KeyStorage.load(context, alias)
         if (encrypedKey != null) {
-            return decrypt(String(encrypedKey, TextEncoding.CHARSET), keyName())?.toByteArray(TextEncoding.CHARSET)?.let { encryptedKeyBody ->
+            return decrypt(String(encrypedKey, Charsets.UTF_8), keyName())?.toByteArray(Charsets.UTF_8)?.let { encryptedKeyBody ->
                 val decodedKey = Base64.decode(encryptedKeyBody, 0)
                 return@getOrCreateKey decodedKey
             }
@@ -101,7 +101,7 @@ object SecureKeyManager {
             val random = SecureRandom()
             random.nextBytes(keyTemp)
             encrypt(Base64.encodeToString(keyTemp, 2), keyName())?.let { keyToEncrypt ->
-                KeyStorage.save(context, keyToEncrypt.toByteArray(TextEncoding.CHARSET), alias)
+                KeyStorage.save(context, keyToEncrypt.toByteArray(Charsets.UTF_8), alias)
             }
 
             return keyTemp

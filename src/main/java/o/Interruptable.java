@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.util.Date;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Regex;
 
 public final class Interruptable {
     private static int sEvenCounter = 0;
@@ -89,9 +90,9 @@ public final class Interruptable {
             CharSequence charSequence = str;
             // The pattern is compiled on every call. Because matches() is used, the whole input
             // must match, not just part of it.
-            GriverOptionMenuClickPoint griverOptionMenuClickPoint = new GriverOptionMenuClickPoint(str2);
+            Regex griverOptionMenuClickPoint = new Regex(str2);
             Intrinsics.checkNotNullParameter(charSequence, "");
-            if (!griverOptionMenuClickPoint.pattern.matcher(charSequence).matches()) {
+            if (!griverOptionMenuClickPoint.toPattern().matcher(charSequence).matches()) {
                 i = sOddCounter + 81;
                 sEvenCounter = i % 128;
                 i = sOddCounter + 1;

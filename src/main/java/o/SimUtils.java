@@ -33,6 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 public final class SimUtils {
     public static final byte[] keyBytes = {};
     public static final int keyOffset = 94;
@@ -331,13 +332,13 @@ public final class SimUtils {
         Object[] decoded = new Object[1];
         decodeChars(length, offset, key, decoded);
         String pattern = ((String) decoded[0]).intern();
-        GriverOptionMenuClickPoint regex = new GriverOptionMenuClickPoint(pattern);
+        Regex regex = new Regex(pattern);
         Iterator iterator = ((Iterable) carrierNames(context)).iterator();
         while (iterator.hasNext()) {
             counter = (counterAlt + 101) % 128;
             CharSequence carrierName = (String) iterator.next();
             Intrinsics.checkNotNullParameter(carrierName, "");
-            if (regex.RemoteActionCompatParcelizer.matcher(carrierName).find()) {
+            if (regex.toPattern().matcher(carrierName).find()) {
                 TextUtils.indexOf("", '0', 0);
                 TextUtils.getOffsetAfter("", 0);
                 Color.rgb(0, 0, 0);
@@ -776,7 +777,7 @@ public final class SimUtils {
         Object[] decoded = new Object[1];
         decodeChars(length, offset, key, decoded);
         String pattern = ((String) decoded[0]).intern();
-        String result = new GriverOptionMenuClickPoint(pattern).RemoteActionCompatParcelizer(sequence, "");
+        String result = new Regex(pattern).replace(sequence, "");
         counterAlt = (counter + 63) % 128;
         return result;
     }
