@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
 class SharedViewModelProducer(argument: Fragment, ctx: Qualifier?, barp: Function0<*>?, focus: Function0<*>?, provider: Function0<*>?) : Lambda<Any?>(0), Function0<Any?> {
     private var offsetPx: Qualifier? = null
@@ -64,7 +63,7 @@ class SharedViewModelProducer(argument: Fragment, ctx: Qualifier?, barp: Functio
             counterA = i1 % 128
         }
         val scope = fragment.getKoinScope()
-        val type = Reflection.getOrCreateKotlinClass(AccountSetupViewModel::class.java)
+        val type = AccountSetupViewModel::class
         return resolveViewModel(type, viewModelStore, null, extras, qualifier, scope, parameters)
     }
 

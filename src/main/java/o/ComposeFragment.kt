@@ -23,7 +23,6 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
 import org.koin.android.ext.android.getKoinScope
 class ComposeFragment private constructor() : BaseFragment(
     run {
@@ -412,7 +411,7 @@ class ComposeFragment private constructor() : BaseFragment(
             val viewModelStore = (ActivityProvider(host).invoke() as ViewModelStoreOwner).viewModelStore
             val creationExtras = host.defaultViewModelCreationExtras
             val scope = (host as ComponentCallbacks).getKoinScope()
-            val viewModelClass = Reflection.getOrCreateKotlinClass(ComposeViewModel::class.java)
+            val viewModelClass = ComposeViewModel::class
             ComposeScreen.render(
                 reload,
                 onUserInteraction,

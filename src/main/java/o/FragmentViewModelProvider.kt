@@ -9,7 +9,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.androidx.viewmodel.resolveViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
 /**
  * Resolves the view model held by the grandparent fragment and wraps it as injection parameters.
  */
@@ -32,7 +31,7 @@ internal class FragmentViewModelProvider(
 
         val scope = parentFragment.getKoinScope()
 
-        val viewModelClass = Reflection.getOrCreateKotlinClass(ParentViewModel::class.java)
+        val viewModelClass = ParentViewModel::class
 
         args[0] = resolveViewModel(
             viewModelClass,

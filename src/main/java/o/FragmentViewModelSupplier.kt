@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
 /**
  * A [Supplier] that resolves the view model for [fragment].
  *
@@ -28,10 +28,10 @@ import kotlin.jvm.internal.Reflection
 class FragmentViewModelSupplier(
     private val fragment: Fragment,
     private val viewModelClassSupplier: Qualifier?,
-    private val storeProducerSupplier: Supplier,
-    private val extrasProducerSupplier: Supplier?,
-    private val factoryProducerSupplier: Supplier?
-) : Lambda(0), Supplier {
+    private val storeProducerSupplier: Function0<Any?>,
+    private val extrasProducerSupplier: Function0<Any?>?,
+    private val factoryProducerSupplier: (() -> ParametersHolder)?
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = stepCount + 51
@@ -57,7 +57,7 @@ class FragmentViewModelSupplier(
         val extras: CreationExtras =
             extrasProducerSupplier?.invoke() as CreationExtras? ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        val viewModelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java)
+        val viewModelClass = ScreenViewModel::class
         val data = resolveViewModel(
             viewModelClass,
             viewModelStore,

@@ -6,7 +6,6 @@ import android.content.ComponentCallbacks
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
 /**
  * Hands back an InjectedService looked up in the scope tied to callbacks, passing size and info
@@ -33,9 +32,9 @@ class PageProvider(private val callbacks: ComponentCallbacks,
         remainder = next % 128
         // With next at 92, the first branch is the one taken.
         return if (next % 2 == 0) {
-            callbacks.getKoinScope().get(Reflection.getOrCreateKotlinClass(InjectedService::class.java), size, info)
+            callbacks.getKoinScope().get(InjectedService::class, size, info)
         } else {
-            val result = callbacks.getKoinScope().get(Reflection.getOrCreateKotlinClass(InjectedService::class.java), size, info)
+            val result = callbacks.getKoinScope().get(InjectedService::class, size, info)
             51 / 0
             result
         }

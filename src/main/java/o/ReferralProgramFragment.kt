@@ -28,7 +28,6 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
 class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_referral_program) {
 
     private lateinit var shortLinkText: String
@@ -336,7 +335,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
             val store = (ParentFragmentProvider(parent).invoke() as ViewModelStoreOwner).viewModelStore
             val extras = parent.defaultViewModelCreationExtras
             val scope = parent.getKoinScope()
-            val modelClass = Reflection.getOrCreateKotlinClass(ReferralViewModel::class.java)
+            val modelClass = ReferralViewModel::class
             val model = resolveViewModel(modelClass, store, null, extras, null, scope, null) as ReferralViewModel
             val i = producerEven + 83
             producerOdd = i % 128

@@ -27,7 +27,6 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Reflection
 import org.koin.android.ext.android.getKoinScope
 class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_requests_list) {
 
@@ -46,7 +45,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
             ((`RequestsListFragment$5$3`(fragment) as Function0).invoke() as ViewModelStoreOwner).viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = (fragment as ComponentCallbacks).getKoinScope()
-        val type = Reflection.getOrCreateKotlinClass(RequestsViewModel::class.java)
+        val type = RequestsViewModel::class
         resolveViewModel(type, viewModelStore, null, extras, null, scope, parameters) as RequestsViewModel
     }
 

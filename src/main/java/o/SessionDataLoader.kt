@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Reflection
 import org.koin.core.qualifier.Qualifier
 class SessionDataLoader(private val fragment: Fragment, private val size: Qualifier?, private val viewModelProvider: Function0, private val defaultFactory: Function0?, private val extras: Function0?) : Lambda<Any?>(0), Function0<Any?> {
 
@@ -44,7 +43,7 @@ class SessionDataLoader(private val fragment: Fragment, private val size: Qualif
             ?: this.fragment.defaultViewModelCreationExtras
         // The scope comes from this fragment, so the resolved model is tied to it.
         val scope = (this.fragment as ComponentCallbacks).getKoinScope()
-        val modelClass = Reflection.getOrCreateKotlinClass(UniformIpcUtils::class.java)
+        val modelClass = UniformIpcUtils::class
         // The third argument is always null here; size and extras pass through unchanged.
         val data: SessionResponseData = resolveViewModel(modelClass, viewModelStore, null, creationExtras, this.size, scope, this.extras)
         val exit = counter + 121

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.Reflection
 import org.koin.android.ext.android.getKoinScope
 
 /**
@@ -38,7 +37,7 @@ class SessionSupplier(
         // Both the factory promise and the fallback extras come from the fragment, even when the
         // store belongs to another owner.
         val factoryPromise = fragment.getKoinScope()
-        val key = Reflection.getOrCreateKotlinClass(IDebugStateView::class.java)
+        val key = IDebugStateView::class
         return resolveViewModel(key, store, null, extras, activity, factoryPromise, factory)
     }
 }

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Reflection
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
@@ -30,7 +29,7 @@ public class ViewModelCreator(
         val componentCallbacks = owner as ComponentCallbacks
         // The factory comes from the fragment even when the store belongs to another owner.
         val resolvedFactory = componentCallbacks.getKoinScope()
-        val vmClassKey = Reflection.getOrCreateKotlinClass(ViewModelTarget::class.java)
+        val vmClassKey = ViewModelTarget::class
         return resolveViewModel(
             vmClassKey,
             store,

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 class ViewModelSessionLoader(
@@ -52,7 +51,7 @@ class ViewModelSessionLoader(
 		val extras: CreationExtras = (extrasProvider?.invoke() as CreationExtras?)
 		?: fragment.defaultViewModelCreationExtras.also { Intrinsics.checkNotNullExpressionValue(it, "") }
 		val factory: Scope = (fragment as ComponentCallbacks).getKoinScope()
-		val key: KClass<*> = Reflection.getOrCreateKotlinClass(SessionModel::class.java)
+		val key: KClass<SessionModel> = SessionModel::class
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "")
 
 		val data = resolveViewModel(key, viewModelStore, null, extras, size, factory, fallback)

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Reflection
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
@@ -33,7 +32,7 @@ public class ViewModelSupplier(
         // The factory is resolved from the fragment itself, not from the store owner, so it can
         // differ from the store's scope.
         val resolvedFactory = componentCallbacks.getKoinScope()
-        val vmClassKey = Reflection.getOrCreateKotlinClass(ViewModelClass::class.java)
+        val vmClassKey = ViewModelClass::class
         return resolveViewModel(
             vmClassKey,
             driverStore,
