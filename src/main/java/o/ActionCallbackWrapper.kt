@@ -2,21 +2,23 @@ package o
 
 
 import kotlin.jvm.functions.Function1
-internal class ActionCallbackWrapper(private val function: Function1<Any?, Any?>) : ChangeObserver<Any?>, FunctionHolder {
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+internal class ActionCallbackWrapper(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
         val i = oddCounter + 5
         evenCounter = i % 128
         val parity = i % 2
         var z = false
-        if (other is ChangeObserver<*> && other is FunctionHolder) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             val i2 = evenCounter + 55
             oddCounter = i2 % 128
             if (i2 % 2 == 0) {
-                z = functionDelegate() == other.functionDelegate()
+                z = getFunctionDelegate() == other.getFunctionDelegate()
                 val crash = 44 / 0
             } else {
-                z = functionDelegate() == other.functionDelegate()
+                z = getFunctionDelegate() == other.getFunctionDelegate()
             }
         }
         return z
@@ -27,23 +29,23 @@ internal class ActionCallbackWrapper(private val function: Function1<Any?, Any?>
         evenCounter = i % 128
         val hash: Int
         if (i % 2 == 0) {
-            hash = functionDelegate().hashCode()
+            hash = getFunctionDelegate().hashCode()
         } else {
-            hash = functionDelegate().hashCode()
+            hash = getFunctionDelegate().hashCode()
             (null as Array<Any?>?)!!.size
         }
         return hash
     }
 
-    override fun functionDelegate(): CallableFunction<*> {
+    override fun getFunctionDelegate(): Function<*> {
         val i = evenCounter + 49
         oddCounter = i % 128
-        val delegate: CallableFunction<*>
+        val delegate: Function<*>
         if (i % 2 == 0) {
-            delegate = function as CallableFunction<*>
+            delegate = function as Function<*>
             (null as ActionCallbackWrapper?)!!.superHashCode()
         } else {
-            delegate = function as CallableFunction<*>
+            delegate = function as Function<*>
         }
         return delegate
     }

@@ -4,19 +4,21 @@ import androidx.lifecycle.Observer
 
 
 import kotlin.jvm.functions.Function1
-internal class RemoteActionWrapper(private val wrapped: Function1) :
-    Observer<Any?>, FunctionHolder {
-    override fun value(): FunctionMarker<*> {
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.Intrinsics
+internal class RemoteActionWrapper(private val wrapped: Function1<Any?, Any?>) :
+    Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> {
         val i = counterIndex + 81
         counterState = i.mod(128)
-        val function = wrapped as FunctionMarker<*>
+        val function = wrapped as Function<*>
         if (i.mod(2) != 0) {
             (null as RemoteActionWrapper?)!!.superHashCode()
         }
         return function
     }
 
-    override fun invoke(other: Any?) {
+    override fun onChanged(other: Any?) {
         var i = counterState + 1
         counterIndex = i.mod(128)
         i.mod(2)
@@ -30,8 +32,8 @@ internal class RemoteActionWrapper(private val wrapped: Function1) :
         var i = counterState + 43
         counterIndex = i.mod(128)
         i.mod(2)
-        val read = if (other is Observer<*> && other is FunctionHolder) {
-            KotlinConstructorParametersExt.read(value(), other.value())
+        val read = if (other is Observer<*> && other is FunctionAdapter) {
+            Intrinsics.areEqual(getFunctionDelegate(), other.getFunctionDelegate())
         } else {
             false
         }
@@ -48,7 +50,7 @@ internal class RemoteActionWrapper(private val wrapped: Function1) :
         var i = counterIndex + 45
         counterState = i.mod(128)
         i.mod(2)
-        val hashCode = value().hashCode()
+        val hashCode = getFunctionDelegate().hashCode()
         i = counterState + 27
         counterIndex = i.mod(128)
         i.mod(2)
