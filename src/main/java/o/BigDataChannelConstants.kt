@@ -7,10 +7,12 @@ import androidx.activity.result.ActivityResult
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionBase
+import androidx.activity.result.ActivityResultCallback
+import kotlin.jvm.internal.FunctionAdapter
 /** Runs the stored [Function0] action when an activity result comes back with RESULT_OK (-1). */
-internal class `BigDataChannelConstants$ResultCallback`(private val constants: BigDataChannelConstants) : ResultListener {
+internal class `BigDataChannelConstants$ResultCallback`(private val constants: BigDataChannelConstants) : ActivityResultCallback<ActivityResult> {
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult?) {
         handleResult(result as ActivityResult)
     }
 
@@ -31,13 +33,13 @@ internal class `BigDataChannelConstants$ResultCallback`(private val constants: B
 }
 
 /** Adapts a [ValueHandler] to a [Observer]; two adapters are equal when they wrap the same function. */
-internal class `BigDataChannelConstants$HandlerObserver`(private val function: ValueHandler) : Observer<Any?>, FunctionHolder {
+internal class `BigDataChannelConstants$HandlerObserver`(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is FunctionHolder) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             // Equality rests on the wrapped function alone, so observers wrapping the same
             // function count as one when added or removed.
-            return getFunction() == other.getFunction()
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -45,9 +47,9 @@ internal class `BigDataChannelConstants$HandlerObserver`(private val function: V
     /**
      * Hashing the same function keeps hashCode consistent with equals.
      */
-    override fun hashCode(): Int = getFunction().hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override fun getFunction(): FunctionBase<*> = function as FunctionBase<*>
+    override fun getFunctionDelegate(): FunctionBase<*> = function as FunctionBase<*>
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
