@@ -8,10 +8,11 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.DecodeState
 import o.ReflectionCache
+import androidx.lifecycle.Observer
 
-internal class DownloadObserver(private var cache: DownloadFragment) : StateObserver {
+internal class DownloadObserver(private var cache: DownloadFragment) : Observer<Any?> {
 
-    override fun write(value: Any?) {
+    override fun onChanged(value: Any?) {
         var step = sequenceA + 73
         sequenceB = step % 128
         write(value as DownloadState)

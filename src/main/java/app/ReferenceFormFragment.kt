@@ -15,6 +15,7 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.DecodeState2
 import o.ReflectionCache
+import androidx.lifecycle.Observer
 
 abstract class ReferenceFormFragment : BaseFormFragment() {
 
@@ -435,7 +436,7 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
         // The observer is tied to viewLifecycleOwner, so updates stop when the view is destroyed,
         // while the fragment object itself may still exist.
         val data: LiveData<Boolean> = tokenHolder().actionEnabled()
-        val observer: StateObserver<Boolean> = ActionEnabledObserver(binder)
+        val observer: Observer<Boolean> = ActionEnabledObserver(binder)
         data.observe(viewLifecycleOwner, observer)
         val step = pendingIndex + 89
         pendingOffset = step % 128

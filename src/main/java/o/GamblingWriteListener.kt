@@ -1,6 +1,8 @@
 package o
 
-class GamblingWriteListener(private val owner: GamblingControlsFragment) : StateObserver {
+import androidx.lifecycle.Observer
+
+class GamblingWriteListener(private val owner: GamblingControlsFragment) : Observer<Any> {
     override fun onChanged(value: Any) {
         onCheckedChanged(value as GamblingControlsViewModel.State)
     }

@@ -1,8 +1,10 @@
 package o
 
-class PickableItemDiffCallback : ListDiff.Callback<PickableItem>() {
+import androidx.recyclerview.widget.DiffUtil
 
-    override fun sameContent(oldItem: PickableItem, newItem: PickableItem): Boolean {
+class PickableItemDiffCallback : DiffUtil.ItemCallback<PickableItem>() {
+
+    override fun areContentsTheSame(oldItem: PickableItem, newItem: PickableItem): Boolean {
         // Items with different identifiers never count as same content, so content is compared
         // only for matching identifiers.
         return if (oldItem.identifier() != newItem.identifier()) {
@@ -12,7 +14,7 @@ class PickableItemDiffCallback : ListDiff.Callback<PickableItem>() {
         }
     }
 
-    override fun sameEntity(oldItem: PickableItem, newItem: PickableItem): Boolean {
+    override fun areItemsTheSame(oldItem: PickableItem, newItem: PickableItem): Boolean {
         // Entity identity relies on the item's own equality.
         return oldItem == newItem
     }

@@ -5,7 +5,7 @@ package o
  */
 class SearchPageQueryListener internal constructor(private var page: SearchPage) : androidx.appcompat.widget.SearchView.OnQueryTextListener {
 
-    override fun IconCompatParcelizer(str: String?): Boolean {
+    override fun onQueryTextChange(str: String?): Boolean {
         val step = stepState + 71
         stepCounter = step % 128
         SearchPage.getViewModel(page).setQuery(str)
@@ -18,7 +18,7 @@ class SearchPageQueryListener internal constructor(private var page: SearchPage)
      *
      * @param str 内容
      */
-    override fun read(str: String?): Boolean {
+    override fun onQueryTextSubmit(str: String?): Boolean {
         val step = stepState + 99
         stepCounter = step % 128
         SearchPage.getViewModel(page).setQuery(str)

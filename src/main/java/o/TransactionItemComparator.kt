@@ -1,12 +1,14 @@
 package o
 
-class TransactionItemComparator : ListDiffer.Callback() {
+import androidx.recyclerview.widget.DiffUtil
 
-    override fun areContentsTheSame(first: Any?, second: Any?): Boolean {
+class TransactionItemComparator : DiffUtil.ItemCallback<Any>() {
+
+    override fun areContentsTheSame(first: Any, second: Any): Boolean {
         return isSameItem(first as TaggedString, second as TaggedString)
     }
 
-    override fun areItemsTheSame(first: Any?, second: Any?): Boolean {
+    override fun areItemsTheSame(first: Any, second: Any): Boolean {
         return hasSameKey(first as TaggedString, second as TaggedString)
     }
 

@@ -56,13 +56,13 @@ object FragmentExtensions {
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Shows the close button each time the query changes, then hands the text to the
             // caller's listener; with no listener the event is reported as not handled.
-            override fun IconCompatParcelizer(text: String?): Boolean {
+            override fun onQueryTextChange(text: String?): Boolean {
                 closeButton.visibility = View.VISIBLE
-                return listener?.IconCompatParcelizer(text) ?: false
+                return listener?.onQueryTextChange(text) ?: false
             }
 
-            override fun read(text: String?): Boolean {
-                return listener?.read(text) ?: false
+            override fun onQueryTextSubmit(text: String?): Boolean {
+                return listener?.onQueryTextSubmit(text) ?: false
             }
         })
         searchTextView.setTextColor(
@@ -143,11 +143,11 @@ object FragmentExtensions {
             return onSelected.invoke(menuItem)
         }
 
-        override fun read(menu: Menu) {
+        override fun onPrepareMenu(menu: Menu) {
             onPrepare?.invoke(menu)
         }
 
-        override fun IconCompatParcelizer(menu: Menu) {
+        override fun onMenuClosed(menu: Menu) {
             onClosed?.invoke(menu)
         }
     }
