@@ -2,10 +2,11 @@ package app
 
 import o.ApiResult
 import android.webkit.WebView
+import androidx.lifecycle.Observer
 
 internal class WebViewLoadObserver(
     private val fragment: WebViewFragment
-) : ResultListener {
+) : Observer<Any?> {
 
     /**
      * Success, Loaded and Failure each map to one load state; any other result leaves the state
@@ -48,7 +49,7 @@ internal class WebViewLoadObserver(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onResult(value: Any?) {
+    override fun onChanged(value: Any?) {
         offset = (cursor + 39) % 128
         // Only the ApiResult type is checked at runtime; the pair's type arguments are not.
         handleResult(value as ApiResult<ValuePair<String, Boolean>>)

@@ -2,15 +2,16 @@ package o
 
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Handles the result of the launched activity: OK, a retry of the current step, or an activation failure.
  */
 internal class ActivityResultObserver(
     private val activity: ActivationActivity
-) : ResultListener<ActivityResult> {
+) : ActivityResultCallback<ActivityResult> {
 
-    override fun write(result: ActivityResult?) {
+    override fun onActivityResult(result: ActivityResult?) {
         read(result!!)
     }
 

@@ -1,8 +1,9 @@
 package o
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
-internal class `JsTimers$2$ActivityResultHandler` internal constructor(private val outer: `JsTimers$2`) : ResultListener {
+internal class `JsTimers$2$ActivityResultHandler` internal constructor(private val outer: `JsTimers$2`) : ActivityResultCallback<ActivityResult> {
     companion object {
         // Counters that drive the parity checks in this class.
         private var counterA = 1
@@ -50,7 +51,7 @@ internal class `JsTimers$2$ActivityResultHandler` internal constructor(private v
         }
     }
 
-    override fun onResult(value: Any?) {
+    override fun onActivityResult(value: ActivityResult?) {
         val i = counterB + 43
         counterA = i % 128
         val i2 = i % 2
