@@ -9,10 +9,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 // Bound, mutable reference to the subtitle of a FilterableAdapter
-internal class SubtitleReference(receiver: Any) : BoundMutableReference(
-    receiver, FilterableAdapter::class.java, decodeFirst(), decodeSecond()
+internal class SubtitleReference(receiver: Any) : MutablePropertyReference0Impl(
+    receiver, FilterableAdapter::class.java, decodeFirst(), decodeSecond(), 0
 ) {
     override fun get(): Any? = FilterableAdapter.subtitleOf(receiver as FilterableAdapter)
 
