@@ -2,7 +2,7 @@ package app;
 
 import java.util.function.ObjLongConsumer;
 
-public final class ObjLongConsumerAdapter implements ObjLongCallback {
+public final class ObjLongConsumerAdapter implements ObjLongConsumer {
     public final ObjLongConsumer consumer;
 
     public ObjLongConsumerAdapter(ObjLongConsumer consumer) {

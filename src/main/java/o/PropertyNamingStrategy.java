@@ -1,9 +1,11 @@
 package o;
 
+import java.util.function.IntConsumer;
+
 /**
  * An int sink that also accepts a boxed Integer.
  */
-public interface PropertyNamingStrategy extends ValueSink, IntConsumerLink {
+public interface PropertyNamingStrategy extends ValueSink, IntConsumer {
     @Override
     void accept(int i);
 

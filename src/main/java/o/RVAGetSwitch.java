@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Comparator;
+import java.util.function.IntConsumer;
 
 /**
  * Covers the half-open range start to end. Each position yields one random int from nextInt(group,
@@ -55,7 +56,7 @@ final class RVAGetSwitch implements IntElementSpliterator {
 
     @Override
     public final boolean tryAdvance(Object consumer) {
-        return tryAdvance((IntConsumerLink) consumer);
+        return tryAdvance((IntConsumer) consumer);
     }
 
     @Override
@@ -64,7 +65,7 @@ final class RVAGetSwitch implements IntElementSpliterator {
     }
 
     @Override
-    public final boolean tryAdvance(IntConsumerLink consumer) {
+    public final boolean tryAdvance(IntConsumer consumer) {
         long index = this.start;
         if (index >= this.end) {
             return false;
@@ -100,7 +101,7 @@ final class RVAGetSwitch implements IntElementSpliterator {
 
     @Override
     public final void forEachRemaining(Object obj) {
-        forEachRemaining((IntConsumerLink) obj);
+        forEachRemaining((IntConsumer) obj);
     }
 
     @Override
@@ -109,7 +110,7 @@ final class RVAGetSwitch implements IntElementSpliterator {
     }
 
     @Override
-    public final void forEachRemaining(IntConsumerLink consumer) {
+    public final void forEachRemaining(IntConsumer consumer) {
         long index = this.start;
         long limit = this.end;
         if (index < limit) {
