@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import app.DifferConfig;
 
 /**
  * Holds the current list and publishes changes through the update callback. Clears and first lists
