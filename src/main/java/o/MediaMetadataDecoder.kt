@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobKt
+import kotlinx.coroutines.cancelAndJoin
 import java.lang.reflect.Method
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -84,7 +84,7 @@ internal class MediaMetadataDecoder(
                     val jobCounter = stateA + 17
                     stateB = jobCounter % 128
                     label = 1
-                    if (JobKt.cancelAndJoin(job, this) === suspended) {
+                    if ((Job::cancelAndJoin as (Any?, Any?) -> Any?)(job, this) === suspended) {
                         return suspended
                     }
                 }
