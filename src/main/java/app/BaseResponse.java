@@ -680,6 +680,10 @@ public abstract class BaseResponse {
         }
     }
 
+    // The payload with no fields read (o/RVJSApiHandlerProxy.java's replies).
+    public static class DefaultPayload extends Payload {
+    }
+
     public static class StringPayload extends Payload {
         private static int sequenceA;
         private static int sequenceB = 1;

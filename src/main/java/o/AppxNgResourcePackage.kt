@@ -1,5 +1,7 @@
 package o
 
+import app.ApiResponse
+
 import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -11,7 +13,7 @@ import java.lang.reflect.Method
 public class AppxNgResourcePackage private constructor(
         @SerializedName("data") private val data:retrieveData?
     )
-    : available() {
+    : ApiResponse() {
 
     public constructor() : this(initialData())
 

@@ -745,7 +745,7 @@ class NotificationsResponse : BaseResponse() {
         }
     }
 
-    class ListNotificationResponse : ApiResult() {
+    class ListNotificationResponse : ApiResponse() {
 
         @JvmField
         @SerializedName("data")

@@ -1,19 +1,21 @@
 package o;
 
+import app.BaseResponse;
+
 import com.google.gson.annotations.SerializedName;
 
-public abstract class RVJSApiHandlerProxy extends ApiMessage {
+public abstract class RVJSApiHandlerProxy extends BaseResponse {
     private static int callState;
     private static int callCounter = 1;
 
     @SerializedName("payload")
-    private ApiMessage.DefaultPayload payload;
+    private BaseResponse.DefaultPayload payload;
 
     @Override
-    public final ApiMessage.Payload getPayload() {
+    public final BaseResponse.Payload payload() {
         int counter = callCounter + 91;
         callState = counter % 128;
-        ApiMessage.DefaultPayload current;
+        BaseResponse.DefaultPayload current;
         if ((counter % 2 != 0 ? 70 : 52) != 52) {
             current = this.payload;
             int length = ((Object[]) null).length;
@@ -24,11 +26,11 @@ public abstract class RVJSApiHandlerProxy extends ApiMessage {
     }
 
     @Override
-    public final void setPayload(ApiMessage.Payload newPayload) {
+    public final void payload(BaseResponse.Payload newPayload) {
         int counter = callCounter + 11;
         callState = counter % 128;
         int flag = counter % 2 != 0 ? 54 : 20;
-        this.payload = (ApiMessage.DefaultPayload) newPayload;
+        this.payload = (BaseResponse.DefaultPayload) newPayload;
         if (flag != 20) {
             int length = ((Object[]) null).length;
         }
@@ -41,12 +43,12 @@ public abstract class RVJSApiHandlerProxy extends ApiMessage {
     }
 
     @Override
-    public final Class<? extends ApiMessage.Payload> getPayloadClass() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         int counter = callState + 43;
         callCounter = counter % 128;
         if ((counter % 2 == 0 ? 1 : 0) != 0) {
             int length = ((Object[]) null).length;
         }
-        return ApiMessage.DefaultPayload.class;
+        return BaseResponse.DefaultPayload.class;
     }
 }

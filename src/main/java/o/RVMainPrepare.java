@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +32,7 @@ import java.util.List;
 
 public final class RVMainPrepare extends RemoteReplyHandler {
    private final List<String> parts;
-   private final ArrayMapping resolverHolder;
+   private final Lazy resolverHolder;
    public static final int DECODE_MASK;
    private static int decodeCounter;
    private static int decodeParity;
@@ -61,7 +63,7 @@ public final class RVMainPrepare extends RemoteReplyHandler {
 
    public RVMainPrepare(EventCatalog.Type host, String worker, String flag, ConfigActionSet actionSet, Context context, String text) {
       super(checkArguments(host, worker, flag, actionSet, context, text), worker, flag, actionSet, context);
-      this.resolverHolder = ExtensionRegistry.create((Object)this);
+      this.resolverHolder = KoinJavaComponent.inject(BoolIntersectionResolver.class);
       CharSequence sequence = (CharSequence)text;
       String[] delimiters = new String[1];
       int mode = -1996486557 - View.resolveSizeAndState(0, 0, 0);

@@ -1,5 +1,7 @@
 package o
 
+import app.ApiResponse
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -13,7 +15,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Intrinsics
 class ResourcePackagePool private constructor(
     @SerializedName("data") private val read: downloadAndInstallApp?
-) : available() {
+) : ApiResponse() {
 
     constructor() : this(null)
 

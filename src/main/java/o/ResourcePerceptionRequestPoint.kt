@@ -1,5 +1,7 @@
 package o
 
+import app.ApiResponse
+
 import android.graphics.Color
 import android.os.Process
 import android.text.AndroidCharacter
@@ -10,7 +12,7 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class ResourcePerceptionRequestPoint : available() {
+class ResourcePerceptionRequestPoint : ApiResponse() {
 
     @JvmField
     @SerializedName("data")

@@ -74,7 +74,7 @@ public class ResourceResponseInfo extends BaseResponse {
         @SerializedName("requestSubmitted")
         private boolean requestSubmitted;
         @SerializedName("customerBasicData")
-        private registerCallback customerBasicData;
+        private CustomerBasicData customerBasicData;
 
         static {
             SEED = 172;
@@ -97,11 +97,11 @@ public class ResourceResponseInfo extends BaseResponse {
             return result;
         }
 
-        public final registerCallback getCustomerBasicData() {
+        public final CustomerBasicData getCustomerBasicData() {
             int i = stepB + 89;
             stepA = i % 128;
             int parity = i % 2;
-            registerCallback registercallback = customerBasicData;
+            CustomerBasicData registercallback = customerBasicData;
             int i2 = stepB + 15;
             stepA = i2 % 128;
             int parity2 = i2 % 2;

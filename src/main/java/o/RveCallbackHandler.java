@@ -69,7 +69,7 @@ public final class RveCallbackHandler extends RemoteReplyHandler {
             android.os.Process.myTid();
             Exception error;
             if ((point.getPayload() == null ? 87 : 51) != 87) {
-                Map<String, List<ResultEntry>> entries = point.getPayload().getEntries();
+                Map<String, List<startAppStepWithExt>> entries = point.getPayload().getFavouriteList();
                 EventBus.getDefault()
                         .post(new RveCallEvent(true, null, entries));
                 int current;

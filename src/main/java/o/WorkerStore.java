@@ -1,6 +1,7 @@
 package o;
 
 import app.BaseResponse;
+import app.SimDeviceInfo;
 
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -113,7 +114,7 @@ public class WorkerStore extends BaseResponse {
         @SerializedName("customerBasicData")
         private CustomerBasicData customerBasicData;
         @SerializedName("simDeviceData")
-        private SimDeviceData simDeviceData;
+        private SimDeviceInfo simDeviceData;
 
         static {
             encodedSeed = 163;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 data class downloadAndInstallApp private constructor(
     @SerializedName("requests") @get:JvmName("write") val write: List<ResourceUtils>?
 ) {
-    constructor() : this(writeBefore.read as List<ResourceUtils>?)
+    constructor() : this(emptyList())
 
     override fun toString(): String {
         val builder = StringBuilder()

@@ -1,5 +1,7 @@
 package o
 
+import app.ApiResponse
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -11,7 +13,7 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class isHomePage2: available() {
+class isHomePage2: ApiResponse() {
     @SerializedName("data")
     val `data`: Data? = null
 

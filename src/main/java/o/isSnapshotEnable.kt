@@ -1,5 +1,7 @@
 package o
 
+import app.ApiResponse
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.AndroidCharacter
@@ -14,7 +16,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.JvmName
 
 import kotlin.jvm.internal.Intrinsics
-class isSnapshotEnable : available() {
+class isSnapshotEnable : ApiResponse() {
 
 
     @SerializedName("data")

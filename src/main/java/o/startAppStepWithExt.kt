@@ -1,0 +1,4 @@
+package o
+
+/** One entry of the favourites reply's lists (o/PageBackInterceptPoint.kt, REQUEST_GET_FAVORITES; o/ExtensionPoint.kt holds lists of it too); no file in the tree reads its fields. */
+class startAppStepWithExt
