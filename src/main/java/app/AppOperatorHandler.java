@@ -38,7 +38,7 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
             AppOperatorResponse operatorResponse = (AppOperatorResponse) response;
             TextUtils.getOffsetBefore("", 1);
             ExpandableListView.getPackedPositionChild(0L);
-            data = operatorResponse.getData();
+            data = operatorResponse.payload();
             Intrinsics.checkNotNull(data);
             dispatcher = EventBus.getDefault();
             if (data.getValue() != null) {
@@ -51,7 +51,7 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
             AppOperatorResponse operatorResponse = (AppOperatorResponse) response;
             TextUtils.getOffsetBefore("", 0);
             ExpandableListView.getPackedPositionChild(0L);
-            data = operatorResponse.getData();
+            data = operatorResponse.payload();
             Intrinsics.checkNotNull(data);
             dispatcher = EventBus.getDefault();
             if (data.getValue() == null) {
@@ -62,7 +62,7 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
                 success = true;
             }
         }
-        dispatcher.post(new DefaultAppOperatorImpl(success, data.getValue(), null, 4, null));
+        dispatcher.post(new DefaultAppOperatorImpl(success, data.getValue(), null));
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class AppOperatorHandler extends RemoteReplyHandler {
         ViewConfiguration.getKeyRepeatDelay();
         KeyEvent.getMaxKeyCode();
         TypedValue.complexToFloat(0);
-        EventBus.getDefault().post(new DefaultAppOperatorImpl(false, null, message, 2, null));
+        EventBus.getDefault().post(new DefaultAppOperatorImpl(false, null, message));
         int next = flowState + 43;
         flowSeed = next % 128;
         if (next % 2 != 0) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.IEmbedPerformanceReporter;
+import o.PrepareSPACallbackImpl;
 import o.RemoteReplyHandler;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,28 +49,28 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
 
     public PrepareSpaReplyHandler(EventCatalog.Type owner, String actionId, String actionLabel,
             ConfigActionSet configActionSet, Context context) {
+        super(owner, actionId, actionLabel, configActionSet, context);
         Intrinsics.checkNotNullParameter(owner, "");
         Intrinsics.checkNotNullParameter((Object) actionId, "");
         Intrinsics.checkNotNullParameter((Object) actionLabel, "");
         Intrinsics.checkNotNullParameter(configActionSet, "");
         Intrinsics.checkNotNullParameter(context, "");
-        super(owner, actionId, actionLabel, configActionSet, context);
         byte[] encoded = {};
         int offset = -16777089 - Color.rgb(0, 0, 0);
         Object[] result = new Object[1];
         decodeString(null, encoded, offset, null, result);
-        this.description = ((String) result[0]).intern();
+        this.tag = ((String) result[0]).intern();
     }
 
     @Override // app.RemoteReplyHandler
     protected final void notifyBuilder(BaseResponse builder) {
         Intrinsics.checkNotNull(builder);
         IEmbedPerformanceReporter reporter = (IEmbedPerformanceReporter) builder;
-        String tag = this.description;
+        String tag = this.tag;
         TextUtils.getOffsetBefore("", 0);
-        IEmbedPerformanceReporter.CustomActionResultReceiver receiver = reporter.read();
+        IEmbedPerformanceReporter.CustomActionResultReceiver receiver = reporter.readPayload();
         Intrinsics.checkNotNull(receiver);
-        EventBus.getDefault().post(new PrepareSPACallbackImpl(true, receiver.getPayload(), null));
+        EventBus.getDefault().post(new PrepareSPACallbackImpl(true, receiver.getBundles(), null));
         int i = actionStep + 109;
         actionParity = i % 128;
         int parity = i % 2;
@@ -76,7 +78,7 @@ public final class PrepareSpaReplyHandler extends RemoteReplyHandler {
 
     @Override // app.RemoteReplyHandler
     protected final void notifyPair(String name, String method) {
-        String tag = this.description;
+        String tag = this.tag;
         ViewConfiguration.getScrollBarSize();
         View.combineMeasuredStates(0, 0);
         View.resolveSizeAndState(0, 0, 0);

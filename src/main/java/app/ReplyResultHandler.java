@@ -62,7 +62,7 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
         getResolver();
         ViewConfiguration.getGlobalActionKeyTimeout();
         Color.red(0);
-        ReplyBody.Content content = replyBody.getContent();
+        ReplyBody.Content content = replyBody.payload();
         if (content != null) {
             int i = flowCounter + 113;
             flowCheck = i % 128;
@@ -84,7 +84,7 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
         } else {
             l2 = null;
         }
-        ReplyBody.Content content2 = replyBody.getContent();
+        ReplyBody.Content content2 = replyBody.payload();
         if (content2 != null) {
             int i3 = flowCounter + 111;
             flowCheck = i3 % 128;
@@ -95,7 +95,7 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
             }
         }
         ReplyResultEvent event = new ReplyResultEvent(
-                true, l2, l, null, 8, null);
+                true, l2, l, null);
         EventBus.getDefault().post(event);
     }
 
@@ -107,7 +107,7 @@ public final class ReplyResultHandler extends RemoteReplyHandler {
         KeyEvent.keyCodeFromString("");
         Gravity.getAbsoluteGravity(0, 0);
         EventBus.getDefault().post(
-                new ReplyResultEvent(false, null, null, str, 6, null));
+                new ReplyResultEvent(false, null, null, str));
         int i = flowCounter + 3;
         flowCheck = i % 128;
         if (i % 2 != 0) {

@@ -285,19 +285,19 @@ public final class ResultEventReplyHandler extends RemoteReplyHandler {
         int[] keys = {};
         Object[] args = new Object[1];
         decodeText(length, keys, args);
-        decodedName = ((String) args[0]).intern();
+        tag = ((String) args[0]).intern();
     }
 
     @Override
     protected final void notifyBuilder(BaseResponse badge) {
         Intrinsics.checkNotNull(badge);
         ValueReply reply = (ValueReply) badge;
-        String name = decodedName;
+        String name = tag;
         Color.blue(0);
-        ValueReply.Payload payload = reply.getPayload();
+        ValueReply.Payload payload = reply.payload();
         Intrinsics.checkNotNull(payload);
         EventBus.getDefault()
-                .post(new ReplyResultEvent(true, payload.getValue(), null, 4, null));
+                .post(new ReplyResultEvent(true, payload.getValue(), null));
         int counter = slotB + 27;
         slotA = counter % 128;
         int parity = counter % 2;
@@ -306,11 +306,11 @@ public final class ResultEventReplyHandler extends RemoteReplyHandler {
     @Override
     protected final void notifyPair(String event, String password) {
         try {
-            String name = decodedName;
+            String name = tag;
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
             android.os.Process.getElapsedCpuTime();
             EventBus.getDefault()
-                    .post(new ReplyResultEvent(false, null, event, 2, null));
+                    .post(new ReplyResultEvent(false, null, event));
         } catch (Exception e) {
             throw e;
         }

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-data class DefaultAppOperatorImpl private constructor(
+data class DefaultAppOperatorImpl(
     val enabled: Boolean,
     val items: List<AppOperatorItem>? = null,
     val label: String? = null

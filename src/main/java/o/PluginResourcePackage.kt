@@ -1,11 +1,18 @@
 package o
 
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Url
+
 internal interface PluginResourcePackage {
 
     @GET
     suspend fun fetchPool(
         @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: ResourceRequest,
-    ): ApiResponse<PoolResource>
+    ): Response<PoolResource>
 
     /**
      * This overload shares its name with the one above, and Kotlin picks between them by body type
@@ -14,17 +21,17 @@ internal interface PluginResourcePackage {
     @POST
     suspend fun fetchPool(
         @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: PackageUrlRequest,
-    ): ApiResponse<PoolResource>
+    ): Response<PoolResource>
 
     @GET
     suspend fun fetchDetached(
         @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: PackageUrlRequest,
-    ): ApiResponse<DetachedResource>
+    ): Response<DetachedResource>
 
     @GET
     suspend fun read(
         @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: PackageUrlRequest,
-    ): ApiResponse<BlockedCustomersHolder>
+    ): Response<BlockedCustomersHolder>
 
     /**
      * write and refreshPlugin take the same arguments and both return PluginRefresh; only the HTTP
@@ -33,12 +40,12 @@ internal interface PluginResourcePackage {
     @POST
     suspend fun write(
         @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: ResourceRequest,
-    ): ApiResponse<PluginRefresh>
+    ): Response<PluginRefresh>
 
     @GET
     suspend fun refreshPlugin(
         @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: ResourceRequest,
-    ): ApiResponse<PluginRefresh>
+    ): Response<PluginRefresh>
 
     /**
      * This read overload returns PluginDownloadItem, unlike the one above; the body type decides
@@ -47,5 +54,5 @@ internal interface PluginResourcePackage {
     @GET
     suspend fun read(
         @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: ResourceRequest,
-    ): ApiResponse<PluginDownloadItem>
+    ): Response<PluginDownloadItem>
 }

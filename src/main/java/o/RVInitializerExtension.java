@@ -2,6 +2,7 @@ package o;
 
 import org.koin.java.KoinJavaComponent;
 import kotlin.Lazy;
+import app.BaseResponse;
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,12 +24,12 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
     private final Lazy lazyResolver = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public RVInitializerExtension(EventCatalog.Type activity, String instanceId, String timerId, ConfigActionSet actionSet, Context context) {
+        super(activity, instanceId, timerId, actionSet, context);
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter((Object) instanceId, "");
         Intrinsics.checkNotNullParameter((Object) timerId, "");
         Intrinsics.checkNotNullParameter(actionSet, "");
         Intrinsics.checkNotNullParameter(context, "");
-        super(activity, instanceId, timerId, actionSet, context);
     }
 
     private final BoolIntersectionResolver getResolver() {
@@ -47,7 +48,7 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
     }
 
     @Override // app.RemoteReplyHandler
-    protected final void onReply(ApiMessage builder) {
+    protected final void notifyBuilder(BaseResponse builder) {
         try {
             int counter = callCounter + 47;
             callState = counter % 128;
@@ -57,7 +58,7 @@ public final class RVInitializerExtension extends RemoteReplyHandler {
             getResolver();
             ViewConfiguration.getWindowTouchSlop();
             EventBus bus = EventBus.getDefault();
-            TextReplyMessage.Reply reply = replyMessage.getReply();
+            TextReplyMessage.Reply reply = replyMessage.payload();
             String text = null;
             if ((reply != null ? 53 : 10) != 10) {
                 int next = callState + 107;

@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.BaseResponse;
@@ -21,7 +24,7 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 import java.lang.reflect.Method;
 
 public final class RVMainEmbed extends RemoteReplyHandler {
-   private final ArrayMapping resolverHolder;
+   private final Lazy resolverHolder;
    public static final byte[] EMPTY_BYTES = new byte[]{};
    public static final int DECODE_MASK;
    private static int decodeCounter;
@@ -47,7 +50,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
 
    public RVMainEmbed(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
       super(checkArguments(host, worker, action, actionSet, context), worker, action, actionSet, context);
-      this.resolverHolder = ExtensionRegistry.create((Object)this);
+      this.resolverHolder = KoinJavaComponent.inject(BoolIntersectionResolver.class);
    }
 
    // checks the arguments before they reach the superclass constructor
@@ -115,7 +118,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
       String code = null;
       String fallback = "";
       IEmbedPerformance performance;
-      EmbedStatus status;
+      EmbedPayload status;
       String current;
       if (parity != 0) {
          Intrinsics.checkNotNullParameter(requestContext, "");
@@ -124,7 +127,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
          View.MeasureSpec.makeMeasureSpec(0, 1);
          ViewConfiguration.getKeyRepeatTimeout();
          Color.argb(1, 1, 1, 1);
-         status = performance.getStatus();
+         status = performance.getPayload();
          if (status != null) {
             current = status.getCode();
          } else {
@@ -137,7 +140,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
          View.MeasureSpec.makeMeasureSpec(0, 0);
          ViewConfiguration.getKeyRepeatTimeout();
          Color.argb(0, 0, 0, 0);
-         status = performance.getStatus();
+         status = performance.getPayload();
          if ((status != null ? 1 : 0) == 1) {
             current = status.getCode();
          } else {
@@ -153,7 +156,7 @@ public final class RVMainEmbed extends RemoteReplyHandler {
       Object[] decoded = new Object[1];
       decodeKey(cipherText, keyChar, keyTable, keyRow, keyOffset, decoded);
       boolean matches = Intrinsics.areEqual((Object)current, (Object)((String)decoded[0]).intern());
-      EmbedStatus latest = performance.getStatus();
+      EmbedPayload latest = performance.getPayload();
       if ((latest != null ? 37 : 63) != 63) {
          int next = flowCounter + 25;
          flowParity = next % 128;
