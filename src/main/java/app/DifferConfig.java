@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class DifferConfig<T> {
-    final Executor backgroundThreadExecutor;
-    final Executor mainThreadExecutor;
-    final DiffUtil.ItemCallback<T> diffCallback;
+    public final Executor backgroundThreadExecutor;
+    public final Executor mainThreadExecutor;
+    public final DiffUtil.ItemCallback<T> diffCallback;
 
     DifferConfig(Executor mainExecutor, Executor backgroundExecutor, DiffUtil.ItemCallback<T> diffCallback) {
         this.mainThreadExecutor = mainExecutor;

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.text.TextRangeKt;
+
 public final class TextLineUtils {
     // Offset just after the line break preceding temp, or 0.
     public static final int lineStart(CharSequence charSequence, int temp) {
@@ -26,6 +28,6 @@ public final class TextLineUtils {
     }
 
     public static final long lineBounds(CharSequence charSequence, int temp) {
-        return RangeMath.pack(RangeFactory.create(lineStart(charSequence, temp), lineEnd(charSequence, temp)));
+        return TextRangeKt.TextRange(lineStart(charSequence, temp), lineEnd(charSequence, temp));
     }
 }

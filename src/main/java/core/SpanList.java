@@ -1,13 +1,14 @@
 package core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface SpanList<T> {
    int getCount();
 
    SpanList.Span<T> get(int index);
 
-   void forEach(int start, int end, Callback<? super SpanList.Span<? extends T>, Unit> action);
+   void forEach(int start, int end, Function1<? super SpanList.Span<? extends T>, Unit> action);
 
    public static final class Span<T> {
       public final int startIndex;

@@ -28,7 +28,7 @@ final class DiffCallback extends DiffUtil.Callback {
         Object obj = this.task.oldList.get(i);
         Object obj2 = this.task.newList.get(i2);
         if (obj != null && obj2 != null) {
-            return this.task.range.mConfig.diffCallback.itemsMatch(obj, obj2);
+            return this.task.range.mConfig.diffCallback.areItemsTheSame(obj, obj2);
         }
         // Two nulls count as the same item; a null never matches a non-null.
         return obj == null && obj2 == null;
@@ -39,7 +39,7 @@ final class DiffCallback extends DiffUtil.Callback {
         Object obj = this.task.oldList.get(i);
         Object obj2 = this.task.newList.get(i2);
         if (obj != null && obj2 != null) {
-            return this.task.range.mConfig.diffCallback.contentsMatch(obj, obj2);
+            return this.task.range.mConfig.diffCallback.areContentsTheSame(obj, obj2);
         }
         // itemsMatch never pairs a null with a non-null, so one null here breaks that contract.
         if (obj != null || obj2 != null) {

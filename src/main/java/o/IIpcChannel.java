@@ -275,7 +275,7 @@ public class IIpcChannel extends BaseRequest {
    }
 
    @Override
-   public final boolean s_() {
+   public final boolean isEnabled() {
       int counter = branchSeed + 41;
       branchState = counter % 128;
       int parity = counter % 2;

@@ -1,6 +1,8 @@
 package o;
 
 import android.os.Handler;
+import androidx.recyclerview.widget.ListUpdateCallback;
+import app.DifferConfig;
 import android.os.Looper;
 
 import java.util.Collections;

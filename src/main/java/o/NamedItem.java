@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -95,7 +96,7 @@ public abstract class NamedItem {
         int i = stateA + 43;
         stateB = i % 128;
         i = i % 2;
-        InterceptContext context = InterceptContext.INSTANCE;
+        StringCompanionObject context = StringCompanionObject.INSTANCE;
         Object[] args = new Object[]{this.name};
         char[] encoded = new char[]{};
         Object[] decoded = new Object[1];

@@ -3,6 +3,7 @@ package o;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 final class ProcessingTransformationMethod implements TransformationMethod {
    final TransformationMethod delegate;
@@ -23,8 +24,8 @@ final class ProcessingTransformationMethod implements TransformationMethod {
          }
 
          // processing applies only while the processor reports state 1
-         return source != null && TextProcessor.get().getLoadState() == 1
-               ? TextProcessor.get().process(source)
+         return source != null && EmojiCompat.get().getLoadState() == 1
+               ? EmojiCompat.get().process(source)
                : source;
       }
    }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -30,7 +32,7 @@ final class ResultUpdater implements Runnable {
         // from the update callback already sees the new list.
         differ.mList = list;
         differ.mReadOnlyList = Collections.unmodifiableList(list);
-        diffResult.applyTo(differ.mUpdateCallback);
+        diffResult.dispatchUpdatesTo(differ.mUpdateCallback);
         differ.onCurrentListChanged(runnable);
     }
 }

@@ -409,7 +409,6 @@ public final class registerRenderInitListener implements ViewBinding{
         throw (T) thrown;
     }
 
-    @Override
     public ConstraintLayout getOptions() {
         int next = readCounter + 53;
         sharedCounter = next % 128;

@@ -4,6 +4,7 @@ import org.koin.core.qualifier.Qualifier
 
 
 import org.koin.core.scope.Scope
+import androidx.lifecycle.SavedStateHandle
 import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function0
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -19,11 +20,11 @@ class setAllowFileAccess(
         info as? Function0<ParametersHolder>
 
     /**
-     * Checks if the view model's constructor takes [ViewModelOwnerArgs]
+     * Checks if the view model's constructor takes [SavedStateHandle]
      */
     private val injectsArgs: Boolean =
         (update as decapitalize).RemoteActionCompatParcelizer().constructors[0].parameterTypes.any { cls ->
-            cls == ViewModelOwnerArgs::class.java
+            cls == SavedStateHandle::class.java
         }
 
     @Suppress("UNCHECKED_CAST")

@@ -64,7 +64,6 @@ public final class setScrollChangedCallback implements ViewBinding {
 
     public final ConstraintLayout getRoot() { return owner; }
 
-    @Override
     public final ConstraintLayout getOwner() {
         int step = flowSeed + 119;
         flowState = step % 128;

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.lang.reflect.Method;
 
@@ -53,7 +54,7 @@ public final class unZip {
         Intrinsics.checkNotNullParameter((Object) channelId, "");
 
         boolean result = false;
-        if (NotificationEnabledChecker.write(context).read()) {
+        if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             if (Build.VERSION.SDK_INT >= 26) {
                 int next = counterD + 49;
                 counterC = next % 128;
@@ -64,7 +65,7 @@ public final class unZip {
                     Object[] serviceName = new Object[1];
                     decodeText(null, serviceBytes, serviceOffset, null, serviceName);
                     Object systemService = context.getSystemService(((String) serviceName[0]).intern());
-                    Intrinsics.requireNotNull(systemService);
+                    Intrinsics.checkNotNull(systemService);
                     return ((NotificationManager) systemService).getNotificationChannel(channelId).getImportance() != 0;
                 }
             } else {
