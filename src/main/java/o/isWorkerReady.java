@@ -128,7 +128,7 @@ public final class isWorkerReady implements ViewBinding {
         if (check) {
             next = flowCounter + 37;
             flowState = next % 128;
-            recipients = BridgeResponseHelper.bind(recipientsView);
+            recipients = BridgeResponseHelper.create(recipientsView);
             id = com.ixvoza.mpesa.R.id.inputAmountCurrentBalanceLabel;
             currentBalanceLabel = (TextView) ViewBindings.findChildViewById(view, id);
             if (next % 2 == 0) {
