@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -15,7 +17,7 @@ public final class DateUtils {
      * second date gives false, while a null first date fails the parameter check.
      */
     public static final boolean isSameDay(Date date, Date date2) {
-        NullGuard.checkParameter(date, "");
+        Intrinsics.checkNotNullParameter(date, "");
         if (date2 != null) {
             Calendar instance = Calendar.getInstance();
             instance.setTime(date);
@@ -23,8 +25,8 @@ public final class DateUtils {
             instance2.setTime(date2);
             // Calendar.getInstance does not return null. These checks only guard the contract of
             // the overload below.
-            NullGuard.checkValue(instance, "");
-            NullGuard.checkValue(instance2, "");
+            Intrinsics.checkNotNullExpressionValue(instance, "");
+            Intrinsics.checkNotNullExpressionValue(instance2, "");
             return isSameDay(instance, instance2);
         }
         int i = seedA + 103;
@@ -49,8 +51,8 @@ public final class DateUtils {
         seedA = i % 128;
         boolean same = true;
         if (i % 2 != 0) {
-            NullGuard.checkParameter(calendar, "");
-            NullGuard.checkParameter(calendar2, "");
+            Intrinsics.checkNotNullParameter(calendar, "");
+            Intrinsics.checkNotNullParameter(calendar2, "");
             if (calendar.get(1) != calendar2.get(1)) {
                 int i2 = seedB + 45;
                 seedA = i2 % 128;
@@ -58,8 +60,8 @@ public final class DateUtils {
                 return false;
             }
         } else {
-            NullGuard.checkParameter(calendar, "");
-            NullGuard.checkParameter(calendar2, "");
+            Intrinsics.checkNotNullParameter(calendar, "");
+            Intrinsics.checkNotNullParameter(calendar2, "");
             if (calendar.get(1) != calendar2.get(0)) {
                 int i2 = seedB + 45;
                 seedA = i2 % 128;
@@ -95,14 +97,14 @@ public final class DateUtils {
         int i = seedA + 19;
         seedB = i % 128;
         if (i % 2 == 0) {
-            NullGuard.checkParameter(calendar, "");
+            Intrinsics.checkNotNullParameter(calendar, "");
             // Field 11 is HOUR_OF_DAY, so this gives midnight even on a 12-hour clock. Fields 12
             // and 13 are MINUTE and SECOND.
             calendar.set(11, 0);
             calendar.set(12, 0);
             calendar.set(13, 0);
         } else {
-            NullGuard.checkParameter(calendar, "");
+            Intrinsics.checkNotNullParameter(calendar, "");
             calendar.set(20, 0);
             calendar.set(66, 0);
             calendar.set(50, 0);
@@ -122,11 +124,11 @@ public final class DateUtils {
      * not thread-safe.
      */
     public static final String format(Date date, String str, String str2) {
-        NullGuard.checkParameter(date, "");
-        NullGuard.checkParameter((Object) str, "");
-        NullGuard.checkParameter((Object) str2, "");
+        Intrinsics.checkNotNullParameter(date, "");
+        Intrinsics.checkNotNullParameter((Object) str, "");
+        Intrinsics.checkNotNullParameter((Object) str2, "");
         String format = new SimpleDateFormat(str, new Locale(str2)).format(date);
-        NullGuard.checkValue(format, "");
+        Intrinsics.checkNotNullExpressionValue(format, "");
         int i = seedA + 9;
         seedB = i % 128;
         if (i % 2 != 0) {
@@ -140,7 +142,7 @@ public final class DateUtils {
      * Whole days between the given date and the current moment, regardless of direction.
      */
     public static final int daysFromNow(Date date) {
-        NullGuard.checkParameter(date, "");
+        Intrinsics.checkNotNullParameter(date, "");
         Date date2 = new Date();
         int daysBetween = daysBetween(date, date2);
         int i = seedA + 83;
@@ -163,13 +165,13 @@ public final class DateUtils {
         int i = seedB + 7;
         seedA = i % 128;
         if ((i % 2 == 0 ? (char) 0 : 23) != 23) {
-            NullGuard.checkParameter(date, "");
-            NullGuard.checkParameter(date2, "");
+            Intrinsics.checkNotNullParameter(date, "");
+            Intrinsics.checkNotNullParameter(date2, "");
             timeUnit = TimeUnit.MILLISECONDS;
             j = date2.getTime() / date.getTime();
         } else {
-            NullGuard.checkParameter(date, "");
-            NullGuard.checkParameter(date2, "");
+            Intrinsics.checkNotNullParameter(date, "");
+            Intrinsics.checkNotNullParameter(date2, "");
             timeUnit = TimeUnit.MILLISECONDS;
             j = date2.getTime() - date.getTime();
         }
