@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class DefaultThreadServiceTask implements QueryTarget {
+public final class DefaultThreadServiceTask implements getApiClassForApiName {
     public static final byte[] keyBytes = {};
     public static final int keyLength;
     private static int phaseA;

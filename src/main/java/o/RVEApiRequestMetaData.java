@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class RVEApiRequestMetaData implements MetaDataRequest {
+public final class RVEApiRequestMetaData implements avaliableRequest {
     public static final byte[] EMPTY_BYTES = {};
     public static final int SEED_B;
     private static int counterA;

@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-public final class RVERemoteClient implements RVEProxyCenter.RVEConfigHolder {
+public final class RVERemoteClient implements RVEProxyCenter$RVEConfigHolder {
 
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK;

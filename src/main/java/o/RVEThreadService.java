@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class RVEThreadService implements RecordDao {
+public final class RVEThreadService implements getExecutor {
 
 	public static final byte[] NAME_BYTES = {};
 	public static final int NAME_SEED = 88;

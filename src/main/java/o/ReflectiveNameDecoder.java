@@ -1,6 +1,7 @@
 package o;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -12,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ReflectiveNameDecoder extends NameSource {
+final class ReflectiveNameDecoder extends SharedSQLiteStatement {
     public static final int keySeed;
     public static final byte[] encodedBytes;
     private static char[] nameChars;
@@ -21,7 +22,7 @@ final class ReflectiveNameDecoder extends NameSource {
     private static int sequenceA;
     private static int sequenceB;
     private static int slotIndex;
-    private ThreadServiceOwner owner;
+    private TranslationDaoImpl owner;
 
     static {
         keySeed = 23;
@@ -34,7 +35,7 @@ final class ReflectiveNameDecoder extends NameSource {
         nameChars = new char[]{};
     }
 
-    ReflectiveNameDecoder(ThreadServiceOwner threadServiceOwner, RoomDatabase networking) {
+    ReflectiveNameDecoder(TranslationDaoImpl threadServiceOwner, RoomDatabase networking) {
         super(networking);
         try {
             this.owner = threadServiceOwner;
@@ -273,7 +274,7 @@ final class ReflectiveNameDecoder extends NameSource {
     }
 
     @Override
-    public final String readName() {
+    public final String createQuery() {
         String interpolatedName;
         sequenceA = (sequenceB + 85) % 128;
         try {

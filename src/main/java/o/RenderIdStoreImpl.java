@@ -34,7 +34,7 @@ import java.util.concurrent.Callable;
 /**
  * Stores {@link RenderId} rows. The SQL text and the helper method names are decoded at runtime.
  */
-public final class RenderIdStoreImpl implements RenderIdStore {
+public final class RenderIdStoreImpl implements RVEApiExtraFilter {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     private static int decodeCounter;

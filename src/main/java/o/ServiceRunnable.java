@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
@@ -12,10 +13,10 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ServiceRunnable extends StatementAdapter {
-    private DaoImpl owner;
+final class ServiceRunnable extends EntityDeletionOrUpdateAdapter {
+    private CallbackBinderDaoImpl owner;
 
-    ServiceRunnable(DaoImpl service, RoomDatabase networking) {
+    ServiceRunnable(CallbackBinderDaoImpl service, RoomDatabase networking) {
         super(networking);
         owner = service;
     }

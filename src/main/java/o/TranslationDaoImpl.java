@@ -49,7 +49,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
     private static int cipherOffset;
     private static byte[] cipherBytes;
     private static int cipherKey;
-    private final TranslationConverters typeConverters = new TranslationConverters();
+    private final TranslationLanguagesItemConverter typeConverters = new TranslationLanguagesItemConverter();
     final RoomDatabase networking;
     final EntityInsertionAdapter<TranslationItem> insertAdapter;
     private final EntityDeletionOrUpdateAdapter<TranslationItem> deleteAdapter;
@@ -100,11 +100,11 @@ public final class TranslationDaoImpl implements ExtHubLogger {
         }
     }
 
-    static TranslationConverters getTypeConverters(TranslationDaoImpl dao) {
+    static TranslationLanguagesItemConverter getTypeConverters(TranslationDaoImpl dao) {
         int step = flowCounter + 43;
         flowState = step % 128;
         int branch = step % 2 == 0 ? 38 : 27;
-        TranslationConverters converters = dao.typeConverters;
+        TranslationLanguagesItemConverter converters = dao.typeConverters;
         if (branch != 27) {
             try {
                 int length = ((Object[]) null).length;
@@ -159,7 +159,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
                     int step = flowCounter + 35;
                     flowState = step % 128;
                     int parity = step % 2;
-                    String key = item.read();
+                    String key = item.getKey();
                     int zero = 0;
                     if (key == null) {
                         int nullStep = flowState + 119;
@@ -170,10 +170,10 @@ public final class TranslationDaoImpl implements ExtHubLogger {
                             statement.bindNull(1);
                         }
                     } else {
-                        statement.bindString(1, item.read());
+                        statement.bindString(1, item.getKey());
                     }
                     String languages = TranslationDaoImpl.getTypeConverters(dao)
-                            .read(item.getLanguagesItem());
+                            .serialize(item.getLanguages());
                     Exception e;
                     if ((languages == null ? 57 : 74) == 74) {
                         try {
@@ -542,14 +542,14 @@ public final class TranslationDaoImpl implements ExtHubLogger {
                     flowCounter = step % 128;
                     Exception e;
                     if ((step % 2 != 0 ? 1 : 0) != 1) {
-                        if (item.read() == null) {
+                        if (item.getKey() == null) {
                             statement.bindNull(1);
                             return;
                         }
                     } else {
                         String key;
                         try {
-                            key = item.read();
+                            key = item.getKey();
                         } catch (Exception e1) {
                             e = e1;
                             throw e;
@@ -564,7 +564,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
                             return;
                         }
                     }
-                    statement.bindString(1, item.read());
+                    statement.bindString(1, item.getKey());
                     int counter;
                     try {
                         counter = flowState;
@@ -1001,7 +1001,7 @@ public final class TranslationDaoImpl implements ExtHubLogger {
                             String key = (cursor.isNull(keyColumn) ? 91 : 78) != 91 ? cursor.getString(keyColumn) : null;
                             String languages = (cursor.isNull(languagesColumn) ? 1 : 0) != 0 ? null : cursor.getString(languagesColumn);
                             TranslationItem.TranslationLanguagesItem languagesItem = TranslationDaoImpl.getTypeConverters(dao)
-                                    .toLanguagesItem(languages);
+                                    .deserialize(languages);
                             list.add(new TranslationItem(key, languagesItem));
                         }
                     } catch (Throwable e2) {

@@ -2,17 +2,18 @@ package o;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem;
 
 import java.util.concurrent.Callable;
 
-final class TranslationSaveTask implements Callable<Object> {
+final class TranslationSaveTask implements Callable<Unit> {
     private static int stepA = 1;
     private static int stepB = 0;
     private TranslationItem[] items;
-    private ThreadServiceOwner owner;
+    private TranslationDaoImpl owner;
 
-    TranslationSaveTask(ThreadServiceOwner owner, TranslationItem[] translationItems) {
+    TranslationSaveTask(TranslationDaoImpl owner, TranslationItem[] translationItems) {
         try {
             this.owner = owner;
             this.items = translationItems;
@@ -22,9 +23,9 @@ final class TranslationSaveTask implements Callable<Object> {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final Unit call() throws Exception {
         stepA = (stepB + 57) % 128;
-        Object obj = saveItems();
+        Unit obj = saveItems();
         int next = stepA + 113;
         stepB = next % 128;
         if (next % 2 != 0) {
@@ -40,28 +41,28 @@ final class TranslationSaveTask implements Callable<Object> {
 
             Unit translationList;
 
-            ThreadServiceOwner.getDatabase(owner).beginTransaction();
+            TranslationDaoImpl.getNetworking(owner).beginTransaction();
             try {
-                ThreadServiceOwner.getInsertAdapter(owner).insert(items);
-                SupportSQLiteOpenHelper scheduler = ThreadServiceOwner.getDatabase(owner).getOpenHelper();
+                TranslationDaoImpl.getInsertAdapter(owner).insert(items);
+                SupportSQLiteOpenHelper scheduler = TranslationDaoImpl.getNetworking(owner).getOpenHelper();
                 if (scheduler == null) {
                     int next = stepA + 5;
                     stepB = next % 128;
                     if (next % 2 != 0) {
-                        PropertyChecks.reportUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         int x = 88 / 0;
                     } else {
-                        PropertyChecks.reportUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                     }
                 }
                 scheduler.getWritableDatabase().setTransactionSuccessful();
                 translationList = Unit.INSTANCE;
             } catch (Throwable th) {
-                ThreadServiceOwner.getDatabase(owner).endTransaction();
+                TranslationDaoImpl.getNetworking(owner).endTransaction();
                 throw th;
             }
 
-            ThreadServiceOwner.getDatabase(owner).endTransaction();
+            TranslationDaoImpl.getNetworking(owner).endTransaction();
             return translationList;
         } catch (Throwable th) {
             throw rethrow(th);

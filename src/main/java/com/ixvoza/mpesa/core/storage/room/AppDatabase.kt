@@ -1,32 +1,32 @@
 package com.ixvoza.mpesa.core.storage.room
 
-import common.ApiClassDao
-import common.ApiDao
-import common.ApiEnablementDao
-import common.ApiExtraFilterDao
-import common.ApiInfoDao
-import common.AppCenterHolderDao
-import common.AppHandlerDao
-import common.AvailabilityDao
-import common.AvailableRequestDao
-import common.BindRemoteServiceDao
-import common.BizProviderDao
-import common.ConfigHolderDao
-import common.CustomBizProviderDao
-import common.ExecutionDao
-import common.ExecutorDao
-import common.ExtHubLogDao
-import common.ExthubHandlersDao
-import common.ExthubSourceDao
-import common.HandlerScopeDao
-import common.InstanceDao
-import common.LogProviderDao
-import common.MessengerHandlerDao
-import common.RemoteDao
-import common.RemoteStateDao
-import common.ServerMessageDao
-import common.ThreadServiceDao
-import common.TopActivityDao
+import o.ExtHubLogger
+import o.RVEApiExtraFilter
+import o.RVEApiInfo
+import o.RVEAriverExthubSource
+import o.RVEDefaultThreadServiceImpl
+import o.`RVEHandlerCenter$RVEAppCenterHolder`
+import o.RVEHandlerScope
+import o.RVELogProvider
+import o.`RVEProxyCenter$RVEConfigHolder`
+import o.`RVERemoteService$MessengerHandler`
+import o.avaliableRequest
+import o.bindRVERemoteService
+import o.enableApi
+import o.execute
+import o.getApiClassForApiName
+import o.getAppHandler
+import o.getExecutor
+import o.getExthubHandlers
+import o.getRVEBizProvider
+import o.getTopActivity
+import o.isAvailable
+import o.isRemote
+import o.makeApi
+import o.newInstance
+import o.registerCustomBizProvider
+import o.sendMessageToServer
+import o.setRemote
 
 /**
  * Abstract so a generated subclass supplies every DAO accessor below. Adding an accessor here
@@ -39,58 +39,58 @@ abstract class AppDatabase : MpesaDatabase() {
      * Each accessor returns a DAO bound to this database instance, so the data it reads and writes
      * lives in this database and not in SensitiveAppDatabase, which extends the same base class.
      */
-    abstract fun appHandlerDao(): AppHandlerDao
+    abstract fun getAppHandler(): getAppHandler
 
-    abstract fun customBizProviderDao(): CustomBizProviderDao
+    abstract fun getCustomBizProvider(): registerCustomBizProvider
 
-    abstract fun appCenterHolderDao(): AppCenterHolderDao
+    abstract fun getAppCenterHolder(): `RVEHandlerCenter$RVEAppCenterHolder`
 
-    abstract fun bizProviderDao(): BizProviderDao
+    abstract fun getBizProvider(): getRVEBizProvider
 
-    abstract fun configHolderDao(): ConfigHolderDao
+    abstract fun getConfigHolder(): `RVEProxyCenter$RVEConfigHolder`
 
-    abstract fun topActivityDao(): TopActivityDao
+    abstract fun getStateSequence(): getTopActivity
 
-    abstract fun apiInfoDao(): ApiInfoDao
+    abstract fun getApiInfo(): RVEApiInfo
 
-    abstract fun exthubHandlersDao(): ExthubHandlersDao
+    abstract fun getExthubHandlers(): getExthubHandlers
 
-    abstract fun messengerHandlerDao(): MessengerHandlerDao
+    abstract fun getMessengerHandler(): `RVERemoteService$MessengerHandler`
 
-    abstract fun bindRemoteServiceDao(): BindRemoteServiceDao
+    abstract fun getRemoteService(): bindRVERemoteService
 
-    abstract fun remoteDao(): RemoteDao
+    abstract fun getRemoteSetter(): setRemote
 
-    abstract fun apiDao(): ApiDao
+    abstract fun getMaker(): makeApi
 
-    abstract fun availableRequestDao(): AvailableRequestDao
+    abstract fun getAvailableRequest(): avaliableRequest
 
-    abstract fun exthubSourceDao(): ExthubSourceDao
+    abstract fun getExthubSource(): RVEAriverExthubSource
 
-    abstract fun remoteStateDao(): RemoteStateDao
+    abstract fun getRemoteChecker(): isRemote
 
-    abstract fun executorDao(): ExecutorDao
+    abstract fun getExecutor(): getExecutor
 
-    abstract fun logProviderDao(): LogProviderDao
+    abstract fun getRveLogProvider(): RVELogProvider
 
-    abstract fun apiEnablementDao(): ApiEnablementDao
+    abstract fun getEnabler(): enableApi
 
-    abstract fun apiExtraFilterDao(): ApiExtraFilterDao
+    abstract fun getApiFilter(): RVEApiExtraFilter
 
-    abstract fun handlerScopeDao(): HandlerScopeDao
+    abstract fun getHandlerScope(): RVEHandlerScope
 
-    abstract fun serverMessageDao(): ServerMessageDao
+    abstract fun getMessageServer(): sendMessageToServer
 
-    abstract fun executionDao(): ExecutionDao
+    abstract fun getExecute(): execute
 
-    abstract fun threadServiceDao(): ThreadServiceDao
+    abstract fun getThreadService(): RVEDefaultThreadServiceImpl
 
-    abstract fun extHubLogDao(): ExtHubLogDao
+    abstract fun getExtHubLogger(): ExtHubLogger
 
-    abstract fun apiClassDao(): ApiClassDao
+    abstract fun getApiClassResolver(): getApiClassForApiName
 
-    abstract fun instanceDao(): InstanceDao
+    abstract fun getInstance(): newInstance
 
-    abstract fun availabilityDao(): AvailabilityDao
+    abstract fun getAvailableChecker(): isAvailable
 
 }

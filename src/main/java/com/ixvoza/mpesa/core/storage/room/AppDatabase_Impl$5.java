@@ -1,7 +1,6 @@
 package com.ixvoza.mpesa.core.storage.room;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.room.RoomOpenHelper;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -17,10 +16,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 /**
- * Subclass of RoomOpenHelper.RemoteActionCompatParcelizer that holds the database it was built
+ * Subclass of RoomOpenHelper.Delegate (through AppDatabaseWriteCallback) that holds the database it was built
  * for and passes 30 to the superclass constructor.
  */
-final class AppDatabase_Impl$5 extends RoomOpenHelper.RemoteActionCompatParcelizer {
+final class AppDatabase_Impl$5 extends AppDatabaseWriteCallback {
     private static int seed;
     private static int cursor;
     private AppDatabase_Impl database;
@@ -29,12 +28,12 @@ final class AppDatabase_Impl$5 extends RoomOpenHelper.RemoteActionCompatParceliz
      * The impl reference is stored but not read in write, which relies only on the db argument.
      */
     AppDatabase_Impl$5(AppDatabase_Impl impl) {
-        super(30);
+        super(30, impl);
         this.database = impl;
     }
 
-    @Override  // o.extractJsonString$RemoteActionCompatParcelizer
-    public final void write(SupportSQLiteDatabase db) {
+    @Override
+    public final void createAllTables(SupportSQLiteDatabase db) {
         Object[] result;
         // Advances the static counters: seed becomes (cursor + 45) % 128, so a cursor of 0 gives
         // 45 and a cursor of 100 gives 145 % 128 = 17. Since cursor is not assigned here, seed

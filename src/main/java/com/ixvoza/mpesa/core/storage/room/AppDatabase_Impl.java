@@ -41,9 +41,7 @@ import o.RVEAriverExthubSource;
 import o.RVEBizProvider;
 import o.RVEDefaultThreadServiceImpl;
 import o.ThreadServiceImpl;
-import o.ThreadServiceOwner;
 import o.DefaultThreadServiceTask;
-import o.RVEExecutorType;
 import o.RVEExthubManifest;
 import o.RVEHandlerCenter$RVEAppCenterHolder;
 import o.RVEHandlerScope;
@@ -74,7 +72,6 @@ import o.EntryDaoImpl;
 import o.getHandlers;
 import o.getLogProvider;
 import o.getRVEBizProvider;
-import o.getRVEThreadService;
 import o.getRveApiConfig;
 import o.getRveLogger;
 import o.getSingalHandler;
@@ -95,6 +92,9 @@ import o.setAppId;
 import o.setAvailable;
 import o.FavoriteContactDaoImpl;
 import o.setHandlers;
+import o.TranslationDaoImpl;
+import o.RenderIdStoreImpl;
+import o.CallbackBinderDaoImpl;
 import o.ContactDataSource;
 import o.setRemote;
 import o.unAvaliableRequest;
@@ -287,6 +287,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        // RoomDatabase's abstract clearAllTables: its generated body (a DELETE of each table that
+        // createInvalidationTracker names) is not in the tree, and nothing here calls it.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
     public final InvalidationTracker createInvalidationTracker() {
         Map<String, String> hashMap = new HashMap<>(0);
         Map<String, Set<String>> hashMap2 = new HashMap<>(0);
@@ -395,38 +402,38 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> hashMap = new HashMap();
         hashMap.put(getLogProvider.class, getCurrentContext.getRequiredConverters());
-        hashMap.put(setAppId.class, setHandlers.getRequiredConverters());
-        hashMap.put(getConfig.class, getCurrentSource.getRequiredConverters());
+        hashMap.put(setAppId.class, setHandlers.emptyClassList());
+        hashMap.put(getConfig.class, getCurrentSource.read());
         hashMap.put(ContactDataSource.class, FavoriteContactDaoImpl.emptyClassList());
-        hashMap.put(getRveLogger.class, getThreadService.getRequiredConverters());
+        hashMap.put(getRveLogger.class, getThreadService.requiredTypes());
         hashMap.put(getCurrentAriverExthubSource.class, RVEApiResponseCallback.getRequiredConverters());
-        hashMap.put(setRemote.class, unAvaliableRequest.getRequiredConverters());
+        hashMap.put(setRemote.class, unAvaliableRequest.requiredConverters());
         hashMap.put(getTopActivity.class, getRveApiConfig.getRequiredConverters());
-        hashMap.put(bindRVERemoteService.class, unbindRVERemoteService.getRequiredConverters());
+        hashMap.put(bindRVERemoteService.class, unbindRVERemoteService.emptyClasses());
         hashMap.put(registerCustomBizProvider.class, isLiteProcess.getRequiredConverters());
-        hashMap.put(getApiClassForApiName.class, DefaultThreadServiceTask.getRequiredConverters());
-        hashMap.put(RVEProxyCenter$RVEConfigHolder.class, RVERemoteClient.getRequiredConverters());
+        hashMap.put(getApiClassForApiName.class, DefaultThreadServiceTask.listClasses());
+        hashMap.put(RVEProxyCenter$RVEConfigHolder.class, RVERemoteClient.requiredConverters());
         hashMap.put(RVEHandlerScope.class, RVEHandlerSource.getRequiredConverters());
-        hashMap.put(RVEApiExtraFilter.class, RVEExecutorType.getRequiredConverters());
+        hashMap.put(RVEApiExtraFilter.class, RenderIdStoreImpl.emptyClasses());
         hashMap.put(getExecutor.class, RVEThreadService.getRequiredConverters());
         hashMap.put(RVEApiInfo.class, EntryDaoImpl.emptyClasses());
-        hashMap.put(enableApi.class, RVEBizProvider.getRequiredConverters());
-        hashMap.put(RVEAriverExthubSource.class, getHandlers.getRequiredConverters());
+        hashMap.put(enableApi.class, RVEBizProvider.write());
+        hashMap.put(RVEAriverExthubSource.class, getHandlers.emptyClassList());
         hashMap.put(RVEDefaultThreadServiceImpl.class, RVEReflectUtil.getRequiredConverters());
         hashMap.put(RVEHandlerCenter$RVEAppCenterHolder.class, getSingalHandler.getRequiredConverters());
-        hashMap.put(getRVEBizProvider.class, getRVEThreadService.getRequiredConverters());
-        hashMap.put(ExtHubLogger.class, ThreadServiceOwner.getRequiredConverters());
-        hashMap.put(avaliableRequest.class, RVEApiRequestMetaData.getRequiredConverters());
+        hashMap.put(getRVEBizProvider.class, CallbackBinderDaoImpl.requiredConverters());
+        hashMap.put(ExtHubLogger.class, TranslationDaoImpl.emptyClassList());
+        hashMap.put(avaliableRequest.class, RVEApiRequestMetaData.emptyTypes());
         hashMap.put(execute.class, ThreadServiceImpl.getRequiredConverters());
-        hashMap.put(getAppHandler.class, getGlobalHandler.getRequiredConverters());
+        hashMap.put(getAppHandler.class, getGlobalHandler.emptyClassList());
         hashMap.put(getExthubHandlers.class, onBind.getRequiredConverters());
-        hashMap.put(makeApi.class, RVEActionMeta.getRequiredConverters());
+        hashMap.put(makeApi.class, RVEActionMeta.emptyClasses());
         hashMap.put(RVERemoteService$MessengerHandler.class, RVEExthubManifest.getRequiredConverters());
         hashMap.put(sendMessageToServer.class, RVERemoteService.getRequiredConverters());
-        hashMap.put(newInstance.class, onConsoleViewCreated.getRequiredConverters());
+        hashMap.put(newInstance.class, onConsoleViewCreated.emptyClassList());
         hashMap.put(RVELogProvider.class, logEvent.getRequiredConverters());
         hashMap.put(isAvailable.class, RVEApp.getRequiredConverters());
-        hashMap.put(isRemote.class, setAvailable.getRequiredConverters());
+        hashMap.put(isRemote.class, setAvailable.emptyClassList());
         int round = stateNext + 27;
         stateIndex = round % 128;
         return hashMap;
@@ -657,7 +664,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.apiFilter == null) {
-                this.apiFilter = new RVEExecutorType(this);
+                this.apiFilter = new RenderIdStoreImpl(this);
             }
             apiFilter = this.apiFilter;
         }
@@ -762,7 +769,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.bizProvider == null) {
-                this.bizProvider = new getRVEThreadService(this);
+                this.bizProvider = new CallbackBinderDaoImpl(this);
             }
             bizProvider = this.bizProvider;
         }
@@ -777,7 +784,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.extHubLogger == null) {
-                this.extHubLogger = new ThreadServiceOwner(this);
+                this.extHubLogger = new TranslationDaoImpl(this);
             }
             extHubLogger = this.extHubLogger;
         }

@@ -1,28 +1,28 @@
 package com.ixvoza.mpesa.core.storage.room
 
-import common.AppIdDao
-import common.BaseDatabase
-import common.ConfigDao
-import common.CurrentExthubSourceDao
-import common.LogSourceDao
-import common.ProcessDao
-import common.RveLogDao
+import androidx.room.RoomDatabase
+import o.ContactDataSource
+import o.getConfig
+import o.getCurrentAriverExthubSource
+import o.getLogProvider
+import o.getRveLogger
+import o.setAppId
 
 /**
  * Holds the DAO accessors shared by AppDatabase and SensitiveAppDatabase. An accessor added here
  * must then be provided by both subclasses.
  */
-abstract class MpesaDatabase : BaseDatabase() {
+abstract class MpesaDatabase : RoomDatabase() {
 
-    abstract fun rveLogDao(): RveLogDao
+    abstract fun getRveLogger(): getRveLogger
 
-    abstract fun currentExthubSourceDao(): CurrentExthubSourceDao
+    abstract fun getCurrentExthubSource(): getCurrentAriverExthubSource
 
-    abstract fun processDao(): ProcessDao
+    abstract fun getProcessSetter(): ContactDataSource
 
-    abstract fun appIdDao(): AppIdDao
+    abstract fun getAppIdSetter(): setAppId
 
-    abstract fun configDao(): ConfigDao
+    abstract fun getConfig(): getConfig
 
-    abstract fun logSourceDao(): LogSourceDao
+    abstract fun getLogProvider(): getLogProvider
 }

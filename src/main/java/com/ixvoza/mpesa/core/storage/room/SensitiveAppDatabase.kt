@@ -1,12 +1,12 @@
 package com.ixvoza.mpesa.core.storage.room
 
-import common.HandlerCenterDao
+import o.RVEHandlerCenter
 
 /**
  * Gets the shared DAOs from MpesaDatabase and adds only handlerCenterDao.
  */
 abstract class SensitiveAppDatabase : MpesaDatabase() {
 
-    abstract fun handlerCenterDao(): HandlerCenterDao
+    abstract fun handlerCenterDao(): RVEHandlerCenter
 
 }

@@ -222,6 +222,13 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        // RoomDatabase's abstract clearAllTables: its generated body (a DELETE of each table that
+        // createInvalidationTracker names) is not in the tree, and nothing here calls it.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
     public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);

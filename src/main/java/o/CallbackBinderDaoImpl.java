@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.CoroutinesRoom;
@@ -24,13 +24,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
-import o.BlockCipherState;
-import o.CharCipherState;
-import o.ReflectionCache;
-import o.PairCipherState;
 
 import kotlin.coroutines.Continuation;
-public final class CallbackBinderDaoImpl implements CallbackBinderDao {
+public final class CallbackBinderDaoImpl implements getRVEBizProvider {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     private static int cipherCounter;
@@ -132,7 +128,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
             }
 
             private static void bindEntity(SupportSQLiteStatement statement, CallbackBinder binder) {
-                if (binder.getFirstColumn() == null) {
+                if (binder.getFieldName() == null) {
                     int i = flowCounter + 19;
                     flowCounterMirror = i % 128;
                     if (i % 2 != 0) {
@@ -141,16 +137,16 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
                         statement.bindNull(0);
                     }
                 } else {
-                    statement.bindString(1, binder.getFirstColumn());
+                    statement.bindString(1, binder.getFieldName());
                 }
-                if (binder.getSecondColumn() == null) {
+                if (binder.getValue() == null) {
                     int i = flowCounter + 65;
                     flowCounterMirror = i % 128;
                     int i1 = i % 2;
                     statement.bindNull(2);
                     return;
                 }
-                statement.bindString(2, binder.getSecondColumn());
+                statement.bindString(2, binder.getValue());
             }
 
             // Decodes an obfuscated string into out[0]
@@ -596,7 +592,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     }
 
     @Override
-    public final Object insert(CallbackBinder[] binders, Continuation<? super Unit> filter) {
+    public final Object write(CallbackBinder[] binders, Continuation<? super Unit> filter) {
         Object result = CoroutinesRoom.execute(networking, true, new CallbackBinderDaoImpl$5(this, binders), filter);
         int i = flowCounter + 57;
         flowCounterMirror = i % 128;
@@ -605,7 +601,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     }
 
     @Override
-    public final Object deleteAll(Continuation<? super Unit> filter) {
+    public final Object read(Continuation<? super Unit> filter) {
         Object result = CoroutinesRoom.execute(networking, true, new CallbackBinderDaoImpl$3(this), filter);
         int i1 = flowCounter + 11;
         flowCounterMirror = i1 % 128;
@@ -617,7 +613,7 @@ public final class CallbackBinderDaoImpl implements CallbackBinderDao {
     }
 
     @Override
-    public final Object getAll(Continuation<? super List<CallbackBinder>> filter) {
+    public final Object write(Continuation<? super List<CallbackBinder>> filter) {
         int i = flowCounterMirror + 47;
         flowCounter = i % 128;
         int i1 = i % 2;
