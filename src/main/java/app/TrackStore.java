@@ -1,11 +1,13 @@
 package app;
 
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import o.TrackWatchDogProxy;
 public interface TrackStore {
    Object lookup(String name, Continuation<? super TrackWatchDogProxy> callback);
 
-   Object resolve(Continuation<? super OperationResult> callback);
+   Object resolve(Continuation<? super Unit> callback);
 
-   Object resolve(TrackWatchDogProxy[] tracks, Continuation<? super OperationResult> callback);
+   Object resolve(TrackWatchDogProxy[] tracks, Continuation<? super Unit> callback);
 }

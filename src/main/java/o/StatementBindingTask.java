@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
@@ -10,14 +11,14 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class StatementBindingTask extends StatementAdapter {
+final class StatementBindingTask extends EntityDeletionOrUpdateAdapter {
     public static final byte[] encodedBytes;
     public static final int seed;
     private static char marker;
     private static char[] table;
-    private TrackWatchDogDao outer;
+    private onConsoleViewCreated outer;
 
-    StatementBindingTask(TrackWatchDogDao outer, RoomDatabase utilNetworking) {
+    StatementBindingTask(onConsoleViewCreated outer, RoomDatabase utilNetworking) {
         super(utilNetworking);
         this.outer = outer;
     }
@@ -224,10 +225,10 @@ final class StatementBindingTask extends StatementAdapter {
     }
 
     private static void bindProxy(SupportSQLiteStatement statement, TrackWatchDogProxy trackWatchDogProxy) {
-        if (trackWatchDogProxy.write() == null) {
+        if (trackWatchDogProxy.key() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, trackWatchDogProxy.write());
+            statement.bindString(1, trackWatchDogProxy.key());
         }
     }
 

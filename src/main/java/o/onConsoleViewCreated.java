@@ -1,5 +1,8 @@
 package o;
 
+import app.StringListConverter;
+import app.TrackStore;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -35,7 +38,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-public final class onConsoleViewCreated implements newInstance {
+public final class onConsoleViewCreated implements TrackStore {
     public static final byte[] PAYLOAD_BYTES = {};
     public static final int PAYLOAD_KEY;
     private static int cipherCounter;
@@ -44,7 +47,7 @@ public final class onConsoleViewCreated implements newInstance {
     static int flowCounter;
     static int flowState;
     private static int[] keySchedule;
-    private final needHandleFilter filterHolder = new needHandleFilter();
+    private final StringListConverter filterHolder = new StringListConverter();
     final RoomDatabase networkUtil;
     final EntityInsertionAdapter<TrackWatchDogProxy> signatureReader;
     private final EntityDeletionOrUpdateAdapter<TrackWatchDogProxy> algorithmHolder;
@@ -99,10 +102,10 @@ public final class onConsoleViewCreated implements newInstance {
         }
     }
 
-    static needHandleFilter filterOf(onConsoleViewCreated created) {
+    static StringListConverter filterOf(onConsoleViewCreated created) {
         int step = flowCounter + 35;
         flowState = step % 128;
-        needHandleFilter filter;
+        StringListConverter filter;
         if ((step % 2 == 0 ? 0 : 1) != 0) {
             filter = created.filterHolder;
         } else {
@@ -211,18 +214,18 @@ public final class onConsoleViewCreated implements newInstance {
                 }
                 bound: {
                     if (branch != 1) {
-                        String first = proxy.write();
+                        String first = proxy.key();
                         try {
                             int trap = 8 / 0;
                         } catch (Throwable e) {
                             throw e;
                         }
                         if (first != null) {
-                            statement.bindString(1, proxy.write());
+                            statement.bindString(1, proxy.key());
                             break bound;
                         }
-                    } else if ((proxy.write() == null ? 42 : 58) == 58) {
-                        statement.bindString(1, proxy.write());
+                    } else if ((proxy.key() == null ? 42 : 58) == 58) {
+                        statement.bindString(1, proxy.key());
                         break bound;
                     }
                     statement.bindNull(1);
@@ -231,7 +234,7 @@ public final class onConsoleViewCreated implements newInstance {
                     int parity = step % 2;
                 }
                 String converted = filterOf(onConsoleViewCreated.this)
-                        .RemoteActionCompatParcelizer(proxy.IconCompatParcelizer());
+                        .serialize(proxy.items());
                 if (converted == null) {
                     int step = flowState + 53;
                     flowCounter = step % 128;
@@ -797,7 +800,7 @@ public final class onConsoleViewCreated implements newInstance {
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(TrackWatchDogProxy[] proxies,
+    public final Object resolve(TrackWatchDogProxy[] proxies,
             Continuation<? super Unit> continuation) {
         try {
             Object result = CoroutinesRoom.execute(networkUtil, true, new TrackWatchDogTransactionCallable(this, proxies),
@@ -826,7 +829,7 @@ public final class onConsoleViewCreated implements newInstance {
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(Continuation<? super Unit> continuation) {
+    public final Object resolve(Continuation<? super Unit> continuation) {
         Object result = CoroutinesRoom.execute(networkUtil, true, new Callable() {
             private static int flowState = 1;
             private static int flowCounter;
@@ -850,8 +853,8 @@ public final class onConsoleViewCreated implements newInstance {
 
             private Unit runDelete() throws Exception {
                 try {
-                    SupportSQLiteStatement statement = futureOf(onConsoleViewCreated.this).RemoteActionCompatParcelizer();
-                    networkUtilOf(onConsoleViewCreated.this).read();
+                    SupportSQLiteStatement statement = futureOf(onConsoleViewCreated.this).acquire();
+                    networkUtilOf(onConsoleViewCreated.this).beginTransaction();
                     Throwable failure;
                     Exception error;
                     failed: {
@@ -859,7 +862,7 @@ public final class onConsoleViewCreated implements newInstance {
                         opened: {
                             try {
                                 statement.executeUpdateDelete();
-                                helper = networkUtilOf(onConsoleViewCreated.this).RemoteActionCompatParcelizer_3;
+                                helper = networkUtilOf(onConsoleViewCreated.this).getOpenHelper();
                                 if (helper != null) {
                                     break opened;
                                 }
@@ -897,13 +900,12 @@ public final class onConsoleViewCreated implements newInstance {
                             failure = e;
                             break failed;
                         }
-                        networkUtilOf(onConsoleViewCreated.this).IconCompatParcelizer();
+                        networkUtilOf(onConsoleViewCreated.this).endTransaction();
                         SharedSQLiteStatement future = futureOf(onConsoleViewCreated.this);
                         Intrinsics.checkNotNullParameter(statement, "");
                         future.release(statement);
                         {
                             try {
-                                future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                             } catch (Exception e) {
                                 error = e;
                                 throw error;
@@ -911,12 +913,11 @@ public final class onConsoleViewCreated implements newInstance {
                         }
                         return unit;
                     }
-                    networkUtilOf(onConsoleViewCreated.this).IconCompatParcelizer();
+                    networkUtilOf(onConsoleViewCreated.this).endTransaction();
                     SharedSQLiteStatement future = futureOf(onConsoleViewCreated.this);
                     Intrinsics.checkNotNullParameter(statement, "");
                     future.release(statement);
                     {
-                        future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                         try {
                             int step = flowCounter + 37;
                             flowState = step % 128;
@@ -961,7 +962,7 @@ public final class onConsoleViewCreated implements newInstance {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(String value, Continuation<? super TrackWatchDogProxy> continuation) {
+    public final Object lookup(String value, Continuation<? super TrackWatchDogProxy> continuation) {
         int step = flowCounter + 119;
         flowState = step % 128;
         int parity = step % 2;
@@ -1040,7 +1041,7 @@ public final class onConsoleViewCreated implements newInstance {
                     RoomDatabase networking = networkUtilOf(onConsoleViewCreated.this);
                     String missing = null;
                     TrackWatchDogProxy proxy = null;
-                    Cursor cursor = schedule.RemoteActionCompatParcelizer(networking, query, false, null);
+                    Cursor cursor = DBUtil.query(networking, query, false, null);
                     done: {
                         int firstColumn;
                         int secondColumn;
@@ -1073,7 +1074,7 @@ public final class onConsoleViewCreated implements newInstance {
                         } catch (Throwable e) {
                             failure = e;
                             cursor.close();
-                            query.MediaBrowserCompat$CustomActionResultReceiver();
+                            query.release();
                             throw failure;
                         }
                         int step = flowState + 95;
@@ -1096,18 +1097,18 @@ public final class onConsoleViewCreated implements newInstance {
                             }
                             String secondValue = !cursor.isNull(secondColumn) ? cursor.getString(secondColumn) : missing;
                             List<String> values = filterOf(onConsoleViewCreated.this)
-                                    .read(secondValue);
+                                    .parseList(secondValue);
                             proxy = new TrackWatchDogProxy(firstValue, values);
                             break done;
                         } catch (Throwable e) {
                             failure = e;
                         }
                         cursor.close();
-                        query.MediaBrowserCompat$CustomActionResultReceiver();
+                        query.release();
                         throw failure;
                     }
                     cursor.close();
-                    query.MediaBrowserCompat$CustomActionResultReceiver();
+                    query.release();
                     int step = flowCounter + 37;
                     flowState = step % 128;
                     int parity = step % 2;

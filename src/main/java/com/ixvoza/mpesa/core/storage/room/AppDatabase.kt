@@ -23,7 +23,7 @@ import o.getTopActivity
 import o.isAvailable
 import o.isRemote
 import o.makeApi
-import o.newInstance
+import app.TrackStore
 import o.registerCustomBizProvider
 import o.sendMessageToServer
 import o.setRemote
@@ -89,7 +89,7 @@ abstract class AppDatabase : MpesaDatabase() {
 
     abstract fun getApiClassResolver(): getApiClassForApiName
 
-    abstract fun getInstance(): newInstance
+    abstract fun getInstance(): TrackStore
 
     abstract fun getAvailableChecker(): isAvailable
 

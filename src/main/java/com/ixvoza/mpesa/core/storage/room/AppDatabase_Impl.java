@@ -82,7 +82,7 @@ import o.isLiteProcess;
 import o.isRemote;
 import o.logEvent;
 import o.makeApi;
-import o.newInstance;
+import app.TrackStore;
 import o.onBind;
 import o.onConsoleViewCreated;
 import o.registerCustomBizProvider;
@@ -138,7 +138,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile makeApi maker;
     private volatile RVERemoteService$MessengerHandler messengerHandler;
     private volatile sendMessageToServer messageServer;
-    private volatile newInstance instance;
+    private volatile TrackStore instance;
     private volatile RVELogProvider rveLogProvider;
     private volatile isAvailable availableChecker;
     private volatile isRemote remoteChecker;
@@ -430,7 +430,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(makeApi.class, RVEActionMeta.emptyClasses());
         hashMap.put(RVERemoteService$MessengerHandler.class, RVEExthubManifest.getRequiredConverters());
         hashMap.put(sendMessageToServer.class, RVERemoteService.getRequiredConverters());
-        hashMap.put(newInstance.class, onConsoleViewCreated.emptyClassList());
+        hashMap.put(TrackStore.class, onConsoleViewCreated.emptyClassList());
         hashMap.put(RVELogProvider.class, logEvent.getRequiredConverters());
         hashMap.put(isAvailable.class, RVEApp.getRequiredConverters());
         hashMap.put(isRemote.class, setAvailable.emptyClassList());
@@ -897,8 +897,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final newInstance getInstance() {
-        newInstance instance;
+    public final TrackStore getInstance() {
+        TrackStore instance;
         if (this.instance != null) {
             return this.instance;
         }
