@@ -11,17 +11,19 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.List;
 import o.DecodeState;
+import o.IdBinder;
 import o.ReflectionCache;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 public interface IdBinderRepository {
-    Object find(Continuation<? super OperationResult> nameFilter);
+    Object find(Continuation<? super Unit> nameFilter);
 
     Object find(boolean flag, Continuation<? super List<IdBinder>> nameFilter);
 
     Object find(int i, boolean flag, Continuation<? super Void> nameFilter);
 
-    Object find(IdBinder[] idBinderArr, Continuation<? super OperationResult> nameFilter);
+    Object find(IdBinder[] idBinderArr, Continuation<? super Unit> nameFilter);
 
     final class DefaultImpls {
         private static int readIndex = 0;

@@ -1,5 +1,7 @@
 package o;
 
+import app.IdBinderRepository;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -34,7 +36,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-public final class RVEActionMeta implements makeApi {
+public final class RVEActionMeta implements IdBinderRepository {
     public static final byte[] encodedBytes = {};
     public static final int byteSeed;
     private static int decodeSeed;
@@ -454,7 +456,7 @@ public final class RVEActionMeta implements makeApi {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(IdBinder[] binders, Continuation<? super Unit> filter) {
+    public final Object find(IdBinder[] binders, Continuation<? super Unit> filter) {
         Object o1 = CoroutinesRoom.execute(networking, true, new RVEActionMeta$2(this, binders), filter);
         int i = branchState + 19;
         branchSeed = i % 128;
@@ -463,7 +465,7 @@ public final class RVEActionMeta implements makeApi {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(int id, boolean flag, Continuation<? super Void> filter) {
+    public final Object find(int id, boolean flag, Continuation<? super Void> filter) {
         RVEActionMeta owner = this;
         Object o1 = CoroutinesRoom.execute(this.networking, true, new Callable() {
             private static int branchState = 1;
@@ -547,7 +549,7 @@ public final class RVEActionMeta implements makeApi {
     }
 
     @Override
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(Continuation<? super Unit> filter) {
+    public final Object find(Continuation<? super Unit> filter) {
         Object o1 = CoroutinesRoom.execute(networking, true, new RVEActionMeta$9(this), filter);
         int i = branchSeed + 79;
         branchState = i % 128;
@@ -556,7 +558,7 @@ public final class RVEActionMeta implements makeApi {
     }
 
     @Override
-    public final Object RemoteActionCompatParcelizer(boolean z, Continuation<? super List<IdBinder>> filter) {
+    public final Object find(boolean z, Continuation<? super List<IdBinder>> filter) {
         int i = branchSeed + 125;
         branchState = i % 128;
         int i1 = i % 2 == 0 ? 1 : 0;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ParamBinderDao;
+
 import kotlin.Unit;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -17,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class RVEApiRequestMetaData implements avaliableRequest {
+public final class RVEApiRequestMetaData implements ParamBinderDao {
     public static final byte[] EMPTY_BYTES = {};
     public static final int SEED_B;
     private static int counterA;
@@ -51,7 +53,7 @@ public final class RVEApiRequestMetaData implements avaliableRequest {
     }
 
     @Override
-    public final Object query(ParamBinder[] sceneLinks, ResultFilter<? super Done> filter) {
+    public final Object insertAll(ParamBinder[] sceneLinks, ResultFilter<? super Done> filter) {
         Object o1 = TaskRunner.execute(networking,
                 new RVEApiRequestTransactionCallable(this, sceneLinks), filter);
         int i = indexA + 105;
@@ -192,7 +194,7 @@ public final class RVEApiRequestMetaData implements avaliableRequest {
     }
 
     @Override
-    public final Object find(String itemId, ResultFilter<? super ParamBinder.Result> filter) {
+    public final Object findOne(String itemId, ResultFilter<? super ParamBinder.Result> filter) {
         char[] local = {};
         Object[] objectResult = new Object[1];
         decodeChars((58 - Color.red(0)), local, objectResult);

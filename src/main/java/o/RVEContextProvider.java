@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-public final class RVEContextProvider implements StoredRecordDao {
+public final class RVEContextProvider implements DirectoryLookup {
     public static final byte[] DECODE_TABLE = {};
     public static final int DECODE_SEED;
     // Counters driving the opaque branch checks.

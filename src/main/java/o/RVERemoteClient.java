@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-public final class RVERemoteClient implements RVEProxyCenter$RVEConfigHolder {
+public final class RVERemoteClient implements RVEConfigHolder {
 
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_MASK;
@@ -730,7 +730,7 @@ public final class RVERemoteClient implements RVEProxyCenter$RVEConfigHolder {
     }
 
     @Override
-    public final Object insertAll(ExtHubApiContextBinder[] extHubApiContextBinderArr, Continuation<? super Unit> nameFilter) {
+    public final Object readAll(ExtHubApiContextBinder[] extHubApiContextBinderArr, Continuation<? super Unit> nameFilter) {
         Object result = CoroutinesRoom.execute(this.networking, true, new RemoteClientWriteCallable(this, extHubApiContextBinderArr), nameFilter);
         int i = guardA + 31;
         guardB = i % 128;
@@ -739,7 +739,7 @@ public final class RVERemoteClient implements RVEProxyCenter$RVEConfigHolder {
     }
 
     @Override
-    public final Object clearAll(Continuation<? super Unit> nameFilter) {
+    public final Object read(Continuation<? super Unit> nameFilter) {
         Object result = CoroutinesRoom.execute(this.networking, true, new RemoteClientSyncCallable(this), nameFilter);
         int i = guardA + 63;
         guardB = i % 128;
@@ -748,7 +748,7 @@ public final class RVERemoteClient implements RVEProxyCenter$RVEConfigHolder {
     }
 
     @Override
-    public final Object findBy(String str, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object write(String str, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         int i = guardA + 103;
         guardB = i % 128;
         int i1 = i % 2;
@@ -777,7 +777,7 @@ public final class RVERemoteClient implements RVEProxyCenter$RVEConfigHolder {
     }
 
     @Override
-    public final Object findBy(String str, String str2, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object write(String str, String str2, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         int i = guardB + 5;
         guardA = i % 128;
         int i1 = i % 2;
@@ -829,7 +829,7 @@ public final class RVERemoteClient implements RVEProxyCenter$RVEConfigHolder {
     }
 
     @Override
-    public final Object listBy(String str, String str2, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object writeEntry(String str, String str2, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         byte[] bArr = {};
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int i1 = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 127;
@@ -867,7 +867,7 @@ public final class RVERemoteClient implements RVEProxyCenter$RVEConfigHolder {
     }
 
     @Override
-    public final Object searchBy(String str, String str2, String str3, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object writeAll(String str, String str2, String str3, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         int i = guardA + 75;
         guardB = i % 128;
         int i1 = i % 2;
@@ -915,7 +915,7 @@ public final class RVERemoteClient implements RVEProxyCenter$RVEConfigHolder {
     }
 
     @Override
-    public final Object findBy(String str, String str2, String str3, String str4, String str5, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object write(String str, String str2, String str3, String str4, String str5, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         int i = guardA + 63;
         guardB = i % 128;
         int i1 = i % 2 == 0 ? 40 : 83;
@@ -986,7 +986,7 @@ public final class RVERemoteClient implements RVEProxyCenter$RVEConfigHolder {
     }
 
     @Override
-    public final Object listBy(String str, String str2, String str3, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
+    public final Object writeEntry(String str, String str2, String str3, Continuation<? super List<ExtHubApiContextBinder>> nameFilter) {
         int i = guardB + 71;
         guardA = i % 128;
         int i1 = i % 2;

@@ -34,7 +34,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-public final class getGlobalHandler implements getAppHandler {
+public final class getGlobalHandler implements ActionListRepository {
 
     static RVEContextBinder binderOf(getGlobalHandler getappInstance) {
         int i = counterB + 77;
@@ -110,7 +110,7 @@ public final class getGlobalHandler implements getAppHandler {
 
     
     @Override 
-    public final Object write(ActionListItem[] actionListItemArr, final Continuation<? super Unit> cc) {
+    public final Object saveActionItems(ActionListItem[] actionListItemArr, final Continuation<? super Unit> cc) {
         Object write = CoroutinesRoom.execute(this.networking, true, new Callable() { 
 
             private static int counter = 1;
@@ -173,7 +173,7 @@ public final class getGlobalHandler implements getAppHandler {
     }
 
     @Override 
-    public final Object write(final Continuation<? super Unit> cc) {
+    public final Object refreshActionItems(final Continuation<? super Unit> cc) {
         Object write = CoroutinesRoom.execute(this.networking, true, new Callable() { 
 
             private static int seed;
@@ -253,7 +253,7 @@ public final class getGlobalHandler implements getAppHandler {
     }
 
     @Override 
-    public final Object MediaBrowserCompat$CustomActionResultReceiver(final Continuation<? super List<ActionListItem>> cc) {
+    public final Object getActionItems(final Continuation<? super List<ActionListItem>> cc) {
         int i = counterA + 23;
         counterB = i % 128;
         int i2 = i % 2;

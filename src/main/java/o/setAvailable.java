@@ -1,5 +1,7 @@
 package o;
 
+import app.FilterService;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -33,7 +35,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-public final class setAvailable implements isRemote {
+public final class setAvailable implements FilterService {
    private static short[] shortTable;
    public static final byte[] byteTable = {};
    public static final int tableSeed = 209;
@@ -146,7 +148,7 @@ public final class setAvailable implements isRemote {
    }
 
    @Override
-   public final Object IconCompatParcelizer(getAppxVersionInWorker[] workers, Continuation<? super Unit> filter) {
+   public final Object filter(getAppxVersionInWorker[] workers, Continuation<? super Unit> filter) {
       Object result = CoroutinesRoom.execute(this.networking, true, new ResultCallable(this, workers), filter);
       int i = stateA + 67;
       stateB = i % 128;
@@ -155,7 +157,7 @@ public final class setAvailable implements isRemote {
    }
 
    @Override
-   public final Object IconCompatParcelizer(Continuation<? super Unit> filter) {
+   public final Object filter(Continuation<? super Unit> filter) {
       setAvailable owner = this;
       Object result = CoroutinesRoom.execute(this.networking, true, new Callable() {
          private static int readIndex;
@@ -228,7 +230,7 @@ public final class setAvailable implements isRemote {
    }
 
    @Override
-   public final Object IconCompatParcelizer(FeedbackOption ready, Continuation<? super getAppxVersionInWorker> filter) {
+   public final Object filter(FeedbackOption ready, Continuation<? super getAppxVersionInWorker> filter) {
       int i = (ViewConfiguration.getTapTimeout() >> 16) - 851575519;
       int i1 = (ViewConfiguration.getScrollBarSize() >> 8) - 1900354615;
       byte b = (byte) ExpandableListView.getPackedPositionGroup(0L);

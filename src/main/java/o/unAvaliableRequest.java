@@ -33,7 +33,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-public final class unAvaliableRequest implements setRemote {
+public final class unAvaliableRequest implements ParamDao {
     public static final byte[] emptyBytes = {};
     public static final int magicSeed;
     private static int sequenceA;
@@ -1101,7 +1101,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object read(setParam[] paramsArr, Continuation<? super Unit> updateContinuation) {
+    public final Object deleteAll(setParam[] paramsArr, Continuation<? super Unit> updateContinuation) {
         Object write = CoroutinesRoom.execute(this.networking, true, new RecordInsertTransactionCallable(this, paramsArr), updateContinuation);
         int i = counterA + 33;
         counterB = i % 128;
@@ -1110,7 +1110,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object writeAll(setParam[] paramsArr, Continuation<? super Void> updateContinuation) {
+    public final Object insertAll(setParam[] paramsArr, Continuation<? super Void> updateContinuation) {
         Object result = CoroutinesRoom.execute(this.networking, true, new VoidTransactionCallable(this, paramsArr), updateContinuation);
         int step = counterB + 121;
         counterA = step % 128;
@@ -1119,7 +1119,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object read(String key, Continuation<? super Unit> updateContinuation) {
+    public final Object deleteByName(String key, Continuation<? super Unit> updateContinuation) {
         Object write = CoroutinesRoom.execute(this.networking, true, new KeyStatementCallable(key), updateContinuation);
         int i = counterA + 47;
         counterB = i % 128;
@@ -1131,7 +1131,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object updateEntry(long longArg, int intArg, Continuation<? super Unit> updateContinuation) {
+    public final Object deleteById(long longArg, int intArg, Continuation<? super Unit> updateContinuation) {
         Object write = CoroutinesRoom.execute(this.networking, true, new EntryUpdateCallable(this, longArg, intArg), updateContinuation);
         int step = counterA + 91;
         counterB = step % 128;
@@ -1144,7 +1144,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object write(int intArg, Continuation<? super List<setParam>> updateContinuation) {
+    public final Object getAll(int intArg, Continuation<? super List<setParam>> updateContinuation) {
         int step = counterB + 119;
         counterA = step % 128;
         int parity = step % 2;
@@ -1171,7 +1171,7 @@ public final class unAvaliableRequest implements setRemote {
     }
 
     @Override // o.setRemote
-    public final Object read(long longArg, int intArg, Continuation<? super List<setParam>> updateContinuation) {
+    public final Object findById(long longArg, int intArg, Continuation<? super List<setParam>> updateContinuation) {
         int step = counterB + 7;
         counterA = step % 128;
         int parity = step % 2;

@@ -4,29 +4,29 @@ import o.ExtHubLogger
 import o.RVEApiExtraFilter
 import o.RVEApiInfo
 import o.RVEAriverExthubSource
-import o.RVEDefaultThreadServiceImpl
+import o.PageStore
 import o.`RVEHandlerCenter$RVEAppCenterHolder`
 import o.RVEHandlerScope
 import o.RVELogProvider
-import o.`RVEProxyCenter$RVEConfigHolder`
+import o.RVEConfigHolder
 import o.`RVERemoteService$MessengerHandler`
-import o.avaliableRequest
+import app.ParamBinderDao
 import o.bindRVERemoteService
 import o.enableApi
 import o.execute
 import o.getApiClassForApiName
-import o.getAppHandler
+import o.ActionListRepository
 import o.getExecutor
-import o.getExthubHandlers
+import o.ExtHubHandlers
 import o.getRVEBizProvider
 import o.getTopActivity
 import o.isAvailable
-import o.isRemote
-import o.makeApi
+import app.FilterService
+import app.IdBinderRepository
 import app.TrackStore
 import o.registerCustomBizProvider
 import o.sendMessageToServer
-import o.setRemote
+import o.ParamDao
 
 /**
  * Abstract so a generated subclass supplies every DAO accessor below. Adding an accessor here
@@ -39,7 +39,7 @@ abstract class AppDatabase : MpesaDatabase() {
      * Each accessor returns a DAO bound to this database instance, so the data it reads and writes
      * lives in this database and not in SensitiveAppDatabase, which extends the same base class.
      */
-    abstract fun getAppHandler(): getAppHandler
+    abstract fun getAppHandler(): ActionListRepository
 
     abstract fun getCustomBizProvider(): registerCustomBizProvider
 
@@ -47,27 +47,27 @@ abstract class AppDatabase : MpesaDatabase() {
 
     abstract fun getBizProvider(): getRVEBizProvider
 
-    abstract fun getConfigHolder(): `RVEProxyCenter$RVEConfigHolder`
+    abstract fun getConfigHolder(): RVEConfigHolder
 
     abstract fun getStateSequence(): getTopActivity
 
     abstract fun getApiInfo(): RVEApiInfo
 
-    abstract fun getExthubHandlers(): getExthubHandlers
+    abstract fun getExthubHandlers(): ExtHubHandlers
 
     abstract fun getMessengerHandler(): `RVERemoteService$MessengerHandler`
 
     abstract fun getRemoteService(): bindRVERemoteService
 
-    abstract fun getRemoteSetter(): setRemote
+    abstract fun getRemoteSetter(): ParamDao
 
-    abstract fun getMaker(): makeApi
+    abstract fun getMaker(): IdBinderRepository
 
-    abstract fun getAvailableRequest(): avaliableRequest
+    abstract fun getAvailableRequest(): ParamBinderDao
 
     abstract fun getExthubSource(): RVEAriverExthubSource
 
-    abstract fun getRemoteChecker(): isRemote
+    abstract fun getRemoteChecker(): FilterService
 
     abstract fun getExecutor(): getExecutor
 
@@ -83,7 +83,7 @@ abstract class AppDatabase : MpesaDatabase() {
 
     abstract fun getExecute(): execute
 
-    abstract fun getThreadService(): RVEDefaultThreadServiceImpl
+    abstract fun getThreadService(): PageStore
 
     abstract fun getExtHubLogger(): ExtHubLogger
 

@@ -39,7 +39,7 @@ import o.RVEApiResponseCallback;
 import o.RVEApp;
 import o.RVEAriverExthubSource;
 import o.RVEBizProvider;
-import o.RVEDefaultThreadServiceImpl;
+import o.PageStore;
 import o.ThreadServiceImpl;
 import o.DefaultThreadServiceTask;
 import o.RVEExthubManifest;
@@ -47,26 +47,26 @@ import o.RVEHandlerCenter$RVEAppCenterHolder;
 import o.RVEHandlerScope;
 import o.RVEHandlerSource;
 import o.RVELogProvider;
-import o.RVEProxyCenter$RVEConfigHolder;
+import o.RVEConfigHolder;
 import o.RVEReflectUtil;
 import o.RVERemoteClient;
 import o.RVERemoteService;
 import o.RVERemoteService$MessengerHandler;
 import o.RVEThreadService;
-import o.avaliableRequest;
+import app.ParamBinderDao;
 import o.bindRVERemoteService;
 import o.DecodeState3;
 import o.ReflectionCache;
 import o.enableApi;
 import o.execute;
 import o.getApiClassForApiName;
-import o.getAppHandler;
+import o.ActionListRepository;
 import o.getConfig;
 import o.getCurrentAriverExthubSource;
 import o.getCurrentContext;
 import o.getCurrentSource;
 import o.getExecutor;
-import o.getExthubHandlers;
+import o.ExtHubHandlers;
 import o.getGlobalHandler;
 import o.EntryDaoImpl;
 import o.getHandlers;
@@ -79,9 +79,9 @@ import o.getThreadService;
 import o.getTopActivity;
 import o.isAvailable;
 import o.isLiteProcess;
-import o.isRemote;
+import app.FilterService;
 import o.logEvent;
-import o.makeApi;
+import app.IdBinderRepository;
 import app.TrackStore;
 import o.onBind;
 import o.onConsoleViewCreated;
@@ -96,7 +96,7 @@ import o.TranslationDaoImpl;
 import o.RenderIdStoreImpl;
 import o.CallbackBinderDaoImpl;
 import o.ContactDataSource;
-import o.setRemote;
+import o.ParamDao;
 import o.unAvaliableRequest;
 import o.unbindRVERemoteService;
 
@@ -115,33 +115,33 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile ContactDataSource processSetter;
     private volatile getRveLogger rveLogger;
     private volatile getCurrentAriverExthubSource currentExthubSource;
-    private volatile setRemote remoteSetter;
+    private volatile ParamDao remoteSetter;
     private volatile getTopActivity stateSequence;
     private volatile bindRVERemoteService remoteService;
     private volatile registerCustomBizProvider customBizProvider;
     private volatile getApiClassForApiName apiClassResolver;
-    private volatile RVEProxyCenter$RVEConfigHolder configHolder;
+    private volatile RVEConfigHolder configHolder;
     private volatile RVEHandlerScope handlerScope;
     private volatile RVEApiExtraFilter apiFilter;
     private volatile getExecutor executor;
     private volatile RVEApiInfo apiInfo;
     private volatile enableApi enabler;
     private volatile RVEAriverExthubSource exthubSource;
-    private volatile RVEDefaultThreadServiceImpl threadService;
+    private volatile PageStore threadService;
     private volatile RVEHandlerCenter$RVEAppCenterHolder appCenterHolder;
     private volatile getRVEBizProvider bizProvider;
     private volatile ExtHubLogger extHubLogger;
-    private volatile avaliableRequest availableRequest;
+    private volatile ParamBinderDao availableRequest;
     private volatile execute execute;
-    private volatile getAppHandler appHandler;
-    private volatile getExthubHandlers exthubHandlers;
-    private volatile makeApi maker;
+    private volatile ActionListRepository appHandler;
+    private volatile ExtHubHandlers exthubHandlers;
+    private volatile IdBinderRepository maker;
     private volatile RVERemoteService$MessengerHandler messengerHandler;
     private volatile sendMessageToServer messageServer;
     private volatile TrackStore instance;
     private volatile RVELogProvider rveLogProvider;
     private volatile isAvailable availableChecker;
-    private volatile isRemote remoteChecker;
+    private volatile FilterService remoteChecker;
 
     static List callbacksOf(AppDatabase_Impl appDatabaseImpl) {
         int round = stateIndex + 105;
@@ -407,33 +407,33 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(ContactDataSource.class, FavoriteContactDaoImpl.emptyClassList());
         hashMap.put(getRveLogger.class, getThreadService.requiredTypes());
         hashMap.put(getCurrentAriverExthubSource.class, RVEApiResponseCallback.getRequiredConverters());
-        hashMap.put(setRemote.class, unAvaliableRequest.requiredConverters());
+        hashMap.put(ParamDao.class, unAvaliableRequest.requiredConverters());
         hashMap.put(getTopActivity.class, getRveApiConfig.getRequiredConverters());
         hashMap.put(bindRVERemoteService.class, unbindRVERemoteService.emptyClasses());
         hashMap.put(registerCustomBizProvider.class, isLiteProcess.getRequiredConverters());
         hashMap.put(getApiClassForApiName.class, DefaultThreadServiceTask.listClasses());
-        hashMap.put(RVEProxyCenter$RVEConfigHolder.class, RVERemoteClient.requiredConverters());
+        hashMap.put(RVEConfigHolder.class, RVERemoteClient.requiredConverters());
         hashMap.put(RVEHandlerScope.class, RVEHandlerSource.getRequiredConverters());
         hashMap.put(RVEApiExtraFilter.class, RenderIdStoreImpl.emptyClasses());
         hashMap.put(getExecutor.class, RVEThreadService.getRequiredConverters());
         hashMap.put(RVEApiInfo.class, EntryDaoImpl.emptyClasses());
         hashMap.put(enableApi.class, RVEBizProvider.write());
         hashMap.put(RVEAriverExthubSource.class, getHandlers.emptyClassList());
-        hashMap.put(RVEDefaultThreadServiceImpl.class, RVEReflectUtil.getRequiredConverters());
+        hashMap.put(PageStore.class, RVEReflectUtil.getRequiredConverters());
         hashMap.put(RVEHandlerCenter$RVEAppCenterHolder.class, getSingalHandler.getRequiredConverters());
         hashMap.put(getRVEBizProvider.class, CallbackBinderDaoImpl.requiredConverters());
         hashMap.put(ExtHubLogger.class, TranslationDaoImpl.emptyClassList());
-        hashMap.put(avaliableRequest.class, RVEApiRequestMetaData.emptyTypes());
+        hashMap.put(ParamBinderDao.class, RVEApiRequestMetaData.emptyTypes());
         hashMap.put(execute.class, ThreadServiceImpl.getRequiredConverters());
-        hashMap.put(getAppHandler.class, getGlobalHandler.emptyClassList());
-        hashMap.put(getExthubHandlers.class, onBind.getRequiredConverters());
-        hashMap.put(makeApi.class, RVEActionMeta.emptyClasses());
+        hashMap.put(ActionListRepository.class, getGlobalHandler.emptyClassList());
+        hashMap.put(ExtHubHandlers.class, onBind.getRequiredConverters());
+        hashMap.put(IdBinderRepository.class, RVEActionMeta.emptyClasses());
         hashMap.put(RVERemoteService$MessengerHandler.class, RVEExthubManifest.getRequiredConverters());
         hashMap.put(sendMessageToServer.class, RVERemoteService.getRequiredConverters());
         hashMap.put(TrackStore.class, onConsoleViewCreated.emptyClassList());
         hashMap.put(RVELogProvider.class, logEvent.getRequiredConverters());
         hashMap.put(isAvailable.class, RVEApp.getRequiredConverters());
-        hashMap.put(isRemote.class, setAvailable.emptyClassList());
+        hashMap.put(FilterService.class, setAvailable.emptyClassList());
         int round = stateNext + 27;
         stateIndex = round % 128;
         return hashMap;
@@ -552,8 +552,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final setRemote getRemoteSetter() {
-        setRemote remoteSetter;
+    public final ParamDao getRemoteSetter() {
+        ParamDao remoteSetter;
         if (this.remoteSetter != null) {
             return this.remoteSetter;
         }
@@ -627,8 +627,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final RVEProxyCenter$RVEConfigHolder getConfigHolder() {
-        RVEProxyCenter$RVEConfigHolder configHolder;
+    public final RVEConfigHolder getConfigHolder() {
+        RVEConfigHolder configHolder;
         if (this.configHolder != null) {
             return this.configHolder;
         }
@@ -732,8 +732,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final RVEDefaultThreadServiceImpl getThreadService() {
-        RVEDefaultThreadServiceImpl threadService;
+    public final PageStore getThreadService() {
+        PageStore threadService;
         if (this.threadService != null) {
             return this.threadService;
         }
@@ -792,8 +792,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final avaliableRequest getAvailableRequest() {
-        avaliableRequest availableRequest;
+    public final ParamBinderDao getAvailableRequest() {
+        ParamBinderDao availableRequest;
         if (this.availableRequest != null) {
             return this.availableRequest;
         }
@@ -822,8 +822,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final getAppHandler getAppHandler() {
-        getAppHandler appHandler;
+    public final ActionListRepository getAppHandler() {
+        ActionListRepository appHandler;
         if (this.appHandler != null) {
             return this.appHandler;
         }
@@ -837,8 +837,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final getExthubHandlers getExthubHandlers() {
-        getExthubHandlers exthubHandlers;
+    public final ExtHubHandlers getExthubHandlers() {
+        ExtHubHandlers exthubHandlers;
         if (this.exthubHandlers != null) {
             return this.exthubHandlers;
         }
@@ -852,8 +852,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final makeApi getMaker() {
-        makeApi maker;
+    public final IdBinderRepository getMaker() {
+        IdBinderRepository maker;
         if (this.maker != null) {
             return this.maker;
         }
@@ -942,8 +942,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final isRemote getRemoteChecker() {
-        isRemote remoteChecker;
+    public final FilterService getRemoteChecker() {
+        FilterService remoteChecker;
         if (this.remoteChecker != null) {
             return this.remoteChecker;
         }

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import common.ContextProviderDao;
+import o.DirectoryLookup;
 import o.DecodeState;
 import common.InterceptorDao;
 import common.InterceptorDao_Impl;
@@ -43,7 +43,7 @@ import common.StateSequenceDao_Impl;
 public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     private volatile StateSequenceDao stateSequence;
     private volatile InterceptorDao interceptor;
-    private volatile ContextProviderDao contextProvider;
+    private volatile DirectoryLookup contextProvider;
 
     private volatile ProxyCenterDao proxyCenter;
 
@@ -275,7 +275,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         hashMap.put(ProcessHandlerDao.class, RVEHandlerProcess.requiredTypes());
         hashMap.put(ProxyCenterDao.class, RVEProxyCenter.read());
         hashMap.put(ScopeDao.class, ScopeDao_Impl.requiredTypes());
-        hashMap.put(ContextProviderDao.class, RVEContextProvider.requiredTypes());
+        hashMap.put(DirectoryLookup.class, RVEContextProvider.requiredTypes());
         hashMap.put(StateSequenceDao.class, StateSequenceDao_Impl.requiredTypes());
         hashMap.put(RVEHandlerCenter.class, RVEHandlerCenterImpl.write());
         stateA = (stateB + 3) % 128;
@@ -358,7 +358,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     }
 
     @Override
-    public final ContextProviderDao contextProviderDao() {
+    public final DirectoryLookup contextProviderDao() {
         if (this.contextProvider != null) {
             return this.contextProvider;
         }
