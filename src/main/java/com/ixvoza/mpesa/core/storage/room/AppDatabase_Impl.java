@@ -39,42 +39,39 @@ import o.RVEApiResponseCallback;
 import o.RVEApp;
 import o.RVEAriverExthubSource;
 import o.RVEBizProvider;
-import o.RVEDefaultThreadServiceImpl;
+import o.PageStore;
 import o.ThreadServiceImpl;
-import o.ThreadServiceOwner;
 import o.DefaultThreadServiceTask;
-import o.RVEExecutorType;
 import o.RVEExthubManifest;
 import o.RVEHandlerCenter$RVEAppCenterHolder;
 import o.RVEHandlerScope;
 import o.RVEHandlerSource;
 import o.RVELogProvider;
-import o.RVEProxyCenter$RVEConfigHolder;
+import o.RVEConfigHolder;
 import o.RVEReflectUtil;
 import o.RVERemoteClient;
 import o.RVERemoteService;
 import o.RVERemoteService$MessengerHandler;
 import o.RVEThreadService;
-import o.avaliableRequest;
+import app.ParamBinderDao;
 import o.bindRVERemoteService;
 import o.DecodeState3;
 import o.ReflectionCache;
 import o.enableApi;
 import o.execute;
 import o.getApiClassForApiName;
-import o.getAppHandler;
+import o.ActionListRepository;
 import o.getConfig;
 import o.getCurrentAriverExthubSource;
 import o.getCurrentContext;
 import o.getCurrentSource;
 import o.getExecutor;
-import o.getExthubHandlers;
+import o.ExtHubHandlers;
 import o.getGlobalHandler;
 import o.EntryDaoImpl;
 import o.getHandlers;
 import o.getLogProvider;
 import o.getRVEBizProvider;
-import o.getRVEThreadService;
 import o.getRveApiConfig;
 import o.getRveLogger;
 import o.getSingalHandler;
@@ -82,10 +79,10 @@ import o.getThreadService;
 import o.getTopActivity;
 import o.isAvailable;
 import o.isLiteProcess;
-import o.isRemote;
+import app.FilterService;
 import o.logEvent;
-import o.makeApi;
-import o.newInstance;
+import app.IdBinderRepository;
+import app.TrackStore;
 import o.onBind;
 import o.onConsoleViewCreated;
 import o.registerCustomBizProvider;
@@ -95,8 +92,11 @@ import o.setAppId;
 import o.setAvailable;
 import o.FavoriteContactDaoImpl;
 import o.setHandlers;
+import o.TranslationDaoImpl;
+import o.RenderIdStoreImpl;
+import o.CallbackBinderDaoImpl;
 import o.ContactDataSource;
-import o.setRemote;
+import o.ParamDao;
 import o.unAvaliableRequest;
 import o.unbindRVERemoteService;
 
@@ -115,33 +115,33 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile ContactDataSource processSetter;
     private volatile getRveLogger rveLogger;
     private volatile getCurrentAriverExthubSource currentExthubSource;
-    private volatile setRemote remoteSetter;
+    private volatile ParamDao remoteSetter;
     private volatile getTopActivity stateSequence;
     private volatile bindRVERemoteService remoteService;
     private volatile registerCustomBizProvider customBizProvider;
     private volatile getApiClassForApiName apiClassResolver;
-    private volatile RVEProxyCenter$RVEConfigHolder configHolder;
+    private volatile RVEConfigHolder configHolder;
     private volatile RVEHandlerScope handlerScope;
     private volatile RVEApiExtraFilter apiFilter;
     private volatile getExecutor executor;
     private volatile RVEApiInfo apiInfo;
     private volatile enableApi enabler;
     private volatile RVEAriverExthubSource exthubSource;
-    private volatile RVEDefaultThreadServiceImpl threadService;
+    private volatile PageStore threadService;
     private volatile RVEHandlerCenter$RVEAppCenterHolder appCenterHolder;
     private volatile getRVEBizProvider bizProvider;
     private volatile ExtHubLogger extHubLogger;
-    private volatile avaliableRequest availableRequest;
+    private volatile ParamBinderDao availableRequest;
     private volatile execute execute;
-    private volatile getAppHandler appHandler;
-    private volatile getExthubHandlers exthubHandlers;
-    private volatile makeApi maker;
+    private volatile ActionListRepository appHandler;
+    private volatile ExtHubHandlers exthubHandlers;
+    private volatile IdBinderRepository maker;
     private volatile RVERemoteService$MessengerHandler messengerHandler;
     private volatile sendMessageToServer messageServer;
-    private volatile newInstance instance;
+    private volatile TrackStore instance;
     private volatile RVELogProvider rveLogProvider;
     private volatile isAvailable availableChecker;
-    private volatile isRemote remoteChecker;
+    private volatile FilterService remoteChecker;
 
     static List callbacksOf(AppDatabase_Impl appDatabaseImpl) {
         int round = stateIndex + 105;
@@ -287,6 +287,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        // RoomDatabase's abstract clearAllTables: its generated body (a DELETE of each table that
+        // createInvalidationTracker names) is not in the tree, and nothing here calls it.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
     public final InvalidationTracker createInvalidationTracker() {
         Map<String, String> hashMap = new HashMap<>(0);
         Map<String, Set<String>> hashMap2 = new HashMap<>(0);
@@ -395,38 +402,38 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> hashMap = new HashMap();
         hashMap.put(getLogProvider.class, getCurrentContext.getRequiredConverters());
-        hashMap.put(setAppId.class, setHandlers.getRequiredConverters());
-        hashMap.put(getConfig.class, getCurrentSource.getRequiredConverters());
+        hashMap.put(setAppId.class, setHandlers.emptyClassList());
+        hashMap.put(getConfig.class, getCurrentSource.read());
         hashMap.put(ContactDataSource.class, FavoriteContactDaoImpl.emptyClassList());
-        hashMap.put(getRveLogger.class, getThreadService.getRequiredConverters());
+        hashMap.put(getRveLogger.class, getThreadService.requiredTypes());
         hashMap.put(getCurrentAriverExthubSource.class, RVEApiResponseCallback.getRequiredConverters());
-        hashMap.put(setRemote.class, unAvaliableRequest.getRequiredConverters());
+        hashMap.put(ParamDao.class, unAvaliableRequest.requiredConverters());
         hashMap.put(getTopActivity.class, getRveApiConfig.getRequiredConverters());
-        hashMap.put(bindRVERemoteService.class, unbindRVERemoteService.getRequiredConverters());
+        hashMap.put(bindRVERemoteService.class, unbindRVERemoteService.emptyClasses());
         hashMap.put(registerCustomBizProvider.class, isLiteProcess.getRequiredConverters());
-        hashMap.put(getApiClassForApiName.class, DefaultThreadServiceTask.getRequiredConverters());
-        hashMap.put(RVEProxyCenter$RVEConfigHolder.class, RVERemoteClient.getRequiredConverters());
+        hashMap.put(getApiClassForApiName.class, DefaultThreadServiceTask.listClasses());
+        hashMap.put(RVEConfigHolder.class, RVERemoteClient.requiredConverters());
         hashMap.put(RVEHandlerScope.class, RVEHandlerSource.getRequiredConverters());
-        hashMap.put(RVEApiExtraFilter.class, RVEExecutorType.getRequiredConverters());
+        hashMap.put(RVEApiExtraFilter.class, RenderIdStoreImpl.emptyClasses());
         hashMap.put(getExecutor.class, RVEThreadService.getRequiredConverters());
         hashMap.put(RVEApiInfo.class, EntryDaoImpl.emptyClasses());
-        hashMap.put(enableApi.class, RVEBizProvider.getRequiredConverters());
-        hashMap.put(RVEAriverExthubSource.class, getHandlers.getRequiredConverters());
-        hashMap.put(RVEDefaultThreadServiceImpl.class, RVEReflectUtil.getRequiredConverters());
+        hashMap.put(enableApi.class, RVEBizProvider.write());
+        hashMap.put(RVEAriverExthubSource.class, getHandlers.emptyClassList());
+        hashMap.put(PageStore.class, RVEReflectUtil.getRequiredConverters());
         hashMap.put(RVEHandlerCenter$RVEAppCenterHolder.class, getSingalHandler.getRequiredConverters());
-        hashMap.put(getRVEBizProvider.class, getRVEThreadService.getRequiredConverters());
-        hashMap.put(ExtHubLogger.class, ThreadServiceOwner.getRequiredConverters());
-        hashMap.put(avaliableRequest.class, RVEApiRequestMetaData.getRequiredConverters());
+        hashMap.put(getRVEBizProvider.class, CallbackBinderDaoImpl.requiredConverters());
+        hashMap.put(ExtHubLogger.class, TranslationDaoImpl.emptyClassList());
+        hashMap.put(ParamBinderDao.class, RVEApiRequestMetaData.emptyTypes());
         hashMap.put(execute.class, ThreadServiceImpl.getRequiredConverters());
-        hashMap.put(getAppHandler.class, getGlobalHandler.getRequiredConverters());
-        hashMap.put(getExthubHandlers.class, onBind.getRequiredConverters());
-        hashMap.put(makeApi.class, RVEActionMeta.getRequiredConverters());
+        hashMap.put(ActionListRepository.class, getGlobalHandler.emptyClassList());
+        hashMap.put(ExtHubHandlers.class, onBind.getRequiredConverters());
+        hashMap.put(IdBinderRepository.class, RVEActionMeta.emptyClasses());
         hashMap.put(RVERemoteService$MessengerHandler.class, RVEExthubManifest.getRequiredConverters());
         hashMap.put(sendMessageToServer.class, RVERemoteService.getRequiredConverters());
-        hashMap.put(newInstance.class, onConsoleViewCreated.getRequiredConverters());
+        hashMap.put(TrackStore.class, onConsoleViewCreated.emptyClassList());
         hashMap.put(RVELogProvider.class, logEvent.getRequiredConverters());
         hashMap.put(isAvailable.class, RVEApp.getRequiredConverters());
-        hashMap.put(isRemote.class, setAvailable.getRequiredConverters());
+        hashMap.put(FilterService.class, setAvailable.emptyClassList());
         int round = stateNext + 27;
         stateIndex = round % 128;
         return hashMap;
@@ -545,8 +552,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final setRemote getRemoteSetter() {
-        setRemote remoteSetter;
+    public final ParamDao getRemoteSetter() {
+        ParamDao remoteSetter;
         if (this.remoteSetter != null) {
             return this.remoteSetter;
         }
@@ -620,8 +627,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final RVEProxyCenter$RVEConfigHolder getConfigHolder() {
-        RVEProxyCenter$RVEConfigHolder configHolder;
+    public final RVEConfigHolder getConfigHolder() {
+        RVEConfigHolder configHolder;
         if (this.configHolder != null) {
             return this.configHolder;
         }
@@ -657,7 +664,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.apiFilter == null) {
-                this.apiFilter = new RVEExecutorType(this);
+                this.apiFilter = new RenderIdStoreImpl(this);
             }
             apiFilter = this.apiFilter;
         }
@@ -725,8 +732,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final RVEDefaultThreadServiceImpl getThreadService() {
-        RVEDefaultThreadServiceImpl threadService;
+    public final PageStore getThreadService() {
+        PageStore threadService;
         if (this.threadService != null) {
             return this.threadService;
         }
@@ -762,7 +769,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.bizProvider == null) {
-                this.bizProvider = new getRVEThreadService(this);
+                this.bizProvider = new CallbackBinderDaoImpl(this);
             }
             bizProvider = this.bizProvider;
         }
@@ -777,7 +784,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.extHubLogger == null) {
-                this.extHubLogger = new ThreadServiceOwner(this);
+                this.extHubLogger = new TranslationDaoImpl(this);
             }
             extHubLogger = this.extHubLogger;
         }
@@ -785,8 +792,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final avaliableRequest getAvailableRequest() {
-        avaliableRequest availableRequest;
+    public final ParamBinderDao getAvailableRequest() {
+        ParamBinderDao availableRequest;
         if (this.availableRequest != null) {
             return this.availableRequest;
         }
@@ -815,8 +822,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final getAppHandler getAppHandler() {
-        getAppHandler appHandler;
+    public final ActionListRepository getAppHandler() {
+        ActionListRepository appHandler;
         if (this.appHandler != null) {
             return this.appHandler;
         }
@@ -830,8 +837,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final getExthubHandlers getExthubHandlers() {
-        getExthubHandlers exthubHandlers;
+    public final ExtHubHandlers getExthubHandlers() {
+        ExtHubHandlers exthubHandlers;
         if (this.exthubHandlers != null) {
             return this.exthubHandlers;
         }
@@ -845,8 +852,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final makeApi getMaker() {
-        makeApi maker;
+    public final IdBinderRepository getMaker() {
+        IdBinderRepository maker;
         if (this.maker != null) {
             return this.maker;
         }
@@ -890,8 +897,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final newInstance getInstance() {
-        newInstance instance;
+    public final TrackStore getInstance() {
+        TrackStore instance;
         if (this.instance != null) {
             return this.instance;
         }
@@ -935,8 +942,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final isRemote getRemoteChecker() {
-        isRemote remoteChecker;
+    public final FilterService getRemoteChecker() {
+        FilterService remoteChecker;
         if (this.remoteChecker != null) {
             return this.remoteChecker;
         }
