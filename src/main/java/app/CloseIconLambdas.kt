@@ -1,7 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app
 
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -13,7 +20,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import o.Dimens
+import o.IconElement
 import o.IndexHolder
+import o.PainterLoader
 import o.ReflectionCache
 
 import kotlin.jvm.functions.Function2
@@ -25,7 +35,7 @@ object CloseIconLambdas {
     private val closeIconLambda: Function2<Composer, Int, Unit>
 
     init {
-        val step = TrackedLambda(409990717, false)
+        val step = ComposableLambdaImpl(409990717, false)
         step.update(CloseIconContent)
         closeIconLambda = step as Function2<Composer, Int, Unit>
         val seed = branchSeed + 57
@@ -117,25 +127,25 @@ internal object CloseIconContent : Lambda<Unit>(2), Function2<Composer, Int, Uni
             }
             return
         }
-        if (ComposeTrace.isTraceInProgress()) {
+        if (isTraceInProgress()) {
             val length = 123 - TextUtils.getOffsetBefore("", 0)
             val start = Drawable.resolveOpacity(0, 0)
             val maxVolume = AudioTrack.getMaxVolume()
             val key = (4670 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar()
             val out = arrayOfNulls<Any>(1)
             decodeText(length, start, key, out)
-            ComposeTrace.traceStart((out[0] as String).intern())
+            traceEventStart(409990717, changed, -1, (out[0] as String).intern())
         }
-        val painter = PainterResources.load(com.ixvoza.mpesa.R.drawable.si_close, composer)
-        val tint = PaletteColors.defaultColor()
-        val modifier = ModifierChain.append(Modifier as Modifier, LayoutTokens.current().iconSize())
+        val painter = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_close, composer)
+        val tint = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+        val modifier = Modifier.size(Dp(Dimens.current().iconSize()))
         val length = 15 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
         val start = 123 - TextUtils.getCapsMode("", 0, 0)
         val key = (54957 - (android.os.Process.myTid() shr 22)).toChar()
         val out = arrayOfNulls<Any>(1)
         decodeText(length, start, key, out)
-        IconRenderer.render(painter, (out[0] as String).intern(), modifier, tint, composer, 3512, 0)
-        ComposeTrace.isTraceInProgress()
+        IconElement.render(painter, (out[0] as String).intern(), modifier, tint, composer, 3512, 0)
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     // Decodes `length` chars of the char table, starting at `offset`, into out[0]

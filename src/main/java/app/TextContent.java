@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 
 import o.ActivityHandler$InternalState;
 import kotlin.jvm.functions.Function0;
-import o.ReflectiveGenericLifecycleObserver;
+import o.TextElement;
 import o.ResourceContext;
 import o.access$3300;
 import kotlin.jvm.functions.Function2;
@@ -167,7 +167,7 @@ public final class TextContent {
             access$3300 textStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
             long color = getPkgSize.write();
             int textAlign = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(text,
+            TextElement.render(text,
                     isVisible.read((Modifier) Modifier.Companion,
                             parseDynamicPlugin.read().MediaMetadataCompat(), 0.0F),
                     color, 0L, null, null, null, 0L, null, null, 0L, textAlign, false, 1, null, textStyle, composer2,

@@ -15,12 +15,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import o.createNodeForHost
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.height
-import o.reset
-import o.setFillViewport
+import androidx.compose.runtime.traceEventStart
 
-internal object ApiInvoker : Lambda<Unit>(3), Function3<createNodeForHost, Composer, Int, Unit> {
+internal object ApiInvoker : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     @JvmField
     val table: ByteArray = byteArrayOf()
     private var seedInt = 0
@@ -39,7 +38,7 @@ internal object ApiInvoker : Lambda<Unit>(3), Function3<createNodeForHost, Compo
         val parity = sum % 2
     }
 
-    override fun invoke(o1: createNodeForHost, o2: Composer, o3: Int) {
+    override fun invoke(o1: LazyItemScope, o2: Composer, o3: Int) {
         val sum = stateB + 101
         stateA = sum % 128
         val parity = sum % 2
@@ -49,7 +48,7 @@ internal object ApiInvoker : Lambda<Unit>(3), Function3<createNodeForHost, Compo
         val parity2 = sum2 % 2
     }
 
-    fun handle(host: createNodeForHost, listener: Composer, flags: Int) {
+    fun handle(host: LazyItemScope, listener: Composer, flags: Int) {
         val sum = stateB + 45
         stateA = sum % 128
         val parity = sum % 2
@@ -57,9 +56,9 @@ internal object ApiInvoker : Lambda<Unit>(3), Function3<createNodeForHost, Compo
             if (isTraceInProgress()) {
                 val out = arrayOfNulls<Any>(1)
                 decrypt(CharArray(0), CharArray(0), Gravity.getAbsoluteGravity(0, 0), CharArray(0), (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(), out)
-                reset.read((out[0] as String).intern())
+                traceEventStart(1243176237, flags, -1, (out[0] as String).intern())
             }
-            setFillViewport.spacer(Modifier.height(
+            SpacerElement.render(Modifier.height(
                     Dp(26.0f)), listener, 6)
             if (isTraceInProgress()) traceEventEnd()
             val sum2 = stateB + 13

@@ -526,7 +526,7 @@ public final class ChannelCodec {
             TextUtils.indexOf("", '0', 0, 0);
 
             final getAccessibilityNodeProvider provider = (getAccessibilityNodeProvider) performAccessibilityAction.INSTANCE;
-            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(text, null, 0L, 0L, null, null,
+            TextElement.render(text, null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null,
                     access$3300.write(ResourceContext.write().read,
                     getPkgSize.MediaSessionCompat$ResultReceiverWrapper(), 0L, null, null, null, null, null, 0L,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.media.AudioTrack
@@ -43,7 +44,7 @@ internal object ContentListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val tick = predicateCounter + 55
         predicateState = tick % 128
-        content(p1 as RowLayoutScope, p2 as Composer?, (p3 as Number).toInt())
+        content(p1 as RowScope, p2 as Composer?, (p3 as Number).toInt())
         val result = Unit
         if (tick % 2 == 0) {
             throw ArithmeticException("/ by zero")
@@ -51,7 +52,7 @@ internal object ContentListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, 
         return result
     }
 
-    fun content(scope: RowLayoutScope, composer: Composer?, changed: Int) {
+    fun content(scope: RowScope, composer: Composer?, changed: Int) {
         if ((changed and 0x51) == 16) {
             val tick = predicateCounter + 15
             predicateState = tick % 128

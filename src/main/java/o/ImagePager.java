@@ -988,7 +988,7 @@ public final class ImagePager {
                     reset.read(((String) name).intern());
                 }
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
-                Alignment.Horizontal horizontal = assertInLayoutOrScroll.read.MediaBrowserCompat$SearchResultReceiver();
+                Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                 List<RenderItem> list = items;
                 composer.startReplaceableGroup(-483455358);
                 SystemClock.currentThreadTimeMillis();

@@ -89,7 +89,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
         val insetEnd = parseDynamicPlugin.read().MediaMetadataCompat()
         val padded = isVisible.RemoteActionCompatParcelizer(modifier as Modifier,
             inset, spacing, insetEnd, 0.0f, 8)
-        ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(
+        TextElement.render(
             this.text, padded, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, null, style, listener, this.offset and 14,
             0, 32764)

@@ -26,7 +26,7 @@ internal object ListenerBinder : Function2<Composer, Int, Unit> {
         val state = ResourceContext.write().textStyle
         val arrstring2 = arrayOfNulls<Any>(1)
         decodeChunk((ViewConfiguration.getKeyRepeatDelay() shr 16) + 1, charArrayOf(), arrstring2)
-        ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer((arrstring2[0] as String).intern(), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, state, `object`, 6, 0, 32766)
+        TextElement.render((arrstring2[0] as String).intern(), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, state, `object`, 6, 0, 32766)
         Tracing.isEnabled()
     }
 

@@ -90,14 +90,14 @@ internal object ListenerOne : Lambda<Any>(2), Function2<Any, Any, Any> {
             val after = stateA + 59
             stateB = after % 128
         }
-        val image = DrawableLoader.load(com.ixvoza.mpesa.R.drawable.si_arrow_left, listener)
-        val tint = TintDefaults.current()
+        val image = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_arrow_left, listener)
+        val tint = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
         val offset = TextUtils.indexOf("", "", 0) + 524295027
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         val mask = ((if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) - 1).toChar()
         val out = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), charArrayOf(), offset, charArrayOf(), mask, out)
-        IconRenderer.render(image, (out[0] as String).intern(), null, tint, listener, 3128, 4)
+        IconElement.render(image, (out[0] as String).intern(), null, tint, listener, 3128, 4)
         EventRecorder.isEnabled()
         val last = stateA + 65
         stateB = last % 128

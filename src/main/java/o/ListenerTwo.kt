@@ -112,7 +112,7 @@ internal object ListenerTwo :
             TextUnits.fromPacked(0x100000000L or (28.0f.toBits().toLong() and 0xffffffffL)),
             null, null, null, null, null, 4128767,
         )
-        ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(
+        TextElement.render(
             text, null,
             LayoutModifiers.base(), 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, null, style, composer, 384, 0, 32762,

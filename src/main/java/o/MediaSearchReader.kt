@@ -128,7 +128,7 @@ class MediaSearchReader(
         android.os.Process.getThreadPriority(0)
         if (msg.read() != null) {
             listener.startReplaceableGroup(1308028455)
-            val parcelizer = assertInLayoutOrScroll.read.MediaDescriptionCompat()
+            val parcelizer = androidx.compose.ui.Alignment.CenterVertically
             val rowScroll: Modifier = onMeasureChild.RemoteActionCompatParcelizer(
                 getVisibleInsets.read(Modifier, parseDynamicPlugin.read().`MediaBrowserCompat$MediaItem`()),
                 `ByteArrayParcelable$1`.IconCompatParcelizer(listener),
@@ -139,7 +139,7 @@ class MediaSearchReader(
             TextUtils.lastIndexOf("", '0', 0, 0)
             TextUtils.indexOf("", '0', 0, 0)
             val rowBound: isBound = getInsetsForType.`MediaBrowserCompat$CustomActionResultReceiver`(
-                performClickableSpanAction.`MediaBrowserCompat$MediaItem`(), parcelizer, listener, 48)
+                androidx.compose.foundation.layout.Arrangement.Start, parcelizer, listener, 48)
             listener.startReplaceableGroup(-1323940314)
             ViewConfiguration.getMaximumFlingVelocity()
             Color.argb(0, 0, 0, 0)
@@ -186,7 +186,7 @@ class MediaSearchReader(
             val textStyle: `access$3300` = ResourceContext.write().`MediaSessionCompat$ResultReceiverWrapper`
             val textColor = `FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3`.write(msg.MediaDescriptionCompat(), listener)
             val textMode = `ActivityHandler$InternalState`.CustomActionResultReceiver.write()
-            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(text,
+            TextElement.render(text,
                 scope.`MediaBrowserCompat$CustomActionResultReceiver`(isVisible.RemoteActionCompatParcelizer(Modifier,
                     parseDynamicPlugin.read().MediaMetadataCompat(), 0.0f, 0.0f, 0.0f, 14), 1.0f, true), textColor, 0L,
                 null, null, null, 0L, null, null, 0L, textMode, false, 1, null, textStyle, listener, 0, 3120, 22520)
@@ -196,7 +196,7 @@ class MediaSearchReader(
                 val detailStyle: `access$3300` = ResourceContext.write().write
                 val detailMode = `ActivityHandler$InternalState`.CustomActionResultReceiver.write()
                 val detailColor = getPkgSize.MediaDescriptionCompat()
-                ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(detail,
+                TextElement.render(detail,
                     isVisible.RemoteActionCompatParcelizer(Modifier,
                         parseDynamicPlugin.read().MediaMetadataCompat(), 0.0f,
                         Dp(14.0f).value, 0.0f, 10), detailColor, 0L, null, null, null, 0L, null,

@@ -101,7 +101,7 @@ public final class RecordItemViews {
             int parity = next % 2;
         }
         Alignment.Companion alignmentHolder = Alignment.Companion;
-        Alignment.Vertical verticalAlignment = assertInLayoutOrScroll.read.MediaDescriptionCompat();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement arrangementHolder = Arrangement.INSTANCE;
         performClickableSpanAction.write arrangement = performClickableSpanAction.MediaBrowserCompat$CustomActionResultReceiver();
         int rowChanged = changed >> 6 & 0xe | 0x1b0;
@@ -412,7 +412,7 @@ public final class RecordItemViews {
                     null, titleLineHeight, null, null, null, null, null, 4128721, null);
             ActivityHandler$InternalState.CustomActionResultReceiver titleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
             int titleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title, null, getPkgSize.write(), 0L, null, null,
+            TextElement.render(title, null, getPkgSize.write(), 0L, null, null,
                     null, 0L, null, null, 0L, titleOverflow, false, 1, null, titleStyle, group, dirty & 0xe | 0x180, 3120, 22522);
             setAskingAttributionI subtitleWeight = ResourceContext.read();
             long subtitleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL
@@ -429,7 +429,7 @@ public final class RecordItemViews {
             ActivityHandler$InternalState.CustomActionResultReceiver subtitleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long subtitleColor = getPkgSize.MediaDescriptionCompat();
-            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitle,
+            TextElement.render(subtitle,
                     isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, group, dirty >> 3 & 0xe | 0x1b0, 3120, 22520);
@@ -614,7 +614,7 @@ public final class RecordItemViews {
                 reset.read(((String) out[0]).intern());
             }
             Alignment.Companion alignmentHolder = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = assertInLayoutOrScroll.read.MediaMetadataCompat();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
             int columnChanged = dirty >> 6 & 0xe | 0x180;
             group.startReplaceableGroup(-483455358);
             ViewConfiguration.getWindowTouchSlop();
@@ -681,7 +681,7 @@ public final class RecordItemViews {
                     null, titleLineHeight, null, null, null, null, null, 4128721, null);
             ActivityHandler$InternalState.CustomActionResultReceiver titleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
             int titleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title, null, getPkgSize.read(), 0L, null, null,
+            TextElement.render(title, null, getPkgSize.read(), 0L, null, null,
                     null, 0L, null, null, 0L, titleOverflow, false, 1, null, titleStyle, group, dirty & 0xe | 0x180, 3120, 22522);
             setAskingAttributionI subtitleWeight = ResourceContext.read();
             long subtitleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL
@@ -698,7 +698,7 @@ public final class RecordItemViews {
             ActivityHandler$InternalState.CustomActionResultReceiver subtitleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long subtitleColor = getPkgSize.MediaDescriptionCompat();
-            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitle,
+            TextElement.render(subtitle,
                     isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,
                     0L, null, null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, group, dirty >> 3 & 0xe | 0x1b0, 3120, 22520);

@@ -58,7 +58,7 @@ internal class ReflectiveInvoker internal constructor(private val label: String,
             val f1 = Dimens.current().horizontalPadding()
             val f2 = Dimens.current().horizontalPadding()
             val modifier = Paddings.paddingWithDefaults(root as ViewModifier, f1, f, f2, 0.0f, 8)
-            ReflectiveGenericLifecycleObserver.drawText(label, modifier, 0L, 0L, null, null, null, 0L,
+            TextElement.render(label, modifier, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, null, style, composer, flags shr 3 and 0xe, 0, 32764)
             Tracing.isActive()
             return

@@ -4,6 +4,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -51,14 +52,14 @@ internal object ResultListenerHandler : Lambda<Any?>(3), Function3<Any?, Any?, A
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val tick = predicateState + 29
         predicateCounter = tick % 128
-        content(p1 as RowLayoutScope, p2 as Composer?, (p3 as Number).toInt())
+        content(p1 as RowScope, p2 as Composer?, (p3 as Number).toInt())
         val result = Unit
         val tickAfter = predicateState + 107
         predicateCounter = tickAfter % 128
         return result
     }
 
-    fun content(scope: RowLayoutScope, composer: Composer?, changed: Int) {
+    fun content(scope: RowScope, composer: Composer?, changed: Int) {
         val tick = predicateState + 85
         predicateCounter = tick % 128
         if ((changed and 0x51) == 16 && composer!!.skipping) {

@@ -4,7 +4,10 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
@@ -79,9 +82,9 @@ internal object ScrollListenerHandler : Lambda<Any?>(2), Function2<Any?, Any?, A
             val shift = (-105 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)).toShort()
             traceEventStart(-609226323, changed, -1, decode(appendSeed, offset, mask, lengthSeed, shift).intern())
         }
-        val painter: PainterHandle = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_close, composer)
-        val tint = TintDefaults.defaultTint()
-        val modifier = SizeModifiers.size(Modifier.DEFAULT, DimensionTheme.current().iconSize())
+        val painter: Painter = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_close, composer)
+        val tint = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+        val modifier = Modifier.size(Dp(Dimens.current().iconSize()))
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         val appendSeed = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) - 807833391
         val offset = -1918111672 - (android.os.Process.myPid() shr 22)

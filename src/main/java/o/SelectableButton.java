@@ -293,7 +293,7 @@ public final class SelectableButton {
                         ScrollState scroll = Paddings.read((ScrollState) ScrollState.IconCompatParcelizer_3,
                                 12.0F,
                                 8.0F);
-                        ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(label,
+                        TextElement.render(label,
                                 scroll, write1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, o1,
                                 listener, this.write & 0xe | 0x30, 3072, 24568);
                         Trace.MediaSessionCompat$ResultReceiverWrapper();

@@ -229,7 +229,7 @@ public final class ServiceListItems {
         int weightCounter = ServiceListItems.flowCounterA + 41;
         flowCounterB = weightCounter % 128;
         Composer rowComposer;
-        ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title,
+        TextElement.render(title,
                 weightCounter % 2 == 0 ? columnScope.MediaBrowserCompat$CustomActionResultReceiver(textModifier, 0.0F, false)
                 : columnScope.MediaBrowserCompat$CustomActionResultReceiver(textModifier, 1.0F, true), titleColor, 0L, null, null, null, 0L,
                 null, null, 0L, overflow, false, 1, null, titleStyle, rowComposer = composer, flags >> 3 & 0xe | flags >> 9 & 0x380,
@@ -240,7 +240,7 @@ public final class ServiceListItems {
             ActivityHandler$InternalState.CustomActionResultReceiver subtitleOverflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long subtitleColor = Palette.subtitleColor();
-            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(subtitleText,
+            TextElement.render(subtitleText,
                     Paddings.padding((Modifier) Modifier.Companion,
                     Dimens.get().spacingMedium(), 0.0F,
                     14.0F, 0.0F, 10), subtitleColor, 0L, null, null, null, 0L, null,
@@ -622,7 +622,7 @@ public final class ServiceListItems {
             TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
             ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title,
+            TextElement.render(title,
                     columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
                     Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags >> 6 & 0xe, 3120, 22524);
@@ -835,7 +835,7 @@ public final class ServiceListItems {
         int titleCounter = flowCounterB + 55;
         ServiceListItems.flowCounterA = titleCounter % 128;
         int titleParity = titleCounter % 2;
-        ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title, titleModifier, 0L, 0L, null, null, null, 0L, null,
+        TextElement.render(title, titleModifier, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, overflow, false, 1, null, titleStyle, composer, changed >> 3 & 0xe, 3120, 22524);
         ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                 composer);
@@ -1069,7 +1069,7 @@ public final class ServiceListItems {
             ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long titleColor = Palette.accentColor();
-            ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(title,
+            TextElement.render(title,
                     columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
                     Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags & 0xe | 0x180, 3120,

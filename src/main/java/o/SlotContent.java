@@ -90,7 +90,7 @@ public final class SlotContent {
             reset.read(((String) decoded[0]).intern());
         }
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        Alignment.Horizontal alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$SearchResultReceiver();
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         int columnChanged = thumbnail >> 3 & 0xe | 0x180;
         composer.startReplaceableGroup(-483455358);
         KeyEvent.getDeadChar(0, 0);
@@ -174,7 +174,7 @@ public final class SlotContent {
         long color = getPkgSize.write();
         ActivityHandler$6.read alignCompanion = ActivityHandler$6.read;
         int textAlign = alignCompanion.write();
-        ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(label,
+        TextElement.render(label,
                 isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                 0.0F, 5.0F, 0.0F, 0.0F, 13), color, 0L, null, null, null,
                 0L, null, ActivityHandler$6.IconCompatParcelizer(textAlign), 0L, overflow, false, 2, null, textStyle, composer,

@@ -62,14 +62,14 @@ internal class WorkerMessageSender internal constructor() : Lambda<Any?>(2), Fun
             }
             ComposeTrace.traceEventStart((o1 as String).intern())
         }
-        val painter: IconPainter = PainterResources.painterResource(com.ixvoza.mpesa.R.drawable.si_photos, composer)
-        val tint = IconTints.defaultTint()
+        val painter: androidx.compose.ui.graphics.painter.Painter = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_photos, composer)
+        val tint = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
         val i3 = 1400 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1)
         val cs = charArrayOf()
         val os = arrayOfNulls<Any>(1)
         write(i3, cs, os)
-        IconRenderer.drawIcon(painter, (os[0] as String).intern(), null, tint, composer, 3128, 4)
+        IconElement.render(painter, (os[0] as String).intern(), null, tint, composer, 3128, 4)
         ComposeTrace.isTraceInProgress()
     }
 

@@ -341,7 +341,7 @@ public final class handleMsgFromJs {
                     float largeSpacing = parseDynamicPlugin.read().MediaDescriptionCompat();
                     float startSpacing = parseDynamicPlugin.read().MediaMetadataCompat();
                     float endSpacing = parseDynamicPlugin.read().MediaMetadataCompat();
-                    ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(tagText,
+                    TextElement.render(tagText,
                             isVisible.RemoteActionCompatParcelizer((Modifier) titleCompanion, startSpacing, largeSpacing,
                             endSpacing, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                             dirty & 0xe, 0, 32764);

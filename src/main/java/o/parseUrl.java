@@ -100,7 +100,7 @@ public final class parseUrl {
         ViewConfiguration.getWindowTouchSlop();
         ViewConfiguration.getScrollBarFadeDuration();
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Horizontal horizontalArrangement = performClickableSpanAction.horizontalArrangement();
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
         int policyChanged = rowChanged >> 3;
         MeasurePolicy contactViewMenuBody = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                 startRestartGroup, policyChanged & 0xe | policyChanged & 0x70);

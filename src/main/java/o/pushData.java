@@ -727,12 +727,12 @@ public final class pushData {
             SpacerKt.Spacer(getVisibleInsets.read((Modifier) Modifier.Companion,
                     parseDynamicPlugin.read().MediaMetadataCompat()), group, 6);
             Alignment.Companion innerLayoutHolder = Alignment.Companion;
-            Alignment.Vertical parcelizer = assertInLayoutOrScroll.read.MediaDescriptionCompat();
+            Alignment.Vertical parcelizer = Alignment.Companion.getCenterVertically();
             Modifier innerScroll = getVisibleInsets.read((Modifier) Modifier.Companion,
                     52.0F);
             group.startReplaceableGroup(693286680);
             Arrangement innerClickAction = Arrangement.INSTANCE;
-            MeasurePolicy innerBound = RowKt.rowMeasurePolicy(performClickableSpanAction.MediaBrowserCompat$MediaItem(),
+            MeasurePolicy innerBound = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     parcelizer, group, 48);
             group.startReplaceableGroup(-1323940314);
             Density innerLaunch = (Density) group.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());

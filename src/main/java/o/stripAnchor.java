@@ -91,8 +91,8 @@ public final class stripAnchor {
         }
 
         Alignment.Companion readSample = Alignment.Companion;
-        Alignment.Vertical sampleCompanion = assertInLayoutOrScroll.read
-                .MediaDescriptionCompat();
+        Alignment.Vertical sampleCompanion = Alignment.Companion
+                .getCenterVertically();
 
         // Resolve the provider
         int composedFlags = ((flags >> 3) & 14) | 384;
@@ -102,7 +102,7 @@ public final class stripAnchor {
         Gravity.getAbsoluteGravity(0, 0);
         int indexOfChar = TextUtils.lastIndexOf("", '0', 0);
         Arrangement.Horizontal providerInstance =
-                performClickableSpanAction.MediaBrowserCompat$MediaItem();
+                Arrangement.INSTANCE.getStart();
 
         int composePart = composedFlags >> 3;
 
@@ -228,7 +228,7 @@ public final class stripAnchor {
         int handshakeResult = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
         long clientPkgName = getPkgSize.write();
 
-        ReflectiveGenericLifecycleObserver.RemoteActionCompatParcelizer(
+        TextElement.render(
                 sourceIdText,
                 isVisible.RemoteActionCompatParcelizer(
                         getVisibleInsets.IconCompatParcelizer(

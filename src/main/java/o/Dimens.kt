@@ -1,0 +1,18 @@
+package o
+
+/**
+ * The app's dimensions for its Compose screens, in dp (held as Float, as the tree holds Dp).
+ * One instance, read through current().
+ */
+class Dimens private constructor() {
+
+    /** The size of a screen's action icons (material's 24 dp icon size). */
+    fun iconSize(): Float = 24.0f
+
+    companion object {
+        private val dimens = Dimens()
+
+        @JvmStatic
+        fun current(): Dimens = dimens
+    }
+}
