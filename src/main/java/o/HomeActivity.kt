@@ -37,6 +37,27 @@ class HomeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.navigationView.setOnItemSelectedListener { item -> navigateTo(item) }
+        viewModel.destination().observe(this) { destination -> showDestination(destination) }
+    }
+
+    /**
+     * Shows a destination's screen in the content frame, its tab selected first as the result
+     * handlers do (o/SearchResultHandler.kt). The home and services screens are not in the tree:
+     * those destinations leave the frame as it is.
+     */
+    private fun showDestination(destination: HomeNavigation.Destination) {
+        val fragment = when (destination) {
+            is HomeNavigation.Destination.MoveMoney -> {
+                selectMenuItem(
+                    if (destination.initialTab == InitialTab.Airtime) R.id.navigation_airtime else R.id.navigation_move_money
+                )
+                ServiceFragment.newInstance()
+            }
+            is HomeNavigation.Destination.ServiceDetails ->
+                ServiceFragment.forItem(destination.serviceId, null, destination.serviceName)
+            else -> return
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.dashboard_content, fragment).commit()
     }
 
     private fun navigateTo(item: MenuItem): Boolean {

@@ -27,8 +27,9 @@ import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormFragment
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 
 import java.lang.reflect.Method
+import shared.MoveMoneyViewModel
 
-internal class ScreenNavigator(private val host: MoveMoneyHostFragment) : Observer<Any> {
+internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any> {
 
     override fun onChanged(value: Any) {
         val entry = flowIndex + 69

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ixvoza.mpesa.network.logic.entities.ActionNotification
@@ -12,6 +13,11 @@ class ViewModelHolder : ViewModel() {
 
     private val destination = MutableLiveData<HomeNavigation.Destination>()
     private val notificationsEnabled = MutableLiveData<Boolean>()
+
+    /**
+     * Where the screen goes: the home screen shows each new value.
+     */
+    fun destination(): LiveData<HomeNavigation.Destination> = destination
 
     fun navigate(destination: HomeNavigation.Destination) {
         this.destination.value = destination

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * How the home screen signs the user in again (o/SevenResultHandler.kt).
+ */
+enum class AuthMethod {
+    Fingerprint
+}
