@@ -41,18 +41,13 @@ class HomeActivity : BaseActivity() {
     }
 
     /**
-     * Shows a destination's screen in the content frame, its tab selected first as the result
-     * handlers do (o/SearchResultHandler.kt). The home and services screens are not in the tree:
-     * those destinations leave the frame as it is.
+     * Shows a destination's screen in the content frame, as the result handlers show the airtime
+     * tab and a service item (o/SearchResultHandler.kt, o/ResultNavigator.kt). The home and
+     * services screens are not in the tree: those destinations leave the frame as it is.
      */
     private fun showDestination(destination: HomeNavigation.Destination) {
         val fragment = when (destination) {
-            is HomeNavigation.Destination.MoveMoney -> {
-                selectMenuItem(
-                    if (destination.initialTab == InitialTab.Airtime) R.id.navigation_airtime else R.id.navigation_move_money
-                )
-                ServiceFragment.newInstance()
-            }
+            is HomeNavigation.Destination.MoveMoney -> ServiceFragment.newInstance()
             is HomeNavigation.Destination.ServiceDetails ->
                 ServiceFragment.forItem(destination.serviceId, null, destination.serviceName)
             else -> return
