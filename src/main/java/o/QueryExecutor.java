@@ -1,5 +1,9 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -7,11 +11,11 @@ import java.util.List;
  * contract defines.
  */
 public interface QueryExecutor {
-    Object queryAll(ResultCallback<? super QueryResult> callback);
+    Object queryAll(Continuation<? super Unit> callback);
 
-    Object queryArray(QueryRecord[] records, ResultCallback<? super QueryResult> callback);
+    Object queryArray(QueryRecord[] records, Continuation<? super Unit> callback);
 
-    Object queryByName(String name, ResultCallback<? super QueryRecord> callback);
+    Object queryByName(String name, Continuation<? super QueryRecord> callback);
 
-    Object queryList(ResultCallback<? super List<QueryRecord>> callback);
+    Object queryList(Continuation<? super List<QueryRecord>> callback);
 }

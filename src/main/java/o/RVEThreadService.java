@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class RVEThreadService implements getExecutor {
+public final class RVEThreadService implements QueryExecutor {
 
 	public static final byte[] NAME_BYTES = {};
 	public static final int NAME_SEED = 88;
@@ -344,7 +344,7 @@ public final class RVEThreadService implements getExecutor {
 	}
 
 	@Override
-	public final Object insertAll(final Record[] records, Filter<? super Unit> continuation) {
+	public final Object queryArray(final Record[] records, Filter<? super Unit> continuation) {
 		Object result = Transactions.execute(this.netUtil, new Callable() {
 			private static int counter;
 			private static int counterNext = 1;
@@ -397,7 +397,7 @@ public final class RVEThreadService implements getExecutor {
 	}
 
 	@Override
-	public final Object clearAll(Filter<? super Unit> continuation) {
+	public final Object queryAll(Filter<? super Unit> continuation) {
 		Object result = Transactions.execute(this.netUtil, new RVEThreadService$2(this), continuation);
 		int next = flowCounter + 103;
 		flowCounterNext = next % 128;
@@ -408,7 +408,7 @@ public final class RVEThreadService implements getExecutor {
 	}
 
 	@Override
-	public final Object getAll(Filter<? super List<Record>> continuation) {
+	public final Object queryList(Filter<? super List<Record>> continuation) {
 		int next = flowCounterNext + 125;
 		flowCounter = next % 128;
 		int[] params = {};
@@ -426,7 +426,7 @@ public final class RVEThreadService implements getExecutor {
 	}
 
 	@Override
-	public final Object findRecord(String key, Filter<? super Record> continuation) {
+	public final Object queryByName(String key, Filter<? super Record> continuation) {
 		int next = flowCounterNext + 27;
 		flowCounter = next % 128;
 		Connection connection;

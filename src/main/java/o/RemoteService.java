@@ -1,11 +1,15 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 public interface RemoteService {
-    Object fetch(ResultCallback<? super List<ServiceRecord>> callback);
+    Object fetch(Continuation<? super List<ServiceRecord>> callback);
 
-    Object request(ResultCallback<? super CallResult> callback);
+    Object request(Continuation<? super Unit> callback);
 
-    Object submit(ServiceRecord[] records, ResultCallback<? super CallResult> callback);
+    Object submit(ServiceRecord[] records, Continuation<? super Unit> callback);
 }

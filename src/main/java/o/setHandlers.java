@@ -1,5 +1,7 @@
 package o;
 
+import app.EntryStore;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
@@ -27,7 +29,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-public final class setHandlers implements setAppId {
+public final class setHandlers implements EntryStore {
     private final EntityInsertionAdapter<hasTriggeredLoad> algorithm;
     final RoomDatabase networking;
     private final SharedSQLiteStatement futureScheduler;
@@ -335,7 +337,7 @@ public final class setHandlers implements setAppId {
     }
 
     @Override
-    public final Object insertAll(hasTriggeredLoad[] loadTaskArray, Continuation<? super Unit> nameFilter) {
+    public final Object findAll(hasTriggeredLoad[] loadTaskArray, Continuation<? super Unit> nameFilter) {
         Object object = CoroutinesRoom.execute(networking, true, new Callable() {
             private static int callStepA = 1;
             private static int callStepB;
@@ -396,7 +398,7 @@ public final class setHandlers implements setAppId {
     }
 
     @Override
-    public final Object loadAll(Continuation<? super List<hasTriggeredLoad>> nameFilter) {
+    public final Object filterLists(Continuation<? super List<hasTriggeredLoad>> nameFilter) {
         int n = stepB + 21;
         stepA = n % 128;
         int branch = n % 2 != 0 ? 9 : 32;
@@ -433,7 +435,7 @@ public final class setHandlers implements setAppId {
     }
 
     @Override
-    public final Object write(String string, Continuation<? super hasTriggeredLoad> nameFilter) {
+    public final Object findByName(String string, Continuation<? super hasTriggeredLoad> nameFilter) {
         int n = stepA + 101;
         stepB = n % 128;
         int parity = n % 2;

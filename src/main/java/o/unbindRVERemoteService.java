@@ -35,7 +35,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-public final class unbindRVERemoteService implements bindRVERemoteService {
+public final class unbindRVERemoteService implements RemoteService {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     private static int cipherStep;
@@ -403,7 +403,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
     }
 
     @Override
-    public final Object read(getBackPerform[] recentResources, Continuation<? super Unit> filter) {
+    public final Object submit(getBackPerform[] recentResources, Continuation<? super Unit> filter) {
         unbindRVERemoteService service = this;
         Object result = CoroutinesRoom.execute(networking, true, new Callable() {
             private static int insertBranch;
@@ -526,7 +526,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
     }
 
     @Override
-    public final Object execute(Continuation<? super Unit> filter) {
+    public final Object request(Continuation<? super Unit> filter) {
         Object result = CoroutinesRoom.execute(this.networking, true, new StatementTask(this), filter);
         int i = stateB + 101;
         stateA = i % 128;
@@ -535,7 +535,7 @@ public final class unbindRVERemoteService implements bindRVERemoteService {
     }
 
     @Override
-    public final Object loadAll(Continuation<? super List<getBackPerform>> filter) {
+    public final Object fetch(Continuation<? super List<getBackPerform>> filter) {
         try {
             int parity;
             try {

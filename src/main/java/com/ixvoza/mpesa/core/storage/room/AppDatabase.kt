@@ -11,12 +11,12 @@ import o.RVELogProvider
 import o.RVEConfigHolder
 import o.`RVERemoteService$MessengerHandler`
 import app.ParamBinderDao
-import o.bindRVERemoteService
+import o.RemoteService
 import o.enableApi
 import o.execute
 import o.getApiClassForApiName
 import o.ActionListRepository
-import o.getExecutor
+import o.QueryExecutor
 import o.ExtHubHandlers
 import o.getRVEBizProvider
 import o.getTopActivity
@@ -57,7 +57,7 @@ abstract class AppDatabase : MpesaDatabase() {
 
     abstract fun getMessengerHandler(): `RVERemoteService$MessengerHandler`
 
-    abstract fun getRemoteService(): bindRVERemoteService
+    abstract fun getRemoteService(): RemoteService
 
     abstract fun getRemoteSetter(): ParamDao
 
@@ -69,7 +69,7 @@ abstract class AppDatabase : MpesaDatabase() {
 
     abstract fun getRemoteChecker(): FilterService
 
-    abstract fun getExecutor(): getExecutor
+    abstract fun getExecutor(): QueryExecutor
 
     abstract fun getRveLogProvider(): RVELogProvider
 

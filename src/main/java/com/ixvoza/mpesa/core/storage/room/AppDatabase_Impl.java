@@ -54,7 +54,7 @@ import o.RVERemoteService;
 import o.RVERemoteService$MessengerHandler;
 import o.RVEThreadService;
 import app.ParamBinderDao;
-import o.bindRVERemoteService;
+import o.RemoteService;
 import o.DecodeState3;
 import o.ReflectionCache;
 import o.enableApi;
@@ -65,7 +65,7 @@ import o.getConfig;
 import o.getCurrentAriverExthubSource;
 import o.getCurrentContext;
 import o.getCurrentSource;
-import o.getExecutor;
+import o.QueryExecutor;
 import o.ExtHubHandlers;
 import o.getGlobalHandler;
 import o.EntryDaoImpl;
@@ -88,7 +88,7 @@ import o.onConsoleViewCreated;
 import o.registerCustomBizProvider;
 import o.removeMonitor;
 import o.sendMessageToServer;
-import o.setAppId;
+import app.EntryStore;
 import o.setAvailable;
 import o.FavoriteContactDaoImpl;
 import o.setHandlers;
@@ -110,20 +110,20 @@ public final class AppDatabase_Impl extends AppDatabase {
     private static long xorKey = 4025171889736697953L;
     private static int seedValue = 1972953002;
     private volatile getLogProvider logProvider;
-    private volatile setAppId appIdSetter;
+    private volatile EntryStore appIdSetter;
     private volatile getConfig config;
     private volatile ContactDataSource processSetter;
     private volatile getRveLogger rveLogger;
     private volatile getCurrentAriverExthubSource currentExthubSource;
     private volatile ParamDao remoteSetter;
     private volatile getTopActivity stateSequence;
-    private volatile bindRVERemoteService remoteService;
+    private volatile RemoteService remoteService;
     private volatile registerCustomBizProvider customBizProvider;
     private volatile getApiClassForApiName apiClassResolver;
     private volatile RVEConfigHolder configHolder;
     private volatile RVEHandlerScope handlerScope;
     private volatile RVEApiExtraFilter apiFilter;
-    private volatile getExecutor executor;
+    private volatile QueryExecutor executor;
     private volatile RVEApiInfo apiInfo;
     private volatile enableApi enabler;
     private volatile RVEAriverExthubSource exthubSource;
@@ -402,20 +402,20 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         Map<Class<?>, List<Class<?>>> hashMap = new HashMap();
         hashMap.put(getLogProvider.class, getCurrentContext.getRequiredConverters());
-        hashMap.put(setAppId.class, setHandlers.emptyClassList());
+        hashMap.put(EntryStore.class, setHandlers.emptyClassList());
         hashMap.put(getConfig.class, getCurrentSource.read());
         hashMap.put(ContactDataSource.class, FavoriteContactDaoImpl.emptyClassList());
         hashMap.put(getRveLogger.class, getThreadService.requiredTypes());
         hashMap.put(getCurrentAriverExthubSource.class, RVEApiResponseCallback.getRequiredConverters());
         hashMap.put(ParamDao.class, unAvaliableRequest.requiredConverters());
         hashMap.put(getTopActivity.class, getRveApiConfig.getRequiredConverters());
-        hashMap.put(bindRVERemoteService.class, unbindRVERemoteService.emptyClasses());
+        hashMap.put(RemoteService.class, unbindRVERemoteService.emptyClasses());
         hashMap.put(registerCustomBizProvider.class, isLiteProcess.getRequiredConverters());
         hashMap.put(getApiClassForApiName.class, DefaultThreadServiceTask.listClasses());
         hashMap.put(RVEConfigHolder.class, RVERemoteClient.requiredConverters());
         hashMap.put(RVEHandlerScope.class, RVEHandlerSource.getRequiredConverters());
         hashMap.put(RVEApiExtraFilter.class, RenderIdStoreImpl.emptyClasses());
-        hashMap.put(getExecutor.class, RVEThreadService.getRequiredConverters());
+        hashMap.put(QueryExecutor.class, RVEThreadService.getRequiredConverters());
         hashMap.put(RVEApiInfo.class, EntryDaoImpl.emptyClasses());
         hashMap.put(enableApi.class, RVEBizProvider.write());
         hashMap.put(RVEAriverExthubSource.class, getHandlers.emptyClassList());
@@ -477,8 +477,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final setAppId getAppIdSetter() {
-        setAppId appIdSetter;
+    public final EntryStore getAppIdSetter() {
+        EntryStore appIdSetter;
         if (this.appIdSetter != null) {
             return this.appIdSetter;
         }
@@ -582,8 +582,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final bindRVERemoteService getRemoteService() {
-        bindRVERemoteService remoteService;
+    public final RemoteService getRemoteService() {
+        RemoteService remoteService;
         if (this.remoteService != null) {
             return this.remoteService;
         }
@@ -672,8 +672,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final getExecutor getExecutor() {
-        getExecutor executor;
+    public final QueryExecutor getExecutor() {
+        QueryExecutor executor;
         if (this.executor != null) {
             return this.executor;
         }

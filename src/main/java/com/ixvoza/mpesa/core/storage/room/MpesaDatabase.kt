@@ -6,7 +6,7 @@ import o.getConfig
 import o.getCurrentAriverExthubSource
 import o.getLogProvider
 import o.getRveLogger
-import o.setAppId
+import app.EntryStore
 
 /**
  * Holds the DAO accessors shared by AppDatabase and SensitiveAppDatabase. An accessor added here
@@ -20,7 +20,7 @@ abstract class MpesaDatabase : RoomDatabase() {
 
     abstract fun getProcessSetter(): ContactDataSource
 
-    abstract fun getAppIdSetter(): setAppId
+    abstract fun getAppIdSetter(): EntryStore
 
     abstract fun getConfig(): getConfig
 
