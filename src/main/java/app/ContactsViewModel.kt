@@ -9,10 +9,12 @@ import o.ExtHubContextBinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
 
 class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder) : BaseContactsViewModel(dataCollector, contactsRepository) {
 
-    private val mutableContacts = UpdatableLiveData<List<ExtHubContextBinder>>()
+    private val mutableContacts = MutableLiveData<List<ExtHubContextBinder>>()
     val contactsLiveData: LiveData<List<ExtHubContextBinder>> = mutableContacts
 
     private lateinit var type: ExtHubContextBinder.Type
@@ -47,7 +49,7 @@ class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder
         TextUtils.lastIndexOf("", '0', 0, 0)
         this.type = type
 
-        ScopeProvider.scopeFor(this).launch {
+        viewModelScope.launch {
             // Fetches all contacts and keeps only the current type; an empty result still
             // publishes an empty list.
             contacts = ContactsManager.getContacts()
@@ -55,7 +57,7 @@ class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder
             // The count is updated before the list is published, so observers see a limit state
             // that matches the new list.
             updateItemCount(contacts.size)
-            mutableContacts.update(contacts)
+            mutableContacts.setValue(contacts)
         }
     }
 

@@ -180,14 +180,14 @@ public final class GovernmentBillController extends PaymentController {
                     BigDecimal fee = null;
                     if (transfer != null) {
                         slotNext = (slotIndex + 27) % 128;
-                        String amountText = transfer.getAmountText();
+                        String amountText = transfer.getFee();
                         if (amountText != null) {
                             slotNext = (slotIndex + 91) % 128;
                             fee = AmountParser.parse(amountText);
                         }
                     }
                     arrayList.add(new SummaryItem.Fee(fee, getCurrency(), null, null, 12, null));
-                    BigDecimal total = computeTotal(amountField.getAmount(), transferState.getData());
+                    BigDecimal total = combineAmounts(amountField.getAmount(), transferState.getData());
                     arrayList.add(new SummaryItem.Total(total, getCurrency(), null, 4, null));
                 } else {
                     handleOtherField();
@@ -229,7 +229,7 @@ public final class GovernmentBillController extends PaymentController {
             title = string;
         }
         records[1] = new FormField.ReferenceField("", false, false, 0, getSettings().getMaxContactLength(), "", FieldHints.DEFAULT.getReferenceHint(), title);
-        records[2] = new FormField.AmountField("", false, false, 0, getSettings().getMaxAmountLength(), null, bigDecimal, null, false, getMinAmount(), getMaxAmount());
+        records[2] = new FormField.AmountField("", false, false, 0, getSettings().getMaxAmountLength(), null, bigDecimal, null, false, false, getMinAmount(), getMaxAmount(), false, false);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
         fieldsState.setValue((List) ArrayUtils.toCollection(records, (Collection) new ArrayList()));

@@ -9,6 +9,9 @@ import android.os.SystemClock
 import androidx.activity.result.ActivityResult
 
 import com.ixvoza.mpesa.v2.inactivity.InactivityLifecycleObserver
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Base screen that ties an inactivity timer to its lifecycle and counts live screens across the
@@ -84,7 +87,7 @@ abstract class AppLogger : BigDataChannelConstants() {
         }
     }
 
-    val reporter: ResultLauncher<Intent>
+    val reporter: ActivityResultLauncher<Intent>
         get() {
             return mediaItemReporter
         }
@@ -109,8 +112,8 @@ abstract class AppLogger : BigDataChannelConstants() {
      * is started.
      */
     private val mediaItemReporter = registerForActivityResult(
-        ResultContracts.StartForResult(),
-        ResultCallback<ActivityResult> { result ->
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultCallback<ActivityResult> { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Time spent in the launched screen counts toward inactivity, so an OK result
                 // re-checks expiry.

@@ -873,7 +873,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         if (!includesCharges()) {
             return ApplyResult.NONE
         }
-        val requestId = full.data?.requestId()
+        val requestId = full.data?.requestId
         // A blank request id counts the same as a missing one.
         val hasRequestId = requestId?.let { !it.isBlank() } ?: false
         // Without a request id the result has to pass the applicability check.
@@ -890,10 +890,10 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         val infoEntries = items.filter { it is Entry.Lifecycle }
         val dict = currentMode()
         val fatal = buildFatal( result )
-        val amt  = result.data?.cache?.text?.let { AppManager.parse( it ) }
-        val auth = result.data?.cache?.title
-        // Only an explicit true counts; a null cache or null active gives false.
-        val push = result.data?.cache?.active == true
+        val amt  = result.data?.eligibility?.text?.let { AppManager.parse( it ) }
+        val auth = result.data?.eligibility?.title
+        // Only an explicit true counts; a null eligibility or null available gives false.
+        val push = result.data?.eligibility?.available == true
         val attribution = EventAttr( amt, auth, push )
         val label = result.data?.name
         val state = ResultItem( dict, lifecycleEntries, infoEntries, fatal, attribution, label, attr )
@@ -907,14 +907,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
 
     /**
-     * Outside suppressed mode this always returns NONE, whatever the cache holds.
+     * Outside suppressed mode this always returns NONE, whatever the eligibility holds.
      */
     open fun resolveAttr( result: Resource<TransferRecord> ): AttrState {
         if( isSuppressed() ) {
-            val e = result.data?.cache?.pinned
-            val j = result.data?.cache?.active
-            // Order matters: a missing pinned value gives NONE before active is checked, and
-            // active == false wins over pinned == false.
+            val e = result.data?.eligibility?.eligible
+            val j = result.data?.eligibility?.available
+            // Order matters: a missing eligible value gives NONE before available is checked, and
+            // available == false wins over eligible == false.
             return when {
                 e == null -> AttrState.NONE
                 j == false -> AttrState.INELIGIBLE
@@ -966,14 +966,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     /**
-     * Example: decimal 10 and amountText parsing to 2.5 give 12.5; the parsed description is added
+     * Example: decimal 10 and a fee parsing to 2.5 give 12.5; the parsed government fee is added
      * only when labelled.
      */
     open fun combineAmounts( decimal: BigDecimal, record: TransferRecord? ): BigDecimal {
-        val adaptive = AmountParser.parse( record?.amountText )
+        val adaptive = AmountParser.parse( record?.fee )
         var amount = decimal.add( adaptive )
         if ( isLabelled() )
-            amount = amount.add( AmountParser.parse( record?.description ) )
+            amount = amount.add( AmountParser.parse( record?.governmentFee ) )
         return amount
     }
 
@@ -996,11 +996,11 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
     open fun firstRecordAmount(): String? {
         val list = recordsHolder.value ?: return null
-        // Only the first AmountEntry counts. Entries of other kinds before it are skipped, and a
+        // Only the first AmountField counts. Fields of other kinds before it are skipped, and a
         // list without one gives null.
         for (record in list) {
-            if (record is FormField.AmountEntry) {
-                return formatAmount(record.amount())
+            if (record is FormField.AmountField) {
+                return formatAmount(record.amount)
             }
         }
         return null
@@ -1074,7 +1074,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     open fun read(
-        request: Request<TransferRecord?>,
+        request: Resource<TransferRecord>,
         operatorName: String,
     ): Boolean {
         // Every check below runs only when not blocked; a blocked controller always answers false.
@@ -1096,31 +1096,31 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
             }
             // A request carrying a cache enabled flag is refused unless the cache check feature is
             // on; requests without the flag pass through.
-            if (request.value()?.cacheInfo()?.enabledFlag() != null) {
+            if (request.data?.cacheInfo()?.enabledFlag() != null) {
                 if (!FeatureFlags.isCacheCheckEnabled()) {
                     return false
                 }
             }
-            val isPrimary = request is Request.Primary
+            val isPrimary = request is Resource.Success
             // With the primary check on, a primary request needs a true payload and a VODAFONE or
             // UNREGISTERED operator; the registration state is not consulted.
             if (isPrimary && FeatureFlags.isPrimaryCheckEnabled()) {
-                return if (request.value()?.payload()?.data() == true) {
+                return if (request.data?.payload()?.data() == true) {
                     operatorName == ExtensionInvokerFactory.VODAFONE.description || operatorName == ExtensionInvokerFactory.UNREGISTERED.description
                 } else {
                     false
                 }
             }
             if (isPrimary) {
-                val state = Addressee.RegistrationStatus.fromValue(request.value()?.read())
+                val state = Addressee.RegistrationStatus.fromValue(request.data?.name)
                 // A true payload accepts on its own; otherwise the operator must be VODACOM and
                 // the addressee must not be Unregistered.
-                return (request.value()?.payload()?.data() == true) ||
+                return (request.data?.payload()?.data() == true) ||
                     operatorName == ExtensionInvokerFactory.VODACOM.description && state != Addressee.RegistrationStatus.Unregistered
             }
             // Reached only for non-primary requests: secondary ones are always refused, any other
             // kind needs VODACOM.
-            return request !is Request.Secondary && operatorName == ExtensionInvokerFactory.VODACOM.description
+            return request !is Resource.Loading && operatorName == ExtensionInvokerFactory.VODACOM.description
         }
         return false
     }
@@ -1129,8 +1129,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
      * Short-circuits, so the description is parsed only when text is pending and the request is
      * primary.
      */
-    fun checkAndApply(request: Request<TransferRecord?>): Boolean = hasPendingText() && request is Request.Primary && AmountValidator.isValid(
-        request.value()?.description()?.let { it.toBigDecimalOrNull() }
+    fun checkAndApply(request: Resource<TransferRecord>): Boolean = hasPendingText() && request is Resource.Success && AmountValidator.isValid(
+        request.data?.description()?.let { it.toBigDecimalOrNull() }
     )
 
     fun clearState() {
@@ -1226,7 +1226,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         val values: Collection<TransferRecord> = this.moveCheck.values
         for (record in values) {
             // Linear scan; with duplicate ids the first record in the map's iteration order wins.
-            if (id == record.recordId()) {
+            if (id == record.id) {
                 return record
             }
         }
@@ -1239,7 +1239,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         // unchanged and the model is not added.
         val map: MutableMap<String, TransferRecord> = mutableMapOf()
         for ((key, value) in this.moveCheck) {
-            if (model.recordId() == value.recordId()) {
+            if (model.id == value.id) {
                 map[key] = value
             }
         }
@@ -1804,7 +1804,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         }
 
         @JvmStatic
-        protected fun formatDecimal(decimal: BigDecimal?): String {
+        protected fun formatAmount(decimal: BigDecimal?): String {
             val formatter = DecimalFormat()
             // Grouping is off and the separator is fixed to '.', so 1234.5 formats as "1234.5"
             // whatever the default locale's symbols are.

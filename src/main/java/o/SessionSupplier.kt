@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
 
 /**
  * 按 fragment 的作用域解析 IDebugStateView 实例
@@ -35,8 +36,8 @@ class SessionSupplier(
             ?: fragment.defaultViewModelCreationExtras
         // Both the factory promise and the fallback extras come from the fragment, even when the
         // store belongs to another owner.
-        val factoryPromise = FocusRequests.of(fragment)
-        val key = ClassRefs.of(IDebugStateView::class.java)
+        val factoryPromise = fragment.getKoinScope()
+        val key = IDebugStateView::class
         return resolveViewModel(key, store, null, extras, activity, factoryPromise, factory)
     }
 }

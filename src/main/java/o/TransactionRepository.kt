@@ -1,6 +1,9 @@
 package o
 
+import app.EventCatalog
+
 import android.content.Context
+import app.Resource
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -32,154 +35,154 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         return context
     }
 
-    override fun payUtilityBill(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun payUtilityBill(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val topUpNumber = meta.number()
             if (topUpNumber != null && topUpNumber.length != 0) {
                 if (meta.isLuku()) {
-                    return write(meta, activity.TransactionType.CUSTOMER_BILL_PAYMENT_LUKU)
+                    return write(meta, EventCatalog.Type.CUSTOMER_BILL_PAYMENT_LUKU)
                 } else {
-                    return write(meta, activity.TransactionType.CUSTOMER_BILL_PAYMENT)
+                    return write(meta, EventCatalog.Type.CUSTOMER_BILL_PAYMENT)
                 }
             }
         }
         return requestTransaction(this, meta)
     }
 
-    override fun payMerchant(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun payMerchant(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val msisdn = meta.number()
             if (msisdn != null && msisdn.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_PAY_MERCHANT)
+                return write(meta, EventCatalog.Type.CUSTOMER_PAY_MERCHANT)
             }
         }
         return requestTransaction(this, meta)
     }
 
-    override fun withdrawFromAgent(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun withdrawFromAgent(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val amount = meta.number()
             if (amount != null && amount.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_WITHDRAW_AGENT)
+                return write(meta, EventCatalog.Type.CUSTOMER_WITHDRAW_AGENT)
             }
         }
         return requestTransaction(this, meta)
     }
 
-    override fun buyAirtime(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun buyAirtime(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val phoneNumber = meta.number()
             if (phoneNumber != null && phoneNumber.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_AIRTIME_PAYMENT)
+                return write(meta, EventCatalog.Type.CUSTOMER_AIRTIME_PAYMENT)
             }
         }
         return requestTransaction(this, meta)
     }
 
-    override fun payBill(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun payBill(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val topUpNumber = meta.number()
             if (topUpNumber != null && topUpNumber.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_BILL_PAYMENT)
+                return write(meta, EventCatalog.Type.CUSTOMER_BILL_PAYMENT)
             }
         }
         return requestTransaction(this, meta)
     }
 
-    override fun withdrawFromAtm(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
-        return write(meta, activity.TransactionType.WITHDRAW_FROM_ATM)
+    override fun withdrawFromAtm(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
+        return write(meta, EventCatalog.Type.WITHDRAW_FROM_ATM)
     }
 
     override fun buyBundles(
         meta: ActionMeta,
         backClose: Boolean
-    ): Flow<ResultState<SimpleSorter>> {
+    ): Flow<Resource<SimpleSorter>> {
         val matches = meta.category() == categoryKey
         return if (matches) {
-            write(meta, activity.TransactionType.BUNDLES_INTERNAL_BUY)
+            write(meta, EventCatalog.Type.BUNDLES_INTERNAL_BUY)
         } else {
-            write(meta, activity.TransactionType.BUNDLES_TRANSACTION)
+            write(meta, EventCatalog.Type.BUNDLES_TRANSACTION)
         }
     }
 
-    override fun payPerson(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun payPerson(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val token = meta.hasNumber()
         if (token) {
             val msisdn = meta.number()
             if (msisdn != null && msisdn.length != 0) {
                 if (meta.recipient() != null)
-                    return write(meta, activity.TransactionType.CUSTOMER_INDIVIDUAL_PAYMENT)
+                    return write(meta, EventCatalog.Type.CUSTOMER_INDIVIDUAL_PAYMENT)
             }
         }
-        return write(meta, activity.TransactionType.PAY_PERSON)
+        return write(meta, EventCatalog.Type.PAY_PERSON)
     }
 
-    override fun requestGeneric(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestGeneric(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return requestTransaction(this, meta)
     }
 
-    override fun requestDefault(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestDefault(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return requestTransaction(this, meta)
     }
 
-    override fun buyP2pBundles(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
-        return write(meta, activity.TransactionType.PURCHASE_P2P_BUNDLES)
+    override fun buyP2pBundles(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
+        return write(meta, EventCatalog.Type.PURCHASE_P2P_BUNDLES)
     }
 
-    override fun requestFallback(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestFallback(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return requestTransaction(this, meta)
     }
 
-    override fun requestStandard(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestStandard(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return requestTransaction(this, meta)
     }
 
-    override fun requestLoan(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
-        return write(meta, activity.TransactionType.LOAN_REQUEST)
+    override fun requestLoan(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
+        return write(meta, EventCatalog.Type.LOAN_REQUEST)
     }
 
-    override fun confirmOpenApiPayment(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
-        return write(meta, activity.TransactionType.OPEN_API_CONFIRM_PAYMENT)
+    override fun confirmOpenApiPayment(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
+        return write(meta, EventCatalog.Type.OPEN_API_CONFIRM_PAYMENT)
     }
 
-    override fun requestStatement(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestStatement(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val docUpload = meta.reference()
         return if (docUpload != null && docUpload.length != 0) {
             write(meta)
-        } else write(meta, activity.TransactionType.E_STATEMENTS_REQUEST)
+        } else write(meta, EventCatalog.Type.E_STATEMENTS_REQUEST)
     }
 
-    override fun buyGoods(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun buyGoods(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val tillNumber: String?
         val token = meta.hasNumber()
         if (token) {
             tillNumber = meta.number()
             if (tillNumber != null && tillNumber.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_BUY_GOODS)
+                return write(meta, EventCatalog.Type.CUSTOMER_BUY_GOODS)
             }
         }
         return requestTransaction(this, meta)
     }
 
-    override fun requestBasic(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    override fun requestBasic(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return requestTransaction(this, meta)
     }
 
-    override fun payBetting(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
-        return write(meta, activity.TransactionType.PAY_BETTING)
+    override fun payBetting(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
+        return write(meta, EventCatalog.Type.PAY_BETTING)
     }
 
-    private fun write(meta: ActionMeta, feature: activity.TransactionType): Flow<ResultState<SimpleSorter>> {
+    private fun write(meta: ActionMeta, feature: EventCatalog.Type): Flow<Resource<SimpleSorter>> {
         return flow {
         }
     }
 
-    private fun write(meta: ActionMeta): Flow<ResultState<SimpleSorter>> {
+    private fun write(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return flow {
             val key = KeySource.get()
             // The statement lookup runs on the IO dispatcher
@@ -196,8 +199,8 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         private fun requestTransaction(
             repository: TransactionRepository,
             meta: ActionMeta
-        ): Flow<ResultState<SimpleSorter>> {
-            return repository.write(meta, activity.TransactionType.REQUEST_TRANSACTION)
+        ): Flow<Resource<SimpleSorter>> {
+            return repository.write(meta, EventCatalog.Type.REQUEST_TRANSACTION)
         }
 
         // Decodes a string from the character table using reflected helper methods

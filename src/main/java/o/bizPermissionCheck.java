@@ -393,8 +393,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
             if (record instanceof FormField.MediaMetadataCompat) {
                int recordStep = flowIndex + 45;
                flowCounter = recordStep % 128;
-               TransferRecord transfer = full.MediaBrowserCompat$CustomActionResultReceiver();
-               String prefix = transfer != null ? transfer.read() : null;
+               TransferRecord transfer = full.getData();
+               String prefix = transfer != null ? transfer.getName() : null;
                FormField.MediaMetadataCompat metadata = (FormField.MediaMetadataCompat) record;
                String label = StringUtils2.write(prefix,
                      metadata.MediaMetadataCompat().RemoteActionCompatParcelizer());
@@ -403,22 +403,22 @@ public final class bizPermissionCheck extends DefaultAccessController {
                RemoteActionCompatParcelizer(metadata.MediaBrowserCompat$MediaItem());
                continue;
             }
-            if (record instanceof FormField.CustomActionResultReceiver) {
-               FormField.CustomActionResultReceiver amountRecord = (FormField.CustomActionResultReceiver) record;
+            if (record instanceof FormField.AmountField) {
+               FormField.AmountField amountRecord = (FormField.AmountField) record;
                QrCodeData qrData = onSaveInstanceState();
                if (qrData != null) {
                   qrData.read(EventTracker.AMOUNT.getFieldName(),
-                        MediaBrowserCompat$CustomActionResultReceiver(amountRecord.MediaBrowserCompat$ItemReceiver()));
+                        MediaBrowserCompat$CustomActionResultReceiver(amountRecord.getAmount()));
                }
-               TransferRecord transfer = full.MediaBrowserCompat$CustomActionResultReceiver();
+               TransferRecord transfer = full.getData();
                if (StringUtils2.MediaSessionCompat$Token(transfer != null
-                     ? transfer.MediaBrowserCompat$CustomActionResultReceiver() : null)) {
-                  entries.add(new stub.getDefaultViewModelProviderFactory(amountRecord.MediaBrowserCompat$ItemReceiver(),
+                     ? transfer.getFee() : null)) {
+                  entries.add(new stub.getDefaultViewModelProviderFactory(amountRecord.getAmount(),
                         getCurrency(), null, null, 12, null));
-                  TransferRecord current = full.MediaBrowserCompat$CustomActionResultReceiver();
+                  TransferRecord current = full.getData();
                   String amount;
                   BigDecimal decimal;
-                  if (current != null && (amount = current.MediaBrowserCompat$CustomActionResultReceiver()) != null) {
+                  if (current != null && (amount = current.getFee()) != null) {
                      int amountStep = flowCounter + 69;
                      flowIndex = amountStep % 128;
                      decimal = StringsKt.toBigDecimalOrNull(amount);
@@ -428,8 +428,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
                   entries.add(new stub.addContentView(decimal, getCurrency(), null, null,
                         12, null));
                }
-               entries.add(new stub.onCreatePanelMenu(write(amountRecord.MediaBrowserCompat$ItemReceiver(),
-                     full.MediaBrowserCompat$CustomActionResultReceiver()),
+               entries.add(new stub.onCreatePanelMenu(combineAmounts(amountRecord.getAmount(),
+                     full.getData()),
                      getCurrency(), null, 4, null));
                continue;
             }
@@ -488,13 +488,13 @@ public final class bizPermissionCheck extends DefaultAccessController {
                flowCounter = resetStep % 128;
                continue;
             }
-            if (!(record instanceof FormField.CustomActionResultReceiver)) {
+            if (!(record instanceof FormField.AmountField)) {
                continue;
             }
-            FormField.CustomActionResultReceiver amountRecord = (FormField.CustomActionResultReceiver) record;
+            FormField.AmountField amountRecord = (FormField.AmountField) record;
             BigDecimal zero = BigDecimal.ZERO;
             Intrinsics.checkNotNullExpressionValue(zero, "");
-            amountRecord.IconCompatParcelizer(zero);
+            amountRecord.setAmount(zero);
          }
       }
       RemoteActionCompatParcelizer((QrCodeData) null);
@@ -506,7 +506,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
       peekAvailableContext().clear();
       ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-      SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer((DefaultAccessController) this,
+      RequestParams priority = DefaultAccessController.RemoteActionCompatParcelizer((DefaultAccessController) this,
             null);
       read(priority);
       if (priority != null) {
@@ -683,8 +683,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
       int maxAmountLength = settings.getMaxAmountLength();
       BigDecimal lowerBound = findDecimal();
       BigDecimal upperBound = addOnContextAvailableListener();
-      records[1] = (FormField) new FormField.CustomActionResultReceiver(null, false, false, 0, maxAmountLength,
-            null, amount, null, false, false, lowerBound, upperBound, false, false, 13231, null);
+      records[1] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
+            null, amount, null, false, false, lowerBound, upperBound, false, false);
       Intrinsics.checkNotNullParameter(records, "");
       Intrinsics.checkNotNullParameter(records, "");
       List list = Arrays.asList(records);

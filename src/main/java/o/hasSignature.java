@@ -354,14 +354,14 @@ public final class hasSignature extends DefaultAccessController {
         Intrinsics.checkNotNullParameter(request, "");
         List list = new ArrayList<>();
         Addressee.ContactAddressee contactAddressee = currentContact();
-        TransferRecord record = request.MediaBrowserCompat$CustomActionResultReceiver();
+        TransferRecord record = request.getData();
         BigDecimal fee = null;
         String recordValue;
         if (record != null) {
             int state = stateIndex + 107;
             stateIndexNext = state % 128;
             int parity = state % 2;
-            recordValue = record.read();
+            recordValue = record.getName();
             int nextState = stateIndex + 9;
             stateIndexNext = nextState % 128;
             int nextParity = nextState % 2;
@@ -379,10 +379,10 @@ public final class hasSignature extends DefaultAccessController {
         }
         contactAddressee.read(contactValue);
         Addressee.RegistrationStatus.RemoteActionCompatParcelizer parcelizer = Addressee.RegistrationStatus.RemoteActionCompatParcelizer;
-        TransferRecord secondRecord = request.MediaBrowserCompat$CustomActionResultReceiver();
+        TransferRecord secondRecord = request.getData();
         String secondValue;
         if (secondRecord != null) {
-            secondValue = secondRecord.read();
+            secondValue = secondRecord.getName();
             int state = stateIndexNext + 89;
             stateIndex = state % 128;
             int parity = state % 2;
@@ -428,9 +428,9 @@ public final class hasSignature extends DefaultAccessController {
                 }
             }
         }
-        TransferRecord thirdRecord = request.MediaBrowserCompat$CustomActionResultReceiver();
+        TransferRecord thirdRecord = request.getData();
         if (thirdRecord != null) {
-            String feeText = thirdRecord.MediaBrowserCompat$CustomActionResultReceiver();
+            String feeText = thirdRecord.getFee();
             if (feeText != null) {
                 int state = stateIndexNext + 31;
                 stateIndex = state % 128;
@@ -467,10 +467,10 @@ public final class hasSignature extends DefaultAccessController {
                         .MediaBrowserCompat$CustomActionResultReceiver(new getReason(null, null, false, 7, null));
                 continue;
             }
-            if (item instanceof FormField.CustomActionResultReceiver) {
-                FormField.CustomActionResultReceiver customActionResultReceiver = (FormField.CustomActionResultReceiver) item;
-                customActionResultReceiver.IconCompatParcelizer(new BigDecimal(0));
-                customActionResultReceiver.read(customActionResultReceiver.MediaBrowserCompat$MediaItem() != null);
+            if (item instanceof FormField.AmountField) {
+                FormField.AmountField customActionResultReceiver = (FormField.AmountField) item;
+                customActionResultReceiver.setAmount(new BigDecimal(0));
+                customActionResultReceiver.setShowQuickAmounts(customActionResultReceiver.getQuickAmounts() != null);
                 continue;
             }
             if (item instanceof FormField.createFullyDrawnExecutor) {
@@ -608,7 +608,7 @@ public final class hasSignature extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         peekAvailableContext().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
-        SimpleSortable$Priority priority = DefaultAccessController.RemoteActionCompatParcelizer(this, null);
+        RequestParams priority = DefaultAccessController.RemoteActionCompatParcelizer(this, null);
         read(priority);
         if (priority != null) {
             int state = stateIndex + 59;
@@ -801,8 +801,8 @@ public final class hasSignature extends DefaultAccessController {
         BigDecimal amount = interceptGetAuthCode.write(bigDecimal);
         BigDecimal foundDecimal = findDecimal();
         BigDecimal availableDecimal = addOnContextAvailableListener();
-        records[2] = new FormField.CustomActionResultReceiver(null, false, false, 0, maxAmountLength, amounts,
-                amount, amountText, false, false, foundDecimal, availableDecimal, false, false, 13071, null);
+        records[2] = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts,
+                amount, amountText, false, false, foundDecimal, availableDecimal, false, false);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
         return (List<FormField>) ExtraProcessable.write(records, new ArrayList());
@@ -856,8 +856,8 @@ public final class hasSignature extends DefaultAccessController {
                     currentContact.read(contactRecord.MediaMetadataCompat().RemoteActionCompatParcelizer());
                     continue;
                 }
-                if (item instanceof FormField.CustomActionResultReceiver) {
-                    this.pendingAmount = ((FormField.CustomActionResultReceiver) item).MediaBrowserCompat$ItemReceiver();
+                if (item instanceof FormField.AmountField) {
+                    this.pendingAmount = ((FormField.AmountField) item).getAmount();
                 }
             }
         }

@@ -592,7 +592,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         list.add(new SummaryItem.Amount(amount.getAmount(), s1, null, null, 12, null));
                         TransferRecord record = resource.getData();
                         if (record != null) {
-                            String s2 = record.getCharge();
+                            String s2 = record.getFee();
                             if (s2 != null) {
                                 int i3 = flowCounterB + 85;
                                 flowCounterA = i3 % 128;
@@ -610,7 +610,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         }
                         String s2;
                         list.add(new SummaryItem.Fee(decimal, s2 = s1, null, null, 12, null));
-                        BigDecimal total = write(amount.getAmount(), resource.getData());
+                        BigDecimal total = combineAmounts(amount.getAmount(), resource.getData());
                         list.add(new SummaryItem.Total(total, s2, null, 4, null));
                         continue;
                     }
@@ -706,9 +706,8 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     for (FormField.PhoneField contact : (List<FormField.PhoneField>) collection) {
                         TransactionRequest request = buildContactRequest(contact);
                         storeRecord(contact.getValue().getPhoneNumber(),
-                                new TransferRecord(request.getId(), null, null, null,
-                                null, null, null, null, null, null, null, null, false, null, null, null, null, null,
-                                262142, null));
+                                new TransferRecord(request.getId(), "", null, null,
+                                null, null, null, null, null, null, null, null, false, null, null, null, null, null));
                         TransactionApi api = TransactionApi.INSTANCE;
                         list.add(TransactionApi.get()
                                 .submit(request));
@@ -1308,7 +1307,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             BigDecimal decimalLimit = findDecimal();
             BigDecimal maxAmount = findMaxAmount();
             records[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
-                    null, amount, null, false, decimalLimit, maxAmount);
+                    null, amount, null, false, false, decimalLimit, maxAmount, false, false);
             Intrinsics.checkNotNullParameter(records, "");
             Intrinsics.checkNotNullParameter(records, "");
             state.setValue((List) ExtraProcessable.write(records, (Collection) new ArrayList()));
