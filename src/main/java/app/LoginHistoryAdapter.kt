@@ -19,6 +19,8 @@ import java.util.Calendar
 import kotlin.math.sign
 import o.DecryptCursor
 import o.ReflectionCache
+import o.DateUtils
+import o.handleApis
 
 class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.ViewHolder>(DiffCallback()) {
 
@@ -81,7 +83,7 @@ class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.View
                     statusIcon().setImageResource(com.ixvoza.mpesa.R.drawable.si_warning)
                 }
             }
-            val calendar = CalendarUtils.toCalendar(entry.timestamp())
+            val calendar = handleApis.read(entry.timestamp())
             // Loads the handler and reads the time; neither result is used here.
             handlerOwner()
             calendar.time
@@ -111,9 +113,9 @@ class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.View
      */
     fun formatTime(calendar: Calendar, context: Context): String {
         val end = Calendar.getInstance()
-        val isToday = DateConverter.isSameDay(end, calendar)
+        val isToday = DateUtils.isSameDay(end, calendar)
         if (!isToday) {
-            return DateConverter.format(calendar.time, datePattern, LocaleUtils.getLocale(context))
+            return DateUtils.format(calendar.time, datePattern, LocaleManager.getLocale(context))
         }
         val diffHours = end[Calendar.HOUR_OF_DAY] - calendar[Calendar.HOUR_OF_DAY]
         if (diffHours == 1) {

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.LocaleManager
 import app.Resource
 import core.LocalizedStrings
 import android.content.Context
@@ -113,18 +114,18 @@ class InboxNotificationsViewModel(
             var label = LocalizedStrings.getString(context, R.string.notification_inbox_today)
             val now = Calendar.getInstance()
             val timestamp = notification.timestamp
-            val date = if (timestamp == null) null else CalendarUtils.fromMillis(timestamp)
-            if (date != null && !DateConverter.isSameDay(now, date)) {
-                label = DateConverter.format(date.time, datePattern, LocaleHelper.getLocale(context))
+            val date = if (timestamp == null) null else handleApis.read(timestamp)
+            if (date != null && !DateUtils.isSameDay(now, date)) {
+                label = DateUtils.format(date.time, datePattern, LocaleManager.getLocale(context))
             }
             if (index == 0) {
                 items.add(InboxListItem(InboxListItem.Type.DIVIDER, label, null))
                 items.add(InboxListItem(InboxListItem.Type.NOTIFICATION, null, notification))
             } else {
                 val previousTimestamp = notifications[index - 1].timestamp
-                val previousDate = if (previousTimestamp == null) null else CalendarUtils.fromMillis(previousTimestamp)
+                val previousDate = if (previousTimestamp == null) null else handleApis.read(previousTimestamp)
                 if (date != null) {
-                    if (previousDate != null && !DateConverter.isSameDay(previousDate, date)) {
+                    if (previousDate != null && !DateUtils.isSameDay(previousDate, date)) {
                         items.add(InboxListItem(InboxListItem.Type.DIVIDER, label, null))
                     }
                 }

@@ -16,13 +16,13 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
-import o.CalendarUtils
+import app.LocaleManager
 import o.CipherState
 import o.DateUtils
 import o.KeyStreamState
-import o.LocaleHelper
 import o.ReflectionCache
 import o.StringUtils2
+import o.handleApis
 
 class PhoneVerificationData(
     val name: String = StringUtils2.emptyString(),
@@ -31,13 +31,13 @@ class PhoneVerificationData(
 ) : Parcelable {
 
     fun formatDate(context: Context): String {
-        val date = CalendarUtils.fromTimestamp(timestamp).time
+        val date = handleApis.read(timestamp).time
         val pattern = arrayOfNulls<Any>(1)
         decodeString(ViewConfiguration.getKeyRepeatDelay() shr 16, charArrayOf(), pattern)
         return DateUtils.format(
             date,
             (pattern[0] as String).intern(),
-            LocaleHelper.getLocale(context)
+            LocaleManager.getLocale(context)
         )
     }
 
