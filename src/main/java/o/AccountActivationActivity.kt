@@ -19,12 +19,15 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResultCallback
 class AccountActivationActivity : BaseActivity() {
     private val deserializer: Lazy<*>
-    private val launcherA: ResultLauncher<Intent>
-    private val launcherB: ResultLauncher<String>
-    private val launcherC: ResultLauncher<Intent>
-    private val launcherD: ResultLauncher<Intent>
+    private val launcherA: ActivityResultLauncher<Intent>
+    private val launcherB: ActivityResultLauncher<String>
+    private val launcherC: ActivityResultLauncher<Intent>
+    private val launcherD: ActivityResultLauncher<Intent>
 
     init {
         val failed = this
@@ -33,7 +36,7 @@ class AccountActivationActivity : BaseActivity() {
             ViewModelInitializer(failed, null, null, null)
         )
         val reporter = registerForActivityResult(
-            ResultContracts.StartForResult(),
+            ActivityResultContracts.StartActivityForResult(),
             IntentResultCallback(failed)
         )
         launcherA = reporter
@@ -43,8 +46,8 @@ class AccountActivationActivity : BaseActivity() {
         )
         launcherB = reporter1
         val reporter2 = registerForActivityResult(
-            ResultContracts.StartForResult(),
-            object : ResultCallback {
+            ActivityResultContracts.StartActivityForResult(),
+            object : ActivityResultCallback<ActivityResult> {
                 private val encodedBytes = byteArrayOf()
                 private val keyMask = 0xE8
                 private var stateA = 0
@@ -56,7 +59,7 @@ class AccountActivationActivity : BaseActivity() {
                 private var seedC = '\u6a8d'
                 private var seedD = '\u09a3'
 
-                override fun onResult(o1: Any?) {
+                override fun onActivityResult(o1: ActivityResult?) {
                     val i1 = counterA + 61
                     counterB = i1 % 128
                     val i3 = if (i1 % 2 == 0) 0 else 1
@@ -259,12 +262,12 @@ class AccountActivationActivity : BaseActivity() {
         )
         launcherC = reporter2
         val reporter3 = registerForActivityResult(
-            ResultContracts.StartForResult(),
-            object : ResultCallback {
+            ActivityResultContracts.StartActivityForResult(),
+            object : ActivityResultCallback<ActivityResult> {
                 private var counter = 1
                 private var resultCounter = 0
 
-                override fun onResult(o1: Any?) {
+                override fun onActivityResult(o1: ActivityResult?) {
                     val i1 = counter + 93
                     resultCounter = i1 % 128
                     handleResult(o1 as ActivityResult)
@@ -689,7 +692,7 @@ class AccountActivationActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun stringLauncher(failed: AccountActivationActivity): ResultLauncher<String> {
+        fun stringLauncher(failed: AccountActivationActivity): ActivityResultLauncher<String> {
             val i = stateFlagB + 85
             stateFlagA = i % 128
             val launcher = failed.launcherB
@@ -738,7 +741,7 @@ class AccountActivationActivity : BaseActivity() {
         }
 
         @JvmStatic
-        fun resultLauncher(failed: AccountActivationActivity): ResultLauncher<Intent> {
+        fun resultLauncher(failed: AccountActivationActivity): ActivityResultLauncher<Intent> {
             val i = stateFlagB + 13
             stateFlagA = i % 128
             val reporter = failed.launcherC

@@ -31,7 +31,7 @@ internal class FragmentViewModelProvider(
 
         val scope = parentFragment.getKoinScope()
 
-        val viewModelClass = ClassRefs.forClass(ParentViewModel::class.java)
+        val viewModelClass = ParentViewModel::class
 
         args[0] = resolveViewModel(
             viewModelClass,

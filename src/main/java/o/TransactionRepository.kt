@@ -1,5 +1,7 @@
 package o
 
+import app.EventCatalog
+
 import android.content.Context
 import app.Resource
 import android.graphics.Color
@@ -39,9 +41,9 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
             val topUpNumber = meta.number()
             if (topUpNumber != null && topUpNumber.length != 0) {
                 if (meta.isLuku()) {
-                    return write(meta, activity.TransactionType.CUSTOMER_BILL_PAYMENT_LUKU)
+                    return write(meta, EventCatalog.Type.CUSTOMER_BILL_PAYMENT_LUKU)
                 } else {
-                    return write(meta, activity.TransactionType.CUSTOMER_BILL_PAYMENT)
+                    return write(meta, EventCatalog.Type.CUSTOMER_BILL_PAYMENT)
                 }
             }
         }
@@ -53,7 +55,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         if (token) {
             val msisdn = meta.number()
             if (msisdn != null && msisdn.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_PAY_MERCHANT)
+                return write(meta, EventCatalog.Type.CUSTOMER_PAY_MERCHANT)
             }
         }
         return requestTransaction(this, meta)
@@ -64,7 +66,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         if (token) {
             val amount = meta.number()
             if (amount != null && amount.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_WITHDRAW_AGENT)
+                return write(meta, EventCatalog.Type.CUSTOMER_WITHDRAW_AGENT)
             }
         }
         return requestTransaction(this, meta)
@@ -75,7 +77,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         if (token) {
             val phoneNumber = meta.number()
             if (phoneNumber != null && phoneNumber.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_AIRTIME_PAYMENT)
+                return write(meta, EventCatalog.Type.CUSTOMER_AIRTIME_PAYMENT)
             }
         }
         return requestTransaction(this, meta)
@@ -86,14 +88,14 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         if (token) {
             val topUpNumber = meta.number()
             if (topUpNumber != null && topUpNumber.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_BILL_PAYMENT)
+                return write(meta, EventCatalog.Type.CUSTOMER_BILL_PAYMENT)
             }
         }
         return requestTransaction(this, meta)
     }
 
     override fun withdrawFromAtm(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
-        return write(meta, activity.TransactionType.WITHDRAW_FROM_ATM)
+        return write(meta, EventCatalog.Type.WITHDRAW_FROM_ATM)
     }
 
     override fun buyBundles(
@@ -102,9 +104,9 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
     ): Flow<Resource<SimpleSorter>> {
         val matches = meta.category() == categoryKey
         return if (matches) {
-            write(meta, activity.TransactionType.BUNDLES_INTERNAL_BUY)
+            write(meta, EventCatalog.Type.BUNDLES_INTERNAL_BUY)
         } else {
-            write(meta, activity.TransactionType.BUNDLES_TRANSACTION)
+            write(meta, EventCatalog.Type.BUNDLES_TRANSACTION)
         }
     }
 
@@ -114,10 +116,10 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
             val msisdn = meta.number()
             if (msisdn != null && msisdn.length != 0) {
                 if (meta.recipient() != null)
-                    return write(meta, activity.TransactionType.CUSTOMER_INDIVIDUAL_PAYMENT)
+                    return write(meta, EventCatalog.Type.CUSTOMER_INDIVIDUAL_PAYMENT)
             }
         }
-        return write(meta, activity.TransactionType.PAY_PERSON)
+        return write(meta, EventCatalog.Type.PAY_PERSON)
     }
 
     override fun requestGeneric(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
@@ -129,7 +131,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
     }
 
     override fun buyP2pBundles(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
-        return write(meta, activity.TransactionType.PURCHASE_P2P_BUNDLES)
+        return write(meta, EventCatalog.Type.PURCHASE_P2P_BUNDLES)
     }
 
     override fun requestFallback(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
@@ -141,18 +143,18 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
     }
 
     override fun requestLoan(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
-        return write(meta, activity.TransactionType.LOAN_REQUEST)
+        return write(meta, EventCatalog.Type.LOAN_REQUEST)
     }
 
     override fun confirmOpenApiPayment(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
-        return write(meta, activity.TransactionType.OPEN_API_CONFIRM_PAYMENT)
+        return write(meta, EventCatalog.Type.OPEN_API_CONFIRM_PAYMENT)
     }
 
     override fun requestStatement(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         val docUpload = meta.reference()
         return if (docUpload != null && docUpload.length != 0) {
             write(meta)
-        } else write(meta, activity.TransactionType.E_STATEMENTS_REQUEST)
+        } else write(meta, EventCatalog.Type.E_STATEMENTS_REQUEST)
     }
 
     override fun buyGoods(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
@@ -161,7 +163,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
         if (token) {
             tillNumber = meta.number()
             if (tillNumber != null && tillNumber.length != 0) {
-                return write(meta, activity.TransactionType.CUSTOMER_BUY_GOODS)
+                return write(meta, EventCatalog.Type.CUSTOMER_BUY_GOODS)
             }
         }
         return requestTransaction(this, meta)
@@ -172,10 +174,10 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
     }
 
     override fun payBetting(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
-        return write(meta, activity.TransactionType.PAY_BETTING)
+        return write(meta, EventCatalog.Type.PAY_BETTING)
     }
 
-    private fun write(meta: ActionMeta, feature: activity.TransactionType): Flow<Resource<SimpleSorter>> {
+    private fun write(meta: ActionMeta, feature: EventCatalog.Type): Flow<Resource<SimpleSorter>> {
         return flow {
         }
     }
@@ -198,7 +200,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
             repository: TransactionRepository,
             meta: ActionMeta
         ): Flow<Resource<SimpleSorter>> {
-            return repository.write(meta, activity.TransactionType.REQUEST_TRANSACTION)
+            return repository.write(meta, EventCatalog.Type.REQUEST_TRANSACTION)
         }
 
         // Decodes a string from the character table using reflected helper methods
