@@ -34,6 +34,10 @@ public final class CharDecodeState {
         throw new IllegalStateException("hidden code: not in this tree");
     }
 
+    public static char[] decode(long a, char[] b, int c) {
+        throw new IllegalStateException("hidden code: not in this tree");
+    }
+
     public static char[] prepare(long a, char b, int c) {
         throw new IllegalStateException("hidden code: not in this tree");
     }
