@@ -327,7 +327,7 @@ public final class setRenderId {
     @Override
     public final int hashCode() {
         int hashCode = this.name.hashCode();
-        int versionHash = reload.write(this.version);
+        int versionHash = Long.hashCode(this.version);
         String str = this.text;
         int textHash;
         if (str == null) {
