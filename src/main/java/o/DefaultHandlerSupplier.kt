@@ -2,7 +2,8 @@ package o
 
 
 import kotlin.jvm.functions.Function0
-internal class DefaultHandlerSupplier : KullableInputStream(0), Function0 {
+import kotlin.jvm.internal.Lambda
+internal class DefaultHandlerSupplier : Lambda<Any?>(0), Function0<Any?> {
 
     fun handler(): Thread.UncaughtExceptionHandler? {
         return Thread.getDefaultUncaughtExceptionHandler()
