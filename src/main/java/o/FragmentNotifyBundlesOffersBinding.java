@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -36,11 +37,13 @@ public final class FragmentNotifyBundlesOffersBinding implements ViewBinding {
     }
 
     @Override
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    public static FragmentNotifyBundlesOffersBinding bind(View rootView) {
+    @NonNull
+    public static FragmentNotifyBundlesOffersBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.acceptButton;

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.ixvoza.mpesa.R;
@@ -19,11 +20,13 @@ public final class FragmentRenderWebviewBinding implements ViewBinding {
     }
 
     @Override
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    public static FragmentRenderWebviewBinding bind(View rootView) {
+    @NonNull
+    public static FragmentRenderWebviewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.webView;
