@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class SchedulerProvider {
+public final class Migration1To2 {
     private static int accessCount = 1;
     private static final Migration scheduler = new Migration(1, 2) {
 
@@ -235,7 +235,7 @@ public final class SchedulerProvider {
         } else {
             // Never reached: accessState stays fixed after class init.
             result = scheduler;
-            ((SchedulerProvider) null).superHashCode();
+            ((Migration1To2) null).superHashCode();
         }
         int counter2 = accessState + 77;
         accessCount = counter2 % 128;

@@ -2,7 +2,7 @@ package o
 
 import org.greenrobot.eventbus.EventBus
 
-class ChannelCloseAction(private val listener: ChannelEventListener) : () -> Unit {
+class EventListenerCloseAction(private val listener: NebulaConfigBase<Any>) : () -> Unit {
 
     override fun invoke() {
         // Removing the listener stops further events reaching a closed producer.

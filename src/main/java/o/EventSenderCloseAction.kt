@@ -2,7 +2,7 @@ package o
 
 import org.greenrobot.eventbus.EventBus
 
-class ChannelCloseAction(private val sender: ChannelEventSender) : () -> Unit {
+class EventSenderCloseAction(private val sender: NebulaConfigBase<Any>) : () -> Unit {
 
     override fun invoke() = removeSender()
 

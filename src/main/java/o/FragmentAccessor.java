@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Exposes a Fragment through a single accessor for callers that need one.
  */
-public interface FragmentProvider {
+public interface FragmentAccessor {
 
     Fragment getFragment();
 

@@ -5,7 +5,7 @@ import org.greenrobot.eventbus.EventBus
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-public class ChannelCloser(private val target: EventForwarder): Lambda<Unit>(0), Function0<Unit> {
+public class EventForwarderCloser(private val target: NebulaConfigBase<Any>): Lambda<Unit>(0), Function0<Unit> {
     fun unregisterForwarder() {
         val dispatcher = EventBus.getDefault()
         dispatcher.unregister(target)

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public interface Logger {
+public interface ContextLogWriter {
     void close();
 
     Context getContext();
@@ -179,7 +179,7 @@ public interface Logger {
             }
         }
 
-        public static void failIfNull(Logger observer, String message, Object object) {
+        public static void failIfNull(ContextLogWriter observer, String message, Object object) {
             block3:
             {
                 int step = stateB + 59;
@@ -217,7 +217,7 @@ public interface Logger {
             char[] delta = new char[]{};
             char charKey = (char) (36292 - View.MeasureSpec.getMode(0));
             Object[] objectArray = new Object[1];
-            Logger.Decoder.decodeMessage(source, dest, messageId, delta, charKey, objectArray);
+            ContextLogWriter.Decoder.decodeMessage(source, dest, messageId, delta, charKey, objectArray);
             String string = ((String) objectArray[0]).intern();
             throw new UnsupportedOperationException(string);
         }

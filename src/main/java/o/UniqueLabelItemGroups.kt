@@ -3,7 +3,7 @@ package o
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
-object ItemGroups {
+object UniqueLabelItemGroups {
     interface Item {
         val isEnabled: Boolean
         val priority: Float

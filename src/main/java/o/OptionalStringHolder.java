@@ -1,16 +1,16 @@
 package o;
 
-public class ValueHolder {
+public class OptionalStringHolder {
     private static int index = 1;
     private static int nextIndex = 0;
     private String value;
     private boolean hasValue;
 
-    public ValueHolder() {
+    public OptionalStringHolder() {
         this.hasValue = false;
     }
 
-    public ValueHolder(String value) {
+    public OptionalStringHolder(String value) {
         this.hasValue = true;
         this.value = value;
     }

@@ -2,6 +2,6 @@ package app;
 
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems;
 
-public interface MenuItemCallback {
+public interface MenuItemSelectionCallback {
     void onMenuItemSelected(MenuItems.MenuItem menuItem);
 }

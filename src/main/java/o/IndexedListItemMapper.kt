@@ -3,7 +3,7 @@ package o
 /**
  * Adapts a per-index mapper to a one-argument function over a fixed list.
  */
-class ListItemMapper(
+class IndexedListItemMapper(
   private val mapper: (Int, Any?) -> Any?,
   private val items: List<Any?>
 ) : (Any?) -> Any? {

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class SchedulerHolder {
+public final class Migration6To7 {
     private static final Migration scheduler = new Migration(6, 7) {
         public static final byte[] keyBytes = {};
         public static final int keyOffset = 105;

@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import o.IndexHolder
 import o.ReflectionCache
 
-data class ContactInfo(
+data class NamedMsisdnContact(
     @SerializedName("msisdn")
     @JvmField val msisdn: String?,
     @SerializedName("name")

@@ -3,7 +3,7 @@ package o;
 /**
  * Subclasses fill value; getValue only reads it and may return null.
  */
-abstract class ValueHolder {
+abstract class ObjectValueHolder {
     Object value;
 
     public final Object getValue() {

@@ -1,6 +1,6 @@
 package o
 
-internal class SearchResultReceiver : suspend (String) -> String {
+internal class SuspendTextTrimmer : suspend (String) -> String {
 
     override suspend fun invoke(text: String): String {
         return text.trim().toString()
