@@ -219,7 +219,7 @@ public final class ServiceListItems {
         int descOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 183;
         Object[] descOut = new Object[1];
         decodeChars(descLength, descKey, descOffset, descOut);
-        GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(icon, ((String) descOut[0]).intern(),
+        IconElement.render(icon, ((String) descOut[0]).intern(),
                 iconModifier, iconTint, composer, flags & 0x1c00 | 0x1b8, 0);
         TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
@@ -264,7 +264,7 @@ public final class ServiceListItems {
             int chevronDescOffset = KeyEvent.keyCodeFromString("") + 207;
             Object[] chevronDescOut = new Object[1];
             decodeChars(chevronDescLength, chevronDescKey, chevronDescOffset, chevronDescOut);
-            GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(chevron,
+            IconElement.render(chevron,
                     ((String) chevronDescOut[0]).intern(), chevronModifier, chevronTint, rowComposer, 3512, 0);
         }
         rowComposer.endReplaceableGroup();
@@ -638,7 +638,7 @@ public final class ServiceListItems {
             int chevronDescOffset = 207 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             Object[] chevronDescOut = new Object[1];
             decodeChars(chevronDescLength, chevronDescKey, chevronDescOffset, chevronDescOut);
-            GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(chevron,
+            IconElement.render(chevron,
                     ((String) chevronDescOut[0]).intern(), chevronModifier, chevronTint, composer, 3512, 0);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -848,7 +848,7 @@ public final class ServiceListItems {
         int chevronDescOffset = 207 - (android.os.Process.myPid() >> 22);
         Object[] chevronDescOut = new Object[1];
         decodeChars(chevronDescLength, chevronDescKey, chevronDescOffset, chevronDescOut);
-        GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(chevron, ((String) chevronDescOut[0]).intern(),
+        IconElement.render(chevron, ((String) chevronDescOut[0]).intern(),
                 chevronModifier, chevronTint, composer, 3512, 0);
         composer.endReplaceableGroup();
         composer.endNode();
@@ -1086,7 +1086,7 @@ public final class ServiceListItems {
             int chevronDescOffset = 207 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
             Object[] chevronDescOut = new Object[1];
             decodeChars(chevronDescLength, chevronDescKey, chevronDescOffset, chevronDescOut);
-            GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(chevron,
+            IconElement.render(chevron,
                     ((String) chevronDescOut[0]).intern(), chevronModifier, chevronTint, composer, 3512, 0);
             composer.endReplaceableGroup();
             composer.endNode();

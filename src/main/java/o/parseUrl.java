@@ -215,7 +215,7 @@ public final class parseUrl {
         char iconMask = (char) TextUtils.getCapsMode("", 0, 0);
         Object[] iconLabel = new Object[1];
         decodeString(iconKey, iconData, deadChar, iconSeed, iconMask, iconLabel);
-        GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(chevron, ((String) iconLabel[0]).intern(),
+        IconElement.render(chevron, ((String) iconLabel[0]).intern(),
                 iconModifier, iconColor, startRestartGroup, 3512, 0);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();

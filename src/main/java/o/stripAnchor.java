@@ -257,7 +257,7 @@ public final class stripAnchor {
         Object[] decodedContentDescArr = new Object[1];
         decodeChars(true, emptyContentDescArr, flagCheck, contentDescSeed, widgetHeight, decodedContentDescArr);
 
-        GetTargetFragmentRequestCodeUsageViolation.RemoteActionCompatParcelizer(
+        IconElement.render(
                 constraintsOrInt,
                 ((String) decodedContentDescArr[0]).intern(),
                 contentDescMod, boundModifier, composer, 3512, 0);
