@@ -530,7 +530,7 @@ public final class Accessor extends DefaultAccessController {
                     if (field instanceof FormField.Merchant) {
                         Addressee.MerchantAddressee addressee = getMerchantAddressee();
                         TransferRecord result = input.getData();
-                        String prefix = (result != null ? 0 : 1) != 0 ? null : result.getPrefix();
+                        String prefix = (result != null ? 0 : 1) != 0 ? null : result.getName();
                         FormField.Merchant merchant = (FormField.Merchant) field;
                         addressee.setNumber(StringUtils2.join(prefix, merchant.getValue().getNumber()));
                         getMerchantAddressee().setName(merchant.getValue().getName());
@@ -588,7 +588,7 @@ public final class Accessor extends DefaultAccessController {
                             String feeCurrency = currency();
                             list.add(new SummaryItem.Fee(feeAmount, feeCurrency, null, null, 12, null));
                         }
-                        BigDecimal total = totalFor(((FormField.AmountField) field).getAmount(), input.getData());
+                        BigDecimal total = combineAmounts(((FormField.AmountField) field).getAmount(), input.getData());
                         String totalCurrency = currency();
                         list.add(new SummaryItem.Total(total, totalCurrency, null, 4, null));
                         continue;
@@ -1120,7 +1120,7 @@ public final class Accessor extends DefaultAccessController {
         BigDecimal minimum = findDecimal();
         BigDecimal maximum = maxAmount();
         entries[3] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength, null, amount, null,
-                false, minimum, maximum);
+                false, false, minimum, maximum, false, false);
         Intrinsics.checkNotNullParameter(entries, "");
         Intrinsics.checkNotNullParameter(entries, "");
         target.update((List) ArrayFilters.collectNonNull(entries, (Collection) new ArrayList()));

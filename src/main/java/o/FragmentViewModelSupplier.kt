@@ -14,6 +14,8 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.parameter.ParametersHolder
 /**
  * A [Supplier] that resolves the view model for [fragment].
  *
@@ -26,10 +28,10 @@ import kotlin.jvm.internal.Lambda
 class FragmentViewModelSupplier(
     private val fragment: Fragment,
     private val viewModelClassSupplier: Qualifier?,
-    private val storeProducerSupplier: Supplier,
-    private val extrasProducerSupplier: Supplier?,
-    private val factoryProducerSupplier: Supplier?
-) : Lambda(0), Supplier {
+    private val storeProducerSupplier: Function0<Any?>,
+    private val extrasProducerSupplier: Function0<Any?>?,
+    private val factoryProducerSupplier: (() -> ParametersHolder)?
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val step = stepCount + 51
@@ -52,10 +54,10 @@ class FragmentViewModelSupplier(
         if (step % 2 != 0) {
             (null as FragmentViewModelSupplier?)!!.superHashCode()
         }
-        val extras: ModelCreationExtras =
-            extrasProducerSupplier?.invoke() as ModelCreationExtras? ?: fragment.defaultViewModelCreationExtras
+        val extras: CreationExtras =
+            extrasProducerSupplier?.invoke() as CreationExtras? ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
-        val viewModelClass = KClassLookup.lookup(ScreenViewModel::class.java)
+        val viewModelClass = ScreenViewModel::class
         val data = resolveViewModel(
             viewModelClass,
             viewModelStore,

@@ -335,7 +335,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
             val store = (ParentFragmentProvider(parent).invoke() as ViewModelStoreOwner).viewModelStore
             val extras = parent.defaultViewModelCreationExtras
             val scope = parent.getKoinScope()
-            val modelClass = ReflectSupport.kotlinClass(ReferralViewModel::class.java)
+            val modelClass = ReferralViewModel::class
             val model = resolveViewModel(modelClass, store, null, extras, null, scope, null) as ReferralViewModel
             val i = producerEven + 83
             producerOdd = i % 128
