@@ -4,6 +4,8 @@ import app.BaseResponse;
 
 import app.EventCatalog;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -79,14 +81,14 @@ public final class ConfigReplyHandler extends RemoteReplyHandler {
         char[] encoded = {};
         Object[] code = new Object[1];
         decodeChars(length, encoded, code);
-        appKey = ((String) code[0]).intern();
+        tag = ((String) code[0]).intern();
     }
 
     @Override
     protected final void notifyPair(String error, String response) {
-        String key = appKey;
+        String key = tag;
         Color.rgb(0, 0, 0);
-        Dispatcher.getInstance().dispatch(new RemoteCall(error));
+        EventBus.getDefault().post(new RemoteCall(error));
         int i = sessionSlot + 99;
         queueSlot = i % 128;
         if (i % 2 != 0) {
@@ -97,14 +99,14 @@ public final class ConfigReplyHandler extends RemoteReplyHandler {
 
     @Override
     protected final void notifyBuilder(BaseResponse response) {
-        RegisterCallback callback;
+        CustomerBasicData callback;
         boolean success;
-        ReplyResponse info = (CallbackResponse) response;
-        String key = appKey;
+        BaseResponse info = (ResourceResponseInfo) response;
+        String key = tag;
         Color.blue(0);
-        CallbackResponse.PlanType plan = (CallbackResponse.PlanType) info.getData();
-        callback = plan.getCallback();
-        success = plan.isSuccess();
+        ResourceResponseInfo.Payload plan = (ResourceResponseInfo.Payload) info.payload();
+        callback = plan.getCustomerBasicData();
+        success = plan.getRequestSubmitted();
         int hasResult;
         if (!success) {
             int i1 = queueSlot + 79;
@@ -119,11 +121,11 @@ public final class ConfigReplyHandler extends RemoteReplyHandler {
             hasResult = 1;
         }
         if (hasResult == 0) {
-            Dispatcher.getInstance().dispatch(new RemoteCall(false, null));
+            EventBus.getDefault().post(new RemoteCall(false, null));
             return;
         }
         if (callback != null) {
-            Dispatcher.getInstance().dispatch(new RemoteCall(true, callback));
+            EventBus.getDefault().post(new RemoteCall(true, callback));
         }
         int i1 = sessionSlot + 65;
         queueSlot = i1 % 128;
