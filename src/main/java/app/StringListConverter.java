@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -9,7 +10,9 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public final class StringListConverter extends BaseConverter {
+import o.JsonConverterBase;
+
+public final class StringListConverter extends JsonConverterBase {
     private static int decodeKey = 1750093842;
     private static boolean decodeEnabled = true;
     private static int indexC = 1;
@@ -46,9 +49,9 @@ public final class StringListConverter extends BaseConverter {
             Intrinsics.checkNotNullExpressionValue(fromJson, "");
             list = (List) fromJson;
         } catch (Exception unused) {
-            onConversionFailure();
+            onConversionFailed();
             ViewConfiguration.getPressedStateDuration();
-            list = (List) EmptyValues.list;
+            list = CollectionsKt.emptyList();
         }
         int i3 = (flowState + 39) % 128;
         indexC = i3;
@@ -68,7 +71,7 @@ public final class StringListConverter extends BaseConverter {
             indexC = i2 % 128;
             boolean z = i2 % 2 == 0;
         } catch (Exception unused) {
-            onConversionFailure();
+            onConversionFailed();
             ExpandableListView.getPackedPositionGroup(0L);
             str = JsonFallback.value();
         }

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
  * calls onConversionFailed() and yields null instead of propagating, so callers must handle a null
  * result in both directions.
  */
-public final class CustomerJsonConverter extends ConverterBase {
+public final class CustomerJsonConverter extends JsonConverterBase {
     private static char seedChar = '\ufc10';
     private static int searchIndex = 1;
     private static int metadataIndex;

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
-public final class ExtensionManager extends getExtensionsByPoint implements Action$Exception {
+public final class ExtensionManager extends JsonConverterBase implements Action$Exception {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SEED = 199;
     private static int counter10 = 0;
@@ -115,7 +115,7 @@ public final class ExtensionManager extends getExtensionsByPoint implements Acti
                         throw ((Result.Failure) result).exception;
                     }
                     flowCollector = (FlowCollector) this.pending;
-                    this.owner.onRetainCustomNonConfigurationInstance();
+                    this.owner.onConversionFailed();
                     TextUtils.indexOf("", '0', 0);
                     android.os.Process.getGidForName("");
                     TextUtils.indexOf("", '0', 0);

@@ -13,7 +13,7 @@ import java.lang.reflect.Type;
  * Converts between JSON text and a Gson JsonObject, using the type captured by JsonObjectType for
  * both directions.
  */
-public final class JsonObjectConverter extends BaseConverter {
+public final class JsonObjectConverter extends JsonConverterBase {
     private static int counterA = 1972952966;
     private static int counterB = 1;
     private static int counterC = 0;

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-public final class RVEApiInfoManager extends ConverterBase {
+public final class RVEApiInfoManager extends JsonConverterBase {
     private static int[] sTable = {};
     private static int sCounterA = 0;
     private static int sCounterB = 1;
@@ -23,7 +23,7 @@ public final class RVEApiInfoManager extends ConverterBase {
         try {
             entry = (IdBinder.Entry) this.gson.fromJson(str, this.type);
         } catch (Exception unused) {
-            onConversionError();
+            onConversionFailed();
             KeyEvent.getMaxKeyCode();
             entry = null;
         }
@@ -49,7 +49,7 @@ public final class RVEApiInfoManager extends ConverterBase {
                 int nextParity = nextStep % 2;
                 return json;
             } catch (Exception unused) {
-                onConversionError();
+                onConversionFailed();
                 TextUtils.indexOf("", '0');
                 return null;
             }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public final class RVEAppManager extends getExtensionsByPoint {
+public final class RVEAppManager extends JsonConverterBase {
     private static int stateIndex = 1;
     private static int stateCursor;
     private static long magicValue = -5721033237104701168L;

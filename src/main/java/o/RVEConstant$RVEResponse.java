@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 
-public final class RVEConstant$RVEResponse extends getExtensionsByPoint {
+public final class RVEConstant$RVEResponse extends JsonConverterBase {
     private static long magicValue = -538382322668420006L;
     private static int stateCursor;
     private static int stateIndex = 1;

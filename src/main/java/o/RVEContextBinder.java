@@ -9,7 +9,7 @@ import com.ixvoza.mpesa.network.logic.entities.ActionListItem;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class RVEContextBinder extends getExtensionsByPoint {
+public final class RVEContextBinder extends JsonConverterBase {
     private static int rollingState = 1;
     private static int rollingCheck;
 
@@ -37,7 +37,7 @@ public final class RVEContextBinder extends getExtensionsByPoint {
             // the method returns null instead of throwing.
             item = (ActionListItem.ActionItemData) this.gson.fromJson(data, this.itemType);
         } catch (Exception e) {
-            onRetainCustomNonConfigurationInstance();
+            onConversionFailed();
             Gravity.getAbsoluteGravity(0, 0);
             item = null;
         }
@@ -62,7 +62,7 @@ public final class RVEContextBinder extends getExtensionsByPoint {
                 int i2 = 16 / 0;
             }
         } catch (Exception e) {
-            onRetainCustomNonConfigurationInstance();
+            onConversionFailed();
             AndroidCharacter.getMirror('0');
             json = null;
             int i2 = rollingCheck + 95;

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
  * Gson converter for TranslationLanguagesItem. Failures are reported through onConversionFailed,
  * not thrown to the caller.
  */
-public final class TranslationLanguagesItemConverter extends BaseConverter {
+public final class TranslationLanguagesItemConverter extends JsonConverterBase {
     private static int[] keys = {1595826651, 304566033, 797158852, 1838415740, 1303961922, -17448237, 2105082828, -2051268747, 877397976, -812345221, 1534816516, 1531506958, -873139224, -854628474, -1386184054, 1450943714, 2080741673, -557421966};
     private static int counterA = 0;
     private static int counterB = 1;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts lists of abnormalPage.write to and from JSON with Gson. Both directions return null
  * instead of throwing.
  */
-public final class appDidDestory extends getExtensionsByPoint {
+public final class appDidDestory extends JsonConverterBase {
     private static long scrambleMask = -227277162837063012L;
     private static int opaqueCounter = 0;
     private static int opaqueState = 1;
@@ -38,7 +38,7 @@ public final class appDidDestory extends getExtensionsByPoint {
             try {
                 json = gson.toJson(list, listType);
             } catch (Exception e) {
-                onRetainCustomNonConfigurationInstance();
+                onConversionFailed();
                 ViewConfiguration.getScrollBarSize();
                 Color.blue(0);
                 return null;
@@ -57,7 +57,7 @@ public final class appDidDestory extends getExtensionsByPoint {
                 // handled below
             }
         }
-        onRetainCustomNonConfigurationInstance();
+        onConversionFailed();
         ViewConfiguration.getScrollBarSize();
         Color.blue(0);
         return null;
@@ -79,7 +79,7 @@ public final class appDidDestory extends getExtensionsByPoint {
             int i4 = i3 % 2;
             return list;
         } catch (Exception e) {
-            onRetainCustomNonConfigurationInstance();
+            onConversionFailed();
             SystemClock.elapsedRealtimeNanos();
             Color.alpha(0);
             return null;

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-object sendNetworkRequest : getExtensionsByPoint() {
+object sendNetworkRequest : JsonConverterBase() {
 
     @JvmField
     val encodedData = byteArrayOf()
@@ -70,7 +70,7 @@ object sendNetworkRequest : getExtensionsByPoint() {
      * and stores the flag that it was shown.
      */
     fun showDisabledNotification() {
-        onRetainCustomNonConfigurationInstance()
+        onConversionFailed()
         Color.red(0)
         val context = getExtra.write().applicationContext
 
@@ -144,11 +144,11 @@ object sendNetworkRequest : getExtensionsByPoint() {
         val pendingDoingOnboarding: Boolean
         if (i9 % 2 == 0) {
             pendingDoingOnboarding = (ResourceHolder.write().itemStore().items() as Collection<*>).isEmpty() or true
-            onRetainCustomNonConfigurationInstance()
+            onConversionFailed()
             TextUtils.getOffsetBefore("", 0)
         } else {
             pendingDoingOnboarding = !(ResourceHolder.write().itemStore().items() as Collection<*>).isEmpty()
-            onRetainCustomNonConfigurationInstance()
+            onConversionFailed()
             TextUtils.getOffsetBefore("", 0)
         }
         val i10 = slotB + 13

@@ -32,7 +32,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class setHasJSAPIError extends getExtensionsByPoint implements addExcludeNode {
+public final class setHasJSAPIError extends JsonConverterBase implements addExcludeNode {
     public static final byte[] ENCODED_TABLE = {};
     public static final int KEY_SEED;
     private static int lastIndex;
@@ -450,7 +450,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
     @Override
     public final void read(AnalyticsEvent h5Event) {
         Intrinsics.checkNotNullParameter(h5Event, "");
-        onRetainCustomNonConfigurationInstance();
+        onConversionFailed();
         ViewConfiguration.getWindowTouchSlop();
         if (h5Event instanceof AnalyticsEvent.CustomEvent) {
             int i = extraCounter + 117;
@@ -464,7 +464,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
                 Object[] objArr = new Object[1];
                 decodeShifted(cs, length, true, offset, rotation, objArr);
                 if (!Intrinsics.areEqual((Object) eventName, (Object) ((String) objArr[0]).intern())) {
-                    onRetainCustomNonConfigurationInstance();
+                    onConversionFailed();
                     TextUtils.indexOf("", '0', 0, 0);
                     return;
                 }
@@ -477,7 +477,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
                 Object[] objArr = new Object[1];
                 decodeShifted(cs, length, true, offset, rotation, objArr);
                 if (!Intrinsics.areEqual((Object) eventName, (Object) ((String) objArr[0]).intern())) {
-                    onRetainCustomNonConfigurationInstance();
+                    onConversionFailed();
                     TextUtils.indexOf("", '0', 0, 0);
                     return;
                 }
@@ -487,7 +487,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
             baseCounter = i2 % 128;
             return;
         }
-        onRetainCustomNonConfigurationInstance();
+        onConversionFailed();
         TextUtils.indexOf("", '0', 0, 0);
     }
 
@@ -555,7 +555,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
 
     private final void trackNetworkCall(AnalyticsEvent.CustomEvent customEvent) {
         baseCounter = (extraCounter + 73) % 128;
-        onRetainCustomNonConfigurationInstance();
+        onConversionFailed();
         android.os.Process.myTid();
         AndroidCharacter.getMirror('0');
         Map<String, String> write = customEvent.write();
@@ -675,7 +675,7 @@ public final class setHasJSAPIError extends getExtensionsByPoint implements addE
         param.RemoteActionCompatParcelizer(j);
         param.RemoteActionCompatParcelizer(logValue);
         param.read(putInt.write(this.context, false), this.context);
-        onRetainCustomNonConfigurationInstance();
+        onConversionFailed();
         TextUtils.indexOf("", '0');
         TextUtils.getTrimmedLength("");
         RenderCallContext$Builder.MediaBrowserCompat$CustomActionResultReceiver(param, false);
