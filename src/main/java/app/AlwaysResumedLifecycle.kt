@@ -1,20 +1,25 @@
 package app
 
-object AlwaysResumedLifecycle : AppLifecycle() {
-    override val currentState: AppLifecycle.State
-        get() = AppLifecycle.State.RESUMED
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
-    private val lifecycleOwner: LifecycleHolder = LifecycleHolder { AlwaysResumedLifecycle as AppLifecycle }
+object AlwaysResumedLifecycle : Lifecycle() {
+    override val currentState: Lifecycle.State
+        get() = Lifecycle.State.RESUMED
 
-    override fun addListener(observer: LifecycleListener) {
-        require(observer is DefaultLifecycleListener) { "$observer must implement androidx.lifecycle.DefaultLifecycleObserver." }
+    private val lifecycleOwner: LifecycleOwner = object : LifecycleOwner { override val lifecycle: Lifecycle get() = AlwaysResumedLifecycle as Lifecycle }
+
+    override fun addObserver(observer: LifecycleObserver) {
+        require(observer is DefaultLifecycleObserver) { "$observer must implement androidx.lifecycle.DefaultLifecycleObserver." }
         val owner = lifecycleOwner
         observer.onCreate(owner)
         observer.onStart(owner)
         observer.onResume(owner)
     }
 
-    override fun removeListener(observer: LifecycleListener) {
+    override fun removeObserver(observer: LifecycleObserver) {
         // Listeners are never retained, so there is nothing to remove.
     }
 

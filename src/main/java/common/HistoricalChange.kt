@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package common
+
+import androidx.compose.ui.geometry.Offset
 
 class HistoricalChange internal constructor(timeMillis: Long, index: Long) {
     @JvmField
@@ -8,5 +12,5 @@ class HistoricalChange internal constructor(timeMillis: Long, index: Long) {
     val position: Long = index
 
     override fun toString(): String =
-            "HistoricalChange(uptimeMillis=${this.uptimeMillis}, position=${PointerPosition.describe(this.position)})"
+            "HistoricalChange(uptimeMillis=${this.uptimeMillis}, position=${Offset(this.position)})"
 }

@@ -1,16 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package common
 
 import android.view.PointerIcon
 import android.view.View
+import androidx.compose.ui.input.pointer.AndroidPointerIcon
+import androidx.compose.ui.input.pointer.AndroidPointerIconType
 
 object PointerIconHelper {
     @JvmStatic
-    fun applyPointerIcon(view: View, getGateway: PointerIconSpec) {
+    fun applyPointerIcon(view: View, getGateway: androidx.compose.ui.input.pointer.PointerIcon) {
         val pointerIcon: PointerIcon
         pointerIcon = getGateway.run {
             when (getGateway) {
-                is PlatformPointerIcon -> getGateway.pointerIcon
-                is SystemPointerIconType -> PointerIcon.getSystemIcon(view.context, getGateway.systemIconType)
+                is AndroidPointerIcon -> getGateway.pointerIcon
+                is AndroidPointerIconType -> PointerIcon.getSystemIcon(view.context, getGateway.type)
                 else -> PointerIcon.getSystemIcon(view.context, 1000)
             }
         }

@@ -1,3 +1,5 @@
 package common
 
-interface ReturningCallableFunction<R> : ReturningCallable<R>, ReturningFunction<R>
+import kotlin.reflect.KCallable
+
+interface ReturningCallableFunction<R> : KCallable<R>, Function<R>

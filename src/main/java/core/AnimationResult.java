@@ -1,10 +1,14 @@
 package core;
 
-public final class AnimationResult<T, V extends AnimationValue> {
-   public final EndState<T, V> endState;
-   public final EndReason endReason;
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector;
 
-   public AnimationResult(EndState<T, V> endState, EndReason endReason) {
+public final class AnimationResult<T, V extends AnimationVector> {
+   public final AnimationState<T, V> endState;
+   public final AnimationEndReason endReason;
+
+   public AnimationResult(AnimationState<T, V> endState, AnimationEndReason endReason) {
       this.endState = endState;
       this.endReason = endReason;
    }

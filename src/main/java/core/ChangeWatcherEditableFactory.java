@@ -35,7 +35,7 @@ final class ChangeWatcherEditableFactory extends Editable.Factory {
   public final Editable newEditable(CharSequence source) {
     Class watcher = watcherClass;
     if (watcher != null) {
-      return new WatcherSpannableBuilder(watcher, source);
+      return androidx.emoji2.text.SpannableBuilder.create(watcher, source);
     }
     return super.newEditable(source);
   }

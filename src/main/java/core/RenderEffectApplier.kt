@@ -1,10 +1,11 @@
 package core
 
 import android.graphics.RenderNode
+import androidx.compose.ui.graphics.RenderEffect
 
 internal object RenderEffectApplier {
 
-    fun setRenderEffect(node: RenderNode, effect: RenderEffectSource?) {
-        node.setRenderEffect(effect?.toRenderEffect())
+    fun setRenderEffect(node: RenderNode, effect: RenderEffect?) {
+        node.setRenderEffect(effect?.asAndroidRenderEffect())
     }
 }

@@ -1,5 +1,5 @@
 package core
 
-interface UnaryFunction<P1, R> : TypedFunction<R> {
+interface UnaryFunction<P1, R> : Function<R> {
   fun invoke(argument: P1): R
 }

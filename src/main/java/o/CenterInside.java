@@ -3,17 +3,20 @@ package o;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 public final class CenterInside extends BitmapTransformation {
     /**
      * These bytes feed the cache key digest, so changing the string changes every cached key.
      */
-    private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(read);
+    private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Key.CHARSET);
 
     @Override
-    protected final Bitmap transform(addTabItem pool, Bitmap toTransform, int outWidth,
+    protected final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth,
                                      int outHeight) {
-        return registerAppHandler.write(pool, toTransform, outWidth, outHeight);
+        return TransformationUtils.centerInside(pool, toTransform, outWidth, outHeight);
     }
 
     /**
@@ -25,7 +28,7 @@ public final class CenterInside extends BitmapTransformation {
     }
 
     @Override
-    public final void read(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 

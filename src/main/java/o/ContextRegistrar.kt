@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
 
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
@@ -8,19 +17,18 @@ import org.koin.core.parameter.ParametersHolder
 import android.content.Context
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 class ContextRegistrar(private val context: Context) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(binding: Any?): Any? {
-        write(binding as setLoadWithOverviewMode)
+        write(binding as Module)
         return Unit
     }
 
-    fun write(binding: setLoadWithOverviewMode) {
+    fun write(binding: Module) {
         Intrinsics.checkNotNullParameter(binding, "")
-        val function: Function2 = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+        val function: Function2<Any?, Any?, Any?> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override operator fun invoke(reference: Any?, parameters: Any?): Any? {
                 return write(reference as Scope, parameters as ParametersHolder)
             }
@@ -31,23 +39,23 @@ class ContextRegistrar(private val context: Context) : Lambda<Any?>(1), Function
                 return context
             }
         }
-        val registry = setMinimumLogicalFontSize.write
-        val registryKey = registry.read() as Qualifier
-        val millstone = setDatabaseEnabled(
+        val registry = ScopeRegistry
+        val registryKey = registry.rootScopeQualifier as Qualifier
+        val millstone = BeanDefinition(
             registryKey,
             Reflection.getOrCreateKotlinClass(Context::class.java),
             null,
             function,
-            setFantasyFontFamily.Singleton,
-            writeBefore.read
+            Kind.Singleton,
+            emptyList()
         )
-        val converted = setGeolocationEnabled(millstone)
-        val plugin = converted as setDefaultTextEncodingName
-        binding.read(plugin)
-        if (binding.read) {
+        val converted = SingleInstanceFactory(millstone)
+        val plugin = converted as InstanceFactory<*>
+        binding.indexPrimaryType(plugin)
+        if (binding._createdAtStart) {
             Intrinsics.checkNotNullParameter(converted, "")
-            binding.IconCompatParcelizer.add(converted)
+            binding.eagerInstances.add(converted)
         }
-        setDomStorageEnabled(binding, plugin)
+        KoinDefinition(binding, plugin)
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -7,39 +10,39 @@ import androidx.compose.ui.unit.Dp
  */
 internal object CornerShapes {
     @JvmStatic
-    val xl = Shapes.rounded(Dp(28f).value)
+    val xl = RoundedCornerShape(Dp(28f))
 
     // The shapes built in the init blocks are not kept
     init {
-        Shapes.roundedCorners(Dp(28f).value, Dp(28f).value, Dp(0f).value, Dp(0f).value)
+        RoundedCornerShape(Dp(28f), Dp(28f), Dp(0f), Dp(0f))
     }
 
     @JvmStatic
-    val xs = Shapes.rounded(Dp(4f).value)
+    val xs = RoundedCornerShape(Dp(4f))
 
     init {
-        Shapes.roundedCorners(Dp(4f).value, Dp(4f).value, Dp(0f).value, Dp(0f).value)
-        Shapes.defaultShape()
+        RoundedCornerShape(Dp(4f), Dp(4f), Dp(0f), Dp(0f))
+        CircleShape
     }
 
     @JvmStatic
-    val lg = Shapes.rounded(Dp(16f).value)
+    val lg = RoundedCornerShape(Dp(16f))
 
     init {
-        Shapes.roundedCorners(Dp(0f).value, Dp(16f).value, Dp(16f).value, Dp(0f).value)
-        Shapes.roundedCorners(Dp(16f).value, Dp(16f).value, Dp(0f).value, Dp(0f).value)
+        RoundedCornerShape(Dp(0f), Dp(16f), Dp(16f), Dp(0f))
+        RoundedCornerShape(Dp(16f), Dp(16f), Dp(0f), Dp(0f))
     }
 
     @JvmStatic
-    val md = Shapes.rounded(Dp(12f).value)
+    val md = RoundedCornerShape(Dp(12f))
 
     /**
      * This call runs after xl, xs, lg and md are built and before sm.
      */
     init {
-        ShapeDefaults.load()
+        RectangleShape
     }
 
     @JvmStatic
-    val sm = Shapes.rounded(Dp(8f).value)
+    val sm = RoundedCornerShape(Dp(8f))
 }

@@ -12,10 +12,10 @@ public final class DispatcherHelper {
     public static final CoroutineDispatcher getQueryDispatcher(RoomDatabase utilNetworking) {
         Object dispatcher;
         Intrinsics.checkNotNullParameter(utilNetworking, "");
-        Map<String, Object> map = utilNetworking.sharedObjects;
+        Map<String, Object> map = utilNetworking.getBackingFieldMap();
         Object cached = map.get("QueryDispatcher");
         if (cached == null) {
-            Executor executor = utilNetworking.queryExecutor;
+            Executor executor = utilNetworking.getQueryExecutor();
             Executor checkedExecutor = executor;
             if (executor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -37,10 +37,10 @@ public final class DispatcherHelper {
     public static final CoroutineDispatcher getTransactionDispatcher(RoomDatabase utilNetworking) {
         Object dispatcher;
         Intrinsics.checkNotNullParameter(utilNetworking, "");
-        Map<String, Object> map = utilNetworking.sharedObjects;
+        Map<String, Object> map = utilNetworking.getBackingFieldMap();
         Object cached = map.get("TransactionDispatcher");
         if (cached == null) {
-            Executor executor = utilNetworking.transactionExecutor;
+            Executor executor = utilNetworking.getTransactionExecutor();
             Executor checkedExecutor = executor;
             if (executor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");

@@ -1,7 +1,9 @@
 package o
 
-internal object EmptyListenerSupplier : () -> Set<AttachListener>? {
-    override fun invoke(): Set<AttachListener>? {
+import androidx.compose.runtime.tooling.CompositionData
+
+internal object EmptyListenerSupplier : () -> Set<CompositionData>? {
+    override fun invoke(): Set<CompositionData>? {
         return null
     }
 }

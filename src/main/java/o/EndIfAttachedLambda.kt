@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package o
+
+import androidx.compose.ui.node.LayoutNode
 
 /**
  * Ends the values only while they are attached. Otherwise it does nothing.
  */
-internal object EndIfAttachedLambda : (ViewValues) -> Unit {
-    override fun invoke(values: ViewValues) {
-        if (values.isAttached()) {
-            ViewValues.end(values)
+internal object EndIfAttachedLambda : (LayoutNode) -> Unit {
+    override fun invoke(values: LayoutNode) {
+        if (values.isValidOwnerScope) {
+            values.requestRelayout()
         }
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.FunctionBase
+
 interface FieldInfo<R> : FunctionBase<R> {
     operator fun invoke(): R
 }

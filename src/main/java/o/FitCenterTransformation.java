@@ -3,17 +3,20 @@ package o;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
-public final class FitCenterTransformation extends setDisableOnInit {
+public final class FitCenterTransformation extends BitmapTransformation {
     /**
      * These bytes feed the Glide cache key. Changing the string invalidates previously cached
      * results of this transformation.
      */
-    private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(FitCenterTransformation.read);
+    private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(FitCenterTransformation.CHARSET);
 
-    @Override // o.setDisableOnInit
-    protected final Bitmap MediaBrowserCompat$CustomActionResultReceiver(addTabItem item, Bitmap bitmap, int width, int height) {
-        return registerAppHandler.MediaBrowserCompat$CustomActionResultReceiver(item, bitmap, width, height);
+    @Override // BitmapTransformation
+    protected final Bitmap transform(BitmapPool item, Bitmap bitmap, int width, int height) {
+        return TransformationUtils.fitCenter(item, bitmap, width, height);
     }
 
     public final boolean equals(Object other) {
@@ -22,7 +25,7 @@ public final class FitCenterTransformation extends setDisableOnInit {
     }
 
     @Override
-    public final void read(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 

@@ -2,12 +2,14 @@ package o;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
 public final class KoinDefinition<R> {
 
-    public final setLoadWithOverviewMode module;
-    public final setDefaultTextEncodingName<R> factory;
+    public final Module module;
+    public final InstanceFactory<R> factory;
 
-    public KoinDefinition(setLoadWithOverviewMode module, setDefaultTextEncodingName<R> factory) {
+    public KoinDefinition(Module module, InstanceFactory<R> factory) {
         Intrinsics.checkNotNullParameter(module, "");
         Intrinsics.checkNotNullParameter(factory, "");
         this.module = module;

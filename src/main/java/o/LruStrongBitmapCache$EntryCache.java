@@ -2,7 +2,7 @@ package o;
 
 import coil.memory.MemoryCache;
 
-public final class LruStrongBitmapCache$EntryCache extends BoundedLruCache {
+public final class LruStrongBitmapCache$EntryCache extends androidx.collection.LruCache {
     private LruStrongBitmapCache owner;
 
     LruStrongBitmapCache$EntryCache(int maxSize, LruStrongBitmapCache owner) {
@@ -15,7 +15,7 @@ public final class LruStrongBitmapCache$EntryCache extends BoundedLruCache {
         MemoryCache.Key cacheKey = (MemoryCache.Key) key;
         LruStrongBitmapCache.Entry oldEntry = (LruStrongBitmapCache.Entry) oldValue;
         LruStrongBitmapCache.Entry newEntry = (LruStrongBitmapCache.Entry) newValue;
-        this.owner.delegate.put(cacheKey, oldEntry.bitmap, oldEntry.extras, oldEntry.size);
+        this.owner.delegate.set(cacheKey, oldEntry.bitmap, oldEntry.extras, oldEntry.size);
     }
 
     @Override

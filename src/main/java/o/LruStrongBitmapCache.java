@@ -6,11 +6,11 @@ import coil.memory.MemoryCache;
 
 import java.util.Map;
 
-public final class LruStrongBitmapCache implements StrongBitmapCache {
-    final WeakBitmapCache delegate;
+public final class LruStrongBitmapCache implements ImageCacheListener {
+    final BitmapMemoryCache delegate;
     private final LruStrongBitmapCache$EntryCache cache;
 
-    public LruStrongBitmapCache(int maxSize, WeakBitmapCache delegate) {
+    public LruStrongBitmapCache(int maxSize, BitmapMemoryCache delegate) {
         this.delegate = delegate;
         this.cache = new LruStrongBitmapCache$EntryCache(maxSize, this);
     }
@@ -24,18 +24,18 @@ public final class LruStrongBitmapCache implements StrongBitmapCache {
 
     @Override
     public final void put(MemoryCache.Key key, Bitmap bitmap, Map<String, ? extends Object> extras) {
-        int size = BitmapSize.byteCount(bitmap);
+        int size = bitmap.getAllocationByteCount();
         if (size <= this.cache.maxSize()) {
             this.cache.put(key, new Entry(bitmap, extras, size));
             return;
         }
 
         this.cache.remove(key);
-        this.delegate.put(key, bitmap, extras, size);
+        this.delegate.set(key, bitmap, extras, size);
     }
 
     @Override
-    public final void trimMemory(int level) {
+    public final void trimLevel(int level) {
         if (level >= 40) {
             this.cache.evictAll();
             return;

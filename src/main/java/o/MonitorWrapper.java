@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Equality and hash code follow the wrapped monitor. hashCode calls the monitor directly, while
  * equals goes through RuntimeChecks.areEqual.
  */
-public final class MonitorWrapper implements MonitorSource {
+public final class MonitorWrapper implements RVMonitorProvider {
     private final RVMonitor monitor;
 
     @Override

@@ -19,7 +19,7 @@ public final class OpenConfig {
     public final List<AutoMigrationSpec> autoMigrationSpecs;
     public final boolean autoCloseEnabled;
     public final boolean allowMainThread;
-    public final RoomDatabase.ItemReceiver corruptionHandler;
+    public final RoomDatabase.PrepackagedDatabaseCallback corruptionHandler;
     public final File databaseFile;
     public final String databaseFileName;
     public final List<RoomDatabase.Callback> callbacks;
@@ -36,7 +36,7 @@ public final class OpenConfig {
     public final SupportSQLiteOpenHelper.Factory factory;
     public final List<Object> typeConverters;
 
-    public OpenConfig(Context context, String name, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.MigrationContainer migrationContainer, List<? extends RoomDatabase.Callback> callbacks, boolean multiInstanceInvalidation, RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor sessionName, Intent intent, boolean allowMainThread, boolean autoCloseEnabled, Set<Integer> set, String databaseFileName, File file, Callable<InputStream> callable, RoomDatabase.ItemReceiver itemReceiver, List<? extends Object> typeConverters, List<? extends AutoMigrationSpec> autoMigrationSpecs) {
+    public OpenConfig(Context context, String name, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.MigrationContainer migrationContainer, List<? extends RoomDatabase.Callback> callbacks, boolean multiInstanceInvalidation, RoomDatabase.JournalMode journalMode, Executor queryExecutor, Executor sessionName, Intent intent, boolean allowMainThread, boolean autoCloseEnabled, Set<Integer> set, String databaseFileName, File file, Callable<InputStream> callable, RoomDatabase.PrepackagedDatabaseCallback itemReceiver, List<? extends Object> typeConverters, List<? extends AutoMigrationSpec> autoMigrationSpecs) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(factory, "");
         Intrinsics.checkNotNullParameter(migrationContainer, "");

@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package o
 
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.definition.indexKey
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
 
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
@@ -8,21 +18,21 @@ import org.koin.core.parameter.ParametersHolder
 import android.app.Application
 import android.content.Context
 import java.util.ArrayList
+import kotlin.reflect.KClass
 
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 class PluginRegistrar(private val context: Context) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override operator fun invoke(binding: Any?): Any? {
-        register(binding as setLoadWithOverviewMode)
+        register(binding as Module)
         return Unit
     }
 
-    fun register(binding: setLoadWithOverviewMode) {
+    fun register(binding: Module) {
         Intrinsics.checkNotNullParameter(binding, "")
-        val function: Function2 = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+        val function: Function2<Any?, Any?, Any?> = object : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
             override operator fun invoke(reference: Any?, parameters: Any?): Any? {
                 return read(reference as Scope, parameters as ParametersHolder)
             }
@@ -33,46 +43,46 @@ class PluginRegistrar(private val context: Context) : Lambda<Any?>(1), Function1
                 return context as Application
             }
         }
-        val registry = setMinimumLogicalFontSize.write
-        val registryKey = registry.read() as Qualifier
-        val millstone = setDatabaseEnabled(
+        val registry = ScopeRegistry
+        val registryKey = registry.rootScopeQualifier as Qualifier
+        val millstone = BeanDefinition(
             registryKey,
             Reflection.getOrCreateKotlinClass(Application::class.java),
             null,
             function,
-            setFantasyFontFamily.Singleton,
-            writeBefore.read
+            Kind.Singleton,
+            emptyList()
         )
-        val converted = setGeolocationEnabled(millstone)
-        val plugin = converted as setDefaultTextEncodingName
-        binding.read(plugin)
-        if (binding.read) {
+        val converted = SingleInstanceFactory(millstone)
+        val plugin = converted as InstanceFactory<*>
+        binding.indexPrimaryType(plugin)
+        if (binding._createdAtStart) {
             Intrinsics.checkNotNullParameter(converted, "")
-            binding.IconCompatParcelizer.add(converted)
+            binding.eagerInstances.add(converted)
         }
-        val registration = setDomStorageEnabled(binding, plugin)
+        val registration = KoinDefinition(binding, plugin)
         val intermediateReturnTypes = arrayOf(
             Reflection.getOrCreateKotlinClass(Context::class.java),
             Reflection.getOrCreateKotlinClass(Application::class.java)
         )
         Intrinsics.checkNotNullParameter(registration, "")
         Intrinsics.checkNotNullParameter(intermediateReturnTypes, "")
-        val ms = registration.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer
-        val curList = ms.`MediaBrowserCompat$ItemReceiver`()
+        val ms = registration.factory.beanDefinition
+        val curList = ms.secondaryTypes
         Intrinsics.checkNotNullParameter(curList, "")
         Intrinsics.checkNotNullParameter(intermediateReturnTypes, "")
         val newItems = ArrayList<Any?>(curList.size + intermediateReturnTypes.size)
         newItems.addAll(curList)
-        getEnumByHashCode.RemoteActionCompatParcelizer(newItems, intermediateReturnTypes)
-        ms.read(newItems)
+        newItems.addAll(intermediateReturnTypes)
+        ms.secondaryTypes = newItems as List<KClass<*>>
         for (rawReturnType in intermediateReturnTypes) {
-            val academic = setDefaultFixedFontSize.write(
+            val academic = indexKey(
                 rawReturnType,
-                registration.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.`MediaBrowserCompat$CustomActionResultReceiver`(),
-                registration.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer()
+                registration.factory.beanDefinition.qualifier,
+                registration.factory.beanDefinition.scopeQualifier
             )
-            val map = registration.write.write
-            val academic2 = registration.RemoteActionCompatParcelizer
+            val map = registration.module.mappings
+            val academic2 = registration.factory
             Intrinsics.checkNotNullParameter(academic, "")
             Intrinsics.checkNotNullParameter(academic2, "")
             map[academic] = academic2

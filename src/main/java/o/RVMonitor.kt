@@ -1,6 +1,8 @@
 package o
 
-data class RVMonitor(@JvmField val first: MonitorSetting, @JvmField val second: MonitorSetting) {
+import coil.size.Dimension
+
+data class RVMonitor(@JvmField val first: Dimension, @JvmField val second: Dimension) {
 
     override fun toString(): String {
         // The output uses these labels rather than the property names first and second.
@@ -10,9 +12,9 @@ data class RVMonitor(@JvmField val first: MonitorSetting, @JvmField val second: 
 
     companion object {
         /**
-         * Both settings are MonitorSetting.Default.
+         * Both settings are Dimension.Undefined.
          */
         @JvmField
-        val DEFAULT = RVMonitor(MonitorSetting.Default, MonitorSetting.Default)
+        val DEFAULT = RVMonitor(Dimension.Undefined, Dimension.Undefined)
     }
 }

@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE")
+
 package o
+
+import androidx.compose.ui.node.LayoutNode
 
 /**
  * Resets the values only while they are attached. Otherwise it does nothing.
  */
-internal object ResetIfAttachedLambda : (ViewValues) -> Unit {
-    override fun invoke(values: ViewValues) {
-        if (values.isAttached()) {
-            ViewValues.reset(values)
+internal object ResetIfAttachedLambda : (LayoutNode) -> Unit {
+    override fun invoke(values: LayoutNode) {
+        if (values.isValidOwnerScope) {
+            values.requestLookaheadRemeasure()
         }
     }
 }

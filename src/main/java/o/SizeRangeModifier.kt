@@ -29,7 +29,7 @@ internal class SizeRangeModifier private constructor(
     ): MeasureResult {
 
         val minWidth = if (min != Dp.Unspecified && constraints.minWidth == 0) {
-            roundToPx(min).coerceAtMost(constraints.maxWidth).coerceAtLeast(0)
+            min.roundToPx().coerceAtMost(constraints.maxWidth).coerceAtLeast(0)
         } else {
             constraints.minWidth
         }
@@ -37,7 +37,7 @@ internal class SizeRangeModifier private constructor(
         val maxWidth = constraints.maxWidth
 
         val minHeight = if (max != Dp.Unspecified && constraints.minHeight == 0) {
-            roundToPx(max).coerceAtMost(constraints.maxHeight).coerceAtLeast(0)
+            max.roundToPx().coerceAtMost(constraints.maxHeight).coerceAtLeast(0)
         } else {
             constraints.minHeight
         }
@@ -62,7 +62,7 @@ internal class SizeRangeModifier private constructor(
         height: Int,
     ): Int {
         val minWidth = measurable.minIntrinsicWidth(height)
-        val desiredWidth = if (min != Dp.Unspecified) roundToPx(min) else 0
+        val desiredWidth = if (min != Dp.Unspecified) min.roundToPx() else 0
         return if (minWidth < desiredWidth) {
             desiredWidth
         } else {
@@ -75,7 +75,7 @@ internal class SizeRangeModifier private constructor(
         height: Int,
     ): Int {
         val minWidth = measurable.maxIntrinsicWidth(height)
-        val desiredWidth = if (min != Dp.Unspecified) roundToPx(min) else 0
+        val desiredWidth = if (min != Dp.Unspecified) min.roundToPx() else 0
         return if (minWidth < desiredWidth) {
             desiredWidth
         } else {
@@ -88,7 +88,7 @@ internal class SizeRangeModifier private constructor(
         width: Int,
     ): Int {
         val minHeight = measurable.minIntrinsicHeight(width)
-        val desiredHeight = if (max != Dp.Unspecified) roundToPx(max) else 0
+        val desiredHeight = if (max != Dp.Unspecified) max.roundToPx() else 0
         return if (minHeight < desiredHeight) {
             desiredHeight
         } else {
@@ -101,7 +101,7 @@ internal class SizeRangeModifier private constructor(
         width: Int,
     ): Int {
         val maxHeight = measurable.maxIntrinsicHeight(width)
-        val desiredHeight = if (max != Dp.Unspecified) roundToPx(max) else 0
+        val desiredHeight = if (max != Dp.Unspecified) max.roundToPx() else 0
         return if (maxHeight < desiredHeight) {
             desiredHeight
         } else {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package o
+
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.material3.tokens.ShapeKeyTokens
 
 import androidx.compose.ui.unit.Dp
 
@@ -11,17 +16,17 @@ object SizeTokens {
 
     init {
         // Token constants that are read but not stored.
-        ColorRole.OnSurface
+        ColorSchemeKeyTokens.OnSurface
         small = Dp(24.0f).value
-        ColorRole.Primary
-        ColorRole.Primary
-        ColorRole.Primary
-        ColorRole.Primary
-        ShapeRole.CornerFull
+        ColorSchemeKeyTokens.Primary
+        ColorSchemeKeyTokens.Primary
+        ColorSchemeKeyTokens.Primary
+        ColorSchemeKeyTokens.Primary
+        ShapeKeyTokens.CornerFull
         large = Dp(40.0f).value
-        ColorRole.OnSurfaceVariant
-        ColorRole.OnSurfaceVariant
-        ColorRole.OnSurfaceVariant
-        ColorRole.OnSurfaceVariant
+        ColorSchemeKeyTokens.OnSurfaceVariant
+        ColorSchemeKeyTokens.OnSurfaceVariant
+        ColorSchemeKeyTokens.OnSurfaceVariant
+        ColorSchemeKeyTokens.OnSurfaceVariant
     }
 }

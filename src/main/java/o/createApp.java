@@ -5,25 +5,28 @@ import com.bumptech.glide.load.engine.Resource;
 import android.graphics.Bitmap;
 
 import java.io.IOException;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-public final class createApp implements getTarget<ViewSpecProvider> {
-    private final addTabItem MediaBrowserCompat$CustomActionResultReceiver;
+public final class createApp implements ResourceDecoder<ViewSpecProvider, Bitmap> {
+    private final BitmapPool MediaBrowserCompat$CustomActionResultReceiver;
 
-    public createApp(addTabItem bitmapPool) {
+    public createApp(BitmapPool bitmapPool) {
         this.MediaBrowserCompat$CustomActionResultReceiver = bitmapPool;
     }
 
-    @Override // o.getTarget
-    public final boolean read(ViewSpecProvider viewSpecProvider, Options option) throws IOException {
+    @Override // ResourceDecoder
+    public final boolean handles(ViewSpecProvider viewSpecProvider, Options option) throws IOException {
         return true;
     }
 
-    @Override // o.getTarget
-    public final Resource IconCompatParcelizer(ViewSpecProvider viewSpecProvider, int width, int height, Options option) throws IOException {
-        Bitmap bitmap = viewSpecProvider.MediaMetadataCompat();
+    @Override // ResourceDecoder
+    public final Resource decode(ViewSpecProvider viewSpecProvider, int width, int height, Options option) throws IOException {
+        Bitmap bitmap = viewSpecProvider.getBitmap();
         if (bitmap == null) {
             return null;
         }
-        return new isDisplay(bitmap, this.MediaBrowserCompat$CustomActionResultReceiver);
+        return BitmapResource.obtain(bitmap, this.MediaBrowserCompat$CustomActionResultReceiver);
     }
 }

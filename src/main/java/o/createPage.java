@@ -2,11 +2,13 @@ package o;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public final class createPage implements createPageContext<Bitmap, BitmapDrawable> {
+public final class createPage implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     private final Resources resources;
 
     public createPage(Resources resources) {
@@ -22,6 +24,6 @@ public final class createPage implements createPageContext<Bitmap, BitmapDrawabl
         if (splashUtils == null) {
             return null;
         }
-        return new setTransparentTitle(this.resources, splashUtils);
+        return LazyBitmapDrawableResource.obtain(this.resources, splashUtils);
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import android.util.Log;
 
 import java.io.File;
@@ -10,9 +11,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class getActiveIcon implements specToLayoutParam {
-    private final getStatus arrayPool;
+    private final ArrayPool arrayPool;
 
-    public getActiveIcon(getStatus arrayPool) {
+    public getActiveIcon(ArrayPool arrayPool) {
         this.arrayPool = arrayPool;
     }
 
