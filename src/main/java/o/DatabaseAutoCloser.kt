@@ -5,6 +5,8 @@ import android.os.Looper
 import android.os.SystemClock
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /**
  * Closes the database once its timeout has passed and no references are held.
@@ -27,11 +29,11 @@ class DatabaseAutoCloser(
     var lastUpdateTime = SystemClock.uptimeMillis()
     @JvmField
     var refCount = 0
-    lateinit var openHelper: ThreadScheduler
+    lateinit var openHelper: SupportSQLiteOpenHelper
     @JvmField
     var onAutoCloseCallback: Runnable? = null
     @JvmField
-    internal var database: TimerOnce? = null
+    internal var database: SupportSQLiteDatabase? = null
     @JvmField
     internal var isClosed: Boolean = false
     /**
@@ -57,15 +59,15 @@ class DatabaseAutoCloser(
             // close if no refs currently held
             onAutoCloseCallback?.run()
                 ?: error("onAutoCloseCallback is null but it should have been set before use. Please file a bug against Room at: https://issuetracker.google.com/issues/new?component=413107&template=1096568")
-            if (database?.isOpen() == true) {
+            if (database?.isOpen == true) {
                 database?.close()
             }
             database = null
         }
     }
 
-    fun <V> useDatabase(block: (TimerOnce) -> V): V {
-        val connection: TimerOnce = incrementCountAndEnsureDbAccessible()
+    fun <V> useDatabase(block: (SupportSQLiteDatabase) -> V): V {
+        val connection: SupportSQLiteDatabase = incrementCountAndEnsureDbAccessible()
         try {
             return block.invoke(connection)
         } finally {
@@ -73,14 +75,14 @@ class DatabaseAutoCloser(
         }
     }
 
-    fun incrementCountAndEnsureDbAccessible(): TimerOnce {
+    fun incrementCountAndEnsureDbAccessible(): SupportSQLiteDatabase {
         synchronized(lock) {
             // A pending close is cancelled while the database is in use.
             handler.removeCallbacks(executeAutoCloser)
             refCount++
             check(!isClosed) { "Attempting to open already closed database." }
             database?.let {
-                if (it.isOpen()) return it
+                if (it.isOpen) return it
             }
             return openHelper.writableDatabase.also { database = it }
         }

@@ -7,15 +7,19 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * Applies a bitmap transform to an animated image's first frame and passes the result to its frame
  * loader. The animated resource itself is returned unchanged.
  */
-public final class FrameBitmapTransform implements ImageTransform<AnimatedImage> {
-    private final ImageTransform<Bitmap> delegate;
+public final class FrameBitmapTransform implements Transformation<GifDrawable> {
+    private final Transformation<Bitmap> delegate;
 
-    public FrameBitmapTransform(ImageTransform<Bitmap> transform) {
+    public FrameBitmapTransform(Transformation<Bitmap> transform) {
         if (transform != null) {
             this.delegate = transform;
             return;
@@ -24,10 +28,10 @@ public final class FrameBitmapTransform implements ImageTransform<AnimatedImage>
     }
 
     @Override
-    public final Resource<AnimatedImage> transform(Context context, Resource<AnimatedImage> splashUtils, int i, int i2) {
-        AnimatedImage image = splashUtils.get();
-        BitmapStore bitmapStore = Glide.get(context).bitmapPool;
-        Resource<Bitmap> frameResource = new PooledBitmapResource(image.state.loader.firstFrame, bitmapStore);
+    public final Resource<GifDrawable> transform(Context context, Resource<GifDrawable> splashUtils, int i, int i2) {
+        GifDrawable image = splashUtils.get();
+        BitmapPool bitmapStore = Glide.get(context).getBitmapPool();
+        Resource<Bitmap> frameResource = new BitmapResource(image.getFirstFrame(), bitmapStore);
         Resource<Bitmap> transformed = this.delegate.transform(context, frameResource, i, i2);
         // A different result means the wrapped first frame is no longer needed and goes back to
         // the pool. Recycling it when the same resource came back would free a bitmap still in
@@ -35,7 +39,7 @@ public final class FrameBitmapTransform implements ImageTransform<AnimatedImage>
         if (!frameResource.equals(transformed)) {
             frameResource.recycle();
         }
-        image.state.loader.setFrameTransform(this.delegate, transformed.get());
+        image.setFrameTransformation(this.delegate, transformed.get());
         return splashUtils;
     }
 

@@ -5,18 +5,24 @@ import com.bumptech.glide.load.engine.Resource;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class RVPageFactory implements Decoder {
-    private final BufferPool arrayPool;
-    private final Decoder<ByteBuffer, GifImage> decoder;
+public final class RVPageFactory implements ResourceDecoder {
+    private final ArrayPool arrayPool;
+    private final ResourceDecoder<ByteBuffer, GifDrawable> decoder;
     private final List<ImageHeaderParser> parsers;
 
-    public RVPageFactory(List<ImageHeaderParser> list, Decoder<ByteBuffer, GifImage> byteBufferDecoder, BufferPool pool) {
+    public RVPageFactory(List<ImageHeaderParser> list, ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder, ArrayPool pool) {
         this.parsers = list;
         this.decoder = byteBufferDecoder;
         this.arrayPool = pool;
@@ -53,11 +59,11 @@ public final class RVPageFactory implements Decoder {
     }
 
     @Override
-    public final boolean canDecode(Object obj, Options colorSchemeDecider$DefaultDecider) throws IOException {
+    public final boolean handles(Object obj, Options colorSchemeDecider$DefaultDecider) throws IOException {
         InputStream inputStream = (InputStream) obj;
-        DecodeOption option = DecodeFlags.skipGif;
-        if (!(Boolean) (colorSchemeDecider$DefaultDecider.values.containsKey(option) ? colorSchemeDecider$DefaultDecider.values.get(option) : option.defaultValue)) {
-            if (ImageTypeDetector.detect(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF) {
+        Option<Boolean> option = GifOptions.DISABLE_ANIMATION;
+        if (!(Boolean) colorSchemeDecider$DefaultDecider.get(option)) {
+            if (ImageHeaderParserUtils.getType(this.parsers, inputStream, this.arrayPool) == ImageHeaderParser.ImageType.GIF) {
                 return true;
             }
         }
