@@ -35,7 +35,7 @@ public class LoadRequest<TranscodeType> extends RequestConfig implements Cloneab
     private List<LoadListener<TranscodeType>> requestListeners;
 
     static {
-        PreloadTarget unused = new PreloadTarget().withCacheStrategy(CacheStrategy.PRELOAD).withPriority(RVViewFactory.LOW).skipCache(true);
+        PreloadTarget unused = new PreloadTarget().withCacheStrategy(CacheStrategy.PRELOAD).withPriority(com.bumptech.glide.Priority.LOW).skipCache(true);
     }
 
     @Override // app.RequestConfig
@@ -283,15 +283,15 @@ public class LoadRequest<TranscodeType> extends RequestConfig implements Cloneab
      * Raises priority one step, capped at IMMEDIATE: LOW to NORMAL, NORMAL to HIGH, HIGH and
      * IMMEDIATE to IMMEDIATE.
      */
-    private RVViewFactory getNextPriority(RVViewFactory priority) {
+    private com.bumptech.glide.Priority getNextPriority(com.bumptech.glide.Priority priority) {
         switch (priority) {
             case LOW:
-                return RVViewFactory.NORMAL;
+                return com.bumptech.glide.Priority.NORMAL;
             case NORMAL:
-                return RVViewFactory.HIGH;
+                return com.bumptech.glide.Priority.HIGH;
             case HIGH:
             case IMMEDIATE:
-                return RVViewFactory.IMMEDIATE;
+                return com.bumptech.glide.Priority.IMMEDIATE;
             default:
                 throw new IllegalArgumentException("unknown priority: " + getPriority());
         }
@@ -301,8 +301,8 @@ public class LoadRequest<TranscodeType> extends RequestConfig implements Cloneab
      * Builds the request tree. An optional thumbnail coordinator wraps either an error pair, a
      * full-plus-reduced pair, or a single request. All nodes share requestLock.
      */
-    private LoadTask buildRequest(Object requestLock, RVTabBarItem<TranscodeType> target, LoadListener<TranscodeType> targetListener, LoadCoordinator parentCoordinator, StateListUtils<?, ? super TranscodeType> transition, RVViewFactory priority, int overrideWidth, int overrideHeight, RequestConfig<?> requestOptions, Executor callbackExecutor) {
-        RVViewFactory errorPriority;
+    private LoadTask buildRequest(Object requestLock, RVTabBarItem<TranscodeType> target, LoadListener<TranscodeType> targetListener, LoadCoordinator parentCoordinator, StateListUtils<?, ? super TranscodeType> transition, com.bumptech.glide.Priority priority, int overrideWidth, int overrideHeight, RequestConfig<?> requestOptions, Executor callbackExecutor) {
+        com.bumptech.glide.Priority errorPriority;
         LoadTask mainRequest;
         LoadCoordinator effectiveParent = parentCoordinator;
         ThumbnailCoordinator thumbTab = null;
@@ -375,7 +375,7 @@ public class LoadRequest<TranscodeType> extends RequestConfig implements Cloneab
         return thumbTab;
     }
 
-    private LoadTask obtainRequest(Object requestLock, RVTabBarItem<TranscodeType> target, LoadListener<TranscodeType> targetListener, RequestConfig<?> requestOptions, LoadCoordinator requestCoordinator, StateListUtils<?, ? super TranscodeType> transition, RVViewFactory priority, int overrideWidth, int overrideHeight, Executor callbackExecutor) {
+    private LoadTask obtainRequest(Object requestLock, RVTabBarItem<TranscodeType> target, LoadListener<TranscodeType> targetListener, RequestConfig<?> requestOptions, LoadCoordinator requestCoordinator, StateListUtils<?, ? super TranscodeType> transition, com.bumptech.glide.Priority priority, int overrideWidth, int overrideHeight, Executor callbackExecutor) {
         Context context = this.stateSequence;
         // Every leaf request shares this builder's model and listener list.
         return SingleLoadTask.obtain(context, this.defaultRequestOptions, requestLock, this.model, this.transcodeClass, requestOptions, overrideWidth, overrideHeight, priority, target, targetListener, this.requestListeners, requestCoordinator, this.defaultRequestOptions.loadEngine, transition.transitionFactory, callbackExecutor);

@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.function.Consumer;
 
-public final class MappedSequence<T, R> implements GriverFullScreenEvent<R> {
+public final class MappedSequence<T, R> implements kotlin.sequences.Sequence<R> {
     final Transform<T, R> mapper;
-    final GriverFullScreenEvent<T> source;
+    final kotlin.sequences.Sequence<T> source;
 
-    public MappedSequence(GriverFullScreenEvent<? extends T> source, Transform<? super T, ? extends R> transform) {
+    public MappedSequence(kotlin.sequences.Sequence<? extends T> source, Transform<? super T, ? extends R> transform) {
         Intrinsics.checkNotNull(source, "");
         Intrinsics.checkNotNull(transform, "");
-        this.source = (GriverFullScreenEvent<T>) source;
+        this.source = (kotlin.sequences.Sequence<T>) source;
         this.mapper = (Transform<T, R>) transform;
     }
 
-    public static final GriverFullScreenEvent access$getSource$p(MappedSequence mappedSequence) {
+    public static final kotlin.sequences.Sequence access$getSource$p(MappedSequence mappedSequence) {
         return mappedSequence.source;
     }
 

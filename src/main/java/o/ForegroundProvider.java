@@ -1,7 +1,7 @@
 package o;
 
 public interface ForegroundProvider<T> {
-    GriverFullScreenEvent<T> getEvent();
+    kotlin.sequences.Sequence<T> getEvent();
 
     int getIndex();
 }

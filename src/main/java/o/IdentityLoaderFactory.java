@@ -56,7 +56,7 @@ public final class IdentityLoaderFactory<Model> implements getSelectedColor<Mode
         }
 
         @Override // o.getColorScheme
-        public final void read(RVViewFactory viewFactory, getColorScheme.IconCompatParcelizer<? super Model> callback) {
+        public final void read(com.bumptech.glide.Priority viewFactory, getColorScheme.IconCompatParcelizer<? super Model> callback) {
             callback.IconCompatParcelizer(this.model);
         }
 

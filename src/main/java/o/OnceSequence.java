@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnceSequence<T> implements GriverFullScreenEvent<T> {
+public final class OnceSequence<T> implements kotlin.sequences.Sequence<T> {
 
-    private final AtomicReference<GriverFullScreenEvent<T>> sourceRef;
+    private final AtomicReference<kotlin.sequences.Sequence<T>> sourceRef;
 
-    public OnceSequence(GriverFullScreenEvent<? extends T> sequence) {
+    public OnceSequence(kotlin.sequences.Sequence<? extends T> sequence) {
         Intrinsics.checkNotNullParameter(sequence, "");
-        this.sourceRef = new AtomicReference<>((GriverFullScreenEvent<T>) sequence);
+        this.sourceRef = new AtomicReference<>((kotlin.sequences.Sequence<T>) sequence);
     }
 
-    @Override // o.GriverFullScreenEvent
+    @Override // kotlin.sequences.Sequence
     public Iterator<T> iterator() {
-        GriverFullScreenEvent<T> iterableElement =
+        kotlin.sequences.Sequence<T> iterableElement =
                 this.sourceRef.getAndSet(null);
         if (iterableElement != null) {
             return iterableElement.iterator();

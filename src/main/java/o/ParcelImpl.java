@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ParcelImpl implements GriverFullScreenEvent<ParcelItem> {
+public final class ParcelImpl implements kotlin.sequences.Sequence<ParcelItem> {
   public final List<ParcelItem> items = new ArrayList<>();
   
   @Override

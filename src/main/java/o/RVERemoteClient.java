@@ -179,10 +179,10 @@ public final class RVERemoteClient implements RVEConfigHolder {
                 } else {
                     statement.bindString(2, typeText);
                 }
-                if (row.getCount() == null) {
+                if (row.getOrder() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindLong(3, row.getCount().intValue());
+                    statement.bindLong(3, row.getOrder().intValue());
                 }
                 RVERemoteClient.access$13900(RVERemoteClient.this);
                 String stateText = RVEExtParamsBinder.stateToText(row.getState());

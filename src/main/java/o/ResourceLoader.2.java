@@ -170,7 +170,7 @@ public final class ResourceLoader<DataT> implements DataLoader {
         }
 
         @Override
-        public final void read(RVViewFactory factory, DataFetcher.Callback<? super DataT> callback) {
+        public final void read(com.bumptech.glide.Priority factory, DataFetcher.Callback<? super DataT> callback) {
             try {
                 DataT open = this.opener.open(this.theme, this.resources, this.resourceId);
                 // Kept before the callback so cleanup can release it even if the consumer keeps or

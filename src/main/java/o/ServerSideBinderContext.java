@@ -257,7 +257,7 @@ public final class ServerSideBinderContext
 		if (!(o instanceof ServerSideBinderContext))
 			return false;
 		final ServerSideBinderContext other = (ServerSideBinderContext) o;
-		if (!EqualityHelper.areEqual(this.binder, other.binder))
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.binder, other.binder))
 		{
 			final int step = counterA + 123;
 			counterB = step % 128;

@@ -304,12 +304,12 @@ public final class StartParams extends PreloadTarget implements Cloneable {
     }
 
     @Override
-    public final BaseParams read(RVViewFactory factory) {
+    public final BaseParams read(com.bumptech.glide.Priority factory) {
         int step = stateIndex + 97;
         read = step % 128;
         int parity = step % 2;
-        // read(RVViewFactory) maps to the base read(RVViewFactory) through the private
-        // IconCompatParcelizer(RVViewFactory).
+        // read(com.bumptech.glide.Priority) maps to the base read(com.bumptech.glide.Priority) through the private
+        // IconCompatParcelizer(com.bumptech.glide.Priority).
         StartParams params = IconCompatParcelizer(factory);
         int nextStep = read + 61;
         stateIndex = nextStep % 128;
@@ -471,7 +471,7 @@ public final class StartParams extends PreloadTarget implements Cloneable {
         return params;
     }
 
-    private StartParams IconCompatParcelizer(RVViewFactory factory) {
+    private StartParams IconCompatParcelizer(com.bumptech.glide.Priority factory) {
         int step = stateIndex + 7;
         read = step % 128;
         int marker = step % 2 != 0 ? 13 : 58;

@@ -127,7 +127,7 @@ public final class StorageHelper {
             StringCodec stringCodec = StringCodec.BOTTOM_UP;
             Intrinsics.checkNotNullParameter(file, "");
             Intrinsics.checkNotNullParameter(stringCodec, "");
-            Iterator it = ((GriverFullScreenEvent) new FileWalk(file, stringCodec)).iterator();
+            Iterator it = ((kotlin.sequences.Sequence) new FileWalk(file, stringCodec)).iterator();
             // Deletes bottom-up, tracking whether every entry is gone.
             boolean allDeleted = true;
             while (it.hasNext()) {

@@ -394,7 +394,7 @@ public final class TextRequestBuilder<TranscodeType> extends LoadRequest<Transco
     }
 
     @Override
-    public final RequestSettings<TranscodeType> read(RVViewFactory factory) {
+    public final RequestSettings<TranscodeType> read(com.bumptech.glide.Priority factory) {
         int i = stateSequence + 23;
         counter = i % 128;
         int i2 = i % 2;
@@ -626,7 +626,7 @@ public final class TextRequestBuilder<TranscodeType> extends LoadRequest<Transco
         return result;
     }
 
-    private TextRequestBuilder<TranscodeType> withFactory(RVViewFactory factory) {
+    private TextRequestBuilder<TranscodeType> withFactory(com.bumptech.glide.Priority factory) {
         int i = stateSequence + 93;
         counter = i % 128;
         int i2 = i % 2;

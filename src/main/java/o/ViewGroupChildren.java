@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-public final class ViewGroupChildren implements GriverFullScreenEvent<View> {
+public final class ViewGroupChildren implements kotlin.sequences.Sequence<View> {
     final ViewGroup viewGroup;
 
     public ViewGroupChildren(ViewGroup viewGroup) {

@@ -12,13 +12,13 @@ internal class WriteCollector(
 
   suspend fun read(result: ServerSideNodeUtils) {
     val items: ApiResult<List<ExtHubApiContextBinder>> =
-      if (result.read()) {
+      if (result.isFlag()) {
         // When read() holds, the items are passed on as a success.
-        ApiResult.of(result.items())
+        ApiResult.success(result.getBinders())
       } else {
         // Otherwise write() supplies the cause, and every failure is reported as a generic network
         // error.
-        ApiResult.of(ErrorType.Network.Generic(error = result.write()))
+        ApiResult.error(ErrorType.Network.Generic(message = result.getLabel()))
       }
 
     collector.emit(items)

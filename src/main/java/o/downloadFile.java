@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazy sequence that yields source items while the predicate returns true and stops at the first
  * rejected item. Items after that one are never examined, even if they would pass.
  */
-public final class downloadFile<T> implements GriverFullScreenEvent<T> {
-    private final GriverFullScreenEvent<T> source;
+public final class downloadFile<T> implements kotlin.sequences.Sequence<T> {
+    private final kotlin.sequences.Sequence<T> source;
     private final Function1<T, Boolean> predicate;
 
     /**
      * The wildcard types are narrowed by unchecked casts. Items only come out of the source and go
      * into the predicate.
      */
-    public downloadFile(GriverFullScreenEvent<? extends T> source, Function1<? super T, Boolean> predicate) {
+    public downloadFile(kotlin.sequences.Sequence<? extends T> source, Function1<? super T, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(source, "");
         Intrinsics.checkNotNullParameter(predicate, "");
-        this.source = (GriverFullScreenEvent<T>) source;
+        this.source = (kotlin.sequences.Sequence<T>) source;
         this.predicate = (Function1<T, Boolean>) predicate;
     }
 
@@ -112,7 +112,7 @@ public final class downloadFile<T> implements GriverFullScreenEvent<T> {
         return (Iterator) new FilteringIterator(this);
     }
 
-    public static final GriverFullScreenEvent getSource(downloadFile receiver) {
+    public static final kotlin.sequences.Sequence getSource(downloadFile receiver) {
         return receiver.source;
     }
 
