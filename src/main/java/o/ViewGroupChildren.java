@@ -20,6 +20,6 @@ public final class ViewGroupChildren implements kotlin.sequences.Sequence<View> 
     public final Iterator<View> iterator() {
         ViewGroup group = this.viewGroup;
         Intrinsics.checkNotNullParameter(group, "");
-        return new ViewGroupChildIterator(group);
+        return androidx.core.view.ViewGroupKt.iterator(group);
     }
 }
