@@ -54,12 +54,12 @@ public abstract class DefaultBridgeCallback {
         int parity;
         Number code;
         if (step % 2 == 0) {
-            code = nextCode();
+            code = getHttpCode();
             if (code == null) {
                 return false;
             }
         } else {
-            code = nextCode();
+            code = getHttpCode();
             defaultBridgeCallback = (DefaultBridgeCallback) null;
             defaultBridgeCallback.hashCode();
             if (code == null) {
@@ -99,7 +99,7 @@ public abstract class DefaultBridgeCallback {
         int step = counterA + 33;
         counterB = step % 128;
         int parity = step % 2;
-        Object[] args = {nextCode(), nextValue(), describe()};
+        Object[] args = {getHttpCode(), getBusinessCode(), getMessage()};
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         byte shift = (byte) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 48);
         int length = 38 - ExpandableListView.getPackedPositionGroup(0L);
@@ -113,17 +113,17 @@ public abstract class DefaultBridgeCallback {
         return format;
     }
 
-    public abstract void setCount(Integer num);
+    public abstract void setHttpCode(Integer num);
 
-    public abstract void setCode(Integer num);
+    public abstract void setBusinessCode(Integer num);
 
-    public abstract void setText(String str);
+    public abstract void setMessage(String str);
 
-    public abstract String describe();
+    public abstract String getMessage();
 
-    public abstract Integer nextValue();
+    public abstract Integer getBusinessCode();
 
-    public abstract Integer nextCode();
+    public abstract Integer getHttpCode();
 
     private static void decodeChunk(int offset, short addend, int salt, int lengthKey, byte mask, Object[] out) {
         try {

@@ -23,9 +23,9 @@ abstract class ResponseCallback(tag: String?) {
         // the length, then the mime type.
         val result = BridgeParam()
         mResponseStatus = result
-        result.setStatusCode(statusCode)
-        result.write(contentLength)
-        result.write(mimetype)
+        result.setHttpCode(statusCode)
+        result.setBusinessCode(contentLength)
+        result.setMessage(mimetype)
         val step = counter + 39
         // The counters are kept in the range 0 to 127 by the modulo; for example, 120 + 39 = 159
         // becomes 31.
