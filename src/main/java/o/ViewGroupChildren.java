@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-public final class ViewGroupChildren implements GriverFullScreenEvent<View> {
+public final class ViewGroupChildren implements kotlin.sequences.Sequence<View> {
     final ViewGroup viewGroup;
 
     public ViewGroupChildren(ViewGroup viewGroup) {
@@ -20,6 +20,6 @@ public final class ViewGroupChildren implements GriverFullScreenEvent<View> {
     public final Iterator<View> iterator() {
         ViewGroup group = this.viewGroup;
         Intrinsics.checkNotNullParameter(group, "");
-        return new ViewGroupChildIterator(group);
+        return androidx.core.view.ViewGroupKt.iterator(group);
     }
 }
