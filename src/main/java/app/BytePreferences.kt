@@ -20,7 +20,7 @@ object BytePreferences {
     fun save(context: Context, bytes: ByteArray?, key: String) {
         evenCounter = (oddCounter + 85) % 128
 
-        val preferences: SharedPreferences = PreferenceStore.getPreferences(context)
+        val preferences: SharedPreferences = AppPreferences.of(context)
         val editor: SharedPreferences.Editor = preferences.edit()
         editor.putString(key, encode(bytes))
         editor.apply()
@@ -36,7 +36,7 @@ object BytePreferences {
     fun load(context: Context, key: String): ByteArray? {
         val next = evenCounter + 89
         oddCounter = next % 128
-        val bytes = decode(PreferenceStore.getPreferences(context).getString(key, null))
+        val bytes = decode(AppPreferences.of(context).getString(key, null))
         if (next % 2 == 0) {
             throw NullPointerException()
         }

@@ -12,6 +12,7 @@ import java.util.Locale
 import kotlin.math.sign
 import o.DecodeState
 import o.ReflectionCache
+import o.Translator
 
 public object LocaleManager : BaseManager() {
 
@@ -102,7 +103,7 @@ public object LocaleManager : BaseManager() {
             repository.saveSettings(settings)
         }
         repository.updateLanguage(locale)
-        LanguageState.setCurrent(Language.fromCode(locale))
+        Translator.setLanguageInUse(Language.fromCode(locale))
     }
 
     /**

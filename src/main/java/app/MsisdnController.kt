@@ -167,7 +167,7 @@ internal class MsisdnController(
     private lateinit var readyCallback: MsisdnCallback
     private val exceptionHandler = CoroutineExceptionHandler { _, _ -> isReady = false }
     private val phoneNumber =
-        PreferenceProvider.getPreferences(context).getString(
+        AppPreferences.of(context).getString(
             context.getString(R.string.key_mocked_msisdn),
             ""
         ) ?: ""

@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import app.Language
+import app.LocaleManager
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -47,7 +49,7 @@ object Translator {
 
     init {
         initCipherKeys()
-        selectedLanguage = LanguagePreferences.getSavedLanguage(AppContextHolder.getContext() as Context)
+        selectedLanguage = LocaleManager.getLanguage(App.getInstance().appContext())
         loadTranslations()
     }
 
@@ -123,7 +125,7 @@ object Translator {
      */
     fun read(context: Context, defaultValue: Int, resourceStringName: String?): String {
         if (defaultValue == 0 && resourceStringName.isNullOrEmpty()) {
-            return DefaultStrings.write()
+            return StringUtils2.emptyString()
         }
         if (!resourceStringName.isNullOrBlank()) {
 
@@ -170,11 +172,11 @@ object Translator {
     @JvmStatic
     fun write(stringServiceKey: TranslationLanguagesItem): String? {
         return when (selectedLanguage) {
-            Language.English -> stringServiceKey.english()
-            Language.Swahili -> stringServiceKey.swahili()
-            Language.Portuguese -> stringServiceKey.portuguese()
-            Language.Sesotho -> stringServiceKey.sesotho()
-            Language.FrenchDrc -> stringServiceKey.frenchDrc()
+            Language.English -> stringServiceKey.en
+            Language.Swahili -> stringServiceKey.sw
+            Language.Portuguese -> stringServiceKey.pt
+            Language.Sesotho -> stringServiceKey.st
+            Language.FrenchDrc -> stringServiceKey.fr
         }?.takeIf {
             !it.isBlank()
         }

@@ -2,6 +2,8 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import android.content.Context
+import app.Language
+import app.LocaleManager
 import android.content.DialogInterface
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.R
@@ -68,9 +70,9 @@ class V8Plugins(private var timers: JsTimers) : DialogInterface.OnCancelListener
             fun availableLanguages(): List<LanguageItem> {
                 val languages = mutableListOf<LanguageItem>()
                 var language = LanguageItem(
-                    AppLanguage.English.languageName,
+                    Language.English.languageName,
                     R.drawable.ic_flag_uk,
-                    AppLanguage.English.languageCode
+                    Language.English.languageCode
                 )
                 languages.add(language)
 
@@ -78,33 +80,33 @@ class V8Plugins(private var timers: JsTimers) : DialogInterface.OnCancelListener
                 when {
                     MarketConfig.isMozambique() -> {
                         language = LanguageItem(
-                            AppLanguage.Portuguese.languageName,
+                            Language.Portuguese.languageName,
                             R.drawable.ic_flag_mz,
-                            AppLanguage.Portuguese.languageCode
+                            Language.Portuguese.languageCode
                         )
                         languages.add(language)
                     }
                     MarketConfig.isLesotho() -> {
                         language = LanguageItem(
-                            AppLanguage.Sesotho.languageName,
+                            Language.Sesotho.languageName,
                             R.drawable.ic_flag_ls,
-                            AppLanguage.Sesotho.languageCode
+                            Language.Sesotho.languageCode
                         )
                         languages.add(language)
                     }
                     MarketConfig.isTanzania() -> {
                         language = LanguageItem(
-                            AppLanguage.Swahili.languageName,
+                            Language.Swahili.languageName,
                             R.drawable.ic_flag_tz,
-                            AppLanguage.Swahili.languageCode
+                            Language.Swahili.languageCode
                         )
                         languages.add(language)
                     }
                     MarketConfig.isDrc() -> {
                         language = LanguageItem(
-                            AppLanguage.FrenchDrc.languageName,
+                            Language.FrenchDrc.languageName,
                             R.drawable.ic_flag_drc,
-                            AppLanguage.FrenchDrc.languageCode
+                            Language.FrenchDrc.languageCode
                         )
                         languages.add(language)
                     }
@@ -115,7 +117,7 @@ class V8Plugins(private var timers: JsTimers) : DialogInterface.OnCancelListener
 
             @JvmStatic
             fun applyLanguage(context: Context, language: LanguageItem): Boolean {
-                return LocaleManager.applyLanguage(
+                return LocaleManager.setLocale(
                     context,
                     language.code
                 )

@@ -1,0 +1,19 @@
+package app
+
+/**
+ * The languages the app can be shown in, by their language codes (the codes of the translation
+ * entries: "en", "sw", "pt", "st", "fr").
+ */
+enum class Language(val languageCode: String) {
+    English("en"),
+    Swahili("sw"),
+    Portuguese("pt"),
+    Sesotho("st"),
+    FrenchDrc("fr");
+
+    companion object {
+        /** The language of [code]; a code the app doesn't know gives [English]. */
+        @JvmStatic
+        fun fromCode(code: String?): Language = values().firstOrNull { it.languageCode == code } ?: English
+    }
+}
