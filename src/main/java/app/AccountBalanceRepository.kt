@@ -1,5 +1,6 @@
 package app
 
+import o.StringUtils2
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import java.math.BigDecimal
@@ -62,6 +63,6 @@ class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
                 it.serviceType == serviceType && it.accountAlias == accountAlias
             }
         }
-        return item?.amount?.let { AmountParser.parse(it) }
+        return item?.amount?.let { StringUtils2.toBigDecimalOrDefault(it) }
     }
 }

@@ -1,6 +1,20 @@
 package app
 
+import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import java.math.BigDecimal
+import o.Event
+import o.EventTrackStore
+import o.FailCode
+import o.IndexedSelection
+import o.LoadValue
+import o.RecordKey
+import o.RecordTimeStamp
+import o.RecordUpdate
+import o.ResultPayload
+import o.ScreenValue
+import o.TrackerIndex
+import o.UiImage
+import o.UpdateSendingStateReason
 
 /**
  * One field of a form screen. [FormFieldMapper] builds them from the server's field definitions
@@ -115,14 +129,464 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val isReadOnly: Boolean = false,
         val minLength: Int = 0,
         val maxLength: Int,
-        val quickAmounts: List<BigDecimal>? = null,
+        var quickAmounts: List<BigDecimal>? = null,
         var amount: BigDecimal = BigDecimal.ZERO,
         val currency: String? = null,
         var showQuickAmounts: Boolean = false,
         var isCleared: Boolean = false,
-        val minAmount: BigDecimal? = null,
-        val maxAmount: BigDecimal? = null,
+        var minAmount: BigDecimal? = null,
+        var maxAmount: BigDecimal? = null,
         val isLocked: Boolean = false,
         val isHidden: Boolean = false
+    ) : FormField(id, isRequired)
+
+    /*
+     * The kinds below are the ones that the payment controllers' base (o.DefaultAccessController)
+     * updates by id (the form screen hands it what the user entered, through
+     * app.PaymentStateController) or reads to build its request and summary; written from its calls.
+     */
+
+    /** A field that holds the reason of a state change; its key tells two reasons apart. */
+    class ReasonRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var reason: UpdateSendingStateReason
+    ) : FormField(id, isRequired) {
+        fun reason(): UpdateSendingStateReason = reason
+
+        fun update(state: UpdateSendingStateReason) {
+            reason = state
+        }
+    }
+
+    /** A field that shows the error of the page it stands for. */
+    class ErrorRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var error: Event.Error? = null
+    ) : FormField(id, isRequired) {
+        fun error(): Event.Error? = error
+
+        fun write(e: Event.Error) {
+            error = e
+        }
+    }
+
+    /** A field that holds a stub event until the result it waits for comes. */
+    class ResultReceiver(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var stub: Event.Stub? = null
+    ) : FormField(id, isRequired) {
+        fun stub(): Event.Stub? = stub
+
+        fun write(stub: Event.Stub) {
+            this.stub = stub
+        }
+    }
+
+    /** A field that shows an image. */
+    class ImageRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var image: UiImage? = null
+    ) : FormField(id, isRequired) {
+        fun image(): UiImage? = image
+
+        fun updateImage(image: UiImage) {
+            this.image = image
+        }
+    }
+
+    /** The total of an amount split over several [AmountDetailRecord]s. */
+    class Token(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var value: BigDecimal? = null
+    ) : FormField(id, isRequired) {
+        fun getValue(): BigDecimal? = value
+
+        fun setValue(value: BigDecimal?) {
+            this.value = value
+        }
+    }
+
+    /** One part of an amount split over several fields. */
+    class AmountDetailRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var value: BigDecimal? = null
+    ) : FormField(id, isRequired) {
+        fun getValue(): BigDecimal? = value
+
+        fun setValue(value: BigDecimal?) {
+            this.value = value
+        }
+    }
+
+    /** The field that shows the sum of the [AmountDetailRecord]s that a [Token] spread its amount over. */
+    class SummaryRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var total: BigDecimal = BigDecimal.ZERO
+    ) : FormField(id, isRequired) {
+        fun total(): BigDecimal = total
+
+        fun read(total: BigDecimal) {
+            this.total = total
+        }
+    }
+
+    /** The field that shows the sum of the [AmountDetailRecord]s entered one by one. */
+    class IncomeTotalRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var total: BigDecimal = BigDecimal.ZERO
+    ) : FormField(id, isRequired) {
+        fun total(): BigDecimal = total
+
+        fun updateTotal(total: BigDecimal) {
+            this.total = total
+        }
+    }
+
+    /** A field that holds the id of what it fetched. */
+    class FetchIdRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var fetchId: String = ""
+    ) : FormField(id, isRequired) {
+        fun fetchId(): String = fetchId
+
+        fun updateFetchId(fetchId: String) {
+            this.fetchId = fetchId
+        }
+    }
+
+    /** A field that holds a record key. */
+    class KeyRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var key: RecordKey? = null
+    ) : FormField(id, isRequired) {
+        fun key(): RecordKey? = key
+
+        fun updateKey(key: RecordKey) {
+            this.key = key
+        }
+    }
+
+    /** A field that holds a behaviour event. */
+    class MediaItem(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var behavior: Event.Behavior? = null
+    ) : FormField(id, isRequired) {
+        fun behavior(): Event.Behavior? = behavior
+
+        fun updateBehavior(behavior: Event.Behavior) {
+            this.behavior = behavior
+        }
+    }
+
+    /** A field that shows a currency code. */
+    class CurrencyRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var currencyCode: String = ""
+    ) : FormField(id, isRequired) {
+        fun currencyCode(): String = currencyCode
+
+        fun updateCurrencyCode(currencyCode: String) {
+            this.currencyCode = currencyCode
+        }
+    }
+
+    /** A field that shows a text. */
+    class TextRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var text: String = ""
+    ) : FormField(id, isRequired) {
+        fun text(): String = text
+
+        fun updateText(text: String) {
+            this.text = text
+        }
+    }
+
+    /** A field that holds the fail code of an action; its message is what the screen shows. */
+    class CustomAction(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var failCode: FailCode? = null,
+        private val active: Boolean = false
+    ) : FormField(id, isRequired) {
+        fun failCode(): FailCode? = failCode
+
+        fun isActive(): Boolean = active
+
+        fun accept(failCode: FailCode) {
+            this.failCode = failCode
+        }
+    }
+
+    /** A field that holds a screen value. */
+    class PictureInPicture(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var screen: ScreenValue? = null
+    ) : FormField(id, isRequired) {
+        fun screen(): ScreenValue? = screen
+
+        fun accept(screen: ScreenValue) {
+            this.screen = screen
+        }
+    }
+
+    /** A field that holds a load value. */
+    class MultiWindow(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var load: LoadValue? = null
+    ) : FormField(id, isRequired) {
+        fun load(): LoadValue? = load
+
+        fun accept(load: LoadValue) {
+            this.load = load
+        }
+    }
+
+    /** A field that holds a store of tracked events. */
+    class ContentView(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var store: EventTrackStore? = null
+    ) : FormField(id, isRequired) {
+        fun store(): EventTrackStore? = store
+
+        fun accept(store: EventTrackStore) {
+            this.store = store
+        }
+    }
+
+    /** A field that holds a second text value. */
+    class VolumeInfo(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var value: String = ""
+    ) : FormField(id, isRequired) {
+        fun value(): String = value
+
+        fun accept(value: String) {
+            this.value = value
+        }
+    }
+
+    /** A field that holds a time stamp (none until one is set). */
+    class MenuProvider(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var stamp: RecordTimeStamp? = null
+    ) : FormField(id, isRequired) {
+        fun stamp(): RecordTimeStamp? = stamp
+
+        fun accept(stamp: RecordTimeStamp?) {
+            this.stamp = stamp
+        }
+    }
+
+    /** A field that is on or off. */
+    class SearchResult(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var enabled: Boolean = false
+    ) : FormField(id, isRequired) {
+        fun isEnabled(): Boolean = enabled
+
+        fun accept(enabled: Boolean) {
+            this.enabled = enabled
+        }
+    }
+
+    /** A field that holds a number (none until one is set). */
+    class LongListener(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var value: Long? = null
+    ) : FormField(id, isRequired) {
+        fun value(): Long? = value
+
+        fun read(value: Long?) {
+            this.value = value
+        }
+    }
+
+    /** A field that takes the payload of a result. */
+    class PayloadListener(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var payload: ResultPayload? = null
+    ) : FormField(id, isRequired) {
+        fun payload(): ResultPayload? = payload
+
+        fun onPayload(payload: ResultPayload) {
+            this.payload = payload
+        }
+    }
+
+    /** A field that takes the content of a result. */
+    class ContentListener(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var content: String? = null
+    ) : FormField(id, isRequired) {
+        fun content(): String? = content
+
+        fun write(content: String?) {
+            this.content = content
+        }
+    }
+
+    /** A field that takes record updates. */
+    class UpdateListener(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var update: RecordUpdate? = null
+    ) : FormField(id, isRequired) {
+        fun update(): RecordUpdate? = update
+
+        fun onUpdate(update: RecordUpdate) {
+            this.update = update
+        }
+    }
+
+    /** A field that holds the tracker index chosen for it. */
+    class IndexListener(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var update: TrackerIndex
+    ) : FormField(id, isRequired) {
+        fun currentUpdate(): TrackerIndex = update
+
+        fun read(update: TrackerIndex) {
+            this.update = update
+        }
+    }
+
+    /** The field that shows the currency: its name, its code and whether the label shows. */
+    class Detail(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var name: String = "",
+        private var code: String = "",
+        private var labelShown: Boolean = false
+    ) : FormField(id, isRequired) {
+        fun name(): String = name
+
+        fun code(): String = code
+
+        fun isLabelShown(): Boolean = labelShown
+
+        fun read(name: String) {
+            this.name = name
+        }
+
+        fun write(code: String) {
+            this.code = code
+        }
+
+        fun writeLabel(shown: Boolean) {
+            labelShown = shown
+        }
+    }
+
+    /** A field that may be marked invalid. */
+    class Editable(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var invalid: Boolean = false
+    ) : FormField(id, isRequired) {
+        fun isInvalid(): Boolean = invalid
+
+        fun read(invalid: Boolean) {
+            this.invalid = invalid
+        }
+    }
+
+    /** A field that the user acts on: it can be marked, enabled and made active. */
+    class Actionable(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private var marked: Boolean = false,
+        private var enabled: Boolean = false,
+        private var active: Boolean = false
+    ) : FormField(id, isRequired) {
+        fun isMarked(): Boolean = marked
+
+        fun isEnabled(): Boolean = enabled
+
+        fun isActive(): Boolean = active
+
+        fun write(marked: Boolean) {
+            this.marked = marked
+        }
+
+        fun updateEnabled(enabled: Boolean) {
+            this.enabled = enabled
+        }
+
+        fun updateActive(active: Boolean) {
+            this.active = active
+        }
+    }
+
+    /** A field with a label. */
+    class Labeled(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private val label: Label? = null
+    ) : FormField(id, isRequired) {
+        /** The label's text. */
+        class Label(private val text: String) {
+            fun text(): String = text
+        }
+
+        fun label(): Label? = label
+    }
+
+    /** The account to pay from: the accounts that can be chosen and the chosen one. */
+    class AccountSelection(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val offset: Int = 0,
+        val accounts: List<AccountBalance> = emptyList(),
+        private val indexedSelection: IndexedSelection
+    ) : FormField(id, isRequired) {
+        fun selection(): IndexedSelection = indexedSelection
+    }
+
+    /** A field that holds a saving of one type. */
+    class SavingRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        private val savingType: String? = null
+    ) : FormField(id, isRequired) {
+        fun savingType(): String? = savingType
+    }
+
+    /** The extra field that a list of fields holds once, after its [Anchor]. */
+    class Extra(
+        override val id: String = "",
+        override val isRequired: Boolean = false
+    ) : FormField(id, isRequired)
+
+    /** A status line with its message. */
+    class Status(val message: String) : FormField("", false)
+
+    /** The field after which the [Extra] field stands. */
+    class Anchor(
+        override val id: String = "",
+        override val isRequired: Boolean = false
     ) : FormField(id, isRequired)
 }

@@ -183,7 +183,7 @@ public final class GovernmentBillController extends PaymentController {
                         String amountText = transfer.getFee();
                         if (amountText != null) {
                             slotNext = (slotIndex + 91) % 128;
-                            fee = AmountParser.parse(amountText);
+                            fee = StringUtils2.toBigDecimalOrDefault(amountText);
                         }
                     }
                     arrayList.add(new SummaryItem.Fee(fee, getCurrency(), null, null, 12, null));

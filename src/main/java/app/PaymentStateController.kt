@@ -2,7 +2,16 @@ package app
 
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
+import o.DefaultAccessController
+import o.Event
+import o.EventTrackStore
+import o.FailCode
+import o.Interruptor
+import o.LoadValue
+import o.RecordTimeStamp
+import o.ScreenValue
 import o.StringUtils
+import o.TrackerIndex
 
 /**
  * Forwards entered keys and values to the access controller and refreshes the
@@ -84,7 +93,7 @@ class PaymentStateController : RVByteBufferHelper(), PaymentStateContract, Payme
         accessController.setClearedTimeStamp(key, stamp)
     }
 
-    override fun putException(key: String, exception: PageError) {
+    override fun putException(key: String, exception: Event.Error) {
         accessController.setException(key, exception)
         // updateState runs after the error is stored, never before.
         updateState()

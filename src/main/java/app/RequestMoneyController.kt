@@ -113,8 +113,8 @@ class RequestMoneyController(
             }
         }
         DefaultRemoteController.read(getRecordsSource())
-        clearSummary()
-        clearErrors()
+        resetSession()
+        clearState()
     }
 
     override fun getRecipientMsisdn(): String {
@@ -172,7 +172,7 @@ class RequestMoneyController(
 
     private fun buildFields(contact: ContactValue?, amount: BigDecimal) {
         val fields = getRecordsSource()
-        val sourceField = createSourceField()
+        val sourceField = buildAccountSelection()
         val maxContactLength = configSettings.maxContactLength
         val contactValue = contact ?: ContactValue()
         val contactTitle = decodeBlocks(25 - (ViewConfiguration.getLongPressTimeout() shr 16), intArrayOf()).intern()

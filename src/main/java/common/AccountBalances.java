@@ -1,5 +1,6 @@
 package common;
 
+import o.StringUtils2;
 import core.LocalizedStrings;
 import android.content.Context;
 
@@ -56,7 +57,7 @@ public final class AccountBalances {
             if (accountBalance != null) {
                 String balanceText = accountBalance.getBalanceText();
                 if (balanceText != null) {
-                    balance = AmountParser.parse(balanceText);
+                    balance = StringUtils2.toBigDecimalOrDefault(balanceText);
                     int i5 = flowCounter + 105;
                     flowState = i5 % 128;
                     int i6 = i5 % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import app.CurrencyCode;
 import app.FormField;
 
 import androidx.lifecycle.MutableLiveData;
@@ -154,7 +155,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final void initialize() {
-        setCategory(InvokeException.Companion.fromCurrency(getCurrency()).name());
+        setCategory(CurrencyCode.Companion.fromCode(getCurrency()).name());
         applyUpdate$default(this, null, null, null, 7);
     }
 
@@ -207,7 +208,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final boolean isNotListed(String str) {
-        Iterable<ExtensionInvokerFactory> invokers = (Iterable) getInvokerList(getControllerSettings());
+        Iterable<ExtensionInvokerFactory> invokers = (Iterable) resolveInvokers(getControllerSettings());
         if ((invokers instanceof Collection) && ((Collection) invokers).isEmpty()) {
             return true;
         }
@@ -332,7 +333,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         feeAmount = null;
                     }
                     list.add(new Item.ValueItem(feeAmount, getCurrency(), null, null, 12, null));
-                    if (hasGovernmentFee(recordHolder)) {
+                    if (checkAndApply(recordHolder)) {
                         TransferRecord govRecord = recordHolder.getData();
                         String governmentFee;
                         BigDecimal governmentAmount;
@@ -523,7 +524,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             BigDecimal withExtra = total.add(extra);
             total = withExtra.subtract(government);
         }
-        return Decimals.isNotZero(total) ? getDecimalText(total) : null;
+        return Decimals.isNotZero(total) ? formatAmount(total) : null;
     }
 
     @Override
@@ -577,8 +578,8 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             }
         }
         DefaultRemoteController.read(getRecordsSource());
-        resetHolders();
-        resetState();
+        resetSession();
+        clearState();
         this.pendingValue = null;
     }
 
@@ -649,9 +650,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     private void applyUpdate(Reason reason, BigDecimal bigDecimal, String str) {
         if (str != null) {
             setIndexName(str);
-            setCategory(InvokeException.Companion.fromCurrency(getCurrency()).name());
+            setCategory(CurrencyCode.Companion.fromCode(getCurrency()).name());
         }
-        List<ExtensionInvokerFactory> invokers = getInvokerList(getControllerSettings());
+        List<ExtensionInvokerFactory> invokers = resolveInvokers(getControllerSettings());
         FormField.ActionEntry actionEntry = new FormField.ActionEntry(null, false, 0, 0, invokers, null, false, false, false,
                 487, null);
         List logEntries = getLogEntries(this);
@@ -664,7 +665,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         }
         MutableLiveData<List<FormField>> sink = getRecordsSource();
         FormField[] entries = new FormField[7];
-        entries[0] = (FormField) getHeaderEntry();
+        entries[0] = (FormField) buildAccountSelection();
         entries[1] = (FormField) ownerEntry;
         int maxContactLength = settings.getMaxContactLength();
         String hint = null;
@@ -733,7 +734,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         getFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
         RequestParams priority = DefaultAccessController.createPriority((DefaultAccessController) this, null);
-        setPriority(priority);
+        read(priority);
         if (priority != null) {
             list.add(FlowFactory.getInstance().forPriority(priority));
         }
@@ -837,7 +838,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 for (Item item : items) {
                     if (item instanceof Item.TitleItem) {
                         Item.TitleItem titleItem = (Item.TitleItem) item;
-                        meta.setAmount(getDecimalText(titleItem.getAmount()));
+                        meta.setAmount(formatAmount(titleItem.getAmount()));
                         if (SecurityExtensionInvoker.getMetaConfig().isPresetEnabled()) {
                             meta.setCurrency(titleItem.getCurrency());
                         }
@@ -857,7 +858,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                     if (item instanceof Item.AmountItem) {
                         if (this.strictFlag
-                                && read((Resource) new Resource.Success(getCurrentRecord()), this.lastKey)) {
+                                && read((Resource) new Resource.Success(currentRecord()), this.lastKey)) {
                             meta.setSuppressed(Boolean.valueOf(((Item.AmountItem) item).isSuppressed()));
                         }
                         continue;
@@ -915,10 +916,10 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             boolean referenceEmpty = reference == null || reference.length() == 0;
             if (!referenceEmpty && getTotalAmount() != null) {
                 if (isKeyAllowed() && fee != null) {
-                    meta.setFee(getDecimalText(fee));
+                    meta.setFee(formatAmount(fee));
                 }
                 meta.setReference(reference);
-                meta.setTotal(getDecimalText(getTotalAmount()));
+                meta.setTotal(formatAmount(getTotalAmount()));
                 return Collections.singletonList(meta);
             }
         }

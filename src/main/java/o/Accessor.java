@@ -408,7 +408,7 @@ public final class Accessor extends DefaultAccessController {
         BigDecimal decimal = super.maxAmount();
         if ((decimal == null ? 0 : 1) != 1) {
             try {
-                decimal = SecurityExtensionInvoker.amountLimits().maxFor(currency());
+                decimal = SecurityExtensionInvoker.amountLimits().maxFor(getCurrency());
             } catch (Exception e) {
                 throw e;
             }
@@ -433,14 +433,14 @@ public final class Accessor extends DefaultAccessController {
             int i = sessionName + 11;
             stateIndex = i % 128;
             if (i % 2 == 0) {
-                decimal = SecurityExtensionInvoker.amountLimits().minFor(currency());
+                decimal = SecurityExtensionInvoker.amountLimits().minFor(getCurrency());
                 try {
                     ((Accessor) null).superHashCode();
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                decimal = SecurityExtensionInvoker.amountLimits().minFor(currency());
+                decimal = SecurityExtensionInvoker.amountLimits().minFor(getCurrency());
             }
             int i1 = sessionName + 25;
             stateIndex = i1 % 128;
@@ -563,7 +563,7 @@ public final class Accessor extends DefaultAccessController {
                             fee = null;
                         }
                         if (StringUtils2.isNotEmpty(fee)) {
-                            list.add(new SummaryItem.Amount(((FormField.AmountField) field).getAmount(), currency(), null,
+                            list.add(new SummaryItem.Amount(((FormField.AmountField) field).getAmount(), getCurrency(), null,
                                     null, 12, null));
                             TransferRecord feeResult = input.getData();
                             BigDecimal feeAmount;
@@ -585,11 +585,11 @@ public final class Accessor extends DefaultAccessController {
                             } else {
                                 feeAmount = null;
                             }
-                            String feeCurrency = currency();
+                            String feeCurrency = getCurrency();
                             list.add(new SummaryItem.Fee(feeAmount, feeCurrency, null, null, 12, null));
                         }
                         BigDecimal total = combineAmounts(((FormField.AmountField) field).getAmount(), input.getData());
-                        String totalCurrency = currency();
+                        String totalCurrency = getCurrency();
                         list.add(new SummaryItem.Total(total, totalCurrency, null, 4, null));
                         continue;
                     }
@@ -777,7 +777,7 @@ public final class Accessor extends DefaultAccessController {
         }
         String note = getNote();
         request.setNote((note == null ? 70 : 55) == 70 ? "" : note);
-        request.setCurrency(currency());
+        request.setCurrency(getCurrency());
         Resource<ResultItem> result = (Resource) getResultsLiveData().getValue();
         summaryBlock: {
             if (result != null) {
@@ -1108,11 +1108,11 @@ public final class Accessor extends DefaultAccessController {
             int i3 = stateIndex + 5;
             sessionName = i3 % 128;
             int i4 = i3 % 2;
-            setRegion(region);
+            setIndexName(region);
         }
         MutableLiveData<List<FormField>> target = getRecordsSource();
         FormField[] entries = new FormField[4];
-        entries[0] = (FormField) headerField();
+        entries[0] = (FormField) buildAccountSelection();
         int maxContactLength = configSettings.getMaxContactLength();
         entries[1] = (FormField) new FormField.Merchant(null, false, 0, maxContactLength, merchant, null, 39, null);
         entries[2] = (FormField) referenceField(description);

@@ -15,9 +15,11 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.ConfirmationItem
+import app.CurrencyCode
 import app.FormField
 import app.Resource
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
+import com.obsarix.qrcode.enums.QRPayloadID
 import com.ixvoza.mpesa.network.logic.entities.QrCodeData
 import com.ixvoza.mpesa.repository.movemoney.models.Addressee
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
@@ -48,7 +50,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     private val resultsData: LiveData<Resource<ResultItem>> = valueClass
     private val daosObj: Int = 3
     private var cmb: MutableList<String> = ArrayList()
-    private var codecData: ControllerMode = ControllerMode.NONE
+    private var codecData: ChargeMode = ChargeMode.NONE
     private var moveCheck: HashMap<String, TransferRecord> = HashMap()
     private val number: String
 
@@ -69,7 +71,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     private var stateIndex: String = ""
 
     init {
-        initState()
+        syncSession()
     }
 
     private var label: String? = null
@@ -82,7 +84,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     private var sourceId: String? = null
     private var currentKey: String? = null
     private var itemsEnabled = false
-    private lateinit var mapping: ArrayMapping
+    private lateinit var mapping: Lazy<*>
     private var itemCount = 0
     private var selectedKey: String? = null
     private lateinit var stringValue: String
@@ -149,6 +151,32 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         mCursor = qrCodeData
     }
 
+    // Getters and the setter of the base's own state that its pieces call and none declared.
+    open fun isEnabled(): Boolean {
+        return itemsEnabled
+    }
+
+    fun hasQueueItem(): Boolean {
+        return queueItemFlag
+    }
+
+    fun resolveLabel(): String {
+        return label ?: ""
+    }
+
+    fun write(permissionGroup: Boolean) {
+        this.permissionGroup = permissionGroup
+    }
+
+    // The currency text and the name of its currency enum (syncSession), as Accessor$InquiryCallback sets them.
+    fun setIndexName(currency: String) {
+        currentStateSequence = currency
+    }
+
+    fun setCategory(category: String) {
+        stateIndex = category
+    }
+
     /**
      * Updates the reason of the record with the given id.
      * @param id The id for the record
@@ -190,7 +218,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         return result
     }
 
-    fun updateError(id: String,e: Event.Error) : Boolean{
+    fun setException(id: String,e: Event.Error) : Boolean{
         recordsHolder.value?.forEach { record ->
             if (record.id == id) {
                 /**
@@ -258,10 +286,10 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         // after earlier matches were already applied.
         recordsHolder.value?.filter { it.id == id }?.forEach {
             when(it){
-                is FormField.IconRecord -> {
+                is FormField.AmountField -> {
                     // Each match overwrites the flag, so the returned visibility comes from the
                     // last matching record.
-                    amountVisiable = checkAmount(IconRecordConfig(it) as KMutableProperty0<BigDecimal?>,amount)
+                    amountVisiable = checkAmount(it::amount as KMutableProperty0<BigDecimal?>,amount)
                 }
                 is FormField.Token -> {
                     amountVisiable = checkAmount(DefaultAccessControllerTokenProperty(it) as KMutableProperty0<BigDecimal?>,amount)
@@ -324,7 +352,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
             val amountRecords = records.filterIsInstance<FormField.AmountDetailRecord>()
 
             amountRecords.forEach {
-                totalIncomeAmount = totalIncomeAmount.plus(it.amount())
+                totalIncomeAmount = totalIncomeAmount.plus(Decimals.orZero(it.getValue()))
             }
         }
 
@@ -342,7 +370,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
             val pendingNetRecords = records.filterIsInstance<FormField.Token>()
 
             // Only the first Token is reset to zero.
-            pendingNetRecords.firstOrNull()?.updateAmount(BigDecimal.ZERO)
+            pendingNetRecords.firstOrNull()?.setValue(BigDecimal.ZERO)
         }
     }
 
@@ -502,7 +530,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
      * 按 id 更新记录的文本
      *
      */
-    fun setRecord(amount: String, currencyCode: String) {
+    fun setString(amount: String, currencyCode: String) {
         // The first parameter is compared with recordId, and the second becomes the record's text.
         // When there are no records, this still refreshes before returning, unlike findRecord and
         // updateRecord.
@@ -533,14 +561,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
     // Type-matched dispatch: find the record by key, check its kind, then update it.
 
-    public fun matchKeyValue(key: String, value: String): Boolean {
+    public fun changeString(key: String, value: String): Boolean {
         recordsHolder.value?.forEach { item ->
             if (item.id == key) {
-                if (item is FormField.Wrapper) {
+                if (item is FormField.TextField) {
                     // An equal value is not an update. The loop goes on to later records with the
                     // same key, and if none changes the result is false.
-                    if (item.value() != value) {
-                        item.setValue(value)
+                    if (item.value != value) {
+                        item.value = value
                         DefaultRemoteController.read(recordsHolder)
                         // This return leaves matchKeyValue itself, not just the lambda, because
                         // forEach is inline. Later records are not visited once one is updated.
@@ -570,7 +598,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
      * This follows matchKeyValue: true only after the first record whose fail code differed was
      * updated and re-read.
      */
-    public fun matchCustomAction(key: String, first: FailCode): Boolean {
+    public fun setFailCode(key: String, first: FailCode): Boolean {
         recordsHolder.value?.forEach { item ->
             if (item.id == key) {
                 if (item is FormField.CustomAction) {
@@ -596,7 +624,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         return false
     }
 
-    public fun matchScreen(key: String, second: Screen): Boolean {
+    public fun setScreen(key: String, second: ScreenValue): Boolean {
         recordsHolder.value?.forEach { item ->
             if (item.id == key) {
                 if (item is FormField.PictureInPicture) {
@@ -627,7 +655,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
      * This and the other dispatch methods update every record with the key, not just the first.
      * They do not compare against the current value.
      */
-    public fun dispatchLoad(key: String, second: Loader) {
+    public fun setLoad(key: String, second: LoadValue) {
         recordsHolder.value?.forEach { item ->
             if (item.id == key) {
                 if (item is FormField.MultiWindow) {
@@ -649,7 +677,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         DefaultRemoteController.read(recordsHolder)
     }
 
-    public fun dispatchToContent(key: String, second: EventTrackStore) {
+    public fun setStore(key: String, second: EventTrackStore) {
         recordsHolder.value?.forEach { item ->
             if (item.id == key) {
                 if (item is FormField.ContentView) {
@@ -669,7 +697,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         DefaultRemoteController.read(recordsHolder)
     }
 
-    public fun dispatchValue(key: String, second: String) {
+    public fun setPair(key: String, second: String) {
         recordsHolder.value?.forEach { item ->
             if (item.id == key) {
                 if (item is FormField.VolumeInfo) {
@@ -692,7 +720,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     /**
      * A null time stamp is passed through to the record unchanged.
      */
-    public fun dispatchTimeStamp(key: String, second: TimeStamp?) {
+    public fun setTimeStamp(key: String, second: RecordTimeStamp?) {
         recordsHolder.value?.forEach { item ->
             if (item.id == key) {
                 if (item is FormField.MenuProvider) {
@@ -719,7 +747,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     /**
      * The records are re-read after the walk even if no SearchResult matched.
      */
-    public fun dispatchFlag(key: String, first: Boolean) {
+    public fun setFlag(key: String, first: Boolean) {
         recordsHolder.value?.forEach { item ->
             if (item.id == key) {
                 // This is the only dispatch that does not throw on a kind mismatch. A matching key
@@ -736,7 +764,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
      * Only LongListener entries whose event matches get the value; other kinds with the same event
      * are skipped. Records are refreshed even when there are no listeners.
      */
-    fun read(event: String, value: Long?) {
+    fun setLong(event: String, value: Long?) {
         val listeners = recordsHolder.value
         if (listeners != null) {
             for (l in listeners) {
@@ -825,11 +853,11 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
             currentMode() == ChargeMode.BOTH
     }
 
-    fun updateIndex(
+    fun setIndex(
         event: String,
-        index: IndexUpdate
+        index: TrackerIndex
     ) {
-        val record = index.info()
+        val record = index.entry()
         // Tag and id are stored before any listener runs, so listeners see the new values. A null
         // id is kept as an empty string.
         mediaBrowserTag = record.label()
@@ -848,10 +876,10 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
                     // The old id has to be read before listener.read(index) replaces the
                     // listener's update, or the comparison would always find them equal.
                     val currentId =
-                        listener.currentUpdate().info()
+                        listener.currentUpdate().entry()
                             .id()
                     val newId =
-                        index.info()
+                        index.entry()
                             .id()
                     if (currentId != newId) {
                         changed = true
@@ -889,8 +917,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         val lifecycleEntries = items.filterNot { it is Entry.Lifecycle }
         val infoEntries = items.filter { it is Entry.Lifecycle }
         val dict = currentMode()
-        val fatal = buildFatal( result )
-        val amt  = result.data?.eligibility?.text?.let { AppManager.parse( it ) }
+        val fatal = result.error
+        val amt  = result.data?.eligibility?.text?.let { StringUtils2.toBigDecimalOrDefault( it ) }
         val auth = result.data?.eligibility?.title
         // Only an explicit true counts; a null eligibility or null available gives false.
         val push = result.data?.eligibility?.available == true
@@ -932,13 +960,13 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         // amounts are replaced only when amountOptions() is non-null, otherwise the old ones stay.
         recordsHolder.value?.let { list ->
             list
-                    .filterIsInstance<FormField.Summary>()
+                    .filterIsInstance<FormField.AmountField>()
                     .firstOrNull()
                     ?.let { summary ->
-                        summary.total = BigDecimal( 0 )
-                        amountOptions()?.let { summary.amounts = it }
-                        summary.findValue = findDecimal()
-                        summary.balance = balance()
+                        summary.amount = BigDecimal( 0 )
+                        amountOptions()?.let { summary.quickAmounts = it }
+                        summary.minAmount = findDecimal()
+                        summary.maxAmount = balance()
                     }
         }
         DefaultRemoteController.read( recordsHolder )
@@ -947,7 +975,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     private fun syncSession() {
-        stateIndex = InvokeException.Mode.fromName( currentStateSequence ).name
+        stateIndex = CurrencyCode.fromCode( currentStateSequence ).name
         recordsHolder.value?.let { list ->
             list
                     .filterIsInstance<FormField.Detail>()
@@ -970,10 +998,10 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
      * only when labelled.
      */
     open fun combineAmounts( decimal: BigDecimal, record: TransferRecord? ): BigDecimal {
-        val adaptive = AmountParser.parse( record?.fee )
+        val adaptive = StringUtils2.toBigDecimalOrDefault( record?.fee )
         var amount = decimal.add( adaptive )
         if ( isLabelled() )
-            amount = amount.add( AmountParser.parse( record?.governmentFee ) )
+            amount = amount.add( StringUtils2.toBigDecimalOrDefault( record?.governmentFee ) )
         return amount
     }
 
@@ -987,8 +1015,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
             if( !displayName.isNullOrEmpty() && ctx != null ) {
                 if( isSuppressed() && amount != null )
                     meta.updateAttributedAmount( formatAmount( amount ) )
-                meta.updateDisplayName( displayName )
-                meta.updateBaseAmount( formatAmount( ctx ) )
+                meta.setDisplayName( displayName )
+                meta.setAmount( formatAmount( ctx ) )
             }
         }
         return meta
@@ -1046,8 +1074,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     fun read(priority: RequestParams?) {
         // With no request there is nothing to record and the stored items stay unchanged.
         if (priority == null) return
-        val sceneString = priority.sceneString()
-        val lessonId = priority.lessonId()
+        val sceneString = priority.scene
+        val lessonId = priority.lessonKey
 
         putItem(sceneString, itemFor(sceneString).copy(lessonId = lessonId))
     }
@@ -1079,7 +1107,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     ): Boolean {
         // Every check below runs only when not blocked; a blocked controller always answers false.
         if (!isBlocked()) {
-            if (this is InquiryCallbackAccessor) {
+            if (this is `Accessor$InquiryCallback`) {
                 // The lookup key is kept encoded and decoded on demand.
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(
@@ -1129,8 +1157,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
      * Short-circuits, so the description is parsed only when text is pending and the request is
      * primary.
      */
-    fun checkAndApply(request: Resource<TransferRecord>): Boolean = hasPendingText() && request is Resource.Success && AmountValidator.isValid(
-        request.data?.description()?.let { it.toBigDecimalOrNull() }
+    fun checkAndApply(request: Resource<TransferRecord>): Boolean = hasPendingText() && request is Resource.Success && Decimals.isPositive(
+        request.data?.governmentFee?.let { it.toBigDecimalOrNull() }
     )
 
     fun clearState() {
@@ -1261,7 +1289,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         this.groups[index ?: this.number] = model
     }
 
-    fun resolveInvokers(customAction: ProxySource?): List<ExtensionInvokerFactory>? {
+    fun resolveInvokers(customAction: SettingsSource?): List<ExtensionInvokerFactory>? {
         val trackExtInfo: TrackWatchDogProxy? =
             customAction?.proxyFor(this.getInterruptor().proxyKey())
         val currentItems = trackExtInfo?.items()
@@ -1271,7 +1299,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
             return this.getInterruptor().defaultInvokers()
         }
 
-        val items = trackExtInfo?.items() ?: writeBefore.read
+        val items = trackExtInfo?.items() ?: emptyList()
 
         val isSupportRounded: Boolean = SecurityExtensionInvoker.isEnabled()
         return toInvokers(if (isSupportRounded) getEnumByHashCode.MediaMetadataCompat(items) else items)
@@ -1387,7 +1415,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     fun checkQrCodeData(qrCodeData: QrCodeData?): Boolean {
         // A copy is kept so that the restored value is unaffected by changes made during the
         // check; a null previous value is restored as null.
-        val oldQrCodeData = mCursor?.let { QrCodeData.copyOf(it) }
+        val oldQrCodeData = mCursor?.let { it.copy(qrCodeData = it.qrCodeData.map { field -> field.copy() }) }
         this.mCursor = qrCodeData
         val status = isQrCodeAccepted()
         mCursor = oldQrCodeData
@@ -1514,21 +1542,21 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     fun matchesCreditParty(): Boolean {
-        val accNumber = mCursor?.read(EventTracker.CREDIT_PARTY_IDENTIFIER.getFieldName())
+        val accNumber = mCursor?.findValue(QRPayloadID.CPI)
         // With no QR data both sides may be null, which counts as a match.
         return accNumber == creditPartyIdentifier()
     }
 
     fun matchesReference(): Boolean {
-        return mCursor?.read(EventTracker.REF_NO.getFieldName()) == currentLabel()
+        return mCursor?.findValue(QRPayloadID.REF_NO) == currentLabel()
     }
 
     fun isAmountUnchanged(): Boolean {
         var step = branchCounter + 81
         callCounter = step % 128
         val data = mCursor
-        val compareTo = AmountParser.parse(data?.read(EventTracker.AMOUNT.fieldName))
-            .compareTo(AmountParser.parse(getCFMomoScreenTitle()))
+        val compareTo = StringUtils2.toBigDecimalOrDefault(data?.findValue(QRPayloadID.AMOUNT))
+            .compareTo(StringUtils2.toBigDecimalOrDefault(getCFMomoScreenTitle()))
         var unchanged = false
         if (compareTo == 0) {
             step = callCounter + 61
@@ -1626,8 +1654,6 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         }
         return ""
     }
-
-    abstract fun controllerConfig(): ControllerConfig
 
     abstract fun referenceText(): String
 
@@ -1779,7 +1805,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
             var hasWebViewClient = false
             for (scpObject in scpObjects) {
                 if (scpObject is FormField.Status) {
-                    ret.add(FormField.Status(Resource.Message(rqd)))
+                    ret.add(FormField.Status(rqd))
                 } else if (scpObject is FormField.Anchor) {
                     ret.add(scpObject)
                     if (!hasWebViewClient) {
@@ -1810,7 +1836,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
             // whatever the default locale's symbols are.
             formatter.isGroupingUsed = false
             formatter.decimalFormatSymbols = DecimalFormatSymbols().also { it.decimalSeparator = '.' }
-            return formatter.format(DecimalConverter.convert(decimal))
+            return formatter.format(Decimals.orZero(decimal))
         }
 
         private var decodeCounterOut = 0

@@ -381,7 +381,7 @@ public final class LukuPaymentController extends BasePaymentController {
                         if (outstandingText != null) {
                             sequenceBase = (sequenceIndex + 45) % 128;
                             int i5 = sequenceBase % 2;
-                            outstanding = AmountParser.parse(outstandingText);
+                            outstanding = StringUtils2.toBigDecimalOrDefault(outstandingText);
                         }
                     }
                     items.add(new ViewItem.DecimalItem(outstanding, currency, null, null, 12, null));

@@ -1,0 +1,18 @@
+package o
+
+/**
+ * The kind of payment a controller stands for, which each payment controller returns from the
+ * member that follows its three texts (o.DefaultAccessController's `controllerType()`; the
+ * subclasses named it `getListMode`, `getListType`, `getChannel`, `getFlowKind`, `getPolicy`,
+ * `getExecutor`, `getCategory`, `operationType`, …). The constants are the ones they return.
+ */
+enum class ControllerType {
+    DEFAULT,
+    STANDARD,
+    ALTERNATE,
+    TRANSFER,
+    TOP_UP,
+    WITHDRAW_AGENT,
+    REQUEST_MONEY,
+    BUSINESS
+}
