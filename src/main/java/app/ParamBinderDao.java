@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.Unit;
+import o.ParamBinder;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,7 @@ public interface ParamBinderDao {
 
     Object clear(Continuation<? super Unit> nameFilter);
 
-    Object findOne(String str, Continuation<? super ParamBinder.Detail> nameFilter);
+    Object findOne(String str, Continuation<? super ParamBinder.Kind> nameFilter);
 
     Object findAllMatching(String str, Continuation<? super List<ParamBinder>> nameFilter);
 }

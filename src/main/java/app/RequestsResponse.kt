@@ -1,6 +1,7 @@
 package app
 
 import com.google.gson.annotations.SerializedName
+import o.ARiverTrackWatchDogEventConstant
 
 class RequestsResponse : BaseResponse() {
     @SerializedName("payload")

@@ -68,28 +68,28 @@ final class ApiResponseBinder extends EntityInsertionAdapter {
                 SupportSQLiteStatement.bindNull(1);
             }
         }
-        if (entity.getKey() != null) {
-            SupportSQLiteStatement.bindString(2, entity.getKey());
+        if (entity.getName() != null) {
+            SupportSQLiteStatement.bindString(2, entity.getName());
         } else {
             SupportSQLiteStatement.bindNull(2);
             int keyCounter = stateA + 35;
             stateB = keyCounter % 128;
         }
-        if (entity.getResponse() == null) {
+        if (entity.getData() == null) {
             int responseCounter = stateA + 53;
             stateB = responseCounter % 128;
             SupportSQLiteStatement.bindNull(3);
         } else {
-            SupportSQLiteStatement.bindString(3, entity.getResponse());
+            SupportSQLiteStatement.bindString(3, entity.getData());
         }
-        SupportSQLiteStatement.bindLong(4, entity.write());
-        if (entity.read() == null) {
+        SupportSQLiteStatement.bindLong(4, entity.getCount());
+        if (entity.getStartTime() == null) {
             SupportSQLiteStatement.bindNull(5);
         } else {
-            SupportSQLiteStatement.bindLong(5, entity.read().longValue());
+            SupportSQLiteStatement.bindLong(5, entity.getStartTime().longValue());
         }
-        if (entity.getExtra() != null) {
-            SupportSQLiteStatement.bindLong(6, entity.getExtra().longValue());
+        if (entity.getEndTime() != null) {
+            SupportSQLiteStatement.bindLong(6, entity.getEndTime().longValue());
         } else {
             int extraCounter = stateA + 113;
             stateB = extraCounter % 128;
@@ -99,7 +99,7 @@ final class ApiResponseBinder extends EntityInsertionAdapter {
                 SupportSQLiteStatement.bindNull(6);
             }
         }
-        SupportSQLiteStatement.bindLong(7, entity.getCount());
+        SupportSQLiteStatement.bindLong(7, entity.getTimestamp());
     }
 
     // Builds a string from the encoded tables; the helper methods are looked up reflectively and cached.

@@ -66,7 +66,7 @@ public interface Binder extends SettingsSource {
 
     boolean putList(String key, List<String> values);
 
-    boolean saveContextGroups(Map<ExtHubContextBinder.Group, ? extends Deque<ExtHubContextBinder>> groups);
+    boolean saveContextGroups(Map<ExtHubContextBinder.Type, ? extends Deque<ExtHubContextBinder>> groups);
 
     List<String> getList(String key);
 
@@ -100,7 +100,7 @@ public interface Binder extends SettingsSource {
 
     int getCount();
 
-    getUserAgent loadUserAgent();
+    ItemEntity loadUserAgent();
 
     void saveString(String value);
 
@@ -128,7 +128,7 @@ public interface Binder extends SettingsSource {
 
     Object saveApplicationAsync(getApplication application, Continuation<? super Boolean> continuation);
 
-    Object requestVersionsAsync(setAppxVersionInWorker.Category category, Continuation<? super Unit> continuation);
+    Object requestVersionsAsync(setAppxVersionInWorker.ReadStatus category, Continuation<? super Unit> continuation);
 
     Object requestPerformTypeAsync(setBackPerform.Type type, Continuation<? super Unit> continuation);
 
@@ -226,7 +226,7 @@ public interface Binder extends SettingsSource {
 
     Object loadAbnormalPageAsync(Continuation<? super abnormalPage> continuation);
 
-    Object loadVersionNamesAsync(setAppxVersionInWorker.Category category,
+    Object loadVersionNamesAsync(setAppxVersionInWorker.ReadStatus category,
             Continuation<? super List<String>> continuation);
 
     Object requestPerformBetweenAsync(setBackPerform.Type type, long from, long to,

@@ -9,13 +9,13 @@ import java.util.List;
  * lookup and the id-based delete.
  */
 public interface ParamDao {
-    Object getAll(int type, Continuation<? super List<Param>> continuation);
+    Object getAll(int type, Continuation<? super List<setParam>> continuation);
 
-    Object findById(long id, int type, Continuation<? super List<Param>> continuation);
+    Object findById(long id, int type, Continuation<? super List<setParam>> continuation);
 
-    Object insertAll(Param[] params, Continuation<? super Void> continuation);
+    Object insertAll(setParam[] params, Continuation<? super Void> continuation);
 
-    Object deleteAll(Param[] params, Continuation<? super Unit> continuation);
+    Object deleteAll(setParam[] params, Continuation<? super Unit> continuation);
 
     Object deleteByName(String name, Continuation<? super Unit> continuation);
 

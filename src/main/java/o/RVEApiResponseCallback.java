@@ -79,7 +79,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         return signature;
     }
 
-    static String access$13100(setBackPerform.IconCompatParcelizer type) {
+    static String access$13100(setBackPerform.Type type) {
         int step = flowCounter + 65;
         flowState = step % 128;
         int marker = step % 2 == 0 ? 70 : 72;
@@ -94,11 +94,11 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         return name;
     }
 
-    static setBackPerform.IconCompatParcelizer access$13900(String name) {
+    static setBackPerform.Type access$13900(String name) {
         int step = flowCounter + 71;
         flowState = step % 128;
         int parity = step % 2;
-        setBackPerform.IconCompatParcelizer type = nameToType(name);
+        setBackPerform.Type type = nameToType(name);
         int next = flowCounter + 23;
         flowState = next % 128;
         if ((next % 2 == 0 ? 43 : 11) != 11) {
@@ -249,7 +249,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     }
 
     @Override
-    public final Object IconCompatParcelizer(setBackPerform.IconCompatParcelizer type, long fromTime, long toTime,
+    public final Object IconCompatParcelizer(setBackPerform.Type type, long fromTime, long toTime,
             Continuation<? super Unit> filter) {
         Object result = UtilNetworking$1.write(database, new handleExtParams(this, type, fromTime, toTime), filter);
         int step = flowCounter + 57;
@@ -258,7 +258,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         return result;
     }
 
-    final Object invokeDefaultImpl(setBackPerform.IconCompatParcelizer type, long fromTime, long toTime,
+    final Object invokeDefaultImpl(setBackPerform.Type type, long fromTime, long toTime,
             Continuation filter) {
         int step = flowCounter + 47;
         flowState = step % 128;
@@ -277,7 +277,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     }
 
     @Override
-    public final Object write(setBackPerform.IconCompatParcelizer type, Continuation<? super Unit> filter) {
+    public final Object write(setBackPerform.Type type, Continuation<? super Unit> filter) {
         Object result;
         try {
             result = CoroutinesRoom.execute(database, true, new RVEApiResponseCallback$3(this, type), filter);
@@ -298,7 +298,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     }
 
     @Override
-    public final Flow<setBackPerform> read(setBackPerform.IconCompatParcelizer type) {
+    public final Flow<setBackPerform> read(setBackPerform.Type type) {
         int step = flowState + 43;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -375,7 +375,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     }
 
     // Maps the type to its stored name; unsupported types are rejected.
-    static String typeToName(setBackPerform.IconCompatParcelizer type) {
+    static String typeToName(setBackPerform.Type type) {
         int step = flowState + 45;
         flowCounter = step % 128;
         if ((step % 2 != 0 ? 54 : 11) != 54) {
@@ -433,7 +433,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     }
 
     // Maps a stored name back to its type; unknown names are rejected.
-    static setBackPerform.IconCompatParcelizer nameToType(String name) {
+    static setBackPerform.Type nameToType(String name) {
         int one = 1;
         if (name == null) {
             int step = flowState + 85;
@@ -463,7 +463,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
             int step = flowCounter + 63;
             flowState = step % 128;
             if ((step % 2 == 0 ? 9 : 17) != 17) {
-                setBackPerform.IconCompatParcelizer type = setBackPerform.IconCompatParcelizer.Profile;
+                setBackPerform.Type type = setBackPerform.Type.Profile;
                 try {
                     ((RVEApiResponseCallback) null).superHashCode();
                     return type;
@@ -471,7 +471,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                     throw e;
                 }
             }
-            return setBackPerform.IconCompatParcelizer.Profile;
+            return setBackPerform.Type.Profile;
         }
         StringBuilder builder = new StringBuilder();
         int errorSeed = -1775245665 - Color.alpha(0);

@@ -6,7 +6,7 @@ public final class RVEConstant$RVEHost {
     private static int index = 1;
     private static int cursor = 0;
 
-    public static String textOf(ParamBinder.Host host) {
+    public static String textOf(ParamBinder.Kind host) {
         String text;
         if (host != null) {
             int i = cursor + 75;
@@ -27,8 +27,8 @@ public final class RVEConstant$RVEHost {
         return text;
     }
 
-    public static ParamBinder.Host findByName(String name) {
-        Enum[] enumConstants = (Enum[]) ParamBinder.Host.class.getEnumConstants();
+    public static ParamBinder.Kind findByName(String name) {
+        Enum[] enumConstants = (Enum[]) ParamBinder.Kind.class.getEnumConstants();
         Enum found = null;
         if (enumConstants != null) {
             int length = enumConstants.length;
@@ -49,6 +49,6 @@ public final class RVEConstant$RVEHost {
                 }
             }
         }
-        return (ParamBinder.Host) found;
+        return (ParamBinder.Kind) found;
     }
 }

@@ -9,19 +9,19 @@ public final class RVEHostBinder {
     private static int phaseB = 1;
 
     // Parse a value from its raw string representation
-    public static NamedRecord.Kind fromText(String res) {
+    public static appId.CustomerStatus fromText(String res) {
         int step = phaseB + 103;
         phaseA = step % 128;
-        NamedRecord.Kind stateType;
+        appId.CustomerStatus stateType;
         boolean phaseSplit = step % 2 != 0;
         if (phaseSplit) {
             Intrinsics.checkNotNullParameter(res, "");
-            stateType = NamedRecord.Kind.from(res);
+            stateType = appId.CustomerStatus.from(res);
             Intrinsics.checkNotNullExpressionValue(stateType, "");
             int testWatch = 35 / 0;
         } else {
             Intrinsics.checkNotNullParameter(res, "");
-            stateType = NamedRecord.Kind.from(res);
+            stateType = appId.CustomerStatus.from(res);
             Intrinsics.checkNotNullExpressionValue(stateType, "");
         }
         int nextStep = phaseA + 85;
@@ -34,7 +34,7 @@ public final class RVEHostBinder {
     }
 
     // Return the string representation of a value, or null
-    public static String toText(NamedRecord.Kind type) {
+    public static String toText(appId.CustomerStatus type) {
         String rep;
         int step = phaseA + 57;
         phaseB = step % 128;

@@ -13,7 +13,7 @@ public interface RVELogProvider {
 
     Object findLast(Continuation<? super Unit> continuation);
 
-    Object savePages(PageEntry[] pages, Continuation<? super Unit> continuation);
+    Object savePages(abnormalPage[] pages, Continuation<? super Unit> continuation);
 
-    Object findAllPages(Continuation<? super List<PageEntry>> continuation);
+    Object findAllPages(Continuation<? super List<abnormalPage>> continuation);
 }

@@ -3,6 +3,7 @@ package o;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -21,10 +22,10 @@ final class RecordTask implements Callable<BaseRenderImpl> {
     private static int stateA = 0;
     private static int stateB = 1;
     private static long xorMask = -2661172496852763053L;
-    private RecordDao source;
-    private QueryStatement connection;
+    private getCurrentSource source;
+    private RoomSQLiteQuery connection;
 
-    RecordTask(RecordDao source, QueryStatement connection) {
+    RecordTask(getCurrentSource source, RoomSQLiteQuery connection) {
         super();
         this.source = source;
         this.connection = connection;
@@ -44,8 +45,8 @@ final class RecordTask implements Callable<BaseRenderImpl> {
         int start = stateA + 99;
         stateB = start % 128;
         BaseRenderImpl record = null;
-        RoomDatabase impl = RecordDao.getDatabase(this.source);
-        QueryStatement statement = this.connection;
+        RoomDatabase impl = getCurrentSource.networkingOf(this.source);
+        RoomSQLiteQuery statement = this.connection;
         Cursor cursor = DBUtil.query(impl, statement, false, null);
 
         try {
@@ -80,8 +81,8 @@ final class RecordTask implements Callable<BaseRenderImpl> {
                 }
 
                 String second = cursor.isNull(secondColumn) ? null : cursor.getString(secondColumn);
-                RecordDao.access$16900(this.source);
-                RecordTypes.Type type = RVEHostBinder.write(second);
+                getCurrentSource.binderOf(this.source);
+                appId.CustomerStatus type = RVEHostBinder.fromText(second);
                 String third;
                 if (!cursor.isNull(thirdColumn)) {
                     third = cursor.getString(thirdColumn);

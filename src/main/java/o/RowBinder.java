@@ -66,14 +66,14 @@ final class RowBinder extends EntityInsertionAdapter {
         } else {
             statement.bindString(3, entity.getData());
         }
-        statement.bindLong(4, entity.write());
-        if (entity.read() == null) {
+        statement.bindLong(4, entity.getCount());
+        if (entity.getStartTime() == null) {
             int next = searchIndex + 111;
             itemIndex = next % 128;
             int parity = next % 2;
             statement.bindNull(5);
         } else {
-            statement.bindLong(5, entity.read().longValue());
+            statement.bindLong(5, entity.getStartTime().longValue());
             int next = itemIndex + 107;
             searchIndex = next % 128;
             int parity = next % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
@@ -14,7 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class TextDecoder extends EntityAdapter {
+final class TextDecoder extends EntityInsertionAdapter {
    private static short[] shortTable;
    public static final byte[] nameBytes = {};
    public static final int nameSeed;
@@ -26,7 +27,7 @@ final class TextDecoder extends EntityAdapter {
    private static int offsetKey;
    private static byte[] byteTable;
    private static int appendKey;
-   private RecordDao owner;
+   private getCurrentSource owner;
 
    static {
       nameSeed = 145;
@@ -40,7 +41,7 @@ final class TextDecoder extends EntityAdapter {
       appendKey = -1647036607;
    }
 
-   TextDecoder(RecordDao source, RoomDatabase networking) {
+   TextDecoder(getCurrentSource source, RoomDatabase networking) {
       super(networking);
       this.owner = source;
    }
@@ -64,22 +65,23 @@ final class TextDecoder extends EntityAdapter {
    }
 
    private void bindValues(SupportSQLiteStatement statement, BaseRenderImpl item) {
-      if (item.getKey() == null) {
+      if (item.getMsisdn() == null) {
          int step = flowSeed + 115;
          flowState = step % 128;
          int parity = step % 2;
          statement.bindNull(1);
       } else {
-         statement.bindString(1, item.getKey());
+         statement.bindString(1, item.getMsisdn());
       }
       // The converter method is static; the owner's converter field is only read.
-      String payload = owner.converters.toText(item.getPayload());
+      getCurrentSource.binderOf(owner);
+      String payload = RVEHostBinder.toText(item.getCustomerStatus());
       if ((payload == null ? 86 : 45) != 45) {
          statement.bindNull(2);
       } else {
          statement.bindString(2, payload);
       }
-      String label = item.getLabel();
+      String label = item.getFirstName();
       if (label == null) {
          int step = flowSeed + 71;
          flowState = step % 128;
@@ -89,18 +91,18 @@ final class TextDecoder extends EntityAdapter {
             statement.bindNull(3);
          }
       } else {
-         statement.bindString(3, item.getLabel());
+         statement.bindString(3, item.getFirstName());
       }
-      if (item.getExtra() == null) {
+      if (item.getLastName() == null) {
          statement.bindNull(4);
       } else {
-         statement.bindString(4, item.getExtra());
+         statement.bindString(4, item.getLastName());
       }
-      if (item.getDetail() == null) {
+      if (item.getDateOfBirth() == null) {
          statement.bindNull(5);
          return;
       }
-      statement.bindString(5, item.getDetail());
+      statement.bindString(5, item.getDateOfBirth());
    }
 
    // Decodes an obfuscated string into out[0], resolving helper methods by reflection.

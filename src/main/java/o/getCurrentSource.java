@@ -106,7 +106,7 @@ public final class getCurrentSource implements getConfig {
 
    public getCurrentSource(RoomDatabase networking) {
       this.networking = networking;
-      this.signature = new getCurrentSource$3(this, networking);
+      this.signature = new TextDecoder(this, networking);
       this.algorithm = new EntityDeletionOrUpdateAdapter(networking) {
          private static long seedKey = 6515731548901457885L;
          private static int phaseA = 0;
@@ -132,14 +132,14 @@ public final class getCurrentSource implements getConfig {
             int step = phaseA + 39;
             phaseB = step % 128;
             int parity = step % 2;
-            if (entity.getKey() == null) {
+            if (entity.getMsisdn() == null) {
                int next = phaseA + 9;
                phaseB = next % 128;
                statement.bindNull(1);
                return;
             }
 
-            statement.bindString(1, entity.getKey());
+            statement.bindString(1, entity.getMsisdn());
          }
 
          // Decodes the query text through reflectively resolved helpers.
@@ -477,7 +477,7 @@ public final class getCurrentSource implements getConfig {
          private Unit write() throws Exception {
             int step = counter + 43;
             marker = step % 128;
-            getCurrentSource.networkingOf(source).read();
+            getCurrentSource.networkingOf(source).beginTransaction();
             Unit primitive;
             try {
                getCurrentSource.signatureOf(source).insert(entities);
@@ -540,7 +540,7 @@ public final class getCurrentSource implements getConfig {
             networkingIndex = step % 128;
             int parity = step % 2;
             SupportSQLiteStatement statement = getCurrentSource.futureOf(source).acquire();
-            getCurrentSource.networkingOf(source).read();
+            getCurrentSource.networkingOf(source).beginTransaction();
             Unit primitive;
             try {
                statement.executeUpdateDelete();
@@ -608,7 +608,7 @@ public final class getCurrentSource implements getConfig {
          signal = DBUtil.createCancellationSignal();
       }
 
-      return CoroutinesRoom.execute(networking, false, signal, new getCurrentSource$10(this, statement), filter);
+      return CoroutinesRoom.execute(networking, false, signal, new RecordTask(this, statement), filter);
    }
 
    @Override
@@ -633,7 +633,7 @@ public final class getCurrentSource implements getConfig {
          int parity = step % 2;
       }
 
-      Object result = CoroutinesRoom.execute(networking, false, signal, new getCurrentSource$9(this, statement), filter);
+      Object result = CoroutinesRoom.execute(networking, false, signal, new RecordTask(this, statement), filter);
       int step = stateValue + 5;
       stateIndex = step % 128;
       int parity = step % 2;
@@ -692,7 +692,7 @@ public final class getCurrentSource implements getConfig {
             int step = marker + 15;
             counter = step % 128;
             int parity = step % 2;
-            Cursor cursor = schedule.query(getCurrentSource.networkingOf(source), statement, false, null);
+            Cursor cursor = DBUtil.query(getCurrentSource.networkingOf(source), statement, false, null);
             BaseRenderImpl row;
             try {
                int firstLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 32869;
@@ -735,7 +735,7 @@ public final class getCurrentSource implements getConfig {
                   }
 
                   getCurrentSource.binderOf(source);
-                  appId.write converted = RVEHostBinder.write(second);
+                  appId.CustomerStatus converted = RVEHostBinder.fromText(second);
                   String third;
                   if (!cursor.isNull(thirdColumn)) {
                      third = cursor.getString(thirdColumn);

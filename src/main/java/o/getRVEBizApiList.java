@@ -9,7 +9,7 @@ public final class getRVEBizApiList implements Function1 {
     private static int secondaryCounter = 1;
 
 
-    private setBackPerform.IconCompatParcelizer handler;
+    private setBackPerform.Type handler;
     private long primaryValue;
     private long secondaryValue;
 
@@ -17,7 +17,7 @@ public final class getRVEBizApiList implements Function1 {
     private onInit delegate;
 
 
-    public getRVEBizApiList(onInit delegate, setBackPerform.IconCompatParcelizer handler, long primaryValue, long secondaryValue) {
+    public getRVEBizApiList(onInit delegate, setBackPerform.Type handler, long primaryValue, long secondaryValue) {
         this.delegate = delegate;
         this.handler = handler;
         this.primaryValue = primaryValue;

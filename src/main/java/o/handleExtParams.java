@@ -8,10 +8,10 @@ public final class handleExtParams implements Function1 {
     private static int callCount = 1;
     private long value;
     private long read;
-    private setBackPerform.IconCompatParcelizer type;
+    private setBackPerform.Type type;
     private RVEApiResponseCallback write;
 
-    public handleExtParams(RVEApiResponseCallback write, setBackPerform.IconCompatParcelizer parcelizer, long value, long read) {
+    public handleExtParams(RVEApiResponseCallback write, setBackPerform.Type parcelizer, long value, long read) {
         this.write = write;
         this.type = parcelizer;
         this.value = value;

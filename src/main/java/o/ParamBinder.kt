@@ -1,0 +1,27 @@
+package o
+
+/**
+ * A catalogue item that the data layer keeps (o.Binder's params, app.ParamBinderDao's row, what
+ * app.ListLookups.bindersFor lists by kind): the fields that the query callable
+ * o/MetaDataQueryTask.java sets on a new item, one for each column, in that order. Written from
+ * that reader; the kind's one named constant from o/RVGroupInit.kt's catalogue call.
+ */
+class ParamBinder {
+    var id: Int = 0
+    var category: Kind? = null
+    var enabled: Boolean = false
+    var pinned: Boolean = false
+    var tags: List<String>? = null
+    var name: String? = null
+    var title: String? = null
+    var summary: String? = null
+    var url: String? = null
+    var iconUrl: String? = null
+    var createdTime: Long = 0L
+    var label: String? = null
+    var source: String? = null
+    var attributes: List<String>? = null
+    var updatedTime: Long = 0L
+
+    enum class Kind { BUNDLES }
+}
