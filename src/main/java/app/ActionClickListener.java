@@ -5,9 +5,9 @@ import android.view.View;
 public final class ActionClickListener implements View.OnClickListener {
     private static int clickCounter;
     private static int clickSeed = 1;
-    private ActionController controller;
+    private ReferenceFormFragment controller;
 
-    public ActionClickListener(ActionController controller) {
+    public ActionClickListener(ReferenceFormFragment controller) {
         this.controller = controller;
     }
 
@@ -16,7 +16,7 @@ public final class ActionClickListener implements View.OnClickListener {
         int next = clickSeed + 125;
         clickCounter = next % 128;
         int parity = next % 2;
-        ActionController.handleClick(this.controller);
+        ReferenceFormFragment.refresh(this.controller);
         int branch;
         try {
             int after = clickCounter + 115;

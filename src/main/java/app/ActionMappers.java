@@ -1,5 +1,7 @@
 package app;
 
+import o.SimpleSorter;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.text.TextUtils;

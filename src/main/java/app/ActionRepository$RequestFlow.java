@@ -1,5 +1,7 @@
 package app;
 
+import o.SimpleSorter;
+
 import o.StringUtils2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;

@@ -1,5 +1,8 @@
 package app;
 
+import o.JsonTextHelper;
+import o.ListUtils;
+
 import android.graphics.Color;
 import android.os.Process;
 import android.os.SystemClock;
@@ -76,11 +79,11 @@ public class ConfigActionImpl implements ConfigAction {
         this.defaultScreen = configAction.getDefaultScreen();
         this.waitForAsyncResp = configAction.shouldWaitForAsyncResp();
         this.businessResponseType = configAction.getBusinessResponseType();
-        if (ListUtils.size(configAction.getParams()) > 0) {
+        if (ListUtils.mapSize(configAction.getParams()) > 0) {
             this.params = new HashMap<>(configAction.getParams());
             flowState = (flowCounter + 1) % 128;
         }
-        if (ListUtils.size(configAction.getValues()) > 0) {
+        if (ListUtils.mapSize(configAction.getValues()) > 0) {
             this.valuesList = new HashMap<>(configAction.getValues());
         }
         flowCounter = (flowState + 119) % 128;
@@ -239,7 +242,7 @@ public class ConfigActionImpl implements ConfigAction {
     @Override // java.lang.Object
     public String toString() {
         flowCounter = (flowState + 95) % 128;
-        Object[] objArr = {this.type, this.value, this.defaultScreen, this.waitForAsyncResp, JsonTextHelper.defaultScreen(this.params), JsonTextHelper.defaultScreen(this.valuesList)};
+        Object[] objArr = {this.type, this.value, this.defaultScreen, this.waitForAsyncResp, JsonTextHelper.mapToString(this.params), JsonTextHelper.mapToString(this.valuesList)};
         char[] cArr = {};
         Object[] objArr2 = new Object[1];
         initPlayer(true, cArr, (Process.getThreadPriority(0) + 20 >> 6) + 44, 277 - MotionEvent.axisFromString(""), TextUtils.indexOf("", "", 0, 0) + 78, objArr2);

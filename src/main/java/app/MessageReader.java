@@ -1,5 +1,7 @@
 package app;
 
+import o.ListUtils;
+
 import o.RemoteReplyHandler;
 
 import android.content.Context;
@@ -89,7 +91,7 @@ public final class MessageReader {
             slotA = slotB + 9 & 0x7f;
             String type = types[i];
             String[] patterns = MessagePatterns.patternsFor(type);
-            if (ListUtils.sizeOf(patterns) <= 0) continue;
+            if (ListUtils.lengthOf(patterns) <= 0) continue;
             List<Matcher> matchers = new ArrayList();
             int patLen = patterns.length;
             int j = 0;

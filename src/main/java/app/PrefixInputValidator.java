@@ -1,5 +1,7 @@
 package app;
 
+import o.ListUtils;
+
 import core.LocalizedStrings;
 import android.content.Context;
 import android.graphics.Color;

@@ -33,7 +33,8 @@ abstract class ReferenceFormFragment : BaseFormFragment() {
         @JvmField
         val nameSeed: Int
 
-        private fun refresh(dropDown: ReferenceFormFragment) {
+        @JvmStatic
+        fun refresh(dropDown: ReferenceFormFragment) {
             val step = pendingOffset + 53
             pendingIndex = step % 128
             if (step % 2 == 0) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.SimpleSorter;
+
 import o.ActionMeta;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.graphics.ImageFormat;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ListUtils;
+
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -78,8 +80,8 @@ public class StatementsPdfRequest extends BaseRequest {
     public static StatementsPdfRequest create(String str, List<MiniStatement> statements) {
         int readCursor = cursorA + 53;
         cursorB = readCursor % 128;
-        if (readCursor % 2 == 0 ? ListUtils.size(statements) > 0
-                : (ListUtils.size(statements) <= 0 ? 1 : 0) != 1) {
+        if (readCursor % 2 == 0 ? ListUtils.sizeOf(statements) > 0
+                : (ListUtils.sizeOf(statements) <= 0 ? 1 : 0) != 1) {
             StatementsPdfRequest request = new StatementsPdfRequest();
             StringBuilder builder = new StringBuilder();
             request.title = str;

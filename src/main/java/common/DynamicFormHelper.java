@@ -1,5 +1,7 @@
 package common;
 
+import o.ListUtils;
+
 import o.StringUtils2;
 import android.widget.TextView;
 import android.graphics.Color;
@@ -122,7 +124,7 @@ public final class DynamicFormHelper {
         DynamicFormButton button = DynamicFormButton.class.cast(inflate.findViewById(com.ixvoza.mpesa.R.id.dynamicButtonContinue));
         button.setText(buttonText);
         button.setButtonController(processMessageNotificationsHandler.getButtonController());
-        if (ListUtils.countOf(buttonData.getCustomProperties()) > 0) {
+        if (ListUtils.mapSize(buttonData.getCustomProperties()) > 0) {
             Map<String, String> customProperties = buttonData.getCustomProperties();
             Object[] keyHolder = new Object[1];
             unscramble(true, new char[]{}, 17 - TextUtils.indexOf("", '0'),

@@ -1,5 +1,7 @@
 package core;
 
+import o.ListUtils;
+
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -159,7 +161,7 @@ public class EventHub implements Worker {
         int next = counterB + 115;
         counterA = next % 128;
         int parity = next % 2;
-        if ((ListUtils.size(workers) <= 0)) {
+        if ((ListUtils.lengthOf(workers) <= 0)) {
             RegistrationHelper.onNothingRegistered(workers);
             return;
         }

@@ -1,5 +1,7 @@
 package core;
 
+import o.ListUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -63,7 +65,7 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
         SSLSocketFactory socketFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
         Intrinsics.checkNotNullExpressionValue(socketFactory, "");
         this.socketFactory = socketFactory;
-        String userAgentCrob = ListUtils.extractHost(rpcHelper.getPrimaryAddress());
+        String userAgentCrob = ListUtils.hostOf(rpcHelper.getPrimaryAddress());
         prepare();
         ViewConfiguration.getKeyRepeatTimeout();
         ViewConfiguration.getTouchSlop();
@@ -72,7 +74,7 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
         if (userAgentCrob != null) {
             this.hostNames.add(userAgentCrob);
         }
-        String userAgentForCall = ListUtils.extractHost(rpcHelper.getSecondaryAddress());
+        String userAgentForCall = ListUtils.hostOf(rpcHelper.getSecondaryAddress());
         prepare();
         TextUtils.getOffsetAfter("", 0);
         ViewConfiguration.getEdgeSlop();

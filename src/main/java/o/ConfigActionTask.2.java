@@ -101,7 +101,7 @@ public abstract class ConfigActionTask extends BackgroundTask {
     protected static Pair<ContentValues, ContentValues> toValuePair(ContentValues... contentValuesArr) {
         ContentValues values = new ContentValues();
         ContentValues values2 = new ContentValues();
-        int count = ListUtils.size(contentValuesArr);
+        int count = ListUtils.lengthOf(contentValuesArr);
         if (count > 0) {
             int i = branchState + 19;
             branchCounter = i % 128;

@@ -59,7 +59,7 @@ final class DropdownSpinnerView(
             }
             if (registry == null) {
                 val list = ArrayList<KeyLabelPair>()
-                if (ListUtils.size(module.getDropDownValues()) > 0) {
+                if (ListUtils.sizeOf(module.getDropDownValues()) > 0) {
                     for (item in module.getDropDownValues()) {
                         list.add(KeyLabelPair.from(item))
                     }

@@ -132,7 +132,7 @@ public final class EntryHelper {
             return;
         }
         List<WorkerUtils> entries = store.get(key);
-        int total = ListUtils.size(entries);
+        int total = ListUtils.sizeOf(entries);
         int processed = 0;
         if (total > 0) {
             EntryProcessor processor = EntryProcessor.getInstance();

@@ -100,9 +100,9 @@ public final class HttpSender {
     public HttpSender(RenderCallContext renderCallContext) {
         List diyHttpHosts = new ArrayList();
         this.hosts = diyHttpHosts;
-        this.hosts.add(ListUtils.extractHost(renderCallContext.getPrimaryUrl()));
-        this.hosts.add(ListUtils.extractHost(renderCallContext.getSecondaryUrl()));
-        this.hosts.add(ListUtils.extractHost(renderCallContext.getTertiaryUrl()));
+        this.hosts.add(ListUtils.hostOf(renderCallContext.getPrimaryUrl()));
+        this.hosts.add(ListUtils.hostOf(renderCallContext.getSecondaryUrl()));
+        this.hosts.add(ListUtils.hostOf(renderCallContext.getTertiaryUrl()));
         this.hosts.addAll(Arrays.asList(renderCallContext.getExtraHosts()));
         this.timeoutMillis = NetworkSettings.INSTANCE.getTimeoutMillis();
         HostRegistry.register(this.hosts);

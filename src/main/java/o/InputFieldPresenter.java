@@ -227,7 +227,7 @@ public class InputFieldPresenter implements TextWatcher, View.OnFocusChangeListe
         ViewConfiguration.getEdgeSlop();
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         List<String> ownerTriggers = this.inputModule.getOwnerTriggers();
-        if (ListUtils.listSize(ownerTriggers) > 0) {
+        if (ListUtils.sizeOf(ownerTriggers) > 0) {
             int i = branchSeed + 53;
             branchCounter = i % 128;
             int i1 = i % 2;

@@ -53,7 +53,7 @@ class InputValidationHost constructor(module: ConfigInputModule, dialogManager: 
         val validIntegerListSubList: MutableList<String> = ArrayList()
 
         val validIntegers: List<ConfigItem>? = configModule.getDropDownValues()
-        val validIntegersSize: Int = ListUtils.size(validIntegers)
+        val validIntegersSize: Int = ListUtils.sizeOf(validIntegers)
         if (validIntegersSize <= 0) {
             val a : Int = 0
             Color.green(a)
@@ -80,7 +80,7 @@ class InputValidationHost constructor(module: ConfigInputModule, dialogManager: 
             items[key] = value
         }
 
-        if (ListUtils.size(validIntegerListSubList) <= 0) {
+        if (ListUtils.sizeOf(validIntegerListSubList) <= 0) {
             Color.red(0)
             ViewConfiguration.getKeyRepeatTimeout()
             Process.myTid()

@@ -210,7 +210,7 @@ class ScreenFieldBinder(
         }
 
         // Update remaining string values
-        if (ListUtils.size(values) > 0) {
+        if (ListUtils.mapSize(values) > 0) {
             for (entry in values.entries) {
                 val key = entry.key
                 val value = entry.value
@@ -358,7 +358,7 @@ class ScreenFieldBinder(
         val binder = ContextBinderStore.getCurrent()
         val buttonValues = collectValues()
         val customProps = targetButton.customProperties
-        val hasCustomProps = ListUtils.size(customProps) > 0
+        val hasCustomProps = ListUtils.mapSize(customProps) > 0
 
         if (binder == null) {
             // Copy custom properties into the values when present

@@ -130,7 +130,7 @@ class TextPatternWatcher(module: ConfigInputModule<*>?, binder: ScreenFieldBinde
                     val mask = ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 6118).toChar()
                     val pairSeparator = decodeLookupName(charArrayOf(), charArrayOf('\uf00d'), offset, charArrayOf(), mask)
                     split = Pattern.compile(pairSeparator.intern()).split(s)
-                    if (ListUtils.size(split) < 2) {
+                    if (ListUtils.lengthOf(split) < 2) {
                         continue
                     }
                 } else {
@@ -139,7 +139,7 @@ class TextPatternWatcher(module: ConfigInputModule<*>?, binder: ScreenFieldBinde
                     val mask = ((if (scrollFriction > 1.0f) 1 else if (scrollFriction == 1.0f) 0 else -1) * 19478).toChar()
                     val pairSeparator = decodeLookupName(charArrayOf(), charArrayOf('\uf00d'), offset, charArrayOf(), mask)
                     split = Pattern.compile(pairSeparator.intern()).split(s)
-                    if (ListUtils.size(split) < 4) {
+                    if (ListUtils.lengthOf(split) < 4) {
                         continue
                     }
                 }
@@ -223,7 +223,7 @@ class TextPatternWatcher(module: ConfigInputModule<*>?, binder: ScreenFieldBinde
         if (input != null) {
             stateFlagA = (stateFlagB + 67) % 128
 
-            if (ListUtils.size(patternList) > 0) {
+            if (ListUtils.sizeOf(patternList) > 0) {
                 val i2 = stateFlagB + 123
                 stateFlagA = i2 % 128
                 val iterator = patternList!!.iterator()

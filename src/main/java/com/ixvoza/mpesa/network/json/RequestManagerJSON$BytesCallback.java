@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 
 import o.CipherState;
-import core.ListUtils;
+import o.ListUtils;
 import o.ReflectionCache;
 import o.ResponseCallback;
 import core.StreamUtils;

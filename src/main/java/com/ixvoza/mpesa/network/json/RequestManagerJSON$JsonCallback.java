@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import o.BridgeParamHolder;
 import o.DecodeState;
 import o.JsonTextHelper;
-import core.ListUtils;
+import o.ListUtils;
 import o.ReflectionCache;
 import o.ResponseCallback;
 

@@ -23,7 +23,7 @@ import java.security.PublicKey;
 import o.IndexHolder;
 import core.KeyUtils;
 import core.KeyValueStore;
-import core.ListUtils;
+import o.ListUtils;
 import o.ReflectionCache;
 import core.RenderRequest;
 import core.RequestListener;
