@@ -1,5 +1,6 @@
 package app
 
+import o.ListUtils
 import android.content.Context
 import android.os.Process
 import android.text.TextUtils
@@ -73,7 +74,7 @@ class ContactListAdapter(private val context: Context, private val resource: Con
     }
 
     override fun submitList(items: List<ContactItem>?) {
-        this.items = prependActionItems(ListUtils.toArrayList(items))
+        this.items = prependActionItems(ListUtils.copyToArrayList(items))
         super.submitList(this.items)
         filterByQuery(currentQuery)
         this.hasPermission = PermissionChecks.isGranted(context)

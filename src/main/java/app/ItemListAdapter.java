@@ -1,5 +1,7 @@
 package app;
 
+import o.ListUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -47,7 +49,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void move(int fromPosition, int toPosition) {
         // The backing list is reordered before RecyclerView is told of the move, so positions it
         // reads afterwards match the new order.
-        ListUtils.move(this.items, fromPosition, toPosition);
+        ListUtils.swap(this.items, fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);
     }
 
