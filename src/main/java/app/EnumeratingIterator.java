@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.function.Consumer;
 
-import o.DefaultSubPackageDownloader$1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import o.EnumSerializer;
 
 /**
  * Wraps an iterator and pairs every element with its position.
  */
-public final class EnumeratingIterator<T> implements Iterator, CompatIterator, DefaultSubPackageDownloader$1 {
+public final class EnumeratingIterator<T> implements Iterator, KMappedMarker {
     /**
      * Positions start at 0 for each wrapper; nothing resets the index, so a wrapper counts one
      * pass only.
@@ -52,13 +52,7 @@ public final class EnumeratingIterator<T> implements Iterator, CompatIterator, D
 
 
     @Override
-    public final void forEachRemaining(Consumer consumer) {
-        // Adapts the platform consumer so both overloads share one loop.
-        forEachRemaining(ConsumerConverter.convert(consumer));
-    }
-
-    @Override
-    public final void forEachRemaining(CompatConsumer action) {
+    public final void forEachRemaining(Consumer action) {
         // Goes through next() so every element still carries its position and passes the overflow
         // check.
         while (hasNext()) {

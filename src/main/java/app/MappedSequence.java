@@ -3,29 +3,31 @@ package app;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.function.Consumer;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.functions.Function1;
 
 public final class MappedSequence<T, R> implements kotlin.sequences.Sequence<R> {
-    final Transform<T, R> mapper;
+    final Function1<T, R> mapper;
     final kotlin.sequences.Sequence<T> source;
 
-    public MappedSequence(kotlin.sequences.Sequence<? extends T> source, Transform<? super T, ? extends R> transform) {
+    public MappedSequence(kotlin.sequences.Sequence<? extends T> source, Function1<? super T, ? extends R> transform) {
         Intrinsics.checkNotNull(source, "");
         Intrinsics.checkNotNull(transform, "");
         this.source = (kotlin.sequences.Sequence<T>) source;
-        this.mapper = (Transform<T, R>) transform;
+        this.mapper = (Function1<T, R>) transform;
     }
 
     public static final kotlin.sequences.Sequence access$getSource$p(MappedSequence mappedSequence) {
         return mappedSequence.source;
     }
 
-    public static final Transform access$getMapper$p(MappedSequence mappedSequence) {
+    public static final Function1 access$getMapper$p(MappedSequence mappedSequence) {
         return mappedSequence.mapper;
     }
 
     @Override
     public final Iterator<R> iterator() {
-        final class MappingIterator implements Iterator<R>, MappedMarker, IteratorMarker {
+        final class MappingIterator implements Iterator<R>, KMappedMarker {
             private MappedSequence<T, R> owner;
             private final Iterator<T> sourceIterator;
 
@@ -46,11 +48,6 @@ public final class MappedSequence<T, R> implements kotlin.sequences.Sequence<R> 
 
             @Override
             public final void forEachRemaining(Consumer consumer) {
-                forEachRemaining(ConsumerAdapter.wrap(consumer));
-            }
-
-            @Override
-            public final void forEachRemaining(ElementConsumer consumer) {
                 while (hasNext()) {
                     consumer.accept(next());
                 }

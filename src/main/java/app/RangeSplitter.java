@@ -1,13 +1,15 @@
 package app;
 
+import java.util.Spliterator;
+
 abstract class RangeSplitter {
-    BaseSpliterator source;
+    Spliterator source;
     final long start;
     final long limit;
     long position;
     long end;
 
-    RangeSplitter(BaseSpliterator spliterator, long l, long l1, long l2, long l3) {
+    RangeSplitter(Spliterator spliterator, long l, long l1, long l2, long l3) {
         source = spliterator;
         start = l;
         limit = l1;
@@ -15,41 +17,41 @@ abstract class RangeSplitter {
         end = l3;
     }
 
-    protected abstract BaseSpliterator slice(BaseSpliterator spliterator, long l, long l1, long l2, long l3);
+    protected abstract Spliterator slice(Spliterator spliterator, long l, long l1, long l2, long l3);
 
-    public final IntSpliterator splitInt() {
-        return (IntSpliterator) split();
+    public final Spliterator.OfInt splitInt() {
+        return (Spliterator.OfInt) split();
     }
 
-    public final LongSpliterator splitLong() {
-        return (LongSpliterator) split();
+    public final Spliterator.OfLong splitLong() {
+        return (Spliterator.OfLong) split();
     }
 
-    public final DoubleSpliterator splitDouble() {
-        return (DoubleSpliterator) split();
+    public final Spliterator.OfDouble splitDouble() {
+        return (Spliterator.OfDouble) split();
     }
 
-    public final PrimitiveSpliterator splitPrimitive() {
-        return (PrimitiveSpliterator) split();
+    public final Spliterator.OfPrimitive splitPrimitive() {
+        return (Spliterator.OfPrimitive) split();
     }
 
     public final int available() {
-        return source.available();
+        return source.characteristics();
     }
 
     // Splits off a part of the source, trimmed to the range [start, limit).
-    public final BaseSpliterator split() {
+    public final Spliterator split() {
         if (start >= end) {
             return null;
         }
         while (position < end) {
             do {
-                BaseSpliterator spliterator = source.split();
+                Spliterator spliterator = source.trySplit();
                 if (spliterator == null) {
                     return null;
                 }
                 long l = position;
-                long l1 = l + spliterator.remaining();
+                long l1 = l + spliterator.estimateSize();
                 long l2 = Math.min(l1, limit);
                 if (start >= l2) {
                     position = l2;

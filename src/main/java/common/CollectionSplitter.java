@@ -3,8 +3,11 @@ package common;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
+import java.util.Spliterator;
+import java.util.Spliterators;
+import java.util.function.Consumer;
 
-public class CollectionSplitter implements ElementSplitter {
+public class CollectionSplitter implements Spliterator {
     private final Collection source;
     private final int characteristics;
     private long knownSize;
@@ -36,7 +39,7 @@ public class CollectionSplitter implements ElementSplitter {
     }
 
     @Override
-    public final boolean tryAdvance(ElementConsumer consumer) {
+    public final boolean tryAdvance(Consumer consumer) {
         if (this.iterator == null) {
             this.iterator = this.source.iterator();
             this.knownSize = (long) this.source.size();
@@ -54,7 +57,7 @@ public class CollectionSplitter implements ElementSplitter {
     }
 
     @Override
-    public final ElementSplitter trySplit() {
+    public final Spliterator trySplit() {
         Iterator i = this.iterator;
         if (i == null) {
             i = this.source.iterator();
@@ -80,19 +83,19 @@ public class CollectionSplitter implements ElementSplitter {
         if (this.knownSize != Long.MAX_VALUE) {
             this.knownSize -= count;
         }
-        return new ArraySplitter(array, 0, count, this.characteristics);
+        return Spliterators.spliterator(array, 0, count, this.characteristics);
     }
 
     @Override
-    public final void forEachRemaining(ElementConsumer consumer) {
+    public final void forEachRemaining(Consumer consumer) {
         Iterator i = this.iterator;
         if (i == null) {
             i = this.source.iterator();
             this.iterator = i;
             this.knownSize = (long) this.source.size();
         }
-        if (i instanceof IteratorMarker) {
-            ((IteratorMarker) i).forEachRemaining(consumer);
+        if (i instanceof Iterator) {
+            ((Iterator) i).forEachRemaining(consumer);
             return;
         }
         while (i.hasNext()) {

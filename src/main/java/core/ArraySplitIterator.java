@@ -1,8 +1,10 @@
 package core;
 
 import java.util.Comparator;
+import java.util.Spliterator;
+import java.util.function.Consumer;
 
-final class ArraySplitIterator implements SplitIterator {
+final class ArraySplitIterator implements Spliterator {
     private final Object[] values;
     private final int characteristics;
     private int index;
@@ -18,11 +20,11 @@ final class ArraySplitIterator implements SplitIterator {
 
     @Override
     public final long getExactSizeIfKnown() {
-        return (characteristics() & 64) == 0 ? -1L : write();
+        return (characteristics() & 64) == 0 ? -1L : estimateSize();
     }
 
     @Override
-    public final boolean read(int i) {
+    public final boolean hasCharacteristics(int i) {
         return (characteristics() & i) == i;
     }
 
@@ -34,7 +36,7 @@ final class ArraySplitIterator implements SplitIterator {
     }
 
     @Override
-    public final boolean tryAdvance(ElementConsumer consumer) {
+    public final boolean tryAdvance(Consumer consumer) {
         int start = index;
         if (start >= 0 && start < end) {
             Object[] refArr = values;
@@ -51,7 +53,7 @@ final class ArraySplitIterator implements SplitIterator {
     }
 
     @Override
-    public final SplitIterator read() {
+    public final Spliterator trySplit() {
         int start = index;
         int division = end + start >>> 1;
         if (start >= division) {
@@ -64,7 +66,7 @@ final class ArraySplitIterator implements SplitIterator {
     }
 
     @Override
-    public final void read(ElementConsumer consumer) {
+    public final void forEachRemaining(Consumer consumer) {
         Object[] refArr = values;
         int finish = end;
         if (refArr.length >= finish) {
@@ -81,7 +83,7 @@ final class ArraySplitIterator implements SplitIterator {
     }
 
     @Override
-    public final long write() {
+    public final long estimateSize() {
         return end - index;
     }
 }

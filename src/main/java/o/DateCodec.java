@@ -2,20 +2,16 @@ package o;
 
 import java.util.Iterator;
 import java.util.function.Consumer;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class DateCodec implements Iterator, LongCursor, IteratorMarker {
+public abstract class DateCodec implements Iterator, KMappedMarker {
   @Override
   public Object next() {
     return nextLong();
   }
   
   @Override
-  public void forEachRemaining(Consumer consumer) {
-    forEachRemaining(ConsumerAdapter.wrap(consumer));
-  }
-  
-  @Override
-  public void forEachRemaining(ValueConsumer action) {
+  public void forEachRemaining(Consumer action) {
     while (hasNext())
       action.accept(next()); 
   }

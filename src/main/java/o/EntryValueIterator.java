@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +10,7 @@ import java.util.function.Consumer;
  * Yields only the values of the underlying map entries, advancing the base iterator after each
  * one.
  */
-final class EntryValueIterator<K, V> extends EntryIteratorBase<K, V> implements Iterator<V>, ConsumingIterator, IteratorMarker {
+final class EntryValueIterator<K, V> extends EntryIteratorBase<K, V> implements Iterator<V>, KMappedMarker {
     public EntryValueIterator(EntrySource<K, V> source, Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator) {
         super(source, iterator);
         Intrinsics.checkNotNull(source, "");
@@ -18,12 +19,6 @@ final class EntryValueIterator<K, V> extends EntryIteratorBase<K, V> implements 
 
     @Override
     public final void forEachRemaining(Consumer consumer) {
-        // A JDK Consumer is wrapped so both overloads share one loop.
-        forEachRemaining(ConsumerAdapters.wrap(consumer));
-    }
-
-    @Override
-    public final void forEachRemaining(ElementConsumer consumer) {
         while (hasNext()) {
             consumer.accept(next());
         }

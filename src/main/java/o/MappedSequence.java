@@ -7,11 +7,13 @@ import java.util.function.Consumer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 /**
  * Sequence seeded by initial and continued by applying transform to the previous element; the
  * first null ends it. Each iterator() call starts over and invokes initial again.
  */
-public final class MappedSequence<T> implements ItemSequence<T> {
+public final class MappedSequence<T> implements Sequence<T> {
     private final Function0<T> initial;
     private final Function1<T, T> transform;
 
@@ -31,7 +33,7 @@ public final class MappedSequence<T> implements ItemSequence<T> {
     }
 
     // state: -2 before the first element, -1 after an element was taken, 0 exhausted, 1 element ready
-    private final class MappedIterator implements Iterator<T>, MappedMarker, IteratorMarker {
+    private final class MappedIterator implements Iterator<T>, KMappedMarker {
         private int state;
         private T value;
         private MappedSequence<T> owner;
@@ -54,7 +56,7 @@ public final class MappedSequence<T> implements ItemSequence<T> {
                 T current = this.value;
                 // Non-null here, since state reaches -1 only after a non-null element was handed
                 // out.
-                Intrinsics.checkNotNullExpressionValue(current);
+                Intrinsics.checkNotNullExpressionValue(current, "");
                 nextValue = (T) transform.invoke(current);
             }
             this.value = nextValue;
@@ -79,12 +81,7 @@ public final class MappedSequence<T> implements ItemSequence<T> {
         }
 
         @Override // java.util.Iterator
-        public final void forEachRemaining(Consumer consumer) {
-            forEachRemaining(ConsumerWrapper.wrap(consumer));
-        }
-
-        @Override // o.IteratorMarker
-        public final void forEachRemaining(ItemConsumer action) {
+        public final void forEachRemaining(Consumer action) {
             while (hasNext()) {
                 action.accept(next());
             }
@@ -104,7 +101,7 @@ public final class MappedSequence<T> implements ItemSequence<T> {
             }
             if (this.state != 0) {
                 T current = this.value;
-                Intrinsics.checkNotNullExpressionValue(current);
+                Intrinsics.checkNotNullExpressionValue(current, "");
                 // Marks the element consumed so the following call derives its successor.
                 this.state = -1;
                 return current;

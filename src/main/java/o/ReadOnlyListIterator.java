@@ -2,13 +2,14 @@ package o;
 
 import java.util.ListIterator;
 import java.util.function.Consumer;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Cursor over positions 0 to end; index is the next element to return, so hasNext stops at end but
  * hasPrevious stops at 0, not at the starting index.
  */
 public abstract class ReadOnlyListIterator<E> implements ListIterator<E>,
-        ReadOnlyMarker, IteratorMarker {
+        KMappedMarker {
     private int index;
     private int end;
 
@@ -63,13 +64,7 @@ public abstract class ReadOnlyListIterator<E> implements ListIterator<E>,
     }
 
     @Override
-    public void forEachRemaining(Consumer<? super E> action) {
-        // Wraps the standard consumer so both overloads share one loop.
-        forEachRemaining(ConsumerAdapter.wrap(action));
-    }
-
-    @Override
-    public void forEachRemaining(ElementConsumer action) {
+    public void forEachRemaining(Consumer action) {
         // Each element goes through next(), so a subclass that does not override it throws on the
         // first remaining element.
         while (hasNext()) {

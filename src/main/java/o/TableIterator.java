@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.function.Consumer;
 
-final class TableIterator implements Iterator, CollectionMarker, IteratorMarker {
+final class TableIterator implements Iterator, KMappedMarker {
 
     private final int expectedModCount;
     private int cursor;
@@ -45,12 +46,7 @@ final class TableIterator implements Iterator, CollectionMarker, IteratorMarker 
     }
 
     @Override
-    public final void forEachRemaining(final Consumer consumer) {
-        forEachRemaining(ConsumerConversions.convert(consumer));
-    }
-
-    @Override
-    public final void forEachRemaining(final CompatConsumer action) {
+    public final void forEachRemaining(final Consumer action) {
         while (hasNext()) {
             action.accept(next());
         }

@@ -1,9 +1,11 @@
 package o;
 
+import java.util.function.Consumer;
+
 /**
  * Extends the codec with typed writes, including a separate unsigned long form.
  */
-interface ValueSink extends ValueCodec {
+interface ValueSink extends Consumer {
     boolean readBoolean();
 
     void writeDouble(double d);

@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 import java.util.function.Consumer;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
-public final class ViewGroupChildIterator implements Iterator, MutableIteratorMarker, IteratorMarker {
+public final class ViewGroupChildIterator implements Iterator, KMutableIterator {
     final ViewGroup viewGroup;
     private int index;
 
@@ -45,12 +46,7 @@ public final class ViewGroupChildIterator implements Iterator, MutableIteratorMa
     }
 
     @Override
-    public final void forEachRemaining(Consumer consumer) {
-        forEachRemaining(CompatConsumers.wrap(consumer));
-    }
-
-    @Override
-    public final void forEachRemaining(CompatConsumer action) {
+    public final void forEachRemaining(Consumer action) {
         while (hasNext()) {
             action.accept(next());
         }

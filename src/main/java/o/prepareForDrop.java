@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class prepareForDrop<K, V> implements Iterator, onReceivedSslError, DefaultSubPackageDownloader$1
+public final class prepareForDrop<K, V> implements Iterator, KMappedMarker
 {
     final onLayoutCompleted<K, V, Map.Entry<K, V>> delegate;
     
@@ -38,16 +39,9 @@ public final class prepareForDrop<K, V> implements Iterator, onReceivedSslError,
     }
     
     @Override
-    public final void forEachRemaining(final Consumer consumer) {
-        // Adapts the standard Consumer to the other overload, which drains the remaining entries
-        // one by one.
-        this.forEachRemaining(fromJsApiArgs.IconCompatParcelizer(consumer));
-    }
-    
-    @Override
-    public final void forEachRemaining(final isAppIdInList list) {
+    public final void forEachRemaining(final Consumer list) {
         while (this.hasNext()) {
-            list.IconCompatParcelizer(this.next());
+            list.accept(this.next());
         }
     }
 }

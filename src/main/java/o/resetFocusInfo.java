@@ -1,11 +1,12 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
-final class resetFocusInfo<K, V> extends addItemDecoration<K, V> implements Iterator, onReceivedSslError, DefaultSubPackageDownloader$1 {
+final class resetFocusInfo<K, V> extends addItemDecoration<K, V> implements Iterator, KMappedMarker {
     public resetFocusInfo(final saveFocusInfo<K, V> saveFocusInfo, final Iterator<? extends Map.Entry<? extends K, ? extends V>> iterator) {
         super(saveFocusInfo, iterator);
         Intrinsics.checkNotNullParameter(saveFocusInfo, "");
@@ -22,12 +23,7 @@ final class resetFocusInfo<K, V> extends addItemDecoration<K, V> implements Iter
     }
     
     @Override
-    public final void forEachRemaining(final Consumer consumer) {
-        this.forEachRemaining(fromJsApiArgs.fromConsumer(consumer));
-    }
-    
-    @Override
-    public final void forEachRemaining(final isAppIdInList action) {
+    public final void forEachRemaining(final Consumer action) {
         while (this.hasNext()) {
             action.accept(this.next());
         }
