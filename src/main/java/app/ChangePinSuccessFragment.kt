@@ -19,6 +19,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import o.DecryptionCounter
 import o.ReflectionCache
+import androidx.appcompat.app.AppCompatActivity
 
 class ChangePinSuccessFragment : BaseFragment(
     decrypt(
@@ -58,9 +59,9 @@ class ChangePinSuccessFragment : BaseFragment(
     }
 
     private fun showTitle() {
-        val toolbarManager = (requireActivity() as ToolbarHost).getToolbarManager() ?: return
+        val toolbarManager = (requireActivity() as AppCompatActivity).supportActionBar ?: return
         toolbarManager.setTitle(LocalizedStrings.getString(this, R.string.change_pin_title))
-        toolbarManager.setBackButtonVisible(false)
+        toolbarManager.setDisplayHomeAsUpEnabled(false)
         toolbarManager.setCloseButtonVisible(true)
     }
 

@@ -20,6 +20,7 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import o.CipherState
 import o.ReflectionCache
+import androidx.appcompat.app.AppCompatActivity
 
 class DoneToManyFragment : BaseFragment(screenName(), R.layout.fragment_done_to_many) {
     private lateinit var executor: RecipientsAdapter
@@ -147,15 +148,15 @@ class DoneToManyFragment : BaseFragment(screenName(), R.layout.fragment_done_to_
 
     private fun updateToolbar(confirmed: Boolean) {
         val activity = requireActivity()
-        val toolbar = (activity as ToolbarHost).getToolbar()
+        val toolbar = (activity as AppCompatActivity).supportActionBar
         if (toolbar != null) {
-            toolbar.setTitleText(
+            toolbar.setTitle(
                 localizedString(
                     if (confirmed) R.string.send_money_to_many_payment_confirmed
                     else R.string.send_money_to_many_payment_failed
                 )
             )
-            toolbar.setNavigationVisible(false)
+            toolbar.setDisplayHomeAsUpEnabled(false)
             toolbar.setCloseVisible(true)
         }
     }

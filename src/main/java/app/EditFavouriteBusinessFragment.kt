@@ -21,6 +21,7 @@ import java.lang.reflect.Method
 import o.BlockCipherState
 import o.CipherState
 import o.ReflectionCache
+import androidx.appcompat.app.AppCompatActivity
 
 class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
     decodePrimary((7 - (Process.myTid() shr 22)).toByte(), 21 - KeyEvent.getDeadChar(0, 0), charArrayOf()).intern()
@@ -68,7 +69,7 @@ class EditFavouriteBusinessFragment : BaseEditFavouriteFragment(
     override fun onDestroyView() {
         super.onDestroyView()
 
-        (activity as? ToolbarHost)?.toolbar()?.setNavigationIcon(null)
+        (activity as? AppCompatActivity)?.supportActionBar?.setNavigationIcon(null)
     }
 
     override fun save() {

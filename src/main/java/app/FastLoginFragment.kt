@@ -27,6 +27,7 @@ import java.lang.reflect.Method
 import o.CallbackDecoderState
 import o.StringDecoderState
 import o.ReflectionCache
+import androidx.appcompat.app.AppCompatActivity
 
 class FastLoginFragment : BaseFragment(
     decodeString(1 - View.combineMeasuredStates(0, 0), charArrayOf()).intern(),
@@ -113,10 +114,10 @@ class FastLoginFragment : BaseFragment(
     }
 
     private fun setupToolbar() {
-        (requireActivity() as ToolbarHost).getToolbarController()?.let {
+        (requireActivity() as AppCompatActivity).supportActionBar?.let {
             it.setTitle(LocalizedStrings.getString(this, R.string.fast_login_title))
-            it.setDisplayHomeAsUp(true)
-            it.setShowHome(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
     }
 

@@ -35,6 +35,7 @@ import org.koin.core.parameter.parametersOf
 import o.CharDecoderState
 import o.CipherCursor
 import o.ReflectionCache
+import androidx.appcompat.app.AppCompatActivity
 
 class TransactionPreFilledDetailsFragment : BaseFragment(
     decodeText(44867 - KeyEvent.keyCodeFromString(""), charArrayOf()).intern(),
@@ -311,9 +312,9 @@ class TransactionPreFilledDetailsFragment : BaseFragment(
     }
 
     private fun setupToolbar() {
-        (requireActivity() as ToolbarHost).toolbarController()?.apply {
+        (requireActivity() as AppCompatActivity).supportActionBar?.apply {
             title = localizedString(R.string.request_money_details_title)
-            canShowBackButton = true
+            setDisplayHomeAsUpEnabled(true)
             hasToolbarMenu = true
 
             if (!viewModel.request().displaySettings().isFullscreen) {

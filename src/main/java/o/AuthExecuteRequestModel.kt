@@ -15,8 +15,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
+import base.BaseFragment
 
-abstract class AuthExecuteRequestModel : BaseModel {
+abstract class AuthExecuteRequestModel : BaseFragment {
 
     companion object
 

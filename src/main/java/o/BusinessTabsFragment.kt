@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.appcompat.app.AppCompatActivity
 
 class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), SearchView.OnQueryTextListener {
 
@@ -50,7 +51,7 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
     }
 
     private fun setupToolbar() {
-        (activity as? ToolbarHost)?.toolbar()?.let { toolbar ->
+        (activity as? AppCompatActivity)?.supportActionBar?.let { toolbar ->
             toolbar.setTitle(screenTitle())
             toolbar.setDisplayHomeAsUpEnabled(true)
             toolbar.setDisplayShowHomeEnabled(true)

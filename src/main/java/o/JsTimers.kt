@@ -26,6 +26,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import com.ixvoza.mpesa.R
+import androidx.appcompat.app.AppCompatActivity
 internal class `JsTimers$ViewBinder` : FunctionReferenceImpl(
     1,
     BindingHolder::class.java,
@@ -316,12 +317,12 @@ public final class JsTimers : BaseFragment(run {
 
     private fun ensureActivityStore() {
         val activity = requireActivity()
-        val supportActionBar = (activity as ToolbarActivity).toolbarController()
+        val supportActionBar = (activity as AppCompatActivity).supportActionBar
         if (supportActionBar != null) {
             val context: Context = requireContext()
             supportActionBar.setTitle(ImmutableMap.biometricTitle(context))
-            supportActionBar.setHomeAsUpEnabled(true)
-            supportActionBar.setHomeEnabled(true)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
+            supportActionBar.setDisplayShowHomeEnabled(true)
         }
     }
 

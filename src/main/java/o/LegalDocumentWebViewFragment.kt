@@ -11,6 +11,7 @@ import android.view.View
 import android.webkit.WebSettings
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import androidx.appcompat.app.AppCompatActivity
 
 class LegalDocumentWebViewFragment : BaseFragment(
     decode(383304733, -18, 13, -1592924862, 0),
@@ -45,10 +46,10 @@ class LegalDocumentWebViewFragment : BaseFragment(
     }
 
     private fun setupActionBar() {
-        (requireActivity() as ToolbarActivity).findActionBar()?.apply {
+        (requireActivity() as AppCompatActivity).supportActionBar?.apply {
             val title = arguments?.getString(decode(383304722, -18, -121, -1592924979, 0))
             setTitle(title.toTitleText())
-            setHomeAsUpEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 

@@ -12,6 +12,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.android.ext.android.getKoinScope
+import androidx.appcompat.app.AppCompatActivity
 
 class LoansTabsFragment :
     BaseFragment(decodeString(21, intArrayOf()).intern(), R.layout.fragment_loans_tabs),
@@ -64,17 +65,17 @@ class LoansTabsFragment :
     }
 
     private fun p2PLendingMenu() {
-        with(requireActivity() as ToolbarActivity) {
+        with(requireActivity() as AppCompatActivity) {
             val toolbarBinding =
                 (requireParentFragment() as LoansHostFragment)
                     .binding
                     .toolbarLayout
                     .toolbar
 
-            setToolbar(toolbarBinding)
+            setSupportActionBar(toolbarBinding)
 
-            titleBar()?.setShowBack(true)
-            titleBar()?.setTitle(stringOf(R.string.p2p_lending_menu))
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setTitle(stringOf(R.string.p2p_lending_menu))
         }
     }
 

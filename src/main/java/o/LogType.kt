@@ -20,6 +20,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.lang.reflect.Method
+import androidx.appcompat.app.AppCompatActivity
 
 class LogType : BaseFragment(
 	run {
@@ -75,11 +76,11 @@ class LogType : BaseFragment(
 	}
 
 	private fun setupActionBar() {
-		val host = activity as? ToolbarHostActivity
-		host?.hostActionBar()?.apply {
+		val host = activity as? AppCompatActivity
+		host?.supportActionBar?.apply {
 			setTitle(localizedString(com.ixvoza.mpesa.R.string.dstv_select_tv_subscription))
-			showBackArrow(true)
-			showHomeIcon(true)
+			setDisplayHomeAsUpEnabled(true)
+			setDisplayShowHomeEnabled(true)
 		}
 	}
 

@@ -15,30 +15,32 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
+import androidx.appcompat.app.AppCompatActivity
+import shared.MoveMoneyViewModel
 
-class MenuListFragment : BaseMenuFragment(decodeName(), R.layout.fragment_menu_list) {
+class MenuListFragment : AuthExecuteRequestModel(decodeName(), R.layout.fragment_menu_list) {
 
     private val binding: FragmentMenuListBinding by viewBinding(ViewHolderFactory.factory)
 
     // The view model is shared with the parent fragment's store.
-    private val menuItemsProvider: Lazy<MenuListViewModel> = lazy {
+    private val menuItemsProvider: Lazy<MoveMoneyViewModel> = lazy {
         val parent = requireParentFragment()
         val viewModelStore = FragmentProvider(parent).invoke().viewModelStore
         val defaultViewModelCreationExtras = parent.defaultViewModelCreationExtras
         val scope = scopeOf(parent)
-        obtainViewModel(MenuListViewModel::class, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null)
+        obtainViewModel(MoveMoneyViewModel::class, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null)
     }
 
-    override val titleRes: Int = R.string.title_send_money
+    override fun defaultTitleResId(): Int = R.string.title_send_money
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val menuItemHandler = MenuItemClickHandler(this)
-        setMenuAdapter(MenuListAdapter(menuItemHandler))
+        customActionContent = MenuListAdapter(menuItemHandler)
         val isListMenuItem = menuItem() is MenuItems.MenuItem.ListMenuItem
         if (isListMenuItem) {
-            val menuFactory = menuAdapter()
+            val menuFactory = customActionContent
             val menuItem = menuItem() as MenuItems.MenuItem.ListMenuItem
             menuFactory.setListMenuItem(menuItem)
         }
@@ -54,17 +56,17 @@ class MenuListFragment : BaseMenuFragment(decodeName(), R.layout.fragment_menu_l
             mCurSpanCount,
             R.drawable.menu_item_decorator,
             true,
-            menuAdapter()
+            customActionContent
         )
         val list = binding.recyclerView
         list.layoutManager = LinearLayoutManager(requireContext())
-        list.adapter = menuAdapter()
+        list.adapter = customActionContent
         list.addItemDecoration(divider)
     }
 
     private fun setupActionBar() {
-        val activity = requireActivity() as ToolbarActivity
-        activity.appBar()
+        val activity = requireActivity() as AppCompatActivity
+        activity.supportActionBar
             ?.apply {
                 setHomeAsUpIndicator(homeAsUpIndicator())
                 setDisplayHomeAsUpEnabled(true)
@@ -72,7 +74,7 @@ class MenuListFragment : BaseMenuFragment(decodeName(), R.layout.fragment_menu_l
             }
     }
 
-    private val viewModel: MenuListViewModel
+    private val viewModel: MoveMoneyViewModel
         get() = menuItemsProvider.value
 
     companion object {
@@ -106,7 +108,7 @@ class MenuListFragment : BaseMenuFragment(decodeName(), R.layout.fragment_menu_l
         }
 
         @JvmStatic
-        fun viewModelOf(menuListFragment: MenuListFragment): MenuListViewModel =
+        fun viewModelOf(menuListFragment: MenuListFragment): MoveMoneyViewModel =
             menuListFragment.viewModel
 
         // Rebuilds the name handed to the base fragment.

@@ -29,8 +29,9 @@ import o.getSectionConfig
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.resolveViewModel
 import o.willHandleJSAPI
+import androidx.appcompat.app.AppCompatActivity
 
-class MenuListFragment : BaseMenuFragment {
+class MenuListFragment : AuthExecuteRequestModel {
     private val bindingDelegate = viewBinding(ItemLoader.INSTANCE)
     private val viewModelLazy: Lazy<MenuListViewModel>
     private val titleResId: Int
@@ -69,15 +70,15 @@ class MenuListFragment : BaseMenuFragment {
         return viewModelLazy.value
     }
 
-    override fun titleRes(): Int {
+    override fun defaultTitleResId(): Int {
         return titleResId
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMenuAdapter(MenuItemsAdapter(MenuItemCallback(this)))
+        customActionContent = MenuItemsAdapter(MenuItemCallback(this))
         if (menuItem() is MenuItems.MenuItem.ListMenuItem) {
-            getMenuAdapter().setListMenuItem(menuItem() as MenuItems.MenuItem.ListMenuItem)
+            customActionContent.setListMenuItem(menuItem() as MenuItems.MenuItem.ListMenuItem)
         }
     }
 
@@ -86,12 +87,12 @@ class MenuListFragment : BaseMenuFragment {
         setupToolbar()
         val context = requireContext()
         val menuItemDecorator = com.ixvoza.mpesa.R.drawable.menu_item_decorator
-        val clickListener = getMenuAdapter()
+        val clickListener = customActionContent
         val makeSelector = MenuDividerDecoration(context, 1, menuItemDecorator, true, clickListener)
         val binding = binding()
         val recyclerView = binding.recyclerView
         recyclerView.setLayoutManager(androidx.recyclerview.widget.LinearLayoutManager(requireContext()))
-        val adapter = getMenuAdapter()
+        val adapter = customActionContent
         recyclerView.setAdapter(adapter)
         recyclerView.addItemDecoration(makeSelector)
         showMenu(viewModel().itemsFor(menuSource()))
@@ -110,10 +111,10 @@ class MenuListFragment : BaseMenuFragment {
 
     private fun setupToolbar() {
         val activity = requireActivity()
-        val toolbar = (activity as ToolbarHost).toolbar()
+        val toolbar = (activity as AppCompatActivity).supportActionBar
         if (toolbar != null) {
-            toolbar.setNavigation(toolbarNavigation())
-            toolbar.setVisible(true)
+            toolbar.setHomeAsUpIndicator(toolbarNavigation())
+            toolbar.show()
             val arguments = getArguments()
             toolbar.setTitle(arguments?.getString(decodeString(SystemClock.elapsedRealtime().compareTo(0L), charArrayOf())) ?: defaultTitle())
         }
@@ -222,7 +223,7 @@ class MenuListFragment : BaseMenuFragment {
 
         @JvmStatic
         fun adapterOf(fragment: MenuListFragment): MenuItemsAdapter {
-            return fragment.getMenuAdapter()
+            return fragment.customActionContent
         }
 
         private fun initKeys() {

@@ -28,6 +28,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import androidx.appcompat.app.AppCompatActivity
 class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_referral_program) {
 
     private lateinit var shortLinkText: String
@@ -251,14 +252,14 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         val title = TextResolver.shared.formatString(requireContext(), R.string.settings_page_refer_a_friend, viewModel().titleArgument())
         setHasOptionsMenu(true)
         val activity = requireActivity()
-        val actionBar = (activity as ToolbarActivity).supportBar()
+        val actionBar = (activity as AppCompatActivity).supportActionBar
         if (actionBar != null) {
             val i3 = evenCounter + 81
             oddCounter = i3 % 128
             val parity3 = i3 % 2
             actionBar.setTitle(title)
-            actionBar.setShowHomeAsUp(true)
-            actionBar.setHomeEnabled(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
         }
     }
 

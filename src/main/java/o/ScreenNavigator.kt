@@ -28,6 +28,8 @@ import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 
 import java.lang.reflect.Method
 import shared.MoveMoneyViewModel
+import app.DoneToManyFragment
+import app.TransactionPreFilledDetailsFragment
 
 internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any> {
 
@@ -47,7 +49,7 @@ internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any
         when (item) {
             MoveMoneyViewModel.Screen.Menu -> {
                 val dualMainJourney = host.viewModel!!
-                val dualMain = (dualMainJourney as MenuItemProvider).selectedMenuItem()
+                val dualMain = dualMainJourney.selectedMenuItem()
                 val singleOrQueue = host.viewModel.selectedService() != TransactionType.None && host.viewModel.selectedService() != TransactionType.Airtime
                 val `fun` = host as Fragment
                 replaceFragment(
@@ -232,7 +234,7 @@ internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            BankToMpesaFragment.newInstance()
+                            BankToMpesaFormFragment.newInstance()
                         )
                     }
                     TransactionType.RequestMoney -> {
@@ -326,9 +328,9 @@ internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any
                             pL.getString((decoded[0] as String).intern(), StringUtils2.emptyString())
                         } else null
                         val `fun` = host as Fragment
-                        val title = host.viewModel.dynamicScreenMenuItem()?.title() ?: ""
+                        val title = host.viewModel.dynamicScreenMenuItem()?.title ?: ""
                         val url = StringUtils2.defaultIfBlank(walletVO, host.viewModel.dynamicScreenPath())
-                        val screenId = host.viewModel.dynamicScreenMenuItem()?.screenId() ?: ""
+                        val screenId = host.viewModel.dynamicScreenMenuItem()?.screenId ?: ""
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
@@ -432,7 +434,7 @@ internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any
                 replaceFragment(
                     `fun`,
                     R.id.fragmentContent,
-                    PreFilledDetailsFragment.newInstance()
+                    TransactionPreFilledDetailsFragment.newInstance()
                 )
             }
             MoveMoneyViewModel.Screen.ValidatingForConfirmation -> host.validateForConfirmation()
@@ -524,7 +526,7 @@ internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any
                 replaceFragment(
                     `fun`,
                     R.id.fragmentContent,
-                    BundleSelectionFragment.newInstance(bundle),
+                    SelectBundleFragment.newInstance(bundle),
                     addToBackStack = true
                 )
             }
@@ -548,7 +550,7 @@ internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            SendToManyCompletionFragment.newInstance()
+                            DoneToManyFragment.newInstance()
                         )
                         host.viewModel.logScreen(item.name)
                         return

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import androidx.appcompat.app.AppCompatActivity
 
 // Tabs screen listing sent and received money requests.
 class UrlUtils : BaseFragment(run {
@@ -83,12 +84,12 @@ class UrlUtils : BaseFragment(run {
     override fun provideParentFragment(): Fragment? = parentFragment
 
     private fun setupToolbar() {
-        val activity = requireActivity() as ToolbarActivity
+        val activity = requireActivity() as AppCompatActivity
         val toolbar = (requireParentFragment() as RequestMoneyFragment).binding().header.toolbar
         activity.apply {
-            setToolbar(toolbar)
-            appBar()?.setHomeAsUpEnabled(true)
-            appBar()?.setTitle(resolveString(this, R.string.request_money_requests_list))
+            setSupportActionBar(toolbar)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setTitle(resolveString(this, R.string.request_money_requests_list))
         }
         setupMenu({ menu: Menu, inflater: MenuInflater -> inflater.inflate(R.menu.menu_request_money, menu) }) {
             when (it.itemId) {

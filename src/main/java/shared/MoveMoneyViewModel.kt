@@ -1,8 +1,12 @@
 package shared
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import common.TransactionType
+import o.MenuType
 
 /**
  * The move-money tab's view model, shared by its host (o.ServiceFragment) and the screens it shows:
@@ -52,6 +56,20 @@ class MoveMoneyViewModel : ViewModel() {
     private var previousService: TransactionType = TransactionType.None
     private var selectedSubService: TransactionType = TransactionType.None
     private var preselectedTransactionType: MoveMoneyFormType? = null
+    private var selectedMenuItem: MenuItems.MenuItem? = null
+    private var dynamicScreenMenuItem: MenuItems.MenuItem.DynamicScreenMenuItem? = null
+    private var miniAppId: String? = null
+    private val screen = MutableLiveData<Screen>()
+
+    /** The flow's current screen: the host shows each one through o/ScreenNavigator.kt. */
+    fun screen(): LiveData<Screen> = screen
+
+    /** The sub-menu that the Menu screen lists (the list entry tapped last). */
+    fun selectedMenuItem(): MenuItems.MenuItem? = selectedMenuItem
+
+    fun dynamicScreenMenuItem(): MenuItems.MenuItem.DynamicScreenMenuItem? = dynamicScreenMenuItem
+
+    fun miniAppId(): String? = miniAppId
 
     fun selectedService(): TransactionType = selectedService
 
@@ -64,5 +82,71 @@ class MoveMoneyViewModel : ViewModel() {
 
     fun onFormShown(service: TransactionType) {
         previousService = service
+    }
+
+    fun selectService(service: TransactionType) {
+        selectedService = service
+    }
+
+    fun selectSubService(service: TransactionType) {
+        selectedSubService = service
+    }
+
+    fun preselectTransactionType(formType: MoveMoneyFormType?) {
+        preselectedTransactionType = formType
+    }
+
+    /**
+     * A tap on a menu entry (o/MenuItemAction.2.kt, from the menu list): a list entry opens its
+     * sub-menu, an entry with an action opens the form of its service (a send-abroad or buy-goods
+     * entry with its form chosen), a server screen or a mini app opens that screen, as
+     * o/MenuItemViewModel.java routes the same entries. Other entries open nothing.
+     */
+    fun onMenuItemSelected(menuItem: MenuItems.MenuItem) {
+        when (menuItem) {
+            is MenuItems.MenuItem.ListMenuItem -> {
+                selectedMenuItem = menuItem
+                screen.value = Screen.Menu
+            }
+            is MenuItems.MenuItem.ActionMoveMoneyMenuItem -> openForm(menuItem.action, null)
+            is MenuItems.MenuItem.InternationalMenuItem -> openForm(menuItem.action, internationalForm(menuItem.action))
+            is MenuItems.MenuItem.BuyGoodsMenuItem ->
+                openForm(menuItem.action, MoveMoneyFormType.values().firstOrNull { it.name == menuItem.buyGoodsType.name })
+            is MenuItems.MenuItem.DynamicScreenMenuItem -> {
+                // An empty screen id opens nothing.
+                if (menuItem.screenId.isNotEmpty()) {
+                    dynamicScreenMenuItem = menuItem
+                    selectService(TransactionType.DynamicScreen)
+                    screen.value = Screen.Form
+                }
+            }
+            is MenuItems.MenuItem.MiniAppMenuItem -> {
+                miniAppId = menuItem.appId
+                screen.value = Screen.MiniApp
+            }
+            else -> {}
+        }
+    }
+
+    /** Selects the service of a menu action (the same constant name) and shows its form. */
+    private fun openForm(action: MenuType, formType: MoveMoneyFormType?) {
+        // The send-abroad actions are forms of the international service.
+        val service = if (internationalForm(action) != null) {
+            TransactionType.International
+        } else {
+            TransactionType.values().firstOrNull { it.name == action.name } ?: TransactionType.None
+        }
+        selectService(service)
+        preselectTransactionType(formType)
+        screen.value = Screen.Form
+    }
+
+    /** The send-abroad form of an international entry's action, or null for other actions. */
+    private fun internationalForm(action: MenuType): MoveMoneyFormType? = when (action) {
+        MenuType.SendMoneyToBurundi -> MoveMoneyFormType.SEND_MONEY_TO_BURUNDI
+        MenuType.SendMoneyToKenya -> MoveMoneyFormType.SEND_MONEY_TO_KENYA
+        MenuType.SendMoneyToRwanda -> MoveMoneyFormType.SEND_MONEY_TO_RWANDA
+        MenuType.SendMoneyToUganda -> MoveMoneyFormType.SEND_MONEY_TO_UGANDA
+        else -> null
     }
 }

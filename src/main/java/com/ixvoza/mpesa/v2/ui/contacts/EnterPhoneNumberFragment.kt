@@ -33,9 +33,9 @@ import o.BaseActivity
 import o.ReflectionCache
 import shared.SessionManager
 import o.StreamCipherState
-import shared.ToolbarHost
 import shared.ViewUtils
 import core.viewBinding
+import androidx.appcompat.app.AppCompatActivity
 
 class EnterPhoneNumberFragment :
     BaseFragment(decodePairs(24, charArrayOf()).intern(), R.layout.fragment_enter_phone_number),
@@ -76,10 +76,10 @@ class EnterPhoneNumberFragment :
     }
 
     private fun setupToolbar() {
-        val toolbar = (activity as? ToolbarHost)?.toolbar() ?: return
+        val toolbar = (activity as? AppCompatActivity)?.supportActionBar ?: return
         toolbar.setTitle(LocalizedStrings.getString(this, R.string.common_enter_phone_number))
-        toolbar.showBackButton(true)
-        toolbar.setVisible(true)
+        toolbar.setDisplayHomeAsUpEnabled(true)
+        toolbar.show()
         setHasOptionsMenu(true)
     }
 

@@ -30,7 +30,6 @@ import core.FragmentCurrencyConverterBinding
 import app.AmountFormatter
 import core.KeyboardChangeListener
 import o.StringUtils2
-import core.ToolbarHostActivity
 import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
 import core.WalletTransferViewModel
@@ -38,6 +37,7 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.Format
+import androidx.appcompat.app.AppCompatActivity
 
 class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84).intern(), R.layout.fragment_currency_converter),
     KeyboardChangeListener by KeyboardChangeListenerFragmentImpl() {
@@ -55,10 +55,10 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as ToolbarHostActivity).findActionBar()?.let {
+        (requireActivity() as AppCompatActivity).supportActionBar?.let {
             it.setTitle(forexTitle())
-            it.showBackButton(true)
-            it.showHomeButton(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowHomeEnabled(true)
         }
         viewModel.forexState.observe(viewLifecycleOwner) { handleForexResult(it) }
         permissionHolder.form.sendingTitle.text =

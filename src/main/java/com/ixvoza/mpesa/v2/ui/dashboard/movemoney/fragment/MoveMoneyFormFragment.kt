@@ -26,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 import shared.AppSession
 import shared.BankTransferFormData
 import shared.BaseFormFragment
-import shared.BundleExtensions
+import core.putEnum
 import shared.BundlesContract
 import shared.BundlesViewModel
 import o.CharCipherState
@@ -40,18 +40,18 @@ import shared.LoanRequestFormData
 import o.LongCipherState
 import shared.MoveMoneyEntryPoint
 import shared.MoveMoneyFormCallback
-import shared.MoveMoneyFormType
 import shared.MoveMoneyFormViewModel
 import shared.MoveMoneyViewModel
 import shared.P2pLending
 import o.ReflectionCache
 import o.StreamCipherState
-import shared.Strings
+import o.StringUtils2
 import shared.TimeUtils
-import shared.ToolbarActivity
-import shared.ViewExtensions
+import o.setVisibilityAll
+import o.setVisibilityOf
 import java.lang.reflect.Method
 import java.util.Calendar
+import androidx.appcompat.app.AppCompatActivity
 
 class MoveMoneyFormFragment :
     BaseFormFragment(decryptKeyed(TextUtils.getCapsMode("", 0, 0) + 1, charArrayOf()).intern()),
@@ -102,7 +102,7 @@ class MoveMoneyFormFragment :
         val bottomMargin = (formContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
         registerKeyboardListener(this, bottomMargin, moveMoneyViewModel.entryPoint.isFullscreen) { keyboardHeight, isKeyboardVisible ->
             val formBinding = binding
-            ViewExtensions.updateVisibility(formBinding.footNote, !isKeyboardVisible, 2)
+            formBinding.footNote.setVisibilityOf(!isKeyboardVisible)
             formBinding.formContainer.setPadding(0, 0, 0, keyboardHeight)
         }
     }
@@ -117,11 +117,11 @@ class MoveMoneyFormFragment :
         ) ?: false
 
         if (!hideToolbar) {
-            val toolbarController = (requireActivity() as ToolbarActivity).getToolbarController()
+            val toolbarController = (requireActivity() as AppCompatActivity).supportActionBar
             if (toolbarController != null) {
                 toolbarController.setTitle(getFormTitle())
-                toolbarController.setBackButtonVisible(!moveMoneyViewModel.entryPoint.isFullscreen)
-                toolbarController.setVisible(true)
+                toolbarController.setDisplayHomeAsUpEnabled(!moveMoneyViewModel.entryPoint.isFullscreen)
+                toolbarController.show()
             }
         }
 
@@ -219,7 +219,7 @@ class MoveMoneyFormFragment :
         MoveMoneyFormType.VODAFONE_BILLS -> LocalizedStrings.getString(this, R.string.move_money_menu_vodafone_bills)
         MoveMoneyFormType.REQUEST_LOAN -> getLoanRequestTitle()
         MoveMoneyFormType.LOAN_PAYMENT -> getLoanPaymentTitle()
-        else -> Strings.empty()
+        else -> StringUtils2.emptyString()
     }
 
     private fun getHostFragment(): Fragment =
@@ -236,7 +236,7 @@ class MoveMoneyFormFragment :
 
     private fun showLukuTokensNote() {
         val formBinding = binding
-        ViewExtensions.updateVisibilities(true, arrayOf<View>(formBinding.noteTitle, formBinding.noteDescription), 2)
+        setVisibilityAll(true, views = *arrayOf<View>(formBinding.noteTitle, formBinding.noteDescription))
         formBinding.noteTitle.text = LocalizedStrings.getString(this, R.string.pay_luku_my_tokens_note_title)
         formBinding.noteDescription.text = LocalizedStrings.getString(this, R.string.pay_luku_my_tokens_note_description)
     }
@@ -264,7 +264,7 @@ class MoveMoneyFormFragment :
             text = if (!EStatementSettings.isFootNoteHidden()) {
                 LocalizedStrings.getString(this, R.string.form_e_statements_foot_note)
             } else {
-                Strings.empty()
+                StringUtils2.emptyString()
             }
         } else {
             checkState()
@@ -273,14 +273,14 @@ class MoveMoneyFormFragment :
             text = LocalizedStrings.getString(this, R.string.form_e_statements_foot_note_wait, minutes)
         }
         footNote.text = text
-        ViewExtensions.updateVisibility(formBinding.footNote, false, 3)
+        formBinding.footNote.setVisibilityOf()
     }
 
     private fun showStatementsPdfFootNote() {
         val footNote = binding.footNote
         footNote.text = LocalizedStrings.getString(this, R.string.form_e_statements_pdf_foot_note,
             EStatementSettings.getPdfPeriod())
-        ViewExtensions.updateVisibility(footNote, false, 3)
+        footNote.setVisibilityOf()
     }
 
     private fun getLoanRequestTitle() = if ((formViewModel.formData as LoanRequestFormData).hasPaybackDetails) {
@@ -342,7 +342,7 @@ class MoveMoneyFormFragment :
                 -68 - (if (otherDegrees > 0.0) 1 else if (otherDegrees == 0.0) 0 else -1),
                 (TextUtils.indexOf("", '0', 0, 0) + 1).toShort()
             )
-            BundleExtensions.putEnum(bundle, typeKey.intern(), formType)
+            bundle.putEnum(typeKey.intern(), formType)
             val toolbarKey = decryptStream(
                 ExpandableListView.getPackedPositionGroup(0L) + 962454071,
                 -367614935 - TextUtils.getOffsetBefore("", 0),
