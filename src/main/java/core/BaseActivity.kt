@@ -9,10 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Base of the start screens: runs the start-up once the screen is created and reports its steps
+ * Base of the start screens (an o.BaseActivity, as its onCreate expects of the splash): runs the
+ * start-up once the screen is created and reports its steps
  * through [onStateChanged].
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : o.BaseActivity() {
 
     private val state = MutableLiveData<SplashState>()
     protected var progress: Dialog? = null
