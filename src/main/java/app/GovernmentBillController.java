@@ -1,5 +1,7 @@
 package app;
 
+import o.Interruptor;
+import payments.BusinessPaymentController;
 import o.SettingsSource;
 import o.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +33,7 @@ import kotlinx.coroutines.flow.Flow;
 import o.DecodeState2;
 import o.ReflectionCache;
 
-public final class GovernmentBillController extends PaymentController {
+public final class GovernmentBillController extends BusinessPaymentController {
 
     public static final byte[] EMPTY_BYTES = {};
     public static final int DECODE_SEED = 89;
@@ -49,7 +51,7 @@ public final class GovernmentBillController extends PaymentController {
     private final String secondaryName;
 
     public GovernmentBillController(ConfigSettings settings, SettingsSource writer) {
-        super(MoveMoneyFormType.GOVERNMENT_BILL, settings, writer);
+        super(Interruptor.GOVERNMENT_BILL, settings, writer);
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.writer = writer;
@@ -70,7 +72,7 @@ public final class GovernmentBillController extends PaymentController {
     }
 
     @Override
-    protected final SettingsSource getWriter() {
+    protected final SettingsSource getControllerSettings() {
         slotIndex = (slotNext + 107) % 128;
         SettingsSource writer = this.writer;
         slotIndex = (slotNext + 61) % 128;

@@ -1,8 +1,9 @@
 package o;
 
+import payments.BusinessPaymentController;
 import com.calmetra.configurationmanager.entities.ConfigSettings;
 
-public final class AccessController$ApplyCallback extends PaymentServiceBase {
+public final class AccessController$ApplyCallback extends BusinessPaymentController {
 
     private final String type;
     private final String targetName;
@@ -23,7 +24,7 @@ public final class AccessController$ApplyCallback extends PaymentServiceBase {
     }
 
     @Override
-    public final ConfigSettings getConfig() {
+    public final ConfigSettings getSettings() {
         int i = seed + 17;
         otherSeed = i % 128;
         ConfigSettings config = this.config;
@@ -33,7 +34,7 @@ public final class AccessController$ApplyCallback extends PaymentServiceBase {
     }
 
     @Override
-    protected final SettingsSource getHandle() {
+    protected final SettingsSource getControllerSettings() {
         int i = otherSeed + 119;
         seed = i % 128;
         SettingsSource serviceHandle = this.handle;

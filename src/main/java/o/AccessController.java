@@ -1,5 +1,6 @@
 package o;
 
+import payments.BusinessPaymentController;
 import app.FormField;
 import app.Resource;
 
@@ -24,7 +25,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class AccessController extends PaymentServiceBase {
+public final class AccessController extends BusinessPaymentController {
 
     private final String dstvTypeName;
     private final String targetName;
@@ -50,7 +51,7 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final ConfigSettings getConfig() {
+    public final ConfigSettings getSettings() {
         int i = itemSeed + 123;
         descriptionSeed = i % 128;
         ConfigSettings config = this.config;
@@ -61,7 +62,7 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    protected final SettingsSource getHandle() {
+    protected final SettingsSource getControllerSettings() {
         int i = itemSeed + 115;
         descriptionSeed = i % 128;
         SettingsSource handle = this.handle;
@@ -118,12 +119,12 @@ public final class AccessController extends PaymentServiceBase {
         entries[0] = (FormField) newNameEntry();
         // Length limits are read from the config on every load, so a new config takes effect on
         // the next load.
-        int maxContactLength = getConfig().getMaxContactLength();
+        int maxContactLength = getSettings().getMaxContactLength();
         ContactData contact = new ContactData(null, null, 3, null);
         entries[1] = new FormField.ContactEntry(null, false, 0, maxContactLength, contact, null, 39, null);
-        int maxReferenceLength = getConfig().getMaxReferenceLength();
+        int maxReferenceLength = getSettings().getMaxReferenceLength();
         entries[2] = new FormField.ReferenceField("", false, false, 0, maxReferenceLength, "", "", "");
-        int maxAmountLength = getConfig().getMaxAmountLength();
+        int maxAmountLength = getSettings().getMaxAmountLength();
         // The amount entry gets the two decimals from the base class, read once at load time.
         BigDecimal firstDecimal = findDecimal();
         BigDecimal secondDecimal = secondaryDecimal();

@@ -845,7 +845,7 @@ public final class Accessor extends DefaultAccessController {
         Object[] decoded = new Object[1];
         decodeGrid(shift, length, data, decoded);
         request.setOperation(((String) decoded[0]).intern());
-        if ((needsConfirmation() ? 89 : 68) != 68) {
+        if ((requiresConfirmation() ? 89 : 68) != 68) {
             request.markConfirmationRequired();
             int i1 = stateIndex + 65;
             sessionName = i1 % 128;
@@ -925,7 +925,7 @@ public final class Accessor extends DefaultAccessController {
         int i = sessionName + 39;
         stateIndex = i % 128;
         int i1 = i % 2;
-        LiveData<List<FormField>> data = fieldsData();
+        LiveData<List<FormField>> data = getRecordsLiveData();
         String key = StringUtils2.emptyString();
         List<FormField> list = data.getValue();
         String label = "";

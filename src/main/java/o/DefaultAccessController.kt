@@ -1635,6 +1635,26 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         return accepted
     }
 
+    // Overridden by the subclasses (the minimum and maximum amount: findDecimal in ten, the maximum
+    // as getMaxAmount, findLimitDecimal, maxAmount, findMaxAmount, addOnContextAvailableListener;
+    // isSuppressed in four; isValid in Accessor$InquiryCallback); without an override there is no
+    // limit and the ordinary path is taken, as the neighbouring open members answer.
+    open fun findDecimal(): BigDecimal? {
+        return null
+    }
+
+    open fun balance(): BigDecimal? {
+        return null
+    }
+
+    open fun isSuppressed(): Boolean {
+        return false
+    }
+
+    open fun isValid(label: String): Boolean {
+        return false
+    }
+
     abstract fun currentMode(): ChargeMode
 
     /** Builds the summary rows from the result of [additionalFlows]' requests and publishes them ([publishSummary]). */

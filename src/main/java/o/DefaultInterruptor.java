@@ -290,7 +290,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
 
     @Override
     public final String currentLabel() {
-        List<FormField> records = (List) onPictureInPictureModeChanged().getValue();
+        List<FormField> records = (List) getRecordsLiveData().getValue();
         String text = null;
         String label = "";
         FormField found;
@@ -456,7 +456,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
 
     @Override
     public final List<ActionMeta> actionList() {
-        ActionMeta meta = onPanelClosed();
+        ActionMeta meta = buildActionMeta();
         String id = IdGenerator.read();
         Intrinsics.checkNotNullExpressionValue(id, "");
         meta.setRequestId(id);
@@ -465,7 +465,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         meta.addOnNewIntentListener(category.getReasonType());
         boolean withQrCode = addOnMultiWindowModeChangedListener();
         if (withQrCode) {
-            QrCodeData data = onSaveInstanceState();
+            QrCodeData data = getQrCodeData();
             String json = new Gson().toJson(data);
             Intrinsics.checkNotNullExpressionValue(json, "");
             meta.setQrData(json);
@@ -703,7 +703,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         }
         MutableLiveData<List<FormField>> state = getRecordsSource();
         FormField[] fields = new FormField[4];
-        fields[0] = (FormField) removeOnTrimMemoryListener();
+        fields[0] = (FormField) buildAccountSelection();
         int maxMerchantLength = SecurityExtensionInvoker.amountRules().maxMerchantLength();
         MerchantReference merchantReference = merchant == null ? new MerchantReference(null, null, 3, null) : merchant;
         fields[1] = (FormField) new FormField.MerchantField(null, false, 0, maxMerchantLength, merchantReference, null, 39, null);

@@ -23,6 +23,7 @@ enum class Interruptor {
     TOP_UP,
     TOP_UP_BANK_CARD,
     LUKU,
+    LUKU_TOKENS,
     DSTV,
     GOVERNMENT_BILL,
     SEND_TO_MANY,

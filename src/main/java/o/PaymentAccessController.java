@@ -645,7 +645,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         }
         MutableLiveData<List<FormField>> fields = getRecordsSource();
         FormField[] fieldArray = new FormField[3];
-        fieldArray[0] = (FormField) createHeaderField();
+        fieldArray[0] = (FormField) buildAccountSelection();
         int minLength = SecurityExtensionInvoker.amounts().minLength();
         int maxLength = SecurityExtensionInvoker.amounts().maxLength();
         AgentKey agentKey = key == null ? new AgentKey(null, null, 3, null) : key;

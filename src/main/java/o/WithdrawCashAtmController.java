@@ -248,7 +248,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     public final void checkLimits() {
         MutableLiveData<List<FormField>> holder = getRecordsSource();
         FormField[] records = new FormField[3];
-        records[0] = (FormField) createBaseRecord();
+        records[0] = (FormField) buildAccountSelection();
         int maxContactLength = settings.getMaxContactLength();
         List rules = FieldRules.defaultRules();
         records[1] = (FormField) new FormField.ContactRecord(null, false, 0, maxContactLength, rules, null, 39, null);

@@ -270,7 +270,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         this.alias = str4;
         MutableLiveData<List<FormField>> recordsState = getRecordsSource();
         FormField[] records = new FormField[5];
-        records[0] = (FormField) removeOnTrimMemoryListener();
+        records[0] = (FormField) buildAccountSelection();
         int maxContactLength = this.settings.getMaxContactLength();
         getReason reason = new getReason(str2, str, false, 4, null);
         records[1] = new FormField.RatingCompat(null, false, false, 0, maxContactLength, reason, null, 79, null);
@@ -435,7 +435,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         stateSequence = i % 128;
         List<FormField> records;
         if (i % 2 == 0) {
-            records = (List) onPictureInPictureModeChanged().MediaBrowserCompat$CustomActionResultReceiver();
+            records = (List) getRecordsLiveData().getValue();
             boolean present;
             try {
                 ((asyncInterceptJsapi) null).superHashCode();
@@ -445,16 +445,16 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
             }
             if (!present) {
                 DefaultRemoteController.read(getRecordsSource());
-                $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
-                getOnBackPressedDispatcher$annotations();
+                resetSession();
+                clearState();
                 return;
             }
         } else {
-            records = (List) onPictureInPictureModeChanged().MediaBrowserCompat$CustomActionResultReceiver();
+            records = (List) getRecordsLiveData().getValue();
             if (records == null) {
                 DefaultRemoteController.read(getRecordsSource());
-                $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
-                getOnBackPressedDispatcher$annotations();
+                resetSession();
+                clearState();
                 return;
             }
         }
@@ -478,8 +478,8 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
             }
         }
         DefaultRemoteController.read(getRecordsSource());
-        $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
-        getOnBackPressedDispatcher$annotations();
+        resetSession();
+        clearState();
     }
 
     @Override
@@ -556,7 +556,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         int i = stateSequence + 91;
         counter = i % 128;
         int counter1 = i % 2;
-        ActionMeta read = onPanelClosed();
+        ActionMeta read = buildActionMeta();
         String read2 = com_alibaba_ariver_permission_api_ExtOpt$1.read();
         Intrinsics.checkNotNullExpressionValue(read2, "");
         read.getSavedStateRegistry(read2);

@@ -269,7 +269,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    public final String MediaSessionCompat$QueueItem() {
       int step = flowCounter + 121;
       flowIndex = step % 128;
-      LiveData<List<FormField>> data = onPictureInPictureModeChanged();
+      LiveData<List<FormField>> data = getRecordsLiveData();
       String reference = StringUtils2.write();
       List<FormField> records = data.getValue();
       String result = "";
@@ -375,7 +375,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
             }
          }
       }
-      List<FormField> records = (List) onPictureInPictureModeChanged().getValue();
+      List<FormField> records = (List) getRecordsLiveData().getValue();
       if (records != null) {
          int step = flowCounter + 69;
          flowIndex = step % 128;
@@ -405,7 +405,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
             }
             if (record instanceof FormField.AmountField) {
                FormField.AmountField amountRecord = (FormField.AmountField) record;
-               QrCodeData qrData = onSaveInstanceState();
+               QrCodeData qrData = getQrCodeData();
                if (qrData != null) {
                   qrData.read(EventTracker.AMOUNT.getFieldName(),
                         MediaBrowserCompat$CustomActionResultReceiver(amountRecord.getAmount()));
@@ -499,7 +499,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       }
       RemoteActionCompatParcelizer((QrCodeData) null);
       DefaultRemoteController.read(getRecordsSource());
-      $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
+      resetSession();
    }
 
    @Override
@@ -558,7 +558,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       String reference;
       resolved: {
          if (step % 2 != 0) {
-            meta = onPanelClosed();
+            meta = buildActionMeta();
             String registry = ListUtils.read();
             Intrinsics.checkNotNullExpressionValue(registry, "");
             meta.getSavedStateRegistry(registry);
@@ -569,7 +569,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                break resolved;
             }
          } else {
-            meta = onPanelClosed();
+            meta = buildActionMeta();
             String registry = ListUtils.read();
             Intrinsics.checkNotNullExpressionValue(registry, "");
             meta.getSavedStateRegistry(registry);
@@ -588,7 +588,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
       meta.write(reference);
       meta.MediaBrowserCompat$MediaItem(getCurrency());
       if (addOnMultiWindowModeChangedListener()) {
-         QrCodeData qrData = onSaveInstanceState();
+         QrCodeData qrData = getQrCodeData();
          String json = new Gson().toJson(qrData);
          Intrinsics.checkNotNullExpressionValue(json, "");
          meta.addOnMultiWindowModeChangedListener(json);

@@ -446,7 +446,7 @@ public final class hasSignature extends DefaultAccessController {
 
     @Override
     public final void initViewTreeOwners() {
-        Object value = onPictureInPictureModeChanged().MediaBrowserCompat$CustomActionResultReceiver();
+        Object value = getRecordsLiveData().getValue();
         Intrinsics.checkNotNull(value);
         Iterator iterator = ((List) value).iterator();
         while (iterator.hasNext()) {
@@ -488,8 +488,8 @@ public final class hasSignature extends DefaultAccessController {
         this.pendingStamp = null;
         this.pendingAmount = null;
         DefaultRemoteController.read(getRecordsSource());
-        onVisibleAdapterChanged();
-        getOnBackPressedDispatcher$annotations();
+        resetSession();
+        clearState();
     }
 
     @Override
@@ -518,7 +518,7 @@ public final class hasSignature extends DefaultAccessController {
         int state = stateIndexNext + 89;
         stateIndex = state % 128;
         int parity = state % 2;
-        ActionMeta actionMeta = onPanelClosed();
+        ActionMeta actionMeta = buildActionMeta();
         actionMeta.MediaBrowserCompat$MediaItem(getCurrency());
         Resource<ResultItem> response = (Resource) getResultsLiveData()
                 .getValue();
@@ -746,7 +746,7 @@ public final class hasSignature extends DefaultAccessController {
         int parity = state % 2;
         MediaDescriptionCompat(this.patternKey);
         FormField[] records = new FormField[3];
-        records[0] = (FormField) removeOnTrimMemoryListener();
+        records[0] = (FormField) buildAccountSelection();
         int maxContactLength = this.settings.getMaxContactLength();
         String secondaryValue = null;
         String primaryValue;

@@ -117,7 +117,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     public BusinessPaymentController(Interruptor interruptor, ConfigSettings settings, SettingsSource writer) {
-        super(interruptor, null, writer, 2, null);
+        super(interruptor, null, writer);
         try {
             Intrinsics.checkNotNullParameter(interruptor, "");
             Intrinsics.checkNotNullParameter(settings, "");
@@ -897,7 +897,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             int i = flowCounterB + 27;
             flowCounterA = i % 128;
             int i1 = i % 2;
-            ActionMeta meta = newActionMeta();
+            ActionMeta meta = buildActionMeta();
             String s = IdGenerator.next();
             Intrinsics.checkNotNullExpressionValue(s, "");
             meta.setRequestId(s);
@@ -1294,7 +1294,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
         try {
             state = getRecordsSource();
             records = new FormField[3];
-            header = (FormField) headerField();
+            header = (FormField) buildAccountSelection();
         } catch (Exception e) {
             throw e;
         }

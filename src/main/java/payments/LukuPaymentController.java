@@ -1,5 +1,10 @@
 package payments;
 
+import o.SimpleSorter;
+import o.ChargeMode;
+import o.Interruptor;
+import o.SettingsSource;
+import o.DefaultAccessController;
 import o.StringUtils2;
 import app.FormatSettings;
 import o.ActionMeta;
@@ -39,7 +44,7 @@ import o.CipherState;
 import o.DecoderState;
 import o.ReflectionCache;
 
-public final class LukuPaymentController extends BasePaymentController {
+public final class LukuPaymentController extends DefaultAccessController {
     public static final byte[] cipherBytes = {};
     public static final int cipherOffset = 252;
     // Rolling counters of the obfuscated control flow.
@@ -56,30 +61,30 @@ public final class LukuPaymentController extends BasePaymentController {
 
     private List<ProxyEntry> proxyGenerators;
     private final ConfigSettings settings;
-    private Session session;
-    private final InterruptMode interruptMode;
+    private SettingsSource session;
+    private final Interruptor interruptMode;
     private final Addressee addressee;
-    private final IndexMode indexMode;
+    private final ChargeMode indexMode;
     private final String label;
     private final String finishKind;
     private final String actionKind;
     private final PriorityList priorityList;
 
-    public LukuPaymentController(ConfigSettings settings, Session session, InterruptMode interruptMode) {
-        super(interruptMode, null, session, 2, null);
+    public LukuPaymentController(ConfigSettings settings, SettingsSource session, Interruptor interruptMode) {
+        super(interruptMode, null, session);
         Intrinsics.checkNotNullParameter(settings, "");
         Intrinsics.checkNotNullParameter(interruptMode, "");
         this.settings = settings;
         this.session = session;
         this.interruptMode = interruptMode;
         this.addressee = (Addressee) new Addressee.BusinessAddressee(null, null, null, false, 15, null);
-        IndexMode mode;
+        ChargeMode mode;
         switch (ModeLookup.ordinalMap[interruptMode.ordinal()]) {
             case 1:
-                mode = IndexMode.BOTH;
+                mode = ChargeMode.BOTH;
                 break;
             default:
-                mode = IndexMode.CNS_ONS;
+                mode = ChargeMode.CNS_ONS;
                 break;
         }
         this.indexMode = mode;
@@ -114,17 +119,17 @@ public final class LukuPaymentController extends BasePaymentController {
     }
 
     @Override
-    protected final Session getSession() {
+    protected final SettingsSource getControllerSettings() {
         sequenceBase = (sequenceIndex + 7) % 128;
         int i = sequenceBase % 2;
-        Session current = this.session;
+        SettingsSource current = this.session;
         sequenceIndex = (sequenceBase + 125) % 128;
         int i2 = sequenceIndex % 2;
         return current;
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         sequenceIndex = (sequenceBase + 35) % 128;
         Addressee current = this.addressee;
         if (sequenceIndex % 2 != 0) {
@@ -136,10 +141,10 @@ public final class LukuPaymentController extends BasePaymentController {
     }
 
     @Override
-    public final IndexMode getIndexMode() {
+    public final ChargeMode currentMode() {
         sequenceBase = (sequenceIndex + 47) % 128;
         int i = sequenceBase % 2;
-        IndexMode mode = this.indexMode;
+        ChargeMode mode = this.indexMode;
         sequenceIndex = (sequenceBase + 123) % 128;
         int i2 = sequenceIndex % 2;
         return mode;
@@ -214,7 +219,7 @@ public final class LukuPaymentController extends BasePaymentController {
     }
 
     @Override
-    public final void applyInitialPaymentData(InitialPaymentData data) {
+    public final void onInitialPaymentData(InitialPaymentData data) {
         sequenceIndex = (sequenceBase + 79) % 128;
         int i = sequenceIndex % 2;
         Intrinsics.checkNotNullParameter(data, "");
@@ -275,7 +280,7 @@ public final class LukuPaymentController extends BasePaymentController {
     }
 
     @Override
-    public final List<BigDecimal> getAmountList() {
+    public final List<BigDecimal> amountOptions() {
         sequenceIndex = (sequenceBase + 99) % 128;
         DecimalProvider provider = SecurityHolder.getAmountProvider();
         getServiceType();
@@ -292,12 +297,12 @@ public final class LukuPaymentController extends BasePaymentController {
         if (enabled) {
             sequenceIndex = (sequenceBase + 113) % 128;
             if (sequenceIndex % 2 != 0) {
-                InterruptMode mode = this.interruptMode;
+                Interruptor mode = this.interruptMode;
                 int length = ((Object[]) null).length;
-                if (mode == InterruptMode.LUKU) {
+                if (mode == Interruptor.LUKU) {
                     return true;
                 }
-            } else if (this.interruptMode == InterruptMode.LUKU) {
+            } else if (this.interruptMode == Interruptor.LUKU) {
                 return true;
             }
         }
@@ -331,7 +336,7 @@ public final class LukuPaymentController extends BasePaymentController {
     }
 
     @Override
-    public final void handleLookupResult(Resource<TransferRecord> result) {
+    public final void buildSummary(Resource<TransferRecord> result) {
         Intrinsics.checkNotNullParameter(result, "");
         List items = new ArrayList<>();
         List<FormField> records = (List) getRecordItems().getValue();
@@ -344,14 +349,14 @@ public final class LukuPaymentController extends BasePaymentController {
                 if (record instanceof FormField.PlainRecord) {
                     TransferRecord data = result.getData();
                     String customerName = StringUtils2.defaultIfBlank(data == null ? null : data.getName(), "");
-                    Addressee current = getAddressee();
+                    Addressee current = read();
                     Intrinsics.checkNotNull(current);
                     Addressee.BusinessAddressee business = (Addressee.BusinessAddressee) current;
                     business.setName(customerName);
                     business.setTransactionId(getTransactionId());
                     FormField.PlainRecord plain = (FormField.PlainRecord) record;
                     business.setNumber(plain.getValue());
-                    items.add(new ViewItem.TextItem(customerName, ((Addressee.BusinessAddressee) getAddressee()).getName()));
+                    items.add(new ViewItem.TextItem(customerName, ((Addressee.BusinessAddressee) read()).getName()));
                     TransferRecord accountData = result.getData();
                     String accountNumber = accountData != null ? accountData.getAccountNumber() : null;
                     items.add(new ViewItem.ProgressItem(accountNumber, plain.getValue()));
@@ -420,9 +425,9 @@ public final class LukuPaymentController extends BasePaymentController {
     }
 
     @Override
-    public final ArrayList<Flow<Wrapped<TransferRecord>>> buildRequests() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getPendingRequests().clear();
-        ArrayList<Flow<Wrapped<TransferRecord>>> requests = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> requests = new ArrayList<>();
         PaymentSummary summary = BasePaymentController.createDefaultSummary((BasePaymentController) this, null);
         setSummary(summary);
         if (summary != null) {
@@ -507,12 +512,12 @@ public final class LukuPaymentController extends BasePaymentController {
         setQrCodeData((QrCodeData) null);
         this.proxyGenerators = null;
         RemoteController.clear(getRecordItems());
-        getLookupStateHolder().MediaBrowserCompat$CustomActionResultReceiver(new Resource.Success(new LookupState(getIndexMode(),
+        getLookupStateHolder().MediaBrowserCompat$CustomActionResultReceiver(new Resource.Success(new LookupState(currentMode(),
                 (List) Defaults.EMPTY, null, null, null, null, null, 124, null)));
     }
 
     @Override
-    public final List<Flow<Wrapped<ActionResult>>> wrapActions(List<ActionMeta> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = list;
         Intrinsics.checkNotNullParameter(iterable, "");
@@ -533,7 +538,7 @@ public final class LukuPaymentController extends BasePaymentController {
     }
 
     @Override
-    public final List<ActionMeta> buildActions() {
+    public final List<ActionMeta> actionList() {
         ActionMeta meta = createActionMeta();
         meta.init();
         String time = ListUtils.currentTime();
@@ -779,7 +784,7 @@ public final class LukuPaymentController extends BasePaymentController {
             }
         }
         int maxAmountLength = this.settings.getMaxAmountLength();
-        List<BigDecimal> amounts = getAmountList();
+        List<BigDecimal> amounts = amountOptions();
         BigDecimal minAmount = findDecimal();
         BigDecimal maxAmount = getMaxAmount();
         record = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts, amount,
@@ -1178,15 +1183,15 @@ public final class LukuPaymentController extends BasePaymentController {
 
         static {
             currentSlot = 1;
-            int[] map = new int[InterruptMode.values().length];
+            int[] map = new int[Interruptor.values().length];
             try {
-                map[InterruptMode.LUKU.ordinal()] = 1;
+                map[Interruptor.LUKU.ordinal()] = 1;
                 nextSlot = (currentSlot + 89) % 128;
                 int i = nextSlot % 2;
             } catch (NoSuchFieldError e) {
             }
             try {
-                map[InterruptMode.LUKU_TOKENS.ordinal()] = 2;
+                map[Interruptor.LUKU_TOKENS.ordinal()] = 2;
             } catch (NoSuchFieldError e) {
             }
             ordinalMap = map;
