@@ -69,7 +69,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     public AccessControlManagement(ConfigSettings settings, SettingsSource delegate) {
-        super(Interruptor.LOAN_PAYMENT, null, delegate, 2, null);
+        super(Interruptor.LOAN_PAYMENT, null, delegate);
         Intrinsics.checkNotNull(settings, "");
         this.configSettings = settings;
         this.delegate = delegate;
@@ -214,7 +214,7 @@ public final class AccessControlManagement extends DefaultAccessController {
         items[1] = new FormField.SummaryItem(null, false, 0, 0, amount, null, current, 47, null);
         int maxAmountLength = configSettings.getMaxAmountLength();
         List suggestions = AmountOptions.suggestionsFor(amount);
-        BigDecimal defaultAmount = getAmount();
+        BigDecimal defaultAmount = balance();
         items[2] = new FormField.AmountField("", false, false, 0, maxAmountLength, suggestions, BigDecimal.ZERO, null, false,
                 false, amount, defaultAmount, false, false);
         Intrinsics.checkNotNull(items, "");
@@ -226,7 +226,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal getAmount() {
+    public final BigDecimal balance() {
         BigDecimal amount = super.getAmount();
         if (amount == null) {
             int i = flowCounter + 27;
@@ -333,7 +333,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final void clearAmount() {
+    public final void initialize() {
         int i = flowCounterNext + 21;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -389,7 +389,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getActiveJobs().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-        TransferPriority priority = DefaultAccessController.resolvePriority(this, null);
+        RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
         applyPriority(priority);
         if (priority != null) {
             int i = flowCounter + 25;

@@ -240,8 +240,7 @@ public final class AccessController extends BusinessPaymentController {
         // request.
         activeFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
-        TransferRequest transfer = DefaultAccessController.createTransferWithDefaults((DefaultAccessController) this,
-                null);
+        RequestParams transfer = buildRequest(currentKey(), firstRecordAmount());
         // The transfer is stored even when it is null. A failed build therefore replaces any
         // earlier transfer instead of leaving it in place.
         setTransfer(transfer);

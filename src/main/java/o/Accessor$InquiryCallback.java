@@ -75,7 +75,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     public Accessor$InquiryCallback(ConfigSettings configSettings, SettingsSource recordSource) {
-        super(Interruptor.PAY_PERSON, null, recordSource, 2, null);
+        super(Interruptor.PAY_PERSON, null, recordSource);
         this.settings = configSettings;
         this.records = recordSource;
         this.addressee = (Addressee) new Addressee.ContactAddressee(null, null, null, 7, null);
@@ -154,13 +154,13 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final void initialize() {
+    public final void refresh() {
         setCategory(CurrencyCode.Companion.fromCode(getCurrency()).name());
         applyUpdate$default(this, null, null, null, 7);
     }
 
     @Override
-    public final BigDecimal getMaxAmount() {
+    public final BigDecimal balance() {
         BigDecimal maxAmount = super.getMaxAmount();
         if (maxAmount == null) {
             maxAmount = SecurityExtensionInvoker.getAmountLimits().maxAmount(getCurrency());
@@ -169,7 +169,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal getMinAmount() {
+    public final BigDecimal findDecimal() {
         BigDecimal minAmount = super.getMinAmount();
         if (minAmount != null) {
             return minAmount;
@@ -178,7 +178,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final String getTitle() {
+    public final String referenceText() {
         if (checkPendingState() && isStateValid()) {
             return SecurityExtensionInvoker.getTexts().featureTitle();
         }
@@ -227,7 +227,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final boolean checkPendingState() {
-        return SecurityExtensionInvoker.INSTANCE.isEnabledFor(getDefaultKey());
+        return SecurityExtensionInvoker.INSTANCE.isEnabledFor(currentKey());
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                     this.lastKey = actionEntry.getSelection().getKey();
                     if (BuildFlags.isKeyFallbackEnabled() && StringsKt.isBlank((CharSequence) this.lastKey)) {
-                        this.lastKey = getDefaultKey();
+                        this.lastKey = currentKey();
                     }
                     String selectionKey = actionEntry.getSelection().getKey();
                     if (read(recordHolder, this.lastKey)) {
@@ -528,7 +528,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final void resetRecords() {
+    public final void initialize() {
         List<FormField> list = (List) getRecordsLiveData().getValue();
         if (list != null) {
             Iterator iterator = list.iterator();
@@ -691,8 +691,8 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         entries[3] = (FormField) (!SecurityExtensionInvoker.INSTANCE.isActionEnabled() ? null : actionEntry);
         int maxAmountLength = settings.getMaxAmountLength();
         List amountList = amountOptions();
-        BigDecimal minAmount = getMinAmount();
-        BigDecimal maxAmount = getMaxAmount();
+        BigDecimal minAmount = findDecimal();
+        BigDecimal maxAmount = balance();
         entries[4] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
                 amountList, bigDecimal, null, false, false, minAmount, maxAmount, false, false);
         FormField.SearchEntry searchEntry;
@@ -726,14 +726,14 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         }
         entries[6] = (FormField) infoEntry;
         sink.update((List) ExtraProcessable.addNonNull(entries, (Collection) new ArrayList()));
-        DefaultAccessController.notifyChanged((DefaultAccessController) this, null);
+        updateState(false);
     }
 
     @Override
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
-        RequestParams priority = DefaultAccessController.createPriority((DefaultAccessController) this, null);
+        RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
         read(priority);
         if (priority != null) {
             list.add(FlowFactory.getInstance().forPriority(priority));
@@ -748,7 +748,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (priority == null) {
             return null;
         }
-        this.lastKey = getDefaultKey();
+        this.lastKey = currentKey();
         if (!StringsKt.isBlank((CharSequence) this.lastKey)) {
             priority.setDescription(ExtensionInvokerFactory.Companion.descriptionFor(this.lastKey));
         }

@@ -106,7 +106,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     public Accessor(ConfigSettings configSettings, SettingsSource ws) {
-        super(Interruptor.PAY_MERCHANT, null, ws, 2, null);
+        super(Interruptor.PAY_MERCHANT, null, ws);
         Intrinsics.checkNotNullParameter(configSettings, "");
         this.configSettings = configSettings;
         requestSettings = ws;
@@ -383,7 +383,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final void resetFields() {
+    public final void refresh() {
         int i = sessionName + 93;
         stateIndex = i % 128;
         int i1 = i % 2;
@@ -401,7 +401,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal maxAmount() {
+    public final BigDecimal balance() {
         int i = stateIndex + 5;
         sessionName = i % 128;
         int i1 = i % 2;
@@ -450,7 +450,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final String getTitle() {
+    public final String referenceText() {
         int i = stateIndex + 23;
         sessionName = i % 128;
         String s;
@@ -468,7 +468,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final String getMerchantName() {
+    public final String queueLabel() {
         int i = stateIndex + 41;
         sessionName = i % 128;
         lookup: {
@@ -673,7 +673,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final void clearFields() {
+    public final void initialize() {
         try {
             int i = stateIndex + 29;
             sessionName = i % 128;
@@ -736,7 +736,7 @@ public final class Accessor extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         lookupFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
-        LookupRequest request = DefaultAccessController.buildLookupRequest((DefaultAccessController) this, null);
+        RequestParams request = buildRequest(currentKey(), firstRecordAmount());
         setLookupRequest(request);
         if ((request != null ? 94 : 73) != 73) {
             int i;
@@ -1118,7 +1118,7 @@ public final class Accessor extends DefaultAccessController {
         entries[2] = (FormField) referenceField(description);
         int maxAmountLength = configSettings.getMaxAmountLength();
         BigDecimal minimum = findDecimal();
-        BigDecimal maximum = maxAmount();
+        BigDecimal maximum = balance();
         entries[3] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength, null, amount, null,
                 false, false, minimum, maximum, false, false);
         Intrinsics.checkNotNullParameter(entries, "");

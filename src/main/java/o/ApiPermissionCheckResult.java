@@ -385,7 +385,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         peekAvailableContext().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
         DefaultAccessController defaultAccessController = this;
-        RequestParams priority = DefaultAccessController.RemoteActionCompatParcelizer(defaultAccessController, null);
+        RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
         read(priority);
         if (priority != null) {
             int next = flowState + 111;

@@ -1647,6 +1647,12 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         return null
     }
 
+    // The key the look-up request is built for (buildRequest's default; Accessor$InquiryCallback
+    // reads it as getDefaultKey()): the stored key, empty until one is stored.
+    open fun currentKey(): String {
+        return currentKey ?: ""
+    }
+
     open fun isSuppressed(): Boolean {
         return false
     }

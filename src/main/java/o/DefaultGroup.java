@@ -73,7 +73,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     public DefaultGroup(SettingsSource subscribeHandler) {
-        super(Interruptor.REVERSE_TRANSACTION, null, subscribeHandler, 2, null);
+        super(Interruptor.REVERSE_TRANSACTION, null, subscribeHandler);
         this.jscClientPool = subscribeHandler;
         this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
         this.mode = ChargeMode.NONE;
@@ -261,7 +261,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final void initRecords() {
+    public final void refresh() {
         try {
             MutableLiveData<List<Record>> holder = getRecordsSource();
             Record[] records = new Record[2];
@@ -325,7 +325,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final void initViewTreeOwners() {
+    public final void initialize() {
         try {
             int i = branchCounter + 69;
             branchState = i % 128;
@@ -896,7 +896,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final String getRemark() {
+    public final String referenceText() {
         int i = branchCounter + 95;
         branchState = i % 128;
         int i1 = i % 2;

@@ -85,7 +85,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     public DefaultInterruptor(ConfigSettings settings, SettingsSource source, Interruptor interruptor) {
         Intrinsics.checkNotNullParameter(settings, "");
         Intrinsics.checkNotNullParameter(interruptor, "");
-        super(interruptor, null, source, 2, null);
+        super(interruptor, null, source);
         this.configSettings = settings;
         this.dataSource = source;
         this.category = cost(interruptor);
@@ -191,14 +191,14 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final void reset() {
+    public final void refresh() {
         guardCounter = (guardCounterNext + 73) % 128;
         resetInterruptor(this);
         guardCounter = (guardCounterNext + 101) % 128;
     }
 
     @Override
-    public final BigDecimal addOnContextAvailableListener() {
+    public final BigDecimal balance() {
         BigDecimal amount = super.addOnContextAvailableListener();
         if (amount == null) {
             guardCounterNext = (guardCounter + 91) % 128;
@@ -224,10 +224,10 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final String getSecurityText() {
+    public final String referenceText() {
         int i = guardCounterNext + 49;
         guardCounter = i % 128;
-        String text = SecurityExtensionInvoker.session().read(createFullyDrawnExecutor());
+        String text = SecurityExtensionInvoker.session().read(isFullyDrawn());
         if (i % 2 != 0) {
             int quotient = 47 / 0;
         }
@@ -251,7 +251,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final String getMerchantNumber() {
+    public final String queueLabel() {
         int i = guardCounterNext + 15;
         guardCounter = i % 128;
         List<FormField> records = (List) getRecordsSource().getValue();
@@ -406,7 +406,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final void initViewTreeOwners() {
+    public final void initialize() {
         guardCounterNext = (guardCounter + 75) % 128;
         List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
@@ -463,7 +463,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         meta.read(SecurityExtensionInvoker.session().getToken());
         meta.setCategoryCode(Byte.valueOf(getJsapiList().getCode()));
         meta.addOnNewIntentListener(category.getReasonType());
-        boolean withQrCode = addOnMultiWindowModeChangedListener();
+        boolean withQrCode = supportsMultiWindow();
         if (withQrCode) {
             QrCodeData data = getQrCodeData();
             String json = new Gson().toJson(data);
@@ -520,7 +520,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final boolean createFullyDrawnExecutor() {
+    public final boolean isFullyDrawn() {
         guardCounter = (guardCounterNext + 5) % 128;
         boolean enabled = SecurityExtensionInvoker.INSTANCE.addOnMultiWindowModeChangedListener();
         int i = guardCounterNext + 41;
@@ -535,7 +535,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         peekAvailableContext().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-        PaymentRequest request = DefaultAccessController.defaultRequest((DefaultAccessController) this, null);
+        RequestParams request = buildRequest(currentKey(), firstRecordAmount());
         read(request);
         if (request != null) {
             int i = guardCounterNext + 1;
@@ -556,7 +556,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         PaymentRequest request = super.createRequest(str, str2);
         if (request != null) {
             guardCounterNext = (guardCounter + 121) % 128;
-            if (createFullyDrawnExecutor()) {
+            if (isFullyDrawn()) {
                 String reason = getSavedStateRegistry();
                 request.setReason(reason);
                 request.setReasonType(category.getReasonType());
@@ -569,7 +569,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final boolean addOnMultiWindowModeChangedListener() {
+    public final boolean supportsMultiWindow() {
         int i = guardCounterNext + 77;
         guardCounter = i % 128;
         boolean enabled = false;
@@ -721,7 +721,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         int maxAmountLength = configSettings.getMaxAmountLength();
         List amountList = amountOptions();
         BigDecimal minAmount = findDecimal();
-        BigDecimal maxAmount = addOnContextAvailableListener();
+        BigDecimal maxAmount = balance();
         fields[3] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
                 amountList, amount, null, false, false, minAmount, maxAmount, false, false);
         Intrinsics.checkNotNullParameter(fields, "");

@@ -87,7 +87,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     public ExtNativeDefaultAccessController(SettingsSource ws) {
-        super(Interruptor.BUY_SEND_MONEY_BUNDLE, null, ws, 2, null);
+        super(Interruptor.BUY_SEND_MONEY_BUNDLE, null, ws);
         Device = ws;
         contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
         trackIndexDict = ChargeMode.NONE;

@@ -59,7 +59,7 @@ public final class Inquirer extends DefaultAccessController {
 
     public Inquirer(ConfigSettings config, SettingsSource walletInfo) {
         Intrinsics.checkNotNullParameter(config, "");
-        super(Interruptor.TRANSFER_TO_PRIMARY_WALLET, null, walletInfo, 2, null);
+        super(Interruptor.TRANSFER_TO_PRIMARY_WALLET, null, walletInfo);
         this.config = config;
         this.shortValue = walletInfo;
         this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
@@ -193,7 +193,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final void process() {
+    public final void refresh() {
         SettingsSource walletInfo = getControllerSettings();
         String accountNumber;
         found: {
@@ -225,7 +225,7 @@ public final class Inquirer extends DefaultAccessController {
         List<BigDecimal> amounts = amountOptions();
         String currency = getCurrency();
         BigDecimal defaultDecimal = findDecimal();
-        BigDecimal limitDecimal = findLimitDecimal();
+        BigDecimal limitDecimal = balance();
         recordsArr[1] = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts, BigDecimal.ZERO, currency, false, false, defaultDecimal, limitDecimal, false, false);
         Intrinsics.checkNotNullParameter(recordsArr, "");
         Intrinsics.checkNotNullParameter(recordsArr, "");
@@ -469,7 +469,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal findLimitDecimal() {
+    public final BigDecimal balance() {
         BigDecimal limitDecimal = super.findLimitDecimal();
         if (limitDecimal == null) {
             int i = branchCounter + 81;
@@ -551,7 +551,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final void resetAmountFields() {
+    public final void initialize() {
         List<FormField> fields = getRecordsSource().getValue();
         if (fields != null) {
             int i = branchToggle + 111;

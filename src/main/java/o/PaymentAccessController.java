@@ -74,7 +74,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     public PaymentAccessController(Context context, ConfigSettings settings, SettingsSource paymentWriter) {
-        super(Interruptor.WITHDRAW_AGENT, null, paymentWriter, 2, null);
+        super(Interruptor.WITHDRAW_AGENT, null, paymentWriter);
         this.context = context;
         this.settings = settings;
         this.paymentWriter = paymentWriter;
@@ -204,7 +204,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final void resetAmounts() {
+    public final void refresh() {
         int i = evenCounter + 41;
         oddCounter = i % 128;
         int i1 = i % 2;
@@ -234,7 +234,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal findSecondaryDecimal() {
+    public final BigDecimal balance() {
         int i = oddCounter + 75;
         evenCounter = i % 128;
         int i1 = i % 2;
@@ -249,7 +249,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final String getSummaryText() {
+    public final String referenceText() {
         int i = evenCounter + 103;
         oddCounter = i % 128;
         int i1 = i % 2;
@@ -275,7 +275,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final String getAgentNumber() {
+    public final String queueLabel() {
         int i = oddCounter + 79;
         evenCounter = i % 128;
         List<FormField> fields = (List) getRecordsSource().getValue();
@@ -393,7 +393,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final void clearForm() {
+    public final void initialize() {
         int i = oddCounter + 17;
         evenCounter = i % 128;
         List<FormField> fields = (List) getRecordsSource().getValue();
@@ -451,8 +451,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getActiveFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-        RequestParams priority = DefaultAccessController.createPriority((DefaultAccessController) this,
-                null);
+        RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
         read(priority);
         if (priority != null) {
             int i = oddCounter + 107;
@@ -653,7 +652,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                 null);
         int maxAmountLength = settings.getMaxAmountLength();
         List suggestedAmounts = amountOptions();
-        BigDecimal secondaryDecimal = findSecondaryDecimal();
+        BigDecimal secondaryDecimal = balance();
         BigDecimal decimal = findDecimal();
         fieldArray[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
                 suggestedAmounts, amount, null, false, false, secondaryDecimal, decimal, false, false);

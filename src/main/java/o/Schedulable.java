@@ -96,7 +96,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     public Schedulable(ConfigSettings configSettings, SettingsSource delegate, String phoneNumber, boolean useOwnNumber) {
-        super(Interruptor.BUNDLE, null, delegate, 2, null);
+        super(Interruptor.BUNDLE, null, delegate);
         Intrinsics.checkNotNullParameter(configSettings, "");
         Intrinsics.checkNotNullParameter((Object) phoneNumber, "");
         this.configSettings = configSettings;
@@ -785,8 +785,7 @@ public final class Schedulable extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getPendingFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-        RequestParams request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,
-                null);
+        RequestParams request = buildRequest(currentKey(), firstRecordAmount());
         setCurrentRequest(request);
         if ((request != null ? 0 : 1) != 1) {
             int step = stepIndex + 25;

@@ -65,7 +65,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     public WithdrawCashAtmController(ConfigSettings settings, SettingsSource writer) {
-        super(Interruptor.WITHDRAW_CASH_ATM, null, writer, 2, null);
+        super(Interruptor.WITHDRAW_CASH_ATM, null, writer);
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.writer = writer;
@@ -245,7 +245,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final void checkLimits() {
+    public final void refresh() {
         MutableLiveData<List<FormField>> holder = getRecordsSource();
         FormField[] records = new FormField[3];
         records[0] = (FormField) buildAccountSelection();
@@ -255,7 +255,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         int maxAmountLength = settings.getMaxAmountLength();
         List amounts = amountOptions();
         BigDecimal decimal = findDecimal();
-        BigDecimal limitDecimal = findLimitDecimal();
+        BigDecimal limitDecimal = balance();
         records[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
                 amounts, BigDecimal.ZERO, null, false, false, decimal, limitDecimal, false, false);
         Intrinsics.checkNotNullParameter(records, "");
@@ -275,7 +275,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal findLimitDecimal() {
+    public final BigDecimal balance() {
         try {
             int step = flowSeed + 93;
             flowCounter = step % 128;
@@ -415,7 +415,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final String firstMatchName() {
+    public final String queueLabel() {
         List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
             Iterator iterator = ((Iterable) records).iterator();
@@ -524,7 +524,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final void clearBehaviors() {
+    public final void initialize() {
         try {
             List<FormField> records;
             int presence;

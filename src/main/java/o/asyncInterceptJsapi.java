@@ -63,7 +63,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     public asyncInterceptJsapi(ConfigSettings configSettings, SettingsSource writeShort) {
-        super(Interruptor.OPEN_API_MERCHANT_PAYMENT, null, writeShort, 2, null);
+        super(Interruptor.OPEN_API_MERCHANT_PAYMENT, null, writeShort);
         Intrinsics.checkNotNullParameter(configSettings, "");
         this.settings = configSettings;
         this.wrapper = writeShort;
@@ -282,7 +282,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         int maxAmountLength = this.settings.getMaxAmountLength();
         String currency = getCurrency();
         BigDecimal minimum = findDecimal();
-        BigDecimal maximum = addOnContextAvailableListener();
+        BigDecimal maximum = balance();
         records[4] = new FormField.AmountField("", false, false, 0, maxAmountLength, null,
                 bigDecimal, currency, false, false, minimum, maximum, false, false);
         Intrinsics.checkNotNullParameter(records, "");
@@ -294,7 +294,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal addOnContextAvailableListener() {
+    public final BigDecimal balance() {
         int i = counter + 125;
         stateSequence = i % 128;
         BigDecimal addOnContextAvailableListener;
@@ -355,7 +355,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final String MediaSessionCompat$Token() {
+    public final String referenceText() {
         int i = stateSequence + 21;
         counter = i % 128;
         String write = com_alibaba_ariver_resource_ExtOpt$2.write();
@@ -430,7 +430,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final void initViewTreeOwners() {
+    public final void initialize() {
         int i = counter + 29;
         stateSequence = i % 128;
         List<FormField> records;
@@ -483,7 +483,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final String MediaSessionCompat$QueueItem() {
+    public final String queueLabel() {
         List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
             int i1 = stateSequence + 51;
@@ -1066,7 +1066,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final void ParcelableVolumeInfo() {
+    public final void refresh() {
         int i = stateSequence + 107;
         counter = i % 128;
         int i4 = i % 2;

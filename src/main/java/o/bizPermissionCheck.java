@@ -63,7 +63,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    public bizPermissionCheck(ConfigSettings settings, SettingsSource balanceSource) {
-      super(Interruptor.PAY_BETTING, null, balanceSource, 2, null);
+      super(Interruptor.PAY_BETTING, null, balanceSource);
       Intrinsics.checkNotNullParameter(settings, "");
       this.settings = settings;
       this.balanceSource = balanceSource;
@@ -179,7 +179,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final void ParcelableVolumeInfo() {
+   public final void refresh() {
       int step = flowIndex + 37;
       flowCounter = step % 128;
       boolean even = step % 2 == 0;
@@ -190,7 +190,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final BigDecimal addOnContextAvailableListener() {
+   public final BigDecimal balance() {
       int step = flowIndex + 109;
       flowCounter = step % 128;
       BigDecimal decimal;
@@ -246,7 +246,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final String MediaSessionCompat$Token() {
+   public final String referenceText() {
       int step = flowIndex + 73;
       flowCounter = step % 128;
       String value;
@@ -266,7 +266,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final String MediaSessionCompat$QueueItem() {
+   public final String queueLabel() {
       int step = flowCounter + 121;
       flowIndex = step % 128;
       LiveData<List<FormField>> data = getRecordsLiveData();
@@ -470,7 +470,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final void initViewTreeOwners() {
+   public final void initialize() {
       int step = flowCounter + 123;
       flowIndex = step % 128;
       List<FormField> records = (List) getRecordsSource().getValue();
@@ -506,8 +506,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
       peekAvailableContext().clear();
       ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-      RequestParams priority = DefaultAccessController.RemoteActionCompatParcelizer((DefaultAccessController) this,
-            null);
+      RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
       read(priority);
       if (priority != null) {
          flows.add(putDouble.RemoteActionCompatParcelizer().MediaDescriptionCompat(priority));
@@ -587,20 +586,20 @@ public final class bizPermissionCheck extends DefaultAccessController {
       }
       meta.write(reference);
       meta.MediaBrowserCompat$MediaItem(getCurrency());
-      if (addOnMultiWindowModeChangedListener()) {
+      if (supportsMultiWindow()) {
          QrCodeData qrData = getQrCodeData();
          String json = new Gson().toJson(qrData);
          Intrinsics.checkNotNullExpressionValue(json, "");
          meta.addOnMultiWindowModeChangedListener(json);
       }
-      meta.ensureViewModelStore(MediaSessionCompat$QueueItem());
+      meta.ensureViewModelStore(queueLabel());
       List list = Collections.singletonList(meta);
       Intrinsics.checkNotNullExpressionValue(list, "");
       return list;
    }
 
    @Override
-   public final boolean addOnMultiWindowModeChangedListener() {
+   public final boolean supportsMultiWindow() {
       int step = flowIndex + 111;
       flowCounter = step % 128;
       boolean created = onCreate();
@@ -682,7 +681,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
             null);
       int maxAmountLength = settings.getMaxAmountLength();
       BigDecimal lowerBound = findDecimal();
-      BigDecimal upperBound = addOnContextAvailableListener();
+      BigDecimal upperBound = balance();
       records[1] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
             null, amount, null, false, false, lowerBound, upperBound, false, false);
       Intrinsics.checkNotNullParameter(records, "");

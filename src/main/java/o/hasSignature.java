@@ -89,7 +89,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     public hasSignature(ConfigSettings settings, SettingsSource source) {
-        super(Interruptor.REQUEST_LOAN, null, source, 2, null);
+        super(Interruptor.REQUEST_LOAN, null, source);
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.source = source;
@@ -279,7 +279,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal addOnContextAvailableListener() {
+    public final BigDecimal balance() {
         BigDecimal addOnContextAvailableListener = super.addOnContextAvailableListener();
         if (addOnContextAvailableListener == null) {
             int state = stateIndex + 91;
@@ -316,7 +316,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final String getTokenString() {
+    public final String referenceText() {
         int state = stateIndex + 35;
         stateIndexNext = state % 128;
         int parity = state % 2;
@@ -445,7 +445,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final void initViewTreeOwners() {
+    public final void initialize() {
         Object value = getRecordsLiveData().getValue();
         Intrinsics.checkNotNull(value);
         Iterator iterator = ((List) value).iterator();
@@ -593,7 +593,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final String getQueueText() {
+    public final String queueLabel() {
         int state = stateIndex + 85;
         stateIndexNext = state % 128;
         int parity = state % 2;
@@ -608,7 +608,7 @@ public final class hasSignature extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         peekAvailableContext().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
-        RequestParams priority = DefaultAccessController.RemoteActionCompatParcelizer(this, null);
+        RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
         read(priority);
         if (priority != null) {
             int state = stateIndex + 59;
@@ -800,7 +800,7 @@ public final class hasSignature extends DefaultAccessController {
         String amountText = getCurrency();
         BigDecimal amount = interceptGetAuthCode.write(bigDecimal);
         BigDecimal foundDecimal = findDecimal();
-        BigDecimal availableDecimal = addOnContextAvailableListener();
+        BigDecimal availableDecimal = balance();
         records[2] = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts,
                 amount, amountText, false, false, foundDecimal, availableDecimal, false, false);
         Intrinsics.checkNotNullParameter(records, "");
@@ -1058,7 +1058,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final boolean addContentView() {
+    public final boolean showsContent() {
         int state = stateIndexNext + 49;
         stateIndex = state % 128;
         int parity = state % 2;

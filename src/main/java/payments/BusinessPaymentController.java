@@ -290,7 +290,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public void resetFields() {
+    public void refresh() {
         int i = flowCounterB + 1;
         flowCounterA = i % 128;
         if ((i % 2 != 0 ? 26 : 11) != 26) {
@@ -310,7 +310,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public BigDecimal findMaxAmount() {
+    public BigDecimal balance() {
         try {
             int i = flowCounterB + 87;
             flowCounterA = i % 128;
@@ -421,7 +421,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public final String resolvedValue() {
+    public final String referenceText() {
         try {
             int i;
             Exception e;
@@ -789,7 +789,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public void resetForm() {
+    public void initialize() {
         try {
             List<FormField> list = (List) getRecordsSource().getValue();
             if ((list != null ? 1 : 0) != 0) {
@@ -1305,7 +1305,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     maxContactLength, reference, "", "");
             int maxAmountLength = getSettings().getMaxAmountLength();
             BigDecimal decimalLimit = findDecimal();
-            BigDecimal maxAmount = findMaxAmount();
+            BigDecimal maxAmount = balance();
             records[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
                     null, amount, null, false, false, decimalLimit, maxAmount, false, false);
             Intrinsics.checkNotNullParameter(records, "");

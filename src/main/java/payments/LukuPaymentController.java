@@ -208,7 +208,7 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final void reset() {
+    public final void refresh() {
         sequenceIndex = (sequenceBase + 17) % 128;
         if (sequenceIndex % 2 != 0) {
             refreshAmount(this);
@@ -236,7 +236,7 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal getMaxAmount() {
+    public final BigDecimal balance() {
         sequenceIndex = (sequenceBase + 21) % 128;
         int i = sequenceIndex % 2;
         BigDecimal amount = super.getMaxAmount();
@@ -270,7 +270,7 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final String getSourceName() {
+    public final String referenceText() {
         sequenceBase = (sequenceIndex + 45) % 128;
         String name = SecurityHolder.getUserProvider().getSourceName(isLukuEnabled());
         if (sequenceBase % 2 == 0) {
@@ -484,7 +484,7 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final void resetForm() {
+    public final void initialize() {
         sequenceBase = (sequenceIndex + 39) % 128;
         List records;
         if (sequenceBase % 2 == 0) {
@@ -786,7 +786,7 @@ public final class LukuPaymentController extends DefaultAccessController {
         int maxAmountLength = this.settings.getMaxAmountLength();
         List<BigDecimal> amounts = amountOptions();
         BigDecimal minAmount = findDecimal();
-        BigDecimal maxAmount = getMaxAmount();
+        BigDecimal maxAmount = balance();
         record = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts, amount,
                 null, false, false, minAmount, maxAmount, false, false);
         sequenceBase = (sequenceIndex + 95) % 128;
