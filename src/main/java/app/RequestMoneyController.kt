@@ -3,6 +3,12 @@ import o.ResultItem
 import o.TransferRecord
 
 import o.ChargeMode
+import o.ControllerType
+import o.DefaultAccessController
+import o.DefaultRemoteController
+import o.Interruptor
+import o.SecurityExtensionInvoker
+import o.SimpleSorter
 
 import o.SettingsSource
 import o.ActionMeta
@@ -30,9 +36,9 @@ import o.ReflectionCache
 import kotlin.jvm.functions.Function0
 class RequestMoneyController(
     private val configSettings: ConfigSettings,
-    override val networkLibStorageManager: SettingsSource?,
+    private val networkLibStorageManager: SettingsSource?,
     private val fieldInfo: Function0<String>,
-) : DefaultAccessController(Interruptor.REQUEST_MONEY, networkLibStorageManager = networkLibStorageManager) {
+) : DefaultAccessController(Interruptor.REQUEST_MONEY, ws = networkLibStorageManager) {
 
     private val addressee: Addressee.ContactAddressee = Addressee.ContactAddressee()
 
@@ -44,21 +50,21 @@ class RequestMoneyController(
 
     override val screenViewEvent: String = MoveMoneyFlow.RequestMoney.name
 
-    override val operationType: OperationType = OperationType.REQUEST_MONEY
+    override fun controllerType(): ControllerType = ControllerType.REQUEST_MONEY
 
     override fun read(): Addressee {
         return addressee
     }
 
-    override fun initFields() {
+    override fun refresh() {
         buildFields(null, BigDecimal.ZERO)
     }
 
-    override fun getMinAmount(): BigDecimal {
-        return super.getMinAmount() ?: SecurityExtensionInvoker.amountLimits().minAmount(getCurrency())
+    override fun findDecimal(): BigDecimal {
+        return super.findDecimal() ?: SecurityExtensionInvoker.amountLimits().minAmount(getCurrency())
     }
 
-    override fun getMaxAmount(): BigDecimal {
+    override fun balance(): BigDecimal {
         return PaymentInputLimits.maxAmountFor(getArguments())?.toBigDecimalOrNull()
             ?: SecurityExtensionInvoker.amountLimits().maxAmount(getCurrency())
     }
@@ -100,7 +106,7 @@ class RequestMoneyController(
         publishSummary(result, items.map { it.value })
     }
 
-    override fun clearForm() {
+    override fun initialize() {
         val fields: List<FormField>? = getRecordsSource().value
         if (fields != null) {
             for (field in fields) {
@@ -135,7 +141,7 @@ class RequestMoneyController(
 
     override fun actionList(): List<ActionMeta> {
         val meta = ActionMeta(false)
-        meta.requestId = RequestIds.next()
+        meta.setRequestId(RequestIds.next())
         val result: Resource<ResultItem>? = getResultsLiveData().value
         if (result != null) {
             val summary = result.data
@@ -144,20 +150,20 @@ class RequestMoneyController(
                 if (items != null) {
                     for (item in items) {
                         if (item is ConfirmationItem.Amount) {
-                            meta.amount = formatAmount(item.amount)
+                            meta.setAmount(formatAmount(item.amount))
                         } else if (item is ConfirmationItem.Contact) {
-                            meta.msisdn = item.msisdn
+                            meta.setMsisdn(item.msisdn)
                         } else if (item is ConfirmationItem.Description) {
                             if (!item.description.isBlank()) {
-                                meta.description = item.description
+                                meta.setDescription(item.description)
                             }
                         }
                     }
                 }
             }
         }
-        meta.currency = getCurrency()
-        meta.deviceId = fieldInfo.invoke()
+        meta.setCurrency(getCurrency())
+        meta.setDeviceId(fieldInfo.invoke())
         return listOf(meta)
     }
 
@@ -184,8 +190,8 @@ class RequestMoneyController(
 
         val maxAmountLength = configSettings.maxAmountLength
         val quickAmounts = amountOptions()
-        val maxAmount = getMaxAmount()
-        val minAmount = getMinAmount()
+        val maxAmount = balance()
+        val minAmount = findDecimal()
         val currency = getCurrency()
         val amountField = FormField.AmountField(
             maxLength = maxAmountLength,
@@ -211,7 +217,7 @@ class RequestMoneyController(
         fields.value = listOfNotNull(sourceField, contactField, amountField, descriptionField)
     }
 
-    override fun getReference(): String {
+    override fun referenceText(): String {
         return ""
     }
 

@@ -33,7 +33,7 @@ import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.flow.Flow
 import org.koin.java.KoinJavaComponent
 
-abstract class DefaultAccessController(private val previewProvider: Interruptor, destination: BigDecimal? = null, title: SettingsSource?) {
+abstract class DefaultAccessController(private val previewProvider: Interruptor, destination: BigDecimal? = null, ws: SettingsSource?) {
     private var groupingCursorAdapter: Boolean = false
     private var doubleValue: Double? = null
     private var sortOrder: Boolean = false
@@ -42,7 +42,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     private var mCursor: QrCodeData? = null
     private var providerButton: Boolean = false
     private var cursorAdapter: BigDecimal? = destination
-    private var settings: SettingsSource? = title
+    private var settings: SettingsSource? = ws
     private val resolverSource: Lazy<BoolIntersectionResolver> = KoinJavaComponent.inject(BoolIntersectionResolver::class.java)
     private val recordsHolder: MutableLiveData<List<FormField>> = MutableLiveData()
     private val querySelection: LiveData<List<FormField>> = recordsHolder
