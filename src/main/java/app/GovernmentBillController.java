@@ -92,7 +92,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
     }
 
     @Override
-    public final String getPrimaryName() {
+    public final String primaryText() {
         slotIndex = (slotNext + 15) % 128;
         String primaryName = this.primaryName;
         slotNext = (slotIndex + 21) % 128;
@@ -100,7 +100,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
     }
 
     @Override
-    public final String getSecondaryName() {
+    public final String actionText() {
         slotNext = (slotIndex + 107) % 128;
         String secondaryName = this.secondaryName;
         int i = slotIndex + 17;

@@ -8,6 +8,7 @@ import o.DefaultAccessController
 import o.DefaultRemoteController
 import o.Interruptor
 import o.SecurityExtensionInvoker
+import o.ListUtils
 import o.SimpleSorter
 
 import o.SettingsSource
@@ -44,11 +45,17 @@ class RequestMoneyController(
 
     override fun currentMode(): ChargeMode = ChargeMode.NONE
 
-    override val destinationType: String = decodeBlocks(TextUtils.indexOf("", '0', 0) + 7, intArrayOf()).intern()
+    private val destinationType: String = decodeBlocks(TextUtils.indexOf("", '0', 0) + 7, intArrayOf()).intern()
 
-    override val firebaseEventName: String = MoveMoneyFlow.RequestMoney.name
+    private val firebaseEventName: String = MoveMoneyFlow.RequestMoney.name
 
-    override val screenViewEvent: String = MoveMoneyFlow.RequestMoney.name
+    private val screenViewEvent: String = MoveMoneyFlow.RequestMoney.name
+
+    override fun write(): String = destinationType
+
+    override fun primaryText(): String = firebaseEventName
+
+    override fun actionText(): String = screenViewEvent
 
     override fun controllerType(): ControllerType = ControllerType.REQUEST_MONEY
 
@@ -141,7 +148,7 @@ class RequestMoneyController(
 
     override fun actionList(): List<ActionMeta> {
         val meta = ActionMeta(false)
-        meta.setRequestId(RequestIds.next())
+        meta.setRequestId(ListUtils.randomUuid())
         val result: Resource<ResultItem>? = getResultsLiveData().value
         if (result != null) {
             val summary = result.data

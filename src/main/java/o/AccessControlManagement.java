@@ -129,7 +129,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final String getLabel() {
+    public final String write() {
         int i = flowCounter + 117;
         flowCounterNext = i % 128;
         String result = this.label;
@@ -143,7 +143,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final String getTransactionType() {
+    public final String primaryText() {
         int i = flowCounter + 61;
         flowCounterNext = i % 128;
         int i1 = i % 2;
@@ -155,7 +155,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final String getServiceType() {
+    public final String actionText() {
         int i = flowCounter + 103;
         flowCounterNext = i % 128;
         int i1 = i % 2;

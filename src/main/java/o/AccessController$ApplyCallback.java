@@ -47,7 +47,7 @@ public final class AccessController$ApplyCallback extends BusinessPaymentControl
     }
 
     @Override
-    public final String getTypeName() {
+    public final String primaryText() {
         int i = otherSeed + 1;
         seed = i % 128;
         String type = this.type;
@@ -57,7 +57,7 @@ public final class AccessController$ApplyCallback extends BusinessPaymentControl
     }
 
     @Override
-    public final String getTargetName() {
+    public final String actionText() {
         int i = seed + 81;
         otherSeed = i % 128;
         String targetName = this.targetName;

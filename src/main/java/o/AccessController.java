@@ -88,7 +88,7 @@ public final class AccessController extends BusinessPaymentController {
     }
 
     @Override
-    public final String getTypeName() {
+    public final String primaryText() {
         int i = descriptionSeed + 101;
         itemSeed = i % 128;
         String typeName = this.dstvTypeName;
@@ -98,7 +98,7 @@ public final class AccessController extends BusinessPaymentController {
     }
 
     @Override
-    public final String getTargetName() {
+    public final String actionText() {
         int i = descriptionSeed + 111;
         itemSeed = i % 128;
         String targetName = this.targetName;

@@ -112,17 +112,17 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final String getStateName() {
+    public final String write() {
         return this.stateName;
     }
 
     @Override
-    public final String getPaymentKindName() {
+    public final String primaryText() {
         return this.paymentKindName;
     }
 
     @Override
-    public final String getTargetModeName() {
+    public final String actionText() {
         return this.targetModeName;
     }
 
@@ -823,7 +823,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     @Override
     public final List<ActionMeta> buildMetaList() {
         ActionMeta meta = new ActionMeta(checkPendingState());
-        String requestId = RequestIds.current();
+        String requestId = ListUtils.randomUuid();
         meta.setRequestId(requestId);
         meta.setCategoryCode(Byte.valueOf(getListMode().getCode()));
         String pending = this.pendingValue;

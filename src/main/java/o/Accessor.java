@@ -220,7 +220,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final String getInternedName() {
+    public final String write() {
         int i = stateIndex + 5;
         sessionName = i % 128;
         int i1 = i % 2;
@@ -244,7 +244,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final String getBaseName() {
+    public final String primaryText() {
         try {
             int i = stateIndex + 97;
             sessionName = i % 128;
@@ -286,7 +286,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final String getSearchName() {
+    public final String actionText() {
         int i = sessionName + 117;
         stateIndex = i % 128;
         int i1 = i % 2;
@@ -764,7 +764,7 @@ public final class Accessor extends DefaultAccessController {
     @Override
     public final List<PaymentRequest> buildPaymentRequests() {
         PaymentRequest request = newPaymentRequest();
-        String requestId = RequestIds.next();
+        String requestId = ListUtils.randomUuid();
         Intrinsics.checkNotNullExpressionValue(requestId, "");
         request.setRequestId(requestId);
         request.setOrigin(SecurityExtensionInvoker.texts().origin());

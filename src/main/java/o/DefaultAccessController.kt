@@ -1054,7 +1054,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         // A missing amount is sent as an empty string rather than null.
         val _ip = amountText ?: ""
         return RequestParams(
-            IdGenerator.read(),
+            ListUtils.randomUuid(),
             lessonKey,
             _ip,
             sourceId,

@@ -200,7 +200,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final String getTag() {
+    public final String primaryText() {
         int i;
         try {
             i = branchCounter;
@@ -230,7 +230,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final String getType() {
+    public final String actionText() {
         int i = branchState + 121;
         branchCounter = i % 128;
         int i1 = i % 2;

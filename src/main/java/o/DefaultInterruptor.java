@@ -153,7 +153,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final String getOperationName() {
+    public final String primaryText() {
         int i = guardCounter + 115;
         guardCounterNext = i % 128;
         String name = this.operationName;
@@ -169,7 +169,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final String getTransactionTypeName() {
+    public final String actionText() {
         int i = guardCounter + 119;
         guardCounterNext = i % 128;
         String name = this.transactionTypeName;
@@ -457,7 +457,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     @Override
     public final List<ActionMeta> actionList() {
         ActionMeta meta = buildActionMeta();
-        String id = IdGenerator.read();
+        String id = ListUtils.randomUuid();
         Intrinsics.checkNotNullExpressionValue(id, "");
         meta.setRequestId(id);
         meta.read(SecurityExtensionInvoker.session().getToken());

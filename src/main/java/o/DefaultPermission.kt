@@ -37,7 +37,7 @@ class DefaultPermission(
 
     private val operationName: String
 
-    private val category: Category
+    private val category: ControllerType
 
     private val prefilledName: String
 
@@ -52,7 +52,7 @@ class DefaultPermission(
         label = (out[0] as String).intern()
         flowName = TransactionFlow.TopUpBankCard.name
         operationName = TransactionOperation.TopUpBankCard.name
-        category = Category.TOP_UP
+        category = ControllerType.TOP_UP
         // The contact field starts empty when the name must not be prefilled.
         prefilledName = if (flag) "" else name
     }
@@ -67,22 +67,22 @@ class DefaultPermission(
 
     override fun write(): String = label
 
-    override fun getFlowName(): String = flowName
+    override fun primaryText(): String = flowName
 
-    override fun getOperationName(): String = operationName
+    override fun actionText(): String = operationName
 
-    override fun getCategory(): Category = category
+    override fun controllerType(): ControllerType = category
 
-    override fun resetFields() {
+    override fun refresh() {
         clearValues(this)
     }
 
-    override fun getAvailableBalance(): BigDecimal {
+    override fun balance(): BigDecimal {
         val amount = BigDecimal.valueOf(Long.MAX_VALUE)
         return amount
     }
 
-    override fun getDefaultReference(): String =
+    override fun referenceText(): String =
         ResolveExtensionInvoker.format(SecurityExtensionInvoker.getProfile(), null)
 
     override fun amountOptions(): List<BigDecimal> {
@@ -119,7 +119,7 @@ class DefaultPermission(
         publishSummary(full, items.map { it.value })
     }
 
-    override fun clearFields() {
+    override fun initialize() {
         getRecordsSource().value?.forEach { field ->
             when (field) {
                 is FormField.Contact -> {
@@ -167,7 +167,7 @@ class DefaultPermission(
             ResolveExtensionInvoker.write(SecurityExtensionInvoker.getProfile())
         }
         if (!matches) {
-            val id = RequestIds.read()
+            val id = ListUtils.randomUuid()
             return PaymentRequest(
                 id,
                 formatted,
@@ -175,7 +175,7 @@ class DefaultPermission(
                 getCurrency(),
                 write(),
                 input,
-                getCategory().getCode(),
+                controllerType().getCode(),
                 isActive(),
             )
         }
@@ -251,7 +251,7 @@ class DefaultPermission(
             maxLength = settings.getMaxAmountLength(),
             quickAmounts = amountOptions(),
             amount = amount,
-            maxAmount = getAvailableBalance(),
+            maxAmount = balance(),
             minAmount = getMinAmount(),
             currency = getCurrency(),
             isLocked = false,

@@ -100,7 +100,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final String getLabel() {
+    public final String write() {
         int i = branchToggle + 39;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -112,7 +112,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final String getTransferName() {
+    public final String primaryText() {
         int i = branchCounter + 21;
         branchToggle = i % 128;
         int i2 = i % 2;
@@ -126,7 +126,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final String getOperationName() {
+    public final String actionText() {
         int i = branchCounter + 51;
         branchToggle = i % 128;
         String str = this.operationName;

@@ -142,7 +142,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final String getWithdrawStatusName() {
+    public final String primaryText() {
         int i = oddCounter + 77;
         evenCounter = i % 128;
         int i1 = i % 2;
@@ -154,7 +154,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final String getWithdrawMethodName() {
+    public final String actionText() {
         int i = oddCounter + 11;
         evenCounter = i % 128;
         String name = withdrawMethodName;

@@ -202,7 +202,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final String getLabel() {
+    public final String write() {
         int step = stepSeed + 77;
         stepIndex = step % 128;
         int parity = step % 2;
@@ -218,7 +218,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final String getServiceType() {
+    public final String primaryText() {
         try {
             int step = stepSeed + 97;
             stepIndex = step % 128;
@@ -266,7 +266,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final String getProductType() {
+    public final String actionText() {
         try {
             int seed;
             Exception error;

@@ -151,7 +151,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final String getTitle() {
+    public final String write() {
         int step = flowSeed + 97;
         flowCounter = step % 128;
         String title;
@@ -177,7 +177,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final String getActionName() {
+    public final String primaryText() {
         int step = flowSeed + 27;
         flowCounter = step % 128;
         String name;
@@ -199,7 +199,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final String getMetaName() {
+    public final String actionText() {
         int step = flowSeed + 25;
         flowCounter = step % 128;
         int parity = step % 2;

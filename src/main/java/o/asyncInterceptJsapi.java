@@ -177,7 +177,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final String RemoteActionCompatParcelizer() {
+    public final String primaryText() {
         int i = counter + 79;
         stateSequence = i % 128;
         String str = this.paymentType;
@@ -193,7 +193,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+    public final String actionText() {
         int i = counter + 107;
         stateSequence = i % 128;
         int counter1 = i % 2;

@@ -131,7 +131,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final String RemoteActionCompatParcelizer() {
+   public final String primaryText() {
       int step = flowCounter + 81;
       flowIndex = step % 128;
       String value;
@@ -151,7 +151,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+   public final String actionText() {
       int step = flowIndex + 13;
       flowCounter = step % 128;
       String value;
@@ -558,9 +558,9 @@ public final class bizPermissionCheck extends DefaultAccessController {
       resolved: {
          if (step % 2 != 0) {
             meta = buildActionMeta();
-            String registry = ListUtils.read();
+            String registry = ListUtils.randomUuid();
             Intrinsics.checkNotNullExpressionValue(registry, "");
-            meta.getSavedStateRegistry(registry);
+            meta.setRequestId(registry);
             meta.read(SecurityExtensionInvoker.RemoteActionCompatParcelizer()
                   .MediaBrowserCompat$CustomActionResultReceiver());
             reference = RatingCompat();
@@ -569,9 +569,9 @@ public final class bizPermissionCheck extends DefaultAccessController {
             }
          } else {
             meta = buildActionMeta();
-            String registry = ListUtils.read();
+            String registry = ListUtils.randomUuid();
             Intrinsics.checkNotNullExpressionValue(registry, "");
-            meta.getSavedStateRegistry(registry);
+            meta.setRequestId(registry);
             meta.read(SecurityExtensionInvoker.RemoteActionCompatParcelizer()
                   .MediaBrowserCompat$CustomActionResultReceiver());
             reference = RatingCompat();

@@ -176,7 +176,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final String getKeyName() {
+    public final String write() {
         int state = stateIndex + 71;
         stateIndexNext = state % 128;
         String name;
@@ -193,7 +193,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final String getNameA() {
+    public final String primaryText() {
         int state = stateIndexNext + 25;
         stateIndex = state % 128;
         String name;
@@ -210,7 +210,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final String getNameB() {
+    public final String actionText() {
         int state = stateIndexNext + 91;
         stateIndex = state % 128;
         String str;

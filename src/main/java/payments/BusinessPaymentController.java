@@ -1,4 +1,5 @@
 package payments;
+import o.ListUtils;
 import o.ResultItem;
 import app.ConfirmationItem;
 
@@ -765,7 +766,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             }
         }
         String requestId;
-        Intrinsics.checkNotNullExpressionValue(requestId = IdGenerator.next(), "");
+        Intrinsics.checkNotNullExpressionValue(requestId = ListUtils.randomUuid(), "");
         String token = sessionToken();
         String number = contact.getValue().getPhoneNumber();
         byte code = TransactionType.Companion.defaultCode();
@@ -898,7 +899,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             flowCounterA = i % 128;
             int i1 = i % 2;
             ActionMeta meta = buildActionMeta();
-            String s = IdGenerator.next();
+            String s = ListUtils.randomUuid();
             Intrinsics.checkNotNullExpressionValue(s, "");
             meta.setRequestId(s);
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;

@@ -151,7 +151,7 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final String getLabel() {
+    public final String write() {
         sequenceIndex = (sequenceBase + 99) % 128;
         int i = sequenceIndex % 2;
         String current = this.label;
@@ -163,7 +163,7 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final String getFinishKind() {
+    public final String primaryText() {
         sequenceIndex = (sequenceBase + 91) % 128;
         String current = this.finishKind;
         if (sequenceIndex % 2 != 0) {
@@ -177,7 +177,7 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final String getActionKind() {
+    public final String actionText() {
         sequenceBase = (sequenceIndex + 21) % 128;
         int i = sequenceBase % 2;
         String current = this.actionKind;
