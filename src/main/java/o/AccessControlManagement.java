@@ -50,7 +50,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     private final String label;
     private final String transactionType;
     private final String serviceType;
-    private final FlowKind flowKind;
+    private final ControllerType flowKind;
     private ConsentResult.Decision decision;
 
     @Override
@@ -85,7 +85,7 @@ public final class AccessControlManagement extends DefaultAccessController {
         this.label = ((String) out[0]).intern();
         this.transactionType = TransactionType.LoanPayment.name();
         this.serviceType = TransactionType.LoanPayment.name();
-        this.flowKind = FlowKind.DEFAULT;
+        this.flowKind = ControllerType.DEFAULT;
         this.decision = ConsentResult.Decision.ACCEPT;
     }
 
@@ -170,10 +170,10 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final FlowKind getFlowKind() {
+    public final ControllerType controllerType() {
         int i = flowCounter + 11;
         flowCounterNext = i % 128;
-        FlowKind result = this.flowKind;
+        ControllerType result = this.flowKind;
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }

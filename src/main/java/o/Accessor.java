@@ -58,7 +58,7 @@ public final class Accessor extends DefaultAccessController {
     private final String internedName;
     private final String baseName;
     private final String searchName;
-    private final ListMode listMode;
+    private final ControllerType listMode;
     private final boolean enabled;
 
     static {
@@ -120,14 +120,14 @@ public final class Accessor extends DefaultAccessController {
         internedName = ((String) result[0]).intern();
         baseName = OperationType.PayMerchant.name();
         searchName = TransactionType.PayMerchant.name();
-        ListMode mode;
+        ControllerType mode;
         int i2;
         if (isAlternateListMode()) {
-            mode = ListMode.ALTERNATE;
+            mode = ControllerType.ALTERNATE;
             i2 = stateIndex + 45;
             sessionName = i2 % 128;
         } else {
-            mode = ListMode.STANDARD;
+            mode = ControllerType.STANDARD;
             i2 = sessionName + 119;
             stateIndex = i2 % 128;
         }
@@ -326,7 +326,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final ListMode getListMode() {
+    public final ControllerType controllerType() {
         int i;
         try {
             i = stateIndex;
@@ -335,7 +335,7 @@ public final class Accessor extends DefaultAccessController {
         }
         int i1 = i + 7;
         int i2 = i1 % 128;
-        ListMode mode;
+        ControllerType mode;
         int i3;
         try {
             sessionName = i2;
@@ -768,7 +768,7 @@ public final class Accessor extends DefaultAccessController {
         Intrinsics.checkNotNullExpressionValue(requestId, "");
         request.setRequestId(requestId);
         request.setOrigin(SecurityExtensionInvoker.texts().origin());
-        request.setListMode(Byte.valueOf(getListMode().code()));
+        request.setListMode(Byte.valueOf(controllerType().code()));
         if (includesQrCodeData()) {
             QrCodeData data = getQrCodeData();
             String json = new Gson().toJson(data);

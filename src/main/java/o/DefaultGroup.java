@@ -46,7 +46,7 @@ public final class DefaultGroup extends DefaultAccessController {
     private final String label;
     private final String tag;
     private final String type;
-    private final AccessPolicy policy;
+    private final ControllerType policy;
 
     static {
         SEED = 110;
@@ -85,7 +85,7 @@ public final class DefaultGroup extends DefaultAccessController {
         this.label = ((String) out[0]).intern();
         this.tag = TransactionType.ReverseTransaction.name();
         this.type = TransactionType.ReverseTransaction.name();
-        this.policy = AccessPolicy.DEFAULT;
+        this.policy = ControllerType.DEFAULT;
     }
 
     @Override // app.DefaultAccessController
@@ -242,11 +242,11 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final AccessPolicy getPolicy() {
+    public final ControllerType controllerType() {
         int i = branchCounter + 17;
         branchState = i % 128;
         int i1 = i % 2;
-        AccessPolicy accessPolicy = this.policy;
+        ControllerType accessPolicy = this.policy;
         int i2 = branchState + 69;
         branchCounter = i2 % 128;
         if ((i2 % 2 == 0 ? 0 : 1) != 0) {

@@ -46,7 +46,7 @@ public final class Inquirer extends DefaultAccessController {
     private final String label;
     private final String transferName;
     private final String operationName;
-    private final DisplayMode listHolder;
+    private final ControllerType listHolder;
 
     static {
         encodedNameSeed = 219;
@@ -71,7 +71,7 @@ public final class Inquirer extends DefaultAccessController {
         this.label = ((String) out[0]).intern();
         this.transferName = TransferFlow.TransferToPrimaryWallet.name();
         this.operationName = TransferFlow.TransferToPrimaryWallet.name();
-        this.listHolder = DisplayMode.TRANSFER;
+        this.listHolder = ControllerType.TRANSFER;
     }
 
     @Override
@@ -143,11 +143,11 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final DisplayMode getListHolder() {
+    public final ControllerType controllerType() {
         int i = branchToggle + 79;
         branchCounter = i % 128;
         int i2 = i % 2;
-        DisplayMode displayMode = this.listHolder;
+        ControllerType displayMode = this.listHolder;
         int i3 = branchCounter + 11;
         branchToggle = i3 % 128;
         int i4 = i3 % 2;
@@ -625,7 +625,7 @@ public final class Inquirer extends DefaultAccessController {
             accountId = null;
         }
         actionMeta.setAccountId(accountId);
-        actionMeta.setCategoryCode(Byte.valueOf(getListHolder().getCode()));
+        actionMeta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
         Resource<ResultItem> result = getResultsLiveData().getValue();
         if (result != null) {
             ResultItem response = result.getData();

@@ -57,7 +57,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     private final String label;
     private final String withdrawStatusName;
     private final String withdrawMethodName;
-    private final ListType listType;
+    private final ControllerType listType;
     private final boolean flagA;
     private final boolean flagB;
 
@@ -88,7 +88,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         label = ((String) decoded[0]).intern();
         withdrawStatusName = StatusType.WithdrawAgent.name();
         withdrawMethodName = MethodType.WithdrawAgent.name();
-        listType = ListType.WITHDRAW_AGENT;
+        listType = ControllerType.WITHDRAW_AGENT;
         flagA = SecurityExtensionInvoker.INSTANCE.isFlagA();
         flagB = SecurityExtensionInvoker.INSTANCE.isFlagB();
     }
@@ -165,10 +165,10 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final ListType getListType() {
+    public final ControllerType controllerType() {
         int i = evenCounter + 77;
         oddCounter = i % 128;
-        ListType type = listType;
+        ControllerType type = listType;
         if (i % 2 == 0) {
             ((PaymentAccessController) null).hashCode();
         }
@@ -502,7 +502,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         String appInfo = AppInfo.read();
         meta.setAppInfo(appInfo);
         meta.setChannel(SecurityExtensionInvoker.texts().channel());
-        meta.setCategoryCode(Byte.valueOf(getListType().getCode()));
+        meta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
         if (shouldAttachQrData()) {
             QrCodeData data = getQrCodeData();
             String json = new Gson().toJson(data);

@@ -61,7 +61,7 @@ public final class Schedulable extends DefaultAccessController {
     private final String label;
     private final String serviceTypeName;
     private final String productTypeName;
-    private final Channel channel;
+    private final ControllerType channel;
     private final boolean primaryFlagEnabled;
     private boolean actionEnabled;
     private final int stepCount;
@@ -112,7 +112,7 @@ public final class Schedulable extends DefaultAccessController {
         this.label = ((String) result[0]).intern();
         this.serviceTypeName = TransactionType.BuyBundles.name();
         this.productTypeName = ProductType.AirtimeBundle.name();
-        this.channel = Channel.DEFAULT;
+        this.channel = ControllerType.DEFAULT;
         this.primaryFlagEnabled = SecurityExtensionInvoker.INSTANCE.isPrimaryFlagEnabled();
         this.actionEnabled = super.isActionEnabled();
         this.stepCount = 7;
@@ -314,10 +314,10 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final Channel getChannel() {
+    public final ControllerType controllerType() {
         int step = stepSeed + 9;
         stepIndex = step % 128;
-        Channel current;
+        ControllerType current;
         if ((step % 2 != 0 ? 48 : 36) != 48) {
             try {
                 current = this.channel;
@@ -809,7 +809,7 @@ public final class Schedulable extends DefaultAccessController {
             String serviceId = ServiceConfig.getServiceId();
             Intrinsics.checkNotNullExpressionValue(serviceId, "");
             meta.setServiceId(serviceId);
-            meta.setCategoryCode(Byte.valueOf(getChannel().getCode()));
+            meta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
             meta.setMsisdn(this.phoneNumber);
             summary = (Resource) getResultsLiveData().getValue();
         } catch (Exception e) {

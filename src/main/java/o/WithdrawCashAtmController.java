@@ -49,7 +49,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     private final String titleText;
     private final String actionName;
     private final String metaName;
-    private final ExecutionMode executor;
+    private final ControllerType executor;
 
     static {
         NAME_SEED = 37;
@@ -79,7 +79,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         this.titleText = ((String) result[0]).intern();
         this.actionName = TransactionAction.WithdrawCashATM.name();
         this.metaName = TransactionMeta.WithdrawCashAtm.name();
-        this.executor = ExecutionMode.STANDARD;
+        this.executor = ControllerType.STANDARD;
     }
 
     @Override
@@ -211,12 +211,12 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final ExecutionMode getExecutor() {
+    public final ControllerType controllerType() {
         int step = flowSeed + 33;
         flowCounter = step % 128;
         int parity = step % 2;
         int zero = 0;
-        ExecutionMode mode;
+        ControllerType mode;
         if ((parity != 0 ? 0 : 1) != 1) {
             try {
                 mode = executor;
