@@ -1,5 +1,8 @@
 package app;
 
+import o.ActionMeta;
+import o.ChargeMode;
+import o.SimpleSorter;
 import o.Interruptor;
 import payments.BusinessPaymentController;
 import o.SettingsSource;
@@ -46,7 +49,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
     private final ConfigSettings settings;
     private SettingsSource writer;
 
-    private final PaymentScope scope;
+    private final ChargeMode scope;
     private final String primaryName;
     private final String secondaryName;
 
@@ -55,7 +58,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.writer = writer;
-        this.scope = PaymentScope.BOTH;
+        this.scope = ChargeMode.BOTH;
         this.primaryName = PrimaryOperation.PayGovernment.name();
         this.secondaryName = SecondaryOperation.PayGovernment.name();
     }
@@ -80,9 +83,9 @@ public final class GovernmentBillController extends BusinessPaymentController {
     }
 
     @Override
-    public final PaymentScope getScope() {
+    public final ChargeMode currentMode() {
         slotIndex = (slotNext + 81) % 128;
-        PaymentScope scope2 = this.scope;
+        ChargeMode scope2 = this.scope;
         int i = slotNext + 53;
         slotIndex = i % 128;
         if (i % 2 != 0) {
@@ -139,7 +142,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
     }
 
     @Override
-    public final void onTransferLoaded(Resource<TransferRecord> transferState) {
+    public final void buildSummary(Resource<TransferRecord> transferState) {
         Intrinsics.checkNotNullParameter(transferState, "");
         ArrayList arrayList = new ArrayList();
         List<FormField> fields = getFields().getValue();
@@ -312,7 +315,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
     }
 
     @Override
-    public final void applyPayment(InitialPaymentData initialPaymentData) {
+    public final void onInitialPaymentData(InitialPaymentData initialPaymentData) {
         slotIndex = (slotNext + 61) % 128;
         Intrinsics.checkNotNullParameter(initialPaymentData, "");
         Addressee addressee = initialPaymentData.getAddressee();
@@ -326,9 +329,9 @@ public final class GovernmentBillController extends BusinessPaymentController {
     }
 
     @Override
-    public final ArrayList<Flow<LoadState<TransferRecord>>> getFlows() {
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getPendingFlows().clear();
-        ArrayList<Flow<LoadState<TransferRecord>>> arrayList = new ArrayList<>();
+        ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
         PaymentRequest request = PaymentFlow.createRequest((PaymentFlow) this, null);
         setRequest(request);
         if (request != null) {
@@ -344,12 +347,12 @@ public final class GovernmentBillController extends BusinessPaymentController {
     }
 
     @Override
-    public final List<Flow<LoadState<SubmitResult>>> mapMetas(List<TrackingEvent> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
-        Iterable<TrackingEvent> iterable = list;
+        Iterable<ActionMeta> iterable = list;
         Intrinsics.checkNotNullParameter(iterable, "");
         Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
-        for (TrackingEvent event : iterable) {
+        for (ActionMeta event : iterable) {
             int i = slotNext + 51;
             slotIndex = i % 128;
             arrayList.add(Repositories.payments().submit(event));
@@ -357,7 +360,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
                 int length = ((Object[]) null).length;
             }
         }
-        List<Flow<LoadState<SubmitResult>>> list2 = (List) arrayList;
+        List<Flow<Resource<SimpleSorter>>> list2 = (List) arrayList;
         int i = slotIndex + 75;
         slotNext = i % 128;
         if (i % 2 != 0) {
@@ -368,8 +371,8 @@ public final class GovernmentBillController extends BusinessPaymentController {
     }
 
     @Override
-    public final List<TrackingEvent> buildMetaList() {
-        TrackingEvent event = createTrackingEvent();
+    public final List<ActionMeta> actionList() {
+        ActionMeta event = buildActionMeta();
         String category = ListUtils.getEventCategory();
         Intrinsics.checkNotNullExpressionValue(category, "");
         event.setCategory(category);
@@ -414,7 +417,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
                 }
             }
         }
-        List<TrackingEvent> singletonList = Collections.singletonList(event);
+        List<ActionMeta> singletonList = Collections.singletonList(event);
         Intrinsics.checkNotNullExpressionValue(singletonList, "");
         return singletonList;
     }
