@@ -1544,7 +1544,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     fun matchesCreditParty(): Boolean {
         val accNumber = mCursor?.findValue(QRPayloadID.CPI)
         // With no QR data both sides may be null, which counts as a match.
-        return accNumber == creditPartyIdentifier()
+        return accNumber == queueLabel()
     }
 
     fun matchesReference(): Boolean {
@@ -1556,7 +1556,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         callCounter = step % 128
         val data = mCursor
         val compareTo = StringUtils2.toBigDecimalOrDefault(data?.findValue(QRPayloadID.AMOUNT))
-            .compareTo(StringUtils2.toBigDecimalOrDefault(getCFMomoScreenTitle()))
+            .compareTo(StringUtils2.toBigDecimalOrDefault(firstRecordAmount()))
         var unchanged = false
         if (compareTo == 0) {
             step = callCounter + 61
