@@ -111,12 +111,12 @@ public final class AccessController extends BusinessPaymentController {
     }
 
     @Override
-    public final void loadRecords() {
+    public final void refresh() {
         // The whole list is replaced with four fresh entries: name, contact, reference, amount.
         // Any earlier input is dropped.
         MutableLiveData<List<FormField>> records = getRecordsSource();
         FormField[] entries = new FormField[4];
-        entries[0] = (FormField) newNameEntry();
+        entries[0] = (FormField) buildAccountSelection();
         // Length limits are read from the config on every load, so a new config takes effect on
         // the next load.
         int maxContactLength = getSettings().getMaxContactLength();
@@ -127,7 +127,7 @@ public final class AccessController extends BusinessPaymentController {
         int maxAmountLength = getSettings().getMaxAmountLength();
         // The amount entry gets the two decimals from the base class, read once at load time.
         BigDecimal firstDecimal = findDecimal();
-        BigDecimal secondDecimal = secondaryDecimal();
+        BigDecimal secondDecimal = balance();
         entries[3] = new FormField.AmountField("", false, false, 0, maxAmountLength, null, BigDecimal.ZERO, null, false, false,
                 firstDecimal, secondDecimal, false, false);
         records.update((List) ExtraProcessable.toCollection(entries, (Collection) new ArrayList()));

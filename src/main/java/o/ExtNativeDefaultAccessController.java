@@ -177,7 +177,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final String getHeaderText() {
+    public final String write() {
         int i = branchCounterA + 73;
         branchCounterB = i % 128;
         String text;
@@ -213,7 +213,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final String getExtensionName() {
+    public final String primaryText() {
         int i;
         try {
             i = branchCounterB;
@@ -243,7 +243,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final String getImageName() {
+    public final String actionText() {
         int i = branchCounterA + 111;
         branchCounterB = i % 128;
         String s;
@@ -426,7 +426,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final String getDefaultValue() {
+    public final String referenceText() {
         int i = branchCounterB + 73;
         branchCounterA = i % 128;
         String s;
@@ -545,7 +545,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final void reset() {
+    public final void initialize() {
         int i = branchCounterA + 63;
         branchCounterB = i % 128;
         int parity = i % 2;

@@ -507,7 +507,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final void resetRecipient() {
+    public final void refresh() {
         int step = stepIndex + 75;
         stepSeed = step % 128;
         int branch = step % 2 == 0 ? 34 : 8;
@@ -522,7 +522,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final String getServiceCode() {
+    public final String referenceText() {
         int step = stepIndex + 69;
         stepSeed = step % 128;
         int parity = step % 2;
@@ -671,7 +671,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final void initRecords() {
+    public final void initialize() {
         try {
             int step = stepIndex + 25;
             stepSeed = step % 128;
