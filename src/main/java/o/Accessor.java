@@ -58,7 +58,7 @@ public final class Accessor extends DefaultAccessController {
     private final String internedName;
     private final String baseName;
     private final String searchName;
-    private final ListMode listMode;
+    private final ControllerType listMode;
     private final boolean enabled;
 
     static {
@@ -106,7 +106,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     public Accessor(ConfigSettings configSettings, SettingsSource ws) {
-        super(Interruptor.PAY_MERCHANT, null, ws, 2, null);
+        super(Interruptor.PAY_MERCHANT, null, ws);
         Intrinsics.checkNotNullParameter(configSettings, "");
         this.configSettings = configSettings;
         requestSettings = ws;
@@ -120,14 +120,14 @@ public final class Accessor extends DefaultAccessController {
         internedName = ((String) result[0]).intern();
         baseName = OperationType.PayMerchant.name();
         searchName = TransactionType.PayMerchant.name();
-        ListMode mode;
+        ControllerType mode;
         int i2;
         if (isAlternateListMode()) {
-            mode = ListMode.ALTERNATE;
+            mode = ControllerType.ALTERNATE;
             i2 = stateIndex + 45;
             sessionName = i2 % 128;
         } else {
-            mode = ListMode.STANDARD;
+            mode = ControllerType.STANDARD;
             i2 = sessionName + 119;
             stateIndex = i2 % 128;
         }
@@ -220,7 +220,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final String getInternedName() {
+    public final String write() {
         int i = stateIndex + 5;
         sessionName = i % 128;
         int i1 = i % 2;
@@ -244,7 +244,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final String getBaseName() {
+    public final String primaryText() {
         try {
             int i = stateIndex + 97;
             sessionName = i % 128;
@@ -286,7 +286,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final String getSearchName() {
+    public final String actionText() {
         int i = sessionName + 117;
         stateIndex = i % 128;
         int i1 = i % 2;
@@ -326,7 +326,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final ListMode getListMode() {
+    public final ControllerType controllerType() {
         int i;
         try {
             i = stateIndex;
@@ -335,7 +335,7 @@ public final class Accessor extends DefaultAccessController {
         }
         int i1 = i + 7;
         int i2 = i1 % 128;
-        ListMode mode;
+        ControllerType mode;
         int i3;
         try {
             sessionName = i2;
@@ -383,7 +383,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final void resetFields() {
+    public final void refresh() {
         int i = sessionName + 93;
         stateIndex = i % 128;
         int i1 = i % 2;
@@ -401,7 +401,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal maxAmount() {
+    public final BigDecimal balance() {
         int i = stateIndex + 5;
         sessionName = i % 128;
         int i1 = i % 2;
@@ -450,7 +450,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final String getTitle() {
+    public final String referenceText() {
         int i = stateIndex + 23;
         sessionName = i % 128;
         String s;
@@ -468,7 +468,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final String getMerchantName() {
+    public final String queueLabel() {
         int i = stateIndex + 41;
         sessionName = i % 128;
         lookup: {
@@ -673,7 +673,7 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final void clearFields() {
+    public final void initialize() {
         try {
             int i = stateIndex + 29;
             sessionName = i % 128;
@@ -736,7 +736,7 @@ public final class Accessor extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         lookupFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
-        LookupRequest request = DefaultAccessController.buildLookupRequest((DefaultAccessController) this, null);
+        RequestParams request = buildRequest(currentKey(), firstRecordAmount());
         setLookupRequest(request);
         if ((request != null ? 94 : 73) != 73) {
             int i;
@@ -764,11 +764,11 @@ public final class Accessor extends DefaultAccessController {
     @Override
     public final List<PaymentRequest> buildPaymentRequests() {
         PaymentRequest request = newPaymentRequest();
-        String requestId = RequestIds.next();
+        String requestId = ListUtils.randomUuid();
         Intrinsics.checkNotNullExpressionValue(requestId, "");
         request.setRequestId(requestId);
         request.setOrigin(SecurityExtensionInvoker.texts().origin());
-        request.setListMode(Byte.valueOf(getListMode().code()));
+        request.setListMode(Byte.valueOf(controllerType().code()));
         if (includesQrCodeData()) {
             QrCodeData data = getQrCodeData();
             String json = new Gson().toJson(data);
@@ -845,7 +845,7 @@ public final class Accessor extends DefaultAccessController {
         Object[] decoded = new Object[1];
         decodeGrid(shift, length, data, decoded);
         request.setOperation(((String) decoded[0]).intern());
-        if ((needsConfirmation() ? 89 : 68) != 68) {
+        if ((requiresConfirmation() ? 89 : 68) != 68) {
             request.markConfirmationRequired();
             int i1 = stateIndex + 65;
             sessionName = i1 % 128;
@@ -925,7 +925,7 @@ public final class Accessor extends DefaultAccessController {
         int i = sessionName + 39;
         stateIndex = i % 128;
         int i1 = i % 2;
-        LiveData<List<FormField>> data = fieldsData();
+        LiveData<List<FormField>> data = getRecordsLiveData();
         String key = StringUtils2.emptyString();
         List<FormField> list = data.getValue();
         String label = "";
@@ -1118,7 +1118,7 @@ public final class Accessor extends DefaultAccessController {
         entries[2] = (FormField) referenceField(description);
         int maxAmountLength = configSettings.getMaxAmountLength();
         BigDecimal minimum = findDecimal();
-        BigDecimal maximum = maxAmount();
+        BigDecimal maximum = balance();
         entries[3] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength, null, amount, null,
                 false, false, minimum, maximum, false, false);
         Intrinsics.checkNotNullParameter(entries, "");

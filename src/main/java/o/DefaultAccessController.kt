@@ -33,7 +33,7 @@ import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.flow.Flow
 import org.koin.java.KoinJavaComponent
 
-abstract class DefaultAccessController(private val previewProvider: Interruptor, destination: BigDecimal? = null, title: SettingsSource?) {
+abstract class DefaultAccessController(private val previewProvider: Interruptor, destination: BigDecimal? = null, ws: SettingsSource?) {
     private var groupingCursorAdapter: Boolean = false
     private var doubleValue: Double? = null
     private var sortOrder: Boolean = false
@@ -42,7 +42,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     private var mCursor: QrCodeData? = null
     private var providerButton: Boolean = false
     private var cursorAdapter: BigDecimal? = destination
-    private var settings: SettingsSource? = title
+    private var settings: SettingsSource? = ws
     private val resolverSource: Lazy<BoolIntersectionResolver> = KoinJavaComponent.inject(BoolIntersectionResolver::class.java)
     private val recordsHolder: MutableLiveData<List<FormField>> = MutableLiveData()
     private val querySelection: LiveData<List<FormField>> = recordsHolder
@@ -1054,7 +1054,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         // A missing amount is sent as an empty string rather than null.
         val _ip = amountText ?: ""
         return RequestParams(
-            IdGenerator.read(),
+            ListUtils.randomUuid(),
             lessonKey,
             _ip,
             sourceId,
@@ -1544,7 +1544,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     fun matchesCreditParty(): Boolean {
         val accNumber = mCursor?.findValue(QRPayloadID.CPI)
         // With no QR data both sides may be null, which counts as a match.
-        return accNumber == creditPartyIdentifier()
+        return accNumber == queueLabel()
     }
 
     fun matchesReference(): Boolean {
@@ -1556,7 +1556,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         callCounter = step % 128
         val data = mCursor
         val compareTo = StringUtils2.toBigDecimalOrDefault(data?.findValue(QRPayloadID.AMOUNT))
-            .compareTo(StringUtils2.toBigDecimalOrDefault(getCFMomoScreenTitle()))
+            .compareTo(StringUtils2.toBigDecimalOrDefault(firstRecordAmount()))
         var unchanged = false
         if (compareTo == 0) {
             step = callCounter + 61
@@ -1633,6 +1633,32 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         val next = callCounter + 15
         branchCounter = next % 128
         return accepted
+    }
+
+    // Overridden by the subclasses (the minimum and maximum amount: findDecimal in ten, the maximum
+    // as getMaxAmount, findLimitDecimal, maxAmount, findMaxAmount, addOnContextAvailableListener;
+    // isSuppressed in four; isValid in Accessor$InquiryCallback); without an override there is no
+    // limit and the ordinary path is taken, as the neighbouring open members answer.
+    open fun findDecimal(): BigDecimal? {
+        return null
+    }
+
+    open fun balance(): BigDecimal? {
+        return null
+    }
+
+    // The key the look-up request is built for (buildRequest's default; Accessor$InquiryCallback
+    // reads it as getDefaultKey()): the stored key, empty until one is stored.
+    open fun currentKey(): String {
+        return currentKey ?: ""
+    }
+
+    open fun isSuppressed(): Boolean {
+        return false
+    }
+
+    open fun isValid(label: String): Boolean {
+        return false
     }
 
     abstract fun currentMode(): ChargeMode

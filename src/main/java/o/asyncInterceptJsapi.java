@@ -63,7 +63,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     public asyncInterceptJsapi(ConfigSettings configSettings, SettingsSource writeShort) {
-        super(Interruptor.OPEN_API_MERCHANT_PAYMENT, null, writeShort, 2, null);
+        super(Interruptor.OPEN_API_MERCHANT_PAYMENT, null, writeShort);
         Intrinsics.checkNotNullParameter(configSettings, "");
         this.settings = configSettings;
         this.wrapper = writeShort;
@@ -177,7 +177,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final String RemoteActionCompatParcelizer() {
+    public final String primaryText() {
         int i = counter + 79;
         stateSequence = i % 128;
         String str = this.paymentType;
@@ -193,7 +193,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+    public final String actionText() {
         int i = counter + 107;
         stateSequence = i % 128;
         int counter1 = i % 2;
@@ -270,7 +270,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         this.alias = str4;
         MutableLiveData<List<FormField>> recordsState = getRecordsSource();
         FormField[] records = new FormField[5];
-        records[0] = (FormField) removeOnTrimMemoryListener();
+        records[0] = (FormField) buildAccountSelection();
         int maxContactLength = this.settings.getMaxContactLength();
         getReason reason = new getReason(str2, str, false, 4, null);
         records[1] = new FormField.RatingCompat(null, false, false, 0, maxContactLength, reason, null, 79, null);
@@ -282,7 +282,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         int maxAmountLength = this.settings.getMaxAmountLength();
         String currency = getCurrency();
         BigDecimal minimum = findDecimal();
-        BigDecimal maximum = addOnContextAvailableListener();
+        BigDecimal maximum = balance();
         records[4] = new FormField.AmountField("", false, false, 0, maxAmountLength, null,
                 bigDecimal, currency, false, false, minimum, maximum, false, false);
         Intrinsics.checkNotNullParameter(records, "");
@@ -294,7 +294,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal addOnContextAvailableListener() {
+    public final BigDecimal balance() {
         int i = counter + 125;
         stateSequence = i % 128;
         BigDecimal addOnContextAvailableListener;
@@ -355,7 +355,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final String MediaSessionCompat$Token() {
+    public final String referenceText() {
         int i = stateSequence + 21;
         counter = i % 128;
         String write = com_alibaba_ariver_resource_ExtOpt$2.write();
@@ -430,12 +430,12 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final void initViewTreeOwners() {
+    public final void initialize() {
         int i = counter + 29;
         stateSequence = i % 128;
         List<FormField> records;
         if (i % 2 == 0) {
-            records = (List) onPictureInPictureModeChanged().MediaBrowserCompat$CustomActionResultReceiver();
+            records = (List) getRecordsLiveData().getValue();
             boolean present;
             try {
                 ((asyncInterceptJsapi) null).superHashCode();
@@ -445,16 +445,16 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
             }
             if (!present) {
                 DefaultRemoteController.read(getRecordsSource());
-                $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
-                getOnBackPressedDispatcher$annotations();
+                resetSession();
+                clearState();
                 return;
             }
         } else {
-            records = (List) onPictureInPictureModeChanged().MediaBrowserCompat$CustomActionResultReceiver();
+            records = (List) getRecordsLiveData().getValue();
             if (records == null) {
                 DefaultRemoteController.read(getRecordsSource());
-                $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
-                getOnBackPressedDispatcher$annotations();
+                resetSession();
+                clearState();
                 return;
             }
         }
@@ -478,12 +478,12 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
             }
         }
         DefaultRemoteController.read(getRecordsSource());
-        $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2();
-        getOnBackPressedDispatcher$annotations();
+        resetSession();
+        clearState();
     }
 
     @Override
-    public final String MediaSessionCompat$QueueItem() {
+    public final String queueLabel() {
         List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
             int i1 = stateSequence + 51;
@@ -556,7 +556,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         int i = stateSequence + 91;
         counter = i % 128;
         int counter1 = i % 2;
-        ActionMeta read = onPanelClosed();
+        ActionMeta read = buildActionMeta();
         String read2 = com_alibaba_ariver_permission_api_ExtOpt$1.read();
         Intrinsics.checkNotNullExpressionValue(read2, "");
         read.getSavedStateRegistry(read2);
@@ -1066,7 +1066,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final void ParcelableVolumeInfo() {
+    public final void refresh() {
         int i = stateSequence + 107;
         counter = i % 128;
         int i4 = i % 2;
