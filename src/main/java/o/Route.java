@@ -3,13 +3,14 @@ package o;
 import kotlin.jvm.internal.Intrinsics;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import okhttp3.Address;
 
 public final class Route {
-    public final GriverAppxLoadFailedPoint point;
+    public final Address point;
     public final Proxy proxy;
     public final InetSocketAddress socketAddress;
 
-    public Route(GriverAppxLoadFailedPoint griverAppxLoadFailedPoint, Proxy proxy, InetSocketAddress inetSocketAddress) {
+    public Route(Address griverAppxLoadFailedPoint, Proxy proxy, InetSocketAddress inetSocketAddress) {
         Intrinsics.checkNotNullParameter(griverAppxLoadFailedPoint, "");
         Intrinsics.checkNotNullParameter(proxy, "");
         Intrinsics.checkNotNullParameter(inetSocketAddress, "");
