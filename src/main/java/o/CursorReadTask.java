@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.DBUtil;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -31,7 +33,7 @@ final class CursorReadTask implements Callable<List<ItemEntity>> {
     private static char[] encodedB;
 
     private DaoImpl service;
-    private PreparedQuery connection;
+    private RoomSQLiteQuery connection;
 
     static {
         KEY_SEED = 208;
@@ -46,7 +48,7 @@ final class CursorReadTask implements Callable<List<ItemEntity>> {
         encodedB = new char[]{};
     }
 
-    CursorReadTask(DaoImpl service, PreparedQuery connection) {
+    CursorReadTask(DaoImpl service, RoomSQLiteQuery connection) {
         this.service = service;
         this.connection = connection;
     }

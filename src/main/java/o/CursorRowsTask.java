@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
@@ -30,9 +32,9 @@ final class CursorRowsTask implements Callable {
     private static boolean intInputDisabled = true;
     private static char[] charTable = new char[]{};
     private RecordsDao dao;
-    private PreparedQuery query;
+    private RoomSQLiteQuery query;
 
-    CursorRowsTask(RecordsDao dao, PreparedQuery query) {
+    CursorRowsTask(RecordsDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

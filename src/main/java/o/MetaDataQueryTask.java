@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
@@ -28,9 +30,9 @@ final class MetaDataQueryTask implements Callable {
     private static char keyD = '\u2032';
     private static long seed = -7597567847855990859L;
     private RVEApiRequestMetaData owner;
-    private PreparedQuery connection;
+    private RoomSQLiteQuery connection;
 
-    MetaDataQueryTask(RVEApiRequestMetaData owner, PreparedQuery connection) {
+    MetaDataQueryTask(RVEApiRequestMetaData owner, RoomSQLiteQuery connection) {
         try {
             this.owner = owner;
         } catch (Exception e) {
@@ -185,7 +187,7 @@ final class MetaDataQueryTask implements Callable {
                         category = cursor.getString(categoryColumn);
                     }
                     RVEApiRequestMetaData.typeConverter(owner);
-                    binder.setCategory(RVEConstant$RVEHost.parse(category));
+                    binder.setCategory(RVEConstant$RVEHost.findByName(category));
                     binder.setEnabled(cursor.getInt(enabledColumn) != 0);
 
                     boolean pinned;

@@ -160,7 +160,7 @@ final class RVEApiRequestMetaData$8 implements Callable {
                     str = cursor.getString(hostColumn);
                 }
                 RVEApiRequestMetaData.getHostConverter(this.metaData);
-                paramBinder.setHost(RVEConstant$RVEHost.fromString(str));
+                paramBinder.setCategory(RVEConstant$RVEHost.findByName(str));
                 boolean enabled;
                 if (cursor.getInt(enabledColumn) == 0) {
                     enabled = false;
@@ -172,11 +172,11 @@ final class RVEApiRequestMetaData$8 implements Callable {
                     enabled = true;
                 }
                 paramBinder.setEnabled(enabled);
-                paramBinder.setRequired(cursor.getInt(requiredColumn) != 0);
-                paramBinder.setParams(RVEApiRequestMetaData.access$16900(this.metaData).read(cursor.isNull(paramsColumn) ? null : cursor.getString(paramsColumn)));
+                paramBinder.setPinned(cursor.getInt(requiredColumn) != 0);
+                paramBinder.setTags(RVEApiRequestMetaData.access$16900(this.metaData).read(cursor.isNull(paramsColumn) ? null : cursor.getString(paramsColumn)));
                 paramBinder.setName(cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn));
                 paramBinder.setTitle(cursor.isNull(titleColumn) ? null : cursor.getString(titleColumn));
-                paramBinder.setType(!cursor.isNull(typeColumn) ? cursor.getString(typeColumn) : null);
+                paramBinder.setSummary(!cursor.isNull(typeColumn) ? cursor.getString(typeColumn) : null);
                 String value;
                 if (cursor.isNull(valueColumn)) {
                     value = null;
@@ -186,8 +186,8 @@ final class RVEApiRequestMetaData$8 implements Callable {
                     tickB = i % 128;
                     int i1 = i % 2;
                 }
-                paramBinder.setValue(value);
-                paramBinder.setDescription(cursor.isNull(descriptionColumn) ? null : cursor.getString(descriptionColumn));
+                paramBinder.setUrl(value);
+                paramBinder.setIconUrl(cursor.isNull(descriptionColumn) ? null : cursor.getString(descriptionColumn));
                 paramBinder.setCreatedTime(cursor.getLong(createdTimeColumn));
                 String source;
                 if (cursor.isNull(sourceColumn)) {
@@ -198,7 +198,7 @@ final class RVEApiRequestMetaData$8 implements Callable {
                 } else {
                     source = cursor.getString(sourceColumn);
                 }
-                paramBinder.setSource(source);
+                paramBinder.setLabel(source);
                 String target;
                 if (cursor.isNull(targetColumn)) {
                     int i = tickA + 21;
@@ -213,8 +213,8 @@ final class RVEApiRequestMetaData$8 implements Callable {
                     tickA = i % 128;
                     int i1 = i % 2;
                 }
-                paramBinder.setTarget(target);
-                paramBinder.setExtraParams(RVEApiRequestMetaData.access$16900(this.metaData).read(cursor.isNull(extraParamsColumn) ? null : cursor.getString(extraParamsColumn)));
+                paramBinder.setSource(target);
+                paramBinder.setAttributes(RVEApiRequestMetaData.access$16900(this.metaData).read(cursor.isNull(extraParamsColumn) ? null : cursor.getString(extraParamsColumn)));
                 paramBinder.setUpdatedTime(cursor.getLong(updatedTimeColumn));
                 arrayList.add(paramBinder);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
 import app.ParamBinderDao;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
     private static char keyCharD;
 
     private final QueryContext queryContext;
-    private final HostResolver host;
+    private final RVEConstant$RVEHost host;
     final StringDecoder decoder;
 
     final DatabaseHelper networking;
@@ -138,7 +140,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
         char[] local = {};
         Object[] objectResult = new Object[1];
         decodeChars((48 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), local, objectResult);
-        PreparedQuery connection = PreparedQuery.acquire(((String) objectResult[0]).intern(), 1);
+        RoomSQLiteQuery connection = RoomSQLiteQuery.acquire(((String) objectResult[0]).intern(), 1);
         if (itemId == null) {
             int i2 = indexA + 125;
             indexB = i2 % 128;
@@ -168,7 +170,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
         char[] local = {};
         Object[] objectResult = new Object[1];
         decodeChars((52 + (ViewConfiguration.getPressedStateDuration() >> 16)), local, objectResult);
-        PreparedQuery connection = PreparedQuery.acquire(((String) objectResult[0]).intern(), 1);
+        RoomSQLiteQuery connection = RoomSQLiteQuery.acquire(((String) objectResult[0]).intern(), 1);
         if (itemId == null) {
             int i1 = indexB + 103;
             indexA = i1 % 128;
@@ -194,11 +196,11 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
     }
 
     @Override
-    public final Object findOne(String itemId, ResultFilter<? super ParamBinder.Result> filter) {
+    public final Object findOne(String itemId, ResultFilter<? super ParamBinder.Kind> filter) {
         char[] local = {};
         Object[] objectResult = new Object[1];
         decodeChars((58 - Color.red(0)), local, objectResult);
-        final PreparedQuery statement = PreparedQuery.acquire(((String) objectResult[0])
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(((String) objectResult[0])
                 .intern(), 1);
 
         if (itemId == null) {
@@ -231,20 +233,20 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                         int i = counterB + 39;
                         counterA = i % 128;
                         int i1 = i % 2;
-                        ParamBinder.Result result = readResult();
+                        ParamBinder.Kind result = readResult();
                         int i2 = counterA + 15;
                         counterB = i2 % 128;
                         int i3 = i2 % 2;
                         return result;
                     }
 
-                    private ParamBinder.Result readResult()
+                    private ParamBinder.Kind readResult()
                             throws Exception {
                         int i4 = counterA + 1;
                         counterB = i4 % 128;
                         int i5 = i4 % 2;
                         String host = null;
-                        ParamBinder.Result meta = null;
+                        ParamBinder.Kind meta = null;
                         Cursor resultSet;
                         if (i5 == 0) {
                             resultSet = QueryExecutor.query(RVEApiRequestMetaData.networkingOf(self),
@@ -262,7 +264,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                                     int i7 = i6 % 2;
                                 }
                                 RVEApiRequestMetaData.hostOf(self);
-                                meta = HostResolver.decodeResult(host);
+                                meta = RVEConstant$RVEHost.findByName(host);
                             }
                         } finally {
                             resultSet.close();
@@ -287,7 +289,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
     }
 
     public RVEApiRequestMetaData(final DatabaseHelper networking) {
-        this.host = new HostResolver();
+        this.host = new RVEConstant$RVEHost();
         this.decoder = new StringDecoder();
         this.networking = networking;
         final RVEApiRequestMetaData self = this;
@@ -320,7 +322,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
             private void bindParams(StatementWrapper stmt, ParamBinder data) {
                 stmt.bindLong(1, data.getId());
                 RVEApiRequestMetaData.hostOf(self);
-                String media = HostResolver.encode(data.getHost());
+                String media = RVEConstant$RVEHost.textOf(data.getCategory());
                 if (media == null) {
                     int i1 = stateIndexB + 119;
                     stateIndex = i1 % 128;
@@ -329,9 +331,9 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                 } else {
                     stmt.bindString(2, media);
                 }
-                stmt.bindLong(3, data.isEnabled() ? 1 : 0);
-                stmt.bindLong(4, data.isActive() ? 1 : 0);
-                String intVal = RVEApiRequestMetaData.decoderOf(self).convert(data.getHeaders());
+                stmt.bindLong(3, data.getEnabled() ? 1 : 0);
+                stmt.bindLong(4, data.getPinned() ? 1 : 0);
+                String intVal = RVEApiRequestMetaData.decoderOf(self).convert(data.getTags());
                 if (intVal == null) {
                     stmt.bindNull(5);
                 } else {
@@ -344,14 +346,14 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                     stmt.bindNull(6);
                 }
 
-                if (data.getDescription() == null) {
+                if (data.getTitle() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, data.getDescription());
+                    stmt.bindString(7, data.getTitle());
                 }
 
-                if (data.getUrl() != null) {
-                    stmt.bindString(8, data.getUrl());
+                if (data.getSummary() != null) {
+                    stmt.bindString(8, data.getSummary());
                     int i2 = stateIndex + 51;
                     stateIndexB = i2 % 128;
                     int i3 = i2 % 2;
@@ -359,13 +361,13 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                     stmt.bindNull(8);
                 }
 
-                if (data.getMethod() == null) {
+                if (data.getUrl() == null) {
                     stmt.bindNull(9);
                 } else {
-                    stmt.bindString(9, data.getMethod());
+                    stmt.bindString(9, data.getUrl());
                 }
 
-                if (data.getToken() == null) {
+                if (data.getIconUrl() == null) {
                     int i2 = stateIndexB + 17;
                     stateIndex = i2 % 128;
                     if (i2 % 2 == 0) {
@@ -374,24 +376,24 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                         stmt.bindNull(82);
                     }
                 } else {
-                    stmt.bindString(10, data.getToken());
+                    stmt.bindString(10, data.getIconUrl());
                 }
 
-                stmt.bindLong(11, data.getTimestamp());
+                stmt.bindLong(11, data.getCreatedTime());
 
-                if (data.getVersion() == null) {
+                if (data.getLabel() == null) {
                     stmt.bindNull(12);
                 } else {
-                    stmt.bindString(12, data.getVersion());
+                    stmt.bindString(12, data.getLabel());
                 }
 
-                if (data.getType() == null) {
+                if (data.getSource() == null) {
                     stmt.bindNull(13);
                 } else {
-                    stmt.bindString(13, data.getType());
+                    stmt.bindString(13, data.getSource());
                 }
 
-                String result = RVEApiRequestMetaData.decoderOf(self).convert(data.getParams());
+                String result = RVEApiRequestMetaData.decoderOf(self).convert(data.getAttributes());
                 if (result == null) {
                     int i2 = stateIndexB + 121;
                     stateIndex = i2 % 128;
@@ -400,7 +402,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                 } else {
                     stmt.bindString(14, result);
                 }
-                stmt.bindLong(15, data.getExpiry());
+                stmt.bindLong(15, data.getUpdatedTime());
             }
 
 
@@ -831,11 +833,11 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
         return networking;
     }
 
-    static HostResolver hostOf(RVEApiRequestMetaData lm) {
+    static RVEConstant$RVEHost hostOf(RVEApiRequestMetaData lm) {
         int i = indexB + 59;
         indexA = i % 128;
         int i1 = i % 2;
-        HostResolver host = lm.host;
+        RVEConstant$RVEHost host = lm.host;
         int i2 = indexA + 29;
         indexB = i2 % 128;
         if (i2 % 2 == 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
@@ -29,7 +31,7 @@ final class RVEContextProvider$1 implements Callable
     private static boolean fromChars;
     private static char[] indexTable;
     private RVEContextProvider provider;
-    private PreparedQuery query;
+    private RoomSQLiteQuery query;
 
     static {
         NAME_SEED = 156;
@@ -44,7 +46,7 @@ final class RVEContextProvider$1 implements Callable
         indexTable = new char[]{};
     }
 
-    RVEContextProvider$1(RVEContextProvider provider, PreparedQuery query) {
+    RVEContextProvider$1(RVEContextProvider provider, RoomSQLiteQuery query) {
         this.provider = provider;
         this.query = query;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
@@ -27,9 +29,9 @@ import java.util.concurrent.Callable;
 
 final class RVERemoteClient$2 implements Callable {
     private RVERemoteClient client;
-    private PreparedQuery connection;
+    private RoomSQLiteQuery connection;
 
-    RVERemoteClient$2(RVERemoteClient client, PreparedQuery conn) {
+    RVERemoteClient$2(RVERemoteClient client, RoomSQLiteQuery conn) {
         this.client = client;
         this.connection = conn;
     }
