@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ExtendedMap extends Map, MapMarker {
+public interface ExtendedMap extends Map, KMappedMarker {
 }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.function.Consumer;
@@ -28,8 +29,7 @@ public final class downloadFile<T> implements kotlin.sequences.Sequence<T> {
     @Override
     public final Iterator<T> iterator() {
         // Yields items while the predicate holds and ends at the first rejected one.
-        final class FilteringIterator implements Iterator<T>, onBridgeCall,
-                DownloaderMarker {
+        final class FilteringIterator implements Iterator<T>, KMappedMarker {
             private final Iterator<T> src;
             // -1: not computed yet, 0: exhausted, 1: nextItem is ready
             private int state;
@@ -92,13 +92,7 @@ public final class downloadFile<T> implements kotlin.sequences.Sequence<T> {
             }
 
             @Override
-            public final void forEachRemaining(Consumer consumer) {
-                // Adapts the platform Consumer and delegates to the overload below.
-                forEachRemaining(fromJsApiArgs.convert(consumer));
-            }
-
-            @Override
-            public final void forEachRemaining(isAppIdInList action) {
+            public final void forEachRemaining(Consumer action) {
                 while (hasNext()) {
                     action.accept(next());
                 }
