@@ -1,5 +1,6 @@
 package app
 
+import o.Translator
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -74,7 +75,7 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
         val title = custom.titleKey
         val data = custom.actionData
         val icon = item.iconName
-        val translation = TranslationProvider.getTranslation(custom.titleKey)
+        val translation = Translator.read(custom.titleKey)
         val binder = ExtHubNodeBinder(
             position = index,
             remoteName = title,

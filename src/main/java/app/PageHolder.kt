@@ -1,5 +1,6 @@
 package app
 
+import o.Translator
 import core.LocalizedStrings
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +12,7 @@ class PageHolder(val range: PageItemBinding): RecyclerView.ViewHolder(range.root
 
     fun bind(binder: MenuPageItem, worker: OnPageReplaceListener, field: OnStartDragListener) {
         // A null language leaves the title text empty.
-        interceptor.text = binder.language?.let(TranslationResolver::resolve)
+        interceptor.text = binder.language?.let(Translator::write)
         // Consuming ACTION_DOWN keeps the rest of the gesture on the handle, so dragging starts
         // from a touch rather than a long press.
         view.setOnTouchListener { _, event -> return@setOnTouchListener handleTouch(field, this, event) }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem.TranslationLanguagesItem
 import java.lang.reflect.Method
+import org.koin.java.KoinJavaComponent
 
 /**
  * [Translator] manages the translation strings that are used
@@ -60,7 +61,7 @@ object Translator {
     }
 
     fun loadTranslations() {
-        translationCache = ResourceHolder.write().translationData().translations()
+        translationCache = KoinJavaComponent.get<Binder>(Binder::class.java).translations
     }
 
     /**
@@ -138,7 +139,7 @@ object Translator {
             }
 
             // ELSE IF THE TRANSLATION LANGUAGE/KEY IS NOT FOUND ON THE MAP
-            StringResources.read(context, resourceStringName).let { resourceId ->
+            lock.resourceIdOf(context, resourceStringName).let { resourceId ->
                 //fetch the default translation and return it
                 if (resourceId != 0) {
                     return context.getString(resourceId)
