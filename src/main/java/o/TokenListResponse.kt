@@ -34,15 +34,15 @@ class TokenListResponse : BaseResponse() {
         return current
     }
 
-    override fun asLoadPayload(): ResourceLoadContextBuilder.LoadPayload? {
+    fun asLoadPayload(): BaseResponse.Payload? {
         val ordinal = seedB + 83
         seedA = ordinal % 128
-        val result: ResourceLoadContextBuilder.LoadPayload?
+        val result: BaseResponse.Payload?
         if (ordinal % 2 == 0) {
-            result = loadPayload() as ResourceLoadContextBuilder.LoadPayload?
+            result = loadPayload() as BaseResponse.Payload?
         } else {
             val current = loadPayload()
-            result = current as ResourceLoadContextBuilder.LoadPayload?
+            result = current as BaseResponse.Payload?
             throw ArithmeticException("/ by zero")
         }
         val ordinal2 = seedB + 113
@@ -62,7 +62,7 @@ class TokenListResponse : BaseResponse() {
         return current
     }
 
-    override fun applyLoadPayload(loadPayload: ResourceLoadContextBuilder.LoadPayload?) {
+    override fun payload(loadPayload: BaseResponse.Payload?) {
         val ordinal = seedB + 39
         seedA = ordinal % 128
         if (ordinal % 2 == 0) {
@@ -285,9 +285,9 @@ class TokenListResponse : BaseResponse() {
         }
 
         @SerializedName(value = "lukuTokenList")
-        private var tokenList: List<TokenEntry>? = null
+        private var tokenList: List<JsApiStatTrackServiceImpl>? = null
 
-        fun getTokens(): List<TokenEntry>? {
+        fun getTokens(): List<JsApiStatTrackServiceImpl>? {
             val ordinal = indexA + 53
             indexB = ordinal % 128
             val list = tokenList
@@ -299,7 +299,7 @@ class TokenListResponse : BaseResponse() {
             throw ArithmeticException("/ by zero")
         }
 
-        fun setTokens(list: List<TokenEntry>?) {
+        fun setTokens(list: List<JsApiStatTrackServiceImpl>?) {
             val ordinal = indexA + 37
             indexB = ordinal % 128
             val flag = if (ordinal % 2 == 0) 43 else 63

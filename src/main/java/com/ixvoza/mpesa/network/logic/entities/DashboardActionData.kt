@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
-import common.ActionFlow
+import o.FlowType
 import o.ActionType
 import o.IndexHolder
 import o.ReflectionCache
@@ -22,7 +22,7 @@ import o.ReflectionCache
 data class DashboardActionData(
     @SerializedName("type") val type: ActionType?,
     @SerializedName("uri") val uri: String? = null,
-    @SerializedName("flow") val flow: ActionFlow? = null,
+    @SerializedName("flow") val flow: FlowType? = null,
     @SerializedName("eventId") val eventId: String? = null,
     @SerializedName("name") val name: TranslationItem.TranslationLanguagesItem? = null
 ) : Parcelable {
@@ -282,7 +282,7 @@ data class DashboardActionData(
         private fun readData(parcel: Parcel): DashboardActionData {
             val type = if (parcel.readInt() == 0) null else ActionType.valueOf(parcel.readString()!!)
             val uri = parcel.readString()
-            val flow = if (parcel.readInt() == 0) null else ActionFlow.valueOf(parcel.readString()!!)
+            val flow = if (parcel.readInt() == 0) null else FlowType.valueOf(parcel.readString()!!)
             val eventId = parcel.readString()
             val name = if (parcel.readInt() != 0) {
                 TranslationItem.TranslationLanguagesItem.CREATOR.createFromParcel(parcel) as TranslationItem.TranslationLanguagesItem

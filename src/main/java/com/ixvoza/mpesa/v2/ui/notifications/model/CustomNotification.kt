@@ -20,12 +20,12 @@ import o.ReflectionCache
 import java.lang.reflect.Method
 
 class CustomNotification(
-        override val title: String,
-        override val read: Boolean,
-        override val first: TranslationItem.TranslationLanguagesItem,
-        override val second: TranslationItem.TranslationLanguagesItem,
-        override val urgent: Boolean,
-        override val timestamp: Long?,
+        title: String,
+        val read: Boolean,
+        val first: TranslationItem.TranslationLanguagesItem,
+        val second: TranslationItem.TranslationLanguagesItem,
+        val urgent: Boolean,
+        timestamp: Long?,
         val action: DashboardActionData?
 ) : UserInboxNotifications(title, read, first, second, urgent, timestamp) {
 

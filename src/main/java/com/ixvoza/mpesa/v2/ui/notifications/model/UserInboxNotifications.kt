@@ -7,7 +7,7 @@ import com.ixvoza.mpesa.network.logic.entities.TranslationItem
 /**
  * Instances travel between Android components through the Parcelable CREATOR below.
  */
-class UserInboxNotifications(
+open class UserInboxNotifications(
    val title: String,
    val isRead: Boolean ,
    val sourceLanguage: TranslationItem.TranslationLanguagesItem,
