@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import app.BaseResponse
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
@@ -34,21 +35,21 @@ private inline fun invokeCached(key: Int, args: Array<Any?>, lookup: () -> Metho
 class    EncodedPayload private constructor(
         @SerializedName("payload")
         private var payload: PayloadData?
-):DataResponse(){
+):BaseResponse(){
 
     constructor() : this(null)
 
-    override fun getData(): DataResponse.Data?{
+    fun getData(): BaseResponse.Payload?{
         return payload()
     }
 
-    fun payload(): PayloadData? = payload
+    override fun payload(): PayloadData? = payload
 
-    override fun setData(data: DataResponse.Data) {
+    override fun payload(data: BaseResponse.Payload?) {
         payload= data as PayloadData
     }
 
-    override fun dataType(): Class<out PayloadData> = PayloadData::class.java
+    override fun getResultClass(): Class<out PayloadData> = PayloadData::class.java
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -74,7 +75,7 @@ class    EncodedPayload private constructor(
     class PayloadData private constructor(
         @SerializedName("image")
         private val image: Stamp?
-    ):DataResponse.Data(){
+    ):BaseResponse.Payload(){
 
         constructor() : this(null)
 

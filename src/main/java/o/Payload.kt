@@ -6,10 +6,11 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import app.BaseResponse
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class Payload : ResponseModel() {
+class Payload : BaseResponse() {
 
     companion object {
         // Opaque counters; stateA stays even and stateB odd, so the branches that throw never run
@@ -20,7 +21,7 @@ class Payload : ResponseModel() {
     @SerializedName("payload")
     private var payload: Content? = null
 
-    class Content : ResponseModel.Data() {
+    class Content : BaseResponse.Payload() {
 
         companion object {
             @JvmField
@@ -277,7 +278,7 @@ class Payload : ResponseModel() {
         }
     }
 
-    override fun dataType(): Class<Content> {
+    override fun getResultClass(): Class<Content> {
         val step = stateB + 41
         stateA = step % 128
         if (step % 2 != 0) {
@@ -286,21 +287,21 @@ class Payload : ResponseModel() {
         return Content::class.java
     }
 
-    override fun updateData(v: ResponseModel.Data?) {
+    override fun payload(v: BaseResponse.Payload?) {
         val step = stateB + 111
         stateA = step % 128
         if (step % 2 != 0) {
             payload = v as Content
-            (null as Payload?)!!.superHashCode()
+            (null as o.Payload?)!!.superHashCode()
             return
         }
         payload = v as Content
     }
 
-    override fun data(): ResponseModel.Data? {
+    override fun payload(): BaseResponse.Payload? {
         val step = stateA + 83
         stateB = step % 128
-        val payload: ResponseModel.Data?
+        val payload: BaseResponse.Payload?
         if (step % 2 != 0) {
             payload = currentPayload()
         } else {
@@ -312,7 +313,7 @@ class Payload : ResponseModel() {
         if (nextStep % 2 != 0) {
             return payload
         }
-        (null as Payload?)!!.superHashCode()
+        (null as o.Payload?)!!.superHashCode()
         return payload
     }
 
