@@ -17,6 +17,8 @@ import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
 import androidx.appcompat.app.AppCompatActivity
 import shared.MoveMoneyViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class MenuListFragment : AuthExecuteRequestModel(decodeName(), R.layout.fragment_menu_list) {
 
@@ -27,8 +29,8 @@ class MenuListFragment : AuthExecuteRequestModel(decodeName(), R.layout.fragment
         val parent = requireParentFragment()
         val viewModelStore = FragmentProvider(parent).invoke().viewModelStore
         val defaultViewModelCreationExtras = parent.defaultViewModelCreationExtras
-        val scope = scopeOf(parent)
-        obtainViewModel(MoveMoneyViewModel::class, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null)
+        val scope = parent.getKoinScope()
+        resolveViewModel(MoveMoneyViewModel::class, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null)
     }
 
     override fun defaultTitleResId(): Int = R.string.title_send_money
