@@ -16,6 +16,7 @@ import java.lang.reflect.Method
 import kotlin.NoWhenBranchMatchedException
 import o.IndexHolder
 import o.ReflectionCache
+import common.TrackId
 
 internal class StepObserver(
     private val menuItemRef: Refs.Holder<MenuItems.MenuItem.ListMenuItem>,
@@ -114,7 +115,7 @@ internal class StepObserver(
             val message: String
             if (BundlesFragment.viewModel(fragment).hasEmptyMessage()) {
                 message = BundlesFragment.viewModel(fragment).emptyMessage()
-            } else if (BundlesFragment.viewModel(fragment).selectedBundle().type() == BundleType.SUB_BUNDLE) {
+            } else if (BundlesFragment.viewModel(fragment).selectedBundle().type() == TrackId.SUB_BUNDLE) {
                 val maxVolume = AudioTrack.getMaxVolume()
                 message = decodeValue(
                     10 - (ViewConfiguration.getScrollBarSize() shr 8),

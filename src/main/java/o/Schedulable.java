@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import common.TransactionType;
+import common.TrackId;
 import kotlin.jvm.internal.Intrinsics;
 import app.Resource;
 
@@ -632,8 +633,8 @@ public final class Schedulable extends DefaultAccessController {
         } else {
             amount = total;
         }
-        BundleType bundleType;
-        BundleType externalType;
+        TrackId bundleType;
+        TrackId externalType;
         try {
             String planCurrency = getSelectedBundle().getPlan().getCurrency();
             items.add(new SummaryItem.TotalItem(amount, planCurrency, null, 4, null));
@@ -641,8 +642,8 @@ public final class Schedulable extends DefaultAccessController {
             ChargeMode scope = currentMode();
             ResultItem state = new ResultItem(scope, items, CollectionsKt.emptyList(), null, null, null, AttrState.NONE);
             summaryData.setValue(new Resource.Success(state));
-            bundleType = getSelectedBundle().getBundleType();
-            externalType = BundleType.EXTERNAL_BUNDLE;
+            bundleType = getSelectedBundle().getTrackId();
+            externalType = TrackId.EXTERNAL_BUNDLE;
         } catch (Exception e) {
             throw e;
         }
@@ -904,7 +905,7 @@ public final class Schedulable extends DefaultAccessController {
                 }
             }
         }
-        if ((getSelectedBundle().getBundleType() == BundleType.SUB_BUNDLE ? 46 : 42) == 46) {
+        if ((getSelectedBundle().getTrackId() == TrackId.SUB_BUNDLE ? 46 : 42) == 46) {
             meta.setParentId(getSelectedBundle().getPlan()
                     .getParentId());
         }
@@ -1265,7 +1266,7 @@ public final class Schedulable extends DefaultAccessController {
         stepSeed = step % 128;
         int parity = step % 2;
         String text;
-        if (getSelectedBundle().getBundleType() == BundleType.EXTERNAL_BUNDLE) {
+        if (getSelectedBundle().getTrackId() == TrackId.EXTERNAL_BUNDLE) {
             text = new StringBuilder().append(getSelectedBundle().getPlan().getName())
                     .append(getSelectedBundle().getCode())
                     .append(getSelectedBundle().getPlan().getPrice())
