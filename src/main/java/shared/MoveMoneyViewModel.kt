@@ -88,10 +88,6 @@ class MoveMoneyViewModel : ViewModel() {
         selectedService = service
     }
 
-    fun selectSubService(service: TransactionType) {
-        selectedSubService = service
-    }
-
     fun preselectTransactionType(formType: MoveMoneyFormType?) {
         preselectedTransactionType = formType
     }
