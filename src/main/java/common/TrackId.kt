@@ -1,8 +1,10 @@
 package common
 
 /**
- * The kind of bundle that a SelectedBundle holds (its `trackId`, parcelled by name, SUB_BUNDLE
- * unless set). The payment flow compares the selected bundle's kind with the same two constants
- * under the name `BundleType` (o/Schedulable.java, app/StepObserver.kt: not pointed here).
+ * The kind of a selected bundle (SelectedBundle's `trackId`, parcelled by its name; read as
+ * `getBundleType()` in o/Schedulable.java): one of the operator's sub-bundles, or an external one.
  */
-enum class TrackId { SUB_BUNDLE, EXTERNAL_BUNDLE }
+enum class TrackId {
+    SUB_BUNDLE,
+    EXTERNAL_BUNDLE
+}
