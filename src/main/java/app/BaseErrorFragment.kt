@@ -49,6 +49,11 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
         onBackPressed()
     }
 
+    /** Shows the screen's content (a screen that first checks a condition in onResume calls it when the check fails). */
+    fun showContent() {
+        view?.visibility = View.VISIBLE
+    }
+
     /** Finishes the host activity with the given result code. */
     fun dismissWithResult(resultCode: Int) {
         val activity = requireActivity()

@@ -20,7 +20,7 @@ internal class CameraPermissionErrorFragment private constructor() : BaseErrorFr
     override fun onResume() {
         super.onResume()
         val context = requireContext()
-        if (PermissionUtils.hasCameraPermission(context)) {
+        if (PermissionChecker.hasCameraPermission(context)) {
             val activity = requireActivity()
             activity.setResult(Activity.RESULT_OK)
             requireActivity().finish()
@@ -68,7 +68,7 @@ internal class CameraPermissionErrorFragment private constructor() : BaseErrorFr
             val activity = fragment.requireActivity()
             val result = arrayOfNulls<Any>(1)
             decode(true, byteArrayOf(), intArrayOf(), result)
-            if (!PermissionUtils.isPermissionBlocked(activity, (result[0] as String).intern())) {
+            if (!PermissionChecker.isPermissionGranted(activity, (result[0] as String).intern())) {
                 fragment.requireActivity().setResult(26)
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             } else {
