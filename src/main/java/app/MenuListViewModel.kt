@@ -1,6 +1,7 @@
 package app
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem
@@ -14,8 +15,8 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
 
     private val binder: MenuListRepository = binder
 
-    private val liveItems: LiveData<List<ExtHubNodeBinder>> = StateLiveData()
-    private val liveFlag: LiveData<Boolean> = StateLiveData()
+    private val liveItems: LiveData<List<ExtHubNodeBinder>> = MutableLiveData()
+    private val liveFlag: LiveData<Boolean> = MutableLiveData()
 
     private var items: MutableList<ExtHubNodeBinder> = ArrayList()
     private var actions: List<ActionListItem> = emptyList()
@@ -36,8 +37,8 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             actions = getResolver().loadActions()
             items = ArrayList(getResolver().loadMenuItems())
-            publish(readItems(), items)
-            publish(readFlag(), !checkFlags())
+            (readItems() as MutableLiveData).postValue(items)
+            (readFlag() as MutableLiveData).postValue(!checkFlags())
         }
     }
 
@@ -51,7 +52,7 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
 
     fun indexItems(from: Int, to: Int) {
         onUserInteraction()
-        items.swap(from, to)
+        java.util.Collections.swap(items, from, to)
         // Positions are numbered from 1
         items.forEachIndexed { index, item ->
             item.position = index + 1
@@ -91,7 +92,7 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             onUserInteraction()
             getResolver().saveMenuItems(items)
-            publish(readFlag(), !checkFlags())
+            (readFlag() as MutableLiveData).postValue(!checkFlags())
         }
     }
 

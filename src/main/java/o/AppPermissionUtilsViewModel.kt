@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -11,16 +13,16 @@ import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: Qualifier, ownerProducer: Function0<ViewModelStoreOwner>, extrasProducer: Function0<CreationExtras?>?, parameters: Function0<*>?): Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: Qualifier, ownerProducer: Function0<ViewModelStoreOwner>, extrasProducer: Function0<CreationExtras?>?, parameters: Function0<*>?): Lambda<ViewModel>(0), Function0<ViewModel> {
    private var fragment = fragment
    private var qualifier = qualifier
    private var ownerProducer = ownerProducer
    private var extrasProducer = extrasProducer
    private var parameters = parameters
-   override fun invoke(): (SessionResponseData) {
+   override fun invoke(): (ViewModel) {
        return read()
    }
-   fun read(): SessionResponseData {
+   fun read(): ViewModel {
         // Owner and store are fetched on each read, so the result follows whatever owner the
         // producer currently returns.
         val owner = this.ownerProducer.invoke()

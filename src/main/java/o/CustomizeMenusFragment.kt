@@ -1,5 +1,6 @@
 package o
 
+import app.MenuListViewModel
 import util.FragmentExtensions.replaceFragment
 import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity
@@ -28,7 +29,7 @@ class CustomizeMenusFragment : BaseFragment(
 
     private val binding by viewBinding(FragmentCustomizeMenusBinding::bind)
     private lateinit var menuAdapter: CustomizeMenuAdapter
-    private val viewModel: CustomizeMenusViewModel by activityViewModel()
+    private val viewModel: MenuListViewModel by activityViewModel()
     var openedItemPosition: Int = -1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,9 +102,9 @@ class CustomizeMenusFragment : BaseFragment(
             }
         }
 
-        viewModel.menuItems().write(viewLifecycleOwner) { items -> menuAdapter.submitItems(items) }
-        viewModel.resetEnabled().write(viewLifecycleOwner) { enabled -> menusBinding.resetOptions.isEnabled = enabled }
-        viewModel.loadMenuItems()
+        viewModel.readItems().observe(viewLifecycleOwner) { items -> menuAdapter.submitItems(items) }
+        viewModel.readFlag().observe(viewLifecycleOwner) { enabled -> menusBinding.resetOptions.isEnabled = enabled }
+        viewModel.loadItems()
     }
 
     override fun onResume() {
@@ -133,7 +134,7 @@ class CustomizeMenusFragment : BaseFragment(
                 titleRes = title,
                 messageRes = message,
                 confirmButtonRes = confirmButtonTitle,
-                onConfirm = { viewModel.resetMenuItems() },
+                onConfirm = { viewModel.resetItems() },
                 cancelButtonRes = cancelButtonTitle,
                 onCancel = { dialog -> dialog.dismiss() }
             )
@@ -149,7 +150,7 @@ class CustomizeMenusFragment : BaseFragment(
 
             parentFragment?.let {
                 val container = com.ixvoza.mpesa.R.id.fragmentContent
-                replaceFragment(it, container, CustomizeMenuItemFragment.newInstance(id, viewModel.currentMenuItems()))
+                replaceFragment(it, container, CustomizeMenuItemFragment.newInstance(id, viewModel.itemsSnapshot()))
             }
         }
     }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 /**
- * Lazily builds a SessionResponseData for createDataChannel scoped to queueItem's view model
+ * Lazily builds a ViewModel for createDataChannel scoped to queueItem's view model
  * store; the store, scope and extras are read on each invoke, not at construction.
  */
 class DataChannelTask(
@@ -19,8 +21,8 @@ class DataChannelTask(
     private val size: Qualifier?,
     private val dataInfo: Function0<CreationExtras?>?,
     private val extraInfo: Function0<*>?
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
-    override fun invoke(): SessionResponseData {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    override fun invoke(): ViewModel {
         val viewModelStore = this.queueItem.viewModelStore
         val fieldInfo = this.dataInfo
         // A null dataInfo behaves the same as a producer that returns null extras.

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +10,7 @@ public final class DataLoader {
      * Target's path wins over path, and path over the default load; both may be null. The response
      * class comes from the typed response type and must be non-null.
      */
-    public static final <T extends SessionResponseData> T load(ResponseType<T> responseType, RequestContext requestContext, String path, RequestTracker tracker, RequestTarget target, RequestOptions options, Function0<? extends ResponseHandler> handlerInfo) {
+    public static final <T extends ViewModel> T load(ResponseType<T> responseType, RequestContext requestContext, String path, RequestTracker tracker, RequestTarget target, RequestOptions options, Function0<? extends ResponseHandler> handlerInfo) {
         Intrinsics.checkNotNullParameter(responseType, "");
         Intrinsics.checkNotNullParameter(requestContext, "");
         Intrinsics.checkNotNullParameter(tracker, "");

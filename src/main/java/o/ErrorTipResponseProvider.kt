@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -21,9 +23,9 @@ class ErrorTipResponseProvider(
   private val retrieveErrorTips: Function0<ViewModelStoreOwner>,
   private val errorModelVMDestroy: Function0<CreationExtras>?,
   private val getErrorTipLifecycleCallback: Function0<setNonConfigurationInstance>
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
-  override fun invoke(): SessionResponseData {
+  override fun invoke(): ViewModel {
     // The store comes from the retrieveErrorTips producer, which need not be this fragment's own
     // store.
     val sessionViewModel = retrieveErrorTips.invoke().viewModelStore

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import androidx.lifecycle.ViewModelStoreOwner
@@ -19,9 +21,9 @@ class FragmentDataAction(
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parametersProducer: (() -> Any?)?
-) : () -> SessionResponseData {
+) : () -> ViewModel {
 
-    override fun invoke(): SessionResponseData {
+    override fun invoke(): ViewModel {
         val step = callState + 111
         callIndex = step % 128
         val parity = step % 2
@@ -32,7 +34,7 @@ class FragmentDataAction(
         return data
     }
 
-    fun resolve(): SessionResponseData {
+    fun resolve(): ViewModel {
         val viewModel = ownerProducer.invoke().viewModelStore
         val extras: CreationExtras?
         if (extrasProducer != null) {

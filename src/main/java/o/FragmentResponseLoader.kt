@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.ViewModelStoreOwner
 
 import org.koin.android.ext.android.getKoinScope
@@ -21,12 +23,12 @@ internal class FragmentResponseLoader(
     private val storeOwner: Function0<ViewModelStoreOwner>,
     private val extrasProvider: Function0<CreationExtras>?,
     private val info: Function0<AddonResponse>
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
-    override fun invoke(): SessionResponseData {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    override fun invoke(): ViewModel {
         return loadResponse()
     }
 
-    fun loadResponse(): SessionResponseData {
+    fun loadResponse(): ViewModel {
         val viewModelStore = storeOwner().viewModelStore
         // When no extras provider is given, or it yields null, the fragment's default creation
         // extras are used, so creation still gets the fragment's arguments.

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.ViewModelStoreOwner
 
 import org.koin.android.ext.android.getKoinScope
@@ -27,10 +29,10 @@ internal constructor(
     private val storeOwner: Function0<ViewModelStoreOwner>,
     private val extrasProvider: Function0<CreationExtras>?,
     private val info: Function0<AddonResponse>
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
     override fun invoke() = loadModel()
 
-    fun loadModel(): SessionResponseData {
+    fun loadModel(): ViewModel {
         val viewModelStore = storeOwner().viewModelStore
         // A null provider or null result falls back to the fragment's default creation extras.
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras

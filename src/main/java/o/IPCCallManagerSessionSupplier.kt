@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -15,16 +19,16 @@ import org.koin.android.ext.android.getKoinScope
 class IPCCallManagerSessionSupplier(
     private val fragment: Fragment,
     private val size: Qualifier,
-    private val ownerProducer: Function0,
-    private val extrasProducer: Function0?,
-    private val parameters: Function0
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+    private val ownerProducer: Function0<ViewModelStoreOwner>,
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val parameters: (() -> ParametersHolder)?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
     /**
      * Builds the view model from the owner's store, the creation extras, the fragment-derived
      * scope and the given parameters.
      */
-    fun getSessionData(): SessionResponseData {
+    fun getSessionData(): ViewModel {
         // The owner producer's result must be a ViewModelStoreOwner, or this cast throws.
         val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
 
@@ -37,7 +41,7 @@ class IPCCallManagerSessionSupplier(
         val reifiedOperationMarker = Reflection.getOrCreateKotlinClass(IPCException::class.java)
         return resolveViewModel(reifiedOperationMarker, viewModelStore, null, viewModelProvider, size, minimumLogicalFontSize, parameters)
     }
-    override fun invoke(): SessionResponseData {
+    override fun invoke(): ViewModel {
         return getSessionData()
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import org.koin.core.qualifier.Qualifier
@@ -18,10 +22,10 @@ class IPCContextManager2(
     private val qualifier: Qualifier,
     private val ownerProducer: Function0<ViewModelStoreOwner>,
     private val extrasProducer: Function0<CreationExtras?>?,
-    private val parameters: Function0<*>?,
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+    private val parameters: (() -> ParametersHolder)?,
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
-    override fun invoke(): SessionResponseData {
+    override fun invoke(): ViewModel {
         val viewModelStore = ownerProducer.invoke().viewModelStore
         val creationExtras = extrasProducer?.invoke()
             ?: fragment.defaultViewModelCreationExtras

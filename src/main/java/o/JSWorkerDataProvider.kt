@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -15,9 +17,9 @@ class JSWorkerDataProvider(
     private val info: Function0<ViewModelStoreOwner>,
     private val info1: Function0<CreationExtras>?,
     private val info2: Function0<*>?,
-): Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+): Lambda<ViewModel>(0), Function0<ViewModel> {
     // Resolves the view model from the owner's store, falling back to the fragment's default extras.
-    fun createData(): SessionResponseData {
+    fun createData(): ViewModel {
         // The owner supplier is invoked on every call, so the store comes from whichever owner it
         // returns then.
         val viewModelStore = info.invoke().viewModelStore
@@ -39,7 +41,7 @@ class JSWorkerDataProvider(
     /**
      * Each invocation builds the value afresh through createData; nothing is cached here.
      */
-    override operator fun invoke(): SessionResponseData {
+    override operator fun invoke(): ViewModel {
         return createData()
     }
 }

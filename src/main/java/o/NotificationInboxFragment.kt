@@ -35,7 +35,7 @@ class NotificationInboxFragment private constructor() : BaseFragment(
     R.layout.fragment_compose
 ), ActionSnackbarListener {
 
-    private val viewModel: NotificationInboxViewModel by viewModel {
+    private val viewModel: InboxNotificationsViewModel by viewModel {
         parametersOf(getActivityViewModel<HostActivityViewModel>())
     }
 
@@ -44,7 +44,7 @@ class NotificationInboxFragment private constructor() : BaseFragment(
     private val startForResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                viewModel.showVoucherCode()
+                viewModel.openVoucherPayment()
             }
         }
 
@@ -59,15 +59,15 @@ class NotificationInboxFragment private constructor() : BaseFragment(
                 { hideKeyboard() }
             )
         }
-        viewModel.notificationsState().observe(viewLifecycleOwner) { actionResource ->
+        viewModel.notifications.observe(viewLifecycleOwner) { actionResource ->
             if (actionResource is Resource.Error) {
                 handleError(actionResource.errorCode)
             }
         }
-        viewModel.errors().observe(viewLifecycleOwner) { error ->
+        viewModel.error.observe(viewLifecycleOwner) { error ->
             showError(error)
         }
-        viewModel.loadNotifications()
+        viewModel.fetchNotifications()
     }
 
     override fun onResume() {
@@ -92,7 +92,7 @@ class NotificationInboxFragment private constructor() : BaseFragment(
 
     override fun onDestroy() {
         clearSnackBar()
-        viewModel.release()
+        viewModel.clearNotifications()
         super.onDestroy()
     }
 
@@ -116,7 +116,7 @@ class NotificationInboxFragment private constructor() : BaseFragment(
         if (error != null) {
             when (ApiError.fromCode(error)) {
                 ErrorType.SMS_CHANNEL_NOT_AVAILABLE, ErrorType.CONNECTION_ERROR -> showNoInternetDialog()
-                else -> viewModel.onLoadError()
+                else -> viewModel.showGenericError()
             }
         }
     }
@@ -129,7 +129,7 @@ class NotificationInboxFragment private constructor() : BaseFragment(
             is CustomNotification -> {
                 parsedNotification.dashboardActionData?.let { data ->
                     mapDashboardActionToActionNotification(parsedNotification, data).let { actionNotification ->
-                        viewModel.openAction(requireContext(), actionNotification)
+                        viewModel.openActionNotification(requireContext(), actionNotification)
                     }
                 }
             }
@@ -137,13 +137,13 @@ class NotificationInboxFragment private constructor() : BaseFragment(
                 viewModel.openPreFilledNotification(requireContext(), parsedNotification)
             }
             is VoucherCodeInboxNotification -> {
-                viewModel.selectVoucher(parsedNotification)
+                viewModel.storeVoucherNotification(parsedNotification)
                 if (!parsedNotification.isUnlocked) {
                     startForResult.launch(
                         VoucherVerificationActivity.createIntent(requireContext(), true)
                     )
                 } else {
-                    viewModel.showVoucherCode()
+                    viewModel.openVoucherPayment()
                 }
             }
         }

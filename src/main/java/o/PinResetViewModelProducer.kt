@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -16,11 +20,11 @@ class PinResetViewModelProducer(
         private val size: Qualifier?,
         private val ownerProducer: Function0<*>,
         private val extrasProducer: Function0<*>?,
-        private val iconCompat: Function0<*>?
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+        private val iconCompat: (() -> ParametersHolder)?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
     public override fun invoke() = resolve()
 
-    fun resolve(): SessionResponseData {
+    fun resolve(): ViewModel {
         val owner = ownerProducer.invoke() as ViewModelStoreOwner
         val viewModelStore = owner.viewModelStore
         val producer = extrasProducer

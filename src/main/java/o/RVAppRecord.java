@@ -56,7 +56,7 @@ public final class RVAppRecord extends RemoteReplyHandler {
       }
       // The response path posts kind 2 without a message. onFailure posts kind 1 carrying the
       // message.
-      dispatcher.post(new ResultEvent(success, null, 2, null));
+      dispatcher.post(new ResultEvent(success, null));
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class RVAppRecord extends RemoteReplyHandler {
       TextUtils.indexOf("", "", 0);
       View.MeasureSpec.makeMeasureSpec(0, 0);
       // The code argument is not forwarded; only the message reaches listeners.
-      EventBus.getDefault().post(new ResultEvent(null, message, 1, null));
+      EventBus.getDefault().post(new ResultEvent(null, message));
       state = (index + 103) % 128;
       if (state % 2 == 0) {
          int length = ((Object[])null).length;

@@ -8,8 +8,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public abstract class RVByteBufferHelper extends SessionResponseData {
+public abstract class RVByteBufferHelper extends ViewModel {
    // counters behind the parity checks below; the throwing branches are never taken
    private static int index;
    private static int state = 1;
@@ -39,12 +41,12 @@ public abstract class RVByteBufferHelper extends SessionResponseData {
    }
 
    @Override
-   public void initialize() {
+   public void onCleared() {
       index = (state + 47) % 128;
       getResolver();
       View.MeasureSpec.getSize(0);
       ViewConfiguration.getMaximumDrawingCacheSize();
-      super.initialize();
+      super.onCleared();
       index = (state + 89) % 128;
    }
 
@@ -56,10 +58,10 @@ public abstract class RVByteBufferHelper extends SessionResponseData {
       state = (index + 97) % 128;
       if (state % 2 != 0) {
          Intrinsics.checkNotNullParameter(liveData, "");
-         ((SettableLiveData)liveData).update(value);
+         ((MutableLiveData<T>)liveData).setValue(value);
       } else {
          Intrinsics.checkNotNullParameter(liveData, "");
-         ((SettableLiveData)liveData).update(value);
+         ((MutableLiveData<T>)liveData).setValue(value);
          int length = ((Object[])null).length;
       }
       state = (index + 71) % 128;

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -14,8 +16,8 @@ import org.koin.android.ext.android.getKoinScope
 class RVRpcConfigViewModelProvider(
     private val readConfig: Fragment,
     private val readTime: Qualifier?,
-    private val factory: Function0<*>,
-    private val extrasProducer: Function0<*>?,
+    private val factory: Function0<ViewModelStoreOwner>,
+    private val extrasProducer: Function0<CreationExtras?>?,
     private val defaultCreationExtras: Function0<*>?
 ) : Lambda<Any?>(0), Function0<Any?> {
 
@@ -26,7 +28,7 @@ class RVRpcConfigViewModelProvider(
     /**
      * The store comes from factory's result, which must be a ViewModelStoreOwner.
      */
-    fun resolveViewModel(): SessionResponseData {
+    fun resolveViewModel(): ViewModel {
         val store = (factory.invoke() as ViewModelStoreOwner).viewModelStore
         // Falls back to the fragment's own creation extras when no producer is given or it yields null
         val defaultFactory = extrasProducer?.invoke() as CreationExtras?

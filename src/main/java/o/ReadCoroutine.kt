@@ -21,9 +21,9 @@ class ReadCoroutine(
     private val text: String,
     private val meta: TransactionSearch,
     private val key: String
-) : suspend (ProducerScope<ResultEvent>) -> Unit {
+) : suspend (ProducerScope<UpdateSuccessEvent>) -> Unit {
 
-    override suspend fun invoke(producer: ProducerScope<ResultEvent>) {
+    override suspend fun invoke(producer: ProducerScope<UpdateSuccessEvent>) {
         // handle registeration and unregister
         val commonListener = ResultEventListener(
             text,

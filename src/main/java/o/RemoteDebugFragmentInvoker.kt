@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.android.ext.android.getKoinScope
 import android.content.ComponentCallbacks
@@ -19,14 +21,14 @@ import kotlin.jvm.internal.Lambda
 class RemoteDebugFragmentInvoker(
     private val fragment: Fragment,
     private val contentSize: ContentSize?,
-    private val ownerProvider: Function0,
-    private val creationExtrasProvider: Function0?,
+    private val ownerProvider: Function0<ViewModelStoreOwner>,
+    private val creationExtrasProvider: Function0<CreationExtras?>?,
     private val loaderInfo: Function0?
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? = createViewModel()
 
-    fun createViewModel(): SessionResponseData {
+    fun createViewModel(): ViewModel {
         // The provider's result must implement ViewModelStoreOwner, or this cast throws
         // ClassCastException. The store is read on each call, so the owner chosen by the provider
         // decides where the ViewModel is kept.

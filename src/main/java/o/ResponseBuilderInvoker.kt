@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -13,15 +17,15 @@ import org.koin.android.ext.android.getKoinScope
 class ResponseBuilderInvoker constructor(
 	private val item: `MediaSessionCompat$QueueItem`,
 	private val size: Qualifier,
-	private val extrasProducer: Function0?,
-	private val info: Function0
+	private val extrasProducer: Function0<CreationExtras?>?,
+	private val info: (() -> ParametersHolder)?
 ) : Lambda<Any>(0), Function0<Any> {
 
 	override fun invoke(): Any {
 		return createResponseData()
 	}
 
-	fun createResponseData(): SessionResponseData {
+	fun createResponseData(): ViewModel {
 		val viewModelStore = item.viewModelStore
 		val tracked = extrasProducer?.invoke() as CreationExtras?
 		return if (tracked != null) {

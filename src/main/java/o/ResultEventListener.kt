@@ -6,28 +6,28 @@ import o.NebulaConfigBase
 /**
  * ResultEventListener
  *
- * Sends the first matching [ResultEvent] into [scope] and closes it.
+ * Sends the first matching [UpdateSuccessEvent] into [scope] and closes it.
  *
  * @property jsonToMatch String the tag of an event must equal; empty accepts any event
- * @property scope ProducerScope<ResultEvent> producer scope
+ * @property scope ProducerScope<UpdateSuccessEvent> producer scope
  */
 class ResultEventListener(
     private val jsonToMatch: String,
-    private val scope: ProducerScope<ResultEvent>
+    private val scope: ProducerScope<UpdateSuccessEvent>
 ) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
-        if (ResultEvent::class.java == event::class.java) {
+        if (UpdateSuccessEvent::class.java == event::class.java) {
             // to filter events
             if (jsonToMatch.isNotEmpty()) {
-                ((event as? TaggedEvent)?.tag() == jsonToMatch).also {
+                ((event as? TaggedEvent)?.tag == jsonToMatch).also {
                     if (it) {
-                        scope.trySend(event as ResultEvent)
+                        scope.trySend(event as UpdateSuccessEvent)
                         scope.close()
                     }
                 }
             } else {
-                scope.trySend(event as ResultEvent)
+                scope.trySend(event as UpdateSuccessEvent)
                 scope.close()
             }
         }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -20,7 +22,7 @@ class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`
         return callSession()
     }
 
-    fun callSession(): SessionResponseData {
+    fun callSession(): ViewModel {
         val owner = this.devToolsLoader
         val viewModelStore: saveString = owner.viewModelStore
         val fieldInfo = this.getDefaultViewModelCreationExtras

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -15,17 +17,17 @@ import org.koin.android.ext.android.getKoinScope
 class SessionDataFactory(
     private val fragment: Fragment,
     private val fontSize: Qualifier?,
-    private val storeOwnerProducer: Function0<*>,
-    private val extrasProducer: Function0<*>?,
+    private val storeOwnerProducer: Function0<ViewModelStoreOwner>,
+    private val extrasProducer: Function0<CreationExtras?>?,
     private val argumentProducer: Function0<*>?
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
     /**
      * Each call builds the result anew and caches nothing.
      */
-    override fun invoke(): SessionResponseData = createSessionData()
+    override fun invoke(): ViewModel = createSessionData()
 
-    fun createSessionData(): SessionResponseData {
+    fun createSessionData(): ViewModel {
         // The producer's result must be a ViewModelStoreOwner, or this cast throws
         // ClassCastException before anything is built.
         val viewModelStore = (storeOwnerProducer.invoke() as ViewModelStoreOwner).viewModelStore

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.android.ext.android.getKoinScope
 
 import androidx.lifecycle.ViewModelStoreOwner
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
-class SessionDataLoader(private val fragment: Fragment, private val size: Qualifier?, private val viewModelProvider: Function0, private val defaultFactory: Function0?, private val extras: Function0?) : Lambda<Any?>(0), Function0<Any?> {
+class SessionDataLoader(private val fragment: Fragment, private val size: Qualifier?, private val viewModelProvider: Function0, private val defaultFactory: Function0<CreationExtras?>?, private val extras: Function0?) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val entry = counter + 95
@@ -28,7 +30,7 @@ class SessionDataLoader(private val fragment: Fragment, private val size: Qualif
         return data
     }
 
-    fun loadSession(): SessionResponseData {
+    fun loadSession(): ViewModel {
         // Taking the sum modulo 128 keeps counter in the range 0 to 127.
         val entry = seed + 23
         counter = entry % 128
@@ -45,7 +47,7 @@ class SessionDataLoader(private val fragment: Fragment, private val size: Qualif
         val scope = (this.fragment as ComponentCallbacks).getKoinScope()
         val modelClass = UniformIpcUtils::class
         // The third argument is always null here; size and extras pass through unchanged.
-        val data: SessionResponseData = resolveViewModel(modelClass, viewModelStore, null, creationExtras, this.size, scope, this.extras)
+        val data: ViewModel = resolveViewModel(modelClass, viewModelStore, null, creationExtras, this.size, scope, this.extras)
         val exit = counter + 121
         seed = exit % 128
         if (exit % 2 == 0) {

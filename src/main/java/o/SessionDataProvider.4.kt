@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -17,9 +19,9 @@ class SessionDataProvider(
     private val storeClient: Function0<ViewModelStoreOwner>,
     private val infoBackPress: Function0<CreationExtras>?,
     private val infoFontSize: Function0<CreationExtras>
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
-    override fun invoke(): SessionResponseData {
+    override fun invoke(): ViewModel {
         val i = metaCounter + 97
         itemCounter = i % 128
         val session = session()
@@ -32,7 +34,7 @@ class SessionDataProvider(
         return session
     }
 
-    fun session(): SessionResponseData {
+    fun session(): ViewModel {
         val i = metaCounter + 123
         itemCounter = i % 128
         // The store is fetched before the parity check, so a throwing supplier fails first.

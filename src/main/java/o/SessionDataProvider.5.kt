@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -10,9 +12,9 @@ class SessionDataProvider(
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: () -> PageValue
-) : () -> SessionResponseData {
+) : () -> ViewModel {
 
-    override operator fun invoke(): SessionResponseData {
+    override operator fun invoke(): ViewModel {
         // The owner is produced on each call, so the store comes from whichever owner the producer
         // returns then.
         val store = ownerProducer.invoke().viewModelStore

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
@@ -10,13 +12,13 @@ class SessionDataProvider(
     private val first: Function0<VersionMarker>,
     private val second: Function0<Tracked?>?,
     private val third: Function0<SessionState>?
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
-    override fun invoke(): SessionResponseData {
+    override fun invoke(): ViewModel {
         return read()
     }
 
-    fun read(): SessionResponseData {
+    fun read(): ViewModel {
         val versionMarker = first()
         val viewModelStore = versionMarker.viewModelStore
 

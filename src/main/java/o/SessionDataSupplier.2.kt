@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -14,9 +18,9 @@ import org.koin.android.ext.android.getKoinScope
 class SessionDataSupplier(
     private val fragment: Fragment,
     private val sizeSupplier: Qualifier?,
-    private val storeSupplier: Function0,
-    private val extraSupplier: Function0?,
-    private val infoSupplier: Function0?,
+    private val storeSupplier: Function0<ViewModelStoreOwner>,
+    private val extraSupplier: Function0<CreationExtras?>?,
+    private val infoSupplier: (() -> ParametersHolder)?,
 ) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any = sessionData()
 
@@ -24,7 +28,7 @@ class SessionDataSupplier(
      * Resolves the view model from the supplied store, using the supplied creation extras
      * or, when there are none, the fragment's default ones.
      */
-    fun sessionData(): SessionResponseData {
+    fun sessionData(): ViewModel {
         val store = (storeSupplier.invoke() as ViewModelStoreOwner).viewModelStore
         val extra = (extraSupplier?.invoke() as CreationExtras?)
 

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import org.koin.android.ext.android.getKoinScope
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -11,13 +15,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
 /**
  * Supplier that resolves the [IDebugStateView] view model of the given host
- * and returns it as [SessionResponseData].
+ * and returns it as [ViewModel].
  */
 class SessionDataSupplier(
     private val item: ViewModelHost,
     private val size: Qualifier,
-    private val info: Function0?,
-    private val info1: Function0,
+    private val info: Function0<CreationExtras?>?,
+    private val info1: (() -> ParametersHolder)?,
 ) : Lambda<Any>(0),
     Function0<Any> {
 
@@ -28,7 +32,7 @@ class SessionDataSupplier(
         return createSessionData()
     }
 
-    fun createSessionData(): SessionResponseData {
+    fun createSessionData(): ViewModel {
         val viewModelStore = item.viewModelStore
 
         // Use the supplied creation extras if there are any, else the host's defaults

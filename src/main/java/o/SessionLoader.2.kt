@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -18,11 +20,11 @@ class SessionLoader(
     private var ownerProducer: Function0<*>,
     private var extrasProducer: Function0<*>?,
     private var parametersProducer: Function0<*>?
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
-    override fun invoke(): SessionResponseData = read()
+    override fun invoke(): ViewModel = read()
 
-    fun read(): SessionResponseData {
+    fun read(): ViewModel {
         val viewModelStore = (ownerProducer.invoke()
                 as ViewModelStoreOwner).viewModelStore
         val tracked = extrasProducer

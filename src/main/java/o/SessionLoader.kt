@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -17,13 +21,13 @@ import org.koin.android.ext.android.getKoinScope
 class SessionLoader(
     private val fragment: Fragment,
     private val size: Qualifier?,
-    private val info: Function0,
-    private val info1: Function0?,
-    private val info2: Function0?,
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
-    override fun invoke(): SessionResponseData = load()
+    private val info: Function0<ViewModelStoreOwner>,
+    private val info1: Function0<CreationExtras?>?,
+    private val info2: (() -> ParametersHolder)?,
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    override fun invoke(): ViewModel = load()
 
-    fun load() : SessionResponseData {
+    fun load() : ViewModel {
         // The store owner comes from info, so the view model lives as long as that owner.
         val viewModelStore = (info.invoke() as ViewModelStoreOwner).viewModelStore
         // With no info1, or when it returns null, the fragment's default creation extras are used.

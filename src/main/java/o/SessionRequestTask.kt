@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
@@ -10,13 +14,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 class SessionRequestTask(
     private val pin: Fragment, private val amount: Qualifier?, private val environmentProvider: Function0<ViewModelStoreOwner>,
-    private val sessionHashProvider: Function0<CreationExtras?>?, private val pinProvider: Function0<*>?
-) : Function0<SessionResponseData> {
-    override fun invoke(): SessionResponseData {
+    private val sessionHashProvider: Function0<CreationExtras?>?, private val pinProvider: (() -> ParametersHolder)?
+) : Function0<ViewModel> {
+    override fun invoke(): ViewModel {
         return run()
     }
 
-    fun run(): SessionResponseData {
+    fun run(): ViewModel {
         val environmentStore = environmentProvider.invoke().viewModelStore
         val sessionCreationExtras = get(pin)
         val koinScope = pin.getKoinScope()

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import org.koin.android.ext.android.getKoinScope
@@ -19,10 +23,10 @@ class SessionResponseFactory(
     private val activity: `MediaSessionCompat$QueueItem`,
     private val qualifier: Qualifier,
     private val extrasProducer: Function0<CreationExtras>?,
-    private val parameters: Function0<*>?
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+    private val parameters: (() -> ParametersHolder)?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
-    override fun invoke(): SessionResponseData {
+    override fun invoke(): ViewModel {
         val viewModelStore = activity.getViewModelStore()
         val extras =
             extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()

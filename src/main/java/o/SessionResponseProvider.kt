@@ -1,8 +1,11 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import kotlin.jvm.functions.Function0
 import o.`MediaSessionCompat$QueueItem`
-import o.SessionResponseData
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
@@ -18,11 +21,11 @@ class SessionResponseProvider(
     private val item: `MediaSessionCompat$QueueItem`,
     private val size: Qualifier?,
     private val info: Function0?,
-    private val extraInfo: Function0?
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
-    override fun invoke(): SessionResponseData = buildResponse()
+    private val extraInfo: (() -> ParametersHolder)?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    override fun invoke(): ViewModel = buildResponse()
 
-    fun buildResponse(): SessionResponseData {
+    fun buildResponse(): ViewModel {
         val viewModelStore = item.viewModelStore
         // Creation extras come from the optional producer, else from the activity itself.
         val tracked = info?.let {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,12 +18,12 @@ class SessionSupplier(
     private val ownerGetter: Getter,
     private val extrasGetter: Getter?,
     private val factoryGetter: Getter
-) : Lambda<SessionResponseData>(0), Getter {
-    override fun invoke(): SessionResponseData {
+) : Lambda<ViewModel>(0), Getter {
+    override fun invoke(): ViewModel {
         return write()
     }
 
-    fun write(): SessionResponseData {
+    fun write(): ViewModel {
         val fragment = fragment
         val activity = activity
         // Throws ClassCastException unless the owner getter returns a ViewModelStoreOwner.

@@ -1,9 +1,12 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import o.SessionResponseData
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
@@ -13,7 +16,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Reflection
 
-class SessionViewModelSupplier(private val fragment: Fragment, private val size: Qualifier?, private val info: Function0<*>?, private val trackedInfo: Function0<*>?, private val focusInfo: Function0<*>?): Lambda<Any>(0), Function0<Any> {
+class SessionViewModelSupplier(private val fragment: Fragment, private val size: Qualifier?, private val info: Function0<*>?, private val trackedInfo: Function0<CreationExtras?>?, private val focusInfo: (() -> ParametersHolder)?): Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         val i = flowCounter + 109
         flowState = i % 128
@@ -25,7 +28,7 @@ class SessionViewModelSupplier(private val fragment: Fragment, private val size:
         return data
     }
 
-    fun viewModel(): SessionResponseData {
+    fun viewModel(): ViewModel {
         val i1 = flowState + 19
         flowCounter = i1 % 128
         val i2 = i1 % 2
@@ -47,7 +50,7 @@ class SessionViewModelSupplier(private val fragment: Fragment, private val size:
         return data
     }
 
-    private fun createViewModelCreationExtras(viewModelStore: saveString) : SessionResponseData {
+    private fun createViewModelCreationExtras(viewModelStore: saveString) : ViewModel {
         val creationExtras: CreationExtras = fragment.defaultViewModelCreationExtras
         val i3 = flowState + 77
         flowCounter = i3 % 128
@@ -55,7 +58,7 @@ class SessionViewModelSupplier(private val fragment: Fragment, private val size:
         return finish(viewModelStore, creationExtras)
     }
 
-    private fun finish(viewModelStore: saveString, creationExtras: CreationExtras): SessionResponseData {
+    private fun finish(viewModelStore: saveString, creationExtras: CreationExtras): ViewModel {
         val factoryCreator = (fragment as ComponentCallbacks).getKoinScope()
         val modelClass = Reflection.getOrCreateKotlinClass(ActivateAccountViewModel::class.java)
         return resolveViewModel(modelClass, viewModelStore, null, creationExtras, size, factoryCreator, focusInfo)

@@ -9,12 +9,12 @@ import o.ExtensionPoint
  */
 internal class SnapshotFlowCollector(
     private val collector: FlowCollector<Outcome<ExtensionPoint.ProxyGenerator>>
-) : FlowCollector<ResultEvent> {
-    override suspend fun emit(value: ResultEvent) {
+) : FlowCollector<UpdateSuccessEvent> {
+    override suspend fun emit(value: UpdateSuccessEvent) {
         read(value)
     }
 
-    suspend fun read(success: ResultEvent) {
+    suspend fun read(success: UpdateSuccessEvent) {
         val result: Outcome<ExtensionPoint.ProxyGenerator> = when {
             success.error() != null -> Outcome.failure(
                 ErrorType.Network.Generic(

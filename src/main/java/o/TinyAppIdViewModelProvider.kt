@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -15,14 +19,14 @@ import org.koin.android.ext.android.getKoinScope
 class TinyAppIdViewModelProvider(
     private val fragment: Fragment,
     private val size: Qualifier?,
-    private val info: Function0<*>,
-    private val extrasProvider: Function0<*>?,
-    private val argumentProvider: Function0<*>?
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+    private val info: Function0<ViewModelStoreOwner>,
+    private val extrasProvider: Function0<CreationExtras?>?,
+    private val argumentProvider: (() -> ParametersHolder)?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
-    override fun invoke(): SessionResponseData = provide()
+    override fun invoke(): ViewModel = provide()
 
-    fun provide(): SessionResponseData {
+    fun provide(): ViewModel {
         val owner =  (info.invoke() as ViewModelStoreOwner).viewModelStore
         val factory: CreationExtras = extrasProvider?.invoke() as CreationExtras?
             ?: fragment.defaultViewModelCreationExtras

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import app.EventCatalog
 
 import app.Resource
@@ -88,7 +90,7 @@ class TinyAppLogUtil(
             this.phoneVerificationData!!.verificationValue()
         )
         if (z) {
-            ScopeProvider.scopeOf(this as SessionResponseData).launch(Dispatchers.IO) {
+            ScopeProvider.scopeOf(this as ViewModel).launch(Dispatchers.IO) {
                 val flow: Flow<Resource<List<AccountBalance>>> =
                     Repositories.accountRepository().balances()
                 val collector = ResultToken(this@TinyAppLogUtil)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -17,11 +19,11 @@ class ViewModelProviderLambda(
     private val  firstFieldName: Function0,
     private val  secondFieldName: Function0?,
     private val  secondFieldFamily: Function0?
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
-    override fun invoke(): SessionResponseData = viewModelData()
+    override fun invoke(): ViewModel = viewModelData()
 
-    fun viewModelData(): SessionResponseData {
+    fun viewModelData(): ViewModel {
         // The first field must yield an object exposing a view model store, or this cast throws.
         val owner = (firstFieldName.invoke() as ViewModelStoreOwner).getViewModelStore()
         // When no second field is given or it yields null, the fragment's default creation extras

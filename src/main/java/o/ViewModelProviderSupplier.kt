@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -14,11 +18,11 @@ import org.koin.android.ext.android.getKoinScope
 class ViewModelProviderSupplier(
     private val fragment: Fragment,
     private val factorySupplier: Qualifier?,
-    private val viewModelStoreOwnerSupplier: Function0,
-    private val creationExtrasSupplier: Function0?,
-    private val savedStateRegistryOwnerSupplier: Function0?
-) : Lambda<SessionResponseData>(0), Function0<SessionResponseData> {
-    override fun invoke(): SessionResponseData {
+    private val viewModelStoreOwnerSupplier: Function0<ViewModelStoreOwner>,
+    private val creationExtrasSupplier: Function0<CreationExtras?>?,
+    private val savedStateRegistryOwnerSupplier: (() -> ParametersHolder)?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    override fun invoke(): ViewModel {
         val viewModelStore = (viewModelStoreOwnerSupplier.invoke() as ViewModelStoreOwner).viewModelStore
         val extras = if (creationExtrasSupplier != null) {
             creationExtrasSupplier.invoke() as CreationExtras?

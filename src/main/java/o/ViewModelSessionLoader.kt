@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.parameter.ParametersHolder
+
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import androidx.lifecycle.ViewModelStoreOwner
@@ -25,11 +29,11 @@ class ViewModelSessionLoader(
 
     private val size: Qualifier?,
 
-    private val ownerProvider: Function0,
+    private val ownerProvider: Function0<ViewModelStoreOwner>,
 
-    private val extrasProvider: Function0?,
+    private val extrasProvider: Function0<CreationExtras?>?,
 
-    private val fallback: Function0?
+    private val fallback: (() -> ParametersHolder)?
 
 ) : Lambda<Any>(0), Function0<Any> {
 	override fun invoke(): Any {
@@ -43,7 +47,7 @@ class ViewModelSessionLoader(
 		return data
 	}
 
-	fun loadSession(): SessionResponseData {
+	fun loadSession(): ViewModel {
         state = (stateNext + 45) % 128
 
 		val owner = (ownerProvider.invoke() as ViewModelStoreOwner)

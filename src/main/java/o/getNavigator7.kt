@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -20,7 +22,7 @@ class `getNavigator$7`(
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     // Falls back to the fragment's default creation extras when no extras are supplied.
-    fun write(): SessionResponseData {
+    fun write(): ViewModel {
         // Casts the producer result to ViewModelStoreOwner; a different type throws here.
         val owner = storeOwnerProducer.invoke() as ViewModelStoreOwner
         var extrasWithKey: CreationExtras? = null

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -15,7 +17,7 @@ public final class getPreinstallPayloadReadStatus {
         this.MediaBrowserCompat$CustomActionResultReceiver = (List)new ArrayList();
     }
 
-    public final <T extends SessionResponseData> void MediaBrowserCompat$CustomActionResultReceiver(ifSyncUpdate<T> update,
+    public final <T extends ViewModel> void MediaBrowserCompat$CustomActionResultReceiver(ifSyncUpdate<T> update,
             Function1<? super CreationExtras, ? extends T> factory) {
         Intrinsics.checkNotNullParameter(update, "");
         Intrinsics.checkNotNullParameter(factory, "");

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 import org.koin.core.qualifier.Qualifier
 
 
@@ -9,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function0
 import androidx.lifecycle.viewmodel.CreationExtras
 class setAllowFileAccess(
-    private val update: ifSyncUpdate<out SessionResponseData>,
+    private val update: ifSyncUpdate<out ViewModel>,
     private val focus: Scope,
     private val minimumFontSize: Qualifier?,
     info: Function0<out ParametersHolder>?,
@@ -28,7 +30,7 @@ class setAllowFileAccess(
         }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : SessionResponseData> read(c: Class<T>, tracked: CreationExtras): T {
+    override fun <T : ViewModel> read(c: Class<T>, tracked: CreationExtras): T {
         val provider = if (injectsArgs) {
             val owner = ViewModelOwnerResolver.write(tracked)
             info?.let { InjectingProvider(it, owner) } ?: NewInstanceProvider(owner)

@@ -1,10 +1,11 @@
 package com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment
 
+import androidx.lifecycle.ViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import o.SessionResponseData
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
@@ -21,12 +22,12 @@ final class SessionDataProvider(
     private val source: () -> ViewModelStoreOwner,
     private val secondary: (() -> CreationExtras?)?,
     private val tertiary: (() -> ParametersHolder)?
-) : Lambda<SessionResponseData>(0), () -> SessionResponseData {
+) : Lambda<ViewModel>(0), () -> ViewModel {
 
-    override fun invoke(): SessionResponseData = read()
+    override fun invoke(): ViewModel = read()
 
     // 从 ViewModelStore 与 CreationExtras 解析 ViewModel；未提供 extras 时使用 Fragment 的默认值
-    fun read(): SessionResponseData {
+    fun read(): ViewModel {
         // Invoked on every read, so the owner is looked up at call time, not captured at
         // construction.
         val owner = source.invoke().viewModelStore
