@@ -1,5 +1,7 @@
 package app
 
+import o.RVByteBufferHelper
+
 import androidx.lifecycle.ViewModel
 
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Every public mutation calls beforeUpdate first, then changes only the fields it names through
  * copy.
  */
-class ListViewModel(private val visibleLines: DataSource) : ViewModel() {
+class ListViewModel(private val visibleLines: DataSource) : RVByteBufferHelper() {
 
     companion object
 
@@ -21,7 +23,7 @@ class ListViewModel(private val visibleLines: DataSource) : ViewModel() {
     val stateFlow: StateFlow<UiState> = state.asStateFlow()
 
     fun collapse() {
-        beforeUpdate()
+        getResolver()
         state.update { curState ->
             curState.copy(
                 expanded = false
@@ -30,7 +32,7 @@ class ListViewModel(private val visibleLines: DataSource) : ViewModel() {
     }
 
     fun clearState() {
-        beforeUpdate()
+        getResolver()
         state.update { curState ->
             curState.copy(
                 confirmVisible = false
@@ -39,7 +41,7 @@ class ListViewModel(private val visibleLines: DataSource) : ViewModel() {
     }
 
     fun refreshState() {
-        beforeUpdate()
+        getResolver()
         state.update { curState ->
             curState.copy(
                 extraPending = false,
@@ -50,7 +52,7 @@ class ListViewModel(private val visibleLines: DataSource) : ViewModel() {
 
     // Selects the section at the given position and builds its detail from the matching entries.
     private suspend fun collectActions(selectPosition: Int): Boolean {
-        beforeUpdate()
+        getResolver()
         return withContext(Dispatchers.Default) {
             // update may run this lambda more than once if another writer changes the state first,
             // so it must stay free of side effects; headerAdded is reset on every run.

@@ -1,5 +1,7 @@
 package app
 
+import o.RVByteBufferHelper
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,7 +13,7 @@ import o.ExtHubNodeBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
+class MenuListViewModel(binder: MenuListRepository) : RVByteBufferHelper() {
 
     private val binder: MenuListRepository = binder
 
@@ -21,7 +23,7 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
     private var items: MutableList<ExtHubNodeBinder> = ArrayList()
     private var actions: List<ActionListItem> = emptyList()
 
-    fun getResolver(): MenuListRepository {
+    fun getRepository(): MenuListRepository {
         return binder
     }
 
@@ -35,8 +37,8 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
 
     fun loadItems() {
         viewModelScope.launch(Dispatchers.IO) {
-            actions = getResolver().loadActions()
-            items = ArrayList(getResolver().loadMenuItems())
+            actions = getRepository().loadActions()
+            items = ArrayList(getRepository().loadMenuItems())
             (readItems() as MutableLiveData).postValue(items)
             (readFlag() as MutableLiveData).postValue(!checkFlags())
         }
@@ -44,14 +46,14 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
 
     fun resetItems() {
         viewModelScope.launch(Dispatchers.IO) {
-            onUserInteraction()
-            getResolver().resetActions()
+            getResolver()
+            getRepository().resetActions()
             loadItems()
         }
     }
 
     fun indexItems(from: Int, to: Int) {
-        onUserInteraction()
+        getResolver()
         java.util.Collections.swap(items, from, to)
         // Positions are numbered from 1
         items.forEachIndexed { index, item ->
@@ -65,10 +67,10 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
     }
 
     fun addItem(index: Int, item: MenuItems.MenuItem) {
-        onUserInteraction()
+        getResolver()
         val custom = item as? MenuItems.MenuItem.ListCustomActionItem
         if (custom == null) {
-            onUserInteraction()
+            getResolver()
             return
         }
         val action = item.id
@@ -90,8 +92,8 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
 
     private fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
-            onUserInteraction()
-            getResolver().saveMenuItems(items)
+            getResolver()
+            getRepository().saveMenuItems(items)
             (readFlag() as MutableLiveData).postValue(!checkFlags())
         }
     }

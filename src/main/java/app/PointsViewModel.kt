@@ -1,5 +1,7 @@
 package app
 
+import o.RVByteBufferHelper
+
 import androidx.lifecycle.ViewModel
 
 import o.ApiResult
@@ -13,7 +15,7 @@ import o.DecodeState4
 import o.ReflectionCache
 import androidx.lifecycle.viewModelScope
 
-class PointsViewModel : ViewModel() {
+class PointsViewModel : RVByteBufferHelper() {
 
     private val actionResults = ResultChannel<ApiResult<Scheme>>()
     val readResults: LiveData<ApiResult<Scheme>> = actionResults
@@ -35,7 +37,7 @@ class PointsViewModel : ViewModel() {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun handleEvent(pointsEvent: PointsEvent) {
-        hideLoading()
+        getResolver()
         when (pointsEvent.status) {
             2 -> {
                 val points = pointsEvent.points?.toString()

@@ -1,5 +1,7 @@
 package core
 
+import o.RVByteBufferHelper
+
 import androidx.lifecycle.ViewModel
 
 import app.ConfirmationItem
@@ -37,7 +39,7 @@ import androidx.lifecycle.MutableLiveData
 class RequestDetailsViewModel(
     private val loadingHandler: LoadingHandler,
     private val utils: AmountInput
-) : ViewModel() {
+) : RVByteBufferHelper() {
     var isMarkedPaid = false
         private set
     private var selectedItem: Loans.PaymentStatus? = null
@@ -70,7 +72,7 @@ class RequestDetailsViewModel(
     }
 
     fun rateLoanRequest(rating: Int? = null) {
-        resetError()
+        getResolver()
         customerRatingAction = rating?.let { Loans.RatingAction.RATE } ?: Loans.RatingAction.CHECK
         if ((preFilledRequest as PreFilledRequest.LoanPaymentRequest).direction == Loans.Direction.RECEIVED) {
             val event = EventCatalog.Type.LOAN_REQUEST_CUSTOMER_RATING
@@ -99,7 +101,7 @@ class RequestDetailsViewModel(
     }
 
     fun updateRequestMoneyStatus(status: MoneyRequest.Status? = null, isDelete: Boolean = false) {
-        resetError()
+        getResolver()
         requestMoneyNewStatus = status
         requestMoneyIsDelete = isDelete
         val body = RequestMoneyBody(false)
@@ -120,7 +122,7 @@ class RequestDetailsViewModel(
     fun requestLoanStatusUpdate(repaymentType: Loans.RepaymentType? = null) {
         this.repaymentType = repaymentType
         utils.requestAmount { amount: String ->
-            resetError()
+            getResolver()
             updateLoanStatus(amount, EventCatalog.Type.LOAN_UPDATE_STATUS)
         }
     }
@@ -147,7 +149,7 @@ class RequestDetailsViewModel(
             Loans.RepaymentType.PARTIAL
         }
         repaymentType?.let { selectedItem = toPaymentStatus(it) }
-        resetError()
+        getResolver()
         showUpdateStatusLoading()
         val values = ContentValues()
         val request = preFilledRequest as PreFilledRequest.LoanPaymentRequest
@@ -167,7 +169,7 @@ class RequestDetailsViewModel(
     }
 
     fun repayLoan(amount: String? = null, markAsPaid: Boolean = false) {
-        resetError()
+        getResolver()
         isMarkedPaid = markAsPaid
         acceptedAmount = amount?.toDoubleOrNull()
         if (!isMarkedPaid) {
@@ -200,7 +202,7 @@ class RequestDetailsViewModel(
 
     fun refreshRequestStatus() {
         requestStatusFlag = true
-        resetError()
+        getResolver()
         showUpdateStatusLoading()
         RequestsLoader.instance.refresh()
     }
@@ -324,7 +326,7 @@ class RequestDetailsViewModel(
 
     private fun onRequestStatusUpdated(params: Resource<RequestStatusResult>) {
         loadingHandler.setState(LoadingState.NONE)
-        resetError()
+        getResolver()
         val result = params.data
         result?.status = requestMoneyNewStatus
         if (result != null && result.isSuccess) {
@@ -343,7 +345,7 @@ class RequestDetailsViewModel(
     }
 
     private fun onRequestsLoaded(params: Resource<List<MoneyRequest>>) {
-        resetError()
+        getResolver()
         if (requestStatusFlag) {
             val request = params.data?.first {
                 it.id == (preFilledRequest as PreFilledRequest.SendMoneyRequest).requestId
@@ -374,7 +376,7 @@ class RequestDetailsViewModel(
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     fun handleEvent(event: LoanRatingEvent) {
-        resetError()
+        getResolver()
         val request = preFilledRequest as? PreFilledRequest.LoanPaymentRequest
         if (request != null) {
             val rating = event.rating ?: run {
@@ -390,7 +392,7 @@ class RequestDetailsViewModel(
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun handleEvent(result: LoanStatusResult) {
         loadingHandler.setState(LoadingState.NONE)
-        resetError()
+        getResolver()
         result.status = selectedItem
         if (result.isSuccess) {
             val status = selectedItem
@@ -408,7 +410,7 @@ class RequestDetailsViewModel(
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun handleEvent(event: ReminderSentEvent) {
-        resetError()
+        getResolver()
         loadingHandler.setState(LoadingState.NONE)
         val errorMessage = if (event.isSuccess) null else decode(28, 271, Char(0)).intern()
         customActionLiveData.postValue(
@@ -419,7 +421,7 @@ class RequestDetailsViewModel(
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun handleEvent(result: LoanRepaymentResult) {
         loadingHandler.setState(LoadingState.NONE)
-        resetError()
+        getResolver()
         val errorMessage = result.errorMessage
         if (errorMessage != null) {
             repaymentLiveData.postValue(OneTimeEvent(LoanRepaymentResult(isSuccess = false, errorMessage = errorMessage)))

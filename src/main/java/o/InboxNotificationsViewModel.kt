@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 class InboxNotificationsViewModel(
     val navigator: InboxNavigator,
     private val repository: InboxNotificationsRepository
-) : ViewModel() {
+) : RVByteBufferHelper() {
 
     private val datePattern: String = decodeString(
         charArrayOf(),
@@ -77,7 +77,7 @@ class InboxNotificationsViewModel(
     init {
         // While the repository is loading, the latest result is republished as a loading result
         combine(repository.notifications, repository.isLoading) { result, loading ->
-            resetState()
+            getResolver()
             var value = result
             if (loading && result is Resource.Success) {
                 _isLoading.value = true
@@ -196,7 +196,7 @@ class InboxNotificationsViewModel(
                         navigator.navigate(InboxNavigator.Destination.Payment(config, true))
                     }
                 } else {
-                    resetState()
+                    getResolver()
                     _error.value = InboxError.DELETED_REQUEST_MONEY
                 }
             }

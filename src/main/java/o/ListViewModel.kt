@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class ListViewModel : ViewModel() {
+class ListViewModel : RVByteBufferHelper() {
     companion object {
         private var sessionCounter = 1
         private var metaCounter = 0
@@ -20,7 +20,7 @@ class ListViewModel : ViewModel() {
     val stateFlow: StateFlow<UiState>
 
     fun loadPrevious() {
-        prepare()
+        getResolver()
         SystemClock.elapsedRealtime()
         stateFlow.value.index
         ViewConfiguration.getEdgeSlop()
@@ -28,7 +28,7 @@ class ListViewModel : ViewModel() {
         list.size
         viewModelScope.launch {
             if (!load(stateFlow.value.index - 1)) {
-                prepare()
+                getResolver()
                 ViewConfiguration.getWindowTouchSlop()
                 // The previous entry could not be loaded
                 mutableState.update { it.copy(loadFailed = true) }

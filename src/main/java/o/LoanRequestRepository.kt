@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 class LoanRequestRepository(
     private val sender: LoanRequestSender,
     private var eventBus: EventBinder
-) : ViewModel() {
+) : RVByteBufferHelper() {
 
     private val mutableData: MutableLiveData<Resource<List<RequestListItem>>> = MutableLiveData()
     val loanRequestList: LiveData<Resource<List<RequestListItem>>> = mutableData
@@ -45,12 +45,12 @@ class LoanRequestRepository(
 
     fun refresh() {
         mutableData.setValue(Resource.Loading())
-        onLaunch()
+        getResolver()
         ApiRequestDispatcher.request(EventCatalog.Type.LOAN_REQUEST_LIST)
     }
 
     fun submit(result: LoanRequest) {
-        onLaunch()
+        getResolver()
         sender.send(PreFilledRequest.LoanPaymentRequest(result))
     }
 
@@ -60,7 +60,7 @@ class LoanRequestRepository(
      */
     @EventSubscriber(threadMode = ThreadMode.BACKGROUND, sticky = true)
     fun handleEvent(impl: LoanRequestListEvent) {
-        onLaunch()
+        getResolver()
         // Any error replaces the whole list with an error state; a null request list with no error
         // becomes an empty success.
         mutableData.setValue(when (impl.error != null) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 class RequestMoneyViewModel(
     private val navigator: MoveMoneyNavigator,
     private val repository: RequestMoneyRepository
-) : ViewModel() {
+) : RVByteBufferHelper() {
     private val currentUserId: String = AppSession.getInstance().getCurrentUser().getId()
 
     private val _requests = MutableLiveData<Resource<List<RequestListItem>>>()
@@ -120,11 +120,11 @@ class RequestMoneyViewModel(
                 ApiCallTracker.initialize()
                 // Nothing stored yet while the list call still runs: its result arrives through the flow
                 if (ApiCallTracker.getInstance().isRunning(ApiCall.Type.REQUEST_MONEY_LIST.name)) {
-                    hideLoading()
+                    getResolver()
                     return@launch
                 }
             }
-            hideLoading()
+            getResolver()
             requestsOf(this@RequestMoneyViewModel).postResource(successOf(list))
         }
     }
@@ -149,7 +149,7 @@ class RequestMoneyViewModel(
      * Opens send money prefilled from the given [MoneyRequest].
      */
     fun payRequest(constant: MoneyRequest) {
-        hideLoading()
+        getResolver()
         navigator.openPreFilledRequest(PreFilledRequest.SendMoneyRequest(constant))
     }
 

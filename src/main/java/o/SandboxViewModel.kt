@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 class SandboxViewModel(
     private val source: PictureHandler,
     private var pluginContext: PictureMode
-) : ViewModel() {
+) : RVByteBufferHelper() {
     /** Lazily built picture options. */
     private val mapper = lazy(InitialSetupFactory)
 
@@ -67,40 +67,40 @@ class SandboxViewModel(
     private fun setIntValue(value: Int) { intSink.value = value }
     fun fetch(): PictureOptions = mapper.value
     fun refresh() {
-        trackAction()
+        getResolver()
         // Flips between 0 and 1, so two calls in a row restore the original value.
         setIntValue(if (currentInt() == 0) 1 else 0)
     }
 
     fun start(context: Context) {
-        trackAction()
+        getResolver()
         fetch().requestPicture(
             context,
             currentInt(),
             { uri, _ -> setUri(uri) },
-            { trackAction() }
+            { getResolver() }
         )
     }
 
     fun setUri(uri: Uri?) {
-        trackAction()
+        getResolver()
         // A null URI, such as from a cancelled request, keeps the previous selection instead of
         // clearing it; use clearUri to clear.
         if (uri == null) {
-            trackAction()
+            getResolver()
             return
         }
         uriFlow.value = uri
     }
 
     fun clearUri() {
-        trackAction()
+        getResolver()
         uriFlow.value = null
     }
 
     /** Hands the current URI to the result handler */
     fun reload() {
-        trackAction()
+        getResolver()
         // May pass null when no picture has been chosen or the URI was cleared.
         source.handle(uri.value)
     }

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
-class TransactionReceiptViewModel(private val invokeResult: TransactionReversalRepository) : ViewModel(), ConfigurationAware {
+class TransactionReceiptViewModel(private val invokeResult: TransactionReversalRepository) : RVByteBufferHelper(), ConfigurationAware {
 
     private val exceptionHandler: CoroutineExceptionHandler
     private val receiverList = ObservableData<List<TransactionDetailReceiver>>()
@@ -57,7 +57,7 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
     }
 
     fun setDetails(context: Context, details: TransactionHistoryDetails, downloading: Boolean) {
-        onInteraction()
+        getResolver()
         transactionDetails = details
         isDownloading = downloading
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
@@ -152,7 +152,7 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
     }
 
     fun downloadReceipt(transactionId: String?) {
-        onInteraction()
+        getResolver()
         val applicationContext = ApplicationHolder.getInstance().applicationContext
         val deviceIdentifier = DeviceInfo.identifier(applicationContext)
         val encodedId = if (transactionId != null) ReceiptIds.encode(transactionId) else null
@@ -166,7 +166,7 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
     }
 
     fun requestReversal(receiptNumber: String, reason: String, comment: String) {
-        onInteraction()
+        getResolver()
         viewModelScope.launch(Dispatchers.IO) {
             invokeResult.reverseTransaction(receiptNumber, reason, comment, queueItem ?: "")
                 .collect { itemSource.postData(it) }
@@ -174,7 +174,7 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
     }
 
     private fun handleResult(result: ApiResult<ReversalStatusResponse>) {
-        onInteraction()
+        getResolver()
         if (!result.isSuccess) {
             statusSource.postData(TransactionReversalStatus.ERROR(ErrorMessages.messageOf(result.error)))
             return
@@ -221,7 +221,7 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun handleEvent(transactionReceiptEvent: TransactionReceiptEvent) {
-        onInteraction()
+        getResolver()
         DataEvents.post(
             remoteSource,
             ReceiptDownload(

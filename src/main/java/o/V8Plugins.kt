@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import app.Language
@@ -24,7 +25,7 @@ class V8Plugins(private var timers: JsTimers) : DialogInterface.OnCancelListener
 
         init {
             // Every settings update reported by the background worker counts as a successful language load
-            ScopeProvider.scopeOf(this).launch {
+            viewModelScope.launch {
                 AccountSettingsUpdateCoroutineWorker.settingsUpdates().collect {
                     onLanguageUpdated(RequestState.success(true))
                 }
@@ -47,7 +48,7 @@ class V8Plugins(private var timers: JsTimers) : DialogInterface.OnCancelListener
             if (SecurityExtensionInvoker.isBackgroundSyncEnabled())
                 AccountSettingsUpdateCoroutineWorker.enqueue(0, 3)
             else
-                ScopeProvider.scopeOf(this).launch {
+                viewModelScope.launch {
                     SettingsRepository.repository().updateLanguage(languageCode).collect {
                         onLanguageUpdated(it)
                     }
@@ -55,12 +56,12 @@ class V8Plugins(private var timers: JsTimers) : DialogInterface.OnCancelListener
         }
 
         fun changeLocale(languageCode: String, context: Context) {
-            resetState()
+            getResolver()
             RenderCallContext.Builder.updateLocale(languageCode, context)
         }
 
         private fun onLanguageUpdated(state: RequestState<Boolean>) {
-            resetState()
+            getResolver()
             languageLoadStore.postValue(IBigDataChannelCallback(state.isSuccess()))
         }
 

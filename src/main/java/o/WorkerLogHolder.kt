@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
 
-class WorkerLogHolder(val source: PickableEntityCatalog.Source) : ViewModel(),
+class WorkerLogHolder(val source: PickableEntityCatalog.Source) : RVByteBufferHelper(),
     PickableItemListener {
 
     private val _items = MutableLiveData<List<PickableItem>>()
@@ -23,7 +23,7 @@ class WorkerLogHolder(val source: PickableEntityCatalog.Source) : ViewModel(),
     }
 
     private fun startObserving() {
-        startLoading()
+        getResolver()
         KeyEvent.getMaxKeyCode()
         viewModelScope.launch {
             val logs = PickableEntityCatalog.Loader.load(source)
