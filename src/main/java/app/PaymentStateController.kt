@@ -1,5 +1,7 @@
 package app
 
+import o.RVByteBufferHelper
+
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
 import o.DefaultAccessController

@@ -1,5 +1,7 @@
 package core
 
+import o.RVByteBufferHelper
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils

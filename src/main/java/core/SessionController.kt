@@ -1,5 +1,7 @@
 package core
 
+import o.RVByteBufferHelper
+
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.AndroidCharacter
