@@ -1,7 +1,7 @@
 package app
 
 import o.RVByteBufferHelper
-
+import o.Translator
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -77,7 +77,7 @@ class MenuListViewModel(binder: MenuListRepository) : RVByteBufferHelper() {
         val title = custom.titleKey
         val data = custom.actionData
         val icon = item.iconName
-        val translation = TranslationProvider.getTranslation(custom.titleKey)
+        val translation = Translator.read(custom.titleKey)
         val binder = ExtHubNodeBinder(
             position = index,
             remoteName = title,
