@@ -1,7 +1,9 @@
 package app
 
+import o.RVByteBufferHelper
 import o.Translator
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem
@@ -11,17 +13,17 @@ import o.ExtHubNodeBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
+class MenuListViewModel(binder: MenuListRepository) : RVByteBufferHelper() {
 
     private val binder: MenuListRepository = binder
 
-    private val liveItems: LiveData<List<ExtHubNodeBinder>> = StateLiveData()
-    private val liveFlag: LiveData<Boolean> = StateLiveData()
+    private val liveItems: LiveData<List<ExtHubNodeBinder>> = MutableLiveData()
+    private val liveFlag: LiveData<Boolean> = MutableLiveData()
 
     private var items: MutableList<ExtHubNodeBinder> = ArrayList()
     private var actions: List<ActionListItem> = emptyList()
 
-    fun getResolver(): MenuListRepository {
+    fun getRepository(): MenuListRepository {
         return binder
     }
 
@@ -35,24 +37,24 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
 
     fun loadItems() {
         viewModelScope.launch(Dispatchers.IO) {
-            actions = getResolver().loadActions()
-            items = ArrayList(getResolver().loadMenuItems())
-            publish(readItems(), items)
-            publish(readFlag(), !checkFlags())
+            actions = getRepository().loadActions()
+            items = ArrayList(getRepository().loadMenuItems())
+            (readItems() as MutableLiveData).postValue(items)
+            (readFlag() as MutableLiveData).postValue(!checkFlags())
         }
     }
 
     fun resetItems() {
         viewModelScope.launch(Dispatchers.IO) {
-            onUserInteraction()
-            getResolver().resetActions()
+            getResolver()
+            getRepository().resetActions()
             loadItems()
         }
     }
 
     fun indexItems(from: Int, to: Int) {
-        onUserInteraction()
-        items.swap(from, to)
+        getResolver()
+        java.util.Collections.swap(items, from, to)
         // Positions are numbered from 1
         items.forEachIndexed { index, item ->
             item.position = index + 1
@@ -65,10 +67,10 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
     }
 
     fun addItem(index: Int, item: MenuItems.MenuItem) {
-        onUserInteraction()
+        getResolver()
         val custom = item as? MenuItems.MenuItem.ListCustomActionItem
         if (custom == null) {
-            onUserInteraction()
+            getResolver()
             return
         }
         val action = item.id
@@ -90,9 +92,9 @@ class MenuListViewModel(binder: MenuListRepository) : ViewModel() {
 
     private fun refresh() {
         viewModelScope.launch(Dispatchers.IO) {
-            onUserInteraction()
-            getResolver().saveMenuItems(items)
-            publish(readFlag(), !checkFlags())
+            getResolver()
+            getRepository().saveMenuItems(items)
+            (readFlag() as MutableLiveData).postValue(!checkFlags())
         }
     }
 
