@@ -24,6 +24,8 @@ import java.math.BigDecimal
 import o.CipherState
 import o.StringUtils2
 import o.ReflectionCache
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 
 class ConfirmationDetailViewHolder(
     parent: ConfirmationDetailBinding,
@@ -226,7 +228,7 @@ class ConfirmationDetailViewHolder(
                     LocalizedStrings.getString(itemView.context, R.string.common_description)
                 )
                 valueView().text = content.description
-                TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
+                TextViewCompat.setTextAppearance(valueView(), R.style.FormConfirmationValue)
             }
 
             is ConfirmationItem.RequestDate -> {
@@ -265,7 +267,7 @@ class ConfirmationDetailViewHolder(
                     LocalizedStrings.getString(itemView.context, R.string.form_buy_goods_reason)
                 )
                 valueView().text = content.reason
-                TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
+                TextViewCompat.setTextAppearance(valueView(), R.style.FormConfirmationValue)
             }
 
             is ConfirmationItem.SourceCard -> {
@@ -330,7 +332,7 @@ class ConfirmationDetailViewHolder(
                     content.pattern,
                     LocaleProvider.getLocale(context)
                 )
-                TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
+                TextViewCompat.setTextAppearance(valueView(), R.style.FormConfirmationValue)
             }
 
             is ConfirmationItem.StatementEndDate -> {
@@ -345,7 +347,7 @@ class ConfirmationDetailViewHolder(
                     content.pattern,
                     LocaleProvider.getLocale(context)
                 )
-                TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
+                TextViewCompat.setTextAppearance(valueView(), R.style.FormConfirmationValue)
             }
 
             is ConfirmationItem.BundleTransactionType -> {
@@ -354,7 +356,7 @@ class ConfirmationDetailViewHolder(
                     LocalizedStrings.getString(itemView.context, R.string.confirmation_send_money_bundle_transaction_type)
                 )
                 valueView().text = content.transactionType
-                TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
+                TextViewCompat.setTextAppearance(valueView(), R.style.FormConfirmationValue)
             }
 
             is ConfirmationItem.BundleUsedTransactions -> {
@@ -365,7 +367,7 @@ class ConfirmationDetailViewHolder(
                 valueView().text = LocalizedStrings.getString(
                     itemView.context, R.string.confirmation_send_money_bundle_used_transactions_value, content.used, content.total
                 )
-                TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
+                TextViewCompat.setTextAppearance(valueView(), R.style.FormConfirmationValue)
             }
 
             is ConfirmationItem.BundleDaysLeft -> {
@@ -376,7 +378,7 @@ class ConfirmationDetailViewHolder(
                 valueView().text = LocalizedStrings.getString(
                     itemView.context, R.string.confirmation_send_money_bundle_days_left_value, content.days
                 )
-                TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
+                TextViewCompat.setTextAppearance(valueView(), R.style.FormConfirmationValue)
             }
 
             is ConfirmationItem.BundleTimePeriod -> {
@@ -387,7 +389,7 @@ class ConfirmationDetailViewHolder(
                 valueView().text = LocalizedStrings.getString(
                     itemView.context, R.string.confirmation_send_money_bundle_time_period_value, content.days
                 )
-                TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
+                TextViewCompat.setTextAppearance(valueView(), R.style.FormConfirmationValue)
             }
 
             is ConfirmationItem.BundleTransactionCount -> {
@@ -396,7 +398,7 @@ class ConfirmationDetailViewHolder(
                     LocalizedStrings.getString(itemView.context, R.string.confirmation_send_money_bundle_number_of_transactions)
                 )
                 valueView().text = content.count.toString()
-                TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
+                TextViewCompat.setTextAppearance(valueView(), R.style.FormConfirmationValue)
             }
 
             is ConfirmationItem.LoanRequestStatus -> {
@@ -407,23 +409,23 @@ class ConfirmationDetailViewHolder(
                 )
                 when (content.status) {
                     LoanRequest.Status.PARTIALLY_PAID -> {
-                        valueView().setTextColor(ThemeColors.getColor(context, R.color.turquoise))
+                        valueView().setTextColor(ContextCompat.getColor(context, R.color.turquoise))
                         valueView().text = LocalizedStrings.getString(context, R.string.p2p_lending_request_status_accepted)
                     }
                     LoanRequest.Status.FULLY_PAID -> {
-                        valueView().setTextColor(ThemeColors.getColor(context, R.color.spring_green))
+                        valueView().setTextColor(ContextCompat.getColor(context, R.color.spring_green))
                         valueView().text = LocalizedStrings.getString(context, R.string.p2p_lending_request_status_fully_paid)
                     }
                     LoanRequest.Status.PENDING -> {
-                        valueView().setTextColor(ThemeColors.getColor(context, R.color.fresh_orange))
+                        valueView().setTextColor(ContextCompat.getColor(context, R.color.fresh_orange))
                         valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_pending_status)
                     }
                     LoanRequest.Status.REJECTED -> {
-                        valueView().setTextColor(ThemeColors.getColor(context, R.color.vodafone_red))
+                        valueView().setTextColor(ContextCompat.getColor(context, R.color.vodafone_red))
                         valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_rejected_status)
                     }
                     LoanRequest.Status.EXPIRED -> {
-                        valueView().setTextColor(ThemeColors.getColor(context, R.color.mid_grey))
+                        valueView().setTextColor(ContextCompat.getColor(context, R.color.mid_grey))
                         valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_expired_status)
                     }
                     else -> {}
@@ -466,7 +468,7 @@ class ConfirmationDetailViewHolder(
                     DateParser.toCalendar(content.date).time,
                     paymentDatePattern, LocaleProvider.getLocale(context)
                 )
-                TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
+                TextViewCompat.setTextAppearance(valueView(), R.style.FormConfirmationValue)
             }
 
             is ConfirmationItem.LoanPaymentMethod -> {
@@ -479,7 +481,7 @@ class ConfirmationDetailViewHolder(
                     content.method,
                     context
                 )
-                TextStyles.applyStyle(valueView(), R.style.FormConfirmationValue)
+                TextViewCompat.setTextAppearance(valueView(), R.style.FormConfirmationValue)
             }
 
             is ConfirmationItem.Fee -> {

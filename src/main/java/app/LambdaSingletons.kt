@@ -1,5 +1,9 @@
 package app
 
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+
 /**
  * Each getter returns the backing field but first updates the shared counters. Whether a getter
  * throws depends on the order of earlier reads.
@@ -10,7 +14,7 @@ object LambdaSingletons {
     private var sequenceMod: Int = 1
 
     @JvmStatic
-    val rendererB: SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+    val rendererB: Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         get() {
             // With sequence still 0 this gives 75, which is odd, so the field is returned without
             // throwing.
@@ -29,7 +33,7 @@ object LambdaSingletons {
         }
 
     @JvmStatic
-    val decoderB: SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+    val decoderB: Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         get() {
             // This getter never throws. It only rewrites sequenceMod, reading sequence but never
             // changing it.
@@ -41,7 +45,7 @@ object LambdaSingletons {
         }
 
     @JvmStatic
-    val resourceProbe: FiveParamLambda<LambdaReceivers.Scope, LambdaArgument, LambdaContext, Int, LambdaResult>
+    val resourceProbe: Function4<RowScope, LambdaArgument, Composer, Int, Unit>
         get() {
             sequenceMod = (sequence + 45) % 128
             val length = field
@@ -50,7 +54,7 @@ object LambdaSingletons {
         }
 
     @JvmStatic
-    val decoderA: SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+    val decoderA: Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         get() {
             var length = 87
             // This is one of only two places that write sequence; probeA is the other. After init,
@@ -72,7 +76,7 @@ object LambdaSingletons {
         }
 
     @JvmStatic
-    val probeA: FiveParamLambda<LambdaReceivers.Scope, LambdaArgument, LambdaContext, Int, LambdaResult>
+    val probeA: Function4<RowScope, LambdaArgument, Composer, Int, Unit>
         get() {
             // This writes sequence from sequenceMod. With 105 it gives (105 + 101) % 128 = 78,
             // which changes the parity later seen by rendererB and decoderC.
@@ -83,7 +87,7 @@ object LambdaSingletons {
         }
 
     @JvmStatic
-    val decoderC: SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+    val decoderC: Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         get() {
             val length: Int
             // With sequence at 0 this gives 5, which is odd, so length becomes 19 and the field is
@@ -114,39 +118,33 @@ object LambdaSingletons {
         // interface.
         decoderA = run {
             val requester = StringDecoder.INSTANCE
-            val watcher = TrackedLambda(-1313661777, false)
-            watcher.update(requester)
-            watcher as SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+            val watcher = composableLambdaInstance(-1313661777, false, requester)
+            watcher as Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         }
         decoderB = run {
             val requester = SuggestionRowRenderer.INSTANCE
-            val watcher = TrackedLambda(-909981866, false)
-            watcher.update(requester)
-            watcher as SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+            val watcher = composableLambdaInstance(-909981866, false, requester)
+            watcher as Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         }
         decoderC = run {
             val requester = InsetsContentLambda.INSTANCE
-            val watcher = TrackedLambda(356487216, false)
-            watcher.update(requester)
-            watcher as SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+            val watcher = composableLambdaInstance(356487216, false, requester)
+            watcher as Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         }
         probeA = run {
             val requester = ViewMetricsProbe.INSTANCE
-            val watcher = TrackedLambda(-1778017345, false)
-            watcher.update(requester)
-            watcher as FiveParamLambda<LambdaReceivers.Scope, LambdaArgument, LambdaContext, Int, LambdaResult>
+            val watcher = composableLambdaInstance(-1778017345, false, requester)
+            watcher as Function4<RowScope, LambdaArgument, Composer, Int, Unit>
         }
         rendererB = run {
             val requester = MarshallHelper.INSTANCE
-            val watcher = TrackedLambda(279323994, false)
-            watcher.update(requester)
-            watcher as SixParamLambda<LambdaReceivers.Scope, LambdaArgument, Float, LambdaContext, Int, LambdaResult>
+            val watcher = composableLambdaInstance(279323994, false, requester)
+            watcher as Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         }
         resourceProbe = run {
             val requester = ResourceDecoder.INSTANCE
-            val watcher = TrackedLambda(-1855180567, false)
-            watcher.update(requester)
-            watcher as FiveParamLambda<LambdaReceivers.Scope, LambdaArgument, LambdaContext, Int, LambdaResult>
+            val watcher = composableLambdaInstance(-1855180567, false, requester)
+            watcher as Function4<RowScope, LambdaArgument, Composer, Int, Unit>
         }
         // This leaves sequenceMod at 105 while sequence is still 0.
         sequenceMod = (sequence + 105) % 128

@@ -18,6 +18,7 @@ import com.bumptech.glide.request.target.Target
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems.MenuItem
 import o.OnMenuItemClickListener
+import androidx.core.content.ContextCompat
 
 class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root) {
 
@@ -130,7 +131,7 @@ class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root)
         }
         // Text colour falls back to dark grey when the item gives no colour, matching the icon
         // tint.
-        subtitle.setTextColor(ColorResolver.getColor(context, item.colorRes?.toInt() ?: R.color.dark_grey))
+        subtitle.setTextColor(ContextCompat.getColor(context, item.colorRes?.toInt() ?: R.color.dark_grey))
     }
 
     private fun bindSettings(item: MenuItem.ActionSettingsMenuItem) {

@@ -24,6 +24,7 @@ import o.IndexedDecodeState
 import o.ShiftDecodeState
 import o.XorDecodeState
 import o.ReflectionCache
+import androidx.core.content.ContextCompat
 
 class PinPadFragment : BaseFragment(
     run {
@@ -87,7 +88,7 @@ class PinPadFragment : BaseFragment(
         val views = binding()
         when {
             highlightPinEntry() -> views.header.pinText.setTextColor(
-                ColorLookup.getColor(
+                ContextCompat.getColor(
                     requireContext(), R.color.turquoise
                 )
             )
@@ -148,7 +149,7 @@ class PinPadFragment : BaseFragment(
     }
 
     private fun setTitleColor(colorRes: Int) {
-        binding().header.title.setTextColor(ColorLookup.getColor(requireContext(), colorRes))
+        binding().header.title.setTextColor(ContextCompat.getColor(requireContext(), colorRes))
     }
 
     private fun setKeysClickable(enabled: Boolean) {
@@ -177,9 +178,9 @@ class PinPadFragment : BaseFragment(
     private fun updateEnterKey(key: PinPadKey) {
         key.isEnabled = viewModel().isEnterEnabled()
         if (!key.isEnabled) {
-            key.setTextColor(ColorLookup.getColor(key.context, R.color.mid_grey))
+            key.setTextColor(ContextCompat.getColor(key.context, R.color.mid_grey))
         } else {
-            key.setTextColor(ColorLookup.getColor(key.context, R.color.vodafone_red))
+            key.setTextColor(ContextCompat.getColor(key.context, R.color.vodafone_red))
         }
     }
 

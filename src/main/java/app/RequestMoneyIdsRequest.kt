@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.google.gson.annotations.SerializedName
+import androidx.core.content.ContextCompat
 
 data class RequestMoneyIdsRequest private constructor(@JvmField @SerializedName("requestMoneyIds") val requestMoneyIds: List<String> = emptyList())
 
@@ -20,7 +21,7 @@ class StyledButton @JvmOverloads constructor(
     init {
         if (attrs == null) {
             setBackgroundResource(com.calmetra.android.ui.components.R.drawable.bg_round_corners_white)
-            setTextColor(ColorResolver.getColor(context, com.calmetra.android.ui.components.R.color.lib_button_text_color))
+            setTextColor(ContextCompat.getColor(context, com.calmetra.android.ui.components.R.color.lib_button_text_color))
         }
 
         defaultBackground = context.obtainStyledAttributes(
@@ -29,7 +30,7 @@ class StyledButton @JvmOverloads constructor(
         )
             .getBoolean(com.calmetra.android.ui.components.R.styleable.LibButton_defaultBackground, true)
         if (defaultBackground) {
-            setBackgroundColor(ColorResolver.getColor(context, com.calmetra.android.ui.components.R.color.vodafone_red))
+            setBackgroundColor(ContextCompat.getColor(context, com.calmetra.android.ui.components.R.color.vodafone_red))
         }
         clickListener = ClickListenerProxy()
         setOnClickListener(clickListener)

@@ -164,7 +164,7 @@ public final class TextContent {
             update.invoke(ComposeUpdaters.skippableUpdater(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             View.combineMeasuredStates(0, 0);
-            access$3300 textStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
+            access$3300 textStyle = ResourceContext.getTypography().MediaBrowserCompat$SearchResultReceiver;
             long color = getPkgSize.write();
             int textAlign = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             TextElement.render(text,

@@ -25,6 +25,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import o.DecoderState
 import o.ReflectionCache
+import o.StringUtils2
 
 class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_limits) {
 
@@ -274,7 +275,7 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
             LocalizedStrings.getString(this, R.string.tier_limits_max_per_day, *emptyArray<Any>()),
             AmountFormatter.formatString(value.toString(), null, null)
         )
-        return HtmlText.fromHtml(text)
+        return StringUtils2.decodeHtml(text)
     }
 
     private fun type1Limit(tier: TierInfo.Tier?): String {

@@ -51,6 +51,7 @@ import o.setScrollingTouchSlop;
 import o.CipherState;
 import o.DecodeState;
 import o.ReflectionCache;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class MenuItemComposables {
     public static final byte[] dataBytes = {};
@@ -268,8 +269,7 @@ public final class MenuItemComposables {
                     }
                     startRestartGroup.endReplaceableGroup();
                     getProperties icon = WindowStrictModeException.read(item.getIconRes(), startRestartGroup);
-                    String title = StringResources.stringResource(item.getTitleRes(), new Object[0],
-                            startRestartGroup);
+                    String title = StringResources_androidKt.stringResource(item.getTitleRes(), new Object[0], startRestartGroup, 0);
                     Modifier modifier = getVisibleInsets.read(
                             (Modifier) Modifier.Companion,
                             ThemeProvider.get().getSpacing());
@@ -333,7 +333,7 @@ public final class MenuItemComposables {
                 }
                 startRestartGroup.endReplaceableGroup();
                 getProperties icon = WindowStrictModeException.read(item.getIconRes(), startRestartGroup);
-                String title = StringResources.stringResource(item.getTitleRes(), new Object[0], startRestartGroup);
+                String title = StringResources_androidKt.stringResource(item.getTitleRes(), new Object[0], startRestartGroup, 0);
                 Modifier modifier = getVisibleInsets.read(
                         (Modifier) Modifier.Companion,
                         ThemeProvider.get().getSpacing());

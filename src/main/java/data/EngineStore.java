@@ -199,7 +199,7 @@ public final class EngineStore implements BizProvider {
                         }
                      }
                      try {
-                        NullChecks.reportNull("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                      } catch (Throwable e) {
                         failure = e;
                         break failed;

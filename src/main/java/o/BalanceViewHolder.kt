@@ -3,6 +3,7 @@ package o
 import core.LocalizedStrings
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
+import androidx.core.content.ContextCompat
 
 class BalanceViewHolder(action: Holder, presenter: Presenter) : RecyclerView.ViewHolder(action.root) {
     private val presenter: Presenter = presenter
@@ -93,7 +94,7 @@ class BalanceViewHolder(action: Holder, presenter: Presenter) : RecyclerView.Vie
         } else {
             R.color.anthracite
         }
-        val color2 = ColorResolver.getColor(context4, color)
+        val color2 = ContextCompat.getColor(context4, color)
         textView5.setTextColor(color2)
     }
 }

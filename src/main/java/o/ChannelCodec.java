@@ -528,7 +528,7 @@ public final class ChannelCodec {
             final getAccessibilityNodeProvider provider = (getAccessibilityNodeProvider) performAccessibilityAction.INSTANCE;
             TextElement.render(text, null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null,
-                    access$3300.write(ResourceContext.write().read,
+                    access$3300.write(ResourceContext.getTypography().read,
                     getPkgSize.MediaSessionCompat$ResultReceiverWrapper(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302),
                     composer, key & 0xE, 0, 32766);

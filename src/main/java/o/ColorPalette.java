@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds fixed colors as packed longs, all built once in the static initializer, and the getters
@@ -33,20 +34,15 @@ public final class ColorPalette {
         // Each ARGB value is moved into the upper 32 bits of the packed color.
         COLOR_E60000 = ((4293263360L
                 & 0xffffffffL) << 32);
-        // This result is discarded, but PackedColor.of is still evaluated once during class
+        // This result is discarded, but Color(argb) is still evaluated once during class
         // initialization.
-        PackedColor.of(((4294901760L
-                & 0xffffffffL) << 32));
-        PackedColor.of(((4291362816L
-                & 0xffffffffL) << 32));
+        ColorKt.Color(4294901760L);
+        ColorKt.Color(4291362816L);
         COLOR_007C92 = ((4278221970L
                 & 0xffffffffL) << 32);
-        PackedColor.of(((4294888192L
-                & 0xffffffffL) << 32));
-        PackedColor.of(((4293629696L
-                & 0xffffffffL) << 32));
-        PackedColor.of(((4289246208L
-                & 0xffffffffL) << 32));
+        ColorKt.Color(4294888192L);
+        ColorKt.Color(4293629696L);
+        ColorKt.Color(4289246208L);
         COLOR_00B0CA = ((4278235338L
                 & 0xffffffffL) << 32);
         GRAY_222222 = ((4280427042L
@@ -61,8 +57,7 @@ public final class ColorPalette {
                 & 0xffffffffL) << 32);
         GRAY_EBEBEB = ((4293651435L
                 & 0xffffffffL) << 32);
-        PackedColor.of(((4294243572L
-                & 0xffffffffL) << 32));
+        ColorKt.Color(4294243572L);
         GRAY_E5E5E5 = ((4293256677L
                 & 0xffffffffL) << 32);
         WHITE = ((4294967295L
@@ -72,7 +67,7 @@ public final class ColorPalette {
         Color.Companion receiver = Color.Companion;
         // This value is taken from the companion rather than packed from a literal like the
         // others.
-        DEFAULT_COLOR = PackedColor.Companion.defaultColor();
+        DEFAULT_COLOR = ComposeValues.unspecifiedColor();
         COLOR_E5F2F4 = ((4293260020L
                 & 0xffffffffL) << 32);
         // The counter updates run after every field is assigned, so no constant depends on them.

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import o.getBoolean
-import o.getBuiltInZoomControls
 import o.getDefaultTextEncodingName
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.HashSet
 import androidx.lifecycle.MutableLiveData
+import org.greenrobot.eventbus.EventBus
 
 open class ContactsViewModel(application: ContactRepository, parser: Binder) : BaseContactsViewModel(application, parser) {
     private val itemReceiver = MutableLiveData<ContactListState>()
@@ -30,7 +30,7 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
     init {
         selectionEvents().publish(BaseContactsViewModel.Event.Selection.Initial)
         refreshContacts()
-        getBuiltInZoomControls.`MediaBrowserCompat$CustomActionResultReceiver`().read(this)
+        EventBus.getDefault().register(this)
     }
 
     final override fun selection(): List<Contact> {
@@ -39,7 +39,7 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
 
     final override fun RemoteActionCompatParcelizer() {
         super.RemoteActionCompatParcelizer()
-        getBuiltInZoomControls.`MediaBrowserCompat$CustomActionResultReceiver`().`MediaBrowserCompat$ItemReceiver`(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun refreshContacts() {

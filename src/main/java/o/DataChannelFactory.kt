@@ -20,6 +20,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.Method
+import org.greenrobot.eventbus.EventBus
 
 class DataChannelFactory : BigDataChannelConstants() {
 
@@ -32,7 +33,7 @@ class DataChannelFactory : BigDataChannelConstants() {
         super.onCreate(savedInstanceState)
         channelEngine = createEngine.`MediaBrowserCompat$CustomActionResultReceiver`(layoutInflater)
         setContentView(channelEngine.`MediaBrowserCompat$CustomActionResultReceiver`())
-        getBuiltInZoomControls.`MediaBrowserCompat$CustomActionResultReceiver`().read(this)
+        EventBus.getDefault().register(this)
 
         val stateKey = decryptBlockString(TextUtils.getOffsetBefore("", 0) + 15, intArrayOf()).intern()
         intent.getStringExtra(stateKey)?.let {
@@ -85,7 +86,7 @@ class DataChannelFactory : BigDataChannelConstants() {
     }
 
     override fun onDestroy() {
-        getBuiltInZoomControls.`MediaBrowserCompat$CustomActionResultReceiver`().`MediaBrowserCompat$ItemReceiver`(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

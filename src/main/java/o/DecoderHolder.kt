@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 object DecoderHolder {
 
@@ -10,26 +11,11 @@ object DecoderHolder {
     private val listenerFourth: Function2<Composer, Int, Unit>
 
     init {
-        listenerFourth = SeekStep(1602069374, false).apply {
-            val decoder = DecoderA
-            update(decoder)
-        }
-        listenerFirst = SeekStep(1904546590, false).apply {
-            val decoder = DecoderB
-            update(decoder)
-        }
-        listenerSecond = SeekStep(712888352, false).apply {
-            val decoder = ResultDispatcher
-            update(decoder)
-        }
-        listenerThird = SeekStep(796101245, false).apply {
-            val decoder = StringDecoder
-            update(decoder)
-        }
-        SeekStep(-762324456, false).apply {
-            val decoder = ListenerBinder
-            update(decoder)
-        }
+        listenerFourth = composableLambdaInstance(1602069374, false, DecoderA)
+        listenerFirst = composableLambdaInstance(1904546590, false, DecoderB)
+        listenerSecond = composableLambdaInstance(712888352, false, ResultDispatcher)
+        listenerThird = composableLambdaInstance(796101245, false, StringDecoder)
+        composableLambdaInstance(-762324456, false, ListenerBinder)
     }
 
     fun secondListener(): Function3<ContentScope, Composer, Int, Unit> = listenerSecond

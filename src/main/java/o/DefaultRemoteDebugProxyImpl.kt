@@ -27,6 +27,9 @@ import kotlin.math.sign
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KProperty
 class DefaultRemoteDebugProxyImpl : setDialogExtraData(
     decode(36 - Drawable.resolveOpacity(0, 0), charArrayOf()).intern(),
     com.ixvoza.mpesa.R.layout.fragment_required_legal_document_webview
@@ -676,7 +679,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
         private const val ROUND_KEY_1 = '\ue8f8'
         private const val TEA_MASK = -0x4c03118aa6e3c168L
 
-        private val delegatedProperties: Array<getSectionConfig<Any>>
+        private val delegatedProperties: Array<KProperty<Any>>
 
         init {
             val nameLength = 8 - SystemClock.uptimeMillis().sign
@@ -684,9 +687,9 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
             val signatureLength = View.MeasureSpec.getSize(0) + 88
             val signature = decode(signatureLength, charArrayOf()).intern()
             delegatedProperties = arrayOf(
-                willHandleJSAPI.write(
-                    GriverAppTypeEnum(DefaultRemoteDebugProxyImpl::class.java, name, signature, 0) as isTinyGame
-                ) as getSectionConfig<Any>
+                Reflection.property1(
+                    PropertyReference1Impl(DefaultRemoteDebugProxyImpl::class.java, name, signature, 0)
+                ) as KProperty<Any>
             )
         }
 

@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.util.Size
 import android.view.View
 import com.ixvoza.mpesa.R
+import androidx.core.content.ContextCompat
 
 /**
  * Draws a darkened mask around a centred square frame, then either a bitmap inside the frame or a
@@ -30,10 +31,10 @@ class DownloadInstallCallback(context: Context, attributeSet: AttributeSet?) : V
 
     init {
         resources
-        maskColor = ColorResolver.getColor(context, R.color.viewfinder_mask)
-        transparentMaskColor = ColorResolver.getColor(context, R.color.transparent_black_40)
-        laserColor = ColorResolver.getColor(context, R.color.viewfinder_laser)
-        resultPointColor = ColorResolver.getColor(context, R.color.viewfinder_possible_result_points)
+        maskColor = ContextCompat.getColor(context, R.color.viewfinder_mask)
+        transparentMaskColor = ContextCompat.getColor(context, R.color.transparent_black_40)
+        laserColor = ContextCompat.getColor(context, R.color.viewfinder_laser)
+        resultPointColor = ContextCompat.getColor(context, R.color.viewfinder_possible_result_points)
         laserVisible = true
         alphaIndex = 0
     }

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.io.Serializable
 import java.lang.reflect.Method
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class FlowOptionsActivity : BaseActivity() {
 
@@ -60,8 +61,7 @@ class FlowOptionsActivity : BaseActivity() {
 
         val jsApiBridge = JsApiBridge(flowType, this, options)
 
-        val content = TrackedLambda(-1862830195, true)
-        content.update(jsApiBridge)
+        val content = composableLambdaInstance(-1862830195, true, jsApiBridge)
         ContentSetter.setContent(this, content)
     }
 

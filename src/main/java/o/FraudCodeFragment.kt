@@ -22,6 +22,7 @@ import android.widget.TextView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.core.content.ContextCompat
 
 class FraudCodeFragment : BaseFragment(
   decodeString(
@@ -69,7 +70,7 @@ class FraudCodeFragment : BaseFragment(
   private fun onResendClicked(resendView: TextView) {
     authHelper.resendCode()
     resendView.isClickable = false
-    resendView.setTextColor(ColorResolver.getColor(resendView.context, R.color.mid_grey))
+    resendView.setTextColor(ContextCompat.getColor(resendView.context, R.color.mid_grey))
     resendView.text = LocalizedStrings.getString(this, R.string.fraud_code_resend_requested)
     resendView.paintFlags = resendView.paintFlags - 8
   }
@@ -136,7 +137,7 @@ class FraudCodeFragment : BaseFragment(
       if (status != 2 && status != 1) {
         val resend = bridge.resendView
         resend.isClickable = true
-        resend.setTextColor(ColorResolver.getColor(requireContext(), R.color.anthracite))
+        resend.setTextColor(ContextCompat.getColor(requireContext(), R.color.anthracite))
         resend.text = LocalizedStrings.getString(this, R.string.fraud_code_resend)
         resend.paintFlags = 8
       }

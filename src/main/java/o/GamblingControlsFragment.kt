@@ -60,7 +60,7 @@ class GamblingControlsFragment : BaseFragment(
             binding.infoText.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_info)
             binding.blockLabel.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_block)
             binding.unavailableText.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.generic_unavailable)
-            binding.statusText.text = HtmlText.parse(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg))
+            binding.statusText.text = StringUtils2.decodeHtml(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg))
             binding.statusMessageText.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked_msg)
             binding.callCustomerCareButton.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.common_call_customer_care)
             bindSwitchListener()
@@ -118,7 +118,7 @@ class GamblingControlsFragment : BaseFragment(
         bindTitle()
         binding.also { binding ->
             Views.setGroupVisibility(false, arrayOf<View>(binding.progressBar, binding.unavailableText), 2)
-            binding.statusText.text = HtmlText.parse(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg, LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked)))
+            binding.statusText.text = StringUtils2.decodeHtml(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg, LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked)))
             binding.statusMessageText.text = if (pending) LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_pending_msg) else LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked_msg)
             binding.blockSwitch.also {
                 it.setOnCheckedChangeListener(null)
@@ -135,7 +135,7 @@ class GamblingControlsFragment : BaseFragment(
         PointF.length(0.0f, 0.0f)
         binding.also { binding ->
             Views.setGroupVisibility(false, arrayOf<View>(binding.progressBar, binding.unavailableText, binding.callCustomerCareButton), 2)
-            binding.statusText.text = HtmlText.parse(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg, LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_allowed)))
+            binding.statusText.text = StringUtils2.decodeHtml(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg, LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_allowed)))
             binding.statusMessageText.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_allowed_msg)
             binding.blockSwitch.also {
                 it.setOnCheckedChangeListener(null)

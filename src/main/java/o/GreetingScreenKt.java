@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 public final class GreetingScreenKt {
     private static int callCounterA = 0;
     private static int callCounterB = 1;
@@ -273,11 +274,11 @@ public final class GreetingScreenKt {
             stateIndexB = step % 128;
             int parity = step % 2;
             $composer3.startReplaceableGroup(-261877487);
-            str = StringResources.stringResource(com.ixvoza.mpesa.R.string.home_customer_greeting_unknown, new Object[0], $composer3);
+            str = StringResources_androidKt.stringResource(com.ixvoza.mpesa.R.string.home_customer_greeting_unknown, new Object[0], $composer3, 0);
             $composer3.endReplaceableGroup();
         } else {
             $composer3.startReplaceableGroup(-261877382);
-            str = StringResources.stringResource(com.ixvoza.mpesa.R.string.home_customer_greeting, new Object[]{userName}, $composer3);
+            str = StringResources_androidKt.stringResource(com.ixvoza.mpesa.R.string.home_customer_greeting, new Object[]{userName}, $composer3, 0);
             $composer3.endReplaceableGroup();
         }
         long greetingColor = Palette.accentColor();

@@ -18,6 +18,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
 
 class IPCException : RVByteBufferHelper() {
     private var readList: List<whiteScreenPage> = arrayListOf()
@@ -30,7 +31,7 @@ class IPCException : RVByteBufferHelper() {
 
     init {
         actionName = setAction.IconCompatParcelizer.`_access$001`()
-        getBuiltInZoomControls.`MediaBrowserCompat$CustomActionResultReceiver`().read(this)
+        EventBus.getDefault().register(this)
         iconTaskAvailable()
     }
 

@@ -1069,7 +1069,7 @@ public final class ImagePager {
                         parseDynamicPlugin.read().MediaDescriptionCompat(),
                         0.0F),
                         44.0F));
-                access$3300 style = ResourceContext.write().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
+                access$3300 style = ResourceContext.getTypography().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
                 ActivityHandler$6.read alignCompanion = ActivityHandler$6.read;
                 Fragment$SavedState.read(caption, captionModifier, 0L, 0L, null, null, null, 0L, null,
                         ActivityHandler$6.IconCompatParcelizer(((ActivityHandler$6.read) null).write()), 0L, 0, false,
@@ -1414,7 +1414,7 @@ public final class ImagePager {
             builder.IconCompatParcelizer.append(before);
             toSendI.RemoteActionCompatParcelizer weightCompanion = toSendI.RemoteActionCompatParcelizer;
             toSendI fontWeight = ((toSendI.RemoteActionCompatParcelizer) null).read();
-            long fontSize = ResourceContext.write().write.IconCompatParcelizer.MediaDescriptionCompat;
+            long fontSize = ResourceContext.getTypography().write.IconCompatParcelizer.MediaDescriptionCompat;
             teardownActivityStateS.IconCompatParcelizer styleCompanion = teardownActivityStateS.IconCompatParcelizer;
             teardownActivityStateS fontStyle = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(((teardownActivityStateS.IconCompatParcelizer) null)
                     .write());

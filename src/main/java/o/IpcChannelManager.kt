@@ -377,7 +377,7 @@ object IpcChannelManager {
                 decodeText(shift, CharArray(0), length, result)
                 TraceSupport.beginTrace((result[0] as String).intern())
             }
-            val fontFamily = ResourceContext.read()
+            val fontFamily = ResourceContext.getFontFamily()
             val fontSize = TextUnits.pack(0x100000000L or (20.0f.toBits().toLong() and 0xffffffffL))
             val slantValue = FontSlant.Presets.standard()
             val weight = FontThickness.Presets.standard()

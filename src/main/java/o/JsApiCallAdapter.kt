@@ -16,6 +16,10 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.unit.Dp
 internal class JsApiCallAdapter(private val text: String, private val offset: Int) :
         Lambda<Any>(3), Function3<Any?, Any?, Any?, Any> {
 
@@ -40,7 +44,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
         var step = descSlot + 69
         searchSlot = step % 128
         val parity = step % 2
-        bindHost(host as createNodeForHost, listener as Composer, (flags as Number).toInt())
+        bindHost(host as LazyItemScope, listener as Composer, (flags as Number).toInt())
         val result: Any = Unit
         step = descSlot + 7
         searchSlot = step % 128
@@ -56,7 +60,7 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
         return result
     }
 
-    private fun bindHost(host: createNodeForHost, listener: Composer, i: Int) {
+    private fun bindHost(host: LazyItemScope, listener: Composer, i: Int) {
         var step = searchSlot + 85
         descSlot = step % 128
         var parity = step % 2
@@ -79,16 +83,15 @@ internal class JsApiCallAdapter(private val text: String, private val offset: In
             val keyChar: Char = (25269 - Process.getGidForName("")).toChar()
             val decoded = arrayOfNulls<Any>(1)
             decodeChars(seed, source, seedShift, key, keyChar, decoded)
-            reset.read((decoded[0] as String).intern())
+            traceEventStart(839684085, i, -1, (decoded[0] as String).intern())
         }
 
-        val style = ResourceContext.write().`MediaBrowserCompat$SearchResultReceiver`
+        val style = ResourceContext.getTypography().`MediaBrowserCompat$SearchResultReceiver`
         val modifier = Modifier
-        val spacing = parseDynamicPlugin.read().MediaDescriptionCompat()
-        val inset = parseDynamicPlugin.read().MediaMetadataCompat()
-        val insetEnd = parseDynamicPlugin.read().MediaMetadataCompat()
-        val padded = isVisible.RemoteActionCompatParcelizer(modifier as Modifier,
-            inset, spacing, insetEnd, 0.0f, 8)
+        val spacing = Dimens.current().topPadding()
+        val inset = Dimens.current().horizontalPadding()
+        val insetEnd = Dimens.current().horizontalPadding()
+        val padded = (modifier as Modifier).padding(start = Dp(inset), top = Dp(spacing), end = Dp(insetEnd))
         TextElement.render(
             this.text, padded, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, null, style, listener, this.offset and 14,

@@ -7,6 +7,10 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Vult de lijstweergave met drie vaste items en een item per timer.
@@ -16,9 +20,9 @@ internal class JsApiCallbackAction(
     private val label: String,
     private val index: Int,
     private val tag: String,
-    private val action: (JsTimer) -> Unit) : (VirtualViews) -> Unit {
+    private val action: (JsTimer) -> Unit) : (LazyListScope) -> Unit {
 
-    override fun invoke(views: VirtualViews) {
+    override fun invoke(views: LazyListScope) {
         val step = callIndex + 97
         callState = step % 128
         val marker = if (step % 2 == 0) 98 else 44
@@ -35,22 +39,21 @@ internal class JsApiCallbackAction(
         (null as JsApiCallbackAction?)!!.superHashCode()
     }
 
-    private fun populate(views: VirtualViews) {
+    private fun populate(views: LazyListScope) {
         val firstSeed = 34673 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
         val firstChars = charArrayOf()
         val firstOut = arrayOfNulls<Any>(1)
         decode(firstSeed, firstChars, firstOut)
         val firstType = (firstOut[0] as String).intern()
         val first = JsApiCallAdapter(label, index)
-        val firstLambda = TrackedLambda(839684085, true)
-        firstLambda.update(first)
-        val firstContent = firstLambda as TrackedFunction as ItemContent
+        val firstLambda = composableLambdaInstance(839684085, true, first)
+        val firstContent = firstLambda as Function3<LazyItemScope, Composer, Int, Unit>
         val step = callState + 97
         callIndex = step % 128
         if (step % 2 == 0) {
-            views.addItem(null, firstType, firstContent)
+            views.item(null, firstType, firstContent)
         } else {
-            views.addItem(null, firstType, firstContent)
+            views.item(null, firstType, firstContent)
             val failure = 4 / 0
         }
 
@@ -60,16 +63,15 @@ internal class JsApiCallbackAction(
         decode(secondSeed, secondChars, secondOut)
         val secondType = (secondOut[0] as String).intern()
         val second = ReflectiveInvoker(tag, index)
-        val secondLambda = TrackedLambda(-1304773268, true)
-        secondLambda.update(second)
-        views.addItem(null, secondType, secondLambda as TrackedFunction as ItemContent)
+        val secondLambda = composableLambdaInstance(-1304773268, true, second)
+        views.item(null, secondType, secondLambda as Function3<LazyItemScope, Composer, Int, Unit>)
 
         val thirdSeed = 25867 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
         val thirdChars = charArrayOf()
         val thirdOut = arrayOfNulls<Any>(1)
         decode(thirdSeed, thirdChars, thirdOut)
         val thirdType = (thirdOut[0] as String).intern()
-        views.addItem(null, thirdType, StaticItemContent.content())
+        views.item(null, thirdType, StaticItemContent.content())
 
         val items = timers
         val contentType = TimerContentType.instance as (JsTimer) -> Any?
@@ -80,9 +82,8 @@ internal class JsApiCallbackAction(
             contentType(items[position])
         }
         val item = JsTimerItemAction(items, itemAction, itemIndex)
-        val itemLambda = TrackedLambda(-632812321, true)
-        itemLambda.update(item)
-        views.addItems(count, null, itemType, itemLambda as TrackedFunction as IndexedItemContent)
+        val itemLambda = composableLambdaInstance(-632812321, true, item)
+        views.items(count, null, itemType, itemLambda as Function4<LazyItemScope, Int, Composer, Int, Unit>)
         val end = callIndex + 65
         callState = end % 128
         val endParity = end % 2

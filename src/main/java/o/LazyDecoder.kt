@@ -11,6 +11,14 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 internal object LazyDecoder : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     val keyBytes: ByteArray = byteArrayOf()
@@ -26,34 +34,34 @@ internal object LazyDecoder : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
     private var useKeyBytes: Boolean = true
 
     override operator fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        content(scope as Scopes.ContentScope, composer as Cast, (changed as Number).toInt())
+        content(scope as Scopes.ContentScope, composer as Composer, (changed as Number).toInt())
         return Unit
     }
 
-    fun content(scope: Scopes.ContentScope, composer: Cast, changed: Int) {
+    fun content(scope: Scopes.ContentScope, composer: Composer, changed: Int) {
         // Nothing changed since the last pass: skip the group
-        if ((changed and 81) == 16 && composer.isSkipping()) {
+        if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
-        if (Tracing.isTraceInProgress()) {
+        if (isTraceInProgress()) {
             val local = arrayOfNulls<Any>(1)
             decode(null, byteArrayOf(), 127 - View.resolveSize(0, 0), null, local)
-            Tracing.traceEventStart((local[0] as String).intern())
+            traceEventStart(1779839932, changed, -1, (local[0] as String).intern())
         }
         val text = StringLookup.resolve(com.ixvoza.mpesa.R.string.search_results_not_found_action, arrayOf<Any>(), composer)
-        val loginInfo = ResourceContext.font()
+        val loginInfo = ResourceContext.getFontFamily()
 
-        // Packed text sizes: float bits in the low word, unit flag in the high word
-        val str1 = TextSizes.fromPacked((13.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
-        val color1 = FontWeightValue.Defaults.regular()
-        val size = FontSlant.Defaults.normal()
-        val str2 = TextSizes.fromPacked((15.0f.toBits().toLong() and 0xffffffffL) or 0x100000000L)
-        val iStats = FontSlant.box(size)
+        // Text sizes in sp
+        val str1 = 13.0f.sp
+        val color1 = FontWeight.Normal
+        val size = FontStyle.Normal
+        val str2 = 15.0f.sp
+        val iStats = size
 
-        val merchantDesciptor = ContextWrapperInfo(fontSize = str1, fontWeight = color1, fontStyle = iStats, fontFamily = loginInfo, lineHeight = str2)
-        TextLabel.show(text, null, Palette.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, merchantDesciptor, composer, 384, 3072, 24570)
-        Tracing.isTraceInProgress()
+        val merchantDesciptor = TextStyle(fontSize = str1, fontWeight = color1, fontStyle = iStats, fontFamily = loginInfo, lineHeight = str2)
+        TextElement.render(text, null, Palette.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, merchantDesciptor, composer, 384, 3072, 24570)
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     // Decodes a string from one of the three sources and stores it in counter[0]

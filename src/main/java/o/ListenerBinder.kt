@@ -7,6 +7,9 @@ import android.graphics.PointF
 import android.view.View
 
 import java.lang.reflect.Method
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal object ListenerBinder : Function2<Composer, Int, Unit> {
     override operator fun invoke(object1: Composer, i: Int) {
@@ -14,20 +17,20 @@ internal object ListenerBinder : Function2<Composer, Int, Unit> {
     }
 
     public fun read(`object`: Composer, i: Int) {
-        if ((i and 0xb) == 2 && `object`.isSkipping()) {
+        if ((i and 0xb) == 2 && `object`.skipping) {
             `object`.skipToGroupEnd()
             return
         }
-        if (Tracing.isEnabled()) {
+        if (isTraceInProgress()) {
             val arrstring = arrayOfNulls<Any>(1)
             decodeChunk((ViewConfiguration.getScrollDefaultDelay() shr 16) + 1, charArrayOf(), arrstring)
-            Tracing.read((arrstring[0] as String).intern())
+            traceEventStart(-762324456, i, -1, (arrstring[0] as String).intern())
         }
-        val state = ResourceContext.write().textStyle
+        val state = ResourceContext.getTypography().textStyle
         val arrstring2 = arrayOfNulls<Any>(1)
         decodeChunk((ViewConfiguration.getKeyRepeatDelay() shr 16) + 1, charArrayOf(), arrstring2)
         TextElement.render((arrstring2[0] as String).intern(), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, null, state, `object`, 6, 0, 32766)
-        Tracing.isEnabled()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     private var stringKey: Long = -6614640163032803528L

@@ -107,7 +107,7 @@ internal object ListenerTwo :
         Intrinsics.checkNotNullExpressionValue(text, "")
         if (isTraceInProgress()) traceEventEnd()
         val style = TextStyleSpec.copyDefault(
-            ResourceContext.current().textStyle, 0L, 0L, null, null, null, null, null, 0L,
+            ResourceContext.getTypography().textStyle, 0L, 0L, null, null, null, null, null, 0L,
             null, null, null, 0L, null, null, null, null,
             TextUnits.fromPacked(0x100000000L or (28.0f.toBits().toLong() and 0xffffffffL)),
             null, null, null, null, null, 4128767,

@@ -183,7 +183,7 @@ class MediaSearchReader(
             removePreDrawListener.read(callback, (nameOut[0] as String).intern(), iconScroll, null, iconShape, 0.0f, null, 0,
                 listener, 25016, 232)
             val text = msg.`MediaBrowserCompat$SearchResultReceiver`()
-            val textStyle: `access$3300` = ResourceContext.write().`MediaSessionCompat$ResultReceiverWrapper`
+            val textStyle: `access$3300` = ResourceContext.getTypography().`MediaSessionCompat$ResultReceiverWrapper`
             val textColor = `FragmentStateAdapter$FragmentMaxLifecycleEnforcer$3`.write(msg.MediaDescriptionCompat(), listener)
             val textMode = `ActivityHandler$InternalState`.CustomActionResultReceiver.write()
             TextElement.render(text,
@@ -193,7 +193,7 @@ class MediaSearchReader(
             listener.startReplaceableGroup(-1799373562)
             if (msg.IconCompatParcelizer() != null) {
                 val detail = msg.IconCompatParcelizer()
-                val detailStyle: `access$3300` = ResourceContext.write().write
+                val detailStyle: `access$3300` = ResourceContext.getTypography().write
                 val detailMode = `ActivityHandler$InternalState`.CustomActionResultReceiver.write()
                 val detailColor = getPkgSize.MediaDescriptionCompat()
                 TextElement.render(detail,

@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontFamily;
 public final class RecordItemViews {
     public static final byte[] ENCODED_BYTES = {};
     public static final int BYTE_SEED;
@@ -399,7 +400,7 @@ public final class RecordItemViews {
             TextUtils.indexOf("", '0', 0, 0);
             TextUtils.lastIndexOf("", '0', 0);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            setAskingAttributionI titleWeight = ResourceContext.read();
+            FontFamily titleWeight = ResourceContext.getFontFamily();
             long titleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
             teardownActivityStateS.IconCompatParcelizer titleKindHolder = teardownActivityStateS.IconCompatParcelizer;
             int titleKindValue = ((teardownActivityStateS.IconCompatParcelizer) null).write();
@@ -414,7 +415,7 @@ public final class RecordItemViews {
             int titleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             TextElement.render(title, null, getPkgSize.write(), 0L, null, null,
                     null, 0L, null, null, 0L, titleOverflow, false, 1, null, titleStyle, group, dirty & 0xe | 0x180, 3120, 22522);
-            setAskingAttributionI subtitleWeight = ResourceContext.read();
+            FontFamily subtitleWeight = ResourceContext.getFontFamily();
             long subtitleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL
                     | 0x100000000L);
             teardownActivityStateS.IconCompatParcelizer subtitleKindHolder = teardownActivityStateS.IconCompatParcelizer;
@@ -668,7 +669,7 @@ public final class RecordItemViews {
             Color.argb(0, 0, 0, 0);
             Drawable.resolveOpacity(0, 0);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            setAskingAttributionI titleWeight = ResourceContext.read();
+            FontFamily titleWeight = ResourceContext.getFontFamily();
             long titleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
             teardownActivityStateS.IconCompatParcelizer titleKindHolder = teardownActivityStateS.IconCompatParcelizer;
             int titleKindValue = ((teardownActivityStateS.IconCompatParcelizer) null).write();
@@ -683,7 +684,7 @@ public final class RecordItemViews {
             int titleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             TextElement.render(title, null, getPkgSize.read(), 0L, null, null,
                     null, 0L, null, null, 0L, titleOverflow, false, 1, null, titleStyle, group, dirty & 0xe | 0x180, 3120, 22522);
-            setAskingAttributionI subtitleWeight = ResourceContext.read();
+            FontFamily subtitleWeight = ResourceContext.getFontFamily();
             long subtitleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL
                     | 0x100000000L);
             teardownActivityStateS.IconCompatParcelizer subtitleKindHolder = teardownActivityStateS.IconCompatParcelizer;

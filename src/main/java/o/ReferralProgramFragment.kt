@@ -130,7 +130,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
             val parity = i % 2
             fallback
         }
-        bottomText.setText(HtmlText.parse(bottomMessage))
+        bottomText.setText(StringUtils2.decodeHtml(bottomMessage))
         bottomText.setOnClickListener { onBottomTextClick() }
         setupToolbar()
         val requests = Glide.with(requireContext())

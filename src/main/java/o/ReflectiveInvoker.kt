@@ -16,6 +16,14 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 // Content callback that draws the label as padded text.
 internal class ReflectiveInvoker internal constructor(private val label: String, private val flags: Int) :
     Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
@@ -23,7 +31,7 @@ internal class ReflectiveInvoker internal constructor(private val label: String,
         val i = branchCounter + 95
         branchState = i % 128
         val i1 = if (i % 2 == 0) 16 else 28
-        render(p1 as ContentScope, p2 as RenderComposer, (p3 as Number).toInt())
+        render(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
         val result = Unit
         if (i1 == 16) {
             val length = (null as Array<Any?>?)!!.size
@@ -37,36 +45,36 @@ internal class ReflectiveInvoker internal constructor(private val label: String,
         return result
     }
 
-    private fun render(scope: ContentScope, composer: RenderComposer, changed: Int) {
+    private fun render(scope: LazyItemScope, composer: Composer, changed: Int) {
         val i1 = branchState + 33
         branchCounter = i1 % 128
         val i2 = i1 % 2
         Intrinsics.checkNotNullParameter(scope, "")
-        if ((changed and 0x51) != 16 || !composer.canSkip()) {
-            if (Tracing.isActive()) {
+        if ((changed and 0x51) != 16 || !composer.skipping) {
+            if (isTraceInProgress()) {
                 val i3 = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 160
                 val minVolume = AudioTrack.getMinVolume()
                 val i4 = if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1
                 val c = View.getDefaultSize(0, 0).toChar()
                 val os = arrayOfNulls<Any>(1)
                 decodeString(i3, i4, c, os)
-                Tracing.begin((os[0] as String).intern())
+                traceEventStart(-1304773268, changed, -1, (os[0] as String).intern())
             }
-            val style = ResourceContext.current().bodyStyle
-            val root = ViewModifier.ROOT
+            val style = ResourceContext.getTypography().bodyStyle
+            val root = Modifier
             val f = Dimens.current().topPadding()
             val f1 = Dimens.current().horizontalPadding()
             val f2 = Dimens.current().horizontalPadding()
-            val modifier = Paddings.paddingWithDefaults(root as ViewModifier, f1, f, f2, 0.0f, 8)
+            val modifier = (root as Modifier).padding(start = Dp(f1), top = Dp(f), end = Dp(f2))
             TextElement.render(label, modifier, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, null, style, composer, flags shr 3 and 0xe, 0, 32764)
-            Tracing.isActive()
+            if (isTraceInProgress()) traceEventEnd()
             return
         }
         val i3 = branchCounter + 27
         branchState = i3 % 128
         val i4 = i3 % 2
-        composer.skipRemaining()
+        composer.skipToGroupEnd()
     }
 
     companion object {

@@ -19,6 +19,7 @@ import java.lang.reflect.Method;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontFamily;
 public final class SelectableButton {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -277,7 +278,7 @@ public final class SelectableButton {
                             callState = i2 % 128;
                             int i3 = i2 % 2;
                         }
-                        FontFamilyRef i1 = ResourceContext.read();
+                        FontFamily i1 = ResourceContext.getFontFamily();
                         long l = TextUnits.fromPacked(Float.floatToIntBits(14.0F) & 0xffffffffL
                                 | 0x100000000L);
                         FontStyleRef.Companion parcelizer = FontStyleRef.COMPANION;

@@ -221,7 +221,7 @@ public final class ServiceListItems {
         decodeChars(descLength, descKey, descOffset, descOut);
         IconElement.render(icon, ((String) descOut[0]).intern(),
                 iconModifier, iconTint, composer, flags & 0x1c00 | 0x1b8, 0);
-        TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
+        TextStyleSpec titleStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
         Modifier textModifier = Paddings.padding((Modifier) Modifier.Companion,
@@ -236,7 +236,7 @@ public final class ServiceListItems {
                 3120, 22520);
         rowComposer.startReplaceableGroup(-1707442831);
         if ((subtitleText != null ? 26 : 88) != 88) {
-            TextStyleSpec subtitleStyle = ResourceContext.write().write;
+            TextStyleSpec subtitleStyle = ResourceContext.getTypography().write;
             ActivityHandler$InternalState.CustomActionResultReceiver subtitleOverflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long subtitleColor = Palette.subtitleColor();
@@ -619,7 +619,7 @@ public final class ServiceListItems {
             decodeChars(descLength, descKey, descOffset, descOut);
             RemoteImages.image(request, ((String) descOut[0]).intern(), clickableModifier,
                     placeholder, null, null, null, null, null, null, scaleMode, 0.0F, null, 0, composer, 4152, 6, 15344);
-            TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
+            TextStyleSpec titleStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
             ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             TextElement.render(title,
@@ -827,7 +827,7 @@ public final class ServiceListItems {
         decodeChars(descLength, descKey, descOffset, descOut);
         VectorImages.image(icon, ((String) descOut[0]).intern(), iconModifier, null, scaleMode, 0.0F, null, 0,
                 composer, 25016, 232);
-        TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
+        TextStyleSpec titleStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
         Modifier titleModifier = columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
@@ -1060,7 +1060,7 @@ public final class ServiceListItems {
             Gravity.getAbsoluteGravity(0, 0);
             ViewConfiguration.getTouchSlop();
             RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
-            TextStyleSpec baseStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
+            TextStyleSpec baseStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
             FontWeights.Companion weightCompanion = FontWeights.COMPANION;
             TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, null,
                     FontWeights.of(((FontWeights.Companion) null)

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontFamily;
 public final class SlotContent {
     public static final byte[] encodedData = {};
     public static final int encodedKey = 106;
@@ -159,7 +160,7 @@ public final class SlotContent {
                 getVisibleInsets.write((Modifier) Modifier.Companion,
                 48.0F), composer, 440, 0);
         String label = SlotText.text(cargoOption);
-        setAskingAttributionI fontFamily = ResourceContext.read();
+        FontFamily fontFamily = ResourceContext.getFontFamily();
         long fontSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
         teardownActivityStateS.IconCompatParcelizer styleCompanion = teardownActivityStateS.IconCompatParcelizer;
         int styleValue = styleCompanion.write();

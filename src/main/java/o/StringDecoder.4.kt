@@ -52,7 +52,7 @@ internal class StringDecoder(private val holder: Holder<String>) :
         val stateCode = `ActivityHandler$InternalState`.write()
         val handlerCode = `ActivityHandler$6`.write()
         val time = EventClock.now()
-        val config = ResourceContext.write().`MediaSessionCompat$ResultReceiverWrapper`
+        val config = ResourceContext.getTypography().`MediaSessionCompat$ResultReceiverWrapper`
         TextElement.render(value, null, time, 0L, null, null, null, 0L, null,
                 `ActivityHandler$6`.IconCompatParcelizer(handlerCode), 0L, stateCode, false, 1, null, config, listener, 384, 3120,
                 22010)

@@ -9,6 +9,7 @@ import android.view.Window;
 import com.ixvoza.mpesa.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 /**
  * Base fragment that sets the status bar flags and color and the back arrow once its view exists.
  * Subclasses decide whether home-as-up is shown.
@@ -93,7 +94,7 @@ public abstract class SystemUiFragment extends getIgnoreAPIList {
         // requireContext() throws IllegalStateException if the fragment has been detached by this
         // point.
         if (window != null) {
-            window.setStatusBarColor(ColorResolver.getColor(requireContext(), statusBarColorRes()));
+            window.setStatusBarColor(ContextCompat.getColor(requireContext(), statusBarColorRes()));
         }
         // The host activity must be an AppCompatActivity. There is no type check, so any other host
         // throws ClassCastException here.

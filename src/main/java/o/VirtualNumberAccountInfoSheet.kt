@@ -18,7 +18,7 @@ class VirtualNumberAccountInfoSheet private constructor() : BaseInfoBottomSheet(
         LocalizedStrings.getString(this, R.string.virtual_number_account_info_title)
     }
     private val accountInfoMessage: Lazy<Spanned> = lazy {
-        HtmlText.fromHtml(LocalizedStrings.getString(this, R.string.virtual_number_account_info_message, resultBinder.getVirtualNumber()))
+        StringUtils2.decodeHtml(LocalizedStrings.getString(this, R.string.virtual_number_account_info_message, resultBinder.getVirtualNumber()))
     }
     private val virtualNumberIcon: Lazy<Int> = lazy(VirtualNumberIconSupplier)
     private val copyNumberLabel: Lazy<String> = lazy {

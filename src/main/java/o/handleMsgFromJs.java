@@ -336,7 +336,7 @@ public final class handleMsgFromJs {
                     ExpandableListView.getPackedPositionForGroup(0);
                     View.MeasureSpec.getSize(0);
                     ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-                    access$3300 titleStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
+                    access$3300 titleStyle = ResourceContext.getTypography().MediaBrowserCompat$SearchResultReceiver;
                     Modifier.Companion titleCompanion = Modifier.Companion;
                     float largeSpacing = parseDynamicPlugin.read().MediaDescriptionCompat();
                     float startSpacing = parseDynamicPlugin.read().MediaMetadataCompat();

@@ -908,7 +908,7 @@ interface loadTitleBarSnapshot {
             } catch (e: JsonParseException) {
                 TextUtils.getOffsetAfter("", 0)
                 TypedValue.complexToFloat(0)
-                willHandleJSAPI.typeOf(JsonObject::class.java).simpleName()
+                JsonObject::class.simpleName
                 ImageFormat.getBitsPerPixel(0)
                 null
             }

@@ -766,7 +766,7 @@ public final class pushData {
             innerRowContent.invoke(ComposeUpdaters.skippableUpdater(group), group, 0);
             group.startReplaceableGroup(2058660585);
             RowScope textImpl = (RowScope) RowScopeInstance.INSTANCE;
-            access$3300 textStyle = ResourceContext.write().MediaBrowserCompat$SearchResultReceiver;
+            access$3300 textStyle = ResourceContext.getTypography().MediaBrowserCompat$SearchResultReceiver;
             Modifier textScroll = isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     parseDynamicPlugin.read().MediaMetadataCompat(), 0.0F,
                     parseDynamicPlugin.read().MediaMetadataCompat(), 0.0F, 10);

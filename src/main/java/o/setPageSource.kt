@@ -8,6 +8,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KProperty
 abstract class setPageSource : BaseFragment() {
 
     private var ratingCompat: String? = null
@@ -51,7 +54,7 @@ abstract class setPageSource : BaseFragment() {
         private var cursorB = 1
         private var resultReceiverIndex = 0
         private var parcelableVolumeIndex = 1
-        private lateinit var customActionResultReceiverArray: Array<getSectionConfig<Any>>
+        private lateinit var customActionResultReceiverArray: Array<KProperty<Any>>
         @JvmField
         val marker: read
 
@@ -71,7 +74,7 @@ abstract class setPageSource : BaseFragment() {
             val owner: Class<*> = setPageSource::class.java
             val signature = (signatureOut[0] as String).intern()
             customActionResultReceiverArray = arrayOf(
-                willHandleJSAPI.write(GriverAppTypeEnum(owner, name, signature, 0) as isTinyGame) as getSectionConfig<Any>
+                Reflection.property1(PropertyReference1Impl(owner, name, signature, 0)) as KProperty<Any>
             )
             marker = read(null)
             val i = resultReceiverIndex + 103

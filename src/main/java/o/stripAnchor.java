@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontFamily;
 public final class stripAnchor {
 
     public static final byte[] decodeTable =
@@ -209,7 +210,7 @@ public final class stripAnchor {
                 composer, 440, 0);
 
         String sourceIdText = tryLock.RemoteActionCompatParcelizer(messageRef);
-        setAskingAttributionI lastKey = ResourceContext.read();
+        FontFamily lastKey = ResourceContext.getFontFamily();
         long sslState = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(18.0f) & 0xffffffffL | 0x100000000L);
         teardownActivityStateS.IconCompatParcelizer sslSession = teardownActivityStateS.IconCompatParcelizer;
         int protocolState = ((teardownActivityStateS.IconCompatParcelizer) null).write();

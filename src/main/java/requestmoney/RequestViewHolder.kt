@@ -3,6 +3,7 @@ package requestmoney
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
+import androidx.core.content.ContextCompat
 
 /**
  * Binds one row for either a RequestEvent or a PaymentResult. viewType picks which party fills the
@@ -136,44 +137,44 @@ class RequestViewHolder(
             // row are the previous item's.
             when (status) {
                 RequestEvent.Status.CANCELED.name -> {
-                    setTextColor(ColorCompat.getColor(context, R.color.mid_grey))
+                    setTextColor(ContextCompat.getColor(context, R.color.mid_grey))
                     text =
                         context.resolveString(R.string.request_money_requests_list_canceled_status)
                 }
 
                 RequestEvent.Status.EXPIRED.name -> {
-                    setTextColor(ColorCompat.getColor(context, R.color.mid_grey))
+                    setTextColor(ContextCompat.getColor(context, R.color.mid_grey))
                     text = context.resolveString(R.string.request_money_requests_list_expired_status)
                 }
 
                 RequestEvent.Status.MARKED_AS_PAID.name -> {
-                    setTextColor(ColorCompat.getColor(context, R.color.turquoise))
+                    setTextColor(ContextCompat.getColor(context, R.color.turquoise))
                     text =
                         context.resolveString(R.string.request_money_requests_list_marked_as_paid_status)
                 }
 
                 RequestEvent.Status.PAID.name -> {
-                    setTextColor(ColorCompat.getColor(context, R.color.turquoise))
+                    setTextColor(ContextCompat.getColor(context, R.color.turquoise))
                     text = context.resolveString(R.string.request_money_requests_list_paid_status)
                 }
 
                 RequestEvent.Status.PENDING.name -> {
-                    setTextColor(ColorCompat.getColor(context, R.color.fresh_orange))
+                    setTextColor(ContextCompat.getColor(context, R.color.fresh_orange))
                     text = context.resolveString(R.string.request_money_requests_list_pending_status)
                 }
 
                 RequestEvent.Status.REJECTED.name -> {
-                    setTextColor(ColorCompat.getColor(context, R.color.vodafone_red))
+                    setTextColor(ContextCompat.getColor(context, R.color.vodafone_red))
                     text = context.resolveString(R.string.request_money_requests_list_rejected_status)
                 }
 
                 PaymentResult.Status.FULLY_PAID.name -> {
-                    setTextColor(ColorCompat.getColor(context, R.color.spring_green))
+                    setTextColor(ContextCompat.getColor(context, R.color.spring_green))
                     text = context.resolveString(R.string.p2p_lending_request_status_fully_paid)
                 }
 
                 PaymentResult.Status.PARTIALLY_PAID.name -> {
-                    setTextColor(ColorCompat.getColor(context, R.color.turquoise))
+                    setTextColor(ContextCompat.getColor(context, R.color.turquoise))
                     // A null receiver is treated like SENT and shows the paid amount. RECEIVED
                     // shows the amount still owed instead.
                     text = when (receiver) {

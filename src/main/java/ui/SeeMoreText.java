@@ -341,7 +341,7 @@ public final class SeeMoreText {
             composerLocal.startReplaceableGroup(-492369756);
             Object cachedLinkStyle = composerLocal.rememberedValue();
             if (cachedLinkStyle == Composer.Companion.getEmpty()) {
-                cachedLinkStyle = access$2900.write(ResourceContext.write().write.IconCompatParcelizer,
+                cachedLinkStyle = access$2900.write(ResourceContext.getTypography().write.IconCompatParcelizer,
                         getPkgSize.MediaMetadataCompat(), 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 16382);
                 composerLocal.updateRememberedValue(cachedLinkStyle);

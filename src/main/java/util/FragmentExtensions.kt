@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ixvoza.mpesa.R
 import o.buildDisableThirdPartySharingPackage
+import androidx.core.content.ContextCompat
 
 object FragmentExtensions {
 
@@ -66,13 +67,13 @@ object FragmentExtensions {
             }
         })
         searchTextView.setTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 fragment.requireContext(),
                 R.color.white
             )
         )
         searchTextView.setHintTextColor(
-            ColorResolver.getColor(
+            ContextCompat.getColor(
                 fragment.requireContext(),
                 R.color.transparent_white_99
             )
