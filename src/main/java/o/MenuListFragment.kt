@@ -20,14 +20,15 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
+import o.GriverAppTypeEnum
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import org.koin.android.ext.android.getKoinScope
+import o.getSectionConfig
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.resolveViewModel
-import kotlin.jvm.internal.PropertyReference1Impl
-import kotlin.reflect.KProperty
+import o.willHandleJSAPI
 
 class MenuListFragment : BaseMenuFragment {
     private val bindingDelegate = viewBinding(ItemLoader.INSTANCE)
@@ -141,21 +142,21 @@ class MenuListFragment : BaseMenuFragment {
         private val nameTable = byteArrayOf()
         private var cipherKey = 0L
         private var blockKeys = IntArray(0)
-        private val delegatedProperties: Array<KProperty<*>>
+        private val delegatedProperties: Array<getSectionConfig<*>>
         private val keyNameTable = byteArrayOf()
         private var keyMask = 1972952866
 
         init {
             initKeys()
             delegatedProperties = arrayOf(
-                Reflection.property1(
-                    PropertyReference1Impl(
+                willHandleJSAPI.write(
+                    GriverAppTypeEnum(
                         MenuListFragment::class.java,
                         decodeString(1 - TextUtils.indexOf("", "", 0, 0), charArrayOf()),
                         decodeBlockString(ExpandableListView.getPackedPositionGroup(0L) + 68, intArrayOf()),
                         0
                     )
-                ) as KProperty<*>
+                ) as getSectionConfig<*>
             )
         }
 

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.traceEventStart
 internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda(2), Function2 {
 
     companion object {
@@ -342,11 +343,11 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda
                 val i2 = callCounterShadow + 89
                 callCounter = i2 % 128
                 if (i2 % 2 == 0) {
-                    reset.read("androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
+                    traceEventStart(1223887937, 0, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
                     val missing: Array<Any?>? = null
                     val length = missing!!.size
                 } else {
-                    reset.read("androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
+                    traceEventStart(1223887937, 0, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
                 }
             }
             val string = onPageScrolled.write(singleArg).getString(read)

@@ -108,14 +108,14 @@ public final class ShadowNodePool {
             int turn = ShadowNodePool.branchState + 85;
             ShadowNodePool.branchSeed = turn % 128;
             if (turn % 2 == 0) {
-                reset.read("androidx.compose.foundation.rememberScrollState (Scroll.kt:70)");
+                ComposerKt.traceEventStart(-1464256199, 0, -1, "androidx.compose.foundation.rememberScrollState (Scroll.kt:70)");
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                reset.read("androidx.compose.foundation.rememberScrollState (Scroll.kt:70)");
+                ComposerKt.traceEventStart(-1464256199, 0, -1, "androidx.compose.foundation.rememberScrollState (Scroll.kt:70)");
             }
         }
         Object[] noKeys = new Object[0];

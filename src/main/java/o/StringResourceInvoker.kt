@@ -16,6 +16,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.traceEventStart
 internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private var seed: Long = 0
@@ -82,7 +83,7 @@ internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, A
         val actions = listOf(HeaderAction.Back)
         val resId = R.string.settings_account_details_profile_picture_take_title
         if (isTraceInProgress())
-            reset.read("androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
+            traceEventStart(1223887937, 0, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
         val resources = onPageScrolled.write(listener)
         val str = resources.getString(resId).also { Intrinsics.checkNotNullExpressionValue(it, "") }
         if (isTraceInProgress()) traceEventEnd()

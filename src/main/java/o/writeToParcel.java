@@ -15,7 +15,7 @@ public final class writeToParcel {
         // The trace label is recorded only when reset.MediaSessionCompat$ResultReceiverWrapper
         // reports true.
         if (ComposerKt.isTraceInProgress()) {
-            reset.read("androidx.compose.foundation.layout.<get-isImeVisible> (WindowInsets.android.kt:325)");
+            ComposerKt.traceEventStart(-1873571424, 0, -1, "androidx.compose.foundation.layout.<get-isImeVisible> (WindowInsets.android.kt:325)");
         }
         // The value is unwrapped as a Boolean, so the stored object must hold one or the cast
         // throws.
@@ -29,7 +29,7 @@ public final class writeToParcel {
         Intrinsics.checkNotNullParameter(target, "");
         listener.startReplaceableGroup(-282936756);
         if (ComposerKt.isTraceInProgress()) {
-            reset.read("androidx.compose.foundation.layout.<get-systemBars> (WindowInsets.android.kt:183)");
+            ComposerKt.traceEventStart(-282936756, 0, -1, "androidx.compose.foundation.layout.<get-systemBars> (WindowInsets.android.kt:183)");
         }
         // Returns the PlaybackStateCompat field, cast to setOnScrollChangeListener; a different
         // stored type throws ClassCastException.
@@ -43,7 +43,7 @@ public final class writeToParcel {
         Intrinsics.checkNotNullParameter(target, "");
         listener.startReplaceableGroup(-1466917860);
         if (ComposerKt.isTraceInProgress()) {
-            reset.read("androidx.compose.foundation.layout.<get-ime> (WindowInsets.android.kt:148)");
+            ComposerKt.traceEventStart(-1466917860, 0, -1, "androidx.compose.foundation.layout.<get-ime> (WindowInsets.android.kt:148)");
         }
         // Same as above, but returns the MediaDescriptionCompat field.
         OperationCanceledException operationCanceledException = AbsSavedState.CustomActionResultReceiver_3.MediaBrowserCompat$CustomActionResultReceiver(listener).MediaDescriptionCompat;
