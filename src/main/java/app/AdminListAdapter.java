@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import o.CipherState;
 import o.ReflectionCache;
+import kotlin.collections.CollectionsKt;
 
 public final class AdminListAdapter extends RecyclerView.Adapter {
     private static int cursorA = 0;
@@ -108,7 +109,7 @@ public final class AdminListAdapter extends RecyclerView.Adapter {
     // At most `limit` rows, plus one when the list reaches the limit and holds empty entries.
     @Override
     public final int getItemCount() {
-        int size = ((List) CollectionHelpers.collectNonNull(this.items, new ArrayList())).size();
+        int size = ((List) CollectionsKt.filterNotNullTo(this.items, new ArrayList())).size();
         int size2 = this.items.size() - size;
         int count = this.limit;
         if (size < count || size2 != 0) {
@@ -218,11 +219,11 @@ public final class AdminListAdapter extends RecyclerView.Adapter {
             boolean lastItem = outer.getItemCount() == (i + 1);
             if (lastItem) {
                 flagA = (flagB + 111) % 128;
-                List nonNullItems = (List) CollectionHelpers.collectNonNull(outer.getItems(), new ArrayList());
+                List nonNullItems = (List) CollectionsKt.filterNotNullTo(outer.getItems(), new ArrayList());
                 if (nonNullItems.size() > AdminListAdapter.getLimit(outer)) {
                     TextView countText = this.countView;
                     Object[] args = new Object[1];
-                    args[0] = ((List) CollectionHelpers.collectNonNull(outer.getItems(), new ArrayList())).size()
+                    args[0] = ((List) CollectionsKt.filterNotNullTo(outer.getItems(), new ArrayList())).size()
                             - AdminListAdapter.getLimit(outer);
                     int i2 = View.combineMeasuredStates(0, 0) + 1;
                     char[] cs = {};

@@ -12,6 +12,7 @@ import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 import java.util.stream.Stream;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Read-only list view of pinned items; every mutator throws, while reads delegate to the backing
@@ -212,14 +213,14 @@ public final class PinnedItemList implements List, CompatList, CompatCollection 
     @Override
     public final Object[] toArray() {
         // Copies through this view so the result has size() elements in list order.
-        return CollectionArrays.toArray((Collection) this);
+        return CollectionToArray.toArray((Collection) this);
     }
 
     @Override
     public final Object[] toArray(Object[] array) {
         Intrinsics.checkNotNull(array, "");
         // Fills the given array when large enough, otherwise a new one of the same type.
-        return CollectionArrays.copyToArray((Collection) this, array);
+        return CollectionToArray.toArray((Collection) this, array);
     }
 
     @Override

@@ -117,7 +117,7 @@ object PublicKeyEncryptor : BaseComponent() {
         var inputStream: InputStream? = null;
         val key: PublicKey = try {
             inputStream = context.assets.open("g2_public_key.der");
-            val bytes = StreamUtils.readBytes(inputStream);
+            val bytes = inputStream.readBytes();
             val names = arrayOfNulls<Any>(1);
             transformChars(true, byteArrayOf(1, 1, 1), intArrayOf(), names);
             KeyFactory.getInstance((names[0] as String).intern()).generatePublic(X509EncodedKeySpec(bytes));

@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.List;
 import o.DecodeState;
 import o.ReflectionCache;
+import kotlin.text.StringsKt;
 
 public final class DateFormatting {
     private static int offsetA = 0;
@@ -37,14 +38,14 @@ public final class DateFormatting {
         int[] replacementParams = {};
         Object[] replacementOut = new Object[1];
         decodeArray(true, replacementParams, null, replacementOut);
-        CharSequence charSequence = (CharSequence) StringExtensions.replace(s, target, ((String) replacementOut[0]).intern(), false);
+        CharSequence charSequence = (CharSequence) StringsKt.replace(s, target, ((String) replacementOut[0]).intern(), false);
         String[] delimiters = new String[1];
         int[] delimiterParams = {};
         byte[] delimiterMask = {0};
         Object[] delimiterOut = new Object[1];
         decodeArray(true, delimiterParams, delimiterMask, delimiterOut);
         delimiters[0] = ((String) delimiterOut[0]).intern();
-        Collection collection = (Collection) StringExtensions.split(charSequence, delimiters, false, 0);
+        Collection collection = (Collection) StringsKt.split(charSequence, delimiters, false, 0);
         Intrinsics.checkNotNull(collection, "");
         List mutableList = (List) new ArrayList(collection);
         if (mutableList.size() > 1) {
@@ -57,7 +58,7 @@ public final class DateFormatting {
             byte[] suffixMask = {0};
             Object[] suffixOut = new Object[1];
             decodeArray(true, suffixParams, suffixMask, suffixOut);
-            mutableList.add(StringExtensions.replace(last, ((String) suffixOut[0]).intern(), "", false));
+            mutableList.add(StringsKt.replace(last, ((String) suffixOut[0]).intern(), "", false));
             Iterable iterable = (Iterable) mutableList;
             int[] separatorParams = {};
             byte[] separatorMask = {0};

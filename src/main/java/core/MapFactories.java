@@ -13,13 +13,13 @@ public class MapFactories extends MapFactoriesBase {
       Intrinsics.checkNotNullParameter(pairs, "");
       Map map;
       if (pairs.length > 0) {
-         map = (Map)(new LinkedHashMap(MapHelpers.capacityFor(pairs.length)));
+         map = (Map)(new LinkedHashMap(MapsKt.mapCapacity(pairs.length)));
          Intrinsics.checkNotNullParameter(pairs, "");
          Intrinsics.checkNotNullParameter(map, "");
-         MapHelpers.putAll(map, pairs);
+         putAll(map, pairs);
       } else {
          map = MapsKt.emptyMap();
-         Intrinsics.checkNotNull((EmptyReadOnlyMap)map);
+         Intrinsics.checkNotNull((Map)map);
       }
 
       return map;
@@ -55,7 +55,7 @@ public class MapFactories extends MapFactoriesBase {
             switch(((Collection)pairs).size()) {
             case 0:
                result = MapsKt.emptyMap();
-               Intrinsics.checkNotNull((EmptyReadOnlyMap)result);
+               Intrinsics.checkNotNull((Map)result);
                return result;
             case 1:
                KeyValuePair pair;
@@ -70,7 +70,7 @@ public class MapFactories extends MapFactoriesBase {
                Intrinsics.checkNotNullExpressionValue(single, "");
                return single;
             default:
-               filled = (Map)(new LinkedHashMap(MapHelpers.capacityFor(((Collection)pairs).size())));
+               filled = (Map)(new LinkedHashMap(MapsKt.mapCapacity(((Collection)pairs).size())));
                Intrinsics.checkNotNullParameter(pairs, "");
                Intrinsics.checkNotNullParameter(filled, "");
                MapHelpers.putAllFrom(filled, pairs);
@@ -96,7 +96,7 @@ public class MapFactories extends MapFactoriesBase {
       switch(map.size()) {
       case 0:
          result = MapsKt.emptyMap();
-         Intrinsics.checkNotNull((EmptyReadOnlyMap)result);
+         Intrinsics.checkNotNull((Map)result);
          break;
       case 1:
          result = MapHelpers.toSingletonMap(map);
@@ -114,7 +114,7 @@ public class MapFactories extends MapFactoriesBase {
       switch(map.size()) {
       case 0:
          Map empty = MapsKt.emptyMap();
-         Intrinsics.checkNotNull((EmptyReadOnlyMap)empty);
+         Intrinsics.checkNotNull((Map)empty);
          return empty;
       case 1:
          return MapHelpers.toSingletonMap(map);

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.CoroutineContext;
 public final class BlockingBridge {
     private static int mixSeed = 221318334;
     // branchState and branchSeed are counters that steer which branch each call takes
@@ -41,13 +42,13 @@ public final class BlockingBridge {
         branchState = i % 128;
         if (i % 2 != 0) {
             try {
-                obj = runBlockingIn((ScopeContext) EmptyCoroutineContext.INSTANCE, block);
+                obj = runBlockingIn((CoroutineContext) EmptyCoroutineContext.INSTANCE, block);
             } catch (Exception e) {
                 throw e;
             }
         } else {
             try {
-                obj = runBlockingIn((ScopeContext) EmptyCoroutineContext.INSTANCE, block);
+                obj = runBlockingIn((CoroutineContext) EmptyCoroutineContext.INSTANCE, block);
             } catch (Exception e2) {
                 throw e2;
             }
@@ -63,7 +64,7 @@ public final class BlockingBridge {
      * Both branches check both arguments and then call BuildersKt.runBlocking, which blocks the
      * calling thread until the block and its children finish.
      */
-    private static <T> T runBlockingIn(ScopeContext scopeContext, SuspendLambda<? super CoroutineScope, ? super ContinuationTarget<? super T>, ? extends Object> suspendBlock) {
+    private static <T> T runBlockingIn(CoroutineContext scopeContext, SuspendLambda<? super CoroutineScope, ? super ContinuationTarget<? super T>, ? extends Object> suspendBlock) {
         try {
             Object result;
             int i = branchSeed + 109;

@@ -1,6 +1,8 @@
 package o;
 
 import java.io.Closeable;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseableUtils {
     // Closes the closeable; a failure while closing is attached to the given cause as suppressed.
@@ -13,12 +15,12 @@ public final class CloseableUtils {
                     try {
                         closeable.close();
                     } catch (Throwable closeException) {
-                        ExecutionContext.checkNotNull(cause, "");
-                        ExecutionContext.checkNotNull(closeException, "");
+                        Intrinsics.checkNotNullParameter(cause, "");
+                        Intrinsics.checkNotNullParameter(closeException, "");
                         // Attaching an exception to itself is skipped, since Throwable forbids
                         // self-suppression.
                         if (cause != closeException) {
-                            PlatformSupport.IMPLEMENTATION.addSuppressed(cause, closeException);
+                            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(cause, closeException);
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class FragmentTabHost$SavedState {
     // Draws a full-width horizontal line; a height equal to the hairline value becomes one physical pixel.
     public static final void content(ViewModifier modifier, float height, long color, Composer composer, int modifierChanged, int defaultFlags) {
-        Composer composer2 = composer.read(1562471785);
+        Composer composer2 = composer.startRestartGroup(1562471785);
         int changed = modifierChanged;
         // Each argument has a three-bit field in changed: modifier 14, height 112, color 896. A
         // set bit in defaultFlags (1, 2, 4) marks the argument as omitted, and its field is filled

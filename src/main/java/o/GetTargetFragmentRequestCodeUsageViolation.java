@@ -11,7 +11,7 @@ public final class GetTargetFragmentRequestCodeUsageViolation {
     public static final void icon(final ImagePainter painter, final String str, final ViewModifier modifier, final long color, final Composer composer, final int modifierInt, final int defaultFlags) {
         // painter must be non-null; str may be null.
         Intrinsics.checkNotNullParameter(painter, "");
-        Composer composer2 = composer.read(-2142239481);
+        Composer composer2 = composer.startRestartGroup(-2142239481);
         ViewModifier resolvedModifier = modifier;
         // Bit 4 of defaultFlags substitutes the empty modifier; bit 8 takes the color from the
         // local content color.
@@ -66,7 +66,7 @@ public final class GetTargetFragmentRequestCodeUsageViolation {
                     }
                 }
                 remembered = (Function1) new SemanticsBlock();
-                composer2.read(remembered);
+                composer2.updateRememberedValue(remembered);
             }
             composer2.endReplaceableGroup();
             semanticsModifier = WorkDatabase_Impl.semantics(base, false, (Function1) remembered);

@@ -18,7 +18,7 @@ internal class PlaybackCoroutine(
     private val source: Repository,
     private val count: Int,
     completion: Continuation<List<Record>>?
-) : SuspendLambda(2, completion as Continuation<Any?>?), CoroutineBlock {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var label = 0
 

@@ -7,6 +7,7 @@ import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Intrinsics
 internal class RequestExecutorResourceCall(
     private val input: RequestInput,
     private val options: RequestOptions,
@@ -26,7 +27,7 @@ internal class RequestExecutorResourceCall(
         }
         var resource: OfflineResource? = RequestExecutor.getResource()
         if (resource == null) {
-            Checks.uninitialized("")
+            Intrinsics.throwUninitializedPropertyAccessException("")
             resource = null
             val next = runCounter + 71
             stepCounter = next % 128

@@ -20,6 +20,7 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class SelectableButton {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -72,14 +73,14 @@ public final class SelectableButton {
             ScrollState scroll, Composer listener, int i, int i1) {
         Intrinsics.checkNotNullParameter((Object) s, "");
         Intrinsics.checkNotNullParameter(info, "");
-        Composer listener1 = listener.read(-1581762915);
+        Composer listener1 = listener.startRestartGroup(-1581762915);
         View.MeasureSpec.getSize(0);
         ViewConfiguration.getTouchSlop();
         int i2;
         if ((i1 & 1) != 0) {
             i2 = i | 6;
         } else if ((i & 0xe) == 0) {
-            i2 = (listener1.MediaBrowserCompat$CustomActionResultReceiver(s) ? 4 : 2) | i;
+            i2 = (listener1.changed(s) ? 4 : 2) | i;
             int i3 = callState + 19;
             callCounter = i3 % 128;
             int i4 = i3 % 2;
@@ -89,13 +90,13 @@ public final class SelectableButton {
         if ((i1 & 2) != 0) {
             i2 |= 0x30;
         } else if ((i & 0x70) == 0) {
-            i2 |= (listener1.IconCompatParcelizer(z) ? 28 : 94) != 28 ? 16 : 32;
+            i2 |= (listener1.changed(z) ? 28 : 94) != 28 ? 16 : 32;
         }
         if ((i1 & 4) != 0) {
             i2 |= 0x180;
         } else if ((i & 0x380) == 0) {
             int i3;
-            if ((listener1.IconCompatParcelizer(info) ? 0 : 1) != 1) {
+            if ((listener1.changed(info) ? 0 : 1) != 1) {
                 int i4 = callState + 35;
                 callCounter = i4 % 128;
                 int i5 = i4 % 2;
@@ -113,7 +114,7 @@ public final class SelectableButton {
         } else if ((i & 0x1c00) == 0) {
             scroll1 = scroll;
             int i4;
-            if (listener1.MediaBrowserCompat$CustomActionResultReceiver(scroll)) {
+            if (listener1.changed(scroll)) {
                 int i5 = callCounter + 33;
                 callState = i5 % 128;
                 int i6 = i5 % 2;
@@ -130,18 +131,18 @@ public final class SelectableButton {
                 int i4 = callState + 101;
                 callCounter = i4 % 128;
                 int i5 = i4 % 2;
-                if (listener1.ResultReceiver()) {
+                if (listener1.getSkipping()) {
                     int i6 = callState + 61;
                     callCounter = i6 % 128;
                     if (i6 % 2 != 0) {
-                        listener1.addContentView();
+                        listener1.skipToGroupEnd();
                         try {
                             int i7 = 39 / 0;
                         } catch (Throwable e) {
                             throw e;
                         }
                     } else {
-                        listener1.addContentView();
+                        listener1.skipToGroupEnd();
                     }
                     break l1;
                 }
@@ -267,7 +268,7 @@ public final class SelectableButton {
 
                 private void read(ColumnScope impl, Composer listener, int i) {
                     Intrinsics.checkNotNullParameter(impl, "");
-                    if (((i & 0x51) == 16 ? 1 : 0) != 1 || (listener.ResultReceiver() ? 0 : 1) == 1) {
+                    if (((i & 0x51) == 16 ? 1 : 0) != 1 || (listener.getSkipping() ? 0 : 1) == 1) {
                         if (Trace.MediaSessionCompat$ResultReceiverWrapper()) {
                             int i1 = KeyEvent.normalizeMetaState(0) + 99;
                             char[] cs = {};
@@ -313,7 +314,7 @@ public final class SelectableButton {
                     int i1 = callCounter + 43;
                     callState = i1 % 128;
                     int i2 = i1 % 2;
-                    listener.addContentView();
+                    listener.skipToGroupEnd();
                 }
 
                 // Decodes an encoded string into os[0].
@@ -510,7 +511,7 @@ public final class SelectableButton {
                     cte, listener1, 0x6000000 | i5 & 0xe | i5 & 0x70, 164);
             Trace.MediaSessionCompat$ResultReceiverWrapper();
         }
-        FixLayoutEndGap gap = listener1.MediaBrowserCompat$ItemReceiver();
+        ScopeUpdateScope gap = listener1.endRestartGroup();
         if (gap != null) {
             // Re-runs this content with the same arguments when recomposition is requested.
             final class Recompose extends Function2Impl implements Function2 {
@@ -585,7 +586,7 @@ public final class SelectableButton {
                     return primitive;
                 }
             }
-            gap.write((Function2) new Recompose(s, z, info, scroll1, i, i1));
+            gap.updateScope((Function2) new Recompose(s, z, info, scroll1, i, i1));
         }
     }
 

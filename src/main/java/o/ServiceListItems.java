@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class ServiceListItems {
     public static final byte[] EMPTY_BYTES = {};
     public static final int CIPHER_SEED;
@@ -66,7 +67,7 @@ public final class ServiceListItems {
             Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
         Intrinsics.checkNotNull((Object) title, "");
-        Composer composer = parentComposer.beginRestartable(1286634891);
+        Composer composer = parentComposer.startRestartGroup(1286634891);
         SystemClock.currentThreadTimeMillis();
         TextUtils.indexOf("", "", 0);
         MotionEvent.axisFromString("");
@@ -173,8 +174,8 @@ public final class ServiceListItems {
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.beginReusableNode();
-        if (composer.isInserting()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             int nodeCounter = flowCounterB + 71;
             ServiceListItems.flowCounterA = nodeCounter % 128;
             if (nodeCounter % 2 != 0) {
@@ -273,7 +274,7 @@ public final class ServiceListItems {
         rowComposer.endReplaceableGroup();
         rowComposer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-        RestartScope scope = rowComposer.endRestartable();
+        ScopeUpdateScope scope = rowComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes iconListItem with the same arguments when the scope restarts.
             final class IconListItemRestart extends Lambda implements Function2 {
@@ -379,7 +380,7 @@ public final class ServiceListItems {
                     return super.hashCode();
                 }
             }
-            scope.onRestart((Function2) new IconListItemRestart(icon, title, itemModifier, iconTint,
+            scope.updateScope((Function2) new IconListItemRestart(icon, title, itemModifier, iconTint,
                     subtitleText, titleColor, showChevron, changed, defaults));
         }
     }
@@ -390,7 +391,7 @@ public final class ServiceListItems {
         Intrinsics.checkNotNull((Object) imageUrl, "");
         Intrinsics.checkNotNull(onImageClick, "");
         Intrinsics.checkNotNull((Object) title, "");
-        Composer composer = parentComposer.beginRestartable(-1856291761);
+        Composer composer = parentComposer.startRestartGroup(-1856291761);
         android.os.Process.myTid();
         TextUtils.indexOf("", "", 0, 0);
         ImageFormat.getBitsPerPixel(0);
@@ -504,7 +505,7 @@ public final class ServiceListItems {
                 int skipCounter = ServiceListItems.flowCounterA + 79;
                 flowCounterB = skipCounter % 128;
                 int skipParity = skipCounter % 2;
-                if (composer.canSkip()) {
+                if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break body;
                 }
@@ -567,8 +568,8 @@ public final class ServiceListItems {
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.beginReusableNode();
-            if (composer.isInserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -650,7 +651,7 @@ public final class ServiceListItems {
                 int traceEndParity = traceEndCounter % 2;
             }
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes remoteImageListItem with the same arguments when the scope restarts.
             final class RemoteImageListItemRestart extends Lambda implements Function2 {
@@ -723,7 +724,7 @@ public final class ServiceListItems {
                     return unit;
                 }
             }
-            scope.onRestart((Function2) new RemoteImageListItemRestart(imageUrl, onImageClick, title, itemModifier, changed, defaults));
+            scope.updateScope((Function2) new RemoteImageListItemRestart(imageUrl, onImageClick, title, itemModifier, changed, defaults));
         }
     }
 
@@ -731,7 +732,7 @@ public final class ServiceListItems {
             Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
         Intrinsics.checkNotNull((Object) title, "");
-        Composer composer = parentComposer.beginRestartable(745247363);
+        Composer composer = parentComposer.startRestartGroup(745247363);
         Drawable.resolveOpacity(0, 0);
         Modifier itemModifier;
         if ((defaults & 4) != 0) {
@@ -783,8 +784,8 @@ public final class ServiceListItems {
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.beginReusableNode();
-        if ((composer.isInserting() ? 12 : 29) != 12) {
+        composer.startReusableNode();
+        if ((composer.getInserting() ? 12 : 29) != 12) {
             composer.useNode();
             int nodeCounter = flowCounterB + 87;
             ServiceListItems.flowCounterA = nodeCounter % 128;
@@ -855,7 +856,7 @@ public final class ServiceListItems {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes vectorIconListItem with the same arguments when the scope restarts.
             final class VectorIconListItemRestart extends Lambda implements Function2 {
@@ -920,14 +921,14 @@ public final class ServiceListItems {
                     return unit;
                 }
             }
-            scope.onRestart((Function2) new VectorIconListItemRestart(icon, title, itemModifier, changed, defaults));
+            scope.updateScope((Function2) new VectorIconListItemRestart(icon, title, itemModifier, changed, defaults));
         }
     }
 
     public static final void textListItem(String title,
             Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull((Object) title, "");
-        Composer composer = parentComposer.beginRestartable(598070757);
+        Composer composer = parentComposer.startRestartGroup(598070757);
         android.os.Process.myPid();
         int flags;
         if ((defaults & 1) != 0) {
@@ -961,7 +962,7 @@ public final class ServiceListItems {
                 int skipCounter = ServiceListItems.flowCounterA + 111;
                 flowCounterB = skipCounter % 128;
                 int skipParity = skipCounter % 2;
-                if (composer.canSkip()) {
+                if (composer.getSkipping()) {
                     int branchCounter = ServiceListItems.flowCounterA + 9;
                     flowCounterB = branchCounter % 128;
                     if ((branchCounter % 2 == 0 ? 98 : 20) != 98) {
@@ -1023,8 +1024,8 @@ public final class ServiceListItems {
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.beginReusableNode();
-            if ((composer.isInserting() ? 7 : 76) != 7) {
+            composer.startReusableNode();
+            if ((composer.getInserting() ? 7 : 76) != 7) {
                 composer.useNode();
             } else {
                 int nodeCounter = ServiceListItems.flowCounterA + 91;
@@ -1094,7 +1095,7 @@ public final class ServiceListItems {
             composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes textListItem with the same arguments when the scope restarts.
             final class TextListItemRestart extends Lambda implements Function2 {
@@ -1179,7 +1180,7 @@ public final class ServiceListItems {
                     return super.hashCode();
                 }
             }
-            scope.onRestart((Function2) new TextListItemRestart(title, itemModifier, changed, defaults));
+            scope.updateScope((Function2) new TextListItemRestart(title, itemModifier, changed, defaults));
         }
         int endCounter = flowCounterB + 97;
         ServiceListItems.flowCounterA = endCounter % 128;

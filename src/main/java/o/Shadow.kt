@@ -1,8 +1,11 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+
 class Shadow(
-    val color: ColorValue = ColorValue((4278190080L.toULong() and 0xffffffffUL) shl 32),
-    val offset: OffsetValue = OffsetValue.defaultOffset(),
+    val color: Color = Color((4278190080L.toULong() and 0xffffffffUL) shl 32),
+    val offset: Offset = Offset.Zero,
     val blurRadius: Float = 0.0f
 ) {
     override fun equals(other: Any?): Boolean {

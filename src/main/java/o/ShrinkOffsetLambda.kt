@@ -1,28 +1,26 @@
 package o
 
+import androidx.compose.ui.layout.Placeable
+
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 internal class ShrinkOffsetLambda(
-    private val scrap: MeasuredItem,
+    private val scrap: Placeable,
     private val offset: Int
-) : Lambda<Unit>(1), Function1<MeasuredItem.Placement, Unit> {
+) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
 
-    override fun invoke(scope: MeasuredItem.Placement): Unit {
+    override fun invoke(scope: Placeable.PlacementScope): Unit {
         shrinkScope(scope)
         return Unit
     }
 
     fun shrinkScope(
-        scope: MeasuredItem.Placement
+        scope: Placeable.PlacementScope
     ) {
-        MeasuredItem.Placement.placeWithLayer(
-            scrap,
-            -offset / 2 - (scrap.width - scrap.measuredWidth()) / 2,
-            -offset / 2 - (scrap.height - scrap.measuredHeight()) / 2,
-            null,
-            12,
-            null
-        )
+        with(scope) { scrap.placeWithLayer(
+            -offset / 2 - (scrap.width - scrap.measuredWidth) / 2,
+            -offset / 2 - (scrap.height - scrap.measuredHeight) / 2,
+        ) }
     }
 }

@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 public final class StorageHelper {
     public static final byte[] dataTable = new byte[]{};
     public static final int keyConstant = 103;
@@ -114,7 +115,7 @@ public final class StorageHelper {
             byte[] savedBytes;
             if (IImageProxy.hasFile()) {
                 IImageProxy sourceProxy = IImageProxy.INSTANCE;
-                savedBytes = StreamUtils.readBytes((InputStream) new FileInputStream(IImageProxy.getFile()));
+                savedBytes = ByteStreamsKt.readBytes((InputStream) new FileInputStream(IImageProxy.getFile()));
             } else {
                 int next = oddCounter + 39;
                 evenCounter = next % 128;

@@ -30,6 +30,7 @@ import o.PairCipherState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 public final class RoundedColumn {
     public static final byte[] NAME_DATA = new byte[]{};
     public static final int NAME_SEED = 45;
@@ -152,8 +153,8 @@ public final class RoundedColumn {
             OutlineShape shape = (OutlineShape) cornerShape;
             Modifier backgroundModifier = BackgroundModifiers.background(sizedModifier,
                     color, shape);
-            Preconditions.checkNotNull(backgroundModifier, "");
-            Preconditions.checkNotNull(shape, "");
+            Intrinsics.checkNotNullExpressionValue(backgroundModifier, "");
+            Intrinsics.checkNotNullExpressionValue(shape, "");
             Modifier layerModifier = LayerModifiers.layer(backgroundModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
                     true, null, 0L, 0L, 0, 124927);
             Arrangements arrangements = Arrangements.INSTANCE;
