@@ -21,6 +21,7 @@ import java.util.List;
 import o.CipherState;
 import o.ReflectionCache;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 public final class AdminListAdapter extends RecyclerView.Adapter {
     private static int cursorA = 0;
@@ -211,7 +212,7 @@ public final class AdminListAdapter extends RecyclerView.Adapter {
                 this.statusIcon.setBackgroundResource(com.ixvoza.mpesa.R.drawable.circle_red);
 
                 AppLog.setVisibilityOf(this.imageView, true, false);
-                this.imageView.setImageDrawable(ColorResolver.getDrawable(itemView.getContext(),
+                this.imageView.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(),
                         com.ixvoza.mpesa.R.drawable.si_admin));
             }
 

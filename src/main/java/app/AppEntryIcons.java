@@ -42,6 +42,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class AppEntryIcons {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -89,13 +91,13 @@ public final class AppEntryIcons {
                 actualModifier = (Modifier) Modifier.Companion;
             }
         }
-        if (ComposeTrace.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             int seed = 27271 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
             char[] encoded = {};
             Object[] decoded = new Object[1];
             decodeString(seed, encoded, decoded);
-            ComposeTrace.traceEventStart(((String) decoded[0]).intern());
+            ComposerKt.traceEventStart(170505640, changed, -1, ((String) decoded[0]).intern());
         }
         if (message instanceof MiniApp) {
             group.startReplaceableGroup(-985170771);
@@ -255,8 +257,8 @@ public final class AppEntryIcons {
             group.startReplaceableGroup(-985169249);
             group.endReplaceableGroup();
         }
-        ComposeTrace.isTraceInProgress();
-        RestartScope restartScope = group.endRestartGroup();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Calls bindMessage again with the captured arguments when the scope restarts.
             final class BindingTask extends Lambda implements Function2 {

@@ -39,6 +39,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
+import o.Dimens
 
 /**
  * Shows the voucher code of a withdrawal together with its validity countdown.
@@ -124,17 +125,17 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
     @Composable
     fun VoucherScreen() {
         Surface(
-            modifier = Modifier.fillMaxSize().padding(AppDimens.get().spacingMedium()),
+            modifier = Modifier.fillMaxSize().padding(Dimens.current().spacingMedium()),
             shape = AppShapes.get().card,
             color = AppColors.surface(),
-            shadowElevation = AppDimens.get().elevation()
+            shadowElevation = Dimens.current().elevation()
         ) {
             Column {
                 Column(
                     modifier = Modifier.padding(
-                        start = AppDimens.get().spacingMedium(),
+                        start = Dimens.current().spacingMedium(),
                         top = 87.dp,
-                        end = AppDimens.get().spacingMedium()
+                        end = Dimens.current().spacingMedium()
                     ),
                     verticalArrangement = Arrangement.spacedBy(26.dp)
                 ) {
@@ -181,10 +182,10 @@ class WithdrawVoucherFragment private constructor() : BaseFragment(
                     LocalizedStrings.getString(this@WithdrawVoucherFragment, R.string.ok),
                     { goToDashboard() },
                     Modifier.fillMaxWidth().padding(
-                        start = AppDimens.get().spacingMedium(),
-                        top = AppDimens.get().spacingLarge(),
-                        end = AppDimens.get().spacingMedium(),
-                        bottom = AppDimens.get().spacingMedium()
+                        start = Dimens.current().spacingMedium(),
+                        top = Dimens.current().spacingLarge(),
+                        end = Dimens.current().spacingMedium(),
+                        bottom = Dimens.current().spacingMedium()
                     )
                 )
             }

@@ -22,6 +22,7 @@ import o.ByteDecodeState
 import o.CharDecodeState
 import o.PairDecodeState
 import o.ReflectionCache
+import org.koin.java.KoinJavaComponent
 
 class ErrorDialogData(
     val key: String = decodeText((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 127),
@@ -75,12 +76,12 @@ class ErrorDialogData(
         private val pairTable: CharArray? = charArrayOf()
         private val byteTable: CharArray? = charArrayOf()
 
-        private val dependencyHolder: LazyValue<StartupDependency> = LazyValues.write(this)
+        private val dependencyHolder: Lazy<StartupDependency> = KoinJavaComponent.inject(StartupDependency::class.java)
 
         @JvmStatic
-        fun read(): LazyValue<StartupDependency> = dependencyHolder
+        fun read(): Lazy<StartupDependency> = dependencyHolder
 
-        private fun dependency(): StartupDependency = read().read()
+        private fun dependency(): StartupDependency = read().value
 
         @JvmStatic
         fun fromKey(context: Context, messageKey: String): ErrorDialogData {

@@ -1,21 +1,20 @@
 package o
 
-import java.util.AbstractCollection
+import androidx.activity.OnBackPressedCallback
 
-class BackPressedCallback internal constructor(private val owner: setAppContext) : initViewTreeOwners(true) {
+class BackPressedCallback internal constructor(private val owner: setAppContext) : OnBackPressedCallback(true) {
 
-    override fun handleBackPressed() {
+    override fun handleOnBackPressed() {
         val i = readCounter + 69
         counter = i % 128
         var backStackSize = 0
         // This is called before activity.onBackPressed() below, which is dispatched from inside
         // this handler.
-        read(false)
+        isEnabled = false
         val activity = owner.requireActivity()
         // A null back stack counts as empty and leads to exitFlow.
-        val backStack: AbstractCollection<*>? = activity.supportFragmentManager.backStack
-        if (backStack != null) {
-            backStackSize = backStack.size
+        backStackSize = activity.supportFragmentManager.backStackEntryCount
+        if (backStackSize > 0) {
             val j = readCounter + 21
             counter = j % 128
         }

@@ -1,6 +1,10 @@
 package o
 
-public interface ClassInfo<T> : DeclarationContainer, AnnotatedElement, Classifier {
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KDeclarationContainer
+
+public interface ClassInfo<T> : KDeclarationContainer, KAnnotatedElement, KClassifier {
     public abstract val nestedClasses: Collection<ClassInfo<*>>
     /**
      * simpleName may be null, but qualifiedName never is.

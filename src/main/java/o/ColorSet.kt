@@ -1,10 +1,12 @@
 package o
 
+import androidx.compose.ui.graphics.Color
+
 internal class ColorSet internal constructor(
-    val first: ColorValue,
-    val second: ColorValue,
-    val third: ColorValue,
-    val fourth: ColorValue
+    val first: Color,
+    val second: Color,
+    val third: Color,
+    val fourth: Color
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.CoroutineScope
@@ -19,13 +21,13 @@ object IndicationChannel {
             // on the main dispatcher.
             val channel = Channel<Unit>(Channel.CONFLATED)
 
-            CoroutineScope(UiDispatchers.main()).launch {
+            CoroutineScope(AndroidUiDispatcher.Main).launch {
                 channel.consumeEach {
-                    Snapshots.notifyChanges()
+                    Snapshot.sendApplyNotifications()
                 }
             }
 
-            Snapshots.registerObserver { _: Any ->
+            Snapshot.registerGlobalWriteObserver { _: Any ->
                 channel.trySend(Unit)
             }
         }

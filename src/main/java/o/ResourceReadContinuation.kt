@@ -25,7 +25,7 @@ internal class ResourceReadContinuation(
         // touching the input.
         val resource = getBelongsPackage.read()
         if (resource == null) {
-            Intrinsics.throwUninitialized("")
+            Intrinsics.throwUninitializedPropertyAccessException("")
         }
         Intrinsics.checkNotNullExpressionValue(this.input, "")
         // The null check above guarantees a non-null resource here, so the assertion cannot throw

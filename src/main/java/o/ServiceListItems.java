@@ -212,8 +212,8 @@ public final class ServiceListItems {
         RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
         Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                 48.0F),
-                Dimens.get().sizeLarge()),
-                Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
+                Dimens.current().sizeLarge()),
+                Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         int descLength = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 25;
         char descKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
@@ -226,7 +226,7 @@ public final class ServiceListItems {
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
         Modifier textModifier = Paddings.padding((Modifier) Modifier.Companion,
-                Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
+                Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         int weightCounter = ServiceListItems.flowCounterA + 41;
         flowCounterB = weightCounter % 128;
         Composer rowComposer;
@@ -243,7 +243,7 @@ public final class ServiceListItems {
             long subtitleColor = Palette.subtitleColor();
             TextElement.render(subtitleText,
                     Paddings.padding((Modifier) Modifier.Companion,
-                    Dimens.get().spacingMedium(), 0.0F,
+                    Dimens.current().spacingMedium(), 0.0F,
                     14.0F, 0.0F, 10), subtitleColor, 0L, null, null, null, 0L, null,
                     null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, rowComposer, flags >> 12 & 0xe | 0x1b0, 3120, 22520);
         }
@@ -258,8 +258,8 @@ public final class ServiceListItems {
             long chevronTint = Palette.chevronTint();
             Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     40.0F),
-                    Dimens.get().sizeSmall()), 0.0F, 0.0F,
-                    Dimens.get().spacingMedium(), 0.0F, 11);
+                    Dimens.current().sizeSmall()), 0.0F, 0.0F,
+                    Dimens.current().spacingMedium(), 0.0F, 11);
             int chevronDescLength = (android.os.Process.myTid() >> 22) + 20;
             char chevronDescKey = (char) (13182 - (byte) KeyEvent.getModifierMetaStateMask());
             int chevronDescOffset = KeyEvent.keyCodeFromString("") + 207;
@@ -607,8 +607,8 @@ public final class ServiceListItems {
             ScaleMode scaleMode = ScaleMode.Companion.fit();
             Modifier imageModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     48.0F),
-                    Dimens.get().sizeLarge()),
-                    Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
+                    Dimens.current().sizeLarge()),
+                    Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
             Intrinsics.checkNotNull(imageModifier, "");
             Intrinsics.checkNotNull(onImageClick, "");
             Modifier clickableModifier = Clickables.clickable(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, onImageClick,
@@ -625,15 +625,15 @@ public final class ServiceListItems {
             int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             TextElement.render(title,
                     columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
-                    Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), 0L, 0L, null,
+                    Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags >> 6 & 0xe, 3120, 22524);
             ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                     composer);
             long chevronTint = Palette.chevronTint();
             Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     40.0F),
-                    Dimens.get().sizeSmall()), 0.0F, 0.0F,
-                    Dimens.get().spacingMedium(), 0.0F, 11);
+                    Dimens.current().sizeSmall()), 0.0F, 0.0F,
+                    Dimens.current().spacingMedium(), 0.0F, 11);
             int chevronDescLength = 20 - View.MeasureSpec.getSize(0);
             char chevronDescKey = (char) (13183 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
             int chevronDescOffset = 207 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -819,8 +819,8 @@ public final class ServiceListItems {
         ScaleMode scaleMode = ScaleMode.Companion.fit();
         Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                 48.0F),
-                Dimens.get().sizeLarge()),
-                Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
+                Dimens.current().sizeLarge()),
+                Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         int descLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 24;
         char descKey = (char) (ImageFormat.getBitsPerPixel(0) + 1);
         int descOffset = TextUtils.indexOf("", "", 0) + 183;
@@ -832,7 +832,7 @@ public final class ServiceListItems {
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
         Modifier titleModifier = columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
-                Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
+                Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
         int titleCounter = flowCounterB + 55;
         ServiceListItems.flowCounterA = titleCounter % 128;
         int titleParity = titleCounter % 2;
@@ -842,8 +842,8 @@ public final class ServiceListItems {
                 composer);
         long chevronTint = Palette.chevronTint();
         Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
-                40.0F), Dimens.get().sizeSmall()),
-                0.0F, 0.0F, Dimens.get().spacingMedium(), 0.0F, 11);
+                40.0F), Dimens.current().sizeSmall()),
+                0.0F, 0.0F, Dimens.current().spacingMedium(), 0.0F, 11);
         int chevronDescLength = 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         char chevronDescKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 13183);
         int chevronDescOffset = 207 - (android.os.Process.myPid() >> 22);
@@ -1072,7 +1072,7 @@ public final class ServiceListItems {
             long titleColor = Palette.accentColor();
             TextElement.render(title,
                     columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
-                    Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), titleColor, 0L,
+                    Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags & 0xe | 0x180, 3120,
                     22520);
             ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
@@ -1080,8 +1080,8 @@ public final class ServiceListItems {
             long chevronTint = Palette.chevronTint();
             Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     40.0F),
-                    Dimens.get().sizeSmall()), 0.0F, 0.0F,
-                    Dimens.get().sizeSmall(), 0.0F, 11);
+                    Dimens.current().sizeSmall()), 0.0F, 0.0F,
+                    Dimens.current().sizeSmall(), 0.0F, 11);
             int chevronDescLength = 20 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
             char chevronDescKey = (char) (13183 - View.getDefaultSize(0, 0));
             int chevronDescOffset = 207 - (ViewConfiguration.getKeyRepeatDelay() >> 16);

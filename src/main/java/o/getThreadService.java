@@ -814,7 +814,7 @@ public final class getThreadService implements getRveLogger {
           suspend1.executeUpdateDelete();
           SupportSQLiteOpenHelper scheduler1 = getThreadService.networkingOf(owner).scheduler;
           if (scheduler1 == null) {
-            Intrinsics.reportUninitialized("");
+            Intrinsics.throwUninitializedPropertyAccessException("");
           } else {
             scheduler = scheduler1;
           }

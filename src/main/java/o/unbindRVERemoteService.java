@@ -482,7 +482,7 @@ public final class unbindRVERemoteService implements RemoteService {
                             insertSeed = step % 128;
                             int stepParity = step % 2;
                             try {
-                                Intrinsics.reportNull("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                             } catch (Throwable e) {
                                 error = e;
                                 break failed;
