@@ -1,5 +1,6 @@
 package o;
 
+import payments.BusinessPaymentController;
 import app.FormField;
 import app.Resource;
 
@@ -24,7 +25,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class AccessController extends PaymentServiceBase {
+public final class AccessController extends BusinessPaymentController {
 
     private final String dstvTypeName;
     private final String targetName;
@@ -50,7 +51,7 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final ConfigSettings getConfig() {
+    public final ConfigSettings getSettings() {
         int i = itemSeed + 123;
         descriptionSeed = i % 128;
         ConfigSettings config = this.config;
@@ -61,7 +62,7 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    protected final SettingsSource getHandle() {
+    protected final SettingsSource getControllerSettings() {
         int i = itemSeed + 115;
         descriptionSeed = i % 128;
         SettingsSource handle = this.handle;
@@ -87,7 +88,7 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final String getTypeName() {
+    public final String primaryText() {
         int i = descriptionSeed + 101;
         itemSeed = i % 128;
         String typeName = this.dstvTypeName;
@@ -97,7 +98,7 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final String getTargetName() {
+    public final String actionText() {
         int i = descriptionSeed + 111;
         itemSeed = i % 128;
         String targetName = this.targetName;
@@ -110,23 +111,23 @@ public final class AccessController extends PaymentServiceBase {
     }
 
     @Override
-    public final void loadRecords() {
+    public final void refresh() {
         // The whole list is replaced with four fresh entries: name, contact, reference, amount.
         // Any earlier input is dropped.
         MutableLiveData<List<FormField>> records = getRecordsSource();
         FormField[] entries = new FormField[4];
-        entries[0] = (FormField) newNameEntry();
+        entries[0] = (FormField) buildAccountSelection();
         // Length limits are read from the config on every load, so a new config takes effect on
         // the next load.
-        int maxContactLength = getConfig().getMaxContactLength();
+        int maxContactLength = getSettings().getMaxContactLength();
         ContactData contact = new ContactData(null, null, 3, null);
         entries[1] = new FormField.ContactEntry(null, false, 0, maxContactLength, contact, null, 39, null);
-        int maxReferenceLength = getConfig().getMaxReferenceLength();
+        int maxReferenceLength = getSettings().getMaxReferenceLength();
         entries[2] = new FormField.ReferenceField("", false, false, 0, maxReferenceLength, "", "", "");
-        int maxAmountLength = getConfig().getMaxAmountLength();
+        int maxAmountLength = getSettings().getMaxAmountLength();
         // The amount entry gets the two decimals from the base class, read once at load time.
         BigDecimal firstDecimal = findDecimal();
-        BigDecimal secondDecimal = secondaryDecimal();
+        BigDecimal secondDecimal = balance();
         entries[3] = new FormField.AmountField("", false, false, 0, maxAmountLength, null, BigDecimal.ZERO, null, false, false,
                 firstDecimal, secondDecimal, false, false);
         records.update((List) ExtraProcessable.toCollection(entries, (Collection) new ArrayList()));
@@ -239,8 +240,7 @@ public final class AccessController extends PaymentServiceBase {
         // request.
         activeFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
-        TransferRequest transfer = DefaultAccessController.createTransferWithDefaults((DefaultAccessController) this,
-                null);
+        RequestParams transfer = buildRequest(currentKey(), firstRecordAmount());
         // The transfer is stored even when it is null. A failed build therefore replaces any
         // earlier transfer instead of leaving it in place.
         setTransfer(transfer);

@@ -1,5 +1,6 @@
 package o;
 
+import app.CurrencyCode;
 import app.FormField;
 
 import androidx.lifecycle.MutableLiveData;
@@ -74,7 +75,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     public Accessor$InquiryCallback(ConfigSettings configSettings, SettingsSource recordSource) {
-        super(Interruptor.PAY_PERSON, null, recordSource, 2, null);
+        super(Interruptor.PAY_PERSON, null, recordSource);
         this.settings = configSettings;
         this.records = recordSource;
         this.addressee = (Addressee) new Addressee.ContactAddressee(null, null, null, 7, null);
@@ -111,17 +112,17 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final String getStateName() {
+    public final String write() {
         return this.stateName;
     }
 
     @Override
-    public final String getPaymentKindName() {
+    public final String primaryText() {
         return this.paymentKindName;
     }
 
     @Override
-    public final String getTargetModeName() {
+    public final String actionText() {
         return this.targetModeName;
     }
 
@@ -153,13 +154,13 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final void initialize() {
-        setCategory(InvokeException.Companion.fromCurrency(getCurrency()).name());
+    public final void refresh() {
+        setCategory(CurrencyCode.Companion.fromCode(getCurrency()).name());
         applyUpdate$default(this, null, null, null, 7);
     }
 
     @Override
-    public final BigDecimal getMaxAmount() {
+    public final BigDecimal balance() {
         BigDecimal maxAmount = super.getMaxAmount();
         if (maxAmount == null) {
             maxAmount = SecurityExtensionInvoker.getAmountLimits().maxAmount(getCurrency());
@@ -168,7 +169,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal getMinAmount() {
+    public final BigDecimal findDecimal() {
         BigDecimal minAmount = super.getMinAmount();
         if (minAmount != null) {
             return minAmount;
@@ -177,7 +178,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     }
 
     @Override
-    public final String getTitle() {
+    public final String referenceText() {
         if (checkPendingState() && isStateValid()) {
             return SecurityExtensionInvoker.getTexts().featureTitle();
         }
@@ -207,7 +208,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final boolean isNotListed(String str) {
-        Iterable<ExtensionInvokerFactory> invokers = (Iterable) getInvokerList(getControllerSettings());
+        Iterable<ExtensionInvokerFactory> invokers = (Iterable) resolveInvokers(getControllerSettings());
         if ((invokers instanceof Collection) && ((Collection) invokers).isEmpty()) {
             return true;
         }
@@ -226,7 +227,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
 
     @Override
     public final boolean checkPendingState() {
-        return SecurityExtensionInvoker.INSTANCE.isEnabledFor(getDefaultKey());
+        return SecurityExtensionInvoker.INSTANCE.isEnabledFor(currentKey());
     }
 
     @Override
@@ -332,7 +333,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                         feeAmount = null;
                     }
                     list.add(new Item.ValueItem(feeAmount, getCurrency(), null, null, 12, null));
-                    if (hasGovernmentFee(recordHolder)) {
+                    if (checkAndApply(recordHolder)) {
                         TransferRecord govRecord = recordHolder.getData();
                         String governmentFee;
                         BigDecimal governmentAmount;
@@ -369,7 +370,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                     this.lastKey = actionEntry.getSelection().getKey();
                     if (BuildFlags.isKeyFallbackEnabled() && StringsKt.isBlank((CharSequence) this.lastKey)) {
-                        this.lastKey = getDefaultKey();
+                        this.lastKey = currentKey();
                     }
                     String selectionKey = actionEntry.getSelection().getKey();
                     if (read(recordHolder, this.lastKey)) {
@@ -523,11 +524,11 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             BigDecimal withExtra = total.add(extra);
             total = withExtra.subtract(government);
         }
-        return Decimals.isNotZero(total) ? getDecimalText(total) : null;
+        return Decimals.isNotZero(total) ? formatAmount(total) : null;
     }
 
     @Override
-    public final void resetRecords() {
+    public final void initialize() {
         List<FormField> list = (List) getRecordsLiveData().getValue();
         if (list != null) {
             Iterator iterator = list.iterator();
@@ -577,8 +578,8 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             }
         }
         DefaultRemoteController.read(getRecordsSource());
-        resetHolders();
-        resetState();
+        resetSession();
+        clearState();
         this.pendingValue = null;
     }
 
@@ -649,9 +650,9 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     private void applyUpdate(Reason reason, BigDecimal bigDecimal, String str) {
         if (str != null) {
             setIndexName(str);
-            setCategory(InvokeException.Companion.fromCurrency(getCurrency()).name());
+            setCategory(CurrencyCode.Companion.fromCode(getCurrency()).name());
         }
-        List<ExtensionInvokerFactory> invokers = getInvokerList(getControllerSettings());
+        List<ExtensionInvokerFactory> invokers = resolveInvokers(getControllerSettings());
         FormField.ActionEntry actionEntry = new FormField.ActionEntry(null, false, 0, 0, invokers, null, false, false, false,
                 487, null);
         List logEntries = getLogEntries(this);
@@ -664,7 +665,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         }
         MutableLiveData<List<FormField>> sink = getRecordsSource();
         FormField[] entries = new FormField[7];
-        entries[0] = (FormField) getHeaderEntry();
+        entries[0] = (FormField) buildAccountSelection();
         entries[1] = (FormField) ownerEntry;
         int maxContactLength = settings.getMaxContactLength();
         String hint = null;
@@ -690,8 +691,8 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         entries[3] = (FormField) (!SecurityExtensionInvoker.INSTANCE.isActionEnabled() ? null : actionEntry);
         int maxAmountLength = settings.getMaxAmountLength();
         List amountList = amountOptions();
-        BigDecimal minAmount = getMinAmount();
-        BigDecimal maxAmount = getMaxAmount();
+        BigDecimal minAmount = findDecimal();
+        BigDecimal maxAmount = balance();
         entries[4] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
                 amountList, bigDecimal, null, false, false, minAmount, maxAmount, false, false);
         FormField.SearchEntry searchEntry;
@@ -725,15 +726,15 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         }
         entries[6] = (FormField) infoEntry;
         sink.update((List) ExtraProcessable.addNonNull(entries, (Collection) new ArrayList()));
-        DefaultAccessController.notifyChanged((DefaultAccessController) this, null);
+        updateState(false);
     }
 
     @Override
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
-        RequestParams priority = DefaultAccessController.createPriority((DefaultAccessController) this, null);
-        setPriority(priority);
+        RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
+        read(priority);
         if (priority != null) {
             list.add(FlowFactory.getInstance().forPriority(priority));
         }
@@ -747,7 +748,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
         if (priority == null) {
             return null;
         }
-        this.lastKey = getDefaultKey();
+        this.lastKey = currentKey();
         if (!StringsKt.isBlank((CharSequence) this.lastKey)) {
             priority.setDescription(ExtensionInvokerFactory.Companion.descriptionFor(this.lastKey));
         }
@@ -822,7 +823,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
     @Override
     public final List<ActionMeta> buildMetaList() {
         ActionMeta meta = new ActionMeta(checkPendingState());
-        String requestId = RequestIds.current();
+        String requestId = ListUtils.randomUuid();
         meta.setRequestId(requestId);
         meta.setCategoryCode(Byte.valueOf(getListMode().getCode()));
         String pending = this.pendingValue;
@@ -837,7 +838,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                 for (Item item : items) {
                     if (item instanceof Item.TitleItem) {
                         Item.TitleItem titleItem = (Item.TitleItem) item;
-                        meta.setAmount(getDecimalText(titleItem.getAmount()));
+                        meta.setAmount(formatAmount(titleItem.getAmount()));
                         if (SecurityExtensionInvoker.getMetaConfig().isPresetEnabled()) {
                             meta.setCurrency(titleItem.getCurrency());
                         }
@@ -857,7 +858,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     }
                     if (item instanceof Item.AmountItem) {
                         if (this.strictFlag
-                                && read((Resource) new Resource.Success(getCurrentRecord()), this.lastKey)) {
+                                && read((Resource) new Resource.Success(currentRecord()), this.lastKey)) {
                             meta.setSuppressed(Boolean.valueOf(((Item.AmountItem) item).isSuppressed()));
                         }
                         continue;
@@ -915,10 +916,10 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
             boolean referenceEmpty = reference == null || reference.length() == 0;
             if (!referenceEmpty && getTotalAmount() != null) {
                 if (isKeyAllowed() && fee != null) {
-                    meta.setFee(getDecimalText(fee));
+                    meta.setFee(formatAmount(fee));
                 }
                 meta.setReference(reference);
-                meta.setTotal(getDecimalText(getTotalAmount()));
+                meta.setTotal(formatAmount(getTotalAmount()));
                 return Collections.singletonList(meta);
             }
         }

@@ -61,7 +61,7 @@ public final class Schedulable extends DefaultAccessController {
     private final String label;
     private final String serviceTypeName;
     private final String productTypeName;
-    private final Channel channel;
+    private final ControllerType channel;
     private final boolean primaryFlagEnabled;
     private boolean actionEnabled;
     private final int stepCount;
@@ -96,7 +96,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     public Schedulable(ConfigSettings configSettings, SettingsSource delegate, String phoneNumber, boolean useOwnNumber) {
-        super(Interruptor.BUNDLE, null, delegate, 2, null);
+        super(Interruptor.BUNDLE, null, delegate);
         Intrinsics.checkNotNullParameter(configSettings, "");
         Intrinsics.checkNotNullParameter((Object) phoneNumber, "");
         this.configSettings = configSettings;
@@ -112,7 +112,7 @@ public final class Schedulable extends DefaultAccessController {
         this.label = ((String) result[0]).intern();
         this.serviceTypeName = TransactionType.BuyBundles.name();
         this.productTypeName = ProductType.AirtimeBundle.name();
-        this.channel = Channel.DEFAULT;
+        this.channel = ControllerType.DEFAULT;
         this.primaryFlagEnabled = SecurityExtensionInvoker.INSTANCE.isPrimaryFlagEnabled();
         this.actionEnabled = super.isActionEnabled();
         this.stepCount = 7;
@@ -202,7 +202,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final String getLabel() {
+    public final String write() {
         int step = stepSeed + 77;
         stepIndex = step % 128;
         int parity = step % 2;
@@ -218,7 +218,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final String getServiceType() {
+    public final String primaryText() {
         try {
             int step = stepSeed + 97;
             stepIndex = step % 128;
@@ -266,7 +266,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final String getProductType() {
+    public final String actionText() {
         try {
             int seed;
             Exception error;
@@ -314,10 +314,10 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final Channel getChannel() {
+    public final ControllerType controllerType() {
         int step = stepSeed + 9;
         stepIndex = step % 128;
-        Channel current;
+        ControllerType current;
         if ((step % 2 != 0 ? 48 : 36) != 48) {
             try {
                 current = this.channel;
@@ -507,7 +507,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final void resetRecipient() {
+    public final void refresh() {
         int step = stepIndex + 75;
         stepSeed = step % 128;
         int branch = step % 2 == 0 ? 34 : 8;
@@ -522,7 +522,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final String getServiceCode() {
+    public final String referenceText() {
         int step = stepIndex + 69;
         stepSeed = step % 128;
         int parity = step % 2;
@@ -671,7 +671,7 @@ public final class Schedulable extends DefaultAccessController {
     }
 
     @Override
-    public final void initRecords() {
+    public final void initialize() {
         try {
             int step = stepIndex + 25;
             stepSeed = step % 128;
@@ -785,8 +785,7 @@ public final class Schedulable extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getPendingFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-        RequestParams request = DefaultAccessController.createDefaultRequest((DefaultAccessController) this,
-                null);
+        RequestParams request = buildRequest(currentKey(), firstRecordAmount());
         setCurrentRequest(request);
         if ((request != null ? 0 : 1) != 1) {
             int step = stepIndex + 25;
@@ -810,7 +809,7 @@ public final class Schedulable extends DefaultAccessController {
             String serviceId = ServiceConfig.getServiceId();
             Intrinsics.checkNotNullExpressionValue(serviceId, "");
             meta.setServiceId(serviceId);
-            meta.setCategoryCode(Byte.valueOf(getChannel().getCode()));
+            meta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
             meta.setMsisdn(this.phoneNumber);
             summary = (Resource) getResultsLiveData().getValue();
         } catch (Exception e) {

@@ -1,4 +1,5 @@
 package payments;
+import o.ListUtils;
 import o.ResultItem;
 import app.ConfirmationItem;
 
@@ -117,7 +118,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     public BusinessPaymentController(Interruptor interruptor, ConfigSettings settings, SettingsSource writer) {
-        super(interruptor, null, writer, 2, null);
+        super(interruptor, null, writer);
         try {
             Intrinsics.checkNotNullParameter(interruptor, "");
             Intrinsics.checkNotNullParameter(settings, "");
@@ -290,7 +291,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public void resetFields() {
+    public void refresh() {
         int i = flowCounterB + 1;
         flowCounterA = i % 128;
         if ((i % 2 != 0 ? 26 : 11) != 26) {
@@ -310,7 +311,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public BigDecimal findMaxAmount() {
+    public BigDecimal balance() {
         try {
             int i = flowCounterB + 87;
             flowCounterA = i % 128;
@@ -421,7 +422,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public final String resolvedValue() {
+    public final String referenceText() {
         try {
             int i;
             Exception e;
@@ -765,7 +766,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             }
         }
         String requestId;
-        Intrinsics.checkNotNullExpressionValue(requestId = IdGenerator.next(), "");
+        Intrinsics.checkNotNullExpressionValue(requestId = ListUtils.randomUuid(), "");
         String token = sessionToken();
         String number = contact.getValue().getPhoneNumber();
         byte code = TransactionType.Companion.defaultCode();
@@ -789,7 +790,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public void resetForm() {
+    public void initialize() {
         try {
             List<FormField> list = (List) getRecordsSource().getValue();
             if ((list != null ? 1 : 0) != 0) {
@@ -897,8 +898,8 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             int i = flowCounterB + 27;
             flowCounterA = i % 128;
             int i1 = i % 2;
-            ActionMeta meta = newActionMeta();
-            String s = IdGenerator.next();
+            ActionMeta meta = buildActionMeta();
+            String s = ListUtils.randomUuid();
             Intrinsics.checkNotNullExpressionValue(s, "");
             meta.setRequestId(s);
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
@@ -1294,7 +1295,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
         try {
             state = getRecordsSource();
             records = new FormField[3];
-            header = (FormField) headerField();
+            header = (FormField) buildAccountSelection();
         } catch (Exception e) {
             throw e;
         }
@@ -1305,7 +1306,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     maxContactLength, reference, "", "");
             int maxAmountLength = getSettings().getMaxAmountLength();
             BigDecimal decimalLimit = findDecimal();
-            BigDecimal maxAmount = findMaxAmount();
+            BigDecimal maxAmount = balance();
             records[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
                     null, amount, null, false, false, decimalLimit, maxAmount, false, false);
             Intrinsics.checkNotNullParameter(records, "");
