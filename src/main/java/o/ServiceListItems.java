@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class ServiceListItems {
     public static final byte[] EMPTY_BYTES = {};
     public static final int CIPHER_SEED;
@@ -66,7 +67,7 @@ public final class ServiceListItems {
             Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
         Intrinsics.checkNotNull((Object) title, "");
-        Composer composer = parentComposer.beginRestartable(1286634891);
+        Composer composer = parentComposer.startRestartGroup(1286634891);
         SystemClock.currentThreadTimeMillis();
         TextUtils.indexOf("", "", 0);
         MotionEvent.axisFromString("");
@@ -173,8 +174,8 @@ public final class ServiceListItems {
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.beginReusableNode();
-        if (composer.isInserting()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             int nodeCounter = flowCounterB + 71;
             ServiceListItems.flowCounterA = nodeCounter % 128;
             if (nodeCounter % 2 != 0) {
@@ -211,8 +212,8 @@ public final class ServiceListItems {
         RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
         Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                 48.0F),
-                Dimens.get().sizeLarge()),
-                Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
+                Dimens.current().sizeLarge()),
+                Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         int descLength = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 25;
         char descKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
@@ -221,11 +222,11 @@ public final class ServiceListItems {
         decodeChars(descLength, descKey, descOffset, descOut);
         IconElement.render(icon, ((String) descOut[0]).intern(),
                 iconModifier, iconTint, composer, flags & 0x1c00 | 0x1b8, 0);
-        TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
+        TextStyleSpec titleStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
         Modifier textModifier = Paddings.padding((Modifier) Modifier.Companion,
-                Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
+                Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         int weightCounter = ServiceListItems.flowCounterA + 41;
         flowCounterB = weightCounter % 128;
         Composer rowComposer;
@@ -236,13 +237,13 @@ public final class ServiceListItems {
                 3120, 22520);
         rowComposer.startReplaceableGroup(-1707442831);
         if ((subtitleText != null ? 26 : 88) != 88) {
-            TextStyleSpec subtitleStyle = ResourceContext.write().write;
+            TextStyleSpec subtitleStyle = ResourceContext.getTypography().write;
             ActivityHandler$InternalState.CustomActionResultReceiver subtitleOverflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long subtitleColor = Palette.subtitleColor();
             TextElement.render(subtitleText,
                     Paddings.padding((Modifier) Modifier.Companion,
-                    Dimens.get().spacingMedium(), 0.0F,
+                    Dimens.current().spacingMedium(), 0.0F,
                     14.0F, 0.0F, 10), subtitleColor, 0L, null, null, null, 0L, null,
                     null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, rowComposer, flags >> 12 & 0xe | 0x1b0, 3120, 22520);
         }
@@ -257,8 +258,8 @@ public final class ServiceListItems {
             long chevronTint = Palette.chevronTint();
             Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     40.0F),
-                    Dimens.get().sizeSmall()), 0.0F, 0.0F,
-                    Dimens.get().spacingMedium(), 0.0F, 11);
+                    Dimens.current().sizeSmall()), 0.0F, 0.0F,
+                    Dimens.current().spacingMedium(), 0.0F, 11);
             int chevronDescLength = (android.os.Process.myTid() >> 22) + 20;
             char chevronDescKey = (char) (13182 - (byte) KeyEvent.getModifierMetaStateMask());
             int chevronDescOffset = KeyEvent.keyCodeFromString("") + 207;
@@ -273,7 +274,7 @@ public final class ServiceListItems {
         rowComposer.endReplaceableGroup();
         rowComposer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-        RestartScope scope = rowComposer.endRestartable();
+        ScopeUpdateScope scope = rowComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes iconListItem with the same arguments when the scope restarts.
             final class IconListItemRestart extends Lambda implements Function2 {
@@ -379,7 +380,7 @@ public final class ServiceListItems {
                     return super.hashCode();
                 }
             }
-            scope.onRestart((Function2) new IconListItemRestart(icon, title, itemModifier, iconTint,
+            scope.updateScope((Function2) new IconListItemRestart(icon, title, itemModifier, iconTint,
                     subtitleText, titleColor, showChevron, changed, defaults));
         }
     }
@@ -390,7 +391,7 @@ public final class ServiceListItems {
         Intrinsics.checkNotNull((Object) imageUrl, "");
         Intrinsics.checkNotNull(onImageClick, "");
         Intrinsics.checkNotNull((Object) title, "");
-        Composer composer = parentComposer.beginRestartable(-1856291761);
+        Composer composer = parentComposer.startRestartGroup(-1856291761);
         android.os.Process.myTid();
         TextUtils.indexOf("", "", 0, 0);
         ImageFormat.getBitsPerPixel(0);
@@ -504,7 +505,7 @@ public final class ServiceListItems {
                 int skipCounter = ServiceListItems.flowCounterA + 79;
                 flowCounterB = skipCounter % 128;
                 int skipParity = skipCounter % 2;
-                if (composer.canSkip()) {
+                if (composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     break body;
                 }
@@ -567,8 +568,8 @@ public final class ServiceListItems {
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.beginReusableNode();
-            if (composer.isInserting()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -606,8 +607,8 @@ public final class ServiceListItems {
             ScaleMode scaleMode = ScaleMode.Companion.fit();
             Modifier imageModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     48.0F),
-                    Dimens.get().sizeLarge()),
-                    Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
+                    Dimens.current().sizeLarge()),
+                    Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
             Intrinsics.checkNotNull(imageModifier, "");
             Intrinsics.checkNotNull(onImageClick, "");
             Modifier clickableModifier = Clickables.clickable(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, onImageClick,
@@ -619,20 +620,20 @@ public final class ServiceListItems {
             decodeChars(descLength, descKey, descOffset, descOut);
             RemoteImages.image(request, ((String) descOut[0]).intern(), clickableModifier,
                     placeholder, null, null, null, null, null, null, scaleMode, 0.0F, null, 0, composer, 4152, 6, 15344);
-            TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
+            TextStyleSpec titleStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
             ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             TextElement.render(title,
                     columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
-                    Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), 0L, 0L, null,
+                    Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags >> 6 & 0xe, 3120, 22524);
             ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                     composer);
             long chevronTint = Palette.chevronTint();
             Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     40.0F),
-                    Dimens.get().sizeSmall()), 0.0F, 0.0F,
-                    Dimens.get().spacingMedium(), 0.0F, 11);
+                    Dimens.current().sizeSmall()), 0.0F, 0.0F,
+                    Dimens.current().spacingMedium(), 0.0F, 11);
             int chevronDescLength = 20 - View.MeasureSpec.getSize(0);
             char chevronDescKey = (char) (13183 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
             int chevronDescOffset = 207 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -650,7 +651,7 @@ public final class ServiceListItems {
                 int traceEndParity = traceEndCounter % 2;
             }
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes remoteImageListItem with the same arguments when the scope restarts.
             final class RemoteImageListItemRestart extends Lambda implements Function2 {
@@ -723,7 +724,7 @@ public final class ServiceListItems {
                     return unit;
                 }
             }
-            scope.onRestart((Function2) new RemoteImageListItemRestart(imageUrl, onImageClick, title, itemModifier, changed, defaults));
+            scope.updateScope((Function2) new RemoteImageListItemRestart(imageUrl, onImageClick, title, itemModifier, changed, defaults));
         }
     }
 
@@ -731,7 +732,7 @@ public final class ServiceListItems {
             Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
         Intrinsics.checkNotNull((Object) title, "");
-        Composer composer = parentComposer.beginRestartable(745247363);
+        Composer composer = parentComposer.startRestartGroup(745247363);
         Drawable.resolveOpacity(0, 0);
         Modifier itemModifier;
         if ((defaults & 4) != 0) {
@@ -783,8 +784,8 @@ public final class ServiceListItems {
         if (!(composer.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
-        composer.beginReusableNode();
-        if ((composer.isInserting() ? 12 : 29) != 12) {
+        composer.startReusableNode();
+        if ((composer.getInserting() ? 12 : 29) != 12) {
             composer.useNode();
             int nodeCounter = flowCounterB + 87;
             ServiceListItems.flowCounterA = nodeCounter % 128;
@@ -818,8 +819,8 @@ public final class ServiceListItems {
         ScaleMode scaleMode = ScaleMode.Companion.fit();
         Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                 48.0F),
-                Dimens.get().sizeLarge()),
-                Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
+                Dimens.current().sizeLarge()),
+                Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         int descLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 24;
         char descKey = (char) (ImageFormat.getBitsPerPixel(0) + 1);
         int descOffset = TextUtils.indexOf("", "", 0) + 183;
@@ -827,11 +828,11 @@ public final class ServiceListItems {
         decodeChars(descLength, descKey, descOffset, descOut);
         VectorImages.image(icon, ((String) descOut[0]).intern(), iconModifier, null, scaleMode, 0.0F, null, 0,
                 composer, 25016, 232);
-        TextStyleSpec titleStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
+        TextStyleSpec titleStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
         Modifier titleModifier = columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
-                Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
+                Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
         int titleCounter = flowCounterB + 55;
         ServiceListItems.flowCounterA = titleCounter % 128;
         int titleParity = titleCounter % 2;
@@ -841,8 +842,8 @@ public final class ServiceListItems {
                 composer);
         long chevronTint = Palette.chevronTint();
         Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
-                40.0F), Dimens.get().sizeSmall()),
-                0.0F, 0.0F, Dimens.get().spacingMedium(), 0.0F, 11);
+                40.0F), Dimens.current().sizeSmall()),
+                0.0F, 0.0F, Dimens.current().spacingMedium(), 0.0F, 11);
         int chevronDescLength = 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         char chevronDescKey = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 13183);
         int chevronDescOffset = 207 - (android.os.Process.myPid() >> 22);
@@ -855,7 +856,7 @@ public final class ServiceListItems {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes vectorIconListItem with the same arguments when the scope restarts.
             final class VectorIconListItemRestart extends Lambda implements Function2 {
@@ -920,14 +921,14 @@ public final class ServiceListItems {
                     return unit;
                 }
             }
-            scope.onRestart((Function2) new VectorIconListItemRestart(icon, title, itemModifier, changed, defaults));
+            scope.updateScope((Function2) new VectorIconListItemRestart(icon, title, itemModifier, changed, defaults));
         }
     }
 
     public static final void textListItem(String title,
             Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull((Object) title, "");
-        Composer composer = parentComposer.beginRestartable(598070757);
+        Composer composer = parentComposer.startRestartGroup(598070757);
         android.os.Process.myPid();
         int flags;
         if ((defaults & 1) != 0) {
@@ -961,7 +962,7 @@ public final class ServiceListItems {
                 int skipCounter = ServiceListItems.flowCounterA + 111;
                 flowCounterB = skipCounter % 128;
                 int skipParity = skipCounter % 2;
-                if (composer.canSkip()) {
+                if (composer.getSkipping()) {
                     int branchCounter = ServiceListItems.flowCounterA + 9;
                     flowCounterB = branchCounter % 128;
                     if ((branchCounter % 2 == 0 ? 98 : 20) != 98) {
@@ -1023,8 +1024,8 @@ public final class ServiceListItems {
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.beginReusableNode();
-            if ((composer.isInserting() ? 7 : 76) != 7) {
+            composer.startReusableNode();
+            if ((composer.getInserting() ? 7 : 76) != 7) {
                 composer.useNode();
             } else {
                 int nodeCounter = ServiceListItems.flowCounterA + 91;
@@ -1060,7 +1061,7 @@ public final class ServiceListItems {
             Gravity.getAbsoluteGravity(0, 0);
             ViewConfiguration.getTouchSlop();
             RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
-            TextStyleSpec baseStyle = ResourceContext.write().MediaSessionCompat$ResultReceiverWrapper;
+            TextStyleSpec baseStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
             FontWeights.Companion weightCompanion = FontWeights.COMPANION;
             TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, null,
                     FontWeights.of(((FontWeights.Companion) null)
@@ -1071,7 +1072,7 @@ public final class ServiceListItems {
             long titleColor = Palette.accentColor();
             TextElement.render(title,
                     columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
-                    Dimens.get().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), titleColor, 0L,
+                    Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags & 0xe | 0x180, 3120,
                     22520);
             ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
@@ -1079,8 +1080,8 @@ public final class ServiceListItems {
             long chevronTint = Palette.chevronTint();
             Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
                     40.0F),
-                    Dimens.get().sizeSmall()), 0.0F, 0.0F,
-                    Dimens.get().sizeSmall(), 0.0F, 11);
+                    Dimens.current().sizeSmall()), 0.0F, 0.0F,
+                    Dimens.current().sizeSmall(), 0.0F, 11);
             int chevronDescLength = 20 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
             char chevronDescKey = (char) (13183 - View.getDefaultSize(0, 0));
             int chevronDescOffset = 207 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -1094,7 +1095,7 @@ public final class ServiceListItems {
             composer.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        RestartScope scope = composer.endRestartable();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes textListItem with the same arguments when the scope restarts.
             final class TextListItemRestart extends Lambda implements Function2 {
@@ -1179,7 +1180,7 @@ public final class ServiceListItems {
                     return super.hashCode();
                 }
             }
-            scope.onRestart((Function2) new TextListItemRestart(title, itemModifier, changed, defaults));
+            scope.updateScope((Function2) new TextListItemRestart(title, itemModifier, changed, defaults));
         }
         int endCounter = flowCounterB + 97;
         ServiceListItems.flowCounterA = endCounter % 128;
