@@ -11,6 +11,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
+import o.BoolIntersectionResolver
+import org.koin.java.KoinJavaComponent
 
 class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder) : BaseContactsViewModel(dataCollector, contactsRepository) {
 
@@ -20,6 +22,10 @@ class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder
     private lateinit var type: ExtHubContextBinder.Type
 
     private var contacts: List<ExtHubContextBinder> = emptyList()
+
+    private val resolverSource: Lazy<BoolIntersectionResolver> = KoinJavaComponent.inject(BoolIntersectionResolver::class.java)
+
+    private fun getResolver(): BoolIntersectionResolver = resolverSource.value
 
     init {
         EventBus.getDefault().register(this)

@@ -1,5 +1,6 @@
 package common;
 
+import o.BaseActivity;
 import o.ListUtils;
 
 import o.StringUtils2;
@@ -117,7 +118,7 @@ public final class DynamicFormHelper {
         buttonData.getLabel();
         buttonData.getPosition();
         JsonTextHelper.toText(buttonData.getCustomProperties());
-        BigDataChannelConstants context = processMessageNotificationsHandler.getContext();
+        BaseActivity context = processMessageNotificationsHandler.getContext();
         String buttonText = TextResolver.resolve(StringUtils2.toStringOrEmpty((Object) buttonData.getLabel()), context);
         View inflate = ViewInflater.inflate(LayoutInflater.from(context),
                 com.ixvoza.mpesa.R.layout.dynamic_form_button, buttonParent);

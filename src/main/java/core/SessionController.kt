@@ -11,6 +11,8 @@ import java.lang.reflect.Method
 import o.DecodeCursor
 import o.ReflectionCache
 import o.StringUtils
+import o.BoolIntersectionResolver
+import org.koin.java.KoinJavaComponent
 
 class SessionController : RVByteBufferHelper, StateObserver, SessionHandle {
 
@@ -27,6 +29,10 @@ class SessionController : RVByteBufferHelper, StateObserver, SessionHandle {
     private var accessController: DefaultAccessController? = null
 
     private lateinit var pending: StateQueue<StateObserver.State>
+
+    private val resolverSource: Lazy<BoolIntersectionResolver> = KoinJavaComponent.inject(BoolIntersectionResolver::class.java)
+
+    private fun getResolver(): BoolIntersectionResolver = resolverSource.value
 
     override fun read(s: String, state: StateObserver.State) {
         this.description = s

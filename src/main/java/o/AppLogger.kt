@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultCallback
  * Base screen that ties an inactivity timer to its lifecycle and counts live screens across the
  * whole app.
  */
-abstract class AppLogger : BigDataChannelConstants() {
+abstract class AppLogger : BaseActivity() {
     private var inactivityObserver: InactivityLifecycleObserver? = null
     /**
      * Starts true so the first onCreate attaches an observer.

@@ -21,7 +21,7 @@ import android.widget.ExpandableListView
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.Method
 
-class DataChannelFactory : BigDataChannelConstants() {
+class DataChannelFactory : BaseActivity() {
 
     private lateinit var channelEngine: createEngine
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 final class DropdownSpinnerView(
     module: ConfigInputModule,
     binder: ScreenFieldBinder,
-    constants: BigDataChannelConstants
+    constants: BaseActivity
 ) : WeakViewListener(module, binder, constants) {
     private var anchorView: View? = null
     private var registry: ObserverRegistry? = null
@@ -32,7 +32,7 @@ final class DropdownSpinnerView(
 
     // Resolves the filter from the module's transformation params and builds the item registry.
     private fun loadItems() {
-        val activity: Activity? = activityReference.get() as BigDataChannelConstants?
+        val activity: Activity? = activityReference.get() as BaseActivity?
         if (activity != null && !activity.isFinishing) {
             val i = flowCounterA + 39
             flowCounterB = i % 128

@@ -7,6 +7,7 @@ import android.view.ViewConfiguration
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import org.koin.java.KoinJavaComponent
 
 /**
  * Keeps the current [RpcStoreState] in a state flow and offers methods that update its entries.
@@ -18,6 +19,10 @@ public class RpcStore(
   private val state: MutableStateFlow<RpcStoreState> = MutableStateFlow(RpcStoreState.EMPTY),
 ) : LoadSubTask() {
   public companion object
+
+  private val resolverSource: Lazy<BoolIntersectionResolver> = KoinJavaComponent.inject(BoolIntersectionResolver::class.java)
+
+  private fun getResolver(): BoolIntersectionResolver = resolverSource.value
 
   public override fun read(errorType: String, errorMessage: String, frameUrl: String, level: String) {
     super.read(errorType, errorMessage, frameUrl, level)

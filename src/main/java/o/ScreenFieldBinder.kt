@@ -27,7 +27,7 @@ import java.lang.reflect.Method
 class ScreenFieldBinder(
     private val analysis: RVEApiAnalysis,
     private val rootView: View,
-    private val constants: BigDataChannelConstants?
+    private val constants: BaseActivity?
 ) : InputClickHandler(), ValueSink, ModuleHandler {
 
     private val validators: MutableMap<ConfigInputModule, InputValidator?> = HashMap()

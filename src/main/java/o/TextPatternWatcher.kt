@@ -28,7 +28,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.regex.Pattern
 
-class TextPatternWatcher(module: ConfigInputModule<*>?, binder: ScreenFieldBinder?, constants: BigDataChannelConstants?) :
+class TextPatternWatcher(module: ConfigInputModule<*>?, binder: ScreenFieldBinder?, constants: BaseActivity?) :
     WeakViewListener(module, binder, constants) {
     private var patternList: List<Pair<Pattern, String>>? = null
     private val replacements: MutableMap<String, String> = module!!.getTransformationParams()

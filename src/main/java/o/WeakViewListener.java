@@ -19,9 +19,9 @@ public class WeakViewListener extends onResourceRequest {
     private static int counterB = 1;
     private static byte[] hashSalt = {};
     private static int hashOffset = 582086631;
-    public WeakReference<BigDataChannelConstants> viewRef;
+    public WeakReference<BaseActivity> viewRef;
 
-    public WeakViewListener(ConfigInputModule item, ScreenFieldBinder binder, BigDataChannelConstants view) {
+    public WeakViewListener(ConfigInputModule item, ScreenFieldBinder binder, BaseActivity view) {
         super(item, binder);
         this.viewRef = new WeakReference<>(view);
     }

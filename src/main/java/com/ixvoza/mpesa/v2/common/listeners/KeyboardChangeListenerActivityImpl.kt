@@ -4,11 +4,11 @@ import o.calculateKeyboardHeight
 import android.view.View
 import app.KeyboardChangeListener
 import app.KeyboardDefaults
-import o.BigDataChannelConstants
+import o.BaseActivity
 
 class KeyboardChangeListenerActivityImpl : KeyboardChangeListener {
 
-    private lateinit var host: BigDataChannelConstants
+    private lateinit var host: BaseActivity
     private var value: Int = 0
     private var enabled: Boolean = false
     private lateinit var callback: (Int, Boolean) -> Unit
@@ -37,7 +37,7 @@ class KeyboardChangeListenerActivityImpl : KeyboardChangeListener {
      * Must run before any other member is used, because host and callback are lateinit and throw
      * if read unset.
      */
-    override fun attach(constants: BigDataChannelConstants, x: Int, y: Boolean, action: (Int, Boolean) -> Unit) {
+    override fun attach(constants: BaseActivity, x: Int, y: Boolean, action: (Int, Boolean) -> Unit) {
         host = constants
         constants.lifecycle.write(this)
         value = x

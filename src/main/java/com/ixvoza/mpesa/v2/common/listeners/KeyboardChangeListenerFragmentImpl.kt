@@ -2,7 +2,7 @@ package com.ixvoza.mpesa.v2.common.listeners
 
 import o.calculateKeyboardHeight
 import base.BaseFragment
-import o.BigDataChannelConstants
+import o.BaseActivity
 import shared.KeyboardChangeListener
 import shared.KeyboardValues
 import shared.StateObserver
@@ -23,7 +23,7 @@ class KeyboardChangeListenerFragmentImpl : KeyboardChangeListener {
     }
 
     override fun attach(
-        view: BigDataChannelConstants,
+        view: BaseActivity,
         defaultValue: Int,
         keepLast: Boolean,
         callback: (Int, Boolean) -> Unit
