@@ -1,9 +1,10 @@
 package o
 
+import app.BaseRequest
 import com.google.gson.annotations.SerializedName
 
 /** Configuration for PayByMpesa. */
-class PayByMpesaConfig : getPackageUrl() {
+class PayByMpesaConfig : BaseRequest() {
 
     @SerializedName("payByMpesa")
     @JvmField

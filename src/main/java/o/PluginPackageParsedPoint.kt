@@ -1,5 +1,6 @@
 package o
 
+import app.BaseRequest
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -12,7 +13,7 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-class PluginPackageParsedPoint(name: String, session: RequestInfo?) : getPackageUrl() {
+class PluginPackageParsedPoint(name: String, session: RequestInfo?) : BaseRequest() {
     @JvmField
     var name: String = name
 

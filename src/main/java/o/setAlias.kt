@@ -1,12 +1,13 @@
 package o
 
+import app.BaseRequest
 import com.google.gson.annotations.SerializedName
 
 /**
  * Merges KYC và Name Resolution
  *
  */
-class setAlias : getPackageUrl() {
+class setAlias : BaseRequest() {
 
     @JvmField
     @SerializedName("kyc")
