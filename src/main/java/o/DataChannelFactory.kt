@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.Method
 import org.greenrobot.eventbus.EventBus
 
-class DataChannelFactory : BigDataChannelConstants() {
+class DataChannelFactory : BaseActivity() {
 
     private lateinit var channelEngine: createEngine
 
