@@ -1,5 +1,6 @@
 package app
 
+import o.UpdateAppException
 import com.google.gson.annotations.SerializedName
 
 class ResolutionResponse : BaseModel() {
@@ -9,5 +10,5 @@ class ResolutionResponse : BaseModel() {
 
     @SerializedName("nameResolution")
     @JvmField
-    var nameResolution: NameResolution? = null
+    var nameResolution: UpdateAppException? = null
 }

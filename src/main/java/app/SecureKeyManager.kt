@@ -70,19 +70,19 @@ object SecureKeyManager {
         } catch (e: KeyStoreException) {
             val tagOut = arrayOfNulls<Any>(1)
             decodeString(null, byteArrayOf(), 127, null, tagOut)
-            AppLog.log((tagOut[0] as String).intern(), e.toString())
+            Logger.log((tagOut[0] as String).intern(), e.toString())
         } catch (e: CertificateException) {
             val tagOut = arrayOfNulls<Any>(1)
             decodeString(null, byteArrayOf(), 127, null, tagOut)
-            AppLog.log((tagOut[0] as String).intern(), e.toString())
+            Logger.log((tagOut[0] as String).intern(), e.toString())
         } catch (e: NoSuchAlgorithmException) {
             val tagOut = arrayOfNulls<Any>(1)
             decodeString(null, byteArrayOf(), 127, null, tagOut)
-            AppLog.log((tagOut[0] as String).intern(), e.toString())
+            Logger.log((tagOut[0] as String).intern(), e.toString())
         } catch (e: IOException) {
             val tagOut = arrayOfNulls<Any>(1)
             decodeString(null, byteArrayOf(), 127, null, tagOut)
-            AppLog.log((tagOut[0] as String).intern(), e.toString())
+            Logger.log((tagOut[0] as String).intern(), e.toString())
         }
 
         return keyStore

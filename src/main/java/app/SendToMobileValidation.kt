@@ -1,5 +1,6 @@
 package app
 
+import o.UpdateAppException
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -93,7 +94,7 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
         private var overdrawData: OverdrawData? = null
 
         @SerializedName(value = "nameResolution")
-        private var nameResolution: NameResolution? = null
+        private var nameResolution: UpdateAppException? = null
 
         @SerializedName(value = "necessaryOverdraw")
         @JvmField
@@ -139,7 +140,7 @@ class SendToMobileValidation private constructor(@SerializedName(value = "sendTo
             return current
         }
 
-        fun nameResolution(): NameResolution? {
+        fun nameResolution(): UpdateAppException? {
             val round = encodedBytes + 39
             cursorB = round % 128
             val current = nameResolution

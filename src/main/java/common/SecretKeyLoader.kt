@@ -1,5 +1,6 @@
 package common
 
+import app.Logger
 import android.graphics.Color
 import android.security.keystore.KeyGenParameterSpec
 import android.telephony.cdma.CdmaCellLocation

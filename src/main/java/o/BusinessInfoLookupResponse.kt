@@ -62,7 +62,7 @@ class BusinessInfoLookupResponse : BaseApiResponse() {
 
         @SerializedName("nameResolution")
         @JvmField
-        var nameResolution: NameResolution? = null
+        var nameResolution: UpdateAppException? = null
 
         @SerializedName("vicinity")
         @JvmField

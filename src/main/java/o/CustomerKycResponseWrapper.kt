@@ -45,7 +45,7 @@ class CustomerKycResponseWrapper : BaseResponse() {
         @field:SerializedName("firstName") @JvmField val firstName: String,
         @field:SerializedName("lastName") @JvmField val lastName: String,
         @field:SerializedName("customerPhotoUrl") @JvmField val customerPhotoUrl: String,
-        @field:SerializedName("nameResolution") @JvmField val nameResolution: NameResolution?
+        @field:SerializedName("nameResolution") @JvmField val nameResolution: UpdateAppException?
     ) {
         constructor() : this("", "", "", null)
 

@@ -11,6 +11,6 @@ internal object EventTrackerMapper : Lambda<DefaultEventTracker>(2), Function2<S
      */
     override fun invoke(scope: Scope, params: ParametersHolder): DefaultEventTracker =
         DefaultEventTracker(
-            repository = scope.get<Binder>()
+            binder = scope.get<Binder>()
         )
 }

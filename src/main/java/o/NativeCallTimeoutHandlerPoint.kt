@@ -6,5 +6,5 @@ class NativeCallTimeoutHandlerPoint {
     @SerializedName("version")
     var version: Int? = null
     @SerializedName("data")
-    var data: List<IdBinder> = writeBefore.INSTANCE as List<IdBinder>
+    var data: List<IdBinder> = emptyList()
 }

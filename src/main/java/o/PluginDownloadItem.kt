@@ -1,5 +1,6 @@
 package o
 
+import com.ixvoza.mpesa.network.logic.entities.RequestMoneyBlockedCustomer
 import app.BaseResponse
 
 import android.graphics.Color
@@ -55,7 +56,7 @@ private var readCustomerForAppContext: BlockedCustomerResponse? = null
 
     class BlockedCustomerData private constructor(
         @SerializedName("blockedCustomer")
-        val blockedCustomer: CustomerModel.BlockedCustomer? = null
+        val blockedCustomer: RequestMoneyBlockedCustomer? = null
     ) {
 
         constructor() : this(null)

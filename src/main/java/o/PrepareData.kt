@@ -1,5 +1,6 @@
 package o
 
+import app.Logger
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Build
@@ -41,13 +42,13 @@ object PrepareData {
             counter = (seed + 43) % 128
             val message = arrayOfNulls<Any>(1)
             decode(64 - compareToZero(TypedValue.complexToFraction(0, 0f, 0f)), intArrayOf(), message)
-            Status.log((message[0] as String).intern())
+            Logger.log((message[0] as String).intern())
             return instance
 
         } else if (Build.VERSION.SDK_INT < 22) {
             val message = arrayOfNulls<Any>(1)
             decode(52 - TextUtils.lastIndexOf("", '0', 0), intArrayOf(), message)
-            Status.log((message[0] as String).intern() + Build.VERSION.SDK_INT)
+            Logger.log((message[0] as String).intern() + Build.VERSION.SDK_INT)
             counter = (seed + 75) % 128
 
             if (counter % 2 != 0) {

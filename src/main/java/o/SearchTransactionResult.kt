@@ -1,5 +1,6 @@
 package o
 
+import app.TransactionsResult
 import app.BaseResponse
 
 import android.graphics.Color
@@ -149,7 +150,7 @@ data class SearchTransactionResult(
 
     data class Data(
         @SerializedName("transaction")
-        val transaction: TransactionData.Entry.Transaction
+        val transaction: TransactionsResult.TransactionsResponse.Transaction
     ) {
 
         override fun toString(): String {

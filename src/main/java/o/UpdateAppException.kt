@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics
 class UpdateAppException {
     @JvmField
     @SerializedName("operationType")
-    var operationType: registerRule? = null
+    var operationType: String? = null
 
     @JvmField
     @SerializedName("msisdn")
