@@ -50,7 +50,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     private final String label;
     private final String transactionType;
     private final String serviceType;
-    private final FlowKind flowKind;
+    private final ControllerType flowKind;
     private ConsentResult.Decision decision;
 
     @Override
@@ -69,7 +69,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     public AccessControlManagement(ConfigSettings settings, SettingsSource delegate) {
-        super(Interruptor.LOAN_PAYMENT, null, delegate, 2, null);
+        super(Interruptor.LOAN_PAYMENT, null, delegate);
         Intrinsics.checkNotNull(settings, "");
         this.configSettings = settings;
         this.delegate = delegate;
@@ -85,7 +85,7 @@ public final class AccessControlManagement extends DefaultAccessController {
         this.label = ((String) out[0]).intern();
         this.transactionType = TransactionType.LoanPayment.name();
         this.serviceType = TransactionType.LoanPayment.name();
-        this.flowKind = FlowKind.DEFAULT;
+        this.flowKind = ControllerType.DEFAULT;
         this.decision = ConsentResult.Decision.ACCEPT;
     }
 
@@ -129,7 +129,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final String getLabel() {
+    public final String write() {
         int i = flowCounter + 117;
         flowCounterNext = i % 128;
         String result = this.label;
@@ -143,7 +143,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final String getTransactionType() {
+    public final String primaryText() {
         int i = flowCounter + 61;
         flowCounterNext = i % 128;
         int i1 = i % 2;
@@ -155,7 +155,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final String getServiceType() {
+    public final String actionText() {
         int i = flowCounter + 103;
         flowCounterNext = i % 128;
         int i1 = i % 2;
@@ -170,10 +170,10 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final FlowKind getFlowKind() {
+    public final ControllerType controllerType() {
         int i = flowCounter + 11;
         flowCounterNext = i % 128;
-        FlowKind result = this.flowKind;
+        ControllerType result = this.flowKind;
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -214,7 +214,7 @@ public final class AccessControlManagement extends DefaultAccessController {
         items[1] = new FormField.SummaryItem(null, false, 0, 0, amount, null, current, 47, null);
         int maxAmountLength = configSettings.getMaxAmountLength();
         List suggestions = AmountOptions.suggestionsFor(amount);
-        BigDecimal defaultAmount = getAmount();
+        BigDecimal defaultAmount = balance();
         items[2] = new FormField.AmountField("", false, false, 0, maxAmountLength, suggestions, BigDecimal.ZERO, null, false,
                 false, amount, defaultAmount, false, false);
         Intrinsics.checkNotNull(items, "");
@@ -226,7 +226,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal getAmount() {
+    public final BigDecimal balance() {
         BigDecimal amount = super.getAmount();
         if (amount == null) {
             int i = flowCounter + 27;
@@ -333,7 +333,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final void clearAmount() {
+    public final void initialize() {
         int i = flowCounterNext + 21;
         flowCounter = i % 128;
         int i1 = i % 2;
@@ -389,7 +389,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getActiveJobs().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-        TransferPriority priority = DefaultAccessController.resolvePriority(this, null);
+        RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
         applyPriority(priority);
         if (priority != null) {
             int i = flowCounter + 25;

@@ -46,7 +46,7 @@ public final class DefaultGroup extends DefaultAccessController {
     private final String label;
     private final String tag;
     private final String type;
-    private final AccessPolicy policy;
+    private final ControllerType policy;
 
     static {
         SEED = 110;
@@ -73,7 +73,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     public DefaultGroup(SettingsSource subscribeHandler) {
-        super(Interruptor.REVERSE_TRANSACTION, null, subscribeHandler, 2, null);
+        super(Interruptor.REVERSE_TRANSACTION, null, subscribeHandler);
         this.jscClientPool = subscribeHandler;
         this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
         this.mode = ChargeMode.NONE;
@@ -85,7 +85,7 @@ public final class DefaultGroup extends DefaultAccessController {
         this.label = ((String) out[0]).intern();
         this.tag = TransactionType.ReverseTransaction.name();
         this.type = TransactionType.ReverseTransaction.name();
-        this.policy = AccessPolicy.DEFAULT;
+        this.policy = ControllerType.DEFAULT;
     }
 
     @Override // app.DefaultAccessController
@@ -200,7 +200,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final String getTag() {
+    public final String primaryText() {
         int i;
         try {
             i = branchCounter;
@@ -230,7 +230,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final String getType() {
+    public final String actionText() {
         int i = branchState + 121;
         branchCounter = i % 128;
         int i1 = i % 2;
@@ -242,11 +242,11 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final AccessPolicy getPolicy() {
+    public final ControllerType controllerType() {
         int i = branchCounter + 17;
         branchState = i % 128;
         int i1 = i % 2;
-        AccessPolicy accessPolicy = this.policy;
+        ControllerType accessPolicy = this.policy;
         int i2 = branchState + 69;
         branchCounter = i2 % 128;
         if ((i2 % 2 == 0 ? 0 : 1) != 0) {
@@ -261,7 +261,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final void initRecords() {
+    public final void refresh() {
         try {
             MutableLiveData<List<Record>> holder = getRecordsSource();
             Record[] records = new Record[2];
@@ -325,7 +325,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final void initViewTreeOwners() {
+    public final void initialize() {
         try {
             int i = branchCounter + 69;
             branchState = i % 128;
@@ -896,7 +896,7 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     @Override // app.DefaultAccessController
-    public final String getRemark() {
+    public final String referenceText() {
         int i = branchCounter + 95;
         branchState = i % 128;
         int i1 = i % 2;

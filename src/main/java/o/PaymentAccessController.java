@@ -57,7 +57,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     private final String label;
     private final String withdrawStatusName;
     private final String withdrawMethodName;
-    private final ListType listType;
+    private final ControllerType listType;
     private final boolean flagA;
     private final boolean flagB;
 
@@ -74,7 +74,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     public PaymentAccessController(Context context, ConfigSettings settings, SettingsSource paymentWriter) {
-        super(Interruptor.WITHDRAW_AGENT, null, paymentWriter, 2, null);
+        super(Interruptor.WITHDRAW_AGENT, null, paymentWriter);
         this.context = context;
         this.settings = settings;
         this.paymentWriter = paymentWriter;
@@ -88,7 +88,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         label = ((String) decoded[0]).intern();
         withdrawStatusName = StatusType.WithdrawAgent.name();
         withdrawMethodName = MethodType.WithdrawAgent.name();
-        listType = ListType.WITHDRAW_AGENT;
+        listType = ControllerType.WITHDRAW_AGENT;
         flagA = SecurityExtensionInvoker.INSTANCE.isFlagA();
         flagB = SecurityExtensionInvoker.INSTANCE.isFlagB();
     }
@@ -142,7 +142,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final String getWithdrawStatusName() {
+    public final String primaryText() {
         int i = oddCounter + 77;
         evenCounter = i % 128;
         int i1 = i % 2;
@@ -154,7 +154,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final String getWithdrawMethodName() {
+    public final String actionText() {
         int i = oddCounter + 11;
         evenCounter = i % 128;
         String name = withdrawMethodName;
@@ -165,10 +165,10 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final ListType getListType() {
+    public final ControllerType controllerType() {
         int i = evenCounter + 77;
         oddCounter = i % 128;
-        ListType type = listType;
+        ControllerType type = listType;
         if (i % 2 == 0) {
             ((PaymentAccessController) null).hashCode();
         }
@@ -204,7 +204,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final void resetAmounts() {
+    public final void refresh() {
         int i = evenCounter + 41;
         oddCounter = i % 128;
         int i1 = i % 2;
@@ -234,7 +234,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal findSecondaryDecimal() {
+    public final BigDecimal balance() {
         int i = oddCounter + 75;
         evenCounter = i % 128;
         int i1 = i % 2;
@@ -249,7 +249,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final String getSummaryText() {
+    public final String referenceText() {
         int i = evenCounter + 103;
         oddCounter = i % 128;
         int i1 = i % 2;
@@ -275,7 +275,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final String getAgentNumber() {
+    public final String queueLabel() {
         int i = oddCounter + 79;
         evenCounter = i % 128;
         List<FormField> fields = (List) getRecordsSource().getValue();
@@ -393,7 +393,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final void clearForm() {
+    public final void initialize() {
         int i = oddCounter + 17;
         evenCounter = i % 128;
         List<FormField> fields = (List) getRecordsSource().getValue();
@@ -451,8 +451,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         getActiveFlows().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
-        RequestParams priority = DefaultAccessController.createPriority((DefaultAccessController) this,
-                null);
+        RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
         read(priority);
         if (priority != null) {
             int i = oddCounter + 107;
@@ -503,7 +502,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         String appInfo = AppInfo.read();
         meta.setAppInfo(appInfo);
         meta.setChannel(SecurityExtensionInvoker.texts().channel());
-        meta.setCategoryCode(Byte.valueOf(getListType().getCode()));
+        meta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
         if (shouldAttachQrData()) {
             QrCodeData data = getQrCodeData();
             String json = new Gson().toJson(data);
@@ -645,7 +644,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         }
         MutableLiveData<List<FormField>> fields = getRecordsSource();
         FormField[] fieldArray = new FormField[3];
-        fieldArray[0] = (FormField) createHeaderField();
+        fieldArray[0] = (FormField) buildAccountSelection();
         int minLength = SecurityExtensionInvoker.amounts().minLength();
         int maxLength = SecurityExtensionInvoker.amounts().maxLength();
         AgentKey agentKey = key == null ? new AgentKey(null, null, 3, null) : key;
@@ -653,7 +652,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                 null);
         int maxAmountLength = settings.getMaxAmountLength();
         List suggestedAmounts = amountOptions();
-        BigDecimal secondaryDecimal = findSecondaryDecimal();
+        BigDecimal secondaryDecimal = balance();
         BigDecimal decimal = findDecimal();
         fieldArray[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
                 suggestedAmounts, amount, null, false, false, secondaryDecimal, decimal, false, false);

@@ -49,7 +49,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     private final String titleText;
     private final String actionName;
     private final String metaName;
-    private final ExecutionMode executor;
+    private final ControllerType executor;
 
     static {
         NAME_SEED = 37;
@@ -65,7 +65,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     public WithdrawCashAtmController(ConfigSettings settings, SettingsSource writer) {
-        super(Interruptor.WITHDRAW_CASH_ATM, null, writer, 2, null);
+        super(Interruptor.WITHDRAW_CASH_ATM, null, writer);
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.writer = writer;
@@ -79,7 +79,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         this.titleText = ((String) result[0]).intern();
         this.actionName = TransactionAction.WithdrawCashATM.name();
         this.metaName = TransactionMeta.WithdrawCashAtm.name();
-        this.executor = ExecutionMode.STANDARD;
+        this.executor = ControllerType.STANDARD;
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final String getTitle() {
+    public final String write() {
         int step = flowSeed + 97;
         flowCounter = step % 128;
         String title;
@@ -177,7 +177,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final String getActionName() {
+    public final String primaryText() {
         int step = flowSeed + 27;
         flowCounter = step % 128;
         String name;
@@ -199,7 +199,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final String getMetaName() {
+    public final String actionText() {
         int step = flowSeed + 25;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -211,12 +211,12 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final ExecutionMode getExecutor() {
+    public final ControllerType controllerType() {
         int step = flowSeed + 33;
         flowCounter = step % 128;
         int parity = step % 2;
         int zero = 0;
-        ExecutionMode mode;
+        ControllerType mode;
         if ((parity != 0 ? 0 : 1) != 1) {
             try {
                 mode = executor;
@@ -245,17 +245,17 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final void checkLimits() {
+    public final void refresh() {
         MutableLiveData<List<FormField>> holder = getRecordsSource();
         FormField[] records = new FormField[3];
-        records[0] = (FormField) createBaseRecord();
+        records[0] = (FormField) buildAccountSelection();
         int maxContactLength = settings.getMaxContactLength();
         List rules = FieldRules.defaultRules();
         records[1] = (FormField) new FormField.ContactRecord(null, false, 0, maxContactLength, rules, null, 39, null);
         int maxAmountLength = settings.getMaxAmountLength();
         List amounts = amountOptions();
         BigDecimal decimal = findDecimal();
-        BigDecimal limitDecimal = findLimitDecimal();
+        BigDecimal limitDecimal = balance();
         records[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
                 amounts, BigDecimal.ZERO, null, false, false, decimal, limitDecimal, false, false);
         Intrinsics.checkNotNullParameter(records, "");
@@ -275,7 +275,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal findLimitDecimal() {
+    public final BigDecimal balance() {
         try {
             int step = flowSeed + 93;
             flowCounter = step % 128;
@@ -415,7 +415,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final String firstMatchName() {
+    public final String queueLabel() {
         List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
             Iterator iterator = ((Iterable) records).iterator();
@@ -524,7 +524,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final void clearBehaviors() {
+    public final void initialize() {
         try {
             List<FormField> records;
             int presence;
