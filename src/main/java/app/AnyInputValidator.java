@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import o.InputValidator;
 
 public final class AnyInputValidator extends InputValidator {
   private static int lastIndex;
@@ -20,7 +21,7 @@ public final class AnyInputValidator extends InputValidator {
   }
 
   @Override
-  public final boolean hasWarning(String s) {
+  public final boolean isInvalid(String s) {
     int i = nextIndex + 25;
     lastIndex = i % 128;
     int parity = i % 2;

@@ -1,5 +1,6 @@
 package app
 
+import common.ImageType
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.widget.ExpandableListView

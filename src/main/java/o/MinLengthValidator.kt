@@ -18,7 +18,7 @@ class MinLengthValidator(private val minLength: Int?, primaryOption: Int?, secon
      * Counter parity picks the branch: an even sum returns the negation of isValid, an odd one
      * returns isValid itself.
      */
-    override fun needsWarning(s: String?): Boolean {
+    override fun isInvalid(s: String?): Boolean {
         val i = counter + 117
         tokenCounter = i % 128
         if (i % 2 == 0) {

@@ -86,20 +86,20 @@ class NumericRangeValidator(
      * Tells whether non-empty control content falls outside the specified range.
      *
      * @param content control content
-     * @return false for empty content, otherwise the negation of [isValidContent]
+     * @return false for empty content, otherwise the negation of [isValid]
      */
-    override fun hasInvalidContent(content: String?): Boolean {
+    override fun isInvalid(content: String?): Boolean {
         val step = flowGuard + 73
         flowGuardNext = step % 128
         if (step % 2 != 0) {
             if (!TextUtils.isEmpty(content)) {
-                return !isValidContent(content)
+                return !isValid(content)
             }
         } else {
             val empty = TextUtils.isEmpty(content)
             (null as Array<Any>?)!!.size
             if (!empty) {
-                return !isValidContent(content)
+                return !isValid(content)
             }
         }
         android.os.Process.myTid()
@@ -119,7 +119,7 @@ class NumericRangeValidator(
      * @param content control content
      * @return whether the content is within range
      */
-    override fun isValidContent(content: String?): Boolean {
+    override fun isValid(content: String?): Boolean {
         if (TextUtils.isEmpty(content)) {
             ExpandableListView.getPackedPositionForGroup(0)
             TextUtils.indexOf("", '0', 0)
@@ -134,7 +134,7 @@ class NumericRangeValidator(
         val secondResult = arrayOfNulls<Any>(1)
         decodeString(secondSize, charArrayOf(), secondResult)
         val value =
-            JsonTextHelper.parseNumber(content!!, pattern, (secondResult[0] as String).intern())
+            JsonTextHelper.parseDouble(content!!, pattern, (secondResult[0] as String).intern())
         if (value != null && !RANGE_ZERO.equals(value)) {
             val step = flowGuardNext + 125
             flowGuard = step % 128

@@ -74,7 +74,7 @@ abstract class PatternFilter : InputValidator {
         val patterns = patternsByKey[decodeString(
                 (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) - 1,
                 charArrayOf()).intern()]
-        if (ListUtils.size(patterns) > 0) {
+        if (ListUtils.sizeOf(patterns) > 0) {
             patterns!!.forEach { pattern ->
                 if (pattern.matcher(s).matches()) {
                     return true
@@ -89,7 +89,7 @@ abstract class PatternFilter : InputValidator {
         val patterns = patternsByKey[decodeString(
                 if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1,
                 charArrayOf()).intern()]
-        return if (ListUtils.size(patterns) > 0) {
+        return if (ListUtils.sizeOf(patterns) > 0) {
             patterns!!.forEach { pattern ->
                 if (pattern.matcher(s).matches()) {
                     return false

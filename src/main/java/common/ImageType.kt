@@ -1,0 +1,13 @@
+package common
+
+/**
+ * The image types the app saves and accepts, by file extension (app/ImageExtensions.kt lists
+ * their dotted extensions).
+ */
+enum class ImageType(val extension: String) {
+    PNG("png"),
+    JPG("jpg"),
+    JPEG("jpeg");
+
+    fun getDottedExtension(): String = ".$extension"
+}
