@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 
 import o.ReflectionCache;
 import o.CharDecoder;
+import org.bouncycastle.pqc.legacy.crypto.mceliece.McElieceParameters;
 
 public class McElieceCCA2Parameters extends McElieceParameters {
 
