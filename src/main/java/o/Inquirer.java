@@ -46,7 +46,7 @@ public final class Inquirer extends DefaultAccessController {
     private final String label;
     private final String transferName;
     private final String operationName;
-    private final DisplayMode listHolder;
+    private final ControllerType listHolder;
 
     static {
         encodedNameSeed = 219;
@@ -59,7 +59,7 @@ public final class Inquirer extends DefaultAccessController {
 
     public Inquirer(ConfigSettings config, SettingsSource walletInfo) {
         Intrinsics.checkNotNullParameter(config, "");
-        super(Interruptor.TRANSFER_TO_PRIMARY_WALLET, null, walletInfo, 2, null);
+        super(Interruptor.TRANSFER_TO_PRIMARY_WALLET, null, walletInfo);
         this.config = config;
         this.shortValue = walletInfo;
         this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
@@ -71,7 +71,7 @@ public final class Inquirer extends DefaultAccessController {
         this.label = ((String) out[0]).intern();
         this.transferName = TransferFlow.TransferToPrimaryWallet.name();
         this.operationName = TransferFlow.TransferToPrimaryWallet.name();
-        this.listHolder = DisplayMode.TRANSFER;
+        this.listHolder = ControllerType.TRANSFER;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final String getLabel() {
+    public final String write() {
         int i = branchToggle + 39;
         branchCounter = i % 128;
         int i2 = i % 2;
@@ -112,7 +112,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final String getTransferName() {
+    public final String primaryText() {
         int i = branchCounter + 21;
         branchToggle = i % 128;
         int i2 = i % 2;
@@ -126,7 +126,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final String getOperationName() {
+    public final String actionText() {
         int i = branchCounter + 51;
         branchToggle = i % 128;
         String str = this.operationName;
@@ -143,11 +143,11 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final DisplayMode getListHolder() {
+    public final ControllerType controllerType() {
         int i = branchToggle + 79;
         branchCounter = i % 128;
         int i2 = i % 2;
-        DisplayMode displayMode = this.listHolder;
+        ControllerType displayMode = this.listHolder;
         int i3 = branchCounter + 11;
         branchToggle = i3 % 128;
         int i4 = i3 % 2;
@@ -193,7 +193,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final void process() {
+    public final void refresh() {
         SettingsSource walletInfo = getControllerSettings();
         String accountNumber;
         found: {
@@ -225,7 +225,7 @@ public final class Inquirer extends DefaultAccessController {
         List<BigDecimal> amounts = amountOptions();
         String currency = getCurrency();
         BigDecimal defaultDecimal = findDecimal();
-        BigDecimal limitDecimal = findLimitDecimal();
+        BigDecimal limitDecimal = balance();
         recordsArr[1] = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts, BigDecimal.ZERO, currency, false, false, defaultDecimal, limitDecimal, false, false);
         Intrinsics.checkNotNullParameter(recordsArr, "");
         Intrinsics.checkNotNullParameter(recordsArr, "");
@@ -469,7 +469,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal findLimitDecimal() {
+    public final BigDecimal balance() {
         BigDecimal limitDecimal = super.findLimitDecimal();
         if (limitDecimal == null) {
             int i = branchCounter + 81;
@@ -551,7 +551,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final void resetAmountFields() {
+    public final void initialize() {
         List<FormField> fields = getRecordsSource().getValue();
         if (fields != null) {
             int i = branchToggle + 111;
@@ -625,7 +625,7 @@ public final class Inquirer extends DefaultAccessController {
             accountId = null;
         }
         actionMeta.setAccountId(accountId);
-        actionMeta.setCategoryCode(Byte.valueOf(getListHolder().getCode()));
+        actionMeta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
         Resource<ResultItem> result = getResultsLiveData().getValue();
         if (result != null) {
             ResultItem response = result.getData();

@@ -89,7 +89,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     public hasSignature(ConfigSettings settings, SettingsSource source) {
-        super(Interruptor.REQUEST_LOAN, null, source, 2, null);
+        super(Interruptor.REQUEST_LOAN, null, source);
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.source = source;
@@ -176,7 +176,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final String getKeyName() {
+    public final String write() {
         int state = stateIndex + 71;
         stateIndexNext = state % 128;
         String name;
@@ -193,7 +193,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final String getNameA() {
+    public final String primaryText() {
         int state = stateIndexNext + 25;
         stateIndex = state % 128;
         String name;
@@ -210,7 +210,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final String getNameB() {
+    public final String actionText() {
         int state = stateIndexNext + 91;
         stateIndex = state % 128;
         String str;
@@ -279,7 +279,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final BigDecimal addOnContextAvailableListener() {
+    public final BigDecimal balance() {
         BigDecimal addOnContextAvailableListener = super.addOnContextAvailableListener();
         if (addOnContextAvailableListener == null) {
             int state = stateIndex + 91;
@@ -316,7 +316,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final String getTokenString() {
+    public final String referenceText() {
         int state = stateIndex + 35;
         stateIndexNext = state % 128;
         int parity = state % 2;
@@ -445,8 +445,8 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final void initViewTreeOwners() {
-        Object value = onPictureInPictureModeChanged().MediaBrowserCompat$CustomActionResultReceiver();
+    public final void initialize() {
+        Object value = getRecordsLiveData().getValue();
         Intrinsics.checkNotNull(value);
         Iterator iterator = ((List) value).iterator();
         while (iterator.hasNext()) {
@@ -488,8 +488,8 @@ public final class hasSignature extends DefaultAccessController {
         this.pendingStamp = null;
         this.pendingAmount = null;
         DefaultRemoteController.read(getRecordsSource());
-        onVisibleAdapterChanged();
-        getOnBackPressedDispatcher$annotations();
+        resetSession();
+        clearState();
     }
 
     @Override
@@ -518,7 +518,7 @@ public final class hasSignature extends DefaultAccessController {
         int state = stateIndexNext + 89;
         stateIndex = state % 128;
         int parity = state % 2;
-        ActionMeta actionMeta = onPanelClosed();
+        ActionMeta actionMeta = buildActionMeta();
         actionMeta.MediaBrowserCompat$MediaItem(getCurrency());
         Resource<ResultItem> response = (Resource) getResultsLiveData()
                 .getValue();
@@ -593,7 +593,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final String getQueueText() {
+    public final String queueLabel() {
         int state = stateIndex + 85;
         stateIndexNext = state % 128;
         int parity = state % 2;
@@ -608,7 +608,7 @@ public final class hasSignature extends DefaultAccessController {
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         peekAvailableContext().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
-        RequestParams priority = DefaultAccessController.RemoteActionCompatParcelizer(this, null);
+        RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
         read(priority);
         if (priority != null) {
             int state = stateIndex + 59;
@@ -746,7 +746,7 @@ public final class hasSignature extends DefaultAccessController {
         int parity = state % 2;
         MediaDescriptionCompat(this.patternKey);
         FormField[] records = new FormField[3];
-        records[0] = (FormField) removeOnTrimMemoryListener();
+        records[0] = (FormField) buildAccountSelection();
         int maxContactLength = this.settings.getMaxContactLength();
         String secondaryValue = null;
         String primaryValue;
@@ -800,7 +800,7 @@ public final class hasSignature extends DefaultAccessController {
         String amountText = getCurrency();
         BigDecimal amount = interceptGetAuthCode.write(bigDecimal);
         BigDecimal foundDecimal = findDecimal();
-        BigDecimal availableDecimal = addOnContextAvailableListener();
+        BigDecimal availableDecimal = balance();
         records[2] = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts,
                 amount, amountText, false, false, foundDecimal, availableDecimal, false, false);
         Intrinsics.checkNotNullParameter(records, "");
@@ -1058,7 +1058,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final boolean addContentView() {
+    public final boolean showsContent() {
         int state = stateIndexNext + 49;
         stateIndex = state % 128;
         int parity = state % 2;
