@@ -73,7 +73,7 @@ final class MetaDataQueryTask implements Callable {
     // Runs the query and maps every row to a ParamBinder; the cursor is closed and the query released on every path.
     private List<ParamBinder> readRows() throws Exception {
         try {
-            Cursor cursor = DBUtil.query(RVEApiRequestMetaData.access$13100(owner), connection, false, null);
+            Cursor cursor = DBUtil.query(RVEApiRequestMetaData.networkingOf(owner), connection, false, null);
             List<ParamBinder> list;
             try {
                 int idLength = 2 - View.getDefaultSize(0, 0);
@@ -186,7 +186,7 @@ final class MetaDataQueryTask implements Callable {
                     } else {
                         category = cursor.getString(categoryColumn);
                     }
-                    RVEApiRequestMetaData.typeConverter(owner);
+                    RVEApiRequestMetaData.hostOf(owner);
                     binder.setCategory(RVEConstant$RVEHost.findByName(category));
                     binder.setEnabled(cursor.getInt(enabledColumn) != 0);
 
@@ -210,7 +210,7 @@ final class MetaDataQueryTask implements Callable {
                         int parity = step % 2;
                         tags = null;
                     }
-                    binder.setTags(RVEApiRequestMetaData.access$16900(owner).read(tags));
+                    binder.setTags(RVEApiRequestMetaData.decoderOf(owner).parseList(tags));
                     binder.setName(cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn));
                     binder.setTitle(cursor.isNull(titleColumn) ? null : cursor.getString(titleColumn));
                     binder.setSummary(cursor.isNull(summaryColumn) ? null : cursor.getString(summaryColumn));
@@ -246,7 +246,7 @@ final class MetaDataQueryTask implements Callable {
                     binder.setLabel(cursor.isNull(labelColumn) ? null : cursor.getString(labelColumn));
                     binder.setSource(cursor.isNull(sourceColumn) ? null : cursor.getString(sourceColumn));
                     String attributes = cursor.isNull(attributesColumn) ? null : cursor.getString(attributesColumn);
-                    binder.setAttributes(RVEApiRequestMetaData.access$16900(owner).read(attributes));
+                    binder.setAttributes(RVEApiRequestMetaData.decoderOf(owner).parseList(attributes));
                     binder.setUpdatedTime(cursor.getLong(updatedTimeColumn));
                     list.add(binder);
                 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
@@ -25,7 +26,7 @@ import java.util.concurrent.Callable;
 
 final class RVEApiRequestMetaData$8 implements Callable {
     private RVEApiRequestMetaData metaData;
-    private QueryStatement connection;
+    private RoomSQLiteQuery connection;
     public static final byte[] emptyBytes;
     public static final int xorKey;
     private static int sequenceIndex;
@@ -54,7 +55,7 @@ final class RVEApiRequestMetaData$8 implements Callable {
         keyD = '\u74f2';
     }
 
-    RVEApiRequestMetaData$8(RVEApiRequestMetaData rVEApiRequestMetaData, QueryStatement queryStatement) {
+    RVEApiRequestMetaData$8(RVEApiRequestMetaData rVEApiRequestMetaData, RoomSQLiteQuery queryStatement) {
         try {
             this.metaData = rVEApiRequestMetaData;
             this.connection = queryStatement;
@@ -76,7 +77,7 @@ final class RVEApiRequestMetaData$8 implements Callable {
     }
 
     private List<ParamBinder> buildList() throws Exception {
-        Cursor cursor = DBUtil.query(RVEApiRequestMetaData.access$13100(this.metaData), this.connection, false, null);
+        Cursor cursor = DBUtil.query(RVEApiRequestMetaData.networkingOf(this.metaData), this.connection, false, null);
         try {
             Object[] idName = new Object[1];
             decodeText(2 - TextUtils.indexOf("", "", 0, 0), ViewConfiguration.getTapTimeout() >> 16, (char) TextUtils.getCapsMode("", 0, 0), idName);
@@ -159,7 +160,7 @@ final class RVEApiRequestMetaData$8 implements Callable {
                 if ((cursor.isNull(hostColumn) ? 'C' : '\'') != 'C') {
                     str = cursor.getString(hostColumn);
                 }
-                RVEApiRequestMetaData.getHostConverter(this.metaData);
+                RVEApiRequestMetaData.hostOf(this.metaData);
                 paramBinder.setCategory(RVEConstant$RVEHost.findByName(str));
                 boolean enabled;
                 if (cursor.getInt(enabledColumn) == 0) {
@@ -173,7 +174,7 @@ final class RVEApiRequestMetaData$8 implements Callable {
                 }
                 paramBinder.setEnabled(enabled);
                 paramBinder.setPinned(cursor.getInt(requiredColumn) != 0);
-                paramBinder.setTags(RVEApiRequestMetaData.access$16900(this.metaData).read(cursor.isNull(paramsColumn) ? null : cursor.getString(paramsColumn)));
+                paramBinder.setTags(RVEApiRequestMetaData.decoderOf(this.metaData).parseList(cursor.isNull(paramsColumn) ? null : cursor.getString(paramsColumn)));
                 paramBinder.setName(cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn));
                 paramBinder.setTitle(cursor.isNull(titleColumn) ? null : cursor.getString(titleColumn));
                 paramBinder.setSummary(!cursor.isNull(typeColumn) ? cursor.getString(typeColumn) : null);
@@ -214,7 +215,7 @@ final class RVEApiRequestMetaData$8 implements Callable {
                     int i1 = i % 2;
                 }
                 paramBinder.setSource(target);
-                paramBinder.setAttributes(RVEApiRequestMetaData.access$16900(this.metaData).read(cursor.isNull(extraParamsColumn) ? null : cursor.getString(extraParamsColumn)));
+                paramBinder.setAttributes(RVEApiRequestMetaData.decoderOf(this.metaData).parseList(cursor.isNull(extraParamsColumn) ? null : cursor.getString(extraParamsColumn)));
                 paramBinder.setUpdatedTime(cursor.getLong(updatedTimeColumn));
                 arrayList.add(paramBinder);
             }

@@ -1,10 +1,21 @@
 package o;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.ParamBinderDao;
+import app.StringListConverter;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -34,13 +45,13 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
     private static char keyCharC;
     private static char keyCharD;
 
-    private final QueryContext queryContext;
+    private final SharedSQLiteStatement queryContext;
     private final RVEConstant$RVEHost host;
-    final StringDecoder decoder;
+    final StringListConverter decoder;
 
-    final DatabaseHelper networking;
-    final StatementFactory<ParamBinder> statementFactory;
-    private final ResultFactory<ParamBinder> resultFactory;
+    final RoomDatabase networking;
+    final EntityInsertionAdapter<ParamBinder> statementFactory;
+    private final EntityDeletionOrUpdateAdapter<ParamBinder> resultFactory;
 
     static {
         indexB = 1;
@@ -55,8 +66,8 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
     }
 
     @Override
-    public final Object insertAll(ParamBinder[] sceneLinks, ResultFilter<? super Done> filter) {
-        Object o1 = TaskRunner.execute(networking,
+    public final Object insertAll(ParamBinder[] sceneLinks, Continuation<? super Unit> filter) {
+        Object o1 = CoroutinesRoom.execute(networking, true,
                 new RVEApiRequestTransactionCallable(this, sceneLinks), filter);
         int i = indexA + 105;
         indexB = i % 128;
@@ -68,9 +79,9 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
     }
 
     @Override
-    public final Object clear(ResultFilter<? super Done> callback) {
+    public final Object clear(Continuation<? super Unit> callback) {
         final RVEApiRequestMetaData self = this;
-        Object o1 = TaskRunner.execute(networking, new Callable() {
+        Object o1 = CoroutinesRoom.execute(networking, true, new Callable() {
             private static int indexA = 1;
             private static int indexB;
 
@@ -79,25 +90,25 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                 int i = indexB + 31;
                 indexA = i % 128;
                 int i1 = i % 2;
-                Done primitive = executeTransaction();
+                Unit primitive = executeTransaction();
                 int i2 = indexA + 61;
                 indexB = i2 % 128;
                 int i3 = i2 % 2;
                 return primitive;
             }
 
-            private Done executeTransaction() throws Exception {
-                StatementWrapper stmt = RVEApiRequestMetaData.queryContextOf(self).acquire();
+            private Unit executeTransaction() throws Exception {
+                SupportSQLiteStatement stmt = RVEApiRequestMetaData.queryContextOf(self).acquire();
                 RVEApiRequestMetaData.networkingOf(self).beginTransaction();
-                Done primitive;
+                Unit primitive;
                 try {
                     stmt.executeUpdateDelete();
-                    DatabaseScheduler transactionHandler = RVEApiRequestMetaData.networkingOf(self).openHelper;
+                    SupportSQLiteOpenHelper transactionHandler = RVEApiRequestMetaData.networkingOf(self).getOpenHelper();
                     if (transactionHandler == null) {
                         int i2 = indexA + 125;
                         indexB = i2 % 128;
                         int i3 = i2 % 2;
-                        ErrorReporter.throwUninitialized("");
+                        Intrinsics.throwUninitializedPropertyAccessException("");
                         transactionHandler = null;
                         int i4 = indexB + 7;
                         indexA = i4 % 128;
@@ -107,24 +118,15 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                     primitive = Unit.INSTANCE;
                 } catch (Throwable e) {
                     RVEApiRequestMetaData.networkingOf(self).endTransaction();
-                    QueryContext queryContext = RVEApiRequestMetaData.queryContextOf(self);
-                    ErrorReporter.checkNotNull(stmt, "");
-                    StatementWrapper cachedStmt = (StatementWrapper) queryContext.cachedStatement.getValue();
-                    if (stmt == cachedStmt) {
-                        queryContext.inUse.set(false);
-                    }
+                    SharedSQLiteStatement queryContext = RVEApiRequestMetaData.queryContextOf(self);
+                    Intrinsics.checkNotNull(stmt, "");
+                    queryContext.release(stmt);
                     throw sneakyThrow(e);
                 }
                 RVEApiRequestMetaData.networkingOf(self).endTransaction();
-                QueryContext queryContext = RVEApiRequestMetaData.queryContextOf(self);
-                ErrorReporter.checkNotNull(stmt, "");
-                StatementWrapper cachedStmt = (StatementWrapper) queryContext.cachedStatement.getValue();
-                if (stmt == cachedStmt) {
-                    int i2 = indexB + 21;
-                    indexA = i2 % 128;
-                    int i3 = i2 % 2;
-                    queryContext.inUse.set(false);
-                }
+                SharedSQLiteStatement queryContext = RVEApiRequestMetaData.queryContextOf(self);
+                Intrinsics.checkNotNull(stmt, "");
+                queryContext.release(stmt);
                 return primitive;
             }
         }, callback);
@@ -136,7 +138,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
 
 
     @Override
-    public final Object insert(String itemId, ResultFilter<? super List<ParamBinder>> filter) {
+    public final Object findAll(String itemId, Continuation<? super List<ParamBinder>> filter) {
         char[] local = {};
         Object[] objectResult = new Object[1];
         decodeChars((48 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)), local, objectResult);
@@ -154,11 +156,11 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
         }
         CancellationSignal cancellationSignal =
                 Build.VERSION.SDK_INT >= 16
-                        ? (SignalProvider.instance.createSignal())
+                        ? (DBUtil.createCancellationSignal())
                         : (null);
 
-        Object o1 = TaskRunner.executeQuery(networking,
-                (cancellationSignal), new MetaDataBinder(this, connection), filter);
+        Object o1 = CoroutinesRoom.execute(networking, false,
+                (cancellationSignal), new RVEApiRequestMetaData$8(this, connection), filter);
         int i3 = indexB + 65;
         indexA = i3 % 128;
         int i4 = i3 % 2;
@@ -166,7 +168,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
     }
 
     @Override
-    public final Object update(String itemId, ResultFilter<? super List<ParamBinder>> filter) {
+    public final Object findAllMatching(String itemId, Continuation<? super List<ParamBinder>> filter) {
         char[] local = {};
         Object[] objectResult = new Object[1];
         decodeChars((52 + (ViewConfiguration.getPressedStateDuration() >> 16)), local, objectResult);
@@ -184,19 +186,19 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
         }
         CancellationSignal cancellationSignal = null;
         if (Build.VERSION.SDK_INT >= 16) {
-            cancellationSignal = SignalProvider.instance.createSignal();
+            cancellationSignal = DBUtil.createCancellationSignal();
         } else {
             int i2 = indexB + 117;
             indexA = i2 % 128;
             int i3 = i2 % 2;
         }
 
-        return TaskRunner.executeQuery(networking,
+        return CoroutinesRoom.execute(networking, false,
                 (cancellationSignal), new MetaDataQueryTask(this, connection), filter);
     }
 
     @Override
-    public final Object findOne(String itemId, ResultFilter<? super ParamBinder.Kind> filter) {
+    public final Object findOne(String itemId, Continuation<? super ParamBinder.Kind> filter) {
         char[] local = {};
         Object[] objectResult = new Object[1];
         decodeChars((58 - Color.red(0)), local, objectResult);
@@ -217,13 +219,13 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
             int i2 = indexB + 95;
             indexA = i2 % 128;
             int i3 = i2 % 2;
-            cancellationSignal = SignalProvider.instance.createSignal();
+            cancellationSignal = DBUtil.createCancellationSignal();
         } else {
             cancellationSignal = null;
         }
 
         final RVEApiRequestMetaData self = this;
-        Object result = TaskRunner.executeQuery(networking,
+        Object result = CoroutinesRoom.execute(networking, false,
                 cancellationSignal, new Callable() {
                     private static int counterA;
                     private static int counterB = 1;
@@ -249,10 +251,10 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                         ParamBinder.Kind meta = null;
                         Cursor resultSet;
                         if (i5 == 0) {
-                            resultSet = QueryExecutor.query(RVEApiRequestMetaData.networkingOf(self),
+                            resultSet = DBUtil.query(RVEApiRequestMetaData.networkingOf(self),
                                     statement, true, null);
                         } else {
-                            resultSet = QueryExecutor.query(RVEApiRequestMetaData.networkingOf(self),
+                            resultSet = DBUtil.query(RVEApiRequestMetaData.networkingOf(self),
                                     statement, false, null);
                         }
                         try {
@@ -288,12 +290,12 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
         return result;
     }
 
-    public RVEApiRequestMetaData(final DatabaseHelper networking) {
+    public RVEApiRequestMetaData(final RoomDatabase networking) {
         this.host = new RVEConstant$RVEHost();
-        this.decoder = new StringDecoder();
+        this.decoder = new StringListConverter();
         this.networking = networking;
         final RVEApiRequestMetaData self = this;
-        this.statementFactory = new StatementFactory(networking) {
+        this.statementFactory = new EntityInsertionAdapter(networking) {
             public static final byte[] EMPTY_BYTES = {};
             public static final int SEED_B = 27;
 
@@ -308,7 +310,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
             private static char[] encodedChars = new char[]{};
 
             @Override
-            public final void bind(StatementWrapper stmt, Object data) {
+            public final void bind(SupportSQLiteStatement stmt, Object data) {
                 int i = stateIndexB + 83;
                 stateIndex = i % 128;
                 if ((i % 2 != 0 ? 19 : 10) != 19) {
@@ -319,7 +321,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                 }
             }
 
-            private void bindParams(StatementWrapper stmt, ParamBinder data) {
+            private void bindParams(SupportSQLiteStatement stmt, ParamBinder data) {
                 stmt.bindLong(1, data.getId());
                 RVEApiRequestMetaData.hostOf(self);
                 String media = RVEConstant$RVEHost.textOf(data.getCategory());
@@ -333,7 +335,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                 }
                 stmt.bindLong(3, data.getEnabled() ? 1 : 0);
                 stmt.bindLong(4, data.getPinned() ? 1 : 0);
-                String intVal = RVEApiRequestMetaData.decoderOf(self).convert(data.getTags());
+                String intVal = RVEApiRequestMetaData.decoderOf(self).serialize(data.getTags());
                 if (intVal == null) {
                     stmt.bindNull(5);
                 } else {
@@ -393,7 +395,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
                     stmt.bindString(13, data.getSource());
                 }
 
-                String result = RVEApiRequestMetaData.decoderOf(self).convert(data.getAttributes());
+                String result = RVEApiRequestMetaData.decoderOf(self).serialize(data.getAttributes());
                 if (result == null) {
                     int i2 = stateIndexB + 121;
                     stateIndex = i2 % 128;
@@ -585,7 +587,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
             }
 
             @Override
-            public final String sql() {
+            public final String createQuery() {
                 int i = stateIndexB + 47;
                 stateIndex = i % 128;
                 Object intermediate;
@@ -603,7 +605,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
 
         };
         this.resultFactory = new RequestMetaDataWriter(this, networking);
-        this.queryContext = new QueryContext(networking) {
+        this.queryContext = new SharedSQLiteStatement(networking) {
             public static final byte[] EMPTY_BYTES = {};
             public static final int SEED_B = 85;
 
@@ -617,7 +619,7 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
             private static char[] encodedChars = new char[]{};
 
             @Override
-            public final String sql() {
+            public final String createQuery() {
                 int i = stateIndexB + 101;
                 stateIndex = i % 128;
                 int i1 = i % 2;
@@ -822,11 +824,11 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
         };
     }
 
-    static DatabaseHelper networkingOf(RVEApiRequestMetaData lm) {
+    static RoomDatabase networkingOf(RVEApiRequestMetaData lm) {
         int i = indexB + 123;
         indexA = i % 128;
         int i1 = i % 2;
-        DatabaseHelper networking = lm.networking;
+        RoomDatabase networking = lm.networking;
         int i2 = indexB + 19;
         indexA = i2 % 128;
         int i3 = i2 % 2;
@@ -847,10 +849,10 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
         return host;
     }
 
-    static QueryContext queryContextOf(RVEApiRequestMetaData lm) {
+    static SharedSQLiteStatement queryContextOf(RVEApiRequestMetaData lm) {
         int i = indexA + 19;
         indexB = i % 128;
-        QueryContext future;
+        SharedSQLiteStatement future;
         if (i % 2 == 0) {
             future = lm.queryContext;
             int length = ((Object[]) null).length;
@@ -866,11 +868,11 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
         return future;
     }
 
-    static StringDecoder decoderOf(RVEApiRequestMetaData lm) {
+    static StringListConverter decoderOf(RVEApiRequestMetaData lm) {
         int i = indexB + 117;
         indexA = i % 128;
         int i1 = i % 2;
-        StringDecoder filter = lm.decoder;
+        StringListConverter filter = lm.decoder;
         int i2 = indexB + 31;
         indexA = i2 % 128;
         if (i2 % 2 == 0) {
@@ -880,11 +882,11 @@ public final class RVEApiRequestMetaData implements ParamBinderDao {
         return filter;
     }
 
-    static StatementFactory statementFactoryOf(RVEApiRequestMetaData lm) {
+    static EntityInsertionAdapter statementFactoryOf(RVEApiRequestMetaData lm) {
         int i = indexB + 107;
         indexA = i % 128;
         int i1 = i % 2 != 0 ? 33 : 22;
-        StatementFactory<ParamBinder> write = lm.statementFactory;
+        EntityInsertionAdapter<ParamBinder> write = lm.statementFactory;
         if (i1 != 22) {
             int i2 = 8 / 0;
         }

@@ -42,13 +42,13 @@ final class RVEApiRequestTransactionCallable implements Callable {
         int step = callToggle + 99;
         callCount = step % 128;
         int parity = step % 2;
-        RVEApiRequestMetaData.access$13100(this.owner).beginTransaction();
+        RVEApiRequestMetaData.networkingOf(this.owner).beginTransaction();
         Unit result;
         try {
 
-            RVEApiRequestMetaData.access$17700(this.owner).handleMultiple(this.binders);
+            RVEApiRequestMetaData.statementFactoryOf(this.owner).insert(this.binders);
 
-            SupportSQLiteOpenHelper scheduler = RVEApiRequestMetaData.access$13100(owner).getOpenHelper();
+            SupportSQLiteOpenHelper scheduler = RVEApiRequestMetaData.networkingOf(owner).getOpenHelper();
 
             if ((scheduler == null ? 82 :20) == 82) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -60,7 +60,7 @@ final class RVEApiRequestTransactionCallable implements Callable {
             result = Unit.INSTANCE;
 
         } finally {
-            RVEApiRequestMetaData.access$13100(this.owner).endTransaction();
+            RVEApiRequestMetaData.networkingOf(this.owner).endTransaction();
         }
         int next = callCount + 27;
         callToggle = next % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.PointF;
@@ -9,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class RequestMetaDataWriter extends StatementAdapter {
+final class RequestMetaDataWriter extends EntityDeletionOrUpdateAdapter {
 
     public static final byte[] encodedBytes;
 
