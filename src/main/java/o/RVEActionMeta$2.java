@@ -19,8 +19,8 @@ final class RVEActionMeta$2 implements Callable {
     private Unit runWork() throws Exception {
         RVEActionMeta.access$13100(meta).beginTransaction();
         try {
-            RVEActionMeta.getBinderDao(meta).insert(binders);
-            SupportSQLiteOpenHelper scheduler = RVEActionMeta.access$13100(meta).scheduler;
+            RVEActionMeta.getWriteSignature(meta).insert(binders);
+            SupportSQLiteOpenHelper scheduler = RVEActionMeta.access$13100(meta).getOpenHelper();
             if (scheduler == null) {
                 int i = stateB + 63;
                 stateA = i % 128;

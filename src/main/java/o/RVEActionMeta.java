@@ -195,7 +195,7 @@ public final class RVEActionMeta implements IdBinderRepository {
 
     public RVEActionMeta(RoomDatabase networking) {
         this.networking = networking;
-        writeSignature = new RVEActionMeta$4(this, networking);
+        writeSignature = new ActionMetaBinder(this, networking);
         RVEActionMeta owner = this;
         readAlgorithm = new EntityDeletionOrUpdateAdapter(networking) {
             public static final byte[] encodedBytes = {};
@@ -239,7 +239,7 @@ public final class RVEActionMeta implements IdBinderRepository {
                 int i = branchSeed + 113;
                 branchState = i % 128;
                 int i1 = i % 2;
-                suspend1.bindLong(1, binder.MediaBrowserCompat$CustomActionResultReceiver());
+                suspend1.bindLong(1, binder.typeCode());
                 int i2 = branchSeed + 109;
                 branchState = i2 % 128;
                 int i3 = i2 % 2;
@@ -451,7 +451,7 @@ public final class RVEActionMeta implements IdBinderRepository {
                 return s;
             }
         };
-        updateStatement = new RVEActionMeta$5(this, networking);
+        updateStatement = new DecodedActionName(this, networking);
         sharedStatement = new RVEActionMeta$1(this, networking);
     }
 
@@ -495,7 +495,7 @@ public final class RVEActionMeta implements IdBinderRepository {
                 int i2 = i % 2;
                 SupportSQLiteStatement suspend1;
                 try {
-                    suspend1 = RVEActionMeta.access$17700(owner).RemoteActionCompatParcelizer();
+                    suspend1 = RVEActionMeta.access$17700(owner).acquire();
                     suspend1.bindLong(1, (long) (flag ? 1 : 0));
                     suspend1.bindLong(2, id);
                     RVEActionMeta.access$13100(owner).beginTransaction();
@@ -504,7 +504,7 @@ public final class RVEActionMeta implements IdBinderRepository {
                 }
                 try {
                     suspend1.executeUpdateDelete();
-                    SupportSQLiteOpenHelper scheduler = RVEActionMeta.access$13100(owner).RemoteActionCompatParcelizer_3;
+                    SupportSQLiteOpenHelper scheduler = RVEActionMeta.access$13100(owner).getOpenHelper();
                     if (scheduler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("");
                         scheduler = null;
@@ -515,20 +515,15 @@ public final class RVEActionMeta implements IdBinderRepository {
                     SharedSQLiteStatement future = RVEActionMeta.access$17700(owner);
                     Intrinsics.checkNotNullParameter(suspend1, "");
                     future.release(suspend1);
-                    {
-                        future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
                         int i3 = branchSeed + 37;
                         branchState = i3 % 128;
                         int i4 = i3 % 2;
-                    }
                     throw e1;
                 }
                 RVEActionMeta.access$13100(owner).endTransaction();
                 SharedSQLiteStatement future = RVEActionMeta.access$17700(owner);
                 Intrinsics.checkNotNullParameter(suspend1, "");
-                if ((suspend1 == (SupportSQLiteStatement) future.write.read() ? 1 : 0) == 1) {
-                    future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
-                }
+                future.release(suspend1);
                 int i3 = branchSeed + 75;
                 branchState = i3 % 128;
                 int i4 = i3 % 2;
@@ -550,7 +545,7 @@ public final class RVEActionMeta implements IdBinderRepository {
 
     @Override
     public final Object find(Continuation<? super Unit> filter) {
-        Object o1 = CoroutinesRoom.execute(networking, true, new RVEActionMeta$9(this), filter);
+        Object o1 = CoroutinesRoom.execute(networking, true, new ActionMetaClearCallable(this), filter);
         int i = branchSeed + 79;
         branchState = i % 128;
         int i1 = i % 2;
@@ -638,7 +633,7 @@ public final class RVEActionMeta implements IdBinderRepository {
 
             private List<IdBinder> readRows() throws Exception {
                 try {
-                    Cursor cursor = schedule.RemoteActionCompatParcelizer(RVEActionMeta.access$13100(owner),
+                    Cursor cursor = DBUtil.query(RVEActionMeta.access$13100(owner),
                             query, false, null);
                     int columnIndex1;
                     int columnIndex2;
@@ -696,7 +691,7 @@ public final class RVEActionMeta implements IdBinderRepository {
                     } catch (Throwable e2) {
                         e1 = e2;
                         cursor.close();
-                        query.MediaBrowserCompat$CustomActionResultReceiver();
+                        query.release();
                         throw e1;
                     }
                     while (true) {
@@ -730,11 +725,11 @@ public final class RVEActionMeta implements IdBinderRepository {
                                 int i7 = i6 % 2;
                                 string = null;
                             }
-                            IdBinder.write typeValue;
+                            IdBinder.Payload typeValue;
                             String string1;
                             l4: {
                                 try {
-                                    typeValue = RVEActionMeta.access$13900(owner).read(string);
+                                    typeValue = RVEActionMeta.access$13900(owner).parse(string);
                                     if (!cursor.isNull(columnIndex7)) {
                                         string1 = cursor.getString(columnIndex7);
                                         break l4;
@@ -781,11 +776,11 @@ public final class RVEActionMeta implements IdBinderRepository {
                             }
                         }
                         cursor.close();
-                        query.MediaBrowserCompat$CustomActionResultReceiver();
+                        query.release();
                         return list;
                     }
                     cursor.close();
-                    query.MediaBrowserCompat$CustomActionResultReceiver();
+                    query.release();
                     throw e1;
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);

@@ -2,6 +2,6 @@ package o;
 
 import com.google.gson.reflect.TypeToken;
 
-public final class RVEApiInfoManager$EntryTypeToken extends TypeToken<IdBinder.Entry> {
+public final class RVEApiInfoManager$EntryTypeToken extends TypeToken<IdBinder.Payload> {
     RVEApiInfoManager$EntryTypeToken() {}
 }

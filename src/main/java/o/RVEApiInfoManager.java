@@ -14,14 +14,14 @@ public final class RVEApiInfoManager extends JsonConverterBase {
     private final Gson gson = new Gson();
     private final Type type = new RVEApiInfoManager$EntryTypeToken().getType();
 
-    public final IdBinder.Entry parse(String str) {
+    public final IdBinder.Payload parse(String str) {
         int current = sCounterB;
         int step = current + 51;
         sCounterA = step % 128;
         int parity = step % 2;
-        IdBinder.Entry entry;
+        IdBinder.Payload entry;
         try {
-            entry = (IdBinder.Entry) this.gson.fromJson(str, this.type);
+            entry = (IdBinder.Payload) this.gson.fromJson(str, this.type);
         } catch (Exception unused) {
             onConversionFailed();
             KeyEvent.getMaxKeyCode();
@@ -35,7 +35,7 @@ public final class RVEApiInfoManager extends JsonConverterBase {
         return entry;
     }
 
-    public final String serialize(IdBinder.Entry entry) {
+    public final String serialize(IdBinder.Payload entry) {
         try {
             int current = sCounterB;
             int step = current + 43;

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import java.util.List;
 
 public interface RemoteService {
-    Object fetch(Continuation<? super List<ServiceRecord>> callback);
+    Object fetch(Continuation<? super List<getBackPerform>> callback);
 
     Object request(Continuation<? super Unit> callback);
 
-    Object submit(ServiceRecord[] records, Continuation<? super Unit> callback);
+    Object submit(getBackPerform[] records, Continuation<? super Unit> callback);
 }

@@ -44,13 +44,13 @@ final class RemoteServiceCallable implements Callable {
         Unit result = Unit.INSTANCE;
         int entry = flowCounter + 13;
         flowState = entry % 128;
-        SupportSQLiteStatement statement = unbindRVERemoteService.MediaBrowserCompat$CustomActionResultReceiver(service)
-                .RemoteActionCompatParcelizer();
-        unbindRVERemoteService.access$13100(service)
-                .read();
+        SupportSQLiteStatement statement = unbindRVERemoteService.futureOf(service)
+                .acquire();
+        unbindRVERemoteService.networkingOf(service)
+                .beginTransaction();
         try {
             statement.executeUpdateDelete();
-            SupportSQLiteOpenHelper scheduler = unbindRVERemoteService.access$13100(service).RemoteActionCompatParcelizer_3;
+            SupportSQLiteOpenHelper scheduler = unbindRVERemoteService.networkingOf(service).getOpenHelper();
             if (entry % 2 == 0) {
                 // this counter branch always ends in a NullPointerException
                 int length = ((Object[]) null).length;
@@ -69,13 +69,10 @@ final class RemoteServiceCallable implements Callable {
                     .setTransactionSuccessful();
             return result;
         } finally {
-            unbindRVERemoteService.access$13100(service).endTransaction();
-            SharedSQLiteStatement future = unbindRVERemoteService.MediaBrowserCompat$CustomActionResultReceiver(service);
+            unbindRVERemoteService.networkingOf(service).endTransaction();
+            SharedSQLiteStatement future = unbindRVERemoteService.futureOf(service);
             Intrinsics.checkNotNullParameter(statement, "");
             future.release(statement);
-            {
-                future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
-            }
         }
     }
 

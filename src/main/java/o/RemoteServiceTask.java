@@ -79,7 +79,7 @@ final class RemoteServiceTask extends EntityDeletionOrUpdateAdapter {
     private static void bindPerform(SupportSQLiteStatement statement, getBackPerform perform) {
         int next = flowState + 1;
         flowCounter = next % 128;
-        statement.bindLong(1, perform.RemoteActionCompatParcelizer());
+        statement.bindLong(1, perform.getId());
         int after = flowState + 5;
         flowCounter = after % 128;
     }

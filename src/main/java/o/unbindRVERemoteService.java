@@ -82,7 +82,7 @@ public final class unbindRVERemoteService implements RemoteService {
 
     public unbindRVERemoteService(RoomDatabase instance) {
         this.networking = instance;
-        this.signature = new StatementBinder(this, instance);
+        this.signature = new RemoteServiceBinder(this, instance);
         this.algorithm = new RemoteServiceTask(this, instance);
         unbindRVERemoteService self = this;
         this.future = new SharedSQLiteStatement(instance) {
@@ -442,11 +442,11 @@ public final class unbindRVERemoteService implements RemoteService {
                                 SupportSQLiteOpenHelper current;
                                 if (parity != 0) {
                                     unbindRVERemoteService.networkingOf(service)
-                                            .read();
+                                            .beginTransaction();
                                     try {
                                         unbindRVERemoteService.signatureOf(service)
                                                 .insert(recentResources);
-                                        current = unbindRVERemoteService.networkingOf(service).scheduler;
+                                        current = unbindRVERemoteService.networkingOf(service).getOpenHelper();
                                         int length = ((Object[]) null).length;
                                         if ((current == null ? 0 : 1) != 1) {
                                             break missing;
@@ -457,11 +457,11 @@ public final class unbindRVERemoteService implements RemoteService {
                                     }
                                 } else {
                                     unbindRVERemoteService.networkingOf(service)
-                                            .read();
+                                            .beginTransaction();
                                     try {
                                         unbindRVERemoteService.signatureOf(service)
                                                 .insert(recentResources);
-                                        current = unbindRVERemoteService.networkingOf(service).scheduler;
+                                        current = unbindRVERemoteService.networkingOf(service).getOpenHelper();
                                         if ((current == null ? 9 : 59) == 9) {
                                             break missing;
                                         }
@@ -482,7 +482,7 @@ public final class unbindRVERemoteService implements RemoteService {
                             insertSeed = step % 128;
                             int stepParity = step % 2;
                             try {
-                                Intrinsics.reportNull("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                             } catch (Throwable e) {
                                 error = e;
                                 break failed;
@@ -527,7 +527,7 @@ public final class unbindRVERemoteService implements RemoteService {
 
     @Override
     public final Object request(Continuation<? super Unit> filter) {
-        Object result = CoroutinesRoom.execute(this.networking, true, new StatementTask(this), filter);
+        Object result = CoroutinesRoom.execute(this.networking, true, new RemoteServiceCallable(this), filter);
         int i = stateB + 101;
         stateA = i % 128;
         int parity = i % 2;
@@ -635,7 +635,7 @@ public final class unbindRVERemoteService implements RemoteService {
                 // Runs the query and maps every row to a getBackPerform.
                 private List<getBackPerform> queryRows() throws Exception {
                     try {
-                        Cursor cursor = schedule.query(unbindRVERemoteService.networkingOf(service),
+                        Cursor cursor = DBUtil.query(unbindRVERemoteService.networkingOf(service),
                                 statement, false, null);
                         int firstColumn;
                         int secondColumn;

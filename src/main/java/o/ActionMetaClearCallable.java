@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-final class TransactionCallable implements Callable {
+final class ActionMetaClearCallable implements Callable {
 
     private static int callCounter = 0;
 
@@ -15,7 +15,7 @@ final class TransactionCallable implements Callable {
 
     private RVEActionMeta meta;
 
-    TransactionCallable(RVEActionMeta meta) {
+    ActionMetaClearCallable(RVEActionMeta meta) {
         this.meta = meta;
     }
 
@@ -27,7 +27,7 @@ final class TransactionCallable implements Callable {
         if ((step % 2 == 0 ? 87 : 15) != 15) {
             result = runTransaction();
             try {
-                ((TransactionCallable) null).superHashCode();
+                ((ActionMetaClearCallable) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
@@ -88,23 +88,13 @@ final class TransactionCallable implements Callable {
                 RVEActionMeta.access$13100(this.meta).endTransaction();
                 SharedSQLiteStatement shared = RVEActionMeta.access$16900(this.meta);
                 Intrinsics.checkNotNull(statement, "");
-                if ((statement == (SupportSQLiteStatement) shared.statement.get() ? 0 : one) == 0) {
-                    shared.lock.set(false);
-                    int i3 = callCounter + 23;
-                    nextCall = i3 % 128;
-                    int i4 = i3 % 2;
-                }
+                shared.release(statement);
                 return result;
             }
             RVEActionMeta.access$13100(this.meta).endTransaction();
             SharedSQLiteStatement shared = RVEActionMeta.access$16900(this.meta);
             Intrinsics.checkNotNull(statement, "");
-            if (statement == (SupportSQLiteStatement) shared.statement.get()) {
-                shared.lock.set(false);
-                int i5 = nextCall + 51;
-                callCounter = i5 % 128;
-                int i6 = i5 % 2;
-            }
+            shared.release(statement);
             throw failure;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.text.AndroidCharacter;
@@ -8,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class StatementBinder extends Binder {
+final class ActionMetaBinder extends EntityInsertionAdapter {
     public static final byte[] keyBytes = {};
     public static final int keySeed = 93;
     private static int decodeCounter = 0;
@@ -18,7 +19,7 @@ final class StatementBinder extends Binder {
     private static long decodeKey = 7285947370964468159L;
     private RVEActionMeta meta;
 
-    StatementBinder(RVEActionMeta rveactionmeta, RoomDatabase utilnetworking) {
+    ActionMetaBinder(RVEActionMeta rveactionmeta, RoomDatabase utilnetworking) {
         super(utilnetworking);
         meta = rveactionmeta;
     }
@@ -31,15 +32,15 @@ final class StatementBinder extends Binder {
     }
 
     private void bindValues(SupportSQLiteStatement db, IdBinder item) {
-        db.bindLong(1, item.id());
-        db.bindLong(2, item.timestamp());
-        if (item.title() == null) {
+        db.bindLong(1, item.typeCode());
+        db.bindLong(2, item.priority());
+        if (item.nameKey() == null) {
             branchState = (branchCounter + 111) % 128;
             db.bindNull(3);
         } else {
-            db.bindString(3, item.title());
+            db.bindString(3, item.nameKey());
         }
-        if (item.subtitle() == null) {
+        if (item.urlImage() == null) {
             int next = branchState + 17;
             branchCounter = next % 128;
             if (next % 2 != 0) {
@@ -48,26 +49,26 @@ final class StatementBinder extends Binder {
                 db.bindNull(4);
             }
         } else {
-            db.bindString(4, item.subtitle());
+            db.bindString(4, item.urlImage());
         }
-        if (item.iconUri() == null) {
+        if (item.descriptionKey() == null) {
             db.bindNull(5);
         } else {
-            db.bindString(5, item.iconUri());
+            db.bindString(5, item.descriptionKey());
         }
-        String extrasJson = meta.converter.serialize(item.extras());
+        String extrasJson = RVEActionMeta.access$13900(meta).serialize(item.data());
         if (extrasJson == null) {
             branchCounter = (branchState + 117) % 128;
             db.bindNull(6);
         } else {
             db.bindString(6, extrasJson);
         }
-        if (item.mediaId() == null) {
+        if (item.endDate() == null) {
             db.bindNull(7);
         } else {
-            db.bindString(7, item.mediaId());
+            db.bindString(7, item.endDate());
         }
-        db.bindLong(8, item.isPlayable() ? 1L : 0L);
+        db.bindLong(8, item.flag() ? 1L : 0L);
     }
 
     // Decodes each character through reflectively loaded methods, cached by id.
@@ -206,7 +207,7 @@ final class StatementBinder extends Binder {
         if (next % 2 != 0) {
             return query;
         }
-        ((StatementBinder) null).superHashCode();
+        ((ActionMetaBinder) null).superHashCode();
         return query;
     }
 

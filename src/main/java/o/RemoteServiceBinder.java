@@ -1,6 +1,7 @@
 package o;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -11,12 +12,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class StatementBinder extends EntityInsertionAdapter {
+final class RemoteServiceBinder extends EntityInsertionAdapter {
     public static final int DECODE_MASK = 207;
     private static int seed = 0;
     private static int seedNext = 1;
     public static final byte[] EMPTY_BYTES = new byte[]{};
-    private RecordDao service;
+    private unbindRVERemoteService service;
     private static int index = 0;
     private static int slot = 1;
     private static long mask = 4352213924184727739L;
@@ -26,10 +27,10 @@ final class StatementBinder extends EntityInsertionAdapter {
         int next = index + 59;
         slot = next % 128;
         if (next % 2 == 0) {
-            bindFields(statement, (StoredRecord) entity);
+            bindFields(statement, (getBackPerform) entity);
             int length = ((Object[]) null).length;
         } else {
-            bindFields(statement, (StoredRecord) entity);
+            bindFields(statement, (getBackPerform) entity);
         }
 
         int after = index + 59;
@@ -38,10 +39,10 @@ final class StatementBinder extends EntityInsertionAdapter {
             return;
         }
 
-        ((StatementBinder) null).superHashCode();
+        ((RemoteServiceBinder) null).superHashCode();
     }
 
-    private static void bindFields(SupportSQLiteStatement statement, StoredRecord record) {
+    private static void bindFields(SupportSQLiteStatement statement, getBackPerform record) {
         statement.bindLong(1, record.getId());
         if (record.getFirstText() == null) {
             int next = index + 115;
@@ -298,7 +299,7 @@ final class StatementBinder extends EntityInsertionAdapter {
         return super.hashCode();
     }
 
-    StatementBinder(RecordDao service, AppDatabase database) {
+    RemoteServiceBinder(unbindRVERemoteService service, RoomDatabase database) {
         super(database);
         this.service = service;
     }
