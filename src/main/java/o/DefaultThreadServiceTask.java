@@ -6,7 +6,9 @@ import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertionAdapter;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -39,9 +41,9 @@ public final class DefaultThreadServiceTask implements getApiClassForApiName {
     private static int indexB;
     private static long realKey;
     private final RoomDatabase database;
-    private final BinderBase<Entity> binder;
+    private final EntityInsertionAdapter<Entity> binder;
     private final EntityInsertionAdapter<Entity> insertAdapter;
-    private final QueryStatement queryStatement;
+    private final SharedSQLiteStatement queryStatement;
 
     static {
         keyLength = 185;
@@ -416,7 +418,7 @@ public final class DefaultThreadServiceTask implements getApiClassForApiName {
                     return s;
                 }
             };
-            queryStatement = new QueryStatement(database) {
+            queryStatement = new SharedSQLiteStatement(database) {
                 public static final byte[] keyBytes = {};
                 public static final int keyLength;
                 private static int phaseA;
@@ -663,7 +665,7 @@ public final class DefaultThreadServiceTask implements getApiClassForApiName {
             int i5 = i4 % 2;
             cancellationSignal = DBUtil.createCancellationSignal();
         }
-        return TaskRunner.execute(database, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable() {
             public static final byte[] keyBytes = {};
             public static final int keyLength;
             private static int phaseA;
@@ -700,7 +702,7 @@ public final class DefaultThreadServiceTask implements getApiClassForApiName {
             // Reads every row into an Entity; the cursor is closed and the query released on every path.
             private List<Entity> queryEntities() throws Exception {
                 try {
-                    Cursor cursor = DatabaseQueries.query(databaseOf(DefaultThreadServiceTask.this), acquire, false,
+                    Cursor cursor = DBUtil.query(databaseOf(DefaultThreadServiceTask.this), acquire, false,
                             null);
                     int nameIndex;
                     int numberIndex;

@@ -34,7 +34,7 @@ final class ThreadServiceTaskStatementBinder extends EntityInsertionAdapter {
         int i3 = stateA + 43;
         stateB = i3 % 128;
         int i = i3 % 2 == 0 ? 89 : 92;
-        bindEntity(statement, (RecordEntity) item);
+        bindEntity(statement, (Entity) item);
         if (i != 92) {
             int length = objArr.length;
         }
@@ -47,24 +47,24 @@ final class ThreadServiceTaskStatementBinder extends EntityInsertionAdapter {
     }
 
     // Binds the entity's fields to columns 1 to 3 of the statement.
-    private static void bindEntity(SupportSQLiteStatement statement, RecordEntity entity) {
+    private static void bindEntity(SupportSQLiteStatement statement, Entity entity) {
         int i = stateA + 107;
         stateB = i % 128;
         int i1 = i % 2;
-        if (entity.getKey() == null) {
+        if (entity.getName() == null) {
             int i3 = stateA + 83;
             stateB = i3 % 128;
             int i4 = i3 % 2;
             statement.bindNull(1);
         } else {
-            statement.bindString(1, entity.getKey());
+            statement.bindString(1, entity.getName());
             int i2 = stateA + 35;
             stateB = i2 % 128;
             int i5 = i2 % 2;
         }
         statement.bindLong(2, entity.getNumber());
-        if (entity.getValue() != null) {
-            statement.bindString(3, entity.getValue());
+        if (entity.getDetail() != null) {
+            statement.bindString(3, entity.getDetail());
             return;
         }
         statement.bindNull(3);
