@@ -11,7 +11,6 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import o.JsonConverterBase;
-import o.StringUtils2;
 
 public final class StringListConverter extends JsonConverterBase {
     private static int decodeKey = 1750093842;
@@ -74,7 +73,7 @@ public final class StringListConverter extends JsonConverterBase {
         } catch (Exception unused) {
             onConversionFailed();
             ExpandableListView.getPackedPositionGroup(0L);
-            str = StringUtils2.emptyString();
+            str = JsonFallback.value();
         }
         int i3 = (flowState + 59) % 128;
         indexC = i3;
