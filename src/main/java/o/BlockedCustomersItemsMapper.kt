@@ -1,10 +1,10 @@
 package o
 
-internal object BlockedCustomersItemsMapper : (BlockedCustomersHolder) -> ArrayList<ListItem> {
+internal object BlockedCustomersItemsMapper : (BlockedCustomersHolder) -> ArrayList<BlockedCustomersHolder.DataHolder> {
 
     /**
-     * Always one element; the cast throws if item() is not a ListItem.
+     * Always one element; the cast throws if blockedCustomersListResponse() is null.
      */
-    override fun invoke(blockedCustomersHolder: BlockedCustomersHolder): ArrayList<ListItem> =
-        arrayListOf(blockedCustomersHolder.item() as ListItem)
+    override fun invoke(blockedCustomersHolder: BlockedCustomersHolder): ArrayList<BlockedCustomersHolder.DataHolder> =
+        arrayListOf(blockedCustomersHolder.blockedCustomersListResponse() as BlockedCustomersHolder.DataHolder)
 }

@@ -25,9 +25,9 @@ object ChipRow {
 
     @JvmStatic
     fun render(
-        uiItem: ListItemType,
-        sequenceA: List<Pair<ListItemType, Int>>,
-        sequenceB: (ListItemType) -> Unit,
+        uiItem: SearchFilter,
+        sequenceA: List<Pair<SearchFilter, Int>>,
+        sequenceB: (SearchFilter) -> Unit,
         uiScroll: ListScroll,
         viewport: ListView?,
         e: ListListener,
@@ -101,9 +101,9 @@ object ChipRow {
     }
 
     private class ListRowRendererLocal(
-        private val source: List<Pair<ListItemType, Int>>,
-        private val value: ListItemType,
-        private val count: (ListItemType) -> Unit,
+        private val source: List<Pair<SearchFilter, Int>>,
+        private val value: SearchFilter,
+        private val count: (SearchFilter) -> Unit,
         private val int: Int
     ) : (Any?) -> Unit {
         override fun invoke(p1: Any?) {
@@ -136,9 +136,9 @@ object ChipRow {
     }
 
     private class LocalGapWriter(
-        private val list: ListItemType,
-        private val count: List<Pair<ListItemType, Int>>,
-        private val fixedItem: (ListItemType) -> Unit,
+        private val list: SearchFilter,
+        private val count: List<Pair<SearchFilter, Int>>,
+        private val fixedItem: (SearchFilter) -> Unit,
         private val sequenceA: ListScroll,
         private val uiList: ListView?,
         private val int: Int,

@@ -1,8 +1,8 @@
 package o
 
 internal class ListItemActionInvoker(
-    private val type: (ListItemType) -> Unit,
-    private val itemType: ListItemType
+    private val type: (SearchFilter) -> Unit,
+    private val itemType: SearchFilter
 ) : () -> Unit {
     override fun invoke() {
         val i = counterA + 79

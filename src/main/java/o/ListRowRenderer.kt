@@ -10,9 +10,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 class ListRowRenderer(
-    private val sequenceList: List<Pair<ListItemType, Int>>,
-    private val itemType: ListItemType,
-    private val rowType: (ListItemType) -> Unit,
+    private val sequenceList: List<Pair<SearchFilter, Int>>,
+    private val itemType: SearchFilter,
+    private val rowType: (SearchFilter) -> Unit,
     private val count: Int
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
@@ -81,7 +81,7 @@ class ListRowRenderer(
         val itemCount = itemSection.second
 
         val label: String
-        if (uiItem == ListItemType.All) {
+        if (uiItem == SearchFilter.All) {
             itemScope.setLabel(-1767312156)
             label = ListUtil.label(uiItem.textResId, arrayOf<Any?>(), itemScope)
             itemScope.finishLabel()

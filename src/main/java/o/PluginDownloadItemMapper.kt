@@ -1,10 +1,10 @@
 package o
 
-internal object PluginDownloadItemMapper : (PluginDownloadItem) -> ArrayList<ListItem> {
+internal object PluginDownloadItemMapper : (PluginDownloadItem) -> ArrayList<PluginDownloadItem.BlockedCustomerResponse> {
 
     /**
-     * Always one element; the cast throws if item() is not a ListItem.
+     * Always one element; the cast throws if responseData() is null.
      */
-    override fun invoke(pluginDownloadItem: PluginDownloadItem): ArrayList<ListItem> =
-        arrayListOf(pluginDownloadItem.item() as ListItem)
+    override fun invoke(pluginDownloadItem: PluginDownloadItem): ArrayList<PluginDownloadItem.BlockedCustomerResponse> =
+        arrayListOf(pluginDownloadItem.responseData() as PluginDownloadItem.BlockedCustomerResponse)
 }
