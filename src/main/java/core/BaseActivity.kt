@@ -1,10 +1,8 @@
 package core
 
-import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 
@@ -16,7 +14,6 @@ import androidx.lifecycle.MutableLiveData
 abstract class BaseActivity : o.BaseActivity() {
 
     private val state = MutableLiveData<SplashState>()
-    protected var progress: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,20 +38,14 @@ abstract class BaseActivity : o.BaseActivity() {
 
     fun logger(): Logger = Logger(javaClass.simpleName)
 
-    fun screenContext(): Context = this
+    fun screenContext(): Context = getContext()
 
     fun showErrorDialog(title: String, message: String, listener: DialogInterface.OnClickListener) {
-        AlertDialog.Builder(this)
-            .setTitle(title)
-            .setMessage(message)
-            .setCancelable(false)
-            .setPositiveButton(android.R.string.ok, listener)
-            .show()
+        showMessageDialog(title, message, listener)
     }
 
     fun hideProgress() {
-        progress?.dismiss()
-        progress = null
+        dismissLoading()
     }
 
     class Logger(private val tag: String) {
