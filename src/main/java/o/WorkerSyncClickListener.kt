@@ -9,6 +9,6 @@ class WorkerSyncClickListener(private val fragment: TransactionHistoryFragment) 
      */
     override fun onClick(view: View?) {
         val f = fragment
-        TransactionHistoryFragment.read(f)
+        TransactionHistoryFragment.onActionClicked(f)
     }
 }

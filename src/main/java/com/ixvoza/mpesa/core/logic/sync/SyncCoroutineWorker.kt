@@ -3,8 +3,8 @@ package com.ixvoza.mpesa.core.logic.sync
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import shared.SyncResolver
-import shared.WorkerHolder
+import o.BoolIntersectionResolver
+import org.koin.java.KoinJavaComponent
 
 abstract class SyncCoroutineWorker(
     appContext: Context,
@@ -13,12 +13,12 @@ abstract class SyncCoroutineWorker(
 
     /**
      * Provided once per worker; resolver() casts its value and throws ClassCastException if it is
-     * not a SyncResolver.
+     * not a BoolIntersectionResolver.
      */
-    private val workerHolder = WorkerHolder.provide(this)
+    private val workerHolder = KoinJavaComponent.inject<BoolIntersectionResolver>(BoolIntersectionResolver::class.java)
 
     @JvmName(name = "MediaBrowserCompat\$MediaItem")
-    fun resolver(): SyncResolver = workerHolder.value as SyncResolver
+    fun resolver(): BoolIntersectionResolver = workerHolder.value as BoolIntersectionResolver
 
     companion object
 }
