@@ -20,7 +20,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import o.BalanceEvent
 import o.CharDecodeState
+import o.EventRecord
 import o.NativeCallOnInvokePoint
 import o.RemoteReplyHandler
 import o.ReflectionCache
@@ -77,7 +79,7 @@ class AccountBalanceReplyHandler(
             val matches = ActionFilter.matches(actionSet.action)
             TextUtils.getOffsetAfter("", 0)
             EventBus.getDefault()
-                .post(BalanceEvent(ReplyResult.Status.SUCCESS, matches, requestTag = requestId))
+                .post(BalanceEvent(EventRecord.Status.SUCCESS, matches, requestTag = requestId))
             return
         }
         KeyEvent.normalizeMetaState(0)
@@ -93,7 +95,7 @@ class AccountBalanceReplyHandler(
         val matches = ActionFilter.matches(actionSet.action)
         SystemClock.elapsedRealtimeNanos()
         val dispatcher = EventBus.getDefault()
-        val status = ReplyResult.Status.FAILURE
+        val status = EventRecord.Status.FAILURE
         val tag = requestId
         dispatcher.post(BalanceEvent(status, matches, errorCode, errorMessage, tag))
         val step = ratingState + 71

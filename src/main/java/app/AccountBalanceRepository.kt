@@ -1,6 +1,8 @@
 package app
 
+import o.BoolIntersectionResolver
 import o.StringUtils2
+import org.koin.java.KoinJavaComponent
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import java.math.BigDecimal
@@ -15,14 +17,14 @@ class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
 
     private val shortWriter: AccountBalanceStore = listing
     private val balances: MutableLiveData<List<AccountBalance>> = MutableLiveData()
-    private val dependency: LazyDependency = DependencyInjector.inject(this)
+    private val dependency: Lazy<BoolIntersectionResolver> = KoinJavaComponent.inject(BoolIntersectionResolver::class.java)
 
     init {
         loadBalanceCollectJob()
         // Reload the stored balances each time a fetch result is no longer loading.
         launch {
-            BalanceSource.repository().balanceResults().collect { result ->
-                if (result.status != ResourceStatus.LOADING) {
+            BalanceSource.repository().accountUpdates().collect { result ->
+                if (result !is Resource.Loading) {
                     loadBalanceCollectJob()
                 }
             }
@@ -44,13 +46,13 @@ class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
         return balances as LiveData<List<AccountBalance>>
     }
 
-    fun getBalanceResolver(): BalanceResolver {
-        return dependency.resolve() as BalanceResolver
+    fun getBalanceResolver(): BoolIntersectionResolver {
+        return dependency.value
     }
 
     fun refresh() {
         launch {
-            BalanceSource.repository().fetchBalances().collect()
+            BalanceSource.repository().accounts().collect()
         }
     }
 

@@ -15,7 +15,7 @@ class BalanceEventForwarder(
             channel.trySend(event as BalanceEvent)
             channel.close()
         } else {
-            val balanceEvent = if (event is BalanceItemEvent) event.getItemId() else null
+            val balanceEvent = if (event is TaggedEvent) event.tag else null
             if (balanceEvent == entities) {
                 channel.trySend(event as BalanceEvent)
                 channel.close()

@@ -7,7 +7,7 @@ import android.widget.TextView
  */
 class BalanceLabelProvider(private val viewHolder: CurrentBalanceViewHolder)  : Function0<TextView> {
     override fun invoke(): TextView {
-        return viewHolder.holder.labelView
+        return viewHolder.holder.balanceLabel
     }
 
 }

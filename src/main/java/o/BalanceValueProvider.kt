@@ -7,7 +7,7 @@ import android.widget.TextView
  */
 class BalanceValueProvider(private val model: CurrentBalanceViewHolder)  : Function0<TextView> {
     override fun invoke(): TextView {
-        return model.holder.valueView
+        return model.holder.balance
     }
 
 }

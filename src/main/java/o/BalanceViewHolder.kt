@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
 import androidx.core.content.ContextCompat
 
-class BalanceViewHolder(action: Holder, presenter: Presenter) : RecyclerView.ViewHolder(action.root) {
+class BalanceViewHolder(action: getAction, presenter: Presenter) : RecyclerView.ViewHolder(action.root) {
     private val presenter: Presenter = presenter
-    private val amountView by lazy { action.amountText }
-    private val balanceView by lazy { action.balanceText }
-    private val statusView by lazy { action.status }
-    private val buttonView by lazy { action.button }
+    private val amountView by lazy { action.title }
+    private val balanceView by lazy { action.subtitle }
+    private val statusView by lazy { action.icon }
+    private val buttonView by lazy { action.balanceView }
 
     fun bind(info: ListItem.BalanceInfo) {
         val balanceShown = BalancePrefs.isBalanceShown()
@@ -66,7 +66,7 @@ class BalanceViewHolder(action: Holder, presenter: Presenter) : RecyclerView.Vie
                 val cs2 = LocalizedStrings.getString(context2, R.string.p2p_lending_to_pay, formattedAmount)
                 textView3.text = StringUtils2.decodeHtml(cs2)
                 // Lending cases hide the balance line entirely.
-                balanceView.setVisibility(false, true)
+                balanceView.setVisibilityOf(false, true)
             }
         } else {
             val textView4 = amountView
@@ -74,10 +74,10 @@ class BalanceViewHolder(action: Holder, presenter: Presenter) : RecyclerView.Vie
             val context3 = itemView6.context
             val cs1 = LocalizedStrings.getString(context3, R.string.p2p_lending_requested_amount, formattedAmount)
             textView4.text = StringUtils2.decodeHtml(cs1)
-            balanceView.setVisibility(false, true)
+            balanceView.setVisibilityOf(false, true)
         }
         // The status row is visible only while the balance is still hidden.
-        statusView.setVisibility(!balanceShown)
+        statusView.setVisibilityOf(!balanceShown)
         // balanceShown is captured at bind time, so a click only asks the presenter to reveal; the
         // row updates on the next bind.
         buttonView.setOnClickListener {

@@ -5,33 +5,35 @@ import android.widget.TextView
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
+import app.AmountFormatter
+import core.LocalizedStrings
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 
 /**
  * Menu item showing the current balance, or a prompt to reveal it while the balance is hidden.
  */
-class CurrentBalanceViewHolder(val holder: ContentHolder) : RecyclerView.ViewHolder(holder.containerView) {
+class CurrentBalanceViewHolder(val holder: callMode) : RecyclerView.ViewHolder(holder.root) {
 
     fun bind(balance: MenuItems.MenuItem.CurrentBalance, extra: OnMenuItemClickListener) {
         val showBalance = BalanceVisibility.isEnabled()
 
         if (BalanceVisibility.isEnabled()) {
             balanceLabel.text =
-                AppStrings.get(holder.containerView.context, R.string.form_label_balance)
+                LocalizedStrings.get(holder.root.context, R.string.form_label_balance)
             // Only the first entry in balances is shown; an empty list or a null formatter result
             // both fall back to the unavailable text.
             valueLabel.text =
                 ResourceHolder.instance().data.balances.firstOrNull()?.let { balance ->
-                    BalanceFormatter.format(balance.amount, balance.currency, null, 2)
-                        ?: AppStrings.get(
-                            holder.containerView.context,
+                    AmountFormatter.formatString(balance.amount, balance.currency, null)
+                        ?: LocalizedStrings.get(
+                            holder.root.context,
                             R.string.balance_unavailable
                         )
                 }
-                    ?: AppStrings.get(holder.containerView.context, R.string.balance_unavailable)
+                    ?: LocalizedStrings.get(holder.root.context, R.string.balance_unavailable)
         } else {
             balanceLabel.text = StringUtils2.decodeHtml(
-                AppStrings.get(
+                LocalizedStrings.get(
                     itemView.context, R.string.fast_login_toggle_show_balance
                 )
             )

@@ -6,6 +6,6 @@ import android.widget.ImageView
  */
 class IconProvider(private val viewHolder: CurrentBalanceViewHolder) : () -> ImageView {
     override fun invoke(): ImageView {
-        return viewHolder.holder.iconView
+        return viewHolder.holder.toggleIcon
     }
 }

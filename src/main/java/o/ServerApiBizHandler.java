@@ -1,5 +1,6 @@
 package o;
 
+import app.AccountBalanceReplyHandler;
 import app.EventCatalog;
 
 import android.content.ContentValues;
@@ -58,7 +59,7 @@ public class ServerApiBizHandler {
                 create = new ChangePinHandler(type, packageName, path, configActionSet, context);
                 break;
             case QUERY_CUSTOMER_BALANCE:
-                create = new CustomerBalanceHandler(type, packageName, path, configActionSet, context);
+                create = new AccountBalanceReplyHandler(type, packageName, path, configActionSet, context);
                 break;
             case QUERY_CUSTOMER_INFO:
                 create = new CustomerInfoHandler(type, packageName, path, configActionSet, context);
