@@ -4,7 +4,7 @@ import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 
 class BalanceItem(
         val balance: AccountBalance,
-        val type: Int,
+        val position: Int,
         isSelected: Boolean = false,
         @JvmField var isExpanded: Boolean = false
 ) : Item() {
