@@ -1,5 +1,6 @@
 package o
 
+import app.FeatureFlags
 import core.localizedString
 import android.text.InputFilter
 import android.text.InputType
@@ -41,7 +42,7 @@ class MeterNumberHolder(worker: HolderDependencies, val callback: MeterInputCall
         this.editText.addTextChangedListener(textWatcher())
         this.editText.contentDescription = this.textView.text
         // End icon that lets the number be picked from a QR code
-        if (FeatureFlags.isQrCodeEnabled(null)) {
+        if (FeatureFlags.write(null)) {
             FormViews.setEndIcon(this.inputLayout, { callback.onSourcePicked(listener.id(), MeterInputCallback.Source.PICK_QR_CODE) }, R.drawable.si_qr_code)
         }
         if (FeatureFlags.isEnterpriseEnabled()) {

@@ -5,13 +5,18 @@ import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 class SessionDataProvider(
     private val fragment: Fragment,
-    private val size: SessionSize,
-    private val first: Function0<VersionMarker>,
-    private val second: Function0<Tracked?>?,
-    private val third: Function0<SessionState>?
+    private val size: Qualifier,
+    private val first: Function0<ViewModelStoreOwner>,
+    private val second: Function0<CreationExtras?>?,
+    private val third: Function0<ParametersHolder>?
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
     override fun invoke(): ViewModel {
@@ -34,7 +39,7 @@ class SessionDataProvider(
         }
 
         val creationExtras = activity
-        val factoryProvider = FocusResolver.resolve(fragment)
+        val factoryProvider = fragment.getKoinScope()
 
         val modelStore = SessionViewModel::class.let { instance ->
             resolveViewModel(instance, viewModelStore, null, creationExtras, size, factoryProvider, third)
