@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
 import com.ixvoza.mpesa.v2.ui.dashboard.transaction.history.TransactionHistoryDetails
 import common.SettingType
-import common.TransactionSubtype
 import common.TransactionType
+import o.Interruptor
 
 sealed interface SearchResult : Parcelable {
 
@@ -83,10 +83,10 @@ sealed interface SearchResult : Parcelable {
     data class LaunchRecipient(
         private val transactionType: TransactionType,
         private val paymentData: InitialPaymentData,
-        private val subtype: TransactionSubtype?
+        private val subtype: Interruptor?
     ) : SearchResult {
 
-        fun subtype(): TransactionSubtype? {
+        fun subtype(): Interruptor? {
             return subtype
         }
 
@@ -124,7 +124,7 @@ sealed interface SearchResult : Parcelable {
                     paymentData = parcel.readParcelable(LaunchRecipient::class.java.classLoader)!!,
                     subtype = when (parcel.readInt()) {
                         0 -> null
-                        else -> TransactionSubtype.valueOf(parcel.readString()!!)
+                        else -> Interruptor.valueOf(parcel.readString()!!)
                     }
                 )
             }
@@ -196,10 +196,10 @@ sealed interface SearchResult : Parcelable {
 
     data class LaunchTransaction(
         private val transactionType: TransactionType,
-        private val subtype: TransactionSubtype? = null
+        private val subtype: Interruptor? = null
     ) : SearchResult {
 
-        fun subtype(): TransactionSubtype? {
+        fun subtype(): Interruptor? {
             return subtype
         }
 
@@ -231,7 +231,7 @@ sealed interface SearchResult : Parcelable {
                     transactionType = TransactionType.valueOf(parcel.readString()!!),
                     subtype = when (parcel.readInt()) {
                         0 -> null
-                        else -> TransactionSubtype.valueOf(parcel.readString()!!)
+                        else -> Interruptor.valueOf(parcel.readString()!!)
                     }
                 )
             }
