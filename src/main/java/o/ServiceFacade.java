@@ -990,11 +990,11 @@ public final class ServiceFacade extends BaseService implements AuthService, Bal
     }
 
     @Override
-    public final Flow<ResultState<TransactionSearchResult>> reverseTransactionSearch(String str) {
+    public final Flow<ResultState<SearchTransactionResult>> reverseTransactionSearch(String str) {
         int i = sequenceB + 41;
         sequenceA = i % 128;
         Intrinsics.checkNotNullParameter(str, "");
-        Flow<ResultState<TransactionSearchResult>> reverseTransactionSearch = locate(Pool.REVERSE_TRANSACTION_SEARCH).reversals().reverseTransactionSearch(str);
+        Flow<ResultState<SearchTransactionResult>> reverseTransactionSearch = locate(Pool.REVERSE_TRANSACTION_SEARCH).reversals().reverseTransactionSearch(str);
         if (i % 2 == 0) {
             int i2 = 57 / 0;
         }
