@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.v2.ui.dashboard.search.model.SearchResult
+import common.SettingType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -140,41 +141,41 @@ class ChannelSession(
         beforeAction()
         val destination: DataReceiver.Destination = when (result) {
             is SearchResult.LaunchDynamicScreen ->
-                DataReceiver.Destination.DynamicScreen(result.route, result.title, true)
+                DataReceiver.Destination.DynamicScreen(result.screenId(), result.label(), true)
             is SearchResult.LaunchMiniApp ->
-                DataReceiver.Destination.MiniApp(result.appId, true)
+                DataReceiver.Destination.MiniApp(result.appId(), true)
             is SearchResult.LaunchRecipient -> {
                 clearBinder()
-                when (val target = HistoryType.destinationFor(result.route)) {
+                when (val target = HistoryType.destinationFor(result.transactionType())) {
                     is DataReceiver.Destination.Feature -> target.copy(
                         fromSearch = true,
-                        recipient = result.recipient,
-                        interruptor = result.interruptor
+                        recipient = result.paymentData(),
+                        interruptor = result.subtype()
                     )
                     is DataReceiver.Destination.History -> target.copy(
                         fromSearch = true,
-                        recipient = result.recipient,
-                        interruptor = result.interruptor
+                        recipient = result.paymentData(),
+                        interruptor = result.subtype()
                     )
                     else -> return
                 }
             }
             is SearchResult.LaunchSetting -> DataReceiver.Destination.Setting(
-                result.type,
+                result.setting(),
                 true,
-                result.type != SettingType.None && result.type != SettingType.LogOut
+                result.setting() != SettingType.None && result.setting() != SettingType.LogOut
             )
             is SearchResult.LaunchStatement ->
-                DataReceiver.Destination.Statement(result.details)
+                DataReceiver.Destination.Statement(result.details())
             is SearchResult.LaunchTransaction ->
-                when (val target = HistoryType.destinationFor(result.route)) {
+                when (val target = HistoryType.destinationFor(result.transactionType())) {
                     is DataReceiver.Destination.Feature -> target.copy(
                         fromSearch = true,
-                        interruptor = result.interruptor
+                        interruptor = result.subtype()
                     )
                     is DataReceiver.Destination.History -> target.copy(
                         fromSearch = true,
-                        interruptor = result.interruptor
+                        interruptor = result.subtype()
                     )
                     else -> return
                 }
