@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1
 internal class IpcMessageSearchResultReference(target: Any?) : FunctionReferenceImpl(
     1,
     target,
-    SearchResultHandler::class.java,
+    ChannelSession::class.java,
     run {
         val out = arrayOfNulls<Any>(1)
         decode(View.resolveSize(0, 0), charArrayOf(), out)
@@ -161,7 +161,7 @@ internal class IpcMessageSearchResultReference(target: Any?) : FunctionReference
     fun read(result: SearchResult) {
         val i = flowCounter + 47
         flowState = i % 128
-        (receiver as SearchResultHandler).read(result)
+        (receiver as ChannelSession).onResultSelected(result)
         if (i % 2 == 0) {
             (null as Array<Any?>?)!!.size
         }
