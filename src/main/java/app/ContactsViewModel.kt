@@ -5,6 +5,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
+import o.BaseContactsViewModel
+import o.Binder
+import o.ContactRepository
+import o.ContactStore
 import o.ExtHubContextBinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -14,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import o.BoolIntersectionResolver
 import org.koin.java.KoinJavaComponent
 
-class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder) : BaseContactsViewModel(dataCollector, contactsRepository) {
+class ContactsViewModel(dataCollector: ContactRepository, contactsRepository: Binder) : BaseContactsViewModel(dataCollector, contactsRepository) {
 
     private val mutableContacts = MutableLiveData<List<ExtHubContextBinder>>()
     val contactsLiveData: LiveData<List<ExtHubContextBinder>> = mutableContacts
@@ -58,11 +62,11 @@ class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder
         viewModelScope.launch {
             // Fetches all contacts and keeps only the current type; an empty result still
             // publishes an empty list.
-            contacts = ContactsManager.getContacts()
+            contacts = ContactStore.allContacts()
                 .filter { it.type == type }
             // The count is updated before the list is published, so observers see a limit state
             // that matches the new list.
-            updateItemCount(contacts.size)
+            setItemCount(contacts.size)
             mutableContacts.setValue(contacts)
         }
     }
@@ -78,38 +82,38 @@ class ContactsViewModel(dataCollector: DataCollector, contactsRepository: Binder
         return contacts.any { it == contact }
     }
 
-    override fun dispose() {
-        super.dispose()
+    override fun onCleared() {
+        super.onCleared()
         // Registered in init; without this unregister EventBus keeps a reference to the disposed
         // view model.
         EventBus.getDefault().unregister(this)
     }
 
-    override fun hasMoreItems(): Boolean {
-        return getItemCount() < getItemLimit()
+    override fun canSelectMore(): Boolean {
+        return itemCount() < maxSelection()
     }
 
-    override fun hasReachedLimit(): Boolean {
-        return getItemCount() >= getItemLimit()
+    override fun isSelectionFull(): Boolean {
+        return itemCount() >= maxSelection()
     }
 
-    override fun isLastBeforeLimit(): Boolean {
+    override fun isNearThreshold(): Boolean {
         // True when one more item reaches the threshold, e.g. 9 items with a threshold of 10.
-        return getItemCount() + 1 == when (type) {
-            ExtHubContextBinder.Type.CONTACT -> ContactsManager.getContactThreshold()
-            else                        -> ContactsManager.getCompanyThreshold()
+        return itemCount() + 1 == when (type) {
+            ExtHubContextBinder.Type.CONTACT -> ContactStore.selectionThreshold()
+            else                        -> ContactStore.companyThreshold()
         }
     }
 
-    override fun getItemLimit(): Int {
+    override fun maxSelection(): Int {
         return when (type) {
-            ExtHubContextBinder.Type.CONTACT -> ContactsManager.getContactLimit()
-            else                        -> ContactsManager.getCompanyLimit()
+            ExtHubContextBinder.Type.CONTACT -> ContactStore.selectionLimit()
+            else                        -> ContactStore.companyLimit()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    override fun handleEvent(contactsUpdatedEvent: DataCollector.ContactsUpdatedEvent) {
+    override fun handleEvent(contactsUpdatedEvent: ContactRepository.ChangeEvent) {
         getResolver()
         ExpandableListView.getPackedPositionType(0L)
 

@@ -2,10 +2,10 @@ package o
 
 import java.util.Comparator
 
-class ContactComparator<T> : Comparator<Contact> {
-    override fun compare(contact1: Contact, contact2: Contact): Int {
-        val namePrimary = contact1.name
-        val nameSecondary = contact2.name
+class ContactComparator<T> : Comparator<ExtHubContextBinder> {
+    override fun compare(contact1: ExtHubContextBinder, contact2: ExtHubContextBinder): Int {
+        val namePrimary = contact1.displayName
+        val nameSecondary = contact2.displayName
 
         if (namePrimary === nameSecondary) {
             return 0

@@ -2,7 +2,7 @@ package o
 
 import java.util.Collections
 
-internal class ContactSyncTask(private val contact: Contact, private val login: ContactsViewModel) {
+internal class ContactSyncTask(private val contact: ExtHubContextBinder, private val login: ContactsViewModel) {
 
     fun run() {
         if (contact.isSelected) {
@@ -10,12 +10,12 @@ internal class ContactSyncTask(private val contact: Contact, private val login: 
             login.ratingList.remove(contact)
             contact.isSelected = false
         } else if (!login.ratingList.contains(contact)
-            && login.selectedContacts().size < SelectionSettings.maxSelected()
+            && login.selectedContacts().size < login.maxSelection()
         ) {
             login.beforeChange()
             login.ratingList.add(contact)
             if (login.ratingList.size > 1) {
-                Collections.sort(login.ratingList, ContactComparator<Contact>())
+                Collections.sort(login.ratingList, ContactComparator<ExtHubContextBinder>())
             }
             contact.isSelected = true
         }

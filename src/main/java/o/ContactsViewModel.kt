@@ -3,9 +3,10 @@ package o
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
-import o.getBoolean
-import o.getDefaultTextEncodingName
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.lifecycle.viewModelScope
+import org.koin.java.KoinJavaComponent
 import java.util.ArrayList
 import java.util.HashSet
 import androidx.lifecycle.MutableLiveData
@@ -21,24 +22,28 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
     private val ratingAction = MutableLiveData<ContactListState>()
     val contactsLiveData: LiveData<ContactListState> = ratingAction
 
-    val ratingList: ArrayList<Contact> = arrayListOf()
+    val ratingList: ArrayList<ExtHubContextBinder> = arrayListOf()
     var isContactsChanged: Boolean = false
         private set
-    private val mediaRequest = HashSet<Contact>()
-    private var mUsers: ArrayList<Contact> = arrayListOf()
+    private val mediaRequest = HashSet<ExtHubContextBinder>()
+    private var mUsers: ArrayList<ExtHubContextBinder> = arrayListOf()
+
+    private val resolverSource: Lazy<BoolIntersectionResolver> = KoinJavaComponent.inject(BoolIntersectionResolver::class.java)
+
+    fun beforeChange(): BoolIntersectionResolver = resolverSource.value
 
     init {
-        selectionEvents().publish(BaseContactsViewModel.Event.Selection.Initial)
+        selectionEvents().setValue(BaseContactsViewModel.Event.Selection.Initial)
         refreshContacts()
         EventBus.getDefault().register(this)
     }
 
-    final override fun selection(): List<Contact> {
+    final override fun selection(): List<ExtHubContextBinder> {
         return selectedContacts()
     }
 
-    final override fun RemoteActionCompatParcelizer() {
-        super.RemoteActionCompatParcelizer()
+    final override fun onCleared() {
+        super.onCleared()
         EventBus.getDefault().unregister(this)
     }
 
@@ -50,8 +55,8 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
 
     private fun loadAllContacts() {
         beforeChange()
-        getBoolean.IconCompatParcelizer(this).launch {
-            val contacts = ContactStore.allContacts().filter { it.type == Contact.Type.CONTACT }
+        viewModelScope.launch {
+            val contacts = ContactStore.allContacts().filter { it.type == ExtHubContextBinder.Type.CONTACT }
             markSelected(contacts)
             setItemCount(contacts.size)
             itemReceiver.setValue(ContactListState(true, BaseContactsViewModel.prepareList(contacts, null)))
@@ -60,11 +65,11 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
 
     private fun loadRecentContacts() {
         beforeChange()
-        getBoolean.IconCompatParcelizer(this).launch {
+        viewModelScope.launch {
             val recents = repositoryLock().withLock {
-                repository().recentContacts(Contact.Type.CONTACT)
+                repository().recentContacts(ExtHubContextBinder.Type.CONTACT)
             }
-            val contacts: List<Contact> = ArrayList(recents)
+            val contacts: List<ExtHubContextBinder> = ArrayList(recents)
             markSelected(contacts)
             customActionResult.setValue(ContactListState(true, contacts))
         }
@@ -72,8 +77,8 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
 
     private fun loadFavouriteContacts() {
         beforeChange()
-        getBoolean.IconCompatParcelizer(this).launch {
-            mUsers = ContactStore.favouriteContacts() as ArrayList<Contact>
+        viewModelScope.launch {
+            mUsers = ContactStore.favouriteContacts() as ArrayList<ExtHubContextBinder>
             // Contacts added in this session are kept on top of the stored ones
             mUsers.addAll(mediaRequest)
             val contacts = BaseContactsViewModel.prepareList(mUsers, null)
@@ -84,53 +89,53 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
 
     fun syncContacts() {
         beforeChange()
-        getBoolean.IconCompatParcelizer(this).launch {
+        viewModelScope.launch {
             repository().sync(ContactRepository.SyncMode.BLOCKING)
             loadFavouriteContacts()
         }
         isContactsChanged = true
     }
 
-    final override fun toggleSelection(contact: Contact) {
-        getBoolean.IconCompatParcelizer(this).launch {
+    final override fun toggleSelection(contact: ExtHubContextBinder) {
+        viewModelScope.launch {
             ContactSyncTask(contact, this@ContactsViewModel).run()
             refreshSelection(itemReceiver)
             refreshSelection(customActionResult)
             refreshSelection(ratingAction)
-            selectionEvents().publish(BaseContactsViewModel.Event.Selection.Changed(ratingList))
+            selectionEvents().setValue(BaseContactsViewModel.Event.Selection.Changed(ratingList))
         }
     }
 
     fun publishSelection() {
         beforeChange()
-        selectionEvents().publish(BaseContactsViewModel.Event.Selection.Changed(ratingList))
+        selectionEvents().setValue(BaseContactsViewModel.Event.Selection.Changed(ratingList))
     }
 
-    final override fun selectedContacts(): ArrayList<Contact> {
+    final override fun selectedContacts(): ArrayList<ExtHubContextBinder> {
         return ratingList
     }
 
     fun insertContact(contact: String) {
         beforeChange()
-        val newContact = Contact(IdGenerator.newId(), contact)
+        val newContact = ExtHubContextBinder(ListUtils.randomUuid(), contact)
         if (!mediaRequest.contains(newContact)) {
             mediaRequest.add(newContact)
         }
         if (mUsers.contains(newContact)) {
             mUsers[mUsers.indexOf(newContact)].apply {
-                newContact.name = this.name
+                newContact.displayName = this.displayName
             }
         } else {
             mUsers.add(newContact)
         }
         ratingAction.setValue(ContactListState(true, BaseContactsViewModel.prepareList(mUsers, null)))
         toggleSelection(newContact)
-        notifications().publish(SingleEvent(2))
+        notifications().setValue(IBigDataChannelCallback(2))
     }
 
     // Re-applies the current selection to the list held by the given state
     private fun refreshSelection(state: MutableLiveData<ContactListState>) {
-        val region = state.current() ?: return
+        val region = state.value ?: return
         val contacts = markSelected(region.contacts)
         state.setValue(ContactListState(true, contacts, true))
     }
@@ -151,17 +156,17 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
         return ContactStore.selectionLimit()
     }
 
-    private fun markSelected(contacts: List<Contact>): List<Contact> {
+    private fun markSelected(contacts: List<ExtHubContextBinder>): List<ExtHubContextBinder> {
         for (contact in contacts) {
             contact.isSelected = ratingList.contains(contact)
         }
         return contacts
     }
 
-    @getDefaultTextEncodingName(RemoteActionCompatParcelizer = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     override fun handleEvent(event: ContactRepository.ChangeEvent) {
         beforeChange()
-        if (event.type != Contact.Type.CONTACT) {
+        if (event.type != ExtHubContextBinder.Type.CONTACT) {
             return
         }
         beforeChange()

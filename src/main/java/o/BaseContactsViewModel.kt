@@ -1,0 +1,83 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.sync.Mutex
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The base of the contact pickers' view models: the contact repository and the app's binder, a
+ * lock around the repository's reads, the count that the limits are checked against, and the
+ * selection and notice events the screens observe. Written from its subclasses (o.ContactsViewModel,
+ * app.ContactsViewModel): each says how many contacts it allows and answers the repository's
+ * change events.
+ */
+abstract class BaseContactsViewModel(private val repository: ContactRepository, private val binder: Binder) : ViewModel() {
+    private val repositoryLock = Mutex()
+    private var itemCount = 0
+    private val selectionEvents = MutableLiveData<Event.Selection>()
+    private val notifications = MutableLiveData<IBigDataChannelCallback<Int>>()
+
+    fun repository(): ContactRepository = repository
+
+    fun repositoryLock(): Mutex = repositoryLock
+
+    fun itemCount(): Int = itemCount
+
+    fun setItemCount(count: Int) {
+        itemCount = count
+    }
+
+    fun selectionEvents(): MutableLiveData<Event.Selection> = selectionEvents
+
+    fun notifications(): MutableLiveData<IBigDataChannelCallback<Int>> = notifications
+
+    open fun selection(): List<ExtHubContextBinder> = selectedContacts()
+
+    open fun selectedContacts(): ArrayList<ExtHubContextBinder> = ArrayList()
+
+    open fun toggleSelection(contact: ExtHubContextBinder) {
+    }
+
+    abstract fun canSelectMore(): Boolean
+
+    abstract fun isSelectionFull(): Boolean
+
+    abstract fun isNearThreshold(): Boolean
+
+    abstract fun maxSelection(): Int
+
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    abstract fun handleEvent(event: ContactRepository.ChangeEvent)
+
+    sealed class Event {
+        sealed class Selection : Event() {
+            object Initial : Selection()
+
+            class Changed(val contacts: List<ExtHubContextBinder>) : Selection()
+        }
+    }
+
+    companion object {
+        /**
+         * The rows of a list: the contacts in their order, each run of names with the same
+         * initial headed by a SECTION row named by that initial. [previous] is the row the list
+         * follows, if any: its initial needs no second header.
+         */
+        @JvmStatic
+        fun prepareList(contacts: List<ExtHubContextBinder>, previous: ExtHubContextBinder?): List<ExtHubContextBinder> {
+            val rows = ArrayList<ExtHubContextBinder>()
+            var initial = previous?.displayName?.firstOrNull()?.uppercaseChar()
+            for (contact in contacts) {
+                val next = contact.displayName.firstOrNull()?.uppercaseChar()
+                if (next != null && next != initial) {
+                    rows.add(ExtHubContextBinder(ExtHubContextBinder.Type.SECTION, next.toString()))
+                }
+                initial = next
+                rows.add(contact)
+            }
+            return rows
+        }
+    }
+}
