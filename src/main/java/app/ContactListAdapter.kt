@@ -15,6 +15,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import o.CipherState
 import o.ContactListMode
+import o.ContactListType
 import o.ReflectionCache
 
 class ContactListAdapter(private val context: Context, private val resource: ContactListType, private val tags: ContactListMode, private val key: ItemActionListener, private val integer: (Boolean, Boolean) -> Unit) : BaseListAdapter<ContactItem, RecyclerView.ViewHolder>(ContactItemDiffCallback()), FilterableSource<ContactItem>, SectionAware {

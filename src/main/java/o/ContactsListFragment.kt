@@ -3,6 +3,8 @@ package o
 import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
+import core.putEnum
+import app.ContactListAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Process
@@ -49,7 +51,7 @@ class ContactsListFragment : BaseFragment(
         } ?: ContactListType.ALL
     }
 
-    private val tags: ContactTags by lazy {
+    private val tags: ContactListMode by lazy {
         arguments?.run {
             val index = getInt(
                     decodeChainedChars(
@@ -61,14 +63,14 @@ class ContactsListFragment : BaseFragment(
                     ).intern())
 
             if(index >= 0) {
-                ContactTags.values()[index]
+                ContactListMode.values()[index]
             } else {
-                ContactTags.MANAGE_CONTACTS
+                ContactListMode.MANAGE_CONTACTS
             }
-        } ?: ContactTags.MANAGE_CONTACTS
+        } ?: ContactListMode.MANAGE_CONTACTS
     }
 
-    private lateinit var contactsAdapter: ContactsAdapter
+    private lateinit var contactsAdapter: ContactListAdapter
 
     /**
      * Sets up the contact list and observes the view model for the selected list type.
@@ -76,7 +78,7 @@ class ContactsListFragment : BaseFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val adapter = ContactsAdapter(
+        val adapter = ContactListAdapter(
                 requireContext(),
                 listType,
                 tags,
@@ -96,11 +98,11 @@ class ContactsListFragment : BaseFragment(
         }
 
         when (listType) {
-            ContactListType.FAVOURITES -> viewModel.favourites()
+            ContactListType.FAVOURITES -> viewModel.contactsLiveData
                     .observe(viewLifecycleOwner) { handleFavourites(it) }
-            ContactListType.RECENTS -> viewModel.recents()
+            ContactListType.RECENTS -> viewModel.mediaItem
                     .observe(viewLifecycleOwner) { handleRecents(it) }
-            ContactListType.ALL -> viewModel.contacts()
+            ContactListType.ALL -> viewModel.mediaDescription
                     .observe(viewLifecycleOwner) { handleAllContacts(it) }
         }
 
@@ -136,9 +138,9 @@ class ContactsListFragment : BaseFragment(
     /**
      * Handles a list of Favourites.
      */
-    private fun handleFavourites(favourites: ContactListUpdate) {
-        contactsAdapter.updateItems(favourites.items())
-        if (favourites.shouldRefresh()) {
+    private fun handleFavourites(favourites: ContactListState) {
+        contactsAdapter.updateItems(favourites.contacts)
+        if (favourites.shouldRefresh) {
             contactsAdapter.notifyDataSetChanged()
         }
     }
@@ -146,9 +148,9 @@ class ContactsListFragment : BaseFragment(
     /**
      * Handles a list of Recents.
      */
-    private fun handleRecents(recents: ContactListUpdate) {
-        contactsAdapter.updateItems(recents.items())
-        if (recents.shouldRefresh()) {
+    private fun handleRecents(recents: ContactListState) {
+        contactsAdapter.updateItems(recents.contacts)
+        if (recents.shouldRefresh) {
             contactsAdapter.notifyDataSetChanged()
         }
     }
@@ -156,9 +158,9 @@ class ContactsListFragment : BaseFragment(
     /**
      * Handles a list of Contacts.
      */
-    private fun handleAllContacts(contacts: ContactListUpdate) {
-        contactsAdapter.updateItems(contacts.items())
-        if (contacts.shouldRefresh()) {
+    private fun handleAllContacts(contacts: ContactListState) {
+        contactsAdapter.updateItems(contacts.contacts)
+        if (contacts.shouldRefresh) {
             contactsAdapter.notifyDataSetChanged()
         }
     }
@@ -192,12 +194,12 @@ class ContactsListFragment : BaseFragment(
          * Creates an instance of a contacts list screen.
          * @param listType [ContactListType] Defines Favourites, Recents or All contacts to load in the
          * view.
-         * @param tags [ContactTags] Defines tags passed to the list adapter.
+         * @param tags [ContactListMode] Defines tags passed to the list adapter.
          * @param tag [String] Defines a tag assigned to the fragment instance.
          */
         fun newInstance(
                 listType: ContactListType,
-                tags: ContactTags,
+                tags: ContactListMode,
                 tag: String
         ) : ContactsListFragment = ContactsListFragment().apply {
             arguments = Bundle().apply {

@@ -170,17 +170,17 @@ class ContactsTabsFragment : BaseFragment(
             val tabsBinding = binding
             return when (position) {
                 0 -> ContactsListFragment.newInstance(
-                    ContactsTab.FAVOURITES,
+                    ContactListType.FAVOURITES,
                     mode,
                     pageName(tabsBinding.pager.currentItem)
                 )
                 1 -> ContactsListFragment.newInstance(
-                    ContactsTab.RECENTS,
+                    ContactListType.RECENTS,
                     mode,
                     pageName(tabsBinding.pager.currentItem)
                 )
                 2 -> ContactsListFragment.newInstance(
-                    ContactsTab.ALL,
+                    ContactListType.ALL,
                     mode,
                     pageName(tabsBinding.pager.currentItem)
                 )
