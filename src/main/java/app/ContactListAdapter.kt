@@ -16,14 +16,16 @@ import java.util.ArrayList
 import o.CipherState
 import o.ContactListMode
 import o.ContactListType
+import o.ExtHubContextBinder
+import o.BaseListAdapter
 import o.ReflectionCache
 
-class ContactListAdapter(private val context: Context, private val resource: ContactListType, private val tags: ContactListMode, private val key: ItemActionListener, private val integer: (Boolean, Boolean) -> Unit) : BaseListAdapter<ContactItem, RecyclerView.ViewHolder>(ContactItemDiffCallback()), FilterableSource<ContactItem>, SectionAware {
+class ContactListAdapter(private val context: Context, private val resource: ContactListType, private val tags: ContactListMode, private val key: ItemActionListener, private val integer: (Boolean, Boolean) -> Unit) : BaseListAdapter<ExtHubContextBinder, RecyclerView.ViewHolder>(ContactItemDiffCallback()), FilterableSource<ExtHubContextBinder>, SectionAware {
     private val bindingRegistry: Lazy<ErrorHandler> = ErrorHandlerProvider.lazyFor(this)
     private var currentQuery: String = QueryDefaults.initialQuery()
 
-    private var items: ArrayList<ContactItem> = ArrayList()
-    private var extraItems: ArrayList<ContactItem> = ArrayList()
+    private var items: ArrayList<ExtHubContextBinder> = ArrayList()
+    private var extraItems: ArrayList<ExtHubContextBinder> = ArrayList()
     private var hasPermission: Boolean = PermissionChecks.isGranted(context)
     private val expected: ContactSearchFilter = ContactSearchFilter(this)
 
@@ -58,12 +60,12 @@ class ContactListAdapter(private val context: Context, private val resource: Con
     override fun getItemViewType(position: Int): Int {
         val contactType = differ.currentList[position].type
         return when (contactType) {
-            ContactItem.Type.SECTION -> 2
-            ContactItem.Type.CONTACT -> 0
-            ContactItem.Type.COMPANY -> 1
-            ContactItem.Type.ADD_NATIVE_CONTACT, ContactItem.Type.ADD_FAVORITE_MERCHANT, ContactItem.Type.ADD_FAVORITE_AGENT, ContactItem.Type.ADD_FAVORITE_BUSINESS -> 3
-            ContactItem.Type.ENTER_PHONE_NUMBER -> 4
-            ContactItem.Type.ADD_BLOCK_USER -> 5
+            ExtHubContextBinder.Type.SECTION -> 2
+            ExtHubContextBinder.Type.CONTACT -> 0
+            ExtHubContextBinder.Type.COMPANY -> 1
+            ExtHubContextBinder.Type.ADD_NATIVE_CONTACT, ExtHubContextBinder.Type.ADD_FAVORITE_MERCHANT, ExtHubContextBinder.Type.ADD_FAVORITE_AGENT, ExtHubContextBinder.Type.ADD_FAVORITE_BUSINESS -> 3
+            ExtHubContextBinder.Type.ENTER_PHONE_NUMBER -> 4
+            ExtHubContextBinder.Type.ADD_BLOCK_USER -> 5
             else -> {
                 // the exception message is stored encrypted
                 val elapsedCpuTime = Process.getElapsedCpuTime()
@@ -74,9 +76,9 @@ class ContactListAdapter(private val context: Context, private val resource: Con
         }
     }
 
-    override fun submitList(items: List<ContactItem>?) {
+    override fun submitItems(items: List<ExtHubContextBinder>?) {
         this.items = prependActionItems(ListUtils.copyToArrayList(items))
-        super.submitList(this.items)
+        super.submitItems(this.items)
         filterByQuery(currentQuery)
         this.hasPermission = PermissionChecks.isGranted(context)
     }
@@ -87,7 +89,7 @@ class ContactListAdapter(private val context: Context, private val resource: Con
     }
 
     override fun onFilterApplied() {
-        super.submitList(ArrayList(extraItems))
+        super.submitItems(ArrayList(extraItems))
         try {
             val showRecents = isEmptyResult()
             integer(showRecents, currentQuery.isNotEmpty())
@@ -98,7 +100,7 @@ class ContactListAdapter(private val context: Context, private val resource: Con
     }
 
     // Puts the action rows in front of the list and counts them
-    private fun prependActionItems(items: ArrayList<ContactItem>): ArrayList<ContactItem> {
+    private fun prependActionItems(items: ArrayList<ExtHubContextBinder>): ArrayList<ExtHubContextBinder> {
         val isAllList = resource == ContactListType.ALL
         val isFavourites = resource == ContactListType.FAVOURITES
         val isContactSelection = tags == ContactListMode.MANAGE_CONTACTS || tags == ContactListMode.SELECT_CONTACT || tags == ContactListMode.SELECT_MULTIPLE_CONTACT
@@ -112,43 +114,43 @@ class ContactListAdapter(private val context: Context, private val resource: Con
         sessionCount = 0
 
         if (isAllList && isContactSelection) {
-            items.add(0, ContactItem().apply {
-                this.type = ContactItem.Type.ADD_NATIVE_CONTACT
+            items.add(0, ExtHubContextBinder().apply {
+                this.type = ExtHubContextBinder.Type.ADD_NATIVE_CONTACT
             })
             sessionCount++
         }
 
         if (isAllList && isBusinessSelection && !FeatureToggles.isAllBusinessesRestricted() || isFavourites && isBusinessSelection && FeatureToggles.isFavouriteBusinessesEnabled()) {
-            items.add(0, ContactItem().apply {
-                this.type = ContactItem.Type.ADD_FAVORITE_BUSINESS
+            items.add(0, ExtHubContextBinder().apply {
+                this.type = ExtHubContextBinder.Type.ADD_FAVORITE_BUSINESS
             })
             sessionCount++
         }
 
         if (isMerchantSelection && isFavourites) {
-            items.add(0, ContactItem().apply {
-                this.type = ContactItem.Type.ADD_FAVORITE_MERCHANT
+            items.add(0, ExtHubContextBinder().apply {
+                this.type = ExtHubContextBinder.Type.ADD_FAVORITE_MERCHANT
             })
             sessionCount++
         }
 
         if (isAgentSelection && isFavourites) {
-            items.add(0, ContactItem().apply {
-                this.type = ContactItem.Type.ADD_FAVORITE_AGENT
+            items.add(0, ExtHubContextBinder().apply {
+                this.type = ExtHubContextBinder.Type.ADD_FAVORITE_AGENT
             })
             sessionCount++
         }
 
         if (isMultipleSelection || isAllList && isRequestMoneyBlockedSelection) {
-            items.add(0, ContactItem().apply {
-                this.type = ContactItem.Type.ENTER_PHONE_NUMBER
+            items.add(0, ExtHubContextBinder().apply {
+                this.type = ExtHubContextBinder.Type.ENTER_PHONE_NUMBER
             })
             sessionCount++
         }
 
         if (isBlockingUser) {
-            items.add(0, ContactItem().apply {
-                this.type = ContactItem.Type.ADD_BLOCK_USER
+            items.add(0, ExtHubContextBinder().apply {
+                this.type = ExtHubContextBinder.Type.ADD_BLOCK_USER
             })
             sessionCount++
         }
@@ -163,11 +165,11 @@ class ContactListAdapter(private val context: Context, private val resource: Con
         return false
     }
 
-    override fun getFilteredItems(): List<ContactItem> {
+    override fun getFilteredItems(): List<ExtHubContextBinder> {
         return extraItems
     }
 
-    override fun getAllItems(): List<ContactItem> {
+    override fun getAllItems(): List<ExtHubContextBinder> {
         return items
     }
 

@@ -139,7 +139,7 @@ class ContactsListFragment : BaseFragment(
      * Handles a list of Favourites.
      */
     private fun handleFavourites(favourites: ContactListState) {
-        contactsAdapter.updateItems(favourites.contacts)
+        contactsAdapter.submitItems(favourites.contacts)
         if (favourites.shouldRefresh) {
             contactsAdapter.notifyDataSetChanged()
         }
@@ -149,7 +149,7 @@ class ContactsListFragment : BaseFragment(
      * Handles a list of Recents.
      */
     private fun handleRecents(recents: ContactListState) {
-        contactsAdapter.updateItems(recents.contacts)
+        contactsAdapter.submitItems(recents.contacts)
         if (recents.shouldRefresh) {
             contactsAdapter.notifyDataSetChanged()
         }
@@ -159,14 +159,14 @@ class ContactsListFragment : BaseFragment(
      * Handles a list of Contacts.
      */
     private fun handleAllContacts(contacts: ContactListState) {
-        contactsAdapter.updateItems(contacts.contacts)
+        contactsAdapter.submitItems(contacts.contacts)
         if (contacts.shouldRefresh) {
             contactsAdapter.notifyDataSetChanged()
         }
     }
 
     private fun onSearchQuery(value: String) {
-        contactsAdapter.filter(value)
+        contactsAdapter.filterByQuery(value)
     }
 
     companion object {

@@ -4,12 +4,13 @@ package o
  * A contact or a company that the user sends to or pays: the record that the contact lists,
  * pickers and loaders carry. Written from its callers (the type, name and category they read;
  * the id, number, alias, reference and selection mark that the contact pickers' view models
- * read and set). Two records stand for the same contact when their kind and number agree (a
+ * read and set; the list rows' kinds and the no-argument form of app.ContactListAdapter, where it
+ * stood as ContactItem). Two records stand for the same contact when their kind and number agree (a
  * number typed in by the user matches the stored contact with that number).
  */
 class ExtHubContextBinder(
-    val type: Type,
-    var displayName: String,
+    var type: Type = Type.CONTACT,
+    var displayName: String = "",
     var category: Category? = null,
 ) {
     var id: String? = null
@@ -39,8 +40,21 @@ class ExtHubContextBinder(
 
     override fun hashCode(): Int = number?.let { 31 * type.hashCode() + it.hashCode() } ?: System.identityHashCode(this)
 
-    /** CONTACT and COMPANY are records; the others are the rows a list shows around them. */
-    enum class Type { CONTACT, COMPANY, SECTION }
+    /**
+     * CONTACT and COMPANY are records; the others are the rows a list shows around them (a
+     * section header and the action rows that app.ContactListAdapter puts first).
+     */
+    enum class Type {
+        CONTACT,
+        COMPANY,
+        SECTION,
+        ADD_NATIVE_CONTACT,
+        ADD_FAVORITE_BUSINESS,
+        ADD_FAVORITE_MERCHANT,
+        ADD_FAVORITE_AGENT,
+        ENTER_PHONE_NUMBER,
+        ADD_BLOCK_USER
+    }
 
     enum class Category { Bank, Business, Agent, Merchant, Bill }
 }
