@@ -14,11 +14,13 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.lifecycle.MutableLiveData
 
-class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState: ContactListMode) :
-    BaseContactListViewModel(source, binder) {
+class ContactListViewModel(source: ContactRepository, binder: Binder, val tagsState: ContactListMode) :
+    BaseContactsViewModel(source, binder) {
 
     private val sourceList = MutableLiveData<List<ExtHubContextBinder>>()
     val sourceData: LiveData<List<ExtHubContextBinder>> = sourceList
@@ -40,12 +42,12 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
         navigationEvents().set(BaseContactListViewModel.UiAction.Navigation.Reset)
         flagList.setValue(false)
         loadContacts()
-        AppEventBus.instance().register(this)
+        EventBus.getDefault().register(this)
     }
 
     public override fun onCleared() {
         super.onCleared()
-        AppEventBus.instance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     private fun loadContacts() {
@@ -60,7 +62,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
         SystemClock.elapsedRealtime()
         viewModelScope.launch {
             val companies = ContactStore.allContacts().filter { it.type == ExtHubContextBinder.Type.COMPANY }
-            updateContactCount(companies.size)
+            setItemCount(companies.size)
             val filtered = when (tagsState) {
                 ContactListMode.SELECT_BANK -> companies.filter { it.category == ExtHubContextBinder.Category.Bank }
                 ContactListMode.SELECT_BUSINESS -> companies.filter { it.category == ExtHubContextBinder.Category.Business }
@@ -86,8 +88,8 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
         ViewConfiguration.getFadingEdgeLength()
         ViewConfiguration.getZoomControlsTimeout()
         viewModelScope.launch {
-            val contacts = contactsMutex().withLock {
-                ArrayList(contactCache().byKind(ExtHubContextBinder.Type.COMPANY))
+            val contacts = repositoryLock().withLock {
+                ArrayList(repository().recentContacts(ExtHubContextBinder.Type.COMPANY))
             }
             val filtered = when (tagsState) {
                 ContactListMode.SELECT_BANK -> contacts.filter { it.category == ExtHubContextBinder.Category.Bank }
@@ -159,7 +161,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
 
     fun reset() {
         navigationEvents().set(BaseContactListViewModel.UiAction.Navigation.Reset)
-        selectionEvents().set(IBigDataChannelCallback(0))
+        notifications().setValue(IBigDataChannelCallback(0))
         clearSelection()
     }
 
@@ -175,7 +177,7 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
         val binder = this.binder
         if (binder != null && isValidSelection(binder)) {
             navigationEvents().set(BaseContactListViewModel.UiAction.Navigation.Reset)
-            selectionEvents().set(IBigDataChannelCallback(0))
+            notifications().setValue(IBigDataChannelCallback(0))
             clearSelection()
         }
     }
@@ -242,26 +244,26 @@ class ContactListViewModel(source: ContactSource, binder: Binder, val tagsState:
         this.flagList.setValue(false)
     }
 
-    override fun canAddMore(): Boolean {
-        return this.contactCount() < ContactStore.selectionLimit()
+    override fun canSelectMore(): Boolean {
+        return this.itemCount() < ContactStore.companyLimit()
     }
 
-    override fun isLimitReached(): Boolean {
-        return this.contactCount() >= ContactStore.selectionLimit()
+    override fun isSelectionFull(): Boolean {
+        return this.itemCount() >= ContactStore.companyLimit()
     }
 
-    override fun isAtLastSlot(): Boolean {
-        return this.contactCount() + 1 == ContactStore.capacity()
+    override fun isNearThreshold(): Boolean {
+        return this.itemCount() + 1 == ContactStore.companyThreshold()
     }
 
-    override fun selectionLimit(): Int {
-        return ContactStore.selectionLimit()
+    override fun maxSelection(): Int {
+        return ContactStore.companyLimit()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.BACKGROUND)
-    override fun handleEvent(contactsUpdatedEvent: ContactSource.ContactsUpdatedEvent) {
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    override fun handleEvent(contactsUpdatedEvent: ContactRepository.ChangeEvent) {
         logTag()
-        if (contactsUpdatedEvent.kind == ExtHubContextBinder.Type.COMPANY) {
+        if (contactsUpdatedEvent.type == ExtHubContextBinder.Type.COMPANY) {
             logTag()
             ViewConfiguration.getTapTimeout()
             ViewConfiguration.getLongPressTimeout()
