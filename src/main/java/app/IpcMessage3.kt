@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.graphics.Shape
+
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.unit.Dp
@@ -28,7 +30,6 @@ import o.onFragmentPreCreated
 import o.onFragmentResumed
 import o.removeOnItemTouchListener
 import o.reset
-import o.setScrollingTouchSlop
 import o.setState
 import o.CipherState
 import o.ReflectionCache
@@ -105,7 +106,7 @@ internal object IpcMessage3 : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
             reset.read((output[0] as String).intern())
         }
 
-        val scrollingTouchSlop = getTargetFragment.write() as setScrollingTouchSlop
+        val scrollingTouchSlop = getTargetFragment.write() as Shape
         val packedValue = removeOnItemTouchListener.CustomActionResultReceiver.MediaDescriptionCompat()
         val started = onFragmentResumed.IconCompatParcelizer(
             packedValue,

@@ -1,6 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+import androidx.compose.ui.platform.LocalFocusManager
+
+import androidx.compose.ui.focus.FocusManager
+
+import androidx.compose.runtime.State
+
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -33,10 +39,8 @@ import o.PropertyFilter
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import o.calculateExtraLayoutSpace
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import o.getChildViewHolder
 import o.getDeeplinkUrl
 import o.getEnumByHashCode
 import kotlin.jvm.functions.Function1
@@ -83,7 +87,7 @@ object MenuListScreen {
     private var longCipherTable = charArrayOf()
 
     @JvmStatic
-    fun currentUiState(space: calculateExtraLayoutSpace<out MenuListUiState>): MenuListUiState {
+    fun currentUiState(space: State<out MenuListUiState>): MenuListUiState {
         flowToggle = (flowCounter + 69) % 128
         val state = stateValue(space)
         flowToggle = (flowCounter + 99) % 128
@@ -226,10 +230,10 @@ object MenuListScreen {
             ViewConfiguration.getTapTimeout()
             ExpandableListView.getPackedPositionForChild(0, 0)
             val context: Context = restartComposer.consume(contextLocal)
-            val focusLocal = setFillColor.`MediaBrowserCompat$CustomActionResultReceiver`() as CompositionLocal<getChildViewHolder>
+            val focusLocal = LocalFocusManager
             TextUtils.indexOf("", '0', 0)
             TextUtils.indexOf("", '0', 0, 0)
-            val focusManager: getChildViewHolder = restartComposer.consume(focusLocal)
+            val focusManager: FocusManager = restartComposer.consume(focusLocal)
             restartComposer.startReplaceableGroup(773894976)
             TextUtils.getCapsMode("", 0, 0)
             CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -253,7 +257,7 @@ object MenuListScreen {
             val sheetState = setAnimations.IconCompatParcelizer(setEnterTransition.Hidden,
                     SheetStateChangeConfirmer(model), restartComposer)
             EditTextPreference.write(context, LoadMenuEffect(model, context, null), restartComposer, 72)
-            val collectedState: calculateExtraLayoutSpace<MenuListUiState> = getDeeplinkUrl.write(model.uiState, restartComposer)
+            val collectedState: State<MenuListUiState> = getDeeplinkUrl.write(model.uiState, restartComposer)
             EditTextPreference.write(stateValue(collectedState),
                     SheetVisibilityEffect(focusManager, sheetState, collectedState, null), restartComposer, 64)
             val state = stateValue(collectedState)
@@ -276,10 +280,10 @@ object MenuListScreen {
         }
     }
 
-    private fun stateValue(space: calculateExtraLayoutSpace<out MenuListUiState>): MenuListUiState {
+    private fun stateValue(space: State<out MenuListUiState>): MenuListUiState {
         val step = flowCounter + 71
         flowToggle = step % 128
-        val state = space.write()
+        val state = space.value
         if (step % 2 == 0) {
             throw NullPointerException()
         }
@@ -725,9 +729,9 @@ object MenuListScreen {
         }
     }
 
-    private class SheetVisibilityEffect(private val focusManager: getChildViewHolder,
+    private class SheetVisibilityEffect(private val focusManager: FocusManager,
                                         private val sheetState: setEnterSharedElementCallback,
-                                        private val uiState: calculateExtraLayoutSpace<out MenuListUiState>,
+                                        private val uiState: State<out MenuListUiState>,
                                         completion: Continuation<*>?) :
             SuspendLambda(2, completion as Continuation<Any?>?),
             Function2<CoroutineScope, Continuation<in Unit>, Any?> {
@@ -767,7 +771,7 @@ object MenuListScreen {
                     if (step % 2 != 0) {
                         throw NullPointerException()
                     }
-                    focusManager.RemoteActionCompatParcelizer(false)
+                    focusManager.clearFocus(false)
                     toggle = (counter + 25) % 128
                     val sheet = sheetState
                     val completion = this as Continuation<Any?>
@@ -1054,7 +1058,7 @@ object MenuListScreen {
         }
     }
 
-    private class SheetContent(private val uiState: calculateExtraLayoutSpace<out MenuListUiState>,
+    private class SheetContent(private val uiState: State<out MenuListUiState>,
                                private val viewModel: MenuListViewModel) :
             Lambda<Unit>(3), Function3<`WindowInsetsCompat$Impl`, Composer, Int, Unit> {
 
@@ -1265,7 +1269,7 @@ object MenuListScreen {
     private class ScreenContent(private val viewModel: MenuListViewModel,
                                 private val firstAction: Function0<Unit>,
                                 private val dirty: Int,
-                                private val focusManager: getChildViewHolder,
+                                private val focusManager: FocusManager,
                                 private val sheetState: setEnterSharedElementCallback,
                                 private val secondAction: Function0<Unit>,
                                 private val context: Context,

@@ -1,5 +1,7 @@
 package app
 
+import androidx.lifecycle.viewModelScope
+
 import androidx.lifecycle.ViewModel
 
 import android.graphics.ImageFormat
@@ -8,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import o.getBoolean
 
 class PagedListViewModel : ViewModel() {
 
@@ -28,7 +29,7 @@ class PagedListViewModel : ViewModel() {
         val items = state.value.items
         items.size
         // Loads the next page; when nothing was loaded, flags the end of the list.
-        getBoolean.IconCompatParcelizer(this).launch {
+        viewModelScope.launch {
             if (loadPage(state.value.page + 1)) {
                 return@launch
             }

@@ -1,12 +1,13 @@
 package app
 
-import o.removeOnItemTouchListener
+import androidx.compose.ui.graphics.Color
+
 
 class ValueQuadruple(
-    internal val first: removeOnItemTouchListener,
-    internal val second: removeOnItemTouchListener,
-    internal val third: removeOnItemTouchListener,
-    internal val fourth: removeOnItemTouchListener
+    internal val first: Color,
+    internal val second: Color,
+    internal val third: Color,
+    internal val fourth: Color
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.mutableStateOf
@@ -54,7 +55,7 @@ internal class AnimationController(
                     1f,
                     tween(
                         durationMillis = 75,
-                        easing = setSelfDimensionBehaviour.`MediaBrowserCompat$CustomActionResultReceiver`(),
+                        easing = LinearEasing,
                     )
                 )
             }
@@ -72,7 +73,7 @@ internal class AnimationController(
                     1f,
                     tween(
                         durationMillis = 225,
-                        easing = setSelfDimensionBehaviour.`MediaBrowserCompat$CustomActionResultReceiver`()
+                        easing = LinearEasing
                     )
                 )
             }
@@ -91,7 +92,7 @@ internal class AnimationController(
                     0f,
                     tween(
                         durationMillis = 150,
-                        easing = setSelfDimensionBehaviour.`MediaBrowserCompat$CustomActionResultReceiver`()
+                        easing = LinearEasing
                     )
                 )
             }

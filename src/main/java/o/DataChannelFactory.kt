@@ -1,5 +1,11 @@
 package o
 
+import core.LocalizedStrings
+
+import androidx.lifecycle.Observer
+
+import org.greenrobot.eventbus.Subscribe
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -93,16 +99,16 @@ class DataChannelFactory : BaseActivity() {
     private fun channel(): createDataChannel = channelReader.value as createDataChannel
 
     private fun setupObservers() {
-        channel().MediaDescriptionCompat().write(this, setViewId<Boolean> { loading ->
+        channel().MediaDescriptionCompat().write(this, Observer<Boolean> { loading ->
             if (loading) {
                 when (channel().read()) {
                     recordRVEApiCall.RemoteActionCompatParcelizer.PENDING_USER -> read(
-                        setApiName.RemoteActionCompatParcelizer(this, com.ixvoza.mpesa.R.string.ott_msisdn_loading)
+                        LocalizedStrings.get(this, com.ixvoza.mpesa.R.string.ott_msisdn_loading)
                     )
                     else -> read(
-                        setApiName.RemoteActionCompatParcelizer(this, com.ixvoza.mpesa.R.string.ott_msisdn_loading) +
+                        LocalizedStrings.get(this, com.ixvoza.mpesa.R.string.ott_msisdn_loading) +
                             '\n' +
-                            setApiName.RemoteActionCompatParcelizer(this, com.ixvoza.mpesa.R.string.ott_msisdn_loading_msisdn)
+                            LocalizedStrings.get(this, com.ixvoza.mpesa.R.string.ott_msisdn_loading_msisdn)
                     )
                 }
             } else {
@@ -110,7 +116,7 @@ class DataChannelFactory : BaseActivity() {
             }
         })
 
-        channel().write().write(this, setViewId<Int> { count ->
+        channel().write().write(this, Observer<Int> { count ->
             if (count >= 3) {
                 val text = TableCipher.decode(
                     ((Process.getThreadPriority(0) + 20) shr 6) - 1183469545,
@@ -128,7 +134,7 @@ class DataChannelFactory : BaseActivity() {
             }
         })
 
-        channel().`MediaBrowserCompat$ItemReceiver`().write(this, setViewId<createDataChannel.read> { state ->
+        channel().`MediaBrowserCompat$ItemReceiver`().write(this, Observer<createDataChannel.read> { state ->
             when (state) {
                 createDataChannel.read.Validating -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
                     this,
@@ -161,7 +167,7 @@ class DataChannelFactory : BaseActivity() {
             }
         })
 
-        channel().IconCompatParcelizer().write(this, setViewId<createDataChannel.IconCompatParcelizer> { status ->
+        channel().IconCompatParcelizer().write(this, Observer<createDataChannel.IconCompatParcelizer> { status ->
             when (status) {
                 createDataChannel.IconCompatParcelizer.Active ->
                     getBufferedData.`MediaBrowserCompat$CustomActionResultReceiver`(this)
@@ -204,7 +210,7 @@ class DataChannelFactory : BaseActivity() {
         finish()
     }
 
-    @getDefaultTextEncodingName(RemoteActionCompatParcelizer = ThreadMode.MAIN, write = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun handleEvent(serverSideBridge: ServerSideBridge) {
         MediaDescriptionCompat()
         super.getResources().getString(com.ixvoza.mpesa.app.R.string.onboarding_self_register_button)
@@ -231,7 +237,7 @@ class DataChannelFactory : BaseActivity() {
         }
     }
 
-    @getDefaultTextEncodingName(RemoteActionCompatParcelizer = ThreadMode.MAIN, write = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun handleEvent(localAppReInstallEvent: RVEAppExitExtension) {
         MediaDescriptionCompat()
         applicationInfo.targetSdkVersion

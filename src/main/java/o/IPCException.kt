@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.Subscribe
+
 import app.EventCatalog
 
 import app.Resource
@@ -196,7 +198,7 @@ class IPCException : RVByteBufferHelper() {
         return cal.time
     }
 
-    @getDefaultTextEncodingName(RemoteActionCompatParcelizer = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun handleEvent(event: PrepareSPACallbackImpl) {
         getResolver()
         if (event.`MediaBrowserCompat$CustomActionResultReceiver`()) {
@@ -205,7 +207,7 @@ class IPCException : RVByteBufferHelper() {
         iconTaskRead()
     }
 
-    @getDefaultTextEncodingName(RemoteActionCompatParcelizer = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun handleEvent(event: PrepareCallbackImpl2) {
         getResolver()
         if (event.RemoteActionCompatParcelizer()) {

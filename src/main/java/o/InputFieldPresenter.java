@@ -1,5 +1,7 @@
 package o;
 
+import org.greenrobot.eventbus.Subscribe;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -403,7 +405,7 @@ public class InputFieldPresenter implements TextWatcher, View.OnFocusChangeListe
         }
     }
 
-    @getDefaultTextEncodingName(RemoteActionCompatParcelizer = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleInputControllerEvent(InputControllerEvent inputControllerEvent) {
         int i = branchSeed + 9;
         branchCounter = i % 128;

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.State
+
+import androidx.lifecycle.viewModelScope
+
 import androidx.compose.runtime.MutableState
 
 import android.content.Context
@@ -13,8 +17,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import o.calculateExtraLayoutSpace
-import o.getBoolean
 import o.recycleViewsFromStart
 
 class JsTimerTask(
@@ -31,7 +33,7 @@ class JsTimerTask(
     recycleViewsFromStart.RemoteActionCompatParcelizer("", null)
 
   var idValue: String
-    get() = (idValueState as calculateExtraLayoutSpace<*>).write() as String
+    get() = (idValueState as State<*>).value as String
     private set(value) {
       idValueState.write(value)
     }
@@ -47,7 +49,7 @@ class JsTimerTask(
     TypedValue.complexToFloat(0)
     SystemClock.uptimeMillis()
     idValue
-    getBoolean.IconCompatParcelizer(this).launch {
+    viewModelScope.launch {
       state.value = SubmitState.Loading(id)
       ServiceLocator.formRepository()
         .submit(FormRequest(id.toFormType().name, value, idValue))
@@ -68,7 +70,7 @@ class JsTimerTask(
   }
 
   fun loadItems(context: Context) {
-    getBoolean.IconCompatParcelizer(this).launch(Dispatchers.IO) {
+    viewModelScope.launch(Dispatchers.IO) {
       val config = binder.fetchConfig(id.toFormType())
       customActionResults.value = config?.items
         ?.sortedBy { it.position }

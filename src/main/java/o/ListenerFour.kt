@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.ui.graphics.Shape
+
+import androidx.compose.ui.draw.clip
+
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.unit.Dp
@@ -82,12 +86,12 @@ internal object ListenerFour : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             ),
             Dp(52.0f).value
         )
-        val style = getTargetFragment.write() as setScrollingTouchSlop
+        val style = getTargetFragment.write() as Shape
         Intrinsics.checkNotNullParameter(element, "")
         Intrinsics.checkNotNullParameter(style, "")
         getActionList.`MediaBrowserCompat$CustomActionResultReceiver`(
             getDesiredAnchoredChildRect.RemoteActionCompatParcelizer(
-                requestChildFocus.write(element, 0.0f, 0.0f, 0.0f, 0.0f, 0L, style, true, null, 0L, 0L, 0, 124927),
+                element.clip(style),
                 getPkgSize.`MediaSessionCompat$ResultReceiverWrapper`(),
                 setLayoutManager.RemoteActionCompatParcelizer()
             ),

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.State
+
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Updater
@@ -322,15 +324,15 @@ internal class MediaItemInvoker internal constructor(
         private var useCharKeys = true
         private val alphabet: CharArray? = charArrayOf()
 
-        private fun serverStateOf(space: calculateExtraLayoutSpace<out sendMsgToServer>): sendMsgToServer {
+        private fun serverStateOf(space: State<out sendMsgToServer>): sendMsgToServer {
             val step = branchToken + 29
             branchSeed = step % 128
             val server: sendMsgToServer
             if (step % 2 == 0) {
-                server = space.write()
+                server = space.value
                 (null as Array<Any>?)!!.size
             } else {
-                server = space.write()
+                server = space.value
             }
             val next = branchToken + 41
             branchSeed = next % 128
@@ -342,16 +344,16 @@ internal class MediaItemInvoker internal constructor(
         }
 
         private fun listenerStateOf(
-            space: calculateExtraLayoutSpace<out `IpcChannelManager$ServerReadyListener`>
+            space: State<out `IpcChannelManager$ServerReadyListener`>
         ): `IpcChannelManager$ServerReadyListener` {
             val step = branchSeed + 79
             branchToken = step % 128
             val state: `IpcChannelManager$ServerReadyListener`
             if (step % 2 != 0) {
-                state = space.write()
+                state = space.value
                 (null as Array<Any>?)!!.size
             } else {
-                state = space.write()
+                state = space.value
             }
             return state
         }

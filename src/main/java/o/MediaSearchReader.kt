@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.State
+
 import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.runtime.traceEventEnd
@@ -42,7 +44,7 @@ class MediaSearchReader(
     private val call: getConfigService,
     private val closeFileDescriptor: DefaultEventTracker,
     private val datastoreController: setChildDrawingOrderCallback?,
-    private val containsAnyListItems: calculateExtraLayoutSpace
+    private val containsAnyListItems: State<*>
 ) : Lambda(4), Function4 {
     override fun RemoteActionCompatParcelizer(host: Any?, index: Any?, listener: Any?, flags: Any?): Any {
         val tick = invokeCounter + 83

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.viewModelScope
+
 import android.content.Context
 import com.ixvoza.mpesa.networklayer.entities.OverdraftInformation
 import java.lang.reflect.Method
@@ -29,7 +31,7 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
         H_()
         mutableState.update { it.copy(loading = true) }
         readJob?.cancel()
-        readJob = getBoolean.IconCompatParcelizer(this).launch {
+        readJob = viewModelScope.launch {
             with(OverdraftFeesLoader) {
                 activity.invoke(false)
             }

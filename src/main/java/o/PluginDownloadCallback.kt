@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.Observer
+
 import base.BaseFragment
 import core.viewBinding
 import android.graphics.Color
@@ -32,11 +34,11 @@ class PluginDownloadCallback private constructor() :
         }
         viewModel.saveEvent().observe(
             viewLifecycleOwner,
-            setViewId<Boolean> { saveSignature() }
+            Observer<Boolean> { saveSignature() }
         )
         viewModel.clearEvent().observe(
             viewLifecycleOwner,
-            setViewId<Boolean> { clearSignature() }
+            Observer<Boolean> { clearSignature() }
         )
     }
 

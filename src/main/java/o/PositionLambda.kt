@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.layout.Placeable
+
 import androidx.compose.ui.unit.Dp
 
 
@@ -11,16 +13,16 @@ internal class PositionLambda(
     private val start: Int,
     private val totalWidth: Int,
     private val margin: Int,
-    private val placeable: wasReturnedFromScrap,
+    private val placeable: Placeable,
     private val totalHeight: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        invoke(p1 as wasReturnedFromScrap.RemoteActionCompatParcelizer)
+        invoke(p1 as Placeable.PlacementScope)
         return Unit
     }
 
-    fun invoke(scope: wasReturnedFromScrap.RemoteActionCompatParcelizer) {
+    fun invoke(scope: Placeable.PlacementScope) {
         // Placement is along one axis only. A horizontal alignment line moves y, and x stays 0.
         // Any other alignment moves x, and y stays 0.
         val isHorizontal = this.alignment is isRunning
@@ -32,7 +34,7 @@ internal class PositionLambda(
             x = if (!(Dp(this.offset) == Dp.Unspecified)) {
                 this.start
             } else {
-                (this.totalWidth - this.margin) - this.placeable.`MediaBrowserCompat$CustomActionResultReceiver`
+                (this.totalWidth - this.margin) - this.placeable.width
             }
         }
         var y = 0
@@ -42,9 +44,9 @@ internal class PositionLambda(
             y = if (!(Dp(this.offset) == Dp.Unspecified)) {
                 this.start
             } else {
-                (this.totalHeight - this.margin) - this.placeable.read_3
+                (this.totalHeight - this.margin) - this.placeable.height
             }
         }
-        wasReturnedFromScrap.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(scope, this.placeable, x, y, null)
+        with(scope) { this@PositionLambda.placeable.placeRelative(x, y) }
     }
 }

@@ -168,11 +168,11 @@ class RemoteDebugStateManager :
                 SystemClock.uptimeMillis()
                 val requireContext2 = requireContext
                 val message = if (i3 % 2 != 0) {
-                    setApiName.RemoteActionCompatParcelizer(
+                    LocalizedStrings.get(
                         requireContext2, R.string.premium_sms_permission_error_unallowed, *arrayOfNulls<Any>(1)
                     )
                 } else {
-                    setApiName.RemoteActionCompatParcelizer(
+                    LocalizedStrings.get(
                         requireContext2, R.string.premium_sms_permission_error_unallowed
                     )
                 }

@@ -5,23 +5,25 @@ import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function0
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.parameter.ParametersHolder
 class SecondaryChainedInvoker(
-    private val enabled: setAppCacheEnabled,
+    private val enabled: KoinComponent,
     private val size: Qualifier,
-    private val info: Function0
+    private val info: (() -> ParametersHolder)?
 ) : () -> Any? {
 
     override fun invoke(): Any? {
         val scope: Scope
-        if (enabled !is setAppCachePath) {
-            scope = enabled.container().registry.rootScope
+        if (enabled !is KoinScopeComponent) {
+            scope = enabled.getKoin().scopeRegistry.rootScope
         } else {
             val step = flowCounter + 123
             flowState = step % 128
-            scope = enabled.read()
+            scope = enabled.scope
         }
-        val result = scope.resolve(Reflection.getOrCreateKotlinClass(isAlreadyRecordTagLog::class.java), size, info)
+        val result = scope.get(Reflection.getOrCreateKotlinClass(isAlreadyRecordTagLog::class.java), size, info)
         val end = flowCounter + 37
         flowState = end % 128
         return result

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStore
+
 import androidx.lifecycle.ViewModel
 
 import org.koin.core.qualifier.Qualifier
@@ -24,7 +26,7 @@ class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`
 
     fun callSession(): ViewModel {
         val owner = this.devToolsLoader
-        val viewModelStore: saveString = owner.viewModelStore
+        val viewModelStore: ViewModelStore = owner.viewModelStore
         val fieldInfo = this.getDefaultViewModelCreationExtras
         // Falls back to the owner's own creation extras when no producer is given or it yields null
         val defaultViewModelCreationExtras: CreationExtras = (fieldInfo?.invoke() as CreationExtras?)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStore
+
 import org.koin.core.parameter.ParametersHolder
 
 import androidx.lifecycle.ViewModel
@@ -11,7 +13,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import kotlin.jvm.internal.Lambda
-import o.saveString
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Reflection
@@ -50,7 +51,7 @@ class SessionViewModelSupplier(private val fragment: Fragment, private val size:
         return data
     }
 
-    private fun createViewModelCreationExtras(viewModelStore: saveString) : ViewModel {
+    private fun createViewModelCreationExtras(viewModelStore: ViewModelStore) : ViewModel {
         val creationExtras: CreationExtras = fragment.defaultViewModelCreationExtras
         val i3 = flowState + 77
         flowCounter = i3 % 128
@@ -58,7 +59,7 @@ class SessionViewModelSupplier(private val fragment: Fragment, private val size:
         return finish(viewModelStore, creationExtras)
     }
 
-    private fun finish(viewModelStore: saveString, creationExtras: CreationExtras): ViewModel {
+    private fun finish(viewModelStore: ViewModelStore, creationExtras: CreationExtras): ViewModel {
         val factoryCreator = (fragment as ComponentCallbacks).getKoinScope()
         val modelClass = Reflection.getOrCreateKotlinClass(ActivateAccountViewModel::class.java)
         return resolveViewModel(modelClass, viewModelStore, null, creationExtras, size, factoryCreator, focusInfo)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.viewModelScope
+
 import app.Resource
 
 import androidx.lifecycle.LiveData
@@ -60,7 +62,7 @@ class TinyAppLogUtil(
         getItems()
             .RemoteActionCompatParcelizer(onPrepare.read(onSending, getFeature()))
 
-        getBoolean.IconCompatParcelizer(this)
+        viewModelScope
             .launch {
                 val data = read()
                 // Forwards the LiveData's values as a flow, keeping only the latest one

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.State
+
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.isTraceInProgress
 import base.BaseFragment
@@ -193,10 +195,10 @@ class fromV8 private constructor() : BaseFragment(
             fun write(state: MutableState<Boolean>): Boolean = secondValue(state)
 
             private fun firstValue(state: MutableState<Boolean>): Boolean =
-                (state as calculateExtraLayoutSpace<Boolean>).write()
+                (state as State<Boolean>).value
 
             private fun secondValue(state: MutableState<Boolean>): Boolean =
-                (state as calculateExtraLayoutSpace<Boolean>).write()
+                (state as State<Boolean>).value
 
             private fun read(state: MutableState<Boolean>, value: Boolean) {
                 state.write(value)

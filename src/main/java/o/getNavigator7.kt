@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStore
+
 import androidx.lifecycle.ViewModel
 
 import org.koin.core.qualifier.Qualifier
@@ -26,7 +28,7 @@ class `getNavigator$7`(
         // Casts the producer result to ViewModelStoreOwner; a different type throws here.
         val owner = storeOwnerProducer.invoke() as ViewModelStoreOwner
         var extrasWithKey: CreationExtras? = null
-        val viewModelStore: saveString = owner.viewModelStore
+        val viewModelStore: ViewModelStore = owner.viewModelStore
         val fieldInfo = extrasProducer
         if (fieldInfo != null) {
             extrasWithKey = fieldInfo.invoke() as CreationExtras?

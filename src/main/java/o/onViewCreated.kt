@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.graphics.Color
+
 /**
  * Colors used for text selection handles and the selection background.
  *
@@ -7,8 +9,8 @@ package o
  * @param selectionBackgroundColor The color of the selection background.
  */
 class onViewCreated(
-    val selectionHandleColor: removeOnItemTouchListener,
-    val selectionBackgroundColor: removeOnItemTouchListener
+    val selectionHandleColor: Color,
+    val selectionBackgroundColor: Color
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,5 +1,7 @@
 package o
 
+import core.LocalizedStrings
+
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.SharedPreferences
@@ -74,16 +76,16 @@ object sendNetworkRequest : JsonConverterBase() {
         Color.red(0)
         val context = getExtra.write().applicationContext
 
-        val channelId = setApiName.getString(context, com.ixvoza.mpesa.R.string.notifications_channel_id)
+        val channelId = LocalizedStrings.get(context, com.ixvoza.mpesa.R.string.notifications_channel_id)
         val channel = AdjustInstanceNotification.read(context, channelId)
         channel.setSmallIcon(com.ixvoza.mpesa.R.drawable.logo_white)
-        channel.setContentTitle(setApiName.getString(context, com.ixvoza.mpesa.R.string.payment_reminders_notification_service_disable_title))
-        channel.read(setApiName.getString(context, com.ixvoza.mpesa.R.string.payment_reminders_notification_service_disable_description))
+        channel.setContentTitle(LocalizedStrings.get(context, com.ixvoza.mpesa.R.string.payment_reminders_notification_service_disable_title))
+        channel.read(LocalizedStrings.get(context, com.ixvoza.mpesa.R.string.payment_reminders_notification_service_disable_description))
         channel.setAutoCancel(true)
         channel.setVibrate(null)
         channel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
         channel.setStyle(AdjustInstanceNotification.write()
-            .read(setApiName.getString(context, com.ixvoza.mpesa.R.string.payment_reminders_notification_service_disable_description)))
+            .read(LocalizedStrings.get(context, com.ixvoza.mpesa.R.string.payment_reminders_notification_service_disable_description)))
         channel.write(PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE))
 
         val notification = channel.build()
