@@ -1,6 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+import androidx.compose.runtime.internal.composableLambda
+
+import androidx.compose.ui.platform.LocalContext
+
 import androidx.compose.ui.platform.LocalFocusManager
 
 import androidx.compose.ui.focus.FocusManager
@@ -29,7 +33,6 @@ import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import o.`WindowInsetsCompat$Impl`
-import o.`access$300`
 import o.AudioAttributesCompatParcelizer
 import o.CompositeGeneratedAdaptersObserver
 import o.EditTextPreference
@@ -50,7 +53,6 @@ import o.getSerifFontFamily
 import o.getVisibleInsets
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.onAppear
 import o.removeOnItemTouchListener
 import o.reset
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -226,7 +228,7 @@ object MenuListScreen {
                         ViewConfiguration.getFadingEdgeLength() shr 16, message)
                 reset.read((message[0] as String).intern())
             }
-            val contextLocal = onAppear.`MediaBrowserCompat$CustomActionResultReceiver`() as CompositionLocal<Context>
+            val contextLocal = LocalContext
             ViewConfiguration.getTapTimeout()
             ExpandableListView.getPackedPositionForChild(0, 0)
             val context: Context = restartComposer.consume(contextLocal)
@@ -265,9 +267,9 @@ object MenuListScreen {
             val title = content?.title
             val sheetTitle = title ?: ""
             MenuSheetScaffold.render(sheetTitle, DismissAction(model), sheetState,
-                    `access$300`.IconCompatParcelizer(restartComposer, -1045377281,
+                    composableLambda(restartComposer, -1045377281, true,
                             SheetContent(collectedState, model)) as Function3<`WindowInsetsCompat$Impl`, Composer, Int, Unit>,
-                    `access$300`.IconCompatParcelizer(restartComposer, -1283075218,
+                    composableLambda(restartComposer, -1283075218, true,
                             ScreenContent(model, firstAction, dirty, focusManager, sheetState, secondAction, context,
                                     coroutineScope)) as Function2<Composer, Int, Unit>,
                     restartComposer,
@@ -1304,10 +1306,10 @@ object MenuListScreen {
                 val background = removeOnItemTouchListener.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`()
                 CompositeGeneratedAdaptersObserver.read(
                         getVisibleInsets.write(Modifier as Modifier),
-                        `access$300`.IconCompatParcelizer(composer, -196919510,
+                        composableLambda(composer, -196919510, true,
                                 MenuListTopBar(viewModel, firstAction, dirty, focusManager)) as Function2<Composer, Int, Unit>,
                         null, null, null, 0, background, 0L, null,
-                        `access$300`.IconCompatParcelizer(composer, -2052110401,
+                        composableLambda(composer, -2052110401, true,
                                 MenuListBody(viewModel, sheetState, secondAction, dirty, context, focusManager, scope)) as Function3<*, *, *, *>,
                         composer, 806879286, 444)
                 reset.`MediaSessionCompat$ResultReceiverWrapper`()

@@ -29,7 +29,7 @@ object CustomMenuItems {
     // The predicate matches custom action items whose action data equals one of the given action items
     @JvmStatic
     fun filterByActionItems(menuItems: ArrayList<MenuItems.MenuItem>, actionItems: List<ActionListItem.ActionItemData?>) {
-        writeAfter.write(menuItems) { item: MenuItems.MenuItem ->
+        menuItems.removeAll { item: MenuItems.MenuItem ->
             item is MenuItems.MenuItem.ListCustomActionItem && actionItems.any {
                 it?.type == item.actionData?.type &&
                     it?.subType == item.actionData?.subType &&

@@ -94,7 +94,7 @@ internal class ReceiverAction(
                 Intrinsics.throwUninitializedPropertyAccessException("")
             }
             val matcher: Function1<ScopedEntry, Boolean> = ScopeEntryMatcher(scope)
-            writeAfter.write(entries, matcher)
+            entries.removeAll(matcher)
         }
         return outcome
     }

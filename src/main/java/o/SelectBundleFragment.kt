@@ -1,5 +1,7 @@
 package o
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 import base.BaseFragment
 import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -43,7 +45,7 @@ public class SelectBundleFragment : BaseFragment(fragmentName(), R.layout.fragme
 
     private val selectedBundle: SelectedBundle? by lazy(SelectedBundleArgument(this))
 
-    private val resultLauncher = registerForActivityResult(getLastCustomNonConfigurationInstance.CustomActionResultReceiver()) { result: ActivityResult ->
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         when (result.resultCode) {
             1 -> {
                 requireActivity().onBackPressed()

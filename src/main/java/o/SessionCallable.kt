@@ -1,5 +1,7 @@
 package o
 
+import kotlin.reflect.KClass
+
 import androidx.lifecycle.ViewModelStore
 
 import androidx.lifecycle.ViewModel
@@ -34,7 +36,7 @@ class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`
         // The owner must be a ComponentCallbacks; any other owner fails this cast with
         // ClassCastException.
         val scope: Scope = (owner as ComponentCallbacks).getKoinScope()
-        val viewModelClass: ifSyncUpdate = Reflection.getOrCreateKotlinClass(setVersion::class.java)
+        val viewModelClass: KClass<*> = Reflection.getOrCreateKotlinClass(setVersion::class.java)
         // The key argument is passed as null, so the store keys the instance by class alone.
         return resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, this.setSDKVersion, scope, this.getDefaultViewModelProviderFactory)
     }

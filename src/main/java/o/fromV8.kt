@@ -1,5 +1,11 @@
 package o
 
+import kotlin.reflect.KFunction
+
+import androidx.compose.ui.platform.LocalContext
+
+import androidx.activity.result.contract.ActivityResultContracts
+
 import androidx.compose.runtime.State
 
 import androidx.compose.runtime.traceEventEnd
@@ -115,7 +121,7 @@ class fromV8 private constructor() : BaseFragment(
                 decodeTraceName(ExpandableListView.getPackedPositionGroup(0L) + 124, intArrayOf(), name)
                 reset.read((name[0] as String).intern())
             }
-            val context: Context = composer.consume(onAppear.localContext() as CompositionLocal<Context>)
+            val context: Context = composer.consume(LocalContext)
 
             // Two remembered boolean states, both starting as false
             composer.startReplaceableGroup(-492369756)
@@ -136,12 +142,12 @@ class fromV8 private constructor() : BaseFragment(
             val secondState = secondRemembered as MutableState<Boolean>
 
             val resultLauncher = addOnTrimMemoryListener.launcherFor(
-                getLastCustomNonConfigurationInstance.StartForResult(),
+                ActivityResultContracts.StartActivityForResult(),
                 fromV8ContentPluginCallback(fragment),
                 composer
             )
             val firstLauncher = addOnTrimMemoryListener.launcherFor(
-                getLastCustomNonConfigurationInstance.StartForResult(),
+                ActivityResultContracts.StartActivityForResult(),
                 fromV8ContentWrite(fragment, context, resultLauncher, firstState),
                 composer
             )
@@ -153,7 +159,7 @@ class fromV8 private constructor() : BaseFragment(
             EditTextPreference.write(firstValue(firstState), fromV8ContentFirstEffect(secondLauncher, firstState, null), composer, 64)
             EditTextPreference.write(secondValue(secondState), fromV8ContentSecondEffect(firstLauncher, context, secondState, null), composer, 64)
 
-            val closeAction: isKeepAliveT2 = fromV8ContentCloseAction(fragment)
+            val closeAction: KFunction<*> = fromV8ContentCloseAction(fragment)
             val viewModelStore = (fromV8ContentOwnerProducer(fragment).invoke() as ViewModelStoreOwner).viewModelStore
             val extras = fragment.defaultViewModelCreationExtras
             val scope = fragment.getKoinScope()

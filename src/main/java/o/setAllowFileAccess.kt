@@ -1,5 +1,7 @@
 package o
 
+import kotlin.reflect.KClass
+
 import androidx.lifecycle.ViewModel
 
 import org.koin.core.qualifier.Qualifier
@@ -11,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.functions.Function0
 import androidx.lifecycle.viewmodel.CreationExtras
 class setAllowFileAccess(
-    private val update: ifSyncUpdate<out ViewModel>,
+    private val update: KClass<out ViewModel>,
     private val focus: Scope,
     private val minimumFontSize: Qualifier?,
     info: Function0<out ParametersHolder>?,

@@ -1,6 +1,7 @@
 package ui
 
-import o.getDefaultViewModelProviderFactory
+import androidx.lifecycle.Observer
+
 
 /**
  * Observes a boolean result. On success the current extension invoker is started with the
@@ -8,9 +9,9 @@ import o.getDefaultViewModelProviderFactory
  */
 internal class ExtensionStateObserver(
     private val process: MainFragment
-) : getDefaultViewModelProviderFactory {
+) : Observer<Any> {
 
-    override fun write(o: Any) {
+    override fun onChanged(o: Any) {
 
         // The observed value is cast unchecked, so anything other than a Boolean throws
         // ClassCastException here.
