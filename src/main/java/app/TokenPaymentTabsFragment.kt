@@ -1,5 +1,7 @@
 package app
 
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
 import o.FragmentTabsBinding
 import core.viewBinding
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
@@ -346,7 +348,7 @@ class TokenPaymentTabsFragment : BaseFragment(
         }
     }
 
-    inner class TabsAdapter(fragment: Fragment) : BaseFragmentStateAdapter(fragment) {
+    inner class TabsAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
         override fun getItemCount(): Int = 2
 

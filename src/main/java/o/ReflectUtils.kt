@@ -1,5 +1,7 @@
 package o
 
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
 import base.BaseFragment
 import core.LocalizedStrings
 import core.viewBinding
@@ -216,9 +218,9 @@ class ReflectUtils : BaseFragment(
         }
     }
 
-    class TabsAdapter(fragment: Fragment) : getAppStack(fragment) {
+    class TabsAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
-        override fun write(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             return createFormFragment(position)
         }
 
