@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.layout.AlignmentLine
+
 import androidx.compose.ui.unit.Dp
 
 
@@ -11,7 +13,7 @@ object IconCompat {
     @JvmStatic
     fun write(
         modifier: Modifier,
-        line: setMeasuredDimensionFromChildren,
+        line: AlignmentLine,
         before: Float,
         after: Float,
         mask: Int

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.ui.layout.HorizontalAlignmentLine
+
+import androidx.compose.ui.layout.AlignmentLine
+
 import androidx.compose.ui.layout.Placeable
 
 import androidx.compose.ui.unit.Dp
@@ -8,7 +12,7 @@ import androidx.compose.ui.unit.Dp
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 internal class PositionLambda(
-    private val alignment: setMeasuredDimensionFromChildren,
+    private val alignment: AlignmentLine,
     private val offset: Float,
     private val start: Int,
     private val totalWidth: Int,
@@ -25,7 +29,7 @@ internal class PositionLambda(
     fun invoke(scope: Placeable.PlacementScope) {
         // Placement is along one axis only. A horizontal alignment line moves y, and x stays 0.
         // Any other alignment moves x, and y stays 0.
-        val isHorizontal = this.alignment is isRunning
+        val isHorizontal = this.alignment is HorizontalAlignmentLine
         var x = 0
         if (!isHorizontal) {
             // A specified offset places the child at start. An unspecified offset pins it to the
