@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
+
 import androidx.compose.runtime.State
 
 import androidx.compose.runtime.traceEventEnd
@@ -42,9 +44,9 @@ internal class MediaItemInvoker internal constructor(
     private val context: Context,
     private val positioning: getChildViewHolder,
     private val scope: CoroutineScope
-) : Lambda<Unit>(3), Function3<isConsumed, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<PaddingValues, Composer, Int, Unit> {
 
-    override fun invoke(consumed: isConsumed, listener: Composer, flags: Int): Unit {
+    override fun invoke(consumed: PaddingValues, listener: Composer, flags: Int): Unit {
         val step = branchToken + 75
         branchSeed = step % 128
         val marker = if (step % 2 == 0) 78 else 41
@@ -56,7 +58,7 @@ internal class MediaItemInvoker internal constructor(
         return result
     }
 
-    private fun read(consumed: isConsumed, listener: Composer, flags: Int) {
+    private fun read(consumed: PaddingValues, listener: Composer, flags: Int) {
         var changedFlags = flags
         val step = branchSeed + 37
         branchToken = step % 128
