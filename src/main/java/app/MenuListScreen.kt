@@ -1,6 +1,16 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+import androidx.compose.runtime.internal.composableLambda
+
+import androidx.compose.ui.platform.LocalContext
+
+import androidx.compose.ui.platform.LocalFocusManager
+
+import androidx.compose.ui.focus.FocusManager
+
+import androidx.compose.runtime.State
+
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -23,7 +33,6 @@ import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import o.`WindowInsetsCompat$Impl`
-import o.`access$300`
 import o.AudioAttributesCompatParcelizer
 import o.CompositeGeneratedAdaptersObserver
 import o.EditTextPreference
@@ -33,10 +42,8 @@ import o.PropertyFilter
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import o.calculateExtraLayoutSpace
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
-import o.getChildViewHolder
 import o.getDeeplinkUrl
 import o.getEnumByHashCode
 import kotlin.jvm.functions.Function1
@@ -46,7 +53,6 @@ import o.getSerifFontFamily
 import o.getVisibleInsets
 import kotlin.jvm.internal.Lambda
 import kotlin.Unit
-import o.onAppear
 import o.removeOnItemTouchListener
 import o.reset
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -83,7 +89,7 @@ object MenuListScreen {
     private var longCipherTable = charArrayOf()
 
     @JvmStatic
-    fun currentUiState(space: calculateExtraLayoutSpace<out MenuListUiState>): MenuListUiState {
+    fun currentUiState(space: State<out MenuListUiState>): MenuListUiState {
         flowToggle = (flowCounter + 69) % 128
         val state = stateValue(space)
         flowToggle = (flowCounter + 99) % 128
@@ -222,14 +228,14 @@ object MenuListScreen {
                         ViewConfiguration.getFadingEdgeLength() shr 16, message)
                 reset.read((message[0] as String).intern())
             }
-            val contextLocal = onAppear.`MediaBrowserCompat$CustomActionResultReceiver`() as CompositionLocal<Context>
+            val contextLocal = LocalContext
             ViewConfiguration.getTapTimeout()
             ExpandableListView.getPackedPositionForChild(0, 0)
             val context: Context = restartComposer.consume(contextLocal)
-            val focusLocal = setFillColor.`MediaBrowserCompat$CustomActionResultReceiver`() as CompositionLocal<getChildViewHolder>
+            val focusLocal = LocalFocusManager
             TextUtils.indexOf("", '0', 0)
             TextUtils.indexOf("", '0', 0, 0)
-            val focusManager: getChildViewHolder = restartComposer.consume(focusLocal)
+            val focusManager: FocusManager = restartComposer.consume(focusLocal)
             restartComposer.startReplaceableGroup(773894976)
             TextUtils.getCapsMode("", 0, 0)
             CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -253,7 +259,7 @@ object MenuListScreen {
             val sheetState = setAnimations.IconCompatParcelizer(setEnterTransition.Hidden,
                     SheetStateChangeConfirmer(model), restartComposer)
             EditTextPreference.write(context, LoadMenuEffect(model, context, null), restartComposer, 72)
-            val collectedState: calculateExtraLayoutSpace<MenuListUiState> = getDeeplinkUrl.write(model.uiState, restartComposer)
+            val collectedState: State<MenuListUiState> = getDeeplinkUrl.write(model.uiState, restartComposer)
             EditTextPreference.write(stateValue(collectedState),
                     SheetVisibilityEffect(focusManager, sheetState, collectedState, null), restartComposer, 64)
             val state = stateValue(collectedState)
@@ -261,9 +267,9 @@ object MenuListScreen {
             val title = content?.title
             val sheetTitle = title ?: ""
             MenuSheetScaffold.render(sheetTitle, DismissAction(model), sheetState,
-                    `access$300`.IconCompatParcelizer(restartComposer, -1045377281,
+                    composableLambda(restartComposer, -1045377281, true,
                             SheetContent(collectedState, model)) as Function3<`WindowInsetsCompat$Impl`, Composer, Int, Unit>,
-                    `access$300`.IconCompatParcelizer(restartComposer, -1283075218,
+                    composableLambda(restartComposer, -1283075218, true,
                             ScreenContent(model, firstAction, dirty, focusManager, sheetState, secondAction, context,
                                     coroutineScope)) as Function2<Composer, Int, Unit>,
                     restartComposer,
@@ -276,10 +282,10 @@ object MenuListScreen {
         }
     }
 
-    private fun stateValue(space: calculateExtraLayoutSpace<out MenuListUiState>): MenuListUiState {
+    private fun stateValue(space: State<out MenuListUiState>): MenuListUiState {
         val step = flowCounter + 71
         flowToggle = step % 128
-        val state = space.write()
+        val state = space.value
         if (step % 2 == 0) {
             throw NullPointerException()
         }
@@ -725,9 +731,9 @@ object MenuListScreen {
         }
     }
 
-    private class SheetVisibilityEffect(private val focusManager: getChildViewHolder,
+    private class SheetVisibilityEffect(private val focusManager: FocusManager,
                                         private val sheetState: setEnterSharedElementCallback,
-                                        private val uiState: calculateExtraLayoutSpace<out MenuListUiState>,
+                                        private val uiState: State<out MenuListUiState>,
                                         completion: Continuation<*>?) :
             SuspendLambda(2, completion as Continuation<Any?>?),
             Function2<CoroutineScope, Continuation<in Unit>, Any?> {
@@ -767,7 +773,7 @@ object MenuListScreen {
                     if (step % 2 != 0) {
                         throw NullPointerException()
                     }
-                    focusManager.RemoteActionCompatParcelizer(false)
+                    focusManager.clearFocus(false)
                     toggle = (counter + 25) % 128
                     val sheet = sheetState
                     val completion = this as Continuation<Any?>
@@ -1054,7 +1060,7 @@ object MenuListScreen {
         }
     }
 
-    private class SheetContent(private val uiState: calculateExtraLayoutSpace<out MenuListUiState>,
+    private class SheetContent(private val uiState: State<out MenuListUiState>,
                                private val viewModel: MenuListViewModel) :
             Lambda<Unit>(3), Function3<`WindowInsetsCompat$Impl`, Composer, Int, Unit> {
 
@@ -1265,7 +1271,7 @@ object MenuListScreen {
     private class ScreenContent(private val viewModel: MenuListViewModel,
                                 private val firstAction: Function0<Unit>,
                                 private val dirty: Int,
-                                private val focusManager: getChildViewHolder,
+                                private val focusManager: FocusManager,
                                 private val sheetState: setEnterSharedElementCallback,
                                 private val secondAction: Function0<Unit>,
                                 private val context: Context,
@@ -1300,10 +1306,10 @@ object MenuListScreen {
                 val background = removeOnItemTouchListener.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`()
                 CompositeGeneratedAdaptersObserver.read(
                         getVisibleInsets.write(Modifier as Modifier),
-                        `access$300`.IconCompatParcelizer(composer, -196919510,
+                        composableLambda(composer, -196919510, true,
                                 MenuListTopBar(viewModel, firstAction, dirty, focusManager)) as Function2<Composer, Int, Unit>,
                         null, null, null, 0, background, 0L, null,
-                        `access$300`.IconCompatParcelizer(composer, -2052110401,
+                        composableLambda(composer, -2052110401, true,
                                 MenuListBody(viewModel, sheetState, secondAction, dirty, context, focusManager, scope)) as Function3<*, *, *, *>,
                         composer, 806879286, 444)
                 reset.`MediaSessionCompat$ResultReceiverWrapper`()

@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
+
+import androidx.compose.runtime.State
+
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Updater
@@ -40,9 +44,9 @@ internal class MediaItemInvoker internal constructor(
     private val context: Context,
     private val positioning: getChildViewHolder,
     private val scope: CoroutineScope
-) : Lambda<Unit>(3), Function3<isConsumed, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<PaddingValues, Composer, Int, Unit> {
 
-    override fun invoke(consumed: isConsumed, listener: Composer, flags: Int): Unit {
+    override fun invoke(consumed: PaddingValues, listener: Composer, flags: Int): Unit {
         val step = branchToken + 75
         branchSeed = step % 128
         val marker = if (step % 2 == 0) 78 else 41
@@ -54,7 +58,7 @@ internal class MediaItemInvoker internal constructor(
         return result
     }
 
-    private fun read(consumed: isConsumed, listener: Composer, flags: Int) {
+    private fun read(consumed: PaddingValues, listener: Composer, flags: Int) {
         var changedFlags = flags
         val step = branchSeed + 37
         branchToken = step % 128
@@ -322,15 +326,15 @@ internal class MediaItemInvoker internal constructor(
         private var useCharKeys = true
         private val alphabet: CharArray? = charArrayOf()
 
-        private fun serverStateOf(space: calculateExtraLayoutSpace<out sendMsgToServer>): sendMsgToServer {
+        private fun serverStateOf(space: State<out sendMsgToServer>): sendMsgToServer {
             val step = branchToken + 29
             branchSeed = step % 128
             val server: sendMsgToServer
             if (step % 2 == 0) {
-                server = space.write()
+                server = space.value
                 (null as Array<Any>?)!!.size
             } else {
-                server = space.write()
+                server = space.value
             }
             val next = branchToken + 41
             branchSeed = next % 128
@@ -342,16 +346,16 @@ internal class MediaItemInvoker internal constructor(
         }
 
         private fun listenerStateOf(
-            space: calculateExtraLayoutSpace<out `IpcChannelManager$ServerReadyListener`>
+            space: State<out `IpcChannelManager$ServerReadyListener`>
         ): `IpcChannelManager$ServerReadyListener` {
             val step = branchSeed + 79
             branchToken = step % 128
             val state: `IpcChannelManager$ServerReadyListener`
             if (step % 2 != 0) {
-                state = space.write()
+                state = space.value
                 (null as Array<Any>?)!!.size
             } else {
-                state = space.write()
+                state = space.value
             }
             return state
         }
