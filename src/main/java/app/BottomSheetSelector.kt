@@ -56,7 +56,7 @@ object BottomSheetSelector : BaseComponent() {
                     22 - TextUtils.lastIndexOf("", '0'),
                     flagKey
                 )
-                AppLogUtils.instance.putValue(application, (flagKey[0] as String).intern(), true)
+                AppLogUtils.INSTANCE.putValue(application, (flagKey[0] as String).intern(), true)
                 fragment = OneTimeBottomSheet.newInstance() as BottomSheetDialogFragment
             } else if (!checkWindow(application)) {
                 if (checkPending(application)) {
@@ -78,7 +78,7 @@ object BottomSheetSelector : BaseComponent() {
         ViewConfiguration.getScrollDefaultDelay()
         View.combineMeasuredStates(0, 0)
         KeyEvent.getModifierMetaStateMask()
-        val utils = AppLogUtils.instance
+        val utils = AppLogUtils.INSTANCE
         val timeKey = arrayOfNulls<Any>(1)
         decodeBytes(
             SystemClock.elapsedRealtime().compareTo(0L) + 24,
@@ -98,7 +98,7 @@ object BottomSheetSelector : BaseComponent() {
     private fun logVolume(application: Context) {
         val step = stateB + 41
         stateA = step % 128
-        val utils = AppLogUtils.instance
+        val utils = AppLogUtils.INSTANCE
         val countKey = arrayOfNulls<Any>(1)
         decodeBytes(
             24 - signOf(AudioTrack.getMinVolume()),
@@ -106,7 +106,7 @@ object BottomSheetSelector : BaseComponent() {
             (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
             countKey
         )
-        bindCount = AppLogUtils.readInt(utils, application, (countKey[0] as String).intern()) + 1
+        bindCount = AppLogUtils.getIntValue(utils, application, (countKey[0] as String).intern()) + 1
         val storeKey = arrayOfNulls<Any>(1)
         decodeBytes(
             24 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
@@ -114,7 +114,7 @@ object BottomSheetSelector : BaseComponent() {
             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
             storeKey
         )
-        AppLogUtils.instance.putValue(application, (storeKey[0] as String).intern(), Integer.valueOf(bindCount))
+        AppLogUtils.INSTANCE.putValue(application, (storeKey[0] as String).intern(), Integer.valueOf(bindCount))
         val next = stateB + 61
         stateA = next % 128
         if (next % 2 != 0) {
@@ -124,7 +124,7 @@ object BottomSheetSelector : BaseComponent() {
 
     private fun checkWindow(application: Context): Boolean {
         val version = AppSettings.instance.versionName()
-        val utils = AppLogUtils.instance
+        val utils = AppLogUtils.INSTANCE
         val timeKey = arrayOfNulls<Any>(1)
         decodeBytes(
             signOf(PointF.length(0.0f, 0.0f)) + 25,
@@ -132,7 +132,7 @@ object BottomSheetSelector : BaseComponent() {
             (16656 - (android.os.Process.myTid() shr 22)).toChar(),
             timeKey
         )
-        val lastShown = AppLogUtils.readLong(utils, application, (timeKey[0] as String).intern())
+        val lastShown = AppLogUtils.getLongValue(utils, application, (timeKey[0] as String).intern())
         val elapsed = DateUtil.elapsedDays(Date(lastShown))
         verifyState()
         TextUtils.getOffsetAfter("", 0)
@@ -178,7 +178,7 @@ object BottomSheetSelector : BaseComponent() {
     }
 
     private fun checkFlag(application: Context): Boolean {
-        val utils = AppLogUtils.instance
+        val utils = AppLogUtils.INSTANCE
         var shouldShow = true
         val flagKey = arrayOfNulls<Any>(1)
         decodeChars(
@@ -189,7 +189,7 @@ object BottomSheetSelector : BaseComponent() {
             ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 23,
             flagKey
         )
-        val alreadyShown = AppLogUtils.readBoolean(utils, application, (flagKey[0] as String).intern())
+        val alreadyShown = AppLogUtils.getBooleanValue(utils, application, (flagKey[0] as String).intern())
         val enabled = FeatureFlags.isEnabled()
         verifyState()
         TextUtils.indexOf("", "", 0, 0)
@@ -216,7 +216,7 @@ object BottomSheetSelector : BaseComponent() {
         val step = stateB + 3
         stateA = step % 128
         val active = AppState.getInstance().getCurrentState().isActive()
-        val utils = AppLogUtils.instance
+        val utils = AppLogUtils.INSTANCE
         var ready = false
         val flagKey = arrayOfNulls<Any>(1)
         decodeChars(

@@ -63,7 +63,7 @@ object LoginPrompt : LoginCheckBase() {
         }
         val lastShownKey = arrayOfNulls<Any>(1)
         decode((Color.red(0) + 33).toByte(), charArrayOf(), View.MeasureSpec.getSize(0) + 16, lastShownKey)
-        val lastShown = AppLogUtils.read(context, (lastShownKey[0] as String).intern())
+        val lastShown = AppLogUtils.getLongValue(AppLogUtils.INSTANCE, context, (lastShownKey[0] as String).intern())
         val elapsed = DateUtils.elapsedSince(Date(lastShown))
         val attemptsKey = arrayOfNulls<Any>(1)
         decode(
@@ -72,7 +72,7 @@ object LoginPrompt : LoginCheckBase() {
             28 - signOf(SystemClock.elapsedRealtimeNanos()),
             attemptsKey
         )
-        val attempts = AppLogUtils.readInt(context, (attemptsKey[0] as String).intern()) + 1
+        val attempts = AppLogUtils.getIntValue(AppLogUtils.INSTANCE, context, (attemptsKey[0] as String).intern()) + 1
         onLoginCheck()
         TextUtils.indexOf("", '0', 0)
         ViewConfiguration.getMaximumDrawingCacheSize()
@@ -94,7 +94,7 @@ object LoginPrompt : LoginCheckBase() {
             signOf(SystemClock.elapsedRealtime()) + 26,
             countKey
         )
-        AppLogUtils.logEvent(context, (countKey[0] as String).intern(), attempts)
+        AppLogUtils.INSTANCE.putValue(context, (countKey[0] as String).intern(), attempts)
     }
 
     // Resets the attempt counter and stores the current time as the last prompt time.
@@ -110,10 +110,10 @@ object LoginPrompt : LoginCheckBase() {
             android.os.Process.getGidForName("") + 28,
             countKey
         )
-        AppLogUtils.logEvent(context, (countKey[0] as String).intern(), 0)
+        AppLogUtils.INSTANCE.putValue(context, (countKey[0] as String).intern(), 0)
         val timeKey = arrayOfNulls<Any>(1)
         decode((33 - Color.green(0)).toByte(), charArrayOf(), TextUtils.lastIndexOf("", '0', 0) + 17, timeKey)
-        AppLogUtils.logEvent(context, (timeKey[0] as String).intern(), date.time)
+        AppLogUtils.INSTANCE.putValue(context, (timeKey[0] as String).intern(), date.time)
         val step = flowSeed + 33
         flowState = step % 128
         if (step % 2 != 0) {

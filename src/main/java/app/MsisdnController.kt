@@ -1,5 +1,6 @@
 package app
 
+import core.logger
 import o.ApiResult
 import android.content.Context
 import android.graphics.ImageFormat

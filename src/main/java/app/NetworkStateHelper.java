@@ -11,7 +11,7 @@ public final class NetworkStateHelper {
     private static final String TAG;
 
     static {
-        String tag = AppLogger.makeTag("NetworkStateTracker");
+        String tag = androidx.work.Logger.tagWithPrefix("NetworkStateTracker");
         Intrinsics.checkNotNullExpressionValue(tag, "");
         TAG = tag;
     }
@@ -41,7 +41,7 @@ public final class NetworkStateHelper {
                     hascapability = CapabilityCompat.hasCapability(capabilities, 16);
                 }
             } catch (SecurityException e) {
-                AppLogger.get();
+                androidx.work.Logger.get();
             }
         }
         return hascapability;

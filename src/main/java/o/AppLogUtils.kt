@@ -16,6 +16,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.DeterministicAead
 import com.google.crypto.tink.KeyTemplates
@@ -25,7 +27,7 @@ import com.google.crypto.tink.daead.DeterministicAeadConfig
 import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import java.lang.reflect.Method
 
-class AppLogUtils private constructor() : BaseUtils() {
+class AppLogUtils private constructor() : JsonConverterBase() {
 
     companion object {
         private var prefsCache: SharedPreferences? = null
@@ -50,7 +52,7 @@ class AppLogUtils private constructor() : BaseUtils() {
 
         @JvmStatic
         fun getStringValue(utils: AppLogUtils, context: Context, key: String): String? =
-            utils.getString(context, key, StringUtils2.preferencesName())
+            utils.getString(context, key, StringUtils2.emptyString())
 
         @JvmStatic
         fun getLongValue(utils: AppLogUtils, context: Context, key: String): Long =
@@ -71,8 +73,8 @@ class AppLogUtils private constructor() : BaseUtils() {
 
         private fun prefs(context: Context): SharedPreferences {
             if (prefsCache == null) {
-                prefsCache = if (ListUtils.usePlainPreferences()) {
-                    context.getSharedPreferences(StringUtils2.preferencesName(), 0)
+                prefsCache = if (ListUtils.checkFingerprint()) {
+                    context.getSharedPreferences(StringUtils2.emptyString(), 0)
                 } else {
                     createEncryptedPrefs(context)
                 }
@@ -82,7 +84,7 @@ class AppLogUtils private constructor() : BaseUtils() {
 
         private fun createEncryptedPrefs(context: Context): SharedPreferences {
             val specBuilder = KeyGenParameterSpec.Builder(
-                ParseFailedException.keyAlias(),
+                MasterKey.DEFAULT_MASTER_KEY_ALIAS,
                 KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
             )
 
@@ -116,27 +118,10 @@ class AppLogUtils private constructor() : BaseUtils() {
             specBuilder.setKeySize(256)
 
             val keySpec = specBuilder.build()
-            val keyBuilder = MasterKey.Builder(context, ParseFailedException.keyAlias())
+            val keyBuilder = MasterKey.Builder(context, MasterKey.DEFAULT_MASTER_KEY_ALIAS)
+            keyBuilder.setKeyGenParameterSpec(keySpec)
 
-            if (keyBuilder.mKeyScheme != null) {
-                throw IllegalArgumentException("KeyGenParamSpec set after setting a KeyScheme")
-            }
-
-            val alias3 = keyBuilder.mKeyAlias
-            val alias2 = MasterKey.Builder.Api23Impl.getKeystoreAlias(keySpec)
-            val alias1 = MasterKey.Builder.Api23Impl.getKeystoreAlias(keySpec)
-            if (alias3 != alias1) {
-                throw IllegalArgumentException(
-                    "KeyGenParamSpec's key alias does not match provided alias (" + alias3 + "" + alias2
-                )
-            }
-            keyBuilder.mKeyGenParameterSpec = keySpec
-
-            val masterKey = if (Build.VERSION.SDK_INT >= 23) {
-                MasterKey.Builder.Api23Impl.build(keyBuilder)
-            } else {
-                MasterKey(keyBuilder.mKeyAlias, null)
-            }
+            val masterKey = keyBuilder.build()
 
             val keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV
             val valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
@@ -144,32 +129,8 @@ class AppLogUtils private constructor() : BaseUtils() {
             val prefNameRaw = arrayOf<Any?>(null)
             decodeString((TextUtils.lastIndexOf("", '0') + 23).toByte(), CharArray(0), 20 - View.getDefaultSize(0, 0), prefNameRaw)
             val prefName = (prefNameRaw[0] as String).intern()
-            val keyAlias = masterKey.keyAlias
 
-            DeterministicAeadConfig.register()
-            AeadConfig.register()
-
-            val appContext = context.applicationContext
-            val keysetW1: KeysetHandle = AndroidKeysetManager.Builder()
-                .withKeyTemplate(KeyTemplates.get(keyScheme.mDeterministicAeadKeyTemplateName))
-                .withSharedPref(appContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", prefName)
-                .withMasterKeyUri("android-keystore://$keyAlias")
-                .build()
-                .keysetHandle
-
-            val keysetW2: KeysetHandle = AndroidKeysetManager.Builder()
-                .withKeyTemplate(KeyTemplates.get(valueScheme.mAeadKeyTemplateName))
-                .withSharedPref(appContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", prefName)
-                .withMasterKeyUri("android-keystore://$keyAlias")
-                .build()
-                .keysetHandle
-
-            val daeadPrimitive = keysetW1.getPrimitive(DeterministicAead::class.java)
-            val aeadPrimitive = keysetW2.getPrimitive(Aead::class.java)
-
-            val realPrefs = appContext.getSharedPreferences(prefName, 0)
-
-            return EncryptedSharedPreferences(prefName, keyAlias, realPrefs, aeadPrimitive, daeadPrimitive)
+            return EncryptedSharedPreferences.create(context, prefName, masterKey, keyScheme, valueScheme)
         }
 
         // Decodes a string in character pairs through the substitution table in writeChars.
@@ -543,7 +504,7 @@ class AppLogUtils private constructor() : BaseUtils() {
             is String -> editor.putString(key, value)
 
             else -> {
-                INSTANCE.onUnsupportedValue()
+                INSTANCE.onConversionFailed()
                 android.os.Process.myTid()
                 ViewConfiguration.getLongPressTimeout()
                 Drawable.resolveOpacity(0, 0)

@@ -1,7 +1,9 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 class AwaitCloseLambda(private val eventForwarder: NebulaConfigBase<Any>) : Function0<Unit> {
     override fun invoke() {
-        AppEventBus.getInstance().removeListener(eventForwarder)
+        EventBus.getDefault().unregister(eventForwarder)
     }
 }

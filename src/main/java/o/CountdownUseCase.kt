@@ -178,7 +178,7 @@ class CountdownUseCase : BaseUseCase() {
         Color.blue(0)
         Process.getGidForName("")
         ViewConfiguration.getMaximumDrawingCacheSize()
-        val utils = AppLogUtils.DEFAULT
+        val utils = AppLogUtils.INSTANCE
         val length = SystemClock.elapsedRealtimeNanos().compareTo(0L) + 29
         val complexToFloat = TypedValue.complexToFloat(0)
         val offset = 5 - if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1
@@ -186,7 +186,7 @@ class CountdownUseCase : BaseUseCase() {
         val decoded = arrayOfNulls<Any>(1)
         decodeChars(length, offset, key, decoded)
         // Time left until the stored timestamp, in milliseconds.
-        val remaining = AppLogUtils.read(utils, context, (decoded[0] as String).intern()) +
+        val remaining = AppLogUtils.getLongValue(utils, context, (decoded[0] as String).intern()) +
             ServerClock.current.offset - System.currentTimeMillis()
 
         return (remaining downTo 0L step 1000L)

@@ -81,7 +81,7 @@ class FastLoginBottomSheet private constructor() : ActionBottomSheet(decodeStrin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppLogUtils.save(requireContext(), decodeString(), true)
+        AppLogUtils.INSTANCE.putValue(requireContext(), decodeString(), true)
     }
 
     override fun onPrimaryClick(view: View) {

@@ -1,5 +1,6 @@
 package o
 
+import core.logger
 import android.content.ContentValues
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ public class FileUtils public constructor(
     public suspend fun load(
         request: NetworkUtil.MyBroadcastReceiver,
     ): LoadResult {
-        getLogger()
+        logger()
         val result = withContext(Dispatchers.IO) {
             val cached = binder.loadAsync(request.type).await()
             val storedVersion = cached?.version ?: ""
@@ -26,12 +27,12 @@ public class FileUtils public constructor(
         val status = result.first
         val response = result.second
         if (!status.isSuccessful) {
-            getLogger()
+            logger()
             return LoadResult.Failure(status.code.toString())
         }
         // Only a response that carries a version is stored before reading the cache back.
         if (StringUtils2.isNotEmpty(response?.version)) {
-            getLogger()
+            logger()
             saveResponse(request, response)
         }
         val snapshot = loadCached(request)
@@ -46,7 +47,7 @@ public class FileUtils public constructor(
         request: NetworkUtil.MyBroadcastReceiver,
         response: ConfigResponse,
     ): Boolean {
-        getLogger()
+        logger()
         val snapshot = ConfigSnapshot(response.version, request.type, response.sections, response.rawEntries)
         return binder.saveAsync(snapshot).await()
     }
@@ -54,7 +55,7 @@ public class FileUtils public constructor(
     private suspend fun loadCached(
         request: NetworkUtil.MyBroadcastReceiver,
     ): ConfigSnapshot? {
-        getLogger()
+        logger()
         return binder.loadAsync(request.type).await()
     }
 

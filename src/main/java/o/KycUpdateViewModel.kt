@@ -57,7 +57,7 @@ class KycUpdateViewModel(
         val keys = KycStorage.Key.values()
         for (index in keys.indices) {
             val key = keys[index]
-            AppLogUtils.clearValue(context, key.uniqueKey)
+            AppLogUtils.removeValue(AppLogUtils.INSTANCE, context, key.uniqueKey)
         }
     }
 

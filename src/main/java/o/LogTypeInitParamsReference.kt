@@ -18,7 +18,7 @@ internal class LogTypeInitParamsReference : FunctionReferenceImpl(
     fun read(param: View): InitParams {
         val i = writeIndex + 63
         readIndex = i % 128
-        val params = InitParams.fromView(param)
+        val params = InitParams.from(param)
         val i1 = readIndex + 99
         writeIndex = i1 % 128
         return params

@@ -11,6 +11,6 @@ internal object LogUtilsFactory : Lambda<AppLogUtils>(2), (Scope, ParametersHold
 
     fun create(focus: Scope, gesture: ParametersHolder): AppLogUtils {
         // Hands out the shared DEFAULT instance instead of building a new AppLogUtils.
-        return AppLogUtils.DEFAULT
+        return AppLogUtils.INSTANCE
     }
 }

@@ -22,7 +22,7 @@ class NetworkStatusTracker(context: Context, callback: TrackerCallback): Receive
         // publish status.
         if (intent.action == ConnectivityManager.CONNECTIVITY_ACTION) {
             // Looks up the logger and its tag; nothing is logged here.
-            LogSink.get()
+            androidx.work.Logger.get()
             networkLogTag
             notifyChanged(connectivityManager.readNetworkStatus())
         }

@@ -130,7 +130,7 @@ internal suspend fun CoroutineScope.observeState(
     var name = ""
     val out = arrayOfNulls<Any>(1)
     decodeChars(34302 - TextUtils.lastIndexOf("", '0', 0), charArrayOf(), out)
-    val resolved = AppLogUtils.resolveName(AppLogUtils.instance, context, (out[0] as String).intern())
+    val resolved = AppLogUtils.getStringValue(AppLogUtils.INSTANCE, context, (out[0] as String).intern())
     if (resolved == null) {
         val step = lastIndexA + 5
         lastIndexB = step % 128

@@ -119,7 +119,7 @@ internal class PermissionStateCoroutine(
                 31 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                 decoded
             )
-            logger.logEvent(context, (decoded[0] as String).intern(), message)
+            logger.putValue(context, (decoded[0] as String).intern(), message)
             PermissionDialogViewModel.UiState.copyWith(
                 current,
                 false,

@@ -53,14 +53,14 @@ object RVRemoteCallerProxy : BaseComponent() {
         }
         val handledKey = arrayOfNulls<Any>(1)
         decode(null, byteArrayOf(), Color.green(0) + 127, null, handledKey)
-        val alreadyHandled = AppLogUtils.instance.getBoolean(context, (handledKey[0] as String).intern(), false)
+        val alreadyHandled = AppLogUtils.INSTANCE.getBoolean(context, (handledKey[0] as String).intern(), false)
         val timeKey = arrayOfNulls<Any>(1)
         decode(null, byteArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 127, null, timeKey)
-        val lastReset = AppLogUtils.getLong(AppLogUtils.instance, context, (timeKey[0] as String).intern())
+        val lastReset = AppLogUtils.getLongValue(AppLogUtils.INSTANCE, context, (timeKey[0] as String).intern())
         val daysPassed = DateUtil.daysSince(Date(lastReset))
         val countKey = arrayOfNulls<Any>(1)
         decode(null, byteArrayOf(), (android.os.Process.myPid() shr 22) + 127, null, countKey)
-        val launchCount = AppLogUtils.getInt(AppLogUtils.instance, context, (countKey[0] as String).intern()) + 1
+        val launchCount = AppLogUtils.getIntValue(AppLogUtils.INSTANCE, context, (countKey[0] as String).intern()) + 1
         syncState()
         TextUtils.getOffsetAfter("", 0)
         TextUtils.getOffsetBefore("", 0)
@@ -83,7 +83,7 @@ object RVRemoteCallerProxy : BaseComponent() {
         }
         val saveKey = arrayOfNulls<Any>(1)
         decode(null, byteArrayOf(), TextUtils.indexOf("", '0', 0) + 128, null, saveKey)
-        AppLogUtils.instance.put(context, (saveKey[0] as String).intern(), Integer.valueOf(launchCount))
+        AppLogUtils.INSTANCE.putValue(context, (saveKey[0] as String).intern(), Integer.valueOf(launchCount))
         val exit = indexB + 49
         indexA = exit % 128
     }
@@ -95,10 +95,10 @@ object RVRemoteCallerProxy : BaseComponent() {
         ViewConfiguration.getPressedStateDuration()
         val countKey = arrayOfNulls<Any>(1)
         decode(null, byteArrayOf(), TextUtils.getOffsetBefore("", 0) + 127, null, countKey)
-        AppLogUtils.instance.put(context, (countKey[0] as String).intern(), Integer.valueOf(0))
+        AppLogUtils.INSTANCE.putValue(context, (countKey[0] as String).intern(), Integer.valueOf(0))
         val timeKey = arrayOfNulls<Any>(1)
         decode(null, byteArrayOf(), KeyEvent.normalizeMetaState(0) + 127, null, timeKey)
-        AppLogUtils.instance.put(context, (timeKey[0] as String).intern(), java.lang.Long.valueOf(now.time))
+        AppLogUtils.INSTANCE.putValue(context, (timeKey[0] as String).intern(), java.lang.Long.valueOf(now.time))
         val exit = indexA + 31
         indexB = exit % 128
     }

@@ -1,5 +1,6 @@
 package o
 
+import core.logger
 import org.koin.android.ext.android.getKoinScope
 
 import androidx.lifecycle.ViewModelStoreOwner

@@ -1,5 +1,6 @@
 package o
 
+import core.logger
 import core.LocalizedStrings
 import android.content.Context
 import android.content.Intent

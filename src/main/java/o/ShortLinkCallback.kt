@@ -1,5 +1,6 @@
 package o
 
+import core.logger
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.ViewConfiguration
