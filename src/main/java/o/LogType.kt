@@ -1,5 +1,6 @@
 package o
 
+import core.putEnum
 import core.viewBinding
 import core.localizedString
 import base.BaseFragment
