@@ -1,6 +1,7 @@
 package o
 
 import app.EventCatalog
+import org.greenrobot.eventbus.EventBus
 
 import android.content.ContentValues
 import android.graphics.Color
@@ -19,7 +20,7 @@ class ReportLogCoroutine(private val sceneName: String, private val contextHolde
 
     suspend fun ProducerScope<SceneResultEvent>.reportLog() {
         val eventForwarder = SceneResultEventForwarder(sceneName, this)
-        AppEventBus.getInstance().addListener(eventForwarder)
+        EventBus.getDefault().register(eventForwarder)
         ProviderBridge.insert(contextHolder.context, EventCatalog.Type.REPORT_LOG, ContentValues().apply {
             put(decode(Color.alpha(0), charArrayOf()).intern(), Gson().toJson(ReportPayload(items)))
         }, null, false, 24)
