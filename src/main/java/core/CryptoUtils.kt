@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
 import android.text.AndroidCharacter
 import android.text.TextUtils
+import android.util.Base64
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -40,6 +41,10 @@ import org.bouncycastle.crypto.generators.HKDFBytesGenerator
 import org.bouncycastle.crypto.params.HKDFParameters
 import o.CharMixState
 import o.CharShiftState
+import o.EncryptedData
+import o.KeyAgreementHelper
+import o.KeyAlgorithm
+import o.PublicKeyLoader
 import o.ReflectionCache
 
 object CryptoUtils {
@@ -85,13 +90,13 @@ object CryptoUtils {
     }
 
     @JvmStatic
-    fun generateKeyPair(type: RsaUtil): KeyPair? {
+    fun generateKeyPair(type: KeyAlgorithm): KeyPair? {
         try {
-            val generator = KeyPairGenerator.getInstance(type.generatorAlgorithm)
+            val generator = KeyPairGenerator.getInstance(type.keyGenerator)
             generator.initialize(type.keySize)
             return generator.generateKeyPair()
         } catch (e: NoSuchAlgorithmException) {
-            val logger = CryptoConfig.getLogger()
+            val logger = KeyAgreementHelper.cachedData
             if (logger != null) {
                 val tagOut = arrayOfNulls<Any>(1)
                 decodeMixed(
@@ -104,15 +109,15 @@ object CryptoUtils {
                     charArrayOf(), charArrayOf(), ViewConfiguration.getScrollBarFadeDuration() shr 16, charArrayOf(),
                     (java.lang.Long.signum(SystemClock.elapsedRealtime()) - 1).toChar(), messageOut
                 )
-                logger.error(tag, (messageOut[0] as String).intern() + type, e)
+                logger.report(tag, (messageOut[0] as String).intern() + type, e)
             }
             return null
         }
     }
 
     @JvmStatic
-    fun encrypt(plainText: String, type: RsaUtil, keyId: String, context: Context, keyData: String): String? {
-        return if (type == RsaUtil.X509) {
+    fun encrypt(plainText: String, type: KeyAlgorithm, keyId: String, context: Context, keyData: String): String? {
+        return if (type == KeyAlgorithm.ECDH) {
             encryptWithProviderKey(plainText, keyId, context, keyData)
         } else {
             encryptWithCipher(plainText, type, keyId, context, keyData)
@@ -122,11 +127,11 @@ object CryptoUtils {
     private fun encryptWithProviderKey(plainText: String, keyId: String, context: Context, keyData: String): String? {
         var result: String? = null
         try {
-            val key = PublicKeyProvider.getPublicKey(keyId, context, keyData)
+            val key = PublicKeyLoader.getPublicKey(keyId, context, keyData)
             val encoded = key?.encoded
             result = PublicKeyCipher.encrypt(plainText, encoded)
         } catch (e: Exception) {
-            val logger = CryptoConfig.getLogger()
+            val logger = KeyAgreementHelper.cachedData
             if (logger != null) {
                 val tagOut = arrayOfNulls<Any>(1)
                 decodeMixed(
@@ -140,28 +145,28 @@ object CryptoUtils {
                     186 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                     AndroidCharacter.getMirror('0').code - 24, messageOut
                 )
-                logger.error(tag, (messageOut[0] as String).intern(), e)
+                logger.report(tag, (messageOut[0] as String).intern(), e)
             }
         }
         return result
     }
 
     private fun encryptWithCipher(
-        plainText: String, type: RsaUtil, keyId: String, context: Context, keyData: String
+        plainText: String, type: KeyAlgorithm, keyId: String, context: Context, keyData: String
     ): String? {
         try {
-            val transformation = type.transformation
+            val transformation = type.keyCipher
             val providerOut = arrayOfNulls<Any>(1)
             decodeMixed(
                 charArrayOf(), charArrayOf('\uc59d', '\uf58c'), View.resolveSizeAndState(0, 0, 0), charArrayOf(),
                 (3256 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(), providerOut
             )
             val cipher = Cipher.getInstance(transformation, (providerOut[0] as String).intern())
-            cipher.init(Cipher.ENCRYPT_MODE, PublicKeyProvider.getPublicKey(keyId, context, keyData))
-            val bytes = plainText.toByteArray(TextCharset.DEFAULT)
-            return ByteEncoding.encode(cipher.doFinal(bytes))
+            cipher.init(Cipher.ENCRYPT_MODE, PublicKeyLoader.getPublicKey(keyId, context, keyData))
+            val bytes = plainText.toByteArray(Charsets.UTF_8)
+            return Base64.encodeToString(cipher.doFinal(bytes), Base64.NO_WRAP)
         } catch (e: Exception) {
-            val logger = CryptoConfig.getLogger()
+            val logger = KeyAgreementHelper.cachedData
             if (logger != null) {
                 val builder = StringBuilder()
                 val textLabelOut = arrayOfNulls<Any>(1)
@@ -190,26 +195,26 @@ object CryptoUtils {
                     charArrayOf(), charArrayOf(), -20951706 - AndroidCharacter.getMirror('0').code, charArrayOf(),
                     KeyEvent.keyCodeFromString("").toChar(), tagOut
                 )
-                logger.error((tagOut[0] as String).intern(), builder.toString(), e)
+                logger.report((tagOut[0] as String).intern(), builder.toString(), e)
             }
         }
         return null
     }
 
     @JvmStatic
-    fun parsePublicKey(encodedKey: String, type: RsaUtil, keyName: String?): PublicKey? {
+    fun parsePublicKey(encodedKey: String, type: KeyAlgorithm, keyName: String?): PublicKey? {
         try {
             return when (type) {
-                RsaUtil.X509 -> {
-                    val decoded = ByteEncoding.decode(encodedKey) ?: ByteArray(0)
+                KeyAlgorithm.ECDH -> {
+                    val decoded = Base64.decode(encodedKey, Base64.NO_WRAP) ?: ByteArray(0)
                     toX509PublicKey(type, decoded, keyName)
                 }
-                RsaUtil.DH -> KeyFactory.getInstance(type.keyFactoryAlgorithm).generatePublic(
-                    DHPublicKeySpec(BigInteger(encodedKey), CryptoConfig.dhPrime(), CryptoConfig.dhGenerator())
+                KeyAlgorithm.DH -> KeyFactory.getInstance(type.keyFactory).generatePublic(
+                    DHPublicKeySpec(BigInteger(encodedKey), KeyAgreementHelper.firstValue, KeyAgreementHelper.secondValue)
                 )
             }
         } catch (e: Exception) {
-            val logger = CryptoConfig.getLogger()
+            val logger = KeyAgreementHelper.cachedData
             if (logger != null) {
                 val builder = StringBuilder()
                 val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -241,18 +246,18 @@ object CryptoUtils {
                     charArrayOf(), charArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) - 20951753, charArrayOf(),
                     Drawable.resolveOpacity(0, 0).toChar(), tagOut
                 )
-                logger.error((tagOut[0] as String).intern(), builder.toString(), e)
+                logger.report((tagOut[0] as String).intern(), builder.toString(), e)
             }
         }
         return null
     }
 
-    private fun toX509PublicKey(type: RsaUtil, encoded: ByteArray, keyName: String?): PublicKey? {
+    private fun toX509PublicKey(type: KeyAlgorithm, encoded: ByteArray, keyName: String?): PublicKey? {
         var key: PublicKey? = null
         try {
-            key = KeyFactory.getInstance(type.keyFactoryAlgorithm).generatePublic(X509EncodedKeySpec(encoded))
+            key = KeyFactory.getInstance(type.keyFactory).generatePublic(X509EncodedKeySpec(encoded))
         } catch (e: Exception) {
-            val logger = CryptoConfig.getLogger()
+            val logger = KeyAgreementHelper.cachedData
             if (logger != null) {
                 val builder = StringBuilder()
                 val typeLabelOut = arrayOfNulls<Any>(1)
@@ -268,7 +273,7 @@ object CryptoUtils {
                     (ViewConfiguration.getWindowTouchSlop() shr 8) + 183,
                     java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)) + 17, keyLabelOut
                 )
-                builder.append((keyLabelOut[0] as String).intern()).append(String(encoded, TextCharset.DEFAULT))
+                builder.append((keyLabelOut[0] as String).intern()).append(String(encoded, Charsets.UTF_8))
                 val nameLabelOut = arrayOfNulls<Any>(1)
                 decodeShifted(
                     charArrayOf(), 12 - (ViewConfiguration.getScrollDefaultDelay() shr 16), false,
@@ -282,23 +287,23 @@ object CryptoUtils {
                     -20951755 - java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)),
                     charArrayOf(), (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar(), tagOut
                 )
-                logger.error((tagOut[0] as String).intern(), builder.toString(), e)
+                logger.report((tagOut[0] as String).intern(), builder.toString(), e)
             }
         }
         return key
     }
 
     @JvmStatic
-    fun deriveKey(inputKey: SecretKeySpec, salt: String, type: RsaUtil): SecretKeySpec? {
-        val derived = ByteArray(type.derivedKeyBits / 8)
+    fun deriveKey(inputKey: SecretKeySpec, salt: String, type: KeyAlgorithm): SecretKeySpec? {
+        val derived = ByteArray(type.aesSecretSize / 8)
         val spec = try {
             val digest: Digest = SHA256Digest()
             val generator = HKDFBytesGenerator(digest)
             val encoded = inputKey.encoded
-            val charset = ByteEncoding.charset()
+            val charset = Charsets.UTF_8
             val bytes = salt.toByteArray(charset)
             generator.init(HKDFParameters(encoded, bytes, null))
-            generator.generateBytes(derived, 0, type.derivedKeyBits / 8)
+            generator.generateBytes(derived, 0, type.aesSecretSize / 8)
             val algorithmOut = arrayOfNulls<Any>(1)
             decodeMixed(
                 charArrayOf(), charArrayOf(), ViewConfiguration.getKeyRepeatDelay() shr 16, charArrayOf(),
@@ -306,7 +311,7 @@ object CryptoUtils {
             )
             SecretKeySpec(derived, (algorithmOut[0] as String).intern())
         } catch (e: Exception) {
-            val logger = CryptoConfig.getLogger()
+            val logger = KeyAgreementHelper.cachedData
             if (logger != null) {
                 val builder = StringBuilder()
                 val quartSecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -334,7 +339,7 @@ object CryptoUtils {
                     charArrayOf(), charArrayOf(), -20951755 - TextUtils.indexOf("", '0', 0), charArrayOf(),
                     (TextUtils.indexOf("", '0', 0) + 1).toChar(), tagOut
                 )
-                logger.error((tagOut[0] as String).intern(), builder.toString(), e)
+                logger.report((tagOut[0] as String).intern(), builder.toString(), e)
             }
             return null
         }
@@ -358,7 +363,7 @@ object CryptoUtils {
             val cipherText = cipher.doFinal(data)
             return EncryptedData(cipherText, iv)
         } catch (e: Exception) {
-            val logger = CryptoConfig.getLogger()
+            val logger = KeyAgreementHelper.cachedData
             if (logger != null) {
                 val builder = StringBuilder()
                 val dataLabelOut = arrayOfNulls<Any>(1)
@@ -379,7 +384,7 @@ object CryptoUtils {
                     java.lang.Long.signum(ViewConfiguration.getZoomControlsTimeout()) - 20951755, charArrayOf(),
                     ExpandableListView.getPackedPositionType(0L).toChar(), tagOut
                 )
-                logger.error((tagOut[0] as String).intern(), builder.toString(), e)
+                logger.report((tagOut[0] as String).intern(), builder.toString(), e)
             }
             return EncryptedData(ByteArray(0), ByteArray(0))
         }
@@ -396,11 +401,11 @@ object CryptoUtils {
             )
             val mac = Mac.getInstance((algorithmOut[0] as String).intern())
             mac.init(key)
-            val charset = ByteEncoding.charset()
+            val charset = Charsets.UTF_8
             val bytes = message.toByteArray(charset)
-            return ByteEncoding.encode(mac.doFinal(bytes))
+            return Base64.encodeToString(mac.doFinal(bytes), Base64.NO_WRAP)
         } catch (e: NoSuchAlgorithmException) {
-            val logger = CryptoConfig.getLogger()
+            val logger = KeyAgreementHelper.cachedData
             if (logger != null) {
                 val builder = StringBuilder()
                 val dataLabelOut = arrayOfNulls<Any>(1)
@@ -430,11 +435,11 @@ object CryptoUtils {
                     -20951753 - java.lang.Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()), charArrayOf(),
                     View.combineMeasuredStates(0, 0).toChar(), tagOut
                 )
-                logger.error((tagOut[0] as String).intern(), builder.toString(), e)
+                logger.report((tagOut[0] as String).intern(), builder.toString(), e)
             }
             return null
         } catch (e: InvalidKeyException) {
-            val logger = CryptoConfig.getLogger()
+            val logger = KeyAgreementHelper.cachedData
             if (logger != null) {
                 val builder = StringBuilder()
                 val dataLabelOut = arrayOfNulls<Any>(1)
@@ -462,7 +467,7 @@ object CryptoUtils {
                     -20951755 - java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)),
                     charArrayOf(), (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(), tagOut
                 )
-                logger.error((tagOut[0] as String).intern(), builder.toString(), e)
+                logger.report((tagOut[0] as String).intern(), builder.toString(), e)
             }
             return null
         }
@@ -482,7 +487,7 @@ object CryptoUtils {
             cipher.init(Cipher.DECRYPT_MODE, key, params)
             return cipher.doFinal(cipherText)
         } catch (e: Exception) {
-            val logger = CryptoConfig.getLogger()
+            val logger = KeyAgreementHelper.cachedData
             if (logger != null) {
                 val tagOut = arrayOfNulls<Any>(1)
                 decodeMixed(
@@ -495,7 +500,7 @@ object CryptoUtils {
                     charArrayOf(), charArrayOf(), -77070013 - (android.os.Process.myTid() shr 22), charArrayOf(),
                     (java.lang.Long.signum(SystemClock.uptimeMillis()) - 1).toChar(), messageOut
                 )
-                logger.error(tag, (messageOut[0] as String).intern(), e)
+                logger.report(tag, (messageOut[0] as String).intern(), e)
             }
             return null
         }

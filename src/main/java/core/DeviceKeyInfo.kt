@@ -17,6 +17,7 @@ import java.lang.reflect.Method
 import o.Monitor
 import o.ReflectionCache
 import o.ExtOpt
+import o.KeyAlgorithm
 
 /**
  * 由 Gson 序列化的参数，字段依次为 appPublicKey、deviceId、algorithm、version、kdfSalt、deviceType。
@@ -27,7 +28,7 @@ public class DeviceKeyInfo(
     @SerializedName(value = "deviceId")
     private val deviceId: String,
     @SerializedName(value = "algorithm")
-    private val algorithm: RsaUtil,
+    private val algorithm: KeyAlgorithm,
     @SerializedName(value = "version")
     private val version: String,
     @SerializedName(value = "kdfSalt")

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.util.Base64
+import android.util.Log
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
@@ -63,7 +64,7 @@ class CipherHelper(private val secretKey: SecretKey) {
             val logTag = (tag[0] as String).intern()
             val message = arrayOfNulls<Any>(1)
             decodeShifted(false, intArrayOf(), byteArrayOf(), message)
-            Logger.debug(logTag, (message[0] as String).intern())
+            Log.d(logTag, (message[0] as String).intern())
             val stream = ByteArrayOutputStream()
             var chunkSize = 245
             val tick = flowState + 101
@@ -80,7 +81,7 @@ class CipherHelper(private val secretKey: SecretKey) {
                             val doneLogTag = (doneTag[0] as String).intern()
                             val doneMessage = arrayOfNulls<Any>(1)
                             decodeIndexed(byteArrayOf(), null, 128 - SystemClock.elapsedRealtimeNanos().compareTo(0L), null, doneMessage)
-                            Logger.debug(doneLogTag, (doneMessage[0] as String).intern())
+                            Log.d(doneLogTag, (doneMessage[0] as String).intern())
                             result = Base64.encodeToString(stream.toByteArray(), Base64.URL_SAFE)
                             break
                         }
@@ -94,7 +95,7 @@ class CipherHelper(private val secretKey: SecretKey) {
                         val errorLogTag = (errorTag[0] as String).intern()
                         val errorMessage = arrayOfNulls<Any>(1)
                         decodeIndexed(byteArrayOf(), null, (android.os.Process.myTid() shr 22) + 127, null, errorMessage)
-                        Logger.error(errorLogTag, (errorMessage[0] as String).intern(), e)
+                        Log.e(errorLogTag, (errorMessage[0] as String).intern(), e)
                         result = null
                         break
                     }
@@ -118,7 +119,7 @@ class CipherHelper(private val secretKey: SecretKey) {
             val logTag = (tag[0] as String).intern()
             val message = arrayOfNulls<Any>(1)
             decodeShifted(true, intArrayOf(), null, message)
-            Logger.debug(logTag, (message[0] as String).intern())
+            Log.d(logTag, (message[0] as String).intern())
             val stream = ByteArrayOutputStream()
             var chunkSize = 256
             var offset = 0
@@ -132,7 +133,7 @@ class CipherHelper(private val secretKey: SecretKey) {
                             val doneLogTag = (doneTag[0] as String).intern()
                             val doneMessage = arrayOfNulls<Any>(1)
                             decodeIndexed(byteArrayOf(), null, 127 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), null, doneMessage)
-                            Logger.debug(doneLogTag, (doneMessage[0] as String).intern())
+                            Log.d(doneLogTag, (doneMessage[0] as String).intern())
                             val decrypted = stream.toByteArray()
                             result = String(decrypted, Charsets.UTF_8)
                             break
@@ -155,7 +156,7 @@ class CipherHelper(private val secretKey: SecretKey) {
                         val errorLogTag = (errorTag[0] as String).intern()
                         val errorMessage = arrayOfNulls<Any>(1)
                         decodeIndexed(byteArrayOf(), null, 127 - TextUtils.indexOf("", "", 0, 0), null, errorMessage)
-                        Logger.error(errorLogTag, (errorMessage[0] as String).intern(), e)
+                        Log.e(errorLogTag, (errorMessage[0] as String).intern(), e)
                         result = null
                         break
                     }
@@ -547,7 +548,7 @@ class CipherHelper(private val secretKey: SecretKey) {
         } catch (e: GeneralSecurityException) {
             val tag = arrayOfNulls<Any>(1)
             decodeShifted(true, intArrayOf(), byteArrayOf(1, 1, 1, 1, 1, 0, 0, 0, 0, 0, 0), tag)
-            Logger.error((tag[0] as String).intern(), e.toString())
+            Log.e((tag[0] as String).intern(), e.toString())
             return null
         }
         val step = flowCounter + 17
@@ -588,7 +589,7 @@ class CipherHelper(private val secretKey: SecretKey) {
             } catch (e: GeneralSecurityException) {
                 val tag = arrayOfNulls<Any>(1)
                 decodeShifted(true, intArrayOf(), byteArrayOf(1, 1, 1, 1, 1, 0, 0, 0, 0, 0, 0), tag)
-                Logger.error((tag[0] as String).intern(), e.toString())
+                Log.e((tag[0] as String).intern(), e.toString())
                 return null
             }
         }

@@ -49,6 +49,8 @@ import org.bouncycastle.crypto.digests.SHA256Digest;
 import org.bouncycastle.crypto.generators.HKDFBytesGenerator;
 import org.bouncycastle.crypto.params.HKDFParameters;
 
+import core.PublicKeyCipher;
+
 public final class CryptoUtil
 {
     private static final boolean useGcm;
@@ -81,7 +83,7 @@ public final class CryptoUtil
             final double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             final Object[] messageOut = new Object[1];
             decodeChars(40 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1), 889 - (ViewConfiguration.getScrollBarSize() >> 8), (char) (ViewConfiguration.getLongPressTimeout() >> 16), messageOut);
-            EventLogger.logError(tag, ((String) messageOut[0]).intern(), ex, details);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageOut[0]).intern(), ex, details);
             return null;
         }
         final int check = CryptoUtil.stateB + 81;
@@ -111,7 +113,7 @@ public final class CryptoUtil
             final String tag = ((String) tagOut[0]).intern();
             final Object[] messageOut = new Object[1];
             decodeChars(View.MeasureSpec.getMode(0) + 69, 1016 - (ViewConfiguration.getEdgeSlop() >> 16), (char) Color.alpha(0), messageOut);
-            EventLogger.logError(tag, ((String) messageOut[0]).intern(), ex, details);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageOut[0]).intern(), ex, details);
             final int check = CryptoUtil.stateA + 87;
             CryptoUtil.stateB = check % 128;
             if (check % 2 == 0) {
@@ -154,7 +156,7 @@ public final class CryptoUtil
             final String tag = ((String) tagOut[0]).intern();
             final Object[] messageOut = new Object[1];
             decodeChars((android.os.Process.myPid() >> 22) + 75, KeyEvent.keyCodeFromString("") + 1342, (char) TextUtils.indexOf("", "", 0, 0), messageOut);
-            EventLogger.logError(tag, ((String) messageOut[0]).intern(), ex, details);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageOut[0]).intern(), ex, details);
             return null;
         }
     }
@@ -174,7 +176,7 @@ public final class CryptoUtil
             final float pointLength = PointF.length(0.0F, 0.0F);
             final Object[] messageOut = new Object[1];
             decodeChars(80 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1), View.resolveSizeAndState(0, 0, 0) + 1229, (char) (TextUtils.indexOf("", '0') + 11387), messageOut);
-            EventLogger.logError(tag, ((String) messageOut[0]).intern(), ex, details);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageOut[0]).intern(), ex, details);
             return null;
         }
         final int check = CryptoUtil.stateA + 69;
@@ -198,7 +200,7 @@ public final class CryptoUtil
             final String tag = ((String) tagOut[0]).intern();
             final Object[] messageOut = new Object[1];
             decodeChars((ViewConfiguration.getKeyRepeatDelay() >> 16) + 73, 1156 - KeyEvent.normalizeMetaState(0), (char) (17863 - Long.compare(SystemClock.elapsedRealtime(), 0L)), messageOut);
-            EventLogger.logError(tag, ((String) messageOut[0]).intern(), ex, details);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageOut[0]).intern(), ex, details);
             return null;
         }
         final int check = CryptoUtil.stateB + 75;
@@ -223,7 +225,7 @@ public final class CryptoUtil
         CryptoUtil.stateB = counter % 128;
         final String encrypted;
         try {
-            encrypted = EcdhEncryptor.encrypt(plainText, loadPublicKey(keyName, context).getEncoded());
+            encrypted = PublicKeyCipher.encrypt(plainText, loadPublicKey(keyName, context).getEncoded());
         }
         catch (Exception ex) {
             final Object[] details = { plainText, keyName };
@@ -232,7 +234,7 @@ public final class CryptoUtil
             final String tag = ((String) tagOut[0]).intern();
             final Object[] messageOut = new Object[1];
             decodeChars(69 - Color.green(0), Color.argb(0, 0, 0, 0) + 820, (char) (KeyEvent.keyCodeFromString("") + 57807), messageOut);
-            EventLogger.logError(tag, ((String) messageOut[0]).intern(), ex, details);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageOut[0]).intern(), ex, details);
             return null;
         }
         final int check = CryptoUtil.stateB + 63;
@@ -263,7 +265,7 @@ public final class CryptoUtil
             final float complexValue = TypedValue.complexToFloat(0);
             final Object[] messageOut = new Object[1];
             decodeChars((complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1) + 85, 930 - (byte) KeyEvent.getModifierMetaStateMask(), (char) (48 - AndroidCharacter.getMirror('0')), messageOut);
-            EventLogger.logError(tag, ((String) messageOut[0]).intern(), ex, details);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageOut[0]).intern(), ex, details);
             return null;
         }
         final int check = CryptoUtil.stateA + 103;
@@ -300,7 +302,7 @@ public final class CryptoUtil
             final float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             final Object[] messageOut = new Object[1];
             decodeChars(42 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1), 775 - Color.blue(0), (char) (46601 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1)), messageOut);
-            EventLogger.logError(tag, ((String) messageOut[0]).intern(), ex, details);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageOut[0]).intern(), ex, details);
             return null;
         }
     }
@@ -323,7 +325,7 @@ public final class CryptoUtil
             final String tag = ((String) tagOut[0]).intern();
             final Object[] messageOut = new Object[1];
             decodeChars(71 - View.MeasureSpec.makeMeasureSpec(0, 0), View.getDefaultSize(0, 0) + 1085, (char) (TextUtils.indexOf("", '0', 0) + 59490), messageOut);
-            EventLogger.logError(tag, ((String) messageOut[0]).intern(), ex, details);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageOut[0]).intern(), ex, details);
             return null;
         }
         final int check = CryptoUtil.stateB + 87;

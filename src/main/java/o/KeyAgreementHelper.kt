@@ -111,12 +111,12 @@ object KeyAgreementHelper {
     }
 
     @JvmStatic
-    fun deriveKey(privateKey: PrivateKey?, publicKey: PublicKey, params: RsaUtil): SecretKeySpec? {
+    fun deriveKey(privateKey: PrivateKey?, publicKey: PublicKey, params: KeyAlgorithm): SecretKeySpec? {
         try {
-            val agreement = KeyAgreement.getInstance(params.algorithm())
+            val agreement = KeyAgreement.getInstance(params.keyAgreement)
             agreement.init(privateKey)
             agreement.doPhase(publicKey, true)
-            val secret = Arrays.copyOf(agreement.generateSecret(), params.keySize() / 8)
+            val secret = Arrays.copyOf(agreement.generateSecret(), params.aesSecretSize / 8)
             val nameBytes = byteArrayOf()
             val nameOffset = 127 - ((Process.getThreadPriority(0) + 20) shr 6)
             val nameOut = arrayOfNulls<Any>(1)
@@ -149,7 +149,7 @@ object KeyAgreementHelper {
      * 解密字符串, 结果写入 outputKeyAgreement[0]
      */
     private fun decrypt(euc: IntArray?, specList: ByteArray, cipherTransformation: Int, `is`: CharArray?, outputKeyAgreement: Array<Any?>) {
-        val cryptograph = lambda()
+        val cryptograph = SizedCursor()
         var charTable = charTable
         if (charTable != null) {
             val length = charTable.size

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -30,6 +31,8 @@ import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
+
+import core.CryptoUtils;
 
 public final class TarConstants {
     private static long xorKey;
@@ -104,7 +107,7 @@ public final class TarConstants {
             char[] messageChars = {};
             Object[] messageResult = new Object[1];
             decodeString(messageOffset, messageChars, messageResult);
-            ErrorReporter.report(tag, ((String) messageResult[0]).intern(), e, args);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageResult[0]).intern(), e, args);
             return null;
         }
     }
@@ -118,7 +121,7 @@ public final class TarConstants {
             Object[] nameResult = new Object[1];
             decodeString(nameOffset, nameChars, nameResult);
             Cipher instance = Cipher.getInstance(((String) nameResult[0]).intern());
-            instance.init(1, key, CipherUtils.parameterSpecFor(iv));
+            instance.init(1, key, CryptoUtils.createParameterSpec(iv));
             byte[] cipherText = instance.doFinal(data);
             return new EncryptedData(cipherText, iv);
         } catch (NoSuchAlgorithmException | InvalidKeyException | InvalidAlgorithmParameterException | BadPaddingException | NoSuchPaddingException | IllegalBlockSizeException e) {
@@ -136,7 +139,7 @@ public final class TarConstants {
             int messageRotation = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 50;
             Object[] messageResult = new Object[1];
             decodeChars(messageChars, messageLength, false, messageShift, messageRotation, messageResult);
-            ErrorReporter.report(tag, ((String) messageResult[0]).intern(), error, args);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageResult[0]).intern(), error, args);
             int next = cryptoStep + 39;
             cryptoCounter = next % 128;
             if ((next % 2 != 0 ? 95 : 79) != 79) {
@@ -158,7 +161,7 @@ public final class TarConstants {
             decodeChars(nameChars, nameLength, true, nameShift, nameRotation, nameResult);
             Mac instance = Mac.getInstance(((String) nameResult[0]).intern());
             instance.init(keySpec);
-            return CipherUtils.encode(instance.doFinal(input.getBytes(StandardCharsets.UTF_8)));
+            return Base64.encodeToString(instance.doFinal(input.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (NoSuchAlgorithmException | InvalidKeyException e) {
             Object[] args = {first, second, keySpec};
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -171,7 +174,7 @@ public final class TarConstants {
             char[] messageChars = {};
             Object[] messageResult = new Object[1];
             decodeString(messageOffset, messageChars, messageResult);
-            ErrorReporter.report(tag, ((String) messageResult[0]).intern(), e, args);
+            KeyAgreementHelper.getReporter().report(tag, ((String) messageResult[0]).intern(), e, args);
             int next = cryptoStep + 5;
             cryptoCounter = next % 128;
             if ((next % 2 != 0 ? 0 : 1) != 1) {
