@@ -172,9 +172,9 @@ class KeyedPair(private val keyA: SecretKey, private val valueA: ParseContext, p
 
 }
 
-class ParseResultKey(private val result: `PackageParseUtils$CachedParseResult`, private val spec: SecretKeySpec) : ResourceQuery() {
+class ParseResultKey(private val result: EncryptedData, private val spec: SecretKeySpec) : ResourceQuery() {
 
-    fun result(): `PackageParseUtils$CachedParseResult` {
+    fun result(): EncryptedData {
         return result
     }
 

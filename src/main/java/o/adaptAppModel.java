@@ -6,6 +6,7 @@ import android.os.Build;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -16,6 +17,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.security.AlgorithmParameters;
 import java.security.KeyFactory;
 import java.security.KeyPair;
@@ -98,17 +100,17 @@ public final class adaptAppModel {
                 withoutSize = Build.VERSION.SDK_INT == 16;
             }
             if (withoutSize) {
-                instance.initialize(new DHParameterSpec(readTarStreamIntoMemory.getPrime(),
-                        readTarStreamIntoMemory.getGenerator()));
+                instance.initialize(new DHParameterSpec(KeyAgreementHelper.getFirstValue(),
+                        KeyAgreementHelper.getSecondValue()));
             } else {
-                instance.initialize(new DHParameterSpec(readTarStreamIntoMemory.getPrime(),
-                        readTarStreamIntoMemory.getGenerator(), 2048));
+                instance.initialize(new DHParameterSpec(KeyAgreementHelper.getFirstValue(),
+                        KeyAgreementHelper.getSecondValue(), 2048));
                 int after = writeIndex + 3;
                 readIndex = after % 128;
             }
             return instance.generateKeyPair();
         } catch (Exception e) {
-            putData logger = readTarStreamIntoMemory.logger;
+            ErrorReporter logger = KeyAgreementHelper.cachedData;
             Object[] details = {2048};
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             Object[] tag = new Object[1];
@@ -116,7 +118,7 @@ public final class adaptAppModel {
             String tagText = ((String) tag[0]).intern();
             Object[] message = new Object[1];
             decodeBlockString(56 - View.getDefaultSize(0, 0), new int[0], message);
-            logger.logError(tagText, ((String) message[0]).intern(), e, details);
+            logger.report(tagText, ((String) message[0]).intern(), e, details);
             return null;
         }
     }
@@ -126,10 +128,10 @@ public final class adaptAppModel {
         writeIndex = next % 128;
         SecretKeySpec read;
         if (next % 2 == 0) {
-            read = readTarStreamIntoMemory.read(key, publicKey, RsaUtil.write);
+            read = KeyAgreementHelper.deriveKey(key, publicKey, KeyAlgorithm.DH);
             int length = ((Object[]) null).length;
         } else {
-            read = readTarStreamIntoMemory.read(key, publicKey, RsaUtil.write);
+            read = KeyAgreementHelper.deriveKey(key, publicKey, KeyAlgorithm.DH);
         }
         return read;
     }
@@ -141,10 +143,10 @@ public final class adaptAppModel {
             decodeString((android.os.Process.getThreadPriority(0) + 20 >> 6) + 1, new char[0], algorithm);
             generatePublic = KeyFactory.getInstance(((String) algorithm[0]).intern())
                     .generatePublic(new DHPublicKeySpec(new BigInteger(value),
-                            readTarStreamIntoMemory.getPrime(),
-                            readTarStreamIntoMemory.getGenerator()));
+                            KeyAgreementHelper.getFirstValue(),
+                            KeyAgreementHelper.getSecondValue()));
         } catch (Exception e) {
-            putData logger = readTarStreamIntoMemory.logger;
+            ErrorReporter logger = KeyAgreementHelper.cachedData;
             Object[] details = {value};
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             Object[] tag = new Object[1];
@@ -152,7 +154,7 @@ public final class adaptAppModel {
             String tagText = ((String) tag[0]).intern();
             Object[] message = new Object[1];
             decodeBlockString(AndroidCharacter.getMirror('0') + 2, new int[0], message);
-            logger.logError(tagText, ((String) message[0]).intern(), e, details);
+            logger.report(tagText, ((String) message[0]).intern(), e, details);
             return null;
         }
         int next = readIndex + 41;
@@ -190,7 +192,7 @@ public final class adaptAppModel {
             }
             return instance.generateKey();
         } catch (Exception e) {
-            putData logger = readTarStreamIntoMemory.logger;
+            ErrorReporter logger = KeyAgreementHelper.cachedData;
             Object[] details = {256};
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             Object[] tag = new Object[1];
@@ -198,7 +200,7 @@ public final class adaptAppModel {
             String tagText = ((String) tag[0]).intern();
             Object[] message = new Object[1];
             decodeBlockString(ExpandableListView.getPackedPositionType(0L) + 36, new int[0], message);
-            logger.logError(tagText, ((String) message[0]).intern(), e, details);
+            logger.report(tagText, ((String) message[0]).intern(), e, details);
             return null;
         }
     }
@@ -222,11 +224,11 @@ public final class adaptAppModel {
             Cipher cipher = createCipher();
             cipher.init(1, secretKey);
             byte[] iv = cipher.getIV();
-            String encrypted = getPreParsedPackage.write(cipher.doFinal(data));
-            String encodedIv = getPreParsedPackage.write(iv);
+            String encrypted = Base64.encodeToString(cipher.doFinal(data), Base64.NO_WRAP);
+            String encodedIv = Base64.encodeToString(iv, Base64.NO_WRAP);
             context = new ParseContext(encrypted, encodedIv);
         } catch (Exception e) {
-            putData logger = readTarStreamIntoMemory.logger;
+            ErrorReporter logger = KeyAgreementHelper.cachedData;
             Object[] details = {data, secretKey == null};
             Object[] tag = new Object[1];
             decodeBlockString(View.MeasureSpec.getSize(0) + 13, new int[0], tag);
@@ -234,7 +236,7 @@ public final class adaptAppModel {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             Object[] message = new Object[1];
             decodeString(zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1, new char[0], message);
-            logger.logError(tagText, ((String) message[0]).intern(), e, details);
+            logger.report(tagText, ((String) message[0]).intern(), e, details);
             return null;
         }
         int next = readIndex + 17;
@@ -250,11 +252,11 @@ public final class adaptAppModel {
         readIndex = next % 128;
         byte[] result;
         if (next % 2 != 0) {
-            byte[] data = getPreParsedPackage.read(encrypted);
-            result = decryptBytes(data, getPreParsedPackage.read(iv), secretKey);
+            byte[] data = Base64.decode(encrypted, Base64.NO_WRAP);
+            result = decryptBytes(data, Base64.decode(iv, Base64.NO_WRAP), secretKey);
             int quotient = 13 / 0;
         } else {
-            result = decryptBytes(getPreParsedPackage.read(encrypted), getPreParsedPackage.read(iv), secretKey);
+            result = decryptBytes(Base64.decode(encrypted, Base64.NO_WRAP), Base64.decode(iv, Base64.NO_WRAP), secretKey);
         }
         return result;
     }
@@ -270,7 +272,7 @@ public final class adaptAppModel {
             cipher.init(2, secretKey, instance);
             doFinal = cipher.doFinal(data);
         } catch (Exception e) {
-            putData logger = readTarStreamIntoMemory.logger;
+            ErrorReporter logger = KeyAgreementHelper.cachedData;
             Object[] details = {data, iv, secretKey == null};
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             Object[] tag = new Object[1];
@@ -279,7 +281,7 @@ public final class adaptAppModel {
             float maxVolume = AudioTrack.getMaxVolume();
             Object[] message = new Object[1];
             decodeString(maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1, new char[0], message);
-            logger.logError(tagText, ((String) message[0]).intern(), e, details);
+            logger.report(tagText, ((String) message[0]).intern(), e, details);
             return null;
         }
         int next = readIndex + 51;
@@ -308,9 +310,9 @@ public final class adaptAppModel {
             decodeBlockString(10 - View.MeasureSpec.makeMeasureSpec(0, 0), new int[0], macAlgorithm);
             Mac instance = Mac.getInstance(((String) macAlgorithm[0]).intern());
             instance.init(secretKeySpec);
-            return getPreParsedPackage.write(instance.doFinal(payload.getBytes(getPreParsedPackage.getCharset())));
+            return Base64.encodeToString(instance.doFinal(payload.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (Exception e) {
-            putData logger = readTarStreamIntoMemory.logger;
+            ErrorReporter logger = KeyAgreementHelper.cachedData;
             Object[] details = {prefix, content, key == null};
             Object[] tag = new Object[1];
             decodeBlockString(ExpandableListView.getPackedPositionGroup(0L) + 13, new int[0], tag);
@@ -318,7 +320,7 @@ public final class adaptAppModel {
             float minVolume = AudioTrack.getMinVolume();
             Object[] message = new Object[1];
             decodeBlockString((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 57, new int[0], message);
-            logger.logError(tagText, ((String) message[0]).intern(), e, details);
+            logger.report(tagText, ((String) message[0]).intern(), e, details);
             return null;
         }
     }
