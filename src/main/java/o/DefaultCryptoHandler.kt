@@ -15,6 +15,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.security.Signature
 import javax.crypto.spec.SecretKeySpec
+import core.CryptoUtils
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -28,10 +29,10 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
     private var sharedKey: SecretKeySpec?=null
 
     override fun createKeyContent(): KeyContent {
-        val keyPair=SessionCrypto.generateKeyPair(RsaUtil.DEFAULT)
+        val keyPair=CryptoUtils.generateKeyPair(RsaUtil.DEFAULT)
 
         val appKey=TextCodec.encode(keyPair?.public?.encoded)
-        var remoteKey = SessionCrypto.loadStoredKey(
+        var remoteKey = CryptoUtils.encrypt(
             appKey, RsaUtil.DEFAULT, config.storeName(),
             context, config.keyName()
         )
@@ -71,7 +72,7 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
     override fun deriveSessionKeys(appKey: KeyContent, reason: ServerKeyInfo): SessionKeys? {
 
         val remoteKey=reason.publicKey()
-        val remoteKeyKey=SessionCrypto.decodePublicKey(remoteKey, RsaUtil.DEFAULT,
+        val remoteKeyKey=CryptoUtils.parsePublicKey(remoteKey, RsaUtil.DEFAULT,
             decodeString(
                 charArrayOf(), charArrayOf(), 67108439 + Color.blue(0), charArrayOf(),
                 (ViewConfiguration.getMinimumFlingVelocity() shr 16).toChar()
@@ -79,7 +80,7 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
         )
 
         try {
-            val publicKey= ServerKeyStore.loadPublicKey(config.storeName(),context, config.keyName())
+            val publicKey= PublicKeyLoader.getPublicKey(config.storeName(),context, config.keyName())
 
             val signatureBase64 = reason.signature().toString()
             val signatureBytes = TextCodec.decode(signatureBase64)
@@ -119,12 +120,12 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
         val remote= if(remoteKeyKey==null){
             null
         }else{
-            SharedKeyFactory.create(appKey.keyPair()?.private, remoteKeyKey, RsaUtil.DEFAULT)
+            KeyAgreementHelper.deriveKey(appKey.keyPair()?.private, remoteKeyKey, RsaUtil.DEFAULT)
         }
 
         sharedKey=remote
 
-        sessionKey=SessionCrypto.deriveKey(sharedKey!!, appKey.salt(), RsaUtil.DEFAULT)
+        sessionKey=CryptoUtils.deriveKey(sharedKey!!, appKey.salt(), RsaUtil.DEFAULT)
 
         return SessionKeys(sharedKey!!, sessionKey)
     }
@@ -140,8 +141,8 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
     }
 
     override fun createSession(request: String, localKey: SecretKeySpec): ResourceQuery {
-        val client=SessionCrypto.createCipherParams(request.toByteArray(GriverH5AppInfo.`MediaBrowserCompat$CustomActionResultReceiver`), localKey)
-        return ResourceQuery.CustomActionResultReceiver(client,localKey)
+        val client=CryptoUtils.encrypt(request.toByteArray(GriverH5AppInfo.`MediaBrowserCompat$CustomActionResultReceiver`), localKey)
+        return ResourceQuery.ParseResultKey(client,localKey)
     }
 
     override fun encrypt(
@@ -149,16 +150,16 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
         method: String,
         key: ResourceQuery
     ): String {
-        if(key !is ResourceQuery.CustomActionResultReceiver){
+        if(key !is ResourceQuery.ParseResultKey){
             return ""
         }
         val clientWithIv=if(method.isNotEmpty()){
-            TextCodec.encode(key.IconCompatParcelizer().read())
+            TextCodec.encode(key.result().data)
         }else{
             ""
         }
 
-        val params=SessionCrypto.encrypt(clientWithIv,originData, sessionKey)
+        val params=CryptoUtils.hmac(clientWithIv,originData, sessionKey)
         return params?:""
     }
 
@@ -168,18 +169,18 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
         method: String,
         key: ResourceQuery
     ): ApiRequest {
-        if(key !is ResourceQuery.CustomActionResultReceiver){
+        if(key !is ResourceQuery.ParseResultKey){
             return param
         }
-        return buildEncryptedRequest(config, param, key.IconCompatParcelizer(), key.`MediaBrowserCompat$CustomActionResultReceiver`(), appId, method)?: param
+        return buildEncryptedRequest(config, param, key.result(), key.`MediaBrowserCompat$CustomActionResultReceiver`(), appId, method)?: param
     }
 
     override fun decrypt(data: ByteArray, key: ResourceQuery): String {
         var originData: ByteArray? = data
-        if(key is ResourceQuery.CustomActionResultReceiver){
-            val localKey=key.read()
-            originData=SessionCrypto.decrypt(data,localKey,
-                SessionCrypto.parameterSpecOf(key.IconCompatParcelizer().write())
+        if(key is ResourceQuery.ParseResultKey){
+            val localKey=key.spec()
+            originData=CryptoUtils.decrypt(data,localKey,
+                CryptoUtils.createParameterSpec(key.result().iv)
             )
         }
         if(originData!=null){
@@ -216,7 +217,7 @@ class DefaultCryptoHandler    constructor(private val context: Context,private v
         private fun buildEncryptedRequest(
             config: CryptoConfig,
             request: ApiRequest,
-            cipherParams: `PackageParseUtils$CachedParseResult`,
+            cipherParams: EncryptedData,
             sessionData: String,
             appId: String,
             method: String
