@@ -13,6 +13,7 @@ import java.math.BigDecimal
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import o.DecodeCursor
+import o.FormType
 import o.ReflectionCache
 
 class FormFieldMapper(binder: Binder) : BaseFormMapper() {

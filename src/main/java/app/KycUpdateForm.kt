@@ -11,12 +11,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.CharCursor
+import o.NetworkUtilNetwork
 import o.ReflectionCache
 
 class KycUpdateForm(
     private val repository: FormRepository,
     private val fileUtils: FileUtils
-) : NetworkUtil.Network() {
+) : NetworkUtilNetwork() {
     companion object {
         private var itemReceiverKey: Long = 0
         private var metadataCount: Int = 0

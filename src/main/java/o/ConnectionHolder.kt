@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.asStateFlow
  * through a compareAndSet loop, so concurrent callbacks never overwrite each other's copy.
  */
 class ConnectionHolder(
-    receiver: NetworkUtil.MyBroadcastReceiver,
+    receiver: FormType,
     private val downloadCallback: RVDownloadCallback,
     private val finishListener: FinishHandler,
     private val downloadStore: DownloadStore,
     private val fileHelper: FileUtils
-) : NetworkUtil.Network(receiver) {
+) : NetworkUtilNetwork(receiver) {
 
     /**
      * The state starts as UiState(true). All writes go through this flow, and readers only get the

@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 
 internal class ContentValuesFiller(
     private val name: String,
-    private val receiver: NetworkUtil.MyBroadcastReceiver
+    private val receiver: FormType
 ) : Lambda<Unit>(1), Function1<ContentValues, Unit> {
     override fun invoke(p0: ContentValues) {
         fill(p0)

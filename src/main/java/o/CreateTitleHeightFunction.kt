@@ -10,7 +10,7 @@ internal final class CreateTitleHeightFunction : Lambda<getTitleAndStatusBarHeig
 
     fun create(scope: Scope, parameters: ParametersHolder): getTitleAndStatusBarHeight {
         // The receiver is the first definition parameter; the rest are resolved from the scope.
-        val myBroadcastReceiver = parameters.elementAt(0, Reflection.getOrCreateKotlinClass(NetworkUtil.MyBroadcastReceiver::class.java)) as NetworkUtil.MyBroadcastReceiver
+        val myBroadcastReceiver = parameters.elementAt(0, Reflection.getOrCreateKotlinClass(FormType::class.java)) as FormType
         // Each lookup passes null for the qualifier and parameters, so the unqualified definition
         // of that type is used; a missing one fails the whole creation.
         val downloadCallback = scope.get(Reflection.getOrCreateKotlinClass(RVDownloadCallback::class.java), null, null) as RVDownloadCallback

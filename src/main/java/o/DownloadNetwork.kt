@@ -6,7 +6,7 @@ class DownloadNetwork(
     private val downloadCallback: RVDownloadCallback,
     private val downloadHandler: DownloadHandler,
     private val fileUtils: FileUtils
-) : `NetworkUtil$Network`() {
+) : NetworkUtilNetwork() {
 
     /**
      * One copy is shared by every instance in the process. counter starts at 1; the other fields

@@ -10,7 +10,7 @@ public class FileUtils public constructor(
 ) : BaseRepository() {
 
     public suspend fun load(
-        request: NetworkUtil.MyBroadcastReceiver,
+        request: FormType,
     ): LoadResult {
         getLogger()
         val result = withContext(Dispatchers.IO) {
@@ -43,7 +43,7 @@ public class FileUtils public constructor(
     }
 
     private suspend fun saveResponse(
-        request: NetworkUtil.MyBroadcastReceiver,
+        request: FormType,
         response: ConfigResponse,
     ): Boolean {
         getLogger()
@@ -52,7 +52,7 @@ public class FileUtils public constructor(
     }
 
     private suspend fun loadCached(
-        request: NetworkUtil.MyBroadcastReceiver,
+        request: FormType,
     ): ConfigSnapshot? {
         getLogger()
         return binder.loadAsync(request.type).await()

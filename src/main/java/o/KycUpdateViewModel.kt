@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class KycUpdateViewModel(
     private val downloadHelper: KycRepository,
-) : NetworkUtil.Network() {
+) : NetworkUtilNetwork() {
 
     private val stateFlow = MutableStateFlow(UiState())
     val readOnlyState: StateFlow<UiState> = stateFlow
@@ -22,11 +22,11 @@ class KycUpdateViewModel(
     companion object
 
     private fun updateEmptyState(context: Context) {
-        logEvent()
-        val loadingMessage = when (flowType()) {
-            NetworkUtil.MyBroadcastReceiver.DEFAULT -> R.string.empty_string
-            NetworkUtil.MyBroadcastReceiver.KYC_FORM -> R.string.kyc_form_submit_loading
-            NetworkUtil.MyBroadcastReceiver.TIER_UPGRADE -> R.string.tier_limits_upgrade_submit_loading
+        getResolver()
+        val loadingMessage = when (receiverHolder) {
+            FormType.PhoneNumberVerification -> R.string.empty_string
+            FormType.KycUpdate -> R.string.kyc_form_submit_loading
+            FormType.TierUpgrade -> R.string.tier_limits_upgrade_submit_loading
         }
         stateFlow.update { it.copy(isLoading = true, loadingMessage = loadingMessage) }
 
@@ -41,7 +41,7 @@ class KycUpdateViewModel(
 
     // Submits the form on the last step, otherwise moves on to the next step.
     fun onContinue(context: Context) {
-        logEvent()
+        getResolver()
         val currentStep = readOnlyState.value.currentStep
         val steps = readOnlyState.value.steps
         if (currentStep == steps.size - 1) {
@@ -52,7 +52,7 @@ class KycUpdateViewModel(
     }
 
     private fun clearSavedEntries() {
-        logEvent()
+        getResolver()
         val context = MainApplication.instance().context()
         val keys = KycStorage.Key.values()
         for (index in keys.indices) {
@@ -63,7 +63,7 @@ class KycUpdateViewModel(
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = false)
     fun handleEvent(event: PinResultEvent) {
-        logEvent()
+        getResolver()
         stateFlow.update {
             when {
                 event.isSuccess -> it.copy(

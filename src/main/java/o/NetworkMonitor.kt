@@ -26,7 +26,7 @@ object NetworkMonitor : BaseComponent() {
   class Watcher {
     private val managerLazy = lazy {
       val connectivityManager =
-          (App.context() as Context).getSystemService(Context.CONNECTIVITY_SERVICE)
+          App.instance().appContext().getSystemService(Context.CONNECTIVITY_SERVICE)
       requireNotNull(connectivityManager)
       connectivityManager as ConnectivityManager
     }
@@ -68,7 +68,7 @@ object NetworkMonitor : BaseComponent() {
     private fun handleNetwork(network: Network?) {
       // The network may be null when there is no active network; the checker decides what that
       // means for the connected flag.
-      isConnected = NetworkChecker.isUsable(App.context() as Context, Settings.current.networkOptions(), network)
+      isConnected = NetworkChecker.isBandwidthSufficient(App.instance().appContext(), Settings.current.networkOptions(), network)
       TaskRegistry.instance()
       if (!TaskRegistry.isRunning()) return
       TaskRegistry.instance()

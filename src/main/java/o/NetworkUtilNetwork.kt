@@ -5,140 +5,140 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 
-abstract class NetworkUtilNetwork(val receiverHolder: NetworkUtilMyBroadcastReceiver) : RVByteBufferHelper(), FlowEventListener {
+abstract class NetworkUtilNetwork(val receiverHolder: FormType) : RVByteBufferHelper(), FlowEventListener {
     var isActive: Boolean = false
     private val eventsSource: MutableLiveData<IBigDataChannelCallback<FlowEventListener.Action>> = MutableLiveData()
     val events: LiveData<IBigDataChannelCallback<FlowEventListener.Action>> = this.eventsSource
-    val mutableItems: MutableLiveState<List<ListItem>> = MutableLiveState()
+    val mutableItems: MutableLiveData<List<ListItem>> = MutableLiveData()
     val items: LiveData<List<ListItem>> = this.mutableItems
     var name: String = StringUtils2.emptyString()
         private set
 
     override fun onAction(key: String, action: FlowEventListener.Action) {
-        onCallback()
+        getResolver()
         this.name = key
         this.eventsSource.postValue(IBigDataChannelCallback(action))
     }
 
     override fun onReason(key: String, reason: ReasonEvent) {
-        onCallback()
+        getResolver()
     }
 
     override fun onAmount(key: String, amount: BigDecimal) {
-        onCallback()
+        getResolver()
     }
 
     override fun onLongValue(key: String, value: Long?, enabled: Boolean) {
-        onCallback()
+        getResolver()
     }
 
     override fun onTextPair(key: String, first: String, second: String) {
-        onCallback()
+        getResolver()
     }
 
     override fun onTextPairChanged(key: String, first: String, second: String) {
-        onCallback()
+        getResolver()
     }
 
     override fun onTextTriple(key: String, first: String, second: String, third: String) {
-        onCallback()
+        getResolver()
     }
 
     override fun onTextPairToggled(key: String, first: String, second: String, enabled: Boolean) {
-        onCallback()
+        getResolver()
     }
 
     override fun onUri(key: String, uri: Uri, first: Boolean, second: Boolean) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onError(key: String, error: EventError) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onStub(key: String, stub: EventStub) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onMapEvent(key: String, event: MapEvent) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onTextEntered(key: String, text: String) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onKeyedEvent(key: String, event: KeyedEvent) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onBehavior(key: String, behavior: EventBehavior) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onTextChanged(key: String, text: String) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onTextConfirmed(key: String, text: String) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onTextSelected(key: String, text: String) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onTrackStore(key: String, store: EventTrackStore) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onLoadEvent(key: String, event: LoadEvent) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onFailure(key: String, event: FailureEvent) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onScreenEvent(key: String, event: ScreenEvent) {
-        onCallback()
+        getResolver()
     }
 
     override fun onTextCleared(key: String, text: String) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onToggle(key: String, enabled: Boolean) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onRecordStart(key: String, event: RecordStartEvent?) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onTrackerEvent(key: String, event: TrackerEvent) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onRecordClear(key: String, event: RecordClearEvent?) {
-        onCallback()
+        getResolver()
     }
 
     final override fun resultCode(): Int {
-        onCallback()
+        getResolver()
         return -1
     }
 
     final override fun interruptor(): Interruptor {
-        onCallback()
+        getResolver()
         return Interruptor.PAY_PERSON
     }
 
     final override fun onPageError(key: String, error: PageErrorEvent) {
-        onCallback()
+        getResolver()
     }
 
     final override fun onSignal() {
-        onCallback()
+        getResolver()
     }
 }

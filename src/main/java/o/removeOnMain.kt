@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceiver`) :
+class removeOnMain private constructor(receiver: FormType) :
     SystemUtils(
         decodeName()
     ) {
@@ -31,7 +31,7 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
         private val keyC = '\uc0f9'
         private val keyD = '\ua9fd'
 
-        fun create(receiver: `NetworkUtil$MyBroadcastReceiver`): removeOnMain =
+        fun create(receiver: FormType): removeOnMain =
             removeOnMain(receiver)
 
         // Decrypts pairs of chars over 16 rounds; every half-round step runs through a reflectively cached method.
@@ -220,29 +220,29 @@ class removeOnMain private constructor(receiver: `NetworkUtil$MyBroadcastReceive
             }
         }
 
-    private fun read(receiver: `NetworkUtil$MyBroadcastReceiver`): String = when (receiver) {
-        `NetworkUtil$MyBroadcastReceiver`.KycUpdate -> LocalizedStrings.get(this,
+    private fun read(receiver: FormType): String = when (receiver) {
+        FormType.KycUpdate -> LocalizedStrings.get(this,
             R.string.kyc_form_submit_success_title)
-        `NetworkUtil$MyBroadcastReceiver`.TierUpgrade -> LocalizedStrings.get(this,
+        FormType.TierUpgrade -> LocalizedStrings.get(this,
             R.string.reverse_transaction_confirmation_title)
-        `NetworkUtil$MyBroadcastReceiver`.PhoneNumberVerification -> `com_alibaba_ariver_resource_ExtOpt$2`.write()
+        FormType.PhoneNumberVerification -> `com_alibaba_ariver_resource_ExtOpt$2`.write()
     }
 
-    private fun write(receiver: `NetworkUtil$MyBroadcastReceiver`): String = when(receiver) {
-        `NetworkUtil$MyBroadcastReceiver`.KycUpdate -> LocalizedStrings.get(this,
+    private fun write(receiver: FormType): String = when(receiver) {
+        FormType.KycUpdate -> LocalizedStrings.get(this,
             R.string.kyc_form_submit_success_message_title)
-        `NetworkUtil$MyBroadcastReceiver`.TierUpgrade -> LocalizedStrings.get(this,
+        FormType.TierUpgrade -> LocalizedStrings.get(this,
             R.string.tier_limits_upgrade_submit_success_message_title
         )
-        `NetworkUtil$MyBroadcastReceiver`.PhoneNumberVerification -> `com_alibaba_ariver_resource_ExtOpt$2`.write()
+        FormType.PhoneNumberVerification -> `com_alibaba_ariver_resource_ExtOpt$2`.write()
     }
 
     private fun titleText(): String {
         return LocalizedStrings.get(this, R.string.form_done)
     }
 
-    private fun onReceive(receiver: `NetworkUtil$MyBroadcastReceiver`){
-        val image = if (receiver == `NetworkUtil$MyBroadcastReceiver`.TierUpgrade) getJSONArray.TierLimits else getJSONArray.None
+    private fun onReceive(receiver: FormType){
+        val image = if (receiver == FormType.TierUpgrade) getJSONArray.TierLimits else getJSONArray.None
         ratingHolder().write(
             onReceiveData.write.MediaItem(
             image
