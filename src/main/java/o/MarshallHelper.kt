@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
+
 import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.runtime.traceEventEnd
@@ -54,7 +56,7 @@ internal object MarshallHelper : Lambda(5), Function5 {
         readIndex = i % 128
 
         if (i % 2 == 0) {
-            write(impl as RowScope, consumed as isConsumed, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
+            write(impl as RowScope, consumed as PaddingValues, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
             val res = Unit
             try {
                 // always throws a NullPointerException
@@ -64,12 +66,12 @@ internal object MarshallHelper : Lambda(5), Function5 {
             }
             return res
         } else {
-            write(impl as RowScope, consumed as isConsumed, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
+            write(impl as RowScope, consumed as PaddingValues, (f as Number).toFloat(), listener as Composer, (flags as Number).toInt())
             return Unit
         }
     }
 
-    fun write(impl: RowScope, consumed: isConsumed, f: Float, listener: Composer, i: Int) {
+    fun write(impl: RowScope, consumed: PaddingValues, f: Float, listener: Composer, i: Int) {
 
         val entry = writeIndex + 67
         readIndex = entry % 128

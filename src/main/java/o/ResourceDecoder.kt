@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
+
 import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.runtime.traceEventEnd
@@ -220,11 +222,11 @@ internal class ResourceDecoder internal constructor() : Lambda(4), Function4 {
         flowCounter = i % 128
         val result: Unit
         if ((if (i % 2 != 0) 62 else 39) != 39) {
-            invoke(p0 as RowScope, p1 as isConsumed, p2 as Composer, (p3 as Number).toInt())
+            invoke(p0 as RowScope, p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
             result = Unit
             throw NullPointerException()
         } else {
-            invoke(p0 as RowScope, p1 as isConsumed, p2 as Composer, (p3 as Number).toInt())
+            invoke(p0 as RowScope, p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
             result = Unit
         }
         return result
@@ -232,7 +234,7 @@ internal class ResourceDecoder internal constructor() : Lambda(4), Function4 {
 
     fun invoke(
         context: RowScope,
-        resourcePath: isConsumed,
+        resourcePath: PaddingValues,
         listener: Composer,
         whatEdit: Int, ) {
         Intrinsics.checkNotNullParameter(context, "")
