@@ -11,7 +11,7 @@ public class FileUtils public constructor(
 ) : BaseRepository() {
 
     public suspend fun load(
-        request: NetworkUtil.MyBroadcastReceiver,
+        request: FormType,
     ): LoadResult {
         logger()
         val result = withContext(Dispatchers.IO) {
@@ -44,7 +44,7 @@ public class FileUtils public constructor(
     }
 
     private suspend fun saveResponse(
-        request: NetworkUtil.MyBroadcastReceiver,
+        request: FormType,
         response: ConfigResponse,
     ): Boolean {
         logger()
@@ -53,7 +53,7 @@ public class FileUtils public constructor(
     }
 
     private suspend fun loadCached(
-        request: NetworkUtil.MyBroadcastReceiver,
+        request: FormType,
     ): ConfigSnapshot? {
         logger()
         return binder.loadAsync(request.type).await()
