@@ -19,6 +19,7 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import o.CipherState
+import o.RVRemoteCallerProxy
 import o.ReflectionCache
 import androidx.appcompat.app.AppCompatActivity
 
@@ -47,8 +48,8 @@ class DoneToManyFragment : BaseFragment(screenName(), R.layout.fragment_done_to_
         setupTitleAndObservers()
         applyScreenConfig(transactionViewModel.buildScreenConfig(screenArguments()))
 
-        PopupRegistry.register(requireContext(), childFragmentManager)
-        OverlayRegistry.register(requireContext(), childFragmentManager)
+        LoginPrompt.showDialog(requireContext(), childFragmentManager)
+        RVRemoteCallerProxy.showPromptIfDue(requireContext(), childFragmentManager)
     }
 
     private fun setupLayout() {

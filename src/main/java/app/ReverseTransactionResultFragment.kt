@@ -53,7 +53,7 @@ abstract class ReverseTransactionResultFragment(screenName: String) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FragmentSetup.prepare(requireContext(), childFragmentManager)
+        LoginPrompt.showDialog(requireContext(), childFragmentManager)
     }
 
     final override fun description(): CharSequence = confirmationText()

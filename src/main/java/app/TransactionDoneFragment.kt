@@ -1,6 +1,8 @@
 package app
 
 import o.FragmentDoneBinding
+import o.ExtHubContextBinder
+import o.RVRemoteCallerProxy
 import core.viewBinding
 import common.TransactionType
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
@@ -178,7 +180,7 @@ class TransactionDoneFragment : BaseFragment(
         )
         val fullscreen = viewModel.transactionType().isFullscreen()
         setToolbarVisible(!fullscreen)
-        CompletionPrompt.showIfNeeded(
+        LoginPrompt.showDialog(
             requireContext(),
             childFragmentManager
         )
@@ -187,7 +189,7 @@ class TransactionDoneFragment : BaseFragment(
         ) { loadStatement() }
 
         if (viewModel.transactionType() == TransactionType.PayPerson) {
-            PayPersonPrompt.showIfNeeded(
+            RVRemoteCallerProxy.showPromptIfDue(
                 requireContext(),
                 childFragmentManager
             )
@@ -436,7 +438,7 @@ class TransactionDoneFragment : BaseFragment(
                 binding.actions.favouriteContainer.visibility = View.GONE
                 return
             }
-            val banner = interruptor.type() ?: Recipient.Type.CONTACT
+            val banner = interruptor.type ?: ExtHubContextBinder.Type.CONTACT
             favouritesViewModel.setRecipientType(banner)
             favouritesViewModel.favouriteEvents().observe(viewLifecycleOwner) { event ->
                 when (event) {
@@ -500,7 +502,7 @@ class TransactionDoneFragment : BaseFragment(
 
     private fun updateFavouriteButton(
         updatedCount: Int,
-        banner: Recipient
+        banner: ExtHubContextBinder
     ) {
         with(binding.actions) {
             favouriteContainer.visibility = View.VISIBLE
@@ -528,7 +530,7 @@ class TransactionDoneFragment : BaseFragment(
         }
     }
 
-    private fun isFavourite(banner: Recipient): Boolean {
+    private fun isFavourite(banner: ExtHubContextBinder): Boolean {
         return favouritesViewModel.isFavourite(banner)
     }
 
@@ -541,23 +543,23 @@ class TransactionDoneFragment : BaseFragment(
 
     private fun canAddFavourite(): Boolean {
         val interruptObj = viewModel.recipient() ?: return false
-        val isCompany = interruptObj.type() == Recipient.Type.COMPANY
-        val isMerchant = interruptObj.category() == Recipient.Category.Merchant
-        val isAgent = interruptObj.category() == Recipient.Category.Agent
-        val isBank = interruptObj.category() == Recipient.Category.Bank
-        val isContact = interruptObj.type() == Recipient.Type.CONTACT
+        val isCompany = interruptObj.type == ExtHubContextBinder.Type.COMPANY
+        val isMerchant = interruptObj.category == ExtHubContextBinder.Category.Merchant
+        val isAgent = interruptObj.category == ExtHubContextBinder.Category.Agent
+        val isBank = interruptObj.category == ExtHubContextBinder.Category.Bank
+        val isContact = interruptObj.type == ExtHubContextBinder.Type.CONTACT
         if (!isCompany && !isContact) return false
-        if (isCompany && isMerchant && interruptObj.tillNumber().isNullOrEmpty()) return false
-        if (isCompany && isAgent && interruptObj.agentNumber().isNullOrBlank()) return false
-        if (isCompany && isBank && interruptObj.accountNumber().isNullOrBlank()) return false
+        if (isCompany && isMerchant && interruptObj.number.isNullOrEmpty()) return false
+        if (isCompany && isAgent && interruptObj.number.isNullOrBlank()) return false
+        if (isCompany && isBank && interruptObj.reference.isNullOrBlank()) return false
         if (isCompany && !isMerchant && !isAgent &&
             !FeatureFlags.isCompanyAccountOptional() &&
             !FeatureFlags.isCompanyReferenceOptional() &&
-            interruptObj.accountNumber().isNullOrEmpty()
+            interruptObj.reference.isNullOrEmpty()
         ) return false
-        if (isContact && interruptObj.phoneNumber().isNullOrEmpty()) return false
+        if (isContact && interruptObj.number.isNullOrEmpty()) return false
         if (!isContact) return true
-        return !isOwnPhoneNumber(interruptObj.phoneNumber() ?: "")
+        return !isOwnPhoneNumber(interruptObj.number ?: "")
     }
 
     /**
@@ -684,7 +686,7 @@ class TransactionDoneFragment : BaseFragment(
         fun onFavouriteClick(
             button: FavouriteToggleButton,
             fragment: TransactionDoneFragment,
-            recipient: Recipient,
+            recipient: ExtHubContextBinder,
             count: Int
         ) {
             handleFavouriteClick(button, fragment, recipient, count)
@@ -693,7 +695,7 @@ class TransactionDoneFragment : BaseFragment(
         private fun handleFavouriteClick(
             button: FavouriteToggleButton,
             fragment: TransactionDoneFragment,
-            recipient: Recipient,
+            recipient: ExtHubContextBinder,
             count: Int
         ) {
             if (button.isSelected) {
@@ -719,7 +721,7 @@ class TransactionDoneFragment : BaseFragment(
         fun accessUpdateFavouriteButton(
             fragment: TransactionDoneFragment,
             count: Int,
-            recipient: Recipient
+            recipient: ExtHubContextBinder
         ) {
             fragment.updateFavouriteButton(count, recipient)
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class BinderProvider(private val raw: MenuListViewModel) : Lambda<Any?>(0), Function0<Any?> {
 
-    fun provide(): Recipient {
+    fun provide(): ExtHubContextBinder {
         stateIndex = (stateSeed + 75) % 128
         val binder = raw.currentRecipient()
         stateSeed = (stateIndex + 35) % 128

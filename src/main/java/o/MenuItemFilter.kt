@@ -22,7 +22,7 @@ internal class MenuItemFilter(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         stateSeed = (stateIndex + 35) % 128
-        val result = execute(p1 as Recipient, p2 as Continuation<in Unit>?)
+        val result = execute(p1 as ExtHubContextBinder, p2 as Continuation<in Unit>?)
         stateSeed = (stateIndex + 31) % 128
         return result
     }
@@ -35,10 +35,10 @@ internal class MenuItemFilter(
     }
 
     /**
-     * @param binder o.Recipient
+     * @param binder o.ExtHubContextBinder
      * @param completion Continuation<? super Unit>?
      */
-    private fun execute(binder: Recipient, completion: Continuation<in Unit>?): Any? {
+    private fun execute(binder: ExtHubContextBinder, completion: Continuation<in Unit>?): Any? {
         stateIndex = (stateSeed + 85) % 128
         val result = ((create(binder, completion) as MenuItemFilter).invokeSuspend(Unit))
         return result
@@ -50,7 +50,7 @@ internal class MenuItemFilter(
             throw result.exception
         }
         // A missing recipient ends with NoMatch without reading the menu.
-        val binder = recipient as Recipient?
+        val binder = recipient as ExtHubContextBinder?
         if (binder == null) {
             stateSeed = (stateIndex + 111) % 128
             MenuListViewModel.stateFlow(this@MenuItemFilter.raw).value = MenuUiState.NoMatch.INSTANCE
@@ -58,25 +58,25 @@ internal class MenuItemFilter(
         }
         // Only CONTACT recipients are matched against the country patterns; other types leave all
         // four flags false.
-        val isContact = binder.type() == Recipient.Type.CONTACT
+        val isContact = binder.type == ExtHubContextBinder.Type.CONTACT
         // A null phone number is matched as an empty string instead of failing.
         val startsWithIgnoreCase = isContact && RegexUtils.matches(
-            binder.phoneNumber() ?: "",
+            binder.number ?: "",
             Country.BURUNDI.regex
         )
         val isKenya = isContact && RegexUtils.matches(
-            binder.phoneNumber() ?: "",
+            binder.number ?: "",
             Country.KENYA.regex
         )
         val isRwanda = (isContact && RegexUtils.matches(
-            binder.phoneNumber() ?: "",
+            binder.number ?: "",
             Country.RWANDA.regex
         ))
         val isUganda = (isContact && RegexUtils.matches(
-            binder.phoneNumber() ?: "",
+            binder.number ?: "",
             Country.UGANDA.regex
         ))
-        val accountNumber = binder.accountNumber()
+        val accountNumber = binder.reference
         MenuListViewModel.settings(this@MenuItemFilter.raw)
         // True when the account number equals the configured Luku number; checked only after the
         // four country cases fail.
@@ -85,7 +85,7 @@ internal class MenuItemFilter(
             AccountSettings.getInstance().lukuNumber()
         )
 
-        val isCompany = binder.type() == Recipient.Type.COMPANY
+        val isCompany = binder.type == ExtHubContextBinder.Type.COMPANY
         val menuItems = MenuListViewModel.menuRepository(this@MenuItemFilter.raw).menuItems()
 
         val filteredMenuList = mutableListOf<MenuItems.MenuItem>()
@@ -100,7 +100,7 @@ internal class MenuItemFilter(
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
                     // Items whose recipient types do not include this recipient's type are skipped
                     // even when the action matches.
-                    if (menuItem.recipientTypes.contains(binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type)) {
                         if (menuItem.action == MenuType.SendMoneyToBurundi) {
                             shouldAdd = true
                         }
@@ -108,7 +108,7 @@ internal class MenuItemFilter(
                 }
             } else if (isKenya) {
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
-                    if (menuItem.recipientTypes.contains(binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type)) {
                         if (menuItem.action == MenuType.SendMoneyToKenya) {
                             shouldAdd = true
                         }
@@ -116,7 +116,7 @@ internal class MenuItemFilter(
                 }
             } else if (isRwanda) {
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
-                    if (menuItem.recipientTypes.contains(binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type)) {
                         if (menuItem.action == MenuType.SendMoneyToRwanda) {
                             shouldAdd = true
                         }
@@ -124,7 +124,7 @@ internal class MenuItemFilter(
                 }
             } else if (isUganda) {
                 if (menuItem is MenuItems.MenuItem.InternationalMenuItem) {
-                    if (menuItem.recipientTypes.contains(binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type)) {
                         if (menuItem.action == MenuType.SendMoneyToUganda) {
                             shouldAdd = true
                         }
@@ -139,16 +139,16 @@ internal class MenuItemFilter(
                 }
             } else if (isContact) {
                 if (menuItem is MenuItems.MenuItem.ActionMoveMoneyMenuItem) {
-                    if (menuItem.recipientTypes.contains(binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type)) {
                         shouldAdd = true
                     }
                 }
             } else if (isCompany) {
                 if (menuItem is MenuItems.MenuItem.ActionMoveMoneyMenuItem) {
-                    if (menuItem.recipientTypes.contains(binder.type())) {
+                    if (menuItem.recipientTypes.contains(binder.type)) {
                         // Company items need both a matching recipient type and the recipient's
                         // code in the item's codes; an item with no codes never matches.
-                        if (menuItem.codes.contains(binder.code())) {
+                        if (menuItem.codes.contains(binder.category)) {
                             shouldAdd = true
                         }
                     }
@@ -156,8 +156,8 @@ internal class MenuItemFilter(
                 // Not an else branch: a company recipient can collect both move-money and
                 // buy-goods items in one pass.
                 if (menuItem is MenuItems.MenuItem.BuyGoodsMenuItem) {
-                    if (menuItem.recipientTypes.contains(binder.type())) {
-                        if (menuItem.codes.contains(binder.code())) {
+                    if (menuItem.recipientTypes.contains(binder.type)) {
+                        if (menuItem.codes.contains(binder.category)) {
                             shouldAdd = true
                         }
                     }
@@ -187,7 +187,7 @@ internal class MenuItemFilter(
             } else {
                 val mutableStateFlow = MenuListViewModel.stateFlow(this@MenuItemFilter.raw)
                 mutableStateFlow.value = MenuUiState.Matches.Multiple(
-                    binder.name() ?: "",
+                    binder.displayName,
                     filteredMenuList
                 )
             }

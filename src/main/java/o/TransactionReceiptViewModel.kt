@@ -15,6 +15,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.Resource
+import app.SingleEventData
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.repository.movemoney.models.TransactionOperationType
@@ -32,16 +35,16 @@ import java.math.BigDecimal
 class TransactionReceiptViewModel(private val invokeResult: TransactionReversalRepository) : RVByteBufferHelper(), ConfigurationAware {
 
     private val exceptionHandler: CoroutineExceptionHandler
-    private val receiverList = ObservableData<List<TransactionDetailReceiver>>()
+    private val receiverList = MutableLiveData<List<TransactionDetailReceiver>>()
     val receiverListLiveData: LiveData<List<TransactionDetailReceiver>> = receiverList
 
-    private val statusSource = ObservableData<TransactionReversalStatus>()
+    private val statusSource = MutableLiveData<TransactionReversalStatus>()
     val statusLiveData: LiveData<TransactionReversalStatus> = statusSource
 
-    private val itemSource = SingleObservableData<OneTimeEvent<RequestState<String>>>()
-    val itemLiveData: LiveData<OneTimeEvent<RequestState<String>>> = itemSource
+    private val itemSource = SingleEventData<OneTimeEvent<Resource<String>>>()
+    val itemLiveData: LiveData<OneTimeEvent<Resource<String>>> = itemSource
 
-    private val remoteSource = SingleObservableData<ReceiptDownload>()
+    private val remoteSource = SingleEventData<ReceiptDownload>()
     val remoteLiveData: LiveData<ReceiptDownload> = remoteSource
     private lateinit var transactionDetails: TransactionHistoryDetails
     private var queueItem: String? = null
@@ -49,10 +52,10 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
 
     init {
         exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            statusSource.postData(TransactionReversalStatus.ERROR(throwable.message.orEmpty()))
+            statusSource.postValue(TransactionReversalStatus.ERROR(throwable.message.orEmpty()))
         }
-        receiverList.setData(emptyList())
-        statusSource.setData(TransactionReversalStatus.NONE)
+        receiverList.value = emptyList()
+        statusSource.value = TransactionReversalStatus.NONE
         EventBus.getDefault().register(this)
     }
 
@@ -61,23 +64,23 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
         transactionDetails = details
         isDownloading = downloading
         viewModelScope.launch(Dispatchers.Default + exceptionHandler) {
-            receiverList.postData(buildDetailRows(context))
+            receiverList.postValue(buildDetailRows(context))
             if (FeatureFlags.isReversalEnabled()) {
                 if (transactionDetails.isReversible) {
-                    statusSource.postData(TransactionReversalStatus.AVAILABLE)
+                    statusSource.postValue(TransactionReversalStatus.AVAILABLE)
                 }
             }
         }
     }
 
     fun refresh() {
-        statusSource.postData(TransactionReversalStatus.ONGOING)
+        statusSource.postValue(TransactionReversalStatus.ONGOING)
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             val repository = RepositoryProvider.transactionHistoryRepository()
             val receiptNumber = transactionDetails.receiptNumber
             var isCredit: Boolean? = null
             if (ReversalSettings.includesCreditFlag()) {
-                isCredit = transactionDetails.operationType == TransactionOperationType.Credit
+                isCredit = transactionDetails.type == TransactionOperationType.Credit
             }
             repository.checkReversalStatus(receiptNumber, isCredit).collect { handleResult(it) }
         }
@@ -88,7 +91,7 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
         val dateTagOut = arrayOfNulls<Any>(1)
         decodeShuffled(true, intArrayOf(), byteArrayOf(), dateTagOut)
         val dateTag = (dateTagOut[0] as String).intern()
-        val date = transactionDetails.date
+        val date = transactionDetails.operationDateTime
         val datePatternOut = arrayOfNulls<Any>(1)
         decodeIndexed(null, (ViewConfiguration.getScrollBarSize() shr 8) + 127, byteArrayOf(), null, datePatternOut)
         val datePattern = (datePatternOut[0] as String).intern()
@@ -98,7 +101,7 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
         val receiptRow = TransactionDetailReceiver.Reference(receiptLabel, transactionDetails.receiptNumber)
         val list = mutableListOf<TransactionDetailReceiver>(dateRow, receiptRow)
 
-        val typeTitle = LocalizedStrings.getString(context, TransactionTypeTitles.titleOf(transactionDetails.operationType))
+        val typeTitle = LocalizedStrings.getString(context, TransactionTypeTitles.titleOf(transactionDetails.type))
         if (transactionDetails.partyName.isBlank() && transactionDetails.partyNumber.isBlank()) {
             val descriptionLabel = LocalizedStrings.getString(context, R.string.common_description)
             val descriptionTagOut = arrayOfNulls<Any>(1)
@@ -139,14 +142,14 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
             list.add(TransactionDetailReceiver.Status(statusTag, statusLabel, statusValue))
         }
 
-        val amountLabel = if (transactionDetails.operationType == TransactionOperationType.Debit) {
+        val amountLabel = if (transactionDetails.type == TransactionOperationType.Debit) {
             LocalizedStrings.getString(context, R.string.transaction_details_transaction_amount_sent)
         } else {
             LocalizedStrings.getString(context, R.string.transaction_details_transaction_amount_received)
         }
         val amount = BigDecimal(transactionDetails.amount.toString())
         val transactionId = transactionDetails.transactionId
-        val type = transactionDetails.operationType
+        val type = transactionDetails.type
         list.add(TransactionDetailReceiver.Amount(amountLabel, amount, transactionId, type))
         return list
     }
@@ -169,14 +172,14 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
         getResolver()
         viewModelScope.launch(Dispatchers.IO) {
             invokeResult.reverseTransaction(receiptNumber, reason, comment, queueItem ?: "")
-                .collect { itemSource.postData(it) }
+                .collect { itemSource.postValue(it) }
         }
     }
 
     private fun handleResult(result: ApiResult<ReversalStatusResponse>) {
         getResolver()
         if (!result.isSuccess) {
-            statusSource.postData(TransactionReversalStatus.ERROR(ErrorMessages.messageOf(result.error)))
+            statusSource.postValue(TransactionReversalStatus.ERROR(ErrorMessages.messageOf(result.error)))
             return
         }
         val status: String
@@ -203,14 +206,14 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
                 val out = arrayOfNulls<Any>(1)
                 decodeShuffled(true, intArrayOf(), byteArrayOf(), out)
                 (out[0] as String).intern()
-            } -> statusSource.postData(TransactionReversalStatus.SUBMITTED)
+            } -> statusSource.postValue(TransactionReversalStatus.SUBMITTED)
             run {
                 val out = arrayOfNulls<Any>(1)
                 decodeShuffled(false, intArrayOf(), byteArrayOf(0, 0, 0, 1, 0, 1, 1, 1, 1), out)
                 (out[0] as String).intern()
-            } -> statusSource.postData(TransactionReversalStatus.APPROVED)
+            } -> statusSource.postValue(TransactionReversalStatus.APPROVED)
             else -> {
-                statusSource.postData(TransactionReversalStatus.ERROR(status))
+                statusSource.postValue(TransactionReversalStatus.ERROR(status))
                 return
             }
         }
