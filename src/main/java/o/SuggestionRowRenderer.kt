@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
+
 import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.runtime.isTraceInProgress
@@ -32,11 +34,11 @@ internal object SuggestionRowRenderer : Lambda(5), Function5 {
     }
 
     override fun IconCompatParcelizer(impl: Any?, consumed: Any?, value: Any?, listener: Any?, flags: Any?): Any? {
-        render(impl as RowScope, consumed as isConsumed, (value as Number).toFloat(), listener as Composer, (flags as Number).toInt())
+        render(impl as RowScope, consumed as PaddingValues, (value as Number).toFloat(), listener as Composer, (flags as Number).toInt())
         return Unit
     }
 
-    fun render(impl: RowScope, consumed: isConsumed, f: Float, listener: Composer, i: Int) {
+    fun render(impl: RowScope, consumed: PaddingValues, f: Float, listener: Composer, i: Int) {
         Intrinsics.checkNotNullParameter(impl, "")
         Intrinsics.checkNotNullParameter(consumed, "")
         // Change flags: each argument that is not known to be unchanged is checked against the listener
