@@ -11,6 +11,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 import o.DecodeState;
+import o.ListUtils;
 import o.ReflectionCache;
 
 public class FallbackRequest extends BaseRequest {
@@ -23,7 +24,7 @@ public class FallbackRequest extends BaseRequest {
     private static long cipherKey = 5526932005874504302L;
     @SerializedName("fallbackRequestId")
     protected String fallbackRequestId;
-    private final transient String requestId = ListUtils.nextId();
+    private final transient String requestId = ListUtils.randomUuid();
 
     public FallbackRequest(String fallbackRequestId) {
         super(null, null, null, null, null);

@@ -38,6 +38,8 @@ public class ByteOrderDataUtil extends BaseRequest {
     @SerializedName(value="msisdn")
     private String msisdn;
 
+    private String reference;
+
     private ByteOrderDataUtil() {
     }
 
@@ -325,7 +327,7 @@ public class ByteOrderDataUtil extends BaseRequest {
     }
 
     @Override
-    public final boolean isClosed() {
+    public final boolean isEnabled() {
         int next = stateB + 81;
         stateA = next % 128;
         int parity = next % 2;

@@ -2,5 +2,5 @@ package o
 
 internal object JSONToken {
     @JvmStatic
-    fun newToken(): token = token(1, 8, 10)
+    fun newToken(): KotlinVersion = KotlinVersion(1, 8, 10)
 }

@@ -1,5 +1,8 @@
 package o
 
+import app.BaseRequest
+import kotlin.jvm.internal.Intrinsics
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -31,7 +34,7 @@ open class ResourceReceivedResponsePoint : BaseRequest() {
                 stateC = (stateD + 49) % 128
                 return false
             }
-            if (!EqualsHelper.areEqual(requestScopes, other.requestScopes)) {
+            if (!Intrinsics.areEqual(requestScopes, other.requestScopes)) {
                 stateC = (stateD + 43) % 128
                 return false
             }

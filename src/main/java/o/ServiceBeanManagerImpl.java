@@ -29,6 +29,9 @@ public class ServiceBeanManagerImpl extends BaseRequest {
     private static long decodeSeed = -5312358752273388670L;
     private static char[] decodeChars = new char[]{};
 
+    @SerializedName("imsi")
+    private String imsi;
+
     @SerializedName("msisdn")
     private String msisdn;
 
