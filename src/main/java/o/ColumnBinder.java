@@ -1,6 +1,7 @@
 package o;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -20,9 +21,9 @@ final class ColumnBinder extends EntityInsertionAdapter {
     private static int stateMirror = 1;
     private static long decodeKey = 5710176593960693921L;
     public static final byte[] EMPTY_BYTES = {};
-    private EntryDao context;
+    private RVEContextProvider context;
 
-    ColumnBinder(EntryDao context, Source networking) {
+    ColumnBinder(RVEContextProvider context, RoomDatabase networking) {
         super(networking);
         this.context = context;
     }
@@ -32,7 +33,7 @@ final class ColumnBinder extends EntityInsertionAdapter {
         int next = stateCounter + 25;
         stateMirror = next % 128;
         int parity = next % 2;
-        bindRow(statement, (Entry) obj);
+        bindRow(statement, (StoredEntry) obj);
         int after = stateCounter + 51;
         stateMirror = after % 128;
         int afterParity = after % 2;
@@ -61,7 +62,7 @@ final class ColumnBinder extends EntityInsertionAdapter {
         return name;
     }
 
-    private static void bindRow(SupportSQLiteStatement statement, Entry entry) {
+    private static void bindRow(SupportSQLiteStatement statement, StoredEntry entry) {
         if (entry.getColumn1() == null) {
             statement.bindNull(1);
         } else {

@@ -3,6 +3,7 @@ package o;
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-final class CursorReadTask implements Callable<List<ItemEntity>> {
+final class CursorReadTask implements Callable<List<StoredEntry>> {
     public static final byte[] EMPTY_BYTES = {};
     public static final int KEY_SEED;
     private static int tokenA;
@@ -32,7 +33,7 @@ final class CursorReadTask implements Callable<List<ItemEntity>> {
     private static char[] encodedA;
     private static char[] encodedB;
 
-    private DaoImpl service;
+    private getThreadService service;
     private RoomSQLiteQuery connection;
 
     static {
@@ -48,92 +49,92 @@ final class CursorReadTask implements Callable<List<ItemEntity>> {
         encodedB = new char[]{};
     }
 
-    CursorReadTask(DaoImpl service, RoomSQLiteQuery connection) {
+    CursorReadTask(getThreadService service, RoomSQLiteQuery connection) {
         this.service = service;
         this.connection = connection;
     }
 
     @Override
-    public final List<ItemEntity> call() throws Exception {
+    public final List<StoredEntry> call() throws Exception {
         sSeedA = (sSeedB + 75) % 128;
-        List<ItemEntity> list = decodeRows();
+        List<StoredEntry> list = decodeRows();
         sSeedA = (sSeedB + 85) % 128;
         return list;
     }
 
-    // Runs the query and maps every cursor row to an ItemEntity; the column names are decoded at runtime.
-    private List<ItemEntity> decodeRows() throws Exception {
+    // Runs the query and maps every cursor row to an StoredEntry; the column names are decoded at runtime.
+    private List<StoredEntry> decodeRows() throws Exception {
         try {
-            Cursor cursor = DBUtil.query(DaoImpl.access$16900(service), this.connection, false, null);
+            Cursor cursor = DBUtil.query(getThreadService.networkingOf(service), this.connection, false, null);
             try {
                 byte[] name0 = {};
                 double quartSeconds = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 int offset0 = 127 - (quartSeconds > 0.0 ? 1 : quartSeconds == 0.0 ? 0 : -1);
                 Object[] result0 = new Object[1];
                 decode(null, name0, offset0, null, result0);
-                int col0 = CursorIndexes.getColumnIndex(cursor, ((String) result0[0]).intern());
+                int col0 = CursorUtil.getColumnIndex(cursor, ((String) result0[0]).intern());
 
                 byte[] name1 = {0, 1, 1, 1, 1};
                 int[] params1 = {};
                 Object[] result1 = new Object[1];
                 decode(true, name1, params1, result1);
-                int col1 = CursorIndexes.getColumnIndex(cursor, ((String) result1[0]).intern());
+                int col1 = CursorUtil.getColumnIndex(cursor, ((String) result1[0]).intern());
 
                 byte[] name2 = {};
                 int[] params2 = {};
                 Object[] result2 = new Object[1];
                 decode(true, name2, params2, result2);
-                int col2 = CursorIndexes.getColumnIndex(cursor, ((String) result2[0]).intern());
+                int col2 = CursorUtil.getColumnIndex(cursor, ((String) result2[0]).intern());
 
                 byte[] name3 = {};
                 int offset3 = (KeyEvent.getMaxKeyCode() >> 16) + 127;
                 Object[] result3 = new Object[1];
                 decode(null, name3, offset3, null, result3);
-                int col3 = CursorIndexes.getColumnIndex(cursor, ((String) result3[0]).intern());
+                int col3 = CursorUtil.getColumnIndex(cursor, ((String) result3[0]).intern());
 
                 byte[] name4 = {1, 1, 1, 0, 1, 1, 1, 1};
                 int[] params4 = {};
                 Object[] result4 = new Object[1];
                 decode(false, name4, params4, result4);
-                int col4 = CursorIndexes.getColumnIndex(cursor, ((String) result4[0]).intern());
+                int col4 = CursorUtil.getColumnIndex(cursor, ((String) result4[0]).intern());
 
                 byte[] name5 = {};
                 int offset5 = 126 - TextUtils.indexOf("", '0');
                 Object[] result5 = new Object[1];
                 decode(null, name5, offset5, null, result5);
-                int col5 = CursorIndexes.getColumnIndex(cursor, ((String) result5[0]).intern());
+                int col5 = CursorUtil.getColumnIndex(cursor, ((String) result5[0]).intern());
 
                 byte[] name6 = {};
                 int offset6 = 127 - Color.alpha(0);
                 Object[] result6 = new Object[1];
                 decode(null, name6, offset6, null, result6);
-                int col6 = CursorIndexes.getColumnIndex(cursor, ((String) result6[0]).intern());
+                int col6 = CursorUtil.getColumnIndex(cursor, ((String) result6[0]).intern());
 
                 byte[] name7 = {};
                 int[] params7 = {};
                 Object[] result7 = new Object[1];
                 decode(true, name7, params7, result7);
-                int col7 = CursorIndexes.getColumnIndex(cursor, ((String) result7[0]).intern());
+                int col7 = CursorUtil.getColumnIndex(cursor, ((String) result7[0]).intern());
 
                 byte[] name8 = {1, 0, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1};
                 int[] params8 = {};
                 Object[] result8 = new Object[1];
                 decode(true, name8, params8, result8);
-                int col8 = CursorIndexes.getColumnIndex(cursor, ((String) result8[0]).intern());
+                int col8 = CursorUtil.getColumnIndex(cursor, ((String) result8[0]).intern());
 
                 byte[] name9 = {};
                 int[] params9 = {};
                 Object[] result9 = new Object[1];
                 decode(false, name9, params9, result9);
-                int col9 = CursorIndexes.getColumnIndex(cursor, ((String) result9[0]).intern());
+                int col9 = CursorUtil.getColumnIndex(cursor, ((String) result9[0]).intern());
 
                 byte[] name10 = {};
                 int[] params10 = {};
                 Object[] result10 = new Object[1];
                 decode(true, name10, params10, result10);
-                int col10 = CursorIndexes.getColumnIndex(cursor, ((String) result10[0]).intern());
+                int col10 = CursorUtil.getColumnIndex(cursor, ((String) result10[0]).intern());
 
-                List<ItemEntity> list = new ArrayList<>(cursor.getCount());
+                List<StoredEntry> list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String value0 = cursor.isNull(col0) ? null : cursor.getString(col0);
                     String value1 = cursor.isNull(col1) ? null : cursor.getString(col1);
@@ -170,7 +171,7 @@ final class CursorReadTask implements Callable<List<ItemEntity>> {
                     }
                     String value9 = cursor.isNull(col9) ? null : cursor.getString(col9);
                     long value10 = cursor.getLong(col10);
-                    list.add(new ItemEntity(value0, value1, value2, value3, value4, value5, value6, value7, value8,
+                    list.add(new StoredEntry(value0, value1, value2, value3, value4, value5, value6, value7, value8,
                             value9, value10));
                 }
                 return list;

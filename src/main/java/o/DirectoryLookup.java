@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 public interface DirectoryLookup {
 
@@ -270,15 +271,15 @@ public interface DirectoryLookup {
         }
     }
 
-    Object lookup(Continuation<? super LookupResult> nameFilter);
+    Object lookup(Continuation<? super Unit> nameFilter);
 
-    Object lookup(String str, Continuation<? super LookupResult> nameFilter);
+    Object lookup(String str, Continuation<? super Unit> nameFilter);
 
-    Object lookup(LookupEntry[] entries, Continuation<? super LookupResult> nameFilter);
+    Object lookup(StoredEntry[] entries, Continuation<? super Unit> nameFilter);
 
-    Object lookupList(String str, Continuation<? super List<LookupEntry>> nameFilter);
+    Object lookupList(String str, Continuation<? super List<StoredEntry>> nameFilter);
 
-    Object lookupSingle(String str, Continuation<? super LookupResult> nameFilter);
+    Object lookupSingle(String str, Continuation<? super Unit> nameFilter);
 
-    Object lookupValues(String str, Continuation<? super List<LookupEntry>> nameFilter);
+    Object lookupValues(String str, Continuation<? super List<StoredEntry>> nameFilter);
 }

@@ -1,6 +1,8 @@
 package o;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -12,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class QueryStatementBinder extends StatementAdapter {
+final class QueryStatementBinder extends EntityDeletionOrUpdateAdapter {
     public static final byte[] encodedBytes = {};
     public static final int byteLimit = 48;
 
@@ -23,9 +25,9 @@ final class QueryStatementBinder extends StatementAdapter {
     private static long seed = -8247758021594992268L;
     private static char[] charTable = {};
 
-    private StoredEntryDao service;
+    private getThreadService service;
 
-    QueryStatementBinder(StoredEntryDao service, AppDatabase networking) {
+    QueryStatementBinder(getThreadService service, RoomDatabase networking) {
         super(networking);
         this.service = service;
     }
@@ -44,20 +46,20 @@ final class QueryStatementBinder extends StatementAdapter {
         phaseB = step % 128;
         switch ((step % 2 == 0) ? 77 : 97) {
             case 77:
-                token = perform.getKey();
+                token = perform.getColumn1();
                 try {
                     ((QueryStatementBinder) null).hashCode();
                 } catch (Throwable t) {
                     throw t;
                 }
                 if (token != null) {
-                    statement.bindString(1, perform.getKey());
+                    statement.bindString(1, perform.getColumn1());
                     return;
                 }
                 break;
             default:
-                if (perform.getKey() != null) {
-                    statement.bindString(1, perform.getKey());
+                if (perform.getColumn1() != null) {
+                    statement.bindString(1, perform.getColumn1());
                     return;
                 }
         }

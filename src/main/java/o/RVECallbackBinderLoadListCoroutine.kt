@@ -64,10 +64,10 @@ internal class RVECallbackBinderLoadListCoroutine(
             }
             when (mode) {
                 ExtHubContextBinder.Type.CONTACT -> {
-                    val logger: getRveLogger = RVECallbackBinder.RemoteActionCompatParcelizer(binder)
+                    val logger: DirectoryLookup = RVECallbackBinder.RemoteActionCompatParcelizer(binder)
                         .`_lambda$new$0$androidx_activity_ComponentActivity`()
                     label = 1
-                    outcome = getRveLogger.read.RemoteActionCompatParcelizer(logger, this, null)
+                    outcome = DirectoryLookup.DefaultImpls.findContact(logger, this, null)
                     if (outcome === suspended) {
                         val paused = callCounter + 107
                         callCounterShadow = paused % 128
@@ -75,10 +75,10 @@ internal class RVECallbackBinderLoadListCoroutine(
                     }
                 }
                 ExtHubContextBinder.Type.COMPANY -> {
-                    val logger: getRveLogger = RVECallbackBinder.RemoteActionCompatParcelizer(binder)
+                    val logger: DirectoryLookup = RVECallbackBinder.RemoteActionCompatParcelizer(binder)
                         .`_lambda$new$0$androidx_activity_ComponentActivity`()
                     label = 2
-                    outcome = getRveLogger.read.write(logger, this, null)
+                    outcome = DirectoryLookup.DefaultImpls.findCompany(logger, this, null)
                     if (outcome !== suspended) {
                         return outcome as List<*>
                     }
@@ -90,7 +90,7 @@ internal class RVECallbackBinderLoadListCoroutine(
         return outcome as List<*>
     }
 
-    private fun startInScope(scope: CoroutineScope, completion: Continuation<in List<setExitPerform>>): Any? {
+    private fun startInScope(scope: CoroutineScope, completion: Continuation<in List<StoredEntry>>): Any? {
         val entry = callCounter + 51
         callCounterShadow = entry % 128
         val result = (create(scope, completion) as RVECallbackBinderLoadListCoroutine)
@@ -114,7 +114,7 @@ internal class RVECallbackBinderLoadListCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val entry = callCounterShadow + 125
         callCounter = entry % 128
-        val result = startInScope(p1 as CoroutineScope, p2 as Continuation<in List<setExitPerform>>)
+        val result = startInScope(p1 as CoroutineScope, p2 as Continuation<in List<StoredEntry>>)
         val exit = callCounterShadow + 123
         callCounter = exit % 128
         if (exit % 2 != 0) {

@@ -81,7 +81,7 @@ final class RVEContextProvider$1 implements Callable
     // Maps every cursor row to an entry; the cursor is closed and the query released on every path.
     private List<StoredEntry> read() throws Exception {
         try {
-            Cursor cursor = DBUtil.query(RVEContextProvider.getDatabase(provider), query, false, null);
+            Cursor cursor = DBUtil.query(RVEContextProvider.getNetworking(provider), query, false, null);
             int firstColumn;
             int secondColumn;
             int thirdColumn;

@@ -2,6 +2,7 @@ package o;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class RVEContextProvider$4 extends StatementAdapter {
+final class RVEContextProvider$4 extends EntityDeletionOrUpdateAdapter {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     private static int decodeCounter;
@@ -58,10 +59,10 @@ final class RVEContextProvider$4 extends StatementAdapter {
         int step = branchState + 51;
         branchCounter = step % 128;
         if (step % 2 != 0) {
-            bindRecord(statement, (KeyedRecord) obj);
+            bindRecord(statement, (StoredEntry) obj);
             int length = ((Object[]) null).length;
         } else {
-            bindRecord(statement, (KeyedRecord) obj);
+            bindRecord(statement, (StoredEntry) obj);
         }
         int next = branchState + 41;
         branchCounter = next % 128;
@@ -70,18 +71,18 @@ final class RVEContextProvider$4 extends StatementAdapter {
         }
     }
 
-    private static void bindRecord(SupportSQLiteStatement statement, KeyedRecord record) {
+    private static void bindRecord(SupportSQLiteStatement statement, StoredEntry record) {
         int step = branchCounter + 57;
         branchState = step % 128;
         int parity = step % 2;
-        if (record.getKey() == null) {
+        if (record.getColumn1() == null) {
             int nullStep = branchCounter + 97;
             branchState = nullStep % 128;
             int nullParity = nullStep % 2;
             statement.bindNull(1);
             return;
         }
-        statement.bindString(1, record.getKey());
+        statement.bindString(1, record.getColumn1());
     }
 
     // Decodes the given characters into a string stored in out[0].

@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,8 +49,8 @@ public final class RVEContextProvider implements DirectoryLookup {
     private static int offsetSeed;
     private static boolean decodeFromChars;
     private static char[] alphabet;
-    private final EntityInsertionAdapter<StoredRecord> signature;
-    private final EntityAdapter<StoredRecord> algorithm;
+    private final EntityInsertionAdapter<StoredEntry> signature;
+    private final EntityDeletionOrUpdateAdapter<StoredEntry> algorithm;
     private final RoomDatabase networking;
     final SharedSQLiteStatement labelFuture;
     final SharedSQLiteStatement textFuture;
@@ -150,7 +151,7 @@ public final class RVEContextProvider implements DirectoryLookup {
         int step = branchSeed + 23;
         branchState = step % 128;
         int parity = step % 2;
-        EntityInsertionAdapter<StoredRecord> signature = provider.signature;
+        EntityInsertionAdapter<StoredEntry> signature = provider.signature;
         int next = branchSeed + 21;
         branchState = next % 128;
         int nextParity = next % 2;
@@ -179,7 +180,7 @@ public final class RVEContextProvider implements DirectoryLookup {
     public RVEContextProvider(RoomDatabase utilNetworking) {
         this.networking = utilNetworking;
         this.signature = new ColumnBinder(this, utilNetworking);
-        this.algorithm = new EntityBinder(this, utilNetworking);
+        this.algorithm = new RVEContextProvider$4(this, utilNetworking);
         RVEContextProvider outer = this;
         this.labelFuture = new SharedSQLiteStatement(utilNetworking) {
             private static short[] shortData;
@@ -668,7 +669,7 @@ public final class RVEContextProvider implements DirectoryLookup {
     }
 
     @Override
-    public final Object insertAll(StoredRecord[] records, Continuation<? super Unit> nameFilter) {
+    public final Object lookup(StoredEntry[] records, Continuation<? super Unit> nameFilter) {
         Object result;
         int state;
         try {
@@ -800,7 +801,7 @@ public final class RVEContextProvider implements DirectoryLookup {
     }
 
     @Override
-    public final Object runUpdate(Continuation<? super Unit> nameFilter) {
+    public final Object lookup(Continuation<? super Unit> nameFilter) {
         Object result = CoroutinesRoom.execute(this.networking, true, new UpdateCallable(this), nameFilter);
         int step = branchSeed + 11;
         branchState = step % 128;
@@ -809,7 +810,7 @@ public final class RVEContextProvider implements DirectoryLookup {
     }
 
     @Override
-    public final Object executeFor(String value, Continuation<? super Unit> nameFilter) {
+    public final Object lookup(String value, Continuation<? super Unit> nameFilter) {
         try {
             RVEContextProvider owner = this;
             Object result = CoroutinesRoom.execute(this.networking, true, new Callable() {
@@ -884,14 +885,13 @@ public final class RVEContextProvider implements DirectoryLookup {
                         SharedSQLiteStatement future = RVEContextProvider.getTextFuture(owner);
                         Intrinsics.checkNotNullParameter(statement, "");
                         future.release(statement);
-                        {
-                        }
                         throw caught;
                     }
                     RVEContextProvider.getNetworking(owner).endTransaction();
                     SharedSQLiteStatement future = RVEContextProvider.getTextFuture(owner);
                     Intrinsics.checkNotNullParameter(statement, "");
-                    if ((statement == (SupportSQLiteStatement) future.write.read() ? 0 : 1) == 0) {
+                    future.release(statement);
+                    {
                         try {
                             int step = execState + 99;
                             read = step % 128;
@@ -913,7 +913,7 @@ public final class RVEContextProvider implements DirectoryLookup {
     }
 
     @Override
-    public final Object runUpdateFor(String str, Continuation<? super Unit> nameFilter) {
+    public final Object lookupSingle(String str, Continuation<? super Unit> nameFilter) {
         Object result;
         try {
             result = CoroutinesRoom.execute(this.networking, true, new StringUpdateCallable(this, str), nameFilter);
@@ -934,7 +934,7 @@ public final class RVEContextProvider implements DirectoryLookup {
     }
 
     @Override
-    public final Object read(String str, Continuation<? super List<StoredRecord>> nameFilter) {
+    public final Object lookupList(String str, Continuation<? super List<StoredEntry>> nameFilter) {
         byte[] encoded = {};
         int zero = 0;
         int offset = Color.red(0) + 127;
@@ -1003,7 +1003,7 @@ public final class RVEContextProvider implements DirectoryLookup {
                     failure = caught;
                     throw failure;
                 }
-                List<StoredRecord> rows;
+                List<StoredEntry> rows;
                 if ((step % 2 != 0 ? 87 : 24) != 87) {
                     rows = loadRows();
                 } else {
@@ -1031,7 +1031,7 @@ public final class RVEContextProvider implements DirectoryLookup {
                 }
             }
 
-            private List<StoredRecord> loadRows() throws Exception {
+            private List<StoredEntry> loadRows() throws Exception {
                 try {
                     Cursor cursor = DBUtil.query(RVEContextProvider.getNetworking(owner),
                             write, false, null);
@@ -1046,7 +1046,7 @@ public final class RVEContextProvider implements DirectoryLookup {
                     int ninthIndex;
                     int tenthIndex;
                     int eleventhIndex;
-                    List<StoredRecord> rows;
+                    List<StoredEntry> rows;
                     Throwable failure;
                     try {
                         byte firstKey = (byte) (126 - KeyEvent.normalizeMetaState(0));
@@ -1239,7 +1239,7 @@ public final class RVEContextProvider implements DirectoryLookup {
                             }
                             try {
                                 long eleventh = cursor.getLong(eleventhIndex);
-                                rows.add(new StoredRecord(first, second, third, fourth, fifth, sixth, seventh,
+                                rows.add(new StoredEntry(first, second, third, fourth, fifth, sixth, seventh,
                                         eighth, ninth, tenth, eleventh));
                                 continue;
                             } catch (Throwable caught) {
@@ -1757,7 +1757,7 @@ public final class RVEContextProvider implements DirectoryLookup {
     }
 
     @Override
-    public final Object load(String str, Continuation<? super List<StoredRecord>> nameFilter) {
+    public final Object lookupValues(String str, Continuation<? super List<StoredEntry>> nameFilter) {
         byte[] encoded = {};
         int offset = MotionEvent.axisFromString("") + 128;
         Object[] out = new Object[1];
@@ -1779,7 +1779,7 @@ public final class RVEContextProvider implements DirectoryLookup {
             branchSeed = next % 128;
             int nextParity = next % 2;
         }
-        return CoroutinesRoom.execute(this.networking, false, signal, new QueryCallable(this, write), nameFilter);
+        return CoroutinesRoom.execute(this.networking, false, signal, new RVEContextProvider$1(this, write), nameFilter);
     }
 
     public static List<Class<?>> getRequiredConverters() {

@@ -10,14 +10,14 @@ import java.util.concurrent.Callable;
 final class ServiceCallable implements Callable {
     private static int stepA;
     private static int stepB;
-    private DaoImpl service;
+    private getThreadService service;
 
     static {
             stepA = 0;
             stepB = 1;
     }
 
-    ServiceCallable(DaoImpl so) {
+    ServiceCallable(getThreadService so) {
         this.service = so;
     }
 
@@ -33,12 +33,12 @@ final class ServiceCallable implements Callable {
 
     private Unit run() throws Exception {
         try {
-            SupportSQLiteStatement statement = DaoImpl.access$13900(service).acquire();
-            DaoImpl.getDatabase(service).beginTransaction();
+            SupportSQLiteStatement statement = getThreadService.secondaryFutureOf(service).acquire();
+            getThreadService.networkingOf(service).beginTransaction();
             Unit kn;
             try {
                 statement.executeUpdateDelete();
-                SupportSQLiteOpenHelper temp = DaoImpl.getDatabase(service).getOpenHelper();
+                SupportSQLiteOpenHelper temp = getThreadService.networkingOf(service).getOpenHelper();
                 if (temp == null) {
                     int tick = stepA + 51;
                     stepB = tick % 128;
@@ -50,8 +50,8 @@ final class ServiceCallable implements Callable {
                 temp.getWritableDatabase().setTransactionSuccessful();
                 kn = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                DaoImpl.getDatabase(service).endTransaction();
-                SharedSQLiteStatement tempPool = DaoImpl.access$13900(service);
+                getThreadService.networkingOf(service).endTransaction();
+                SharedSQLiteStatement tempPool = getThreadService.secondaryFutureOf(service);
                 Intrinsics.checkNotNullParameter(statement, "");
                 tempPool.release(statement);
                     {
@@ -60,8 +60,8 @@ final class ServiceCallable implements Callable {
                 }
                 throw throwable;
             }
-            DaoImpl.getDatabase(service).endTransaction();
-            SharedSQLiteStatement tempPool2 = DaoImpl.access$13900(service);
+            getThreadService.networkingOf(service).endTransaction();
+            SharedSQLiteStatement tempPool2 = getThreadService.secondaryFutureOf(service);
             Intrinsics.checkNotNullParameter(statement, "");
             tempPool2.release(statement);
             {

@@ -12,10 +12,10 @@ final class StatementCallable implements Callable {
     private static int readFlag = 0;
     private static int writeFlag = 1;
 
-    private StoredEntryDao service;
+    private getThreadService service;
     private String sql;
 
-    StatementCallable(StoredEntryDao service, String sql) {
+    StatementCallable(getThreadService service, String sql) {
         this.service = service;
         this.sql = sql;
     }
@@ -46,7 +46,7 @@ final class StatementCallable implements Callable {
     private Unit executeStatement() throws Exception {
         Unit result;
         try {
-            SupportSQLiteStatement statement = StoredEntryDao.access$13100(service).acquire();
+            SupportSQLiteStatement statement = getThreadService.readFutureOf(service).acquire();
             switch ((sql == null ? 1 : 0) != 1 ? 1 : 0) {
                 case 1:
                     statement.bindString(1, sql);
@@ -65,14 +65,14 @@ final class StatementCallable implements Callable {
             }
 
             try {
-                StoredEntryDao.access$16900(service).beginTransaction();
+                getThreadService.networkingOf(service).beginTransaction();
             } catch (Exception e1) {
                 throw e1;
             }
 
             try {
                 statement.executeUpdateDelete();
-                SupportSQLiteOpenHelper scheduler = StoredEntryDao.access$16900(service).getOpenHelper();
+                SupportSQLiteOpenHelper scheduler = getThreadService.networkingOf(service).getOpenHelper();
                 if (scheduler == null) {
                     int step = writeFlag + 65;
                     readFlag = step % 128;
@@ -84,25 +84,19 @@ final class StatementCallable implements Callable {
                 scheduler.getWritableDatabase().setTransactionSuccessful();
                 result = Unit.INSTANCE;
             } catch (Throwable t) {
-                StoredEntryDao.access$16900(service).endTransaction();
-                SharedSQLiteStatement future = StoredEntryDao.access$13100(service);
+                getThreadService.networkingOf(service).endTransaction();
+                SharedSQLiteStatement future = getThreadService.readFutureOf(service);
                 Intrinsics.checkNotNull(statement, "");
-                if (statement == (SupportSQLiteStatement) future.statement.getValue()) {
-                    try {
-                        future.lock.set(false);
-                    } catch (Exception e3) {
-                        throw e3;
-                    }
-                }
+                future.release(statement);
                 throw t;
             }
 
-            StoredEntryDao.access$16900(service).endTransaction();
-            SharedSQLiteStatement future = StoredEntryDao.access$13100(service);
+            getThreadService.networkingOf(service).endTransaction();
+            SharedSQLiteStatement future = getThreadService.readFutureOf(service);
             String msg = "";
             Intrinsics.checkNotNull(statement, msg);
-            if (statement == (SupportSQLiteStatement) future.statement.getValue()) {
-                future.lock.set(false);
+            future.release(statement);
+            {
                 int step = writeFlag + 67;
                 readFlag = step % 128;
             }

@@ -12,9 +12,9 @@ final class StringUpdateCallable implements Callable<Unit> {
     private static int callCount = 0;
     private static int branchState = 1;
     private String value;
-    private DaoImpl provider;
+    private RVEContextProvider provider;
 
-    StringUpdateCallable(DaoImpl provider, String str) {
+    StringUpdateCallable(RVEContextProvider provider, String str) {
         try {
             this.provider = provider;
             this.value = str;
@@ -44,7 +44,7 @@ final class StringUpdateCallable implements Callable<Unit> {
         try {
             // The statement comes from the DAO's shared holder and is handed back in the finally
             // block, whether the update succeeds or throws.
-            SupportSQLiteStatement statement = this.provider.stringUpdateStatement.acquire();
+            SupportSQLiteStatement statement = RVEContextProvider.getTextFuture(this.provider).acquire();
             String str = this.value;
             // A null value is bound as SQL NULL, not passed to bindString. Index 1 is the first
             // placeholder, because SQL parameters are 1-based.
@@ -58,10 +58,10 @@ final class StringUpdateCallable implements Callable<Unit> {
             }
             // Binding happens before the transaction opens, so only the update itself runs inside
             // it.
-            this.provider.database.beginTransaction();
+            RVEContextProvider.getNetworking(this.provider).beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                SupportSQLiteOpenHelper openHelper = this.provider.database.getOpenHelper();
+                SupportSQLiteOpenHelper openHelper = RVEContextProvider.getNetworking(this.provider).getOpenHelper();
                 if (openHelper == null) {
                     int state = callCount + 105;
                     branchState = state % 128;
@@ -81,14 +81,12 @@ final class StringUpdateCallable implements Callable<Unit> {
             } finally {
                 // This runs on both the normal and the exception path, so the transaction is
                 // always ended before the statement is released.
-                this.provider.database.endTransaction();
-                SharedSQLiteStatement sharedStatement = this.provider.stringUpdateStatement;
+                RVEContextProvider.getNetworking(this.provider).endTransaction();
+                SharedSQLiteStatement sharedStatement = RVEContextProvider.getTextFuture(this.provider);
                 Intrinsics.checkNotNullParameter(statement, "");
                 // The lock is cleared only when this is the holder's cached statement. Any other
                 // statement leaves the lock as it is.
-                if (statement == sharedStatement.lazyStatement.getValue()) {
-                    sharedStatement.lock.set(false);
-                }
+                sharedStatement.release(statement);
             }
         } catch (Exception e) {
             throw e;

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
@@ -8,10 +9,10 @@ final class TransactionCallable2 implements Callable {
     private static int counterA = 0;
     private static int counterB = 1;
 
-    private StoredEntryDao service;
+    private getThreadService service;
     private StoredEntry[] performs;
 
-    TransactionCallable2(StoredEntryDao service, StoredEntry[] performs) {
+    TransactionCallable2(getThreadService service, StoredEntry[] performs) {
         this.service = service;
         this.performs = performs;
     }
@@ -40,10 +41,10 @@ final class TransactionCallable2 implements Callable {
 
     private Unit execute() throws Exception {
         Unit result;
-        StoredEntryDao.access$16900(service).beginTransaction();
+        getThreadService.networkingOf(service).beginTransaction();
         try {
-            StoredEntryDao.access$13900(service).insert(performs);
-            OpenHelper scheduler = StoredEntryDao.access$16900(service).openHelper;
+            getThreadService.signatureOf(service).insert(performs);
+            SupportSQLiteOpenHelper scheduler = getThreadService.networkingOf(service).getOpenHelper();
             if (scheduler == null) {
                 int step = counterA + 93;
                 counterB = step % 128;
@@ -60,11 +61,11 @@ final class TransactionCallable2 implements Callable {
             scheduler.getWritableDatabase().setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable t) {
-            StoredEntryDao.access$16900(service).endTransaction();
+            getThreadService.networkingOf(service).endTransaction();
             throw t;
         }
 
-        StoredEntryDao.access$16900(service).endTransaction();
+        getThreadService.networkingOf(service).endTransaction();
         return result;
     }
 }

@@ -11,9 +11,9 @@ final class UpdateCallable implements Callable<Unit> {
     // Branch counters updated on every call.
     private static int callCount = 0;
     private static int branchState = 1;
-    private DaoImpl provider;
+    private RVEContextProvider provider;
 
-    UpdateCallable(DaoImpl provider) {
+    UpdateCallable(RVEContextProvider provider) {
         this.provider = provider;
     }
 
@@ -36,11 +36,11 @@ final class UpdateCallable implements Callable<Unit> {
             callCount = state % 128;
             int parity = state % 2;
             // No parameters are bound, so the statement runs exactly as acquired.
-            SupportSQLiteStatement statement = this.provider.updateStatement.acquire();
-            this.provider.database.beginTransaction();
+            SupportSQLiteStatement statement = RVEContextProvider.getLabelFuture(this.provider).acquire();
+            RVEContextProvider.getNetworking(this.provider).beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                SupportSQLiteOpenHelper openHelper = this.provider.database.getOpenHelper();
+                SupportSQLiteOpenHelper openHelper = RVEContextProvider.getNetworking(this.provider).getOpenHelper();
                 if (openHelper == null) {
                     int nullState = callCount + 41;
                     branchState = nullState % 128;
@@ -54,13 +54,13 @@ final class UpdateCallable implements Callable<Unit> {
                 return Unit.INSTANCE;
             } finally {
                 // The transaction ends even when executeUpdateDelete throws.
-                this.provider.database.endTransaction();
-                SharedSQLiteStatement sharedStatement = this.provider.updateStatement;
+                RVEContextProvider.getNetworking(this.provider).endTransaction();
+                SharedSQLiteStatement sharedStatement = RVEContextProvider.getLabelFuture(this.provider);
                 Intrinsics.checkNotNullParameter(statement, "");
                 // The lock is released only for the cached statement, so the next acquire can
                 // reuse it.
-                if (statement == sharedStatement.lazyStatement.getValue()) {
-                    sharedStatement.lock.set(false);
+                sharedStatement.release(statement);
+                {
                     int releaseState = branchState + 13;
                     callCount = releaseState % 128;
                     int releaseParity = releaseState % 2;

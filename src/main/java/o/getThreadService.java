@@ -36,7 +36,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-public final class getThreadService implements getRveLogger {
+public final class getThreadService implements DirectoryLookup {
   public static final byte[] decodeTable = {};
   public static final int decodeSeed;
   // Counters that only vary the control flow of the string decoders.
@@ -49,8 +49,8 @@ public final class getThreadService implements getRveLogger {
   private static char xorKeyChar;
   private static long xorKeyLong;
   final RoomDatabase networking;
-  final EntityInsertionAdapter<setExitPerform> performSignature;
-  private final EntityDeletionOrUpdateAdapter<setExitPerform> write;
+  final EntityInsertionAdapter<StoredEntry> performSignature;
+  private final EntityDeletionOrUpdateAdapter<StoredEntry> write;
   private final SharedSQLiteStatement secondaryFuture;
   final SharedSQLiteStatement read;
 
@@ -100,7 +100,7 @@ public final class getThreadService implements getRveLogger {
     int i = flowTick + 79;
     flowTock = i % 128;
     int i1 = i % 2;
-    EntityInsertionAdapter<setExitPerform> signature = service.performSignature;
+    EntityInsertionAdapter<StoredEntry> signature = service.performSignature;
     int i2 = flowTick + 83;
     flowTock = i2 % 128;
     if ((i2 % 2 == 0 ? 77 : 87) != 77) {
@@ -143,7 +143,7 @@ public final class getThreadService implements getRveLogger {
 
   public getThreadService(RoomDatabase networking) {
     this.networking = networking;
-    performSignature = new StatementBinder(this, networking);
+    performSignature = new ThreadServiceBinder(this, networking);
     write = new QueryStatementBinder(this, networking);
     getThreadService self = this;
     secondaryFuture = new SharedSQLiteStatement(networking) {
@@ -684,7 +684,7 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object transactPerforms(setExitPerform[] performs, Continuation<? super Unit> filter) {
+  public final Object lookup(StoredEntry[] performs, Continuation<? super Unit> filter) {
     try {
       RoomDatabase networking;
       Exception e;
@@ -694,7 +694,7 @@ public final class getThreadService implements getRveLogger {
         e = e1;
         throw e;
       }
-      TransactionCallable callable = new TransactionCallable(this, performs);
+      TransactionCallable2 callable = new TransactionCallable2(this, performs);
       Object result;
       try {
         result = CoroutinesRoom.execute(networking, true, callable, filter);
@@ -712,8 +712,8 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object transact(Continuation<? super Unit> filter) {
-    Object result = CoroutinesRoom.execute(networking, true, new ServiceTransactionCallable(this), filter);
+  public final Object lookup(Continuation<? super Unit> filter) {
+    Object result = CoroutinesRoom.execute(networking, true, new ServiceCallable(this), filter);
     int i = flowTock + 5;
     flowTick = i % 128;
     int i1 = i % 2;
@@ -721,7 +721,7 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object executeStatement(String argument, Continuation<? super Unit> filter) {
+  public final Object lookup(String argument, Continuation<? super Unit> filter) {
     getThreadService owner = this;
     Object result = CoroutinesRoom.execute(networking, true, new Callable() {
       private static int flowTock = 1;
@@ -775,13 +775,13 @@ public final class getThreadService implements getRveLogger {
           String s;
           l2: {
             if (i1 != 0) {
-              suspend1 = getThreadService.readFutureOf(owner).acquireStatement();
+              suspend1 = getThreadService.readFutureOf(owner).acquire();
               s = argument;
               if ((s == null ? 1 : 0) == 0) {
                 break l2;
               }
             } else {
-              suspend1 = getThreadService.readFutureOf(owner).acquireStatement();
+              suspend1 = getThreadService.readFutureOf(owner).acquire();
               s = argument;
               try {
                 int length1 = ((Object[]) null).length;
@@ -808,11 +808,11 @@ public final class getThreadService implements getRveLogger {
           read = i3 % 128;
           int i4 = i3 % 2;
         }
-        getThreadService.networkingOf(owner).read();
+        getThreadService.networkingOf(owner).beginTransaction();
         Unit primitive;
         try {
           suspend1.executeUpdateDelete();
-          SupportSQLiteOpenHelper scheduler1 = getThreadService.networkingOf(owner).scheduler;
+          SupportSQLiteOpenHelper scheduler1 = getThreadService.networkingOf(owner).getOpenHelper();
           if (scheduler1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("");
           } else {
@@ -821,7 +821,7 @@ public final class getThreadService implements getRveLogger {
           scheduler.getWritableDatabase().setTransactionSuccessful();
           primitive = Unit.INSTANCE;
         } catch (Throwable e2) {
-          getThreadService.networkingOf(owner).finishTransaction();
+          getThreadService.networkingOf(owner).endTransaction();
           SharedSQLiteStatement future = getThreadService.readFutureOf(owner);
           Intrinsics.checkNotNullParameter(suspend1, "");
           future.release(suspend1);
@@ -839,10 +839,11 @@ public final class getThreadService implements getRveLogger {
           e1 = e2;
           throw e1;
         }
-        getThreadService.networkingOf(service).finishTransaction();
+        getThreadService.networkingOf(service).endTransaction();
         SharedSQLiteStatement future = getThreadService.readFutureOf(owner);
         Intrinsics.checkNotNullParameter(suspend1, "");
-        if ((suspend1 != (SupportSQLiteStatement) future.write.read() ? 98 : i2) != 98) {
+        future.release(suspend1);
+        {
           int i3 = read + 111;
           flowTock = i3 % 128;
           if ((i3 % 2 == 0 ? 1 : 0) != 1) {
@@ -866,7 +867,7 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object transactWith(String s, Continuation<? super Unit> filter) {
+  public final Object lookupSingle(String s, Continuation<? super Unit> filter) {
     Object result = CoroutinesRoom.execute(networking, true, new StatementCallable(this, s), filter);
     try {
       int i = flowTick + 91;
@@ -879,7 +880,7 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object read(String s, Continuation<? super List<setExitPerform>> filter) {
+  public final Object lookupList(String s, Continuation<? super List<StoredEntry>> filter) {
     int i = flowTick + 83;
     flowTock = i % 128;
     int i1 = i % 2 == 0 ? 39 : 8;
@@ -969,7 +970,7 @@ public final class getThreadService implements getRveLogger {
         int i = flowTock + 13;
         flowTick = i % 128;
         int i1 = i % 2;
-        List<setExitPerform> list = readRows();
+        List<StoredEntry> list = readRows();
         int i2 = flowTick + 3;
         flowTock = i2 % 128;
         if ((i2 % 2 == 0 ? 1 : 0) != 0) {
@@ -983,9 +984,9 @@ public final class getThreadService implements getRveLogger {
         return list;
       }
 
-      private List<setExitPerform> readRows() throws Exception {
+      private List<StoredEntry> readRows() throws Exception {
         try {
-          Cursor cursor = schedule.query(getThreadService.networkingOf(owner),
+          Cursor cursor = DBUtil.query(getThreadService.networkingOf(owner),
               statement, false, null);
           int read1;
           int read2;
@@ -998,7 +999,7 @@ public final class getThreadService implements getRveLogger {
           int read9;
           int read10;
           int read11;
-          List<setExitPerform> list;
+          List<StoredEntry> list;
           Throwable e1;
           try {
             int i7 = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 4;
@@ -1168,7 +1169,7 @@ public final class getThreadService implements getRveLogger {
                 String s5 = cursor.isNull(read9) ? null : cursor.getString(read9);
                 String s6 = cursor.isNull(read10) ? null : cursor.getString(read10);
                 long l1 = cursor.getLong(read11);
-                list.add(new setExitPerform(string, string1, s1, l, s2, s3, string2, s4, s5, s6, l1));
+                list.add(new StoredEntry(string, string1, s1, l, s2, s3, string2, s4, s5, s6, l1));
                 continue;
               } catch (Throwable e2) {
                 e1 = e2;
@@ -1608,7 +1609,7 @@ public final class getThreadService implements getRveLogger {
   }
 
   @Override
-  public final Object queryPerforms(String s, Continuation<? super List<setExitPerform>> filter) {
+  public final Object lookupValues(String s, Continuation<? super List<StoredEntry>> filter) {
     char[] cs = {};
     char[] cs1 = {};
     int i = -1231218264 - Gravity.getAbsoluteGravity(0, 0);

@@ -73,7 +73,7 @@ import o.getHandlers;
 import o.getLogProvider;
 import o.getRVEBizProvider;
 import o.getRveApiConfig;
-import o.getRveLogger;
+import o.DirectoryLookup;
 import o.getSingalHandler;
 import o.getThreadService;
 import o.getTopActivity;
@@ -113,7 +113,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile EntryStore appIdSetter;
     private volatile getConfig config;
     private volatile ContactDataSource processSetter;
-    private volatile getRveLogger rveLogger;
+    private volatile DirectoryLookup rveLogger;
     private volatile getCurrentAriverExthubSource currentExthubSource;
     private volatile ParamDao remoteSetter;
     private volatile getTopActivity stateSequence;
@@ -405,7 +405,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         hashMap.put(EntryStore.class, setHandlers.emptyClassList());
         hashMap.put(getConfig.class, getCurrentSource.read());
         hashMap.put(ContactDataSource.class, FavoriteContactDaoImpl.emptyClassList());
-        hashMap.put(getRveLogger.class, getThreadService.requiredTypes());
+        hashMap.put(DirectoryLookup.class, getThreadService.requiredTypes());
         hashMap.put(getCurrentAriverExthubSource.class, RVEApiResponseCallback.getRequiredConverters());
         hashMap.put(ParamDao.class, unAvaliableRequest.requiredConverters());
         hashMap.put(getTopActivity.class, getRveApiConfig.getRequiredConverters());
@@ -522,8 +522,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final getRveLogger getRveLogger() {
-        getRveLogger rveLogger;
+    public final DirectoryLookup getRveLogger() {
+        DirectoryLookup rveLogger;
         if (this.rveLogger != null) {
             return this.rveLogger;
         }

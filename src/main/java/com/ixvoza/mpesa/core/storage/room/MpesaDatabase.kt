@@ -5,7 +5,7 @@ import o.ContactDataSource
 import o.getConfig
 import o.getCurrentAriverExthubSource
 import o.getLogProvider
-import o.getRveLogger
+import o.DirectoryLookup
 import app.EntryStore
 
 /**
@@ -14,7 +14,7 @@ import app.EntryStore
  */
 abstract class MpesaDatabase : RoomDatabase() {
 
-    abstract fun getRveLogger(): getRveLogger
+    abstract fun getRveLogger(): DirectoryLookup
 
     abstract fun getCurrentExthubSource(): getCurrentAriverExthubSource
 

@@ -275,7 +275,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
         hashMap.put(ProcessHandlerDao.class, RVEHandlerProcess.requiredTypes());
         hashMap.put(ProxyCenterDao.class, RVEProxyCenter.read());
         hashMap.put(ScopeDao.class, ScopeDao_Impl.requiredTypes());
-        hashMap.put(DirectoryLookup.class, RVEContextProvider.requiredTypes());
+        hashMap.put(DirectoryLookup.class, RVEContextProvider.getRequiredConverters());
         hashMap.put(StateSequenceDao.class, StateSequenceDao_Impl.requiredTypes());
         hashMap.put(RVEHandlerCenter.class, RVEHandlerCenterImpl.write());
         stateA = (stateB + 3) % 128;

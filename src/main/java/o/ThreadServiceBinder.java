@@ -9,8 +9,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-final class StatementBinder extends BaseStatement {
+final class ThreadServiceBinder extends EntityInsertionAdapter {
         public static final byte[] decodeTable = {};
         public static final int KEY_OFFSET = 152;
         // Counters driving the obfuscated control flow.
@@ -19,15 +22,15 @@ final class StatementBinder extends BaseStatement {
         private static int flowCounter = 0;
         private static int flowState = 1;
         private static int charKey = 1972952992;
-        private DaoImpl service;
+        private getThreadService service;
 
-        StatementBinder(DaoImpl service, Networking networking) {
+        ThreadServiceBinder(getThreadService service, RoomDatabase networking) {
                 super(networking);
                 this.service = service;
         }
 
         @Override
-        public final String getQuery() {
+        public final String createQuery() {
                 int i2 = flowState + 69;
                 flowCounter = i2 % 128;
                 Object obj;
@@ -192,52 +195,52 @@ final class StatementBinder extends BaseStatement {
         }
 
         @Override
-        public final void bind(Statement statement, Object obj) {
+        public final void bind(SupportSQLiteStatement statement, Object obj) {
                 int i = flowState + 67;
                 flowCounter = i % 128;
                 int i2 = i % 2;
-                bindValues(statement, (Parameters) obj);
+                bindValues(statement, (StoredEntry) obj);
                 int i3 = flowState + 93;
                 flowCounter = i3 % 128;
                 if (i3 % 2 == 0) {
                         return;
                 }
-                ((StatementBinder) null).hashCode();
+                ((ThreadServiceBinder) null).hashCode();
         }
 
-        private static void bindValues(Statement statement, Parameters parameters) {
+        private static void bindValues(SupportSQLiteStatement statement, StoredEntry parameters) {
                 int i2 = flowCounter + 9;
                 flowState = i2 % 128;
                 int i3 = i2 % 2;
-                if (parameters.firstColumn() == null) {
+                if (parameters.getColumn1() == null) {
                         statement.bindNull(1);
                 } else {
-                        statement.bindString(1, parameters.firstColumn());
+                        statement.bindString(1, parameters.getColumn1());
                 }
-                if (parameters.secondColumn() == null) {
+                if (parameters.getColumn2() == null) {
                         statement.bindNull(2);
                 } else {
-                        statement.bindString(2, parameters.secondColumn());
+                        statement.bindString(2, parameters.getColumn2());
                 }
-                if (parameters.thirdColumn() != null) {
-                        statement.bindString(3, parameters.thirdColumn());
+                if (parameters.getColumn3() != null) {
+                        statement.bindString(3, parameters.getColumn3());
                 } else {
                         int i4 = flowState + 25;
                         flowCounter = i4 % 128;
                         int i5 = i4 % 2;
                         statement.bindNull(3);
                 }
-                if (parameters.fourthColumn() == null) {
+                if (parameters.getColumn4() == null) {
                         statement.bindNull(4);
                 } else {
-                        statement.bindLong(4, parameters.fourthColumn().longValue());
+                        statement.bindLong(4, parameters.getColumn4().longValue());
                 }
-                if (parameters.fifthColumn() == null) {
+                if (parameters.getColumn5() == null) {
                         statement.bindNull(5);
                 } else {
-                        statement.bindString(5, parameters.fifthColumn());
+                        statement.bindString(5, parameters.getColumn5());
                 }
-                if (parameters.sixthColumn() == null) {
+                if (parameters.getColumn6() == null) {
                         int i4 = flowCounter + 13;
                         flowState = i4 % 128;
                         if (i4 % 2 != 0) {
@@ -246,9 +249,9 @@ final class StatementBinder extends BaseStatement {
                                 statement.bindNull(93);
                         }
                 } else {
-                        statement.bindString(6, parameters.sixthColumn());
+                        statement.bindString(6, parameters.getColumn6());
                 }
-                if (parameters.seventhColumn() == null) {
+                if (parameters.getColumn7() == null) {
                         int i4 = flowState + 31;
                         flowCounter = i4 % 128;
                         int i5 = i4 % 2;
@@ -257,24 +260,24 @@ final class StatementBinder extends BaseStatement {
                         flowCounter = i6 % 128;
                         int i7 = i6 % 2;
                 } else {
-                        statement.bindString(7, parameters.seventhColumn());
+                        statement.bindString(7, parameters.getColumn7());
                 }
-                if (parameters.eighthColumn() == null) {
+                if (parameters.getColumn8() == null) {
                         statement.bindNull(8);
                 } else {
-                        statement.bindString(8, parameters.eighthColumn());
+                        statement.bindString(8, parameters.getColumn8());
                 }
-                if (parameters.ninthColumn() == null) {
+                if (parameters.getColumn9() == null) {
                         statement.bindNull(9);
                 } else {
-                        statement.bindString(9, parameters.ninthColumn());
+                        statement.bindString(9, parameters.getColumn9());
                 }
-                if (parameters.tenthColumn() == null) {
+                if (parameters.getColumn10() == null) {
                         statement.bindNull(10);
                 } else {
-                        statement.bindString(10, parameters.tenthColumn());
+                        statement.bindString(10, parameters.getColumn10());
                 }
-                statement.bindLong(11, parameters.eleventhColumn());
+                statement.bindLong(11, parameters.getColumn11());
         }
 
         private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
