@@ -9,11 +9,11 @@ import java.util.concurrent.Callable;
 
 final class EntryUpdateCallable implements Callable {
 
-    private RecordDao owner;
+    private unAvaliableRequest owner;
     private long id;
     private int version;
 
-    EntryUpdateCallable(RecordDao owner, long id, int version) {
+    EntryUpdateCallable(unAvaliableRequest owner, long id, int version) {
         this.owner = owner;
         this.id = id;
         this.version = version;
@@ -36,15 +36,15 @@ final class EntryUpdateCallable implements Callable {
     }
 
     private Unit runUpdate() throws Exception {
-        SupportSQLiteStatement compileStatement = RecordDao.getSharedStatement(this.owner).acquire();
+        SupportSQLiteStatement compileStatement = unAvaliableRequest.tagProviderOf(this.owner).acquire();
         compileStatement.bindLong(1, this.id);
         compileStatement.bindLong(2, (long) this.version);
         compileStatement.bindLong(3, this.id);
-        RecordDao.access$16900(this.owner).beginTransaction();
+        unAvaliableRequest.networkingOf(this.owner).beginTransaction();
         Unit result;
         try {
             compileStatement.executeUpdateDelete();
-            SupportSQLiteOpenHelper scheduler = RecordDao.access$16900(this.owner).getOpenHelper();
+            SupportSQLiteOpenHelper scheduler = unAvaliableRequest.networkingOf(this.owner).getOpenHelper();
             // The open helper must be initialised; this throws when it is not
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -52,23 +52,21 @@ final class EntryUpdateCallable implements Callable {
             scheduler.getWritableDatabase().setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            RecordDao.access$16900(this.owner).endTransaction();
-            SharedSQLiteStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
+            unAvaliableRequest.networkingOf(this.owner).endTransaction();
+            SharedSQLiteStatement sharedStatement = unAvaliableRequest.tagProviderOf(this.owner);
             Intrinsics.checkNotNull(compileStatement, "");
-            if (compileStatement == ((SupportSQLiteStatement) sharedStatement.statement.getValue())) {
-                sharedStatement.lock.set(false);
-            }
+            sharedStatement.release(compileStatement);
             throw e;
         }
-        RecordDao.access$16900(this.owner).endTransaction();
-        SharedSQLiteStatement sharedStatement = RecordDao.getSharedStatement(this.owner);
+        unAvaliableRequest.networkingOf(this.owner).endTransaction();
+        SharedSQLiteStatement sharedStatement = unAvaliableRequest.tagProviderOf(this.owner);
         Intrinsics.checkNotNull(compileStatement, "");
         // Releases the shared statement when it is the cached one
-        if (compileStatement == ((SupportSQLiteStatement) sharedStatement.statement.getValue())) {
+        sharedStatement.release(compileStatement);
+        {
             int step = flowState + 39;
             flowBase = step % 128;
             int parity = step % 2;
-            sharedStatement.lock.set(false);
         }
         int step = flowBase + 11;
         flowState = step % 128;

@@ -11,10 +11,10 @@ final class KeyTransactionCallable implements Callable {
     private static int flowCounter = 0;
     private static int flowCounterAlt = 1;
 
-    private RecordDao handlers;
+    private getHandlers handlers;
     private String value;
 
-    KeyTransactionCallable(RecordDao handlers, String value) {
+    KeyTransactionCallable(getHandlers handlers, String value) {
         this.handlers = handlers;
         this.value = value;
     }
@@ -37,7 +37,7 @@ final class KeyTransactionCallable implements Callable {
     private Unit runUpdate() throws Exception {
         int step = flowCounterAlt + 79;
         flowCounter = step % 128;
-        SupportSQLiteStatement statement = RecordDao.access$13100(this.handlers).acquire();
+        SupportSQLiteStatement statement = this.handlers.lookup.acquire();
         String str = this.value;
         if (str != null) {
             statement.bindString(1, str);
@@ -50,11 +50,11 @@ final class KeyTransactionCallable implements Callable {
                 statement.bindNull(0);
             }
         }
-        RecordDao.access$17700(this.handlers).beginTransaction();
+        this.handlers.networking.beginTransaction();
         Unit result;
         try {
             statement.executeUpdateDelete();
-            SupportSQLiteOpenHelper threadScheduler = RecordDao.access$17700(this.handlers).getOpenHelper();
+            SupportSQLiteOpenHelper threadScheduler = this.handlers.networking.getOpenHelper();
             if (threadScheduler == null) {
                 int step1 = flowCounterAlt + 1;
                 flowCounter = step1 % 128;
@@ -64,21 +64,19 @@ final class KeyTransactionCallable implements Callable {
             threadScheduler.getWritableDatabase().setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            RecordDao.access$17700(this.handlers).endTransaction();
-            SharedSQLiteStatement shared = RecordDao.access$13100(this.handlers);
+            this.handlers.networking.endTransaction();
+            SharedSQLiteStatement shared = this.handlers.lookup;
             Intrinsics.checkNotNull(statement, "");
-            if (statement == shared.statementHolder.current()) {
-                shared.inUse.set(false);
-            }
+            shared.release(statement);
             throw th;
         }
-        RecordDao.access$17700(this.handlers).endTransaction();
-        SharedSQLiteStatement shared = RecordDao.access$13100(this.handlers);
+        this.handlers.networking.endTransaction();
+        SharedSQLiteStatement shared = this.handlers.lookup;
         Intrinsics.checkNotNull(statement, "");
-        if (statement == shared.statementHolder.current()) {
+        shared.release(statement);
+        {
             int step1 = flowCounter + 115;
             flowCounterAlt = step1 % 128;
-            shared.inUse.set(false);
         }
         int step1 = flowCounterAlt + 57;
         flowCounter = step1 % 128;

@@ -20,7 +20,7 @@ final class LookupMethodCallable extends SharedSQLiteStatement {
     private static int tokenA = 0;
     private static int tokenB = 1;
     public static final byte[] EMPTY_BYTES = {};
-    private RecordsDao handlers;
+    private getHandlers handlers;
 
     // Decodes the characters pairwise in 16 rounds; the helper methods are resolved by reflection and cached.
     private static void decodeChars(int length, char[] encoded, Object[] out) {
@@ -174,7 +174,7 @@ final class LookupMethodCallable extends SharedSQLiteStatement {
         }
     }
 
-    LookupMethodCallable(RecordsDao handlers, RoomDatabase database) {
+    LookupMethodCallable(getHandlers handlers, RoomDatabase database) {
         super(database);
         this.handlers = handlers;
     }

@@ -13,9 +13,9 @@ import java.lang.reflect.Method;
 
 final class NameResolver extends SharedSQLiteStatement {
 
-    private RecordDao owner;
+    private unAvaliableRequest owner;
 
-    NameResolver(RecordDao owner, RoomDatabase connection) {
+    NameResolver(unAvaliableRequest owner, RoomDatabase connection) {
         super(connection);
         this.owner = owner;
     }

@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
 final class QueryStringsCallable implements Callable {
     private static int counter = 0;
     private static int counterNext = 1;
-    private RecordsDao dao;
+    private getHandlers dao;
     private RoomSQLiteQuery query;
 
-    QueryStringsCallable(RecordsDao dao, RoomSQLiteQuery query) {
+    QueryStringsCallable(getHandlers dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -34,7 +34,7 @@ final class QueryStringsCallable implements Callable {
 
     // Reads the first column of every row; the cursor and the query are released on every path.
     private List<String> loadStrings() throws Exception {
-        Cursor cursor = DBUtil.query(RecordsDao.access$17700(this.dao), this.query, false, null);
+        Cursor cursor = DBUtil.query(this.dao.networking, this.query, false, null);
         List<String> list;
         try {
             list = new ArrayList<>(cursor.getCount());

@@ -7,10 +7,10 @@ public final class RVEParamsBinder {
     private static int stateB = 0;
 
     // Map a raw code to its status value
-    public static CodedRecord.Status statusOf(Integer errorCode) {
+    public static setParam.read statusOf(Integer errorCode) {
         int step = stateB + 87;
         stateA = step % 128;
-        CodedRecord.Status posType = CodedRecord.Status.Companion.fromCode(errorCode);
+        setParam.read posType = setParam.read.Companion.fromCode(errorCode);
         int nextStep = stateB + 49;
         stateA = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -21,7 +21,7 @@ public final class RVEParamsBinder {
     }
 
     // Return the raw code of a status value, or null
-    public static Integer codeOf(CodedRecord.Status posType) {
+    public static Integer codeOf(setParam.read posType) {
         Integer errorCode;
         boolean codeMissing = posType == null;
         if (codeMissing) {

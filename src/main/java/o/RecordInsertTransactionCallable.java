@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
 
 final class RecordInsertTransactionCallable implements Callable {
 
-    private RecordDao owner;
-    private EntityRecord[] params;
+    private unAvaliableRequest owner;
+    private setParam[] params;
 
-    RecordInsertTransactionCallable(RecordDao owner, EntityRecord[] params) {
+    RecordInsertTransactionCallable(unAvaliableRequest owner, setParam[] params) {
         this.owner = owner;
         this.params = params;
     }
@@ -40,10 +40,10 @@ final class RecordInsertTransactionCallable implements Callable {
     }
 
     private Unit doTransaction() throws Exception {
-        RecordDao.access$16900(owner).beginTransaction();
+        unAvaliableRequest.networkingOf(owner).beginTransaction();
         try {
-            RecordDao.access$13100(owner).insertAll(params);
-            SupportSQLiteOpenHelper scheduler = RecordDao.access$16900(owner).getOpenHelper();
+            unAvaliableRequest.signatureWriterOf(owner).insert(params);
+            SupportSQLiteOpenHelper scheduler = unAvaliableRequest.networkingOf(owner).getOpenHelper();
             // The open helper must be initialised; this throws when it is not
             if (scheduler == null) {
                 int step = flowBase + 103;
@@ -57,7 +57,7 @@ final class RecordInsertTransactionCallable implements Callable {
             scheduler.getWritableDatabase().setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            RecordDao.access$16900(owner).endTransaction();
+            unAvaliableRequest.networkingOf(owner).endTransaction();
         }
     }
 }

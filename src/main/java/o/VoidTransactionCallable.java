@@ -6,10 +6,10 @@ import java.util.concurrent.Callable;
 
 final class VoidTransactionCallable implements Callable {
 
-    private RecordDao owner;
-    private EntityRecord[] params;
+    private unAvaliableRequest owner;
+    private setParam[] params;
 
-    VoidTransactionCallable(RecordDao owner, EntityRecord[] params) {
+    VoidTransactionCallable(unAvaliableRequest owner, setParam[] params) {
         this.owner = owner;
         this.params = params;
     }
@@ -40,10 +40,10 @@ final class VoidTransactionCallable implements Callable {
     }
 
     private Void doTransaction() throws Exception {
-        RecordDao.access$16900(owner).beginTransaction();
+        unAvaliableRequest.networkingOf(owner).beginTransaction();
         try {
-            RecordDao.access$13900(owner).handleAll(params);
-            SupportSQLiteOpenHelper scheduler = RecordDao.access$16900(owner).getOpenHelper();
+            unAvaliableRequest.algorithmWriterOf(owner).handleMultiple(params);
+            SupportSQLiteOpenHelper scheduler = unAvaliableRequest.networkingOf(owner).getOpenHelper();
             // The open helper must be initialised; this throws when it is not
             if (scheduler == null) {
                 int step = flowBase + 121;
@@ -57,7 +57,7 @@ final class VoidTransactionCallable implements Callable {
             }
             scheduler.getWritableDatabase().setTransactionSuccessful();
         } finally {
-            RecordDao.access$16900(owner).endTransaction();
+            unAvaliableRequest.networkingOf(owner).endTransaction();
         }
         int step = flowState + 7;
         flowBase = step % 128;

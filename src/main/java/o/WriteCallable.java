@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
 final class WriteCallable implements Callable {
     private static int counter = 0;
     private static int counterNext = 1;
-    private EntryTypes.Entry firstArg;
+    private setAppxVersionInWorker.ReadStatus firstArg;
     private boolean flag;
-    private RecordsDao handlers;
-    private EntryTypes.Entry secondArg;
+    private getHandlers handlers;
+    private setAppxVersionInWorker.ReadStatus secondArg;
 
-    WriteCallable(RecordsDao handlers, EntryTypes.Entry firstArg, boolean flag, EntryTypes.Entry secondArg) {
+    WriteCallable(getHandlers handlers, setAppxVersionInWorker.ReadStatus firstArg, boolean flag, setAppxVersionInWorker.ReadStatus secondArg) {
         this.handlers = handlers;
         this.firstArg = firstArg;
         this.flag = flag;
@@ -44,9 +44,8 @@ final class WriteCallable implements Callable {
     }
 
     private Unit performUpdate() throws Exception {
-        SupportSQLiteStatement statement = RecordsDao.getUpdateStatement(this.handlers).acquire();
-        RecordsDao.access$13900(this.handlers);
-        String value = RVEConstant.toText(this.firstArg);
+        SupportSQLiteStatement statement = this.handlers.writer.acquire();
+        String value = RVEConstant.nameOf(this.firstArg);
         boolean missing = false;
         if (value == null) {
             statement.bindNull(1);
@@ -56,8 +55,7 @@ final class WriteCallable implements Callable {
 
         int step = this.flag ? 1 : 0;
         statement.bindLong(2, (long) step);
-        RecordsDao.access$13900(this.handlers);
-        value = RVEConstant.toText(this.secondArg);
+        value = RVEConstant.nameOf(this.secondArg);
         if (value == null) {
             missing = true;
         }
@@ -71,12 +69,12 @@ final class WriteCallable implements Callable {
             step %= 2;
         }
 
-        RecordsDao.access$17700(this.handlers).beginTransaction();
+        this.handlers.networking.beginTransaction();
 
         Unit result;
         try {
             statement.executeUpdateDelete();
-            SupportSQLiteOpenHelper scheduler = RecordsDao.access$17700(this.handlers).getOpenHelper();
+            SupportSQLiteOpenHelper scheduler = this.handlers.networking.getOpenHelper();
             if (scheduler == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 scheduler = null;
@@ -85,23 +83,21 @@ final class WriteCallable implements Callable {
             scheduler.getWritableDatabase().setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            RecordsDao.access$17700(this.handlers).endTransaction();
-            SharedSQLiteStatement shared = RecordsDao.getUpdateStatement(this.handlers);
+            this.handlers.networking.endTransaction();
+            SharedSQLiteStatement shared = this.handlers.writer;
             Intrinsics.checkNotNull(statement, "");
-            if (statement == shared.statement.get()) {
-                shared.lock.set(false);
-            }
+            shared.release(statement);
             throw e;
         }
 
-        RecordsDao.access$17700(this.handlers).endTransaction();
-        SharedSQLiteStatement shared = RecordsDao.getUpdateStatement(this.handlers);
+        this.handlers.networking.endTransaction();
+        SharedSQLiteStatement shared = this.handlers.writer;
         Intrinsics.checkNotNull(statement, "");
-        if (statement == shared.statement.get()) {
+        shared.release(statement);
+        {
             step = counter + 59;
             counterNext = step % 128;
             step %= 2;
-            shared.lock.set(false);
         }
 
         step = counter + 113;

@@ -42,26 +42,26 @@ public final class getHandlers implements RVEAriverExthubSource {
     public getHandlers(RoomDatabase utilNetworking) {
         this.constant = new RVEConstant();
         this.networking = utilNetworking;
-        this.reader = new StatementBinder(this, utilNetworking);
+        this.reader = new ExthubSourceBinder(this, utilNetworking);
         this.writer = new TableNameFuture(this, utilNetworking);
         this.lookup = new LookupMethodCallable(this, utilNetworking);
     }
 
     private final EntityInsertionAdapter<setAppxVersionInWorker> reader;
     final SharedSQLiteStatement lookup;
-    private final SharedSQLiteStatement writer;
+    final SharedSQLiteStatement writer;
 
     static int stateCounter = 0;
     static int stateParity = 1;
     public static final byte[] emptyBytes = {};
 
     @Override
-    public final Object queryKeys(setAppxVersionInWorker.write write, Continuation<? super List<String>> nameFilter) {
+    public final Object queryKeys(setAppxVersionInWorker.ReadStatus write, Continuation<? super List<String>> nameFilter) {
         Object[] sql = new Object[1];
         decodeCipherText(new char[]{}, new char[]{}, 322976703 - View.resolveSize(0, 0), new char[]{},
                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), sql);
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(((String) sql[0]).intern(), 1);
-        String key = RVEConstant.toKey(write);
+        String key = RVEConstant.nameOf(write);
         if (key == null) {
             int i = stateParity + 109;
             stateCounter = i % 128;
@@ -81,7 +81,7 @@ public final class getHandlers implements RVEAriverExthubSource {
                 ((getHandlers) null).superHashCode();
             }
         }
-        return CoroutinesRoom.execute(this.networking, false, signal, new QueryCallable(this, statement), nameFilter);
+        return CoroutinesRoom.execute(this.networking, false, signal, new QueryStringsCallable(this, statement), nameFilter);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class getHandlers implements RVEAriverExthubSource {
 
             private List<setAppxVersionInWorker> readEntries() throws Exception {
                 try {
-                    Cursor cursor = schedule.query(networking, statement, false, null);
+                    Cursor cursor = DBUtil.query(networking, statement, false, null);
                     try {
                         Object[] name = new Object[1];
                         decodeChars(11197 - TextUtils.getOffsetBefore("", 0), new char[]{'\u9d18', '\ub6a8'}, name);
@@ -160,7 +160,7 @@ public final class getHandlers implements RVEAriverExthubSource {
                                 localCounter = i % 128;
                                 kindKey = null;
                             }
-                            setAppxVersionInWorker.write kind = RVEConstant.fromKey(kindKey);
+                            setAppxVersionInWorker.ReadStatus kind = RVEConstant.parseStatus(kindKey);
                             String fourth;
                             if (cursor.isNull(fourthColumn)) {
                                 fourth = null;
@@ -395,7 +395,7 @@ public final class getHandlers implements RVEAriverExthubSource {
                 int step = localCounter + 91;
                 localParity = step % 128;
                 String string = null;
-                Cursor query = schedule.query(networking, statement, step % 2 != 0, null);
+                Cursor query = DBUtil.query(networking, statement, step % 2 != 0, null);
 
                 try {
                     if (query.moveToFirst()) {
@@ -440,9 +440,9 @@ public final class getHandlers implements RVEAriverExthubSource {
     }
 
     @Override
-    public final Object update(setAppxVersionInWorker.write first, boolean flag, setAppxVersionInWorker.write second,
+    public final Object update(setAppxVersionInWorker.ReadStatus first, boolean flag, setAppxVersionInWorker.ReadStatus second,
             Continuation<? super Unit> nameFilter) {
-        Object updated = CoroutinesRoom.execute(this.networking, true, new WriteCallable(this, first, false, second), nameFilter);
+        Object updated = CoroutinesRoom.execute(this.networking, true, new WriteCallable(this, first, flag, second), nameFilter);
         int i = stateCounter + 109;
         stateParity = i % 128;
         if (i % 2 == 0) {
@@ -476,7 +476,7 @@ public final class getHandlers implements RVEAriverExthubSource {
                 Unit nistep;
                 try {
                     reader.insert(entries);
-                    threadScheduler = networking.constant;
+                    threadScheduler = networking.getOpenHelper();
                     if (i % 2 != 0) {
                         int length = ((Object[]) null).length;
                     }

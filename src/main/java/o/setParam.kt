@@ -32,6 +32,18 @@ data class setParam(
     val column23: String?,
     val column24: String?
 ) {
-    /** How the logged call ended. */
-    enum class read { SUCCESS, TIMEOUT, FAILURE }
+    /**
+     * How the logged call ended. Stored as a number through o.RVEParamsBinder (`getCode` /
+     * `Companion.fromCode`); no caller shows the numbers, so the code is the constant's position.
+     */
+    enum class read {
+        SUCCESS, TIMEOUT, FAILURE;
+
+        val code: Int
+            get() = ordinal
+
+        companion object {
+            fun fromCode(code: Int?): read? = values().firstOrNull { it.code == code }
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -104,7 +105,7 @@ final class unAvaliableRequest$4 implements Callable {
      */
     private List<setParam> loadRows() throws Exception {
         try {
-            Cursor cursor = schedule.query(unAvaliableRequest.access$16900(request), connection, false,
+            Cursor cursor = DBUtil.query(unAvaliableRequest.networkingOf(request), connection, false,
                     null);
             int column2;
             int column3;
@@ -419,8 +420,8 @@ final class unAvaliableRequest$4 implements Callable {
                     String value15;
                     readValue15: {
                         try {
-                            unAvaliableRequest.accessParamsBinder(request);
-                            value14 = RVEParamsBinder.write(rawValue14);
+                            unAvaliableRequest.binderOf(request);
+                            value14 = RVEParamsBinder.statusOf(rawValue14);
                             if (cursor.isNull(column15)) {
                                 value15 = null;
                                 break readValue15;

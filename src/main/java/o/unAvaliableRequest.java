@@ -176,19 +176,19 @@ public final class unAvaliableRequest implements ParamDao {
 
             private void bindParams(SupportSQLiteStatement statement, setParam param) {
                 try {
-                    String first = param.addMenuProvider();
+                    String first = param.getColumn1();
                     int one = 1;
                     if (first == null) {
                         statement.bindNull(1);
                     } else {
-                        statement.bindString(1, param.addMenuProvider());
+                        statement.bindString(1, param.getColumn1());
                     }
-                    if (param.initViewTreeOwners() == null) {
+                    if (param.getColumn2() == null) {
                         statement.bindNull(2);
                     } else {
-                        statement.bindString(2, param.initViewTreeOwners());
+                        statement.bindString(2, param.getColumn2());
                     }
-                    if (param.thirdColumn() == null) {
+                    if (param.getColumn3() == null) {
                         int step = counterB + 125;
                         counterA = step % 128;
                         if (step % 2 != 0) {
@@ -197,18 +197,18 @@ public final class unAvaliableRequest implements ParamDao {
                             statement.bindNull(3);
                         }
                     } else {
-                        statement.bindString(3, param.thirdColumn());
+                        statement.bindString(3, param.getColumn3());
                     }
-                    if (param.write() == null) {
+                    if (param.getColumn4() == null) {
                         int step = counterA + 27;
                         counterB = step % 128;
                         int parity = step % 2;
                         statement.bindNull(4);
                     } else {
-                        statement.bindString(4, param.write());
+                        statement.bindString(4, param.getColumn4());
                     }
-                    if ((param.read() == null ? 0 : 1) != 0) {
-                        statement.bindString(5, param.read());
+                    if ((param.getColumn5() == null ? 0 : 1) != 0) {
+                        statement.bindString(5, param.getColumn5());
                     } else {
                         int step = counterB + 61;
                         counterA = step % 128;
@@ -218,12 +218,12 @@ public final class unAvaliableRequest implements ParamDao {
                             statement.bindNull(2);
                         }
                     }
-                    if (param.sixthColumn() == null) {
+                    if (param.getColumn6() == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindString(6, param.sixthColumn());
+                        statement.bindString(6, param.getColumn6());
                     }
-                    if ((param.seventhColumn() == null ? 0 : 1) != 1) {
+                    if ((param.getColumn7() == null ? 0 : 1) != 1) {
                         int step = counterA + 97;
                         counterB = step % 128;
                         if (step % 2 == 0) {
@@ -232,43 +232,43 @@ public final class unAvaliableRequest implements ParamDao {
                             statement.bindNull(7);
                         }
                     } else {
-                        statement.bindString(7, param.seventhColumn());
+                        statement.bindString(7, param.getColumn7());
                     }
-                    if ((param.eighthColumn() == null ? 0 : 1) != 1) {
+                    if ((param.getColumn8() == null ? 0 : 1) != 1) {
                         statement.bindNull(8);
                     } else {
-                        statement.bindString(8, param.eighthColumn());
+                        statement.bindString(8, param.getColumn8());
                     }
-                    if ((param.ninthColumn() == null ? 57 : 63) != 57) {
-                        statement.bindString(9, param.ninthColumn());
+                    if ((param.getColumn9() == null ? 57 : 63) != 57) {
+                        statement.bindString(9, param.getColumn9());
                     } else {
                         statement.bindNull(9);
                     }
-                    if (param.tenthColumn() == null) {
+                    if (param.getColumn10() == null) {
                         statement.bindNull(10);
                     } else {
-                        statement.bindString(10, param.tenthColumn());
+                        statement.bindString(10, param.getColumn10());
                     }
-                    if (param.eleventhColumn() == null) {
+                    if (param.getColumn11() == null) {
                         statement.bindNull(11);
                     } else {
-                        statement.bindLong(11, param.eleventhColumn().longValue());
+                        statement.bindLong(11, param.getColumn11().longValue());
                     }
-                    if (param.twelfthColumn() == null) {
+                    if (param.getColumn12() == null) {
                         statement.bindNull(12);
                     } else {
-                        statement.bindString(12, param.twelfthColumn());
+                        statement.bindString(12, param.getColumn12());
                     }
-                    if (param.createFullyDrawnExecutor() == null) {
+                    if (param.getColumn13() == null) {
                         int step = counterA + 51;
                         counterB = step % 128;
                         int parity = step % 2;
                         statement.bindNull(13);
                     } else {
-                        statement.bindLong(13, param.createFullyDrawnExecutor().longValue());
+                        statement.bindLong(13, param.getColumn13().longValue());
                     }
                     unAvaliableRequest.binderOf(owner);
-                    Number number = RVEParamsBinder.convert(param.fourteenthColumn());
+                    Number number = RVEParamsBinder.codeOf(param.getColumn14());
                     if ((number == null ? 1 : 0) != 0) {
                         int step = counterB + 97;
                         counterA = step % 128;
@@ -277,25 +277,25 @@ public final class unAvaliableRequest implements ParamDao {
                     } else {
                         statement.bindLong(14, number.intValue());
                     }
-                    if ((param.fifteenthColumn() == null ? 0 : 1) != 1) {
+                    if ((param.getColumn15() == null ? 0 : 1) != 1) {
                         statement.bindNull(15);
                     } else {
-                        statement.bindString(15, param.fifteenthColumn());
+                        statement.bindString(15, param.getColumn15());
                     }
-                    if ((param.sixteenthColumn() == null ? 82 : 90) != 90) {
+                    if ((param.getColumn16() == null ? 82 : 90) != 90) {
                         statement.bindNull(16);
                         int step = counterA + 117;
                         counterB = step % 128;
                         int parity = step % 2;
                     } else {
-                        statement.bindString(16, param.sixteenthColumn());
+                        statement.bindString(16, param.getColumn16());
                     }
-                    if (param.seventeenthColumn() == null) {
+                    if (param.getColumn17() == null) {
                         statement.bindNull(17);
                     } else {
-                        statement.bindString(17, param.seventeenthColumn());
+                        statement.bindString(17, param.getColumn17());
                     }
-                    if (param.eighteenthColumn() == null) {
+                    if (param.getColumn18() == null) {
                         int step = counterB + 123;
                         counterA = step % 128;
                         if (step % 2 != 0) {
@@ -304,44 +304,44 @@ public final class unAvaliableRequest implements ParamDao {
                             statement.bindNull(18);
                         }
                     } else {
-                        statement.bindString(18, param.eighteenthColumn());
+                        statement.bindString(18, param.getColumn18());
                     }
-                    if (param.addContentView() == null) {
+                    if (param.getColumn19() == null) {
                         int step = counterA + 103;
                         counterB = step % 128;
                         int parity = step % 2;
                         statement.bindNull(19);
                     } else {
-                        statement.bindString(19, param.addContentView());
+                        statement.bindString(19, param.getColumn19());
                     }
-                    if ((param.twentiethColumn() == null ? 12 : 54) != 12) {
-                        statement.bindString(20, param.twentiethColumn());
+                    if ((param.getColumn20() == null ? 12 : 54) != 12) {
+                        statement.bindString(20, param.getColumn20());
                     } else {
                         statement.bindNull(20);
                     }
-                    if (param.twentyFirstColumn() == null) {
+                    if (param.getColumn21() == null) {
                         int step = counterA + 105;
                         counterB = step % 128;
                         int parity = step % 2;
                         statement.bindNull(21);
                     } else {
-                        statement.bindString(21, param.twentyFirstColumn());
+                        statement.bindString(21, param.getColumn21());
                     }
-                    if ((param.twentySecondColumn() != null ? 0 : one) != 0) {
+                    if ((param.getColumn22() != null ? 0 : one) != 0) {
                         statement.bindNull(22);
                     } else {
-                        statement.bindString(22, param.twentySecondColumn());
+                        statement.bindString(22, param.getColumn22());
                     }
-                    if (param.twentyThirdColumn() == null) {
+                    if (param.getColumn23() == null) {
                         statement.bindNull(23);
                     } else {
-                        statement.bindString(23, param.twentyThirdColumn());
+                        statement.bindString(23, param.getColumn23());
                     }
-                    if (param.addOnNewIntentListener() == null) {
+                    if (param.getColumn24() == null) {
                         statement.bindNull(24);
                         return;
                     }
-                    statement.bindString(24, param.addOnNewIntentListener());
+                    statement.bindString(24, param.getColumn24());
                 } catch (Throwable undeclared) {
                     throw sneakyThrow(undeclared);
                 }
@@ -643,8 +643,8 @@ public final class unAvaliableRequest implements ParamDao {
             }
 
             private static void bindFirst(SupportSQLiteStatement statement, setParam param) {
-                if ((param.addMenuProvider() == null ? 16 : 76) != 16) {
-                    statement.bindString(1, param.addMenuProvider());
+                if ((param.getColumn1() == null ? 16 : 76) != 16) {
+                    statement.bindString(1, param.getColumn1());
                     int step = counterA + 1;
                     counterB = step % 128;
                     int parity = step % 2;
@@ -1166,7 +1166,7 @@ public final class unAvaliableRequest implements ParamDao {
             int branchParity = branchStep % 2;
             signal = DBUtil.createCancellationSignal();
         }
-        return CoroutinesRoom.execute(this.networking, false, signal, new ConnectionCallable(this, query),
+        return CoroutinesRoom.execute(this.networking, false, signal, new unAvaliableRequest$4(this, query),
                 updateContinuation);
     }
 
@@ -1193,7 +1193,7 @@ public final class unAvaliableRequest implements ParamDao {
             counterA = exitStep % 128;
             int exitParity = exitStep % 2;
         }
-        return CoroutinesRoom.execute(this.networking, false, signal, new CursorRowsCallable(this, query),
+        return CoroutinesRoom.execute(this.networking, false, signal, new ParamRowsCallable(this, query),
                 updateContinuation);
     }
 
@@ -1232,7 +1232,7 @@ public final class unAvaliableRequest implements ParamDao {
             } else {
                 statement.bindString(1, value);
             }
-            unAvaliableRequest.networkingOf(unAvaliableRequest.this).read();
+            unAvaliableRequest.networkingOf(unAvaliableRequest.this).beginTransaction();
             Unit result;
             try {
                 statement.executeUpdateDelete();
@@ -1255,16 +1255,7 @@ public final class unAvaliableRequest implements ParamDao {
             unAvaliableRequest.networkingOf(unAvaliableRequest.this).endTransaction();
             SharedSQLiteStatement future = unAvaliableRequest.nameResolverOf(unAvaliableRequest.this);
             Intrinsics.checkNotNullParameter(statement, "");
-            int marker = statement == (SupportSQLiteStatement) future.write.read() ? 55 : 97;
-            if (marker == 55) {
-                int step = stateB + 61;
-                stateA = step % 128;
-                if ((step % 2 == 0 ? 62 : 39) != 39) {
-                    future.inUse.set(true);
-                } else {
-                    future.inUse.set(false);
-                }
-            }
+            future.release(statement);
             return result;
         }
     }

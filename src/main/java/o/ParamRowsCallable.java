@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-final class CursorRowsCallable implements Callable {
+final class ParamRowsCallable implements Callable {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_BASE;
     private static int decodeCounter;
@@ -32,7 +32,7 @@ final class CursorRowsCallable implements Callable {
     private static int[] blockKeys;
     private static char gridWidth;
     private static char[] gridAlphabet;
-    private EntryDao dao;
+    private unAvaliableRequest dao;
 
     private RoomSQLiteQuery query;
 
@@ -47,7 +47,7 @@ final class CursorRowsCallable implements Callable {
         gridAlphabet = new char[]{};
     }
 
-    CursorRowsCallable(EntryDao dao, RoomSQLiteQuery query) {
+    ParamRowsCallable(unAvaliableRequest dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -56,7 +56,7 @@ final class CursorRowsCallable implements Callable {
     public final Object call() throws Exception {
         int i = rowCounterNext + 51;
         rowCounter = i % 128;
-        List<Entry> list;
+        List<setParam> list;
         if ((i % 2 != 0 ? 35 : 24) != 24) {
             list = readEntries();
             try {
@@ -70,9 +70,9 @@ final class CursorRowsCallable implements Callable {
         return list;
     }
 
-    private List<Entry> readEntries() throws Exception {
+    private List<setParam> readEntries() throws Exception {
         try {
-            Cursor cursor = DBUtil.query(EntryDao.access$16900(dao), query, false, null);
+            Cursor cursor = DBUtil.query(unAvaliableRequest.networkingOf(dao), query, false, null);
             // Column indexes, in the order of Entry's constructor arguments.
             int column1;
             int column2;
@@ -98,7 +98,7 @@ final class CursorRowsCallable implements Callable {
             int column22;
             int column23;
             int column24;
-            List<Entry> list;
+            List<setParam> list;
             Throwable failure;
             try {
                 int length1 = 3 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -337,7 +337,7 @@ final class CursorRowsCallable implements Callable {
                         rowCounterNext = i % 128;
                         if (i % 2 == 0) {
                             try {
-                                ((CursorRowsCallable) null).superHashCode();
+                                ((ParamRowsCallable) null).superHashCode();
                             } catch (Throwable caught) {
                                 throw caught;
                             }
@@ -359,14 +359,14 @@ final class CursorRowsCallable implements Callable {
                         }
                         kindValue = rawKind;
                     }
-                    Entry.Kind value14;
+                    setParam.read value14;
                     String value15;
                     String value16;
                     String value17;
                     readValue17: {
                         try {
-                            EntryDao.converters(dao);
-                            value14 = KindConverter.fromInt(kindValue);
+                            unAvaliableRequest.binderOf(dao);
+                            value14 = RVEParamsBinder.statusOf(kindValue);
                             if ((cursor.isNull(column15) ? 0 : 1) != 0) {
                                 value15 = cursor.getString(column15);
                             } else {
@@ -454,7 +454,7 @@ final class CursorRowsCallable implements Callable {
                         }
                         String value23 = marker != 1 ? null : cursor.getString(column23);
                         String value24 = cursor.isNull(column24) ? null : cursor.getString(column24);
-                        list.add(new Entry(value1, value2, value3, value4, value5, value6, value7, value8, value9,
+                        list.add(new setParam(value1, value2, value3, value4, value5, value6, value7, value8, value9,
                                 value10, value11, value12, value13, value14, value15, value16, value17, value18,
                                 value19, value20, value21, value22, value23, value24));
                         continue;

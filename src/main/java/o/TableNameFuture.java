@@ -1,6 +1,7 @@
-package app;
+package o;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -10,7 +11,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-final class DaoImpl$3 extends QueryStatement {
+final class TableNameFuture extends SharedSQLiteStatement {
 	private static char keyCharD;
 	private static char keyCharC;
 	private static char keyCharB;
@@ -22,7 +23,7 @@ final class DaoImpl$3 extends QueryStatement {
 	private static int stateA;
 	private static int stepA;
 
-	private DaoImpl owner;
+	private getHandlers owner;
 	public static final byte[] encodedBytes = {};
 	public static final int cipherSeed;
 
@@ -38,7 +39,7 @@ final class DaoImpl$3 extends QueryStatement {
 		keyCharD = (char) 0xb79a;
 	}
 
-	DaoImpl$3(DaoImpl owner, RoomDatabase callable) {
+	TableNameFuture(getHandlers owner, RoomDatabase callable) {
 		super(callable);
 		this.owner = owner;
 	}

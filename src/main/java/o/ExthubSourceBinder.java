@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class StatementBinder extends EntityInsertionAdapter {
+final class ExthubSourceBinder extends EntityInsertionAdapter {
     public static final byte[] STRING_TABLE = {};
     public static final int STRING_TABLE_MARKER = 6;
     private static int decodeCounter = 0;
@@ -23,7 +23,7 @@ final class StatementBinder extends EntityInsertionAdapter {
     private static char secondSalt = '\u78b5';
     private static char firstSalt = '\u9b96';
 
-    private final RecordDao handlers;
+    private final getHandlers handlers;
 
     /**
      * Decodes an encoded character array into a string of the given length,
@@ -186,7 +186,7 @@ final class StatementBinder extends EntityInsertionAdapter {
         }
     }
 
-    StatementBinder(RecordDao handlers, RoomDatabase networking) {
+    ExthubSourceBinder(getHandlers handlers, RoomDatabase networking) {
         super(networking);
         this.handlers = handlers;
     }
@@ -195,7 +195,7 @@ final class StatementBinder extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object obj) {
         int step = flowCounter + 13;
         flowCounterAlt = step % 128;
-        bindRecord(statement, (RecordEntity) obj);
+        bindRecord(statement, (setAppxVersionInWorker) obj);
         int step1 = flowCounterAlt + 99;
         flowCounter = step1 % 128;
         if (step1 % 2 == 0) {
@@ -205,30 +205,29 @@ final class StatementBinder extends EntityInsertionAdapter {
         int length = ((Object[]) null).length;
     }
 
-    private void bindRecord(SupportSQLiteStatement statement, RecordEntity record) {
+    private void bindRecord(SupportSQLiteStatement statement, setAppxVersionInWorker record) {
         int step = flowCounterAlt + 81;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            String id = record.getId();
+            String id = record.getFirst();
             // throws NullPointerException on this path
             int length = ((Object[]) null).length;
             if (id != null) {
-                statement.bindString(1, record.getId());
+                statement.bindString(1, record.getFirst());
             } else {
                 statement.bindNull(1);
             }
-        } else if (record.getId() != null) {
-            statement.bindString(1, record.getId());
+        } else if (record.getFirst() != null) {
+            statement.bindString(1, record.getFirst());
         } else {
             statement.bindNull(1);
         }
-        if (record.getName() == null) {
+        if (record.getSecond() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, record.getName());
+            statement.bindString(2, record.getSecond());
         }
-        RecordDao.access$13900(this.handlers);
-        String converted = RVEConstant.toColumnValue(record.getType());
+        String converted = RVEConstant.nameOf(record.getStatus());
         if (converted == null) {
             int step1 = flowCounterAlt + 35;
             flowCounter = step1 % 128;
@@ -236,21 +235,21 @@ final class StatementBinder extends EntityInsertionAdapter {
         } else {
             statement.bindString(3, converted);
         }
-        if (record.getValue() == null) {
+        if (record.getFourth() == null) {
             int step1 = flowCounterAlt + 3;
             flowCounter = step1 % 128;
             statement.bindNull(4);
         } else {
-            statement.bindString(4, record.getValue());
+            statement.bindString(4, record.getFourth());
         }
-        if (record.getExtra() != null) {
-            statement.bindString(5, record.getExtra());
+        if (record.getFifth() != null) {
+            statement.bindString(5, record.getFifth());
         } else {
             int step1 = flowCounter + 113;
             flowCounterAlt = step1 % 128;
             statement.bindNull(5);
         }
-        statement.bindLong(6, (long) (record.isEnabled() ? 1 : 0));
+        statement.bindLong(6, (long) (record.getFlag() ? 1 : 0));
     }
 
     @Override
@@ -278,7 +277,7 @@ final class StatementBinder extends EntityInsertionAdapter {
             return intern;
         }
         // throws NullPointerException on this path
-        ((StatementBinder) null).superHashCode();
+        ((ExthubSourceBinder) null).superHashCode();
         return intern;
     }
 

@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 import o.DecodeState;
 import o.ReflectionCache;
 
-final class DaoImpl$2 implements Callable {
+final class RowDeleteTask implements Callable {
 
 	private static char keyCharD;
 	private static char keyCharC;
@@ -33,7 +33,7 @@ final class DaoImpl$2 implements Callable {
 
 	private static int stateA;
 	private static int stepA;
-	private DaoImpl owner;
+	private getHandlers owner;
 
 	private List values;
 	private String tag;
@@ -53,7 +53,7 @@ final class DaoImpl$2 implements Callable {
 		keyCharD = (char) 0x3158;
 	}
 
-	DaoImpl$2(DaoImpl owner, List values, String tag) {
+	RowDeleteTask(getHandlers owner, List values, String tag) {
 		this.owner = owner;
 		this.values = values;
 		this.tag = tag;
@@ -68,7 +68,7 @@ final class DaoImpl$2 implements Callable {
 		stateB = counter % 128;
 		if (counter % 2 == 0) {
 			// Deliberately dereferences null on this path.
-			((DaoImpl$2) null).superHashCode();
+			((RowDeleteTask) null).superHashCode();
 			return result;
 		}
 		return result;
@@ -109,7 +109,7 @@ final class DaoImpl$2 implements Callable {
 			String suffix = ((String) suffixOut[0]).intern();
 
 			String query = itemIds.append(suffix).toString();
-			SupportSQLiteStatement statement = DaoImpl.getDatabase(owner).compileStatement(query);
+			SupportSQLiteStatement statement = owner.networking.compileStatement(query);
 			String boundTag = tag;
 			if ((boundTag == null ? 1 : 0) != 1) {
 				statement.bindString(1, boundTag);
@@ -133,19 +133,19 @@ final class DaoImpl$2 implements Callable {
 				idx++;
 			}
 
-			DaoImpl.getDatabase(owner).beginTransaction();
+			owner.networking.beginTransaction();
 
 			try {
 				statement.executeUpdateDelete();
 
-				SupportSQLiteOpenHelper openHelper = DaoImpl.getDatabase(owner).getOpenHelper();
+				SupportSQLiteOpenHelper openHelper = owner.networking.getOpenHelper();
 				if (openHelper == null) {
 					counter = stateA + 125;
 					stateB = counter % 128;
 					if (counter % 2 == 0) {
 						Intrinsics.throwUninitializedPropertyAccessException("");
 						// Deliberately dereferences null on this path.
-						((DaoImpl$2) null).superHashCode();
+						((RowDeleteTask) null).superHashCode();
 					} else {
 						Intrinsics.throwUninitializedPropertyAccessException("");
 					}
@@ -155,7 +155,7 @@ final class DaoImpl$2 implements Callable {
 				openHelper.getWritableDatabase().setTransactionSuccessful();
 				return Unit.INSTANCE;
 			} finally {
-				DaoImpl.getDatabase(owner).endTransaction();
+				owner.networking.endTransaction();
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
