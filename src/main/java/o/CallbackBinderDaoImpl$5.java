@@ -1,16 +1,17 @@
-package app;
+package o;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
-final class EntryDao$1 implements Callable {
+final class CallbackBinderDaoImpl$5 implements Callable {
     private static int indexA = 1;
     private static int indexB;
-    private EntryDao api;
-    private Entry bridge;
+    private CallbackBinderDaoImpl api;
+    private CallbackBinder[] bridge;
 
-    EntryDao$1(EntryDao api, Entry bridge) {
+    CallbackBinderDaoImpl$5(CallbackBinderDaoImpl api, CallbackBinder[] bridge) {
         this.api = api;
         this.bridge = bridge;
     }
@@ -20,7 +21,7 @@ final class EntryDao$1 implements Callable {
         int seed;
         Exception e;
         try {
-            seed = EntryDao$1.indexB;
+            seed = CallbackBinderDaoImpl$5.indexB;
         } catch (Exception ex) {
             e = ex;
             throw e;
@@ -33,7 +34,7 @@ final class EntryDao$1 implements Callable {
             e = ex;
             throw e;
         }
-        Void result;
+        Unit result;
         if ((step % 2 == 0 ? 89 : 25) != 89) {
             result = runTask();
         } else {
@@ -45,13 +46,13 @@ final class EntryDao$1 implements Callable {
             }
             // Deliberate null dereference on this branch.
             try {
-                ((EntryDao$1) null).baseHashCode();
+                ((CallbackBinderDaoImpl$5) null).baseHashCode();
             } catch (Throwable t) {
                 throw t;
             }
         }
         int nextStep = indexA + 41;
-        EntryDao$1.indexB = nextStep % 128;
+        CallbackBinderDaoImpl$5.indexB = nextStep % 128;
         if ((nextStep % 2 != 0 ? 1 : 0) != 0) {
             try {
                 int length = ((Object[]) null).length;
@@ -64,26 +65,26 @@ final class EntryDao$1 implements Callable {
     }
 
     // Inserts the entry inside a transaction.
-    private Void runTask() throws Exception {
+    private Unit runTask() throws Exception {
         try {
-            api.database.beginTransaction();
+            CallbackBinderDaoImpl.networkingOf(api).beginTransaction();
             SupportSQLiteOpenHelper scheduler;
             Throwable e;
             checkHelper: {
                 try {
-                    api.insertAdapter.insert(bridge);
-                    scheduler = api.database.getOpenHelper();
+                    CallbackBinderDaoImpl.access$13100(api).insert(bridge);
+                    scheduler = CallbackBinderDaoImpl.networkingOf(api).getOpenHelper();
                     if ((scheduler == null ? 99 : 31) == 31) {
                         break checkHelper;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("");
                 } catch (Throwable ex) {
                     e = ex;
-                    api.database.endTransaction();
+                    CallbackBinderDaoImpl.networkingOf(api).endTransaction();
                     throw e;
                 }
                 int step = indexA + 57;
-                EntryDao$1.indexB = step % 128;
+                CallbackBinderDaoImpl$5.indexB = step % 128;
                 int parity = step % 2;
                 scheduler = null;
             }
@@ -91,14 +92,14 @@ final class EntryDao$1 implements Callable {
                 scheduler.getWritableDatabase().setTransactionSuccessful();
             } catch (Throwable ex) {
                 e = ex;
-                api.database.endTransaction();
+                CallbackBinderDaoImpl.networkingOf(api).endTransaction();
                 throw e;
             }
-            api.database.endTransaction();
+            CallbackBinderDaoImpl.networkingOf(api).endTransaction();
             int step = indexA + 21;
-            EntryDao$1.indexB = step % 128;
+            CallbackBinderDaoImpl$5.indexB = step % 128;
             int parity = step % 2;
-            return null;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 import o.CharIndex;
 import o.ReflectionCache;
 
-final class EntryDao$10 implements Callable {
+final class CallbackBinderDaoImpl$7 implements Callable {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     private static int decodeRound;
@@ -26,7 +26,7 @@ final class EntryDao$10 implements Callable {
     private static int branchSeed;
     private static int branchState;
     private static char[] encodedChars;
-    private EntryDao api;
+    private CallbackBinderDaoImpl api;
     private RoomSQLiteQuery query;
 
     static {
@@ -38,7 +38,7 @@ final class EntryDao$10 implements Callable {
         encodedChars = new char[]{};
     }
 
-    EntryDao$10(EntryDao api, RoomSQLiteQuery connection) {
+    CallbackBinderDaoImpl$7(CallbackBinderDaoImpl api, RoomSQLiteQuery connection) {
         try {
             this.api = api;
             this.query = connection;
@@ -65,7 +65,7 @@ final class EntryDao$10 implements Callable {
             e = ex;
             throw e;
         }
-        List<Entry> list;
+        List<CallbackBinder> list;
         if ((step % 2 == 0 ? 78 : 60) != 60) {
             try {
                 list = queryEntries();
@@ -75,7 +75,7 @@ final class EntryDao$10 implements Callable {
             }
             // Deliberate null dereference on this branch.
             try {
-                ((EntryDao$10) null).baseHashCode();
+                ((CallbackBinderDaoImpl$7) null).baseHashCode();
             } catch (Throwable t) {
                 throw t;
             }
@@ -88,12 +88,12 @@ final class EntryDao$10 implements Callable {
         return list;
     }
 
-    private List<Entry> queryEntries() throws Exception {
+    private List<CallbackBinder> queryEntries() throws Exception {
         try {
-            Cursor cursor = DBUtil.query(api.database, query, false, null);
+            Cursor cursor = DBUtil.query(CallbackBinderDaoImpl.networkingOf(api), query, false, null);
             int firstColumn;
             int secondColumn;
-            List<Entry> list;
+            List<CallbackBinder> list;
             Throwable e;
             try {
                 int[] firstSpec = {};
@@ -150,7 +150,7 @@ final class EntryDao$10 implements Callable {
                     second = null;
                 }
                 try {
-                    list.add(new Entry(first, second));
+                    list.add(new CallbackBinder(first, second));
                 } catch (Throwable ex) {
                     e = ex;
                     break;
@@ -172,7 +172,7 @@ final class EntryDao$10 implements Callable {
             int length = spec[1];
             int shift = spec[2];
             int rotation = spec[3];
-            char[] source = EntryDao$10.encodedChars;
+            char[] source = CallbackBinderDaoImpl$7.encodedChars;
             if (source != null) {
                 int roundStep = decodeStep + 9;
                 decodeRound = roundStep % 128;
