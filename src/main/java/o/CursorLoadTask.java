@@ -3,6 +3,8 @@ package o;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import app.Entry;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -21,7 +23,7 @@ import java.util.concurrent.Callable;
 final class CursorLoadTask implements Callable {
     private RVEHandlerProcess process;
 
-    private ConnectionHandle connection;
+    private RoomSQLiteQuery connection;
 
     private static long seed = 349615907075175902L;
     private static int readIndex = 1;
@@ -36,7 +38,7 @@ final class CursorLoadTask implements Callable {
         chars = new char[0];
     }
 
-    CursorLoadTask(RVEHandlerProcess process, ConnectionHandle connection) {
+    CursorLoadTask(RVEHandlerProcess process, RoomSQLiteQuery connection) {
         super();
         this.process = process;
 
@@ -56,15 +58,15 @@ final class CursorLoadTask implements Callable {
         return result;
     }
 
-    private LoadResult load() throws Exception {
+    private Entry load() throws Exception {
         try {
             int counter = sequenceB + 103;
             sequenceA = counter % 128;
             int parity = counter % 2;
-            RoomDatabase networking = RVEHandlerProcess.access$13100(this.process);
-            ConnectionHandle connection = this.connection;
+            RoomDatabase networking = RVEHandlerProcess.connectionOf(this.process);
+            RoomSQLiteQuery connection = this.connection;
             String missing = null;
-            LoadResult result = null;
+            Entry result = null;
             Cursor cursor = DBUtil.query(networking, connection, false, null);
             // Every path closes the cursor and releases the connection before leaving.
             readRow: {
@@ -109,7 +111,7 @@ final class CursorLoadTask implements Callable {
                 }
                 try {
                     String second = !cursor.isNull(secondIndex) ? cursor.getString(secondIndex) : missing;
-                    result = new LoadResult(first, second);
+                    result = new Entry(first, second);
                     break readRow;
                 } catch (Throwable thrown) {
                     failure = thrown;
@@ -159,7 +161,7 @@ final class CursorLoadTask implements Callable {
     // Rebuilds a string from the chars table through reflectively loaded helpers and stores it in out[0].
     private static void decodeChars(int length, int stride, char key, Object[] out) {
         try {
-            Holder holder = new Holder();
+            IndexHolder holder = new IndexHolder();
             long[] values = new long[length];
             holder.index = 0;
             while (true) {

@@ -1,6 +1,8 @@
 package o;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import app.Entry;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -11,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class HandlerProcessStatementBinder extends BaseStatement {
+final class HandlerProcessStatementBinder extends EntityInsertionAdapter {
     public static final byte[] DECODE_TABLE = {};
     public static final int NAME_SEED;
     private static int decodeBranchCounter;
@@ -43,7 +45,7 @@ final class HandlerProcessStatementBinder extends BaseStatement {
         branchResult = next % 128;
         int marker = next % 2 == 0 ? 21 : 39;
 
-        bindArgs(statement, (Arguments) item);
+        bindArgs(statement, (Entry) item);
         if (marker != 39) {
             // Calling through a null reference always fails with a NullPointerException.
             ((HandlerProcessStatementBinder) null).superHashCode();
@@ -54,19 +56,19 @@ final class HandlerProcessStatementBinder extends BaseStatement {
         int parity = after % 2;
     }
 
-    private static void bindArgs(SupportSQLiteStatement statement, Arguments args) {
+    private static void bindArgs(SupportSQLiteStatement statement, Entry args) {
         int next = branchCounter + 15;
         branchResult = next % 128;
         int parity = next % 2;
         int marker;
-        if (args.getFirst() == null) {
+        if (args.getKey() == null) {
             marker = 74;
         } else {
             marker = 52;
         }
 
         if (marker != 74) {
-            statement.bindString(1, args.getFirst());
+            statement.bindString(1, args.getKey());
             int after = branchResult + 63;
             branchCounter = after % 128;
             int afterParity = after % 2;
@@ -76,14 +78,14 @@ final class HandlerProcessStatementBinder extends BaseStatement {
             statement.bindNull(1);
         }
 
-        if (args.getSecond() == null) {
+        if (args.getValue() == null) {
             marker = 84;
         } else {
             marker = 95;
         }
 
         if (marker != 84) {
-            statement.bindString(2, args.getSecond());
+            statement.bindString(2, args.getValue());
             return;
         }
         statement.bindNull(2);
@@ -93,7 +95,7 @@ final class HandlerProcessStatementBinder extends BaseStatement {
     }
 
     @Override
-    public final String compile() {
+    public final String createQuery() {
         int next = branchResult + 71;
         branchCounter = next % 128;
         int parity = next % 2;

@@ -1,6 +1,15 @@
 package o;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import app.Entry;
+import app.EntryStore;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.coroutines.Continuation;
@@ -29,7 +38,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class RVEHandlerProcess implements SqlExecutor {
+public final class RVEHandlerProcess implements EntryStore {
     public static final byte[] METHOD_NAME_BYTES = {};
     public static final int METHOD_NAME_SEED;
     // Counters driving the opaque branch predicates of the string decoder.
@@ -40,10 +49,10 @@ public final class RVEHandlerProcess implements SqlExecutor {
     static int flowToggle;
     private static long decodeKey;
     private static char[] encodedChars;
-    final ConnectionProvider connectionProvider;
-    private final SignatureSource<KeyValue> binder;
-    private final AlgorithmSource<KeyValue> algorithm;
-    private final FutureScheduler futureScheduler;
+    final RoomDatabase connectionProvider;
+    private final EntityInsertionAdapter<Entry> binder;
+    private final EntityDeletionOrUpdateAdapter<Entry> algorithm;
+    private final SharedSQLiteStatement futureScheduler;
 
     static {
         METHOD_NAME_SEED = 69;
@@ -55,10 +64,10 @@ public final class RVEHandlerProcess implements SqlExecutor {
         encodedChars = new char[]{};
     }
 
-    static SignatureSource binderOf(RVEHandlerProcess process) {
+    static EntityInsertionAdapter binderOf(RVEHandlerProcess process) {
         int next = flowToggle + 67;
         flowCounter = next % 128;
-        SignatureSource<KeyValue> binder;
+        EntityInsertionAdapter<Entry> binder;
         if ((next % 2 != 0 ? 0 : 1) != 0) {
             binder = process.binder;
         } else {
@@ -86,7 +95,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
         return binder;
     }
 
-    static ConnectionProvider connectionOf(RVEHandlerProcess process) {
+    static RoomDatabase connectionOf(RVEHandlerProcess process) {
         try {
             try {
                 int next = flowCounter + 53;
@@ -95,7 +104,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
             } catch (Exception e) {
                 throw e;
             }
-            ConnectionProvider networking = process.connectionProvider;
+            RoomDatabase networking = process.connectionProvider;
             int current;
             Exception error;
             try {
@@ -119,7 +128,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
         }
     }
 
-    public RVEHandlerProcess(ConnectionProvider networking) {
+    public RVEHandlerProcess(RoomDatabase networking) {
         this.connectionProvider = networking;
         this.binder = new HandlerProcessStatementBinder(this, networking);
         this.algorithm = new ReflectiveStringDecoder(this, networking);
@@ -127,9 +136,9 @@ public final class RVEHandlerProcess implements SqlExecutor {
     }
 
     @Override
-    public final Object executeBatch(KeyValue[] entries, Continuation<? super Unit> filter) {
+    public final Object findAll(Entry[] entries, Continuation<? super Unit> filter) {
         RVEHandlerProcess owner = this;
-        Object result = QueryRunner.runQuery(this.connectionProvider, new Callable() {
+        Object result = CoroutinesRoom.execute(this.connectionProvider, true, new Callable() {
             private static int batchCounter = 1;
             private static int batchToggle;
 
@@ -180,8 +189,8 @@ public final class RVEHandlerProcess implements SqlExecutor {
                         if ((parity != 0 ? 1 : 0) != 1) {
                             RVEHandlerProcess.connectionOf(owner).beginTransaction();
                             try {
-                                RVEHandlerProcess.binderOf(owner).bindEntries(entries);
-                                scheduler = RVEHandlerProcess.connectionOf(owner).database;
+                                RVEHandlerProcess.binderOf(owner).insert(entries);
+                                scheduler = RVEHandlerProcess.connectionOf(owner).getOpenHelper();
                                 if ((scheduler == null ? 97 : 59) == 59) {
                                     break ready;
                                 }
@@ -197,8 +206,8 @@ public final class RVEHandlerProcess implements SqlExecutor {
                                 throw e;
                             }
                             try {
-                                RVEHandlerProcess.binderOf(owner).bindEntries(entries);
-                                scheduler = RVEHandlerProcess.connectionOf(owner).database;
+                                RVEHandlerProcess.binderOf(owner).insert(entries);
+                                scheduler = RVEHandlerProcess.connectionOf(owner).getOpenHelper();
                                 int junk = 85 / 0;
                                 if (scheduler != null) {
                                     break ready;
@@ -214,9 +223,9 @@ public final class RVEHandlerProcess implements SqlExecutor {
                         int missingBranch = missingNext % 2 != 0 ? 0 : odd;
                         try {
                             if (missingBranch != 0) {
-                                NullGuard.reportMissing("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                             } else {
-                                NullGuard.reportMissing("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 int junk = 66 / 0;
                             }
                             scheduler = null;
@@ -260,8 +269,8 @@ public final class RVEHandlerProcess implements SqlExecutor {
     }
 
     @Override
-    public final Object queryCursor(Continuation<? super List<KeyValue>> filter) {
-        SupportSQLiteStatement statement;
+    public final Object filterLists(Continuation<? super List<Entry>> filter) {
+        RoomSQLiteQuery statement;
         int sdkBranch;
         try {
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -270,7 +279,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
             char key = (char) (android.os.Process.getGidForName("") + 1);
             Object[] out = new Object[1];
             decodeString(length, offset, key, out);
-            statement = SupportSQLiteStatement.prepare(((String) out[0]).intern(), 0);
+            statement = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
             sdkBranch = Build.VERSION.SDK_INT >= 16 ? 58 : 79;
         } catch (Exception e) {
             throw e;
@@ -286,7 +295,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
         flowToggle = next % 128;
         int parity = next % 2;
         RVEHandlerProcess owner = this;
-        return QueryRunner.runQueryWithSignal(connectionProvider, signal, new Callable() {
+        return CoroutinesRoom.execute(connectionProvider, false, signal, new Callable() {
             public static final byte[] COLUMN_NAME_BYTES = {};
             public static final int COLUMN_NAME_SEED;
             private static int columnDecodeCounter;
@@ -309,7 +318,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
                 int next = queryCounter + 9;
                 queryToggle = next % 128;
                 int parity = next % 2;
-                List<KeyValue> list = readRows();
+                List<Entry> list = readRows();
                 int after = queryToggle + 63;
                 queryCounter = after % 128;
                 int afterParity = after % 2;
@@ -317,12 +326,12 @@ public final class RVEHandlerProcess implements SqlExecutor {
             }
 
             // Reads every row of the cursor into key/value pairs.
-            private List<KeyValue> readRows() throws Exception {
+            private List<Entry> readRows() throws Exception {
                 try {
-                    Cursor cursor = CursorSource.query(RVEHandlerProcess.connectionOf(owner), statement, false, null);
+                    Cursor cursor = DBUtil.query(RVEHandlerProcess.connectionOf(owner), statement, false, null);
                     int keyColumn;
                     int valueColumn;
-                    List<KeyValue> list;
+                    List<Entry> list;
                     Throwable failure;
                     try {
                         float length = PointF.length(0.0F, 0.0F);
@@ -388,7 +397,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
                                 value = null;
                             }
                             try {
-                                list.add(new KeyValue(key, value));
+                                list.add(new Entry(key, value));
                                 continue;
                             } catch (Throwable e) {
                                 failure = e;
@@ -543,7 +552,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
     }
 
     @Override
-    public final Object executeUpdate(String str, Continuation<? super KeyValue> filter) {
+    public final Object findByName(String str, Continuation<? super Entry> filter) {
         int next = flowToggle + 47;
         flowCounter = next % 128;
         int parity = next % 2;
@@ -552,7 +561,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
         char key = (char) (MotionEvent.axisFromString("") + 1);
         Object[] out = new Object[1];
         decodeString(length, offset, key, out);
-        SupportSQLiteStatement statement = SupportSQLiteStatement.prepare(((String) out[0]).intern(), 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
         if (str == null) {
             int nullNext = flowCounter + 49;
             flowToggle = nullNext % 128;
@@ -588,7 +597,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
             flowCounter = skipNext % 128;
             int skipParity = skipNext % 2;
         }
-        return QueryRunner.runQueryWithSignal(this.connectionProvider, signal, new CursorLoadTask(this, statement), filter);
+        return CoroutinesRoom.execute(this.connectionProvider, false, signal, new CursorLoadTask(this, statement), filter);
     }
 
     public static List<Class<?>> emptyClassList() {

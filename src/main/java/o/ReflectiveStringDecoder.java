@@ -1,6 +1,7 @@
 package o;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import app.Entry;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
@@ -12,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class ReflectiveStringDecoder extends EntityInsertionAdapter {
+final class ReflectiveStringDecoder extends EntityDeletionOrUpdateAdapter {
     public static final byte[] keyBytes = new byte[]{};
     public static final int keyLength = 0x47;
 
@@ -33,7 +34,7 @@ final class ReflectiveStringDecoder extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement stmt, Object entity) {
         int step = indexA + 107;
         indexB = step % 128;
-        bindArgs(stmt, (EntryRecord) entity);
+        bindArgs(stmt, (Entry) entity);
         int next = indexA + 81;
         indexB = next % 128;
         if (next % 2 == 0) {
@@ -42,11 +43,11 @@ final class ReflectiveStringDecoder extends EntityInsertionAdapter {
         }
     }
 
-    private static void bindArgs(SupportSQLiteStatement stmt, EntryRecord entity) {
+    private static void bindArgs(SupportSQLiteStatement stmt, Entry entity) {
         int step = indexA + 57;
         indexB = step % 128;
-        if (entity.getValue() != null) {
-            stmt.bindString(1, entity.getValue());
+        if (entity.getKey() != null) {
+            stmt.bindString(1, entity.getKey());
             return;
         }
         int next = indexA + 39;

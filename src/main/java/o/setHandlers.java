@@ -1,5 +1,6 @@
 package o;
 
+import app.Entry;
 import app.EntryStore;
 
 import androidx.room.CoroutinesRoom;
@@ -30,10 +31,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 public final class setHandlers implements EntryStore {
-    private final EntityInsertionAdapter<hasTriggeredLoad> algorithm;
+    private final EntityInsertionAdapter<Entry> algorithm;
     final RoomDatabase networking;
     private final SharedSQLiteStatement futureScheduler;
-    private final EntityDeletionOrUpdateAdapter<hasTriggeredLoad> triggerSignature;
+    private final EntityDeletionOrUpdateAdapter<Entry> triggerSignature;
 
     static {
         encodedLength = 64;
@@ -337,7 +338,7 @@ public final class setHandlers implements EntryStore {
     }
 
     @Override
-    public final Object findAll(hasTriggeredLoad[] loadTaskArray, Continuation<? super Unit> nameFilter) {
+    public final Object findAll(Entry[] loadTaskArray, Continuation<? super Unit> nameFilter) {
         Object object = CoroutinesRoom.execute(networking, true, new Callable() {
             private static int callStepA = 1;
             private static int callStepB;
@@ -398,7 +399,7 @@ public final class setHandlers implements EntryStore {
     }
 
     @Override
-    public final Object filterLists(Continuation<? super List<hasTriggeredLoad>> nameFilter) {
+    public final Object filterLists(Continuation<? super List<Entry>> nameFilter) {
         int n = stepB + 21;
         stepA = n % 128;
         int branch = n % 2 != 0 ? 9 : 32;
@@ -435,7 +436,7 @@ public final class setHandlers implements EntryStore {
     }
 
     @Override
-    public final Object findByName(String string, Continuation<? super hasTriggeredLoad> nameFilter) {
+    public final Object findByName(String string, Continuation<? super Entry> nameFilter) {
         int n = stepA + 101;
         stepB = n % 128;
         int parity = n % 2;

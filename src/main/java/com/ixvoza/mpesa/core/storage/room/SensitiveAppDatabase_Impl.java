@@ -27,7 +27,7 @@ import o.DirectoryLookup;
 import o.DecodeState;
 import common.InterceptorDao;
 import common.InterceptorDao_Impl;
-import common.ProcessHandlerDao;
+import app.EntryStore;
 import common.ProxyCenterDao;
 import o.RVEContextProvider;
 import o.RVEHandlerCenter;
@@ -47,7 +47,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
 
     private volatile ProxyCenterDao proxyCenter;
 
-    private volatile ProcessHandlerDao processHandler;
+    private volatile EntryStore processHandler;
     private volatile RVEHandlerCenter handlerCenter;
     private volatile ScopeDao scope;
     // Branch counters; their parity decides whether a deliberate exception is thrown.
@@ -272,7 +272,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(InterceptorDao.class, InterceptorDao_Impl.write());
-        hashMap.put(ProcessHandlerDao.class, RVEHandlerProcess.requiredTypes());
+        hashMap.put(EntryStore.class, RVEHandlerProcess.emptyClassList());
         hashMap.put(ProxyCenterDao.class, RVEProxyCenter.read());
         hashMap.put(ScopeDao.class, ScopeDao_Impl.requiredTypes());
         hashMap.put(DirectoryLookup.class, RVEContextProvider.getRequiredConverters());
@@ -319,7 +319,7 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     }
 
     @Override
-    public final ProcessHandlerDao processHandlerDao() {
+    public final EntryStore processHandlerDao() {
         if (this.processHandler != null) {
             return this.processHandler;
         }

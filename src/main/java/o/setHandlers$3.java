@@ -1,8 +1,9 @@
-package app;
+package o;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import app.Entry;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -14,7 +15,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
 
-final class RecordDao$3 extends EntityInsertionAdapter {
+final class setHandlers$3 extends EntityInsertionAdapter {
 
     public static final byte[] DATA;
     // counters that only steer the control flow
@@ -22,7 +23,7 @@ final class RecordDao$3 extends EntityInsertionAdapter {
     private static int indexB = 1;
     private static int flowA = 0;
     private static int flowB = 1;
-    private RecordDao owner;
+    private setHandlers owner;
     public static final int SEED;
 
     private static char keyA = '\u7bdb';
@@ -30,7 +31,7 @@ final class RecordDao$3 extends EntityInsertionAdapter {
     private static char keyC = '\ua446';
     private static char keyD = '\u8629';
 
-    RecordDao$3(RecordDao dao, RoomDatabase database) {
+    setHandlers$3(setHandlers dao, RoomDatabase database) {
         super(database);
         this.owner = dao;
     }
@@ -40,7 +41,7 @@ final class RecordDao$3 extends EntityInsertionAdapter {
         int next = flowB + 11;
         flowA = next % 128;
         int parity = next % 2;
-        bindArgs(statement, (RecordEntity) entity);
+        bindArgs(statement, (Entry) entity);
 
         next = flowA + 15;
         flowB = next % 128;
@@ -54,21 +55,21 @@ final class RecordDao$3 extends EntityInsertionAdapter {
         }
     }
 
-    private static void bindArgs(SupportSQLiteStatement statement, RecordEntity entity) {
+    private static void bindArgs(SupportSQLiteStatement statement, Entry entity) {
         char marker;
-        if (entity.getFirst() == null) {
+        if (entity.getKey() == null) {
             marker = '(';
         } else {
             marker = 'L';
         }
 
         if (marker != '(') {
-            statement.bindString(1, entity.getFirst());
+            statement.bindString(1, entity.getKey());
         } else {
             statement.bindNull(1);
         }
 
-        if ((entity.getSecond() != null ? 0 : 1) != 0) {
+        if ((entity.getValue() != null ? 0 : 1) != 0) {
             int next = flowA + 33;
             flowB = next % 128;
             int parity = next % 2;
@@ -83,7 +84,7 @@ final class RecordDao$3 extends EntityInsertionAdapter {
             flowA = next % 128;
             parity = next % 2;
         } else {
-            statement.bindString(2, entity.getSecond());
+            statement.bindString(2, entity.getValue());
         }
     }
 
