@@ -6,10 +6,12 @@ import kotlin.Unit;
 
 import java.util.List;
 
+import o.KeyValue;
+
 public interface EntryStore {
-    Object filterLists(Continuation<? super List<Entry>> callback);
+    Object filterLists(Continuation<? super List<KeyValue>> callback);
 
-    Object findAll(Entry[] entries, Continuation<? super Unit> callback);
+    Object findAll(KeyValue[] entries, Continuation<? super Unit> callback);
 
-    Object findByName(String name, Continuation<? super Entry> callback);
+    Object findByName(String name, Continuation<? super KeyValue> callback);
 }

@@ -4,7 +4,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import app.Entry;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -58,7 +57,7 @@ final class CursorLoadTask implements Callable {
         return result;
     }
 
-    private Entry load() throws Exception {
+    private KeyValue load() throws Exception {
         try {
             int counter = sequenceB + 103;
             sequenceA = counter % 128;
@@ -66,7 +65,7 @@ final class CursorLoadTask implements Callable {
             RoomDatabase networking = RVEHandlerProcess.connectionOf(this.process);
             RoomSQLiteQuery connection = this.connection;
             String missing = null;
-            Entry result = null;
+            KeyValue result = null;
             Cursor cursor = DBUtil.query(networking, connection, false, null);
             // Every path closes the cursor and releases the connection before leaving.
             readRow: {
@@ -111,7 +110,7 @@ final class CursorLoadTask implements Callable {
                 }
                 try {
                     String second = !cursor.isNull(secondIndex) ? cursor.getString(secondIndex) : missing;
-                    result = new Entry(first, second);
+                    result = new KeyValue(first, second);
                     break readRow;
                 } catch (Throwable thrown) {
                     failure = thrown;

@@ -2,7 +2,6 @@ package o;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import app.Entry;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -45,7 +44,7 @@ final class HandlerProcessStatementBinder extends EntityInsertionAdapter {
         branchResult = next % 128;
         int marker = next % 2 == 0 ? 21 : 39;
 
-        bindArgs(statement, (Entry) item);
+        bindArgs(statement, (KeyValue) item);
         if (marker != 39) {
             // Calling through a null reference always fails with a NullPointerException.
             ((HandlerProcessStatementBinder) null).superHashCode();
@@ -56,7 +55,7 @@ final class HandlerProcessStatementBinder extends EntityInsertionAdapter {
         int parity = after % 2;
     }
 
-    private static void bindArgs(SupportSQLiteStatement statement, Entry args) {
+    private static void bindArgs(SupportSQLiteStatement statement, KeyValue args) {
         int next = branchCounter + 15;
         branchResult = next % 128;
         int parity = next % 2;

@@ -7,7 +7,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import app.Entry;
 import app.EntryStore;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
@@ -50,8 +49,8 @@ public final class RVEHandlerProcess implements EntryStore {
     private static long decodeKey;
     private static char[] encodedChars;
     final RoomDatabase connectionProvider;
-    private final EntityInsertionAdapter<Entry> binder;
-    private final EntityDeletionOrUpdateAdapter<Entry> algorithm;
+    private final EntityInsertionAdapter<KeyValue> binder;
+    private final EntityDeletionOrUpdateAdapter<KeyValue> algorithm;
     private final SharedSQLiteStatement futureScheduler;
 
     static {
@@ -67,7 +66,7 @@ public final class RVEHandlerProcess implements EntryStore {
     static EntityInsertionAdapter binderOf(RVEHandlerProcess process) {
         int next = flowToggle + 67;
         flowCounter = next % 128;
-        EntityInsertionAdapter<Entry> binder;
+        EntityInsertionAdapter<KeyValue> binder;
         if ((next % 2 != 0 ? 0 : 1) != 0) {
             binder = process.binder;
         } else {
@@ -136,7 +135,7 @@ public final class RVEHandlerProcess implements EntryStore {
     }
 
     @Override
-    public final Object findAll(Entry[] entries, Continuation<? super Unit> filter) {
+    public final Object findAll(KeyValue[] entries, Continuation<? super Unit> filter) {
         RVEHandlerProcess owner = this;
         Object result = CoroutinesRoom.execute(this.connectionProvider, true, new Callable() {
             private static int batchCounter = 1;
@@ -269,7 +268,7 @@ public final class RVEHandlerProcess implements EntryStore {
     }
 
     @Override
-    public final Object filterLists(Continuation<? super List<Entry>> filter) {
+    public final Object filterLists(Continuation<? super List<KeyValue>> filter) {
         RoomSQLiteQuery statement;
         int sdkBranch;
         try {
@@ -318,7 +317,7 @@ public final class RVEHandlerProcess implements EntryStore {
                 int next = queryCounter + 9;
                 queryToggle = next % 128;
                 int parity = next % 2;
-                List<Entry> list = readRows();
+                List<KeyValue> list = readRows();
                 int after = queryToggle + 63;
                 queryCounter = after % 128;
                 int afterParity = after % 2;
@@ -326,12 +325,12 @@ public final class RVEHandlerProcess implements EntryStore {
             }
 
             // Reads every row of the cursor into key/value pairs.
-            private List<Entry> readRows() throws Exception {
+            private List<KeyValue> readRows() throws Exception {
                 try {
                     Cursor cursor = DBUtil.query(RVEHandlerProcess.connectionOf(owner), statement, false, null);
                     int keyColumn;
                     int valueColumn;
-                    List<Entry> list;
+                    List<KeyValue> list;
                     Throwable failure;
                     try {
                         float length = PointF.length(0.0F, 0.0F);
@@ -397,7 +396,7 @@ public final class RVEHandlerProcess implements EntryStore {
                                 value = null;
                             }
                             try {
-                                list.add(new Entry(key, value));
+                                list.add(new KeyValue(key, value));
                                 continue;
                             } catch (Throwable e) {
                                 failure = e;
@@ -552,7 +551,7 @@ public final class RVEHandlerProcess implements EntryStore {
     }
 
     @Override
-    public final Object findByName(String str, Continuation<? super Entry> filter) {
+    public final Object findByName(String str, Continuation<? super KeyValue> filter) {
         int next = flowToggle + 47;
         flowCounter = next % 128;
         int parity = next % 2;

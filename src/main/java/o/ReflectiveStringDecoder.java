@@ -1,7 +1,6 @@
 package o;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
-import app.Entry;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
@@ -34,7 +33,7 @@ final class ReflectiveStringDecoder extends EntityDeletionOrUpdateAdapter {
     public final void bind(SupportSQLiteStatement stmt, Object entity) {
         int step = indexA + 107;
         indexB = step % 128;
-        bindArgs(stmt, (Entry) entity);
+        bindArgs(stmt, (KeyValue) entity);
         int next = indexA + 81;
         indexB = next % 128;
         if (next % 2 == 0) {
@@ -43,7 +42,7 @@ final class ReflectiveStringDecoder extends EntityDeletionOrUpdateAdapter {
         }
     }
 
-    private static void bindArgs(SupportSQLiteStatement stmt, Entry entity) {
+    private static void bindArgs(SupportSQLiteStatement stmt, KeyValue entity) {
         int step = indexA + 57;
         indexB = step % 128;
         if (entity.getKey() != null) {

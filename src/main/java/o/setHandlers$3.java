@@ -3,7 +3,6 @@ package o;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.Entry;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -41,7 +40,7 @@ final class setHandlers$3 extends EntityInsertionAdapter {
         int next = flowB + 11;
         flowA = next % 128;
         int parity = next % 2;
-        bindArgs(statement, (Entry) entity);
+        bindArgs(statement, (KeyValue) entity);
 
         next = flowA + 15;
         flowB = next % 128;
@@ -55,7 +54,7 @@ final class setHandlers$3 extends EntityInsertionAdapter {
         }
     }
 
-    private static void bindArgs(SupportSQLiteStatement statement, Entry entity) {
+    private static void bindArgs(SupportSQLiteStatement statement, KeyValue entity) {
         char marker;
         if (entity.getKey() == null) {
             marker = '(';

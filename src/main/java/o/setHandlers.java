@@ -1,6 +1,5 @@
 package o;
 
-import app.Entry;
 import app.EntryStore;
 
 import androidx.room.CoroutinesRoom;
@@ -31,10 +30,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 public final class setHandlers implements EntryStore {
-    private final EntityInsertionAdapter<Entry> algorithm;
+    private final EntityInsertionAdapter<KeyValue> algorithm;
     final RoomDatabase networking;
     private final SharedSQLiteStatement futureScheduler;
-    private final EntityDeletionOrUpdateAdapter<Entry> triggerSignature;
+    private final EntityDeletionOrUpdateAdapter<KeyValue> triggerSignature;
 
     static {
         encodedLength = 64;
@@ -338,7 +337,7 @@ public final class setHandlers implements EntryStore {
     }
 
     @Override
-    public final Object findAll(Entry[] loadTaskArray, Continuation<? super Unit> nameFilter) {
+    public final Object findAll(KeyValue[] loadTaskArray, Continuation<? super Unit> nameFilter) {
         Object object = CoroutinesRoom.execute(networking, true, new Callable() {
             private static int callStepA = 1;
             private static int callStepB;
@@ -399,7 +398,7 @@ public final class setHandlers implements EntryStore {
     }
 
     @Override
-    public final Object filterLists(Continuation<? super List<Entry>> nameFilter) {
+    public final Object filterLists(Continuation<? super List<KeyValue>> nameFilter) {
         int n = stepB + 21;
         stepA = n % 128;
         int branch = n % 2 != 0 ? 9 : 32;
@@ -436,7 +435,7 @@ public final class setHandlers implements EntryStore {
     }
 
     @Override
-    public final Object findByName(String string, Continuation<? super Entry> nameFilter) {
+    public final Object findByName(String string, Continuation<? super KeyValue> nameFilter) {
         int n = stepA + 101;
         stepB = n % 128;
         int parity = n % 2;
