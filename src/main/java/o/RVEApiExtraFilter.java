@@ -1,16 +1,17 @@
 package o;
 
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 public interface RVEApiExtraFilter {
 
     /*获取RenderEntry*/
-    Object findRenderId(String key, Continuation<? super RenderEntry> callback);
+    Object findRenderId(String key, Continuation<? super RenderId> callback);
 
-    Object read(String key, Continuation<? super FilterResult> callback);
+    Object read(String key, Continuation<? super Unit> callback);
 
     Object findString(String key, Continuation<? super String> callback);
 
-    Object write(RenderEntry[] entries, Continuation<? super FilterResult> callback);
+    Object write(RenderId[] entries, Continuation<? super Unit> callback);
 
 }

@@ -4,6 +4,12 @@ import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import app.StringListConverter;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,11 +48,11 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
     static int flowCounter;
     static int flowParity;
     private static long decodeKey;
-    private final FilterHolder filterHolder;
+    private final StringListConverter filterHolder;
     private final RoomDatabase networking;
-    final RowWriter<RenderId> rowWriter;
-    private final ScheduledAction nameResolver;
-    private final ScheduledAction idResolver;
+    final EntityInsertionAdapter<RenderId> rowWriter;
+    private final SharedSQLiteStatement nameResolver;
+    private final SharedSQLiteStatement idResolver;
 
     static {
         NAME_SEED = 116;
@@ -57,10 +63,10 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
         decodeKey = -874839339585757325L;
     }
 
-    static FilterHolder filterHolderOf(RenderIdStoreImpl store) {
+    static StringListConverter filterHolderOf(RenderIdStoreImpl store) {
         int step = flowParity + 3;
         flowCounter = step % 128;
-        FilterHolder holder = store.filterHolder;
+        StringListConverter holder = store.filterHolder;
         int next = flowCounter + 9;
         flowParity = next % 128;
         if (next % 2 != 0) {
@@ -80,10 +86,10 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
         return db;
     }
 
-    static RowWriter rowWriterOf(RenderIdStoreImpl store) {
+    static EntityInsertionAdapter rowWriterOf(RenderIdStoreImpl store) {
         int step = flowCounter + 99;
         flowParity = step % 128;
-        RowWriter<RenderId> writer = store.rowWriter;
+        EntityInsertionAdapter<RenderId> writer = store.rowWriter;
         if (step % 2 == 0) {
             int trap = 49 / 0;
         }
@@ -92,19 +98,19 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
         return writer;
     }
 
-    static ScheduledAction nameResolverOf(RenderIdStoreImpl store) {
+    static SharedSQLiteStatement nameResolverOf(RenderIdStoreImpl store) {
         int step = flowParity + 103;
         flowCounter = step % 128;
-        ScheduledAction action = store.nameResolver;
+        SharedSQLiteStatement action = store.nameResolver;
         int next = flowParity + 91;
         flowCounter = next % 128;
         return action;
     }
 
     public RenderIdStoreImpl(RoomDatabase networking) {
-        this.filterHolder = new FilterHolder();
+        this.filterHolder = new StringListConverter();
         this.networking = networking;
-        this.rowWriter = new RowWriter(networking) {
+        this.rowWriter = new EntityInsertionAdapter(networking) {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int decodeCounter;
@@ -171,7 +177,7 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
                 } else {
                     statement.bindString(2, row.getValue());
                 }
-                String items = filterHolderOf(RenderIdStoreImpl.this).listToString(row.getItems());
+                String items = filterHolderOf(RenderIdStoreImpl.this).serialize(row.getItems());
                 if (items != null) {
                     statement.bindString(3, items);
                     return;
@@ -311,7 +317,7 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
             }
 
             @Override
-            public final String render() {
+            public final String createQuery() {
                 int step = flowCounter + 59;
                 flowParity = step % 128;
                 Object[] out = new Object[1];
@@ -325,7 +331,7 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
                 return ((String) out[0]).intern();
             }
         };
-        this.nameResolver = new ScheduledAction(networking) {
+        this.nameResolver = new SharedSQLiteStatement(networking) {
             private static short[] shortTable;
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
@@ -540,7 +546,7 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
             }
 
             @Override
-            public final String render() {
+            public final String createQuery() {
                 int step = flowCounter + 113;
                 flowParity = step % 128;
                 long nanos = SystemClock.elapsedRealtimeNanos();
@@ -557,7 +563,7 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
                 return text;
             }
         };
-        this.idResolver = new ScheduledAction(networking) {
+        this.idResolver = new SharedSQLiteStatement(networking) {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int decodeCounter;
@@ -705,7 +711,7 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
             }
 
             @Override
-            public final String render() {
+            public final String createQuery() {
                 int step = flowParity + 37;
                 flowCounter = step % 128;
                 Object[] out = new Object[1];
@@ -734,8 +740,8 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
     }
 
     @Override
-    public final Object query(final RenderId[] ids, Continuation<? super Done> filter) {
-        Object result = Runner.execute(networking, new Callable() {
+    public final Object write(final RenderId[] ids, Continuation<? super Unit> filter) {
+        Object result = CoroutinesRoom.execute(networking, true, new Callable() {
             @Override
             public Object call() throws Exception {
                 RoomDatabase db = networkingOf(RenderIdStoreImpl.this);
@@ -758,8 +764,8 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
     }
 
     @Override
-    public final Object findName(final String key, Continuation<? super Done> filter) {
-        Object result = Runner.execute(networking, new Callable() {
+    public final Object read(final String key, Continuation<? super Unit> filter) {
+        Object result = CoroutinesRoom.execute(networking, true, new Callable() {
             private static int flowCounter;
             private static int flowParity = 1;
 
@@ -767,23 +773,23 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
             public final Object call() throws Exception {
                 int step = flowParity + 99;
                 flowCounter = step % 128;
-                Done done = perform();
+                Unit done = perform();
                 int next = flowCounter + 125;
                 flowParity = next % 128;
                 return done;
             }
 
-            private Done perform() throws Exception {
+            private Unit perform() throws Exception {
                 int step = flowParity + 49;
                 flowCounter = step % 128;
-                SupportSQLiteStatement statement = nameResolverOf(RenderIdStoreImpl.this).openStatement();
+                SupportSQLiteStatement statement = nameResolverOf(RenderIdStoreImpl.this).acquire();
                 if (key != null) {
                     statement.bindString(1, key);
                 } else {
                     statement.bindNull(1);
                 }
                 networkingOf(RenderIdStoreImpl.this).beginTransaction();
-                Done done;
+                Unit done;
                 try {
                     statement.executeUpdateDelete();
                     SupportSQLiteOpenHelper helper = networkingOf(RenderIdStoreImpl.this).getOpenHelper();
@@ -794,20 +800,18 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
                     done = Unit.INSTANCE;
                 } catch (Throwable e) {
                     networkingOf(RenderIdStoreImpl.this).endTransaction();
-                    ScheduledAction action = nameResolverOf(RenderIdStoreImpl.this);
+                    SharedSQLiteStatement action = nameResolverOf(RenderIdStoreImpl.this);
                     Intrinsics.checkNotNull(statement, "");
-                    if (statement == action.statementCache.get()) {
-                        action.inUse.set(false);
-                    }
+                    action.release(statement);
                     throw e;
                 }
                 networkingOf(RenderIdStoreImpl.this).endTransaction();
-                ScheduledAction action = nameResolverOf(RenderIdStoreImpl.this);
+                SharedSQLiteStatement action = nameResolverOf(RenderIdStoreImpl.this);
                 Intrinsics.checkNotNull(statement, "");
-                if (statement == action.statementCache.get()) {
+                action.release(statement);
+                {
                     int next = flowCounter + 23;
                     flowParity = next % 128;
-                    action.inUse.set(false);
                 }
                 return done;
             }
@@ -822,12 +826,12 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
     }
 
     @Override
-    public final Object idLookup(String key, Continuation<? super String> filter) {
+    public final Object findString(String key, Continuation<? super String> filter) {
         int step = flowCounter + 27;
         flowParity = step % 128;
         Object[] sql = new Object[1];
         decode(Color.green(0), new char[]{}, sql);
-        final StatementFactory query = StatementFactory.acquire(((String) sql[0]).intern(), 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(((String) sql[0]).intern(), 1);
         if (key == null) {
             int next = flowParity + 71;
             flowCounter = next % 128;
@@ -841,7 +845,7 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
             flowParity = next % 128;
             signal = DBUtil.createCancellationSignal();
         }
-        return Runner.executeQuery(networking, signal, new Callable() {
+        return CoroutinesRoom.execute(networking, false, signal, new Callable() {
             private static int flowCounter;
             private static int flowParity = 1;
 
@@ -885,17 +889,17 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
     }
 
     @Override
-    public final Object findDetails(String key, Continuation<? super RenderId> filter) {
+    public final Object findRenderId(String key, Continuation<? super RenderId> filter) {
         int step = flowParity + 41;
         flowCounter = step % 128;
-        final StatementFactory query;
+        final RoomSQLiteQuery query;
         Object[] sql = new Object[1];
         if (step % 2 != 0) {
             decode(ViewConfiguration.getTouchSlop() - 3, new char[]{}, sql);
-            query = StatementFactory.acquire(((String) sql[0]).intern(), 0);
+            query = RoomSQLiteQuery.acquire(((String) sql[0]).intern(), 0);
         } else {
             decode(ViewConfiguration.getTouchSlop() >> 8, new char[]{}, sql);
-            query = StatementFactory.acquire(((String) sql[0]).intern(), 1);
+            query = RoomSQLiteQuery.acquire(((String) sql[0]).intern(), 1);
         }
         if (key != null) {
             query.bindString(1, key);
@@ -913,7 +917,7 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
                 int trap = ((Object[]) null).length;
             }
         }
-        return Runner.executeQuery(networking, signal, new Callable() {
+        return CoroutinesRoom.execute(networking, false, signal, new Callable() {
             public static final byte[] NAME_BYTES = {};
             public static final int NAME_SEED;
             private static int decodeCounter;
@@ -958,13 +962,13 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
                 try {
                     Object[] keyName = new Object[1];
                     decode(false, new int[]{}, new byte[]{}, keyName);
-                    int keyColumn = CursorReader.columnIndex(cursor, ((String) keyName[0]).intern());
+                    int keyColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) keyName[0]).intern());
                     Object[] valueName = new Object[1];
                     decode(false, new int[]{}, new byte[]{}, valueName);
-                    int valueColumn = CursorReader.columnIndex(cursor, ((String) valueName[0]).intern());
+                    int valueColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) valueName[0]).intern());
                     Object[] itemsName = new Object[1];
                     decode(false, new int[]{}, new byte[]{}, itemsName);
-                    int itemsColumn = CursorReader.columnIndex(cursor, ((String) itemsName[0]).intern());
+                    int itemsColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) itemsName[0]).intern());
                     if (cursor.moveToFirst()) {
                         String rowKey = cursor.isNull(keyColumn) ? null : cursor.getString(keyColumn);
                         String value;
@@ -982,7 +986,7 @@ public final class RenderIdStoreImpl implements RVEApiExtraFilter {
                             int step = flowCounter + 81;
                             flowParity = step % 128;
                         }
-                        List<String> items = filterHolderOf(RenderIdStoreImpl.this).stringToList(itemsText);
+                        List<String> items = filterHolderOf(RenderIdStoreImpl.this).parseList(itemsText);
                         row = new RenderId(rowKey, value, items);
                     }
                 } finally {
