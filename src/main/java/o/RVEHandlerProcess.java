@@ -1,6 +1,14 @@
 package o;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import app.EntryStore;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.coroutines.Continuation;
@@ -29,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class RVEHandlerProcess implements SqlExecutor {
+public final class RVEHandlerProcess implements EntryStore {
     public static final byte[] METHOD_NAME_BYTES = {};
     public static final int METHOD_NAME_SEED;
     // Counters driving the opaque branch predicates of the string decoder.
@@ -40,10 +48,10 @@ public final class RVEHandlerProcess implements SqlExecutor {
     static int flowToggle;
     private static long decodeKey;
     private static char[] encodedChars;
-    final ConnectionProvider connectionProvider;
-    private final SignatureSource<KeyValue> binder;
-    private final AlgorithmSource<KeyValue> algorithm;
-    private final FutureScheduler futureScheduler;
+    final RoomDatabase connectionProvider;
+    private final EntityInsertionAdapter<KeyValue> binder;
+    private final EntityDeletionOrUpdateAdapter<KeyValue> algorithm;
+    private final SharedSQLiteStatement futureScheduler;
 
     static {
         METHOD_NAME_SEED = 69;
@@ -55,10 +63,10 @@ public final class RVEHandlerProcess implements SqlExecutor {
         encodedChars = new char[]{};
     }
 
-    static SignatureSource binderOf(RVEHandlerProcess process) {
+    static EntityInsertionAdapter binderOf(RVEHandlerProcess process) {
         int next = flowToggle + 67;
         flowCounter = next % 128;
-        SignatureSource<KeyValue> binder;
+        EntityInsertionAdapter<KeyValue> binder;
         if ((next % 2 != 0 ? 0 : 1) != 0) {
             binder = process.binder;
         } else {
@@ -86,7 +94,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
         return binder;
     }
 
-    static ConnectionProvider connectionOf(RVEHandlerProcess process) {
+    static RoomDatabase connectionOf(RVEHandlerProcess process) {
         try {
             try {
                 int next = flowCounter + 53;
@@ -95,7 +103,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
             } catch (Exception e) {
                 throw e;
             }
-            ConnectionProvider networking = process.connectionProvider;
+            RoomDatabase networking = process.connectionProvider;
             int current;
             Exception error;
             try {
@@ -119,7 +127,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
         }
     }
 
-    public RVEHandlerProcess(ConnectionProvider networking) {
+    public RVEHandlerProcess(RoomDatabase networking) {
         this.connectionProvider = networking;
         this.binder = new HandlerProcessStatementBinder(this, networking);
         this.algorithm = new ReflectiveStringDecoder(this, networking);
@@ -127,9 +135,9 @@ public final class RVEHandlerProcess implements SqlExecutor {
     }
 
     @Override
-    public final Object executeBatch(KeyValue[] entries, Continuation<? super Unit> filter) {
+    public final Object findAll(KeyValue[] entries, Continuation<? super Unit> filter) {
         RVEHandlerProcess owner = this;
-        Object result = QueryRunner.runQuery(this.connectionProvider, new Callable() {
+        Object result = CoroutinesRoom.execute(this.connectionProvider, true, new Callable() {
             private static int batchCounter = 1;
             private static int batchToggle;
 
@@ -180,8 +188,8 @@ public final class RVEHandlerProcess implements SqlExecutor {
                         if ((parity != 0 ? 1 : 0) != 1) {
                             RVEHandlerProcess.connectionOf(owner).beginTransaction();
                             try {
-                                RVEHandlerProcess.binderOf(owner).bindEntries(entries);
-                                scheduler = RVEHandlerProcess.connectionOf(owner).database;
+                                RVEHandlerProcess.binderOf(owner).insert(entries);
+                                scheduler = RVEHandlerProcess.connectionOf(owner).getOpenHelper();
                                 if ((scheduler == null ? 97 : 59) == 59) {
                                     break ready;
                                 }
@@ -197,8 +205,8 @@ public final class RVEHandlerProcess implements SqlExecutor {
                                 throw e;
                             }
                             try {
-                                RVEHandlerProcess.binderOf(owner).bindEntries(entries);
-                                scheduler = RVEHandlerProcess.connectionOf(owner).database;
+                                RVEHandlerProcess.binderOf(owner).insert(entries);
+                                scheduler = RVEHandlerProcess.connectionOf(owner).getOpenHelper();
                                 int junk = 85 / 0;
                                 if (scheduler != null) {
                                     break ready;
@@ -214,9 +222,9 @@ public final class RVEHandlerProcess implements SqlExecutor {
                         int missingBranch = missingNext % 2 != 0 ? 0 : odd;
                         try {
                             if (missingBranch != 0) {
-                                NullGuard.reportMissing("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                             } else {
-                                NullGuard.reportMissing("");
+                                Intrinsics.throwUninitializedPropertyAccessException("");
                                 int junk = 66 / 0;
                             }
                             scheduler = null;
@@ -260,8 +268,8 @@ public final class RVEHandlerProcess implements SqlExecutor {
     }
 
     @Override
-    public final Object queryCursor(Continuation<? super List<KeyValue>> filter) {
-        SupportSQLiteStatement statement;
+    public final Object filterLists(Continuation<? super List<KeyValue>> filter) {
+        RoomSQLiteQuery statement;
         int sdkBranch;
         try {
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -270,7 +278,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
             char key = (char) (android.os.Process.getGidForName("") + 1);
             Object[] out = new Object[1];
             decodeString(length, offset, key, out);
-            statement = SupportSQLiteStatement.prepare(((String) out[0]).intern(), 0);
+            statement = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
             sdkBranch = Build.VERSION.SDK_INT >= 16 ? 58 : 79;
         } catch (Exception e) {
             throw e;
@@ -286,7 +294,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
         flowToggle = next % 128;
         int parity = next % 2;
         RVEHandlerProcess owner = this;
-        return QueryRunner.runQueryWithSignal(connectionProvider, signal, new Callable() {
+        return CoroutinesRoom.execute(connectionProvider, false, signal, new Callable() {
             public static final byte[] COLUMN_NAME_BYTES = {};
             public static final int COLUMN_NAME_SEED;
             private static int columnDecodeCounter;
@@ -319,7 +327,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
             // Reads every row of the cursor into key/value pairs.
             private List<KeyValue> readRows() throws Exception {
                 try {
-                    Cursor cursor = CursorSource.query(RVEHandlerProcess.connectionOf(owner), statement, false, null);
+                    Cursor cursor = DBUtil.query(RVEHandlerProcess.connectionOf(owner), statement, false, null);
                     int keyColumn;
                     int valueColumn;
                     List<KeyValue> list;
@@ -543,7 +551,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
     }
 
     @Override
-    public final Object executeUpdate(String str, Continuation<? super KeyValue> filter) {
+    public final Object findByName(String str, Continuation<? super KeyValue> filter) {
         int next = flowToggle + 47;
         flowCounter = next % 128;
         int parity = next % 2;
@@ -552,7 +560,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
         char key = (char) (MotionEvent.axisFromString("") + 1);
         Object[] out = new Object[1];
         decodeString(length, offset, key, out);
-        SupportSQLiteStatement statement = SupportSQLiteStatement.prepare(((String) out[0]).intern(), 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
         if (str == null) {
             int nullNext = flowCounter + 49;
             flowToggle = nullNext % 128;
@@ -588,7 +596,7 @@ public final class RVEHandlerProcess implements SqlExecutor {
             flowCounter = skipNext % 128;
             int skipParity = skipNext % 2;
         }
-        return QueryRunner.runQueryWithSignal(this.connectionProvider, signal, new CursorLoadTask(this, statement), filter);
+        return CoroutinesRoom.execute(this.connectionProvider, false, signal, new CursorLoadTask(this, statement), filter);
     }
 
     public static List<Class<?>> emptyClassList() {
