@@ -1,5 +1,6 @@
 package app
 
+import o.LendingRequest
 import android.widget.TextView
 
 import o.setVisibilityOf
@@ -408,23 +409,23 @@ class ConfirmationDetailViewHolder(
                     LocalizedStrings.getString(itemView.context, R.string.request_money_details_status)
                 )
                 when (content.status) {
-                    LoanRequest.Status.PARTIALLY_PAID -> {
+                    LendingRequest.Status.PARTIALLY_PAID -> {
                         valueView().setTextColor(ContextCompat.getColor(context, R.color.turquoise))
                         valueView().text = LocalizedStrings.getString(context, R.string.p2p_lending_request_status_accepted)
                     }
-                    LoanRequest.Status.FULLY_PAID -> {
+                    LendingRequest.Status.FULLY_PAID -> {
                         valueView().setTextColor(ContextCompat.getColor(context, R.color.spring_green))
                         valueView().text = LocalizedStrings.getString(context, R.string.p2p_lending_request_status_fully_paid)
                     }
-                    LoanRequest.Status.PENDING -> {
+                    LendingRequest.Status.PENDING -> {
                         valueView().setTextColor(ContextCompat.getColor(context, R.color.fresh_orange))
                         valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_pending_status)
                     }
-                    LoanRequest.Status.REJECTED -> {
+                    LendingRequest.Status.REJECTED -> {
                         valueView().setTextColor(ContextCompat.getColor(context, R.color.vodafone_red))
                         valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_rejected_status)
                     }
-                    LoanRequest.Status.EXPIRED -> {
+                    LendingRequest.Status.EXPIRED -> {
                         valueView().setTextColor(ContextCompat.getColor(context, R.color.mid_grey))
                         valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_expired_status)
                     }

@@ -4,6 +4,7 @@ import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.repository.movemoney.models.Addressee
 import com.ixvoza.mpesa.repository.movemoney.models.TransactionOperationType
 import java.math.BigDecimal
+import o.LendingRequest
 
 /**
  * One row of a confirmation (summary) screen, bound by [ConfirmationDetailViewHolder]: each kind
@@ -87,6 +88,8 @@ sealed class ConfirmationItem(val isHighlighted: Boolean = false) {
     class LoanAmount(val amount: BigDecimal, val currency: String, val isToPay: Boolean) : ConfirmationItem()
 
     class LoanPaymentDate(val date: Long) : ConfirmationItem()
+
+    class LoanRequestStatus(val status: LendingRequest.Status) : ConfirmationItem()
 
     /** A fee row; its label follows [type], and a zero operation fee shows as free. */
     class Fee(

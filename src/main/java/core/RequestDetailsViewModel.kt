@@ -1,6 +1,7 @@
 package core
 
 import o.RVByteBufferHelper
+import o.LendingRequest
 
 import androidx.lifecycle.ViewModel
 
@@ -42,11 +43,11 @@ class RequestDetailsViewModel(
 ) : RVByteBufferHelper() {
     var isMarkedPaid = false
         private set
-    private var selectedItem: Loans.PaymentStatus? = null
+    private var selectedItem: LendingRequest.Status? = null
     private var requestStatusFlag = false
     lateinit var preFilledRequest: PreFilledRequest
-    private var customerRatingAction: Loans.RatingAction? = null
-    private var repaymentType: Loans.RepaymentType? = null
+    private var customerRatingAction: LendingRequest.RatingAction? = null
+    private var repaymentType: LendingRequest.RepaymentType? = null
     var requestMoneyIsDelete = false
         private set
     var requestMoneyNewStatus: MoneyRequest.Status? = null
@@ -73,8 +74,8 @@ class RequestDetailsViewModel(
 
     fun rateLoanRequest(rating: Int? = null) {
         getResolver()
-        customerRatingAction = rating?.let { Loans.RatingAction.RATE } ?: Loans.RatingAction.CHECK
-        if ((preFilledRequest as PreFilledRequest.LoanPaymentRequest).direction == Loans.Direction.RECEIVED) {
+        customerRatingAction = rating?.let { LendingRequest.RatingAction.RATE } ?: LendingRequest.RatingAction.CHECK
+        if ((preFilledRequest as PreFilledRequest.LoanPaymentRequest).direction == LendingRequest.Direction.RECEIVED) {
             val event = EventCatalog.Type.LOAN_REQUEST_CUSTOMER_RATING
             val values = ContentValues()
             values.put(
@@ -119,7 +120,7 @@ class RequestDetailsViewModel(
         }
     }
 
-    fun requestLoanStatusUpdate(repaymentType: Loans.RepaymentType? = null) {
+    fun requestLoanStatusUpdate(repaymentType: LendingRequest.RepaymentType? = null) {
         this.repaymentType = repaymentType
         utils.requestAmount { amount: String ->
             getResolver()
@@ -144,9 +145,9 @@ class RequestDetailsViewModel(
         val parsedAmount = amount?.toDoubleOrNull()
         acceptedAmount = parsedAmount
         repaymentType = repaymentType ?: if (parsedAmount == preFilledRequest.amount) {
-            Loans.RepaymentType.FULL
+            LendingRequest.RepaymentType.FULL
         } else {
-            Loans.RepaymentType.PARTIAL
+            LendingRequest.RepaymentType.PARTIAL
         }
         repaymentType?.let { selectedItem = toPaymentStatus(it) }
         getResolver()
@@ -161,10 +162,10 @@ class RequestDetailsViewModel(
         EventLogger.log(event, values)
     }
 
-    private fun toPaymentStatus(type: Loans.RepaymentType): Loans.PaymentStatus {
+    private fun toPaymentStatus(type: LendingRequest.RepaymentType): LendingRequest.Status {
         return when (type) {
-            Loans.RepaymentType.FULL, Loans.RepaymentType.PARTIAL -> Loans.PaymentStatus.PARTIALLY_PAID
-            Loans.RepaymentType.REJECTED -> Loans.PaymentStatus.REJECTED
+            LendingRequest.RepaymentType.FULL, LendingRequest.RepaymentType.PARTIAL -> LendingRequest.Status.PARTIALLY_PAID
+            LendingRequest.RepaymentType.REJECTED -> LendingRequest.Status.REJECTED
         }
     }
 
@@ -178,9 +179,9 @@ class RequestDetailsViewModel(
             showLoading(R.string.p2p_lending_mark_as_paid_loading_message)
         }
         val type = if ((preFilledRequest as PreFilledRequest.LoanPaymentRequest).outstandingAmount == acceptedAmount) {
-            Loans.RepaymentType.FULL
+            LendingRequest.RepaymentType.FULL
         } else {
-            Loans.RepaymentType.PARTIAL
+            LendingRequest.RepaymentType.PARTIAL
         }
         val event = EventCatalog.Type.LOAN_REPAYMENT_REQUEST
         val values = ContentValues()
@@ -215,7 +216,7 @@ class RequestDetailsViewModel(
         values.put(decode(6, 400, Char(40072)).intern(), request.loanId)
         values.put(decode(11, 500, Char(58574)).intern(), request.amount)
         values.put(decode(12, 511, Char(65088)).intern(), request.currency)
-        values.put(decode(11, 523, Char(59299)).intern(), Loans.Direction.RECEIVED.name)
+        values.put(decode(11, 523, Char(59299)).intern(), LendingRequest.Direction.RECEIVED.name)
         values.put(decode(13, 534, Char(62486)).intern(), request.createdDate)
         values.put(decode(15, 369, Char(9836)).intern(), request.requesterMsisdn)
         values.put(decode(13, 547, Char(0)).intern(), request.requesterName)
@@ -231,7 +232,7 @@ class RequestDetailsViewModel(
     private fun buildLoanItems(): List<ConfirmationItem> {
         val items = ArrayList<ConfirmationItem>()
         val request = preFilledRequest as PreFilledRequest.LoanPaymentRequest
-        val isSent = request.direction == Loans.Direction.SENT
+        val isSent = request.direction == LendingRequest.Direction.SENT
         val name = if (isSent) request.recipientName else request.requesterName
         val msisdn = if (isSent) request.recipientMsisdn else request.requesterMsisdn
         val currency = request.currency
@@ -258,7 +259,7 @@ class RequestDetailsViewModel(
             items.add(ConfirmationItem.Reason(reason))
         }
         items.add(ConfirmationItem.LoanRequestStatus(status))
-        if (outstandingAmount == null || status != Loans.PaymentStatus.PARTIALLY_PAID) {
+        if (outstandingAmount == null || status != LendingRequest.Status.PARTIALLY_PAID) {
             return items
         }
         items.add(ConfirmationItem.OutstandingAmount(outstandingAmount, currency, isSent))
@@ -383,7 +384,7 @@ class RequestDetailsViewModel(
                 loanRequestCustomerRateUpdated.postValue(true)
                 return
             }
-            request.isRated = request.isRated || customerRatingAction == Loans.RatingAction.RATE
+            request.isRated = request.isRated || customerRatingAction == LendingRequest.RatingAction.RATE
             request.rating = rating
         }
         loanRequestCustomerRateUpdated.postValue(true)
@@ -399,7 +400,7 @@ class RequestDetailsViewModel(
             if (status != null) {
                 val request = preFilledRequest as PreFilledRequest.LoanPaymentRequest
                 request.status = status
-                if (status == Loans.PaymentStatus.PARTIALLY_PAID) {
+                if (status == LendingRequest.Status.PARTIALLY_PAID) {
                     request.outstandingAmount = 0.0
                     acceptedAmount?.let { request.paidAmount = it }
                 }
@@ -414,7 +415,7 @@ class RequestDetailsViewModel(
         loadingHandler.setState(LoadingState.NONE)
         val errorMessage = if (event.isSuccess) null else decode(28, 271, Char(0)).intern()
         customActionLiveData.postValue(
-            OneTimeEvent(LoanStatusResult(event.isSuccess, Loans.PaymentStatus.PENDING, errorMessage))
+            OneTimeEvent(LoanStatusResult(event.isSuccess, LendingRequest.Status.PENDING, errorMessage))
         )
     }
 
@@ -431,14 +432,14 @@ class RequestDetailsViewModel(
             val request = preFilledRequest as PreFilledRequest.LoanPaymentRequest
             if (!isMarkedPaid) {
                 if (request.outstandingAmount == acceptedAmount) {
-                    request.status = Loans.PaymentStatus.FULLY_PAID
+                    request.status = LendingRequest.Status.FULLY_PAID
                     request.outstandingAmount = 0.0
                 } else {
                     request.outstandingAmount = request.outstandingAmount?.let { it - (acceptedAmount ?: 0.0) }
                 }
             } else {
                 result.isFullyPaid
-                request.status = Loans.PaymentStatus.FULLY_PAID
+                request.status = LendingRequest.Status.FULLY_PAID
                 isMarkedPaid = false
             }
             repaymentLiveData.postValue(OneTimeEvent(result))

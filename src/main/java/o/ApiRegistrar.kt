@@ -84,7 +84,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<JsTimerTask>(definition = TimerTaskFactory)
     module.factory<LogInfo>(definition = LogInfoFactory)
     module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
-    module.factory<LocalPermissionDialog>(definition = OverdraftDialogFactory)
+    module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)
     module.factory<PackageRequest>(definition = PackageRequestProvider)
     module.factory<PageClose>(definition = PageCloseFactory)
     module.factory<V8Plugins.PageStateStore>(definition = PageStateStoreFactory)

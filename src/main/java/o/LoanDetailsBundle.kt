@@ -1,5 +1,7 @@
 package o
 
+import app.BaseRequest
+import app.EventCatalog
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -17,22 +19,22 @@ class LoanDetailsBundle(
     @JvmField
     @field:SerializedName("shortCode")
     var shortCode: String
-) : BundlePayload() {
+) : BaseRequest() {
 
-    override fun bundleType(): Bundles.Type {
+    override fun getRequestType(): EventCatalog.Type {
         val step = branchSeed + 49
         branchState = step % 128
-        val type: Bundles.Type
+        val type: EventCatalog.Type
         if (step % 2 == 0) {
-            type = Bundles.Type.BUNDLE_LOAN_DETAILS
+            type = EventCatalog.Type.BUNDLE_LOAN_DETAILS
             (null as LoanDetailsBundle?)!!.superHashCode()
         } else {
-            type = Bundles.Type.BUNDLE_LOAN_DETAILS
+            type = EventCatalog.Type.BUNDLE_LOAN_DETAILS
         }
         return type
     }
 
-    override fun describe(): String {
+    override fun toJson(): String {
         val firstStep = branchSeed + 7
         branchState = firstStep % 128
         val text = toString()

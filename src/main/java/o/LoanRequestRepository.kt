@@ -8,6 +8,8 @@ import app.Resource
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import o.RequestListItem.Type as ItemType
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.lifecycle.MutableLiveData
 
@@ -27,7 +29,7 @@ class LoanRequestRepository(
 
     init {
         // Subscribes to the loan request list results delivered through the event bus
-        EventBusHolder.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     fun acceptedRequests() : List<RequestListItem> {
@@ -58,7 +60,7 @@ class LoanRequestRepository(
      * Sticky delivery means a list posted before this object registered is still handed over once
      * registration happens.
      */
-    @EventSubscriber(threadMode = ThreadMode.BACKGROUND, sticky = true)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     fun handleEvent(impl: LoanRequestListEvent) {
         getResolver()
         // Any error replaces the whole list with an error state; a null request list with no error

@@ -59,7 +59,7 @@ class LoansTabsFragment :
     }
 
     override fun onAttachFragment(childFragment: Fragment) {
-        if (childFragment is LoanRequestsFragment) {
+        if (childFragment is RequestsListFragment) {
             childFragment.setHost(this)
         }
     }
@@ -213,7 +213,7 @@ class LoansTabsFragment :
                     decode(charArrayOf(), charArrayOf(), -1649961329, charArrayOf(), Char(49896)).intern()
                 )
             }
-            return LoanRequestsFragment.newInstance(position)
+            return RequestsListFragment.newInstance(position)
         }
 
         override fun getItemCount(): Int = 2

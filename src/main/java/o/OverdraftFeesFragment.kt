@@ -1,6 +1,7 @@
 package o
 
 import core.viewBinding
+import core.localizedString
 import base.BaseFragment
 import android.graphics.Color
 import android.os.Bundle
@@ -29,7 +30,7 @@ class OverdraftFeesFragment : BaseFragment(decodeLiteral(), R.layout.fragment_re
 
     private fun initWebView() {
         binding.webView.apply {
-            loadUrl(this@OverdraftFeesFragment.getLocalizedString(R.string.overdraft_fees_url))
+            loadUrl(this@OverdraftFeesFragment.localizedString(R.string.overdraft_fees_url))
             webChromeClient = WebViewLoadedChromeClient(this@apply)
         }
     }

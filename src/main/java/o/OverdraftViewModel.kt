@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.networklayer.entities.OverdraftInformation
 import java.lang.reflect.Method
 import kotlinx.coroutines.Job
@@ -26,10 +27,10 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
     private var readJob: Job? = null
 
     fun setLoadingState(activity: Context) {
-        H_()
+        getResolver()
         mutableState.update { it.copy(loading = true) }
         readJob?.cancel()
-        readJob = getBoolean.IconCompatParcelizer(this).launch {
+        readJob = viewModelScope.launch {
             with(OverdraftFeesLoader) {
                 activity.invoke(false)
             }
@@ -37,12 +38,12 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
     }
 
     fun resetGetFeesSuccess() {
-        H_()
+        getResolver()
         mutableState.update { it.copy(getFeesSuccess = false) }
     }
 
     fun resetGetFeesError() {
-        H_()
+        getResolver()
         mutableState.update {
             it.copy(getFeesError = false)
         }
@@ -56,7 +57,7 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
         val getFeesError: Boolean = false,
         private var errorCode: String = StringUtils2.emptyString(),
         val hideFees: Boolean = defaultHideFees(overdraftInformation),
-        val firstUse: Boolean = !overdraftInformation.isUsedBefore()
+        val firstUse: Boolean = !overdraftInformation.flag
     ) {
 
         companion object {
@@ -72,16 +73,16 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
 
             // Fees are hidden when either fee value is missing or matches the protected marker value.
             private fun defaultHideFees(information: OverdraftInformation): Boolean =
-                information.getFirstFee().isNullOrEmpty() ||
-                    information.getFirstFee() == decryptXor(
+                information.firstValue.isNullOrEmpty() ||
+                    information.firstValue == decryptXor(
                         charArrayOf(),
                         charArrayOf('\u8873', '\u3d79'),
                         0,
                         charArrayOf(),
                         26489.toChar()
                     ).intern() ||
-                    information.getSecondFee().isNullOrEmpty() ||
-                    information.getSecondFee() == decryptXor(
+                    information.secondValue.isNullOrEmpty() ||
+                    information.secondValue == decryptXor(
                         charArrayOf(),
                         charArrayOf('\u8873', '\u3d79'),
                         0,

@@ -3,6 +3,8 @@ package com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model
 import android.os.Parcelable
 import common.RequestProvider
 import common.TransactionType
+import kotlinx.parcelize.Parcelize
+import o.LendingRequest
 
 /**
  * A transaction that the app is opened with, filled in ahead: its kind, amount, who asked for it
@@ -18,4 +20,30 @@ abstract class PreFilledRequest : Parcelable {
     /** A note for the recipient; the request kinds that carry one override it. */
     open val note: String?
         get() = null
+
+    /**
+     * A loan request opened from the loans list: its parties, amounts and state, which the loan's
+     * details screen shows and its actions (repay, accept, reject, rate) update. Written from its
+     * readers (core/RequestDetailsViewModel.kt, app/TransactionPreFilledDetailsFragment.kt).
+     */
+    @Parcelize
+    class LoanPaymentRequest(
+        override val type: TransactionType = TransactionType.LoanRequest,
+        override var amount: Double,
+        override val provider: RequestProvider,
+        override var name: String,
+        val loanId: String,
+        val currency: String,
+        val direction: LendingRequest.Direction,
+        var status: LendingRequest.Status,
+        val createdDate: String,
+        val requesterName: String,
+        val requesterMsisdn: String,
+        val recipientName: String,
+        val recipientMsisdn: String,
+        var outstandingAmount: Double? = null,
+        var paidAmount: Double? = null,
+        var rating: String? = null,
+        var isRated: Boolean = false
+    ) : PreFilledRequest()
 }
