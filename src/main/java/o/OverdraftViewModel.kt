@@ -1,7 +1,8 @@
 package o
 
-import android.content.Context
 import androidx.lifecycle.viewModelScope
+
+import android.content.Context
 import com.ixvoza.mpesa.networklayer.entities.OverdraftInformation
 import java.lang.reflect.Method
 import kotlinx.coroutines.Job

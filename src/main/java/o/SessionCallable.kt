@@ -1,5 +1,9 @@
 package o
 
+import kotlin.reflect.KClass
+
+import androidx.lifecycle.ViewModelStore
+
 import androidx.lifecycle.ViewModel
 
 import org.koin.core.qualifier.Qualifier
@@ -24,7 +28,7 @@ class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`
 
     fun callSession(): ViewModel {
         val owner = this.devToolsLoader
-        val viewModelStore: saveString = owner.viewModelStore
+        val viewModelStore: ViewModelStore = owner.viewModelStore
         val fieldInfo = this.getDefaultViewModelCreationExtras
         // Falls back to the owner's own creation extras when no producer is given or it yields null
         val defaultViewModelCreationExtras: CreationExtras = (fieldInfo?.invoke() as CreationExtras?)
@@ -32,7 +36,7 @@ class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`
         // The owner must be a ComponentCallbacks; any other owner fails this cast with
         // ClassCastException.
         val scope: Scope = (owner as ComponentCallbacks).getKoinScope()
-        val viewModelClass: ifSyncUpdate = Reflection.getOrCreateKotlinClass(setVersion::class.java)
+        val viewModelClass: KClass<*> = Reflection.getOrCreateKotlinClass(setVersion::class.java)
         // The key argument is passed as null, so the store keys the instance by class alone.
         return resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, this.setSDKVersion, scope, this.getDefaultViewModelProviderFactory)
     }
