@@ -1,5 +1,6 @@
 package app
 
+import o.AppLogUtils
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat

@@ -15,6 +15,7 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.FragmentManager
 import java.lang.reflect.Method
 import java.util.Date
+import o.AppLogUtils
 import o.CipherState
 import o.ReflectionCache
 

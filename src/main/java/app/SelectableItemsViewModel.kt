@@ -25,7 +25,7 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import o.getDefaultTextEncodingName
+import org.greenrobot.eventbus.Subscribe
 import o.getEnumByHashCode
 import org.greenrobot.eventbus.ThreadMode
 import o.DeltaDecodeState
@@ -160,7 +160,7 @@ abstract class SelectableItemsViewModel(source: ItemSource, private var itemBind
 
   abstract fun notifiesSelectionLimit(): Boolean
 
-  @getDefaultTextEncodingName(RemoteActionCompatParcelizer = ThreadMode.BACKGROUND)
+  @Subscribe(threadMode = ThreadMode.BACKGROUND)
   abstract fun handleEvent(event: ItemSource.Changed)
 
   override fun onItemUpdated(item: SelectableItem) {

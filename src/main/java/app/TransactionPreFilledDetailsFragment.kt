@@ -35,6 +35,7 @@ import org.koin.core.parameter.parametersOf
 import o.CharDecoderState
 import o.CipherCursor
 import o.ReflectionCache
+import o.LendingRequest
 import androidx.appcompat.app.AppCompatActivity
 
 class TransactionPreFilledDetailsFragment : BaseFragment(
@@ -137,17 +138,17 @@ class TransactionPreFilledDetailsFragment : BaseFragment(
             } else {
                 refreshUi()
                 when (result.loanStatus()) {
-                    Loan.Status.PARTIALLY_PAID -> {
+                    LendingRequest.Status.PARTIALLY_PAID -> {
                         transactionViewModel.refreshTransactions()
                         viewModel.onTransactionCompleted()
                     }
-                    Loan.Status.REJECTED -> {
+                    LendingRequest.Status.REJECTED -> {
                         activityResultLauncher.launch(
                             LoanResultActivity.createIntent(requireContext(), result.loanStatus()),
                             null
                         )
                     }
-                    Loan.Status.PENDING -> {
+                    LendingRequest.Status.PENDING -> {
                         val context = requireContext()
                         val loanStatus = result.loanStatus()
                         val extras = Bundle().apply {
@@ -170,7 +171,7 @@ class TransactionPreFilledDetailsFragment : BaseFragment(
                                     -101 - (ViewConfiguration.getPressedStateDuration() shr 16),
                                     (93 - Color.argb(0, 0, 0, 0)).toShort()
                                 ).intern(),
-                                formatAmount(request.amount(), request.currency())
+                                formatAmount(request.amount, request.currency)
                             )
                         }
                         activityResultLauncher.launch(
@@ -384,7 +385,7 @@ class TransactionPreFilledDetailsFragment : BaseFragment(
         )
 
         val loanStage =
-            (viewModel.request() as PreFilledRequest.LoanPaymentRequest).direction()
+            (viewModel.request() as PreFilledRequest.LoanPaymentRequest).direction
 
         with(binding) {
 
@@ -392,10 +393,10 @@ class TransactionPreFilledDetailsFragment : BaseFragment(
             secondButton.text = localizedString(R.string.request_money_reject_payment_title)
 
             when (state) {
-                Loan.Status.PENDING -> {
+                LendingRequest.Status.PENDING -> {
 
                     if (
-                        loanStage == Loan.Direction.SENT
+                        loanStage == LendingRequest.Direction.SENT
                     ) {
 
                         with(firstButton) {
@@ -414,9 +415,9 @@ class TransactionPreFilledDetailsFragment : BaseFragment(
                     secondButton.setOnClickListener { showRejectLoanDialog(secondButton.context) }
                 }
 
-                Loan.Status.FULLY_PAID -> {
+                LendingRequest.Status.FULLY_PAID -> {
 
-                    if (loanStage == Loan.Direction.SENT) hideButtons()
+                    if (loanStage == LendingRequest.Direction.SENT) hideButtons()
                     else {
                         firstButton.run {
                             setVisibleOrGone(viewModel.canRateCustomer())
@@ -438,11 +439,11 @@ class TransactionPreFilledDetailsFragment : BaseFragment(
 
                 }
 
-                Loan.Status.PARTIALLY_PAID -> {
+                LendingRequest.Status.PARTIALLY_PAID -> {
 
                     with(firstButton) {
 
-                        if (loanStage == Loan.Direction.SENT) {
+                        if (loanStage == LendingRequest.Direction.SENT) {
                             text = localizedString(R.string.p2p_lending_repay_title)
                             setOnClickListener {
                                 viewModel.prepareLoanRepayment()
@@ -514,7 +515,7 @@ class TransactionPreFilledDetailsFragment : BaseFragment(
         val preFilledRequest = viewModel.request()
         return when (loanStage) {
             TransactionType.PayPerson -> (preFilledRequest as PreFilledRequest.SendMoneyRequest).status()
-            TransactionType.LoanRequest -> (preFilledRequest as PreFilledRequest.LoanPaymentRequest).loanStatus()
+            TransactionType.LoanRequest -> (preFilledRequest as PreFilledRequest.LoanPaymentRequest).status
             else -> TransactionType.None
         }
     }

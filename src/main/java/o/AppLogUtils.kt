@@ -67,6 +67,10 @@ class AppLogUtils private constructor() : JsonConverterBase() {
             utils.getBoolean(context, key, false)
 
         @JvmStatic
+        fun hasValue(utils: AppLogUtils, context: Context, key: String): Boolean =
+            prefs(context).contains(key)
+
+        @JvmStatic
         fun removeValue(utils: AppLogUtils, context: Context, key: String) =
             utils.removeValue(context, key, false)
 

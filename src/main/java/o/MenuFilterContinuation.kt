@@ -51,7 +51,7 @@ class MenuFilterContinuation(filter: Continuation<Any?>?, private val raw: match
         val flow = this.collector as FlowCollector<Any>
         val state = this.args as Array<*>
         val text = state[0] as String
-        val menuContext = state[1] as enableBridgeCatchIpcException
+        val menuContext = state[1] as SearchFilter
 
         val payments: List<sendStartupMessage>? =
             (state[2] as? List<*>)?.filterIsInstance<sendStartupMessage>()
@@ -86,58 +86,58 @@ class MenuFilterContinuation(filter: Continuation<Any?>?, private val raw: match
                     msisdnRecipients != null && accounts != null && topups != null && settings != null
                 ) {
                     when {
-                        menuContext == enableBridgeCatchIpcException.All && airtimePayments.isEmpty() &&
+                        menuContext == SearchFilter.All && airtimePayments.isEmpty() &&
                                 msisdnRecipients.isEmpty() && topups.isEmpty() && (accounts.isEmpty() && settings.isEmpty()) -> {
                             `IpcChannelManager$ServerReadyListener`.IconCompatParcelizer.NoResults(
                                 text
                             )
                         }
 
-                        menuContext == enableBridgeCatchIpcException.Services && airtimePayments.isEmpty() -> {
+                        menuContext == SearchFilter.Services && airtimePayments.isEmpty() -> {
                             `IpcChannelManager$ServerReadyListener`.IconCompatParcelizer.CustomActionResultReceiver.INSTANCE
                         }
 
-                        menuContext == enableBridgeCatchIpcException.Services -> {
+                        menuContext == SearchFilter.Services -> {
                             `IpcChannelManager$ServerReadyListener`.read.IconCompatParcelizer(
                                 services = airtimePayments
                             )
                         }
 
-                        menuContext == enableBridgeCatchIpcException.Transactions && msisdnRecipients.isEmpty() -> {
+                        menuContext == SearchFilter.Transactions && msisdnRecipients.isEmpty() -> {
                             `IpcChannelManager$ServerReadyListener`.IconCompatParcelizer.CustomActionResultReceiver.INSTANCE
                         }
 
-                        menuContext == enableBridgeCatchIpcException.Transactions -> {
+                        menuContext == SearchFilter.Transactions -> {
                             `IpcChannelManager$ServerReadyListener`.read.IconCompatParcelizer(
                                 transactions = msisdnRecipients
                             )
                         }
 
-                        menuContext == enableBridgeCatchIpcException.Statements && accounts.isEmpty() -> {
+                        menuContext == SearchFilter.Statements && accounts.isEmpty() -> {
                             `IpcChannelManager$ServerReadyListener`.IconCompatParcelizer.CustomActionResultReceiver.INSTANCE
                         }
 
-                        menuContext == enableBridgeCatchIpcException.Statements -> {
+                        menuContext == SearchFilter.Statements -> {
                             `IpcChannelManager$ServerReadyListener`.read.IconCompatParcelizer(
                                 statements = accounts
                             )
                         }
 
-                        menuContext == enableBridgeCatchIpcException.Recipients && topups.isEmpty() -> {
+                        menuContext == SearchFilter.Recipients && topups.isEmpty() -> {
                             `IpcChannelManager$ServerReadyListener`.IconCompatParcelizer.CustomActionResultReceiver.INSTANCE
                         }
 
-                        menuContext == enableBridgeCatchIpcException.Recipients -> {
+                        menuContext == SearchFilter.Recipients -> {
                             `IpcChannelManager$ServerReadyListener`.read.IconCompatParcelizer(
                                 recipients = topups
                             )
                         }
 
-                        menuContext == enableBridgeCatchIpcException.Settings && settings.isEmpty() -> {
+                        menuContext == SearchFilter.Settings && settings.isEmpty() -> {
                             `IpcChannelManager$ServerReadyListener`.IconCompatParcelizer.CustomActionResultReceiver.INSTANCE
                         }
 
-                        menuContext == enableBridgeCatchIpcException.Settings -> {
+                        menuContext == SearchFilter.Settings -> {
                             `IpcChannelManager$ServerReadyListener`.read.IconCompatParcelizer(
                                 settings = settings
                             )

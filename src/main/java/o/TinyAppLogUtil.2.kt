@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 import kotlinx.coroutines.Job
 
-class TinyAppLogUtil : NetworkUtil.Network() {
+class TinyAppLogUtil : NetworkUtilNetwork() {
 
     private val mRetrySender = retrySendingI<RemoteActionCompatParcelizer>()
 

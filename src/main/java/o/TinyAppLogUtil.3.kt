@@ -10,7 +10,7 @@ class TinyAppLogUtil(
     private val basicLogInfo: buildBasicLogInfo,
     private val checkMsg: checkMsgIsValid,
     private val retrySending: retrySendingI<TinyAppLogUtil.ViewState>,
-) : NetworkUtil.Network() {
+) : NetworkUtilNetwork() {
     private var job: Job? = null
 
     fun startCollecting(context: Context) {

@@ -22,7 +22,7 @@ class TinyAppLogUtil(
     logInfoBuilder: LogInfoBuilder,
     messageValidator: MessageValidator,
     viewState: StateHolder<ViewState>
-) : NetworkUtil.Network() {
+) : NetworkUtilNetwork() {
     companion object {
         val EMPTY_BYTES: ByteArray = byteArrayOf()
         val DECODE_MASK: Int

@@ -20,7 +20,7 @@ import com.ixvoza.mpesa.v2.ui.phoneverification.model.PhoneVerificationData
 import com.dortatra.mpesa.commons.ErrorType
 import java.lang.reflect.Method
 
-class TinyAppLogUtil : NetworkUtil.Network() {
+class TinyAppLogUtil : NetworkUtilNetwork() {
     private lateinit var downloadCallback: RVDownloadCallback
     private lateinit var logInfo: LogInfo
     private lateinit var msgValidator: MessageValidator

@@ -30,8 +30,8 @@ class TinyAppLogUtil(
     appendInfo: appendExtraInfo,
     basicInfo: buildBasicLogInfo,
     checkMsg: checkMsgIsValid
-) : NetworkUtil.Network(
-    NetworkUtil.MyBroadcastReceiver.PhoneNumberVerification
+) : NetworkUtilNetwork(
+    FormType.PhoneNumberVerification
 ) {
 
     private val callback: RVDownloadCallback

@@ -329,7 +329,7 @@ class SyncPictureCoroutineWorker(
     }
 
     private val logUtils: AppLogUtils by lazy {
-        AppLogUtils()
+        AppLogUtils.INSTANCE
     }
 
     constructor(
@@ -1053,13 +1053,13 @@ class SyncPictureCoroutineWorker(
                     intArrayOf(),
                     firstMessage
                 )
-                logUtils.log(appContext, (firstMessage[0] as String).intern(), true)
+                logUtils.putValue(appContext, (firstMessage[0] as String).intern(), true)
 
                 val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val sign = if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1
                 val secondMessage = arrayOfNulls<Any>(1)
                 decryptXorString(1 - sign, charArrayOf(), secondMessage)
-                logUtils.log(appContext, (secondMessage[0] as String).intern(), true)
+                logUtils.putValue(appContext, (secondMessage[0] as String).intern(), true)
 
                 val next = stepIndex + 105
                 stepCount = next % 128
@@ -1081,7 +1081,7 @@ class SyncPictureCoroutineWorker(
     // Runs one picture sync pass and dispatches on its result.
     private suspend fun runPictureSync() {
         val syncState = loadSyncState()
-        val logUtils = appLogUtils()
+        val logUtils = this.logUtils
         val storedKeyHolder = arrayOfNulls<Any>(1)
         decryptCharTable(
             false,
@@ -1097,8 +1097,8 @@ class SyncPictureCoroutineWorker(
         if (syncState == null && hasStoredTimestamp) {
             val timestampKeyHolder = arrayOfNulls<Any>(1)
             decryptXorString(-TextUtils.lastIndexOf("", '0'), charArrayOf(), timestampKeyHolder)
-            val storedTimestamp = AppLogUtils.getLong(
-                appLogUtils(),
+            val storedTimestamp = AppLogUtils.getLongValue(
+                logUtils,
                 context,
                 (timestampKeyHolder[0] as String).intern()
             )
