@@ -38,6 +38,8 @@ import javax.crypto.spec.SecretKeySpec
 import org.bouncycastle.crypto.Digest
 import org.bouncycastle.crypto.digests.SHA256Digest
 import org.bouncycastle.crypto.generators.HKDFBytesGenerator
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter
+import org.bouncycastle.crypto.params.ECPublicKeyParameters
 import org.bouncycastle.crypto.params.HKDFParameters
 import o.CharMixState
 import o.CharShiftState
@@ -504,6 +506,11 @@ object CryptoUtils {
             }
             return null
         }
+    }
+
+    @JvmStatic
+    fun encodeKey(compressed: Boolean, parameter: AsymmetricKeyParameter): ByteArray {
+        return (parameter as ECPublicKeyParameters).q.getEncoded(compressed)
     }
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package o
 
+import core.CryptoUtils
 import org.bouncycastle.crypto.KeyEncoder
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter
 
