@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import o.DecodeCursor;
+import o.JsonTextHelper;
 import o.ReflectionCache;
 
 public class ConfigButtonModuleOptionsImpl extends TextModuleOptions implements ConfigButtonModuleOptions
@@ -63,7 +64,7 @@ public class ConfigButtonModuleOptionsImpl extends TextModuleOptions implements 
 		final Object[] secondName = new Object[1];
 		decodeString(TextUtils.getCapsMode("", 0, 0), new char[] {}, secondName);
 		name = ((String) secondName[0]).intern();
-		final String properties = JsonTextHelper.stringify(this.customProperties);
+		final String properties = JsonTextHelper.mapToString(this.customProperties);
 		pairs.add(new Pair<String, Object>(name, properties));
 
 		final int counter = stateA + 3;
