@@ -1,5 +1,6 @@
 package o;
 
+import app.MoneyRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumNameHelper {
@@ -10,7 +11,7 @@ public final class EnumNameHelper {
      * Rejects null before reading the name, so the result is always the constant's exact declared
      * name.
      */
-    public static String toName(EnumHolder.Kind incomingEnum) {
+    public static String toName(MoneyRequest.Status incomingEnum) {
         counterA = (counterB + 123) % 128;
         Intrinsics.checkNotNullParameter(incomingEnum, "");
         String name = incomingEnum.name();
@@ -21,16 +22,16 @@ public final class EnumNameHelper {
      * Matches names exactly, case included, by a linear scan. Returns null instead of throwing
      * when no constant matches.
      */
-    public static EnumHolder.Kind fromName(String key) {
+    public static MoneyRequest.Status fromName(String key) {
         counterB = (counterA + 73) % 128;
         Intrinsics.checkNotNullParameter(key, "");
-        Object[] enumConstants = EnumHolder.Kind.class.getEnumConstants();
-        EnumHolder.Kind match = null;
+        Object[] enumConstants = MoneyRequest.Status.class.getEnumConstants();
+        MoneyRequest.Status match = null;
         if (enumConstants != null) {
             int length = enumConstants.length;
             for (int i = 0; i < length; i++) {
                 counterA = (counterB + 111) % 128;
-                EnumHolder.Kind candidate = (EnumHolder.Kind) enumConstants[i];
+                MoneyRequest.Status candidate = (MoneyRequest.Status) enumConstants[i];
                 // Stops at the first match; enum constant names are unique.
                 if (Intrinsics.areEqual((Object) candidate.name(), (Object) key)) {
                     match = candidate;

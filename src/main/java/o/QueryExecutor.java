@@ -13,9 +13,9 @@ import java.util.List;
 public interface QueryExecutor {
     Object queryAll(Continuation<? super Unit> callback);
 
-    Object queryArray(QueryRecord[] records, Continuation<? super Unit> callback);
+    Object queryArray(ARiverTrackWatchDogEventConstant[] records, Continuation<? super Unit> callback);
 
-    Object queryByName(String name, Continuation<? super QueryRecord> callback);
+    Object queryByName(String name, Continuation<? super ARiverTrackWatchDogEventConstant> callback);
 
-    Object queryList(Continuation<? super List<QueryRecord>> callback);
+    Object queryList(Continuation<? super List<ARiverTrackWatchDogEventConstant>> callback);
 }

@@ -56,7 +56,7 @@ final class RVEThreadService$4 implements Callable {
 
     private List<ARiverTrackWatchDogEventConstant> loadEvents() throws Exception {
         try {
-            Cursor cursor = DBUtil.query(RVEThreadService.access$13100(this$0), query, false, null);
+            Cursor cursor = DBUtil.query(RVEThreadService.getNetUtil(this$0), query, false, null);
             try {
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 Object[] name = new Object[1];
@@ -108,7 +108,7 @@ final class RVEThreadService$4 implements Callable {
                         fourthText = null;
                     }
                     String customerText = cursor.isNull(customerColumn) ? null : cursor.getString(customerColumn);
-                    RequestMoneyCustomer customer = RVEThreadService.getCustomerConverter(this$0).toCustomer(customerText);
+                    RequestMoneyCustomer customer = RVEThreadService.getFilterRegistry(this$0).fromJson(customerText);
                     String fifthText;
                     if (cursor.isNull(fifthTextColumn)) {
                         fifthText = null;
@@ -133,11 +133,11 @@ final class RVEThreadService$4 implements Callable {
                         callCounter = counter % 128;
                         secondCustomerText = null;
                     }
-                    RequestMoneyCustomer secondCustomer = RVEThreadService.getCustomerConverter(this$0)
-                            .toCustomer(secondCustomerText);
+                    RequestMoneyCustomer secondCustomer = RVEThreadService.getFilterRegistry(this$0)
+                            .fromJson(secondCustomerText);
                     String statusText = cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn);
-                    RVEThreadService.access$17700(this$0);
-                    ARiverTrackWatchDogEventConstant.Status status = EnumNameHelper.fromName(statusText);
+                    RVEThreadService.getEnumNames(this$0);
+                    app.MoneyRequest.Status status = EnumNameHelper.fromName(statusText);
                     list.add(new ARiverTrackWatchDogEventConstant(firstText, secondText, thirdText, fourthText, customer,
                             fifthText, sixthText, secondCustomer, status));
                 }

@@ -1,6 +1,14 @@
 package o;
 
+import app.MoneyRequest;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -38,17 +46,17 @@ public final class RVEThreadService implements QueryExecutor {
 	static int flowCounterNext = 1;
 	private static char[] encodedChars = new char[]{};
 
-	private final FilterRegistry filterRegistry = new FilterRegistry();
+	private final CustomerJsonConverter filterRegistry = new CustomerJsonConverter();
 	final EnumNameHelper enumNames = new EnumNameHelper();
-	final NetworkUtil netUtil;
-	private final RowBinder<Record> rowBinder;
-	final TransactionHelper txHelper;
+	final RoomDatabase netUtil;
+	private final EntityInsertionAdapter<ARiverTrackWatchDogEventConstant> rowBinder;
+	final SharedSQLiteStatement txHelper;
 
-	static NetworkUtil getNetUtil(RVEThreadService service) {
+	static RoomDatabase getNetUtil(RVEThreadService service) {
 		int next = flowCounter + 103;
 		flowCounterNext = next % 128;
 		boolean even = next % 2 == 0;
-		NetworkUtil netUtil = service.netUtil;
+		RoomDatabase netUtil = service.netUtil;
 		if (even) {
 			((RVEThreadService) null).superHashCode();
 		}
@@ -57,21 +65,21 @@ public final class RVEThreadService implements QueryExecutor {
 		return netUtil;
 	}
 
-	static FilterRegistry getFilterRegistry(RVEThreadService service) {
+	static CustomerJsonConverter getFilterRegistry(RVEThreadService service) {
 		int next = flowCounter + 9;
 		flowCounterNext = next % 128;
 		boolean even = next % 2 == 0;
-		FilterRegistry filterRegistry = service.filterRegistry;
+		CustomerJsonConverter filterRegistry = service.filterRegistry;
 		if (even) {
 			((RVEThreadService) null).superHashCode();
 		}
 		return filterRegistry;
 	}
 
-	static TransactionHelper getTxHelper(RVEThreadService service) {
+	static SharedSQLiteStatement getTxHelper(RVEThreadService service) {
 		int next = flowCounterNext + 21;
 		flowCounter = next % 128;
-		TransactionHelper txHelper = service.txHelper;
+		SharedSQLiteStatement txHelper = service.txHelper;
 		if (next % 2 != 0) {
 			int failed = 7 / 0;
 		}
@@ -83,10 +91,10 @@ public final class RVEThreadService implements QueryExecutor {
 		return txHelper;
 	}
 
-	static RowBinder getRowBinder(RVEThreadService service) {
+	static EntityInsertionAdapter getRowBinder(RVEThreadService service) {
 		int next = flowCounter + 113;
 		flowCounterNext = next % 128;
-		RowBinder<Record> rowBinder = service.rowBinder;
+		EntityInsertionAdapter<ARiverTrackWatchDogEventConstant> rowBinder = service.rowBinder;
 		int after = flowCounter + 43;
 		flowCounterNext = after % 128;
 		if (after % 2 == 0) {
@@ -106,9 +114,9 @@ public final class RVEThreadService implements QueryExecutor {
 		return enumNames;
 	}
 
-	public RVEThreadService(NetworkUtil netUtil) {
+	public RVEThreadService(RoomDatabase netUtil) {
 		this.netUtil = netUtil;
-		this.rowBinder = new RowBinder(netUtil) {
+		this.rowBinder = new EntityInsertionAdapter(netUtil) {
 			public static final byte[] BINDER_NAME_BYTES = {};
 			public static final int BINDER_NAME_SEED = 136;
 			private static int textCounter = 0;
@@ -121,7 +129,7 @@ public final class RVEThreadService implements QueryExecutor {
 			public final void bind(SupportSQLiteStatement statement, Object item) {
 				int next = binderCounterNext + 21;
 				binderCounter = next % 128;
-				bindRecord(statement, (Record) item);
+				bindRecord(statement, (ARiverTrackWatchDogEventConstant) item);
 				int after = binderCounter + 57;
 				binderCounterNext = after % 128;
 				if (after % 2 == 0) {
@@ -129,33 +137,33 @@ public final class RVEThreadService implements QueryExecutor {
 				}
 			}
 
-			private void bindRecord(SupportSQLiteStatement statement, Record record) {
-				String id = record.getId();
+			private void bindRecord(SupportSQLiteStatement statement, ARiverTrackWatchDogEventConstant record) {
+				String id = record.getFirst();
 				if (id == null) {
 					statement.bindNull(1);
 				} else {
-					statement.bindString(1, record.getId());
+					statement.bindString(1, record.getFirst());
 					int next = binderCounter + 79;
 					binderCounterNext = next % 128;
 				}
-				if (record.getName() == null) {
+				if (record.getSecond() == null) {
 					statement.bindNull(2);
 				} else {
-					statement.bindString(2, record.getName());
+					statement.bindString(2, record.getSecond());
 				}
-				if (record.getAmount() == null) {
+				if (record.getThird() == null) {
 					int next = binderCounter + 63;
 					binderCounterNext = next % 128;
 					statement.bindNull(3);
 				} else {
-					statement.bindString(3, record.getAmount());
+					statement.bindString(3, record.getThird());
 				}
-				if (record.getMessage() != null) {
-					statement.bindString(4, record.getMessage());
+				if (record.getFourth() != null) {
+					statement.bindString(4, record.getFourth());
 				} else {
 					statement.bindNull(4);
 				}
-				String requester = RVEThreadService.getFilterRegistry(RVEThreadService.this).fromCustomer(record.getRequester());
+				String requester = RVEThreadService.getFilterRegistry(RVEThreadService.this).toJson(record.getCustomer());
 				if (requester != null) {
 					statement.bindString(5, requester);
 				} else {
@@ -163,7 +171,7 @@ public final class RVEThreadService implements QueryExecutor {
 					binderCounter = next % 128;
 					statement.bindNull(5);
 				}
-				if (record.getDate() == null) {
+				if (record.getFifth() == null) {
 					int next = binderCounter + 41;
 					binderCounterNext = next % 128;
 					if (next % 2 == 0) {
@@ -172,16 +180,16 @@ public final class RVEThreadService implements QueryExecutor {
 						statement.bindNull(6);
 					}
 				} else {
-					statement.bindString(6, record.getDate());
+					statement.bindString(6, record.getFifth());
 				}
-				if (record.getReference() == null) {
+				if (record.getSixth() == null) {
 					statement.bindNull(7);
 				} else {
-					statement.bindString(7, record.getReference());
+					statement.bindString(7, record.getSixth());
 					int next = binderCounterNext + 117;
 					binderCounter = next % 128;
 				}
-				String recipient = RVEThreadService.getFilterRegistry(RVEThreadService.this).fromCustomer(record.getRecipient());
+				String recipient = RVEThreadService.getFilterRegistry(RVEThreadService.this).toJson(record.getSecondCustomer());
 				if (recipient == null) {
 					int next = binderCounter + 17;
 					binderCounterNext = next % 128;
@@ -344,8 +352,8 @@ public final class RVEThreadService implements QueryExecutor {
 	}
 
 	@Override
-	public final Object queryArray(final Record[] records, Filter<? super Unit> continuation) {
-		Object result = Transactions.execute(this.netUtil, new Callable() {
+	public final Object queryArray(final ARiverTrackWatchDogEventConstant[] records, Continuation<? super Unit> continuation) {
+		Object result = CoroutinesRoom.execute(this.netUtil, true, new Callable() {
 			private static int counter;
 			private static int counterNext = 1;
 
@@ -372,7 +380,7 @@ public final class RVEThreadService implements QueryExecutor {
 					RVEThreadService.getRowBinder(RVEThreadService.this).insert(records);
 					SupportSQLiteOpenHelper openHelper = RVEThreadService.getNetUtil(RVEThreadService.this).getOpenHelper();
 					if (openHelper == null) {
-						PropertyChecks.throwUninitialized("");
+						Intrinsics.throwUninitializedPropertyAccessException("");
 						openHelper = null;
 						int after = counter + 7;
 						counterNext = after % 128;
@@ -397,8 +405,8 @@ public final class RVEThreadService implements QueryExecutor {
 	}
 
 	@Override
-	public final Object queryAll(Filter<? super Unit> continuation) {
-		Object result = Transactions.execute(this.netUtil, new RVEThreadService$2(this), continuation);
+	public final Object queryAll(Continuation<? super Unit> continuation) {
+		Object result = CoroutinesRoom.execute(this.netUtil, true, new RVEThreadService$2(this), continuation);
 		int next = flowCounter + 103;
 		flowCounterNext = next % 128;
 		if (next % 2 == 0) {
@@ -408,17 +416,17 @@ public final class RVEThreadService implements QueryExecutor {
 	}
 
 	@Override
-	public final Object queryList(Filter<? super List<Record>> continuation) {
+	public final Object queryList(Continuation<? super List<ARiverTrackWatchDogEventConstant>> continuation) {
 		int next = flowCounterNext + 125;
 		flowCounter = next % 128;
 		int[] params = {};
 		byte[] mask = {};
 		Object[] out = new Object[1];
 		decodeName(true, params, mask, out);
-		Connection connection = Connection.acquire(((String) out[0]).intern(), 0);
+		RoomSQLiteQuery connection = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
 		CancellationSignal cancellationSignal = Build.VERSION.SDK_INT >= 16
 				? DBUtil.createCancellationSignal() : null;
-		Object result = Transactions.query(this.netUtil, cancellationSignal,
+		Object result = CoroutinesRoom.execute(this.netUtil, false, cancellationSignal,
 				new RVEThreadService$4(this, connection), continuation);
 		int after = flowCounterNext + 15;
 		flowCounter = after % 128;
@@ -426,16 +434,16 @@ public final class RVEThreadService implements QueryExecutor {
 	}
 
 	@Override
-	public final Object queryByName(String key, Filter<? super Record> continuation) {
+	public final Object queryByName(String key, Continuation<? super ARiverTrackWatchDogEventConstant> continuation) {
 		int next = flowCounterNext + 27;
 		flowCounter = next % 128;
-		Connection connection;
+		RoomSQLiteQuery connection;
 		if (next % 2 != 0) {
 			int[] params = {};
 			byte[] mask = {};
 			Object[] out = new Object[1];
 			decodeName(false, params, mask, out);
-			connection = Connection.acquire(((String) out[0]).intern(), 1);
+			connection = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
 			if (key != null) {
 				connection.bindString(1, key);
 			} else {
@@ -446,7 +454,7 @@ public final class RVEThreadService implements QueryExecutor {
 			byte[] mask = {};
 			Object[] out = new Object[1];
 			decodeName(true, params, mask, out);
-			connection = Connection.acquire(((String) out[0]).intern(), 1);
+			connection = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 1);
 			if (key != null) {
 				connection.bindString(1, key);
 			} else {
@@ -459,8 +467,8 @@ public final class RVEThreadService implements QueryExecutor {
 			flowCounterNext = after % 128;
 			cancellationSignal = DBUtil.createCancellationSignal();
 		}
-		final Connection query = connection;
-		return Transactions.query(this.netUtil, cancellationSignal, new Callable() {
+		final RoomSQLiteQuery query = connection;
+		return CoroutinesRoom.execute(this.netUtil, false, cancellationSignal, new Callable() {
 			public static final byte[] QUERY_NAME_BYTES = {};
 			public static final int QUERY_NAME_SEED = 171;
 			private static int charCounter = 0;
@@ -475,13 +483,13 @@ public final class RVEThreadService implements QueryExecutor {
 			public final Object call() throws Exception {
 				int next = queryCounterNext + 97;
 				queryCounter = next % 128;
-				Record record = queryRecord();
+				ARiverTrackWatchDogEventConstant record = queryRecord();
 				int after = queryCounterNext + 89;
 				queryCounter = after % 128;
 				return record;
 			}
 
-			private Record queryRecord() throws Exception {
+			private ARiverTrackWatchDogEventConstant queryRecord() throws Exception {
 				int next = queryCounterNext + 65;
 				queryCounter = next % 128;
 				Cursor cursor = DBUtil.query(RVEThreadService.getNetUtil(RVEThreadService.this), query, false, null);
@@ -557,7 +565,7 @@ public final class RVEThreadService implements QueryExecutor {
 						queryCounter = step % 128;
 					}
 					String requesterText = cursor.isNull(requesterColumn) ? null : cursor.getString(requesterColumn);
-					RequestMoneyCustomer requester = RVEThreadService.getFilterRegistry(RVEThreadService.this).toCustomer(requesterText);
+					RequestMoneyCustomer requester = RVEThreadService.getFilterRegistry(RVEThreadService.this).fromJson(requesterText);
 					String date = cursor.isNull(dateColumn) ? null : cursor.getString(dateColumn);
 					String reference;
 					if (!cursor.isNull(referenceColumn)) {
@@ -575,11 +583,11 @@ public final class RVEThreadService implements QueryExecutor {
 						queryCounterNext = step % 128;
 						recipientText = null;
 					}
-					RequestMoneyCustomer recipient = RVEThreadService.getFilterRegistry(RVEThreadService.this).toCustomer(recipientText);
+					RequestMoneyCustomer recipient = RVEThreadService.getFilterRegistry(RVEThreadService.this).fromJson(recipientText);
 					String statusText = cursor.isNull(statusColumn) ? null : cursor.getString(statusColumn);
 					RVEThreadService.getEnumNames(RVEThreadService.this);
-					Record.Status status = EnumNameHelper.fromName(statusText);
-					return new Record(id, name, amount, message, requester, date, reference, recipient, status);
+					MoneyRequest.Status status = EnumNameHelper.fromName(statusText);
+					return new ARiverTrackWatchDogEventConstant(id, name, amount, message, requester, date, reference, recipient, status);
 				} finally {
 					cursor.close();
 					query.release();
