@@ -36,8 +36,6 @@ abstract class BaseActivity : o.BaseActivity() {
         state.postValue(SplashState.Ready)
     }
 
-    fun logger(): Logger = Logger(javaClass.simpleName)
-
     fun screenContext(): Context = getContext()
 
     fun showErrorDialog(title: String, message: String, listener: DialogInterface.OnClickListener) {

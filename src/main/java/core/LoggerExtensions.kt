@@ -3,7 +3,7 @@
 package core
 
 /**
- * The tagged logger of any class, as screens get it from [BaseActivity.logger]: tagged with the
+ * The tagged logger of any class, as the start screens use it: tagged with the
  * caller's simple class name. The callers' log lines themselves are not in the code, so it is only
  * looked up.
  */

@@ -54,6 +54,7 @@ import core.LaunchIntentConfig
 import core.LaunchIntentHandler
 import core.LocalizedStrings
 import core.LoginActivity
+import core.logger
 import core.MessageActivity
 import core.OnboardingStatus
 import core.ServiceError
