@@ -25,6 +25,10 @@ import o.ShiftDecodeState
 import o.XorDecodeState
 import o.ReflectionCache
 import androidx.core.content.ContextCompat
+import o.SlideAnimations
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KProperty
 
 class PinPadFragment : BaseFragment(
     run {
@@ -58,7 +62,7 @@ class PinPadFragment : BaseFragment(
     private lateinit var keyViews: MutableList<View>
     private lateinit var pinPadHost: PinPadHost
 
-    private fun binding() = bindingDelegate.getValue(this, delegatedProperties[0]) as PinPadBinding
+    internal fun binding() = bindingDelegate.getValue(this, delegatedProperties[0]) as PinPadBinding
 
     private fun viewModel() = viewModelLazy.value as PinPadViewModel
 
@@ -76,9 +80,9 @@ class PinPadFragment : BaseFragment(
                 phoneNumber
             }
             if (shownNumber != null) {
-                binding().header.phoneNumber.text = shownNumber
-            } else binding().header.phoneNumberContainer.setVisibilityOf(false)
-        } else binding().header.phoneNumberContainer.setVisibilityOf(false)
+                binding().header.phoneNumberValue.text = shownNumber
+            } else binding().header.phoneNumberLayout.setVisibilityOf(false)
+        } else binding().header.phoneNumberLayout.setVisibilityOf(false)
         setupKeypad()
         viewModel().pinState().observe(viewLifecycleOwner, PinPadStateObserver(this))
         viewModel().pinEvents().observe(viewLifecycleOwner, PinPadEventObserver(this))
@@ -87,14 +91,14 @@ class PinPadFragment : BaseFragment(
     private fun setupHeader() {
         val views = binding()
         when {
-            highlightPinEntry() -> views.header.pinText.setTextColor(
+            highlightPinEntry() -> views.header.pinEntry.setTextColor(
                 ContextCompat.getColor(
                     requireContext(), R.color.turquoise
                 )
             )
         }
         views.header.apply {
-            title.text = LocalizedStrings.getString(this@PinPadFragment, R.string.default_pin_pad_title)
+            pinPadTitle.text = LocalizedStrings.getString(this@PinPadFragment, R.string.default_pin_pad_title)
             phoneNumberLabel.text = LocalizedStrings.getString(this@PinPadFragment, R.string.pin_pad_phone_number)
         }
         views.keypad.forgotPin.text = LocalizedStrings.getString(this, R.string.forgot_pin_title)
@@ -103,21 +107,21 @@ class PinPadFragment : BaseFragment(
     private fun setupKeypad() {
         keyViews = ArrayList()
         binding().keypad.apply {
-            keyViews.add(key1)
-            keyViews.add(key2)
-            keyViews.add(key3)
-            keyViews.add(key4)
-            keyViews.add(key5)
-            keyViews.add(key6)
-            keyViews.add(key7)
-            keyViews.add(key8)
-            keyViews.add(key9)
-            keyViews.add(key0)
-            deleteKey.setOnClickListener { viewModel().onDeletePressed() }
+            keyViews.add(keypad1)
+            keyViews.add(keypad2)
+            keyViews.add(keypad3)
+            keyViews.add(keypad4)
+            keyViews.add(keypad5)
+            keyViews.add(keypad6)
+            keyViews.add(keypad7)
+            keyViews.add(keypad8)
+            keyViews.add(keypad9)
+            keyViews.add(keypad0)
+            deleteButton.setOnClickListener { viewModel().onDeletePressed() }
             forgotPin.setOnClickListener { viewModel().onForgotPinPressed() }
 
             if (viewModel().isEnterKeyVisible()) {
-                enterKey.apply {
+                enter.apply {
                     text = LocalizedStrings.getString(this@PinPadFragment, R.string.pin_pad_enter)
                     updateEnterKey(this)
                     this.setVisibilityOf(!isBiometricAvailable())
@@ -130,7 +134,7 @@ class PinPadFragment : BaseFragment(
         setKeysClickable(true)
     }
 
-    private fun setupBiometricButton() = binding().keypad.biometricButton.run {
+    private fun setupBiometricButton() = binding().keypad.icon.run {
         this.setVisibilityOf(isBiometricAvailable())
         setImageResource(
             if (BiometricTypes.detect(requireContext()) == BiometricType.FACE) {
@@ -149,7 +153,7 @@ class PinPadFragment : BaseFragment(
     }
 
     private fun setTitleColor(colorRes: Int) {
-        binding().header.title.setTextColor(ContextCompat.getColor(requireContext(), colorRes))
+        binding().header.pinPadTitle.setTextColor(ContextCompat.getColor(requireContext(), colorRes))
     }
 
     private fun setKeysClickable(enabled: Boolean) {
@@ -171,11 +175,11 @@ class PinPadFragment : BaseFragment(
         }
     }
 
-    private fun showPin(pin: CharArray) {
-        binding().header.pinText.text = PinMask.mask(pin, PinMaskSymbol.value())
+    internal fun showPin(pin: CharArray) {
+        binding().header.pinEntry.setText(PinMask.mask(pin, PinMaskSymbol.value()))
     }
 
-    private fun updateEnterKey(key: PinPadKey) {
+    internal fun updateEnterKey(key: PinPadKey) {
         key.isEnabled = viewModel().isEnterEnabled()
         if (!key.isEnabled) {
             key.setTextColor(ContextCompat.getColor(key.context, R.color.mid_grey))
@@ -186,7 +190,7 @@ class PinPadFragment : BaseFragment(
 
     private fun showCurrentPinTitle() {
         viewModel().startCurrentPinEntry()
-        binding().header.title.text =
+        binding().header.pinPadTitle.text =
             LocalizedStrings.getString(
                 this,
                 if (pinPadHost.isPinResetFlow()) {
@@ -195,8 +199,8 @@ class PinPadFragment : BaseFragment(
             )
     }
 
-    private fun showNewPinTitle() {
-        binding().header.title.text = if (viewModel().isPinReset()) {
+    internal fun showNewPinTitle() {
+        binding().header.pinPadTitle.text = if (viewModel().isPinReset()) {
             LocalizedStrings.getString(this, R.string.pin_reset_new_pin_pad_title)
         } else if (viewModel().isPinBlacklisted()) {
             LocalizedStrings.getString(this, R.string.change_pin_blacklisted_pin_pad_title)
@@ -212,8 +216,8 @@ class PinPadFragment : BaseFragment(
         }
     }
 
-    private fun showConfirmPinTitle() {
-        binding().header.title.text = LocalizedStrings.getString(this, if (pinPadHost.isPinResetFlow()) {
+    internal fun showConfirmPinTitle() {
+        binding().header.pinPadTitle.text = LocalizedStrings.getString(this, if (pinPadHost.isPinResetFlow()) {
             R.string.activate_pin_confirm_pin_pad_title
         } else {
             R.string.change_pin_confirm_pin_pad_title
@@ -225,24 +229,24 @@ class PinPadFragment : BaseFragment(
     }
 
     internal fun showInactivityTitle() {
-        binding().header.title.text = LocalizedStrings.getString(this, R.string.inactivity_pin_pad_title)
+        binding().header.pinPadTitle.text = LocalizedStrings.getString(this, R.string.inactivity_pin_pad_title)
     }
 
     private fun showActivatePinTitle() {
-        binding().header.title.text = LocalizedStrings.getString(this, R.string.activate_pin_pin_pad_title)
+        binding().header.pinPadTitle.text = LocalizedStrings.getString(this, R.string.activate_pin_pin_pad_title)
     }
 
     private fun showActivateNewPinTitle() {
-        binding().header.title.text = LocalizedStrings.getString(this, R.string.activate_pin_new_pin_pad_title)
+        binding().header.pinPadTitle.text = LocalizedStrings.getString(this, R.string.activate_pin_new_pin_pad_title)
     }
 
     private fun showActivateConfirmPinTitle() {
-        binding().header.title.text = LocalizedStrings.getString(this, R.string.activate_pin_confirm_pin_pad_title)
+        binding().header.pinPadTitle.text = LocalizedStrings.getString(this, R.string.activate_pin_confirm_pin_pad_title)
         setTitleColor(R.color.dark_grey)
     }
 
     private fun showBlacklistedPinTitle() {
-        binding().header.title.text = LocalizedStrings.getString(this, R.string.change_pin_blacklisted_pin_pad_title)
+        binding().header.pinPadTitle.text = LocalizedStrings.getString(this, R.string.change_pin_blacklisted_pin_pad_title)
         setTitleColor(R.color.vodafone_red)
     }
 
@@ -250,24 +254,24 @@ class PinPadFragment : BaseFragment(
         binding().keypad.forgotPin.visibility = View.INVISIBLE
     }
 
-    private fun showKeypad() {
+    internal fun showKeypad() {
         viewModel().onKeypadShown()
         setKeysClickable(true)
         slideIn(binding().keypad.root)
     }
 
-    private fun hideKeypad() {
+    internal fun hideKeypad() {
         setKeysClickable(false)
         slideOut(binding().keypad.root)
     }
 
     private fun slideOut(view: View) {
-        view.startAnimation(SlideAnimations.translateY(0f, view.height.toFloat()))
+        view.startAnimation(SlideAnimations.createSlide(0f, view.height.toFloat()))
         view.visibility = View.INVISIBLE
     }
 
     private fun slideIn(view: View) {
-        view.startAnimation(SlideAnimations.translateY(view.height.toFloat(), 0f))
+        view.startAnimation(SlideAnimations.createSlide(view.height.toFloat(), 0f))
         view.visibility = View.VISIBLE
     }
 
@@ -292,7 +296,7 @@ class PinPadFragment : BaseFragment(
         private const val secondRoundSalt: Char = '\u7012'
         private const val firstRoundSalt: Char = '\u90c2'
 
-        private val delegatedProperties: Array<PropertyMetadata<Any>>
+        private val delegatedProperties: Array<KProperty<Any>>
 
         init {
             TextUtils.indexOf("", "", 0)
@@ -311,7 +315,7 @@ class PinPadFragment : BaseFragment(
             val signature = (signatureOut[0] as String).intern()
             @Suppress("UNCHECKED_CAST")
             delegatedProperties = arrayOf(
-                PropertyFactory.create(PropertyReference(PinPadFragment::class.java, name, signature, 0)) as PropertyMetadata<Any>
+                Reflection.property1(PropertyReference1Impl(PinPadFragment::class.java, name, signature, 0)) as KProperty<Any>
             )
         }
 

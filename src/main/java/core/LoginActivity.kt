@@ -3,16 +3,61 @@ package core
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.PinPadFragment
+import app.PinPadHost
+import app.PinPadViewModel
 import com.ixvoza.mpesa.R
+import o.HomeActivity
+import o.LoginContract
+import o.LoginMethod
+import o.LoginViewModel
+import o.unRegisterWorker
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LoginActivity : AppCompatActivity() {
+/**
+ * The PIN pad screen: hosts a [PinPadFragment], hands the PIN typed there to [LoginViewModel]
+ * for the sign-in service's check, and opens the home screen once a session is open.
+ */
+class LoginActivity : AppCompatActivity(), PinPadHost {
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { unRegisterWorker.inflate(layoutInflater) }
+    private val pinPad: PinPadViewModel by viewModel()
+    private val login: LoginViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.screen_message)
-        findViewById<TextView>(R.id.messageView)!!.setText(R.string.app_name)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        pinPad.enteredPins().observe(this) { pin ->
+            login.onAction(
+                if (isPinResetFlow()) LoginContract.Action.ResetPin(pin) else LoginContract.Action.SubmitPin(pin)
+            )
+        }
+        login.effects().observe(this) { effect ->
+            when (effect) {
+                LoginContract.Effect.OpenHome -> {
+                    startActivity(HomeActivity.newIntent(this))
+                    finish()
+                }
+                LoginContract.Effect.PinChanged -> pinPad.onPinReset()
+                is LoginContract.Effect.PinRejected -> pinPad.onPinRejected(effect.result.code)
+            }
+        }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container, PinPadFragment.newInstance(false))
+                .commitNow()
+        }
+    }
+
+    override fun isPinResetFlow(): Boolean = pinPad.isPinReset()
+
+    /** No biometric prompt library is in the build: the pad keeps to its keypad. */
+    override fun isBiometricEnabled(): Boolean = false
+
+    override fun showBiometricPrompt() {
+        login.onAction(LoginContract.Action.SelectLoginMethod(LoginMethod.Biometric))
     }
 
     companion object {

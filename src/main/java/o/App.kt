@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import core.loginModule
 
 /**
  * The application: starts dependency injection before any screen is created.
@@ -15,6 +16,7 @@ class App : Application() {
         instance = this
         startKoin {
             androidContext(this@App)
+            modules(loginModule)
         }
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -28,7 +29,7 @@ public final class setAppxDomain implements ViewBinding {
     private static int decodeOffset;
     private static byte[] byteTable;
     private static int decodeSeed;
-    private final setLastHorizontalStyle rootView;
+    private final LinearLayout rootView;
     public final TextView phoneNumberLabel;
     public final ConstraintLayout phoneNumberLayout;
     public final TextView phoneNumberValue;
@@ -47,7 +48,7 @@ public final class setAppxDomain implements ViewBinding {
         decodeSeed = -1558777441;
     }
 
-    private setAppxDomain(setLastHorizontalStyle setlasthorizontalstyle, TextView stepinterceptor, ConstraintLayout setconnectionoptions, TextView stepinterceptor1, EditText setinstalltime, TextView stepinterceptor2) {
+    private setAppxDomain(LinearLayout setlasthorizontalstyle, TextView stepinterceptor, ConstraintLayout setconnectionoptions, TextView stepinterceptor1, EditText setinstalltime, TextView stepinterceptor2) {
         this.rootView = setlasthorizontalstyle;
         this.phoneNumberLabel = stepinterceptor;
         this.phoneNumberLayout = setconnectionoptions;
@@ -56,7 +57,7 @@ public final class setAppxDomain implements ViewBinding {
         this.pinPadTitle = stepinterceptor2;
     }
 
-    public final setLastHorizontalStyle getRoot() { return rootView; }
+    public final LinearLayout getRoot() { return rootView; }
 
     public static setAppxDomain bind(View view) {
         int tick = bindTick + 7;
@@ -120,7 +121,7 @@ public final class setAppxDomain implements ViewBinding {
                         id = com.ixvoza.mpesa.R.id.pinPadTitle;
                         TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
-                            setLastHorizontalStyle root = (setLastHorizontalStyle) view;
+                            LinearLayout root = (LinearLayout) view;
                             return new setAppxDomain(root, label, layout, value, entry, title);
                         }
                     }

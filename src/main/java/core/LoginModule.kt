@@ -1,0 +1,13 @@
+package core
+
+import app.PinPadViewModel
+import o.LoginViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The login screens' view models. */
+val loginModule = module {
+    viewModel { PinPadViewModel(SessionManager(androidContext())) }
+    viewModel { LoginViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
+}

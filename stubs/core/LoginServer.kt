@@ -1,0 +1,56 @@
+package core
+
+import android.content.Context
+import java.util.UUID
+
+/**
+ * Stand-in for the sign-in service, the remote server that checks an account's PIN and opens a
+ * session (not rebuilt: a sign-in service). It keeps each account's PIN and its wrong tries in
+ * the app's private preferences; nothing in the app sets a PIN yet (activation does, on the
+ * server), so an account has one once [register] is called.
+ */
+class LoginServer(context: Context) {
+
+    private val accounts = context.getSharedPreferences("login_server", Context.MODE_PRIVATE)
+
+    /** The service's answer: a result code, the tries left, and the session it opened. */
+    class Reply(val result: String, val attemptsLeft: Int, val token: String?, val validUntil: Long)
+
+    fun register(msisdn: String, pin: String) {
+        accounts.edit().putString(msisdn, pin).putInt(msisdn + TRIES, 0).apply()
+    }
+
+    /** Checks the PIN; three wrong tries in a row block the account. */
+    fun login(msisdn: String, pin: String): Reply {
+        val tries = accounts.getInt(msisdn + TRIES, 0)
+        if (tries >= MAX_TRIES) {
+            return Reply("ACCOUNT_BLOCKED", 0, null, 0)
+        }
+        if (accounts.getString(msisdn, null) == pin) {
+            accounts.edit().putInt(msisdn + TRIES, 0).apply()
+            return Reply("SUCCESS", MAX_TRIES, UUID.randomUUID().toString(), System.currentTimeMillis() + SESSION_MILLIS)
+        }
+        accounts.edit().putInt(msisdn + TRIES, tries + 1).apply()
+        val left = MAX_TRIES - tries - 1
+        return Reply(if (left == 0) "ACCOUNT_BLOCKED" else "WRONG_PIN", left, null, 0)
+    }
+
+    /** Sets a new PIN: not the current one, and not one digit repeated or a run of digits. */
+    fun resetPin(msisdn: String, pin: String): Reply {
+        if (accounts.getString(msisdn, null) == pin) {
+            return Reply("REUSED_PIN", MAX_TRIES, null, 0)
+        }
+        val steps = pin.zipWithNext { a, b -> b - a }.toSet()
+        if (steps.size == 1 && steps.first() in -1..1) {
+            return Reply("BLACKLISTED_PIN", MAX_TRIES, null, 0)
+        }
+        register(msisdn, pin)
+        return Reply("SUCCESS", MAX_TRIES, null, 0)
+    }
+
+    companion object {
+        private const val TRIES = ".tries"
+        private const val MAX_TRIES = 3
+        private const val SESSION_MILLIS = 5 * 60 * 1000L
+    }
+}
