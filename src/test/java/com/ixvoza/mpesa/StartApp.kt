@@ -1,6 +1,7 @@
 package com.ixvoza.mpesa
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -8,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import core.Session
+import core.SessionStore
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,11 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("Application: " + app.javaClass.name)
+        if (System.getProperty("start.session") == "expired") {
+            // -Dstart.session=expired: a logged-in user whose session has run out (the PIN pad).
+            app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putBoolean("logged_in", true).commit()
+            SessionStore.save(Session("token", System.currentTimeMillis() - 60_000))
+        }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
@@ -52,7 +60,15 @@ class StartApp {
     }
 
     private fun show(type: Class<out Activity>, intent: Intent, name: String): Activity {
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent)
+        val stop = runCatching { controller.setup() }.exceptionOrNull()
+        val activity = controller.get()
+        if (stop != null) {
+            var cause: Throwable = stop
+            while (cause.cause != null) cause = cause.cause!!
+            println("Stopped: " + type.name + " at " + cause)
+            cause.stackTrace.take(3).forEach { println("    at $it") }
+        }
         shadowOf(Looper.getMainLooper()).idle()
         println()
         println("Screen: " + type.name + if (activity.isFinishing) " (finishing)" else "")
