@@ -250,7 +250,7 @@ class PinPadFragment : BaseFragment(
         setTitleColor(R.color.vodafone_red)
     }
 
-    private fun hideForgotPin() {
+    internal fun hideForgotPin() {
         binding().keypad.forgotPin.visibility = View.INVISIBLE
     }
 

@@ -14,11 +14,15 @@ class PinPadStateObserver(private val fragment: PinPadFragment) : Observer<CharA
 class PinPadEventObserver(private val fragment: PinPadFragment) : Observer<PinPadEvent> {
     override fun onChanged(value: PinPadEvent) {
         when (value) {
-            PinPadEvent.NEW_PIN -> fragment.showNewPinTitle()
+            PinPadEvent.NEW_PIN -> {
+                fragment.showNewPinTitle()
+                if ((fragment.requireActivity() as PinPadHost).isPinResetFlow()) fragment.hideForgotPin()
+            }
             PinPadEvent.CONFIRM_PIN -> fragment.showConfirmPinTitle()
             PinPadEvent.INACTIVITY -> fragment.showInactivityTitle()
             PinPadEvent.SHOW_KEYPAD -> fragment.showKeypad()
             PinPadEvent.HIDE_KEYPAD -> fragment.hideKeypad()
+            PinPadEvent.FORGOT_PIN -> Unit
         }
     }
 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import core.SessionManager
 import o.PinCheckResult
 
-/** What the PIN pad shows next: a title, or the keypad shown or hidden. */
+/** What the PIN pad shows next (a title, the keypad shown or hidden), or the forgotten PIN that its host handles. */
 enum class PinPadEvent {
-    NEW_PIN, CONFIRM_PIN, INACTIVITY, SHOW_KEYPAD, HIDE_KEYPAD
+    NEW_PIN, CONFIRM_PIN, INACTIVITY, SHOW_KEYPAD, HIDE_KEYPAD, FORGOT_PIN
 }
 
 /**
@@ -72,7 +72,7 @@ class PinPadViewModel(private val sessionManager: SessionManager) : ViewModel() 
     }
 
     fun onForgotPinPressed() {
-        startPinReset()
+        events.value = PinPadEvent.FORGOT_PIN
     }
 
     fun onKeypadShown() {
@@ -98,13 +98,6 @@ class PinPadViewModel(private val sessionManager: SessionManager) : ViewModel() 
         lastRejection = null
         events.value = PinPadEvent.HIDE_KEYPAD
         enteredPins.value = pin.toCharArray()
-    }
-
-    /** The new PIN was set: the pad goes back to the login. */
-    fun onPinReset() {
-        resetFlow = false
-        firstNewPin = null
-        events.value = PinPadEvent.SHOW_KEYPAD
     }
 
     /** The host's check refused the PIN: the pad asks again. */

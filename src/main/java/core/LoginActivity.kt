@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.PinPadFragment
+import app.PinPadEvent
 import app.PinPadHost
 import app.PinPadViewModel
 import com.ixvoza.mpesa.R
@@ -12,6 +13,7 @@ import o.HomeActivity
 import o.LoginContract
 import o.LoginMethod
 import o.LoginViewModel
+import o.PinResetActivity
 import o.unRegisterWorker
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -30,9 +32,12 @@ class LoginActivity : AppCompatActivity(), PinPadHost {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         pinPad.enteredPins().observe(this) { pin ->
-            login.onAction(
-                if (isPinResetFlow()) LoginContract.Action.ResetPin(pin) else LoginContract.Action.SubmitPin(pin)
-            )
+            login.onAction(LoginContract.Action.SubmitPin(pin))
+        }
+        pinPad.pinEvents().observe(this) { event ->
+            if (event == PinPadEvent.FORGOT_PIN) {
+                startActivity(Intent(this, PinResetActivity::class.java))
+            }
         }
         login.effects().observe(this) { effect ->
             when (effect) {
@@ -40,7 +45,6 @@ class LoginActivity : AppCompatActivity(), PinPadHost {
                     startActivity(HomeActivity.newIntent(this))
                     finish()
                 }
-                LoginContract.Effect.PinChanged -> pinPad.onPinReset()
                 is LoginContract.Effect.PinRejected -> pinPad.onPinRejected(effect.result.code)
             }
         }
@@ -51,7 +55,7 @@ class LoginActivity : AppCompatActivity(), PinPadHost {
         }
     }
 
-    override fun isPinResetFlow(): Boolean = pinPad.isPinReset()
+    override fun isPinResetFlow(): Boolean = false
 
     /** No biometric prompt library is in the build: the pad keeps to its keypad. */
     override fun isBiometricEnabled(): Boolean = false

@@ -2,12 +2,14 @@ package core
 
 import app.PinPadViewModel
 import o.LoginViewModel
+import o.PinResetViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The login screens' view models. */
+/** The login and PIN reset screens' view models. */
 val loginModule = module {
     viewModel { PinPadViewModel(SessionManager(androidContext())) }
     viewModel { LoginViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
+    viewModel { PinResetViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
 }

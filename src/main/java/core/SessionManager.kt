@@ -19,6 +19,8 @@ class SessionManager(context: Context) {
 
     fun userId(): String? = prefs.getString(KEY_USER_ID, null)
 
+    fun userName(): String? = prefs.getString(KEY_USER_NAME, null)
+
     fun isRegistered(): Boolean = prefs.getBoolean(KEY_REGISTERED, false)
 
     fun onboarding(): Onboarding? {
@@ -47,6 +49,7 @@ class SessionManager(context: Context) {
         private const val KEY_AUTO_LOGIN = "auto_login"
         private const val KEY_LOGGED_IN = "logged_in"
         private const val KEY_USER_ID = "user_id"
+        private const val KEY_USER_NAME = "user_name"
         private const val KEY_REGISTERED = "registered"
         private const val KEY_ONBOARDING_STATUS = "onboarding_status"
         private const val KEY_ONBOARDING_MSISDN = "onboarding_msisdn"

@@ -8,14 +8,11 @@ object LoginContract {
     sealed class Action {
         class SelectLoginMethod(val method: LoginMethod) : Action()
         class SubmitPin(val pin: CharArray) : Action()
-        class ResetPin(val pin: CharArray) : Action()
     }
 
     sealed class Effect {
         /** The PIN was right: a session is open. */
         object OpenHome : Effect()
-        /** The PIN was reset. */
-        object PinChanged : Effect()
         class PinRejected(val result: PinCheckResult) : Effect()
     }
 }

@@ -10,7 +10,7 @@ import core.SessionStore
 
 /**
  * The login: sends the typed PIN to the sign-in service and opens the session it gives, or
- * hands back the service's refusal; sets a new PIN for a PIN reset; keeps the chosen login method.
+ * hands back the service's refusal; keeps the chosen login method.
  */
 class LoginViewModel(private val sessionManager: SessionManager, private val server: LoginServer) : ViewModel() {
 
@@ -25,7 +25,6 @@ class LoginViewModel(private val sessionManager: SessionManager, private val ser
         when (action) {
             is LoginContract.Action.SelectLoginMethod -> method.value = action.method
             is LoginContract.Action.SubmitPin -> checkPin(String(action.pin))
-            is LoginContract.Action.ResetPin -> resetPin(String(action.pin))
         }
     }
 
@@ -37,16 +36,6 @@ class LoginViewModel(private val sessionManager: SessionManager, private val ser
             effects.value = LoginContract.Effect.OpenHome
         } else {
             effects.value = LoginContract.Effect.PinRejected(result)
-        }
-    }
-
-    private fun resetPin(pin: String) {
-        val reply = server.resetPin(sessionManager.userId() ?: "", pin)
-        val result = PinCheckResult(PinCheckResult.parse(reply.result), reply.attemptsLeft)
-        effects.value = if (result.code == PinCheckResult.Companion.Code.SUCCESS) {
-            LoginContract.Effect.PinChanged
-        } else {
-            LoginContract.Effect.PinRejected(result)
         }
     }
 }

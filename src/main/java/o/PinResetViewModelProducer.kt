@@ -21,7 +21,7 @@ class PinResetViewModelProducer(
         private val ownerProducer: Function0<*>,
         private val extrasProducer: Function0<*>?,
         private val iconCompat: (() -> ParametersHolder)?
-) : Lambda<ViewModel>(0), Function0<ViewModel> {
+) : () -> ViewModel {
     public override fun invoke() = resolve()
 
     fun resolve(): ViewModel {
@@ -35,7 +35,7 @@ class PinResetViewModelProducer(
             fragment.defaultViewModelCreationExtras
         }
         val focus = this.fragment.getKoinScope()
-        val update = Reflection.getOrCreateKotlinClass(PinResetViewModel::class.java)
+        val update = PinResetViewModel::class
         return resolveViewModel(update, viewModelStore, null, creationExtras, size, focus, iconCompat)
     }
 }

@@ -14,7 +14,7 @@ class ResetPinDialog : BaseErrorFragment(screenName()) {
     }
 
     private fun getViewModel(): PinResetViewModel {
-        return viewModelLazy.read() as PinResetViewModel
+        return viewModelLazy.value as PinResetViewModel
     }
 
     override fun iconRes(): Int {

@@ -77,4 +77,23 @@ class LoginActivityTest {
         assertEquals(LoginContract.Effect.OpenHome, login.effects().value)
         assertTrue(SessionValidator.isActive(SessionStore.current()))
     }
+
+    /** A reset asks for the new PIN twice and hands it on only when both match. */
+    @Test
+    fun pinResetConfirmsNewPin() {
+        val pinPad = PinPadViewModel(SessionManager(app))
+        pinPad.startPinReset()
+        PinPadViewModel.appendDigits(pinPad, "4071".toCharArray())
+        pinPad.onEnterPressed()
+        assertEquals(PinPadEvent.CONFIRM_PIN, pinPad.pinEvents().value)
+        PinPadViewModel.appendDigits(pinPad, "4072".toCharArray())
+        pinPad.onEnterPressed()
+        assertEquals(PinPadEvent.NEW_PIN, pinPad.pinEvents().value)
+        assertEquals(null, pinPad.enteredPins().value)
+        for (typed in listOf("4071", "4071")) {
+            PinPadViewModel.appendDigits(pinPad, typed.toCharArray())
+            pinPad.onEnterPressed()
+        }
+        assertEquals("4071", String(pinPad.enteredPins().value!!))
+    }
 }
