@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
+import o.BiometricType
 import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache

@@ -26,6 +26,7 @@ import o.XorDecodeState
 import o.ReflectionCache
 import androidx.core.content.ContextCompat
 import o.SlideAnimations
+import o.BiometricType
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
@@ -137,7 +138,7 @@ class PinPadFragment : BaseFragment(
     private fun setupBiometricButton() = binding().keypad.icon.run {
         this.setVisibilityOf(isBiometricAvailable())
         setImageResource(
-            if (BiometricTypes.detect(requireContext()) == BiometricType.FACE) {
+            if (BiometricUtils.getBiometricType(requireContext()) == BiometricType.FACE) {
                 R.drawable.si_face_recognition
             } else {
                 R.drawable.si_biometric_authentication

@@ -1,0 +1,4 @@
+package o
+
+/** The biometric sensors of the device. */
+enum class BiometricType { FACE, FINGERPRINT, BOTH, NONE }
