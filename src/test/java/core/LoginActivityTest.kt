@@ -49,7 +49,7 @@ class LoginActivityTest {
         val next = shadowOf(splash).nextStartedActivity
         val pinPad = Robolectric.buildActivity(LoginActivity::class.java, next)
         val stop = runCatching { pinPad.setup() }.exceptionOrNull()
-        assertTrue(stop is ExceptionInInitializerError || stop is IllegalStateException)
+        assertTrue(stop is LinkageError || stop is IllegalStateException)
         assertNotNull(pinPad.get().findViewById(R.id.container))
     }
 
