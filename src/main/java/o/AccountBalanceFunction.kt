@@ -1,7 +1,6 @@
 package o
 
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

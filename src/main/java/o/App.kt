@@ -2,8 +2,6 @@ package o
 
 import android.app.Application
 import android.content.Context
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 
 /**
  * The application: starts dependency injection before any screen is created.
@@ -13,9 +11,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        startKoin {
-            androidContext(this@App)
-        }
+        WebViewSetup.start(this)
     }
 
     fun appContext(): Context = applicationContext

@@ -1,10 +1,12 @@
 package o;
 
+import com.ixvoza.mpesa.network.logic.entities.AccountBalance;
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem;
 import com.ixvoza.mpesa.network.logic.entities.MiniAppLocalInfo;
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem;
 import com.ixvoza.mpesa.repository.movemoney.models.BundleName;
 import com.ixvoza.mpesa.repository.movemoney.models.BundlePlan;
+import com.calmetra.configurationmanager.entities.ConfigSettings;
 import com.calmetra.configurationmanager.entities.modules.ConfigDynamicListModule;
 import com.calmetra.configurationmanager.entities.modules.PickableEntity;
 
@@ -243,4 +245,13 @@ public interface Binder extends SettingsSource {
     boolean store(String value);
 
     boolean saveRender(BaseRenderImpl render);
+
+    /** The configuration settings (o/ConfigSettingsFactory.kt's single). */
+    ConfigSettings getConfigSettings();
+
+    /** The registry name (o/RegistryNameFunction.kt's String factory). */
+    String getActivityResultRegistry();
+
+    /** The account balances, first one first (o/AccountBalanceFunction.kt). */
+    List<AccountBalance> getBalances();
 }

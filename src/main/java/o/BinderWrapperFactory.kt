@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 /** Factory that wraps the [Binder] resolved from the scope in a [getNotIgnoreAPIForSpecificParam]. */
 internal object BinderWrapperFactory :

@@ -3,7 +3,6 @@ package o
 
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 /**
  * Builds a fresh IPCException each time it runs, ignoring both the scope and the parameters it is

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import com.ixvoza.mpesa.v2.ui.phoneverification.model.PhoneVerificationData
 import org.koin.core.parameter.ParametersHolder

@@ -4,7 +4,6 @@ package o
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 internal final class RegistryNameFunction : Lambda<String>(2), Function2<Scope, ParametersHolder, String> {
 

@@ -3,7 +3,6 @@ package o
 
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 /**
  * Returns the SecurityExtensionInvoker object itself, so every resolution yields one shared

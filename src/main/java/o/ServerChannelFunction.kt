@@ -4,7 +4,6 @@ package o
 import kotlin.jvm.internal.Reflection
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 /**
  * Builds unRegisterServerChannel from two scope lookups, recordApiCallError then setEventId;

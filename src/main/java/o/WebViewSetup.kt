@@ -39,7 +39,10 @@ class WebViewSetup {
                 image.androidContext(application)
                 // The INFO check below reads this replacement logger, not the one tested earlier.
                 image.koin.setupLogger(AndroidLogger(Level.ERROR))
-                val modules = mutableListOf(loadOptions, AccessControllerModule.module)
+                // AccessControllerModule.module (o/AccessControllerModule.kt) is not loaded: its
+                // controllers stand under hidden qualifiers that SecureStringDecoder decodes, and its
+                // definition bodies are not in the tree (README, "Left out").
+                val modules = mutableListOf(loadOptions)
                 modules.addAll(SharedList.write())
                 // With INFO logging enabled, report how many definitions were loaded and how long it took
                 if (image.koin.logger.level <= Level.INFO) {
