@@ -8,7 +8,7 @@ internal object FileExtensionFactory : Lambda<FileExtension>(2), Function2<Scope
     public final fun create(scope: Scope, parameters: ParametersHolder): FileExtension {
         // Mixes sources: StringUtils comes from the caller's parameter at index 0, while Binder
         // comes from the scope.
-        val utils = parameters.get(0, StringUtils::class) as StringUtils
+        val utils = parameters.elementAt(0, StringUtils::class) as StringUtils
         val bind = scope.get(Binder::class, null, null) as Binder
         return FileExtension(utils, bind)
     }

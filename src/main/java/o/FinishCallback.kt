@@ -1,0 +1,4 @@
+package o
+
+/** Called when a step finishes; a stateless factory definition of o/ApiRegistrar.kt ([FinishFactory]). */
+class FinishCallback

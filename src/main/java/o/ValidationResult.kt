@@ -1,0 +1,4 @@
+package o
+
+/** A validation result; a stateless factory definition of o/ApiRegistrar.kt ([ValidationResultFactory]). */
+class ValidationResult

@@ -1,0 +1,31 @@
+package o
+
+import android.app.Application
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class KoinStartTest {
+
+    @After
+    fun stopInjection() {
+        stopKoin()
+    }
+
+    /** o.App starts the tree's modules: ApiRegistrar's module and SharedList's mode module answer. */
+    @Test
+    fun applicationStartsTheTreesModules() {
+        val app = RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        assertSame(app, koin.get<Application>())
+        assertNotNull(koin.get<DownloadAdder>())
+        assertNotNull(koin.get<getPageLogToken>())
+    }
+}
