@@ -1,5 +1,6 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -18,7 +19,7 @@ object WhiteScreenFactory : Function2<Scope, ParametersHolder, WhiteScreen> {
     }
 
     fun create(focus: Scope, gesture: ParametersHolder): WhiteScreen {
-        val screen = WhiteScreen(focus.contextOf())
+        val screen = WhiteScreen(focus.androidContext())
         val nextOffset = writeCounter + 7
         readCounter = nextOffset % 128
         if (nextOffset % 2 != 0) {

@@ -1,0 +1,4 @@
+package o
+
+/** The one [DeviceIdentifier] every definition shares ([EventIdFunction]). */
+object DefaultDeviceIdentifier : DeviceIdentifier

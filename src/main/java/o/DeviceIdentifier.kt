@@ -1,0 +1,4 @@
+package o
+
+/** The device identity that the socket definitions of o/ApiRegistrar.kt resolve ([EventIdFunction] gives [DefaultDeviceIdentifier]). */
+interface DeviceIdentifier

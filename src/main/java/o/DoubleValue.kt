@@ -1,0 +1,7 @@
+package o
+
+/** Makes the [ShortValue] that [ShortValueFactory] registers. */
+object DoubleValue {
+    @JvmStatic
+    fun create(): ShortValue = ShortValue()
+}

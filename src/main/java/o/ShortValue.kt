@@ -1,0 +1,4 @@
+package o
+
+/** A short value; [DoubleValue.create] makes it ([ShortValueFactory], o/ApiRegistrar.kt). */
+class ShortValue
