@@ -9,8 +9,8 @@ internal object ArrayStringFactory : Lambda<ArrayString>(2), Function2<Scope, Pa
         // Both values come from the caller's parameters by position: ReceiveData at index 0,
         // StringUtils at index 1; swapping them fails the casts.
         return ArrayString(
-            parameters.get(0, ReceiveData::class) as ReceiveData,
-            parameters.get(1, StringUtils::class) as StringUtils
+            parameters.elementAt(0, ReceiveData::class) as ReceiveData,
+            parameters.elementAt(1, StringUtils::class) as StringUtils
          )
     }
 

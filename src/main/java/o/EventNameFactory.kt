@@ -11,7 +11,7 @@ internal object EventNameFactory : Function2<Scope, ParametersHolder, EventName>
         return create(binder, data)
     }
     fun create(kvStore: Scope, data: ParametersHolder): EventName {
-        val value: Tags = data.get(0, Tags::class)
+        val value: Tags = data.elementAt(0, Tags::class)
         val available: ApiInfo = kvStore.get(ApiInfo::class, null, null)
         val payload: Binder = kvStore.get(Binder::class, null, null)
         return EventName(available, payload, value)

@@ -12,7 +12,7 @@ internal object SandboxFactory : Function2<Scope, ParametersHolder, PluginEnviro
         return create(env, type)
     }
     fun create(props: Scope, format: ParametersHolder): PluginEnvironment {
-        val policy: PluginContext = format.get(0, PluginContext::class)
+        val policy: PluginContext = format.elementAt(0, PluginContext::class)
         val available: NetworkTypeProvider = props.get(NetworkTypeProvider::class, null, null)
         return PluginEnvironment(available, policy)
     }

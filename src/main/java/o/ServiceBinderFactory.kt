@@ -10,7 +10,7 @@ object ServiceBinderFactory : Lambda<BinderDataHolder>(2), Function2<Scope, Para
 
     override fun invoke(focus: Scope, gesture: ParametersHolder): BinderDataHolder {
         // Index 0 must hold a ReceivedData; the caller supplies it when requesting this holder.
-        val builderRef = gesture.get<ReceivedData>(0, ReceivedData::class);
+        val builderRef = gesture.elementAt<ReceivedData>(0, ReceivedData::class);
         val binder = focus.get<Binder>(Binder::class, null as Qualifier?, null);
         return BinderDataHolder(binder, builderRef)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 object WorkerFactory : Lambda<WorkerHandle>(2), Function2<Scope, ParametersHolder, WorkerHandle> {
     override fun invoke(focus: Scope, gesture: ParametersHolder): WorkerHandle {
         // Only caller parameters are used; nothing is resolved from the host.
-        val builderRef = gesture.get<ReceivedData>(0, ReceivedData::class);
+        val builderRef = gesture.elementAt<ReceivedData>(0, ReceivedData::class);
         return WorkerHandle(builderRef)
     }
 }

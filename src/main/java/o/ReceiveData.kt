@@ -1,0 +1,4 @@
+package o
+
+/** The data a caller passes as parameter zero when it asks Koin for an [ArrayString]. */
+class ReceiveData
