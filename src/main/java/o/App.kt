@@ -2,8 +2,7 @@ package o
 
 import android.app.Application
 import android.content.Context
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
 import core.loginModule
 
 /**
@@ -14,10 +13,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        startKoin {
-            androidContext(this@App)
-            modules(loginModule)
-        }
+        WebViewSetup.start(this)
+        loadKoinModules(loginModule)
     }
 
     fun appContext(): Context = applicationContext
