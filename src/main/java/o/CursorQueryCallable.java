@@ -3,6 +3,7 @@ package o;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -35,9 +36,9 @@ final class CursorQueryCallable implements Callable {
     private static boolean charInputMode = true;
     private static char[] charTable = {};
     private RVEApiResponseCallback callback;
-    private QueryStatement query;
+    private RoomSQLiteQuery query;
 
-    CursorQueryCallable(RVEApiResponseCallback callback, QueryStatement query) {
+    CursorQueryCallable(RVEApiResponseCallback callback, RoomSQLiteQuery query) {
         this.callback = callback;
         this.query = query;
     }
@@ -46,7 +47,7 @@ final class CursorQueryCallable implements Callable {
     public final Object call() throws Exception {
         int i = flowCounter + 29;
         flowIndex = i % 128;
-        CachedEntry entry;
+        setBackPerform entry;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
             entry = queryRecord();
         } else {
@@ -64,15 +65,15 @@ final class CursorQueryCallable implements Callable {
     }
 
     // Runs the query and builds an entry from the first row, or returns null when there is none
-    private CachedEntry queryRecord() throws Exception {
+    private setBackPerform queryRecord() throws Exception {
         try {
             int i = flowCounter + 79;
             flowIndex = i % 128;
             int parity = i % 2;
             RoomDatabase networking = RVEApiResponseCallback.access$17700(this.callback);
-            QueryStatement statement = this.query;
+            RoomSQLiteQuery statement = this.query;
             Long noValue = null;
-            CachedEntry entry = null;
+            setBackPerform entry = null;
             int zero = 0;
             Cursor cursor = DBUtil.query(networking, statement, false, null);
             readRow:
@@ -82,7 +83,7 @@ final class CursorQueryCallable implements Callable {
                 int firstLongColumn;
                 int secondLongColumn;
                 int longColumn;
-                CachedEntry.Kind kind;
+                setBackPerform.Type kind;
                 String firstText;
                 Throwable error;
                 firstTextRead:
@@ -178,7 +179,7 @@ final class CursorQueryCallable implements Callable {
                     Long firstLong = cursor.isNull(firstLongColumn) ? null : Long.valueOf(cursor.getLong(firstLongColumn));
                     Long secondLong = !cursor.isNull(secondLongColumn) ? Long.valueOf(cursor.getLong(secondLongColumn)) : noValue;
                     long longValue = cursor.getLong(longColumn);
-                    entry = new CachedEntry(kind, firstText, secondText, intValue, firstLong, secondLong, longValue);
+                    entry = new setBackPerform(kind, firstText, secondText, intValue, firstLong, secondLong, longValue);
                     break readRow;
                 } catch (Throwable e) {
                     error = e;

@@ -2,6 +2,7 @@ package o;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
@@ -152,7 +153,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
 
     public RVEApiResponseCallback(RoomDatabase database) {
         this.database = database;
-        binderOf = new RVEApiResponseCallback$5(this, database);
+        binderOf = new ApiResponseBinder(this, database);
         scheduledFuture = new RVEApiResponseCallback$4(this, database);
     }
 
@@ -197,8 +198,8 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
                     resolveScheduler: {
                         try {
                             RVEApiResponseCallback.getBinderOf(self)
-                                    .IconCompatParcelizer(items);
-                            scheduler = RVEApiResponseCallback.access$17700(self).RemoteActionCompatParcelizer_3;
+                                    .insert(items);
+                            scheduler = RVEApiResponseCallback.access$17700(self).getOpenHelper();
                             if ((scheduler == null ? 0 : 1) == 1) {
                                 break resolveScheduler;
                             }
@@ -251,7 +252,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     @Override
     public final Object IconCompatParcelizer(setBackPerform.Type type, long fromTime, long toTime,
             Continuation<? super Unit> filter) {
-        Object result = UtilNetworking$1.write(database, new handleExtParams(this, type, fromTime, toTime), filter);
+        Object result = RoomDatabaseKt.withTransaction(database, new handleExtParams(this, type, fromTime, toTime), filter);
         int step = flowCounter + 57;
         flowState = step % 128;
         int parity = step % 2;
@@ -280,7 +281,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
     public final Object write(setBackPerform.Type type, Continuation<? super Unit> filter) {
         Object result;
         try {
-            result = CoroutinesRoom.execute(database, true, new RVEApiResponseCallback$3(this, type), filter);
+            result = CoroutinesRoom.execute(database, true, new ApiResponseClearCallable(this, type), filter);
         } catch (Exception e) {
             throw e;
         }
@@ -339,8 +340,8 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
         Object[] secondDecoded = secondOut = new Object[1];
         decodeValue(secondSeed, secondStart, secondXorKey, secondLengthKey, secondAddend, secondOut);
         names[0] = ((String) secondDecoded[0]).intern();
-        return CoroutinesRoom.execute(database, false, names,
-                new RVEApiResponseCallback$2(this, connection));
+        return CoroutinesRoom.createFlow(database, false, names,
+                new CursorQueryCallable(this, connection));
     }
 
     public static List<Class<?>> getRequiredConverters() {
@@ -395,7 +396,7 @@ public final class RVEApiResponseCallback implements getCurrentAriverExthubSourc
             }
         }
         int caseMarker;
-        switch (RVEApiResponseCallback$6.$SwitchMap$o$setBackPerform$IconCompatParcelizer[type.ordinal()]) {
+        switch (SwitchMapHolder.$SwitchMap$o$setBackPerform$Type[type.ordinal()]) {
             case 1:
                 caseMarker = 92;
                 break;

@@ -24,7 +24,7 @@ public final class handleExtParams implements Function1 {
         int next = callCount + 17;
         callState = next % 128;
         int parity = next % 2;
-        send = this.write.execute(this.type, this.value, this.read, (Continuation) response);
+        send = this.write.invokeDefaultImpl(this.type, this.value, this.read, (Continuation) response);
         int next2 = callState + 103;
         callCount = next2 % 128;
         int parity2 = next2 % 2;

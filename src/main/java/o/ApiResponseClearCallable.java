@@ -1,20 +1,21 @@
 package o;
 
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.concurrent.Callable;
 
-final class TransactionCallable implements Callable {
+final class ApiResponseClearCallable implements Callable {
     // Control-flow counters
     private static int flowCounter = 0;
     private static int flowIndex = 1;
 
     private RVEApiResponseCallback callback;
-    private CachedEntry.Kind kind;
+    private setBackPerform.Type kind;
 
-    TransactionCallable(RVEApiResponseCallback callback, CachedEntry.Kind kind) {
+    ApiResponseClearCallable(RVEApiResponseCallback callback, setBackPerform.Type kind) {
         this.callback = callback;
         this.kind = kind;
     }
@@ -35,8 +36,8 @@ final class TransactionCallable implements Callable {
     // Runs the shared update statement for the kind inside a transaction, then frees the statement
     private Unit runUpdate() throws Exception {
         try {
-            UpdateStatement acquire = RVEApiResponseCallback.access$16900(this.callback).acquire();
-            CachedEntry.Kind kind = this.kind;
+            SupportSQLiteStatement acquire = RVEApiResponseCallback.access$16900(this.callback).acquire();
+            setBackPerform.Type kind = this.kind;
             if (kind == null) {
                 int step = flowCounter + 69;
                 flowIndex = step % 128;
@@ -49,7 +50,7 @@ final class TransactionCallable implements Callable {
             Unit result;
             try {
                 acquire.executeUpdateDelete();
-                SupportSQLiteOpenHelper threadScheduler = RVEApiResponseCallback.access$17700(this.callback).databaseHelper;
+                SupportSQLiteOpenHelper threadScheduler = RVEApiResponseCallback.access$17700(this.callback).getOpenHelper();
                 if (threadScheduler == null) {
                     int step = flowCounter + 9;
                     flowIndex = step % 128;
@@ -62,23 +63,16 @@ final class TransactionCallable implements Callable {
                 RVEApiResponseCallback.access$17700(this.callback).endTransaction();
                 SharedSQLiteStatement shared = RVEApiResponseCallback.access$16900(this.callback);
                 Intrinsics.checkNotNull(acquire, "");
-                if (acquire == ((UpdateStatement) shared.statementHolder.get())) {
-                    shared.locked.set(false);
-                    int step = flowIndex + 51;
-                    flowCounter = step % 128;
-                    boolean odd = step % 2 != 0;
-                }
+                shared.release(acquire);
                 throw th;
             }
             RVEApiResponseCallback.access$17700(this.callback).endTransaction();
             SharedSQLiteStatement shared = RVEApiResponseCallback.access$16900(this.callback);
             Intrinsics.checkNotNull(acquire, "");
-            if (acquire == ((UpdateStatement) shared.statementHolder.get())) {
-                int step = flowIndex + 119;
-                flowCounter = step % 128;
-                boolean odd = step % 2 != 0;
-                shared.locked.set(false);
-            }
+            shared.release(acquire);
+            int step = flowIndex + 119;
+            flowCounter = step % 128;
+            boolean odd = step % 2 != 0;
             return result;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The DAO interface that AppDatabase names (its implementation: o.RVERemoteService). Nothing in the tree calls
+ * a member of it, so it declares none.
+ */
+public interface sendMessageToServer {
+}
