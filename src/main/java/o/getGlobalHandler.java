@@ -118,11 +118,11 @@ public final class getGlobalHandler implements ActionListRepository {
 
             public final Unit executeTransaction() throws Exception {
                 try {
-                    networkingOf(getGlobalHandler.this).read();
+                    networkingOf(getGlobalHandler.this).beginTransaction();
                     Unit isprimitive;
                     try {
-                        signaturesOf(getGlobalHandler.this).IconCompatParcelizer(actionListItemArr);
-                        SupportSQLiteOpenHelper threadScheduler = networkingOf(getGlobalHandler.this).RemoteActionCompatParcelizer_3;
+                        signaturesOf(getGlobalHandler.this).insert(actionListItemArr);
+                        SupportSQLiteOpenHelper threadScheduler = networkingOf(getGlobalHandler.this).getOpenHelper();
                         boolean z = threadScheduler == null;
                         if (z) {
                             int i = counter + 99;
@@ -134,10 +134,10 @@ public final class getGlobalHandler implements ActionListRepository {
                         threadScheduler.getWritableDatabase().setTransactionSuccessful();
                         isprimitive = Unit.INSTANCE;
                     } catch (Throwable nVar) {
-                        networkingOf(getGlobalHandler.this).IconCompatParcelizer();
+                        networkingOf(getGlobalHandler.this).endTransaction();
                         throw nVar;
                     }
-                    networkingOf(getGlobalHandler.this).IconCompatParcelizer();
+                    networkingOf(getGlobalHandler.this).endTransaction();
                     int i3 = counter + 117;
                     seed = i3 % 128;
                     if (i3 % 2 == 0) {
@@ -184,12 +184,12 @@ public final class getGlobalHandler implements ActionListRepository {
                     int i = seed + 49;
                     counter = i % 128;
                     boolean z = i % 2 != 0;
-                    SupportSQLiteStatement sVar = futureHolderOf(getGlobalHandler.this).RemoteActionCompatParcelizer();
-                    networkingOf(getGlobalHandler.this).read();
+                    SupportSQLiteStatement sVar = futureHolderOf(getGlobalHandler.this).acquire();
+                    networkingOf(getGlobalHandler.this).beginTransaction();
                     Unit isprimitive;
                     try {
                         sVar.executeUpdateDelete();
-                        SupportSQLiteOpenHelper threadScheduler = networkingOf(getGlobalHandler.this).RemoteActionCompatParcelizer_3;
+                        SupportSQLiteOpenHelper threadScheduler = networkingOf(getGlobalHandler.this).getOpenHelper();
                         if (!z) {
                             int length = ((Object[]) null).length;
                         }
@@ -199,26 +199,16 @@ public final class getGlobalHandler implements ActionListRepository {
                         threadScheduler.getWritableDatabase().setTransactionSuccessful();
                         isprimitive = Unit.INSTANCE;
                     } catch (Throwable nVar) {
-                        networkingOf(getGlobalHandler.this).IconCompatParcelizer();
+                        networkingOf(getGlobalHandler.this).endTransaction();
                         SharedSQLiteStatement scheduleFuture2 = futureHolderOf(getGlobalHandler.this);
                         Intrinsics.checkNotNullParameter(sVar, "");
-                        if (sVar == ((SupportSQLiteStatement) scheduleFuture2.write.read())) {
-                            scheduleFuture2.MediaBrowserCompat$CustomActionResultReceiver.set(false);
-                        }
+                        scheduleFuture2.release(sVar);
                         throw nVar;
                     }
-                    networkingOf(getGlobalHandler.this).IconCompatParcelizer();
+                    networkingOf(getGlobalHandler.this).endTransaction();
                     SharedSQLiteStatement SharedSQLiteStatement = futureHolderOf(getGlobalHandler.this);
                     Intrinsics.checkNotNullParameter(sVar, "");
-                    if (sVar == ((SupportSQLiteStatement) SharedSQLiteStatement.write.read())) {
-                        int i2 = counter + 5;
-                        seed = i2 % 128;
-                        int i3 = i2 % 2;
-                        SharedSQLiteStatement.MediaBrowserCompat$CustomActionResultReceiver.set(false);
-                        int i4 = counter + 119;
-                        seed = i4 % 128;
-                        int i5 = i4 % 2;
-                    }
+                    SharedSQLiteStatement.release(sVar);
                     return isprimitive;
                 } catch (Throwable th) {
                     throw sneakyThrow(th);
@@ -318,7 +308,7 @@ public final class getGlobalHandler implements ActionListRepository {
 
             private List<ActionListItem> queryActions() throws Exception {
                 try {
-                    Cursor cursor = schedule.RemoteActionCompatParcelizer(networkingOf(owner), this.connection, false, null);
+                    Cursor cursor = DBUtil.query(networkingOf(owner), this.connection, false, null);
                     List<ActionListItem> arrayList;
                     try {
                         Object[] objArr = new Object[1];
@@ -340,8 +330,8 @@ public final class getGlobalHandler implements ActionListRepository {
 
                         while (cursor.moveToNext()) {
                             ActionListItem actionListItem = new ActionListItem();
-                            actionListItem.IconCompatParcelizer(cursor.getInt(read));
-                            actionListItem.MediaBrowserCompat$CustomActionResultReceiver(cursor.getInt(read2));
+                            actionListItem.setId(cursor.getInt(read));
+                            actionListItem.setServiceId(cursor.getInt(read2));
                             String string;
                             if (!cursor.isNull(read3)) {
                                 string = cursor.getString(read3);
@@ -351,7 +341,7 @@ public final class getGlobalHandler implements ActionListRepository {
                                 int i1 = i % 2;
                                 string = null;
                             }
-                            actionListItem.read(string);
+                            actionListItem.setName(string);
                             String string1;
                             if (!cursor.isNull(read4)) {
                                 string1 = cursor.getString(read4);
@@ -361,18 +351,18 @@ public final class getGlobalHandler implements ActionListRepository {
                                 int i1 = i % 2;
                                 string1 = null;
                             }
-                            actionListItem.MediaBrowserCompat$CustomActionResultReceiver(string1);
+                            actionListItem.setDescription(string1);
                             String string2 = cursor.isNull(read5) ? null : cursor.getString(read5);
-                            actionListItem.RemoteActionCompatParcelizer(binderOf(owner).write(string2));
+                            actionListItem.setData(binderOf(owner).parse(string2));
                             arrayList.add(actionListItem);
                         }
                     } catch (Throwable th) {
                         cursor.close();
-                        this.connection.MediaBrowserCompat$CustomActionResultReceiver();
+                        this.connection.release();
                         throw th;
                     }
                     cursor.close();
-                    this.connection.MediaBrowserCompat$CustomActionResultReceiver();
+                    this.connection.release();
                     return arrayList;
                 } catch (Throwable th) {
                     throw sneakyThrow(th);

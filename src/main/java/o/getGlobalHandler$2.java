@@ -1,4 +1,4 @@
-package internal;
+package o;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -14,14 +14,14 @@ import java.lang.reflect.Method;
 import o.DecoderState;
 import o.ReflectionCache;
 
-final class ActionListItemDao$2 extends EntityInsertionAdapter {
-    private ActionListItemDao outer;
+final class getGlobalHandler$2 extends EntityInsertionAdapter {
+    private getGlobalHandler outer;
     private static int stateA = 0, stateB = 1, cursor = 0, offset = 1;
     private static long keySeed = 5935922955261422834L;
     public static final int keyLength = 218;
     public static final byte[] keyBytes = new byte[]{};
 
-    ActionListItemDao$2(ActionListItemDao outerClass, RoomDatabase util) {
+    getGlobalHandler$2(getGlobalHandler outerClass, RoomDatabase util) {
 
         super(util);
         this.outer = outerClass;
@@ -34,7 +34,7 @@ final class ActionListItemDao$2 extends EntityInsertionAdapter {
         boolean b = a % 2 == 0;
         bindItem(statement, (ActionListItem) param);
         if (b) {
-            ((ActionListItemDao$2) null).superHashCode();
+            ((getGlobalHandler$2) null).superHashCode();
         }
     }
 
@@ -68,7 +68,7 @@ final class ActionListItemDao$2 extends EntityInsertionAdapter {
                 throw e;
             }
         }
-        String code = ActionListItemDao.getConverter(outer).convertToString(item.getData());
+        String code = getGlobalHandler.binderOf(outer).serialize(item.getData());
         if (code != null) {
             statement.bindString(5, code);
             return;
