@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 public interface FilterService {
     Object filter(Continuation<? super Unit> nameFilter);
 
-    Object filter(FilterRequest filterRequest, Continuation<? super FilterItem> nameFilter);
+    Object filter(o.FeedbackOption filterRequest, Continuation<? super o.getAppxVersionInWorker> nameFilter);
 
-    Object filter(FilterItem[] filterItems, Continuation<? super Unit> nameFilter);
+    Object filter(o.getAppxVersionInWorker[] filterItems, Continuation<? super Unit> nameFilter);
 }

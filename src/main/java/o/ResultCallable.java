@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 final class ResultCallable implements Callable {
     private static int callIndex = 1;
     private static int nextIndex;
-    private StoredItem[] workers;
+    private getAppxVersionInWorker[] workers;
 
     @Override
     public final Object call() throws Exception {
@@ -34,9 +34,9 @@ final class ResultCallable implements Callable {
         return obj;
     }
 
-    private StoredItemDao owner;
+    private setAvailable owner;
 
-    ResultCallable(StoredItemDao dao, StoredItem[] requests) {
+    ResultCallable(setAvailable dao, getAppxVersionInWorker[] requests) {
         try {
             this.owner = dao;
             this.workers = requests;
@@ -50,10 +50,10 @@ final class ResultCallable implements Callable {
         int i = nextIndex + 81;
         callIndex = i % 128;
         int i2 = i % 2;
-        StoredItemDao.access$13100(this.owner).beginTransaction();
+        setAvailable.access$13100(this.owner).beginTransaction();
         try {
-            StoredItemDao.access$16900(this.owner).insert(this.workers);
-            db = StoredItemDao.access$13100(this.owner).getOpenHelper();
+            setAvailable.access$16900(this.owner).insert(this.workers);
+            db = setAvailable.access$13100(this.owner).getOpenHelper();
             if ((db == null ? false : true) != true) {
                 int i3 = callIndex + 29;
                 nextIndex = i3 % 128;
@@ -67,10 +67,10 @@ final class ResultCallable implements Callable {
             }
             db.getWritableDatabase().setTransactionSuccessful();
             Unit i4 = Unit.INSTANCE;
-            StoredItemDao.access$13100(this.owner).endTransaction();
+            setAvailable.access$13100(this.owner).endTransaction();
             return i4;
         } catch (Throwable th) {
-            StoredItemDao.access$13100(this.owner).endTransaction();
+            setAvailable.access$13100(this.owner).endTransaction();
             throw th;
         }
     }

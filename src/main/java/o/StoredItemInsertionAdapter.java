@@ -27,9 +27,9 @@ final class StoredItemInsertionAdapter extends EntityInsertionAdapter {
     private static byte[] byteTable = new byte[]{};
     private static int pairKey = 978983465;
     private static short[] shortTable;
-    private StoredItemDao owner;
+    private setAvailable owner;
 
-    StoredItemInsertionAdapter(StoredItemDao dao, RoomDatabase referent) {
+    StoredItemInsertionAdapter(setAvailable dao, RoomDatabase referent) {
         super(referent);
         this.owner = dao;
     }
@@ -39,7 +39,7 @@ final class StoredItemInsertionAdapter extends EntityInsertionAdapter {
         int i = slotNext + 63;
         slotIndex = i % 128;
         boolean z = i % 2 != 0;
-        bindArguments(statement, (StoredItem) item);
+        bindArguments(statement, (getAppxVersionInWorker) item);
         if (z) {
             try {
                 ((StoredItemInsertionAdapter) null).superHashCode();
@@ -49,10 +49,10 @@ final class StoredItemInsertionAdapter extends EntityInsertionAdapter {
         }
     }
 
-    private void bindArguments(SupportSQLiteStatement statement, StoredItem request) {
+    private void bindArguments(SupportSQLiteStatement statement, getAppxVersionInWorker request) {
         try {
-            if ((request.getType() == null ? '7' : (char) 31) == 31) {
-                statement.bindString(1, StoredItemDao.access$13900(request.getType()));
+            if ((request.getOption() == null ? '7' : (char) 31) == 31) {
+                statement.bindString(1, setAvailable.access$13900(request.getOption()));
                 try {
                     int i = slotNext + 53;
                     try {
@@ -73,7 +73,7 @@ final class StoredItemInsertionAdapter extends EntityInsertionAdapter {
                     statement.bindNull(1);
                 }
             }
-            String converted = StoredItemDao.getConverter(this.owner).toText(request.getData());
+            String converted = setAvailable.readerOf(this.owner).toJson(request.getItems());
             if (converted != null) {
                 statement.bindString(2, converted);
             } else {

@@ -179,12 +179,12 @@ public final class setAvailable implements FilterService {
 
          // Runs the shared statement inside a transaction and releases it afterwards.
          private Unit acquire() throws Exception {
-            SupportSQLiteStatement statement = setAvailable.access$18300(owner).RemoteActionCompatParcelizer();
+            SupportSQLiteStatement statement = setAvailable.access$18300(owner).acquire();
             setAvailable.access$13100(owner).beginTransaction();
             Unit primitive;
             try {
                statement.executeUpdateDelete();
-               SupportSQLiteOpenHelper scheduler = setAvailable.access$13100(owner).RemoteActionCompatParcelizer_3;
+               SupportSQLiteOpenHelper scheduler = setAvailable.access$13100(owner).getOpenHelper();
                if (scheduler == null) {
                   int i4 = readIndex + 105;
                   writeIndex = i4 % 128;
@@ -202,21 +202,14 @@ public final class setAvailable implements FilterService {
                setAvailable.access$13100(owner).endTransaction();
                SharedSQLiteStatement future = setAvailable.access$18300(owner);
                Intrinsics.checkNotNullParameter(statement, "");
-               if (statement == future.write.read()) {
-                  future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
-               }
+               future.release(statement);
                throw e;
             }
 
             setAvailable.access$13100(owner).endTransaction();
             SharedSQLiteStatement future = setAvailable.access$18300(owner);
             Intrinsics.checkNotNullParameter(statement, "");
-            if (statement == future.write.read()) {
-               future.MediaBrowserCompat$CustomActionResultReceiver.set(false);
-               int i4 = readIndex + 97;
-               writeIndex = i4 % 128;
-               int i5 = i4 % 2;
-            }
+            future.release(statement);
             int i4 = writeIndex + 75;
             readIndex = i4 % 128;
             int i5 = i4 % 2;
@@ -300,7 +293,7 @@ public final class setAvailable implements FilterService {
             int i5 = stateC + 121;
             stateD = i5 % 128;
             int i6 = i5 % 2;
-            Cursor cursor = schedule.RemoteActionCompatParcelizer(setAvailable.access$13100(owner), query, false, null);
+            Cursor cursor = DBUtil.query(setAvailable.access$13100(owner), query, false, null);
             getAppxVersionInWorker worker;
             try {
                Object[] firstName = new Object[1];
@@ -322,7 +315,7 @@ public final class setAvailable implements FilterService {
                      }
                      text = null;
                   }
-                  List<isPrestarted> list = setAvailable.readerOf(owner).IconCompatParcelizer(text);
+                  List<isPrestarted> list = setAvailable.readerOf(owner).fromJson(text);
                   worker = new getAppxVersionInWorker(readyValue, list);
                   int i7 = stateC + 65;
                   stateD = i7 % 128;
@@ -332,7 +325,7 @@ public final class setAvailable implements FilterService {
                }
             } finally {
                cursor.close();
-               query.MediaBrowserCompat$CustomActionResultReceiver();
+               query.release();
             }
             return worker;
          }
@@ -537,7 +530,7 @@ public final class setAvailable implements FilterService {
          return null;
       }
 
-      int ordinal = setAvailable$10.MediaBrowserCompat$CustomActionResultReceiver[ready.ordinal()];
+      int ordinal = setAvailable$10.$SwitchMap$o$FeedbackOption[ready.ordinal()];
       Object text;
       switch (ordinal) {
          case 1: {
