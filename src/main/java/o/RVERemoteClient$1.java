@@ -1,6 +1,7 @@
 package o;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -62,7 +63,7 @@ final class RVERemoteClient$1 implements Callable {
     }
 
     private List<ExtHubApiContextBinder> loadBinders() throws Exception {
-        Cursor cursor = schedule.RemoteActionCompatParcelizer(RVERemoteClient.access$17700(client), hubContext, false,
+        Cursor cursor = DBUtil.query(RVERemoteClient.access$17700(client), hubContext, false,
                 null);
         try {
             // 列名经过解码后再查询列序号
@@ -151,7 +152,7 @@ final class RVERemoteClient$1 implements Callable {
                 String paramTypeText = paramTypeMissing ? null : cursor.getString(paramTypeColumn);
 
                 RVERemoteClient.access$13900(client);
-                ExtHubApiContextBinder.ParamType paramType = RVEExtParamsBinder.toParamType(paramTypeText);
+                ExtHubApiContextBinder.ContextKind paramType = RVEExtParamsBinder.kindOf(paramTypeText);
                 Integer optionalNumber = cursor.isNull(optionalNumberColumn) ? null
                         : Integer.valueOf(cursor.getInt(optionalNumberColumn));
                 String paramStateText;
@@ -167,7 +168,7 @@ final class RVERemoteClient$1 implements Callable {
                 }
 
                 RVERemoteClient.access$13900(client);
-                ExtHubApiContextBinder.ParamState paramState = RVEExtParamsBinder.toParamState(paramStateText);
+                ExtHubApiContextBinder.ContextState paramState = RVEExtParamsBinder.stateOf(paramStateText);
                 String fifthField;
                 if (!cursor.isNull(fifthFieldColumn)) {
                     fifthField = cursor.getString(fifthFieldColumn);
@@ -210,13 +211,13 @@ final class RVERemoteClient$1 implements Callable {
                     appStartText = null;
                 }
 
-                AppStartState appStart = RVERemoteClient.access$13900(client).toAppStartState(appStartText);
+                ParamsPayload appStart = RVERemoteClient.access$13900(client).fromJson(appStartText);
                 String firstJsonText = cursor.isNull(firstJsonColumn) ? null : cursor.getString(firstJsonColumn);
-                JsonObject firstJson = RVERemoteClient.jsonConverterOf(client).toJsonObject(firstJsonText);
+                JsonObject firstJson = RVERemoteClient.handlerCenterOf(client).parse(firstJsonText);
                 String thirteenthField = cursor.isNull(thirteenthFieldColumn) ? null
                         : cursor.getString(thirteenthFieldColumn);
                 String secondJsonText = cursor.isNull(secondJsonColumn) ? null : cursor.getString(secondJsonColumn);
-                JsonObject secondJson = RVERemoteClient.jsonConverterOf(client).toJsonObject(secondJsonText);
+                JsonObject secondJson = RVERemoteClient.handlerCenterOf(client).parse(secondJsonText);
                 boolean firstFlag = cursor.getInt(firstFlagColumn) != 0;
                 boolean secondFlag;
                 if (cursor.getInt(secondFlagColumn) == 0) {
@@ -234,7 +235,7 @@ final class RVERemoteClient$1 implements Callable {
             return binders;
         } finally {
             cursor.close();
-            hubContext.MediaBrowserCompat$CustomActionResultReceiver();
+            hubContext.release();
         }
     }
 

@@ -1,6 +1,8 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -25,18 +27,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-final class RVERemoteClient$13 implements Callable<Object> {
+final class RVERemoteClient$13 implements Callable<List<ExtHubApiContextBinder>> {
 
-    private DbQuery query;
+    private RoomSQLiteQuery query;
     private RVERemoteClient client;
 
-    RVERemoteClient$13(RVERemoteClient rveRemoteClient, DbQuery dbQuery) {
+    RVERemoteClient$13(RVERemoteClient rveRemoteClient, RoomSQLiteQuery dbQuery) {
         this.client = rveRemoteClient;
         this.query = dbQuery;
     }
 
     @Override
-    public Object call() throws Exception {
+    public List<ExtHubApiContextBinder> call() throws Exception {
         int callId = callSeedAlt + 85;
         callSeed = callId % 128;
         int sequencePosition = callId % 2;
@@ -49,7 +51,7 @@ final class RVERemoteClient$13 implements Callable<Object> {
     }
 
     private List<ExtHubApiContextBinder> readRows() throws Exception {
-        Cursor cursor = SupportSQLiteOpenHelper.query(RVERemoteClient.access$17700(this.client), this.query, false, null);
+        Cursor cursor = DBUtil.query(RVERemoteClient.access$17700(this.client), this.query, false, null);
         try {
             int intSeed = 968841845 - (android.os.Process.myPid() >> 22);
             int intOffset = android.os.Process.getGidForName("") - 629393966;
@@ -201,12 +203,12 @@ final class RVERemoteClient$13 implements Callable<Object> {
                 int intValue = cursor.getInt(intIndex);
                 String kindText = cursor.isNull(kindIndex) ? null : cursor.getString(kindIndex);
                 RVERemoteClient.access$13900(this.client);
-                ExtHubApiContextBinder.Kind kind = RVEExtParamsBinder.toKind(kindText);
+                ExtHubApiContextBinder.ContextKind kind = RVEExtParamsBinder.kindOf(kindText);
                 Integer nullableInt = cursor.isNull(nullableIntIndex) ? null
                         : Integer.valueOf(cursor.getInt(nullableIntIndex));
                 String stateText = cursor.isNull(stateIndex) ? null : cursor.getString(stateIndex);
                 RVERemoteClient.access$13900(this.client);
-                ExtHubApiContextBinder.State state = RVEExtParamsBinder.toState(stateText);
+                ExtHubApiContextBinder.ContextState state = RVEExtParamsBinder.stateOf(stateText);
                 String firstText;
                 if (!cursor.isNull(firstTextIndex)) {
                     firstText = cursor.getString(firstTextIndex);
@@ -249,12 +251,12 @@ final class RVERemoteClient$13 implements Callable<Object> {
                 }
                 String storedObjectText = cursor.isNull(storedObjectIndex) ? null
                         : cursor.getString(storedObjectIndex);
-                StoredObject storedObject = RVERemoteClient.access$13900(this.client).toStoredObject(storedObjectText);
+                ParamsPayload storedObject = RVERemoteClient.access$13900(this.client).fromJson(storedObjectText);
                 String firstJsonText = cursor.isNull(firstJsonIndex) ? null : cursor.getString(firstJsonIndex);
-                JsonObject firstJson = RVERemoteClient.jsonConverterOf(this.client).toJsonObject(firstJsonText);
+                JsonObject firstJson = RVERemoteClient.handlerCenterOf(this.client).parse(firstJsonText);
                 String seventhText = cursor.isNull(seventhTextIndex) ? null : cursor.getString(seventhTextIndex);
                 String secondJsonText = cursor.isNull(secondJsonIndex) ? null : cursor.getString(secondJsonIndex);
-                JsonObject secondJson = RVERemoteClient.jsonConverterOf(this.client).toJsonObject(secondJsonText);
+                JsonObject secondJson = RVERemoteClient.handlerCenterOf(this.client).parse(secondJsonText);
                 boolean firstFlag = cursor.getInt(firstFlagIndex) != 0;
                 int secondFlagMarker = cursor.getInt(secondFlagIndex) != 0 ? 70 : 6;
                 boolean secondFlag;

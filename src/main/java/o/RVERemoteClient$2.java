@@ -124,11 +124,11 @@ final class RVERemoteClient$2 implements Callable {
                     extCode = null;
                 }
                 RVERemoteClient.access$13900(client);
-                ExtHubApiContextBinder.CodeInfo extCodeInfo = RVEExtParamsBinder.toCodeInfo(extCode);
+                ExtHubApiContextBinder.ContextKind extCodeInfo = RVEExtParamsBinder.kindOf(extCode);
                 Integer spaceCode = cursor.isNull(colSpaceCode) ? null : Integer.valueOf(cursor.getInt(colSpaceCode));
                 String extParamsStr = cursor.isNull(colExtParams) ? null : cursor.getString(colExtParams);
                 RVERemoteClient.access$13900(client);
-                ExtHubApiContextBinder.ExtParams extParamsMap = RVEExtParamsBinder.toExtParams(extParamsStr);
+                ExtHubApiContextBinder.ContextState extParamsMap = RVEExtParamsBinder.stateOf(extParamsStr);
                 String subSpaceUid = cursor.isNull(colSubSpaceUid) ? null : cursor.getString(colSubSpaceUid);
                 String subSpaceCode;
                 if (!cursor.isNull(colSubSpaceCode)) {
@@ -142,15 +142,15 @@ final class RVERemoteClient$2 implements Callable {
                 String lifeCyclePurtime = cursor.isNull(colLifeCyclePurtime) ? null : cursor.getString(colLifeCyclePurtime);
                 String extraInfo = cursor.isNull(colExtraInfo) ? null : cursor.getString(colExtraInfo);
                 String lifeCycleExtParamsStr = cursor.isNull(colLifeCycleExtParams) ? null : cursor.getString(colLifeCycleExtParams);
-                LifeCycleParams lifeCycleExtParams =
-                        RVERemoteClient.access$13900(client).toLifeCycleParams(lifeCycleExtParamsStr);
+                ParamsPayload lifeCycleExtParams =
+                        RVERemoteClient.access$13900(client).fromJson(lifeCycleExtParamsStr);
                 String uidContextStr = cursor.isNull(colUideContext) ? null : cursor.getString(colUideContext);
                 JsonObject uidContext =
-                        RVERemoteClient.jsonConverterOf(client).toJsonObject(uidContextStr);
+                        RVERemoteClient.handlerCenterOf(client).parse(uidContextStr);
                 String uidesId = cursor.isNull(colUidesId) ? null : cursor.getString(colUidesId);
                 String uidesParamsStr = cursor.isNull(colUidesParams) ? null : cursor.getString(colUidesParams);
                 JsonObject uidesParams =
-                        RVERemoteClient.jsonConverterOf(client).toJsonObject(uidesParamsStr);
+                        RVERemoteClient.handlerCenterOf(client).parse(uidesParamsStr);
                 boolean callByServer = cursor.getInt(colCallByServer) != 0;
                 boolean valid = cursor.getInt(colValid) != 0;
                 list.add(new ExtHubApiContextBinder(

@@ -44,7 +44,7 @@ public final class RVERemoteClient implements RVEConfigHolder {
     private static boolean useIndexed;
     private static char[] charTable;
     final RVEExtParamsBinder paramsBinder;
-    private final RVEExtraHandlerCenter handlerCenter;
+    private final JsonObjectConverter handlerCenter;
     final RoomDatabase networking;
     final EntityInsertionAdapter<ExtHubApiContextBinder> signature;
     private final EntityDeletionOrUpdateAdapter<ExtHubApiContextBinder> algorithm;
@@ -75,11 +75,11 @@ public final class RVERemoteClient implements RVEConfigHolder {
         return statement;
     }
 
-    static RVEExtraHandlerCenter handlerCenterOf(RVERemoteClient remoteClient) {
+    static JsonObjectConverter handlerCenterOf(RVERemoteClient remoteClient) {
         int i = guardA + 83;
         guardB = i % 128;
         int i1 = i % 2;
-        RVEExtraHandlerCenter center = remoteClient.handlerCenter;
+        JsonObjectConverter center = remoteClient.handlerCenter;
         int i2 = guardB + 97;
         guardA = i2 % 128;
         int i3 = i2 % 2;
@@ -125,7 +125,7 @@ public final class RVERemoteClient implements RVEConfigHolder {
 
     public RVERemoteClient(RoomDatabase util) {
         this.paramsBinder = new RVEExtParamsBinder();
-        this.handlerCenter = new RVEExtraHandlerCenter();
+        this.handlerCenter = new JsonObjectConverter();
         this.networking = util;
         this.signature = new EntityInsertionAdapter(util) {
             public static final byte[] EMPTY_BYTES = {};
@@ -167,7 +167,7 @@ public final class RVERemoteClient implements RVEConfigHolder {
                 int i3 = i2 % 2;
                 statement.bindLong(1, row.getId());
                 RVERemoteClient.access$13900(RVERemoteClient.this);
-                String typeText = RVEExtParamsBinder.typeToText(row.getType());
+                String typeText = RVEExtParamsBinder.nameOf(row.getType());
                 if (typeText == null) {
                     int i5 = guardB + 97;
                     guardA = i5 % 128;
@@ -185,7 +185,7 @@ public final class RVERemoteClient implements RVEConfigHolder {
                     statement.bindLong(3, row.getOrder().intValue());
                 }
                 RVERemoteClient.access$13900(RVERemoteClient.this);
-                String stateText = RVEExtParamsBinder.stateToText(row.getState());
+                String stateText = RVEExtParamsBinder.nameOf(row.getState());
                 if (stateText == null) {
                     statement.bindNull(4);
                 } else {
@@ -221,7 +221,7 @@ public final class RVERemoteClient implements RVEConfigHolder {
                 } else {
                     statement.bindNull(10);
                 }
-                String extrasText = RVERemoteClient.access$13900(RVERemoteClient.this).extrasToText(row.getExtras());
+                String extrasText = RVERemoteClient.access$13900(RVERemoteClient.this).toJson(row.getExtras());
                 if (extrasText != null) {
                     statement.bindString(11, extrasText);
                 } else {
@@ -230,7 +230,7 @@ public final class RVERemoteClient implements RVEConfigHolder {
                     guardB = i5 % 128;
                     int i6 = i5 % 2;
                 }
-                String metadataText = RVERemoteClient.handlerCenterOf(RVERemoteClient.this).toText(row.getMetadata());
+                String metadataText = RVERemoteClient.handlerCenterOf(RVERemoteClient.this).serialize(row.getMetadata());
                 if (metadataText == null) {
                     int i6 = guardA + 47;
                     guardB = i6 % 128;
@@ -244,7 +244,7 @@ public final class RVERemoteClient implements RVEConfigHolder {
                 } else {
                     statement.bindString(13, row.getSource());
                 }
-                String attributesText = RVERemoteClient.handlerCenterOf(RVERemoteClient.this).toText(row.getAttributes());
+                String attributesText = RVERemoteClient.handlerCenterOf(RVERemoteClient.this).serialize(row.getAttributes());
                 if (attributesText == null) {
                     statement.bindNull(14);
                 } else {
@@ -773,7 +773,7 @@ public final class RVERemoteClient implements RVEConfigHolder {
             guardA = i4 % 128;
             int i5 = i4 % 2;
         }
-        return CoroutinesRoom.execute(this.networking, false, cancellationSignal, new RemoteClientRecordLoader(this, query), nameFilter);
+        return CoroutinesRoom.execute(this.networking, false, cancellationSignal, new RVERemoteClient$13(this, query), nameFilter);
     }
 
     @Override
@@ -863,7 +863,7 @@ public final class RVERemoteClient implements RVEConfigHolder {
                 cancellationSignal = DBUtil.createCancellationSignal();
             }
         }
-        return CoroutinesRoom.execute(this.networking, false, cancellationSignal, new RemoteClientSkip(this, query), nameFilter);
+        return CoroutinesRoom.execute(this.networking, false, cancellationSignal, new RVERemoteClient$13(this, query), nameFilter);
     }
 
     @Override
@@ -982,7 +982,7 @@ public final class RVERemoteClient implements RVEConfigHolder {
         }
         CancellationSignal signal = Build.VERSION.SDK_INT >= 16
                 ? DBUtil.createCancellationSignal() : cancellationSignal;
-        return CoroutinesRoom.execute(this.networking, false, signal, new RemoteClientCursorRowLoader(this, query), nameFilter);
+        return CoroutinesRoom.execute(this.networking, false, signal, new RVERemoteClient$13(this, query), nameFilter);
     }
 
     @Override

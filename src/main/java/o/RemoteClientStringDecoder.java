@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.os.SystemClock;
@@ -11,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class RemoteClientStringDecoder extends StatementAdapter {
+final class RemoteClientStringDecoder extends EntityDeletionOrUpdateAdapter {
    public static final byte[] nameData = {};
    public static final int nameBase = 205;
    private RVERemoteClient client;
