@@ -23,7 +23,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import o.ContactDataSource;
 import o.DirectoryLookup;
+import o.FavoriteContactDaoImpl;
+import o.RVEApiResponseCallback;
+import o.getConfig;
+import o.getCurrentAriverExthubSource;
+import o.getCurrentContext;
+import o.getCurrentSource;
+import o.getLogProvider;
 import o.DecodeState;
 import common.InterceptorDao;
 import common.InterceptorDao_Impl;
@@ -50,6 +58,10 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
     private volatile EntryStore processHandler;
     private volatile RVEHandlerCenter handlerCenter;
     private volatile ScopeDao scope;
+    private getConfig config;
+    private getCurrentAriverExthubSource currentExthubSource;
+    private ContactDataSource processSetter;
+    private getLogProvider logProvider;
     // Branch counters; their parity decides whether a deliberate exception is thrown.
     static int stateA;
     static int stateB;
@@ -394,6 +406,51 @@ public final class SensitiveAppDatabase_Impl extends SensitiveAppDatabase {
             }
         }
         return this.handlerCenter;
+    }
+
+    // MpesaDatabase's shared accessors: the two whose types this database's own accessors give
+    // return those DAOs; the other four are the implementations AppDatabase_Impl builds for the
+    // same types, over this database.
+    @Override
+    public final EntryStore getAppIdSetter() {
+        return processHandlerDao();
+    }
+
+    @Override
+    public final DirectoryLookup getRveLogger() {
+        return contextProviderDao();
+    }
+
+    @Override
+    public final synchronized getConfig getConfig() {
+        if (this.config == null) {
+            this.config = new getCurrentSource(this);
+        }
+        return this.config;
+    }
+
+    @Override
+    public final synchronized getCurrentAriverExthubSource getCurrentExthubSource() {
+        if (this.currentExthubSource == null) {
+            this.currentExthubSource = new RVEApiResponseCallback(this);
+        }
+        return this.currentExthubSource;
+    }
+
+    @Override
+    public final synchronized ContactDataSource getProcessSetter() {
+        if (this.processSetter == null) {
+            this.processSetter = new FavoriteContactDaoImpl(this);
+        }
+        return this.processSetter;
+    }
+
+    @Override
+    public final synchronized getLogProvider getLogProvider() {
+        if (this.logProvider == null) {
+            this.logProvider = new getCurrentContext(this);
+        }
+        return this.logProvider;
     }
 
     // Decodes an obfuscated string through reflectively loaded helpers; the result is stored in objArr[0].
