@@ -3,23 +3,49 @@ package core
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.ixvoza.mpesa.R
 
 /**
- * Shows an error that stops the app, by its code.
+ * Shows an error that stops the app, by its code, as the tree's generic error screen
+ * (app.GenericErrorFragment) shows it: its fragments take their screen names from hidden
+ * strings, so the screen's content is shown here in the same layout.
  */
 class ErrorActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.screen_message)
-        findViewById<TextView>(R.id.messageView)!!.text =
-            intent.getStringExtra(EXTRA_MESSAGE) ?: intent.getStringExtra(EXTRA_CODE)
+        setContentView(R.layout.fragment_error_screen)
+        requireViewById<ImageView>(R.id.errorIcon).setImageResource(R.drawable.hi_warning)
+        requireViewById<TextView>(R.id.errorTitle).text =
+            intent.getStringExtra(EXTRA_TITLE) ?: LocalizedStrings.get(this, R.string.generic_error_title)
+        requireViewById<View>(R.id.errorSubtitle).visibility = View.GONE
+        val message = intent.getStringExtra(EXTRA_MESSAGE)
+        requireViewById<TextView>(R.id.errorDescription).text = if (message.isNullOrEmpty()) {
+            LocalizedStrings.get(this, R.string.bundles_genericError_description)
+        } else {
+            LocalizedStrings.get(this, R.string.bundles_external_genericError_description, message)
+        }
+        requireViewById<Button>(R.id.errorPrimaryButton).apply {
+            text = LocalizedStrings.get(this@ErrorActivity, R.string.error_transactions_ok_title)
+            setOnClickListener {
+                setResult(16)
+                finish()
+            }
+        }
+        requireViewById<View>(R.id.errorSecondaryButton).visibility = View.GONE
+        requireViewById<View>(R.id.errorCloseButton).visibility = View.GONE
     }
 
     companion object {
+        @JvmStatic
+        fun createIntent(context: Context, code: String): Intent =
+            newIntent(context, code, null, null, false, null, false, 126)
+
         private const val EXTRA_CODE = "code"
         private const val EXTRA_TITLE = "title"
         private const val EXTRA_MESSAGE = "message"
