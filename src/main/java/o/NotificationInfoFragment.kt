@@ -35,7 +35,7 @@ class NotificationInfoFragment : BaseErrorFragment(decodedSuperArgument()) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ContextInitializer.write(requireContext())
+        kotlin.jvm.internal.Intrinsics.checkNotNull(requireContext())
         super.onCreate(savedInstanceState)
     }
 
