@@ -3,6 +3,7 @@ package o
 import app.LegalDocumentBinding
 import core.viewBinding
 import base.BaseFragment
+import util.FragmentExtensions
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -29,7 +30,7 @@ class LegalDocumentWebViewFragment : BaseFragment(
     }
 
     private fun setUpMenu() {
-        FragmentMenus.setUp(
+        FragmentExtensions.addMenu(
             this,
             { menu: Menu, inflater: MenuInflater ->
                 menu.clear()
@@ -40,15 +41,14 @@ class LegalDocumentWebViewFragment : BaseFragment(
             { item: MenuItem ->
                 if (item.itemId == R.id.action_done) requireActivity().finish()
                 true
-            },
-            6
+            }
         )
     }
 
     private fun setupActionBar() {
         (requireActivity() as AppCompatActivity).supportActionBar?.apply {
             val title = arguments?.getString(decode(383304722, -18, -121, -1592924979, 0))
-            setTitle(title.toTitleText())
+            setTitle(title)
             setDisplayHomeAsUpEnabled(true)
         }
     }
@@ -56,7 +56,7 @@ class LegalDocumentWebViewFragment : BaseFragment(
     private fun loadLegalDocument() {
         val url = arguments?.getString(decode(383304722, -18, -57, -1592924965, 0)) ?: ""
         binding.webView.apply {
-            if (url.hasPrefix(decode(383304759, -18, -67, -1592924842, 0), false)) loadUrl(url) else {
+            if (url.startsWith(decode(383304759, -18, -67, -1592924842, 0), false)) loadUrl(url) else {
                 loadData(
                     url.toWebViewData(),
                     MimeType.Html.value,

@@ -16,7 +16,7 @@ import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ixvoza.mpesa.R
-import o.buildDisableThirdPartySharingPackage
+import core.LocalizedStrings
 import androidx.core.content.ContextCompat
 
 object FragmentExtensions {
@@ -50,8 +50,8 @@ object FragmentExtensions {
     fun setupSearch(fragment: Fragment, searchItem: MenuItem, listener: SearchView.OnQueryTextListener?) {
         val searchView = searchItem.actionView as SearchView
         val searchTextView =
-            searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)
-        val closeButton = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
+            searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)!!
+        val closeButton = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)!!
         searchView.queryHint = fragment.stringOf(R.string.search_bar_text_hint)
         searchView.isIconified = false
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -171,7 +171,6 @@ object FragmentExtensions {
         // entry itself is removed too.
         val isPopped = childFragmentManager.popBackStackImmediate(
             fragmentTag,
-            -1,
             if (popPrevious) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0
         )
 
@@ -179,16 +178,15 @@ object FragmentExtensions {
         // it is added only when no entry with this tag existed, so a repeated call never stacks a
         // duplicate.
         if (popPrevious || !isPopped) {
-            val transaction = buildDisableThirdPartySharingPackage(childFragmentManager)
-            transaction.write(containerId, fragmentToAdd)
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.replace(containerId, fragmentToAdd)
             if (addToBackStack) {
-                check(transaction.write) { "This FragmentTransaction is not allowed to be added to the back stack." }
-                transaction.read_3 = true
+                check(transaction.isAddToBackStackAllowed) { "This FragmentTransaction is not allowed to be added to the back stack." }
                 // The back stack entry gets the same name that popBackStackImmediate searches for,
                 // which is what lets a later call find and reuse it.
-                transaction.`MediaSessionCompat$QueueItem` = fragmentTag
+                transaction.addToBackStack(fragmentTag)
             }
-            transaction.read()
+            transaction.commit()
         }
     }
 
@@ -207,18 +205,16 @@ object FragmentExtensions {
         // existing instance comes back to the top.
         val isPopped = childFragmentManager.popBackStackImmediate(
             fragmentTag,
-            -1,
             0
         )
 
         // The back stack is always used on this path, whatever the caller wants.
         if (!isPopped) {
-            val transaction = buildDisableThirdPartySharingPackage(childFragmentManager)
-            transaction.write(containerId, fragmentToAdd, null, 1)
-            check(transaction.write) { "This FragmentTransaction is not allowed to be added to the back stack." }
-            transaction.read_3 = true
-            transaction.`MediaSessionCompat$QueueItem` = fragmentTag
-            transaction.read()
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(containerId, fragmentToAdd)
+            check(transaction.isAddToBackStackAllowed) { "This FragmentTransaction is not allowed to be added to the back stack." }
+            transaction.addToBackStack(fragmentTag)
+            transaction.commit()
         }
     }
 
@@ -226,7 +222,7 @@ object FragmentExtensions {
      * Throws if the fragment is not attached to a context.
      */
     fun Fragment.stringOf(@StringRes id: Int, vararg args: Any): String {
-        return requireContext().resolve(id, *args)
+        return LocalizedStrings.get(requireContext(), id, *args)
     }
 
     private fun MenuItem.collapse() {
