@@ -1,5 +1,6 @@
 package o
 
+import com.ixvoza.mpesa.v2.miniapps.MiniAppBridges
 import android.app.Application
 import android.content.Context
 import org.koin.android.ext.koin.androidContext
@@ -16,6 +17,7 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
         }
+        MiniAppBridges.register()
     }
 
     fun appContext(): Context = applicationContext
