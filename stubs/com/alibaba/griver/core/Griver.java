@@ -12,7 +12,9 @@ import com.alibaba.griver.api.bridge.GriverBridgeManifest;
 import com.alibaba.griver.api.common.GriverExtension;
 import com.alibaba.griver.api.common.GriverExtensionManifest;
 import com.alibaba.griver.api.common.container.GriverContainerAPICallBack;
+import com.alibaba.griver.file.jsapi.OpenDocumentBridgeExtension;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -22,6 +24,12 @@ public class Griver {
     public static final int ERROR_PARAMETER = 90003;
 
     private static final Map<Class<?>, GriverExtension> EXTENSIONS = new ConcurrentHashMap<>();
+
+    static {
+        // The container's own JS APIs that the tree holds.
+        BridgeDispatcher.register(new GriverBridgeManifest(OpenDocumentBridgeExtension.class,
+                Collections.singletonList("openDocument")));
+    }
 
     public static void openApp(Context context, String appId, Bundle startParams) {
         RVLogger.d("Griver", "openApp " + appId + ": no mini-app engine");

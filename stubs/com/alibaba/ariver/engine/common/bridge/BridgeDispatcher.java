@@ -4,6 +4,7 @@
 // answer goes back through the call's BridgeCallback.
 package com.alibaba.ariver.engine.common.bridge;
 
+import com.alibaba.ariver.app.api.App;
 import com.alibaba.ariver.app.api.Page;
 import com.alibaba.ariver.engine.api.bridge.extension.BridgeCallback;
 import com.alibaba.ariver.engine.api.bridge.extension.BridgeResponse;
@@ -55,7 +56,7 @@ public final class BridgeDispatcher {
         for (int i = 0; i < args.length; i++) {
             for (Annotation annotation : annotations[i]) {
                 if (annotation instanceof BindingNode) {
-                    args[i] = page;
+                    args[i] = ((BindingNode) annotation).value() == App.class && page != null ? page.getApp() : page;
                 } else if (annotation instanceof BindingApiContext) {
                     args[i] = apiContext;
                 } else if (annotation instanceof BindingRequest) {
