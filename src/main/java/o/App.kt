@@ -1,5 +1,6 @@
 package o
 
+import com.ixvoza.mpesa.v2.miniapps.MiniAppBridges
 import android.app.Application
 import android.content.Context
 import org.koin.core.context.loadKoinModules
@@ -15,6 +16,7 @@ class App : Application() {
         instance = this
         WebViewSetup.start(this)
         loadKoinModules(loginModule)
+        MiniAppBridges.register()
     }
 
     fun appContext(): Context = applicationContext
