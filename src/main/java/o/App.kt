@@ -2,6 +2,7 @@ package o
 
 import android.app.Application
 import android.content.Context
+import core.OnboardingModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -15,6 +16,7 @@ class App : Application() {
         instance = this
         startKoin {
             androidContext(this@App)
+            modules(OnboardingModule.module)
         }
     }
 

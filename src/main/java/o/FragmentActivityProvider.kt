@@ -5,9 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.internal.Intrinsics
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
-class FragmentActivityProvider(private val fragment: Fragment) : Lambda<Any>(0), Function0<Any> {
+class FragmentActivityProvider(private val fragment: Fragment) : () -> Any {
 	override fun invoke(): Any {
 		state = (iconState + 123) % 128
 		val barp = requireHostActivity()

@@ -30,10 +30,11 @@ class OnboardingVisitAgentsFragment : BaseFragment(
 
     private var isError: Boolean = false
 
-    override val shouldShowTitle: Boolean
+    val shouldShowTitle: Boolean
         get() = false
 
-    override fun onBackPressed(): Boolean {
+    // base.BaseFragment's onBackPressed() is final: back is not handled here.
+    fun handlesBackPress(): Boolean {
         return false
     }
 

@@ -1,6 +1,7 @@
 package o
 
 import core.LocalizedStrings
+import core.viewBinding
 import base.BaseFragment
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -20,10 +21,9 @@ class SimSelectorFragment : BaseFragment(screenName(), R.layout.fragment_sim_sel
         SimSelectorViewModelProvider(this, null, FragmentActivityProvider(this), null, null)
     )
 
-    private val binding: FragmentSimSelectorBinding by
-        ViewPropertyNonNullConditionalResolvers.nonNullProperty(this, FragmentSimSelectorBinding::bind)
+    private val binding: FragmentSimSelectorBinding by viewBinding(FragmentSimSelectorBinding::bind)
 
-    override fun hasCustomBehaviour(): Boolean {
+    fun hasCustomBehaviour(): Boolean {
         return true
     }
 

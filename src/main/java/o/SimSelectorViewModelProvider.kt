@@ -1,6 +1,7 @@
 package o
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 
 import org.koin.android.ext.android.getKoinScope
 
@@ -12,13 +13,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class SimSelectorViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val ownerProducer: () -> Any,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?
 ) : () -> SimSelectorViewModel {
 
     override fun invoke(): SimSelectorViewModel {
-        val viewModelStore = ownerProducer().viewModelStore
+        val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         val scope = fragment.getKoinScope()
         return resolveViewModel(
@@ -28,7 +29,7 @@ class SimSelectorViewModelProvider(
             extras,
             qualifier,
             scope,
-            parameters
+            parameters as ParametersDefinition?
         )
     }
 }

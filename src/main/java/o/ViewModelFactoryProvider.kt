@@ -1,6 +1,7 @@
 package o
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 
 import org.koin.android.ext.android.getKoinScope
 
@@ -12,13 +13,13 @@ import org.koin.androidx.viewmodel.resolveViewModel
 class ViewModelFactoryProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: () -> ViewModelStoreOwner,
+    private val ownerProducer: () -> Any,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parametersProducer: (() -> Any)?
 ) : () -> OnboardingViewModel {
 
     override operator fun invoke(): OnboardingViewModel {
-        val viewModelStore = ownerProducer().viewModelStore
+        val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
 
         val defaultViewModelCreationExtras = if (extrasProducer != null) {
             extrasProducer.invoke() ?: this.fragment.defaultViewModelCreationExtras
@@ -37,7 +38,7 @@ class ViewModelFactoryProvider(
             defaultViewModelCreationExtras,
             qualifier,
             scope,
-            parametersProducer
+            parametersProducer as ParametersDefinition?
         ) as OnboardingViewModel
     }
 }

@@ -52,9 +52,17 @@ class StartApp {
     }
 
     private fun show(type: Class<out Activity>, intent: Intent, name: String): Activity {
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val controller = Robolectric.buildActivity(type, intent)
         println()
+        try {
+            controller.setup()
+            shadowOf(Looper.getMainLooper()).idle()
+        } catch (e: Exception) {
+            // A screen that stops (at a hidden string the tree can't answer) shows what it set up before.
+            val at = e.stackTrace.firstOrNull { it.className.startsWith(type.name) }
+            println("Stopped: " + type.name + " threw " + e + (if (at != null) " at $at" else ""))
+        }
+        val activity = controller.get()
         println("Screen: " + type.name + if (activity.isFinishing) " (finishing)" else "")
         val root = activity.window.decorView
         printTree(root, "  ")

@@ -42,6 +42,7 @@ import core.BaseActivity
 import o.AccessChecker
 import o.CipherCursor
 import o.HomeActivity
+import o.OnboardingViewModel
 import o.ReflectionCache
 import core.ClientIdProvider
 import core.CrashReporter
@@ -557,10 +558,10 @@ class SplashscreenActivity : BaseActivity() {
                 if (onboarding.msisdn().length > 0 && onboarding.code().length > 0) {
                     VerificationActivity.newIntent(this)
                 } else {
-                    WelcomeActivity.newIntent(this)
+                    WelcomeActivity.createIntent(this, OnboardingViewModel.Flow.Oobe)
                 }
             } else {
-                WelcomeActivity.newIntent(this)
+                WelcomeActivity.createIntent(this, OnboardingViewModel.Flow.Oobe)
             }
         }
         trackStartupTime()

@@ -8,7 +8,7 @@ import core.LoginActivity
 import core.Session
 import core.SessionStore
 import core.VerificationActivity
-import core.WelcomeActivity
+import o.OnboardingActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -37,8 +37,8 @@ class SplashscreenActivityTest {
     }
 
     @Test
-    fun firstRunOpensWelcomeScreen() {
-        assertOpens(WelcomeActivity::class.java)
+    fun firstRunOpensOnboarding() {
+        assertOpens(OnboardingActivity::class.java)
     }
 
     @Test
@@ -70,10 +70,10 @@ class SplashscreenActivityTest {
     }
 
     @Test
-    fun pendingOnboardingWithoutCodeOpensWelcome() {
+    fun pendingOnboardingWithoutCodeOpensOnboarding() {
         session().putBoolean("registered", true).putString("onboarding_status", "PENDING")
             .putString("onboarding_msisdn", "254700000000").commit()
-        assertOpens(WelcomeActivity::class.java)
+        assertOpens(OnboardingActivity::class.java)
     }
 
     private fun session() =

@@ -1,8 +1,13 @@
 package o
 
 import core.LocalizedStrings
+import core.ErrorActivity
+import core.LoginActivity
+import core.logger
+import android.preference.PreferenceManager
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -28,22 +33,22 @@ import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.Method
 import org.greenrobot.eventbus.EventBus
 
-class DataChannelFactory : BaseActivity() {
+class OnboardingActivity : BaseActivity() {
 
-    private lateinit var channelEngine: createEngine
+    private lateinit var channelEngine: EngineFactory
 
     private val channelReader: Lazy<*> =
-        lazy(LazyThreadSafetyMode.NONE, DataChannelProvider(this, null, null, null))
+        lazy<ViewModel>(LazyThreadSafetyMode.NONE, DataChannelTask(this, null, null, null))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        channelEngine = createEngine.`MediaBrowserCompat$CustomActionResultReceiver`(layoutInflater)
-        setContentView(channelEngine.`MediaBrowserCompat$CustomActionResultReceiver`())
+        channelEngine = EngineFactory.inflate(layoutInflater)
+        setContentView(channelEngine.getRoot())
         EventBus.getDefault().register(this)
 
         val stateKey = decryptBlockString(TextUtils.getOffsetBefore("", 0) + 15, intArrayOf()).intern()
         intent.getStringExtra(stateKey)?.let {
-            channel().IconCompatParcelizer(recordRVEApiCall.RemoteActionCompatParcelizer.valueOf(it))
+            channel().setUserState(OnboardingViewModel.UserState.valueOf(it))
         }
 
         val dataChannel = channel()
@@ -52,40 +57,40 @@ class DataChannelFactory : BaseActivity() {
                 .codePointAt(0) + 31516,
             charArrayOf()
         ).intern()
-        dataChannel.IconCompatParcelizer(intent.getBooleanExtra(flagKey, false))
+        dataChannel.setOobe(intent.getBooleanExtra(flagKey, false))
 
-        MediaDescriptionCompat()
+        logger()
         KeyEvent.normalizeMetaState(0)
-        channel().read()
+        channel().userState()
         setupObservers()
 
-        when (channel().read()) {
-            recordRVEApiCall.RemoteActionCompatParcelizer.NEW_USER -> {
-                val mockedMsisdn = getFireAdvertisingId.IconCompatParcelizer(this)
+        when (channel().userState()) {
+            OnboardingViewModel.UserState.NEW_USER -> {
+                val mockedMsisdn = PreferenceManager.getDefaultSharedPreferences(this)
                     .getString(getString(com.ixvoza.mpesa.R.string.key_mocked_msisdn), "").orEmpty()
                 if (mockedMsisdn.isEmpty()) {
                     `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
                         this,
                         com.ixvoza.mpesa.R.id.fragmentContent,
-                        RemoteDebugStatePoint.IconCompatParcelizer.write()
+                        SimSelectorFragment.newInstance()
                     )
                     return
                 }
-                channel().write(mockedMsisdn)
-                channel().RemoteActionCompatParcelizer(true)
+                channel().setMsisdn(mockedMsisdn)
+                channel().setLoading(true)
 
-                if (wrapWithDirectBuffer.INSTANCE.removeOnMultiWindowModeChangedListener()) {
-                    channel().`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`()
+                if (channel().usesSmsVerification()) {
+                    channel().verifyBySms()
                 } else {
-                    channel().ParcelableVolumeInfo()
+                    channel().validateMsisdn()
                 }
             }
-            recordRVEApiCall.RemoteActionCompatParcelizer.PENDING_USER -> {
-                channel().`MediaSessionCompat$ResultReceiverWrapper`()
-                channel().RemoteActionCompatParcelizer(true)
+            OnboardingViewModel.UserState.PENDING_USER -> {
+                channel().resumePendingOnboarding()
+                channel().setLoading(true)
             }
-            recordRVEApiCall.RemoteActionCompatParcelizer.BLOCK_USER -> {
-                channel().`MediaBrowserCompat$CustomActionResultReceiver`(this)
+            OnboardingViewModel.UserState.BLOCK_USER -> {
+                channel().unblock(this)
             }
             else -> showWrongStateScreen()
         }
@@ -96,27 +101,27 @@ class DataChannelFactory : BaseActivity() {
         super.onDestroy()
     }
 
-    private fun channel(): createDataChannel = channelReader.value as createDataChannel
+    private fun channel(): OnboardingViewModel = channelReader.value as OnboardingViewModel
 
     private fun setupObservers() {
-        channel().MediaDescriptionCompat().write(this, Observer<Boolean> { loading ->
+        channel().loading().observe(this, Observer<Boolean> { loading ->
             if (loading) {
-                when (channel().read()) {
-                    recordRVEApiCall.RemoteActionCompatParcelizer.PENDING_USER -> read(
+                when (channel().userState()) {
+                    OnboardingViewModel.UserState.PENDING_USER -> showLoading(
                         LocalizedStrings.get(this, com.ixvoza.mpesa.R.string.ott_msisdn_loading)
                     )
-                    else -> read(
+                    else -> showLoading(
                         LocalizedStrings.get(this, com.ixvoza.mpesa.R.string.ott_msisdn_loading) +
                             '\n' +
                             LocalizedStrings.get(this, com.ixvoza.mpesa.R.string.ott_msisdn_loading_msisdn)
                     )
                 }
             } else {
-                `MediaBrowserCompat$ItemReceiver`()
+                dismissLoading()
             }
         })
 
-        channel().write().write(this, Observer<Int> { count ->
+        channel().attempts().observe(this, Observer<Int> { count ->
             if (count >= 3) {
                 val text = TableCipher.decode(
                     ((Process.getThreadPriority(0) + 20) shr 6) - 1183469545,
@@ -126,129 +131,104 @@ class DataChannelFactory : BaseActivity() {
                     signOf(TypedValue.complexToFloat(0)).toShort()
                 )
                 startActivity(
-                    getPermissionModel.write.read(
-                        `MediaBrowserCompat$MediaItem`(), text.intern(), null, null, false, null, false, 108
+                    ErrorActivity.newIntent(
+                        currentActivity(), text.intern(), null, null, false, null, false, 108
                     )
                 )
-                channel().PlaybackStateCompat()
+                channel().resetAttempts()
             }
         })
 
-        channel().`MediaBrowserCompat$ItemReceiver`().write(this, Observer<createDataChannel.read> { state ->
+        channel().simState().observe(this, Observer<OnboardingViewModel.SimState> { state ->
             when (state) {
-                createDataChannel.read.Validating -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
+                // The checking, blocked and unblocked screens (RemoteDebugBridgeExtension, onDisconnected,
+                // onSocketOpen) are in the tree nowhere: the loading text stays shown.
+                OnboardingViewModel.SimState.Validating -> Unit
+                OnboardingViewModel.SimState.IncorrectSim -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
                     this,
                     com.ixvoza.mpesa.R.id.fragmentContent,
-                    RemoteDebugBridgeExtension.CustomActionResultReceiver.IconCompatParcelizer()
+                    AbsDataChannel.write()
                 )
-                createDataChannel.read.IncorrectSim -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
+                OnboardingViewModel.SimState.Blocked, OnboardingViewModel.SimState.Unblocked -> Unit
+                OnboardingViewModel.SimState.NoSim -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
                     this,
                     com.ixvoza.mpesa.R.id.fragmentContent,
-                    AbsDataChannel.write.write()
+                    RemoteDebugViewBridgeExtension.newInstance()
                 )
-                createDataChannel.read.Blocked -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
-                    this,
-                    com.ixvoza.mpesa.R.id.fragmentContent,
-                    onDisconnected.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`()
-                )
-                createDataChannel.read.Unblocked -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
-                    this,
-                    com.ixvoza.mpesa.R.id.fragmentContent,
-                    onSocketOpen.IconCompatParcelizer.RemoteActionCompatParcelizer()
-                )
-                createDataChannel.read.NoSim -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
-                    this,
-                    com.ixvoza.mpesa.R.id.fragmentContent,
-                    RemoteDebugViewBridgeExtension.CustomActionResultReceiver.write()
-                )
-                createDataChannel.read.NotRegistered -> showConnectErrorScreen()
+                OnboardingViewModel.SimState.NotRegistered -> showConnectErrorScreen()
                 else -> {
                 }
             }
         })
 
-        channel().IconCompatParcelizer().write(this, Observer<createDataChannel.IconCompatParcelizer> { status ->
+        channel().accountStatus().observe(this, Observer<OnboardingViewModel.AccountStatus> { status ->
             when (status) {
-                createDataChannel.IconCompatParcelizer.Active ->
-                    getBufferedData.`MediaBrowserCompat$CustomActionResultReceiver`(this)
-                createDataChannel.IconCompatParcelizer.AccountNotRegistered -> showConnectErrorScreen()
-                createDataChannel.IconCompatParcelizer.PinReset -> openStateConnecting()
-                createDataChannel.IconCompatParcelizer.InvalidAccountStatus -> showWrongStateScreen()
+                OnboardingViewModel.AccountStatus.Active -> openStateConnecting()
+                OnboardingViewModel.AccountStatus.AccountNotRegistered -> showConnectErrorScreen()
+                OnboardingViewModel.AccountStatus.PinReset -> openStateConnecting()
+                OnboardingViewModel.AccountStatus.InvalidAccountStatus -> showWrongStateScreen()
                 else -> {
                 }
             }
         })
-    }
-
-    private fun navigateToConnectFailed() {
-        MediaDescriptionCompat()
-        ViewConfiguration.getZoomControlsTimeout()
-        startActivity(onConnectFailed.IconCompatParcelizer.write(`MediaBrowserCompat$MediaItem`()))
-        finish()
     }
 
     private fun showConnectErrorScreen() {
-        channel().RemoteActionCompatParcelizer(false)
+        channel().setLoading(false)
         `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
             this,
             com.ixvoza.mpesa.R.id.fragmentContent,
-            onConnectError.IconCompatParcelizer.read(true)
+            OnboardingVisitAgentsFragment.create(true)
         )
     }
 
     private fun showWrongStateScreen() {
-        channel().RemoteActionCompatParcelizer(false)
+        channel().setLoading(false)
         `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
             this,
             com.ixvoza.mpesa.R.id.fragmentContent,
-            onRemoteDebugExitClick.read.read(onRemoteDebugExitClick.read.read.WRONG_STATE)
+            OnboardingVisitAgentsFragment.create(true)
         )
     }
 
     private fun openStateConnecting() {
-        startActivity(setStateConnecting.IconCompatParcelizer.`MediaBrowserCompat$CustomActionResultReceiver`(this))
+        // An active account (and one whose PIN is reset) goes on to the login.
+        startActivity(LoginActivity.newIntent(this))
         finish()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun handleEvent(serverSideBridge: ServerSideBridge) {
-        MediaDescriptionCompat()
+        logger()
         super.getResources().getString(com.ixvoza.mpesa.app.R.string.onboarding_self_register_button)
-        val payload = serverSideBridge.read()
+        val payload = serverSideBridge.title()
         if (payload.isNullOrEmpty()) {
-            channel().RatingCompat()
+            channel().onCheckFailed()
             return
         }
-        val binder = `com_alibaba_ariver_resource_ExtOpt$3`.write().`MediaBrowserCompat$ItemReceiver`()
-        val activityResultRegistry = binder.getActivityResultRegistry()
-        val binderData = binder.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`().write()
-        val details = serverSideBridge.IconCompatParcelizer() ?: ""
-        val accepted = binder.IconCompatParcelizer(activityResultRegistry, binderData, details, payload)
-        MediaDescriptionCompat()
+        // The binder that takes the reply (`com_alibaba_ariver_resource_ExtOpt$3`) and the screen it opens
+        // (onConnectFailed) are in the tree nowhere: the reply is not taken.
+        logger()
         TextUtils.lastIndexOf("", '0', 0)
         super.getResources().getString(com.ixvoza.mpesa.app.R.string.merchant_payment_pending_payment)
         applicationInfo.targetSdkVersion
         super.getResources().getString(com.ixvoza.mpesa.app.R.string.gambling_controls_status_pending_msg)
         super.getResources().getString(com.ixvoza.mpesa.R.string.mini_statements_pdf_filename)
-        if (accepted) {
-            navigateToConnectFailed()
-        } else {
-            channel().RatingCompat()
-        }
+        channel().onCheckFailed()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun handleEvent(localAppReInstallEvent: RVEAppExitExtension) {
-        MediaDescriptionCompat()
+        logger()
         applicationInfo.targetSdkVersion
-        if (!localAppReInstallEvent.`MediaBrowserCompat$CustomActionResultReceiver`() ||
-            !channel().write(localAppReInstallEvent.RemoteActionCompatParcelizer())
+        if (!localAppReInstallEvent.hasValue() ||
+            !channel().acceptReinstallCode(localAppReInstallEvent.getValue())
         ) {
-            channel().`MediaSessionCompat$QueueItem`()
+            channel().onReinstallRejected()
             `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
                 this,
                 com.ixvoza.mpesa.R.id.fragmentContent,
-                DataChannel.RemoteActionCompatParcelizer.write()
+                SimSelectorFragment.newInstance()
             )
         }
     }
@@ -275,7 +255,7 @@ class DataChannelFactory : BaseActivity() {
         }
 
         fun createIntent(context: Context, userState: String): Intent {
-            val intent = Intent(context, DataChannelFactory::class.java)
+            val intent = Intent(context, OnboardingActivity::class.java)
             val stateKey = decodeExtraKey(
                 charArrayOf(),
                 charArrayOf(),
@@ -287,8 +267,12 @@ class DataChannelFactory : BaseActivity() {
             return intent
         }
 
+        /** Opens the screen for a flow (o/OnboardingVisitAgentsFragment.kt: Oobe, the first run). */
+        fun createIntent(context: Context, flow: OnboardingViewModel.Flow): Intent =
+            Intent(context, OnboardingActivity::class.java).putExtra(OnboardingViewModel.Flow::class.java.name, flow.name)
+
         fun createDefaultIntent(context: Context): Intent {
-            val intent = Intent(context, DataChannelFactory::class.java)
+            val intent = Intent(context, OnboardingActivity::class.java)
             val stateKey = decodeExtraKey(
                 charArrayOf(),
                 charArrayOf(),
@@ -639,8 +623,8 @@ private object TableCipher {
                 table = mapped
             }
             val useBytes = table != null
-            state.`MediaBrowserCompat$CustomActionResultReceiver` = 1
-            while (state.`MediaBrowserCompat$CustomActionResultReceiver` < count) {
+            state.`MediaBrowserCompat$CustomActionResultReceiver` = 1.toChar()
+            while (state.`MediaBrowserCompat$CustomActionResultReceiver`.code < count) {
                 if (useBytes) {
                     val value = (byteTable!![state.IconCompatParcelizer--].toLong() xor MASK).toInt().toByte()
                     state.write = (state.read.code + ((value + shift).toByte().toInt() xor mask.toInt())).toChar()
