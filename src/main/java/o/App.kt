@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import org.koin.core.context.loadKoinModules
 import core.loginModule
+import core.OnboardingModule
 
 /**
  * The application: starts dependency injection before any screen is created.
@@ -15,7 +16,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         WebViewSetup.start(this)
-        loadKoinModules(loginModule)
+        loadKoinModules(listOf(loginModule, OnboardingModule.module))
         MiniAppBridges.register()
     }
 
