@@ -48,6 +48,9 @@ class LoginActivity : AppCompatActivity(), PinPadHost {
                 is LoginContract.Effect.PinRejected -> pinPad.onPinRejected(effect.result.code)
             }
         }
+        if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_INACTIVITY, false)) {
+            pinPad.startInactivityLogin()
+        }
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, PinPadFragment.newInstance(false))
@@ -65,7 +68,12 @@ class LoginActivity : AppCompatActivity(), PinPadHost {
     }
 
     companion object {
+        private const val EXTRA_INACTIVITY = "inactivity"
+
+        /** [inactivity]: the session ended for inactivity, which the pad's title tells. */
         @JvmStatic
-        fun newIntent(context: Context): Intent = Intent(context, LoginActivity::class.java)
+        @JvmOverloads
+        fun newIntent(context: Context, inactivity: Boolean = false): Intent =
+            Intent(context, LoginActivity::class.java).putExtra(EXTRA_INACTIVITY, inactivity)
     }
 }

@@ -12,7 +12,7 @@ object SessionTimeout {
     @JvmStatic
     fun handle(activity: Activity) {
         SessionStore.clear()
-        val intent = LoginActivity.newIntent(activity)
+        val intent = LoginActivity.newIntent(activity, true)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         activity.startActivity(intent)
         activity.finish()
