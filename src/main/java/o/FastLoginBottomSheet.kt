@@ -10,6 +10,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
+import core.AnalyticsEvents
+import core.EventType
+import core.LocalizedStrings
 import java.lang.reflect.Method
 
 /**
@@ -40,7 +43,7 @@ class FastLoginBottomSheet private constructor() : ActionBottomSheet(decodeStrin
         get() = sessionDataLazy.value as LoginViewModel
 
     private fun loadTitle(): String {
-        return ResourceOptions.getString(this, R.string.fast_login_bottom_sheet_title)
+        return LocalizedStrings.getString(this, R.string.fast_login_bottom_sheet_title)
     }
 
     override fun getTitle(): String {
@@ -49,7 +52,7 @@ class FastLoginBottomSheet private constructor() : ActionBottomSheet(decodeStrin
 
     private fun loadDescription(): Spanned {
         return StringUtils2.decodeHtml(
-            ResourceOptions.getString(
+            LocalizedStrings.getString(
                 this,
                 R.string.fast_login_bottom_sheet_description
             )
@@ -64,7 +67,7 @@ class FastLoginBottomSheet private constructor() : ActionBottomSheet(decodeStrin
         iconLazy.value
 
     private fun loadPrimaryButtonText(): String {
-        return ResourceOptions.getString(this, R.string.fast_login_bottom_button_sheet_enable)
+        return LocalizedStrings.getString(this, R.string.fast_login_bottom_button_sheet_enable)
     }
 
     override fun getSubtitle(): String {
@@ -72,7 +75,7 @@ class FastLoginBottomSheet private constructor() : ActionBottomSheet(decodeStrin
     }
 
     private fun loadSecondaryButtonText(): String {
-        return ResourceOptions.getString(this, R.string.fast_login_bottom_sheet_button_not_now)
+        return LocalizedStrings.getString(this, R.string.fast_login_bottom_sheet_button_not_now)
     }
 
     override fun getFooter(): String {
@@ -96,16 +99,11 @@ class FastLoginBottomSheet private constructor() : ActionBottomSheet(decodeStrin
     }
 
     private fun sendEnterScreenEvent() {
-        val eventName = AnalyticsEvent.FAST_LOGIN_ENTER_SCREEN.eventName
-        EventTracker.track(TrackedEvent(eventName))
+        AnalyticsEvents.send(AnalyticsEvents.create(EventType.FAST_LOGIN_ENTER_SCREEN, emptyMap(), requireContext()), false)
     }
 
     private fun sendCancelEvent() {
-        EventTracker.track(
-            TrackedEvent(
-                AnalyticsEvent.FAST_LOGIN_CANCEL.eventName
-            )
-        )
+        AnalyticsEvents.send(AnalyticsEvents.create(EventType.FAST_LOGIN_CANCEL, emptyMap(), requireContext()), false)
     }
 
     companion object {
