@@ -1,22 +1,4 @@
 package core
 
-import android.content.Context
-import android.content.Intent
-import android.os.Bundle
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import com.ixvoza.mpesa.R
-
-class VerificationActivity : AppCompatActivity() {
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.screen_message)
-        findViewById<TextView>(R.id.messageView)!!.setText(R.string.app_name)
-    }
-
-    companion object {
-        @JvmStatic
-        fun newIntent(context: Context): Intent = Intent(context, VerificationActivity::class.java)
-    }
-}
+/** The screen that the splash screen opens for a pending onboarding: the code screen. */
+typealias VerificationActivity = app.VerificationCodeActivity

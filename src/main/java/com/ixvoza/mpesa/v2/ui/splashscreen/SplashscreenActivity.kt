@@ -43,6 +43,7 @@ import o.AccessChecker
 import o.CipherCursor
 import o.HomeActivity
 import o.OnboardingViewModel
+import app.VerificationRequest
 import o.ReflectionCache
 import core.ClientIdProvider
 import core.CrashReporter
@@ -556,7 +557,7 @@ class SplashscreenActivity : BaseActivity() {
             val onboarding = services.sessionManager()?.onboarding()
             intent = if (isRegistered && onboarding != null && onboarding.status() == OnboardingStatus.PENDING) {
                 if (onboarding.msisdn().length > 0 && onboarding.code().length > 0) {
-                    VerificationActivity.newIntent(this)
+                    VerificationActivity.createIntent(this, VerificationRequest(onboarding.msisdn(), onboarding.code()))
                 } else {
                     WelcomeActivity.createIntent(this, OnboardingViewModel.Flow.Oobe)
                 }
