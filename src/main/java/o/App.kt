@@ -1,10 +1,11 @@
 package o
 
+import com.ixvoza.mpesa.v2.miniapps.MiniAppBridges
 import android.app.Application
 import android.content.Context
+import org.koin.core.context.loadKoinModules
+import core.loginModule
 import core.OnboardingModule
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 
 /**
  * The application: starts dependency injection before any screen is created.
@@ -14,10 +15,9 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        startKoin {
-            androidContext(this@App)
-            modules(OnboardingModule.module)
-        }
+        WebViewSetup.start(this)
+        loadKoinModules(listOf(loginModule, OnboardingModule.module))
+        MiniAppBridges.register()
     }
 
     fun appContext(): Context = applicationContext
