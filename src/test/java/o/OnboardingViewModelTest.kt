@@ -1,0 +1,24 @@
+package o
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingViewModelTest {
+
+    @Test
+    fun aNumberIsCheckedOnlyWhenTheSimGaveOne() {
+        val onboarding = OnboardingViewModel()
+        onboarding.setLoading(true)
+        onboarding.validateMsisdn()
+        assertEquals(OnboardingViewModel.SimState.NoSim, onboarding.simState().value)
+        assertFalse(onboarding.loading().value!!)
+
+        onboarding.setMsisdn("254700000000")
+        onboarding.validateMsisdn()
+        assertEquals(OnboardingViewModel.SimState.Validating, onboarding.simState().value)
+    }
+}
