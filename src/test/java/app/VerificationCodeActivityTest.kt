@@ -1,5 +1,6 @@
 package app
 
+import android.content.ComponentName
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -31,6 +32,8 @@ class VerificationCodeActivityTest {
             RuntimeEnvironment.getApplication(), VerificationRequest("254700000000", "1234")
         )
         val screen = Robolectric.buildActivity(VerificationCodeActivity::class.java, intent).setup().get()
+        // Opened for a result, as the phone verification screen opens it.
+        shadowOf(screen).setCallingActivity(ComponentName(screen, "app.PhoneVerificationActivity"))
         val input = screen.requireViewById<EditText>(R.id.codeInput)
         val confirm = screen.requireViewById<Button>(R.id.codeConfirm)
 

@@ -2,12 +2,19 @@ package o
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingViewModelTest {
+
+    @After
+    fun stopInjection() {
+        stopKoin()
+    }
 
     @Test
     fun aNumberIsCheckedOnlyWhenTheSimGaveOne() {
