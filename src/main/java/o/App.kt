@@ -1,7 +1,11 @@
 package o
 
+import com.ixvoza.mpesa.v2.miniapps.MiniAppBridges
 import android.app.Application
 import android.content.Context
+import org.koin.core.context.loadKoinModules
+import core.loginModule
+import core.OnboardingModule
 
 /**
  * The application: starts dependency injection before any screen is created.
@@ -12,6 +16,8 @@ class App : Application() {
         super.onCreate()
         instance = this
         WebViewSetup.start(this)
+        loadKoinModules(listOf(loginModule, OnboardingModule.module))
+        MiniAppBridges.register()
     }
 
     fun appContext(): Context = applicationContext
