@@ -1,0 +1,132 @@
+package o;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The implementation of o.ExtHubHandlers that AppDatabase_Impl builds, on ExtHubNodeBinder rows:
+ * clear them, insert an array, list them all. Its SQL is in the tree nowhere: the plainest
+ * statements on the row's table (Room's default table and column names); the action and the
+ * language columns go through the tree's converters of those types.
+ */
+public final class onBind implements ExtHubHandlers {
+    private final RoomDatabase database;
+    private final RVEContextBinder actionConverter = new RVEContextBinder();
+    private final TranslationLanguagesItemConverter languageConverter = new TranslationLanguagesItemConverter();
+    private final EntityInsertionAdapter<ExtHubNodeBinder> insertAdapter;
+    private final SharedSQLiteStatement clearStatement;
+
+    public onBind(RoomDatabase database) {
+        this.database = database;
+        this.insertAdapter = new EntityInsertionAdapter<ExtHubNodeBinder>(database) {
+            @Override
+            protected String createQuery() {
+                return "INSERT OR REPLACE INTO `ExtHubNodeBinder` (`code`,`position`,`iconName`,`remoteName`,"
+                        + "`action`,`metadata`,`language`) VALUES (?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, ExtHubNodeBinder binder) {
+                statement.bindLong(1, binder.getCode());
+                statement.bindLong(2, binder.getPosition());
+                bindText(statement, 3, binder.getIconName());
+                bindText(statement, 4, binder.getRemoteName());
+                bindText(statement, 5, binder.getAction() == null ? null : actionConverter.serialize(binder.getAction()));
+                bindText(statement, 6, binder.getMetadata());
+                bindText(statement, 7, binder.getLanguage() == null ? null : languageConverter.serialize(binder.getLanguage()));
+            }
+        };
+        this.clearStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM `ExtHubNodeBinder`";
+            }
+        };
+    }
+
+    static void bindText(SupportSQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
+    }
+
+    @Override
+    public Object find(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = clearStatement.acquire();
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+                clearStatement.release(statement);
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object find(ExtHubNodeBinder[] binders, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                insertAdapter.insert(binders);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object findAll(Continuation<? super List<ExtHubNodeBinder>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `ExtHubNodeBinder`", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), () -> {
+            Cursor cursor = DBUtil.query(database, query, false, null);
+            try {
+                int code = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                int position = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                int iconName = CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
+                int remoteName = CursorUtil.getColumnIndexOrThrow(cursor, "remoteName");
+                int action = CursorUtil.getColumnIndexOrThrow(cursor, "action");
+                int metadata = CursorUtil.getColumnIndexOrThrow(cursor, "metadata");
+                int language = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                List<ExtHubNodeBinder> rows = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    rows.add(new ExtHubNodeBinder(cursor.getInt(code), cursor.getInt(position),
+                            cursor.getString(iconName), cursor.getString(remoteName),
+                            cursor.isNull(action) ? null : actionConverter.parse(cursor.getString(action)),
+                            cursor.getString(metadata),
+                            cursor.isNull(language) ? null : languageConverter.deserialize(cursor.getString(language))));
+                }
+                return rows;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}
