@@ -1,6 +1,7 @@
 package o;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
@@ -13,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class HandlerSourceStatement extends NetworkingSource {
+final class HandlerSourceStatement extends SharedSQLiteStatement {
     public static final byte[] DATA;
     public static final int BLOCK_SIZE;
     // Counters that steer the branch choices below
@@ -311,7 +312,7 @@ final class HandlerSourceStatement extends NetworkingSource {
     }
 
     @Override
-    public final String getValue() {
+    public final String createQuery() {
         int step = flagB + 117;
         flagA = step % 128;
         int textLength = 19 - MotionEvent.axisFromString("");

@@ -36,7 +36,7 @@ final class RVEHandlerSource$10 implements
     }
 
     private Unit runTransaction() throws Exception {
-        SupportSQLiteStatement statement = RVEHandlerSource.access$17700(this.outer).acquire();
+        SupportSQLiteStatement statement = RVEHandlerSource.getSharedStatement(this.outer).acquire();
         RVEHandlerSource.getDatabase(this.outer).beginTransaction();
         Unit result;
         try {
@@ -50,30 +50,15 @@ final class RVEHandlerSource$10 implements
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             RVEHandlerSource.getDatabase(this.outer).endTransaction();
-            SharedSQLiteStatement future2 = RVEHandlerSource.access$17700(this.outer);
+            SharedSQLiteStatement future2 = RVEHandlerSource.getSharedStatement(this.outer);
             Intrinsics.checkNotNullExpressionValue(statement, "");
-            if (statement == (SupportSQLiteStatement) future2.statement.getValue()) {
-                future2.lock.set(false);
-                int current = counter;
-                int i2 = current + 37;
-                lastCounter = i2 % 128;
-                int rem = i2 % 2;
-            }
+            future2.release(statement);
             throw th;
         }
         RVEHandlerSource.getDatabase(this.outer).endTransaction();
-        SharedSQLiteStatement future = RVEHandlerSource.access$17700(this.outer);
+        SharedSQLiteStatement future = RVEHandlerSource.getSharedStatement(this.outer);
         Intrinsics.checkNotNullExpressionValue(statement, "");
-        if (statement == (SupportSQLiteStatement) future.statement.getValue()) {
-            try {
-                int i = lastCounter + 51;
-                counter = i % 128;
-                boolean z2 = i % 2 == 0;
-                future.lock.set(z2);
-            } catch (Exception e) {
-                throw e;
-            }
-        }
+        future.release(statement);
         return result;
     }
 

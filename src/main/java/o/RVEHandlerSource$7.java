@@ -10,9 +10,9 @@ final class RVEHandlerSource$7 implements
     private static int guard = 1;
     private static int counter;
     private RVEHandlerSource source;
-    private EntityRecord[] types;
+    private LocalRecord[] types;
 
-    RVEHandlerSource$7(RVEHandlerSource source, EntityRecord[] types) {
+    RVEHandlerSource$7(RVEHandlerSource source, LocalRecord[] types) {
         this.source = source;
         this.types = types;
     }
@@ -46,7 +46,7 @@ final class RVEHandlerSource$7 implements
         RVEHandlerSource.getDatabase(this.source).beginTransaction();
         Unit result;
         try {
-            RVEHandlerSource.access$13100(this.source).insert(this.types);
+            RVEHandlerSource.getRecordInsertAdapter(this.source).insert(this.types);
             SupportSQLiteOpenHelper threadScheduler = RVEHandlerSource.getDatabase(this.source).getOpenHelper();
             if (threadScheduler == null) {
                 int i2 = guard + 57;

@@ -10,6 +10,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import app.StringListConverter;
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -39,7 +42,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 /**
- * Data access for {@link StoredRecord} entries and {@link MiniAppLocalInfo}, run through {@link RoomDatabase}.
+ * Data access for {@link LocalRecord} entries and {@link MiniAppLocalInfo}, run through {@link RoomDatabase}.
  */
 public final class RVEHandlerSource implements RVEHandlerScope {
     public static final byte[] METHOD_NAME_DATA = {};
@@ -51,11 +54,11 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     static int callCounter;
     static int callState;
     private static int[] cipherKeys;
-    final RecordConverters converters = new RecordConverters();
+    final StringListConverter converters = new StringListConverter();
     private final RoomDatabase database;
-    final EntityInsertionAdapter<StoredRecord> recordInsertAdapter;
+    final EntityInsertionAdapter<LocalRecord> recordInsertAdapter;
     private final EntityInsertionAdapter<MiniAppLocalInfo> localInfoInsertAdapter;
-    private final KeyStatementAdapter<StoredRecord> recordKeyAdapter;
+    private final EntityDeletionOrUpdateAdapter<LocalRecord> recordKeyAdapter;
     final SharedSQLiteStatement sharedStatement;
 
     static {
@@ -71,7 +74,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
         int i = callCounter + 125;
         callState = i % 128;
         int i1 = i % 2;
-        EntityInsertionAdapter<StoredRecord> adapter = source.recordInsertAdapter;
+        EntityInsertionAdapter<LocalRecord> adapter = source.recordInsertAdapter;
         int i2 = callState + 37;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -102,11 +105,11 @@ public final class RVEHandlerSource implements RVEHandlerScope {
         }
     }
 
-    static RecordConverters getConverters(RVEHandlerSource source) {
+    static StringListConverter getConverters(RVEHandlerSource source) {
         int i = callState + 87;
         callCounter = i % 128;
         int i1 = i % 2 != 0 ? 0 : 1;
-        RecordConverters converters = source.converters;
+        StringListConverter converters = source.converters;
         if (i1 == 0) {
             try {
                 int length = ((Object[]) null).length;
@@ -160,7 +163,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
 
     public RVEHandlerSource(RoomDatabase networking) {
         database = networking;
-        recordInsertAdapter = new RecordBinder(this, networking);
+        recordInsertAdapter = new RVEHandlerSource$5(this, networking);
         RVEHandlerSource self = this;
         localInfoInsertAdapter = new EntityInsertionAdapter(networking) {
             public static final byte[] METHOD_NAME_DATA = {};
@@ -227,7 +230,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                 callCounter = i % 128;
                 l1: {
                     if (i % 2 == 0) {
-                        String key = info.getKey();
+                        String key = info.getFirst();
                         int i1;
                         try {
                             int i2 = 56 / 0;
@@ -236,11 +239,11 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                             throw e;
                         }
                         if (i1 != 65) {
-                            statement.bindString(1, info.getKey());
+                            statement.bindString(1, info.getFirst());
                             break l1;
                         }
-                    } else if ((info.getKey() == null ? 2 : 98) != 2) {
-                        statement.bindString(1, info.getKey());
+                    } else if ((info.getFirst() == null ? 2 : 98) != 2) {
+                        statement.bindString(1, info.getFirst());
                         break l1;
                     }
                     int i1 = callState + 95;
@@ -252,9 +255,9 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                         throw e;
                     }
                 }
-                if ((info.getValue() == null ? 16 : 99) != 16) {
+                if ((info.getSecond() == null ? 16 : 99) != 16) {
                     try {
-                        statement.bindString(2, info.getValue());
+                        statement.bindString(2, info.getSecond());
                         return;
                     } catch (Exception e) {
                         throw e;
@@ -483,7 +486,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                 throw (T) thrown;
             }
         };
-        recordKeyAdapter = new KeyStatementAdapter(networking) {
+        recordKeyAdapter = new EntityDeletionOrUpdateAdapter(networking) {
             public static final byte[] METHOD_NAME_DATA = {};
             public static final int METHOD_NAME_SEED;
             private static int decodeCounter;
@@ -512,7 +515,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                 int i = callCounter + 113;
                 callState = i % 128;
                 int i1 = i % 2;
-                bindRecord(statement, (StoredRecord) item);
+                bindRecord(statement, (LocalRecord) item);
                 int i2 = callCounter + 59;
                 callState = i2 % 128;
                 if ((i2 % 2 == 0 ? 1 : 0) != 1) {
@@ -526,7 +529,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                 }
             }
 
-            private static void bindRecord(SupportSQLiteStatement statement, StoredRecord record) {
+            private static void bindRecord(SupportSQLiteStatement statement, LocalRecord record) {
                 l1: {
                     try {
                         if ((record.getKey() == null ? 0 : 1) != 1) {
@@ -748,8 +751,8 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object saveRecords(StoredRecord[] records, Continuation<? super Unit> filter) {
-        Object result = CoroutinesRoom.execute(database, true, new RecordsSaveCallable(this, records), filter);
+    public final Object write(LocalRecord[] records, Continuation<? super Unit> filter) {
+        Object result = CoroutinesRoom.execute(database, true, new RVEHandlerSource$7(this, records), filter);
         int i = callCounter + 49;
         callState = i % 128;
         if ((i % 2 == 0 ? 94 : 2) != 2) {
@@ -764,7 +767,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object insertLocalInfo(MiniAppLocalInfo[] infos, Continuation<? super Unit> filter) {
+    public final Object read(MiniAppLocalInfo[] infos, Continuation<? super Unit> filter) {
         RVEHandlerSource dao = this;
         Object result = CoroutinesRoom.execute(this.database, true, new Callable() {
             private static int callCounter;
@@ -822,7 +825,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                         }
                         int i5 = i3 % 2;
                         try {
-                            PropertyChecks.reportUninitialized("");
+                            Intrinsics.throwUninitializedPropertyAccessException("");
                             scheduler = null;
                         } catch (Throwable e2) {
                             e = e2;
@@ -860,8 +863,8 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object reset(Continuation<? super Unit> filter) {
-        Object result = CoroutinesRoom.execute(database, true, new ResetCallable(this), filter);
+    public final Object query(Continuation<? super Unit> filter) {
+        Object result = CoroutinesRoom.execute(database, true, new RVEHandlerSource$10(this), filter);
         int i = callCounter + 5;
         callState = i % 128;
         int i1 = i % 2;
@@ -869,7 +872,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object getAllRecords(Continuation<? super List<StoredRecord>> filter) {
+    public final Object read(Continuation<? super List<LocalRecord>> filter) {
         int i = callCounter + 33;
         callState = i % 128;
         int i1 = i % 2;
@@ -883,7 +886,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             decodeString(i3, data, out);
             query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
             if ((Build.VERSION.SDK_INT >= 74 ? 23 : 61) == 23) {
-                signal = ThreadFactoryWrapper.DEFAULT.createSignal();
+                signal = DBUtil.createCancellationSignal();
             } else {
                 i2 = callCounter + 85;
                 callState = i2 % 128;
@@ -896,7 +899,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             decodeString(i3, data, out);
             query = RoomSQLiteQuery.acquire(((String) out[0]).intern(), 0);
             if ((Build.VERSION.SDK_INT >= 16 ? 6 : 4) == 6) {
-                signal = ThreadFactoryWrapper.DEFAULT.createSignal();
+                signal = DBUtil.createCancellationSignal();
             } else {
                 i2 = callCounter + 85;
                 callState = i2 % 128;
@@ -904,9 +907,12 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             }
         }
         RVEHandlerSource dao = this;
-        RoomSQLiteQuery selectQuery = query;
-        return CoroutinesRoom.execute(this.database, false, signal,
-                new Callable() {
+        return CoroutinesRoom.execute(this.database, false, signal, recordsReader(dao, query), filter);
+    }
+
+    // The reader of the record queries (all records, and a key's records): Room generates the two alike.
+    static Callable recordsReader(final RVEHandlerSource dao, final RoomSQLiteQuery selectQuery) {
+        return new Callable() {
             public static final byte[] METHOD_NAME_DATA = {};
             public static final int METHOD_NAME_SEED;
             private static int decodeCounter;
@@ -933,14 +939,14 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                 int i = callState + 85;
                 callCounter = i % 128;
                 int i1 = i % 2;
-                List<StoredRecord> list = readRecords();
+                List<LocalRecord> list = readRecords();
                 int i2 = callCounter + 89;
                 callState = i2 % 128;
                 int i3 = i2 % 2;
                 return list;
             }
 
-            private List<StoredRecord> readRecords() throws Exception {
+            private List<LocalRecord> readRecords() throws Exception {
                 try {
                     Cursor cursor = DBUtil.query(RVEHandlerSource.getDatabase(dao),
                             selectQuery, false, null);
@@ -949,7 +955,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                     int text8Index;
                     int converted3Index;
                     int number2Index;
-                    List<StoredRecord> list;
+                    List<LocalRecord> list;
                     int text1Index;
                     int text9Index;
                     int flag1Index;
@@ -1109,7 +1115,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                     }
                     while (true) {
                         l2: {
-                            StoredRecord record;
+                            LocalRecord record;
                             String string;
                             l3: {
                                 l4: {
@@ -1117,7 +1123,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                                         if (!cursor.moveToNext()) {
                                             break l2;
                                         }
-                                        record = new StoredRecord();
+                                        record = new LocalRecord();
                                         record.setText1((cursor.isNull(text1Index) ? 37 : 75) != 37
                                                 ? cursor.getString(text1Index) : null);
                                         if (cursor.isNull(text2Index)) {
@@ -1250,7 +1256,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                                     }
                                     String s1 = i5 != 7 ? null : cursor.getString(converted1Index);
                                     record.setConverted1(RVEHandlerSource.getConverters(dao)
-                                            .fromText(s1));
+                                            .parseList(s1));
                                     record.setNumber1(cursor.getLong(number1Index));
                                     record.setFlag2(cursor.getInt(flag2Index) != 0);
                                     if ((cursor.isNull(converted2Index) ? 53 : 48) == 48) {
@@ -1273,10 +1279,10 @@ public final class RVEHandlerSource implements RVEHandlerScope {
                                 string4 = null;
                             }
                             try {
-                                record.setConverted2(RVEHandlerSource.getConverters(dao).fromText(string4));
+                                record.setConverted2(RVEHandlerSource.getConverters(dao).parseList(string4));
                                 String s = (cursor.isNull(converted3Index) ? 0 : 1) != 1 ? null
                                         : cursor.getString(converted3Index);
-                                record.setConverted3(RVEHandlerSource.getConverters(dao).fromText(s));
+                                record.setConverted3(RVEHandlerSource.getConverters(dao).parseList(s));
                                 record.setNumber2(cursor.getLong(number2Index));
                                 list.add(record);
                                 continue;
@@ -1732,11 +1738,11 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
-        }, filter);
+        };
     }
 
     @Override
-    public final Object getRecords(String key, Continuation<? super List<StoredRecord>> filter) {
+    public final Object read(String key, Continuation<? super List<LocalRecord>> filter) {
         int i = callCounter + 39;
         callState = i % 128;
         int i1 = i % 2;
@@ -1756,10 +1762,10 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             int i4 = callState + 109;
             callCounter = i4 % 128;
             int i5 = i4 % 2;
-            signal = ThreadFactoryWrapper.DEFAULT.createSignal();
+            signal = DBUtil.createCancellationSignal();
         }
         Object result = CoroutinesRoom.execute(database, false, signal,
-                new RecordsQueryCallable(this, query), filter);
+                recordsReader(this, query), filter);
         int i4 = callCounter + 13;
         callState = i4 % 128;
         if ((i4 % 2 == 0 ? 1 : 0) != 1) {
@@ -1774,7 +1780,7 @@ public final class RVEHandlerSource implements RVEHandlerScope {
     }
 
     @Override
-    public final Object getLocalInfo(String key, Continuation<? super MiniAppLocalInfo> filter) {
+    public final Object write(String key, Continuation<? super MiniAppLocalInfo> filter) {
         int i = callState + 47;
         callCounter = i % 128;
         int i1 = i % 2;
@@ -1797,10 +1803,10 @@ public final class RVEHandlerSource implements RVEHandlerScope {
             int i4 = callCounter + 19;
             callState = i4 % 128;
             int i5 = i4 % 2;
-            signal = ThreadFactoryWrapper.DEFAULT.createSignal();
+            signal = DBUtil.createCancellationSignal();
         }
         return CoroutinesRoom.execute(database, false, signal,
-                new LocalInfoQueryCallable(this, query), filter);
+                new RVEHandlerSource$4(this, query), filter);
     }
 
     public static List<Class<?>> getRequiredConverters() {

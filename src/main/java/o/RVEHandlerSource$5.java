@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -12,8 +12,6 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
-import o.CipherState;
-import o.ReflectionCache;
 
 final class RVEHandlerSource$5 extends EntityInsertionAdapter {
   public static final byte[] NAME_TABLE = new byte[0];
@@ -58,30 +56,30 @@ final class RVEHandlerSource$5 extends EntityInsertionAdapter {
   public final void bind(SupportSQLiteStatement paramStatement, Object paramObject) {
     int i = flowSeed + 41;
     flowState = i % 128;
-    bindRecord(paramStatement, (StoredRecord)paramObject);
+    bindRecord(paramStatement, (LocalRecord)paramObject);
     i = flowState + 87;
     flowSeed = i % 128;
   }
   
-  private void bindRecord(SupportSQLiteStatement paramStatement, StoredRecord paramRecord) {
+  private void bindRecord(SupportSQLiteStatement paramStatement, LocalRecord paramRecord) {
     try {
       int i = flowSeed + 37;
       flowState = i % 128;
       if (i % 2 != 0) {
-        String str = paramRecord.getColumn1();
+        String str = paramRecord.getText1();
         ((RVEHandlerSource$5)null).superHashCode();
         if (str != null) {
-          paramStatement.bindString(1, paramRecord.getColumn1());
+          paramStatement.bindString(1, paramRecord.getText1());
         } else {
           paramStatement.bindNull(1);
         } 
-      } else if (paramRecord.getColumn1() != null) {
-        paramStatement.bindString(1, paramRecord.getColumn1());
+      } else if (paramRecord.getText1() != null) {
+        paramStatement.bindString(1, paramRecord.getText1());
       } else {
         paramStatement.bindNull(1);
       } 
-      if (paramRecord.getColumn2() != null) {
-        paramStatement.bindString(2, paramRecord.getColumn2());
+      if (paramRecord.getText2() != null) {
+        paramStatement.bindString(2, paramRecord.getText2());
       } else {
         int j = flowSeed + 57;
         flowState = j % 128;
@@ -91,82 +89,82 @@ final class RVEHandlerSource$5 extends EntityInsertionAdapter {
           paramStatement.bindNull(2);
         } 
       } 
-      if (paramRecord.getColumn3() == null) {
+      if (paramRecord.getText3() == null) {
         flowSeed = (flowState + 69) % 128;
         paramStatement.bindNull(3);
       } else {
-        paramStatement.bindString(3, paramRecord.getColumn3());
+        paramStatement.bindString(3, paramRecord.getText3());
       } 
-      if (paramRecord.getColumn4() == null) {
+      if (paramRecord.getText4() == null) {
         paramStatement.bindNull(4);
       } else {
-        paramStatement.bindString(4, paramRecord.getColumn4());
+        paramStatement.bindString(4, paramRecord.getText4());
       } 
-      if (paramRecord.getColumn5() != null) {
-        paramStatement.bindString(5, paramRecord.getColumn5());
+      if (paramRecord.getText5() != null) {
+        paramStatement.bindString(5, paramRecord.getText5());
       } else {
         paramStatement.bindNull(5);
       } 
-      if (paramRecord.getColumn6() == null) {
+      if (paramRecord.getText6() == null) {
         flowState = (flowSeed + 5) % 128;
         paramStatement.bindNull(6);
       } else {
-        paramStatement.bindString(6, paramRecord.getColumn6());
+        paramStatement.bindString(6, paramRecord.getText6());
       } 
-      if (paramRecord.getColumn7() != null) {
-        paramStatement.bindString(7, paramRecord.getColumn7());
+      if (paramRecord.getText7() != null) {
+        paramStatement.bindString(7, paramRecord.getText7());
       } else {
         paramStatement.bindNull(7);
         flowSeed = (flowState + 29) % 128;
       } 
-      if (paramRecord.getColumn8() != null) {
-        paramStatement.bindString(8, paramRecord.getColumn8());
+      if (paramRecord.getText8() != null) {
+        paramStatement.bindString(8, paramRecord.getText8());
       } else {
         paramStatement.bindNull(8);
       } 
-      if (paramRecord.getColumn9() == null) {
+      if (paramRecord.getText9() == null) {
         paramStatement.bindNull(9);
       } else {
-        paramStatement.bindString(9, paramRecord.getColumn9());
+        paramStatement.bindString(9, paramRecord.getText9());
       } 
-      paramStatement.bindLong(10, paramRecord.isColumn10() ? 1L : 0L);
-      if (paramRecord.getColumn11() == null) {
+      paramStatement.bindLong(10, paramRecord.getFlag1() ? 1L : 0L);
+      if (paramRecord.getText10() == null) {
         paramStatement.bindNull(11);
       } else {
-        paramStatement.bindString(11, paramRecord.getColumn11());
+        paramStatement.bindString(11, paramRecord.getText10());
       } 
-      if (paramRecord.getColumn12() == null) {
+      if (paramRecord.getText11() == null) {
         paramStatement.bindNull(12);
       } else {
-        paramStatement.bindString(12, paramRecord.getColumn12());
+        paramStatement.bindString(12, paramRecord.getText11());
       } 
-      if (paramRecord.getColumn13() == null) {
+      if (paramRecord.getText12() == null) {
         paramStatement.bindNull(13);
       } else {
-        paramStatement.bindString(13, paramRecord.getColumn13());
+        paramStatement.bindString(13, paramRecord.getText12());
       } 
-      String str = RVEHandlerSource.access$13900(this.connection).toColumnValue(paramRecord.getColumn14());
+      String str = RVEHandlerSource.getConverters(this.connection).serialize(paramRecord.getConverted1());
       if (str == null) {
         flowState = (flowSeed + 121) % 128;
         paramStatement.bindNull(14);
       } else {
         paramStatement.bindString(14, str);
       } 
-      paramStatement.bindLong(15, paramRecord.getColumn15());
-      paramStatement.bindLong(16, paramRecord.isColumn16() ? 1L : 0L);
-      str = RVEHandlerSource.access$13900(this.connection).toColumnValue(paramRecord.getColumn17());
+      paramStatement.bindLong(15, paramRecord.getNumber1());
+      paramStatement.bindLong(16, paramRecord.getFlag2() ? 1L : 0L);
+      str = RVEHandlerSource.getConverters(this.connection).serialize(paramRecord.getConverted2());
       if (str == null) {
         paramStatement.bindNull(17);
       } else {
         paramStatement.bindString(17, str);
       } 
-      str = RVEHandlerSource.access$13900(this.connection).toColumnValue(paramRecord.getColumn18());
+      str = RVEHandlerSource.getConverters(this.connection).serialize(paramRecord.getConverted3());
       if (str == null) {
         paramStatement.bindNull(18);
       } else {
         paramStatement.bindString(18, str);
       } 
-      paramStatement.bindLong(19, paramRecord.getColumn19());
+      paramStatement.bindLong(19, paramRecord.getNumber2());
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     } 
