@@ -1,9 +1,9 @@
 package o
 
-import com.ixvoza.mpesa.core.logic.sync.AccountSettingsUpdateCoroutineWorker
-import com.ixvoza.mpesa.core.logic.sync.SyncFavoritesCoroutineWorker
-import com.ixvoza.mpesa.core.logic.sync.SyncMiniAppsFrequentsWorker
-import com.ixvoza.mpesa.core.logic.sync.SyncVersionsCoroutineWorker
+// waits on the worker (in the tree nowhere): import com.ixvoza.mpesa.core.logic.sync.AccountSettingsUpdateCoroutineWorker
+// waits on the worker (in the tree nowhere): import com.ixvoza.mpesa.core.logic.sync.SyncFavoritesCoroutineWorker
+// waits on the worker (in the tree nowhere): import com.ixvoza.mpesa.core.logic.sync.SyncMiniAppsFrequentsWorker
+// waits on the worker (in the tree nowhere): import com.ixvoza.mpesa.core.logic.sync.SyncVersionsCoroutineWorker
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import com.calmetra.configurationmanager.entities.ConfigSettings
 import org.koin.core.module.Module
@@ -21,103 +21,103 @@ internal object ApiRegistrar : (Module) -> Unit {
   override fun invoke(module: Module) {
     module.single<Binder>(definition = BinderFactory)
     module.single<ConfigSettings>(definition = ConfigSettingsFactory)
-    module.single<ApiNotFoundSender>(definition = SendApiNotFoundFunction)
-    module.single<Boolean?>(definition = SupportCheck)
+    // waits on o/SendApiNotFoundFunction.kt: module.single<ApiNotFoundSender>(definition = SendApiNotFoundFunction)
+    // waits on o/SupportCheck.kt: module.single<Boolean?>(definition = SupportCheck)
     module.factory<AccountCopy>(definition = AccountCopyMapper)
     // Boolean and String are registered by their plain types, so any get<Boolean>() or
     // get<String>() without a qualifier resolves to these, and adding another unqualified Boolean
     // or String definition would clash with them.
     module.single<MessageValidator>(definition = CheckMsgValidFunction)
-    module.single<ScheduleFlags>(definition = ScheduleInvokerFactory)
+    // waits on o/ScheduleInvokerFactory.kt: module.single<ScheduleFlags>(definition = ScheduleInvokerFactory)
     // A factory builds a new value on every request, so each injection site may get a different
     // String rather than one shared value.
-    module.factory<setVersion>(definition = CreateVersionFunction)
+    // waits on o/CreateVersionFunction.kt: module.factory<setVersion>(definition = CreateVersionFunction)
     // A factory builds a new AccountBalance on each request; a holder that keeps it sees no later
     // update unless it asks again.
     module.factory<AccountBalance>(definition = AccountBalanceFunction)
     module.factory<DownloadAdder>(definition = AddDownloadFunction)
-    module.factory<ApiAuthCode>(definition = ApiAuthCodeFactory)
+    // waits on o/ApiAuthCodeFactory.kt: module.factory<ApiAuthCode>(definition = ApiAuthCodeFactory)
     module.factory<ApiAvailability>(definition = ApiAvailabilityChecker)
     module.factory<ApiCallError>(definition = ApiCallErrorMapper)
-    module.factory<AppType>(definition = AppTypeFactory)
+    // waits on o/AppTypeFactory.kt: module.factory<AppType>(definition = AppTypeFactory)
     module.factory<ExtraInfoAppender>(definition = AppendExtraInfoFunction)
     module.factory<ArrayString>(definition = ArrayStringFactory)
-    module.single<SecurityExtensionInvoker>(definition = SecurityInvokerFunction)
+    // waits on o/SecurityInvokerFunction.kt: module.single<SecurityExtensionInvoker>(definition = SecurityInvokerFunction)
     module.factory<Asset>(definition = AssetMapper)
-    module.factory<BalanceResult>(definition = BalanceResultMapper)
+    // waits on o/BalanceResultMapper.kt: module.factory<BalanceResult>(definition = BalanceResultMapper)
     module.factory<BgLogin>(definition = BgLoginFactory)
     module.factory<BizContent>(definition = BizContentFactory)
     module.single<AppLogUtils>(definition = LogUtilsFactory)
     module.factory<LogInfoBuilder>(definition = BuildLogInfoFunction)
-    module.factory<ConnectionPool>(definition = ChannelBuilderFunction)
-    module.single<RVDownloadCallback>(definition = DownloadCallbackFactory)
+    // waits on o/ChannelBuilderFunction.kt: module.factory<ConnectionPool>(definition = ChannelBuilderFunction)
+    // waits on o/DownloadCallbackFactory.kt: module.single<RVDownloadCallback>(definition = DownloadCallbackFactory)
     module.factory<ChannelId>(definition = ChannelIdFactory)
-    module.factory<ConnectionState>(definition = ClientListenerBuilderFunction)
-    module.factory<getTitleAndStatusBarHeight>(definition = CreateTitleHeightFunction.INSTANCE)
-    module.factory<DataChannel>(definition = DataChannelFactory2)
+    // waits on o/ClientListenerBuilderFunction.kt: module.factory<ConnectionState>(definition = ClientListenerBuilderFunction)
+    // waits on o/CreateTitleHeightFunction.kt: module.factory<getTitleAndStatusBarHeight>(definition = CreateTitleHeightFunction.INSTANCE)
+    // waits on o/DataChannelFactory2.kt: module.factory<DataChannel>(definition = DataChannelFactory2)
     module.factory<DebugStateView>(definition = DebugViewFactory)
-    module.single<FileUtils>(definition = FileUtilsFunction)
+    // waits on o/FileUtilsFunction.kt: module.single<FileUtils>(definition = FileUtilsFunction)
     module.factory<DefaultValue>(definition = DefaultValueMapper)
-    module.factory<NotificationsDialog>(definition = DialogBuilderFunction)
+    // waits on o/DialogBuilderFunction.kt: module.factory<NotificationsDialog>(definition = DialogBuilderFunction)
 
     // Sync worker factories
-    module.single<SyncVersionsCoroutineWorker.Companion>(definition = SyncVersionsWriteFunction)
-    module.single<SyncFavoritesCoroutineWorker.Companion>(definition = SyncFavoritesReceiverFunction)
-    module.single<SyncMiniAppsFrequentsWorker.Companion>(definition = SyncFrequentsReceiverFunction)
-    module.single<AccountSettingsUpdateCoroutineWorker.Companion>(definition = AccountSettingsFactory)
+    // waits on o/SyncVersionsWriteFunction.kt: module.single<SyncVersionsCoroutineWorker.Companion>(definition = SyncVersionsWriteFunction)
+    // waits on o/SyncFavoritesReceiverFunction.kt: module.single<SyncFavoritesCoroutineWorker.Companion>(definition = SyncFavoritesReceiverFunction)
+    // waits on o/SyncFrequentsReceiverFunction.kt: module.single<SyncMiniAppsFrequentsWorker.Companion>(definition = SyncFrequentsReceiverFunction)
+    // waits on o/AccountSettingsFactory.kt: module.single<AccountSettingsUpdateCoroutineWorker.Companion>(definition = AccountSettingsFactory)
 
     // The definitions from here on are factories: each get() runs the definition again, so these
     // types keep no state between injection sites.
-    module.factory<PermissionPermitListener>(definition = PermissionListenerFactory)
-    module.factory<Dimensions>(definition = DimensionsMapper)
-    module.factory<IDebugStateView>(definition = DebugStateViewFactory)
+    // waits on o/PermissionListenerFactory.kt: module.factory<PermissionPermitListener>(definition = PermissionListenerFactory)
+    // waits on o/DimensionsMapper.kt: module.factory<Dimensions>(definition = DimensionsMapper)
+    // waits on o/DebugStateViewFactory.kt: module.factory<IDebugStateView>(definition = DebugStateViewFactory)
     module.factory<DeviceIdentifier>(definition = EventIdFunction)
     module.factory<EventName>(definition = EventNameFactory)
     module.factory<FileExtension>(definition = FileExtensionFactory)
     module.factory<FileName>(definition = FileNameFactory)
     module.factory<FinishCallback>(definition = FinishFactory)
-    module.factory<IntParser>(definition = IntParserFactory)
-    module.factory<TransactionReceiptViewModel>(definition = InvokeResultWorkerFactory)
-    module.factory<DefaultEventTracker>(definition = EventTrackerMapper)
-    module.factory<JsApiError>(definition = JsApiErrorMapper)
-    module.factory<ActionMapper>(definition = ListenerBuilderFunction)
-    module.factory<JsTimerTask>(definition = TimerTaskFactory)
-    module.factory<LogInfo>(definition = LogInfoFactory)
-    module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
-    module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)
+    // waits on o/IntParserFactory.kt: module.factory<IntParser>(definition = IntParserFactory)
+    // waits on o/InvokeResultWorkerFactory.kt: module.factory<TransactionReceiptViewModel>(definition = InvokeResultWorkerFactory)
+    // waits on o/EventTrackerMapper.kt: module.factory<DefaultEventTracker>(definition = EventTrackerMapper)
+    // waits on o/JsApiErrorMapper.kt: module.factory<JsApiError>(definition = JsApiErrorMapper)
+    // waits on o/ListenerBuilderFunction.kt: module.factory<ActionMapper>(definition = ListenerBuilderFunction)
+    // waits on o/TimerTaskFactory.kt: module.factory<JsTimerTask>(definition = TimerTaskFactory)
+    // waits on o/LogInfoFactory.kt: module.factory<LogInfo>(definition = LogInfoFactory)
+    // waits on o/OpenAuthHelperFactory.kt: module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
+    // waits on o/OverdraftDialogFactory.kt: module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)
     module.factory<PackageRequest>(definition = PackageRequestProvider)
     module.factory<PageClose>(definition = PageCloseFactory)
-    module.factory<V8Plugins.PageStateStore>(definition = PageStateStoreFactory)
-    module.factory<UniformIpcUtils>(definition = IpcUtilsFactory)
-    module.factory<LocalAuthPermissionManager.InboxNotificationsViewModel>(definition = PermissionManagerFactory)
-    module.factory<PrepareCallback>(definition = PrepareFactory)
+    // waits on o/PageStateStoreFactory.kt: module.factory<V8Plugins.PageStateStore>(definition = PageStateStoreFactory)
+    // waits on o/IpcUtilsFactory.kt: module.factory<UniformIpcUtils>(definition = IpcUtilsFactory)
+    // waits on o/PermissionManagerFactory.kt: module.factory<LocalAuthPermissionManager.InboxNotificationsViewModel>(definition = PermissionManagerFactory)
+    // waits on o/PrepareFactory.kt: module.factory<PrepareCallback>(definition = PrepareFactory)
     module.factory<Region>(definition = RegionFactory)
     module.factory<String>(definition = RegistryNameFunction.INSTANCE)
     module.factory<ReleaseState>(definition = ReleaseStateFactory)
     module.factory<RemoteDebugMask>(definition = RemoteDebugMaskFactory)
     module.factory<JsApiInvokeResultModel>(definition = JsApiResultModelFactory)
-    module.factory<EventManager>(definition = RequestBuilderFunction)
+    // waits on o/RequestBuilderFunction.kt: module.factory<EventManager>(definition = RequestBuilderFunction)
     module.factory<PluginEnvironment>(definition = SandboxFactory)
-    module.factory<ScriptExecutor>(definition = ScriptExecutorFactory)
-    module.factory<ServerChannel>(definition = ServerChannelFactory)
-    module.factory<V8Worker>(definition = WorkerFactory2)
-    module.factory<unRegisterServerChannel>(definition = ServerChannelFunction.INSTANCE)
-    module.factory<unRegisterServerReadyListener>(definition = ServerReadyListenerFunction.INSTANCE)
+    // waits on o/ScriptExecutorFactory.kt: module.factory<ScriptExecutor>(definition = ScriptExecutorFactory)
+    // waits on o/ServerChannelFactory.kt: module.factory<ServerChannel>(definition = ServerChannelFactory)
+    // waits on o/WorkerFactory2.kt: module.factory<V8Worker>(definition = WorkerFactory2)
+    // waits on o/ServerChannelFunction.kt: module.factory<unRegisterServerChannel>(definition = ServerChannelFunction.INSTANCE)
+    // waits on o/ServerReadyListenerFunction.kt: module.factory<unRegisterServerReadyListener>(definition = ServerReadyListenerFunction.INSTANCE)
     module.factory<BinderDataHolder>(definition = ServiceBinderFactory)
-    module.factory<ConfigService>(definition = ServiceFactory)
+    // waits on o/ServiceFactory.kt: module.factory<ConfigService>(definition = ServiceFactory)
     module.factory<ServiceSession>(definition = ServiceSessionFactory)
-    module.factory<TinyAppLogUtil>(definition = TinyAppLogUtilFactory)
+    // waits on o/TinyAppLogUtilFactory.kt: module.factory<TinyAppLogUtil>(definition = TinyAppLogUtilFactory)
     module.factory<ShortValue>(definition = ShortValueFactory)
-    module.factory<StateViewController>(definition = StateViewFactory)
+    // waits on o/StateViewFactory.kt: module.factory<StateViewController>(definition = StateViewFactory)
     module.factory<StringMap>(definition = StringMapFactory)
     // IPCException is built by a factory, so each request gets a new instance and no exception
     // object is shared between callers.
-    module.factory<IPCException>(definition = CreateIpcExceptionFunction)
+    // waits on o/CreateIpcExceptionFunction.kt: module.factory<IPCException>(definition = CreateIpcExceptionFunction)
     module.factory<TagLog>(definition = TagLogFactory)
     module.factory<TinyAppId>(definition = TinyAppIdMapper)
     module.factory<ValidationResult>(definition = ValidationResultFactory)
     module.factory<WhiteScreen>(definition = WhiteScreenFactory)
     module.factory<WorkerHandle>(definition = WorkerFactory)
-    module.factory<WorkerLogHolder>(definition = WorkerLogFactory)
+    // waits on o/WorkerLogFactory.kt: module.factory<WorkerLogHolder>(definition = WorkerLogFactory)
   }
 }
