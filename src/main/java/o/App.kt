@@ -1,5 +1,6 @@
 package o
 
+import com.ixvoza.mpesa.core.storage.room.DatabaseModule
 import com.ixvoza.mpesa.v2.miniapps.MiniAppBridges
 import android.app.Application
 import android.content.Context
@@ -17,6 +18,7 @@ class App : Application() {
         instance = this
         WebViewSetup.start(this)
         loadKoinModules(listOf(loginModule, OnboardingModule.module))
+        loadKoinModules(DatabaseModule.module)
         MiniAppBridges.register()
     }
 

@@ -1,0 +1,24 @@
+package com.ixvoza.mpesa.core.storage.room
+
+import androidx.room.Room
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/**
+ * The Koin definitions of the app's two Room databases (the application loads them at start),
+ * built by Room from their generated _Impl classes: AppDatabase (schema version 30) and
+ * SensitiveAppDatabase (version 8). The tree gives no file name for either (its own strings are
+ * hidden), so each is stored under its class's name.
+ */
+object DatabaseModule {
+
+    @JvmField
+    val module = module {
+        single<AppDatabase> {
+            Room.databaseBuilder(androidContext(), AppDatabase::class.java, "AppDatabase").build()
+        }
+        single<SensitiveAppDatabase> {
+            Room.databaseBuilder(androidContext(), SensitiveAppDatabase::class.java, "SensitiveAppDatabase").build()
+        }
+    }
+}
