@@ -1,5 +1,7 @@
 package o
 
+import app.FastLoginPreferences
+
 import core.LocalizedStrings
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
@@ -13,7 +15,7 @@ class BalanceViewHolder(action: getAction, presenter: Presenter) : RecyclerView.
     private val buttonView by lazy { action.balanceView }
 
     fun bind(info: ListItem.BalanceInfo) {
-        val balanceShown = BalancePrefs.isBalanceShown()
+        val balanceShown = FastLoginPreferences.isEnabled()
         val balance = info.balance
         val currency = info.currency
         val formattedAmount = balance.format(currency)

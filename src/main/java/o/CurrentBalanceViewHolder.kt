@@ -6,6 +6,8 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
 import app.AmountFormatter
+import app.FastLoginPreferences
+import org.koin.java.KoinJavaComponent
 import core.LocalizedStrings
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 
@@ -15,15 +17,15 @@ import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 class CurrentBalanceViewHolder(val holder: callMode) : RecyclerView.ViewHolder(holder.root) {
 
     fun bind(balance: MenuItems.MenuItem.CurrentBalance, extra: OnMenuItemClickListener) {
-        val showBalance = BalanceVisibility.isEnabled()
+        val showBalance = FastLoginPreferences.isEnabled()
 
-        if (BalanceVisibility.isEnabled()) {
+        if (FastLoginPreferences.isEnabled()) {
             balanceLabel.text =
                 LocalizedStrings.get(holder.root.context, R.string.form_label_balance)
             // Only the first entry in balances is shown; an empty list or a null formatter result
             // both fall back to the unavailable text.
             valueLabel.text =
-                ResourceHolder.instance().data.balances.firstOrNull()?.let { balance ->
+                KoinJavaComponent.get<Binder>(Binder::class.java).balances.firstOrNull()?.let { balance ->
                     AmountFormatter.formatString(balance.amount, balance.currency, null)
                         ?: LocalizedStrings.get(
                             holder.root.context,

@@ -1,6 +1,7 @@
 package o
 
 import core.viewBinding
+import util.FragmentExtensions
 import core.localizedString
 import base.BaseFragment
 import android.graphics.Color
@@ -25,7 +26,7 @@ class OverdraftFeesFragment : BaseFragment(decodeLiteral(), R.layout.fragment_re
     }
 
     private fun initMenu() {
-        setupOptionsMenu(ErrorMenuInflater.INSTANCE, onMenuItemSelected = MenuActionHandler(this))
+        FragmentExtensions.addMenu(this, ErrorMenuInflater.INSTANCE, onMenuItemSelected = MenuActionHandler(this))
     }
 
     private fun initWebView() {

@@ -1,5 +1,7 @@
 package com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment
 
+import app.FastLoginPreferences
+
 import o.setTextWithCursor
 import o.setVisibilityOf
 import core.localizedString
@@ -105,7 +107,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
         val receivingDecimals = AmountFormatter.fractionDigitsOf(targetCurrency)
         var sendingText = StringUtils2.emptyString()
         var receivingText = StringUtils2.emptyString()
-        val showBalance = Builder.isBalanceVisible()
+        val showBalance = FastLoginPreferences.isEnabled()
         val sendingAmount = binding.form.sendingAmount
         val receivingAmount = binding.form.receivingAmount
         val balanceLabel = binding.form.balanceLabel

@@ -1,0 +1,45 @@
+package shared
+
+import androidx.fragment.app.FragmentActivity
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+import common.TransactionType
+import o.MenuType
+import o.ServiceFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MoveMoneyMenuTest {
+
+    @After
+    fun stopInjection() = stopKoin()
+
+    /** The move-money tab's host routes menu taps: a list opens its sub-menu, an action its form. */
+    @Test
+    fun menuTapsOpenSubMenuOrForm() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = ServiceFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val viewModel = host.viewModel
+
+        val list = MenuItems.MenuItem.ListMenuItem(id = 1)
+        viewModel.onMenuItemSelected(list)
+        assertEquals(MoveMoneyViewModel.Screen.Menu, viewModel.screen().value)
+        assertSame(list, viewModel.selectedMenuItem())
+
+        viewModel.onMenuItemSelected(MenuItems.MenuItem.ActionMoveMoneyMenuItem(action = MenuType.PayPerson))
+        assertEquals(MoveMoneyViewModel.Screen.Form, viewModel.screen().value)
+        assertEquals(TransactionType.PayPerson, viewModel.selectedService())
+
+        viewModel.onMenuItemSelected(MenuItems.MenuItem.InternationalMenuItem(action = MenuType.SendMoneyToKenya))
+        assertEquals(TransactionType.International, viewModel.selectedService())
+        assertEquals(MoveMoneyFormType.SEND_MONEY_TO_KENYA, viewModel.preselectedTransactionType())
+    }
+}
