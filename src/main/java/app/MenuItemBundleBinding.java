@@ -1,5 +1,6 @@
 package app;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ import java.lang.reflect.Method;
 import o.ReflectionCache;
 import o.cipherstate;
 
-public final class MenuItemBundleBinding implements Binder {
+public final class MenuItemBundleBinding implements ViewBinding {
     public static final byte[] encodedBytes;
     public static final int tableSeed;
     private static int tokenA;
@@ -36,6 +37,11 @@ public final class MenuItemBundleBinding implements Binder {
         this.labelView = labelView;
         this.iconView = imageView;
         this.descriptionView = item;
+    }
+
+    @Override
+    public final LinearLayout getRoot() {
+        return this.titleView;
     }
 
     public final LinearLayout getTitleView() {

@@ -1,19 +1,20 @@
 package o
 
 import android.graphics.Typeface
+import app.MenuItemBundleBinding
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 
-class MenuItemViewHolder(container: ItemContainer) : RecyclerView.ViewHolder(container.view()) {
+class MenuItemViewHolder(container: MenuItemBundleBinding) : RecyclerView.ViewHolder(container.root) {
     /**
      * Read from the container on first use, then kept for this holder's life.
      */
-    private val titleTextView: TextView by lazy { container.titleTextView }
+    private val titleTextView: TextView by lazy { container.descriptionView }
 
-    private val subtitleTextView: TextView by lazy { container.subtitleTextView }
+    private val subtitleTextView: TextView by lazy { container.labelView }
 
-    private val itemContainer: ItemContainer = container
+    private val itemContainer: MenuItemBundleBinding = container
 
     /**
      * Shows the title, and the subtitle only when it is not empty; the title is bold
@@ -31,9 +32,9 @@ class MenuItemViewHolder(container: ItemContainer) : RecyclerView.ViewHolder(con
         }
         // Set again on every bind so that a recycled view reports the item it now shows, not an
         // earlier one.
-        itemContainer.view().setOnClickListener { click(clickListener, menuItem) }
+        itemContainer.root.setOnClickListener { click(clickListener, menuItem) }
     }
-    fun container(): ItemContainer = itemContainer
+    fun container(): MenuItemBundleBinding = itemContainer
 
     companion object {
         private fun click(
