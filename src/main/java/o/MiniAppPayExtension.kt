@@ -83,17 +83,12 @@ class MiniAppPayExtension : BaseMiniAppExtension(), ActivityResultDispatcher.Lis
             shot.beforeResponse()
             val longPressTimeout = ViewConfiguration.getLongPressTimeout()
             val threadPriority = android.os.Process.getThreadPriority(0)
-            if (fromJson.isSuccess()) {
+            if (fromJson.success) {
                 callback?.sendJSONResponse(BaseMiniAppExtension.authResponse(fromJson))
                 return
             }
             val result = ResultMapper.map(
-                BridgeResult.create(
-                    fromJson.message() ?: "",
-                    null,
-                    this.activity,
-                    2
-                )
+                BridgeResult.failure(fromJson.error ?: "", context = this.activity)
             )
             callback?.sendJSONResponse(BaseMiniAppExtension.resultResponse(result))
         }
@@ -214,14 +209,12 @@ class MiniAppPayExtension : BaseMiniAppExtension(), ActivityResultDispatcher.Lis
             }
             val amount = amountText.toDouble()
             return MiniAppRequest.MiniAppPayBusiness(
-                null,
-                amount,
-                null,
-                firstRequired,
-                secondRequired,
-                secondOptional,
-                StringUtils2.emptyString(),
-                firstOptional
+                amount = amount,
+                name = firstRequired,
+                reference = secondRequired,
+                description = secondOptional,
+                accountNumber = StringUtils2.emptyString(),
+                note = firstOptional
             )
         }
 

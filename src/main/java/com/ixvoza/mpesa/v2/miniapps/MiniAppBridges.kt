@@ -7,6 +7,7 @@ import com.alibaba.griver.api.common.GriverExtensionManifest
 import com.alibaba.griver.api.ui.splash.GriverSplashFragmentExtension
 import com.alibaba.griver.core.Griver
 import com.alibaba.griver.image.framework.api.GriverImageLoadExtension
+import com.ixvoza.mpesa.v2.miniapps.bridges.BuyGoodsBridgeExtension
 import com.ixvoza.mpesa.v2.miniapps.bridges.CustomSplashViewExtension
 import com.ixvoza.mpesa.v2.miniapps.bridges.GlideExtension
 import com.ixvoza.mpesa.v2.miniapps.bridges.SecureCallBridgeExtension
@@ -23,6 +24,7 @@ object MiniAppBridges {
             GriverExtensionManifest(GriverSplashFragmentExtension::class.java, CustomSplashViewExtension())
         )
         Griver.registerExtension(GriverExtensionManifest(GriverImageLoadExtension::class.java, GlideExtension()))
+        registerBridge(BuyGoodsBridgeExtension::class.java) { BuyGoodsBridgeExtension.buyGoodsMethods }
         registerBridge(SecureCallBridgeExtension::class.java) { SecureCallBridgeExtension.getSecureCallMethods() }
     }
 

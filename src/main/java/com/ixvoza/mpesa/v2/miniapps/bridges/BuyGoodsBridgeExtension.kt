@@ -56,7 +56,7 @@ class BuyGoodsBridgeExtension : SimpleBridgeExtension() {
             }
         }
         page.app.appId
-        handler.start(activity, request, bridgeCallback)
+        handler.execute(activity, request ?: JSONObject(), bridgeCallback)
         val endStep = flowCounter + 123
         flowState = endStep % 128
         if ((if (endStep % 2 == 0) 73 else 41) != 41) {
