@@ -3,8 +3,9 @@ package o
 import com.ixvoza.mpesa.v2.miniapps.MiniAppBridges
 import android.app.Application
 import android.content.Context
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.loadKoinModules
+import core.loginModule
+import core.OnboardingModule
 
 /**
  * The application: starts dependency injection before any screen is created.
@@ -14,9 +15,8 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        startKoin {
-            androidContext(this@App)
-        }
+        WebViewSetup.start(this)
+        loadKoinModules(listOf(loginModule, OnboardingModule.module))
         MiniAppBridges.register()
     }
 
