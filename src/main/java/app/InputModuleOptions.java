@@ -29,6 +29,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import o.CipherState;
+import o.JsonTextHelper;
+import o.ListUtils;
 import o.KeyedStringState;
 import o.ReflectionCache;
 
@@ -385,14 +387,14 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
         Object[] validationParamsOut = new Object[1];
         decodeKeyedString(validationParamsSeed, validationParamsChars, validationParamsOut);
         String validationParamsKey = ((String) validationParamsOut[0]).intern();
-        pairs.add(new Pair(validationParamsKey, ConfigSerializer.serializeMap(this.validationParams)));
+        pairs.add(new Pair(validationParamsKey, JsonTextHelper.toJson(this.validationParams)));
         long transformationParamsChild = ExpandableListView.getPackedPositionForChild(0, 0);
         int transformationParamsSeed = (transformationParamsChild < 0L ? -1 : transformationParamsChild == 0L ? 0 : 1) + 38432;
         char[] transformationParamsChars = {};
         Object[] transformationParamsOut = new Object[1];
         decodeKeyedString(transformationParamsSeed, transformationParamsChars, transformationParamsOut);
         String transformationParamsKey = ((String) transformationParamsOut[0]).intern();
-        pairs.add(new Pair(transformationParamsKey, ConfigSerializer.serializeMap(this.transformationParams)));
+        pairs.add(new Pair(transformationParamsKey, JsonTextHelper.toJson(this.transformationParams)));
         int ownerSeed = 63353 - Color.argb(0, 0, 0, 0);
         char[] ownerChars = {};
         Object[] ownerOut = new Object[1];
@@ -404,20 +406,20 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
         Object[] ownerTriggersOut = new Object[1];
         decodeKeyedString(ownerTriggersSeed, ownerTriggersChars, ownerTriggersOut);
         String ownerTriggersKey = ((String) ownerTriggersOut[0]).intern();
-        pairs.add(new Pair(ownerTriggersKey, ConfigSerializer.serializeList(this.ownerTriggers)));
+        pairs.add(new Pair(ownerTriggersKey, JsonTextHelper.listToJson(this.ownerTriggers)));
         float linkedFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         int linkedDropdownValuesSeed = 17011 - (linkedFraction > 0.0F ? 1 : linkedFraction == 0.0F ? 0 : -1);
         char[] linkedDropdownValuesChars = {};
         Object[] linkedDropdownValuesOut = new Object[1];
         decodeKeyedString(linkedDropdownValuesSeed, linkedDropdownValuesChars, linkedDropdownValuesOut);
         String linkedDropdownValuesKey = ((String) linkedDropdownValuesOut[0]).intern();
-        pairs.add(new Pair(linkedDropdownValuesKey, ConfigSerializer.serializeMap(this.linkedDropdownValues)));
-        if (SizeUtils.collectionSize(this.defaultValues) > 0) {
+        pairs.add(new Pair(linkedDropdownValuesKey, JsonTextHelper.toJson(this.linkedDropdownValues)));
+        if (ListUtils.sizeOf(this.defaultValues) > 0) {
             int size = this.defaultValues.size();
             List<String> serialized = new ArrayList<>(size);
             Iterator<ConfigEntry> iterator = this.defaultValues.iterator();
             while ((iterator.hasNext() ? 37 : 33) != 33) {
-                serialized.add(ConfigSerializer.serializeItem((ConfigItem) iterator.next()));
+                serialized.add(JsonTextHelper.toJson((ConfigItem) iterator.next()));
                 int step = accessGuard + 91;
                 accessParity = step % 128;
                 int stepParity = step % 2;
@@ -427,9 +429,9 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
             Object[] out = new Object[1];
             decodeKeyedString(seed, chars, out);
             String key = ((String) out[0]).intern();
-            pairs.add(new Pair(key, ConfigSerializer.serializeList(serialized)));
+            pairs.add(new Pair(key, JsonTextHelper.listToJson(serialized)));
         }
-        if (SizeUtils.collectionSize(this.dropdownValues) > 0) {
+        if (ListUtils.sizeOf(this.dropdownValues) > 0) {
             int size = this.dropdownValues.size();
             List<String> serialized = new ArrayList<>(size);
             Iterator<ConfigEntry> iterator = this.dropdownValues.iterator();
@@ -437,7 +439,7 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
             accessGuard = step % 128;
             int stepParity = step % 2;
             while ((iterator.hasNext() ? 60 : 0) == 60) {
-                serialized.add(ConfigSerializer.serializeItem((ConfigItem) iterator.next()));
+                serialized.add(JsonTextHelper.toJson((ConfigItem) iterator.next()));
             }
             byte shift = (byte) (View.resolveSizeAndState(0, 0, 0) + 51);
             char[] chars = {};
@@ -446,7 +448,7 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
             Object[] out = new Object[1];
             decodeCipherString(shift, chars, count, out);
             String key = ((String) out[0]).intern();
-            pairs.add(new Pair(key, ConfigSerializer.serializeList(serialized)));
+            pairs.add(new Pair(key, JsonTextHelper.listToJson(serialized)));
         }
         byte dropdownTypeShift = (byte) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 30);
         char[] dropdownTypeChars = {};
@@ -492,7 +494,7 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
         int step = accessGuard + 71;
         accessParity = step % 128;
         int stepParity = step % 2;
-        this.inputType = ConfigSerializer.inputTypeValue(inputType);
+        this.inputType = JsonTextHelper.objectToString(inputType);
         int next = accessGuard + 65;
         accessParity = next % 128;
         if ((next % 2 == 0 ? 52 : 88) != 88) {
@@ -1052,14 +1054,14 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
             builder.append(((String) out[0]).intern());
             builder.append(this.defaultValue);
         }
-        if (SizeUtils.collectionSize(this.defaultValues) > 0) {
+        if (ListUtils.sizeOf(this.defaultValues) > 0) {
             byte shift = (byte) (View.resolveSizeAndState(0, 0, 0) + 121);
             char[] chars = {};
             int count = TextUtils.indexOf("", '0') + 16;
             Object[] out = new Object[1];
             decodeCipherString(shift, chars, count, out);
             builder.append(((String) out[0]).intern());
-            builder.append(ListPrinter.format(this.defaultValues));
+            builder.append(TextUtils.join(", ", this.defaultValues));
         }
         if ((this.hasQRCodeSupport != null ? 0 : 1) == 0) {
             int seed = TextUtils.getOffsetBefore("", 0) + 48731;
@@ -1127,7 +1129,7 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
             builder.append(((String) out[0]).intern());
             builder.append(this.owner);
         }
-        if (SizeUtils.collectionSize(this.ownerTriggers) > 0) {
+        if (ListUtils.sizeOf(this.ownerTriggers) > 0) {
             byte shift = (byte) (93 - Color.green(0));
             char[] chars = {};
             float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -1135,9 +1137,9 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
             Object[] out = new Object[1];
             decodeCipherString(shift, chars, count, out);
             builder.append(((String) out[0]).intern());
-            builder.append(ListPrinter.format(this.ownerTriggers));
+            builder.append(TextUtils.join(", ", this.ownerTriggers));
         }
-        if (SizeUtils.mapSize(this.linkedDropdownValues) > 0) {
+        if (ListUtils.mapSize(this.linkedDropdownValues) > 0) {
             int step = accessGuard + 1;
             accessParity = step % 128;
             int stepParity = step % 2;
@@ -1146,9 +1148,9 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
             Object[] out = new Object[1];
             decodeKeyedString(seed, chars, out);
             builder.append(((String) out[0]).intern());
-            builder.append(ConfigSerializer.describeMap(this.linkedDropdownValues));
+            builder.append(JsonTextHelper.mapToString(this.linkedDropdownValues));
         }
-        if ((SizeUtils.collectionSize(this.dropdownValues) > 0 ? 57 : 41) != 41) {
+        if ((ListUtils.sizeOf(this.dropdownValues) > 0 ? 57 : 41) != 41) {
             int step = accessParity + 25;
             accessGuard = step % 128;
             int stepParity = step % 2;
@@ -1158,7 +1160,7 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
             Object[] out = new Object[1];
             decodeCipherString(shift, chars, count, out);
             builder.append(((String) out[0]).intern());
-            builder.append(ListPrinter.format(this.dropdownValues));
+            builder.append(TextUtils.join(", ", this.dropdownValues));
         }
         if (this.dropdownType != null) {
             int seed = Color.red(0) + 29147;
@@ -1171,7 +1173,7 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
             accessParity = step % 128;
             int stepParity = step % 2;
         }
-        if (SizeUtils.mapSize(this.validationParams) > 0) {
+        if (ListUtils.mapSize(this.validationParams) > 0) {
             long cpuTime = android.os.Process.getElapsedCpuTime();
             byte shift = (byte) (76 - (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1));
             char[] chars = {};
@@ -1179,15 +1181,15 @@ public class InputModuleOptions extends downloadPlugins implements ConfigInputMo
             Object[] out = new Object[1];
             decodeCipherString(shift, chars, count, out);
             builder.append(((String) out[0]).intern());
-            builder.append(ConfigSerializer.describeMap(this.validationParams));
+            builder.append(JsonTextHelper.mapToString(this.validationParams));
         }
-        if ((SizeUtils.mapSize(this.transformationParams) > 0 ? 1 : 0) != 0) {
+        if ((ListUtils.mapSize(this.transformationParams) > 0 ? 1 : 0) != 0) {
             int seed = TextUtils.indexOf("", "", 0, 0) + 17257;
             char[] chars = {};
             Object[] out = new Object[1];
             decodeKeyedString(seed, chars, out);
             builder.append(((String) out[0]).intern());
-            builder.append(ConfigSerializer.describeMap(this.transformationParams));
+            builder.append(JsonTextHelper.mapToString(this.transformationParams));
         }
         return builder.toString();
     }

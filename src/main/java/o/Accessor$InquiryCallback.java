@@ -564,7 +564,7 @@ public final class Accessor$InquiryCallback extends DefaultAccessController {
                     boolean actionEnabled = SecurityExtensionInvoker.INSTANCE.isActionEnabled()
                             && SecurityExtensionInvoker.INSTANCE.isActionDefault();
                     actionEntry.setEnabled(actionEnabled);
-                    actionEntry.setSelection(new FailCode(null, 1, null));
+                    actionEntry.setSelection(new FailCode(null));
                     continue;
                 }
                 if (entry instanceof FormField.InfoEntry) {

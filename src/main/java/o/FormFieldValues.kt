@@ -29,7 +29,7 @@ class UiImage
 class RecordKey
 
 /** The code an action failed with, and the message to show for it. */
-class FailCode(private val message: String?) {
+class FailCode(private val message: String? = null) {
     fun message(): String? = message
 }
 

@@ -419,7 +419,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         setQrCodeData((QrCodeData) null);
         DefaultRemoteController.read(getRecordsSource());
         getResultsSource().postValue(new Resource.Success(new ResultItem(currentMode(), (List) EmptyItems.LIST, CollectionsKt.emptyList(),
-                null, null, null, null, 124, null)));
+                null, null, null, AttrState.NONE)));
     }
 
     @Override

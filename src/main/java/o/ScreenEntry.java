@@ -143,7 +143,7 @@ public class ScreenEntry implements ConfigScreen {
         byte[] bArr2 = new byte[]{};
         Object[] objArr2 = new Object[1];
         decodeChars(null, bArr2, (ViewConfiguration.getTapTimeout() >> 16) + 127, null, objArr2);
-        StringBuilder append2 = append.append(((String) objArr2[0]).intern()).append(ListUtils.format(this.elements));
+        StringBuilder append2 = append.append(((String) objArr2[0]).intern()).append(TextUtils.join(", ", ListUtils.orEmptyList(this.elements)));
         byte[] bArr3 = new byte[]{};
         Object[] objArr3 = new Object[1];
         decodeChars(null, bArr3, android.os.Process.getGidForName("") + 128, null, objArr3);

@@ -1,5 +1,0 @@
-package o;
-
-public interface Dispatcher<T extends Event> {
-    void dispatch(T evt);
-}

@@ -1,0 +1,5 @@
+package o;
+
+public interface FormEventDispatcher<T extends Event> {
+    void dispatch(T evt);
+}
