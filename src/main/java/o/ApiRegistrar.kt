@@ -1,9 +1,9 @@
 package o
 
-// waits on the worker (in the tree nowhere): import com.ixvoza.mpesa.core.logic.sync.AccountSettingsUpdateCoroutineWorker
-// waits on the worker (in the tree nowhere): import com.ixvoza.mpesa.core.logic.sync.SyncFavoritesCoroutineWorker
-// waits on the worker (in the tree nowhere): import com.ixvoza.mpesa.core.logic.sync.SyncMiniAppsFrequentsWorker
-// waits on the worker (in the tree nowhere): import com.ixvoza.mpesa.core.logic.sync.SyncVersionsCoroutineWorker
+import com.ixvoza.mpesa.core.logic.sync.AccountSettingsUpdateCoroutineWorker
+import com.ixvoza.mpesa.core.logic.sync.SyncFavoritesCoroutineWorker
+import com.ixvoza.mpesa.core.logic.sync.SyncMiniAppsFrequentsWorker
+import com.ixvoza.mpesa.core.logic.sync.SyncVersionsCoroutineWorker
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import com.calmetra.configurationmanager.entities.ConfigSettings
 import org.koin.core.module.Module
@@ -61,10 +61,10 @@ internal object ApiRegistrar : (Module) -> Unit {
     // waits on o/DialogBuilderFunction.kt: module.factory<NotificationsDialog>(definition = DialogBuilderFunction)
 
     // Sync worker factories
-    // waits on o/SyncVersionsWriteFunction.kt: module.single<SyncVersionsCoroutineWorker.Companion>(definition = SyncVersionsWriteFunction)
-    // waits on o/SyncFavoritesReceiverFunction.kt: module.single<SyncFavoritesCoroutineWorker.Companion>(definition = SyncFavoritesReceiverFunction)
-    // waits on o/SyncFrequentsReceiverFunction.kt: module.single<SyncMiniAppsFrequentsWorker.Companion>(definition = SyncFrequentsReceiverFunction)
-    // waits on o/AccountSettingsFactory.kt: module.single<AccountSettingsUpdateCoroutineWorker.Companion>(definition = AccountSettingsFactory)
+    module.single<SyncVersionsCoroutineWorker.Companion>(definition = SyncVersionsWriteFunction)
+    module.single<SyncFavoritesCoroutineWorker.Companion>(definition = SyncFavoritesReceiverFunction)
+    module.single<SyncMiniAppsFrequentsWorker.Companion>(definition = SyncFrequentsReceiverFunction)
+    module.single<AccountSettingsUpdateCoroutineWorker.Companion>(definition = AccountSettingsFactory)
 
     // The definitions from here on are factories: each get() runs the definition again, so these
     // types keep no state between injection sites.
