@@ -19,7 +19,9 @@ open class MessageDialog @JvmOverloads constructor(
     message: String? = null,
     positiveText: String? = null,
     positiveListener: DialogInterface.OnClickListener? = null,
-    cancelable: Boolean = true
+    cancelable: Boolean = true,
+    negativeText: String? = null,
+    negativeListener: DialogInterface.OnClickListener? = null
 ) : AlertDialog(context), LoadingDialog {
 
     private var imageAnimation: Animation? = null
@@ -33,6 +35,9 @@ open class MessageDialog @JvmOverloads constructor(
         }
         if (positiveText != null) {
             setButton(DialogInterface.BUTTON_POSITIVE, positiveText, positiveListener)
+        }
+        if (negativeText != null) {
+            setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, negativeListener)
         }
         setCancelable(cancelable)
     }

@@ -26,7 +26,7 @@ public final class ReverseTransactionDialog {
         String cancelLabel = LocalizedStrings.getString(context, com.ixvoza.mpesa.R.string.reverse_transaction_dialog_cancel);
         Locale locale2 = Locale.getDefault();
         String upperCase2 = cancelLabel.toUpperCase(locale2);
-        Dialog dialog = new AppAlertDialog(context, title, null, description, upperCase, onClickListener, null, null, upperCase2, onClickListener2, Boolean.FALSE, 196, null);
+        Dialog dialog = new MessageDialog(context, title, description, upperCase, onClickListener, false, upperCase2, onClickListener2);
         // Shows the dialog only if it is not already showing. The counter update does not affect
         // the result.
         if (!dialog.isShowing()) {
