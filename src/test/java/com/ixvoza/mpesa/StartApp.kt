@@ -45,6 +45,11 @@ class StartApp {
             // -Dstart.session=expired: a logged-in user whose session has run out (the PIN pad).
             app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putBoolean("logged_in", true).commit()
             SessionStore.save(Session("token", System.currentTimeMillis() - 60_000))
+        } else if (System.getProperty("start.session") == "pending") {
+            // -Dstart.session=pending: an onboarding that sent a code to a number (the code screen).
+            app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putBoolean("registered", true)
+                .putString("onboarding_status", "PENDING").putString("onboarding_msisdn", "254700000000")
+                .putString("onboarding_code", "1234").commit()
         }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
