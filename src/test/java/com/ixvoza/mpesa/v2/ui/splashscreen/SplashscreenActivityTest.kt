@@ -7,7 +7,7 @@ import o.HomeActivity
 import core.LoginActivity
 import core.Session
 import core.SessionStore
-import core.VerificationActivity
+import app.VerificationCodeActivity
 import o.OnboardingActivity
 import org.junit.After
 import org.junit.Before
@@ -66,7 +66,7 @@ class SplashscreenActivityTest {
     fun pendingOnboardingOpensVerification() {
         session().putBoolean("registered", true).putString("onboarding_status", "PENDING")
             .putString("onboarding_msisdn", "254700000000").putString("onboarding_code", "1234").commit()
-        assertOpens(VerificationActivity::class.java)
+        assertOpens(VerificationCodeActivity::class.java)
     }
 
     @Test
