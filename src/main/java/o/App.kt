@@ -17,8 +17,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         WebViewSetup.start(this)
-        loadKoinModules(listOf(loginModule, OnboardingModule.module))
-        loadKoinModules(DatabaseModule.module)
+        loadKoinModules(listOf(loginModule, OnboardingModule.module, DatabaseModule.module))
         MiniAppBridges.register()
     }
 
