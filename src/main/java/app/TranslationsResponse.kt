@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
+import com.ixvoza.mpesa.network.logic.entities.TranslationItem as Translation
 import java.lang.reflect.Method
 import o.DecodeCounter
 import o.DecodeState4

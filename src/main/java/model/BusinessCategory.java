@@ -17,6 +17,7 @@ import com.calmetra.configurationmanager.entities.modules.PickableEntity;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import o.JsonTextHelper;
 import o.DecodeState;
 import o.ReflectionCache;
 

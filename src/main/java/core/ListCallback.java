@@ -1,0 +1,5 @@
+package core;
+
+/** What core.ListProvider#register registers (written from that one user). */
+public interface ListCallback {
+}
