@@ -1,0 +1,14 @@
+package app;
+
+/**
+ * The owner of a compiled listener lambda (app/ActionHostListener.java): the listener calls the owner's static
+ * accessor, which runs the owner's body for that event. Written from the listener (DEVELOPERS.md step 3): the
+ * owner implements the body; the accessor hands the event to it.
+ */
+public interface ActionHost {
+    void handleClick();
+
+    static void handleClick(ActionHost owner) {
+        owner.handleClick();
+    }
+}
