@@ -10,7 +10,7 @@ public final class ListUtils {
         // The size of the new instance sets how many elements are copied. The source must have at
         // least that many.
         Copyable result = list.newInstance();
-        Intrinsics.checkNotNullExpressionValue(result);
+        Intrinsics.checkNotNullExpressionValue(result, "");
         int size = result.size();
 
         for (int num = 0; num < size; ++num) {

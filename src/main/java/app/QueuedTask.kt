@@ -1,5 +1,7 @@
 package app
 
+import okhttp3.internal.concurrent.TaskQueue as WorkQueue
+
 abstract class QueuedTask(
     internal val name: String,
     internal val interruptible: Boolean = true

@@ -4,10 +4,11 @@ import kotlin.Unit;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import o.getAppxVersionInWorker;
 public interface StoredItemDao {
     Object clear(Continuation<? super Unit> continuation);
 
-    Object getAll(Continuation<? super List<StoredItem>> continuation);
+    Object getAll(Continuation<? super List<getAppxVersionInWorker>> continuation);
 
-    Object insert(StoredItem[] items, Continuation<? super Unit> continuation);
+    Object insert(getAppxVersionInWorker[] items, Continuation<? super Unit> continuation);
 }
