@@ -3,14 +3,15 @@ package app;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.Set;
+import java.util.stream.Collector;
 
 public final class CollectorCharacteristics {
-    static final Set<CollectorFlag> IDENTITY_FINISH_ONLY;
+    static final Set<Collector.Characteristics> IDENTITY_FINISH_ONLY;
 
     static {
-        CollectorFlag concurrent = CollectorFlag.CONCURRENT;
-        CollectorFlag unordered = CollectorFlag.UNORDERED;
-        CollectorFlag identityFinish = CollectorFlag.IDENTITY_FINISH;
+        Collector.Characteristics concurrent = Collector.Characteristics.CONCURRENT;
+        Collector.Characteristics unordered = Collector.Characteristics.UNORDERED;
+        Collector.Characteristics identityFinish = Collector.Characteristics.IDENTITY_FINISH;
         Collections.unmodifiableSet(EnumSet.of(concurrent, unordered, identityFinish));
         Collections.unmodifiableSet(EnumSet.of(concurrent, unordered));
         IDENTITY_FINISH_ONLY = Collections.unmodifiableSet(EnumSet.of(identityFinish));
