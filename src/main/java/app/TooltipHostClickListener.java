@@ -2,12 +2,12 @@ package app;
 
 import android.view.View;
 
-public final class HostClickListener implements View.OnClickListener {
+public final class TooltipHostClickListener implements View.OnClickListener {
     private static int clickState = 1;
     private static int clickSeed;
     private TooltipHost host;
 
-    public HostClickListener(TooltipHost host) {
+    public TooltipHostClickListener(TooltipHost host) {
         this.host = host;
     }
 
@@ -20,7 +20,7 @@ public final class HostClickListener implements View.OnClickListener {
         } else {
             TooltipHost.handleClick(this.host);
             try {
-                ((HostClickListener) null).superHashCode();
+                ((TooltipHostClickListener) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }
