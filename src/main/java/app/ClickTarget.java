@@ -1,7 +1,7 @@
 package app;
 
 /**
- * The owner of a compiled listener lambda (app/ClickTargetListener.java, app/ClickForwarder.java, app/DelegatingClickListener.java (handleClick), app/TargetClickListener.java (onTargetClicked)): the listener calls the owner's static
+ * The owner of a compiled listener lambda (app/ClickTargetListener.java, app/ClickForwarder.java, app/DelegatingClickListener.java, app/TargetHandleClickListener.java (handleClick), app/TargetClickListener.java (onTargetClicked)): the listener calls the owner's static
  * accessor, which runs the owner's body for that event. Written from the listener (DEVELOPERS.md step 3): the
  * owner implements the body; the accessor hands the event to it.
  */

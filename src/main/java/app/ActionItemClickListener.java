@@ -1,18 +1,19 @@
 package app;
 
 import android.view.View;
+import app.ActionItemsResponse.ActionItem;
 
 /**
  * Click handler that forwards each click to ActionHost.handleAction with the target and host given
  * at construction.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class ActionItemClickListener implements View.OnClickListener {
     private static int counter = 1;
     private static int state;
     private ActionHost data;
     private ActionItem target;
 
-    public ActionClickListener(ActionItem target, ActionHost data) {
+    public ActionItemClickListener(ActionItem target, ActionHost data) {
         this.target = target;
         this.data = data;
     }

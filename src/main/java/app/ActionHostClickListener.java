@@ -2,12 +2,12 @@ package app;
 
 import android.view.View;
 
-public final class ActionClickListener implements View.OnClickListener {
+public final class ActionHostClickListener implements View.OnClickListener {
     private ActionHost target;
     private static int readCounter = 0;
     private static int writeCounter = 1;
 
-    public ActionClickListener(ActionHost host) {
+    public ActionHostClickListener(ActionHost host) {
         this.target = host;
     }
 

@@ -2,13 +2,13 @@ package app;
 
 import android.view.View;
 
-public final class ClickHostListener implements View.OnClickListener {
+public final class ClickHostViewListener implements View.OnClickListener {
     private static int stateIndex;
     private ClickHost connected;
     private static int stateCount = 1;
 
 
-    public ClickHostListener(ClickHost connected) {
+    public ClickHostViewListener(ClickHost connected) {
         this.connected = connected;
     }
 

@@ -2,12 +2,12 @@ package app;
 
 import android.view.View;
 
-public final class TargetClickListener implements View.OnClickListener {
+public final class TargetHandleClickListener implements View.OnClickListener {
     private static int sequence;
     private static int counter = 1;
     private ClickTarget target;
 
-    public TargetClickListener(ClickTarget target) {
+    public TargetHandleClickListener(ClickTarget target) {
         try {
             this.target = target;
         } catch (Exception e) {

@@ -2,13 +2,13 @@ package app;
 
 import android.view.View;
 
-public final class ActionClickListener implements View.OnClickListener {
+public final class ActionScreenClickListener implements View.OnClickListener {
     // Counters of the inserted branch guards.
     private static int guardValue = 0;
     private static int guardBase = 1;
     private ActionScreen screen;
 
-    public ActionClickListener(ActionScreen screen) {
+    public ActionScreenClickListener(ActionScreen screen) {
         this.screen = screen;
     }
 
