@@ -12,12 +12,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
+import com.ixvoza.mpesa.network.logic.entities.TranslationItem as Translation
 import java.lang.reflect.Method
 import o.DecodeState
 import o.IndexHolder
 import o.ReflectionCache
 
-class TranslationsResponse : BaseResponse() {
+class TranslationsReply : BaseResponse() {
     @SerializedName("data")
     private var dataValue: Data? = null
 
@@ -151,12 +152,12 @@ class TranslationsResponse : BaseResponse() {
         val i: Int = stateD + 23
         stateC = i % 128
         if (i % 2 != 0) {
-            (null as TranslationsResponse?)!!.superHashCode()
+            (null as TranslationsReply?)!!.superHashCode()
         }
         if (this === other) {
             return true
         }
-        if (other is TranslationsResponse) {
+        if (other is TranslationsReply) {
             if (!Intrinsics.areEqual(dataValue, other.dataValue)) {
                 val i3: Int = stateC + 59
                 stateD = i3 % 128
@@ -201,7 +202,7 @@ class TranslationsResponse : BaseResponse() {
         val i3: Int = stateD + 55
         stateC = i3 % 128
         if (i3 % 2 != 0) {
-            (null as TranslationsResponse?)!!.superHashCode()
+            (null as TranslationsReply?)!!.superHashCode()
         }
         return string
     }
