@@ -3,6 +3,7 @@ package app
 import o.ApiResult
 import android.webkit.WebView
 import androidx.lifecycle.Observer
+import kotlin.Pair as ValuePair
 
 internal class WebViewLoadObserver(
     private val fragment: WebViewFragment
