@@ -2,7 +2,7 @@ package common;
 
 import java.util.Random;
 
-public abstract class RandomSource extends GriverExtensionManifest {
+public abstract class RandomSource extends kotlin.random.Random {
     public abstract Random random();
 
     /**
