@@ -1,6 +1,7 @@
 package app;
 
 import android.widget.ListView;
+import androidx.core.widget.ListViewCompat;
 
 public final class ListViewScrollChecker extends ScrollAssist {
     private final ListView listView;
@@ -12,7 +13,7 @@ public final class ListViewScrollChecker extends ScrollAssist {
 
     @Override // app.ScrollAssist
     public final void scrollBy(int i) {
-        ListViewScroller.scrollListBy(this.listView, i);
+        ListViewCompat.scrollListBy(this.listView, i);
     }
 
     /**
