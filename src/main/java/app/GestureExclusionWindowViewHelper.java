@@ -2,6 +2,8 @@ package app;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * setSystemGestureExclusionRects needs API 29.
@@ -13,8 +15,8 @@ final class GestureExclusionWindowViewHelper extends BaseWindowViewHelper
     
     @Override
     public final void setGestureExclusion(final View view, final int width, final int height) {
-        ViewStrings.assign(view, "");
+        Intrinsics.checkNotNullParameter(view, "");
         // One rectangle from the view's origin covering width by height in view coordinates.
-        view.setSystemGestureExclusionRects(ListSupport.listOf(new Rect[]{new Rect(0, 0, width, height)}));
+        view.setSystemGestureExclusionRects(CollectionsKt.listOf(new Rect[]{new Rect(0, 0, width, height)}));
     }
 }
