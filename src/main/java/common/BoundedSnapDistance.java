@@ -11,7 +11,7 @@ public final class BoundedSnapDistance implements SnapDistance {
     @Override
     public final int targetPage(int i, int i2) {
         int i3 = this.radius;
-        return Ranges.clamp(i2, i - i3, i + i3);
+        return kotlin.ranges.RangesKt.coerceIn(i2, i - i3, i + i3);
     }
 
     @Override
