@@ -1,5 +1,7 @@
 package app;
 
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,14 +10,14 @@ public final class ExpiryTimer
   public final Map<WorkKey, RemoveTask> tasks = new HashMap<>();
   public final Map<WorkKey, Callback> callbacks = new HashMap<>();
   public final Object lock = new Object();
-  public final TaskScheduler scheduler;
+  public final RunnableScheduler scheduler;
 
   static
   {
-    WorkLog.tagged("WorkTimer");
+    Logger.tagWithPrefix("WorkTimer");
   }
 
-  public ExpiryTimer(TaskScheduler scheduler)
+  public ExpiryTimer(RunnableScheduler scheduler)
   {
     this.scheduler = scheduler;
   }
@@ -26,7 +28,7 @@ public final class ExpiryTimer
     {
       if (tasks.remove(key) != null)
       {
-        WorkLog.get();
+        Logger.get();
         callbacks.remove(key);
       }
     }
@@ -64,7 +66,7 @@ public final class ExpiryTimer
         }
         else
         {
-          WorkLog.get();
+          Logger.get();
         }
       }
     }
