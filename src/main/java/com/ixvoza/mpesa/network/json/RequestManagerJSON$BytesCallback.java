@@ -18,7 +18,7 @@ import o.CipherState;
 import o.ListUtils;
 import o.ReflectionCache;
 import o.ResponseCallback;
-import core.StreamUtils;
+import app.StreamUtils;
 
 final class RequestManagerJSON$BytesCallback extends ResponseCallback {
     public static final byte[] decodeTable = {};

@@ -129,7 +129,7 @@ final class RequestManagerJSON$JsonCallback extends ResponseCallback {
         failed: {
             try {
                 try {
-                    body = JsonTextHelper.read(stream);
+                    body = JsonTextHelper.readStream(stream);
                     params = RequestManagerJSON.access$13100(json)
                             .create().fromJson(body, BridgeParamHolder.class);
                 } catch (Exception e) {
