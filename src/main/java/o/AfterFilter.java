@@ -1,0 +1,5 @@
+package o;
+
+/** Base of o/ObjectDeserializer.java. */
+public abstract class AfterFilter {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of the attachments (o/Attachment.java). */
+public interface BaseAttachment {
+}

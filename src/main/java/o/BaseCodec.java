@@ -1,0 +1,5 @@
+package o;
+
+/** Base of o/IntegerCodec.java. */
+public abstract class BaseCodec {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of o/FallbackHandler.java. */
+public abstract class BaseHandler {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of the bridge-call pre-interceptors (o/BridgeCallPreInterceptor.java). */
+public interface BridgeCallPreInterceptEvent {
+}

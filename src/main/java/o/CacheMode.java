@@ -1,0 +1,5 @@
+package o;
+
+/** The cache mode that a CacheModeProvider gives. */
+public interface CacheMode {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of o/Callback.java. */
+public abstract class CallbackBase {
+}

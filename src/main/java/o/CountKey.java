@@ -1,0 +1,5 @@
+package o;
+
+/** The key under which a CountProvider counts. */
+public interface CountKey {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The target that a Dispatcher delivers a value to. */
+public interface DispatchTarget {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of o/SerializeFilter.java. */
+public abstract class FilterBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The focus target that a CachePathProvider gives. */
+public interface FocusTarget {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The fragment that a FragmentProvider gives. */
+public interface FragmentItem {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of o/downloadPath.java. */
+public abstract class GriverH5AppInfo$UpdatePolicy {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The margins that a SurfaceTransformListener is told of. */
+public interface HorizontalMargins {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The initialisation state that o/PageState.java keeps. */
+public interface InitState {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A condition on an int (o/IntPredicateHolder.java). */
+public interface IntCondition {
+}

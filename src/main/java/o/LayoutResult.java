@@ -1,0 +1,5 @@
+package o;
+
+/** A layout's result, handed to a LayoutCallback. */
+public interface LayoutResult {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of the memory callbacks (o/MemoryCallbacks.java). */
+public interface MemoryHandler {
+}

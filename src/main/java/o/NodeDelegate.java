@@ -1,0 +1,5 @@
+package o;
+
+/** A node's delegate (o/KeyEventHandler.java). */
+public interface NodeDelegate {
+}

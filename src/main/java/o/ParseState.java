@@ -1,0 +1,5 @@
+package o;
+
+/** The position that a checkDynamicPlugin parse starts from. */
+public interface ParseState {
+}

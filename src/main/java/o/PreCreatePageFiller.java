@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of o/EmptyClassListProvider.java. */
+public interface PreCreatePageFiller {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The options that a ParamUtils process call takes. */
+public interface ProcessOptions {
+}

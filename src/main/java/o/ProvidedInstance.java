@@ -1,0 +1,5 @@
+package o;
+
+/** What a Provider gives. */
+public interface ProvidedInstance {
+}

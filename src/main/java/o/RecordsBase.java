@@ -1,0 +1,5 @@
+package o;
+
+/** Base of o/RecordsHolder.java. */
+public abstract class RecordsBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The state that a MovableState gives. */
+public interface StateInfo {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The open-auth helper that a UserLoginRpc is given. */
+public interface TRVOpenAuthHelper {
+}

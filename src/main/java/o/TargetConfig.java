@@ -1,0 +1,5 @@
+package o;
+
+/** The target configuration that a ViewSizeProvider gives. */
+public interface TargetConfig {
+}

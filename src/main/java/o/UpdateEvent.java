@@ -1,0 +1,5 @@
+package o;
+
+/** One update that an UpdateProvider emits. */
+public interface UpdateEvent {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A value that a ValueWriter writes. */
+public interface WritableValue {
+}

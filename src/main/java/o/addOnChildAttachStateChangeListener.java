@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of o/animateAppearance.java. */
+public interface addOnChildAttachStateChangeListener {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The item a canContinue handler handles. */
+public interface getHttpLinkSubResMimeList {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The value that a ValueReceiver receives. */
+public interface getInstanceTypeFromParam {
+}

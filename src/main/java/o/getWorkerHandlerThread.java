@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of o/handleJsApiCacheInitialParams.java. */
+public interface getWorkerHandlerThread {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of o/decapitalize.java. */
+public interface isCollectT2 {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The visibility that a Measurer measures with. */
+public interface isViewPartiallyVisible {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of o/setFirstBaselineToTopHeight.java, o/setAttachListener.java, o/drawDividersHorizontal.java. */
+public interface setController {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A tab's page (o/sendTabClickToRender.java); o/enableMergeTabParams.java is one. */
+public interface setPageToTop {
+}
