@@ -14,9 +14,9 @@ class EventMatcher(
         }
         // A non-empty pattern only lets through events whose key equals it
         if (pattern.length > 0) {
-            // Events that are not SetSceneParams give a null key and never match.
-            val params = event as? SetSceneParams
-            val s = params?.key()
+            // Events that are not TaggedEvent give a null tag and never match.
+            val params = event as? TaggedEvent
+            val s = params?.tag
             if (s == pattern) {
                 channel.trySend(event as ApiContext)
                 // Closing after the first delivery means at most one context is ever sent.

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 class EventUnsubscriber(private val filter: SceneEventFilter) : Function0<Unit> {
 
     override fun invoke() {
@@ -7,6 +9,6 @@ class EventUnsubscriber(private val filter: SceneEventFilter) : Function0<Unit> 
     }
 
     fun unsubscribe() {
-        EventRelay.instance().unsubscribe(filter)
+        EventBus.getDefault().unregister(filter)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 /**
  * Removes the given [EventForwarder] from [PageEventBus].
  */
@@ -9,6 +11,6 @@ class ForwarderCloser(private val forwarder: EventForwarder) :
     override fun invoke() = unregister()
 
     fun unregister() {
-        PageEventBus.getInstance().unregister(forwarder)
+        EventBus.getDefault().unregister(forwarder)
     }
 }

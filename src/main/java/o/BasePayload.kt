@@ -1,0 +1,4 @@
+package o
+
+/** Base of the request payloads (o/DeviceIdPayload.kt, o/DeviceInfoPayload.kt). */
+open class BasePayload
