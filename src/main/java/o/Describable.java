@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of o/BundleItemSource.java. */
+public interface Describable {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The error handler that a BundleItemSource gives. */
+public interface ErrorHandler {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A font that a SessionSource loads. */
+public interface FontSpec {
+}

@@ -1,0 +1,6 @@
+package o
+
+/** Gives an id (o/SourceIdProvider.kt). */
+interface IdSource {
+    fun id(): Int
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The parameters that a PayloadSource gives. */
+public interface PayloadParameters {
+}

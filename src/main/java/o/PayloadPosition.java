@@ -1,0 +1,5 @@
+package o;
+
+/** The position that a PayloadSource gives. */
+public interface PayloadPosition {
+}

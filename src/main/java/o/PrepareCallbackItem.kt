@@ -1,0 +1,4 @@
+package o
+
+/** One entry of a o/PrepareCallbackList.kt. */
+interface PrepareCallbackItem

@@ -1,0 +1,4 @@
+package o
+
+/** One question of a o/Questionnaire.kt. */
+class Question

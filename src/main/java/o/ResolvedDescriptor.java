@@ -1,0 +1,5 @@
+package o;
+
+/** What a DescriptorResolver resolves a Descriptor to. */
+public interface ResolvedDescriptor {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The source that o/ResultHolder.java keeps its result from. */
+public interface ResultSource {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What a LongRangeOps fling answers. */
+public interface ScrollResult {
+}

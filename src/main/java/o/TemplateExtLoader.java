@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of o/TimestampSource.java. */
+public interface TemplateExtLoader {
+}

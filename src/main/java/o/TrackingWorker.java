@@ -1,0 +1,5 @@
+package o;
+
+/** The worker whose bounds o/WorkerBounds.java keeps. */
+public interface TrackingWorker {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The address provider that o/BaseUrlHolder.java keeps. */
+public interface UrlProvider {
+}

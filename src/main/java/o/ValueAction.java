@@ -1,0 +1,5 @@
+package o;
+
+/** An action that a TimestampSource observer runs. */
+public interface ValueAction {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The image vector that o/VectorImageCache.java caches. */
+public interface VectorAsset {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The insets a ViewMapper maps. */
+public interface ViewInsets {
+}

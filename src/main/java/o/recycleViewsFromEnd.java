@@ -1,0 +1,5 @@
+package o;
+
+/** The recycler that o/PreferenceScreen.java keeps. */
+public interface recycleViewsFromEnd {
+}
