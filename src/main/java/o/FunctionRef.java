@@ -1,6 +1,8 @@
 package o;
 
-public class FunctionRef extends BaseReference
+import kotlin.jvm.internal.FunctionReference;
+
+public class FunctionRef extends FunctionReference
 {
     /**
      * Reference without a receiver; NO_RECEIVER is passed in its place.

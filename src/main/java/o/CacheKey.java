@@ -1,0 +1,5 @@
+package o;
+
+/** The key that a FileResolver scans and resolves files by. */
+public interface CacheKey {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The map of locals that a LocalNode gives. */
+public interface LocalMap {
+}

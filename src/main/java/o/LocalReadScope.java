@@ -1,0 +1,5 @@
+package o;
+
+/** A scope that reads locals (o/LocalNode.java). */
+public interface LocalReadScope {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Gives a text (o/TextValue.java). */
+public interface TextProvider {
+    String getText();
+}
