@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.util.Consumer;
+
 import android.os.Handler;
 
 import java.util.concurrent.Callable;
@@ -64,10 +66,10 @@ final class getABI {
     static final class CallbackRunnable<T> implements Runnable {
 
         private Callable<T> callable;
-        private getDeviceType<T> callback;
+        private Consumer<T> callback;
         private Handler handler;
 
-        CallbackRunnable(Handler handler, Callable<T> callable, getDeviceType<T> callback) {
+        CallbackRunnable(Handler handler, Callable<T> callable, Consumer<T> callback) {
             this.callable = callable;
             this.callback = callback;
             this.handler = handler;
@@ -81,13 +83,13 @@ final class getABI {
             } catch (Exception e) {
                 obj = null;
             }
-            getDeviceType<T> callback = this.callback;
+            Consumer<T> callback = this.callback;
             Object result = obj;
             // deliver the result (null on failure) on the handler's thread
             this.handler.post(new Runnable() {
                 @Override
                 public final void run() {
-                    callback.accept(result);
+                    callback.accept((T) result);
                 }
             });
         }

@@ -1,7 +1,9 @@
 package o;
 
-public interface isTerminalUrl {
-    void addOnTrimMemoryListener(getDeviceType<Integer> listener);
+import androidx.core.util.Consumer;
 
-    void removeOnTrimMemoryListener(getDeviceType<Integer> listener);
+public interface isTerminalUrl {
+    void addOnTrimMemoryListener(Consumer<Integer> listener);
+
+    void removeOnTrimMemoryListener(Consumer<Integer> listener);
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** Told of a Peek's results. */
+public interface PeekListener {
+}

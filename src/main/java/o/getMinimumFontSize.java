@@ -1,0 +1,5 @@
+package o;
+
+/** A listener that o/CacheSettings.java keeps. */
+public interface getMinimumFontSize {
+}

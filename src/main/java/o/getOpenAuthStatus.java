@@ -1,0 +1,5 @@
+package o;
+
+/** The status that a supportMultipleWindows task gives. */
+public interface getOpenAuthStatus {
+}

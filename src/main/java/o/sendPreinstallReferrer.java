@@ -1,0 +1,5 @@
+package o;
+
+/** What a setAskingAttribution reader reads from a view. */
+public interface sendPreinstallReferrer {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The source a setAskingAttribution reader reads with. */
+public interface sendReftagReferrer {
+}
