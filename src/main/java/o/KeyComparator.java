@@ -1,19 +1,21 @@
 package o;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 public final class KeyComparator implements Comparator {
     
     /** Key extractors, compared in order; nulls sort first. */
-    private KeyExtractor[] extractors;
+    private Function1[] extractors;
     
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final int compare(Object o1, Object o2) {
         Intrinsics.checkNotNull(extractors, "");
         
-        for (KeyExtractor extractor : extractors) {
+        for (Function1 extractor : extractors) {
             Comparable k1 = (Comparable) extractor.invoke(o1);
             Comparable k2 = (Comparable) extractor.invoke(o2);
             
@@ -34,7 +36,7 @@ public final class KeyComparator implements Comparator {
         return 0;
     }
     
-    public KeyComparator(KeyExtractor[] extractors) {
+    public KeyComparator(Function1[] extractors) {
         this.extractors = extractors;
     }
     
