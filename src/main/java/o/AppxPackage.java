@@ -1,0 +1,5 @@
+package o;
+
+/** The package a PrepareStep starts with. */
+public interface AppxPackage {
+}

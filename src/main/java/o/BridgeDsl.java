@@ -1,0 +1,5 @@
+package o;
+
+/** One bridge DSL of a o/BridgeDslGroup.java. */
+public interface BridgeDsl {
+}

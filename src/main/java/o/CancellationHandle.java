@@ -1,0 +1,5 @@
+package o;
+
+/** The holder that o/CancellationHelper.java's factory creates beside a cancellation signal. */
+final class CancellationHandle {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A position that a ResourceContextManager advances and measures. */
+public interface ContextPosition {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The end point that o/RangeEntry.java keeps. */
+public interface Endpoint {
+}

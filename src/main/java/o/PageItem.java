@@ -1,0 +1,5 @@
+package o;
+
+/** An item placed on a page (o/PlaceholderCallback.java). */
+public interface PageItem {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Observes a PrepareStep. */
+public interface PrepareObserver {
+}

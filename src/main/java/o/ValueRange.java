@@ -1,0 +1,5 @@
+package o;
+
+/** A range of values (o/RangeEntry.java). */
+public interface ValueRange<T> {
+}

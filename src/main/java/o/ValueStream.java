@@ -1,0 +1,5 @@
+package o;
+
+/** A stream of values that a FloatValueSource observes. */
+public interface ValueStream<T> {
+}
