@@ -24,7 +24,7 @@ class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
         // Reload the stored balances each time a fetch result is no longer loading.
         launch {
             BalanceSource.repository().accountUpdates().collect { result ->
-                if (result !is Resource.Loading) {
+                if (result !is Resource.Loading<*>) {
                     loadBalanceCollectJob()
                 }
             }

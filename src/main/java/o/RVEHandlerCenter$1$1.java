@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-final class RVEHandlerCenter$1$1 implements Callable {
+public final class RVEHandlerCenter$1$1 implements Callable {
     public static final byte[] EMPTY_BYTES = new byte[]{};
     public static final int DEFAULT_KEY = 53;
     private static int sTempIndexA = 0;
@@ -38,10 +38,10 @@ final class RVEHandlerCenter$1$1 implements Callable {
     private static int xorKeyInt = -477508964;
     private static char xorKeyChar = '\uac8d';
     private static long xorKeyLong = -227277162837063012L;
-    private RVEHandlerCenter$1 outer;
+    private common.RVEHandlerCenterImpl outer;
     private RoomSQLiteQuery query;
 
-    RVEHandlerCenter$1$1(RVEHandlerCenter$1 outer, RoomSQLiteQuery query) {
+    public RVEHandlerCenter$1$1(common.RVEHandlerCenterImpl outer, RoomSQLiteQuery query) {
         this.outer = outer;
         this.query = query;
     }
@@ -56,7 +56,7 @@ final class RVEHandlerCenter$1$1 implements Callable {
 
     private List<AccountBalance> loadBalances() throws Exception {
         try {
-            Cursor dataCursor = DBUtil.query(RVEHandlerCenter$1.getDatabase(this.outer), this.query, false, null);
+            Cursor dataCursor = DBUtil.query(common.RVEHandlerCenterImpl.getDatabase(this.outer), this.query, false, null);
             int Name;
             int packageName;
             int description;
@@ -323,7 +323,6 @@ final class RVEHandlerCenter$1$1 implements Callable {
                 try {
                     String shortNameValue = dataCursor.isNull(shortName) ? null : dataCursor.getString(shortName);
                     String plusc2btoc = dataCursor.isNull(balanceType) ? null : dataCursor.getString(balanceType);
-                    RVEHandlerCenter$1.access$16900(this.outer);
                     AccountBalance.ProductIndicator account = BalanceTypeConverter.fromString(plusc2btoc);
                     String typeId = dataCursor.isNull(full) ? null : dataCursor.getString(full);
                     String parentBundleId = dataCursor.isNull(phoneNumber) ? null : dataCursor.getString(phoneNumber);

@@ -1,14 +1,21 @@
 package com.ixvoza.mpesa.core.storage.room
 
 import androidx.room.Room
+import app.AccountBalanceRepository
+import o.BalancesViewModel
+import o.BinderRepository
+import o.ContactRepository
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
  * The Koin definitions of the app's two Room databases (the application loads them at start),
  * built by Room from their generated _Impl classes: AppDatabase (schema version 30) and
  * SensitiveAppDatabase (version 8). The tree gives no file name for either (its own strings are
- * hidden), so each is stored under its class's name.
+ * hidden), so each is stored under its class's name. With them the repositories over them: the
+ * account balances (app.AccountBalanceRepository, on SensitiveAppDatabase's balance DAO, and the
+ * balances' view model) and the contacts (o.ContactRepository, on AppDatabase's favourites).
  */
 object DatabaseModule {
 
@@ -20,5 +27,8 @@ object DatabaseModule {
         single<SensitiveAppDatabase> {
             Room.databaseBuilder(androidContext(), SensitiveAppDatabase::class.java, "SensitiveAppDatabase").build()
         }
+        single { AccountBalanceRepository(get<SensitiveAppDatabase>().handlerCenterDao()) }
+        viewModel { BalancesViewModel(get()) }
+        single<ContactRepository> { BinderRepository(lazy { get<AppDatabase>() }) }
     }
 }
