@@ -4,8 +4,8 @@ package o
  * The store of the user's contacts and companies behind the contact pickers: the recents of each
  * kind, the whole list, the favourites and the limits on them, and a sync with the server.
  * Written from its callers (o.ContactsViewModel, app.ContactsViewModel and o.ContactStore, which
- * reads it through Koin); its implementation is not in the tree. It posts a [ChangeEvent] on the
- * EventBus when a kind's list changed.
+ * reads it through Koin); its implementation is o.BinderRepository (DatabaseModule). It posts a
+ * [ChangeEvent] on the EventBus when a kind's list changed.
  */
 interface ContactRepository {
     suspend fun recentContacts(type: ExtHubContextBinder.Type): Collection<ExtHubContextBinder>
