@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
@@ -29,7 +31,7 @@ final class RVEProxyCenter$1 implements Callable {
     private static long cipherKey;
     private static char[] encodedChars;
     private RVEProxyCenter center;
-    private QueryStatement statement;
+    private RoomSQLiteQuery statement;
 
     static {
         nameSeed = 152;
@@ -41,7 +43,7 @@ final class RVEProxyCenter$1 implements Callable {
         encodedChars = new char[]{};
     }
 
-    RVEProxyCenter$1(RVEProxyCenter center, QueryStatement connection) {
+    RVEProxyCenter$1(RVEProxyCenter center, RoomSQLiteQuery connection) {
         this.center = center;
         statement = connection;
     }
@@ -70,8 +72,8 @@ final class RVEProxyCenter$1 implements Callable {
     // Runs the query and builds a BaseRenderImpl from the first row, or returns null when there is none.
     private BaseRenderImpl loadRender() throws Exception {
         try {
-            RoomDatabase database = RVEProxyCenter.access$13100(center);
-            QueryStatement query = statement;
+            RoomDatabase database = RVEProxyCenter.getDatabase(center);
+            RoomSQLiteQuery query = statement;
             String fallback = null;
             BaseRenderImpl impl = null;
             Cursor cursor = DBUtil.query(database, query, false, null);
@@ -146,7 +148,7 @@ final class RVEProxyCenter$1 implements Callable {
                     firstText = null;
                 }
                 try {
-                    EntryType.Kind kind = RVEProxyCenter.access$13900(cursor.getString(kindIndex));
+                    appId.CustomerStatus kind = RVEHostBinder.fromText(cursor.getString(kindIndex));
                     String secondText = (cursor.isNull(secondTextIndex) ? 83 : 78) != 83 ? cursor.getString(secondTextIndex) : null;
                     String thirdText = cursor.isNull(thirdTextIndex) ? null : cursor.getString(thirdTextIndex);
                     String fourthText = !cursor.isNull(fourthTextIndex) ? cursor.getString(fourthTextIndex) : fallback;

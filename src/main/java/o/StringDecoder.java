@@ -77,14 +77,14 @@ final class StringDecoder extends EntityDeletionOrUpdateAdapter {
     }
 
     private static void read(SupportSQLiteStatement SupportSQLiteStatement, BaseRenderImpl renderCommand) {
-        String deviceId = renderCommand.getDeviceId();
+        String deviceId = renderCommand.getMsisdn();
         int deviceIdCheck;
         int counter = stateB + 89;
         stateA = counter % 128;
         int parity = counter % 2;
         boolean present = deviceId == null ? false : true;
         if(present) {
-            SupportSQLiteStatement.bindString(1, renderCommand.getDeviceId());
+            SupportSQLiteStatement.bindString(1, renderCommand.getMsisdn());
             int next = stateB + 53;
             stateA = next % 128;
             if(next % 2 == 0) {

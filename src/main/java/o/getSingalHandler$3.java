@@ -44,7 +44,7 @@ final class getSingalHandler$3 extends EntityDeletionOrUpdateAdapter {
         int counter = guardA + 101;
         guardB = counter % 128;
         int parity = counter % 2;
-        stmt.bindLong(1, app.write());
+        stmt.bindLong(1, app.getId());
         int next = guardA + 63;
         guardB = next % 128;
         if (next % 2 == 0) {

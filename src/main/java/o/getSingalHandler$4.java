@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -50,7 +52,7 @@ final class getSingalHandler$4 implements Callable {
 
     private getApplication queryRecord() throws Exception {
         getApplication getapplication;
-        Cursor cursor = schedule.query(getSingalHandler.access$13900(this.handler), this.connection, false, null);
+        Cursor cursor = DBUtil.query(getSingalHandler.getDatabase(this.handler), this.connection, false, null);
         try {
             Object[] name1 = new Object[1];
             decodeString(MotionEvent.axisFromString("") + 3, new char[]{'\uab8e', '\u9396'}, name1);
