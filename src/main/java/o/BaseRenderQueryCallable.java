@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
@@ -23,9 +25,9 @@ final class BaseRenderQueryCallable implements Callable {
     private static long seed = 2587289584939588488L;
     private static char[] charTable = new char[]{};
     private RVEProxyCenter center;
-    private QueryStatement connection;
+    private RoomSQLiteQuery connection;
 
-    BaseRenderQueryCallable(RVEProxyCenter center, QueryStatement statement) {
+    BaseRenderQueryCallable(RVEProxyCenter center, RoomSQLiteQuery statement) {
         this.center = center;
         this.connection = statement;
     }
@@ -52,7 +54,7 @@ final class BaseRenderQueryCallable implements Callable {
             stateA = i % 128;
             int i1 = i % 2;
             BaseRenderImpl baseRenderImpl = null;
-            Cursor cursor = DBUtil.query(RVEProxyCenter.access$13100(this.center), this.connection, false, null);
+            Cursor cursor = DBUtil.query(RVEProxyCenter.getDatabase(this.center), this.connection, false, null);
             try {
                 int lenA = TextUtils.getCapsMode("", 0, 0) + 6;
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -102,7 +104,7 @@ final class BaseRenderQueryCallable implements Callable {
                         int i3 = 9 / 0;
                         string = isNull ? null : cursor.getString(colIdA);
                     }
-                    RenderEntry.Type type = RVEProxyCenter.access$13900(cursor.getString(colIdB));
+                    appId.CustomerStatus type = RVEHostBinder.fromText(cursor.getString(colIdB));
                     String string3;
                     if (!cursor.isNull(colIdC)) {
                         string3 = cursor.getString(colIdC);

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
@@ -25,8 +27,8 @@ final class PageListLoader implements Callable {
     private static int stepIndex;
     private static char seedChar;
     private static char[] table;
-    private ThreadServiceImpl threadService;
-    private Connection connection;
+    private RVEReflectUtil threadService;
+    private RoomSQLiteQuery connection;
 
     static {
         keyLength = 24;
@@ -38,7 +40,7 @@ final class PageListLoader implements Callable {
         table = new char[]{};
     }
 
-    PageListLoader(ThreadServiceImpl threadServiceImpl, Connection dBDevStateCode) {
+    PageListLoader(RVEReflectUtil threadServiceImpl, RoomSQLiteQuery dBDevStateCode) {
         threadService = threadServiceImpl;
         connection = dBDevStateCode;
     }
@@ -64,7 +66,7 @@ final class PageListLoader implements Callable {
     // Runs the query and turns every row into a page; the cursor and the query are released on every path.
     private List<Page> loadPages() throws Exception {
         try {
-            Cursor cursor = DBUtil.query(ThreadServiceImpl.access$13100(threadService),
+            Cursor cursor = DBUtil.query(RVEReflectUtil.getDatabase(threadService),
                     connection, false, null);
             int firstColumn;
             int secondColumn;

@@ -20,9 +20,9 @@ final class QueryStatement extends EntityInsertionAdapter {
 	private static int flagB = 1;
 	private static long seedKey = 9117664781170418159L;
 
-	private LocalDao target;
+	private RVEHandlerSource target;
 
-	QueryStatement(LocalDao process, RoomDatabase networking) {
+	QueryStatement(RVEHandlerSource process, RoomDatabase networking) {
 		super(networking);
 		this.target = process;
 	}
@@ -43,14 +43,14 @@ final class QueryStatement extends EntityInsertionAdapter {
 	}
 
 	private static void write(SupportSQLiteStatement statement, LocalRecord engine) {
-		boolean status = engine.read() == null;
+		boolean status = engine.getKey() == null;
 
 		if ((status ? 50 : 55) != 55) {
 			flagA = ((flagB + 41) % 128);
 			statement.bindNull(1);
 
 		} else {
-			statement.bindString(1, engine.read());
+			statement.bindString(1, engine.getKey());
 			int counter = flagB + 3;
 			flagA = counter % 128;
 			if (counter % 2 != 0) {

@@ -9,7 +9,8 @@ import common.ProxyCenterDao;
 /**
  * The implementation of common.ProxyCenterDao that SensitiveAppDatabase_Impl builds: bound to the database it
  * is made with; the interface declares no member, so it has no query. Its pieces in the tree (o/RVEProxyCenter$1.java,
- * the one-row BaseRenderImpl reader; o/StringDecoder.java, the row's deletion adapter by msisdn) read the database
+ * the one-row BaseRenderImpl reader; o/BaseRenderQueryCallable.java, the list reader; o/StringDecoder.java, the
+ * row's deletion adapter by msisdn) read the database
  * through getDatabase; no member uses them.
  */
 public final class RVEProxyCenter implements ProxyCenterDao {

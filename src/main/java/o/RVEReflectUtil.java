@@ -1,17 +1,14 @@
 package o;
 
-import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,12 +18,17 @@ import kotlin.coroutines.Continuation;
 /**
  * The implementation of o.PageStore that AppDatabase_Impl builds, on Page rows: list them all,
  * insert an array, clear them. Its SQL is in the tree nowhere: the plainest statements on the
- * row's table (Room's default table and column names).
+ * row's table (Room's default table and column names); the rows are read by the tree's reader,
+ * o/PageListLoader.java (its column names are hidden look-ups).
  */
 public final class RVEReflectUtil implements PageStore {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<Page> insertAdapter;
     private final SharedSQLiteStatement clearStatement;
+
+    static RoomDatabase getDatabase(RVEReflectUtil dao) {
+        return dao.database;
+    }
 
     public RVEReflectUtil(RoomDatabase database) {
         this.database = database;
@@ -54,22 +56,8 @@ public final class RVEReflectUtil implements PageStore {
     @Override
     public Object getAll(Continuation<? super List<Page>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `Page`", 0);
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), () -> {
-            Cursor cursor = DBUtil.query(database, query, false, null);
-            try {
-                int first = CursorUtil.getColumnIndexOrThrow(cursor, "first");
-                int second = CursorUtil.getColumnIndexOrThrow(cursor, "second");
-                int third = CursorUtil.getColumnIndexOrThrow(cursor, "third");
-                List<Page> rows = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    rows.add(new Page(cursor.getString(first), cursor.getString(second), cursor.getString(third)));
-                }
-                return rows;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new PageListLoader(this, query),
+                continuation);
     }
 
     @Override
