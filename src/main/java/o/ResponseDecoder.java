@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -12,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class ResponseDecoder extends NetworkTask {
+final class ResponseDecoder extends SharedSQLiteStatement {
     private RVEApiResponseCallback callback;
 
     private static int decodeStep = 0;
@@ -33,7 +35,7 @@ final class ResponseDecoder extends NetworkTask {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int step = writeStep + 11;
         writeTick = step % 128;
         int parity = step % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -12,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class SingalNameDecoder extends NetworkingTask {
+final class SingalNameDecoder extends SharedSQLiteStatement {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_TABLE_KEY;
     private static int decodeState;
@@ -21,7 +23,7 @@ final class SingalNameDecoder extends NetworkingTask {
     private static int writeStep;
     private static long decodeKey;
     private static char[] encodedChars;
-    private RequestHandler outer;
+    private getSingalHandler outer;
 
     static {
         NAME_TABLE_KEY = 138;
@@ -33,7 +35,7 @@ final class SingalNameDecoder extends NetworkingTask {
         encodedChars = new char[]{};
     }
 
-    SingalNameDecoder(RequestHandler handler, RoomDatabase networking) {
+    SingalNameDecoder(getSingalHandler handler, RoomDatabase networking) {
         super(networking);
         this.outer = handler;
     }
@@ -198,7 +200,7 @@ final class SingalNameDecoder extends NetworkingTask {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int state = writeStep + 79;
         writeState = state % 128;
         String name;

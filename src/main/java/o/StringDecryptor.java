@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
@@ -12,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class StringDecryptor extends NetworkingTask {
+final class StringDecryptor extends SharedSQLiteStatement {
    
    public static final int xorKey = 167;
    private static int indexOut = 0;
@@ -21,17 +23,17 @@ final class StringDecryptor extends NetworkingTask {
    private static int writeCounterIn = 1;
    private static char seedChar = '\ub739';
    private static char[] charTable = new char[]{};
-   private CurrentContext outerContext;
+   private getCurrentContext outerContext;
    public static final byte[] tableBytes = new byte[]{};
    
    
-   StringDecryptor(CurrentContext context, RoomDatabase networking) {
+   StringDecryptor(getCurrentContext context, RoomDatabase networking) {
       super(networking);
       this.outerContext = context;
    }
 
    @Override
-   public final String write() {
+   public final String createQuery() {
       int counter = writeCounterIn + 83;
       writeCounterOut = counter % 128;
       int parity = counter % 2;
