@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -23,10 +25,10 @@ final class CursorReadCallable implements Callable {
     private static int callIndex = 0, callSeq = 1;
 
     private static long xorKey = -5592705833535799556L;
-    private DatabaseOps owner;
+    private RVEApiResponseCallback owner;
     private RoomSQLiteQuery statement;
 
-    CursorReadCallable(DatabaseOps owner, RoomSQLiteQuery statement) {
+    CursorReadCallable(RVEApiResponseCallback owner, RoomSQLiteQuery statement) {
         try {
             this.owner = owner;
             this.statement = statement;
@@ -54,8 +56,8 @@ final class CursorReadCallable implements Callable {
         int step = callSeq + 37;
         callIndex = step % 128;
         int parity = step % 2;
-        RoomDatabase networking = this.owner.networking;
-        Cursor cursor = schedule.query(networking, this.statement, false, null);
+        RoomDatabase networking = RVEApiResponseCallback.access$17700(this.owner);
+        Cursor cursor = DBUtil.query(networking, this.statement, false, null);
         setBackPerform row;
         try {
             Object[] typeName = new Object[1];
@@ -82,7 +84,7 @@ final class CursorReadCallable implements Callable {
             if (!cursor.moveToFirst()) {
                 row = null;
             } else {
-                setBackPerform.Type type = DatabaseOps.stringToType(cursor.getString(typeIndex));
+                setBackPerform.Type type = RVEApiResponseCallback.nameToType(cursor.getString(typeIndex));
                 String name;
                 if (cursor.isNull(nameIndex)) {
                     step = callIndex + 13;

@@ -24,9 +24,9 @@ final class RowBinder extends EntityInsertionAdapter {
     private static int itemIndex = 1;
     private static long xorKey = 3185216613889914813L;
     private static char[] keyChars = new char[0];
-    private DatabaseOps owner;
+    private RVEApiResponseCallback owner;
 
-    RowBinder(DatabaseOps owner, RoomDatabase networking) {
+    RowBinder(RVEApiResponseCallback owner, RoomDatabase networking) {
         super(networking);
         this.owner = owner;
     }
@@ -52,7 +52,7 @@ final class RowBinder extends EntityInsertionAdapter {
             int zero = 39 / 0;
         }
         if (entity.getType() != null) {
-            statement.bindString(1, DatabaseOps.enumToString(entity.getType()));
+            statement.bindString(1, RVEApiResponseCallback.typeToName(entity.getType()));
         } else {
             statement.bindNull(1);
         }

@@ -19,9 +19,9 @@ final class WriteTaskStatement extends SharedSQLiteStatement {
     private static int searchIndex = 0, itemIndex = 1;
 
     private static long xorKey = -6215595955598274763L;
-    private DatabaseOps owner;
+    private RVEApiResponseCallback owner;
 
-    WriteTaskStatement(DatabaseOps owner, RoomDatabase networking) {
+    WriteTaskStatement(RVEApiResponseCallback owner, RoomDatabase networking) {
         super(networking);
         this.owner = owner;
     }
