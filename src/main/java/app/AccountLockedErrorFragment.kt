@@ -13,25 +13,26 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 
 import java.lang.reflect.Method
+import o.ChatFeatures
 import o.CipherState
 import o.ReflectionCache
 
 class AccountLockedErrorFragment : BaseErrorFragment(screenName()) {
     private fun descriptionText(): String {
-        return if (ReflectionCacheHelper.isWebChatEnabled()) {
+        return if (ChatFeatures.isWebChatEnabled()) {
             LocalizedStrings.getString(this, R.string.common_error_web_chat_description)
         } else LocalizedStrings.getString(this, R.string.account_locked_error_description)
     }
 
     override fun iconRes(): Int {
-        return if (ReflectionCacheHelper.isWebChatEnabled()) R.drawable.hi_chat else R.drawable.hi_call
+        return if (ChatFeatures.isWebChatEnabled()) R.drawable.hi_chat else R.drawable.hi_call
     }
 
     override fun primaryButton(): BaseErrorFragment.ButtonConfig {
         val type = BaseErrorFragment.ButtonType.CONFIRMATION
         return BaseErrorFragment.ButtonConfig(type, when {
-            ReflectionCacheHelper.isWebChatEnabled() -> LocalizedStrings.getString(this, R.string.contact_vodacom_button)
-            ReflectionCacheHelper.isSupportCallEnabled() -> LocalizedStrings.getString(this, R.string.call_vodacom_support_title)
+            ChatFeatures.isWebChatEnabled() -> LocalizedStrings.getString(this, R.string.contact_vodacom_button)
+            ChatFeatures.hasSupportLine() -> LocalizedStrings.getString(this, R.string.call_vodacom_support_title)
             else -> LocalizedStrings.getString(this, R.string.common_call_customer_care)
         }, CustomerCareActions.onContactClick(requireContext(), childFragmentManager))
     }

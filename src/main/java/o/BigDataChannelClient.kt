@@ -1,6 +1,8 @@
 package o
 
 import core.viewBinding
+import core.LocalizedStrings
+import androidx.core.view.isVisible
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -51,7 +53,7 @@ class BigDataChannelClient : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.freeCallLabel.text = resolveString(R.string.call_customer_care_free)
+        binding.freeCallLabel.text = LocalizedStrings.getString(this, R.string.call_customer_care_free)
         setupOptions()
     }
 
@@ -71,12 +73,12 @@ class BigDataChannelClient : BottomSheetDialogFragment() {
 
     private fun setupOptions() {
         val views = binding
-        views.webChatLabel.text = resolveString(R.string.customer_care_webchat_option)
-        views.swahiliCallLabel.text = resolveString(R.string.common_call_swahili)
-        views.englishCallLabel.text = resolveString(R.string.common_call_english)
+        views.webChatLabel.text = LocalizedStrings.getString(this, R.string.customer_care_webchat_option)
+        views.swahiliCallLabel.text = LocalizedStrings.getString(this, R.string.common_call_swahili)
+        views.englishCallLabel.text = LocalizedStrings.getString(this, R.string.common_call_english)
         phoneNumber?.let { number ->
-            views.numberCallDivider.show()
-            views.numberCallOption.show()
+            views.numberCallDivider.isVisible = true
+            views.numberCallOption.isVisible = true
             views.numberCallOption.setOnClickListener {
                 CustomerCareActions.callNumber(requireContext(), number)
                 dismiss()
@@ -114,10 +116,10 @@ class BigDataChannelClient : BottomSheetDialogFragment() {
         }
 
         private inline fun cachedMethod(key: Int, resolve: () -> Method): Method {
-            var method = ReflectiveMethodCache.methods[key] as Method?
+            var method = ReflectionCache.methods[key] as Method?
             if (method == null) {
                 method = resolve()
-                ReflectiveMethodCache.methods[key] = method
+                ReflectionCache.methods[key] = method
             }
             return method
         }
@@ -134,7 +136,7 @@ class BigDataChannelClient : BottomSheetDialogFragment() {
                 val c = source[i]
                 mapped[i] = try {
                     cachedMethod(-147554735) {
-                        (ReflectiveMethodCache.loadClass(
+                        (ReflectionCache.loadClass(
                             Color.argb(0, 0, 0, 0) + 41,
                             KeyEvent.normalizeMetaState(0).toChar(),
                             View.resolveSize(0, 0) + 1707
@@ -158,7 +160,7 @@ class BigDataChannelClient : BottomSheetDialogFragment() {
                         decoded[position] = try {
                             cachedMethod(-95519441) {
                                 val index = 3 - KeyEvent.normalizeMetaState(0)
-                                val type = ReflectiveMethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     index,
                                     (1 - SystemClock.uptimeMillis().sign).toChar(),
                                     865 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
@@ -173,7 +175,7 @@ class BigDataChannelClient : BottomSheetDialogFragment() {
                     } else {
                         decoded[position] = try {
                             cachedMethod(1704763257) {
-                                val type = ReflectiveMethodCache.loadClass(
+                                val type = ReflectionCache.loadClass(
                                     2 - MotionEvent.axisFromString(""),
                                     (AndroidCharacter.getMirror('0').code + 10123).toChar(),
                                     ExpandableListView.getPackedPositionChild(0L) + 1273
@@ -192,7 +194,7 @@ class BigDataChannelClient : BottomSheetDialogFragment() {
                     try {
                         cachedMethod(-599858753) {
                             val friction = ViewConfiguration.getScrollFriction()
-                            val type = ReflectiveMethodCache.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 4 - (if (friction > 0.0f) 1 else if (friction == 0.0f) 0 else -1),
                                 (17998 - View.resolveSize(0, 0)).toChar(),
                                 ImageFormat.getBitsPerPixel(0) + 1416
@@ -266,7 +268,7 @@ class BigDataChannelClient : BottomSheetDialogFragment() {
                 val seed = FACTORY_KEY_SEED
                 chars[position] = try {
                     cachedMethod(-1162548397) {
-                        val type = ReflectiveMethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TextUtils.indexOf("", '0', 0) + 50,
                             View.resolveSize(0, 0).toChar(),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1510
@@ -286,7 +288,7 @@ class BigDataChannelClient : BottomSheetDialogFragment() {
                 // Advances the cursor
                 try {
                     cachedMethod(1319151859) {
-                        val type = ReflectiveMethodCache.loadClass(
+                        val type = ReflectionCache.loadClass(
                             View.combineMeasuredStates(0, 0) + 3,
                             View.resolveSizeAndState(0, 0, 0).toChar(),
                             (android.os.Process.myTid() shr 22) + 1418
