@@ -28,6 +28,9 @@ import o.CallbackDecoderState
 import o.StringDecoderState
 import o.ReflectionCache
 import androidx.appcompat.app.AppCompatActivity
+import core.AppServices
+import core.EventTracker
+import o.MessageDialog
 
 class FastLoginFragment : BaseFragment(
     decodeString(1 - View.combineMeasuredStates(0, 0), charArrayOf()).intern(),
@@ -111,6 +114,11 @@ class FastLoginFragment : BaseFragment(
     override fun onResume() {
         super.onResume()
         refreshSwitch()
+    }
+
+    /** The user acted: the host activity's inactivity timer starts over. */
+    private fun onUserInteraction() {
+        requireActivity().onUserInteraction()
     }
 
     private fun setupToolbar() {

@@ -15,4 +15,11 @@ object FastLoginPreferences {
     fun isEnabled(): Boolean =
         AppServices.getInstance().context().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             .getBoolean(KEY_ENABLED, false)
+
+    /** Set by the fast-login setup (the PIN pad, core.LoginActivity) once the PIN is confirmed. */
+    @JvmStatic
+    fun setEnabled(enabled: Boolean) {
+        AppServices.getInstance().context().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+            .edit().putBoolean(KEY_ENABLED, enabled).apply()
+    }
 }

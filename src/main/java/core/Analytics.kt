@@ -16,6 +16,10 @@ class Analytics private constructor() {
         Log.i(TAG, event.type().name + " " + event.screen() + " " + event.params())
     }
 
+    fun track(category: String, action: String) {
+        Log.i(TAG, "$category $action")
+    }
+
     /**
      * Time spent on a screen, from [start] to [stop].
      */

@@ -9,12 +9,15 @@ class AppServices private constructor(private val context: Context) {
 
     private val sessionManager = SessionManager(context)
     private val performanceTracer = PerformanceTracer()
+    private val eventTracker = EventTracker()
 
     fun context(): Context = context
 
     fun sessionManager(): SessionManager? = sessionManager
 
     fun performanceTracer(): PerformanceTracer = performanceTracer
+
+    fun getEventTracker(): EventTracker = eventTracker
 
     companion object {
         @Volatile

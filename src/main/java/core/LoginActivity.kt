@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.FastLoginPreferences
 import app.PinPadFragment
 import app.PinPadEvent
 import app.PinPadHost
@@ -42,7 +43,12 @@ class LoginActivity : AppCompatActivity(), PinPadHost {
         login.effects().observe(this) { effect ->
             when (effect) {
                 LoginContract.Effect.OpenHome -> {
-                    startActivity(HomeActivity.newIntent(this))
+                    if (intent.getBooleanExtra(EXTRA_FAST_LOGIN_SETUP, false)) {
+                        FastLoginPreferences.setEnabled(true)
+                        setResult(RESULT_OK)
+                    } else {
+                        startActivity(HomeActivity.newIntent(this))
+                    }
                     finish()
                 }
                 is LoginContract.Effect.PinRejected -> pinPad.onPinRejected(effect.result.code)
@@ -69,11 +75,17 @@ class LoginActivity : AppCompatActivity(), PinPadHost {
 
     companion object {
         private const val EXTRA_INACTIVITY = "inactivity"
+        private const val EXTRA_FAST_LOGIN_SETUP = "fast_login_setup"
 
         /** [inactivity]: the session ended for inactivity, which the pad's title tells. */
         @JvmStatic
         @JvmOverloads
         fun newIntent(context: Context, inactivity: Boolean = false): Intent =
             Intent(context, LoginActivity::class.java).putExtra(EXTRA_INACTIVITY, inactivity)
+
+        /** The fast-login setup (app/FastLoginFragment.kt): the PIN confirms it, then the screen closes with RESULT_OK. */
+        @JvmStatic
+        fun newFastLoginSetupIntent(context: Context): Intent =
+            Intent(context, LoginActivity::class.java).putExtra(EXTRA_FAST_LOGIN_SETUP, true)
     }
 }

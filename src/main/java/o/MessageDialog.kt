@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.graphics.drawable.Drawable
 import android.view.animation.Animation
 import android.widget.ImageView
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieDrawable
@@ -25,6 +26,20 @@ open class MessageDialog @JvmOverloads constructor(
 ) : AlertDialog(context), LoadingDialog {
 
     private var imageAnimation: Animation? = null
+
+    /** A confirmation with two buttons given as string resources (app/FastLoginFragment.kt). */
+    constructor(
+        context: Context,
+        title: String,
+        message: String,
+        @StringRes positiveButtonRes: Int,
+        onPositiveClick: () -> Unit,
+        @StringRes negativeButtonRes: Int,
+        onNegativeClick: () -> Unit
+    ) : this(
+        context, title, message, context.getString(positiveButtonRes), DialogInterface.OnClickListener { _, _ -> onPositiveClick() },
+        true, context.getString(negativeButtonRes), DialogInterface.OnClickListener { _, _ -> onNegativeClick() }
+    )
 
     init {
         if (title != null) {
