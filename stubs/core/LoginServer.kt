@@ -48,7 +48,31 @@ class LoginServer(context: Context) {
         return Reply("SUCCESS", MAX_TRIES, null, 0)
     }
 
+    /** Sends a new four-digit code to the account's phone (kept here: no SMS gateway is rebuilt). */
+    fun sendCode(msisdn: String): Reply {
+        val code = String.format("%04d", random.nextInt(10000))
+        accounts.edit().putString(msisdn + CODE, code).putInt(msisdn + CODE_TRIES, 0).apply()
+        return Reply("SUCCESS", MAX_TRIES, null, 0)
+    }
+
+    /** Checks a sent code; three wrong tries use it up. */
+    fun verifyCode(msisdn: String, code: String): Reply {
+        val sent = accounts.getString(msisdn + CODE, null) ?: return Reply("NO_CODE", 0, null, 0)
+        if (sent == code) {
+            accounts.edit().remove(msisdn + CODE).putInt(msisdn + TRIES, 0).apply()
+            return Reply("SUCCESS", MAX_TRIES, null, 0)
+        }
+        val tries = accounts.getInt(msisdn + CODE_TRIES, 0) + 1
+        val edit = accounts.edit().putInt(msisdn + CODE_TRIES, tries)
+        if (tries >= MAX_TRIES) edit.remove(msisdn + CODE)
+        edit.apply()
+        return Reply("WRONG_CODE", MAX_TRIES - tries, null, 0)
+    }
+
     companion object {
+        private val random = java.security.SecureRandom()
+        private const val CODE = ".code"
+        private const val CODE_TRIES = ".codeTries"
         private const val TRIES = ".tries"
         private const val MAX_TRIES = 3
         private const val SESSION_MILLIS = 5 * 60 * 1000L

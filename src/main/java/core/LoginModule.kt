@@ -1,6 +1,7 @@
 package core
 
 import app.PinPadViewModel
+import o.FraudCodeViewModel
 import o.LoginViewModel
 import o.PinResetViewModel
 import org.koin.android.ext.koin.androidContext
@@ -12,4 +13,5 @@ val loginModule = module {
     viewModel { PinPadViewModel(SessionManager(androidContext())) }
     viewModel { LoginViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
     viewModel { PinResetViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
+    viewModel { FraudCodeViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
 }

@@ -13,7 +13,7 @@ import com.ixvoza.mpesa.R;
 public final class FragmentFraudCodeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final LinearLayout attemptsView;
+    public final TextView attemptsView;
 
     public final MaterialButton buttonView;
 
@@ -21,13 +21,13 @@ public final class FragmentFraudCodeBinding implements ViewBinding {
 
     public final TextView messageView;
 
-    public final LinearLayout resendView;
+    public final TextView resendView;
 
     public final TextView smsMessageView;
 
     public final TextView titleView;
 
-    private FragmentFraudCodeBinding(LinearLayout rootView, LinearLayout attemptsView, MaterialButton buttonView, EditText inputView, TextView messageView, LinearLayout resendView, TextView smsMessageView, TextView titleView) {
+    private FragmentFraudCodeBinding(LinearLayout rootView, TextView attemptsView, MaterialButton buttonView, EditText inputView, TextView messageView, TextView resendView, TextView smsMessageView, TextView titleView) {
         this.rootView = rootView;
         this.attemptsView = attemptsView;
         this.buttonView = buttonView;
@@ -47,7 +47,7 @@ public final class FragmentFraudCodeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.attemptsView;
-            LinearLayout attemptsView = ViewBindings.findChildViewById(rootView, id);
+            TextView attemptsView = ViewBindings.findChildViewById(rootView, id);
             if (attemptsView == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class FragmentFraudCodeBinding implements ViewBinding {
             }
 
             id = R.id.resendView;
-            LinearLayout resendView = ViewBindings.findChildViewById(rootView, id);
+            TextView resendView = ViewBindings.findChildViewById(rootView, id);
             if (resendView == null) {
                 break missingId;
             }

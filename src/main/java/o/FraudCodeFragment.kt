@@ -36,7 +36,7 @@ class FraudCodeFragment : BaseFragment(
 ) {
   private val bridge: FragmentFraudCodeBinding by viewBinding(FragmentFraudCodeBinding::bind)
 
-  private val authHelper: AuthHelper by viewModel()
+  private val authHelper: FraudCodeViewModel by viewModel()
 
   private val inputMethodManager: InputMethodManager? by lazy {
     val context: Context = requireActivity()
@@ -51,7 +51,7 @@ class FraudCodeFragment : BaseFragment(
     ) as InputMethodManager?
   }
 
-  override fun onBackPressed(): Boolean {
+  fun handlesBackPress(): Boolean {
     activity?.finish()
     return true
   }
@@ -98,7 +98,7 @@ class FraudCodeFragment : BaseFragment(
     val nativeBridge: FragmentFraudCodeBinding = bridge
     val button = nativeBridge.buttonView
     button.isEnabled = false
-    button.setOnActionClickListener {
+    button.setOnClickListener {
       authHelper.submitCode(nativeBridge.inputView.text?.toString() ?: "")
     }
     val resendView = nativeBridge.resendView

@@ -1,0 +1,23 @@
+package o
+
+import androidx.lifecycle.Observer
+
+/** A value that a LiveData hands on once: an observer that takes it marks it handled. */
+class OneTimeEvent<out T>(private val content: T) {
+    private var handled = false
+
+    fun getContentIfNotHandled(): T? {
+        if (handled) return null
+        handled = true
+        return content
+    }
+
+    fun peekContent(): T = content
+}
+
+/** Observes [OneTimeEvent]s and passes each value on once. */
+class EventObserver<T>(private val onEvent: (T) -> Unit) : Observer<OneTimeEvent<T>> {
+    override fun onChanged(value: OneTimeEvent<T>) {
+        value.getContentIfNotHandled()?.let { onEvent(it) }
+    }
+}
