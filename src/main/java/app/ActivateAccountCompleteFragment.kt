@@ -14,7 +14,7 @@ import o.DecodeState3
 import o.ReflectionCache
 
 import kotlin.jvm.functions.Function0
-class ActivateAccountCompleteFragment : BaseErrorFragment(initialName(), 0, 2, null) {
+class ActivateAccountCompleteFragment : BaseErrorFragment(initialName()) {
     private val uiProvider: Lazy<*>
 
     init {
@@ -157,13 +157,13 @@ class ActivateAccountCompleteFragment : BaseErrorFragment(initialName(), 0, 2, n
                 ui.onActivationConfirmed()
                 val context = worker.requireContext()
                 ui.prepareNavigation(context)
-                ui.navigateTo(AccountSetupViewModel.Step.SetupProfilePicture)
+                ui.navigateTo(o.AccountActivationViewModel.Step.SetupProfilePicture)
             } else {
                 val ui = worker.debugStateUi()
                 ui.onActivationConfirmed()
                 val context = worker.requireContext()
                 ui.prepareNavigation(context)
-                ui.navigateTo(AccountSetupViewModel.Step.SetupProfilePicture)
+                ui.navigateTo(o.AccountActivationViewModel.Step.SetupProfilePicture)
                 val zero = 0
                 val i1 = 75 / zero
             }

@@ -1,20 +1,21 @@
 package app
 
+import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoinScope
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.core.parameter.ParametersHolder
 
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
-class SharedViewModelProducer(argument: Fragment, ctx: Qualifier?, barp: Function0<*>?, focus: Function0<*>?, provider: Function0<*>?) : Lambda<Any?>(0), Function0<Any?> {
+class SharedViewModelProducer(argument: Fragment, ctx: Qualifier?, barp: Function0<*>?, focus: Function0<*>?, provider: (() -> ParametersHolder)?) : () -> Any? {
     private var offsetPx: Qualifier? = null
     private var fragmentRef: Fragment
-    private var provider: Function0<*>? = null
+    private var provider: (() -> ParametersHolder)? = null
     private var interspace: Function0<*>? = null
     private var focus: Function0<*>? = null
 
@@ -40,7 +41,7 @@ class SharedViewModelProducer(argument: Fragment, ctx: Qualifier?, barp: Functio
     }
 
     // Resolves the view model against the owner's store, falling back to the fragment's default extras
-    fun createViewModel(): ViewModelInstance {
+    fun createViewModel(): ViewModel {
         val i = counterB + 89
         counterA = i % 128
         val fragment = this.fragmentRef

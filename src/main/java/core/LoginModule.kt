@@ -1,6 +1,7 @@
 package core
 
 import app.PinPadViewModel
+import o.AccountActivationViewModel
 import o.FraudCodeViewModel
 import o.LoginViewModel
 import o.PinResetViewModel
@@ -13,5 +14,6 @@ val loginModule = module {
     viewModel { PinPadViewModel(SessionManager(androidContext())) }
     viewModel { LoginViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
     viewModel { PinResetViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
+    viewModel { AccountActivationViewModel(SessionManager(androidContext())) }
     viewModel { FraudCodeViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
 }

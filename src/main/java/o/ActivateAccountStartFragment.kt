@@ -36,7 +36,7 @@ class ActivateAccountStartFragment : BaseErrorFragment(baseArgument()) {
         val i = flowState + 31
         flowCounter = i % 128
         val i1 = i % 2
-        val viewModel = viewModelLazy.read() as ActivateAccountViewModel
+        val viewModel = viewModelLazy.value as ActivateAccountViewModel
         val i2 = flowCounter + 87
         flowState = i2 % 128
         if ((if (i2 % 2 != 0) 32 else 36) != 32) {

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.jvm.functions.Function0
 import androidx.lifecycle.ViewModelStore
 
 import org.koin.core.parameter.ParametersHolder
@@ -8,16 +9,14 @@ import androidx.lifecycle.ViewModel
 
 import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.internal.Reflection
 
-class SessionViewModelSupplier(private val fragment: Fragment, private val size: Qualifier?, private val info: Function0<*>?, private val trackedInfo: Function0<CreationExtras?>?, private val focusInfo: (() -> ParametersHolder)?): Lambda<Any>(0), Function0<Any> {
+class SessionViewModelSupplier(private val fragment: Fragment, private val size: Qualifier?, private val info: Function0<*>?, private val trackedInfo: Function0<CreationExtras?>?, private val focusInfo: (() -> ParametersHolder)?): () -> Any {
     override fun invoke(): Any {
         val i = flowCounter + 109
         flowState = i % 128
@@ -61,7 +60,7 @@ class SessionViewModelSupplier(private val fragment: Fragment, private val size:
 
     private fun finish(viewModelStore: ViewModelStore, creationExtras: CreationExtras): ViewModel {
         val factoryCreator = (fragment as ComponentCallbacks).getKoinScope()
-        val modelClass = Reflection.getOrCreateKotlinClass(ActivateAccountViewModel::class.java)
+        val modelClass = ActivateAccountViewModel::class
         return resolveViewModel(modelClass, viewModelStore, null, creationExtras, size, factoryCreator, focusInfo)
     }
 

@@ -1,0 +1,33 @@
+package o
+
+import android.view.View
+import com.ixvoza.mpesa.R
+
+/** The market the app runs in: a setting (string market_country, a country code); the tree names none. */
+object MarketConfig {
+    @JvmStatic
+    fun isTz(): Boolean = App.getInstance().getString(R.string.market_country).equals("TZ", ignoreCase = true)
+}
+
+/** Activation's feature flags (o/ActivateAccountStartFragment.kt): bool settings, the flags' source is not in the tree. */
+object FeatureFlags {
+    @JvmStatic
+    fun hasActivationDate(): Boolean = App.getInstance().resources.getBoolean(R.bool.activation_has_date)
+
+    @JvmStatic
+    fun isPinResendEnabled(): Boolean = App.getInstance().resources.getBoolean(R.bool.activation_pin_resend_enabled)
+}
+
+/** The activation start screen's primary button. */
+class StartButtonListener(private val fragment: ActivateAccountStartFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        ActivateAccountStartFragment.readView(fragment)
+    }
+}
+
+/** The activation start screen's "didn't receive the PIN" button. */
+class MissingPinListener(private val fragment: ActivateAccountStartFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        ActivateAccountStartFragment.applyView(fragment)
+    }
+}
