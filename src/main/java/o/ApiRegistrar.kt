@@ -88,7 +88,10 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<PackageRequest>(definition = PackageRequestProvider)
     module.factory<PageClose>(definition = PageCloseFactory)
     // waits on o/PageStateStoreFactory.kt: module.factory<V8Plugins.PageStateStore>(definition = PageStateStoreFactory)
-    // waits on o/IpcUtilsFactory.kt: module.factory<UniformIpcUtils>(definition = IpcUtilsFactory)
+    module.factory<UniformIpcUtils>(definition = IpcUtilsFactory)
+    // the mini-app launcher's call record and selected record (o/MiniAppFragment.kt's view model)
+    module.single<ApiCallRecorder> { ApiCallRecorder() }
+    module.single<RecordProvider> { RecordProvider() }
     // waits on o/PermissionManagerFactory.kt: module.factory<LocalAuthPermissionManager.InboxNotificationsViewModel>(definition = PermissionManagerFactory)
     // waits on o/PrepareFactory.kt: module.factory<PrepareCallback>(definition = PrepareFactory)
     module.factory<Region>(definition = RegionFactory)

@@ -17,7 +17,7 @@ import com.ixvoza.mpesa.network.logic.entities.ActionType
 import core.SessionStore
 import core.StartupTask
 
-class HomeActivity : BaseActivity() {
+class HomeActivity : BaseActivity(), MiniAppLauncher {
 
     private val activityResultCameraPermission: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -53,6 +53,13 @@ class HomeActivity : BaseActivity() {
             else -> return
         }
         supportFragmentManager.beginTransaction().replace(R.id.dashboard_content, fragment).commit()
+    }
+
+    /** Opens a mini app by its id in the content frame (the move-money flow's mini-app screen). */
+    override fun openMiniApp(appId: String?) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.dashboard_content, MiniAppFragment.newInstance(appId ?: ""))
+            .commit()
     }
 
     private fun navigateTo(item: MenuItem): Boolean {

@@ -1,5 +1,8 @@
 package o
 
+import android.content.Context
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
@@ -10,5 +13,26 @@ object `ImmutableCollection$ImmutableIterator` {
         activity.supportFragmentManager.beginTransaction()
             .replace(containerId, fragment)
             .commitAllowingStateLoss()
+    }
+
+    /**
+     * Asks for the campaign a mini app opens with (o/MiniAppFragment.kt, when the selection is
+     * on): the typed name, handed on when confirmed.
+     */
+    fun IconCompatParcelizer(context: Context, onSelected: (Selection) -> Unit) {
+        val input = EditText(context)
+        AlertDialog.Builder(context)
+            .setView(input)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onSelected(Selection(Option(input.text.toString()))) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    class Selection(private val option: Option) {
+        fun selection(): Option = option
+    }
+
+    class Option(private val name: String) {
+        fun name(): String = name
     }
 }

@@ -41,7 +41,7 @@ class MiniAppFragment : BaseFragment(
                 charArrayOf(),
                 TextUtils.indexOf("", "").toChar()
             ).intern(),
-            ArgumentDefaults.serviceId()
+            StringUtils2.emptyString()
         ) ?: ""
     }
 
@@ -70,9 +70,9 @@ class MiniAppFragment : BaseFragment(
 
     private fun handleApp(localMiniApp: MiniApp) {
         if (localMiniApp.url.isNotEmpty()) {
-            LinkOpener.open(requireContext(), localMiniApp.url)
+            WebLinks.open(requireContext(), localMiniApp.name, localMiniApp.url)
         } else {
-            ActivityStarter.start(MiniAppIntents.create(requireContext(), localMiniApp), requireContext())
+            requireContext().startActivity(MiniAppIntents.create(requireContext(), localMiniApp))
         }
         viewModel.MediaDescriptionCompat()
     }

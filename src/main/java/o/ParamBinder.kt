@@ -23,5 +23,11 @@ class ParamBinder {
     var attributes: List<String>? = null
     var updatedTime: Long = 0L
 
+    /** The item's key as o/MiniAppFragment.kt opens it in the container: its [name]. */
+    fun read(): String? = name
+
+    /** The page the container opens for it: its [url]. */
+    fun MediaDescriptionCompat(): String? = url
+
     enum class Kind { BUNDLES }
 }

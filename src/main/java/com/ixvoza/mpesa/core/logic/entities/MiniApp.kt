@@ -1,0 +1,20 @@
+package com.ixvoza.mpesa.core.logic.entities
+
+/**
+ * A mini app of the services list: what its callers read (o/MiniAppFragment.kt opens [url] as a
+ * page when it has one, else the app itself; the list's holders show [iconUrl] and [name];
+ * common/MiniAppHelper.kt builds its path from [basePath] and [suffix] and tests its [type];
+ * common/MiniAppUsageTracker.kt reports [appName] and [appVersion]).
+ */
+data class MiniApp(
+    val appId: String,
+    val name: String = "",
+    val appVersion: String = "",
+    val iconUrl: String = "",
+    val url: String = "",
+    val type: String = "",
+    val basePath: String = "",
+    val suffix: String = ""
+) {
+    val appName: String get() = name
+}
