@@ -103,13 +103,12 @@ class MiniAppFragment : BaseFragment(
     private fun hasPermissionAndLaunch(): Boolean {
         val hasPermission = viewModel.`MediaSessionCompat$Token`()
         if (hasPermission) {
-            val intent = IntentFactory.create(
-                requireContext(),
+            val intent = Intent(
                 decode(
                     19800 - java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)),
                     charArrayOf()
                 ).intern()
-            )
+            ).setPackage(requireContext().packageName)
             viewModel.IconCompatParcelizer()
             launcher.launch(intent)
         }
