@@ -130,6 +130,10 @@ class MiniAppFragment : BaseFragment(
         private val BUNDLE_TABLE: CharArray? = charArrayOf()
         private val BUNDLE_NAME_BYTES = byteArrayOf()
 
+        /** The launch task's way in (o/MiniAppLaunchTask.kt): opens [app] as the state does. */
+        @JvmStatic
+        fun notifyLaunch(fragment: MiniAppFragment, app: MiniApp) = fragment.handleApp(app)
+
         fun newInstance(localServiceId: String): MiniAppFragment {
             return MiniAppFragment().apply {
                 arguments = Bundle().apply {
