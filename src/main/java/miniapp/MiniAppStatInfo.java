@@ -52,9 +52,9 @@ public final class MiniAppStatInfo implements JsApiStatTrackStore$TinyAppJsApiSt
     private String textJ = "";
     private String textK = "";
     private String textL = "";
-    private List<String> listA = (List) Defaults.list;
-    private List<String> listB = (List) Defaults.list;
-    private List<String> listC = (List) Defaults.list;
+    private List<String> listA = (List) kotlin.collections.CollectionsKt.emptyList();
+    private List<String> listB = (List) kotlin.collections.CollectionsKt.emptyList();
+    private List<String> listC = (List) kotlin.collections.CollectionsKt.emptyList();
     private MiniAppLocalInfo info;
 
     public MiniAppStatInfo() {
