@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
-class SessionDataLoader(private val fragment: Fragment, private val size: Qualifier?, private val viewModelProvider: Function0, private val defaultFactory: Function0<CreationExtras?>?, private val extras: Function0?) : Lambda<Any?>(0), Function0<Any?> {
+class SessionDataLoader(private val fragment: Fragment, private val size: Qualifier?, private val viewModelProvider: Function0<*>, private val defaultFactory: Function0<CreationExtras?>?, private val extras: (() -> org.koin.core.parameter.ParametersHolder)?) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val entry = counter + 95
