@@ -84,7 +84,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     // waits on o/TimerTaskFactory.kt: module.factory<JsTimerTask>(definition = TimerTaskFactory)
     // waits on o/LogInfoFactory.kt: module.factory<LogInfo>(definition = LogInfoFactory)
     // waits on o/OpenAuthHelperFactory.kt: module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
-    // waits on o/OverdraftDialogFactory.kt: module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)
+    module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)
     module.factory<PackageRequest>(definition = PackageRequestProvider)
     module.factory<PageClose>(definition = PageCloseFactory)
     // waits on o/PageStateStoreFactory.kt: module.factory<V8Plugins.PageStateStore>(definition = PageStateStoreFactory)

@@ -26,7 +26,7 @@ class FragmentDataProvider(private val fragment: Fragment, private val qualifier
         return if (extras == null) {
             val defaultExtras = fragment.defaultViewModelCreationExtras
             val scope = fragment.getKoinScope()
-            val viewModelClass = Reflection.getOrCreateKotlinClass(OverdraftViewModel::class.java)
+            val viewModelClass = OverdraftViewModel::class
             resolveViewModel(
                 viewModelClass,
                 viewModelStore,
@@ -38,7 +38,7 @@ class FragmentDataProvider(private val fragment: Fragment, private val qualifier
             )
         } else {
             val scope = fragment.getKoinScope()
-            val viewModelClass = Reflection.getOrCreateKotlinClass(OverdraftViewModel::class.java)
+            val viewModelClass = OverdraftViewModel::class
             resolveViewModel(
                 viewModelClass,
                 viewModelStore,

@@ -32,7 +32,7 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
         mutableState.update { it.copy(loading = true) }
         readJob?.cancel()
         readJob = viewModelScope.launch {
-            with(OverdraftFeesLoader) {
+            with(OverdraftFeesLoader(mutableState)) {
                 activity.invoke(false)
             }
         }
