@@ -35,6 +35,9 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
 
     open fun isDismissible(): Boolean = false
 
+    /** Whether the screen reports an error rather than an information or a result. */
+    open fun isError(): Boolean = false
+
     /** Whether the icon is shown above the title. */
     open fun showsIcon(): Boolean = true
 
