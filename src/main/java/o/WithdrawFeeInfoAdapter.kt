@@ -1,5 +1,8 @@
 package o
 
+import app.AmountFormatter
+import core.LocalizedStrings
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -49,8 +52,8 @@ class WithdrawFeeInfoAdapter :
         fun bind(item: WithdrawFeeInfoItem) {
             TextViewBinder.bindText(readerInterceptor(), item.label)
             // Falls back to the "unavailable" text when there is no value or it cannot be formatted.
-            parcelizerInterceptor().text = item.value?.let { ValueFormatter.format(it, item.unit, null, 2) }
-                ?: StringResolver.resolve(
+            parcelizerInterceptor().text = item.value?.let { AmountFormatter.formatString(it, item.code, null) }
+                ?: LocalizedStrings.getString(
                     this.itemView.context,
                     com.ixvoza.mpesa.R.string.confirmation_screen_label_unavailable
                 )
