@@ -1,6 +1,7 @@
 package app
 
 import core.putEnum
+import o.StringUtils2
 
 import core.localizedString
 import android.app.Activity
@@ -76,6 +77,9 @@ class BlockUserResultFragment : BaseErrorFragment(decryptShuffled(false, byteArr
     }
 
     override fun description(): CharSequence = bodyText()
+
+    /** The text of a screen opened without a result: empty. */
+    private fun defaultText(): String = StringUtils2.emptyString()
 
     private fun bodyText(): String = when (result) {
         BLOCKED -> localizedString(R.string.blocked_users_block_successfully_description)
