@@ -42,6 +42,9 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
     /** A header that replaces the screen name given to the constructor; none by default. */
     open fun headerConfig(): HeaderConfig? = null
 
+    /** Whether the screen reports an error rather than an information or a result. */
+    open fun isError(): Boolean = false
+
     /** Whether the icon is shown above the title. */
     open fun showsIcon(): Boolean = true
 
