@@ -28,10 +28,10 @@ internal object ApiRegistrar : (Module) -> Unit {
     // get<String>() without a qualifier resolves to these, and adding another unqualified Boolean
     // or String definition would clash with them.
     module.single<MessageValidator>(definition = CheckMsgValidFunction)
-    // waits on o/ScheduleInvokerFactory.kt: module.single<ScheduleFlags>(definition = ScheduleInvokerFactory)
+    module.single<ScheduleFlags>(definition = ScheduleInvokerFactory)
     // A factory builds a new value on every request, so each injection site may get a different
     // String rather than one shared value.
-    // waits on o/CreateVersionFunction.kt: module.factory<setVersion>(definition = CreateVersionFunction)
+    module.factory<setVersion>(definition = CreateVersionFunction.INSTANCE)
     // A factory builds a new AccountBalance on each request; a holder that keeps it sees no later
     // update unless it asks again.
     module.factory<AccountBalance>(definition = AccountBalanceFunction)
@@ -49,12 +49,12 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<BizContent>(definition = BizContentFactory)
     module.single<AppLogUtils>(definition = LogUtilsFactory)
     module.factory<LogInfoBuilder>(definition = BuildLogInfoFunction)
-    // waits on o/ChannelBuilderFunction.kt: module.factory<ConnectionPool>(definition = ChannelBuilderFunction)
+    module.factory<ConnectionPool>(definition = ChannelBuilderFunction)
     // waits on o/DownloadCallbackFactory.kt: module.single<RVDownloadCallback>(definition = DownloadCallbackFactory)
     module.factory<ChannelId>(definition = ChannelIdFactory)
-    // waits on o/ClientListenerBuilderFunction.kt: module.factory<ConnectionState>(definition = ClientListenerBuilderFunction)
+    module.factory<ConnectionState>(definition = ClientListenerBuilderFunction)
     // waits on o/CreateTitleHeightFunction.kt: module.factory<getTitleAndStatusBarHeight>(definition = CreateTitleHeightFunction.INSTANCE)
-    // waits on o/DataChannelFactory2.kt: module.factory<DataChannel>(definition = DataChannelFactory2)
+    module.factory<DataChannel>(definition = DataChannelFactory2)
     module.factory<DebugStateView>(definition = DebugViewFactory)
     // waits on o/FileUtilsFunction.kt: module.single<FileUtils>(definition = FileUtilsFunction)
     module.factory<DefaultValue>(definition = DefaultValueMapper)
@@ -101,10 +101,10 @@ internal object ApiRegistrar : (Module) -> Unit {
     // waits on o/ScriptExecutorFactory.kt: module.factory<ScriptExecutor>(definition = ScriptExecutorFactory)
     // waits on o/ServerChannelFactory.kt: module.factory<ServerChannel>(definition = ServerChannelFactory)
     // waits on o/WorkerFactory2.kt: module.factory<V8Worker>(definition = WorkerFactory2)
-    // waits on o/ServerChannelFunction.kt: module.factory<unRegisterServerChannel>(definition = ServerChannelFunction.INSTANCE)
+    module.factory<unRegisterServerChannel>(definition = ServerChannelFunction.INSTANCE)
     // waits on o/ServerReadyListenerFunction.kt: module.factory<unRegisterServerReadyListener>(definition = ServerReadyListenerFunction.INSTANCE)
     module.factory<BinderDataHolder>(definition = ServiceBinderFactory)
-    // waits on o/ServiceFactory.kt: module.factory<ConfigService>(definition = ServiceFactory)
+    module.factory<ConfigService>(definition = ServiceFactory)
     module.factory<ServiceSession>(definition = ServiceSessionFactory)
     // waits on o/TinyAppLogUtilFactory.kt: module.factory<TinyAppLogUtil>(definition = TinyAppLogUtilFactory)
     module.factory<ShortValue>(definition = ShortValueFactory)
