@@ -21,7 +21,7 @@ internal object ApiRegistrar : (Module) -> Unit {
   override fun invoke(module: Module) {
     module.single<Binder>(definition = BinderFactory)
     module.single<ConfigSettings>(definition = ConfigSettingsFactory)
-    // waits on o/SendApiNotFoundFunction.kt: module.single<ApiNotFoundSender>(definition = SendApiNotFoundFunction)
+    module.single<ApiNotFoundSender>(definition = SendApiNotFoundFunction)
     // waits on o/SupportCheck.kt: module.single<Boolean?>(definition = SupportCheck)
     module.factory<AccountCopy>(definition = AccountCopyMapper)
     // Boolean and String are registered by their plain types, so any get<Boolean>() or
@@ -119,5 +119,10 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<WhiteScreen>(definition = WhiteScreenFactory)
     module.factory<WorkerHandle>(definition = WorkerFactory)
     // waits on o/WorkerLogFactory.kt: module.factory<WorkerLogHolder>(definition = WorkerLogFactory)
+
+    // Not in the tree's module (written): the resolver that every o.RVByteBufferHelper view model
+    // injects; its one argument is an unqualified String, taken from Koin as the definitions above
+    // take theirs. Building it reads hidden strings (o.BoolPositiveResolver).
+    module.single<BoolIntersectionResolver> { BoolIntersectionResolver(get()) }
   }
 }

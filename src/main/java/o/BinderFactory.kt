@@ -1,7 +1,5 @@
 package o
 
-import org.koin.java.KoinJavaComponent
-
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,7 +10,7 @@ internal object BinderFactory : Lambda<Binder>(2), (Scope, ParametersHolder) -> 
     }
 
     fun create(focus: Scope, gesture: ParametersHolder): Binder {
-        // Ignores the scope and takes the Binder from Koin's global container.
-        return KoinJavaComponent.get(Binder::class.java)
+        // Ignores the scope and takes the Binder from the ResourceHolder singleton.
+        return ResourceHolder.getInstance().getBinder()
     }
 }

@@ -4,10 +4,12 @@ import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.error.InstanceCreationException
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -27,5 +29,9 @@ class KoinStartTest {
         assertSame(app, koin.get<Application>())
         assertNotNull(koin.get<DownloadAdder>())
         assertNotNull(koin.get<getPageLogToken>())
+        assertSame(DefaultScheduleFlags, koin.get<ScheduleFlags>())
+        // The Binder single takes its Binder from o.ResourceHolder, which holds none in this
+        // tree: resolving it fails at once instead of resolving itself again.
+        assertThrows(InstanceCreationException::class.java) { koin.get<Binder>() }
     }
 }

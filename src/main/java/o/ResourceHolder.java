@@ -1,0 +1,31 @@
+package o;
+
+/**
+ * The singleton that holds the app's {@link Binder} and {@link ApiNotFoundSender}: the singles of
+ * o/ApiRegistrar.kt that give them (o/BinderFactory.kt, o/SendApiNotFoundFunction.kt) take them
+ * from it. No implementation of either stands in the tree and nothing hands one over, so it holds
+ * none, and resolving them fails when Koin builds the single (Koin's InstanceCreationException)
+ * rather than asking Koin for the Binder again.
+ */
+public final class ResourceHolder {
+    private static final ResourceHolder INSTANCE = new ResourceHolder();
+
+    private Binder binder;
+
+    private ApiNotFoundSender apiNotFoundSender;
+
+    private ResourceHolder() {
+    }
+
+    public static ResourceHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public Binder getBinder() {
+        return binder;
+    }
+
+    public ApiNotFoundSender getApiNotFoundSender() {
+        return apiNotFoundSender;
+    }
+}
