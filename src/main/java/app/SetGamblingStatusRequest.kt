@@ -14,12 +14,12 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.ReflectionCache
 
-class SetGamblingStatusRequest(@SerializedName("gamblingBlocked") @JvmField var gamblingBlocked: String) : IpcRequest() {
-    override fun getActionType(): IpcAction.Type = IpcAction.Type.SET_GAMBLING_STATUS
+class SetGamblingStatusRequest(@SerializedName("gamblingBlocked") @JvmField var gamblingBlocked: String) : BaseRequest() {
+    override fun getRequestType(): EventCatalog.Type = EventCatalog.Type.SET_GAMBLING_STATUS
 
-    override fun toJsonString(): String {
-        val params = HashMap<Any?, Any?>(queueItemMap())
-        params.putAll(searchResultMap())
+    override fun toJson(): String {
+        val params = HashMap<Any?, Any?>(baseParams())
+        params.putAll(extraParams())
         params.values.removeAll(setOf(null))
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         val charKey = 1349286854 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)

@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Context
 import org.koin.core.context.loadKoinModules
 import core.loginModule
+import core.accountModule
 import core.OnboardingModule
 
 /**
@@ -17,7 +18,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         WebViewSetup.start(this)
-        loadKoinModules(listOf(loginModule, OnboardingModule.module, DatabaseModule.module))
+        loadKoinModules(listOf(loginModule, accountModule, OnboardingModule.module, DatabaseModule.module))
         MiniAppBridges.register()
     }
 

@@ -18,6 +18,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.activity.result.contract.ActivityResultContracts
 
 class GamblingControlsFragment : BaseFragment(
@@ -48,9 +50,9 @@ class GamblingControlsFragment : BaseFragment(
     }
 
     private fun updateActivityTitle() {
-        (requireActivity() as HostActivity).titleBar?.also { bar ->
-            bar.setBackButtonVisible(true)
-            bar.setTitleVisible(true)
+        (requireActivity() as AppCompatActivity).supportActionBar?.also { bar ->
+            bar.setDisplayHomeAsUpEnabled(true)
+            bar.setDisplayShowTitleEnabled(true)
             bar.setTitle(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.settings_gambling_controls_title))
         }
     }
@@ -76,13 +78,13 @@ class GamblingControlsFragment : BaseFragment(
     }
 
     private fun applyState(isChecked: Boolean) {
-        bindTitle()
+        logEventResolver
         View.resolveSizeAndState(0, 0, 0)
         viewModel.updateStatus(if (isChecked) GamblingControlsViewModel.Status.ENABLE else GamblingControlsViewModel.Status.DISABLE)
     }
 
     private fun applyStateChange(state: GamblingControlsViewModel.Status?) {
-        bindTitle()
+        logEventResolver
         ViewConfiguration.getZoomControlsTimeout()
         when (state) {
             GamblingControlsViewModel.Status.LOADING -> showStatusBlocked()
@@ -96,28 +98,28 @@ class GamblingControlsFragment : BaseFragment(
     }
 
     private fun showStatusBlocked() {
-        bindTitle()
+        logEventResolver
         TextUtils.getCapsMode("", 0, 0)
         binding.also { binding ->
-            Views.setVisibility(binding.progressBar, false, 3)
-            Views.setGroupVisibility(false, arrayOf<View>(binding.unavailableText, binding.statusText, binding.statusMessageText, binding.blockSwitch, binding.callCustomerCareButton), 2)
+            binding.progressBar.setVisibilityOf()
+            setVisibilityAll(false, false, *arrayOf<View>(binding.unavailableText, binding.statusText, binding.statusMessageText, binding.blockSwitch, binding.callCustomerCareButton))
         }
     }
 
     private fun showUpdateError() {
-        bindTitle()
+        logEventResolver
         ImageFormat.getBitsPerPixel(0)
         viewModel.updateErrorMessage
         EventLogger.log(EventLogger.UPDATE_ERROR, viewModel.updateErrorMessage)
         viewModel.updateErrorMessage?.let {
-            updateErrorLauncher.launch(InfoActivity.newIntent(requireContext(), it, null, null, false, null, false, 124), null)
+            updateErrorLauncher.launch(core.ErrorActivity.newIntent(requireContext(), it, null, null, false, null, false, 124), null)
         }
     }
 
     private fun setPendingState(pending: Boolean) {
-        bindTitle()
+        logEventResolver
         binding.also { binding ->
-            Views.setGroupVisibility(false, arrayOf<View>(binding.progressBar, binding.unavailableText), 2)
+            setVisibilityAll(false, false, *arrayOf<View>(binding.progressBar, binding.unavailableText))
             binding.statusText.text = StringUtils2.decodeHtml(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg, LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked)))
             binding.statusMessageText.text = if (pending) LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_pending_msg) else LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_blocked_msg)
             binding.blockSwitch.also {
@@ -126,15 +128,15 @@ class GamblingControlsFragment : BaseFragment(
                 it.setEnabled(false)
             }
             bindSwitchListener()
-            Views.setGroupVisibility(false, arrayOf<View>(binding.statusText, binding.statusMessageText, binding.blockSwitch, binding.callCustomerCareButton), 3)
+            setVisibilityAll(views = *arrayOf<View>(binding.statusText, binding.statusMessageText, binding.blockSwitch, binding.callCustomerCareButton))
         }
     }
 
     private fun showDisabledState() {
-        bindTitle()
+        logEventResolver
         PointF.length(0.0f, 0.0f)
         binding.also { binding ->
-            Views.setGroupVisibility(false, arrayOf<View>(binding.progressBar, binding.unavailableText, binding.callCustomerCareButton), 2)
+            setVisibilityAll(false, false, *arrayOf<View>(binding.progressBar, binding.unavailableText, binding.callCustomerCareButton))
             binding.statusText.text = StringUtils2.decodeHtml(LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_msg, LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_allowed)))
             binding.statusMessageText.text = LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.gambling_controls_status_allowed_msg)
             binding.blockSwitch.also {
@@ -143,22 +145,22 @@ class GamblingControlsFragment : BaseFragment(
                 it.setEnabled(true)
             }
             bindSwitchListener()
-            Views.setGroupVisibility(false, arrayOf<View>(binding.statusText, binding.statusMessageText, binding.blockSwitch), 3)
+            setVisibilityAll(views = *arrayOf<View>(binding.statusText, binding.statusMessageText, binding.blockSwitch))
         }
     }
 
     private fun showPinRequest() {
-        bindTitle()
+        logEventResolver
         context?.let {
-            pinLauncher.launch(PinActivity.newIntent(it, false, 6), null)
+            pinLauncher.launch(core.LoginActivity.newIntent(it), null)
         }
     }
 
     private fun showUnavailableState() {
-        bindTitle()
+        logEventResolver
         binding.also { binding ->
-            Views.setGroupVisibility(false, arrayOf<View>(binding.progressBar, binding.statusText, binding.statusMessageText, binding.blockSwitch, binding.callCustomerCareButton), 2)
-            Views.setVisibility(binding.unavailableText, false, 3)
+            setVisibilityAll(false, false, *arrayOf<View>(binding.progressBar, binding.statusText, binding.statusMessageText, binding.blockSwitch, binding.callCustomerCareButton))
+            binding.unavailableText.setVisibilityOf()
         }
     }
 

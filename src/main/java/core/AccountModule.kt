@@ -1,0 +1,10 @@
+package core
+
+import o.GamblingControlsViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The account screens' view models (issue 18). */
+val accountModule = module {
+    viewModel { GamblingControlsViewModel() }
+}
