@@ -464,9 +464,9 @@ class ActivationErrorFragment : BaseErrorFragment(
         arguments?.getString(decodeChars(48 - AndroidCharacter.getMirror('0').code, charArrayOf()).intern()) ?: ""
     }
 
-    override fun headerConfig(): StatusScreenFragment.HeaderConfig {
+    override fun headerConfig(): BaseErrorFragment.HeaderConfig {
         val prefix = decodeBlocks(7 - SystemClock.currentThreadTimeMillis().compareTo(-1L), intArrayOf()).intern()
-        return StatusScreenFragment.HeaderConfig(
+        return BaseErrorFragment.HeaderConfig(
             "$prefix$errorType",
             null,
             false

@@ -21,6 +21,12 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
 
     class ButtonConfig(val type: ButtonType, val text: String, val onClick: View.OnClickListener)
 
+    /** The screen's header as a screen names it: its tracked name, an optional subtitle, whether it is pinned. */
+    class HeaderConfig(val screenName: String, val subtitle: String?, val pinned: Boolean)
+
+    /** The screen's header; screens that name none keep the default. */
+    open fun headerConfig(): HeaderConfig? = null
+
     abstract fun title(): String
 
     /** The text under the title; screens that show none keep it empty. */

@@ -101,7 +101,7 @@ class PermissionManager : BaseErrorFragment(decodedName()) {
         }
         val context: Context = requireContext()
         val childManager: FragmentManager = childFragmentManager
-        val listener: View.OnClickListener = SupportContact.clickListener(context, childManager)
+        val listener: View.OnClickListener = CustomerCareActions.clickListener(context, childManager)
         return BaseErrorFragment.ButtonConfig(style, buttonText, listener)
     }
 
