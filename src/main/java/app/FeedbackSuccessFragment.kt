@@ -51,7 +51,7 @@ class FeedbackSuccessFragment private constructor(
         flowCounterA = step % 128
         super.onViewCreated(view, savedInstanceState)
 
-        setUpScreen(this)
+        showContent()
         if (step % 2 != 0) {
             (null as Array<Any>?)!!.size
         }
@@ -140,7 +140,7 @@ class FeedbackSuccessFragment private constructor(
             onClick = {
                 val step = flowCounterA + 71
                 flowCounterB = step % 128
-                closeScreen()
+                viewModel.onEvent(FeedbackContract.Event.Exit())
                 if (step % 2 == 0) {
                     val trap = 93 / 0
                 }

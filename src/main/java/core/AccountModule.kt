@@ -1,5 +1,6 @@
 package core
 
+import app.FeedbackViewModel
 import o.GamblingControlsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -7,4 +8,5 @@ import org.koin.dsl.module
 /** The account screens' view models (issue 18). */
 val accountModule = module {
     viewModel { GamblingControlsViewModel() }
+    viewModel { FeedbackViewModel() }
 }
