@@ -1,6 +1,7 @@
 package app
 
-import o.ScreenUtils
+import o.BaseActivity
+import o.setVisibilityOf
 import core.localizedText
 import android.content.Context
 import android.content.Intent
@@ -17,6 +18,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 
 import java.lang.reflect.Method
@@ -53,8 +55,7 @@ class SignatureActivity : BaseActivity() {
           this.setupToolbar()
 
           val container  =    com.ixvoza.mpesa.R.id.container
-          ScreenUtils.showFragment(
-              this@SignatureActivity, container, SignaturePadFragment.newInstance())
+          showFragment(container, SignaturePadFragment.newInstance())
 
           val proxy: SignatureBinding = binding
 
@@ -62,7 +63,7 @@ class SignatureActivity : BaseActivity() {
           proxy.continueButton.setOnClickListener { viewModel.submitSignature() }
 
           val data = viewModel.getSignatureBitmap()
-          data.observe(this, EventObserver<Bitmap> { bitmap -> saveSignature(bitmap) })
+          data.observe(this, Observer<Bitmap> { bitmap -> saveSignature(bitmap) })
 
           proxy.continueButton.text = localizedText(
               this, com.ixvoza.mpesa.R.string.tier_limits_upgrade_signature_continue_button)
@@ -81,17 +82,21 @@ class SignatureActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    /** The onboarding page's tap (app/SignatureOnboardingFragment.kt): on to the pad. */
+    fun onOnboardingClicked() {
+        showFragment(com.ixvoza.mpesa.R.id.container, SignaturePadFragment.newInstance())
+    }
+
     fun showSignatureSaved() {
-        this.prepareUi()
+        screenModel
         val targetSdkVersion: Int = this.applicationInfo.targetSdkVersion
 
         val container  =    com.ixvoza.mpesa.R.id.container
-        ScreenUtils.showFragment(
-            this, container, SignatureSavedFragment.newInstance())
+        showFragment(container, SignatureSavedFragment.newInstance())
     }
 
     private fun saveSignature(bitmap: Bitmap) {
-        this.prepareUi()
+        screenModel
         android.os.Process.getGidForName("")
         bitmap.byteCount
         launchInBackground {
@@ -116,11 +121,11 @@ class SignatureActivity : BaseActivity() {
     }
 
     private fun setupButtons() {
-        this.prepareUi()
+        screenModel
         val proxy: SignatureBinding = this.binding
         val clearButton = proxy.clearButton
 
-        updateViewState(clearButton, false, 2)
+        clearButton.setVisibilityOf(false)
         proxy.continueButton.isEnabled = false
     }
 

@@ -1,6 +1,8 @@
 package app
 
 import base.BaseFragment
+import core.LocalizedStrings
+import core.viewBinding
 import android.os.Bundle
 import android.os.Process
 import android.os.SystemClock
@@ -22,7 +24,7 @@ class SignatureOnboardingFragment private constructor() : BaseFragment(
     R.layout.fragment_signature_onboarding
 ) {
 
-    private val views: SignatureViews by viewModelsLazy(this, SignatureViews::bind)
+    private val views: SignatureViews by viewBinding(SignatureViews::bind)
 
     private val pathLazy: Lazy<SignatureActivity> = lazy { requireActivity() as SignatureActivity }
 
@@ -39,8 +41,8 @@ class SignatureOnboardingFragment private constructor() : BaseFragment(
         views.root.setOnClickListener { signatureActivity().onOnboardingClicked() }
 
         val process = views
-        process.title.text = this.viewStringOf(R.string.tier_limits_upgrade_signature_message_title)
-        process.message.text = this.viewStringOf(R.string.tier_limits_upgrade_signature_message)
+        process.title.text = LocalizedStrings.getString(this, R.string.tier_limits_upgrade_signature_message_title)
+        process.message.text = LocalizedStrings.getString(this, R.string.tier_limits_upgrade_signature_message)
 
         val step = stateA + 47
         stateB = step % 128

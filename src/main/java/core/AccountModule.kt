@@ -1,6 +1,7 @@
 package core
 
 import app.FeedbackViewModel
+import app.SignatureViewModel
 import o.GamblingControlsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -9,4 +10,5 @@ import org.koin.dsl.module
 val accountModule = module {
     viewModel { GamblingControlsViewModel() }
     viewModel { FeedbackViewModel() }
+    viewModel { SignatureViewModel() }
 }

@@ -1,0 +1,33 @@
+package app
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.viewbinding.ViewBinding
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.ixvoza.mpesa.R
+
+/** The binding of activity_signature (app/SignatureActivity.kt). */
+class SignatureBinding private constructor(
+    private val rootView: View,
+    val toolbar: Toolbar,
+    val clearButton: MaterialButton,
+    val continueButton: ExtendedFloatingActionButton
+) : ViewBinding {
+
+    override fun getRoot(): View = rootView
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater): SignatureBinding {
+            val root = inflater.inflate(R.layout.activity_signature, null, false)
+            return SignatureBinding(
+                root,
+                root.requireViewById(R.id.toolbar),
+                root.requireViewById(R.id.buttonSignatureClear),
+                root.requireViewById(R.id.buttonSignatureContinue)
+            )
+        }
+    }
+}
