@@ -1,0 +1,5 @@
+package app;
+
+/** A camera's identifier, as an app.CameraOpenCloseFilter checks it (written from that one user). */
+public interface CameraIdentifier {
+}
