@@ -1,5 +1,7 @@
 package app
 
+import coil.request.ImageRequest as Session
+
 interface SessionListener : Session.Listener {
 
     interface Factory {
