@@ -9,7 +9,7 @@ public class ReadOnlySets extends ReadOnlySetsBase {
       Intrinsics.checkNotNullParameter(set, "");
       switch(set.size()) {
       case 0:
-         Set empty = (Set)EmptyReadOnlySet.INSTANCE;
+         Set empty = (Set)kotlin.collections.EmptySet.INSTANCE;
          return empty;
       case 1:
          Set single = Collections.singleton(set.iterator().next());
