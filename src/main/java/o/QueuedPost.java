@@ -1,0 +1,6 @@
+package o;
+
+/** One post waiting in a o/SynchronizedQueue.java, linked to the next. */
+final class QueuedPost {
+    QueuedPost next;
+}

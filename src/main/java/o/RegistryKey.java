@@ -1,0 +1,5 @@
+package o;
+
+/** The key a Registry looks up. */
+public interface RegistryKey {
+}
