@@ -1,0 +1,4 @@
+package o
+
+/** A held value; o/DefaultFactory.kt's default is none. */
+interface HeldValue

@@ -1,0 +1,4 @@
+package o
+
+/** What o/ScrapUpdater.kt updates. */
+interface ScrapTarget
