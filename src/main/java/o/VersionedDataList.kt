@@ -2,7 +2,7 @@ package o
 
 import com.google.gson.annotations.SerializedName
 
-class VersionedData {
+class VersionedDataList {
     @SerializedName("version")
     var version: Int? = null
 

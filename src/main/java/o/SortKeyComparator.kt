@@ -5,7 +5,7 @@ import java.util.Comparator
 /**
  * Sorts by sortKey with the largest first, and items with a null key go last.
  */
-class TransactionItemComparator<T : SortableItem<C?>, C : Comparable<C?>?> : Comparator<T> {
+class SortKeyComparator<T : SortableItem<C?>, C : Comparable<C?>?> : Comparator<T> {
     override fun compare(amount: T?, recentSubmission: T?): Int {
         val comparable = (recentSubmission as SortableItem<C>).sortKey
         val c = (amount as SortableItem<C>).sortKey

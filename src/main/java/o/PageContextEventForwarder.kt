@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
  *
  * Forwards events to another context.
  */
-class EventForwarder(
+class PageContextEventForwarder(
     private val pageId: String,
     private val scope: ProducerScope<SinglePageContext>
 ) : NebulaConfigBase<Any>() {
@@ -17,7 +17,7 @@ class EventForwarder(
         if (msgRec.javaClass == SinglePageContext::class.java) {
             // With a page id set, only an event for that page is forwarded
             if (pageId.isNotEmpty()) {
-                val pid = (msgRec as? PageEvent)?.pageId()
+                val pid = (msgRec as? TaggedEvent)?.tag
                 if (pid == pageId
                 ) {
                     scope.trySend(msgRec as SinglePageContext)

@@ -1,0 +1,6 @@
+package o
+
+/** An item with a sort key (o/SortKeyComparator.kt orders by it, nulls first). */
+interface SortableItem<C> {
+    val sortKey: C
+}
