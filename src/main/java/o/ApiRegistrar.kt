@@ -21,17 +21,17 @@ internal object ApiRegistrar : (Module) -> Unit {
   override fun invoke(module: Module) {
     module.single<Binder>(definition = BinderFactory)
     module.single<ConfigSettings>(definition = ConfigSettingsFactory)
-    // waits on o/SendApiNotFoundFunction.kt: module.single<ApiNotFoundSender>(definition = SendApiNotFoundFunction)
+    module.single<ApiNotFoundSender>(definition = SendApiNotFoundFunction)
     // waits on o/SupportCheck.kt: module.single<Boolean?>(definition = SupportCheck)
     module.factory<AccountCopy>(definition = AccountCopyMapper)
     // Boolean and String are registered by their plain types, so any get<Boolean>() or
     // get<String>() without a qualifier resolves to these, and adding another unqualified Boolean
     // or String definition would clash with them.
     module.single<MessageValidator>(definition = CheckMsgValidFunction)
-    // waits on o/ScheduleInvokerFactory.kt: module.single<ScheduleFlags>(definition = ScheduleInvokerFactory)
+    module.single<ScheduleFlags>(definition = ScheduleInvokerFactory)
     // A factory builds a new value on every request, so each injection site may get a different
     // String rather than one shared value.
-    // waits on o/CreateVersionFunction.kt: module.factory<setVersion>(definition = CreateVersionFunction)
+    module.factory<setVersion>(definition = CreateVersionFunction.INSTANCE)
     // A factory builds a new AccountBalance on each request; a holder that keeps it sees no later
     // update unless it asks again.
     module.factory<AccountBalance>(definition = AccountBalanceFunction)
@@ -49,12 +49,12 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<BizContent>(definition = BizContentFactory)
     module.single<AppLogUtils>(definition = LogUtilsFactory)
     module.factory<LogInfoBuilder>(definition = BuildLogInfoFunction)
-    // waits on o/ChannelBuilderFunction.kt: module.factory<ConnectionPool>(definition = ChannelBuilderFunction)
+    module.factory<ConnectionPool>(definition = ChannelBuilderFunction)
     // waits on o/DownloadCallbackFactory.kt: module.single<RVDownloadCallback>(definition = DownloadCallbackFactory)
     module.factory<ChannelId>(definition = ChannelIdFactory)
-    // waits on o/ClientListenerBuilderFunction.kt: module.factory<ConnectionState>(definition = ClientListenerBuilderFunction)
+    module.factory<ConnectionState>(definition = ClientListenerBuilderFunction)
     // waits on o/CreateTitleHeightFunction.kt: module.factory<getTitleAndStatusBarHeight>(definition = CreateTitleHeightFunction.INSTANCE)
-    // waits on o/DataChannelFactory2.kt: module.factory<DataChannel>(definition = DataChannelFactory2)
+    module.factory<DataChannel>(definition = DataChannelFactory2)
     module.factory<DebugStateView>(definition = DebugViewFactory)
     // waits on o/FileUtilsFunction.kt: module.single<FileUtils>(definition = FileUtilsFunction)
     module.factory<DefaultValue>(definition = DefaultValueMapper)
@@ -84,11 +84,14 @@ internal object ApiRegistrar : (Module) -> Unit {
     // waits on o/TimerTaskFactory.kt: module.factory<JsTimerTask>(definition = TimerTaskFactory)
     // waits on o/LogInfoFactory.kt: module.factory<LogInfo>(definition = LogInfoFactory)
     // waits on o/OpenAuthHelperFactory.kt: module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
-    // waits on o/OverdraftDialogFactory.kt: module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)
+    module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)
     module.factory<PackageRequest>(definition = PackageRequestProvider)
     module.factory<PageClose>(definition = PageCloseFactory)
     // waits on o/PageStateStoreFactory.kt: module.factory<V8Plugins.PageStateStore>(definition = PageStateStoreFactory)
-    // waits on o/IpcUtilsFactory.kt: module.factory<UniformIpcUtils>(definition = IpcUtilsFactory)
+    module.factory<UniformIpcUtils>(definition = IpcUtilsFactory)
+    // the mini-app launcher's call record and selected record (o/MiniAppFragment.kt's view model)
+    module.single<ApiCallRecorder> { ApiCallRecorder() }
+    module.single<RecordProvider> { RecordProvider() }
     // waits on o/PermissionManagerFactory.kt: module.factory<LocalAuthPermissionManager.InboxNotificationsViewModel>(definition = PermissionManagerFactory)
     // waits on o/PrepareFactory.kt: module.factory<PrepareCallback>(definition = PrepareFactory)
     module.factory<Region>(definition = RegionFactory)
@@ -101,10 +104,10 @@ internal object ApiRegistrar : (Module) -> Unit {
     // waits on o/ScriptExecutorFactory.kt: module.factory<ScriptExecutor>(definition = ScriptExecutorFactory)
     // waits on o/ServerChannelFactory.kt: module.factory<ServerChannel>(definition = ServerChannelFactory)
     // waits on o/WorkerFactory2.kt: module.factory<V8Worker>(definition = WorkerFactory2)
-    // waits on o/ServerChannelFunction.kt: module.factory<unRegisterServerChannel>(definition = ServerChannelFunction.INSTANCE)
+    module.factory<unRegisterServerChannel>(definition = ServerChannelFunction.INSTANCE)
     // waits on o/ServerReadyListenerFunction.kt: module.factory<unRegisterServerReadyListener>(definition = ServerReadyListenerFunction.INSTANCE)
     module.factory<BinderDataHolder>(definition = ServiceBinderFactory)
-    // waits on o/ServiceFactory.kt: module.factory<ConfigService>(definition = ServiceFactory)
+    module.factory<ConfigService>(definition = ServiceFactory)
     module.factory<ServiceSession>(definition = ServiceSessionFactory)
     // waits on o/TinyAppLogUtilFactory.kt: module.factory<TinyAppLogUtil>(definition = TinyAppLogUtilFactory)
     module.factory<ShortValue>(definition = ShortValueFactory)
@@ -119,5 +122,10 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<WhiteScreen>(definition = WhiteScreenFactory)
     module.factory<WorkerHandle>(definition = WorkerFactory)
     // waits on o/WorkerLogFactory.kt: module.factory<WorkerLogHolder>(definition = WorkerLogFactory)
+
+    // Not in the tree's module (written): the resolver that every o.RVByteBufferHelper view model
+    // injects; its one argument is an unqualified String, taken from Koin as the definitions above
+    // take theirs. Building it reads hidden strings (o.BoolPositiveResolver).
+    module.single<BoolIntersectionResolver> { BoolIntersectionResolver(get()) }
   }
 }
