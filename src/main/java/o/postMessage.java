@@ -25,7 +25,7 @@ public final class postMessage implements ViewBinding {
     public final TextView convertLabel;
     public final EditText amountConvertValue;
     public final EditText amountSendingValue;
-    public final PrepareDataProgressBar convertedValueProgressBar;
+    public final ExtraData convertedValueProgressBar;
     public final EditText currencyConvertValue;
     public final TextView currencySendingLabel;
     public final EditText currencySendingValue;
@@ -34,7 +34,7 @@ public final class postMessage implements ViewBinding {
     public final ImageView showBalanceToggleIcon;
     public final LinearLayout showBalanceView;
 
-    private postMessage(ConstraintLayout root, TextView convertLabel, EditText amountConvertValue, EditText amountSendingValue, PrepareDataProgressBar convertedValueProgressBar, EditText currencyConvertValue, TextView currencySendingLabel, EditText currencySendingValue, TextView inputAmountCurrentBalanceLabel, TextView inputAmountWarning, ImageView showBalanceToggleIcon, LinearLayout showBalanceView) {
+    private postMessage(ConstraintLayout root, TextView convertLabel, EditText amountConvertValue, EditText amountSendingValue, ExtraData convertedValueProgressBar, EditText currencyConvertValue, TextView currencySendingLabel, EditText currencySendingValue, TextView inputAmountCurrentBalanceLabel, TextView inputAmountWarning, ImageView showBalanceToggleIcon, LinearLayout showBalanceView) {
         try {
             this.options = root;
             this.convertLabel = convertLabel;
@@ -88,7 +88,7 @@ public final class postMessage implements ViewBinding {
                     seedA = seed3 % 128;
                     int parity3 = seed3 % 2;
                     id = R.id.convertedValueProgressBar;
-                    PrepareDataProgressBar progressBar = (PrepareDataProgressBar) ViewBindings.findChildViewById(view, id);
+                    ExtraData progressBar = (ExtraData) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = R.id.currencyConvertValue;
                         EditText currencyConvertValue = (EditText) ViewBindings.findChildViewById(view, id);

@@ -1,5 +1,5 @@
 package o;
 
-public interface ValueResolver {
+public interface TypedValueResolver {
     <T> T resolve(TypedKey<T> key, T value);
 }
