@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -10,7 +12,7 @@ import java.util.List;
 
 /**
  * Bridges a platform AccessibilityNodeProvider to overridable hooks that work with
- * AccessibilityNodeInfoWrapper. The default hooks report nothing.
+ * AccessibilityNodeInfoCompat. The default hooks report nothing.
  */
 public class InstallReferrer {
 
@@ -49,7 +51,7 @@ public class InstallReferrer {
      * The default hooks return no node, no text matches and an unhandled action, and add no extra
      * data.
      */
-    public AccessibilityNodeInfoWrapper getFocusedNode(int virtualViewId) {
+    public AccessibilityNodeInfoCompat getFocusedNode(int virtualViewId) {
         return null;
     }
 
@@ -57,15 +59,15 @@ public class InstallReferrer {
         return false;
     }
 
-    public List<AccessibilityNodeInfoWrapper> findNodesByText(String text, int virtualViewId) {
+    public List<AccessibilityNodeInfoCompat> findNodesByText(String text, int virtualViewId) {
         return null;
     }
 
-    public AccessibilityNodeInfoWrapper createNode(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNode(int virtualViewId) {
         return null;
     }
 
-    public void addExtraData(int virtualViewId, AccessibilityNodeInfoWrapper nodeCompat,
+    public void addExtraData(int virtualViewId, AccessibilityNodeInfoCompat nodeCompat,
                              String extraDataKey, Bundle arguments) {
         /* no-op */
     }
@@ -81,14 +83,14 @@ public class InstallReferrer {
         @Override
         public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
             // A null wrapper becomes a null node, meaning this virtual view has no node.
-            final AccessibilityNodeInfoWrapper compat = referrer.createNode(virtualViewId);
+            final AccessibilityNodeInfoCompat compat = referrer.createNode(virtualViewId);
             return compat == null ? null : compat.unwrap();
         }
 
         @Override
         public List<AccessibilityNodeInfo> findAccessibilityNodeInfosByText(String text,
                                                                             int virtualViewId) {
-            final List<AccessibilityNodeInfoWrapper> compats = referrer.findNodesByText(text, virtualViewId);
+            final List<AccessibilityNodeInfoCompat> compats = referrer.findNodesByText(text, virtualViewId);
             // A null result passes straight through rather than becoming an empty list. Every
             // element of a non-null list must be non-null, because unwrap is called on each.
             if (compats == null) {
@@ -119,7 +121,7 @@ public class InstallReferrer {
          */
         @Override
         public AccessibilityNodeInfo findFocus(int focus) {
-            final AccessibilityNodeInfoWrapper compat = referrer.getFocusedNode(focus);
+            final AccessibilityNodeInfoCompat compat = referrer.getFocusedNode(focus);
             return compat == null ? null : compat.unwrap();
         }
     }
@@ -137,7 +139,7 @@ public class InstallReferrer {
                                                         Bundle arguments) {
             // The platform node is wrapped on each call, so the hook sees the same wrapper type as
             // the other hooks.
-            referrer.addExtraData(virtualViewId, AccessibilityNodeInfoWrapper.wrap(info),
+            referrer.addExtraData(virtualViewId, AccessibilityNodeInfoCompat.wrap(info),
                     extraDataKey, arguments);
         }
     }

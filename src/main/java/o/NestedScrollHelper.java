@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.view.ViewParentCompat;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -22,13 +24,13 @@ public class NestedScrollHelper {
             ViewParent viewParent = view.getParent();
             View view = this.view;
             while (viewParent != null) {
-                if (NestedScrollUtils.onStartNestedScroll(viewParent, view, this.view, axes, type)) {
+                if (ViewParentCompat.onStartNestedScroll(viewParent, view, this.view, axes, type)) {
                     if (type == 0) {
                         touchParent = viewParent;
                     } else if (type == 1) {
                         nonTouchParent = viewParent;
                     }
-                    NestedScrollUtils.onNestedScrollAccepted(viewParent, view, this.view, axes, type);
+                    ViewParentCompat.onNestedScrollAccepted(viewParent, view, this.view, axes, type);
                     return true;
                 }
                 if (viewParent instanceof View) {
@@ -43,7 +45,7 @@ public class NestedScrollHelper {
     public final void stopNestedScroll(int type) {
         ViewParent viewParent = type != 0 ? type != 1 ? null : nonTouchParent : touchParent;
         if (viewParent != null) {
-            NestedScrollUtils.onStopNestedScroll(viewParent, view, type);
+            ViewParentCompat.onStopNestedScroll(viewParent, view, type);
             if (type == 0) {
                 touchParent = null;
             } else if (type == 1) {
@@ -78,7 +80,7 @@ public class NestedScrollHelper {
                 } else {
                     offset2 = consumed;
                 }
-                NestedScrollUtils.onNestedScroll(viewParent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed,
+                ViewParentCompat.onNestedScroll(viewParent, view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed,
                         type, offset2);
                 if (offset != null) {
                     view.getLocationInWindow(offset);
@@ -124,7 +126,7 @@ public class NestedScrollHelper {
                 }
                 consumed2[0] = 0;
                 consumed2[1] = 0;
-                NestedScrollUtils.onNestedPreScroll(viewParent, view, dx, dy, consumed2, type);
+                ViewParentCompat.onNestedPreScroll(viewParent, view, dx, dy, consumed2, type);
                 if (offset != null) {
                     view.getLocationInWindow(offset);
                     offset[0] = offset[0] - ox;
@@ -140,7 +142,7 @@ public class NestedScrollHelper {
 
     public final boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
         if (enabled && touchParent != null) {
-            return NestedScrollUtils.onNestedFling(touchParent, view, velocityX, velocityY, consumed);
+            return ViewParentCompat.onNestedFling(touchParent, view, velocityX, velocityY, consumed);
         }
         return false;
     }
