@@ -1,0 +1,4 @@
+package o
+
+/** A client listener's state, created empty (o/ClientListenerSupplier.kt). */
+class ClientListenerState
