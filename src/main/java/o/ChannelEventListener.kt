@@ -9,10 +9,10 @@ class ChannelEventListener(private val name: String, private val scope: Producer
             return
         }
         // A TargetEvent that is not a KeyedEvent never matches a non-empty name.
-        val inputEvent = event as? KeyedEvent
+        val inputEvent = event as? TaggedEvent
         if (name.isNotEmpty()) {
             // With a name given, the event's key has to match it
-            if (inputEvent?.key() == name) {
+            if (inputEvent?.tag == name) {
                 scope.trySend(event as TargetEvent)
                 // The first matching event is sent, then the channel closes, so later events are
                 // never delivered.

@@ -13,8 +13,8 @@ class TargetEventForwarder(
     override fun onEvent(event: Any) {
         if (event.javaClass == TargetEvent::class.java) {
             if (s.isNotEmpty()){
-                val params = event as? NamedEvent
-                if (params?.targetName() == s) {
+                val params = event as? TaggedEvent
+                if (params?.tag == s) {
                     scope.trySend(event as TargetEvent)
                     scope.close()
                 }

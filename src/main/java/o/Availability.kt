@@ -1,0 +1,4 @@
+package o
+
+/** An availability, as o/AvailabilityResponse.kt carries it. */
+interface Availability
