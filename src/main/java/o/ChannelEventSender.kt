@@ -13,10 +13,10 @@ class ChannelEventSender(
             // An empty expected key forwards the first filter event regardless of its key.
             when {
                 expected.isNotEmpty() -> {
-                    val readResult = event as? KeyedEvent
+                    val readResult = event as? TaggedEvent
                     // A non-keyed event gives a null key, which never equals a non-empty expected
                     // key.
-                    if (readResult?.key() == expected) {
+                    if (readResult?.tag == expected) {
                         scope.trySend(event as FileApiFilter)
                         // Closing after the first forwarded event makes the producer deliver at
                         // most one filter.
