@@ -35,6 +35,6 @@ public final class LoadedFontFamily extends BaseFontFamily {
      * typeface starts null here and must be assigned after construction.
      */
     protected LoadedFontFamily() {
-        super(false, null);
+        super(false);
     }
 }

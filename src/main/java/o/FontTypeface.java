@@ -1,0 +1,5 @@
+package o;
+
+/** The typeface that a o/LoadedFontFamily.java holds. */
+public interface FontTypeface {
+}
