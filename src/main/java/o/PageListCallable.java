@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -63,7 +65,7 @@ final class PageListCallable implements Callable {
     // statement released on every path.
     private List<abnormalPage> queryPages() throws Exception {
         try {
-            Cursor cursor = schedule.query(logEvent.access$20800(event),
+            Cursor cursor = DBUtil.query(logEvent.getDatabase(event),
                     connection, false, null);
             int firstTextColumn;
             int secondTextColumn;
@@ -170,7 +172,7 @@ final class PageListCallable implements Callable {
                             firstLong = cursor.getLong(firstLongColumn);
                             secondLong = cursor.getLong(secondLongColumn);
                             thirdLong = cursor.getLong(thirdLongColumn);
-                            type = logEvent.access$21800(cursor.getString(typeColumn));
+                            type = logEvent.typeOf(cursor.getString(typeColumn));
                             if (!cursor.isNull(thirdTextColumn)) {
                                 third = cursor.getString(thirdTextColumn);
                                 break readThird;
@@ -186,11 +188,11 @@ final class PageListCallable implements Callable {
                     }
                     try {
                         String entriesText = cursor.isNull(entriesColumn) ? null : cursor.getString(entriesColumn);
-                        List<abnormalPage.Entry> entries = logEvent.entryConverter(event)
-                                .read(entriesText);
+                        List<abnormalPage.Entry> entries = logEvent.entriesConverterOf(event)
+                                .fromJson(entriesText);
                         String writesText = cursor.isNull(writesColumn) ? null : cursor.getString(writesColumn);
-                        List<abnormalPage.write> writes = logEvent.access$13100(event)
-                                .parse(writesText);
+                        List<abnormalPage.write> writes = logEvent.writesConverterOf(event)
+                                .RemoteActionCompatParcelizer(writesText);
                         list.add(new abnormalPage(first, second, firstLong, secondLong, thirdLong, type, third, entries, writes));
                     } catch (Throwable e1) {
                         e = e1;

@@ -24,7 +24,8 @@ import kotlin.coroutines.Continuation;
  * RequestBinder rows (insert, list by key, clear) and the abnormalPage rows (insert, list all,
  * clear). Its SQL is in the tree nowhere: the plainest statements on the rows' tables (Room's
  * default table and column names); a page's two lists go through the tree's converters of them
- * (o.RVEAppManager, o.appDidDestory), its kind by the constant's name.
+ * (o.RVEAppManager, o.appDidDestory), its kind by the constant's name; the pages are read back by the
+ * tree's reader, o/PageListCallable.java (its column names are hidden look-ups).
  */
 public final class logEvent implements RVELogProvider {
     private final RoomDatabase database;
@@ -183,16 +184,24 @@ public final class logEvent implements RVELogProvider {
     @Override
     public Object findAllPages(Continuation<? super List<abnormalPage>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `abnormalPage`", 0);
-        return list(query, cursor -> {
-            String type = text(cursor, "type");
-            String entries = text(cursor, "entries");
-            String writes = text(cursor, "writes");
-            return new abnormalPage(text(cursor, "first"), text(cursor, "second"), number(cursor, "firstLong"),
-                    number(cursor, "secondLong"), number(cursor, "thirdLong"),
-                    type == null ? null : abnormalPage.read.valueOf(type), text(cursor, "third"),
-                    entries == null ? null : entriesConverter.fromJson(entries),
-                    writes == null ? null : writesConverter.RemoteActionCompatParcelizer(writes));
-        }, continuation);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new PageListCallable(this, query),
+                continuation);
+    }
+
+    static RoomDatabase getDatabase(logEvent dao) {
+        return dao.database;
+    }
+
+    static abnormalPage.read typeOf(String name) {
+        return name == null ? null : abnormalPage.read.valueOf(name);
+    }
+
+    static RVEAppManager entriesConverterOf(logEvent dao) {
+        return dao.entriesConverter;
+    }
+
+    static appDidDestory writesConverterOf(logEvent dao) {
+        return dao.writesConverter;
     }
 
     public static List<Class<?>> getRequiredConverters() {
