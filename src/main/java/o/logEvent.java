@@ -142,10 +142,6 @@ public final class logEvent implements RVELogProvider {
         return cursor.isNull(index) ? null : cursor.getString(index);
     }
 
-    private static long number(Cursor cursor, String column) {
-        return cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, column));
-    }
-
     @Override
     public Object findFirst(Continuation<? super Unit> continuation) {
         return clear(clearRequests, continuation);
