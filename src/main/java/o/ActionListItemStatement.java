@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import android.graphics.Color;
@@ -16,7 +17,7 @@ import com.ixvoza.mpesa.network.logic.entities.ActionListItem;
 
 import java.lang.reflect.Method;
 
-final class ActionListItemStatement extends StatementBinder
+final class ActionListItemStatement extends EntityDeletionOrUpdateAdapter
 {
     public static final byte[] decodedByte = {};
     public static final int SEED = 165;
@@ -27,9 +28,9 @@ final class ActionListItemStatement extends StatementBinder
     private static int secondaryCounter = 1;
     private static long decodeKey = 8635649935480476330L;
     private static char[] tableShift = new char[]{};
-    private ActionListDao notify;
+    private getGlobalHandler notify;
     
-    ActionListItemStatement(final ActionListDao notify, final RoomDatabase format) {
+    ActionListItemStatement(final getGlobalHandler notify, final RoomDatabase format) {
         super(format);
         this.notify = notify;
     }
@@ -271,7 +272,7 @@ final class ActionListItemStatement extends StatementBinder
     }
     
     @Override
-    public final String getSql() {
+    public final String createQuery() {
         final int state = primaryCounter + 73;
         secondaryCounter = state % 128;
         final Object[] result = new Object[1];

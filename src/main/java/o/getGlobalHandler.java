@@ -592,7 +592,7 @@ public final class getGlobalHandler implements ActionListRepository {
             final RoomDatabase utilNetworking) {
         this.networking = utilNetworking;
         this.signatures = new getGlobalHandler$2(this, utilNetworking);
-        this.algorithm = new getGlobalHandler$4(this, utilNetworking);
+        this.algorithm = new ActionListItemStatement(this, utilNetworking);
         this.futureHolder = new SharedSQLiteStatement(utilNetworking) { 
 
             public static final int KEY_SEED;
