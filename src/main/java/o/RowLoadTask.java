@@ -27,7 +27,7 @@ final class RowLoadTask implements Callable {
     private static char keyB;
     private static char keyC;
     private static char keyD;
-    private RowDao handlers;
+    private setHandlers handlers;
     private RoomSQLiteQuery connection;
 
     static {
@@ -41,7 +41,7 @@ final class RowLoadTask implements Callable {
         keyD = (char) 20853;
     }
 
-    RowLoadTask(RowDao h, RoomSQLiteQuery c) {
+    RowLoadTask(setHandlers h, RoomSQLiteQuery c) {
         handlers = h;
         connection = c;
     }
@@ -50,7 +50,7 @@ final class RowLoadTask implements Callable {
     public Object call() throws Exception {
         int step = stateB + 59;
         stateA = step % 128;
-        List<RowEntry> rows = loadRows();
+        List<KeyValue> rows = loadRows();
         if (step % 2 != 0) {
             Object[] none = null;
             int length = none.length;
@@ -64,12 +64,12 @@ final class RowLoadTask implements Callable {
         return rows;
     }
 
-    private List<RowEntry> loadRows() throws Exception {
+    private List<KeyValue> loadRows() throws Exception {
         int offsetColumn;
         int tagColumn;
         String firstValue;
         String secondValue;
-        Cursor queryWithFactory = DBUtil.query(RowDao.access$13100(handlers), connection, false, null);
+        Cursor queryWithFactory = DBUtil.query(handlers.networking, connection, false, null);
         try {
             long nanos = SystemClock.elapsedRealtimeNanos();
             Object[] firstName = new Object[1];
@@ -79,7 +79,7 @@ final class RowLoadTask implements Callable {
             Object[] secondName = new Object[1];
             decodeString((timeout < 0L ? -1 : (timeout == 0L ? 0 : 1)) + 4, new char[0], secondName);
             tagColumn = CursorUtil.getColumnIndexOrThrow(queryWithFactory, ((String) secondName[0]).intern());
-            List<RowEntry> rows = new ArrayList<>(queryWithFactory.getCount());
+            List<KeyValue> rows = new ArrayList<>(queryWithFactory.getCount());
             while (queryWithFactory.moveToNext()) {
                 int step = stateA + 13;
                 stateB = step % 128;
@@ -105,7 +105,7 @@ final class RowLoadTask implements Callable {
                 } else {
                     secondValue = queryWithFactory.getString(tagColumn);
                 }
-                rows.add(new RowEntry(firstValue, secondValue));
+                rows.add(new KeyValue(firstValue, secondValue));
             }
             return rows;
         } finally {

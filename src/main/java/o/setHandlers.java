@@ -431,7 +431,7 @@ public final class setHandlers implements EntryStore {
                 cancellationSignal = DBUtil.createCancellationSignal();
             }
         }
-        return CoroutinesRoom.execute(networking, false, cancellationSignal, new setHandlers$2(this, query), nameFilter);
+        return CoroutinesRoom.execute(networking, false, cancellationSignal, new RowLoadTask(this, query), nameFilter);
     }
 
     @Override
