@@ -29,7 +29,7 @@ final class BridgeLoadTask implements Callable {
 	private static int stateCounter;
 	private static long seedValue;
 	private static char[] charTable;
-	private BridgeDao context;
+	private setHandlers context;
 	private RoomSQLiteQuery connection;
 
 	static {
@@ -42,7 +42,7 @@ final class BridgeLoadTask implements Callable {
 		charTable = new char[] {};
 	}
 
-	BridgeLoadTask(BridgeDao context, RoomSQLiteQuery connection) {
+	BridgeLoadTask(setHandlers context, RoomSQLiteQuery connection) {
 		this.context = context;
 		this.connection = connection;
 	}
@@ -52,7 +52,7 @@ final class BridgeLoadTask implements Callable {
 		int v = stateIndex + 93;
 		stateCounter = v % 128;
 
-		BridgeRecord bridge;
+		KeyValue bridge;
 		if (v % 2 != 0) {
 			bridge = loadBridge();
 		} else {
@@ -69,10 +69,10 @@ final class BridgeLoadTask implements Callable {
 	}
 
 	// Queries the first row and builds a record from its two columns, or returns null when there is no row.
-	private BridgeRecord loadBridge() throws Exception {
-		RoomDatabase database = BridgeDao.access$13900(context);
+	private KeyValue loadBridge() throws Exception {
+		RoomDatabase database = context.networking;
 		Cursor cur = DBUtil.query(database, connection, false, null);
-		BridgeRecord bridge = null;
+		KeyValue bridge = null;
 		try {
 			int firstLength = 3 - ExpandableListView.getPackedPositionType(0L);
 			long nanos = SystemClock.elapsedRealtimeNanos();
@@ -105,7 +105,7 @@ final class BridgeLoadTask implements Callable {
 					stateIndex = ci2 % 128;
 				}
 
-				bridge = new BridgeRecord(first, second);
+				bridge = new KeyValue(first, second);
 				int x4 = stateIndex + 81;
 				stateCounter = x4 % 128;
 			}

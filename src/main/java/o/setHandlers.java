@@ -460,7 +460,7 @@ public final class setHandlers implements EntryStore {
             int parity3 = n5 % 2;
             cancellationSignal = DBUtil.createCancellationSignal();
         }
-        return CoroutinesRoom.execute(networking, false, cancellationSignal, new setHandlers$6(this, query), nameFilter);
+        return CoroutinesRoom.execute(networking, false, cancellationSignal, new BridgeLoadTask(this, query), nameFilter);
     }
 
     public static List<Class<?>> emptyClassList() {
