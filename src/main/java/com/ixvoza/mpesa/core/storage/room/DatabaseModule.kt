@@ -5,6 +5,7 @@ import app.AccountBalanceRepository
 import o.BalancesViewModel
 import o.BinderRepository
 import o.ContactRepository
+import o.ContactsViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -15,7 +16,8 @@ import org.koin.dsl.module
  * SensitiveAppDatabase (version 8). The tree gives no file name for either (its own strings are
  * hidden), so each is stored under its class's name. With them the repositories over them: the
  * account balances (app.AccountBalanceRepository, on SensitiveAppDatabase's balance DAO, and the
- * balances' view model) and the contacts (o.ContactRepository, on AppDatabase's favourites).
+ * balances' view model) and the contacts (o.ContactRepository, on AppDatabase's favourites, and the
+ * contact pickers' view model, which o/ContactsTabsFragment.kt and o/ContactsListFragment.kt resolve).
  */
 object DatabaseModule {
 
@@ -30,5 +32,6 @@ object DatabaseModule {
         single { AccountBalanceRepository(get<SensitiveAppDatabase>().handlerCenterDao()) }
         viewModel { BalancesViewModel(get()) }
         single<ContactRepository> { BinderRepository(lazy { get<AppDatabase>() }) }
+        viewModel { ContactsViewModel(get(), get()) }
     }
 }
