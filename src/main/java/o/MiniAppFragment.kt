@@ -41,7 +41,7 @@ class MiniAppFragment : BaseFragment(
                 charArrayOf(),
                 TextUtils.indexOf("", "").toChar()
             ).intern(),
-            ArgumentDefaults.serviceId()
+            StringUtils2.emptyString()
         ) ?: ""
     }
 
@@ -70,9 +70,9 @@ class MiniAppFragment : BaseFragment(
 
     private fun handleApp(localMiniApp: MiniApp) {
         if (localMiniApp.url.isNotEmpty()) {
-            LinkOpener.open(requireContext(), localMiniApp.url)
+            WebLinks.open(requireContext(), localMiniApp.name, localMiniApp.url)
         } else {
-            ActivityStarter.start(MiniAppIntents.create(requireContext(), localMiniApp), requireContext())
+            requireContext().startActivity(MiniAppIntents.create(requireContext(), localMiniApp))
         }
         viewModel.MediaDescriptionCompat()
     }
@@ -103,13 +103,12 @@ class MiniAppFragment : BaseFragment(
     private fun hasPermissionAndLaunch(): Boolean {
         val hasPermission = viewModel.`MediaSessionCompat$Token`()
         if (hasPermission) {
-            val intent = IntentFactory.create(
-                requireContext(),
+            val intent = Intent(
                 decode(
                     19800 - java.lang.Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)),
                     charArrayOf()
                 ).intern()
-            )
+            ).setPackage(requireContext().packageName)
             viewModel.IconCompatParcelizer()
             launcher.launch(intent)
         }
@@ -130,6 +129,10 @@ class MiniAppFragment : BaseFragment(
 
         private val BUNDLE_TABLE: CharArray? = charArrayOf()
         private val BUNDLE_NAME_BYTES = byteArrayOf()
+
+        /** The launch task's way in (o/MiniAppLaunchTask.kt): opens [app] as the state does. */
+        @JvmStatic
+        fun notifyLaunch(fragment: MiniAppFragment, app: MiniApp) = fragment.handleApp(app)
 
         fun newInstance(localServiceId: String): MiniAppFragment {
             return MiniAppFragment().apply {
