@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
@@ -35,13 +37,13 @@ final class CursorMimeTypeCallable implements Callable {
 
 	public static final byte[] keyBytes						= { };
 	private RVEHandlerSource source;
-	private ReleasableQuery connection;
+	private RoomSQLiteQuery connection;
 
 	private static boolean useCharPath					= true;
 	private static int seedValue						= 1750093971;
 	private static boolean useIntPath					= true;
 
-	CursorMimeTypeCallable(final RVEHandlerSource source, final ReleasableQuery connection) {
+	CursorMimeTypeCallable(final RVEHandlerSource source, final RoomSQLiteQuery connection) {
 		this.source = source;
 		this.connection = connection;
 	}
@@ -50,7 +52,7 @@ final class CursorMimeTypeCallable implements Callable {
 	public final Object call() throws Exception {
 		int counter = opIndex + 85;
 		opIndexNext = counter % 128;
-		final List<RowEntity> list = readRows();
+		final List<LocalRecord> list = readRows();
 		counter = opIndex + 91;
 		opIndexNext = counter % 128;
 		if (counter % 2 == 0) {
@@ -60,7 +62,7 @@ final class CursorMimeTypeCallable implements Callable {
 		return list;
 	}
 
-	private List<RowEntity> readRows() throws Exception {
+	private List<LocalRecord> readRows() throws Exception {
 		int firstColumn, secondColumn, thirdColumn, fourthColumn, fifthColumn, sixthColumn, seventhColumn, eighthColumn;
 		int ninthColumn, tenthColumn, eleventhColumn, twelfthColumn, thirteenthColumn, fourteenthColumn, fifteenthColumn, sixteenthColumn;
 		int seventeenthColumn, eighteenthColumn, nineteenthColumn;
@@ -107,14 +109,14 @@ final class CursorMimeTypeCallable implements Callable {
 			eighteenthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 			decodeBlocks(Long.compare(SystemClock.currentThreadTimeMillis(), -1L) + 10, new int[]{}, name);
 			nineteenthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
-			final List<RowEntity> list = new ArrayList<>(cursor.getCount());
+			final List<LocalRecord> list = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {
-				final RowEntity entity = new RowEntity();
-				entity.setFirstColumn(cursor.isNull(firstColumn) ? null : cursor.getString(firstColumn));
-				entity.setSecondColumn(cursor.isNull(secondColumn) ? null : cursor.getString(secondColumn));
-				entity.setThirdColumn(cursor.isNull(thirdColumn) ? null : cursor.getString(thirdColumn));
-				entity.setFourthColumn(cursor.isNull(fourthColumn) ? null : cursor.getString(fourthColumn));
-				entity.setFifthColumn(cursor.isNull(fifthColumn) ? null : cursor.getString(fifthColumn));
+				final LocalRecord entity = new LocalRecord();
+				entity.setText1(cursor.isNull(firstColumn) ? null : cursor.getString(firstColumn));
+				entity.setText2(cursor.isNull(secondColumn) ? null : cursor.getString(secondColumn));
+				entity.setText3(cursor.isNull(thirdColumn) ? null : cursor.getString(thirdColumn));
+				entity.setText4(cursor.isNull(fourthColumn) ? null : cursor.getString(fourthColumn));
+				entity.setText5(cursor.isNull(fifthColumn) ? null : cursor.getString(fifthColumn));
 				final String sixth;
 				if (cursor.isNull(sixthColumn)) {
 					sixth = null;
@@ -123,7 +125,7 @@ final class CursorMimeTypeCallable implements Callable {
 					int counter = opIndex + 1;
 					opIndexNext = counter % 128;
 				}
-				entity.setSixthColumn(sixth);
+				entity.setText6(sixth);
 				final String seventh;
 				if (!cursor.isNull(seventhColumn)) {
 					seventh = cursor.getString(seventhColumn);
@@ -135,11 +137,11 @@ final class CursorMimeTypeCallable implements Callable {
 					}
 					seventh = null;
 				}
-				entity.setSeventhColumn(seventh);
-				entity.setEighthColumn(cursor.isNull(eighthColumn) ? null : cursor.getString(eighthColumn));
-				entity.setNinthColumn(cursor.isNull(ninthColumn) ? null : cursor.getString(ninthColumn));
-				entity.setTenthColumn(cursor.getInt(tenthColumn) != 0);
-				entity.setEleventhColumn(cursor.isNull(eleventhColumn) ? null : cursor.getString(eleventhColumn));
+				entity.setText7(seventh);
+				entity.setText8(cursor.isNull(eighthColumn) ? null : cursor.getString(eighthColumn));
+				entity.setText9(cursor.isNull(ninthColumn) ? null : cursor.getString(ninthColumn));
+				entity.setFlag1(cursor.getInt(tenthColumn) != 0);
+				entity.setText10(cursor.isNull(eleventhColumn) ? null : cursor.getString(eleventhColumn));
 				final String twelfth;
 				if (!cursor.isNull(twelfthColumn)) {
 					twelfth = cursor.getString(twelfthColumn);
@@ -151,8 +153,8 @@ final class CursorMimeTypeCallable implements Callable {
 					}
 					twelfth = null;
 				}
-				entity.setTwelfthColumn(twelfth);
-				entity.setThirteenthColumn(cursor.isNull(thirteenthColumn) ? null : cursor.getString(thirteenthColumn));
+				entity.setText11(twelfth);
+				entity.setText12(cursor.isNull(thirteenthColumn) ? null : cursor.getString(thirteenthColumn));
 				final String fourteenth;
 				if (!cursor.isNull(fourteenthColumn)) {
 					fourteenth = cursor.getString(fourteenthColumn);
@@ -161,12 +163,12 @@ final class CursorMimeTypeCallable implements Callable {
 					opIndexNext = counter % 128;
 					fourteenth = null;
 				}
-				entity.setFourteenthColumn(RVEHandlerSource.access$13900(this.source).convert(fourteenth));
-				entity.setFifteenthColumn(cursor.getLong(fifteenthColumn));
-				entity.setSixteenthColumn(cursor.getInt(sixteenthColumn) != 0);
-				entity.setSeventeenthColumn(RVEHandlerSource.access$13900(this.source).convert(cursor.isNull(seventeenthColumn) ? null : cursor.getString(seventeenthColumn)));
-				entity.setEighteenthColumn(RVEHandlerSource.access$13900(this.source).convert(cursor.isNull(eighteenthColumn) ? null : cursor.getString(eighteenthColumn)));
-				entity.setNineteenthColumn(cursor.getLong(nineteenthColumn));
+				entity.setConverted1(RVEHandlerSource.getConverters(this.source).parseList(fourteenth));
+				entity.setNumber1(cursor.getLong(fifteenthColumn));
+				entity.setFlag2(cursor.getInt(sixteenthColumn) != 0);
+				entity.setConverted2(RVEHandlerSource.getConverters(this.source).parseList(cursor.isNull(seventeenthColumn) ? null : cursor.getString(seventeenthColumn)));
+				entity.setConverted3(RVEHandlerSource.getConverters(this.source).parseList(cursor.isNull(eighteenthColumn) ? null : cursor.getString(eighteenthColumn)));
+				entity.setNumber2(cursor.getLong(nineteenthColumn));
 				list.add(entity);
 			}
 			return list;
