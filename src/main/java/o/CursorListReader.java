@@ -31,7 +31,7 @@ implements Callable<Object> {
     private static int tempCount;
     private static long seedValue;
     private static char[] charTable;
-    private LocalDao bind;
+    private onBind bind;
     private RoomSQLiteQuery connection;
 
     static {
@@ -45,7 +45,7 @@ implements Callable<Object> {
         charTable = new char[]{};
     }
 
-    CursorListReader(LocalDao bind, RoomSQLiteQuery connection) {
+    CursorListReader(onBind bind, RoomSQLiteQuery connection) {
         this.bind = bind;
         this.connection = connection;
     }
@@ -54,7 +54,7 @@ implements Callable<Object> {
     public final Object call() throws Exception {
         int n = tempCount + 63;
         tempIndex = n % 128;
-        List<ActionEntity> list = this.readRows();
+        List<ExtHubNodeBinder> list = this.readRows();
         int n3 = tempCount + 19;
         tempIndex = n3 % 128;
         boolean bl = n3 % 2 != 0;
@@ -63,8 +63,8 @@ implements Callable<Object> {
         return list;
     }
 
-    private List<ActionEntity> readRows() throws Exception {
-        Cursor cursor = DBUtil.query(LocalDao.getDatabase(this.bind), this.connection, false, null);
+    private List<ExtHubNodeBinder> readRows() throws Exception {
+        Cursor cursor = DBUtil.query(onBind.getDatabase(this.bind), this.connection, false, null);
         try {
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             Object[] name = new Object[1];
@@ -101,7 +101,7 @@ implements Callable<Object> {
                     (char) (25937 - (ViewConfiguration.getLongPressTimeout() >> 16)), name);
             int languagesIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) name[0]).intern());
 
-            List<ActionEntity> arrayList = new ArrayList<>(cursor.getCount());
+            List<ExtHubNodeBinder> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int firstInt = cursor.getInt(firstIntIndex);
                 int secondInt = cursor.getInt(secondIntIndex);
@@ -127,7 +127,7 @@ implements Callable<Object> {
                     secondText = null;
                 }
                 String actionText = cursor.isNull(actionDataIndex) ? null : cursor.getString(actionDataIndex);
-                ActionListItem.ActionItemData data = LocalDao.access$13100(this.bind).toActionItemData(actionText);
+                ActionListItem.ActionItemData data = actionText == null ? null : onBind.actionConverterOf(this.bind).parse(actionText);
                 String thirdText = cursor.isNull(thirdTextIndex) ? null : cursor.getString(thirdTextIndex);
                 String languagesText;
                 if (cursor.isNull(languagesIndex)) {
@@ -137,9 +137,9 @@ implements Callable<Object> {
                     int n6 = tempIndex + 31;
                     tempCount = n6 % 128;
                 }
-                TranslationItem.TranslationLanguagesItem languages = LocalDao.access$16900(this.bind)
-                        .toTranslationLanguagesItem(languagesText);
-                arrayList.add(new ActionEntity(firstInt, secondInt, firstText, secondText, data, thirdText, languages));
+                TranslationItem.TranslationLanguagesItem languages = languagesText == null ? null : onBind.languageConverterOf(this.bind)
+                        .deserialize(languagesText);
+                arrayList.add(new ExtHubNodeBinder(firstInt, secondInt, firstText, secondText, data, thirdText, languages));
             }
             return arrayList;
         } finally {

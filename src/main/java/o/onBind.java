@@ -1,19 +1,17 @@
 package o;
 
-import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +20,8 @@ import kotlin.coroutines.Continuation;
  * The implementation of o.ExtHubHandlers that AppDatabase_Impl builds, on ExtHubNodeBinder rows:
  * clear them, insert an array, list them all. Its SQL is in the tree nowhere: the plainest
  * statements on the row's table (Room's default table and column names); the action and the
- * language columns go through the tree's converters of those types.
+ * language columns go through the tree's converters of those types. The rows are read back by the
+ * tree's reader, o/CursorListReader.java (its column names are hidden look-ups).
  */
 public final class onBind implements ExtHubHandlers {
     private final RoomDatabase database;
@@ -100,30 +99,20 @@ public final class onBind implements ExtHubHandlers {
     @Override
     public Object findAll(Continuation<? super List<ExtHubNodeBinder>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM `ExtHubNodeBinder`", 0);
-        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), () -> {
-            Cursor cursor = DBUtil.query(database, query, false, null);
-            try {
-                int code = CursorUtil.getColumnIndexOrThrow(cursor, "code");
-                int position = CursorUtil.getColumnIndexOrThrow(cursor, "position");
-                int iconName = CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
-                int remoteName = CursorUtil.getColumnIndexOrThrow(cursor, "remoteName");
-                int action = CursorUtil.getColumnIndexOrThrow(cursor, "action");
-                int metadata = CursorUtil.getColumnIndexOrThrow(cursor, "metadata");
-                int language = CursorUtil.getColumnIndexOrThrow(cursor, "language");
-                List<ExtHubNodeBinder> rows = new ArrayList<>(cursor.getCount());
-                while (cursor.moveToNext()) {
-                    rows.add(new ExtHubNodeBinder(cursor.getInt(code), cursor.getInt(position),
-                            cursor.getString(iconName), cursor.getString(remoteName),
-                            cursor.isNull(action) ? null : actionConverter.parse(cursor.getString(action)),
-                            cursor.getString(metadata),
-                            cursor.isNull(language) ? null : languageConverter.deserialize(cursor.getString(language))));
-                }
-                return rows;
-            } finally {
-                cursor.close();
-                query.release();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), (Callable) new CursorListReader(this, query),
+                continuation);
+    }
+
+    static RoomDatabase getDatabase(onBind dao) {
+        return dao.database;
+    }
+
+    static RVEContextBinder actionConverterOf(onBind dao) {
+        return dao.actionConverter;
+    }
+
+    static TranslationLanguagesItemConverter languageConverterOf(onBind dao) {
+        return dao.languageConverter;
     }
 
     public static List<Class<?>> getRequiredConverters() {
