@@ -1,5 +1,9 @@
 package o;
 
+import androidx.room.RoomDatabase;
+
+import androidx.room.RoomSQLiteQuery;
+
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
@@ -29,10 +33,10 @@ final class ApplicationQueryTask implements Callable {
     private static final char[] charTable = new char[0];
     private static final long keyLong = -2207667162722105566L;
 
-    private ApplicationDao handler;
-    private DatabaseQuery query;
+    private getSingalHandler handler;
+    private RoomSQLiteQuery query;
 
-    ApplicationQueryTask(ApplicationDao handler, DatabaseQuery query) {
+    ApplicationQueryTask(getSingalHandler handler, RoomSQLiteQuery query) {
         this.handler = handler;
         this.query = query;
     }
@@ -41,7 +45,7 @@ final class ApplicationQueryTask implements Callable {
     public final Object call() throws Exception {
         int step = index + 51;
         current = step % 128;
-        ApplicationEntry application;
+        getApplication application;
         if (step % 2 != 0) {
             application = queryApplication();
         } else {
@@ -53,10 +57,10 @@ final class ApplicationQueryTask implements Callable {
         return application;
     }
 
-    private ApplicationEntry queryApplication() throws Exception {
+    private getApplication queryApplication() throws Exception {
         index = (current + 3) % 128;
-        AppDatabase database = ApplicationDao.access$13900(this.handler);
-        DatabaseQuery query = this.query;
+        RoomDatabase database = getSingalHandler.getDatabase(this.handler);
+        RoomSQLiteQuery query = this.query;
         Cursor cursor = DBUtil.query(database, query, false, null);
 
         try {
@@ -85,7 +89,7 @@ final class ApplicationQueryTask implements Callable {
             decodeChars(((int) sixthLookup[0]), ((int) sixthLookup[1]), (char) sixthLookup[2], (Object[]) sixthLookup[3]);
             int sixthColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) ((Object[]) sixthLookup[3])[0]).intern());
 
-            ApplicationEntry application = null;
+            getApplication application = null;
 
             if (cursor.moveToFirst()) {
 
@@ -117,7 +121,7 @@ final class ApplicationQueryTask implements Callable {
                 int fifthValue = cursor.getInt(fifthColumn);
                 String sixthValue = cursor.isNull(sixthColumn) ? null : cursor.getString(sixthColumn);
 
-                application = new ApplicationEntry(firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue);
+                application = new getApplication(firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue);
             }
 
             return application;
