@@ -4,6 +4,7 @@ import app.PinPadViewModel
 import o.AccountActivationViewModel
 import o.FraudCodeViewModel
 import o.LoginViewModel
+import o.YearOfBirthViewModel
 import o.PinResetViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -15,5 +16,6 @@ val loginModule = module {
     viewModel { LoginViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
     viewModel { PinResetViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
     viewModel { AccountActivationViewModel(SessionManager(androidContext())) }
+    viewModel { YearOfBirthViewModel() }
     viewModel { FraudCodeViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
 }

@@ -1,6 +1,7 @@
 package o
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 import org.koin.android.ext.android.getKoinScope
 
@@ -15,7 +16,7 @@ class DataLoader(
     private val qualifier: Qualifier?,
     private val ownerProvider: () -> Any?,
     private val extrasProvider: (() -> Any?)?,
-    private val parametersProvider: (() -> Any?)?
+    private val parametersProvider: (() -> ParametersHolder)?
 ) : () -> ViewModel {
 
     override fun invoke(): ViewModel {
