@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
-import androidx.appcompat.app.AppCompatActivity
 import base.BaseFragment
 import com.ixvoza.mpesa.R
 
@@ -22,8 +21,11 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
 
     class ButtonConfig(val type: ButtonType, val text: String, val onClick: View.OnClickListener)
 
-    /** The screen's header: the page title it reports, the toolbar's subtitle, and whether the title is appended to the host's. */
-    class HeaderConfig(val title: String, val subtitle: String?, val appendsTitle: Boolean)
+    /** The screen's header as a screen names it: its tracked name, an optional subtitle, whether it is pinned. */
+    class HeaderConfig(val screenName: String, val subtitle: String?, val pinned: Boolean)
+
+    /** The screen's header; screens that name none keep the default. */
+    open fun headerConfig(): HeaderConfig? = null
 
     abstract fun title(): String
 
@@ -38,9 +40,6 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
     open fun secondaryButton(): ButtonConfig? = null
 
     open fun isDismissible(): Boolean = false
-
-    /** A header that replaces the screen name given to the constructor; none by default. */
-    open fun headerConfig(): HeaderConfig? = null
 
     /** Whether the icon is shown above the title. */
     open fun showsIcon(): Boolean = true
@@ -71,10 +70,6 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(showsDoneAction())
-        headerConfig()?.let { header ->
-            if (header.appendsTitle) appendTitle(header.title) else setTitle(header.title)
-            (activity as? AppCompatActivity)?.supportActionBar?.subtitle = header.subtitle
-        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

@@ -1,6 +1,6 @@
 package app
 
-/** A host activity that can run its step again when an error screen's "try again" is tapped. */
+/** A host activity that retries its flow when an error screen's "try again" is tapped (app/ActivationErrorFragment.kt). */
 interface OnRetryListener {
     fun onRetry()
 }
