@@ -41,7 +41,7 @@ class AccountActivationActivity : BaseActivity() {
         )
         launcherA = reporter
         val reporter1 = registerForActivityResult(
-            ResultContracts.StringContract(),
+            ActivityResultContracts.RequestPermission(),
             StringResultCallback(failed)
         )
         launcherB = reporter1
@@ -329,9 +329,9 @@ class AccountActivationActivity : BaseActivity() {
         val is1 = intArrayOf()
         val os1 = arrayOfNulls<Any>(1)
         decodeString(true, bs1, is1, os1)
-        binder.write(s, (os1[0] as String).intern())
-        val data: LiveData<Event<AccountActivationViewModel.Step>> = viewModel.state()
-        data.observe(this, EventObserver(StepObserver(this)))
+        binder.putPair(s, (os1[0] as String).intern())
+        val data: LiveData<OneTimeEvent<AccountActivationViewModel.Step>> = viewModel.state()
+        data.observe(this, EventObserver { step -> StepObserver(this).invoke(step) })
         val i = stateFlagB + 59
         stateFlagA = i % 128
         if (i % 2 != 0) {
@@ -436,7 +436,7 @@ class AccountActivationActivity : BaseActivity() {
                 (null as Array<Any>?)!!.size
             }
             when (step) {
-                AccountActivationViewModel.Step.Start -> ScreenUtils.showFragment(
+                AccountActivationViewModel.Step.Start -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
                     activity,
                     com.ixvoza.mpesa.R.id.fragmentContent,
                     ActivationStartFragment.newInstance()
@@ -449,7 +449,7 @@ class AccountActivationActivity : BaseActivity() {
 
                 AccountActivationViewModel.Step.DateOfBirth -> {
                     if (!FeatureToggle.isEnabled()) {
-                        ScreenUtils.showFragment(
+                        `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
                             activity,
                             com.ixvoza.mpesa.R.id.fragmentContent,
                             DateOfBirthFragment.newInstance()
@@ -457,7 +457,7 @@ class AccountActivationActivity : BaseActivity() {
                     } else {
                         val i3 = counterA + 111
                         counterB = i3 % 128
-                        ScreenUtils.showFragment(
+                        `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
                             activity,
                             com.ixvoza.mpesa.R.id.fragmentContent,
                             DateOfBirthInputFragment.newInstance()
@@ -472,7 +472,7 @@ class AccountActivationActivity : BaseActivity() {
 
                 AccountActivationViewModel.Step.StartPin -> launchStartPin(activity)
 
-                AccountActivationViewModel.Step.Complete -> ScreenUtils.showFragment(
+                AccountActivationViewModel.Step.Complete -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
                     activity,
                     com.ixvoza.mpesa.R.id.fragmentContent,
                     ActivationCompleteFragment.newInstance()

@@ -18,11 +18,21 @@ class AccountActivationViewModel(private val sessionManager: SessionManager) : V
 
     enum class Step { Start, NoPin, DateOfBirth, InvalidDateOfBirth, StartPin, Complete, SetupProfilePicture }
 
-    private val startedAt = System.currentTimeMillis()
+    private var startedAt = System.currentTimeMillis()
     private val steps = MutableLiveData(OneTimeEvent(Step.Start))
     private var confirmed = false
 
     fun state(): LiveData<OneTimeEvent<Step>> = steps
+
+    fun setStartTime(millis: Long) {
+        startedAt = millis
+    }
+
+    /** Back leaves the activation until it is confirmed. */
+    fun canGoBack(): Boolean = !confirmed
+
+    /** The start PIN's entry is for the account's number. */
+    fun startPinArgs(): String = sessionManager.userId() ?: ""
 
     fun navigateTo(step: Step) {
         steps.value = OneTimeEvent(step)

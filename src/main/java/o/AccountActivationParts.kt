@@ -1,0 +1,161 @@
+package o
+
+import android.app.Activity
+import android.content.ComponentCallbacks
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.ActivateAccountCompleteFragment
+import app.ActivationErrorFragment
+import app.ActivationSettings
+import app.IncorrectBirthDateFragment
+import app.OnRetryListener
+import com.ixvoza.mpesa.R
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.java.KoinJavaComponent
+
+/* The parts of account activation (o/AccountActivationActivity.kt) that stood nowhere, written from its calls. */
+
+/** The activation's screens under the names the activity gives them. */
+typealias ActivationStartFragment = ActivateAccountStartFragment
+typealias ActivationCompleteFragment = ActivateAccountCompleteFragment
+typealias DateOfBirthInputFragment = YearOfBirthFragment
+/** The full-date form is in the tree nowhere (no layout, no strings): the year form stands for it. */
+typealias DateOfBirthFragment = YearOfBirthFragment
+typealias PictureAction = FlowType
+
+/** Whether activation asks for the year of birth (app.ActivationSettings). */
+object FeatureToggle {
+    @JvmStatic
+    fun isEnabled(): Boolean = ActivationSettings.usesYearOfBirth()
+}
+
+/** The activation activity's view model, from its own store. */
+class ViewModelInitializer(
+    private val activity: ComponentActivity,
+    private val qualifier: Qualifier?,
+    private val extras: (() -> CreationExtras?)?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel = resolveViewModel(
+        AccountActivationViewModel::class, activity.viewModelStore, null,
+        extras?.invoke() ?: activity.defaultViewModelCreationExtras, qualifier,
+        (activity as ComponentCallbacks).getKoinScope(), parameters
+    )
+}
+
+/** Ends the activation flow: the screen closes (the user left it, or its last step is done). */
+object CancelHandler {
+    @JvmStatic
+    fun handle(activity: Activity) {
+        activity.finish()
+    }
+}
+
+/** The start PIN's result: set, activation is complete; else the flow ends. */
+class IntentResultCallback(private val activity: AccountActivationActivity) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            AccountActivationActivity.viewModelOf(activity).navigateTo(AccountActivationViewModel.Step.Complete)
+        } else {
+            CancelHandler.handle(activity)
+        }
+    }
+}
+
+/** The permission asked before the profile picture: granted, the picture picker opens; else the flow ends. */
+class StringResultCallback(private val activity: AccountActivationActivity) : ActivityResultCallback<Boolean> {
+    override fun onActivityResult(granted: Boolean) {
+        if (granted) AccountActivationActivity.launchPicturePicker(activity) else CancelHandler.handle(activity)
+    }
+}
+
+/** The app's Koin-held components. */
+object AppComponents {
+    @JvmStatic
+    fun get(): AppComponents = this
+
+    fun binder(): Binder = KoinJavaComponent.get(Binder::class.java)
+}
+
+/** Before another screen opens over the activation: the loading dialog closes. */
+fun BaseActivity.prepareForLaunch() {
+    dismissLoading()
+}
+
+/** The start PIN's entry: the PIN pad's new-PIN flow (o.PinResetActivity) for the account's number. */
+object StartPinScreen {
+    @JvmStatic
+    fun newIntent(context: Context, msisdn: String): Intent =
+        Intent(context, PinResetActivity::class.java).putExtra(EXTRA_MSISDN, msisdn)
+
+    const val EXTRA_MSISDN = "msisdn"
+}
+
+/**
+ * The profile picture's source: the system's camera and gallery pickers (the tree's own picture
+ * screen, o/FlowOptionsActivity.kt, is not built).
+ */
+object PictureScreen {
+    @JvmStatic
+    fun newIntent(context: Context, action: PictureAction): Intent {
+        val pick = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        val take = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        return when (action) {
+            PictureAction.TakePicture -> take
+            PictureAction.PickPicture -> pick
+            else -> Intent.createChooser(pick, null).putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(take))
+        }
+    }
+}
+
+/** Why activation stopped. */
+object ActivationError {
+    object Details {
+        enum class Reason { NO_START_PIN, INCORRECT_DATE_OF_BIRTH }
+    }
+}
+
+/** Shows the error screen of an activation [ActivationError.Details.Reason]; "try again" closes it. */
+class ActivationErrorScreen : AppCompatActivity(), OnRetryListener {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_account_activation)
+        setFinishOnTouchOutside(intent.getBooleanExtra(EXTRA_CANCELABLE, true))
+        if (savedInstanceState == null) {
+            val reason = intent.getStringExtra(EXTRA_REASON) ?: ""
+            val screen = if (reason == ActivationError.Details.Reason.INCORRECT_DATE_OF_BIRTH.name) {
+                IncorrectBirthDateFragment.newInstance()
+            } else {
+                ActivationErrorFragment.newInstance(reason)
+            }
+            supportFragmentManager.beginTransaction().replace(R.id.fragmentContent, screen).commit()
+        }
+    }
+
+    override fun onRetry() {
+        finish()
+    }
+
+    companion object {
+        private const val EXTRA_REASON = "reason"
+        private const val EXTRA_CANCELABLE = "cancelable"
+
+        @JvmStatic
+        fun newIntent(context: Context, reason: String, isCancelable: Boolean): Intent =
+            Intent(context, ActivationErrorScreen::class.java)
+                .putExtra(EXTRA_REASON, reason)
+                .putExtra(EXTRA_CANCELABLE, isCancelable)
+    }
+}
