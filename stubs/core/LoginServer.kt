@@ -55,6 +55,9 @@ class LoginServer(context: Context) {
         return Reply("SUCCESS", MAX_TRIES, null, 0)
     }
 
+    /** The code last sent to [msisdn], as its SMS carries it. */
+    fun sentCode(msisdn: String): String? = accounts.getString(msisdn + CODE, null)
+
     /** Checks a sent code; three wrong tries use it up. */
     fun verifyCode(msisdn: String, code: String): Reply {
         val sent = accounts.getString(msisdn + CODE, null) ?: return Reply("NO_CODE", 0, null, 0)

@@ -2,16 +2,27 @@ package app;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.ixvoza.mpesa.R;
 
 /** Binding of layout/fragment_generate_code.xml: the views that its screens look up. */
 public final class FragmentGenerateCodeBinding implements ViewBinding {
     private final LinearLayout rootView;
+    public final TextView titleText;
+    public final TextView descriptionText;
+    public final RecyclerView fieldList;
+    public final MaterialButton actionButton;
 
-    private FragmentGenerateCodeBinding(LinearLayout rootView) {
+    private FragmentGenerateCodeBinding(LinearLayout rootView, TextView titleText, TextView descriptionText,
+            RecyclerView fieldList, MaterialButton actionButton) {
         this.rootView = rootView;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.fieldList = fieldList;
+        this.actionButton = actionButton;
     }
 
     @Override
@@ -20,6 +31,8 @@ public final class FragmentGenerateCodeBinding implements ViewBinding {
     }
 
     public static FragmentGenerateCodeBinding bind(View rootView) {
-        return new FragmentGenerateCodeBinding((LinearLayout) rootView);
+        return new FragmentGenerateCodeBinding((LinearLayout) rootView,
+                rootView.requireViewById(R.id.titleText), rootView.requireViewById(R.id.descriptionText),
+                rootView.requireViewById(R.id.fieldList), rootView.requireViewById(R.id.actionButton));
     }
 }

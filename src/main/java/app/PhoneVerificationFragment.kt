@@ -18,6 +18,7 @@ import com.ixvoza.mpesa.v2.ui.phoneverification.PhoneVerificationActivity
 import java.lang.reflect.Method
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import o.CipherState
+import o.EventObserver
 import o.ReflectionCache
 
 class PhoneVerificationFragment : BaseFragment(

@@ -1,6 +1,7 @@
 package core
 
 import app.PinPadViewModel
+import app.PhoneVerificationViewModel
 import o.AccountActivationViewModel
 import o.FraudCodeViewModel
 import o.LoginViewModel
@@ -17,5 +18,6 @@ val loginModule = module {
     viewModel { PinResetViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
     viewModel { AccountActivationViewModel(SessionManager(androidContext())) }
     viewModel { YearOfBirthViewModel() }
+    viewModel { PhoneVerificationViewModel(androidContext(), SessionManager(androidContext()), LoginServer(androidContext())) }
     viewModel { FraudCodeViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
 }
