@@ -1,6 +1,5 @@
 package com.ixvoza.mpesa.v2.ui.phoneverification
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -81,13 +80,8 @@ class PhoneVerificationActivity : BaseActivity() {
     }
 
     companion object {
+        /** The screen as ui/HomeActivity.kt opens it without a source (its result is 5 once the number is verified). */
         @JvmStatic
-        fun newIntent(context: Context): Intent = Intent(context, PhoneVerificationActivity::class.java)
-
-        /** Closed with this code when the number is verified (the code screen's results 1 and 5). */
-        const val RESULT_VERIFIED = 5
-
-        @JvmStatic
-        fun isVerified(resultCode: Int): Boolean = resultCode == RESULT_VERIFIED || resultCode == Activity.RESULT_OK
+        fun newDefaultIntent(context: Context): Intent = Intent(context, PhoneVerificationActivity::class.java)
     }
 }
