@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -131,6 +132,21 @@ abstract class BaseFragment(
         }
     }
 
+    /** Leaves the screens of the host's flow: the fragment back stack is emptied. */
+    fun clearFlow() {
+        val manager = requireActivity().supportFragmentManager
+        if (manager.backStackEntryCount > 0) {
+            manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        }
+    }
+
+    /** Ends the host's flow: the activity closes with result 5, the code its callers take as "done". */
+    fun finishFlow() {
+        val activity = requireActivity()
+        activity.setResult(FLOW_FINISHED)
+        activity.finish()
+    }
+
     //region 点击返回键
     /**
      * 点击了返回键
@@ -176,5 +192,10 @@ abstract class BaseFragment(
      */
     fun bindBottomNavigation(fragment: BaseFragment) {
         bottomNavListener.setHost(fragment as BottomNavigationHost)
+    }
+
+    companion object {
+        /** The result a flow's screens close with when the flow is done. */
+        const val FLOW_FINISHED = 5
     }
 }

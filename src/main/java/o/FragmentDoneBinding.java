@@ -1,10 +1,10 @@
 package o;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvoza.mpesa.R;
 
@@ -18,13 +18,21 @@ public final class FragmentDoneBinding implements ViewBinding {
 
     public final MaterialButton doneButton;
 
-    public final LinearLayout header;
+    public final DoneHeaderBinding header;
 
     public final MaterialButton secondaryButton;
 
     public final TextView smsDescription;
 
-    private FragmentDoneBinding(LinearLayout rootView, LinearLayout actions, TextView amountDescription, MaterialButton doneButton, LinearLayout header, MaterialButton secondaryButton, TextView smsDescription) {
+    public final ImageView greetingsLogo;
+
+    public final ImageView succesviewImage;
+
+    public final TextView secondaryGreeting;
+
+    public final MaterialButton okButton;
+
+    private FragmentDoneBinding(LinearLayout rootView, LinearLayout actions, TextView amountDescription, MaterialButton doneButton, DoneHeaderBinding header, MaterialButton secondaryButton, TextView smsDescription, ImageView greetingsLogo, ImageView succesviewImage, TextView secondaryGreeting, MaterialButton okButton) {
         this.rootView = rootView;
         this.actions = actions;
         this.amountDescription = amountDescription;
@@ -32,6 +40,10 @@ public final class FragmentDoneBinding implements ViewBinding {
         this.header = header;
         this.secondaryButton = secondaryButton;
         this.smsDescription = smsDescription;
+        this.greetingsLogo = greetingsLogo;
+        this.succesviewImage = succesviewImage;
+        this.secondaryGreeting = secondaryGreeting;
+        this.okButton = okButton;
     }
 
     @Override
@@ -40,47 +52,41 @@ public final class FragmentDoneBinding implements ViewBinding {
     }
 
     public static FragmentDoneBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.actions;
-            LinearLayout actions = ViewBindings.findChildViewById(rootView, id);
-            if (actions == null) {
-                break missingId;
-            }
+        return new FragmentDoneBinding((LinearLayout) rootView,
+                rootView.requireViewById(R.id.actions),
+                rootView.requireViewById(R.id.amountDescription),
+                rootView.requireViewById(R.id.doneButton),
+                DoneHeaderBinding.bind(rootView.requireViewById(R.id.header)),
+                rootView.requireViewById(R.id.secondaryButton),
+                rootView.requireViewById(R.id.smsDescription),
+                rootView.requireViewById(R.id.greetingsLogo),
+                rootView.requireViewById(R.id.succesviewImage),
+                rootView.requireViewById(R.id.secondaryGreeting),
+                rootView.requireViewById(R.id.okButton));
+    }
 
-            id = R.id.amountDescription;
-            TextView amountDescription = ViewBindings.findChildViewById(rootView, id);
-            if (amountDescription == null) {
-                break missingId;
-            }
+    /** Binding of layout/done_header.xml: the done screen's title and greeting. */
+    public static final class DoneHeaderBinding implements ViewBinding {
+        private final LinearLayout rootView;
 
-            id = R.id.doneButton;
-            MaterialButton doneButton = ViewBindings.findChildViewById(rootView, id);
-            if (doneButton == null) {
-                break missingId;
-            }
+        public final TextView title;
 
-            id = R.id.header;
-            LinearLayout header = ViewBindings.findChildViewById(rootView, id);
-            if (header == null) {
-                break missingId;
-            }
+        public final TextView greeting;
 
-            id = R.id.secondaryButton;
-            MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
-            if (secondaryButton == null) {
-                break missingId;
-            }
-
-            id = R.id.smsDescription;
-            TextView smsDescription = ViewBindings.findChildViewById(rootView, id);
-            if (smsDescription == null) {
-                break missingId;
-            }
-
-            return new FragmentDoneBinding((LinearLayout) rootView, actions, amountDescription, doneButton, header, secondaryButton, smsDescription);
+        private DoneHeaderBinding(LinearLayout rootView, TextView title, TextView greeting) {
+            this.rootView = rootView;
+            this.title = title;
+            this.greeting = greeting;
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+        @Override
+        public LinearLayout getRoot() {
+            return rootView;
+        }
+
+        public static DoneHeaderBinding bind(View rootView) {
+            return new DoneHeaderBinding((LinearLayout) rootView, rootView.requireViewById(R.id.title),
+                    rootView.requireViewById(R.id.greeting));
+        }
     }
 }
