@@ -6,8 +6,10 @@ import core.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -15,6 +17,9 @@ import org.robolectric.RuntimeEnvironment
 class PhoneVerificationViewModelTest {
 
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopInjection() = stopKoin()
 
     /** The code is asked for once the form is answered; it opens the code screen with the sent code, and a second one waits. */
     @Test

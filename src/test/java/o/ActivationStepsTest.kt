@@ -4,8 +4,10 @@ import android.content.Context
 import core.LoginServer
 import core.SessionManager
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -13,6 +15,9 @@ import org.robolectric.RuntimeEnvironment
 class ActivationStepsTest {
 
     private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stopInjection() = stopKoin()
 
     /** The fraud code sent when the screen opens is checked by the sign-in service; a wrong one tells the tries left. */
     @Test
