@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentActivity
 import java.lang.reflect.Method
 
 class OpenAuthHelperCallbacks : BaseErrorFragment(
@@ -37,7 +38,7 @@ class OpenAuthHelperCallbacks : BaseErrorFragment(
     override fun onResume() {
         super.onResume()
         val activity = requireActivity()
-        if (PermissionChecks.hasPermission(activity)) {
+        if (PermissionChecker.hasPhonePermission(activity)) {
             finishWithResult(activity, 26)
         }
     }
@@ -62,7 +63,7 @@ class OpenAuthHelperCallbacks : BaseErrorFragment(
         return BaseErrorFragment.ButtonConfig(
             BaseErrorFragment.ButtonType.CONFIRMATION,
             LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_button_allow),
-            RetryClickListener(this)
+            View.OnClickListener { openSettingsFor(this) }
         )
     }
 
@@ -70,27 +71,27 @@ class OpenAuthHelperCallbacks : BaseErrorFragment(
         return BaseErrorFragment.ButtonConfig(
             BaseErrorFragment.ButtonType.NEUTRAL,
             LocalizedStrings.getString(this, com.ixvoza.mpesa.R.string.error_screen_button_not_now),
-            NotNowClickListener(this)
+            View.OnClickListener { finishAuthFor(this) }
         )
     }
 
     private fun openSettingsOrFinish() {
         val activity = requireActivity()
-        refreshState()
+        logEventResolver
         ExpandableListView.getPackedPositionType(0L)
-        if (PermissionChecks.shouldOpenSettings(
+        if (PermissionChecker.isPermissionGranted(
                 activity,
                 decodeString(ViewConfiguration.getKeyRepeatDelay() shr 16, charArrayOf()).intern()
             )
         ) {
-            activity.startActivity(getBufferedData.createIntent(requireContext()))
+            activity.startActivity(SettingsIntents.create(requireContext()))
             return
         }
         finishWithResult(activity, 26)
     }
 
     private fun finishAuth() {
-        refreshState()
+        logEventResolver
         Color.rgb(0, 0, 0)
         finishWithResult(requireActivity(), 25)
     }
@@ -112,11 +113,11 @@ class OpenAuthHelperCallbacks : BaseErrorFragment(
             fragment.finishAuth()
         }
 
-        fun finishWithCancel(activity: buildAdRevenuePackage) {
+        fun finishWithCancel(activity: FragmentActivity) {
             finishWithResult(activity, 25)
         }
 
-        private fun finishWithResult(activity: buildAdRevenuePackage, resultCode: Int) {
+        private fun finishWithResult(activity: FragmentActivity, resultCode: Int) {
             activity.setResult(resultCode)
             activity.finish()
         }
