@@ -20,7 +20,10 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
 
     enum class ButtonType { CONFIRMATION, NEUTRAL, NONE }
 
-    class ButtonConfig(val type: ButtonType, val text: String, val onClick: View.OnClickListener)
+    class ButtonConfig(val type: ButtonType, val text: String, val onClick: View.OnClickListener) {
+        /** A button without a stated kind: a neutral one, as the screens' secondary buttons are. */
+        constructor(text: String, onClick: View.OnClickListener) : this(ButtonType.NEUTRAL, text, onClick)
+    }
 
     /** The screen's header: the page title it reports, the toolbar's subtitle, and whether the title is appended to the host's. */
     class HeaderConfig(val title: String, val subtitle: String?, val appendsTitle: Boolean)

@@ -74,7 +74,7 @@ class onSocketClose : BaseErrorFragment(
         val childFragmentManager: FragmentManager = childFragmentManager
         val button = BaseErrorFragment.ButtonConfig(
             text,
-            getBufferedData.write(context, childFragmentManager)
+            CustomerCareActions.clickListener(context, childFragmentManager)
         )
         val i = stepCounter + 79
         companionCounter = i % 128
