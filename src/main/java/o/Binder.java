@@ -77,6 +77,8 @@ public interface Binder extends SettingsSource {
     Object loadExitAsync(Continuation<? super runExit> continuation);
 
     Map<String, TranslationItem.TranslationLanguagesItem> getTranslations();
+    /** The account's virtual number (o/VirtualNumberAccountInfoSheet.kt). */
+    String getVirtualNumber();
 
     Object refreshAsync(Continuation<? super Boolean> continuation);
 

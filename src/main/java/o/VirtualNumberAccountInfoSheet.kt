@@ -11,9 +11,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import org.koin.java.KoinJavaComponent
 
 class VirtualNumberAccountInfoSheet private constructor() : BaseInfoBottomSheet(decodedName()) {
-    private val resultBinder: Binder = SessionComponent.get().binder()
+    private val resultBinder: Binder = KoinJavaComponent.get(Binder::class.java)
     private val accountInfoTitle: Lazy<String> = lazy {
         LocalizedStrings.getString(this, R.string.virtual_number_account_info_title)
     }
@@ -46,7 +47,7 @@ class VirtualNumberAccountInfoSheet private constructor() : BaseInfoBottomSheet(
     override fun onPrimaryButtonClick(view: View) {
         val context = view.context
         Clipboard.copyText(context, resultBinder.getVirtualNumber(), resultBinder.getVirtualNumber() as CharSequence)
-        (requireSheetDialog().window.decorView).showSnackbar(LocalizedStrings.getString(this, R.string.settings_page_number_copied_to_clipboard))
+        (requireSheetDialog().window!!.decorView).showSnackbar(LocalizedStrings.getString(this, R.string.settings_page_number_copied_to_clipboard))
         dismiss()
     }
 

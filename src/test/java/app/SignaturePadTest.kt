@@ -34,7 +34,7 @@ class SignaturePadTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, SignaturePadFragment.newInstance()).commitNow()
-        val pad = activity.findViewById<SignaturePadView>(R.id.signaturePad)
+        val pad = activity.requireViewById<SignaturePadView>(R.id.signaturePad)
         pad.layout(0, 0, 300, 120)
         touch(pad, MotionEvent.ACTION_DOWN, 10f, 10f)
         touch(pad, MotionEvent.ACTION_MOVE, 100f, 60f)
