@@ -24,12 +24,13 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import o.DecodeCursor
+import o.StringUtils2
 import o.ReflectionCache
 
 class InAppUpdateBottomSheet private constructor() : ActionBottomSheet(decodedArgument()) {
 
     private val titleLazy by lazy { localizedString(R.string.in_app_update_bottom_sheet_title) }
-    private val descriptionLazy by lazy { toHtmlSpanned(formattedString(R.string.in_app_update_bottom_sheet_description)) }
+    private val descriptionLazy by lazy { StringUtils2.decodeHtml(localizedString(R.string.in_app_update_bottom_sheet_description)) }
     private val iconLazy by lazy { R.drawable.hi_update }
     private val updateButtonLazy by lazy { localizedString(R.string.in_app_update_bottom_sheet_button_update_app) }
     private val notNowLazy by lazy { localizedString(R.string.in_app_update_bottom_sheet_button_not_now) }
