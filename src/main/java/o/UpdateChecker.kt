@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import org.koin.java.KoinJavaComponent
 
 object UpdateChecker {
     const val DECODE_MASK = 83
@@ -28,10 +29,10 @@ object UpdateChecker {
     private var intKey = -477508964
     private var longKeyB = -227277162837063012L
     private val XOR_MASK = 0xfcd88c9fe389ca9cuL.toLong()
-    private val registry = LoggerDelegates.forOwner(this)
+    private val registry: Lazy<AppLogger> = KoinJavaComponent.inject(AppLogger::class.java)
 
     private val log: AppLogger
-        get() = registry.get() as AppLogger
+        get() = registry.value as AppLogger
 
     // Returns `large`, or 0 when `cartModel` is set and numbers lower than `model`.
     private fun readPart(large: Int, cartModel: String?, model: String): Int {
