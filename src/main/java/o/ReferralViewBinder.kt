@@ -14,8 +14,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ReferralViewBinder private constructor() :
-    FunctionRef(1, ReferralBinding::class.java, functionName(), functionSignature(), 0),
+    FunctionReferenceImpl(1, ReferralBinding::class.java, functionName(), functionSignature(), 0),
     Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
@@ -43,7 +44,7 @@ internal class ReferralViewBinder private constructor() :
     }
 
     private fun superHashCode(): Int {
-        return super<FunctionRef>.hashCode()
+        return super<FunctionReferenceImpl>.hashCode()
     }
 
     companion object {
