@@ -86,6 +86,12 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        refreshContent()
+    }
+
+    /** Shows the screen's content again (a screen whose texts change calls it). */
+    fun refreshContent() {
+        val view = requireView()
         val icon = view.requireViewById<ImageView>(R.id.errorIcon)
         icon.setImageResource(iconRes())
         icon.visibility = if (showsIcon()) View.VISIBLE else View.GONE
@@ -101,6 +107,18 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
         close.visibility = if (isDismissible()) View.VISIBLE else View.GONE
         close.setOnClickListener { closeWithResult() }
     }
+
+    private var promptTagValue: String? = null
+
+    /** The tag the screen is shown under, when its caller names one (o/PermissionRequestFragment.kt). */
+    fun setPromptTag(tag: String) {
+        promptTagValue = tag
+    }
+
+    fun promptTag(): String? = promptTagValue
+
+    /** The start of the screens' tags: the screen's class name. */
+    fun getTagPrefix(): String = javaClass.simpleName
 
     private fun bindButton(button: Button, config: ButtonConfig?) {
         if (config == null || config.type == ButtonType.NONE) {

@@ -3,6 +3,7 @@ package core
 import app.FeedbackViewModel
 import app.SignatureViewModel
 import o.GamblingControlsViewModel
+import o.PermissionRequestViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -11,4 +12,5 @@ val accountModule = module {
     viewModel { GamblingControlsViewModel() }
     viewModel { FeedbackViewModel() }
     viewModel { SignatureViewModel() }
+    viewModel { PermissionRequestViewModel() }
 }

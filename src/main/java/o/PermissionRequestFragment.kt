@@ -57,12 +57,9 @@ class PermissionRequestFragment : BaseErrorFragment(
     }
 
     // Computed properties
-    override val isDismissible: Boolean
-        get() = true
-    override val message: CharSequence
-        get() = buildMessage()
-    override val iconRes: Int
-        get() = when {
+    override fun isDismissible(): Boolean = true
+    override fun description(): CharSequence = buildMessage()
+    override fun iconRes(): Int = when {
             !canRequestPermission -> R.drawable.hi_warning
             else -> when (miniAppPermission.permission) {
                 com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CAMERA -> R.drawable.hi_camera
@@ -72,8 +69,7 @@ class PermissionRequestFragment : BaseErrorFragment(
                 com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.STORAGE -> R.drawable.hi_folder
             }
         }
-    override val title: String
-        get() {
+    override fun title(): String {
             return when {
                 !canRequestPermission -> when (miniAppPermission.permission) {
                     com.ixvoza.mpesa.v2.ui.miniapps.miniapp.Permission.CAMERA -> LocalizedStrings.getString(this, R.string.miniapps_permissions_required_camera_access_title)
@@ -129,7 +125,7 @@ class PermissionRequestFragment : BaseErrorFragment(
             }
         }
     }
-    override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
+    override fun secondaryButton(): BaseErrorFragment.ButtonConfig? {
         return when {
             !canRequestPermission -> {
                 BaseErrorFragment.ButtonConfig(
@@ -141,7 +137,7 @@ class PermissionRequestFragment : BaseErrorFragment(
             }
 
             else -> {
-                super.secondaryAction()
+                super.secondaryButton()
             }
         }
     }

@@ -166,6 +166,17 @@ public abstract class PermissionUtils {
         tickA = (tickB + 5) % 128;
     }
 
+    /** Whether the app holds the runtime permission [permission]. */
+    public static boolean isGranted(Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** After a refusal: whether the system will no longer ask (only the settings can grant it). */
+    public static boolean isPermanentlyDenied(android.app.Activity activity, String permission) {
+        return !isGranted(activity, permission)
+                && !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+
     public static void unregisterSafely(Context context, BroadcastReceiver broadcastReceiver) {
         tickA = (tickB + 111) % 128;
         if (context != null && broadcastReceiver != null) {
@@ -203,7 +214,7 @@ public abstract class PermissionUtils {
             decodeString(4 - TextUtils.indexOf("", '0'), 939 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1), (char) (64551 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)), service);
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(((String) service[0]).intern());
             if (telephonyManager != null) {
-                simOperator = ValueUtils.asString((Object) telephonyManager.getSimOperatorName());
+                simOperator = String.valueOf((Object) telephonyManager.getSimOperatorName());
                 ViewConfiguration.getFadingEdgeLength();
                 View.MeasureSpec.getMode(0);
                 ViewConfiguration.getWindowTouchSlop();
