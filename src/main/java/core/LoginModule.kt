@@ -1,9 +1,11 @@
 package core
 
 import app.PinPadViewModel
+import app.PhoneVerificationViewModel
 import o.AccountActivationViewModel
 import o.FraudCodeViewModel
 import o.LoginViewModel
+import o.YearOfBirthViewModel
 import o.PinResetViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -15,5 +17,7 @@ val loginModule = module {
     viewModel { LoginViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
     viewModel { PinResetViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
     viewModel { AccountActivationViewModel(SessionManager(androidContext())) }
+    viewModel { YearOfBirthViewModel() }
+    viewModel { PhoneVerificationViewModel(androidContext(), SessionManager(androidContext()), LoginServer(androidContext())) }
     viewModel { FraudCodeViewModel(SessionManager(androidContext()), LoginServer(androidContext())) }
 }
