@@ -1,5 +1,8 @@
 package app;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -12,7 +15,7 @@ import androidx.appcompat.R;
  * Lays out the alert's top, content and button panels so the button panel shrinks to its minimum
  * height before the content panel is squeezed.
  */
-public class AlertPanelLayout extends DividerLinearLayout {
+public class AlertPanelLayout extends LinearLayoutCompat {
     public AlertPanelLayout(final Context context) {
         super(context);
     }
@@ -75,7 +78,7 @@ public class AlertPanelLayout extends DividerLinearLayout {
             // Stops at the first view with a positive minimum height; a group with zero or several
             // children ends the search with 0.
             while (true) {
-                minButtonHeight = ViewSupport.getMinimumHeight(current);
+                minButtonHeight = ViewCompat.getMinimumHeight(current);
                 if (minButtonHeight > 0) {
                     break;
                 }
@@ -155,7 +158,7 @@ public class AlertPanelLayout extends DividerLinearLayout {
             for (int i = 0; i < childCount; ++i) {
                 final View child3 = this.getChildAt(i);
                 if (child3.getVisibility() != 8) {
-                    final DividerLinearLayout.LayoutParams layoutParams = (DividerLinearLayout.LayoutParams) child3.getLayoutParams();
+                    final LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) child3.getLayoutParams();
                     if (layoutParams.width == -1) {
                         final int height = layoutParams.height;
                         // Pins the height to the measured value during the remeasure so only the
@@ -206,14 +209,14 @@ public class AlertPanelLayout extends DividerLinearLayout {
             if (child != null && child.getVisibility() != 8) {
                 final int measuredWidth = child.getMeasuredWidth();
                 final int childHeight = child.getMeasuredHeight();
-                final DividerLinearLayout.LayoutParams layoutParams = (DividerLinearLayout.LayoutParams) child.getLayoutParams();
+                final LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) child.getLayoutParams();
                 int childGravity;
                 // A negative child gravity means unset; the layout's horizontal gravity, masked by
                 // 0x800007, is used instead.
                 if ((childGravity = layoutParams.gravity) < 0) {
                     childGravity = (gravity & 0x800007);
                 }
-                final int absoluteGravity = GravitySupport.getAbsoluteGravity(childGravity, ViewSupport.getLayoutDirection(this));
+                final int absoluteGravity = GravityCompat.getAbsoluteGravity(childGravity, ViewCompat.getLayoutDirection(this));
                 int childLeft;
                 // After resolving start and end for the layout direction, 1 is CENTER_HORIZONTAL
                 // and 5 is RIGHT; any other value aligns left.

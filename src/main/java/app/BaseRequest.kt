@@ -28,6 +28,14 @@ open class BaseRequest @JvmOverloads constructor(@Transient @JvmField val url: S
     @JvmField
     var extras: Map<String, String>? = null
 
+    /** The version a body is sent with (app/StatementChargesRequest.kt sets it; Gson leaves it out while unset). */
+    @JvmField
+    var version: String? = null
+
+    fun setVersion(version: String?) {
+        this.version = version
+    }
+
     constructor(
         requestId: String?,
         sessionId: String?,

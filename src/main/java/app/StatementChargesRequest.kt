@@ -414,7 +414,7 @@ class StatementChargesRequest(
                     val check = loopCounterB + 93
                     loopCounterA = check % 128
                     if (check % 2 == 0) {
-                        val value = sourceKeys[index]
+                        val value = sourceKeys!![index]
                         val intValue = try {
                             val args = arrayOf<Any?>(value)
                             var method = ReflectionCache.methodCache[-499357890]
@@ -441,7 +441,7 @@ class StatementChargesRequest(
                         convertedKeys[index] = intValue
                         index++
                     } else {
-                        val value = sourceKeys[index]
+                        val value = sourceKeys!![index]
                         val intValue = try {
                             val args = arrayOf<Any?>(value)
                             var method = ReflectionCache.methodCache[-499357890]
