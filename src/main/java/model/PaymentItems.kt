@@ -12,6 +12,7 @@ import android.view.ViewConfiguration
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
 import java.lang.reflect.Method
 import o.DecodeCursor
+import o.Interruptor
 import o.ReflectionCache
 
 interface PaymentItems {
