@@ -20,7 +20,10 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
 
     enum class ButtonType { CONFIRMATION, NEUTRAL, NONE }
 
-    class ButtonConfig(val type: ButtonType, val text: String, val onClick: View.OnClickListener)
+    class ButtonConfig(val type: ButtonType, val text: String, val onClick: View.OnClickListener) {
+        /** A button without a stated kind: a neutral one, as the screens' secondary buttons are. */
+        constructor(text: String, onClick: View.OnClickListener) : this(ButtonType.NEUTRAL, text, onClick)
+    }
 
     /** The screen's header: the page title it reports, the toolbar's subtitle, and whether the title is appended to the host's. */
     class HeaderConfig(val title: String, val subtitle: String?, val appendsTitle: Boolean)
@@ -86,6 +89,12 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        refreshContent()
+    }
+
+    /** Shows the screen's content again (a screen whose texts change calls it). */
+    fun refreshContent() {
+        val view = requireView()
         val icon = view.requireViewById<ImageView>(R.id.errorIcon)
         icon.setImageResource(iconRes())
         icon.visibility = if (showsIcon()) View.VISIBLE else View.GONE
@@ -101,6 +110,18 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
         close.visibility = if (isDismissible()) View.VISIBLE else View.GONE
         close.setOnClickListener { closeWithResult() }
     }
+
+    private var promptTagValue: String? = null
+
+    /** The tag the screen is shown under, when its caller names one (o/PermissionRequestFragment.kt). */
+    fun setPromptTag(tag: String) {
+        promptTagValue = tag
+    }
+
+    fun promptTag(): String? = promptTagValue
+
+    /** The start of the screens' tags: the screen's class name. */
+    fun getTagPrefix(): String = javaClass.simpleName
 
     private fun bindButton(button: Button, config: ButtonConfig?) {
         if (config == null || config.type == ButtonType.NONE) {
