@@ -1,0 +1,5 @@
+package o;
+
+/** One item of a o/NamedGroup.java. */
+public interface sendSimpleRpc {
+}
