@@ -4,9 +4,12 @@ import android.widget.ImageView;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public final class lock$IconLoadListener implements onFailed {
+public final class lock$IconLoadListener implements RequestListener {
     private static int stateA;
     private ImageView targetIcon;
     private static int stateB = 1;
@@ -16,7 +19,7 @@ public final class lock$IconLoadListener implements onFailed {
     }
 
     @Override
-    public final boolean onResourceReady(Object resource, Object model, RVTabBarItem target, getTitleBarHeightSpec before, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource before, boolean isFirstResource) {
         int step = stateB + 55;
         stateA = step % 128;
         int parity = step % 2;
@@ -29,7 +32,7 @@ public final class lock$IconLoadListener implements onFailed {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException e, Object model, RVTabBarItem target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         int step = stateB + 119;
         stateA = step % 128;
         int parity = step % 2;
