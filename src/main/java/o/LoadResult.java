@@ -1,0 +1,5 @@
+package o;
+
+/** What a UrlLoader loads. */
+public interface LoadResult {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of o/generateSendingParametersI.java. */
+public interface checkAttributionResponseI {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of o/getSelectionModeForAccessibility.java. */
+public interface layoutDecorated {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What a onPageStarted start is handed. */
+public interface onExit {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of o/getPath.java. */
+public interface setSlingshotDistance {
+}
