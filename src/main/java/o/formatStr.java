@@ -1,0 +1,5 @@
+package o;
+
+/** Supertype of o/clearBadge.java. */
+public interface formatStr {
+}
