@@ -2,7 +2,7 @@ package o;
 
 public final class DefaultFamily extends FontFamilyBase {
    public DefaultFamily() {
-      super(null);
+      super();
    }
 
    @Override
