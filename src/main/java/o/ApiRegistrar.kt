@@ -78,7 +78,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<FinishCallback>(definition = FinishFactory)
     // waits on o/IntParserFactory.kt: module.factory<IntParser>(definition = IntParserFactory)
     // waits on o/InvokeResultWorkerFactory.kt: module.factory<TransactionReceiptViewModel>(definition = InvokeResultWorkerFactory)
-    // waits on o/EventTrackerMapper.kt: module.factory<DefaultEventTracker>(definition = EventTrackerMapper)
+    module.factory<DefaultEventTracker>(definition = EventTrackerMapper)
     // waits on o/JsApiErrorMapper.kt: module.factory<JsApiError>(definition = JsApiErrorMapper)
     // waits on o/ListenerBuilderFunction.kt: module.factory<ActionMapper>(definition = ListenerBuilderFunction)
     // waits on o/TimerTaskFactory.kt: module.factory<JsTimerTask>(definition = TimerTaskFactory)

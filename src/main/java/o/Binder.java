@@ -256,4 +256,13 @@ public interface Binder extends SettingsSource {
 
     /** The account balances, first one first (o/AccountBalanceFunction.kt). */
     List<AccountBalance> getBalances();
+
+    /** The tracker's label, key, description and value (o/DefaultEventTracker.kt). */
+    String getLabel();
+
+    String getKey();
+
+    String getDescription();
+
+    String getValue();
 }

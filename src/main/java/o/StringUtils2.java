@@ -991,6 +991,11 @@ public final class StringUtils2 {
         shiftKey = 1972953010;
     }
 
+    /** The current time in milliseconds as text: o/DefaultEventTracker.kt's event timestamp. */
+    public static final String write() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
     public static final String emptyString() {
         int i1 = counterA + 65;
         counterB = i1 % 128;
