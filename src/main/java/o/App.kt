@@ -7,6 +7,7 @@ import android.content.Context
 import org.koin.core.context.loadKoinModules
 import core.loginModule
 import core.accountModule
+import core.moneyModule
 import core.OnboardingModule
 
 /**
@@ -18,7 +19,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         WebViewSetup.start(this)
-        loadKoinModules(listOf(loginModule, accountModule, OnboardingModule.module, DatabaseModule.module))
+        loadKoinModules(listOf(loginModule, accountModule, moneyModule, OnboardingModule.module, DatabaseModule.module))
         MiniAppBridges.register()
     }
 

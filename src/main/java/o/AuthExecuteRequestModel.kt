@@ -25,6 +25,15 @@ abstract class AuthExecuteRequestModel : BaseFragment {
 
     abstract fun defaultTitleResId(): Int
 
+    /** The title shown when the arguments name none. */
+    protected fun defaultTitle(): String = getString(defaultTitleResId())
+
+    /** The toolbar's up arrow. */
+    protected fun toolbarNavigation(): Int = com.ixvoza.mpesa.R.drawable.si_arrow_left
+
+    /** The up arrow's step back; true when the screen handled it itself. */
+    open fun handleBackPressed(): Boolean = false
+
     constructor(model: String, flag: Int) : super(model, flag)
 
     lateinit var customActionContent: ScopeContent
@@ -343,7 +352,7 @@ abstract class AuthExecuteRequestModel : BaseFragment {
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
             android.R.id.home -> {
-                requireActivity().onBackPressed()
+                if (!handleBackPressed()) requireActivity().onBackPressed()
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -20,19 +20,18 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function0
-import o.GriverAppTypeEnum
+import kotlin.jvm.internal.PropertyReference1Impl
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import org.koin.android.ext.android.getKoinScope
-import o.getSectionConfig
+import kotlin.reflect.KProperty
 import kotlin.jvm.internal.Lambda
 import org.koin.androidx.viewmodel.resolveViewModel
-import o.willHandleJSAPI
 import androidx.appcompat.app.AppCompatActivity
 
 class MenuListFragment : AuthExecuteRequestModel {
-    private val bindingDelegate = viewBinding(ItemLoader.INSTANCE)
+    private val bindingDelegate = viewBinding(ItemLoader.INSTANCE::invoke)
     private val viewModelLazy: Lazy<MenuListViewModel>
     private val titleResId: Int
     private val balanceLauncher: ActivityResultLauncher<Intent>
@@ -52,11 +51,11 @@ class MenuListFragment : AuthExecuteRequestModel {
                 val viewModelStore = (ParentFragmentHolder(requireParentFragment).invoke() as ViewModelStoreOwner).viewModelStore
                 val creationExtras = requireParentFragment.defaultViewModelCreationExtras
                 val scope = requireParentFragment.getKoinScope()
-                val kClass = Reflection.getOrCreateKotlinClass(MenuListViewModel::class.java)
+                val kClass = MenuListViewModel::class
                 return resolveViewModel(kClass, viewModelStore, null, creationExtras, null, scope, null) as MenuListViewModel
             }
         }
-        viewModelLazy = lazy(viewModelProducer)
+        viewModelLazy = lazy(viewModelProducer::invoke)
         titleResId = com.ixvoza.mpesa.R.string.bundle_select_bundle_title
         val registerForActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
         balanceLauncher = registerForActivityResult
@@ -133,31 +132,43 @@ class MenuListFragment : AuthExecuteRequestModel {
         return stringResource
     }
 
+    /** The menu entry that this screen lists. */
+    private fun menuSource(): MenuItems.MenuItem? = menuItem()
+
+    private fun showMenu(items: List<MenuItems.MenuItem>) {
+        customActionContent.submitList(items)
+    }
+
+    /** Back from the balance screen: the entries are shown again. */
+    fun onResultReceived() {
+        showMenu(viewModel().itemsFor(menuSource()))
+    }
+
     private fun openCurrentBalance() {
         val androidIntent = balanceLauncher
         val context = requireContext()
-        androidIntent.launch(BalanceActivity.createIntent(context, true), null)
+        androidIntent.launch(core.LoginActivity.newFastLoginSetupIntent(context), null)
     }
 
     companion object {
         private val nameTable = byteArrayOf()
         private var cipherKey = 0L
         private var blockKeys = IntArray(0)
-        private val delegatedProperties: Array<getSectionConfig<*>>
+        private val delegatedProperties: Array<KProperty<*>>
         private val keyNameTable = byteArrayOf()
         private var keyMask = 1972952866
 
         init {
             initKeys()
             delegatedProperties = arrayOf(
-                willHandleJSAPI.write(
-                    GriverAppTypeEnum(
+                Reflection.property1(
+                    PropertyReference1Impl(
                         MenuListFragment::class.java,
                         decodeString(1 - TextUtils.indexOf("", "", 0, 0), charArrayOf()),
                         decodeBlockString(ExpandableListView.getPackedPositionGroup(0L) + 68, intArrayOf()),
                         0
                     )
-                ) as getSectionConfig<*>
+                ) as KProperty<*>
             )
         }
 

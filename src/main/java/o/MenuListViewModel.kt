@@ -1,0 +1,42 @@
+package o
+
+import androidx.lifecycle.ViewModel
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+
+/**
+ * The menu list screen's view model (o/MenuListFragment.kt, shared with its parent fragment): the
+ * entries of the menu that was opened, the screen's shown/closed events and the bundle chosen from
+ * it. Another class than app.MenuListViewModel (the customise-menu screen's).
+ */
+class MenuListViewModel : ViewModel() {
+
+    /** The bundle last chosen from a bundle menu, kept for the purchase that follows it. */
+    var selectedBundle: MenuItems.MenuItem.BundleMenuItem? = null
+        private set
+
+    /** The entries to show for [source]: a list entry's own entries, else the entry alone. */
+    fun itemsFor(source: MenuItems.MenuItem?): List<MenuItems.MenuItem> = when (source) {
+        null -> emptyList()
+        is MenuItems.MenuItem.ListMenuItem -> source.subItems
+        else -> listOf(source)
+    }
+
+    fun onScreenShown(title: String) {
+        EventLogger.log(SCREEN_SHOWN, title)
+    }
+
+    fun onScreenClosed(title: String) {
+        EventLogger.log(SCREEN_CLOSED, title)
+    }
+
+    fun onBundleSelected(item: MenuItems.MenuItem.BundleMenuItem) {
+        selectedBundle = item
+        EventLogger.log(BUNDLE_SELECTED, item.title)
+    }
+
+    companion object {
+        const val SCREEN_SHOWN = "SCREEN_SHOWN"
+        const val SCREEN_CLOSED = "SCREEN_CLOSED"
+        const val BUNDLE_SELECTED = "BUNDLE_SELECTED"
+    }
+}
