@@ -1,6 +1,7 @@
 package o
 
 import core.viewBinding
+import app.hideKeyboard
 import androidx.appcompat.app.AppCompatActivity
 import core.localizedString
 import base.BaseFragment

@@ -12,13 +12,13 @@ import com.ixvoza.mpesa.R;
 public final class FragmentBankToMpesaBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final TextView bankSpinner;
+    public final SelectionSpinner bankSpinner;
 
     public final MaterialButton continueButton;
 
     public final TextView formDescription;
 
-    private FragmentBankToMpesaBinding(LinearLayout rootView, TextView bankSpinner, MaterialButton continueButton, TextView formDescription) {
+    private FragmentBankToMpesaBinding(LinearLayout rootView, SelectionSpinner bankSpinner, MaterialButton continueButton, TextView formDescription) {
         this.rootView = rootView;
         this.bankSpinner = bankSpinner;
         this.continueButton = continueButton;
@@ -34,7 +34,7 @@ public final class FragmentBankToMpesaBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bankSpinner;
-            TextView bankSpinner = ViewBindings.findChildViewById(rootView, id);
+            SelectionSpinner bankSpinner = ViewBindings.findChildViewById(rootView, id);
             if (bankSpinner == null) {
                 break missingId;
             }

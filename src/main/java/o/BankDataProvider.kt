@@ -1,0 +1,29 @@
+package o
+
+import app.Bank
+import app.BanksResponse
+
+/**
+ * The banks that money can be moved from (o/BankToMpesaFormFragment.kt): the `banks` list of the
+ * app's configuration reply (app.AppConfigResponse), by name with its code. Empty until a
+ * configuration reply is taken.
+ */
+class BankDataProvider {
+    private var banks: List<Bank> = emptyList()
+
+    /** Takes the banks of the configuration reply's `banks`. */
+    fun update(response: BanksResponse) {
+        banks = response.getData()?.getBanks().orEmpty()
+    }
+
+    /** Each bank's name with its code, in the reply's order. */
+    fun bankCodes(): Map<String, String> = banks.associate { it.name to it.code }
+}
+
+/** The bank-to-M-Pesa form's providers (o/BankToMpesaFormFragment.kt). */
+object ServiceLocator {
+    private val bankData = BankDataProvider()
+
+    @JvmStatic
+    fun bankDataProvider(): BankDataProvider = bankData
+}
