@@ -1,5 +1,9 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -29,9 +33,9 @@ import java.util.concurrent.Callable;
 final class CursorRowLoader implements Callable {
 
     private RVERemoteClient client;
-    private QueryStatement connection;
+    private RoomSQLiteQuery connection;
 
-    CursorRowLoader(RVERemoteClient rVERemoteClient, QueryStatement queryStatement) {
+    CursorRowLoader(RVERemoteClient rVERemoteClient, RoomSQLiteQuery queryStatement) {
         this.client = rVERemoteClient;
         this.connection = queryStatement;
     }
@@ -47,7 +51,7 @@ final class CursorRowLoader implements Callable {
     }
 
     private List<ExtHubApiContextBinder> loadRows() throws Exception {
-        Cursor query = DbQuery.query(RVERemoteClient.access$17700(this.client), connection, false, null);
+        Cursor query = DBUtil.query(RVERemoteClient.access$17700(this.client), connection, false, null);
         try {
             Object[] name = new Object[1];
             decodeChars(MotionEvent.axisFromString("") + 41228, new char[]{'\u4452', '\ue554'}, name);
@@ -125,7 +129,7 @@ final class CursorRowLoader implements Callable {
                 }
                 RVERemoteClient.access$13900(this.client);
 
-                ExtHubApiContextBinder.Category provider = RVEExtParamsBinder.toCategory(extBizCode);
+                ExtHubApiContextBinder.ContextKind provider = RVEExtParamsBinder.kindOf(extBizCode);
 
                 Integer extAppId;
                 if (query.isNull(columnIndex3)) {
@@ -148,7 +152,7 @@ final class CursorRowLoader implements Callable {
                 }
                 RVERemoteClient.access$13900(this.client);
 
-                ExtHubApiContextBinder.Variant titleTextSchema = RVEExtParamsBinder.toVariant(extAppName);
+                ExtHubApiContextBinder.ContextState titleTextSchema = RVEExtParamsBinder.stateOf(extAppName);
 
                 String titleValue = query.isNull(columnIndex5) ? null : query.getString(columnIndex5);
                 String operatorText = query.isNull(columnIndex6) ? null : query.getString(columnIndex6);
@@ -157,9 +161,9 @@ final class CursorRowLoader implements Callable {
                 String iconHintTextSchema = query.isNull(columnIndex9) ? null : query.getString(columnIndex9);
                 String pageHeader = query.isNull(columnIndex10) ? null : query.getString(columnIndex10);
                 String extAppLogo = query.isNull(columnIndex11) ? null : query.getString(columnIndex11);
-                ConvertedValue startapp = RVERemoteClient.access$13900(this.client).parse(extAppLogo);
+                ParamsPayload startapp = RVERemoteClient.access$13900(this.client).fromJson(extAppLogo);
                 String transInfo = query.isNull(columnIndex12) ? null : query.getString(columnIndex12);
-                JsonObject promoUrl = RVERemoteClient.jsonConverter(this.client).toJson(transInfo);
+                JsonObject promoUrl = RVERemoteClient.handlerCenterOf(this.client).parse(transInfo);
                 String extCopyText;
                 if (query.isNull(columnIndex13)) {
                     int next = flowMirror + 69;
@@ -169,7 +173,7 @@ final class CursorRowLoader implements Callable {
                     extCopyText = query.getString(columnIndex13);
                 }
                 String extOptionalFlags = query.isNull(columnIndex14) ? null : query.getString(columnIndex14);
-                JsonObject transInfoHttps = RVERemoteClient.jsonConverter(this.client).toJson(extOptionalFlags);
+                JsonObject transInfoHttps = RVERemoteClient.handlerCenterOf(this.client).parse(extOptionalFlags);
                 boolean showDescButton;
                 if (query.getInt(columnIndex15) == 0) {
                     showDescButton = false;

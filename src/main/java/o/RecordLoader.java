@@ -1,5 +1,7 @@
 package o;
 
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
@@ -61,7 +63,7 @@ final class RecordLoader implements Callable {
 
     private List<ExtHubApiContextBinder> load() throws Exception {
         try {
-            Cursor rawQueryIndirect = schedule.query(RVERemoteClient.access$17700(client), connection, false, null);
+            Cursor rawQueryIndirect = DBUtil.query(RVERemoteClient.access$17700(client), connection, false, null);
             int primaryTypeColumn;
             int optionalIntColumn;
             int textColumn1;
@@ -177,7 +179,7 @@ final class RecordLoader implements Callable {
             while (true) {
                 endOfRows: {
                     int intValue;
-                    ExtHubApiContextBinder.PrimaryType primaryType;
+                    ExtHubApiContextBinder.ContextKind primaryType;
                     Integer optionalInt;
                     String secondaryTypeText;
                     secondaryTypeRead: {
@@ -189,7 +191,7 @@ final class RecordLoader implements Callable {
                             String primaryTypeText = rawQueryIndirect.isNull(primaryTypeColumn) ? null
                                     : rawQueryIndirect.getString(primaryTypeColumn);
                             RVERemoteClient.access$13900(client);
-                            primaryType = RVEExtParamsBinder.toPrimaryType(primaryTypeText);
+                            primaryType = RVEExtParamsBinder.kindOf(primaryTypeText);
                             optionalInt = rawQueryIndirect.isNull(optionalIntColumn) ? null
                                     : Integer.valueOf(rawQueryIndirect.getInt(optionalIntColumn));
                             if (!rawQueryIndirect.isNull(secondaryTypeColumn)) {
@@ -211,7 +213,7 @@ final class RecordLoader implements Callable {
                         }
                         secondaryTypeText = null;
                     }
-                    ExtHubApiContextBinder.SecondaryType secondaryType;
+                    ExtHubApiContextBinder.ContextState secondaryType;
                     String text1;
                     String text2;
                     String text3;
@@ -219,7 +221,7 @@ final class RecordLoader implements Callable {
                     text4Read: {
                         try {
                             RVERemoteClient.access$13900(client);
-                            secondaryType = RVEExtParamsBinder.toSecondaryType(secondaryTypeText);
+                            secondaryType = RVEExtParamsBinder.stateOf(secondaryTypeText);
                             text1 = rawQueryIndirect.isNull(textColumn1) ? null : rawQueryIndirect.getString(textColumn1);
                             text2 = rawQueryIndirect.isNull(textColumn2) ? null : rawQueryIndirect.getString(textColumn2);
                             text3 = rawQueryIndirect.isNull(textColumn3) ? null : rawQueryIndirect.getString(textColumn3);
@@ -284,11 +286,11 @@ final class RecordLoader implements Callable {
                         int parity = next % 2;
                         finishedText = null;
                     }
-                    startAppFinished finished;
+                    ParamsPayload finished;
                     String firstJsonText;
                     firstJsonTextRead: {
                         try {
-                            finished = RVERemoteClient.access$13900(client).write(finishedText);
+                            finished = RVERemoteClient.access$13900(client).fromJson(finishedText);
                             if (!rawQueryIndirect.isNull(firstJsonColumn)) {
                                 firstJsonText = rawQueryIndirect.getString(firstJsonColumn);
                                 break firstJsonTextRead;
@@ -306,7 +308,7 @@ final class RecordLoader implements Callable {
                     String text7;
                     text7Read: {
                         try {
-                            firstJson = RVERemoteClient.jsonConverter(client).write(firstJsonText);
+                            firstJson = RVERemoteClient.handlerCenterOf(client).parse(firstJsonText);
                             if (!rawQueryIndirect.isNull(textColumn7)) {
                                 text7 = rawQueryIndirect.getString(textColumn7);
                                 break text7Read;
@@ -349,7 +351,7 @@ final class RecordLoader implements Callable {
                         secondJsonText = null;
                     }
                     try {
-                        JsonObject secondJson = RVERemoteClient.jsonConverter(client).write(secondJsonText);
+                        JsonObject secondJson = RVERemoteClient.handlerCenterOf(client).parse(secondJsonText);
                         boolean firstFlag = rawQueryIndirect.getInt(firstFlagColumn) != 0;
                         boolean secondFlag = rawQueryIndirect.getInt(secondFlagColumn) != 0;
                         list.add(new ExtHubApiContextBinder(intValue, primaryType, optionalInt, secondaryType, text1, text2,
