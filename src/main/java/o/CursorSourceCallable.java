@@ -1,5 +1,9 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
+
+import androidx.room.util.DBUtil;
+
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -29,8 +33,8 @@ final class CursorSourceCallable implements Callable {
     private static int keyInt;
     private static char keyChar;
     private static long keyLong;
-    private QueryStatement query;
-    private SourceDao source;
+    private RoomSQLiteQuery query;
+    private getCurrentSource source;
 
     static {
         NAME_BASE = 232;
@@ -43,7 +47,7 @@ final class CursorSourceCallable implements Callable {
         keyLong = 5898274036635234342L;
     }
 
-    CursorSourceCallable(SourceDao source, QueryStatement query) {
+    CursorSourceCallable(getCurrentSource source, RoomSQLiteQuery query) {
         this.source = source;
         this.query = query;
     }
@@ -62,7 +66,7 @@ final class CursorSourceCallable implements Callable {
     }
 
     private BaseRenderImpl readFirstRow() throws Exception {
-        Cursor cursor = DbQuery.query(SourceDao.getDatabase(this.source), this.query, false, null);
+        Cursor cursor = DBUtil.query(getCurrentSource.networkingOf(this.source), this.query, false, null);
         BaseRenderImpl baseRenderImpl;
         try {
             Object[] firstName = new Object[1];
@@ -93,8 +97,7 @@ final class CursorSourceCallable implements Callable {
                     int i3 = i2 % 2;
                     typeValue = null;
                 }
-                SourceDao.access$16900(this.source);
-                SourceTypes.Type type = RVEHostBinder.write(typeValue);
+                appId.CustomerStatus type = RVEHostBinder.fromText(typeValue);
                 String third;
                 if (!cursor.isNull(thirdColumn)) {
                     third = cursor.getString(thirdColumn);
