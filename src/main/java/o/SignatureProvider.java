@@ -23,7 +23,7 @@ final class SignatureProvider extends EntityInsertionAdapter {
     private static int seedA;
     public static final int bufferSize;
 
-    private EntryDao api;
+    private setHandlers api;
 
     static {
         charTable = new char[]{};
@@ -34,7 +34,7 @@ final class SignatureProvider extends EntityInsertionAdapter {
         bufferSize = 91;
     }
 
-    SignatureProvider(final EntryDao api, final RoomDatabase httpsGetService) {
+    SignatureProvider(final setHandlers api, final RoomDatabase httpsGetService) {
         super(httpsGetService);
         this.api = api;
     }
@@ -43,16 +43,16 @@ final class SignatureProvider extends EntityInsertionAdapter {
     public final void bind(final SupportSQLiteStatement statement, final Object o) {
         stateA = (stateB + 81) % 128;
         if ((stateB + 81) % 2 != 0) {
-            bindParams(statement, (Entry) o);
+            bindParams(statement, (KeyValue) o);
             final Object[] length = null;
             final int size = length.length;
         } else {
-            bindParams(statement, (Entry) o);
+            bindParams(statement, (KeyValue) o);
         }
         stateB = (stateA + 35) % 128;
     }
 
-    private static void bindParams(final SupportSQLiteStatement statement, final Entry entry) {
+    private static void bindParams(final SupportSQLiteStatement statement, final KeyValue entry) {
         stateA = (stateB + 113) % 128;
         if ((stateB + 113) % 2 == 0) {
             if ((entry.getKey() != null ? '\0' : '?') != '?') {

@@ -10,11 +10,11 @@ final class TransactionTask implements Callable {
   
   private static int nextIndex;
   
-  private BridgeDao owner;
+  private setHandlers owner;
   
-  private BridgeRecord[] bridges;
+  private KeyValue[] bridges;
   
-  TransactionTask(BridgeDao dao, BridgeRecord[] records) {
+  TransactionTask(setHandlers dao, KeyValue[] records) {
     this.owner = dao;
     this.bridges = records;
   }
@@ -44,10 +44,10 @@ final class TransactionTask implements Callable {
           missing: {
             SupportSQLiteOpenHelper helper;
             if (branch != 64) {
-              BridgeDao.access$13900(this.owner).beginTransaction();
+              this.owner.networking.beginTransaction();
               try {
-                BridgeDao.access$13100(this.owner).insert(this.bridges);
-                helper = BridgeDao.access$13900(this.owner).getOpenHelper();
+                setHandlers.insertAdapterOf(this.owner).insert(this.bridges);
+                helper = this.owner.networking.getOpenHelper();
                 ((TransactionTask) null).baseHashCode();
                 if ((helper == null ? 6 : 76) == 6) {
                   break missing;
@@ -57,10 +57,10 @@ final class TransactionTask implements Callable {
                 break failed;
               } 
             } else {
-              BridgeDao.access$13900(this.owner).beginTransaction();
+              this.owner.networking.beginTransaction();
               try {
-                BridgeDao.access$13100(this.owner).insert(this.bridges);
-                helper = BridgeDao.access$13900(this.owner).getOpenHelper();
+                setHandlers.insertAdapterOf(this.owner).insert(this.bridges);
+                helper = this.owner.networking.getOpenHelper();
                 if ((helper == null ? 90 : 55) == 90) {
                   break missing;
                 }
@@ -90,10 +90,10 @@ final class TransactionTask implements Callable {
           failure = throwable;
           break failed;
         } 
-        BridgeDao.access$13900(this.owner).endTransaction();
+        this.owner.networking.endTransaction();
         return result;
       }
-      BridgeDao.access$13900(this.owner).endTransaction();
+      this.owner.networking.endTransaction();
       throw failure;
     } catch (Throwable throwable) {
       throw rethrow(throwable);

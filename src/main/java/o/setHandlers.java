@@ -336,6 +336,10 @@ public final class setHandlers implements EntryStore {
         };
     }
 
+    static EntityInsertionAdapter<KeyValue> insertAdapterOf(setHandlers dao) {
+        return dao.algorithm;
+    }
+
     @Override
     public final Object findAll(KeyValue[] loadTaskArray, Continuation<? super Unit> nameFilter) {
         Object object = CoroutinesRoom.execute(networking, true, new Callable() {
