@@ -1,5 +1,0 @@
-package o;
-
-public interface ValueResolver {
-    <T> T resolve(TypedKey<T> key, T value);
-}
