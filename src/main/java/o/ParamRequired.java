@@ -42,6 +42,10 @@ public class ParamRequired extends BaseRequest {
     @SerializedName("receiverIdentifier")
     private final String receiverIdentifier;
 
+    private final String extraInfo;
+
+    private final String auxInfo;
+
     public ParamRequired(String amount, String receiver, String currency, String receiverIdentifierType, String receiverIdentifier, String extraInfo, String auxInfo) {
         this.amount = amount;
         this.receiver = receiver;
