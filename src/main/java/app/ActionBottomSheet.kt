@@ -3,22 +3,16 @@ package app
 import android.content.Context
 import android.os.Bundle
 import android.text.Spanned
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixvoza.mpesa.R
 import o.EventLogger
 
 /**
- * A sheet that offers one action (app/InAppUpdateBottomSheet.kt): an icon, a title, a
- * description, the action's button, which shows the sheet busy and runs [setupView], and a
- * "not now" button. Shown on the action sheet's layout (bottom_sheet_action); o.ActionBottomSheet
- * is the same sheet in the form its own callers use.
+ * A sheet that offers one action (app/InAppUpdateBottomSheet.kt): o.ActionBottomSheet in the
+ * form these callers use. The action's button shows the sheet busy and runs [setupView]; the
+ * second button is "not now".
  */
-abstract class ActionBottomSheet(private val screenName: String) : BottomSheetDialogFragment() {
+abstract class ActionBottomSheet(private val screenName: String) : o.ActionBottomSheet(screenName) {
 
     abstract fun titleText(): String
 
@@ -38,30 +32,22 @@ abstract class ActionBottomSheet(private val screenName: String) : BottomSheetDi
         dismiss()
     }
 
-    fun screenName(): String = screenName
+    final override fun getTitle(): String = titleText()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.bottom_sheet_action, container, false)
+    final override fun getDescription(): CharSequence = descriptionText()
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        val icon = view.requireViewById<ImageView>(R.id.actionSheetIcon)
-        val res = iconRes()
-        if (res != null) icon.setImageResource(res) else icon.visibility = View.GONE
-        view.requireViewById<TextView>(R.id.actionSheetTitle).text = titleText()
-        view.requireViewById<TextView>(R.id.actionSheetDescription).text = descriptionText()
-        view.requireViewById<TextView>(R.id.actionSheetPrimaryButton).apply {
-            text = updateText()
-            setOnClickListener {
-                showLoading()
-                setupView(view)
-            }
-        }
-        view.requireViewById<TextView>(R.id.actionSheetSecondaryButton).apply {
-            text = notNowText()
-            setOnClickListener { onSecondaryButtonClick(it) }
-        }
+    final override fun getIcon(): Int? = iconRes()
+
+    final override fun getSubtitle(): String = updateText()
+
+    final override fun getFooter(): String = notNowText()
+
+    final override fun onPrimaryClick(view: View) {
+        showLoading()
+        setupView(view)
     }
+
+    final override fun onSecondaryClick(view: View) = onSecondaryButtonClick(view)
 
     /** The action's button stays disabled while its work runs. */
     fun showLoading() {

@@ -1,16 +1,16 @@
 package o
 
-import android.util.Log
+import core.Analytics
 
 /**
- * The screens' event log (o/GamblingControlsFragment.kt): an event name and its value. No
- * analytics library is in the tree, so the events go to the system log.
+ * The screens' event log (o/GamblingControlsFragment.kt): an event name and its value, recorded
+ * with the app's analytics (core.Analytics), which writes them to the system log.
  */
 object EventLogger {
     const val UPDATE_ERROR = "UPDATE_ERROR"
 
     @JvmStatic
     fun log(event: String, value: String?) {
-        Log.i("EventLogger", "$event: $value")
+        Analytics.getInstance().track(event, value.toString())
     }
 }

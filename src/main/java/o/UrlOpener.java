@@ -1,9 +1,9 @@
 package o;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import core.IntentLauncher;
 
 /**
  * Opens an address from a clicked view (its one caller: o/UrlClickListener.java): the system's viewer for the
@@ -16,10 +16,6 @@ public final class UrlOpener {
     public static void open(String url, View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            view.getContext().startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            // no app on the device handles the address
-        }
+        IntentLauncher.tryStart(intent, view.getContext(), null);
     }
 }
