@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import o.`MediaSessionCompat$QueueItem`
+import androidx.activity.ComponentActivity
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -20,16 +20,16 @@ import org.koin.core.qualifier.Qualifier
  * Falls back to the activity's default creation extras when no producer is given or it yields null.
  */
 class SessionResponseFactory(
-    private val activity: `MediaSessionCompat$QueueItem`,
+    private val activity: ComponentActivity,
     private val qualifier: Qualifier,
     private val extrasProducer: Function0<CreationExtras>?,
     private val parameters: (() -> ParametersHolder)?
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
     override fun invoke(): ViewModel {
-        val viewModelStore = activity.getViewModelStore()
+        val viewModelStore = activity.viewModelStore
         val extras =
-            extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+            extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         val scope = (activity as ComponentCallbacks).getKoinScope()
         return resolveViewModel(
             ActivationViewModel::class,
