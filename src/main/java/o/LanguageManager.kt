@@ -20,4 +20,8 @@ object LanguageManager {
     @JvmStatic
     fun language(context: Context): String? =
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_LANGUAGE, null)
+
+    /** The language code in use: the one picked, else the device's (app/LocaleManager.kt's `getLocale`, not built). */
+    @JvmStatic
+    fun getLocale(context: Context): String = language(context) ?: java.util.Locale.getDefault().language
 }

@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
-import app.LocaleManager
+import o.LanguageManager as LocaleManager
 import o.CipherState
 import o.DateUtils
 import o.KeyStreamState
