@@ -6,6 +6,7 @@ import com.ixvoza.mpesa.core.logic.sync.SyncMiniAppsFrequentsWorker
 import com.ixvoza.mpesa.core.logic.sync.SyncVersionsCoroutineWorker
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import com.calmetra.configurationmanager.entities.ConfigSettings
+import com.alibaba.ariver.v8worker.V8Worker
 import org.koin.core.module.Module
 
 /**
@@ -103,7 +104,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<PluginEnvironment>(definition = SandboxFactory)
     // waits on o/ScriptExecutorFactory.kt: module.factory<ScriptExecutor>(definition = ScriptExecutorFactory)
     // waits on o/ServerChannelFactory.kt: module.factory<ServerChannel>(definition = ServerChannelFactory)
-    // waits on o/WorkerFactory2.kt: module.factory<V8Worker>(definition = WorkerFactory2)
+    module.factory<V8Worker>(definition = WorkerFactory2)
     module.factory<unRegisterServerChannel>(definition = ServerChannelFunction.INSTANCE)
     // waits on o/ServerReadyListenerFunction.kt: module.factory<unRegisterServerReadyListener>(definition = ServerReadyListenerFunction.INSTANCE)
     module.factory<BinderDataHolder>(definition = ServiceBinderFactory)

@@ -16,7 +16,7 @@ internal class SandboxReflection(target: Any?) : FunctionReferenceImpl(
     decodeName(TextUtils.indexOf("", "", 0, 0), charArrayOf()),
     decodeName(ViewConfiguration.getJumpTapTimeout() shr 16, charArrayOf()),
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() = read()
 
     fun read() {

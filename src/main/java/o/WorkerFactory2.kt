@@ -1,5 +1,6 @@
 package o
 
+import com.alibaba.ariver.v8worker.V8Worker
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

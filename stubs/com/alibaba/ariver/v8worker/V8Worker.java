@@ -25,6 +25,11 @@ public class V8Worker {
     private final JsApiHandler jsApiHandler = new JsApiHandler();
     private volatile boolean released;
 
+    /** A worker with no id and no appx script yet (o.WorkerFactory2's Koin factory). */
+    public V8Worker() {
+        this(null, null);
+    }
+
     public V8Worker(String workerId, String appxWorkerJsUrl) {
         this.workerId = workerId;
         this.appxWorkerJsUrl = appxWorkerJsUrl;
