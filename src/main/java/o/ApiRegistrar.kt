@@ -71,7 +71,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     // types keep no state between injection sites.
     // waits on o/PermissionListenerFactory.kt: module.factory<PermissionPermitListener>(definition = PermissionListenerFactory)
     // waits on o/DimensionsMapper.kt: module.factory<Dimensions>(definition = DimensionsMapper)
-    // waits on o/DebugStateViewFactory.kt: module.factory<IDebugStateView>(definition = DebugStateViewFactory)
+    module.factory<IDebugStateView>(definition = DebugStateViewFactory)
     module.factory<DeviceIdentifier>(definition = EventIdFunction)
     module.factory<EventName>(definition = EventNameFactory)
     module.factory<FileExtension>(definition = FileExtensionFactory)

@@ -3,7 +3,7 @@ package o
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object DebugStateViewFactory:Function2<Scope,ParametersHolder,IDebugStateView>{
+internal object DebugStateViewFactory:Function2<Scope,ParametersHolder,IDebugStateView>{
 	fun create(focus:Scope,gesture:ParametersHolder):IDebugStateView{
 		val lookUp=focus.get<Binder>()
 		// Passing a provider instead of a Context defers the lookup until IDebugStateView actually

@@ -28,7 +28,7 @@ internal class BridgeFlagReference(receiver: Any?) : FunctionReferenceImpl(
         (out[0] as String).intern()
     },
     0
-), (Boolean) -> Unit {
+), Function1<Boolean, Any?> {
 
     override fun invoke(flag: Boolean) {
         (receiver as WebBridge).handleFlag(flag)
