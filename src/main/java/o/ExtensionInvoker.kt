@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import org.koin.java.KoinJavaComponent
 import java.lang.reflect.Method
 
 object ExtensionInvoker {
@@ -136,10 +137,10 @@ object ExtensionInvoker {
     }
 
     class InvokeResult {
-        private val lazyHandler = Injection.inject(this)
+        private val lazyHandler = KoinJavaComponent.inject<InvokeHandler?>(InvokeHandler::class.java)
 
         fun getHandler(): InvokeHandler? {
-            val handler = lazyHandler.get() as InvokeHandler?
+            val handler = lazyHandler.value
             return handler
         }
 
