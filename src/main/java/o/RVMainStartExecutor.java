@@ -77,7 +77,7 @@ public final class RVMainStartExecutor extends RemoteReplyHandler {
             }
             started = false;
          }
-         controller.post(new DefaultExtensionServiceImpl(started, null, null, 6, null));
+         controller.post(new DefaultExtensionServiceImpl(started, null, null));
          int next = flowCounter + 15;
          flowParity = next % 128;
          if ((next % 2 != 0 ? 0 : one) != 0) {
@@ -95,7 +95,7 @@ public final class RVMainStartExecutor extends RemoteReplyHandler {
 
    @Override
    protected final void notifyPair(String name, String path) {
-      EventBus.getDefault().post(new DefaultExtensionServiceImpl(false, null, name, 2, null));
+      EventBus.getDefault().post(new DefaultExtensionServiceImpl(false, null, name));
       int step = flowParity + 75;
       flowCounter = step % 128;
       int parity = step % 2;
