@@ -2,8 +2,10 @@ package common
 
 /**
  * Who filled a pre-filled request in (PreFilledRequest.provider); stored by its constant name.
- * Written from its callers: the mini-apps' payment requests (MiniAppRequest) name MiniApp.
+ * Written from its callers: the mini-apps' payment requests (MiniAppRequest) name MiniApp; the
+ * loans list's requests (PreFilledRequest.LoanPaymentRequest(loan)) are Loans.
  */
 enum class RequestProvider {
     MiniApp,
+    Loans,
 }

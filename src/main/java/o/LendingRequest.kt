@@ -8,8 +8,24 @@ package o
  * core/RequestDetailsViewModel.kt names `Loans`, app/ConfirmationDetailViewHolder.kt `LoanRequest`
  * and app/TransactionPreFilledDetailsFragment.kt `Loan` (their status, direction, repayment and
  * rating constants).
+ *
+ * It is also a row of the loans list (o.RequestListItem, filled by o/LoanRequestRepository.kt,
+ * which names it `LoanRequest`, like the request body o.LoanRequest): who asked whom for how much,
+ * whether the customer sent or received it ([direction]), where it stands ([status]) and when it
+ * was made ([timestamp], which o.RequestComparator orders by).
  */
-class LendingRequest {
+class LendingRequest(
+    val loanId: String,
+    val amount: Double,
+    val currency: String,
+    val direction: Direction,
+    val status: Status,
+    val timestamp: String,
+    val requesterName: String,
+    val requesterMsisdn: String,
+    val recipientName: String,
+    val recipientMsisdn: String
+) {
 
     enum class Status { PENDING, REJECTED, EXPIRED, PARTIALLY_PAID, FULLY_PAID }
 

@@ -34,14 +34,14 @@ class LoanRequestRepository(
 
     fun acceptedRequests() : List<RequestListItem> {
         return groupRequests(
-            mutableData.value?.data?.filter { it.request?.status == LoanRequest.Status.SENT },
+            mutableData.value?.data?.filter { it.request?.direction == LendingRequest.Direction.SENT },
             true
         )
     }
 
     fun pendingRequests(): List<RequestListItem> {
         return groupRequests(mutableData.value?.data?.filter {
-            it.request?.status == LoanRequest.Status.RECEIVED
+            it.request?.direction == LendingRequest.Direction.RECEIVED
         })
     }
 
@@ -51,7 +51,7 @@ class LoanRequestRepository(
         ApiRequestDispatcher.request(EventCatalog.Type.LOAN_REQUEST_LIST)
     }
 
-    fun submit(result: LoanRequest) {
+    fun submit(result: LendingRequest) {
         getResolver()
         sender.send(PreFilledRequest.LoanPaymentRequest(result))
     }
@@ -77,14 +77,14 @@ class LoanRequestRepository(
     ): List<RequestListItem> {
         val items: MutableList<RequestListItem> = mutableListOf()
 
-        val groupedItems: Map<LoanRequest.Stage?, List<RequestListItem>> =
-            list?.groupBy { it.request?.stage } ?: mapOf()
+        val groupedItems: Map<LendingRequest.Status?, List<RequestListItem>> =
+            list?.groupBy { it.request?.status } ?: mapOf()
 
         // Accepted requests lead with the partially paid stage, pending requests with the pending
         // stage, and each gets its own divider.
         val (status, dividerType) = when(partiallyPaid) {
-            true -> LoanRequest.Stage.PARTIALLY_PAID to ItemType.ACCEPTED_DIVIDER
-            else -> LoanRequest.Stage.PENDING to ItemType.PENDING_DIVIDER
+            true -> LendingRequest.Status.PARTIALLY_PAID to ItemType.ACCEPTED_DIVIDER
+            else -> LendingRequest.Status.PENDING to ItemType.PENDING_DIVIDER
         }
 
         groupedItems[status]?.let { pendingItems ->
@@ -115,7 +115,7 @@ class LoanRequestRepository(
         return items
     }
 
-    private fun toItems(list: List<LoanRequest>): Resource<List<RequestListItem>> {
+    private fun toItems(list: List<LendingRequest>): Resource<List<RequestListItem>> {
         val result = mutableListOf<RequestListItem>()
         for (item in list) {
             result += RequestListItem(type = ItemType.LOAN_REQUEST, request = item)

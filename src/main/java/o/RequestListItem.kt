@@ -2,11 +2,11 @@ package o
 
 /**
  * A row of a request list: a request ([Type.REQUEST], [Type.LOAN_REQUEST]) or a divider that
- * heads a section, which carries no request.
+ * heads a section, which carries no request. A loan row's request is the loan (o.LendingRequest).
  */
 data class RequestListItem @JvmOverloads constructor(
     val type: Type,
-    val request: LoanRequest? = null
+    val request: LendingRequest? = null
 ) {
 
     enum class Type {

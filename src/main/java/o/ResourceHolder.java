@@ -14,11 +14,23 @@ public final class ResourceHolder {
 
     private ApiNotFoundSender apiNotFoundSender;
 
+    private Registry registry;
+
     private ResourceHolder() {
     }
 
     public static ResourceHolder getInstance() {
         return INSTANCE;
+    }
+
+    /** The holder as o/LoanRequestRepository.kt reaches it. */
+    public static ResourceHolder write() {
+        return INSTANCE;
+    }
+
+    /** The name registry that o/LoanRequestRepository.kt reads a name from; none is handed over. */
+    public Registry getRegistry() {
+        return registry;
     }
 
     public Binder getBinder() {
@@ -27,5 +39,10 @@ public final class ResourceHolder {
 
     public ApiNotFoundSender getApiNotFoundSender() {
         return apiNotFoundSender;
+    }
+
+    /** Gives the name that o/LoanRequestRepository.kt keeps when it is built. */
+    public interface Registry {
+        String getActivityResultRegistry();
     }
 }

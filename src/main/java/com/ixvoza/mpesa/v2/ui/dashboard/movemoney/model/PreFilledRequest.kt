@@ -45,5 +45,25 @@ abstract class PreFilledRequest : Parcelable {
         var paidAmount: Double? = null,
         var rating: String? = null,
         var isRated: Boolean = false
-    ) : PreFilledRequest()
+    ) : PreFilledRequest() {
+
+        /**
+         * The request for a loan of the loans list (o/LoanRequestRepository.kt's `submit`): named
+         * after the other party, the recipient of a loan the customer asked for, else its requester.
+         */
+        constructor(loan: LendingRequest) : this(
+            amount = loan.amount,
+            provider = RequestProvider.Loans,
+            name = if (loan.direction == LendingRequest.Direction.SENT) loan.recipientName else loan.requesterName,
+            loanId = loan.loanId,
+            currency = loan.currency,
+            direction = loan.direction,
+            status = loan.status,
+            createdDate = loan.timestamp,
+            requesterName = loan.requesterName,
+            requesterMsisdn = loan.requesterMsisdn,
+            recipientName = loan.recipientName,
+            recipientMsisdn = loan.recipientMsisdn
+        )
+    }
 }
