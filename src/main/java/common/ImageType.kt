@@ -7,7 +7,10 @@ package common
 enum class ImageType(val extension: String) {
     PNG("png"),
     JPG("jpg"),
-    JPEG("jpeg");
+    JPEG("jpeg"),
+
+    /** A file of no known image type (SyncPictureCoroutineWorker's fallback). */
+    Unknown("");
 
     fun getDottedExtension(): String = ".$extension"
 }

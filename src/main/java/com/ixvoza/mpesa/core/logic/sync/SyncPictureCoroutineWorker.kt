@@ -17,6 +17,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.core.net.toUri
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import common.ImageType
 import common.PictureSyncRequest
@@ -25,6 +28,7 @@ import common.encodeImage
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +44,6 @@ import o.DecodeState
 import o.DecodeState2
 import o.DependencyHolder
 import o.ErrorReasons
-import o.ErrorResultMapper
 import o.PictureApi
 import o.PictureInfo
 import o.PictureRecord
@@ -332,6 +335,11 @@ class SyncPictureCoroutineWorker(
         AppLogUtils.INSTANCE
     }
 
+    init {
+        statusSourceLazy = DependencyHolder { pictureApi }
+        binderLazy = DependencyHolder { pictureApi }
+    }
+
     constructor(
         context: Context,
         params: WorkerParameters,
@@ -391,7 +399,7 @@ class SyncPictureCoroutineWorker(
             val i = stateIndex + 23
             stateSequence = i % 128
             val i1 = i % 2
-            val o1 = worker.readLong(l)
+            val o1 = worker.loadPictureStatus(l)
             val i2 = stateIndex + 71
             stateSequence = i2 % 128
             val i3 = i2 % 2
@@ -405,7 +413,7 @@ class SyncPictureCoroutineWorker(
             val i2 = i1 % 128
             stateIndex = i2
             val i3 = if (i1 % 2 == 0) 63 else 1
-            val o1 = worker.readCustom()
+            val o1 = worker.currentPicture()
             if (i3 == 63) {
                 (null as Array<*>?)!!.size
             }
@@ -425,7 +433,7 @@ class SyncPictureCoroutineWorker(
             val i1 = stateSequence + 55
             stateIndex = i1 % 128
             val i2 = if (i1 % 2 == 0) 1 else 0
-            val o1 = worker.readStrings(s, s1, i)
+            val o1 = worker.uploadPicture(s!!, s1!!, i)
             if (i2 != 0) {
                 (null as SyncPictureCoroutineWorker?)!!.hashCode()
             }
@@ -439,7 +447,7 @@ class SyncPictureCoroutineWorker(
             val i2 = i1 % 128
             stateSequence = i2
             val i3 = if (i1 % 2 != 0) 0 else 66
-            val o1 = if (i3 != 0) worker.writeFlagged(s, s1, 0) else worker.writeFlagged(s, s1, 1)
+            val o1 = if (i3 != 0) worker.syncPicture(s!!, s1!!, 0) else worker.syncPicture(s!!, s1!!, 1)
             val i4 = stateSequence + 71
             stateIndex = i4 % 128
             val i5 = i4 % 2
@@ -450,7 +458,7 @@ class SyncPictureCoroutineWorker(
         suspend fun resolveDefault(worker: SyncPictureCoroutineWorker): Any? {
             val i = stateSequence + 51
             stateIndex = i % 128
-            val o1 = worker.readDefault()
+            val o1 = worker.sendUploadRequest()
             if (i % 2 == 0) {
                 (null as Array<*>?)!!.size
             }
@@ -474,7 +482,7 @@ class SyncPictureCoroutineWorker(
             stateSequence = i2 % 128
             val i1 = 2
             val i3 = i2 % 2
-            val o1 = worker.readPair(s, s1, i)
+            val o1 = worker.storeLocalPicture(s!!, s1!!, i)
             val i4 = stateIndex + 57
             stateSequence = i4 % 128
             if ((if (i4 % 2 != 0) 3 else i1) != 3) {
@@ -488,7 +496,7 @@ class SyncPictureCoroutineWorker(
             val i = stateIndex + 97
             stateSequence = i % 128
             val i1 = if (i % 2 != 0) 1 else 0
-            val o1 = worker.readAll()
+            val o1 = worker.checkSyncStatus()
             if (i1 != 0) {
                 (null as Array<*>?)!!.size
             }
@@ -773,6 +781,31 @@ class SyncPictureCoroutineWorker(
             }
         }
 
+        /** Queues one picture sync pass, keeping one already queued. */
+        @JvmStatic
+        fun schedule(context: Context) {
+            WorkManager.getInstance(context).enqueueUniqueWork(
+                SyncPictureCoroutineWorker::class.java.name, ExistingWorkPolicy.KEEP,
+                OneTimeWorkRequest.from(SyncPictureCoroutineWorker::class.java)
+            )
+        }
+
+        // The statics the worker's compiled lambdas call with their own continuation.
+        @JvmStatic
+        fun write(worker: SyncPictureCoroutineWorker, path: String, name: String, size: Int, continuation: Continuation<*>): Any? =
+            suspend { worker.storeLocalPicture(path, name, size) }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+        @JvmStatic
+        fun syncPicture(worker: SyncPictureCoroutineWorker, key: String, value: String, mode: Int, continuation: Continuation<*>): Any? =
+            suspend { worker.syncPicture(key, value, mode) }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+        @JvmStatic
+        fun syncPictures(worker: SyncPictureCoroutineWorker, continuation: Continuation<*>): Any? =
+            suspend { worker.stateSequence() }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
         /**
          * 初始化解码密钥和字符表
          */
@@ -849,6 +882,7 @@ class SyncPictureCoroutineWorker(
         syncType = PictureSyncRequest.Type::class.java.enumConstants
             ?.firstOrNull { it.name == typeName }
             ?: return Result.failure()
+        pictureKey = PictureRecord.Key(syncType!!.name)
 
         val friction = ViewConfiguration.getScrollFriction()
         val uriKeyHolder = arrayOfNulls<Any>(1)
@@ -874,7 +908,7 @@ class SyncPictureCoroutineWorker(
             } ?: ImageType.Unknown.extension
 
             withContext(Dispatchers.IO) {
-                launch { fetchPicture(picture, extension, size) }
+                launch { storeLocalPicture(picture, extension, size) }
                 launch { uploadPicture(picture, extension, size) }
             }
         } else if (!markSynced) {
@@ -908,6 +942,91 @@ class SyncPictureCoroutineWorker(
         return Result.success()
     }
 
+    // The members the file calls and did not hold, written from their calls.
+
+    /** The server's picture calls (the status source and the upload binder). */
+    private fun statusSource(): PictureApi = statusSourceLazy.value as PictureApi
+
+    private fun binder(): PictureApi = binderLazy.value as PictureApi
+
+    /** A sync pass: the pictures changed since the last one. */
+    private suspend fun stateSequence() {
+        syncStore.setActive(true)
+        try {
+            runPictureSync()
+        } finally {
+            syncStore.setActive(false)
+        }
+    }
+
+    /** After the picture was marked synced: queues a pass again if the last one asked for it. */
+    private suspend fun saveResult() {
+        checkSyncStatus()
+    }
+
+    /** Compares the stored picture with the server's: Pending when the server lacks it. */
+    private suspend fun checkPicture(key: String, value: String, mode: Int): CheckResult? {
+        return when (val status = loadPictureStatus(currentPicture()?.remoteId)) {
+            PictureStatus.NotFound -> CheckResult.Pending
+            is PictureStatus.Found -> {
+                storePictureInfo(status.info)
+                null
+            }
+            else -> null
+        }
+    }
+
+    /** Uploads the stored picture that the server lacks. */
+    private suspend fun prepareSync() {
+        val record = currentPicture() ?: return
+        uploadPicture(record.path, record.name, record.size)
+    }
+
+    private fun scheduleSync() {
+        schedule(appContext)
+    }
+
+    private fun loadSyncState(): PictureSyncStore.SyncState? = syncStore.loadState()
+
+    /** One pass over the pictures changed since [since] (all of them when null). */
+    private suspend fun syncPictures(since: Long?): PictureSyncResult {
+        val changed = try {
+            pictureApi.changesSince(since)
+        } catch (e: Exception) {
+            return PictureSyncResult.Error(e)
+        } ?: return PictureSyncResult.Error(IllegalStateException("no answer from the picture server"))
+        if (changed.isEmpty()) {
+            return PictureSyncResult.NoChange
+        }
+        changed.forEach { storePictureInfo(it) }
+        return PictureSyncResult.Success
+    }
+
+    private suspend fun syncAllPictures(worker: SyncPictureCoroutineWorker): PictureSyncResult =
+        worker.syncPictures(null)
+
+    private fun onSyncError(error: Throwable) {
+        syncStore.requestReschedule()
+    }
+
+    private fun onStoredSyncSuccess() {
+        syncStore.saveState(System.currentTimeMillis(), null, null, null)
+    }
+
+    private fun onPendingSyncUnchanged() {
+        syncStore.clearSavedTimestamp()
+    }
+
+    private fun onSyncSuccess(pictureId: Long?, pictureUrl: String?, pictureVersion: Long?) {
+        syncStore.saveState(System.currentTimeMillis(), pictureId, pictureUrl, pictureVersion)
+    }
+
+    private fun onSyncUnchanged(pictureId: Long?, pictureUrl: String?, pictureVersion: Long?) {
+        syncStore.saveState(System.currentTimeMillis(), pictureId, pictureUrl, pictureVersion)
+    }
+
+    fun superHashCode(): Int = super.hashCode()
+
     private interface PictureState {
         object Idle : PictureState
     }
@@ -940,7 +1059,7 @@ class SyncPictureCoroutineWorker(
         if (response == null) {
             log
         } else if (!response.isSkipped) {
-            if (ErrorResultMapper.toReason(response.errorCode) == ApiResult.Failure.Reason.MEDIA_FORBIDDEN_PICTURE_ID) {
+            if (ApiLogMapper.toReason(response.errorCode) == ApiResult.Failure.Reason.MEDIA_FORBIDDEN_PICTURE_ID) {
                 return UploadResult.PictureForbidden
             }
             if (response.isError) {
