@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewConfiguration
+import o.RpcStoreState.Entry
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
