@@ -16,10 +16,10 @@ public final class isWorkerTimeOut implements LongPredicate {
         } else {
             predicate = new handleJsApiCacheInitialParams(longPredicate);
         }
-        LongPredicate combined = ((handleJsApiCacheInitialParams) thread).wrapped
+        LongPredicate combined = ((handleJsApiCacheInitialParams) thread).predicate
                 .and(predicate == null ? null
                 : predicate instanceof handleJsApiCacheInitialParams
-                ? ((handleJsApiCacheInitialParams) predicate).wrapped : new isWorkerTimeOut(predicate));
+                ? ((handleJsApiCacheInitialParams) predicate).predicate : new isWorkerTimeOut(predicate));
         getWorkerHandlerThread result;
         if (combined == null) {
             result = null;
@@ -32,7 +32,7 @@ public final class isWorkerTimeOut implements LongPredicate {
             return null;
         }
         if (result instanceof handleJsApiCacheInitialParams) {
-            return ((handleJsApiCacheInitialParams) result).wrapped;
+            return ((handleJsApiCacheInitialParams) result).predicate;
         } else {
             return new isWorkerTimeOut(result);
         }
@@ -40,7 +40,7 @@ public final class isWorkerTimeOut implements LongPredicate {
 
     @Override // java.util.function.LongPredicate
     public final LongPredicate negate() {
-        LongPredicate negated = ((handleJsApiCacheInitialParams) this.delegate).wrapped.negate();
+        LongPredicate negated = ((handleJsApiCacheInitialParams) this.delegate).predicate.negate();
         getWorkerHandlerThread result;
         if (negated == null) {
             result = null;
@@ -53,7 +53,7 @@ public final class isWorkerTimeOut implements LongPredicate {
             return null;
         }
         if (result instanceof handleJsApiCacheInitialParams) {
-            return ((handleJsApiCacheInitialParams) result).wrapped;
+            return ((handleJsApiCacheInitialParams) result).predicate;
         } else {
             return new isWorkerTimeOut(result);
         }
@@ -70,10 +70,10 @@ public final class isWorkerTimeOut implements LongPredicate {
         } else {
             predicate = new handleJsApiCacheInitialParams(longPredicate);
         }
-        LongPredicate combined = ((handleJsApiCacheInitialParams) thread).wrapped
+        LongPredicate combined = ((handleJsApiCacheInitialParams) thread).predicate
                 .or(predicate == null ? null
                 : predicate instanceof handleJsApiCacheInitialParams
-                ? ((handleJsApiCacheInitialParams) predicate).wrapped : new isWorkerTimeOut(predicate));
+                ? ((handleJsApiCacheInitialParams) predicate).predicate : new isWorkerTimeOut(predicate));
         getWorkerHandlerThread result;
         if (combined == null) {
             result = null;
@@ -86,7 +86,7 @@ public final class isWorkerTimeOut implements LongPredicate {
             return null;
         }
         if (result instanceof handleJsApiCacheInitialParams) {
-            return ((handleJsApiCacheInitialParams) result).wrapped;
+            return ((handleJsApiCacheInitialParams) result).predicate;
         } else {
             return new isWorkerTimeOut(result);
         }
@@ -94,7 +94,7 @@ public final class isWorkerTimeOut implements LongPredicate {
 
     @Override // java.util.function.LongPredicate
     public final boolean test(long j) {
-        return ((handleJsApiCacheInitialParams) this.delegate).wrapped.test(j);
+        return ((handleJsApiCacheInitialParams) this.delegate).predicate.test(j);
     }
 
     public isWorkerTimeOut(getWorkerHandlerThread handlerbase) {
