@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-final class CursorRowsCallable implements Callable<List<RowRecord>> {
+final class CursorRowsCallable implements Callable<List<getApplication>> {
     public static final byte[] ENCODED_BYTES = {};
     public static final int ENCODED_BYTES_SEED;
     private static int sequenceA;
@@ -30,8 +31,8 @@ final class CursorRowsCallable implements Callable<List<RowRecord>> {
     private static int stateB;
     private static char marker;
     private static char[] table;
-    private QueryDao handler;
-    private DatabaseQuery connection;
+    private getSingalHandler handler;
+    private RoomSQLiteQuery connection;
 
     static {
         ENCODED_BYTES_SEED = 237;
@@ -43,26 +44,26 @@ final class CursorRowsCallable implements Callable<List<RowRecord>> {
         table = new char[]{};
     }
 
-    CursorRowsCallable(QueryDao handler, DatabaseQuery connection) {
+    CursorRowsCallable(getSingalHandler handler, RoomSQLiteQuery connection) {
         this.handler = handler;
         this.connection = connection;
     }
 
     @Override
-    public final List<RowRecord> call() throws Exception {
+    public final List<getApplication> call() throws Exception {
         int i = stateA;
         int i1 = i + 111;
         stateB = i1 % 128;
         if (i1 % 2 != 0) {
             return read();
         }
-        List<RowRecord> list = read();
+        List<getApplication> list = read();
         ((CursorRowsCallable) null).superHashCode();
         return list;
     }
 
-    private List<RowRecord> read() throws Exception {
-        Cursor cursor = DBUtil.query(QueryDao.access$13900(this.handler), this.connection, false, null);
+    private List<getApplication> read() throws Exception {
+        Cursor cursor = DBUtil.query(getSingalHandler.getDatabase(this.handler), this.connection, false, null);
         try {
             byte b = (byte) (58 - Drawable.resolveOpacity(0, 0));
             char[] cs = {'\0', '\u0005'};
@@ -101,7 +102,7 @@ final class CursorRowsCallable implements Callable<List<RowRecord>> {
             Object[] os5 = new Object[1];
             decodeChars(b5, cs5, i5, os5);
             int fourthStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, ((String) os5[0]).intern());
-            List<RowRecord> list = new ArrayList<>(cursor.getCount());
+            List<getApplication> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(firstIntIndex);
                 String string;
@@ -148,7 +149,7 @@ final class CursorRowsCallable implements Callable<List<RowRecord>> {
                     int i7 = i6 % 2;
                     string3 = null;
                 }
-                list.add(new RowRecord(id, string, string1, string2, value, string3));
+                list.add(new getApplication(id, string, string1, string2, value, string3));
                 int i6 = stateB + 107;
                 stateA = i6 % 128;
                 int i7 = i6 % 2;

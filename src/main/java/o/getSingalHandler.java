@@ -9,7 +9,7 @@ import java.util.List;
  * The implementation of o.RVEHandlerCenter$RVEAppCenterHolder that AppDatabase_Impl builds: bound to the database it is made
  * with; the interface declares no member, so it has no query. Its pieces in the tree (o/getSingalHandler$3.java, the
  * deletion adapter of a getApplication row by id; o/getSingalHandler$4.java and o/ApplicationQueryTask.java, two copies of
- * the one-row reader; o/SingalNameDecoder.java,
+ * the one-row reader; o/CursorRowsCallable.java, a list reader of the same rows; o/SingalNameDecoder.java,
  * a shared statement) read the database
  * through getDatabase; no member uses them.
  */
