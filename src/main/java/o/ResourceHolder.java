@@ -23,6 +23,11 @@ public final class ResourceHolder {
         return INSTANCE;
     }
 
+    /** Gives the name that o/LoanRequestRepository.kt keeps when it is built. */
+    public interface Registry {
+        String getActivityResultRegistry();
+    }
+
     /** The holder as o/LoanRequestRepository.kt reaches it. */
     public static ResourceHolder write() {
         return INSTANCE;
@@ -39,10 +44,5 @@ public final class ResourceHolder {
 
     public ApiNotFoundSender getApiNotFoundSender() {
         return apiNotFoundSender;
-    }
-
-    /** Gives the name that o/LoanRequestRepository.kt keeps when it is built. */
-    public interface Registry {
-        String getActivityResultRegistry();
     }
 }
