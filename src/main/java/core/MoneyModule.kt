@@ -3,8 +3,11 @@ package core
 import o.MenuListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import ui.WithdrawFormViewModel
+import ui.WithdrawType
 
 /** The money screens' view models (issue 17). */
 val moneyModule = module {
     viewModel { MenuListViewModel() }
+    viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
 }

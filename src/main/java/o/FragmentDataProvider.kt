@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras

@@ -17,7 +17,7 @@ class OverdraftServiceInfoFragment : BaseErrorFragment(decodeName()) {
 
     override fun description(): CharSequence = serviceDescription()
 
-    private fun viewModel(): OverdraftViewModel = activityProvider.read() as OverdraftViewModel
+    private fun viewModel(): OverdraftViewModel = activityProvider.value as OverdraftViewModel
 
     override fun iconRes(): Int = R.drawable.hi_overdraft
 

@@ -38,6 +38,12 @@ class OverdraftViewModel(overdraftInformation: OverdraftInformation) : RVByteBuf
         }
     }
 
+    /** Signing up from the service info page (o/OverdraftServiceInfoFragment.kt): the overdraft is no longer a first use. */
+    fun signUp() {
+        getResolver()
+        mutableState.update { it.copy(firstUse = false) }
+    }
+
     fun resetGetFeesSuccess() {
         getResolver()
         mutableState.update { it.copy(getFeesSuccess = false) }

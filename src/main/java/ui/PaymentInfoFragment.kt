@@ -15,7 +15,6 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import org.koin.android.ext.android.getKoinScope
-import androidx.appcompat.app.AppCompatActivity
 import org.koin.androidx.viewmodel.resolveViewModel
 import o.DecodeState
 import o.ReflectionCache
@@ -85,6 +84,11 @@ class PaymentInfoFragment : BaseFragment(
                 LocalizedStrings.getString(this, R.string.withdraw_atm_form_description_label_sub_title)
         }
         viewModel.onViewReady()
+    }
+
+    /** The request is sent once: the button is off while it runs. */
+    private fun prepareRequest() {
+        binding.actionButton.isEnabled = false
     }
 
     private fun setupToolbar() {
