@@ -4,6 +4,6 @@ import android.content.DialogInterface
 
 class DialogDismissListener : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
-        TransactionHistoryFragment.onDialogDismissed()
+        TransactionHistoryFragment.onDismissed()
     }
 }

@@ -22,6 +22,9 @@ data class TransactionHistoryDetails(
     val notes: String? = null
 ) : Parcelable {
 
+    /** The history screen's info line (o/TransactionHistoryFragment.kt) is for a transaction that can be reversed. */
+    fun isInfoHidden(): Boolean = !isReversible
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
