@@ -11,11 +11,11 @@ import com.ixvoza.mpesa.R;
 public final class FragmentPendingTransactionsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final LinearLayout groupSelectorLL;
+    public final PendingTransactionsToolbarBinding groupSelectorLL;
 
     public final RecyclerView recyclerView;
 
-    private FragmentPendingTransactionsBinding(LinearLayout rootView, LinearLayout groupSelectorLL, RecyclerView recyclerView) {
+    private FragmentPendingTransactionsBinding(LinearLayout rootView, PendingTransactionsToolbarBinding groupSelectorLL, RecyclerView recyclerView) {
         this.rootView = rootView;
         this.groupSelectorLL = groupSelectorLL;
         this.recyclerView = recyclerView;
@@ -30,10 +30,11 @@ public final class FragmentPendingTransactionsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.groupSelectorLL;
-            LinearLayout groupSelectorLL = ViewBindings.findChildViewById(rootView, id);
-            if (groupSelectorLL == null) {
+            View groupSelectorLLView = ViewBindings.findChildViewById(rootView, id);
+            if (groupSelectorLLView == null) {
                 break missingId;
             }
+            PendingTransactionsToolbarBinding groupSelectorLL = PendingTransactionsToolbarBinding.bind(groupSelectorLLView);
 
             id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

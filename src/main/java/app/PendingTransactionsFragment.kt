@@ -1,6 +1,10 @@
 package app
 
 import o.ScreenUtils
+import o.BaseActivity
+import o.DateUtils as DateUtil
+import o.MenuDividerDecoration as DividerDecoration
+import o.TransactionHistoryFragment
 import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
@@ -83,9 +87,9 @@ class PendingTransactionsFragment : BaseFragment(
         val list = mutableListOf<PendingTransactionItem>()
         var newHeader: Date? = null
         transactions?.forEach {
-            if (!DateUtil.isSameDay(it.date, newHeader)) {
-                newHeader = it.date
-                list.add(PendingTransactionItem.Header(it.date))
+            if (!DateUtil.isSameDay(it.operationDateTime, newHeader)) {
+                newHeader = it.operationDateTime
+                list.add(PendingTransactionItem.Header(it.operationDateTime))
             }
             list.add(TransactionMapper.toPendingTransactionItem(it))
         }
@@ -124,7 +128,7 @@ class PendingTransactionsFragment : BaseFragment(
             ScreenUtils.replaceFragment(
                 mainstagesV2 as BaseActivity,
                 R.id.dashboard_content,
-                PendingTransactionDetailsFragment.newInstance(item),
+                TransactionHistoryFragment.newInstance(TransactionMapper.toTransactionHistoryDetails(item)),
                 true
             )
         }
