@@ -1,6 +1,15 @@
 package app
 
 import o.ListUtils
+import android.Manifest
+import o.BoolIntersectionResolver
+import o.FeatureToggles
+import o.PermissionChecker
+import o.StringUtils2
+import o.BusinessRowViewHolder
+import o.ContactRowHolder
+import o.LayoutAddContactBinding
+import org.koin.java.KoinJavaComponent
 import android.content.Context
 import android.os.Process
 import android.text.TextUtils
@@ -21,26 +30,26 @@ import o.BaseListAdapter
 import o.ReflectionCache
 
 class ContactListAdapter(private val context: Context, private val resource: ContactListType, private val tags: ContactListMode, private val key: ItemActionListener, private val integer: (Boolean, Boolean) -> Unit) : BaseListAdapter<ExtHubContextBinder, RecyclerView.ViewHolder>(ContactItemDiffCallback()), FilterableSource<ExtHubContextBinder>, SectionAware {
-    private val bindingRegistry: Lazy<ErrorHandler> = ErrorHandlerProvider.lazyFor(this)
-    private var currentQuery: String = QueryDefaults.initialQuery()
+    private val bindingRegistry: Lazy<BoolIntersectionResolver> = KoinJavaComponent.inject(BoolIntersectionResolver::class.java)
+    private var currentQuery: String = StringUtils2.emptyString()
 
     private var items: ArrayList<ExtHubContextBinder> = ArrayList()
     private var extraItems: ArrayList<ExtHubContextBinder> = ArrayList()
-    private var hasPermission: Boolean = PermissionChecks.isGranted(context)
+    private var hasPermission: Boolean = PermissionChecker.isPermissionGranted(context, Manifest.permission.READ_CONTACTS)
     private val expected: ContactSearchFilter = ContactSearchFilter(this)
 
-    private val errorHandler: ErrorHandler
+    private val errorHandler: BoolIntersectionResolver
         get() = bindingRegistry.value
 
     override fun onCreateViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
         val layoutInflater: LayoutInflater = LayoutInflater.from(group.context)
         return when (i) {
-            1 -> CompanyViewHolder(CompanyItemBinding.inflate(layoutInflater, group), this.context, this.resource, this.tags, this.key)
-            2 -> SectionViewHolder(SectionItemBinding.inflate(layoutInflater, group))
-            3 -> AddEntryViewHolder(ActionItemBinding.inflate(layoutInflater, group), this.context, this.key)
-            4 -> PhoneNumberEntryViewHolder(ActionItemBinding.inflate(layoutInflater, group), this.context, this.key)
-            5 -> BlockUserViewHolder(ActionItemBinding.inflate(layoutInflater, group), this.context, this.key)
-            else -> ContactViewHolder(ContactItemBinding.inflate(layoutInflater, group), this.tags, this.hasPermission, this.key)
+            1 -> CompanyViewHolder(BusinessRowViewHolder.inflate(layoutInflater, group), this.context, this.resource, this.tags, this.key)
+            2 -> SectionViewHolder(ContactListSeparatorRowBinding.inflate(layoutInflater, group))
+            3 -> AddEntryViewHolder(LayoutAddContactBinding.create(layoutInflater, group), this.context, this.key)
+            4 -> PhoneNumberEntryViewHolder(LayoutAddContactBinding.create(layoutInflater, group), this.context, this.key)
+            5 -> BlockUserViewHolder(LayoutAddContactBinding.create(layoutInflater, group), this.context, this.key)
+            else -> ContactViewHolder(ContactRowHolder.create(layoutInflater, group), this.tags, this.hasPermission, this.key)
         }
     }
 
@@ -80,7 +89,7 @@ class ContactListAdapter(private val context: Context, private val resource: Con
         this.items = prependActionItems(ListUtils.copyToArrayList(items))
         super.submitItems(this.items)
         filterByQuery(currentQuery)
-        this.hasPermission = PermissionChecks.isGranted(context)
+        this.hasPermission = PermissionChecker.isPermissionGranted(context, Manifest.permission.READ_CONTACTS)
     }
 
     fun filterByQuery(str: String?) {
@@ -159,7 +168,7 @@ class ContactListAdapter(private val context: Context, private val resource: Con
     }
 
     private fun isEmptyResult(): Boolean {
-        if (extraItems.isEmpty() || StringChecks.isBlankText(currentQuery) && extraItems.size == sessionCount) {
+        if (extraItems.isEmpty() || currentQuery.isBlank() && extraItems.size == sessionCount) {
             return true
         }
         return false

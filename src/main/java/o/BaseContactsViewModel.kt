@@ -1,6 +1,8 @@
 package o
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.ItemActionListener
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.sync.Mutex
 import org.greenrobot.eventbus.Subscribe
@@ -13,11 +15,13 @@ import org.greenrobot.eventbus.ThreadMode
  * app.ContactsViewModel): each says how many contacts it allows and answers the repository's
  * change events.
  */
-abstract class BaseContactsViewModel(private val repository: ContactRepository, private val binder: Binder) : ViewModel() {
+abstract class BaseContactsViewModel(private val repository: ContactRepository, private val binder: Binder) : ViewModel(), ItemActionListener {
     private val repositoryLock = Mutex()
     private var itemCount = 0
     private val selectionEvents = MutableLiveData<Event.Selection>()
     private val notifications = MutableLiveData<IBigDataChannelCallback<Int>>()
+    private val actionRequests = MutableLiveData<OneTimeEvent<ExtHubContextBinder.Type>>()
+    private val searchQuery = MutableLiveData(StringUtils2.emptyString())
 
     fun repository(): ContactRepository = repository
 
@@ -32,6 +36,21 @@ abstract class BaseContactsViewModel(private val repository: ContactRepository, 
     fun selectionEvents(): MutableLiveData<Event.Selection> = selectionEvents
 
     fun notifications(): MutableLiveData<IBigDataChannelCallback<Int>> = notifications
+
+    /** The action rows the user taps (add a contact or favourite, enter a number, block a user), for the screen to open. */
+    fun actionRequests(): LiveData<OneTimeEvent<ExtHubContextBinder.Type>> = actionRequests
+
+    /** The lists' search text (o/ContactsListFragment.kt filters its rows by it). */
+    fun searchQuery(): MutableLiveData<String> = searchQuery
+
+    /** A tapped contact or company (app/ContactListAdapter.kt's rows) is picked or unpicked. */
+    override fun onItemClicked(item: ExtHubContextBinder) {
+        toggleSelection(item)
+    }
+
+    override fun onActionClicked(type: ExtHubContextBinder.Type) {
+        actionRequests.value = OneTimeEvent(type)
+    }
 
     open fun selection(): List<ExtHubContextBinder> = selectedContacts()
 

@@ -5,6 +5,7 @@ import core.LocalizedStrings
 import base.BaseFragment
 import core.putEnum
 import app.ContactListAdapter
+import o.MenuDividerDecoration as MenuItemDecoration
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Process
@@ -206,7 +207,7 @@ class ContactsListFragment : BaseFragment(
                 putEnum(decodeShuffled(false, intArrayOf(), byteArrayOf(0, 1, 1, 1)).intern(), listType)
                 putEnum(decodeShuffled(true, intArrayOf(), byteArrayOf(0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0)).intern(), tags)
             }
-            assignTag(tag)
+            setTitle(tag)
         }
 
         // Invokes a reflectively resolved helper, caching the method and rethrowing the cause of a failure.

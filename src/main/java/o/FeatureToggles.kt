@@ -7,4 +7,12 @@ package o
 object FeatureToggles {
     @JvmStatic
     fun isSelectionEnabled(): Boolean = false
+
+    /** The contact lists (app/ContactListAdapter.kt): the list of all businesses offers "add a favourite"; no setting restricts it. */
+    @JvmStatic
+    fun isAllBusinessesRestricted(): Boolean = false
+
+    /** The favourite businesses (app/ManageFavouriteBusinessFragment.kt and its add screens are in the tree): on. */
+    @JvmStatic
+    fun isFavouriteBusinessesEnabled(): Boolean = true
 }

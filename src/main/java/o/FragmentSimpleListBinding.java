@@ -12,13 +12,13 @@ import com.ixvoza.mpesa.R;
 public final class FragmentSimpleListBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final LinearLayout emptyView;
+    public final TextView emptyView;
 
     public final RecyclerView recyclerView;
 
     public final TextView emptyText;
 
-    private FragmentSimpleListBinding(LinearLayout rootView, LinearLayout emptyView, RecyclerView recyclerView, TextView emptyText) {
+    private FragmentSimpleListBinding(LinearLayout rootView, TextView emptyView, RecyclerView recyclerView, TextView emptyText) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
@@ -34,7 +34,7 @@ public final class FragmentSimpleListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.emptyView;
-            LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
+            TextView emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
