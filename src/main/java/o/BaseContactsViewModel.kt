@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import app.ItemActionListener
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.sync.Mutex
@@ -22,6 +23,7 @@ abstract class BaseContactsViewModel(private val repository: ContactRepository, 
     private val notifications = MutableLiveData<IBigDataChannelCallback<Int>>()
     private val actionRequests = MutableLiveData<OneTimeEvent<ExtHubContextBinder.Type>>()
     private val searchQuery = MutableLiveData(StringUtils2.emptyString())
+    private val selectTab = MutableLiveData<OneTimeEvent<Int>>()
 
     fun repository(): ContactRepository = repository
 
@@ -42,6 +44,16 @@ abstract class BaseContactsViewModel(private val repository: ContactRepository, 
 
     /** The lists' search text (o/ContactsListFragment.kt filters its rows by it). */
     fun searchQuery(): MutableLiveData<String> = searchQuery
+
+    /** The tab to show (o/ContactsTabsFragment.kt moves its pager there). */
+    fun selectTabEvent(): LiveData<OneTimeEvent<Int>> = selectTab
+
+    /** Whether the picked contacts may be confirmed: once at least one is picked. */
+    fun continueEnabled(): LiveData<Boolean> =
+        selectionEvents.map { it is Event.Selection.Changed && it.contacts.isNotEmpty() }
+
+    /** The analytics page name of a contact list: its screen's name and its tab. */
+    fun pageName(page: Int, screenName: String): String = "$screenName/$page"
 
     /** A tapped contact or company (app/ContactListAdapter.kt's rows) is picked or unpicked. */
     override fun onItemClicked(item: ExtHubContextBinder) {

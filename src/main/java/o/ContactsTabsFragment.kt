@@ -3,6 +3,7 @@ package o
 import org.koin.android.ext.android.getKoinScope
 
 import core.viewBinding
+import core.putEnum
 import core.localizedString
 import base.BaseFragment
 import android.graphics.Color
@@ -158,7 +159,12 @@ class ContactsTabsFragment : BaseFragment(
         }
     }
 
-    private infix fun pageName(textRes: Int) = parentViewModel.pageName(textRes, screenName())
+    private infix fun pageName(textRes: Int) = parentViewModel.pageName(textRes, getTitle())
+
+    /** Several contacts may be picked: the current selection is published so the continue button follows it. */
+    private fun enterSelectionMode() {
+        parentViewModel.publishSelection()
+    }
 
     inner class PagerAdapter(
         fragment: Fragment

@@ -22,16 +22,19 @@ public final class FragmentTabsBinding implements ViewBinding {
 
     public final FrameLayout continueContainer;
 
+    public final ContactsTabLayout tabs;
+
     public final ViewPager2 pager;
 
     public final LinearLayout header;
 
-    private FragmentTabsBinding(LinearLayout rootView, MaterialButton continueButton, TabLayout tabLayout, ViewPager2 viewPager, FrameLayout continueContainer, ViewPager2 pager, LinearLayout header) {
+    private FragmentTabsBinding(LinearLayout rootView, MaterialButton continueButton, TabLayout tabLayout, ViewPager2 viewPager, FrameLayout continueContainer, ContactsTabLayout tabs, ViewPager2 pager, LinearLayout header) {
         this.rootView = rootView;
         this.continueButton = continueButton;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.continueContainer = continueContainer;
+        this.tabs = tabs;
         this.pager = pager;
         this.header = header;
     }
@@ -68,6 +71,12 @@ public final class FragmentTabsBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tabs;
+            ContactsTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
+            if (tabs == null) {
+                break missingId;
+            }
+
             id = R.id.pager;
             ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
@@ -80,7 +89,7 @@ public final class FragmentTabsBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentTabsBinding((LinearLayout) rootView, continueButton, tabLayout, viewPager, continueContainer, pager, header);
+            return new FragmentTabsBinding((LinearLayout) rootView, continueButton, tabLayout, viewPager, continueContainer, tabs, pager, header);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
