@@ -1,6 +1,9 @@
 package o
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import app.ItemActionListener
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.sync.Mutex
 import org.greenrobot.eventbus.Subscribe
@@ -13,11 +16,14 @@ import org.greenrobot.eventbus.ThreadMode
  * app.ContactsViewModel): each says how many contacts it allows and answers the repository's
  * change events.
  */
-abstract class BaseContactsViewModel(private val repository: ContactRepository, private val binder: Binder) : ViewModel() {
+abstract class BaseContactsViewModel(private val repository: ContactRepository, private val binder: Binder) : ViewModel(), ItemActionListener {
     private val repositoryLock = Mutex()
     private var itemCount = 0
     private val selectionEvents = MutableLiveData<Event.Selection>()
     private val notifications = MutableLiveData<IBigDataChannelCallback<Int>>()
+    private val actionRequests = MutableLiveData<OneTimeEvent<ExtHubContextBinder.Type>>()
+    private val searchQuery = MutableLiveData(StringUtils2.emptyString())
+    private val selectTab = MutableLiveData<OneTimeEvent<Int>>()
 
     fun repository(): ContactRepository = repository
 
@@ -32,6 +38,31 @@ abstract class BaseContactsViewModel(private val repository: ContactRepository, 
     fun selectionEvents(): MutableLiveData<Event.Selection> = selectionEvents
 
     fun notifications(): MutableLiveData<IBigDataChannelCallback<Int>> = notifications
+
+    /** The action rows the user taps (add a contact or favourite, enter a number, block a user), for the screen to open. */
+    fun actionRequests(): LiveData<OneTimeEvent<ExtHubContextBinder.Type>> = actionRequests
+
+    /** The lists' search text (o/ContactsListFragment.kt filters its rows by it). */
+    fun searchQuery(): MutableLiveData<String> = searchQuery
+
+    /** The tab to show (o/ContactsTabsFragment.kt moves its pager there). */
+    fun selectTabEvent(): LiveData<OneTimeEvent<Int>> = selectTab
+
+    /** Whether the picked contacts may be confirmed: once at least one is picked. */
+    fun continueEnabled(): LiveData<Boolean> =
+        selectionEvents.map { it is Event.Selection.Changed && it.contacts.isNotEmpty() }
+
+    /** The analytics page name of a contact list: its screen's name and its tab. */
+    fun pageName(page: Int, screenName: String): String = "$screenName/$page"
+
+    /** A tapped contact or company (app/ContactListAdapter.kt's rows) is picked or unpicked. */
+    override fun onItemClicked(item: ExtHubContextBinder) {
+        toggleSelection(item)
+    }
+
+    override fun onActionClicked(type: ExtHubContextBinder.Type) {
+        actionRequests.value = OneTimeEvent(type)
+    }
 
     open fun selection(): List<ExtHubContextBinder> = selectedContacts()
 
