@@ -4,6 +4,7 @@ import app.FeedbackViewModel
 import app.SignatureViewModel
 import o.GamblingControlsViewModel
 import o.PermissionRequestViewModel
+import o.ReferralViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -13,4 +14,5 @@ val accountModule = module {
     viewModel { FeedbackViewModel() }
     viewModel { SignatureViewModel() }
     viewModel { PermissionRequestViewModel() }
+    viewModel { ReferralViewModel() }
 }

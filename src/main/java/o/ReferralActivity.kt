@@ -44,7 +44,7 @@ class ReferralActivity : AppLogger() {
             ReferralStatus.REFERRAL_CAMPAIGN_ALREADY_INVITED,
             ReferralStatus.REFERRAL_CAMPAIGN_DUPLICATED -> setupStatusViews()
             else -> {
-                resetState()
+                screenModel
                 val targetSdkVersion = applicationInfo.targetSdkVersion
                 val dataUnitLabel = resources.getString(com.ixvoza.mpesa.app.R.string.bundles_data_unit)
                 finish()
@@ -54,11 +54,11 @@ class ReferralActivity : AppLogger() {
 
     private fun observeReceiver() {
         viewModel.state.observe(this, Observer { state ->
-            resetState()
+            screenModel
             if (state is Resource.Success) {
-                val title = ResourceFormatter.format(hostActivity() as Context, viewModel.screenTitle)
-                val subtitle = ResourceFormatter.format(hostActivity() as Context, viewModel.headline)
-                val message = ResourceFormatter.format(hostActivity() as Context, viewModel.description)
+                val title = TextResolver.resolve(TextResolver.shared, this, viewModel.screenTitle)
+                val subtitle = TextResolver.resolve(TextResolver.shared, this, viewModel.headline)
+                val message = TextResolver.resolve(TextResolver.shared, this, viewModel.description)
 
                 supportActionBar?.title = title
                 binding.title.text = subtitle
@@ -68,7 +68,7 @@ class ReferralActivity : AppLogger() {
 
                 val imageUrl = viewModel.imageUrl
                 // A null URL is loaded as an empty string, so the placeholder image stays visible.
-                Glide.with(hostActivity() as FragmentActivity)
+                Glide.with(this as FragmentActivity)
                     .load(ImageUrls.of(imageUrl ?: ""))
                     .placeholder(R.drawable.hi_celebrate)
                     .into(binding.icon)
@@ -80,7 +80,7 @@ class ReferralActivity : AppLogger() {
     }
 
     private fun setupStatusViews() {
-        resetState()
+        screenModel
 
         val name = ResourceHolder.getInstance().session()?.customer()?.name()
         val actionBar = supportActionBar
@@ -133,7 +133,7 @@ class ReferralActivity : AppLogger() {
         val button = binding.beginTime
         button.setText(R.string.referral_receiver_button)
         button.setOnClickListener {
-            resetState()
+            screenModel
             // Result code 12 tells the caller that the receiver button was used. The OK button
             // sets no result.
             setResult(12)
@@ -145,7 +145,7 @@ class ReferralActivity : AppLogger() {
         val button = binding.beginTime
         button.setText(R.string.dialog_popup_ok_label)
         button.setOnClickListener {
-            resetState()
+            screenModel
             finish()
         }
     }
@@ -160,7 +160,7 @@ class ReferralActivity : AppLogger() {
 
     private fun onMenuItemClick(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_done) {
-            resetState()
+            screenModel
             // Closing from the menu always reports cancelled.
             setResult(Activity.RESULT_CANCELED)
             finish()

@@ -26,17 +26,20 @@ import com.bumptech.glide.Glide
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import androidx.appcompat.app.AppCompatActivity
+import app.Resource
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KProperty
 class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_referral_program) {
 
     private lateinit var shortLinkText: String
     private var linkCallback: ReferralListener? = null
     private var isLinkShown: Boolean = false
     private val bindingDelegate = viewBinding(ReferralViewBinder.INSTANCE)
-    private val viewModelLazy = SyncLazy(ViewModelProducer(this))
+    private val viewModelLazy = lazy(ViewModelProducer(this))
 
     private fun binding(): ReferralBinding {
         val i = oddCounter + 125
@@ -65,10 +68,10 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         oddCounter = i % 128
         val model: ReferralViewModel
         if (i % 2 == 0) {
-            model = viewModelLazy.get() as ReferralViewModel
+            model = viewModelLazy.value as ReferralViewModel
             (null as Array<Any?>?)!!.size
         } else {
-            model = viewModelLazy.get() as ReferralViewModel
+            model = viewModelLazy.value as ReferralViewModel
         }
         val i1 = oddCounter + 25
         evenCounter = i1 % 128
@@ -278,7 +281,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
             val seed = (ViewConfiguration.getTouchSlop() shr 8) + 12601
             val decoded = arrayOfNulls<Any>(1)
             decryptXor(seed, charArrayOf(), decoded)
-            message = TextReplace.replace(message, (decoded[0] as String).intern(), shortLinkText, false)
+            message = message.replace((decoded[0] as String).intern(), shortLinkText, false)
             val i3 = evenCounter + 77
             oddCounter = i3 % 128
             val parity3 = i3 % 2
@@ -298,7 +301,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
             appLink,
             AppConfig.get().appId(),
             deepLink,
-            AppState.get().currentActivity().activityResultRegistry,
+            requireActivity().activityResultRegistry,
             callback
         )
         val i = oddCounter + 11
@@ -365,7 +368,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
             val i = observerEven + 21
             observerOdd = i % 128
             val crash = i % 2 == 0
-            onState(p1 as ApiState<List<RewardItem>>)
+            onState(p1 as Resource<List<RewardItem>>)
             val unit = Unit
             if (crash) {
                 (null as Array<Any?>?)!!.size
@@ -376,12 +379,12 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
             return unit
         }
 
-        fun onState(state: ApiState<out List<RewardItem>>) {
+        fun onState(state: Resource<out List<RewardItem>>) {
             val i = observerEven + 11
             observerOdd = i % 128
             val parity = i % 2
-            if (state !is ApiState.Loading) {
-                if (state !is ApiState.Success) {
+            if (state !is Resource.Loading) {
+                if (state !is Resource.Success) {
                     fragment.onError()
                     return
                 }
@@ -422,7 +425,7 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
         private var firstShiftKey: Char = '\u0000'
         private var xorKey: Long = 0L
 
-        private val bindingProperties: Array<PropertyInfo<*>>
+        private val bindingProperties: Array<KProperty<*>>
 
         private var factoryEven = 0
         private var factoryOdd = 1
@@ -438,8 +441,8 @@ class ReferralProgramFragment : BaseFragment(screenName(), R.layout.fragment_ref
             decryptXor(signatureSeed, charArrayOf(), signatureOut)
             val owner = ReferralProgramFragment::class.java
             val signature = (signatureOut[0] as String).intern()
-            bindingProperties = arrayOf<PropertyInfo<*>>(
-                ReflectSupport.property(PropertyRefImpl(owner, name, signature, 0)) as PropertyInfo<*>
+            bindingProperties = arrayOf<KProperty<*>>(
+                Reflection.property1(PropertyReference1Impl(owner, name, signature, 0)) as KProperty<*>
             )
             val i2 = evenCounter + 83
             oddCounter = i2 % 128

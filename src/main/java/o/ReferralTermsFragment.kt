@@ -3,6 +3,9 @@ package o
 import core.viewBinding
 import core.FragmentViewBindingDelegate
 import base.BaseFragment
+import base.TextFormatter
+import core.LocalizedStrings
+import util.FragmentExtensions
 import android.graphics.Color
 import android.os.Bundle
 import android.os.SystemClock
@@ -23,14 +26,14 @@ class ReferralTermsFragment : BaseFragment(
     decode(false, Gravity.getAbsoluteGravity(0, 0) + 171, ExpandableListView.getPackedPositionType(0L) + 15,
         charArrayOf(), Color.argb(0, 0, 0, 0) + 7).intern(),
     R.layout.fragment_content
-), TermsClickListener {
+), ReferralListener {
 
     @JvmField
     var bindingDelegate: FragmentViewBindingDelegate<*> =
         viewBinding(ViewConverter.INSTANCE)
 
     private val viewModelLazy: Lazy<ViewModel> = lazy(LazyThreadSafetyMode.NONE,
-        ReferralViewModelFactory(this, null, FragmentProvider(this), null, null))
+        ReferralViewModelFactory(this, null, { this }, null, null))
 
     private fun viewModel(): ReferralViewModel = viewModelLazy.value as ReferralViewModel
 
@@ -42,22 +45,19 @@ class ReferralTermsFragment : BaseFragment(
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         this.setHasOptionsMenu(true)
-        val contentFragment = ReferralContentFragment.newInstance()
-        contentFragment.setTermsClickListener(this)
-        navigationHandlingKt.Themes(this, R.id.fragmentContent, contentFragment, null, false, false, 28)
+        val contentFragment = ReferralProgramFragment.newInstance()
+        contentFragment.setLinkCallback(this)
+        FragmentExtensions.replaceFragment(this, R.id.fragmentContent, contentFragment)
     }
 
-    override fun onTermsClicked() {
-        navigationHandlingKt.Themes(
+    override fun onBottomTextClicked() {
+        FragmentExtensions.replaceFragment(
             this,
             R.id.fragmentContent,
             TermsFragment.newInstance(
-                java.lang.String.valueOf(TextFormatter.format(navigationHandlingKt.getOfferingBenefitGuidKey(this, R.string.referral_terms_and_conditions_title))),
-                navigationHandlingKt.getOfferingBenefitGuidKey(this, R.string.referrals_terms)),
-            null,
-            true,
-            false,
-            20
+                java.lang.String.valueOf(TextFormatter.format(LocalizedStrings.getString(this, R.string.referral_terms_and_conditions_title))),
+                LocalizedStrings.getString(this, R.string.referrals_terms)),
+            addToBackStack = true
         )
     }
 

@@ -13,7 +13,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 internal class ReferralViewBinder private constructor() :
     FunctionReferenceImpl(1, ReferralBinding::class.java, functionName(), functionSignature(), 0),

@@ -28,4 +28,9 @@ public final class ResourceHolder {
     public ApiNotFoundSender getApiNotFoundSender() {
         return apiNotFoundSender;
     }
+
+    /** The current session (core.SessionStore's), or null when none is open. */
+    public core.Session session() {
+        return core.SessionStore.current();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Dynamic Links: there is no dynamic links service here,
-// so a launch intent never carries a pending dynamic link.
+// so a launch intent never carries a pending dynamic link and no link can be shortened.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -16,5 +16,9 @@ public class FirebaseDynamicLinks {
 
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         return Tasks.forResult(null);
+    }
+
+    public DynamicLink.Builder createDynamicLink() {
+        return new DynamicLink.Builder();
     }
 }
