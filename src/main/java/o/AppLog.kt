@@ -102,6 +102,15 @@ fun TextInputLayout.setEndIcon(action: (() -> Unit)? = null, icon: Int? = null) 
 }
 
 /**
+ * Sets a start icon with its click action on a [TextInputLayout] (o/TillPresenter.kt's QR icon),
+ * as [setEndIcon] does at the end.
+ */
+fun TextInputLayout.setStartIcon(action: () -> Unit, icon: Int) {
+    startIconDrawable = ContextCompat.getDrawable(context, icon)
+    setStartIconOnClickListener { action.invoke() }
+}
+
+/**
  * Adds focus and text change listeners to the TextInputLayout's edit field.
  * Manages showing a "clear text" icon when the field is non-empty and focused.
  */

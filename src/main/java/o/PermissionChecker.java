@@ -47,6 +47,12 @@ public final class PermissionChecker {
         cipherKey1 = '\u6750';
     }
 
+    /** Whether the camera may be used (the form fields offer a QR scan only then). */
+    public static boolean check(Context context) {
+        return ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     public static final boolean isPermissionGranted(Context context, String permission) {
         int step = callCounter + 71;
         callState = step % 128;

@@ -3,6 +3,7 @@ package o
 import android.text.InputFilter
 import android.widget.TextView
 import com.ixvoza.mpesa.R
+import core.LocalizedStrings
 
 /**
  * Views are fetched from the worker lazily, on first use, so the worker's views are not read at
@@ -48,20 +49,20 @@ class TillPresenter(worker: TillWorker, val eventsBus: TillEvents, private val i
         // With a non-empty value the label includes it; otherwise only the plain till number label
         // is shown.
         val sequence: CharSequence = if (model.details().value().length>0) {
-            StringUtils2.decodeHtml(TillText.format(context(), R.string.form_label_till_number_with_name, TillText.get(context(), R.string.form_label_till_number), provider.details().value()))
+            StringUtils2.decodeHtml(LocalizedStrings.get(itemView.context, R.string.form_label_till_number_with_name, LocalizedStrings.get(itemView.context, R.string.form_label_till_number), provider.details().value()))
         }
         else{
-            TillText.get(context(), R.string.form_label_till_number)
+            LocalizedStrings.get(itemView.context, R.string.form_label_till_number)
         }
         view.text = sequence
-        ViewUtils.setTextOrHide(editText, s)
+        editText.setTextWithCursor(s)
         // Reuses the label just set so accessibility reads the same text.
         editText.contentDescription = readView2.text
 
         // The QR start icon is added only when the permission check passes.
         if ( PermissionChecker.check(eventsBus.value()) ) {
 
-            ViewUtils.setStartIcon(layout, { scanQr(provider) }, R.drawable.si_qr_code)
+            layout.setStartIcon({ scanQr(provider) }, R.drawable.si_qr_code)
         }
         // Error state is refreshed before the watcher is re-attached so the initial state matches
         // the current info value.
@@ -72,7 +73,7 @@ class TillPresenter(worker: TillWorker, val eventsBus: TillEvents, private val i
         i.setImageResource(R.drawable.si_vodafone_store)
         i.setOnClickListener(TillClickListener(this, model))
         val c = readView
-        ViewUtils.setErrorText(c, TillText.get(context(), R.string.form_till_number_input_error))
+        c.setTextAndDescription(LocalizedStrings.get(itemView.context, R.string.form_till_number_input_error))
     }
 
     private fun scanQr(provider: TillModel) {
