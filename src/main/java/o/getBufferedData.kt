@@ -1,0 +1,18 @@
+package o
+
+import android.content.Context
+import androidx.fragment.app.FragmentManager
+
+/**
+ * The customer-care contact shown for a given number: o/BigDataChannelModel.java's click listener, which holds
+ * `(context, key, fragmentManager)`, calls `getBufferedData.write(context, key, fm)` (written from it, DEVELOPERS.md
+ * step 3). It shows the customer-care sheet (o.BigDataChannelClient, as o.CustomerCareActions does) with that number.
+ */
+object getBufferedData {
+    private const val SHEET_TAG = "CustomerCareSheet"
+
+    @JvmStatic
+    fun write(context: Context, phoneNumber: String?, fragmentManager: FragmentManager) {
+        BigDataChannelClient.newInstance(phoneNumber).show(fragmentManager, SHEET_TAG)
+    }
+}
