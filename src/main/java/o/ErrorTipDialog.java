@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * The owner of a compiled listener lambda (o/AuthDialogProxy.java): the listener calls the owner's static accessor, which runs the
+ * owner's body for that event. Written from the listener (DEVELOPERS.md step 3), as app.ClickTarget: the owner
+ * implements the body; the accessor hands the event to it.
+ */
+public interface ErrorTipDialog {
+    void dismiss();
+
+    static void dismiss(ErrorTipDialog owner) {
+        owner.dismiss();
+    }
+}
