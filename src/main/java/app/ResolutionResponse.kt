@@ -1,5 +1,6 @@
 package app
 
+import o.BusinessInfoLookupResponse.BusinessInfo
 import o.UpdateAppException
 import com.google.gson.annotations.SerializedName
 
