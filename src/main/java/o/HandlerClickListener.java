@@ -1,5 +1,7 @@
 package o;
 
+import app.ClickHandler;
+
 import android.view.View;
 
 public final class HandlerClickListener implements View.OnClickListener {

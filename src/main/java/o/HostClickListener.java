@@ -1,5 +1,7 @@
 package o;
 
+import app.ClickHost;
+
 import android.view.View;
 
 public final class HostClickListener implements View.OnClickListener {
