@@ -1,5 +1,7 @@
 package o
 
+import common.DateParser as DateHelper
+
 /**
  * Orders items by parsed timestamp, oldest first.
  */
