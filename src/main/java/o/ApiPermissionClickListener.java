@@ -2,12 +2,12 @@ package o;
 
 import android.view.View;
 
-public final class PermissionClickListener implements View.OnClickListener {
+public final class ApiPermissionClickListener implements View.OnClickListener {
     private static int stateA;
     private static int stateB = 1;
     private ApiPermissionInfo permissionInfo;
 
-    public PermissionClickListener(ApiPermissionInfo apiPermissionInfo) {
+    public ApiPermissionClickListener(ApiPermissionInfo apiPermissionInfo) {
         this.permissionInfo = apiPermissionInfo;
     }
 

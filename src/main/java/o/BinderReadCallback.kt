@@ -1,6 +1,6 @@
 package o
 
-internal class ReadCallback(private val handler: ItemHandler) : (ExtHubContextBinder) -> Unit {
+internal class BinderReadCallback(private val handler: ItemHandler) : (ExtHubContextBinder) -> Unit {
 
     override fun invoke(binder: ExtHubContextBinder) {
         val i = inCounter + 75

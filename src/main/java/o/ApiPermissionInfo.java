@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * The owner of a compiled listener lambda (o/ApiPermissionClickListener.java, the piece
+ * o/PermissionClickListener.2.java: a permission row's button): the listener calls the owner's static
+ * accessor, which runs the owner's body for that event. Written from the listener (DEVELOPERS.md step 3):
+ * the owner implements the body; the accessor hands the event to it.
+ */
+public interface ApiPermissionInfo {
+    void handleClick();
+
+    static void handleClick(ApiPermissionInfo info) {
+        info.handleClick();
+    }
+}
