@@ -6,6 +6,6 @@ public class UnsubscribeCallback(private val eventForwarder: EventForwarder) : (
     }
 
     public fun internal() {
-        EventListenerRegistry.Instance().flipRotation(eventForwarder)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(eventForwarder)
     }
 }

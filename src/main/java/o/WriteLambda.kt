@@ -6,6 +6,6 @@ package o
 class WriteLambda(private val fn: (String) -> Unit) : () -> Unit {
 
     override fun invoke() {
-        fn(StringProvider.provide())
+        fn(StringUtils2.emptyString())
     }
 }
