@@ -30,13 +30,13 @@ class ResponseBuilderInvoker constructor(
 		val tracked = extrasProducer?.invoke() as CreationExtras?
 		return if (tracked != null) {
 			val focus = (item as ComponentCallbacks).getKoinScope()
-			val update = Reflection.getOrCreateKotlinClass(SessionViewModel::class.java)
+			val update = SessionViewModel::class
 			resolveViewModel(update, viewModelStore, null, tracked, size, focus, info)
 		} else {
 			// Without supplied extras, fall back to the owner's default creation extras.
 			val extras = item.defaultViewModelCreationExtras
 			val focus = (item as ComponentCallbacks).getKoinScope()
-			val update = Reflection.getOrCreateKotlinClass(SessionViewModel::class.java)
+			val update = SessionViewModel::class
 			resolveViewModel(update, viewModelStore, null, extras, size, focus, info)
 		}
 	}

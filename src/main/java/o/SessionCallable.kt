@@ -15,13 +15,14 @@ import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 /**
  * Lazily builds a view model for the owner; invoke delegates here so the result is produced only
  * when first requested.
  */
-class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`, private val setSDKVersion: Qualifier?, private val getDefaultViewModelCreationExtras: Function0?, private val getDefaultViewModelProviderFactory: Function0?) : Lambda<Any>(0), Function0<Any> {
+class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`, private val setSDKVersion: Qualifier?, private val getDefaultViewModelCreationExtras: Function0<*>?, private val getDefaultViewModelProviderFactory: Function0<*>?) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {
         return callSession()
     }
@@ -36,8 +37,8 @@ class SessionCallable(private val devToolsLoader: `MediaSessionCompat$QueueItem`
         // The owner must be a ComponentCallbacks; any other owner fails this cast with
         // ClassCastException.
         val scope: Scope = (owner as ComponentCallbacks).getKoinScope()
-        val viewModelClass: KClass<*> = Reflection.getOrCreateKotlinClass(setVersion::class.java)
+        val viewModelClass = setVersion::class
         // The key argument is passed as null, so the store keys the instance by class alone.
-        return resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, this.setSDKVersion, scope, this.getDefaultViewModelProviderFactory)
+        return resolveViewModel(viewModelClass, viewModelStore, null, defaultViewModelCreationExtras, this.setSDKVersion, scope, this.getDefaultViewModelProviderFactory as ParametersDefinition?)
     }
 }

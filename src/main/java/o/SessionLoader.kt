@@ -33,7 +33,7 @@ class SessionLoader(
         // With no info1, or when it returns null, the fragment's default creation extras are used.
         val factory = (info1?.invoke() ?: fragment.defaultViewModelCreationExtras) as CreationExtras
         val focus = fragment.getKoinScope()
-        val update = Reflection.getOrCreateKotlinClass(PageViewModel::class.java)
+        val update = PageViewModel::class
         // Resolves PageViewModel from the store, extras, size and info2; the null argument is
         // passed as it stands.
         return resolveViewModel(

@@ -27,9 +27,9 @@ class SessionResponseFactory(
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
     override fun invoke(): ViewModel {
-        val viewModelStore = activity.getViewModelStore()
+        val viewModelStore = activity.viewModelStore
         val extras =
-            extrasProducer?.invoke() ?: activity.getDefaultViewModelCreationExtras()
+            extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
         val scope = (activity as ComponentCallbacks).getKoinScope()
         return resolveViewModel(
             ActivationViewModel::class,

@@ -26,3 +26,22 @@ interface SessionState {
 
     fun errorMessage(): String?
 }
+
+/**
+ * Two more view models that compiled Koin lazies resolve by class: SessionViewModel (o/ResponseBuilderInvoker.kt,
+ * o/SessionDataProvider.kt; app/TransactionPreFilledDetailsFragment.kt hands it on as a parameter) and PageViewModel
+ * (o/SessionLoader.kt). No caller reads a member of either yet.
+ */
+open class SessionViewModel : ViewModel()
+
+open class PageViewModel : ViewModel()
+
+/** The activation flow's view model under the name o/SessionResponseFactory.kt resolves (login's one class). */
+typealias ActivationViewModel = AccountActivationViewModel
+
+/**
+ * The owner of a view-model store as the compiled Koin lazies of activities hold it (o/SessionCallable.kt,
+ * o/SessionResponseFactory.kt, o/SessionResponseProvider.kt, o/ResponseBuilderInvoker.kt: `viewModelStore`,
+ * `defaultViewModelCreationExtras`, `getKoinScope()`): androidx.activity's ComponentActivity.
+ */
+typealias `MediaSessionCompat$QueueItem` = androidx.activity.ComponentActivity
