@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModel
 
 import org.koin.core.qualifier.Qualifier
@@ -36,13 +37,13 @@ class SessionDataFactory(
         // The third argument is always null. The extras come from the producer when it is
         // supplied, otherwise from the fragment.
         return resolveViewModel(
-            Reflection.getOrCreateKotlinClass(buildStandardLogInfo::class.java),
+            buildStandardLogInfo::class,
             viewModelStore,
             null,
             extras,
             fontSize,
             (fragment as ComponentCallbacks).getKoinScope(),
-            argumentProducer
+            argumentProducer as ParametersDefinition?
         )
     }
 }

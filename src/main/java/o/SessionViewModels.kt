@@ -45,3 +45,15 @@ typealias ActivationViewModel = AccountActivationViewModel
  * `defaultViewModelCreationExtras`, `getKoinScope()`): androidx.activity's ComponentActivity.
  */
 typealias `MediaSessionCompat$QueueItem` = androidx.activity.ComponentActivity
+
+/**
+ * More view models that compiled Koin lazies resolve by class, with no member read by any caller yet:
+ * ScreenViewModel (o/ViewModelProviderSupplier.kt, o/FragmentViewModelSupplier.kt, o/FragmentSessionBuilder.kt),
+ * getTinyAppId (o/TinyAppIdViewModelProvider.kt, o/SessionListLoader.kt; o/removeOnMain.kt reads one),
+ * buildStandardLogInfo (o/SessionDataFactory.kt).
+ */
+open class ScreenViewModel : ViewModel()
+
+open class getTinyAppId : ViewModel()
+
+open class buildStandardLogInfo : ViewModel()

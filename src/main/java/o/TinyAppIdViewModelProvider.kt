@@ -31,7 +31,7 @@ class TinyAppIdViewModelProvider(
         val factory: CreationExtras = extrasProvider?.invoke() as CreationExtras?
             ?: fragment.defaultViewModelCreationExtras
         val tag = (fragment as ComponentCallbacks).getKoinScope()
-        val modelClass = Reflection.getOrCreateKotlinClass(getTinyAppId::class.java)
+        val modelClass = getTinyAppId::class
         return resolveViewModel(modelClass, owner, null, factory, size, tag, argumentProvider)
     }
 }

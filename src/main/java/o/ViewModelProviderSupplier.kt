@@ -31,7 +31,7 @@ class ViewModelProviderSupplier(
             fragment.defaultViewModelCreationExtras
         }
         val factory = fragment.getKoinScope()
-        val modelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel::class.java)
+        val modelClass = ScreenViewModel::class
         return resolveViewModel(
             modelClass,
             viewModelStore,
