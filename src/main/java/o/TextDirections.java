@@ -143,7 +143,7 @@ public final class TextDirections {
 
         @Override
         protected boolean defaultIsRtl() {
-            return LocaleDirections.layoutDirection(Locale.getDefault()) == 1;
+            return androidx.core.text.TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         }
     }
 
