@@ -15,3 +15,9 @@ class UpdateAppParam
 abstract class KeyPayload {
     abstract val serverPublicKey: String
 }
+
+/**
+ * The `kyc` part of o/setAlias.kt's request body (beside its `nameResolution`); no file sets or reads its fields,
+ * so it has none yet.
+ */
+class getPatchInfo
