@@ -1,5 +1,8 @@
 package app
 
+import o.ParamBinder
+import o.ResourceHolder
+
 /**
  * Returns the param binders from the shared [ResourceHolder] instance.
  */
@@ -9,6 +12,6 @@ internal class ParamBinderLoader(
      * Looks up the shared instance on every call rather than caching it.
      */
     operator fun invoke(): List<ParamBinder> {
-        return ResourceHolder.getInstance().getParamStore().getParamBinders()
+        return ResourceHolder.getInstance().getBinder().getAllParams()
     }
 }
