@@ -14,8 +14,6 @@ public final class ResourceHolder {
 
     private ApiNotFoundSender apiNotFoundSender;
 
-    private Registry registry;
-
     private ResourceHolder() {
     }
 
@@ -23,19 +21,14 @@ public final class ResourceHolder {
         return INSTANCE;
     }
 
-    /** Gives the name that o/LoanRequestRepository.kt keeps when it is built. */
-    public interface Registry {
-        String getActivityResultRegistry();
-    }
-
     /** The holder as o/LoanRequestRepository.kt reaches it. */
     public static ResourceHolder write() {
         return INSTANCE;
     }
 
-    /** The name registry that o/LoanRequestRepository.kt reads a name from; none is handed over. */
-    public Registry getRegistry() {
-        return registry;
+    /** The Binder under the name o/LoanRequestRepository.kt reads its registry name from. */
+    public Binder getRegistry() {
+        return binder;
     }
 
     public Binder getBinder() {
