@@ -5,6 +5,6 @@ package o
  */
 internal object ActivityRegistryName : () -> String {
     public override operator fun invoke(): String {
-        return ResourceHolder.current().config().registryName()
+        return ResourceHolder.getInstance().getBinder().getActivityResultRegistry()
     }
 }
