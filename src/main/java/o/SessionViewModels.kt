@@ -36,9 +36,6 @@ open class SessionViewModel : ViewModel()
 
 open class PageViewModel : ViewModel()
 
-/** The activation flow's view model under the name o/SessionResponseFactory.kt resolves (login's one class). */
-typealias ActivationViewModel = AccountActivationViewModel
-
 /**
  * The owner of a view-model store as the compiled Koin lazies of activities hold it (o/SessionCallable.kt,
  * o/SessionResponseFactory.kt, o/SessionResponseProvider.kt, o/ResponseBuilderInvoker.kt: `viewModelStore`,
