@@ -43,6 +43,9 @@ open class PageViewModel : ViewModel()
  */
 typealias `MediaSessionCompat$QueueItem` = androidx.activity.ComponentActivity
 
+/** The same store owner under the name o/SessionDataSupplier.kt gives it (an activity's view-model lazy). */
+typealias ViewModelHost = androidx.activity.ComponentActivity
+
 /**
  * More view models that compiled Koin lazies resolve by class, with no member read by any caller yet:
  * ScreenViewModel (o/ViewModelProviderSupplier.kt, o/FragmentViewModelSupplier.kt, o/FragmentSessionBuilder.kt),
