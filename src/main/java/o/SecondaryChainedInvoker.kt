@@ -23,7 +23,7 @@ class SecondaryChainedInvoker(
             flowState = step % 128
             scope = enabled.scope
         }
-        val result = scope.get(Reflection.getOrCreateKotlinClass(isAlreadyRecordTagLog::class.java), size, info)
+        val result = scope.get<isAlreadyRecordTagLog>(isAlreadyRecordTagLog::class, size, info)
         val end = flowCounter + 37
         flowState = end % 128
         return result
