@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-class SessionDataSupplier(
+class FragmentSessionViewModelSupplier(
     private val fragment: Fragment,
     private val sizeSupplier: Qualifier?,
     private val storeSupplier: Function0<ViewModelStoreOwner>,
@@ -35,7 +35,7 @@ class SessionDataSupplier(
         return if (extra != null) {
             val focus = fragment.getKoinScope()
             val update =
-                Reflection.getOrCreateKotlinClass(SessionViewModel::class.java)
+                SessionViewModel::class
             resolveViewModel(
                 update,
                 store, null,
@@ -47,7 +47,7 @@ class SessionDataSupplier(
             val tracked = fragment.defaultViewModelCreationExtras
             val focus = fragment.getKoinScope()
             val update =
-                Reflection.getOrCreateKotlinClass(SessionViewModel::class.java)
+                SessionViewModel::class
             resolveViewModel(
                 update,
                 store, null,
