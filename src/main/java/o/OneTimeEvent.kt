@@ -21,3 +21,6 @@ class EventObserver<T>(private val onEvent: (T) -> Unit) : Observer<OneTimeEvent
         value.getContentIfNotHandled()?.let { onEvent(it) }
     }
 }
+
+/** o/WorkerLogHolder.kt's name for it. */
+typealias ConsumableEvent<T> = OneTimeEvent<T>

@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import app.CloseableScope as ViewModelCoroutineScope
 
 val SessionResponseData.viewModelScope: CoroutineScope
     get() {
@@ -10,5 +11,5 @@ val SessionResponseData.viewModelScope: CoroutineScope
         if (scope != null) {
             return scope
         }
-        return setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", ViewModelCoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)) as CoroutineScope
+        return getOrPutTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", ViewModelCoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)) as CoroutineScope
     }
