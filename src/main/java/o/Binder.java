@@ -88,6 +88,12 @@ public interface Binder extends SettingsSource {
 
     String getString(String key);
 
+    /** A configuration property's value (o/ImmutableMap.java: the biometric switch). */
+    String getProperty(String key);
+
+    /** Whether the stored value under [key] is [value] (o/ImmutableMap.java). */
+    boolean hasValue(String key, String value);
+
     BaseRenderImpl getRender();
 
     Object loadNormalPagesAsync(Continuation<? super List<normalPage>> continuation);

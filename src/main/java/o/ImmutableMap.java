@@ -41,18 +41,7 @@ public final class ImmutableMap {
 
     public static final boolean checkBiometricSupport(final Context context) {
 
-        final close biometricManager = new close(new close.IconCompatParcelizer(context));
-        final int result;
-        if (Build.VERSION.SDK_INT >= 30) {
-            final BiometricManager platformManager = biometricManager.write;
-            if (platformManager == null) {
-                result = 1;
-            } else {
-                result = ((close.write) null).IconCompatParcelizer(platformManager, 15);
-            }
-        } else {
-            result = biometricManager.read(15);
-        }
+        final int result = androidx.biometric.BiometricManager.from(context).canAuthenticate(15);
         return result == 0;
     }
 
@@ -137,7 +126,7 @@ public final class ImmutableMap {
     }
 
     public static final String getTypeName(@NonNull final Context context, final boolean shortVersion) {
-        return StringResolver.getString(context, readTypeRes(context, shortVersion));
+        return core.LocalizedStrings.getString(context, readTypeRes(context, shortVersion));
     }
 
     @StringRes
@@ -173,7 +162,7 @@ public final class ImmutableMap {
 
     public static final boolean isEnabled(@NonNull final Context context) {
 
-        final Binder binder = ConfigProvider.getInstance().getBinder();
+        final Binder binder = ResourceHolder.getInstance().getBinder();
         final float minVolume = AudioTrack.getMinVolume();
         final Object[] key = new Object[1];
         decodeString(new char[]{}, (char) (49669 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)), new char[]{}, new char[]{},
@@ -184,7 +173,7 @@ public final class ImmutableMap {
     }
 
     public static final boolean isBinderKeySet() {
-        final Binder binder = ConfigProvider.getInstance().getBinder();
+        final Binder binder = ResourceHolder.getInstance().getBinder();
         final Object[] key = new Object[1];
         decodeString(new char[]{}, (char) (49669 - (ViewConfiguration.getTouchSlop() >> 8)), new char[]{}, new char[]{},
                 171078165 + TextUtils.getOffsetBefore("", 0), key);
