@@ -18,10 +18,10 @@ public final class StartTokenShowListener implements DialogInterface.OnShowListe
         int i = counter + 77;
         toggle = i % 128;
         if ((i % 2 == 0 ? 73 : 44) != 73) {
-            BottomSheetSetup.apply(this.dialog);
+            BottomSheetDialogs.onShown(this.dialog);
         } else {
             try {
-                BottomSheetSetup.apply(this.dialog);
+                BottomSheetDialogs.onShown(this.dialog);
             } catch (Exception e) {
                 throw e;
             }
