@@ -72,3 +72,6 @@ class AccountActivationViewModel(private val sessionManager: SessionManager) : V
 }
 
 typealias ActivateAccountViewModel = AccountActivationViewModel
+
+/** o/SessionResponseFactory.kt's name for it (the activation activity's view-model lazy). */
+typealias ActivationViewModel = AccountActivationViewModel
