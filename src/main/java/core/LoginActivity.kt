@@ -66,7 +66,7 @@ class LoginActivity : AppCompatActivity(), PinPadHost {
 
     override fun isPinResetFlow(): Boolean = false
 
-    /** No biometric prompt library is in the build: the pad keeps to its keypad. */
+    /** Biometric login stays off: the screen that sets it up (o.BiometricPreferences) is not in the tree, so the pad keeps to its keypad. */
     override fun isBiometricEnabled(): Boolean = false
 
     override fun showBiometricPrompt() {
