@@ -11,13 +11,14 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 
 class FragmentSessionBuilder(
     private val fragment: Fragment,
     private val qualifier: Qualifier,
     private val ownerProducer: () -> Any?,
     private val extrasProducer: (() -> Any?)?,
-    private val parameters: () -> Any?,
+    private val parameters: ParametersDefinition,
 ) : Lambda<ViewModel>(0), () -> ViewModel {
 
     override fun invoke(): ViewModel {
