@@ -132,5 +132,10 @@ abstract class AppLogger : BaseActivity() {
         // Number of screens created and not yet destroyed
         var activityCount = 0
             private set
+
+        /** The no-argument error hook that o/FileDownloader.kt calls on an address it can't read; the tree gives it no body. */
+        @JvmStatic
+        fun onError() {
+        }
     }
 }
