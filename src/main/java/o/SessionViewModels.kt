@@ -1,0 +1,59 @@
+package o
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+
+/**
+ * The view models that two compiled Koin `viewModel()` lazies resolve by class (o/ViewModelSessionLoader.kt and
+ * o/FragmentSessionLoader.kt: SessionModel; o/ViewModelStoreSupplier.kt: SharedViewModel, shared through the owner's
+ * store). Written from those callers (DEVELOPERS.md step 3); no caller reads a member of either yet.
+ */
+open class SessionModel : ViewModel()
+
+open class SharedViewModel : ViewModel()
+
+/** The receiver of the compiled property reference o/SessionContextInvoker.kt (`(receiver as SessionHost).context`). */
+interface SessionHost {
+    val context: Context?
+}
+
+/**
+ * A session step's outcome as o/SessionResultCollector.kt turns it into a `Resource<Boolean>`: success, or a
+ * network error with the step's message.
+ */
+interface SessionState {
+    fun isSuccessful(): Boolean
+
+    fun errorMessage(): String?
+}
+
+/**
+ * Two more view models that compiled Koin lazies resolve by class: SessionViewModel (o/ResponseBuilderInvoker.kt,
+ * o/SessionDataProvider.kt; app/TransactionPreFilledDetailsFragment.kt hands it on as a parameter) and PageViewModel
+ * (o/SessionLoader.kt). No caller reads a member of either yet.
+ */
+open class SessionViewModel : ViewModel()
+
+open class PageViewModel : ViewModel()
+
+/** The activation flow's view model under the name o/SessionResponseFactory.kt resolves (login's one class). */
+typealias ActivationViewModel = AccountActivationViewModel
+
+/**
+ * The owner of a view-model store as the compiled Koin lazies of activities hold it (o/SessionCallable.kt,
+ * o/SessionResponseFactory.kt, o/SessionResponseProvider.kt, o/ResponseBuilderInvoker.kt: `viewModelStore`,
+ * `defaultViewModelCreationExtras`, `getKoinScope()`): androidx.activity's ComponentActivity.
+ */
+typealias `MediaSessionCompat$QueueItem` = androidx.activity.ComponentActivity
+
+/**
+ * More view models that compiled Koin lazies resolve by class, with no member read by any caller yet:
+ * ScreenViewModel (o/ViewModelProviderSupplier.kt, o/FragmentViewModelSupplier.kt, o/FragmentSessionBuilder.kt),
+ * getTinyAppId (o/TinyAppIdViewModelProvider.kt, o/SessionListLoader.kt; o/removeOnMain.kt reads one),
+ * buildStandardLogInfo (o/SessionDataFactory.kt).
+ */
+open class ScreenViewModel : ViewModel()
+
+open class getTinyAppId : ViewModel()
+
+open class buildStandardLogInfo : ViewModel()
