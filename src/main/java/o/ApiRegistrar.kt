@@ -83,7 +83,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     // waits on o/JsApiErrorMapper.kt: module.factory<JsApiError>(definition = JsApiErrorMapper)
     // waits on o/ListenerBuilderFunction.kt: module.factory<ActionMapper>(definition = ListenerBuilderFunction)
     // waits on o/TimerTaskFactory.kt: module.factory<JsTimerTask>(definition = TimerTaskFactory)
-    // waits on o/LogInfoFactory.kt: module.factory<LogInfo>(definition = LogInfoFactory)
+    module.factory<LogInfo>(definition = LogInfoFactory)
     // waits on o/OpenAuthHelperFactory.kt: module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
     module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)
     module.factory<PackageRequest>(definition = PackageRequestProvider)

@@ -9,7 +9,7 @@ internal object LogInfoFactory : Lambda<LogInfo>(2), Function2<Scope, Parameters
     public final fun create(scope: Scope, parameters: ParametersHolder): LogInfo {
         // Relies on the caller passing a PhoneVerificationData at position 0 of the parameters; a
         // missing or mistyped value fails here.
-        return LogInfo(parameters.get(0, PhoneVerificationData::class) as PhoneVerificationData)
+        return LogInfo(parameters.elementAt(0, PhoneVerificationData::class) as PhoneVerificationData)
     }
 
     public override fun invoke(scope: Scope, parameters: ParametersHolder): LogInfo {
