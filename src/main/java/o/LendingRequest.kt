@@ -7,9 +7,22 @@ package o
  * o/RequestsListFragment.kt) with only the constants they name; also the loans model that
  * core/RequestDetailsViewModel.kt names `Loans`, app/ConfirmationDetailViewHolder.kt `LoanRequest`
  * and app/TransactionPreFilledDetailsFragment.kt `Loan` (their status, direction, repayment and
- * rating constants).
+ * rating constants). As a row of the loans list (requestmoney/RequestViewHolder.kt, where it stood
+ * as PaymentResult) it carries the loan's two parties, its amount and what is paid of it, its
+ * currency, status and direction.
  */
-class LendingRequest {
+class LendingRequest(
+    val loanId: String? = null,
+    val requesterName: String? = null,
+    val requesterMsisdn: String? = null,
+    val recipientName: String? = null,
+    val recipientMsisdn: String? = null,
+    val amount: String? = null,
+    val paidAmount: String? = null,
+    val currency: String? = null,
+    val status: Status = Status.PENDING,
+    val direction: Direction? = null
+) {
 
     enum class Status { PENDING, REJECTED, EXPIRED, PARTIALLY_PAID, FULLY_PAID }
 

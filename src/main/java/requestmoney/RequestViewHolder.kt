@@ -4,6 +4,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
 import androidx.core.content.ContextCompat
+import app.MoneyRequest as RequestEvent
+import o.LendingRequest as PaymentResult
+import o.originalData as RowBinding
 
 /**
  * Binds one row for either a RequestEvent or a PaymentResult. viewType picks which party fills the
@@ -20,20 +23,20 @@ class RequestViewHolder(
         when (viewType) {
             0 -> {
                 submit(
-                    title = item.recipient.name,
-                    subtitle = item.recipient.detail,
-                    amount = item.amount,
-                    status = item.status.name,
+                    title = item.receiverName,
+                    subtitle = item.receiverPhoneNumber,
+                    amount = item.amount.orEmpty(),
+                    status = item.status.orEmpty(),
                     currency = item.currency,
                 )
             }
 
             1 -> {
                 submit(
-                    title = item.requester.name,
-                    subtitle = item.requester.detail,
-                    amount = item.amount,
-                    status = item.status.name,
+                    title = item.senderName,
+                    subtitle = item.senderPhoneNumber,
+                    amount = item.amount.orEmpty(),
+                    status = item.status.orEmpty(),
                     currency = item.currency,
                 )
             }
@@ -51,25 +54,25 @@ class RequestViewHolder(
         when (viewType) {
             0 -> {
                 render(
-                    title = item.title,
-                    subtitle = item.subtitle ?: "",
-                    amount = item.rating ?: "",
+                    title = item.recipientName,
+                    subtitle = item.recipientMsisdn ?: "",
+                    amount = item.amount ?: "",
                     status = item.status.name,
                     currency = item.currency,
-                    paid = item.paid,
-                    receiver = item.receiver,
+                    paid = item.paidAmount,
+                    receiver = item.direction,
                 )
             }
 
             1 -> {
                 render(
-                    title = item.extraTitle,
-                    subtitle = item.subtitleAlt ?: "",
-                    amount = item.rating ?: "",
+                    title = item.requesterName,
+                    subtitle = item.requesterMsisdn ?: "",
+                    amount = item.amount ?: "",
                     status = item.status.name,
                     currency = item.currency,
-                    paid = item.paid,
-                    receiver = item.receiver,
+                    paid = item.paidAmount,
+                    receiver = item.direction,
                 )
             }
         }
@@ -114,7 +117,7 @@ class RequestViewHolder(
         status: String,
         currency: String?,
         paid: String?,
-        receiver: PaymentResult.Receiver?,
+        receiver: PaymentResult.Direction?,
     ) {
         // Both formatted values are computed even when the status does not display them.
         val paidFormatted = paid.formatAsCurrency(currency)
@@ -178,12 +181,12 @@ class RequestViewHolder(
                     // A null receiver is treated like SENT and shows the paid amount. RECEIVED
                     // shows the amount still owed instead.
                     text = when (receiver) {
-                        PaymentResult.Receiver.SENT, null -> context.resolveString(
+                        PaymentResult.Direction.SENT, null -> context.resolveString(
                             R.string.p2p_lending_request_status_partially_paid_to_pay,
                             paidFormatted,
                         ).fromHtml()
 
-                        PaymentResult.Receiver.RECEIVED -> context.resolveString(
+                        PaymentResult.Direction.RECEIVED -> context.resolveString(
                             R.string.p2p_lending_request_status_partially_paid,
                             remainingToPayFormatted,
                         ).fromHtml()
@@ -219,25 +222,25 @@ class RequestViewHolder(
      */
     private class TitleProvider(private val holder: RequestViewHolder) : Function0<TextView> {
         override fun invoke(): TextView {
-            return holder.binding.title
+            return holder.binding.nameView
         }
     }
 
     private class AmountProvider(private val holder: RequestViewHolder) : Function0<TextView> {
         override fun invoke(): TextView {
-            return holder.binding.amount
+            return holder.binding.msisdnView
         }
     }
 
     private class StatusProvider(private val holder: RequestViewHolder) : Function0<TextView> {
         override fun invoke(): TextView {
-            return holder.binding.status
+            return holder.binding.amountView
         }
     }
 
     private class ActionProvider(private val holder: RequestViewHolder) : Function0<TextView> {
         override fun invoke(): TextView {
-            return holder.binding.action
+            return holder.binding.stateView
         }
     }
 }
