@@ -7,21 +7,26 @@ package o
  * o/RequestsListFragment.kt) with only the constants they name; also the loans model that
  * core/RequestDetailsViewModel.kt names `Loans`, app/ConfirmationDetailViewHolder.kt `LoanRequest`
  * and app/TransactionPreFilledDetailsFragment.kt `Loan` (their status, direction, repayment and
- * rating constants). As a row of the loans list (requestmoney/RequestViewHolder.kt, where it stood
- * as PaymentResult) it carries the loan's two parties, its amount and what is paid of it, its
- * currency, status and direction.
+ * rating constants).
+ *
+ * It is also a row of the loans list (o.RequestListItem, filled by o/LoanRequestRepository.kt,
+ * which names it `LoanRequest`, like the request body o.LoanRequest): who asked whom for how much,
+ * whether the customer sent or received it ([direction]), where it stands ([status]) and when it
+ * was made ([timestamp], which o.RequestComparator orders by); requestmoney/RequestViewHolder.kt
+ * (where it stood as PaymentResult) also shows how much of it is paid ([paidAmount]).
  */
 class LendingRequest(
-    val loanId: String? = null,
-    val requesterName: String? = null,
-    val requesterMsisdn: String? = null,
-    val recipientName: String? = null,
-    val recipientMsisdn: String? = null,
-    val amount: String? = null,
-    val paidAmount: String? = null,
-    val currency: String? = null,
-    val status: Status = Status.PENDING,
-    val direction: Direction? = null
+    val loanId: String,
+    val amount: Double,
+    val currency: String,
+    val direction: Direction,
+    val status: Status,
+    val timestamp: String,
+    val requesterName: String,
+    val requesterMsisdn: String,
+    val recipientName: String,
+    val recipientMsisdn: String,
+    val paidAmount: Double? = null
 ) {
 
     enum class Status { PENDING, REJECTED, EXPIRED, PARTIALLY_PAID, FULLY_PAID }

@@ -14,11 +14,28 @@ public final class ResourceHolder {
 
     private ApiNotFoundSender apiNotFoundSender;
 
+    private Registry registry;
+
     private ResourceHolder() {
     }
 
     public static ResourceHolder getInstance() {
         return INSTANCE;
+    }
+
+    /** Gives the name that o/LoanRequestRepository.kt keeps when it is built. */
+    public interface Registry {
+        String getActivityResultRegistry();
+    }
+
+    /** The holder as o/LoanRequestRepository.kt reaches it. */
+    public static ResourceHolder write() {
+        return INSTANCE;
+    }
+
+    /** The name registry that o/LoanRequestRepository.kt reads a name from; none is handed over. */
+    public Registry getRegistry() {
+        return registry;
     }
 
     public Binder getBinder() {
@@ -27,5 +44,10 @@ public final class ResourceHolder {
 
     public ApiNotFoundSender getApiNotFoundSender() {
         return apiNotFoundSender;
+    }
+
+    /** The current session (core.SessionStore's), or null when none is open. */
+    public core.Session session() {
+        return core.SessionStore.current();
     }
 }

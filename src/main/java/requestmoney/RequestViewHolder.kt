@@ -56,10 +56,10 @@ class RequestViewHolder(
                 render(
                     title = item.recipientName,
                     subtitle = item.recipientMsisdn ?: "",
-                    amount = item.amount ?: "",
+                    amount = item.amount.toString(),
                     status = item.status.name,
                     currency = item.currency,
-                    paid = item.paidAmount,
+                    paid = item.paidAmount?.toString(),
                     receiver = item.direction,
                 )
             }
@@ -68,10 +68,10 @@ class RequestViewHolder(
                 render(
                     title = item.requesterName,
                     subtitle = item.requesterMsisdn ?: "",
-                    amount = item.amount ?: "",
+                    amount = item.amount.toString(),
                     status = item.status.name,
                     currency = item.currency,
-                    paid = item.paidAmount,
+                    paid = item.paidAmount?.toString(),
                     receiver = item.direction,
                 )
             }
