@@ -1,6 +1,7 @@
 package o
 
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
+import o.SelectionDialog.Item
 
 class BalanceItem(
         val balance: AccountBalance,

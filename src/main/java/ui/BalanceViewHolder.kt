@@ -9,6 +9,8 @@ import com.ixvoza.mpesa.R
 import app.AmountFormatter
 import core.LocalizedStrings
 import o.StringUtils2
+import o.BalanceItem
+import o.sendPushWorkMessage as ItemBinding
 
 /**
  * Binds one balance row; taps are reported to the listener passed in here, and the constructor
@@ -24,10 +26,10 @@ class BalanceViewHolder(
      * Each view is looked up from the binding on first use and cached for later binds of this
      * holder.
      */
-    private val buttonProvider = lazy { message.button }
-    private val iconProvider = lazy { message.iconView }
-    private val amountProvider = lazy { message.amountText }
-    private val titleProvider = lazy { message.titleText }
+    private val buttonProvider = lazy { message.root }
+    private val iconProvider = lazy { message.icon }
+    private val amountProvider = lazy { message.interceptor }
+    private val titleProvider = lazy { message.write }
 
     private fun button(): View = buttonProvider.value
 
@@ -40,23 +42,23 @@ class BalanceViewHolder(
     fun bind(item: BalanceItem) {
         val context = itemView.context
 
-        ViewUtils.bindIcon(icon(), item.isSelected(), true)
+        ViewUtils.bindIcon(icon(), item.isSelected, true)
 
-        val balance = item.accountBalance()
+        val balance = item.balance
         val amountText = amountView()
         val typeface = amountText.typeface
         // Reuses the current typeface so only the weight changes: bold when the item is selected,
         // normal otherwise.
-        amountText.setTypeface(typeface, if (item.isSelected()) Typeface.BOLD else Typeface.NORMAL)
+        amountText.setTypeface(typeface, if (item.isSelected) Typeface.BOLD else Typeface.NORMAL)
         amountText.text =
-            BalanceFormatter.formatAmount(balance, context, item.currencyCode())
+            BalanceFormatter.formatAmount(balance, context, balance.accountCurrencyCode)
 
         val titleText = titleView()
-        val amount = balance.getAmount()
+        val amount = balance.amount
         // A null amount still yields the bold title, with the not-available text in place of a
         // formatted figure.
         titleText.text = if (amount != null) {
-            val formatted = AmountFormatter.formatString(amount, balance.getCurrency(), null)
+            val formatted = AmountFormatter.formatString(amount, balance.currency, null)
             StringUtils2.decodeHtml(LocalizedStrings.get(context, R.string.title_current_balance_bold, formatted))
         } else {
             val formatted = LocalizedStrings.get(context, R.string.form_not_available)
@@ -72,7 +74,7 @@ class BalanceViewHolder(
     companion object {
         private fun notifySelected(item: BalanceItem, holder: BalanceViewHolder) {
             // The item is refreshed before the listener sees it.
-            item.refresh()
+            item.select()
             holder.listener.onBalanceSelected(item)
         }
 
