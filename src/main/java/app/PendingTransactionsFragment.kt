@@ -5,6 +5,7 @@ import o.BaseActivity
 import o.DateUtils as DateUtil
 import o.MenuDividerDecoration as DividerDecoration
 import o.TransactionHistoryFragment
+import o.ListUtils
 import core.viewBinding
 import core.LocalizedStrings
 import base.BaseFragment
@@ -160,7 +161,7 @@ class PendingTransactionsFragment : BaseFragment(
                             (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 240,
                             27 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
                         ).intern(),
-                        ListUtil.toArrayList(details)
+                        ListUtils.copyToArrayList(details)
                     )
                 }
             }
