@@ -12,7 +12,8 @@ package o
  * It is also a row of the loans list (o.RequestListItem, filled by o/LoanRequestRepository.kt,
  * which names it `LoanRequest`, like the request body o.LoanRequest): who asked whom for how much,
  * whether the customer sent or received it ([direction]), where it stands ([status]) and when it
- * was made ([timestamp], which o.RequestComparator orders by).
+ * was made ([timestamp], which o.RequestComparator orders by); requestmoney/RequestViewHolder.kt
+ * (where it stood as PaymentResult) also shows how much of it is paid ([paidAmount]).
  */
 class LendingRequest(
     val loanId: String,
@@ -24,7 +25,8 @@ class LendingRequest(
     val requesterName: String,
     val requesterMsisdn: String,
     val recipientName: String,
-    val recipientMsisdn: String
+    val recipientMsisdn: String,
+    val paidAmount: Double? = null
 ) {
 
     enum class Status { PENDING, REJECTED, EXPIRED, PARTIALLY_PAID, FULLY_PAID }
