@@ -5,6 +5,8 @@ import app.Resource
 import core.LocalizedStrings
 import base.BaseFragment
 import android.content.Intent
+import android.net.Uri
+import core.WebActivity
 import android.graphics.ImageFormat
 import android.os.Bundle
 import android.text.TextUtils
@@ -55,12 +57,12 @@ class MpesaPointsFragment : BaseFragment(
         viewModel.points.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoading(true)
-                is Resource.Success -> showPoints(result.data)
+                is Resource.Success -> showPoints(result.value)
                 is Resource.Error -> showPoints(PointsInfo(""))
             }
         }
         viewModel.linkEvent.observe(viewLifecycleOwner, EventObserver { link: String ->
-            launcher.launch(LinkActivity.createIntent(requireContext(), link), null)
+            launcher.launch(WebActivity.newIntent(requireContext(), link), null)
         })
 
         binding.shareButton.setOnClickListener { shareFriends() }
@@ -70,6 +72,11 @@ class MpesaPointsFragment : BaseFragment(
     override fun onResume() {
         super.onResume()
         (requireActivity() as? PointsHost)?.refreshPoints()
+    }
+
+    /** The points program's page reports a customer who joined just now: their points are loaded again. */
+    private fun handleFirstUserResult() {
+        viewModel.reload()
     }
 
     private fun setupToolbar() {
@@ -105,8 +112,8 @@ class MpesaPointsFragment : BaseFragment(
 
     private fun showLoading(show: Boolean) {
         with(binding) {
-            Views.setVisible(loadingView, show, 2)
-            Views.setVisible(contentView, !show, 2)
+            loadingView.setVisibilityOf(show)
+            contentView.setVisibilityOf(!show)
         }
     }
 
@@ -117,14 +124,14 @@ class MpesaPointsFragment : BaseFragment(
                 LocalizedStrings.get(this@MpesaPointsFragment, R.string.balance_unavailable)
             } else {
                 currentNumber = info.points
-                StringFormatting.styled(
+                StringUtils2.decodeHtml(
                     LocalizedStrings.get(this@MpesaPointsFragment, R.string.mpesa_points_number, currentNumber)
                 )
             }
-            shareButton.text = StringFormatting.styled(
+            shareButton.text = StringUtils2.decodeHtml(
                 LocalizedStrings.get(this@MpesaPointsFragment, R.string.mpesa_points_share_friends)
             )
-            campaignButton.text = StringFormatting.styled(
+            campaignButton.text = StringUtils2.decodeHtml(
                 LocalizedStrings.get(this@MpesaPointsFragment, R.string.mpesa_points_campaign_details)
             )
         }
@@ -149,12 +156,12 @@ class MpesaPointsFragment : BaseFragment(
             LocalizedStrings.get(this, R.string.mpesa_points_share_friends_unavailable_message)
         }
 
-        startActivity(Intent.createChooser(IntentFactory.shareText(message), null))
+        startActivity(Intent.createChooser(ShareIntents.textIntent(message), null))
     }
 
     private fun openCampaignDetails() {
         val url = LocalizedStrings.get(this, R.string.mpesa_points_campaign_details_url)
-        startActivity(IntentFactory.openUrl(url))
+        LinkLauncher.launch(Uri.parse(url), requireActivity())
     }
 
     companion object {

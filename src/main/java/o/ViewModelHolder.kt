@@ -31,6 +31,17 @@ class ViewModelHolder : ViewModel() {
         navigate(HomeNavigation.Destination.MoveMoney(initialTab))
     }
 
+    /**
+     * A screen's request to pay (o/MpesaPointsFragment.kt): the move-money tab, where each payment
+     * starts.
+     */
+    fun navigate(event: DashboardEvent.Navigation) {
+        when (event) {
+            is DashboardEvent.Navigation.Payment ->
+                navigate(HomeNavigation.Destination.MoveMoney(InitialTab.None).apply { setForward(event.forward) })
+        }
+    }
+
     fun setNotificationsEnabled(enabled: Boolean) {
         notificationsEnabled.value = enabled
     }
