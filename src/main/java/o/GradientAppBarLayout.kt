@@ -58,10 +58,10 @@ class GradientAppBarLayout @JvmOverloads constructor(context: Context, attrs: At
             root.context.run {
                 val lp = CoordinatorLayout.LayoutParams(
                     CoordinatorLayout.LayoutParams.MATCH_PARENT,
-                    this.getActionBarHeight() + insets.`MediaBrowserCompat$ItemReceiver`()
+                    this.getActionBarHeight() + insets.systemWindowInsetTop
                 )
 
-                val statusbar = insets.`MediaBrowserCompat$ItemReceiver`()
+                val statusbar = insets.systemWindowInsetTop
 
                 view.run {
                     setPadding(0, statusbar, 0, 0)
