@@ -1,0 +1,29 @@
+package o;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The fragment that owns two compiled callbacks: a bound reference that turns its content on or off
+ * (o/EnabledReference.kt: applyEnabled) and an activity-result callback that hands the result's flag to the
+ * fragment's agent (o/FlagResultCallback.kt: getAgent(owner).setFlag(flag)). Each calls the owner's static accessor,
+ * which runs the owner's body. Written from them (DEVELOPERS.md step 3), as app.ClickTarget: the owner implements the
+ * bodies. (app.HostFragment is another class, the result callbacks' host of app/.)
+ */
+public abstract class HostFragment extends Fragment {
+    /** What receives the flag of a result (o/FlagResultCallback.kt). */
+    public interface Agent {
+        void setFlag(boolean flag);
+    }
+
+    protected abstract void applyEnabled(boolean enabled);
+
+    protected abstract Agent getAgent();
+
+    public static void applyEnabled(HostFragment owner, boolean enabled) {
+        owner.applyEnabled(enabled);
+    }
+
+    public static Agent getAgent(HostFragment owner) {
+        return owner.getAgent();
+    }
+}
