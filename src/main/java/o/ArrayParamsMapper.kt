@@ -16,11 +16,11 @@ object ArrayParamsMapper: (ArrayResponse?) -> DataResult<ArrayResponse.Payload> 
             ?.payload()
             ?.let {
                 DataResult.success(
-                    value = it
+                    it
                 )
             }
             ?: DataResult.failure(
-                value = ErrorType.Network.Generic()
+                ErrorType.Network.Generic()
             )
     }
 }
