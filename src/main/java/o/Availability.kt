@@ -1,4 +1,6 @@
 package o
 
-/** An availability, as o/AvailabilityResponse.kt carries it. */
-interface Availability
+/** An availability, as o/AvailabilityResponse.kt carries it: whether it is available (o/AvailabilityMapper.kt). */
+interface Availability {
+    fun isAvailable(): Boolean
+}
