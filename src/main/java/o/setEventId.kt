@@ -1,4 +1,7 @@
 package o
 
 /** Resolved from Koin by [ServerChannelFunction] and [ServerReadyListenerFunction] (no definition of it is in the tree). */
-interface setEventId
+interface setEventId {
+    /** The current event id, if any (o/EventIdSupplier.kt reads it on each call). */
+    fun currentId(): Int?
+}
