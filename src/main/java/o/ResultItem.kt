@@ -2,7 +2,6 @@ package o
 
 import app.ConfirmationItem
 import com.dortatra.mpesa.commons.ErrorType
-import java.math.BigDecimal
 
 /**
  * The summary that a payment controller publishes for its screen (o/DefaultAccessController.kt's
@@ -20,9 +19,6 @@ data class ResultItem(
     val name: String? = null,
     val attr: AttrState = AttrState.NONE
 )
-
-/** The amount attributed to a payment, who it is attributed to and whether it is active. */
-data class EventAttr(val amount: BigDecimal?, val title: String?, val isActive: Boolean)
 
 /** Whether a payment's attribution applies (o/DefaultAccessController.kt's `resolveAttr`). */
 enum class AttrState {
