@@ -1,5 +1,6 @@
 package o
 
+import app.BaseModel
 import com.google.gson.annotations.SerializedName
 
 class Resource : BaseModel(), DataModel {
