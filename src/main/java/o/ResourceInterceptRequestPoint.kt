@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
+import app.BaseModel
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
