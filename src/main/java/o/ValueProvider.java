@@ -1,9 +1,10 @@
 package o;
 
 /**
- * The provider that o/MemoizingProvider.java (the tree's copy of Dagger's DoubleCheck) wraps and is:
- * javax.inject's Provider under the tree's name (Dagger is not in pom.xml; javax.inject is). Written from
- * that caller (DEVELOPERS.md step 3).
+ * The provider that o/MemoizingProvider.java (the tree's copy of Dagger's DoubleCheck) wraps and is: the
+ * shape of javax.inject's Provider (one `get()`), which is not on the app's class path (Dagger and
+ * javax.inject are not in pom.xml's main dependencies). Written from that caller (DEVELOPERS.md step 3).
  */
-public interface ValueProvider<T> extends javax.inject.Provider<T> {
+public interface ValueProvider<T> {
+    T get();
 }
