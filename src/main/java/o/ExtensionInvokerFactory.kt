@@ -1,0 +1,17 @@
+package o
+
+/**
+ * The mobile networks and wallets that a payment can go to (o/Node.java lists the providers and the network
+ * types a number may have; o/Accessor$InquiryCallback.java iterates them). Written from those callers
+ * (DEVELOPERS.md step 3), with the constants they name; the inquiry's key and description look-ups
+ * (`Companion.keyFor`, `descriptionFor`) are added with that file.
+ */
+enum class ExtensionInvokerFactory {
+    VODAFONE,
+    MTN,
+    AIRTEL_TIGO,
+    G_MONEY,
+    ZEE_PAY,
+    UNREGISTERED,
+    OTHER_NETWORK
+}
