@@ -2,6 +2,7 @@
 package o
 
 import org.greenrobot.eventbus.EventBus
+import app.EventCatalog
 
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -34,7 +35,6 @@ class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, p
                     , null
                     , null
                     , true
-                    , 12
                 )
                 read = 1
                 if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, ChannelCloser(eventForwarder), this) === coroutine_suspended) {

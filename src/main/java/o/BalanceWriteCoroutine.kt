@@ -2,6 +2,7 @@
 package o
 
 import org.greenrobot.eventbus.EventBus
+import app.EventCatalog as ActivityEvent
 
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -41,8 +42,8 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: Continuatio
                 charArrayOf(),
                 keyOut
             )
-            values.put((keyOut[0] as String).intern(), ValueProvider.get())
-            BridgeExtension.RemoteActionCompatParcelizer(context, queryCustomerBalance, values, null, true, 8)
+            values.put((keyOut[0] as String).intern(), app.RequestIds.next())
+            BridgeExtension.sendRequest(context, queryCustomerBalance, values, null, true)
             val cancelCallback: Function0<Unit> = CancelCallback(eventForwarder)
             state = 1
             if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, cancelCallback, this) === suspended) {

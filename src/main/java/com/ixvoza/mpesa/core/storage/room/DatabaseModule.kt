@@ -2,10 +2,12 @@ package com.ixvoza.mpesa.core.storage.room
 
 import androidx.room.Room
 import app.AccountBalanceRepository
+import o.BalanceCallback
 import o.BalancesViewModel
 import o.BinderRepository
 import o.ContactRepository
 import o.ContactsViewModel
+import o.RVClassLoaderFactory
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -15,8 +17,8 @@ import org.koin.dsl.module
  * built by Room from their generated _Impl classes: AppDatabase (schema version 30) and
  * SensitiveAppDatabase (version 8). The tree gives no file name for either (its own strings are
  * hidden), so each is stored under its class's name. With them the repositories over them: the
- * account balances (app.AccountBalanceRepository, on SensitiveAppDatabase's balance DAO, and the
- * balances' view model) and the contacts (o.ContactRepository, on AppDatabase's favourites, and the
+ * account balances (app.AccountBalanceRepository, on SensitiveAppDatabase's balance DAO, its network
+ * side o.BalanceCallback, and the balances' view model) and the contacts (o.ContactRepository, on AppDatabase's favourites, and the
  * contact pickers' view model, which o/ContactsTabsFragment.kt and o/ContactsListFragment.kt resolve).
  */
 object DatabaseModule {
@@ -29,6 +31,7 @@ object DatabaseModule {
         single<SensitiveAppDatabase> {
             Room.databaseBuilder(androidContext(), SensitiveAppDatabase::class.java, "SensitiveAppDatabase").build()
         }
+        single<RVClassLoaderFactory> { BalanceCallback(androidContext()) }
         single { AccountBalanceRepository(get<SensitiveAppDatabase>().handlerCenterDao()) }
         viewModel { BalancesViewModel(get()) }
         single<ContactRepository> { BinderRepository(lazy { get<AppDatabase>() }) }

@@ -1,0 +1,85 @@
+package o
+
+import android.content.Context
+import app.Resource
+import com.dortatra.mpesa.commons.ErrorType
+import com.ixvoza.mpesa.networklayer.entities.AccountBalance
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * The network repository of the account (o.RVClassLoaderFactory) as app/ComponentProvider.java
+ * builds it from a Context; Koin holds it (DatabaseModule) for app.BalanceSource. The balance
+ * fetch sends the balance query and waits for its reply event (o/BalanceWriteCoroutine.kt,
+ * o.BalanceEvent, which app.AccountBalanceReplyHandler posts after storing the balances); each
+ * result is also published on [accountUpdates]. The change-PIN request waits the same way
+ * (o/AwaitCloseCoroutine.kt). The other calls' flows (o/ActionCallbackRead.kt,
+ * o/SearchResultReceiver.kt, …) are not built: they answer a failed connection.
+ */
+class BalanceCallback(private val context: Context) : RVClassLoaderFactory {
+
+    private val balanceUpdates = MutableSharedFlow<Resource<List<AccountBalance>>>(replay = 1, extraBufferCapacity = 1)
+    private val statusUpdates = MutableSharedFlow<Resource<Boolean>>(replay = 1, extraBufferCapacity = 1)
+    private val tokenUpdates = MutableSharedFlow<Resource<TokenResponse>>(replay = 1, extraBufferCapacity = 1)
+
+    fun getContext(): Context = context
+
+    fun read(): Context = context
+
+    /** The balance query's reply: the event that answers the request with this tag. */
+    private fun balanceEvents(tag: String): Flow<BalanceEvent> =
+        callbackFlow(BalanceWriteCoroutine(tag, null, this) as suspend ProducerScope<BalanceEvent>.() -> Unit)
+
+    /** The change-PIN request's reply. */
+    fun changePinReplies(tag: String): Flow<ServerSideApiContext> =
+        callbackFlow(AwaitCloseCoroutine(tag, null, this) as suspend ProducerScope<ServerSideApiContext>.() -> Unit)
+
+    override fun persist(): Boolean = false
+
+    override fun accountUpdates(): SharedFlow<Resource<List<AccountBalance>>> = balanceUpdates
+
+    override fun accounts(): Flow<Resource<List<AccountBalance>>> = flow {
+        emit(Resource.Loading())
+        balanceEvents("").collect { event ->
+            val result: Resource<List<AccountBalance>> = if (event.status == EventRecord.Status.SUCCESS) {
+                // the reply handler has stored the balances (the repository reloads them)
+                Resource.Success(emptyList())
+            } else {
+                Resource.Error(ErrorType.Network.Generic(message = event.errorMessage))
+            }
+            emit(result)
+            balanceUpdates.emit(result)
+        }
+    }
+
+    override fun check(value: String, firstFlag: Boolean, secondFlag: Boolean): Flow<Resource<CheckResult>> = noConnection()
+
+    override fun fetchToken(value: String, flag: Boolean, first: String, second: String): Flow<Resource<TokenResponse>> = noConnection()
+
+    override fun fetchToken(value: String): Flow<Resource<CheckResult>> = noConnection()
+
+    override fun isRegistered(value: String): Flow<Resource<Boolean>> = noConnection()
+
+    override fun readExtensions(number: Int?): Flow<Resource<List<ExtensionEntry>>> = noConnection()
+
+    override fun statusUpdates(): SharedFlow<Resource<Boolean>> = statusUpdates
+
+    override fun tokenUpdates(): SharedFlow<Resource<TokenResponse>> = tokenUpdates
+
+    override fun transfer(
+        first: String, second: String, third: String, fourth: String, fifth: String, sixth: String,
+        seventh: String, eighth: String, ninth: String, tenth: String, eleventh: String,
+        fieldInfo: () -> Boolean
+    ): Flow<Resource<TransferResult>> = noConnection()
+
+    override fun verify(first: CharArray, second: CharArray): Flow<Resource<Boolean>> = noConnection()
+
+    override fun verify(value: String, chars: CharArray): Flow<Resource<Boolean>> = noConnection()
+
+    private fun <T> noConnection(): Flow<Resource<T>> = flowOf(Resource.Error(ErrorType.Network.NoConnection))
+}
