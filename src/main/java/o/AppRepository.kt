@@ -305,4 +305,14 @@ class AppRepository(
         private var metadata: Int = 0
         private var codes: IntArray? = null
     }
+
+    /** One of the file's counter steps; the tree shows no body for it. */
+    private fun updateState() {}
+
+    private fun superHashCode(): Int = super.hashCode()
+
+    /** The file's string look-up: its table is not in the tree, so it holds no text (hidden strings are not decoded). */
+    private fun decodeStrings(seed: Int, table: IntArray, out: Array<Any?>) {
+        throw IllegalStateException()
+    }
 }

@@ -2,6 +2,10 @@
 package o
 
 import org.greenrobot.eventbus.EventBus
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.geometry.Offset as TapPosition
+import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
+import app.EventCatalog as BridgeActions
 
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -33,7 +37,7 @@ class SearchResultReceiver(
                 val scopeProducer = scope as ProducerScope<TinyCheckAppXInterceptor>
                 val forwarder = CustomerInfoEventForwarder(keyword, scopeProducer)
                 EventBus.getDefault().register(forwarder)
-                BridgeExtension.request(balance.getContext(), BridgeActions.Type.QUERY_CUSTOMER_INFO, null, null, true, 12)
+                BridgeExtension.sendRequest(balance.getContext(), BridgeActions.Type.QUERY_CUSTOMER_INFO, null, null, true)
                 label = 1
                 if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(
                         scopeProducer,
@@ -181,7 +185,7 @@ class SearchResultReceiver(
  * The tap position is ignored; every detected tap runs action.
  */
 internal suspend fun GestureScope.receiveSearchResults(action: () -> Unit) {
-    TapDetector.write(this) { _: TapPosition ->
+    detectTapGestures { _: TapPosition ->
         action.invoke()
     }
 }
