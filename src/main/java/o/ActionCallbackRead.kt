@@ -1,6 +1,8 @@
 package o
 
 import android.content.ContentValues
+import app.EventCatalog as ActivityBridge
+import org.greenrobot.eventbus.EventBus
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -29,9 +31,9 @@ class ActionCallbackRead(
         }
 
         val listener = CustomerInfoListener(listenerKey, scope)
-        ListenerRegistry.getInstance().addListener(listener)
+        EventBus.getDefault().register(listener)
         val context = actionCallback3!!.getContext()
-        val request = ActivityBridge.Request.GET_CUSTOMER_INFO
+        val request = ActivityBridge.Type.GET_CUSTOMER_INFO
         val values = ContentValues()
         val keyShift = ViewConfiguration.getMinimumFlingVelocity() shr 16
         val scrollFriction = ViewConfiguration.getScrollFriction()
