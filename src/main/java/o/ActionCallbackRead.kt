@@ -51,7 +51,7 @@ class ActionCallbackRead(
         decodeString(charArrayOf(), charArrayOf(), ViewConfiguration.getJumpTapTimeout() shr 16, charArrayOf(),
             (58942 - AndroidCharacter.getMirror('0').code).toChar(), extraValue)
 
-        BridgeExtension.sendRequest(context, request, values,
+        BridgeExtension.insert(context, request, values,
             hashMapOf((extraName[0] as String).intern() to (extraValue[0] as String).intern()), true)
         // Keeps the flow open until it is closed, then runs the handler for the listener
         scope.awaitClose(ListenerCloseHandler(listener))

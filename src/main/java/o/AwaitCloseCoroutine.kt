@@ -6,6 +6,7 @@ import app.EventCatalog
 
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import android.content.ContentValues
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -29,11 +30,11 @@ class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, p
                 val scope = producerScope as ProducerScope<ServerSideApiContext>
                 val eventForwarder = CustomerPinEventForwarder(write, scope)
                 EventBus.getDefault().register(eventForwarder)
-                BridgeExtension.sendRequest(
+                BridgeExtension.insert(
                     balanceCallback.read()
                     , EventCatalog.Type.REQUEST_CHANGE_CUSTOMER_PIN
-                    , null
-                    , null
+                    , ContentValues()
+                    , HashMap()
                     , true
                 )
                 read = 1

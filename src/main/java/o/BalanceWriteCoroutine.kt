@@ -43,7 +43,7 @@ class BalanceWriteCoroutine(private var encodedText: String, filter: Continuatio
                 keyOut
             )
             values.put((keyOut[0] as String).intern(), app.RequestIds.next())
-            BridgeExtension.sendRequest(context, queryCustomerBalance, values, null, true)
+            BridgeExtension.insert(context, queryCustomerBalance, values, HashMap(), true)
             val cancelCallback: Function0<Unit> = CancelCallback(eventForwarder)
             state = 1
             if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, cancelCallback, this) === suspended) {

@@ -5,22 +5,27 @@ import android.content.ContentValues
 import app.EventCatalog
 
 /**
- * Sends a request of the given kind with its values and extras, as the balance query and the
- * change-PIN flows of o.BalanceCallback call it (o/BalanceWriteCoroutine.kt,
- * o/AwaitCloseCoroutine.kt). The app's request sender (o/uri.java, o/ServerApiBizHandler.java) is
- * not in the build, so the request goes to o.ApiRequestDispatcher, which goes no further: the reply
- * event that the callers wait for does not come.
+ * Sends a request of the given kind with its values and parameters, as the balance query, the
+ * change-PIN and the customer-info flows of o.BalanceCallback call it (o/BalanceWriteCoroutine.kt,
+ * o/AwaitCloseCoroutine.kt, o/SearchResultReceiver.kt, o/ActionCallbackRead.kt).
+ * STAND-IN for the first commit's o/BridgeExtension.java (same calls: `insert(context, kind,
+ * values, params, waitForAsyncResp)`), which is out: it runs the request as a configuration
+ * action (INVOKE_SDK_METHOD) through an engine that stands nowhere in the tree
+ * (`NativePermissionExtensionInvoker`, `ConfigActionStore`, `ConfigActionRequest`, `ArgChecks`,
+ * `SdkMethods.ActionKind`). Delete this file when that one is built. Until then the request goes
+ * to o.ApiRequestDispatcher, which goes no further: the reply event that the callers wait for
+ * does not come.
  */
 object BridgeExtension {
 
     @JvmStatic
-    fun sendRequest(
+    fun insert(
         context: Context,
-        type: EventCatalog.Type,
-        values: ContentValues? = null,
-        extras: Map<String, String>? = null,
-        waitForReply: Boolean = false
+        kind: EventCatalog.Type,
+        values: ContentValues = ContentValues(),
+        params: HashMap<String, String> = HashMap(),
+        waitForAsyncResp: Boolean = false
     ) {
-        ApiRequestDispatcher.request(type)
+        ApiRequestDispatcher.request(kind)
     }
 }

@@ -9,6 +9,7 @@ import app.EventCatalog as BridgeActions
 
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import android.content.ContentValues
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -37,7 +38,7 @@ class SearchResultReceiver(
                 val scopeProducer = scope as ProducerScope<TinyCheckAppXInterceptor>
                 val forwarder = CustomerInfoEventForwarder(keyword, scopeProducer)
                 EventBus.getDefault().register(forwarder)
-                BridgeExtension.sendRequest(balance.getContext(), BridgeActions.Type.QUERY_CUSTOMER_INFO, null, null, true)
+                BridgeExtension.insert(balance.getContext(), BridgeActions.Type.QUERY_CUSTOMER_INFO, ContentValues(), HashMap(), true)
                 label = 1
                 if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(
                         scopeProducer,
