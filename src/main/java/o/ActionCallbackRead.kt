@@ -1,6 +1,8 @@
 package o
 
 import android.content.ContentValues
+import app.EventCatalog as ActivityBridge
+import org.greenrobot.eventbus.EventBus
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -29,9 +31,9 @@ class ActionCallbackRead(
         }
 
         val listener = CustomerInfoListener(listenerKey, scope)
-        ListenerRegistry.getInstance().addListener(listener)
+        EventBus.getDefault().register(listener)
         val context = actionCallback3!!.getContext()
-        val request = ActivityBridge.Request.GET_CUSTOMER_INFO
+        val request = ActivityBridge.Type.GET_CUSTOMER_INFO
         val values = ContentValues()
         val keyShift = ViewConfiguration.getMinimumFlingVelocity() shr 16
         val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -49,7 +51,7 @@ class ActionCallbackRead(
         decodeString(charArrayOf(), charArrayOf(), ViewConfiguration.getJumpTapTimeout() shr 16, charArrayOf(),
             (58942 - AndroidCharacter.getMirror('0').code).toChar(), extraValue)
 
-        BridgeExtension.sendRequest(context, request, values,
+        BridgeExtension.insert(context, request, values,
             hashMapOf((extraName[0] as String).intern() to (extraValue[0] as String).intern()), true)
         // Keeps the flow open until it is closed, then runs the handler for the listener
         scope.awaitClose(ListenerCloseHandler(listener))

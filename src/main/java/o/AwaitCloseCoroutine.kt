@@ -2,9 +2,11 @@
 package o
 
 import org.greenrobot.eventbus.EventBus
+import app.EventCatalog
 
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import android.content.ContentValues
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -28,13 +30,12 @@ class AwaitCloseCoroutine(private val write: String, filter: Continuation<*>?, p
                 val scope = producerScope as ProducerScope<ServerSideApiContext>
                 val eventForwarder = CustomerPinEventForwarder(write, scope)
                 EventBus.getDefault().register(eventForwarder)
-                BridgeExtension.sendRequest(
+                BridgeExtension.insert(
                     balanceCallback.read()
                     , EventCatalog.Type.REQUEST_CHANGE_CUSTOMER_PIN
-                    , null
-                    , null
+                    , ContentValues()
+                    , HashMap()
                     , true
-                    , 12
                 )
                 read = 1
                 if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, ChannelCloser(eventForwarder), this) === coroutine_suspended) {
