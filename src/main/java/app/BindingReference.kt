@@ -27,7 +27,7 @@ internal object BindingReference : FunctionReferenceImpl(
     decodeFunctionName(),
     decodeFunctionSignature(),
     0,
-), Function1<View, WebViewHostBinding> {
+), Function1<View, Any?> {
 
     /**
      * Binds the given view to a [WebViewHostBinding].
