@@ -17,6 +17,7 @@ import java.util.List;
 import o.DecodeState;
 import o.ReflectionCache;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DateFormatting {
     private static int offsetA = 0;
@@ -52,7 +53,7 @@ public final class DateFormatting {
             int step = scratch + 51;
             counter = step % 128;
             int parity = step % 2;
-            String last = (String) CollectionExtensions.last(mutableList);
+            String last = (String) CollectionsKt.last(mutableList);
             mutableList.remove(mutableList.size() - 1);
             int[] suffixParams = {};
             byte[] suffixMask = {0};
@@ -65,7 +66,7 @@ public final class DateFormatting {
             Object[] separatorOut = new Object[1];
             decodeArray(true, separatorParams, separatorMask, separatorOut);
             java.lang.CharSequence separator = (CharSequence) ((String) separatorOut[0]).intern();
-            s = CollectionExtensions.joinToString(iterable, separator, null, null, 0, null, null, 62);
+            s = CollectionsKt.joinToString(iterable, separator, "", "", -1, "...", null);
         }
         int step = scratch + 35;
         counter = step % 128;
