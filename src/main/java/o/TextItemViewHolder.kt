@@ -1,6 +1,7 @@
 package o
 
 import core.LocalizedStrings
+import common.CustomTextView
 import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
