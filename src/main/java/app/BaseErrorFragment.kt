@@ -67,13 +67,6 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
         view?.visibility = View.VISIBLE
     }
 
-    /** Finishes the host activity with the given result code. */
-    fun dismissWithResult(resultCode: Int) {
-        val activity = requireActivity()
-        activity.setResult(resultCode)
-        activity.finish()
-    }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(showsDoneAction())

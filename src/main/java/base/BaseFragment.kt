@@ -142,8 +142,13 @@ abstract class BaseFragment(
 
     /** Ends the host's flow: the activity closes with result 5, the code its callers take as "done". */
     fun finishFlow() {
+        dismissWithResult(FLOW_FINISHED)
+    }
+
+    /** Finishes the host activity with the given result code. */
+    fun dismissWithResult(resultCode: Int) {
         val activity = requireActivity()
-        activity.setResult(FLOW_FINISHED)
+        activity.setResult(resultCode)
         activity.finish()
     }
 
