@@ -95,15 +95,15 @@ class PhoneVerificationViewModel(
     }
 
     fun onGenericErrorShown() {
-        state.value = State(actionEnabled = allAnswered())
+        refreshAction()
     }
 
     fun onErrorShown() {
-        state.value = State(actionEnabled = allAnswered())
+        refreshAction()
     }
 
     fun onCodeRequestHandled() {
-        state.value = State(actionEnabled = allAnswered())
+        refreshAction()
     }
 
     private fun allAnswered(): Boolean =
