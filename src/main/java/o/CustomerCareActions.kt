@@ -19,7 +19,13 @@ object CustomerCareActions {
 
     @JvmStatic
     fun clickListener(context: Context, fragmentManager: FragmentManager): View.OnClickListener =
-        View.OnClickListener { BigDataChannelClient.newInstance(null).show(fragmentManager, SHEET_TAG) }
+        View.OnClickListener { showSheet(fragmentManager, null) }
+
+    /** Shows the customer-care sheet, with [phoneNumber] as the number to call when one is given. */
+    @JvmStatic
+    fun showSheet(fragmentManager: FragmentManager, phoneNumber: String?) {
+        BigDataChannelClient.newInstance(phoneNumber).show(fragmentManager, SHEET_TAG)
+    }
 
     @JvmStatic
     fun callAction(context: Context, fragmentManager: FragmentManager): View.OnClickListener =

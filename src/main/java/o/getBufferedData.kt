@@ -9,10 +9,8 @@ import androidx.fragment.app.FragmentManager
  * step 3). It shows the customer-care sheet (o.BigDataChannelClient, as o.CustomerCareActions does) with that number.
  */
 object getBufferedData {
-    private const val SHEET_TAG = "CustomerCareSheet"
-
     @JvmStatic
     fun write(context: Context, phoneNumber: String?, fragmentManager: FragmentManager) {
-        BigDataChannelClient.newInstance(phoneNumber).show(fragmentManager, SHEET_TAG)
+        CustomerCareActions.showSheet(fragmentManager, phoneNumber)
     }
 }
