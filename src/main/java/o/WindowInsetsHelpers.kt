@@ -2,7 +2,6 @@ package o
 
 import android.content.Context
 import android.os.Build
-import android.util.TypedValue
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -21,11 +20,4 @@ fun applyWindowInsetsListener(view: View, listener: (View, WindowInsetsCompat) -
 }
 
 /** The theme's action bar height in pixels (`actionBarSize`), 0 when the theme has none. */
-fun Context.getActionBarHeight(): Int {
-    val value = TypedValue()
-    return if (theme.resolveAttribute(android.R.attr.actionBarSize, value, true)) {
-        TypedValue.complexToDimensionPixelSize(value.data, resources.displayMetrics)
-    } else {
-        0
-    }
-}
+fun Context.getActionBarHeight(): Int = app.ViewUtils.getActionBarSize(this)
