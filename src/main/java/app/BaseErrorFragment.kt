@@ -1,5 +1,6 @@
 package app
 
+import androidx.core.view.ViewCompat
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -88,18 +89,18 @@ abstract class BaseErrorFragment(screenName: String) : BaseFragment(screenName, 
     /** Shows the screen's content again (a screen whose texts change calls it). */
     fun refreshContent() {
         val view = requireView()
-        val icon = view.requireViewById<ImageView>(R.id.errorIcon)
+        val icon = ViewCompat.requireViewById<ImageView>(view, R.id.errorIcon)
         icon.setImageResource(iconRes())
         icon.visibility = if (showsIcon()) View.VISIBLE else View.GONE
-        view.requireViewById<TextView>(R.id.errorTitle).text = title()
-        val subtitleView = view.requireViewById<TextView>(R.id.errorSubtitle)
+        ViewCompat.requireViewById<TextView>(view, R.id.errorTitle).text = title()
+        val subtitleView = ViewCompat.requireViewById<TextView>(view, R.id.errorSubtitle)
         val subtitle = subtitle()
         subtitleView.text = subtitle
         subtitleView.visibility = if (subtitle == null) View.GONE else View.VISIBLE
-        view.requireViewById<TextView>(R.id.errorDescription).text = description()
-        bindButton(view.requireViewById(R.id.errorPrimaryButton), primaryButton())
-        bindButton(view.requireViewById(R.id.errorSecondaryButton), secondaryButton())
-        val close = view.requireViewById<View>(R.id.errorCloseButton)
+        ViewCompat.requireViewById<TextView>(view, R.id.errorDescription).text = description()
+        bindButton(ViewCompat.requireViewById(view, R.id.errorPrimaryButton), primaryButton())
+        bindButton(ViewCompat.requireViewById(view, R.id.errorSecondaryButton), secondaryButton())
+        val close = ViewCompat.requireViewById<View>(view, R.id.errorCloseButton)
         close.visibility = if (isDismissible()) View.VISIBLE else View.GONE
         close.setOnClickListener { closeWithResult() }
     }

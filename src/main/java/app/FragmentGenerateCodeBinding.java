@@ -1,5 +1,6 @@
 package app;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public final class FragmentGenerateCodeBinding implements ViewBinding {
 
     public static FragmentGenerateCodeBinding bind(View rootView) {
         return new FragmentGenerateCodeBinding((LinearLayout) rootView,
-                rootView.requireViewById(R.id.titleText), rootView.requireViewById(R.id.descriptionText),
-                rootView.requireViewById(R.id.fieldList), rootView.requireViewById(R.id.actionButton));
+                ViewCompat.requireViewById(rootView, R.id.titleText), ViewCompat.requireViewById(rootView, R.id.descriptionText),
+                ViewCompat.requireViewById(rootView, R.id.fieldList), ViewCompat.requireViewById(rootView, R.id.actionButton));
     }
 }

@@ -1,5 +1,6 @@
 package app
 
+import androidx.core.view.ViewCompat
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -24,9 +25,9 @@ class SignatureBinding private constructor(
             val root = inflater.inflate(R.layout.activity_signature, null, false)
             return SignatureBinding(
                 root,
-                root.requireViewById(R.id.toolbar),
-                root.requireViewById(R.id.buttonSignatureClear),
-                root.requireViewById(R.id.buttonSignatureContinue)
+                ViewCompat.requireViewById(root, R.id.toolbar),
+                ViewCompat.requireViewById(root, R.id.buttonSignatureClear),
+                ViewCompat.requireViewById(root, R.id.buttonSignatureContinue)
             )
         }
     }

@@ -1,5 +1,6 @@
 package app
 
+import androidx.core.view.ViewCompat
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -18,7 +19,7 @@ class SignaturePadFragment : Fragment(R.layout.fragment_signature_pad) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val pad = view.requireViewById<SignaturePadView>(R.id.signaturePad)
+        val pad = ViewCompat.requireViewById<SignaturePadView>(view, R.id.signaturePad)
         pad.strokes = viewModel.strokes()
         pad.onStroke = { viewModel.addStroke(it) }
         pad.onSize = { width, height -> viewModel.setPadSize(width, height) }

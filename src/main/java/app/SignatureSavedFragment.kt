@@ -1,5 +1,6 @@
 package app
 
+import androidx.core.view.ViewCompat
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -11,7 +12,7 @@ class SignatureSavedFragment : Fragment(R.layout.fragment_signature_saved) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.requireViewById<TextView>(R.id.signatureSavedText).setText(R.string.signature_saved)
+        ViewCompat.requireViewById<TextView>(view, R.id.signatureSavedText).setText(R.string.signature_saved)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package app
 
+import androidx.core.view.ViewCompat
 import android.view.View
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
@@ -17,6 +18,6 @@ class SignatureViews private constructor(
     companion object {
         @JvmStatic
         fun bind(view: View): SignatureViews =
-            SignatureViews(view, view.requireViewById(R.id.signatureTitle), view.requireViewById(R.id.signatureMessage))
+            SignatureViews(view, ViewCompat.requireViewById(view, R.id.signatureTitle), ViewCompat.requireViewById(view, R.id.signatureMessage))
     }
 }

@@ -1,5 +1,6 @@
 package app
 
+import androidx.core.app.ActivityCompat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,12 +28,12 @@ class VerificationCodeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_verification_code)
         request = intent.getParcelableExtra(EXTRA_REQUEST) ?: VerificationRequest("", "")
-        requireViewById<TextView>(R.id.codeTitle).text = LocalizedStrings.get(this, R.string.verify_phone_number_title)
-        requireViewById<TextView>(R.id.codeNumber).text = request.msisdn
-        val confirm = requireViewById<Button>(R.id.codeConfirm)
+        ActivityCompat.requireViewById<TextView>(this, R.id.codeTitle).text = LocalizedStrings.get(this, R.string.verify_phone_number_title)
+        ActivityCompat.requireViewById<TextView>(this, R.id.codeNumber).text = request.msisdn
+        val confirm = ActivityCompat.requireViewById<Button>(this, R.id.codeConfirm)
         confirm.text = LocalizedStrings.get(this, R.string.ok)
-        confirm.setOnClickListener { confirm(requireViewById<EditText>(R.id.codeInput).text.toString()) }
-        val resend = requireViewById<Button>(R.id.codeResend)
+        confirm.setOnClickListener { confirm(ActivityCompat.requireViewById<EditText>(this, R.id.codeInput).text.toString()) }
+        val resend = ActivityCompat.requireViewById<Button>(this, R.id.codeResend)
         resend.text = LocalizedStrings.get(this, R.string.verify_phone_number_get_verification_code)
         resend.isEnabled = false
         resend.setOnClickListener {
@@ -49,7 +50,7 @@ class VerificationCodeActivity : AppCompatActivity() {
 
     /** The code sent can be asked for again once the timer has run out. */
     private fun startTimer(resend: Button) {
-        val label = requireViewById<TextView>(R.id.codeTimer)
+        val label = ActivityCompat.requireViewById<TextView>(this, R.id.codeTimer)
         timer = object : CountDownTimer(CODE_TIMEOUT_MILLIS, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 label.text = LocalizedStrings.get(
@@ -65,7 +66,7 @@ class VerificationCodeActivity : AppCompatActivity() {
     }
 
     private fun confirm(code: String) {
-        val error = requireViewById<TextView>(R.id.codeError)
+        val error = ActivityCompat.requireViewById<TextView>(this, R.id.codeError)
         if (code.isEmpty() || code != request.code) {
             error.text = LocalizedStrings.get(this, R.string.verify_code_error_label)
             error.visibility = View.VISIBLE

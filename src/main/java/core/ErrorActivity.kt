@@ -1,5 +1,6 @@
 package core
 
+import androidx.core.app.ActivityCompat
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,25 +21,25 @@ class ErrorActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.fragment_error_screen)
-        requireViewById<ImageView>(R.id.errorIcon).setImageResource(R.drawable.hi_warning)
-        requireViewById<TextView>(R.id.errorTitle).text =
+        ActivityCompat.requireViewById<ImageView>(this, R.id.errorIcon).setImageResource(R.drawable.hi_warning)
+        ActivityCompat.requireViewById<TextView>(this, R.id.errorTitle).text =
             intent.getStringExtra(EXTRA_TITLE) ?: LocalizedStrings.get(this, R.string.generic_error_title)
-        requireViewById<View>(R.id.errorSubtitle).visibility = View.GONE
+        ActivityCompat.requireViewById<View>(this, R.id.errorSubtitle).visibility = View.GONE
         val message = intent.getStringExtra(EXTRA_MESSAGE)
-        requireViewById<TextView>(R.id.errorDescription).text = if (message.isNullOrEmpty()) {
+        ActivityCompat.requireViewById<TextView>(this, R.id.errorDescription).text = if (message.isNullOrEmpty()) {
             LocalizedStrings.get(this, R.string.bundles_genericError_description)
         } else {
             LocalizedStrings.get(this, R.string.bundles_external_genericError_description, message)
         }
-        requireViewById<Button>(R.id.errorPrimaryButton).apply {
+        ActivityCompat.requireViewById<Button>(this, R.id.errorPrimaryButton).apply {
             text = LocalizedStrings.get(this@ErrorActivity, R.string.error_transactions_ok_title)
             setOnClickListener {
                 setResult(16)
                 finish()
             }
         }
-        requireViewById<View>(R.id.errorSecondaryButton).visibility = View.GONE
-        requireViewById<View>(R.id.errorCloseButton).visibility = View.GONE
+        ActivityCompat.requireViewById<View>(this, R.id.errorSecondaryButton).visibility = View.GONE
+        ActivityCompat.requireViewById<View>(this, R.id.errorCloseButton).visibility = View.GONE
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.view.ViewCompat
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -19,7 +20,7 @@ class ActivityPhoneVerificationBinding private constructor(
         @JvmStatic
         fun inflate(inflater: LayoutInflater): ActivityPhoneVerificationBinding {
             val root = inflater.inflate(R.layout.activity_phone_verification, null, false) as LinearLayout
-            return ActivityPhoneVerificationBinding(root, root.requireViewById(R.id.toolbar), root.requireViewById(R.id.fragmentContainer))
+            return ActivityPhoneVerificationBinding(root, ViewCompat.requireViewById(root, R.id.toolbar), ViewCompat.requireViewById(root, R.id.fragmentContainer))
         }
     }
 }

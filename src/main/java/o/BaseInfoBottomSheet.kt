@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.view.ViewCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,16 +44,16 @@ abstract class BaseInfoBottomSheet(private val screenName: String) : BottomSheet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val icon = view.requireViewById<ImageView>(R.id.actionSheetIcon)
+        val icon = ViewCompat.requireViewById<ImageView>(view, R.id.actionSheetIcon)
         val res = iconRes
         if (res != null) icon.setImageResource(res) else icon.visibility = View.GONE
-        view.requireViewById<TextView>(R.id.actionSheetTitle).text = title
-        view.requireViewById<TextView>(R.id.actionSheetDescription).text = message
-        view.requireViewById<TextView>(R.id.actionSheetPrimaryButton).apply {
+        ViewCompat.requireViewById<TextView>(view, R.id.actionSheetTitle).text = title
+        ViewCompat.requireViewById<TextView>(view, R.id.actionSheetDescription).text = message
+        ViewCompat.requireViewById<TextView>(view, R.id.actionSheetPrimaryButton).apply {
             text = primaryButtonText
             setOnClickListener { onPrimaryButtonClick(it) }
         }
-        view.requireViewById<TextView>(R.id.actionSheetSecondaryButton).apply {
+        ViewCompat.requireViewById<TextView>(view, R.id.actionSheetSecondaryButton).apply {
             text = secondaryButtonText
             setOnClickListener { onSecondaryButtonClick(it) }
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,16 +54,16 @@ public final class FragmentDoneBinding implements ViewBinding {
 
     public static FragmentDoneBinding bind(View rootView) {
         return new FragmentDoneBinding((LinearLayout) rootView,
-                rootView.requireViewById(R.id.actions),
-                rootView.requireViewById(R.id.amountDescription),
-                rootView.requireViewById(R.id.doneButton),
-                DoneHeaderBinding.bind(rootView.requireViewById(R.id.header)),
-                rootView.requireViewById(R.id.secondaryButton),
-                rootView.requireViewById(R.id.smsDescription),
-                rootView.requireViewById(R.id.greetingsLogo),
-                rootView.requireViewById(R.id.succesviewImage),
-                rootView.requireViewById(R.id.secondaryGreeting),
-                rootView.requireViewById(R.id.okButton));
+                ViewCompat.requireViewById(rootView, R.id.actions),
+                ViewCompat.requireViewById(rootView, R.id.amountDescription),
+                ViewCompat.requireViewById(rootView, R.id.doneButton),
+                DoneHeaderBinding.bind(ViewCompat.requireViewById(rootView, R.id.header)),
+                ViewCompat.requireViewById(rootView, R.id.secondaryButton),
+                ViewCompat.requireViewById(rootView, R.id.smsDescription),
+                ViewCompat.requireViewById(rootView, R.id.greetingsLogo),
+                ViewCompat.requireViewById(rootView, R.id.succesviewImage),
+                ViewCompat.requireViewById(rootView, R.id.secondaryGreeting),
+                ViewCompat.requireViewById(rootView, R.id.okButton));
     }
 
     /** Binding of layout/done_header.xml: the done screen's title and greeting. */
@@ -85,8 +86,8 @@ public final class FragmentDoneBinding implements ViewBinding {
         }
 
         public static DoneHeaderBinding bind(View rootView) {
-            return new DoneHeaderBinding((LinearLayout) rootView, rootView.requireViewById(R.id.title),
-                    rootView.requireViewById(R.id.greeting));
+            return new DoneHeaderBinding((LinearLayout) rootView, ViewCompat.requireViewById(rootView, R.id.title),
+                    ViewCompat.requireViewById(rootView, R.id.greeting));
         }
     }
 }

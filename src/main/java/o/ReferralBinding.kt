@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.view.ViewCompat
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -38,15 +39,15 @@ class ReferralBinding private constructor(
         @JvmStatic
         fun bind(view: View): ReferralBinding = ReferralBinding(
             view,
-            view.requireViewById(R.id.bottomText),
-            view.requireViewById(R.id.content),
-            view.requireViewById(R.id.descriptionText),
-            view.requireViewById(R.id.headerText),
-            view.requireViewById(R.id.image),
-            Loading(view.requireViewById(R.id.loadingLayout), view.requireViewById(R.id.loadingText)),
-            view.requireViewById(R.id.rewardsList),
-            view.requireViewById(R.id.rewardsTitle),
-            view.requireViewById(R.id.shareButton)
+            ViewCompat.requireViewById(view, R.id.bottomText),
+            ViewCompat.requireViewById(view, R.id.content),
+            ViewCompat.requireViewById(view, R.id.descriptionText),
+            ViewCompat.requireViewById(view, R.id.headerText),
+            ViewCompat.requireViewById(view, R.id.image),
+            Loading(ViewCompat.requireViewById(view, R.id.loadingLayout), ViewCompat.requireViewById(view, R.id.loadingText)),
+            ViewCompat.requireViewById(view, R.id.rewardsList),
+            ViewCompat.requireViewById(view, R.id.rewardsTitle),
+            ViewCompat.requireViewById(view, R.id.shareButton)
         )
     }
 }

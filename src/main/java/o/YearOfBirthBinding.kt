@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.view.ViewCompat
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -22,10 +23,10 @@ class YearOfBirthBinding private constructor(
         @JvmStatic
         fun bind(view: View): YearOfBirthBinding = YearOfBirthBinding(
             view as LinearLayout,
-            view.requireViewById(R.id.setTitle),
-            view.requireViewById(R.id.setSubtitle),
-            LabeledInputBinding.bind(view.requireViewById(R.id.inputText)),
-            view.requireViewById(R.id.setFieldError)
+            ViewCompat.requireViewById(view, R.id.setTitle),
+            ViewCompat.requireViewById(view, R.id.setSubtitle),
+            LabeledInputBinding.bind(ViewCompat.requireViewById(view, R.id.inputText)),
+            ViewCompat.requireViewById(view, R.id.setFieldError)
         )
     }
 }
@@ -41,6 +42,6 @@ class LabeledInputBinding private constructor(
     companion object {
         @JvmStatic
         fun bind(view: View): LabeledInputBinding =
-            LabeledInputBinding(view as LinearLayout, view.requireViewById(R.id.label), view.requireViewById(R.id.input))
+            LabeledInputBinding(view as LinearLayout, ViewCompat.requireViewById(view, R.id.label), ViewCompat.requireViewById(view, R.id.input))
     }
 }
