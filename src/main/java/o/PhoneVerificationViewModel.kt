@@ -6,6 +6,9 @@ import android.content.Context
 import com.ixvoza.mpesa.v2.ui.phoneverification.model.PhoneVerificationData
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.Method
+import androidx.lifecycle.MutableLiveData as StateHolder
+import o.RVByteBufferHelper as Network
+import o.VerificationPreferences as Preferences
 
 class PhoneVerificationViewModel : Network() {
 
@@ -18,7 +21,7 @@ class PhoneVerificationViewModel : Network() {
 
     // While the stored number is still within its validity period, it must match the current one.
     private fun checkContext(context: Context) : Boolean {
-        retryAll()
+        getResolver()
         val numberKey = arrayOfNulls<Any>(1)
         decodeText(38167, charArrayOf(), numberKey)
         val payload = Preferences.getString(context, (numberKey[0] as String).intern())
@@ -34,7 +37,7 @@ class PhoneVerificationViewModel : Network() {
 
     // Stores the current time and the verified phone number.
     private fun resetFlags() {
-        retryAll()
+        getResolver()
         val context = App.instance().appContext()
         val timestampKey = arrayOfNulls<Any>(1)
         decodeRotated(false, 161, 30, charArrayOf(), 2, timestampKey)
@@ -45,9 +48,9 @@ class PhoneVerificationViewModel : Network() {
     }
 
     fun sendPending() {
-        retryAll()
-        retrySender.currentValue()?.let {
-            updateState(retrySender, it.copy(
+        getResolver()
+        retrySender.value?.let {
+            retrySender.postValue(it.copy(
                 accountOTPFailed = false
             ))
         }
@@ -55,18 +58,18 @@ class PhoneVerificationViewModel : Network() {
 
 
     fun sendPendingAlt() {
-        retryAll()
-        retrySender.currentValue()?.let {
-            updateState(retrySender, it.copy(
+        getResolver()
+        retrySender.value?.let {
+            retrySender.postValue(it.copy(
                 hasPin = false
             ))
         }
     }
 
     fun sendPendingOdd() {
-        retryAll()
-        retrySender.currentValue()?.let {
-            updateState(retrySender, it.copy(
+        getResolver()
+        retrySender.value?.let {
+            retrySender.postValue(it.copy(
                 shouldForceLogin = false
             ))
         }
@@ -74,14 +77,13 @@ class PhoneVerificationViewModel : Network() {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = false)
     fun handleEvent(event: VerificationEvent) {
-        retryAll()
+        getResolver()
         if (event.type() == VerificationEvent.Type.OtpGeneration) {
             retrySender
-                .currentValue()
+                .value
                 ?.let {
                     val z = event.hasError()
-                    updateState(
-                        retrySender,
+                    retrySender.postValue(
                         when {
                             z -> {
                                 it.copy(
@@ -103,10 +105,20 @@ class PhoneVerificationViewModel : Network() {
                 }
             return
         }
-        retryAll()
+        getResolver()
         event.type()
     }
 
+
+    /** The screen's state (its nesting is lost in the decompiled file). */
+    data class UiState(
+        val isRetry: Boolean = false,
+        val hasPin: Boolean = false,
+        val accountOTPFailed: Boolean = false,
+        val shouldForceLogin: Boolean = false,
+        val _userName: String? = null,
+        val phoneData: PhoneVerificationData? = null
+    )
 
     companion object {
 

@@ -30,6 +30,9 @@ class PhoneVerificationData(
     @JvmField var amount: BigDecimal = BigDecimal.ZERO
 ) : Parcelable {
 
+    /** The number the last transaction went to: the recipient answer (o.PhoneVerificationViewModel keeps it as the verified number). */
+    fun phoneNumber(): String = name
+
     fun formatDate(context: Context): String {
         val date = handleApis.read(timestamp).time
         val pattern = arrayOfNulls<Any>(1)
