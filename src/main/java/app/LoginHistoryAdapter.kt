@@ -21,6 +21,14 @@ import o.DecryptCursor
 import o.ReflectionCache
 import o.DateUtils
 import o.handleApis
+import core.LocalizedStrings as StringResolver
+import o.BoolIntersectionResolver
+import o.DeviceType as Platform
+import o.LanguageManager as LocaleManager
+import o.LoginRecord as LoginHistoryEntry
+import o.LoginResult as LoginStatus
+import o.setPluginId as LoginHistoryItemBinding
+import org.koin.java.KoinJavaComponent
 
 class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.ViewHolder>(DiffCallback()) {
 
@@ -33,7 +41,7 @@ class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.View
         datePattern = (out[0] as String).intern()
     }
 
-    private val handler: Lazy<*> = LazyProvider.of(this)
+    private val handler: Lazy<*> = KoinJavaComponent.inject<BoolIntersectionResolver>(BoolIntersectionResolver::class.java)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return createItemView(parent)
@@ -49,7 +57,7 @@ class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.View
 
     private fun createItemView(parent: ViewGroup): EntryViewHolder {
         return EntryViewHolder(
-            LoginHistoryItemBinding.inflate(
+            LoginHistoryItemBinding.create(
                 LayoutInflater.from(parent.context),
                 parent
             )
@@ -58,16 +66,16 @@ class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.View
 
 
     inner class EntryViewHolder(viewBinding: LoginHistoryItemBinding) : RecyclerView.ViewHolder(viewBinding.root) {
-        private val statusIconLazy = lazy { viewBinding.statusIcon }
+        private val statusIconLazy = lazy { viewBinding.icon }
 
-        private val entryTextLazy = lazy { viewBinding.entryText }
-        private val dateTextLazy = lazy { viewBinding.dateText }
+        private val entryTextLazy = lazy { viewBinding.mobile }
+        private val dateTextLazy = lazy { viewBinding.date }
         private fun statusIcon() = statusIconLazy.value
         private fun entryText() = entryTextLazy.value
         private fun dateText() = dateTextLazy.value
 
         fun bind(entry: LoginHistoryEntry) {
-            val androidOrIOS = if (entry.platform() != Platform.ANDROID)
+            val androidOrIOS = if (entry.deviceType != Platform.ANDROID)
                 StringResolver.getString(itemView.context, com.ixvoza.mpesa.R.string.label_ios)
             else
                 StringResolver.getString(itemView.context, com.ixvoza.mpesa.R.string.label_android)
@@ -76,14 +84,14 @@ class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.View
                     StringResolver.getString(itemView.context, com.ixvoza.mpesa.R.string.login_history_entry, androidOrIOS)
             }
             when {
-                entry.status() == LoginStatus.SUCCESS -> {
+                entry.result == LoginStatus.SUCCESS -> {
                     statusIcon().setImageResource(com.ixvoza.mpesa.R.drawable.si_mobile)
                 }
                 else -> {
                     statusIcon().setImageResource(com.ixvoza.mpesa.R.drawable.si_warning)
                 }
             }
-            val calendar = handleApis.read(entry.timestamp())
+            val calendar = handleApis.read(entry.loginDate)
             // Loads the handler and reads the time; neither result is used here.
             handlerOwner()
             calendar.time
@@ -136,8 +144,8 @@ class LoginHistoryAdapter : BaseListAdapter<LoginHistoryEntry, RecyclerView.View
         return StringResolver.getString(context, com.ixvoza.mpesa.R.string.login_history_today_min_1)
     }
 
-    private fun handlerOwner(): EntryHandler {
-        return handler.value as EntryHandler
+    private fun handlerOwner(): BoolIntersectionResolver {
+        return handler.value as BoolIntersectionResolver
     }
 
     companion object {
