@@ -19,6 +19,8 @@ class AppServices private constructor(private val context: Context) {
 
     fun getEventTracker(): EventTracker = eventTracker
 
+    fun getSessionStore(): SessionStore = SessionStore
+
     companion object {
         @Volatile
         private var instance: AppServices? = null

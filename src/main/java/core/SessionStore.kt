@@ -79,4 +79,10 @@ object SessionStore {
     fun clear() {
         current = null
     }
+
+    /** The signed-in user logged out (o.SessionManager.clear): their session ends. */
+    @JvmStatic
+    fun onLogout(session: o.UserSession) {
+        clear()
+    }
 }

@@ -47,7 +47,7 @@ public final class SessionManager {
         ViewConfiguration.getEdgeSlop();
         android.os.Process.myPid();
         android.os.Process.getThreadPriority(0);
-        AppContext.getInstance().getServices().getSessionStore().onLogout(session);
+        core.AppServices.getInstance().getSessionStore().onLogout(session);
         branchCounter = (branchToggle + 107) % 128;
     }
 
@@ -116,18 +116,18 @@ public final class SessionManager {
         if (TextUtils.isEmpty(first) && TextUtils.isEmpty(second)) {
             if (!TextUtils.isEmpty(third)) {
                 Drawable.resolveOpacity(0, 0);
-                String primary = StringUtil.valueOf((Object) fourth);
+                String primary = StringUtils2.toStringOrEmpty((Object) fourth);
                 String chosen = TextUtils.isEmpty(primary)
-                        ? StringUtil.valueOf((Object) fifth)
+                        ? StringUtils2.toStringOrEmpty((Object) fifth)
                         : primary;
-                session = new UserSession(chosen, third, StringUtil.valueOf((Object) sixth));
+                session = new UserSession(chosen, third, StringUtils2.toStringOrEmpty((Object) sixth));
             }
         } else {
             TextUtils.lastIndexOf("", '0');
             ViewConfiguration.getGlobalActionKeyTimeout();
             Gravity.getAbsoluteGravity(0, 0);
-            String primary = StringUtil.valueOf((Object) fourth);
-            String combined = StringUtil.combine(first, second);
+            String primary = StringUtils2.toStringOrEmpty((Object) fourth);
+            String combined = StringUtils2.combine(first, second);
             session = new UserSession(primary, combined);
         }
         if (session != null) {

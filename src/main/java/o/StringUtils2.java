@@ -342,6 +342,13 @@ public final class StringUtils2 {
         return s;
     }
 
+    /** The non-empty ones of two parts, joined by a space (o.SessionManager: the user's name from its two parts). */
+    public static String combine(String first, String second) {
+        if (TextUtils.isEmpty(first)) return orEmpty(second);
+        if (TextUtils.isEmpty(second)) return first;
+        return first + " " + second;
+    }
+
     public static String orEmpty(String s) {
         int i = counterA + 41;
         counterB = i % 128;
