@@ -1,7 +1,9 @@
 package o
 
-internal class PinCharsSink(private val pinFlow: PinFlow) : Sink<CharArray> {
-    override fun write(value: CharArray) {
+import androidx.lifecycle.Observer
+
+internal class PinCharsSink(private val pinFlow: PinFlow) : Observer<CharArray> {
+    override fun onChanged(value: CharArray) {
         consume(value)
     }
 

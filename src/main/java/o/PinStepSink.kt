@@ -1,12 +1,14 @@
 package o
 
+import androidx.lifecycle.Observer
+
 import android.content.Context
 import com.ixvoza.mpesa.R
 import core.LocalizedStrings
 import o.IDebugStateView.PinState.Step
 
-internal class PinStepSink(private val pinFlow: PinFlow) : Sink<Step> {
-    override fun write(value: Step) {
+internal class PinStepSink(private val pinFlow: PinFlow) : Observer<Step> {
+    override fun onChanged(value: Step) {
         read(value)
     }
 

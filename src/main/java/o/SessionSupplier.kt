@@ -8,17 +8,19 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * 按 fragment 的作用域解析 IDebugStateView 实例
  */
 class SessionSupplier(
     private val fragment: Fragment,
-    private val activity: PinActivity,
-    private val ownerGetter: Getter,
-    private val extrasGetter: Getter?,
-    private val factoryGetter: Getter
-) : Lambda<ViewModel>(0), Getter {
+    private val activity: Qualifier?,
+    private val ownerGetter: () -> Any?,
+    private val extrasGetter: (() -> Any?)?,
+    private val factoryGetter: (() -> ParametersHolder)?
+) : Lambda<ViewModel>(0), () -> ViewModel {
     override fun invoke(): ViewModel {
         return write()
     }

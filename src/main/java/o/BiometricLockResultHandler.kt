@@ -1,14 +1,15 @@
 package o
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Class responsible for handling the activity results of [BiometricLockActivity].
  */
-class ActivityResultHandler(private val owner: BiometricLockActivity) :
-    ResultListener {
+class BiometricLockResultHandler(private val owner: BiometricLockActivity) :
+    ActivityResultCallback<ActivityResult> {
 
-    override fun onResult(o: Any?) {
+    override fun onActivityResult(o: ActivityResult) {
         // The cast throws if the listener receives anything but an ActivityResult.
         handleResult(o as ActivityResult)
     }
