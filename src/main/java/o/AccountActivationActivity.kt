@@ -37,7 +37,7 @@ class AccountActivationActivity : BaseActivity() {
         )
         val reporter = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            IntentResultCallback(failed)
+            ActivityResultObserver(failed)
         )
         launcherA = reporter
         val reporter1 = registerForActivityResult(

@@ -10,6 +10,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ActivateAccountCompleteFragment
@@ -62,14 +64,30 @@ object CancelHandler {
     }
 }
 
-/** The start PIN's result: set, activation is complete; else the flow ends. */
-class IntentResultCallback(private val activity: AccountActivationActivity) : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(result: ActivityResult) {
-        if (result.resultCode == Activity.RESULT_OK) {
-            AccountActivationActivity.viewModelOf(activity).navigateTo(AccountActivationViewModel.Step.Complete)
-        } else {
-            CancelHandler.handle(activity)
-        }
+/** The activation activity under the name of its result observer (o/ActivityResultObserver.kt). */
+typealias ActivationActivity = AccountActivationActivity
+
+/** Whether activation asks for the birth date before the start PIN (a setting, bool activation_requires_date_of_birth). */
+object ActivationConfig {
+    @JvmStatic
+    fun requiresDateOfBirth(): Boolean = App.getInstance().resources.getBoolean(R.bool.activation_requires_date_of_birth)
+}
+
+/** A screen's fragment shown in a container of its activity. */
+object FragmentHelper {
+    @JvmStatic
+    fun replace(activity: FragmentActivity, containerId: Int, fragment: Fragment) {
+        activity.supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+    }
+}
+
+/** The status screens by reason: a failed activation is the activation's error screen. */
+object StatusFragment {
+    object Factory {
+        enum class Reason { ACTIVATION_FAILED }
+
+        @JvmStatic
+        fun read(reason: Reason): Fragment = ActivationErrorFragment.newInstance(reason.name)
     }
 }
 

@@ -38,6 +38,11 @@ class AccountActivationViewModel(private val sessionManager: SessionManager) : V
         steps.value = OneTimeEvent(step)
     }
 
+    /** The start PIN is set: activation is complete. */
+    fun onResultOk() {
+        navigateTo(Step.Complete)
+    }
+
     /** The user's first name, or empty when the account has none stored. */
     fun firstName(): String = sessionManager.userName()?.trim()?.substringBefore(' ') ?: ""
 

@@ -17,12 +17,12 @@ internal class ActivityResultObserver(
 
     private fun read(result: ActivityResult) {
         when (result.resultCode) {
-            -1 -> ActivationActivity.write(activity).onResultOk()
-            1 -> ActivationActivity.write(activity).write(
+            -1 -> ActivationActivity.viewModelOf(activity).onResultOk()
+            1 -> ActivationActivity.viewModelOf(activity).navigateTo(
                 if (ActivationConfig.requiresDateOfBirth())
-                    ActivationViewModel.Step.DateOfBirth
+                    AccountActivationViewModel.Step.DateOfBirth
                 else
-                    ActivationViewModel.Step.StartPin
+                    AccountActivationViewModel.Step.StartPin
             )
             else -> FragmentHelper.replace(
                 activity as BaseActivity,
