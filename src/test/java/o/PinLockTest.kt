@@ -37,9 +37,9 @@ class PinLockTest {
         loadKoinModules(module { single<Binder> { binder } })
 
         val activity = Robolectric.buildActivity(BiometricLockActivity::class.java).setup().get()
-        val pin = activity.findViewById<EditText>(R.id.pinView)
+        val pin = activity.findViewById<EditText>(R.id.pinView)!!
         pin.setText("1111")
-        assertEquals(app.getString(R.string.pin_lock_wrong_pin), activity.findViewById<TextView>(R.id.lockMessage).text.toString())
+        assertEquals(app.getString(R.string.pin_lock_wrong_pin), activity.findViewById<TextView>(R.id.lockMessage)!!.text.toString())
         assertEquals("", pin.text.toString())
 
         pin.setText("2580")
