@@ -9,7 +9,6 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.lifecycle.Lifecycle
 import com.ixvoza.mpesa.R
 import core.LocalizedStrings
 
@@ -93,7 +92,8 @@ class BiometricLockActivity : AppCompatActivity(), PinFlow.Presenter {
         supportFragmentManager.beginTransaction().hide(flow()).commit()
     }
 
-    override fun isReady(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && !promptShown
+    /** Ready for the PIN while no biometric prompt is up. */
+    override fun isReady(): Boolean = !promptShown && !isFinishing
 
     override fun showMessage(message: String) {
         this.message.text = message

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.ViewCompat
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -121,9 +122,9 @@ class PinFlow : Fragment(R.layout.fragment_pin_flow) {
     }
 
     private fun applyLock() {
-        views.pinLayout.pinView.setVisibilityOf(!locked)
+        views.pinLayout.pinView.isVisible = !locked
         views.pinLayout.confirmView.text = MASK.take(typedText().length)
-        views.pinLayout.confirmView.setVisibilityOf(locked)
+        views.pinLayout.confirmView.isVisible = locked
     }
 
     companion object {
