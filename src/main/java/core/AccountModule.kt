@@ -3,6 +3,9 @@ package core
 import app.FeedbackViewModel
 import app.SignatureViewModel
 import o.GamblingControlsViewModel
+import o.InboxNavigator
+import o.InboxNotificationsRepository
+import o.InboxNotificationsViewModel
 import o.MpesaPointsViewModel
 import o.PermissionRequestViewModel
 import o.ReferralViewModel
@@ -21,4 +24,13 @@ val accountModule = module {
     // The home screen's view model, which the points screen shares with its activity (o.HomeActivity
     // makes it with viewModels(); Koin's lookup in the same store finds that one).
     viewModel { ViewModelHolder() }
+    // The notification inbox: its screen passes its host's navigator; MarkNotificationsAsReadWorker
+    // resolves the view model with none, and opens no screen.
+    single { InboxNotificationsRepository() }
+    viewModel { params -> InboxNotificationsViewModel(params.getOrNull<InboxNavigator>() ?: NoInboxNavigator, get()) }
+}
+
+/** The navigator of an inbox view model that no screen shows (the mark-as-read worker's). */
+private object NoInboxNavigator : InboxNavigator {
+    override fun navigate(destination: InboxNavigator.Destination) = Unit
 }

@@ -2,7 +2,8 @@ package o
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.LocaleManager
+import app.AmountFormatter
+import o.LanguageManager as LocaleManager
 import app.Resource
 import core.LocalizedStrings
 import android.content.Context
@@ -133,6 +134,13 @@ class InboxNotificationsViewModel(
             }
         }
         return items
+    }
+
+    /**
+     * Marks the inbox's notifications as read (MarkNotificationsAsReadWorker)
+     */
+    fun markNotificationsAsRead() {
+        repository.markNotificationsAsRead()
     }
 
     /**
@@ -275,7 +283,7 @@ class InboxNotificationsViewModel(
             if (notification is PreFilledNotification) {
                 val request = notification.request
                 val amount = if (request == null) null else request.amount
-                text = amount.formatAmount()
+                text = AmountFormatter.formatDouble(amount, null, null)
             }
             return text
         }

@@ -8,12 +8,12 @@ import com.ixvoza.mpesa.network.logic.entities.TranslationItem
  * Instances travel between Android components through the Parcelable CREATOR below.
  */
 open class UserInboxNotifications(
-   val title: String,
+   open val title: String,
    val isRead: Boolean ,
-   val sourceLanguage: TranslationItem.TranslationLanguagesItem,
-   val targetLanguage: TranslationItem.TranslationLanguagesItem,
+   open val sourceLanguage: TranslationItem.TranslationLanguagesItem,
+   open val targetLanguage: TranslationItem.TranslationLanguagesItem,
    val isDeleted: Boolean,
-   val timestamp: Long?,
+   open val timestamp: Long?,
 ): Parcelable{
 
    companion object {
@@ -54,6 +54,7 @@ open class UserInboxNotifications(
          writeParcelable(targetLanguage,flags)
          writeInt(if (isDeleted) 1 else 0)
          // a leading 0/1 flag marks whether the optional timestamp follows
+         val timestamp = timestamp
          if (timestamp==null){
             writeInt(0)
          }else{

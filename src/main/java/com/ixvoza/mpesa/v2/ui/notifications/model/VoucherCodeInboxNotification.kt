@@ -4,26 +4,42 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem.TranslationLanguagesItem
 import o.Permission
+import o.PaymentDialogConfig
 import common.VoucherType
 
 data class VoucherCodeInboxNotification(
     override val title: String,
-    override val read: Boolean,
+    val read: Boolean,
     override val sourceLanguage: TranslationLanguagesItem,
     override val targetLanguage: TranslationLanguagesItem,
-    override val pinned: Boolean,
-    override val expiresAt: Long?,
+    val pinned: Boolean,
+    val expiresAt: Long?,
     val body: String,
-    val timestamp: Long,
+    override val timestamp: Long,
     val type: VoucherType
 ) : UserInboxNotifications(
     title = title,
-    read = read,
+    isRead = read,
     sourceLanguage = sourceLanguage,
     targetLanguage = targetLanguage,
-    pinned = pinned,
-    expiresAt = expiresAt
+    isDeleted = pinned,
+    timestamp = timestamp
 ) {
+
+    /** The voucher's code: the notification's body. */
+    val voucherCode: String
+        get() = body
+
+    /** The voucher's value: the notification carries none, so the payment asks for the amount. */
+    val voucherValue: Long
+        get() = 0L
+
+    /** The payment that spends the voucher, by its kind. */
+    val paymentDialogConfig: PaymentDialogConfig
+        get() = PaymentDialogConfig(type.transactionType)
+
+    /** Whether the customer has shown who they are to see the code (VoucherVerificationActivity). */
+    var isUnlocked: Boolean = false
 
     constructor(parcel: Parcel) : this(
         title = parcel.readString()!!,

@@ -4,6 +4,9 @@ import android.os.Parcelable
 import common.RequestProvider
 import common.TransactionType
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+import app.MoneyRequest
+import o.PaymentDialogConfig
 import o.LendingRequest
 
 /**
@@ -20,6 +23,31 @@ abstract class PreFilledRequest : Parcelable {
     /** A note for the recipient; the request kinds that carry one override it. */
     open val note: String?
         get() = null
+
+    /** How the payment dialog opens for this request (the inbox opens it in full screen). */
+    open val paymentDialogConfig: PaymentDialogConfig?
+        get() = PaymentDialogConfig(type)
+
+    /**
+     * A money request to pay, opened from the inbox (o/InboxNotificationsViewModel.kt): its
+     * [requestId] and, once looked up, the request's [details]. Written from its callers.
+     */
+    @Parcelize
+    class SendMoneyRequest(
+        override val type: TransactionType = TransactionType.PayPerson,
+        override var amount: Double,
+        override val provider: RequestProvider,
+        override var name: String,
+        val requestId: String,
+        val details: @RawValue MoneyRequest? = null
+    ) : PreFilledRequest() {
+        companion object {
+            /** The [request] with the money request's [details] looked up for it. */
+            @JvmStatic
+            fun withDetails(request: SendMoneyRequest, details: MoneyRequest?): SendMoneyRequest =
+                SendMoneyRequest(request.type, request.amount, request.provider, request.name, request.requestId, details)
+        }
+    }
 
     /**
      * A loan request opened from the loans list: its parties, amounts and state, which the loan's
