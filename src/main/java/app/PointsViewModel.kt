@@ -5,6 +5,10 @@ import o.RVByteBufferHelper
 import androidx.lifecycle.ViewModel
 
 import o.ApiResult
+import o.ApiRequestDispatcher
+import o.OneTimeEvent as Text
+import o.PointsInfo as Scheme
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import java.lang.reflect.Method
 import kotlinx.coroutines.launch
@@ -17,10 +21,10 @@ import androidx.lifecycle.viewModelScope
 
 class PointsViewModel : RVByteBufferHelper() {
 
-    private val actionResults = ResultChannel<ApiResult<Scheme>>()
+    private val actionResults = MutableLiveData<ApiResult<Scheme>>()
     val readResults: LiveData<ApiResult<Scheme>> = actionResults
 
-    private val textHolder = ValueHolder<Text<String>>()
+    private val textHolder = MutableLiveData<Text<String>>()
     val textData: LiveData<Text<String>> = textHolder
 
     init {
@@ -29,9 +33,9 @@ class PointsViewModel : RVByteBufferHelper() {
     }
 
     fun requestPoints() {
-        actionResults.send(ApiResult.Loading())
+        actionResults.value = ApiResult.Loading()
         viewModelScope.launch {
-            ApiClient.fetch(Api.Endpoint.MPESA_POINTS, null, null, 14)
+            ApiRequestDispatcher.request(EventCatalog.Type.MPESA_POINTS)
         }
     }
 
@@ -41,24 +45,24 @@ class PointsViewModel : RVByteBufferHelper() {
         when (pointsEvent.status) {
             2 -> {
                 val points = pointsEvent.points?.toString()
-                actionResults.post(ApiResult.Data(Scheme(points ?: "")))
+                actionResults.postValue(ApiResult.Data(Scheme(points ?: "")))
             }
             3 -> {
-                actionResults.post(ApiResult.Failure())
+                actionResults.postValue(ApiResult.Failure())
                 val message = pointsEvent.message
                 if (message.isNullOrEmpty()) {
                     val decoded = arrayOfNulls<Any>(1)
                     decodeString(-829313823, -2106181442, 90, -59, -77, decoded)
-                    textHolder.post(Text((decoded[0] as String).intern()))
+                    textHolder.postValue(Text((decoded[0] as String).intern()))
                 } else {
-                    textHolder.post(Text(pointsEvent.message))
+                    textHolder.postValue(Text(pointsEvent.message))
                 }
             }
             else -> {
-                actionResults.post(ApiResult.Failure())
+                actionResults.postValue(ApiResult.Failure())
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(-829313823, -2106181442, 90, -59, -77, decoded)
-                textHolder.post(Text((decoded[0] as String).intern()))
+                textHolder.postValue(Text((decoded[0] as String).intern()))
             }
         }
     }
