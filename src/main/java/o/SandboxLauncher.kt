@@ -1,5 +1,9 @@
 package o
 
+import androidx.activity.ComponentActivity as JsApiHandler
+import androidx.compose.runtime.DisposableEffectResult as Task
+import androidx.compose.runtime.DisposableEffectScope as Request
+
 internal class SandboxLauncher(
     private val handler: JsApiHandler,
     private val sandbox: Sandbox

@@ -1,7 +1,9 @@
 package o
 
+import androidx.compose.runtime.DisposableEffectResult as Task
+
 class WorkerTask(private val worker: SandboxWorker) : Task {
-    override fun execute() {
+    override fun dispose() {
         worker.remove()
     }
 }
