@@ -93,7 +93,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     // the mini-app launcher's call record and selected record (o/MiniAppFragment.kt's view model)
     module.single<ApiCallRecorder> { ApiCallRecorder() }
     module.single<RecordProvider> { RecordProvider() }
-    // waits on o/PermissionManagerFactory.kt: module.factory<LocalAuthPermissionManager.InboxNotificationsViewModel>(definition = PermissionManagerFactory)
+    module.factory<LocalAuthPermissionManager.InboxNotificationsViewModel>(definition = PermissionManagerFactory)
     // waits on o/PrepareFactory.kt: module.factory<PrepareCallback>(definition = PrepareFactory)
     module.factory<Region>(definition = RegionFactory)
     module.factory<String>(definition = RegistryNameFunction.INSTANCE)
