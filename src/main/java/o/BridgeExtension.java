@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.EventCatalog;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.calmetra.configurationmanager.entities.ConfigAction;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
@@ -29,7 +32,7 @@ public final class BridgeExtension {
     private static int key = 2107644547;
 
     // Fills in defaults for the arguments whose bits are set in the mask.
-    public static void insert(Context context, SdkMethods.ActionKind actionKind, ContentValues contentValues, HashMap hashMap, boolean z, int i) {
+    public static void insert(Context context, EventCatalog.Type actionKind, ContentValues contentValues, HashMap hashMap, boolean z, int i) {
         try {
             stateB = (stateC + 77) % 128;
             if ((i & 4) != 0) {
@@ -53,13 +56,13 @@ public final class BridgeExtension {
      * Each reference argument must pass ArgChecks before any request is built. z decides whether
      * the request waits for an asynchronous response.
      */
-    public static final void insert(Context context, SdkMethods.ActionKind actionKind, ContentValues contentValues, HashMap<String, String> hashMap, boolean z) {
+    public static final void insert(Context context, EventCatalog.Type actionKind, ContentValues contentValues, HashMap<String, String> hashMap, boolean z) {
         try {
             stateC = (stateB + 83) % 128;
-            ArgChecks.check(context, "");
-            ArgChecks.check(actionKind, "");
-            ArgChecks.check(contentValues, "");
-            ArgChecks.check(hashMap, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(actionKind, "");
+            Intrinsics.checkNotNullParameter(contentValues, "");
+            Intrinsics.checkNotNullParameter(hashMap, "");
             // Results of these calls are unused.
             ViewConfiguration.getScrollBarFadeDuration();
             TextUtils.indexOf("", "");
@@ -98,8 +101,8 @@ public final class BridgeExtension {
     public static final void invokeNative(Context context, BridgeGuard bridgeGuard) {
         try {
             stateB = (stateC + 43) % 128;
-            ArgChecks.check(context, "");
-            ArgChecks.check(bridgeGuard, "");
+            Intrinsics.checkNotNullParameter(context, "");
+            Intrinsics.checkNotNullParameter(bridgeGuard, "");
             // Results of these calls are unused.
             View.getDefaultSize(0, 0);
             bridgeGuard.getConfig().getValue();
@@ -127,9 +130,9 @@ public final class BridgeExtension {
      */
     private static ConfigActionStore buildStore(ConfigActionRequest configActionRequest) {
         try {
-            ArgChecks.check(configActionRequest, "");
+            Intrinsics.checkNotNullParameter(configActionRequest, "");
             ConfigActionStore build = new ConfigActionStore.Builder().add(new ConfigActionSet(configActionRequest, null, ActionSetDefaults.defaultValue())).build();
-            ArgChecks.checkResult(build, "");
+            Intrinsics.checkNotNullExpressionValue(build, "");
             stateC = (stateB + 63) % 128;
             return build;
         } catch (Exception e) {
@@ -140,7 +143,7 @@ public final class BridgeExtension {
     /**
      * Builds a request with no params and no wait for an asynchronous reply.
      */
-    public static ConfigActionRequest buildRequest(SdkMethods.ActionKind actionKind) {
+    public static ConfigActionRequest buildRequest(EventCatalog.Type actionKind) {
         ConfigActionRequest createRequest = createRequest(actionKind, new HashMap(), false);
         stateC = (stateB + 19) % 128;
         if ((stateC % 2 == 0 ? 'L' : ',') != ',') {
@@ -154,10 +157,10 @@ public final class BridgeExtension {
      * The action kind's enum name becomes the request value, so renaming an enum constant changes
      * what is sent.
      */
-    private static ConfigActionRequest createRequest(SdkMethods.ActionKind actionKind, HashMap<String, String> hashMap, boolean z) {
+    private static ConfigActionRequest createRequest(EventCatalog.Type actionKind, HashMap<String, String> hashMap, boolean z) {
         try {
-            ArgChecks.check(actionKind, "");
-            ArgChecks.check(hashMap, "");
+            Intrinsics.checkNotNullParameter(actionKind, "");
+            Intrinsics.checkNotNullParameter(hashMap, "");
             ConfigActionRequest configActionRequest = new ConfigActionRequest();
             configActionRequest.setType(ConfigAction.ActionType.INVOKE_SDK_METHOD);
             configActionRequest.setValue(actionKind.name());

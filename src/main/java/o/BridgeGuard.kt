@@ -13,6 +13,7 @@ import java.lang.reflect.Method
 
 class BridgeGuard(private val target: GuardTarget, private val values: ContentValues) {
 
+    @JvmName("getValues")
     fun values(): ContentValues {
         val i = tokenB + 79
         tokenA = i % 128
@@ -32,6 +33,7 @@ class BridgeGuard(private val target: GuardTarget, private val values: ContentVa
         return values
     }
 
+    @JvmName("getConfig")
     fun target(): GuardTarget {
         val i = tokenB + 43
         tokenA = i % 128
