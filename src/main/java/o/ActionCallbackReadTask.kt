@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.greenrobot.eventbus.EventBus
 
 class ActionCallbackReadTask(private val listener: ActionCallbackEventListener) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
@@ -11,6 +12,6 @@ class ActionCallbackReadTask(private val listener: ActionCallbackEventListener) 
      * Registering starts delivery; events sent before this call never reach the listener.
      */
     fun read() {
-        AppEvents.instance().register(listener)
+        EventBus.getDefault().register(listener)
     }
 }
