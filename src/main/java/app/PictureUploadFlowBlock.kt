@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package app
 
+import app.EventCatalog as BridgeAction
 import kotlinx.coroutines.channels.awaitClose
+import o.BridgeExtension
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -43,7 +45,7 @@ public class PictureUploadFlowBlock(
                 val bridgeCallback = PictureUploadCallback(`$appKey`, `$this$callbackFlow`)
                 UploadEvents.getInstance().addListener(bridgeCallback)
                 val context: Context = AppBridge.contextOf(`$bridge`)
-                BridgeExtension.send(context, BridgeAction.Type.PICTURE_UPLOAD, PayloadMapper.map(PictureUploadPayload(`$pvId`, `$playerId`, `$playSource`, `$sessionId`) as BridgePayload), null, true, 8)
+                BridgeExtension.insert(context, BridgeAction.Type.PICTURE_UPLOAD, PayloadMapper.map(PictureUploadPayload(`$pvId`, `$playerId`, `$playSource`, `$sessionId`) as BridgePayload), null, true, 8)
                 val cleanup = PictureUploadCleanup(bridgeCallback)
                 stateIndex = 1
                 if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(`$this$callbackFlow`, cleanup, this as Continuation<Any?>) === suspended) return suspended

@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import app.AccountBalanceStore
+import app.BalanceStoreProvider
 import app.Resource
 import com.dortatra.mpesa.commons.ErrorType
 import com.ixvoza.mpesa.networklayer.entities.AccountBalance
@@ -16,16 +18,24 @@ import kotlinx.coroutines.flow.flowOf
  * The network repository of the account (o.RVClassLoaderFactory) as app/ComponentProvider.java
  * builds it from a Context; Koin holds it (DatabaseModule) for app.BalanceSource. The balance
  * fetch sends the balance query and waits for its reply event (o/BalanceWriteCoroutine.kt,
- * o.BalanceEvent, which app.AccountBalanceReplyHandler posts after storing the balances); each
- * result is also published on [accountUpdates]. The change-PIN request waits the same way
+ * o.BalanceEvent, which app.AccountBalanceReplyHandler posts after storing the balances);
+ * o/BalanceFlowCollector.kt answers it with the stored balances or the error, and publishes
+ * each result on [accountUpdates] too. The change-PIN request waits the same way
  * (o/AwaitCloseCoroutine.kt). The other calls' flows (o/ActionCallbackRead.kt,
  * o/SearchResultReceiver.kt, …) are not built: they answer a failed connection.
  */
 class BalanceCallback(private val context: Context) : RVClassLoaderFactory {
 
-    private val balanceUpdates = MutableSharedFlow<Resource<List<AccountBalance>>>(replay = 1, extraBufferCapacity = 1)
+    internal val balanceUpdates = MutableSharedFlow<Resource<List<AccountBalance>>>(replay = 1, extraBufferCapacity = 1)
     private val statusUpdates = MutableSharedFlow<Resource<Boolean>>(replay = 1, extraBufferCapacity = 1)
     private val tokenUpdates = MutableSharedFlow<Resource<TokenResponse>>(replay = 1, extraBufferCapacity = 1)
+
+    /** The balance store that the balance reply fills (SensitiveAppDatabase's balance DAO). */
+    internal val balanceSource: AccountBalanceStore
+        get() {
+            BalanceStoreProvider.initialize()
+            return BalanceStoreProvider.getStore()
+        }
 
     fun getContext(): Context = context
 
@@ -45,16 +55,7 @@ class BalanceCallback(private val context: Context) : RVClassLoaderFactory {
 
     override fun accounts(): Flow<Resource<List<AccountBalance>>> = flow {
         emit(Resource.Loading())
-        balanceEvents("").collect { event ->
-            val result: Resource<List<AccountBalance>> = if (event.status == EventRecord.Status.SUCCESS) {
-                // the reply handler has stored the balances (the repository reloads them)
-                Resource.Success(emptyList())
-            } else {
-                Resource.Error(ErrorType.Network.Generic(message = event.errorMessage))
-            }
-            emit(result)
-            balanceUpdates.emit(result)
-        }
+        balanceEvents("").collect(BalanceFlowCollector<Unit>(this@BalanceCallback, this))
     }
 
     override fun check(value: String, firstFlag: Boolean, secondFlag: Boolean): Flow<Resource<CheckResult>> = noConnection()

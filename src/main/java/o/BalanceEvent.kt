@@ -14,4 +14,15 @@ class BalanceEvent(
     requestTag: String? = null
 ) : TaggedEvent {
     override val tag: String? = requestTag
+
+    /** The reply's kind as o/BalanceFlowCollector.kt reads it: 0 answered, 1 pending, 2 failed. */
+    fun kind(): Int = when (status) {
+        EventRecord.Status.SUCCESS -> 0
+        EventRecord.Status.PENDING -> 1
+        EventRecord.Status.FAILURE -> 2
+    }
+
+    fun firstField(): String? = errorMessage
+
+    fun secondField(): String? = errorCode
 }

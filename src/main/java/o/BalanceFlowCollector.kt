@@ -1,5 +1,6 @@
 package o
 
+import app.Resource as BalanceResult
 import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,14 +13,14 @@ internal class BalanceFlowCollector<T>(
         // the event's kind selects the success, the empty or the network error result
         val balanceResult: BalanceResult<List<AccountBalance>> = when (value.kind()) {
             0 -> BalanceResult.success(
-                BridgeDSL.toAccountBalances(callback.balanceSource.accountBalances()))
+                BridgeDSL.fromNetworkList(callback.balanceSource.loadBalances()))
 
-            1 -> BalanceResult.empty(null)
+            1 -> BalanceResult.loading(null)
 
             else ->
                 BalanceResult.failure(com.dortatra.mpesa.commons.ErrorType.Network.Generic(
                     message = value.firstField(),
-                    relatedMsisdn = value.secondField()))
+                    description = value.secondField()))
         }
 
         collector.emit(balanceResult)

@@ -22,7 +22,7 @@ class BlockedListRequest(private val registration: String, private val repositor
 		val key = arrayOfNulls<Any>(1)
 		decodeChars(null, byteArrayOf(), 127 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), null, key)
 		values.put((key[0] as String).intern(), payload)
-		BridgeExtension.sendMessage(repository.unwrap(), EventCatalog.Type.REQUEST_MONEY_BLOCKED_LIST, values, null, true, 8)
+		BridgeExtension.insert(repository.unwrap(), EventCatalog.Type.REQUEST_MONEY_BLOCKED_LIST, values, null, true, 8)
 		scope.awaitClose(FailureListenerUnregisterAction(listener))
 	}
 

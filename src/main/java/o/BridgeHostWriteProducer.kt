@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.EventCatalog
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
@@ -87,8 +88,8 @@ class BridgeHostWriteProducer(private var write: String?, filter: Continuation<*
                 builder.put((out2[0] as String).intern(), obj)
                 guardCounter = (guardSeed + 47) % 128
             }
-            val bridgeGuard = BridgeGuard(BridgeExtension.write(BridgeActions.Code.E_STATEMENTS_REQUEST_GENERATE_PDF), builder)
-            BridgeExtension.send(this.host!!.read(), bridgeGuard)
+            val bridgeGuard = BridgeGuard(BridgeExtension.buildRequest(EventCatalog.Type.E_STATEMENTS_REQUEST_GENERATE_PDF), builder)
+            BridgeExtension.invokeNative(this.host!!.read(), bridgeGuard)
             @Suppress("UNCHECKED_CAST")
             val closer = ChannelCloser(listener) as Function0<Unit>
             @Suppress("UNCHECKED_CAST")

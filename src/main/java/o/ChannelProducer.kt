@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.EventCatalog
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -79,11 +80,11 @@ class ChannelProducer(
             decodeString(null, byteArrayOf(), 126 - TextUtils.lastIndexOf("", '0', 0, 0), null, thirdKey)
             values.put((thirdKey[0] as String).intern(), priority.getLoanType())
 
-            val time = BridgeExtension.createEndpoint(
+            val time = BridgeExtension.buildRequest(
                 EventCatalog.Type.LOAN_DETAILS_REQUEST
             )
             val guard = BridgeGuard(time, values)
-            BridgeExtension.send(source.getBridgeTarget(), guard)
+            BridgeExtension.invokeNative(source.getBridgeTarget(), guard)
 
             val closeAction: Function0<Unit> = UnregisterListenerAction(listener)
             val completion = this as Continuation<Any?>

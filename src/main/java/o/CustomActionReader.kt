@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.EventCatalog
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.content.ContentValues
@@ -87,9 +88,9 @@ class CustomActionReader(
                 decodeString(ExpandableListView.getPackedPositionType(0L) + 12689, charArrayOf(), flagKey)
                 values.put((flagKey[0] as String).intern(), booleanValue)
             }
-            BridgeExtension.RemoteActionCompatParcelizer(
+            BridgeExtension.insert(
                 meta.database(),
-                ActivityStore.Table.REVERSE_TRANSACTION, values, null, true, 8
+                EventCatalog.Type.REVERSE_TRANSACTION, values, null, true, 8
             )
             val closeAction = CustomActionReaderCloseAction(listener) as Function0<Unit>
             val prest = this as Continuation<Any?>

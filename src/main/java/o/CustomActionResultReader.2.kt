@@ -26,7 +26,7 @@ class CustomActionResultReader(
         val domain = EventCatalog.Type.REQUEST_CHANGE_CUSTOMER_LANGUAGE
         val paramForAction = ContentValues()
         paramForAction.put(decodeString(12, 47, 6632.toChar()).intern(), value)
-        BridgeExtension.readNameAndValue(ctx, domain, paramForAction, null, false, 24)
+        BridgeExtension.insert(ctx, domain, paramForAction, null, false, 24)
 
         val close = ChannelCloseAction(forwarder)
         ch.awaitClose(close)

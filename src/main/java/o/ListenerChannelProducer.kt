@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE")
 package o
 
+import app.EventCatalog
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import android.graphics.Color
@@ -44,7 +45,7 @@ class ListenerChannelProducer(
             val scope = `$receiverResult` as ProducerScope<ChannelItem>?
             val listener = ChannelUpdateListener(key, scope)
             ListenerRegistry.getInstance().addListener(listener)
-            BridgeExtension.sendRequest(
+            BridgeExtension.insert(
                 registry.bridgeContext(),
                 EventCatalog.Type.REQUEST_MONEY_LIST, null, null, true, 12
             )

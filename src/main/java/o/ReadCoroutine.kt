@@ -1,5 +1,6 @@
 package o
 
+import app.EventCatalog as BridgeAction
 import org.greenrobot.eventbus.EventBus
 
 import android.content.ContentValues
@@ -37,7 +38,7 @@ class ReadCoroutine(
             put(decodeBytes(false, charArrayOf(), 12, 199, 13), key)
         }
 
-        BridgeExtension.RemoteActionCompatParcelizer(
+        BridgeExtension.insert(
             meta.read(),
             BridgeAction.Type.SEARCH_TRANSACTION,
             values,
