@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 
-internal class ContactDequeLoader(private val repository: BinderRepository, filter: Continuation<ContactDequeLoader>) :
+internal class ContactDequeLoader(private val repository: BinderRepository, filter: Continuation<ContactDequeLoader>?) :
     SuspendLambda(2, filter as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<Deque<ExtHubContextBinder>>, Any?> {
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.Unit
 
-internal class ListLoader(private val repository: BinderRepository, filter: Continuation<ListLoader>) :
+internal class ListLoader(private val repository: BinderRepository, filter: Continuation<ListLoader>?) :
     SuspendLambda(2, filter as Continuation<Any?>?),
     Function2<CoroutineScope, Continuation<List<ExtHubContextBinder>>, Any?> {
 
