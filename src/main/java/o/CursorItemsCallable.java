@@ -1,5 +1,6 @@
 package o;
 
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import android.database.Cursor;
@@ -28,8 +29,8 @@ final class CursorItemsCallable implements Callable {
     private static int stateValue;
     private static long longSeed;
     private static char[] keyChars;
-    private LocalDao context;
-    private QueryStatement connection;
+    private setHandlers context;
+    private RoomSQLiteQuery connection;
 
     static {
         seedB = 206;
@@ -41,7 +42,7 @@ final class CursorItemsCallable implements Callable {
         keyChars = new char[]{};
     }
 
-    CursorItemsCallable(LocalDao context, QueryStatement connection) {
+    CursorItemsCallable(setHandlers context, RoomSQLiteQuery connection) {
         this.context = context;
         this.connection = connection;
     }
@@ -50,7 +51,7 @@ final class CursorItemsCallable implements Callable {
     public final Object call() throws Exception {
         int state = stateValue + 103;
         indexState = state % 128;
-        List<StringPair> list;
+        List<KeyValue> list;
         if (state % 2 != 0) {
             list = this.loadItems();
             ((CursorItemsCallable) null).superHashCode();
@@ -66,8 +67,8 @@ final class CursorItemsCallable implements Callable {
         return list;
     }
 
-    private List<StringPair> loadItems() throws Exception {
-        Cursor cursor = DBUtil.query(LocalDao.access$13900(this.context), this.connection, false, null);
+    private List<KeyValue> loadItems() throws Exception {
+        Cursor cursor = DBUtil.query(this.context.networking, this.connection, false, null);
         try {
             long uptime = SystemClock.uptimeMillis();
             Object[] firstName = new Object[1];
@@ -80,7 +81,7 @@ final class CursorItemsCallable implements Callable {
                     51 - AndroidCharacter.getMirror('0'),
                     (char) (25764 - View.combineMeasuredStates(0, 0)), secondName);
             int secondColumn = CursorUtil.getColumnIndexOrThrow(cursor, ((String) secondName[0]).intern());
-            List<StringPair> list = new ArrayList<>(cursor.getCount());
+            List<KeyValue> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int state = stateValue + 43;
                 indexState = state % 128;
@@ -110,7 +111,7 @@ final class CursorItemsCallable implements Callable {
                     }
                     second = null;
                 }
-                list.add(new StringPair(first, second));
+                list.add(new KeyValue(first, second));
                 int next = stateValue + 13;
                 indexState = next % 128;
             }
