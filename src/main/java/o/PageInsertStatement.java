@@ -24,9 +24,9 @@ final class PageInsertStatement extends EntityInsertionAdapter {
     private static char seedChar = '\ub73b';
     private static char[] charTable = new char[]{};
     public static final byte[] encodedData = {};
-    private PageDaoImpl outerHandler;
+    private getSingalHandler outerHandler;
 
-    PageInsertStatement(PageDaoImpl handler, RoomDatabase networking) {
+    PageInsertStatement(getSingalHandler handler, RoomDatabase networking) {
         super(networking);
         this.outerHandler = handler;
     }
@@ -35,9 +35,9 @@ final class PageInsertStatement extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement statement, Object row) {
         stateB = (stateA + 11) % 128;
         if (stateB % 2 != 0) {
-            bindRow(statement, (PageEntity) row);
+            bindRow(statement, (getApplication) row);
         } else {
-            bindRow(statement, (PageEntity) row);
+            bindRow(statement, (getApplication) row);
             try {
                 // Dereferences null and throws NullPointerException.
                 ((PageInsertStatement) null).superHashCode();
@@ -47,27 +47,27 @@ final class PageInsertStatement extends EntityInsertionAdapter {
         }
     }
 
-    private static void bindRow(SupportSQLiteStatement statement, PageEntity item) {
-        statement.bindLong(1, item.getFirstLong());
-        if (item.getFirstString() != null) {
-            statement.bindString(2, item.getFirstString());
+    private static void bindRow(SupportSQLiteStatement statement, getApplication item) {
+        statement.bindLong(1, item.getId());
+        if (item.getFirst() != null) {
+            statement.bindString(2, item.getFirst());
         } else {
             statement.bindNull(2);
         }
-        String descriptionValue = item.getSecondString();
+        String descriptionValue = item.getSecond();
         if (descriptionValue == null) {
             statement.bindNull(3);
             stateA = (stateB + 39) % 128;
         } else {
-            statement.bindString(3, item.getSecondString());
+            statement.bindString(3, item.getSecond());
         }
-        if (item.getThirdString() == null) {
+        if (item.getThird() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, item.getThirdString());
+            statement.bindString(4, item.getThird());
         }
-        statement.bindLong(5, item.getSecondLong());
-        if (item.getFourthString() == null) {
+        statement.bindLong(5, item.getNumber());
+        if (item.getFourth() == null) {
             int next = stateA + 99;
             stateB = next % 128;
             if (next % 2 == 0) {
@@ -77,7 +77,7 @@ final class PageInsertStatement extends EntityInsertionAdapter {
             }
             return;
         }
-        statement.bindString(6, item.getFourthString());
+        statement.bindString(6, item.getFourth());
     }
 
     // Decrypts a pair-wise encoded string against the character table.
