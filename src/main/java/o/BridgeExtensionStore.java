@@ -2,6 +2,9 @@ package o;
 
 import com.ixvoza.mpesa.network.logic.entities.ActionListItem;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,25 +20,25 @@ public final class BridgeExtensionStore {
      * Returns null when the source holds no item. An item with null entries still yields a result
      * whose item list is empty.
      */
-    public static final ActionListResult convert(ConfigItemSource configItemSource) {
+    public static final ActionListResponse convert(ConfigItemSource configItemSource) {
         ConfigItemSource.ConfigItem configItem;
         stateA = (stateB + 51) % 128;
         if ((stateA % 2 != 0 ? 'P' : '`') != '`') {
-            ArgChecks.check(configItemSource, "");
+            Intrinsics.checkNotNullParameter(configItemSource, "");
             configItem = configItemSource.getItem();
             int i = 63 / 0;
             if (configItem == null) {
                 return null;
             }
         } else {
-            ArgChecks.check(configItemSource, "");
+            Intrinsics.checkNotNullParameter(configItemSource, "");
             configItem = configItemSource.getItem();
             if (configItem == null) {
                 return null;
             }
         }
-        ActionListResult actionListResult = new ActionListResult();
-        actionListResult.setId(configItem.getId());
+        ActionListResponse actionListResult = new ActionListResponse();
+        actionListResult.setVersion(configItem.getId());
         List<ConfigItemSource.ConfigEntry> entries = configItem.getEntries();
         List<ActionListItem> list = null;
         if (entries != null) {
@@ -44,9 +47,9 @@ public final class BridgeExtensionStore {
         // Falls back to the shared empty list rather than leaving the items null.
         if (list == null) {
             stateA = (stateB + 89) % 128;
-            list = (List) Defaults.EMPTY_LIST;
+            list = CollectionsKt.emptyList();
         }
-        actionListResult.setItems(list);
+        actionListResult.setData(list);
         stateA = (stateB + 15) % 128;
         return actionListResult;
     }
@@ -56,9 +59,9 @@ public final class BridgeExtensionStore {
      * input size.
      */
     private static List<ActionListItem> convertEntries(List<ConfigItemSource.ConfigEntry> list) {
-        ArgChecks.check(list, "");
+        Intrinsics.checkNotNullParameter(list, "");
         Iterable<ConfigItemSource.ConfigEntry> iterable = list;
-        ArgChecks.check(iterable, "");
+        Intrinsics.checkNotNullParameter(iterable, "");
         // The size hint is always taken from the Collection branch here, because the argument is a
         // List.
         ArrayList arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
@@ -88,7 +91,7 @@ public final class BridgeExtensionStore {
         ActionListItem.ActionItemData actionItemData;
         stateB = (stateA + 123) % 128;
         if ((stateB % 2 == 0 ? '0' : 'N') == '0') {
-            ArgChecks.check(configEntry, "");
+            Intrinsics.checkNotNullParameter(configEntry, "");
             int id = configEntry.getId();
             String name = configEntry.getName();
             String description = configEntry.getDescription();
@@ -98,21 +101,21 @@ public final class BridgeExtensionStore {
             if ((value != null ? '%' : 'G') == '%') {
                 actionItemData = convertValue(value);
             }
-            ActionListItem actionListItem = new ActionListItem(0, id, name, description, actionItemData, null, 33, null);
+            ActionListItem actionListItem = new ActionListItem(0, id, name, description, actionItemData, null);
             stateB = (stateA + 91) % 128;
             if (stateB % 2 == 0) {
                 int i2 = 58 / 0;
             }
             return actionListItem;
         }
-        ArgChecks.check(configEntry, "");
+        Intrinsics.checkNotNullParameter(configEntry, "");
         int id2 = configEntry.getId();
         String name2 = configEntry.getName();
         String description2 = configEntry.getDescription();
         ConfigItemSource.ConfigEntry.ConfigValue value2 = configEntry.getValue();
         // Conversion runs only when a value is present.
         ActionListItem.ActionItemData convertValue = value2 != null ? convertValue(value2) : null;
-        ActionListItem actionListItem2 = new ActionListItem(0, id2, name2, description2, convertValue, null, 33, null);
+        ActionListItem actionListItem2 = new ActionListItem(0, id2, name2, description2, convertValue, null);
         stateB = (stateA + 91) % 128;
         if (stateB % 2 == 0) {
             int i3 = 58 / 0;
@@ -126,7 +129,7 @@ public final class BridgeExtensionStore {
      */
     private static ActionListItem.ActionItemData convertValue(ConfigItemSource.ConfigEntry.ConfigValue configValue) {
         stateA = (stateB + 21) % 128;
-        ArgChecks.check(configValue, "");
+        Intrinsics.checkNotNullParameter(configValue, "");
         String type = configValue.getType();
         // The lookup is a linear scan, and the first constant whose name matches wins.
         ActionType[] enumConstants = ActionType.class.getEnumConstants();
@@ -140,7 +143,7 @@ public final class BridgeExtensionStore {
                     stateA = (stateB + 61) % 128;
                     if (!(stateA % 2 == 0)) {
                         ActionType candidate = enumConstants[i];
-                        boolean matches = ArgChecks.equal((Object) candidate.name(), (Object) type);
+                        boolean matches = Intrinsics.areEqual((Object) candidate.name(), (Object) type);
                         int i3 = 15 / 0;
                         if (matches) {
                             actionType = candidate;
@@ -149,7 +152,7 @@ public final class BridgeExtensionStore {
                         i++;
                     } else {
                         ActionType candidate2 = enumConstants[i];
-                        if (ArgChecks.equal((Object) candidate2.name(), (Object) type)) {
+                        if (Intrinsics.areEqual((Object) candidate2.name(), (Object) type)) {
                             actionType = candidate2;
                             break;
                         }
@@ -174,7 +177,7 @@ public final class BridgeExtensionStore {
                     break;
                 }
                 NativeAction candidate3 = enumConstants2[i2];
-                if (ArgChecks.equal((Object) candidate3.name(), (Object) category)) {
+                if (Intrinsics.areEqual((Object) candidate3.name(), (Object) category)) {
                     actionCategory = candidate3;
                     break;
                 }
