@@ -2,8 +2,12 @@ package core
 
 import o.MenuListViewModel
 import o.TransactionHistoryFragmentVM
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import shared.BundlesViewModel
+import shared.MoveMoneyFormCallback
+import shared.MoveMoneyFormViewModel
 import ui.WithdrawFormViewModel
 import ui.WithdrawType
 
@@ -11,5 +15,7 @@ import ui.WithdrawType
 val moneyModule = module {
     viewModel { MenuListViewModel() }
     viewModel { TransactionHistoryFragmentVM() }
+    viewModel { (formType: MoveMoneyFormType, callback: MoveMoneyFormCallback) -> MoveMoneyFormViewModel(formType, callback) }
+    viewModel { BundlesViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
 }

@@ -13,7 +13,7 @@ import o.MenuType
  * the flow's screens (o/ScreenNavigator.kt shows each in the host's content frame) and the service
  * chosen for it.
  */
-class MoveMoneyViewModel : ViewModel() {
+class MoveMoneyViewModel : ViewModel(), MoveMoneyFormCallback {
 
     /** The screens of the move-money flow. */
     enum class Screen {
@@ -60,6 +60,10 @@ class MoveMoneyViewModel : ViewModel() {
     private var dynamicScreenMenuItem: MenuItems.MenuItem.DynamicScreenMenuItem? = null
     private var miniAppId: String? = null
     private val screen = MutableLiveData<Screen>()
+    private var submittedForm: FormData? = null
+
+    /** Where the flow was entered from (the move-money tab's menu). */
+    val entryPoint: MoveMoneyEntryPoint = MoveMoneyEntryPoint.Menu
 
     /** The flow's current screen: the host shows each one through o/ScreenNavigator.kt. */
     fun screen(): LiveData<Screen> = screen
@@ -79,6 +83,16 @@ class MoveMoneyViewModel : ViewModel() {
     fun selectedSubService(): TransactionType = selectedSubService
 
     fun preselectedTransactionType(): MoveMoneyFormType? = preselectedTransactionType
+
+    /** The form submitted last (shared.MoveMoneyFormViewModel), checked before its confirmation. */
+    fun submittedForm(): FormData? = submittedForm
+
+    /** A submitted form is validated before its confirmation screen. */
+    override fun onFormSubmitted(formType: MoveMoneyFormType, formData: FormData) {
+        submittedForm = formData
+        preselectTransactionType(formType)
+        screen.value = Screen.ValidatingForConfirmation
+    }
 
     fun onFormShown(service: TransactionType) {
         previousService = service

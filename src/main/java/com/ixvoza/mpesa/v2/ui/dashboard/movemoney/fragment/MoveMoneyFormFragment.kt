@@ -100,7 +100,7 @@ class MoveMoneyFormFragment :
 
         val formContainer = binding.formContainer
         val bottomMargin = (formContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-        registerKeyboardListener(this, bottomMargin, moveMoneyViewModel.entryPoint.isFullscreen) { keyboardHeight, isKeyboardVisible ->
+        attachFragment(this, bottomMargin, moveMoneyViewModel.entryPoint.isFullscreen) { keyboardHeight, isKeyboardVisible ->
             val formBinding = binding
             formBinding.footNote.setVisibilityOf(!isKeyboardVisible)
             formBinding.formContainer.setPadding(0, 0, 0, keyboardHeight)
