@@ -3,6 +3,7 @@ package app
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
 import com.ixvoza.mpesa.repository.movemoney.models.SelectedBundle
+import o.Interruptor
 import o.ReflectionCache
 
 interface PaymentFlow {
