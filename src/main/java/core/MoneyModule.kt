@@ -1,6 +1,8 @@
 package core
 
+import o.ContentViewModel
 import o.MenuListViewModel
+import o.SelectBundleViewModel
 import o.TransactionHistoryFragmentVM
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -17,5 +19,7 @@ val moneyModule = module {
     viewModel { TransactionHistoryFragmentVM() }
     viewModel { (formType: MoveMoneyFormType, callback: MoveMoneyFormCallback) -> MoveMoneyFormViewModel(formType, callback) }
     viewModel { BundlesViewModel() }
+    viewModel { ContentViewModel() }
+    viewModel { SelectBundleViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
 }

@@ -15,9 +15,9 @@ public final class FragmentContentBinding implements ViewBinding {
 
     public final FrameLayout fragmentContent;
 
-    public final AppBarLayout appBar;
+    public final AppBarBinding appBar;
 
-    private FragmentContentBinding(LinearLayout rootView, FrameLayout fragmentContent, AppBarLayout appBar) {
+    private FragmentContentBinding(LinearLayout rootView, FrameLayout fragmentContent, AppBarBinding appBar) {
         this.rootView = rootView;
         this.fragmentContent = fragmentContent;
         this.appBar = appBar;
@@ -45,7 +45,7 @@ public final class FragmentContentBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentContentBinding((LinearLayout) rootView, fragmentContent, appBar);
+            return new FragmentContentBinding((LinearLayout) rootView, fragmentContent, AppBarBinding.bind(appBar));
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

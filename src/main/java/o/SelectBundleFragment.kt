@@ -24,6 +24,7 @@ import com.ixvoza.mpesa.repository.movemoney.models.SelectedBundle
 import java.lang.reflect.Method
 
 import org.koin.android.ext.android.getKoinScope
+import kotlin.jvm.internal.Ref
 public class SelectBundleFragment : BaseFragment(fragmentName(), R.layout.fragment_content) {
 
     private val contentViewModel: ContentViewModel by lazy {
@@ -64,10 +65,10 @@ public class SelectBundleFragment : BaseFragment(fragmentName(), R.layout.fragme
 
         setupToolbar()
 
-        bundleViewModel.status.observe(viewLifecycleOwner, StatusObserver(isTiny.CustomActionResultReceiver(), this))
+        bundleViewModel.status.observe(viewLifecycleOwner, StatusObserver(Ref.BooleanRef(), this))
 
         selectedBundle?.let { selectedBundle ->
-            if (selectedBundle.bundleId.isBlank()) {
+            if (selectedBundle.getBundleId().isBlank()) {
                 bundleViewModel.loadBundles(requireContext(), contentViewModel.viewModelStore)
             } else {
                 bundleViewModel.attachStore(contentViewModel.viewModelStore)

@@ -11,7 +11,7 @@ import shared.MoveMoneyViewModel
  * the host whose content frame, R.id.fragmentContent, shows the move-money screens
  * (o/ScreenNavigator.kt's host).
  */
-class ServiceFragment : Fragment(R.layout.fragment_content) {
+class ServiceFragment : ContentHostFragment() {
 
     val viewModel: MoveMoneyViewModel by viewModels()
 
