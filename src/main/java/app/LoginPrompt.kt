@@ -17,6 +17,7 @@ import java.lang.reflect.Method
 import java.util.Date
 import o.AppLogUtils
 import o.CipherState
+import o.FastLoginBottomSheet
 import o.ReflectionCache
 
 object LoginPrompt : LoginCheckBase() {
@@ -84,7 +85,7 @@ object LoginPrompt : LoginCheckBase() {
             flowState = step % 128
             if (attempts >= PromptConfig.minAttempts()) {
                 logEvents(context)
-                LoginPickDialog.newInstance().show(fragment, null)
+                FastLoginBottomSheet.newInstance().show(fragment, null)
                 return
             }
         }
