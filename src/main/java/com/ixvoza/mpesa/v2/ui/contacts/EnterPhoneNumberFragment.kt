@@ -19,12 +19,13 @@ import shared.AcceptedCharsInputFilter
 import base.BaseFragment
 import o.BlockCipherState
 import shared.BlockedUsers
-import shared.BundleUtils
+import core.putEnum
 import o.CharCipherState
 import o.ContactListMode
 import shared.ContactsViewModel
 import core.LocalizedStrings
 import shared.EnterPhoneNumberCallback
+import shared.KeyboardChangeListener
 import shared.KeyboardChangeListenerFragment
 import shared.NetworkSupport
 import shared.PhoneNumberDefaults
@@ -33,8 +34,9 @@ import o.BaseActivity
 import o.ReflectionCache
 import shared.SessionManager
 import o.StreamCipherState
-import shared.ViewUtils
+import o.TextViewBinder
 import core.viewBinding
+import app.hideKeyboard
 import androidx.appcompat.app.AppCompatActivity
 
 class EnterPhoneNumberFragment :
@@ -108,7 +110,7 @@ class EnterPhoneNumberFragment :
             }
         }
 
-        ViewUtils.setText(
+        TextViewBinder.bindText(
             binding.errorText,
             LocalizedStrings.getString(requireContext(), R.string.form_phone_number_input_error)
         )
@@ -116,7 +118,7 @@ class EnterPhoneNumberFragment :
         val bottomMargin = binding.buttonContainer.layoutParams.let { it as? ViewGroup.MarginLayoutParams }
             ?.bottomMargin ?: 0
 
-        KeyboardChangeListenerFragment.Companion.setupKeyboardListener(
+        KeyboardChangeListener.setupKeyboardListener(
             this,
             this,
             bottomMargin,
@@ -219,8 +221,7 @@ class EnterPhoneNumberFragment :
         fun newInstance(type: ContactListMode) =
             EnterPhoneNumberFragment().apply {
                 arguments = Bundle().also { bundle ->
-                    BundleUtils.putEnum(
-                        bundle,
+                    bundle.putEnum(
                         decodeStream(charArrayOf(), charArrayOf(), 0, charArrayOf(), 50502.toChar()).intern(),
                         type
                     )

@@ -1,7 +1,8 @@
 package com.ixvoza.mpesa.v2.ui.contacts;
 
 import android.view.View;
-import android.widget.EditText;
+import android.widget.Button;
+import o.FormEditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,14 +20,16 @@ public final class FragmentEnterPhoneNumberBinding implements ViewBinding {
 
     public final TextView errorText;
 
-    public final EditText phoneNumberInput;
+    public final FormEditText phoneNumberInput;
+    public final Button addButton;
 
-    private FragmentEnterPhoneNumberBinding(LinearLayout rootView, FrameLayout buttonContainer, TextView contactLabel, TextView errorText, EditText phoneNumberInput) {
+    private FragmentEnterPhoneNumberBinding(LinearLayout rootView, FrameLayout buttonContainer, TextView contactLabel, TextView errorText, FormEditText phoneNumberInput, Button addButton) {
         this.rootView = rootView;
         this.buttonContainer = buttonContainer;
         this.contactLabel = contactLabel;
         this.errorText = errorText;
         this.phoneNumberInput = phoneNumberInput;
+        this.addButton = addButton;
     }
 
     @Override
@@ -56,12 +59,18 @@ public final class FragmentEnterPhoneNumberBinding implements ViewBinding {
             }
 
             id = R.id.phoneNumberInput;
-            EditText phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
+            FormEditText phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumberInput == null) {
                 break missingId;
             }
 
-            return new FragmentEnterPhoneNumberBinding((LinearLayout) rootView, buttonContainer, contactLabel, errorText, phoneNumberInput);
+            id = R.id.addButton;
+            Button addButton = ViewBindings.findChildViewById(rootView, id);
+            if (addButton == null) {
+                break missingId;
+            }
+
+            return new FragmentEnterPhoneNumberBinding((LinearLayout) rootView, buttonContainer, contactLabel, errorText, phoneNumberInput, addButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
