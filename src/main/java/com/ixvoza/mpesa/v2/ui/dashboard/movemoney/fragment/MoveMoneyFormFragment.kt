@@ -223,7 +223,7 @@ class MoveMoneyFormFragment :
     }
 
     private fun getHostFragment(): Fragment =
-        formHostProvider?.getHostFragment() ?: requireParentFragment()
+        formHostProvider?.hostFragment() ?: requireParentFragment()
 
     private fun setForeignCountryReasons() {
         val settings: ConfigSettings = AppSession.getInstance().getStore().getConfigSettings()
