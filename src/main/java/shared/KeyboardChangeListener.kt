@@ -27,7 +27,7 @@ interface KeyboardChangeListener : DefaultLifecycleObserver {
 
     override fun onPause(owner: LifecycleOwner) = removeListener()
 
-    /** Watches the activity's window: a visible frame shorter by more than a sixth is a shown keyboard. */
+    /** Watches the activity's window and tells the listener when the keyboard shows or hides. */
     class ActivityReceiverProvider(
         private val activity: Activity,
         private val listener: KeyboardChangeListener
@@ -35,10 +35,7 @@ interface KeyboardChangeListener : DefaultLifecycleObserver {
         private var shown: Boolean? = null
 
         override fun onGlobalLayout() {
-            val root = activity.window?.decorView?.rootView ?: return
-            val frame = Rect()
-            root.getWindowVisibleDisplayFrame(frame)
-            val visible = root.height - frame.bottom > root.height / 6
+            val visible = isKeyboardShown(activity) ?: return
             if (visible == shown) return
             shown = visible
             if (visible) listener.notifyShown() else listener.notifyHidden()
@@ -46,6 +43,15 @@ interface KeyboardChangeListener : DefaultLifecycleObserver {
     }
 
     companion object {
+        /** Whether the soft keyboard shows: the window's visible frame is shorter than its root by more than a sixth (null: no window). */
+        @JvmStatic
+        fun isKeyboardShown(activity: Activity): Boolean? {
+            val root = activity.window?.decorView?.rootView ?: return null
+            val frame = Rect()
+            root.getWindowVisibleDisplayFrame(frame)
+            return root.height - frame.bottom > root.height / 6
+        }
+
         /** An activity's keyboard: the callback gets the height and whether it shows, at each layout. */
         @JvmStatic
         fun attachWithCallback(view: BaseActivity, callback: (Int, Boolean) -> Unit) {

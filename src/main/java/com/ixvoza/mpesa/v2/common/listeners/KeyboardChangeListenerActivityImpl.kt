@@ -39,7 +39,7 @@ class KeyboardChangeListenerActivityImpl : KeyboardChangeListener {
      */
     override fun attach(constants: BaseActivity, x: Int, y: Boolean, action: (Int, Boolean) -> Unit) {
         host = constants
-        constants.lifecycle.write(this)
+        constants.lifecycle.addObserver(this)
         value = x
         enabled = y
         callback = action
