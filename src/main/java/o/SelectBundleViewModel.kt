@@ -26,9 +26,8 @@ class SelectBundleViewModel : ViewModel() {
     val status: LiveData<Status> = mutableStatus
     val result: LiveData<Result> = mutableResult
 
-    /** The bundle picked last (the one the screen was opened with). */
-    var selectedBundle: SelectedBundle? = null
-        private set
+    /** The bundle the screen was opened with. */
+    private var selectedBundle: SelectedBundle? = null
 
     /** The host's store, where the bundles flow keeps the view models its screens share. */
     fun attachStore(store: ViewModelStore) {

@@ -12,8 +12,4 @@ object BlockedUsers {
     fun block(msisdn: String, onDone: (() -> Unit)?) {
         pending.add(msisdn)
     }
-
-    /** The numbers whose block waits on its reply. */
-    @JvmStatic
-    fun pending(): Set<String> = pending
 }
