@@ -2,10 +2,10 @@ package o
 
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 
-class MenuItemClickHandler internal constructor(private val fragment: MenuListFragment) : OnMenuItemClickListener {
+class MenuItemClickHandler internal constructor(private val fragment: MoveMoneyMenuFragment) : OnMenuItemClickListener {
 
     override fun onMenuItemClick(menuItem: MenuItems.MenuItem) {
-        val menuItemAction = MenuItemAction(fragment, menuItem)
+        val menuItemAction = MenuItemSelectAction(fragment, menuItem)
         if (menuItem is MenuItems.MenuItem.ActionMoveMoneyMenuItem) {
             menuItem.action.also { actionMenuItem ->
                 if (actionMenuItem.requiresLogin) {

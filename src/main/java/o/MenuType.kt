@@ -41,3 +41,7 @@ enum class MenuType {
     EStatement,
     EStatementPdf
 }
+
+/** Whether a move-money action asks for a fresh login first (o/MenuItemClickHandler.kt): the tree marks none. */
+val MenuType.requiresLogin: Boolean
+    get() = false

@@ -20,14 +20,14 @@ import shared.MoveMoneyViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
-class MenuListFragment : AuthExecuteRequestModel(decodeName(), R.layout.fragment_menu_list) {
+class MoveMoneyMenuFragment : AuthExecuteRequestModel(decodeName(), R.layout.fragment_menu_list) {
 
     private val binding: FragmentMenuListBinding by viewBinding(ViewHolderFactory.factory)
 
     // The view model is shared with the parent fragment's store.
     private val menuItemsProvider: Lazy<MoveMoneyViewModel> = lazy {
         val parent = requireParentFragment()
-        val viewModelStore = FragmentProvider(parent).invoke().viewModelStore
+        val viewModelStore = parent.viewModelStore
         val defaultViewModelCreationExtras = parent.defaultViewModelCreationExtras
         val scope = parent.getKoinScope()
         resolveViewModel(MoveMoneyViewModel::class, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null)
@@ -39,7 +39,7 @@ class MenuListFragment : AuthExecuteRequestModel(decodeName(), R.layout.fragment
         super.onCreate(savedInstanceState)
 
         val menuItemHandler = MenuItemClickHandler(this)
-        customActionContent = MenuListAdapter(menuItemHandler)
+        customActionContent = MenuItemsAdapter(menuItemHandler)
         val isListMenuItem = menuItem() is MenuItems.MenuItem.ListMenuItem
         if (isListMenuItem) {
             val menuFactory = customActionContent
@@ -53,7 +53,7 @@ class MenuListFragment : AuthExecuteRequestModel(decodeName(), R.layout.fragment
 
         setupActionBar()
         val mCurSpanCount = 1
-        val divider = DividerItemDecoration(
+        val divider = MenuDividerDecoration(
             requireContext(),
             mCurSpanCount,
             R.drawable.menu_item_decorator,
@@ -70,9 +70,9 @@ class MenuListFragment : AuthExecuteRequestModel(decodeName(), R.layout.fragment
         val activity = requireActivity() as AppCompatActivity
         activity.supportActionBar
             ?.apply {
-                setHomeAsUpIndicator(homeAsUpIndicator())
+                setHomeAsUpIndicator(toolbarNavigation())
                 setDisplayHomeAsUpEnabled(true)
-                this.setTitle(toolbarTitle())
+                this.setTitle(defaultTitle())
             }
     }
 
@@ -92,8 +92,8 @@ class MenuListFragment : AuthExecuteRequestModel(decodeName(), R.layout.fragment
         private val keyNameBytes: ByteArray? = byteArrayOf()
         private val keySeed = 5153937821722960301L
 
-        fun newInstance(menuItem: MenuItems.MenuItem, index: Int, flag: Boolean): MenuListFragment {
-            val fragment = MenuListFragment()
+        fun newInstance(menuItem: MenuItems.MenuItem, index: Int, flag: Boolean): MoveMoneyMenuFragment {
+            val fragment = MoveMoneyMenuFragment()
             val bundle = Bundle()
             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val itemKey = arrayOfNulls<Any>(1)
@@ -110,7 +110,7 @@ class MenuListFragment : AuthExecuteRequestModel(decodeName(), R.layout.fragment
         }
 
         @JvmStatic
-        fun viewModelOf(menuListFragment: MenuListFragment): MoveMoneyViewModel =
+        fun viewModelOf(menuListFragment: MoveMoneyMenuFragment): MoveMoneyViewModel =
             menuListFragment.viewModel
 
         // Rebuilds the name handed to the base fragment.
@@ -129,7 +129,7 @@ class MenuListFragment : AuthExecuteRequestModel(decodeName(), R.layout.fragment
 
         // Reassembles an obfuscated string; the helper methods are loaded at runtime and cached.
         private fun decodeString(seed: Int, lengthKey: Int, shift: Short, start: Int, mask: Byte, out: Array<Any?>) {
-            val state = CharDecodeState()
+            val state = TextCipherState()
             val builder = StringBuilder()
             var length = try {
                 var method: Any? = ReflectionCache.methods[2054213153]
