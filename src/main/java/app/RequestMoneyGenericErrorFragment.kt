@@ -8,11 +8,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
+import core.LocalizedStrings
 import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
 
-class RequestMoneyErrorFragment : MessageDialogFragment(initText()) {
+class RequestMoneyGenericErrorFragment : BaseErrorFragment(initText()) {
 
     override fun iconRes(): Int {
         val next = counterA + 3
@@ -35,7 +36,7 @@ class RequestMoneyErrorFragment : MessageDialogFragment(initText()) {
             sequence = descriptionText()
         } else {
             sequence = descriptionText()
-            (null as RequestMoneyErrorFragment?)!!.hashCode()
+            (null as RequestMoneyGenericErrorFragment?)!!.hashCode()
         }
         return sequence
     }
@@ -47,7 +48,7 @@ class RequestMoneyErrorFragment : MessageDialogFragment(initText()) {
 
     override fun title(): String {
         counterA = (counterB + 75) % 128
-        val title = StringResources.getString(
+        val title = LocalizedStrings.getString(
             this,
             R.string.request_money_error_title
         )
@@ -57,23 +58,23 @@ class RequestMoneyErrorFragment : MessageDialogFragment(initText()) {
 
     private fun descriptionText(): String {
         counterA = (counterB + 89) % 128
-        val text = StringResources.getString(
+        val text = LocalizedStrings.getString(
             this,
             R.string.request_money_error_description
         )
         val check = counterA + 5
         counterB = check % 128
         if (check % 2 == 0) {
-            (null as RequestMoneyErrorFragment?)!!.hashCode()
+            (null as RequestMoneyGenericErrorFragment?)!!.hashCode()
             return text
         }
         return text
     }
 
-    override fun primaryButton(): MessageDialogFragment.DialogButton {
-        val button = MessageDialogFragment.DialogButton(
-            MessageDialogFragment.ButtonType.CONFIRMATION,
-            StringResources.getString(
+    override fun primaryButton(): BaseErrorFragment.ButtonConfig {
+        val button = BaseErrorFragment.ButtonConfig(
+            BaseErrorFragment.ButtonType.CONFIRMATION,
+            LocalizedStrings.getString(
                 this,
                 R.string.ok
             )
@@ -109,8 +110,8 @@ class RequestMoneyErrorFragment : MessageDialogFragment(initText()) {
             counterA = (counterB + 63) % 128
         }
 
-        fun create(): RequestMoneyErrorFragment {
-            val instance = RequestMoneyErrorFragment()
+        fun create(): RequestMoneyGenericErrorFragment {
+            val instance = RequestMoneyGenericErrorFragment()
 
             val newValue: Int = instanceCounter + 31
 
@@ -118,14 +119,14 @@ class RequestMoneyErrorFragment : MessageDialogFragment(initText()) {
             return instance
         }
 
-        fun onConfirmClicked(fragment: RequestMoneyErrorFragment) {
+        fun onConfirmClicked(fragment: RequestMoneyGenericErrorFragment) {
             counterA = (counterB + 13) % 128
             readActivity(fragment)
             counterB = (counterA + 65) % 128
         }
 
         // Sets result code 3 on the hosting activity and closes it.
-        private fun readActivity(fragment: RequestMoneyErrorFragment) {
+        private fun readActivity(fragment: RequestMoneyGenericErrorFragment) {
             (fragment.getActivity())?.also {
                 counterB = (counterA + 23) % 128
                 it.setResult(3)
