@@ -34,9 +34,9 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item$Click extends Lambd
         int i = sequence + 123;
         value = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
-            this.callback.invoke(com_alibaba_ariver_resource_ExtOpt$2.write());
+            this.callback.invoke(StringUtils2.emptyString());
         } else {
-            this.callback.invoke(com_alibaba_ariver_resource_ExtOpt$2.write());
+            this.callback.invoke(StringUtils2.emptyString());
             int length = ((Object[]) null).length;
         }
         int i3 = sequence + 35;

@@ -33,9 +33,9 @@ internal class ReloadAction(target: Any?) : FunctionReferenceImpl(
         (out[0] as String).intern()
     },
     0
-), Function0<Unit> {
+), Function0<Any?> {
 
-    override fun invoke(): Unit {
+    override fun invoke(): Any? {
         val i = flowState + 33
         flowStep = i % 128
         i % 2

@@ -2,6 +2,7 @@ package o
 
 
 import kotlin.jvm.functions.Function0
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Lambda
 class ControllerDispatchAction(
     private val listener: EventForwarder
@@ -32,9 +33,9 @@ class ControllerDispatchAction(
         val step = readValue + 77
         cursorState = step % 128
         if (step % 2 == 0) {
-            ResultDispatcher.getInstance().unregister(listener)
+            EventBus.getDefault().unregister(listener)
         } else {
-            ResultDispatcher.getInstance().unregister(listener)
+            EventBus.getDefault().unregister(listener)
             val size = (null as Array<Any?>?)!!.size
         }
         val next = readValue + 21

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 class EventFilterListener(
     private val filter: String,
     private val scope: ProducerScope<Event>
-) : EventListenerBase() {
+) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         // An exact class match, so subclasses of Event are ignored. Each forwarded event closes
@@ -14,7 +14,7 @@ class EventFilterListener(
 
             if (filter.length > 0) {
                 // With a filter set, only a matching event is forwarded.
-                if ((event as? FilterableEvent)?.filterKey() == filter) {
+                if ((event as? TaggedEvent)?.tag == filter) {
                     scope.trySend(event as Event)
                     scope.close()
                 }

@@ -1,6 +1,5 @@
 package o
 
-import activity.EventSource
 
 class EventTask(private val source: EventSource) {
     val reader: EventSource
