@@ -1,6 +1,7 @@
 package o
 
 import com.dortatra.mpesa.commons.ErrorType
+import kotlin.Pair as ValuePair
 
 /**
  * Result is ValuePair(firstValue, secondValue).
@@ -13,6 +14,6 @@ internal suspend fun PairResponse.fetchItem(): Outcome<ValuePair<Long, Long>> {
         return Outcome.success(ValuePair(seq, left))
     } else {
         // Failure keeps the response's error detail; the missing-value failures above carry none.
-        Outcome.failure(ErrorType.Network.Generic(urlRccGenerator = this.errorDetail()))
+        Outcome.failure(ErrorType.Network.Generic(message = this.errorDetail()))
     }
 }

@@ -2,13 +2,13 @@ package o
 
 import kotlinx.coroutines.channels.ProducerScope
 
-class EventForwarder(private val text: String, private val scope: ProducerScope<ResponseEvent>) : NebulaConfigBase<Any>() {
+class ResponseEventForwarder(private val text: String, private val scope: ProducerScope<ResponseEvent>) : NebulaConfigBase<Any>() {
 
     override fun onEvent(event: Any) {
         if (ResponseEvent::class.java == event.javaClass) {
-            val event2 = event as? KeyedEvent
+            val event2 = event as? TaggedEvent
             // Forward the event when no key is set or its key matches
-            if (text.length <= 0 || event2?.getKey() == text) {
+            if (text.length <= 0 || event2?.tag == text) {
                 scope.trySend(event as ResponseEvent)
                 scope.close()
             }

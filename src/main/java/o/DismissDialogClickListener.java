@@ -2,7 +2,7 @@ package o;
 
 import android.content.DialogInterface;
 
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class DismissDialogClickListener implements DialogInterface.OnClickListener {
    private static int counterA = 1;
    private static int counterB = 0;
 
