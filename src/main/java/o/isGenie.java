@@ -12,11 +12,18 @@ public interface isGenie {
 
     void read(Resource<Boolean> result);
 
+    /** o/TitleBarParamsEmitter.kt (the piece o/FlowEmitter.3.kt): the title bar's parameters as they load. */
+    void onTitleBarParams(Resource<ExtensionType> params);
+
     static void onBinderResult(isGenie genie, Resource<ExtHubApiContextBinder> result) {
         genie.onBinderResult(result);
     }
 
     static void read(isGenie genie, Resource<Boolean> result) {
         genie.read(result);
+    }
+
+    static void onTitleBarParams(isGenie genie, Resource<ExtensionType> params) {
+        genie.onTitleBarParams(params);
     }
 }

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionWrapper<T, R>(private val wrapped: (T) -> R?) : Delegating<T, R>, FunctionAdapter {
+internal class DelegatingFunctionWrapper<T, R>(private val wrapped: (T) -> R?) : Delegating<T, R>, FunctionAdapter {
 
 
     /**

@@ -4,7 +4,7 @@ import app.Resource
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class FlowEmitter(private val genie: isGenie) : FlowCollector<Resource<ExtensionType>> {
+internal class TitleBarParamsEmitter(private val genie: isGenie) : FlowCollector<Resource<ExtensionType>> {
 
     override suspend fun emit(value: Resource<ExtensionType>) {
         emitParams(params = value)
