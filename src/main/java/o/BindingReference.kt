@@ -398,7 +398,7 @@ private fun read(
                     val i10 = evenCounter + 31
                     oddCounter = i10 % 128
                     val i11 = i10 % 2
-                    bs[i9] = (write3[i9].toLong() xor 0x73dbdd700d310ca6L)
+                    bs[i9] = (write3!![i9].toLong() xor 0x73dbdd700d310ca6L)
                         .toInt().toByte()
                     i9++
                 }

@@ -11,7 +11,7 @@ class DatePickerLauncher(
     private val manager: FragmentManager,
     private val minimumMillis: Long = MaterialDatePicker.todayInUtcMilliseconds(),
     var title: String = StringUtils2.emptyString(),
-    var validatorType: DateConfig.DateInput.ValidatorType,
+    var validatorType: FormRules.ExtraBinderRequestResultReceiver.DateRule,
     var dateMillis: Long = minimumMillis,
     var selection: Long? = null,
     val callbackType: (Long) -> Unit
@@ -20,10 +20,10 @@ class DatePickerLauncher(
     fun launch() {
         val calendarBuilder = CalendarConstraints.Builder()
         when (this.validatorType) {
-            DateConfig.DateInput.ValidatorType.DynamicForward -> calendarBuilder.setValidator(DateValidatorPointForward.from(this.dateMillis))
+            FormRules.ExtraBinderRequestResultReceiver.DateRule.DynamicForward -> calendarBuilder.setValidator(DateValidatorPointForward.from(this.dateMillis))
             // Birthdates are limited to dates before the reference date, like backward ranges
-            DateConfig.DateInput.ValidatorType.Birthdate,
-            DateConfig.DateInput.ValidatorType.DynamicBackward -> calendarBuilder.setValidator(DateValidatorPointBackward.before(this.dateMillis))
+            FormRules.ExtraBinderRequestResultReceiver.DateRule.Birthdate,
+            FormRules.ExtraBinderRequestResultReceiver.DateRule.DynamicBackward -> calendarBuilder.setValidator(DateValidatorPointBackward.before(this.dateMillis))
             else -> {}
         }
         val constraint = calendarBuilder.build()
