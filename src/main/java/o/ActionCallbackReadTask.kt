@@ -1,5 +1,6 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Lambda
 
 class ActionCallbackReadTask(private val listener: ActionCallbackEventListener) : Lambda<Unit>(0), Function0<Unit> {
@@ -11,6 +12,6 @@ class ActionCallbackReadTask(private val listener: ActionCallbackEventListener) 
      * Registering starts delivery; events sent before this call never reach the listener.
      */
     fun read() {
-        AppEvents.instance().register(listener)
+        EventBus.getDefault().register(listener)
     }
 }

@@ -24,7 +24,7 @@ class AppEventForwarder(private val target: String, private val scope: ProducerS
 
     // Forwards the event only when its name equals the target.
     private fun forwardIfMatching(event: Any) {
-        val scene = event as? NamedEvent
+        val scene = event as? TaggedEvent
             ?: run {
                 val next = counterB + 51
                 counterA = next % 128
@@ -34,7 +34,7 @@ class AppEventForwarder(private val target: String, private val scope: ProducerS
         val sceneName = scene?.let {
             val next = counterB + 9
             counterA = next % 128
-            val name = it.getItemName()
+            val name = it.tag
             if (next % 2 != 0) null!!.hashCode()
             name
         }
