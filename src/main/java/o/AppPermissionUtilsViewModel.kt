@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModel
 
 import org.koin.core.qualifier.Qualifier
@@ -33,6 +34,6 @@ class AppPermissionUtilsViewModel(fragment: Fragment, qualifier: Qualifier, owne
         val scope = this.fragment.getKoinScope()
         // No factory is passed, and the qualifier and parameters given at construction are
         // forwarded unchanged.
-        return resolveViewModel(Reflection.getOrCreateKotlinClass(callFromPageNotVhostAndNoWorker::class.java), viewModelStore, null, extras, this.qualifier, scope, this.parameters)
+        return resolveViewModel(Reflection.getOrCreateKotlinClass(callFromPageNotVhostAndNoWorker::class.java) as kotlin.reflect.KClass<callFromPageNotVhostAndNoWorker>, viewModelStore, null, extras, this.qualifier, scope, this.parameters as ParametersDefinition?)
     }
 }
