@@ -8,4 +8,10 @@ class whiteScreenPage {
     private val name: String? = null
 
     fun `MediaBrowserCompat$CustomActionResultReceiver`(): String? = name
+
+    /** A bundle's type (o/BundleRecord.kt's `bundleType`); no caller names a kind of it. */
+    class BundleType
+
+    /** One element of a bundle (o/BundleRecord.kt's `bundleElements`); no caller reads a member of it. */
+    class CustomActionResultReceiver
 }
