@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModel
 
 import androidx.lifecycle.ViewModelStoreOwner
@@ -35,6 +36,6 @@ internal class FragmentResponseLoader(
         val extras = extrasProvider?.invoke() ?: fragment.defaultViewModelCreationExtras
         // The scope is looked up through the fragment's ComponentCallbacks identity.
         val focus = (fragment as ComponentCallbacks).getKoinScope()
-        return resolveViewModel(JsApiInvokeResultModel::class, viewModelStore, null, extras, size, focus, info)
+        return resolveViewModel(JsApiInvokeResultModel::class, viewModelStore, null, extras, size, focus, info as ParametersDefinition?)
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModel
 
 import androidx.lifecycle.ViewModelStoreOwner
@@ -39,6 +40,6 @@ internal constructor(
         val focus = (fragment as ComponentCallbacks).getKoinScope()
         // The null key argument leaves key selection to ModelResolver. Each call reads the store
         // and extras afresh, so a changed owner is honoured.
-        return resolveViewModel(SessionModel::class, viewModelStore, null, extras, size, focus, info)
+        return resolveViewModel(SessionModel::class, viewModelStore, null, extras, size, focus, info as ParametersDefinition?)
     }
 }
