@@ -1,5 +1,6 @@
 package o
 
+import org.koin.core.parameter.ParametersDefinition
 import androidx.lifecycle.ViewModel
 
 import org.koin.core.qualifier.Qualifier
@@ -32,7 +33,7 @@ class ErrorTipResponseProvider(
     // Without a producer, or when it yields null, the fragment's default creation extras are used
     val errorModel = errorModelVMDestroy?.invoke() ?: fragment.defaultViewModelCreationExtras
     val notificationHandler = fragment.getKoinScope()
-    val viewModelClass = Reflection.getOrCreateKotlinClass(getLocalPermissionDialog::class.java)
+    val viewModelClass = Reflection.getOrCreateKotlinClass(getLocalPermissionDialog::class.java) as kotlin.reflect.KClass<getLocalPermissionDialog>
 
     // The key argument is always null here.
     return resolveViewModel(
@@ -42,7 +43,7 @@ class ErrorTipResponseProvider(
       errorModel,
       registerErrorTipFailure,
       notificationHandler,
-      getErrorTipLifecycleCallback
+      getErrorTipLifecycleCallback as ParametersDefinition?
     )
   }
 }
