@@ -3,12 +3,13 @@ package o
 /**
  * The holder of two properties that compiled property references reference (o/StatePropertyRef.kt: its
  * ServiceState, through `getState(host)` / `setState(host, s)`; o/SearchResultReceiver.3.kt: a Boolean flag, through
- * `getFlag(host)` / `read(host, b)`; the property names are hidden strings). Written from those references
+ * `getFlag(host)` / `read(host, b)`, and o/FlagPropertyRef.kt through `getFlag` / `setFlag`; o/FatalReference.kt: an Event.Fatal through `getFatal` / `setFatal`; the property names are hidden strings). Written from those references
  * (DEVELOPERS.md step 3), as app.PropertyHost.
  */
 open class BrowserService {
     var state: ServiceState? = null
     var flag: Boolean = false
+    var fatal: Event.Fatal? = null
 
     companion object {
         @JvmStatic
@@ -24,6 +25,21 @@ open class BrowserService {
 
         @JvmStatic
         fun read(host: BrowserService, flag: Boolean) {
+            host.flag = flag
+        }
+
+        /** o/FatalReference.kt's property: the fatal event the service holds. */
+        @JvmStatic
+        fun getFatal(host: BrowserService): Event.Fatal? = host.fatal
+
+        @JvmStatic
+        fun setFatal(host: BrowserService, fatal: Event.Fatal?) {
+            host.fatal = fatal
+        }
+
+        /** o/FlagPropertyRef.kt's setter of the same flag. */
+        @JvmStatic
+        fun setFlag(host: BrowserService, flag: Boolean) {
             host.flag = flag
         }
     }

@@ -28,7 +28,7 @@ public final class CustomConfigActionFactory {
     private static char[] charData = {};
 
     public static ConfigAction buildAction() {
-        ConfigAction action = new CustomConfigAction();
+        ConfigAction action = new app.ConfigActionImpl();
         action.setType(ConfigAction.ActionType.CUSTOM);
         byte[] byData = EMPTY_BYTES;
         int offset = 128 + ImageFormat.getBitsPerPixel(0);

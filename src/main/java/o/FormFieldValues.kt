@@ -13,13 +13,16 @@ class UpdateSendingStateReason(private val key: String) {
     fun write(): String = key
 }
 
-/** The events a field can hold: a page's error, a stub waiting for its result, a behaviour. */
+/** The events a field can hold: a page's error, a stub waiting for its result, a behaviour, a fatal event. */
 sealed class Event {
     class Error : Event()
 
     class Stub : Event()
 
     class Behavior : Event()
+
+    /** A fatal event, as o/FatalReference.kt's property of o.BrowserService holds it. */
+    class Fatal : Event()
 }
 
 /** An image that a field shows. */
