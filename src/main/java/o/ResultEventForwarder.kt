@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.channels.ProducerScope
 
-class ChannelEventListener(
+class ResultEventForwarder(
     private val requestId: String,
     private val producer: ProducerScope<AppEvents.ResultEvent>
 ) : NebulaConfigBase<Any>() {
@@ -13,7 +13,7 @@ class ChannelEventListener(
 
         // With a request id, only the matching result is forwarded
         if (requestId.isNotEmpty()) {
-            val eventRequestId = (event as? RequestEvent)?.requestId()
+            val eventRequestId = (event as? TaggedEvent)?.tag
             if (eventRequestId == requestId) {
                 // Only the first matching result is delivered; closing the producer ends the flow
                 // after it.
