@@ -1,12 +1,13 @@
 package o
 
+import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.CoroutineContext
 
-class ExceptionHandler(
+class InstallExceptionHandler(
     key: CoroutineExceptionHandler.Key,
     private val owner: SecurityProviderInstaller
-) : ContextElement(key), CoroutineExceptionHandler {
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         SecurityProviderInstaller.finishInstall(owner)

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * The owner of a coroutine exception handler (o/InstallExceptionHandler.kt, the piece o/ExceptionHandler.2.kt): a
+ * failure in the owner's install coroutine ends the install, through the static accessor finishInstall(owner).
+ * Written from that handler (DEVELOPERS.md step 3), as the listener owners; nothing in the tree implements it yet.
+ */
+public interface SecurityProviderInstaller {
+    void finishInstall();
+
+    static void finishInstall(SecurityProviderInstaller owner) {
+        owner.finishInstall();
+    }
+}
