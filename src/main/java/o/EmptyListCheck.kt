@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3
 /** Gives true only when the flag is off and the list is empty. */
 internal class EmptyListCheck(filter: Continuation<in EmptyListCheck>?) : SuspendLambda(
     3,
-    filter
+    filter as Continuation<Any?>?
 ), Function3<Any?, Any?, Any?, Any?> {
     private var write: Boolean = false
     private var items: List<*>? = null
