@@ -1,5 +1,6 @@
 package o
 
+import okhttp3.OkHttpClient as GriverOpenAuthExtension
 import kotlin.jvm.internal.Lambda
 
 internal object AuthExtensionFactory : Lambda<GriverOpenAuthExtension>(0), () -> GriverOpenAuthExtension {
