@@ -11,4 +11,9 @@ public interface BundleUtils {
     static void handleClick(BundleUtils owner) {
         owner.handleClick();
     }
+
+    /** o/PositiveClickHandler.java: the date picker's chosen selection handed to its target. */
+    static void onSelection(DatePickerTarget target, Object selection) {
+        target.onSelection(selection);
+    }
 }

@@ -9,9 +9,9 @@ internal class InterceptorGetter(private val render: Render) : Lambda<TextView>(
         counterA = i % 128
         val interceptor: TextView
         if (i % 2 != 0) {
-            interceptor = render.secondaryInterceptor
+            interceptor = render.valueInterceptor
         } else {
-            interceptor = render.secondaryInterceptor
+            interceptor = render.valueInterceptor
             val i1 = 44 / 0
         }
         return interceptor

@@ -6,6 +6,7 @@ import android.content.ComponentCallbacks
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 /**
  * Hands back an InjectedService looked up in the scope tied to callbacks, passing size and info
@@ -13,7 +14,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class PageProvider(private val callbacks: ComponentCallbacks,
                    private val size: Qualifier,
-                   private val info: Function0) : Lambda<Any?>(0), Function0<Any?> {
+                   private val info: (() -> ParametersHolder)?) : Lambda<Any?>(0), Function0<Any?> {
 
 
     companion object {
@@ -34,7 +35,7 @@ class PageProvider(private val callbacks: ComponentCallbacks,
         return if (next % 2 == 0) {
             callbacks.getKoinScope().get(InjectedService::class, size, info)
         } else {
-            val result = callbacks.getKoinScope().get(InjectedService::class, size, info)
+            val result: Any? = callbacks.getKoinScope().get(InjectedService::class, size, info)
             51 / 0
             result
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.constraintlayout.widget.Barrier;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,13 +30,13 @@ public final class Render implements ViewBinding {
     public final CheckBox adapter;
     public final TextView interceptor;
     public final TextView valueInterceptor;
-    private setAttributionHandler handler;
+    private Barrier handler;
     private static char charKeyA = 2921;
     private static char charKeyB = 31432;
     private static char charKeyC = 3743;
     private static char charKeyD = 18200;
 
-    private Render(ConstraintLayout options, CheckBox adapter, TextView interceptor, TextView valueInterceptor, setAttributionHandler handler) {
+    private Render(ConstraintLayout options, CheckBox adapter, TextView interceptor, TextView valueInterceptor, Barrier handler) {
         this.options = options;
         this.adapter = adapter;
         this.interceptor = interceptor;
@@ -98,7 +99,7 @@ public final class Render implements ViewBinding {
             if (withdrawFeeInfoLabel != null) {
                 TextView withdrawFeeInfoValue = (TextView) ViewBindings.findChildViewById(itemView, R.id.withdrawFeeInfoValue);
                 if (withdrawFeeInfoValue != null) {
-                    setAttributionHandler withdrawFeeValuesBarrier = (setAttributionHandler) ViewBindings.findChildViewById(itemView, R.id.withdrawFeeValuesBarrier);
+                    Barrier withdrawFeeValuesBarrier = (Barrier) ViewBindings.findChildViewById(itemView, R.id.withdrawFeeValuesBarrier);
                     if (withdrawFeeValuesBarrier != null) {
                         Render render = new Render((ConstraintLayout) itemView, checkBox, withdrawFeeInfoLabel, withdrawFeeInfoValue, withdrawFeeValuesBarrier);
                         int slot2 = slotA;
