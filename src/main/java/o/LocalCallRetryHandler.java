@@ -1,0 +1,27 @@
+package o;
+
+/**
+ * The parent screen that retries a failed local call: its retry dialog's button (o/RetryDialogClickListener.java,
+ * through onRetryClick(handler)) and its reload action (o/ReloadAction.kt, through retry(handler, context)) call
+ * it, and its child content fragment (o/fromV8.kt) reports its start and stop to it. Written from those calls
+ * (DEVELOPERS.md step 3); nothing in the tree implements it yet.
+ */
+public interface LocalCallRetryHandler {
+    void onRetryClick();
+
+    void retry(RetryContext context);
+
+    void onContentStarted();
+
+    void onContentStopped();
+
+    Object activityProvider();
+
+    static void onRetryClick(LocalCallRetryHandler handler) {
+        handler.onRetryClick();
+    }
+
+    static void retry(LocalCallRetryHandler handler, RetryContext context) {
+        handler.retry(context);
+    }
+}
