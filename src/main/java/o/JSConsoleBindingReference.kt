@@ -28,7 +28,7 @@ internal class JSConsoleBindingReference internal constructor() : FunctionRef(
         ((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar()
     ),
     0
-), Function1 {
+), Function1<Any, Any?> {
     override fun invoke(argument: Any): Any {
         val next = flowCounter + 125
         iconIndex = next % 128

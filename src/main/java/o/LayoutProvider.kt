@@ -3,7 +3,6 @@ package o
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import kotlin.jvm.functions.Function0
-import androidx.appcompat.app.AppCompatActivity
 import kotlin.jvm.internal.Lambda
 
 class LayoutProvider(private val owner: AppCompatActivity) : Lambda<Any?>(0), Function0<Any?> {

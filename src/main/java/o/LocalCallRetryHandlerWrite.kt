@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class LocalCallRetryHandlerWrite internal constructor() :
     FunctionReferenceImpl(1, LocalCallRetryBinding::class.java, referenceName(), referenceSignature(), 0),
-    Function1<View, LocalCallRetryBinding> {
+    Function1<View, Any?> {
 
     fun describe(view: View): LocalCallRetryBinding {
         return LocalCallRetryBinding.bind(view)
