@@ -1,6 +1,6 @@
 package o;
 
-public class DefaultExtensionInvokerFactory extends BaseInvokerFactory {
+public class DefaultExtensionInvokerFactory extends BaseInvokerFactory implements IdentifiableEvent {
     private static int stateA = 1;
     private static int stateB;
     private String name;
@@ -29,4 +29,8 @@ public class DefaultExtensionInvokerFactory extends BaseInvokerFactory {
         return syncTimeout;
     }
 
+    @Override
+    public String id() {
+        return name;
+    }
 }

@@ -14,7 +14,7 @@ internal class InboxNotificationsCollector(private val redundant: resetDimension
 
     private fun isFull(apiCallIsFull: Resource<out List<UserInboxNotifications>>?) {
         if (apiCallIsFull != null) {
-            resetDimensions.read(redundant).update(Resource)
+            resetDimensions.read(redundant).update(apiCallIsFull)
         }
     }
 }

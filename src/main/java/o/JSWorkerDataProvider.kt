@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModel
 
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -16,7 +17,7 @@ class JSWorkerDataProvider(
     private val size: Qualifier?,
     private val info: Function0<ViewModelStoreOwner>,
     private val info1: Function0<CreationExtras>?,
-    private val info2: Function0<*>?,
+    private val info2: (() -> ParametersHolder)?,
 ): Lambda<ViewModel>(0), Function0<ViewModel> {
     // Resolves the view model from the owner's store, falling back to the fragment's default extras.
     fun createData(): ViewModel {

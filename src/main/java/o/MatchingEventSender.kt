@@ -19,11 +19,11 @@ internal class MatchingEventSender (private val expected: String, private val sc
                  val actionResult = rewardEvent?.id()
                 if (actionResult == expected) {
                     // Closing after the first send means later matching events are not forwarded.
-                    scope.trySend(event)
+                    scope.trySend(event as DefaultExtensionInvokerFactory)
                     scope.close()
                 }
             } else {
-                scope.trySend(event)
+                scope.trySend(event as DefaultExtensionInvokerFactory)
                 scope.close()
             }
         }

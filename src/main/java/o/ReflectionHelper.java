@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.util.Pair;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,7 +85,7 @@ public final class ReflectionHelper {
     }
 
     // The first value of the result tells whether the call went through.
-    public static ValuePair<Boolean, Object> invokeSafely(Object obj, Method method, Object... arguments) {
+    public static Pair<Boolean, Object> invokeSafely(Object obj, Method method, Object... arguments) {
         int i = seedB + 89;
         seedA = i % 128;
         Boolean succeeded;
@@ -96,18 +98,18 @@ public final class ReflectionHelper {
         // A null method skips the call entirely and is reported as not succeeded, the same as a
         // failed call.
         if (method == null) {
-            return new ValuePair<>(succeeded, null);
+            return new Pair<>(succeeded, null);
         }
-        ValuePair<Boolean, Object> result;
+        Pair<Boolean, Object> result;
         try {
             // obj may be null only for a static method. The arguments must match the parameter
             // types, or invoke throws and the call counts as failed.
             Object returned = method.invoke(obj, arguments);
-            result = new ValuePair<>(Boolean.TRUE, returned);
+            result = new Pair<>(Boolean.TRUE, returned);
         } catch (Exception unused) {
             // Exceptions thrown inside the target method, as well as access and argument errors,
             // all end here. The cause is discarded.
-            return new ValuePair<>(succeeded, null);
+            return new Pair<>(succeeded, null);
         }
         int i3 = seedA + 69;
         seedB = i3 % 128;
