@@ -207,7 +207,7 @@ public final class RVESecurityExtensionInvoker implements Handler.Callback {
         Object[] replyText = new Object[1];
         decodeChars(new char[]{}, new char[]{'\u6eca', '\u2a21'}, View.MeasureSpec.getSize(0), new char[]{},
                 (char) (ExpandableListView.getPackedPositionChild(0L) + 4640), replyText);
-        replyHandler.reply(((String) replyText[0]).intern());
+        replyHandler.fail(((String) replyText[0]).intern());
 
         EventBus.getDefault().post(new RemoveTask(sdkId));
     }
