@@ -16,12 +16,8 @@ object JsapiListParamsMapper:
             ?.payload()
             ?.let {
                 // Success only when response, body and payload are all non-null.
-                DataResult.success(
-                    value = it
-                )
+                DataResult.success(it)
             }
-            ?: DataResult.failure(
-                value = ErrorType.Network.Generic()
-            )
+            ?: DataResult.failure(ErrorType.Network.Generic())
     }
 }

@@ -15,12 +15,8 @@ object ProxyParamsMapper: (ProxyResponse?) -> DataResult<ProxyResponse.Payload> 
             ?.payload()
             ?.let {
                 // The payload is passed on as returned; no field inside it is checked.
-                DataResult.success(
-                    value = it
-                )
+                DataResult.success(it)
             }
-            ?: DataResult.failure(
-                value = ErrorType.Network.Generic()
-            )
+            ?: DataResult.failure(ErrorType.Network.Generic())
     }
 }
