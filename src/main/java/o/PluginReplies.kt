@@ -49,3 +49,11 @@ class PackageData(private val detail: Detail? = null) {
 
     class Content
 }
+
+/** o/ListResultWriter.kt, o/PackageUtilsWriter.kt (o/needForceUpdate.kt's call answers it): a reply whose search result is read as an [AvailableItem]. */
+class PackageParseUtils(private val searchResult: Any? = null) {
+    fun searchResult(): Any? = searchResult
+}
+
+/** The one item that o/ListResultWriter.kt and o/ItemListWriter.kt put in a list; it is only passed on. */
+interface AvailableItem
