@@ -20,7 +20,7 @@ internal class GoBackCallbackReference : FunctionReferenceImpl(1, GoBackCallback
     fun create(view: View): GoBackCallback {
         val step = invokeStepA + 39
         invokeStepB = step % 128
-        val callback = GoBackCallback.forView(view)
+        val callback = GoBackCallback.bind(view)
         val next = invokeStepA + 61
         invokeStepB = next % 128
         return callback
