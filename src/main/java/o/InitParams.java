@@ -23,7 +23,7 @@ public final class InitParams implements ViewBinding {
     public static final int encodedLength = 94;
     public final getOriginalData data;
     public final TextView interceptor;
-    public final PrepareData$ExtraData extra;
+    public final ExtraData extra;
     public final RecyclerView recyclerView;
     private final ConstraintLayout connection;
     private static int stateSlot = 0;
@@ -32,7 +32,7 @@ public final class InitParams implements ViewBinding {
     private static int sequenceB = 1;
     private static int[] keyTable = {};
 
-    private InitParams(ConstraintLayout connection, getOriginalData data, TextView interceptor, PrepareData$ExtraData extra, RecyclerView recyclerView) {
+    private InitParams(ConstraintLayout connection, getOriginalData data, TextView interceptor, ExtraData extra, RecyclerView recyclerView) {
         this.connection = connection;
         this.data = data;
         this.interceptor = interceptor;
@@ -52,13 +52,13 @@ public final class InitParams implements ViewBinding {
         View msg = ViewBindings.findChildViewById(rootView, idInt4);
         int code = msg != null ? 1 : 0;
         if (code == 1) {
-            getOriginalData data2 = getOriginalData.bind(msg);
+            getOriginalData data2 = getOriginalData.create(msg);
             int idInt5 = com.ixvoza.mpesa.R.id.emptyView;
             TextView interceptor2 = (TextView) ViewBindings.findChildViewById(rootView, idInt5);
             int momenInterceptor = interceptor2 != null ? 1 : 0;
             if (momenInterceptor == 1) {
                 int idInt6 = com.ixvoza.mpesa.R.id.listProgressBar;
-                PrepareData$ExtraData extraData = (PrepareData$ExtraData) ViewBindings.findChildViewById(rootView, idInt6);
+                ExtraData extraData = (ExtraData) ViewBindings.findChildViewById(rootView, idInt6);
                 if ((extraData != null ? 87 : 1) != 1) {
                     int idInt7 = com.ixvoza.mpesa.R.id.recyclerView;
                     RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, idInt7);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.ixvoza.mpesa.R;
 
@@ -23,7 +24,7 @@ public final class LanguageChooserItemHolder implements ViewBinding {
     public final RadioButton radioButton;
     private final ConstraintLayout root;
     public final ImageView icon;
-    public final AppCompatDelegateImpl$PanelFeatureState$SavedState textView;
+    public final TextView textView;
     public static final int xorMask = 123;
     private static int cursorC = 0;
     private static int cursorD = 1;
@@ -33,7 +34,7 @@ public final class LanguageChooserItemHolder implements ViewBinding {
     private static char[] charTable = {};
     public static final byte[] encodedData = {};
 
-    private LanguageChooserItemHolder(ConstraintLayout setconnectionoptions, ImageView setpositivebuttonicon, RadioButton radioButton, AppCompatDelegateImpl$PanelFeatureState$SavedState appCompatDelegateImpl$PanelFeatureState$SavedState) {
+    private LanguageChooserItemHolder(ConstraintLayout setconnectionoptions, ImageView setpositivebuttonicon, RadioButton radioButton, TextView appCompatDelegateImpl$PanelFeatureState$SavedState) {
         this.root = setconnectionoptions;
         this.icon = setpositivebuttonicon;
         this.radioButton = radioButton;
@@ -42,7 +43,6 @@ public final class LanguageChooserItemHolder implements ViewBinding {
 
     public final ConstraintLayout getRoot() { return root; }
 
-    @Override // ViewBinding
     public final ConstraintLayout getItemRoot() {
         int i = stateB + 123;
         stateA = i % 128;
@@ -84,7 +84,7 @@ public final class LanguageChooserItemHolder implements ViewBinding {
                 stateA = i2 % 128;
                 int i3 = i2 % 2;
                 i = R.id.textLanguageItem;
-                AppCompatDelegateImpl$PanelFeatureState$SavedState appCompatDelegateImpl$PanelFeatureState$SavedState = (AppCompatDelegateImpl$PanelFeatureState$SavedState) ViewBindings.findChildViewById(view, i);
+                TextView appCompatDelegateImpl$PanelFeatureState$SavedState = (TextView) ViewBindings.findChildViewById(view, i);
                 if (i3 != 0) {
                     int i4 = 62 / 0;
                 }
