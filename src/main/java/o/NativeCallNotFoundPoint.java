@@ -1,5 +1,8 @@
 package o;
 
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -17,11 +20,11 @@ import com.ixvoza.mpesa.R;
 import java.lang.reflect.Method;
 
 public final class NativeCallNotFoundPoint implements Preparable {
-    public final StepLabel writer;
-    private IconBinding icon;
-    public final StepLabel reader;
+    public final TextView writer;
+    private ImageView icon;
+    public final TextView reader;
     public final RecyclerView recycler;
-    public final ViewStateHolder holder;
+    public final Button holder;
     private final CoordinatorLayout layout;
     public static final int seed = 157;
     private static int decodeCounter = 0;
@@ -37,7 +40,7 @@ public final class NativeCallNotFoundPoint implements Preparable {
         nameBytes = new byte[]{};
     }
     private static short[] encodedShorts;
-    private NativeCallNotFoundPoint(CoordinatorLayout coordinatorLayout, ViewStateHolder viewStateHolder, StepLabel stepLabel, IconBinding iconBinding, RecyclerView recyclerView, StepLabel stepLabel2) {
+    private NativeCallNotFoundPoint(CoordinatorLayout coordinatorLayout, Button viewStateHolder, TextView stepLabel, ImageView iconBinding, RecyclerView recyclerView, TextView stepLabel2) {
         this.layout = coordinatorLayout;
         this.holder = viewStateHolder;
         this.writer = stepLabel;
@@ -47,25 +50,25 @@ public final class NativeCallNotFoundPoint implements Preparable {
     }
     public static NativeCallNotFoundPoint bind(View view) {
         int id = R.id.verifyPhoneNumberButton;
-        ViewStateHolder holder = (ViewStateHolder) ViewBindings.findChildViewById(view, id);
+        Button holder = (Button) ViewBindings.findChildViewById(view, id);
         if (holder != null) {
             int step = bindCounter + 37;
             bindParity = step % 128;
             int parity = step % 2;
             id = R.id.verifyPhoneNumberDescription;
-            StepLabel description = (StepLabel) ViewBindings.findChildViewById(view, id);
+            TextView description = (TextView) ViewBindings.findChildViewById(view, id);
             if (description != null) {
                 int nextStep = bindCounter + 1;
                 bindParity = nextStep % 128;
                 int nextParity = nextStep % 2;
                 id = R.id.verifyPhoneNumberIcon;
-                IconBinding icon = (IconBinding) ViewBindings.findChildViewById(view, id);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (icon != null) {
                     id = R.id.verifyPhoneNumberInputs;
                     RecyclerView inputs = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (inputs != null) {
                         id = R.id.verifyPhoneNumberTitle;
-                        StepLabel title = (StepLabel) ViewBindings.findChildViewById(view, id);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             CoordinatorLayout layout = (CoordinatorLayout) view;
                             NativeCallNotFoundPoint point = new NativeCallNotFoundPoint(layout, holder, description, icon, inputs, title);

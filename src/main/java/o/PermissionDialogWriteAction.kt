@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Lambda
 internal class PermissionDialogWriteAction(
     private val dialog: PermissionDialog,
     private val notifications: UserInboxNotifications
-) : Lambda(0), Function0 {
+) : Lambda<Unit>(0), Function0<Unit> {
     /**
      * The dialog is shown as a side effect, and invoke always returns Unit.
      */
     override fun invoke() = Unit.also { show() }
 
-    private fun show() = dialog.show(notifications.title())
+    private fun show() = dialog.show(notifications.title)
 }

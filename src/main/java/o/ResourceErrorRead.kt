@@ -34,7 +34,7 @@ internal class ResourceErrorRead(receiver: Any?) : FunctionReferenceImpl(
         (result[0] as String).intern()
     },
     0
-), Function1 {
+), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         write(p1 as ReadEvent)
         return Unit

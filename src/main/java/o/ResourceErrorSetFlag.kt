@@ -35,7 +35,7 @@ internal class ResourceErrorSetFlag(receiver: Any?) : FunctionReferenceImpl(
         (result[0] as String).intern()
     },
     0
-), Function1 {
+), Function1<Any?, Any?> {
     fun setFlag(flag: Boolean) {
         CallbackHost.setFlag(receiver as CallbackHost, flag)
     }
