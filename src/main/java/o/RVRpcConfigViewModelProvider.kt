@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.ViewModel
 
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
@@ -18,7 +19,7 @@ class RVRpcConfigViewModelProvider(
     private val readTime: Qualifier?,
     private val factory: Function0<ViewModelStoreOwner>,
     private val extrasProducer: Function0<CreationExtras?>?,
-    private val defaultCreationExtras: Function0<*>?
+    private val defaultCreationExtras: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
@@ -37,7 +38,7 @@ class RVRpcConfigViewModelProvider(
         val scope = this.readConfig.getKoinScope()
         // The view model class is always region, whatever the other arguments are.
         return resolveViewModel(
-            Reflection.getOrCreateKotlinClass(region::class.java),
+            region::class,
             store,
             null,
             defaultFactory,

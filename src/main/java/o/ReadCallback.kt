@@ -1,5 +1,7 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
+
 internal class ReadCallback(
   private val reader: ChannelReader,
 ) : () -> Unit {
@@ -11,6 +13,6 @@ internal class ReadCallback(
   }
 
   fun read() {
-    readers().removeReceiver(reader)
+    EventBus.getDefault().unregister(reader)
   }
 }
