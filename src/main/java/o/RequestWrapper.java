@@ -1,5 +1,6 @@
 package o;
 
+import app.ResultCallback;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;
