@@ -57,3 +57,6 @@ class PackageParseUtils(private val searchResult: Any? = null) {
 
 /** The one item that o/ListResultWriter.kt and o/ItemListWriter.kt put in a list; it is only passed on. */
 interface AvailableItem
+
+/** The "data" part of the businesses-list reply o/ResourcePerceptionRequestPoint.kt; nothing reads its members. */
+class ParsePackageSuccessPoint

@@ -39,7 +39,7 @@ class ResourcePerceptionRequestPoint : ApiResponse() {
             9 - (ViewConfiguration.getScrollBarSize() shr 8),
             separator
         )
-        val withRead = withData.append((separator[0] as String).intern()).append(read())
+        val withRead = withData.append((separator[0] as String).intern()).append(read)
         val suffix = arrayOfNulls<Any>(1)
         transform(
             charArrayOf('\uffff', '\u0001'),
