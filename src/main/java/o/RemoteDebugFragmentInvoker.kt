@@ -1,6 +1,8 @@
 package o
 
 import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.android.ext.android.getKoinScope
@@ -20,10 +22,10 @@ import kotlin.jvm.internal.Lambda
  */
 class RemoteDebugFragmentInvoker(
     private val fragment: Fragment,
-    private val contentSize: ContentSize?,
+    private val contentSize: Qualifier?,
     private val ownerProvider: Function0<ViewModelStoreOwner>,
     private val creationExtrasProvider: Function0<CreationExtras?>?,
-    private val loaderInfo: Function0?
+    private val loaderInfo: (() -> ParametersHolder)?
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? = createViewModel()
