@@ -24,7 +24,7 @@ import o.ByteCipherState
 class EventRecord(
     val `when`: Date = Date(),
     var message: String = StringUtils2.generate(),
-    var position: String = StringProvider.Default.provide(),
+    var position: String = o.StringUtils2.emptyString(),
     var source: Double = Double.NaN,
     var duration: Double? = null,
     val offset: Double? = null,

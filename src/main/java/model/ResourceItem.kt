@@ -15,7 +15,7 @@ import o.DecodeState
 import o.ReflectionCache
 
 class ResourceItem(
-   uri: String = ResourceOptions.defaultUri(),
+   uri: String = o.StringUtils2.emptyString(),
    label: String? = null,
    iconUrl: String? = null,
    detail: String? = null,
