@@ -1,5 +1,7 @@
 package core
 
+import kotlin.Pair as ResultPair
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -197,7 +199,7 @@ object ReflectionHelper {
         System.arraycopy(initialKey, 0, keys, 0, keyLength)
         System.arraycopy(table, 0, tableCopy, 0, tableLength)
         keys[0] = (keys[0].code xor keyMask.code).toChar()
-        tableCopy[2] += offset.toChar().code
+        tableCopy[2] = (tableCopy[2].code + offset).toChar()
         val decoded = CharArray(data.size)
         state.index = 0
         stateA = (stateB + 77) % 128
