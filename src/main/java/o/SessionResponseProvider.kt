@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection
 class SessionResponseProvider(
     private val item: `MediaSessionCompat$QueueItem`,
     private val size: Qualifier?,
-    private val info: Function0?,
+    private val info: Function0<*>?,
     private val extraInfo: (() -> ParametersHolder)?
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
     override fun invoke(): ViewModel = buildResponse()
@@ -35,7 +35,7 @@ class SessionResponseProvider(
         val focus = item.getKoinScope()
         // The class key must stay DashboardViewModel, or a different model is created in the same
         // store.
-        val update = Reflection.getOrCreateKotlinClass(DashboardViewModel::class.java)
+        val update = DashboardViewModel::class
         return resolveViewModel(
             update,
             viewModelStore,
