@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
+import app.BaseModel
 import java.lang.reflect.Method
 
 class SnapshotModel(
