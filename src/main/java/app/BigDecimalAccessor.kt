@@ -14,6 +14,7 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import o.DecodeState3
 import o.ReflectionCache
+import o.Records
 
 /** Accessor for a BigDecimal property of [Records.AmountDetailRecord]; the property names are decoded at construction. */
 internal class BigDecimalAccessor(
@@ -47,7 +48,7 @@ internal class BigDecimalAccessor(
         return value
     }
 
-    override fun setValue(o: Any?) {
+    override fun set(o: Any?) {
         val stateLocal = stateB + 23
         stateA = stateLocal % 128
         stateLocal % 2

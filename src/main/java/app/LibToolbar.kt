@@ -13,6 +13,9 @@ import com.calmetra.android.ui.components.R
 import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
+import common.CustomTextView
+import app.ViewUtils
+import app.ViewUtils as LayoutUtils
 
 /**
  * The library toolbar, a [MaterialToolbar] with its own title and subtitle views.
@@ -51,11 +54,11 @@ class LibToolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet
         // Inflate the custom title and subtitle views
         val titleViewRes = R.layout.toolbar_title_view
         titleContainer = LayoutUtils.inflate(this, titleViewRes) as LinearLayout
-        titleView = titleContainer.findViewById(R.id.toolbarTitle)
+        titleView = titleContainer.findViewById(R.id.toolbarTitle)!!
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         titleView.maxLines = 1
         titleView.ellipsize = TextUtils.TruncateAt.END
-        subtitleView = titleContainer.findViewById(R.id.toolbarSubtitle)
+        subtitleView = titleContainer.findViewById(R.id.toolbarSubtitle)!!
         subtitleView.maxLines = 1
         subtitleView.ellipsize = TextUtils.TruncateAt.END
 

@@ -7,4 +7,10 @@ class Records private constructor() {
 
         fun setText(text: String?)
     }
+
+    /** The record whose amount app/BigDecimalAccessor.kt (a mutable property reference) reads and writes. */
+    interface AmountDetailRecord {
+        fun valueOf(): java.math.BigDecimal?
+        fun setValue(value: java.math.BigDecimal?)
+    }
 }

@@ -57,3 +57,9 @@ open class ScreenViewModel : ViewModel()
 open class getTinyAppId : ViewModel()
 
 open class buildStandardLogInfo : ViewModel()
+
+/**
+ * One more view model that a compiled Koin lazy resolves by class (o/SessionDataProvider.4.kt, built as
+ * o/FragmentArray2StringSupplier.kt: the fragment form), with no member read by any caller yet.
+ */
+open class array2String : ViewModel()

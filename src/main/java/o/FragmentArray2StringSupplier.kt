@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.ViewModel
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 
 import org.koin.androidx.viewmodel.resolveViewModel
 import android.content.ComponentCallbacks
@@ -13,12 +14,12 @@ import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
-class SessionDataProvider(
+class FragmentArray2StringSupplier(
     private val fragment: Fragment,
     private val fontSize: Qualifier,
     private val storeClient: Function0<ViewModelStoreOwner>,
     private val infoBackPress: Function0<CreationExtras>?,
-    private val infoFontSize: Function0<CreationExtras>
+    private val infoFontSize: (() -> ParametersHolder)?
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
 
     override fun invoke(): ViewModel {
