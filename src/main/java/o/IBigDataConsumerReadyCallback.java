@@ -14,6 +14,12 @@ public interface IBigDataConsumerReadyCallback {
 
     void onRetainCustomNonConfigurationInstance();
 
+    /**
+     * The owner's suspend member in its compiled form (a flag, a value and the continuation), which
+     * o/WriteContinuation.kt resumes: {@code read(false, null, continuation)}.
+     */
+    Object read(boolean flag, Object value, kotlin.coroutines.Continuation<?> continuation);
+
     static void read(IBigDataConsumerReadyCallback owner, boolean value) {
         owner.write(value);
     }
