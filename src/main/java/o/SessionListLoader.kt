@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.Fragment as SwitchUserLoginRpc
 import java.util.ArrayList
 
 import kotlin.jvm.functions.Function0
@@ -21,14 +22,14 @@ internal class SessionListLoader(
     val fragment = rpc as Fragment
     // Views are resolved from the activity's store, so fragments of one activity share the
     // instance; the non-null assertion throws if resolution returns null.
-    return ParametersHolder(ArrayList(SymbolTable(arrayOf<Any?>(resolveViewModel(
-            Reflection.getOrCreateKotlinClass(getTinyAppId::class.java),
+    return ParametersHolder(ArrayList(listOf<Any?>(resolveViewModel(
+            getTinyAppId::class,
             (ActivityProvider(fragment).invoke() as ViewModelStoreOwner).viewModelStore,
             null,
             fragment.defaultViewModelCreationExtras,
             null,
             fragment.getKoinScope(),
             null
-                                                                                        )!!),false)))
+                                                                                        )!!)))
   }
 }
