@@ -27,7 +27,7 @@ final class UriStatementBinder extends EntityInsertionAdapter {
     private static int flowStateNext;
     private static long charKey;
     private static char[] encodedChars;
-    private UriDao config;
+    private RVEHandlerSource config;
 
     static {
         nameSeed = 15;
@@ -39,7 +39,7 @@ final class UriStatementBinder extends EntityInsertionAdapter {
         encodedChars = new char[]{};
     }
 
-    UriStatementBinder(UriDao config, RoomDatabase database) {
+    UriStatementBinder(RVEHandlerSource config, RoomDatabase database) {
         super(database);
         this.config = config;
     }
@@ -64,7 +64,7 @@ final class UriStatementBinder extends EntityInsertionAdapter {
                 throw e;
             }
             int parity = next % 2;
-            bindUri(statement, (UriEntry) entry);
+            bindUri(statement, (LocalRecord) entry);
             int after = flowStateNext + 57;
             flowState = after % 128;
             int afterParity = after % 2;
@@ -73,10 +73,10 @@ final class UriStatementBinder extends EntityInsertionAdapter {
         }
     }
 
-    private static void bindUri(SupportSQLiteStatement statement, UriEntry entry) {
+    private static void bindUri(SupportSQLiteStatement statement, LocalRecord entry) {
         try {
             Exception e;
-            if ((entry.read() == null ? 0 : 1) == 0) {
+            if ((entry.getKey() == null ? 0 : 1) == 0) {
                 int step = flowStateNext + 71;
                 flowState = step % 128;
                 int parity = step % 2;
@@ -99,7 +99,7 @@ final class UriStatementBinder extends EntityInsertionAdapter {
                 return;
             }
             try {
-                statement.bindString(1, entry.read());
+                statement.bindString(1, entry.getKey());
                 return;
             } catch (Exception ex) {
                 e = ex;
