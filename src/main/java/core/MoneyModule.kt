@@ -1,9 +1,16 @@
 package core
 
+import o.ContentViewModel
 import o.MenuListViewModel
+import o.SelectBundleViewModel
 import o.TransactionHistoryFragmentVM
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import shared.BundlesViewModel
+import shared.ContactsViewModel
+import shared.MoveMoneyFormCallback
+import shared.MoveMoneyFormViewModel
 import ui.WithdrawFormViewModel
 import ui.WithdrawType
 
@@ -11,5 +18,10 @@ import ui.WithdrawType
 val moneyModule = module {
     viewModel { MenuListViewModel() }
     viewModel { TransactionHistoryFragmentVM() }
+    viewModel { (formType: MoveMoneyFormType, callback: MoveMoneyFormCallback) -> MoveMoneyFormViewModel(formType, callback) }
+    viewModel { BundlesViewModel() }
+    viewModel { ContentViewModel() }
+    viewModel { ContactsViewModel() }
+    viewModel { SelectBundleViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
 }

@@ -1,5 +1,6 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Lambda
 import org.greenrobot.eventbus.EventBus
 
