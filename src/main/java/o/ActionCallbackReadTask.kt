@@ -1,6 +1,5 @@
 package o
 
-import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Lambda
 import org.greenrobot.eventbus.EventBus
 
