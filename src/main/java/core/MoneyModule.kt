@@ -8,7 +8,6 @@ import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import shared.BundlesViewModel
-import shared.ContactsViewModel
 import shared.MoveMoneyFormCallback
 import shared.MoveMoneyFormViewModel
 import ui.WithdrawFormViewModel
@@ -21,7 +20,6 @@ val moneyModule = module {
     viewModel { (formType: MoveMoneyFormType, callback: MoveMoneyFormCallback) -> MoveMoneyFormViewModel(formType, callback) }
     viewModel { BundlesViewModel() }
     viewModel { ContentViewModel() }
-    viewModel { ContactsViewModel() }
     viewModel { SelectBundleViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
 }

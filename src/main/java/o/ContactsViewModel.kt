@@ -173,6 +173,11 @@ open class ContactsViewModel(application: ContactRepository, parser: Binder) : B
         refreshContacts()
     }
 
+    /** The block confirmation of a typed number shows (com/…/contacts/EnterPhoneNumberFragment.kt): a screen view of its own. */
+    fun onBlockDialogShown() {
+        EventLogger.log(ScreenName.BlockUserDialog.name, null)
+    }
+
     companion object {
         // Maps a tab index to the name of its screen
         @JvmStatic

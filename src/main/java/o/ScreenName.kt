@@ -6,6 +6,7 @@ package o
  */
 enum class ScreenName {
     AirtimeSingleTopUpSelf,
+    BlockUserDialog,
     ContactsListAll,
     ContactsListFavourites,
     ContactsListRecents,

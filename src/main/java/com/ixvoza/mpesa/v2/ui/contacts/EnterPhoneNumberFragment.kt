@@ -22,7 +22,7 @@ import shared.BlockedUsers
 import core.putEnum
 import o.CharCipherState
 import o.ContactListMode
-import shared.ContactsViewModel
+import o.ContactsViewModel
 import core.LocalizedStrings
 import shared.EnterPhoneNumberCallback
 import shared.KeyboardChangeListener
@@ -105,7 +105,7 @@ class EnterPhoneNumberFragment :
             if (type == ContactListMode.SELECT_REQUEST_MONEY_TO_BLOCK) {
                 showBlockDialog(contactSourceValue)
             } else {
-                viewModel.onPhoneNumberSelected(contactSourceValue)
+                viewModel.insertContact(contactSourceValue)
                 requireActivity().onBackPressed()
             }
         }
