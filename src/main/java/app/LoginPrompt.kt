@@ -17,6 +17,7 @@ import java.lang.reflect.Method
 import java.util.Date
 import o.AppLogUtils
 import o.CipherState
+import o.DateUtils
 import o.FastLoginBottomSheet
 import o.ReflectionCache
 
@@ -66,7 +67,7 @@ object LoginPrompt : LoginCheckBase() {
         val lastShownKey = arrayOfNulls<Any>(1)
         decode((Color.red(0) + 33).toByte(), charArrayOf(), View.MeasureSpec.getSize(0) + 16, lastShownKey)
         val lastShown = AppLogUtils.getLongValue(AppLogUtils.INSTANCE, context, (lastShownKey[0] as String).intern())
-        val elapsed = DateUtils.elapsedSince(Date(lastShown))
+        val elapsed = DateUtils.daysFromNow(Date(lastShown))
         val attemptsKey = arrayOfNulls<Any>(1)
         decode(
             (14 - KeyEvent.getDeadChar(0, 0)).toByte(),
