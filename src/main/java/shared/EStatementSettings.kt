@@ -12,7 +12,7 @@ object EStatementSettings {
     private val resources get() = App.getInstance().appContext().resources
 
     @JvmStatic
-    fun getRequestInterval(): Long = resources.getInteger(R.integer.e_statement_request_interval_minutes) * 60_000L
+    fun getRequestInterval(): Int = resources.getInteger(R.integer.e_statement_request_interval_minutes) * 60_000
 
     @JvmStatic
     fun isFootNoteHidden(): Boolean = resources.getBoolean(R.bool.e_statement_foot_note_hidden)

@@ -46,7 +46,7 @@ import shared.P2pLending
 import o.ReflectionCache
 import o.StreamCipherState
 import o.StringUtils2
-import shared.TimeUtils
+import o.DateUtils
 import o.setVisibilityAll
 import o.setVisibilityOf
 import java.lang.reflect.Method
@@ -269,7 +269,7 @@ class MoveMoneyFormFragment :
         } else {
             checkState()
             formViewModel.setRequestLocked(true)
-            val minutes = LocalizedStrings.getString(this, R.string.timer_minutes, TimeUtils.toMinutes(requestInterval))
+            val minutes = LocalizedStrings.getString(this, R.string.timer_minutes, DateUtils.millisToMinutes(requestInterval))
             text = LocalizedStrings.getString(this, R.string.form_e_statements_foot_note_wait, minutes)
         }
         footNote.text = text
