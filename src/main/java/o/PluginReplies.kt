@@ -60,3 +60,11 @@ interface AvailableItem
 
 /** The "data" part of the businesses-list reply o/ResourcePerceptionRequestPoint.kt; nothing reads its members. */
 class ParsePackageSuccessPoint
+
+/** o/RequestResult.kt's status values: DEFAULT, the one that the tree names (its initial status); the others are hidden strings. */
+enum class RequestStatus {
+    DEFAULT
+}
+
+/** The "error" part of o/RequestResult.kt; nothing reads its members. */
+class RequestError
