@@ -1,13 +1,15 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.widget.TextView
-internal class InterceptorSupplier(private val render: Render) : Lambda<TextView>(0), Function0<TextView> {
+internal class RenderInterceptorSupplier(private val render: Render) : Lambda<TextView>(0), Function0<TextView> {
 
     fun getInterceptor(): TextView {
         var i = counterA + 49
         counterB = i % 128
         val i1 = i % 2
-        val interceptor = render.primaryInterceptor
+        val interceptor = render.interceptor
         i = counterA + 75
         counterB = i % 128
         val i2 = i % 2
