@@ -41,14 +41,14 @@ class PlatformUtil {
     public fun getSafeData(): Boolean {
         val dashboardAction = data!!
 
-        if (dashboardAction.getEncodedBytes() != null) {
+        if (dashboardAction.uri != null) {
             return true
         }
 
-        if (dashboardAction.getWords() != null) {
+        if (dashboardAction.flow != null) {
             return true
         }
-        if (dashboardAction.description == null) {
+        if (dashboardAction.eventId == null) {
             return false
         }
 
