@@ -23,7 +23,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.single<Binder>(definition = BinderFactory)
     module.single<ConfigSettings>(definition = ConfigSettingsFactory)
     module.single<ApiNotFoundSender>(definition = SendApiNotFoundFunction)
-    // waits on o/SupportCheck.kt: module.single<Boolean?>(definition = SupportCheck)
+    module.single<Boolean?>(definition = SupportCheck)
     module.factory<AccountCopy>(definition = AccountCopyMapper)
     // Boolean and String are registered by their plain types, so any get<Boolean>() or
     // get<String>() without a qualifier resolves to these, and adding another unqualified Boolean
@@ -37,10 +37,10 @@ internal object ApiRegistrar : (Module) -> Unit {
     // update unless it asks again.
     module.factory<AccountBalance>(definition = AccountBalanceFunction)
     module.factory<DownloadAdder>(definition = AddDownloadFunction)
-    // waits on o/ApiAuthCodeFactory.kt: module.factory<ApiAuthCode>(definition = ApiAuthCodeFactory)
+    module.factory<ApiAuthCode>(definition = ApiAuthCodeFactory)
     module.factory<ApiAvailability>(definition = ApiAvailabilityChecker)
     module.factory<ApiCallError>(definition = ApiCallErrorMapper)
-    // waits on o/AppTypeFactory.kt: module.factory<AppType>(definition = AppTypeFactory)
+    module.factory<AppType>(definition = AppTypeFactory)
     module.factory<ExtraInfoAppender>(definition = AppendExtraInfoFunction)
     module.factory<ArrayString>(definition = ArrayStringFactory)
     // waits on o/SecurityInvokerFunction.kt: module.single<SecurityExtensionInvoker>(definition = SecurityInvokerFunction)
@@ -77,10 +77,10 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<FileExtension>(definition = FileExtensionFactory)
     module.factory<FileName>(definition = FileNameFactory)
     module.factory<FinishCallback>(definition = FinishFactory)
-    // waits on o/IntParserFactory.kt: module.factory<IntParser>(definition = IntParserFactory)
+    module.factory<IntParser>(definition = IntParserFactory)
     // waits on o/InvokeResultWorkerFactory.kt: module.factory<TransactionReceiptViewModel>(definition = InvokeResultWorkerFactory)
     module.factory<DefaultEventTracker>(definition = EventTrackerMapper)
-    // waits on o/JsApiErrorMapper.kt: module.factory<JsApiError>(definition = JsApiErrorMapper)
+    module.factory<JsApiError>(definition = JsApiErrorMapper)
     // waits on o/ListenerBuilderFunction.kt: module.factory<ActionMapper>(definition = ListenerBuilderFunction)
     // waits on o/TimerTaskFactory.kt: module.factory<JsTimerTask>(definition = TimerTaskFactory)
     module.factory<LogInfo>(definition = LogInfoFactory)
@@ -93,7 +93,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     // the mini-app launcher's call record and selected record (o/MiniAppFragment.kt's view model)
     module.single<ApiCallRecorder> { ApiCallRecorder() }
     module.single<RecordProvider> { RecordProvider() }
-    // waits on o/PermissionManagerFactory.kt: module.factory<LocalAuthPermissionManager.InboxNotificationsViewModel>(definition = PermissionManagerFactory)
+    module.factory<LocalAuthPermissionManager.InboxNotificationsViewModel>(definition = PermissionManagerFactory)
     // waits on o/PrepareFactory.kt: module.factory<PrepareCallback>(definition = PrepareFactory)
     module.factory<Region>(definition = RegionFactory)
     module.factory<String>(definition = RegistryNameFunction.INSTANCE)
@@ -102,7 +102,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<JsApiInvokeResultModel>(definition = JsApiResultModelFactory)
     // waits on o/RequestBuilderFunction.kt: module.factory<EventManager>(definition = RequestBuilderFunction)
     module.factory<PluginEnvironment>(definition = SandboxFactory)
-    // waits on o/ScriptExecutorFactory.kt: module.factory<ScriptExecutor>(definition = ScriptExecutorFactory)
+    module.factory<ScriptExecutor>(definition = ScriptExecutorFactory)
     // waits on o/ServerChannelFactory.kt: module.factory<ServerChannel>(definition = ServerChannelFactory)
     module.factory<V8Worker>(definition = WorkerFactory2)
     module.factory<unRegisterServerChannel>(definition = ServerChannelFunction.INSTANCE)

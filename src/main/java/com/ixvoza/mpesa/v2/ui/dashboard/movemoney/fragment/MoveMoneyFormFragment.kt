@@ -100,7 +100,7 @@ class MoveMoneyFormFragment :
 
         val formContainer = binding.formContainer
         val bottomMargin = (formContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-        registerKeyboardListener(this, bottomMargin, moveMoneyViewModel.entryPoint.isFullscreen) { keyboardHeight, isKeyboardVisible ->
+        attachFragment(this, bottomMargin, moveMoneyViewModel.entryPoint.isFullscreen) { keyboardHeight, isKeyboardVisible ->
             val formBinding = binding
             formBinding.footNote.setVisibilityOf(!isKeyboardVisible)
             formBinding.formContainer.setPadding(0, 0, 0, keyboardHeight)
@@ -223,7 +223,7 @@ class MoveMoneyFormFragment :
     }
 
     private fun getHostFragment(): Fragment =
-        formHostProvider?.getHostFragment() ?: requireParentFragment()
+        formHostProvider?.hostFragment() ?: requireParentFragment()
 
     private fun setForeignCountryReasons() {
         val settings: ConfigSettings = AppSession.getInstance().getStore().getConfigSettings()
