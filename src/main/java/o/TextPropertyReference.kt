@@ -30,7 +30,7 @@ internal class TextPropertyReference(
         28 - Gravity.getAbsoluteGravity(0, 0),
     ).intern(), 0
 ) {
-    override fun read(o1: Any?) {
+    override fun set(o1: Any?) {
         (receiver as TextModels.TextHolder).read(o1 as String)
     }
 
