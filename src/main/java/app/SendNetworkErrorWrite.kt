@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.NativeCallNotFoundPoint
 import o.PairCipherState
 
 internal class SendNetworkErrorWrite internal constructor() :
@@ -36,9 +37,9 @@ internal class SendNetworkErrorWrite internal constructor() :
         callCounter = sum % 128
         val point: NativeCallNotFoundPoint?
         if (sum % 2 != 0) {
-            point = NativeCallNotFoundPoint.read(view)
+            point = NativeCallNotFoundPoint.bind(view)
         } else {
-            point = NativeCallNotFoundPoint.read(view)
+            point = NativeCallNotFoundPoint.bind(view)
             // this branch always ends in a NullPointerException
             throw NullPointerException()
         }
