@@ -15,12 +15,12 @@ import java.math.BigDecimal
 import o.DecodeState3
 import o.ReflectionCache
 
-/** Accessor for a BigDecimal property of [Records.AmountDetailRecord]; the property names are decoded at construction. */
+/** Accessor for a BigDecimal property of [FormField.AmountDetailRecord]; the property names are decoded at construction. */
 internal class BigDecimalAccessor(
         o: Any?
 ) : MutablePropertyReference0Impl(
         o,
-        Records.AmountDetailRecord::class.java,
+        FormField.AmountDetailRecord::class.java,
         decodeFirstName(),
         decodeSecondName(), 0
 ) {
@@ -30,11 +30,11 @@ internal class BigDecimalAccessor(
         stateA = stateLocal % 128
         val stateMod = stateLocal % 2
         if (stateMod != 0) {
-            value = (receiver as Records.AmountDetailRecord).valueOf()
+            value = (receiver as FormField.AmountDetailRecord).getValue()
             @Suppress("DIVISION_BY_ZERO")
             val unusedVar = 20 / 0
         } else {
-            value = (receiver as Records.AmountDetailRecord).valueOf()
+            value = (receiver as FormField.AmountDetailRecord).getValue()
         }
 
         var i = stateB
@@ -47,12 +47,12 @@ internal class BigDecimalAccessor(
         return value
     }
 
-    override fun setValue(o: Any?) {
+    override fun set(o: Any?) {
         val stateLocal = stateB + 23
         stateA = stateLocal % 128
         stateLocal % 2
 
-        (receiver as Records.AmountDetailRecord).setValue(o as BigDecimal?)
+        (receiver as FormField.AmountDetailRecord).setValue(o as BigDecimal?)
         val i = stateA + 73
         stateB = i % 128
         i % 2

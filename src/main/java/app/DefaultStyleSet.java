@@ -1,15 +1,20 @@
 package app;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.Shapes;
+
 
 public final class DefaultStyleSet {
-    private static final StyleSet instance;
+    private static final Shapes instance;
     private static int stateA = 1;
     private static int stateB = 0;
 
     static {
         try {
-            StyleEntry corner = (StyleEntry) StyleFactory.create(6.0F);
-            instance = new StyleSet(null, corner, null, null, null, 29, null);
+            CornerBasedShape corner = (CornerBasedShape) StyleFactory.create(6.0F);
+            instance = new Shapes(ShapeDefaults.INSTANCE.getExtraSmall(), corner, ShapeDefaults.INSTANCE.getMedium(),
+                    ShapeDefaults.INSTANCE.getLarge(), ShapeDefaults.INSTANCE.getExtraLarge());
 
             int next = (stateA + 115) % 128;
             stateB = next;
@@ -19,12 +24,12 @@ public final class DefaultStyleSet {
         }
     }
 
-    public static final StyleSet getInstance() {
+    public static final Shapes getInstance() {
         int flag = 1;
         int next = (stateA + 95) % 128;
         stateB = next;
         int parity = next % 2;
-        StyleSet result = instance;
+        Shapes result = instance;
         int following = (stateB + 37) % 128;
         stateA = following;
         if (following % 2 != 0) {

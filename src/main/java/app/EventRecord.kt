@@ -19,19 +19,20 @@ import java.lang.reflect.Method
 import java.util.Date
 import o.CharCipherState
 import o.ReflectionCache
+import o.StringUtils2
 import o.ByteCipherState
 
 class EventRecord(
     val `when`: Date = Date(),
-    var message: String = StringUtils2.generate(),
-    var position: String = StringProvider.Default.provide(),
+    var message: String = StringUtils2.emptyString(),
+    var position: String = StringUtils2.emptyString(),
     var source: Double = Double.NaN,
     var duration: Double? = null,
     val offset: Double? = null,
     val type: String? = null,
-    val requestId: String = StringUtils2.generate(),
+    val requestId: String = StringUtils2.emptyString(),
     val requestType: String? = null,
-    val requestToken: String = StringUtils2.generate(),
+    val requestToken: String = StringUtils2.emptyString(),
     val score: Double? = null,
     var meta: String? = null,
     var execution: String? = null,

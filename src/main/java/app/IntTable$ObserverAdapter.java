@@ -1,6 +1,7 @@
 package app;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.FunctionBase;
  * Wraps a Function1 so it can serve as a Observer; equality and hash come from the
  * delegate, so two adapters over the same function compare equal.
  */
-final class IntTable$ObserverAdapter implements DelegateHolder, Observer {
+final class IntTable$ObserverAdapter implements FunctionAdapter, Observer {
     private static int counter = 0;
     private static int seed = 1;
     private final Function1 delegate;
@@ -23,7 +24,7 @@ final class IntTable$ObserverAdapter implements DelegateHolder, Observer {
     }
 
     @Override
-    public final FunctionBase<?> getDelegate() {
+    public final FunctionBase<?> getFunctionDelegate() {
         FunctionBase<?> function;
         // Both branches return the same delegate; only the one taken on an even sum then throws.
         int i = counter + 11;
@@ -39,7 +40,7 @@ final class IntTable$ObserverAdapter implements DelegateHolder, Observer {
     }
 
     @Override
-    public final void onValue(Object value) {
+    public final void onChanged(Object value) {
         int i = seed + 103;
         counter = i % 128;
         // The delegate runs in either branch before any throw, so its side effects happen even
@@ -61,18 +62,18 @@ final class IntTable$ObserverAdapter implements DelegateHolder, Observer {
         if (other instanceof Observer) {
             int i = seed + 107;
             counter = i % 128;
-            // On the odd branch a Observer that is not a DelegateHolder counts as equal,
+            // On the odd branch a Observer that is not a FunctionAdapter counts as equal,
             // while the even branch counts it as unequal.
             if (i % 2 != 0) {
-                if (!(other instanceof DelegateHolder)) {
+                if (!(other instanceof FunctionAdapter)) {
                     z2 = true;
                 } else {
-                    z2 = Intrinsics.areEqual((Object) getDelegate(), (Object) ((DelegateHolder) other).getDelegate());
+                    z2 = Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) other).getFunctionDelegate());
                 }
-            } else if (!(other instanceof DelegateHolder)) {
+            } else if (!(other instanceof FunctionAdapter)) {
                 z2 = false;
             } else {
-                z2 = Intrinsics.areEqual((Object) getDelegate(), (Object) ((DelegateHolder) other).getDelegate());
+                z2 = Intrinsics.areEqual((Object) getFunctionDelegate(), (Object) ((FunctionAdapter) other).getFunctionDelegate());
             }
         } else {
             z2 = false;
@@ -90,8 +91,8 @@ final class IntTable$ObserverAdapter implements DelegateHolder, Observer {
     public final int hashCode() {
         int i = seed + 27;
         counter = i % 128;
-        // Consistent with equals for DelegateHolder peers, because both use only the delegate.
-        int hashCode = getDelegate().hashCode();
+        // Consistent with equals for FunctionAdapter peers, because both use only the delegate.
+        int hashCode = getFunctionDelegate().hashCode();
         int i2 = seed + 31;
         counter = i2 % 128;
         return hashCode;
