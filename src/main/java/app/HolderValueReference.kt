@@ -12,6 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.DecodeState2
 import o.ReflectionCache
+import runtime.ValueHolder
 
 internal class HolderValueReference(receiver: Any?) : MutablePropertyReference0Impl(
     receiver,
