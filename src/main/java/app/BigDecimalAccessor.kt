@@ -14,7 +14,6 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import o.DecodeState3
 import o.ReflectionCache
-import o.Records
 
 /** Accessor for a BigDecimal property of [FormField.AmountDetailRecord]; the property names are decoded at construction. */
 internal class BigDecimalAccessor(

@@ -1,9 +1,12 @@
 package app;
 
+import o.CommonExitPerform;
+import o.ExtHubApiContextBinder;
 import o.RemoteReplyHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import android.os.AsyncTask;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -49,7 +52,7 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
       char key = (char) ((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 56106);
       Object[] result = new Object[1];
       decodeName(length, offset, key, result);
-      label = ((String) result[0]).intern();
+      tag = ((String) result[0]).intern();
    }
 
    // Picks the binder with the lowest order (the first one on ties) and dispatches it.
@@ -58,11 +61,11 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
       try {
          Intrinsics.checkNotNullParameter((Object)response, "");
          CommonExitPerform perform = (CommonExitPerform) response;
-         String currentLabel = label;
+         String currentLabel = tag;
          TextUtils.indexOf("", '0', 0);
-         CommonExitPerform.Result result = perform.getResult();
+         CommonExitPerform.ExitPayload result = perform.typedPayload();
          Intrinsics.checkNotNull(result);
-         List<ExtHubApiContextBinder> binders = result.getBinders();
+         List<ExtHubApiContextBinder> binders = result.getBundles();
          ExtHubApiContextBinder selected;
          if (binders != null) {
             int next = slotA + 27;
@@ -192,7 +195,7 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
          try {
             Intrinsics.checkNotNullParameter((Object)code, "");
             Intrinsics.checkNotNullParameter((Object)message, "");
-            String currentLabel = label;
+            String currentLabel = tag;
             ViewConfiguration.getScrollBarFadeDuration();
             View.resolveSizeAndState(0, 0, 0);
             View.resolveSize(0, 0);
@@ -203,7 +206,7 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
       } else {
          Intrinsics.checkNotNullParameter((Object)code, "");
          Intrinsics.checkNotNullParameter((Object)message, "");
-         String currentLabel = label;
+         String currentLabel = tag;
          ViewConfiguration.getScrollBarFadeDuration();
          View.resolveSizeAndState(0, 1, 1);
          View.resolveSize(1, 1);
@@ -238,7 +241,7 @@ public final class BinderSelectionHandler extends RemoteReplyHandler {
    }
 
    private static void dispatch(ExtHubApiContextBinder binder) {
-      TaskRunner.getInstance().execute(new BinderDispatchTask(binder));
+      AsyncTask.THREAD_POOL_EXECUTOR.execute(new BinderDispatchTask(binder));
       int next = slotA + 43;
       slotB = next % 128;
       int parity = next % 2;

@@ -5,14 +5,16 @@ import java.lang.reflect.Method
 import o.CipherState
 import o.ReflectionCache
 
-import kotlin.jvm.functions.Function0
-internal class EngineRouterReference : FunctionRefBase(
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+import o.EngineRouter
+internal class EngineRouterReference : FunctionReferenceImpl(
     1,
     EngineRouter::class.java,
     decodeChars(15, charArrayOf(), 4).intern(),
     decodeChars(91, charArrayOf(), 86).intern(),
     0
-), Function0 {
+), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
         val readIndex = (writeIndex + 45) % 128
@@ -26,7 +28,7 @@ internal class EngineRouterReference : FunctionRefBase(
     fun read(centerPoint: View): EngineRouter {
         val writeIndex = (readIndex + 113) % 128
         Companion.writeIndex = writeIndex
-        val result = EngineRouter.fromView(centerPoint)
+        val result = EngineRouter.create(centerPoint)
         val newWriteIndex = (readIndex + 3) % 128
         Companion.writeIndex = newWriteIndex
         return result
