@@ -90,7 +90,7 @@ object SecretKeyLoader {
                 )
                 val generator = KeyGenerator.getInstance(
                     (algorithm[0] as String).intern(),
-                    EncryptionUtils.`MediaBrowserCompat$CustomActionResultReceiver`()
+                    EncryptionUtils.keyType()
                 )
                 val builder = KeyGenParameterSpec.Builder(keyAlias, 3)
                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
