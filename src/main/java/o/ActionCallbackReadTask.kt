@@ -1,5 +1,6 @@
 package o
 
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Lambda
 
 class ActionCallbackReadTask(private val listener: ActionCallbackEventListener) : Lambda<Unit>(0), Function0<Unit> {
