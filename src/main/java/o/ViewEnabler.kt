@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ViewEnabler(private val view: View) : WorkerUtils {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun handleEvent(event: RemoteReplyHandler.ReplyEvent) {
+    fun handleEvent(event: ReplyEvent) {
         view.isEnabled = true
     }
 
