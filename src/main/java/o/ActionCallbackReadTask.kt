@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.greenrobot.eventbus.EventBus
 
 class ActionCallbackReadTask(private val listener: ActionCallbackEventListener) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
