@@ -21,6 +21,7 @@ import java.util.List;
 import o.CipherState;
 import o.ReflectionCache;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
 public final class AdminListAdapter extends RecyclerView.Adapter {
@@ -207,7 +208,7 @@ public final class AdminListAdapter extends RecyclerView.Adapter {
                     flagB = (flagA + 67) % 128;
                     trailingText = "";
                 }
-                titleView.setText(ResourceOptions.combine(leadingText, trailingText));
+                titleView.setText(Intrinsics.stringPlus(leadingText, trailingText));
 
                 this.statusIcon.setBackgroundResource(com.ixvoza.mpesa.R.drawable.circle_red);
 
