@@ -2,21 +2,24 @@ package app
 
 
 import kotlin.jvm.functions.Function1
-internal class FieldTypeWrapper(private val type: Function1) : ValueReceiver, FunctionProvider {
+import kotlin.jvm.internal.FunctionAdapter
+import o.ValueReceiver
+import o.getInstanceTypeFromParam
+internal class FieldTypeWrapper(private val type: Function1<Any?, Any?>) : ValueReceiver, FunctionAdapter {
 
     override fun equals(other: Any?): Boolean {
-        return other is ValueReceiver && other is FunctionProvider && write() == other.write()
+        return other is ValueReceiver && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return write().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override fun write(): ResultFunction<*> {
-        return type as ResultFunction<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return type
     }
 
-    override fun write(return_: Any?) {
+    override fun receive(return_: getInstanceTypeFromParam) {
         type.invoke(return_)
     }
 }
