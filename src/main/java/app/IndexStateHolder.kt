@@ -1,25 +1,28 @@
 package app
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 class IndexStateHolder : IndexProvider {
-    private val predicate: (IndexValue) -> Boolean
+    private val predicate: (Int) -> Boolean
 
     @JvmField
-    val state: MutableValueState
+    val state: MutableState<Int>
 
     override fun currentIndex(): Int {
-        return ((state as ValueState).current() as IndexValue).intValue()
+        return (state as State<Int>).value
     }
 
-    private constructor(initial: Int, predicate: (IndexValue) -> Boolean) {
+    private constructor(initial: Int, predicate: (Int) -> Boolean) {
         this.predicate = predicate
-        state = StateFactory.create(IndexValue.of(initial), null)
+        state = mutableStateOf(initial)
     }
 
     constructor(
         initial: Int,
-        predicate: (IndexValue) -> Boolean,
+        predicate: (Int) -> Boolean,
         marker: DefaultConstructorMarker?
     ) : this(initial, predicate)
 }
