@@ -2,7 +2,6 @@ package o
 
 import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Lambda
-import org.greenrobot.eventbus.EventBus
 
 class ActionCallbackReadTask(private val listener: ActionCallbackEventListener) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
