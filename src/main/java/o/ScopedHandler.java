@@ -12,6 +12,11 @@ public interface ScopedHandler extends Updatable {
             Intrinsics.checkNotNullParameter(base, "");
             this.delegate = base;
         }
+
+        @Override
+        public void update() {
+            delegate.update();
+        }
     }
 
     /**
@@ -19,5 +24,8 @@ public interface ScopedHandler extends Updatable {
      */
     public final class Base implements ScopedHandler {
 
+        @Override
+        public void update() {
+        }
     }
 }
