@@ -20,38 +20,25 @@ class SelectBundleViewModel : ViewModel() {
 
     private val mutableStatus = MutableLiveData<Status>()
     private val mutableResult = MutableLiveData<Result>()
-    private var sharedStore: ViewModelStore? = null
-    private var lastLoad: (() -> Unit)? = null
+    private var loaded = false
 
     val status: LiveData<Status> = mutableStatus
     val result: LiveData<Result> = mutableResult
 
-    /** The bundle the screen was opened with. */
-    private var selectedBundle: SelectedBundle? = null
+    /** The host's store, where the bundles flow keeps the view models its screens share: none is kept here. */
+    fun attachStore(store: ViewModelStore) {}
 
-    /** The host's store, where the bundles flow keeps the view models its screens share. */
-    fun attachStore(store: ViewModelStore) {
-        sharedStore = store
-    }
+    fun loadBundles(context: Context, store: ViewModelStore) = load()
 
-    fun loadBundles(context: Context, store: ViewModelStore) {
-        attachStore(store)
-        lastLoad = { load() }
-        load()
-    }
+    fun loadSelectedBundle(bundle: SelectedBundle, context: Context) = load()
 
-    fun loadSelectedBundle(bundle: SelectedBundle, context: Context) {
-        selectedBundle = bundle
-        lastLoad = { load() }
-        load()
-    }
-
-    /** Loads again what was loaded last. */
+    /** Loads again, once a load was asked for. */
     fun reload() {
-        lastLoad?.invoke()
+        if (loaded) load()
     }
 
     private fun load() {
+        loaded = true
         mutableStatus.value = Status.LOADING
         mutableStatus.value = Status.ERROR
         mutableResult.value = Result(false, null)
