@@ -2,6 +2,8 @@ package app;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonObject;
+import o.ExtHubApiContextBinder;
+import o.ParamsPayload;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,7 +69,7 @@ public final class ApiMapper {
         } else {
             str2 = str;
         }
-        Enum[] EnumConstants = (Enum[]) ExtHubApiContextBinder.GpuType.class.getEnumConstants();
+        Enum[] EnumConstants = (Enum[]) ExtHubApiContextBinder.ContextKind.class.getEnumConstants();
         Enum obj = null;
         if ((EnumConstants == null ? 1 : 0) == 0) {
             int length = EnumConstants.length;
@@ -84,7 +86,7 @@ public final class ApiMapper {
                 index++;
             }
         }
-        ExtHubApiContextBinder.GpuType apiGpuType = (ExtHubApiContextBinder.GpuType) obj;
+        ExtHubApiContextBinder.ContextKind apiGpuType = (ExtHubApiContextBinder.ContextKind) obj;
         String nickname = toApi.getNickname();
         ProfileModels.Status status = toApi.getStatus();
         String str4;
@@ -107,7 +109,7 @@ public final class ApiMapper {
                 int unused = 51 / 0;
             }
         }
-        Enum[] EnumConstants2 = (Enum[]) ExtHubApiContextBinder.Status.class.getEnumConstants();
+        Enum[] EnumConstants2 = (Enum[]) ExtHubApiContextBinder.ContextState.class.getEnumConstants();
         Enum obj5 = null;
         int i2 = 0;
         if (EnumConstants2 != null) {
@@ -124,14 +126,14 @@ public final class ApiMapper {
                 i2++;
             }
         }
-        ExtHubApiContextBinder.Status apiStatus = (ExtHubApiContextBinder.Status) obj5;
+        ExtHubApiContextBinder.ContextState apiStatus = (ExtHubApiContextBinder.ContextState) obj5;
         String ageGroup = toApi.getAgeGroup();
         String pendingGameId = toApi.getPendingGameId();
         String gameCode = toApi.getGameCode();
         ProfileModels.Receiver receiver = toApi.getReceiver();
-        ReportInfo convertReceiver = null;
+        ParamsPayload convertReceiver = null;
         // The receiver is converted only when present; otherwise the binder gets a null
-        // ReportInfo.
+        // ParamsPayload.
         if ((receiver != null) == true) {
             int i3 = seedB + 67;
             seedA = i3 % 128;
@@ -140,15 +142,15 @@ public final class ApiMapper {
         JsonObject extras = toApi.getExtras();
         // The caller's extras object is passed on as the same reference, so later changes to it
         // show through the binder.
-        ExtHubApiContextBinder extHubApiContextBinder = new ExtHubApiContextBinder(0, apiGpuType, Integer.valueOf(yearClass), apiStatus, nickname, ageGroup, gameCode, null, null, pendingGameId, convertReceiver, extras, null, null, false, false, 61825, null);
+        ExtHubApiContextBinder extHubApiContextBinder = new ExtHubApiContextBinder(0, apiGpuType, Integer.valueOf(yearClass), apiStatus, nickname, ageGroup, gameCode, null, null, pendingGameId, convertReceiver, extras, null, null, false, false);
         return extHubApiContextBinder;
     }
 
     /**
-     * Builds a ReportInfo whose action is matched by name to ReportInfo.Action; an absent or
+     * Builds a ParamsPayload whose action is matched by name to ParamsPayload.Action; an absent or
      * unknown action leaves it null while the four text fields pass straight through.
      */
-    private static ReportInfo convertReceiver(ProfileModels.Receiver receiver) {
+    private static ParamsPayload convertReceiver(ProfileModels.Receiver receiver) {
         int i = seedA + 43;
         seedB = i % 128;
         String str2 = "";
@@ -172,7 +174,7 @@ public final class ApiMapper {
         }
         // Same empty-string fallback as in convertItem: a missing action matches no constant.
         String reportSlotKey = str == null ? str2 : str;
-        Enum[] EnumConstants = (Enum[]) ReportInfo.Action.class.getEnumConstants();
+        Enum[] EnumConstants = (Enum[]) ParamsPayload.Action.class.getEnumConstants();
         Enum obj = null;
         int i3 = 0;
         if (EnumConstants != null) {
@@ -200,7 +202,7 @@ public final class ApiMapper {
         String reportScreen = receiver.getReportScreen();
         String reportSlot = receiver.getReportSlot();
         String reportSectionName = receiver.getReportSectionName();
-        ReportInfo reportInfo = new ReportInfo((ReportInfo.Action) obj, reportSection, reportScreen, reportSlot, reportSectionName);
+        ParamsPayload reportInfo = new ParamsPayload((ParamsPayload.Action) obj, reportSection, reportScreen, reportSlot, reportSectionName);
         int i7 = seedB + 93;
         seedA = i7 % 128;
         return reportInfo;

@@ -26,14 +26,42 @@ interface AppRepository {
 }
 
 /*
- * The requests and results of AppRepository's calls: no file of the tree reads a member of them, so they
- * hold none but the page's name, which app/FetchResultBlock.kt builds a page with.
+ * The requests and results of AppRepository's calls: no file of the tree reads a member of the results, so
+ * they hold none but the page's name, which app/FetchResultBlock.kt builds a page with.
  */
 
 class ListEntry
 
-/** What a page, query or refresh call asks for (the calls don't read it yet). */
-class RequestParams
+/**
+ * What a page, query or refresh call asks for: the session, the request's number, channel,
+ * language and app version, and the page's name (app/FetchResultBlock.kt reads them).
+ */
+class RequestParams(
+    private val sessionToken: String? = null,
+    private val requestId: Int = RequestIds.next(),
+    private val channel: String? = null,
+    private val language: String? = null,
+    private val appVersion: String? = null,
+    private val displayName: String? = null,
+) {
+    fun getSessionToken(): String? = sessionToken
+
+    fun getRequestId(): Int = requestId
+
+    fun getChannel(): String? = channel
+
+    fun getLanguage(): String? = language
+
+    fun getAppVersion(): String? = appVersion
+
+    fun getDisplayName(): String? = displayName
+
+    companion object {
+        /** The parameters a call sends when it names none (app/ContentRepositoryImpl.java): none. */
+        @JvmField
+        val DEFAULT: Map<String, String> = emptyMap()
+    }
+}
 
 class StatusUpdate
 

@@ -20,11 +20,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 import o.DecodeCursor;
 import o.ReflectionCache;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Function2 {
+final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED = 178;
     private static boolean decodeFromBytes = true;
@@ -51,8 +52,8 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0: {
-                if (obj instanceof ResultValue.Failure) {
-                    throw sneakyThrow(((ResultValue.Failure) obj).exception);
+                if (obj instanceof Result.Failure) {
+                    throw sneakyThrow(((Result.Failure) obj).exception);
                 }
                 FlowCollector flowCollector = (FlowCollector) this.collector;
                 ContentClient.initialize();
@@ -86,8 +87,8 @@ final class ContentRepositoryImpl$FetchFlow extends SuspendLambda implements Fun
             case 1:
             case 2:
             case 3:
-                if (obj instanceof ResultValue.Failure) {
-                    throw sneakyThrow(((ResultValue.Failure) obj).exception);
+                if (obj instanceof Result.Failure) {
+                    throw sneakyThrow(((Result.Failure) obj).exception);
                 }
                 return Unit.INSTANCE;
             default: {

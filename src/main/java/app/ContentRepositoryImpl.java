@@ -1,5 +1,6 @@
 package app;
 
+import o.BaseRepository;
 import o.ResultState;
 import android.content.ContentValues;
 import android.content.Context;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-public final class ContentRepositoryImpl extends RepositoryBase implements ContentRepository {
+public final class ContentRepositoryImpl extends BaseRepository implements ContentRepository {
 
     private final Context context;
 

@@ -142,7 +142,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: C
             0 -> {
                 if (result is Result.Failure) throw result.exception
                 val flow = flowCollector as FlowCollector<Any?>
-                val repository = RemoteRepository.INSTANCE
+                val repository = RemoteRepository
                 val sessionToken = meta.getSessionToken() ?: ""
                 val requestId = meta.getRequestId()
                 val channel = meta.getChannel()
@@ -176,7 +176,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: C
         // emit is invoked directly with this block as its continuation
         val emit = FlowCollector<Any?>::emit as (FlowCollector<Any?>, Any?, Any?) -> Any?
         if (response.isSuccess) {
-            val body = response.getData() as RemoteResponse?
+            val body = response.data as RemoteResponse?
             val data: PageData? = if (body != null) ResponseMapper.toPageData(body) else null
             val success = ApiResult.success(data)
             flowCollector = null
@@ -185,7 +185,7 @@ internal class FetchResultBlock(private val meta: RequestParams, continuation: C
                 return suspended
             }
         } else {
-            val error = response.getError() ?: ErrorType.Network.Generic()
+            val error = response.error ?: ErrorType.Network.Generic()
             val displayName = meta.getDisplayName()
             val failure = ApiResult.failure(error, PageData(displayName))
             flowCollector = null
