@@ -11,6 +11,9 @@ sealed class Resource<out T>(val data: T?, val error: ErrorType?) {
     val isSuccess: Boolean
         get() = this is Success
 
+    /** A failed load is reported (o/ResultCollector.kt). */
+    fun shouldReport(): Boolean = this is Error
+
     class Success<out T>(val value: T) : Resource<T>(value, null)
 
     class Loading<out T> @JvmOverloads constructor(data: T? = null) : Resource<T>(data, null)

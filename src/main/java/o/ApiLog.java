@@ -61,4 +61,16 @@ public final class ApiLog {
             int parity = next % 2;
         }
     }
+
+    /** Reports an API call's log line to the user (o/ResultCollector.kt, when a load asks for it). */
+    public static final class Builder {
+        private Builder() {
+        }
+
+        /** Shows [text] as a toast, a long one when [longDuration] is set. */
+        public static void report(Context context, char[] text, boolean longDuration) {
+            android.widget.Toast.makeText(context, new String(text),
+                    longDuration ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }

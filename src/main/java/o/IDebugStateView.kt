@@ -15,8 +15,8 @@ import core.SessionStore
  * o/SessionDataSupplier.kt resolve it): over the Koin-held [Binder], with the context asked for
  * only when it is used. It runs the PIN dialog's steps (o.PinFlow, whose observers o/PinStepSink.kt
  * and o/PinCharsSink.kt show them): a PIN checked, changed, or set at activation, each checked by
- * the sign-in service (core.LoginServer). Its other screens (o/ReceiverCollector.kt,
- * o/ResultCollector.kt) are not built.
+ * the sign-in service (core.LoginServer). Its loads' collectors (o/ReceiverCollector.kt,
+ * o/EnabledParamsCollector.kt, o/ResultCollector.kt) hand it their states, which it keeps for the screen.
  */
 class IDebugStateView(
     private val binder: Binder,
@@ -122,5 +122,35 @@ class IDebugStateView(
     /** The PIN was verified elsewhere (the host's verify-only or setup mode), or not. */
     fun setVerified(verified: Boolean) {
         steps.value = if (verified) PinState.Step.SUCCESS else PinState.Step.ENTER
+    }
+
+    private val params = MutableLiveData<TitleBarParams<Boolean>>()
+    private val enabled = MutableLiveData<Boolean>()
+    private val resources = MutableLiveData<Shoulder>()
+    private val loads = MutableLiveData<Int>(0)
+
+    fun params(): LiveData<TitleBarParams<Boolean>> = params
+    fun enabled(): LiveData<Boolean> = enabled
+    fun resources(): LiveData<Shoulder> = resources
+    fun loads(): LiveData<Int> = loads
+
+    /** A load's state as it goes (o/ReceiverCollector.kt). */
+    fun notifyParams(value: TitleBarParams<Boolean>) {
+        params.postValue(value)
+    }
+
+    /** Whether the screen's action is on: a loaded `true` (o/EnabledParamsCollector.kt). */
+    fun updateEnabled(value: TitleBarParams<Boolean>) {
+        enabled.postValue(value.data == true)
+    }
+
+    /** Counts a resource load as it comes in, before it is processed (o/ResultCollector.kt). */
+    fun notifyState() {
+        loads.postValue((loads.value ?: 0) + 1)
+    }
+
+    /** The loaded resource, or the failure built from its error (o/ResultCollector.kt). */
+    fun processResource(resource: Shoulder) {
+        resources.postValue(resource)
     }
 }

@@ -52,7 +52,7 @@ class ResultCollector(
             ApiLog.Builder.report(context, chars, true)
         }
         // Without data, fall back to a failure built from the error message
-        val code = params.data() ?: Shoulder(LoadResult.Status.FAILURE, BridgePermission.toMessage(params.error()))
+        val code = params.data ?: Shoulder(LoadResult.Status.FAILURE, BridgePermission.getErrorMessage(params.error))
         // The view always receives a Shoulder here. When data is null, it gets a FAILURE built
         // from the error.
         view.processResource(code)
