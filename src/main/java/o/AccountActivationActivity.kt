@@ -42,7 +42,7 @@ class AccountActivationActivity : BaseActivity() {
         launcherA = reporter
         val reporter1 = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            StringResultCallback(failed)
+            BooleanResultObserver(failed)
         )
         launcherB = reporter1
         val reporter2 = registerForActivityResult(
@@ -338,6 +338,14 @@ class AccountActivationActivity : BaseActivity() {
             (null as Array<Any>?)!!.size
         }
     }
+
+    /** A launched screen's result came back: the loading dialog closes. */
+    fun onResultReceived() {
+        dismissLoading()
+    }
+
+    /** The context that the activity's dialogs use. */
+    fun getHostContext(): Context = this
 
     override fun onBackPressed() {
         val i = stateFlagA + 113
@@ -703,6 +711,10 @@ class AccountActivationActivity : BaseActivity() {
             }
             return launcher
         }
+
+        /** The activity's message dialogs (o/BooleanResultObserver.kt). */
+        @JvmStatic
+        fun read(failed: AccountActivationActivity): MessageModel.Reporter = MessageModel.Reporter
 
         @JvmStatic
         fun launchStartPin(failed: AccountActivationActivity) {

@@ -3,6 +3,7 @@ package o
 import android.app.Activity
 import android.content.ComponentCallbacks
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
@@ -91,10 +92,45 @@ object StatusFragment {
     }
 }
 
-/** The permission asked before the profile picture: granted, the picture picker opens; else the flow ends. */
-class StringResultCallback(private val activity: AccountActivationActivity) : ActivityResultCallback<Boolean> {
-    override fun onActivityResult(granted: Boolean) {
-        if (granted) AccountActivationActivity.launchPicturePicker(activity) else CancelHandler.handle(activity)
+/**
+ * A message for the activity's message dialog (o/BooleanResultObserver.kt: the refused picture permission's
+ * message): its text, title, button text, whether it can be cancelled, its button's listener and whether a
+ * cancel button shows.
+ */
+class MessageModel(
+    val context: Context,
+    val message: String,
+    val title: String?,
+    val positiveText: String?,
+    val cancelable: Boolean,
+    val listener: DialogInterface.OnClickListener?,
+    val withCancel: Boolean
+) {
+    object Factory {
+        @JvmStatic
+        fun read(
+            context: Context,
+            message: String,
+            title: String? = null,
+            positiveText: String? = null,
+            cancelable: Boolean,
+            listener: DialogInterface.OnClickListener? = null,
+            withCancel: Boolean = false
+        ): MessageModel = MessageModel(context, message, title, positiveText, cancelable, listener, withCancel)
+    }
+
+    /** Shows a model in a message dialog; [onDismiss] runs when it closes. */
+    object Reporter {
+        fun write(model: MessageModel, onDismiss: DialogInterface.OnDismissListener?) {
+            val context = model.context
+            val dialog = MessageDialog(
+                context, model.title, model.message, model.positiveText ?: context.getString(R.string.ok),
+                model.listener, model.cancelable,
+                if (model.withCancel) context.getString(android.R.string.cancel) else null
+            )
+            dialog.setOnDismissListener(onDismiss)
+            dialog.show()
+        }
     }
 }
 

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import androidx.activity.result.ActivityResultCallback
 import android.graphics.ImageFormat
 import android.os.SystemClock
 import android.text.TextUtils
@@ -13,16 +14,16 @@ import java.lang.reflect.Method
 
 internal class BooleanResultObserver(
     private val activity: ActivationActivity
-) : ResultListener<Boolean> {
+) : ActivityResultCallback<Boolean> {
 
-    override fun write(value: Boolean?) {
+    override fun onActivityResult(value: Boolean?) {
         read(value!!)
     }
 
     private fun read(value: Boolean) {
         activity.onResultReceived()
         if (value) {
-            ActivationActivity.onConfirmed(activity)
+            ActivationActivity.launchPicturePicker(activity)
         } else {
             val reporter = ActivationActivity.read(activity)
             val context = activity.getHostContext() as Context
@@ -36,7 +37,7 @@ internal class BooleanResultObserver(
                 MessageModel.Factory.read(
                     context,
                     (decoded[0] as String).intern(),
-                    null, null, false, null, false, 108
+                    null, null, false, null, false
                 ),
                 null
             )
