@@ -2,6 +2,8 @@ package app
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import o.AppPermissionUtils
+import o.JSONUtils
 
 internal class ActivityResultHandler(private val utils: AppPermissionUtils) :
     ActivityResultCallback<ActivityResult> {

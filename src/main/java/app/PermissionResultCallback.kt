@@ -2,6 +2,8 @@ package app
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import o.AppPermissionUtils
+import o.JSONUtils
 
 internal class PermissionResultCallback(private val utils: AppPermissionUtils) : ActivityResultCallback<ActivityResult> {
     companion object {

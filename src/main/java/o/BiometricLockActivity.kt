@@ -1,5 +1,6 @@
 package o
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -146,6 +147,13 @@ class BiometricLockActivity : AppCompatActivity(), PinFlow.Presenter {
         const val EXTRA_FINISH_ON_CANCEL = "finish_on_cancel"
         const val EXTRA_FORWARD_RESULT = "forward_result"
 
+        /** The lock at the step of ordinal [firstStep] (o/PinResultObserver.kt: a wrong PIN opens it at UNSUCCESSFUL), in setup mode or not. */
+        @JvmStatic
+        fun createIntent(context: Context, setup: Boolean, firstStep: Int): Intent =
+            Intent(context, BiometricLockActivity::class.java)
+                .putExtra(EXTRA_SETUP, setup)
+                .putExtra(EXTRA_FIRST_STEP, IDebugStateView.PinState.Step.values()[firstStep].name)
+
         private val editor = PinEditor()
 
         fun editorOf(owner: BiometricLockActivity): PinEditor = editor
@@ -173,3 +181,6 @@ class BiometricLockActivity : AppCompatActivity(), PinFlow.Presenter {
 object SecuritySettings {
     fun defaultVerified(): Boolean = false
 }
+
+/** The PIN entry screen under the name of its caller o/PinResultObserver.kt. */
+typealias PinEntryIntents = BiometricLockActivity

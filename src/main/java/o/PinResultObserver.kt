@@ -163,12 +163,12 @@ internal class PinResultObserver(private val utils: AppPermissionUtils) : Observ
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val out = arrayOfNulls<Any>(1)
                     decodeString(25 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1), intArrayOf(), out)
-                    val intent = WebIntents.createIntent(context, (out[0] as String).intern())
+                    val intent = core.WebActivity.newIntent(context, (out[0] as String).intern())
                     AppPermissionUtils.accessSecondaryLauncher(utils).launch(intent, null)
                 } else {
                     val launcher = AppPermissionUtils.accessIntentLauncher(utils)
                     val context = utils.requireContext()
-                    launcher.launch(WebIntents.createIntent(context, s), null)
+                    launcher.launch(core.WebActivity.newIntent(context, s), null)
                 }
             }
         }
