@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.BaseRequest;
 import com.google.gson.annotations.SerializedName;
 import com.ixvoza.mpesa.network.logic.entities.QrCodeData;
 
@@ -81,7 +82,7 @@ public abstract class PinAuthRequest extends BaseRequest {
     public PinAuthRequest(QrCodeData data) {
         this();
         if (data != null) {
-            qrCodeData = data.getFields();
+            qrCodeData = data.getQrCodeData();
             stateIndexA = (stateIndexB + 125) % 128;
         }
         stateIndexB = (stateIndexA + 25) % 128;
@@ -91,6 +92,9 @@ public abstract class PinAuthRequest extends BaseRequest {
         this();
         populate(source);
     }
+
+    /** Fills the request from [source]: each PIN request's own form (nothing in the tree extends this class). */
+    protected abstract void populate(String source);
 
     public final void setPin(char[] pinChars) {
         int counter = stateIndexB + 21;
@@ -221,7 +225,7 @@ public abstract class PinAuthRequest extends BaseRequest {
             while (iterator.hasNext()) {
                 QrCodeData.QrCodeField field = iterator.next();
                 try {
-                    result.put(QrTag.fromName(field.getTag()).getCode(), field.getValue());
+                    result.put(QrTag.fromName(field.name()).getCode(), field.value());
                 } catch (Exception e) {
                     // fields with an unknown tag are skipped
                     ViewConfiguration.getTapTimeout();

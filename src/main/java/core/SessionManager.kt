@@ -21,6 +21,9 @@ class SessionManager(context: Context) {
 
     fun userName(): String? = prefs.getString(KEY_USER_NAME, null)
 
+    /** A session value kept under [key] (core.SessionData). */
+    fun getString(key: String): String? = prefs.getString(key, null)
+
     fun isRegistered(): Boolean = prefs.getBoolean(KEY_REGISTERED, false)
 
     fun onboarding(): Onboarding? {
