@@ -4,8 +4,8 @@ import android.graphics.Color
 import android.view.ViewConfiguration
 import o.ActivityUtils
 import o.ExtHubContextBinder
-import o.PageSource
 import o.PickerDialog
+import o.PickerDialog.PageSource
 
 /**
  * Page source that closes the picker before forwarding a chosen item to the wrapped source.
