@@ -1,7 +1,10 @@
 package o
 
 import android.content.Context
+import app.Resource
+import com.dortatra.mpesa.commons.ErrorType
 import core.LoginServer
+import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +13,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PinLockTest {
@@ -48,5 +54,19 @@ class PinLockTest {
         model.enterText("4816".toCharArray(), true)
         assertEquals(IDebugStateView.PinState.Step.SUCCESS, steps.value)
         assertEquals("SUCCESS", LoginServer(app).login("254700000003", "4816").result)
+    }
+
+    /** The lock's load collectors: a failed load is reported and processed as a failure with its message; a loaded true turns the action on. */
+    @Test
+    fun collectorsHandLoadsToTheLock() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val binder = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Binder::class.java)) { _, _, _ -> null } as Binder
+        val model = IDebugStateView(binder) { app }
+        ResultCollector(model, TinyRemoteConfig(false), "load failed".toCharArray()).emit(Resource.failure(ErrorType.Network.Generic(message = "down")))
+        EnabledParamsCollector(model).emit(Resource.success(true))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Shoulder(LoadResult.Status.FAILURE, "down"), model.resources().value)
+        assertEquals("load failed", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, model.enabled().value)
     }
 }
