@@ -45,7 +45,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<ArrayString>(definition = ArrayStringFactory)
     // waits on o/SecurityInvokerFunction.kt: module.single<SecurityExtensionInvoker>(definition = SecurityInvokerFunction)
     module.factory<Asset>(definition = AssetMapper)
-    // waits on o/BalanceResultMapper.kt: module.factory<BalanceResult>(definition = BalanceResultMapper)
+    module.factory<BalanceResult>(definition = BalanceResultMapper)
     module.factory<BgLogin>(definition = BgLoginFactory)
     module.factory<BizContent>(definition = BizContentFactory)
     module.single<AppLogUtils>(definition = LogUtilsFactory)
@@ -59,7 +59,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<DebugStateView>(definition = DebugViewFactory)
     // waits on o/FileUtilsFunction.kt: module.single<FileUtils>(definition = FileUtilsFunction)
     module.factory<DefaultValue>(definition = DefaultValueMapper)
-    // waits on o/DialogBuilderFunction.kt: module.factory<NotificationsDialog>(definition = DialogBuilderFunction)
+    module.factory<NotificationsDialog>(definition = DialogBuilderFunction)
 
     // Sync worker factories
     module.single<SyncVersionsCoroutineWorker.Companion>(definition = SyncVersionsWriteFunction)
@@ -69,8 +69,8 @@ internal object ApiRegistrar : (Module) -> Unit {
 
     // The definitions from here on are factories: each get() runs the definition again, so these
     // types keep no state between injection sites.
-    // waits on o/PermissionListenerFactory.kt: module.factory<PermissionPermitListener>(definition = PermissionListenerFactory)
-    // waits on o/DimensionsMapper.kt: module.factory<Dimensions>(definition = DimensionsMapper)
+    module.factory<PermissionPermitListener>(definition = PermissionListenerFactory)
+    module.factory<Dimensions>(definition = DimensionsMapper)
     module.factory<IDebugStateView>(definition = DebugStateViewFactory)
     module.factory<DeviceIdentifier>(definition = EventIdFunction)
     module.factory<EventName>(definition = EventNameFactory)
@@ -81,7 +81,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     // waits on o/InvokeResultWorkerFactory.kt: module.factory<TransactionReceiptViewModel>(definition = InvokeResultWorkerFactory)
     module.factory<DefaultEventTracker>(definition = EventTrackerMapper)
     module.factory<JsApiError>(definition = JsApiErrorMapper)
-    // waits on o/ListenerBuilderFunction.kt: module.factory<ActionMapper>(definition = ListenerBuilderFunction)
+    module.factory<ActionMapper>(definition = ListenerBuilderFunction)
     // waits on o/TimerTaskFactory.kt: module.factory<JsTimerTask>(definition = TimerTaskFactory)
     module.factory<LogInfo>(definition = LogInfoFactory)
     // waits on o/OpenAuthHelperFactory.kt: module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
@@ -100,7 +100,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<ReleaseState>(definition = ReleaseStateFactory)
     module.factory<RemoteDebugMask>(definition = RemoteDebugMaskFactory)
     module.factory<JsApiInvokeResultModel>(definition = JsApiResultModelFactory)
-    // waits on o/RequestBuilderFunction.kt: module.factory<EventManager>(definition = RequestBuilderFunction)
+    module.factory<EventManager>(definition = RequestBuilderFunction)
     module.factory<PluginEnvironment>(definition = SandboxFactory)
     module.factory<ScriptExecutor>(definition = ScriptExecutorFactory)
     // waits on o/ServerChannelFactory.kt: module.factory<ServerChannel>(definition = ServerChannelFactory)

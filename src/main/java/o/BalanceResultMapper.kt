@@ -1,6 +1,7 @@
 package o
 
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
+import o.ExtensionInvoker.InvokeResult
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -25,7 +25,7 @@ internal object ListenerBuilderFunction : Lambda<ActionMapper>(2), Function2<Sco
 
         // Construct and return the ActionMapper with all its dependencies.
         ActionMapper(
-            cState = scope.get<StateTracker>(),
+            cState = scope.get<StateStore>(),
             session = scope.get<SessionManager>(),
             iDev = scope.get<DeviceIdentifier>()
         )

@@ -8,8 +8,7 @@ return create(focus,gesture)}
 
 fun create (focus: Scope , gesture: ParametersHolder): PermissionPermitListener {
 val lookUp = focus.get<Binder>()
-// The value HitDetectResolver reads from the locator is wrapped in IBigDataConsumerReadyCallback
-// before being passed to the listener.
-val detector= HitDetectResolver.read(focus)
+// The context is handed on as a provider over the scope, as DebugStateViewFactory does.
+val detector= ContextProvider(focus)
 
-return PermissionPermitListener(lookUp, IBigDataConsumerReadyCallback(detector))}}
+return PermissionPermitListener(lookUp, detector)}}
