@@ -1,6 +1,5 @@
 package o
 
-import activity.ExtensionContext
 import android.graphics.Color
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils

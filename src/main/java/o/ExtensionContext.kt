@@ -1,0 +1,11 @@
+package o
+
+/**
+ * The channel a request goes over, carried by the bus event o.RVEApiExtensionInvoker: the callers
+ * post `WIT_HTTPS` (o/BaseManifest.java, as `Transport.Channel`) and `WIT_SMS`
+ * (o/SmsBridgeExtension.java, as `ExtensionTypes.Type`). Written from them.
+ */
+enum class ExtensionContext {
+    WIT_HTTPS,
+    WIT_SMS
+}
