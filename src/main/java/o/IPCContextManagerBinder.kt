@@ -38,7 +38,7 @@ internal object IPCContextManagerBinder : FunctionReferenceImpl(
         (holder[0] as String).intern()
     },
     0,
-), Function1<View, ContextManagerBinding> {
+), Function1<View, Any?> {
 
     override fun invoke(view: View): ContextManagerBinding {
         return ContextManagerBinding.bind(view)
