@@ -1,6 +1,8 @@
 package o
 
 import core.viewBinding
+import core.LocalizedStrings
+import app.StyledText
 import base.BaseFragment
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -55,7 +57,7 @@ internal class `JsTimers$ViewBinder` : FunctionReferenceImpl(
         (out[0] as String).intern()
     },
     0
-), Function1 {
+), Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         val result: BindingHolder
@@ -291,7 +293,7 @@ public final class JsTimers : BaseFragment(run {
 }, R.layout.fragment_fingerprint_id) {
     private val holder: ViewHelper by viewBinding(ViewHelper::bind)
 
-    private val binder: Binder = AppInjector.component().binder()
+    private val binder: Binder = AppComponents.get().binder()
 
     // Coming back from the enrolment screen re-reads the stored state
     private val reporter = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -304,10 +306,10 @@ public final class JsTimers : BaseFragment(run {
         val holder = holder
         val tv = holder.loginDescriptionText
         val context: Context = requireContext()
-        tv.setText(ResourceStrings.format(this, R.string.biometric_log_in_description_text, ImmutableMap.biometricLabel(context, true)))
+        tv.setText(LocalizedStrings.get(this, R.string.biometric_log_in_description_text, ImmutableMap.getTypeName(context, true)))
         val tv2 = holder.enableTypeText
         val context2: Context = requireContext()
-        tv2.setText(ResourceStrings.format(this, R.string.biometric_enable_type_text, ImmutableMap.biometricLabel(context2, true)))
+        tv2.setText(LocalizedStrings.get(this, R.string.biometric_enable_type_text, ImmutableMap.getTypeName(context2, true)))
     }
 
     public override fun onResume() {
@@ -320,7 +322,7 @@ public final class JsTimers : BaseFragment(run {
         val supportActionBar = (activity as AppCompatActivity).supportActionBar
         if (supportActionBar != null) {
             val context: Context = requireContext()
-            supportActionBar.setTitle(ImmutableMap.biometricTitle(context))
+            supportActionBar.setTitle(ImmutableMap.getTypeName(context))
             supportActionBar.setDisplayHomeAsUpEnabled(true)
             supportActionBar.setDisplayShowHomeEnabled(true)
         }
@@ -337,7 +339,7 @@ public final class JsTimers : BaseFragment(run {
             (android.os.Process.myPid() shr 22) + 18,
             out
         )
-        compoundButton.isChecked = java.lang.Boolean.parseBoolean(binder.read((out[0] as String).intern()))
+        compoundButton.isChecked = java.lang.Boolean.parseBoolean(binder.getString((out[0] as String).intern()))
         compoundButton.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 writeUnlinkedState()
@@ -352,10 +354,15 @@ public final class JsTimers : BaseFragment(run {
         val holder = holder
         val textRes = if (holder.biometricSwitch.isChecked) R.string.biometric_pin_entry_switch_on_description_text else R.string.biometric_pin_entry_switch_off_description_text
         val context = requireContext()
-        val label = ImmutableMap.biometricLabel(context, true)
+        val label = ImmutableMap.getTypeName(context, true)
         val tv = holder.switchDescriptionText
-        AppLog.applyText(tv as TextView, StyledText.from(ResourceStrings.format(this, textRes, label)))
-        holder.noteText.setText(ResourceStrings.format(this, R.string.biometric_note_description_text, label))
+        (tv as TextView).setText(StyledText.from(LocalizedStrings.get(this, textRes, label)))
+        holder.noteText.setText(LocalizedStrings.get(this, R.string.biometric_note_description_text, label))
+    }
+
+    /** The user acted: the host activity's inactivity timer starts over (as app/FastLoginFragment.kt). */
+    private fun onUserInteraction() {
+        requireActivity().onUserInteraction()
     }
 
     private fun writeUnlinkedState() {
@@ -368,12 +375,12 @@ public final class JsTimers : BaseFragment(run {
     private fun showDisableDialog() {
         onUserInteraction()
         val context: Context = requireContext()
-        val label = ImmutableMap.biometricLabel(context, true)
-        val title = ResourceStrings.format(this, R.string.biometric_alert_disable_title, label)
-        val message = ResourceStrings.format(this, R.string.biometric_alert_disable_description, label)
+        val label = ImmutableMap.getTypeName(context, true)
+        val title = LocalizedStrings.get(this, R.string.biometric_alert_disable_title, label)
+        val message = LocalizedStrings.get(this, R.string.biometric_alert_disable_description, label)
         val context2: Context = requireContext()
-        val dialog: Dialog = PopupDialog(
-            context2, title, null, message, null, null,
+        val dialog: Dialog = MessageDialog(
+            context2, title, message,
             R.string.dialog_popup_ok_label,
             {
                 onUserInteraction()
@@ -387,16 +394,14 @@ public final class JsTimers : BaseFragment(run {
                 val key = (out[0] as String).intern()
                 val valueOut = arrayOfNulls<Any>(1)
                 decodeWithMask(false, byteArrayOf(), intArrayOf(), valueOut)
-                binder.write(key, (valueOut[0] as String).intern())
+                binder.putPair(key, (valueOut[0] as String).intern())
                 bindSwitch()
             },
-            null, null,
             R.string.dialog_popup_cancel_label,
             {
                 onUserInteraction()
                 bindSwitch()
-            },
-            null
+            }
         )
         dialog.setOnCancelListener {
             onUserInteraction()
