@@ -1,4 +1,33 @@
 package o
 
-/** A data channel over the Koin-held [Binder] ([DataChannelFactory2], o/ApiRegistrar.kt). */
-class DataChannel(private val binder: Binder)
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * A data channel over the Koin-held [Binder] ([DataChannelFactory2], o/ApiRegistrar.kt). Its
+ * countdown (o/DataChannelTimer.kt) shows the time left as text through [countdownState] and
+ * clears it when it runs out ([onCountdownFinished]).
+ */
+class DataChannel(private val binder: Binder) {
+    private val countdown = CountdownState()
+
+    fun countdownState(): CountdownState = countdown
+
+    fun onCountdownFinished() {
+        countdown.update(null)
+    }
+}
+
+/** The countdown's text as the timer last set it (null once it ran out). */
+class CountdownState {
+    private val data = MutableLiveData<CountdownText?>()
+
+    val text: LiveData<CountdownText?> = data
+
+    fun update(value: CountdownText?) {
+        data.postValue(value)
+    }
+}
+
+/** The time left, formatted by o/DataChannelTimer.kt. */
+data class CountdownText(val value: String)
