@@ -122,7 +122,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<ValidationResult>(definition = ValidationResultFactory)
     module.factory<WhiteScreen>(definition = WhiteScreenFactory)
     module.factory<WorkerHandle>(definition = WorkerFactory)
-    // waits on o/WorkerLogFactory.kt: module.factory<WorkerLogHolder>(definition = WorkerLogFactory)
+    module.factory<WorkerLogHolder>(definition = WorkerLogFactory)
 
     // Not in the tree's module (written): the resolver that every o.RVByteBufferHelper view model
     // injects; its one argument is an unqualified String, taken from Koin as the definitions above

@@ -12,7 +12,7 @@ internal object WorkerLogFactory : Function2<Scope, ParametersHolder, WorkerLogH
      * of the params.
      */
     fun create(config: Scope, defaultEventName: ParametersHolder): WorkerLogHolder {
-        val config: DefaultAppLogConfigProxyImpl.Config = defaultEventName.get(0, DefaultAppLogConfigProxyImpl.Config::class)
+        val config: PickableEntityCatalog.Source = defaultEventName.elementAt(0, PickableEntityCatalog.Source::class)
         return WorkerLogHolder(config)
     }
 }
