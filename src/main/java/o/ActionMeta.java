@@ -28,6 +28,7 @@ public final class ActionMeta {
     private String reference;
     private String displayReference;
     private String displayName;
+    private String attributedAmount;
     private String displayLabel;
     private String description;
     private String label;
@@ -158,6 +159,11 @@ public final class ActionMeta {
 
     public final void setDisplayReference(String displayReference) {
         this.displayReference = displayReference;
+    }
+
+    /** The amount attributed to an offer, shown beside the amount (o/DefaultAccessController.kt's buildActionMeta). */
+    public final void updateAttributedAmount(String attributedAmount) {
+        this.attributedAmount = attributedAmount;
     }
 
     public final void setDisplayName(String displayName) {

@@ -914,8 +914,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
     open fun publishSummary( result: Resource<TransferRecord>, items: List<ConfirmationItem> ) {
         val attr = resolveAttr( result )
-        val lifecycleEntries = items.filterNot { it is Entry.Lifecycle }
-        val infoEntries = items.filter { it is Entry.Lifecycle }
+        val lifecycleEntries = items.filterNot { it is Lifecycle }
+        val infoEntries = items.filter { it is Lifecycle }
         val dict = currentMode()
         val fatal = result.error
         val amt  = result.data?.eligibility?.text?.let { StringUtils2.toBigDecimalOrDefault( it ) }
@@ -1107,7 +1107,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     ): Boolean {
         // Every check below runs only when not blocked; a blocked controller always answers false.
         if (!isBlocked()) {
-            if (this is `Accessor$InquiryCallback`) {
+            if (isToggleGated()) {
                 // The lookup key is kept encoded and decoded on demand.
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(
@@ -1125,14 +1125,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
             // A request carrying a cache enabled flag is refused unless the cache check feature is
             // on; requests without the flag pass through.
             if (request.data?.cacheInfo()?.enabledFlag() != null) {
-                if (!FeatureFlags.isCacheCheckEnabled()) {
+                if (!AccessFlags.isCacheCheckEnabled()) {
                     return false
                 }
             }
             val isPrimary = request is Resource.Success
             // With the primary check on, a primary request needs a true payload and a VODAFONE or
             // UNREGISTERED operator; the registration state is not consulted.
-            if (isPrimary && FeatureFlags.isPrimaryCheckEnabled()) {
+            if (isPrimary && AccessFlags.isPrimaryCheckEnabled()) {
                 return if (request.data?.payload()?.data() == true) {
                     operatorName == ExtensionInvokerFactory.VODAFONE.description || operatorName == ExtensionInvokerFactory.UNREGISTERED.description
                 } else {
@@ -1167,7 +1167,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         groups.clear()
     }
 
-    open fun isSecureSession(): Boolean = SecurityExtensionInvoker.isSecureSession
+    open fun isSecureSession(): Boolean = AccessFlags.isSecureSession
 
     fun isBlankText(text: String?): Boolean {
         return isEnabled() && text.isNullOrEmpty()
@@ -1187,7 +1187,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     fun refresh(forceRefresh: Boolean) {
-        val isInvalid = forceRefresh || SecurityExtensionInvoker.isOverrideActive()
+        val isInvalid = forceRefresh || AccessFlags.isOverrideActive()
         // A source with no value yet is treated as empty, so nothing is refreshed.
         val items = recordsHolder.value ?: emptyList()
         for (item in items) {
@@ -1200,12 +1200,12 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
      * Update the all items.
      */
     fun updateState(forceRefresh: Boolean = false) {
-        val isInvalid = (forceRefresh || SecurityExtensionInvoker.isOverrideActive())
+        val isInvalid = (forceRefresh || AccessFlags.isOverrideActive())
         prepareRefresh()
         var restored = true
         // State is resolved only on a forced refresh when nothing is loaded and no override is
         // active; otherwise write receives true.
-        if (forceRefresh && !isStateLoaded() && !SecurityExtensionInvoker.isOverrideActive()) restored =
+        if (forceRefresh && !isStateLoaded() && !AccessFlags.isOverrideActive()) restored =
             resolveState()
         write(restored)
         itemsEnabled = isInvalid
@@ -1301,8 +1301,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
         val items = trackExtInfo?.items() ?: emptyList()
 
-        val isSupportRounded: Boolean = SecurityExtensionInvoker.isEnabled()
-        return toInvokers(if (isSupportRounded) getEnumByHashCode.MediaMetadataCompat(items) else items)
+        val isSupportRounded: Boolean = AccessFlags.isEnabled()
+        return toInvokers(if (isSupportRounded) items.distinct() else items)
     }
 
     fun findGroup(key: String): GroupItem?
@@ -1390,7 +1390,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         // With no owner the result is always NONE, whatever the id.
         if (owner == null) return ReversalPermission.NONE
         val reassigned = ReversalCheck.isReversed(assigned)
-        val featureEnabled = SecurityExtensionInvoker.isFeatureEnabled()
+        val featureEnabled = AccessFlags.isFeatureEnabled()
         // REVERSED and REVERSIBLE both need the feature flag and a valid group label; a reversed
         // id alone gives NONE.
         val groupValid = featureEnabled && isGroupValid(owner)
@@ -1453,7 +1453,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     fun buildAccountSelection(): FormField.AccountSelection? {
-        if (isAccountSelectionEnabled() || SecurityExtensionInvoker.isAccountSelectionForced()) {
+        if (isAccountSelectionEnabled() || AccessFlags.isAccountSelectionForced()) {
             val read = accountsData()
             // An empty or missing list falls back to the default accounts
             var accountsArray = read?.cmb()?.takeIf { it.isNotEmpty() } ?: AccountDefaults.read()
@@ -1462,8 +1462,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
             // selected, any number qualifies.
             val index = accountsArray.indexOfFirst { accountBalance ->
                 val condition1 =
-                    (selectedAccountNumber.isNullOrEmpty() || accountBalance.accountNumber() == selectedAccountNumber)
-                condition1 && accountBalance.accountStatus() == isActiveAccount
+                    (selectedAccountNumber.isNullOrEmpty() || accountBalance.accountNumber == selectedAccountNumber)
+                condition1 && accountBalance.accountStatus == isActiveAccount
             }
 
             // A miss makes indexOfFirst return -1, so a blank AccountBalance stands in and the
@@ -1532,7 +1532,7 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     }
 
     open fun isPermitted(): Boolean {
-        return !SecurityExtensionInvoker.isRestricted() && isAllowed()
+        return !AccessFlags.isRestricted() && isAllowed()
     }
 
     fun pushSearchResult(searchedAccount: String) {
@@ -1687,7 +1687,8 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
     abstract fun actionText(): String
 
-    abstract fun submit(callback: ApiCallback<ExtensionPointResult>)
+    open fun submit(callback: ApiCallback<ExtensionPointResult>) {
+    }
 
     open fun isResultReady(): Boolean {
         val step = callCounter + 21
@@ -1780,6 +1781,99 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         val next = callCounter + 79
         branchCounter = next % 128
         return false
+    }
+
+    /** A summary row ([ConfirmationItem]) that [publishSummary] keeps apart from the summary's rows. */
+    interface Lifecycle
+
+    // The base's own hooks and checks that its members call and that nothing in the tree declared
+    // (written from those calls; the subclasses may override the open ones).
+    private val scenes: HashMap<String?, SceneItem> = HashMap()
+
+    /** Runs when a tracker listener got another entry ([setIndex]). */
+    open fun onTrackerChanged() {
+    }
+
+    /** Runs after [onTrackerChanged]. */
+    open fun afterTrackerChanged() {
+    }
+
+    /** Whether a result without a request id carries charges to apply: when it holds data. */
+    open fun isApplicable(full: ApiResult<TransferRecord>): Boolean = full.data != null
+
+    /** Whether the government fee is added to the amount ([combineAmounts]). */
+    open fun isLabelled(): Boolean = false
+
+    /** Whether the action's fields are filled ([buildActionMeta]): while the form is enabled. */
+    open fun isMetaEnabled(): Boolean = isEnabled()
+
+    /** The scene that requests are built in: the flow's kind. */
+    open fun sceneString(): String? = getInterruptor().name
+
+    fun sceneConfig(): SceneItem = itemFor(sceneString())
+
+    fun itemFor(scene: String?): SceneItem = scenes[scene] ?: SceneItem(scene)
+
+    fun putItem(scene: String?, item: SceneItem) {
+        scenes[scene] = item
+    }
+
+    /** The lesson key of the last request built in the current scene. */
+    open fun lessonKey(): String? = sceneConfig().lessonId
+
+    /** Whether a request was already built in the current scene. */
+    open fun isReplay(): Boolean = sceneConfig().lessonId != null
+
+    open fun isBlocked(): Boolean = !isPermitted()
+
+    open fun isAllowed(): Boolean = true
+
+    /** Whether [read] first asks its toggle (the inquiry controller, o/Accessor$InquiryCallback.java, overrides it). */
+    open fun isToggleGated(): Boolean = false
+
+    /** A switch kept as a bool setting under [key]'s name; off when there is none. */
+    open fun isToggleOn(key: String): Boolean {
+        val app = App.getInstance()
+        val id = app.resources.getIdentifier(key, "bool", app.packageName)
+        return id != 0 && app.resources.getBoolean(id)
+    }
+
+    /** Whether a text is waiting to be confirmed. */
+    open fun hasPendingText(): Boolean = !parcelable.isNullOrEmpty()
+
+    open fun matchesText(text: String?): Boolean = text != null && text == parcelable
+
+    open fun checkPending(): Boolean = isEnabled() && hasPendingText()
+
+    /** Runs before the items are updated ([updateState]). */
+    open fun prepareRefresh() {
+    }
+
+    fun isStateLoaded(): Boolean = recordsHolder.value != null
+
+    /** Builds the form again ([refresh]); whether it then holds records. */
+    fun resolveState(): Boolean {
+        refresh()
+        return recordsHolder.value != null
+    }
+
+    private fun groupInfo(key: String): GroupItem = groups[key] ?: GroupItem(key)
+
+    /** Whether the scanned QR code is for this payment: its credit party is this payment's. */
+    open fun isQrCodeAccepted(): Boolean = mCursor != null && matchesCreditParty()
+
+    open fun isAccountSelectionEnabled(): Boolean = false
+
+    /** The accounts the selection offers; none loaded by default. */
+    open fun accountsData(): AccountsHolder? = null
+
+    open fun isSearchEnabled(): Boolean = false
+
+    open fun resultCount(): Int = getCount()
+
+    /** The networks named by [items] (by constant name or description), in their order. */
+    fun toInvokers(items: List<String>): List<ExtensionInvokerFactory> = items.mapNotNull { item ->
+        ExtensionInvokerFactory.values().firstOrNull { it.name.equals(item, true) || it.description.equals(item, true) }
     }
 
     private fun baseHashCode(): Int {

@@ -6,12 +6,13 @@ package o
  * (DEVELOPERS.md step 3), with the constants they name; the inquiry's key and description look-ups
  * (`Companion.keyFor`, `descriptionFor`) are added with that file.
  */
-enum class ExtensionInvokerFactory {
-    VODAFONE,
-    MTN,
-    AIRTEL_TIGO,
-    G_MONEY,
-    ZEE_PAY,
-    UNREGISTERED,
-    OTHER_NETWORK
+enum class ExtensionInvokerFactory(val description: String) {
+    VODAFONE("Vodafone"),
+    MTN("MTN"),
+    AIRTEL_TIGO("AirtelTigo"),
+    G_MONEY("G-Money"),
+    ZEE_PAY("Zeepay"),
+    UNREGISTERED("Unregistered"),
+    OTHER_NETWORK("Other network"),
+    VODACOM("Vodacom")
 }

@@ -17,6 +17,9 @@ class GroupItem(private val sourceId: String) {
 
     fun sorter(): SimpleSorter? = sorter
 
+    /** The text of the response assigned to the group, if any. */
+    fun label(): String? = sorter?.text
+
     fun setSorter(sorter: SimpleSorter?) {
         this.sorter = sorter
     }

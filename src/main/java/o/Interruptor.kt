@@ -46,5 +46,12 @@ enum class Interruptor {
     PROCEED_RESULT,
     ABORT,
     TERMINATE,
-    SHUTDOWN
+    SHUTDOWN;
+
+    /** The name that the settings keep this flow's network proxy under (o/DefaultAccessController.kt's `resolveInvokers`). */
+    fun proxyKey(): String = name
+
+    /** The networks this flow pays to when its proxy lists none: every known network. */
+    fun defaultInvokers(): List<ExtensionInvokerFactory> =
+        ExtensionInvokerFactory.values().filter { it != ExtensionInvokerFactory.UNREGISTERED && it != ExtensionInvokerFactory.OTHER_NETWORK }
 }

@@ -18,7 +18,17 @@ data class ResultItem(
     val attribution: EventAttr? = null,
     val name: String? = null,
     val attr: AttrState = AttrState.NONE
-)
+) {
+    /** The summary's entries that write themselves out (o/DefaultAccessController.kt's `writeEntries`); none unless set. */
+    var entries: List<Entry>? = null
+
+    fun write(): List<Entry>? = entries
+
+    /** One entry of [entries]. */
+    interface Entry {
+        fun write()
+    }
+}
 
 /** Whether a payment's attribution applies (o/DefaultAccessController.kt's `resolveAttr`). */
 enum class AttrState {

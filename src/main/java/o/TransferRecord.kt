@@ -39,6 +39,26 @@ class TransferRecord(
 
     /** The name of the extension that handled the look-up. */
     var invokerName: String? = null
+
+    /** The look-up's cache marker, when the answer came with one. */
+    var cacheInfo: CacheInfo? = null
+
+    /** Whether the number's wallet takes the payment directly, when the answer says so. */
+    var payload: RecordPayload? = null
+
+    fun cacheInfo(): CacheInfo? = cacheInfo
+
+    fun payload(): RecordPayload? = payload
+}
+
+/** The cache marker of a [TransferRecord]: whether the answer may be served from the cache. */
+class CacheInfo(private val enabledFlag: Boolean? = null) {
+    fun enabledFlag(): Boolean? = enabledFlag
+}
+
+/** The payload flag of a [TransferRecord]. */
+class RecordPayload(private val data: Boolean? = null) {
+    fun data(): Boolean? = data
 }
 
 /** An extra fee of a [TransferRecord]: its amount as a decimal text. */
