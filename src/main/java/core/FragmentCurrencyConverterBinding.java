@@ -17,15 +17,17 @@ public final class FragmentCurrencyConverterBinding implements ViewBinding {
 
     public final MaterialButton continueButton;
 
-    public final LinearLayout form;
+    /** The two amounts (included layout_currency_converter_form). */
+    public final LayoutCurrencyConverterFormBinding form;
 
     public final TextView noteDescription;
 
     public final TextView noteTitle;
 
-    public final TextView rate;
+    /** The rate line (included layout_currency_converter_rate). */
+    public final LayoutCurrencyConverterRateBinding rate;
 
-    private FragmentCurrencyConverterBinding(LinearLayout rootView, FrameLayout content, MaterialButton continueButton, LinearLayout form, TextView noteDescription, TextView noteTitle, TextView rate) {
+    private FragmentCurrencyConverterBinding(LinearLayout rootView, FrameLayout content, MaterialButton continueButton, LayoutCurrencyConverterFormBinding form, TextView noteDescription, TextView noteTitle, LayoutCurrencyConverterRateBinding rate) {
         this.rootView = rootView;
         this.content = content;
         this.continueButton = continueButton;
@@ -56,10 +58,11 @@ public final class FragmentCurrencyConverterBinding implements ViewBinding {
             }
 
             id = R.id.form;
-            LinearLayout form = ViewBindings.findChildViewById(rootView, id);
+            View form = ViewBindings.findChildViewById(rootView, id);
             if (form == null) {
                 break missingId;
             }
+            LayoutCurrencyConverterFormBinding formBinding = LayoutCurrencyConverterFormBinding.bind(form);
 
             id = R.id.noteDescription;
             TextView noteDescription = ViewBindings.findChildViewById(rootView, id);
@@ -74,12 +77,13 @@ public final class FragmentCurrencyConverterBinding implements ViewBinding {
             }
 
             id = R.id.rate;
-            TextView rate = ViewBindings.findChildViewById(rootView, id);
+            View rate = ViewBindings.findChildViewById(rootView, id);
             if (rate == null) {
                 break missingId;
             }
+            LayoutCurrencyConverterRateBinding rateBinding = LayoutCurrencyConverterRateBinding.bind(rate);
 
-            return new FragmentCurrencyConverterBinding((LinearLayout) rootView, content, continueButton, form, noteDescription, noteTitle, rate);
+            return new FragmentCurrencyConverterBinding((LinearLayout) rootView, content, continueButton, formBinding, noteDescription, noteTitle, rateBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,11 +15,18 @@ class OneTimeEvent<out T>(private val content: T) {
     fun peekContent(): T = content
 }
 
-/** Observes [OneTimeEvent]s and passes each value on once. */
-class EventObserver<T>(private val onEvent: (T) -> Unit) : Observer<OneTimeEvent<T>> {
+/**
+ * Observes [OneTimeEvent]s and passes each value on once: to the given function, or to [onEvent]
+ * of a subclass (currencyconverter/CurrencyChangeHandler.kt).
+ */
+open class EventObserver<T>(private val handler: (T) -> Unit) : Observer<OneTimeEvent<T>> {
+    constructor() : this({})
+
     override fun onChanged(value: OneTimeEvent<T>) {
         value.getContentIfNotHandled()?.let { onEvent(it) }
     }
+
+    open fun onEvent(value: T) = handler(value)
 }
 
 /** o/WorkerLogHolder.kt's name for it. */

@@ -61,6 +61,7 @@ class MoveMoneyViewModel : ViewModel(), MoveMoneyFormCallback {
     private var miniAppId: String? = null
     private val screen = MutableLiveData<Screen>()
     private var submittedForm: FormData? = null
+    private var convertedAmount: java.math.BigDecimal? = null
 
     /** Where the flow was entered from (the move-money tab's menu). */
     val entryPoint: MoveMoneyEntryPoint = MoveMoneyEntryPoint.Menu
@@ -92,6 +93,15 @@ class MoveMoneyViewModel : ViewModel(), MoveMoneyFormCallback {
         submittedForm = formData
         preselectTransactionType(formType)
         screen.value = Screen.ValidatingForConfirmation
+    }
+
+    /** The amount converted last (CurrencyConverterFragment, going on with a transfer abroad). */
+    fun convertedAmount(): java.math.BigDecimal? = convertedAmount
+
+    /** The converter's amount goes on to the transfer's form. */
+    fun onCurrencyConverted(amount: java.math.BigDecimal) {
+        convertedAmount = amount
+        screen.value = Screen.Form
     }
 
     fun onFormShown(service: TransactionType) {

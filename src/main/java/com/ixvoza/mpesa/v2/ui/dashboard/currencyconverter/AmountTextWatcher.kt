@@ -2,7 +2,6 @@ package com.ixvoza.mpesa.v2.ui.dashboard.currencyconverter
 
 import android.text.Editable
 import android.text.TextWatcher
-import o.parseDecimal
 
 class AmountTextWatcher(private val fragment: CurrencyConverterFragment) :
     TextWatcher {
@@ -14,7 +13,7 @@ class AmountTextWatcher(private val fragment: CurrencyConverterFragment) :
     }
 
     override fun afterTextChanged(s: Editable?) {
-        val amount = fragment.amountInput().text.toString().parseDecimal()
+        val amount = fragment.amountInput().text.toString().toBigDecimalOrNull()
         fragment.onAmountChanged(amount)
     }
 }

@@ -5,7 +5,7 @@ import o.EventObserver
 import o.NumberFormatter
 
 internal class CurrencyChangeHandler(private val fragment: CurrencyConverterFragment):
-    EventObserver<CurrencyPicker.Selection> {
+    EventObserver<CurrencyPicker.Selection>() {
     override fun onEvent(builder: CurrencyPicker.Selection) {
 
         val currency = builder.source()
@@ -17,7 +17,7 @@ internal class CurrencyChangeHandler(private val fragment: CurrencyConverterFrag
         fragment.setSelectedCurrency(currency)
         fragment.showCurrency(currency)
 
-        val events = NumberFormatter.formatterFor(
+        val events = NumberFormatter.createFormat(
             fragment.selectedCurrency().country.currency.name
         )
         val eventFormatters = events.first

@@ -6,10 +6,9 @@ import android.widget.EditText
 import o.AmountPlaceholder
 import app.AmountFormatter
 import app.CurrencyCode
-import o.decimalRegex
-import o.parseDecimal
-import o.replaceText
-import o.setDecimalText
+import o.formattingRegex
+import o.setTextWithCursor
+import o.applyFormatting
 
 class FormattedTextWatcher(
     private val editText: EditText,
@@ -31,7 +30,7 @@ class FormattedTextWatcher(
         val formatter =
             if(isSource) fragment.amountFormat() else fragment.sourceFormat()
         val amountString = editText.text.toString()
-        val amount = amountString.parseDecimal()
+        val amount = amountString.toBigDecimalOrNull()
         val textToSet =
             if(amount == null) AmountPlaceholder.text()
             else formatter?.format(amount) ?: ""
@@ -46,21 +45,21 @@ class FormattedTextWatcher(
         val amountScale = amount?.scale() ?: 0
         if(amountScale > maxDecimalPlaces){
             val previousText = amountString.substring(0, amountString.length - 1)
-            editText.replaceText(previousText)
+            editText.setTextWithCursor(previousText)
             fragment.updateViews()
             return
         }
 
-        val pattern = decimalRegex()
+        val pattern = formattingRegex
         val isDecimal = pattern.containsMatchIn(amountString)
         if(isDecimal){
-            editText.setDecimalText(amountString, maxDecimalPlaces)
+            editText.applyFormatting(amountString, maxDecimalPlaces)
             fragment.updateViews()
             return
 
         }  else{
             fragment.convertAmount(amount, currencyCode, !isSource)
-            editText.replaceText(textToSet)
+            editText.setTextWithCursor(textToSet)
             fragment.updateViews()
         }
     }
