@@ -7,6 +7,8 @@ import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import o.ExtHubContextBinder
 import o.Interruptor
 import o.MenuType
+import o.App
+import o.Translator
 
 /**
  * Builds the top-level move-money menu once, when the object is first used, and serves that same
@@ -98,9 +100,9 @@ object MoveMoneyMenu : MenuItems() {
                         // Each service becomes one dynamic-screen entry, in the order the
                         // repository returns them. Duplicates are not removed.
                         MenuItem.DynamicScreenMenuItem(
-                            title = LocalizedTextResolver.resolve(
-                                LocalizedTextResolver.Companion.getInstance(),
-                                ApplicationHolder.Companion.getApplication() as Context,
+                            title = Translator.read(
+                                App.getInstance() as Context,
+                                0,
                                 service.localizableName()
                             ),
                             titleRes = R.string.move_money_menu_make_payment,
@@ -130,9 +132,9 @@ object MoveMoneyMenu : MenuItems() {
                     iconRes = R.drawable.si_sos_credit,
                     subItems = it.map { topUpCompany ->
                         MenuItem.DynamicScreenMenuItem(
-                            title = LocalizedTextResolver.resolve(
-                                LocalizedTextResolver.Companion.getInstance(),
-                                ApplicationHolder.Companion.getApplication() as Context,
+                            title = Translator.read(
+                                App.getInstance() as Context,
+                                0,
                                 topUpCompany.localizableName()
                             ),
                             titleRes = R.string.move_money_top_up,

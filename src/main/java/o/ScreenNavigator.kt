@@ -30,6 +30,7 @@ import java.lang.reflect.Method
 import shared.MoveMoneyViewModel
 import app.DoneToManyFragment
 import app.TransactionPreFilledDetailsFragment
+import app.MoneyRequest as RequestPayment
 
 internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any> {
 
@@ -49,13 +50,13 @@ internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any
         when (item) {
             MoveMoneyViewModel.Screen.Menu -> {
                 val dualMainJourney = host.viewModel!!
-                val dualMain = dualMainJourney.selectedMenuItem()
+                val dualMain = dualMainJourney.selectedMenuItem()!!
                 val singleOrQueue = host.viewModel.selectedService() != TransactionType.None && host.viewModel.selectedService() != TransactionType.Airtime
                 val `fun` = host as Fragment
                 replaceFragment(
                     `fun`,
                     R.id.fragmentContent,
-                    MenuListFragment.newInstance(dualMain, dualMain.children(), singleOrQueue)
+                    MoveMoneyMenuFragment.newInstance(dualMain, dualMain.children(), singleOrQueue)
                 )
             }
             MoveMoneyViewModel.Screen.CurrencySelector -> {
@@ -685,7 +686,7 @@ internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any
                 replaceFragment(
                     `fun`,
                     R.id.fragmentContent,
-                    TransactionDetailsFragment.newInstance(host.viewModel.transactionDetails()!!)
+                    TransactionHistoryFragment.newInstance(host.viewModel.transactionDetails()!!)
                 )
             }
             MoveMoneyViewModel.Screen.BundleUpsellOffer -> {

@@ -13,8 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.Composer
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.network.logic.entities.TranslationItem.TranslationLanguagesItem
 import java.lang.reflect.Method
@@ -183,10 +182,18 @@ object Translator {
         }
     }
 
+    /**
+     * The translation remembered by the composition: `remember { }` in the form the Compose
+     * compiler gives it (a composable's composer and changed flags), as the main tree is built
+     * without the Compose compiler plugin.
+     */
     @JvmStatic
-    @Composable
-    fun rememberTranslation(stringTranslationKey: TranslationLanguagesItem): String {
-        return remember { write(stringTranslationKey) ?: "" }
+    fun rememberTranslation(stringTranslationKey: TranslationLanguagesItem, composer: Composer, changed: Int): String {
+        composer.startReplaceableGroup(-492369756)
+        val cached = composer.rememberedValue()
+        val value = if (cached === Composer.Empty) (write(stringTranslationKey) ?: "").also { composer.updateRememberedValue(it) } else cached as String
+        composer.endReplaceableGroup()
+        return value
     }
 
     @JvmStatic

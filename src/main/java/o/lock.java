@@ -32,6 +32,12 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import androidx.core.content.ContextCompat;
+import org.koin.java.KoinJavaComponent;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -402,7 +408,7 @@ public final class lock {
         done: {
             failed: {
                 try {
-                    drawable = AdjustInstance$6.getDrawable(context, drawableId);
+                    drawable = ContextCompat.getDrawable(context, drawableId);
                     if ((tintColorId != null ? 42 : 1) == 1) {
                         break done;
                     }
@@ -419,7 +425,7 @@ public final class lock {
                     break done;
                 }
                 try {
-                    drawable.setColorFilter((ColorFilter) new PorterDuffColorFilter(AdjustInstance$6.getColor(context,
+                    drawable.setColorFilter((ColorFilter) new PorterDuffColorFilter(ContextCompat.getColor(context,
                             tintColorId.intValue()), PorterDuff.Mode.SRC_ATOP));
                     break done;
                 } catch (Exception e) {
@@ -447,26 +453,26 @@ public final class lock {
         int zero = 0;
         if (hasImage) {
             AppLog.setVisibilityOf((View) placeholderView, false, false);
-            ((getStateListDrawable) Glide.with(target.getContext()).read(imageUrl).write())
-                    .RemoteActionCompatParcelizer((StateListUtils) addAttrToClient.IconCompatParcelizer())
-                    .write(buildRequest(target, placeholderBase64, backgroundColor, placeholderView, true))
-                    .RemoteActionCompatParcelizer((onFailed) new lock$IconLoadListener(placeholderView))
-                    .RemoteActionCompatParcelizer((ImageView) target);
+            ((RequestBuilder<Drawable>) Glide.with(target.getContext()).load(imageUrl).centerCrop())
+                    .transition((DrawableTransitionOptions) DrawableTransitionOptions.withCrossFade())
+                    .thumbnail(buildRequest(target, placeholderBase64, backgroundColor, placeholderView, true))
+                    .listener((RequestListener<Drawable>) new lock$IconLoadListener(placeholderView))
+                    .into((ImageView) target);
             int step = flowStateB + 81;
             flowStateA = step % 128;
             int parity = step % 2;
             return;
         }
         AppLog.setVisibilityOf((View) placeholderView, true, false);
-        getStateListDrawable<Drawable> request = buildRequest(target, placeholderBase64, backgroundColor,
+        RequestBuilder<Drawable> request = buildRequest(target, placeholderBase64, backgroundColor,
                 placeholderView, true);
         if ((request != null ? 0 : 1) == 0) {
             int step = flowStateA + 107;
             flowStateB = step % 128;
             if ((step % 2 == 0 ? 1 : zero) != 1) {
-                request.RemoteActionCompatParcelizer((ImageView) target);
+                request.into((ImageView) target);
             } else {
-                request.RemoteActionCompatParcelizer((ImageView) target);
+                request.into((ImageView) target);
                 int length = ((Object[]) null).length;
             }
         }
@@ -484,13 +490,13 @@ public final class lock {
         return resolver;
     }
 
-    private static final getStateListDrawable<Drawable> buildRequest(ImageView target,
+    private static final RequestBuilder<Drawable> buildRequest(ImageView target,
             String placeholderBase64, String backgroundColor, ImageView placeholderView, boolean flag) {
-        Lazy mapping = registerExtension.write(target);
+        Lazy mapping = KoinJavaComponent.inject(BoolIntersectionResolver.class);
         int zero = 0;
-        getStateListDrawable<Drawable> request = null;
+        RequestBuilder<Drawable> request = null;
         if ((placeholderView != null ? 1 : 0) == 1) {
-            StatusBarUtils placeholderManager = Glide.with(target.getContext());
+            RequestManager placeholderManager = Glide.with(target.getContext());
             Bitmap placeholder;
             if ((placeholderBase64 != null ? 1 : zero) != 1) {
                 placeholder = null;
@@ -500,13 +506,13 @@ public final class lock {
                 int parity = step % 2;
                 placeholder = decodeBase64Bitmap(placeholderBase64);
             }
-            ((getStateListDrawable) placeholderManager.write(placeholder)
-                    .RemoteActionCompatParcelizer(com.ixvoza.mpesa.R.drawable.ic_services_placeholder))
-                    .RemoteActionCompatParcelizer((ImageView) placeholderView);
+            ((RequestBuilder<Drawable>) placeholderManager.load(placeholder)
+                    .error(com.ixvoza.mpesa.R.drawable.ic_services_placeholder))
+                    .into((ImageView) placeholderView);
         }
         try {
-            request = (getStateListDrawable) Glide.with(target.getContext())
-                    .read((Drawable) new ColorDrawable(Color.parseColor(backgroundColor))).write();
+            request = (RequestBuilder<Drawable>) Glide.with(target.getContext())
+                    .load((Drawable) new ColorDrawable(Color.parseColor(backgroundColor))).centerCrop();
         } catch (Exception e) {
             getResolver(mapping);
             ViewConfiguration.getTapTimeout();

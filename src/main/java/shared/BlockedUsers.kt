@@ -12,4 +12,8 @@ object BlockedUsers {
     fun block(msisdn: String, onDone: (() -> Unit)?) {
         pending.add(msisdn)
     }
+
+    /** The numbers blocked so far (o.BlockedRequestsFragment). */
+    @JvmStatic
+    fun blocked(): List<String> = pending.toList()
 }

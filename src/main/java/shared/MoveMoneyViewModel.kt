@@ -6,7 +6,18 @@ import androidx.lifecycle.ViewModel
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import common.TransactionType
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
+import com.ixvoza.mpesa.v2.ui.dashboard.transaction.history.TransactionHistoryDetails
+import o.EventLogger
+import o.ForexTransactionResult
+import o.ImtTransactionResult
 import o.MenuType
+import o.OneTimeEvent
+import o.PendingTransaction
+import o.ReversalFeature
+import o.ReversalOutcome
+import o.ReversalType
+import o.TransactionOutcome
 
 /**
  * The move-money tab's view model, shared by its host (o.ServiceFragment) and the screens it shows:
@@ -62,6 +73,13 @@ class MoveMoneyViewModel : ViewModel(), MoveMoneyFormCallback {
     private val screen = MutableLiveData<Screen>()
     private var submittedForm: FormData? = null
     private var convertedAmount: java.math.BigDecimal? = null
+    private var onboardingStarted = false
+    private var currentTransaction: TransactionOutcome? = null
+    private var transactionDetails: TransactionHistoryDetails? = null
+    private var preFilledRequest: PreFilledRequest? = null
+    private val requestMoneyState = MutableLiveData<MoneyRequestState?>()
+    private val contactSelection = MutableLiveData<OneTimeEvent<ContactSelection>>()
+    private var selectedCurrency: app.CurrencyCode? = null
 
     /** Where the flow was entered from (the move-money tab's menu). */
     val entryPoint: MoveMoneyEntryPoint = MoveMoneyEntryPoint.Menu
@@ -103,6 +121,117 @@ class MoveMoneyViewModel : ViewModel(), MoveMoneyFormCallback {
         convertedAmount = amount
         screen.value = Screen.Form
     }
+
+    /** The flow's first-use onboarding was started (the host shows it once). */
+    fun isOnboardingStarted(): Boolean = onboardingStarted
+
+    /** Starts the tab's first-use onboarding; none stands in the tree, so it goes on to the menu. */
+    fun startOnboarding() {
+        onboardingStarted = true
+        screen.value = Screen.Menu
+    }
+
+    /** The contact picker to open (the host opens it on this event). */
+    fun contactSelection(): LiveData<OneTimeEvent<ContactSelection>> = contactSelection
+
+    fun openContactSelection(selection: ContactSelection) {
+        contactSelection.value = OneTimeEvent(selection)
+    }
+
+    /** The server screen's path: the entry's payload. */
+    fun dynamicScreenPath(): String = dynamicScreenMenuItem?.payload ?: ""
+
+    /** A screen of the flow was shown (the app's screen-view log). */
+    fun logScreen(name: String) {
+        EventLogger.log(name, null)
+    }
+
+    /** The history entry that a reversal or the details screen is about. */
+    fun transactionDetails(): TransactionHistoryDetails? = transactionDetails
+
+    /** A history entry is to be reversed: its confirmation follows. */
+    fun reverseTransaction(details: TransactionHistoryDetails) {
+        transactionDetails = details
+        selectService(TransactionType.ReverseTransaction)
+        screen.value = Screen.Confirmation
+    }
+
+    /** What became of the transaction submitted last. */
+    fun currentTransaction(): TransactionOutcome? = currentTransaction
+
+    /** The transfer abroad or between wallets that the converter screen converts for, if any. */
+    fun converterTransaction(): TransactionOutcome? = currentTransaction
+
+    /** The reversal's outcome (the reversal completion screen). */
+    fun reversalResult(): TransactionOutcome? = currentTransaction as? ReversalOutcome
+
+    /** The request (money or loan) that the flow pays, if it was opened on one. */
+    fun preFilledRequest(): PreFilledRequest? = preFilledRequest
+
+    fun openPreFilledRequest(request: PreFilledRequest) {
+        preFilledRequest = request
+        selectService(request.type)
+        screen.value = Screen.PreFilledTransactionDetails
+    }
+
+    /** The state of the money request being paid (null until its reply). */
+    fun requestMoneyState(): LiveData<MoneyRequestState?> = requestMoneyState
+
+    /** The request-money states that the flow tells apart. */
+    enum class MoneyRequestState { PAID, FAILED }
+
+    fun showScreen(next: Screen) {
+        screen.value = next
+    }
+
+    /** The user confirmed the pending transaction: it is sent (Validating). */
+    fun onConfirmed() {
+        screen.value = Screen.Validating
+    }
+
+    /**
+     * Records what became of a submitted transaction and shows its completion. The tree holds no
+     * sender for the move-money requests, so a transaction that reaches here was not sent.
+     */
+    fun onSubmitted(transaction: PendingTransaction, succeeded: Boolean, message: String?) {
+        currentTransaction = when {
+            transaction.service == TransactionType.ReverseTransaction -> ReversalOutcome(
+                transaction, succeeded, message,
+                if (ReversalFeature.isRequestEnabled()) ReversalType.Request else ReversalType.Reversal
+            )
+            transaction.service == TransactionType.International -> ImtTransactionResult(transaction, succeeded, message, null)
+            transaction.service == TransactionType.TransferToPrimaryWallet -> ForexTransactionResult(transaction, succeeded, message, null)
+            else -> TransactionOutcome(transaction, succeeded, message)
+        }
+        screen.value = if (transaction.service == TransactionType.ReverseTransaction) Screen.ReverseCompleted else Screen.Complete
+    }
+
+    /** The completion screen's button: the flow is done. */
+    fun onCompletionClosed() {
+        screen.value = Screen.Done
+    }
+
+    /** The flow ended: its state is cleared and the menu shows again. */
+    fun completeFlow() {
+        currentTransaction = null
+        submittedForm = null
+        preFilledRequest = null
+        transactionDetails = null
+        screen.value = Screen.Menu
+    }
+
+    /** A bank-card top-up: the card's SDK is not in the tree, so the flow goes on to the SDK screen that says so. */
+    fun startMasterCardTopUp() {
+        screen.value = Screen.MasterCardSdk
+    }
+
+    /** The wallet currency chosen on the currency selector: the service's form follows. */
+    fun onCurrencySelected(currency: app.CurrencyCode) {
+        selectedCurrency = currency
+        screen.value = Screen.Form
+    }
+
+    fun selectedCurrency(): app.CurrencyCode? = selectedCurrency
 
     fun onFormShown(service: TransactionType) {
         previousService = service

@@ -1,0 +1,27 @@
+package app
+
+import com.ixvoza.mpesa.R
+import o.App
+
+/**
+ * The switches of the move-money menu's entries (app/MoveMoneyMenu.kt): settings in
+ * bools_money.xml (the tree gives no values; app/FeatureFlags.kt keeps its flags under hidden names).
+ */
+object FeatureToggles {
+    private fun flag(id: Int): Boolean = App.getInstance().resources.getBoolean(id)
+
+    @JvmStatic
+    fun isReverseTransactionEnabled(): Boolean = flag(R.bool.feature_reverse_transaction)
+
+    @JvmStatic
+    fun isRequestMoneyEnabled(): Boolean = flag(R.bool.feature_request_money)
+
+    @JvmStatic
+    fun isLendingEnabled(): Boolean = flag(R.bool.feature_lending)
+
+    @JvmStatic
+    fun isSendToManyEnabled(): Boolean = flag(R.bool.feature_send_to_many)
+
+    @JvmStatic
+    fun isSendMoneyBundlesEnabled(): Boolean = flag(R.bool.feature_send_money_bundles)
+}

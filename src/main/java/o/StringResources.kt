@@ -1,0 +1,14 @@
+package o
+
+/**
+ * Puts a translated text in the form a string resource has: the escapes that a translation keeps
+ * as written (a new line, a tab, quotes) become their characters.
+ */
+object StringResources {
+    @JvmStatic
+    fun normalize(text: String): String = text
+        .replace("\\n", "\n")
+        .replace("\\t", "\t")
+        .replace("\\'", "'")
+        .replace("\\\"", "\"")
+}
