@@ -4,6 +4,8 @@ import app.FeedbackViewModel
 import app.SignatureViewModel
 import o.GamblingControlsViewModel
 import o.InboxNavigator
+import o.KycRepository
+import o.KycUpdateViewModel
 import o.InboxNotificationsRepository
 import o.InboxNotificationsViewModel
 import o.MpesaPointsViewModel
@@ -28,6 +30,10 @@ val accountModule = module {
     // resolves the view model with none, and opens no screen.
     single { InboxNotificationsRepository() }
     viewModel { params -> InboxNotificationsViewModel(params.getOrNull<InboxNavigator>() ?: NoInboxNavigator, get()) }
+    // The KYC update form's submission (KycUpdateFormFragment9 resolves it in the activity's store). The form's own
+    // view model (app.KycUpdateForm) is not defined: its form store and config files stand nowhere (app/KycFormParts.kt).
+    single { KycRepository() }
+    viewModel { KycUpdateViewModel(get()) }
 }
 
 /** The navigator of an inbox view model that no screen shows (the mark-as-read worker's). */

@@ -32,11 +32,21 @@ class KycUpdateViewModel(
 
         viewModelScope.launch {
             val result = downloadHelper.submit(context, readOnlyState.value.formFields)
-            ZipUtils.trackTime(
-                EventCatalog.Type.KYC_UPDATE_SUBMIT,
-                EventPayload.of { onSubmitResult(result) },
-            )
+            // The tree's request timer (ZipUtils.trackTime of KYC_UPDATE_SUBMIT) stands nowhere: the result is taken as it comes.
+            onSubmitResult(result)
         }
+    }
+
+    // Sent, the form waits for the PIN's answer (handleEvent); not sent, it shows the error.
+    private fun onSubmitResult(sent: Boolean) {
+        if (!sent) {
+            stateFlow.update { it.copy(isLoading = false, hasError = true) }
+        }
+    }
+
+    // The next step of the form.
+    private fun initClientVerify() {
+        stateFlow.update { it.copy(currentStep = it.currentStep + 1) }
     }
 
     // Submits the form on the last step, otherwise moves on to the next step.
@@ -53,7 +63,7 @@ class KycUpdateViewModel(
 
     private fun clearSavedEntries() {
         getResolver()
-        val context = MainApplication.instance().context()
+        val context = App.instance().appContext()
         val keys = KycStorage.Key.values()
         for (index in keys.indices) {
             val key = keys[index]

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import java.math.BigDecimal
 
-abstract class NetworkUtilNetwork(val receiverHolder: FormType) : RVByteBufferHelper(), FlowEventListener {
+abstract class NetworkUtilNetwork(val receiverHolder: FormType = FormType.KycUpdate) : RVByteBufferHelper(), FlowEventListener {
     var isActive: Boolean = false
     private val eventsSource: MutableLiveData<IBigDataChannelCallback<FlowEventListener.Action>> = MutableLiveData()
     val events: LiveData<IBigDataChannelCallback<FlowEventListener.Action>> = this.eventsSource
