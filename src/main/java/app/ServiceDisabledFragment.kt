@@ -23,13 +23,15 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import java.lang.reflect.Method
 import kotlin.coroutines.CoroutineContext
+import o.AccessChecker
 import o.ByteDecoderState
+import o.ErrorCodes
 import o.CharDecoderState
 import o.ReflectionCache
 
 class ServiceDisabledFragment : BaseErrorFragment(decodeChars(Color.red(0), charArrayOf()).intern()),
-    PermissionChecker.Callback, CoroutineScope {
-    private val statusChecker: PermissionChecker = PermissionChecker(this)
+    AccessChecker.Callback, CoroutineScope {
+    private val statusChecker: AccessChecker = AccessChecker(this)
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Default
@@ -71,11 +73,11 @@ class ServiceDisabledFragment : BaseErrorFragment(decodeChars(Color.red(0), char
         launch { statusChecker.check() }
     }
 
-    override fun onSuccess() {
+    override fun onAccessGranted() {
         finishWithResult()
     }
 
-    override fun onError(code: Int) {
+    override fun onAccessDenied(code: Int) {
         when (ErrorCodes.Parser.parse(ErrorCodes.PARSER, code.toString())) {
             ErrorCodes.Parser.Kind.MPESA_SERVICE_DISABLED -> onServiceDisabled()
             ErrorCodes.Parser.Kind.CONNECTION_ERROR -> trackConnectionError()
@@ -122,7 +124,7 @@ class ServiceDisabledFragment : BaseErrorFragment(decodeChars(Color.red(0), char
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(event: StatusEvents.StatusChanged) {
-        resetState()
+        hideLoading()
         if (ErrorCodes.Parser.parse(ErrorCodes.PARSER, event.errorCode) == ErrorCodes.Parser.Kind.MPESA_SERVICE_DISABLED) {
             onServiceDisabled()
         } else {
