@@ -12,8 +12,8 @@ interface FormRepository
 /** The form's configuration files. */
 interface FileUtils
 
-/** One field of the form. */
-class FormItem
+/** One field (row) of the form; its kinds (FieldPair, Field, Toggle, … in the form view holders) are written with them. */
+abstract class FormItem
 
 /** One step (section) of the form. */
 class FormSection

@@ -1,10 +1,13 @@
 package o
 
 /**
- * The server's error codes as the screens tell them apart (o.KycUpdateViewModel's `typeOf(code)`,
- * app/ServiceDisabledFragment.kt's `Parser.parse(PARSER, code)`). A code is the kind's name, as the
- * sign-in service's result texts are (o.PinCheckResult.parse); the service-disabled statuses 503 and
- * 5031 are o/ExtraStringHolder.kt's. Any other code is UNKNOWN.
+ * The server's error codes as the screens tell them apart, in the call forms of the tree
+ * (o.KycUpdateViewModel's `typeOf(code)`, app/ServiceDisabledFragment.kt's `Parser.parse(PARSER, code)`,
+ * app/DownloadObserver.kt's `Lookup.find(code, default)`, o/ReceiptDownloadObserver.kt's
+ * `fromMessage(message, default)`, o/SessionResumeWriter.kt's `Mapper.map(mapper, message)`). A code is
+ * the kind's name, as the sign-in service's result texts are (o.PinCheckResult.parse); the
+ * service-disabled statuses 503 and 5031 are o/ExtraStringHolder.kt's. Any other code is UNKNOWN, or
+ * the caller's default.
  */
 class ErrorCodes private constructor() {
 
@@ -16,6 +19,33 @@ class ErrorCodes private constructor() {
 
         @JvmStatic
         fun typeOf(code: String?): ErrorType = ErrorType.values().firstOrNull { it.name == code } ?: ErrorType.UNKNOWN
+
+        enum class Type { TRANSACTION_RECEIPT_DOWNLOAD_ERROR }
+
+        @JvmStatic
+        fun fromMessage(message: String?, default: Type): Type = Type.values().firstOrNull { it.name == message } ?: default
+
+        @JvmField
+        val mapper = Mapper()
+    }
+
+    class Lookup {
+        enum class Code { TRANSACTION_RECEIPT_DOWNLOAD_ERROR }
+
+        companion object {
+            @JvmStatic
+            fun find(code: String?, default: Code): Code = Code.values().firstOrNull { it.name == code } ?: default
+        }
+    }
+
+    class Mapper {
+        enum class ErrorType { INSUFFICIENT_FUNDS, UNKNOWN }
+
+        companion object {
+            @JvmStatic
+            fun map(mapper: Mapper, message: String?): ErrorType =
+                ErrorType.values().firstOrNull { it.name == message } ?: ErrorType.UNKNOWN
+        }
     }
 
     class Parser {
