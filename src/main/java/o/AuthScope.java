@@ -3,11 +3,11 @@ package o;
 import android.view.View;
 
 public final class AuthScope implements View.OnClickListener {
-    private ScopeContent content;
+    private MenuItemsAdapter content;
     private static int index = 1;
     private static int counter = 0;
 
-    public AuthScope(ScopeContent scopeContent) {
+    public AuthScope(MenuItemsAdapter scopeContent) {
         try {
             this.content = scopeContent;
         } catch (Exception e) {
@@ -21,11 +21,11 @@ public final class AuthScope implements View.OnClickListener {
         index = i % 128;
         // On an even count refresh still runs, and a NullPointerException follows it.
         if (i % 2 == 0) {
-            ScopeContent.refresh(this.content);
+            MenuItemsAdapter.refresh(this.content);
             Object[] nullArray = null;
             int length = nullArray.length;
             return;
         }
-        ScopeContent.refresh(this.content);
+        MenuItemsAdapter.refresh(this.content);
     }
 }

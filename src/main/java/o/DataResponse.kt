@@ -1,6 +1,7 @@
 package o
 
 import app.BaseResponse
+import app.ResponseData
 
 import com.google.gson.annotations.SerializedName
 

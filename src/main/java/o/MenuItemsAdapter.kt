@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.MenuItemBundleBinding
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 
-/** The menu base's adapter under its other name (o/AuthExecuteRequestModel.kt, o/AuthScope.java). */
+/** The menu base's adapter under its other name (o/AuthExecuteRequestModel.kt; o/AuthScope.java names the class). */
 typealias ScopeContent = MenuItemsAdapter
 
 /**

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import app.SettingExtendProxy;
 
 public final class getExtendDescriptionInSetting implements View.OnClickListener {
     private static int stepA = 1;
@@ -16,10 +17,10 @@ public final class getExtendDescriptionInSetting implements View.OnClickListener
         int next = stepA + 103;
         stepB = next % 128;
         if ((next % 2 != 0 ? 57 : 5) != 57) {
-            SettingExtendProxy.MediaBrowserCompat$CustomActionResultReceiver(proxy);
+            SettingExtendProxy.handleClick(proxy);
         } else {
             try {
-                SettingExtendProxy.MediaBrowserCompat$CustomActionResultReceiver(proxy);
+                SettingExtendProxy.handleClick(proxy);
             } catch (Exception e) {
                 throw e;
             }
