@@ -5,7 +5,7 @@ public class FilterMessage extends BaseMessage {
     private FilterSet filters;
 
     public FilterMessage(FilterSet filters) {
-        super(null);
+        super((String) null);
         this.filters = filters;
     }
 

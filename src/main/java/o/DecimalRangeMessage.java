@@ -1,5 +1,8 @@
 package o;
 
+import app.BaseMessage;
+import app.MessageBuffer;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;

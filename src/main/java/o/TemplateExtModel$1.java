@@ -1,5 +1,9 @@
 package o;
 
+import app.BaseMessage;
+import app.MessageBuffer;
+import app.MessageType;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.TextUtils;

@@ -1,0 +1,135 @@
+package app;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
+
+/**
+ * The byte buffer that the binary messages (app.BaseMessage, app.Message) write their fields to and read them from.
+ * Written from their calls (DEVELOPERS.md step 3): single bytes, flags, texts (UTF-8 behind their length) and decimals
+ * (as their plain text); each message names the same calls its own way (writeString / putString / writeText /
+ * read(text), readString / getString / readText / readStringValue), so these are one format under several names.
+ */
+public final class MessageBuffer {
+    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    private final DataOutputStream out = new DataOutputStream(bytes);
+    private final DataInputStream in;
+
+    /** A buffer to write a message into. */
+    public MessageBuffer() {
+        this(new byte[0]);
+    }
+
+    /** A buffer that reads the given bytes. */
+    public MessageBuffer(byte[] data) {
+        in = new DataInputStream(new java.io.ByteArrayInputStream(data));
+    }
+
+    public byte[] toByteArray() {
+        return bytes.toByteArray();
+    }
+
+    public MessageBuffer write(byte value) {
+        try {
+            out.writeByte(value);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return this;
+    }
+
+    public MessageBuffer writeByte(byte value) {
+        return write(value);
+    }
+
+    private MessageBuffer writeBoolean(boolean value) {
+        return write((byte) (value ? 1 : 0));
+    }
+
+    public MessageBuffer writeString(String value) {
+        try {
+            out.writeUTF(value == null ? "" : value);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return this;
+    }
+
+    /** A flag whether the text is there, then the text when it is. */
+    public MessageBuffer writeOptionalString(String value) {
+        writeBoolean(value != null);
+        return value != null ? writeString(value) : this;
+    }
+
+    public MessageBuffer writeText(String value) {
+        return writeString(value);
+    }
+
+    public MessageBuffer putString(String value) {
+        return writeString(value);
+    }
+
+    /** Writes the text (the name app/StringTripleMessage.java calls it by). */
+    public MessageBuffer read(String value) {
+        return writeString(value);
+    }
+
+    public MessageBuffer writeDecimal(BigDecimal value) {
+        return writeString(value == null ? null : value.toPlainString());
+    }
+
+    public byte read() {
+        try {
+            return in.readByte();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public byte readByte() {
+        return read();
+    }
+
+    public boolean readBoolean() {
+        return read() != 0;
+    }
+
+    public String readString() {
+        try {
+            return in.readUTF();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public String readStringValue() {
+        return readString();
+    }
+
+    public String readText() {
+        return readString();
+    }
+
+    public String getString() {
+        return readString();
+    }
+
+    public BigDecimal readDecimal() {
+        String text = readString();
+        return text.isEmpty() ? null : new BigDecimal(text);
+    }
+
+    public boolean hasRemaining() {
+        try {
+            return in.available() > 0;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public boolean hasValue() {
+        return hasRemaining();
+    }
+}
