@@ -4,7 +4,8 @@ package o;
  * The parent screen that retries a failed local call: its retry dialog's button (o/RetryDialogClickListener.java,
  * through onRetryClick(handler)) and its reload action (o/ReloadAction.kt, through retry(handler, context)) call
  * it, and its child content fragment (o/fromV8.kt) reports its start and stop to it. Written from those calls
- * (DEVELOPERS.md step 3); nothing in the tree implements it yet.
+ * (DEVELOPERS.md step 3); nothing in the tree implements it yet. The retry dialog's other button (o/ServiceBeanManager.java,
+ * through handleDialogClick(dialog)) hands over only the dialog: it closes it.
  */
 public interface LocalCallRetryHandler {
     void onRetryClick();
@@ -23,5 +24,9 @@ public interface LocalCallRetryHandler {
 
     static void retry(LocalCallRetryHandler handler, RetryContext context) {
         handler.retry(context);
+    }
+
+    static void handleDialogClick(android.content.DialogInterface dialog) {
+        dialog.dismiss();
     }
 }
