@@ -1,0 +1,20 @@
+package app;
+
+/**
+ * The app.Message of kind {@link MessageType#TERTIARY}, which app.Message creates from its code when it reads one. Written
+ * from that caller (DEVELOPERS.md step 3): the tree shows no field of it, so it is its kind alone, with an empty body.
+ */
+public final class TertiaryMessage extends Message {
+    public TertiaryMessage() {
+        super(MessageType.TERTIARY);
+    }
+
+    @Override
+    protected MessageBuffer writeBody(MessageBuffer buffer) {
+        return buffer;
+    }
+
+    @Override
+    protected void read(MessageBuffer buffer) {
+    }
+}
