@@ -12,14 +12,16 @@ import o.TaggedEvent;
  * A binary message of a {@link MessageType} ({@code super(MessageType.X)}: app/AmountMessage.java, AmountStateMessage,
  * DualOptionMessage, StringTripleMessage, TextMessage), written to a {@link MessageBuffer} as its kind's code and then
  * its fields. Each subclass overrides one pair of the hooks below under its own names (writeTo/readFrom,
- * writeBody/readBody, appendTo/readFrom, writeFields/write; o/DecimalRangeMessage.java and o/TemplateExtModel$1.java
- * import this base) the others leave the buffer as it is. Written from those
+ * writeBody/readBody, appendTo/readFrom, writeFields/write, serialize/deserialize; o/DecimalRangeMessage.java, o/TemplateExtModel$1.java and
+ * o/OnlineResourceFetcher.java import this base) the others leave the buffer as it is. Written from those
  * subclasses (DEVELOPERS.md step 3); its tag is the kind's name.
  */
 public abstract class BaseMessage implements TaggedEvent {
     private final String tag;
     private final String text;
     protected final MessageType type;
+    /** Whether the message checks its fields before it is written (o/OnlineResourceFetcher.java's read()). */
+    protected final boolean validationEnabled;
     private final boolean binary;
 
     protected BaseMessage(String tag) {
@@ -30,6 +32,7 @@ public abstract class BaseMessage implements TaggedEvent {
         this.tag = tag;
         this.text = text;
         this.type = null;
+        this.validationEnabled = false;
         this.binary = false;
     }
 
@@ -38,6 +41,7 @@ public abstract class BaseMessage implements TaggedEvent {
         this.tag = null;
         this.text = null;
         this.type = null;
+        this.validationEnabled = true;
         this.binary = true;
     }
 
@@ -45,6 +49,7 @@ public abstract class BaseMessage implements TaggedEvent {
         this.tag = type.name();
         this.text = null;
         this.type = type;
+        this.validationEnabled = true;
         this.binary = true;
     }
 
@@ -56,10 +61,11 @@ public abstract class BaseMessage implements TaggedEvent {
     /** Writes the kind's code, then the message's fields. */
     public final MessageBuffer writeMessage(MessageBuffer buffer) {
         validate();
+        read();
         if (type != null) {
             buffer.write(type.getCode());
         }
-        writeFields(appendTo(writeBody(writeTo(buffer))));
+        serialize(writeFields(appendTo(writeBody(writeTo(buffer)))));
         return buffer;
     }
 
@@ -68,10 +74,15 @@ public abstract class BaseMessage implements TaggedEvent {
         readFrom(buffer);
         readBody(buffer);
         write(buffer);
+        deserialize(buffer);
     }
 
     /** Checks that the message can be written (o/DecimalRangeMessage.java: its fields are set); throws if not. */
     protected void validate() {
+    }
+
+    /** The check before writing under o/OnlineResourceFetcher.java's name (it throws when its entries are missing). */
+    protected void read() {
     }
 
     protected MessageBuffer writeTo(MessageBuffer buffer) {
@@ -94,6 +105,13 @@ public abstract class BaseMessage implements TaggedEvent {
 
     protected MessageBuffer writeFields(MessageBuffer buffer) {
         return buffer;
+    }
+
+    protected MessageBuffer serialize(MessageBuffer buffer) {
+        return buffer;
+    }
+
+    protected void deserialize(MessageBuffer buffer) {
     }
 
     /** Reads the fields (app/StringTripleMessage.java's name for it). */

@@ -9,7 +9,7 @@ import java.math.BigDecimal;
 /**
  * The byte buffer that the binary messages (app.BaseMessage, app.Message) write their fields to and read them from.
  * Written from their calls (DEVELOPERS.md step 3): single bytes, flags, texts (UTF-8 behind their length) and decimals
- * (as their plain text); each message names the same calls its own way (writeString / putString / writeText /
+ * (as their plain text), counts; each message names the same calls its own way (writeString / putString / writeText /
  * read(text), readString / getString / readText / readStringValue), so these are one format under several names.
  */
 public final class MessageBuffer {
@@ -119,6 +119,23 @@ public final class MessageBuffer {
     public BigDecimal readDecimal() {
         String text = readString();
         return text.isEmpty() ? null : new BigDecimal(text);
+    }
+
+    /** Reads a decimal (o/OnlineResourceFetcher.java's name for it). */
+    public BigDecimal write() {
+        return readDecimal();
+    }
+
+    public String readValue() {
+        return readString();
+    }
+
+    public short readShort() {
+        try {
+            return in.readShort();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public boolean hasRemaining() {

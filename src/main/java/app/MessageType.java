@@ -17,7 +17,8 @@ public enum MessageType {
     AMOUNT_STATE,
     DUAL_OPTION,
     write,
-    TEMPLATE_EXT;
+    TEMPLATE_EXT,
+    ONLINE_RESOURCE_FETCH;
 
     public byte getCode() {
         return (byte) ordinal();

@@ -1,5 +1,9 @@
 package o;
 
+import app.BaseMessage;
+import app.MessageBuffer;
+import app.MessageType;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.SystemClock;
