@@ -12,7 +12,7 @@ import o.TaggedEvent;
  * A binary message of a {@link MessageType} ({@code super(MessageType.X)}: app/AmountMessage.java, AmountStateMessage,
  * DualOptionMessage, StringTripleMessage, TextMessage), written to a {@link MessageBuffer} as its kind's code and then
  * its fields. Each subclass overrides one pair of the hooks below under its own names (writeTo/readFrom,
- * writeBody/readBody, appendTo/readFrom, writeFields/write, serialize/deserialize; o/DecimalRangeMessage.java, o/TemplateExtModel$1.java and
+ * writeBody/readBody, appendTo/readFrom, writeFields/write or readFields, serialize/deserialize; o/DecimalRangeMessage.java, o/TemplateExtModel$1.java and
  * o/OnlineResourceFetcher.java import this base) the others leave the buffer as it is. Written from those
  * subclasses (DEVELOPERS.md step 3); its tag is the kind's name.
  */
@@ -74,6 +74,7 @@ public abstract class BaseMessage implements TaggedEvent {
         readFrom(buffer);
         readBody(buffer);
         write(buffer);
+        readFields(buffer);
         deserialize(buffer);
     }
 
@@ -105,6 +106,9 @@ public abstract class BaseMessage implements TaggedEvent {
 
     protected MessageBuffer writeFields(MessageBuffer buffer) {
         return buffer;
+    }
+
+    protected void readFields(MessageBuffer buffer) {
     }
 
     protected MessageBuffer serialize(MessageBuffer buffer) {

@@ -18,7 +18,8 @@ public enum MessageType {
     DUAL_OPTION,
     write,
     TEMPLATE_EXT,
-    ONLINE_RESOURCE_FETCH;
+    ONLINE_RESOURCE_FETCH,
+    FALLBACK_LISTENER;
 
     public byte getCode() {
         return (byte) ordinal();

@@ -1,5 +1,8 @@
 package o;
 
+import app.MessageBuffer;
+import app.MessageType;
+
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
