@@ -19,7 +19,8 @@ public enum MessageType {
     write,
     TEMPLATE_EXT,
     ONLINE_RESOURCE_FETCH,
-    FALLBACK_LISTENER;
+    FALLBACK_LISTENER,
+    RESOURCE_LISTENER;
 
     public byte getCode() {
         return (byte) ordinal();
