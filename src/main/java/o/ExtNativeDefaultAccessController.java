@@ -1,6 +1,8 @@
 package o;
 
 import app.Resource;
+import app.ConfirmationItem;
+import com.ixvoza.mpesa.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -49,7 +51,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     private final Addressee.ContactAddressee contactAddressee;
     private final ChargeMode trackIndexDict;
     private final String headerText;
-    private final JsApiList jsApiList;
+    private final ControllerType jsApiList;
     private final String extensionName;
     private final String imageName;
     private final int mode;
@@ -89,7 +91,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     public ExtNativeDefaultAccessController(SettingsSource ws) {
         super(Interruptor.BUY_SEND_MONEY_BUNDLE, null, ws);
         Device = ws;
-        contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
+        contactAddressee = new Addressee.ContactAddressee(null, null, Addressee.RegistrationStatus.Unknown);
         trackIndexDict = ChargeMode.NONE;
         float maxVolume = AudioTrack.getMaxVolume();
         int seed = 1866754920 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
@@ -100,9 +102,9 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
         Object[] out = new Object[1];
         decodeText(seed, offset, mask, lengthKey, shift, out);
         headerText = ((String) out[0]).intern();
-        jsApiList = JsApiList.sessionName;
+        jsApiList = ControllerType.DEFAULT;
         extensionName = ExtensionKind.BuySendMoneyBundle.name();
-        imageName = ImageKind.BuySendMoneyBundle.name();
+        imageName = ExtensionKind.BuySendMoneyBundle.name();
         mode = 1;
         byte[] flags = {};
         int[] params = {};
@@ -195,10 +197,10 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final JsApiList getJsApiList() {
+    public final ControllerType controllerType() {
         int i = branchCounterA + 15;
         branchCounterB = i % 128;
-        JsApiList list;
+        ControllerType list;
         if ((i % 2 == 0 ? 46 : 74) != 46) {
             list = jsApiList;
         } else {
@@ -261,7 +263,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final int getMode() {
+    public final int getCount() {
         int i = branchCounterA + 113;
         branchCounterB = i % 128;
         int value;
@@ -431,7 +433,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
         branchCounterA = i % 128;
         String s;
         if ((i % 2 != 0 ? 1 : 0) != 0) {
-            s = StringUtils2.value();
+            s = StringUtils2.emptyString();
             try {
                 int quotient = 34 / 0;
             } catch (Throwable e) {
@@ -439,7 +441,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
             }
         } else {
             try {
-                s = StringUtils2.value();
+                s = StringUtils2.emptyString();
             } catch (Exception e) {
                 throw e;
             }
@@ -454,29 +456,29 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
             List list = (List) new ArrayList<>();
             String label = getContactAddressee().getName();
             String reference = getSessionReference();
-            Addressee.ContactSummary summary = getContactAddressee().getSummary();
-            list.add(new stub.TokenEntry(label, reference, summary, null, 8, null));
-            list.add(new stub.StatusEntry(getSession().getStatus()));
+            Addressee.RegistrationStatus summary = getContactAddressee().getStatus();
+            list.add(new ConfirmationItem.Contact(label, reference, summary, R.string.confirmation_label_contact));
+            list.add(new ConfirmationItem.BundleTransactionType(getSession().getStatus()));
             Exception e;
             if (hasValidSession()) {
                 try {
-                    list.add(new stub.BalanceEntry(getSession().getBalance()));
-                    list.add(new stub.LimitEntry(getSession().getLimit()));
+                    list.add(new ConfirmationItem.BundleTransactionCount(getSession().getBalance()));
+                    list.add(new ConfirmationItem.BundleTimePeriod(getSession().getLimit()));
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
                 }
             } else {
-                list.add(new stub.FeeEntry(getSession().getFee(), getSession().getBalance()));
-                list.add(new stub.NoteEntry(getSession().getLimit()));
+                list.add(new ConfirmationItem.BundleUsedTransactions(getSession().getFee(), getSession().getBalance()));
+                list.add(new ConfirmationItem.BundleDaysLeft(getSession().getLimit()));
             }
             Date dueDate = getSession().getDueDate();
             if (dueDate != null) {
-                list.add(new stub.DueEntry(dueDate.getTime(), dateLabel));
+                list.add(new ConfirmationItem.StatementStartDate(dueDate.getTime(), dateLabel));
             }
             Date expiryDate = getSession().getExpiryDate();
             if (expiryDate != null) {
-                list.add(new stub.ExpiryEntry(expiryDate.getTime(), dateLabel));
+                list.add(new ConfirmationItem.StatementEndDate(expiryDate.getTime(), dateLabel));
             }
             if ((hasValidSession() ? 0 : 1) == 0) {
                 int i = branchCounterB + 113;
@@ -484,7 +486,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
                 int parity = i % 2;
                 String extraText = getSession().getExtraText();
                 if (extraText != null) {
-                    list.add(new stub.ExtraEntry(getSession().getAmount(), extraText, null, 4, null));
+                    list.add(new ConfirmationItem.Amount(getSession().getAmount(), extraText, null, null));
                     try {
                         int j = branchCounterA + 87;
                         branchCounterB = j % 128;
@@ -512,7 +514,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final boolean canProceed() {
+    public final boolean isResultReady() {
         int i;
         try {
             i = branchCounterA;
@@ -550,7 +552,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
         branchCounterB = i % 128;
         int parity = i % 2;
         try {
-            resetState();
+            resetSession();
         } catch (Exception e) {
             throw e;
         }
@@ -602,7 +604,7 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     @Override
     public final List<ActionMeta> actionList() {
         ActionMeta meta = buildActionMeta();
-        String key = ListUtils.value();
+        String key = ListUtils.randomUuid();
         Intrinsics.checkNotNullExpressionValue(key, "");
         meta.setKey(key);
         String code = getSession().getCode();
@@ -1221,14 +1223,14 @@ public final class ExtNativeDefaultAccessController extends DefaultAccessControl
     }
 
     @Override
-    public final void advanceState() {
+    public final void refresh() {
         int i = branchCounterA + 3;
         branchCounterB = i % 128;
         int parity = i % 2;
     }
 
     @Override
-    public final boolean isOptionEnabled() {
+    public final boolean isFeatureActive() {
         int i = branchCounterB + 111;
         branchCounterA = i % 128;
         return !(i % 2 == 0);
