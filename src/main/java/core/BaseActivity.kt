@@ -5,20 +5,52 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
+import o.SplashManager
 
 /**
  * Base of the start screens (an o.BaseActivity, as its onCreate expects of the splash): runs the
  * start-up once the screen is created and reports its steps
- * through [onStateChanged].
+ * through [onStateChanged]. While it runs it is the start's o.SplashManager handler: the permissions'
+ * answer and the login screens' results come back to it.
  */
-abstract class BaseActivity : o.BaseActivity() {
+abstract class BaseActivity : o.BaseActivity(), SplashManager.SplashHandler {
 
     private val state = MutableLiveData<SplashState>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         state.observe(this) { onStateChanged(it) }
+        SplashManager.getInstance().setSplashHandler(this)
         retryStartup()
+    }
+
+    override fun onDestroy() {
+        SplashManager.getInstance().release(this)
+        super.onDestroy()
+    }
+
+    /** Logged in: the start is done and the screen goes on. */
+    override fun onLogin() {
+        state.postValue(SplashState.Done)
+    }
+
+    /** Back from sign-up without one: the start screen stays, its progress hidden. */
+    override fun onSignUpStay() {
+        hideProgress()
+    }
+
+    /** Back from login without one: the start screen stays, its progress hidden. */
+    override fun onLoginStay() {
+        hideProgress()
+    }
+
+    /** Every permission asked was granted: the start-up runs again. */
+    override fun onPermissionsGranted() {
+        retryStartup()
+    }
+
+    override fun onPermissionsDenied(vararg permissions: String) {
+        state.postValue(SplashState.PermissionsDenied(permissions.toList()))
     }
 
     open fun onStateChanged(state: SplashState) {

@@ -20,6 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import android.widget.TextView
+import com.ixvoza.mpesa.R
 
 @RunWith(RobolectricTestRunner::class)
 class SplashscreenActivityTest {
@@ -74,6 +77,17 @@ class SplashscreenActivityTest {
         session().putBoolean("registered", true).putString("onboarding_status", "PENDING")
             .putString("onboarding_msisdn", "254700000000").commit()
         assertOpens(OnboardingActivity::class.java)
+    }
+
+    /** A permission refused at start comes back through the start's handler: the splash shows its error. */
+    @Test
+    fun refusedPermissionShowsError() {
+        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
+        PermissionResultHandler.onActivityResult(mapOf("android.permission.CAMERA" to false))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(core.LocalizedStrings.get(splash, R.string.error_op_generic_msg), dialog.findViewById<TextView>(android.R.id.message).text.toString())
     }
 
     private fun session() =
