@@ -62,7 +62,7 @@ class AppPermissionUtils : DialogFragment() {
         }
     }
 
-    /** Whether a wrong-PIN-free result opens the step's help page (argument [ARG_HELP_PAGE]). */
+    /** Whether a PIN result other than a wrong PIN opens the step's help page (argument [ARG_HELP_PAGE]). */
     class Settings(private val enabled: Boolean) {
         fun isEnabled(): Boolean = enabled
     }
@@ -75,7 +75,7 @@ class AppPermissionUtils : DialogFragment() {
     private val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
     private val secondaryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this))
 
-    /** A PIN check's result code (core.LoginServer's), which o/PinResultObserver.kt takes. */
+    /** A PIN check's result code (o.PinCheckResult's names), which o/PinResultObserver.kt takes; nothing in the tree posts one. */
     val pinResults = MutableLiveData<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
