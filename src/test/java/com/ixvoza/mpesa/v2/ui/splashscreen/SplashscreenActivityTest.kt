@@ -87,7 +87,7 @@ class SplashscreenActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        assertEquals(core.LocalizedStrings.get(splash, R.string.error_op_generic_msg), dialog.findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(core.LocalizedStrings.get(splash, R.string.error_op_generic_msg), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     private fun session() =
