@@ -82,7 +82,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<DefaultEventTracker>(definition = EventTrackerMapper)
     module.factory<JsApiError>(definition = JsApiErrorMapper)
     module.factory<ActionMapper>(definition = ListenerBuilderFunction)
-    // waits on o/TimerTaskFactory.kt: module.factory<JsTimerTask>(definition = TimerTaskFactory)
+    module.factory<JsTimerTask>(definition = TimerTaskFactory)
     module.factory<LogInfo>(definition = LogInfoFactory)
     // waits on o/OpenAuthHelperFactory.kt: module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
     module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)

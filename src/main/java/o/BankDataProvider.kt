@@ -26,4 +26,10 @@ object ServiceLocator {
 
     @JvmStatic
     fun bankDataProvider(): BankDataProvider = bankData
+
+    private val forms = FormRepository()
+
+    /** The feedback forms' sender (o/JsTimerTask.kt). */
+    @JvmStatic
+    fun formRepository(): FormRepository = forms
 }

@@ -178,6 +178,9 @@ public interface Binder extends SettingsSource {
 
     Deque<ExtHubContextBinder> getContextQueue();
 
+    /** The feedback form's sections for a kind of feedback (o/JsTimerTask.kt). */
+    FeedbackConfig fetchConfig(FeedbackType type);
+
     Map<String, ExtHubContextBinder> getContextMap();
 
     String getDefaultValue();

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.parameter.ParametersDefinition
+
 import androidx.lifecycle.ViewModel
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -56,7 +58,7 @@ class FragmentDataAction(
                     produced,
                     qualifier,
                     scope,
-                    parametersProducer
+                    parametersProducer as ParametersDefinition?
                 )
             }
         }
@@ -74,7 +76,7 @@ class FragmentDataAction(
             extras,
             qualifier,
             scope,
-            parametersProducer
+            parametersProducer as ParametersDefinition?
         )
     }
 

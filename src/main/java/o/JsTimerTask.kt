@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import o.recycleViewsFromStart
+import androidx.compose.runtime.mutableStateOf
 
 class JsTimerTask(
   private val id: FormArgs,
@@ -30,22 +30,22 @@ class JsTimerTask(
   val stateFlow: StateFlow<SubmitState?> = state.asStateFlow()
 
   private val idValueState: MutableState<String> =
-    recycleViewsFromStart.RemoteActionCompatParcelizer("", null)
+    mutableStateOf("")
 
   var idValue: String
     get() = (idValueState as State<*>).value as String
     private set(value) {
-      idValueState.write(value)
+      idValueState.value = value
     }
 
   fun launchCollect(id: String) {
-    customActionResultCancelled()
+    getResolver()
     ViewConfiguration.getScrollBarFadeDuration()
     idValue = id
   }
 
   fun submit(value: String) {
-    customActionResultCancelled()
+    getResolver()
     TypedValue.complexToFloat(0)
     SystemClock.uptimeMillis()
     idValue
@@ -54,14 +54,14 @@ class JsTimerTask(
       ServiceLocator.formRepository()
         .submit(FormRequest(id.toFormType().name, value, idValue))
         .collectLatest { result ->
-          customActionResultCancelled()
+          getResolver()
           TypedValue.complexToFraction(0, 0.0f, 0.0f)
           TextUtils.lastIndexOf("", '0', 0)
           // A finished request that did not succeed becomes an error with its message, or an empty one.
           state.value = when {
             result.isLoading -> SubmitState.Loading(id)
             !result.isSuccess -> SubmitState.Error(
-              result.errorType?.let { BridgePermission.messageOf(it) } ?: ""
+              result.errorType?.let { BridgePermission.getErrorMessage(it) } ?: ""
             )
             else -> SubmitState.Success
           }

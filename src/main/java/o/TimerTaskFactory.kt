@@ -11,7 +11,7 @@ internal object TimerTaskFactory : Function2<Scope, ParametersHolder, JsTimerTas
      * Index 0 of the params must hold an Identifier; Binder is the only container lookup.
      */
     fun create(ota: Scope, key: ParametersHolder): JsTimerTask {
-        val value: Identifier = key.get(0, Identifier::class)
+        val value: FormArgs = key.elementAt(0, FormArgs::class)
         val policy: Binder = ota.get(Binder::class, null, null)
         return JsTimerTask(value, policy)
     }
