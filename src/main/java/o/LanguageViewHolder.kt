@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.SpannedString
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.text.toSpanned
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
 
@@ -23,13 +24,13 @@ abstract class LanguageViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
     val context: Context get() = this.itemView.context
 
-    fun localize(text: String) = TextResolver.resolve(TextResolver.instance, context, text)
+    fun localize(text: String) = Translator.read(context, 0, text)
 
     // When z is set the localized text is used as is; otherwise it is wrapped in the optional-input label.
      protected fun spanned(z: Boolean, text: String) = if (z) {
         SpannedString.valueOf(localize(text))
     } else {
-        toSpanned(LocalizedStrings.getString(context, R.string.kyc_form_optional_input, text))
+        LocalizedStrings.getString(context, R.string.kyc_form_optional_input, text).toSpanned()
     }
 
     abstract fun onSearchTextChanged(text: String)
