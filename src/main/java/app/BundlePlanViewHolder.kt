@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.repository.movemoney.models.SubBundleType
+import o.Translator
+import o.PlanBundleHolder as ItemBundlePlanBinding
+import o.EngineUtilsBundlePlan as ItemSubBundleBinding
 
 /**
  * Shows one plan item as a horizontal list of its sub-bundles, three per visible width.
@@ -58,9 +61,9 @@ class BundlePlanViewHolder(private val binding: ItemBundlePlanBinding): androidx
 
     class SubBundleViewHolder(val binding: ItemSubBundleBinding): RecyclerView.ViewHolder(binding.root){
 
-        private val interceptorHolder = lazy { binding.stepInterceptor }
-        private val itemInterceptorHolder = lazy { binding.interceptor }
-        private val iconHolder = lazy { binding.iconView }
+        private val interceptorHolder = lazy { binding.unit }
+        private val itemInterceptorHolder = lazy { binding.value }
+        private val iconHolder = lazy { binding.icon }
 
         private fun interceptor() = interceptorHolder.value
 
@@ -70,9 +73,9 @@ class BundlePlanViewHolder(private val binding: ItemBundlePlanBinding): androidx
 
         fun bind(type: SubBundleType) {
             // The label is always set, whatever the category.
-            itemInterceptor().text =  ValueFormatter.format(
-                    ValueFormatter.Companion.getInstance(),
-                    itemView.context, type.label()
+            itemInterceptor().text =  Translator.read(
+                    itemView.context,
+                    0, type.label()
             )
             // The drawable stays 0 for unmatched categories, and that 0 is the signal to skip the
             // unit and icon update below.

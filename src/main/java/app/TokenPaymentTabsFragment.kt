@@ -35,6 +35,7 @@ import o.CharCipherState
 import o.ShiftCipherState
 import o.ShortCipherState
 import o.ReflectionCache
+import o.BaseActivity
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.android.ext.android.getKoinScope
 
@@ -127,7 +128,7 @@ class TokenPaymentTabsFragment : BaseFragment(
     override fun onAttachFragment(childFragment: Fragment) {
         when (childFragment) {
             is MoveMoneyFormFragment -> {
-                childFragment.setHostProvider(this)
+                childFragment.setFormHostProvider(this)
             }
         }
         super.onAttachFragment(childFragment)
@@ -148,7 +149,7 @@ class TokenPaymentTabsFragment : BaseFragment(
     }
 
     private fun titleSetup() {
-        (requireActivity() as BaseActivity).appBar()?.let {
+        (requireActivity() as BaseActivity).supportActionBar?.let {
             it.setTitle(LocalizedStrings.getString(this, R.string.title_pay_luku))
             it.setDisplayHomeAsUpEnabled(true)
             it.setHomeButtonEnabled(true)

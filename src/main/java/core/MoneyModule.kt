@@ -6,6 +6,10 @@ import o.SelectBundleViewModel
 import o.TransactionHistoryFragmentVM
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import org.koin.androidx.viewmodel.dsl.viewModel
+import app.PageProvider
+import app.TabsViewModel
+import o.BundleSharedViewModel
+import shared.MoveMoneyViewModel
 import org.koin.dsl.module
 import shared.BundlesViewModel
 import shared.MoveMoneyFormCallback
@@ -19,6 +23,10 @@ val moneyModule = module {
     viewModel { TransactionHistoryFragmentVM() }
     viewModel { (formType: MoveMoneyFormType, callback: MoveMoneyFormCallback) -> MoveMoneyFormViewModel(formType, callback) }
     viewModel { BundlesViewModel() }
+    viewModel { MoveMoneyViewModel() }
+    viewModel { BundleSharedViewModel() }
+    viewModel { TabsViewModel() }
+    single { PageProvider() }
     viewModel { ContentViewModel() }
     viewModel { SelectBundleViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }

@@ -13,7 +13,7 @@ import core.LocalizedStrings
 
 /**
  * A move-money screen of tabs, each the form of one service (o.PayBusinessFragment,
- * o.AirtimeBundleFragment, o.LukuFragment, o.SubscriptionFragment), opened on the tab its
+ * o.AirtimeBundleFragment, o.SubscriptionFragment), opened on the tab its
  * argument names. The forms take the flow's view model from the move-money host.
  */
 abstract class FormTabsFragment : Fragment(R.layout.fragment_form_tabs), HostFragmentProvider {

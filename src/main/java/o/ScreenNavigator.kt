@@ -30,6 +30,7 @@ import java.lang.reflect.Method
 import shared.MoveMoneyViewModel
 import app.DoneToManyFragment
 import app.TransactionPreFilledDetailsFragment
+import app.TokenPaymentTabsFragment
 import app.MoneyRequest as RequestPayment
 
 internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any> {
@@ -183,7 +184,7 @@ internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any
                         replaceFragment(
                             `fun`,
                             R.id.fragmentContent,
-                            LukuFragment.newInstance()
+                            TokenPaymentTabsFragment.newInstance()
                         )
                     }
                     TransactionType.DsTv -> {
@@ -419,7 +420,7 @@ internal class ScreenNavigator(private val host: ServiceFragment) : Observer<Any
                 searchKey?.let {
                     val fragmentHost = host
                     val `fun` = if (it == MoveMoneyFormType.LUKU) {
-                        LukuFragment.newInstance()
+                        TokenPaymentTabsFragment.newInstance()
                     } else {
                         MoveMoneyFormFragment.create(it)
                     }

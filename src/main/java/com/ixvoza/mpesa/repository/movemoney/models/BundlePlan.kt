@@ -26,6 +26,15 @@ data class BundlePlan(
 
     fun getValidity(): String? = validity
 
+    /** The plan's parts (SMS, calls, data), as the bundles reply lists them; not kept in the parcel. */
+    private var subBundles: List<SubBundleType> = emptyList()
+
+    fun subBundles(): List<SubBundleType> = subBundles
+
+    fun setSubBundles(parts: List<SubBundleType>) {
+        subBundles = parts.toList()
+    }
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
