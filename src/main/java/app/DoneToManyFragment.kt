@@ -21,6 +21,7 @@ import java.math.BigDecimal
 import o.CipherState
 import o.RVRemoteCallerProxy
 import o.ReflectionCache
+import o.Priority
 import androidx.appcompat.app.AppCompatActivity
 
 class DoneToManyFragment : BaseFragment(screenName(), R.layout.fragment_done_to_many) {

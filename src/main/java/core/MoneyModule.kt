@@ -8,6 +8,8 @@ import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import org.koin.androidx.viewmodel.dsl.viewModel
 import app.PageProvider
 import app.TabsViewModel
+import app.TransactionViewModel
+import o.NavigationViewModel
 import o.BundleSharedViewModel
 import shared.MoveMoneyViewModel
 import org.koin.dsl.module
@@ -26,6 +28,8 @@ val moneyModule = module {
     viewModel { MoveMoneyViewModel() }
     viewModel { BundleSharedViewModel() }
     viewModel { TabsViewModel() }
+    viewModel { TransactionViewModel() }
+    viewModel { NavigationViewModel() }
     single { PageProvider() }
     viewModel { ContentViewModel() }
     viewModel { SelectBundleViewModel() }

@@ -31,9 +31,9 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
     public final ImageView icError;
     public final TextView msisdn;
     public final TextView name;
-    public final PrepareData$1 progressBar;
+    public final ExtraData progressBar;
     public final TextView reverse;
-    private setAttributionHandler valuesBarrier;
+    private androidx.constraintlayout.widget.Barrier valuesBarrier;
 
     static {
         DECODE_MARKER = 10;
@@ -46,7 +46,7 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
 
     private ConfirmationItemRecipientBinding(ConstraintLayout rootView, TextView amount, TextView description,
             ConstraintLayout groupValues, ImageView icError, TextView msisdn,
-            TextView name, PrepareData$1 progressBar, TextView reverse, setAttributionHandler valuesBarrier) {
+            TextView name, ExtraData progressBar, TextView reverse, androidx.constraintlayout.widget.Barrier valuesBarrier) {
         this.rootView = rootView;
         this.amount = amount;
         this.description = description;
@@ -137,7 +137,7 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
                                     flowSeed = innerStep % 128;
                                     int innerParity = innerStep % 2;
                                     id = com.ixvoza.mpesa.R.id.progressBar;
-                                    PrepareData$1 progressBar = (PrepareData$1) ViewBindings.findChildViewById(view,
+                                    ExtraData progressBar = (ExtraData) ViewBindings.findChildViewById(view,
                                             id);
                                     if ((progressBar != null ? 0 : 1) != 1) {
                                         int branchStep = flowSeed + 25;
@@ -166,7 +166,7 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
                                             }
                                         }
                                         id = com.ixvoza.mpesa.R.id.valuesBarrier;
-                                        setAttributionHandler valuesBarrier = (setAttributionHandler) ViewBindings.findChildViewById(view,
+                                        androidx.constraintlayout.widget.Barrier valuesBarrier = (androidx.constraintlayout.widget.Barrier) ViewBindings.findChildViewById(view,
                                                 id);
                                         if (valuesBarrier != null) {
                                             ConstraintLayout rootView = (ConstraintLayout) view;

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.FragmentManager
 import java.lang.reflect.Method
 import java.util.Date
+import app.BaseComponent
 
 object RVRemoteCallerProxy : BaseComponent() {
     private var seedValue: Int = 0
@@ -57,7 +58,7 @@ object RVRemoteCallerProxy : BaseComponent() {
         val timeKey = arrayOfNulls<Any>(1)
         decode(null, byteArrayOf(), (ViewConfiguration.getJumpTapTimeout() shr 16) + 127, null, timeKey)
         val lastReset = AppLogUtils.getLongValue(AppLogUtils.INSTANCE, context, (timeKey[0] as String).intern())
-        val daysPassed = DateUtil.daysSince(Date(lastReset))
+        val daysPassed = DateUtils.daysFromNow(Date(lastReset))
         val countKey = arrayOfNulls<Any>(1)
         decode(null, byteArrayOf(), (android.os.Process.myPid() shr 22) + 127, null, countKey)
         val launchCount = AppLogUtils.getIntValue(AppLogUtils.INSTANCE, context, (countKey[0] as String).intern()) + 1

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.MoneyRequest
 import app.MoveMoneyMenu
@@ -26,6 +27,9 @@ class ServiceFragment : ContentHostFragment(), ContactsHost, ContactsHost.Select
 
     /** The bundle chosen for the flow (o.SelectBundleFragment opens on it). */
     val bundleViewModel: BundleSharedViewModel by viewModels()
+
+    /** The home activity's navigation requests (o/IpcMessageHandler.kt's offer). */
+    private val navigation: NavigationViewModel by activityViewModels()
 
     /** The tab's first-use onboarding was started. */
     val onboardingShown: Boolean
@@ -54,6 +58,11 @@ class ServiceFragment : ContentHostFragment(), ContactsHost, ContactsHost.Select
                 ContactListMode.SELECT_MULTIPLE_CONTACT
             }
             replaceFragment(this, R.id.fragmentContent, ContactsTabsFragment.newInstance(mode), addToBackStack = true)
+        })
+        navigation.destinations().observe(viewLifecycleOwner, EventObserver { destination ->
+            if (destination == Destination.SendMoneyBundlesAvailableList) {
+                viewModel.showScreen(MoveMoneyViewModel.Screen.SendMoneyBundlesAvailableList)
+            }
         })
         if (savedInstanceState == null && viewModel.screen().value == null) {
             viewModel.onMenuItemSelected(MoveMoneyMenu.menu)

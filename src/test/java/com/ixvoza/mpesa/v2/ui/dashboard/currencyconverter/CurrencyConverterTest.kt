@@ -28,12 +28,12 @@ class CurrencyConverterTest {
         val fragment = CurrencyConverterFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val form = fragment.requireView()
-        val continueButton = form.findViewById<android.view.View>(com.ixvoza.mpesa.R.id.continueButton)
+        val continueButton = form.findViewById<android.view.View>(com.ixvoza.mpesa.R.id.continueButton)!!
         assertFalse(continueButton.isEnabled)
 
         fragment.amountInput().setText("2")
 
-        val receiving = form.findViewById<android.widget.EditText>(com.ixvoza.mpesa.R.id.receivingAmount)
+        val receiving = form.findViewById<android.widget.EditText>(com.ixvoza.mpesa.R.id.receivingAmount)!!
         assertEquals("5001", receiving.text.toString())
         assertTrue(continueButton.isEnabled)
     }
