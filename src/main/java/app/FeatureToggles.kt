@@ -4,7 +4,7 @@ import com.ixvoza.mpesa.R
 import o.App
 
 /**
- * The switches of the move-money menu's entries (app/MoveMoneyMenu.kt): settings in
+ * The switches of the move-money menu's entries (app/MoveMoneyMenu.kt, internal/CustomizeMenuItems.java): settings in
  * bools_money.xml (the tree gives no values; app/FeatureFlags.kt keeps its flags under hidden names).
  */
 object FeatureToggles {
@@ -24,4 +24,8 @@ object FeatureToggles {
 
     @JvmStatic
     fun isSendMoneyBundlesEnabled(): Boolean = flag(R.bool.feature_send_money_bundles)
+
+    /** Paying by QR code (for a form type, or any): off, as the QR scanner's camera and ML Kit are not in the build. */
+    @JvmStatic
+    fun isQrCodeEnabled(formType: Any?): Boolean = flag(R.bool.feature_qr_code)
 }

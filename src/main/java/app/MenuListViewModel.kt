@@ -77,7 +77,7 @@ class MenuListViewModel(binder: MenuListRepository) : RVByteBufferHelper() {
         val title = custom.titleKey
         val data = custom.actionData
         val icon = item.iconName
-        val translation = Translator.read(custom.titleKey)
+        val translation = custom.titleKey?.let { Translator.read(it) }
         val binder = ExtHubNodeBinder(
             position = index,
             remoteName = title,

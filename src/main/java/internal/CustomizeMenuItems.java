@@ -167,7 +167,7 @@ public final class CustomizeMenuItems extends MenuItems {
         ArrayList<MenuItems.MenuItem> list = new ArrayList<MenuItems.MenuItem>();
 
         // ----- QR Code Section -----
-        if (FeatureToggles.Defaults.isQrCodeEnabled((FeatureToggles) FeatureConfig.INSTANCE, null)) {
+        if (app.FeatureToggles.isQrCodeEnabled(null)) {
             ActionListItem.ActionItemData qrData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
                     NativeAction.QR_CODE, null, null);
             Object[] qrIcon = new Object[1];
@@ -194,7 +194,7 @@ public final class CustomizeMenuItems extends MenuItems {
                 null, null, null, personTagName, personData));
 
         // ----- Send Money to Many -----
-        if (FeatureConfig.INSTANCE.isSendMoneyToManyEnabled()) {
+        if (app.FeatureToggles.isSendToManyEnabled()) {
             ActionListItem.ActionItemData manyData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
                     NativeAction.SEND_MONEY_TO_MANY, null, null);
             Object[] manyIcon = new Object[1];
@@ -278,7 +278,7 @@ public final class CustomizeMenuItems extends MenuItems {
                 sendToBankIconName, null, null, null, sendToBankTagName, sendToBankData));
 
         // ----- Buy Send Money Bundles -----
-        if (FeatureConfig.INSTANCE.isSendMoneyBundlesEnabled()) {
+        if (app.FeatureToggles.isSendMoneyBundlesEnabled()) {
             ActionListItem.ActionItemData bundlesData = new ActionListItem.ActionItemData(ActionType.NATIVE, null,
                     NativeAction.BUY_SEND_MONEY_BUNDLES, null, null);
             Object[] bundlesIcon = new Object[1];
