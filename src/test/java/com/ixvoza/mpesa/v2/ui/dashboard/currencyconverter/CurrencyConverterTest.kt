@@ -24,7 +24,9 @@ class CurrencyConverterTest {
     @Test
     fun typedAmountIsConvertedAtTheRate() {
         ConverterRates.update(CurrencyCode.USD, BigDecimal("2500.5"))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
         val fragment = CurrencyConverterFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val form = fragment.requireView()
