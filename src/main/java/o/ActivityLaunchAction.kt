@@ -20,15 +20,15 @@ internal class ActivityLaunchAction(
     private val launcher: addOnContextAvailableListener<String, Boolean>,
     private val v: ImagePicker,
     private val resultListener: addOnContextAvailableListener<Intent, ActivityResult>,
-) : Function0 {
+) : Function0<Any> {
     override fun invoke(): Any {
         requestPermissionOrLaunch()
         return Unit
     }
 
     private fun requestPermissionOrLaunch() {
-        if (!PermissionHelper.hasPermission(context)) {
-            launcher.write(launcherInput().intern(), null)
+        if (!PermissionChecker.check(context)) {
+            launcher.launch(launcherInput().intern(), null)
             return
         }
         ImagePicker.launch(

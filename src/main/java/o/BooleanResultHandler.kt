@@ -12,7 +12,7 @@ internal class BooleanResultHandler(
     private val context: Context,
     private val listener: addOnContextAvailableListener<Intent, ActivityResult>,
     private val flag: MutableState<Boolean>
-) : Function1 {
+) : Function1<Any?, Any> {
     override fun invoke(aBoolean: Any?): Any {
         handle(aBoolean as Boolean)
         return Unit
@@ -27,6 +27,6 @@ internal class BooleanResultHandler(
                 PictureSource.TakePicture
             )
         }
-        StateUpdates.update(flag, !isGranted)
+        flag.value = !isGranted
     }
 }

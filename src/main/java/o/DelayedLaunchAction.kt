@@ -9,7 +9,7 @@ internal class DelayedLaunchAction(
     private val v: ImagePicker,
     private val context: Context,
     private val listener: addOnContextAvailableListener<Intent, ActivityResult>
-) : Function0 {
+) : Function0<Any> {
     override fun invoke(): Any {
         launch()
         return Unit
