@@ -2,6 +2,7 @@
 package o
 
 import org.greenrobot.eventbus.EventBus
+import app.EventCatalog as BridgeActions
 
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -37,11 +38,11 @@ class PictureDeleteProducer(
                     val producerScope = channelScope as ProducerScope<AppEvent>
                     val listener = AppEventForwarder(key, producerScope)
                     EventBus.getDefault().register(listener)
-                    BridgeExtension.dispatch(
+                    BridgeExtension.insert(
                         PictureBridge.getBridgeTarget(node),
-                        BridgeActions.Action.PICTURE_DELETE, null, null, true, 12
+                        BridgeActions.Type.PICTURE_DELETE, null, null, true, 12
                     )
-                    val closeAction = ForwarderCloseAction(listener) as Function0<Unit>
+                    val closeAction = ScopeCloseAction(listener) as Function0<Unit>
                     // Calls the suspending awaitClose with this block as its continuation.
                     @Suppress("UNCHECKED_CAST")
                     val awaitCloseCall = ProducerScope<*>::awaitClose as (ProducerScope<*>, Any?, Any?) -> Any?

@@ -107,6 +107,12 @@ class PictureRepository(context: Context) {
  */
 class PictureApi(private val context: Context) {
 
+    companion object {
+        /** The context that its bridge requests go out from (o/PictureDeleteProducer.kt's `PictureBridge`). */
+        @JvmStatic
+        fun getBridgeTarget(api: PictureApi): Context = api.context
+    }
+
     /** The answer to an upload: the server's id and version of the picture. */
     class UploadResponse(
         val isSkipped: Boolean,
@@ -196,3 +202,6 @@ class PictureSyncStore {
         prefs.edit().remove("savedTimestamp").apply()
     }
 }
+
+/** The picture calls under the name of o/PictureDeleteProducer.kt (the picture delete's flow). */
+typealias PictureBridge = PictureApi
