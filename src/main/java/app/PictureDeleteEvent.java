@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class PictureDeleteEvent extends BaseEvent {
+public final class PictureDeleteEvent extends BaseRequest {
     // State for the opaque branch checks; the taken trap branch throws on purpose
     private static int branchCounter = 0;
     private static int branchState = 1;
@@ -23,20 +23,20 @@ public final class PictureDeleteEvent extends BaseEvent {
     }
 
     @Override
-    public final ActivityEvent.Type getType() {
+    public final EventCatalog.Type getRequestType() {
         int next = branchState + 49;
         branchCounter = next % 128;
         if (next % 2 != 0) {
             ((PictureDeleteEvent) null).superHashCode();
         }
-        return ActivityEvent.Type.PICTURE_DELETE;
+        return EventCatalog.Type.PICTURE_DELETE;
     }
 
     @Override
     public final String toJson() {
-        Map parameters = getParameters();
+        Map parameters = baseParams();
         Intrinsics.checkNotNullExpressionValue(parameters, "");
-        Map<String, String> extraParameters = getExtraParameters();
+        Map<String, String> extraParameters = extraParams();
         Intrinsics.checkNotNullExpressionValue(extraParameters, "");
         Intrinsics.checkNotNullParameter(parameters, "");
         Intrinsics.checkNotNullParameter(extraParameters, "");
@@ -48,7 +48,7 @@ public final class PictureDeleteEvent extends BaseEvent {
         Set set = Collections.singleton(null);
         Intrinsics.checkNotNullExpressionValue(set, "");
         // Drop every entry whose value is null
-        TypeCasts.asMutableCollection(values).removeAll((Collection) set);
+        kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(values).removeAll((Collection) set);
         String json = new JSONObject(hashMap).toString();
         Intrinsics.checkNotNullExpressionValue(json, "");
         int next = branchState + 9;
