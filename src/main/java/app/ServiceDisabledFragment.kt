@@ -26,6 +26,7 @@ import kotlin.coroutines.CoroutineContext
 import o.AccessChecker
 import o.ByteDecoderState
 import o.ErrorCodes
+import o.LoadingHost
 import o.CharDecoderState
 import o.ReflectionCache
 
