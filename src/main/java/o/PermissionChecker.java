@@ -47,6 +47,11 @@ public final class PermissionChecker {
         cipherKey1 = '\u6750';
     }
 
+    /** Whether the app's notifications may be shown (the push service hands a new token on only then). */
+    public static boolean isPermitted(Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
     /** Whether the camera may be used (the form fields offer a QR scan only then). */
     public static boolean check(Context context) {
         return ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA)

@@ -86,13 +86,13 @@ public class RemoteBridgeExtensionInvoker extends FirebaseMessagingService {
                 callCount = a2 % 128;
                 if (a2 % 2 != 0) {
                     URLVisitListener listener = URLVisitListener.INSTANCE;
-                    URLVisitListener.notifyTokenChanged();
+                    URLVisitListener.register();
                     // deliberately throws ArithmeticException on this path
                     int guard = 14 / 0;
                     return;
                 }
                 URLVisitListener listener = URLVisitListener.INSTANCE;
-                URLVisitListener.notifyTokenChanged();
+                URLVisitListener.register();
                 return;
             }
         }
@@ -104,7 +104,7 @@ public class RemoteBridgeExtensionInvoker extends FirebaseMessagingService {
         int offset = getApplicationInfo().targetSdkVersion + 94;
         Object[] decoded = new Object[1];
         decodeString(encoded, null, offset, null, decoded);
-        RVEContextPool.savePreference(((String) decoded[0]).intern(), Boolean.TRUE.toString(), getApplicationContext());
+        RVEContextPool.save(((String) decoded[0]).intern(), Boolean.TRUE.toString(), getApplicationContext());
     }
 
     // Decodes one of the input arrays (read back to front) through the key table into result[0].

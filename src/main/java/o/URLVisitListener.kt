@@ -6,6 +6,8 @@ import android.view.ViewConfiguration
 
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
+import org.greenrobot.eventbus.EventBus
+import org.koin.java.KoinJavaComponent
 
 object URLVisitListener {
     private var flowStep: Int = 1
@@ -15,7 +17,7 @@ object URLVisitListener {
 
     init {
         initSeed()
-        resolverHolder = Injection.inject(this)
+        resolverHolder = KoinJavaComponent.inject(BoolIntersectionResolver::class.java)
         // counter parity check; an odd step aborts
         val step = flowStep + 79
         flowIndex = step % 128
@@ -34,7 +36,7 @@ object URLVisitListener {
     private fun onTaskComplete(task: Task<String>) {
         if (task.isSuccessful) {
             val token = task.result
-            EventQueue.get().add(RemoteBridgeExtensionInvoker.CustomActionResultReceiver(token))
+            EventBus.getDefault().post(RemoteBridgeExtensionInvoker.PayloadHolder(token))
             // prepare() runs before get() is used to handle the token.
             TokenRegistry.prepare()
             TokenRegistry.get().handle(token)

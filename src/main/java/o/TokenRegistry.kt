@@ -1,0 +1,39 @@
+package o
+
+import android.content.Context
+import app.EventCatalog
+
+/**
+ * The device's push token on its way to the server (o/URLVisitListener.kt: `prepare()`, then
+ * `get().handle(token)`), written from that caller (DEVELOPERS.md step 3): the token is kept in the
+ * app's preferences and the device registration (REGISTER_DEVICE) is asked for. The app's request
+ * sender is not in the build (o.ApiRequestDispatcher only logs the kind), so it goes no further.
+ */
+class TokenRegistry private constructor(private val context: Context) {
+
+    fun handle(token: String) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_TOKEN, token).apply()
+        ApiRequestDispatcher.request(EventCatalog.Type.REGISTER_DEVICE)
+    }
+
+    /** The last token handed on, if any. */
+    fun token(): String? = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_TOKEN, null)
+
+    companion object {
+        private const val PREFS = "push_token"
+        private const val KEY_TOKEN = "token"
+        private var instance: TokenRegistry? = null
+
+        @JvmStatic
+        @Synchronized
+        fun prepare() {
+            if (instance == null) {
+                instance = TokenRegistry(App.instance().appContext())
+            }
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun get(): TokenRegistry = instance ?: throw IllegalStateException("TokenRegistry.prepare() first")
+    }
+}
