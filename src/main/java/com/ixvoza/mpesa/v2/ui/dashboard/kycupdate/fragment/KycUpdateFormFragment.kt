@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.KycDialogClickListener
-import app.KycUpdateFormViewModel
 import app.KycUpdateViewModel
 import com.ixvoza.mpesa.R
 import core.LocalizedStrings
@@ -35,7 +34,6 @@ class KycUpdateFormFragment : Fragment(R.layout.kyc_update_form) {
         KycUpdateFormFragment9(this, null, { KycUpdateFormFragment10(this).activity() }, null, null))
     private var binding: KycUpdateFormBinding? = null
 
-    val formViewModel: KycUpdateFormViewModel get() = formModel.value as KycUpdateFormViewModel
     val kycViewModel: KycUpdateViewModel get() = kycModel.value as KycUpdateViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +54,7 @@ class KycUpdateFormFragment : Fragment(R.layout.kyc_update_form) {
         super.onDestroyView()
     }
 
-    // A sent form shows its success and closes; a failed one shows the error (with the server's code).
+    // A sent form shows its success and closes; a failed one shows the error (with the server's code) once its loading is over.
     private fun showResult(state: UiState) {
         when {
             state.isSubmitted -> AlertDialog.Builder(requireContext())
@@ -65,7 +63,7 @@ class KycUpdateFormFragment : Fragment(R.layout.kyc_update_form) {
                 .setCancelable(false)
                 .setPositiveButton(LocalizedStrings.getString(this, R.string.ok), ExecutorUtils(this))
                 .show()
-            state.hasError -> AlertDialog.Builder(requireContext())
+            state.hasError && !state.isLoading -> AlertDialog.Builder(requireContext())
                 .setTitle(LocalizedStrings.getString(this, R.string.error_op_generic_title))
                 .setMessage(state.errorCode ?: LocalizedStrings.getString(this, R.string.error_op_generic_msg))
                 .setPositiveButton(LocalizedStrings.getString(this, R.string.ok), KycDialogClickListener())
