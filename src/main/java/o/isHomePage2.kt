@@ -424,7 +424,7 @@ class isHomePage2: ApiResponse() {
                     targetBuffer[i] = (targetBuffer[i].code xor 0x359a).toChar()
                 }
 
-                outputArray[0] = kotlin.String(targetBuffer)
+                outputArray[0] = String(targetBuffer)
             }
         }
 
@@ -540,7 +540,7 @@ class isHomePage2: ApiResponse() {
                 }
             }
 
-            outputArray[0] = kotlin.String(decodedChars, 4, decodedChars.size - 4)
+            outputArray[0] = String(decodedChars, 4, decodedChars.size - 4)
         }
     }
 
