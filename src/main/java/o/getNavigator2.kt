@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import org.koin.core.qualifier.Qualifier
 
-import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
@@ -18,9 +18,9 @@ import org.koin.android.ext.android.getKoinScope
 class `getNavigator$2`(
     private val fragment: Fragment,
     private val qualifier: Qualifier,
-    private val storeOwnerProducer: Function0,
-    private val extrasProducer: Function0?,
-    private val parameters: Function0
+    private val storeOwnerProducer: Function0<*>,
+    private val extrasProducer: Function0<*>?,
+    private val parameters: Function0<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     // Falls back to the fragment's default creation extras when no extras are supplied.
@@ -40,7 +40,7 @@ class `getNavigator$2`(
         }
         // Keyed to DefaultEventTracker; the owner's store and these extras decide which instance
         // is found or created.
-        return resolveViewModel(Reflection.getOrCreateKotlinClass(DefaultEventTracker::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
+        return resolveViewModel(DefaultEventTracker::class, viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters as ParametersDefinition?)
     }
 
     override fun invoke(): Any? {
