@@ -1,0 +1,11 @@
+package o
+
+/**
+ * The base of the package-url request bodies (DEVELOPERS.md step 3, from its callers): o/afterParsePackage.kt extends it
+ * with its package name and url, o/loadTitleBarSnapshot.kt sends one with the session and the saved title, and
+ * o/needForceUpdate.kt posts it as a request's body. Gson writes the two fields under these names.
+ */
+open class getPackageUrl(
+    @JvmField val packageName: String,
+    @JvmField val packageUrl: String?
+)
