@@ -2,6 +2,7 @@ package o;
 
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
@@ -31,9 +32,9 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
     public final ImageView icError;
     public final TextView msisdn;
     public final TextView name;
-    public final PrepareData$1 progressBar;
+    public final ExtraData progressBar;
     public final TextView reverse;
-    private setAttributionHandler valuesBarrier;
+    private Barrier valuesBarrier;
 
     static {
         DECODE_MARKER = 10;
@@ -46,7 +47,7 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
 
     private ConfirmationItemRecipientBinding(ConstraintLayout rootView, TextView amount, TextView description,
             ConstraintLayout groupValues, ImageView icError, TextView msisdn,
-            TextView name, PrepareData$1 progressBar, TextView reverse, setAttributionHandler valuesBarrier) {
+            TextView name, ExtraData progressBar, TextView reverse, Barrier valuesBarrier) {
         this.rootView = rootView;
         this.amount = amount;
         this.description = description;
@@ -137,7 +138,7 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
                                     flowSeed = innerStep % 128;
                                     int innerParity = innerStep % 2;
                                     id = com.ixvoza.mpesa.R.id.progressBar;
-                                    PrepareData$1 progressBar = (PrepareData$1) ViewBindings.findChildViewById(view,
+                                    ExtraData progressBar = (ExtraData) ViewBindings.findChildViewById(view,
                                             id);
                                     if ((progressBar != null ? 0 : 1) != 1) {
                                         int branchStep = flowSeed + 25;
@@ -166,7 +167,7 @@ public final class ConfirmationItemRecipientBinding implements ViewBinding {
                                             }
                                         }
                                         id = com.ixvoza.mpesa.R.id.valuesBarrier;
-                                        setAttributionHandler valuesBarrier = (setAttributionHandler) ViewBindings.findChildViewById(view,
+                                        Barrier valuesBarrier = (Barrier) ViewBindings.findChildViewById(view,
                                                 id);
                                         if (valuesBarrier != null) {
                                             ConstraintLayout rootView = (ConstraintLayout) view;
