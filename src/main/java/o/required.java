@@ -30,7 +30,7 @@ public final class required implements ViewBinding {
     private static char[] cipherText;
     private final ConstraintLayout optionsA;
     public final TextView write;
-    public final PrepareData$1 data;
+    public final ExtraData data;
     public final TopBarViewBinding read;
     public final ViewPager2 viewPager;
     public final TextView interceptorB;
@@ -47,7 +47,7 @@ public final class required implements ViewBinding {
         cipherText = new char[]{};
     }
 
-    private required(ConstraintLayout setconnectionoptions, TextView stepInterceptor, PrepareData$1 prepareData, TopBarViewBinding setparams, ViewPager2 viewPager2, TextView stepInterceptor2, ImageView setpositivebuttonicon, ConstraintLayout setconnectionoptions2) {
+    private required(ConstraintLayout setconnectionoptions, TextView stepInterceptor, ExtraData prepareData, TopBarViewBinding setparams, ViewPager2 viewPager2, TextView stepInterceptor2, ImageView setpositivebuttonicon, ConstraintLayout setconnectionoptions2) {
         this.optionsA = setconnectionoptions;
         this.write = stepInterceptor;
         this.data = prepareData;
@@ -65,7 +65,7 @@ public final class required implements ViewBinding {
         TextView loadingText = (TextView) ViewBindings.findChildViewById(view, id);
         if (loadingText != null) {
             id = com.ixvoza.mpesa.R.id.progressBar;
-            PrepareData$1 progress = (PrepareData$1) ViewBindings.findChildViewById(view, id);
+            ExtraData progress = (ExtraData) ViewBindings.findChildViewById(view, id);
             if (progress != null) {
                 id = com.ixvoza.mpesa.R.id.topBar;
                 View topBarView = ViewBindings.findChildViewById(view, id);
