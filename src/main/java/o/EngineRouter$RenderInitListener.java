@@ -1,5 +1,6 @@
 package o;
 
+import androidx.appcompat.widget.SwitchCompat;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -21,7 +22,7 @@ public final class EngineRouter$RenderInitListener implements ViewBinding {
     private final ConstraintLayout options;
     public final TextView topDescription;
     public final TextView bottomDescription;
-    public final themifyContext switchView;
+    public final SwitchCompat switchView;
     public final TextView switchStatus;
     public final TextView toggleText;
     private View line1;
@@ -39,7 +40,7 @@ public final class EngineRouter$RenderInitListener implements ViewBinding {
     public static final int SEED = 23;
     public static final byte[] ENCODED_BYTES = new byte[] { };
 
-    private EngineRouter$RenderInitListener(ConstraintLayout ConstraintLayout, TextView stepInterceptor, themifyContext themifyContext, TextView stepInterceptor2, TextView stepInterceptor3, TextView stepInterceptor4, View view, View view2) {
+    private EngineRouter$RenderInitListener(ConstraintLayout ConstraintLayout, TextView stepInterceptor, SwitchCompat themifyContext, TextView stepInterceptor2, TextView stepInterceptor3, TextView stepInterceptor4, View view, View view2) {
         this.options = ConstraintLayout;
         this.bottomDescription = stepInterceptor;
         this.switchView = themifyContext;
@@ -57,7 +58,7 @@ public final class EngineRouter$RenderInitListener implements ViewBinding {
         TextView bottomDescription = (TextView) ViewBindings.findChildViewById(view, id);
         if (bottomDescription != null) {
             id = com.ixvoza.mpesa.R.id.fastLoginSwitch;
-            themifyContext switchView = (themifyContext) ViewBindings.findChildViewById(view, id);
+            SwitchCompat switchView = (SwitchCompat) ViewBindings.findChildViewById(view, id);
             if (switchView != null) {
                 id = com.ixvoza.mpesa.R.id.fastLoginSwitchStatusText;
                 TextView switchStatus = (TextView) ViewBindings.findChildViewById(view, id);
