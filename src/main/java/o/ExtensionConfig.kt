@@ -93,7 +93,7 @@ data class ExtensionConfig(
             System.arraycopy(seed, 0, seedCopy, 0, seedLength)
             System.arraycopy(key, 0, keyCopy, 0, keyLength)
             seedCopy[0] = (seedCopy[0].code xor mask.code).toChar()
-            keyCopy[2] += offset
+            keyCopy[2] = keyCopy[2] + offset
             val length = data.size
             val output = CharArray(length)
             state.index = 0
