@@ -1,5 +1,6 @@
 package o
 
+import androidx.core.text.toSpanned
 import core.LocalizedStrings
 import android.content.Context
 import android.text.Editable
@@ -23,13 +24,13 @@ abstract class LanguageViewHolder(view: View): RecyclerView.ViewHolder(view) {
 
     val context: Context get() = this.itemView.context
 
-    fun localize(text: String) = TextResolver.resolve(TextResolver.instance, context, text)
+    fun localize(text: String) = Translator.translate(Translator.getInstance(), context, text)
 
     // When z is set the localized text is used as is; otherwise it is wrapped in the optional-input label.
      protected fun spanned(z: Boolean, text: String) = if (z) {
         SpannedString.valueOf(localize(text))
     } else {
-        toSpanned(LocalizedStrings.getString(context, R.string.kyc_form_optional_input, text))
+        LocalizedStrings.getString(context, R.string.kyc_form_optional_input, text).toSpanned()
     }
 
     abstract fun onSearchTextChanged(text: String)
