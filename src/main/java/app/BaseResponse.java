@@ -449,11 +449,20 @@ public abstract class BaseResponse {
 
     public Payload payload() { return null; }
 
+    /** The payload under the names app/PayloadResponse.kt overrides (content() / applyContent(c)). */
+    public Content content() { return payload(); }
+
+    public void applyContent(Content content) { payload((Payload) content); }
+
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
-    public abstract static class Payload {
+    /** What a reply carries, as app/PayloadResponse.kt names its payload's type. */
+    public abstract static class Content {
+    }
+
+    public abstract static class Payload extends Content {
         private static boolean enabled;
         private static boolean active;
         private static int magic;
