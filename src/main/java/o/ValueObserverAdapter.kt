@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateProvider
 
 // Wraps a function as an Observer; two adapters are equal when they wrap equal functions.
 internal class ValueObserverAdapter(private val values: (Any?) -> Unit) : Observer<Any?>, FunctionDelegateProvider {
@@ -25,7 +26,7 @@ internal class ValueObserverAdapter(private val values: (Any?) -> Unit) : Observ
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onValueChanged(value: Any?) {
+    override fun onChanged(value: Any?) {
         this.values.invoke(value)
     }
 }
