@@ -24,16 +24,18 @@ class CurrencyConverterTest {
     @Test
     fun typedAmountIsConvertedAtTheRate() {
         ConverterRates.update(CurrencyCode.USD, BigDecimal("2500.5"))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
         val fragment = CurrencyConverterFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val form = fragment.requireView()
-        val continueButton = form.findViewById<android.view.View>(com.ixvoza.mpesa.R.id.continueButton)
+        val continueButton = form.findViewById<android.view.View>(com.ixvoza.mpesa.R.id.continueButton)!!
         assertFalse(continueButton.isEnabled)
 
         fragment.amountInput().setText("2")
 
-        val receiving = form.findViewById<android.widget.EditText>(com.ixvoza.mpesa.R.id.receivingAmount)
+        val receiving = form.findViewById<android.widget.EditText>(com.ixvoza.mpesa.R.id.receivingAmount)!!
         assertEquals("5001", receiving.text.toString())
         assertTrue(continueButton.isEnabled)
     }
