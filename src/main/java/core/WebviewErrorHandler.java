@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import o.IndexHolder;
 import o.ReflectionCache;
@@ -35,7 +37,7 @@ public final class WebviewErrorHandler implements FailureExtrasProvider {
 
     @Override // core.FailureExtrasProvider
     public final Map<String, String> buildExtras() {
-        ExtraEntry[] extras = new ExtraEntry[2];
+        Pair[] extras = new Pair[2];
         int firstKeyLength = TextUtils.indexOf("", "") + 5;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int firstKeyStart = 1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -50,7 +52,7 @@ public final class WebviewErrorHandler implements FailureExtrasProvider {
         Object[] firstValueOut = new Object[1];
         decode(firstValueLength, firstValueStart, firstValueMask, firstValueOut);
         String firstValue = ((String) firstValueOut[0]).intern();
-        extras[0] = new ExtraEntry<>(firstKey, firstValue);
+        extras[0] = new Pair<>(firstKey, firstValue);
         int secondKeyLength = 6 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         int secondKeyStart = TextUtils.getCapsMode("", 0, 0) + 10;
         char secondKeyMask = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -63,8 +65,8 @@ public final class WebviewErrorHandler implements FailureExtrasProvider {
         Object[] secondValueOut = new Object[1];
         decode(secondValueLength, secondValueStart, secondValueMask, secondValueOut);
         String secondValue = ((String) secondValueOut[0]).intern();
-        extras[1] = new ExtraEntry<>(secondKey, secondValue);
-        Map map = MapBuilder.build(extras);
+        extras[1] = new Pair<>(secondKey, secondValue);
+        Map map = MapsKt.mapOf(extras);
         int step = flowToggle + 109;
         flowState = step % 128;
         int parity = step % 2;

@@ -1,4 +1,23 @@
 package o
 
-/** The config service over the Koin-held [NetworkTypeProvider] ([ServiceFactory], o/ApiRegistrar.kt). */
-class ConfigService(private val networkTypeProvider: NetworkTypeProvider)
+/**
+ * The config service over the Koin-held [NetworkTypeProvider] ([ServiceFactory], o/ApiRegistrar.kt).
+ * A value is written first ([write], o/WriteServiceAction.kt) and takes effect on [commit]
+ * (o/FlushServiceAction.kt, o/TrackerWriteAction.kt).
+ */
+class ConfigService(private val networkTypeProvider: NetworkTypeProvider) {
+    private var pending: Int? = null
+
+    /** The last committed value. */
+    var value: Int = 0
+        private set
+
+    fun write(item: Int) {
+        pending = item
+    }
+
+    fun commit() {
+        pending?.let { value = it }
+        pending = null
+    }
+}

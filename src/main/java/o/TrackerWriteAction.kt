@@ -1,5 +1,7 @@
 package o
 
+import o.DefaultEventTracker as EventTracker
+
 internal class TrackerWriteAction(private val tracker: EventTracker, private val message: LogMessage, private val service: ConfigService) : () -> Unit {
     override fun invoke() {
         tempState = (counterState + 85) % 128
