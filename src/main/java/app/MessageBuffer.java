@@ -44,7 +44,7 @@ public final class MessageBuffer {
         return write(value);
     }
 
-    private MessageBuffer writeBoolean(boolean value) {
+    public MessageBuffer writeBoolean(boolean value) {
         return write((byte) (value ? 1 : 0));
     }
 

@@ -19,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 public final class BlockingBridge {
     private static int mixSeed = 221318334;
     // branchState and branchSeed are counters that steer which branch each call takes
@@ -42,13 +44,13 @@ public final class BlockingBridge {
         branchState = i % 128;
         if (i % 2 != 0) {
             try {
-                obj = runBlockingIn((CoroutineContext) EmptyCoroutineContext.INSTANCE, block);
+                obj = runBlockingIn((CoroutineContext) EmptyCoroutineContext.INSTANCE, (Function2) block);
             } catch (Exception e) {
                 throw e;
             }
         } else {
             try {
-                obj = runBlockingIn((CoroutineContext) EmptyCoroutineContext.INSTANCE, block);
+                obj = runBlockingIn((CoroutineContext) EmptyCoroutineContext.INSTANCE, (Function2) block);
             } catch (Exception e2) {
                 throw e2;
             }
@@ -64,7 +66,7 @@ public final class BlockingBridge {
      * Both branches check both arguments and then call BuildersKt.runBlocking, which blocks the
      * calling thread until the block and its children finish.
      */
-    private static <T> T runBlockingIn(CoroutineContext scopeContext, SuspendLambda<? super CoroutineScope, ? super ContinuationTarget<? super T>, ? extends Object> suspendBlock) {
+    private static <T> T runBlockingIn(CoroutineContext scopeContext, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> suspendBlock) {
         try {
             Object result;
             int i = branchSeed + 109;
@@ -151,13 +153,13 @@ public final class BlockingBridge {
         }
         i = branchState + 85;
         branchSeed = i % 128;
-        // The cast relies on the CancellableContinuation also being a ContinuationTarget. If it is
+        // The cast relies on the CancellableContinuation also being a Continuation. If it is
         // not, this throws ClassCastException.
-        ContinuationTarget<? super T> target = (ContinuationTarget) cancellableContinuation;
-        ResultWrapper.Factory factory = ResultWrapper.FACTORY;
+        Continuation<? super T> target = (Continuation) cancellableContinuation;
+        kotlin.Result.Companion factory = kotlin.Result.Companion;
         // resumeWith takes a wrapped result rather than the raw value, so the value is packed as a
         // success. A failure is never sent from here.
-        target.resumeWith(ResultWrapper.success(t));
+        target.resumeWith(t);
         i = branchSeed + 101;
         branchState = i % 128;
         if (i % 2 == 0) {

@@ -1,5 +1,7 @@
 package model;
 
+import app.BaseMessage;
+import app.MessageBuffer;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -17,7 +19,7 @@ import java.util.Arrays;
 import o.IndexHolder;
 import o.ReflectionCache;
 
-public final class AmountOption extends BaseModel {
+public final class AmountOption extends BaseMessage {
     public static final byte[] NAME_BYTES = {};
     public static final int DECODE_SEED;
     private static int decodePrimaryCounter;
@@ -173,11 +175,11 @@ public final class AmountOption extends BaseModel {
     }
 
     @Override
-    protected final ModelParcel writeTo(ModelParcel parcel) {
+    protected final MessageBuffer writeTo(MessageBuffer parcel) {
         int i = secondaryCounter + 99;
         primaryCounter = i % 128;
         int i2 = i % 2;
-        ModelParcel result = parcel.writeDecimal(this.amount).writeBoolean(this.readFlag).writeBoolean(this.active).writeString(this.label).writeBoolean(this.writeFlag).writeBoolean(this.enabled);
+        MessageBuffer result = parcel.writeDecimal(this.amount).writeBoolean(this.readFlag).writeBoolean(this.active).writeString(this.label).writeBoolean(this.writeFlag).writeBoolean(this.enabled);
         int i3 = secondaryCounter + 39;
         primaryCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -185,7 +187,7 @@ public final class AmountOption extends BaseModel {
     }
 
     @Override
-    protected final void readFrom(ModelParcel parcel) {
+    protected final void readFrom(MessageBuffer parcel) {
         int i = primaryCounter + 13;
         secondaryCounter = i % 128;
         if (i % 2 != 0) {

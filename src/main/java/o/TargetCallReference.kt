@@ -1,5 +1,7 @@
 package o
 
+import o.EventHost as CallTarget
+
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.TextUtils
@@ -12,7 +14,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-internal class TargetCallReference : FunctionReferenceImpl, Function0 {
+internal class TargetCallReference : FunctionReferenceImpl, Function0<Any?> {
 
     companion object {
         @JvmField

@@ -160,7 +160,7 @@ data class GifData(
             return GifData(
                     parcel.readString(),
                     parcel.readString(),
-                    UpdateAppCallback.valueOf(parcel.readString()))
+                    UpdateAppCallback.valueOf(parcel.readString()!!))
         }
 
         override fun newArray(size: Int): Array<GifData?> {
