@@ -1,6 +1,10 @@
 package o;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 
 import java.util.ArrayList;
@@ -21,13 +25,13 @@ public final class TextJoiner {
             state = i % 128;
             int i2 = i % 2;
             if (tArr != null) {
-                ArgChecks.checkNotNull((Object[]) tArr, "");
-                List list = (List) ExtraProcessable.copyTo(tArr, (Collection) new ArrayList());
+                Intrinsics.checkNotNull((Object[]) tArr, "");
+                List list = (List) ArraysKt.toCollection(tArr, (Collection) new ArrayList());
                 if (list != null) {
                     int i3 = seed + 89;
                     state = i3 % 128;
                     int i4 = i3 % 2;
-                    String read = IterableFormat.join((Iterable) list, null, null, null, 0, null, null, 63);
+                    String read = CollectionsKt.joinToString((Iterable) list, ", ", "", "", -1, "...", null);
                     if (read != null) {
                         return read;
                     }
@@ -48,10 +52,10 @@ public final class TextJoiner {
         String read = null;
         if (list != null) {
             Iterable iterable = (Iterable) list;
-            ArgChecks.checkNotNull(iterable, "");
-            List copy = (List) IterableFormat.copyTo(iterable, (Collection) new ArrayList());
+            Intrinsics.checkNotNull(iterable, "");
+            List copy = (List) CollectionsKt.toCollection(iterable, (Collection) new ArrayList());
             if (copy != null) {
-                read = IterableFormat.join((Iterable) copy, null, null, null, 0, null, null, 63);
+                read = CollectionsKt.joinToString((Iterable) copy, ", ", "", "", -1, "...", null);
             }
         }
         if (read == null) {
@@ -68,8 +72,8 @@ public final class TextJoiner {
         return read;
     }
 
-    public static final ContentValues buildValues(Callback<? super ContentValues, Unit> builder) {
-        ArgChecks.checkNotNull((Object) builder, "");
+    public static final ContentValues buildValues(Function1<? super ContentValues, Unit> builder) {
+        Intrinsics.checkNotNull((Object) builder, "");
         ContentValues contentValues = new ContentValues();
         builder.invoke(contentValues);
         int i = seed + 67;
