@@ -23,6 +23,7 @@ import o.CharDecodeState
 import o.PairDecodeState
 import o.ReflectionCache
 import org.koin.java.KoinJavaComponent
+import o.BoolIntersectionResolver as StartupDependency
 
 class ErrorDialogData(
     val key: String = decodeText((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 127),
