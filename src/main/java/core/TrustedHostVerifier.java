@@ -1,5 +1,6 @@
 package core;
 
+import o.CloseableUtils;
 import o.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +88,7 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
         try {
             prepare();
             PointF.length(0.0f, 0.0f);
-            ArrayChecks.check(rpcHelper.getTrustedHosts());
+            Intrinsics.checkNotNull(rpcHelper.getTrustedHosts());
             ViewConfiguration.getDoubleTapTimeout();
             Collection<String> collection = this.hostNames;
             String[] setHost = rpcHelper.getTrustedHosts();
@@ -131,7 +132,7 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
         View.resolveSizeAndState(0, 0, 0);
         View.combineMeasuredStates(0, 0);
         KeyEvent.getDeadChar(0, 0);
-        ArrayChecks.check(certFiles);
+        Intrinsics.checkNotNull(certFiles);
         done: {
             Exception localException;
             failed: {
@@ -253,7 +254,7 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
                                         break;
                                     }
                                     try {
-                                        CloseUtils.closeFinally(closeable, null);
+                                        CloseableUtils.closeFinally(closeable, null);
                                         break loaded;
                                     } catch (Exception e) {
                                         error = e;
@@ -303,7 +304,7 @@ public final class TrustedHostVerifier extends BaseComponent implements Hostname
                         throw closeThrowable;
                     } catch (Throwable t) {
                         try {
-                            CloseUtils.closeFinally(closeable, closeThrowable);
+                            CloseableUtils.closeFinally(closeable, closeThrowable);
                             throw t;
                         } catch (Exception e) {
                             error = e;
