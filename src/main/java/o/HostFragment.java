@@ -26,4 +26,11 @@ public abstract class HostFragment extends Fragment {
     public static Agent getAgent(HostFragment owner) {
         return owner.getAgent();
     }
+
+    /** The fragment's handling of a screen update (o/UpdateHandlerReference.kt: the bound reference's body). */
+    protected abstract void dispatchUpdate(ScreenEvent.Update update);
+
+    public static void dispatchUpdate(HostFragment owner, ScreenEvent.Update update) {
+        owner.dispatchUpdate(update);
+    }
 }

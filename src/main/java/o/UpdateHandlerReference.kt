@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReference
 
 internal class UpdateHandlerReference(receiver: Any?) :
     FunctionReference(1, receiver, HostFragment::class.java, handlerName(), handlerSignature(), 0),
-    Function1<ScreenEvent.Update, Unit> {
+    Function1<ScreenEvent.Update, Any?> {
 
     override fun invoke(p0: ScreenEvent.Update) {
         HostFragment.dispatchUpdate(receiver as HostFragment, p0)
