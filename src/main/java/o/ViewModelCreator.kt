@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import kotlin.Function0 as Provider
+import org.koin.core.qualifier.Qualifier as ViewModelKey
 
 /**
  * Each invoke re-reads owner, extras and factory, so results follow the fragment's current state.
@@ -16,7 +19,7 @@ public class ViewModelCreator(
     private val scopeKey: ViewModelKey,
     private val storeOwnerProvider: Provider<*>,
     private val extrasProvider: Provider<*>?,
-    private val factoryProvider: Provider<*>,
+    private val factoryProvider: Provider<ParametersHolder>?,
 ) : Provider<ViewModel> {
     override fun invoke(): ViewModel {
         // Unchecked cast; a provider of another type fails with ClassCastException here.

@@ -7,6 +7,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import kotlin.Function0 as Provider
+import org.koin.core.qualifier.Qualifier as ViewModelKey
 
 /**
  * Resolves a view model lazily: each invoke looks up the store owner, creation extras and factory
@@ -17,7 +20,7 @@ public class ViewModelSupplier(
     private val key: ViewModelKey,
     private val storeOwnerProvider: Provider<*>,
     private val extrasProvider: Provider<*>?,
-    private val parametersProvider: Provider<*>,
+    private val parametersProvider: Provider<ParametersHolder>?,
 ) : Provider<ViewModel> {
     override fun invoke(): ViewModel {
         // Unchecked cast; a provider yielding anything other than a ViewModelStoreOwner fails here
