@@ -1,5 +1,6 @@
 package o;
 
+import app.BaseRequest;
 import app.EventCatalog;
 
 import android.graphics.Color;
@@ -15,7 +16,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class UsePermission extends ByteArrayPools$ByteArray8Pool {
+public final class UsePermission extends BaseRequest {
     public static final byte[] nameBytes = {};
     public static final int salt;
     private static int decodeCounter;
@@ -40,10 +41,10 @@ public final class UsePermission extends ByteArrayPools$ByteArray8Pool {
     }
 
     @Override
-    public final activity.read getRequestType() {
+    public final EventCatalog.Type getRequestType() {
         int next = branchSeed + 97;
         branchCounter = next % 128;
-        activity.read type;
+        EventCatalog.Type type;
         if ((next % 2 != 0 ? 0 : 1) != 1) {
             type = EventCatalog.Type.REQUEST_MONEY_LIST;
             try {
@@ -85,7 +86,7 @@ public final class UsePermission extends ByteArrayPools$ByteArray8Pool {
     public final String toJson() {
         String json;
         try {
-            Map params = new HashMap<>(getParams());
+            Map params = new HashMap<>(baseParams());
             params.values().removeAll(Collections.singleton(null));
             json = new org.json.JSONObject(params).toString();
         } catch (Exception e) {
