@@ -1,5 +1,8 @@
 package o;
 
+import app.BaseMessage;
+import app.MessageBuffer;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -15,7 +18,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-public final class TemplateExtModel extends BaseExtModel {
+public final class TemplateExtModel extends BaseMessage {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     private static int decodeCounter;
@@ -333,7 +336,7 @@ public final class TemplateExtModel extends BaseExtModel {
                     }
                     boolean labelsEqual;
                     try {
-                        labelsEqual = ObjectUtil.areEqual(ownLabel, otherLabel);
+                        labelsEqual = Intrinsics.areEqual(ownLabel, otherLabel);
                     } catch (Exception caught) {
                         error = caught;
                         throw error;
@@ -342,7 +345,7 @@ public final class TemplateExtModel extends BaseExtModel {
                         int matchStep = stateIndex + 57;
                         stateCounter = matchStep % 128;
                         int matchParity = matchStep % 2;
-                        if (ObjectUtil.areEqual(this.altName, mediaExtModel.altName)) {
+                        if (Intrinsics.areEqual(this.altName, mediaExtModel.altName)) {
                             return true;
                         }
                     }
