@@ -1,5 +1,9 @@
 package o;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.PopupWindow;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -11,6 +15,12 @@ import androidx.fragment.app.Fragment;
 public abstract class TooltipHost extends Fragment {
     /** A tap on the row of the given binder. */
     public abstract void onBinderClick(ExtHubNodeBinder binder);
+
+    /** The tooltip that shows, if one does (o/TooltipShowCoroutine.kt dismisses it when the tooltip is to hide). */
+    public abstract PopupWindow getTooltip();
+
+    /** Shows the tooltip at the view (o/TooltipShowCoroutine.kt, when the tooltip is to show). */
+    public abstract void showTooltip(Context context, View view);
 
     /** The lambda's body: the tapped callback runs. */
     public static void onCallbackClick(ClickCallback callback) {
