@@ -153,12 +153,11 @@ public final class BlockingBridge {
         }
         i = branchState + 85;
         branchSeed = i % 128;
-        // The cast relies on the CancellableContinuation also being a Continuation. If it is
-        // not, this throws ClassCastException.
+        // The CancellableContinuation is resumed as a plain Continuation.
         Continuation<? super T> target = (Continuation) cancellableContinuation;
         kotlin.Result.Companion factory = kotlin.Result.Companion;
-        // resumeWith takes a wrapped result rather than the raw value, so the value is packed as a
-        // success. A failure is never sent from here.
+        // resumeWith takes a Result; Result.success(t) is the value itself (an inline class), so the
+        // value is passed as it is. A failure is never sent from here.
         target.resumeWith(t);
         i = branchSeed + 101;
         branchState = i % 128;
