@@ -13,6 +13,7 @@ import java.io.InputStream
 import java.lang.reflect.Method
 import org.bouncycastle.util.encoders.DecoderException
 import org.bouncycastle.util.encoders.Hex
+import org.bouncycastle.util.io.Streams
 
 object parseOctal {
     private var decodeIndexC: Char = '\u0000'
@@ -96,7 +97,7 @@ object parseOctal {
             @JvmStatic
             fun readBytes(stream: InputStream): ByteArray {
                 read = (write + 87) % 128
-                val bs = Streams.readBytes(stream)
+                val bs = Streams.readAll(stream)
                 write = (read + 3) % 128
                 return bs
             }
