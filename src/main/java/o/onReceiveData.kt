@@ -15,6 +15,13 @@ interface onReceiveData {
 
 	abstract class write private constructor(private var flag: Boolean) {
 
+		// The flag's accessors, which the subclasses override (the piece o/onReceiveData.2.kt holds them as `open var flagged`).
+		open fun read(): Boolean = flag
+
+		open fun read(p0: Boolean) {
+			flag = p0
+		}
+
 		class MediaDescriptionCompat(private var value: Boolean = defaultValue()) : write(value) {
 
 			override fun read(p0: Boolean) {
