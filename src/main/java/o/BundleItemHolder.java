@@ -39,6 +39,12 @@ public final class BundleItemHolder implements ViewBinding {
 
     public LinearLayout getRoot() { return itemView; }
 
+    // The row's icon and its secondary (chevron) icon, as the row's lazy lookups read them
+    // (o/IconSupplier.kt, o/SecondaryIconSupplier.kt).
+    public final ImageView getIconView() { return entryIcon; }
+
+    public final ImageView getSecondaryIconView() { return chevronIcon; }
+
 
     private BundleItemHolder(LinearLayout itemView, TextView titleText, ImageView chevronIcon, TextView expirationText, TextView typeText, ImageView entryIcon) {
         this.itemView = itemView;
