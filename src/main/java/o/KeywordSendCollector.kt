@@ -5,12 +5,12 @@ import kotlinx.coroutines.channels.ProducerScope
 class KeywordSendCollector (
 	private val match: String,
 	private val instance: ProducerScope<Request>
-): EventBase() {
+): NebulaConfigBase<Any>() {
 	override fun onEvent(event: Any) {
 		// Matches the exact Request class only, so subclasses of Request are ignored.
 		if (Request::class.java == event.javaClass) {
 			if (match.isNotEmpty()) {
-				if ((event as? SceneParams)?.key() == match) {
+				if ((event as? TaggedEvent)?.tag == match) {
 					// The first accepted event is sent, then the producer is closed.
 					instance.trySend(event as Request)
 					instance.close()

@@ -29,7 +29,7 @@ public final class callBridgeApi implements ViewBinding {
     private static char[] charTable = new char[] {};
     private final ConstraintLayout options2;
     private ConstraintLayout options1;
-    public final setCallMode mode;
+    public final LoadingViewBinding mode;
     public final MaterialButton time;
     public final RecyclerView recyclerView;
     public final ConstraintLayout read;
@@ -40,7 +40,7 @@ public final class callBridgeApi implements ViewBinding {
     public final ImageView imageView;
     public final TextView interceptor2;
 
-    private callBridgeApi(ConstraintLayout root, ConstraintLayout contactsWrapper, setCallMode loadingLayout, MaterialButton referralButton, RecyclerView referralContactsRecyclerView, ConstraintLayout referralLayout, TextView referralProgressText, View referralSeparator, TextView referralText, TextView referralTitle, ImageView referralTopIcon, TextView referralsTermsConditions) {
+    private callBridgeApi(ConstraintLayout root, ConstraintLayout contactsWrapper, LoadingViewBinding loadingLayout, MaterialButton referralButton, RecyclerView referralContactsRecyclerView, ConstraintLayout referralLayout, TextView referralProgressText, View referralSeparator, TextView referralText, TextView referralTitle, ImageView referralTopIcon, TextView referralsTermsConditions) {
         this.options2 = root;
         this.options1 = contactsWrapper;
         this.mode = loadingLayout;
@@ -85,7 +85,7 @@ public final class callBridgeApi implements ViewBinding {
                     }
                 }
 
-                setCallMode mode = setCallMode.bind(loadingLayout);
+                LoadingViewBinding mode = LoadingViewBinding.bind(loadingLayout);
                 id = com.ixvoza.mpesa.R.id.referralButton;
                 MaterialButton referralButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
                 if (referralButton != null) {
