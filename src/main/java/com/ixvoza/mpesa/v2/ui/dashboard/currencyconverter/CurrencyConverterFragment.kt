@@ -112,8 +112,8 @@ class CurrencyConverterFragment : BaseFragment("", R.layout.fragment_currency_co
         amountInput().setText(amount?.toPlainString() ?: "")
     }
 
+    /** The focused field's FormattedTextWatcher converts; a changed amount only updates the views. */
     fun onAmountChanged(amount: BigDecimal?) {
-        convertAmount(amount, selectedCurrency.country.currency, false)
         updateViews()
     }
 

@@ -33,6 +33,7 @@ class CurrencyConverterTest {
         val continueButton = form.findViewById<android.view.View>(com.ixvoza.mpesa.R.id.continueButton)!!
         assertFalse(continueButton.isEnabled)
 
+        fragment.amountInput().requestFocus()
         fragment.amountInput().setText("2")
 
         val receiving = form.findViewById<android.widget.EditText>(com.ixvoza.mpesa.R.id.receivingAmount)!!
