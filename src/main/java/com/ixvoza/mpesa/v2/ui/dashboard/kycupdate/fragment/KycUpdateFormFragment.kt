@@ -45,7 +45,10 @@ class KycUpdateFormFragment : Fragment(R.layout.kyc_update_form) {
         state.map { it.isLoading }.distinctUntilChanged().asLiveData()
             .observe(viewLifecycleOwner, KycUpdateFormFragmentBooleanObserver(this))
         viewLifecycleOwner.lifecycleScope.launch {
-            state.collect { showResult(it) }
+            // A dialog shows when the outcome changes, not on every change of the form's state
+            state.distinctUntilChanged { a, b ->
+                a.isSubmitted == b.isSubmitted && (a.hasError && !a.isLoading) == (b.hasError && !b.isLoading)
+            }.collect { showResult(it) }
         }
     }
 
