@@ -30,9 +30,9 @@ internal object ViewOwnerLookup : FunctionReferenceImpl(
         (ViewConfiguration.getScrollBarSize() shr 8).toChar()
     ).intern(),
     0
-), Function1<View, ViewOwner?> {
+), Function1<Any?, Any?> {
 
-    override fun invoke(view: View): ViewOwner? = lookup(view)
+    override fun invoke(p1: Any?): Any? = lookup(p1 as View)
 
     fun lookup(view: View): ViewOwner? = ViewOwner.fromView(view)
 }
