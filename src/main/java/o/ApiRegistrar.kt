@@ -8,6 +8,7 @@ import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import com.calmetra.configurationmanager.entities.ConfigSettings
 import com.alibaba.ariver.v8worker.V8Worker
 import org.koin.core.module.Module
+import o.BinderStateViewController as StateViewController
 
 /**
  * Koin module body that registers the app's single and factory definitions.
@@ -112,7 +113,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<ServiceSession>(definition = ServiceSessionFactory)
     // waits on o/TinyAppLogUtilFactory.kt: module.factory<TinyAppLogUtil>(definition = TinyAppLogUtilFactory)
     module.factory<ShortValue>(definition = ShortValueFactory)
-    // waits on o/StateViewFactory.kt: module.factory<StateViewController>(definition = StateViewFactory)
+    module.factory<StateViewController>(definition = StateViewFactory)
     module.factory<StringMap>(definition = StringMapFactory)
     // IPCException is built by a factory, so each request gets a new instance and no exception
     // object is shared between callers.

@@ -5,6 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Lambda
+import o.BinderStateViewController as StateViewController
 
 object StateViewFactory : Lambda<StateViewController>(2), Function2<Scope, ParametersHolder, StateViewController> {
     override fun invoke(focus: Scope, gesture: ParametersHolder): StateViewController {
