@@ -9,6 +9,7 @@ import com.calmetra.configurationmanager.entities.ConfigSettings
 import com.alibaba.ariver.v8worker.V8Worker
 import org.koin.core.module.Module
 import o.BinderStateViewController as StateViewController
+import o.BinderPrepareCallback as PrepareCallback
 
 /**
  * Koin module body that registers the app's single and factory definitions.
@@ -95,7 +96,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.single<ApiCallRecorder> { ApiCallRecorder() }
     module.single<RecordProvider> { RecordProvider() }
     module.factory<LocalAuthPermissionManager.InboxNotificationsViewModel>(definition = PermissionManagerFactory)
-    // waits on o/PrepareFactory.kt: module.factory<PrepareCallback>(definition = PrepareFactory)
+    module.factory<PrepareCallback>(definition = PrepareFactory)
     module.factory<Region>(definition = RegionFactory)
     module.factory<String>(definition = RegistryNameFunction.INSTANCE)
     module.factory<ReleaseState>(definition = ReleaseStateFactory)

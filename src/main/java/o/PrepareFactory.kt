@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import o.BinderPrepareCallback as PrepareCallback
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
