@@ -86,7 +86,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<ActionMapper>(definition = ListenerBuilderFunction)
     module.factory<JsTimerTask>(definition = TimerTaskFactory)
     module.factory<LogInfo>(definition = LogInfoFactory)
-    // waits on o/OpenAuthHelperFactory.kt: module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
+    module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
     module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)
     module.factory<PackageRequest>(definition = PackageRequestProvider)
     module.factory<PageClose>(definition = PageCloseFactory)

@@ -53,7 +53,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
     private var timer: CountDownTimer? = null
 
     init {
-        SubscriberBus.getDefault().register(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         dataA = MutableLiveData()
         dataB = MutableLiveData()
         dataC = MutableLiveData()
@@ -73,9 +73,9 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
         timer?.cancel()
         timer = null
         val expiry = str.toLongOrNull()?.toLong() ?: 0L
-        val remaining = Refs.LongBox()
+        val remaining = kotlin.jvm.internal.Ref.LongRef()
         val currentTimeMillis = System.currentTimeMillis()
-        if (expiry > currentTimeMillis) remaining.value = expiry - currentTimeMillis
+        if (expiry > currentTimeMillis) remaining.element = expiry - currentTimeMillis
         timer = ExpiryCountDownTimer(
             remaining,
             this
@@ -86,7 +86,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
     @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     fun handleEvent(obj: TextEvent) {
         val str = obj.write()
-        onEventReceived()
+        getResolver()
         TextUtils.getCapsMode("", 0, 0);
         TypedValue.complexToFloat(0);
         TextUtils.lastIndexOf("", '0', 0);
@@ -96,22 +96,22 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     fun handleEvent(obj: BindingRVECallback) {
-        onEventReceived()
+        getResolver()
         ViewConfiguration.getMaximumFlingVelocity();
         View.MeasureSpec.makeMeasureSpec(0, 0);
         KeyEvent.getModifierMetaStateMask();
-        obj.write()
+        obj.getValue()
         dataB.postValue(IBigDataChannelCallback(obj))
     }
 
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     fun handleEvent(obj: BindingRVEExtParams) {
-        onEventReceived()
+        getResolver()
         KeyEvent.keyCodeFromString("");
         android.os.Process.myTid();
         View.MeasureSpec.getMode(0);
-        obj.details()
+        obj.getValue()
         dataC.postValue(IBigDataChannelCallback(obj))
     }
 
@@ -119,7 +119,7 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
     @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = true)
     fun handleEvent(obj: NumberTextEvent) {
         val str = obj.numberText()
-        onEventReceived()
+        getResolver()
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         ViewConfiguration.getMaximumDrawingCacheSize();
         ViewConfiguration.getJumpTapTimeout();
@@ -160,12 +160,12 @@ class AuthHelper(private val binder: Binder) : RVByteBufferHelper() {
             val out = arrayOfNulls<Any>(1)
             decodeBytes(length, offset, key, out)
             values.put((out[0] as String).intern(), value)
-            ZipUtils.track(event, values)
+            ZipUtils.sendUpdateWithDefaults(event, values, null, 4)
         }
 
         @JvmStatic
         fun trackRequestOtp() {
-            ZipUtils.track(EventCatalog.Type.REQUEST_OTP)
+            ZipUtils.sendUpdateWithDefaults(EventCatalog.Type.REQUEST_OTP, null, null, 6)
         }
 
         // Builds a string from the token table, mixing each entry through helper methods looked up by reflection

@@ -157,7 +157,7 @@ public final class BridgeExtension {
      * The action kind's enum name becomes the request value, so renaming an enum constant changes
      * what is sent.
      */
-    private static ConfigActionRequest createRequest(EventCatalog.Type actionKind, HashMap<String, String> hashMap, boolean z) {
+    static ConfigActionRequest createRequest(EventCatalog.Type actionKind, HashMap<String, String> hashMap, boolean z) {
         try {
             Intrinsics.checkNotNullParameter(actionKind, "");
             Intrinsics.checkNotNullParameter(hashMap, "");

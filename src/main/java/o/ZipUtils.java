@@ -17,6 +17,8 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.util.HashMap;
 
+import app.EventCatalog;
+
 public final class ZipUtils {
     private static int branchCounter = 1;
     private static int branchIndex = 0;
@@ -27,7 +29,7 @@ public final class ZipUtils {
     private static char xorChar = 47383;
     private static char padChar = 29763;
 
-    public static void sendUpdateWithDefaults(activity.UpdateTarget target, ContentValues contentValues, HashMap hashMap, int mask) {
+    public static void sendUpdateWithDefaults(EventCatalog.Type target, ContentValues contentValues, HashMap hashMap, int mask) {
         int step = branchIndex + 69;
         branchCounter = step % 128;
         char c = step % 2 == 0 ? ' ' : '>';
@@ -47,7 +49,7 @@ public final class ZipUtils {
         sendUpdate(target, contentValues, hashMap, false);
     }
 
-    private static void sendUpdate(activity.UpdateTarget target, ContentValues contentValues, HashMap<String, String> hashMap, boolean flag) {
+    private static void sendUpdate(EventCatalog.Type target, ContentValues contentValues, HashMap<String, String> hashMap, boolean flag) {
         int step = branchCounter + 89;
         branchIndex = step % 128;
         int parity = step % 2;
@@ -63,10 +65,8 @@ public final class ZipUtils {
         TypedValue.complexToFraction(0, 0.0f, 0.0f);
         KeyEvent.getDeadChar(0, 0);
         View.resolveSize(0, 0);
-        PointToExtensionStore store = buildStore(UpdateActions.create(target, hashMap, false));
-        AppContextHolder.Companion companion = AppContextHolder.Companion;
-        NativePermissionExtensionInvoker.invoke(store.resolve(AppContextHolder.Companion.getApplication()
-                .getApplicationContext()), contentValues, null);
+        ConfigActionStore store = buildStore(BridgeExtension.createRequest(target, hashMap, false));
+        NativePermissionExtensionInvoker.invoke(store.toConfig(App.getInstance().appContext()), contentValues, null);
         int next = branchCounter + 97;
         branchIndex = next % 128;
         if ((next % 2 != 0 ? 1 : 0) != 0) {
@@ -74,7 +74,7 @@ public final class ZipUtils {
         }
     }
 
-    public static final void sendRequest(UpdateRequest request) {
+    public static final void sendRequest(BridgeGuard request) {
         try {
             int step = branchCounter + 85;
             branchIndex = step % 128;
@@ -82,16 +82,14 @@ public final class ZipUtils {
             Intrinsics.checkNotNullParameter(request, "");
             AndroidCharacter.getMirror('0');
             View.resolveSize(0, 0);
-            request.getAction().getValue();
+            request.getConfig().getValue();
             ViewConfiguration.getKeyRepeatDelay();
             ViewConfiguration.getJumpTapTimeout();
             request.getValues();
             View.getDefaultSize(0, 0);
             KeyEvent.getModifierMetaStateMask();
-            PointToExtensionStore store = buildStore(request.getAction());
-            AppContextHolder.Companion companion = AppContextHolder.Companion;
-            NativePermissionExtensionInvoker.invoke(store.resolve(AppContextHolder.Companion.getApplication()
-                    .getApplicationContext()), request.getValues(), null);
+            ConfigActionStore store = buildStore(request.getConfig());
+            NativePermissionExtensionInvoker.invoke(store.toConfig(App.getInstance().appContext()), request.getValues(), null);
             int next = branchCounter + 125;
             branchIndex = next % 128;
             int nextParity = next % 2;
@@ -100,10 +98,10 @@ public final class ZipUtils {
         }
     }
 
-    private static PointToExtensionStore buildStore(UpdateAction action) {
+    private static ConfigActionStore buildStore(ConfigActionRequest action) {
         Intrinsics.checkNotNullParameter(action, "");
-        ConfigActionSet configActionSet = new ConfigActionSet((ConfigAction) action, null, ActionSetDefaults.create());
-        PointToExtensionStore store = new PointToExtensionStore.Builder().actionSet(configActionSet).build();
+        ConfigActionSet configActionSet = new ConfigActionSet((ConfigAction) action, null, ActionSetDefaults.defaultValue());
+        ConfigActionStore store = new ConfigActionStore.Builder().add(configActionSet).build();
         Intrinsics.checkNotNullExpressionValue(store, "");
         int step = branchCounter + 35;
         branchIndex = step % 128;
