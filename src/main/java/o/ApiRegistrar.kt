@@ -59,7 +59,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     // waits on o/CreateTitleHeightFunction.kt: module.factory<getTitleAndStatusBarHeight>(definition = CreateTitleHeightFunction.INSTANCE)
     module.factory<DataChannel>(definition = DataChannelFactory2)
     module.factory<DebugStateView>(definition = DebugViewFactory)
-    // waits on o/FileUtilsFunction.kt: module.single<FileUtils>(definition = FileUtilsFunction)
+    module.single<FileUtils>(definition = FileUtilsFunction)
     module.factory<DefaultValue>(definition = DefaultValueMapper)
     module.factory<NotificationsDialog>(definition = DialogBuilderFunction)
 

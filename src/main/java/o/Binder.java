@@ -181,6 +181,11 @@ public interface Binder extends SettingsSource {
     /** The feedback form's sections for a kind of feedback (o/JsTimerTask.kt). */
     FeedbackConfig fetchConfig(FeedbackType type);
 
+    /** The cached config of a form kind, and storing one (o/FileUtils.kt). */
+    kotlinx.coroutines.Deferred<FormConfigSnapshot> loadAsync(String type);
+
+    kotlinx.coroutines.Deferred<Boolean> saveAsync(FormConfigSnapshot snapshot);
+
     Map<String, ExtHubContextBinder> getContextMap();
 
     String getDefaultValue();

@@ -4,6 +4,7 @@ import core.logger
 import android.content.ContentValues
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.FormConfigSnapshot as ConfigSnapshot
 
 public class FileUtils public constructor(
     private val binder: Binder,
