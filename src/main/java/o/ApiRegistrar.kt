@@ -118,7 +118,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<StringMap>(definition = StringMapFactory)
     // IPCException is built by a factory, so each request gets a new instance and no exception
     // object is shared between callers.
-    // waits on o/CreateIpcExceptionFunction.kt: module.factory<IPCException>(definition = CreateIpcExceptionFunction)
+    module.factory<IPCException>(definition = CreateIpcExceptionFunction.INSTANCE)
     module.factory<TagLog>(definition = TagLogFactory)
     module.factory<TinyAppId>(definition = TinyAppIdMapper)
     module.factory<ValidationResult>(definition = ValidationResultFactory)

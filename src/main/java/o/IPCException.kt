@@ -21,6 +21,7 @@ import java.util.Date
 import java.util.Locale
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.EventBus
+import androidx.lifecycle.MutableLiveData as retrySendingI
 
 class IPCException : RVByteBufferHelper() {
     private var readList: List<whiteScreenPage> = arrayListOf()
@@ -32,7 +33,7 @@ class IPCException : RVByteBufferHelper() {
     private var actionName: String? = null
 
     init {
-        actionName = setAction.IconCompatParcelizer.`_access$001`()
+        actionName = null
         EventBus.getDefault().register(this)
         iconTaskAvailable()
     }
@@ -49,7 +50,7 @@ class IPCException : RVByteBufferHelper() {
         }
         getResolver()
         val data = readList.sortedWith(NameComparator())
-        readLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.success(data))
+        readLiveData.postValue(Resource.success(data))
     }
 
     private fun setActionName(action: String? = null) {
@@ -59,21 +60,21 @@ class IPCException : RVByteBufferHelper() {
         getResolver()
         val data =
             writeList.sortedWith(ValueComparator()).filter {
-                `com_alibaba_ariver_resource_ExtOpt$2`.`MediaSessionCompat$Token`(it.`MediaBrowserCompat$ItemReceiver`())
+                !it.`MediaBrowserCompat$ItemReceiver`().isNullOrEmpty()
             }
-        writeLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.success(data))
+        writeLiveData.postValue(Resource.success(data))
     }
 
     fun iconTask() {
         getResolver()
-        readLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.loading(null))
-        ZipUtils.`MediaBrowserCompat$CustomActionResultReceiver`(EventCatalog.Type.GET_P2P_ACTIVE_BUNDLES)
+        readLiveData.postValue(Resource.loading(null))
+        ZipUtils.sendUpdateWithDefaults(EventCatalog.Type.GET_P2P_ACTIVE_BUNDLES, null, null, 6)
     }
 
     private fun iconTaskAvailable() {
         getResolver()
-        writeLiveData.`MediaBrowserCompat$CustomActionResultReceiver`(Resource.loading(null))
-        ZipUtils.`MediaBrowserCompat$CustomActionResultReceiver`(EventCatalog.Type.GET_P2P_AVAILABLE_BUNDLES)
+        writeLiveData.postValue(Resource.loading(null))
+        ZipUtils.sendUpdateWithDefaults(EventCatalog.Type.GET_P2P_AVAILABLE_BUNDLES, null, null, 6)
     }
 
 
@@ -103,11 +104,11 @@ class IPCException : RVByteBufferHelper() {
             dateActiveFrom = dateActiveFrom,
             dateExpiryDate = dateExpiryDate,
             dataUsageLimit = dataUsageLimit,
-            price = `com_alibaba_ariver_resource_ExtOpt$2`.read(
+            price = (
                 data.read().first()
                     .RemoteActionCompatParcelizer()
-            )?.toInt() ?: 0,
-            agoOrRemain = `com_alibaba_ariver_permission_api_ExtOpt$4`.IconCompatParcelizer(
+            )?.toDoubleOrNull()?.toInt() ?: 0,
+            agoOrRemain = cost.daysBetween(
                 Date(),
                 dateExpiryDate
             )
@@ -139,11 +140,11 @@ class IPCException : RVByteBufferHelper() {
             dateActiveFrom = dateActiveFrom,
             dateExpiryDate = dateExpiryDate,
             dataUsageLimit = dataUsageLimit,
-            price = `com_alibaba_ariver_resource_ExtOpt$2`.read(
+            price = (
                 data.`MediaBrowserCompat$CustomActionResultReceiver`().first()
                     .RemoteActionCompatParcelizer()
-            )?.toInt() ?: 0,
-            agoOrRemain = `com_alibaba_ariver_permission_api_ExtOpt$4`.IconCompatParcelizer(
+            )?.toDoubleOrNull()?.toInt() ?: 0,
+            agoOrRemain = cost.daysBetween(
                 dateActiveFrom,
                 dateExpiryDate
             ),
@@ -201,8 +202,8 @@ class IPCException : RVByteBufferHelper() {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun handleEvent(event: PrepareSPACallbackImpl) {
         getResolver()
-        if (event.`MediaBrowserCompat$CustomActionResultReceiver`()) {
-            readList = ArrayList(event.IconCompatParcelizer() ?: emptyList())
+        if (event.enabled) {
+            readList = ArrayList(event.pages ?: emptyList())
         }
         iconTaskRead()
     }

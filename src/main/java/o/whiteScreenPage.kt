@@ -9,9 +9,27 @@ class whiteScreenPage {
 
     fun `MediaBrowserCompat$CustomActionResultReceiver`(): String? = name
 
-    /** A bundle's type (o/BundleRecord.kt's `bundleType`); no caller names a kind of it. */
-    class BundleType
+    // The bundle's start and expiry dates (as text), its elements and its type (o/IPCException.kt reads them).
+    private val activeFrom: String? = null
+    private val expiryDate: String? = null
+    private val elements: List<CustomActionResultReceiver> = emptyList()
+    private val type: BundleType = BundleType()
 
-    /** One element of a bundle (o/BundleRecord.kt's `bundleElements`); no caller reads a member of it. */
-    class CustomActionResultReceiver
+    fun write(): String? = activeFrom
+
+    fun `MediaBrowserCompat$MediaItem`(): String? = expiryDate
+
+    fun read(): List<CustomActionResultReceiver> = elements
+
+    fun RemoteActionCompatParcelizer(): BundleType = type
+
+    /** A bundle's type (o/BundleRecord.kt's `bundleType`): its provider's name (o/IPCException.kt); the tree names no kind. */
+    class BundleType(val name: String = "")
+
+    /** One element of a bundle (o/BundleRecord.kt's `bundleElements`): its limit and the amount used, as text. */
+    class CustomActionResultReceiver(private val limit: String? = null, private val used: String? = null) {
+        fun RemoteActionCompatParcelizer(): String? = limit
+
+        fun read(): String? = used
+    }
 }
