@@ -26,11 +26,11 @@ public final class PoolingByteArrayOutputStream {
         Intrinsics.checkNotNullParameter(rpc, "");
         if (rpc instanceof sendSimpleRpc.MediaMetadataCompat) {
             sendSimpleRpc.MediaMetadataCompat mediaMetadataCompat = (sendSimpleRpc.MediaMetadataCompat) rpc;
-            return onScroll.IconCompatParcelizer(mediaMetadataCompat.MediaBrowserCompat$MediaItem().write(), mediaMetadataCompat.MediaBrowserCompat$SearchResultReceiver()) || !rpc.IconCompatParcelizer();
+            return Interruptable.matchesPattern(mediaMetadataCompat.MediaBrowserCompat$MediaItem().write(), mediaMetadataCompat.MediaBrowserCompat$SearchResultReceiver()) || !rpc.IconCompatParcelizer();
         }
         if (rpc instanceof sendSimpleRpc.CustomActionResultReceiver) {
             sendSimpleRpc.CustomActionResultReceiver customActionResultReceiver = (sendSimpleRpc.CustomActionResultReceiver) rpc;
-            if (Interruptable.IconCompatParcelizer(customActionResultReceiver.RemoteActionCompatParcelizer())) {
+            if (Interruptable.isNonZero(customActionResultReceiver.RemoteActionCompatParcelizer())) {
                 return true;
             }
             if (!customActionResultReceiver.IconCompatParcelizer()) {
@@ -43,7 +43,7 @@ public final class PoolingByteArrayOutputStream {
             int counter = sCounterB + 83;
             sCounterA = counter % 128;
             sendSimpleRpc.QueueItem queueItem = (sendSimpleRpc.QueueItem) rpc;
-            boolean matches = Interruptable.RemoteActionCompatParcelizer(queueItem.RemoteActionCompatParcelizer(), queueItem.MediaMetadataCompat(), queueItem.MediaDescriptionCompat());
+            boolean matches = Interruptable.isValidDate(queueItem.RemoteActionCompatParcelizer(), queueItem.MediaMetadataCompat(), queueItem.MediaDescriptionCompat());
             // With sCounterB at 0 the sum is 83, which is odd, so this path is taken; the outcome
             // depends on counter parity, not on the rpc.
             if (counter % 2 != 0) {
@@ -81,7 +81,7 @@ public final class PoolingByteArrayOutputStream {
             return true;
         } else if (rpc instanceof sendSimpleRpc.PlaybackStateCompat) {
             sendSimpleRpc.PlaybackStateCompat playbackStateCompat = (sendSimpleRpc.PlaybackStateCompat) rpc;
-            if (Interruptable.MediaBrowserCompat$CustomActionResultReceiver(playbackStateCompat.MediaDescriptionCompat(), playbackStateCompat.MediaBrowserCompat$SearchResultReceiver())) {
+            if (Interruptable.matchesPattern(playbackStateCompat.MediaDescriptionCompat(), playbackStateCompat.MediaBrowserCompat$SearchResultReceiver())) {
                 return true;
             }
             sCounterA = (sCounterB + 59) % 128;
@@ -172,7 +172,7 @@ public final class PoolingByteArrayOutputStream {
         }
         // The application context is looked up before the Uri test, so it is fetched even when the
         // loop never runs.
-        Context applicationContext = getExtra.CustomActionResultReceiver.write().getApplicationContext();
+        Context applicationContext = App.getInstance().getApplicationContext();
         boolean found = false;
         if (!Intrinsics.areEqual(uriItem.MediaMetadataCompat(), Uri.EMPTY)) {
             sCounterB = (sCounterA + 87) % 128;

@@ -14,7 +14,7 @@ public final class RVDownloadCallback extends DownloadCallbackBase {
     private static int checkSeed = 1972952833;
     private static int parity;
 
-    public final boolean write(List<? extends RpcEntry> list) {
+    public final boolean write(List<? extends sendSimpleRpc> list) {
         int i = turn + 113;
         parity = i % 128;
         int i1 = i % 2;
@@ -41,7 +41,7 @@ public final class RVDownloadCallback extends DownloadCallbackBase {
             int i5 = parity + 61;
             turn = i5 % 128;
             if (i5 % 2 == 0) {
-                boolean written = PoolingByteArrayOutputStream.write((RpcEntry) it.next());
+                boolean written = PoolingByteArrayOutputStream.isValid((sendSimpleRpc) it.next());
                 // Null receiver: throws NullPointerException
                 ((RVDownloadCallback) null).baseHashCode();
                 if (written) {
@@ -49,7 +49,7 @@ public final class RVDownloadCallback extends DownloadCallbackBase {
                 }
                 return allMatch;
             }
-            if (!PoolingByteArrayOutputStream.write((RpcEntry) it.next())) {
+            if (!PoolingByteArrayOutputStream.isValid((sendSimpleRpc) it.next())) {
                 return allMatch;
             }
         }
