@@ -16,6 +16,13 @@ object FeatureFlags {
 
     @JvmStatic
     fun isPinResendEnabled(): Boolean = App.getInstance().resources.getBoolean(R.bool.activation_pin_resend_enabled)
+
+    /** The transaction receipt's reversal and pending-status rows (o/TransactionReceiptViewModel.kt): bool settings (bools_container.xml). */
+    @JvmStatic
+    fun isReversalEnabled(): Boolean = App.getInstance().resources.getBoolean(R.bool.receipt_reversal_enabled)
+
+    @JvmStatic
+    fun isPendingStatusEnabled(): Boolean = App.getInstance().resources.getBoolean(R.bool.receipt_pending_status_enabled)
 }
 
 /** The activation start screen's primary button. */

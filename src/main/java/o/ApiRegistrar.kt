@@ -80,7 +80,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<FileName>(definition = FileNameFactory)
     module.factory<FinishCallback>(definition = FinishFactory)
     module.factory<IntParser>(definition = IntParserFactory)
-    // waits on o/InvokeResultWorkerFactory.kt: module.factory<TransactionReceiptViewModel>(definition = InvokeResultWorkerFactory)
+    module.factory<TransactionReceiptViewModel>(definition = InvokeResultWorkerFactory)
     module.factory<DefaultEventTracker>(definition = EventTrackerMapper)
     module.factory<JsApiError>(definition = JsApiErrorMapper)
     module.factory<ActionMapper>(definition = ListenerBuilderFunction)

@@ -95,7 +95,7 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
         val datePatternOut = arrayOfNulls<Any>(1)
         decodeIndexed(null, (ViewConfiguration.getScrollBarSize() shr 8) + 127, byteArrayOf(), null, datePatternOut)
         val datePattern = (datePatternOut[0] as String).intern()
-        val dateValue = DateFormats.format(date, datePattern, LocaleProvider.localeOf(context))
+        val dateValue = java.text.SimpleDateFormat(datePattern, java.util.Locale(LanguageManager.getLocale(context))).format(date)
         val dateRow = TransactionDetailReceiver.Detail(dateTag, dateLabel, dateValue)
         val receiptLabel = LocalizedStrings.getString(context, R.string.mini_statements_receipt_number)
         val receiptRow = TransactionDetailReceiver.Reference(receiptLabel, transactionDetails.receiptNumber)
@@ -156,12 +156,12 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
 
     fun downloadReceipt(transactionId: String?) {
         getResolver()
-        val applicationContext = ApplicationHolder.getInstance().applicationContext
+        val applicationContext = App.getInstance().applicationContext
         val deviceIdentifier = DeviceInfo.identifier(applicationContext)
         val encodedId = if (transactionId != null) ReceiptIds.encode(transactionId) else null
         queueItem = encodedId
-        RequestDispatcher.send(
-            ApiOperations.Operation.GET_TRANSACTION_RECEIPT_PDF,
+        ZipUtils.sendUpdateWithDefaults(
+            app.EventCatalog.Type.GET_TRANSACTION_RECEIPT_PDF,
             RequestBodies.of(ReceiptPdfRequest(encodedId, transactionId, deviceIdentifier)),
             null,
             12
@@ -225,8 +225,7 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun handleEvent(transactionReceiptEvent: TransactionReceiptEvent) {
         getResolver()
-        DataEvents.post(
-            remoteSource,
+        remoteSource.postValue(
             ReceiptDownload(
                 transactionReceiptEvent.content(),
                 transactionReceiptEvent.error()
