@@ -56,7 +56,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.single<RVDownloadCallback>(definition = DownloadCallbackFactory)
     module.factory<ChannelId>(definition = ChannelIdFactory)
     module.factory<ConnectionState>(definition = ClientListenerBuilderFunction)
-    // waits on o/CreateTitleHeightFunction.kt: module.factory<getTitleAndStatusBarHeight>(definition = CreateTitleHeightFunction.INSTANCE)
+    module.factory<getTitleAndStatusBarHeight>(definition = CreateTitleHeightFunction.INSTANCE)
     module.factory<DataChannel>(definition = DataChannelFactory2)
     module.factory<DebugStateView>(definition = DebugViewFactory)
     module.single<FileUtils>(definition = FileUtilsFunction)
