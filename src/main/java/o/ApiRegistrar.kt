@@ -43,7 +43,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<AppType>(definition = AppTypeFactory)
     module.factory<ExtraInfoAppender>(definition = AppendExtraInfoFunction)
     module.factory<ArrayString>(definition = ArrayStringFactory)
-    // waits on o/SecurityInvokerFunction.kt: module.single<SecurityExtensionInvoker>(definition = SecurityInvokerFunction)
+    module.single<SecurityExtensionInvoker>(definition = SecurityInvokerFunction.INSTANCE)
     module.factory<Asset>(definition = AssetMapper)
     module.factory<BalanceResult>(definition = BalanceResultMapper)
     module.factory<BgLogin>(definition = BgLoginFactory)

@@ -745,6 +745,11 @@ public final class DataNode implements DecimalProvider {
 		return list;
 	}
 
+	// The accessor o/PerfId$PerfValue.java (this provider's amount filter) calls.
+	static CharSequence MediaBrowserCompat$CustomActionResultReceiver(CharSequence input) {
+		return matchOrEmpty(input);
+	}
+
 	// Returns the input unchanged if it matches the decrypted pattern, otherwise an empty string.
 	private static final CharSequence matchOrEmpty(CharSequence input) {
 		CharSequence text = (CharSequence) input.toString();
@@ -1100,7 +1105,7 @@ public final class DataNode implements DecimalProvider {
 
 	@Override // o.DecimalProvider
 	public final InputFilter amountInputFilter() {
-		DecimalInputFilter decimalInputFilter = new DecimalInputFilter();
+		PerfId$PerfValue decimalInputFilter = new PerfId$PerfValue();
 		int next = seed + 37;
 		counter = next % 128;
 		int remainder = next % 2;

@@ -1,33 +1,190 @@
 package o;
 
 public interface ErrId {
-    String errorIcon();
+    default String errorIcon() {
+        return code();
+    }
 
-    String customActionError();
+    default String customActionError() {
+        return message();
+    }
 
-    String itemError();
+    default String itemError() {
+        return subCode();
+    }
 
-    String mediaItemError();
+    default String mediaItemError() {
+        return type();
+    }
 
-    String searchResultError();
+    default String searchResultError() {
+        return source();
+    }
 
-    String extraBinderError();
+    default String extraBinderError() {
+        return detail();
+    }
 
-    String descriptionError();
+    default String descriptionError() {
+        return category();
+    }
 
-    String metadataError();
+    default String metadataError() {
+        return hint();
+    }
 
-    String queueItemError();
+    default String queueItemError() {
+        return title();
+    }
 
-    String tokenError();
+    default String tokenError() {
+        return description();
+    }
 
-    String ratingError();
+    default String ratingError() {
+        return reason();
+    }
 
-    String remoteActionError();
+    default String remoteActionError() {
+        return solution();
+    }
 
-    String read();
+    default String read() {
+        return stage();
+    }
 
-    String write();
+    default String write() {
+        return module();
+    }
+
+
+    // The same members under the names the market forms o/ErrId$WhiteScreenSource.java and o/IRemoteCaller.java
+    // override (matched by their order; which is which is not shown): each hands on to the next name of its
+    // ring, round to the one that a form overrides, so every name answers.
+    default String code() {
+        return emptyErrorId();
+    }
+
+    default String message() {
+        return decodedErrorId();
+    }
+
+    default String subCode() {
+        return decodedErrorCode();
+    }
+
+    default String type() {
+        return emptyErrorCode();
+    }
+
+    default String source() {
+        return emptyErrorName();
+    }
+
+    default String detail() {
+        return emptyErrorType();
+    }
+
+    default String category() {
+        return emptyErrorText();
+    }
+
+    default String hint() {
+        return emptyErrorKey();
+    }
+
+    default String title() {
+        return decodedErrorName();
+    }
+
+    default String description() {
+        return emptyErrorTag();
+    }
+
+    default String reason() {
+        return emptyErrorLabel();
+    }
+
+    default String solution() {
+        return emptyErrorValue();
+    }
+
+    default String stage() {
+        return read();
+    }
+
+    default String module() {
+        return write();
+    }
+
+    default String emptyErrorId() {
+        return errorIcon();
+    }
+
+    default String decodedErrorId() {
+        return customActionError();
+    }
+
+    default String decodedErrorCode() {
+        return itemError();
+    }
+
+    default String emptyErrorCode() {
+        return mediaItemError();
+    }
+
+    default String emptyErrorName() {
+        return searchResultError();
+    }
+
+    default String emptyErrorType() {
+        return extraBinderError();
+    }
+
+    default String emptyErrorText() {
+        return descriptionError();
+    }
+
+    default String emptyErrorKey() {
+        return metadataError();
+    }
+
+    default String decodedErrorName() {
+        return queueItemError();
+    }
+
+    default String emptyErrorTag() {
+        return tokenError();
+    }
+
+    default String emptyErrorLabel() {
+        return ratingError();
+    }
+
+    default String emptyErrorValue() {
+        return remoteActionError();
+    }
+
+    /** The defaults the market forms read as ErrId.DEFAULT: the texts of o.ErrId.Fallback (hidden, not decoded). */
+    Defaults DEFAULT = new Defaults();
+
+    final class Defaults {
+        public String code() {
+            return Fallback.errorIcon();
+        }
+
+        public String module() {
+            return Fallback.customActionError();
+        }
+
+        public String source() {
+            return Fallback.read();
+        }
+
+        public String type() {
+            return Fallback.write();
+        }
+    }
 
     final class Fallback {
         private static int readCount = 1;

@@ -63,27 +63,27 @@ public final class NodeAware implements SecurityExtensionDelegate {
         boolean matched;
 
         if (counter % 2 != 0) {
-            environment = EnvironmentSource.getEnvironment();
+            environment = StringTable.envName();
             boolean googlePlay = Intrinsics.areEqual((Object) environment,
-                    (Object) EnvironmentType.ENVIRON_GOOGLE_PLAY.getString());
+                    (Object) EnvFlag.ENVIRON_GOOGLE_PLAY.getString());
             // Always throws an ArithmeticException.
             int trap = 59 / 0;
             if (!googlePlay) {
-                matched = Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OEM.getString());
+                matched = Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_OEM.getString());
             } else {
                 matched = true;
             }
         } else {
-            environment = EnvironmentSource.getEnvironment();
-            if (!Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_GOOGLE_PLAY.getString())) {
-                matched = Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OEM.getString());
+            environment = StringTable.envName();
+            if (!Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_GOOGLE_PLAY.getString())) {
+                matched = Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_OEM.getString());
             } else {
                 matched = true;
             }
         }
 
         String result;
-        if (matched || Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_PROD.getString())) {
+        if (matched || Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_PROD.getString())) {
             int length = 24 - MotionEvent.axisFromString("");
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int offset = 1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
@@ -93,7 +93,7 @@ public final class NodeAware implements SecurityExtensionDelegate {
             result = ((String) decoded[0]).intern();
         } else {
             boolean known;
-            if (Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OAT.getString())) {
+            if (Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_OAT.getString())) {
                 int step = stateBase + 85;
                 stateIndex = step % 128;
                 step %= 2;
@@ -102,7 +102,7 @@ public final class NodeAware implements SecurityExtensionDelegate {
                 step %= 2;
                 known = true;
             } else {
-                known = Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_MAT.getString());
+                known = Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_MAT.getString());
             }
 
             if (known) {

@@ -56,9 +56,9 @@ public final class RemoteControlManagement implements SecurityExtensionDelegate 
         int next = flowSeed + 101;
         flowState = next % 128;
         int parity = next % 2;
-        String value = EnvironmentProvider.currentEnvironment();
-        boolean isReleaseEnvironment = Intrinsics.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_GOOGLE_PLAY.getString())
-                || Intrinsics.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_OEM.getString());
+        String value = StringTable.envName();
+        boolean isReleaseEnvironment = Intrinsics.areEqual((Object) value, (Object) EnvFlag.ENVIRON_GOOGLE_PLAY.getString())
+                || Intrinsics.areEqual((Object) value, (Object) EnvFlag.ENVIRON_OEM.getString());
 
         if (isReleaseEnvironment) {
             next = flowSeed + 5;
@@ -66,7 +66,7 @@ public final class RemoteControlManagement implements SecurityExtensionDelegate 
             int check = next % 2;
             isReleaseEnvironment = true;
         } else {
-            isReleaseEnvironment = Intrinsics.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_PROD.getString());
+            isReleaseEnvironment = Intrinsics.areEqual((Object) value, (Object) EnvFlag.ENVIRON_PROD.getString());
             next = flowState + 27;
             flowSeed = next % 128;
             int check = next % 2;
@@ -89,7 +89,7 @@ public final class RemoteControlManagement implements SecurityExtensionDelegate 
                 decrypt(length, keys, out);
                 result = ((String) out[0]).intern();
             }
-        } else if (Intrinsics.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_OAT.getString()) || Intrinsics.areEqual((Object) value, (Object) EnvironmentType.ENVIRON_MAT.getString())) {
+        } else if (Intrinsics.areEqual((Object) value, (Object) EnvFlag.ENVIRON_OAT.getString()) || Intrinsics.areEqual((Object) value, (Object) EnvFlag.ENVIRON_MAT.getString())) {
             next = flowSeed + 115;
             flowState = next % 128;
             int check = next % 2;

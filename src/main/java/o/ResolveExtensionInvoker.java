@@ -17,76 +17,349 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 public interface ResolveExtensionInvoker {
-    String getAccessor();
+    default String getAccessor() {
+        return _access$001();
+    }
 
-    String getConfigListener();
+    default String getConfigListener() {
+        return addOnConfigurationChangedListener();
+    }
 
-    String getContentView();
+    default String getContentView() {
+        return addContentView();
+    }
 
-    String getDescription();
+    default String getDescription() {
+        return MediaDescriptionCompat();
+    }
 
-    String getExtraBinderReceiver();
+    default String getExtraBinderReceiver() {
+        return MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+    }
 
-    String getFullyDrawnExecutor();
+    default String getFullyDrawnExecutor() {
+        return createFullyDrawnExecutor();
+    }
 
-    String getIconText();
+    default String getIconText() {
+        return IconCompatParcelizer();
+    }
 
-    String getIconText(boolean flag);
+    default String getIconText(boolean flag) {
+        return IconCompatParcelizer(flag);
+    }
 
-    String getItemReceiver();
+    default String getItemReceiver() {
+        return MediaBrowserCompat$ItemReceiver();
+    }
 
-    String getItemReceiver(boolean flag);
+    default String getItemReceiver(boolean flag) {
+        return MediaBrowserCompat$ItemReceiver(flag);
+    }
 
-    String getMediaItem();
+    default String getMediaItem() {
+        return MediaBrowserCompat$MediaItem();
+    }
 
-    String getMenuProvider();
+    default String getMenuProvider() {
+        return addMenuProvider();
+    }
 
-    String getMetadata();
+    default String getMetadata() {
+        return MediaMetadataCompat();
+    }
 
-    String getPlaybackState();
+    default String getPlaybackState() {
+        return PlaybackStateCompat();
+    }
 
-    String getCustomAction();
+    default String getCustomAction() {
+        return PlaybackStateCompat$CustomAction();
+    }
 
-    String getQueueItem();
+    default String getQueueItem() {
+        return MediaSessionCompat$QueueItem();
+    }
 
-    String getRating();
+    default String getRating() {
+        return RatingCompat();
+    }
 
-    String getRemoteAction();
+    default String getRemoteAction() {
+        return RemoteActionCompatParcelizer();
+    }
 
-    String getRemoteAction(boolean flag);
+    default String getRemoteAction(boolean flag) {
+        return RemoteActionCompatParcelizer(flag);
+    }
 
-    String getRemoteAction(boolean first, boolean second);
+    default String getRemoteAction(boolean first, boolean second) {
+        return RemoteActionCompatParcelizer(first, second);
+    }
 
-    String getResultReceiver();
+    default String getResultReceiver() {
+        return ResultReceiver();
+    }
 
-    String getResultReceiverWrapper();
+    default String getResultReceiverWrapper() {
+        return MediaSessionCompat$ResultReceiverWrapper();
+    }
 
-    String getSearchResultReceiver();
+    default String getSearchResultReceiver() {
+        return MediaBrowserCompat$SearchResultReceiver();
+    }
 
-    String getToken();
+    default String getToken() {
+        return MediaSessionCompat$Token();
+    }
 
-    String getViewTreeOwners();
+    default String getViewTreeOwners() {
+        return initViewTreeOwners();
+    }
 
-    String getVolumeInfo();
+    default String getVolumeInfo() {
+        return ParcelableVolumeInfo();
+    }
 
-    String readValue();
+    default String readValue() {
+        return read();
+    }
 
-    String readValue(boolean flag);
+    default String readValue(boolean flag) {
+        return read(flag);
+    }
 
-    String writeValue();
+    default String writeValue() {
+        return write();
+    }
 
-    String writeValue(boolean flag);
+    default String writeValue(boolean flag) {
+        return write(flag);
+    }
 
-    String getCustomActionResult();
+    default String getCustomActionResult() {
+        return MediaBrowserCompat$CustomActionResultReceiver();
+    }
 
-    String getCustomActionResult(boolean flag);
+    default String getCustomActionResult(boolean flag) {
+        return MediaBrowserCompat$CustomActionResultReceiver(flag);
+    }
 
-    String getCustomActionResult(boolean first, boolean second);
+    default String getCustomActionResult(boolean first, boolean second) {
+        return MediaBrowserCompat$CustomActionResultReceiver(first, second);
+    }
 
     /**
      * Default method bodies and encoded string constants for {@link ResolveExtensionInvoker}.
      * The tick/tock counters are updated on every call; some parities deliberately fault.
      */
+
+    // The members under the names the market forms override (o/isError.java, o/Scope.java, o/ErrId$ErrValue.java);
+    // the names above hand on to them.
+    String _access$001();
+
+    String addOnConfigurationChangedListener();
+
+    String addContentView();
+
+    String MediaDescriptionCompat();
+
+    String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
+
+    String createFullyDrawnExecutor();
+
+    String IconCompatParcelizer();
+
+    String IconCompatParcelizer(boolean flag);
+
+    String MediaBrowserCompat$ItemReceiver();
+
+    String MediaBrowserCompat$ItemReceiver(boolean flag);
+
+    String MediaBrowserCompat$MediaItem();
+
+    String addMenuProvider();
+
+    String MediaMetadataCompat();
+
+    String PlaybackStateCompat();
+
+    String PlaybackStateCompat$CustomAction();
+
+    String MediaSessionCompat$QueueItem();
+
+    String RatingCompat();
+
+    String RemoteActionCompatParcelizer();
+
+    String RemoteActionCompatParcelizer(boolean flag);
+
+    String RemoteActionCompatParcelizer(boolean first, boolean second);
+
+    String ResultReceiver();
+
+    String MediaSessionCompat$ResultReceiverWrapper();
+
+    String MediaBrowserCompat$SearchResultReceiver();
+
+    String MediaSessionCompat$Token();
+
+    String initViewTreeOwners();
+
+    String ParcelableVolumeInfo();
+
+    String read();
+
+    String read(boolean flag);
+
+    String write();
+
+    String write(boolean flag);
+
+    String MediaBrowserCompat$CustomActionResultReceiver();
+
+    String MediaBrowserCompat$CustomActionResultReceiver(boolean flag);
+
+    String MediaBrowserCompat$CustomActionResultReceiver(boolean first, boolean second);
+
+    /** The defaults under the names the market forms call ({@code write.X()}): each hands on to {@link Defaults}. */
+    final class write {
+        private write() {
+        }
+
+        public static String IconCompatParcelizer() {
+            return Defaults.getIconText();
+        }
+
+        public static String MediaBrowserCompat$CustomActionResultReceiver() {
+            return Defaults.getCustomActionResult();
+        }
+
+        public static String MediaBrowserCompat$ItemReceiver() {
+            return Defaults.getItemReceiver();
+        }
+
+        public static String MediaBrowserCompat$MediaItem() {
+            return Defaults.getMediaItem();
+        }
+
+        public static String MediaBrowserCompat$SearchResultReceiver() {
+            return Defaults.getSearchResultReceiver();
+        }
+
+        public static String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+            return Defaults.getExtraBinderReceiver();
+        }
+
+        public static String MediaDescriptionCompat() {
+            return Defaults.getDescription();
+        }
+
+        public static String MediaMetadataCompat() {
+            return Defaults.getMetadata();
+        }
+
+        public static String MediaSessionCompat$QueueItem() {
+            return Defaults.getQueueItem();
+        }
+
+        public static String MediaSessionCompat$ResultReceiverWrapper() {
+            return Defaults.getResultReceiverWrapper();
+        }
+
+        public static String MediaSessionCompat$Token() {
+            return Defaults.getToken();
+        }
+
+        public static String ParcelableVolumeInfo() {
+            return Defaults.getVolumeInfo();
+        }
+
+        public static String PlaybackStateCompat() {
+            return Defaults.getPlaybackState();
+        }
+
+        public static String PlaybackStateCompat$CustomAction() {
+            return Defaults.getCustomAction();
+        }
+
+        public static String RatingCompat() {
+            return Defaults.getRating();
+        }
+
+        public static String RemoteActionCompatParcelizer() {
+            return Defaults.getRemoteAction();
+        }
+
+        public static String ResultReceiver() {
+            return Defaults.getResultReceiver();
+        }
+
+        public static String _access$001() {
+            return Defaults.getAccessor();
+        }
+
+        public static String addContentView() {
+            return Defaults.getContentView();
+        }
+
+        public static String addMenuProvider() {
+            return Defaults.getMenuProvider();
+        }
+
+        public static String addOnConfigurationChangedListener() {
+            return Defaults.getConfigListener();
+        }
+
+        public static String addOnMultiWindowModeChangedListener() {
+            return Defaults.getMultiWindowListener();
+        }
+
+        public static String addOnNewIntentListener() {
+            return Defaults.getNewIntentListener();
+        }
+
+        public static String addOnPictureInPictureModeChangedListener() {
+            return Defaults.getPictureInPictureListener();
+        }
+
+        public static String addOnTrimMemoryListener() {
+            return Defaults.getTrimMemoryListener();
+        }
+
+        public static String createFullyDrawnExecutor() {
+            return Defaults.getFullyDrawnExecutor();
+        }
+
+        public static String initViewTreeOwners() {
+            return Defaults.getViewTreeOwners();
+        }
+
+        public static String read() {
+            return Defaults.readValue();
+        }
+
+        public static String write() {
+            return Defaults.writeValue();
+        }
+
+        public static String IconCompatParcelizer(ResolveExtensionInvoker invoker, boolean flag) {
+            return Defaults.getIconText(invoker, flag);
+        }
+
+        public static String RemoteActionCompatParcelizer(ResolveExtensionInvoker invoker, boolean flag) {
+            return Defaults.getRemoteAction(invoker, flag);
+        }
+
+        public static String write(ResolveExtensionInvoker invoker, boolean flag) {
+            return Defaults.writeValue(invoker, flag);
+        }
+
+        public static String read(ResolveExtensionInvoker invoker, boolean flag) {
+            return Defaults.readValue(invoker, flag);
+        }
+    }
+
     final class Defaults {
         public static final byte[] KEY_BYTES = {};
         public static final int KEY_SIZE = 167;

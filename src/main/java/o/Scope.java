@@ -393,15 +393,15 @@ public final class Scope implements ResolveExtensionInvoker {
 	public final String IconCompatParcelizer(boolean writeFlag) {
 		String provider = getInt.IconCompatParcelizer();
 		boolean matched;
-		if (Intrinsics.areEqual((Object) provider, (Object) getFloat.ENVIRON_PROD.getString())) {
+		if (Intrinsics.areEqual((Object) provider, (Object) EnvFlag.ENVIRON_PROD.getString())) {
 			matched = true;
 		} else {
-			matched = Intrinsics.areEqual((Object) provider, (Object) getFloat.ENVIRON_GOOGLE_PLAY.getString());
+			matched = Intrinsics.areEqual((Object) provider, (Object) EnvFlag.ENVIRON_GOOGLE_PLAY.getString());
 			int counter = seedA + 59;
 			seedB = counter % 128;
 		}
 		Object[] out = new Object[1];
-		if (!(matched || Intrinsics.areEqual((Object) provider, (Object) getFloat.ENVIRON_OEM.getString()))) {
+		if (!(matched || Intrinsics.areEqual((Object) provider, (Object) EnvFlag.ENVIRON_OEM.getString()))) {
 			int base = 2102917491 - View.MeasureSpec.makeMeasureSpec(0, 0);
 			int hue = TextUtils.indexOf("", '0', 0) + 282815981;
 			byte mask = (byte) (ViewConfiguration.getKeyRepeatTimeout() >> 16);

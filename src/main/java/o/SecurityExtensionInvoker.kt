@@ -13,7 +13,7 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
         getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> isRemoteExtension()
         getInt.`MediaBrowserCompat$MediaItem`() -> getRemoteCallerProxy()
         getInt.MediaMetadataCompat() -> getClassName()
-        getInt.read() -> ErrId.WhiteScreenSource()
+        getInt.read() -> `ErrId$WhiteScreenSource`()
         getInt.RemoteActionCompatParcelizer() -> IRemoteCaller()
         else -> isRemoteExtension()
     }
@@ -22,9 +22,9 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     @get:JvmName("MediaDescriptionCompat")
     val successHandler: onSuccess = when {
         getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> isRemoteCallExtension()
-        getInt.`MediaBrowserCompat$MediaItem`() -> RemoteCallArgs.StringDecoder()
+        getInt.`MediaBrowserCompat$MediaItem`() -> `RemoteCallArgs$StringDecoder`()
         getInt.MediaMetadataCompat() -> addExtraData()
-        getInt.read() -> ErrId.ErrCodeResource()
+        getInt.read() -> `ErrId$ErrCodeResource`()
         getInt.RemoteActionCompatParcelizer() -> PerfId()
         else -> isRemoteCallExtension()
     }
@@ -35,8 +35,8 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
         getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> isError()
         getInt.`MediaBrowserCompat$MediaItem`() -> getMethodName()
         getInt.MediaMetadataCompat() -> Scope()
-        getInt.read() -> ErrId.ErrCodeJS()
-        getInt.RemoteActionCompatParcelizer() -> ErrId.ErrValue()
+        getInt.read() -> `ErrId$ErrCodeJS`()
+        getInt.RemoteActionCompatParcelizer() -> `ErrId$ErrValue`()
         else -> isError()
     }
 
@@ -45,8 +45,8 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     val requestFactory: RequestFactory = when {
         getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> getRemoteControlManagement()
         getInt.`MediaBrowserCompat$MediaItem`() -> getSourceProcessName()
-        getInt.MediaMetadataCompat() -> IRemoteCaller.Stub()
-        getInt.read() -> ErrId.ErrCodeJSAPI()
+        getInt.MediaMetadataCompat() -> `IRemoteCaller$Stub`()
+        getInt.read() -> `ErrId$ErrCodeJSAPI`()
         getInt.RemoteActionCompatParcelizer() -> DataNode()
         else -> getRemoteControlManagement()
     }
@@ -55,19 +55,19 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     @get:JvmName("MediaBrowserCompat\$ItemReceiver")
     val failureHandler: onFailure = when {
         getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> setInterruptor()
-        getInt.`MediaBrowserCompat$MediaItem`() -> RemoteCallResult.StringDecoder()
+        getInt.`MediaBrowserCompat$MediaItem`() -> `RemoteCallResult$StringDecoder`()
         getInt.MediaMetadataCompat() -> getArgs()
-        getInt.read() -> ErrId.ErrCodeWebview()
+        getInt.read() -> `ErrId$ErrCodeWebview`()
         else -> setInterruptor()
     }
 
     @JvmStatic
     @get:JvmName("MediaBrowserCompat\$MediaItem")
-    val embedWebViewType: ErrId.EmbedWebViewType = when {
+    val embedWebViewType: `ErrId$EmbedWebViewType` = when {
         getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> RemoteController()
         getInt.`MediaBrowserCompat$MediaItem`() -> getPid()
         getInt.MediaMetadataCompat() -> getArgTypes()
-        getInt.read() -> ErrId.ErrCodeNetwork()
+        getInt.read() -> `ErrId$ErrCodeNetwork`()
         else -> RemoteController()
     }
 
@@ -77,14 +77,14 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
         getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> RemoteControlManagement()
         getInt.`MediaBrowserCompat$MediaItem`() -> getRemoteSignature()
         getInt.MediaMetadataCompat() -> ValueStore()
-        getInt.read() -> ErrId.ErrCodePermissionForbidden()
+        getInt.read() -> `ErrId$ErrCodePermissionForbidden`()
         getInt.RemoteActionCompatParcelizer() -> NodeAware()
         else -> RemoteControlManagement()
     }
 
     @JvmStatic
     @get:JvmName("MediaMetadataCompat")
-    val appPrepare: ErrId.ErrCodeAppPrepare = if (getInt.RemoteActionCompatParcelizer()) {
+    val appPrepare: `ErrId$ErrCodeAppPrepare` = if (getInt.RemoteActionCompatParcelizer()) {
         Node()
     } else {
         DefaultRemoteControlManagement()
@@ -94,10 +94,10 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     @get:JvmName("read")
     val scheduleInvoker: ScheduleExtensionInvoker = when {
         getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`() -> RemoteCallResult()
-        getInt.read() -> ErrId.ErrCodePageAbnormal()
+        getInt.read() -> `ErrId$ErrCodePageAbnormal`()
         getInt.`MediaBrowserCompat$MediaItem`() -> RemoteCallArgs()
-        getInt.MediaMetadataCompat() -> IRemoteCaller.Stub.Proxy()
-        getInt.RemoteActionCompatParcelizer() -> ErrId.ErrCodeWhiteScreen()
+        getInt.MediaMetadataCompat() -> `IRemoteCaller$Stub$Proxy`()
+        getInt.RemoteActionCompatParcelizer() -> `ErrId$ErrCodeWhiteScreen`()
         else -> RemoteCallResult()
     }
 

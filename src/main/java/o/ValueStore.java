@@ -49,12 +49,12 @@ public final class ValueStore implements ValueSource {
 
     @Override
     public final String environmentValue() {
-        String s = EnvironmentConfig.current();
+        String s = StringTable.envName();
         String decoded;
 
-        boolean matched = Intrinsics.areEqual(s, AppEnvironment.ENVIRON_GOOGLE_PLAY.getString()) ||
-                Intrinsics.areEqual(s, AppEnvironment.ENVIRON_OEM.getString()) ||
-                Intrinsics.areEqual(s, AppEnvironment.ENVIRON_PROD.getString());
+        boolean matched = Intrinsics.areEqual(s, EnvFlag.ENVIRON_GOOGLE_PLAY.getString()) ||
+                Intrinsics.areEqual(s, EnvFlag.ENVIRON_OEM.getString()) ||
+                Intrinsics.areEqual(s, EnvFlag.ENVIRON_PROD.getString());
 
         if (matched) {
             int next = indexC + 53;
@@ -69,8 +69,8 @@ public final class ValueStore implements ValueSource {
             decoded = (String) result[0];
         } else {
             boolean alternate;
-            if (!Intrinsics.areEqual(s, AppEnvironment.ENVIRON_OAT.getString())) {
-                alternate = Intrinsics.areEqual(s, AppEnvironment.ENVIRON_MAT.getString());
+            if (!Intrinsics.areEqual(s, EnvFlag.ENVIRON_OAT.getString())) {
+                alternate = Intrinsics.areEqual(s, EnvFlag.ENVIRON_MAT.getString());
             } else {
                 indexC = (indexD + 5) % 128;
                 alternate = true;

@@ -25,4 +25,11 @@ object getInt {
 
     @JvmStatic
     fun RemoteActionCompatParcelizer(): Boolean = flag(R.bool.market_fifth)
+
+    @JvmStatic
+    fun `MediaBrowserCompat$SearchResultReceiver`(): Boolean = flag(R.bool.market_sixth)
+
+    /** The environment's name (o/Scope.java), a hidden value: o.StringTable's. */
+    @JvmStatic
+    fun IconCompatParcelizer(): String = StringTable.envName()
 }
