@@ -13,6 +13,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ReflectionCache;
+import o.SecurityExtensionDelegate;
+import o.EnvFlag;
+import o.StringTable;
 
 public final class EnvironmentSecurityDelegate implements SecurityExtensionDelegate {
     @Override
@@ -29,15 +32,15 @@ public final class EnvironmentSecurityDelegate implements SecurityExtensionDeleg
 
     @Override
     public final String getEnvironmentValue() {
-        String environment = EnvironmentSource.getCurrent();
+        String environment = StringTable.envName();
         boolean matched;
-        if (Intrinsics.areEqual((Object) environment, (Object) Environment.ENVIRON_GOOGLE_PLAY.getString())
-                || Intrinsics.areEqual((Object) environment, (Object) Environment.ENVIRON_OEM.getString())) {
+        if (Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_GOOGLE_PLAY.getString())
+                || Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_OEM.getString())) {
             int step = cursor + 67;
             altCursor = step % 128;
             matched = step % 2 != 0;
         } else {
-            matched = Intrinsics.areEqual((Object) environment, (Object) Environment.ENVIRON_PROD.getString());
+            matched = Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_PROD.getString());
         }
         if (matched) {
             byte[] encoded = new byte[0];
@@ -47,13 +50,13 @@ public final class EnvironmentSecurityDelegate implements SecurityExtensionDeleg
             return ((String) result[0]).intern();
         }
         boolean alternate;
-        if (Intrinsics.areEqual((Object) environment, (Object) Environment.ENVIRON_OAT.getString())) {
+        if (Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_OAT.getString())) {
             int step = altCursor + 27;
             cursor = step % 128;
             int parity = step % 2;
             alternate = true;
         } else {
-            alternate = Intrinsics.areEqual((Object) environment, (Object) Environment.ENVIRON_MAT.getString());
+            alternate = Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_MAT.getString());
             int step = cursor + 9;
             altCursor = step % 128;
             int parity = step % 2;

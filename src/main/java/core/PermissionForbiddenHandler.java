@@ -10,6 +10,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import o.CipherState;
 import o.ReflectionCache;
+import o.SecurityExtensionDelegate;
+import o.EnvFlag;
+import o.StringTable;
 
 public final class PermissionForbiddenHandler implements SecurityExtensionDelegate {
     public static final byte[] NAME_TABLE = {};
@@ -86,10 +89,10 @@ public final class PermissionForbiddenHandler implements SecurityExtensionDelega
     // Picks an encoded value by the current environment, else the interface default.
     @Override
     public final String getEnvironmentValue() {
-        String environment = EnvironmentSettings.getEnvironment();
+        String environment = StringTable.envName();
         boolean production;
-        if (Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_GOOGLE_PLAY.getString()) ? true
-                : Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OEM.getString())) {
+        if (Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_GOOGLE_PLAY.getString()) ? true
+                : Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_OEM.getString())) {
             int step = flowToggle + 61;
             flowState = step % 128;
             production = (step % 2 != 0 ? 0 : 1) == 1;
@@ -97,14 +100,14 @@ public final class PermissionForbiddenHandler implements SecurityExtensionDelega
             flowToggle = next % 128;
             int parity = next % 2;
         } else {
-            production = Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_PROD.getString());
+            production = Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_PROD.getString());
         }
         String result;
         Object decoded;
         if ((production ? 18 : 16) != 18) {
-            if ((((Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_OAT.getString()) ? 95 : 74)
+            if ((((Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_OAT.getString()) ? 95 : 74)
                     != 74 ? true
-                    : Intrinsics.areEqual((Object) environment, (Object) EnvironmentType.ENVIRON_MAT.getString())) ? 1
+                    : Intrinsics.areEqual((Object) environment, (Object) EnvFlag.ENVIRON_MAT.getString())) ? 1
                     : 0) != 1) {
                 result = SecurityExtensionDelegate.Companion.getEnvironmentValue();
             } else {

@@ -2,13 +2,24 @@ package o;
 
 /**
  * o.SignatureInvoker's three members under the names that its market forms o/RemoteControlManagement.java (the
- * invoker's default form) and o/NodeAware.java override: a text transformed, the current environment's value and a
- * fixed value. Which SignatureInvoker member is which is not shown: matched by order (IconCompatParcelizer() the
+ * invoker's default form) and o/NodeAware.java override, and core/EnvironmentSecurityDelegate.java and
+ * core/PermissionForbiddenHandler.java (two more forms that no choice names): a text transformed, the current
+ * environment's value and a fixed value. Which SignatureInvoker member is which is not shown: matched by order (IconCompatParcelizer() the
  * environment's, write() the fixed one). Each pair of names hands on to the other, round to the one a form overrides.
  * {@link Defaults} / {@link Companion} (the forms call both) hand on to SignatureInvoker.CustomActionResultReceiver.
  */
 public interface SecurityExtensionDelegate extends SignatureInvoker {
-    String transform(String value);
+    default String transform(String value) {
+        return resolve(value);
+    }
+
+    default String resolve(String value) {
+        return resolveValue(value);
+    }
+
+    default String resolveValue(String value) {
+        return transform(value);
+    }
 
     @Override
     default String IconCompatParcelizer(String value) {
@@ -30,6 +41,10 @@ public interface SecurityExtensionDelegate extends SignatureInvoker {
     }
 
     default String resolveEnvironment() {
+        return getEnvironmentValue();
+    }
+
+    default String getEnvironmentValue() {
         return environmentValue();
     }
 
@@ -38,6 +53,14 @@ public interface SecurityExtensionDelegate extends SignatureInvoker {
     }
 
     default String fetchValue() {
+        return getFixedValue();
+    }
+
+    default String getFixedValue() {
+        return getConfigValue();
+    }
+
+    default String getConfigValue() {
         return fixedValue();
     }
 
@@ -56,6 +79,14 @@ public interface SecurityExtensionDelegate extends SignatureInvoker {
         public static String fixedValue() {
             return SignatureInvoker.CustomActionResultReceiver.write();
         }
+
+        public static String resolve(String value) {
+            return transform(value);
+        }
+
+        public static String getDefaultEnvironmentValue() {
+            return environmentValue();
+        }
     }
 
     final class Companion {
@@ -71,6 +102,18 @@ public interface SecurityExtensionDelegate extends SignatureInvoker {
         }
 
         public static String fetchValue() {
+            return Defaults.fixedValue();
+        }
+
+        public static String resolveValue(String value) {
+            return Defaults.transform(value);
+        }
+
+        public static String getEnvironmentValue() {
+            return Defaults.environmentValue();
+        }
+
+        public static String getConfigValue() {
             return Defaults.fixedValue();
         }
     }
