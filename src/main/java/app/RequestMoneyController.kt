@@ -13,6 +13,7 @@ import o.SimpleSorter
 
 import o.SettingsSource
 import o.ActionMeta
+import o.MetaMapper
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -143,7 +144,7 @@ class RequestMoneyController(
     }
 
     override fun write(actions: List<ActionMeta>): List<Flow<Resource<SimpleSorter>>> {
-        return actions.map { ActionRepositoryProvider.repository().execute(it) }
+        return actions.map { MetaMapper.current().toFlow(it) }
     }
 
     override fun actionList(): List<ActionMeta> {
@@ -178,7 +179,7 @@ class RequestMoneyController(
         val contact = data.addressee as? Addressee.ContactAddressee
         var value: ContactValue? = null
         if (contact != null) {
-            value = ContactValue(contact.msisdn, contact.name)
+            value = ContactValue(contact.msisdn.orEmpty(), contact.name.orEmpty())
         }
         buildFields(value, data.amount)
     }

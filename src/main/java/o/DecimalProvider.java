@@ -69,6 +69,19 @@ public interface DecimalProvider {
 
     InputFilter amountInputFilter();
 
+    // The names app/RequestMoneyController.kt calls for a currency's limits and quick amounts: the general ones.
+    default BigDecimal minAmount(String currency) {
+        return minimumAmount();
+    }
+
+    default BigDecimal maxAmount(String currency) {
+        return maximumAmount();
+    }
+
+    default List<BigDecimal> quickAmounts(String currency) {
+        return presetAmounts();
+    }
+
     Defaults DEFAULTS = new Defaults();
 
     final class Defaults {

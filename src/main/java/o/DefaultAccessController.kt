@@ -23,6 +23,7 @@ import com.obsarix.qrcode.enums.QRPayloadID
 import com.ixvoza.mpesa.network.logic.entities.QrCodeData
 import com.ixvoza.mpesa.repository.movemoney.models.Addressee
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
+import android.os.Bundle
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.nio.ByteBuffer
@@ -1633,6 +1634,15 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         val next = callCounter + 15
         branchCounter = next % 128
         return accepted
+    }
+
+    // app/RequestMoneyController.kt's calls: the form's launch arguments (none are handed to a controller in this
+    // tree), the recipient's number where a form has one, and a field kind the form does not handle (skipped).
+    open fun getArguments(): Bundle? = null
+
+    open fun getRecipientMsisdn(): String? = null
+
+    open fun onUnsupportedField() {
     }
 
     // Overridden by the subclasses (the minimum and maximum amount: findDecimal in ten, the maximum

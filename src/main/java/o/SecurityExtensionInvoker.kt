@@ -101,6 +101,10 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
         else -> RemoteCallResult()
     }
 
+    // The amount settings (requestFactory) under the name the controllers call them (app/RequestMoneyController.kt).
+    @JvmStatic
+    fun amountLimits(): RequestFactory = requestFactory
+
     override fun `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`(): Boolean {
         return ComponentActivityDelegate.write.IconCompatParcelizer()
     }
