@@ -22,6 +22,12 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         this.orientation = 1;
     }
 
+    /** A divider of the given drawable, for a list of the given orientation (1: vertical). */
+    public DividerDecoration(Context context, int orientation, int drawableRes) {
+        this.divider = androidx.core.content.ContextCompat.getDrawable(context, drawableRes);
+        this.orientation = orientation;
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         if (recyclerView.getLayoutManager() == null || this.divider == null) {

@@ -1,6 +1,7 @@
 package app;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -12,10 +13,15 @@ public final class FragmentTransactionPreFilledDetailsBinding implements ViewBin
     private final LinearLayout rootView;
 
     public final RecyclerView recycler;
+    public final Button firstButton;
+    public final Button secondButton;
 
-    private FragmentTransactionPreFilledDetailsBinding(LinearLayout rootView, RecyclerView recycler) {
+    private FragmentTransactionPreFilledDetailsBinding(LinearLayout rootView, RecyclerView recycler, Button firstButton,
+            Button secondButton) {
         this.rootView = rootView;
         this.recycler = recycler;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
     }
 
     @Override
@@ -32,7 +38,18 @@ public final class FragmentTransactionPreFilledDetailsBinding implements ViewBin
                 break missingId;
             }
 
-            return new FragmentTransactionPreFilledDetailsBinding((LinearLayout) rootView, recycler);
+            id = R.id.firstButton;
+            Button firstButton = ViewBindings.findChildViewById(rootView, id);
+            if (firstButton == null) {
+                break missingId;
+            }
+            id = R.id.secondButton;
+            Button secondButton = ViewBindings.findChildViewById(rootView, id);
+            if (secondButton == null) {
+                break missingId;
+            }
+
+            return new FragmentTransactionPreFilledDetailsBinding((LinearLayout) rootView, recycler, firstButton, secondButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

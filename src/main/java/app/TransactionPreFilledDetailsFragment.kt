@@ -36,6 +36,10 @@ import o.CharDecoderState
 import o.CipherCursor
 import o.ReflectionCache
 import o.LendingRequest
+import o.EventObserver
+import o.LoadingHost
+import o.SessionViewModel
+import shared.BlockedUsers
 import androidx.appcompat.app.AppCompatActivity
 
 class TransactionPreFilledDetailsFragment : BaseFragment(
@@ -540,7 +544,7 @@ class TransactionPreFilledDetailsFragment : BaseFragment(
             message = context.localizedText(R.string.p2p_lending_reject_dialog_message),
             positiveButton = context.localizedText(R.string.p2p_lending_reject_dialog_button_reject),
             onPositiveButtonClick = { dialog ->
-                viewModel.respondToLoan(Loan.Response.REJECTED)
+                viewModel.respondToLoan(LendingRequest.RepaymentType.REJECTED)
                 transactionViewModel.rejectLoan()
                 dialog.dismiss()
             },

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
+import common.TransactionType
 import o.OneTimeEvent
 
 /**
@@ -16,6 +18,10 @@ class TransactionViewModel : ViewModel(), RecipientItemListener {
     private val resultUpdatesActive = MutableLiveData(true)
     private val done = MutableLiveData<OneTimeEvent<Unit>>()
     private val refreshes = MutableLiveData<OneTimeEvent<Unit>>()
+    private val actions = MutableLiveData<OneTimeEvent<TransactionType>>()
+    private var preFilledRequest: PreFilledRequest? = null
+    private var transactionType: TransactionType = TransactionType.None
+    private var requestUpdated = false
 
     fun getTransactionResult(): LiveData<TransferResult> = transactionResult
 
@@ -40,6 +46,47 @@ class TransactionViewModel : ViewModel(), RecipientItemListener {
 
     fun refreshTransactions() {
         refreshes.value = OneTimeEvent(Unit)
+    }
+
+    /** The request (money or loan) that the flow's details screen shows, handed on by its host (o.ServiceFragment). */
+    fun preFilledRequest(): PreFilledRequest? = preFilledRequest
+
+    fun setPreFilledRequest(request: PreFilledRequest?) {
+        if (request !== preFilledRequest) requestUpdated = preFilledRequest != null
+        preFilledRequest = request
+    }
+
+    /** The kind of transaction the screen is about (a request to pay, a loan to accept, repay, ...). */
+    fun transactionType(): TransactionType = transactionType
+
+    fun setTransactionType(type: TransactionType) {
+        transactionType = type
+    }
+
+    /** Whether another request was handed on since the screen last showed it. */
+    fun isRequestUpdated(): Boolean = requestUpdated
+
+    fun clearRequestUpdated() {
+        requestUpdated = false
+    }
+
+    /** The transaction that the details screen's buttons start; the host (o.ServiceFragment) takes it to its confirmation. */
+    fun actions(): LiveData<OneTimeEvent<TransactionType>> = actions
+
+    fun payRequest() = startTransaction(TransactionType.PayPerson)
+
+    fun acceptLoan() = startTransaction(TransactionType.AcceptLoan)
+
+    fun repayLoan() = startTransaction(TransactionType.RepayLoan)
+
+    /** The loan is turned down: no payment follows, so nothing is started. */
+    fun rejectLoan() {
+        transactionType = TransactionType.LoanRequestUpdateStatus
+    }
+
+    private fun startTransaction(type: TransactionType) {
+        transactionType = type
+        actions.value = OneTimeEvent(type)
     }
 
     /** A tapped recipient opens nothing more: its row shows all there is. */

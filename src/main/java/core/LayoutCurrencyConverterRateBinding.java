@@ -11,12 +11,15 @@ import com.ixvoza.mpesa.R;
 /** Binding of layout/layout_currency_converter_rate.xml: the converter's rate line. */
 public final class LayoutCurrencyConverterRateBinding implements ViewBinding {
     private final LinearLayout rootView;
+    public final TextView title;
     public final TextView label;
     public final TextView value;
     public final ProgressBar loader;
 
-    private LayoutCurrencyConverterRateBinding(LinearLayout rootView, TextView label, TextView value, ProgressBar loader) {
+    private LayoutCurrencyConverterRateBinding(LinearLayout rootView, TextView title, TextView label, TextView value,
+            ProgressBar loader) {
         this.rootView = rootView;
+        this.title = title;
         this.label = label;
         this.value = value;
         this.loader = loader;
@@ -28,8 +31,10 @@ public final class LayoutCurrencyConverterRateBinding implements ViewBinding {
     }
 
     public static LayoutCurrencyConverterRateBinding bind(View rootView) {
-        int id = R.id.label;
-        TextView label = ViewBindings.findChildViewById(rootView, id);
+        int id = R.id.title;
+        TextView title = ViewBindings.findChildViewById(rootView, id);
+        id = R.id.label;
+        TextView label = title == null ? null : ViewBindings.findChildViewById(rootView, id);
         if (label != null) {
             id = R.id.value;
             TextView value = ViewBindings.findChildViewById(rootView, id);
@@ -37,7 +42,7 @@ public final class LayoutCurrencyConverterRateBinding implements ViewBinding {
                 id = R.id.loader;
                 ProgressBar loader = ViewBindings.findChildViewById(rootView, id);
                 if (loader != null) {
-                    return new LayoutCurrencyConverterRateBinding((LinearLayout) rootView, label, value, loader);
+                    return new LayoutCurrencyConverterRateBinding((LinearLayout) rootView, title, label, value, loader);
                 }
             }
         }

@@ -9,6 +9,10 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import app.PageProvider
 import app.TabsViewModel
 import app.TransactionViewModel
+import app.PreFilledRequestViewModel
+import com.ixvoza.mpesa.R
+import o.SessionViewModel
+import org.koin.android.ext.koin.androidContext
 import o.NavigationViewModel
 import o.BundleSharedViewModel
 import shared.MoveMoneyViewModel
@@ -29,6 +33,9 @@ val moneyModule = module {
     viewModel { BundleSharedViewModel() }
     viewModel { TabsViewModel() }
     viewModel { TransactionViewModel() }
+    viewModel { SessionViewModel() }
+    viewModel { (session: SessionViewModel, transactions: TransactionViewModel) -> PreFilledRequestViewModel(session, transactions) }
+    viewModel { WalletTransferViewModel(androidContext().getString(R.string.currency_converter_base_currency)) }
     viewModel { NavigationViewModel() }
     single { PageProvider() }
     viewModel { ContentViewModel() }

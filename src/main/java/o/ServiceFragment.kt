@@ -9,10 +9,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.MoneyRequest
+import app.TransactionViewModel
 import app.MoveMoneyMenu
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import core.LocalizedStrings
+import core.WalletTransferViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import shared.MoveMoneyViewModel
 import util.FragmentExtensions.replaceFragment
 
@@ -50,7 +53,19 @@ class ServiceFragment : ContentHostFragment(), ContactsHost, ContactsHost.Select
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // viewModel.screen().observe(viewLifecycleOwner, ScreenNavigator(this))  (waits on o/ScreenNavigator.kt)
+        // The request details screen (app.TransactionPreFilledDetailsFragment) reads the flow's request from
+        // the transaction view model, and its buttons start the payment that the flow confirms.
+        val transactions = getViewModel<TransactionViewModel>()
+        viewModel.screen().observe(viewLifecycleOwner) { transactions.setPreFilledRequest(viewModel.preFilledRequest()) }
+        viewModel.screen().observe(viewLifecycleOwner, ScreenNavigator(this))
+        transactions.actions().observe(viewLifecycleOwner, EventObserver { service ->
+            viewModel.selectService(service)
+            viewModel.showScreen(MoveMoneyViewModel.Screen.ValidatingForConfirmation)
+        })
+        // The transfer abroad's amounts (MoveMoneyForexFragment) go on to its confirmation.
+        getViewModel<WalletTransferViewModel>().continued().observe(viewLifecycleOwner, EventObserver {
+            viewModel.showScreen(MoveMoneyViewModel.Screen.ValidatingForConfirmation)
+        })
         viewModel.contactSelection().observe(viewLifecycleOwner, EventObserver { selection ->
             val mode = if (selection == MoveMoneyViewModel.ContactSelection.Banks) {
                 ContactListMode.SELECT_BANK

@@ -13,12 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.common.listeners.KeyboardChangeListenerFragmentImpl
-import core.Accessor.InquiryCallback
-import core.ApiLog.Builder
+import o.DefaultAccessController as InquiryCallback
 import o.ApiResult
-import o.AppLog
 import base.BaseFragment
-import o.BigDataChannelConstants
+import o.BaseActivity as BigDataChannelConstants
 import o.Decimals
 import core.LocalizedStrings
 import o.CharDecoderState
@@ -30,7 +28,7 @@ import core.ForexData
 import core.ForexItem
 import core.FragmentCurrencyConverterBinding
 import app.AmountFormatter
-import core.KeyboardChangeListener
+import shared.KeyboardChangeListener
 import o.StringUtils2
 import core.viewBinding
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -78,7 +76,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
 
         val content = permissionHolder.content
         val bottomMargin = (content.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
-        registerKeyboardListener(this, bottomMargin, viewModel.screenConfig.isFullscreen) { padding, isKeyboardVisible ->
+        attachFragment(this, bottomMargin, viewModel.screenConfig.isFullscreen) { padding, isKeyboardVisible ->
             val binding = permissionHolder
             binding.content.setPadding(0, 0, 0, padding)
             val showNote = !isKeyboardVisible
@@ -201,7 +199,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
             setText(targetCurrency)
             isEnabled = false
         }
-        AppLog.disableEditing(binding.form.receivingCurrency)
+        binding.form.receivingCurrency.disableEditing()
         balanceLabel.setVisibilityOf()
         binding.continueButton.setVisibilityOf()
         if (showBalance) {
@@ -321,8 +319,8 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
 
     // The balance is only rendered after the host activity has authenticated the user.
     private fun revealBalance() {
-        (requireActivity() as BigDataChannelConstants).authenticate {
-            val result = viewModel.forexState.value ?: return@authenticate
+        (requireActivity() as BigDataChannelConstants).runWhenGranted {
+            val result = viewModel.forexState.value ?: return@runWhenGranted
             handleForexResult(result)
         }
     }
@@ -335,7 +333,7 @@ class MoveMoneyForexFragment : BaseFragment(decodeString(14, 54561.toChar(), 84)
         @JvmField
         val methodNameData = byteArrayOf()
 
-        fun create(): MoveMoneyForexFragment {
+        fun newInstance(): MoveMoneyForexFragment {
             return MoveMoneyForexFragment()
         }
 

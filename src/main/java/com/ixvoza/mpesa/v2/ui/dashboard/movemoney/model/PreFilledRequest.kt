@@ -3,9 +3,11 @@ package com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model
 import android.os.Parcelable
 import common.RequestProvider
 import common.TransactionType
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 import app.MoneyRequest
+import com.ixvoza.mpesa.network.logic.entities.RequestMoneyCustomer
 import o.PaymentDialogConfig
 import o.LendingRequest
 
@@ -28,6 +30,14 @@ abstract class PreFilledRequest : Parcelable {
     open val paymentDialogConfig: PaymentDialogConfig?
         get() = PaymentDialogConfig(type)
 
+    @IgnoredOnParcel
+    private val displaySettings by lazy { DisplaySettings(paymentDialogConfig?.isFullscreen() ?: false) }
+
+    /** How the request's details screen shows (app/TransactionPreFilledDetailsFragment.kt): full screen or in the tab. */
+    fun displaySettings(): DisplaySettings = displaySettings
+
+    class DisplaySettings(var isFullscreen: Boolean)
+
     /**
      * A money request to pay, opened from the inbox (o/InboxNotificationsViewModel.kt): its
      * [requestId] and, once looked up, the request's [details]. Written from its callers.
@@ -41,6 +51,23 @@ abstract class PreFilledRequest : Parcelable {
         val requestId: String,
         val details: @RawValue MoneyRequest? = null
     ) : PreFilledRequest() {
+        @IgnoredOnParcel
+        private var status: MoneyRequest.Status? = null
+
+        /** Who asked for the money: the request's sender. */
+        fun requester(): RequestMoneyCustomer = RequestMoneyCustomer(details?.senderName ?: name, details?.senderPhoneNumber)
+
+        /** Who is asked to pay: the request's receiver. */
+        fun payer(): RequestMoneyCustomer = RequestMoneyCustomer(details?.receiverName, details?.receiverPhoneNumber)
+
+        /** Where the request stands: as set here, else the details' status, else pending (a request opened to pay). */
+        fun status(): MoneyRequest.Status = status
+            ?: MoneyRequest.Status.values().firstOrNull { it.name == details?.status } ?: MoneyRequest.Status.PENDING
+
+        fun setStatus(status: MoneyRequest.Status) {
+            this.status = status
+        }
+
         companion object {
             /** The [request] with the money request's [details] looked up for it. */
             @JvmStatic
@@ -93,5 +120,8 @@ abstract class PreFilledRequest : Parcelable {
             recipientName = loan.recipientName,
             recipientMsisdn = loan.recipientMsisdn
         )
+
+        /** The other party's name: the recipient of a loan the customer asked for, else its requester. */
+        fun counterparty(): String = if (direction == LendingRequest.Direction.SENT) recipientName else requesterName
     }
 }
