@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.awaitClose
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The network repository of the account (o.RVClassLoaderFactory) as app/ComponentProvider.java
@@ -83,4 +86,47 @@ class BalanceCallback(private val context: Context) : RVClassLoaderFactory {
     override fun verify(value: String, chars: CharArray): Flow<Resource<Boolean>> = noConnection()
 
     private fun <T> noConnection(): Flow<Resource<T>> = flowOf(Resource.Error(ErrorType.Network.NoConnection))
+
+    /** The page events (o.PrepareSpaEvent) posted with this tag, as o.EventChannelForwarder passes them on. */
+    internal fun pageEvents(tag: String): Flow<PrepareSpaEvent> = callbackFlow {
+        val forwarder = EventChannelForwarder(tag, this)
+        EventBus.getDefault().register(forwarder)
+        awaitClose { EventBus.getDefault().unregister(forwarder) }
+    }
+
+    /**
+     * The bodies of the record collectors (o/FlowEmitter.kt, o/SourceCollector.kt,
+     * o/ActionCallbackFlowCollector.kt): o/IBridgeDSLProxy.java makes the record.
+     */
+    companion object {
+        /** A page event's record, sent on. */
+        suspend fun collect(event: PrepareSpaEvent, collector: FlowCollector<ResultState<MethodInvokeOptimizer>>) {
+            collector.emit(ResultState.wrap(IBridgeDSLProxy.fromSpaEvent(event)))
+        }
+
+        /** A customer-info reply's record; none when the reply is not enabled. */
+        fun loadOptimizer(
+            balance: BalanceCallback,
+            value: TinyCheckAppXInterceptor,
+            collector: FlowCollector<ResultState<MethodInvokeOptimizer>>,
+        ): MethodInvokeOptimizer? = if (value.enabled) IBridgeDSLProxy.fromInterceptor(value) else null
+
+        fun read(
+            balance: BalanceCallback,
+            value: TinyCheckAppXInterceptor,
+            collector: FlowCollector<ResultState<MethodInvokeOptimizer>>,
+        ): MethodInvokeOptimizer? = loadOptimizer(balance, value, collector)
+
+        /** The page events under [tag]. */
+        fun read(balance: BalanceCallback, tag: String): Flow<PrepareSpaEvent> = balance.pageEvents(tag)
+
+        /** A page event written into the record [desired], sent on. */
+        suspend fun read(
+            event: PrepareSpaEvent,
+            collector: FlowCollector<ResultState<MethodInvokeOptimizer>>,
+            desired: MethodInvokeOptimizer,
+        ) {
+            collector.emit(ResultState.wrap(IBridgeDSLProxy.applySpaEvent(event, desired)))
+        }
+    }
 }

@@ -7,6 +7,26 @@ package o
  */
 class ExtensionOpt {
 
-    /** The result that a o.BalanceCall reply carries; no file reads a member of it. */
-    class MethodInvokeOptimizer
+    /**
+     * The record that o/IBridgeDSLProxy.java fills from a customer-info reply
+     * (o.TinyCheckAppXInterceptor: [key], [value]), a page event (o.PrepareSpaEvent: [name],
+     * [path], [tag], with the time as [timestamp]), a resource package's web entry or a remote
+     * call's callback; a o.BalanceCall reply carries one. Its ten fields are the ones the Java
+     * constructor calls pass; each starts empty.
+     */
+    data class MethodInvokeOptimizer(
+        var name: String? = null,
+        var path: String? = null,
+        var tag: String? = null,
+        var timestamp: String? = null,
+        var source: String? = null,
+        var kind: String? = null,
+        var version: String? = null,
+        var key: String? = null,
+        var value: String? = null,
+        var extra: String? = null,
+    )
 }
+
+/** o/SourceCollector.kt names the record without its outer class. */
+typealias MethodInvokeOptimizer = ExtensionOpt.MethodInvokeOptimizer

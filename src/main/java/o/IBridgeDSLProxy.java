@@ -9,13 +9,13 @@ public final class IBridgeDSLProxy {
      * Returns null when the snapshot has no web entry or that entry has no ref, so callers must
      * handle a null result.
      */
-    public static final ExtensionOpt$MethodInvokeOptimizer fromSnapshot(ResourcePackageSnapshot snapshot) {
+    public static final ExtensionOpt.MethodInvokeOptimizer fromSnapshot(ResourcePackageSnapshot snapshot) {
         // The counter updates only keep primaryCounter and secondaryCounter in 0..127; no result
         // depends on them.
         int i = secondaryCounter + 15;
         primaryCounter = i % 128;
         int i2 = i % 2;
-        ResourcePackageSnapshot.IconCompatParcelizer web = snapshot.MediaBrowserCompat$MediaItem();
+        ResourcePackageSnapshot.Web web = snapshot.getWeb();
         if (web == null) {
             return null;
         }
@@ -23,14 +23,14 @@ public final class IBridgeDSLProxy {
         primaryCounter = i3 % 128;
         int i4 = i3 % 2;
         // A ref is looked up only after the web entry is known to be non-null.
-        ResourcePackageSnapshot.read ref = web.MediaBrowserCompat$SearchResultReceiver();
+        ResourcePackageSnapshot.Ref ref = web.getRef();
         if (ref == null) {
             return null;
         }
         int i5 = primaryCounter + 65;
         secondaryCounter = i5 % 128;
         if (i5 % 2 != 0) {
-            ExtensionOpt$MethodInvokeOptimizer opt = fromRead(ref);
+            ExtensionOpt.MethodInvokeOptimizer opt = fromRead(ref);
             Object obj = null;
             obj.hashCode();
             return opt;
@@ -42,31 +42,31 @@ public final class IBridgeDSLProxy {
      * Builds the optimizer from one ref; a missing detail gives a null detail value instead of
      * failing.
      */
-    private static ExtensionOpt$MethodInvokeOptimizer fromRead(ResourcePackageSnapshot.read ref) {
+    private static ExtensionOpt.MethodInvokeOptimizer fromRead(ResourcePackageSnapshot.Ref ref) {
         int i = secondaryCounter + 41;
         primaryCounter = i % 128;
         int i2 = i % 2;
         // The detail is optional, and its value is read only when present.
-        ResourcePackageSnapshot.RemoteActionCompatParcelizer detail = ref.MediaBrowserCompat$SearchResultReceiver();
+        ResourcePackageSnapshot.Detail detail = ref.getDetail();
         String detailValue;
         if (detail != null) {
             int i3 = secondaryCounter + 87;
             primaryCounter = i3 % 128;
             int i4 = i3 % 2;
-            detailValue = detail.IconCompatParcelizer();
+            detailValue = detail.getValue();
         } else {
             detailValue = null;
         }
         // The ninth argument carries the detail value, which may be null; the tenth slot is always
         // null here.
-        return new ExtensionOpt$MethodInvokeOptimizer(ref.read(), ref.MediaBrowserCompat$MediaItem(), ref.MediaBrowserCompat$CustomActionResultReceiver(), ref.RemoteActionCompatParcelizer(), ref.MediaDescriptionCompat(), ref.IconCompatParcelizer().IconCompatParcelizer(), ref.MediaBrowserCompat$ItemReceiver(), ref.write(), detailValue, null, 512, null);
+        return new ExtensionOpt.MethodInvokeOptimizer(ref.getName(), ref.getPath(), ref.getTag(), ref.getTimestamp(), ref.getSource(), ref.getKind().getValue(), ref.getVersion(), ref.getKey(), detailValue, null);
     }
 
     /**
      * Only the interceptor's two values are set; every other field is passed as null.
      */
-    public static final ExtensionOpt$MethodInvokeOptimizer fromInterceptor(TinyCheckAppXInterceptor interceptor) {
-        ExtensionOpt$MethodInvokeOptimizer opt = new ExtensionOpt$MethodInvokeOptimizer(null, null, null, null, null, null, null, interceptor.MediaBrowserCompat$CustomActionResultReceiver(), interceptor.read(), null, 639, null);
+    public static final ExtensionOpt.MethodInvokeOptimizer fromInterceptor(TinyCheckAppXInterceptor interceptor) {
+        ExtensionOpt.MethodInvokeOptimizer opt = new ExtensionOpt.MethodInvokeOptimizer(null, null, null, null, null, null, null, interceptor.getName(), interceptor.getValue(), null);
         int i = secondaryCounter + 25;
         primaryCounter = i % 128;
         if (i % 2 != 0) {
@@ -80,8 +80,8 @@ public final class IBridgeDSLProxy {
      * Creates a new optimizer from the event, with the fourth field taken from
      * StringUtils2.write() rather than from the event.
      */
-    public static final ExtensionOpt$MethodInvokeOptimizer fromSpaEvent(PrepareSpaEvent event) {
-        ExtensionOpt$MethodInvokeOptimizer opt = new ExtensionOpt$MethodInvokeOptimizer(event.IconCompatParcelizer(), event.RemoteActionCompatParcelizer(), event.read(), StringUtils2.write(), null, null, null, null, null, null, 1008, null);
+    public static final ExtensionOpt.MethodInvokeOptimizer fromSpaEvent(PrepareSpaEvent event) {
+        ExtensionOpt.MethodInvokeOptimizer opt = new ExtensionOpt.MethodInvokeOptimizer(event.getName(), event.getPath(), event.getTag(), StringUtils2.write(), null, null, null, null, null, null);
         int i = secondaryCounter + 119;
         primaryCounter = i % 128;
         int i2 = i % 2;
@@ -92,16 +92,16 @@ public final class IBridgeDSLProxy {
      * Overwrites four fields of the given optimizer in place and returns that same instance, so
      * the opt passed in must not be null.
      */
-    public static final ExtensionOpt$MethodInvokeOptimizer applySpaEvent(PrepareSpaEvent event, ExtensionOpt$MethodInvokeOptimizer opt) {
+    public static final ExtensionOpt.MethodInvokeOptimizer applySpaEvent(PrepareSpaEvent event, ExtensionOpt.MethodInvokeOptimizer opt) {
         int i = primaryCounter + 93;
         secondaryCounter = i % 128;
         int i2 = i % 2;
         // Sets the same four fields, in the same order, as fromSpaEvent, so both paths store
         // identical event data.
-        opt.write(event.IconCompatParcelizer());
-        opt.IconCompatParcelizer(event.RemoteActionCompatParcelizer());
-        opt.MediaBrowserCompat$CustomActionResultReceiver(event.read());
-        opt.RemoteActionCompatParcelizer(StringUtils2.write());
+        opt.setName(event.getName());
+        opt.setPath(event.getPath());
+        opt.setTag(event.getTag());
+        opt.setTimestamp(StringUtils2.write());
         int i3 = primaryCounter + 9;
         secondaryCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -112,12 +112,12 @@ public final class IBridgeDSLProxy {
     }
 
     /**
-     * Reads call.read() several times and assumes each call gives the same callback as the local
+     * Reads call.getCallback() several times and assumes each call gives the same callback as the local
      * copy.
      */
-    public static final ExtensionOpt$MethodInvokeOptimizer fromRemoteCall(remoteCall call) {
-        registerCallback callback = call.read();
-        ExtensionOpt$MethodInvokeOptimizer opt = new ExtensionOpt$MethodInvokeOptimizer(null, null, null, null, call.read().MediaBrowserCompat$CustomActionResultReceiver(), callback.RemoteActionCompatParcelizer(), call.read().read(), call.read().IconCompatParcelizer(), call.read().write(), null, 527, null);
+    public static final ExtensionOpt.MethodInvokeOptimizer fromRemoteCall(remoteCall call) {
+        registerCallback callback = call.getCallback();
+        ExtensionOpt.MethodInvokeOptimizer opt = new ExtensionOpt.MethodInvokeOptimizer(null, null, null, null, call.getCallback().getSource(), callback.getKind(), call.getCallback().getVersion(), call.getCallback().getKey(), call.getCallback().getValue(), null);
         int i = secondaryCounter + 49;
         primaryCounter = i % 128;
         if (i % 2 != 0) {
