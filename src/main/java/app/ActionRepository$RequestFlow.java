@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 final class ActionRepository$RequestFlow extends
                                                                        SuspendLambda
         implements
-        Function2 {
+        Function2<Object, Object, Object> {
 
     private static short[] shortTable;
     public static final byte[] encodedData = {};
@@ -178,8 +178,8 @@ final class ActionRepository$RequestFlow extends
                 Continuation<Object> nFilter = (Continuation) this;
                 this.input = $this$flow;
                 state = 1;
-                response = ActionApi.Calls.request(api, id, sn, emulatorFlag, deviceId, appId, emulator,
-                        appVersion, nFilter, null);
+                response = api.request(id, sn, emulatorFlag, deviceId, appId, emulator,
+                        appVersion, nFilter);
                 if ((response != intent ? 1 : zero) != 1) {
                     int sum = callParity + 81;
                     callCounter = sum % 128;
@@ -194,7 +194,7 @@ final class ActionRepository$RequestFlow extends
                     return intent;
                 }
             }
-            ResponseEnvelope data = (ResponseEnvelope) response;
+            BaseResponse data = (BaseResponse) response;
 
             String env = meta.getEnv();
             Continuation<Object> nFilter = (Continuation) this;
@@ -455,7 +455,7 @@ final class ActionRepository$RequestFlow extends
         this.optimizer = optimizer;
     }
 
-    private Object invokeSuspend(FlowCollector<? super ResponseEnvelope<SimpleSorter>> emitter,
+    private Object invokeSuspend(FlowCollector<? super BaseResponse> emitter,
             Continuation<? super Unit> completion) {
         int next = callParity + 73;
         callCounter = next % 128;

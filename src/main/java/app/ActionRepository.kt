@@ -3,6 +3,7 @@ package app
 import o.Action
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -44,5 +45,17 @@ class ActionRepository : BaseRepository(), Action {
         return flow {
             emit(ActionApi.verify(first))
         }.flowOn(Dispatchers.IO)
+    }
+
+    /** The device registration (app/ActionRepository$RequestFlow.java): the account server's reply to [meta]. */
+    fun register(meta: ActionMeta): Flow<BaseResponse> =
+        flow(`ActionRepository$RequestFlow`(meta, this, null) as suspend FlowCollector<BaseResponse>.() -> Unit)
+
+    companion object {
+        /** Sends the registration's reply on; [env], the meta's environment, changes nothing here (the tree shows no use). */
+        @JvmStatic
+        suspend fun emitResponse(flow: FlowCollector<BaseResponse>, data: BaseResponse, env: String?) {
+            flow.emit(data)
+        }
     }
 }

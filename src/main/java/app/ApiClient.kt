@@ -2,8 +2,10 @@ package app
 
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import retrofit2.Converter as BodyConverter
 
-object ApiClient {
+object ApiClient : ActionApi {
 
     /**
      * Builds the [ApiService] and the [HttpClient] behind it.

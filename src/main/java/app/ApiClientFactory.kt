@@ -11,6 +11,10 @@ import java.lang.reflect.Method
 import java.util.Objects
 import o.CipherState
 import o.ReflectionCache
+import app.HttpClient as NetworkClient
+import okhttp3.Call as RemoteCall
+import retrofit2.Converter as ResponseConverter
+import retrofit2.Retrofit as ApiClient
 
 object ApiClientFactory {
     @JvmField
@@ -287,11 +291,11 @@ object ApiClientFactory {
         val baseUrl = NetworkConfig.currentEnvironment().baseUrl()
                 ?: throw NullPointerException("baseUrl == null")
         val configured = builder.baseUrl(ServerUrl.parse(baseUrl))
-        configured.converterFactories.add(Objects.requireNonNull(converterFactory, "factory == null"))
-        configured.client = Objects.requireNonNull(
+        configured.converterFactories().add(Objects.requireNonNull(converterFactory, "factory == null"))
+        configured.callFactory(Objects.requireNonNull(
             Objects.requireNonNull(client, "client == null") as RemoteCall.Factory,
             "factory == null"
-        )
+        ))
         val result: ApiClient = configured.build()
         val next = counter + 37
         index = next % 128
