@@ -9,4 +9,12 @@ import java.util.UUID
 object TokenSource {
     @JvmStatic
     fun next(): String = UUID.randomUUID().toString()
+
+    /** The signed-in session's token (core.SessionStore), which app/BaseApiClient.kt's bodies carry. */
+    @JvmStatic
+    fun fetch(): Token = Token(core.SessionStore.token)
+
+    class Token(private val value: String?) {
+        fun valueOrNull(): String? = value
+    }
 }

@@ -46,6 +46,18 @@ sealed class ApiResult<out T>(
     /** The result is exempt from the checks applied to the others. */
     class Exempt : ApiResult<Nothing>(true, null, null)
 
+    /** The same result with its data transformed (a result without data stays as it is). */
+    fun <R> map(transform: (T) -> R): ApiResult<R> = when (this) {
+        is Success -> Success(transform(data))
+        is Data -> Data(transform(data))
+        is Loaded -> Loaded(transform(data))
+        is Failure -> Failure(error, data?.let(transform))
+        is Loading -> this
+        is Error -> this
+        is Empty -> this
+        is Exempt -> this
+    }
+
     companion object {
 
         @JvmStatic
