@@ -73,4 +73,18 @@ open class BaseRequest @JvmOverloads constructor(@Transient @JvmField val url: S
 
     /** The extra fields added to the body. */
     fun extraParams(): Map<String, String> = extras ?: HashMap()
+
+    /**
+     * The binary (SMS) form of a request (app/BundleBuyRequest.kt, app/BillPaymentRequest.java):
+     * its kind's code, its body and the body's bytes; a request without one has code 0 and no body.
+     */
+    open fun typeCode(): Int = 0
+
+    open fun requestBody(): RequestBody? = null
+
+    open fun encode(encoder: BodyEncoder): ByteArray = encoder.write(requestBody())
+
+    /** The sender that a binary body names: the signed-in account (core.SessionStore), empty without one. */
+    val senderId: String
+        get() = core.SessionStore.account ?: ""
 }

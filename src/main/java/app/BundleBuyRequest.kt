@@ -23,7 +23,7 @@ class BundleBuyRequest(
     @SerializedName("currency") var currency: String,
     @SerializedName("identifierCode") var identifierCode: String?,
     context: Context
-    ) : ApiRequest() {
+    ) : BaseRequest() {
 
     @Transient
     private var counterHolder: RequestEnvelope? = null
@@ -61,10 +61,10 @@ class BundleBuyRequest(
         return body
     }
 
-    override fun requestType(): Api.RequestType {
+    override fun getRequestType(): EventCatalog.Type {
         val i = flowCounter + 73
         flowState = i % 128
-        val type = Api.RequestType.BUNDLES_INTERNAL_BUY
+        val type = EventCatalog.Type.BUNDLES_INTERNAL_BUY
         if (i % 2 == 0) {
             (null as BundleBuyRequest?)!!.superHashCode()
         }
@@ -97,9 +97,9 @@ class BundleBuyRequest(
         return bytes
     }
 
-    override fun read(): String {
-        val hashMap = HashMap<String, Any?>(commonParameters())
-        hashMap.putAll(extraParameters())
+    override fun toJson(): String {
+        val hashMap = HashMap<String, Any?>(baseParams())
+        hashMap.putAll(extraParams())
         val shortCodeKey = arrayOfNulls<Any>(1)
         decodeArrayString(true, intArrayOf(), byteArrayOf(), shortCodeKey)
         hashMap[(shortCodeKey[0] as String).intern()] = shortCode
