@@ -25,8 +25,9 @@ import java.util.Map;
 import o.CharCursor;
 import o.DecodeCursor;
 import o.ReflectionCache;
+import core.PinAuthRequest;
 
-public class BillPaymentRequest extends QrRequest {
+public class BillPaymentRequest extends PinAuthRequest {
     private static long charKey;
     private static char[] cipherTable;
     private static boolean useByteSource;
@@ -66,7 +67,7 @@ public class BillPaymentRequest extends QrRequest {
 
     @SerializedName("receiver")
     private String receiver;
-    private transient Transaction.Type readType;
+    private transient EventCatalog.Type readType;
 
     private transient int tokenValue;
     private transient TransferBody t2Store;
@@ -192,7 +193,7 @@ public class BillPaymentRequest extends QrRequest {
         return billReferenceNumber;
     }
 
-    static Transaction.Type setReadType(BillPaymentRequest request, Transaction.Type readType) {
+    static EventCatalog.Type setReadType(BillPaymentRequest request, EventCatalog.Type readType) {
         int entry = stateB + 91;
         stateA = entry % 128;
         if (entry % 2 == 0) {
@@ -237,11 +238,11 @@ public class BillPaymentRequest extends QrRequest {
 
     public BillPaymentRequest(QrCodeData qrCodeData) {
         super(qrCodeData);
-        this.readType = Transaction.Type.CUSTOMER_BILL_PAYMENT;
+        this.readType = EventCatalog.Type.CUSTOMER_BILL_PAYMENT;
     }
 
     public BillPaymentRequest(BillPaymentRequest source, Context context) {
-        this.readType = Transaction.Type.CUSTOMER_BILL_PAYMENT;
+        this.readType = EventCatalog.Type.CUSTOMER_BILL_PAYMENT;
         this.amount = source.amount;
         this.receiver = source.receiver;
         this.currency = source.currency;
@@ -271,7 +272,7 @@ public class BillPaymentRequest extends QrRequest {
         BigDecimal parsedAmount = RequestUtils.parseAmount(this.amount);
         BigDecimal parsedBalance = RequestUtils.parseAmount(this.availableBalance);
         BigDecimal parsedOverdraft = RequestUtils.parseAmount(this.overdraftAmount);
-        String identifier = QrFields.identifier(this.qrData);
+        String identifier = QrFields.identifier(this.qrCodeData);
         String requestId = RequestUtils.newRequestId();
         BillDetails details = (BillDetails) new BillDetails().amount(parsedAmount)
                 .currency(FieldValue.of(this.currency))
@@ -301,7 +302,7 @@ public class BillPaymentRequest extends QrRequest {
             hasOverdraft = false;
         }
         this.t2Store = body.hasOverdraft(hasOverdraft);
-        Map<Byte, String> extraData = extraData();
+        Map<Byte, String> extraData = qrCodeMap();
         if (extraData != null) {
             this.t2Store = ((BillPaymentBody) this.t2Store).extraData(extraData);
         }
@@ -321,10 +322,10 @@ public class BillPaymentRequest extends QrRequest {
     }
 
     @Override
-    public final Transaction.Type getReadType() {
+    public final EventCatalog.Type getRequestType() {
         int entry = stateA + 71;
         stateB = entry % 128;
-        Transaction.Type read;
+        EventCatalog.Type read;
         if (entry % 2 != 0) {
             read = this.readType;
         } else {
@@ -338,7 +339,7 @@ public class BillPaymentRequest extends QrRequest {
     }
 
     @Override
-    public final int getPosition() {
+    public final int typeCode() {
         int entry = stateB + 103;
         stateA = entry % 128;
         if (entry % 2 == 0) {
@@ -350,7 +351,7 @@ public class BillPaymentRequest extends QrRequest {
     }
 
     @Override
-    public final RequestBody getT2Store() {
+    public final RequestBody requestBody() {
         int entry = stateB + 115;
         stateA = entry % 128;
         TransferBody t2Store;
@@ -370,14 +371,14 @@ public class BillPaymentRequest extends QrRequest {
     }
 
     @Override
-    public final byte[] encode(BodySerializer serializer) {
+    public final byte[] encode(BodyEncoder serializer) {
         int entry = stateB + 55;
         stateA = entry % 128;
         byte[] write;
         if (entry % 2 == 0) {
-            write = serializer.serialize(this.t2Store);
+            write = serializer.write(this.t2Store);
         } else {
-            write = serializer.serialize(this.t2Store);
+            write = serializer.write(this.t2Store);
             int trap = 75 / 0;
         }
         return write;
@@ -925,7 +926,7 @@ public class BillPaymentRequest extends QrRequest {
             return this;
         }
 
-        public final Builder readType(Transaction.Type read) {
+        public final Builder readType(EventCatalog.Type read) {
             int entry = stepA + 79;
             stepB = entry % 128;
             int parity = entry % 2;

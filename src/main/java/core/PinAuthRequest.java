@@ -93,8 +93,9 @@ public abstract class PinAuthRequest extends BaseRequest {
         populate(source);
     }
 
-    /** Fills the request from [source]: each PIN request's own form (nothing in the tree extends this class). */
-    protected abstract void populate(String source);
+    /** Fills the request from [source]: each PIN request's own form; one built from its fields (app.BillPaymentRequest) has none. */
+    protected void populate(String source) {
+    }
 
     public final void setPin(char[] pinChars) {
         int counter = stateIndexB + 21;
