@@ -7,9 +7,17 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
+
+    @After
+    fun tearDown() = stopKoin()
 
     /** The builder's timeouts fall back one by one to the defaults, and the body logger comes last. */
     @Test

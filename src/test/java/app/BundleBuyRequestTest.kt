@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import core.AppServices
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,12 +24,15 @@ class BundleBuyRequestTest {
     fun signedInPurchaseHasBinaryBody() {
         assertNull(BundleBuyRequest("123", "1000", "255700000001", "TZS", null, app).requestBody())
 
-        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putBoolean("logged_in", true).commit()
+        app.getSharedPreferences("session", Context.MODE_PRIVATE).edit()
+            .putBoolean("logged_in", true).putString("user_id", "254700000000").commit()
+        AppServices::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppServices.init(app)
         val request = BundleBuyRequest("123", "1000", "255700000001", "TZS", null, app)
 
         val body = request.requestBody()!!
         assertEquals(listOf(FieldEncoder.write(TextEncoder.encode("255700000001")), "834", "1000", "123"), body.fields())
-        assertEquals(2, body.trailers().size)
+        assertEquals(FieldEncoder.write(TextEncoder.encode("254700000000")), body.trailers().last())
         assertEquals(8, request.typeCode())
         assertEquals(BodyEncoder().write(body).toList(), request.encode(BodyEncoder()).toList())
     }

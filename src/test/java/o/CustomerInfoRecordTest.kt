@@ -4,10 +4,18 @@ import android.content.ContextWrapper
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class CustomerInfoRecordTest {
+
+    @After
+    fun tearDown() = stopKoin()
 
     /** An enabled customer-info reply becomes a record with its name and value; a disabled one is skipped. */
     @Test
