@@ -1,6 +1,7 @@
 package core
 
 import app.FeedbackViewModel
+import app.FormViewModel
 import app.SignatureViewModel
 import o.GamblingControlsViewModel
 import o.InboxNavigator
@@ -34,6 +35,8 @@ val accountModule = module {
     // view model (app.KycUpdateForm) is not defined: its form store and config files stand nowhere (app/KycFormParts.kt).
     single { KycRepository() }
     viewModel { KycUpdateViewModel(get()) }
+    // A payment form's flow (app/FormResultFragment.kt resolves it in its parent fragment's store).
+    viewModel { params -> FormViewModel(params.getOrNull()) }
 }
 
 /** The navigator of an inbox view model that no screen shows (the mark-as-read worker's). */
