@@ -38,6 +38,7 @@ class HomeActivity : BaseActivity(), MiniAppLauncher {
         setContentView(binding.root)
         binding.navigationView.setOnItemSelectedListener { item -> navigateTo(item) }
         viewModel.destination().observe(this) { destination -> showDestination(destination) }
+        viewModel.notification().observe(this) { notification -> handleNotification(this, notification) }
     }
 
     /**

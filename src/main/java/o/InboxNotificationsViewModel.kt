@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.network.logic.entities.ActionNotification
@@ -40,7 +41,7 @@ import kotlinx.coroutines.withContext
 class InboxNotificationsViewModel(
     val navigator: InboxNavigator,
     private val repository: InboxNotificationsRepository
-) : RVByteBufferHelper() {
+) : RVByteBufferHelper(), InboxScreenModel<UserInboxNotifications> {
 
     private val datePattern: String = decodeString(
         charArrayOf(),
@@ -134,6 +135,35 @@ class InboxNotificationsViewModel(
             }
         }
         return items
+    }
+
+    /**
+     * The inbox screen's rows (src/compose's NotificationInboxScreen): [buildInboxItems] of each list
+     */
+    override fun screenRows(context: Context): LiveData<List<InboxScreenRow<UserInboxNotifications>>> =
+        notifications.map { result ->
+            buildInboxItems(result?.data ?: emptyList(), context).map { item ->
+                val notification = item.notification
+                InboxScreenRow(
+                    item.label,
+                    notification?.title,
+                    notification?.let { TextResolver.shared.resolve(context, it.sourceLanguage) },
+                    notification?.isRead ?: true,
+                    notification
+                )
+            }
+        }
+
+    private val _opened = MutableLiveData<String?>(null)
+
+    /** The title of the notification opened last */
+    val opened: LiveData<String?> = _opened
+
+    /**
+     * A notification of the inbox was opened
+     */
+    fun onNotificationOpened(title: String) {
+        _opened.value = title
     }
 
     /**

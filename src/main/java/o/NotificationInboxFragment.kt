@@ -1,6 +1,7 @@
 package o
 
 import app.Resource
+import app.hideKeyboard
 import core.localizedText
 import core.localizedString
 import base.BaseFragment
@@ -52,13 +53,12 @@ class NotificationInboxFragment private constructor() : BaseFragment(
         super.onViewCreated(view, savedInstanceState)
         val inboxBinding = FragmentComposeBinding.bind(view)
         setUpToolbar(inboxBinding)
-        inboxBinding.composeView.setContent {
-            NotificationInboxScreen(
-                viewModel,
-                { notification -> handleNotifications(notification) },
-                { hideKeyboard() }
-            )
-        }
+        setNotificationInboxContent(
+            inboxBinding.composeView,
+            viewModel,
+            { notification -> handleNotifications(notification) },
+            { hideKeyboard() }
+        )
         viewModel.notifications.observe(viewLifecycleOwner) { actionResource ->
             if (actionResource is Resource.Error) {
                 handleError(actionResource.errorCode)

@@ -9,10 +9,11 @@ import core.SessionStore
 /**
  * The home screen's view model: where the screen goes next and whether notifications are on.
  */
-class ViewModelHolder : ViewModel() {
+class ViewModelHolder : ViewModel(), InboxNavigator {
 
     private val destination = MutableLiveData<HomeNavigation.Destination>()
     private val notificationsEnabled = MutableLiveData<Boolean>()
+    private val notification = MutableLiveData<ActionNotification>()
 
     /**
      * Where the screen goes: the home screen shows each new value.
@@ -39,6 +40,21 @@ class ViewModelHolder : ViewModel() {
         when (event) {
             is DashboardEvent.Navigation.Payment ->
                 navigate(HomeNavigation.Destination.MoveMoney(InitialTab.None).apply { setForward(event.forward) })
+        }
+    }
+
+    /** A notification to act on (the inbox's): the home screen routes each new value. */
+    fun notification(): LiveData<ActionNotification> = notification
+
+    /**
+     * The notification inbox's way on (o/NotificationInboxFragment.kt hands this view model to the inbox's):
+     * a payment goes to the move-money tab, where each payment starts; an action goes to the home screen.
+     */
+    override fun navigate(destination: InboxNavigator.Destination) {
+        when (destination) {
+            is InboxNavigator.Destination.Payment ->
+                navigate(HomeNavigation.Destination.MoveMoney(InitialTab.None))
+            is InboxNavigator.Destination.Action -> notification.value = destination.notification
         }
     }
 

@@ -20,6 +20,30 @@ class ActionNotification(val title: String?, val action: Action) : Parcelable {
         val serviceName: String? = null
     )
 
+    /**
+     * An inbox notification's action (o/NotificationInboxFragment.kt): a link action opens its uri (Metadata),
+     * another a screen (Dashboard); the uri is the link and the screen, the event id the service. The message, time, confirmation switch and
+     * number are not kept (nothing reads them).
+     */
+    constructor(
+        title: String?,
+        message: String?,
+        createdAtInSeconds: Long?,
+        skipConfirmDialog: Boolean,
+        vodafoneNumber: String?,
+        dashboardActionData: DashboardActionData
+    ) : this(
+        title,
+        Action(
+            when (dashboardActionData.type) {
+                null -> null
+                o.ActionType.DEEP_LINK, o.ActionType.EXTERNAL_LINK -> ActionType.Metadata
+                else -> ActionType.Dashboard
+            },
+            dashboardActionData.uri, dashboardActionData.uri, dashboardActionData.eventId
+        )
+    )
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(title)
         dest.writeString(action.type?.name)

@@ -29,6 +29,9 @@ class CustomNotification(
         val action: DashboardActionData?
 ) : UserInboxNotifications(title, read, first, second, urgent, timestamp) {
 
+    /** The dashboard action that the notification opens (o/NotificationInboxFragment.kt). */
+    val dashboardActionData: DashboardActionData? get() = action
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CustomNotification) return false

@@ -38,6 +38,16 @@ open class UserInboxNotifications(
       }
    }
 
+   /*
+    * The notification's fields in the form that o/NotificationInboxFragment.kt hands to an ActionNotification:
+    * no reply in the tree carries a message, a confirmation switch or a number, so they stand empty; the
+    * creation time is the timestamp.
+    */
+   open val message: String? get() = null
+   open val createdAtInSeconds: Long? get() = timestamp
+   open val skipConfirmDialog: Boolean get() = false
+   open val vodafoneNumber: String? get() = null
+
    override fun describeContents(): Int {
       return 0
    }
