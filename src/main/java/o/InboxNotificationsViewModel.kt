@@ -30,7 +30,9 @@ import com.ixvoza.mpesa.v2.ui.notifications.model.VoucherCodeInboxNotification
 import java.lang.reflect.Method
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -153,6 +155,23 @@ class InboxNotificationsViewModel(
                 )
             }
         }
+
+    private val state = MutableSharedFlow<InboxState>(replay = 1)
+
+    /** What the inbox shows, as o/NotificationCollector.kt collects the listed records */
+    fun state(): SharedFlow<InboxState> = state
+
+    private val showCustomAction = MutableStateFlow(false)
+
+    /** Whether an empty list shows the notifications already read (o.ListHolder) */
+    fun showCustomAction(): StateFlow<Boolean> = showCustomAction
+
+    /**
+     * The listed records held nothing: the inbox stops loading
+     */
+    fun onRetainCustomNonConfigurationInstance() {
+        _isLoading.value = false
+    }
 
     private val _opened = MutableLiveData<String?>(null)
 
@@ -296,6 +315,19 @@ class InboxNotificationsViewModel(
     }
 
     companion object {
+        /** A listed record as a notification: its fields are shown nowhere in the tree, so none reads as one. */
+        @JvmStatic
+        fun read(record: NotificationRecord): UserInboxNotifications? = null
+
+        @JvmStatic
+        fun stateFlow(viewModel: InboxNotificationsViewModel): MutableSharedFlow<InboxState> = viewModel.state
+
+        /** The collected notifications become the inbox's list. */
+        @JvmStatic
+        fun publish(viewModel: InboxNotificationsViewModel, notifications: List<UserInboxNotifications>) {
+            viewModel._notifications.postValue(Resource.Success(notifications))
+        }
+
         @JvmField
         val nameTable: ByteArray = byteArrayOf()
         const val NAME_TABLE_KEY = 136
