@@ -84,6 +84,10 @@ class SplashscreenActivity : BaseActivity() {
     private val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler)
 
+    // The onboarding's answers (login, stay, quit) come back to the start through ActivityResultHandler.
+    private val nextScreenLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
+
     private val errorScreenLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             finish()
@@ -566,6 +570,11 @@ class SplashscreenActivity : BaseActivity() {
             }
         }
         trackStartupTime()
+        if (intent.component?.className == WelcomeActivity::class.java.name) {
+            // The onboarding answers the start screen, which stays under it.
+            nextScreenLauncher.launch(intent)
+            return
+        }
         startActivity(intent)
         finish()
     }

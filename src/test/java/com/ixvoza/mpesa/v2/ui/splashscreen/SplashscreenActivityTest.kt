@@ -90,6 +90,16 @@ class SplashscreenActivityTest {
         assertEquals(core.LocalizedStrings.get(splash, R.string.error_op_generic_msg), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
+    /** The onboarding's quit (result 25) comes back through ActivityResultHandler: the app closes. */
+    @Test
+    fun onboardingQuitClosesTheApp() {
+        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(splash).nextStartedActivity
+        shadowOf(splash).receiveResult(next, 25, null)
+        assertTrue(splash.isFinishing)
+    }
+
     private fun session() =
         RuntimeEnvironment.getApplication().getSharedPreferences("session", Context.MODE_PRIVATE).edit()
 
@@ -99,6 +109,7 @@ class SplashscreenActivityTest {
 
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(screen.name, next.component!!.className)
-        assertTrue(splash.isFinishing)
+        // The onboarding answers the splash (ActivityResultHandler), so the splash stays under it.
+        assertEquals(screen != OnboardingActivity::class.java, splash.isFinishing)
     }
 }
