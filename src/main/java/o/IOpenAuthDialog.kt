@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import com.google.gson.annotations.SerializedName
+import com.ixvoza.mpesa.network.logic.entities.ActionNotification
 
 import java.lang.reflect.Method
 
@@ -32,6 +33,10 @@ class IOpenAuthDialog {
 
     public val errorCodeValue: String?
         public get() = errorCode
+
+    /** A pushed action in this form (o/MessagingService.java): its type's action, its flow as the screen, its description as the title. */
+    public val notification: ActionNotification
+        public get() = ActionNotification(errorDescription, ActionNotification.Action(ActionNotification.typeOf(actionType), null, flow?.name))
 
     public override fun equals(other: Any?): Boolean = this === other || other is IOpenAuthDialog && actionType === other.actionType && flow === other.flow && errorCode == other.errorCode && errorDescription == other.errorDescription && errorSource == other.errorSource
 

@@ -12,8 +12,13 @@ import app.EventCatalog
 class TokenRegistry private constructor(private val context: Context) {
 
     fun handle(token: String) {
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_TOKEN, token).apply()
+        save(token)
         ApiRequestDispatcher.request(EventCatalog.Type.REGISTER_DEVICE)
+    }
+
+    /** Keeps the token (o.TokenStorage, the push service's new token). */
+    fun save(token: String) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_TOKEN, token).apply()
     }
 
     /** The last token handed on, if any. */

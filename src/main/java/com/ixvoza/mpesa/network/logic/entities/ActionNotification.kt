@@ -9,6 +9,9 @@ import android.os.Parcelable
  */
 class ActionNotification(val title: String?, val action: Action) : Parcelable {
 
+    /** The pushed notification's id (o/MessagingService.java reads it from the message's JSON). */
+    var id: String? = null
+
     /**
      * The action of a notification: its [type] and what it opens (a link, a screen, a service).
      */
@@ -35,11 +38,7 @@ class ActionNotification(val title: String?, val action: Action) : Parcelable {
     ) : this(
         title,
         Action(
-            when (dashboardActionData.type) {
-                null -> null
-                o.ActionType.DEEP_LINK, o.ActionType.EXTERNAL_LINK -> ActionType.Metadata
-                else -> ActionType.Dashboard
-            },
+            typeOf(dashboardActionData.type),
             dashboardActionData.uri, dashboardActionData.uri, dashboardActionData.eventId
         )
     )
@@ -56,6 +55,14 @@ class ActionNotification(val title: String?, val action: Action) : Parcelable {
     override fun describeContents(): Int = 0
 
     companion object {
+        /** A configured action's kind as a notification's: a link opens its address (Metadata), another a screen. */
+        @JvmStatic
+        fun typeOf(type: o.ActionType?): ActionType? = when (type) {
+            null -> null
+            o.ActionType.DEEP_LINK, o.ActionType.EXTERNAL_LINK -> ActionType.Metadata
+            else -> ActionType.Dashboard
+        }
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<ActionNotification> {
             override fun createFromParcel(source: Parcel): ActionNotification {
