@@ -14,5 +14,11 @@ class ServiceLocator private constructor() {
 
         @JvmStatic
         fun getInstance(): ServiceLocator = locator
+
+        /** The services put in for a type (none yet: app/ServiceAvailability.java asks for an optional one). */
+        private val services = java.util.concurrent.ConcurrentHashMap<Class<*>, Any>()
+
+        @JvmStatic
+        fun <T : Any> lookup(type: Class<T>): T? = services[type]?.let(type::cast)
     }
 }

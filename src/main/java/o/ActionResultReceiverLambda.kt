@@ -29,7 +29,7 @@ internal class ActionResultReceiverLambda(continuation: Continuation<*>?) :
             if (outcome is Result.Failure) {
                 throw outcome.exception
             }
-            val binder = KoinJavaComponent.get(Binder::class.java)
+            val binder = KoinJavaComponent.get<Binder>(Binder::class.java)
             this.state = 1
             outcome = binder.write(this)
             if (outcome === coroutineSuspended) {

@@ -51,7 +51,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.single<AppLogUtils>(definition = LogUtilsFactory)
     module.factory<LogInfoBuilder>(definition = BuildLogInfoFunction)
     module.factory<ConnectionPool>(definition = ChannelBuilderFunction)
-    // waits on o/DownloadCallbackFactory.kt: module.single<RVDownloadCallback>(definition = DownloadCallbackFactory)
+    module.single<RVDownloadCallback>(definition = DownloadCallbackFactory)
     module.factory<ChannelId>(definition = ChannelIdFactory)
     module.factory<ConnectionState>(definition = ClientListenerBuilderFunction)
     // waits on o/CreateTitleHeightFunction.kt: module.factory<getTitleAndStatusBarHeight>(definition = CreateTitleHeightFunction.INSTANCE)

@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ConfigNamesSource as ConfigSource
 
 internal class ConfigNamesLambda : Function0<List<String>?> {
     override fun invoke(): List<String>? {
@@ -20,7 +21,7 @@ internal class ConfigNamesLambda : Function0<List<String>?> {
             val decoded = arrayOfNulls<Any>(1)
             decode(false, intArrayOf(), byteArrayOf(1), decoded)
             val list: List<String>? =
-                StringHelpers.split(s, arrayOf((decoded[0] as String).intern()), false, 0)
+                s.split(*arrayOf((decoded[0] as String).intern()), ignoreCase = false, limit = 0)
             if (list != null) {
                 var capacity = 10
                 if (list is Collection<*>) {
@@ -29,7 +30,7 @@ internal class ConfigNamesLambda : Function0<List<String>?> {
                 val result = ArrayList<String>(capacity)
                 val it: Iterator<String> = list.iterator()
                 while (it.hasNext()) {
-                    result.add(StringHelpers.normalize(it.next()).toString())
+                    result.add(it.next().trim().toString())
                 }
                 return result
             }
