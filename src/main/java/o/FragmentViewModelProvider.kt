@@ -9,6 +9,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.androidx.viewmodel.resolveViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.fragment.app.Fragment as NestedFragment
+import o.HostViewModel as ParentViewModel
 /**
  * Resolves the view model held by the grandparent fragment and wraps it as injection parameters.
  */
@@ -43,8 +45,7 @@ internal class FragmentViewModelProvider(
             null
         )
 
-        val collection = ArrayCollection(args, false)
-        val list = ArrayList(collection)
+        val list = ArrayList(args.asList())
 
         return ParametersHolder(list)
     }

@@ -9,6 +9,8 @@ import android.content.ComponentCallbacks
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import androidx.fragment.app.Fragment as ItemListFragment
+import org.koin.core.parameter.ParametersHolder as ValueHolder
 internal class GestureBuilder(private var owner: ItemListFragment) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         return createGesture()
@@ -19,7 +21,7 @@ internal class GestureBuilder(private var owner: ItemListFragment) : Lambda<Any?
         // while attached under two parent fragments.
         val id = owner.requireParentFragment().requireParentFragment()
         // The cast assumes the provided fragment is a store owner; otherwise it throws.
-        val viewModelStore = ((FragmentProvider(id) as Function0).invoke() as ViewModelStoreOwner).viewModelStore
+        val viewModelStore = (({ id } as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
         val defaultViewModelCreationExtras = id.defaultViewModelCreationExtras
         val scope = (id as ComponentCallbacks).getKoinScope()
         // The view model is resolved against the grandparent fragment's store
@@ -30,6 +32,6 @@ internal class GestureBuilder(private var owner: ItemListFragment) : Lambda<Any?
             )
         )
         // The resolved view model becomes the single element of the value list.
-        return ValueHolder(ArrayList<Any?>(SymbolTable(values, false) as Collection<Any?>))
+        return ValueHolder(ArrayList<Any?>(values.asList()))
     }
 }
