@@ -19,4 +19,9 @@ public interface TooltipHost {
     static void handleClick(TooltipHost owner) {
         owner.handleClick();
     }
+
+    /** A tab of a host's tab row shows its text as its tooltip (app/TabConfigurationHandler.java, the tab strategy). */
+    static void setupTab(com.google.android.material.tabs.TabLayout.Tab tab) {
+        androidx.appcompat.widget.TooltipCompat.setTooltipText(tab.view, tab.getText());
+    }
 }

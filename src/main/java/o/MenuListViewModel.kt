@@ -21,6 +21,11 @@ class MenuListViewModel : ViewModel() {
         else -> listOf(source)
     }
 
+    /** The contact the menu's flow is for (o/BinderProvider.kt reads it at call time): an empty record until one is set. */
+    var recipient: ExtHubContextBinder = ExtHubContextBinder()
+
+    fun currentRecipient(): ExtHubContextBinder = recipient
+
     fun onScreenShown(title: String) {
         EventLogger.log(SCREEN_SHOWN, title)
     }
