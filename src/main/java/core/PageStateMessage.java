@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Objects;
 import o.DecodeState;
 import o.ReflectionCache;
 
@@ -123,7 +124,7 @@ public class PageStateMessage extends BaseMessage {
                 return false;
             }
             PageStateMessage other = (PageStateMessage) obj;
-            return ObjectUtil.equal(this.pageState, other.pageState);
+            return Objects.equals(this.pageState, other.pageState);
         }
     }
 

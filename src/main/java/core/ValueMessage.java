@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Objects;
 import o.DecodeState;
 import o.ReflectionCache;
 
@@ -368,7 +369,7 @@ public final class ValueMessage extends BaseMessage {
                 return false;
             }
             ValueMessage other2 = (ValueMessage) other;
-            return EqualsHelper.equal(value, other2.value);
+            return Objects.equals(value, other2.value);
         } catch (Throwable e) {
             throw rethrow(e);
         }

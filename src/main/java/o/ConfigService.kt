@@ -3,7 +3,7 @@ package o
 /**
  * The config service over the Koin-held [NetworkTypeProvider] ([ServiceFactory], o/ApiRegistrar.kt).
  * A value is written first ([write], o/WriteServiceAction.kt) and takes effect on [commit]
- * (o/FlushServiceAction.kt, o/TrackerWriteAction.kt).
+ * (o/FlushServiceAction.kt, o/TrackerWriteAction.kt), or is dropped on [rollback] (o/PictureSourceAction.kt).
  */
 class ConfigService(private val networkTypeProvider: NetworkTypeProvider) {
     private var pending: Int? = null
@@ -18,6 +18,11 @@ class ConfigService(private val networkTypeProvider: NetworkTypeProvider) {
 
     fun commit() {
         pending?.let { value = it }
+        pending = null
+    }
+
+    /** Drops the written value that is not committed yet. */
+    fun rollback() {
         pending = null
     }
 }

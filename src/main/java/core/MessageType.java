@@ -1,0 +1,16 @@
+package core;
+
+/**
+ * The kinds of core's binary messages, the names their constructors pass (core/ValueMessage.java,
+ * core/AmountMessage.java, core/PageStateMessage.java). The tree shows no byte for any kind: a kind's code is its
+ * ordinal (as app.MessageType).
+ */
+public enum MessageType {
+    VALUE,
+    AMOUNT,
+    PAGE_STATE;
+
+    public byte getCode() {
+        return (byte) ordinal();
+    }
+}
