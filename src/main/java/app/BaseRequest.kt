@@ -73,4 +73,13 @@ open class BaseRequest @JvmOverloads constructor(@Transient @JvmField val url: S
 
     /** The extra fields added to the body. */
     fun extraParams(): Map<String, String> = extras ?: HashMap()
+
+    /**
+     * The value that the request-money list bodies add under a key of their own (core/UnblockCustomerRequest.kt
+     * `lookupKey()`, core/ByteArrayPools1.kt `searchResults()`: the same member under two names). Nothing in the
+     * tree says which value it is or sets one: none, so the bodies leave the key out (they drop null values).
+     */
+    open fun lookupKey(): String? = null
+
+    fun searchResults(): String? = lookupKey()
 }

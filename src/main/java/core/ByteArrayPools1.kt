@@ -1,5 +1,6 @@
 package core
 
+import app.BaseRequest
 import app.EventCatalog
 
 import android.media.AudioTrack
@@ -15,7 +16,7 @@ import java.util.Collections
 import o.CipherState
 import o.ReflectionCache
 
-class ByteArrayPools1 : ByteArrayPools.ByteArray8Pool() {
+class ByteArrayPools1 : BaseRequest() {
     companion object {
         @JvmField
         val seedValue = 212
@@ -255,7 +256,7 @@ class ByteArrayPools1 : ByteArrayPools.ByteArray8Pool() {
         }
     }
 
-    override fun readValue(): EventCatalog.Type? {
+    override fun getRequestType(): EventCatalog.Type? {
         val next = counterA + 109
         counterB = next % 128
         val read1: EventCatalog.Type
@@ -268,8 +269,8 @@ class ByteArrayPools1 : ByteArrayPools.ByteArray8Pool() {
         return read1
     }
 
-    override fun read(): String? {
-        val hashMap = HashMap<String, Any?>(queueItems())
+    override fun toJson(): String? {
+        val hashMap = HashMap<String, Any?>(baseParams())
 
         val strArr = arrayOfNulls<Any>(1)
         decodeIndex((114 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toByte(), charArrayOf(),

@@ -17,7 +17,7 @@ private object ReceiverDecoder : FunctionReferenceImpl(
     decodeChars(android.os.Process.getElapsedCpuTime().sign + 3, charArrayOf()).intern(),
     decodeChars(100 - TextUtils.getTrimmedLength(""), charArrayOf()).intern(),
     0
-), (Any) -> ViewDescriptor {
+), (Any?) -> Any? {
 
     /**
      * Creates a [ViewDescriptor] for the given view.
@@ -33,7 +33,7 @@ private object ReceiverDecoder : FunctionReferenceImpl(
     }
 
 
-    override fun invoke(receiver: Any): ViewDescriptor {
+    override fun invoke(receiver: Any?): Any? {
         return read(receiver as View)
     }
 }
