@@ -1,6 +1,7 @@
 package core;
 
 import com.dortatra.mpesa.commons.analyticsnetwork.AnalyticsEvent;
+import o.RequestHeaders;
 
 public interface AnalyticsTracker {
     AbstractResource getResource();

@@ -4,23 +4,25 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
+import okio.FileSystem;
+import okio.Path;
 
 public final class RVPub {
     // Walks every entry listed under the given path, recursing into directories;
     // the first IOException is rethrown once all entries were handled.
-    public static final void publish(APJsResult aPJsResult, FilePath path) {
+    public static final void publish(FileSystem aPJsResult, Path path) {
         try {
-            List<FilePath> list;
+            List<Path> list;
             try {
                 list = aPJsResult.list(path);
             } catch (FileNotFoundException e) {
                 return;
             }
             IOException iOException = null;
-            for (FilePath child : list) {
+            for (Path child : list) {
                 try {
                     Intrinsics.checkNotNull(child, "");
-                    if (FileInfo.query(aPJsResult, child).isDirectory) {
+                    if (aPJsResult.metadata(child).isDirectory()) {
                         publish(aPJsResult, child);
                     }
                     Intrinsics.checkNotNull(child, "");
