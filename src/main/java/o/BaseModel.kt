@@ -1,4 +1,31 @@
 package o
 
-/** A page model: the page's address and its HTML (o/BundlesUpsellOfferModel.kt). */
-open class BaseModel(val url: String, val html: String)
+/**
+ * A page model: the page's address and its HTML (o/BundlesUpsellOfferModel.kt).
+ *
+ * The binary models take the same base under this name (o/TemplateConfigModel.java: `super(ModelType.X, true)`),
+ * with no page: their fields are written to a [ModelBuffer] ([write]) and read back ([read]), after [validate]
+ * checks that they can be written. Written from that subclass (DEVELOPERS.md step 3).
+ */
+open class BaseModel(val url: String, val html: String) {
+    var type: ModelType? = null
+        private set
+
+    /** Whether the model checks its fields before it is written. */
+    var validationEnabled: Boolean = false
+        private set
+
+    protected constructor(type: ModelType, validationEnabled: Boolean) : this("", "") {
+        this.type = type
+        this.validationEnabled = validationEnabled
+    }
+
+    /** Checks that the model can be written; the subclasses throw when a field is missing. */
+    open fun validate() {
+    }
+
+    open fun write(buffer: ModelBuffer): ModelBuffer = buffer
+
+    open fun read(buffer: ModelBuffer) {
+    }
+}

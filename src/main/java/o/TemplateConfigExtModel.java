@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class TemplateConfigExtModel extends ExtModel {
     public static final byte[] keyData = {};
@@ -166,11 +167,11 @@ public final class TemplateConfigExtModel extends ExtModel {
                 int i = stateB + 87;
                 stateA = i % 128;
                 int parity = i % 2;
-                if (ObjectUtil.equal(this.urlB, other.urlB)) {
+                if (Objects.equals(this.urlB, other.urlB)) {
                     int next = stateB + 11;
                     stateA = next % 128;
                     int nextParity = next % 2;
-                    if (!ObjectUtil.equal(this.urlA, other.urlA)) {
+                    if (!Objects.equals(this.urlA, other.urlA)) {
                         result = false;
                     }
                 } else {
