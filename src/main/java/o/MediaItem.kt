@@ -16,6 +16,7 @@ import android.widget.ExpandableListView
 import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.flow.Flow
 
 import kotlin.coroutines.Continuation
@@ -45,8 +46,10 @@ internal class MediaItem(filter: Continuation<in MediaItem>?) : SuspendLambda(2,
                 if (entry is Result.Failure) {
                     throw entry.exception
                 }
+                // The account repository (the Koin single o.RVClassLoaderFactory, the library-names row on its
+                // `X.repository()` accessors): its fetch, collected only to run it.
                 val balances: Flow<Resource<List<AccountBalance>>> =
-                    putDouble.repository().accountBalances()
+                    KoinJavaComponent.get<RVClassLoaderFactory>(RVClassLoaderFactory::class.java).accounts()
                 val kotlinProxySettable = this as Continuation<Any?>
                 label = 1
                 if (((Flow<*>::collect as suspend Flow<*>.() -> Unit) as (Any?, Any?) -> Any?)(balances, kotlinProxySettable) === suspended) {
