@@ -5,11 +5,13 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 
+import app.BaseRequest;
+import app.EventCatalog;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class IIpcChannel$Stub extends readLong {
+public class IIpcChannel$Stub extends BaseRequest {
    public static final byte[] NAME_BYTES = {};
    public static final int NAME_SEED = 121;
    private static int decodeSeed = 0;
@@ -52,11 +54,11 @@ public class IIpcChannel$Stub extends readLong {
    }
 
    @Override
-   public final activity.read IconCompatParcelizer() {
+   public final EventCatalog.Type getRequestType() {
       int counter = branchState + 91;
       branchSeed = counter % 128;
       int parity = counter % 2;
-      activity.read type = activity.read.MSISDN_INFO;
+      EventCatalog.Type type = EventCatalog.Type.MSISDN_INFO;
       parity = branchState + 53;
       branchSeed = parity % 128;
       byte branch;
@@ -92,7 +94,7 @@ public class IIpcChannel$Stub extends readLong {
    }
 
    @Override
-   public final String read() {
+   public final String toJson() {
       try {
          int counter = branchState + 21;
          branchSeed = counter % 128;

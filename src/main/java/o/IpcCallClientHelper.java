@@ -1,5 +1,6 @@
 package o;
 
+import app.BaseRequest;
 import app.EventCatalog;
 
 import android.graphics.ImageFormat;
@@ -17,7 +18,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Method;
 
-public class IpcCallClientHelper extends getIpcProxy {
+public class IpcCallClientHelper extends BaseRequest {
     public static final byte[] EMPTY_BYTES = new byte[0];
     public static final int XOR_KEY = 140;
     private static int decodeCounter = 0;
@@ -212,11 +213,11 @@ public class IpcCallClientHelper extends getIpcProxy {
     }
 
     @Override
-    public final activity.read transactionType() {
+    public final EventCatalog.Type getRequestType() {
         int i = counter + 23;
         toggle = i % 128;
         int i2 = i % 2;
-        activity.read read = EventCatalog.Type.BUNDLES_TRANSACTION;
+        EventCatalog.Type read = EventCatalog.Type.BUNDLES_TRANSACTION;
         int i3 = toggle + 99;
         counter = i3 % 128;
         int i4 = i3 % 2;
@@ -247,7 +248,7 @@ public class IpcCallClientHelper extends getIpcProxy {
     }
 
     @Override
-    public final String toText() {
+    public final String toJson() {
         int i = counter + 99;
         toggle = i % 128;
         int parity = i % 2;
