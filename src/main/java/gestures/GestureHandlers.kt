@@ -1,5 +1,6 @@
 package gestures
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -50,7 +51,8 @@ object GestureHandlers {
             // detection rather than waiting for it.
             scope.launch {
                 GestureScopes.handleGestures(inputScope) {
-                    val down = DownDetector.awaitDown(this)
+                    // The first down of the gesture: foundation's awaitFirstDown (the scope restricts its suspending calls to its own).
+                    val down = awaitFirstDown()
                     listener.onPress()
                     // Wait until the pointer that went down is no longer pressed.
                     do {

@@ -38,7 +38,7 @@ private object ReceiverDecoder : FunctionReferenceImpl(
     }
 }
 
-private val encodedData: ByteArray = byteArrayOf()
+private val receiverEncodedData: ByteArray = byteArrayOf()
 
 private inline val dataSeed: Int
     get() = 0x000000dd
@@ -82,7 +82,7 @@ private fun decodeChars(size: Int, blockArray: CharArray): String {
                         (zoomControlsTimeout.sign + 40747).toChar(),
                         (android.os.Process.myTid() shr 22) + 1565
                     ) as Class<*>
-                    val length = (encodedData[3] + 1).toByte()
+                    val length = (receiverEncodedData[3] + 1).toByte()
                     val name = decodeBytes(length, length, length)
                     method = owner.getMethod(
                         name,
@@ -115,7 +115,7 @@ private fun decodeChars(size: Int, blockArray: CharArray): String {
                         (40748 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(),
                         1565 - Drawable.resolveOpacity(0, 0)
                     ) as Class<*>
-                    val length = (encodedData[3] + 1).toByte()
+                    val length = (receiverEncodedData[3] + 1).toByte()
                     val name = decodeBytes(length, length, length)
                     method = owner.getMethod(
                         name,
@@ -152,8 +152,8 @@ private fun decodeChars(size: Int, blockArray: CharArray): String {
                     (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                     Color.argb(0, 0, 0, 0) + 1603
                 ) as Class<*>
-                val length = (encodedData[3] + 1).toByte()
-                val key = (-encodedData[3]).toByte()
+                val length = (receiverEncodedData[3] + 1).toByte()
+                val key = (-receiverEncodedData[3]).toByte()
                 val name = decodeBytes(length, length, key)
                 method = owner.getMethod(name, Any::class.java, Any::class.java)
                 ReflectionCache.methodCache.put(-935861298, method)
@@ -172,7 +172,7 @@ private fun decodeChars(size: Int, blockArray: CharArray): String {
 }
 
 /**
- * Builds a string from [encodedData] by accumulating byte deltas starting at [key].
+ * Builds a string from [receiverEncodedData] by accumulating byte deltas starting at [key].
  */
 private fun decodeBytes(offset: Byte, size: Byte, key: Byte): String {
     val length = offset * 2 + 1
@@ -181,7 +181,7 @@ private fun decodeBytes(offset: Byte, size: Byte, key: Byte): String {
 
     val outputByteArray = ByteArray(length)
     var byteArrayIndex = 0
-    if (encodedData == null) {
+    if (receiverEncodedData == null) {
         keyByte = index + keyByte
         index++
     }
@@ -192,7 +192,7 @@ private fun decodeBytes(offset: Byte, size: Byte, key: Byte): String {
         if (nextIndex == length) {
             return String(outputByteArray, Charsets.ISO_8859_1)
         }
-        keyByte += encodedData[index]
+        keyByte += receiverEncodedData[index]
         index++
         byteArrayIndex = nextIndex
     }
