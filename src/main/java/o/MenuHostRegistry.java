@@ -3,6 +3,9 @@ package o;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -15,10 +18,10 @@ public class MenuHostRegistry {
     public final CopyOnWriteArrayList<MenuEntryProvider> providers = new CopyOnWriteArrayList();
 
     static final class LifecycleEntry {
-        final LifecycleTracker lifecycle;
-        StateChangeObserver observer;
+        final Lifecycle lifecycle;
+        LifecycleEventObserver observer;
 
-        LifecycleEntry(LifecycleTracker lifecycle, StateChangeObserver observer) {
+        LifecycleEntry(Lifecycle lifecycle, LifecycleEventObserver observer) {
             this.lifecycle = lifecycle;
             this.observer = observer;
             lifecycle.addObserver(observer);
@@ -53,35 +56,35 @@ public class MenuHostRegistry {
         return false;
     }
 
-    public final void addProvider(final MenuEntryProvider provider, LifecycleSource owner) {
+    public final void addProvider(final MenuEntryProvider provider, LifecycleOwner owner) {
         this.providers.add(provider);
         this.invalidateCallback.run();
-        LifecycleTracker lifecycle = owner.getLifecycle();
+        Lifecycle lifecycle = owner.getLifecycle();
         LifecycleEntry lifecycleEntry = (LifecycleEntry) this.lifecycleMap.remove(provider);
         if (lifecycleEntry != null) {
             lifecycleEntry.lifecycle.removeObserver(lifecycleEntry.observer);
             lifecycleEntry.observer = null;
         }
-        StateChangeObserver observer = (source, event) -> {
-            if (event == LifecycleTracker.Event.ON_DESTROY) {
+        LifecycleEventObserver observer = (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 removeProvider(provider);
             }
         };
         this.lifecycleMap.put(provider, new LifecycleEntry(lifecycle, observer));
     }
 
-    public final void addProvider(final MenuEntryProvider provider, LifecycleSource owner, final LifecycleTracker.State state) {
-        LifecycleTracker lifecycle = owner.getLifecycle();
+    public final void addProvider(final MenuEntryProvider provider, LifecycleOwner owner, final Lifecycle.State state) {
+        Lifecycle lifecycle = owner.getLifecycle();
         LifecycleEntry lifecycleEntry = (LifecycleEntry) this.lifecycleMap.remove(provider);
         if (lifecycleEntry != null) {
             lifecycleEntry.lifecycle.removeObserver(lifecycleEntry.observer);
             lifecycleEntry.observer = null;
         }
-        StateChangeObserver observer = (source, event) -> {
-            if (event == LifecycleTracker.Event.upTo(state)) {
+        LifecycleEventObserver observer = (source, event) -> {
+            if (event == Lifecycle.Event.upTo(state)) {
                 this.providers.add(provider);
                 this.invalidateCallback.run();
-            } else if (event == LifecycleTracker.Event.ON_DESTROY) {
+            } else if (event == Lifecycle.Event.ON_DESTROY) {
                 removeProvider(provider);
             }
         };
