@@ -8,12 +8,12 @@ public final class PrepareException extends Animation {
     private static int slot = 1;
     private static int index = 0;
     private final float baseAngle;
-    private final setRequestMode request;
+    private final ArcView request;
 
-    public PrepareException(setRequestMode request) {
+    public PrepareException(ArcView request) {
         Intrinsics.checkNotNullParameter(request, "");
         this.request = request;
-        this.baseAngle = request.MediaBrowserCompat$CustomActionResultReceiver();
+        this.baseAngle = request.getEndAngle();
     }
 
     @Override
