@@ -1,0 +1,12 @@
+package o
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * The app typography's text style under o/ListenerBinder.kt's name (`ResourceContext.getTypography().textStyle`).
+ * Which material3 style the name stands for is not told (build/library-names.md, the ResourceContext rows): it is
+ * taken as the style that material3's Text uses when none is given, bodyLarge (restB, session 13: the plainest form).
+ */
+val Typography.textStyle: TextStyle
+    get() = bodyLarge
