@@ -6,8 +6,8 @@ class SceneResultEventForwarder(private val sceneName: String, private val scope
     override fun onEvent(event: Any) {
         if (event.javaClass == SceneResultEvent::class.java) {
             // An empty scene name accepts the first result event of any scene
-            if (sceneName.isNotEmpty()) (event as? SceneEvent)?.let { sceneEvent ->
-                if (sceneEvent.getSceneName() == sceneName) {
+            if (sceneName.isNotEmpty()) (event as? TaggedEvent)?.let { sceneEvent ->
+                if (sceneEvent.tag == sceneName) {
                     scope.trySend(event as SceneResultEvent)
                     scope.close()
                 }
