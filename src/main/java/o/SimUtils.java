@@ -34,6 +34,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import android.preference.PreferenceManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 public final class SimUtils {
     public static final byte[] keyBytes = {};
     public static final int keyOffset = 94;
@@ -102,7 +108,7 @@ public final class SimUtils {
             ViewConfiguration.getMaximumFlingVelocity();
             ViewConfiguration.getLongPressTimeout();
             TextUtils.indexOf("", "", 0);
-            return (List) writeBefore.read;
+            return (List) CollectionsKt.emptyList();
         }
         SubscriptionManager subscriptionManager = subscriptionManager(context);
         if (subscriptionManager == null) {
@@ -112,7 +118,7 @@ public final class SimUtils {
             TextUtils.getOffsetBefore("", 0);
             ExpandableListView.getPackedPositionGroup(0L);
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            List empty = (List) writeBefore.read;
+            List empty = (List) CollectionsKt.emptyList();
             counterAlt = (counter + 7) % 128;
             return empty;
         }
@@ -292,7 +298,7 @@ public final class SimUtils {
     public static final boolean hasMockedMsisdn(Context context) {
         counterAlt = (counter + 93) % 128;
         Intrinsics.checkNotNullParameter(context, "");
-        CharSequence mockedMsisdn = (CharSequence) getFireAdvertisingId.IconCompatParcelizer(context)
+        CharSequence mockedMsisdn = (CharSequence) PreferenceManager.getDefaultSharedPreferences(context)
                 .getString(context.getString(com.calmetra.network.R.string.key_mocked_msisdn), "");
         boolean result = true;
         if (mockedMsisdn != null) {
@@ -519,14 +525,14 @@ public final class SimUtils {
             return activeSubscriptionInfoList;
         }
         counter = (counterAlt + 111) % 128;
-        activeSubscriptionInfoList = (List) writeBefore.read;
+        activeSubscriptionInfoList = (List) CollectionsKt.emptyList();
         counterAlt = (counter + 113) % 128;
         return activeSubscriptionInfoList;
     }
 
     private static final boolean canReadPhoneState(Context context, TelephonyManager telephonyManager) {
         counterAlt = (counter + 113) % 128;
-        boolean granted = PhonePermissions.isGranted(context);
+        boolean granted = DevicePermissions.isGranted(context);
         boolean result = false;
         TextUtils.lastIndexOf("", '0', 0, 0);
         Color.green(0);
@@ -655,11 +661,11 @@ public final class SimUtils {
                     // Pad the operator code with trailing zeros up to 15 characters.
                     StringBuilder sb = new StringBuilder(15);
                     sb.append(sequence);
-                    bindActivity range = new canUseTopWhiteList(1, 15 - sequence.length());
-                    cast iterator = (cast) new canUseWhiteList(range.RemoteActionCompatParcelizer, range.read,
-                            range.IconCompatParcelizer);
+                    IntProgression range = new IntRange(1, 15 - sequence.length());
+                    IntIterator iterator = (IntIterator) new IntProgressionIterator(range.getFirst(), range.getLast(),
+                            range.getStep());
                     while (iterator.hasNext()) {
-                        iterator.MediaBrowserCompat$CustomActionResultReceiver();
+                        iterator.nextInt();
                         sb.append('0');
                     }
                     padded = (CharSequence) sb;
