@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2
 /** Picks a size from the number of rows of three that the list needs. */
 internal class SizeClassifier(filter: Continuation<in SizeClassifier>?) : SuspendLambda(
     2,
-    filter
+    filter as Continuation<Any?>?
 ), Function2<Any?, Any?, Any?> {
     private var items: Any? = null
 
