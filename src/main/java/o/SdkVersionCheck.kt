@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import app.Item
 
 data class SdkVersionCheck(val items: List<Item>? = null, val label: String? = null) {
     companion object {
