@@ -119,7 +119,7 @@ class StatementExportSheet private constructor() : ExportSheetBase() {
             input: CharArray,
             out: Array<Any?>
         ) {
-            val cipher = CipherOpt()
+            val cipher = CipherState()
             var key: CharArray? = scrambleKey
 
             if (key != null) {
