@@ -27,6 +27,9 @@ data class ExtHubApiContextBinder(
     val isFlagged: Boolean = false
 ) {
 
+    /** The row's number as text, by which o/appKey.java orders the rows (its `write()`; the field is a guess: `value`). */
+    fun write(): String? = value
+
     /** The row's kind, stored by name (o/RVEExtParamsBinder.nameOf / kindOf); no constant is named in the tree. */
     enum class ContextKind
 
