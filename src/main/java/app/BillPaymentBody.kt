@@ -62,14 +62,6 @@ class BillPaymentBody : TransferBody() {
     override fun extra(): Map<Byte, String> = extraData
 }
 
-/** A field's value as the details keep it. */
-class FieldValue private constructor(val value: String?) {
-    companion object {
-        @JvmStatic
-        fun of(value: String?): FieldValue = FieldValue(value)
-    }
-}
-
 /** A transfer's details: amount, currency, reference and receiver. */
 open class TransferDetails {
     private var amount: BigDecimal? = null
