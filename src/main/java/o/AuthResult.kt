@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
+import core.LocalizedStrings
 import java.lang.reflect.Method
 
 public class AuthResult : BaseErrorFragment(run {
@@ -53,7 +54,7 @@ public class AuthResult : BaseErrorFragment(run {
             val mask = (ViewConfiguration.getPressedStateDuration() shr 16).toByte()
             val out = arrayOfNulls<Any>(1)
             decodeString(key, lookup, shift, offset, mask, out)
-            viewModel.confirm((out[0] as String).intern())
+            viewModel.write((out[0] as String).intern())
         }
 
         // Rebuilds an obfuscated string from the cipher tables; the result is written to out[0].
@@ -243,16 +244,16 @@ public class AuthResult : BaseErrorFragment(run {
     }
 
     override fun title(): String {
-        return getDecodeString(this, R.string.fraud_trusted_title)
+        return LocalizedStrings.getString(this, R.string.fraud_trusted_title)
     }
 
     private fun messageText(): String {
-        return getDecodeString(this, R.string.fraud_trusted_message)
+        return LocalizedStrings.getString(this, R.string.fraud_trusted_message)
     }
 
     override fun primaryButton(): BaseErrorFragment.ButtonConfig {
         return BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.CONFIRMATION,
-            getDecodeString(this, R.string.fraud_trusted_button), ConfirmAction(this))
+            LocalizedStrings.getString(this, R.string.fraud_trusted_button), ConfirmAction(this))
     }
 
 }
