@@ -67,7 +67,3 @@ class ApiProvider private constructor() {
 class EntryMapper {
     fun map(request: FormType, entries: List<ConfigEntry>): List<ConfigEntry> = entries
 }
-
-/** The kind of form as the config request and cache name it (the tree names no codes: the kind's name). */
-val FormType.type: String
-    get() = name
