@@ -332,7 +332,7 @@ class ignorePermission : BaseErrorFragment(ignorePermission.decodeName()) {
 
         fun newInstance(prefix: String, args: Bundle?): ignorePermission {
             val fragment = ignorePermission().apply {
-                write("${prefix}${R_()}")
+                setPromptTag("${prefix}${getTagPrefix()}")
                 arguments = args
             }
             val step = factoryStateA + 61
@@ -350,9 +350,9 @@ class ignorePermission : BaseErrorFragment(ignorePermission.decodeName()) {
         flowStateA = step % 128
         val sequence: CharSequence
         if (step % 2 == 0) {
-            sequence = description()
+            sequence = descriptionText()
         } else {
-            sequence = description()
+            sequence = descriptionText()
             val trap = (null as Array<Any?>?)!!.size
         }
         return sequence
@@ -380,7 +380,7 @@ class ignorePermission : BaseErrorFragment(ignorePermission.decodeName()) {
         return title
     }
 
-    private fun description(): String {
+    private fun descriptionText(): String {
         val step = flowStateB + 85
         flowStateA = step % 128
         return if (step % 2 == 0) {
@@ -404,6 +404,10 @@ class ignorePermission : BaseErrorFragment(ignorePermission.decodeName()) {
         flowStateB = next % 128
         return action
     }
+
+    // Without an amount to edit the primary button is hidden; the secondary one confirms.
+    private fun addOnConfigurationChangedListener(): BaseErrorFragment.ButtonConfig =
+        BaseErrorFragment.ButtonConfig(BaseErrorFragment.ButtonType.NONE, "", `PermissionSettingPoint$Inner$1`(this))
 
     override fun secondaryButton(): BaseErrorFragment.ButtonConfig {
         val step = flowStateA + 53
