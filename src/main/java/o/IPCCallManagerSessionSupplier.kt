@@ -38,7 +38,7 @@ class IPCCallManagerSessionSupplier(
 
         // The fragment is passed as ComponentCallbacks to obtain the scope used for resolution.
         val minimumLogicalFontSize = (fragment as ComponentCallbacks).getKoinScope()
-        val reifiedOperationMarker = Reflection.getOrCreateKotlinClass(IPCException::class.java)
+        val reifiedOperationMarker = IPCException::class
         return resolveViewModel(reifiedOperationMarker, viewModelStore, null, viewModelProvider, size, minimumLogicalFontSize, parameters)
     }
     override fun invoke(): ViewModel {
