@@ -29,6 +29,7 @@ class KoinStartTest {
         assertSame(app, koin.get<Application>())
         assertNotNull(koin.get<DownloadAdder>())
         assertNotNull(koin.get<getPageLogToken>())
+        assertNotNull(koin.get<RVDownloadCallback>())
         assertSame(DefaultScheduleFlags, koin.get<ScheduleFlags>())
         // The Binder single takes its Binder from o.ResourceHolder, which holds none in this
         // tree: resolving it fails at once instead of resolving itself again.
