@@ -6,7 +6,7 @@ package o
  * from those callers: the 30 members the invoker overrides; `write` holds the two defaults it calls.
  * (o/ComponentActivityDelegate.java, one of the feature flags' pools under the same name, stays out.)
  */
-interface ComponentActivityDelegate {
+interface ComponentActivityDelegate : ScheduleFlags {
     fun `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`(): Boolean
     fun write(): Boolean
     fun initViewTreeOwners(): Boolean
