@@ -93,7 +93,7 @@ object CustomMenuItems {
                 val oldValue = decodeLongKeyed(58147 - (ViewConfiguration.getLongPressTimeout() shr 16), charArrayOf()).intern()
                 val newValue = decodePairs(3 - ((Process.getThreadPriority(0) + 20) shr 6), charArrayOf()).intern()
                 val decryptedUrl = encodeData.replace(oldValue, newValue, false)
-                if (ResourceLookup.identifierFor(ApplicationHolder.instance(), decryptedUrl) != 0) {
+                if (ResourceLookup.identifierFor(App.getInstance(), decryptedUrl) != 0) {
                     return decryptedUrl
                 }
             }

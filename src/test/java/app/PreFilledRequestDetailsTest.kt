@@ -1,8 +1,11 @@
 package app
 
+import android.os.Bundle
 import android.os.Looper
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import common.RequestProvider
@@ -32,11 +35,15 @@ class PreFilledRequestDetailsTest {
         controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
         val activity = controller.setup().get()
         val host = ServiceFragment.newInstance()
+        // The tab opens on the request rather than on its menu (whose screen name is a hidden string).
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                if (f === host) host.viewModel.openPreFilledRequest(
+                    PreFilledRequest.SendMoneyRequest(amount = 25.0, provider = RequestProvider.MiniApp, name = "Ann", requestId = "r1")
+                )
+            }
+        }, false)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-
-        host.viewModel.openPreFilledRequest(
-            PreFilledRequest.SendMoneyRequest(amount = 25.0, provider = RequestProvider.MiniApp, name = "Ann", requestId = "r1")
-        )
         shadowOf(Looper.getMainLooper()).idle()
         val details = host.childFragmentManager.findFragmentById(R.id.fragmentContent)
         assertTrue(details is TransactionPreFilledDetailsFragment)

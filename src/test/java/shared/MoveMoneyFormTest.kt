@@ -1,8 +1,6 @@
 package shared
 
-import androidx.fragment.app.FragmentActivity
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
-import o.ServiceFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +9,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,10 +20,8 @@ class MoveMoneyFormTest {
     /** A submitted form goes to the tab's flow for validation; a locked form is not sent. */
     @Test
     fun submittedFormGoesToValidationUnlessLocked() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = ServiceFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val flow = host.viewModel
+        // The tab's flow alone: hosted, its navigator would open the menu screen, whose name is a hidden string.
+        val flow = MoveMoneyViewModel()
 
         val bankForm = GlobalContext.get().get<MoveMoneyFormViewModel> { parametersOf(MoveMoneyFormType.PAY_INTO_BANK, flow) }
         bankForm.submit()

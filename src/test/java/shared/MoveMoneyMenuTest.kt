@@ -1,18 +1,15 @@
 package shared
 
-import androidx.fragment.app.FragmentActivity
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.MoveMoneyFormType
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import common.TransactionType
 import o.MenuType
-import o.ServiceFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,10 +21,8 @@ class MoveMoneyMenuTest {
     /** The move-money tab's host routes menu taps: a list opens its sub-menu, an action its form. */
     @Test
     fun menuTapsOpenSubMenuOrForm() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = ServiceFragment.newInstance()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val viewModel = host.viewModel
+        // The tab's flow alone: hosted, its navigator would open the menu screen, whose name is a hidden string.
+        val viewModel = MoveMoneyViewModel()
 
         val list = MenuItems.MenuItem.ListMenuItem(id = 1)
         viewModel.onMenuItemSelected(list)
