@@ -1,6 +1,5 @@
 package app
 
-import android.content.Context
 import com.ixvoza.mpesa.network.logic.entities.QrCodeData
 import java.math.BigDecimal
 
@@ -62,14 +61,6 @@ class BillPaymentBody : TransferBody() {
     override fun extra(): Map<Byte, String> = extraData
 }
 
-/** A field's value as the details keep it. */
-class FieldValue private constructor(val value: String?) {
-    companion object {
-        @JvmStatic
-        fun of(value: String?): FieldValue = FieldValue(value)
-    }
-}
-
 /** A transfer's details: amount, currency, reference and receiver. */
 open class TransferDetails {
     private var amount: BigDecimal? = null
@@ -123,10 +114,4 @@ object RequestUtils {
 object QrFields {
     @JvmStatic
     fun identifier(fields: List<QrCodeData.QrCodeField>?): String? = null
-}
-
-/** Whether a binary body is built (app.ContextCheck's check: a signed-in user). */
-object SessionState {
-    @JvmStatic
-    fun isActive(context: Context): Boolean = ContextCheck.read(context)
 }

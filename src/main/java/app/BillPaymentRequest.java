@@ -254,7 +254,7 @@ public class BillPaymentRequest extends PinAuthRequest {
         this.invoiceNumber = source.invoiceNumber;
         this.parameters = source.parameters;
         this.extras = source.extras;
-        if (SessionState.isActive(context)) {
+        if (ContextCheck.read(context)) {
             buildRequest();
             int entry = stateB + 81;
             stateA = entry % 128;

@@ -12,7 +12,13 @@ import java.text.DateFormat
 import java.util.Date
 
 /** A form's value as entered or picked: the value sent, the label shown, and whether it is complete. */
-class FieldValue(val value: String, val label: String, val isComplete: Boolean)
+class FieldValue(val value: String, val label: String, val isComplete: Boolean) {
+    companion object {
+        /** A given text as a value (app/BillPaymentRequest.java's bill fields): shown as itself, complete when there is one. */
+        @JvmStatic
+        fun of(value: String?): FieldValue = FieldValue(value.orEmpty(), value.orEmpty(), value != null)
+    }
+}
 
 /** Told of a form field's typed value and of the picker a field asks for. */
 interface FormFieldListener {
