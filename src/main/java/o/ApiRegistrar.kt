@@ -8,6 +8,8 @@ import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import com.calmetra.configurationmanager.entities.ConfigSettings
 import com.alibaba.ariver.v8worker.V8Worker
 import org.koin.core.module.Module
+import o.BinderStateViewController as StateViewController
+import o.BinderPrepareCallback as PrepareCallback
 
 /**
  * Koin module body that registers the app's single and factory definitions.
@@ -43,7 +45,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<AppType>(definition = AppTypeFactory)
     module.factory<ExtraInfoAppender>(definition = AppendExtraInfoFunction)
     module.factory<ArrayString>(definition = ArrayStringFactory)
-    // waits on o/SecurityInvokerFunction.kt: module.single<SecurityExtensionInvoker>(definition = SecurityInvokerFunction)
+    module.single<SecurityExtensionInvoker>(definition = SecurityInvokerFunction.INSTANCE)
     module.factory<Asset>(definition = AssetMapper)
     module.factory<BalanceResult>(definition = BalanceResultMapper)
     module.factory<BgLogin>(definition = BgLoginFactory)
@@ -51,13 +53,13 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.single<AppLogUtils>(definition = LogUtilsFactory)
     module.factory<LogInfoBuilder>(definition = BuildLogInfoFunction)
     module.factory<ConnectionPool>(definition = ChannelBuilderFunction)
-    // waits on o/DownloadCallbackFactory.kt: module.single<RVDownloadCallback>(definition = DownloadCallbackFactory)
+    module.single<RVDownloadCallback>(definition = DownloadCallbackFactory)
     module.factory<ChannelId>(definition = ChannelIdFactory)
     module.factory<ConnectionState>(definition = ClientListenerBuilderFunction)
-    // waits on o/CreateTitleHeightFunction.kt: module.factory<getTitleAndStatusBarHeight>(definition = CreateTitleHeightFunction.INSTANCE)
+    module.factory<getTitleAndStatusBarHeight>(definition = CreateTitleHeightFunction.INSTANCE)
     module.factory<DataChannel>(definition = DataChannelFactory2)
     module.factory<DebugStateView>(definition = DebugViewFactory)
-    // waits on o/FileUtilsFunction.kt: module.single<FileUtils>(definition = FileUtilsFunction)
+    module.single<FileUtils>(definition = FileUtilsFunction)
     module.factory<DefaultValue>(definition = DefaultValueMapper)
     module.factory<NotificationsDialog>(definition = DialogBuilderFunction)
 
@@ -78,13 +80,13 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<FileName>(definition = FileNameFactory)
     module.factory<FinishCallback>(definition = FinishFactory)
     module.factory<IntParser>(definition = IntParserFactory)
-    // waits on o/InvokeResultWorkerFactory.kt: module.factory<TransactionReceiptViewModel>(definition = InvokeResultWorkerFactory)
+    module.factory<TransactionReceiptViewModel>(definition = InvokeResultWorkerFactory)
     module.factory<DefaultEventTracker>(definition = EventTrackerMapper)
     module.factory<JsApiError>(definition = JsApiErrorMapper)
     module.factory<ActionMapper>(definition = ListenerBuilderFunction)
     module.factory<JsTimerTask>(definition = TimerTaskFactory)
     module.factory<LogInfo>(definition = LogInfoFactory)
-    // waits on o/OpenAuthHelperFactory.kt: module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
+    module.factory<AuthHelper>(definition = OpenAuthHelperFactory)
     module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)
     module.factory<PackageRequest>(definition = PackageRequestProvider)
     module.factory<PageClose>(definition = PageCloseFactory)
@@ -94,7 +96,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.single<ApiCallRecorder> { ApiCallRecorder() }
     module.single<RecordProvider> { RecordProvider() }
     module.factory<LocalAuthPermissionManager.InboxNotificationsViewModel>(definition = PermissionManagerFactory)
-    // waits on o/PrepareFactory.kt: module.factory<PrepareCallback>(definition = PrepareFactory)
+    module.factory<PrepareCallback>(definition = PrepareFactory)
     module.factory<Region>(definition = RegionFactory)
     module.factory<String>(definition = RegistryNameFunction.INSTANCE)
     module.factory<ReleaseState>(definition = ReleaseStateFactory)
@@ -112,11 +114,11 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<ServiceSession>(definition = ServiceSessionFactory)
     // waits on o/TinyAppLogUtilFactory.kt: module.factory<TinyAppLogUtil>(definition = TinyAppLogUtilFactory)
     module.factory<ShortValue>(definition = ShortValueFactory)
-    // waits on o/StateViewFactory.kt: module.factory<StateViewController>(definition = StateViewFactory)
+    module.factory<StateViewController>(definition = StateViewFactory)
     module.factory<StringMap>(definition = StringMapFactory)
     // IPCException is built by a factory, so each request gets a new instance and no exception
     // object is shared between callers.
-    // waits on o/CreateIpcExceptionFunction.kt: module.factory<IPCException>(definition = CreateIpcExceptionFunction)
+    module.factory<IPCException>(definition = CreateIpcExceptionFunction.INSTANCE)
     module.factory<TagLog>(definition = TagLogFactory)
     module.factory<TinyAppId>(definition = TinyAppIdMapper)
     module.factory<ValidationResult>(definition = ValidationResultFactory)

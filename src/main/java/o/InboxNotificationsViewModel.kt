@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.network.logic.entities.ActionNotification
@@ -29,7 +30,9 @@ import com.ixvoza.mpesa.v2.ui.notifications.model.VoucherCodeInboxNotification
 import java.lang.reflect.Method
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -40,7 +43,7 @@ import kotlinx.coroutines.withContext
 class InboxNotificationsViewModel(
     val navigator: InboxNavigator,
     private val repository: InboxNotificationsRepository
-) : RVByteBufferHelper() {
+) : RVByteBufferHelper(), InboxScreenModel<UserInboxNotifications> {
 
     private val datePattern: String = decodeString(
         charArrayOf(),
@@ -134,6 +137,52 @@ class InboxNotificationsViewModel(
             }
         }
         return items
+    }
+
+    /**
+     * The inbox screen's rows (src/compose's NotificationInboxScreen): [buildInboxItems] of each list
+     */
+    override fun screenRows(context: Context): LiveData<List<InboxScreenRow<UserInboxNotifications>>> =
+        notifications.map { result ->
+            buildInboxItems(result?.data ?: emptyList(), context).map { item ->
+                val notification = item.notification
+                InboxScreenRow(
+                    item.label,
+                    notification?.title,
+                    notification?.let { TextResolver.shared.resolve(context, it.sourceLanguage) },
+                    notification?.isRead ?: true,
+                    notification
+                )
+            }
+        }
+
+    private val state = MutableSharedFlow<InboxState>(replay = 1)
+
+    /** What the inbox shows, as o/NotificationCollector.kt collects the listed records */
+    fun state(): SharedFlow<InboxState> = state
+
+    private val showCustomAction = MutableStateFlow(false)
+
+    /** Whether an empty list shows the notifications already read (o.ListHolder) */
+    fun showCustomAction(): StateFlow<Boolean> = showCustomAction
+
+    /**
+     * The listed records held nothing: the inbox stops loading
+     */
+    fun onRetainCustomNonConfigurationInstance() {
+        _isLoading.value = false
+    }
+
+    private val _opened = MutableLiveData<String?>(null)
+
+    /** The title of the notification opened last */
+    val opened: LiveData<String?> = _opened
+
+    /**
+     * A notification of the inbox was opened
+     */
+    fun onNotificationOpened(title: String) {
+        _opened.value = title
     }
 
     /**
@@ -266,6 +315,19 @@ class InboxNotificationsViewModel(
     }
 
     companion object {
+        /** A listed record as a notification: its fields are shown nowhere in the tree, so none reads as one. */
+        @JvmStatic
+        fun read(record: NotificationRecord): UserInboxNotifications? = null
+
+        @JvmStatic
+        fun stateFlow(viewModel: InboxNotificationsViewModel): MutableSharedFlow<InboxState> = viewModel.state
+
+        /** The collected notifications become the inbox's list. */
+        @JvmStatic
+        fun publish(viewModel: InboxNotificationsViewModel, notifications: List<UserInboxNotifications>) {
+            viewModel._notifications.postValue(Resource.Success(notifications))
+        }
+
         @JvmField
         val nameTable: ByteArray = byteArrayOf()
         const val NAME_TABLE_KEY = 136
