@@ -14,7 +14,7 @@ import java.util.Date
 /** A form's value as entered or picked: the value sent, the label shown, and whether it is complete. */
 class FieldValue(val value: String, val label: String, val isComplete: Boolean) {
     companion object {
-        /** A given text as a value (app/BillPaymentRequest.java's bill fields): shown as itself, complete when there is one. */
+        /** A value kept as it is given (app/BillPaymentRequest.java's details), shown as itself; none is empty. */
         @JvmStatic
         fun of(value: String?): FieldValue = FieldValue(value.orEmpty(), value.orEmpty(), value != null)
     }
