@@ -1,6 +1,5 @@
 package app
 
-import android.content.Context
 import com.ixvoza.mpesa.network.logic.entities.QrCodeData
 import java.math.BigDecimal
 
@@ -115,10 +114,4 @@ object RequestUtils {
 object QrFields {
     @JvmStatic
     fun identifier(fields: List<QrCodeData.QrCodeField>?): String? = null
-}
-
-/** Whether a binary body is built (app.ContextCheck's check: a signed-in user). */
-object SessionState {
-    @JvmStatic
-    fun isActive(context: Context): Boolean = ContextCheck.read(context)
 }
