@@ -229,4 +229,8 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     override fun getLastCustomNonConfigurationInstance(): Boolean {
         return delegate.getLastCustomNonConfigurationInstance()
     }
+
+    /** Whether a push message's payload comes in its notification form (o/MessagingService.java): a setting, bools_account.xml. */
+    fun isNotificationFormatEnabled(): Boolean =
+        App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.notification_format_enabled)
 }
