@@ -73,4 +73,27 @@ open class BaseRequest @JvmOverloads constructor(@Transient @JvmField val url: S
 
     /** The extra fields added to the body. */
     fun extraParams(): Map<String, String> = extras ?: HashMap()
+
+    /**
+     * The binary (SMS) form of a request (app/BundleBuyRequest.kt, app/BillPaymentRequest.java):
+     * its kind's code, its body and the body's bytes; a request without one has code 0 and no body.
+     */
+    open fun typeCode(): Int = 0
+
+    open fun requestBody(): RequestBody? = null
+
+    open fun encode(encoder: BodyEncoder): ByteArray = encoder.write(requestBody())
+
+    /** The sender that a binary body names: the signed-in account (core.SessionStore), empty without one. */
+    val senderId: String
+        get() = core.SessionStore.account ?: ""
+
+    /**
+     * The value that the request-money list bodies add under a key of their own (core/UnblockCustomerRequest.kt
+     * `lookupKey()`, core/ByteArrayPools1.kt `searchResults()`: the same member under two names). Nothing in the
+     * tree says which value it is or sets one: none, so the bodies leave the key out (they drop null values).
+     */
+    open fun lookupKey(): String? = null
+
+    fun searchResults(): String? = lookupKey()
 }
