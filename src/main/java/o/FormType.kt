@@ -7,9 +7,5 @@ package o
 enum class FormType {
     KycUpdate,
     TierUpgrade,
-    PhoneNumberVerification;
-
-    /** The form's kind as stored beside its name (o/ContentValuesFiller.kt): the constant's name. */
-    val type: String
-        get() = name
+    PhoneNumberVerification
 }
