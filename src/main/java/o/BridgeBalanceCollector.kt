@@ -5,7 +5,7 @@ import app.Resource
 import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AccountBalanceCollector(
+internal class BridgeBalanceCollector(
     private val bridge: WebBridge
 ) : FlowCollector<Resource<List<AccountBalance>>> {
 
