@@ -1,9 +1,10 @@
 package o
 
 import kotlinx.coroutines.channels.ProducerScope
+import o.TaggedEvent as SceneParams
 
 // Sends the first token event whose scene value matches the filter (any token when the filter is empty), then closes the scope.
-class EventForwarder(
+class TokenEventForwarder(
     private val filter: String,
     private val scope: ProducerScope<Token>
 ) : NebulaConfigBase<Any>() {
@@ -12,7 +13,7 @@ class EventForwarder(
         if (event.javaClass != Token::class.java) return
         if (filter.length > 0) {
             // Matching needs the event to also be a SceneParams; otherwise nothing is sent.
-            if ((event as? SceneParams)?.value() == filter) {
+            if ((event as? SceneParams)?.tag == filter) {
                 scope.trySend(event as Token)
                 // Closing after one send makes the flow deliver at most one token.
                 scope.close()
