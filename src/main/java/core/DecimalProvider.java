@@ -1,0 +1,274 @@
+package core;
+
+import android.text.InputFilter;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * core's form of the per-market amount settings (core/DecimalProviderImpl.java implements it): the same settings as
+ * o.DecimalProvider (which o.SecurityExtensionInvoker picks; o/DataNode.java implements it) under core's member names,
+ * with the defaults that core's form falls back to in {@link #factory}. Written from its implementer (DEVELOPERS.md
+ * step 3): the tree tells no default value, so each is the plainest, as o.DecimalProvider's (zero, an empty list, a
+ * filter that lets every input through), and o.DecimalProvider's members answer its defaults in this form.
+ */
+public interface DecimalProvider extends o.DecimalProvider {
+    int getCallerId();
+
+    BigDecimal getCurrency(String key);
+
+    BigDecimal asSecs();
+
+    List<BigDecimal> asCurrency(String key);
+
+    BigDecimal getCurrencyCode();
+
+    BigDecimal isCurrencyNumeric();
+
+    List<BigDecimal> asCurrencyCode();
+
+    BigDecimal fromOpaque();
+
+    BigDecimal amountFor(String key);
+
+    int currencyEntries();
+
+    BigDecimal asAmount(String key);
+
+    InputFilter items();
+
+    BigDecimal asPrice(String key);
+
+    List<BigDecimal> dump(String key);
+
+    List<BigDecimal> presets(String key);
+
+    List<BigDecimal> currency(String key);
+
+    List<BigDecimal> getVar(String key);
+
+    BigDecimal require(String key);
+
+    BigDecimal max(String key);
+
+    BigDecimal min(String key);
+
+    BigDecimal cap(String key);
+
+    BigDecimal yield(String key);
+
+    BigDecimal isActive(String key);
+
+    BigDecimal ten(String key);
+
+    BigDecimal isOpen(String key);
+
+    BigDecimal isClosed(String key);
+
+    BigDecimal unavailable(String key);
+
+    @Override
+    default int decimalDigits() {
+        return 0;
+    }
+
+    @Override
+    default BigDecimal minimumTopUp(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal minimumAmount() {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default List<BigDecimal> topUpPresets(String key) {
+        return Collections.emptyList();
+    }
+
+    @Override
+    default BigDecimal maximumAmount() {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal maximumTopUp(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal minimumBalance() {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal minimumWithdrawal(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default List<BigDecimal> presetAmounts() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    default BigDecimal maximumWithdrawal(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal minimumTransfer(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal maximumBalance() {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal maximumTransfer(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal minimumPayment(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal maximumPayment(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal dailyTopUpLimit(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default int integerDigits() {
+        return 0;
+    }
+
+    @Override
+    default BigDecimal dailyWithdrawalLimit(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal dailyTransferLimit(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal dailyPaymentLimit(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal monthlyLimit(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default BigDecimal balanceLimit(String key) {
+        return BigDecimal.ZERO;
+    }
+
+    @Override
+    default List<BigDecimal> transferPresets(String key) {
+        return Collections.emptyList();
+    }
+
+    @Override
+    default List<BigDecimal> paymentPresets(String key) {
+        return Collections.emptyList();
+    }
+
+    @Override
+    default List<BigDecimal> withdrawalPresets(String key) {
+        return Collections.emptyList();
+    }
+
+    @Override
+    default List<BigDecimal> billPresets(String key) {
+        return Collections.emptyList();
+    }
+
+    @Override
+    default List<BigDecimal> additionalAmounts() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    default InputFilter amountInputFilter() {
+        return factory.defaultInputFilter();
+    }
+
+    List<BigDecimal> exists();
+
+    Factory factory = new Factory();
+
+    /** The defaults of core's form (core/DecimalProviderImpl.java falls back to each). */
+    final class Factory {
+        public int defaultCallerId() {
+            return 0;
+        }
+
+        public int defaultCurrencyEntries() {
+            return 0;
+        }
+
+        public BigDecimal defaultCurrency() {
+            return BigDecimal.ZERO;
+        }
+
+        public BigDecimal defaultSecs() {
+            return BigDecimal.ZERO;
+        }
+
+        public BigDecimal defaultCurrencyCode() {
+            return BigDecimal.ZERO;
+        }
+
+        public BigDecimal defaultCurrencyNumeric() {
+            return BigDecimal.ZERO;
+        }
+
+        public BigDecimal defaultOpaque() {
+            return BigDecimal.ZERO;
+        }
+
+        public BigDecimal defaultAmountFor() {
+            return BigDecimal.ZERO;
+        }
+
+        public BigDecimal defaultAmount() {
+            return BigDecimal.ZERO;
+        }
+
+        public BigDecimal defaultPrice() {
+            return BigDecimal.ZERO;
+        }
+
+        public List<BigDecimal> defaultCurrencyCodes() {
+            return Collections.emptyList();
+        }
+
+        public List<BigDecimal> defaultCurrencyList(DecimalProvider provider) {
+            return Collections.emptyList();
+        }
+
+        public List<BigDecimal> resolveList(DecimalProvider provider, Object marker) {
+            return Collections.emptyList();
+        }
+
+        /** An input filter that keeps every input as typed. */
+        public InputFilter defaultInputFilter() {
+            return (source, start, end, dest, dstart, dend) -> null;
+        }
+    }
+}
