@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseRequest;
+
 public interface RVEContextUtil {
-    void read(readLong value, RemoteReplyHandler handler);
+    void read(BaseRequest value, RemoteReplyHandler handler);
 }
