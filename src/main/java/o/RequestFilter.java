@@ -1,6 +1,8 @@
 package o;
 
+import app.BaseRequest;
+
 public interface RequestFilter<SdkAPI> {
 
-  boolean filter(readLong request, RemoteReplyHandler replyHandler, pageUrl chain);
+  boolean filter(BaseRequest request, RemoteReplyHandler replyHandler, pageUrl chain);
 }
