@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -70,6 +71,21 @@ object AppLogConfigProxy {
     fun handleMessage(message: RemoteMessage) {
         PushMessageManager.ensureInitialized()
         PushMessageManager.getInstance().handleMessage(message)
+    }
+
+    /**
+     * The push token task's end (o/getAPILengthLimit.java, its OnCompleteListener): a token that came is kept
+     * (TokenStorage) and, while the customer is signed in, handed to the server (TokenSyncManager); a failed task
+     * leaves the stored token as it is.
+     */
+    @JvmStatic
+    fun onTaskComplete(task: Task<*>) {
+        if (!task.isSuccessful) return
+        val token = task.result as? String ?: return
+        TokenStorage.saveToken(token, App.getInstance().applicationContext)
+        if (TokenSyncManager.isActive()) {
+            TokenSyncManager.updateToken(token)
+        }
     }
 }
 
