@@ -80,6 +80,12 @@ object RepositoryProvider {
 
     @JvmStatic
     fun transactionHistoryRepository(): TransactionHistoryRepository = history
+
+    private val pageActionWriter by lazy { PageActionWriter() }
+
+    /** The page actions' writer (o/Write.kt). */
+    @JvmStatic
+    fun getWriter(): PageActionWriter = pageActionWriter
 }
 
 /** Whether the reversal status request says if the transaction was a credit: a setting (the tree names no value). */
