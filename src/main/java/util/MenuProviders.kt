@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 fun FragmentActivity.addMenuProvider(provider: MenuProvider, owner: LifecycleOwner) {
     val host = MenuProviderFragment(provider)
-    supportFragmentManager.beginTransaction().add(host, null).commitNowAllowingStateLoss()
+    supportFragmentManager.beginTransaction().add(host, null).commitAllowingStateLoss()
     owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
             if (!supportFragmentManager.isDestroyed) {
