@@ -7,5 +7,9 @@ package o
 enum class FormType {
     KycUpdate,
     TierUpgrade,
-    PhoneNumberVerification
+    PhoneNumberVerification;
+
+    /** The form's kind as stored beside its name (o/ContentValuesFiller.kt): the constant's name. */
+    val type: String
+        get() = name
 }
