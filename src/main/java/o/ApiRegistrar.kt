@@ -45,7 +45,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<AppType>(definition = AppTypeFactory)
     module.factory<ExtraInfoAppender>(definition = AppendExtraInfoFunction)
     module.factory<ArrayString>(definition = ArrayStringFactory)
-    module.single<SecurityExtensionInvoker>(definition = SecurityInvokerFunction.INSTANCE)
+    module.single<SecurityExtensionInvoker>(definition = ScheduleAccessFunction.instance::create)
     module.factory<Asset>(definition = AssetMapper)
     module.factory<BalanceResult>(definition = BalanceResultMapper)
     module.factory<BgLogin>(definition = BgLoginFactory)
