@@ -43,9 +43,14 @@ fun Fragment.setBottomNavigationVisible(visible: Boolean) {
     activity?.findViewById<View>(R.id.navigationView)?.visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-/** The screen's options menu, for as long as its view lives. */
+/**
+ * The screen's options menu, for as long as its view lives. Added once the screen's own transaction
+ * is done (the menu host is added to the activity's fragment manager, which may be executing it).
+ */
 fun Fragment.setupOptionsMenu(onCreateMenu: (Menu, MenuInflater) -> Unit, onMenuItemSelected: (MenuItem) -> Boolean) {
-    FragmentExtensions.addMenu(this, onCreateMenu = onCreateMenu, onMenuItemSelected = onMenuItemSelected)
+    requireView().post {
+        if (view != null) FragmentExtensions.addMenu(this, onCreateMenu = onCreateMenu, onMenuItemSelected = onMenuItemSelected)
+    }
 }
 
 private val toolbarMenus = WeakHashMap<ActionBar, Boolean>()
