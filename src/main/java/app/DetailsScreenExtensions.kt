@@ -85,9 +85,9 @@ fun View.setVisibleOrGone(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-/** Whether the number is the signed-in customer's own (their account id), digits compared. */
+/** Whether the number is the signed-in customer's own (their account id), digits compared; with no one signed in (the app's services not started), none is. */
 fun isUserPhoneNumber(msisdn: String): Boolean {
-    val own = SessionStore.account?.filter { it.isDigit() } ?: return false
+    val own = runCatching { SessionStore.account }.getOrNull()?.filter { it.isDigit() } ?: return false
     val digits = msisdn.filter { it.isDigit() }
     return own.isNotEmpty() && own == digits
 }
