@@ -43,9 +43,14 @@ fun Fragment.setBottomNavigationVisible(visible: Boolean) {
     activity?.findViewById<View>(R.id.navigationView)?.visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-/** The screen's options menu, for as long as its view lives. */
+/**
+ * The screen's options menu, for as long as its view lives. Added once the screen's own transaction
+ * is done (the menu host is added to the activity's fragment manager, which may be executing it).
+ */
 fun Fragment.setupOptionsMenu(onCreateMenu: (Menu, MenuInflater) -> Unit, onMenuItemSelected: (MenuItem) -> Boolean) {
-    FragmentExtensions.addMenu(this, onCreateMenu = onCreateMenu, onMenuItemSelected = onMenuItemSelected)
+    requireView().post {
+        if (view != null) FragmentExtensions.addMenu(this, onCreateMenu = onCreateMenu, onMenuItemSelected = onMenuItemSelected)
+    }
 }
 
 private val toolbarMenus = WeakHashMap<ActionBar, Boolean>()
@@ -80,9 +85,9 @@ fun View.setVisibleOrGone(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-/** Whether the number is the signed-in customer's own (their account id), digits compared. */
+/** Whether the number is the signed-in customer's own (their account id), digits compared; with no one signed in (the app's services not started), none is. */
 fun isUserPhoneNumber(msisdn: String): Boolean {
-    val own = SessionStore.account?.filter { it.isDigit() } ?: return false
+    val own = runCatching { SessionStore.account }.getOrNull()?.filter { it.isDigit() } ?: return false
     val digits = msisdn.filter { it.isDigit() }
     return own.isNotEmpty() && own == digits
 }
