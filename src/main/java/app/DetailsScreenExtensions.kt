@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.app.ActionBar
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.ixvoza.mpesa.R
 import core.SessionStore
@@ -82,15 +83,12 @@ fun MenuItem.setItemShown(shown: Boolean) {
 }
 
 fun View.setVisibleOrGone(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
+    isVisible = visible
 }
 
-/** Whether the number is the signed-in customer's own (their account id), digits compared; with no one signed in (the app's services not started), none is. */
-fun isUserPhoneNumber(msisdn: String): Boolean {
-    val own = runCatching { SessionStore.account }.getOrNull()?.filter { it.isDigit() } ?: return false
-    val digits = msisdn.filter { it.isDigit() }
-    return own.isNotEmpty() && own == digits
-}
+/** Whether the number is the signed-in customer's own (their account id, with or without its prefix); with no one signed in (the app's services not started), none is. */
+fun isUserPhoneNumber(msisdn: String): Boolean =
+    shared.PhoneValidator.isOwnNumber(msisdn, runCatching { SessionStore.account }.getOrNull())
 
 /** An amount with its currency, as the app formats amounts. */
 fun formatAmount(amount: Double, currency: String): String = AmountFormatter.formatDouble(amount, currency, null)

@@ -1,9 +1,7 @@
 package o
 
-import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.content.Context
-import android.provider.Settings
 import android.util.Base64
 import app.Resource
 import com.dortatra.mpesa.commons.ErrorType
@@ -102,12 +100,10 @@ object TransactionTypeTitles {
         else R.string.transaction_details_transaction_amount_sent
 }
 
-/** The id the device's requests go under: the platform's ANDROID_ID (as app.TrackingIds). */
+/** The id the device's requests go under: the platform's ANDROID_ID (app.TrackingIds'). */
 object DeviceInfo {
-    @SuppressLint("HardwareIds")
     @JvmStatic
-    fun identifier(context: Context): String =
-        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+    fun identifier(context: Context): String = app.TrackingIds.primaryId()
 }
 
 /** A transaction id as the receipt request carries it (Base64, a guess: the tree shows no encoding). */

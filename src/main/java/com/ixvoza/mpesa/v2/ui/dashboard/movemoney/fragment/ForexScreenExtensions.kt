@@ -1,6 +1,5 @@
 package com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment
 
-import android.graphics.Color
 import android.text.InputType
 import android.widget.TextView
 import o.DefaultAccessController
@@ -27,7 +26,7 @@ val DefaultAccessController.displayName: String?
 /** A field in error shows its text in the error colour; out of error, in its own colour again. */
 fun TextView.setErrorState(hasError: Boolean) {
     val own = getTag(com.ixvoza.mpesa.R.id.errorTitle) as? Int ?: currentTextColor.also { setTag(com.ixvoza.mpesa.R.id.errorTitle, it) }
-    setTextColor(if (hasError) ERROR_COLOR else own)
+    setTextColor(if (hasError) androidx.core.content.ContextCompat.getColor(context, com.ixvoza.mpesa.R.color.vodafone_red) else own)
 }
 
 /** The field shows its text and takes no typing. */
@@ -38,4 +37,3 @@ fun TextView.disableEditing() {
     keyListener = null
 }
 
-private val ERROR_COLOR = Color.parseColor("#FFE60000")
