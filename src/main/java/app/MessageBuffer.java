@@ -1,9 +1,5 @@
 package app;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
 
 /**
@@ -12,11 +8,7 @@ import java.math.BigDecimal;
  * (as their plain text), counts; each message names the same calls its own way (writeString / putString / writeText /
  * read(text), readString / getString / readText / readStringValue), so these are one format under several names.
  */
-public final class MessageBuffer {
-    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    private final DataOutputStream out = new DataOutputStream(bytes);
-    private final DataInputStream in;
-
+public final class MessageBuffer extends StreamBuffer {
     /** A buffer to write a message into. */
     public MessageBuffer() {
         this(new byte[0]);
@@ -24,19 +16,11 @@ public final class MessageBuffer {
 
     /** A buffer that reads the given bytes. */
     public MessageBuffer(byte[] data) {
-        in = new DataInputStream(new java.io.ByteArrayInputStream(data));
-    }
-
-    public byte[] toByteArray() {
-        return bytes.toByteArray();
+        super(data);
     }
 
     public MessageBuffer write(byte value) {
-        try {
-            out.writeByte(value);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        put(() -> out.writeByte(value));
         return this;
     }
 
@@ -49,11 +33,7 @@ public final class MessageBuffer {
     }
 
     public MessageBuffer writeString(String value) {
-        try {
-            out.writeUTF(value == null ? "" : value);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        put(() -> out.writeUTF(value == null ? "" : value));
         return this;
     }
 
@@ -81,11 +61,7 @@ public final class MessageBuffer {
     }
 
     public byte read() {
-        try {
-            return in.readByte();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return take(in::readByte);
     }
 
     public byte readByte() {
@@ -97,11 +73,7 @@ public final class MessageBuffer {
     }
 
     public String readString() {
-        try {
-            return in.readUTF();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return take(in::readUTF);
     }
 
     public String readStringValue() {
@@ -131,19 +103,7 @@ public final class MessageBuffer {
     }
 
     public short readShort() {
-        try {
-            return in.readShort();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public boolean hasRemaining() {
-        try {
-            return in.available() > 0;
-        } catch (IOException e) {
-            return false;
-        }
+        return take(in::readShort);
     }
 
     public boolean hasValue() {

@@ -1,10 +1,6 @@
 package core;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
+import app.StreamBuffer;
 import java.math.BigDecimal;
 
 /**
@@ -12,11 +8,7 @@ import java.math.BigDecimal;
  * decimals (their plain text) and texts; a text is written behind a presence flag (the message reads
  * {@code readBoolean()} before each {@code readString()}).
  */
-public final class DataBuffer {
-    private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    private final DataOutputStream out = new DataOutputStream(bytes);
-    private final DataInputStream in;
-
+public final class DataBuffer extends StreamBuffer {
     /** A buffer to write a message into. */
     public DataBuffer() {
         this(new byte[0]);
@@ -24,28 +16,16 @@ public final class DataBuffer {
 
     /** A buffer that reads the given bytes. */
     public DataBuffer(byte[] data) {
-        in = new DataInputStream(new ByteArrayInputStream(data));
-    }
-
-    public byte[] toByteArray() {
-        return bytes.toByteArray();
+        super(data);
     }
 
     public DataBuffer writeLong(long value) {
-        try {
-            out.writeLong(value);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        put(() -> out.writeLong(value));
         return this;
     }
 
     public DataBuffer writeValue(byte value) {
-        try {
-            out.writeByte(value);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        put(() -> out.writeByte(value));
         return this;
     }
 
@@ -55,37 +35,21 @@ public final class DataBuffer {
 
     /** A flag whether the text is there, then the text when it is. */
     public DataBuffer writeString(String value) {
-        try {
-            out.writeBoolean(value != null);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        put(() -> out.writeBoolean(value != null));
         return value != null ? writeText(value) : this;
     }
 
     private DataBuffer writeText(String value) {
-        try {
-            out.writeUTF(value);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        put(() -> out.writeUTF(value));
         return this;
     }
 
     public long readLong() {
-        try {
-            return in.readLong();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return take(in::readLong);
     }
 
     public byte readValue() {
-        try {
-            return in.readByte();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return take(in::readByte);
     }
 
     public BigDecimal readDecimal() {
@@ -94,18 +58,10 @@ public final class DataBuffer {
     }
 
     public boolean readBoolean() {
-        try {
-            return in.readBoolean();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return take(in::readBoolean);
     }
 
     public String readString() {
-        try {
-            return in.readUTF();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return take(in::readUTF);
     }
 }
