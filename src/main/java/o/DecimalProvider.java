@@ -13,61 +13,117 @@ import java.util.List;
  * is the plainest (zero, an empty list).
  */
 public interface DecimalProvider {
-    int decimalDigits();
+    default int decimalDigits() {
+        return DEFAULTS.defaultDecimalDigits();
+    }
 
-    BigDecimal minimumTopUp(String key);
+    default BigDecimal minimumTopUp(String key) {
+        return DEFAULTS.defaultMinimumTopUp();
+    }
 
-    BigDecimal minimumAmount();
+    default BigDecimal minimumAmount() {
+        return DEFAULTS.defaultMinimumAmount();
+    }
 
-    List<BigDecimal> topUpPresets(String key);
+    default List<BigDecimal> topUpPresets(String key) {
+        return DEFAULTS.defaultTopUpPresets(this);
+    }
 
-    BigDecimal maximumAmount();
+    default BigDecimal maximumAmount() {
+        return DEFAULTS.defaultMaximumAmount();
+    }
 
-    BigDecimal maximumTopUp(String key);
+    default BigDecimal maximumTopUp(String key) {
+        return DEFAULTS.defaultMaximumTopUp();
+    }
 
-    BigDecimal minimumBalance();
+    default BigDecimal minimumBalance() {
+        return DEFAULTS.defaultMinimumBalance();
+    }
 
-    BigDecimal minimumWithdrawal(String key);
+    default BigDecimal minimumWithdrawal(String key) {
+        return DEFAULTS.defaultMinimumWithdrawal();
+    }
 
-    List<BigDecimal> presetAmounts();
+    default List<BigDecimal> presetAmounts() {
+        return DEFAULTS.defaultPresetAmounts();
+    }
 
-    BigDecimal maximumWithdrawal(String key);
+    default BigDecimal maximumWithdrawal(String key) {
+        return DEFAULTS.defaultMaximumWithdrawal();
+    }
 
-    BigDecimal minimumTransfer(String key);
+    default BigDecimal minimumTransfer(String key) {
+        return DEFAULTS.defaultMinimumTransfer();
+    }
 
-    BigDecimal maximumBalance();
+    default BigDecimal maximumBalance() {
+        return DEFAULTS.defaultMaximumBalance();
+    }
 
-    BigDecimal maximumTransfer(String key);
+    default BigDecimal maximumTransfer(String key) {
+        return DEFAULTS.defaultMaximumTransfer();
+    }
 
-    BigDecimal minimumPayment(String key);
+    default BigDecimal minimumPayment(String key) {
+        return DEFAULTS.defaultMinimumPayment();
+    }
 
-    BigDecimal maximumPayment(String key);
+    default BigDecimal maximumPayment(String key) {
+        return DEFAULTS.defaultMaximumPayment();
+    }
 
-    BigDecimal dailyTopUpLimit(String key);
+    default BigDecimal dailyTopUpLimit(String key) {
+        return DEFAULTS.defaultDailyTopUpLimit();
+    }
 
-    int integerDigits();
+    default int integerDigits() {
+        return DEFAULTS.defaultIntegerDigits();
+    }
 
-    BigDecimal dailyWithdrawalLimit(String key);
+    default BigDecimal dailyWithdrawalLimit(String key) {
+        return DEFAULTS.defaultDailyWithdrawalLimit();
+    }
 
-    BigDecimal dailyTransferLimit(String key);
+    default BigDecimal dailyTransferLimit(String key) {
+        return DEFAULTS.defaultDailyTransferLimit();
+    }
 
-    BigDecimal dailyPaymentLimit(String key);
+    default BigDecimal dailyPaymentLimit(String key) {
+        return DEFAULTS.defaultDailyPaymentLimit();
+    }
 
-    BigDecimal monthlyLimit(String key);
+    default BigDecimal monthlyLimit(String key) {
+        return DEFAULTS.defaultMonthlyLimit();
+    }
 
-    BigDecimal balanceLimit(String key);
+    default BigDecimal balanceLimit(String key) {
+        return DEFAULTS.defaultBalanceLimit();
+    }
 
-    List<BigDecimal> transferPresets(String key);
+    default List<BigDecimal> transferPresets(String key) {
+        return DEFAULTS.defaultPresetAmounts();
+    }
 
-    List<BigDecimal> paymentPresets(String key);
+    default List<BigDecimal> paymentPresets(String key) {
+        return DEFAULTS.defaultPresetAmounts();
+    }
 
-    List<BigDecimal> withdrawalPresets(String key);
+    default List<BigDecimal> withdrawalPresets(String key) {
+        return DEFAULTS.defaultWithdrawalPresets(this, null);
+    }
 
-    List<BigDecimal> billPresets(String key);
+    default List<BigDecimal> billPresets(String key) {
+        return DEFAULTS.defaultPresetAmounts();
+    }
 
-    List<BigDecimal> additionalAmounts();
+    default List<BigDecimal> additionalAmounts() {
+        return DEFAULTS.defaultPresetAmounts();
+    }
 
-    InputFilter amountInputFilter();
+    default InputFilter amountInputFilter() {
+        return (source, start, end, dest, dstart, dend) -> null;
+    }
 
     // The names app/RequestMoneyController.kt calls for a currency's limits and quick amounts: the general ones.
     default BigDecimal minAmount(String currency) {

@@ -1,7 +1,5 @@
 package o
 
-import android.text.InputFilter
-import java.math.BigDecimal
 
 /*
  * The per-market forms that o/SecurityExtensionInvoker.kt picks by its market flags (o.getInt) and that stand nowhere
@@ -39,37 +37,7 @@ class getMethodName : ResolveExtensionInvoker by isError()
 class `ErrId$ErrCodeJS` : ResolveExtensionInvoker by isError()
 
 /** The invoker's default amount settings: DecimalProvider's defaults. */
-open class getRemoteControlManagement : DecimalProvider {
-    private val defaults = DecimalProvider.DEFAULTS
-    override fun decimalDigits(): Int = defaults.defaultDecimalDigits()
-    override fun integerDigits(): Int = defaults.defaultIntegerDigits()
-    override fun minimumTopUp(key: String?): BigDecimal = defaults.defaultMinimumTopUp()
-    override fun minimumAmount(): BigDecimal = defaults.defaultMinimumAmount()
-    override fun topUpPresets(key: String?): List<BigDecimal> = defaults.defaultTopUpPresets(this)
-    override fun maximumAmount(): BigDecimal = defaults.defaultMaximumAmount()
-    override fun maximumTopUp(key: String?): BigDecimal = defaults.defaultMaximumTopUp()
-    override fun minimumBalance(): BigDecimal = defaults.defaultMinimumBalance()
-    override fun minimumWithdrawal(key: String?): BigDecimal = defaults.defaultMinimumWithdrawal()
-    override fun presetAmounts(): List<BigDecimal> = defaults.defaultPresetAmounts()
-    override fun maximumWithdrawal(key: String?): BigDecimal = defaults.defaultMaximumWithdrawal()
-    override fun minimumTransfer(key: String?): BigDecimal = defaults.defaultMinimumTransfer()
-    override fun maximumBalance(): BigDecimal = defaults.defaultMaximumBalance()
-    override fun maximumTransfer(key: String?): BigDecimal = defaults.defaultMaximumTransfer()
-    override fun minimumPayment(key: String?): BigDecimal = defaults.defaultMinimumPayment()
-    override fun maximumPayment(key: String?): BigDecimal = defaults.defaultMaximumPayment()
-    override fun dailyTopUpLimit(key: String?): BigDecimal = defaults.defaultDailyTopUpLimit()
-    override fun dailyWithdrawalLimit(key: String?): BigDecimal = defaults.defaultDailyWithdrawalLimit()
-    override fun dailyTransferLimit(key: String?): BigDecimal = defaults.defaultDailyTransferLimit()
-    override fun dailyPaymentLimit(key: String?): BigDecimal = defaults.defaultDailyPaymentLimit()
-    override fun monthlyLimit(key: String?): BigDecimal = defaults.defaultMonthlyLimit()
-    override fun balanceLimit(key: String?): BigDecimal = defaults.defaultBalanceLimit()
-    override fun transferPresets(key: String?): List<BigDecimal> = defaults.defaultPresetAmounts()
-    override fun paymentPresets(key: String?): List<BigDecimal> = defaults.defaultPresetAmounts()
-    override fun withdrawalPresets(key: String?): List<BigDecimal> = defaults.defaultWithdrawalPresets(this, null)
-    override fun billPresets(key: String?): List<BigDecimal> = defaults.defaultPresetAmounts()
-    override fun additionalAmounts(): List<BigDecimal> = defaults.defaultPresetAmounts()
-    override fun amountInputFilter(): InputFilter = InputFilter { _, _, _, _, _, _ -> null }
-}
+open class getRemoteControlManagement : DecimalProvider
 
 class getSourceProcessName : getRemoteControlManagement()
 
