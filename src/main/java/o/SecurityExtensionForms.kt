@@ -1,6 +1,5 @@
 package o
 
-
 /*
  * The per-market forms that o/SecurityExtensionInvoker.kt picks by its market flags (o.getInt) and that stand nowhere
  * in the tree: each a class with a no-argument constructor of the type its `when` assigns it to. The tree tells only
