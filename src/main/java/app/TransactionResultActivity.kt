@@ -3,14 +3,10 @@ package app
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.widget.Button
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.ActivityCompat
 import com.ixvoza.mpesa.R
 import core.LocalizedStrings
+import core.showErrorScreen
 
 /**
  * A request's action that did not go through (app/TransactionPreFilledDetailsFragment.kt's openResult):
@@ -21,21 +17,7 @@ class TransactionResultActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.fragment_error_screen)
-        ActivityCompat.requireViewById<ImageView>(this, R.id.errorIcon).setImageResource(R.drawable.hi_warning)
-        ActivityCompat.requireViewById<TextView>(this, R.id.errorTitle).text =
-            LocalizedStrings.get(this, R.string.generic_error_title)
-        ActivityCompat.requireViewById<View>(this, R.id.errorSubtitle).visibility = View.GONE
-        ActivityCompat.requireViewById<TextView>(this, R.id.errorDescription).text = intent.getStringExtra(EXTRA_MESSAGE)
-        ActivityCompat.requireViewById<Button>(this, R.id.errorPrimaryButton).apply {
-            text = LocalizedStrings.get(this@TransactionResultActivity, R.string.error_transactions_ok_title)
-            setOnClickListener {
-                setResult(RESULT_REFRESH)
-                finish()
-            }
-        }
-        ActivityCompat.requireViewById<View>(this, R.id.errorSecondaryButton).visibility = View.GONE
-        ActivityCompat.requireViewById<View>(this, R.id.errorCloseButton).visibility = View.GONE
+        showErrorScreen(LocalizedStrings.get(this, R.string.generic_error_title), intent.getStringExtra(EXTRA_MESSAGE), RESULT_REFRESH)
     }
 
     companion object {

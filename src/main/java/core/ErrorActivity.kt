@@ -20,26 +20,16 @@ class ErrorActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.fragment_error_screen)
-        ActivityCompat.requireViewById<ImageView>(this, R.id.errorIcon).setImageResource(R.drawable.hi_warning)
-        ActivityCompat.requireViewById<TextView>(this, R.id.errorTitle).text =
-            intent.getStringExtra(EXTRA_TITLE) ?: LocalizedStrings.get(this, R.string.generic_error_title)
-        ActivityCompat.requireViewById<View>(this, R.id.errorSubtitle).visibility = View.GONE
         val message = intent.getStringExtra(EXTRA_MESSAGE)
-        ActivityCompat.requireViewById<TextView>(this, R.id.errorDescription).text = if (message.isNullOrEmpty()) {
-            LocalizedStrings.get(this, R.string.bundles_genericError_description)
-        } else {
-            LocalizedStrings.get(this, R.string.bundles_external_genericError_description, message)
-        }
-        ActivityCompat.requireViewById<Button>(this, R.id.errorPrimaryButton).apply {
-            text = LocalizedStrings.get(this@ErrorActivity, R.string.error_transactions_ok_title)
-            setOnClickListener {
-                setResult(16)
-                finish()
-            }
-        }
-        ActivityCompat.requireViewById<View>(this, R.id.errorSecondaryButton).visibility = View.GONE
-        ActivityCompat.requireViewById<View>(this, R.id.errorCloseButton).visibility = View.GONE
+        showErrorScreen(
+            intent.getStringExtra(EXTRA_TITLE) ?: LocalizedStrings.get(this, R.string.generic_error_title),
+            if (message.isNullOrEmpty()) {
+                LocalizedStrings.get(this, R.string.bundles_genericError_description)
+            } else {
+                LocalizedStrings.get(this, R.string.bundles_external_genericError_description, message)
+            },
+            16
+        )
     }
 
     companion object {
@@ -75,4 +65,22 @@ class ErrorActivity : AppCompatActivity() {
             .putExtra(EXTRA_URL, url)
             .putExtra(EXTRA_RETRY, retry)
     }
+}
+
+/** The error screen's layout: its icon, [title] and [description], and OK, which closes with [resultCode]; the rest hidden. */
+fun AppCompatActivity.showErrorScreen(title: CharSequence, description: CharSequence?, resultCode: Int) {
+    setContentView(R.layout.fragment_error_screen)
+    ActivityCompat.requireViewById<ImageView>(this, R.id.errorIcon).setImageResource(R.drawable.hi_warning)
+    ActivityCompat.requireViewById<TextView>(this, R.id.errorTitle).text = title
+    ActivityCompat.requireViewById<View>(this, R.id.errorSubtitle).visibility = View.GONE
+    ActivityCompat.requireViewById<TextView>(this, R.id.errorDescription).text = description
+    ActivityCompat.requireViewById<Button>(this, R.id.errorPrimaryButton).apply {
+        text = LocalizedStrings.get(this@showErrorScreen, R.string.error_transactions_ok_title)
+        setOnClickListener {
+            setResult(resultCode)
+            finish()
+        }
+    }
+    ActivityCompat.requireViewById<View>(this, R.id.errorSecondaryButton).visibility = View.GONE
+    ActivityCompat.requireViewById<View>(this, R.id.errorCloseButton).visibility = View.GONE
 }
