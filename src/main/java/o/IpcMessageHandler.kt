@@ -59,9 +59,7 @@ class IpcMessageHandler : BottomSheetDialogFragment() {
         views.description.setText(localizedString(R.string.notify_send_money_bundles_offers_description))
         val acceptButton = views.acceptButton
         acceptButton.setText(localizedString(R.string.notify_send_money_bundles_offers_button_accept))
-        acceptButton.setOnClickListener {
-            viewModel.onAction(NavigationContract.Action.NavigateTo(Destination.SendMoneyBundlesAvailableList))
-        }
+        acceptButton.setOnClickListener(IpcClickListener(this))
         val declineButton = views.declineButton
         declineButton.setText(localizedString(R.string.notify_send_money_bundles_offers_button_decline))
         declineButton.setOnClickListener { dismiss() }
@@ -70,5 +68,10 @@ class IpcMessageHandler : BottomSheetDialogFragment() {
 
     companion object {
         fun newInstance(): IpcMessageHandler = IpcMessageHandler()
+
+        // The accept button's action (o/IpcClickListener.java, the compiled click listener, calls it).
+        @JvmStatic
+        fun handleClick(handler: IpcMessageHandler) =
+            handler.viewModel.onAction(NavigationContract.Action.NavigateTo(Destination.SendMoneyBundlesAvailableList))
     }
 }

@@ -15,7 +15,7 @@ abstract class setPageSource : BaseFragment() {
 
     private var ratingCompat: String? = null
     private var drawable: Drawable? = null
-    private val iconCompatParcelizer: FragmentViewBindingDelegate<*> = viewBinding(setPageSourceInitializer.INSTANCE as Function1
+    private val iconCompatParcelizer: FragmentViewBindingDelegate<*> = viewBinding(setPageSourceInitializer.INSTANCE
     )
 
     // Index 1 is out of range for the one-element array; kept as the shipped code has it.
