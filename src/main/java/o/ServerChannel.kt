@@ -10,23 +10,22 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.functions.Function0
 class ServerChannel(
-    private val source: ChannelSource,
+    internal val source: ChannelSource,
     endpoint: ChannelEndpoint,
     channelProps: CoroutineContext = Dispatchers.IO as CoroutineContext
-) : IpcChannelManager.ClientListener<ChannelEntry>(channelProps, endpoint) {
+) : search.SearchManager<ChannelEntry>(channelProps, endpoint) {
     private val lazyFilterIds: Lazy<*>
     private val lazyDisplayLimit: Lazy<*>
     private val lazyFetchLimit: Lazy<*>
     private var job: Job? = null
 
     init {
-        val idsInitializer: Function0 = ServerChannelInfoA(endpoint)
+        val idsInitializer: Function0<List<String>> = ServerChannelInfoA(endpoint)
         lazyFilterIds = lazy(idsInitializer) as Lazy<*>
-        val displayLimitInitializer: Function0 = ServerChannelInfoB(endpoint)
+        val displayLimitInitializer: Function0<Int> = ServerChannelInfoB(endpoint)
         lazyDisplayLimit = lazy(displayLimitInitializer) as Lazy<*>
-        val fetchLimitInitializer: Function0 = ServerChannelInfoC(endpoint)
+        val fetchLimitInitializer: Function0<Int> = ServerChannelInfoC(endpoint)
         lazyFetchLimit = lazy(fetchLimitInitializer) as Lazy<*>
     }
 
@@ -36,13 +35,13 @@ class ServerChannel(
     private val displayLimit: Int
         get() = (lazyDisplayLimit.value as Number).toInt()
 
-    override val fetchLimit: Int
+    override val maxResults: Int
         get() = (lazyFetchLimit.value as Number).toInt()
 
     override fun start() {
         super.start()
         job?.cancel()
-        job = launchJob { load(AppContextHolder.get() as Context) }
+        job = launchJob { load(App.getInstance().appContext() as Context) }
     }
 
     fun reload(context: Context) {
@@ -50,14 +49,14 @@ class ServerChannel(
         job = launchJob { load(context) }
     }
 
-    override suspend fun selectEntries(records: List<ChannelRecord<ChannelEntry>>): List<ChannelEntry> {
+    override suspend fun suggestions(records: List<ChannelRecord<ChannelEntry>>): List<ChannelEntry> {
         // Without configured ids, only the entries flagged by default are kept.
         if (filterIds.isEmpty()) {
-            onSelectionEmpty()
+            beforeCall()
             AndroidCharacter.getMirror('0')
             return records
-                .filter { it.payload().isIncludedByDefault() }
-                .map { it.payload() }
+                .filter { it.item().isIncludedByDefault() }
+                .map { it.item() }
         }
         return records.filterByIds(filterIds).take(displayLimit)
     }
@@ -76,7 +75,7 @@ class ServerChannel(
         }
         val merged = fetches.awaitAll().flatten()
         val resolved = coroutineScope(ServerChannelResolveTask(merged, this, context)).awaitAll()
-        publish(resolved)
+        setEntries(resolved)
     }
 
     private suspend fun List<ChannelRecord<ChannelEntry>>.filterByIds(ids: List<String>): List<ChannelEntry> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 import kotlin.coroutines.CoroutineContext
-class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServerChannel, private val channelId: setChannelId, private val repository: getChannelId, context: CoroutineContext = Dispatchers.IO) : IpcChannelManager.ClientListener<MenuItems.MenuItem>(context, scope) {
+class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServerChannel, private val channelId: setChannelId, private val repository: getChannelId, context: CoroutineContext = Dispatchers.IO) : search.SearchManager<MenuItems.MenuItem>(context, scope) {
 
     private var job: Job? = null
 
@@ -31,21 +31,21 @@ class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServ
         this.totalCountLazy = lazy(TotalCountWrapper(scope))
     }
 
-    override fun RemoteActionCompatParcelizer(): Int = this.totalCountLazy.value
+    override val maxResults: Int get() = this.totalCountLazy.value
 
-    override fun IconCompatParcelizer() {
-        super.IconCompatParcelizer()
-        val mediaItemIds = this.repository.IconCompatParcelizer(getExtra.CustomActionResultReceiver.write() as Context)
+    override fun start() {
+        super.start()
+        val mediaItemIds = this.repository.IconCompatParcelizer(App.getInstance().appContext() as Context)
         // Items are reloaded only when the buffer size differs from the one they were loaded for.
         if (this.loadedBufferSize == mediaItemIds) {
-            onRetainCustomNonConfigurationInstance()
+            beforeCall()
         } else {
             val job = this.job
             if (job != null) {
                 job.cancel()
             }
-            this.job = `MediaBrowserCompat$CustomActionResultReceiver` {
-                loadMenuItems(getExtra.CustomActionResultReceiver.write() as Context)
+            this.job = launchJob {
+                loadMenuItems(App.getInstance().appContext() as Context)
                 loadedBufferSize = mediaItemIds
             }
         }
@@ -54,20 +54,20 @@ class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServ
     fun refreshMenuItems(context: Context) {
         val mediaItemIds = this.repository.IconCompatParcelizer(context)
         if (this.loadedBufferSize == mediaItemIds) {
-            onRetainCustomNonConfigurationInstance()
+            beforeCall()
         } else {
             val job = this.job
             if (job != null) {
                 job.cancel()
             }
-            this.job = `MediaBrowserCompat$CustomActionResultReceiver` {
+            this.job = launchJob {
                 loadMenuItems(context)
                 loadedBufferSize = mediaItemIds
             }
         }
     }
 
-    override suspend fun read(lifecycleScope: List<sendMsgToServerUnSafe<MenuItems.MenuItem>>): List<MenuItems.MenuItem> {
+    override suspend fun suggestions(lifecycleScope: List<sendMsgToServerUnSafe<MenuItems.MenuItem>>): List<MenuItems.MenuItem> {
         return lifecycleScope.buildMenuItems(names).take(itemCount)
     }
 
@@ -79,7 +79,7 @@ class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServ
             }
         }
         val results = requests.awaitAll()
-        `MediaBrowserCompat$CustomActionResultReceiver`(results)
+        setEntries(results)
     }
 
     private suspend fun List<sendMsgToServerUnSafe<MenuItems.MenuItem>>.buildMenuItems(itemIds: List<String>): List<MenuItems.MenuItem> {

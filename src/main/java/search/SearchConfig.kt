@@ -5,7 +5,7 @@ package search
  * and the entries must rest before a search runs, the characters that split texts into tokens, and
  * the lowest similarity score a scored match needs.
  */
-class SearchConfig(
+open class SearchConfig(
     private val minQueryLength: Int,
     private val debounceMillis: Long,
     private val separators: List<Char>,

@@ -50,6 +50,11 @@ abstract class SearchManager<SearchItem : Any>(
 
     protected abstract val maxResults: Int
 
+    /** Starts a channel's loading: the subclasses load their entries after it (o.ServerChannel). */
+    open fun start() {
+        beforeCall()
+    }
+
     protected open suspend fun suggestions(entries: List<SearchEntry<SearchItem>>): List<SearchItem> = emptyList()
 
     fun release() {
@@ -84,7 +89,7 @@ abstract class SearchManager<SearchItem : Any>(
         job = launchJob { queryFlow.emit(query) }
     }
 
-    protected suspend fun collectKeywords(values: Array<String>): List<String> =
+    suspend fun collectKeywords(values: Array<String>): List<String> =
         coroutineScope {
             values.map { value -> async { value.tokenize(mediaItemCount, metadataKeys.toTypedArray()) } }
         }.awaitAll().flatten()
