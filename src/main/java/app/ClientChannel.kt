@@ -17,13 +17,12 @@ class ClientChannel(
     private val connection: ClientConnection,
     id: EventId,
     context: CoroutineContext = Dispatchers.IO
-) : IpcChannelManager.ClientListener<ListItem>(context, id) {
+) : search.SearchManager<ListItem>(context, id) {
     private val reader: Lazy<Int> = lazy { id.value }
     private var job: Job? = null
 
-    protected override fun limit(): Int {
-        return reader.value
-    }
+    override val maxResults: Int
+        get() = reader.value
 
     public override fun start() {
         super.start()
@@ -42,19 +41,19 @@ class ClientChannel(
         }.conflate().collectLatest { result ->
             when (result) {
                 is Resource.Loading -> {
-                    reset()
-                    submitItems(emptyList())
+                    clear()
+                    setEntries(emptyList())
                 }
                 is Resource.Error -> {
-                    reset()
-                    submitItems(emptyList())
+                    clear()
+                    setEntries(emptyList())
                 }
                 is Resource.Success -> {
-                    val list = result.items()
+                    val list = result.value
                     val pending = coroutineScope {
                         list.map { item -> async { prepareItem(item) } }
                     }
-                    submitItems(pending.awaitAll().filterNotNull())
+                    setEntries(pending.awaitAll().filterNotNull())
                 }
             }
         }

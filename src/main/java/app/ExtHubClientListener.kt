@@ -13,26 +13,25 @@ class ExtHubClientListener(
     private val packageScanner: PackageScanner,
     config: ChannelConfig,
     dispatcher: CoroutineContext = Dispatchers.IO as CoroutineContext
-) : IpcChannelManager.ClientListener<ExtHubContextBinder>(dispatcher, config) {
+) : search.SearchManager<ExtHubContextBinder>(dispatcher, config) {
 
     private val binderComparator: Comparator<ExtHubContextBinder> =
         compareBy<ExtHubContextBinder>({ it.priority() }, { it.packageName }, { it.className })
     private val clientLimit: Int by lazy { config.maxClients }
     private var loadJob: Job? = null
 
-    override fun maxClientCount(): Int {
-        return clientLimit
-    }
+    override val maxResults: Int
+        get() = clientLimit
 
     override fun start() {
         super.start()
         loadJob?.cancel()
-        loadJob = launchInScope { loadClients(AppContextHolder.get()) }
+        loadJob = launchJob { loadClients(o.App.getInstance().appContext()) }
     }
 
     fun reload(context: Context) {
         loadJob?.cancel()
-        loadJob = launchInScope { loadClients(context) }
+        loadJob = launchJob { loadClients(context) }
     }
 
     // Loads the binders of all scanned packages in parallel, sorts them and hands the bound clients to the channel.
@@ -51,6 +50,6 @@ class ExtHubClientListener(
             binders.map { binder -> async { extensionLoader.bind(binder) } }
         }.awaitAll()
 
-        updateClients(clients)
+        setEntries(clients)
     }
 }
