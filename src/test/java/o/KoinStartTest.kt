@@ -31,6 +31,8 @@ class KoinStartTest {
         assertNotNull(koin.get<getPageLogToken>())
         assertNotNull(koin.get<RVDownloadCallback>())
         assertSame(DefaultScheduleFlags, koin.get<ScheduleFlags>())
+        // The server channel's factory hands out its one channel.
+        assertSame(koin.get<ServerChannel>(), koin.get<ServerChannel>())
         // The Binder single takes its Binder from o.ResourceHolder, which holds none in this
         // tree: resolving it fails at once instead of resolving itself again.
         assertThrows(InstanceCreationException::class.java) { koin.get<Binder>() }
