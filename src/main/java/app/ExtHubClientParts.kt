@@ -27,5 +27,5 @@ interface PackageScanner {
     fun scan(context: Context): List<String>
 }
 
-/** The channel's key: how many clients it keeps, with the plain search settings (as o.ChannelEndpoint's). */
-class ChannelConfig(val maxClients: Int) : SearchConfig(1, 0L, listOf(' '), 0f)
+/** The channel's key: how many clients it keeps, with SearchConfig's default settings. */
+class ChannelConfig(val maxClients: Int) : SearchConfig()

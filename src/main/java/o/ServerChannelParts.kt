@@ -38,7 +38,7 @@ class ChannelEndpoint(
     private val filterIds: List<String> = emptyList(),
     private val displayLimit: Int = Int.MAX_VALUE,
     private val fetchLimit: Int = Int.MAX_VALUE
-) : SearchConfig(1, 0L, listOf(' '), 0f) {
+) : SearchConfig() {
     fun filterIds(): List<String> = filterIds
 
     fun displayLimit(): Int = displayLimit
