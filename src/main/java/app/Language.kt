@@ -11,6 +11,10 @@ enum class Language(val languageCode: String) {
     Sesotho("st"),
     FrenchDrc("fr");
 
+    /** The language's own name for itself, as the platform's locale data gives it (the language list, o/V8Plugins.kt). */
+    val languageName: String
+        get() = java.util.Locale(languageCode).let { it.getDisplayLanguage(it) }
+
     companion object {
         /** The language of [code]; a code the app doesn't know gives [English]. */
         @JvmStatic

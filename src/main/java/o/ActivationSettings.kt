@@ -7,6 +7,19 @@ import com.ixvoza.mpesa.R
 object MarketConfig {
     @JvmStatic
     fun isTz(): Boolean = App.getInstance().getString(R.string.market_country).equals("TZ", ignoreCase = true)
+
+    // The language list's markets (o/V8Plugins.kt): o.getInt's market flags (bools_market.xml, all off) in the order asked
+    @JvmStatic
+    fun isMozambique(): Boolean = getInt.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`()
+
+    @JvmStatic
+    fun isLesotho(): Boolean = getInt.`MediaBrowserCompat$MediaItem`()
+
+    @JvmStatic
+    fun isTanzania(): Boolean = getInt.MediaMetadataCompat()
+
+    @JvmStatic
+    fun isDrc(): Boolean = getInt.read()
 }
 
 /** Activation's feature flags (o/ActivateAccountStartFragment.kt): bool settings, the flags' source is not in the tree. */

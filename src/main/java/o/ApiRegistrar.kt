@@ -90,7 +90,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<OverdraftViewModel>(definition = OverdraftDialogFactory)
     module.factory<PackageRequest>(definition = PackageRequestProvider)
     module.factory<PageClose>(definition = PageCloseFactory)
-    // waits on o/PageStateStoreFactory.kt: module.factory<V8Plugins.PageStateStore>(definition = PageStateStoreFactory)
+    module.factory<V8Plugins.PageStateStore>(definition = PageStateStoreFactory)
     module.factory<UniformIpcUtils>(definition = IpcUtilsFactory)
     // the mini-app launcher's call record and selected record (o/MiniAppFragment.kt's view model)
     module.single<ApiCallRecorder> { ApiCallRecorder() }

@@ -403,10 +403,7 @@ public final class JsTimers : BaseFragment(run {
                 bindSwitch()
             }
         )
-        dialog.setOnCancelListener {
-            onUserInteraction()
-            bindSwitch()
-        }
+        dialog.setOnCancelListener(V8Plugins(this))
         dialog.show()
     }
 
@@ -427,6 +424,13 @@ public final class JsTimers : BaseFragment(run {
 
         fun factory(): JsTimers {
             return JsTimers()
+        }
+
+        /** The disable dialog cancelled (o/V8Plugins.kt, its cancel listener): the switch shows the stored state again. */
+        @JvmStatic
+        fun handleCancel(timers: JsTimers) {
+            timers.onUserInteraction()
+            timers.bindSwitch()
         }
 
         internal fun initTables() {

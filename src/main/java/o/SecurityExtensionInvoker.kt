@@ -233,4 +233,9 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     /** Whether a push message's payload comes in its notification form (o/MessagingService.java): a setting, bools_account.xml. */
     fun isNotificationFormatEnabled(): Boolean =
         App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.notification_format_enabled)
+
+    /** Whether a language change goes to the server through the settings worker (o/V8Plugins.kt): a setting, bools_secinv.xml. */
+    @JvmStatic
+    fun isBackgroundSyncEnabled(): Boolean =
+        App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.background_sync_enabled)
 }

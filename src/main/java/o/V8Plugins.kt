@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import android.content.Context
 import app.Language
 import app.LocaleManager
+import app.Resource
 import android.content.DialogInterface
 import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.R
@@ -27,7 +28,7 @@ class V8Plugins(private var timers: JsTimers) : DialogInterface.OnCancelListener
             // Every settings update reported by the background worker counts as a successful language load
             viewModelScope.launch {
                 AccountSettingsUpdateCoroutineWorker.settingsUpdates().collect {
-                    onLanguageUpdated(RequestState.success(true))
+                    onLanguageUpdated(Resource.success(true))
                 }
             }
         }
@@ -57,12 +58,12 @@ class V8Plugins(private var timers: JsTimers) : DialogInterface.OnCancelListener
 
         fun changeLocale(languageCode: String, context: Context) {
             getResolver()
-            RenderCallContext.Builder.updateLocale(languageCode, context)
+            LocaleManager.setLocale(context, languageCode)
         }
 
-        private fun onLanguageUpdated(state: RequestState<Boolean>) {
+        private fun onLanguageUpdated(state: Resource<Boolean>) {
             getResolver()
-            languageLoadStore.postValue(IBigDataChannelCallback(state.isSuccess()))
+            languageLoadStore.postValue(IBigDataChannelCallback(state.isSuccess))
         }
 
         companion object {
