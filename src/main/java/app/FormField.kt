@@ -555,6 +555,17 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         fun label(): Label? = label
     }
 
+    /** A wallet account of a transfer between the user's own wallets (o/Inquirer.java): its side, the accounts and the chosen position. */
+    class AccountField(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val offset: Int = 0,
+        val position: Int,
+        val accounts: List<AccountBalance>,
+        val tag: o.FieldTag,
+        val isReadOnly: Boolean
+    ) : FormField(id, isRequired)
+
     /** The account to pay from: the accounts that can be chosen and the chosen one. */
     class AccountSelection(
         override val id: String = "",

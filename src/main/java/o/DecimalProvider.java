@@ -138,6 +138,19 @@ public interface DecimalProvider {
         return presetAmounts();
     }
 
+    // The names o/Inquirer.java calls: the general maximum and minimum, a currency's quick amounts.
+    default BigDecimal getLimitAmount() {
+        return maximumAmount();
+    }
+
+    default BigDecimal getDefaultAmount() {
+        return minimumAmount();
+    }
+
+    default List<BigDecimal> getQuickAmounts(String currency) {
+        return quickAmounts(currency);
+    }
+
     Defaults DEFAULTS = new Defaults();
 
     final class Defaults {

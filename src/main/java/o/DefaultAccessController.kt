@@ -140,6 +140,9 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         return sortOrder
     }
 
+    /** The account a transfer is made from, as a subclass found it (o/Inquirer.java). */
+    var sourceAccount: String? = null
+
     fun getCurrency(): String {
         return currentStateSequence
     }

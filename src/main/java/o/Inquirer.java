@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.ArraysKt;
 
 public final class Inquirer extends DefaultAccessController {
     public static final byte[] encodedNameBytes = {};
@@ -58,11 +59,11 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     public Inquirer(ConfigSettings config, SettingsSource walletInfo) {
-        Intrinsics.checkNotNullParameter(config, "");
         super(Interruptor.TRANSFER_TO_PRIMARY_WALLET, null, walletInfo);
+        Intrinsics.checkNotNullParameter(config, "");
         this.config = config;
         this.shortValue = walletInfo;
-        this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
+        this.contact = new Addressee.ContactAddressee();
         this.dict = ChargeMode.NONE;
         int length = 7 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         int[] data = {};
@@ -75,7 +76,7 @@ public final class Inquirer extends DefaultAccessController {
     }
 
     @Override
-    public final String getTag() {
+    public final String referenceText() {
         int i = branchCounter + 37;
         branchToggle = i % 128;
         int i2 = i % 2;
@@ -220,7 +221,7 @@ public final class Inquirer extends DefaultAccessController {
         FormField[] recordsArr = new FormField[2];
         List<AccountBalance> balanceList = Collections.singletonList(new AccountBalance());
         Intrinsics.checkNotNullExpressionValue(balanceList, "");
-        recordsArr[0] = new FormField.AccountField(null, false, 0, 1, balanceList, FieldTag.Source.INSTANCE, false, 7, null);
+        recordsArr[0] = new FormField.AccountField("", false, 0, 1, balanceList, FieldTag.Source.INSTANCE, false);
         int maxAmountLength = this.config.getMaxAmountLength();
         List<BigDecimal> amounts = amountOptions();
         String currency = getCurrency();
@@ -229,7 +230,7 @@ public final class Inquirer extends DefaultAccessController {
         recordsArr[1] = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts, BigDecimal.ZERO, currency, false, false, defaultDecimal, limitDecimal, false, false);
         Intrinsics.checkNotNullParameter(recordsArr, "");
         Intrinsics.checkNotNullParameter(recordsArr, "");
-        view.setValue((List) ExtraProcessable.collectInto(recordsArr, (Collection) new ArrayList()));
+        view.setValue((List) ArraysKt.toCollection(recordsArr, new ArrayList()));
     }
 
     // Decodes an obfuscated block cipher text into out[0]
@@ -470,12 +471,12 @@ public final class Inquirer extends DefaultAccessController {
 
     @Override
     public final BigDecimal balance() {
-        BigDecimal limitDecimal = super.findLimitDecimal();
+        BigDecimal limitDecimal = super.balance();
         if (limitDecimal == null) {
             int i = branchCounter + 81;
             branchToggle = i % 128;
             int i2 = i % 2;
-            AmountSettings settings = SecurityExtensionInvoker.INSTANCE.getAmountSettings();
+            DecimalProvider settings = SecurityExtensionInvoker.INSTANCE.getAmountSettings();
             getCurrency();
             limitDecimal = settings.getLimitAmount();
         }
@@ -494,7 +495,7 @@ public final class Inquirer extends DefaultAccessController {
             int i = branchCounter + 59;
             branchToggle = i % 128;
             int i2 = i % 2;
-            AmountSettings settings = SecurityExtensionInvoker.INSTANCE.getAmountSettings();
+            DecimalProvider settings = SecurityExtensionInvoker.INSTANCE.getAmountSettings();
             getCurrency();
             bigDecimal = settings.getDefaultAmount();
             int i3 = branchCounter + 105;
@@ -522,9 +523,9 @@ public final class Inquirer extends DefaultAccessController {
     public final void buildSummary(Resource<TransferRecord> apiResult) {
         try {
             Intrinsics.checkNotNullParameter(apiResult, "");
-            List<FormEntry> entries = new ArrayList<>();
-            entries.add(new FormEntry.TagEntry(FieldTag.Target.INSTANCE));
-            entries.add(new FormEntry.TagEntry(FieldTag.Source.INSTANCE));
+            List<ConfirmationItem> entries = new ArrayList<>();
+            entries.add(new ConfirmationItem.Wallet(FieldTag.Target.INSTANCE.getName()));
+            entries.add(new ConfirmationItem.Wallet(FieldTag.Source.INSTANCE.getName()));
             List<FormField> fields = getRecordsSource().getValue();
             if (fields != null) {
                 Iterator<FormField> it = fields.iterator();
@@ -534,9 +535,9 @@ public final class Inquirer extends DefaultAccessController {
                     int i2 = i % 2;
                     FormField next = it.next();
                     if (next instanceof FormField.AmountField) {
-                        entries.add(new FormEntry.AmountEntry(((FormField.AmountField) next).getAmount(), getCurrency(), null, null, 12, null));
+                        entries.add(new ConfirmationItem.Amount(((FormField.AmountField) next).getAmount(), getCurrency(), null, null));
                     } else {
-                        handleOtherField();
+                        onUnsupportedField();
                         SystemClock.elapsedRealtime();
                         int i3 = branchToggle + 105;
                         branchCounter = i3 % 128;
@@ -581,8 +582,8 @@ public final class Inquirer extends DefaultAccessController {
             }
         }
         DefaultRemoteController.read(getRecordsSource());
-        updateState();
-        notifyChanged();
+        resetSession();
+        clearState();
     }
 
     @Override
@@ -595,7 +596,7 @@ public final class Inquirer extends DefaultAccessController {
         while (it.hasNext()) {
             int i = branchToggle + 51;
             branchCounter = i % 128;
-            collection.add(ActionRepository.INSTANCE.getService().execute(it.next()));
+            collection.add(MetaMapper.current().toFlow(it.next()));
             if (i % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -606,7 +607,7 @@ public final class Inquirer extends DefaultAccessController {
     @Override
     public final List<ActionMeta> actionList() {
         ActionMeta actionMeta = buildActionMeta();
-        String origin = ListUtils.getDefault();
+        String origin = ListUtils.randomUuid();
         Intrinsics.checkNotNullExpressionValue(origin, "");
         actionMeta.setOrigin(origin);
         actionMeta.setUserId(SecurityExtensionInvoker.INSTANCE.getSession().getUserId());
@@ -632,11 +633,11 @@ public final class Inquirer extends DefaultAccessController {
             if (response != null) {
                 List<ConfirmationItem> entries = response.getItems();
                 if (entries != null) {
-                    for (FormEntry entry : entries) {
-                        if (entry instanceof FormEntry.Detail) {
+                    for (ConfirmationItem entry : entries) {
+                        if (entry instanceof ConfirmationItem.Description) {
                             int i = branchToggle + 23;
                             branchCounter = i % 128;
-                            actionMeta.addDetail(mapDetail(((FormEntry.Detail) entry).getContent()));
+                            actionMeta.addDetail(((ConfirmationItem.Description) entry).getDescription());
                             if (i % 2 != 0) {
                                 ((Inquirer) null).superHashCode();
                             }

@@ -105,6 +105,20 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     @JvmStatic
     fun amountLimits(): RequestFactory = requestFactory
 
+    // The same under the names the other controllers call (o/Inquirer.java, o/DefaultInterruptor.java, ...).
+    @JvmStatic
+    fun getAmountSettings(): RequestFactory = requestFactory
+
+    @JvmStatic
+    fun amountRules(): RequestFactory = requestFactory
+
+    // The signed-in session (o.InvokerSession) as the controllers ask for it.
+    @JvmStatic
+    fun session(): InvokerSession = InvokerSession
+
+    @JvmStatic
+    fun getSession(): InvokerSession = InvokerSession
+
     override fun `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`(): Boolean {
         return ComponentActivityDelegate.write.IconCompatParcelizer()
     }

@@ -1,0 +1,26 @@
+package o
+
+import core.SessionStore
+
+/**
+ * The signed-in session as the payment controllers ask o.SecurityExtensionInvoker for it (`session()`,
+ * `getSession()`): core.SessionStore's user and token.
+ */
+object InvokerSession {
+    @JvmStatic
+    fun getUserId(): String? = SessionStore.account
+
+    @JvmStatic
+    fun getAccount(): String? = SessionStore.account
+
+    @JvmStatic
+    fun getToken(): String? = SessionStore.token
+
+    /** The session's id: its token (the one id a session has in the tree). */
+    @JvmStatic
+    fun getSessionId(): String? = SessionStore.token
+
+    /** The session's reference text for a payment (o/DefaultInterruptor.java); the tree holds none: empty. */
+    @JvmStatic
+    fun read(flag: Boolean): String = ""
+}
