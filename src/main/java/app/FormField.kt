@@ -112,7 +112,7 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val acceptedChars: String = ""
     ) : FormField(id, isRequired)
 
-    class ReferenceField(
+    class ReferenceField @JvmOverloads constructor(
         override val id: String = "",
         override val isRequired: Boolean = false,
         val isReadOnly: Boolean = false,
@@ -120,7 +120,18 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val maxLength: Int,
         var text: String = "",
         val placeholder: String = "",
-        val label: String = ""
+        val label: String = "",
+        val type: o.ReferenceType? = null
+    ) : FormField(id, isRequired)
+
+    /** The merchant a payment goes to (o/DefaultInterruptor.java), with the scanned code it came from, if any. */
+    class MerchantField(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int,
+        var merchant: o.MerchantReference,
+        val qrCodeData: com.ixvoza.mpesa.network.logic.entities.QrCodeData? = null
     ) : FormField(id, isRequired)
 
     class AmountField(

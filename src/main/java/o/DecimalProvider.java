@@ -151,6 +151,15 @@ public interface DecimalProvider {
         return quickAmounts(currency);
     }
 
+    // o/DefaultInterruptor.java's names: a currency's quick amounts; a merchant number's length (no limit given).
+    default List<BigDecimal> amountOptions(String currency) {
+        return quickAmounts(currency);
+    }
+
+    default int maxMerchantLength() {
+        return Integer.MAX_VALUE;
+    }
+
     Defaults DEFAULTS = new Defaults();
 
     final class Defaults {

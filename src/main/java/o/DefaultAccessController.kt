@@ -1827,6 +1827,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
 
     fun itemFor(scene: String?): SceneItem = scenes[scene] ?: SceneItem(scene)
 
+    /** The requests recorded per scene, which a subclass clears before it builds its look-ups (o/DefaultInterruptor.java). */
+    fun sceneItems(): MutableMap<String?, SceneItem> = scenes
+
+    /** A reference the payment was opened with (o/DefaultInterruptor.java): kept as the text a scanned code is matched with. */
+    fun applyReference(reference: String) {
+        parcelable = reference
+    }
+
     fun putItem(scene: String?, item: SceneItem) {
         scenes[scene] = item
     }

@@ -39,6 +39,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import com.ixvoza.mpesa.R;
 public final class DefaultInterruptor extends DefaultAccessController {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
@@ -60,7 +62,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
     private final String titleText;
     private final String operationName;
     private final String transactionTypeName;
-    private final setJsapiList jsapiList;
+    private final ControllerType jsapiList;
 
     static {
         NAME_SEED = 75;
@@ -83,22 +85,22 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     public DefaultInterruptor(ConfigSettings settings, SettingsSource source, Interruptor interruptor) {
+        super(interruptor, null, source);
         Intrinsics.checkNotNullParameter(settings, "");
         Intrinsics.checkNotNullParameter(interruptor, "");
-        super(interruptor, null, source);
         this.configSettings = settings;
         this.dataSource = source;
         this.category = cost(interruptor);
-        this.merchantAddressee = new Addressee.MerchantAddressee(null, null, 3, null);
+        this.merchantAddressee = new Addressee.MerchantAddressee();
         this.trackMode = ChargeMode.BOTH;
         int length = 11 - (ViewConfiguration.getPressedStateDuration() >> 16);
         int[] encoded = {};
         Object[] result = new Object[1];
         decodeBlockString(length, encoded, result);
         this.titleText = ((String) result[0]).intern();
-        this.operationName = onImageFinish.PayMerchant.name();
+        this.operationName = TransferFlow.PayMerchant.name();
         this.transactionTypeName = resolveTransactionTypeName();
-        this.jsapiList = setJsapiList.write;
+        this.jsapiList = ControllerType.BUSINESS;
     }
 
     @Override
@@ -180,10 +182,10 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final setJsapiList getJsapiList() {
+    public final ControllerType controllerType() {
         int i = guardCounter + 53;
         guardCounterNext = i % 128;
-        setJsapiList list = this.jsapiList;
+        ControllerType list = this.jsapiList;
         if (i % 2 == 0) {
             ((DefaultInterruptor) null).superHashCode();
         }
@@ -199,7 +201,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
 
     @Override
     public final BigDecimal balance() {
-        BigDecimal amount = super.addOnContextAvailableListener();
+        BigDecimal amount = super.balance();
         if (amount == null) {
             guardCounterNext = (guardCounter + 91) % 128;
             amount = SecurityExtensionInvoker.amountRules().maxAmount(getCurrency());
@@ -302,7 +304,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                 FormField record = (FormField) iterator.next();
                 boolean matches = true;
                 if (record instanceof FormField.ReferenceField) {
-                    String value = record.write();
+                    String value = record.getId();
                     Object[] expected = new Object[1];
                     decodeStreamString(new char[]{}, (char) (TextUtils.indexOf("", '0', 0) + 1), new char[]{},
                             new char[]{}, View.resolveSizeAndState(0, 0, 0), expected);
@@ -369,17 +371,16 @@ public final class DefaultInterruptor extends DefaultAccessController {
                         }
                     }
                     FormField.MerchantField field = (FormField.MerchantField) record;
-                    addressee.setName(StringUtils2.write(transferValue, field.getMerchant().getName()));
-                    addressee.write(field.getMerchant().getNumber());
-                    items.add(new stub.getDefaultViewModelCreationExtras(invalidateMenu().getNumber(),
-                            invalidateMenu().getName()));
+                    addressee.setName(StringUtils2.defaultIfBlank(transferValue, field.getMerchant().getName()));
+                    addressee.setNumber(field.getMerchant().getNumber());
+                    items.add(new ConfirmationItem.Contact(invalidateMenu().getName(), invalidateMenu().getNumber(),
+                            Addressee.RegistrationStatus.Unknown, R.string.confirmation_label_contact));
                     setQrCodeData(field.getQrCodeData());
                     continue;
                 }
                 if (record instanceof FormField.AmountField) {
                     FormField.AmountField field = (FormField.AmountField) record;
-                    items.add(new stub.getDefaultViewModelProviderFactory(field.getAmount(),
-                            getCurrency(), null, null, 12, null));
+                    items.add(new ConfirmationItem.Amount(field.getAmount(), getCurrency(), null, null));
                     TransferRecord transfer = full.getData();
                     if (transfer != null) {
                         String amountText = transfer.getFee();
@@ -388,15 +389,15 @@ public final class DefaultInterruptor extends DefaultAccessController {
                         }
                     }
                     String currency = getCurrency();
-                    items.add(new stub.addContentView(amount, currency, null, null, 12, null));
+                    items.add(new ConfirmationItem.Fee(amount, currency, null, ConfirmationItem.Fee.Type.TransactionFee));
                     BigDecimal total = combineAmounts(field.getAmount(), full.getData());
-                    items.add(new stub.onCreatePanelMenu(total, getCurrency(), null, 4, null));
+                    items.add(new ConfirmationItem.Amount(total, getCurrency(), null, null));
                     continue;
                 }
                 if (record instanceof FormField.ReferenceField) {
                     FormField.ReferenceField field = (FormField.ReferenceField) record;
                     if (!StringsKt.isBlank((CharSequence) field.getText())) {
-                        items.add(new stub.getViewModelStore(field.getText()));
+                        items.add(new ConfirmationItem.MerchantReference(field.getText()));
                     }
                 }
             }
@@ -416,7 +417,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
             while (iterator.hasNext()) {
                 FormField record = (FormField) iterator.next();
                 if (record instanceof FormField.MerchantField) {
-                    ((FormField.MerchantField) record).write(new MerchantReference(null, null, 3, null));
+                    ((FormField.MerchantField) record).setMerchant(new MerchantReference());
                     step = guardCounter + 43;
                     guardCounterNext = step % 128;
                 } else if (record instanceof FormField.AmountField) {
@@ -430,7 +431,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         }
         setQrCodeData((QrCodeData) null);
         DefaultRemoteController.read(getRecordsSource());
-        refreshState();
+        resetSession();
     }
 
     @Override
@@ -446,7 +447,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
             int i = guardCounterNext + 81;
             guardCounter = i % 128;
             ActionMeta meta = iterator.next();
-            collection.add(putDouble.factory().metaFlow(meta));
+            collection.add(MetaMapper.current().toFlow(meta));
             if (i % 2 != 0) {
                 int quotient = 4 / 0;
             }
@@ -460,9 +461,9 @@ public final class DefaultInterruptor extends DefaultAccessController {
         String id = ListUtils.randomUuid();
         Intrinsics.checkNotNullExpressionValue(id, "");
         meta.setRequestId(id);
-        meta.read(SecurityExtensionInvoker.session().getToken());
-        meta.setCategoryCode(Byte.valueOf(getJsapiList().getCode()));
-        meta.addOnNewIntentListener(category.getReasonType());
+        meta.setSessionId(SecurityExtensionInvoker.session().getToken());
+        meta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
+        meta.setCategory(category.getReasonType());
         boolean withQrCode = supportsMultiWindow();
         if (withQrCode) {
             QrCodeData data = getQrCodeData();
@@ -477,14 +478,14 @@ public final class DefaultInterruptor extends DefaultAccessController {
             if (summary != null) {
                 List<ConfirmationItem> items = summary.getItems();
                 if (items != null) {
-                    Iterator<stub> iterator = items.iterator();
+                    Iterator<ConfirmationItem> iterator = items.iterator();
                     guardCounter = (guardCounterNext + 111) % 128;
                     while (iterator.hasNext()) {
-                        stub item = iterator.next();
-                        if (item instanceof stub.getDefaultViewModelProviderFactory) {
+                        ConfirmationItem item = iterator.next();
+                        if (item instanceof ConfirmationItem.Amount) {
                             int i = guardCounter + 81;
                             guardCounterNext = i % 128;
-                            stub.getDefaultViewModelProviderFactory amountItem = (stub.getDefaultViewModelProviderFactory) item;
+                            ConfirmationItem.Amount amountItem = (ConfirmationItem.Amount) item;
                             meta.setAmount(formatAmount(amountItem.getAmount()));
                             meta.setCurrency(amountItem.getCurrency());
                             if (i % 2 == 0) {
@@ -492,18 +493,18 @@ public final class DefaultInterruptor extends DefaultAccessController {
                             }
                             continue;
                         }
-                        if (item instanceof stub.getDefaultViewModelCreationExtras) {
+                        if (item instanceof ConfirmationItem.Contact) {
                             int i = guardCounterNext + 91;
                             guardCounter = i % 128;
-                            meta.getDefaultViewModelProviderFactory(SecurityExtensionInvoker.account().write());
-                            meta.ensureViewModelStore(((stub.getDefaultViewModelCreationExtras) item).getValue());
+                            meta.setAccount(SecurityExtensionInvoker.session().getAccount());
+                            meta.setRecipientNumber(((ConfirmationItem.Contact) item).getMsisdn());
                             if (i % 2 != 0) {
                                 ((DefaultInterruptor) null).superHashCode();
                             }
                             continue;
                         }
-                        if (item instanceof stub.getViewModelStore) {
-                            meta.getDefaultViewModelCreationExtras(((stub.getViewModelStore) item).getText());
+                        if (item instanceof ConfirmationItem.MerchantReference) {
+                            meta.setReference(((ConfirmationItem.MerchantReference) item).getReference());
                         }
                     }
                 }
@@ -533,14 +534,14 @@ public final class DefaultInterruptor extends DefaultAccessController {
 
     @Override
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
-        peekAvailableContext().clear();
+        sceneItems().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
         RequestParams request = buildRequest(currentKey(), firstRecordAmount());
         read(request);
         if (request != null) {
             int i = guardCounterNext + 1;
             guardCounter = i % 128;
-            flows.add(putDouble.factory().requestFlow(request));
+            flows.add(MetaMapper.current().requestFlow(request));
             if (i % 2 != 0) {
                 ((DefaultInterruptor) null).superHashCode();
             }
@@ -550,10 +551,10 @@ public final class DefaultInterruptor extends DefaultAccessController {
     }
 
     @Override
-    public final PaymentRequest createRequest(String str, String str2) {
+    public final RequestParams buildRequest(String str, String str2) {
         guardCounter = (guardCounterNext + 107) % 128;
         Intrinsics.checkNotNullParameter((Object) str, "");
-        PaymentRequest request = super.createRequest(str, str2);
+        RequestParams request = super.buildRequest(str, str2);
         if (request != null) {
             guardCounterNext = (guardCounter + 121) % 128;
             if (isFullyDrawn()) {
@@ -574,15 +575,15 @@ public final class DefaultInterruptor extends DefaultAccessController {
         guardCounter = i % 128;
         boolean enabled = false;
         if (i % 2 != 0) {
-            onCreate();
+            matchesCreditParty();
             ((DefaultInterruptor) null).superHashCode();
-        } else if (!onCreate()) {
+        } else if (!matchesCreditParty()) {
             guardCounter = (guardCounterNext + 41) % 128;
             return enabled;
         }
-        if (getLifecycleRegistry()) {
+        if (matchesReference()) {
             guardCounterNext = (guardCounter + 35) % 128;
-            if (onCreatePanelMenu()) {
+            if (isAmountUnchanged()) {
                 guardCounterNext = (guardCounter + 123) % 128;
                 enabled = true;
             }
@@ -596,7 +597,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
         int i = guardCounter + 7;
         guardCounterNext = i % 128;
         Intrinsics.checkNotNullParameter(data, "");
-        Addressee recipient = data.read();
+        Addressee recipient = data.getAddressee();
         Addressee.MerchantAddressee merchant = recipient instanceof Addressee.MerchantAddressee
                 ? (Addressee.MerchantAddressee) recipient : null;
         if (i % 2 == 0) {
@@ -633,21 +634,21 @@ public final class DefaultInterruptor extends DefaultAccessController {
         int index = WhenMappings.CATEGORY[this.category.ordinal()];
         switch (index) {
             case 1:
-                return invokeWithTargetExtensions.BuyGoodsGeneric.name();
+                return TransferFlow.BuyGoodsGeneric.name();
             case 2:
                 guardCounter = (guardCounterNext + 125) % 128;
-                return invokeWithTargetExtensions.BuyGoodsDonation.name();
+                return TransferFlow.BuyGoodsDonation.name();
             case 3:
                 guardCounter = (guardCounterNext + 125) % 128;
-                return invokeWithTargetExtensions.BuyGoodsFees.name();
+                return TransferFlow.BuyGoodsFees.name();
             case 4:
                 guardCounter = (guardCounterNext + 125) % 128;
                 guardCounterNext = (guardCounter + 41) % 128;
-                return invokeWithTargetExtensions.BuyGoodsTax.name();
+                return TransferFlow.BuyGoodsTax.name();
             case 5:
                 guardCounter = (guardCounterNext + 125) % 128;
                 guardCounterNext = (guardCounter + 41) % 128;
-                return invokeWithTargetExtensions.BuyGoodsHealth.name();
+                return TransferFlow.BuyGoodsHealth.name();
             default:
                 guardCounter = (guardCounterNext + 125) % 128;
                 guardCounterNext = (guardCounter + 41) % 128;
@@ -669,7 +670,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
             }
             FormField.ReferenceField match = null;
             for (Object candidate : references) {
-                if (((FormField.ReferenceField) candidate).getType() == setFailCode.ReasonType) {
+                if (((FormField.ReferenceField) candidate).getType() == ReferenceType.ReasonType) {
                     match = (FormField.ReferenceField) candidate;
                     break;
                 }
@@ -705,19 +706,18 @@ public final class DefaultInterruptor extends DefaultAccessController {
         FormField[] fields = new FormField[4];
         fields[0] = (FormField) buildAccountSelection();
         int maxMerchantLength = SecurityExtensionInvoker.amountRules().maxMerchantLength();
-        MerchantReference merchantReference = merchant == null ? new MerchantReference(null, null, 3, null) : merchant;
-        fields[1] = (FormField) new FormField.MerchantField(null, false, 0, maxMerchantLength, merchantReference, null, 39, null);
+        MerchantReference merchantReference = merchant == null ? new MerchantReference() : merchant;
+        fields[1] = (FormField) new FormField.MerchantField("", false, 0, maxMerchantLength, merchantReference, null);
         int maxReasonTypeLength = configSettings.getMaxReasonTypeLength();
         boolean required = category.getRequired();
         String text = StringUtils2.write();
-        setFailCode type = setFailCode.ReasonType;
-        Object nameBytes = FormField.ReferenceField.NAME_BYTES;
+        ReferenceType type = ReferenceType.ReasonType;
+        Object nameBytes = NAME_BYTES;
         Object[] result = new Object[1];
         decodeStreamString(new char[]{}, (char) Drawable.resolveOpacity(0, 0), new char[]{}, new char[]{},
                 android.os.Process.myTid() >> 22, result);
         String title = ((String) result[0]).intern();
-        fields[2] = (FormField) new FormField.ReferenceField(title, required, 0, maxReasonTypeLength, text, type,
-                4, null);
+        fields[2] = (FormField) new FormField.ReferenceField(title, required, false, 0, maxReasonTypeLength, text, "", "", type);
         int maxAmountLength = configSettings.getMaxAmountLength();
         List amountList = amountOptions();
         BigDecimal minAmount = findDecimal();
@@ -726,7 +726,7 @@ public final class DefaultInterruptor extends DefaultAccessController {
                 amountList, amount, null, false, false, minAmount, maxAmount, false, false);
         Intrinsics.checkNotNullParameter(fields, "");
         Intrinsics.checkNotNullParameter(fields, "");
-        state.setValue((List) ExtraProcessable.write(fields, (Collection) new ArrayList()));
+        state.setValue((List) ArraysKt.toCollection(fields, new ArrayList()));
         guardCounterNext = (guardCounter + 23) % 128;
     }
 

@@ -17,4 +17,9 @@ object MetaMapper {
     fun toFlow(meta: ActionMeta): Flow<Resource<SimpleSorter>> = flow {
         emit(Resource.Error(ErrorType.Network.NoConnection))
     }
+
+    /** A controller's look-up (o/DefaultInterruptor.java's `additionalFlows`): no sender either, a failed connection. */
+    fun requestFlow(request: RequestParams): Flow<Resource<TransferRecord>> = flow {
+        emit(Resource.Error(ErrorType.Network.NoConnection))
+    }
 }

@@ -17,4 +17,8 @@ class RequestParams(
     val isReplay: Boolean,
     val hasQueueItem: Boolean,
     val suppressed: Boolean
-)
+) {
+    /** The payment's reason and its type, when the controller asks for one (o/DefaultInterruptor.java). */
+    var reason: String? = null
+    var reasonType: String? = null
+}

@@ -1,6 +1,12 @@
 package o
 
-/** The transfer a controller makes, by name (o/Inquirer.java's texts): the one the tree names. */
+/** The operation a controller makes, by name (the controllers' texts: o/Inquirer.java, o/DefaultInterruptor.java). */
 enum class TransferFlow {
-    TransferToPrimaryWallet
+    TransferToPrimaryWallet,
+    PayMerchant,
+    BuyGoodsGeneric,
+    BuyGoodsDonation,
+    BuyGoodsFees,
+    BuyGoodsTax,
+    BuyGoodsHealth
 }
