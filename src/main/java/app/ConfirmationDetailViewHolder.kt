@@ -249,17 +249,7 @@ class ConfirmationDetailViewHolder(
                     labelView(),
                     LocalizedStrings.getString(itemView.context, R.string.request_money_details_status)
                 )
-                valueView().text = LocalizedStrings.getString(
-                    itemView.context,
-                    when (content.status) {
-                        MoneyRequest.Status.CANCELED -> R.string.request_money_requests_list_canceled_status
-                        MoneyRequest.Status.EXPIRED -> R.string.request_money_requests_list_expired_status
-                        MoneyRequest.Status.MARKED_AS_PAID -> R.string.request_money_requests_list_marked_as_paid_status
-                        MoneyRequest.Status.PAID -> R.string.request_money_requests_list_paid_status
-                        MoneyRequest.Status.PENDING -> R.string.request_money_requests_list_pending_status
-                        MoneyRequest.Status.REJECTED -> R.string.request_money_requests_list_rejected_status
-                    }
-                )
+                valueView().text = LocalizedStrings.getString(itemView.context, content.textRes())
             }
 
             is ConfirmationItem.BuyGoodsReason -> {
@@ -411,23 +401,23 @@ class ConfirmationDetailViewHolder(
                 when (content.status) {
                     LendingRequest.Status.PARTIALLY_PAID -> {
                         valueView().setTextColor(ContextCompat.getColor(context, R.color.turquoise))
-                        valueView().text = LocalizedStrings.getString(context, R.string.p2p_lending_request_status_accepted)
+                        valueView().text = LocalizedStrings.getString(context, content.textRes())
                     }
                     LendingRequest.Status.FULLY_PAID -> {
                         valueView().setTextColor(ContextCompat.getColor(context, R.color.spring_green))
-                        valueView().text = LocalizedStrings.getString(context, R.string.p2p_lending_request_status_fully_paid)
+                        valueView().text = LocalizedStrings.getString(context, content.textRes())
                     }
                     LendingRequest.Status.PENDING -> {
                         valueView().setTextColor(ContextCompat.getColor(context, R.color.fresh_orange))
-                        valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_pending_status)
+                        valueView().text = LocalizedStrings.getString(context, content.textRes())
                     }
                     LendingRequest.Status.REJECTED -> {
                         valueView().setTextColor(ContextCompat.getColor(context, R.color.vodafone_red))
-                        valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_rejected_status)
+                        valueView().text = LocalizedStrings.getString(context, content.textRes())
                     }
                     LendingRequest.Status.EXPIRED -> {
                         valueView().setTextColor(ContextCompat.getColor(context, R.color.mid_grey))
-                        valueView().text = LocalizedStrings.getString(context, R.string.request_money_requests_list_expired_status)
+                        valueView().text = LocalizedStrings.getString(context, content.textRes())
                     }
                     else -> {}
                 }

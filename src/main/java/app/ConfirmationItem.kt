@@ -57,7 +57,17 @@ sealed class ConfirmationItem(val isHighlighted: Boolean = false) {
 
     class RequestDate(val date: String, val status: MoneyRequest.Status) : ConfirmationItem()
 
-    class RequestStatus(val status: MoneyRequest.Status) : ConfirmationItem()
+    class RequestStatus(val status: MoneyRequest.Status) : ConfirmationItem() {
+        /** The status's text (the details rows, app/PreFilledDetailsAdapter.kt and app/ConfirmationDetailViewHolder.kt). */
+        fun textRes(): Int = when (status) {
+            MoneyRequest.Status.CANCELED -> R.string.request_money_requests_list_canceled_status
+            MoneyRequest.Status.EXPIRED -> R.string.request_money_requests_list_expired_status
+            MoneyRequest.Status.MARKED_AS_PAID -> R.string.request_money_requests_list_marked_as_paid_status
+            MoneyRequest.Status.PAID -> R.string.request_money_requests_list_paid_status
+            MoneyRequest.Status.PENDING -> R.string.request_money_requests_list_pending_status
+            MoneyRequest.Status.REJECTED -> R.string.request_money_requests_list_rejected_status
+        }
+    }
 
     class BuyGoodsReason(val reason: String) : ConfirmationItem()
 
@@ -89,7 +99,16 @@ sealed class ConfirmationItem(val isHighlighted: Boolean = false) {
 
     class LoanPaymentDate(val date: Long) : ConfirmationItem()
 
-    class LoanRequestStatus(val status: LendingRequest.Status) : ConfirmationItem()
+    class LoanRequestStatus(val status: LendingRequest.Status) : ConfirmationItem() {
+        /** The status's text (as RequestStatus's). */
+        fun textRes(): Int = when (status) {
+            LendingRequest.Status.PARTIALLY_PAID -> R.string.p2p_lending_request_status_accepted
+            LendingRequest.Status.FULLY_PAID -> R.string.p2p_lending_request_status_fully_paid
+            LendingRequest.Status.PENDING -> R.string.request_money_requests_list_pending_status
+            LendingRequest.Status.REJECTED -> R.string.request_money_requests_list_rejected_status
+            LendingRequest.Status.EXPIRED -> R.string.request_money_requests_list_expired_status
+        }
+    }
 
     /** A fee row; its label follows [type], and a zero operation fee shows as free. */
     class Fee(

@@ -37,7 +37,7 @@ class PreFilledDetailsAdapter(private val transactionViewModel: TransactionViewM
             is ConfirmationItem.Contact -> item.label to listOfNotNull(item.name, item.msisdn).joinToString("\n")
             is ConfirmationItem.Message -> 0 to item.message
             is ConfirmationItem.RequestDate -> R.string.request_money_requested_at_date to item.date
-            is ConfirmationItem.RequestStatus -> R.string.request_money_details_status to item.status.name
+            is ConfirmationItem.RequestStatus -> R.string.request_money_details_status to LocalizedStrings.get(context, item.textRes())
             is ConfirmationItem.Amount -> R.string.transaction_details_transaction_amount_sent to
                 AmountFormatter.formatBigDecimal(item.amount, item.currency, null)
             is ConfirmationItem.LoanAmount -> (if (item.isToPay) R.string.p2p_lending_request_title_to_pay
@@ -45,7 +45,7 @@ class PreFilledDetailsAdapter(private val transactionViewModel: TransactionViewM
                 AmountFormatter.formatBigDecimal(item.amount, item.currency, null)
             is ConfirmationItem.OutstandingAmount -> R.string.p2p_lending_request_title_to_pay to
                 AmountFormatter.formatBigDecimal(item.amount, item.currency, null)
-            is ConfirmationItem.LoanRequestStatus -> R.string.request_money_details_status to item.status.name
+            is ConfirmationItem.LoanRequestStatus -> R.string.request_money_details_status to LocalizedStrings.get(context, item.textRes())
             is ConfirmationItem.LoanCustomerRate -> R.string.p2p_lending_request_title_customer_rate to (item.rating?.toString() ?: "")
             else -> 0 to ""
         }

@@ -17,6 +17,7 @@ import o.NavigationViewModel
 import o.BundleSharedViewModel
 import shared.MoveMoneyViewModel
 import org.koin.dsl.module
+import com.ixvoza.mpesa.core.storage.room.AppDatabase
 import shared.BundlesViewModel
 import shared.MoveMoneyFormCallback
 import shared.MoveMoneyFormViewModel
@@ -38,6 +39,8 @@ val moneyModule = module {
     viewModel { WalletTransferViewModel(androidContext().getString(R.string.currency_converter_base_currency)) }
     viewModel { NavigationViewModel() }
     single { PageProvider() }
+    single { app.MenuListRepository(get<AppDatabase>().getAppHandler()) }
+    viewModel { app.MenuListViewModel(get()) }
     viewModel { ContentViewModel() }
     viewModel { SelectBundleViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }

@@ -5,6 +5,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
 import com.ixvoza.mpesa.repository.movemoney.models.SelectedBundle
+import o.Interruptor
 
 interface BundlePayment {
 
@@ -16,12 +17,15 @@ interface BundlePayment {
             private var baseCounterMod = 0
         }
 
-        class BundleSelection : Step {
-            private val serviceAccessInfo: ServiceAccessInfo?
-            private var bundleName: SelectedBundle? = null
-            private var selected = false
-            private val paymentItem: InitialPaymentData?
+        class BundleSelection(
+            private val serviceAccessInfo: ServiceAccessInfo?,
+            private var bundleName: SelectedBundle? = null,
+            private var selected: Boolean = false,
+            private val paymentItem: InitialPaymentData?,
             private val onAbnormalExit: Interruptor?
+        ) : Step() {
+
+            fun isSelected(): Boolean = selected
 
             companion object {
                 private var counter = 0
@@ -64,6 +68,10 @@ interface BundlePayment {
                 val parity = next % 2
                 return result
             }
+
+            /** The labels' hidden look-up: its table is not in this tree, so nothing is decoded. */
+            private fun decode(key: Int, chars: CharArray, result: Array<Any?>): Unit =
+                throw IllegalStateException("hidden text $key/${chars.size}: its table is not in this tree")
         }
     }
 }

@@ -50,7 +50,7 @@ public final class BalanceDefaults {
             }
             list = (List) arrayList;
         } else {
-            list = (List) FallbackList.INSTANCE;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         return list;
     }
@@ -58,8 +58,7 @@ public final class BalanceDefaults {
     public static final BalanceContract.State buildBalanceState(List<AccountBalance> list) {
         Intrinsics.checkNotNull(list, "");
         LoadState loadState = (LoadState) LoadState.Initial.INSTANCE;
-        BalanceContract.State state = new BalanceContract.State(null, false, 0, 0, list, loadState, false, 71,
-                null);
+        BalanceContract.State state = new BalanceContract.State(null, false, 0, 0, list, loadState, false);
         int i = flowToggle + 51;
         flowState = i % 128;
         int i1 = i % 2;

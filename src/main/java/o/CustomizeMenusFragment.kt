@@ -13,6 +13,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.lang.reflect.Method
@@ -29,7 +30,7 @@ class CustomizeMenusFragment : BaseFragment(
 
     private val binding by viewBinding(FragmentCustomizeMenusBinding::bind)
     private lateinit var menuAdapter: CustomizeMenuAdapter
-    private val viewModel: MenuListViewModel by activityViewModel()
+    internal val viewModel: MenuListViewModel by activityViewModel()
     var openedItemPosition: Int = -1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,49 +43,11 @@ class CustomizeMenusFragment : BaseFragment(
         setupToolbar()
 
         val menusBinding = binding
-        val decorator = readStringField(MenuItemTouchCallback(this))
+        val decorator = ItemTouchHelper(MenuItemTouchCallback(this))
         val newRecyclerView = menusBinding.menuList
 
         // Attach the touch helper to the menu list, detaching it from any previous list first
-        if (decorator.ParcelableVolumeInfo !== newRecyclerView) {
-            if (decorator.ParcelableVolumeInfo != null) {
-                decorator.ParcelableVolumeInfo.removeItemDecoration(decorator)
-                decorator.ParcelableVolumeInfo.removeOnItemTouchListener(decorator.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`)
-                decorator.ParcelableVolumeInfo.removeOnChildAttachStateChangeListener(decorator)
-                for (index in decorator.ResultReceiver.size - 1 downTo 0) {
-                    val recoverAnimation = decorator.ResultReceiver.get(0)
-                    readStringField.write.RemoteActionCompatParcelizer(recoverAnimation.`MediaSessionCompat$QueueItem`)
-                }
-                decorator.ResultReceiver.clear()
-                decorator.`MediaSessionCompat$QueueItem` = null
-                decorator.`MediaSessionCompat$Token` = -1
-                val velocityTracker = decorator.addOnNewIntentListener
-                if (velocityTracker != null) {
-                    velocityTracker.recycle()
-                    decorator.addOnNewIntentListener = null
-                }
-                val gestureListener = decorator.MediaMetadataCompat
-                if (gestureListener != null) {
-                    gestureListener.IconCompatParcelizer = false
-                    decorator.MediaMetadataCompat = null
-                }
-                if (decorator.`MediaBrowserCompat$ItemReceiver` != null) {
-                    decorator.`MediaBrowserCompat$ItemReceiver` = null
-                }
-            }
-            decorator.ParcelableVolumeInfo = newRecyclerView
-            if (newRecyclerView != null) {
-                val resources = newRecyclerView.resources
-                decorator.initViewTreeOwners = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_velocity)
-                decorator.RatingCompat = resources.getDimension(androidx.recyclerview.R.dimen.item_touch_helper_swipe_escape_max_velocity)
-                decorator.addOnConfigurationChangedListener = ViewConfiguration.get(decorator.ParcelableVolumeInfo.context).scaledTouchSlop
-                decorator.ParcelableVolumeInfo.addItemDecoration(decorator)
-                decorator.ParcelableVolumeInfo.addOnItemTouchListener(decorator.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`)
-                decorator.ParcelableVolumeInfo.addOnChildAttachStateChangeListener(decorator)
-                decorator.MediaMetadataCompat = decorator.CustomActionResultReceiver()
-                decorator.`MediaBrowserCompat$ItemReceiver` = getOsName(decorator.ParcelableVolumeInfo.context, decorator.MediaMetadataCompat)
-            }
-        }
+        decorator.attachToRecyclerView(newRecyclerView)
         menuAdapter = CustomizeMenuAdapter(this, decorator)
 
         val context = requireContext()

@@ -21,9 +21,9 @@ public final class FragmentCustomizeMenusBinding implements ViewBinding {
 
     public final RecyclerView menuList;
 
-    public final LinearLayout resetOptions;
+    public final TextView resetOptions;
 
-    private FragmentCustomizeMenusBinding(LinearLayout rootView, FrameLayout fragmentContent, TextView headerTitle, TextView hintText, RecyclerView menuList, LinearLayout resetOptions) {
+    private FragmentCustomizeMenusBinding(LinearLayout rootView, FrameLayout fragmentContent, TextView headerTitle, TextView hintText, RecyclerView menuList, TextView resetOptions) {
         this.rootView = rootView;
         this.fragmentContent = fragmentContent;
         this.headerTitle = headerTitle;
@@ -65,7 +65,7 @@ public final class FragmentCustomizeMenusBinding implements ViewBinding {
             }
 
             id = R.id.resetOptions;
-            LinearLayout resetOptions = ViewBindings.findChildViewById(rootView, id);
+            TextView resetOptions = ViewBindings.findChildViewById(rootView, id);
             if (resetOptions == null) {
                 break missingId;
             }

@@ -43,11 +43,12 @@ class HomeActivity : BaseActivity(), MiniAppLauncher {
 
     /**
      * Shows a destination's screen in the content frame, as the result handlers show the airtime
-     * tab and a service item (o/SearchResultHandler.kt, o/ResultNavigator.kt). The home and
-     * services screens are not in the tree: those destinations leave the frame as it is.
+     * tab and a service item (o/SearchResultHandler.kt, o/ResultNavigator.kt); the home tab shows the
+     * balance (o.BalanceScreen). The services screen is out: that destination leaves the frame as it is.
      */
     private fun showDestination(destination: HomeNavigation.Destination) {
         val fragment = when (destination) {
+            is HomeNavigation.Destination.Home -> BalanceScreen.newInstance()
             is HomeNavigation.Destination.MoveMoney -> ServiceFragment.newInstance()
             is HomeNavigation.Destination.ServiceDetails ->
                 ServiceFragment.forItem(destination.serviceId, null, destination.serviceName)

@@ -7,4 +7,24 @@ package o
  * it and pass it on: its kinds (`Entry`, `BalanceInfo`, `QueueItem`, … that other out files read) are added
  * with their readers.
  */
-interface ListItem
+interface ListItem {
+
+    /**
+     * A balance row (o/BalanceViewHolder.kt): the amount being sent or asked for, its currency, a
+     * loan request's kind when it is one, and the account's balance.
+     */
+    class BalanceInfo(
+        val balance: java.math.BigDecimal,
+        val currency: String?,
+        val requestType: LendingRequest.RequestType? = null,
+        val limit: java.math.BigDecimal? = null
+    ) : ListItem
+}
+
+/** An amount in its currency's format (app.AmountFormatter). */
+fun java.math.BigDecimal?.format(currency: String?): String = app.AmountFormatter.formatBigDecimal(this, currency, null)
+
+/** Told that the balance row asks to show the hidden balance (o/BalanceViewHolder.kt). */
+interface Presenter {
+    fun showBalance()
+}

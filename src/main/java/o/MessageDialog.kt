@@ -41,6 +41,21 @@ open class MessageDialog @JvmOverloads constructor(
         true, context.getString(negativeButtonRes), DialogInterface.OnClickListener { _, _ -> onNegativeClick() }
     )
 
+    /** A confirmation whose texts are string resources (o/CustomizeMenusFragment.kt's reset). */
+    constructor(
+        context: Context,
+        @StringRes titleRes: Int,
+        @StringRes messageRes: Int,
+        @StringRes confirmButtonRes: Int,
+        onConfirm: () -> Unit,
+        @StringRes cancelButtonRes: Int,
+        onCancel: (DialogInterface) -> Unit
+    ) : this(
+        context, context.getString(titleRes), context.getString(messageRes), context.getString(confirmButtonRes),
+        DialogInterface.OnClickListener { _, _ -> onConfirm() }, true, context.getString(cancelButtonRes),
+        DialogInterface.OnClickListener { dialog, _ -> onCancel(dialog) }
+    )
+
     init {
         if (title != null) {
             setTitle(title)

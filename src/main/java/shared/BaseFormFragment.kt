@@ -1,5 +1,6 @@
 package shared
 
+import app.setBottomNavigationVisible as showBottomNavigation
 import android.os.Bundle
 import android.view.View
 import base.BaseFragment
@@ -40,9 +41,7 @@ abstract class BaseFormFragment(name: String) : BaseFragment(name, R.layout.frag
     }
 
     /** Shows or hides the home screen's bottom navigation. */
-    fun setBottomNavigationVisible(visible: Boolean) {
-        activity?.findViewById<View>(R.id.navigationView)?.visibility = if (visible) View.VISIBLE else View.GONE
-    }
+    fun setBottomNavigationVisible(visible: Boolean) = showBottomNavigation(visible)
 
     /** Leaves the flow's screens (back to where the flow was opened). */
     fun exitFlow() = clearFlow()
