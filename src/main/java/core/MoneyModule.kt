@@ -41,6 +41,7 @@ val moneyModule = module {
     single { PageProvider() }
     single { app.MenuListRepository(get<AppDatabase>().getAppHandler()) }
     viewModel { app.MenuListViewModel(get()) }
+    viewModel { o.TopUpViewModel() }
     viewModel { ContentViewModel() }
     viewModel { SelectBundleViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }

@@ -57,4 +57,7 @@ class ExtHubContextBinder(
     }
 
     enum class Category { Bank, Business, Agent, Merchant, Bill }
+
+    /** A saved payment's recipient kind (payments/ActionMappers.java). */
+    enum class RecipientType { Business, Merchant, Bank, Agent, Betting, SchoolFee }
 }

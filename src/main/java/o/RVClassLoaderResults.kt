@@ -1,8 +1,7 @@
 package o
 
 // The result types of the network repository o.RVClassLoaderFactory that stand in the tree nowhere.
-// No file reads a member of any of them (o/ExtensionListTask.kt and o/TopUpDoneFragment.kt only
-// pass them on), so they are written without members.
+// o/ExtensionListTask.kt only passes them on; o/TopUpDoneFragment.kt reads a transfer's rows.
 
 /** One entry of the extension list (`readExtensions`). */
 class ExtensionEntry
@@ -10,5 +9,7 @@ class ExtensionEntry
 /** The answer to a token request (`fetchToken`, `tokenUpdates`). */
 class TokenResponse
 
-/** The outcome of a transfer (`transfer`). */
-class TransferResult
+/** The outcome of a transfer (`transfer`): its rows (o/TopUpDoneFragment.kt reads the amount). */
+class TransferResult(private val items: List<app.ConfirmationItem>? = null) {
+    fun items(): List<app.ConfirmationItem>? = items
+}

@@ -1,6 +1,14 @@
 package o
 
 import base.BaseFragment
+import app.ConfirmationItem
+import app.LoginPrompt as PostTransferPrompt
+import app.applyScreenConfig as setScreenInfo
+import app.closeScreen
+import app.setCloseVisible
+import androidx.appcompat.app.AppCompatActivity
+import core.LocalizedStrings as ResourceTexts
+import core.viewBinding
 import app.AmountFormatter
 import app.FormatSettings
 import android.graphics.Color
@@ -30,10 +38,7 @@ class TopUpDoneFragment : BaseFragment(
     R.layout.fragment_done
 ) {
 
-    private val binding: FragmentDoneBinding by createChannelWithBuffer.IconCompatParcelizer(
-        this@TopUpDoneFragment,
-        ResultViewCreator
-    )
+    private val binding: FragmentDoneBinding by viewBinding(ResultViewCreator)
     private val viewModel: TopUpViewModel by lazy(ViewModelLoader(this@TopUpDoneFragment))
 
     // Resolves the view model from the parent fragment's store.
@@ -80,17 +85,15 @@ class TopUpDoneFragment : BaseFragment(
         val prompt = PostTransferPrompt
         val context = requireContext()
         val fragmentManager = childFragmentManager
-        prompt.show(
+        prompt.showDialog(
             context,
             fragmentManager
         )
     }
 
     private fun observeViewModel() {
-        viewModel.transferResult()
-            .write(viewLifecycleOwner, FunctionObserver(TransferResultCallback(this)))
-        viewModel.activeState()
-            .write(viewLifecycleOwner, FunctionObserver(ActiveStateCallback(this)))
+        viewModel.transferResult().observe(viewLifecycleOwner, TransferResultCallback(this)::invoke)
+        viewModel.activeState().observe(viewLifecycleOwner, ActiveStateCallback(this)::invoke)
     }
 
     private class TransferResultCallback(private val fragment: TopUpDoneFragment) :
@@ -98,21 +101,21 @@ class TopUpDoneFragment : BaseFragment(
 
         @Suppress("UNCHECKED_CAST")
         override fun invoke(value: Any?) {
-            onResult(value as ResultEvent<TransferResult>)
+            onResult(value as OneTimeEvent<TransferResult>)
         }
 
-        fun onResult(event: ResultEvent<TransferResult>) {
+        fun onResult(event: OneTimeEvent<TransferResult>) {
             val transferResult =
-                event.content() ?: return
+                event.getContentIfNotHandled() ?: return
             val items = transferResult.items()
             if (items != null) {
                 val fragment = fragment
                 var currency = FormatSettings.defaultCurrency
                 var amount: Number? = null
-                for (item: ResultItem in items) {
-                    if (item is ResultItem.Amount) {
-                        amount = item.amount()
-                        currency = item.currency()
+                for (item: ConfirmationItem in items) {
+                    if (item is ConfirmationItem.Amount) {
+                        amount = item.amount
+                        currency = item.currency
                     }
                 }
                 val binding = fragment.binding
@@ -152,8 +155,7 @@ class TopUpDoneFragment : BaseFragment(
             if (active) {
                 return
             }
-            fragment.viewModel.transferResult()
-                .`MediaBrowserCompat$CustomActionResultReceiver`(fragment.viewLifecycleOwner)
+            fragment.viewModel.transferResult().removeObservers(fragment.viewLifecycleOwner)
         }
     }
 
@@ -173,8 +175,7 @@ class TopUpDoneFragment : BaseFragment(
 
     private fun setupToolbar() {
         val activity = requireActivity()
-        val owner = activity as ToolbarOwner
-        val toolbar = owner.toolbar()
+        val toolbar = (activity as AppCompatActivity).supportActionBar
         if (toolbar != null) {
             toolbar.setTitle(
                 ResourceTexts.get(
@@ -182,8 +183,7 @@ class TopUpDoneFragment : BaseFragment(
                     R.string.top_up_from_bankcard_transfer_confirmed
                 )
             )
-            toolbar.setBackEnabled(false)
-            toolbar.setCloseEnabled(true)
+            toolbar.setCloseVisible(true)
         }
     }
 

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import o.DecoderState;
+import o.ExtHubContextBinder;
 import o.ReflectionCache;
 
 public final class ActionMappers {
@@ -133,7 +134,7 @@ public final class ActionMappers {
                         decodeChars(sendChars, sendVariantChars, sendOffset, sendCode, sendKey, sendResult);
                         List<ActionStep> $this$forEach$iv$iv$iv = creationOrderMap.get(((String) sendResult[0]).intern());
                         if ($this$forEach$iv$iv$iv != null) {
-                            $this$forEach$iv$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), pluginModel.getAccount(), null, null, null, null, 120, null));
+                            $this$forEach$iv$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), pluginModel.getAccount(), null, null, null, null));
                             stateB = (stateA + 49) % 128;
                         }
                         break;
@@ -141,7 +142,7 @@ public final class ActionMappers {
                     case 2: {
                         List<ActionStep> $this$forEach$iv$iv = creationOrderMap.get(scriptKey);
                         if ($this$forEach$iv$iv != null) {
-                            $this$forEach$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, pluginModel.getAccount(), pluginModel.getReference(), null, ExtHubContextBinder.RecipientType.Business, 36, null));
+                            $this$forEach$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, pluginModel.getAccount(), pluginModel.getReference(), null, ExtHubContextBinder.RecipientType.Business));
                             stateA = (stateB + 39) % 128;
                         }
                         break;
@@ -149,35 +150,35 @@ public final class ActionMappers {
                     case 3: {
                         List<ActionStep> $this$forEach$iv$iv = creationOrderMap.get(scriptKey);
                         if ($this$forEach$iv$iv != null) {
-                            $this$forEach$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, null, null, pluginModel.getAccount(), ExtHubContextBinder.RecipientType.Merchant, 28, null));
+                            $this$forEach$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, null, null, pluginModel.getAccount(), ExtHubContextBinder.RecipientType.Merchant));
                         }
                         break;
                     }
                     case 4: {
                         List<ActionStep> $this$forEach$iv$iv = creationOrderMap.get(scriptKey);
                         if ($this$forEach$iv$iv != null) {
-                            $this$forEach$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, pluginModel.getAccount(), null, null, ExtHubContextBinder.RecipientType.Bank, 52, null));
+                            $this$forEach$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, pluginModel.getAccount(), null, null, ExtHubContextBinder.RecipientType.Bank));
                         }
                         break;
                     }
                     case 5: {
                         List<ActionStep> $this$block$iv = creationOrderMap.get(scriptKey);
                         if ($this$block$iv != null) {
-                            $this$block$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, pluginModel.getAccount(), null, null, ExtHubContextBinder.RecipientType.Agent, 52, null));
+                            $this$block$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, pluginModel.getAccount(), null, null, ExtHubContextBinder.RecipientType.Agent));
                         }
                         break;
                     }
                     case 6: {
                         List<ActionStep> $this$forEach$iv$iv = creationOrderMap.get(scriptKey);
                         if ($this$forEach$iv$iv != null) {
-                            $this$forEach$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, pluginModel.getAccount(), pluginModel.getReference(), null, ExtHubContextBinder.RecipientType.Betting, 36, null));
+                            $this$forEach$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, pluginModel.getAccount(), pluginModel.getReference(), null, ExtHubContextBinder.RecipientType.Betting));
                         }
                         break;
                     }
                     case 7: {
                         List<ActionStep> $this$forEach$iv$iv = creationOrderMap.get(scriptKey);
                         if ($this$forEach$iv$iv != null) {
-                            $this$forEach$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, pluginModel.getAccount(), pluginModel.getReference(), null, ExtHubContextBinder.RecipientType.SchoolFee, 36, null));
+                            $this$forEach$iv$iv.add(new ActionStep(pluginModel.getId(), pluginModel.getName(), null, pluginModel.getAccount(), pluginModel.getReference(), null, ExtHubContextBinder.RecipientType.SchoolFee));
                         }
                         break;
                     }
@@ -203,7 +204,7 @@ public final class ActionMappers {
         }
         if (integerList == null) {
             stateA = (stateB + 39) % 128;
-            integerList = (List) EmptyLists.EMPTY;
+            integerList = kotlin.collections.CollectionsKt.emptyList();
         }
         return new ExtensionPoint(reference, creationOrderMap, integerList);
     }
@@ -211,7 +212,7 @@ public final class ActionMappers {
     public static final ExtensionPoint toExtensionPoint(ActionsSnapshot target) {
         Intrinsics.checkNotNullParameter(target, "");
         Map<String, List<ActionStep>> steps = target.getSteps();
-        ExtensionPoint point = new ExtensionPoint(null, steps, null, 1, null);
+        ExtensionPoint point = new ExtensionPoint(null, steps, null);
         stateB = (stateA + 57) % 128;
         return point;
     }
@@ -269,7 +270,7 @@ public final class ActionMappers {
                 Object[] result = new Object[1];
                 decodeChars(packageNameCharList, classNameCharList, delta, charList, key, result);
                 String methodName = ((String) result[0]).intern();
-                pluginModels = new ActionModel(str4, methodIndex, null, null, methodName, null, startTime2, 32, null);
+                pluginModels = new ActionModel(str4, methodIndex, null, null, methodName, null, startTime2);
                 break;
             }
             case 2: {
@@ -293,7 +294,7 @@ public final class ActionMappers {
                 }
                 String str2 = target.getReference();
                 String str3 = journeyName != null ? journeyName.name() : null;
-                pluginModels = new ActionModel(message, str, str2, null, str3, null, startTime, 32, null);
+                pluginModels = new ActionModel(message, str, str2, null, str3, null, startTime);
                 break;
             }
             default:
