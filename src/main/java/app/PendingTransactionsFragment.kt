@@ -1,6 +1,5 @@
 package app
 
-import o.ScreenUtils
 import o.BaseActivity
 import o.DateUtils as DateUtil
 import o.MenuDividerDecoration as DividerDecoration
@@ -126,11 +125,9 @@ class PendingTransactionsFragment : BaseFragment(
          * click back on the details screen we should be back in here.
          */
         requireActivity().let { mainstagesV2 ->
-            ScreenUtils.replaceFragment(
-                mainstagesV2 as BaseActivity,
+            (mainstagesV2 as BaseActivity).showFragment(
                 R.id.dashboard_content,
-                TransactionHistoryFragment.newInstance(TransactionMapper.toTransactionHistoryDetails(item)),
-                true
+                TransactionHistoryFragment.newInstance(TransactionMapper.toTransactionHistoryDetails(item))
             )
         }
     }
