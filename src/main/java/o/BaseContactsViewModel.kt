@@ -16,8 +16,9 @@ import org.greenrobot.eventbus.ThreadMode
  * app.ContactsViewModel): each says how many contacts it allows and answers the repository's
  * change events.
  */
-abstract class BaseContactsViewModel(private val repository: ContactRepository, private val binder: Binder) : ViewModel(), ItemActionListener {
+abstract class BaseContactsViewModel(private val repository: ContactRepository, private val binder: Binder) : ViewModel(), ItemActionListener, BaseContactListViewModel {
     private val repositoryLock = Mutex()
+    private val navigationEvents = BaseContactListViewModel.NavigationEvents()
     private var itemCount = 0
     private val selectionEvents = MutableLiveData<Event.Selection>()
     private val notifications = MutableLiveData<IBigDataChannelCallback<Int>>()
@@ -70,6 +71,15 @@ abstract class BaseContactsViewModel(private val repository: ContactRepository, 
 
     open fun toggleSelection(contact: ExtHubContextBinder) {
     }
+
+    override fun navigationEvents(): BaseContactListViewModel.NavigationEvents = navigationEvents
+
+    /** The view model's log tag: its class's name. */
+    fun logTag(): String = javaClass.simpleName
+
+    /** A picked company can be taken: it has a name, and a number or an alias. */
+    fun isValidSelection(contact: ExtHubContextBinder): Boolean =
+        contact.displayName.isNotBlank() && !(contact.number.isNullOrBlank() && contact.alias.isNullOrBlank())
 
     abstract fun canSelectMore(): Boolean
 

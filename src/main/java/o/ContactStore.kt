@@ -11,6 +11,14 @@ object ContactStore {
 
     suspend fun allContacts(): List<ExtHubContextBinder> = repository().allContacts()
 
+    /** The companies of [category]. */
+    suspend fun byCategory(category: ExtHubContextBinder.Category): List<ExtHubContextBinder> =
+        allContacts().filter { it.type == ExtHubContextBinder.Type.COMPANY && it.category == category }
+
+    /** The companies a business list shows when no category is picked. */
+    suspend fun defaultContacts(): List<ExtHubContextBinder> =
+        allContacts().filter { it.type == ExtHubContextBinder.Type.COMPANY }
+
     /** A new modifiable list: the caller adds the contacts typed in this session. */
     suspend fun favouriteContacts(): ArrayList<ExtHubContextBinder> = ArrayList(repository().favouriteContacts())
 

@@ -6,6 +6,8 @@ import o.BalanceCallback
 import o.BalancesViewModel
 import o.BinderRepository
 import o.ContactRepository
+import o.ContactListMode
+import o.ContactListViewModel
 import o.ContactsViewModel
 import o.RVClassLoaderFactory
 import org.koin.android.ext.koin.androidContext
@@ -19,7 +21,7 @@ import org.koin.dsl.module
  * hidden), so each is stored under its class's name. With them the repositories over them: the
  * account balances (app.AccountBalanceRepository, on SensitiveAppDatabase's balance DAO, its network
  * side o.BalanceCallback, and the balances' view model) and the contacts (o.ContactRepository, on AppDatabase's favourites, and the
- * contact pickers' view model, which o/ContactsTabsFragment.kt and o/ContactsListFragment.kt resolve).
+ * contact pickers' view models (the business lists' one takes its list mode), which o/ContactsTabsFragment.kt and o/ContactsListFragment.kt resolve).
  */
 object DatabaseModule {
 
@@ -36,5 +38,6 @@ object DatabaseModule {
         viewModel { BalancesViewModel(get()) }
         single<ContactRepository> { BinderRepository(lazy { get<AppDatabase>() }) }
         viewModel { ContactsViewModel(get(), get()) }
+        viewModel { (mode: ContactListMode) -> ContactListViewModel(get(), get(), mode) }
     }
 }
