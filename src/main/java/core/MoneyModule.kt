@@ -10,6 +10,7 @@ import app.PageProvider
 import app.TabsViewModel
 import app.TransactionViewModel
 import app.PreFilledRequestViewModel
+import app.RequestsListViewModel
 import com.ixvoza.mpesa.R
 import o.SessionViewModel
 import org.koin.android.ext.koin.androidContext
@@ -40,5 +41,6 @@ val moneyModule = module {
     single { PageProvider() }
     viewModel { ContentViewModel() }
     viewModel { SelectBundleViewModel() }
+    viewModel { (requestType: Int) -> RequestsListViewModel(requestType) }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
 }
