@@ -17,7 +17,7 @@ import o.ReflectionCache
 
 class MoneyRequest private constructor(
     @SerializedName("requestMoneyId")val requestMoneyId: String? = "",
-    @SerializedName("status")val status: String? = "",
+    @SerializedName("status")var status: String? = "",
     @SerializedName("senderName")val senderName: String? = null,
     @SerializedName("senderPhoneNumber")val senderPhoneNumber: String? = "",
     @SerializedName("senderImage")val senderImage: String? = null,

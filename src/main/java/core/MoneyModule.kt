@@ -13,6 +13,10 @@ import app.PreFilledRequestViewModel
 import app.RequestsListViewModel
 import com.ixvoza.mpesa.R
 import o.SessionViewModel
+import o.MoveMoneyNavigator
+import o.RequestMoneyRepository
+import o.RequestMoneyViewModel
+import o.StoredRequestMoneyRepository
 import org.koin.android.ext.koin.androidContext
 import o.NavigationViewModel
 import o.BundleSharedViewModel
@@ -42,5 +46,7 @@ val moneyModule = module {
     viewModel { ContentViewModel() }
     viewModel { SelectBundleViewModel() }
     viewModel { (requestType: Int) -> RequestsListViewModel(requestType) }
+    single<RequestMoneyRepository> { StoredRequestMoneyRepository() }
+    viewModel { (navigator: MoveMoneyNavigator) -> RequestMoneyViewModel(navigator, get()) }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
 }

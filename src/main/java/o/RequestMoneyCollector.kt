@@ -1,5 +1,6 @@
 package o
 
+import app.MoneyRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RequestMoneyCollector(

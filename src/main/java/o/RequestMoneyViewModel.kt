@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
+import app.MoneyRequest
+import shared.AppSession
 
 /**
  * View model of the money request list: turns [MoneyRequest]s into [RequestListItem] rows.
@@ -53,7 +55,7 @@ class RequestMoneyViewModel(
          * Wraps each request of [list] into a [RequestListItem.Type.REQUEST] row.
          */
         private fun toSuccess(list: List<MoneyRequest>): Resource.Success<List<RequestListItem>> {
-            return Resource.Success(list.flatMap { listOf(RequestListItem(RequestListItem.Type.REQUEST, it)) })
+            return Resource.Success(list.flatMap { listOf(RequestListItem(RequestListItem.Type.REQUEST, moneyRequest = it)) })
         }
 
         /**

@@ -1,5 +1,8 @@
 package shared
 
+import com.ixvoza.mpesa.network.logic.entities.RequestMoneyCustomer
+import core.SessionStore
+
 import android.content.Context
 import com.calmetra.configurationmanager.entities.ConfigSettings
 import o.App
@@ -14,6 +17,9 @@ import org.koin.java.KoinJavaComponent
 class AppSession private constructor() {
 
     fun getStore(): Store = Store
+
+    /** The signed-in customer: the session's own number (core.SessionStore). */
+    fun getCurrentUser(): RequestMoneyCustomer = RequestMoneyCustomer(null, SessionStore.account)
 
     object Store {
         private const val PREFERENCES = "app_session"

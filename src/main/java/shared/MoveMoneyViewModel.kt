@@ -1,5 +1,6 @@
 package shared
 
+import o.MoveMoneyNavigator
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -24,7 +25,7 @@ import o.TransactionOutcome
  * the flow's screens (o/ScreenNavigator.kt shows each in the host's content frame) and the service
  * chosen for it.
  */
-class MoveMoneyViewModel : ViewModel(), MoveMoneyFormCallback {
+class MoveMoneyViewModel : ViewModel(), MoveMoneyFormCallback, MoveMoneyNavigator {
 
     /** The screens of the move-money flow. */
     enum class Screen {
@@ -168,7 +169,7 @@ class MoveMoneyViewModel : ViewModel(), MoveMoneyFormCallback {
     /** The request (money or loan) that the flow pays, if it was opened on one. */
     fun preFilledRequest(): PreFilledRequest? = preFilledRequest
 
-    fun openPreFilledRequest(request: PreFilledRequest) {
+    override fun openPreFilledRequest(request: PreFilledRequest) {
         preFilledRequest = request
         selectService(request.type)
         screen.value = Screen.PreFilledTransactionDetails

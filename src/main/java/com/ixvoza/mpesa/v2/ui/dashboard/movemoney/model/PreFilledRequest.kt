@@ -51,6 +51,15 @@ abstract class PreFilledRequest : Parcelable {
         val requestId: String,
         val details: @RawValue MoneyRequest? = null
     ) : PreFilledRequest() {
+        /** A request of the money requests list, opened to be paid. */
+        constructor(request: MoneyRequest) : this(
+            amount = request.amount?.toDoubleOrNull() ?: 0.0,
+            provider = RequestProvider.RequestMoney,
+            name = request.senderName.orEmpty(),
+            requestId = request.requestMoneyId.orEmpty(),
+            details = request
+        )
+
         @IgnoredOnParcel
         private var status: MoneyRequest.Status? = null
 
