@@ -13,6 +13,9 @@ import o.MpesaPointsViewModel
 import o.PermissionRequestViewModel
 import o.ReferralViewModel
 import o.ViewModelHolder
+import o.FlowType
+import o.PictureHandler
+import o.SandboxViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -37,6 +40,11 @@ val accountModule = module {
     viewModel { KycUpdateViewModel(get()) }
     // A payment form's flow (app/FormResultFragment.kt resolves it in its parent fragment's store).
     viewModel { params -> FormViewModel(params.getOrNull()) }
+    // The flow options screen's picture step (o/JsApiBridge.kt resolves it with the screen's flow): the chosen
+    // picture goes back to the opener as the screen's result, so its handler keeps nothing more.
+    viewModel { params ->
+        SandboxViewModel(PictureHandler { }, params.getOrNull<FlowType>() ?: FlowType.TakeOrPickPicture)
+    }
 }
 
 /** The navigator of an inbox view model that no screen shows (the mark-as-read worker's). */

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -156,21 +155,10 @@ object StartPinScreen {
     const val EXTRA_MSISDN = "msisdn"
 }
 
-/**
- * The profile picture's source: the system's camera and gallery pickers (the tree's own picture
- * screen, o/FlowOptionsActivity.kt, is not built).
- */
+/** The profile picture's screen: the flow options screen (o/FlowOptionsActivity.kt) for the picture flow. */
 object PictureScreen {
     @JvmStatic
-    fun newIntent(context: Context, action: PictureAction): Intent {
-        val pick = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-        val take = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        return when (action) {
-            PictureAction.TakePicture -> take
-            PictureAction.PickPicture -> pick
-            else -> Intent.createChooser(pick, null).putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(take))
-        }
-    }
+    fun newIntent(context: Context, action: PictureAction): Intent = FlowOptionsActivity.newIntent(context, action)
 }
 
 /** Why activation stopped. */

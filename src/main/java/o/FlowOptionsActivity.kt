@@ -451,8 +451,8 @@ class FlowOptionsActivity : BaseActivity() {
                     table = decodedTable
                 }
                 val useBytes = if (table != null) 1 else 0
-                state.`MediaBrowserCompat$CustomActionResultReceiver` = 1
-                while (state.`MediaBrowserCompat$CustomActionResultReceiver` < count) {
+                state.`MediaBrowserCompat$CustomActionResultReceiver` = 1.toChar()
+                while (state.`MediaBrowserCompat$CustomActionResultReceiver`.code < count) {
                     if (useBytes != 0) {
                         val value = (byteTable!![state.IconCompatParcelizer--].toLong() xor 0x73dbdd700d310ca6L)
                             .toInt().toByte()

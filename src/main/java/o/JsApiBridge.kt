@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package o
 
 import androidx.compose.runtime.traceEventEnd
@@ -6,6 +7,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.node.ComposeUiNode
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.compose.runtime.Composer
 import android.content.Context
@@ -28,6 +30,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
 /**
  * Content of the profile picture screen, written out as explicit composer group calls.
  */
@@ -35,7 +38,7 @@ internal class JsApiBridge(
     private val contextHolder: ScreenContext,
     private val handlerHolder: ProfilePictureActivity,
     private val pendingList: ArrayList<CameraOption>
-) : ApiBase(2), Function2 {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val parity = flagB + 55
@@ -72,7 +75,7 @@ internal class JsApiBridge(
                     (57503 - TextUtils.indexOf("", '0')).toChar(),
                     traceName
                 )
-                ComposeTracing.traceStart((traceName[0] as String).intern())
+                traceEventStart(-1862830195, bridge, -1, (traceName[0] as String).intern())
             }
             val ctx = contextHolder
             use.startReplaceableGroup(1157296644)
@@ -80,7 +83,7 @@ internal class JsApiBridge(
             TextUtils.getOffsetAfter("", 0)
             val hasSaveable = use.changed(ctx)
             var saveable: Any? = use.rememberedValue()
-            if (hasSaveable || saveable === Composer()) {
+            if (hasSaveable || saveable === Composer.Empty) {
                 saveable = JsApiBridgeParams(ctx)
                 use.updateRememberedValue(saveable)
             }
@@ -139,7 +142,7 @@ internal class JsApiBridge(
                     extras,
                     null,
                     focus,
-                    params
+                    params as org.koin.core.parameter.ParametersDefinition
                 )
             use.endReplaceableGroup()
             val sandbox = model as ProfilePictureViewModel
@@ -166,7 +169,7 @@ internal class JsApiBridge(
                 sandbox.pictureOptions(),
                 use
             )
-            val owner = ResultContracts.ImageRequest()
+            val owner = androidx.activity.result.contract.ActivityResultContracts.GetContent()
             val pageCache = handlerHolder
             val sessionCache =
                 LauncherRegistry.rememberLauncher(
@@ -178,15 +181,14 @@ internal class JsApiBridge(
                 readBoolean(
                     info
                 ),
-                SandboxLauncher(
+                PictureLaunchEffect(
                     sessionCache, info, null
                 ),
                 use,
                 64
             )
             val popped =
-                BackgroundModifiers.background(
-                    SizeModifiers.fill(Modifier),
+                SizeModifiers.fill(Modifier).background(
                     ScreenColors.background(),
                     ScreenShapes.rectangle()
                 )
@@ -195,8 +197,7 @@ internal class JsApiBridge(
                 traceEventStart(1596175702, 0, -1, "androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:167)")
             }
             val navInsets =
-                AbsSavedState.CustomActionResultReceiver.`MediaBrowserCompat$CustomActionResultReceiver`(use)
-                    .navigationBars
+                InsetModifiers.navigationBars(use)
             if (isTraceInProgress()) traceEventEnd()
             use.endReplaceableGroup()
             val merged =
@@ -316,7 +317,7 @@ internal class JsApiBridge(
                 ViewConfiguration.getZoomControlsTimeout()
                 val backChanged = use.changed(cache)
                 var backState: Any? = use.rememberedValue()
-                if (backChanged || backState === Composer()) {
+                if (backChanged || backState === Composer.Empty) {
                     backState = JsApiBridgeRead(cache)
                     use.updateRememberedValue(backState)
                 }

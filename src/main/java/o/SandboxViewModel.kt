@@ -63,6 +63,17 @@ class SandboxViewModel(
         uri == null && !enabled
     }.stateIn(viewModelScope, SharingStarted.Lazily, false)
 
+    // The flow options screen's names (o/JsApiBridge.kt): its picture, the camera shown (no picture, camera on),
+    // the gallery asked for (no picture, camera off), the camera mode, the top bar's actions, the camera's facing
+    // and its capture.
+    fun imageUri(): StateFlow<Uri?> = uri
+    fun cameraVisible(): StateFlow<Boolean> = stateA
+    fun launchRequested(): StateFlow<Boolean> = stateB
+    fun cameraMode(): StateFlow<Boolean> = enabled
+    fun pictureOptions(): StateFlow<ArrayList<StepAction>> = items
+    fun captureState(): Int = currentInt()
+    fun captureHandler(): PictureOptions = fetch()
+
     fun currentInt(): Int = intSink.value
     private fun setIntValue(value: Int) { intSink.value = value }
     fun fetch(): PictureOptions = mapper.value

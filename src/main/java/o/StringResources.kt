@@ -11,4 +11,9 @@ object StringResources {
         .replace("\\t", "\t")
         .replace("\\'", "'")
         .replace("\\\"", "\"")
+
+    /** ui's `stringResource(id, args)` as the compiled content calls it: the composition's context's string. */
+    @JvmStatic
+    fun text(id: Int, args: Array<Any>, composer: androidx.compose.runtime.Composer): String =
+        composer.consume(androidx.compose.ui.platform.LocalContext).resources.getString(id, *args)
 }
