@@ -98,7 +98,7 @@ public final class BinarySmsClient {
                 this.readCount = sequence;
             }
             SystemClock.elapsedRealtimeNanos();
-            handler.onStart();
+            handler.start();
             SmsModule.init();
             PendingReplies replies = SmsModule.getPendingReplies();
             replies.add(String.valueOf(sequence), new PendingReply(request, handler));
@@ -112,7 +112,7 @@ public final class BinarySmsClient {
                 char[] encoded = {'\uf6a1', '\u0927'};
                 Object[] out = new Object[1];
                 decodeSeeded(seed, encoded, out);
-                handler.onError(((String) out[0]).intern());
+                handler.fail(((String) out[0]).intern());
                 pair = new Pair<>(1, SmsUtils.getErrorText(1));
             }
             return pair;
@@ -145,12 +145,12 @@ public final class BinarySmsClient {
                 return;
             }
         }
-        handler.onStart();
+        handler.start();
         int seed = 53278 - ExpandableListView.getPackedPositionChild(0L);
         char[] encoded = {};
         Object[] out = new Object[1];
         decodeSeeded(seed, encoded, out);
-        handler.onError(((String) out[0]).intern());
+        handler.fail(((String) out[0]).intern());
         int next2 = flowState + 63;
         flowCounter = next2 % 128;
         int parity = next2 % 2;
