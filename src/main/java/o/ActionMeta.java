@@ -393,4 +393,33 @@ public final class ActionMeta {
     public final void setSuppressed(Boolean suppressed) {
         this.suppressed = suppressed;
     }
+
+    // The payment requests' reads (o/TransactionRepository.kt): the counterpart's number (merchant, agent,
+    // bill account or phone), the recipient, the document reference, the category; a Luku (prepaid power)
+    // payment is a flag nothing sets.
+    private boolean luku;
+
+    public final boolean hasNumber() {
+        return recipientNumber != null;
+    }
+
+    public final String number() {
+        return recipientNumber;
+    }
+
+    public final boolean isLuku() {
+        return luku;
+    }
+
+    public final String recipient() {
+        return recipient;
+    }
+
+    public final String reference() {
+        return reference;
+    }
+
+    public final String category() {
+        return category;
+    }
 }

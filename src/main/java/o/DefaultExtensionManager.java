@@ -3,42 +3,43 @@ package o;
 import app.Resource;
 import kotlinx.coroutines.flow.Flow;
 
+/** The payment requests (o/TransactionRepository.kt, app/ComponentProvider.java's extension manager), by payment kind. */
 public interface DefaultExtensionManager {
-    Flow<Resource<SimpleSorter>> submitAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> payUtilityBill(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> executeAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> payMerchant(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> performAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> withdrawFromAgent(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> processAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> buyAirtime(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> runAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> payBill(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> sendAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> withdrawFromAtm(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> startAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> payPerson(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> requestAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> requestGeneric(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> handleAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> requestDefault(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> invokeAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> buyP2pBundles(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> triggerAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> requestFallback(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> dispatchAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> requestStandard(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> applyAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> requestLoan(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> postAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> confirmOpenApiPayment(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> callAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> requestStatement(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> fetchAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> buyGoods(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> loadAction(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> requestBasic(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> read(ActionMeta actionMeta);
+    Flow<Resource<SimpleSorter>> payBetting(ActionMeta actionMeta);
 
-    Flow<Resource<SimpleSorter>> read(ActionMeta actionMeta, boolean flag);
+    Flow<Resource<SimpleSorter>> buyBundles(ActionMeta actionMeta, boolean backClose);
 }

@@ -184,7 +184,7 @@ class TransactionRepository(context: Context) : DefaultExtensionManager {
 
     private fun write(meta: ActionMeta): Flow<Resource<SimpleSorter>> {
         return flow {
-            val key = KeySource.get()
+            val key = StringUtils2.emptyString()
             // The statement lookup runs on the IO dispatcher
             callbackFlow<Any?> {
                 awaitClose()
