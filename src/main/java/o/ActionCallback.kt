@@ -1,6 +1,7 @@
 package o
 
 import app.Resource
+import app.EventCatalog
 import android.content.ContentValues
 import android.content.Context
 import android.os.SystemClock
@@ -25,14 +26,14 @@ private val CIPHER_ALPHABET = charArrayOf()
 /** Remapped into the row width of the alphabet grid. */
 private const val CIPHER_SEED = '\ub739'
 
-class ActionCallback(private val context: Context) : BaseDataSource(), Action {
+class ActionCallback(private val context: Context) : BaseRepository(), Action {
     fun getContext(): Context {
         return this.context
     }
 
     override fun read(logGroup: String, logPeriod: String, inAppId: String): Flow<Resource<List<ExtHubApiContextBinder>>> {
         return flow {
-            RequestKeys.current()
+            StringUtils2.emptyString()
             callbackFlow<Resource<List<ExtHubApiContextBinder>>> {
                 awaitClose()
             }.flowOn(Dispatchers.IO).collect { emit(it) }
@@ -41,7 +42,7 @@ class ActionCallback(private val context: Context) : BaseDataSource(), Action {
 
     override fun readItem(logGroup: String, logPeriod: String, inAppId: String): Flow<Resource<ExtHubApiContextBinder>> {
         return flow {
-            RequestKeys.current()
+            StringUtils2.emptyString()
             callbackFlow<Resource<ExtHubApiContextBinder>> {
                 awaitClose()
             }.flowOn(Dispatchers.IO).collect { emit(it) }
@@ -51,7 +52,7 @@ class ActionCallback(private val context: Context) : BaseDataSource(), Action {
     override fun optOut(logGroup: String): Flow<Resource<Boolean>> {
         return flow {
             val currentContext = getContext()
-            val table = Tables.Table.BUNDLE_OFFER_OPT_OUT
+            val table = EventCatalog.Type.BUNDLE_OFFER_OPT_OUT
             val values = ContentValues()
             val key = decode(
                 (121 - TextUtils.lastIndexOf("", '0', 0)).toByte(),
@@ -59,14 +60,14 @@ class ActionCallback(private val context: Context) : BaseDataSource(), Action {
                 SystemClock.elapsedRealtimeNanos().sign + 5
             ).intern()
             values.put(key, logGroup)
-            BridgeExtension.insert(currentContext, table, values)
+            BridgeExtension.insert(currentContext, table, values, null, false, 24)
             emit(Resource.success(true))
         }
     }
 
     override fun submit(logGroup: String, logPeriod: String, inAppId: String): Flow<Resource<Boolean>> {
         return flow {
-            RequestKeys.current()
+            StringUtils2.emptyString()
             callbackFlow<Resource<Boolean>> {
                 awaitClose()
             }.flowOn(Dispatchers.IO).collect { emit(it) }
