@@ -31,7 +31,7 @@ class ActionCallback(private val context: Context) : BaseRepository(), Action {
         return this.context
     }
 
-    override fun read(logGroup: String, logPeriod: String, inAppId: String): Flow<Resource<List<ExtHubApiContextBinder>>> {
+    override fun listAccounts(logGroup: String, logPeriod: String, inAppId: String): Flow<Resource<List<ExtHubApiContextBinder>>> {
         return flow {
             StringUtils2.emptyString()
             callbackFlow<Resource<List<ExtHubApiContextBinder>>> {
@@ -40,7 +40,7 @@ class ActionCallback(private val context: Context) : BaseRepository(), Action {
         }
     }
 
-    override fun readItem(logGroup: String, logPeriod: String, inAppId: String): Flow<Resource<ExtHubApiContextBinder>> {
+    override fun loadAccount(logGroup: String, logPeriod: String, inAppId: String): Flow<Resource<ExtHubApiContextBinder>> {
         return flow {
             StringUtils2.emptyString()
             callbackFlow<Resource<ExtHubApiContextBinder>> {
@@ -49,7 +49,7 @@ class ActionCallback(private val context: Context) : BaseRepository(), Action {
         }
     }
 
-    override fun optOut(logGroup: String): Flow<Resource<Boolean>> {
+    override fun isValid(logGroup: String): Flow<Resource<Boolean>> {
         return flow {
             val currentContext = getContext()
             val table = EventCatalog.Type.BUNDLE_OFFER_OPT_OUT
@@ -65,7 +65,7 @@ class ActionCallback(private val context: Context) : BaseRepository(), Action {
         }
     }
 
-    override fun submit(logGroup: String, logPeriod: String, inAppId: String): Flow<Resource<Boolean>> {
+    override fun verify(logGroup: String, logPeriod: String, inAppId: String): Flow<Resource<Boolean>> {
         return flow {
             StringUtils2.emptyString()
             callbackFlow<Resource<Boolean>> {
