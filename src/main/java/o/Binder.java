@@ -279,4 +279,7 @@ public interface Binder extends SettingsSource {
     String getDescription();
 
     String getValue();
+
+    /** Writes the binder's pending state; the outcome, null when nothing was written (o/ActionResultReceiverLambda.kt). */
+    Object write(Continuation<? super Object> continuation);
 }

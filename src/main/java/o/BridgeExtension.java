@@ -31,6 +31,11 @@ public final class BridgeExtension {
     private static byte[] data = {-51, -127, -105, 54, -80, -80, -57, -128, -119, -45, -113, -105, -46, 117, 27, -33, -118, -43, 126, -114, -6, -64, -93, -11, -11, -90, 83, -6, 73, -11, -58, 5, 72, 114, 15, 15, 94, 74, 25, 93, 67, 106, -91, -96, 2, -31, -44, 14, -89, -101, -9, -28, 6, -22, -30, -103, 11, 49, -23, -17, 58, -29, 59, -90, -90, -90, -90};
     private static int key = 2107644547;
 
+    /** Sends a request with its values, no extras and no wait for a reply (o/CustomActionResultReader.kt, o.RequestSender). */
+    public static void dispatch(Context context, EventCatalog.Type actionKind, ContentValues contentValues) {
+        insert(context, actionKind, contentValues, null, false, 24);
+    }
+
     // Fills in defaults for the arguments whose bits are set in the mask.
     public static void insert(Context context, EventCatalog.Type actionKind, ContentValues contentValues, HashMap hashMap, boolean z, int i) {
         try {

@@ -1,6 +1,7 @@
 package o
 
 import org.greenrobot.eventbus.EventBus
+import app.EventCatalog as ConvertType
 
 import android.content.ContentValues
 import android.media.AudioTrack

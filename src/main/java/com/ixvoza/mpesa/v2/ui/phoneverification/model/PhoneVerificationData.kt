@@ -33,6 +33,14 @@ class PhoneVerificationData(
     /** The number the last transaction went to: the recipient answer (o.PhoneVerificationViewModel keeps it as the verified number). */
     fun phoneNumber(): String = name
 
+    /** This device's id, sent with the answers (o/ContentValuesBuilder.kt): the platform's ANDROID_ID. */
+    @android.annotation.SuppressLint("HardwareIds")
+    fun deviceId(context: Context): String =
+        android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
+
+    /** The answered amount as sent (o/ContentValuesBuilder.kt's third value). */
+    fun read(): String = amount.toPlainString()
+
     fun formatDate(context: Context): String {
         val date = handleApis.read(timestamp).time
         val pattern = arrayOfNulls<Any>(1)

@@ -1,0 +1,14 @@
+package o
+
+import android.content.Context
+
+/**
+ * The blocked-users list's repository as its request reads it (o/BlockedListRequest.kt): the
+ * context that the request is sent from. Written from that caller (DEVELOPERS.md step 3).
+ */
+class BlockedListRepository(private val context: Context) {
+    fun unwrap(): Context = context
+}
+
+/** The blocked list request's outcome on its channel: the failure event that its forwarder passes on. */
+typealias BlockedListUpdate = UpdateFailure
