@@ -41,6 +41,15 @@ public final class BridgePermission {
       }
    }
 
+   /** The server's code of a failed call as text, null when it gave none (o/ErrorResultMapper.java). */
+   public static String codeOf(ErrorType type) {
+      if (type instanceof ErrorType.Network.Generic) {
+         Integer code = ((ErrorType.Network.Generic) type).getCode();
+         return code != null ? String.valueOf(code) : null;
+      }
+      return null;
+   }
+
    public static final String getErrorMessage(ErrorType type) {
       int counter = callCounter + 1;
       callState = counter % 128;
