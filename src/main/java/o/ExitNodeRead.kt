@@ -2,6 +2,8 @@
 package o
 
 import com.dortatra.mpesa.commons.ErrorType
+import kotlin.Pair as ValuePair
+import o.PictureInfo as PictureDetails
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
