@@ -29,6 +29,9 @@ object LocalizedStrings {
     fun resolve(fragment: Fragment, resId: Int, vararg args: Any?): String = get(fragment, resId, *args)
 
     @JvmStatic
+    fun resolve(context: Context, resId: Int, vararg args: Any?): String = get(context, resId, *args)
+
+    @JvmStatic
     fun text(context: Context, resId: Int, vararg args: Any?): String = get(context, resId, *args)
 
     object ForFragment {

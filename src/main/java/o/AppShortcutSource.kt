@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvoza.mpesa.R
+import core.LocalizedStrings as ApiNameLookup
 import java.lang.reflect.Method
 
 class AppShortcutSource : ShortcutSource {
