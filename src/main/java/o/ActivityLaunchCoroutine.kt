@@ -12,6 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.activity.result.ActivityResult
 import java.lang.reflect.Method
+import androidx.compose.runtime.MutableState
+import core.ErrorActivity
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
@@ -31,7 +33,7 @@ internal class ActivityLaunchCoroutine(private val launcher: addOnContextAvailab
             val launcher = this.launcher
             val decoded = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), charArrayOf(), -764410398 + (ViewConfiguration.getKeyRepeatDelay() shr 16), charArrayOf(), (26655 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar(), decoded)
-            launcher.write(getPermissionModel.write.read(this.context, (decoded[0] as String).intern(), null, null, false, null, false, 124), null)
+            launcher.write(ErrorActivity.newIntent(this.context, (decoded[0] as String).intern(), null, null, false, null, false, 124), null)
             FlagReader.write(this.preference, false)
             val doneCounter = callCounter + 31
             callCounterNext = doneCounter % 128

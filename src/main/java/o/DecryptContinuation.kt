@@ -12,12 +12,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-internal class DecryptContinuation(listener: addOnContextAvailableListener<String, Boolean>?, compat: MutableState<Boolean>?, filter: Continuation<in DecryptContinuation?>?) : SuspendLambda(2, filter as Continuation<*>?), Function2<Any?, Any?, Any?> {
+internal class DecryptContinuation(listener: addOnContextAvailableListener<String, Boolean>?, compat: MutableState<Boolean>?, filter: Continuation<in DecryptContinuation?>?) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var listenerField: addOnContextAvailableListener<String, Boolean>? = listener
     private var compatField: MutableState<Boolean>? = compat
 
