@@ -18,6 +18,8 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProducerScope
 
 import kotlin.coroutines.Continuation
+import o.MatchingEventSender as CustomActionReaderListener
+import o.NotifyAction as CustomActionReaderCloseAction
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
