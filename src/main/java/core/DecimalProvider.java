@@ -3,7 +3,6 @@ package core;
 import android.text.InputFilter;
 
 import java.math.BigDecimal;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -72,63 +71,39 @@ public interface DecimalProvider extends o.DecimalProvider {
 
     Factory factory = new Factory();
 
-    /** The defaults of core's form (core/DecimalProviderImpl.java falls back to each). */
+    /** The defaults of core's form (core/DecimalProviderImpl.java falls back to each): o.DecimalProvider's DEFAULTS. */
     final class Factory {
-        public int defaultCallerId() {
-            return 0;
-        }
+        private static final Defaults D = o.DecimalProvider.DEFAULTS;
 
-        public int defaultCurrencyEntries() {
-            return 0;
-        }
+        public int defaultCallerId() { return D.defaultIntegerDigits(); }
 
-        public BigDecimal defaultCurrency() {
-            return BigDecimal.ZERO;
-        }
+        public int defaultCurrencyEntries() { return D.defaultDecimalDigits(); }
 
-        public BigDecimal defaultSecs() {
-            return BigDecimal.ZERO;
-        }
+        public BigDecimal defaultCurrency() { return D.defaultMinimumAmount(); }
 
-        public BigDecimal defaultCurrencyCode() {
-            return BigDecimal.ZERO;
-        }
+        public BigDecimal defaultSecs() { return D.defaultMinimumAmount(); }
 
-        public BigDecimal defaultCurrencyNumeric() {
-            return BigDecimal.ZERO;
-        }
+        public BigDecimal defaultCurrencyCode() { return D.defaultMinimumAmount(); }
 
-        public BigDecimal defaultOpaque() {
-            return BigDecimal.ZERO;
-        }
+        public BigDecimal defaultCurrencyNumeric() { return D.defaultMinimumAmount(); }
 
-        public BigDecimal defaultAmountFor() {
-            return BigDecimal.ZERO;
-        }
+        public BigDecimal defaultOpaque() { return D.defaultMinimumAmount(); }
 
-        public BigDecimal defaultAmount() {
-            return BigDecimal.ZERO;
-        }
+        public BigDecimal defaultAmountFor() { return D.defaultMinimumAmount(); }
 
-        public BigDecimal defaultPrice() {
-            return BigDecimal.ZERO;
-        }
+        public BigDecimal defaultAmount() { return D.defaultMinimumAmount(); }
 
-        public List<BigDecimal> defaultCurrencyCodes() {
-            return Collections.emptyList();
-        }
+        public BigDecimal defaultPrice() { return D.defaultMinimumAmount(); }
 
-        public List<BigDecimal> defaultCurrencyList(DecimalProvider provider) {
-            return Collections.emptyList();
-        }
+        public List<BigDecimal> defaultCurrencyCodes() { return D.defaultPresetAmounts(); }
+
+        public List<BigDecimal> defaultCurrencyList(DecimalProvider provider) { return D.defaultTopUpPresets(provider); }
 
         public List<BigDecimal> resolveList(DecimalProvider provider, Object marker) {
-            return Collections.emptyList();
+            return D.defaultWithdrawalPresets(provider, marker);
         }
 
         /** An input filter that keeps every input as typed. */
-        public InputFilter defaultInputFilter() {
-            return (source, start, end, dest, dstart, dend) -> null;
-        }
+        public InputFilter defaultInputFilter() { return (source, start, end, dest, dstart, dend) -> null; }
     }
 }

@@ -14,7 +14,12 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class BridgeResponse implements ViewBinding {
+/**
+ * A view binding (its layout's views) and, as o/ManifestFileHandler.java casts its reply to it, a reply that the
+ * handler hands on as the {@link RemoteApiCallback} of its o.ServerSideRemoteApiCaller message: one type carries both
+ * uses of the name (COMMON, session 14); neither use reads a member of the other.
+ */
+public final class BridgeResponse extends app.BaseResponse implements ViewBinding, RemoteApiCallback {
     public static final int key = 248;
     public static final byte[] encodedBytes = {};
     public final ImageView icon;

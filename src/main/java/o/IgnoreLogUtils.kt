@@ -13,6 +13,12 @@ class IgnoreLogUtils : BaseResponse() {
     @SerializedName("payload")
     private var payload: Payload? = null
 
+    /** The reply's details as o/RVMainServerSide.java reads them (`getDetails()`: name, value, extra). */
+    var details: Details? = null
+        private set
+
+    class Details(val name: String? = null, val value: String? = null, val extra: String? = null)
+
     companion object {
         // Rolling counters that drive the parity branches below.
         private var flowParity = 0

@@ -28,6 +28,9 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
     private static int counterC = 0;
     private static int decodeIndexA = 0;
     private String mediaItem;
+    // The handler's action name and its decoded tag (set in the constructor); nothing in the tree sets the name.
+    private String actionName;
+    private String actionTag;
     public static final byte[] keyTable = {};
 
     public ManifestFileHandler(EventCatalog.Type read, String str, String str2, ConfigActionSet configActionSet, Context context) {
@@ -53,7 +56,7 @@ public final class ManifestFileHandler extends RemoteReplyHandler {
     }
 
     @Override
-    protected final boolean isBlocking() {
+    protected final boolean shouldStoreKeys() {
         try {
             int i = counterD + 123;
             counterC = i % 128;

@@ -81,12 +81,12 @@ public final class ManifestReplyHandler extends RemoteReplyHandler {
         short shift = (short) ((ViewConfiguration.getTouchSlop() >> 8) - 77);
         Object[] out = new Object[1];
         decodeText(seed, start, mask, length, shift, out);
-        this.description = ((String) out[0]).intern();
+        this.tag = ((String) out[0]).intern();
     }
 
     @Override
     protected final void notifyBuilder(BaseResponse response) {
-        String str = this.description;
+        String str = this.tag;
         ViewConfiguration.getMaximumFlingVelocity();
         ViewConfiguration.getMinimumFlingVelocity();
         ViewConfiguration.getScrollBarSize();
@@ -165,7 +165,7 @@ public final class ManifestReplyHandler extends RemoteReplyHandler {
 
     @Override
     protected final void notifyPair(String str, String str2) {
-        String str3 = this.description;
+        String str3 = this.tag;
         ExpandableListView.getPackedPositionForChild(0, 0);
         ViewConfiguration.getTouchSlop();
         android.os.Process.getThreadPriority(0);

@@ -4,7 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
+import android.widget.TextView;
+
 public final class Node implements ProviderLists {
+    // The three text views that o/NodeInterceptorGetter.kt, o/NodeRemoteGetter.kt and o/NodeWriteGetter.kt read
+    // (the name's second use, COMMON session 14: one type carries both); nothing in the tree sets them yet.
+    public TextView interceptor;
+    public TextView remoteInterceptor;
+    public TextView writeInterceptor;
     // Counters that drive the opaque branch checks below.
     private static int stepA = 0;
     private static int stepB = 1;

@@ -52,15 +52,15 @@ public final class RVInitializer extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void onReply(final ApiMessage message) {
+    protected final void notifyBuilder(final BaseResponse message) {
         int counter = callCounter + 91;
         callState = counter % 128;
         int parity = counter % 2;
-        final ApiMessage binderMessage = (BinderListMessage) message;
+        final BaseResponse binderMessage = (BinderListMessage) message;
         final String handlerTag = this.tag;
         ViewConfiguration.getKeyRepeatDelay();
         TextUtils.indexOf("", "", 0);
-        final List<ExtHubApiContextBinder> list = ((BinderListMessage.Payload) binderMessage.getPayload()).getBinders();
+        final List<ExtHubApiContextBinder> list = ((BinderListMessage.Payload) binderMessage.payload()).getBinders();
         if (list != null) {
             EventBus.getDefault().post(new ServerSideNodeUtils(true, list, null));
             return;

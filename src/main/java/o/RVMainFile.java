@@ -106,7 +106,7 @@ public final class RVMainFile extends RemoteReplyHandler {
          flowParity = next % 128;
          int parity = next % 2;
       }
-      controller.post(new RVEFileApiExtraFilter(null, value, detail, 1, null));
+      controller.post(new RVEFileApiExtraFilter(null, value, detail));
    }
 
    @Override
@@ -119,7 +119,7 @@ public final class RVMainFile extends RemoteReplyHandler {
       ExpandableListView.getPackedPositionForChild(0, 0);
       CdmaCellLocation.convertQuartSecToDecDegrees(0);
       AndroidCharacter.getMirror('0');
-      EventBus.getDefault().post(new RVEFileApiExtraFilter(name, null, null, 6, null));
+      EventBus.getDefault().post(new RVEFileApiExtraFilter(name, null, null));
       try {
          int step = flowParity + 49;
          flowCounter = step % 128;

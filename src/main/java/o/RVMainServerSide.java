@@ -1,6 +1,9 @@
 package o;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+
+import org.koin.java.KoinJavaComponent;
 
 import app.BaseResponse;
 import app.EventCatalog;
@@ -21,11 +24,11 @@ public final class RVMainServerSide extends RemoteReplyHandler {
    private static char[] cipherChars = new char[]{};
    private static char cipherChar = '\ub738';
    private static long cipherMask = 9189967476106309665L;
-   private final ArrayMapping resolverHolder;
+   private final Lazy resolverHolder;
 
    public RVMainServerSide(EventCatalog.Type host, String worker, String action, ConfigActionSet actionSet, Context context) {
       super(checkArguments(host, worker, action, actionSet, context), worker, action, actionSet, context);
-      this.resolverHolder = ExtensionRegistry.create((Object)this);
+      this.resolverHolder = KoinJavaComponent.inject(BoolIntersectionResolver.class);
    }
 
    // checks the arguments before they reach the superclass constructor
@@ -85,7 +88,7 @@ public final class RVMainServerSide extends RemoteReplyHandler {
             }
          }
          EventBus.getDefault().post(new ServerSideEngine(true, details.getName(),
-               details.getValue(), details.getExtra(), null, 16, null));
+               details.getValue(), details.getExtra(), null));
          int counter;
          try {
             counter = flowCounter;
@@ -115,7 +118,7 @@ public final class RVMainServerSide extends RemoteReplyHandler {
          Color.rgb(0, 0, 0);
          View.MeasureSpec.getSize(0);
          View.combineMeasuredStates(0, 0);
-         EventBus.getDefault().post(new ServerSideEngine(false, null, null, null, name, 14, null));
+         EventBus.getDefault().post(new ServerSideEngine(false, null, null, null, name));
          int step = flowParity + 89;
          flowCounter = step % 128;
          int parity = step % 2;

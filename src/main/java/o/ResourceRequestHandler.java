@@ -76,8 +76,8 @@ public final class ResourceRequestHandler extends RemoteReplyHandler {
             int parity = next % 2;
             list = null;
         }
-        // Success posts the item list with 2; onFailure posts the message with 1.
-        resultBus.post(new ActionResult(list, null, 2, null));
+        // Success posts the item list; a failure posts the message.
+        resultBus.post(new ActionResult(list, null));
     }
 
     @Override // o.RemoteReplyHandler
@@ -92,7 +92,7 @@ public final class ResourceRequestHandler extends RemoteReplyHandler {
             KeyEvent.getMaxKeyCode();
             // The failure result is posted before the counter step below, so it is delivered even
             // when that step throws.
-            EventBus.getDefault().post(new ActionResult(null, message, 1, null));
+            EventBus.getDefault().post(new ActionResult(null, message));
         } catch (Exception e) {
             throw e;
         }

@@ -18,6 +18,12 @@ class WorkerExceptionPoint : BaseResponse() {
     @SerializedName("payload")
     private var payload: Payload? = null
 
+    /** The reply's value and detail as o/RVMainFile.java reads them (`getInfo().getValue()` / `.getDetail()`). */
+    var info: Info? = null
+        private set
+
+    class Info(val value: String? = null, val detail: String? = null)
+
     override fun payload(): BaseResponse.Payload? {
         counter = (flag + 35) % 128
         return payloadValue().also {
