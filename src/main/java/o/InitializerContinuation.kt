@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Coroutine body that runs the initializer's two steps.
  */
-internal class InitializerContinuation(private val initializer: RVProxy.Initializer, filter: Continuation<in InitializerContinuation>?) : SuspendLambda(2, filter as Continuation<*>?), Function2<Any, Any, Any?> {
+internal class InitializerContinuation(private val initializer: RVProxy.Initializer, filter: Continuation<in InitializerContinuation>?) : SuspendLambda(2, filter as Continuation<Any?>?), Function2<Any, Any, Any?> {
     private var label = 0
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -7,3 +7,6 @@ object NumberParser {
     @JvmStatic
     fun parse(text: String?): Number? = text?.toBigDecimalOrNull()
 }
+
+/** The same parse as an extension (o/ReciprocalCollector.kt: `text.toNumber()`). */
+fun String.toNumber(): Number? = NumberParser.parse(this)
