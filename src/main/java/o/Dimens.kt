@@ -9,6 +9,12 @@ class Dimens private constructor() {
     /** The size of a screen's action icons (material's 24 dp icon size). */
     fun iconSize(): Float = 24.0f
 
+    /** A list row's top padding: the app's small margin (margin_small, 8 dp). */
+    fun topPadding(): Float = 8.0f
+
+    /** A list row's start and end padding: the app's normal margin (margin_normal, 16 dp). */
+    fun horizontalPadding(): Float = 16.0f
+
     companion object {
         private val dimens = Dimens()
 

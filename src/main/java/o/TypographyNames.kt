@@ -10,3 +10,7 @@ import androidx.compose.ui.text.TextStyle
  */
 val Typography.textStyle: TextStyle
     get() = bodyLarge
+
+/** The body text style under o/ReflectiveInvoker.kt's name: the same default body style as [textStyle]. */
+val Typography.bodyStyle: TextStyle
+    get() = bodyLarge
