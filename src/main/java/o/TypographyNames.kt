@@ -14,3 +14,7 @@ val Typography.textStyle: TextStyle
 /** The body text style under o/ReflectiveInvoker.kt's name: the same default body style as [textStyle]. */
 val Typography.bodyStyle: TextStyle
     get() = bodyLarge
+
+/** The same body style under o/JsApiCallAdapter.kt's short name for it. */
+val Typography.`MediaBrowserCompat$SearchResultReceiver`: TextStyle
+    get() = bodyLarge
