@@ -8,7 +8,7 @@ import java.math.BigDecimal;
  * (as their plain text), counts; each message names the same calls its own way (writeString / putString / writeText /
  * read(text), readString / getString / readText / readStringValue), so these are one format under several names.
  */
-public final class MessageBuffer extends StreamBuffer {
+public class MessageBuffer extends StreamBuffer {
     /** A buffer to write a message into. */
     public MessageBuffer() {
         this(new byte[0]);

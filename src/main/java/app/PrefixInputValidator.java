@@ -18,6 +18,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.Map;
+import o.PatternFilter;
 
 public final class PrefixInputValidator extends PatternFilter {
   private static int keyA;

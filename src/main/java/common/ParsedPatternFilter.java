@@ -15,6 +15,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.util.Map;
+import o.ListUtils;
+import o.PatternFilter;
 
 /**
  * Accepts input when no patterns are configured, or when the text fully or partially matches them.

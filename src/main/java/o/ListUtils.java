@@ -83,6 +83,11 @@ public final class ListUtils {
         return -1;
     }
 
+    /** The collection's size under common/ParsedPatternFilter.java's name: {@link #sizeOf}. */
+    public static int size(Collection<?> collection) {
+        return sizeOf(collection);
+    }
+
     public static int lengthOf(Object[] objArr) {
         if (objArr != null) {
             int length = objArr.length;

@@ -22,6 +22,13 @@ abstract class PatternFilter : InputValidator {
     @JvmField
     protected val patternsByKey: MutableMap<String, List<Pattern>> = HashMap()
 
+    /** Every compiled pattern, under both keys (the subclasses' `entries` / `items`). */
+    @JvmField
+    protected val entries: MutableList<Pattern> = ArrayList()
+
+    @JvmField
+    protected val items: List<Pattern> = entries
+
     /*------------------------ Constructor -------------------------*/
 
     constructor(context: Context,
@@ -50,6 +57,7 @@ abstract class PatternFilter : InputValidator {
         if (!TextUtils.isEmpty(patterns)) {
             val compiledPatterns = compilePatterns(patterns!!)
             patternsByKey[key] = compiledPatterns
+            entries.addAll(compiledPatterns)
         }
     }
 
@@ -100,6 +108,17 @@ abstract class PatternFilter : InputValidator {
             false
         }
     }
+
+    /** The whole text matches one of the patterns (app/PrefixInputValidator.java names it matchesPrefix). */
+    protected fun isFullMatch(s: String?): Boolean = s != null && entries.any { it.matcher(s).matches() }
+
+    /** The text is the start of a match of one of the patterns: more typing can still complete it. */
+    protected fun isPartialMatch(s: String?): Boolean =
+        s != null && entries.any { pattern -> pattern.matcher(s).let { it.matches() || it.hitEnd() } }
+
+    protected fun matchesPrefix(s: String?): Boolean = isFullMatch(s)
+
+    protected fun matchesLength(s: String?): Boolean = isPartialMatch(s)
 
     final override fun isInvalid(input: String?): Boolean {
         if (TextUtils.isEmpty(input)) return false

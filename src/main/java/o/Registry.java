@@ -1,6 +1,7 @@
 package o;
 
 
+import app.Resource;
 import kotlin.jvm.functions.Function0;
 /**
  * Observers and listeners are added and removed through separate overloads.
@@ -15,4 +16,12 @@ public interface Registry {
     void remove(RegistryListener listener);
 
     void lookup(Function0<RegistryKey> segment);
+
+    /** The last string state reported (o/StringValueCollector.kt); none until one is. */
+    java.util.concurrent.atomic.AtomicReference<Resource<String>> REPORTED = new java.util.concurrent.atomic.AtomicReference<>();
+
+    /** Keeps a collected string state as the last one reported. */
+    static void report(Resource<String> state) {
+        REPORTED.set(state);
+    }
 }

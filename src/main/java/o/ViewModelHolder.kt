@@ -3,7 +3,9 @@ package o
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.ixvoza.mpesa.network.logic.entities.ActionNotification
+import com.google.firebase.messaging.FirebaseMessaging
 import core.SessionStore
 
 /**
@@ -14,6 +16,7 @@ class ViewModelHolder : ViewModel(), InboxNavigator {
     private val destination = MutableLiveData<HomeNavigation.Destination>()
     private val notificationsEnabled = MutableLiveData<Boolean>()
     private val notification = MutableLiveData<ActionNotification>()
+    private val authentication = MutableLiveData<AuthMethod>()
 
     /**
      * Where the screen goes: the home screen shows each new value.
@@ -70,4 +73,27 @@ class ViewModelHolder : ViewModel(), InboxNavigator {
             SessionStore.setPendingNotification(null)
         }
     }
+
+    /** A sign-in the screen is asked to run again (o/SevenResultHandler.kt: the fingerprint, after a result 7). */
+    fun authentication(): LiveData<AuthMethod> = authentication
+
+    /** What the screen asks of it (o.DashboardContract): an item opens as its service details; a sign-in is posted. */
+    fun onAction(action: DashboardContract.Action) {
+        when (action) {
+            is DashboardContract.Action.OpenItem -> navigate(HomeNavigation.Destination.ServiceDetails(action.id, ""))
+            is DashboardContract.Action.Authenticate -> authentication.value = action.method
+        }
+    }
+
+    /** Asks the push service for the device's token and hands it to the push token sync (o/SessionTokenInvoker.kt). */
+    fun token() {
+        FirebaseMessaging.getInstance().token.addOnSuccessListener { token -> TokenSyncManager.updateToken(token) }
+    }
 }
+
+/**
+ * The home screen's view model, the instance its `by viewModels()` holds (the static accessor its compiled callbacks
+ * call: o/SevenResultHandler.kt, o/SessionTokenInvoker.kt).
+ */
+fun HomeActivity.Companion.viewModelOf(activity: HomeActivity): ViewModelHolder =
+    ViewModelProvider(activity)[ViewModelHolder::class.java]

@@ -19,6 +19,9 @@ public class parseExtra<out A, out B>(
       parseExtra(pair.first, value)
   }
 
+  /** The pair read as a key and its value: the value (o/StringExtractor.kt). */
+  val value: B get() = second
+
   /**
    * Returns string representation of the pair including its [first] and [second] values.
    */
