@@ -20,7 +20,8 @@ public enum MessageType {
     TEMPLATE_EXT,
     ONLINE_RESOURCE_FETCH,
     FALLBACK_LISTENER,
-    RESOURCE_LISTENER;
+    RESOURCE_LISTENER,
+    PLUGIN_INFO;
 
     public byte getCode() {
         return (byte) ordinal();

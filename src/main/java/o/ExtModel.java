@@ -20,4 +20,20 @@ public abstract class ExtModel {
 
     protected void decodeFrom(ModelBuffer buffer) {
     }
+
+    /** The same model on an o.ByteSink (o/TemplateVersion.java's hooks {@code writeTo}/{@code readFrom}). */
+    public final ByteSink write(ByteSink sink) {
+        return writeTo(sink);
+    }
+
+    public final void read(ByteSink sink) {
+        readFrom(sink);
+    }
+
+    protected ByteSink writeTo(ByteSink sink) {
+        return sink;
+    }
+
+    protected void readFrom(ByteSink sink) {
+    }
 }

@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.MessageBuffer;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
@@ -217,12 +220,12 @@ public final class SpecificPluginInfo$1 extends MessagePart {
                 int step2 = flowSeed + 17;
                 flowState = step2 % 128;
                 if (step2 % 2 != 0) {
-                    boolean same = EqualityHelper.isSame(this.name, specificPluginInfo$1.name);
+                    boolean same = Intrinsics.areEqual(this.name, specificPluginInfo$1.name);
                     ((SpecificPluginInfo$1) null).superHashCode();
                     if (same) {
                         return true;
                     }
-                } else if (EqualityHelper.isSame(this.name, specificPluginInfo$1.name)) {
+                } else if (Intrinsics.areEqual(this.name, specificPluginInfo$1.name)) {
                     return true;
                 }
             }
