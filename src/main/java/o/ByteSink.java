@@ -1,28 +1,24 @@
 package o;
 
-import app.StreamBuffer;
-
 /**
- * The byte buffer o/TemplateVersion.java (an o.ExtModel) writes its flag byte and helper to and reads them back from,
- * under its names ({@code write(byte)}, {@code read()}): app.StreamBuffer's streams.
+ * The byte buffer o/TemplateVersion.java (an o.ExtModel) writes its flag byte and helper to and reads them back from:
+ * o.ModelBuffer (the extension models' buffer) under that file's names, {@code write(byte)} and {@code read()}.
  */
-public class ByteSink extends StreamBuffer {
-    /** A buffer to write into. */
+public class ByteSink extends ModelBuffer {
     public ByteSink() {
-        this(new byte[0]);
+        super();
     }
 
-    /** A buffer that reads the given bytes. */
     public ByteSink(byte[] data) {
         super(data);
     }
 
     public ByteSink write(byte value) {
-        put(() -> out.writeByte(value));
+        writeByte(value);
         return this;
     }
 
     public byte read() {
-        return take(in::readByte);
+        return readByte();
     }
 }

@@ -7,7 +7,7 @@ import app.StreamBuffer;
  * o/TemplateConfigExtModel.java and its o.ExtUrl), written from their calls (DEVELOPERS.md step 3): longs, bytes
  * and texts (UTF-8 behind their length, empty for none).
  */
-public final class ModelBuffer extends StreamBuffer {
+public class ModelBuffer extends StreamBuffer {
     /** A buffer to write a model into. */
     public ModelBuffer() {
         this(new byte[0]);
