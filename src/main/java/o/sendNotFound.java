@@ -9,11 +9,12 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
 
 import java.lang.reflect.Method;
 
 public final class sendNotFound implements ViewBinding {
-    public final o.getStrokeWidth width;
+    public final FrameLayout width;
     public final TopBarViewBinding params;
     public static final byte[] EMPTY_BYTES = {};
     public static final int keySeed = 135;
@@ -26,7 +27,7 @@ public final class sendNotFound implements ViewBinding {
     private static char keyChar = '\u0be1';
     private static long keyLong = -227277162837063012L;
 
-    private sendNotFound(ConstraintLayout setconnectionoptions, o.getStrokeWidth getstrokewidth, TopBarViewBinding setparams) {
+    private sendNotFound(ConstraintLayout setconnectionoptions, FrameLayout getstrokewidth, TopBarViewBinding setparams) {
         this.options = setconnectionoptions;
         this.width = getstrokewidth;
         this.params = setparams;
@@ -37,7 +38,7 @@ public final class sendNotFound implements ViewBinding {
     public static sendNotFound create(View view) {
         int fragmentContent = com.ixvoza.mpesa.R.id.fragmentContent;
 
-        o.getStrokeWidth width = (o.getStrokeWidth) ViewBindings.findChildViewById(view, fragmentContent);
+        FrameLayout width = (FrameLayout) ViewBindings.findChildViewById(view, fragmentContent);
         int zero = 0;
         lookup: {
             if ((width != null ? 15 : 70) == 15) {

@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import core.LayoutCurrencyConverterRateBinding;
 import android.media.AudioTrack;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -24,7 +25,7 @@ public final class sendSilentDenyPermission implements ViewBinding {
     public final ConstraintLayout formContent;
     public final postMessage message;
     private NestedScrollView scrollView;
-    public final getOriginalJsonData data;
+    public final LayoutCurrencyConverterRateBinding data;
     public final TextView interceptor;
     public final TextView secondaryInterceptor;
     private View view;
@@ -38,7 +39,7 @@ public final class sendSilentDenyPermission implements ViewBinding {
     private static int xorKeyInt = -2072469357;
     private static int stateA = 0;
 
-    private sendSilentDenyPermission(ConstraintLayout options, MaterialButton time, ConstraintLayout formContent, postMessage message, NestedScrollView scrollView, getOriginalJsonData data, TextView interceptor, TextView secondaryInterceptor, View view) {
+    private sendSilentDenyPermission(ConstraintLayout options, MaterialButton time, ConstraintLayout formContent, postMessage message, NestedScrollView scrollView, LayoutCurrencyConverterRateBinding data, TextView interceptor, TextView secondaryInterceptor, View view) {
         this.options = options;
         this.time = time;
         this.formContent = formContent;
@@ -75,7 +76,7 @@ public final class sendSilentDenyPermission implements ViewBinding {
                             int step2 = stateB + 55;
                             stateA = step2 % 128;
                             int parity2 = step2 % 2;
-                            getOriginalJsonData data = getOriginalJsonData.bind(conversionRateView);
+                            LayoutCurrencyConverterRateBinding data = LayoutCurrencyConverterRateBinding.bind(conversionRateView);
                             id = com.ixvoza.mpesa.R.id.noteLabel;
                             TextView interceptor = (TextView) ViewBindings.findChildViewById(view, id);
                             if ((interceptor != null ? 62 : 88) == 62) {
