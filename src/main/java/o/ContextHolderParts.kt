@@ -12,14 +12,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** An action run with its parameters, answering whether it went through (o/ContextHolder.kt). */
 interface ActionExecutor {
-    fun execute(params: List<ActionParam>): kotlinx.coroutines.flow.Flow<ActionResult<Boolean>>
+    fun execute(params: List<ActionParam>): kotlinx.coroutines.flow.Flow<ResultState<Boolean>>
 }
 
 /** A parameter of an [ActionExecutor]'s run (no file reads one). */
 interface ActionParam
-
-/** The same result under the name that the actions use. */
-typealias ActionResult<T> = ResultState<T>
 
 /**
  * The body of o/ContextHolder.kt's callbackFlow: the action's request has no sender in the tree, so
@@ -31,7 +28,7 @@ internal fun ParamsCallbackProducer(
     continuation: Any?,
     holder: ContextHolder,
     params: List<ActionParam>
-): suspend ProducerScope<ActionResult<Boolean>>.() -> Unit = {
+): suspend ProducerScope<ResultState<Boolean>>.() -> Unit = {
     send(ResultState.error(ErrorType.Network.NoConnection))
     close()
     awaitClose()
