@@ -10,8 +10,8 @@ interface SettingsSource {
     fun proxyFor(name: String): TrackWatchDogProxy
 
     /** The user's account balances (o.Binder's); a source that holds none answers null. */
-    fun getBalances(): List<com.ixvoza.mpesa.network.logic.entities.AccountBalance>? = null
+    val balances: List<com.ixvoza.mpesa.network.logic.entities.AccountBalance>? get() = null
 
     /** The account the payment is made from (o/Inquirer.java's action); none unless a source says. */
-    fun getAccountId(): String? = null
+    val accountId: String? get() = null
 }
