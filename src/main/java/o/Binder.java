@@ -269,6 +269,7 @@ public interface Binder extends SettingsSource {
     String getActivityResultRegistry();
 
     /** The account balances, first one first (o/AccountBalanceFunction.kt). */
+    @androidx.annotation.NonNull
     List<AccountBalance> getBalances();
 
     /** The tracker's label, key, description and value (o/DefaultEventTracker.kt). */
