@@ -124,6 +124,23 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val type: o.ReferenceType? = null
     ) : FormField(id, isRequired)
 
+    /** The agent a withdrawal is made at (o/PaymentAccessController.java): its key and its state, if any. */
+    class AgentInput(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int,
+        var key: o.AgentKey,
+        val state: Any? = null
+    ) : FormField(id, isRequired)
+
+    /** An extra text a payment form carries (o/PaymentAccessController.java's summary). */
+    class ExtraInput(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        var value: String = ""
+    ) : FormField(id, isRequired)
+
     /** The merchant a payment goes to (o/DefaultInterruptor.java), with the scanned code it came from, if any. */
     class MerchantField(
         override val id: String = "",

@@ -160,6 +160,15 @@ public interface DecimalProvider {
         return Integer.MAX_VALUE;
     }
 
+    // An agent number's length (o/PaymentAccessController.java): no limit given.
+    default int minLength() {
+        return 0;
+    }
+
+    default int maxLength() {
+        return Integer.MAX_VALUE;
+    }
+
     Defaults DEFAULTS = new Defaults();
 
     final class Defaults {

@@ -1830,6 +1830,13 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     /** The requests recorded per scene, which a subclass clears before it builds its look-ups (o/DefaultInterruptor.java). */
     fun sceneItems(): MutableMap<String?, SceneItem> = scenes
 
+    /** A field's state handed on by a subclass (o/PaymentAccessController.java's agent); the base keeps none. */
+    open fun applyAgentState(state: Any?) {
+    }
+
+    /** Whether the action is sent flagged (o/PaymentAccessController.java); no controller tells so: no. */
+    open fun isFlagRequired(): Boolean = false
+
     /** A reference the payment was opened with (o/DefaultInterruptor.java): kept as the text a scanned code is matched with. */
     fun applyReference(reference: String) {
         parcelable = reference

@@ -1,5 +1,7 @@
 package o;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import com.ixvoza.mpesa.R;
 import app.ConfirmationItem;
 
 import androidx.lifecycle.MutableLiveData;
@@ -78,7 +80,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         this.context = context;
         this.settings = settings;
         this.paymentWriter = paymentWriter;
-        agentAddressee = new Addressee.AgentAddressee(null, null, 3, null);
+        agentAddressee = new Addressee.AgentAddressee();
         mode = ChargeMode.BOTH;
         long uptimeMillis = SystemClock.uptimeMillis();
         int length = uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1;
@@ -86,8 +88,8 @@ public final class PaymentAccessController extends DefaultAccessController {
         Object[] decoded = new Object[1];
         decodeWithKey(length, encoded, decoded);
         label = ((String) decoded[0]).intern();
-        withdrawStatusName = StatusType.WithdrawAgent.name();
-        withdrawMethodName = MethodType.WithdrawAgent.name();
+        withdrawStatusName = TransferFlow.WithdrawAgent.name();
+        withdrawMethodName = TransferFlow.WithdrawAgent.name();
         listType = ControllerType.WITHDRAW_AGENT;
         flagA = SecurityExtensionInvoker.INSTANCE.isFlagA();
         flagB = SecurityExtensionInvoker.INSTANCE.isFlagB();
@@ -178,7 +180,6 @@ public final class PaymentAccessController extends DefaultAccessController {
         return type;
     }
 
-    @Override
     public final boolean isFlagA() {
         int i = oddCounter + 59;
         evenCounter = i % 128;
@@ -192,7 +193,6 @@ public final class PaymentAccessController extends DefaultAccessController {
         return flag;
     }
 
-    @Override
     public final boolean isFlagB() {
         int i = evenCounter + 61;
         oddCounter = i % 128;
@@ -220,7 +220,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     public final BigDecimal findDecimal() {
         BigDecimal decimal = super.findDecimal();
         if (decimal == null) {
-            decimal = SecurityExtensionInvoker.amounts().defaultDecimal(getCurrency());
+            decimal = SecurityExtensionInvoker.amounts().minAmount(getCurrency());
             int i = oddCounter + 55;
             evenCounter = i % 128;
             int i1 = i % 2;
@@ -238,12 +238,12 @@ public final class PaymentAccessController extends DefaultAccessController {
         int i = oddCounter + 75;
         evenCounter = i % 128;
         int i1 = i % 2;
-        BigDecimal decimal = super.findSecondaryDecimal();
+        BigDecimal decimal = super.balance();
         if (decimal == null) {
             int i2 = oddCounter + 75;
             evenCounter = i2 % 128;
             int i3 = i2 % 2;
-            decimal = SecurityExtensionInvoker.amounts().defaultSecondaryDecimal(getCurrency());
+            decimal = SecurityExtensionInvoker.amounts().maxAmount(getCurrency());
         }
         return decimal;
     }
@@ -253,7 +253,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         int i = evenCounter + 103;
         oddCounter = i % 128;
         int i1 = i % 2;
-        String text = SecurityExtensionInvoker.texts().summaryText(isFeatureEnabled());
+        String text = SecurityExtensionInvoker.texts().summaryText(isFullyDrawn());
         int i2 = evenCounter + 111;
         oddCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -265,7 +265,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         int i = evenCounter + 35;
         oddCounter = i % 128;
         int i1 = i % 2;
-        List<BigDecimal> amounts = SecurityExtensionInvoker.amounts().suggestedAmounts(getCurrency());
+        List<BigDecimal> amounts = SecurityExtensionInvoker.amounts().quickAmounts(getCurrency());
         int i2 = evenCounter + 57;
         oddCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -292,7 +292,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                 int i3 = evenCounter + 87;
                 oddCounter = i3 % 128;
                 int i4 = i3 % 2;
-                String number = ((FormField.AgentInput) field).getKey().read();
+                String number = ((FormField.AgentInput) field).getKey().getNumber();
                 int i5 = oddCounter + 5;
                 evenCounter = i5 % 128;
                 if (i5 % 2 != 0) {
@@ -329,20 +329,20 @@ public final class PaymentAccessController extends DefaultAccessController {
                         }
                     }
                     FormField.AgentInput agentInput = (FormField.AgentInput) field;
-                    String agentName = TextFallbacks.write(name, agentInput.getKey().getName());
-                    items.add(new SummaryItem.Agent(agentName, agentInput.getKey().read()));
+                    String agentName = StringUtils2.defaultIfBlank(name, agentInput.getKey().getName());
+                    items.add(new ConfirmationItem.Contact(agentName, agentInput.getKey().getNumber(), Addressee.RegistrationStatus.Unknown, R.string.confirmation_label_agent_id));
                     getAgentAddressee().setName(agentName);
-                    getAgentAddressee().read(agentInput.getKey().read());
+                    getAgentAddressee().setNumber(agentInput.getKey().getNumber());
                     applyAgentState(agentInput.getState());
                     continue;
                 }
                 if (field instanceof FormField.TextField) {
-                    items.add(new SummaryItem.Text(((FormField.TextField) field).getValue()));
+                    items.add(new ConfirmationItem.Description(((FormField.TextField) field).getValue()));
                     continue;
                 }
                 if (field instanceof FormField.AmountField) {
                     FormField.AmountField amountInput = (FormField.AmountField) field;
-                    items.add(new SummaryItem.Amount(amountInput.getAmount(), getCurrency(), null, null, 12, null));
+                    items.add(new ConfirmationItem.Amount(amountInput.getAmount(), getCurrency(), null, null));
                     TransferRecord record = result.getData();
                     BigDecimal fee = null;
                     if (record != null) {
@@ -359,8 +359,8 @@ public final class PaymentAccessController extends DefaultAccessController {
                             fee = StringsKt.toBigDecimalOrNull(feeText);
                         }
                     }
-                    items.add(new SummaryItem.Fee(fee, getCurrency(), null, null, 12, null));
-                    if (hasGovernmentFee(result)) {
+                    items.add(new ConfirmationItem.Fee(fee, getCurrency(), null, ConfirmationItem.Fee.Type.TransactionFee));
+                    if (checkAndApply(result)) {
                         TransferRecord feeRecord = result.getData();
                         if (feeRecord != null) {
                             String governmentFeeText = feeRecord.getGovernmentFee();
@@ -368,20 +368,20 @@ public final class PaymentAccessController extends DefaultAccessController {
                                 governmentFee = new BigDecimal(governmentFeeText);
                             }
                         }
-                        items.add(new SummaryItem.Fee(governmentFee, getCurrency(), null,
-                                SummaryItem.Fee.Type.GovernmentFee, 4, null));
+                        items.add(new ConfirmationItem.Fee(governmentFee, getCurrency(), null,
+                                ConfirmationItem.Fee.Type.GovernmentFee));
                     }
                     BigDecimal total = combineAmounts(amountInput.getAmount(), result.getData());
-                    items.add(new SummaryItem.Total(total, getCurrency(), null, 4, null));
+                    items.add(new ConfirmationItem.Amount(total, getCurrency(), null, null));
                     continue;
                 }
                 if (field instanceof FormField.ExtraInput) {
                     if (SecurityExtensionInvoker.INSTANCE.isFlagB()) {
-                        items.add(new SummaryItem.Extra(((FormField.ExtraInput) field).getValue()));
+                        items.add(new ConfirmationItem.Message(((FormField.ExtraInput) field).getValue()));
                     }
                     continue;
                 }
-                reportUnexpectedField();
+                onUnsupportedField();
                 SystemClock.uptimeMillis();
             }
         }
@@ -408,7 +408,7 @@ public final class PaymentAccessController extends DefaultAccessController {
                 int i2 = i1 % 2;
                 FormField field = iterator.next();
                 if (field instanceof FormField.AgentInput) {
-                    ((FormField.AgentInput) field).setKey(new AgentKey(null, null, 3, null));
+                    ((FormField.AgentInput) field).setKey(new AgentKey());
                     continue;
                 }
                 if (field instanceof FormField.AmountField) {
@@ -418,18 +418,18 @@ public final class PaymentAccessController extends DefaultAccessController {
         }
         setQrCodeData((QrCodeData) null);
         DefaultRemoteController.read(getRecordsSource());
-        getResultsSource().postValue(new Resource.Success(new ResultItem(currentMode(), (List) EmptyItems.LIST, CollectionsKt.emptyList(),
+        getResultsSource().postValue(new Resource.Success(new ResultItem(currentMode(), CollectionsKt.emptyList(), CollectionsKt.emptyList(),
                 null, null, null, AttrState.NONE)));
     }
 
     @Override
-    public final boolean shouldAttachQrData() {
-        boolean inputValid = isInputValid();
+    public final boolean supportsMultiWindow() {
+        boolean inputValid = matchesCreditParty();
         boolean attach = true;
         if (inputValid) {
             int i = evenCounter + 41;
             oddCounter = i % 128;
-            boolean amountValid = isAmountValid();
+            boolean amountValid = isAmountUnchanged();
             if (i % 2 == 0) {
                 ((PaymentAccessController) null).hashCode();
             }
@@ -449,14 +449,14 @@ public final class PaymentAccessController extends DefaultAccessController {
 
     @Override
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
-        getActiveFlows().clear();
+        sceneItems().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
         RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
         read(priority);
         if (priority != null) {
             int i = oddCounter + 107;
             evenCounter = i % 128;
-            flows.add(FlowFactory.get().priorityFlow(priority));
+            flows.add(MetaMapper.current().requestFlow(priority));
             if (i % 2 != 0) {
                 ((PaymentAccessController) null).hashCode();
             }
@@ -488,7 +488,7 @@ public final class PaymentAccessController extends DefaultAccessController {
             oddCounter = i % 128;
             int i1 = i % 2;
             ActionMeta meta = iterator.next();
-            flows.add(FlowFactory.get().actionFlow(meta));
+            flows.add(MetaMapper.current().toFlow(meta));
             int i2 = evenCounter + 65;
             oddCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -498,12 +498,12 @@ public final class PaymentAccessController extends DefaultAccessController {
 
     @Override
     public final List<ActionMeta> actionList() {
-        ActionMeta meta = new ActionMeta(isFeatureEnabled());
+        ActionMeta meta = new ActionMeta(isFullyDrawn());
         String appInfo = AppInfo.read();
         meta.setAppInfo(appInfo);
         meta.setChannel(SecurityExtensionInvoker.texts().channel());
         meta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
-        if (shouldAttachQrData()) {
+        if (supportsMultiWindow()) {
             QrCodeData data = getQrCodeData();
             String json = new Gson().toJson(data);
             meta.setQrData(json);
@@ -517,23 +517,23 @@ public final class PaymentAccessController extends DefaultAccessController {
             if (summary != null) {
                 List<ConfirmationItem> items = summary.getItems();
                 if (items != null) {
-                    Iterator<SummaryItem> iterator = items.iterator();
+                    Iterator<ConfirmationItem> iterator = items.iterator();
                     while (iterator.hasNext()) {
                         int i1 = evenCounter + 81;
                         oddCounter = i1 % 128;
                         int i2 = i1 % 2;
-                        SummaryItem item = iterator.next();
-                        if (item instanceof SummaryItem.Amount) {
-                            SummaryItem.Amount amount = (SummaryItem.Amount) item;
+                        ConfirmationItem item = iterator.next();
+                        if (item instanceof ConfirmationItem.Amount) {
+                            ConfirmationItem.Amount amount = (ConfirmationItem.Amount) item;
                             meta.setAmount(formatAmount(amount.getAmount()));
                             meta.setCurrency(amount.getCurrency());
                             continue;
                         }
-                        if (!(item instanceof SummaryItem.Agent)) {
+                        if (!(item instanceof ConfirmationItem.Contact)) {
                             continue;
                         }
                         meta.setAccount(SecurityExtensionInvoker.session().getAccount());
-                        meta.setAgentNumber(((SummaryItem.Agent) item).getNumber());
+                        meta.setAgentNumber(((ConfirmationItem.Contact) item).getMsisdn());
                     }
                 }
             }
@@ -552,7 +552,7 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final boolean isFeatureEnabled() {
+    public final boolean isFullyDrawn() {
         int i = evenCounter + 65;
         oddCounter = i % 128;
         int i1 = i % 2;
@@ -564,9 +564,9 @@ public final class PaymentAccessController extends DefaultAccessController {
     }
 
     @Override
-    public final boolean canSubmit() {
+    public final boolean isResultReady() {
         boolean canSubmit;
-        if (SecurityExtensionInvoker.INSTANCE.read(getEnteredAmount()) && isFeatureEnabled()) {
+        if (SecurityExtensionInvoker.INSTANCE.read(StringUtils2.toBigDecimalOrDefault(firstRecordAmount())) && isFullyDrawn()) {
             int i = evenCounter + 101;
             oddCounter = i % 128;
             int i1 = i % 2;
@@ -583,12 +583,11 @@ public final class PaymentAccessController extends DefaultAccessController {
         return canSubmit;
     }
 
-    @Override
     public final boolean isSubmitEnabled() {
         int i = evenCounter + 33;
         oddCounter = i % 128;
         int i1 = i % 2;
-        boolean enabled = canSubmit();
+        boolean enabled = isResultReady();
         int i2 = evenCounter + 3;
         oddCounter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -602,7 +601,7 @@ public final class PaymentAccessController extends DefaultAccessController {
         int i = oddCounter + 109;
         evenCounter = i % 128;
         int i1 = i % 2;
-        Addressee addressee = data.read();
+        Addressee addressee = data.getAddressee();
         AgentKey key = null;
         Addressee.AgentAddressee agent;
         if (!(addressee instanceof Addressee.AgentAddressee)) {
@@ -610,8 +609,8 @@ public final class PaymentAccessController extends DefaultAccessController {
         } else {
             agent = (Addressee.AgentAddressee) addressee;
         }
-        applyAmounts(agent != null ? new AgentKey(agent.read(), agent.getName()) : key, data.getAmount(),
-                data.getNote());
+        applyAmounts(agent != null ? new AgentKey(agent.getNumber(), agent.getName()) : key, data.getAmount(),
+                data.getReference());
         int i3 = evenCounter + 73;
         oddCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -637,7 +636,7 @@ public final class PaymentAccessController extends DefaultAccessController {
             int i2 = oddCounter + 21;
             evenCounter = i2 % 128;
             int i3 = i2 % 2 != 0 ? 1 : 0;
-            setNote(note);
+            applyReference(note);
             if (i3 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -647,16 +646,15 @@ public final class PaymentAccessController extends DefaultAccessController {
         fieldArray[0] = (FormField) buildAccountSelection();
         int minLength = SecurityExtensionInvoker.amounts().minLength();
         int maxLength = SecurityExtensionInvoker.amounts().maxLength();
-        AgentKey agentKey = key == null ? new AgentKey(null, null, 3, null) : key;
-        fieldArray[1] = (FormField) new FormField.AgentInput(null, false, minLength, maxLength, agentKey, null, 35,
-                null);
+        AgentKey agentKey = key == null ? new AgentKey() : key;
+        fieldArray[1] = (FormField) new FormField.AgentInput("", false, minLength, maxLength, agentKey, null);
         int maxAmountLength = settings.getMaxAmountLength();
         List suggestedAmounts = amountOptions();
         BigDecimal secondaryDecimal = balance();
         BigDecimal decimal = findDecimal();
         fieldArray[2] = (FormField) new FormField.AmountField("", false, false, 0, maxAmountLength,
                 suggestedAmounts, amount, null, false, false, secondaryDecimal, decimal, false, false);
-        fields.setValue((List) ExtraProcessable.write(fieldArray, (Collection) new ArrayList()));
+        fields.setValue((List) ArraysKt.toCollection(fieldArray, new ArrayList()));
     }
 
     // Decodes an obfuscated string through helper methods looked up by reflection.

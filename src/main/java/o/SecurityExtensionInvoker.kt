@@ -112,6 +112,22 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     @JvmStatic
     fun amountRules(): RequestFactory = requestFactory
 
+    @JvmStatic
+    fun amounts(): RequestFactory = requestFactory
+
+    // The texts (the successHandler) and the flags as o/PaymentAccessController.java asks for them.
+    @JvmStatic
+    fun texts(): onSuccess = successHandler
+
+    fun isEnabled(): Boolean = AccessFlags.isEnabled()
+
+    fun isFlagA(): Boolean = App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.invoker_flag_a)
+
+    fun isFlagB(): Boolean = App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.invoker_flag_b)
+
+    /** Whether the entered amount lets the payment go on; the tree tells no rule: as a flag, no. */
+    fun read(amount: java.math.BigDecimal?): Boolean = false
+
     // The signed-in session (o.InvokerSession) as the controllers ask for it.
     @JvmStatic
     fun session(): InvokerSession = InvokerSession

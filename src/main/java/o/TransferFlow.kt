@@ -4,6 +4,7 @@ package o
 enum class TransferFlow {
     TransferToPrimaryWallet,
     PayMerchant,
+    WithdrawAgent,
     BuyGoodsGeneric,
     BuyGoodsDonation,
     BuyGoodsFees,

@@ -55,6 +55,16 @@ public interface onSuccess {
 
     String write(boolean flag);
 
+    // The names o/PaymentAccessController.java calls: the summary text is the flag's text; a channel text the tree
+    // gives nowhere (empty, as the defaults below).
+    default String summaryText(boolean flag) {
+        return write(flag);
+    }
+
+    default String channel() {
+        return "";
+    }
+
     final class RemoteActionCompatParcelizer {
         private RemoteActionCompatParcelizer() {
         }
