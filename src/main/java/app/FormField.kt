@@ -141,6 +141,16 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         var value: String = ""
     ) : FormField(id, isRequired)
 
+    /** A number typed in plainly (payments/LukuPaymentController.java's meter number), with the contact it came from, if any. */
+    class PlainRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int,
+        var value: String,
+        val contact: Any? = null
+    ) : FormField(id, isRequired)
+
     /** The merchant a payment goes to (o/DefaultInterruptor.java), with the scanned code it came from, if any. */
     class MerchantField(
         override val id: String = "",

@@ -14,7 +14,8 @@ enum class ControllerType {
     TOP_UP,
     WITHDRAW_AGENT,
     REQUEST_MONEY,
-    BUSINESS;
+    BUSINESS,
+    PAY_LUKU;
 
     /** The kind's code in a request's action meta (`setCategoryCode`): its position (the tree gives no codes). */
     fun getCode(): Byte = ordinal.toByte()

@@ -1834,6 +1834,10 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     open fun applyAgentState(state: Any?) {
     }
 
+    /** The contact a typed number came from (payments/LukuPaymentController.java); the base keeps none. */
+    open fun setContact(contact: Any?) {
+    }
+
     /** Whether the action is sent flagged (o/PaymentAccessController.java); no controller tells so: no. */
     open fun isFlagRequired(): Boolean = false
 

@@ -1,5 +1,7 @@
 package o
 
+import payments.LukuPaymentController
+
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import com.calmetra.configurationmanager.entities.ConfigSettings
@@ -14,10 +16,10 @@ object InterruptedControllerFactory :
      * from the scope.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController =
-        InterruptedAccessController(
-            settings = scope.get<ConfigSettings>(),
-            signIn = scope.get(),
-            stepUp = Interruptor.LUKU
+        LukuPaymentController(
+            scope.get<ConfigSettings>(),
+            scope.get(),
+            Interruptor.LUKU
         )
 
 

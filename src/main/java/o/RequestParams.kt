@@ -21,4 +21,8 @@ class RequestParams(
     /** The payment's reason and its type, when the controller asks for one (o/DefaultInterruptor.java). */
     var reason: String? = null
     var reasonType: String? = null
+
+    /** The line shown under the request's title and whether it can be changed (payments/LukuPaymentController.java). */
+    var subtitle: String? = null
+    var isEditable: Boolean = false
 }

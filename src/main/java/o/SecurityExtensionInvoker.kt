@@ -119,6 +119,9 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     @JvmStatic
     fun texts(): onSuccess = successHandler
 
+    @JvmStatic
+    fun accountFormatter(): AccountFormatter = AccountFormatter
+
     fun isEnabled(): Boolean = AccessFlags.isEnabled()
 
     fun isFlagA(): Boolean = App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.invoker_flag_a)

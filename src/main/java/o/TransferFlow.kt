@@ -5,6 +5,8 @@ enum class TransferFlow {
     TransferToPrimaryWallet,
     PayMerchant,
     WithdrawAgent,
+    PayLuku,
+    SearchPayLukuTokens,
     BuyGoodsGeneric,
     BuyGoodsDonation,
     BuyGoodsFees,

@@ -40,6 +40,24 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import app.ConfirmationItem;
+import com.ixvoza.mpesa.R;
+import com.obsarix.qrcode.enums.QRPayloadID;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import o.AccessFlags;
+import o.AttrState;
+import o.ControllerType;
+import o.DecimalProvider;
+import o.DefaultRemoteController;
+import o.ListUtils;
+import o.MetaMapper;
+import o.RequestParams;
+import o.ResultItem;
+import o.ScheduleFlags;
+import o.SecurityExtensionInvoker;
+import o.TransferFlow;
+import o.TransferRecord;
 import o.CipherState;
 import o.DecoderState;
 import o.ReflectionCache;
@@ -68,7 +86,7 @@ public final class LukuPaymentController extends DefaultAccessController {
     private final String label;
     private final String finishKind;
     private final String actionKind;
-    private final PriorityList priorityList;
+    private final ControllerType priorityList;
 
     public LukuPaymentController(ConfigSettings settings, SettingsSource session, Interruptor interruptMode) {
         super(interruptMode, null, session);
@@ -77,7 +95,7 @@ public final class LukuPaymentController extends DefaultAccessController {
         this.settings = settings;
         this.session = session;
         this.interruptMode = interruptMode;
-        this.addressee = (Addressee) new Addressee.BusinessAddressee(null, null, null, false, 15, null);
+        this.addressee = (Addressee) new Addressee.BusinessAddressee();
         ChargeMode mode;
         switch (ModeLookup.ordinalMap[interruptMode.ordinal()]) {
             case 1:
@@ -104,14 +122,14 @@ public final class LukuPaymentController extends DefaultAccessController {
                 break;
         }
         if (isLuku) {
-            this.finishKind = FinishKind.PayLuku.name();
+            this.finishKind = TransferFlow.PayLuku.name();
         } else {
-            this.finishKind = FinishKind.SearchPayLukuTokens.name();
+            this.finishKind = TransferFlow.SearchPayLukuTokens.name();
             sequenceIndex = (sequenceBase + 9) % 128;
             int i = sequenceIndex % 2;
         }
-        this.actionKind = ActionKind.PayLuku.name();
-        this.priorityList = PriorityList.PAY_LUKU;
+        this.actionKind = TransferFlow.PayLuku.name();
+        this.priorityList = ControllerType.PAY_LUKU;
         sequenceBase = (sequenceIndex + 31) % 128;
         if (sequenceBase % 2 == 0) {
             int nullLength = ((Object[]) null).length;
@@ -187,10 +205,10 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final PriorityList getPriorityList() {
+    public final ControllerType controllerType() {
         sequenceIndex = (sequenceBase + 119) % 128;
         int i = sequenceIndex % 2;
-        PriorityList current = this.priorityList;
+        ControllerType current = this.priorityList;
         sequenceIndex = (sequenceBase + 51) % 128;
         if (sequenceIndex % 2 != 0) {
             int length = ((Object[]) null).length;
@@ -232,19 +250,19 @@ public final class LukuPaymentController extends DefaultAccessController {
         } else {
             business = null;
         }
-        addRecords(business != null ? business.getNumber() : null, data.getAmount(), data.getReference());
+        addRecords(business != null ? business.getAccountNumber() : null, data.getAmount(), data.getReference());
     }
 
     @Override
     public final BigDecimal balance() {
         sequenceIndex = (sequenceBase + 21) % 128;
         int i = sequenceIndex % 2;
-        BigDecimal amount = super.getMaxAmount();
+        BigDecimal amount = super.balance();
         if (amount == null) {
             sequenceIndex = (sequenceBase + 77) % 128;
-            DecimalProvider provider = SecurityHolder.getAmountProvider();
-            getServiceType();
-            amount = provider.getMaxAmount();
+            DecimalProvider provider = SecurityExtensionInvoker.getAmountSettings();
+            getCurrency();
+            amount = provider.getLimitAmount();
             if (sequenceIndex % 2 != 0) {
                 int i2 = 71 / 0;
             }
@@ -258,9 +276,9 @@ public final class LukuPaymentController extends DefaultAccessController {
         int i = sequenceIndex % 2;
         BigDecimal amount = super.findDecimal();
         if (amount == null) {
-            DecimalProvider provider = SecurityHolder.getAmountProvider();
-            getServiceType();
-            amount = provider.getMinAmount();
+            DecimalProvider provider = SecurityExtensionInvoker.getAmountSettings();
+            getCurrency();
+            amount = provider.getDefaultAmount();
         }
         sequenceBase = (sequenceIndex + 79) % 128;
         if (sequenceBase % 2 == 0) {
@@ -272,7 +290,7 @@ public final class LukuPaymentController extends DefaultAccessController {
     @Override
     public final String referenceText() {
         sequenceBase = (sequenceIndex + 45) % 128;
-        String name = SecurityHolder.getUserProvider().getSourceName(isLukuEnabled());
+        String name = SecurityExtensionInvoker.session().read(isFullyDrawn());
         if (sequenceBase % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -282,9 +300,9 @@ public final class LukuPaymentController extends DefaultAccessController {
     @Override
     public final List<BigDecimal> amountOptions() {
         sequenceIndex = (sequenceBase + 99) % 128;
-        DecimalProvider provider = SecurityHolder.getAmountProvider();
-        getServiceType();
-        List<BigDecimal> amounts = provider.getAmounts();
+        DecimalProvider provider = SecurityExtensionInvoker.getAmountSettings();
+        getCurrency();
+        List<BigDecimal> amounts = provider.presetAmounts();
         if (sequenceIndex % 2 != 0) {
             ((LukuPaymentController) null).superHashCode();
         }
@@ -292,8 +310,8 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final boolean isLukuEnabled() {
-        boolean enabled = ScheduleFlags.DEFAULTS.isPaymentEnabled((ScheduleFlags) SecurityHolder.INSTANCE, null);
+    public final boolean isFullyDrawn() {
+        boolean enabled = ScheduleFlags.Defaults.isEnabled((ScheduleFlags) SecurityExtensionInvoker.INSTANCE, null);
         if (enabled) {
             sequenceIndex = (sequenceBase + 113) % 128;
             if (sequenceIndex % 2 != 0) {
@@ -313,10 +331,10 @@ public final class LukuPaymentController extends DefaultAccessController {
 
     @Override
     public final boolean isSuppressed() {
-        if (isLukuEnabled()) {
+        if (isFullyDrawn()) {
             sequenceBase = (sequenceIndex + 87) % 128;
             int i = sequenceBase % 2;
-            if (ScheduleFlags.DEFAULTS.isRestricted((ScheduleFlags) SecurityHolder.INSTANCE, null)) {
+            if (AccessFlags.isRestricted()) {
                 return true;
             }
         }
@@ -325,10 +343,9 @@ public final class LukuPaymentController extends DefaultAccessController {
         return false;
     }
 
-    @Override
     public final String getTransactionId() {
         sequenceBase = (sequenceIndex + 23) % 128;
-        String id = SecurityHolder.getIdGenerator().nextId();
+        String id = ListUtils.randomUuid();
         if (sequenceBase % 2 == 0) {
             ((LukuPaymentController) null).superHashCode();
         }
@@ -339,7 +356,7 @@ public final class LukuPaymentController extends DefaultAccessController {
     public final void buildSummary(Resource<TransferRecord> result) {
         Intrinsics.checkNotNullParameter(result, "");
         List items = new ArrayList<>();
-        List<FormField> records = (List) getRecordItems().getValue();
+        List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
             Iterator iterator = records.iterator();
             sequenceBase = (sequenceIndex + 119) % 128;
@@ -353,13 +370,11 @@ public final class LukuPaymentController extends DefaultAccessController {
                     Intrinsics.checkNotNull(current);
                     Addressee.BusinessAddressee business = (Addressee.BusinessAddressee) current;
                     business.setName(customerName);
-                    business.setTransactionId(getTransactionId());
+                    business.setReference(getTransactionId());
                     FormField.PlainRecord plain = (FormField.PlainRecord) record;
-                    business.setNumber(plain.getValue());
-                    items.add(new ViewItem.TextItem(customerName, ((Addressee.BusinessAddressee) read()).getName()));
-                    TransferRecord accountData = result.getData();
-                    String accountNumber = accountData != null ? accountData.getAccountNumber() : null;
-                    items.add(new ViewItem.ProgressItem(accountNumber, plain.getValue()));
+                    business.setAccountNumber(plain.getValue());
+                    items.add(new ConfirmationItem.Contact(((Addressee.BusinessAddressee) read()).getName(), null, Addressee.RegistrationStatus.Unknown, R.string.confirmation_label_contact));
+                    items.add(new ConfirmationItem.Reference(plain.getValue()));
                     setContact(plain.getContact());
                     continue;
                 }
@@ -368,7 +383,7 @@ public final class LukuPaymentController extends DefaultAccessController {
                     int i3 = sequenceIndex % 2;
                     QrCodeData qrCodeData = getQrCodeData();
                     if (qrCodeData != null) {
-                        qrCodeData.putValue(EventTracker.AMOUNT.getFieldName(),
+                        qrCodeData.setValue(QRPayloadID.AMOUNT,
                                 formatAmount(((FormField.AmountField) record).getAmount()));
                     }
                     String currency = FormatSettings.INSTANCE.getDefaultCurrency();
@@ -378,7 +393,7 @@ public final class LukuPaymentController extends DefaultAccessController {
                         currency = "";
                     }
                     FormField.AmountField amountRecord = (FormField.AmountField) record;
-                    items.add(new ViewItem.FieldItem(amountRecord.getAmount(), currency, null, null, 12, null));
+                    items.add(new ConfirmationItem.Amount(amountRecord.getAmount(), currency, null, null));
                     BigDecimal outstanding = null;
                     TransferRecord data = result.getData();
                     if (data != null) {
@@ -389,33 +404,33 @@ public final class LukuPaymentController extends DefaultAccessController {
                             outstanding = StringUtils2.toBigDecimalOrDefault(outstandingText);
                         }
                     }
-                    items.add(new ViewItem.DecimalItem(outstanding, currency, null, null, 12, null));
+                    items.add(new ConfirmationItem.Fee(outstanding, currency, null, ConfirmationItem.Fee.Type.TransactionFee));
                     BigDecimal total = combineAmounts(amountRecord.getAmount(), result.getData());
-                    items.add(new ViewItem.AmountItem(total, currency, null, 4, null));
+                    items.add(new ConfirmationItem.Amount(total, currency, null, null));
                     continue;
                 }
-                onUnhandledRecord();
+                onUnsupportedField();
                 android.os.Process.myPid();
                 Color.blue(0);
             }
         }
-        publishResult(result, items);
+        publishSummary(result, items);
     }
 
     @Override
-    public final PaymentSummary createSummary(String reference, String extra) {
+    public final RequestParams buildRequest(String reference, String extra) {
         Intrinsics.checkNotNullParameter((Object) reference, "");
-        PaymentSummary summary = super.createSummary(reference, extra);
+        RequestParams summary = super.buildRequest(reference, extra);
         if (summary != null) {
             sequenceBase = (sequenceIndex + 35) % 128;
             if (sequenceBase % 2 == 0) {
-                boolean enabled = isLukuEnabled();
+                boolean enabled = isFullyDrawn();
                 int i = 20 / 0;
                 if (enabled) {
-                    summary.setSubtitle(getContactValue());
+                    summary.setSubtitle(currentKey());
                 }
-            } else if (isLukuEnabled()) {
-                summary.setSubtitle(getContactValue());
+            } else if (isFullyDrawn()) {
+                summary.setSubtitle(currentKey());
             }
             summary.setEditable(true);
             sequenceIndex = (sequenceBase + 53) % 128;
@@ -426,13 +441,13 @@ public final class LukuPaymentController extends DefaultAccessController {
 
     @Override
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
-        getPendingRequests().clear();
+        sceneItems().clear();
         ArrayList<Flow<Resource<TransferRecord>>> requests = new ArrayList<>();
-        PaymentSummary summary = BasePaymentController.createDefaultSummary((BasePaymentController) this, null);
-        setSummary(summary);
+        RequestParams summary = buildRequest(currentKey(), firstRecordAmount());
+        read(summary);
         if (summary != null) {
             sequenceBase = (sequenceIndex + 119) % 128;
-            requests.add(ProviderHolder.getFetcher().fetchSummary(summary));
+            requests.add(MetaMapper.current().requestFlow(summary));
             if (sequenceBase % 2 == 0) {
                 int i = 12 / 0;
             }
@@ -441,11 +456,11 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final String getDisplayAmount() {
+    public final String firstRecordAmount() {
         String text = null;
         switch (ModeLookup.ordinalMap[this.interruptMode.ordinal()]) {
             case 1: {
-                List<FormField> records = (List) getRecordItems().getValue();
+                List<FormField> records = (List) getRecordsSource().getValue();
                 if (records != null) {
                     sequenceIndex = (sequenceBase + 11) % 128;
                     int i = sequenceIndex % 2;
@@ -488,10 +503,10 @@ public final class LukuPaymentController extends DefaultAccessController {
         sequenceBase = (sequenceIndex + 39) % 128;
         List records;
         if (sequenceBase % 2 == 0) {
-            records = (List) getRecordItems().getValue();
+            records = (List) getRecordsSource().getValue();
             int i = 17 / 0;
         } else {
-            LiveData data = getRecordItems();
+            LiveData data = getRecordsSource();
             records = (List) data.getValue();
         }
         if (records != null) {
@@ -511,9 +526,9 @@ public final class LukuPaymentController extends DefaultAccessController {
         }
         setQrCodeData((QrCodeData) null);
         this.proxyGenerators = null;
-        RemoteController.clear(getRecordItems());
-        getLookupStateHolder().MediaBrowserCompat$CustomActionResultReceiver(new Resource.Success(new LookupState(currentMode(),
-                (List) Defaults.EMPTY, null, null, null, null, null, 124, null)));
+        DefaultRemoteController.read(getRecordsSource());
+        getResultsSource().postValue(new Resource.Success(new ResultItem(currentMode(), CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(), null, null, null, AttrState.NONE)));
     }
 
     @Override
@@ -527,7 +542,7 @@ public final class LukuPaymentController extends DefaultAccessController {
         Iterator<ActionMeta> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             ActionMeta meta = iterator.next();
-            collection.add(ProviderHolder.getFetcher().fetchAction(meta));
+            collection.add(MetaMapper.current().toFlow(meta));
             sequenceBase = (sequenceIndex + 27) % 128;
             int i = sequenceBase % 2;
         }
@@ -539,33 +554,33 @@ public final class LukuPaymentController extends DefaultAccessController {
 
     @Override
     public final List<ActionMeta> actionList() {
-        ActionMeta meta = createActionMeta();
+        ActionMeta meta = buildActionMeta();
         meta.init();
-        String time = ListUtils.currentTime();
+        String time = String.valueOf(System.currentTimeMillis());
         Intrinsics.checkNotNullExpressionValue(time, "");
         meta.setTimestamp(time);
-        meta.setUserId(SecurityHolder.getUserProvider().getUserId());
-        meta.setCategoryCode(Byte.valueOf(getPriorityList().getCode()));
-        meta.setContactValue(getContactValue());
+        meta.setUserId(SecurityExtensionInvoker.session().getUserId());
+        meta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
+        meta.setContactValue(currentKey());
         int length = View.resolveSizeAndState(0, 0, 0) + 12;
         char[] chars = {};
         Object[] result = new Object[1];
         decryptChars(length, chars, result);
         meta.setCategory(((String) result[0]).intern());
-        if (shouldAttachQrData()) {
+        if (supportsMultiWindow()) {
             QrCodeData qrCodeData = getQrCodeData();
             String json = new Gson().toJson(qrCodeData);
             Intrinsics.checkNotNullExpressionValue(json, "");
             meta.setQrData(json);
         }
-        Resource<LookupState> state = (Resource) getLookupState().getValue();
+        Resource<ResultItem> state = (Resource) getResultsLiveData().getValue();
         if (state != null) {
             sequenceBase = (sequenceIndex + 59) % 128;
             int i = sequenceBase % 2;
-            LookupState lookup = state.getData();
+            ResultItem lookup = state.getData();
             if (lookup != null) {
                 sequenceBase = (sequenceIndex + 65) % 128;
-                List<ViewItem> items;
+                List<ConfirmationItem> items;
                 if (sequenceBase % 2 != 0) {
                     items = lookup.getItems();
                     if (items == null) {
@@ -584,20 +599,20 @@ public final class LukuPaymentController extends DefaultAccessController {
                 }
                 sequenceBase = (sequenceIndex + 113) % 128;
                 int i1 = sequenceBase % 2;
-                for (ViewItem item : items) {
-                    if (item instanceof ViewItem.FieldItem) {
+                for (ConfirmationItem item : items) {
+                    if (item instanceof ConfirmationItem.Amount) {
                         sequenceBase = (sequenceIndex + 125) % 128;
                         int i2 = sequenceBase % 2;
-                        ViewItem.FieldItem field = (ViewItem.FieldItem) item;
+                        ConfirmationItem.Amount field = (ConfirmationItem.Amount) item;
                         meta.setAmount(formatAmount(field.getAmount()));
                         meta.setCurrency(field.getCurrency());
                         continue;
                     }
-                    if (item instanceof ViewItem.ProgressItem) {
-                        meta.setSource(SecurityHolder.getAccountFormatter().getAccountType());
+                    if (item instanceof ConfirmationItem.Reference) {
+                        meta.setSource(SecurityExtensionInvoker.accountFormatter().getAccountType());
                         meta.setTransactionId(getTransactionId());
-                        meta.setDestination(SecurityHolder.getAccountFormatter()
-                                .formatAccount(((ViewItem.ProgressItem) item).getValue()));
+                        meta.setDestination(SecurityExtensionInvoker.accountFormatter()
+                                .formatAccount(((ConfirmationItem.Reference) item).getValue()));
                         sequenceIndex = (sequenceBase + 23) % 128;
                         int i2 = sequenceIndex % 2;
                     }
@@ -610,8 +625,8 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final String getContactValue() {
-        List<FormField> records = (List) getRecordItems().getValue();
+    public final String currentKey() {
+        List<FormField> records = (List) getRecordsSource().getValue();
         String value = null;
         String result = "";
         if (records != null) {
@@ -654,10 +669,10 @@ public final class LukuPaymentController extends DefaultAccessController {
     }
 
     @Override
-    public final boolean shouldAttachQrData() {
+    public final boolean supportsMultiWindow() {
         sequenceBase = (sequenceIndex + 5) % 128;
         int i = sequenceBase % 2;
-        if (isQrPayment() && hasQrCodeData()) {
+        if (isQrCodeAccepted() && getQrCodeData() != null) {
             sequenceIndex = (sequenceBase + 67) % 128;
             int i1 = sequenceIndex % 2;
             sequenceIndex = (sequenceBase + 89) % 128;
@@ -667,7 +682,6 @@ public final class LukuPaymentController extends DefaultAccessController {
         return false;
     }
 
-    @Override
     public final boolean isReadOnly() {
         sequenceIndex = (sequenceBase + 101) % 128;
         int i = sequenceIndex % 2;
@@ -695,14 +709,14 @@ public final class LukuPaymentController extends DefaultAccessController {
         if (reference != null) {
             sequenceBase = (sequenceIndex + 109) % 128;
             int i = sequenceBase % 2;
-            setReference(reference);
+            applyReference(reference);
             if (i == 0) {
                 int i1 = 15 / 0;
             }
         }
-        ResultHolder<List<FormField>> holder = getRecordItems();
+        androidx.lifecycle.MutableLiveData<List<FormField>> holder = getRecordsSource();
         FormField[] records = new FormField[3];
-        records[0] = (FormField) createHeaderRecord();
+        records[0] = (FormField) buildAccountSelection();
         int maxContactLength = this.settings.getMaxContactLength();
         String value;
         if (number != null) {
@@ -712,11 +726,11 @@ public final class LukuPaymentController extends DefaultAccessController {
             int i = sequenceIndex % 2;
             value = StringUtils2.emptyString();
         }
-        records[1] = (FormField) new FormField.PlainRecord(null, false, 0, maxContactLength, value, null, 39, null);
+        records[1] = (FormField) new FormField.PlainRecord("", false, 0, maxContactLength, value, null);
         records[2] = (FormField) buildAmountRecord(amount);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
-        holder.RemoteActionCompatParcelizer((List) Combiner.collectNonNull(records, (Collection) new ArrayList()));
+        holder.setValue((List) ArraysKt.filterNotNullTo(records, new ArrayList()));
         sequenceIndex = (sequenceBase + 117) % 128;
         int i = sequenceIndex % 2;
     }
@@ -752,7 +766,7 @@ public final class LukuPaymentController extends DefaultAccessController {
             Iterator<ProxyEntry> iterator = entries.iterator();
             while (iterator.hasNext()) {
                 ProxyEntry entry = iterator.next();
-                if (!StringUtils2.isNotBlank(entry.getValue())) {
+                if (entry.getValue() == null || kotlin.text.StringsKt.isBlank(entry.getValue())) {
                     continue;
                 }
                 sequenceBase = (sequenceIndex + 49) % 128;
@@ -794,7 +808,6 @@ public final class LukuPaymentController extends DefaultAccessController {
         return record;
     }
 
-    @Override
     public final boolean isDirectPayment() {
         sequenceIndex = (sequenceBase + 43) % 128;
         if (sequenceIndex % 2 != 0) {
