@@ -9,9 +9,11 @@ interface SettingsSource {
     /** The proxy stored under [name] (a fresh, empty one when there is none): o/RVEThreadType.2.kt's answer. */
     fun proxyFor(name: String): TrackWatchDogProxy
 
-    /** The user's account balances (o.Binder's); a source that holds none answers null. */
-    fun getBalances(): List<com.ixvoza.mpesa.network.logic.entities.AccountBalance>? = null
+    /** The user's account balances (o.Binder's); a source that holds none answers an empty list. */
+    val balances: List<com.ixvoza.mpesa.network.logic.entities.AccountBalance>
+        get() = emptyList()
 
     /** The account the payment is made from (o/Inquirer.java's action); none unless a source says. */
-    fun getAccountId(): String? = null
+    val accountId: String?
+        get() = null
 }
