@@ -4,6 +4,9 @@ package o
 enum class TransferFlow {
     TransferToPrimaryWallet,
     PayMerchant,
+    WithdrawAgent,
+    PayLuku,
+    SearchPayLukuTokens,
     BuyGoodsGeneric,
     BuyGoodsDonation,
     BuyGoodsFees,
