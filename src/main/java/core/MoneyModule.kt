@@ -42,6 +42,7 @@ val moneyModule = module {
     single { app.MenuListRepository(get<AppDatabase>().getAppHandler()) }
     viewModel { app.MenuListViewModel(get()) }
     viewModel { o.TopUpViewModel() }
+    viewModel { o.BusinessTabsViewModel() }
     viewModel { ContentViewModel() }
     viewModel { SelectBundleViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }

@@ -1,6 +1,9 @@
 package o
 
 import core.viewBinding
+import core.putEnum
+import app.setupOptionsMenu as setupMenu
+import androidx.viewpager2.adapter.FragmentStateAdapter as BaseFragmentAdapter
 import core.localizedString
 import base.BaseFragment
 import android.graphics.Color
@@ -128,12 +131,12 @@ class BusinessTabsFragment : BaseFragment(screenTag(), R.layout.fragment_tabs), 
         })
     }
 
-    override fun read(p0: String?): Boolean {
+    override fun onQueryTextSubmit(p0: String?): Boolean {
         viewModel.search(p0)
         return true
     }
 
-    override fun IconCompatParcelizer(p0: String?): Boolean {
+    override fun onQueryTextChange(p0: String?): Boolean {
         viewModel.search(p0)
         return true
     }
