@@ -10,8 +10,13 @@ import app.PageProvider
 import app.TabsViewModel
 import app.TransactionViewModel
 import app.PreFilledRequestViewModel
+import app.RequestsListViewModel
 import com.ixvoza.mpesa.R
 import o.SessionViewModel
+import o.MoveMoneyNavigator
+import o.RequestMoneyRepository
+import o.RequestMoneyViewModel
+import o.StoredRequestMoneyRepository
 import org.koin.android.ext.koin.androidContext
 import o.NavigationViewModel
 import o.BundleSharedViewModel
@@ -45,5 +50,8 @@ val moneyModule = module {
     viewModel { o.BusinessTabsViewModel() }
     viewModel { ContentViewModel() }
     viewModel { SelectBundleViewModel() }
+    viewModel { (requestType: Int) -> RequestsListViewModel(requestType) }
+    single<RequestMoneyRepository> { StoredRequestMoneyRepository() }
+    viewModel { (navigator: MoveMoneyNavigator) -> RequestMoneyViewModel(navigator, get()) }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
 }
