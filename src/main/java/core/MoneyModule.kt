@@ -47,6 +47,7 @@ val moneyModule = module {
     single { app.MenuListRepository(get<AppDatabase>().getAppHandler()) }
     viewModel { app.MenuListViewModel(get()) }
     viewModel { o.TopUpViewModel() }
+    viewModel { o.BusinessTabsViewModel() }
     viewModel { ContentViewModel() }
     viewModel { SelectBundleViewModel() }
     viewModel { (requestType: Int) -> RequestsListViewModel(requestType) }

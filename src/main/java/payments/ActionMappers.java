@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import o.DecoderState;
 import o.ExtHubContextBinder;
+import o.ExtensionPoint;
 import o.ReflectionCache;
 
 public final class ActionMappers {

@@ -5,7 +5,7 @@ import o.ExtHubContextBinder
 
 /**
  * The saved payment actions (favourite businesses, merchants, banks, agents) as
- * payments/ActionMappers.java reads and builds them; the server reply's field names are not in
+ * payments/ActionMappers.java reads them and builds the favourites' o.ExtensionPoint; the server reply's field names are not in
  * the tree, so Gson fills them by these names.
  */
 class ActionsResponse {
@@ -14,9 +14,9 @@ class ActionsResponse {
         fun getVersion(): Int? = version
     }
 
-    class Data(private val items: List<JsonObject>? = null, private val extras: List<Int>? = null) {
+    class Data(private val items: List<JsonObject>? = null, private val extras: List<String>? = null) {
         fun getItems(): List<JsonObject>? = items
-        fun getExtras(): List<Int>? = extras
+        fun getExtras(): List<String>? = extras
     }
 }
 
@@ -37,7 +37,10 @@ class ActionModel(
     fun getId(): String? = id
 }
 
-/** A saved action as a payment step: the number its kind pays to, and its recipient kind. */
+/**
+ * A saved action as a payment step (an entry of o.ExtensionPoint's lists, o.startAppStepWithExt): the
+ * number its kind pays to, and its recipient kind.
+ */
 data class ActionStep(
     val id: String?,
     val name: String?,
@@ -46,14 +49,7 @@ data class ActionStep(
     val reference: String? = null,
     val tillNumber: String? = null,
     val recipientType: ExtHubContextBinder.RecipientType? = null
-)
-
-/** The saved actions by list, with the reply's version and extras. */
-class ExtensionPoint(
-    val version: Int? = null,
-    val steps: Map<String, List<ActionStep>>,
-    val extras: List<Int>?
-)
+) : o.startAppStepWithExt()
 
 /** The saved actions' steps as kept on the device. */
 class ActionsSnapshot(private val steps: Map<String, List<ActionStep>>) {
