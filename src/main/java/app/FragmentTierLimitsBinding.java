@@ -3,18 +3,24 @@ package app;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.ixvoza.mpesa.R;
 
-/** Binding of layout/fragment_tier_limits.xml: the views that its screens look up. */
+/**
+ * Binding of layout/fragment_tier_limits.xml: the views that app/TierLimitsFragment.kt looks up,
+ * with its loading and unavailable panels ({@link Loading}, {@link Unavailable}).
+ */
 public final class FragmentTierLimitsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
-    public final ImageView backgroundArc;
+    public final Loading loading;
+
+    public final Unavailable unavailable;
+
+    public final ArcProgressView backgroundArc;
 
     public final LinearLayout balanceGroup;
 
@@ -32,15 +38,15 @@ public final class FragmentTierLimitsBinding implements ViewBinding {
 
     public final ImageView limitIcon;
 
-    public final ProgressBar loading;
-
     public final TextView maxInfo;
 
     public final TextView percentageSymbol;
 
     public final TextView percentageValue;
 
-    public final ProgressBar progressArc;
+    public final ArcProgressView progressArc;
+
+    public final ScrollView scrollView;
 
     public final TextView startAnimation;
 
@@ -56,35 +62,34 @@ public final class FragmentTierLimitsBinding implements ViewBinding {
 
     public final TextView type2Value;
 
-    public final TextView unavailable;
-
     public final MaterialButton upgradeButton;
 
-    private FragmentTierLimitsBinding(LinearLayout rootView, ImageView backgroundArc, LinearLayout balanceGroup, TextView balanceValue, LinearLayout footer, TextView footerSubtitle, TextView footerTitle, TextView headerSubtitle, TextView headerTitle, ImageView limitIcon, ProgressBar loading, TextView maxInfo, TextView percentageSymbol, TextView percentageValue, ProgressBar progressArc, TextView startAnimation, TextView tierLimitValue, TextView totalAmount, TextView type1Label, TextView type1Value, TextView type2Label, TextView type2Value, TextView unavailable, MaterialButton upgradeButton) {
+    private FragmentTierLimitsBinding(LinearLayout rootView) {
         this.rootView = rootView;
-        this.backgroundArc = backgroundArc;
-        this.balanceGroup = balanceGroup;
-        this.balanceValue = balanceValue;
-        this.footer = footer;
-        this.footerSubtitle = footerSubtitle;
-        this.footerTitle = footerTitle;
-        this.headerSubtitle = headerSubtitle;
-        this.headerTitle = headerTitle;
-        this.limitIcon = limitIcon;
-        this.loading = loading;
-        this.maxInfo = maxInfo;
-        this.percentageSymbol = percentageSymbol;
-        this.percentageValue = percentageValue;
-        this.progressArc = progressArc;
-        this.startAnimation = startAnimation;
-        this.tierLimitValue = tierLimitValue;
-        this.totalAmount = totalAmount;
-        this.type1Label = type1Label;
-        this.type1Value = type1Value;
-        this.type2Label = type2Label;
-        this.type2Value = type2Value;
-        this.unavailable = unavailable;
-        this.upgradeButton = upgradeButton;
+        loading = new Loading(find(rootView, R.id.loading));
+        unavailable = new Unavailable(find(rootView, R.id.unavailable));
+        backgroundArc = find(rootView, R.id.backgroundArc);
+        balanceGroup = find(rootView, R.id.balanceGroup);
+        balanceValue = find(rootView, R.id.balanceValue);
+        footer = find(rootView, R.id.footer);
+        footerSubtitle = find(rootView, R.id.footerSubtitle);
+        footerTitle = find(rootView, R.id.footerTitle);
+        headerSubtitle = find(rootView, R.id.headerSubtitle);
+        headerTitle = find(rootView, R.id.headerTitle);
+        limitIcon = find(rootView, R.id.limitIcon);
+        maxInfo = find(rootView, R.id.maxInfo);
+        percentageSymbol = find(rootView, R.id.percentageSymbol);
+        percentageValue = find(rootView, R.id.percentageValue);
+        progressArc = find(rootView, R.id.progressArc);
+        scrollView = find(rootView, R.id.scrollView);
+        startAnimation = find(rootView, R.id.startAnimation);
+        tierLimitValue = find(rootView, R.id.tierLimitValue);
+        totalAmount = find(rootView, R.id.totalAmount);
+        type1Label = find(rootView, R.id.type1Label);
+        type1Value = find(rootView, R.id.type1Value);
+        type2Label = find(rootView, R.id.type2Label);
+        type2Value = find(rootView, R.id.type2Value);
+        upgradeButton = find(rootView, R.id.upgradeButton);
     }
 
     @Override
@@ -93,149 +98,49 @@ public final class FragmentTierLimitsBinding implements ViewBinding {
     }
 
     public static FragmentTierLimitsBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.backgroundArc;
-            ImageView backgroundArc = ViewBindings.findChildViewById(rootView, id);
-            if (backgroundArc == null) {
-                break missingId;
-            }
+        return new FragmentTierLimitsBinding((LinearLayout) rootView);
+    }
 
-            id = R.id.balanceGroup;
-            LinearLayout balanceGroup = ViewBindings.findChildViewById(rootView, id);
-            if (balanceGroup == null) {
-                break missingId;
-            }
-
-            id = R.id.balanceValue;
-            TextView balanceValue = ViewBindings.findChildViewById(rootView, id);
-            if (balanceValue == null) {
-                break missingId;
-            }
-
-            id = R.id.footer;
-            LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
-            if (footer == null) {
-                break missingId;
-            }
-
-            id = R.id.footerSubtitle;
-            TextView footerSubtitle = ViewBindings.findChildViewById(rootView, id);
-            if (footerSubtitle == null) {
-                break missingId;
-            }
-
-            id = R.id.footerTitle;
-            TextView footerTitle = ViewBindings.findChildViewById(rootView, id);
-            if (footerTitle == null) {
-                break missingId;
-            }
-
-            id = R.id.headerSubtitle;
-            TextView headerSubtitle = ViewBindings.findChildViewById(rootView, id);
-            if (headerSubtitle == null) {
-                break missingId;
-            }
-
-            id = R.id.headerTitle;
-            TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
-            if (headerTitle == null) {
-                break missingId;
-            }
-
-            id = R.id.limitIcon;
-            ImageView limitIcon = ViewBindings.findChildViewById(rootView, id);
-            if (limitIcon == null) {
-                break missingId;
-            }
-
-            id = R.id.loading;
-            ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
-            if (loading == null) {
-                break missingId;
-            }
-
-            id = R.id.maxInfo;
-            TextView maxInfo = ViewBindings.findChildViewById(rootView, id);
-            if (maxInfo == null) {
-                break missingId;
-            }
-
-            id = R.id.percentageSymbol;
-            TextView percentageSymbol = ViewBindings.findChildViewById(rootView, id);
-            if (percentageSymbol == null) {
-                break missingId;
-            }
-
-            id = R.id.percentageValue;
-            TextView percentageValue = ViewBindings.findChildViewById(rootView, id);
-            if (percentageValue == null) {
-                break missingId;
-            }
-
-            id = R.id.progressArc;
-            ProgressBar progressArc = ViewBindings.findChildViewById(rootView, id);
-            if (progressArc == null) {
-                break missingId;
-            }
-
-            id = R.id.startAnimation;
-            TextView startAnimation = ViewBindings.findChildViewById(rootView, id);
-            if (startAnimation == null) {
-                break missingId;
-            }
-
-            id = R.id.tierLimitValue;
-            TextView tierLimitValue = ViewBindings.findChildViewById(rootView, id);
-            if (tierLimitValue == null) {
-                break missingId;
-            }
-
-            id = R.id.totalAmount;
-            TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
-            if (totalAmount == null) {
-                break missingId;
-            }
-
-            id = R.id.type1Label;
-            TextView type1Label = ViewBindings.findChildViewById(rootView, id);
-            if (type1Label == null) {
-                break missingId;
-            }
-
-            id = R.id.type1Value;
-            TextView type1Value = ViewBindings.findChildViewById(rootView, id);
-            if (type1Value == null) {
-                break missingId;
-            }
-
-            id = R.id.type2Label;
-            TextView type2Label = ViewBindings.findChildViewById(rootView, id);
-            if (type2Label == null) {
-                break missingId;
-            }
-
-            id = R.id.type2Value;
-            TextView type2Value = ViewBindings.findChildViewById(rootView, id);
-            if (type2Value == null) {
-                break missingId;
-            }
-
-            id = R.id.unavailable;
-            TextView unavailable = ViewBindings.findChildViewById(rootView, id);
-            if (unavailable == null) {
-                break missingId;
-            }
-
-            id = R.id.upgradeButton;
-            MaterialButton upgradeButton = ViewBindings.findChildViewById(rootView, id);
-            if (upgradeButton == null) {
-                break missingId;
-            }
-
-            return new FragmentTierLimitsBinding((LinearLayout) rootView, backgroundArc, balanceGroup, balanceValue, footer, footerSubtitle, footerTitle, headerSubtitle, headerTitle, limitIcon, loading, maxInfo, percentageSymbol, percentageValue, progressArc, startAnimation, tierLimitValue, totalAmount, type1Label, type1Value, type2Label, type2Value, unavailable, upgradeButton);
+    private static <T extends View> T find(View rootView, int id) {
+        T view = rootView.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return view;
+    }
+
+    /** The loading panel: its text. */
+    public static final class Loading {
+        public final LinearLayout root;
+
+        public final TextView loadingText;
+
+        Loading(LinearLayout root) {
+            this.root = root;
+            loadingText = find(root, R.id.loadingText);
+        }
+
+        public LinearLayout getRoot() {
+            return root;
+        }
+    }
+
+    /** The panel shown when the limits can't be had: a greeting and the message. */
+    public static final class Unavailable {
+        public final LinearLayout root;
+
+        public final TextView greeting;
+
+        public final TextView message;
+
+        Unavailable(LinearLayout root) {
+            this.root = root;
+            greeting = find(root, R.id.greeting);
+            message = find(root, R.id.message);
+        }
+
+        public LinearLayout getRoot() {
+            return root;
+        }
     }
 }

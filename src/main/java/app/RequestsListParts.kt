@@ -65,20 +65,32 @@ class FragmentRequestsListBinding private constructor(
  * requests sent, the recipient; 1: those received, the requester: RequestViewHolder's view type).
  */
 class RequestsAdapter(
-    private val emptyState: EmptyStateCallback,
+    private val emptyState: UpdateListener,
     private val requestType: Int,
     private val handler: ActionHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** The loans list's form (o/RequestsListFragment.kt): a tapped row goes to [clicks]. */
+    constructor(emptyState: UpdateListener, requestType: Int, clicks: o.ItemClickListener) : this(emptyState, requestType, object : ActionHandler {
+        override fun onAction(request: MoneyRequest) = clicks.onItemClick(request)
+
+        override fun onAction(loan: LendingRequest) = clicks.onItemClick(loan)
+    })
+
+    /** Told after each update whether the list is empty. */
+    fun interface UpdateListener {
+        fun onUpdated(isEmpty: Boolean)
+    }
 
     private var items: List<Any> = emptyList()
 
     fun items(): List<Any> = items
 
     /** Shows [list] and tells the screen whether it is empty. */
-    fun setItems(list: List<Any>) {
-        items = list
+    fun setItems(list: List<*>) {
+        items = list.filterNotNull()
         notifyDataSetChanged()
-        emptyState.onUpdated(list.isEmpty())
+        emptyState.onUpdated(items.isEmpty())
     }
 
     override fun getItemViewType(position: Int): Int = if (items[position] is RequestListItem) HEADER else ROW
@@ -109,8 +121,8 @@ class RequestsAdapter(
 }
 
 /** Shows or hides the list's empty message after each update. */
-class EmptyStateCallback(private val fragment: RequestsListFragment) {
-    fun onUpdated(isEmpty: Boolean) {
+class EmptyStateCallback(private val fragment: RequestsListFragment) : RequestsAdapter.UpdateListener {
+    override fun onUpdated(isEmpty: Boolean) {
         RequestsListFragment.updateEmptyState(fragment, isEmpty)
     }
 }

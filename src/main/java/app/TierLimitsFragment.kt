@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.ixvoza.mpesa.R
-import androidx.appcompat.app.AppCompatActivity
+import o.DefaultEventTracker
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.lang.reflect.Method
@@ -195,7 +195,7 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
     private fun showContent(customerState: DataAvailability.State?) {
         val customerName = viewModel.customerName()
         val tierName = viewModel.tierName()
-        val tier = TierInfo.Tier.fromValue(tierName)
+        val tier = Tiers.Tier.fromValue(tierName)
         val binding = this.binding
         binding.headerTitle.text = if (customerState == DataAvailability.State.AVAILABLE) {
             String.format(
@@ -265,7 +265,7 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
         }
     }
 
-    private fun maxInfoText(tier: TierInfo.Tier?): CharSequence {
+    private fun maxInfoText(tier: Tiers.Tier?): CharSequence {
         if (!LimitConfig.isDailyBased() || tier == null) {
             return LocalizedStrings.getString(this, R.string.tier_limits_max_info)
         }
@@ -278,8 +278,8 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
         return StringUtils2.decodeHtml(text)
     }
 
-    private fun type1Limit(tier: TierInfo.Tier?): String {
-        if (tier != null && tier != TierInfo.Tier.PENDING && tier != TierInfo.Tier.UNKNOWN) {
+    private fun type1Limit(tier: Tiers.Tier?): String {
+        if (tier != null && tier != Tiers.Tier.PENDING && tier != Tiers.Tier.UNKNOWN) {
             if (LimitConfig.isBalanceBased()) {
                 return formatLimit(TierLimitTable.dailyLimit(tier.getStringRepresentation()))
             }
@@ -294,8 +294,8 @@ class TierLimitsFragment : BaseFragment(screenName(), R.layout.fragment_tier_lim
         return LocalizedStrings.getString(this, R.string.data_unavailable)
     }
 
-    private fun type2Limit(tier: TierInfo.Tier?): String {
-        if (tier == null || tier == TierInfo.Tier.PENDING || tier == TierInfo.Tier.UNKNOWN) {
+    private fun type2Limit(tier: Tiers.Tier?): String {
+        if (tier == null || tier == Tiers.Tier.PENDING || tier == Tiers.Tier.UNKNOWN) {
             return LocalizedStrings.getString(this, R.string.data_unavailable)
         }
         if (LimitConfig.isBalanceBased()) {

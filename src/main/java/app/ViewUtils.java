@@ -13,6 +13,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public final class ViewUtils {
+    /** Shows [text] in [view] (app/TierLimitsFragment.kt). */
+    public static void setText(android.widget.TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
     /** The view's elevation (app/LibToolbar.kt removes its shadow with 0), through androidx.core's ViewCompat. */
     public static void setElevation(View view, float elevation) {
         androidx.core.view.ViewCompat.setElevation(view, elevation);

@@ -11,8 +11,14 @@ import app.TabsViewModel
 import app.TransactionViewModel
 import app.PreFilledRequestViewModel
 import app.RequestsListViewModel
+import app.TierLimitsViewModel
+import app.TierUpgradeViewModel
 import com.ixvoza.mpesa.R
 import o.SessionViewModel
+import o.EventBinder
+import o.LoanRequestRepository
+import o.LoanRequestSender
+import o.PendingActions
 import o.MoveMoneyNavigator
 import o.RequestMoneyRepository
 import o.RequestMoneyViewModel
@@ -48,5 +54,8 @@ val moneyModule = module {
     viewModel { (requestType: Int) -> RequestsListViewModel(requestType) }
     single<RequestMoneyRepository> { StoredRequestMoneyRepository() }
     viewModel { (navigator: MoveMoneyNavigator) -> RequestMoneyViewModel(navigator, get()) }
+    viewModel { TierLimitsViewModel() }
+    viewModel { LoanRequestRepository(LoanRequestSender { PendingActions.setPreFilledRequest(it) }, object : EventBinder {}) }
+    viewModel { TierUpgradeViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
 }

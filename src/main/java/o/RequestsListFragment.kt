@@ -40,9 +40,9 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
     // The view model is shared with the parent fragment's store.
     private val viewModel: RequestsViewModel by lazy {
         val fragment = requireParentFragment()
-        val parameters = `RequestsListFragment$5$4`(this) as Function0
+        val parameters = `RequestsListFragment$5$4`(this) as () -> org.koin.core.parameter.ParametersHolder
         val viewModelStore =
-            ((`RequestsListFragment$5$3`(fragment) as Function0).invoke() as ViewModelStoreOwner).viewModelStore
+            ((`RequestsListFragment$5$3`(fragment) as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         val scope = (fragment as ComponentCallbacks).getKoinScope()
         val type = RequestsViewModel::class
@@ -58,7 +58,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
     }
 
     private val binding: RequestsListBinding
-        get() = bindingDelegate.getValue(this, delegatedProperties[0]) as RequestsListBinding
+        get() = bindingDelegate.getValue(this, delegatedProperties[0]!!) as RequestsListBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
