@@ -50,7 +50,7 @@ class ActionCallbackImpl(context: Context) : ActionRepository {
 
     override fun observeExtensionPoint(id: Int?, key: String): Flow<Resource<ExtensionPoint>> {
         val flow = flow<Resource<ExtensionPoint>> {
-            val currentId = IdProvider.currentId()
+            val currentId = StringUtils2.emptyString()
             callbackFlow(ExtensionPointCallback(currentId, null, this@ActionCallbackImpl)
                     as suspend ProducerScope<Resource<ExtensionPoint>>.() -> Unit)
                 .flowOn(Dispatchers.IO)
