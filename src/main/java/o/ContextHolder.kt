@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class ContextHolder(val context: Context) : ActionExecutor {
 
-    override fun execute(params: List<ActionParam>): Flow<ActionResult<Boolean>> = flow {
+    override fun submit(params: List<ActionParam>): Flow<ActionResult<Boolean>> = flow {
         val key = StringUtils2.emptyString()
 
         // The producer block is a separate suspend function object taking (scope, continuation).

@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.FlowCollector
  * o/ActionCallbackReader.kt call, written from those calls (DEVELOPERS.md step 3).
  */
 
-/** An action run with its parameters, answering whether it went through (o/ContextHolder.kt). */
-interface ActionExecutor {
-    fun execute(params: List<ActionParam>): kotlinx.coroutines.flow.Flow<ActionResult<Boolean>>
-}
+/**
+ * o/ContextHolder.kt's action is o.Action$Complete (o/ActionSource.java's `getComplete()`, the component that
+ * app/ComponentProvider.java casts it to): a list of transactions submitted in one call, answering whether it
+ * went through (step 1: the same shape under the built names).
+ */
+typealias ActionExecutor = `Action$Complete`
 
-/** A parameter of an [ActionExecutor]'s run (no file reads one). */
-interface ActionParam
+typealias ActionParam = app.TransactionsResult.TransactionsResponse.Transaction
 
-/** The same result under the name that the actions use. */
-typealias ActionResult<T> = ResultState<T>
+typealias ActionResult<T> = app.Resource<T>
 
 /**
  * The body of o/ContextHolder.kt's callbackFlow: the action's request has no sender in the tree, so
@@ -32,7 +32,7 @@ internal fun ParamsCallbackProducer(
     holder: ContextHolder,
     params: List<ActionParam>
 ): suspend ProducerScope<ActionResult<Boolean>>.() -> Unit = {
-    send(ResultState.error(ErrorType.Network.NoConnection))
+    send(app.Resource.Error(ErrorType.Network.NoConnection))
     close()
     awaitClose()
 }
