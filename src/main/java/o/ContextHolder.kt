@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.Resource as ActionResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow

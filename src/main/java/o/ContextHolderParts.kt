@@ -13,13 +13,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * o/ContextHolder.kt's action is o.Action$Complete (o/ActionSource.java's `getComplete()`, the component that
  * app/ComponentProvider.java casts it to): a list of transactions submitted in one call, answering whether it
- * went through (step 1: the same shape under the built names).
+ * went through (step 1: the same shape under the built names); o/ContextHolder.kt names its app.Resource
+ * answer ActionResult by an import alias (o.ActionResult is another class).
  */
 typealias ActionExecutor = `Action$Complete`
 
 typealias ActionParam = app.TransactionsResult.TransactionsResponse.Transaction
-
-typealias ActionResult<T> = app.Resource<T>
 
 /**
  * The body of o/ContextHolder.kt's callbackFlow: the action's request has no sender in the tree, so
@@ -31,7 +30,7 @@ internal fun ParamsCallbackProducer(
     continuation: Any?,
     holder: ContextHolder,
     params: List<ActionParam>
-): suspend ProducerScope<ActionResult<Boolean>>.() -> Unit = {
+): suspend ProducerScope<app.Resource<Boolean>>.() -> Unit = {
     send(app.Resource.Error(ErrorType.Network.NoConnection))
     close()
     awaitClose()
