@@ -10,13 +10,19 @@ import app.PageProvider
 import app.TabsViewModel
 import app.TransactionViewModel
 import app.PreFilledRequestViewModel
+import app.RequestsListViewModel
 import com.ixvoza.mpesa.R
 import o.SessionViewModel
+import o.MoveMoneyNavigator
+import o.RequestMoneyRepository
+import o.RequestMoneyViewModel
+import o.StoredRequestMoneyRepository
 import org.koin.android.ext.koin.androidContext
 import o.NavigationViewModel
 import o.BundleSharedViewModel
 import shared.MoveMoneyViewModel
 import org.koin.dsl.module
+import com.ixvoza.mpesa.core.storage.room.AppDatabase
 import shared.BundlesViewModel
 import shared.MoveMoneyFormCallback
 import shared.MoveMoneyFormViewModel
@@ -38,7 +44,13 @@ val moneyModule = module {
     viewModel { WalletTransferViewModel(androidContext().getString(R.string.currency_converter_base_currency)) }
     viewModel { NavigationViewModel() }
     single { PageProvider() }
+    single { app.MenuListRepository(get<AppDatabase>().getAppHandler()) }
+    viewModel { app.MenuListViewModel(get()) }
+    viewModel { o.TopUpViewModel() }
     viewModel { ContentViewModel() }
     viewModel { SelectBundleViewModel() }
+    viewModel { (requestType: Int) -> RequestsListViewModel(requestType) }
+    single<RequestMoneyRepository> { StoredRequestMoneyRepository() }
+    viewModel { (navigator: MoveMoneyNavigator) -> RequestMoneyViewModel(navigator, get()) }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
 }
