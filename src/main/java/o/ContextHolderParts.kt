@@ -10,13 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * o/ActionCallbackReader.kt call, written from those calls (DEVELOPERS.md step 3).
  */
 
-/** An action run with its parameters, answering whether it went through (o/ContextHolder.kt). */
-interface ActionExecutor {
-    fun execute(params: List<ActionParam>): kotlinx.coroutines.flow.Flow<ResultState<Boolean>>
-}
+/**
+ * o/ContextHolder.kt's action is o.Action$Complete (o/ActionSource.java's `getComplete()`, the component that
+ * app/ComponentProvider.java casts it to): a list of transactions submitted in one call, answering whether it
+ * went through (step 1: the same shape under the built names); o/ContextHolder.kt names its app.Resource
+ * answer ActionResult by an import alias (o.ActionResult is another class).
+ */
+typealias ActionExecutor = `Action$Complete`
 
-/** A parameter of an [ActionExecutor]'s run (no file reads one). */
-interface ActionParam
+typealias ActionParam = app.TransactionsResult.TransactionsResponse.Transaction
 
 /**
  * The body of o/ContextHolder.kt's callbackFlow: the action's request has no sender in the tree, so
@@ -28,8 +30,8 @@ internal fun ParamsCallbackProducer(
     continuation: Any?,
     holder: ContextHolder,
     params: List<ActionParam>
-): suspend ProducerScope<ResultState<Boolean>>.() -> Unit = {
-    send(ResultState.error(ErrorType.Network.NoConnection))
+): suspend ProducerScope<app.Resource<Boolean>>.() -> Unit = {
+    send(app.Resource.Error(ErrorType.Network.NoConnection))
     close()
     awaitClose()
 }
