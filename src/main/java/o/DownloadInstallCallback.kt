@@ -1,5 +1,6 @@
 package o
 
+import android.view.View as CameraPreview
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
