@@ -140,6 +140,9 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         return sortOrder
     }
 
+    /** The account a transfer is made from, as a subclass found it (o/Inquirer.java). */
+    var sourceAccount: String? = null
+
     fun getCurrency(): String {
         return currentStateSequence
     }
@@ -1823,6 +1826,14 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     fun sceneConfig(): SceneItem = itemFor(sceneString())
 
     fun itemFor(scene: String?): SceneItem = scenes[scene] ?: SceneItem(scene)
+
+    /** The requests recorded per scene, which a subclass clears before it builds its look-ups (o/DefaultInterruptor.java). */
+    fun sceneItems(): MutableMap<String?, SceneItem> = scenes
+
+    /** A reference the payment was opened with (o/DefaultInterruptor.java): kept as the text a scanned code is matched with. */
+    fun applyReference(reference: String) {
+        parcelable = reference
+    }
 
     fun putItem(scene: String?, item: SceneItem) {
         scenes[scene] = item

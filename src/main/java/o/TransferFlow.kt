@@ -1,0 +1,12 @@
+package o
+
+/** The operation a controller makes, by name (the controllers' texts: o/Inquirer.java, o/DefaultInterruptor.java). */
+enum class TransferFlow {
+    TransferToPrimaryWallet,
+    PayMerchant,
+    BuyGoodsGeneric,
+    BuyGoodsDonation,
+    BuyGoodsFees,
+    BuyGoodsTax,
+    BuyGoodsHealth
+}
