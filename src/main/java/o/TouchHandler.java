@@ -1,6 +1,7 @@
 package o;
 
 import android.view.MotionEvent;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 final class TouchHandler extends Lambda implements Function1 {
     private static int touchCounter;
     private static int touchCounterNext = 1;
-    private getChildViewHolder holder;
+    private FocusManager holder;
 
     @Override
     public final Object invoke(Object event) {
@@ -62,7 +63,7 @@ final class TouchHandler extends Lambda implements Function1 {
         } catch (Exception e) {
             throw e;
         }
-        getChildViewHolder target;
+        FocusManager target;
         if ((step % 2 != 0 ? 30 : 49) != 49) {
             Intrinsics.checkNotNullParameter(event, "");
             target = this.holder;
@@ -78,7 +79,7 @@ final class TouchHandler extends Lambda implements Function1 {
         int releaseStep = touchCounter + 117;
         touchCounterNext = releaseStep % 128;
         int releaseParity = releaseStep % 2;
-        target.RemoteActionCompatParcelizer(false);
+        target.clearFocus(false);
         int resultStep = touchCounter + 115;
         touchCounterNext = resultStep % 128;
         int resultParity = resultStep % 2;
@@ -96,7 +97,7 @@ final class TouchHandler extends Lambda implements Function1 {
         return result;
     }
 
-    TouchHandler(getChildViewHolder holder) {
+    TouchHandler(FocusManager holder) {
         super(1);
         this.holder = holder;
     }

@@ -1,0 +1,16 @@
+package o
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The owner of o/finalize.java (a WebView `ValueCallback<Boolean>` made for one key): the callback hands its result to
+ * `dispatchResult(key, value)`. Written from that caller (DEVELOPERS.md step 3): the last result of each key is kept.
+ */
+object tryLock {
+    private val results = ConcurrentHashMap<String, Boolean>()
+
+    @JvmStatic
+    fun dispatchResult(key: String, value: Boolean?) {
+        results[key] = value == true
+    }
+}
