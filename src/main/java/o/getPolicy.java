@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -56,7 +57,7 @@ public final class getPolicy {
         short stateIndex = (short) TextUtils.indexOf("", "", 0, 0);
         Object[] suffix = new Object[1];
         decodeText(in, index, len, key, stateIndex, suffix);
-        Uri uri = AdjustInstance$8.getUriForFile(c, withPackage.append(((String) suffix[0]).intern()).toString(), file);
+        Uri uri = FileProvider.getUriForFile(c, withPackage.append(((String) suffix[0]).intern()).toString(), file);
         int actionIn = View.MeasureSpec.makeMeasureSpec(0, 0) - 265881056;
         int actionIndex = -976514522 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         byte actionLen = (byte) (43 - Color.argb(0, 0, 0, 0));
