@@ -14,20 +14,15 @@ public abstract class ExtModel {
         decodeFrom(buffer);
     }
 
+    /** o/TemplateVersion.java's hooks take the o.ByteSink form of the buffer: a sink is handed to them. */
     protected ModelBuffer encodeTo(ModelBuffer buffer) {
-        return buffer;
+        return buffer instanceof ByteSink ? writeTo((ByteSink) buffer) : buffer;
     }
 
     protected void decodeFrom(ModelBuffer buffer) {
-    }
-
-    /** The same model on an o.ByteSink (o/TemplateVersion.java's hooks {@code writeTo}/{@code readFrom}). */
-    public final ByteSink write(ByteSink sink) {
-        return writeTo(sink);
-    }
-
-    public final void read(ByteSink sink) {
-        readFrom(sink);
+        if (buffer instanceof ByteSink) {
+            readFrom((ByteSink) buffer);
+        }
     }
 
     protected ByteSink writeTo(ByteSink sink) {
