@@ -138,6 +138,28 @@ public interface DecimalProvider {
         return presetAmounts();
     }
 
+    // The names o/Inquirer.java calls: the general maximum and minimum, a currency's quick amounts.
+    default BigDecimal getLimitAmount() {
+        return maximumAmount();
+    }
+
+    default BigDecimal getDefaultAmount() {
+        return minimumAmount();
+    }
+
+    default List<BigDecimal> getQuickAmounts(String currency) {
+        return quickAmounts(currency);
+    }
+
+    // o/DefaultInterruptor.java's names: a currency's quick amounts; a merchant number's length (no limit given).
+    default List<BigDecimal> amountOptions(String currency) {
+        return quickAmounts(currency);
+    }
+
+    default int maxMerchantLength() {
+        return Integer.MAX_VALUE;
+    }
+
     Defaults DEFAULTS = new Defaults();
 
     final class Defaults {

@@ -105,6 +105,20 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     @JvmStatic
     fun amountLimits(): RequestFactory = requestFactory
 
+    // The same under the names the other controllers call (o/Inquirer.java, o/DefaultInterruptor.java, ...).
+    @JvmStatic
+    fun getAmountSettings(): RequestFactory = requestFactory
+
+    @JvmStatic
+    fun amountRules(): RequestFactory = requestFactory
+
+    // The signed-in session (o.InvokerSession) as the controllers ask for it.
+    @JvmStatic
+    fun session(): InvokerSession = InvokerSession
+
+    @JvmStatic
+    fun getSession(): InvokerSession = InvokerSession
+
     override fun `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`(): Boolean {
         return ComponentActivityDelegate.write.IconCompatParcelizer()
     }
@@ -233,4 +247,9 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     /** Whether a push message's payload comes in its notification form (o/MessagingService.java): a setting, bools_account.xml. */
     fun isNotificationFormatEnabled(): Boolean =
         App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.notification_format_enabled)
+
+    /** Whether a language change goes to the server through the settings worker (o/V8Plugins.kt): a setting, bools_secinv.xml. */
+    @JvmStatic
+    fun isBackgroundSyncEnabled(): Boolean =
+        App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.background_sync_enabled)
 }
