@@ -139,7 +139,7 @@ class PhoneVerificationViewModel(
         private const val FIELD_RECIPIENT = "recipient"
         private const val FIELD_DATE = "date"
         private const val FIELD_AMOUNT = "amount"
-        private const val CODE_VALIDITY_MILLIS = 5 * 60 * 1000L
+        const val CODE_VALIDITY_MILLIS = 5 * 60 * 1000L
 
         /** The screen's button (and the code screen's "send again"). */
         @JvmStatic

@@ -156,7 +156,7 @@ class TierLimitsViewModel : ViewModel() {
 
 /**
  * The tier upgrade: the customer's number is checked with a code first (core.LoginServer sends it,
- * at most once a minute, as app.PhoneVerificationViewModel does); the code screen answers.
+ * at most once in app.PhoneVerificationViewModel's code validity); the code screen answers.
  */
 class TierUpgradeViewModel : ViewModel() {
     private val state = MutableLiveData(UpgradeState())
@@ -171,11 +171,10 @@ class TierUpgradeViewModel : ViewModel() {
             return
         }
         val now = System.currentTimeMillis()
-        if (lastCodeAt != 0L && now - lastCodeAt < CODE_VALIDITY_MILLIS) {
+        if (lastCodeAt != 0L && now - lastCodeAt < PhoneVerificationViewModel.CODE_VALIDITY_MILLIS) {
             state.value = UpgradeState(timeConstraint = true)
             return
         }
-        state.value = UpgradeState(loading = true)
         LoginServer(context).sendCode(msisdn)
         lastCodeAt = now
         state.value = UpgradeState(phoneNumber = msisdn)
@@ -210,10 +209,6 @@ class TierUpgradeViewModel : ViewModel() {
         fun isError(): Boolean = error != null
 
         fun error(): String? = error
-    }
-
-    private companion object {
-        const val CODE_VALIDITY_MILLIS = 60_000L
     }
 }
 
@@ -272,6 +267,7 @@ class ArcProgressView @JvmOverloads constructor(context: Context, attrs: Attribu
         this.endColor = endColor
         this.margin = margin
         paint.strokeWidth = width.toFloat()
+        onSizeChanged(getWidth(), getHeight(), 0, 0)
         invalidate()
     }
 
@@ -282,14 +278,17 @@ class ArcProgressView @JvmOverloads constructor(context: Context, attrs: Attribu
         invalidate()
     }
 
-    override fun onDraw(canvas: Canvas) {
-        super.onDraw(canvas)
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         val inset = margin + paint.strokeWidth / 2
-        val size = minOf(width, height) - 2 * inset
-        val left = (width - size) / 2
-        val top = (height - size) / 2
+        val size = minOf(w, h) - 2 * inset
+        val left = (w - size) / 2
+        val top = (h - size) / 2
         bounds.set(left, top, left + size, top + size)
         paint.shader = SweepGradient(bounds.centerX(), bounds.centerY(), intArrayOf(startColor, endColor), null)
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
         canvas.drawArc(bounds, startAngle, sweepAngle, false, paint)
     }
 }
@@ -300,7 +299,6 @@ class ArcAnimation(private val arc: ArcProgressView) : Animation() {
 
     override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
         arc.sweepAngle = target * interpolatedTime
-        arc.requestLayout()
         arc.invalidate()
     }
 }
