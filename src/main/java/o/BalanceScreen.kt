@@ -53,6 +53,7 @@ fun <T> Resource<T>.consume(): T? = data
 class BalanceLoader(private val source: () -> RVClassLoaderFactory) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val state = MutableStateFlow<LoadState<BalanceSummary>>(LoadState.Initial)
+    private var handled: Any? = null
 
     fun balances(): Flow<LoadState<BalanceSummary>> {
         if (state.value === LoadState.Initial) {
@@ -68,9 +69,11 @@ class BalanceLoader(private val source: () -> RVClassLoaderFactory) {
         scope.launch(block = CollectLoaderStateTask(fetch, this))
     }
 
-    /** The repository published a result: its latest one is the state. */
+    /** The repository published a result: its latest one, once (both the fetch and the updates report it), is the state. */
     fun onBalancesUpdated() {
         val latest = source().accountUpdates().replayCache.lastOrNull() ?: return
+        if (latest === handled) return
+        handled = latest
         state.value = when (latest) {
             is Resource.Loading<*> -> LoadingState
             is Resource.Error<*> -> LoadState.Failed(latest.error)

@@ -1,10 +1,7 @@
 package o
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.MenuPageItem
@@ -64,26 +61,4 @@ class MenuItemTouchCallback(private val fragment: CustomizeMenusFragment) :
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
-}
-
-/**
- * A divider under the rows of a list, drawn with the given drawable; [showLastDivider] false
- * leaves the last row without one.
- */
-class MenuItemDividerDecoration(
-    context: Context,
-    orientation: Int,
-    drawableRes: Int,
-    private val showLastDivider: Boolean,
-    private val adapter: RecyclerView.Adapter<*>
-) : DividerItemDecoration(context, orientation) {
-
-    init {
-        ContextCompat.getDrawable(context, drawableRes)?.let(::setDrawable)
-    }
-
-    override fun getItemOffsets(outRect: android.graphics.Rect, view: android.view.View, parent: RecyclerView, state: RecyclerView.State) {
-        val last = parent.getChildAdapterPosition(view) == adapter.itemCount - 1
-        if (!showLastDivider && last) outRect.setEmpty() else super.getItemOffsets(outRect, view, parent, state)
-    }
 }

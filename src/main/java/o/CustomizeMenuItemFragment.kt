@@ -24,9 +24,7 @@ class CustomizeMenuItemFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = ListView(inflater.context)
-        val titles = choices.map { item ->
-            item.title ?: if (item.titleRes != 0) LocalizedStrings.text(inflater.context, item.titleRes) else ""
-        }
+        val titles = choices.map { it.titleText(inflater.context) }
         list.adapter = ArrayAdapter(inflater.context, android.R.layout.simple_list_item_1, titles)
         list.setOnItemClickListener { _, _, index, _ ->
             viewModel.addItem(position, choices[index])

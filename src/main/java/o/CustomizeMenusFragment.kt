@@ -1,6 +1,7 @@
 package o
 
 import app.MenuListViewModel
+import o.MenuDividerDecoration as MenuItemDividerDecoration
 import util.FragmentExtensions.replaceFragment
 import core.viewBinding
 import androidx.appcompat.app.AppCompatActivity

@@ -4,7 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.MenuItemBundleBinding
+import android.content.Context
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+import core.LocalizedStrings
 
 /** The menu base's adapter under its other name (o/AuthExecuteRequestModel.kt; o/AuthScope.java names the class). */
 typealias ScopeContent = MenuItemsAdapter
@@ -55,7 +57,7 @@ class MenuItemsAdapter(private val listener: OnMenuItemClickListener) :
 
     private class TitleViewHolder(private val row: MenuItemBundleBinding) : RecyclerView.ViewHolder(row.root) {
         fun bind(item: MenuItems.MenuItem, listener: OnMenuItemClickListener) {
-            row.descriptionView.text = item.title ?: itemView.context.getString(item.titleRes)
+            row.descriptionView.text = item.titleText(itemView.context)
             row.labelView.setVisibilityOf(false)
             row.root.setOnClickListener { listener.onMenuItemClick(item) }
         }
@@ -73,3 +75,7 @@ class MenuItemsAdapter(private val listener: OnMenuItemClickListener) :
         }
     }
 }
+
+/** A menu item's title: its own text, else its string resource in the app's language. */
+internal fun MenuItems.MenuItem.titleText(context: Context): String =
+    title ?: if (titleRes != 0) LocalizedStrings.text(context, titleRes) else ""

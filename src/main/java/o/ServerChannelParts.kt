@@ -143,7 +143,7 @@ class MenuItemCoroutine(
     private val unused: Any?
 ) : suspend CoroutineScope.() -> SearchEntry<MenuItems.MenuItem> {
     override suspend fun invoke(scope: CoroutineScope): SearchEntry<MenuItems.MenuItem> {
-        val title = item.title ?: if (item.titleRes != 0) context.getString(item.titleRes) else ""
+        val title = item.titleText(context)
         return SearchEntry(item, channel.collectKeywords(arrayOf(title)))
     }
 }
