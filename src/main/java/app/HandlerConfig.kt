@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.DecodeState
+import o.ExtensionOpt
+import o.LongHasher
 import o.ReflectionCache
 
 class HandlerConfig(

@@ -116,7 +116,7 @@ object LaunchExtras {
         val shortcutManager = context.getSystemService(ShortcutManager::class.java)
         if (shortcutManager != null) {
             slotA = (slotB + 43) % 128
-            shortcutManager.setDynamicShortcuts(ShortcutProvider.buildShortcuts(context))
+            shortcutManager.setDynamicShortcuts(o.AppShortcutSource().buildShortcuts(context))
             if ((slotA % 2 != 0)) {
                 throw NullPointerException()
             }

@@ -26,6 +26,9 @@ class ExtensionOpt {
         var value: String? = null,
         var extra: String? = null,
     )
+
+    /** The platform that an extension's record was made for (o/onProcessPause.java: IOS, else ANDROID). */
+    enum class ExceptionHandler { ANDROID, IOS }
 }
 
 /** o/SourceCollector.kt names the record without its outer class. */

@@ -87,6 +87,26 @@ object AppLogConfigProxy {
             TokenSyncManager.updateToken(token)
         }
     }
+
+    /** The kept push token (o/AppLogConfigProxyUpdateTask.kt compares a new one with it). */
+    fun currentKey(): String? {
+        prepare()
+        return TokenRegistry.get().token()
+    }
+
+    fun prepare() = TokenRegistry.prepare()
+
+    /** A new token is kept (TokenRegistry's store). */
+    fun updateKey(key: String) = TokenRegistry.get().save(key)
+
+    /** The value that came with the new token, kept beside it. */
+    fun updateValue(value: String) {
+        App.getInstance().applicationContext.getSharedPreferences(TOKEN_VALUES, Context.MODE_PRIVATE).edit()
+            .putString(TOKEN_VALUE, value).apply()
+    }
+
+    private const val TOKEN_VALUES = "push_token_value"
+    private const val TOKEN_VALUE = "value"
 }
 
 /** A push message's notification form: its action, its data and what it shows. */
