@@ -1,6 +1,7 @@
 package app;
 
 import o.RemoteReplyHandler;
+import o.RequestBinder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -65,7 +66,7 @@ public final class BinderListHandler extends RemoteReplyHandler {
         EventBus dispatcher = EventBus.getDefault();
         boolean success = data.getBinders() != null;
         List<RequestBinder> binders = data.getBinders();
-        dispatcher.post(new BinderListResult(success, binders, null, 4, null));
+        dispatcher.post(new BinderListResult(success, binders, null));
         int step = flowSeed + 53;
         flowState = step % 128;
         if (step % 2 == 0) {
@@ -81,7 +82,7 @@ public final class BinderListHandler extends RemoteReplyHandler {
         ViewConfiguration.getKeyRepeatDelay();
         View.getDefaultSize(0, 0);
         ViewConfiguration.getKeyRepeatTimeout();
-        EventBus.getDefault().post(new BinderListResult(false, null, message, 2, null));
+        EventBus.getDefault().post(new BinderListResult(false, null, message));
         int next = flowState + 121;
         flowSeed = next % 128;
         int parity = next % 2;

@@ -9,6 +9,9 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.calmetra.security.utils.EncryptionUtils
+import common.SecretKeyHolder as KeyCipher
+import common.SecretKeyLoader as KeyCipherFactory
+import app.BytePreferences as KeyStorage
 import java.io.IOException
 import java.lang.reflect.Method
 import java.security.KeyStore
@@ -59,7 +62,7 @@ object SecureKeyManager {
     private fun loadBytes(alias: String): KeyCipher? {
         val keyStore = loadKeyStore() ?: return null
 
-        return KeyCipherFactory.create(keyStore, alias)
+        return KeyCipherFactory.loadOrCreateKey(keyStore, alias)
     }
 
     private fun loadKeyStore(): KeyStore? {

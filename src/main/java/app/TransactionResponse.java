@@ -25,7 +25,7 @@ public class TransactionResponse extends BaseResponse {
     @SerializedName("payload")
     private Payload payload;
 
-    public static class Payload extends BaseResponse.Data {
+    public static class Payload extends BaseResponse.Payload {
         public static final byte[] encodedBytes;
         public static final int stringSalt;
 
@@ -549,7 +549,7 @@ public class TransactionResponse extends BaseResponse {
     public TransactionResponse() {}
 
     @Override
-    public final BaseResponse.Data getData() {
+    public final BaseResponse.Payload payload() {
         int i = guardA + 79;
         guardB = i % 128;
         Payload payload = this.payload;
@@ -558,14 +558,14 @@ public class TransactionResponse extends BaseResponse {
     }
 
     @Override
-    public final void setData(BaseResponse.Data data) {
+    public final void payload(BaseResponse.Payload data) {
         guardB = (guardA + 25) % 128;
         this.payload = (Payload) data;
         guardB = (guardA + 71) % 128;
     }
 
     @Override
-    public final Class<? extends BaseResponse.Data> getDataClass() {
+    public final Class<? extends BaseResponse.Payload> getResultClass() {
         guardA = (guardB + 67) % 128;
         int i = guardB + 91;
         guardA = i % 128;
