@@ -256,6 +256,15 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
         }
     }
 
+    /** Shows [fragment] in the frame [containerId] (the dashboard's content), on the back stack when [addToBackStack]. */
+    fun showFragment(containerId: Int, fragment: androidx.fragment.app.Fragment, addToBackStack: Boolean) {
+        val transaction = supportFragmentManager.beginTransaction().replace(containerId, fragment)
+        if (addToBackStack) {
+            transaction.addToBackStack(null)
+        }
+        transaction.commit()
+    }
+
     fun currentActivity(): BaseActivity {
         return this
     }
