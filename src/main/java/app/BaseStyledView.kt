@@ -1,0 +1,4 @@
+package app
+
+/** The plain view that app.SquareView measures square. */
+typealias BaseStyledView = android.view.View
