@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.BlockState;
+import o.RVByteBufferHelper;
 import o.ReflectionCache;
 
 public class ReceiverWrapper extends RVByteBufferHelper {
