@@ -12,26 +12,24 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
-import common.BitmapCachePool;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.RequestOptions;
 import o.DecodeCursor;
-import common.ExternalCacheFactory;
-import common.FixedOptionsFactory;
-import common.GlideAppModule;
-import common.GlideOptionsBuilder;
-import common.HttpClient;
-import common.HttpTimeouts;
+import okhttp3.OkHttpClient;
 import common.HttpUrlLoader;
-import common.ImageDecodeFormat;
-import common.ImageRequestOptions;
-import common.ImageUrlModel;
-import common.MemorySizes;
 import o.ReflectionCache;
-import common.ResourceMemoryCache;
 
 /**
  * Glide module that sets up the disk, memory and bitmap caches and loads image URLs through the HTTP client
  */
-public class AndroidUIGlideModule extends GlideAppModule {
+public class AndroidUIGlideModule extends AppGlideModule {
     public static final byte[] NAME_TABLE = {};
     public static final int NAME_TABLE_KEY;
     private static int decodeCounter;
@@ -56,11 +54,11 @@ public class AndroidUIGlideModule extends GlideAppModule {
      * @param builder the configuration value of the builder request
      */
     @Override
-    public final void applyOptions(Context context, GlideOptionsBuilder builder) {
-        MemorySizes.Builder sizesBuilder = new MemorySizes.Builder(context);
-        MemorySizes sizes = new MemorySizes(sizesBuilder);
-        int memoryCacheSize = sizes.memoryCacheSize;
-        int bitmapPoolSize = sizes.bitmapPoolSize;
+    public final void applyOptions(Context context, GlideBuilder builder) {
+        MemorySizeCalculator.Builder sizesBuilder = new MemorySizeCalculator.Builder(context);
+        MemorySizeCalculator sizes = sizesBuilder.build();
+        int memoryCacheSize = sizes.getMemoryCacheSize();
+        int bitmapPoolSize = sizes.getBitmapPoolSize();
         float length = PointF.length(0.0F, 0.0F);
         int decodeOffset = length > 0.0F ? 1 : length == 0.0F ? 0 : -1;
         char[] encoded = {};
@@ -68,14 +66,14 @@ public class AndroidUIGlideModule extends GlideAppModule {
         decodeString(decodeOffset, encoded, result);
         String cacheName = ((String) result[0]).intern();
         // disk cache max size in bytes - 10MB
-        ExternalCacheFactory diskCacheFactory = new ExternalCacheFactory(context, cacheName, 10485760L);
-        ResourceMemoryCache memoryCache = new ResourceMemoryCache(memoryCacheSize);
-        BitmapCachePool bitmapPool = new BitmapCachePool(bitmapPoolSize);
-        ImageRequestOptions options = new ImageRequestOptions().format(ImageDecodeFormat.PREFER_ARGB_8888);
-        builder.diskCacheFactory = diskCacheFactory;
-        builder.memoryCache = memoryCache;
-        builder.bitmapPool = bitmapPool;
-        builder.defaultRequestOptionsFactory = (Glide.RequestOptionsFactory) new FixedOptionsFactory(builder, options);
+        ExternalPreferredCacheDiskCacheFactory diskCacheFactory = new ExternalPreferredCacheDiskCacheFactory(context, cacheName, 10485760L);
+        LruResourceCache memoryCache = new LruResourceCache(memoryCacheSize);
+        LruBitmapPool bitmapPool = new LruBitmapPool(bitmapPoolSize);
+        RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888);
+        builder.setDiskCache(diskCacheFactory);
+        builder.setMemoryCache(memoryCache);
+        builder.setBitmapPool(bitmapPool);
+        builder.setDefaultRequestOptions(options);
         int next = counterB + 125;
         counterA = next % 128;
         int parity = next % 2;
@@ -90,12 +88,12 @@ public class AndroidUIGlideModule extends GlideAppModule {
      */
     @Override
     public final void registerComponents(Context context, Glide glide, Registry registry) {
-        HttpClient.Builder clientBuilder = new HttpClient.Builder();
-        clientBuilder.connectTimeout = HttpTimeouts.get("timeout", 2L, TimeUnit.MINUTES);
-        clientBuilder.readTimeout = HttpTimeouts.get("timeout", 2L, TimeUnit.MINUTES);
-        clientBuilder.writeTimeout = HttpTimeouts.get("timeout", 2L, TimeUnit.MINUTES);
-        registry.read(ImageUrlModel.class, InputStream.class,
-                new HttpUrlLoader.Factory(new HttpClient(clientBuilder)));
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.connectTimeout(2L, TimeUnit.MINUTES);
+        clientBuilder.readTimeout(2L, TimeUnit.MINUTES);
+        clientBuilder.writeTimeout(2L, TimeUnit.MINUTES);
+        registry.replace(GlideUrl.class, InputStream.class,
+                new HttpUrlLoader.Factory(clientBuilder.build()));
         int next = counterA + 31;
         counterB = next % 128;
         int parity = next % 2;
