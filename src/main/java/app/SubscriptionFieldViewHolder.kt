@@ -1,6 +1,7 @@
 package app
 
 import o.InputViewHolder
+import o.setTextWithCursor
 import core.LocalizedStrings
 import android.text.InputFilter
 import com.ixvoza.mpesa.R
@@ -33,7 +34,7 @@ class SubscriptionFieldViewHolder(
         // Detach the watcher while setting text so a rebind does not report the bound value as a
         // user change.
         editText.removeTextChangedListener(textWatcher())
-        EditTextUtils.setText(editText, field.value)
+        editText.setTextWithCursor(field.value)
         editText.setFilters(arrayOf(InputFilter.LengthFilter(field.maxLength)))
         editText.addTextChangedListener(textWatcher())
         editText.inputType = 3
