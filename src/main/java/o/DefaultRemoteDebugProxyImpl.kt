@@ -25,7 +25,6 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
@@ -62,7 +61,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
     private val documentType: Int
         get() = (lazyDocumentType.value as Number).toInt()
 
-    private val title: String
+    private val documentTitle: String
         get() = lazyTitle.value as String
 
     private val content: String
@@ -81,7 +80,7 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
 
     private fun setupToolbar() {
         val actionBar = (requireActivity() as AppCompatActivity).getSupportActionBar() ?: return
-        actionBar.setTitle(HtmlSupport.fromHtml(title))
+        actionBar.setTitle(HtmlSupport.fromHtml(documentTitle))
         actionBar.setHomeAsUpIndicator(com.ixvoza.mpesa.R.drawable.si_arrow_left)
         actionBar.setTitleVisible(true)
         actionBar.show()
@@ -721,17 +720,17 @@ class DefaultRemoteDebugProxyImpl : setDialogExtraData(
         }
 
         @JvmStatic
-        fun notifyScrollDownClicked(fragment: DefaultRemoteDebugProxyImpl) {
+        fun handleDebugClick(fragment: DefaultRemoteDebugProxyImpl) {
             onScrollDownClicked(fragment)
         }
 
         @JvmStatic
-        fun notifyWebViewScrolled(fragment: DefaultRemoteDebugProxyImpl, view: View) {
+        fun onScrollChanged(fragment: DefaultRemoteDebugProxyImpl, view: View) {
             onWebViewScrolled(fragment, view)
         }
 
         @JvmStatic
-        fun notifyActionButtonClicked(fragment: DefaultRemoteDebugProxyImpl) {
+        fun handleClick(fragment: DefaultRemoteDebugProxyImpl) {
             onActionButtonClicked(fragment)
         }
 
