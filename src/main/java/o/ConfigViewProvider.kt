@@ -2,7 +2,6 @@ package o
 
 import android.view.View
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 /**
  * Returns the binding's content view, which may be null, on each call.
