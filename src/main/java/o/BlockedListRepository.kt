@@ -8,7 +8,13 @@ import android.content.Context
  */
 class BlockedListRepository(private val context: Context) {
     fun unwrap(): Context = context
+
+    /** The same context, as the unblock request reads it (o/MediaItemProducer.kt). */
+    fun source(): Context = context
 }
+
+/** The request-money block list's repository as the unblock request names it (o/MediaItemProducer.kt). */
+typealias EventRegistry = BlockedListRepository
 
 /** The blocked list request's outcome on its channel: the failure event that its forwarder passes on. */
 typealias BlockedListUpdate = UpdateFailure

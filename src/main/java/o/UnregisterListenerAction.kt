@@ -7,9 +7,9 @@ import org.greenrobot.eventbus.EventBus
  *
  * Unregisters [listener] once the channel is closed.
  *
- * @property listener ChannelEventListener common listener
+ * @property listener the bus listener (o/ChannelEventListener.kt, o/ResultEventListener.kt)
  */
-class UnregisterListenerAction(private val listener: ChannelEventListener) : () -> Unit {
+class UnregisterListenerAction(private val listener: NebulaConfigBase<*>) : () -> Unit {
 
     override fun invoke() {
         unregister()
