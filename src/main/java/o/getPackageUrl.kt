@@ -9,3 +9,6 @@ open class getPackageUrl(
     @JvmField val packageName: String,
     @JvmField val packageUrl: String?
 )
+
+/** The same two-text request base as o/NormalResourcePackage.kt names it (its item description and package name). */
+typealias BaseRequest = getPackageUrl
