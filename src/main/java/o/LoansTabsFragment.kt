@@ -1,6 +1,7 @@
 package o
 
 import base.BaseFragment
+import app.BoldTabLayout
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
@@ -41,7 +42,7 @@ class LoansTabsFragment :
         with(binding) {
             viewPager2.adapter =
                 RequestsPagerAdapter(this@LoansTabsFragment)
-            tabs.setTabChangeListener(object : TitledTabLayout.TabTitleProvider {
+            tabs.setTabChangeListener(object : BoldTabLayout.TabChangeListener {
                 override fun getTabTitle(position: Int): String =
                     when (position) {
                         0 -> findProductType(R.string.request_money_requests_list_sent_title)

@@ -14,7 +14,7 @@ import core.LocalizedStrings
 /**
  * A list screen of the move-money flow (layout fragment_simple_list): its entries, one a row, or
  * the text that says there are none (o.BlockedRequestsFragment, o.SendMoneyBundlesFragment,
- * o.AvailableBundlesFragment, o.LoanRequestListFragment).
+ * o.AvailableBundlesFragment).
  */
 abstract class MoveMoneyListFragment : Fragment(R.layout.fragment_simple_list) {
 

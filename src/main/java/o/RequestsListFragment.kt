@@ -32,6 +32,9 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
 
     private var listener: RequestsListener? = null
 
+    /** The screen whose page the list is (o/LoansTabsFragment.kt): the view model is kept in that screen's host. */
+    private var host: HostFragmentProvider? = null
+
     private lateinit var adapter: RequestsAdapter
 
     private val bindingDelegate: FragmentViewBindingDelegate<*> =
@@ -39,7 +42,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
 
     // The view model is shared with the parent fragment's store.
     private val viewModel: RequestsViewModel by lazy {
-        val fragment = requireParentFragment()
+        val fragment = host?.hostFragment() ?: requireParentFragment()
         val parameters = `RequestsListFragment$5$4`(this) as () -> org.koin.core.parameter.ParametersHolder
         val viewModelStore =
             ((`RequestsListFragment$5$3`(fragment) as Function0<*>).invoke() as ViewModelStoreOwner).viewModelStore
@@ -104,6 +107,10 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
                 content.recyclerView.setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.list_padding_bottom))
             }
         }
+    }
+
+    fun setHost(host: HostFragmentProvider) {
+        this.host = host
     }
 
     fun setRequestsListener(listener: RequestsListener) {
