@@ -9,8 +9,8 @@ import android.content.Context
 class BlockedListRepository(private val context: Context) {
     fun unwrap(): Context = context
 
-    /** The same context, as the unblock request reads it (o/MediaItemProducer.kt). */
-    fun source(): Context = context
+    /** The same context under the name the unblock request reads it by (o/MediaItemProducer.kt). */
+    fun source(): Context = unwrap()
 }
 
 /** The request-money block list's repository as the unblock request names it (o/MediaItemProducer.kt). */

@@ -42,8 +42,8 @@ typealias BasePagerAdapter = FragmentStateAdapter
 /** A screen's text in the app's language. */
 fun Fragment.findProductType(@StringRes id: Int): String = LocalizedStrings.get(this, id)
 
-/** A screen's text in the app's language (the app bar's title). */
-fun Fragment.stringOf(@StringRes id: Int): String = LocalizedStrings.get(this, id)
+/** The same text under the name the app bar's title is read by. */
+fun Fragment.stringOf(@StringRes id: Int): String = findProductType(id)
 
 /** The binding of a fragment's view, made by [factory] from the fragment once it has a view. */
 fun <F : Fragment, T> fragmentViewBinding(fragment: F, factory: (F) -> T): FragmentViewBindingDelegate<T> =

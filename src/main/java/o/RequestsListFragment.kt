@@ -40,7 +40,7 @@ class RequestsListFragment : BaseFragment(constructorKey(), R.layout.fragment_re
     private val bindingDelegate: FragmentViewBindingDelegate<*> =
         viewBinding(`RequestsListFragment$bindingFactory`.INSTANCE)
 
-    // The view model is shared with the parent fragment's store.
+    // The view model is shared with the parent fragment's store, or with the host's when the list is a tabs screen's page.
     private val viewModel: RequestsViewModel by lazy {
         val fragment = host?.hostFragment() ?: requireParentFragment()
         val parameters = `RequestsListFragment$5$4`(this) as () -> org.koin.core.parameter.ParametersHolder
