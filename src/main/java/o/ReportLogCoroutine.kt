@@ -2,6 +2,7 @@ package o
 
 import app.EventCatalog
 import org.greenrobot.eventbus.EventBus
+import o.BridgeExtension as ProviderBridge
 
 import android.content.ContentValues
 import android.graphics.Color

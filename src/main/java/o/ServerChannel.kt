@@ -35,6 +35,9 @@ class ServerChannel(
     private val displayLimit: Int
         get() = (lazyDisplayLimit.value as Number).toInt()
 
+    /** The ids the channel shows: a menu entry's list when it configures none (o/ResultChannelListProvider.kt). */
+    fun defaultValues(): List<String> = filterIds
+
     override val maxResults: Int
         get() = (lazyFetchLimit.value as Number).toInt()
 
