@@ -11,7 +11,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
-import kotlin.jvm.internal.MutablePropertyReference0Impl
 
 // Bound, mutable reference to the subtitle of a FilterableAdapter
 internal class SubtitleReference(receiver: Any) : MutablePropertyReference0Impl(

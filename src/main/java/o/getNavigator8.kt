@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModel
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersDefinition
 
 import kotlin.jvm.internal.Reflection
 import org.koin.androidx.viewmodel.resolveViewModel
@@ -18,9 +19,9 @@ import org.koin.android.ext.android.getKoinScope
 class `getNavigator$8`(
     private val fragment: Fragment,
     private val qualifier: Qualifier,
-    private val storeOwnerProducer: Function0,
-    private val extrasProducer: Function0?,
-    private val parameters: Function0
+    private val storeOwnerProducer: Function0<*>,
+    private val extrasProducer: Function0<*>?,
+    private val parameters: Function0<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     // Falls back to the fragment's default creation extras when no extras are supplied.
@@ -39,7 +40,7 @@ class `getNavigator$8`(
         }
         // Keyed to TinyAppLogUtil, the type getNavigator$5 later obtains and passes the context
         // to.
-        return resolveViewModel(Reflection.getOrCreateKotlinClass(TinyAppLogUtil::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
+        return resolveViewModel(TinyAppLogUtil::class, viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters as ParametersDefinition?)
     }
 
     override fun invoke(): Any? {
