@@ -1,6 +1,8 @@
 package o;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +16,7 @@ import androidx.core.content.ContextCompat;
  * Base fragment that sets the status bar flags and color and the back arrow once its view exists.
  * Subclasses decide whether home-as-up is shown.
  */
-public abstract class SystemUiFragment extends getIgnoreAPIList {
+public abstract class SystemUiFragment extends base.BaseFragment {
     private static int sCounter = 1;
     private static int sIndex;
 
@@ -98,12 +100,12 @@ public abstract class SystemUiFragment extends getIgnoreAPIList {
         }
         // The host activity must be an AppCompatActivity. There is no type check, so any other host
         // throws ClassCastException here.
-        buildAdRevenuePackage hasMenu = getActivity();
+        FragmentActivity hasMenu = getActivity();
         Intrinsics.checkNotNull(hasMenu);
-        getViewModelStore actionBar = ((AppCompatActivity) hasMenu).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) hasMenu).getSupportActionBar();
         // With no action bar, all three action bar settings are skipped.
         if (actionBar != null) {
-            actionBar.write(false);
+            actionBar.setDisplayShowHomeEnabled(false);
             actionBar.setHomeAsUpIndicator(backIconRes());
             actionBar.setDisplayHomeAsUpEnabled(isHomeAsUpEnabled());
         }
