@@ -112,7 +112,7 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.factory<BinderDataHolder>(definition = ServiceBinderFactory)
     module.factory<ConfigService>(definition = ServiceFactory)
     module.factory<ServiceSession>(definition = ServiceSessionFactory)
-    // waits on o/TinyAppLogUtilFactory.kt: module.factory<TinyAppLogUtil>(definition = TinyAppLogUtilFactory)
+    module.factory<TinyAppLogUtil>(definition = TinyAppLogUtilFactory)
     module.factory<ShortValue>(definition = ShortValueFactory)
     module.factory<StateViewController>(definition = StateViewFactory)
     module.factory<StringMap>(definition = StringMapFactory)

@@ -2,28 +2,49 @@ package o
 
 import androidx.lifecycle.viewModelScope
 
+import app.BalanceSource
+import app.EventCatalog
+import app.FormField
+import app.ContactValue
+import app.PhoneVerificationViewModel
 import app.Resource
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
+import android.content.ContentValues
+import android.content.Context
+import com.ixvoza.mpesa.networklayer.entities.AccountBalance
 import com.ixvoza.mpesa.v2.ui.phoneverification.model.PhoneVerificationData
+import com.dortatra.mpesa.commons.ErrorType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import android.graphics.Color
+import android.graphics.ImageFormat
+import android.graphics.PointF
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import java.lang.reflect.Method
+import java.math.BigDecimal
+import androidx.lifecycle.MutableLiveData as retrySendingI
 
+/**
+ * The phone number's verification over the form o.NetworkUtilNetwork holds for
+ * [FormType.PhoneNumberVerification] (the number, a date and an amount): the answers become the
+ * verification data, a code is asked for (a balance fetch first when no number is given), and a new
+ * code waits until the last one has run out (the countdown that o/sendStorage.kt shows).
+ */
 class TinyAppLogUtil(
     onSending: onPrepare,
     callback: RVDownloadCallback,
@@ -39,10 +60,14 @@ class TinyAppLogUtil(
     private val basicInfo: buildBasicLogInfo
     private val checkMsg: checkMsgIsValid
 
-    private val liveState: LiveData<RemoteActionCompatParcelizer>
-    private val retrySending: retrySendingI<RemoteActionCompatParcelizer>
+    /** The form's rows (the answers land in them). */
+    private val records: retrySendingI<List<FormField>> = retrySendingI()
+
+    val liveState: LiveData<RemoteActionCompatParcelizer>
+    internal val retrySending: retrySendingI<RemoteActionCompatParcelizer>
 
     private var verificationData: PhoneVerificationData?
+    private var phoneVerificationData: PhoneVerificationData? = null
 
     private var job: Job? = null
 
@@ -52,35 +77,237 @@ class TinyAppLogUtil(
         this.basicInfo = basicInfo
         this.checkMsg = checkMsg
 
+        // The form's rows come from app.FormFieldMapper.buildDefaultFields(prepare, receiverHolder)
+        // (onSending's fuller form, out of the build): until it builds, the form has no rows.
         verificationData = checkMsg.getVerificationData(read())
 
         retrySending =
             retrySendingI(RemoteActionCompatParcelizer())
         liveState = retrySending as LiveData<RemoteActionCompatParcelizer>
-        getBuiltInZoomControls.getInstance()
-            .read(this)
-        getItems()
-            .RemoteActionCompatParcelizer(onPrepare.read(onSending, getFeature()))
+        EventBus.getDefault()
+            .register(this)
+    }
 
-        viewModelScope
-            .launch {
-                val data = read()
-                // Forwards the LiveData's values as a flow, keeping only the latest one
-                callbackFlow {
-                    val observer = Observer<Resource<List<AccountBalance>>> { trySend(it) }
-                    data.observeForever(observer)
-                    awaitClose { data.removeObserver(observer) }
-                }.conflate()
-                    .collectLatest {
-                        handleBalances(it)
-                    }
+    /** The answers as the form holds them. */
+    private fun read(): List<FormField> = records.value.orEmpty()
+
+    /** The continue action is allowed or not. */
+    private fun read(enabled: Boolean) {
+        retrySending.value?.let { retrySending.value = it.copy(iconFlag = enabled) }
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onReason(key: String, reason: ReasonEvent) {
+        super.onReason(key, reason)
+        val retrySender = records
+        // Records match by id, or all of them when the id is blank
+        retrySender.value?.filterIsInstance<FormField.PhoneField>()
+            ?.filter { it.id == key || key.isBlank() }
+            ?.forEach {
+                it.value = ContactValue(reason.write())
+                // The list is passed to DefaultRemoteController.read again after each matching
+                // record changes, so it runs once per match and never when nothing matches.
+                DefaultRemoteController.read(retrySender)
+            }
+        // The completion block enables the action and then passes retrySending, the source
+        // behind liveState, to DefaultRemoteController.read.
+        appendInfo.append(reason.write(), records.value) {
+            read(true)
+            DefaultRemoteController.read(retrySending)
+        }
+    }
+
+    override fun onAmount(key: String, amount: BigDecimal) {
+        super.onAmount(key, amount)
+        val retrySender = records
+        // Same id rule as above, for the amount rows.
+        retrySender.value?.filterIsInstance<FormField.AmountField>()
+            ?.filter { it.id == key || key.isBlank() }
+            ?.forEach {
+                it.amount = amount
+                DefaultRemoteController.read(retrySender)
             }
     }
+
+    override fun onLongValue(key: String, value: Long?, enabled: Boolean) {
+        super.onLongValue(key, value, enabled)
+        // read(enabled) runs before the records are touched, so it happens even when no record
+        // matches.
+        read(enabled)
+        val retrySender = records
+        // Only the date rows are updated here, by the same id rule.
+        retrySender.value?.filterIsInstance<FormField.DateField>()?.filter { it.id == key || key.isBlank() }
+            ?.forEach {
+                it.date = value
+                DefaultRemoteController.read(retrySender)
+            }
+    }
+
+    /** The countdown of the last code (o/sendStorage.kt's timer). */
+    fun startCollecting(context: Context) {
+        resetState()
+        View.combineMeasuredStates(0, 0)
+        // Stops a previous collection before starting a new one
+        job?.cancel()
+        job = viewModelScope.launch {
+            basicInfo.infoFlow(context).collect(TinyAppLogUtilWriteCollector(this@TinyAppLogUtil))
+        }
+    }
+
+    /** The countdown starts again from an empty text. */
+    private fun resetState() {
+        retrySending.value?.let { retrySending.value = it.copy(description = "", read = false) }
+    }
+
+    fun verifyPhone(context: Context, phoneVerificationData: PhoneVerificationData) {
+        getResolver()
+        Gravity.getAbsoluteGravity(0, 0)
+        this.phoneVerificationData = phoneVerificationData
+        if (!isReady(context)) {
+            val i1 = flowCounterA + 105
+            flowCounterB = i1 % 128
+            getResolver()
+            View.MeasureSpec.makeMeasureSpec(0, 0)
+            Color.red(0)
+            AudioTrack.getMinVolume()
+            val i3 = retrySending
+            val o1 = i3.value
+            if (o1 != null) {
+                val parcelizer = o1
+                i3.value = parcelizer.copy(write = true)
+            }
+            val i4 = flowCounterA
+            val i5 = i4 + 73
+            val i6 = i5 % 128
+            flowCounterB = i6
+            // An even counter value ends in a NullPointerException.
+            if (i5 % 2 == 0) {
+                (null as TinyAppLogUtil?)!!.superHashCode()
+            }
+            return
+        }
+        val i1 = retrySending
+        val o1 = i1.value
+        if (o1 != null) {
+            val i2 = flowCounterB + 11
+            flowCounterA = i2 % 128
+            val parcelizer = o1
+            i1.value = parcelizer.copy(mediaItemFlag = true)
+        }
+        val z = this.phoneVerificationData!!.phoneNumber().isBlank()
+        if (z) {
+            viewModelScope.launch(Dispatchers.IO) {
+                val flow: Flow<Resource<List<AccountBalance>>> =
+                    BalanceSource.repository().accounts()
+                val collector = BalanceCollector(this@TinyAppLogUtil)
+                flow.collect(collector)
+            }
+            return
+        }
+        ZipUtils.sendUpdateWithDefaults(
+            EventCatalog.Type.KYC_UPDATE_GENERATE_OTP,
+            TextJoiner.buildValues(
+                ContentValuesBuilder(phoneVerificationData, context)::invoke
+            ),
+            null,
+            12
+        )
+    }
+
+    /** A new code may be asked for once the last one has run out. */
+    private fun isReady(context: Context): Boolean = basicInfo.remaining() <= 0L
+
+    private fun handleBalanceResult(params: Resource<out List<AccountBalance>>) {
+        val i = slotNext + 45
+        slotIndex = i % 128
+        getResolver()
+        ViewConfiguration.getJumpTapTimeout()
+        android.os.Process.getGidForName("")
+        android.os.Process.getElapsedCpuTime()
+        val z = params.isSuccess
+        var s: String? = null
+        if (z) {
+            ZipUtils.sendUpdateWithDefaults(
+                EventCatalog.Type.KYC_UPDATE_GENERATE_OTP,
+                TextJoiner.buildValues(GenerateOtpValues(this)), null,
+                12
+            )
+            return
+        }
+        if (params is Resource.Error) {
+            val holder = retrySending
+            val current = holder.value
+            if (current != null) {
+                val state = current
+                val type: ErrorType? = params.error
+                if (type != null) {
+                    s = BridgePermission.getErrorMessage(type)
+                }
+                if (s == null) {
+                    s = ""
+                }
+                holder.value = state.copy(mediaItemFlag = false, itemReceiverFlag = true, customLabel = s)
+            }
+        }
+    }
+
+    /** The code's reply: a failure shows its message; a sent code starts the wait for the next. */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND, sticky = false)
+    fun handleEvent(event: VerificationEvent) {
+        getResolver()
+        if (event.type() != VerificationEvent.Type.OtpGeneration) {
+            return
+        }
+        retrySending.value?.let {
+            retrySending.postValue(
+                if (event.hasError()) {
+                    it.copy(mediaItemFlag = false, itemReceiverFlag = true, customLabel = event.message() ?: "")
+                } else {
+                    basicInfo.codeSent(System.currentTimeMillis())
+                    it.copy(mediaItemFlag = false, metaFlag = true, phoneData = phoneVerificationData ?: PhoneVerificationData())
+                }
+            )
+        }
+    }
+
+    private fun superHashCode(): Int = super.hashCode()
 
     companion object {
         @JvmField
         val encodedBytes = byteArrayOf()
         private var mediaItemCounter = 0
+        private var flowCounterA: Int = 0
+        private var flowCounterB: Int = 0
+        private var slotIndex: Int = 0
+        private var slotNext: Int = 0
+
+        /** The verification from the form's answers (o/getNavigator5.kt's button). */
+        @JvmStatic
+        fun startVerification(util: TinyAppLogUtil, context: Context) {
+            util.verifyPhone(context, util.checkMsg.getVerificationData(util.read()))
+        }
+
+        /** A balance result for the code's request (o/BalanceCollector.kt). */
+        @JvmStatic
+        fun write(util: TinyAppLogUtil, result: Resource<List<AccountBalance>>) {
+            util.handleBalanceResult(result)
+        }
+
+        /**
+         * The state's hidden labels: their tables are not in this tree, so they can't be answered
+         * (as o.ReflectionCache's can't); nothing is decoded.
+         */
+        @JvmStatic
+        fun write(length: Int, chars: IntArray, out: Array<Any?>): Unit =
+            throw IllegalStateException("hidden text $length/${chars.size}: its table is not in this tree")
+
+        @JvmStatic
+        fun decodeSequence(a: Int, b: Short, c: Int, d: Int, e: Byte, out: Array<Any?>): Unit =
+            throw IllegalStateException("hidden text $a/$b/$c/$d/$e: its table is not in this tree")
     }
 
     data class RemoteActionCompatParcelizer(
@@ -94,6 +321,9 @@ class TinyAppLogUtil(
         private val read: Boolean = false,
         private val write: Boolean = false
     ) {
+        /** The countdown's text (o/sendStorage.kt's timer). */
+        fun `MediaBrowserCompat$SearchResultReceiver`(): String = description
+
         companion object {
             @JvmField
             val keyBytes = byteArrayOf()
@@ -294,4 +524,377 @@ class TinyAppLogUtil(
             }
         }
     }
+
+    /**
+     * Fills the request values for the OTP generation request.
+     */
+    private class GenerateOtpValues(private val util: TinyAppLogUtil) : (ContentValues) -> Unit {
+
+        override fun invoke(values: ContentValues) {
+            try {
+                val i = invokeCounterB + 85
+                invokeCounterA = i % 128
+                val i1 = i % 2
+            } catch (e: Exception) {
+                throw e
+            }
+            fill(values)
+            val i = invokeCounterB + 123
+            invokeCounterA = i % 128
+            val i1 = i % 2
+        }
+
+        fun fill(values: ContentValues) {
+            val i = invokeCounterB + 99
+            invokeCounterA = i % 128
+            val i1 = i % 2
+            val i2 = 6 - (ViewConfiguration.getPressedStateDuration() shr 16)
+            val i3 = KeyEvent.getMaxKeyCode() shr 16
+            val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+            val c = ((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) - 1).toChar()
+            val os = arrayOfNulls<Any>(1)
+            decode(i2, i3, c, os)
+            values.put(
+                (os[0] as String).intern(),
+                util.phoneVerificationData!!.phoneNumber()
+            )
+            val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+            val i4 = (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 8
+            val i5 = TextUtils.lastIndexOf("", '0', 0, 0) + 7
+            val c1 = KeyEvent.keyCodeFromString("").toChar()
+            val os1 = arrayOfNulls<Any>(1)
+            decode(i4, i5, c1, os1)
+            val s = (os1[0] as String).intern()
+            val data: PhoneVerificationData = util.phoneVerificationData!!
+            values.put(s, data.deviceId(App.instance().appContext()))
+            val i6 = View.resolveSize(0, 0) + 16
+            val i7 = KeyEvent.getDeadChar(0, 0) + 15
+            val c2 = (25335 - TextUtils.getOffsetAfter("", 0)).toChar()
+            val os2 = arrayOfNulls<Any>(1)
+            decode(i6, i7, c2, os2)
+            values.put(
+                (os2[0] as String).intern(),
+                util.checkMsg.getVerificationData(util.read()).read()
+            )
+            val i8: Int
+            try {
+                i8 = invokeCounterA
+            } catch (e: Exception) {
+                throw e
+            }
+            val i9 = i8 + 27
+            val i10 = i9 % 128
+            try {
+                invokeCounterB = i10
+                val i11 = i9 % 2
+                return
+            } catch (e: Exception) {
+                throw e
+            }
+        }
+
+        companion object {
+            @JvmField
+            val DECODE_TABLE: ByteArray = byteArrayOf()
+            @JvmField
+            val DECODE_BASE: Int = 252
+            private var decodeCounterA: Int = 0
+            private var decodeCounterB: Int = 1
+            private var invokeCounterA: Int = 0
+            private var invokeCounterB: Int = 1
+            private var stringKey: Long = 6410508754267190359L
+            private var encodedChars: CharArray = charArrayOf()
+
+            /**
+             * Decodes [length] characters of [encodedChars] starting at [offset] and stores the string in out[0].
+             */
+            private fun decode(length: Int, offset: Int, key: Char, out: Array<Any?>) {
+                val counter = IndexHolder()
+                val ls = LongArray(length)
+                counter.read = 0
+                while ((if (counter.read < length) 79 else 44) != 44) {
+                    val i2 = decodeCounterB + 79
+                    decodeCounterA = i2 % 128
+                    if ((if (i2 % 2 != 0) 0 else 1) != 1) {
+                        try {
+                            val read1 = counter.read
+                            val c1 = encodedChars[offset shr counter.read]
+                            val longValue: Long
+                            try {
+                                val os1 = arrayOf<Any?>(c1.code)
+                                var o2 = ReflectionCache.methods.get(45042844)
+                                if (o2 == null) {
+                                    val c2 = ReflectionCache.read(
+                                        3 - TextUtils.getOffsetBefore("", 0),
+                                        ExpandableListView.getPackedPositionType(0L).toChar(),
+                                        1571 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
+                                    ) as Class<*>
+                                    val b: Byte = 0
+                                    val b1: Byte = b
+                                    val os2 = arrayOfNulls<Any>(1)
+                                    decodeName(b.toShort(), b1, b1.toShort(), os2)
+                                    o2 = c2.getMethod(os2[0] as String, Int::class.javaPrimitiveType)
+                                    ReflectionCache.methods.put(45042844, o2)
+                                }
+                                longValue = (o2 as Method).invoke(null, *os1) as Long
+                            } catch (e: Throwable) {
+                                val cause = e.cause
+                                if (cause != null) {
+                                    throw cause
+                                }
+                                throw e
+                            }
+                            val l = counter.read.toLong()
+                            val key1 = stringKey
+                            val longValue1: Long
+                            try {
+                                val os1 = arrayOfNulls<Any>(4)
+                                os1[3] = key.code
+                                os1[2] = key1
+                                os1[1] = l
+                                os1[0] = longValue
+                                var o2 = ReflectionCache.methods.get(1271561666)
+                                if (o2 == null) {
+                                    val c2 = ReflectionCache.read(
+                                        TextUtils.lastIndexOf("", '0', 0, 0) + 4,
+                                        (((android.os.Process.getThreadPriority(0) + 20) shr 6) + 10171).toChar(),
+                                        Color.argb(0, 0, 0, 0) + 1272
+                                    ) as Class<*>
+                                    val b: Byte = 0
+                                    val b1: Byte = b
+                                    val os2 = arrayOfNulls<Any>(1)
+                                    decodeName(b.toShort(), b1, (b1 + 1).toByte().toShort(), os2)
+                                    o2 = c2.getMethod(
+                                        os2[0] as String, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
+                                        Long::class.javaPrimitiveType, Int::class.javaPrimitiveType
+                                    )
+                                    ReflectionCache.methods.put(1271561666, o2)
+                                }
+                                longValue1 = (o2 as Method).invoke(null, *os1) as Long
+                            } catch (e: Throwable) {
+                                val cause = e.cause
+                                if (cause != null) {
+                                    throw cause
+                                }
+                                throw e
+                            }
+                            ls[read1] = longValue1
+                            try {
+                                val os1 = arrayOfNulls<Any>(2)
+                                os1[1] = counter
+                                os1[0] = counter
+                                var o2 = ReflectionCache.methods.get(-214946341)
+                                if (o2 == null) {
+                                    val i3 = 26 - View.resolveSize(0, 0)
+                                    val minVolume = AudioTrack.getMinVolume()
+                                    o2 = (ReflectionCache.read(
+                                        i3,
+                                        (26878 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)).toChar(),
+                                        1812 - TextUtils.indexOf("", "", 0, 0)
+                                    ) as Class<*>)
+                                        .getMethod("", Any::class.java, Any::class.java)
+                                    ReflectionCache.methods.put(-214946341, o2)
+                                }
+                                (o2 as Method).invoke(null, *os1)
+                                continue
+                            } catch (e: Throwable) {
+                                val cause = e.cause
+                                if (cause != null) {
+                                    throw cause
+                                }
+                                throw e
+                            }
+                        } catch (e: Exception) {
+                            throw e
+                        }
+                    }
+                    val read1 = counter.read
+                    val c1 = encodedChars[offset + counter.read]
+                    val longValue: Long
+                    try {
+                        val os1 = arrayOf<Any?>(c1.code)
+                        var o2 = ReflectionCache.methods.get(45042844)
+                        if (o2 == null) {
+                            val c2 = ReflectionCache.read(
+                                3 - Color.red(0),
+                                (-1 - ImageFormat.getBitsPerPixel(0)).toChar(),
+                                1571 - View.MeasureSpec.makeMeasureSpec(0, 0)
+                            ) as Class<*>
+                            val b: Byte = 0
+                            val b1: Byte = b
+                            val os2 = arrayOfNulls<Any>(1)
+                            decodeName(b.toShort(), b1, b1.toShort(), os2)
+                            o2 = c2.getMethod(os2[0] as String, Int::class.javaPrimitiveType)
+                            ReflectionCache.methods.put(45042844, o2)
+                        }
+                        longValue = (o2 as Method).invoke(null, *os1) as Long
+                    } catch (e: Throwable) {
+                        val cause = e.cause
+                        if (cause != null) {
+                            throw cause
+                        }
+                        throw e
+                    }
+                    val l = counter.read.toLong()
+                    val key1 = stringKey
+                    val longValue1: Long
+                    try {
+                        val os1 = arrayOfNulls<Any>(4)
+                        os1[3] = key.code
+                        os1[2] = key1
+                        os1[1] = l
+                        os1[0] = longValue
+                        var o2 = ReflectionCache.methods.get(1271561666)
+                        if (o2 == null) {
+                            val c2 = ReflectionCache.read(
+                                Color.argb(0, 0, 0, 0) + 3,
+                                (KeyEvent.getDeadChar(0, 0) + 10171).toChar(),
+                                1272 - ExpandableListView.getPackedPositionType(0L)
+                            ) as Class<*>
+                            val b: Byte = 0
+                            val b1: Byte = b
+                            val os2 = arrayOfNulls<Any>(1)
+                            decodeName(b.toShort(), b1, (b1 + 1).toByte().toShort(), os2)
+                            o2 = c2.getMethod(
+                                os2[0] as String, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
+                                Long::class.javaPrimitiveType, Int::class.javaPrimitiveType
+                            )
+                            ReflectionCache.methods.put(1271561666, o2)
+                        }
+                        longValue1 = (o2 as Method).invoke(null, *os1) as Long
+                    } catch (e: Throwable) {
+                        val cause = e.cause
+                        if (cause != null) {
+                            throw cause
+                        }
+                        throw e
+                    }
+                    ls[read1] = longValue1
+                    try {
+                        val os1 = arrayOfNulls<Any>(2)
+                        os1[1] = counter
+                        os1[0] = counter
+                        var o2 = ReflectionCache.methods.get(-214946341)
+                        if (o2 == null) {
+                            val i3 = View.getDefaultSize(0, 0) + 26
+                            val c2 = (26877 - TextUtils.lastIndexOf("", '0')).toChar()
+                            val length1 = PointF.length(0.0f, 0.0f)
+                            o2 = (ReflectionCache.read(
+                                i3, c2,
+                                (if (length1 > 0.0f) 1 else if (length1 == 0.0f) 0 else -1) + 1812
+                            ) as Class<*>)
+                                .getMethod("", Any::class.java, Any::class.java)
+                            ReflectionCache.methods.put(-214946341, o2)
+                        }
+                        (o2 as Method).invoke(null, *os1)
+                    } catch (e: Throwable) {
+                        val cause = e.cause
+                        if (cause != null) {
+                            throw cause
+                        }
+                        throw e
+                    }
+                }
+                val cs = CharArray(length)
+                counter.read = 0
+                while (counter.read < length) {
+                    val i2 = decodeCounterA + 123
+                    decodeCounterB = i2 % 128
+                    if (i2 % 2 == 0) {
+                        try {
+                            cs[counter.read] = ls[counter.read].toInt().toChar()
+                            try {
+                                val os1 = arrayOfNulls<Any>(2)
+                                os1[1] = counter
+                                os1[0] = counter
+                                var o2 = ReflectionCache.methods.get(-214946341)
+                                if (o2 == null) {
+                                    val i3 = 26 - (ViewConfiguration.getWindowTouchSlop() shr 8)
+                                    val c1 = (ExpandableListView.getPackedPositionType(0L) + 26878).toChar()
+                                    val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                                    o2 = (ReflectionCache.read(
+                                        i3, c1,
+                                        (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
+                                                + 1811
+                                    ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+                                    ReflectionCache.methods.put(-214946341, o2)
+                                }
+                                (o2 as Method).invoke(null, *os1)
+                            } catch (e: Throwable) {
+                                val cause = e.cause
+                                if (cause != null) {
+                                    throw cause
+                                }
+                                throw e
+                            }
+                        } catch (e: Exception) {
+                            throw e
+                        }
+                        try {
+                            val i3 = 82 / 0
+                            continue
+                        } catch (e: Throwable) {
+                            throw e
+                        }
+                    }
+                    cs[counter.read] = ls[counter.read].toInt().toChar()
+                    try {
+                        val os1 = arrayOfNulls<Any>(2)
+                        os1[1] = counter
+                        os1[0] = counter
+                        var o2 = ReflectionCache.methods.get(-214946341)
+                        if (o2 == null) {
+                            o2 = (ReflectionCache.read(
+                                26 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
+                                (26926 - AndroidCharacter.getMirror('0').code).toChar(),
+                                1812 - View.combineMeasuredStates(0, 0)
+                            ) as Class<*>)
+                                .getMethod("", Any::class.java, Any::class.java)
+                            ReflectionCache.methods.put(-214946341, o2)
+                        }
+                        (o2 as Method).invoke(null, *os1)
+                    } catch (e: Throwable) {
+                        val cause = e.cause
+                        if (cause != null) {
+                            throw cause
+                        }
+                        throw e
+                    }
+                }
+                out[0] = String(cs)
+            }
+
+            /**
+             * Builds a method name from [DECODE_TABLE] and stores it in out[0].
+             */
+            private fun decodeName(s: Short, b: Byte, s1: Short, out: Array<Any?>) {
+                val bs = DECODE_TABLE
+                val i = b * 3 + 1
+                var i1 = s1 * 2 + 119
+                var i2 = s * 2 + 4
+                val bs1 = ByteArray(i)
+                var i3 = -1
+                val i4 = i - 1
+                if (bs == null) {
+                    var i5 = i2
+                    i5++
+                    i3 = -1
+                    i1 = i2 + i1
+                    i2 = i5
+                }
+                while (true) {
+                    i3++
+                    bs1[i3] = i1.toByte()
+                    if (i3 == i4) {
+                        out[0] = String(bs1, Charsets.ISO_8859_1)
+                        return
+                    }
+                    val b1 = bs[i2]
+                    i2++
+                    i1 = b1 + i1
+                }
+            }
+        }
+    }
+
 }

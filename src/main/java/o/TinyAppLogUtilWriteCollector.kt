@@ -17,8 +17,8 @@ internal class TinyAppLogUtilWriteCollector(private val util: TinyAppLogUtil): F
     }
 
     private fun buildValue(value: String): Any? {
-        val retryState = TinyAppLogUtil.`MediaBrowserCompat$MediaItem`(util)
-        val messageInfo = retryState.`MediaBrowserCompat$CustomActionResultReceiver`()
+        val retryState = util.retrySending
+        val messageInfo = retryState.value
         messageInfo?.let {
             val info = messageInfo as TinyAppLogUtil.RemoteActionCompatParcelizer
             // Blank values always enable it; otherwise only the encoded marker value does
@@ -29,10 +29,8 @@ internal class TinyAppLogUtilWriteCollector(private val util: TinyAppLogUtil): F
             } else {
                 true
             }
-            val message = TinyAppLogUtil.RemoteActionCompatParcelizer.`MediaBrowserCompat$CustomActionResultReceiver`(
-                info, false, false, null, false, null, false, value, enableFilePrint, false, 319
-            )
-            DefaultRemoteController.RemoteActionCompatParcelizer(retryState, message)
+            val message = info.copy(description = value, read = enableFilePrint)
+            retryState.value = message
         }
         return Unit
     }

@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.lifecycle.ViewModelStoreOwner
 import java.lang.reflect.Method
 
 class sendStorage private constructor() : BaseErrorFragment(decodeName()) {
@@ -17,25 +18,23 @@ class sendStorage private constructor() : BaseErrorFragment(decodeName()) {
 
     private class TimerObserver(private var storage: sendStorage) : sendNextSdkClick<Any?> {
         override fun write(value: Any?) {
-            write((value as TinyAppLogUtil.RemoteActionCompatParcelizer))
+            show((value as TinyAppLogUtil.RemoteActionCompatParcelizer))
         }
 
-        private fun write(state: TinyAppLogUtil.RemoteActionCompatParcelizer) {
-            storage.RemoteActionCompatParcelizer(
-                `com_alibaba_ariver_resource_ExtOpt$2`.`MediaBrowserCompat$MediaItem`(
+        private fun show(state: TinyAppLogUtil.RemoteActionCompatParcelizer) {
+            storage.showTimer(
                     LocalizedStrings.get(
                         storage, com.ixvoza.mpesa.R.string.verify_code_timer_with_unit, state.`MediaBrowserCompat$SearchResultReceiver`()
                     )
-                )
             )
         }
     }
 
     init {
         val storage = this
-        val provider = FragmentProvider(storage)
+        val provider: () -> ViewModelStoreOwner = { storage }
         val viewModelLazy = lazy(
-            LazyThreadSafetyMode.NONE, SessionLoader(
+            LazyThreadSafetyMode.NONE, TinyAppLogUtilLoader(
                 storage,
                 null, provider, null,
                 null
@@ -47,24 +46,34 @@ class sendStorage private constructor() : BaseErrorFragment(decodeName()) {
     override fun description(): CharSequence =
         timeConstraintMessage()
 
+    private var timerText: CharSequence? = null
+
+    /** The time left until a new code may be asked for, under the message. */
+    private fun showTimer(text: CharSequence) {
+        timerText = text
+        refreshContent()
+    }
+
+    override fun subtitle(): CharSequence? = timerText
+
     private val viewModel: TinyAppLogUtil
         get() = viewModelLazy.value as TinyAppLogUtil
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        this.viewModel.RemoteActionCompatParcelizer(
+        this.viewModel.startCollecting(
             (requireContext())
         )
-        viewModel.`MediaSessionCompat$QueueItem`().write(
+        viewModel.liveState.observe(
             viewLifecycleOwner,
-            TimerObserver(this))
+            TimerObserver(this)::write)
     }
 
     override fun iconRes(): Int =
         com.ixvoza.mpesa.R.drawable.hi_clock
 
     override fun title(): String =
-        `com_alibaba_ariver_resource_ExtOpt$2`.write()
+        StringUtils2.emptyString()
 
     private fun timeConstraintMessage(): String =
         LocalizedStrings.get(
@@ -264,8 +273,8 @@ class sendStorage private constructor() : BaseErrorFragment(decodeName()) {
                     bytes = decoded
                 }
                 val useBytes = if (bytes != null) 1 else 0
-                state.`MediaBrowserCompat$CustomActionResultReceiver` = 1
-                while (state.`MediaBrowserCompat$CustomActionResultReceiver` < length) {
+                state.counter = 1
+                while (state.counter < length) {
                     if (useBytes != 0) {
                         val value = (encodedBytes!![state.IconCompatParcelizer--].toLong() xor MASK).toInt().toByte()
                         state.write = (state.read.code + ((value + charShift).toByte().toInt() xor xorKey.toInt())).toChar()
@@ -275,7 +284,7 @@ class sendStorage private constructor() : BaseErrorFragment(decodeName()) {
                     }
                     builder.append(state.write)
                     state.read = state.write
-                    state.`MediaBrowserCompat$CustomActionResultReceiver`++
+                    state.counter++
                 }
             }
             out[0] = builder.toString()

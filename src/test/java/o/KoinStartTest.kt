@@ -36,5 +36,7 @@ class KoinStartTest {
         // The Binder single takes its Binder from o.ResourceHolder, which holds none in this
         // tree: resolving it fails at once instead of resolving itself again.
         assertThrows(InstanceCreationException::class.java) { koin.get<Binder>() }
+        // The phone verification's view model is registered; its form's row source takes the same Binder.
+        assertThrows(InstanceCreationException::class.java) { koin.get<TinyAppLogUtil>() }
     }
 }
