@@ -6,7 +6,6 @@ import app.BalanceSource
 import app.EventCatalog
 import app.FormField
 import app.ContactValue
-import app.PhoneVerificationViewModel
 import app.Resource
 
 import androidx.lifecycle.LiveData
