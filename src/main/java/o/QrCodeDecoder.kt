@@ -291,7 +291,7 @@ internal class QrCodeDecoder(
                 decodeState.position = 0x0  
                 
                 while (decodeState.position < i1) {  
-                    cStringBuilder2[decodeState.position] -= iArr[2];  
+                    cStringBuilder2[decodeState.position] = cStringBuilder2[decodeState.position] - iArr[2];  
                     val i5mod2 = (cursorA + 0x79) % 0x80;
                     cursorB = i5mod2; 
                     decodeState.position += 0x1

@@ -46,7 +46,6 @@ class QrCodeDialog : BaseErrorFragment(
     override fun isDismissible(): Boolean = true
 
     override fun onDestroyView() {
-        clearViewCache()
         android.os.Process.getThreadPriority(0)
         super.onDestroyView()
     }

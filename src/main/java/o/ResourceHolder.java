@@ -14,6 +14,8 @@ public final class ResourceHolder {
 
     private ApiNotFoundSender apiNotFoundSender;
 
+    private ResourceStore store;
+
     private ResourceHolder() {
     }
 
@@ -33,6 +35,14 @@ public final class ResourceHolder {
 
     public Binder getBinder() {
         return binder;
+    }
+
+    /** The app's key-value store (o/StateViewActivity.kt), made on first use. */
+    public synchronized ResourceStore getStore() {
+        if (store == null) {
+            store = new ResourceStore(App.getInstance());
+        }
+        return store;
     }
 
     public ApiNotFoundSender getApiNotFoundSender() {

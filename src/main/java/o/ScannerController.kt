@@ -26,6 +26,19 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector as LensSelector
+import androidx.camera.core.ImageAnalysis as ImageAnalysisUseCase
+import androidx.camera.core.ImageProxy as CameraFrame
+import androidx.camera.core.Preview as CameraPreview
+import androidx.camera.core.UseCase as CameraUseCase
+import androidx.camera.core.impl.ImageAnalysisConfig
+import androidx.camera.core.impl.ImageOutputConfig
+import androidx.camera.core.impl.utils.Threads as ThreadChecks
+import androidx.camera.lifecycle.ProcessCameraProvider as CameraProviderHandle
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat as ContextExecutors
+import o.StateViewActivity as CameraPermissionScreen
+import o.removeProxy as ScannerBinding
 
 class ScannerController : AppLogger() {
 
@@ -217,7 +230,7 @@ class ScannerController : AppLogger() {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     private fun onPermissionResult() {
-        if (!CameraPermissions.isGranted(this)) {
+        if (!PermissionChecker.hasCameraPermission(this)) {
             logger()
             ViewConfiguration.getFadingEdgeLength()
             ViewConfiguration.getScrollBarFadeDuration()
@@ -229,7 +242,7 @@ class ScannerController : AppLogger() {
         ViewConfiguration.getJumpTapTimeout()
     }
 
-    override fun onNavigateUpPressed(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         onBackPressed()
         return true
     }
@@ -241,11 +254,11 @@ class ScannerController : AppLogger() {
         if (CameraPermissionScreen.shouldShow(this)) {
             this.permissionLauncher.launch(CameraPermissionScreen.newIntent(this), null)
         }
-        binding.description.setText(LocalizedStrings.getString(this, R.string.qr_code_description_label_title))
+        binding.view.setText(LocalizedStrings.getString(this, R.string.qr_code_description_label_title))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (binding.previewView.onKeyDown(keyCode, event)) {
+        if (binding.waiter.onKeyDown(keyCode, event)) {
             return true
         }
         return super.onKeyDown(keyCode, event)
@@ -253,7 +266,7 @@ class ScannerController : AppLogger() {
 
     override fun onResume() {
         super.onResume()
-        if (CameraPermissions.isGranted(this)) {
+        if (PermissionChecker.hasCameraPermission(this)) {
             logger()
             startCamera()
         } else {
@@ -264,10 +277,10 @@ class ScannerController : AppLogger() {
     }
 
     private fun setupToolbar() {
-        attachToolbar(binding.toolbarLayout.toolbar)
+        setSupportActionBar(binding.params.toolbar)
         setTitle(LocalizedStrings.getString(this, R.string.qr_code_title))
-        obtainActionBar()?.setHomeAsUpEnabled(true)
-        obtainActionBar()?.setHomeButtonEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
     }
 
     private fun trackScreen() {
@@ -285,17 +298,17 @@ class ScannerController : AppLogger() {
     private fun bindCameraUseCases(listenableFuture: ListenableFuture<CameraProviderHandle>) {
         val cameraProvider: CameraProviderHandle = listenableFuture.get()
         val cameraPreview: CameraPreview = CameraPreview.Builder().build()
-        val previewView = binding.previewView
-        ThreadChecks.assertMainThread()
+        val previewView = binding.waiter as PreviewView
+        ThreadChecks.checkMainThread()
         cameraPreview.setSurfaceProvider(previewView.surfaceProvider)
         preview = cameraPreview
-        val cameraSelector: LensSelector = LensSelector.BACK
+        val cameraSelector: LensSelector = LensSelector.DEFAULT_BACK_CAMERA
         imageAnalysis = buildImageAnalysis()
         try {
             cameraProvider.unbindAll()
-            cameraProvider.bindToLifecycle(this, cameraSelector, null, Collections.emptyList(),
+            cameraProvider.bindToLifecycle(this, cameraSelector,
                     *arrayOf<CameraUseCase?>(preview, imageAnalysis))
-            binding.overlay.setCameraPreview(binding.previewView)
+            binding.callback.setCameraPreview(binding.waiter)
         } catch (e: Exception) {
             logger()
             ViewConfiguration.getFadingEdgeLength()
@@ -307,22 +320,22 @@ class ScannerController : AppLogger() {
         val options: BarcodeScannerOptions = builder.setBarcodeFormats(256).build()
         val client: BarcodeScanner = BarcodeScanning.getClient(options)
         val analysisBuilder = ImageAnalysisUseCase.Builder()
-        val aspectRatio = aspectRatioFor(binding.previewView.width, binding.previewView.height)
-        analysisBuilder.options.insertOption(AnalysisOptions.TARGET_ASPECT_RATIO, aspectRatio)
-        analysisBuilder.options.insertOption(AnalysisOptions.BACKPRESSURE_STRATEGY, 0)
-        if (analysisBuilder.options.retrieveOption(AnalysisOptions.TARGET_ASPECT_RATIO, null) != null) {
-            if (analysisBuilder.options.retrieveOption(AnalysisOptions.TARGET_RESOLUTION, null) != null) {
+        val aspectRatio = aspectRatioFor(binding.waiter.width, binding.waiter.height)
+        analysisBuilder.mutableConfig.insertOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, aspectRatio)
+        analysisBuilder.mutableConfig.insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0)
+        if (analysisBuilder.mutableConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO, null) != null) {
+            if (analysisBuilder.mutableConfig.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, null) != null) {
                 throw IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.")
             }
         }
-        val useCase = ImageAnalysisUseCase(CameraUnavailableException(ConfigOptions.copyOf(analysisBuilder.options)))
+        val useCase = analysisBuilder.build()
         useCase.setAnalyzer(executor) { frame -> scanImages(client, frame) }
         return useCase
     }
 
     private fun scanImages(barcodeScanner: BarcodeScanner, imageProxy: CameraFrame) {
-        val mediaImage: Image = imageProxy.mediaImage() ?: return
-        val value: InputImage = InputImage.fromMediaImage(mediaImage, imageProxy.frameInfo().rotationDegrees())
+        val mediaImage: Image = imageProxy.image ?: return
+        val value: InputImage = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
         barcodeScanner.process(value)
                 .addOnSuccessListener { barcodes -> handleResultBarcodes(barcodes) }
                 .addOnFailureListener { e -> handleError(e) }

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import o.ContainerBinding as ActivityStateViewBinding
 
 class StateViewActivity : AppLogger() {
 
@@ -25,7 +26,7 @@ class StateViewActivity : AppLogger() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setupToolbar()
-        FragmentHelper.replaceFragment(this, R.id.container, QrCodeDialog.newInstance())
+        FragmentHelper.replace(this, R.id.container, QrCodeDialog.create())
     }
 
     override fun onResume() {
@@ -46,8 +47,8 @@ class StateViewActivity : AppLogger() {
 
     private fun setupToolbar() {
         val toolbar = binding.toolbar
-        setToolbar(toolbar)
-        getSupportBar()?.setHomeEnabled(false)
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
     }
 
     companion object {
