@@ -11,26 +11,13 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
 import com.ixvoza.mpesa.R
-import kotlinx.coroutines.launch
-import org.koin.java.KoinJavaComponent
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.parametersOf
 
-/** Which businesses a business list shows, and whether it picks one or manages them (o/BusinessTabsFragment.kt). */
-enum class BusinessListType {
-    MANAGE_BUSINESSES, SELECT_BUSINESS, SELECT_BILLS, SELECT_BANK, SELECT_MERCHANT, MANAGE_MERCHANTS,
-    SELECT_GOVERNMENT, SELECT_LUKU, SELECT_AGENT, MANAGE_AGENTS;
-
-    /** The saved businesses' category this list shows. */
-    fun category(): ExtHubContextBinder.Category = when (this) {
-        SELECT_BANK -> ExtHubContextBinder.Category.Bank
-        SELECT_MERCHANT, MANAGE_MERCHANTS -> ExtHubContextBinder.Category.Merchant
-        SELECT_AGENT, MANAGE_AGENTS -> ExtHubContextBinder.Category.Agent
-        SELECT_BILLS, SELECT_GOVERNMENT, SELECT_LUKU -> ExtHubContextBinder.Category.Bill
-        else -> ExtHubContextBinder.Category.Business
-    }
-}
+/** Which businesses a business list shows (o/BusinessTabsFragment.kt): the contact lists' mode, passed by its ordinal. */
+typealias BusinessListType = ContactListMode
 
 /** The business lists' tabs. */
 enum class BusinessListTab { FAVOURITES, RECENTS, ALL }
@@ -71,8 +58,8 @@ fun setupSearch(item: MenuItem, listener: SearchView.OnQueryTextListener) {
 }
 
 /**
- * One tab of the business lists: the saved businesses of the list's category (favourites, recent
- * ones or all, from the contacts' repository), filtered by the searched text.
+ * One tab of the business lists: the businesses of the list's mode as o.ContactListViewModel filters
+ * them (its grouped, recent or whole list), filtered by the searched text.
  */
 class BusinessListFragment : Fragment() {
     private val tab by lazy { BusinessListTab.values()[requireArguments().getInt(ARG_TAB)] }
@@ -83,14 +70,13 @@ class BusinessListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val query = requireArguments().getString(ARG_QUERY).orEmpty()
-        viewLifecycleOwner.lifecycleScope.launch {
-            val repository = KoinJavaComponent.get<ContactRepository>(ContactRepository::class.java)
-            val businesses = when (tab) {
-                BusinessListTab.FAVOURITES -> repository.favouriteContacts()
-                BusinessListTab.RECENTS -> repository.recentContacts(ExtHubContextBinder.Type.COMPANY)
-                BusinessListTab.ALL -> repository.allContacts()
-            }.filter { it.type == ExtHubContextBinder.Type.COMPANY && it.category == type.category() }
-                .map { it.displayName }.filter { it.contains(query, ignoreCase = true) }
+        val viewModel = getViewModel<ContactListViewModel> { parametersOf(type) }
+        when (tab) {
+            BusinessListTab.FAVOURITES -> viewModel.writeData
+            BusinessListTab.RECENTS -> viewModel.itemData
+            BusinessListTab.ALL -> viewModel.sourceData
+        }.observe(viewLifecycleOwner) { contacts ->
+            val businesses = contacts.map { it.displayName }.filter { it.contains(query, ignoreCase = true) }
             (view as ListView).adapter = ArrayAdapter(view.context, android.R.layout.simple_list_item_1, businesses)
         }
     }

@@ -24,8 +24,8 @@ class HomeActivity : BaseActivity(), MiniAppLauncher {
     ) { }
 
     private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { }
+        ActivityResultContracts.StartActivityForResult(), SearchResultHandler(this)
+    )
 
     private var selectedItemId: Int = 0
 
@@ -244,6 +244,14 @@ class HomeActivity : BaseActivity(), MiniAppLauncher {
     //endregion
 
     companion object {
+        /** Checks the bottom navigation's item [itemId] (o/SearchResultHandler.kt). */
+        @JvmStatic
+        fun selectNavigationItem(net: HomeActivity, itemId: Int) = net.selectMenuItem(itemId)
+
+        /** The item selected before the last tab tap (recorded in navigateTo). */
+        @JvmStatic
+        fun tagOf(net: HomeActivity): Int = net.selectedItemId
+
         @JvmStatic
         fun newIntent(context: Context): Intent {
             val intent = Intent(context, HomeActivity::class.java)

@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultCallback
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.result.ActivityResult
+import app.showFragment
 import com.ixvoza.mpesa.R
 
 class SearchResultHandler(
@@ -18,8 +19,7 @@ class SearchResultHandler(
         if (result.resultCode == 11) {
             HomeActivity.selectNavigationItem(net, R.id.navigation_airtime)
             val menu = net as AppCompatActivity
-            ScreenUtils.showFragment(
-                menu,
+            menu.showFragment(
                 R.id.dashboard_content,
                 ServiceFragment.newInstance()
             )
