@@ -47,7 +47,9 @@ sealed class ConfirmationItem(val isHighlighted: Boolean = false) {
 
     class ControlNumber(val number: String) : ConfirmationItem()
 
-    class Reason(val reason: String) : ConfirmationItem()
+    class Reason(val reason: String) : ConfirmationItem() {
+        constructor(reason: LendingRequest.Reason) : this(reason.name)
+    }
 
     class ConvertedAmount(val amount: String) : ConfirmationItem()
 

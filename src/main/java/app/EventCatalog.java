@@ -10,7 +10,7 @@ public final class EventCatalog {
     private EventCatalog() {
     }
 
-    public enum Type {
+    public enum Type implements core.Tracking.Event {
         QUERY_ACCOUNT_STATEMENTS, REQUEST_ACTIVATE_CUSTOMER, REQUEST_CHANGE_CUSTOMER_LANGUAGE,
         REQUEST_CHANGE_CUSTOMER_PIN, QUERY_CUSTOMER_BALANCE, QUERY_CUSTOMER_INFO,
         QUERY_CUSTOMER_KYC, BUNDLE_OFFER_OPT_OUT, LINKED_CARD_SUBMIT, REGISTER_DEVICE,

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 
 import app.ConfirmationItem
 import app.EventCatalog
+import app.MoneyRequest
 
 import app.Resource
 import android.content.ContentValues
@@ -31,6 +32,8 @@ import java.math.BigDecimal
 import java.nio.ByteBuffer
 import kotlin.math.roundToInt
 import o.DecodeCursor
+import o.getStatus
+import common.DateParser
 import o.ReflectionCache
 import androidx.lifecycle.MutableLiveData
 
@@ -224,7 +227,7 @@ class RequestDetailsViewModel(
         values.put(decode(10, 572, Char(0)).intern(), request.recipientName)
         values.put(decode(10, 582, Char(23456)).intern(), request.status.name)
         val reasonName = request.reason?.name
-        val reason = Loans.Reason::class.java.enumConstants?.firstOrNull { it.name == reasonName }
+        val reason = LendingRequest.Reason::class.java.enumConstants?.firstOrNull { it.name == reasonName }
         values.put(decode(13, 452, Char(908)).intern(), reason?.name)
         EventLogger.log(event, values)
     }
@@ -351,7 +354,7 @@ class RequestDetailsViewModel(
             val request = params.data?.first {
                 it.id == (preFilledRequest as PreFilledRequest.SendMoneyRequest).requestId
             }
-            val status = request?.status
+            val status = request?.getStatus()
             requestMoneyNewStatus = status
             if (status != null) {
                 (preFilledRequest as PreFilledRequest.SendMoneyRequest).status = status

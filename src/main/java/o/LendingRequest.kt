@@ -41,4 +41,7 @@ class LendingRequest(
 
     /** Whether a rating is being given or only looked up. */
     enum class RatingAction { RATE, CHECK }
+
+    /** Why a loan was asked for: the server names it; no reason is shown in the tree. */
+    enum class Reason
 }

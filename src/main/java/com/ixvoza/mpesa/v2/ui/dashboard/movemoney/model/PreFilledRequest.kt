@@ -111,6 +111,10 @@ abstract class PreFilledRequest : Parcelable {
         var isRated: Boolean = false
     ) : PreFilledRequest() {
 
+        /** Why the loan was asked for, when known (nothing in the tree gives it). */
+        @IgnoredOnParcel
+        var reason: LendingRequest.Reason? = null
+
         /**
          * The request for a loan of the loans list (o/LoanRequestRepository.kt's `submit`): named
          * after the other party, the recipient of a loan the customer asked for, else its requester.
