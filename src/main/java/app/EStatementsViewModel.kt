@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.Flow
 import o.CharDecoderState
 import o.DecoderState
 import o.ReflectionCache
+import o.RepositoryProvider
+import o.FeatureFlags
 
 open class EStatementsViewModel(
     private val settings: ConfigSettings,
