@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import retrofit2.Converter as BodyConverter
 
-object ApiClient : ActionApi {
+object ApiClient : ActionApi, o.ApiService {
 
     /**
      * Builds the [ApiService] and the [HttpClient] behind it.

@@ -18,7 +18,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-final class RemoteRepositoryImpl$ItemFlow extends SuspendLambda implements Function2 {
+import app.ApiClient;
+final class RemoteRepositoryImpl$ItemFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final byte[] ENCODED_NAME = {};
     public static final int SEED;
     private static int decodeCounter;

@@ -16,6 +16,7 @@ import com.dortatra.mpesa.commons.ErrorType;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -23,7 +24,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Function2 {
+import app.ApiClient;
+final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final byte[] ENCODED_NAME = {};
     public static final int SEED;
     private static int decodeCounter;
@@ -112,7 +114,7 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
                 flowCollector = (FlowCollector) collector;
                 List plugins = ResponseMappers.toPluginList(primaryItems);
                 if (plugins == null) {
-                    plugins = (List) EmptyLists.EMPTY;
+                    plugins = (List) EmptyList.INSTANCE;
                     int i = callParity + 51;
                     callCounter = i % 128;
                     int i2 = i % 2;
@@ -121,7 +123,7 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
                 if (names == null) {
                     int i = callParity + 57;
                     callCounter = i % 128;
-                    names = (List) EmptyLists.EMPTY;
+                    names = (List) EmptyList.INSTANCE;
                     if (i % 2 != 0) {
                         Object obj2 = null;
                         obj2.hashCode();
@@ -142,7 +144,7 @@ final class RemoteRepositoryImpl$ListFlow extends SuspendLambda implements Funct
                 }
                 collector = flowCollector;
                 label = 1;
-                result = ApiService.queryList((ApiService) ApiClient.INSTANCE, id, query, plugins, (List) EmptyLists.EMPTY, names, DynamicPluginInfo.FLOW_CALL, (Continuation) this, null);
+                result = ApiService.queryList((ApiService) ApiClient.INSTANCE, id, query, plugins, (List) EmptyList.INSTANCE, names, DynamicPluginInfo.FLOW_CALL, (Continuation) this, null);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -1,6 +1,8 @@
 package o;
 
 import java.util.List;
+import app.ApiClient;
+import app.RequestItem;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;

@@ -22,7 +22,7 @@ class SimpleSortable(
     val remoteAction: String? = null,
     val iconCompat: String? = null,
     val description: String? = null
-) {
+) : app.RequestItem {
 
     companion object {
         private var resultWrapper: Int = -477508964
