@@ -54,8 +54,8 @@ object DetailResponse {
     class Payload
 }
 
-/** An item of an ordering change (no file reads one). */
-interface PluginItem
+/** An item of an ordering change: a request's item (app.RequestItem, which o.ResponseMappers makes). */
+typealias PluginItem = app.RequestItem
 
 internal typealias ResultForwarder<T> = ForwardingCollector<T>
 
