@@ -103,9 +103,7 @@ object FormValues {
 
 object LiveDataUtils {
     /** Hands the value to the observers again (after its contents changed in place). */
-    fun <T> refresh(data: MutableLiveData<T>) {
-        data.value = data.value
-    }
+    fun <T> refresh(data: MutableLiveData<T>) = o.DefaultRemoteController.read(data)
 }
 
 /** The LiveData-names row: `update` on the main thread is `setValue`. */
