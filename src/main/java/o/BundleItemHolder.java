@@ -45,6 +45,12 @@ public final class BundleItemHolder implements ViewBinding {
 
     public final ImageView getSecondaryIconView() { return chevronIcon; }
 
+    // The row as o/ItemViewHolder.kt holds it: its container, and the whole row as the area whose
+    // click opens the item (o/OptionsSupplier.kt).
+    public final LinearLayout getContainerView() { return itemView; }
+
+    public final View getOptions() { return itemView; }
+
 
     private BundleItemHolder(LinearLayout itemView, TextView titleText, ImageView chevronIcon, TextView expirationText, TextView typeText, ImageView entryIcon) {
         this.itemView = itemView;
