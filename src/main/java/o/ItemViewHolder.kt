@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import o.ItemRowClickListener as ItemClickListener
 
 class ItemViewHolder(id: BundleItemHolder, private val actions: ItemActions, private val context: Context) :
     RecyclerView.ViewHolder(id.containerView) {

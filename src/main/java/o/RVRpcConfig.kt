@@ -1,6 +1,8 @@
 package o
 
 import android.widget.ImageView
+import android.widget.TextView
+import core.LocalizedStrings
 import android.content.Context
 import android.view.View
 
@@ -19,14 +21,14 @@ class RVRpcConfig(inproviderViewModelSuppliers: getCallMode, private val dateHel
     private val inorder: kotlin.Lazy<*> = lazy({ inproviderViewModelSuppliers.write }) as kotlin.Lazy<*>
     private val inerr: kotlin.Lazy<*> = lazy({ inproviderViewModelSuppliers.RemoteActionCompatParcelizer }) as kotlin.Lazy<*>
 
-    private fun removeMessages(): `AppCompatDelegateImpl$PanelFeatureState$SavedState` = inorder.value as `AppCompatDelegateImpl$PanelFeatureState$SavedState`
+    private fun removeMessages(): TextView = inorder.value as TextView
 
     private fun dispatchPageFinished(): ImageView = inerr.value as ImageView
 
     fun read() {
         // Label and icon are fixed resources, so rebinding the same holder repeatedly gives the
         // same result.
-        removeMessages().text = setApiName.RemoteActionCompatParcelizer(itemView.context, com.ixvoza.mpesa.R.string.common_enter_phone_number)
+        removeMessages().text = LocalizedStrings.get(itemView.context, com.ixvoza.mpesa.R.string.common_enter_phone_number)
         dispatchPageFinished().setImageResource(com.ixvoza.mpesa.R.drawable.si_dial_pad)
 
         // A click anywhere on the row is reported to inprovider; the listener is replaced on every

@@ -35,6 +35,9 @@ public interface getAppKey {
 
     void write(ExtHubContextBinder extHubContextBinder);
 
+    /** The "enter phone number" row was tapped (o/RVRpcConfig.kt). */
+    void onKeyChanged();
+
     final class CustomActionResultReceiver {
 
         public static final int flag = 82;
