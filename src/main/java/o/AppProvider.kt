@@ -3,6 +3,7 @@ package o
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
+import o.registerRenderInitListener as registerRender
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
