@@ -21,10 +21,10 @@ internal class ViewBundleTagReader internal constructor() : FunctionReferenceImp
         decodeBlock((ViewConfiguration.getJumpTapTimeout() shr 16) + 85, intArrayOf(), it)
     }[0] as String).intern(),
     0
-), Function1<View, BundleTagHolder> {
+), Function1<Any?, Any?> {
 
-    override fun invoke(view: View): BundleTagHolder {
-        return BundleTagHolder.fromView(view)
+    override fun invoke(view: Any?): Any? {
+        return BundleTagHolder.create(view as View)
     }
 
     companion object {
