@@ -141,14 +141,14 @@ class OnboardingActivity : BaseActivity() {
 
         channel().simState().observe(this, Observer<OnboardingViewModel.SimState> { state ->
             when (state) {
-                // The checking, blocked and unblocked screens (RemoteDebugBridgeExtension, onDisconnected,
-                // onSocketOpen) are in the tree nowhere: the loading text stays shown.
-                OnboardingViewModel.SimState.Validating -> Unit
+                OnboardingViewModel.SimState.Validating -> startActivity(RemoteDebugBridgeExtension.createIntent(this, false))
                 OnboardingViewModel.SimState.IncorrectSim -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
                     this,
                     com.ixvoza.mpesa.R.id.fragmentContent,
                     AbsDataChannel.write()
                 )
+                // The blocked and unblocked screens (onDisconnected, onSocketOpen) are in the tree nowhere:
+                // the loading text stays shown.
                 OnboardingViewModel.SimState.Blocked, OnboardingViewModel.SimState.Unblocked -> Unit
                 OnboardingViewModel.SimState.NoSim -> `ImmutableCollection$ImmutableIterator`.IconCompatParcelizer(
                     this,

@@ -33,7 +33,14 @@ class RVRpcConfig(inproviderViewModelSuppliers: getCallMode, private val dateHel
 
         // A click anywhere on the row is reported to inprovider; the listener is replaced on every
         // bind.
-        itemView.setOnClickListener { inprovider.onKeyChanged() }
+        itemView.setOnClickListener(ConfigClickListener(this))
     }
 
+    companion object {
+        /** The row's tap (o/ConfigClickListener.java): reported to the list's listener. */
+        @JvmStatic
+        fun handleClick(holder: RVRpcConfig) {
+            holder.inprovider.onKeyChanged()
+        }
+    }
 }
