@@ -638,4 +638,35 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         override val id: String = "",
         override val isRequired: Boolean = false
     ) : FormField(id, isRequired)
+
+    /** A choice between request types (a reversal's request or its approval) and the chosen one. */
+    class ChoiceRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int = 0,
+        val options: List<o.RequestType>,
+        private var selected: o.RequestType? = null
+    ) : FormField(id, isRequired) {
+        fun getSelected(): o.RequestType? = selected
+
+        fun write(type: o.RequestType?) {
+            selected = type
+        }
+    }
+
+    /** A text input (such as a transaction's id) with its length bounds. */
+    class InputRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int,
+        private var input: o.InputValue
+    ) : FormField(id, isRequired) {
+        fun getInput(): o.InputValue = input
+
+        fun read(value: o.InputValue) {
+            input = value
+        }
+    }
 }

@@ -2,7 +2,9 @@ package o;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import app.FormField;
 import app.Resource;
 import common.TransactionType;
 import android.graphics.Color;
@@ -75,7 +77,7 @@ public final class DefaultGroup extends DefaultAccessController {
     public DefaultGroup(SettingsSource subscribeHandler) {
         super(Interruptor.REVERSE_TRANSACTION, null, subscribeHandler);
         this.jscClientPool = subscribeHandler;
-        this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
+        this.contact = new Addressee.ContactAddressee(null, null, Addressee.RegistrationStatus.Unknown);
         this.mode = ChargeMode.NONE;
         byte[] bytes = {};
         int i = 127 - View.resolveSize(0, 0);
@@ -263,9 +265,9 @@ public final class DefaultGroup extends DefaultAccessController {
     @Override // app.DefaultAccessController
     public final void refresh() {
         try {
-            MutableLiveData<List<Record>> holder = getRecordsSource();
-            Record[] records = new Record[2];
-            Record.ChoiceRecord choiceRecord;
+            MutableLiveData<List<FormField>> holder = getRecordsSource();
+            FormField[] records = new FormField[2];
+            FormField.ChoiceRecord choiceRecord;
             if ((SecurityExtensionInvoker.INSTANCE.getFullyDrawnReporter() ? 13 : 24) != 24) {
                 int i1 = branchState + 3;
                 branchCounter = i1 % 128;
@@ -305,17 +307,17 @@ public final class DefaultGroup extends DefaultAccessController {
                 int i3 = branchCounter + 57;
                 branchState = i3 % 128;
                 int i4 = i3 % 2;
-                choiceRecord = new Record.ChoiceRecord(null, false, 0, 0, list, null, 47, null);
+                choiceRecord = new FormField.ChoiceRecord("", false, 0, 0, list, null);
             } else {
                 choiceRecord = null;
             }
-            records[0] = (Record) choiceRecord;
-            InputValue inputValue = new InputValue(null, 1, null);
-            records[1] = (Record) new Record.InputRecord(null, false, 1, 15,
-                    inputValue, 3, null);
+            records[0] = (FormField) choiceRecord;
+            InputValue inputValue = new InputValue("");
+            records[1] = (FormField) new FormField.InputRecord("", false, 1, 15,
+                    inputValue);
             Intrinsics.checkNotNullParameter(records, "");
             Intrinsics.checkNotNullParameter(records, "");
-            holder.setValue((List) ExtraProcessable.write(records, (Collection) new ArrayList()));
+            holder.setValue((List) ArraysKt.filterNotNullTo(records, (Collection) new ArrayList()));
             int i1 = branchState + 5;
             branchCounter = i1 % 128;
             int i2 = i1 % 2;
@@ -330,7 +332,7 @@ public final class DefaultGroup extends DefaultAccessController {
             int i = branchCounter + 69;
             branchState = i % 128;
             int i1 = i % 2;
-            List<Record> list = (List) getRecordsSource().getValue();
+            List<FormField> list = (List) getRecordsSource().getValue();
             Exception e;
             if ((list != null ? 1 : 0) != 0) {
                 Iterator iterator = ((Iterable) list).iterator();
@@ -346,17 +348,17 @@ public final class DefaultGroup extends DefaultAccessController {
                         e = e1;
                         throw e;
                     }
-                    Record record = (Record) iterator.next();
-                    if ((record instanceof Record.ChoiceRecord ? 37 : 63) != 37) {
-                        if (record instanceof Record.InputRecord) {
-                            Record.InputRecord inputRecord;
+                    FormField record = (FormField) iterator.next();
+                    if ((record instanceof FormField.ChoiceRecord ? 37 : 63) != 37) {
+                        if (record instanceof FormField.InputRecord) {
+                            FormField.InputRecord inputRecord;
                             try {
-                                inputRecord = (Record.InputRecord) record;
+                                inputRecord = (FormField.InputRecord) record;
                             } catch (Exception e1) {
                                 e = e1;
                                 throw e;
                             }
-                            InputValue inputValue = new InputValue(null, 1, null);
+                            InputValue inputValue = new InputValue("");
                             try {
                                 inputRecord.read(inputValue);
                             } catch (Exception e1) {
@@ -368,7 +370,7 @@ public final class DefaultGroup extends DefaultAccessController {
                     int i4 = branchCounter + 73;
                     branchState = i4 % 128;
                     int i5 = i4 % 2;
-                    ((Record.ChoiceRecord) record).write(null);
+                    ((FormField.ChoiceRecord) record).write(null);
                 }
             }
             try {
@@ -438,11 +440,11 @@ public final class DefaultGroup extends DefaultAccessController {
         branchState = i % 128;
         Flow<Resource<ExtensionProxyGenerator>> flow;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
-            peekAvailableContext().clear();
+            sceneItems().clear();
             RepositoryProvider provider = RepositoryProvider.INSTANCE;
             flow = RepositoryProvider.getRepository().write(getViewModelStore());
         } else {
-            peekAvailableContext().clear();
+            sceneItems().clear();
             RepositoryProvider provider = RepositoryProvider.INSTANCE;
             flow = RepositoryProvider.getRepository().write(getViewModelStore());
             try {
@@ -465,19 +467,19 @@ public final class DefaultGroup extends DefaultAccessController {
     }
 
     public final String getViewModelStore() {
-        List<Record> list = (List) getRecordsSource().getValue();
+        List<FormField> list = (List) getRecordsSource().getValue();
         if ((list != null ? 82 : 85) == 82) {
             Iterator iterator = ((Iterable) list).iterator();
             int i = branchState + 17;
             branchCounter = i % 128;
             int i1 = i % 2;
             while ((iterator.hasNext() ? 0 : 1) == 0) {
-                Record record = (Record) iterator.next();
-                if ((record instanceof Record.InputRecord ? 1 : 0) == 1) {
+                FormField record = (FormField) iterator.next();
+                if ((record instanceof FormField.InputRecord ? 1 : 0) == 1) {
                     int i2 = branchState + 93;
                     branchCounter = i2 % 128;
                     int i3 = i2 % 2;
-                    return ((Record.InputRecord) record).getInput()
+                    return ((FormField.InputRecord) record).getInput()
                             .getText();
                 }
             }
@@ -520,11 +522,11 @@ public final class DefaultGroup extends DefaultAccessController {
                     return requestType;
                 }
             }
-            List<Record> list = (List) getRecordsSource().getValue();
+            List<FormField> list = (List) getRecordsSource().getValue();
             if (list != null) {
-                Iterable<Record> iterable = (Iterable) list;
+                Iterable<FormField> iterable = (Iterable) list;
                 Collection collection = (Collection) new ArrayList<>();
-                Iterator<Record> iterator = iterable.iterator();
+                Iterator<FormField> iterator = iterable.iterator();
                 while (true) {
                     int i3;
                     Exception e;
@@ -536,7 +538,7 @@ public final class DefaultGroup extends DefaultAccessController {
                     }
                     if (i3 != 49) {
                         Object next = iterator.next();
-                        if ((next instanceof Record.ChoiceRecord ? 0 : 1) != 1) {
+                        if ((next instanceof FormField.ChoiceRecord ? 0 : 1) != 1) {
                             int i4 = branchState + 103;
                             branchCounter = i4 % 128;
                             if (i4 % 2 == 0) {
@@ -562,7 +564,7 @@ public final class DefaultGroup extends DefaultAccessController {
                             throw e;
                         }
                     }
-                    Record.ChoiceRecord choiceRecord = (Record.ChoiceRecord) found;
+                    FormField.ChoiceRecord choiceRecord = (FormField.ChoiceRecord) found;
                     if ((choiceRecord != null ? 0 : 1) != 1) {
                         requestType = choiceRecord.getSelected();
                         found = requestType;

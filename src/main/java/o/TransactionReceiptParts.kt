@@ -84,6 +84,12 @@ object RepositoryProvider {
     /** The page actions' writer (o/Write.kt). */
     @JvmStatic
     fun getWriter(): PageActionWriter = pageActionWriter
+
+    private val transfers by lazy { TransferRepository() }
+
+    /** The reversal requests of a transaction (o/TransferRepository.kt). */
+    @JvmStatic
+    fun getRepository(): TransferRepository = transfers
 }
 
 /** Whether the reversal status request says if the transaction was a credit: a setting (the tree names no value). */
