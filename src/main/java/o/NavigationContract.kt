@@ -1,7 +1,7 @@
 package o
 
-/** Where the home screen's screens ask it to go (o.NavigationViewModel). */
-enum class Destination { SendMoneyBundlesAvailableList }
+/** Where the home screen's screens ask it to go (o.NavigationViewModel); Invite: the referral screen (o.HostActivity). */
+enum class Destination { SendMoneyBundlesAvailableList, Invite }
 
 /** The actions that the screens hand to o.NavigationViewModel. */
 object NavigationContract {
