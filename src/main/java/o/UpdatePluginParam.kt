@@ -83,5 +83,11 @@ abstract class UpdatePluginParam private constructor(private val apiContexts: Li
             flowState = next % 128
             val parity = next % 2
         }
+
+        /** Sets up the cipher table and its seed (their values are hidden, as in the tree's other decoders). */
+        private fun initStatics() {
+            charTable = charArrayOf()
+            tableSeed = 0L
+        }
     }
 }
