@@ -4,7 +4,10 @@ import app.BaseResponse;
 
 import app.EventCatalog;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
@@ -12,7 +15,7 @@ import android.view.ViewConfiguration;
 import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 /**
- * Handles the replies of a configuration page and dispatches them through the {@link ReplyDispatcher}.
+ * Handles the replies of a configuration page and dispatches them through the {@link EventBus}.
  */
 public final class ConfigPage extends RemoteReplyHandler {
 
@@ -29,7 +32,7 @@ public final class ConfigPage extends RemoteReplyHandler {
             0x5192, 0x51b7, 0x51bf, 0x51bc, 0x5143, 0x51a6, 0x51b8, 0x51e8, 0x5194, 0x518b,
             0x5195, 0x51b4, 0x51a5};
 
-    private final ResolverHolder resolverHolder;
+    private final Lazy resolverHolder;
 
     /**
      * Constructs a new {@link ConfigPage} object. All arguments must be non null.
@@ -38,7 +41,7 @@ public final class ConfigPage extends RemoteReplyHandler {
                       final Context context) {
         super(sessionId, token, requestId, configActionSet, context);
         // The holder is created from this before the arguments are checked.
-        resolverHolder = ExtensionRegistry.createHolder(this);
+        resolverHolder = KoinJavaComponent.inject(BoolIntersectionResolver.class);
         Intrinsics.checkNotNullParameter(sessionId, "");
         Intrinsics.checkNotNullParameter((Object) token, "");
         Intrinsics.checkNotNullParameter((Object) requestId, "");
@@ -48,43 +51,43 @@ public final class ConfigPage extends RemoteReplyHandler {
 
     @Override
     protected final void notifyBuilder(BaseResponse replyBuilder) {
-        Intrinsics.checkNotNullParameter(replyBuilder);
+        Intrinsics.checkNotNullParameter(replyBuilder, "");
         // The builder must be a ReplyRequest or the cast throws. Its contents do not reach the
         // dispatched call.
         final ReplyRequest respRequest = (ReplyRequest) replyBuilder;
         getResolver();
         ViewConfiguration.getZoomControlsTimeout();
-        final ReplyDispatcher instance = ReplyDispatcher.getInstance();
-        // The same ReplyCall is dispatched whatever the builder holds.
-        ReplyCall replyCall = new ReplyCall(true, null, 2, null);
-        instance.dispatch(replyCall);
+        final EventBus instance = EventBus.getDefault();
+        // The same SinglePageAppContext is dispatched whatever the builder holds.
+        SinglePageAppContext replyCall = new SinglePageAppContext(true, null);
+        instance.post(replyCall);
         lastSequence = (sequence + 37) % 128;
     }
 
     @Override
     protected final void notifyPair(String transportType, String headers) {
-        IntersectionResolver possible = getResolver();
+        BoolIntersectionResolver possible = getResolver();
         TextUtils.getOffsetAfter("", 0);
         TextUtils.indexOf("", "", 0, 0);
-        final ReplyDispatcher instance = ReplyDispatcher.getInstance();
-        // true ^ true is false, so this dispatches a ReplyCall with false and the transport type.
+        final EventBus instance = EventBus.getDefault();
+        // true ^ true is false, so this dispatches a SinglePageAppContext with false and the transport type.
         // The headers are not passed on.
-        ReplyCall replyCall = new ReplyCall(true ^ true, transportType);
-        instance.dispatch(replyCall);
+        SinglePageAppContext replyCall = new SinglePageAppContext(true ^ true, transportType);
+        instance.post(replyCall);
         lastSequence = (sequence + 49) % 128;
     }
 
-    private IntersectionResolver getResolver() {
+    private BoolIntersectionResolver getResolver() {
         // Bookkeeping of the static counters around the lookup.
         int i = sequence + 79;
         // The counters stay within 0 to 127 through the modulo, since they start non-negative.
         lastSequence = i % 128;
-        IntersectionResolver localPlaceholder;
+        BoolIntersectionResolver localPlaceholder;
         if ((i % 2 != 0 ? 29 : 36) != 36) {
-            localPlaceholder = (IntersectionResolver) resolverHolder.get();
+            localPlaceholder = (BoolIntersectionResolver) resolverHolder.getValue();
             int length = ((Object[]) null).length;
         } else {
-            localPlaceholder = (IntersectionResolver) resolverHolder.get();
+            localPlaceholder = (BoolIntersectionResolver) resolverHolder.getValue();
         }
         // sequence is derived from the lastSequence computed just above.
         sequence = (lastSequence + 77) % 128;

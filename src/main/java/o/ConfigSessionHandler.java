@@ -5,6 +5,8 @@ import app.BaseResponse;
 import app.EventCatalog;
 
 import kotlin.Lazy;
+import org.greenrobot.eventbus.EventBus;
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.KeyEvent;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfigSessionHandler extends RemoteReplyHandler {
     private static int sessionName = 1;
     private static int sequence;
-    private final Lazy mediaMapping = registerExtension.write(this);
+    private final Lazy mediaMapping = KoinJavaComponent.inject(BoolIntersectionResolver.class);
 
     public ConfigSessionHandler(EventCatalog.Type read, String str, String str2, ConfigActionSet configActionSet, Context context) {
         // The superclass receives the arguments before they are checked here, because super must
@@ -35,7 +37,7 @@ public final class ConfigSessionHandler extends RemoteReplyHandler {
         int i = sessionName + 37;
         sequence = i % 128;
         int i2 = i % 2;
-        BoolIntersectionResolver boolResolver = (BoolIntersectionResolver) this.mediaMapping.read();
+        BoolIntersectionResolver boolResolver = (BoolIntersectionResolver) this.mediaMapping.getValue();
         int i3 = sessionName + 25;
         sequence = i3 % 128;
         // The counters keep sessionName odd, so this branch is never taken
@@ -46,14 +48,14 @@ public final class ConfigSessionHandler extends RemoteReplyHandler {
     }
 
     @Override // o.RemoteReplyHandler
-    protected final void MediaBrowserCompat$CustomActionResultReceiver(BaseResponse builder) {
+    protected final void notifyBuilder(BaseResponse builder) {
         try {
             Intrinsics.checkNotNullParameter(builder, "");
             onSurfaceDestroyed destroyed = (onSurfaceDestroyed) builder;
             resolver();
             KeyEvent.getModifierMetaStateMask();
             ViewConfiguration.getTapTimeout();
-            getBuiltInZoomControls.MediaBrowserCompat$CustomActionResultReceiver().RemoteActionCompatParcelizer(new SinglePageAppContext(true, null));
+            EventBus.getDefault().post(new SinglePageAppContext(true, null));
         } catch (Exception e) {
             throw e;
         }
@@ -63,14 +65,14 @@ public final class ConfigSessionHandler extends RemoteReplyHandler {
     }
 
     @Override // o.RemoteReplyHandler
-    protected final void MediaBrowserCompat$CustomActionResultReceiver(String str, String str2) {
+    protected final void notifyPair(String str, String str2) {
         Intrinsics.checkNotNullParameter((Object) str, "");
         Intrinsics.checkNotNullParameter((Object) str2, "");
         resolver();
         Color.red(0);
         ViewConfiguration.getScrollBarFadeDuration();
         ViewConfiguration.getScrollBarSize();
-        getBuiltInZoomControls.MediaBrowserCompat$CustomActionResultReceiver().RemoteActionCompatParcelizer(new SinglePageAppContext(false, str));
+        EventBus.getDefault().post(new SinglePageAppContext(false, str));
         // sequence is always even, so adding 81 makes sessionName odd again. For example, 38 + 81
         // gives 119.
         int i3 = sequence + 81;

@@ -1,8 +1,11 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface DefinitionFactory<R> {
-    dispatchSetSelected<R> create(getTitleBarHeightSpec resolver);
+    Transition<R> create(DataSource resolver);
 }

@@ -2,11 +2,14 @@ package o;
 
 import android.util.Size;
 
-public final class DelegatingRead implements ImageOutput.Callback {
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
-    public final ImageOutput.Callback delegate;
+public final class DelegatingRead implements ImageAnalysis.Analyzer {
 
-    public DelegatingRead(ImageOutput.Callback delegate) {
+    public final ImageAnalysis.Analyzer delegate;
+
+    public DelegatingRead(ImageAnalysis.Analyzer delegate) {
         this.delegate = delegate;
     }
 
@@ -14,12 +17,12 @@ public final class DelegatingRead implements ImageOutput.Callback {
      * The image is forwarded unchanged to the delegate.
      */
     @Override
-    public void onImage(final ImageReaderHandle image) {
-        ImageOutput.access$13100(delegate, image);
+    public void analyze(final ImageProxy image) {
+        delegate.analyze(image);
     }
 
     @Override
-    public Size getSize() {
+    public Size getDefaultTargetResolution() {
         return null;
     }
 }

@@ -1,6 +1,8 @@
 package o;
 
-public final class ExecutorStateListener implements FrameSource.Listener {
+import androidx.camera.core.impl.ImageReaderProxy;
+
+public final class ExecutorStateListener implements ImageReaderProxy.OnImageAvailableListener {
     public final FrameProcessor.Holder source;
 
     public ExecutorStateListener(FrameProcessor.Holder holder) {
@@ -9,7 +11,7 @@ public final class ExecutorStateListener implements FrameSource.Listener {
     }
 
     @Override
-    public final void onFrame(ImageFrame frame) {
+    public final void onImageAvailable(ImageReaderProxy frame) {
         // The processor is looked up again for each frame; when it is null, nothing is queued.
         FrameProcessor takeControl = this.source.processorRef.get();
         if(takeControl != null) {

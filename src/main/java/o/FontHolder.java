@@ -1,5 +1,7 @@
 package o;
 
+import androidx.camera.core.internal.compat.quirk.DeviceQuirks;
+
 /**
  * Looks up the FontFamily once at construction; the field never changes afterwards.
  */
@@ -8,6 +10,6 @@ public final class FontHolder
     public final FontFamily typeface;
     
     public FontHolder() {
-        this.typeface = Lookup.find(FontFamily.class);
+        this.typeface = DeviceQuirks.get(FontFamily.class);
     }
 }

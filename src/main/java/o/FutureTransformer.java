@@ -1,8 +1,10 @@
 package o;
 
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FutureTransformer implements FutureFunction {
+public final class FutureTransformer implements AsyncFunction {
     public final FutureSource source;
 
     @Override

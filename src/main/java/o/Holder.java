@@ -9,4 +9,9 @@ public final class Holder {
     public Holder(Object value) {
         this.value = value;
     }
+
+    /** A holder with no value (o/CachedFlag.kt's empty slots). */
+    public static Holder empty() {
+        return new Holder(null);
+    }
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.net.Uri
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 
 import java.io.File
@@ -9,7 +10,7 @@ class ImageSavedCallback internal constructor(
     private val file: File,
     private val onSaved: (Uri, Boolean) -> Unit,
     private val onFailure: (Exception) -> Unit
-) : ImageCapturer.OnImageSavedListener {
+) : ImageCapture.OnImageSavedCallback {
 
     override fun onError(imageCaptureException: ImageCaptureException) {
         counter = (counter + 73) % 128
@@ -17,7 +18,7 @@ class ImageSavedCallback internal constructor(
         counter = (counter + 21) % 128
     }
 
-    override fun onImageSaved(outputResults: ImageCapturer.OutputResults) {
+    override fun onImageSaved(outputResults: ImageCapture.OutputFileResults) {
         var uri = outputResults.savedUri
         // Fall back to the target file when no saved location is reported.
         if (uri == null) {

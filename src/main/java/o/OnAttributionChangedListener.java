@@ -5,14 +5,17 @@ import android.view.ViewParent;
 
 import java.util.Iterator;
 
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.internal.Intrinsics;
 public final class OnAttributionChangedListener {
     private static final int POOLING_LISTENER_TAG = androidx.customview.poolingcontainer.R.id.pooling_container_listener_holder_tag;
 
     private static final int IS_POOLING_CONTAINER_TAG = androidx.customview.poolingcontainer.R.id.is_pooling_container_tag;
 
-    public static final void addListener(View view, removeSpaceString listener) {
+    public static final void addListener(View view, PoolingContainerListener listener) {
         Intrinsics.checkNotNull(view, "");
         Intrinsics.checkNotNull(listener, "");
         MacAddressUtil holder = getOrCreateHolder(view);
@@ -20,7 +23,7 @@ public final class OnAttributionChangedListener {
         holder.listeners.add(listener);
     }
 
-    public static final void removeListener(View view, removeSpaceString listener) {
+    public static final void removeListener(View view, PoolingContainerListener listener) {
         Intrinsics.checkNotNull(view, "");
         Intrinsics.checkNotNull(listener, "");
         MacAddressUtil holder = getOrCreateHolder(view);
@@ -31,7 +34,7 @@ public final class OnAttributionChangedListener {
     public static final boolean isInPoolingContainer(View view) {
         Intrinsics.checkNotNull(view, "");
         Intrinsics.checkNotNull(view, "");
-        Iterator it = GriverUserAgentExtension.generateSequence(view.getParent(),
+        Iterator it = SequencesKt.generateSequence(view.getParent(),
                 (Function1) setLogLevelString$ParentFunction.INSTANCE).iterator();
         while (it.hasNext()) {
             ViewParent viewParent = (ViewParent) it.next();

@@ -1,0 +1,5 @@
+package o;
+
+/** A value that o/ElementWrapper.java wraps; the wrapper reads no member of it. */
+public interface Element {
+}
