@@ -58,6 +58,9 @@ open class BaseRequest @JvmOverloads constructor(@Transient @JvmField val url: S
 
     open fun getRequestId(): String? = requestId
 
+    /** Whether the request closes its session once sent (o/IPCContextManagerImpl.java's customer query does); none by default. */
+    open fun isClosed(): Boolean = false
+
     /** Whether the body is sent as it is; the requests that may not be override it. */
     open fun isEnabled(): Boolean = true
 

@@ -25,7 +25,7 @@ public class IPCContextManagerImpl extends BaseRequest {
     private IPCContextManagerImpl(IPCContextManagerImpl builder) {
         super(builder.requestId, builder.sessionId, builder.channel, builder.timestamp, builder.extras);
         msisdn = builder.msisdn;
-        MediaSessionCompat$QueueItem = builder.MediaSessionCompat$QueueItem;
+        version = builder.version;
     }
 
     private IPCContextManagerImpl() {
@@ -284,10 +284,10 @@ public class IPCContextManagerImpl extends BaseRequest {
             int step = innerStateIndex + 113;
             innerIndex = step % 128;
             if (step % 2 == 0) {
-                impl.MediaSessionCompat$QueueItem = queueItem;
+                impl.version = queueItem;
                 int quotient = 65 / 0;
             } else {
-                impl.MediaSessionCompat$QueueItem = queueItem;
+                impl.version = queueItem;
             }
             innerIndex = (innerStateIndex + 25) % 128;
             return this;
