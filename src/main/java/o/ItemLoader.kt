@@ -166,4 +166,8 @@ internal class ItemLoader : FunctionReferenceImpl(
             }
         }
     }
+
+    /** Takes the items that an o.ItemSource's reader reads (o/ReadTask.java); no caller reads a member of it. */
+    interface ItemReceiver
 }
+

@@ -3,6 +3,8 @@ package o;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 
+import androidx.camera.core.impl.CameraCaptureCallback;
+
 import java.util.List;
 import java.util.concurrent.Executor;
 
@@ -23,7 +25,7 @@ public abstract class MenuShowingState {
 
     abstract int getIndex();
 
-    abstract List<ListEntry> getItems();
+    abstract List<CameraCaptureCallback> getItems();
 
     abstract MediaSource.Item getItem();
 

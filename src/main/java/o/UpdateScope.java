@@ -1,0 +1,5 @@
+package o;
+
+/** The scope an o/PositionHolder.java update runs in; the holder reads no member of it. */
+public interface UpdateScope {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What o/PositionHolder.java's subclasses update; the holder reads no member of it. */
+public interface UpdateTarget {
+}
