@@ -28,4 +28,8 @@ object FeatureToggles {
     /** Paying by QR code (for a form type, or any): off, as the QR scanner's camera and ML Kit are not in the build. */
     @JvmStatic
     fun isQrCodeEnabled(formType: Any?): Boolean = flag(R.bool.feature_qr_code)
+
+    /** The services list's pull to refresh (app/ServicesFragment.kt): bools_home.xml. */
+    @JvmStatic
+    fun isRefreshEnabled(): Boolean = flag(R.bool.feature_services_refresh)
 }

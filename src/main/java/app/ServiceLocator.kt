@@ -9,11 +9,25 @@ class ServiceLocator private constructor() {
 
     fun settingsRepository(): AccountSettingsStore = settings
 
+    private val components = Components()
+
+    fun components(): Components = components
+
+    /** The app's background jobs (app/ServicesFragment.kt's refresh). */
+    class Components {
+        private val servicesSync = ServicesSync()
+
+        fun servicesSync(): ServicesSync = servicesSync
+    }
+
     companion object {
         private val locator by lazy { ServiceLocator() }
 
         @JvmStatic
         fun getInstance(): ServiceLocator = locator
+
+        @JvmStatic
+        fun get(): ServiceLocator = locator
 
         /** The services put in for a type (none yet: app/ServiceAvailability.java asks for an optional one). */
         private val services = java.util.concurrent.ConcurrentHashMap<Class<*>, Any>()

@@ -22,7 +22,7 @@ public final class ServicesBinding implements ViewBinding {
 
     public final TextView discoverMoreTitle;
 
-    public final LinearLayout emptyView;
+    public final ServicesEmptyViewBinding emptyView;
 
     public final RecyclerView frequentsRecycler;
 
@@ -38,9 +38,9 @@ public final class ServicesBinding implements ViewBinding {
 
     public final SwipeRefreshLayout swipeRefresh;
 
-    public final LinearLayout toolbarLayout;
+    public final PendingTransactionsToolbarBinding toolbarLayout;
 
-    private ServicesBinding(LinearLayout rootView, RecyclerView allServicesRecycler, ChipGroup chipGroup, TextView discoverMoreTitle, LinearLayout emptyView, RecyclerView frequentsRecycler, TextView frequentsTitle, RecyclerView highlightedRecycler, TextView highlightedTitle, ProgressBar progress, FrameLayout sectionsContainer, SwipeRefreshLayout swipeRefresh, LinearLayout toolbarLayout) {
+    private ServicesBinding(LinearLayout rootView, RecyclerView allServicesRecycler, ChipGroup chipGroup, TextView discoverMoreTitle, ServicesEmptyViewBinding emptyView, RecyclerView frequentsRecycler, TextView frequentsTitle, RecyclerView highlightedRecycler, TextView highlightedTitle, ProgressBar progress, FrameLayout sectionsContainer, SwipeRefreshLayout swipeRefresh, PendingTransactionsToolbarBinding toolbarLayout) {
         this.rootView = rootView;
         this.allServicesRecycler = allServicesRecycler;
         this.chipGroup = chipGroup;
@@ -83,10 +83,11 @@ public final class ServicesBinding implements ViewBinding {
             }
 
             id = R.id.emptyView;
-            LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
-            if (emptyView == null) {
+            View emptyViewRoot = ViewBindings.findChildViewById(rootView, id);
+            if (emptyViewRoot == null) {
                 break missingId;
             }
+            ServicesEmptyViewBinding emptyView = ServicesEmptyViewBinding.bind(emptyViewRoot);
 
             id = R.id.frequentsRecycler;
             RecyclerView frequentsRecycler = ViewBindings.findChildViewById(rootView, id);
@@ -131,10 +132,11 @@ public final class ServicesBinding implements ViewBinding {
             }
 
             id = R.id.toolbarLayout;
-            LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
-            if (toolbarLayout == null) {
+            View toolbarRoot = ViewBindings.findChildViewById(rootView, id);
+            if (toolbarRoot == null) {
                 break missingId;
             }
+            PendingTransactionsToolbarBinding toolbarLayout = PendingTransactionsToolbarBinding.bind(toolbarRoot);
 
             return new ServicesBinding((LinearLayout) rootView, allServicesRecycler, chipGroup, discoverMoreTitle, emptyView, frequentsRecycler, frequentsTitle, highlightedRecycler, highlightedTitle, progress, sectionsContainer, swipeRefresh, toolbarLayout);
         }

@@ -33,6 +33,7 @@ import com.ixvoza.mpesa.core.logic.entities.MiniApp
 import java.lang.reflect.Method
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import o.CharDecoderState
+import o.EventObserver
 import o.PairDecoderState
 import o.ReflectionCache
 

@@ -130,5 +130,8 @@ internal object ApiRegistrar : (Module) -> Unit {
     // injects; its one argument is an unqualified String, taken from Koin as the definitions above
     // take theirs. Building it reads hidden strings (o.BoolPositiveResolver).
     module.single<BoolIntersectionResolver> { BoolIntersectionResolver(get()) }
+
+    // The services tab's view model (app/ServicesFragment.kt's `by viewModel()`; home, session 16).
+    module.factory<app.ServicesViewModel> { app.ServicesViewModel() }
   }
 }

@@ -8,6 +8,9 @@ import android.os.Handler
 import android.view.MenuItem
 import android.view.ViewConfiguration
 import android.webkit.URLUtil
+import app.NativeService
+import app.ServicesFragment
+import com.ixvoza.mpesa.core.logic.entities.MiniApp
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -44,7 +47,7 @@ class HomeActivity : BaseActivity(), MiniAppLauncher {
     /**
      * Shows a destination's screen in the content frame, as the result handlers show the airtime
      * tab and a service item (o/SearchResultHandler.kt, o/ResultNavigator.kt); the home tab shows the
-     * balance (o.BalanceScreen). The services screen is out: that destination leaves the frame as it is.
+     * balance (o.BalanceScreen), the services tab app.ServicesFragment.
      */
     private fun showDestination(destination: HomeNavigation.Destination) {
         val fragment = when (destination) {
@@ -52,9 +55,20 @@ class HomeActivity : BaseActivity(), MiniAppLauncher {
             is HomeNavigation.Destination.MoveMoney -> ServiceFragment.newInstance()
             is HomeNavigation.Destination.ServiceDetails ->
                 ServiceFragment.forItem(destination.serviceId, null, destination.serviceName)
+            is HomeNavigation.Destination.Services -> servicesTab()
             else -> return
         }
         supportFragmentManager.beginTransaction().replace(R.id.dashboard_content, fragment).commit()
+    }
+
+    /** The services tab: a mini app opens in the content frame, a native service in its service screen. */
+    private fun servicesTab(): ServicesFragment = ServicesFragment.newInstance().also {
+        it.setOnServiceClickListener(object : ServicesFragment.OnServiceClickListener {
+            override fun onMiniAppSelected(miniApp: MiniApp) = openMiniApp(miniApp.appId)
+
+            override fun onNativeServiceSelected(service: NativeService) =
+                viewModel.openTab(HomeNavigation.Destination.ServiceDetails(service.id, service.title))
+        })
     }
 
     /** Opens a mini app by its id in the content frame (the move-money flow's mini-app screen). */

@@ -15,6 +15,10 @@ data class MiniApp(
     val type: String = "",
     val basePath: String = "",
     val suffix: String = ""
-) {
+) : app.ServiceItem {
     val appName: String get() = name
+
+    override fun serviceId(): String = appId
+
+    override fun serviceName(): String = name
 }
