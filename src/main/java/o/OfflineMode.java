@@ -52,7 +52,7 @@ public final class OfflineMode extends startFallback {
     }
 
     @Override
-    protected final BinaryBuffer writeFields(BinaryBuffer list) {
+    protected final BinaryBuffer writePayload(BinaryBuffer list) {
         int state = stateB + 99;
         stateA = state % 128;
         if ((state % 2 != 0 ? 65 : 82) != 65) {
@@ -79,7 +79,7 @@ public final class OfflineMode extends startFallback {
     }
 
     @Override
-    protected final void readFields(BinaryBuffer list) {
+    protected final void readPayload(BinaryBuffer list) {
         int state = stateA + 35;
         stateB = state % 128;
         int parity = state % 2;

@@ -1,7 +1,5 @@
 package o;
 
-import app.MessageBuffer;
-import app.MessageType;
 
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -31,7 +29,7 @@ public final class OnlineResourceFetcher$FallbackListener extends SerializableMe
    private static char[] encodedChars = new char[]{};
 
    public OnlineResourceFetcher$FallbackListener() {
-      super(MessageType.FALLBACK_LISTENER);
+      super(setJsapiList.FALLBACK_LISTENER);
    }
 
    public final boolean getFlag() {
@@ -131,7 +129,7 @@ public final class OnlineResourceFetcher$FallbackListener extends SerializableMe
    }
 
    @Override
-   protected final MessageBuffer writeFields(MessageBuffer buffer) {
+   protected final BinaryBuffer writePayload(BinaryBuffer buffer) {
       int step = counterB + 53;
       counterA = step % 128;
       byte flagByte = 0;
@@ -149,7 +147,7 @@ public final class OnlineResourceFetcher$FallbackListener extends SerializableMe
    }
 
    @Override
-   protected final void readFields(MessageBuffer buffer) {
+   protected final void readPayload(BinaryBuffer buffer) {
       int step = counterA + 71;
       counterB = step % 128;
       this.flag = BitFlags.isSet(buffer.readByte(), 1);

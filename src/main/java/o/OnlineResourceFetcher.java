@@ -1,8 +1,5 @@
 package o;
 
-import app.BaseMessage;
-import app.MessageBuffer;
-import app.MessageType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +17,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class OnlineResourceFetcher extends BaseMessage {
+public final class OnlineResourceFetcher extends startFallback {
     public static final byte[] EMPTY_BYTES = {};
     public static final int MAGIC_KEY;
     private static int readSlot;
@@ -42,7 +39,7 @@ public final class OnlineResourceFetcher extends BaseMessage {
     }
 
     public OnlineResourceFetcher() {
-        super(MessageType.ONLINE_RESOURCE_FETCH);
+        super(setJsapiList.ONLINE_RESOURCE_FETCHER);
     }
 
     private boolean hasRead() {
@@ -141,7 +138,7 @@ public final class OnlineResourceFetcher extends BaseMessage {
 
     @Override
     protected final void read() {
-        if ((validationEnabled ? 1 : 0) == 1) {
+        if ((hasPayload ? 1 : 0) == 1) {
             int next = stateB + 51;
             stateA = next % 128;
             check: {
@@ -215,13 +212,13 @@ public final class OnlineResourceFetcher extends BaseMessage {
     }
 
     @Override
-    protected final MessageBuffer serialize(MessageBuffer buffer) {
+    protected final BinaryBuffer writePayload(BinaryBuffer buffer) {
         ResourceEntry.Flags flags = read;
-        buffer.write(flags.write());
-        buffer.write((byte) write.size());
+        buffer.writeByte(flags.write());
+        buffer.writeByte((byte) write.size());
         for (ResourceEntry entry : write) {
             if (hasRead()) {
-                buffer.read(entry.getCode());
+                buffer.writeString(entry.getCode());
                 int next = stateA + 77;
                 stateB = next % 128;
                 int parity = next % 2;
@@ -231,10 +228,10 @@ public final class OnlineResourceFetcher extends BaseMessage {
                 stateB = next % 128;
                 int parity = next % 2;
                 if ((!hasIcon() ? 89 : 98) == 98 || hasMediaItem()) {
-                    buffer.write(entry.getKind().write());
+                    buffer.writeByte(entry.getKind().write());
                 }
             } else {
-                buffer.write(entry.getKind().write());
+                buffer.writeByte(entry.getKind().write());
             }
             if ((hasRemote() ? 1 : 0) != 0) {
                 buffer.writeDecimal(entry.getAmount());
@@ -247,40 +244,40 @@ public final class OnlineResourceFetcher extends BaseMessage {
                 buffer.writeDecimal(entry.getUpperBound());
             }
             if (hasWrite()) {
-                buffer.read(entry.read());
+                buffer.writeString(entry.read());
                 int next = stateA + 47;
                 stateB = next % 128;
                 int parity = next % 2;
             }
             if (hasCustom()) {
-                buffer.write(entry.write().value());
+                buffer.writeByte(entry.write().value());
             }
         }
         return buffer;
     }
 
     @Override
-    protected final void deserialize(MessageBuffer buffer) {
-        read.decode(buffer.read());
-        short count = buffer.readShort();
+    protected final void readPayload(BinaryBuffer buffer) {
+        read.decode(buffer.readByte());
+        short count = buffer.readUnsignedByte();
         write = new ArrayList<>(count);
         for (int i = 0; i < count; i++) {
             ResourceEntry entry = new ResourceEntry();
             if (hasRead()) {
-                entry.write(buffer.readValue());
+                entry.write(buffer.readString());
             }
             if ((!hasRemote() ? 74 : 87) == 87 || (!hasIcon() ? 32 : 94) == 94
                     || hasMediaItem()) {
-                entry.setKind(EntryKind.fromValue(buffer.read()));
+                entry.setKind(EntryKind.fromValue(buffer.readByte()));
             }
             if (hasRemote()) {
                 int next = stateA + 87;
                 stateB = next % 128;
                 if ((next % 2 == 0 ? 74 : 22) != 74) {
-                    BigDecimal decimal = buffer.write();
+                    BigDecimal decimal = buffer.readDecimal();
                     entry.read(decimal);
                 } else {
-                    entry.read(buffer.write());
+                    entry.read(buffer.readDecimal());
                     ((OnlineResourceFetcher) null).superHashCode();
                 }
             }
@@ -289,29 +286,29 @@ public final class OnlineResourceFetcher extends BaseMessage {
                 stateB = next % 128;
                 int parity = next % 2;
                 if (parity == 0) {
-                    entry.write(buffer.write());
+                    entry.write(buffer.readDecimal());
                     int length = ((Object[]) null).length;
                 } else {
-                    entry.write(buffer.write());
+                    entry.write(buffer.readDecimal());
                 }
             }
             if ((hasMediaItem() ? 0 : 1) == 0) {
                 int next = stateA + 109;
                 stateB = next % 128;
                 if (next % 2 == 0) {
-                    entry.setLowerBound(buffer.write());
-                    entry.setUpperBound(buffer.write());
+                    entry.setLowerBound(buffer.readDecimal());
+                    entry.setUpperBound(buffer.readDecimal());
                     ((OnlineResourceFetcher) null).superHashCode();
                 } else {
-                    entry.setLowerBound(buffer.write());
-                    entry.setUpperBound(buffer.write());
+                    entry.setLowerBound(buffer.readDecimal());
+                    entry.setUpperBound(buffer.readDecimal());
                 }
             }
             if (hasWrite()) {
                 int next = stateB + 21;
                 stateA = next % 128;
                 int parity = next % 2;
-                entry.setNumber(buffer.readValue());
+                entry.setNumber(buffer.readString());
                 int after = stateA + 61;
                 stateB = after % 128;
                 int afterParity = after % 2;
@@ -320,10 +317,10 @@ public final class OnlineResourceFetcher extends BaseMessage {
                 int next = stateB + 17;
                 stateA = next % 128;
                 if (next % 2 != 0) {
-                    entry.write(EntryState.write(buffer.read()));
+                    entry.write(EntryState.write(buffer.readByte()));
                     int length = ((Object[]) null).length;
                 } else {
-                    entry.write(EntryState.write(buffer.read()));
+                    entry.write(EntryState.write(buffer.readByte()));
                 }
             }
             write.add(entry);

@@ -1,14 +1,11 @@
 package o;
 
-import app.BaseMessage;
-import app.MessageType;
-
 /**
- * The binary message base (app.BaseMessage) under the name that o/OnlineResourceFetcher$FallbackListener.java extends
- * (its pair writeFields/readFields). Written from that caller (DEVELOPERS.md step 3): it only hands the kind on.
+ * The container's binary message base (o.startFallback) under the name that o/OnlineResourceFetcher$FallbackListener.java
+ * extends. Written from that caller (DEVELOPERS.md step 3): it only hands the kind on.
  */
-public abstract class SerializableMessage extends BaseMessage {
-    protected SerializableMessage(MessageType type) {
+public abstract class SerializableMessage extends startFallback {
+    protected SerializableMessage(setJsapiList type) {
         super(type);
     }
 }

@@ -1,8 +1,5 @@
 package o;
 
-import app.BaseMessage;
-import app.MessageBuffer;
-import app.MessageType;
 
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -14,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class TemplateExtModel$1 extends BaseMessage {
+public final class TemplateExtModel$1 extends startFallback {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     private static int decodeCounter;
@@ -25,7 +22,7 @@ public final class TemplateExtModel$1 extends BaseMessage {
     private static char[] decodeTable;
 
     public TemplateExtModel$1() {
-        super(MessageType.TEMPLATE_EXT);
+        super(setJsapiList.TEMPLATE_EXT_MODEL);
     }
 
     @Override
@@ -280,7 +277,7 @@ public final class TemplateExtModel$1 extends BaseMessage {
     }
 
     @Override
-    protected final MessageBuffer writeBody(MessageBuffer buffer) {
+    protected final BinaryBuffer writePayload(BinaryBuffer buffer) {
         int step = stateCounter + 101;
         stateIndex = step % 128;
         if ((step % 2 != 0 ? 0 : 1) == 0) {
@@ -301,7 +298,7 @@ public final class TemplateExtModel$1 extends BaseMessage {
     }
 
     @Override
-    protected final void readBody(MessageBuffer buffer) {
+    protected final void readPayload(BinaryBuffer buffer) {
         int step = stateIndex + 41;
         stateCounter = step % 128;
         if ((step % 2 == 0 ? 50 : 20) != 50) {

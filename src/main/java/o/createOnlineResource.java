@@ -18,7 +18,7 @@ public final class createOnlineResource extends startFallback {
     private static int keyValue = 1972952984;
 
     public createOnlineResource() {
-        super(setJsapiList.DEFAULT);
+        super(setJsapiList.CREATE_ONLINE_RESOURCE);
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class createOnlineResource extends startFallback {
     }
 
     @Override
-    protected final BinaryBuffer transform(BinaryBuffer getvalidsubresmimelist) {
+    protected final BinaryBuffer writePayload(BinaryBuffer getvalidsubresmimelist) {
         int i = lastB + 31;
         lastA = i % 128;
         if (i % 2 != 0) {
@@ -199,7 +199,7 @@ public final class createOnlineResource extends startFallback {
     }
 
     @Override
-    protected final void consume(BinaryBuffer getvalidsubresmimelist) {
+    protected final void readPayload(BinaryBuffer getvalidsubresmimelist) {
         int i = lastA + 103;
         lastB = i % 128;
         if (i % 2 != 0) {

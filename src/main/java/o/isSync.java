@@ -107,7 +107,7 @@ public final class isSync extends startFallback {
     }
 
     @Override
-    protected final BinaryBuffer transformMimeList(BinaryBuffer getvalidsubresmimelist) {
+    protected final BinaryBuffer writePayload(BinaryBuffer getvalidsubresmimelist) {
         primaryCounter = (secondaryCounter + 39) % 128;
         if (primaryCounter % 2 != 0) {
             int i = 8 / 0;
@@ -116,7 +116,7 @@ public final class isSync extends startFallback {
     }
 
     @Override
-    protected final void acceptMimeList(BinaryBuffer getvalidsubresmimelist) {
+    protected final void readPayload(BinaryBuffer getvalidsubresmimelist) {
         primaryCounter = (secondaryCounter + 65) % 128;
     }
 

@@ -35,7 +35,7 @@ public final class setExtObj extends startFallback {
     }
 
     public setExtObj() {
-        super(setJsapiList.DEFAULT);
+        super(setJsapiList.SET_EXT_OBJ);
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class setExtObj extends startFallback {
     }
 
     @Override
-    protected final BinaryBuffer process(BinaryBuffer list) {
+    protected final BinaryBuffer writePayload(BinaryBuffer list) {
         try {
             int counter;
             Exception error;
@@ -325,7 +325,7 @@ public final class setExtObj extends startFallback {
     }
 
     @Override
-    protected final void handle(BinaryBuffer list) {
+    protected final void readPayload(BinaryBuffer list) {
         int step = flowParity + 27;
         flowCounter = step % 128;
         if ((step % 2 != 0 ? 1 : 0) != 0) {

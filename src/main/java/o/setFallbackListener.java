@@ -36,7 +36,7 @@ public final class setFallbackListener extends getOnlineResource {
     }
 
     public setFallbackListener() {
-        super(setJsapiList.FALLBACK);
+        super(setJsapiList.SET_FALLBACK_LISTENER);
     }
 
     @Override

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * A container message of the kind PREPARE_APP_INFO_GET_POINT (o/startFallback.java's factory creates it for that kind). Written from that
+ * caller (DEVELOPERS.md step 3): the factory is its only caller and no file shows a field of it, so it is the base's
+ * header alone (kind, values and flags), with no payload of its own.
+ */
+public final class PrepareAppInfoGetPoint extends startFallback {
+    public PrepareAppInfoGetPoint() {
+        super(setJsapiList.PREPARE_APP_INFO_GET_POINT);
+    }
+
+    @Override
+    protected final BinaryBuffer writePayload(BinaryBuffer buffer) {
+        return buffer;
+    }
+
+    @Override
+    protected final void readPayload(BinaryBuffer buffer) {
+    }
+}
