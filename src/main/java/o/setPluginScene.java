@@ -31,7 +31,7 @@ public final class setPluginScene extends setRequireVersion {
     }
 
     @Override
-    protected final void readFrom(BinaryBuffer parcel) {
+    protected final void readPayload(BinaryBuffer parcel) {
         this.pluginName = parcel.readString();
     }
 
@@ -41,8 +41,8 @@ public final class setPluginScene extends setRequireVersion {
     }
 
     @Override
-    protected final BinaryBuffer applyTo(BinaryBuffer parcelablePair) {
-        parcelablePair.read(this.pluginName);
+    protected final BinaryBuffer writePayload(BinaryBuffer parcelablePair) {
+        parcelablePair.writeString(this.pluginName);
         return parcelablePair;
     }
 

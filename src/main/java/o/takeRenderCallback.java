@@ -79,11 +79,11 @@ public final class takeRenderCallback extends setRequireVersion {
     }
 
     @Override
-    protected final BinaryBuffer writeBody(BinaryBuffer list) {
+    protected final BinaryBuffer writePayload(BinaryBuffer list) {
         int step = counterA + 89;
         counterB = step % 128;
 
-        list.writeLong(this.timestamp).writeValue(this.sslMode.value()).writeDecimal(this.amount);
+        list.writeLong(this.timestamp).writeByte(this.sslMode.value()).writeDecimal(this.amount);
         String title = this.title;
         if (step % 2 == 0) {
             int trap = 4 / 0;
@@ -119,12 +119,12 @@ public final class takeRenderCallback extends setRequireVersion {
     }
 
     @Override
-    protected final void readBody(BinaryBuffer list) {
+    protected final void readPayload(BinaryBuffer list) {
         int step = counterB + 41;
         counterA = step % 128;
 
         this.timestamp = list.readLong();
-        this.sslMode = setForceUseSsl.fromValue(list.readValue());
+        this.sslMode = setForceUseSsl.fromValue(list.readByte());
         this.amount = list.readDecimal();
         boolean hasTitle = list.hasRemaining();
         if (step % 2 != 0) {
