@@ -25,10 +25,10 @@ class LukuTokensRequest(context: Context, meterNumber: String) : BaseRequest() {
     var meterNumber: String = meterNumber
 
     @Transient
-    private var mimeList: Payload? = null
+    private var mimeList: RequestBody? = null
 
     init {
-        if (RequestGuard.isAllowed(context)) {
+        if (ContextCheck.read(context)) {
             initTemplate()
             val step = guardCounter + 87
             guardState = step % 128
@@ -59,7 +59,7 @@ class LukuTokensRequest(context: Context, meterNumber: String) : BaseRequest() {
         return body
     }
 
-    override fun getMimeList(): Payload? {
+    override fun requestBody(): RequestBody? {
         val first = guardState + 73
         guardCounter = first % 128
         val list = mimeList
@@ -71,14 +71,14 @@ class LukuTokensRequest(context: Context, meterNumber: String) : BaseRequest() {
         return list
     }
 
-    override fun encodePayload(encoder: PayloadEncoder): ByteArray {
+    override fun encode(encoder: BodyEncoder): ByteArray {
         val step = guardCounter + 53
         guardState = step % 128
         val bytes: ByteArray
         if (step % 2 == 0) {
-            bytes = encoder.encode(mimeList)
+            bytes = encoder.write(mimeList)
         } else {
-            bytes = encoder.encode(mimeList)
+            bytes = encoder.write(mimeList)
             throw NullPointerException()
         }
         val next = guardState + 101
@@ -117,7 +117,7 @@ class LukuTokensRequest(context: Context, meterNumber: String) : BaseRequest() {
         guardCounter = step % 128
     }
 
-    override fun getRequestCode(): Int {
+    override fun typeCode(): Int {
         val first = guardState + 57
         guardCounter = first % 128
         val second = guardCounter + 47
