@@ -22,12 +22,12 @@ public final class isTemplateValid extends setExtModel {
     private static int stateIndex = 0;
     private static int stateCounter = 1;
     private static long seed = 728960551775567765L;
-    private final getPluginPermissions.read readState = new getPluginPermissions.read();
+    private final getPluginPermissions.PermissionFlags readState = new getPluginPermissions.PermissionFlags();
     private final getPluginPermissions permissions = new getPluginPermissions();
 
     private boolean readFlag() {
         stateIndex = (stateCounter + 69) % 128;
-        boolean value = this.readState.read;
+        boolean value = this.readState.bit1;
         int i = stateCounter + 59;
         stateIndex = i % 128;
         if (i % 2 == 0) {
@@ -42,9 +42,9 @@ public final class isTemplateValid extends setExtModel {
         int i = stateCounter + 31;
         stateIndex = i % 128;
         if (i % 2 == 0) {
-            return this.readState.write;
+            return this.readState.bit16;
         }
-        boolean value = this.readState.write;
+        boolean value = this.readState.bit16;
         Object[] array = null;
         int length = array.length;
         return value;
@@ -61,10 +61,10 @@ public final class isTemplateValid extends setExtModel {
                 i = 76;
             }
             if (i != 3) {
-                boolean flag = this.readState.remote;
+                boolean flag = this.readState.bit2;
                 value = flag;
             } else {
-                value = this.readState.remote;
+                value = this.readState.bit2;
                 Object[] array = null;
                 int length = array.length;
             }
@@ -76,7 +76,7 @@ public final class isTemplateValid extends setExtModel {
 
     private boolean iconFlag() {
         stateCounter = (stateIndex + 67) % 128;
-        boolean value = this.readState.icon;
+        boolean value = this.readState.bit4;
         int i = stateCounter + 121;
         stateIndex = i % 128;
         if (i % 2 != 0) {
@@ -87,7 +87,7 @@ public final class isTemplateValid extends setExtModel {
 
     private boolean mediaFlag() {
         stateCounter = (stateIndex + 25) % 128;
-        boolean value = this.readState.media;
+        boolean value = this.readState.bit8;
         int i = stateIndex + 101;
         stateCounter = i % 128;
         if (i % 2 == 0) {
@@ -115,7 +115,7 @@ public final class isTemplateValid extends setExtModel {
         } else {
             required = true;
         }
-        if (!required || this.permissions.getMainEntry() != null) {
+        if (!required || this.permissions.getForceSsl() != null) {
             super.validate();
             return;
         }
@@ -129,9 +129,9 @@ public final class isTemplateValid extends setExtModel {
 
     @Override // o.setExtModel
     protected final BinaryBuffer serialize(BinaryBuffer list) {
-        list.write(this.readState.write());
+        list.writeByte(this.readState.toByte());
         if ((readFlag() ? 'V' : 'J') == 'V') {
-            list.read(this.permissions.getReadEntry());
+            list.writeString(this.permissions.getName());
         }
         if (!remoteFlag() && !iconFlag()) {
             int i = stateCounter + 99;
@@ -141,27 +141,27 @@ public final class isTemplateValid extends setExtModel {
                 Object[] array = null;
                 int length = array.length;
                 if (media) {
-                    list.write(this.permissions.getMainEntry().write());
+                    list.writeByte(this.permissions.getForceSsl().value());
                 }
             } else if (mediaFlag()) {
-                list.write(this.permissions.getMainEntry().write());
+                list.writeByte(this.permissions.getForceSsl().value());
             }
         } else {
-            list.write(this.permissions.getMainEntry().write());
+            list.writeByte(this.permissions.getForceSsl().value());
         }
         if ((remoteFlag() ? '*' : '<') == '*') {
-            list.add(this.permissions.getRemoteEntry());
+            list.writeDecimal(this.permissions.getThreshold());
         }
         if (iconFlag()) {
-            list.add(this.permissions.getIconEntry());
+            list.writeDecimal(this.permissions.getMinValue());
         }
         if (mediaFlag()) {
             stateCounter = (stateIndex + 87) % 128;
-            list.add(this.permissions.getMediaEntry());
-            list.add(this.permissions.getMediaExtra());
+            list.writeDecimal(this.permissions.getScale());
+            list.writeDecimal(this.permissions.getMaxValue());
         }
         if (writeFlag()) {
-            list.read(this.permissions.read());
+            list.writeString(this.permissions.getHost());
         }
         return list;
     }
@@ -169,28 +169,28 @@ public final class isTemplateValid extends setExtModel {
     @Override // o.setExtModel
     protected final void write(BinaryBuffer list) {
         stateIndex = (stateCounter + 101) % 128;
-        this.readState.load(list.read());
+        this.readState.fromByte(list.readByte());
         if (readFlag()) {
-            this.permissions.write(list.next());
+            this.permissions.setName(list.readString());
         }
         if (remoteFlag() || iconFlag() || mediaFlag()) {
-            this.permissions.setMainEntry(setForceUseSsl.from(list.read()));
+            this.permissions.setForceSsl(setForceUseSsl.fromValue(list.readByte()));
         }
         if ((remoteFlag() ? 'W' : 'R') == 'W') {
-            this.permissions.read(list.write());
+            this.permissions.setThreshold(list.readDecimal());
             stateCounter = (stateIndex + 99) % 128;
         }
         if (iconFlag()) {
-            this.permissions.write(list.write());
+            this.permissions.setMinValue(list.readDecimal());
             stateCounter = (stateIndex + 23) % 128;
         }
         if (mediaFlag()) {
-            this.permissions.setMediaEntry(list.write());
-            this.permissions.setMediaExtra(list.write());
+            this.permissions.setScale(list.readDecimal());
+            this.permissions.setMaxValue(list.readDecimal());
         }
         if (writeFlag()) {
             stateIndex = (stateCounter + 61) % 128;
-            this.permissions.setWriteEntry(list.next());
+            this.permissions.setHost(list.readString());
         }
     }
 
