@@ -120,8 +120,8 @@ public final class getExtUrl extends getHttpLinkSubResMimeList {
         } catch (Exception e) {
             throw e;
         }
-        list.write(tag);
-        list.write(config.IconCompatParcelizer());
+        list.writeByte(tag);
+        list.writeByte(config.IconCompatParcelizer());
         int next2 = stepB + 125;
         stepA = next2 % 128;
         if ((next2 % 2 != 0 ? 0 : 1) != 1) {
@@ -140,8 +140,8 @@ public final class getExtUrl extends getHttpLinkSubResMimeList {
         int next = stepB + 41;
         stepA = next % 128;
         int parity = next % 2;
-        tag = list.read();
-        config = setSpecialConfigs.write(list.read());
+        tag = list.readByte();
+        config = setSpecialConfigs.write(list.readByte());
         int next2 = stepB + 29;
         stepA = next2 % 128;
         if ((next2 % 2 != 0 ? 29 : 64) != 29) {
