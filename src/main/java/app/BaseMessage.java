@@ -12,15 +12,15 @@ import o.TaggedEvent;
  * A binary message of a {@link MessageType} ({@code super(MessageType.X)}: app/AmountMessage.java, AmountStateMessage,
  * DualOptionMessage, StringTripleMessage, TextMessage), written to a {@link MessageBuffer} as its kind's code and then
  * its fields. Each subclass overrides one pair of the hooks below under its own names (writeTo/readFrom,
- * writeBody/readBody, appendTo/readFrom, writeFields/write or readFields, serialize/deserialize; o/DecimalRangeMessage.java, o/TemplateExtModel$1.java and
- * o/OnlineResourceFetcher.java import this base) the others leave the buffer as it is. Written from those
+ * writeBody/readBody, appendTo/readFrom, writeFields/write or readFields, serialize/deserialize; o/DecimalRangeMessage.java imports
+ * this base; the container's messages are o.startFallback's) the others leave the buffer as it is. Written from those
  * subclasses (DEVELOPERS.md step 3); its tag is the kind's name.
  */
 public abstract class BaseMessage implements TaggedEvent {
     private final String tag;
     private final String text;
     protected final MessageType type;
-    /** Whether the message checks its fields before it is written (o/OnlineResourceFetcher.java's read()). */
+    /** Whether the message checks its fields before it is written. */
     protected final boolean validationEnabled;
     private final boolean binary;
 
@@ -82,7 +82,7 @@ public abstract class BaseMessage implements TaggedEvent {
     protected void validate() {
     }
 
-    /** The check before writing under o/OnlineResourceFetcher.java's name (it throws when its entries are missing). */
+    /** The check before writing, under a second name. */
     protected void read() {
     }
 

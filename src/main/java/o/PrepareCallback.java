@@ -261,12 +261,12 @@ public class PrepareCallback extends getHttpLinkSubResMimeList {
     }
 
     @Override
-    public void validate() {
+    public void MediaBrowserCompat$SearchResultReceiver() {
         int i = flowCounter + 109;
         flowState = i % 128;
         if (this.fallback != null) {
             this.modelFlags.hasFallback = this.flag;
-            super.validate();
+            super.MediaBrowserCompat$SearchResultReceiver();
             int i2 = flowState + 117;
             flowCounter = i2 % 128;
             if (i2 % 2 != 0) {
@@ -281,9 +281,9 @@ public class PrepareCallback extends getHttpLinkSubResMimeList {
 
     @Override
     public final BinaryBuffer write(BinaryBuffer list) {
-        list.write(this.modelFlags.read());
-        list.read(this.mediaItem);
-        list.read(this.searchResult);
+        list.writeByte(this.modelFlags.read());
+        list.writeString(this.mediaItem);
+        list.writeString(this.searchResult);
         if (hasExtPages()) {
             int i = flowCounter + 47;
             flowState = i % 128;
@@ -331,8 +331,8 @@ public class PrepareCallback extends getHttpLinkSubResMimeList {
     }
 
     @Override
-    public final void readContent(BinaryBuffer list) {
-        this.modelFlags.write(list.read());
+    public final void RemoteActionCompatParcelizer(BinaryBuffer list) {
+        this.modelFlags.write(list.readByte());
         this.flag = this.modelFlags.hasFallback;
         this.mediaItem = list.readString();
         this.searchResult = list.readString();
@@ -379,7 +379,7 @@ public class PrepareCallback extends getHttpLinkSubResMimeList {
         buildText(TextUtils.indexOf("", ""), new char[0], new char[0], (char) (9283 - Long.compare(threadTime, -1L)), new char[]{'\u5782', '\u7abd'}, objArr);
         sb.append(((String) objArr[0]).intern());
         String mode;
-        if (!maybeIsProminent().equals(setHttpLinkSubResMimeList.write)) {
+        if (!getKind().equals(setHttpLinkSubResMimeList.write)) {
             long realtime = SystemClock.elapsedRealtime();
             Object[] objArr2 = new Object[1];
             buildText(-256547143 - Long.compare(realtime, 0L), new char[0], new char[0], (char) (MotionEvent.axisFromString("") + 59058), new char[0], objArr2);
@@ -540,7 +540,7 @@ public class PrepareCallback extends getHttpLinkSubResMimeList {
     // Decodes an obfuscated string and stores it in objArr[0].
     private static void buildText(int i, char[] cArr, char[] cArr2, char c, char[] cArr3, Object[] objArr) {
         try {
-            write state = new write();
+            DecodeCursor state = new DecodeCursor();
             int length = cArr2.length;
             char[] cArr4 = new char[length];
             int length2 = cArr.length;
@@ -551,10 +551,10 @@ public class PrepareCallback extends getHttpLinkSubResMimeList {
             cArr5[2] = (char) (cArr5[2] + i);
             int length3 = cArr3.length;
             char[] cArr6 = new char[length3];
-            state.write = 0;
+            state.counter = 0;
             int i1 = textCounter + 59;
             textState = i1 % 128;
-            while (state.write < length3) {
+            while (state.counter < length3) {
                 int i2 = textState + 29;
                 textCounter = i2 % 128;
                 int index;
@@ -602,7 +602,7 @@ public class PrepareCallback extends getHttpLinkSubResMimeList {
                     }
                     throw e;
                 }
-                int mixed = cArr4[state.write % 4] * 32718;
+                int mixed = cArr4[state.counter % 4] * 32718;
                 char c1 = cArr5[index];
                 try {
                     Object[] args = {state, mixed, (int) c1};
@@ -650,13 +650,13 @@ public class PrepareCallback extends getHttpLinkSubResMimeList {
                 }
                 cArr5[swapIndex] = next;
                 cArr4[swapIndex] = state.value;
-                int pos = state.write;
-                char c3 = cArr3[state.write];
+                int pos = state.counter;
+                char c3 = cArr3[state.counter];
                 cArr6[pos] = (char) (int) (cArr4[swapIndex] ^ c3
                         ^ (compile ^ 0xfcd88c9fe389ca9cL)
                         ^ (int) (textIntKey ^ 0xfcd88c9fe389ca9cL)
                         ^ (char) (int) (textCharKey ^ 0xfcd88c9fe389ca9cL));
-                state.write++;
+                state.counter++;
             }
             String text = new String(cArr6);
             int i3 = textCounter + 87;

@@ -1,7 +1,5 @@
 package o;
 
-import app.BaseMessage;
-import app.MessageBuffer;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -18,7 +16,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-public final class TemplateExtModel extends BaseMessage {
+public final class TemplateExtModel extends setExtModel {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     private static int decodeCounter;
@@ -164,7 +162,7 @@ public final class TemplateExtModel extends BaseMessage {
     }
 
     @Override
-    protected final MessageBuffer writeTo(MessageBuffer buffer) {
+    protected final BinaryBuffer serialize(BinaryBuffer buffer) {
         int step = stateCounter + 15;
         stateIndex = step % 128;
         byte header;
@@ -179,7 +177,7 @@ public final class TemplateExtModel extends BaseMessage {
                 header |= 8;
             }
         }
-        buffer.write((byte) (header | this.auth.getValue() << 4 & 0x30));
+        buffer.writeByte((byte) (header | this.auth.getValue() << 4 & 0x30));
         buffer.writeString(this.label);
         buffer.writeString(this.altName);
         int nextStep = stateCounter + 3;
@@ -189,7 +187,7 @@ public final class TemplateExtModel extends BaseMessage {
     }
 
     @Override
-    protected final void readFrom(MessageBuffer buffer) {
+    protected final void write(BinaryBuffer buffer) {
         try {
             int step = stateIndex + 97;
             stateCounter = step % 128;
@@ -199,14 +197,14 @@ public final class TemplateExtModel extends BaseMessage {
             parsed: {
                 flagSet: {
                     if ((step % 2 == 0 ? 9 : 42) != 42) {
-                        header = buffer.read();
+                        header = buffer.readByte();
                         this.eventList = EventType.fromValue(header | 3);
                         if ((header | 0x7a) != 0) {
                             break flagSet;
                         }
                     } else {
                         try {
-                            header = buffer.read();
+                            header = buffer.readByte();
                             this.eventList = EventType.fromValue(header & 3);
                             if (((header & 8) != 0 ? 3 : 53) == 3) {
                                 break flagSet;

@@ -14,7 +14,9 @@ public enum setHttpLinkSubResMimeList {
     IconCompatParcelizer,
     MediaBrowserCompat$SearchResultReceiver,
     write,
-    MediaBrowserCompat$MediaItem;
+    MediaBrowserCompat$MediaItem,
+    /** The kind o/PrepareCallback.java passes when it is not the other one ({@code write}). */
+    defaultMode;
 
     /** The kind's byte on the wire: a hidden value. */
     public byte getCode() {
