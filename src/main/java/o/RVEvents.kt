@@ -12,6 +12,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import app.BaseRequest
+import app.EventCatalog
 import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 import java.lang.reflect.Method
@@ -41,13 +43,13 @@ class RVEvents(
     val loanStatus: String,
     @SerializedName(value = "repaymentType")
     val repaymentType: String
-) : BaseEvent() {
+) : BaseRequest() {
 
-    override fun eventType(): Events.Type {
+    override fun getRequestType(): EventCatalog.Type {
         val i = counterA + 9
         counterB = i % 128
         val i2 = i % 2
-        val type = Events.Type.LOAN_SEND_REMINDER
+        val type = EventCatalog.Type.LOAN_SEND_REMINDER
         try {
             val i3 = counterA + 119
             counterB = i3 % 128
@@ -58,9 +60,9 @@ class RVEvents(
         }
     }
 
-    override fun read(): String {
-        val linkedHashMap: MutableMap<String, Any?> = HashMap<String, Any?>(queueItemMap())
-        linkedHashMap.putAll(searchResultMap())
+    override fun toJson(): String {
+        val linkedHashMap: MutableMap<String, Any?> = HashMap<String, Any?>(baseParams())
+        linkedHashMap.putAll(extraParams())
         val arrStr = arrayOfNulls<Any>(1)
         decodeText(
             (14 - TextUtils.lastIndexOf(
