@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class PassThroughStep extends FallbackStep {
+public final class PassThroughStep extends startFallback {
     public static final int DECODE_MASK = 230;
     public static final byte[] EMPTY_BYTES = new byte[0];
     private static long keyMask = 4122304547357301204L;
@@ -20,7 +20,7 @@ public final class PassThroughStep extends FallbackStep {
     private static int stateB = 1;
 
     public PassThroughStep() {
-        super(StepType.DEFAULT);
+        super(setJsapiList.DEFAULT);
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class PassThroughStep extends FallbackStep {
         return hashCode;
     }
 
-    @Override // o.FallbackStep
-    protected final StepInput transform(StepInput input) {
+    @Override // o.startFallback
+    protected final BinaryBuffer writePayload(BinaryBuffer input) {
         stateA = (stateB + 29) % 128;
         int next = stateB + 63;
         stateA = next % 128;
@@ -84,8 +84,8 @@ public final class PassThroughStep extends FallbackStep {
         return input;
     }
 
-    @Override // o.FallbackStep
-    protected final void onTransformed(StepInput input) {
+    @Override // o.startFallback
+    protected final void readPayload(BinaryBuffer input) {
         stateB = (stateA + 73) % 128;
     }
 

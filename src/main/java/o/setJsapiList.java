@@ -4,7 +4,7 @@ package o;
  * The kinds of the container's binary messages (o.startFallback and its subclasses), each written as one byte before
  * the message's fields. Written from its callers (DEVELOPERS.md step 3): the constants are the names that
  * o/startFallback.java's factory switches on, in its order, then the kinds that the o.setRequireVersion messages pass
- * (o/setPluginScene.java, o/takeRenderCallback.java). Each kind's byte is a hidden value that this tree does not hold,
+ * (o/setPluginScene.java, o/takeRenderCallback.java) and o/PassThroughStep.java's. Each kind's byte is a hidden value that this tree does not hold,
  * so {@link #getCode()} throws, as o.ReflectionCache does for a hidden look-up (no plain value is put in its place):
  * a message stops there when it is written or read.
  */
@@ -30,7 +30,9 @@ public enum setJsapiList {
     PREPARE_APP_INFO_GET_POINT,
     HAS_KEY_RESOURCE_FALLBACK,
     PLUGIN_SCENE,
-    TAKE_RENDER_CALLBACK;
+    TAKE_RENDER_CALLBACK,
+    /** The kind o/PassThroughStep.java passes (a message with no payload); the factory reads none under this name. */
+    DEFAULT;
 
     /** The kind's byte on the wire: a hidden value. */
     public byte getCode() {
