@@ -16,25 +16,25 @@ public final class PageConverter {
             sCounterB = i % 128;
             int i2 = i % 2;
             Intrinsics.checkNotNullParameter((Object) page, "");
-            isHomePage2.Content content = page.getContent();
+            isHomePage2.Data content = page.getData();
             getRaw raw = null;
             if (content != null) {
                 raw = new getRaw();
-                raw.write(content.write());
-                List<isHomePage2.Content.Item> items = content.getItems();
-                List list = (List) writeBefore.read;
+                raw.write(content.getVersion());
+                List<isHomePage2.Data.Category> items = content.getCategories();
+                List list = (List) kotlin.collections.CollectionsKt.emptyList();
                 if (items != null) {
-                    Iterable<isHomePage2.Content.Item> iterable = items;
+                    Iterable<isHomePage2.Data.Category> iterable = items;
                     Intrinsics.checkNotNullParameter(iterable, "");
                     Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
-                    Iterator<isHomePage2.Content.Item> it = iterable.iterator();
+                    Iterator<isHomePage2.Data.Category> it = iterable.iterator();
                     while (true) {
                         if (it.hasNext()) {
                             int i3 = sCounterB + 1;
                             sCounterA = i3 % 128;
-                            isHomePage2.Content.Item item = it.next();
+                            isHomePage2.Data.Category item = it.next();
                             String str = "";
-                            String title = item.write();
+                            String title = item.getId();
                             if (i3 % 2 == 0) {
                                 // always throws a NullPointerException
                                 ((Object) null).hashCode();
@@ -49,7 +49,7 @@ public final class PageConverter {
                                 sCounterA = i6 % 128;
                                 int i7 = i6 % 2;
                             }
-                            normalPage normalpage = new normalPage(str, item.read(), item.getValue());
+                            normalPage normalpage = new normalPage(str, item.getNameKey(), item.getIcon());
                             arrayList.add(normalpage);
                         } else {
                             List asList = (List) arrayList;
