@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class RVERemoteService$5 extends StatementAdapter {
+final class RVERemoteService$5 extends androidx.room.EntityDeletionOrUpdateAdapter {
     private RVERemoteService service;
 
     RVERemoteService$5(RVERemoteService service, RoomDatabase dBOpenHelper) {
@@ -29,11 +29,11 @@ final class RVERemoteService$5 extends StatementAdapter {
     private static int stateB = 1;
     private static char[] encodedChars = {};
 
-    private static void bindBack(SupportSQLiteStatement statement, RecordEntity entity) {
+    private static void bindBack(SupportSQLiteStatement statement, RowData entity) {
         int i = stateB + 49;
         stateA = i % 128;
         int i2 = i % 2;
-        statement.bindLong(1, entity.write());
+        statement.bindLong(1, entity.getFirstColumn());
         i = stateA + 109;
         stateB = i % 128;
         if (i % 2 == 0) {
@@ -46,9 +46,9 @@ final class RVERemoteService$5 extends StatementAdapter {
         int i = stateA + 101;
         stateB = i % 128;
         if (!(i % 2 == 0)) {
-            bindBack(statement, (RecordEntity) obj);
+            bindBack(statement, (RowData) obj);
         } else {
-            bindBack(statement, (RecordEntity) obj);
+            bindBack(statement, (RowData) obj);
             try {
                 Object[] objArr = null;
                 int length = objArr.length;

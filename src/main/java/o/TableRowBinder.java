@@ -1,5 +1,7 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -11,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class TableRowBinder extends o.RowBinder
+final class TableRowBinder extends androidx.room.EntityInsertionAdapter
 {
     public static final byte[] NAME_DATA = {};
     public static final int NAME_MASK = 119;
@@ -23,7 +25,7 @@ final class TableRowBinder extends o.RowBinder
 
     private RVERemoteService service;
 
-    TableRowBinder(RVERemoteService remoteService, o.Networking networking) {
+    TableRowBinder(RVERemoteService remoteService, androidx.room.RoomDatabase networking) {
         super(networking);
         this.service = remoteService;
     }
@@ -87,7 +89,7 @@ final class TableRowBinder extends o.RowBinder
     }
 
     @Override
-    public final String label() {
+    public final String createQuery() {
         int step = bindSeed + 21;
         bindState = step % 128;
         Object decoded;
