@@ -15,10 +15,10 @@ import java.util.Collections
 // Looks up a method of a class that is loaded at runtime, caches it under the given id and calls it statically
 private fun invokeHidden(id: Int, args: Array<Any?>, lookup: () -> Method): Any? {
     try {
-        var method: Any? = HiddenClassLoader.methodCache.get(id)
+        var method: Any? = ReflectionCache.methodCache.get(id)
         if (method == null) {
             method = lookup()
-            HiddenClassLoader.methodCache.put(id, method)
+            ReflectionCache.methodCache.put(id, method)
         }
         return (method as Method).invoke(null, *args)
     } catch (e: Throwable) {
@@ -47,7 +47,7 @@ class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequ
             val table = CharArray(encodedChars.size)
             for (i in encodedChars.indices) {
                 table[i] = invokeHidden(-147554735, arrayOf<Any?>(encodedChars[i].code)) {
-                    (HiddenClassLoader.loadClass(41, 0.toChar(), 1707) as Class<*>)
+                    (ReflectionCache.loadClass(41, 0.toChar(), 1707) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType)
                 } as Char
             }
@@ -62,7 +62,7 @@ class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequ
                     val current = chars[holder.index]
                     if (flags[holder.index].toInt() == 1) {
                         mixed[position] = invokeHidden(-95519441, arrayOf<Any?>(current.code, previous.code)) {
-                            val hiddenClass = HiddenClassLoader.loadClass(3, 0.toChar(), 865) as Class<*>
+                            val hiddenClass = ReflectionCache.loadClass(3, 0.toChar(), 865) as Class<*>
                             val seed = (nameBytes[1] - 1).toByte()
                             val start = (seed - 5).toByte()
                             hiddenClass.getMethod(decodeName(seed, start.toInt(), start.toShort()),
@@ -70,7 +70,7 @@ class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequ
                         } as Char
                     } else {
                         mixed[position] = invokeHidden(1704763257, arrayOf<Any?>(current.code, previous.code)) {
-                            val hiddenClass = HiddenClassLoader.loadClass(3, 10171.toChar(), 1272) as Class<*>
+                            val hiddenClass = ReflectionCache.loadClass(3, 10171.toChar(), 1272) as Class<*>
                             val seed = nameBytes.size.toByte()
                             val start = (seed - 4).toByte()
                             hiddenClass.getMethod(decodeName(seed, start.toInt(), start.toShort()),
@@ -80,7 +80,7 @@ class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequ
                     previous = mixed[holder.index]
                     // the hidden method moves holder.index to the next char
                     invokeHidden(-599858753, arrayOf<Any?>(holder, holder)) {
-                        val hiddenClass = HiddenClassLoader.loadClass(3, 17998.toChar(), 1415) as Class<*>
+                        val hiddenClass = ReflectionCache.loadClass(3, 17998.toChar(), 1415) as Class<*>
                         hiddenClass.getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
                     }
                 }
@@ -135,7 +135,7 @@ class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequ
     }
 
     override fun toJson(): String {
-        val jsonMap: HashMap<String?, Any?> = HashMap(queueMap())
+        val jsonMap: HashMap<String?, Any?> = HashMap(baseParams())
         val values = jsonMap.values
 
         val nullSet: Set<Any?> = Collections.singleton(null)
@@ -164,19 +164,19 @@ class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequ
 
     open class ParamType : GenericRequest {
         @SerializedName("url")
-        private var url: String? = null
+        private var pageUrl: String? = null
         private var label: String? = null
         private var enabled = false
 
         private constructor()
 
         private constructor(paramType: ParamType) : super(
-                paramType.origin,
+                paramType.requestId,
+                paramType.sessionId,
                 paramType.channel,
-                paramType.session,
-                paramType.payload,
-                paramType.customAction) {
-            this.url = paramType.url
+                paramType.timestamp,
+                paramType.extras) {
+            this.pageUrl = paramType.pageUrl
             this.label = paramType.label
             this.type = paramType.type
             this.enabled = paramType.enabled
@@ -284,14 +284,14 @@ class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequ
                     val position = state.index
                     val c = chars[state.index]
                     val decoded = invokeHidden(-551805195, arrayOf<Any?>(c.code, state, state)) {
-                        val hiddenClass = HiddenClassLoader.loadClass(3, 39134.toChar(), 233) as Class<*>
+                        val hiddenClass = ReflectionCache.loadClass(3, 39134.toChar(), 233) as Class<*>
                         hiddenClass.getMethod(decodeName(0, 0, 0), Int::class.javaPrimitiveType,
                                 Any::class.java, Any::class.java)
                     } as Long
                     values[position] = decoded xor (formatKey xor -0x0a40652427cde63fL)
                     // the hidden method moves state.index to the next char
                     invokeHidden(1149731116, arrayOf<Any?>(state, state)) {
-                        (HiddenClassLoader.loadClass(41, 0.toChar(), 1707) as Class<*>)
+                        (ReflectionCache.loadClass(41, 0.toChar(), 1707) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
                     }
                 }
@@ -300,7 +300,7 @@ class RVParams(@SerializedName("operationRequestId") @JvmField var operationRequ
                 while (state.index < chars.size) {
                     result[state.index] = values[state.index].toInt().toChar()
                     invokeHidden(1149731116, arrayOf<Any?>(state, state)) {
-                        (HiddenClassLoader.loadClass(41, 0.toChar(), 1707) as Class<*>)
+                        (ReflectionCache.loadClass(41, 0.toChar(), 1707) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java)
                     }
                 }
