@@ -15,7 +15,7 @@ import java.util.LinkedHashMap
 
 class RemoteCallerImpl(deviceID: String, @JvmField @SerializedName(value = "lastUpdated") val lastUpdated: Long?) :
     BaseRemoteCall(deviceID) {
-    override fun callType(): EventCatalog.Type {
+    override fun getRequestType(): EventCatalog.Type {
         val next = readCounter + 45
         typeCounter = next % 128
         val type = EventCatalog.Type.PICTURE_FETCH
@@ -26,7 +26,7 @@ class RemoteCallerImpl(deviceID: String, @JvmField @SerializedName(value = "last
         return type
     }
 
-    override fun read(): String {
+    override fun toJson(): String {
         val common = commonFields()
         val extra = extraFields()
         val combinedUpdater: MutableMap<String, String> = LinkedHashMap(common)
