@@ -669,4 +669,26 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
             input = value
         }
     }
+
+    /** The lender a loan payment goes to (o/AccessControlManagement.java): the contact handed to the form, with a hint. */
+    class ContactItem(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val isReadOnly: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int,
+        var contact: o.Reason,
+        val hint: String = ""
+    ) : FormField(id, isRequired)
+
+    /** The loan a payment answers (o/AccessControlManagement.java): its amount and whether it accepts or repays it. */
+    class SummaryItem(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int = 0,
+        val amount: BigDecimal,
+        val label: String? = null,
+        val decision: shared.P2pLending.Action
+    ) : FormField(id, isRequired)
 }

@@ -9,8 +9,8 @@ import com.calmetra.configurationmanager.entities.ConfigSettings
  * Builds a new AccessControlManager from the scope's ConfigSettings and SettingsSource; parameters
  * go unused.
  */
-object AccessControlFactory: Function2<Scope, ParametersHolder, AccessController> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): AccessController{
+object AccessControlFactory: Function2<Scope, ParametersHolder, DefaultAccessController> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController{
         val settings = scope.get<ConfigSettings>()
         val ws = scope.get<SettingsSource>()
         return AccessControlManager(settings, ws)

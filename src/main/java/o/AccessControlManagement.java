@@ -31,6 +31,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import app.ConfirmationItem;
+import shared.P2pLending;
+import com.ixvoza.mpesa.R;
 
 public final class AccessControlManagement extends DefaultAccessController {
     public static final byte[] DECODE_TABLE = {};
@@ -51,7 +56,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     private final String transactionType;
     private final String serviceType;
     private final ControllerType flowKind;
-    private ConsentResult.Decision decision;
+    private P2pLending.Action decision;
 
     @Override
     public final Addressee read() {
@@ -73,7 +78,7 @@ public final class AccessControlManagement extends DefaultAccessController {
         Intrinsics.checkNotNull(settings, "");
         this.configSettings = settings;
         this.delegate = delegate;
-        this.contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
+        this.contactAddressee = new Addressee.ContactAddressee(null, null, Addressee.RegistrationStatus.Unknown);
         this.chargeType = ChargeMode.CHARGES;
         int length = 5 - TextUtils.lastIndexOf("", '0', 0);
         float pointLength = PointF.length(0.0F, 0.0F);
@@ -86,7 +91,7 @@ public final class AccessControlManagement extends DefaultAccessController {
         this.transactionType = TransactionType.LoanPayment.name();
         this.serviceType = TransactionType.LoanPayment.name();
         this.flowKind = ControllerType.DEFAULT;
-        this.decision = ConsentResult.Decision.ACCEPT;
+        this.decision = P2pLending.Action.ACCEPT;
     }
 
     @Override
@@ -183,17 +188,17 @@ public final class AccessControlManagement extends DefaultAccessController {
         return result;
     }
 
-    public final ConsentResult.Decision getDecision() {
+    public final P2pLending.Action getDecision() {
         int i = flowCounterNext + 69;
         flowCounter = i % 128;
-        ConsentResult.Decision result = this.decision;
+        P2pLending.Action result = this.decision;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
         return result;
     }
 
-    public final void prepareForm(Reason reason, BigDecimal amount, ConsentResult.Decision decision) {
+    public final void prepareForm(Reason reason, BigDecimal amount, P2pLending.Action decision) {
         Intrinsics.checkNotNull(reason, "");
         Intrinsics.checkNotNull(amount, "");
         Intrinsics.checkNotNull(decision, "");
@@ -201,17 +206,15 @@ public final class AccessControlManagement extends DefaultAccessController {
         MutableLiveData<List<FormField>> holder = getRecordsSource();
         FormField[] items = new FormField[3];
         int maxContactLength = configSettings.getMaxContactLength();
-        Object contactTable = FormField.ContactItem.DECODE_TABLE;
         int length = ImageFormat.getBitsPerPixel(0) + 26;
         int offset = AndroidCharacter.getMirror('0') - 19;
         char key = (char) (9816 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
         Object[] out = new Object[1];
         decodeString(length, offset, key, out);
         String hint = ((String) out[0]).intern();
-        items[0] = new FormField.ContactItem(null, false, false, 0, maxContactLength, reason, hint, 11, null);
-        Object summaryTable = FormField.SummaryItem.DECODE_TABLE;
-        ConsentResult.Decision current = this.decision;
-        items[1] = new FormField.SummaryItem(null, false, 0, 0, amount, null, current, 47, null);
+        items[0] = new FormField.ContactItem("", false, false, 0, maxContactLength, reason, hint);
+        P2pLending.Action current = this.decision;
+        items[1] = new FormField.SummaryItem("", false, 0, 0, amount, null, current);
         int maxAmountLength = configSettings.getMaxAmountLength();
         List suggestions = AmountOptions.suggestionsFor(amount);
         BigDecimal defaultAmount = balance();
@@ -219,7 +222,7 @@ public final class AccessControlManagement extends DefaultAccessController {
                 false, amount, defaultAmount, false, false);
         Intrinsics.checkNotNull(items, "");
         Intrinsics.checkNotNull(items, "");
-        holder.setValue((List) ExtraProcessable.copyInto(items, (Collection) new ArrayList()));
+        holder.setValue((List) ArraysKt.toCollection(items, (Collection) new ArrayList()));
         int i = flowCounter + 107;
         flowCounterNext = i % 128;
         int i1 = i % 2;
@@ -227,12 +230,12 @@ public final class AccessControlManagement extends DefaultAccessController {
 
     @Override
     public final BigDecimal balance() {
-        BigDecimal amount = super.getAmount();
+        BigDecimal amount = super.balance();
         if (amount == null) {
             int i = flowCounter + 27;
             flowCounterNext = i % 128;
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-            amount = SecurityExtensionInvoker.getAmountRepository().getDefaultAmount(getCurrency());
+            amount = SecurityExtensionInvoker.amounts().maxAmount(getCurrency());
             if (i % 2 == 0) {
                 int length = ((Object[]) null).length;
             }
@@ -245,16 +248,16 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final String getInfoText() {
-        if (!isFeatureEnabled()) {
+    public final String referenceText() {
+        if (!isFeatureActive()) {
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-            return SecurityExtensionInvoker.getTextRepository().getDisabledText();
+            return SecurityExtensionInvoker.texts().write(false);
         }
         int i = flowCounterNext + 81;
         flowCounter = i % 128;
         int i1 = i % 2;
         SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-        String text = SecurityExtensionInvoker.getTextRepository().getEnabledText();
+        String text = SecurityExtensionInvoker.texts().write(true);
         int i2 = flowCounterNext + 93;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -262,7 +265,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final boolean isFeatureEnabled() {
+    public final boolean isFeatureActive() {
         int i = flowCounter + 47;
         flowCounterNext = i % 128;
         int i1 = i % 2;
@@ -277,7 +280,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     public final void buildSummary(Resource<TransferRecord> result) {
         Intrinsics.checkNotNull(result, "");
         List rows = new ArrayList<>();
-        List<FormField> items = (List) getSummaryHolder().getValue();
+        List<FormField> items = (List) getRecordsSource().getValue();
         if (items != null) {
             Iterator<FormField> iterator = items.iterator();
             int i = flowCounterNext + 45;
@@ -289,14 +292,14 @@ public final class AccessControlManagement extends DefaultAccessController {
                     Addressee.ContactAddressee addressee = getContactAddressee();
                     FormField.ContactItem contactItem = (FormField.ContactItem) item;
                     addressee.setName(contactItem.getContact().getName());
-                    addressee.setNumber(contactItem.getContact().getNumber());
+                    addressee.setMsisdn(contactItem.getContact().getNumber());
                     Addressee.RegistrationStatus.Companion companion = Addressee.RegistrationStatus.Companion;
-                    addressee.setType(((Addressee.RegistrationStatus.Companion) null)
-                            .fromNumber(addressee.getNumber(), false));
+                    addressee.setStatus(companion
+                            .fromNumber(addressee.getMsisdn(), false));
                     String number = getContactAddressee().getMsisdn();
                     String name = getContactAddressee().getName();
                     Addressee.RegistrationStatus type = getContactAddressee().getStatus();
-                    rows.add(new SummaryRow.Recipient(number, name, type, null, 8, null));
+                    rows.add(new ConfirmationItem.Contact(name, number, type, R.string.confirmation_label_contact));
                     int i2 = flowCounterNext + 19;
                     flowCounter = i2 % 128;
                     int i3 = i2 % 2;
@@ -304,7 +307,7 @@ public final class AccessControlManagement extends DefaultAccessController {
                 }
                 if (item instanceof FormField.AmountField) {
                     FormField.AmountField amountItem = (FormField.AmountField) item;
-                    rows.add(new SummaryRow.Amount(amountItem.getAmount(), getCurrency(), null, null, 12, null));
+                    rows.add(new ConfirmationItem.Amount(amountItem.getAmount(), getCurrency(), null, null));
                     TransferRecord record = result.getData();
                     BigDecimal fee = null;
                     if (record != null) {
@@ -322,10 +325,10 @@ public final class AccessControlManagement extends DefaultAccessController {
                         }
                     }
                     String currency = getCurrency();
-                    rows.add(new SummaryRow.Fee(fee, currency, null, null, 12, null));
+                    rows.add(new ConfirmationItem.Fee(fee, currency, null, ConfirmationItem.Fee.Type.TransactionFee));
                     BigDecimal total = combineAmounts(amountItem.getAmount(), result.getData());
                     String totalCurrency = getCurrency();
-                    rows.add(new SummaryRow.Total(total, totalCurrency, null, 4, null));
+                    rows.add(new ConfirmationItem.Amount(total, totalCurrency, null, null));
                 }
             }
         }
@@ -376,8 +379,8 @@ public final class AccessControlManagement extends DefaultAccessController {
             amountItem.setAmount(new BigDecimal(0));
         }
         DefaultRemoteController.read(getRecordsSource());
-        getEventHolder().post(new Resource.Success(new ChargeRequest(currentMode(),
-                (List) ChargeDefaults.EMPTY, null, null, null, null, null, 124, null)));
+        getResultsSource().postValue(new Resource.Success(new ResultItem(currentMode(),
+                CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, AttrState.NONE)));
         int i2 = flowCounterNext + 123;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -387,15 +390,14 @@ public final class AccessControlManagement extends DefaultAccessController {
 
     @Override
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
-        getActiveJobs().clear();
+        sceneItems().clear();
         ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
         RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
-        applyPriority(priority);
+        read(priority);
         if (priority != null) {
             int i = flowCounter + 25;
             flowCounterNext = i % 128;
-            PriorityFlows priorityFlows = PriorityFlows.INSTANCE;
-            flows.add(PriorityFlows.getRepository().observe(priority));
+            flows.add(MetaMapper.current().requestFlow(priority));
             if (i % 2 == 0) {
                 ((AccessControlManagement) null).superHashCode();
             }
@@ -407,7 +409,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final String getRecipientNumber() {
+    public final String currentKey() {
         int i = flowCounterNext + 119;
         flowCounter = i % 128;
         List<FormField> items = getRecordsSource().getValue();
@@ -588,7 +590,7 @@ public final class AccessControlManagement extends DefaultAccessController {
     }
 
     @Override
-    public final void onDispose() {
+    public final void refresh() {
         int i = flowCounter + 19;
         flowCounterNext = i % 128;
         if (i % 2 != 0) {

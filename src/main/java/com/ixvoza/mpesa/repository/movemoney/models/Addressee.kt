@@ -23,6 +23,13 @@ sealed class Addressee : Parcelable {
             @JvmStatic
             fun fromValue(value: String?): RegistrationStatus =
                 values().firstOrNull { it.name.equals(value, ignoreCase = true) } ?: Unknown
+
+            /** The status of a contact's number: Unknown without a number, else as the flag says. */
+            fun fromNumber(number: String?, isRegistered: Boolean): RegistrationStatus = when {
+                number.isNullOrEmpty() -> Unknown
+                isRegistered -> Registered
+                else -> Unregistered
+            }
         }
     }
 
