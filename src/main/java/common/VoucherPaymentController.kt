@@ -6,19 +6,19 @@ import com.ixvoza.mpesa.repository.movemoney.models.VoucherCodeData
 abstract class VoucherPaymentController(
     private val mediaItem: ControllerContext,
     private var shortValue: ControllerConfig?
-) : PaymentController(mediaItem, config = shortValue) {
+) : PaymentController(mediaItem, ws = shortValue) {
     private var searchResult: String = StringProvider.get()
     private var paymentDataApplied: Boolean = false
     private var voucherValue: Long = 0
 
-    final override fun applyPaymentData(paymentData: InitialPaymentData) {
+    final override fun onInitialPaymentData(paymentData: InitialPaymentData) {
         val data = paymentData as VoucherCodeData
         this.searchResult = data.code()
         this.voucherValue = data.value()
         this.paymentDataApplied = true
     }
 
-    protected override fun getControllerConfig(): ControllerConfig? {
+    protected override fun getControllerSettings(): ControllerConfig? {
         return this.shortValue
     }
 
@@ -50,7 +50,7 @@ abstract class VoucherPaymentController(
         }
     }
 
-    final override fun getControllerContext(): ControllerContext {
+    final override fun getInterruptor(): ControllerContext {
         return this.mediaItem
     }
 
