@@ -691,4 +691,14 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val label: String? = null,
         val decision: shared.P2pLending.Action
     ) : FormField(id, isRequired)
+
+    /** The ATM or agent a cash withdrawal is made at (o/WithdrawCashAtmController.java): its rules and the contact typed in. */
+    class ContactRecord(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int,
+        val rules: List<String> = emptyList(),
+        var contact: o.Reason = o.Reason()
+    ) : FormField(id, isRequired)
 }

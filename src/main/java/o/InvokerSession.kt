@@ -23,4 +23,10 @@ object InvokerSession {
     /** The session's reference text for a payment (o/DefaultInterruptor.java); the tree holds none: empty. */
     @JvmStatic
     fun read(flag: Boolean): String = ""
+
+    /** This device's id, sent with a withdrawal (o/WithdrawCashAtmController.java): the platform's ANDROID_ID. */
+    @JvmStatic
+    @android.annotation.SuppressLint("HardwareIds")
+    fun getDeviceId(): String =
+        android.provider.Settings.Secure.getString(App.getInstance().contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
 }

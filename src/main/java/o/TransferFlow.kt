@@ -11,5 +11,6 @@ enum class TransferFlow {
     BuyGoodsDonation,
     BuyGoodsFees,
     BuyGoodsTax,
-    BuyGoodsHealth
+    BuyGoodsHealth,
+    WithdrawCashATM
 }

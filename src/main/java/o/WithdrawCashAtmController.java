@@ -69,7 +69,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.writer = writer;
-        this.addressee = (Addressee) new Addressee.BusinessAddressee(null, null, null, false, 15, null);
+        this.addressee = (Addressee) new Addressee.BusinessAddressee(null, null, null, null, null);
         this.dict = ChargeMode.NONE;
         long threadTime = SystemClock.currentThreadTimeMillis();
         int seed = threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1;
@@ -77,8 +77,8 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         Object[] result = new Object[1];
         decodeChars(seed, chars, result);
         this.titleText = ((String) result[0]).intern();
-        this.actionName = TransactionAction.WithdrawCashATM.name();
-        this.metaName = TransactionMeta.WithdrawCashAtm.name();
+        this.actionName = TransferFlow.WithdrawCashATM.name();
+        this.metaName = common.TransactionType.WithdrawCashAtm.name();
         this.executor = ControllerType.STANDARD;
     }
 
@@ -251,7 +251,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         records[0] = (FormField) buildAccountSelection();
         int maxContactLength = settings.getMaxContactLength();
         List rules = FieldRules.defaultRules();
-        records[1] = (FormField) new FormField.ContactRecord(null, false, 0, maxContactLength, rules, null, 39, null);
+        records[1] = (FormField) new FormField.ContactRecord("", false, 0, maxContactLength, rules, new Reason());
         int maxAmountLength = settings.getMaxAmountLength();
         List amounts = amountOptions();
         BigDecimal decimal = findDecimal();
@@ -260,7 +260,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                 amounts, BigDecimal.ZERO, null, false, false, decimal, limitDecimal, false, false);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
-        holder.setValue((List) ExtraProcessable.toCollection(records, (Collection) new ArrayList()));
+        holder.setValue((List) kotlin.collections.ArraysKt.toCollection(records, (Collection) new ArrayList()));
         int step = flowSeed + 61;
         flowCounter = step % 128;
         if ((step % 2 != 0 ? 45 : 51) != 45) {
@@ -283,7 +283,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
             int zero = 0;
             BigDecimal decimal;
             if ((parity != 0 ? 1 : 0) != 0) {
-                decimal = super.findLimitDecimal();
+                decimal = super.balance();
                 try {
                     ((WithdrawCashAtmController) null).superHashCode();
                 } catch (Throwable e) {
@@ -293,7 +293,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                     return decimal;
                 }
             } else {
-                decimal = super.findLimitDecimal();
+                decimal = super.balance();
                 if ((decimal != null ? 1 : zero) == 1) {
                     return decimal;
                 }
@@ -301,8 +301,8 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
             // Fall back to the product's configured value
             try {
                 SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-                decimal = SecurityExtensionInvoker.getAmountProvider()
-                        .getLimitDecimal(getProductCode());
+                decimal = SecurityExtensionInvoker.amounts()
+                        .maxAmount(getCurrency());
             } catch (Exception e) {
                 throw e;
             }
@@ -359,8 +359,8 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-            decimal = SecurityExtensionInvoker.getAmountProvider()
-                    .getDecimal(getProductCode());
+            decimal = SecurityExtensionInvoker.amounts()
+                    .minAmount(getCurrency());
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -368,8 +368,8 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
             }
         } else {
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-            decimal = SecurityExtensionInvoker.getAmountProvider()
-                    .getDecimal(getProductCode());
+            decimal = SecurityExtensionInvoker.amounts()
+                    .minAmount(getCurrency());
         }
         return decimal;
     }
@@ -387,22 +387,22 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                     e = caught;
                     throw e;
                 }
-                AmountProvider provider;
+                DecimalProvider provider;
                 try {
-                    provider = SecurityExtensionInvoker.getAmountProvider();
+                    provider = SecurityExtensionInvoker.amounts();
                 } catch (Exception caught) {
                     throw caught;
                 }
                 try {
-                    return provider.getAmountList(getProductCode());
+                    return provider.quickAmounts(getCurrency());
                 } catch (Exception caught) {
                     e = caught;
                 }
                 throw e;
             }
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-            List<BigDecimal> amounts = SecurityExtensionInvoker.getAmountProvider()
-                    .getAmountList(getProductCode());
+            List<BigDecimal> amounts = SecurityExtensionInvoker.amounts()
+                    .quickAmounts(getCurrency());
             try {
                 int quotient = 17 / 0;
                 return amounts;
@@ -430,7 +430,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                 int nextStep = flowCounter + 25;
                 flowSeed = nextStep % 128;
                 if (nextStep % 2 == 0) {
-                    String code = ((FormField.ContactRecord) record).getContact().getCode();
+                    String code = ((FormField.ContactRecord) record).getContact().getNumber();
                     try {
                         ((WithdrawCashAtmController) null).superHashCode();
                         return code;
@@ -438,7 +438,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                         throw e;
                     }
                 }
-                return ((FormField.ContactRecord) record).getContact().getCode();
+                return ((FormField.ContactRecord) record).getContact().getNumber();
             }
         }
         int seed = 1 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -483,12 +483,12 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                                 break;
                             }
                             if (isAmount) {
-                                summaries.add(new RecordSummary.AmountSummary(((FormField.AmountField) record)
-                                        .getAmount(), getProductCode(), null,
-                                        null, 12, null));
+                                summaries.add(new ConfirmationItem.Amount(((FormField.AmountField) record)
+                                        .getAmount(), getCurrency(), null,
+                                        null));
                                 continue;
                             }
-                            onUnknownRecord();
+                            onUnsupportedField();
                             TextUtils.indexOf("", '0', 0, 0);
                             continue;
                         }
@@ -503,13 +503,14 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                         }
                         String prefix = missing != 0 ? null : transfer.getName();
                         FormField.ContactRecord contactRecord = (FormField.ContactRecord) record;
-                        String code = ValueFormatter.join(prefix, contactRecord.getContact().getCode());
+                        String code = ValueFormatter.join(prefix, contactRecord.getContact().getNumber());
                         Addressee current = read();
                         Intrinsics.checkNotNull(current);
                         Addressee.BusinessAddressee business = (Addressee.BusinessAddressee) current;
-                        business.setCode(code);
+                        business.setAccountNumber(code);
                         business.setName(contactRecord.getContact().getName());
-                        summaries.add(new RecordSummary.ContactSummary(code, contactRecord.getContact().getName()));
+                        summaries.add(new ConfirmationItem.Contact(contactRecord.getContact().getName(), code,
+                                Addressee.RegistrationStatus.Unknown, com.ixvoza.mpesa.R.string.confirmation_label_agent_id));
                     }
                     throw e;
                 }
@@ -569,9 +570,9 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                             e = caught;
                             throw e;
                         }
-                        FieldBehavior behavior = new FieldBehavior(null, null, false, 7, null);
+                        Reason behavior = new Reason();
                         try {
-                            contactRecord.setBehavior(behavior);
+                            contactRecord.setContact(behavior);
                             continue;
                         } catch (Exception caught) {
                             e = caught;
@@ -603,8 +604,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
             flowSeed = step % 128;
             if ((step % 2 == 0 ? 34 : 27) != 27) {
                 ActionMeta meta = iterator.next();
-                ActionFlows instance = ActionFlows.INSTANCE;
-                collection.add(ActionFlows.getFactory().create(meta));
+                                collection.add(MetaMapper.current().toFlow(meta));
                 try {
                     ((WithdrawCashAtmController) null).superHashCode();
                     continue;
@@ -613,8 +613,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                 }
             }
             ActionMeta meta = iterator.next();
-            ActionFlows instance = ActionFlows.INSTANCE;
-            collection.add(ActionFlows.getFactory().create(meta));
+                        collection.add(MetaMapper.current().toFlow(meta));
         }
         List flowList = (List) collection;
         int step = flowSeed + 29;
@@ -633,13 +632,13 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     @Override
     public final List<ActionMeta> actionList() {
         ActionMeta meta = buildActionMeta();
-        String channel = ChannelInfo.getChannel();
+        String channel = SecurityExtensionInvoker.texts().channel();
         Intrinsics.checkNotNullExpressionValue(channel, "");
         meta.setChannel(channel);
         SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-        meta.setUserId(SecurityExtensionInvoker.getUserProvider().getUserId());
+        meta.setUserId(SecurityExtensionInvoker.session().getUserId());
         SecurityExtensionInvoker deviceInvoker = SecurityExtensionInvoker.INSTANCE;
-        meta.setDeviceId(SecurityExtensionInvoker.getDeviceProvider().getDeviceId());
+        meta.setDeviceId(SecurityExtensionInvoker.session().getDeviceId());
         Resource<ResultItem> result = (Resource) getResultsLiveData()
                 .getValue();
         if ((result != null ? 0 : 1) == 0) {
@@ -649,7 +648,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                 if (summaries != null) {
                     int step = flowSeed + 93;
                     flowCounter = step % 128;
-                    Iterator<RecordSummary> iterator;
+                    Iterator<ConfirmationItem> iterator;
                     if (step % 2 != 0) {
                         iterator = summaries.iterator();
                         try {
@@ -661,11 +660,11 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                         iterator = summaries.iterator();
                     }
                     while ((iterator.hasNext() ? 96 : 63) == 96) {
-                        RecordSummary summary = iterator.next();
-                        if (summary instanceof RecordSummary.AmountSummary) {
-                            RecordSummary.AmountSummary amountSummary = (RecordSummary.AmountSummary) summary;
+                        ConfirmationItem summary = iterator.next();
+                        if (summary instanceof ConfirmationItem.Amount) {
+                            ConfirmationItem.Amount amountSummary = (ConfirmationItem.Amount) summary;
                             meta.setAmount(formatAmount(amountSummary.getAmount()));
-                            meta.setLabel(amountSummary.getLabel());
+                            meta.setLabel(amountSummary.getCurrency());
                             StringBuilder builder = new StringBuilder();
                             int start = (ViewConfiguration.getMinimumFlingVelocity() >> 16) - 890498047;
                             short shift = (short) (AndroidCharacter.getMirror('0') - 48);
@@ -678,7 +677,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                             Object[] prefixAlias = prefixResult = new Object[1];
                             decodeShorts(start, shift, salt, lengthSeed, mask, prefixResult);
                             StringBuilder described = builder.append(((String) prefixAlias[0]).intern())
-                                    .append(amountSummary.getLabel());
+                                    .append(amountSummary.getCurrency());
                             int suffixSeed = 1 - Drawable.resolveOpacity(0, 0);
                             char[] chars = {};
                             Object[] suffixResult = new Object[1];
@@ -689,10 +688,10 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
                             int parity = nextStep % 2;
                             continue;
                         }
-                        if (summary instanceof RecordSummary.ContactSummary) {
-                            RecordSummary.ContactSummary contactSummary = (RecordSummary.ContactSummary) summary;
-                            meta.setCode(contactSummary.getCode());
-                            meta.setRules(FieldRules.rulesFor(contactSummary.getCode()));
+                        if (summary instanceof ConfirmationItem.Contact) {
+                            ConfirmationItem.Contact contactSummary = (ConfirmationItem.Contact) summary;
+                            meta.setCode(contactSummary.getMsisdn());
+                            meta.setRules(FieldRules.rulesFor(contactSummary.getMsisdn()));
                             int nextStep = flowCounter
                                     + 33;
                             flowSeed = nextStep % 128;
@@ -1043,7 +1042,7 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
     }
 
     @Override
-    public final String getSuffix() {
+    public final String referenceText() {
         int seed;
         try {
             seed = flowSeed;
@@ -1069,6 +1068,13 @@ public final class WithdrawCashAtmController extends DefaultAccessController {
         } catch (Throwable e) {
             throw e;
         }
+    }
+
+    // The outlined tail of initialize (as in the other controllers): the summary starts empty.
+    private void $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2() {
+        getResultsSource().postValue(new Resource.Success(new ResultItem(currentMode(),
+                kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null,
+                AttrState.NONE)));
     }
 
     // Rethrows any throwable without declaring it
