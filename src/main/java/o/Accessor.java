@@ -37,6 +37,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import app.ConfirmationItem;
+import com.obsarix.qrcode.enums.QRPayloadID;
 
 public final class Accessor extends DefaultAccessController {
     public static final byte[] NAME_DATA = {};
@@ -110,7 +114,7 @@ public final class Accessor extends DefaultAccessController {
         Intrinsics.checkNotNullParameter(configSettings, "");
         this.configSettings = configSettings;
         requestSettings = ws;
-        merchantAddressee = new Addressee.MerchantAddressee(null, null, 3, null);
+        merchantAddressee = new Addressee.MerchantAddressee(null, null);
         trackMode = ChargeMode.BOTH;
         int i = 0;
         int length = Gravity.getAbsoluteGravity(0, 0) + 11;
@@ -118,11 +122,11 @@ public final class Accessor extends DefaultAccessController {
         Object[] result = new Object[1];
         decodeTea(length, data, result);
         internedName = ((String) result[0]).intern();
-        baseName = OperationType.PayMerchant.name();
+        baseName = TransferFlow.PayMerchant.name();
         searchName = TransactionType.PayMerchant.name();
         ControllerType mode;
         int i2;
-        if (isAlternateListMode()) {
+        if (isFullyDrawn()) {
             mode = ControllerType.ALTERNATE;
             i2 = stateIndex + 45;
             sessionName = i2 % 128;
@@ -133,7 +137,7 @@ public final class Accessor extends DefaultAccessController {
         }
         int i3 = i2 % 2;
         listMode = mode;
-        enabled = SecurityExtensionInvoker.INSTANCE.isExtraFieldEnabled();
+        enabled = SecurityExtensionInvoker.INSTANCE.isFlagB();
         int i4 = stateIndex + 3;
         sessionName = i4 % 128;
         if ((i4 % 2 != 0 ? 1 : i) != 0) {
@@ -405,10 +409,10 @@ public final class Accessor extends DefaultAccessController {
         int i = stateIndex + 5;
         sessionName = i % 128;
         int i1 = i % 2;
-        BigDecimal decimal = super.maxAmount();
+        BigDecimal decimal = super.balance();
         if ((decimal == null ? 0 : 1) != 1) {
             try {
-                decimal = SecurityExtensionInvoker.amountLimits().maxFor(getCurrency());
+                decimal = SecurityExtensionInvoker.amountLimits().maxAmount(getCurrency());
             } catch (Exception e) {
                 throw e;
             }
@@ -433,14 +437,14 @@ public final class Accessor extends DefaultAccessController {
             int i = sessionName + 11;
             stateIndex = i % 128;
             if (i % 2 == 0) {
-                decimal = SecurityExtensionInvoker.amountLimits().minFor(getCurrency());
+                decimal = SecurityExtensionInvoker.amountLimits().minAmount(getCurrency());
                 try {
                     ((Accessor) null).superHashCode();
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                decimal = SecurityExtensionInvoker.amountLimits().minFor(getCurrency());
+                decimal = SecurityExtensionInvoker.amountLimits().minAmount(getCurrency());
             }
             int i1 = sessionName + 25;
             stateIndex = i1 % 128;
@@ -455,9 +459,9 @@ public final class Accessor extends DefaultAccessController {
         sessionName = i % 128;
         String s;
         if ((i % 2 != 0 ? 0 : 1) != 0) {
-            s = SecurityExtensionInvoker.texts().title(isAlternateListMode());
+            s = SecurityExtensionInvoker.texts().summaryText(isFullyDrawn());
         } else {
-            s = SecurityExtensionInvoker.texts().title(isAlternateListMode());
+            s = SecurityExtensionInvoker.texts().summaryText(isFullyDrawn());
             try {
                 int i1 = 76 / 0;
             } catch (Throwable e) {
@@ -492,8 +496,8 @@ public final class Accessor extends DefaultAccessController {
             Iterator iterator = ((Iterable) list).iterator();
             while ((iterator.hasNext() ? 35 : 16) == 35) {
                 FormField field = (FormField) iterator.next();
-                if (field instanceof FormField.Merchant) {
-                    String s = ((FormField.Merchant) field).getValue().getName();
+                if (field instanceof FormField.MerchantField) {
+                    String s = ((FormField.MerchantField) field).getMerchant().getName();
                     int i1 = stateIndex + 117;
                     sessionName = i1 % 128;
                     if ((i1 % 2 != 0 ? 91 : 17) != 91) {
@@ -527,15 +531,16 @@ public final class Accessor extends DefaultAccessController {
                 sessionName = i % 128;
                 int i1 = i % 2;
                 for (FormField field : entries) {
-                    if (field instanceof FormField.Merchant) {
+                    if (field instanceof FormField.MerchantField) {
                         Addressee.MerchantAddressee addressee = getMerchantAddressee();
                         TransferRecord result = input.getData();
                         String prefix = (result != null ? 0 : 1) != 0 ? null : result.getName();
-                        FormField.Merchant merchant = (FormField.Merchant) field;
-                        addressee.setNumber(StringUtils2.join(prefix, merchant.getValue().getNumber()));
-                        getMerchantAddressee().setName(merchant.getValue().getName());
-                        list.add(new SummaryItem.Merchant(getMerchantAddressee().getName(),
-                                getMerchantAddressee().getNumber()));
+                        FormField.MerchantField merchant = (FormField.MerchantField) field;
+                        addressee.setNumber(ValueFormatter.join(prefix, merchant.getMerchant().getNumber()));
+                        getMerchantAddressee().setName(merchant.getMerchant().getName());
+                        list.add(new ConfirmationItem.Contact(getMerchantAddressee().getName(),
+                                getMerchantAddressee().getNumber(), Addressee.RegistrationStatus.Unknown,
+                                com.ixvoza.mpesa.R.string.confirmation_label_contact));
                         setQrCodeData(merchant.getQrCodeData());
                         int i2 = stateIndex + 105;
                         sessionName = i2 % 128;
@@ -549,7 +554,7 @@ public final class Accessor extends DefaultAccessController {
                             int i2 = stateIndex + 115;
                             sessionName = i2 % 128;
                             int i3 = i2 % 2;
-                            data.put(EventTracker.AMOUNT.getFieldName(),
+                            data.setValue(QRPayloadID.AMOUNT,
                                     formatAmount(((FormField.AmountField) field).getAmount()));
                         }
                         TransferRecord result = input.getData();
@@ -563,8 +568,8 @@ public final class Accessor extends DefaultAccessController {
                             fee = null;
                         }
                         if (StringUtils2.isNotEmpty(fee)) {
-                            list.add(new SummaryItem.Amount(((FormField.AmountField) field).getAmount(), getCurrency(), null,
-                                    null, 12, null));
+                            list.add(new ConfirmationItem.Amount(((FormField.AmountField) field).getAmount(), getCurrency(), null,
+                                    null));
                             TransferRecord feeResult = input.getData();
                             BigDecimal feeAmount;
                             if ((feeResult != null ? 59 : 30) == 59) {
@@ -574,7 +579,7 @@ public final class Accessor extends DefaultAccessController {
                                     stateIndex = i2 % 128;
                                     int i3 = i2 % 2;
                                     try {
-                                        feeAmount = TextParsing.toDecimalOrNull(feeText);
+                                        feeAmount = StringsKt.toBigDecimalOrNull(feeText);
                                     } catch (Exception e1) {
                                         e = e1;
                                         throw e;
@@ -586,14 +591,14 @@ public final class Accessor extends DefaultAccessController {
                                 feeAmount = null;
                             }
                             String feeCurrency = getCurrency();
-                            list.add(new SummaryItem.Fee(feeAmount, feeCurrency, null, null, 12, null));
+                            list.add(new ConfirmationItem.Fee(feeAmount, feeCurrency, null, ConfirmationItem.Fee.Type.TransactionFee));
                         }
                         BigDecimal total = combineAmounts(((FormField.AmountField) field).getAmount(), input.getData());
                         String totalCurrency = getCurrency();
-                        list.add(new SummaryItem.Total(total, totalCurrency, null, 4, null));
+                        list.add(new ConfirmationItem.Amount(total, totalCurrency, null, null));
                         continue;
                     }
-                    boolean isExtra = field instanceof FormField.Extra;
+                    boolean isExtra = field instanceof FormField.ExtraInput;
                     int i2 = 89;
                     if (isExtra) {
                         int i3;
@@ -615,18 +620,18 @@ public final class Accessor extends DefaultAccessController {
                         }
                         boolean extraEnabled;
                         try {
-                            extraEnabled = SecurityExtensionInvoker.INSTANCE.isExtraFieldEnabled();
+                            extraEnabled = SecurityExtensionInvoker.INSTANCE.isFlagB();
                         } catch (Exception e2) {
                             e = e2;
                             throw e;
                         }
                         if (extraEnabled) {
-                            list.add(new SummaryItem.Extra(((FormField.Extra) field).getContent()));
+                            list.add(new ConfirmationItem.Message(((FormField.ExtraInput) field).getValue()));
                         }
                         continue;
                     }
                     if ((field instanceof FormField.ReferenceField ? 0 : 1) != 0) {
-                        onUnknownField();
+                        onUnsupportedField();
                         TextUtils.indexOf("", '0');
                         ViewConfiguration.getMinimumFlingVelocity();
                         continue;
@@ -645,7 +650,7 @@ public final class Accessor extends DefaultAccessController {
                         i3 = 0;
                     }
                     if (i3 != 0) {
-                        list.add(new SummaryItem.Reference(reference.getText()));
+                        list.add(new ConfirmationItem.Reference(reference.getText()));
                     }
                 }
             }
@@ -702,8 +707,8 @@ public final class Accessor extends DefaultAccessController {
                         break;
                     }
                     FormField field = (FormField) iterator.next();
-                    if (field instanceof FormField.Merchant) {
-                        ((FormField.Merchant) field).setValue(new MerchantValue(null, null, 3, null));
+                    if (field instanceof FormField.MerchantField) {
+                        ((FormField.MerchantField) field).setMerchant(new MerchantReference(null, null));
                         continue;
                     }
                     if (field instanceof FormField.AmountField) {
@@ -734,10 +739,10 @@ public final class Accessor extends DefaultAccessController {
 
     @Override
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
-        lookupFlows().clear();
+        sceneItems().clear();
         ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
         RequestParams request = buildRequest(currentKey(), firstRecordAmount());
-        setLookupRequest(request);
+        read(request);
         if ((request != null ? 94 : 73) != 73) {
             int i;
             try {
@@ -748,32 +753,32 @@ public final class Accessor extends DefaultAccessController {
                 throw e;
             }
             if (i != 1) {
-                list.add(PaymentGateway.repository().lookup(request));
+                list.add(MetaMapper.current().requestFlow(request));
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
                     throw e;
                 }
             } else {
-                list.add(PaymentGateway.repository().lookup(request));
+                list.add(MetaMapper.current().requestFlow(request));
             }
         }
         return list;
     }
 
     @Override
-    public final List<PaymentRequest> buildPaymentRequests() {
-        PaymentRequest request = newPaymentRequest();
+    public final List<ActionMeta> actionList() {
+        ActionMeta request = buildActionMeta();
         String requestId = ListUtils.randomUuid();
         Intrinsics.checkNotNullExpressionValue(requestId, "");
         request.setRequestId(requestId);
-        request.setOrigin(SecurityExtensionInvoker.texts().origin());
-        request.setListMode(Byte.valueOf(controllerType().code()));
-        if (includesQrCodeData()) {
+        request.setOrigin(SecurityExtensionInvoker.texts().channel());
+        request.setCategoryCode(Byte.valueOf(controllerType().getCode()));
+        if (supportsMultiWindow()) {
             QrCodeData data = getQrCodeData();
             String json = new Gson().toJson(data);
             Intrinsics.checkNotNullExpressionValue(json, "");
-            request.setQrPayload(json);
+            request.setQrData(json);
         }
         String note = getNote();
         request.setNote((note == null ? 70 : 55) == 70 ? "" : note);
@@ -800,28 +805,28 @@ public final class Accessor extends DefaultAccessController {
                         break summaryBlock;
                     }
                 }
-                List<SummaryItem> items = summary.getItems();
+                List<ConfirmationItem> items = summary.getItems();
                 if (items != null) {
                     int i1 = stateIndex + 73;
                     sessionName = i1 % 128;
                     int i2 = i1 % 2;
-                    for (SummaryItem item : items) {
-                        if (item instanceof SummaryItem.Merchant) {
+                    for (ConfirmationItem item : items) {
+                        if (item instanceof ConfirmationItem.Contact) {
                             int i3 = sessionName + 27;
                             stateIndex = i3 % 128;
                             int i4 = i3 % 2;
-                            request.setMerchantLabel(SecurityExtensionInvoker.formatter().blank());
-                            request.setMerchant(((SummaryItem.Merchant) item).getIdentifier());
+                            request.setDisplayLabel(SecurityExtensionInvoker.accountFormatter().getAccountType());
+                            request.setRecipientNumber(((ConfirmationItem.Contact) item).getMsisdn());
                             continue;
                         }
-                        if ((item instanceof SummaryItem.Reference ? 81 : 20) != 20) {
+                        if ((item instanceof ConfirmationItem.Reference ? 81 : 20) != 20) {
                             int i3 = stateIndex + 119;
                             sessionName = i3 % 128;
                             if (i3 % 2 != 0) {
-                                SummaryItem.Reference reference = (SummaryItem.Reference) item;
-                                request.setReference(reference.getReference());
-                                request.setReferenceLabel(SecurityExtensionInvoker.formatter()
-                                        .format(reference.getReference()));
+                                ConfirmationItem.Reference reference = (ConfirmationItem.Reference) item;
+                                request.setReference(reference.getValue());
+                                request.setDisplayReference(SecurityExtensionInvoker.accountFormatter()
+                                        .formatAccount(reference.getValue()));
                                 try {
                                     ((Accessor) null).superHashCode();
                                     continue;
@@ -829,10 +834,10 @@ public final class Accessor extends DefaultAccessController {
                                     throw e;
                                 }
                             }
-                            SummaryItem.Reference reference = (SummaryItem.Reference) item;
-                            request.setReference(reference.getReference());
-                            request.setReferenceLabel(SecurityExtensionInvoker.formatter()
-                                    .format(reference.getReference()));
+                            ConfirmationItem.Reference reference = (ConfirmationItem.Reference) item;
+                            request.setReference(reference.getValue());
+                            request.setDisplayReference(SecurityExtensionInvoker.accountFormatter()
+                                    .formatAccount(reference.getValue()));
                         }
                     }
                 }
@@ -844,9 +849,9 @@ public final class Accessor extends DefaultAccessController {
         char[] data = {};
         Object[] decoded = new Object[1];
         decodeGrid(shift, length, data, decoded);
-        request.setOperation(((String) decoded[0]).intern());
+        request.setType(((String) decoded[0]).intern());
         if ((requiresConfirmation() ? 89 : 68) != 68) {
-            request.markConfirmationRequired();
+            request.enableFlag();
             int i1 = stateIndex + 65;
             sessionName = i1 % 128;
             int i2 = i1 % 2;
@@ -857,10 +862,10 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final List<Flow<Resource<SubmitResult>>> submit(List<PaymentRequest> outboundMessages) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> outboundMessages) {
         try {
             Intrinsics.checkNotNullParameter(outboundMessages, "");
-            Iterable<PaymentRequest> iterable = (Iterable) outboundMessages;
+            Iterable<ActionMeta> iterable = (Iterable) outboundMessages;
             Intrinsics.checkNotNullParameter(iterable, "");
             int i = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
             ArrayList list1 = new ArrayList<>(i);
@@ -872,7 +877,7 @@ public final class Accessor extends DefaultAccessController {
                 e = e1;
                 throw e;
             }
-            Iterator<PaymentRequest> iterator;
+            Iterator<ActionMeta> iterator;
             Exception e1;
             try {
                 iterator = iterable.iterator();
@@ -911,8 +916,8 @@ public final class Accessor extends DefaultAccessController {
                     e1 = e2;
                     break;
                 }
-                PaymentRequest request = iterator.next();
-                collection.add(PaymentGateway.repository().submit(request));
+                ActionMeta request = iterator.next();
+                collection.add(MetaMapper.current().toFlow(request));
             }
             throw e1;
         } catch (Throwable thrown) {
@@ -987,8 +992,8 @@ public final class Accessor extends DefaultAccessController {
                                 break check;
                             }
                         }
-                        if (Intrinsics.areEqual((Object) field.getKey(), (Object) key)
-                                || TextParsing.isBlank((CharSequence) key)) {
+                        if (Intrinsics.areEqual((Object) field.getId(), (Object) key)
+                                || StringsKt.isBlank((CharSequence) key)) {
                             i5 = 1;
                         } else {
                             i5 = 0;
@@ -1045,28 +1050,28 @@ public final class Accessor extends DefaultAccessController {
             int i1 = i % 2;
             merchantAddressee = (Addressee.MerchantAddressee) addressee;
         }
-        MerchantValue value;
+        MerchantReference value;
         if (merchantAddressee != null) {
             try {
-                value = new MerchantValue(merchantAddressee.getNumber(), merchantAddressee.getName());
+                value = new MerchantReference(merchantAddressee.getName(), merchantAddressee.getNumber());
             } catch (Exception e) {
                 throw e;
             }
         } else {
-            value = new MerchantValue(null, null, 3, null);
+            value = new MerchantReference(null, null);
         }
         try {
-            sendRequest(this, value, initialPaymentData.getAmount(), null, initialPaymentData.getRegion(), 4);
+            sendRequest(this, value, initialPaymentData.getAmount(), null, initialPaymentData.getReference(), 4);
             return;
         } catch (Exception e) {
             throw e;
         }
     }
 
-    public static void sendRequest(Accessor this_, MerchantValue merchant, BigDecimal amount, String description,
+    public static void sendRequest(Accessor this_, MerchantReference merchant, BigDecimal amount, String description,
             String region, int mask) {
         if ((mask & 1) != 0) {
-            merchant = new MerchantValue(null, null, 3, null);
+            merchant = new MerchantReference(null, null);
         }
         int i1 = 0;
         if ((mask & 2) != 0) {
@@ -1091,7 +1096,7 @@ public final class Accessor extends DefaultAccessController {
         this_.dispatch(merchant, amount, description, region);
     }
 
-    private void dispatch(MerchantValue merchant, BigDecimal amount, String description, String region) {
+    private void dispatch(MerchantReference merchant, BigDecimal amount, String description, String region) {
         int i = sessionName + 115;
         stateIndex = i % 128;
         int i1 = i % 2;
@@ -1114,7 +1119,7 @@ public final class Accessor extends DefaultAccessController {
         FormField[] entries = new FormField[4];
         entries[0] = (FormField) buildAccountSelection();
         int maxContactLength = configSettings.getMaxContactLength();
-        entries[1] = (FormField) new FormField.Merchant(null, false, 0, maxContactLength, merchant, null, 39, null);
+        entries[1] = (FormField) new FormField.MerchantField("", false, 0, maxContactLength, merchant, null);
         entries[2] = (FormField) referenceField(description);
         int maxAmountLength = configSettings.getMaxAmountLength();
         BigDecimal minimum = findDecimal();
@@ -1123,7 +1128,7 @@ public final class Accessor extends DefaultAccessController {
                 false, false, minimum, maximum, false, false);
         Intrinsics.checkNotNullParameter(entries, "");
         Intrinsics.checkNotNullParameter(entries, "");
-        target.update((List) ArrayFilters.collectNonNull(entries, (Collection) new ArrayList()));
+        target.setValue((List) ArraysKt.filterNotNullTo(entries, (Collection) new ArrayList()));
         int i4 = stateIndex + 83;
         sessionName = i4 % 128;
         if ((i4 % 2 != 0 ? 0 : 1) != 1) {
@@ -1168,11 +1173,11 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final boolean isAlternateListMode() {
+    public final boolean isFullyDrawn() {
         int i = sessionName + 123;
         stateIndex = i % 128;
         int i1 = i % 2;
-        boolean alternate = SecurityExtensionInvoker.INSTANCE.isAlternateListEnabled();
+        boolean alternate = SecurityExtensionInvoker.INSTANCE.isEnabled();
         int i2 = stateIndex + 115;
         sessionName = i2 % 128;
         if ((i2 % 2 != 0 ? 93 : 7) != 93) {
@@ -1188,7 +1193,7 @@ public final class Accessor extends DefaultAccessController {
 
     @Override
     public final boolean isSuppressed() {
-        boolean allowed = SecurityExtensionInvoker.INSTANCE.isAllowed(currentProfile());
+        boolean allowed = AccessFlags.isRestricted();
         boolean suppressed = false;
         if (allowed) {
             check: {
@@ -1199,7 +1204,7 @@ public final class Accessor extends DefaultAccessController {
                     if ((i % 2 != 0 ? 94 : 82) != 94) {
                         break check;
                     }
-                    alternate = isAlternateListMode();
+                    alternate = isFullyDrawn();
                 } catch (Exception e) {
                     throw e;
                 }
@@ -1222,7 +1227,7 @@ public final class Accessor extends DefaultAccessController {
                 int i2 = i1 % 2;
                 return suppressed;
             }
-            if ((isAlternateListMode() ? 29 : 32) == 29) {
+            if ((isFullyDrawn() ? 29 : 32) == 29) {
                 suppressed = true;
             }
         }
@@ -1232,7 +1237,6 @@ public final class Accessor extends DefaultAccessController {
         return suppressed;
     }
 
-    @Override
     public final boolean shouldSuppress() {
         int i = stateIndex + 73;
         sessionName = i % 128;
@@ -1255,11 +1259,11 @@ public final class Accessor extends DefaultAccessController {
     }
 
     @Override
-    public final boolean includesQrCodeData() {
+    public final boolean supportsMultiWindow() {
         int i = stateIndex + 63;
         sessionName = i % 128;
         int i1 = i % 2;
-        boolean qrPayment = isQrPayment();
+        boolean qrPayment = matchesCreditParty();
         boolean included = false;
         if ((qrPayment ? 0 : 1) != 1) {
             try {
@@ -1269,7 +1273,7 @@ public final class Accessor extends DefaultAccessController {
             } catch (Exception e) {
                 throw e;
             }
-            if (hasQrCodeData()) {
+            if (getQrCodeData() != null) {
                 int i2 = stateIndex + 45;
                 sessionName = i2 % 128;
                 if ((i2 % 2 != 0 ? 1 : 0) != 1) {
@@ -1671,6 +1675,13 @@ public final class Accessor extends DefaultAccessController {
             index++;
             position = next;
         }
+    }
+
+    // The outlined tail of initialize (as in the other controllers): the summary starts empty.
+    private void $r8$lambda$K_rBLxNpMJdSxVU3Lsj65hn0UyA_2() {
+        getResultsSource().postValue(new Resource.Success(new ResultItem(currentMode(),
+                kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null,
+                AttrState.NONE)));
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

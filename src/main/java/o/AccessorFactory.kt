@@ -8,8 +8,8 @@ import com.calmetra.configurationmanager.entities.ConfigSettings
 /**
  * Builds a new Accessor from the scope's ConfigSettings and SettingsSource; parameters go unused.
  */
-object AccessorFactory: Function2<Scope, ParametersHolder, AccessController> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): AccessController{
+object AccessorFactory: Function2<Scope, ParametersHolder, DefaultAccessController> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController{
         val settings = scope.get<ConfigSettings>()
         val ws = scope.get<SettingsSource>()
         val refin = Accessor(settings, ws)

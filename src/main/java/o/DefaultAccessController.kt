@@ -1652,6 +1652,10 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     // as getMaxAmount, findLimitDecimal, maxAmount, findMaxAmount, addOnContextAvailableListener;
     // isSuppressed in four; isValid in Accessor$InquiryCallback); without an override there is no
     // limit and the ordinary path is taken, as the neighbouring open members answer.
+    /** The note a payment carries: the text of the form's extra field, if it has one (o/Accessor.java). */
+    open fun getNote(): String? =
+        recordsHolder.value?.filterIsInstance<FormField.ExtraInput>()?.firstOrNull()?.value
+
     open fun findDecimal(): BigDecimal? {
         return null
     }

@@ -128,6 +128,12 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
 
     fun isFlagB(): Boolean = App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.invoker_flag_b)
 
+    // The merchant payment's reference field and its texts (o/Accessor.java).
+    fun isReferenceEnabled(): Boolean = App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.invoker_reference_enabled)
+
+    @JvmStatic
+    fun references(): onSuccess = successHandler
+
     /** Whether the entered amount lets the payment go on; the tree tells no rule: as a flag, no. */
     fun read(amount: java.math.BigDecimal?): Boolean = false
 

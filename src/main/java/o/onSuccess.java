@@ -65,6 +65,11 @@ public interface onSuccess {
         return "";
     }
 
+    // The hint of a payment's reference field (o/Accessor.java); the tree gives no text, as channel() above.
+    default String hint() {
+        return "";
+    }
+
     final class RemoteActionCompatParcelizer {
         private RemoteActionCompatParcelizer() {
         }
