@@ -150,6 +150,22 @@ class RVEThreadType(
 		return mediaItem.read(mediaBrowserContext, records)
 	}
 
+	override fun onListItemsChanged() {
+		// the names come from the lists
+		nameList.clear()
+	}
+
+	override fun getPickableItems(type: ConfigDynamicListModule.ListItemType): List<PickableEntity> {
+		return listMap[type] ?: emptyList()
+	}
+
+	override fun getAllNames(): List<String> {
+		if (nameList.isEmpty()) {
+			nameList.addAll(super.getAllNames())
+		}
+		return nameList
+	}
+
 	override fun getCallbackQueue(): Deque<ExtHubContextBinder> {
 		return mediaDescription.getBinderQueue()
 	}

@@ -3,9 +3,9 @@ package o;
 /**
  * The singleton that holds the app's {@link Binder} and {@link ApiNotFoundSender}: the singles of
  * o/ApiRegistrar.kt that give them (o/BinderFactory.kt, o/SendApiNotFoundFunction.kt) take them
- * from it. No implementation of either stands in the tree and nothing hands one over, so it holds
- * none, and resolving them fails when Koin builds the single (Koin's InstanceCreationException)
- * rather than asking Koin for the Binder again.
+ * from it. The Binder is the app's settings store (o/RVEThreadType.kt), made on first use. No
+ * implementation of ApiNotFoundSender stands in the tree, so it holds none, and resolving it fails
+ * when Koin builds the single (Koin's InstanceCreationException).
  */
 public final class ResourceHolder {
     private static final ResourceHolder INSTANCE = new ResourceHolder();
@@ -30,10 +30,13 @@ public final class ResourceHolder {
 
     /** The Binder under the name o/LoanRequestRepository.kt reads its registry name from. */
     public Binder getRegistry() {
-        return binder;
+        return getBinder();
     }
 
-    public Binder getBinder() {
+    public synchronized Binder getBinder() {
+        if (binder == null) {
+            binder = new RVEThreadType(App.getInstance(), new ItemStore(), new RVECallbackBinder());
+        }
         return binder;
     }
 

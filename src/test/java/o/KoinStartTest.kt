@@ -4,12 +4,10 @@ import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.error.InstanceCreationException
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -33,10 +31,9 @@ class KoinStartTest {
         assertSame(DefaultScheduleFlags, koin.get<ScheduleFlags>())
         // The server channel's factory hands out its one channel.
         assertSame(koin.get<ServerChannel>(), koin.get<ServerChannel>())
-        // The Binder single takes its Binder from o.ResourceHolder, which holds none in this
-        // tree: resolving it fails at once instead of resolving itself again.
-        assertThrows(InstanceCreationException::class.java) { koin.get<Binder>() }
-        // The phone verification's view model is registered; its form's row source takes the same Binder.
-        assertThrows(InstanceCreationException::class.java) { koin.get<TinyAppLogUtil>() }
+        // The Binder single hands out o.ResourceHolder's Binder, the app's settings store.
+        assertSame(ResourceHolder.getInstance().getBinder(), koin.get<Binder>())
+        // The phone verification's screen (o/sendStorage.kt) resolves its view model over that Binder.
+        assertNotNull(koin.get<TinyAppLogUtil>())
     }
 }

@@ -1,0 +1,380 @@
+package o
+
+import com.calmetra.configurationmanager.entities.ConfigSettings
+import com.calmetra.configurationmanager.entities.modules.ConfigDynamicListModule
+import com.calmetra.configurationmanager.entities.modules.PickableEntity
+import com.ixvoza.mpesa.network.logic.entities.AccountBalance
+import com.ixvoza.mpesa.network.logic.entities.ActionListItem
+import com.ixvoza.mpesa.network.logic.entities.MiniAppLocalInfo
+import com.ixvoza.mpesa.network.logic.entities.TranslationItem
+import com.ixvoza.mpesa.repository.movemoney.models.BundleName
+import com.ixvoza.mpesa.repository.movemoney.models.BundlePlan
+import common.AppConfigSettings
+import java.util.ArrayDeque
+import java.util.Deque
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+
+/**
+ * The base of the app's settings store (o/RVEThreadType.kt, the [Binder] that o.ResourceHolder holds):
+ * text values under keys in the app's key-value store ([readValue] / [putValue], o.ResourceStore), and
+ * the Binder's other records kept while the app runs. The members o/RVEThreadType.kt overrides are the
+ * Binder's under the names that class gives them; the Binder's own names forward to them.
+ */
+abstract class BaseSettingsStore : Binder {
+
+    private val lists = HashMap<String, List<String>>()
+    private val params = ArrayList<ParamBinder>()
+    private val events = ArrayList<ARiverTrackWatchDogEventConstant>()
+    private val requests = LinkedHashMap<String, List<RequestBinder>>()
+    private var nodes: List<ExtHubNodeBinder> = emptyList()
+    private val versions = MutableStateFlow<List<setAppxVersionInWorker>>(emptyList())
+    private val pushes = ArrayList<sendPushCallBack>()
+    private val miniApps = HashMap<String, MiniAppLocalInfo>()
+    private val proxies = HashMap<String, TrackWatchDogProxy>()
+    private val translations = HashMap<String, TranslationItem.TranslationLanguagesItem>()
+    private val contextGroups = HashMap<ExtHubContextBinder.Type, Deque<ExtHubContextBinder>>()
+    private val render = MutableStateFlow<BaseRenderImpl?>(null)
+    private val performs = HashMap<setBackPerform.Type, MutableStateFlow<setBackPerform?>>()
+    private val formConfigs = HashMap<String, FormConfigSnapshot>()
+    private val feedbackConfigs = HashMap<FeedbackType, FeedbackConfig>()
+    private val configSettings: ConfigSettings = AppConfigSettings()
+    private var application: getApplication? = null
+    private var exit: runExit? = null
+    private var abnormal: abnormalPage? = null
+    private var normalPages: List<normalPage> = emptyList()
+    private var actionList: List<ActionListItem> = emptyList()
+    private var renderIds: List<setRenderId> = emptyList()
+    private var ids: List<IdBinder> = emptyList()
+    private var userAgent: ItemEntity? = null
+    private var appVersion: getAppxVersionInWorker? = null
+    private var supported = HashSet<Int>()
+
+    // ---- the stored values (o.ResourceStore, the app's preferences)
+
+    /** The text stored under [key], or null. */
+    protected fun readValue(key: String): String? = ResourceHolder.getInstance().getStore().read(key)
+
+    /** Stores [value] under [key]; the store takes every write. */
+    protected fun putValue(key: String, value: String): Boolean {
+        ResourceHolder.getInstance().getStore().write(key, value)
+        return true
+    }
+
+    /** Called when a list other than the mini apps' changed (o/RVEThreadType.kt's setListItems). */
+    protected abstract fun onListItemsChanged()
+
+    /**
+     * The class's hidden-key decoders: each asks o.ReflectionCache for its mixing step, which this
+     * tree can't answer, so a read under a hidden key stops here (the keys are not decoded).
+     */
+    protected fun decryptInts(length: Int, packed: IntArray, out: Array<Any?>) {
+        out[0] = (ReflectionCache.loadClass(length, packed.size.toChar(), 865) as Class<*>).name
+    }
+
+    protected fun decryptChars(reverse: Boolean, packed: CharArray, rotation: Int, offset: Int, length: Int, out: Array<Any?>) {
+        out[0] = (ReflectionCache.loadClass(length, (offset + rotation).toChar(), if (reverse) 1248 else packed.size) as Class<*>).name
+    }
+
+    // ---- the members o/RVEThreadType.kt answers
+
+    abstract fun setListItems(type: ConfigDynamicListModule.ListItemType, items: List<PickableEntity>): Boolean
+    abstract fun getPrimaryValue(): String
+    abstract fun getSecondaryValue(): String
+    abstract fun getTertiaryValue(): String
+    abstract fun getStoredValue(): String
+    abstract fun setStoredValue(value: String): Boolean
+    abstract fun isFlagEnabled(): Boolean
+    abstract fun enableFlag(): Boolean
+    abstract fun isOptionEnabled(): Boolean
+    abstract fun setOptionEnabled(enabled: Boolean): Boolean
+    abstract suspend fun read(id: Long, type: Int)
+    abstract fun loadRecords(id: Long, type: Int): List<ItemRecord>
+    abstract fun write(records: List<ItemRecord>, flag: Boolean): Boolean
+    abstract fun saveRecords(records: List<ItemRecord>): Boolean
+    abstract fun getCallbackQueue(): Deque<ExtHubContextBinder>
+    abstract fun getStoredQueue(): Deque<ExtHubContextBinder>
+
+    // ---- Binder, over the members above
+
+    override fun savePickableItems(type: ConfigDynamicListModule.ListItemType, items: List<PickableEntity>): Boolean =
+        setListItems(type, items)
+
+    override fun store(value: String): Boolean = setStoredValue(value)
+    override fun getSavedValue(): String = getStoredValue()
+    override fun getCurrentValue(): String = getPrimaryValue()
+    override fun getLastValue(): String = getSecondaryValue()
+    override fun getSessionValue(): String = getTertiaryValue()
+    override fun setFlag(enabled: Boolean): Boolean = setOptionEnabled(enabled)
+    override fun isActive(): Boolean = isOptionEnabled()
+    override fun isConfigured(): Boolean = isFlagEnabled()
+    override fun getParams(since: Long, limit: Int): List<setParam> = loadRecords(since, limit)
+
+    override fun requestRangeAsync(since: Long, limit: Int, continuation: Continuation<in Unit>): Any? =
+        suspend { read(since, limit) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun getContextQueue(): Deque<ExtHubContextBinder> = getCallbackQueue()
+    override fun getPendingContexts(): Deque<ExtHubContextBinder> = getStoredQueue()
+
+    // ---- Binder: texts under keys
+
+    override fun getText(key: String): String? = readValue(key)
+    override fun getString(key: String): String = readValue(key) ?: ""
+    override fun getProperty(key: String): String? = readValue(key)
+    override fun hasValue(key: String, value: String?): Boolean = readValue(key) == value
+    override fun contains(key: String): Boolean = readValue(key) != null
+    override fun putPair(key: String, value: String): Boolean = putValue(key, value)
+    override fun savePair(key: String, value: String): Boolean = putValue(key, value)
+    override fun updatePairAsync(key: String, value: String, continuation: Continuation<in Boolean>): Any = putValue(key, value)
+    override fun checkAsync(key: String, continuation: Continuation<in Boolean>): Any = BooleanParser.parse(readValue(key))
+    override fun verifyAsync(key: String, continuation: Continuation<in Boolean>): Any = readValue(key) != null
+    override fun markAsync(key: String, continuation: Continuation<in Boolean>): Any = putValue(key, true.toString())
+
+    override fun putText(text: String) { putValue(KEY_TEXT, text) }
+    override fun loadTextAsync(continuation: Continuation<in String>): Any? = readValue(KEY_TEXT)
+    override fun saveText(value: String) { putValue(KEY_TEXT, value) }
+    override fun updateText(value: String) { putValue(KEY_TEXT, value) }
+    override fun saveString(value: String) { putValue(KEY_STRING, value) }
+    override fun getCachedValue(): String? = readValue(KEY_STRING)
+    override fun storeValue(value: String) { putValue(KEY_VALUE, value) }
+    override fun getValue(): String? = readValue(KEY_VALUE)
+    override fun loadIdAsync(continuation: Continuation<in String>): Any? = readValue(KEY_ID)
+    override fun getVirtualNumber(): String? = readValue(KEY_VIRTUAL_NUMBER)
+    override fun getDefaultValue(): String? = readValue(KEY_DEFAULT)
+    override fun getConfigValue(): String? = readValue(KEY_CONFIG)
+    override fun getActivityResultRegistry(): String = readValue(KEY_REGISTRY) ?: ""
+    override fun getLabel(): String? = readValue(KEY_LABEL)
+    override fun getKey(): String? = readValue(KEY_KEY)
+    override fun getDescription(): String? = readValue(KEY_DESCRIPTION)
+
+    override fun getTimestamp(): Long? = readValue(KEY_TIMESTAMP)?.toLongOrNull()
+    override fun isReady(): Boolean = readValue(KEY_TIMESTAMP) != null
+    override fun hasData(): Boolean = getCount() > 0
+    override fun getCount(): Int = params.size + events.size
+    override fun isLoaded(): Boolean = normalPages.isNotEmpty()
+    override fun isSynced(): Boolean = versions.value.isNotEmpty()
+    override fun isExpired(): Boolean = getTimestamp()?.let { it < System.currentTimeMillis() } ?: false
+    override fun isAvailable(): Boolean = getCallbackQueue().isNotEmpty()
+    override fun isSupported(value: Int): Boolean = value in supported
+
+    override fun refreshAsync(continuation: Continuation<in Boolean>): Any {
+        putValue(KEY_TIMESTAMP, System.currentTimeMillis().toString())
+        return true
+    }
+
+    override fun write(continuation: Continuation<in Any?>): Any? {
+        putValue(KEY_TIMESTAMP, System.currentTimeMillis().toString())
+        return readValue(KEY_TEXT)
+    }
+
+    // ---- Binder: lists under keys
+
+    override fun getList(key: String): List<String> = lists[key] ?: emptyList()
+    override fun putList(key: String, values: List<String>): Boolean {
+        lists[key] = values
+        onListItemsChanged()
+        return true
+    }
+    override fun getNames(enabled: Boolean, key: String): List<String> = if (enabled) getList(key) else emptyList()
+    override fun getFilteredNames(enabled: Boolean, first: String, second: String): List<String> =
+        getNames(enabled, first).filter { it.contains(second) }
+    override fun getAllNames(): List<String> = lists.values.flatten()
+    override fun requestForIdsAsync(ids: List<String>, value: String, continuation: Continuation<in Unit>): Any {
+        putList(value, ids)
+        return Unit
+    }
+    override fun requestByIdAsync(id: String, continuation: Continuation<in Unit>): Any {
+        putValue(KEY_ID, id)
+        return Unit
+    }
+    override fun containsId(id: String): Boolean = ids.any { it.toString() == id } || getAllNames().contains(id)
+    override fun getIds(): List<IdBinder> = ids
+
+    // ---- Binder: records
+
+    override fun addParam(param: ParamBinder) { params.add(param) }
+    override fun getAllParams(): List<ParamBinder> = ArrayList(params)
+    override fun getParamsByKind(kind: ParamBinder.Kind): List<ParamBinder> = params.filter { it.category == kind }
+    override fun getParamKind(name: String): ParamBinder.Kind? = params.firstOrNull { it.name == name }?.category
+
+    override fun saveEvent(event: ARiverTrackWatchDogEventConstant): Boolean = events.add(event)
+    override fun saveEvents(events: List<ARiverTrackWatchDogEventConstant>): Boolean = this.events.addAll(events)
+    override fun getEvents(): List<ARiverTrackWatchDogEventConstant> = ArrayList(events)
+    override fun loadEventAsync(id: String, continuation: Continuation<in ARiverTrackWatchDogEventConstant>): Any? =
+        events.firstOrNull { it.first == id }
+
+    override fun getRequests(key: String): List<RequestBinder> = requests[key] ?: emptyList()
+    override fun saveRequestsAsync(requests: List<RequestBinder>, continuation: Continuation<in Boolean>): Any {
+        requests.groupBy { it.key ?: "" }.forEach { (key, list) -> this.requests[key] = list }
+        return true
+    }
+
+    override fun loadNodesAsync(continuation: Continuation<in List<ExtHubNodeBinder>>): Any = nodes
+    override fun saveNodesAsync(nodes: List<ExtHubNodeBinder>, continuation: Continuation<in Boolean>): Any {
+        this.nodes = nodes
+        return true
+    }
+
+    override fun saveVersionsAsync(versions: List<setAppxVersionInWorker>, continuation: Continuation<in Boolean>): Any {
+        this.versions.value = versions
+        return true
+    }
+    override fun observeVersions(): Flow<List<setAppxVersionInWorker>> = versions
+    override fun loadVersionNamesAsync(category: setAppxVersionInWorker.ReadStatus, continuation: Continuation<in List<String>>): Any =
+        versions.value.filter { it.status == category }.mapNotNull { it.first }
+    override fun requestVersionsAsync(category: setAppxVersionInWorker.ReadStatus, continuation: Continuation<in Unit>): Any {
+        versions.value = versions.value.filter { it.status != category }
+        return Unit
+    }
+    override fun loadVersionAsync(request: FeedbackOption, continuation: Continuation<in getAppxVersionInWorker>): Any? =
+        appVersion?.takeIf { it.option == request }
+
+    override fun savePushAsync(push: sendPushCallBack): Deferred<Boolean> = CompletableDeferred(pushes.add(push))
+    override fun loadPushAsync(id: String): Deferred<sendPushCallBack?> =
+        CompletableDeferred(id.toIntOrNull()?.let { pushes.getOrNull(it) })
+    override fun reportAsync(report: reportException, continuation: Continuation<in Boolean>): Any = putValue(KEY_REPORT, report.toString())
+
+    override fun getMiniAppLocalInfo(id: String): MiniAppLocalInfo? = miniApps[id]
+    override fun saveMiniAppLocalInfo(info: MiniAppLocalInfo) { miniApps[info.first] = info }
+    override fun matchesApp(id: String, mode: appId.Mode?, first: String?, second: String?): Boolean = miniApps.containsKey(id)
+
+    /** The proxy stored under [name]; a fresh, empty one when there is none (o/RVEThreadType.2.kt). */
+    override fun proxyFor(name: String): TrackWatchDogProxy = proxies[name] ?: TrackWatchDogProxy()
+
+    override fun getTranslations(): Map<String, TranslationItem.TranslationLanguagesItem> = translations
+
+    override fun getPickableItems(type: ConfigDynamicListModule.ListItemType): List<PickableEntity> = emptyList()
+    override fun savePickable(entity: PickableEntity) {}
+
+    override fun getConfigSettings(): ConfigSettings = configSettings
+    override val balances: List<AccountBalance> get() = emptyList()
+
+    override fun fetchConfig(type: FeedbackType): FeedbackConfig? = feedbackConfigs[type]
+    override fun loadAsync(type: String): Deferred<FormConfigSnapshot?> = CompletableDeferred(formConfigs[type])
+    override fun saveAsync(snapshot: FormConfigSnapshot): Deferred<Boolean> {
+        formConfigs[snapshot.type] = snapshot
+        return CompletableDeferred(true)
+    }
+
+    // ---- Binder: the bundles' lists (the mini apps' list names)
+
+    override fun getBundlePlans(enabled: Boolean, first: String, second: String, third: String): List<BundlePlan> = emptyList()
+    override fun getBundlePlansFor(enabled: Boolean, key: String): List<BundlePlan> = emptyList()
+    override fun getAllBundlePlans(enabled: Boolean, key: String): List<BundlePlan> = emptyList()
+    override fun getBundleNames(enabled: Boolean): List<BundleName> = emptyList()
+
+    // ---- Binder: the contact groups
+
+    private fun group(type: ExtHubContextBinder.Type): Deque<ExtHubContextBinder> =
+        contextGroups.getOrPut(type) { ArrayDeque() }
+
+    override fun saveContextGroups(groups: Map<ExtHubContextBinder.Type, Deque<ExtHubContextBinder>>): Boolean {
+        groups.forEach { (type, queue) -> group(type).apply { clear(); addAll(queue) } }
+        return true
+    }
+    override fun saveContexts(vararg contexts: ExtHubContextBinder): Boolean = getCallbackQueue().addAll(contexts)
+    override fun getRecentContexts(): Deque<ExtHubContextBinder> = group(ExtHubContextBinder.Type.CONTACT)
+    override fun getHistoryContexts(): Deque<ExtHubContextBinder> = group(ExtHubContextBinder.Type.COMPANY)
+    override fun getContextMap(): Map<String, ExtHubContextBinder> = getCallbackQueue().associateBy { it.toString() }
+    override fun getActiveContexts(): Map<String, ExtHubContextBinder> = getStoredQueue().associateBy { it.toString() }
+
+    // ---- Binder: the session's single records
+
+    override fun getRender(): BaseRenderImpl? = render.value
+    override fun getCurrentRender(): BaseRenderImpl? = render.value
+    override fun observeRender(): Flow<BaseRenderImpl> = render.filterNotNull()
+    override fun saveRender(render: BaseRenderImpl): Boolean {
+        this.render.value = render
+        return true
+    }
+    override fun getRenderIds(): List<setRenderId> = renderIds
+
+    override fun observePerform(type: setBackPerform.Type): Flow<setBackPerform> =
+        performs.getOrPut(type) { MutableStateFlow(null) }.filterNotNull()
+    override fun requestPerformAsync(type: setBackPerform.Type, first: String, second: String, count: Int, continuation: Continuation<in Unit>): Any {
+        performs.getOrPut(type) { MutableStateFlow(null) }.value = setBackPerform(type, first, second, count.toLong(), null, null, System.currentTimeMillis())
+        return Unit
+    }
+    override fun requestPerformRangeAsync(type: setBackPerform.Type, first: String, second: String, count: Int, from: Long, to: Long, continuation: Continuation<in Unit>): Any {
+        performs.getOrPut(type) { MutableStateFlow(null) }.value = setBackPerform(type, first, second, count.toLong(), from, to, System.currentTimeMillis())
+        return Unit
+    }
+    override fun requestPerformBetweenAsync(type: setBackPerform.Type, from: Long, to: Long, continuation: Continuation<in Unit>): Any {
+        val last = performs[type]?.value
+        performs.getOrPut(type) { MutableStateFlow(null) }.value =
+            setBackPerform(type, last?.name, last?.data, last?.count ?: 0L, from, to, System.currentTimeMillis())
+        return Unit
+    }
+    override fun requestPerformTypeAsync(type: setBackPerform.Type, continuation: Continuation<in Unit>): Any {
+        performs[type]?.value = null
+        return Unit
+    }
+    override fun requestPageAsync(page: Int, enabled: Boolean, continuation: Continuation<in Unit>): Any {
+        putValue(KEY_PAGE, page.toString())
+        return Unit
+    }
+
+    override fun saveApplicationAsync(application: getApplication, continuation: Continuation<in Boolean>): Any {
+        this.application = application
+        return true
+    }
+    override fun loadApplicationAsync(continuation: Continuation<in getApplication>): Any? = application
+    override fun requestExitAsync(exit: runExit, continuation: Continuation<in Unit>): Any {
+        this.exit = exit
+        return Unit
+    }
+    override fun loadExitAsync(continuation: Continuation<in runExit>): Any? = exit
+    override fun loadAbnormalPageAsync(continuation: Continuation<in abnormalPage>): Any? = abnormal
+    override fun loadNormalPagesAsync(continuation: Continuation<in List<normalPage>>): Any = normalPages
+    override fun loadActionListAsync(continuation: Continuation<in List<ActionListItem>>): Any = actionList
+    override fun loadUserAgent(): ItemEntity? = userAgent
+
+    // ---- Binder: clearing
+
+    override fun clear() {
+        lists.clear()
+        params.clear()
+        events.clear()
+    }
+    override fun reset() {
+        clear()
+        requests.clear()
+        nodes = emptyList()
+        versions.value = emptyList()
+    }
+    override fun clearCache() {
+        formConfigs.clear()
+        feedbackConfigs.clear()
+    }
+    override fun clearSession() {
+        render.value = null
+        application = null
+        exit = null
+    }
+    override fun clearHistory() {
+        contextGroups.clear()
+        getStoredQueue().clear()
+    }
+
+    companion object {
+        private const val KEY_TEXT = "binder.text"
+        private const val KEY_STRING = "binder.string"
+        private const val KEY_VALUE = "binder.value"
+        private const val KEY_ID = "binder.id"
+        private const val KEY_VIRTUAL_NUMBER = "binder.virtualNumber"
+        private const val KEY_DEFAULT = "binder.default"
+        private const val KEY_CONFIG = "binder.config"
+        private const val KEY_REGISTRY = "binder.registry"
+        private const val KEY_LABEL = "binder.label"
+        private const val KEY_KEY = "binder.key"
+        private const val KEY_DESCRIPTION = "binder.description"
+        private const val KEY_TIMESTAMP = "binder.timestamp"
+        private const val KEY_REPORT = "binder.report"
+        private const val KEY_PAGE = "binder.page"
+    }
+}
