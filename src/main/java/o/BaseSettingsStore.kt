@@ -29,18 +29,14 @@ import kotlinx.coroutines.flow.filterNotNull
 abstract class BaseSettingsStore : Binder {
 
     private val lists = HashMap<String, List<String>>()
-    private val params = ArrayList<ParamBinder>()
     private val events = ArrayList<ARiverTrackWatchDogEventConstant>()
     private val requests = LinkedHashMap<String, List<RequestBinder>>()
     private var nodes: List<ExtHubNodeBinder> = emptyList()
-    private val versions = MutableStateFlow<List<setAppxVersionInWorker>>(emptyList())
     private val pushes = ArrayList<sendPushCallBack>()
-    private val miniApps = HashMap<String, MiniAppLocalInfo>()
     private val proxies = HashMap<String, TrackWatchDogProxy>()
     private val translations = HashMap<String, TranslationItem.TranslationLanguagesItem>()
     private val contextGroups = HashMap<ExtHubContextBinder.Type, Deque<ExtHubContextBinder>>()
     private val render = MutableStateFlow<BaseRenderImpl?>(null)
-    private val performs = HashMap<setBackPerform.Type, MutableStateFlow<setBackPerform?>>()
     private val formConfigs = HashMap<String, FormConfigSnapshot>()
     private val feedbackConfigs = HashMap<FeedbackType, FeedbackConfig>()
     private val configSettings: ConfigSettings = AppConfigSettings()
@@ -52,19 +48,18 @@ abstract class BaseSettingsStore : Binder {
     private var renderIds: List<setRenderId> = emptyList()
     private var ids: List<IdBinder> = emptyList()
     private var userAgent: ItemEntity? = null
-    private var appVersion: getAppxVersionInWorker? = null
     private var supported = HashSet<Int>()
 
     // ---- the stored values (o.ResourceStore, the app's preferences)
 
     /** The text stored under [key], or null. */
-    protected fun readValue(key: String): String? = ResourceHolder.getInstance().getStore().read(key)
+    protected abstract fun readValue(key: String): String?
 
-    /** Stores [value] under [key]; the store takes every write. */
-    protected fun putValue(key: String, value: String): Boolean {
-        ResourceHolder.getInstance().getStore().write(key, value)
-        return true
-    }
+    /** Stores [value] under [key]. */
+    protected abstract fun putValue(key: String, value: String): Boolean
+
+    /** The records side (o/RVEThreadType.kt's `mediaItem`). */
+    protected abstract val itemStore: ItemStore
 
     /** Called when a list other than the mini apps' changed (o/RVEThreadType.kt's setListItems). */
     protected abstract fun onListItemsChanged()
@@ -99,6 +94,22 @@ abstract class BaseSettingsStore : Binder {
     abstract fun saveRecords(records: List<ItemRecord>): Boolean
     abstract fun getCallbackQueue(): Deque<ExtHubContextBinder>
     abstract fun getStoredQueue(): Deque<ExtHubContextBinder>
+    abstract fun versionsFlow(): Flow<List<setAppxVersionInWorker>>
+    abstract suspend fun loadString(): String
+    abstract suspend fun saveVersion(p0: setAppxVersionInWorker.ReadStatus)
+    abstract suspend fun write(p0: setAppxVersionInWorker.ReadStatus): List<String>
+    abstract suspend fun updateValues(p0: List<String>, p1: String)
+    abstract suspend fun read(p0: String)
+    abstract suspend fun query(p0: FeedbackOption): getAppxVersionInWorker
+    abstract suspend fun sendRequest(p0: setBackPerform.Type, p1: String, p2: String, p3: Int)
+    abstract suspend fun sendTimedRequest(p0: setBackPerform.Type, p1: String, p2: String, p3: Int, p4: Long, p5: Long)
+    abstract suspend fun write(p0: setBackPerform.Type, p1: Long, p2: Long)
+    abstract fun write(p0: setBackPerform.Type): Flow<setBackPerform>
+    abstract suspend fun handleRequest(p0: setBackPerform.Type)
+    abstract fun read(p0: PickableEntity)
+    abstract fun updateParams(p0: ParamBinder)
+    abstract fun getMiniAppInfo(p0: String): MiniAppLocalInfo
+    abstract fun write(p0: MiniAppLocalInfo)
 
     // ---- Binder, over the members above
 
@@ -117,6 +128,33 @@ abstract class BaseSettingsStore : Binder {
 
     override fun requestRangeAsync(since: Long, limit: Int, continuation: Continuation<in Unit>): Any? =
         suspend { read(since, limit) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun observeVersions(): Flow<List<setAppxVersionInWorker>> = versionsFlow()
+    override fun loadIdAsync(continuation: Continuation<in String>): Any? =
+        suspend { loadString() }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun requestVersionsAsync(category: setAppxVersionInWorker.ReadStatus, continuation: Continuation<in Unit>): Any? =
+        suspend { saveVersion(category) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun loadVersionNamesAsync(category: setAppxVersionInWorker.ReadStatus, continuation: Continuation<in List<String>>): Any? =
+        suspend { write(category) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun requestForIdsAsync(ids: List<String>, value: String, continuation: Continuation<in Unit>): Any? =
+        suspend { updateValues(ids, value) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun requestByIdAsync(id: String, continuation: Continuation<in Unit>): Any? =
+        suspend { read(id) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun loadVersionAsync(request: FeedbackOption, continuation: Continuation<in getAppxVersionInWorker>): Any? =
+        suspend { query(request) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun requestPerformAsync(type: setBackPerform.Type, first: String, second: String, count: Int, continuation: Continuation<in Unit>): Any? =
+        suspend { sendRequest(type, first, second, count) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun requestPerformRangeAsync(type: setBackPerform.Type, first: String, second: String, count: Int, from: Long, to: Long, continuation: Continuation<in Unit>): Any? =
+        suspend { sendTimedRequest(type, first, second, count, from, to) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun requestPerformBetweenAsync(type: setBackPerform.Type, from: Long, to: Long, continuation: Continuation<in Unit>): Any? =
+        suspend { write(type, from, to) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun observePerform(type: setBackPerform.Type): Flow<setBackPerform> = write(type)
+    override fun requestPerformTypeAsync(type: setBackPerform.Type, continuation: Continuation<in Unit>): Any? =
+        suspend { handleRequest(type) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun savePickable(entity: PickableEntity) = read(entity)
+    override fun addParam(param: ParamBinder) = updateParams(param)
+    override fun getMiniAppLocalInfo(id: String): MiniAppLocalInfo = getMiniAppInfo(id)
+    override fun saveMiniAppLocalInfo(info: MiniAppLocalInfo) = write(info)
 
     override fun getContextQueue(): Deque<ExtHubContextBinder> = getCallbackQueue()
     override fun getPendingContexts(): Deque<ExtHubContextBinder> = getStoredQueue()
@@ -143,7 +181,6 @@ abstract class BaseSettingsStore : Binder {
     override fun getCachedValue(): String? = readValue(KEY_STRING)
     override fun storeValue(value: String) { putValue(KEY_VALUE, value) }
     override fun getValue(): String? = readValue(KEY_VALUE)
-    override fun loadIdAsync(continuation: Continuation<in String>): Any? = readValue(KEY_ID)
     override fun getVirtualNumber(): String? = readValue(KEY_VIRTUAL_NUMBER)
     override fun getDefaultValue(): String? = readValue(KEY_DEFAULT)
     override fun getConfigValue(): String? = readValue(KEY_CONFIG)
@@ -155,9 +192,9 @@ abstract class BaseSettingsStore : Binder {
     override fun getTimestamp(): Long? = readValue(KEY_TIMESTAMP)?.toLongOrNull()
     override fun isReady(): Boolean = readValue(KEY_TIMESTAMP) != null
     override fun hasData(): Boolean = getCount() > 0
-    override fun getCount(): Int = params.size + events.size
+    override fun getCount(): Int = itemStore.params().size + events.size
     override fun isLoaded(): Boolean = normalPages.isNotEmpty()
-    override fun isSynced(): Boolean = versions.value.isNotEmpty()
+    override fun isSynced(): Boolean = itemStore.hasVersions()
     override fun isExpired(): Boolean = getTimestamp()?.let { it < System.currentTimeMillis() } ?: false
     override fun isAvailable(): Boolean = getCallbackQueue().isNotEmpty()
     override fun isSupported(value: Int): Boolean = value in supported
@@ -184,23 +221,14 @@ abstract class BaseSettingsStore : Binder {
     override fun getFilteredNames(enabled: Boolean, first: String, second: String): List<String> =
         getNames(enabled, first).filter { it.contains(second) }
     override fun getAllNames(): List<String> = lists.values.flatten()
-    override fun requestForIdsAsync(ids: List<String>, value: String, continuation: Continuation<in Unit>): Any {
-        putList(value, ids)
-        return Unit
-    }
-    override fun requestByIdAsync(id: String, continuation: Continuation<in Unit>): Any {
-        putValue(KEY_ID, id)
-        return Unit
-    }
     override fun containsId(id: String): Boolean = ids.any { it.toString() == id } || getAllNames().contains(id)
     override fun getIds(): List<IdBinder> = ids
 
     // ---- Binder: records
 
-    override fun addParam(param: ParamBinder) { params.add(param) }
-    override fun getAllParams(): List<ParamBinder> = ArrayList(params)
-    override fun getParamsByKind(kind: ParamBinder.Kind): List<ParamBinder> = params.filter { it.category == kind }
-    override fun getParamKind(name: String): ParamBinder.Kind? = params.firstOrNull { it.name == name }?.category
+    override fun getAllParams(): List<ParamBinder> = itemStore.params()
+    override fun getParamsByKind(kind: ParamBinder.Kind): List<ParamBinder> = itemStore.params().filter { it.category == kind }
+    override fun getParamKind(name: String): ParamBinder.Kind? = itemStore.params().firstOrNull { it.name == name }?.category
 
     override fun saveEvent(event: ARiverTrackWatchDogEventConstant): Boolean = events.add(event)
     override fun saveEvents(events: List<ARiverTrackWatchDogEventConstant>): Boolean = this.events.addAll(events)
@@ -220,28 +248,15 @@ abstract class BaseSettingsStore : Binder {
         return true
     }
 
-    override fun saveVersionsAsync(versions: List<setAppxVersionInWorker>, continuation: Continuation<in Boolean>): Any {
-        this.versions.value = versions
-        return true
-    }
-    override fun observeVersions(): Flow<List<setAppxVersionInWorker>> = versions
-    override fun loadVersionNamesAsync(category: setAppxVersionInWorker.ReadStatus, continuation: Continuation<in List<String>>): Any =
-        versions.value.filter { it.status == category }.mapNotNull { it.first }
-    override fun requestVersionsAsync(category: setAppxVersionInWorker.ReadStatus, continuation: Continuation<in Unit>): Any {
-        versions.value = versions.value.filter { it.status != category }
-        return Unit
-    }
-    override fun loadVersionAsync(request: FeedbackOption, continuation: Continuation<in getAppxVersionInWorker>): Any? =
-        appVersion?.takeIf { it.option == request }
+    override fun saveVersionsAsync(versions: List<setAppxVersionInWorker>, continuation: Continuation<in Boolean>): Any =
+        itemStore.saveVersions(versions)
 
     override fun savePushAsync(push: sendPushCallBack): Deferred<Boolean> = CompletableDeferred(pushes.add(push))
     override fun loadPushAsync(id: String): Deferred<sendPushCallBack?> =
         CompletableDeferred(id.toIntOrNull()?.let { pushes.getOrNull(it) })
     override fun reportAsync(report: reportException, continuation: Continuation<in Boolean>): Any = putValue(KEY_REPORT, report.toString())
 
-    override fun getMiniAppLocalInfo(id: String): MiniAppLocalInfo? = miniApps[id]
-    override fun saveMiniAppLocalInfo(info: MiniAppLocalInfo) { miniApps[info.first] = info }
-    override fun matchesApp(id: String, mode: appId.Mode?, first: String?, second: String?): Boolean = miniApps.containsKey(id)
+    override fun matchesApp(id: String, mode: appId.Mode?, first: String?, second: String?): Boolean = itemStore.hasMiniApp(id)
 
     /** The proxy stored under [name]; a fresh, empty one when there is none (o/RVEThreadType.2.kt). */
     override fun proxyFor(name: String): TrackWatchDogProxy = proxies[name] ?: TrackWatchDogProxy()
@@ -249,7 +264,6 @@ abstract class BaseSettingsStore : Binder {
     override fun getTranslations(): Map<String, TranslationItem.TranslationLanguagesItem> = translations
 
     override fun getPickableItems(type: ConfigDynamicListModule.ListItemType): List<PickableEntity> = emptyList()
-    override fun savePickable(entity: PickableEntity) {}
 
     override fun getConfigSettings(): ConfigSettings = configSettings
     override val balances: List<AccountBalance> get() = emptyList()
@@ -294,26 +308,6 @@ abstract class BaseSettingsStore : Binder {
     }
     override fun getRenderIds(): List<setRenderId> = renderIds
 
-    override fun observePerform(type: setBackPerform.Type): Flow<setBackPerform> =
-        performs.getOrPut(type) { MutableStateFlow(null) }.filterNotNull()
-    override fun requestPerformAsync(type: setBackPerform.Type, first: String, second: String, count: Int, continuation: Continuation<in Unit>): Any {
-        performs.getOrPut(type) { MutableStateFlow(null) }.value = setBackPerform(type, first, second, count.toLong(), null, null, System.currentTimeMillis())
-        return Unit
-    }
-    override fun requestPerformRangeAsync(type: setBackPerform.Type, first: String, second: String, count: Int, from: Long, to: Long, continuation: Continuation<in Unit>): Any {
-        performs.getOrPut(type) { MutableStateFlow(null) }.value = setBackPerform(type, first, second, count.toLong(), from, to, System.currentTimeMillis())
-        return Unit
-    }
-    override fun requestPerformBetweenAsync(type: setBackPerform.Type, from: Long, to: Long, continuation: Continuation<in Unit>): Any {
-        val last = performs[type]?.value
-        performs.getOrPut(type) { MutableStateFlow(null) }.value =
-            setBackPerform(type, last?.name, last?.data, last?.count ?: 0L, from, to, System.currentTimeMillis())
-        return Unit
-    }
-    override fun requestPerformTypeAsync(type: setBackPerform.Type, continuation: Continuation<in Unit>): Any {
-        performs[type]?.value = null
-        return Unit
-    }
     override fun requestPageAsync(page: Int, enabled: Boolean, continuation: Continuation<in Unit>): Any {
         putValue(KEY_PAGE, page.toString())
         return Unit
@@ -338,14 +332,12 @@ abstract class BaseSettingsStore : Binder {
 
     override fun clear() {
         lists.clear()
-        params.clear()
         events.clear()
     }
     override fun reset() {
         clear()
         requests.clear()
         nodes = emptyList()
-        versions.value = emptyList()
     }
     override fun clearCache() {
         formConfigs.clear()
@@ -365,7 +357,6 @@ abstract class BaseSettingsStore : Binder {
         private const val KEY_TEXT = "binder.text"
         private const val KEY_STRING = "binder.string"
         private const val KEY_VALUE = "binder.value"
-        private const val KEY_ID = "binder.id"
         private const val KEY_VIRTUAL_NUMBER = "binder.virtualNumber"
         private const val KEY_DEFAULT = "binder.default"
         private const val KEY_CONFIG = "binder.config"

@@ -19,6 +19,10 @@ class MiniAppLocalInfo(first: String = "", second: String = "") : Parcelable {
 
     private val secondValue: String = second
 
+    /** The mini app's id (o/RVEThreadType.kt keys its infos by it). */
+    val appId: String
+        get() = first
+
     var first: String
         get() {
             val step = counterA + 61
