@@ -31,9 +31,9 @@ class KoinStartTest {
         assertSame(DefaultScheduleFlags, koin.get<ScheduleFlags>())
         // The server channel's factory hands out its one channel.
         assertSame(koin.get<ServerChannel>(), koin.get<ServerChannel>())
-        // The Binder single hands out o.ResourceHolder's Binder, the app's settings store.
+        // The Binder single hands out o.ResourceHolder's Binder, the app's settings store, which
+        // the home's balance row (o/CurrentBalanceViewHolder.kt) resolves; the balance single reads it.
         assertSame(ResourceHolder.getInstance().getBinder(), koin.get<Binder>())
-        // The phone verification's screen (o/sendStorage.kt) resolves its view model over that Binder.
-        assertNotNull(koin.get<TinyAppLogUtil>())
+        assertNotNull(koin.get<com.ixvoza.mpesa.network.logic.entities.AccountBalance>())
     }
 }
