@@ -28,12 +28,6 @@ import kotlinx.coroutines.flow.filterNotNull
  */
 abstract class BaseSettingsStore : Binder {
 
-    private val lists = HashMap<String, List<String>>()
-    private val events = ArrayList<ARiverTrackWatchDogEventConstant>()
-    private val requests = LinkedHashMap<String, List<RequestBinder>>()
-    private var nodes: List<ExtHubNodeBinder> = emptyList()
-    private val pushes = ArrayList<sendPushCallBack>()
-    private val proxies = HashMap<String, TrackWatchDogProxy>()
     private val translations = HashMap<String, TranslationItem.TranslationLanguagesItem>()
     private val contextGroups = HashMap<ExtHubContextBinder.Type, Deque<ExtHubContextBinder>>()
     private val render = MutableStateFlow<BaseRenderImpl?>(null)
@@ -42,7 +36,6 @@ abstract class BaseSettingsStore : Binder {
     private val configSettings: ConfigSettings = AppConfigSettings()
     private var application: getApplication? = null
     private var exit: runExit? = null
-    private var abnormal: abnormalPage? = null
     private var normalPages: List<normalPage> = emptyList()
     private var actionList: List<ActionListItem> = emptyList()
     private var renderIds: List<setRenderId> = emptyList()
@@ -110,6 +103,31 @@ abstract class BaseSettingsStore : Binder {
     abstract fun updateParams(p0: ParamBinder)
     abstract fun getMiniAppInfo(p0: String): MiniAppLocalInfo
     abstract fun write(p0: MiniAppLocalInfo)
+    abstract fun description(): String
+    abstract fun title(): String
+    abstract fun extraBinder(): String
+    abstract fun proxies(): List<DeepRecoverARiverProxy>
+    abstract suspend fun loadPage(): abnormalPage
+    abstract fun requests(key: String): List<RequestBinder>
+    abstract suspend fun sendRequests(requests: List<RequestBinder>?): Boolean
+    abstract fun callbacks(): List<CallbackBinder>
+    abstract suspend fun loadName(): String
+    abstract suspend fun check(key: String?): Boolean
+    abstract fun clearItems()
+    abstract suspend fun loadNodes(): List<ExtHubNodeBinder>
+    abstract suspend fun saveNodes(nodes: List<ExtHubNodeBinder>?): Boolean
+    abstract fun items(): List<ARiverTrackWatchDogEventConstant>
+    abstract fun addItems(items: List<ARiverTrackWatchDogEventConstant>): Boolean
+    abstract fun containsItem(item: ARiverTrackWatchDogEventConstant): Boolean
+    abstract suspend fun fetchItem(key: String?): ARiverTrackWatchDogEventConstant
+    abstract fun extraBinderRequest(key: String): String
+    abstract fun itemsFor(key: String): List<String>
+    abstract fun exists(key: String): Boolean
+    abstract fun match(a: String, b: String): Boolean
+    abstract fun store(key: String, values: List<String>): Boolean
+    abstract fun startCheck(p: sendPushCallBack): Deferred<Boolean>
+    abstract fun startLoad(key: String): Deferred<sendPushCallBack>
+    abstract suspend fun saveAppx(list: List<setAppxVersionInWorker>?): Boolean
 
     // ---- Binder, over the members above
 
@@ -155,6 +173,41 @@ abstract class BaseSettingsStore : Binder {
     override fun addParam(param: ParamBinder) = updateParams(param)
     override fun getMiniAppLocalInfo(id: String): MiniAppLocalInfo = getMiniAppInfo(id)
     override fun saveMiniAppLocalInfo(info: MiniAppLocalInfo) = write(info)
+    override fun getDescription(): String = description()
+    override fun getLabel(): String = title()
+    override fun getKey(): String = extraBinder()
+    override fun loadAbnormalPageAsync(continuation: Continuation<in abnormalPage>): Any? =
+        suspend { loadPage() }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun getRequests(key: String): List<RequestBinder> = requests(key)
+    override fun saveRequestsAsync(requests: List<RequestBinder>, continuation: Continuation<in Boolean>): Any? =
+        suspend { sendRequests(requests) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun loadTextAsync(continuation: Continuation<in String>): Any? =
+        suspend { loadName() }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun checkAsync(key: String, continuation: Continuation<in Boolean>): Any? =
+        suspend { check(key) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun clear() = clearItems()
+    override fun loadNodesAsync(continuation: Continuation<in List<ExtHubNodeBinder>>): Any? =
+        suspend { loadNodes() }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun saveNodesAsync(nodes: List<ExtHubNodeBinder>, continuation: Continuation<in Boolean>): Any? =
+        suspend { saveNodes(nodes) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun getEvents(): List<ARiverTrackWatchDogEventConstant> = items()
+    override fun saveEvents(events: List<ARiverTrackWatchDogEventConstant>): Boolean = addItems(events)
+    override fun saveEvent(event: ARiverTrackWatchDogEventConstant): Boolean = addItems(listOf(event))
+    override fun loadEventAsync(id: String, continuation: Continuation<in ARiverTrackWatchDogEventConstant>): Any? =
+        suspend { fetchItem(id) }.startCoroutineUninterceptedOrReturn(continuation)
+    override fun getString(key: String): String = extraBinderRequest(key)
+    override fun getList(key: String): List<String> = itemsFor(key)
+    override fun contains(key: String): Boolean = exists(key)
+    override fun hasValue(key: String, value: String): Boolean = match(key, value)
+    override fun putList(key: String, values: List<String>): Boolean {
+        val stored = store(key, values)
+        onListItemsChanged()
+        return stored
+    }
+    override fun savePushAsync(push: sendPushCallBack): Deferred<Boolean> = startCheck(push)
+    override fun loadPushAsync(id: String): Deferred<sendPushCallBack> = startLoad(id)
+    override fun saveVersionsAsync(versions: List<setAppxVersionInWorker>, continuation: Continuation<in Boolean>): Any? =
+        suspend { saveAppx(versions) }.startCoroutineUninterceptedOrReturn(continuation)
 
     override fun getContextQueue(): Deque<ExtHubContextBinder> = getCallbackQueue()
     override fun getPendingContexts(): Deque<ExtHubContextBinder> = getStoredQueue()
@@ -162,19 +215,14 @@ abstract class BaseSettingsStore : Binder {
     // ---- Binder: texts under keys
 
     override fun getText(key: String): String? = readValue(key)
-    override fun getString(key: String): String = readValue(key) ?: ""
     override fun getProperty(key: String): String? = readValue(key)
-    override fun hasValue(key: String, value: String?): Boolean = readValue(key) == value
-    override fun contains(key: String): Boolean = readValue(key) != null
     override fun putPair(key: String, value: String): Boolean = putValue(key, value)
     override fun savePair(key: String, value: String): Boolean = putValue(key, value)
     override fun updatePairAsync(key: String, value: String, continuation: Continuation<in Boolean>): Any = putValue(key, value)
-    override fun checkAsync(key: String, continuation: Continuation<in Boolean>): Any = BooleanParser.parse(readValue(key))
     override fun verifyAsync(key: String, continuation: Continuation<in Boolean>): Any = readValue(key) != null
     override fun markAsync(key: String, continuation: Continuation<in Boolean>): Any = putValue(key, true.toString())
 
     override fun putText(text: String) { putValue(KEY_TEXT, text) }
-    override fun loadTextAsync(continuation: Continuation<in String>): Any? = readValue(KEY_TEXT)
     override fun saveText(value: String) { putValue(KEY_TEXT, value) }
     override fun updateText(value: String) { putValue(KEY_TEXT, value) }
     override fun saveString(value: String) { putValue(KEY_STRING, value) }
@@ -185,14 +233,10 @@ abstract class BaseSettingsStore : Binder {
     override fun getDefaultValue(): String? = readValue(KEY_DEFAULT)
     override fun getConfigValue(): String? = readValue(KEY_CONFIG)
     override fun getActivityResultRegistry(): String = readValue(KEY_REGISTRY) ?: ""
-    override fun getLabel(): String? = readValue(KEY_LABEL)
-    override fun getKey(): String? = readValue(KEY_KEY)
-    override fun getDescription(): String? = readValue(KEY_DESCRIPTION)
 
     override fun getTimestamp(): Long? = readValue(KEY_TIMESTAMP)?.toLongOrNull()
-    override fun isReady(): Boolean = readValue(KEY_TIMESTAMP) != null
     override fun hasData(): Boolean = getCount() > 0
-    override fun getCount(): Int = itemStore.params().size + events.size
+    override fun getCount(): Int = itemStore.params().size + items().size
     override fun isLoaded(): Boolean = normalPages.isNotEmpty()
     override fun isSynced(): Boolean = itemStore.hasVersions()
     override fun isExpired(): Boolean = getTimestamp()?.let { it < System.currentTimeMillis() } ?: false
@@ -211,16 +255,10 @@ abstract class BaseSettingsStore : Binder {
 
     // ---- Binder: lists under keys
 
-    override fun getList(key: String): List<String> = lists[key] ?: emptyList()
-    override fun putList(key: String, values: List<String>): Boolean {
-        lists[key] = values
-        onListItemsChanged()
-        return true
-    }
     override fun getNames(enabled: Boolean, key: String): List<String> = if (enabled) getList(key) else emptyList()
     override fun getFilteredNames(enabled: Boolean, first: String, second: String): List<String> =
         getNames(enabled, first).filter { it.contains(second) }
-    override fun getAllNames(): List<String> = lists.values.flatten()
+    override fun getAllNames(): List<String> = itemStore.allNames()
     override fun containsId(id: String): Boolean = ids.any { it.toString() == id } || getAllNames().contains(id)
     override fun getIds(): List<IdBinder> = ids
 
@@ -230,36 +268,9 @@ abstract class BaseSettingsStore : Binder {
     override fun getParamsByKind(kind: ParamBinder.Kind): List<ParamBinder> = itemStore.params().filter { it.category == kind }
     override fun getParamKind(name: String): ParamBinder.Kind? = itemStore.params().firstOrNull { it.name == name }?.category
 
-    override fun saveEvent(event: ARiverTrackWatchDogEventConstant): Boolean = events.add(event)
-    override fun saveEvents(events: List<ARiverTrackWatchDogEventConstant>): Boolean = this.events.addAll(events)
-    override fun getEvents(): List<ARiverTrackWatchDogEventConstant> = ArrayList(events)
-    override fun loadEventAsync(id: String, continuation: Continuation<in ARiverTrackWatchDogEventConstant>): Any? =
-        events.firstOrNull { it.first == id }
-
-    override fun getRequests(key: String): List<RequestBinder> = requests[key] ?: emptyList()
-    override fun saveRequestsAsync(requests: List<RequestBinder>, continuation: Continuation<in Boolean>): Any {
-        requests.groupBy { it.key ?: "" }.forEach { (key, list) -> this.requests[key] = list }
-        return true
-    }
-
-    override fun loadNodesAsync(continuation: Continuation<in List<ExtHubNodeBinder>>): Any = nodes
-    override fun saveNodesAsync(nodes: List<ExtHubNodeBinder>, continuation: Continuation<in Boolean>): Any {
-        this.nodes = nodes
-        return true
-    }
-
-    override fun saveVersionsAsync(versions: List<setAppxVersionInWorker>, continuation: Continuation<in Boolean>): Any =
-        itemStore.saveVersions(versions)
-
-    override fun savePushAsync(push: sendPushCallBack): Deferred<Boolean> = CompletableDeferred(pushes.add(push))
-    override fun loadPushAsync(id: String): Deferred<sendPushCallBack?> =
-        CompletableDeferred(id.toIntOrNull()?.let { pushes.getOrNull(it) })
     override fun reportAsync(report: reportException, continuation: Continuation<in Boolean>): Any = putValue(KEY_REPORT, report.toString())
 
     override fun matchesApp(id: String, mode: appId.Mode?, first: String?, second: String?): Boolean = itemStore.hasMiniApp(id)
-
-    /** The proxy stored under [name]; a fresh, empty one when there is none (o/RVEThreadType.2.kt). */
-    override fun proxyFor(name: String): TrackWatchDogProxy = proxies[name] ?: TrackWatchDogProxy()
 
     override fun getTranslations(): Map<String, TranslationItem.TranslationLanguagesItem> = translations
 
@@ -323,21 +334,15 @@ abstract class BaseSettingsStore : Binder {
         return Unit
     }
     override fun loadExitAsync(continuation: Continuation<in runExit>): Any? = exit
-    override fun loadAbnormalPageAsync(continuation: Continuation<in abnormalPage>): Any? = abnormal
     override fun loadNormalPagesAsync(continuation: Continuation<in List<normalPage>>): Any = normalPages
     override fun loadActionListAsync(continuation: Continuation<in List<ActionListItem>>): Any = actionList
     override fun loadUserAgent(): ItemEntity? = userAgent
 
     // ---- Binder: clearing
 
-    override fun clear() {
-        lists.clear()
-        events.clear()
-    }
     override fun reset() {
         clear()
-        requests.clear()
-        nodes = emptyList()
+        itemStore.reset()
     }
     override fun clearCache() {
         formConfigs.clear()
@@ -361,9 +366,6 @@ abstract class BaseSettingsStore : Binder {
         private const val KEY_DEFAULT = "binder.default"
         private const val KEY_CONFIG = "binder.config"
         private const val KEY_REGISTRY = "binder.registry"
-        private const val KEY_LABEL = "binder.label"
-        private const val KEY_KEY = "binder.key"
-        private const val KEY_DESCRIPTION = "binder.description"
         private const val KEY_TIMESTAMP = "binder.timestamp"
         private const val KEY_REPORT = "binder.report"
         private const val KEY_PAGE = "binder.page"

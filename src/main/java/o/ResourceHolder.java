@@ -35,7 +35,7 @@ public final class ResourceHolder {
 
     public synchronized Binder getBinder() {
         if (binder == null) {
-            binder = new RVEThreadType(App.getInstance(), new ItemStore(), new RVECallbackBinder());
+            binder = new RVEThreadType(App.getInstance(), new ItemStore(App.getInstance()), new RVECallbackBinder());
         }
         return binder;
     }
