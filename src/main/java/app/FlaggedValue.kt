@@ -1,5 +1,7 @@
 package app
 
+import java.util.function.Supplier as ValueHolder
+
 interface FlaggedValue : ValueHolder<Any> {
     class Fixed(
         private val value: Any,
