@@ -3,6 +3,8 @@ package o
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ListItems.Item
+import o.LanguageChooserItemHolder as ItemBinding
 
 class ItemAdapter(
     private val items: List<Item>,

@@ -2,7 +2,6 @@ package o
 
 
 import android.widget.TextView
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 internal class ItemTextSupplier(private val item: ItemBinding) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {

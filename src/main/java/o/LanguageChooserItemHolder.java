@@ -43,6 +43,12 @@ public final class LanguageChooserItemHolder implements ViewBinding {
 
     public final ConstraintLayout getRoot() { return root; }
 
+    /** The row's text, as o/ItemAdapter.kt binds the item's title into it. */
+    public final TextView getLabel() { return textView; }
+
+    /** The row's selection mark, as o/ItemAdapter.kt checks it for the selected item. */
+    public final RadioButton getRadio() { return radioButton; }
+
     public final ConstraintLayout getItemRoot() {
         int i = stateB + 123;
         stateA = i % 128;

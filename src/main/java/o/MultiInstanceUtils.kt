@@ -3,6 +3,7 @@ package o
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.AmountFormatter
+import o.InstanceParam as ListItem
 
 class MultiInstanceUtils(data: ItemBinding, clickListener: ItemClickListener) :
     RecyclerView.ViewHolder(data.getRoot()) {
@@ -38,6 +39,14 @@ class MultiInstanceUtils(data: ItemBinding, clickListener: ItemClickListener) :
                 param.value().toDouble(), null, null))
         }
         setClickListener(param)
+    }
+
+    companion object {
+        /** The row's click (o/MultiInstanceClickListener.java, the compiled form of the lambda below). */
+        @JvmStatic
+        fun handleClick(utils: MultiInstanceUtils, param: ListItem) {
+            utils.listener.onItemClick(param)
+        }
     }
 
     private fun setClickListener(param: ListItem) {
