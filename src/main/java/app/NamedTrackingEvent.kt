@@ -1,4 +1,17 @@
 package app
 
-/** An analytics event by its name (app/InAppUpdateBottomSheet.kt). */
-class NamedTrackingEvent(val name: String)
+/**
+ * An analytics event by its name (app/InAppUpdateBottomSheet.kt), with the named values that the events built on it
+ * add (o/ReflectiveStringDecoder.kt's `addParameter`), kept in the order they were added.
+ */
+open class NamedTrackingEvent(val name: String) {
+    private val parameters = LinkedHashMap<String, String>()
+
+    /** Adds (or replaces) the value under [key]. */
+    fun addParameter(key: String, value: String) {
+        parameters[key] = value
+    }
+
+    /** The values added so far. */
+    fun parameters(): Map<String, String> = parameters
+}

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 import java.util.Locale
+import app.NamedTrackingEvent as TrackingEvent
 
 class ReflectiveStringDecoder (`name`: String?, `surname`: String?, `dob`: Long) : TrackingEvent(decode(1, charArrayOf()).intern()) {
   init {
