@@ -20,6 +20,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RVEApiAnalysis {
 
     private static int decodeKey;
@@ -43,7 +45,7 @@ public final class RVEApiAnalysis {
      * @param module module of configuration, may be null.
      */
     public final void process(Context context, ConfigModule module, Map<ConfigInputModule, String> inputValues, Map<String, String> defaultValues) {
-        ValueMapChecker.check(inputValues);
+        Intrinsics.checkNotNull(inputValues);
         ConfigAction action = null;
         ConfigAction actionDone = null;
         ConfigAction actionFailed = null;
@@ -52,7 +54,7 @@ public final class RVEApiAnalysis {
             action = module.getAction();
             actionDone = module.getActionDone();
             actionFailed = module.getActionFailed();
-            for (Pair<String,Object> propsEntry: module._access$001()){
+            for (Pair<String,Object> propsEntry: module.buildPairs()){
                 Object objPropsValue = propsEntry.second;
                 if (objPropsValue instanceof String){
                     String propsVal = (String) objPropsValue;
@@ -71,7 +73,7 @@ public final class RVEApiAnalysis {
         }
         Map<String, String> valueMap = mergeValues(inputValues, defaultValues);
         for (ConfigInputModule input : inputValues.keySet()) {
-            String valueString = StringConverter.asString(
+            String valueString = String.valueOf(
                     (Object) valueMap.get(input.getValueName()));
 
             String prefix = input.getPrefix();
@@ -85,8 +87,8 @@ public final class RVEApiAnalysis {
         }
         List<String> valueNames = collectValueNames(inputValues);
         ConfigActionSet configActionSet = new ConfigActionSet(action, actionDone, actionFailed);
-        ValueMapChecker.check(valueMap);
-        EncryptedValueHandler.handle(valueNames);
+        Intrinsics.checkNotNull(valueMap);
+        Intrinsics.checkNotNull(valueNames);
         resultWriter.write(configActionSet, valueMap, valueNames);
     }
 
@@ -104,7 +106,7 @@ public final class RVEApiAnalysis {
                                                   Map<String, String> defaultValues) {
         Map<String, String> result = new HashMap<>(defaultValues);
         for (Map.Entry<ConfigInputModule, String> entry : inputValues.entrySet()) {
-            String value = StringConverter.asString((Object) entry.getValue());
+            String value = String.valueOf((Object) entry.getValue());
 
             ConfigInputModule input = entry.getKey();
             String fieldName = input.getValueName();
