@@ -24,8 +24,16 @@ open class BaseModel(val url: String, val html: String) {
     open fun validate() {
     }
 
-    open fun write(buffer: ModelBuffer): ModelBuffer = buffer
+    open fun write(buffer: ModelBuffer): ModelBuffer = if (buffer is ByteSink) writeTo(buffer) else buffer
 
     open fun read(buffer: ModelBuffer) {
+        if (buffer is ByteSink) prepare(buffer)
+    }
+
+    /** The byte-sink form of [write] (o/EncodedBytes.java): the model's bytes go to the sink. */
+    open fun writeTo(sink: ByteSink): ByteSink = sink
+
+    /** The byte-sink form of [read] (o/EncodedBytes.java): the model takes its bytes from the sink. */
+    open fun prepare(sink: ByteSink) {
     }
 }

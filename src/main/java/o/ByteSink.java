@@ -21,4 +21,19 @@ public class ByteSink extends ModelBuffer {
     public byte read() {
         return readByte();
     }
+
+    /** Reads the next bytes into the given array, filling it (o/EncodedBytes.java). */
+    public ByteSink setBuffer(byte[] buffer) {
+        take(() -> {
+            in.readFully(buffer);
+            return buffer;
+        });
+        return this;
+    }
+
+    /** Writes the given bytes as they are (o/EncodedBytes.java). */
+    public ByteSink writeBytes(byte[] data) {
+        put(() -> out.write(data));
+        return this;
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-public final class EncodedBytes extends BaseEncoder {
+public final class EncodedBytes extends BaseModel {
 
   public static final byte[] NAME_DATA = {};
   public static final int NAME_SEED = 121;
@@ -22,7 +22,7 @@ public final class EncodedBytes extends BaseEncoder {
   private byte[] data;
 
   public EncodedBytes() {
-    super(EncoderType.BYTES, false);
+    super(ModelType.BYTES, false);
   }
 
   public EncodedBytes setData(final byte[] data) {
