@@ -3,6 +3,9 @@ package o;
 import app.BaseResponse;
 
 import app.EventCatalog;
+import app.PublicKeyEncryptor;
+
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -40,52 +43,52 @@ public final class BaseManifest$4 extends RemoteReplyHandler {
         char[] encoded = {};
         Object[] result = new Object[1];
         decodeString(seed, encoded, result);
-        label = ((String) result[0]).intern();
+        tag = ((String) result[0]).intern();
     }
 
     @Override
     protected final void notifyBuilder(BaseResponse builder) {
-        String currentLabel = label;
+        String currentLabel = tag;
         KeyEvent.getMaxKeyCode();
-        ApiContextRegistry.getInstance()
-                .setContext(new ServerSideApiContext());
-        CharStoreProvider.init();
-        CharStore store = CharStoreProvider.getStore();
+        EventBus.getDefault()
+                .post(new ServerSideApiContext());
+        StoreProvider.init();
+        CharStore store = StoreProvider.read();
         int keySeed = View.MeasureSpec.getSize(0) + 25537;
         char[] keyChars = {};
         Object[] keyResult = new Object[1];
         decodeString(keySeed, keyChars, keyResult);
         char[] stored = store.getChars(((String) keyResult[0]).intern());
-        char[] encoded = CharCodec.encode(encodingKey, stored);
+        char[] encoded = PublicKeyEncryptor.encrypt(context, stored);
         int encodedKeySeed = 62938 - TextUtils.indexOf("", '0', 0, 0);
         char[] encodedKeyChars = {};
         Object[] encodedKeyResult = new Object[1];
         decodeString(encodedKeySeed, encodedKeyChars, encodedKeyResult);
-        store.putChars(((String) encodedKeyResult[0]).intern(), encoded);
+        store.write(((String) encodedKeyResult[0]).intern(), encoded);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int plainKeySeed = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 4596;
         char[] plainKeyChars = {};
         Object[] plainKeyResult = new Object[1];
         decodeString(plainKeySeed, plainKeyChars, plainKeyResult);
-        store.putChars(((String) plainKeyResult[0]).intern(), stored);
+        store.write(((String) plainKeyResult[0]).intern(), stored);
         char[] firstEmpty = new char[0];
         int firstSeed = 33613 - Color.alpha(0);
         char[] firstChars = {};
         Object[] firstResult = new Object[1];
         decodeString(firstSeed, firstChars, firstResult);
-        store.putChars(((String) firstResult[0]).intern(), firstEmpty);
+        store.write(((String) firstResult[0]).intern(), firstEmpty);
         char[] secondEmpty = new char[0];
         int secondSeed = 25537 - TextUtils.indexOf("", "");
         char[] secondChars = {};
         Object[] secondResult = new Object[1];
         decodeString(secondSeed, secondChars, secondResult);
-        store.putChars(((String) secondResult[0]).intern(), secondEmpty);
+        store.write(((String) secondResult[0]).intern(), secondEmpty);
         char[] thirdEmpty = new char[0];
         int thirdSeed = 9127 - View.resolveSize(0, 0);
         char[] thirdChars = {};
         Object[] thirdResult = new Object[1];
         decodeString(thirdSeed, thirdChars, thirdResult);
-        store.putChars(((String) thirdResult[0]).intern(), thirdEmpty);
+        store.write(((String) thirdResult[0]).intern(), thirdEmpty);
         int step = counter + 87;
         counterNext = step % 128;
         if ((step % 2 == 0 ? 75 : 84) != 75) {
@@ -101,30 +104,30 @@ public final class BaseManifest$4 extends RemoteReplyHandler {
 
     @Override
     protected final void notifyPair(String productId, String message) {
-        String currentLabel = label;
+        String currentLabel = tag;
         ViewConfiguration.getScrollDefaultDelay();
-        ApiContextRegistry.getInstance()
-                .setContext(new ServerSideApiContext(productId));
-        CharStoreProvider.init();
-        CharStore store = CharStoreProvider.getStore();
+        EventBus.getDefault()
+                .post(new ServerSideApiContext(productId));
+        StoreProvider.init();
+        CharStore store = StoreProvider.read();
         char[] firstEmpty = new char[0];
         int firstSeed = 33613 - Color.blue(0);
         char[] firstChars = {};
         Object[] firstResult = new Object[1];
         decodeString(firstSeed, firstChars, firstResult);
-        store.putChars(((String) firstResult[0]).intern(), firstEmpty);
+        store.write(((String) firstResult[0]).intern(), firstEmpty);
         char[] secondEmpty = new char[0];
         int secondSeed = ExpandableListView.getPackedPositionType(0L) + 25537;
         char[] secondChars = {};
         Object[] secondResult = new Object[1];
         decodeString(secondSeed, secondChars, secondResult);
-        store.putChars(((String) secondResult[0]).intern(), secondEmpty);
+        store.write(((String) secondResult[0]).intern(), secondEmpty);
         char[] thirdEmpty = new char[0];
         int thirdSeed = 9127 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         char[] thirdChars = {};
         Object[] thirdResult = new Object[1];
         decodeString(thirdSeed, thirdChars, thirdResult);
-        store.putChars(((String) thirdResult[0]).intern(), thirdEmpty);
+        store.write(((String) thirdResult[0]).intern(), thirdEmpty);
         int step = counter + 1;
         counterNext = step % 128;
         int parity = step % 2;

@@ -10,36 +10,42 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import java.lang.reflect.Method;
 
-public final class ConversionRateBinding implements PreCreateApp {
+public final class ConversionRateBinding implements ViewBinding {
     public static ConversionRateBinding create(View rootView) {
         int entryState = stateB + 101;
         stateA = entryState % 128;
         int entryParity = entryState % 2;
         // The id of the last lookup is reported when a view is missing
         int missingId = com.ixvoza.mpesa.R.id.conversionRateLabel;
-        Interceptor conversionRateLabel = (Interceptor) ViewTagFinder.findTag(rootView, missingId);
+        TextView conversionRateLabel = (TextView) ViewBindings.findChildViewById(rootView, missingId);
         if (conversionRateLabel != null) {
             int labelState = stateA + 27;
             stateB = labelState % 128;
             int labelParity = labelState % 2;
             missingId = com.ixvoza.mpesa.R.id.conversionRateLayout;
-            ConnectionOptions conversionRateLayout = (ConnectionOptions) ViewTagFinder.findTag(rootView, missingId);
+            LinearLayout conversionRateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, missingId);
             if (conversionRateLayout != null) {
                 missingId = com.ixvoza.mpesa.R.id.conversionRateProgressBar;
-                ExtraData conversionRateProgressBar = (ExtraData) ViewTagFinder.findTag(rootView, missingId);
+                ExtraData conversionRateProgressBar = (ExtraData) ViewBindings.findChildViewById(rootView, missingId);
                 if (conversionRateProgressBar != null) {
                     missingId = com.ixvoza.mpesa.R.id.conversionRateValue;
-                    Interceptor conversionRateValue = (Interceptor) ViewTagFinder.findTag(rootView, missingId);
+                    TextView conversionRateValue = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                     if (conversionRateValue != null) {
                         int valueState = stateA + 5;
                         stateB = valueState % 128;
                         int valueParity = valueState % 2;
                         missingId = com.ixvoza.mpesa.R.id.primaryTitle;
-                        Interceptor primaryTitle = (Interceptor) ViewTagFinder.findTag(rootView, missingId);
+                        TextView primaryTitle = (TextView) ViewBindings.findChildViewById(rootView, missingId);
                         if (primaryTitle != null) {
-                            return new ConversionRateBinding((ConnectionOptions) rootView, conversionRateLabel, conversionRateLayout, conversionRateProgressBar, conversionRateValue, primaryTitle);
+                            return new ConversionRateBinding((LinearLayout) rootView, conversionRateLabel, conversionRateLayout, conversionRateProgressBar, conversionRateValue, primaryTitle);
                         }
                     }
                 }
@@ -55,14 +61,14 @@ public final class ConversionRateBinding implements PreCreateApp {
         throw new NullPointerException(((String) message[0]).intern().concat(resourceName));
     }
 
-    public final Interceptor conversionRateLabel;
-    public final Interceptor primaryTitle;
-    public final Interceptor conversionRateValue;
+    public final TextView conversionRateLabel;
+    public final TextView primaryTitle;
+    public final TextView conversionRateValue;
     public final ExtraData conversionRateProgressBar;
-    private final ConnectionOptions rootView;
+    private final LinearLayout rootView;
     public static final int constantKey = 46;
     public static final byte[] emptyBytes = {};
-    private ConnectionOptions conversionRateLayout;
+    private LinearLayout conversionRateLayout;
     private static int counterB = 0;
     private static long seedValue = 4612952987955922780L;
     private static int counterA = 1;
@@ -70,7 +76,12 @@ public final class ConversionRateBinding implements PreCreateApp {
     private static int stateA = 1;
     private static char[] charData = new char[]{};
 
-    private ConversionRateBinding(ConnectionOptions conversionRateCard, Interceptor conversionRateLabel, ConnectionOptions conversionRateLayout, ExtraData conversionRateProgressBar, Interceptor conversionRateValue, Interceptor primaryTitle) {
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    private ConversionRateBinding(LinearLayout conversionRateCard, TextView conversionRateLabel, LinearLayout conversionRateLayout, ExtraData conversionRateProgressBar, TextView conversionRateValue, TextView primaryTitle) {
         this.rootView = conversionRateCard;
         this.conversionRateLabel = conversionRateLabel;
         this.conversionRateLayout = conversionRateLayout;
