@@ -1,5 +1,7 @@
 package common
 
+import com.ixvoza.mpesa.repository.movemoney.models.InitialPaymentData
+
 /**
  * The services a user starts from the menus, the search and the shortcuts. Stored and passed on by
  * its constant name (see SearchResult's parcel) or its ordinal (FormResultFragment's arguments).
@@ -54,5 +56,17 @@ enum class TransactionType {
     LoanRequestUpdateStatus,
     LoanPayment,
     RepayLoan,
-    AcceptLoan
+    AcceptLoan;
+
+    /** Opens a service: the destination of its transaction type with the data it starts from (o/DestinationResolver.java). */
+    object Handler {
+        @JvmStatic
+        fun handle(type: TransactionType, initialPaymentData: InitialPaymentData?): o.Navigation.Destination =
+            o.Navigation.Destination.Transaction(type, initialPaymentData)
+    }
+
+    companion object {
+        @JvmField
+        val handler = Handler
+    }
 }

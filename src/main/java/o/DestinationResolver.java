@@ -24,26 +24,26 @@ public final class DestinationResolver {
                 case HOME:
                     return Navigation.Destination.Unknown.INSTANCE;
                 case MPESA_POINTS:
-                    return new Navigation.Destination.Detail(Screen.MpesaPoints, null, false, 6, null);
+                    return new Navigation.Destination.Detail(Screen.MpesaPoints, null, false);
                 case SEARCH:
                     return new Navigation.Destination.Metadata(false);
                 case SERVICES:
-                    return new Navigation.Destination.Search(null, false, 3, null);
+                    return new Navigation.Destination.Search(null, false);
                 case MPESA_FEES:
-                    return new Navigation.Destination.Item(Section.Fees, false, false, 6, null);
+                    return new Navigation.Destination.Item(Section.Fees, false, false);
                 case CONTACT_VODACOM:
-                    return new Navigation.Destination.Item(Section.ContactVodacom, false, false, 6, null);
+                    return new Navigation.Destination.Item(Section.ContactVodacom, false, false);
                 case SETTINGS:
                     // No section is passed here, so settings opens without a preselected section.
-                    return new Navigation.Destination.Item(null, false, false, 7, null);
+                    return new Navigation.Destination.Item(null, false, false);
                 case CUSTOMIZE_MENUS:
-                    return new Navigation.Destination.Item(Section.Personalisation, false, false, 6, null);
+                    return new Navigation.Destination.Item(Section.Personalisation, false, false);
                 case NOTIFICATION_INBOX:
                     return new Navigation.Destination.Description(false);
                 // Both referral entry points share the invite section.
                 case REFER_A_FRIEND:
                 case REFERRAL_CAMPAIGN_SENDER:
-                    return new Navigation.Destination.Item(Section.Invite, false, false, 6, null);
+                    return new Navigation.Destination.Item(Section.Invite, false, false);
                 // Every receiver-side referral outcome opens the same screen, and the action
                 // itself is passed along so that screen can tell the cases apart.
                 case REFERRAL_CAMPAIGN_RECEIVER:
@@ -51,7 +51,7 @@ public final class DestinationResolver {
                 case REFERRAL_CAMPAIGN_EXPIRED:
                 case REFERRAL_CAMPAIGN_DUPLICATED:
                 case REFERRAL_CAMPAIGN_GENERIC_ERROR:
-                    return new Navigation.Destination.Detail(Screen.ReferralReceiverInfo, action, false, 4, null);
+                    return new Navigation.Destination.Detail(Screen.ReferralReceiverInfo, action, false);
                 default:
                     break;
             }

@@ -1,0 +1,7 @@
+package o;
+
+/** The screens that a menu action opens directly (o/DestinationResolver.java's Detail destinations). */
+public enum Screen {
+    MpesaPoints,
+    ReferralReceiverInfo
+}
