@@ -88,15 +88,15 @@ public final class DefaultExtensionRegistry {
         if (typeName != null) {
             str = typeName;
         }
-        ParamBinder.Type[] types = ParamBinder.Type.class.getEnumConstants();
-        ParamBinder.Type type = null;
+        ParamBinder.Kind[] types = ParamBinder.Kind.class.getEnumConstants();
+        ParamBinder.Kind type = null;
         if (types != null) {
             int i2 = stateB + 87;
             stateA = i2 % 128;
             int i3 = i2 % 2;
             int length = types.length;
             for (int i4 = 0; i4 < length; i4++) {
-                ParamBinder.Type candidate = types[i4];
+                ParamBinder.Kind candidate = types[i4];
                 if (Intrinsics.areEqual((Object) candidate.name(), (Object) str)) {
                     type = candidate;
                     break;
@@ -124,7 +124,7 @@ public final class DefaultExtensionRegistry {
         }
         long maxLength = item.getMaxLength();
         ParamBinder binder = new ParamBinder(0, type, required, read, values, name, label, hint, defaultValue, pattern, 0L,
-                errorMessage, format, options, maxLength, null, 33793, null);
+                errorMessage, format, options, maxLength, null);
         int i7 = stateB + 69;
         stateA = i7 % 128;
         if (i7 % 2 != 0) {

@@ -23,6 +23,38 @@ class ParamBinder {
     var attributes: List<String>? = null
     var updatedTime: Long = 0L
 
+    /** The sixteenth value of o/DefaultExtensionRegistry.java's full form; nothing reads it (that caller passes none). */
+    var extra: Any? = null
+
+    constructor()
+
+    /**
+     * The item with all its values, in column order (o/DefaultExtensionRegistry.java makes one from each item of a
+     * page reply).
+     */
+    constructor(
+        id: Int, category: Kind?, enabled: Boolean, pinned: Boolean, tags: List<String>?, name: String?,
+        title: String?, summary: String?, url: String?, iconUrl: String?, createdTime: Long, label: String?,
+        source: String?, attributes: List<String>?, updatedTime: Long, extra: Any?
+    ) {
+        this.id = id
+        this.category = category
+        this.enabled = enabled
+        this.pinned = pinned
+        this.tags = tags
+        this.name = name
+        this.title = title
+        this.summary = summary
+        this.url = url
+        this.iconUrl = iconUrl
+        this.createdTime = createdTime
+        this.label = label
+        this.source = source
+        this.attributes = attributes
+        this.updatedTime = updatedTime
+        this.extra = extra
+    }
+
     /** The item's key as o/MiniAppFragment.kt opens it in the container: its [name]. */
     fun read(): String? = name
 
