@@ -24,6 +24,11 @@ class SessionManager(context: Context) {
     /** A session value kept under [key] (core.SessionData). */
     fun getString(key: String): String? = prefs.getString(key, null)
 
+    /** Keeps a session value under [key] (core.SessionData's write). */
+    fun putString(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
+    }
+
     fun isRegistered(): Boolean = prefs.getBoolean(KEY_REGISTERED, false)
 
     fun onboarding(): Onboarding? {

@@ -13,6 +13,9 @@ class SessionData(context: Context) {
     fun getMsisdn(): String? = manager.userId()
 
     fun getString(key: String): String? = manager.getString(key)
+
+    /** Keeps a value under its key (o/BaseManifest$6.java marks its reply so). */
+    fun write(key: String, value: String) = manager.putString(key, value)
 }
 
 /** Holds the app's [SessionData]: [initialize] makes it once, on the application's context. */

@@ -1,6 +1,9 @@
 package o;
 
 import app.BaseRequest;
+import app.BodyEncoder;
+import app.ContextCheck;
+import app.RequestBody;
 
 import app.EventCatalog;
 
@@ -53,7 +56,7 @@ public class AutoExtension extends BaseRequest {
 
   public AutoExtension(String str, Context context) {
     this.name = str;
-    if (AccountState.isReady(context) && !TextUtils.isEmpty(str)) {
+    if (ContextCheck.read(context) && !TextUtils.isEmpty(str)) {
       long id = Long.parseLong(str);
       CustomerRecord record = new CustomerLookup().find(id);
       ClientContext clientContext = ClientContext.INSTANCE;
@@ -86,7 +89,7 @@ public class AutoExtension extends BaseRequest {
   }
 
   @Override
-  public final Payload getPayload() {
+  public final RequestBody requestBody() {
     int i = stateB + 123;
     stateA = i % 128;
     int i2 = i % 2;
@@ -111,7 +114,7 @@ public class AutoExtension extends BaseRequest {
   }
 
   @Override
-  public final int getPosition() {
+  public final int typeCode() {
     int i = stateB;
     int i2 = i + 47;
     stateA = i2 % 128;
@@ -123,7 +126,7 @@ public class AutoExtension extends BaseRequest {
   }
 
   @Override
-  public final byte[] serialize(PayloadSerializer serializer) {
+  public final byte[] encode(BodyEncoder serializer) {
     int i = stateB + 97;
     stateA = i % 128;
     int i2 = i % 2;

@@ -4,6 +4,11 @@ import app.BaseResponse;
 
 import app.EventCatalog;
 
+import core.SessionData;
+import core.SessionProvider;
+
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -46,16 +51,16 @@ public final class BaseManifest$6 extends RemoteReplyHandler {
         AsyncFallback asyncFallback = (AsyncFallback) resourceLoadContext$Builder;
         String logTag = tag;
         ViewConfiguration.getJumpTapTimeout();
-        EventTracker.initialize();
-        EventWriter writer = EventTracker.getWriter();
+        SessionProvider.initialize();
+        SessionData writer = SessionProvider.get();
         int zero = 0;
         int offset = -TextUtils.indexOf("", '0', 0, 0);
         char[] encoded = {};
         Object[] result = new Object[1];
         decodeString(offset, encoded, result);
         writer.write(((String) result[0]).intern(), Boolean.TRUE.toString());
-        ActionHub.getDispatcher()
-                .dispatch(new DevSession());
+        EventBus.getDefault()
+                .post(new DevSession());
         ConfigAction actionDone = actionSet.getActionDone();
         if ((actionDone == null ? 1 : 0) != 0) {
             int counter = decodeOffsetA + 55;
@@ -85,8 +90,8 @@ public final class BaseManifest$6 extends RemoteReplyHandler {
         String logTag = tag;
         EventCatalog.Type currentSession = eventType;
         TextUtils.indexOf("", '0');
-        ActionHub.getDispatcher()
-                .dispatch(new DevSession(str, str2));
+        EventBus.getDefault()
+                .post(new DevSession(str, str2));
         ConfigAction actionFailed = actionSet.getActionFailed();
         if ((actionFailed == null ? 62 : 34) != 34) {
             int current;

@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.util.Log
 import app.EventCatalog
 import com.calmetra.configurationmanager.entities.ConfigAction
+import com.calmetra.configurationmanager.entities.ConfigActionSet
 
 /**
  * Runs a store's configuration actions (o/BridgeExtension.java). An INVOKE_SDK_METHOD action
@@ -16,12 +17,18 @@ object NativePermissionExtensionInvoker {
     @JvmStatic
     fun invoke(config: ConfigActionStore.Config, values: ContentValues, extra: Any?) {
         for (actionSet in config.actionSets) {
-            val action = actionSet.action ?: continue
-            if (action.type == ConfigAction.ActionType.INVOKE_SDK_METHOD) {
-                ApiRequestDispatcher.request(EventCatalog.Type.valueOf(action.value))
-            } else {
-                Log.w("ConfigActionInvoker", "not run: ${action.typeRaw}")
-            }
+            invoke(actionSet)
+        }
+    }
+
+    /** Runs one action set's action (o/BaseManifest$6.java runs a reply's done or failed action so). */
+    @JvmStatic
+    fun invoke(actionSet: ConfigActionSet) {
+        val action = actionSet.action ?: return
+        if (action.type == ConfigAction.ActionType.INVOKE_SDK_METHOD) {
+            ApiRequestDispatcher.request(EventCatalog.Type.valueOf(action.value))
+        } else {
+            Log.w("ConfigActionInvoker", "not run: ${action.typeRaw}")
         }
     }
 }
