@@ -1,5 +1,7 @@
 package app
 
+import core.logger
+
 /**
  * The base of the app's counting prompts and helpers that are objects (o/RVRemoteCallerProxy.kt,
  * app/BottomSheetSelector.kt, app/PublicKeyEncryptor.kt): [syncState] is called around their stored
@@ -7,4 +9,7 @@ package app
  */
 abstract class BaseComponent {
     open fun syncState() {}
+
+    /** The component's trace logger (core.logger). */
+    fun tracker(): core.BaseActivity.Logger = logger()
 }

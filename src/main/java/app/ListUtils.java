@@ -30,4 +30,18 @@ public final class ListUtils {
             dst.set(num, src.get(num));
         }
     }
+
+    /** Closes each closeable that is there; one that fails to close does not stop the others (label: what they were). */
+    public static void closeAll(String label, java.io.Closeable[] closeables) {
+        for (java.io.Closeable closeable : closeables) {
+            if (closeable == null) {
+                continue;
+            }
+            try {
+                closeable.close();
+            } catch (java.io.IOException e) {
+                android.util.Log.w("ListUtils", label, e);
+            }
+        }
+    }
 }

@@ -80,5 +80,10 @@ abstract class BaseActivity : o.BaseActivity(), SplashManager.SplashHandler {
 
     class Logger(private val tag: String) {
         fun tag(): String = tag
+
+        /** Writes a debug line under the tag (app/PublicKeyEncryptor.kt's trace). */
+        fun record() {
+            android.util.Log.d(tag, "record")
+        }
     }
 }
