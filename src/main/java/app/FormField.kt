@@ -134,6 +134,14 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val state: Any? = null
     ) : FormField(id, isRequired)
 
+    /** The agent number typed in a withdrawal form's row (o/AgentIdViewHolder.kt): its text, at most [maxLength] digits. */
+    class AgentId(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val maxLength: Int,
+        var value: o.InputValue = o.InputValue()
+    ) : FormField(id, isRequired)
+
     /** An extra text a payment form carries (o/PaymentAccessController.java's summary). */
     class ExtraInput(
         override val id: String = "",

@@ -6,6 +6,7 @@ import android.text.InputType
 
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvoza.mpesa.R
+import app.FormField
 
 /**
  * Binds one agent-ID form row; stateProvider is read on every bind and text change to decide

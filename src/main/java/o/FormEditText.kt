@@ -14,6 +14,13 @@ open class FormEditText @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
 ) : TextInputEditText(context, attrs, defStyleAttr) {
 
+    /** Sets the text when it differs, the cursor at its end. */
+    fun updateText(value: String) {
+        if (text?.toString() == value) return
+        setText(value)
+        setSelection(value.length)
+    }
+
     fun setErrorState(error: Boolean) {
         isActivated = error
         refreshDrawableState()

@@ -24,6 +24,9 @@ abstract class InputViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun textWatcher(): TextWatcher = watcher
 
+    /** The same watcher, as the rows detach and attach it around their own text updates. */
+    val updateListener: TextWatcher get() = watcher
+
     abstract fun onTextChanged(value: String)
 
     open fun onEditableChanged(editable: Editable?) {}
