@@ -26,6 +26,10 @@ object InputValidator {
             false
         }
     }
+
+    /** A value against a pattern (a regular expression; no pattern, any value). */
+    @JvmStatic
+    fun matches(value: String, pattern: String?): Boolean = FieldValidator.isValid(value, pattern)
 }
 
 /** The state of a date being typed: the length handled last, and whether the whole date is valid. */

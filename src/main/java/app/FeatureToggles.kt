@@ -32,4 +32,8 @@ object FeatureToggles {
     /** The services list's pull to refresh (app/ServicesFragment.kt): bools_home.xml. */
     @JvmStatic
     fun isRefreshEnabled(): Boolean = flag(R.bool.feature_services_refresh)
+
+    /** The government payee picker beside a control number (app/ForexToggleViewHolder.kt's ControlNumberViewHolder): bools_home.xml. */
+    @JvmStatic
+    fun isGovernmentPickerEnabled(): Boolean = flag(R.bool.feature_government_picker)
 }

@@ -13,7 +13,67 @@ interface FormRepository
 interface FileUtils
 
 /** One field (row) of the form; its kinds (FieldPair, Field, Toggle, … in the form view holders) are written with them. */
-abstract class FormItem
+abstract class FormItem {
+    /** A text field: its label, hint, kind of input, value, the pattern a value must match and the error shown when it doesn't. */
+    class Field(
+        private val id: String,
+        private val label: String,
+        private val hint: String? = null,
+        private val inputKind: InputKind? = null,
+        private var value: String = "",
+        private val validationRule: String? = null,
+        private val errorText: String? = null
+    ) : FormItem() {
+        fun id(): String = id
+        fun label(): String = label
+        fun hint(): String? = hint
+        fun inputKind(): InputKind? = inputKind
+        fun value(): String = value
+        fun setValue(value: String) {
+            this.value = value
+        }
+        fun validationRule(): String? = validationRule
+        fun errorText(): String? = errorText
+    }
+
+    /** Two text fields side by side (app/FieldPairViewHolder.kt). */
+    class FieldPair(private val first: Field, private val second: Field) : FormItem() {
+        fun first(): Field = first
+        fun second(): Field = second
+    }
+
+    /** A switch whose title takes two arguments (the two currencies of a forex transfer, app/ForexToggleViewHolder.kt). */
+    class Toggle(
+        private val fieldId: String,
+        private val titleFirstArg: String,
+        private val titleSecondArg: String,
+        private var checked: Boolean = false
+    ) : FormItem() {
+        fun fieldId(): String = fieldId
+        fun titleFirstArg(): String = titleFirstArg
+        fun titleSecondArg(): String = titleSecondArg
+        fun isChecked(): Boolean = checked
+        fun updateChecked(checked: Boolean) {
+            this.checked = checked
+        }
+    }
+
+    /** A control number (a government bill's), at most [maxLength] characters, matching [validationPattern]. */
+    class ControlNumber(
+        private val fieldId: String,
+        private var value: String = "",
+        private val maxLength: Int,
+        private val validationPattern: String? = null
+    ) : FormItem() {
+        fun fieldId(): String = fieldId
+        fun value(): String = value
+        fun updateValue(value: String) {
+            this.value = value
+        }
+        fun maxLength(): Int = maxLength
+        fun validationPattern(): String? = validationPattern
+    }
+}
 
 /** One step (section) of the form. */
 class FormSection

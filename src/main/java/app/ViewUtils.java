@@ -14,6 +14,16 @@ import android.widget.TextView;
 
 public final class ViewUtils {
     /** Shows [text] in [view] (app/TierLimitsFragment.kt). */
+    /** Shows the text in the view. */
+    public static void applyText(android.widget.TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    /** Puts the value in the field when it differs, the cursor at its end. */
+    public static void applyInput(android.widget.EditText input, String value) {
+        EditTexts.setValue(input, value);
+    }
+
     public static void setText(android.widget.TextView view, CharSequence text) {
         view.setText(text);
     }
