@@ -82,3 +82,38 @@ class CountryCodeProvider private constructor() {
         fun get(): CountryCodeProvider = instance
     }
 }
+
+/** What a form's phone-number row tells it: a typed value, a contact pick asked for. */
+interface FormListener {
+    fun onValueChanged(fieldId: String, value: ContactValue)
+
+    fun onAction(fieldId: String, action: Action)
+
+    enum class Action { PICK_CONTACT }
+}
+
+/** Takes only the given characters (all, when none is given). */
+class AllowedCharsFilter(private val allowed: String) : InputFilter {
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: android.text.Spanned, dstart: Int, dend: Int): CharSequence? {
+        if (allowed.isEmpty()) return null
+        val kept = StringBuilder()
+        for (i in start until end) {
+            if (allowed.indexOf(source[i]) >= 0) kept.append(source[i])
+        }
+        return if (kept.length == end - start) null else kept
+    }
+}
+
+/** The checks of a typed phone number: the signed-in customer's own, the length checked from, a network's pattern. */
+object MsisdnRules {
+    @JvmStatic
+    fun isOwnNumber(number: String): Boolean = isUserPhoneNumber(number)
+
+    @JvmStatic
+    fun minLength(): Int = shared.PhoneValidator.minLength()
+
+    /** A number matches one of the networks' patterns; with no pattern given, any number does. */
+    @JvmStatic
+    fun isValid(number: String, networks: List<String>): Boolean =
+        networks.isEmpty() || networks.any { shared.PhoneValidator.matches(number, it) }
+}

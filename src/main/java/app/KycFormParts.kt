@@ -58,6 +58,26 @@ abstract class FormItem {
         }
     }
 
+    /** A phone number: its value (number and name), the characters and length it takes, and the networks' patterns it may match. */
+    class MsisdnItem(
+        private val id: String,
+        private var value: ContactValue = ContactValue(),
+        private val allowedChars: String = "",
+        private val maxLength: Int,
+        private val acceptsAllNetworks: Boolean = false,
+        private val networks: List<String> = emptyList()
+    ) : FormItem() {
+        fun id(): String = id
+        fun value(): ContactValue = value
+        fun updateValue(value: ContactValue) {
+            this.value = value
+        }
+        fun allowedChars(): String = allowedChars
+        fun maxLength(): Int = maxLength
+        fun acceptsAllNetworks(): Boolean = acceptsAllNetworks
+        fun networks(): List<String> = networks
+    }
+
     /** A control number (a government bill's), at most [maxLength] characters, matching [validationPattern]. */
     class ControlNumber(
         private val fieldId: String,

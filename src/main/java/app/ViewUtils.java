@@ -24,6 +24,11 @@ public final class ViewUtils {
         EditTexts.setValue(input, value);
     }
 
+    /** Puts the text in the field when it differs, the cursor at its end. */
+    public static void setInputText(android.widget.EditText input, String text) {
+        EditTexts.setValue(input, text);
+    }
+
     public static void setText(android.widget.TextView view, CharSequence text) {
         view.setText(text);
     }

@@ -24,6 +24,12 @@ abstract class InputViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun textWatcher(): TextWatcher = watcher
 
+    /** The row's context. */
+    fun context(): android.content.Context = itemView.context
+
+    /** The text a row shows when it has none of its own (a contact's name): empty. */
+    fun defaultText(): String = ""
+
     /** The same watcher, as the rows detach and attach it around their own text updates. */
     val updateListener: TextWatcher get() = watcher
 
