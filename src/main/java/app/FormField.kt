@@ -38,7 +38,12 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val masked: Boolean = false,
         var value: String = "",
         val regex: String? = null
-    ) : FormField(id, isRequired)
+    ) : FormField(id, isRequired) {
+        /** The message shown while the value doesn't match (form/DropdownFieldViewHolder.kt); none is given by the field definitions. */
+        var errorText: String = ""
+
+        fun getErrorMessage(): String = errorText
+    }
 
     class DateField(
         override val id: String = "",

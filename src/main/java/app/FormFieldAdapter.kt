@@ -30,6 +30,11 @@ interface FormFieldListener {
 
     /** The value the field holds, shown when its row is bound. */
     fun valueOf(fieldId: String): FieldValue?
+
+    /** A dropdown with inputs changed (form/DropdownFieldViewHolder.kt): the chosen option's text and key, the typed value. */
+    fun onFieldChanged(fieldId: String, selectedText: String, selectedKey: String, value: String) =
+        onValueChanged(fieldId, FieldValue(value, listOf(selectedText, value).filter { it.isNotEmpty() }.joinToString(" "),
+            selectedKey.isNotEmpty() && value.isNotEmpty()))
 }
 
 /**

@@ -29,6 +29,11 @@ public final class ViewUtils {
         EditTexts.setValue(input, text);
     }
 
+    /** Gives the view the input focus. */
+    public static void focus(View view) {
+        view.requestFocus();
+    }
+
     public static void setText(android.widget.TextView view, CharSequence text) {
         view.setText(text);
     }

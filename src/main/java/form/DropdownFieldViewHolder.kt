@@ -4,6 +4,11 @@ import o.setVisibilityAll
 import o.StringUtils2
 import app.FormField
 import app.InputKind
+import app.FormFieldListener
+import app.ViewUtils
+import o.DropdownView
+import o.FormEditText
+import o.FormTextView
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher

@@ -2,14 +2,54 @@ package o
 
 import android.content.Context
 import android.util.AttributeSet
+import android.text.InputType
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 
 /**
  * The dropdown view of the bank-to-M-Pesa screen's binding (o/ViewBinder.java finds it by `R.id.dropdown`
- * and casts to it); the tree names no member of it, so it is the plain container that a layout inflates.
+ * and casts to it): a text field whose options drop down; form/DropdownFieldViewHolder.kt is its listener.
  */
 open class DropdownView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    /** What a dropdown shows and whom it tells of a choice (form/DropdownFieldViewHolder.kt). */
+    interface Listener {
+        fun isEnabled(): Boolean
+        fun getHint(): String
+        fun getOptions(): List<String>
+        fun getTitle(): String
+        fun isSelected(text: String): Boolean
+        fun onOptionSelected(text: String)
+    }
+
+    private val textView = AutoCompleteTextView(context).also { addView(it) }
+    private var listener: Listener? = null
+    private var selectedIndex = -1
+
+    init {
+        textView.inputType = InputType.TYPE_NULL
+        textView.setOnClickListener { textView.showDropDown() }
+        // The chosen option's position is kept before the view writes its text (which the text's watchers see).
+        textView.setOnItemClickListener { _, _, position, _ -> selectedIndex = position }
+    }
+
+    /** Shows the listener's options, hint and title, the one it holds selected marked. */
+    fun setListener(listener: Listener) {
+        this.listener = listener
+        val options = listener.getOptions()
+        textView.setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, options))
+        textView.hint = listener.getHint()
+        textView.contentDescription = listener.getTitle()
+        textView.isEnabled = listener.isEnabled()
+        selectedIndex = options.indexOfFirst { listener.isSelected(it) }
+    }
+
+    fun getAutoCompleteTextView(): AutoCompleteTextView = textView
+
+    /** The position of the option chosen last; -1 before any. */
+    fun getSelectedIndex(): Int = selectedIndex
+}
