@@ -18,6 +18,7 @@ import com.bumptech.glide.request.target.Target
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems.MenuItem
 import o.OnMenuItemClickListener
+import o.BoolIntersectionResolver
 import androidx.core.content.ContextCompat
 
 class MenuItemHolder(val views: ItemViews) : RecyclerView.ViewHolder(views.root) {

@@ -3,7 +3,9 @@ package o
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ItemViews
 import app.MenuItemBundleBinding
+import app.MenuItemHolder
 import android.content.Context
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 import core.LocalizedStrings
@@ -13,7 +15,7 @@ typealias ScopeContent = MenuItemsAdapter
 
 /**
  * The rows of a menu list screen (o/MenuListFragment.kt): the current balance row, bundle rows, and
- * every other entry as a title row; a tapped row goes to [listener].
+ * every other entry as a menu row (app/MenuItemHolder.kt: icon, title, setting, badge); a tapped row goes to [listener].
  */
 class MenuItemsAdapter(private val listener: OnMenuItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -43,7 +45,7 @@ class MenuItemsAdapter(private val listener: OnMenuItemClickListener) :
         return when (viewType) {
             TYPE_BALANCE -> CurrentBalanceViewHolder(callMode.inflate(inflater, parent))
             TYPE_BUNDLE -> MenuItemViewHolder(MenuItemBundleBinding.inflate(inflater, parent))
-            else -> TitleViewHolder(MenuItemBundleBinding.inflate(inflater, parent))
+            else -> MenuItemHolder(ItemViews.inflate(inflater, parent))
         }
     }
 
@@ -51,15 +53,7 @@ class MenuItemsAdapter(private val listener: OnMenuItemClickListener) :
         when (val item = items[position]) {
             is MenuItems.MenuItem.CurrentBalance -> (holder as CurrentBalanceViewHolder).bind(item, listener)
             is MenuItems.MenuItem.BundleMenuItem -> (holder as MenuItemViewHolder).bind(item, listener)
-            else -> (holder as TitleViewHolder).bind(item, listener)
-        }
-    }
-
-    private class TitleViewHolder(private val row: MenuItemBundleBinding) : RecyclerView.ViewHolder(row.root) {
-        fun bind(item: MenuItems.MenuItem, listener: OnMenuItemClickListener) {
-            row.descriptionView.text = item.titleText(itemView.context)
-            row.labelView.setVisibilityOf(false)
-            row.root.setOnClickListener { listener.onMenuItemClick(item) }
+            else -> (holder as MenuItemHolder).bind(item, listener)
         }
     }
 
