@@ -8,7 +8,9 @@ package core;
 public enum MessageType {
     VALUE,
     AMOUNT,
-    PAGE_STATE;
+    PAGE_STATE,
+    /** A transport's own message (core/ResponseRouter.kt: one that no request waits for is broadcast only in this kind). */
+    SYSTEM;
 
     public byte getCode() {
         return (byte) ordinal();
