@@ -31,7 +31,7 @@ class MenuItemsAdapterTest {
         val holder: RecyclerView.ViewHolder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0))
         adapter.onBindViewHolder(holder, 0)
 
-        assertEquals("Pay bills", holder.itemView.findViewById<TextView>(R.id.subtitle).text.toString())
+        assertEquals("Pay bills", holder.itemView.findViewById<TextView>(R.id.subtitle)!!.text.toString())
         holder.itemView.performClick()
         assertSame(entry, tapped.single())
     }
