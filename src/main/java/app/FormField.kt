@@ -38,7 +38,12 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val masked: Boolean = false,
         var value: String = "",
         val regex: String? = null
-    ) : FormField(id, isRequired)
+    ) : FormField(id, isRequired) {
+        /** The message shown while the value doesn't match (form/DropdownFieldViewHolder.kt); none is given by the field definitions. */
+        var errorText: String = ""
+
+        fun getErrorMessage(): String = errorText
+    }
 
     class DateField(
         override val id: String = "",
@@ -132,6 +137,14 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val maxLength: Int,
         var key: o.AgentKey,
         val state: Any? = null
+    ) : FormField(id, isRequired)
+
+    /** The agent number typed in a withdrawal form's row (o/AgentIdViewHolder.kt): its text, at most [maxLength] digits. */
+    class AgentId(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val maxLength: Int,
+        var value: o.InputValue = o.InputValue()
     ) : FormField(id, isRequired)
 
     /** An extra text a payment form carries (o/PaymentAccessController.java's summary). */

@@ -14,6 +14,26 @@ import android.widget.TextView;
 
 public final class ViewUtils {
     /** Shows [text] in [view] (app/TierLimitsFragment.kt). */
+    /** Shows the text in the view. */
+    public static void applyText(android.widget.TextView view, CharSequence text) {
+        view.setText(text);
+    }
+
+    /** Puts the value in the field when it differs, the cursor at its end. */
+    public static void applyInput(android.widget.EditText input, String value) {
+        EditTexts.setValue(input, value);
+    }
+
+    /** Puts the text in the field when it differs, the cursor at its end. */
+    public static void setInputText(android.widget.EditText input, String text) {
+        EditTexts.setValue(input, text);
+    }
+
+    /** Gives the view the input focus. */
+    public static void focus(View view) {
+        view.requestFocus();
+    }
+
     public static void setText(android.widget.TextView view, CharSequence text) {
         view.setText(text);
     }
