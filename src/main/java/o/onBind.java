@@ -24,15 +24,15 @@ import kotlin.coroutines.Continuation;
  * tree's reader, o/CursorListReader.java (its column names are hidden look-ups).
  */
 public final class onBind implements ExtHubHandlers {
-    private final RoomDatabase database;
+    final RoomDatabase database;
     private final RVEContextBinder actionConverter = new RVEContextBinder();
     private final TranslationLanguagesItemConverter languageConverter = new TranslationLanguagesItemConverter();
-    private final EntityInsertionAdapter<ExtHubNodeBinder> insertAdapter;
+    final EntityInsertionAdapter<ExtHubNodeBinder> insertionAdapter;
     private final SharedSQLiteStatement clearStatement;
 
     public onBind(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new EntityInsertionAdapter<ExtHubNodeBinder>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ExtHubNodeBinder>(database) {
             @Override
             protected String createQuery() {
                 return "INSERT OR REPLACE INTO `ExtHubNodeBinder` (`code`,`position`,`iconName`,`remoteName`,"
@@ -84,16 +84,7 @@ public final class onBind implements ExtHubHandlers {
 
     @Override
     public Object find(ExtHubNodeBinder[] binders, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
-            database.beginTransaction();
-            try {
-                insertAdapter.insert(binders);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
-        }, continuation);
+        return CoroutinesRoom.execute(database, true, (Callable) new ExtHubNodeInsertCallable(this, binders), continuation);
     }
 
     @Override

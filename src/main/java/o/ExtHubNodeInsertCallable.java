@@ -9,14 +9,14 @@ import java.util.concurrent.Callable;
  * Runs one batch insert of the given binders on the owner's database, as a Callable for an
  * executor.
  */
-final class WriteCallable implements Callable<Object> {
+final class ExtHubNodeInsertCallable implements Callable<Object> {
     // Static counters that feed the branch conditions below.
     private static int seed = 1;
     private static int position;
-    private BinderDao owner;
+    private onBind owner;
     private ExtHubNodeBinder[] binders;
 
-    WriteCallable(BinderDao owner, ExtHubNodeBinder[] entities) {
+    ExtHubNodeInsertCallable(onBind owner, ExtHubNodeBinder[] entities) {
         this.owner = owner;
         this.binders = entities;
     }

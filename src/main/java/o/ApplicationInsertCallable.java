@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
-final class TransactionCallable implements Callable {
+final class ApplicationInsertCallable implements Callable {
     private static int stepA = 0;
     private static int stepB = 1;
-    private PageDaoImpl handler;
-    private PageEntity[] applications;
+    private getSingalHandler handler;
+    private getApplication[] applications;
 
-    TransactionCallable(PageDaoImpl handler, PageEntity[] applications) {
+    ApplicationInsertCallable(getSingalHandler handler, getApplication[] applications) {
         this.handler = handler;
         this.applications = applications;
     }
@@ -25,7 +25,7 @@ final class TransactionCallable implements Callable {
         if (next % 2 == 0) {
             try {
                 // Dereferences null and throws NullPointerException.
-                ((TransactionCallable) null).superHashCode();
+                ((ApplicationInsertCallable) null).superHashCode();
                 return result;
             } catch (Throwable th) {
                 throw th;
@@ -39,12 +39,12 @@ final class TransactionCallable implements Callable {
             int next = stepA + 69;
             stepB = next % 128;
             boolean isEvenStep = next % 2 == 0;
-            PageDaoImpl.access$13900(this.handler).beginTransaction();
+            getSingalHandler.access$13900(this.handler).beginTransaction();
             SupportSQLiteOpenHelper threadScheduler;
             Unit result;
             try {
-                PageDaoImpl.insertionAdapterOf(this.handler).insert(this.applications);
-                threadScheduler = PageDaoImpl.access$13900(this.handler).getOpenHelper();
+                getSingalHandler.insertionAdapterOf(this.handler).insert(this.applications);
+                threadScheduler = getSingalHandler.access$13900(this.handler).getOpenHelper();
                 if (isEvenStep) {
                     // Always throws ArithmeticException before the transaction is marked successful.
                     int trap = 71 / 0;
@@ -56,10 +56,10 @@ final class TransactionCallable implements Callable {
                 threadScheduler.getWritableDatabase().setTransactionSuccessful();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                PageDaoImpl.access$13900(this.handler).endTransaction();
+                getSingalHandler.access$13900(this.handler).endTransaction();
                 throw th;
             }
-            PageDaoImpl.access$13900(this.handler).endTransaction();
+            getSingalHandler.access$13900(this.handler).endTransaction();
             stepA = (stepB + 3) % 128;
             return result;
         } catch (Throwable undeclared) {
