@@ -15,6 +15,11 @@ import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.model.PreFilledRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import o.App
+import o.DeleteRequestMoneyProducer
+import o.RequestMoneyUpdate
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.firstOrNull
 import o.LendingRequest
 import o.RequestMoneyEvents
 import o.RequestMoneyRepository
@@ -132,8 +137,16 @@ fun RequestMoneyRepository.requestsFlow(): Flow<Resource<List<MoneyRequest>>> =
 /** Nothing in the tree sends a status change (as app.PreFilledRequestViewModel's updateRequest): it is not sent. */
 fun RequestMoneyRepository.updateRequest(body: RequestMoneyBody): Resource<RequestStatusResult> = notSent()
 
-/** Nothing in the tree sends a deletion: it is not sent. */
-fun RequestMoneyRepository.deleteRequest(body: RequestMoneyBody): Resource<RequestStatusResult> = notSent()
+/**
+ * Deletes a money request through o/DeleteRequestMoneyProducer.kt (its values' keys are hidden
+ * strings, so the send stops there) and answers with its reply: deleted when the reply came back.
+ */
+suspend fun RequestMoneyRepository.deleteRequest(body: RequestMoneyBody): Resource<RequestStatusResult> {
+    @Suppress("UNCHECKED_CAST")
+    val producer = DeleteRequestMoneyProducer(body.requestId.orEmpty(), null, this, body) as suspend ProducerScope<RequestMoneyUpdate>.() -> Unit
+    val reply = callbackFlow(producer).firstOrNull() ?: return notSent()
+    return Resource.Success(RequestStatusResult(isSuccess = reply.requestId != null))
+}
 
 private fun notSent(): Resource<RequestStatusResult> =
     Resource.Error(ErrorType.Network.Generic(message = LocalizedStrings.get(App.getInstance(), R.string.move_money_not_sent)))

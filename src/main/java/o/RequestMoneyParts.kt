@@ -25,6 +25,9 @@ interface MoveMoneyNavigator {
 /** The money requests the list shows. */
 interface RequestMoneyRepository {
     suspend fun getRequests(): List<MoneyRequest>
+
+    /** The context that the requests' changes are sent from (o/DeleteRequestMoneyProducer.kt). */
+    fun connection(): android.content.Context = App.getInstance()
 }
 
 /**

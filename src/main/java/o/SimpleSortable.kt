@@ -298,4 +298,16 @@ class SimpleSortable(
 
 		return true
 	}
+
+    /**
+     * The loan that a loan-details request asks for (o/ChannelProducer.kt puts its three values in
+     * the request; the loans' extension manager opens its flows on it).
+     */
+    class Priority(private val loanId: String?, private val accountId: String?, private val loanType: String?) {
+        fun getLoanId(): String? = loanId
+
+        fun getAccountId(): String? = accountId
+
+        fun getLoanType(): String? = loanType
+    }
 }

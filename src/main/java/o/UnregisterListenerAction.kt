@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
  *
  * @property listener the bus listener (o/ChannelEventListener.kt, o/ResultEventListener.kt)
  */
-class UnregisterListenerAction(private val listener: NebulaConfigBase<*>) : () -> Unit {
+class UnregisterListenerAction(private val listener: NebulaConfigBase<*>) : () -> Unit, kotlin.jvm.functions.Function0<Unit> {
 
     override fun invoke() {
         unregister()
