@@ -15,4 +15,10 @@ class ContextProvider (private val focus:Scope):Function0<Context>{
 	fun write():Context{
 		return focus.androidContext()
 	}
+
+	/** The application's context, for callers outside a Koin scope (o/RVGroupInit.kt). */
+	object Holder {
+		@JvmStatic
+		fun get(): Context = App.getInstance()
+	}
 }

@@ -49,7 +49,7 @@ class HomeActivity : BaseActivity(), MiniAppLauncher {
     private fun showDestination(destination: HomeNavigation.Destination) {
         val fragment = when (destination) {
             is HomeNavigation.Destination.Home -> BalanceScreen.newInstance()
-            is HomeNavigation.Destination.MoveMoney -> ServiceFragment.newInstance()
+            is HomeNavigation.Destination.MoveMoney -> ServiceFragment.forTab(destination.initialTab)
             is HomeNavigation.Destination.ServiceDetails ->
                 ServiceFragment.forItem(destination.serviceId, null, destination.serviceName)
             else -> return

@@ -1,3 +1,4 @@
+@file:Suppress("NO_ELSE_IN_WHEN")
 package o
 
 import android.graphics.Color

@@ -29,5 +29,25 @@ class ParamBinder {
     /** The page the container opens for it: its [url]. */
     fun MediaDescriptionCompat(): String? = url
 
+    /** The key of the item's title text, as the airtime menu shows it (o/RVGroupInit.kt): its [title]. */
+    fun titleKey(): String? = title
+
+    /** The server screen the item opens: its [url]. */
+    fun link(): String? = url
+
+    /** Whether the item is a campaign (pinned). */
+    fun isActive(): Boolean = pinned
+
+    fun imageUrl(): String? = iconUrl
+
+    /** What the server screen is opened with: its [source]. */
+    fun payload(): String? = source
+
     enum class Kind { BUNDLES }
+
+    /** The kinds under the name the airtime menu's catalogue call uses (o/RVGroupInit.kt). */
+    object Category {
+        @JvmField
+        val BUNDLES = Kind.BUNDLES
+    }
 }

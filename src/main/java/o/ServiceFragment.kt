@@ -80,7 +80,9 @@ class ServiceFragment : ContentHostFragment(), ContactsHost, ContactsHost.Select
             }
         })
         if (savedInstanceState == null && viewModel.screen().value == null) {
-            viewModel.onMenuItemSelected(MoveMoneyMenu.menu)
+            // The airtime tab opens on the airtime and bundles menu (o.RVGroupInit).
+            val airtime = arguments?.getString(ARG_TAB) == InitialTab.Airtime.name
+            viewModel.onMenuItemSelected(if (airtime) RVGroupInit.create() else MoveMoneyMenu.menu)
         }
     }
 
@@ -145,8 +147,18 @@ class ServiceFragment : ContentHostFragment(), ContactsHost, ContactsHost.Select
         private const val ARG_PAYLOAD = "payload"
         private const val ARG_TITLE = "title"
 
+        private const val ARG_TAB = "initial_tab"
+
         @JvmStatic
         fun newInstance(): ServiceFragment = ServiceFragment()
+
+        /** The host opened on a home tab: the airtime tab's menu, or the move-money menu. */
+        @JvmStatic
+        fun forTab(initialTab: InitialTab): ServiceFragment {
+            val fragment = ServiceFragment()
+            fragment.arguments = Bundle().apply { putString(ARG_TAB, initialTab.name) }
+            return fragment
+        }
 
         /**
          * The host opened on one service item, with the item's payload and the title shown for it.

@@ -34,5 +34,21 @@ class TextResolver {
         @JvmStatic
         fun resolve(resolver: TextResolver, context: Context, item: TranslationLanguagesItem?): String =
             resolver.resolve(context, item)
+
+        /** A text given by its key (o/RVGroupInit.kt's bundles): the string resource of that name, else the key itself. */
+        @JvmStatic
+        fun resolve(resolver: TextResolver, context: Context, key: String?): String {
+            if (key.isNullOrEmpty()) {
+                return ""
+            }
+            val id = context.resources.getIdentifier(key, "string", context.packageName)
+            return if (id != 0) resolver.formatString(context, id) else key
+        }
+    }
+
+    /** The shared resolver, as the menus reach it. */
+    object Provider {
+        @JvmStatic
+        fun instance(): TextResolver = shared
     }
 }
