@@ -26,6 +26,11 @@ data class ResultState<out T>(
         @JvmOverloads
         fun <T> failure(error: ErrorType, data: T? = null): ResultState<T> = ResultState(false, data, error)
 
+        /** A failure with no data, where no type of data is given (o/AuthResultFlow.kt). */
+        @JvmStatic
+        @JvmName("failureOf")
+        fun failure(error: ErrorType): ResultState<Nothing> = ResultState(false, null, error)
+
         @JvmStatic
         fun <T> error(error: ErrorType): ResultState<T> = failure(error)
 
