@@ -28,6 +28,11 @@ open class BaseRequest @JvmOverloads constructor(@Transient @JvmField val url: S
     @JvmField
     var extras: Map<String, String>? = null
 
+    /** The value that names what is asked for (o/DynamicScreenRequest.java: the server screen). */
+    @Transient
+    @JvmField
+    var requestValue: String? = null
+
     /** The version a body is sent with (app/StatementChargesRequest.kt sets it; Gson leaves it out while unset). */
     @JvmField
     var version: String? = null
