@@ -163,6 +163,21 @@ class ExtensionPoint(
         return text
     }
 
+    /**
+     * One statement entry as the statement decoders make it (o/PackageDecoder.java): its id, date,
+     * amount, description, the other party's name and number, its status flag and note.
+     */
+    class ProxyGenerator(
+        val id: String?,
+        val date: java.util.Date?,
+        val amount: Double,
+        val description: String?,
+        val partyName: String?,
+        val partyIdentifier: String?,
+        val statusFlag: Boolean?,
+        val note: String?
+    )
+
     companion object {
         @JvmField
         val encodedNameBytes = byteArrayOf()

@@ -42,3 +42,6 @@ internal class ItemForwardingCollector(private var handler: ItemHandler) : FlowC
         return super.hashCode()
     }
 }
+
+/** The same collector under the name o/FlowCollectTask.kt makes it by. */
+internal typealias HandlerForwardingCollector = ItemForwardingCollector
