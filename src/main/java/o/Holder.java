@@ -1,12 +1,13 @@
 package o;
 
 /**
- * Mutable box whose field is package-visible.
+ * Mutable box whose field is package-visible; its type is the value's (o/CallbackCoroutine.kt holds
+ * a flag in one).
  */
-public final class Holder {
-    Object value;
+public final class Holder<T> {
+    T value;
 
-    public Holder(Object value) {
+    public Holder(T value) {
         this.value = value;
     }
 }
