@@ -2,6 +2,7 @@ package o
 
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+import common.TransactionType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,5 +29,6 @@ class AirtimeMenuTest {
         viewModel.onMenuItemSelected(menu)
         viewModel.onMenuItemSelected(topUp)
         assertEquals(MoveMoneyViewModel.Screen.Form, viewModel.screen().value)
+        assertEquals(TransactionType.TopUp, viewModel.selectedService())
     }
 }
