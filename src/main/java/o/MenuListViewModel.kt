@@ -2,6 +2,8 @@ package o
 
 import androidx.lifecycle.ViewModel
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The menu list screen's view model (o/MenuListFragment.kt, shared with its parent fragment): the
@@ -26,6 +28,17 @@ class MenuListViewModel : ViewModel() {
 
     fun currentRecipient(): ExtHubContextBinder = recipient
 
+    /** What the list shows for a recipient (o/MenuItemFilter.kt sets it). */
+    private val state = MutableStateFlow<MenuUiState>(MenuUiState.All.INSTANCE)
+
+    fun state(): StateFlow<MenuUiState> = state
+
+    /** The one entry that fits a recipient: it is for that recipient now. */
+    fun select(selection: MenuSelection) {
+        recipient = selection.recipient
+        state.value = MenuUiState.Matches.Single(selection)
+    }
+
     fun onScreenShown(title: String) {
         EventLogger.log(SCREEN_SHOWN, title)
     }
@@ -40,6 +53,17 @@ class MenuListViewModel : ViewModel() {
     }
 
     companion object {
+        /** The list's state, as the recipient filter sets it. */
+        @JvmStatic
+        fun stateFlow(viewModel: MenuListViewModel): MutableStateFlow<MenuUiState> = viewModel.state
+
+        @JvmStatic
+        fun settings(viewModel: MenuListViewModel): AccountSettings = AccountSettings.getInstance()
+
+        /** The entries the filter chooses from: the searchable kinds of every menu (o.MenuItemListProvider). */
+        @JvmStatic
+        fun menuRepository(viewModel: MenuListViewModel): MenuItemListProvider = MenuItemListProvider
+
         const val SCREEN_SHOWN = "SCREEN_SHOWN"
         const val SCREEN_CLOSED = "SCREEN_CLOSED"
         const val BUNDLE_SELECTED = "BUNDLE_SELECTED"
