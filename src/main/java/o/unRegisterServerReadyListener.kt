@@ -9,6 +9,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServerChannel, private val channelId: setChannelId, private val repository: getChannelId, context: CoroutineContext = Dispatchers.IO) : search.SearchManager<MenuItems.MenuItem>(context, scope) {
 
     private var job: Job? = null
@@ -75,7 +76,8 @@ class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServ
     private suspend fun loadMenuItems(context: Context) {
         val requests = coroutineScope {
             mediaItems.map { mediaItem ->
-                async(block = MenuItemCoroutine(this@unRegisterServerReadyListener, context, mediaItem, null))
+                @Suppress("UNCHECKED_CAST")
+                async(block = ReadIconLambda(this@unRegisterServerReadyListener, context, mediaItem, null) as suspend kotlinx.coroutines.CoroutineScope.() -> sendMsgToServerUnSafe<MenuItems.MenuItem>)
             }
         }
         val results = requests.awaitAll()
@@ -95,4 +97,17 @@ class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServ
 
     private val itemCount: Int
         get() = this.itemCountLazy.value
+
+    /**
+     * The keywords of a menu item's texts (o/ReadIconLambda.kt), in the form its compiled body
+     * calls with its own continuation.
+     */
+    fun loadItems(texts: Array<String?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { collectKeywords(texts.filterNotNull().toTypedArray()) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /** Where a menu item's text key is looked up (the app's text resolver). */
+        @JvmStatic
+        fun sourceOf(loader: unRegisterServerReadyListener): TextResolver = TextResolver.Provider.instance()
+    }
 }
