@@ -1,6 +1,5 @@
 package o
 
-import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
 
 /*
@@ -59,9 +58,9 @@ object RegexUtils {
     fun matches(text: String, regex: Regex): Boolean = regex.matches(text.replace(" ", ""))
 }
 
-/** The account's settings that the menu filter reads: the Luku payee's account number (a setting). */
+/** The account's settings that the menu filter reads: the Luku payee's number (o.BillerConfig's setting). */
 class AccountSettings private constructor() {
-    fun lukuNumber(): String? = App.getInstance().getString(R.string.luku_account_number).ifEmpty { null }
+    fun lukuNumber(): String? = BillerConfig().lukuNumber().ifEmpty { null }
 
     companion object {
         private val instance = AccountSettings()
