@@ -60,6 +60,8 @@ val moneyModule = module {
     single<RequestMoneyRepository> { StoredRequestMoneyRepository() }
     viewModel { (navigator: MoveMoneyNavigator) -> RequestMoneyViewModel(navigator, get()) }
     viewModel { TierLimitsViewModel() }
+    viewModel { params -> o.BusinessListViewModel(params.get()) }
+    viewModel { o.BusinessSelectionViewModel() }
     viewModel { LoanRequestRepository(LoanRequestSender { PendingActions.setPreFilledRequest(it) }, object : EventBinder {}) }
     viewModel { TierUpgradeViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
