@@ -125,8 +125,5 @@ class ScrollToTopCallback(private val page: SearchPage) : Runnable {
     }
 }
 
-/** A resource's data, in the form the search page's observer reads it. */
-fun <T> app.Resource<T>.getData(): T? = data
-
 /** The same data, as the list of items the observer counts. */
 fun <T> app.Resource<T>.getItems(): T? = data
