@@ -34,7 +34,7 @@ class MenuListViewModel : ViewModel() {
     fun state(): StateFlow<MenuUiState> = state
 
     /** The one entry that fits a recipient: it is for that recipient now. */
-    fun select(selection: MenuSelection) {
+    fun select(selection: RecipientSelection) {
         recipient = selection.recipient
         state.value = MenuUiState.Matches.Single(selection)
     }

@@ -32,16 +32,16 @@ sealed class MenuUiState {
         class Multiple(val name: String, val items: List<MenuItems.MenuItem>) : Matches()
 
         /** The one entry that fits, selected for its recipient. */
-        class Single(val selection: MenuSelection) : Matches()
+        class Single(val selection: RecipientSelection) : Matches()
     }
 }
 
-/** An entry chosen for a recipient. */
-class MenuSelection(val recipient: ExtHubContextBinder, val item: MenuItems.MenuItem)
+/** An entry chosen for a recipient (o.MenuSelection is the menu search's current selection, another thing). */
+class RecipientSelection(val recipient: ExtHubContextBinder, val item: MenuItems.MenuItem)
 
 object MenuSelectionFactory {
     @JvmStatic
-    fun create(recipient: ExtHubContextBinder, item: MenuItems.MenuItem): MenuSelection = MenuSelection(recipient, item)
+    fun create(recipient: ExtHubContextBinder, item: MenuItems.MenuItem): RecipientSelection = RecipientSelection(recipient, item)
 }
 
 /** The countries a number can be sent money abroad to, by their numbers (country code, then the subscriber number). */
