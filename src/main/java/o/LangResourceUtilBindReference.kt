@@ -21,7 +21,7 @@ internal class LangResourceUtilBindReference : FunctionReferenceImpl, Handler {
     internal constructor() : super(
         1,
         BoundView::class.java,
-        run {
+        kotlin.run {
             val elapsedCpuTime = Process.getElapsedCpuTime()
             val seed = 1496602338 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
             val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -33,7 +33,7 @@ internal class LangResourceUtilBindReference : FunctionReferenceImpl, Handler {
             decodeString(seed, offset, mask, probe, shift, out)
             (out[0] as String).intern()
         },
-        run {
+        kotlin.run {
             val seed = (ViewConfiguration.getScrollBarSize() shr 8) + 1496602337
             val offset = 1585348717 - TextUtils.getTrimmedLength("")
             val elapsedRealtime = SystemClock.elapsedRealtime()
