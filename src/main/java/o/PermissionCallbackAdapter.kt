@@ -1,0 +1,10 @@
+package o
+
+/**
+ * A permission request's callback as its users take it: o/DefaultPermissionModel.java is the default one
+ * (request code 0), o/PermissionTimeoutCheck.kt reports a request that ran out of time under its [label].
+ * Written from those callers.
+ */
+open class PermissionCallbackAdapter(val requestCode: Byte) {
+    open fun label(): String = "${javaClass.simpleName}#$requestCode"
+}
