@@ -31,6 +31,11 @@ class ExtHubContextBinder(
         isFeatured = true
     }
 
+    /** The number the user types for this contact (o/PageSourceTextWatcher.kt). */
+    fun updateText(text: String) {
+        number = text
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
