@@ -296,9 +296,8 @@ public final class JsTimers : BaseFragment(run {
     private val binder: Binder = AppComponents.get().binder()
 
     // Coming back from the enrolment screen re-reads the stored state
-    private val reporter = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        bindSwitch()
-    }
+    /** The biometric setup's result (o/CustomActionResultReceiver.kt): the stored flag is written, the switch rebinds. */
+    private val reporter = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CustomActionResultReceiver(this))
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -365,6 +364,9 @@ public final class JsTimers : BaseFragment(run {
         requireActivity().onUserInteraction()
     }
 
+    /** A result came back from the setup the switch opened: as a user action, the inactivity timer starts over. */
+    fun onResultReceived() = onUserInteraction()
+
     private fun writeUnlinkedState() {
         onUserInteraction()
         val context: Context = requireContext()
@@ -425,6 +427,14 @@ public final class JsTimers : BaseFragment(run {
         fun factory(): JsTimers {
             return JsTimers()
         }
+
+        /** The screen's stored settings (o/CustomActionResultReceiver.kt writes the biometric flag there). */
+        @JvmStatic
+        fun getBinder(timers: JsTimers): Binder = timers.binder
+
+        /** The switch shows the stored state again (o/CustomActionResultReceiver.kt, after the setup's result). */
+        @JvmStatic
+        fun write(timers: JsTimers) = timers.bindSwitch()
 
         /** The disable dialog cancelled (o/V8Plugins.kt, its cancel listener): the switch shows the stored state again. */
         @JvmStatic
