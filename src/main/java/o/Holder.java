@@ -1,13 +1,12 @@
 package o;
 
 /**
- * Mutable box whose field is package-visible; its type is the value's (o/CallbackCoroutine.kt holds
- * a flag in one).
+ * Mutable box whose field is package-visible.
  */
-public final class Holder<T> {
-    T value;
+public final class Holder {
+    Object value;
 
-    public Holder(T value) {
+    public Holder(Object value) {
         this.value = value;
     }
 

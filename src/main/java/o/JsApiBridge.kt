@@ -451,10 +451,6 @@ internal class JsApiBridge(
     }
 
     companion object {
-        /** Whether a held flag is on (o/CallbackCoroutine.kt: the picker is opened only then). */
-        @JvmStatic
-        fun isEnabled(flag: Holder<Boolean>): Boolean = flag.value == true
-
         @JvmField
         val EMPTY_BYTES = byteArrayOf()
         const val DECODE_MASK = 0x39
