@@ -20,7 +20,7 @@ public interface empty {
 
     ClickHandler handler = (owner, number) -> {
         ClipboardManager clipboard = (ClipboardManager) owner.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(number.label, number.number));
+        clipboard.setPrimaryClip(ClipData.newPlainText(number.getName(), String.valueOf(number.getValue())));
         owner.onNumberCopied(number);
     };
 }
