@@ -3,9 +3,9 @@ package o;
 public final class UpdateTask implements Runnable {
     private static int stateA;
     private static int stateB = 1;
-    private Updater updater;
+    private Updatable updater;
 
-    public UpdateTask(Updater update) {
+    public UpdateTask(Updatable update) {
         try {
             this.updater = update;
         } catch (Exception e) {
