@@ -54,6 +54,9 @@ class NativeService(val id: String, val title: String, val category: String? = n
     override fun serviceName(): String = title
 
     override fun categoryId(): String? = category
+
+    /** Its id, under the name the services-list look-up (o/CommaListAsyncItem.kt) reads it by. */
+    fun read(): String = id
 }
 
 /** A category chip of the services list: its id (the chip's tag), title and icon's resource name. */

@@ -2,6 +2,8 @@
 package o
 
 import com.ixvoza.mpesa.core.logic.entities.MiniApp
+import app.NativeService as ServiceItem
+import app.ServiceItem as AppItem
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2

@@ -8,6 +8,11 @@ public final class ValueHolder<T> {
         return value;
     }
 
+    /** The value held, under the name the services-list look-up (o/CommaListAsyncItem.kt) reads it by. */
+    public T read() {
+        return value;
+    }
+
     public void set(T value) {
         this.value = value;
     }

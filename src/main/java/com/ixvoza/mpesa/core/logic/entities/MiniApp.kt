@@ -18,6 +18,9 @@ data class MiniApp(
 ) : app.ServiceItem {
     val appName: String get() = name
 
+    /** Its id, in the call form the services-list look-up (o/CommaListAsyncItem.kt) uses. */
+    fun appId(): String = appId
+
     override fun serviceId(): String = appId
 
     override fun serviceName(): String = name
