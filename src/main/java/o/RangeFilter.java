@@ -1,11 +1,13 @@
 package o;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeFilter {
-    Callback<? super RangeEvent, Outcome> filter;
+    Function1<? super RangeEvent, Unit> filter;
 
-    public RangeFilter(Callback<? super RangeEvent, Outcome> filter) {
+    public RangeFilter(Function1<? super RangeEvent, Unit> filter) {
         Intrinsics.checkNotNull(filter, "");
         this.filter = filter;
     }
