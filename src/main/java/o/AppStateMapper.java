@@ -9,24 +9,24 @@ final class AppStateMapper {
 
     static {
         stateCounter = 1;
-        switchMap = new int[AppStatus.State.values().length];
+        switchMap = new int[AppStatusState.values().length];
         try {
-            switchMap[AppStatus.State.NEW.ordinal()] = 1;
+            switchMap[AppStatusState.NEW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
         try {
-            switchMap[AppStatus.State.PENDING.ordinal()] = 2;
+            switchMap[AppStatusState.PENDING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
         try {
-            switchMap[AppStatus.State.ACTIVE.ordinal()] = 3;
+            switchMap[AppStatusState.ACTIVE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
         try {
-            switchMap[AppStatus.State.SUSPENDED.ordinal()] = 4;
+            switchMap[AppStatusState.SUSPENDED.ordinal()] = 4;
             int counter = stateCounter + 1;
             seed = counter % 128;
             int parity = counter % 2;
@@ -34,7 +34,7 @@ final class AppStateMapper {
             // constant missing at runtime
         }
         try {
-            switchMap[AppStatus.State.FROZEN.ordinal()] = 5;
+            switchMap[AppStatusState.FROZEN.ordinal()] = 5;
             int counter = seed + 119;
             stateCounter = counter % 128;
             int parity = counter % 2;
@@ -42,17 +42,17 @@ final class AppStateMapper {
             // constant missing at runtime
         }
         try {
-            switchMap[AppStatus.State.CLOSED.ordinal()] = 6;
+            switchMap[AppStatusState.CLOSED.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
         try {
-            switchMap[AppStatus.State.CAPPED.ordinal()] = 7;
+            switchMap[AppStatusState.CAPPED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
         try {
-            switchMap[AppStatus.State.UNKNOWN.ordinal()] = 8;
+            switchMap[AppStatusState.UNKNOWN.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
             // constant missing at runtime
         }
