@@ -45,7 +45,7 @@ internal object IPCContextManagerBinder : FunctionReferenceImpl(
     }
 }
 
-val encodedData: ByteArray = byteArrayOf()
+private val encodedData: ByteArray = byteArrayOf()
 
 private val decodeKey: Int = 1972952909
 
