@@ -1,17 +1,18 @@
 package app
 
 
-import kotlin.jvm.functions.Function0
-internal final class ValueListenerAdapter(type: Function0) : ValueListener, FunctionHolder {
-    private val function: Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+internal final class ValueListenerAdapter(type: Function1<Any?, Any?>) : ValueListener, FunctionAdapter {
+    private val function: Function1<Any?, Any?>
 
     init {
         function = type
     }
 
 
-    override fun write(): LambdaFunction<*> {
-        return function as LambdaFunction<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return function
     }
 
     override fun write(runnable: Any?) {
@@ -20,11 +21,11 @@ internal final class ValueListenerAdapter(type: Function0) : ValueListener, Func
 
 
     override fun equals(other: Any?): Boolean {
-        return other is ValueListener && other is FunctionHolder &&
-                write() == other.write()
+        return other is ValueListener && other is FunctionAdapter &&
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return write().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

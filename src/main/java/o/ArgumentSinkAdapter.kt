@@ -1,26 +1,28 @@
 package o
 
+import kotlin.jvm.internal.FunctionAdapter
+
 /**
- * Equality and hashing go only by the key from write(), so two adapters wrapping the same
+ * Equality and hashing go only by the wrapped function (getFunctionDelegate()), so two adapters wrapping the same
  * ActionFunction are equal.
  */
-internal class ArgumentSinkAdapter(private val fieldValue: ActionFunction) : ArgumentSink, ValueHolder {
+internal class ArgumentSinkAdapter(private val fieldValue: (Any?) -> Any?) : ArgumentSink, FunctionAdapter {
   override fun equals(other: Any?): Boolean {
     if (other !is ArgumentSink) {
       return false
     }
-    // An other object must be both an ArgumentSink and a ValueHolder to compare equal.
-    if (other !is ValueHolder) {
+    // An other object must be both an ArgumentSink and a FunctionAdapter to compare equal.
+    if (other !is FunctionAdapter) {
       return false
     }
-    return write() == other.write()
+    return getFunctionDelegate() == other.getFunctionDelegate()
   }
 
   override fun hashCode(): Int {
-    return write().hashCode()
+    return getFunctionDelegate().hashCode()
   }
 
-  override fun write(): Key<*> {
+  override fun getFunctionDelegate(): Function<*> {
     return fieldValue
   }
 

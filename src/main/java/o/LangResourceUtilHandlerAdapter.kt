@@ -1,7 +1,11 @@
 package o
 
-// Adapts a Handler to the ValueHolder and Wrapper interfaces.
-internal class LangResourceUtilHandlerAdapter : ValueHolder, Wrapper {
+import androidx.core.util.Consumer
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.Intrinsics
+
+// Adapts a Handler to androidx's Consumer (Kotlin's SAM adapter of a lambda, compared by the lambda it wraps).
+internal class LangResourceUtilHandlerAdapter : Consumer<Any?>, FunctionAdapter {
 
     private val handler: Handler
 
@@ -15,18 +19,18 @@ internal class LangResourceUtilHandlerAdapter : ValueHolder, Wrapper {
 
     override fun equals(other: Any?): Boolean {
         var result = false
-        if (other is ValueHolder && other is Wrapper) {
-            result = Objects.read(value(), other.value())
+        if (other is Consumer<*> && other is FunctionAdapter) {
+            result = Intrinsics.areEqual(getFunctionDelegate(), other.getFunctionDelegate())
         }
         return result
     }
 
     override fun hashCode(): Int {
-        return value().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override fun value(): Value<*> {
-        return handler as Value<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return handler
     }
 
     override fun accept(value: Any?) {
