@@ -1,6 +1,9 @@
 package core;
 
+import o.Binder;
+import o.BindingRVEExtParams;
 import o.RemoteReplyHandler;
+import o.ResourceHolder;
 
 import app.BaseResponse;
 
@@ -43,12 +46,12 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
         int[] data = {};
         Object[] result = new Object[1];
         decode(length, data, result);
-        logTag = ((String) result[0]).intern();
+        tag = ((String) result[0]).intern();
     }
 
     @Override
-    public final void execute() {
-        super.execute();
+    public final void start() {
+        super.start();
         EventBus.getDefault().post(new BindingRVEExtParams(1));
         int next = flowCounter + 19;
         flowParity = next % 128;
@@ -65,11 +68,11 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
 
     @Override
     public final void notifyBuilder(BaseResponse payload) {
-        ConfigReplyPayload.Content content = ((ConfigReplyPayload) payload).getContent();
-        Binder binder = ConfigStore.getInstance().getBinder();
+        ConfigReplyPayload.Content content = ((ConfigReplyPayload) payload).payload();
+        Binder binder = ResourceHolder.getInstance().getBinder();
         Boolean successful = content.isSuccessful();
         if ((!Boolean.TRUE.equals(successful) ? 31 : 51) == 31) {
-            String tag = logTag;
+            String tag = this.tag;
             ViewConfiguration.getTapTimeout();
         }
         String token = content.getToken();
@@ -84,7 +87,7 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
             int next = flowParity + 67;
             flowCounter = next % 128;
             int parity = next % 2;
-            String tag = logTag;
+            String tag = this.tag;
             TextUtils.lastIndexOf("", '0');
             binder.setExpiryTime(String.valueOf(System.currentTimeMillis()
                     + TimeUnit.SECONDS.toMillis(validity.intValue())));
@@ -99,10 +102,10 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
             int next = flowCounter + 63;
             flowParity = next % 128;
             if ((next % 2 == 0 ? 1 : 0) != 0) {
-                String tag = logTag;
+                String tag = this.tag;
                 (new Object[0])[0] = version;
             } else {
-                String tag = logTag;
+                String tag = this.tag;
             }
             ViewConfiguration.getEdgeSlop();
             binder.setVersion(String.valueOf(version));
@@ -112,7 +115,7 @@ public final class ConfigActionReplyHandler extends RemoteReplyHandler {
 
     @Override
     public final void notifyPair(String code, String message) {
-        String tag = logTag;
+        String tag = this.tag;
         EventCatalog.Type owner = eventType;
         KeyEvent.getModifierMetaStateMask();
         EventBus.getDefault().post(new BindingRVEExtParams(3));

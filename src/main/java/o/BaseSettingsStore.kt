@@ -240,6 +240,9 @@ abstract class BaseSettingsStore : Binder {
     override fun isLoaded(): Boolean = normalPages.isNotEmpty()
     override fun isSynced(): Boolean = itemStore.hasVersions()
     override fun isExpired(): Boolean = getTimestamp()?.let { it < System.currentTimeMillis() } ?: false
+    override fun setToken(token: String) { putValue(KEY_TOKEN, token) }
+    override fun setExpiryTime(time: String) { putValue(KEY_TIMESTAMP, time) }
+    override fun setVersion(version: String) { putValue(KEY_VERSION, version) }
     override fun isAvailable(): Boolean = getCallbackQueue().isNotEmpty()
     override fun isSupported(value: Int): Boolean = value in supported
 
@@ -369,5 +372,7 @@ abstract class BaseSettingsStore : Binder {
         private const val KEY_TIMESTAMP = "binder.timestamp"
         private const val KEY_REPORT = "binder.report"
         private const val KEY_PAGE = "binder.page"
+        private const val KEY_TOKEN = "binder.token"
+        private const val KEY_VERSION = "binder.version"
     }
 }

@@ -283,4 +283,12 @@ public interface Binder extends SettingsSource {
 
     /** Writes the binder's pending state; the outcome, null when nothing was written (o/ActionResultReceiverLambda.kt). */
     Object write(Continuation<? super Object> continuation);
+
+    /** The configuration reply's session token, its expiry time (milliseconds, the time isExpired() tests) and
+     * the configuration's version (core/ConfigActionReplyHandler.java). */
+    void setToken(String token);
+
+    void setExpiryTime(String time);
+
+    void setVersion(String version);
 }
