@@ -12,8 +12,10 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import o.Binder
 import o.DecodeCursor
 import o.FormType
+import o.InputPatterns
 import o.ReflectionCache
 
 class FormFieldMapper(binder: Binder) : BaseFormMapper() {
@@ -369,6 +371,6 @@ class FormFieldMapper(binder: Binder) : BaseFormMapper() {
 
     private fun buildPhoneVerificationFields(): List<FormField> {
 
-        return listOf(FormField.PhoneField(decodeString(false, intArrayOf(), byteArrayOf()).intern(), minLength = 0, maxLength = binder.configSettings.maxContactLength, value = ContactValue(binder.phoneNumber), label = decodeString(true, intArrayOf(), byteArrayOf()).intern(), acceptedChars = binder.configSettings.contactAcceptedChars), FormField.DateField(decodeString(false, intArrayOf(), byteArrayOf()).intern(), false, false, date = Calendar.getInstance().timeInMillis + birthdateOffsetMillis, mode = DateInput.Config.Mode.Birthdate), FormField.AmountField(decodeString(true, intArrayOf(), byteArrayOf(0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 1, 0, 0, 0, 1, 1, 0)).intern(), false, false, 0, binder.configSettings.maxAmountLength, null, BigDecimal.ZERO, AmountFormats.currencyCode()))
+        return listOf(FormField.PhoneField(decodeString(false, intArrayOf(), byteArrayOf()).intern(), minLength = 0, maxLength = binder.configSettings.maxContactLength, value = ContactValue(binder.phoneNumber), label = decodeString(true, intArrayOf(), byteArrayOf()).intern(), acceptedChars = binder.configSettings.contactAcceptedChars), FormField.DateField(decodeString(false, intArrayOf(), byteArrayOf()).intern(), false, false, date = Calendar.getInstance().timeInMillis + birthdateOffsetMillis, mode = DateInput.Config.Mode.Birthdate), FormField.AmountField(decodeString(true, intArrayOf(), byteArrayOf(0, 0, 1, 0, 0, 0, 0, 0, 0, 1, 1, 0, 0, 0, 1, 1, 0)).intern(), false, false, 0, binder.configSettings.maxAmountLength, null, BigDecimal.ZERO, FormatSettings.defaultCurrency))
     }
 }

@@ -11,4 +11,8 @@ import java.util.regex.Pattern
 object InputPatterns {
     @JvmField
     val numberPattern: Pattern = Pattern.compile("[^0-9.]")
+
+    /** A value made of digits only (a numeric form field's pattern, matched against the whole value). */
+    @JvmStatic
+    fun numeric(): String = "[0-9]*"
 }

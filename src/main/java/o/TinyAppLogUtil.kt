@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.BalanceSource
 import app.EventCatalog
 import app.FormField
+import app.FormFieldMapper
 import app.ContactValue
 import app.Resource
 
@@ -76,8 +77,8 @@ class TinyAppLogUtil(
         this.basicInfo = basicInfo
         this.checkMsg = checkMsg
 
-        // The form's rows come from app.FormFieldMapper.buildDefaultFields(prepare, receiverHolder)
-        // (onSending's fuller form, out of the build): until it builds, the form has no rows.
+        // The form's rows come from the form mapper (onSending) for this form's type.
+        records.value = FormFieldMapper.buildDefaultFields(onSending, FormType.PhoneNumberVerification)
         verificationData = checkMsg.getVerificationData(read())
 
         retrySending =

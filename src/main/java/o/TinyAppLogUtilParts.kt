@@ -6,7 +6,7 @@ package o
  * (session 15)).
  */
 
-/** The form's row source (PrepareFactory's; app.FormFieldMapper is its fuller form, out of the build). */
+/** The form's row source (PrepareFactory's: app.FormFieldMapper). */
 typealias onPrepare = BinderPrepareCallback
 typealias Prepare = BinderPrepareCallback
 
