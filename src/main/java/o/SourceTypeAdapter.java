@@ -12,13 +12,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 /**
- * RecyclerView adapter for SourceTypeItem rows. Every holder it creates is a MultiInstanceUtils
- * sharing one WarningMsgHandler, and every submission reports whether the list is empty.
+ * RecyclerView adapter for InstanceParam rows. Every holder it creates is a MultiInstanceUtils
+ * sharing one ItemClickListener, and every submission reports whether the list is empty.
  */
-public final class SourceTypeAdapter extends BaseListAdapter<SourceTypeItem, RecyclerView.ViewHolder> {
+public final class SourceTypeAdapter extends BaseListAdapter<InstanceParam, RecyclerView.ViewHolder> {
     private static int slot = 0;
     private static int state = 1;
-    private final WarningMsgHandler warningMsg;
+    private final ItemClickListener warningMsg;
     private final Function1<Boolean, Unit> callback;
 
     @Override
@@ -33,8 +33,8 @@ public final class SourceTypeAdapter extends BaseListAdapter<SourceTypeItem, Rec
         return fillAppUpdateForEffectsViewHolder;
     }
 
-    public SourceTypeAdapter(WarningMsgHandler warningType, Function1<? super Boolean, Unit> callback) {
-        super((ItemDiff.ItemComparator) new WorkerLog());
+    public SourceTypeAdapter(ItemClickListener warningType, Function1<? super Boolean, Unit> callback) {
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback<InstanceParam>) new WorkerLog());
         // Both arguments are checked before any field is assigned.
         Intrinsics.checkNotNullParameter(warningType, "");
         Intrinsics.checkNotNullParameter(callback, "");
@@ -44,13 +44,13 @@ public final class SourceTypeAdapter extends BaseListAdapter<SourceTypeItem, Rec
     }
 
     /**
-     * Inflates ItemViewBinding with the parent's context and wraps it together with warningMsg.
+     * Inflates ItemBinding with the parent's context and wraps it together with warningMsg.
      */
     private MultiInstanceUtils createHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         Intrinsics.checkNotNullExpressionValue(from, "");
-        ItemViewBinding inflate = ItemViewBinding.inflate(from, viewGroup);
+        ItemBinding inflate = ItemBinding.inflate(from, viewGroup);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
         MultiInstanceUtils multiInstanceUtils = new MultiInstanceUtils(inflate, warningMsg);
         int i = slot + 5;
@@ -89,7 +89,7 @@ public final class SourceTypeAdapter extends BaseListAdapter<SourceTypeItem, Rec
         MultiInstanceUtils multiInstanceUtils = (MultiInstanceUtils) holder;
         // The position indexes differ.currentItems directly, so it must be within the current
         // list.
-        SourceTypeItem autoCreateParamData = (SourceTypeItem) differ.getCurrentList().get(i);
+        InstanceParam autoCreateParamData = (InstanceParam) differ.getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(autoCreateParamData, "");
         multiInstanceUtils.bind(autoCreateParamData);
         int i6 = state + 57;
@@ -98,7 +98,7 @@ public final class SourceTypeAdapter extends BaseListAdapter<SourceTypeItem, Rec
     }
 
     @Override
-    public final void submitItems(List<SourceTypeItem> list) {
+    public final void submitItems(List<? extends InstanceParam> list) {
         int i = state + 63;
         slot = i % 128;
         int parity = i % 2;
