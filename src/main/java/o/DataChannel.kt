@@ -1,5 +1,7 @@
 package o
 
+import app.Resource
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -16,6 +18,24 @@ class DataChannel(private val binder: Binder) {
     fun onCountdownFinished() {
         countdown.update(null)
     }
+
+    private val channelItem = MutableLiveData<Resource<ChannelInfo.Item>>()
+
+    /** The channel's item as its load last reported it (o/ParamsCollector.kt hands each state in). */
+    val item: LiveData<Resource<ChannelInfo.Item>> = channelItem
+
+    companion object {
+        /** The accessor of o/ParamsCollector.kt, the collector of the channel's item loads. */
+        @JvmStatic
+        fun applyResult(channel: DataChannel, result: Resource<ChannelInfo.Item>) {
+            channel.channelItem.postValue(result)
+        }
+    }
+}
+
+/** What a channel's load gives (o/ParamsCollector.kt): no file reads a member of its item. */
+class ChannelInfo {
+    class Item
 }
 
 /** The countdown's text as the timer last set it (null once it ran out). */

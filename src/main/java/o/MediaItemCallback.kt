@@ -1,5 +1,6 @@
 package o
 
+import app.ListEntry
 
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.functions.Function0

@@ -15,6 +15,13 @@ public interface isGenie {
     /** o/TitleBarParamsEmitter.kt (the piece o/FlowEmitter.3.kt): the title bar's parameters as they load. */
     void onTitleBarParams(Resource<ExtensionType> params);
 
+    /** o/SearchResultEmitter.kt: readies the screen before the proxy's result is shown. */
+    void prepareProxyResult();
+    /** o/SearchResultEmitter.kt: the proxy generator's result as it loads. */
+    void onProxyResult(Resource<ExtensionPoint.ProxyGenerator> result);
+    static void onProxyResult(isGenie genie, Resource<ExtensionPoint.ProxyGenerator> result) {
+        genie.onProxyResult(result);
+    }
     static void onBinderResult(isGenie genie, Resource<ExtHubApiContextBinder> result) {
         genie.onBinderResult(result);
     }
