@@ -3,6 +3,7 @@ package o
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -11,6 +12,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // The names o/OffsetState.kt and its animation (o/MinValueAnimation.kt, o/MinValueUpdater.kt) read Compose's
 // snapshot state and animation under (step 2: the served runtime 1.4.3, foundation 1.4.3 and animation-core 1.4.0
@@ -74,4 +76,41 @@ object ValueAnimations {
             { value: Float, velocity: Float -> block.invoke(value, velocity) }, continuation
         )
     }
+}
+
+/** foundation's `MutatePriority` (o/StateWriter.kt: `LockPriority.Default`). */
+typealias LockPriority = MutatePriority
+
+/**
+ * The body that `MutatorMutex.mutate(priority, block)` runs in its own scope (o/StateWriter.kt builds it as
+ * `MutationLockTask(priority, lock, block, null)` and hands it to `coroutineScope`): [block] runs holding [lock], a
+ * later mutation of equal or higher priority cancels it.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun MutationLockTask(
+    priority: MutatePriority,
+    lock: MutatorMutex,
+    block: Any,
+    completion: Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = {
+    lock.mutate(priority, block as suspend () -> Unit)
+}
+
+/**
+ * kotlinx.coroutines' `coroutineScope(block)` in its compiled form (the facade CoroutineScopeKt, the continuation
+ * last), as o/StateWriter.kt calls it (the facade rule, as [ValueAnimations]).
+ */
+object CoroutineScopeKt {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun coroutineScope(
+        block: kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        continuation: Continuation<Unit>,
+    ): Any? {
+        val reference: suspend (suspend CoroutineScope.() -> Any?) -> Any? = ::coroutineScopeOf
+        return (reference as (Any?, Any?) -> Any?)(block, continuation)
+    }
+
+    private suspend fun coroutineScopeOf(block: suspend CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.coroutineScope(block)
 }

@@ -3,7 +3,6 @@ package o
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineScopeKt
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
