@@ -77,7 +77,7 @@ public final class DecodingReplyHandler extends RemoteReplyHandler {
     @Override
     public final void notifyPair(String action, String data) {
         String logTag = tag;
-        MessageChannel.Handler handler = messageHandler;
+        EventCatalog.Type handler = eventType;
         int zero = 0;
         TextUtils.indexOf("", '0', 0);
         int variant = 1 - (ViewConfiguration.getTouchSlop() >> 8);

@@ -16,6 +16,8 @@ public final class ResourceHolder {
 
     private ResourceStore store;
 
+    private final java.util.Set<String> urlRegistry = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+
     private ResourceHolder() {
     }
 
@@ -46,6 +48,11 @@ public final class ResourceHolder {
             store = new ResourceStore(App.getInstance());
         }
         return store;
+    }
+
+    /** The page URLs registered with the container (o/DecodingReplyHandler.java tests a page's URL against it). */
+    public java.util.Set<String> getUrlRegistry() {
+        return urlRegistry;
     }
 
     public ApiNotFoundSender getApiNotFoundSender() {

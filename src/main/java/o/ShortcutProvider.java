@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ShortcutProvider implements ShortcutIntentProvider {
+public final class ShortcutProvider implements ShortcutSource {
     public final static byte[] lookupBytes = {};
     public final static int lookupSize = 6;
 
@@ -39,7 +39,7 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
         slot = (nextSlot + 47) % 128;
         if (slot % 2 == 0) {}
 
-        Intent intent = ShortcutIntentProvider.Defaults.buildIntent(ctx, action, event, key, value);
+        Intent intent = ShortcutSource.Defaults.buildIntent(ctx, action, event, key, value);
 
         nextSlot = (slot + 27) % 128;
         if (!(nextSlot % 2 != 0)) {
@@ -51,19 +51,19 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
     }
 
     @Override
-    public List<ShortcutInfo> getShortcuts(Context context) {
+    public List<ShortcutInfo> buildShortcuts(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
 
-        Intent payPersonIntent = ShortcutIntentProvider.Defaults.createIntentFor(this, context,
+        Intent payPersonIntent = ShortcutSource.Defaults.intentFor(this, context,
                 ActionType.NATIVE, ShortcutTarget.PAY_PERSON, null);
 
-        Intent payMerchantIntent = ShortcutIntentProvider.Defaults.createIntentFor(this, context,
+        Intent payMerchantIntent = ShortcutSource.Defaults.intentFor(this, context,
                 ActionType.NATIVE, ShortcutTarget.PAY_MERCHANT, null);
 
-        Intent airtimeIntent = ShortcutIntentProvider.Defaults.createIntentFor(this, context,
+        Intent airtimeIntent = ShortcutSource.Defaults.intentFor(this, context,
                 ActionType.NATIVE, ShortcutTarget.AIRTIME_TOP_UP, null);
 
-        Intent withdrawCashIntent = ShortcutIntentProvider.Defaults.createIntentFor(this, context,
+        Intent withdrawCashIntent = ShortcutSource.Defaults.intentFor(this, context,
                 ActionType.NATIVE, ShortcutTarget.WITHDRAW_CASH, null);
 
         String decodedName;
@@ -123,7 +123,7 @@ public final class ShortcutProvider implements ShortcutIntentProvider {
         Intrinsics.checkNotNullParameter(arr, "");
 
         Intrinsics.checkNotNullParameter(arr, "");
-        List<ShortcutInfo> list = (List<ShortcutInfo>) CollectionUtils.copyInto(arr, new ArrayList());
+        List<ShortcutInfo> list = (List<ShortcutInfo>) kotlin.collections.ArraysKt.toCollection(arr, new ArrayList());
         int step = slot + 23;
         nextSlot = step % 128;
         int parity = step % 2;
