@@ -296,7 +296,7 @@ public final class HttpSender {
                     int parity = step % 2;
                 }
             } catch (SSLHandshakeException e) {
-                EventBus.getDefault().post(new SslErrorEvent());
+                EventBus.getDefault().post(new SslErrorEvent() {});
                 outcome = 1;
             } catch (Exception e) {
                 outcome = 2;
@@ -321,7 +321,7 @@ public final class HttpSender {
                 TextUtils.lastIndexOf("", '0', 0);
                 connection.disconnect();
             }
-            ListUtils.closeQuietly(tag, new Closeable[]{stream});
+            ListUtils.closeAll(tag, new Closeable[]{stream});
             throw sneakyThrow(e);
         }
         if (outcome == 1) {
@@ -343,7 +343,7 @@ public final class HttpSender {
                 connection.disconnect();
             }
         }
-        ListUtils.closeQuietly(tag, new Closeable[]{stream});
+        ListUtils.closeAll(tag, new Closeable[]{stream});
     }
 
     // Falls back to 401 when the status line cannot be read.

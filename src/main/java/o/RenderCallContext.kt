@@ -26,4 +26,13 @@ interface RenderCallContext {
     fun type(): String
 
     fun source(): String
+
+    // The servers' addresses and the further hosts that o/HttpSender.java talks to (it registers their hosts).
+    fun getPrimaryUrl(): String?
+
+    fun getSecondaryUrl(): String?
+
+    fun getTertiaryUrl(): String?
+
+    fun getExtraHosts(): Array<String>
 }
