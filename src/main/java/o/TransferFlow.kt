@@ -12,5 +12,6 @@ enum class TransferFlow {
     BuyGoodsFees,
     BuyGoodsTax,
     BuyGoodsHealth,
-    WithdrawCashATM
+    WithdrawCashATM,
+    WithdrawBciPOS
 }

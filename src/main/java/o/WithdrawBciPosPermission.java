@@ -1,5 +1,6 @@
 package o;
 
+import app.Resource;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -20,15 +21,15 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class WithdrawBciPosPermission extends Permission {
+public final class WithdrawBciPosPermission extends DefaultAccessController {
 
     private static char[] scrambled;
-    private final AccessLevel accessLevel;
+    private final ChargeMode accessLevel;
     private final String descriptor;
     private final int count;
     private final Context context;
-    private PermissionState state;
-    private final PermissionScope listHolder;
+    private SettingsSource state;
+    private final ControllerType listHolder;
     private final String readValue;
     private Addressee addressee;
     // Flow counters that decide which branches run; updated on every call.
@@ -41,31 +42,31 @@ public final class WithdrawBciPosPermission extends Permission {
     public static final byte[] encodedTable;
     public static final int keySeed;
 
-    public WithdrawBciPosPermission(Context context, PermissionState state, String name) {
+    public WithdrawBciPosPermission(Context context, SettingsSource state, String name) {
+        super(Interruptor.WITHDRAW_BCI_POS, null, state);
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(name, "");
-        super(Interruptor.WITHDRAW_BCI_POS, state);
         this.context = context;
         this.state = state;
         this.name = name;
-        this.accessLevel = AccessLevel.NONE;
+        this.accessLevel = ChargeMode.NONE;
         int[] layout = new int[]{};
         byte[] mask = new byte[]{0, 1, 0, 1, 1, 1, 1};
         Object[] result = new Object[1];
         unscrambleChars(true, layout, mask, result);
         this.readValue = ((String) result[0]).intern();
-        this.writeValue = OperationType.WithdrawBciPOS.name();
-        this.descriptor = OperationCode.WithdrawBciPos.name();
-        this.listHolder = PermissionScope.DEFAULT;
+        this.writeValue = TransferFlow.WithdrawBciPOS.name();
+        this.descriptor = common.TransactionType.WithdrawBciPos.name();
+        this.listHolder = ControllerType.DEFAULT;
         this.count = 2;
     }
 
     @Override
-    protected final PermissionState getState() {
+    protected final SettingsSource getControllerSettings() {
         int i = (flagB + 27) % 128;
         flagA = i;
         int parity = i % 2;
-        PermissionState current = this.state;
+        SettingsSource current = this.state;
         i = (flagA + 51) % 128;
         flagB = i;
         parity = i % 2;
@@ -73,7 +74,7 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final Addressee getAddressee() {
+    public final Addressee read() {
         int i = (flagB + 55) % 128;
         flagA = i;
         Addressee addressee = this.addressee;
@@ -89,12 +90,12 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final AccessLevel getAccessLevel() {
+    public final ChargeMode currentMode() {
         int i = flagB;
         i = (i + 15) % 128;
         flagA = i;
         int parity = i % 2;
-        AccessLevel level = this.accessLevel;
+        ChargeMode level = this.accessLevel;
         i = flagA;
         i = (i + 13) % 128;
         flagB = i;
@@ -105,7 +106,7 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final String getLabel() {
+    public final String write() {
         int i = flagA;
         i = (i + 51) % 128;
         flagB = i;
@@ -121,7 +122,7 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final String getOperationName() {
+    public final String primaryText() {
         String value;
         try {
             int i = flagA;
@@ -141,7 +142,7 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final String getDescriptor() {
+    public final String actionText() {
         int i = flagB;
         i = (i + 55) % 128;
         flagA = i;
@@ -155,12 +156,12 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final PermissionScope getScope() {
+    public final ControllerType controllerType() {
         int i = flagB;
         i = (i + 45) % 128;
         flagA = i;
         int parity = i % 2;
-        PermissionScope scope = this.listHolder;
+        ControllerType scope = this.listHolder;
         i = flagA;
         i = (i + 107) % 128;
         flagB = i;
@@ -188,7 +189,7 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final List<Flow<ActionResult<SimpleSorter>>> execute(List<ActionMeta> list) {
+    public final List<Flow<Resource<SimpleSorter>>> write(List<ActionMeta> list) {
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<ActionMeta> iterable = list;
         int capacity = 10;
@@ -208,8 +209,8 @@ public final class WithdrawBciPosPermission extends Permission {
                 flagB = next % 128;
                 int parity = next % 2;
                 ActionMeta actionMeta = it.next();
-                ActionRunner runner = ActionRunner.INSTANCE;
-                collection.add(ActionRunner.getInstance().run(actionMeta));
+                MetaMapper runner = MetaMapper.current();
+                collection.add(MetaMapper.current().toFlow(actionMeta));
             } else {
                 return (List) collection;
             }
@@ -217,16 +218,16 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final List<ActionMeta> buildActions() {
+    public final List<ActionMeta> actionList() {
         int i;
-        ActionMeta meta = createActionMeta();
-        String sourceId = SourceIds.current();
+        ActionMeta meta = buildActionMeta();
+        String sourceId = ListUtils.randomUuid();
         Intrinsics.checkNotNullExpressionValue(sourceId, "");
         meta.setSourceId(sourceId);
         SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-        meta.setEnvironment(SecurityExtensionInvoker.getEnvironmentProvider().getEnvironment());
+        meta.setEnvironment(EnvCodec.config().environmentName());
         securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-        meta.setVersion(SecurityExtensionInvoker.getSettings().getVersion());
+        meta.setVersion(AppInfo.read());
         meta.setTarget(name);
         meta.setTargetName(name);
         StringBuilder builder = new StringBuilder();
@@ -234,7 +235,7 @@ public final class WithdrawBciPosPermission extends Permission {
         unscrambleChars(false, new int[]{}, new byte[]{}, result);
         builder.append(((String) result[0]).intern());
         securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-        builder.append(SecurityExtensionInvoker.getSettings().getBasePath());
+        builder.append(app.NetworkConfig.currentEnvironment().baseUrl());
         result = new Object[1];
         unscrambleChars(true, new int[]{}, new byte[]{1, 1}, result);
         meta.setPath(builder.append(((String) result[0]).intern()).toString());
@@ -482,7 +483,7 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final String getDescription() {
+    public final String referenceText() {
         int i = flagB;
         i = (i + 35) % 128;
         flagA = i;
@@ -497,7 +498,7 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final void release() {
+    public final void refresh() {
         int i = flagA;
         i = (i + 73) % 128;
         flagB = i;
@@ -508,7 +509,7 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final void setCallback(ResultCallback<CallbackResult> callback) {
+    public final void buildSummary(Resource<TransferRecord> callback) {
         int i = flagA;
         i = (i + 5) % 128;
         flagB = i;
@@ -519,7 +520,7 @@ public final class WithdrawBciPosPermission extends Permission {
     }
 
     @Override
-    public final void prepare() {
+    public final void initialize() {
         int i = flagA;
         i = (i + 21) % 128;
         flagB = i;
