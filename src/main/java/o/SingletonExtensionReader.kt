@@ -30,7 +30,7 @@ internal class SingletonExtensionReader(private val name: String, filter: Contin
                     throw o.exception
                 }
                 val flowCollector: FlowCollector<Any?> = pendingResult as FlowCollector<Any?>
-                val repository = RemoteRepository.INSTANCE
+                val repository = SingletonExtensionRepository.INSTANCE
                 val suffix = name
                 pendingResult = flowCollector
                 label = 1

@@ -29,3 +29,8 @@ object MutableValues {
 
 /** A holder of observable state (o/StateHolder.kt). */
 interface StateOwner
+
+/** Resets an Int state before a context is bound to it (o/ContextRetainer.kt: `state.prepare()`). */
+fun MutableState<Int>.prepare() {
+    value = 0
+}

@@ -31,7 +31,7 @@ internal class StringReader(update: Continuation<in StringReader>?) :
                 throw result.exception
             }
             val flow: Flow<ResultState<List<DataItem>>> = RepositoryProvider.repository().read()
-            val collector = ParamsCollector.INSTANCE as FlowCollector<ResultState<List<DataItem>>>
+            val collector = DataListCollector.INSTANCE as FlowCollector<ResultState<List<DataItem>>>
             val completion = this as Continuation<Any?>
             label = 1
             // Flow.collect is a suspend function; it is called with this lambda as its continuation

@@ -90,6 +90,12 @@ object RepositoryProvider {
     /** The reversal requests of a transaction (o/TransferRepository.kt). */
     @JvmStatic
     fun getRepository(): TransferRepository = transfers
+
+    private val dataList by lazy { DataListRepository() }
+
+    /** The versioned data list's source (o/StringReader.kt). */
+    @JvmStatic
+    fun repository(): DataListRepository = dataList
 }
 
 /** Whether the reversal status request says if the transaction was a credit: a setting (the tree names no value). */
