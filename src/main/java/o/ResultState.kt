@@ -50,3 +50,6 @@ typealias DataResult<T> = ResultState<T>
 
 /** The same result under the name that the snapshot loaders use. */
 typealias NetworkResult<T> = ResultState<T>
+
+/** [ResultState.isSuccess] in the call form the compiled collectors use (o/StringWriteCollector.kt). */
+fun ResultState<*>.isSuccess(): Boolean = isSuccess

@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Color
+import o.KeyWriteController as Controller
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class StringWriteCollector(private var text: String?) :
