@@ -1,6 +1,7 @@
 package o
 
 import com.ixvoza.mpesa.network.logic.entities.RequestMoneyBlockedCustomer
+import com.ixvoza.mpesa.network.logic.entities.RequestMoneyBlockedCustomer as Extension
 import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 
