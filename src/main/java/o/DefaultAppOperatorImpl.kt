@@ -14,6 +14,14 @@ data class DefaultAppOperatorImpl(
     val label: String? = null
 ) {
 
+    /** The reply's outcome, items and failure text in the call form o/ResultFlowCollector.kt uses. */
+    fun isSuccessful(): Boolean = enabled
+
+    /** Never null on success: app/AppOperatorHandler.java reports success only with a value. */
+    fun items(): List<AppOperatorItem> = items.orEmpty()
+
+    fun errorMessage(): String? = label
+
     override fun hashCode(): Int {
         val enabledHash = if (enabled) 1 else 0
         return (enabledHash * 31 + (items?.hashCode() ?: 0)) * 31 + (label?.hashCode() ?: 0)

@@ -14,8 +14,8 @@ internal class ResultFlowCollector<T>(
 
     suspend fun process(event: DefaultAppOperatorImpl) {
         val result: Resource<List<Item>> = if (event.isSuccessful()) {
-            // When items() is null, the success carries null rather than an empty list.
-            Resource.success(event.items()?.let { ItemMapper.toItems(it) })
+            // items() is never null on a success (the handler posts one only with a value).
+            Resource.success(event.items().let { ItemMapper.toItems(it) })
         } else {
             Resource.failure(ErrorType.Network.Generic(message = event.errorMessage()))
         }
