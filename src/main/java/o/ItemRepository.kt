@@ -106,3 +106,10 @@ object listConverter {
  */
 fun ResultState<*>.map(transform: kotlin.jvm.functions.Function1<Any?, Any?>): Any? =
     if (isSuccess) transform(data) else ResultState<Any?>(false, null, error)
+
+/**
+ * Hands a result's data, or null when it failed, to [transform] (o/FetchSelectedItemBlock.kt's
+ * `map(SmallestItemSelector)`, whose selector gives a failure for null).
+ */
+@JvmName("mapData")
+fun <T, R> ResultState<T>.map(transform: (T?) -> R): R = transform(if (isSuccess) data else null)
