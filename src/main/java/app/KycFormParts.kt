@@ -78,6 +78,12 @@ abstract class FormItem {
         fun networks(): List<String> = networks
     }
 
+    /** The bank card a top-up is made from (o/FromBankCardViewHolder.kt shows its name, not editable). */
+    class BankCardItem(val bankCard: BankCard) : FormItem() {
+        /** A customer's bank card, as its name shows it. */
+        class BankCard(val bankcardName: String)
+    }
+
     /** A control number (a government bill's), at most [maxLength] characters, matching [validationPattern]. */
     class ControlNumber(
         private val fieldId: String,

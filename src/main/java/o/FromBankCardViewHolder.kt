@@ -1,6 +1,9 @@
 package o
 
 import core.LocalizedStrings
+import app.FormItem
+import app.FormListener
+import app.InputFieldBinding as FormFieldBinding
 import com.ixvoza.mpesa.R
 
 class FromBankCardViewHolder(
