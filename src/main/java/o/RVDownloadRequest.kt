@@ -1,6 +1,7 @@
 package o
 
 import core.putEnum
+import payments.ContactType
 
 import android.graphics.Color
 import android.media.AudioTrack
