@@ -1,5 +1,6 @@
 package o
 
+import app.EventCatalog as ActionCatalog
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -15,7 +16,7 @@ import java.lang.reflect.Method
 
 class NativeActionFilter(
     @field:SerializedName(value = "reportLogs") @JvmField var reportLogs: List<ReportLog>?
-) : NativeAction() {
+) : NativeActionRequest() {
 
     override fun getActionType(): ActionCatalog.Type {
         val step = stepMark + 75
@@ -35,7 +36,7 @@ class NativeActionFilter(
     override fun getValue(): String {
         val step = stepCount + 83
         stepMark = step % 128
-        val value = StringUtils2.value()
+        val value = StringUtils2.emptyString()
         val next = stepMark + 81
         stepCount = next % 128
         if (next % 2 != 0) {

@@ -23,7 +23,7 @@ class ReportLogCoroutine(private val sceneName: String, private val contextHolde
         val eventForwarder = SceneResultEventForwarder(sceneName, this)
         EventBus.getDefault().register(eventForwarder)
         ProviderBridge.insert(contextHolder.context, EventCatalog.Type.REPORT_LOG, ContentValues().apply {
-            put(decode(Color.alpha(0), charArrayOf()).intern(), Gson().toJson(ReportPayload(items)))
+            put(decode(Color.alpha(0), charArrayOf()).intern(), Gson().toJson(NativeActionFilter(items)))
         }, null, false, 24)
         awaitClose(AwaitCloseLambda(eventForwarder))
     }
