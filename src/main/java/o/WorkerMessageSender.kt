@@ -1,6 +1,9 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter
@@ -43,7 +46,7 @@ internal class WorkerMessageSender internal constructor() : Lambda<Any?>(2), Fun
             val i4 = i3 % 2
             return
         }
-        if ((if (ComposeTrace.isTraceInProgress()) 1 else 0) == 1) {
+        if ((if (isTraceInProgress()) 1 else 0) == 1) {
             val i3 = stepB + 63
             stepA = i3 % 128
             val o1: Any?
@@ -60,7 +63,7 @@ internal class WorkerMessageSender internal constructor() : Lambda<Any?>(2), Fun
                 write(i4, cs, os)
                 o1 = os[0]
             }
-            ComposeTrace.traceEventStart((o1 as String).intern())
+            traceEventStart(0, changed, -1, (o1 as String).intern())
         }
         val painter: androidx.compose.ui.graphics.painter.Painter = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_photos, composer)
         val tint = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
@@ -70,7 +73,7 @@ internal class WorkerMessageSender internal constructor() : Lambda<Any?>(2), Fun
         val os = arrayOfNulls<Any>(1)
         write(i3, cs, os)
         IconElement.render(painter, (os[0] as String).intern(), null, tint, composer, 3128, 4)
-        ComposeTrace.isTraceInProgress()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     companion object {
