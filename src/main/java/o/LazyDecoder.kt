@@ -12,6 +12,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -34,11 +35,11 @@ internal object LazyDecoder : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?>
     private var useKeyBytes: Boolean = true
 
     override operator fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        content(scope as Scopes.ContentScope, composer as Composer, (changed as Number).toInt())
+        content(scope as RowScope, composer as Composer, (changed as Number).toInt())
         return Unit
     }
 
-    fun content(scope: Scopes.ContentScope, composer: Composer, changed: Int) {
+    fun content(scope: RowScope, composer: Composer, changed: Int) {
         // Nothing changed since the last pass: skip the group
         if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * The app's colours for its Compose screens, as packed colour longs (the form compiled Compose code
+ * passes): each is one of the app's colours in {@link ColorPalette}.
+ */
+public final class Palette {
+    private Palette() {
+    }
+
+    /** Body text on a light background. */
+    public static long textColor() {
+        return ColorPalette.gray333333();
+    }
+}
