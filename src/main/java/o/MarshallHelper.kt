@@ -3,8 +3,10 @@ package o
 import androidx.compose.foundation.layout.PaddingValues
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
@@ -22,7 +24,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function5
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-internal object MarshallHelper : Lambda(5), Function5 {
+internal object MarshallHelper : Lambda<Any?>(5), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     @JvmField
     val payload: ByteArray = byteArrayOf()
     private var writeIndex: Int = 0
@@ -51,7 +53,7 @@ internal object MarshallHelper : Lambda(5), Function5 {
         }
     }
 
-    override fun IconCompatParcelizer(impl: Any?, consumed: Any?, f: Any?, listener: Any?, flags: Any?): Any {
+    override fun invoke(impl: Any?, consumed: Any?, f: Any?, listener: Any?, flags: Any?): Any {
         val i = writeIndex + 99
         readIndex = i % 128
 
@@ -158,14 +160,14 @@ internal object MarshallHelper : Lambda(5), Function5 {
             val key = ExpandableListView.getPackedPositionGroup(0L).toChar()
             val out = arrayOfNulls<Any>(1)
             write(length, offset, key, out)
-            reset.read((out[0] as String).intern())
+            traceEventStart(279323994, flagsWithSize, -1, (out[0] as String).intern())
         }
 
-        val s = setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_recipients, arrayOf<Any>(), listener)
-        val scroll = isVisible.read(Modifier as Modifier, consumed)
+        val s = StringLookup.resolve(com.ixvoza.mpesa.R.string.search_headline_recipients, arrayOf<Any>(), listener)
+        val scroll = (Modifier as Modifier).padding(consumed)
         val beforeResolve = readIndex + 63
         writeIndex = beforeResolve % 128
-        val read = impl.`MediaBrowserCompat$CustomActionResultReceiver`(scroll, f, true)
+        val read = with(impl) { scroll.weight(f, true) }
         val afterResolve = writeIndex + 23
         readIndex = afterResolve % 128
         purifyUrl.RemoteActionCompatParcelizer(s, read, listener, 0, 0)

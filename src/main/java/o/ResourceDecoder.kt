@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 
 import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.Composer
 import android.graphics.Color
@@ -17,7 +18,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-internal class ResourceDecoder internal constructor() : Lambda(4), Function4 {
+internal class ResourceDecoder internal constructor() : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     companion object {
         @JvmField
         val keyTable = byteArrayOf()
@@ -212,7 +213,7 @@ internal class ResourceDecoder internal constructor() : Lambda(4), Function4 {
         }
     }
 
-    override fun RemoteActionCompatParcelizer(
+    override fun invoke(
         p0: Any?,
         p1: Any?,
         p2: Any?,
@@ -255,7 +256,7 @@ internal class ResourceDecoder internal constructor() : Lambda(4), Function4 {
             val decodedLength = 138 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
             val originalDecodedString = arrayOfNulls<Any>(1)
             hookTableSwitch(decodedLength, charArrayOf(), originalDecodedString)
-            reset.read((originalDecodedString[0] as String).intern())
+            traceEventStart(-1855180567, whatEdit, -1, (originalDecodedString[0] as String).intern())
         }
         if (isTraceInProgress()) traceEventEnd()
         val i2 = flowSeed + 27

@@ -3,8 +3,11 @@ package o
 import androidx.compose.foundation.layout.PaddingValues
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
 
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import android.os.SystemClock
@@ -20,7 +23,7 @@ import kotlin.math.sign
 import kotlin.jvm.functions.Function5
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
-internal object SuggestionRowRenderer : Lambda(5), Function5 {
+internal object SuggestionRowRenderer : Lambda<Any?>(5), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     private var key1: Char = '\u0000'
     private var key2: Char = '\u0000'
     private var key3: Char = '\u0000'
@@ -33,7 +36,7 @@ internal object SuggestionRowRenderer : Lambda(5), Function5 {
         initKeys()
     }
 
-    override fun IconCompatParcelizer(impl: Any?, consumed: Any?, value: Any?, listener: Any?, flags: Any?): Any? {
+    override fun invoke(impl: Any?, consumed: Any?, value: Any?, listener: Any?, flags: Any?): Any? {
         render(impl as RowScope, consumed as PaddingValues, (value as Number).toFloat(), listener as Composer, (flags as Number).toInt())
         return Unit
     }
@@ -66,10 +69,10 @@ internal object SuggestionRowRenderer : Lambda(5), Function5 {
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
             val decoded = arrayOfNulls<Any>(1)
             decodeChars(139 - elapsedCpuTime.sign, charArrayOf(), decoded)
-            reset.read((decoded[0] as String).intern())
+            traceEventStart(-909981866, flags2, -1, (decoded[0] as String).intern())
         }
-        purifyUrl.RemoteActionCompatParcelizer(setApiName.IconCompatParcelizer(R.string.search_headline_services_suggestion, arrayOf<Any?>(), listener), impl.`MediaBrowserCompat$CustomActionResultReceiver`(isVisible.read(Modifier, consumed), f, true), listener, 0, 0)
-        isTraceInProgress();
+        purifyUrl.RemoteActionCompatParcelizer(StringLookup.resolve(R.string.search_headline_services_suggestion, arrayOf<Any?>(), listener), with(impl) { Modifier.padding(consumed).weight(f, true) }, listener, 0, 0)
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     // Builds a method name from the data table; each following char is the previous one plus the next table byte
