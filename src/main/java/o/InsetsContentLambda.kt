@@ -10,8 +10,17 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
 
-internal object InsetsContentLambda : DecoderBase(5), Transformer<WindowInsetsImpl21, ConsumedState, Float, ListenerRegistry, Int, Unit> {
+internal object InsetsContentLambda : Lambda<Unit>(5), Function5<RowScope, PaddingValues, Float, Composer, Int, Unit> {
 
     private const val XOR_KEY: Long = 0x73dbdd700d310ca6L
 
@@ -41,29 +50,29 @@ internal object InsetsContentLambda : DecoderBase(5), Transformer<WindowInsetsIm
         keyB = -544485361
     }
 
-    override fun transform(
-        windowInsetsImpl21: WindowInsetsImpl21,
-        contextWrapper: ConsumedState,
+    override fun invoke(
+        windowInsetsImpl21: RowScope,
+        contextWrapper: PaddingValues,
         f: Float,
-        navBarOverlayView: ListenerRegistry,
+        navBarOverlayView: Composer,
         d: Int
     ): Unit {
         var d = d
 
         if ((d and 14) == 0) {
-            d = d or if (navBarOverlayView.hasFlagA(windowInsetsImpl21)) 4 else 2
+            d = d or if (navBarOverlayView.changed(windowInsetsImpl21)) 4 else 2
         }
         if ((d and 112) == 0) {
-            d = d or if (navBarOverlayView.hasFlagA(contextWrapper)) 32 else 16
+            d = d or if (navBarOverlayView.changed(contextWrapper)) 32 else 16
         }
         if ((d and 896) == 0) {
-            d = d or if (navBarOverlayView.checkFloat(f)) 256 else 128
+            d = d or if (navBarOverlayView.changed(f)) 256 else 128
         }
-        if ((d and 5851) == 1170 && navBarOverlayView.isEnabled()) {
-            navBarOverlayView.flush()
+        if ((d and 5851) == 1170 && navBarOverlayView.skipping) {
+            navBarOverlayView.skipToGroupEnd()
             return
         }
-        if (ResetHelper.hasResultReceiverWrapper()) {
+        if (isTraceInProgress()) {
             stateA = (stateB + 123) % 128
             val s0 = hashBuilderD()
             val i1 = hashBuilderC()
@@ -71,23 +80,22 @@ internal object InsetsContentLambda : DecoderBase(5), Transformer<WindowInsetsIm
             val i0 = hashBuilderB()
             val l0 = hashBuilderE()
             val s = decodeBytes(s0, i1, b0, i0, ((if (l0 < 0L) -1 else if (l0 == 0L) 0 else 1) - 42).toShort())
-            ResetHelper.read(s.intern())
+            traceEventStart(356487216, d, -1, s.intern())
         }
-        val s0 = ApiNameResolver.resolve(R.string.search_headline_statements, arrayOfNulls<Any>(0), navBarOverlayView)
-        val l = windowInsetsImpl21.createScroll(
-            VisibilityChecker.read(ScrollHelper.DEFAULT as ScrollHelper, contextWrapper),
+        val s0 = StringLookup.resolve(R.string.search_headline_statements, arrayOfNulls<Any>(0), navBarOverlayView)
+        val l = with(windowInsetsImpl21) { (Modifier as Modifier).padding(contextWrapper).weight(
             f,
             true
-        )
+        ) }
         stateB = (stateA + 51) % 128
-        if (stateB % 2 != 0) UrlPurifier.decodeAndPurify(s0, l, navBarOverlayView, 0, 0) else UrlPurifier.decodeAndPurify(
+        if (stateB % 2 != 0) purifyUrl.RemoteActionCompatParcelizer(s0, l, navBarOverlayView, 0, 0) else purifyUrl.RemoteActionCompatParcelizer(
             s0,
             l,
             navBarOverlayView,
             1,
             1
         )
-        ResetHelper.hasResultReceiverWrapper()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     private fun hashBuilderC(): Int {
