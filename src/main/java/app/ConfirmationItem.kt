@@ -77,6 +77,9 @@ sealed class ConfirmationItem(val isHighlighted: Boolean = false) {
 
     class Wallet(val walletName: String) : ConfirmationItem()
 
+    /** The account the payment is made from, as chosen (o/bizPermissionCheck.java's first row). */
+    class Account(val selection: o.IndexedSelection) : ConfirmationItem()
+
     class ScheduledPayment(val schedule: String) : ConfirmationItem()
 
     class StatementEmail(val email: String) : ConfirmationItem()

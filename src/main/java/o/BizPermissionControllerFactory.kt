@@ -12,11 +12,11 @@ object BizPermissionControllerFactory :
 
     /**
      * Only settings and signIn are needed; signIn's type is inferred from
-     * BizPermissionController's constructor, and parameters go unused.
+     * bizPermissionCheck's constructor (its data source), and parameters go unused.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController = BizPermissionController(
-        settings = scope.get<ConfigSettings>(),
-        signIn = scope.get()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController = bizPermissionCheck(
+        scope.get<ConfigSettings>(),
+        scope.get()
     )
 
 }

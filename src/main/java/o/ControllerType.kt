@@ -15,7 +15,8 @@ enum class ControllerType {
     WITHDRAW_AGENT,
     REQUEST_MONEY,
     BUSINESS,
-    PAY_LUKU;
+    PAY_LUKU,
+    PAY_BETTING;
 
     /** The kind's code in a request's action meta (`setCategoryCode`): its position (the tree gives no codes). */
     fun getCode(): Byte = ordinal.toByte()

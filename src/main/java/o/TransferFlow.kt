@@ -13,5 +13,6 @@ enum class TransferFlow {
     BuyGoodsTax,
     BuyGoodsHealth,
     WithdrawCashATM,
-    WithdrawBciPOS
+    WithdrawBciPOS,
+    PayBetting
 }

@@ -1,6 +1,10 @@
 package o;
 
 import androidx.lifecycle.MutableLiveData;
+import app.ConfirmationItem;
+import com.ixvoza.mpesa.R;
+import com.obsarix.qrcode.enums.QRPayloadID;
+import kotlin.collections.CollectionsKt;
 import app.FormField;
 import kotlin.text.StringsKt;
 
@@ -51,7 +55,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    private final String displayName;
    private final String serviceName;
    private final String categoryName;
-   private final setJsapiList jsapiList;
+   private final ControllerType jsapiList;
 
    static {
       byteSeed = 58;
@@ -75,9 +79,9 @@ public final class bizPermissionCheck extends DefaultAccessController {
       Object[] decoded = new Object[1];
       decodeChars(true, encoded, rotation, offset, length, decoded);
       displayName = ((String) decoded[0]).intern();
-      serviceName = onImageFinish.PayBetting.name();
-      categoryName = invokeWithTargetExtensions.PayBetting.name();
-      jsapiList = setJsapiList.MediaBrowserCompat$SearchResultReceiver;
+      serviceName = TransferFlow.PayBetting.name();
+      categoryName = TransferFlow.PayBetting.name();
+      jsapiList = ControllerType.PAY_BETTING;
    }
 
    @Override
@@ -165,10 +169,10 @@ public final class bizPermissionCheck extends DefaultAccessController {
    }
 
    @Override
-   public final setJsapiList MediaBrowserCompat$MediaItem() {
+   public final ControllerType controllerType() {
       int step = flowCounter + 81;
       flowIndex = step % 128;
-      setJsapiList value;
+      ControllerType value;
       if (step % 2 == 0) {
          value = jsapiList;
          int length = ((Object[]) null).length;
@@ -195,13 +199,13 @@ public final class bizPermissionCheck extends DefaultAccessController {
       flowCounter = step % 128;
       BigDecimal decimal;
       if (step % 2 != 0) {
-         decimal = super.addOnContextAvailableListener();
+         decimal = super.balance();
          int trap = 96 / 0;
          if (decimal != null) {
             return decimal;
          }
       } else {
-         decimal = super.addOnContextAvailableListener();
+         decimal = super.balance();
          if (decimal != null) {
             return decimal;
          }
@@ -209,12 +213,12 @@ public final class bizPermissionCheck extends DefaultAccessController {
       int next = flowIndex + 113;
       flowCounter = next % 128;
       if (next % 2 != 0) {
-         decimal = SecurityExtensionInvoker.IconCompatParcelizer()
-               .MediaBrowserCompat$SearchResultReceiver(getCurrency());
+         decimal = SecurityExtensionInvoker.amountRules()
+               .maxAmount(getCurrency());
          ((bizPermissionCheck) null).superHashCode();
       } else {
-         decimal = SecurityExtensionInvoker.IconCompatParcelizer()
-               .MediaBrowserCompat$SearchResultReceiver(getCurrency());
+         decimal = SecurityExtensionInvoker.amountRules()
+               .maxAmount(getCurrency());
       }
       int last = flowCounter + 91;
       flowIndex = last % 128;
@@ -227,21 +231,21 @@ public final class bizPermissionCheck extends DefaultAccessController {
       flowCounter = step % 128;
       BigDecimal decimal;
       if (step % 2 != 0) {
-         decimal = super.w_();
+         decimal = super.findDecimal();
          int length = ((Object[]) null).length;
          if (decimal != null) {
             return decimal;
          }
       } else {
-         decimal = super.w_();
+         decimal = super.findDecimal();
          if (decimal != null) {
             return decimal;
          }
       }
       int next = flowCounter + 71;
       flowIndex = next % 128;
-      decimal = SecurityExtensionInvoker.IconCompatParcelizer()
-            .MediaMetadataCompat(getCurrency());
+      decimal = SecurityExtensionInvoker.amountRules()
+            .minAmount(getCurrency());
       return decimal;
    }
 
@@ -289,11 +293,11 @@ public final class bizPermissionCheck extends DefaultAccessController {
                FormField record = (FormField) candidate;
                boolean matches;
                check: {
-                  if (record instanceof FormField.MediaMetadataCompat) {
+                  if (record instanceof FormField.MerchantField) {
                      int compareStep = flowCounter + 69;
                      flowIndex = compareStep % 128;
                      if (compareStep % 2 == 0) {
-                        boolean same = Intrinsics.areEqual((Object) record.write(),
+                        boolean same = Intrinsics.areEqual((Object) record.getId(),
                               (Object) reference);
                         int trap = 82 / 0;
                         if (same) {
@@ -301,7 +305,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                            break check;
                         }
                      } else {
-                        boolean same = Intrinsics.areEqual((Object) record.write(), (Object) reference);
+                        boolean same = Intrinsics.areEqual((Object) record.getId(), (Object) reference);
                         if (same) {
                            matches = true;
                            break check;
@@ -326,12 +330,12 @@ public final class bizPermissionCheck extends DefaultAccessController {
          flowIndex = emptyStep % 128;
          match = null;
       }
-      FormField.MediaMetadataCompat metadata = match instanceof FormField.MediaMetadataCompat
-            ? (FormField.MediaMetadataCompat) match : null;
+      FormField.MerchantField metadata = match instanceof FormField.MerchantField
+            ? (FormField.MerchantField) match : null;
       if (metadata != null) {
-         toMap map = metadata.MediaMetadataCompat();
+         MerchantReference map = metadata.getMerchant();
          if (map != null) {
-            name = map.MediaBrowserCompat$CustomActionResultReceiver();
+            name = map.getNumber();
          }
       }
       if (name == null) {
@@ -346,7 +350,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
    @Override
    public final void buildSummary(Resource<TransferRecord> full) {
       Intrinsics.checkNotNullParameter(full, "");
-      List entries = (List) new getBeforeFilters<>();
+      List entries = CollectionsKt.createListBuilder();
       boolean balanceEnabled = SecurityExtensionInvoker.INSTANCE.getActivityResultRegistry();
       boolean readOnly = false;
       if (balanceEnabled) {
@@ -354,7 +358,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
          if (source != null) {
             int step = flowIndex + 55;
             flowCounter = step % 128;
-            List<AccountBalance> balances = source.MediaBrowserCompat$ItemReceiver();
+            List<AccountBalance> balances = source.getBalances();
             if (balances != null) {
                int listStep = flowIndex + 33;
                flowCounter = listStep % 128;
@@ -369,7 +373,7 @@ public final class bizPermissionCheck extends DefaultAccessController {
                }
                AccountBalance balance = (AccountBalance) first;
                if (balance != null) {
-                  entries.add(new stub.onPreparePanel((getTrackerIdWithIndex) new getTrackerIdWithIndex.RemoteActionCompatParcelizer(0,
+                  entries.add(new ConfirmationItem.Account((IndexedSelection) new IndexedSelection.Account(0,
                         balance)));
                }
             }
@@ -390,31 +394,31 @@ public final class bizPermissionCheck extends DefaultAccessController {
          }
          while (iterator.hasNext()) {
             FormField record = (FormField) iterator.next();
-            if (record instanceof FormField.MediaMetadataCompat) {
+            if (record instanceof FormField.MerchantField) {
                int recordStep = flowIndex + 45;
                flowCounter = recordStep % 128;
                TransferRecord transfer = full.getData();
                String prefix = transfer != null ? transfer.getName() : null;
-               FormField.MediaMetadataCompat metadata = (FormField.MediaMetadataCompat) record;
-               String label = StringUtils2.write(prefix,
-                     metadata.MediaMetadataCompat().RemoteActionCompatParcelizer());
-               entries.add(new stub.ItemReceiver(label,
-                     metadata.MediaMetadataCompat().MediaBrowserCompat$CustomActionResultReceiver()));
-               RemoteActionCompatParcelizer(metadata.MediaBrowserCompat$MediaItem());
+               FormField.MerchantField metadata = (FormField.MerchantField) record;
+               String label = StringUtils2.defaultIfBlank(prefix,
+                     metadata.getMerchant().getName());
+               entries.add(new ConfirmationItem.Contact(label,
+                     metadata.getMerchant().getNumber(), Addressee.RegistrationStatus.Unknown, R.string.confirmation_label_contact));
+               setQrCodeData(metadata.getQrCodeData());
                continue;
             }
             if (record instanceof FormField.AmountField) {
                FormField.AmountField amountRecord = (FormField.AmountField) record;
                QrCodeData qrData = getQrCodeData();
                if (qrData != null) {
-                  qrData.read(EventTracker.AMOUNT.getFieldName(),
-                        MediaBrowserCompat$CustomActionResultReceiver(amountRecord.getAmount()));
+                  qrData.setValue(QRPayloadID.AMOUNT,
+                        formatAmount(amountRecord.getAmount()));
                }
                TransferRecord transfer = full.getData();
-               if (StringUtils2.MediaSessionCompat$Token(transfer != null
+               if (StringUtils2.isNotEmpty(transfer != null
                      ? transfer.getFee() : null)) {
-                  entries.add(new stub.getDefaultViewModelProviderFactory(amountRecord.getAmount(),
-                        getCurrency(), null, null, 12, null));
+                  entries.add(new ConfirmationItem.Amount(amountRecord.getAmount(),
+                        getCurrency(), null, null));
                   TransferRecord current = full.getData();
                   String amount;
                   BigDecimal decimal;
@@ -425,45 +429,28 @@ public final class bizPermissionCheck extends DefaultAccessController {
                   } else {
                      decimal = null;
                   }
-                  entries.add(new stub.addContentView(decimal, getCurrency(), null, null,
-                        12, null));
+                  entries.add(new ConfirmationItem.Fee(decimal, getCurrency(), null,
+                        ConfirmationItem.Fee.Type.TransactionFee));
                }
-               entries.add(new stub.onCreatePanelMenu(combineAmounts(amountRecord.getAmount(),
+               entries.add(new ConfirmationItem.Amount(combineAmounts(amountRecord.getAmount(),
                      full.getData()),
-                     getCurrency(), null, 4, null));
+                     getCurrency(), null, null));
                continue;
             }
-            onRetainNonConfigurationInstance();
+            onUnsupportedField();
             TextUtils.getOffsetAfter("", 0);
             TextUtils.indexOf("", '0', 0, 0);
             ViewConfiguration.getScrollBarFadeDuration();
          }
       }
-      Comparator comparator = (Comparator) new getCost();
+      Comparator comparator = (Comparator) new SummaryItemComparator();
       Intrinsics.checkNotNullParameter(entries, "");
       Intrinsics.checkNotNullParameter(comparator, "");
       if (entries.size() > 1) {
          Collections.sort(entries, comparator);
       }
       Intrinsics.checkNotNullParameter(entries, "");
-      getBeforeFilters builder = (getBeforeFilters) entries;
-      if (builder.IconCompatParcelizer != null) {
-         throw new IllegalStateException();
-      }
-      if (!builder.MediaBrowserCompat$CustomActionResultReceiver) {
-         getBeforeFilters root = builder.RemoteActionCompatParcelizer_3;
-         if (root != null && root.MediaBrowserCompat$CustomActionResultReceiver) {
-            readOnly = true;
-         }
-      } else {
-         readOnly = true;
-      }
-      if (readOnly) {
-         throw new UnsupportedOperationException();
-      }
-      // Freezes the built list before handing it on.
-      builder.MediaBrowserCompat$CustomActionResultReceiver = true;
-      List built = (List) builder;
+      List built = CollectionsKt.build(entries);
       int step = flowCounter + 23;
       flowIndex = step % 128;
       publishSummary(full, built);
@@ -480,10 +467,10 @@ public final class bizPermissionCheck extends DefaultAccessController {
             int itemStep = flowCounter + 35;
             flowIndex = itemStep % 128;
             FormField record = (FormField) iterator.next();
-            if (record instanceof FormField.MediaMetadataCompat) {
-               FormField.MediaMetadataCompat metadata = (FormField.MediaMetadataCompat) record;
-               toMap map = new toMap(null, null, 3, null);
-               metadata.RemoteActionCompatParcelizer(map);
+            if (record instanceof FormField.MerchantField) {
+               FormField.MerchantField metadata = (FormField.MerchantField) record;
+               MerchantReference map = new MerchantReference();
+               metadata.setMerchant(map);
                int resetStep = flowIndex + 5;
                flowCounter = resetStep % 128;
                continue;
@@ -497,19 +484,19 @@ public final class bizPermissionCheck extends DefaultAccessController {
             amountRecord.setAmount(zero);
          }
       }
-      RemoteActionCompatParcelizer((QrCodeData) null);
+      setQrCodeData((QrCodeData) null);
       DefaultRemoteController.read(getRecordsSource());
       resetSession();
    }
 
    @Override
    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
-      peekAvailableContext().clear();
+      sceneItems().clear();
       ArrayList<Flow<Resource<TransferRecord>>> flows = new ArrayList<>();
       RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
       read(priority);
       if (priority != null) {
-         flows.add(putDouble.RemoteActionCompatParcelizer().MediaDescriptionCompat(priority));
+         flows.add(MetaMapper.current().requestFlow(priority));
          int addStep = flowIndex + 31;
          flowCounter = addStep % 128;
       }
@@ -538,10 +525,10 @@ public final class bizPermissionCheck extends DefaultAccessController {
          flowIndex = step % 128;
          if (step % 2 != 0) {
             ActionMeta meta = iterator.next();
-            flows.add(putDouble.RemoteActionCompatParcelizer().MediaBrowserCompat$MediaItem(meta));
+            flows.add(MetaMapper.current().toFlow(meta));
          } else {
             ActionMeta meta = iterator.next();
-            flows.add(putDouble.RemoteActionCompatParcelizer().MediaBrowserCompat$MediaItem(meta));
+            flows.add(MetaMapper.current().toFlow(meta));
             int length = ((Object[]) null).length;
          }
          int next = flowIndex + 17;
@@ -561,9 +548,9 @@ public final class bizPermissionCheck extends DefaultAccessController {
             String registry = ListUtils.randomUuid();
             Intrinsics.checkNotNullExpressionValue(registry, "");
             meta.setRequestId(registry);
-            meta.read(SecurityExtensionInvoker.RemoteActionCompatParcelizer()
+            meta.setSessionId(SecurityExtensionInvoker.RemoteActionCompatParcelizer()
                   .MediaBrowserCompat$CustomActionResultReceiver());
-            reference = RatingCompat();
+            reference = firstRecordAmount();
             if (reference != null) {
                break resolved;
             }
@@ -572,9 +559,9 @@ public final class bizPermissionCheck extends DefaultAccessController {
             String registry = ListUtils.randomUuid();
             Intrinsics.checkNotNullExpressionValue(registry, "");
             meta.setRequestId(registry);
-            meta.read(SecurityExtensionInvoker.RemoteActionCompatParcelizer()
+            meta.setSessionId(SecurityExtensionInvoker.RemoteActionCompatParcelizer()
                   .MediaBrowserCompat$CustomActionResultReceiver());
-            reference = RatingCompat();
+            reference = firstRecordAmount();
             int length = ((Object[]) null).length;
             if (reference != null) {
                break resolved;
@@ -584,15 +571,15 @@ public final class bizPermissionCheck extends DefaultAccessController {
          flowCounter = emptyStep % 128;
          reference = "";
       }
-      meta.write(reference);
-      meta.MediaBrowserCompat$MediaItem(getCurrency());
+      meta.setAmount(reference);
+      meta.setCurrency(getCurrency());
       if (supportsMultiWindow()) {
          QrCodeData qrData = getQrCodeData();
          String json = new Gson().toJson(qrData);
          Intrinsics.checkNotNullExpressionValue(json, "");
-         meta.addOnMultiWindowModeChangedListener(json);
+         meta.setQrData(json);
       }
-      meta.ensureViewModelStore(queueLabel());
+      meta.setRecipientNumber(queueLabel());
       List list = Collections.singletonList(meta);
       Intrinsics.checkNotNullExpressionValue(list, "");
       return list;
@@ -602,17 +589,17 @@ public final class bizPermissionCheck extends DefaultAccessController {
    public final boolean supportsMultiWindow() {
       int step = flowIndex + 111;
       flowCounter = step % 128;
-      boolean created = onCreate();
+      boolean created = matchesCreditParty();
       boolean result = false;
       if (created) {
          int next = flowCounter + 5;
          flowIndex = next % 128;
          if (next % 2 != 0) {
-            if (!onCreatePanelMenu()) {
+            if (!isAmountUnchanged()) {
                return result;
             }
          } else {
-            boolean panelCreated = onCreatePanelMenu();
+            boolean panelCreated = isAmountUnchanged();
             ((bizPermissionCheck) null).superHashCode();
             if (!panelCreated) {
                return result;
@@ -626,8 +613,8 @@ public final class bizPermissionCheck extends DefaultAccessController {
    @Override
    public final void onInitialPaymentData(InitialPaymentData data) {
       Intrinsics.checkNotNullParameter(data, "");
-      Addressee payee = data.read();
-      toMap map = null;
+      Addressee payee = data.getAddressee();
+      MerchantReference map = null;
       Addressee.BusinessAddressee business;
       if (!(payee instanceof Addressee.BusinessAddressee)) {
          business = null;
@@ -637,11 +624,11 @@ public final class bizPermissionCheck extends DefaultAccessController {
          business = (Addressee.BusinessAddressee) payee;
       }
       if (business != null) {
-         map = new toMap(business.IconCompatParcelizer(), business.read());
+         map = new MerchantReference(business.getName(), business.getAccountNumber());
          int step = flowCounter + 13;
          flowIndex = step % 128;
       }
-      buildRecords(map, data.IconCompatParcelizer());
+      buildRecords(map, data.getAmount());
    }
 
    private static void dispatchZero(bizPermissionCheck check) {
@@ -650,11 +637,11 @@ public final class bizPermissionCheck extends DefaultAccessController {
       if (step % 2 != 0) {
          BigDecimal zero = BigDecimal.ZERO;
          Intrinsics.checkNotNullExpressionValue(zero, "");
-         check.buildRecords((toMap) null, zero);
+         check.buildRecords((MerchantReference) null, zero);
       } else {
          BigDecimal zero = BigDecimal.ZERO;
          Intrinsics.checkNotNullExpressionValue(zero, "");
-         check.buildRecords((toMap) null, zero);
+         check.buildRecords((MerchantReference) null, zero);
          ((bizPermissionCheck) null).superHashCode();
       }
       int next = flowIndex + 83;
@@ -665,20 +652,19 @@ public final class bizPermissionCheck extends DefaultAccessController {
       ((bizPermissionCheck) null).superHashCode();
    }
 
-   private final void buildRecords(toMap map, BigDecimal amount) {
+   private final void buildRecords(MerchantReference map, BigDecimal amount) {
       int step = flowCounter + 93;
       flowIndex = step % 128;
       MutableLiveData<List<FormField>> target = getRecordsSource();
       FormField[] records = new FormField[2];
       int maxContactLength = settings.getMaxContactLength();
-      toMap contact;
+      MerchantReference contact;
       if (map != null) {
          contact = map;
       } else {
-         contact = new toMap(null, null, 3, null);
+         contact = new MerchantReference();
       }
-      records[0] = (FormField) new FormField.MediaMetadataCompat(null, false, 0, maxContactLength, contact, null, 39,
-            null);
+      records[0] = (FormField) new FormField.MerchantField("", false, 0, maxContactLength, contact, null);
       int maxAmountLength = settings.getMaxAmountLength();
       BigDecimal lowerBound = findDecimal();
       BigDecimal upperBound = balance();
@@ -691,9 +677,9 @@ public final class bizPermissionCheck extends DefaultAccessController {
       int next = flowCounter + 111;
       flowIndex = next % 128;
       if (next % 2 != 0) {
-         target.RemoteActionCompatParcelizer(list);
+         target.setValue(list);
       } else {
-         target.RemoteActionCompatParcelizer(list);
+         target.setValue(list);
          int trap = 42 / 0;
       }
       int last = flowIndex + 23;
