@@ -705,6 +705,15 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val decision: shared.P2pLending.Action
     ) : FormField(id, isRequired)
 
+    /** The date an open-API merchant payment is scheduled for (o/asyncInterceptJsapi.java): an ISO-8601 instant as text, shown formatted in the summary. */
+    class ScheduledDate(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int,
+        var value: String
+    ) : FormField(id, isRequired)
+
     /** The ATM or agent a cash withdrawal is made at (o/WithdrawCashAtmController.java): its rules and the contact typed in. */
     class ContactRecord(
         override val id: String = "",

@@ -7,8 +7,8 @@ import org.koin.core.scope.Scope
 internal object AsyncInterceptFactory : Lambda<DefaultAccessController>(2),
     Function2<Scope, ParametersHolder, DefaultAccessController> {
     /**
-     * Both AsyncIntercept arguments come from scope p1. The second argument, p2, is not read.
+     * Both asyncInterceptJsapi arguments come from scope p1. The second argument, p2, is not read.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): DefaultAccessController =
-        AsyncIntercept(p1.get(), p1.get())
+        asyncInterceptJsapi(p1.get(), p1.get())
 }

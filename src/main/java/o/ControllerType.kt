@@ -16,7 +16,8 @@ enum class ControllerType {
     REQUEST_MONEY,
     BUSINESS,
     PAY_LUKU,
-    PAY_BETTING;
+    PAY_BETTING,
+    OPEN_API_MERCHANT_PAYMENT;
 
     /** The kind's code in a request's action meta (`setCategoryCode`): its position (the tree gives no codes). */
     fun getCode(): Byte = ordinal.toByte()

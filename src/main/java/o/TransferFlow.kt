@@ -14,5 +14,6 @@ enum class TransferFlow {
     BuyGoodsHealth,
     WithdrawCashATM,
     WithdrawBciPOS,
-    PayBetting
+    PayBetting,
+    OpenApiMerchantPayment
 }

@@ -30,6 +30,14 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.ConfirmationItem;
+import com.ixvoza.mpesa.R;
+import kotlin.collections.ArraysKt;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
 public final class asyncInterceptJsapi extends DefaultAccessController {
 
     static {
@@ -67,16 +75,16 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         Intrinsics.checkNotNullParameter(configSettings, "");
         this.settings = configSettings;
         this.wrapper = writeShort;
-        this.contact = new Addressee.ContactAddressee(null, null, null, 7, null);
+        this.contact = new Addressee.ContactAddressee();
         this.trackDict = ChargeMode.NONE;
         int keyLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 10;
         int[] iArr = {};
         Object[] decodedKey = new Object[1];
         decodeInts(keyLength, iArr, decodedKey);
         this.sessionKey = ((String) decodedKey[0]).intern();
-        this.paymentType = PaymentType.OpenApiMerchantPayment.name();
-        this.paymentTypeName = PaymentType.OpenApiMerchantPayment.name();
-        this.jsapiList = setJsapiList.access$001;
+        this.paymentType = TransferFlow.OpenApiMerchantPayment.name();
+        this.paymentTypeName = TransferFlow.OpenApiMerchantPayment.name();
+        this.jsapiList = ControllerType.OPEN_API_MERCHANT_PAYMENT;
         byte b = (byte) (10 - TextUtils.getTrimmedLength(""));
         int prefixLength = 11 - (byte) KeyEvent.getModifierMetaStateMask();
         char[] cArr = {};
@@ -89,10 +97,10 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         char[] cArr2 = {};
         Object[] decodedStep = new Object[1];
         decodeChars(b2, stepLength, cArr2, decodedStep);
-        this.stepCreator = DefaultStepCreator$1.RemoteActionCompatParcelizer(((String) decodedStep[0]).intern())
-                .write(getPluginModelResult.write());
-        this.alias = com_alibaba_ariver_resource_ExtOpt$2.write();
-        this.reference = com_alibaba_ariver_resource_ExtOpt$2.write();
+        this.stepCreator = DateTimeFormatter.ofPattern(((String) decodedStep[0]).intern())
+                .withZone(ZoneId.systemDefault());
+        this.alias = StringUtils2.emptyString();
+        this.reference = StringUtils2.emptyString();
         this.initialized = true;
     }
 
@@ -212,11 +220,11 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     }
 
     @Override
-    public final setJsapiList MediaBrowserCompat$MediaItem() {
+    public final ControllerType controllerType() {
         int i = stateSequence + 103;
         counter = i % 128;
         int counter1 = i % 2;
-        setJsapiList setjsapilist = this.jsapiList;
+        ControllerType setjsapilist = this.jsapiList;
         int i2 = counter + 53;
         stateSequence = i2 % 128;
         int counter2 = i2 % 2;
@@ -272,13 +280,13 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         FormField[] records = new FormField[5];
         records[0] = (FormField) buildAccountSelection();
         int maxContactLength = this.settings.getMaxContactLength();
-        getReason reason = new getReason(str2, str, false, 4, null);
-        records[1] = new FormField.RatingCompat(null, false, false, 0, maxContactLength, reason, null, 79, null);
+        Reason reason = new Reason(str2, str, false);
+        records[1] = new FormField.ContactItem("", false, false, 0, maxContactLength, reason, "");
         int maxReferenceLength = this.settings.getMaxReferenceLength();
         records[2] = new FormField.ReferenceField("", false, false, 0, maxReferenceLength, str3,
                 "", "");
         int maxReferenceLength2 = this.settings.getMaxReferenceLength();
-        records[3] = new FormField.QueueItem(null, false, 0, maxReferenceLength2, str4, 7, null);
+        records[3] = new FormField.ScheduledDate("", false, 0, maxReferenceLength2, str4);
         int maxAmountLength = this.settings.getMaxAmountLength();
         String currency = getCurrency();
         BigDecimal minimum = findDecimal();
@@ -287,7 +295,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                 bigDecimal, currency, false, false, minimum, maximum, false, false);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
-        recordsState.RemoteActionCompatParcelizer((List) ExtraProcessable.write(records, (Collection) new ArrayList()));
+        recordsState.setValue((List) ArraysKt.toCollection(records, new ArrayList()));
         int i = stateSequence + 57;
         counter = i % 128;
         int counter1 = i % 2;
@@ -299,7 +307,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         stateSequence = i % 128;
         BigDecimal addOnContextAvailableListener;
         if (i % 2 == 0) {
-            addOnContextAvailableListener = super.addOnContextAvailableListener();
+            addOnContextAvailableListener = super.balance();
             try {
                 Object[] objArr = null;
                 int length = objArr.length;
@@ -310,14 +318,14 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                 return addOnContextAvailableListener;
             }
         } else {
-            addOnContextAvailableListener = super.addOnContextAvailableListener();
+            addOnContextAvailableListener = super.balance();
             if (addOnContextAvailableListener != null) {
                 return addOnContextAvailableListener;
             }
         }
         SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-        BigDecimal fallback = SecurityExtensionInvoker.IconCompatParcelizer()
-                .MediaBrowserCompat$SearchResultReceiver(getCurrency());
+        BigDecimal fallback = SecurityExtensionInvoker.amountRules()
+                .maxAmount(getCurrency());
         int i1 = stateSequence + 73;
         counter = i1 % 128;
         int counter2 = i1 % 2;
@@ -351,14 +359,14 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         stateSequence = i2 % 128;
         int counter2 = i2 % 2;
         SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-        return SecurityExtensionInvoker.IconCompatParcelizer().MediaMetadataCompat(getCurrency());
+        return SecurityExtensionInvoker.amountRules().minAmount(getCurrency());
     }
 
     @Override
     public final String referenceText() {
         int i = stateSequence + 21;
         counter = i % 128;
-        String write = com_alibaba_ariver_resource_ExtOpt$2.write();
+        String write = StringUtils2.emptyString();
         if (i % 2 == 0) {
             return write;
         }
@@ -385,39 +393,39 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                 stateSequence = i3 % 128;
                 int counter2 = i3 % 2;
                 FormField obj = (FormField) it.next();
-                if (obj instanceof FormField.RatingCompat) {
-                    FormField.RatingCompat rating = (FormField.RatingCompat) obj;
-                    String number = rating.MediaMetadataCompat().RemoteActionCompatParcelizer();
-                    String name = rating.MediaMetadataCompat().write();
+                if (obj instanceof FormField.ContactItem) {
+                    FormField.ContactItem rating = (FormField.ContactItem) obj;
+                    String name = rating.getContact().getName();
+                    String number = rating.getContact().getNumber();
                     Addressee.RegistrationStatus addresseeType = Addressee.RegistrationStatus.Registered;
-                    arrayList.add(new stub.Token(number, name, addresseeType, null, 8, null));
+                    arrayList.add(new ConfirmationItem.Contact(name, number, addresseeType, R.string.confirmation_label_contact));
                     continue;
                 }
                 if (obj instanceof FormField.ReferenceField) {
                     String MediaBrowserCompat$MediaItem = ((FormField.ReferenceField) obj).getText();
-                    arrayList.add(new stub.androidx_activity_ComponentActivity(MediaBrowserCompat$MediaItem));
+                    arrayList.add(new ConfirmationItem.Reference(MediaBrowserCompat$MediaItem));
                     continue;
                 }
-                if (obj instanceof FormField.QueueItem) {
-                    String normalize = normalize(((FormField.QueueItem) obj).MediaBrowserCompat$MediaItem());
+                if (obj instanceof FormField.ScheduledDate) {
+                    String normalize = normalize(((FormField.ScheduledDate) obj).getValue());
                     Intrinsics.checkNotNullExpressionValue(normalize, "");
-                    arrayList.add(new stub.CustomAction(normalize));
+                    arrayList.add(new ConfirmationItem.ScheduledPayment(normalize));
                     continue;
                 }
                 if (obj instanceof FormField.AmountField) {
                     BigDecimal MediaBrowserCompat$ItemReceiver = ((FormField.AmountField) obj).getAmount();
                     String currency = getCurrency();
-                    arrayList.add(new stub.onCreatePanelMenu(MediaBrowserCompat$ItemReceiver, currency, null, 4, null));
+                    arrayList.add(new ConfirmationItem.Amount(MediaBrowserCompat$ItemReceiver, currency, null, null));
                     continue;
                 }
-                onRetainNonConfigurationInstance();
+                onUnsupportedField();
                 ViewConfiguration.getMinimumFlingVelocity();
                 int i5 = stateSequence + 21;
                 counter = i5 % 128;
                 int counter3 = i5 % 2;
             }
         }
-        Comparator comparator = new getCost();
+        Comparator comparator = new SummaryItemComparator();
         Intrinsics.checkNotNullParameter(arrayList, "");
         Intrinsics.checkNotNullParameter(comparator, "");
         if (arrayList.size() > 1) {
@@ -503,12 +511,12 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                 FormField obj;
                 if (i2 % 2 == 0) {
                     obj = (FormField) it.next();
-                    if (!(obj instanceof FormField.RatingCompat)) {
+                    if (!(obj instanceof FormField.ContactItem)) {
                         continue;
                     }
                 } else {
                     obj = (FormField) it.next();
-                    boolean z = obj instanceof FormField.RatingCompat;
+                    boolean z = obj instanceof FormField.ContactItem;
                     try {
                         Object[] objArr = null;
                         int length = objArr.length;
@@ -519,10 +527,10 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
                         continue;
                     }
                 }
-                return ((FormField.RatingCompat) obj).MediaMetadataCompat().write();
+                return ((FormField.ContactItem) obj).getContact().getNumber();
             }
         }
-        return com_alibaba_ariver_resource_ExtOpt$2.write();
+        return StringUtils2.emptyString();
     }
 
     @Override
@@ -538,8 +546,8 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         Iterator<ActionMeta> it = actions.iterator();
         while (it.hasNext()) {
             ActionMeta actionMeta = it.next();
-            putDouble instance = putDouble.INSTANCE;
-            arrayList.add(putDouble.RemoteActionCompatParcelizer().MediaDescriptionCompat(actionMeta));
+            MetaMapper instance = MetaMapper.current();
+            arrayList.add(MetaMapper.current().toFlow(actionMeta));
             int i1 = counter + 55;
             stateSequence = i1 % 128;
             int counter1 = i1 % 2;
@@ -557,11 +565,11 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         counter = i % 128;
         int counter1 = i % 2;
         ActionMeta read = buildActionMeta();
-        String read2 = com_alibaba_ariver_permission_api_ExtOpt$1.read();
+        String read2 = ListUtils.randomUuid();
         Intrinsics.checkNotNullExpressionValue(read2, "");
-        read.getSavedStateRegistry(read2);
-        read.initViewTreeOwners(this.reference);
-        read.addMenuProvider(String.valueOf(this.initialized));
+        read.setRequestId(read2);
+        read.setReference(this.reference);
+        read.setDetails(String.valueOf(this.initialized));
         List<ActionMeta> singleton = Collections.singletonList(read);
         Intrinsics.checkNotNullExpressionValue(singleton, "");
         int i3 = stateSequence + 69;
@@ -581,7 +589,7 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         int i = stateSequence + 5;
         counter = i % 128;
         int counter1 = i % 2;
-        String normalized = this.stepCreator.MediaBrowserCompat$CustomActionResultReceiver((fillConfigWithIncludeFile) skipPad.read((CharSequence) str));
+        String normalized = this.stepCreator.format((TemporalAccessor) Instant.parse((CharSequence) str));
         int i2 = counter + 73;
         stateSequence = i2 % 128;
         if (i2 % 2 != 0) {
@@ -595,25 +603,25 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
         }
     }
 
-    public static skipPad padFor(asyncInterceptJsapi asyncinterceptjsapi) {
+    public static Instant padFor(asyncInterceptJsapi asyncinterceptjsapi) {
         int i = counter + 35;
         stateSequence = i % 128;
         int counter1 = i % 2;
-        skipPad write = parseDate(asyncinterceptjsapi.alias);
+        Instant write = parseDate(asyncinterceptjsapi.alias);
         int i2 = counter + 45;
         stateSequence = i2 % 128;
         int counter2 = i2 % 2;
         return write;
     }
 
-    private static skipPad parseDate(String str) {
+    private static Instant parseDate(String str) {
         int i = counter + 65;
         stateSequence = i % 128;
         int counter1 = i % 2;
         Intrinsics.checkNotNullParameter((Object) str, "");
-        interceptAfter read = interceptAfter.read(skipPad.read((CharSequence) str), getPluginModelResult.write());
+        ZonedDateTime read = ZonedDateTime.ofInstant(Instant.parse((CharSequence) str), ZoneId.systemDefault());
         // Days are converted to seconds (86400 per day) before the offset is subtracted.
-        skipPad read2 = skipPad.RemoteActionCompatParcelizer((((long) read.RemoteActionCompatParcelizer.write.read()) * 86400 + ((long) read.RemoteActionCompatParcelizer.read.read())) - read.MediaBrowserCompat$CustomActionResultReceiver.IconCompatParcelizer(), read.RemoteActionCompatParcelizer.read.IconCompatParcelizer());
+        Instant read2 = Instant.ofEpochSecond((((long) read.toLocalDate().toEpochDay()) * 86400 + ((long) read.toLocalTime().toSecondOfDay())) - read.getOffset().getTotalSeconds(), read.toLocalTime().getNano());
         Intrinsics.checkNotNullExpressionValue(read2, "");
         int i2 = counter + 25;
         stateSequence = i2 % 128;
@@ -1093,9 +1101,9 @@ public final class asyncInterceptJsapi extends DefaultAccessController {
     private final String sessionKey;
     private final String paymentType;
     private final String paymentTypeName;
-    private final setJsapiList jsapiList;
+    private final ControllerType jsapiList;
     private final String prefix;
-    private final DefaultStepCreator$1 stepCreator;
+    private final DateTimeFormatter stepCreator;
     private String alias;
     private String reference;
     private boolean initialized;
