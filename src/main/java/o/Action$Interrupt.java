@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import app.Resource;
 
@@ -7,14 +8,14 @@ import kotlinx.coroutines.flow.Flow;
 
 public interface Action$Interrupt {
     /**
-     * The emitted pair gives a Boolean flag together with an Extension for the given id.
+     * The emitted pair gives a Boolean flag together with the extension's StatusInfo for the given id.
      */
-    Flow<Resource<Tuple<Boolean, Extension>>> isTracked(Long extensionId);
+    Flow<Resource<Pair<Boolean, StatusInfo>>> isTracked(Long extensionId);
 
     Flow<Resource<Unit>> current();
 
     /**
      * Emits a pair of Long values.
      */
-    Flow<Resource<Tuple<Long, Long>>> track(Long extendId, String state, String holding, long timer);
+    Flow<Resource<Pair<Long, Long>>> track(Long extendId, String state, String holding, long timer);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.Resource;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
@@ -11,8 +13,8 @@ public final class DefaultExtensionManager$1 implements Action$Interrupt {
     private static int callTick = 0;
 
     @Override
-    public final Flow<ResultState<ExtraPair<Long, Long>>> open(Long number, String text, String extraText, long remainingTime) {
-        Flow<ResultState<ExtraPair<Long, Long>>> flow;
+    public final Flow<Resource<Pair<Long, Long>>> track(Long number, String text, String extraText, long remainingTime) {
+        Flow<Resource<Pair<Long, Long>>> flow;
         int i = 21 + callTick;
         callStep = i % 128;
         boolean odd = i % 2 != 0;
@@ -34,8 +36,8 @@ public final class DefaultExtensionManager$1 implements Action$Interrupt {
     }
 
     @Override
-    public final Flow<ResultState<ExtraPair<Boolean, StatusInfo>>> query(Long number) {
-        Flow<ResultState<ExtraPair<Boolean, StatusInfo>>> flow;
+    public final Flow<Resource<Pair<Boolean, StatusInfo>>> isTracked(Long number) {
+        Flow<Resource<Pair<Boolean, StatusInfo>>> flow;
         int i = 83 + callTick;
         callStep = i % 128;
         boolean odd = i % 2 != 0;
@@ -50,11 +52,11 @@ public final class DefaultExtensionManager$1 implements Action$Interrupt {
     }
 
     @Override
-    public final Flow<ResultState<Unit>> close() {
+    public final Flow<Resource<Unit>> current() {
         int i = 89 + callStep;
         callTick = i % 128;
         int i2 = i % 2;
-        Flow<ResultState<Unit>> flow = FlowKt.emptyFlow();
+        Flow<Resource<Unit>> flow = FlowKt.emptyFlow();
         int i3 = 115 + callTick;
         callStep = i3 % 128;
         int i4 = i3 % 2;
