@@ -4,7 +4,10 @@ import app.BaseResponse;
 
 import app.EventCatalog;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import org.koin.java.KoinJavaComponent;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
@@ -17,7 +20,7 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ListRecordHandler extends RemoteReplyHandler {
-    private final ArrayMapping arrayMapping = ArrayMappingFactory.create(this);
+    private final Lazy arrayMapping = KoinJavaComponent.inject(BoolIntersectionResolver.class);
     private static int queueSlot;
     private static int sessionSlot = 1;
     private static int[] indexTable = {};
@@ -30,9 +33,9 @@ public final class ListRecordHandler extends RemoteReplyHandler {
         sessionSlot = i % 128;
         BoolIntersectionResolver resolver;
         if (i % 2 != 0) {
-            resolver = (BoolIntersectionResolver) this.arrayMapping.read();
+            resolver = (BoolIntersectionResolver) this.arrayMapping.getValue();
         } else {
-            resolver = (BoolIntersectionResolver) this.arrayMapping.read();
+            resolver = (BoolIntersectionResolver) this.arrayMapping.getValue();
             ((ListRecordHandler) null).superHashCode();
         }
         int i2 = sessionSlot + 123;
@@ -55,7 +58,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
         int i = sessionSlot + 121;
         queueSlot = i % 128;
         int parity = i % 2;
-        Dispatcher controls;
+        EventBus controls;
         List list;
         mapping:
         {
@@ -66,7 +69,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
                 getResolver();
                 View.resolveSize(0, 1);
                 SystemClock.uptimeMillis();
-                controls = Dispatcher.getInstance();
+                controls = EventBus.getDefault();
                 parcelizer = obj.getParcel();
                 if (parcelizer == null) {
                     list = null;
@@ -78,7 +81,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
                 getResolver();
                 View.resolveSize(0, 0);
                 SystemClock.uptimeMillis();
-                controls = Dispatcher.getInstance();
+                controls = EventBus.getDefault();
                 parcelizer = obj.getParcel();
                 if (parcelizer == null) {
                     list = null;
@@ -92,8 +95,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
                 int capacity = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
                 Collection collection = new ArrayList<>(capacity);
                 for (EmbedViewRequest.ViewItem item : iterable) {
-                    collection.add(new ResourceItem(null, null, null, null, 0.0, null, null, null, null, null, null,
-                            null, null, null, false, null, null, 131071, null)
+                    collection.add(new ResourceItem()
                             .convert(item));
                 }
                 list = (List) collection;
@@ -104,7 +106,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
                 list = null;
             }
         }
-        controls.dispatch(new ServerSideRender(list));
+        controls.post(new ServerSideRender(list));
     }
 
     @Override
@@ -113,7 +115,7 @@ public final class ListRecordHandler extends RemoteReplyHandler {
         Intrinsics.checkNotNullParameter((Object) response, "");
         getResolver();
         ViewConfiguration.getTouchSlop();
-        Dispatcher.getInstance().dispatch(new ServerSideRender(null));
+        EventBus.getDefault().post(new ServerSideRender(null));
         int i = queueSlot + 117;
         sessionSlot = i % 128;
         int i2 = i % 2;
