@@ -41,7 +41,14 @@ class ScreenConfigurationStore private constructor() {
 }
 
 /** A downloaded receipt (its content) or the error of its download. */
-data class ReceiptDownload(val content: String?, val error: String?)
+data class ReceiptDownload(val content: String?, val error: String?) {
+    /** The error's text, empty when the download succeeded (o/ReceiptDownloadObserver.kt). */
+    val errorMessage: String
+        get() = error.orEmpty()
+}
+
+/** The receipt download's result under the name the details screen's observers give it. */
+typealias ReceiptResult = ReceiptDownload
 
 /** The receipt PDF reply's event (its reply handler stands nowhere in the tree). */
 class TransactionReceiptEvent(private val content: String?, private val error: String?) {

@@ -233,6 +233,25 @@ class TransactionReceiptViewModel(private val invokeResult: TransactionReversalR
         )
     }
 
+    /** The receipt's download as the details screen's observer reads it (o/ReceiptDownloadObserver.kt). */
+    val receiptResult: LiveData<ReceiptDownload>
+        get() = remoteLiveData
+
+    /**
+     * Keeps the downloaded receipt (its content Base64, as the reply carries the PDF) in the two files the details
+     * screen resolves for it (o.ReceiptStorage.Files: the shared downloads copy and the app's own copy).
+     */
+    fun saveReceipt(content: String?, publicPath: String, privatePath: String) {
+        val bytes = android.util.Base64.decode(content.orEmpty(), android.util.Base64.DEFAULT)
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            for (path in listOf(publicPath, privatePath)) {
+                val file = java.io.File(path)
+                file.parentFile?.mkdirs()
+                file.writeBytes(bytes)
+            }
+        }
+    }
+
     override fun configuration(): ScreenConfiguration {
         return ScreenConfigurationStore.getInstance().current()
     }
