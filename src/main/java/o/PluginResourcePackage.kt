@@ -11,26 +11,26 @@ internal interface PluginResourcePackage {
 
     @GET
     suspend fun fetchPool(
-        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: ResourceRequest,
+        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: app.BaseRequest,
     ): Response<PoolResource>
 
     /**
      * This overload shares its name with the one above, and Kotlin picks between them by body type
-     * (ResourceRequest or PackageUrlRequest).
+     * (app.BaseRequest or getPackageUrl).
      */
     @POST
     suspend fun fetchPool(
-        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: PackageUrlRequest,
+        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: getPackageUrl,
     ): Response<PoolResource>
 
     @GET
     suspend fun fetchDetached(
-        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: PackageUrlRequest,
+        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: getPackageUrl,
     ): Response<DetachedResource>
 
     @GET
     suspend fun read(
-        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: PackageUrlRequest,
+        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: getPackageUrl,
     ): Response<BlockedCustomersHolder>
 
     /**
@@ -39,12 +39,12 @@ internal interface PluginResourcePackage {
      */
     @POST
     suspend fun write(
-        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: ResourceRequest,
+        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: app.BaseRequest,
     ): Response<PluginRefresh>
 
     @GET
     suspend fun refreshPlugin(
-        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: ResourceRequest,
+        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: app.BaseRequest,
     ): Response<PluginRefresh>
 
     /**
@@ -53,6 +53,6 @@ internal interface PluginResourcePackage {
      */
     @GET
     suspend fun read(
-        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: ResourceRequest,
+        @Url url: String, @HeaderMap headers: Map<String, String>, @Body body: app.BaseRequest,
     ): Response<PluginDownloadItem>
 }
