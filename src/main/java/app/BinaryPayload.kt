@@ -95,5 +95,5 @@ open class BodyEncoder {
 /** Whether a binary body is built: only for a signed-in user, whom its trailer names. */
 object ContextCheck {
     @JvmStatic
-    fun read(context: Context): Boolean = core.SessionStore.isLoggedIn(context)
+    fun read(context: Context?): Boolean = context != null && core.SessionStore.isLoggedIn(context)
 }

@@ -16,6 +16,12 @@ public final class CharStore {
         return value == null ? new char[0] : value.clone();
     }
 
+    /** The value under a name as text; null when none is kept (o/SecurityCredential.kt). */
+    public synchronized String getString(String name) {
+        char[] value = values.get(name);
+        return value == null ? null : new String(value);
+    }
+
     public synchronized void write(String name, char[] value) {
         char[] old = values.put(name, value.clone());
         if (old != null) {

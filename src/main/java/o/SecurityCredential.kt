@@ -1,6 +1,10 @@
 package o
 
 import app.BaseRequest
+import app.BodyEncoder
+import app.ContextCheck
+import app.MessagePayload
+import app.RequestBody
 
 import app.EventCatalog
 
@@ -27,7 +31,7 @@ class SecurityCredential(
   @SerializedName("newSecurityCredential") private val credential: String
 ) : BaseRequest() {
 
-  @Transient private var settings: SecuritySettings? = null
+  @Transient private var settings: MessagePayload? = null
 
   @Transient private val label: String
 
@@ -35,7 +39,7 @@ class SecurityCredential(
     val decoded = arrayOfNulls<Any>(1)
     decodeText((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1, charArrayOf(), decoded)
     label = (decoded[0] as String).intern()
-    if (SessionState.read(context)) {
+    if (ContextCheck.read(context)) {
       loadSettings()
       val tick = flowCounter + 41
       flowSeed = tick % 128
@@ -47,10 +51,10 @@ class SecurityCredential(
     }
   }
 
-  override fun buildSettings(): RequestSettings? {
+  override fun requestBody(): RequestBody? {
     val tick = flowSeed + 61
     flowCounter = tick % 128
-    val result = this.getSettings() as RequestSettings?
+    val result = this.getSettings() as RequestBody?
     val next = flowCounter + 47
     flowSeed = next % 128
     return result
@@ -68,7 +72,7 @@ class SecurityCredential(
     return mode
   }
 
-  private fun getSettings(): SecuritySettings? {
+  private fun getSettings(): MessagePayload? {
     val tick = flowSeed + 33
     flowCounter = tick % 128
     val result = this.settings
@@ -80,10 +84,10 @@ class SecurityCredential(
     return result
   }
 
-  override fun serialize(dataOutputStream: RequestWriter): ByteArray {
+  override fun encode(dataOutputStream: BodyEncoder): ByteArray {
     val tick = flowCounter + 107
     flowSeed = tick % 128
-    val bArr: ByteArray = dataOutputStream.write(this.settings as RequestSettings?)
+    val bArr: ByteArray = dataOutputStream.write(this.settings as RequestBody?)
     if (tick % 2 == 0) {
       throw NullPointerException()
     }
@@ -124,7 +128,7 @@ class SecurityCredential(
   private fun loadSettings() {
     val first = flowSeed + 37
     flowCounter = first % 128
-    val number = NumberParser.parse(sequence)
+    val number = NumberParser.parse(senderId)
     val value: Long
     if (number == null) {
       val tick = flowCounter + 37
@@ -135,8 +139,8 @@ class SecurityCredential(
       val tick = flowCounter + 1
       flowSeed = tick % 128
     }
-    StorageProvider.initialize()
-    val storage = StorageProvider.read()
+    StoreProvider.init()
+    val storage = StoreProvider.read()
     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
     val valueKey = arrayOfNulls<Any>(1)
     decodeText(-(packedPosition.compareTo(0L)), charArrayOf(), valueKey)
@@ -146,7 +150,7 @@ class SecurityCredential(
     decodeText((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 1, charArrayOf(), secretKey)
     val secret = String(storage.getChars((secretKey[0] as String).intern()))
     val data = SettingsBuilder().read(secret).withStoredValue(storedValue).withSequence(value)
-    this.settings = SecuritySettings(data)
+    this.settings = MessagePayload(data)
   }
 
   companion object {
