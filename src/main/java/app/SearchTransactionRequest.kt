@@ -20,7 +20,7 @@ class SearchTransactionRequest(context: Context, str: String) : BaseRequest() {
     @SerializedName("receiptNumber")
     private val receiptNumber: String
     @Transient
-    private var write: RequestPayload? = null
+    private var write: MessagePayload? = null
     @Transient
     private var currentPosition: Int
     class Builder(context: Context, str: String) {
@@ -41,25 +41,25 @@ class SearchTransactionRequest(context: Context, str: String) : BaseRequest() {
     init {
         receiptNumber = str
         currentPosition = -1
-        if (ContextState.read(context)) {
+        if (ContextCheck.read(context)) {
             setupWrite()
         }
     }
 
     private fun setupWrite() {
-        val longOrDefault = try { java.lang.Long.parseLong(userId) } catch (nF: NumberFormatException) { 0L }
-        write = RequestPayload(RequestPayloadBuilder().receiptNumber(receiptNumber).
-         userId(longOrDefault).defaults(Defaults.current()))
+        val longOrDefault = try { java.lang.Long.parseLong(senderId) } catch (nF: NumberFormatException) { 0L }
+        write = MessagePayload(RequestPayloadBuilder().receiptNumber(receiptNumber).
+         userId(longOrDefault).defaults(FieldEncoder.newReference()))
         currentPosition = -1
     }
 
-    override fun getPosition() = currentPosition
+    override fun typeCode() = currentPosition
 
-    override fun getWriteCipher(): Payload? {
+    override fun requestBody(): RequestBody? {
         return write
     }
 
-    override fun toBytes(check: PayloadWriter): ByteArray? {
+    override fun encode(check: BodyEncoder): ByteArray {
         return check.write(write)
     }
 
