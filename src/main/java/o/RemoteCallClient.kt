@@ -1,6 +1,11 @@
 package o
 
+import app.BodyEncoder
+import app.ContextCheck
 import app.EventCatalog
+import app.FieldEncoder
+import app.MessagePayload
+import app.RequestBody
 
 import android.content.Context
 import android.graphics.Color
@@ -19,13 +24,13 @@ open class RemoteCallClient(
     context: Context?,
     @SerializedName("language")
     private val language: String?
-) : RemoteRequest() {
+) : app.BaseRequest() {
 
     @Transient
-    private var body: LanguageRequestBody? = null
+    private var body: MessagePayload? = null
 
     init {
-        if (SessionState.read(context)) {
+        if (ContextCheck.read(context)) {
             buildBody()
             val step = counterA + 29
             counterB = step % 128
@@ -41,9 +46,9 @@ open class RemoteCallClient(
         var parsedId = 0L
         try {
             if (i % 2 != 0) {
-                parsedId = java.lang.Long.parseLong(customerId)
+                parsedId = java.lang.Long.parseLong(senderId)
             } else {
-                val value = java.lang.Long.parseLong(customerId)
+                val value = java.lang.Long.parseLong(senderId)
                 val size = (null as Array<Any?>?)!!.size
                 parsedId = value
             }
@@ -53,17 +58,17 @@ open class RemoteCallClient(
             ViewConfiguration.getGlobalActionKeyTimeout()
             android.os.Process.getElapsedCpuTime()
         }
-        val builder: RequestBuilder = LanguageRequestBuilder().language(language)
-        val configured: RequestBuilder = builder.environment(RequestEnvironment.current())
-        body = LanguageRequestBody(configured.customerId(parsedId))
+        val builder: LanguageRequestBuilder = LanguageRequestBuilder().language(language)
+        val configured: LanguageRequestBuilder = builder.environment(FieldEncoder.newReference())
+        body = MessagePayload(configured.customerId(parsedId))
         val i2 = counterB + 63
         counterA = i2 % 128
     }
 
-    final override fun requestType(): Requests.Type {
+    final override fun getRequestType(): EventCatalog.Type {
         val i = counterA + 119
         counterB = i % 128
-        val type: Requests.Type
+        val type: EventCatalog.Type
         if (i % 2 != 0) {
             type = EventCatalog.Type.REQUEST_CHANGE_CUSTOMER_LANGUAGE
         } else {
@@ -76,7 +81,7 @@ open class RemoteCallClient(
     final override fun requestBody(): RequestBody? {
         val i = counterB + 107
         counterA = i % 128
-        val result: LanguageRequestBody?
+        val result: MessagePayload?
         if (i % 2 != 0) {
             result = body
             val trap = 45 / 0
@@ -86,7 +91,7 @@ open class RemoteCallClient(
         return result
     }
 
-    final override fun serialize(serializer: RequestSerializer): ByteArray? {
+    final override fun encode(serializer: BodyEncoder): ByteArray {
         val i = counterA + 47
         counterB = i % 128
         val bytes = serializer.write(body)
@@ -115,7 +120,7 @@ open class RemoteCallClient(
         return s
     }
 
-    final override fun read(): String {
+    final override fun toJson(): String {
         val i = counterB + 39
         counterA = i % 128
         val s = toString()
