@@ -12,11 +12,12 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import o.BinaryBuffer;
 import o.DecodeState;
 import o.ReflectionCache;
 
-public final class ContentElement extends Element {
-    private ElementContent templateId;
+public final class ContentElement extends o.getHttpLinkSubResMimeList {
+    private o.setTemplateId templateId;
     private static int opIndexA = 0;
     private static int opIndexB = 1;
     private static int stateWord = 0;
@@ -26,28 +27,28 @@ public final class ContentElement extends Element {
     public static final byte[] encodedBytes = new byte[0];
 
     public ContentElement() {
-        super(ElementKind.CONTENT, false);
+        super(o.setHttpLinkSubResMimeList.CONTENT, false);
     }
 
-    public ContentElement(ElementContent templateId) {
+    public ContentElement(o.setTemplateId templateId) {
         this();
         this.templateId = templateId;
     }
 
     @Override
-    public final void validate() {
+    public final void MediaBrowserCompat$SearchResultReceiver() {
         int n = counterWord + 13;
         stateWord = n % 128;
         boolean present;
         if (n % 2 != 0) {
-            ElementContent content = this.templateId;
+            o.setTemplateId content = this.templateId;
             ((ContentElement) null).superHashCode();
             present = content != null;
         } else {
             present = this.templateId != null;
         }
         if (present) {
-            super.validate();
+            super.MediaBrowserCompat$SearchResultReceiver();
             stateWord = (counterWord + 67) % 128;
             return;
         }
@@ -60,15 +61,15 @@ public final class ContentElement extends Element {
     }
 
     @Override
-    public final ElementBuffer encode(ElementBuffer buffer) {
+    public final BinaryBuffer write(BinaryBuffer buffer) {
         try {
             int n = counterWord + 47;
             stateWord = n % 128;
-            ElementBuffer result;
+            BinaryBuffer result;
             if (n % 2 == 0) {
-                result = this.templateId.writeTo(buffer);
+                result = this.templateId.read(buffer);
             } else {
-                result = this.templateId.writeTo(buffer);
+                result = this.templateId.read(buffer);
                 int trap = 97 / 0;
             }
             return result;
@@ -78,9 +79,10 @@ public final class ContentElement extends Element {
     }
 
     @Override
-    public final void decode(ElementBuffer buffer) {
+    public final void RemoteActionCompatParcelizer(BinaryBuffer buffer) {
         counterWord = (stateWord + 105) % 128;
-        this.templateId = ElementContent.readFrom(buffer);
+        this.templateId = new o.setTemplateId();
+        this.templateId.readFrom(buffer);
         counterWord = (stateWord + 81) % 128;
     }
 

@@ -275,7 +275,7 @@ public final class DecimalField extends BaseField {
     }
 
     public DecimalField() {
-        super(FieldType.DECIMAL);
+        super(MessageType.DECIMAL);
     }
 
     public final BigDecimal getValue() {
@@ -299,11 +299,11 @@ public final class DecimalField extends BaseField {
     }
 
     @Override
-    protected final FieldBuffer writeTo(FieldBuffer buffer) {
+    protected final MessageBuffer writeTo(MessageBuffer buffer) {
         int i = accessSeed + 55;
         accessCounter = i % 128;
         int parity = i % 2;
-        buffer.putDecimal(this.value);
+        buffer.writeDecimal(this.value);
         int next = accessSeed + 19;
         accessCounter = next % 128;
         int nextParity = next % 2;
@@ -311,12 +311,12 @@ public final class DecimalField extends BaseField {
     }
 
     @Override
-    protected final void readFrom(FieldBuffer buffer) {
+    protected final void readFrom(MessageBuffer buffer) {
         int i = accessCounter + 19;
         accessSeed = i % 128;
         if ((i % 2 == 0 ? 90 : 48) != 48) {
             try {
-                this.value = buffer.getDecimal();
+                this.value = buffer.readDecimal();
             } catch (Exception e) {
                 throw e;
             }
@@ -326,7 +326,7 @@ public final class DecimalField extends BaseField {
                 throw th;
             }
         } else {
-            this.value = buffer.getDecimal();
+            this.value = buffer.readDecimal();
         }
     }
 

@@ -21,7 +21,8 @@ public enum MessageType {
     ONLINE_RESOURCE_FETCH,
     FALLBACK_LISTENER,
     RESOURCE_LISTENER,
-    PLUGIN_INFO;
+    PLUGIN_INFO,
+    DECIMAL;
 
     public byte getCode() {
         return (byte) ordinal();

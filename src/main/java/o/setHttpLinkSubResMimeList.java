@@ -16,7 +16,9 @@ public enum setHttpLinkSubResMimeList {
     write,
     MediaBrowserCompat$MediaItem,
     /** The kind o/PrepareCallback.java passes when it is not the other one ({@code write}). */
-    defaultMode;
+    defaultMode,
+    /** The kind of app/ContentElement.java (a model that carries a template id). */
+    CONTENT;
 
     /** The kind's byte on the wire: a hidden value. */
     public byte getCode() {
