@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2
 class ListenerChannelProducer(
     private val key: String,
     completion: Continuation<Any?>?,
-    private val registry: BridgeRequestSource
+    private val registry: RequestMoneyRepository
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     private var `$receiverResult`: Any? = null
@@ -46,7 +46,7 @@ class ListenerChannelProducer(
             val listener = ChannelUpdateListener(key, scope)
             ListenerRegistry.getInstance().addListener(listener)
             BridgeExtension.insert(
-                registry.bridgeContext(),
+                registry.connection(),
                 EventCatalog.Type.REQUEST_MONEY_LIST, null, null, true, 12
             )
             val onClose = ListenerCloseAction(listener) as Function0<Unit>
