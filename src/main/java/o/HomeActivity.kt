@@ -23,8 +23,8 @@ import core.StartupTask
 class HomeActivity : BaseActivity(), MiniAppLauncher {
 
     private val activityResultCameraPermission: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { }
+        ActivityResultContracts.StartActivityForResult(), ItemResultHandler(this)
+    )
 
     private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), SearchResultHandler(this)
@@ -261,6 +261,10 @@ class HomeActivity : BaseActivity(), MiniAppLauncher {
         /** Checks the bottom navigation's item [itemId] (o/SearchResultHandler.kt). */
         @JvmStatic
         fun selectNavigationItem(net: HomeActivity, itemId: Int) = net.selectMenuItem(itemId)
+
+        /** The scanner's launcher, whose result o/ItemResultHandler.kt handles (code 6 relaunches the scanner). */
+        @JvmStatic
+        fun reporter(net: HomeActivity): ActivityResultLauncher<Intent> = net.activityResultCameraPermission
 
         /** The item selected before the last tab tap (recorded in navigateTo). */
         @JvmStatic
