@@ -9,4 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface value {
     Object loadState(Continuation<? super Object> continuation);
+
+    /** Where the owner's saved customer profile is kept (o/PlaybackStateLoader.kt). */
+    static ProfileStateOwner stateOwnerOf(value owner) {
+        return ProfileStateOwner.of(owner);
+    }
 }
