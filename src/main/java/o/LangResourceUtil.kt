@@ -63,6 +63,12 @@ class LangResourceUtil : Fragment(R.layout.fragment_transaction_result) {
         fun handleDialogClick() {
         }
 
+        /** A result that o/SearchResultConsumer.kt observed: the recipient [binder] goes to the contacts, for [requestCode]. */
+        @JvmStatic
+        fun dispatchResult(util: LangResourceUtil, requestCode: Int, binder: ExtHubContextBinder) {
+            util.saveContact(binder, requestCode)
+        }
+
         /** The recipient's save icon: the icon shows it was used, and the recipient goes to the contacts. */
         @JvmStatic
         fun handleClick(icon: ClickTarget, util: LangResourceUtil, binder: ExtHubContextBinder, requestCode: Int) {

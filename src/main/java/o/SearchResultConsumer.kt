@@ -1,5 +1,7 @@
 package o
 
+import o.ResultValueObserver as ResultObserver
+
 /**
  * Forwards each result to dispatchResult with the values fixed at construction.
  */
