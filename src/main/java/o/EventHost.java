@@ -11,4 +11,11 @@ public interface EventHost {
     static void applyFlag(EventHost host, boolean flag) {
         host.applyFlag(flag);
     }
+
+    /** The handler of the money requests the host is told of (o/ParseDoubleRead.kt). */
+    MoneyRequestHandler eventHandler();
+
+    static MoneyRequestHandler eventHandler(EventHost host) {
+        return host.eventHandler();
+    }
 }

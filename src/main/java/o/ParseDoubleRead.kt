@@ -1,5 +1,7 @@
 package o
 
+import o.GenericEventSubscriber as EventSubscriber
+
 class ParseDoubleRead internal constructor(
     private val host: EventHost
 ) : EventSubscriber {
