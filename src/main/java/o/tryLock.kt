@@ -13,4 +13,11 @@ object tryLock {
     fun dispatchResult(key: String, value: Boolean?) {
         results[key] = value == true
     }
+
+    /**
+     * The last key of the frequents order (o/SortKeyMapper.kt, after the mini-app filter and the value): an item's
+     * name when it is a service, so that items of equal value stand in the order of their names.
+     */
+    @JvmStatic
+    fun sortKey(message: sendStartupMessage): Comparable<*> = (message as? app.ServiceItem)?.serviceName().orEmpty()
 }
