@@ -1,5 +1,7 @@
 package o
 
+import app.RequestMoneyController
+
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 import com.calmetra.configurationmanager.entities.ConfigSettings
@@ -9,11 +11,11 @@ object FieldInfoAccessControllerFactory: (Scope, ParametersHolder) -> DefaultAcc
     override fun invoke(focus: Scope, gesture: ParametersHolder): DefaultAccessController {
         // The Function0 comes from the gesture argument at index 0, not from focus; the cast
         // throws if that slot holds another type.
-        val info = gesture.elementAt(0, Function0::class) as Function0
+        val info = gesture.elementAt(0, Function0::class) as Function0<String>
         val settings = focus.get(ConfigSettings::class, null, null) as ConfigSettings
         val ws = focus.get(SettingsSource::class, null, null) as SettingsSource
         // Settings and dependency are resolved by type with null qualifiers, so every call gets
         // whatever focus provides for those classes.
-        return FieldInfoAccessController(settings, ws, info)
+        return RequestMoneyController(settings, ws, info)
     }
 }
