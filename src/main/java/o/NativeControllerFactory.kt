@@ -6,9 +6,9 @@ import org.koin.core.scope.Scope
 /**
  * Unlike the other controller factories, needs only the SettingsSource, not ConfigSettings.
  */
-object NativeControllerFactory: Function2<Scope, ParametersHolder, AccessController> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): AccessController{
+object NativeControllerFactory: Function2<Scope, ParametersHolder, DefaultAccessController> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController{
         val ws = scope.get<SettingsSource>()
-        return NativeController(ws)
+        return ExtNativeDefaultAccessController(ws)
     }
 }

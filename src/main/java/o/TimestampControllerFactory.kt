@@ -10,14 +10,14 @@ object TimestampControllerFactory :
     (Scope, ParametersHolder) -> DefaultAccessController {
 
     /**
-     * The String from the scope becomes onlineDefaultValue, so whichever String binding the scope
+     * The String from the scope becomes the controller's name, so whichever String binding the scope
      * resolves decides that default.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController =
-        TimestampAccessController(
-            context = scope.get<Context>(),
-            getter = scope.get<SignInManager>(),
-            onlineDefaultValue = scope.get<String>()
+        WithdrawBciPosPermission(
+            scope.get<Context>(),
+            scope.get<SettingsSource>(),
+            scope.get<String>()
         )
 
 }
