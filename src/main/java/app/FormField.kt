@@ -714,6 +714,16 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         var value: String
     ) : FormField(id, isRequired)
 
+    /** The reason a loan is asked for, chosen from [options] (o/hasSignature.java's second step). */
+    class ReasonChoice(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int = 0,
+        val options: List<o.LendingRequest.Reason>,
+        var selected: o.LendingRequest.Reason? = null
+    ) : FormField(id, isRequired)
+
     /** The ATM or agent a cash withdrawal is made at (o/WithdrawCashAtmController.java): its rules and the contact typed in. */
     class ContactRecord(
         override val id: String = "",

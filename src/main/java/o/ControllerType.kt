@@ -17,6 +17,7 @@ enum class ControllerType {
     BUSINESS,
     PAY_LUKU,
     PAY_BETTING,
+    REQUEST_LOAN,
     OPEN_API_MERCHANT_PAYMENT;
 
     /** The kind's code in a request's action meta (`setCategoryCode`): its position (the tree gives no codes). */

@@ -42,6 +42,9 @@ class LendingRequest(
     /** Whether a rating is being given or only looked up. */
     enum class RatingAction { RATE, CHECK }
 
-    /** Why a loan was asked for: the server names it; no reason is shown in the tree. */
-    enum class Reason
+    /**
+     * Why a loan was asked for (the request-loan form's choice, o/hasSignature.java; its name is sent):
+     * the reasons the app's strings name (send_money_reason_*).
+     */
+    enum class Reason { BUSINESS, FAMILY, SCHOOL_FEES }
 }

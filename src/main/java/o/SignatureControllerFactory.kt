@@ -6,13 +6,13 @@ import org.koin.core.scope.Scope
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
 /**
- * Builds a new SignatureController from the ConfigSettings and SettingsSource resolved from the
+ * Builds a new hasSignature (the request-loan controller) from the ConfigSettings and SettingsSource resolved from the
  * scope; parameters are ignored.
  */
-object SignatureControllerFactory: Function2<Scope, ParametersHolder, AccessController> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): AccessController{
+object SignatureControllerFactory: Function2<Scope, ParametersHolder, DefaultAccessController> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController{
         val settings = scope.get<ConfigSettings>()
         val ws = scope.get<SettingsSource>()
-        return SignatureController(settings, ws)
+        return hasSignature(settings, ws)
     }
 }

@@ -15,5 +15,6 @@ enum class TransferFlow {
     WithdrawCashATM,
     WithdrawBciPOS,
     PayBetting,
+    RequestLoan,
     OpenApiMerchantPayment
 }

@@ -3,6 +3,9 @@ import app.ConfirmationItem;
 
 import androidx.lifecycle.MutableLiveData;
 import app.FormField;
+import app.DateInput;
+import kotlin.collections.ArraysKt;
+import com.ixvoza.mpesa.R;
 import kotlin.text.StringsKt;
 
 import app.Resource;
@@ -46,7 +49,7 @@ public final class hasSignature extends DefaultAccessController {
     private static long cipherKey;
     private static char[] encodedChars;
     private Long pendingId;
-    private clearRecordTimeStamp pendingStamp;
+    private LendingRequest.Reason pendingStamp;
     private BigDecimal pendingAmount;
     private final ConfigSettings settings;
     private SettingsSource source;
@@ -55,9 +58,9 @@ public final class hasSignature extends DefaultAccessController {
     private final String keyName;
     private final String nameA;
     private final String nameB;
-    private final setJsapiList listType;
+    private final ControllerType listType;
     private final int limit;
-    private final List<clearRecordTimeStamp> stamps;
+    private final List<LendingRequest.Reason> stamps;
     private final SimpleDateFormat dateFormat;
     private final String patternKey;
 
@@ -93,7 +96,7 @@ public final class hasSignature extends DefaultAccessController {
         Intrinsics.checkNotNullParameter(settings, "");
         this.settings = settings;
         this.source = source;
-        contact = new Addressee.ContactAddressee(null, null, null, 7, null);
+        contact = new Addressee.ContactAddressee();
         dict = ChargeMode.CNS_ONS;
         int keyNameLength = 6 - (android.os.Process.myTid() >> 22);
         float complexToFloat = TypedValue.complexToFloat(0);
@@ -102,11 +105,11 @@ public final class hasSignature extends DefaultAccessController {
         Object[] keyNameResult = new Object[1];
         decryptString(keyNameLength, keyNameOffset, keyNameCipher, keyNameResult);
         keyName = ((String) keyNameResult[0]).intern();
-        nameA = invokeWithTargetExtensions.RequestLoan.name();
-        nameB = invokeWithTargetExtensions.RequestLoan.name();
-        listType = setJsapiList.sessionName;
+        nameA = TransferFlow.RequestLoan.name();
+        nameB = common.TransactionType.LoanRequest.name();
+        listType = ControllerType.REQUEST_LOAN;
         limit = 4;
-        stamps = ExtraProcessable.MediaBrowserCompat$ItemReceiver(clearRecordTimeStamp.values());
+        stamps = ArraysKt.asList(LendingRequest.Reason.values());
         int formatLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 8;
         int formatOffset = ExpandableListView.getPackedPositionGroup(0L) + 6;
         char formatCipher = (char) TextUtils.indexOf("", "", 0);
@@ -230,10 +233,10 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final setJsapiList getListType() {
+    public final ControllerType controllerType() {
         int state = stateIndex + 69;
         stateIndexNext = state % 128;
-        setJsapiList type;
+        ControllerType type;
         if (state % 2 == 0) {
             type = this.listType;
             int quotient = 3 / 0;
@@ -244,7 +247,7 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final int getLimit() {
+    public final int getCount() {
         int state = stateIndex + 43;
         stateIndexNext = state % 128;
         int parity = state % 2;
@@ -274,20 +277,20 @@ public final class hasSignature extends DefaultAccessController {
                 int length = ((Object[]) null).length;
             }
         }
-        contentView.RemoteActionCompatParcelizer(records);
+        contentView.setValue(records);
         DefaultRemoteController.read(getRecordsSource());
     }
 
     @Override
     public final BigDecimal balance() {
-        BigDecimal addOnContextAvailableListener = super.addOnContextAvailableListener();
+        BigDecimal addOnContextAvailableListener = super.balance();
         if (addOnContextAvailableListener == null) {
             int state = stateIndex + 91;
             stateIndexNext = state % 128;
             int parity = state % 2;
             SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-            addOnContextAvailableListener = SecurityExtensionInvoker.IconCompatParcelizer()
-                    .MediaSessionCompat$QueueItem(getCurrency());
+            addOnContextAvailableListener = SecurityExtensionInvoker.amountRules()
+                    .maxAmount(getCurrency());
             int nextState = stateIndex + 79;
             stateIndexNext = nextState % 128;
             int nextParity = nextState % 2;
@@ -303,8 +306,8 @@ public final class hasSignature extends DefaultAccessController {
         BigDecimal findDecimal = super.findDecimal();
         if (findDecimal == null) {
             SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-            findDecimal = SecurityExtensionInvoker.IconCompatParcelizer()
-                    .MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(getCurrency());
+            findDecimal = SecurityExtensionInvoker.amountRules()
+                    .minAmount(getCurrency());
         }
         int nextState = stateIndexNext + 45;
         stateIndex = nextState % 128;
@@ -337,8 +340,8 @@ public final class hasSignature extends DefaultAccessController {
         stateIndexNext = state % 128;
         int parity = state % 2;
         SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-        List<BigDecimal> amounts = SecurityExtensionInvoker.IconCompatParcelizer()
-                .MediaBrowserCompat$MediaItem(getCurrency());
+        List<BigDecimal> amounts = SecurityExtensionInvoker.amountRules()
+                .quickAmounts(getCurrency());
         int nextState = stateIndexNext + 113;
         stateIndex = nextState % 128;
         if (nextState % 2 == 0) {
@@ -377,8 +380,8 @@ public final class hasSignature extends DefaultAccessController {
         } else {
             contactValue = recordValue;
         }
-        contactAddressee.read(contactValue);
-        Addressee.RegistrationStatus.RemoteActionCompatParcelizer parcelizer = Addressee.RegistrationStatus.RemoteActionCompatParcelizer;
+        contactAddressee.setName(contactValue);
+        Addressee.RegistrationStatus.Companion parcelizer = Addressee.RegistrationStatus.Companion;
         TransferRecord secondRecord = request.getData();
         String secondValue;
         if (secondRecord != null) {
@@ -392,11 +395,11 @@ public final class hasSignature extends DefaultAccessController {
             int parity = state % 2;
             secondValue = null;
         }
-        contactAddressee.RemoteActionCompatParcelizer(parcelizer.RemoteActionCompatParcelizer(secondValue));
-        list.add(new stub.Token(currentContact().write(), currentContact().read(),
-                currentContact().RemoteActionCompatParcelizer(), null, 8, null));
-        list.add(new stub.getDefaultViewModelProviderFactory(this.pendingAmount,
-                getCurrency(), null, null, 12, null));
+        contactAddressee.setStatus(parcelizer.fromValue(secondValue));
+        list.add(new ConfirmationItem.Contact(currentContact().getName(), currentContact().getMsisdn(),
+                currentContact().getStatus(), R.string.confirmation_label_contact));
+        list.add(new ConfirmationItem.Amount(this.pendingAmount,
+                getCurrency(), null, null));
         List<FormField> contentView = getRecordsSource().getValue();
         if (contentView != null) {
             Iterator iterator = contentView.iterator();
@@ -407,23 +410,23 @@ public final class hasSignature extends DefaultAccessController {
                 boolean isDateRecord;
                 if (state % 2 == 0) {
                     item = (FormField) iterator.next();
-                    isDateRecord = item instanceof FormField.ExtraBinderRequestResultReceiver;
+                    isDateRecord = item instanceof FormField.DateField;
                 } else {
                     item = (FormField) iterator.next();
-                    isDateRecord = item instanceof FormField.ExtraBinderRequestResultReceiver;
+                    isDateRecord = item instanceof FormField.DateField;
                     ((hasSignature) null).superHashCode();
                 }
                 if (isDateRecord) {
-                    Long time = ((FormField.ExtraBinderRequestResultReceiver) item).MediaBrowserCompat$MediaItem();
+                    Long time = ((FormField.DateField) item).getDate();
                     if (time != null) {
-                        list.add(new stub.addMenuProvider(((Number) time).longValue()));
+                        list.add(new ConfirmationItem.LoanPaymentDate(((Number) time).longValue()));
                     }
                     continue;
                 }
-                if (item instanceof FormField.createFullyDrawnExecutor) {
-                    clearRecordTimeStamp stamp = ((FormField.createFullyDrawnExecutor) item).MediaMetadataCompat();
+                if (item instanceof FormField.ReasonChoice) {
+                    LendingRequest.Reason stamp = ((FormField.ReasonChoice) item).getSelected();
                     if (stamp != null) {
-                        list.add(new stub.addOnContextAvailableListener(stamp));
+                        list.add(new ConfirmationItem.Reason(stamp));
                     }
                 }
             }
@@ -439,8 +442,8 @@ public final class hasSignature extends DefaultAccessController {
             }
         }
         String amountText = getCurrency();
-        stub.addContentView.IconCompatParcelizer iconCompatParcelizer = stub.addContentView.IconCompatParcelizer.LoanFee;
-        list.add(new stub.addContentView(fee, amountText, null, iconCompatParcelizer, 4, null));
+        ConfirmationItem.Fee.Type iconCompatParcelizer = ConfirmationItem.Fee.Type.LoanFee;
+        list.add(new ConfirmationItem.Fee(fee, amountText, null, iconCompatParcelizer));
         publishSummary(request, list);
     }
 
@@ -456,15 +459,15 @@ public final class hasSignature extends DefaultAccessController {
             boolean isContactRecord;
             if (state % 2 == 0) {
                 item = (FormField) iterator.next();
-                isContactRecord = item instanceof FormField.RatingCompat;
+                isContactRecord = item instanceof FormField.ContactItem;
                 int length = ((Object[]) null).length;
             } else {
                 item = (FormField) iterator.next();
-                isContactRecord = item instanceof FormField.RatingCompat;
+                isContactRecord = item instanceof FormField.ContactItem;
             }
             if (isContactRecord) {
-                ((FormField.RatingCompat) item)
-                        .MediaBrowserCompat$CustomActionResultReceiver(new getReason(null, null, false, 7, null));
+                ((FormField.ContactItem) item)
+                        .setContact(new Reason("", "", false));
                 continue;
             }
             if (item instanceof FormField.AmountField) {
@@ -473,12 +476,12 @@ public final class hasSignature extends DefaultAccessController {
                 customActionResultReceiver.setShowQuickAmounts(customActionResultReceiver.getQuickAmounts() != null);
                 continue;
             }
-            if (item instanceof FormField.createFullyDrawnExecutor) {
-                ((FormField.createFullyDrawnExecutor) item).RemoteActionCompatParcelizer(null);
+            if (item instanceof FormField.ReasonChoice) {
+                ((FormField.ReasonChoice) item).setSelected(null);
                 continue;
             }
-            if (item instanceof FormField.ExtraBinderRequestResultReceiver) {
-                ((FormField.ExtraBinderRequestResultReceiver) item).read(null);
+            if (item instanceof FormField.DateField) {
+                ((FormField.DateField) item).setDate(null);
                 int nextState = stateIndex + 73;
                 stateIndexNext = nextState % 128;
                 int parity = nextState % 2;
@@ -504,8 +507,7 @@ public final class hasSignature extends DefaultAccessController {
             int state = stateIndex + 67;
             stateIndexNext = state % 128;
             ActionMeta actionMeta = iterator.next();
-            putDouble factory = putDouble.INSTANCE;
-            collection.add(putDouble.RemoteActionCompatParcelizer().MediaMetadataCompat(actionMeta));
+            collection.add(MetaMapper.current().toFlow(actionMeta));
             if (state % 2 == 0) {
                 int quotient = 43 / 0;
             }
@@ -519,7 +521,7 @@ public final class hasSignature extends DefaultAccessController {
         stateIndex = state % 128;
         int parity = state % 2;
         ActionMeta actionMeta = buildActionMeta();
-        actionMeta.MediaBrowserCompat$MediaItem(getCurrency());
+        actionMeta.setCurrency(getCurrency());
         Resource<ResultItem> response = (Resource) getResultsLiveData()
                 .getValue();
         if (response != null) {
@@ -529,7 +531,7 @@ public final class hasSignature extends DefaultAccessController {
                 if (stubs != null) {
                     int listState = stateIndex + 13;
                     stateIndexNext = listState % 128;
-                    Iterator<stub> iterator;
+                    Iterator<ConfirmationItem> iterator;
                     if (listState % 2 == 0) {
                         iterator = stubs.iterator();
                         int quotient = 93 / 0;
@@ -537,39 +539,39 @@ public final class hasSignature extends DefaultAccessController {
                         iterator = stubs.iterator();
                     }
                     while (iterator.hasNext()) {
-                        stub stubVar = iterator.next();
-                        if (stubVar instanceof stub.getDefaultViewModelProviderFactory) {
+                        ConfirmationItem stubVar = iterator.next();
+                        if (stubVar instanceof ConfirmationItem.Amount) {
                             int itemState = stateIndexNext + 23;
                             stateIndex = itemState % 128;
-                            actionMeta.write(MediaBrowserCompat$CustomActionResultReceiver(interceptGetAuthCode.write(
-                                    ((stub.getDefaultViewModelProviderFactory) stubVar).RemoteActionCompatParcelizer())));
+                            actionMeta.setAmount(formatAmount(orZero(
+                                    ((ConfirmationItem.Amount) stubVar).getAmount())));
                             if (itemState % 2 != 0) {
                                 ((hasSignature) null).superHashCode();
                             }
                             continue;
                         }
-                        if (stubVar instanceof stub.addMenuProvider) {
-                            actionMeta.getActivityResultRegistry(this.dateFormat.format(
-                                    Long.valueOf(((stub.addMenuProvider) stubVar).RemoteActionCompatParcelizer())));
+                        if (stubVar instanceof ConfirmationItem.LoanPaymentDate) {
+                            actionMeta.setValidity(this.dateFormat.format(
+                                    Long.valueOf(((ConfirmationItem.LoanPaymentDate) stubVar).getDate())));
                             continue;
                         }
-                        if (stubVar instanceof stub.addContentView) {
-                            actionMeta.ResultReceiver(MediaBrowserCompat$CustomActionResultReceiver(interceptGetAuthCode.write(
-                                    ((stub.addContentView) stubVar).RemoteActionCompatParcelizer())));
+                        if (stubVar instanceof ConfirmationItem.Fee) {
+                            actionMeta.setFee(formatAmount(orZero(
+                                    ((ConfirmationItem.Fee) stubVar).getAmount())));
                             continue;
                         }
-                        if (stubVar instanceof stub.Token) {
-                            stub.Token token = (stub.Token) stubVar;
-                            actionMeta.ParcelableVolumeInfo(token.MediaMetadataCompat());
-                            actionMeta.PlaybackStateCompat(token.IconCompatParcelizer());
+                        if (stubVar instanceof ConfirmationItem.Contact) {
+                            ConfirmationItem.Contact token = (ConfirmationItem.Contact) stubVar;
+                            actionMeta.setRecipient(token.getName());
+                            actionMeta.setRecipientNumber(token.getMsisdn());
                             int tokenState = stateIndex + 55;
                             stateIndexNext = tokenState % 128;
                             int tokenParity = tokenState % 2;
                             continue;
                         }
-                        if (stubVar instanceof stub.addOnContextAvailableListener) {
-                            actionMeta.getFullyDrawnReporter(((stub.addOnContextAvailableListener) stubVar)
-                                    .RemoteActionCompatParcelizer().name());
+                        if (stubVar instanceof ConfirmationItem.Reason) {
+                            actionMeta.setDescription(((ConfirmationItem.Reason) stubVar)
+                                    .getReason());
                         }
                     }
                 }
@@ -581,11 +583,11 @@ public final class hasSignature extends DefaultAccessController {
     }
 
     @Override
-    public final String getRatingText() {
+    public final String firstRecordAmount() {
         int state = stateIndex + 67;
         stateIndexNext = state % 128;
         int parity = state % 2;
-        String text = MediaBrowserCompat$CustomActionResultReceiver(this.pendingAmount);
+        String text = formatAmount(this.pendingAmount);
         int nextState = stateIndexNext + 89;
         stateIndex = nextState % 128;
         int nextParity = nextState % 2;
@@ -597,7 +599,7 @@ public final class hasSignature extends DefaultAccessController {
         int state = stateIndex + 85;
         stateIndexNext = state % 128;
         int parity = state % 2;
-        String read = currentContact().read();
+        String read = currentContact().getMsisdn();
         int nextState = stateIndex + 45;
         stateIndexNext = nextState % 128;
         int nextParity = nextState % 2;
@@ -606,7 +608,7 @@ public final class hasSignature extends DefaultAccessController {
 
     @Override
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
-        peekAvailableContext().clear();
+        sceneItems().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
         RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
         read(priority);
@@ -614,8 +616,7 @@ public final class hasSignature extends DefaultAccessController {
             int state = stateIndex + 59;
             stateIndexNext = state % 128;
             int parity = state % 2;
-            putDouble factory = putDouble.INSTANCE;
-            arrayList.add(putDouble.RemoteActionCompatParcelizer().MediaMetadataCompat(priority));
+            arrayList.add(MetaMapper.current().requestFlow(priority));
             int nextState = stateIndexNext + 43;
             stateIndex = nextState % 128;
             int nextParity = nextState % 2;
@@ -632,13 +633,13 @@ public final class hasSignature extends DefaultAccessController {
         Addressee.ContactAddressee contactAddressee;
         if (state % 2 == 0) {
             Intrinsics.checkNotNullParameter(initialPaymentData, "");
-            addressee = initialPaymentData.read();
+            addressee = initialPaymentData.getAddressee();
             boolean isContact = addressee instanceof Addressee.ContactAddressee;
             int length = ((Object[]) null).length;
             contactAddressee = isContact ? (Addressee.ContactAddressee) addressee : null;
         } else {
             Intrinsics.checkNotNullParameter(initialPaymentData, "");
-            addressee = initialPaymentData.read();
+            addressee = initialPaymentData.getAddressee();
             if (!(addressee instanceof Addressee.ContactAddressee)) {
                 contactAddressee = null;
             } else {
@@ -655,17 +656,17 @@ public final class hasSignature extends DefaultAccessController {
                 selected = currentContact();
             }
         }
-        MediaBrowserCompat$CustomActionResultReceiver(initialPaymentData.IconCompatParcelizer(), selected);
+        getRecordsSource().setValue(buildRecordList(initialPaymentData.getAmount(), selected));
     }
 
     public final boolean getLifecycle() {
         boolean ready = false;
-        if (interceptGetAuthCode.RemoteActionCompatParcelizer(this.pendingAmount)) {
+        if (isPositive(this.pendingAmount)) {
             int state = stateIndexNext + 17;
             stateIndex = state % 128;
             int parity = state % 2;
             boolean hasValue;
-            if (((CharSequence) currentContact().read()).length() > 0) {
+            if (((CharSequence) orEmpty(currentContact().getMsisdn())).length() > 0) {
                 int nextState = stateIndex + 99;
                 stateIndexNext = nextState % 128;
                 int nextParity = nextState % 2;
@@ -744,7 +745,7 @@ public final class hasSignature extends DefaultAccessController {
         int state = stateIndexNext + 81;
         stateIndex = state % 128;
         int parity = state % 2;
-        MediaDescriptionCompat(this.patternKey);
+        removeSearchResult(this.patternKey);
         FormField[] records = new FormField[3];
         records[0] = (FormField) buildAccountSelection();
         int maxContactLength = this.settings.getMaxContactLength();
@@ -754,10 +755,10 @@ public final class hasSignature extends DefaultAccessController {
             int readState = stateIndexNext + 101;
             stateIndex = readState % 128;
             if (readState % 2 != 0) {
-                primaryValue = contactAddressee.read();
+                primaryValue = contactAddressee.getMsisdn();
                 ((hasSignature) null).superHashCode();
             } else {
-                primaryValue = contactAddressee.read();
+                primaryValue = contactAddressee.getMsisdn();
             }
             int afterState = stateIndexNext + 3;
             stateIndex = afterState % 128;
@@ -774,7 +775,7 @@ public final class hasSignature extends DefaultAccessController {
             primaryValue = "";
         }
         if (contactAddressee != null) {
-            secondaryValue = contactAddressee.RegistrationStatus();
+            secondaryValue = contactAddressee.getName();
         }
         if (secondaryValue == null) {
             int emptyState = stateIndex + 115;
@@ -786,48 +787,47 @@ public final class hasSignature extends DefaultAccessController {
             stateIndex = valueState % 128;
             int valueParity = valueState % 2;
         }
-        getReason reason = new getReason(primaryValue, secondaryValue, false, 4, null);
-        Object contactNameBytes = FormField.RatingCompat.NAME_BYTES;
-        int hintLength = 25 - (ViewConfiguration.getFadingEdgeLength() >> 16);
+        Reason reason = new Reason(secondaryValue, primaryValue, false);
+                int hintLength = 25 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         int hintOffset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 32;
         char hintCipher = (char) (60167 - View.MeasureSpec.makeMeasureSpec(0, 0));
         Object[] hintResult = new Object[1];
         decryptString(hintLength, hintOffset, hintCipher, hintResult);
         String hint = ((String) hintResult[0]).intern();
-        records[1] = new FormField.RatingCompat(null, false, false, 0, maxContactLength, reason, hint, 15, null);
+        records[1] = new FormField.ContactItem("", false, false, 0, maxContactLength, reason, hint);
         int maxAmountLength = this.settings.getMaxAmountLength();
         List amounts = amountOptions();
         String amountText = getCurrency();
-        BigDecimal amount = interceptGetAuthCode.write(bigDecimal);
+        BigDecimal amount = orZero(bigDecimal);
         BigDecimal foundDecimal = findDecimal();
         BigDecimal availableDecimal = balance();
         records[2] = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts,
                 amount, amountText, false, false, foundDecimal, availableDecimal, false, false);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
-        return (List<FormField>) ExtraProcessable.write(records, new ArrayList());
+        return (List<FormField>) ArraysKt.toCollection(records, new ArrayList());
     }
 
     private static List<FormField> fetchRecords(hasSignature signature) {
         int state = stateIndexNext + 123;
         stateIndex = state % 128;
         int parity = state % 2;
-        List<FormField> list = signature.buildRecords((Long) null, (clearRecordTimeStamp) null);
+        List<FormField> list = signature.buildRecords((Long) null, (LendingRequest.Reason) null);
         int nextState = stateIndexNext + 27;
         stateIndex = nextState % 128;
         int nextParity = nextState % 2;
         return list;
     }
 
-    private final List<FormField> buildRecords(Long id, clearRecordTimeStamp stamp) {
-        MediaSessionCompat$QueueItem(this.patternKey);
+    private final List<FormField> buildRecords(Long id, LendingRequest.Reason stamp) {
+        addSearchResult(this.patternKey);
         FormField[] records = new FormField[2];
-        records[0] = new FormField.ExtraBinderRequestResultReceiver(null, false, 0, 0,
-                this.settings.getMinimumDate(), id, null, 79, null);
-        records[1] = new FormField.createFullyDrawnExecutor(null, false, 0, 0, this.stamps, stamp, 15, null);
+        records[0] = new FormField.DateField("", false, false, id, DateInput.Config.Mode.DynamicForward, "", "",
+                null, this.settings.getMinimumDate(), null);
+        records[1] = new FormField.ReasonChoice("", false, 0, 0, this.stamps, stamp);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
-        List<FormField> list = (List<FormField>) ExtraProcessable.write(records, new ArrayList());
+        List<FormField> list = (List<FormField>) ArraysKt.toCollection(records, new ArrayList());
         int state = stateIndexNext + 35;
         stateIndex = state % 128;
         int parity = state % 2;
@@ -849,11 +849,11 @@ public final class hasSignature extends DefaultAccessController {
             }
             while (iterator.hasNext()) {
                 FormField item = (FormField) iterator.next();
-                if (item instanceof FormField.RatingCompat) {
+                if (item instanceof FormField.ContactItem) {
                     Addressee.ContactAddressee currentContact = currentContact();
-                    FormField.RatingCompat contactRecord = (FormField.RatingCompat) item;
-                    currentContact.IconCompatParcelizer(contactRecord.MediaMetadataCompat().write());
-                    currentContact.read(contactRecord.MediaMetadataCompat().RemoteActionCompatParcelizer());
+                    FormField.ContactItem contactRecord = (FormField.ContactItem) item;
+                    currentContact.setName(contactRecord.getContact().getName());
+                    currentContact.setMsisdn(contactRecord.getContact().getNumber());
                     continue;
                 }
                 if (item instanceof FormField.AmountField) {
@@ -890,14 +890,14 @@ public final class hasSignature extends DefaultAccessController {
                 stateIndexNext = itemState % 128;
                 int itemParity = itemState % 2;
                 FormField item = (FormField) iterator.next();
-                if (item instanceof FormField.createFullyDrawnExecutor) {
-                    this.pendingStamp = ((FormField.createFullyDrawnExecutor) item).MediaMetadataCompat();
+                if (item instanceof FormField.ReasonChoice) {
+                    this.pendingStamp = ((FormField.ReasonChoice) item).getSelected();
                     continue;
                 }
-                if (item instanceof FormField.ExtraBinderRequestResultReceiver) {
+                if (item instanceof FormField.DateField) {
                     int dateState = stateIndex + 101;
                     stateIndexNext = dateState % 128;
-                    this.pendingId = ((FormField.ExtraBinderRequestResultReceiver) item).MediaBrowserCompat$MediaItem();
+                    this.pendingId = ((FormField.DateField) item).getDate();
                     if (dateState % 2 == 0) {
                         int length = ((Object[]) null).length;
                     }
@@ -1066,6 +1066,20 @@ public final class hasSignature extends DefaultAccessController {
         stateIndex = nextState % 128;
         int nextParity = nextState % 2;
         return true;
+    }
+
+    // The amount as entered, zero when none is.
+    private static BigDecimal orZero(BigDecimal amount) {
+        return amount == null ? BigDecimal.ZERO : amount;
+    }
+
+    // Whether an amount has been entered that is above zero.
+    private static boolean isPositive(BigDecimal amount) {
+        return amount != null && amount.signum() > 0;
+    }
+
+    private static String orEmpty(String text) {
+        return text == null ? "" : text;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
