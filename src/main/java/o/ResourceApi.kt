@@ -1,5 +1,11 @@
 package o
 
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.POST as ApiRequest
+import retrofit2.http.QueryMap as MapParam
+import retrofit2.http.Url as UrlParam
+
 /**
  * Each call takes its full url and query map from the caller; only the body type and result type
  * differ.
@@ -10,11 +16,11 @@ interface ResourceApi {
     suspend fun sendResourceQuery(@UrlParam url: String, @MapParam params: Map<String, String>, @BodyParam body: ResourceQuery): ApiResponse<MainResourceHolder>
 
     @ApiRequest
-    suspend fun sendResourceLookup(@UrlParam url: String, @MapParam params: Map<String, String>, @BodyParam body: ResourceLookup): ApiResponse<MainResourceHolder>
+    suspend fun sendResourceLookup(@UrlParam url: String, @MapParam params: Map<String, String>, @BodyParam body: ResourceLookupBody): ApiResponse<MainResourceHolder>
 
     @ApiRequest
     suspend fun sendResourceFilter(@UrlParam url: String, @MapParam params: Map<String, String>, @BodyParam body: ResourceFilter): ApiResponse<MainResourceHolder>
 
     @ApiRequest
-    suspend fun sendContentQuery(@UrlParam url: String, @MapParam params: Map<String, String>, @BodyParam body: ContentQuery): ApiResponse<ResponseData>
+    suspend fun sendContentQuery(@UrlParam url: String, @MapParam params: Map<String, String>, @BodyParam body: ContentQuery): ApiResponse<ContentQueryReply>
 }
