@@ -1,6 +1,12 @@
 package o
 
 import app.BaseRequest
+import app.BodyEncoder
+import app.ContextCheck
+import app.FieldValue
+import app.RequestBody
+import app.RequestUtils
+import app.TransferBody
 
 import app.EventCatalog
 
@@ -57,7 +63,7 @@ open class PaymentRequest : BaseRequest {
     private var conversionRate: String?
 
     @Transient
-    private var mPayload: PaymentPayload? = null
+    private var mPayload: TransferBody? = null
 
     @Transient
     private var mVersion: Int = 0
@@ -77,22 +83,22 @@ open class PaymentRequest : BaseRequest {
     }
 
     private fun buildStore() {
-        val amount = PaymentFormats.toDecimal(this.amount)
-        val availableBalance = PaymentFormats.toDecimal(this.availableBalance)
-        val overdraftAmount = PaymentFormats.toDecimal(this.overdraftAmount)
-        val customer = Identifiers.normalize(sender)
-        val paymentInstrument = PaymentFormats.paymentInstrument()
+        val amount = RequestUtils.parseAmount(this.amount)
+        val availableBalance = RequestUtils.parseAmount(this.availableBalance)
+        val overdraftAmount = RequestUtils.parseAmount(this.overdraftAmount)
+        val customer = Identifiers.normalize(senderId)
+        val paymentInstrument = RequestUtils.newRequestId()
         val transferDetails: TransferDetails = TransferDetails().
             amount(amount).
-            currency(CurrencyParser.parse(currency)).
+            currency(FieldValue.of(currency)).
             network(network).
-            receiver(PaymentFormats.encodeValue(Identifiers.normalize(receiver)))
+            receiver(RequestUtils.encode(Identifiers.normalize(receiver)))
         val rule = FeeRule()
         rule.includeWithdrawalFee(java.lang.Boolean.TRUE == includeWithdrawalFee)
         val destination = destinationCurrency
         if (null != destination) {
-            transferDetails.destinationCurrency(CurrencyParser.parse(destination))
-            transferDetails.conversionRate(PaymentFormats.toDecimal(conversionRate))
+            transferDetails.destinationCurrency(FieldValue.of(destination))
+            transferDetails.conversionRate(RequestUtils.parseAmount(conversionRate))
             rule.markConversion()
         }
         transferDetails.feeRule(rule)
@@ -104,13 +110,13 @@ open class PaymentRequest : BaseRequest {
             customer(customer).
             transfer(transferDetails).
             withOverdraft(null != overdraftAmount && BigDecimal.ZERO.compareTo(overdraftAmount) < 0)
-        this.mPayload!!.header().add(paymentInstrument).
-            add(PaymentFormats.encodeValue(customer))
+        this.mPayload!!.header().append(paymentInstrument).
+            append(RequestUtils.encode(customer))
         mVersion = 2
     }
 
     constructor(source: PaymentRequest, context: Context) : super() {
-        this.referenceId = source.referenceId
+        this.requestId = source.requestId
         this.amount = source.amount
         this.receiver = source.receiver
         this.currency = source.currency
@@ -122,7 +128,7 @@ open class PaymentRequest : BaseRequest {
         this.requestMoneyId = source.requestMoneyId
         this.destinationCurrency = source.destinationCurrency
         this.conversionRate = source.conversionRate
-        if (ContextChecks.isReady(context)) {
+        if (ContextCheck.read(context)) {
             buildStore()
         }
     }
@@ -131,16 +137,16 @@ open class PaymentRequest : BaseRequest {
         return EventCatalog.Type.CUSTOMER_INDIVIDUAL_PAYMENT
     }
 
-    final override fun version(): Int {
+    final override fun typeCode(): Int {
         return mVersion
     }
 
-    final override fun payload(): Payload? {
+    final override fun requestBody(): RequestBody? {
         return this.mPayload
     }
 
-    final override fun encode(encoder: PayloadEncoder): ByteArray {
-        return encoder.encode(this.mPayload)
+    final override fun encode(encoder: BodyEncoder): ByteArray {
+        return encoder.write(this.mPayload)
     }
 
     override fun toString(): String {
@@ -534,7 +540,7 @@ open class PaymentRequest : BaseRequest {
         private val request = PaymentRequest()
 
         fun referenceId(referenceId: String?): Builder {
-            this.request.referenceId = referenceId
+            this.request.requestId = referenceId
             return this
         }
 
