@@ -28,6 +28,10 @@ open class BaseRequest @JvmOverloads constructor(@Transient @JvmField val url: S
     @JvmField
     var extras: Map<String, String>? = null
 
+    /** The id that ties a request to the others of one operation (app/TransferRequest.java sets it); sent when set. */
+    @JvmField
+    var correlationId: String? = null
+
     /** The value that names what is asked for (o/DynamicScreenRequest.java: the server screen). */
     @Transient
     @JvmField
@@ -76,6 +80,7 @@ open class BaseRequest @JvmOverloads constructor(@Transient @JvmField val url: S
         sessionId?.let { params["sessionId"] = it }
         channel?.let { params["channel"] = it }
         timestamp?.let { params["timestamp"] = it }
+        correlationId?.let { params["correlationId"] = it }
         return params
     }
 

@@ -61,19 +61,32 @@ class BillPaymentBody : TransferBody() {
     override fun extra(): Map<Byte, String> = extraData
 }
 
-/** A transfer's details: amount, currency, reference and receiver. */
+/**
+ * A transfer's details: amount, currency, reference and receiver; the transfers of app/TransferRequest.java also give
+ * a network, a number, a remark and a reason, which follow only when set.
+ */
 open class TransferDetails {
     private var amount: BigDecimal? = null
     private var currency: FieldValue? = null
     private var billReference: String? = null
     private var receiver: String? = null
+    private var network: String? = null
+    private var number: Long? = null
+    private var remark: String? = null
+    private var reasonType: String? = null
 
-    fun amount(value: BigDecimal?): TransferDetails = apply { amount = value }
+    open fun amount(value: BigDecimal?): TransferDetails = apply { amount = value }
     fun currency(value: FieldValue): TransferDetails = apply { currency = value }
+    open fun currency(value: CurrencyCode): TransferDetails = apply { currency = FieldValue.of(value.representation) }
     fun billReference(value: String?): TransferDetails = apply { billReference = value }
     fun receiver(value: String?): TransferDetails = apply { receiver = value }
+    open fun network(value: String?): TransferDetails = apply { network = value }
+    open fun number(value: Long): TransferDetails = apply { number = value }
+    fun remark(value: String?): TransferDetails = apply { remark = value }
+    fun reasonType(value: String?): TransferDetails = apply { reasonType = value }
 
-    open fun values(): List<String?> = listOf(amount?.toPlainString(), currency?.value, billReference, receiver)
+    open fun values(): List<String?> = listOf(amount?.toPlainString(), currency?.value, billReference, receiver) +
+        listOfNotNull(network, number?.toString(), remark, reasonType)
 }
 
 /** A bill's details: the transfer's, the invoice and its options. */

@@ -11,6 +11,7 @@ enum class CurrencyCode(val representation: String, val fractionDigits: Int) {
     UNDEFINED("", 2);
 
     companion object {
+        @JvmStatic
         fun fromCode(code: String?): CurrencyCode {
             return values().firstOrNull { it.name == code } ?: UNDEFINED
         }

@@ -68,7 +68,7 @@ public class TransferRequest extends BaseRequest {
     @SerializedName("secondaryWallet")
     private final Boolean secondaryWallet;
     private final transient Boolean includeClientId;
-    private transient RequestPayload payload;
+    private transient RequestBody payload;
     private final transient boolean useTransactionPayload;
     private final transient TransferType transferType;
     private static final String[] supportedValues;
@@ -141,7 +141,7 @@ public class TransferRequest extends BaseRequest {
             flowStep = step % 128;
             int parity = step % 2;
         }
-        if ((PayloadSupport.isEnabled(context) ? 14 : 22) != 22) {
+        if ((ContextCheck.read(context) ? 14 : 22) != 22) {
             buildPayload();
         }
         int step = flowState + 55;
@@ -167,11 +167,11 @@ public class TransferRequest extends BaseRequest {
     }
 
     @Override
-    public final RequestPayload getPayload() {
+    public final RequestBody requestBody() {
         int step = flowStep + 73;
         flowState = step % 128;
         int parity = step % 2;
-        RequestPayload payload = this.payload;
+        RequestBody payload = this.payload;
         int nextStep = flowStep + 123;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -179,14 +179,14 @@ public class TransferRequest extends BaseRequest {
     }
 
     @Override
-    public final byte[] encodePayload(PayloadEncoder encoder) {
+    public final byte[] encode(BodyEncoder encoder) {
         int step = flowStep + 103;
         flowState = step % 128;
         byte[] result;
         if ((step % 2 != 0 ? 1 : 34) != 1) {
-            result = encoder.encode(this.payload);
+            result = encoder.write(this.payload);
         } else {
-            result = encoder.encode(this.payload);
+            result = encoder.write(this.payload);
             ((TransferRequest) null).superHashCode();
         }
         int nextStep = flowState + 39;
@@ -371,7 +371,7 @@ public class TransferRequest extends BaseRequest {
     }
 
     private void buildPayload() {
-        String number = NumberFormatter.normalize(this.destination);
+        String number = o.Identifiers.normalize(this.destination);
         CurrencyCode currencyCode = CurrencyCode.fromCode(this.currency);
         BigDecimal decimal;
         try {
@@ -391,7 +391,7 @@ public class TransferRequest extends BaseRequest {
             int step = flowStep + 91;
             flowState = step % 128;
             int parity = step % 2;
-            TransactionDetails details;
+            TransferDetails details;
             switch (this.transferType) {
                 case NETWORK_NUMBER:
                     details = new NetworkNumberDetails().amount(decimal).currency(CurrencyCode.fromCode(this.currency)).network(this.network).number(Long.parseLong(number));
@@ -400,20 +400,20 @@ public class TransferRequest extends BaseRequest {
                     details = new NumberDetails().amount(decimal).currency(CurrencyCode.fromCode(this.currency)).number(Long.parseLong(number));
                     break;
                 case BILL:
-                    details = new BillDetails().amount(decimal).currency(CurrencyCode.fromCode(this.currency)).account(this.destination).billReference(this.billReferenceNumber);
+                    details = new BillDetails().amount(decimal).currency(CurrencyCode.fromCode(this.currency)).receiver(this.destination).billReference(this.billReferenceNumber);
                     break;
                 case ACCOUNT: {
-                    details = new AccountDetails().amount(decimal).currency(CurrencyCode.fromCode(this.currency)).account(this.destination);
+                    details = new AccountDetails().amount(decimal).currency(CurrencyCode.fromCode(this.currency)).receiver(this.destination);
                     int caseStep = flowStep + 57;
                     flowState = caseStep % 128;
                     int caseParity = caseStep % 2;
                     break;
                 }
                 case DIRECT:
-                    details = new DirectDetails().amount(decimal).currency(CurrencyCode.fromCode(this.currency)).account(this.destination);
+                    details = new DirectDetails().amount(decimal).currency(CurrencyCode.fromCode(this.currency)).receiver(this.destination);
                     break;
                 case REMITTANCE:
-                    details = new RemittanceDetails().amount(decimal).remark(this.remark).reasonType(this.reasonType).currency(CurrencyCode.fromCode(this.currency)).account(this.destination);
+                    details = new RemittanceDetails().amount(decimal).remark(this.remark).reasonType(this.reasonType).currency(CurrencyCode.fromCode(this.currency)).receiver(this.destination);
                     break;
                 default: {
                     WalletDetails walletDetails = new WalletDetails().amount(decimal).currency(CurrencyCode.fromCode(this.currency)).network(this.network).number(Long.parseLong(number));
@@ -431,10 +431,10 @@ public class TransferRequest extends BaseRequest {
                 }
             }
             String clientId = ClientInfo.getClientId();
-            TransactionPayload transactionPayload = new TransactionPayload().details(details).source(NumberFormatter.normalize(this.sourceAccount)).clientId(clientId).newReference().newTimestamp().nameCheck(Boolean.valueOf(Boolean.TRUE.equals(this.accountNameCheck))).markOutgoing().confirmed(true);
+            TransactionPayload transactionPayload = new TransactionPayload().details(details).source(o.Identifiers.normalize(this.getSenderId())).clientId(clientId).newReference().newTimestamp().nameCheck(Boolean.valueOf(Boolean.TRUE.equals(this.accountNameCheck))).markOutgoing().confirmed(true);
             this.payload = transactionPayload;
             transactionPayload.billReference(this.billReferenceNumber);
-            ((TransactionPayload) this.payload).sender().clientId(clientId).number(Long.parseLong(NumberFormatter.normalize(this.sourceAccount)));
+            ((TransactionPayload) this.payload).sender().clientId(clientId).number(Long.parseLong(o.Identifiers.normalize(this.getSenderId())));
         } else {
             TransferState state = new TransferState();
             switch (this.transferType) {
