@@ -1,6 +1,13 @@
 package o;
 
 import app.BaseRequest;
+import app.BodyEncoder;
+import app.ContextCheck;
+import app.CurrencyCode;
+import app.DescriptionInfo;
+import app.MessagePayload;
+import app.PaymentDescription;
+import app.RequestBody;
 
 import app.EventCatalog;
 
@@ -45,10 +52,10 @@ public class Local extends BaseRequest {
     @SerializedName("currency")
     private String currency;
     @SerializedName("description")
-    private PaymentNote description;
+    private PaymentDescription description;
     @SerializedName("destinationCurrency")
     private String destinationCurrency;
-    private transient PaymentServiceRequest resultHolder;
+    private transient MessagePayload resultHolder;
     @SerializedName("overdraftValidationId")
     private String overdraftValidationId;
     @SerializedName("receiver")
@@ -74,7 +81,7 @@ public class Local extends BaseRequest {
             int i = branchOffset + 91;
             branchCounter = i % 128;
             int i1 = i % 2;
-            request.volumeInfo = value;
+            request.requestId = value;
             int i2 = branchCounter + 93;
             branchOffset = i2 % 128;
             if ((i2 % 2 == 0 ? 92 : 94) != 92) {
@@ -199,7 +206,7 @@ public class Local extends BaseRequest {
             return this;
         }
 
-        public final Builder description(PaymentNote value) {
+        public final Builder description(PaymentDescription value) {
             int i = branchCounter + 49;
             branchOffset = i % 128;
             int i1 = i % 2;
@@ -405,7 +412,7 @@ public class Local extends BaseRequest {
         return value;
     }
 
-    static PaymentNote setDescription(Local local, PaymentNote value) {
+    static PaymentDescription setDescription(Local local, PaymentDescription value) {
         int i = branchOffset + 35;
         branchCounter = i % 128;
         if ((i % 2 != 0 ? 0 : 1) != 1) {
@@ -435,7 +442,7 @@ public class Local extends BaseRequest {
     private Local() {}
 
     private Local(Local source, Context appContext) {
-        this.volumeInfo = source.volumeInfo;
+        this.requestId = source.requestId;
         this.amount = source.amount;
         this.receiver = source.receiver;
         this.currency = source.currency;
@@ -458,7 +465,7 @@ public class Local extends BaseRequest {
             this.overdraftValidationId = source.overdraftValidationId;
         }
         this.stage = -1;
-        if (SessionState.isReady(appContext)) {
+        if (ContextCheck.read(appContext)) {
             submit();
         }
         int i = branchOffset + 65;
@@ -480,27 +487,27 @@ public class Local extends BaseRequest {
                 if (path != 34) {
                     fallbackReceiverId = 0L;
                     try {
-                        parsedAccountId = Long.parseLong(Ids.normalize(this.accountId));
+                        parsedAccountId = Long.parseLong(Identifiers.normalize(getSenderId()));
                         break parsed;
                     } catch (NumberFormatException e) {
                     }
                 } else {
                     fallbackReceiverId = 1L;
                     try {
-                        parsedReceiverId = Long.parseLong(Ids.normalize(this.accountId));
+                        parsedReceiverId = Long.parseLong(Identifiers.normalize(getSenderId()));
                         break failed;
                     } catch (NumberFormatException e) {
                     }
                 }
                 android.os.Process.getThreadPriority(0);
-                String unusedAccountId = this.accountId;
+                String unusedAccountId = getSenderId();
                 Drawable.resolveOpacity(0, 0);
             }
             parsedAccountId = parsedReceiverId;
             parsedReceiverId = fallbackReceiverId;
         }
         try {
-            parsedReceiverId = Long.parseLong(Ids.normalize(this.receiver));
+            parsedReceiverId = Long.parseLong(Identifiers.normalize(this.receiver));
         } catch (NumberFormatException e) {
             ViewConfiguration.getTouchSlop();
             Color.alpha(0);
@@ -515,25 +522,25 @@ public class Local extends BaseRequest {
         }
         TransferBuilder builder = new TransferBuilder().amount(decimal)
                 .network(this.receiverNetwork).walletId(this.walletId)
-                .currency(CurrencyCodes.fromCode(this.currency))
+                .currency(CurrencyCode.fromCode(this.currency))
                 .receiverId(parsedReceiverId);
         PaymentOptions options = new PaymentOptions();
         options.includeWithdrawalFee(Boolean.TRUE.equals(this.includeWithdrawalFee));
         String destinationCurrency = this.destinationCurrency;
         if (destinationCurrency != null) {
-            builder.destinationCurrency(CurrencyCodes.fromCode(destinationCurrency));
+            builder.destinationCurrency(CurrencyCode.fromCode(destinationCurrency));
             RateFormat format = RateFormat.INSTANCE;
             builder.conversionRate(RateFormat.parse(this.conversionRate));
             options.withConversion();
         }
         if (this.description != null) {
-            builder.note(new NoteDetails(this.description.value()));
+            builder.note(new DescriptionInfo(this.description.getText()));
         }
         if ((this.overdraftValidationId == null ? 98 : i2) != 98) {
             options.withOverdraftValidation();
             builder.overdraftValidationId(this.overdraftValidationId);
         }
-        PaymentNote note = this.description;
+        PaymentDescription note = this.description;
         boolean z = true;
         boolean hasDescription;
         if (note != null) {
@@ -556,18 +563,18 @@ public class Local extends BaseRequest {
         builder.options(options);
         PaymentCommand command = builder.accountId(parsedAccountId);
         RateFormat format = RateFormat.INSTANCE;
-        this.resultHolder = new PaymentServiceRequest(command.build(RateFormat.defaultContext()));
+        this.resultHolder = new MessagePayload(command.build(RateFormat.defaultContext()));
         this.stage = 2;
         TypedValue.complexToFloat(0);
         ViewConfiguration.getEdgeSlop();
     }
 
     @Override
-    public final ServiceRequest getRequest() {
+    public final RequestBody requestBody() {
         int i = branchCounter + 17;
         branchOffset = i % 128;
         int i1 = i % 2;
-        PaymentServiceRequest request = this.resultHolder;
+        MessagePayload request = this.resultHolder;
         int i2 = branchCounter + 113;
         branchOffset = i2 % 128;
         if ((i2 % 2 == 0 ? 0 : 1) != 1) {
@@ -623,7 +630,7 @@ public class Local extends BaseRequest {
     }
 
     @Override
-    public final int getPosition() {
+    public final int typeCode() {
         int i = branchOffset + 77;
         branchCounter = i % 128;
         int i1 = i % 2;
@@ -638,11 +645,11 @@ public class Local extends BaseRequest {
     }
 
     @Override
-    public final byte[] toBytes(RequestEncoder encoder) {
+    public final byte[] encode(BodyEncoder encoder) {
         int i = branchOffset + 115;
         branchCounter = i % 128;
         int i1 = i % 2;
-        byte[] bytes = encoder.encode(this.resultHolder);
+        byte[] bytes = encoder.write(this.resultHolder);
         int i2 = branchOffset + 121;
         branchCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -707,7 +714,7 @@ public class Local extends BaseRequest {
         Object[] key9 = new Object[1];
         decodeChars(seed9, chars9, key9);
         map.put(((String) key9[0]).intern(), this.overdraftValidationId);
-        PaymentNote note = this.description;
+        PaymentDescription note = this.description;
         if (note != null) {
             int i9 = branchCounter + 107;
             branchOffset = i9 % 128;
@@ -725,7 +732,7 @@ public class Local extends BaseRequest {
                 decodeBlocks(seed10, blocks10, key10);
                 descriptionKey = key10[0];
             }
-            map.put(((String) descriptionKey).intern(), note.value());
+            map.put(((String) descriptionKey).intern(), note.getText());
             int i10 = branchCounter + 115;
             branchOffset = i10 % 128;
             int i11 = i10 % 2;
