@@ -1,6 +1,9 @@
 @file:JvmName("SearchSections")
 package o
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,4 +28,11 @@ fun headline(text: String, modifier: Modifier = Modifier) {
         maxLines = 1,
         overflow = TextOverflow.Ellipsis
     )
+}
+
+/** The icons that compiled callers hand to an icon button as its content (`Function2<Composer, Int, Unit>`). */
+object ActionIcons {
+    /** The clear ("x") icon of a field's clear action. */
+    @JvmStatic
+    val clear: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
 }

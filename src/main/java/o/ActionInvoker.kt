@@ -1,6 +1,10 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
@@ -14,9 +18,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-internal class ActionInvoker(private var fieldType: Function1<String, Unit>, private var slot: Int) : Lambda<Unit>(3), Function3<Scope, Composer, Int, Unit> {
+internal class ActionInvoker(private var fieldType: Function1<String, Unit>, private var slot: Int) : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(stateHandle: Scope, subscriber: Composer, injectVersion: Int): Unit {
+    override fun invoke(stateHandle: RowScope, subscriber: Composer, injectVersion: Int): Unit {
         branchState = (branchSeed + 37) % 128
         process(stateHandle, subscriber, injectVersion)
         val result = Unit
@@ -30,14 +34,14 @@ internal class ActionInvoker(private var fieldType: Function1<String, Unit>, pri
         return result
     }
 
-    private fun process(stateHandle: Scope, subscriber: Composer, injectVersion: Int) {
+    private fun process(stateHandle: RowScope, subscriber: Composer, injectVersion: Int) {
         branchSeed = (branchState + 79) % 128
-        if (Tracing.isTracing()) {
+        if (isTraceInProgress()) {
             val floatValue = TypedValue.complexToFloat(0)
             val offset = (if (floatValue > 0.0f) 1 else if (floatValue == 0.0f) 0 else -1) + 99
             val out = arrayOfNulls<Any>(1)
             decode(true, charArrayOf(), 66 - TextUtils.indexOf("", "", 0), offset, 123 - Gravity.getAbsoluteGravity(0, 0), out)
-            Tracing.traceStart((out[0] as String).intern())
+            traceEventStart(0, injectVersion, -1, (out[0] as String).intern())
         }
         val callback = this.fieldType
         subscriber.startReplaceableGroup(1157296644)
@@ -52,9 +56,9 @@ internal class ActionInvoker(private var fieldType: Function1<String, Unit>, pri
             branchState = (branchSeed + 85) % 128
         }
         subscriber.endReplaceableGroup()
-        IconButtons.button(value as Function0, null, false, null, null,
+        IconButtons.button(value as () -> Unit, null, false, null, null,
                 IconContents.content(), subscriber, 196608, 30)
-        Tracing.isTracing()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     private fun superHashCode(): Int {
