@@ -1,6 +1,8 @@
 @file:JvmName("ComposeCalls")
 package o
 
+import androidx.compose.material3.Divider
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -17,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
 /*
@@ -90,4 +93,15 @@ fun icon(
     tint: Color = LocalContentColor.current
 ) {
     Icon(painter, contentDescription, modifier, tint)
+}
+
+/** material3 `Divider(modifier, thickness, color)` (`Divider-9IZ8Weo`). */
+@Composable
+@JvmName("divider")
+fun divider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = DividerDefaults.Thickness,
+    color: Color = DividerDefaults.color
+) {
+    Divider(modifier, thickness, color)
 }

@@ -11,6 +11,11 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.CipherState;
+import o.ComposeCalls;
+import o.Dimens;
+import o.Palette;
+import o.isVisible;
+import androidx.compose.runtime.ScopeUpdateScope;
 import o.ReflectionCache;
 
 import kotlin.Unit;
@@ -54,7 +59,7 @@ public final class Dividers {
                 int counter = flowCounter + 11;
                 flowState = counter % 128;
                 int parity = counter % 2;
-                inset = ThemeValues.current().defaultInset();
+                inset = Dimens.current().defaultInset();
             }
             if (ComposerKt.isTraceInProgress()) {
                 int counter = flowState + 115;
@@ -66,13 +71,13 @@ public final class Dividers {
                 decode(length, encoded, out);
                 ComposerKt.traceEventStart(-1654587392, dirty, -1, ((String) out[0]).intern());
             }
-            long color = ColorDefaults.dividerColor();
-            float thickness = ThemeValues.current().thickness();
-            DividerLine.draw(Insets.apply((Modifier) Modifier.Companion,
+            long color = Palette.dividerColor();
+            float thickness = Dimens.current().thickness();
+            ComposeCalls.divider(isVisible.read((Modifier) Modifier.Companion,
                     inset, 0.0F), thickness, color, group, 432, 0);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        ScopeUpdater updater = group.endRestartGroup();
+        ScopeUpdateScope updater = group.endRestartGroup();
         if (updater != null) {
             // Re-runs this divider with the same arguments when its scope is recomposed.
             final class InsetDividerUpdate extends Lambda implements Function2 {
@@ -129,7 +134,7 @@ public final class Dividers {
                     return super.hashCode();
                 }
             }
-            updater.update((Function2) new InsetDividerUpdate(inset, changed, defaults));
+            updater.updateScope((Function2) new InsetDividerUpdate(inset, changed, defaults));
         }
     }
 

@@ -15,6 +15,12 @@ class Dimens private constructor() {
     /** A list row's start and end padding: the app's normal margin (margin_normal, 16 dp). */
     fun horizontalPadding(): Float = 16.0f
 
+    /** An inset divider's start and end inset: the list rows' start padding (16 dp). */
+    fun defaultInset(): Float = 16.0f
+
+    /** A divider's thickness (material's 1 dp hairline). */
+    fun thickness(): Float = 1.0f
+
     companion object {
         private val dimens = Dimens()
 

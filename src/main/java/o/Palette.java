@@ -12,4 +12,9 @@ public final class Palette {
     public static long textColor() {
         return ColorPalette.gray333333();
     }
+
+    /** A list divider's line. */
+    public static long dividerColor() {
+        return ColorPalette.grayE5E5E5();
+    }
 }
