@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-internal class ActionInvoker(private var fieldType: Function1<String, Unit>, private var slot: Int) : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+internal class ActionInvoker(private var fieldType: Function1<String, Unit>, private var slot: Int) : Lambda<Unit>(3), Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 
-    override fun invoke(stateHandle: RowScope, subscriber: Composer, injectVersion: Int): Unit {
+    override fun invoke(stateHandle: AnimatedVisibilityScope, subscriber: Composer, injectVersion: Int): Unit {
         branchState = (branchSeed + 37) % 128
         process(stateHandle, subscriber, injectVersion)
         val result = Unit
@@ -34,7 +34,7 @@ internal class ActionInvoker(private var fieldType: Function1<String, Unit>, pri
         return result
     }
 
-    private fun process(stateHandle: RowScope, subscriber: Composer, injectVersion: Int) {
+    private fun process(stateHandle: AnimatedVisibilityScope, subscriber: Composer, injectVersion: Int) {
         branchSeed = (branchState + 79) % 128
         if (isTraceInProgress()) {
             val floatValue = TypedValue.complexToFloat(0)

@@ -1,5 +1,7 @@
 package o;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposerKt;
 
 import androidx.compose.ui.Modifier;
@@ -60,7 +62,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
             int i = seqB + 19;
             seqA = i % 128;
             int i1 = i % 2;
-            invoke((setState) obj, (Composer) obj2, ((Number) obj3).intValue());
+            invoke((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             Unit result = Unit.INSTANCE;
             int i3 = seqA + 17;
             seqB = i3 % 128;
@@ -71,7 +73,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
         }
     }
 
-    private void invoke(setState state, Composer listener, int i) {
+    private void invoke(AnimatedVisibilityScope state, Composer listener, int i) {
         int i2 = seqA + 63;
         seqB = i2 % 128;
         boolean tracing;
@@ -108,7 +110,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
                         898935636 << (zoomControlsTimeout < 1L ? -1 : zoomControlsTimeout == 1L ? 0 : 1), seed, mask, out);
                 obj = out[0];
             }
-            reset.read(((String) obj).intern());
+            ComposerKt.traceEventStart(0, i, -1, ((String) obj).intern());
         }
         Function1<String, Unit> getfieldtype = this.callback;
         listener.startReplaceableGroup(1157296644);
@@ -129,11 +131,11 @@ final class BigDataChannelManager$InstanceHolder$Screen$Item extends Lambda impl
         Function0 fieldInfo = (Function0) remembered;
         RowScope itemScope = this.scope;
         Modifier base = (Modifier) Modifier.Companion;
-        Modifier styled = isVisible.read(itemScope.IconCompatParcelizer(base,
-                assertInLayoutOrScroll.read.MediaSessionCompat$QueueItem()), parseDynamicPlugin.read().RatingCompat(),
+        Modifier styled = isVisible.read(itemScope.align(base,
+                Alignment.Companion.getCenterVertically()), Dimens.current().iconPadding(),
                 0.0F);
-        RetainInstanceUsageViolation.IconCompatParcelizer(fieldInfo, styled, false, null, null,
-                pickNext.RemoteActionCompatParcelizer(), listener, 196608, 28);
+        IconButtons.button(fieldInfo, styled, false, null, null,
+                IconContents.content(), listener, 196608, 28);
         if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
 

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ final class BigDataChannelManager$InstanceHolder$Screen$Switch$Listener extends 
             int i = readSequence + 23;
             sequence = i % 128;
             int i1 = i % 2;
-            getRecycledViewPool pool = (getRecycledViewPool) obj;
+            FocusState pool = (FocusState) obj;
             applyToggle(pool);
             Unit result = Unit.INSTANCE;
             int i2 = readSequence + 111;
@@ -33,12 +34,12 @@ final class BigDataChannelManager$InstanceHolder$Screen$Switch$Listener extends 
         }
     }
 
-    private void applyToggle(getRecycledViewPool pool) {
+    private void applyToggle(FocusState pool) {
         int i = readSequence + 95;
         sequence = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(pool, "");
-        BigDataChannelManager$InstanceHolder.updateSwitch(this.checkedState, pool.IconCompatParcelizer());
+        BigDataChannelManager$InstanceHolder.updateSwitch(this.checkedState, pool.isFocused());
         int i3 = sequence + 119;
         readSequence = i3 % 128;
         int c = i3 % 2 != 0 ? 97 : 93;

@@ -21,6 +21,9 @@ class Dimens private constructor() {
     /** A divider's thickness (material's 1 dp hairline). */
     fun thickness(): Float = 1.0f
 
+    /** The start and end padding of an icon button beside a field (4 dp). */
+    fun iconPadding(): Float = 4.0f
+
     companion object {
         private val dimens = Dimens()
 
