@@ -1,6 +1,10 @@
 package o
 
 import android.content.Context
+import android.content.res.Resources
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * The app's configuration as o/CustomMenuItems.kt reads it: the menu's part (the dynamic screens
@@ -93,4 +97,15 @@ object ResourceLookup {
     @JvmStatic
     fun identifierFor(context: Context, name: String): Int =
         context.resources.getIdentifier(name, "drawable", context.packageName)
+
+    /**
+     * ui's `resources()` in compiled form (the first step of the inlined `stringResource`): the
+     * resources of the composition's context, read after the configuration so that a configuration
+     * change recomposes the caller.
+     */
+    @JvmStatic
+    fun resources(composer: Composer): Resources {
+        composer.consume(LocalConfiguration)
+        return (composer.consume(LocalContext) as Context).resources
+    }
 }

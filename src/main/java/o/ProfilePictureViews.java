@@ -45,7 +45,8 @@ public final class ProfilePictureViews {
 
     public static void confirmBar(String retakeText, Object onRetake, String useText, Object onUse,
             Modifier modifier, Composer composer, int changed, int defaults) {
-        ProfilePictureScreen.confirmBar(retakeText, unit(onRetake), useText, unit(onUse), modifier, composer, 0);
+        ProfilePictureScreen.confirmBar(retakeText, unit(onRetake), useText, unit(onUse),
+                (defaults & 16) != 0 ? Modifier.Companion : modifier, composer, 0);
     }
 
     private static List<String> names(List<?> items) {

@@ -13,7 +13,8 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-internal object StringResourceWriter : Function2(2), Function2 {
+import kotlin.jvm.internal.Lambda
+internal object StringResourceWriter : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun write(
         listener: Composer,
@@ -25,7 +26,7 @@ internal object StringResourceWriter : Function2(2), Function2 {
                 val sign = if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1
                 val traceName = arrayOfNulls<Any>(1)
                 decodeString(sign, charArrayOf(), traceName)
-                ComposeTrace.traceStart((traceName[0] as String).intern())
+                traceEventStart(0, number, -1, (traceName[0] as String).intern())
             }
             val retakeId = com.ixvoza.mpesa.R.string.settings_account_details_profile_picture_take_retake
             if (isTraceInProgress()) {
@@ -34,7 +35,7 @@ internal object StringResourceWriter : Function2(2), Function2 {
             val settingsAccountDetailsProfilePictureTakeRetakeString =
                 ResourceLookup.resources(listener).getString(retakeId)
             if (isTraceInProgress()) traceEventEnd()
-            val retakeAction = UnitSupplier.instance as Function0<Unit>
+            val retakeAction = UnitSupplier as Function0<Unit>
 
             val useId = com.ixvoza.mpesa.R.string.settings_account_details_profile_picture_take_use
             if (isTraceInProgress()) {
@@ -43,8 +44,8 @@ internal object StringResourceWriter : Function2(2), Function2 {
             val settingsAccountDetailsProfilePictureTakeUseString =
                 ResourceLookup.resources(listener).getString(useId)
             if (isTraceInProgress()) traceEventEnd()
-            val useAction = UnitProvider.instance as Function0<Unit>
-            ActionButtons.render(
+            val useAction = UnitProvider as Function0<Unit>
+            ProfilePictureViews.confirmBar(
                 settingsAccountDetailsProfilePictureTakeRetakeString,
                 retakeAction,
                 settingsAccountDetailsProfilePictureTakeUseString,
