@@ -4,6 +4,10 @@ package o
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -35,4 +39,14 @@ object ActionIcons {
     /** The clear ("x") icon of a field's clear action. */
     @JvmStatic
     val clear: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
+}
+
+/** A detail row: its label at the start, its value at the end. */
+@Composable
+@JvmName("keyValueRow")
+fun keyValueRow(key: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(key, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold)
+    }
 }

@@ -13,14 +13,17 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.traceEventStart
 
-internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, String>>) :
+internal class SearchResultReader(space: State<Pair<String, String>>) :
     Lambda<Unit>(3),
-    Function3<createNodeForHost, Composer, Int, Unit> {
+    Function3<LazyItemScope, Composer, Int, Unit> {
 
-    private var entryState: calculateExtraLayoutSpace<Pair<String, String>> = space
+    private var entryState: State<Pair<String, String>> = space
 
-    private fun readFromSpace(host: createNodeForHost, listener: Composer, flags: Int) {
+    private fun readFromSpace(host: LazyItemScope, listener: Composer, flags: Int) {
         val step = branchState + 27
         branchSeed = step % 128
         if ((flags and 0x51) == 16) {
@@ -51,7 +54,7 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
                 (40658 - KeyEvent.getDeadChar(0, 0)).toChar(),
                 out,
             )
-            reset.read((out[0] as String).intern())
+            traceEventStart(-838766177, flags, -1, (out[0] as String).intern())
             val next = branchState + 89
             branchSeed = next % 128
         }
@@ -242,7 +245,7 @@ internal class SearchResultReader(space: calculateExtraLayoutSpace<Pair<String, 
         }
     }
 
-    override fun invoke(host: createNodeForHost, listener: Composer, flags: Int) {
+    override fun invoke(host: LazyItemScope, listener: Composer, flags: Int) {
         val step = branchSeed + 121
         branchState = step % 128
         val guard = if (step % 2 == 0) 0 else 1
