@@ -34,7 +34,8 @@ public final class ProfilePictureViews {
     public static void optionsPanel(List<?> actions, Object onBack, Object onSkip, String title,
             Modifier modifier, Composer composer, int changed, int defaults) {
         String skip = StringResources_androidKt.stringResource(R.string.settings_account_details_profile_picture_skip, composer, 0);
-        ProfilePictureScreen.optionsPanel(names(actions), unit(onBack), unit(onSkip), title, skip, modifier, composer, 0);
+        ProfilePictureScreen.optionsPanel(names(actions), unit(onBack), unit(onSkip), title, skip,
+                (defaults & 16) != 0 ? Modifier.Companion : modifier, composer, 0);
     }
 
     public static void cameraPanel(String description, List<?> options, Object onCapture, Object onSwitch,

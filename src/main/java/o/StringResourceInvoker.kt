@@ -55,7 +55,7 @@ internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, A
         if ((bits and 0xb) == 2) {
             val step = parityCounter + 105
             stepCounter = step % 128
-            if (listener!!.ResultReceiver()) {
+            if (listener!!.skipping) {
                 val skipStep = stepCounter + 37
                 parityCounter = skipStep % 128
                 listener.skipToGroupEnd()
@@ -70,27 +70,27 @@ internal object StringResourceInvoker : Lambda<Any?>(2), Function2<Any?, Any?, A
                 val offset = (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) - 1
                 val out = arrayOfNulls<Any>(1)
                 buildString(offset, charArrayOf(), out)
-                reset.read((out[0] as String).intern())
+                traceEventStart(0, bits, -1, (out[0] as String).intern())
             } else {
                 val maxVolume = AudioTrack.getMaxVolume()
                 val offset = -1 / (if (maxVolume > 1.0f) 1 else if (maxVolume == 1.0f) 0 else -1)
                 val out = arrayOfNulls<Any>(1)
                 buildString(offset, charArrayOf(), out)
-                reset.read((out[0] as String).intern())
+                traceEventStart(0, bits, -1, (out[0] as String).intern())
             }
         }
 
-        val actions = listOf(HeaderAction.Back)
+        val actions = listOf(StepAction.Back)
         val resId = R.string.settings_account_details_profile_picture_take_title
         if (isTraceInProgress())
             traceEventStart(1223887937, 0, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
-        val resources = onPageScrolled.write(listener)
+        val resources = onPageScrolled.resolveResources(listener)
         val str = resources.getString(resId).also { Intrinsics.checkNotNullExpressionValue(it, "") }
         if (isTraceInProgress()) traceEventEnd()
-        HeaderBar.render(
+        ProfilePictureViews.optionsPanel(
             actions,
-            HeaderBackCallback,
-            HeaderActionCallback,
+            UnitSupplier,
+            UnitProvider,
             str,
             null,
             listener,
