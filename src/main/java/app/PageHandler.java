@@ -1,5 +1,7 @@
 package app;
 
+import o.DefaultPageFactoryImpl;
+import o.Page;
 import o.RemoteReplyHandler;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,6 +34,8 @@ public final class PageHandler extends RemoteReplyHandler {
     private static boolean decodeInverted;
     private static char[] decodeChars;
     private String savedValue;
+    // The key that the handler was made for, handed on with its page event.
+    private final String pageKey;
 
     static {
         NAME_KEY = 20;
@@ -48,6 +52,7 @@ public final class PageHandler extends RemoteReplyHandler {
 
     public PageHandler(EventCatalog.Type hostRef, String key, String value, ConfigActionSet set, Context context) {
         super(hostRef, key, value, set, context);
+        pageKey = key;
         int seed = 23099 - KeyEvent.keyCodeFromString("");
         char[] encoded = {};
         Object[] out = new Object[1];
@@ -71,8 +76,8 @@ public final class PageHandler extends RemoteReplyHandler {
         int next = flowSeed + 119;
         flowState = next % 128;
         int parity = next % 2;
-        ActionResponse pageResponse = (PageResponse) response;
-        ActionResponse.Payload payload = pageResponse.getPayload();
+        PageResponse pageResponse = (PageResponse) response;
+        BaseResponse.Payload payload = pageResponse.payload();
         Intrinsics.checkNotNull(payload);
         PageResponse.Payload pagePayload = (PageResponse.Payload) payload;
         String currentTag = tag;
@@ -87,7 +92,7 @@ public final class PageHandler extends RemoteReplyHandler {
         savedValue = pageResponse.getValue();
         String message = pagePayload.getErrorMessage();
         String code = pagePayload.getErrorCode();
-        onError(message, code);
+        write(message, code);
         int step = flowState + 99;
         flowSeed = step % 128;
         if (step % 2 != 0) {
@@ -103,8 +108,8 @@ public final class PageHandler extends RemoteReplyHandler {
         KeyEvent.getDeadChar(0, 0);
         EventBus dispatcher = EventBus.getDefault();
         String value = savedValue;
-        PageError.Companion companion = PageError.Companion;
-        PageError error = companion.create(message, code, config);
+        Page.Companion companion = Page.Companion;
+        Page error = companion.create(message, code, String.valueOf(actionSet));
         String key = pageKey;
         dispatcher.post(new DefaultPageFactoryImpl(false, value, error, key));
         int next = flowSeed + 1;

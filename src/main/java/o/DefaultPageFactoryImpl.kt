@@ -3,10 +3,10 @@ package o
 class DefaultPageFactoryImpl {
     private val enabled: Boolean
     private val primaryText: String?
-    private val page: Page
+    private val page: Page?
     private val secondaryText: String?
 
-    constructor(enabled: Boolean, primaryText: String?, page: Page, secondaryText: String?) {
+    constructor(enabled: Boolean, primaryText: String?, page: Page?, secondaryText: String?) {
         this.enabled = enabled
         this.primaryText = primaryText
         this.page = page
@@ -19,7 +19,7 @@ class DefaultPageFactoryImpl {
         return this.enabled
     }
 
-    public fun page(): Page {
+    public fun page(): Page? {
         return this.page
     }
 
