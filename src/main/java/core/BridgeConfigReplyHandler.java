@@ -1,5 +1,6 @@
 package core;
 
+import o.AppxVersionStore;
 import o.RemoteReplyHandler;
 
 import app.BaseResponse;
@@ -70,7 +71,7 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
                     new char[]{},
                     value);
             tag = ((String) value[0]).intern();
-            searchQuery = IdProvider.Defaults.defaultId();
+            searchQuery = ClientIdProvider.get();
 
             int step = ratingFlag + 45;
             queueFlag = step % 128;
@@ -89,11 +90,11 @@ public final class BridgeConfigReplyHandler extends RemoteReplyHandler {
 
         AppxVersionStore store = (AppxVersionStore) response;
         ExpandableListView.getPackedPositionGroup(0L);
-        DebugLog.log(String.valueOf(store));
+        AppLogger.INSTANCE.log(String.valueOf(store));
 
         List<BridgeItem> baseResources = null;
-        if (store != null && store.getBody() != null) {
-            BridgeConfig config = store.getBody().getBridgeConfig();
+        if (store != null && store.payload() != null) {
+            BridgeConfig config = store.payload().getBridgeConfig();
             if (config != null) {
                 int configStep = queueFlag + 99;
                 ratingFlag = configStep % 128;
