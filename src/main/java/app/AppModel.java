@@ -2,6 +2,8 @@ package app;
 
 import o.RemoteReplyHandler;
 
+import org.greenrobot.eventbus.EventBus;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -55,20 +57,20 @@ public final class AppModel extends RemoteReplyHandler {
         short shift = (short) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         Object[] output = new Object[1];
         decodeSegment(seed1, seed2, mask, offset, shift, output);
-        decodedString = ((String) output[0]).intern();
+        tag = ((String) output[0]).intern();
     }
 
     @Override
-    protected final void onDispatch(ResourceLoadContextBuilder context) {
+    protected final void notifyBuilder(BaseResponse context) {
         DispatchContext dispatchContext = (DispatchContext) context;
-        String str = decodedString;
+        String str = tag;
         ViewConfiguration.getJumpTapTimeout();
         ExpandableListView.getPackedPositionType(0L);
         ViewConfiguration.getMaximumFlingVelocity();
         TextUtils.getOffsetBefore("", 0);
         ViewConfiguration.getLongPressTimeout();
-        Dispatcher.getInstance()
-                .enqueue(new DispatchTask(actionName, dispatchContext, null));
+        EventBus.getDefault()
+                .post(new DispatchTask(tag, dispatchContext, null));
         int r0 = flagA + 49;
         flagB = r0 % 128;
         if ((r0 % 2 == 0 ? 28 : 88) != 28) {
@@ -84,15 +86,15 @@ public final class AppModel extends RemoteReplyHandler {
 
     @Override
     protected final void notifyPair(String message, String detail) {
-        String str = decodedString;
+        String str = tag;
         EventCatalog.Type currentReader = eventType;
         ExpandableListView.getPackedPositionForChild(0, 0);
         ExpandableListView.getPackedPositionForChild(0, 0);
         ExpandableListView.getPackedPositionForChild(0, 0);
         ViewConfiguration.getDoubleTapTimeout();
         TextUtils.indexOf("", '0');
-        Dispatcher.getInstance()
-                .enqueue(new DispatchTask(actionName, null, message));
+        EventBus.getDefault()
+                .post(new DispatchTask(tag, null, message));
         int r0 = flagA + 103;
         flagB = r0 % 128;
         if ((r0 % 2 == 0 ? 1 : 0) != 1) {
