@@ -1,6 +1,9 @@
 package app;
 
+import o.AppxNgResourcePackage;
+import o.SendToNativeCallback;
 import o.SimpleSorter;
+import o.retrieveData;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Color;
@@ -188,7 +191,7 @@ public final class ActionMappers {
                         break missing;
                     }
                 }
-                RetrievedData data = resourcePackage.getRetrievedData();
+                retrieveData data = resourcePackage.getData();
                 if (data != null) {
                     int mapNext = callCount + 105;
                     callState = mapNext % 128;
@@ -217,7 +220,7 @@ public final class ActionMappers {
         return new SimpleSorter(null, action);
     }
 
-    private static ActionInfo retrievedToAction(RetrievedData data) {
+    private static ActionInfo retrievedToAction(retrieveData data) {
         Intrinsics.checkNotNullParameter(data, "");
         String id = data.getId();
         String typeName = data.getTypeInfo().getName();
