@@ -63,6 +63,12 @@ class LangResourceUtil : Fragment(R.layout.fragment_transaction_result) {
         fun handleDialogClick() {
         }
 
+        /** The screen's other dialog's button (app/LanguageDialogListener.java), which holds the screen: it leaves the result. */
+        @JvmStatic
+        fun IconCompatParcelizer(util: LangResourceUtil) {
+            util.close()
+        }
+
         /** The recipient's save icon: the icon shows it was used, and the recipient goes to the contacts. */
         @JvmStatic
         fun handleClick(icon: ClickTarget, util: LangResourceUtil, binder: ExtHubContextBinder, requestCode: Int) {
