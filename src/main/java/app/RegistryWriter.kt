@@ -14,6 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.channels.ProducerScope
+import o.BridgeExtension
 import o.CipherState
 import o.ReflectionCache
 
@@ -26,7 +27,7 @@ class RegistryWriter(
     completion: Continuation<*>,
     private var `$accountProfileRepository`: AccountProfileRepository,
     private var `$args`: MoneyRequest
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
     private var producerScope: Any? = null
 
@@ -105,28 +106,28 @@ class RegistryWriter(
                 charArrayOf(), charArrayOf(), 1293972426 - TextUtils.indexOf("", "", 0, 0), charArrayOf(),
                 TextUtils.getTrimmedLength("").toChar(), keyOut
             )
-            values.put((keyOut[0] as String).intern(), `$args`.getRequestId())
+            values.put((keyOut[0] as String).intern(), `$args`.requestMoneyId)
 
             val keyOut1 = arrayOfNulls<Any>(1)
             decode(
                 charArrayOf(), charArrayOf(), TextUtils.indexOf("", ""), charArrayOf(),
                 ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 20437).toChar(), keyOut1
             )
-            values.put((keyOut1[0] as String).intern(), `$args`.getAmount())
+            values.put((keyOut1[0] as String).intern(), `$args`.amount)
 
             val keyOut2 = arrayOfNulls<Any>(1)
             decode(
                 charArrayOf(), charArrayOf(), Color.red(0), charArrayOf(),
                 (MotionEvent.axisFromString("") + 1).toChar(), keyOut2
             )
-            values.put((keyOut2[0] as String).intern(), `$args`.getCurrency())
+            values.put((keyOut2[0] as String).intern(), `$args`.currency)
 
             val keyOut3 = arrayOfNulls<Any>(1)
             decode(
                 charArrayOf(), charArrayOf(), TextUtils.lastIndexOf("", '0', 0, 0) + 1, charArrayOf(),
                 (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar(), keyOut3
             )
-            values.put((keyOut3[0] as String).intern(), `$args`.getNote())
+            values.put((keyOut3[0] as String).intern(), `$args`.description)
 
             val keyOut4 = arrayOfNulls<Any>(1)
             val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -134,7 +135,7 @@ class RegistryWriter(
                 charArrayOf(), charArrayOf(), -410278879 - ExpandableListView.getPackedPositionChild(0L), charArrayOf(),
                 (1 - elapsedRealtime.compareTo(0L)).toChar(), keyOut4
             )
-            values.put((keyOut4[0] as String).intern(), `$args`.getContactId())
+            values.put((keyOut4[0] as String).intern(), `$args`.receiverPhoneNumber)
 
             val keyOut5 = arrayOfNulls<Any>(1)
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -142,13 +143,13 @@ class RegistryWriter(
                 charArrayOf(), charArrayOf(), -1 - packedPositionForChild.compareTo(0L), charArrayOf(),
                 (Color.rgb(0, 0, 0) + 16777216).toChar(), keyOut5
             )
-            values.put((keyOut5[0] as String).intern(), `$args`.getCreatedAt())
+            values.put((keyOut5[0] as String).intern(), `$args`.requestDate)
 
-            DatabaseHelper.insert(
-                `$accountProfileRepository`.getDatabase(),
-                Tables.Name.REQUEST_MONEY, values, null, true, 8
+            BridgeExtension.insert(
+                `$accountProfileRepository`.connection(),
+                EventCatalog.Type.REQUEST_MONEY, values, null, true, 8
             )
-            val onClose: Function0<Unit> = UnregisterListenerAction(listener)
+            val onClose: Function0<Unit> = UnregisterListenerAction(listener) as Function0<Unit>
             label = 1
             if ((ProducerScope<*>::awaitClose as (Any?, Any?, Any?) -> Any?)(scope, onClose, this) === suspended) {
                 val step = branchCounter + 73
