@@ -90,4 +90,57 @@ class ListViewModel(private val visibleLines: DataSource) : RVByteBufferHelper()
             true
         }
     }
+
+    /** Where the list of sections lands when a section is selected (its index, within the list's last index). */
+    private val positionCalculator = PositionCalculator()
+
+    /** The screen's state: the sections and their entries, the selection with its detail, the extra value and the panels shown. */
+    data class UiState(
+        val expanded: Boolean = false,
+        val confirmVisible: Boolean = false,
+        val extraPending: Boolean = false,
+        val extra: Extra = Extra(),
+        val sections: List<Section> = emptyList(),
+        val entries: List<Entry> = emptyList(),
+        val listPosition: Int = 0,
+        val selectedIndex: Int = -1,
+        val detail: Detail? = null,
+        val detailVisible: Boolean = false
+    )
+
+    /** A section of the list: its title and description and the ids of its entries. */
+    data class Section(val title: String?, val description: String?, val items: List<Item>)
+
+    /** A section's reference to an entry, by id. */
+    data class Item(val id: String?)
+
+    /** An entry of the list; a grouped entry shows under a header. */
+    sealed class Entry {
+        abstract val id: String?
+
+        class Header : Entry() {
+            override val id: String? = null
+        }
+
+        data class Grouped(override val id: String?, val text: String?) : Entry()
+
+        data class Single(override val id: String?, val text: String?) : Entry()
+    }
+
+    /** The selected section's detail: its title, description and entries. */
+    data class Detail(val title: String?, val description: String?, val entries: List<Entry>)
+
+    /** The state's extra value (cleared by refreshState). */
+    data class Extra(val value: Any? = null) {
+        companion object {
+            @JvmStatic
+            fun withValue(extra: Extra, value: Any?): Extra = extra.copy(value = value)
+        }
+    }
+
+    /** The list position of a selected section: its index, kept within the last section's. */
+    class PositionCalculator {
+        fun positionFor(entries: List<Entry>, selected: Int, lastIndex: Int): Int =
+            if (lastIndex < 0) 0 else selected.coerceIn(0, lastIndex)
+    }
 }
