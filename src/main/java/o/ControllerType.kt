@@ -15,7 +15,9 @@ enum class ControllerType {
     WITHDRAW_AGENT,
     REQUEST_MONEY,
     BUSINESS,
-    PAY_LUKU;
+    PAY_LUKU,
+    PAY_BETTING,
+    OPEN_API_MERCHANT_PAYMENT;
 
     /** The kind's code in a request's action meta (`setCategoryCode`): its position (the tree gives no codes). */
     fun getCode(): Byte = ordinal.toByte()
