@@ -33,6 +33,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import o.Binder;
+import o.BaseRenderImpl;
+import o.ListUtils;
+import o.StringConverter;
+import o.StringUtils2;
+import org.koin.java.KoinJavaComponent;
 import o.ImmutableSet;
 import o.CharDecodeState;
 import o.DecodeState4;
@@ -190,7 +195,7 @@ public final class TemplateResolver {
 
     public static List<String> extractGroups(List<String> list) {
         List<String> groups = new ArrayList<>();
-        if (CommonUtils.listSize(list) <= 0) {
+        if (ListUtils.sizeOf(list) <= 0) {
             int step = branchCounter + 65;
             branchStep = step % 128;
             if (step % 2 == 0) {
@@ -275,7 +280,7 @@ public final class TemplateResolver {
         if (str == null) {
             return null;
         }
-        Binder binder = BinderProvider.getInstance().getBinder();
+        Binder binder = KoinJavaComponent.get(Binder.class);
 
         Object[] token = new Object[1];
         decodeChars(63463 - (ViewConfiguration.getKeyRepeatDelay() >> 16), new char[]{}, token);
@@ -301,7 +306,7 @@ public final class TemplateResolver {
         token = new Object[1];
         decodeChars(24469 - Color.alpha(0), new char[]{}, token);
         if (text.contains(((String) token[0]).intern())) {
-            String entryValue = (String) binder.addMenuProvider().value;
+            String entryValue = binder.getAccountId();
             Object[] target = new Object[1];
             decodeChars(View.getDefaultSize(0, 0) + 24469, new char[]{}, target);
             text = TextReplacer.replace(text, ((String) target[0]).intern(), entryValue);
@@ -312,14 +317,14 @@ public final class TemplateResolver {
         if (text.contains(((String) token[0]).intern())) {
             Object[] target = new Object[1];
             decodeChars(54767 - (ViewConfiguration.getDoubleTapTimeout() >> 16), new char[]{}, target);
-            text = TextReplacer.replace(text, ((String) target[0]).intern(), CommonUtils.placeholderValue());
+            text = TextReplacer.replace(text, ((String) target[0]).intern(), StringUtils2.emptyString());
         }
 
         token = new Object[1];
         decodeChars(9173 - View.combineMeasuredStates(0, 0), new char[]{}, token);
         if (text.contains(((String) token[0]).intern())) {
-            BaseRenderImpl renderImpl = binder.MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver();
-            Object[] formatArgs = {renderImpl.getFirstPart(), renderImpl.getSecondPart()};
+            BaseRenderImpl renderImpl = binder.getCurrentRender();
+            Object[] formatArgs = {renderImpl.getFirstName(), renderImpl.getLastName()};
             Object[] format = new Object[1];
             decodeChars(7673 - View.MeasureSpec.getMode(0), new char[]{}, format);
             String formatted = String.format(((String) format[0]).intern(), formatArgs).trim();
@@ -474,7 +479,7 @@ public final class TemplateResolver {
         }
 
         String resolved = StringConverter.convert((Object) replaceResources(text, context));
-        if (CommonUtils.mapSize(map) > 0) {
+        if (ListUtils.mapSize(map) > 0) {
             for (Map.Entry<String, String> entry : map.entrySet()) {
                 String key = entry.getKey();
                 if (resolved.contains(key)) {

@@ -260,6 +260,11 @@ public interface Binder extends SettingsSource {
 
     boolean store(String value);
 
+    /** Keeps the characters under the key (o.ScreenFieldBinder: a PIN kept for biometric login). */
+    default boolean store(String key, char[] value) {
+        return putPair(key, new String(value));
+    }
+
     boolean saveRender(BaseRenderImpl render);
 
     /** The configuration settings (o/ConfigSettingsFactory.kt's single). */

@@ -134,7 +134,7 @@ public class InputFieldPresenter implements TextWatcher, View.OnFocusChangeListe
             empty = TextUtils.isEmpty(this.inputModule.getOwner());
         }
         if (empty) {
-            ViewUtils.setVisibility(this.rootView, 0);
+            RVAppInfoManager.setViewVisibility(this.rootView, 0);
             refreshText(true);
             writeToBinder();
             int i2 = branchCounter + 97;
@@ -144,7 +144,7 @@ public class InputFieldPresenter implements TextWatcher, View.OnFocusChangeListe
             }
             return;
         }
-        ViewUtils.setVisibility(this.rootView, 8);
+        RVAppInfoManager.setViewVisibility(this.rootView, 8);
         refreshText(false);
         notifyBinder();
     }
@@ -171,20 +171,20 @@ public class InputFieldPresenter implements TextWatcher, View.OnFocusChangeListe
             int size = ListUtils.mapSize(this.params);
             int i3 = 26 / 0;
             if (size > 0) {
-                str = TemplateUtils.applyParams(str, this.params, context);
+                str = core.TemplateResolver.resolveTemplate(str, this.params, context);
             }
         } else {
             context = this.rootView.getContext();
             str = this.inputModule.getDefaultValue();
             if (ListUtils.mapSize(this.params) > 0) {
-                str = TemplateUtils.applyParams(str, this.params, context);
+                str = core.TemplateResolver.resolveTemplate(str, this.params, context);
             }
         }
         if (TextUtils.isEmpty(str)) {
-            ViewUtils.setText(this.inputView, "");
+            RVAppInfoManager.setTextView(this.inputView, "");
             return;
         }
-        ViewUtils.setText(this.inputView, str);
+        RVAppInfoManager.setTextView(this.inputView, str);
         int i3 = branchCounter + 11;
         branchSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -200,7 +200,7 @@ public class InputFieldPresenter implements TextWatcher, View.OnFocusChangeListe
         if (binder != null) {
             int i2 = branchCounter + 115;
             branchSeed = i2 % 128;
-            binder.onFieldHidden(this.inputModule);
+            binder.markInvalid(this.inputModule);
             if (i2 % 2 != 0) {
                 ((InputFieldPresenter) null).superHashCode();
             }
@@ -221,7 +221,7 @@ public class InputFieldPresenter implements TextWatcher, View.OnFocusChangeListe
             int i2 = branchSeed + 99;
             branchCounter = i2 % 128;
             int i3 = i2 % 2;
-            binder.onFieldShown(this.inputModule);
+            binder.markValid(this.inputModule);
         }
     }
 
@@ -238,11 +238,11 @@ public class InputFieldPresenter implements TextWatcher, View.OnFocusChangeListe
                 branchSeed = i2 % 128;
                 int focusPosition = Integer.MAX_VALUE;
                 if (i2 % 2 != 0) {
-                    ViewUtils.setVisibility(this.rootView, 1);
+                    RVAppInfoManager.setViewVisibility(this.rootView, 1);
                     refreshText(true);
                     writeToBinder();
                 } else {
-                    ViewUtils.setVisibility(this.rootView, 0);
+                    RVAppInfoManager.setViewVisibility(this.rootView, 0);
                     refreshText(true);
                     writeToBinder();
                 }
@@ -276,7 +276,7 @@ public class InputFieldPresenter implements TextWatcher, View.OnFocusChangeListe
             }
         }
         this.rootView.clearFocus();
-        ViewUtils.setVisibility(this.rootView, 8);
+        RVAppInfoManager.setViewVisibility(this.rootView, 8);
         refreshText(false);
         notifyBinder();
     }
@@ -337,7 +337,7 @@ public class InputFieldPresenter implements TextWatcher, View.OnFocusChangeListe
                 branchSeed = i4 % 128;
                 int i5 = i4 % 2;
                 valueOf = valueOf.substring(0, length.intValue());
-                ViewUtils.setText(this.inputView, valueOf);
+                RVAppInfoManager.setTextView(this.inputView, valueOf);
             }
         }
         if (length != null) {

@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import android.widget.TextView
+import com.calmetra.configurationmanager.entities.modules.ConfigInputModule
 
 /**
  * Base of the form's input checks (o.PatternFilter, o.MinLengthValidator, o.NonEmptyFilter,
@@ -18,4 +20,19 @@ abstract class InputValidator @JvmOverloads constructor(
     abstract fun isValid(input: String?): Boolean
 
     abstract fun isInvalid(input: String?): Boolean
+
+    /** The text view of the field whose value is checked and where the warning shows (o.ScreenFieldBinder's fields). */
+    var target: TextView? = null
+
+    /** The field got the focus back: its warning is cleared. */
+    open fun refresh(module: ConfigInputModule<*>) {
+        target?.error = null
+    }
+
+    /** The field lost the focus: a value that is to be flagged gets the warning. */
+    open fun validate(module: ConfigInputModule<*>) {
+        val view = target ?: return
+        val value = view.text?.toString()
+        view.error = if (isInvalid(value)) warningMessage else null
+    }
 }

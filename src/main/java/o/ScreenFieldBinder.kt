@@ -1,6 +1,7 @@
 package o
 
 import org.koin.java.KoinJavaComponent
+import app.PublicKeyEncryptor
 
 import org.greenrobot.eventbus.EventBus
 
@@ -28,12 +29,12 @@ class ScreenFieldBinder(
     private val analysis: RVEApiAnalysis,
     private val rootView: View,
     private val constants: BaseActivity?
-) : InputClickHandler(), ValueSink, ModuleHandler {
+) : InputClickHandler(), InputTextListener<String>, ModuleHandler {
 
-    private val validators: MutableMap<ConfigInputModule, InputValidator?> = HashMap()
-    private val moduleValues: MutableMap<ConfigInputModule, String?> = HashMap()
+    private val validators: MutableMap<ConfigInputModule<*>, InputValidator?> = HashMap()
+    private val moduleValues: MutableMap<ConfigInputModule<*>, String?> = HashMap()
     private val stringValues: MutableMap<String, String?> = HashMap()
-    private val invalidModules: MutableSet<ConfigInputModule> = HashSet()
+    private val invalidModules: MutableSet<ConfigInputModule<*>> = HashSet()
 
     companion object {
         @JvmField
@@ -168,17 +169,17 @@ class ScreenFieldBinder(
 
     private var view: View? = null
 
-    private var selectedModule: ConfigInputModule? = null
+    private var selectedModule: ConfigInputModule<*>? = null
 
-    override fun onValueChanged(value: Any?, module: ConfigInputModule) {
+    override fun onValueChanged(value: Any?, module: ConfigInputModule<*>) {
         setModuleValue(value as String?, module)
     }
 
-    override fun onValueBound(value: Any?, module: ConfigInputModule) {
+    override fun onValueBound(value: Any?, module: ConfigInputModule<*>) {
         bindValue(value as String?, module)
     }
 
-    fun putValidator(module: ConfigInputModule, validator: InputValidator?) {
+    fun putValidator(module: ConfigInputModule<*>, validator: InputValidator?) {
         moduleValues[module] = null
         validators[module] = validator
     }
@@ -234,7 +235,7 @@ class ScreenFieldBinder(
         }
     }
 
-    fun markInvalid(module: ConfigInputModule?) {
+    fun markInvalid(module: ConfigInputModule<*>?) {
         if (module == null) {
             return
         }
@@ -246,7 +247,7 @@ class ScreenFieldBinder(
         }
     }
 
-    fun markValid(module: ConfigInputModule?) {
+    fun markValid(module: ConfigInputModule<*>?) {
         if (module == null) {
             return
         }
@@ -258,8 +259,8 @@ class ScreenFieldBinder(
         }
     }
 
-    private fun collectValues(): MutableMap<String, String> {
-        return RVEApiAnalysis.decodeName(moduleValues, stringValues)
+    private fun collectValues(): MutableMap<String, String?> {
+        return RVEApiAnalysis.mergeValues(moduleValues, stringValues)
     }
 
     private fun allValid(): Boolean {
@@ -293,10 +294,10 @@ class ScreenFieldBinder(
     }
 
     private fun findPinPad(screen: ConfigScreen) {
-        val pinPadModules = ReflectionCache
+        val pinPadModules = ScreenModules
             .findInputModules(ConfigInputModule.InputType.PIN_PAD, screen)
 
-        if (ListUtils.listSize(pinPadModules) <= 0) {
+        if (ListUtils.sizeOf(pinPadModules) <= 0) {
             return
         }
 
@@ -305,7 +306,7 @@ class ScreenFieldBinder(
 
     fun updateModuleValue(valueName: String, value: CharArray) {
         var chars = value
-        val binder = KoinJavaComponent.get(Binder::class.java)
+        val binder = KoinJavaComponent.get<Binder>(Binder::class.java)
         val shouldStore = PinStorage.isEnabled(constants)
 
         // Store the raw value under a fixed key when the selected module matches
@@ -324,7 +325,7 @@ class ScreenFieldBinder(
             val nameOut = arrayOfNulls<Any>(1)
             unscramble(View.MeasureSpec.makeMeasureSpec(0, 0) + 33577, charArrayOf(), nameOut)
             if ((nameOut[0] as String).intern() == selectedModule!!.valueName) {
-                chars = PinEncoder.encode(constants, chars)
+                chars = PublicKeyEncryptor.encrypt(constants!!, chars)
             }
             binder.store(valueName, chars)
         }
@@ -332,7 +333,7 @@ class ScreenFieldBinder(
         // Store the value
         moduleValues[selectedModule!!] = String(chars)
 
-        analysis.reportInput(constants, selectedModule!!, moduleValues, stringValues)
+        analysis.process(constants, selectedModule!!, moduleValues, stringValues)
     }
 
     override fun onClick(view: View) {
@@ -391,7 +392,7 @@ class ScreenFieldBinder(
             }
 
             ContextBinderStore.saveValues(buttonValues)
-        } else if (binder.getType() == ExtHubContextBinder.Type.COMPANY) {
+        } else if (binder.type == ExtHubContextBinder.Type.COMPANY) {
             val keyOut = arrayOfNulls<Any>(1)
             unscramble(
                 64433 - Math.signum(CdmaCellLocation.convertQuartSecToDecDegrees(0)).toInt(),
@@ -400,17 +401,17 @@ class ScreenFieldBinder(
             )
             val companyValue = buttonValues[(keyOut[0] as String).intern()]
             if (!TextUtils.isEmpty(companyValue)) {
-                binder.setValue(companyValue)
+                binder.number = companyValue
                 ContextBinderStore.saveBinder(binder)
             }
         }
 
-        analysis.reportButton(constants, targetButton, moduleValues, stringValues)
+        analysis.process(constants, targetButton, moduleValues, stringValues)
     }
 
-    fun setModuleValue(value: String?, module: ConfigInputModule) {
-        val currentValue = StringUtils2.decodeString(moduleValues[module])
-        val newValue = StringUtils2.decodeString(value)
+    fun setModuleValue(value: String?, module: ConfigInputModule<*>) {
+        val currentValue = StringUtils2.orEmpty(moduleValues[module])
+        val newValue = StringUtils2.orEmpty(value)
 
         if (currentValue != newValue) {
             moduleValues[module] = value
@@ -423,7 +424,7 @@ class ScreenFieldBinder(
         }
     }
 
-    private fun bindValue(value: String?, module: ConfigInputModule) {
+    private fun bindValue(value: String?, module: ConfigInputModule<*>) {
         moduleValues[module] = value
 
         // Update button enabled state
@@ -471,12 +472,12 @@ class ScreenFieldBinder(
         }
     }
 
-    override fun refresh(module: ConfigInputModule) {
+    override fun refresh(module: ConfigInputModule<*>) {
         val validator = validators.get(module)
         validator?.refresh(module)
     }
 
-    override fun validate(module: ConfigInputModule) {
+    override fun validate(module: ConfigInputModule<*>) {
         val validator = validators.get(module)
         if (validator == null) {
             return

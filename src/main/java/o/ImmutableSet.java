@@ -1,0 +1,18 @@
+package o;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+/** A URL parameter's value encoded for the URL (core.TemplateResolver.buildUrl). */
+public final class ImmutableSet {
+    private ImmutableSet() {
+    }
+
+    public static String write(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return value;
+        }
+    }
+}
