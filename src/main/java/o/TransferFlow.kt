@@ -13,5 +13,7 @@ enum class TransferFlow {
     BuyGoodsTax,
     BuyGoodsHealth,
     WithdrawCashATM,
-    WithdrawBciPOS
+    WithdrawBciPOS,
+    PayBetting,
+    OpenApiMerchantPayment
 }

@@ -1,0 +1,52 @@
+@file:JvmName("SearchSections")
+package o
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+
+/*
+ * The menu search's own composables that the compiled search rows call (through o/purifyUrl.java,
+ * in compiled form: `..., composer, changed, defaults`).
+ */
+
+/** A results section's headline ("Services", "Recipients", …): one line, bold. */
+@Composable
+@JvmName("headline")
+fun headline(text: String, modifier: Modifier = Modifier) {
+    Text(
+        text = text,
+        modifier = modifier,
+        style = MaterialTheme.typography.titleSmall,
+        fontWeight = FontWeight.Bold,
+        maxLines = 1,
+        overflow = TextOverflow.Ellipsis
+    )
+}
+
+/** The icons that compiled callers hand to an icon button as its content (`Function2<Composer, Int, Unit>`). */
+object ActionIcons {
+    /** The clear ("x") icon of a field's clear action. */
+    @JvmStatic
+    val clear: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = null) }
+}
+
+/** A detail row: its label at the start, its value at the end. */
+@Composable
+@JvmName("keyValueRow")
+fun keyValueRow(key: String, value: String) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(key, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        Text(value, style = MaterialTheme.typography.bodyMedium, fontWeight = FontWeight.Bold)
+    }
+}
