@@ -22,11 +22,18 @@ import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.Koin as DependencyContainer
+import org.koin.core.component.KoinComponent as ComponentProvider
+import org.koin.core.component.KoinScopeComponent as ScopedComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.mp.KoinPlatformTools as ContainerPlatform
+import kotlin.Pair as KeyValuePair
+import o.H5AuthParamsModel
 abstract class BaseAuthViewModel : ViewModel(), ComponentProvider {
-    private val repositoryHolder: LazyValue = LazyValues.create(ContainerPlatform.defaultLazyMode(), object : Lambda(0), ValueProvider {
+    private val repositoryHolder: Lazy<Any?> = lazy(ContainerPlatform.defaultLazyMode(), object : Lambda<Any?>(0), () -> Any? {
         private val enabledRef: ComponentProvider = this@BaseAuthViewModel
         private val size: Qualifier? = null
-        private val parameters: ValueProvider? = null
+        private val parameters: ParametersDefinition? = null
 
         override fun invoke(): Any? {
             val step = providerStep + 101
@@ -44,16 +51,16 @@ abstract class BaseAuthViewModel : ViewModel(), ComponentProvider {
             }
             val scope: Scope
             if (useRootScope) {
-                scope = component.getContainer().scopeRegistry.rootScope
+                scope = component.getKoin().scopeRegistry.rootScope
             } else {
                 val next = providerStep + 27
                 providerParity = next % 128
-                scope = (component as ScopedComponent).getScope()
+                scope = (component as ScopedComponent).scope
                 if (next % 2 != 0) {
                     89 / 0
                 }
             }
-            val result = scope.get(Reflection.getOrCreateKotlinClass(AuthRepository::class.java), qualifier, params)
+            val result: Any? = scope.get(Reflection.getOrCreateKotlinClass(AuthRepository::class.java), qualifier, params)
             val last = providerParity + 109
             providerStep = last % 128
             if (last % 2 == 0) {
@@ -68,16 +75,16 @@ abstract class BaseAuthViewModel : ViewModel(), ComponentProvider {
         callParity = step % 128
         val repository: AuthRepository
         if (step % 2 == 0) {
-            repository = repositoryHolder.get() as AuthRepository
+            repository = repositoryHolder.value as AuthRepository
         } else {
-            repository = repositoryHolder.get() as AuthRepository
+            repository = repositoryHolder.value as AuthRepository
             (null as Array<Any>?)!!.size
         }
         callStep = (callParity + 65) % 128
         return repository
     }
 
-    override fun getContainer(): DependencyContainer {
+    override fun getKoin(): DependencyContainer {
         val step = callStep + 55
         callParity = step % 128
         val container: DependencyContainer
@@ -142,7 +149,7 @@ abstract class BaseAuthViewModel : ViewModel(), ComponentProvider {
             val secondOut = arrayOfNulls<Any>(1)
             decode(charArrayOf(), (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 11, false, ExpandableListView.getPackedPositionType(0L) + 275, ImageFormat.getBitsPerPixel(0) + 12, secondOut)
             val second = KeyValuePair((secondOut[0] as String).intern(), detail.message)
-            json.putAll(MapUtils.mapOf(first, second))
+            json.putAll(mapOf(first, second))
             callStep = (callParity + 109) % 128
             return json
         }

@@ -16,8 +16,17 @@ data class H5AuthParamsModel(
     @SerializedName("error")
     val error: String? = null,
     @SerializedName("result")
-    val result: isXiaoPeng? = null
+    val result: isXiaoPeng? = null,
+    /** The sign-in step's result (app/BaseAuthViewModel.kt hands its code and source to the mini app). */
+    @SerializedName("authResult")
+    val authResult: AuthResult? = null
 ) {
+    /** A sign-in result: its code and where it came from. */
+    data class AuthResult(
+        @SerializedName("code") val code: String? = null,
+        @SerializedName("source") val source: String? = null
+    )
+
     companion object {
         @JvmField
         val NAME_BYTES = byteArrayOf()
