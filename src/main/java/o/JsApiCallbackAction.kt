@@ -51,9 +51,9 @@ internal class JsApiCallbackAction(
         val step = callState + 97
         callIndex = step % 128
         if (step % 2 == 0) {
-            views.item(null, firstType, firstContent)
+            LazyListItems.item(views, null, firstType, firstContent)
         } else {
-            views.item(null, firstType, firstContent)
+            LazyListItems.item(views, null, firstType, firstContent)
             val failure = 4 / 0
         }
 
@@ -64,14 +64,14 @@ internal class JsApiCallbackAction(
         val secondType = (secondOut[0] as String).intern()
         val second = ReflectiveInvoker(tag, index)
         val secondLambda = composableLambdaInstance(-1304773268, true, second)
-        views.item(null, secondType, secondLambda as Function3<LazyItemScope, Composer, Int, Unit>)
+        LazyListItems.item(views, null, secondType, secondLambda as Function3<LazyItemScope, Composer, Int, Unit>)
 
         val thirdSeed = 25867 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
         val thirdChars = charArrayOf()
         val thirdOut = arrayOfNulls<Any>(1)
         decode(thirdSeed, thirdChars, thirdOut)
         val thirdType = (thirdOut[0] as String).intern()
-        views.item(null, thirdType, StaticItemContent.content())
+        LazyListItems.item(views, null, thirdType, StaticItemContent.content())
 
         val items = timers
         val contentType = TimerContentType.instance as (JsTimer) -> Any?
@@ -83,7 +83,7 @@ internal class JsApiCallbackAction(
         }
         val item = JsTimerItemAction(items, itemAction, itemIndex)
         val itemLambda = composableLambdaInstance(-632812321, true, item)
-        views.items(count, null, itemType, itemLambda as Function4<LazyItemScope, Int, Composer, Int, Unit>)
+        LazyListItems.items(views, count, null, itemType, itemLambda as Function4<LazyItemScope, Int, Composer, Int, Unit>)
         val end = callIndex + 65
         callState = end % 128
         val endParity = end % 2
