@@ -8,17 +8,22 @@ import android.view.View
 import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Dp
 import o.DecodeCursor
+import o.Dimens
+import o.Palette
 import o.ReflectionCache
 
 class StrokePair(
-    val primary: StrokeStyle = StrokeStyle(
-        Dimensions.current().strokeWidth(),
-        SolidFill(Palette.strokeColor())
+    val primary: BorderStroke = BorderStroke(
+        Dp(Dimens.current().strokeWidth()),
+        SolidColor(androidx.compose.ui.graphics.Color(Palette.strokeColor().toULong()))
     ),
-    val secondary: StrokeStyle = StrokeStyle(
-        Dimensions.current().secondaryStrokeWidth(),
-        SolidFill(Palette.secondaryStrokeColor())
+    val secondary: BorderStroke = BorderStroke(
+        Dp(Dimens.current().secondaryStrokeWidth()),
+        SolidColor(androidx.compose.ui.graphics.Color(Palette.secondaryStrokeColor().toULong()))
     )
 ) {
 

@@ -24,6 +24,12 @@ class Dimens private constructor() {
     /** The start and end padding of an icon button beside a field (4 dp). */
     fun iconPadding(): Float = 4.0f
 
+    /** A field's border width (1 dp). */
+    fun strokeWidth(): Float = 1.0f
+
+    /** A field's border width when it is marked (focused or chosen: 2 dp). */
+    fun secondaryStrokeWidth(): Float = 2.0f
+
     companion object {
         private val dimens = Dimens()
 

@@ -17,4 +17,14 @@ public final class Palette {
     public static long dividerColor() {
         return ColorPalette.grayE5E5E5();
     }
+
+    /** A field's border. */
+    public static long strokeColor() {
+        return ColorPalette.grayCCCCCC();
+    }
+
+    /** A marked field's border: the app's accent. */
+    public static long secondaryStrokeColor() {
+        return ColorPalette.color00B0CA();
+    }
 }
