@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Divider
 import androidx.compose.material3.RadioButton
 import androidx.compose.ui.Alignment
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -74,4 +75,13 @@ object ListItems {
     /** A full-width divider between a list's header and its options. */
     @JvmStatic
     val divider: @Composable LazyItemScope.() -> Unit = { Divider(Modifier.padding(vertical = 8.dp)) }
+}
+
+/** A section's "see all" link: its label as a text button. */
+@Composable
+@JvmName("seeAllLink")
+fun seeAllLink(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    TextButton(onClick = onClick, modifier = modifier) {
+        Text(text, style = MaterialTheme.typography.labelLarge)
+    }
 }

@@ -1,5 +1,7 @@
 package o;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -33,7 +35,7 @@ final class SearchHeaderBinder extends Lambda implements Function3 {
     private static char keyCharD;
     private Function1<SearchResult, Unit> headerType;
     private int position;
-    private isConsumed consumer;
+    private PaddingValues consumer;
 
     static {
         keyLength = 97;
@@ -47,7 +49,7 @@ final class SearchHeaderBinder extends Lambda implements Function3 {
         keyCharD = '\uafc9';
     }
 
-    SearchHeaderBinder(Function1<? super SearchResult, Unit> getfieldtype, int i, isConsumed isconsumed) {
+    SearchHeaderBinder(Function1<? super SearchResult, Unit> getfieldtype, int i, PaddingValues isconsumed) {
         super(3);
         this.headerType = (Function1<SearchResult, Unit>) getfieldtype;
         this.position = i;
@@ -59,7 +61,7 @@ final class SearchHeaderBinder extends Lambda implements Function3 {
         int i = oddCounter + 107;
         evenCounter = i % 128;
         int i1 = i % 2;
-        showSearchResults((setState) obj, (Composer) obj2, ((Number) obj3).intValue());
+        showSearchResults((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         Unit isprimitive = Unit.INSTANCE;
         int i2 = oddCounter + 21;
         evenCounter = i2 % 128;
@@ -70,7 +72,7 @@ final class SearchHeaderBinder extends Lambda implements Function3 {
         return isprimitive;
     }
 
-    private void showSearchResults(setState setstate, Composer registerlistener, int i) {
+    private void showSearchResults(LazyItemScope setstate, Composer registerlistener, int i) {
         Intrinsics.checkNotNullParameter(setstate, "");
         int i1 = ComposerKt.isTraceInProgress() ? 93 : 74;
         int i2 = 0;
@@ -89,9 +91,9 @@ final class SearchHeaderBinder extends Lambda implements Function3 {
                 decodeString(i4, new char[]{}, objArr);
                 decoded = objArr[0];
             }
-            reset.read(((String) decoded).intern());
+            ComposerKt.traceEventStart(0, i, -1, ((String) decoded).intern());
         }
-        String seeAllLabel = setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_see_all, new Object[0], registerlistener);
+        String seeAllLabel = StringLookup.resolve(com.ixvoza.mpesa.R.string.search_headline_see_all, new Object[0], registerlistener);
         Function1<SearchResult, Unit> getfieldtype = this.headerType;
         registerlistener.startReplaceableGroup(1157296644);
         View.MeasureSpec.getMode(0);

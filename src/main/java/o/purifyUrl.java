@@ -2,6 +2,8 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The menu search's section composables as the compiled search rows call them (composer, changed
@@ -15,5 +17,11 @@ public final class purifyUrl {
     public static void RemoteActionCompatParcelizer(String text, Modifier modifier, Composer composer, int changed,
             int defaults) {
         SearchSections.headline(text, modifier, composer, changed, defaults);
+    }
+
+    /** A section's "see all" link (modifier defaulted by bit 4 of {@code defaults}). */
+    public static void read(String text, Function0<Unit> onClick, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        SearchSections.seeAllLink(text, onClick, modifier, composer, changed, defaults);
     }
 }
