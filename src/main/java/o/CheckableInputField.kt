@@ -9,7 +9,7 @@ import com.calmetra.configurationmanager.entities.modules.ConfigInputModule
  * Input field shown as a toggle icon; the state in checked is mirrored to the icon's selected flag
  * and, as text, to valueView.
  */
-class CheckableInputField(module: ConfigInputModule, binder: ScreenFieldBinder) : BaseInputField(module, binder) {
+class CheckableInputField(module: ConfigInputModule<*>, binder: ScreenFieldBinder) : BaseInputField(module, binder) {
     companion object {
         private var mediaItemChar = '\u0000'
         private var searchResultChar = '\u0000'
@@ -69,7 +69,7 @@ class CheckableInputField(module: ConfigInputModule, binder: ScreenFieldBinder) 
 
             // Stored as "true" or "false" so that toBoolean can read it back; any other default
             // text reads as false.
-            RVAppInfoManager.setValue(valueView, "" + checked)
+            RVAppInfoManager.setTextView(valueView, "" + checked)
 
             valueView.requestFocus()
         }
@@ -114,7 +114,7 @@ class CheckableInputField(module: ConfigInputModule, binder: ScreenFieldBinder) 
         ratingCounter = i % 128
 
         if (view != null) {
-            RVAppInfoManager.setVisibility(view, 0)
+            RVAppInfoManager.setViewVisibility(view, 0)
             hideLabelLayout(view)
             hideInputLayout(view)
             setUpCheckedLayout(view)
@@ -126,7 +126,7 @@ class CheckableInputField(module: ConfigInputModule, binder: ScreenFieldBinder) 
     private fun hideLabelLayout(view: View) {
         val i = ratingCounter + 99
         tokenCounter = i % 128
-        RVAppInfoManager.setVisibility(view.findViewById<View>(com.ixvoza.mpesa.R.id.InputLabelAndExtraLayout), 8)
+        RVAppInfoManager.setViewVisibility(view.findViewById<View>(com.ixvoza.mpesa.R.id.InputLabelAndExtraLayout), 8)
 
         val i2 = ratingCounter + 31
         tokenCounter = i2 % 128
@@ -142,7 +142,7 @@ class CheckableInputField(module: ConfigInputModule, binder: ScreenFieldBinder) 
     private fun hideInputLayout(view: View) {
         val i = ratingCounter + 43
         tokenCounter = i % 128
-        RVAppInfoManager.setVisibility(view.findViewById<View>(com.ixvoza.mpesa.R.id.InputLayout), 4)
+        RVAppInfoManager.setViewVisibility(view.findViewById<View>(com.ixvoza.mpesa.R.id.InputLayout), 4)
         val i2 = tokenCounter + 75
         ratingCounter = i2 % 128
         if (i2 % 2 == 0) {
@@ -151,7 +151,7 @@ class CheckableInputField(module: ConfigInputModule, binder: ScreenFieldBinder) 
     }
 
     private fun setUpCheckedLayout(view: View) {
-        RVAppInfoManager.setVisibility(view.findViewById<View>(com.ixvoza.mpesa.R.id.InputCheckedValueLayout), 0)
+        RVAppInfoManager.setViewVisibility(view.findViewById<View>(com.ixvoza.mpesa.R.id.InputCheckedValueLayout), 0)
         // The default is read again on every bind, so earlier toggles are not carried over.
         checked = inputModule.defaultValue.toBoolean()
         iconView = view.findViewById<View>(com.ixvoza.mpesa.R.id.InputCheckedImageView)

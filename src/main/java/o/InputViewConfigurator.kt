@@ -9,7 +9,7 @@ import com.calmetra.configurationmanager.entities.modules.ConfigInputModule
 
 @Suppress("unused")
 class InputViewConfigurator(
-    module: ConfigInputModule,
+    module: ConfigInputModule<*>,
     listener: CheckableInputListener
 ) : InputModuleView(module, listener) {
 
@@ -27,7 +27,7 @@ class InputViewConfigurator(
     }
 
     private fun setupInputLayout(view: View) {
-        val inputLayout: View = view.findViewById(R.id.InputLayout)
+        val inputLayout: View = view.findViewById<View>(R.id.InputLayout)!!
         inputLayout.visibility = 0
         val context: Context = view.context
         // The height is changed in place on the existing layout params, so requestLayout is needed
@@ -47,7 +47,7 @@ class InputViewConfigurator(
     }
 
     private fun setupInputView(view: View) {
-        val inputView: TextView = view.findViewById(R.id.InputView)
+        val inputView: TextView = view.findViewById<TextView>(R.id.InputView)!!
         inputView.visibility = 0
         // 51 is Gravity.TOP or Gravity.LEFT (48 | 3), so multi-line text starts at the top-left
         // corner.
@@ -72,11 +72,11 @@ class InputViewConfigurator(
     companion object {
 
         private fun showLabelLayout(view: View) {
-            view.findViewById<View>(R.id.InputLabelAndExtraLayout).visibility = 0
+            view.findViewById<View>(R.id.InputLabelAndExtraLayout)!!.visibility = 0
         }
 
         private fun hideCheckedValueLayout(view: View) {
-            val checkedValueLayout: View = view.findViewById(R.id.InputCheckedValueLayout)
+            val checkedValueLayout: View = view.findViewById<View>(R.id.InputCheckedValueLayout)!!
             checkedValueLayout.visibility = 8
         }
 

@@ -1,0 +1,81 @@
+package o
+
+import android.view.View
+import android.widget.TextView
+import com.calmetra.configurationmanager.entities.ConfigItem
+import com.calmetra.configurationmanager.entities.modules.ConfigInputModule
+
+/**
+ * The base of the dynamic form's field kinds (o/CheckableInputField.kt, o/InputViewConfigurator.kt,
+ * o/WeakViewListener.java, …) over the field presenter o.InputFieldPresenter: the kinds name its steps under
+ * two sets of names, and each name runs the same step, so every override is reached whatever name its caller
+ * uses. Binding the row: `bindView` → `write(view)` → the presenter's binding. Showing or hiding the field:
+ * `refreshText(shown)` → `read(shown)` → `updateState(shown)` → the presenter's text refresh, and a hidden field
+ * is `reset()` (the dropdowns clear their selection). A click on one of the row's views: `onClick` (the
+ * presenter's focus step), then `InputClickHandler.handleClick(view, field)` hands it to `onViewClicked(view)`
+ * → `read(view)`, the kinds' own handling.
+ */
+open class onResourceRequest(module: ConfigInputModule<*>, binder: ScreenFieldBinder) :
+    InputFieldPresenter(module, binder) {
+
+    /** The field's module (the kinds' `module` / `configModule`). */
+    val module: ConfigInputModule<ConfigItem>
+        get() = inputModule
+
+    val configModule: ConfigInputModule<ConfigItem>
+        get() = inputModule
+
+    /** The field's text view, which holds its value (the kinds' `valueView` / `labelView` / `messageView`). */
+    val valueView: TextView
+        get() = inputView
+
+    /** The form's binder that the field writes its values to. */
+    val fieldBinder: ScreenFieldBinder
+        get() = binder
+
+    override fun bindView(view: View?) {
+        write(view!!)
+    }
+
+    /** Binds the row's views: the presenter's input view and its listeners. */
+    open fun write(view: View) {
+        super.bindView(view)
+    }
+
+    override fun refreshText(shown: Boolean) {
+        read(shown)
+    }
+
+    open fun read(shown: Boolean) {
+        updateState(shown)
+    }
+
+    /** Shown: the field keeps its value; hidden: its text returns to the module's default and the field is reset. */
+    open fun updateState(keepValue: Boolean) {
+        super.refreshText(keepValue)
+        if (!keepValue) {
+            reset()
+        }
+    }
+
+    /** Clears what the field kind selected (nothing for the plain field). */
+    open fun reset() {
+    }
+
+    /** A click on one of the row's views, after the presenter's own click handling. */
+    open fun onViewClicked(view: View?) {
+        read(view)
+    }
+
+    open fun read(view: View?) {
+    }
+}
+
+/** The name o/CheckableInputField.kt gives the field base. */
+typealias BaseInputField = onResourceRequest
+
+/** The name o/InputViewConfigurator.kt gives the field base. */
+typealias InputModuleView = onResourceRequest
+
+/** The form binder as o/InputViewConfigurator.kt names it. */
+typealias CheckableInputListener = ScreenFieldBinder
