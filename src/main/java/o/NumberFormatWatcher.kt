@@ -16,7 +16,7 @@ import java.text.DecimalFormatSymbols
 import java.util.regex.Pattern
 
 class NumberFormatWatcher(
-        module: ConfigInputModule,
+        module: ConfigInputModule<*>,
         binder: ScreenFieldBinder
 ) : InputModuleWatcher(module, binder) {
 
@@ -33,7 +33,7 @@ class NumberFormatWatcher(
         private var keyBase: Char = '\u0000'
 
         private fun parseDigits(raw: String?): Int {
-            val number = StringUtils2.parseNumber(raw)
+            val number = StringUtils2.toIntOrNull(raw)
             var digits = 0
             if (number != null && number.toInt() > 0) {
                 digits = number.toInt()
@@ -42,7 +42,7 @@ class NumberFormatWatcher(
         }
 
         private fun firstChar(raw: String?): Char {
-            val out = StringUtils2.decode(raw)
+            val out = StringUtils2.orEmpty(raw)
             if (out.length <= 0) {
                 return '\u0000'
             }
@@ -79,7 +79,7 @@ class NumberFormatWatcher(
             var value = BigDecimal(0)
             try {
                 val pattern = Pattern.quote(Character.toString(decimalSeparator))
-                val normalized = StringUtils2.decode(raw).replace(pattern.toRegex(), "")
+                val normalized = StringUtils2.orEmpty(raw).replace(pattern.toRegex(), "")
                 value = BigDecimal(normalized)
             } catch (e: Exception) {
                 // Input that cannot be parsed counts as zero.
@@ -250,7 +250,7 @@ class NumberFormatWatcher(
     }
 
     private fun applyTransformationParams(params: Map<String, String>?) {
-        if (MapUtils.size(params) <= 0) {
+        if (ListUtils.mapSize(params) <= 0) {
             return
         }
         val complexToFloat = TypedValue.complexToFloat(0)

@@ -79,3 +79,6 @@ typealias InputModuleView = onResourceRequest
 
 /** The form binder as o/InputViewConfigurator.kt names it. */
 typealias CheckableInputListener = ScreenFieldBinder
+
+/** The name o/NumberFormatWatcher.kt gives the field base. */
+typealias InputModuleWatcher = onResourceRequest
