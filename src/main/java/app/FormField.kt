@@ -147,6 +147,17 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         var value: o.InputValue = o.InputValue()
     ) : FormField(id, isRequired)
 
+    /** A text typed as it is, kept under its key in the form's values (o/ReceiptNumberHolder.kt: a receipt number). */
+    class TextInput(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val key: String = id,
+        private val maxLength: Int,
+        var value: o.TextValue = o.TextValue("")
+    ) : FormField(id, isRequired) {
+        fun maxLength(): Int = maxLength
+    }
+
     /** An extra text a payment form carries (o/PaymentAccessController.java's summary). */
     class ExtraInput(
         override val id: String = "",

@@ -37,3 +37,6 @@ abstract class InputViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     open fun onEditableChanged(editable: Editable?) {}
 }
+
+/** The values a form's rows write as they are typed, by the field's key (o/ReceiptNumberHolder.kt). */
+typealias FormValueStore = MutableMap<String, TextProvider>

@@ -1,6 +1,7 @@
 package o
 
 import core.localizedString
+import app.FormField
 import android.text.InputFilter
 import android.text.InputType
 import com.ixvoza.mpesa.R
@@ -38,8 +39,8 @@ class ReceiptNumberHolder(
         inputField.inputType = InputType.TYPE_CLASS_TEXT
         label.text = itemView.context.localizedString(R.string.mini_statements_receipt_number)
         inputField.contentDescription = label.text
-        inputField.setInputText(extras.value.text)
-        errorView.setDisplayText(
+        inputField.updateText(extras.value.text)
+        errorView.applyText(
             itemView.context.localizedString(R.string.form_receipt_number_input_error)
         )
         updateError()
@@ -69,6 +70,6 @@ class ReceiptNumberHolder(
 
     private fun setErrorState(shouldError: Boolean) {
         inputField.setErrorState(shouldError)
-        errorView.setShown(shouldError)
+        errorView.show(shouldError)
     }
 }
