@@ -10,7 +10,7 @@ class EventSubscriber(private val value: String,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun handleEvent(event: FieldValueEvent) {
         if (binder != null) {
-            binder.fieldValue(value, event.value())
+            binder.putStringValue(value, event.value())
         }
     }
 }
