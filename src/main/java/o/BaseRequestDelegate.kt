@@ -2,7 +2,9 @@ package o
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.imeAction
 import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.input.ImeAction
 
 /**
  * Compose's semantics setters (SemanticsPropertiesKt) under the short name the compiled semantics
@@ -18,4 +20,16 @@ object BaseRequestDelegate {
     fun setHandler(receiver: SemanticsPropertyReceiver, action: () -> Boolean) {
         receiver.onClick(null, action)
     }
+
+    /** The node's keyboard action (o/HttpErrorLogger.kt's semantics block, with [CoroutineWorker.getDefault]). */
+    @JvmStatic
+    fun handleError(receiver: SemanticsPropertyReceiver, action: ImeAction) {
+        receiver.imeAction = action
+    }
+}
+
+/** Compose's [ImeAction] constants under the short name o/HttpErrorLogger.kt reads them by. */
+object CoroutineWorker {
+    @JvmStatic
+    fun getDefault(): ImeAction = ImeAction.Default
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 // Coroutine body: loads a favourite contact by id, updates it and stores it again.
 internal class PictureInPictureModeChangedListener(
-    private var holder: isTiny.CustomActionResultReceiver<FavoriteContact>,
+    private var holder: kotlin.jvm.internal.Ref.ObjectRef<FavoriteContact?>,
     private var binder: RVECallbackBinder,
     private var contactId: String,
     private var sessionClientPackageUid: Int,
@@ -24,23 +24,23 @@ internal class PictureInPictureModeChangedListener(
     override fun invokeSuspend(result: Any?): Any? {
         val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
         var value = result
-        val ref: isTiny.CustomActionResultReceiver<FavoriteContact>
+        val ref: kotlin.jvm.internal.Ref.ObjectRef<FavoriteContact?>
         when (stateIndex) {
             0 -> {
                 if (value is Result.Failure) throw value.exception
 
                 ref = holder
-                val lifecycle = RVECallbackBinder.database(binder).lifecycle
+                val lifecycle = RVECallbackBinder.database(binder).getProcessSetter()
                 val filter = this as Continuation<Any>
                 this.suspendedRef = ref
                 this.stateIndex = 1
 
-                value = lifecycle.write(contactId, filter)
+                value = lifecycle.findContact(contactId, filter)
                 if (value == COROUTINE_SUSPENDED)
                     return COROUTINE_SUSPENDED
             }
             1 -> {
-                ref = suspendedRef as isTiny.CustomActionResultReceiver<FavoriteContact>
+                ref = suspendedRef as kotlin.jvm.internal.Ref.ObjectRef<FavoriteContact?>
                 if (value is Result.Failure) throw value.exception
             }
             2 -> {
@@ -50,20 +50,20 @@ internal class PictureInPictureModeChangedListener(
             else -> throw IllegalStateException()
         }
 
-        ref.RemoteActionCompatParcelizer = value as FavoriteContact?
-        val selected = holder.RemoteActionCompatParcelizer ?: return null
+        ref.element = value as FavoriteContact?
+        val selected = holder.element ?: return null
 
         val num = sessionClientPackageUid
         val str = callingPackage
 
-        selected.read(Integer.valueOf(num))
-        selected.updateLabel(str)
+        selected.status = Integer.valueOf(num)
+        selected.nickname = str
 
-        val lifecycle = RVECallbackBinder.database(binder).lifecycle
+        val lifecycle = RVECallbackBinder.database(binder).getProcessSetter()
         this.suspendedRef = null
         this.stateIndex = 2
 
-        if (lifecycle.save(arrayOf(selected), this) == COROUTINE_SUSPENDED)
+        if (lifecycle.saveContacts(arrayOf(selected), this) == COROUTINE_SUSPENDED)
             return COROUTINE_SUSPENDED
 
         return Unit

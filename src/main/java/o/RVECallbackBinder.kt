@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2
  */
 @Suppress("UNCHECKED_CAST")
 internal class `RVECallbackBinder$IconCompatParcelizer`(
-    private val binders: Array<ExtHubContextBinder>,
+    private val binders: Array<common.ContactInfo>,
     private val binder: RVECallbackBinder,
     completion: Continuation<in `RVECallbackBinder$IconCompatParcelizer`>?
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
@@ -163,7 +163,7 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val count: Int
         val owner: RVECallbackBinder
-        val items: Array<ExtHubContextBinder>
+        val items: Array<common.ContactInfo>
         var index: Int
         when (state) {
             0 -> {
@@ -179,7 +179,7 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
                 count = savedCount
                 val resumedIndex = savedIndex
                 owner = savedOwner as RVECallbackBinder
-                items = savedBinders as Array<ExtHubContextBinder>
+                items = savedBinders as Array<common.ContactInfo>
                 if (result is Result.Failure) {
                     throw result.exception
                 }
@@ -203,15 +203,15 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
             }
         }
         while (index < count) {
-            val key = items[index].RatingCompat()
+            val key = items[index].id?.toString()
             if (key != null) {
-                val lifecycle = RVECallbackBinder.RemoteActionCompatParcelizer(owner).lifecycle
+                val lifecycle = RVECallbackBinder.RemoteActionCompatParcelizer(owner).getProcessSetter()
                 savedBinders = items
                 savedOwner = owner
                 savedIndex = index
                 savedCount = count
                 state = 1
-                if (lifecycle.`MediaBrowserCompat$CustomActionResultReceiver`(key, this) === suspended) {
+                if (lifecycle.deleteContact(key, this) === suspended) {
                     return suspended
                 }
             }
@@ -222,13 +222,13 @@ internal class `RVECallbackBinder$IconCompatParcelizer`(
         for (binder in binders) {
             arrayList.add(FavoriteContact(binder))
         }
-        val lifecycle = RVECallbackBinder.RemoteActionCompatParcelizer(binder).lifecycle
+        val lifecycle = RVECallbackBinder.RemoteActionCompatParcelizer(binder).getProcessSetter()
         val contacts = (arrayList as List<FavoriteContact>).toTypedArray()
         val contactsCopy = Arrays.copyOf(contacts, contacts.size)
         savedBinders = null
         savedOwner = null
         state = 2
-        if (lifecycle.`MediaBrowserCompat$CustomActionResultReceiver`(contactsCopy, this as Continuation<Any?>) === suspended) {
+        if (lifecycle.saveContacts(contactsCopy, this as Continuation<Any?>) === suspended) {
             return suspended
         }
         return Unit

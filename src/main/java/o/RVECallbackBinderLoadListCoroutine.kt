@@ -65,7 +65,7 @@ internal class RVECallbackBinderLoadListCoroutine(
             when (mode) {
                 ExtHubContextBinder.Type.CONTACT -> {
                     val logger: DirectoryLookup = RVECallbackBinder.RemoteActionCompatParcelizer(binder)
-                        .`_lambda$new$0$androidx_activity_ComponentActivity`()
+                        .getRveLogger()
                     label = 1
                     outcome = DirectoryLookup.DefaultImpls.findContact(logger, this, null)
                     if (outcome === suspended) {
@@ -76,7 +76,7 @@ internal class RVECallbackBinderLoadListCoroutine(
                 }
                 ExtHubContextBinder.Type.COMPANY -> {
                     val logger: DirectoryLookup = RVECallbackBinder.RemoteActionCompatParcelizer(binder)
-                        .`_lambda$new$0$androidx_activity_ComponentActivity`()
+                        .getRveLogger()
                     label = 2
                     outcome = DirectoryLookup.DefaultImpls.findCompany(logger, this, null)
                     if (outcome !== suspended) {

@@ -1,10 +1,13 @@
 package o
 
+import com.ixvoza.mpesa.core.storage.room.AppDatabase
+import com.ixvoza.mpesa.core.storage.room.MpesaDatabase
 import java.util.ArrayDeque
 import java.util.Deque
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import org.koin.java.KoinJavaComponent
 
 /**
  * The favourite contacts' store (o/RVEThreadType.kt's `mediaDescription`; its coroutine bodies are
@@ -54,4 +57,16 @@ class RVECallbackBinder {
         values[key] = value
         true
     }
+
+    companion object {
+        /** The favourites' database the store's coroutine bodies read and write (Koin's AppDatabase). */
+        @JvmStatic
+        fun database(binder: RVECallbackBinder): MpesaDatabase = binder.database
+
+        /** The same database, under the name o/RVECallbackBinder.kt and its list loader call it by. */
+        @JvmStatic
+        fun RemoteActionCompatParcelizer(binder: RVECallbackBinder): MpesaDatabase = binder.database
+    }
+
+    private val database: MpesaDatabase by lazy { KoinJavaComponent.get<AppDatabase>(AppDatabase::class.java) }
 }
