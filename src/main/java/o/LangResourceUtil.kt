@@ -63,6 +63,12 @@ class LangResourceUtil : Fragment(R.layout.fragment_transaction_result) {
         fun handleDialogClick() {
         }
 
+        /** The screen's other dialog's button (app/LanguageDialogListener.java), which holds the screen: it leaves the result. */
+        @JvmStatic
+        fun IconCompatParcelizer(util: LangResourceUtil) {
+            util.close()
+        }
+
         /** A result that o/SearchResultConsumer.kt observed: the recipient [binder] goes to the contacts, for [requestCode]. */
         @JvmStatic
         fun dispatchResult(util: LangResourceUtil, requestCode: Int, binder: ExtHubContextBinder) {
