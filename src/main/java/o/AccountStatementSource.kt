@@ -1,5 +1,7 @@
 package o
 
+import o.StatementQuerySource as QueryFlowSource
+
 import app.Resource
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
