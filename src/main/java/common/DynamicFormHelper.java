@@ -1,6 +1,10 @@
 package common;
 
 import o.BaseActivity;
+import o.JsonTextHelper;
+import o.RVAppInfoManager;
+import o.ViewEnabler;
+import o.WorkerUtils;
 import o.ListUtils;
 
 import o.StringUtils2;
@@ -74,9 +78,9 @@ public final class DynamicFormHelper {
                                 ConfigButtonModule buttonModule = (ConfigButtonModule) configModule;
                                 DynamicFormButton button = createButton(buttonModule, target, callback);
                                 if (Boolean.TRUE.equals(buttonModule.isValidationButton())) {
-                                    callback.getButtonController().registerValidationButton(button, buttonModule);
+                                    callback.getButtonController().bindButton(button, buttonModule);
                                 } else {
-                                    callback.getButtonController().registerButton(button, buttonModule);
+                                    callback.getButtonController().addButton(button, buttonModule);
                                 }
                                 break;
                             default:
@@ -98,7 +102,7 @@ public final class DynamicFormHelper {
      * @param viewGroup        - position container for the view
      */
     private static void read(ConfigTextModule configTextModule, ViewGroup viewGroup) {
-        View inflate = ViewInflater.inflate(LayoutInflater.from(viewGroup.getContext()),
+        View inflate = RVAppInfoManager.inflateView(LayoutInflater.from(viewGroup.getContext()),
                 com.ixvoza.mpesa.R.layout.layout_text_field, viewGroup);
         ((TextView) inflate.findViewById(com.ixvoza.mpesa.R.id.textMessage)).setText(configTextModule.getLabel());
         viewGroup.addView(inflate);
@@ -117,10 +121,10 @@ public final class DynamicFormHelper {
                                    JSAPICallDict processMessageNotificationsHandler) {
         buttonData.getLabel();
         buttonData.getPosition();
-        JsonTextHelper.toText(buttonData.getCustomProperties());
+        JsonTextHelper.mapToString(buttonData.getCustomProperties());
         BaseActivity context = processMessageNotificationsHandler.getContext();
-        String buttonText = TextResolver.resolve(StringUtils2.toStringOrEmpty((Object) buttonData.getLabel()), context);
-        View inflate = ViewInflater.inflate(LayoutInflater.from(context),
+        String buttonText = core.TemplateResolver.resolveResources(StringUtils2.toStringOrEmpty((Object) buttonData.getLabel()), context);
+        View inflate = RVAppInfoManager.inflateView(LayoutInflater.from(context),
                 com.ixvoza.mpesa.R.layout.dynamic_form_button, buttonParent);
         DynamicFormButton button = DynamicFormButton.class.cast(inflate.findViewById(com.ixvoza.mpesa.R.id.dynamicButtonContinue));
         button.setText(buttonText);
