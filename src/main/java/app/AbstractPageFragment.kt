@@ -73,6 +73,9 @@ public abstract class AbstractPageFragment(
             playbackStateChars = charArrayOf()
         }
 
+        // The page's own step, run for a source.
+        private fun read(source: AbstractPageFragment) = source.write()
+
         private fun <T : Throwable> rethrow(p: Throwable): RuntimeException {
             throw p
         }
