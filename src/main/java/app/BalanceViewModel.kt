@@ -6,9 +6,16 @@ import androidx.lifecycle.LiveData
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 import o.StringUtils
 import androidx.lifecycle.MediatorLiveData
+import o.BalanceContract
+import o.BalanceItem
+import o.Binder
+import o.DefaultAccessController
+import app.FormField as RecordItem
+import o.Interruptor
+import org.koin.java.KoinJavaComponent
 
 class BalanceViewModel(
-    private val repository: BalanceRepository,
+    private val repository: AccountBalanceRepository,
     val interruptor: Interruptor,
     private val binder: Binder,
     private val stringUtils: StringUtils
@@ -29,7 +36,7 @@ class BalanceViewModel(
     init {
         controller = createController()
         recordsState = SharedPreferencesManager.map(
-            controller.recordsData()
+            controller.getRecordsLiveData()
         ) { _: List<RecordItem> ->
             controller.checkState()
         }
@@ -38,7 +45,7 @@ class BalanceViewModel(
         events = eventData as LiveData<BalanceContract.Event>
 
         // Rebuilds the item list whenever the balances change
-        balanceItems.addSource(repository.read()) { _: List<AccountBalance>? ->
+        balanceItems.addSource(repository.getPages()) { _: List<AccountBalance>? ->
             balanceItems.setValue(buildItems())
         }
         stringUtils.addListener {
@@ -48,6 +55,31 @@ class BalanceViewModel(
         prepareState()
         prepareData()
         prepareListeners()
+    }
+
+    /** The payment form's controller: a Koin definition (its qualifier is not shown in the tree). */
+    private fun createController(): DefaultAccessController =
+        KoinJavaComponent.get(DefaultAccessController::class.java)
+
+    /** One row per balance, in the repository's order, the first selected. */
+    private fun buildItems(): List<BalanceItem> =
+        repository.getPages().value.orEmpty().mapIndexed { index, balance -> BalanceItem(balance, index, index == 0) }
+
+    /** The screen starts with the flag down and no stored texts. */
+    private fun prepareState() {
+        flag = false
+        storedText = null
+        storedLabel = null
+    }
+
+    /** The rows as they stand, before the balances first change. */
+    private fun prepareData() {
+        balanceItems.value = buildItems()
+    }
+
+    /** A change of the payment flow's count re-reads the form. */
+    private fun prepareListeners() {
+        count.observeForever { controller.reload() }
     }
 
     fun isStateSupported(): Boolean {

@@ -1,6 +1,7 @@
 package app
 
 import com.dortatra.mpesa.commons.ErrorType
+import androidx.lifecycle.map
 import o.ApiResult
 
 /**
@@ -27,4 +28,14 @@ class SingletonExtensionTransform : (List<Any?>) -> List<SingletonExtension> {
         @JvmField
         val instance = SingletonExtensionTransform()
     }
+}
+
+/** The mark of a view model that a screen observes (app/BalanceViewModel.kt); it adds no member. */
+interface UiContract
+
+/** A LiveData mapped through a function (lifecycle's `map`, as app/BalanceViewModel.kt calls it). */
+object SharedPreferencesManager {
+    @JvmStatic
+    fun <X, Y> map(source: androidx.lifecycle.LiveData<X>, transform: (X) -> Y): androidx.lifecycle.LiveData<Y> =
+        source.map(transform)
 }

@@ -132,6 +132,17 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         return resultsData
     }
 
+    /** Whether the form holds records (app/BalanceViewModel.kt's records state). */
+    fun checkState(): Boolean = !recordsHolder.value.isNullOrEmpty()
+
+    /** Hands the records to their observers again, so that they re-read the form after a value changed. */
+    fun reload() {
+        recordsHolder.value = recordsHolder.value
+    }
+
+    /** Whether this form serves a payment of the given kind (o.StringUtils' state key); the base serves all. */
+    open fun supports(key: String): Boolean = true
+
     open fun getCount(): Int {
         return daosObj
     }

@@ -22,6 +22,14 @@ class StringUtils {
         paymentData = data
     }
 
+    /** The flow's state: the kind of payment its initial data starts. */
+    fun currentState(): State = State(paymentData)
+
+    class State(val data: InitialPaymentData?) {
+        /** The addressee's kind (its class name), or NONE before the flow was given its data. */
+        fun key(): String = data?.addressee?.javaClass?.simpleName ?: "NONE"
+    }
+
     fun addListener(listener: () -> Unit) {
         listeners.add(listener)
     }
