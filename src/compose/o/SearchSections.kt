@@ -14,6 +14,8 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.RadioButton
 import androidx.compose.ui.Alignment
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -84,4 +86,12 @@ fun seeAllLink(text: String, onClick: () -> Unit, modifier: Modifier = Modifier)
     TextButton(onClick = onClick, modifier = modifier) {
         Text(text, style = MaterialTheme.typography.labelLarge)
     }
+}
+
+/** One of the search's filter chips: its label, checked while its filter is the chosen one. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("filterChip")
+fun filterChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    FilterChip(selected = selected, onClick = onClick, label = { Text(label) }, modifier = modifier)
 }

@@ -8,6 +8,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class ListRowRenderer(
     private val sequenceList: List<Pair<SearchFilter, Int>>,
@@ -16,7 +21,7 @@ class ListRowRenderer(
     private val count: Int
 ) : (Any?, Any?, Any?, Any?) -> Any? {
 
-    fun render(host: ListHost, i: Int, itemScope: ListListener, i2: Int) {
+    fun render(host: LazyItemScope, i: Int, itemScope: Composer, i2: Int) {
         View.getDefaultSize(0, 0)
 
         var num2: Int
@@ -25,11 +30,11 @@ class ListRowRenderer(
             counterB = i4 % 128
             val hostFlag: Int
             if (i4 % 2 == 0) {
-                val hostChanged = itemScope.isItemValid(host)
+                val hostChanged = itemScope.changed(host)
                 val trap = 87 / 0
                 hostFlag = if (!hostChanged) 2 else 4
             } else {
-                hostFlag = if (!itemScope.isItemValid(host)) 2 else 4
+                hostFlag = if (!itemScope.changed(host)) 2 else 4
             }
             num2 = hostFlag or i2
         } else {
@@ -38,7 +43,7 @@ class ListRowRenderer(
 
         if ((i2 and 0x70) == 0) {
             var indexFlag = 32
-            if (itemScope.hasIndex(i)) {
+            if (itemScope.changed(i)) {
                 val i5 = counterA + 37
                 counterB = i5 % 128
                 if (i5 % 2 == 0) {
@@ -50,13 +55,13 @@ class ListRowRenderer(
             num2 = num2 or indexFlag
         }
 
-        if ((num2 and 731) == 146 && itemScope.hasResult()) {
+        if ((num2 and 731) == 146 && itemScope.skipping) {
             itemScope.skipToGroupEnd()
 
             return
         }
 
-        if (ListTrace.isEnabled()) {
+        if (isTraceInProgress()) {
             val i5 = counterA + 81
             counterB = i5 % 128
             val traceName: Any?
@@ -73,7 +78,7 @@ class ListRowRenderer(
                 decodeText(null, bs, i6, null, os)
                 traceName = os[0]
             }
-            ListTrace.start((traceName as String).intern())
+            traceEventStart(-632812321, num2, -1, (traceName as String).intern())
         }
 
         val itemSection = sequenceList[i]
@@ -82,13 +87,13 @@ class ListRowRenderer(
 
         val label: String
         if (uiItem == SearchFilter.All) {
-            itemScope.setLabel(-1767312156)
-            label = ListUtil.label(uiItem.textResId, arrayOf<Any?>(), itemScope)
-            itemScope.finishLabel()
+            itemScope.startReplaceableGroup(-1767312156)
+            label = StringLookup.resolve(uiItem.textResId, arrayOf<Any?>(), itemScope)
+            itemScope.endReplaceableGroup()
         } else {
-            itemScope.setLabel(-1767312067)
-            label = ListUtil.label(uiItem.textResId, arrayOf<Any?>(itemCount), itemScope)
-            itemScope.finishLabel()
+            itemScope.startReplaceableGroup(-1767312067)
+            label = StringLookup.resolve(uiItem.textResId, arrayOf<Any?>(itemCount), itemScope)
+            itemScope.endReplaceableGroup()
         }
 
         val selected: Boolean
@@ -100,16 +105,16 @@ class ListRowRenderer(
             selected = false
         }
 
-        itemScope.setLabel(511388516)
+        itemScope.startReplaceableGroup(511388516)
         KeyEvent.keyCodeFromString("")
-        val text2ItemValid = itemScope.isItemValid(rowType)
-        val optionsItemValid = itemScope.isItemValid(uiItem)
-        var fixedItem = itemScope.getState()
+        val text2ItemValid = itemScope.changed(rowType)
+        val optionsItemValid = itemScope.changed(uiItem)
+        var fixedItem = itemScope.rememberedValue()
 
         // Reuse the remembered click action unless one of its inputs changed
         if (!(text2ItemValid or optionsItemValid)) {
-            if (fixedItem != ListListener.defaultState()) {
-                itemScope.finishLabel()
+            if (fixedItem != Composer.Empty) {
+                itemScope.endReplaceableGroup()
 
                 ListChip.bind(
                     label,
@@ -121,15 +126,15 @@ class ListRowRenderer(
                     8,
                 )
 
-                ListTrace.isEnabled()
+                if (isTraceInProgress()) traceEventEnd()
 
                 return
             }
         }
 
         fixedItem = ListItemActionInvoker(rowType, uiItem)
-        itemScope.updateState(fixedItem)
-        itemScope.finishLabel()
+        itemScope.updateRememberedValue(fixedItem)
+        itemScope.endReplaceableGroup()
 
         ListChip.bind(
             label,
@@ -141,15 +146,15 @@ class ListRowRenderer(
             8,
         )
 
-        ListTrace.isEnabled()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     override fun invoke(v: Any?, config: Any?, a: Any?, flags: Any?): Any? {
         val i = counterA + 117
         counterB = i % 128
-        val viewport = v as ListHost
+        val viewport = v as LazyItemScope
         val position = (config as Number).toInt()
-        val scrollState = a as ListListener
+        val scrollState = a as Composer
         val requestFlags = (flags as Number).toInt()
         render(viewport, position, scrollState, requestFlags)
         if (i % 2 == 0) {
