@@ -1,6 +1,17 @@
 package o
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 import android.graphics.Color
 import android.media.AudioTrack
@@ -28,9 +39,9 @@ object ChipRow {
         uiItem: SearchFilter,
         sequenceA: List<Pair<SearchFilter, Int>>,
         sequenceB: (SearchFilter) -> Unit,
-        uiScroll: ListScroll,
-        viewport: ListView?,
-        e: ListListener,
+        uiScroll: LazyListState,
+        viewport: Modifier?,
+        e: Composer,
         i: Int,
         i2: Int,
     ) {
@@ -40,16 +51,16 @@ object ChipRow {
         ViewConfiguration.getMaximumFlingVelocity()
         ExpandableListView.getPackedPositionForChild(0, 0)
         KeyEvent.getMaxKeyCode()
-        val modifier: ListView?
+        val modifier: Modifier?
         if ((i2 and 0x10) == 0) {
             modifier = viewport
         } else {
             val i4 = counterA + 59
             counterB = i4 % 128
-            modifier = ListView.Companion
+            modifier = Modifier
         }
 
-        if (ListTrace.isEnabled()) {
+        if (isTraceInProgress()) {
             val i4 = counterB + 55
             counterA = i4 % 128
             val traceName: Any?
@@ -70,13 +81,13 @@ object ChipRow {
                 decodeText(true, cs, i5, i6, i7, os)
                 traceName = os[0]
             }
-            ListTrace.start((traceName as String).intern())
+            traceEventStart(2099755757, i, -1, (traceName as String).intern())
         }
 
         val inset = Dp(16.0f).value
-        val padding: ListPadding = ListInset(inset, inset, inset, inset)
-        val spacing = ListArrangement.spacedBy(Dp(8.0f).value)
-        val alignment = ListAlignment.centerVertically()
+        val padding: PaddingValues = PaddingValues(Dp(inset), Dp(inset), Dp(inset), Dp(inset))
+        val spacing = Arrangement.spacedBy(Dp(8.0f))
+        val alignment = Alignment.CenterVertically
         HorizontalList.show(
             modifier,
             uiScroll,
@@ -91,12 +102,12 @@ object ChipRow {
             0x36180 or ((i shr 12) and 0xe) or ((i shr 6) and 0x70),
             200,
         )
-        ListTrace.isEnabled()
+        if (isTraceInProgress()) traceEventEnd()
 
         val gap = composer.endRestartGroup()
 
         if (gap != null) {
-            gap.update(LocalGapWriter(uiItem, sequenceA, sequenceB, uiScroll, modifier, i, i2))
+            gap.updateScope(LocalGapWriter(uiItem, sequenceA, sequenceB, uiScroll, modifier, i, i2))
         }
     }
 
@@ -109,19 +120,18 @@ object ChipRow {
         override fun invoke(p1: Any?) {
             val i = contentCounterA + 21
             contentCounterB = i % 128
-            read(p1 as ListVisible)
+            read(p1 as LazyListScope)
             val i3 = contentCounterA + 105
             contentCounterB = i3 % 128
         }
 
-        private fun read(e: ListVisible) {
+        private fun read(e: LazyListScope) {
             val keyless = NullResultFunction.INSTANCE
             val size = source.size
             val mapper = ListItemMapper(keyless, source)
             val item = ListRowRenderer(source, value, count, int)
-            val render = ListStep(-632812321, true)
-            render.run(item)
-            e.render(size, null, mapper, render)
+            val render = composableLambdaInstance(-632812321, true, item)
+            LazyListItems.items(e, size, null, mapper, render as Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int, Unit>)
             val i = contentCounterA + 41
             contentCounterB = i % 128
             if (i % 2 == 0) {
@@ -139,15 +149,15 @@ object ChipRow {
         private val list: SearchFilter,
         private val count: List<Pair<SearchFilter, Int>>,
         private val fixedItem: (SearchFilter) -> Unit,
-        private val sequenceA: ListScroll,
-        private val uiList: ListView?,
+        private val sequenceA: LazyListState,
+        private val uiList: Modifier?,
         private val int: Int,
         private val int2: Int
     ) : (Any?, Any?) -> Unit {
         override fun invoke(p1: Any?, p2: Any?) {
             val i = restartCounterB + 17
             restartCounterA = i % 128
-            val writer = p1 as ListListener
+            val writer = p1 as Composer
             p2 as Number
             read(writer)
             val i2 = restartCounterB + 5
@@ -157,7 +167,7 @@ object ChipRow {
             }
         }
 
-        private fun read(e: ListListener) {
+        private fun read(e: Composer) {
             val i = restartCounterB + 83
             restartCounterA = i % 128
             // Changed flags for the restarted call
