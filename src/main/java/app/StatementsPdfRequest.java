@@ -104,7 +104,7 @@ public class StatementsPdfRequest extends BaseRequest {
             char seedChar = (char) TextUtils.getOffsetAfter("", 0);
             Object[] result = new Object[1];
             decodeChars(new char[]{}, new char[]{}, offset, new char[]{}, seedChar, result);
-            request.hash = HashUtils.hash(hashInput, ((String) result[0]).intern());
+            request.hash = o.StringUtils2.digestBase64(hashInput, ((String) result[0]).intern());
             return request;
         }
         ViewConfiguration.getMaximumFlingVelocity();
