@@ -147,6 +147,17 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         var value: o.InputValue = o.InputValue()
     ) : FormField(id, isRequired)
 
+    /** A text typed as it is, kept under its key in the form's values (o/ReceiptNumberHolder.kt: a receipt number). */
+    class TextInput(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val key: String = id,
+        private val maxLength: Int,
+        var value: o.TextValue = o.TextValue("")
+    ) : FormField(id, isRequired) {
+        fun maxLength(): Int = maxLength
+    }
+
     /** An extra text a payment form carries (o/PaymentAccessController.java's summary). */
     class ExtraInput(
         override val id: String = "",
@@ -712,6 +723,16 @@ sealed class FormField(open val id: String, open val isRequired: Boolean) {
         val minLength: Int = 0,
         val maxLength: Int,
         var value: String
+    ) : FormField(id, isRequired)
+
+    /** The reason a loan is asked for, chosen from [options] (o/hasSignature.java's second step). */
+    class ReasonChoice(
+        override val id: String = "",
+        override val isRequired: Boolean = false,
+        val minLength: Int = 0,
+        val maxLength: Int = 0,
+        val options: List<o.LendingRequest.Reason>,
+        var selected: o.LendingRequest.Reason? = null
     ) : FormField(id, isRequired)
 
     /** The ATM or agent a cash withdrawal is made at (o/WithdrawCashAtmController.java): its rules and the contact typed in. */
