@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import o.ItemActionRequest as ActionRequest
 
 class ItemAction(
   private val color: ActionDispatcher,
@@ -13,6 +14,6 @@ class ItemAction(
    */
   override fun invoke() {
     color.dispatch(ActionRequest(service.id()))
-    AppLog.log(view, text)
+    view.showSnackbar(text)
   }
 }

@@ -18,6 +18,12 @@ class Snapshot private constructor(
 
     constructor() : this(defaultResponse())
 
+    /** The reply's payload (o/SnapshotListLoader.kt reads its items). */
+    override fun content(): BundlesUpsellUnsubscribeResponse? = value
+
+    /** One item of the payload's list (o/SnapshotListLoader.kt); the tree reads none of its fields. */
+    class SnapshotItem
+
     fun getBounds(): BundlesUpsellUnsubscribeResponse? {
         val step = secondaryCounter + 13
         primaryCounter = step % 128
