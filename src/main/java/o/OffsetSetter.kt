@@ -1,6 +1,7 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import o.AnimatedOffsets as Fragment
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
