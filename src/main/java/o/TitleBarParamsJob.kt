@@ -1,5 +1,6 @@
 package o
 
+import o.TitleBarParamsEmitter as TitleBarParamsCollector
 import app.Resource
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 /** Collects [flow] into a collector bound to [genie]. */
 internal class TitleBarParamsJob(
-    private val flow: Flow<Resource<`ExtensionPoint$2`>>,
+    private val flow: Flow<Resource<ExtensionType>>,
     private val genie: isGenie
 ) : suspend (CoroutineScope) -> Unit {
 
