@@ -20,6 +20,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 
@@ -94,4 +96,30 @@ fun seeAllLink(text: String, onClick: () -> Unit, modifier: Modifier = Modifier)
 @JvmName("filterChip")
 fun filterChip(label: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
     FilterChip(selected = selected, onClick = onClick, label = { Text(label) }, modifier = modifier)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+/** The menu search's query field: back arrow, the query, search on the keyboard's action, focus from outside. */
+@Composable
+fun searchField(
+    onBack: () -> Unit,
+    query: String,
+    onQueryChange: (String) -> Unit,
+    onSearch: androidx.compose.foundation.text.KeyboardActionScope.() -> Unit,
+    focus: androidx.compose.ui.focus.FocusRequester,
+    modifier: Modifier = Modifier,
+) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.IconButton(onClick = onBack) {
+            Icon(androidx.compose.material.icons.Icons.Filled.ArrowBack, contentDescription = null)
+        }
+        androidx.compose.material3.TextField(
+            value = query,
+            onValueChange = onQueryChange,
+            modifier = Modifier.weight(1f).focusRequester(focus),
+            singleLine = true,
+            keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search),
+            keyboardActions = androidx.compose.foundation.text.KeyboardActions(onSearch = onSearch),
+        )
+    }
 }
