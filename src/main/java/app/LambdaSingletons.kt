@@ -3,6 +3,12 @@ package app
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.RowScope
+import o.InsetsContentLambda
+import o.MarshallHelper
+import o.ResourceDecoder
+import o.ServicesHeadline
+import o.SuggestionRowRenderer
+import o.ViewMetricsProbe
 
 /**
  * Each getter returns the backing field but first updates the shared counters. Whether a getter
@@ -117,27 +123,27 @@ object LambdaSingletons {
         // Each TrackedLambda is bound to its INSTANCE through update before the cast to the lambda
         // interface.
         decoderA = run {
-            val requester = StringDecoder.INSTANCE
+            val requester = ServicesHeadline
             val watcher = composableLambdaInstance(-1313661777, false, requester)
             watcher as Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         }
         decoderB = run {
-            val requester = SuggestionRowRenderer.INSTANCE
+            val requester = SuggestionRowRenderer
             val watcher = composableLambdaInstance(-909981866, false, requester)
             watcher as Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         }
         decoderC = run {
-            val requester = InsetsContentLambda.INSTANCE
+            val requester = InsetsContentLambda
             val watcher = composableLambdaInstance(356487216, false, requester)
             watcher as Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         }
         probeA = run {
-            val requester = ViewMetricsProbe.INSTANCE
+            val requester = ViewMetricsProbe
             val watcher = composableLambdaInstance(-1778017345, false, requester)
             watcher as Function4<RowScope, LambdaArgument, Composer, Int, Unit>
         }
         rendererB = run {
-            val requester = MarshallHelper.INSTANCE
+            val requester = MarshallHelper
             val watcher = composableLambdaInstance(279323994, false, requester)
             watcher as Function5<RowScope, LambdaArgument, Float, Composer, Int, Unit>
         }

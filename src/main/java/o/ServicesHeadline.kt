@@ -1,6 +1,9 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.traceEventStart
 
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.isTraceInProgress
@@ -18,7 +21,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function5
 import kotlin.jvm.internal.Lambda
-internal object StringDecoder : Function5, Lambda(5) {
+internal object ServicesHeadline : Lambda<Any?>(5), Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
     private var shortTable: ShortArray? = null
     private var counterB: Int = 1
     private var seedC: Int = 0
@@ -70,17 +73,17 @@ internal object StringDecoder : Function5, Lambda(5) {
         seedA = 684687014
     }
 
-    override fun IconCompatParcelizer(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any {
         val next = stateA + 71
         stateB = next % 128
         val result: Unit
         if ((if (next % 2 != 0) 39 else 71) != 39) {
-            render(p1 as RowScope, p2 as isConsumed, (p3 as Number).toFloat(), p4 as Composer, (p5 as Number).toInt())
+            render(p1 as RowScope, p2 as PaddingValues, (p3 as Number).toFloat(), p4 as Composer, (p5 as Number).toInt())
             result = Unit
             // This branch always ends in a NullPointerException
             (null as Array<Any>?)!!.size
         } else {
-            render(p1 as RowScope, p2 as isConsumed, (p3 as Number).toFloat(), p4 as Composer, (p5 as Number).toInt())
+            render(p1 as RowScope, p2 as PaddingValues, (p3 as Number).toFloat(), p4 as Composer, (p5 as Number).toInt())
             result = Unit
         }
         return result
@@ -88,7 +91,7 @@ internal object StringDecoder : Function5, Lambda(5) {
 
     fun render(
         scope: RowScope,
-        padding: isConsumed,
+        padding: PaddingValues,
         weight: Float,
         composer: Composer,
         changed: Int
@@ -105,7 +108,7 @@ internal object StringDecoder : Function5, Lambda(5) {
                 flag = if (!composer.changed(padding)) 16 else 32
             } else {
                 val isChanged = composer.changed(padding)
-                (null as StringDecoder?)!!.superHashCode()
+                (null as ServicesHeadline?)!!.hashCode()
                 flag = if (!isChanged) 16 else 32
             }
             dirty = dirty or flag
@@ -139,14 +142,13 @@ internal object StringDecoder : Function5, Lambda(5) {
             val addKey = (ViewConfiguration.getTapTimeout() shr 16).toShort()
             val decoded = arrayOfNulls<Any>(1)
             decryptString(seed, offset, xorKey, lengthSeed, addKey, decoded)
-            reset.read((decoded[0] as String).intern())
+            traceEventStart(-1313661777, dirty, -1, (decoded[0] as String).intern())
         }
-        val text = setApiName.IconCompatParcelizer(com.ixvoza.mpesa.R.string.search_headline_services, arrayOf<Any>(), composer)
-        val modifier = scope.`MediaBrowserCompat$CustomActionResultReceiver`(
-            isVisible.read(Modifier as Modifier, padding),
+        val text = StringLookup.resolve(com.ixvoza.mpesa.R.string.search_headline_services, arrayOf<Any>(), composer)
+        val modifier = with(scope) { (Modifier as Modifier).padding(padding).weight(
             weight,
             true
-        )
+        ) }
         val next = stateB + 91
         stateA = next % 128
         purifyUrl.RemoteActionCompatParcelizer(text, modifier, composer, 0, 0)
