@@ -6,6 +6,7 @@ import okhttp3.Dispatcher
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 
 /** The interceptors that app/ApiClient.kt adds: OkHttp's. */
 typealias RequestInterceptor = Interceptor
@@ -72,6 +73,12 @@ class RequestDispatcher {
     fun applyLimits() {
         dispatcher.maxRequests = maxRequests
         dispatcher.maxRequestsPerHost = maxRequestsPerHost
+    }
+
+    companion object {
+        /** Hands an interceptor's chain to the function it wraps (app/ForwardingHandler.java). */
+        @JvmStatic
+        fun dispatch(target: (Interceptor.Chain) -> Response, chain: Interceptor.Chain): Response = target(chain)
     }
 }
 
