@@ -2,19 +2,21 @@ package o;
 
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import java.util.function.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 final class setFitsSystemWindows implements findViewHolderForItemId {
-    private final onStartNestedScroll read;
+    private final Consumer<ContentDrawScope> read;
 
-    public setFitsSystemWindows(onStartNestedScroll onstartnestedscroll) {
+    public setFitsSystemWindows(Consumer<ContentDrawScope> onstartnestedscroll) {
         Intrinsics.checkNotNullParameter((Object) onstartnestedscroll, "");
         this.read = onstartnestedscroll;
     }
 
     @Override
-    public final void accept(onItemRangeChanged onitemrangechanged) {
+    public final void accept(ContentDrawScope onitemrangechanged) {
         Intrinsics.checkNotNullParameter((Object) onitemrangechanged, "");
         this.read.accept(onitemrangechanged);
     }
