@@ -12,6 +12,10 @@ public class MessageResponse extends BaseResponse {
         return payload;
     }
 
+    public final Data data() {
+        return payload;
+    }
+
     @Override
     public final void payload(BaseResponse.Payload value) {
         payload = (Data) value;

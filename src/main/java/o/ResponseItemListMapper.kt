@@ -1,5 +1,7 @@
 package o
 
+import app.MessageResponse
+import app.MessageResponse.Data as ResponseItem
 import java.util.ArrayList
 
 object ResponseItemListMapper : (MessageResponse) -> ArrayList<ResponseItem> {
