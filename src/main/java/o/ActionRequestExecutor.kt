@@ -1,8 +1,9 @@
 package o
 
 import kotlinx.coroutines.flow.Flow
+import o.ItemActionRequest as ActionRequest
 
-interface ActionCallback {
+interface ActionRequestExecutor {
     /**
      * Results arrive as a flow, so failures come through as Outcome values.
      */

@@ -13,16 +13,16 @@ import kotlinx.coroutines.channels.awaitClose
  * Registers an [EventForwarder], sends the customer-language change request and
  * suspends until the channel is closed.
  */
-class CustomActionResultReader(
+class LanguageChangeResultReader(
     private val readKey: String,
-    private val callback: `ActionCallback$3`,
+    private val callback: ActionCallbackHost,
     private val value: String
 ) : suspend (ProducerScope<ResultEvent>) -> Unit {
 
     override suspend fun invoke(ch: ProducerScope<ResultEvent>) {
         val forwarder = EventForwarder(readKey, ch)
         EventBus.getDefault().register(forwarder)
-        val ctx = callback.currentDateAndTime()
+        val ctx = callback.context()
         val domain = EventCatalog.Type.REQUEST_CHANGE_CUSTOMER_LANGUAGE
         val paramForAction = ContentValues()
         paramForAction.put(decodeString(12, 47, 6632.toChar()).intern(), value)
