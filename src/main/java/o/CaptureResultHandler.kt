@@ -4,8 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import kotlin.jvm.internal.Lambda
+import androidx.activity.compose.ManagedActivityResultLauncher as ResultLauncher
+import androidx.compose.runtime.MutableState as ValueHolder
+import o.FlowType as CaptureMode
+import o.ImagePicker as CaptureScreen
 
-class ActivityResultHandler(
+class CaptureResultHandler(
     private val owner: CaptureScreen,
     private val context: Context,
     private val launcher: ResultLauncher<Intent, ActivityResult>,
@@ -30,7 +34,7 @@ class ActivityResultHandler(
             return
         }
         // Only an OK result starts capture, always in TakePicture mode, reusing the same launcher.
-        CaptureScreen.startCapture(
+        CaptureScreen.launch(
             owner,
             context,
             launcher,
