@@ -21,6 +21,20 @@ interface IsvAgentDesc {
     /** The screen's work that o/AuthExecuteResultModel.java runs once posted. */
     fun execute()
 
+    /** The search queue; each query is sent with its current session id (o/SearchQuerySender.kt). */
+    fun queue(): SearchQueue
+
+    /** Sends the searches; none while the screen has no receiver. */
+    fun itemReceiver(): SearchSender?
+
+    interface SearchQueue {
+        fun sessionId(): String?
+    }
+
+    fun interface SearchSender {
+        fun sendSearch(query: String, sessionId: String?)
+    }
+
     interface Presenter {
         val searcher: Searcher
         val listView: NestedScrollView
@@ -46,6 +60,12 @@ interface IsvAgentDesc {
 
         @JvmStatic
         fun setMenuState(desc: IsvAgentDesc, visibility: Int) = desc.setMenuState(visibility)
+
+        @JvmStatic
+        fun queue(desc: IsvAgentDesc): SearchQueue = desc.queue()
+
+        @JvmStatic
+        fun itemReceiver(desc: IsvAgentDesc): SearchSender? = desc.itemReceiver()
     }
 }
 

@@ -24,4 +24,12 @@ public interface Registry {
     static void report(Resource<String> state) {
         REPORTED.set(state);
     }
+
+    /** The last registry entry state collected (o/RegistryEntryCollector.kt); none until one is. */
+    java.util.concurrent.atomic.AtomicReference<Resource<RegistryEntry>> UPDATED = new java.util.concurrent.atomic.AtomicReference<>();
+
+    /** Keeps a collected registry entry state as the last one. */
+    static void update(Resource<RegistryEntry> state) {
+        UPDATED.set(state);
+    }
 }

@@ -63,3 +63,16 @@ open class buildStandardLogInfo : ViewModel()
  * o/FragmentArray2StringSupplier.kt: the fragment form), with no member read by any caller yet.
  */
 open class array2String : ViewModel()
+
+/**
+ * The view model that o/SessionDataProvider.5.kt (built as o/FragmentAuthCodeSupplier.kt, a fragment's compiled Koin
+ * lazy) resolves by class, with no member read by any caller yet.
+ */
+open class AuthCode : ViewModel()
+
+/**
+ * The view model that o/ViewModelProviderLambda.2.kt (built as o/FragmentResetDimensionsSupplier.kt, a fragment's
+ * compiled Koin lazy) resolves under the name `resetDimensions`, which the tree gives the balances' owner interface
+ * (o/resetDimensions.java); no caller reads a member of it yet.
+ */
+open class ResetDimensionsViewModel : ViewModel()

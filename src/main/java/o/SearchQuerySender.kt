@@ -1,6 +1,8 @@
 package o
 
-internal class SearchResultReceiver : ResultConsumer<String> {
+import androidx.core.util.Consumer as ResultConsumer
+
+internal class SearchQuerySender : ResultConsumer<String> {
     private val desc: IsvAgentDesc
 
     constructor(`this`: IsvAgentDesc) {

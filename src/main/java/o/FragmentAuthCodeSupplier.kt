@@ -5,8 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder as PageValue
+import org.koin.core.qualifier.Qualifier as FontSizeSettings
 
-class SessionDataProvider(
+class FragmentAuthCodeSupplier(
     private val fragment: Fragment,
     private val settings: FontSizeSettings,
     private val ownerProducer: () -> ViewModelStoreOwner,
@@ -22,7 +26,7 @@ class SessionDataProvider(
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         // The view model is keyed by AuthCode and built with a null key, so the store's default
         // entry is reused.
-        val anchor = FocusHelper.of(fragment)
-        return ViewModelFactory.create(AuthCode::class, store, null, extras, settings, anchor, parameters)
+        val anchor = fragment.getKoinScope()
+        return resolveViewModel(AuthCode::class, store, null, extras, settings, anchor, parameters)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Stateless singleton collector; every emitted registry entry state is forwarded to
  * Registry.update.
  */
-internal object ValueCollector : FlowCollector<Resource<RegistryEntry>> {
+internal object RegistryEntryCollector : FlowCollector<Resource<RegistryEntry>> {
     public override suspend fun emit(value: Resource<RegistryEntry>) {
         Registry.update(value)
     }
