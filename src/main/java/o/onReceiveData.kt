@@ -1,12 +1,15 @@
 package o
 
 import android.graphics.Color
+import android.graphics.ImageFormat
+import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 
@@ -221,6 +224,287 @@ interface onReceiveData {
 				}
 			}
 
+		}
+
+		/**
+		 * Wrapper around a single `Boolean` value exposed as [read].
+		 */
+		class MediaMetadataCompat(z: Boolean = true) : write(z) {
+			private var flag: Boolean = z
+
+			override fun read(): Boolean {
+					val i = stateA + 79
+					stateB = i % 128
+					val z: Boolean
+					if (i % 2 == 0) {
+						z = flag
+						45 / 0
+					} else {
+						z = flag
+					}
+					return z
+			}
+
+			override fun read(value: Boolean) {
+					val i = stateB + 17
+					stateA = i % 128
+					if (i % 2 == 0) {
+						flag = value
+					} else {
+						flag = value
+						2 / 0
+					}
+			}
+
+			override fun equals(other: Any?): Boolean {
+				if (this !== other) {
+					if (other !is MediaMetadataCompat) {
+						val i = stateA + 77
+						stateB = i % 128
+						return false
+					}
+
+					if (read() != other.read()) {
+						val i = stateA + 117
+						stateB = i % 128
+						return false
+					}
+
+					val i = stateB + 21
+					stateA = i % 128
+					if (i % 2 == 0) {
+						return true
+					}
+					(null as MediaMetadataCompat?)!!.superHashCode()
+					return true
+				}
+				val i = stateA + 55
+				stateB = i % 128
+				if (i % 2 == 0) {
+					(null as MediaMetadataCompat?)!!.superHashCode()
+					return true
+				}
+				return true
+			}
+
+			override fun hashCode(): Int {
+				val i = stateB + 51
+				stateA = i % 128
+				val read1: Int
+				if (i % 2 != 0) {
+					read1 = if (read()) 1 else 0
+					(null as Array<Any>?)!!.size
+					if (read1 != 0) {
+						val i4 = stateA + 73
+						stateB = i4 % 128
+						return 1
+					}
+				} else {
+					read1 = if (read()) 1 else 0
+					if (read1 != 0) {
+						val i4 = stateA + 73
+						stateB = i4 % 128
+						return 1
+					}
+				}
+				return read1
+			}
+
+			override fun toString(): String {
+				val builder = StringBuilder()
+				val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+				val length = when {
+					globalActionKeyTimeout < 0L -> -1
+					globalActionKeyTimeout == 0L -> 0
+					else -> 1
+				} + 21
+				val offset = Color.alpha(0)
+				val key = (KeyEvent.normalizeMetaState(0) + 1185).toChar()
+				val s = builder.append(decodeChars(length, offset, key).intern()).append(read()).append(')').toString()
+				val i = stateB + 15
+				stateA = i % 128
+				if (i % 2 != 0) {
+					25 / 0
+				}
+				return s
+			}
+
+			private fun superHashCode(): Int {
+				return super.hashCode()
+			}
+
+			companion object {
+				@JvmField
+				val EMPTY_BYTES: ByteArray = byteArrayOf()
+
+				@JvmField
+				val keyLength: Int = 41
+				private var lastSlot: Int = 0
+				private var nextSlot: Int = 1
+				private var stateA: Int = 0
+				private var stateB: Int = 1
+				private var seedValue: Long = -3538413804174191275L
+				private var decodedChars: CharArray = CharArray(0)
+
+				/**
+				 * Decodes [n] characters of [decodedChars] starting at [n2], using helper methods
+				 * resolved reflectively and cached in [ReflectionCache].
+				 */
+				private fun decodeChars(
+					n: Int,
+					n2: Int,
+					c: Char,
+				): String {
+					val holder = IndexHolder()
+					val ls = LongArray(n)
+					holder.index = 0
+					while (holder.index < n) {
+						val position = holder.index
+						val charAt = decodedChars[n2 + holder.index]
+						val l = try {
+							var method: Any? = ReflectionCache.methodCache.get(45042844)
+							if (method == null) {
+								val type = ReflectionCache.resolveClass(
+									(ViewConfiguration.getLongPressTimeout() shr 16) + 3,
+									((android.os.Process.getThreadPriority(0) + 20) shr 6).toChar(),
+									ExpandableListView.getPackedPositionType(0L) + 1571,
+								) as Class<*>
+								val seed: Byte = 0
+								val nextSeed = seed
+								method = type.getMethod(decodeBytes(seed, nextSeed, nextSeed), Int::class.javaPrimitiveType)
+								ReflectionCache.methodCache.put(45042844, method)
+							}
+							(method as Method).invoke(null, charAt.code) as Long
+						} catch (e: Throwable) {
+							val cause = e.cause
+							if (cause != null) {
+								throw cause
+							}
+							throw e
+						}
+
+						val l3 = holder.index.toLong()
+						val l4 = seedValue
+						val l5 = try {
+							var method: Any? = ReflectionCache.methodCache.get(1271561666)
+							if (method == null) {
+								val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+								val type = ReflectionCache.resolveClass(
+									when {
+										globalActionKeyTimeout < 0L -> -1
+										globalActionKeyTimeout == 0L -> 0
+										else -> 1
+									} + 2,
+									((ViewConfiguration.getMinimumFlingVelocity() shr 16) + 10171).toChar(),
+									1271 - ImageFormat.getBitsPerPixel(0),
+								) as Class<*>
+								val seed = (keyLength and 7).toByte()
+								val nextSeed = (seed - 1).toByte()
+								method = type.getMethod(
+									decodeBytes(seed, nextSeed, nextSeed),
+									Long::class.javaPrimitiveType,
+									Long::class.javaPrimitiveType,
+									Long::class.javaPrimitiveType,
+									Int::class.javaPrimitiveType,
+								)
+								ReflectionCache.methodCache.put(1271561666, method)
+							}
+							(method as Method).invoke(null, l, l3, l4, c.code) as Long
+						} catch (e: Throwable) {
+							val cause = e.cause
+							if (cause != null) {
+								throw cause
+							}
+							throw e
+						}
+
+						ls[position] = l5
+						try {
+							var method: Any? = ReflectionCache.methodCache.get(-214946341)
+							if (method == null) {
+								method = (ReflectionCache.resolveClass(
+									26 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
+									(26878 - KeyEvent.normalizeMetaState(0)).toChar(),
+									Color.argb(0, 0, 0, 0) + 1812,
+								) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+								ReflectionCache.methodCache.put(-214946341, method)
+							}
+							(method as Method).invoke(null, holder, holder)
+						} catch (e: Throwable) {
+							val cause = e.cause
+							if (cause != null) {
+								throw cause
+							}
+							throw e
+						}
+					}
+					val cs = CharArray(n)
+					holder.index = 0
+					val n4 = nextSlot + 29
+					lastSlot = n4 % 128
+					n4 % 2
+
+					while (holder.index < n) {
+						val n5 = nextSlot + 35
+						lastSlot = n5 % 128
+						n5 % 2
+						cs[holder.index] = ls[holder.index].toInt().toChar()
+						try {
+							var method: Any? = ReflectionCache.methodCache.get(-214946341)
+							if (method == null) {
+								val maxVolume = AudioTrack.getMaxVolume()
+								val first = when {
+									maxVolume > 0.0f -> 1
+									maxVolume == 0.0f -> 0
+									else -> -1
+								} + 25
+								val second = (TextUtils.getOffsetBefore("", 0) + 26878).toChar()
+								val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
+								method = (ReflectionCache.resolveClass(
+									first,
+									second,
+									1813 - when {
+										elapsedCpuTime < 0L -> -1
+										elapsedCpuTime == 0L -> 0
+										else -> 1
+									},
+								) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+								ReflectionCache.methodCache.put(-214946341, method)
+							}
+							(method as Method).invoke(null, holder, holder)
+						} catch (e: Throwable) {
+							val cause = e.cause
+							if (cause != null) {
+								throw cause
+							}
+							throw e
+						}
+					}
+					return String(cs)
+				}
+
+				private fun decodeBytes(startSeed: Byte, indexSeed: Byte, lengthSeed: Byte): String {
+					var value = startSeed * 2 + 119
+					val length = 1 - lengthSeed * 4
+					var index = 3 - indexSeed * 4
+					val source = EMPTY_BYTES
+					val array = ByteArray(length)
+					val last = length - 1
+					var position = 0
+					if (source == null) {
+						value += -last
+					}
+					while (true) {
+						array[position] = value.toByte()
+						index++
+						if (position == last) {
+							return String(array, Charsets.ISO_8859_1)
+						}
+						position++
+						value += -source[index]
+					}
+				}
+			}
 		}
 
 		companion object {
