@@ -1,5 +1,6 @@
 package o
 
+import android.view.MenuItem
 import android.view.View
 import androidx.core.widget.NestedScrollView
 
@@ -29,6 +30,42 @@ interface IsvAgentDesc {
 
     interface SearchQueue {
         fun sessionId(): String?
+
+        /** Runs the current search again (o/AgentSearchFilterConsumer.kt, after a filter change). */
+        fun refresh()
+
+        /** Takes a page of results and gives the previews to show above the list (o/AgentSearchResultConsumer.kt). */
+        fun update(items: List<SessionItem>): List<SessionItem>
+    }
+
+    /** Narrows the search to a query (o/AgentSearchFilterConsumer.kt). */
+    fun applySearch(query: String)
+
+    /** The error state, shown when a search fails. */
+    fun showError()
+
+    /** Clears the results shown before a new page is added. */
+    fun resetResults()
+
+    /** The top bar's search item; none before the menu is made. */
+    fun mediaItem(): MenuItem?
+
+    /** Results that arrive while the top bar's search is expanded are handed here instead of shown. */
+    fun onExpanded()
+
+    /** The list of all results, and the list of previews. */
+    fun itemsAdapter(): ItemsAdapter?
+
+    fun resultsAdapter(): ItemsAdapter?
+
+    /** Shows or hides the empty state ([empty]) and its retry ([retry]). */
+    fun setEmptyState(empty: Boolean, retry: Boolean)
+
+    /** Told after each page, once the queue's session id may have changed. */
+    fun onTokenChanged()
+
+    fun interface ItemsAdapter {
+        fun addItems(items: List<SessionItem>)
     }
 
     fun interface SearchSender {
@@ -39,6 +76,7 @@ interface IsvAgentDesc {
         val searcher: Searcher
         val listView: NestedScrollView
         val scrollHelper: ScrollHelper
+        val emptyView: View
     }
 
     /** Takes the search view that the expanded search action shows. */
@@ -66,6 +104,33 @@ interface IsvAgentDesc {
 
         @JvmStatic
         fun itemReceiver(desc: IsvAgentDesc): SearchSender? = desc.itemReceiver()
+
+        @JvmStatic
+        fun applySearch(desc: IsvAgentDesc, query: String) = desc.applySearch(query)
+
+        @JvmStatic
+        fun showError(desc: IsvAgentDesc) = desc.showError()
+
+        @JvmStatic
+        fun resetResults(desc: IsvAgentDesc) = desc.resetResults()
+
+        @JvmStatic
+        fun mediaItem(desc: IsvAgentDesc): MenuItem? = desc.mediaItem()
+
+        @JvmStatic
+        fun onExpanded(desc: IsvAgentDesc) = desc.onExpanded()
+
+        @JvmStatic
+        fun itemsAdapter(desc: IsvAgentDesc): ItemsAdapter? = desc.itemsAdapter()
+
+        @JvmStatic
+        fun resultsAdapter(desc: IsvAgentDesc): ItemsAdapter? = desc.resultsAdapter()
+
+        @JvmStatic
+        fun setEmptyState(desc: IsvAgentDesc, empty: Boolean, retry: Boolean) = desc.setEmptyState(empty, retry)
+
+        @JvmStatic
+        fun onTokenChanged(desc: IsvAgentDesc) = desc.onTokenChanged()
     }
 }
 
@@ -73,4 +138,17 @@ interface IsvAgentDesc {
 object IsvAgentDescUtils {
     @JvmStatic
     fun execute(desc: IsvAgentDesc) = desc.execute()
+}
+
+/** One result of the agents search (o/AgentSearchResultConsumer.kt): no caller reads a member of it. */
+interface SessionItem
+
+/** The search's text checks (o/AgentSearchResultConsumer.kt): a session id that can be sent on, and the query of a follow-up page. */
+object SearchTexts {
+    @JvmStatic
+    fun isValid(text: String?): Boolean = !text.isNullOrBlank()
+
+    /** The follow-up page keeps the filter already applied: an empty query. */
+    @JvmStatic
+    fun value(): String = ""
 }

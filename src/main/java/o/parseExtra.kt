@@ -22,6 +22,9 @@ public class parseExtra<out A, out B>(
   /** The pair read as a key and its value: the value (o/StringExtractor.kt). */
   val value: B get() = second
 
+  /** The pair read as a flag and its text: the text (o/AgentSearchFilterConsumer.kt, a filter's query). */
+  val text: B get() = second
+
   /**
    * Returns string representation of the pair including its [first] and [second] values.
    */

@@ -1,6 +1,9 @@
 package o
 
-internal class MediaItem(private val desc: IsvAgentDesc) : ResultConsumer<Extra<Boolean, String?>> {
+import androidx.core.util.Consumer as ResultConsumer
+import o.parseExtra as Extra
+
+internal class AgentSearchFilterConsumer(private val desc: IsvAgentDesc) : ResultConsumer<Extra<Boolean, String?>> {
 
     /**
      * A null text skips applySearch, but the queue is refreshed either way.

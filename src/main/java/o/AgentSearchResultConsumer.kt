@@ -1,8 +1,10 @@
 package o
 
 import android.view.View
+import androidx.core.util.Consumer as ResultConsumer
+import o.SearchTexts as ResourceOptions
 
-internal class ItemReceiver(private val desc: IsvAgentDesc) : ResultConsumer<ApiResult<List<SessionItem>>> {
+internal class AgentSearchResultConsumer(private val desc: IsvAgentDesc) : ResultConsumer<ApiResult<List<SessionItem>>> {
 
     override fun accept(response: ApiResult<List<SessionItem>>) {
         // Errors show the error state and skip the adapter updates below.
