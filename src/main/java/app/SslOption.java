@@ -21,6 +21,11 @@ public final class SslOption {
         return ALL[index];
     }
 
+    /** The option of a code read as an unsigned byte (app/SslAmountMessage.java reads {@code buffer.read() & 0xff}). */
+    public static SslOption fromCode(int code) {
+        return fromCode((byte) code);
+    }
+
     public byte getCode() {
         return code;
     }

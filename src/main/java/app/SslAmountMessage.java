@@ -16,7 +16,7 @@ import java.util.Arrays;
 import o.EditData;
 import o.ReflectionCache;
 
-public final class AmountMessage extends BaseMessage {
+public final class SslAmountMessage extends BaseMessage {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     // Rolling counters used while decoding strings.
@@ -31,7 +31,7 @@ public final class AmountMessage extends BaseMessage {
     private static long keyLong;
 
     private BigDecimal amount;
-    private SslConfig sslConfig;
+    private SslOption sslConfig;
 
     static {
         NAME_SEED = 127;
@@ -87,7 +87,7 @@ public final class AmountMessage extends BaseMessage {
         int i = primaryCounter + 9;
         secondaryCounter = i % 128;
         int i2 = i % 2;
-        this.sslConfig = SslConfig.fromCode(buffer.read() & 0xff);
+        this.sslConfig = SslOption.fromCode(buffer.read() & 0xff);
         this.amount = buffer.readDecimal();
         int i3 = secondaryCounter + 23;
         primaryCounter = i3 % 128;
@@ -154,12 +154,12 @@ public final class AmountMessage extends BaseMessage {
         if (obj != null && getClass() == obj.getClass()) {
             int i = secondaryCounter + 35;
             primaryCounter = i % 128;
-            AmountMessage other;
+            SslAmountMessage other;
             if (i % 2 != 0) {
-                other = (AmountMessage) obj;
-                SslConfig ownConfig = this.sslConfig;
-                SslConfig otherConfig = other.sslConfig;
-                ((AmountMessage) null).superHashCode();
+                other = (SslAmountMessage) obj;
+                SslOption ownConfig = this.sslConfig;
+                SslOption otherConfig = other.sslConfig;
+                ((SslAmountMessage) null).superHashCode();
                 if (ownConfig != otherConfig) {
                     int i2 = secondaryCounter + 69;
                     primaryCounter = i2 % 128;
@@ -167,9 +167,9 @@ public final class AmountMessage extends BaseMessage {
                     return false;
                 }
             } else {
-                other = (AmountMessage) obj;
-                SslConfig ownConfig = this.sslConfig;
-                SslConfig otherConfig = other.sslConfig;
+                other = (SslAmountMessage) obj;
+                SslOption ownConfig = this.sslConfig;
+                SslOption otherConfig = other.sslConfig;
                 if (ownConfig != otherConfig) {
                     int i2 = secondaryCounter + 69;
                     primaryCounter = i2 % 128;
@@ -177,7 +177,7 @@ public final class AmountMessage extends BaseMessage {
                     return false;
                 }
             }
-            if (NumberUtils.areEqual(this.amount, other.amount)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.amount, other.amount)) {
                 return true;
             }
             int i2 = secondaryCounter + 69;
@@ -337,7 +337,7 @@ public final class AmountMessage extends BaseMessage {
                     throw e;
                 }
                 values[second] = replaced;
-                keys[second] = state.key;
+                keys[second] = (char) state.key;
                 int position = state.index;
                 char encodedChar = input[state.index];
                 output[position] = (char) (int) (keys[second] ^ encodedChar ^ (keyLong ^ 0xfcd88c9fe389ca9cL)
