@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.lang.reflect.Method;
 
-public final class DoneScreenBinding implements ScreenBinding {
+public final class LukuDoneScreenBinding implements androidx.viewbinding.ViewBinding {
     public static final byte[] DECODE_BYTES = {};
     public static final int DECODE_SEED;
     private static int decodeCounter;
@@ -27,10 +27,10 @@ public final class DoneScreenBinding implements ScreenBinding {
     private final LinearLayout rootView;
     public final AppButton buttonDone;
     public final AppButton buttonMore;
-    public final DoneScreenButtonsBinding doneScreenButtons;
+    public final ButtonGroupBinding doneScreenButtons;
     public final TextView doneScreenLabelSecondary;
     public final TextView doneScreenLabelTitle;
-    public final LukuTokenBinding doneScreenLukuToken;
+    public final ViewTagHolder doneScreenLukuToken;
     private ImageView icon;
     private NestedScrollView infoScrollView;
 
@@ -43,13 +43,13 @@ public final class DoneScreenBinding implements ScreenBinding {
         charKey = 1972952910;
     }
 
-    private DoneScreenBinding(LinearLayout rootView,
+    private LukuDoneScreenBinding(LinearLayout rootView,
                               AppButton buttonDone,
                               AppButton buttonMore,
-                              DoneScreenButtonsBinding doneScreenButtons,
+                              ButtonGroupBinding doneScreenButtons,
                               TextView doneScreenLabelSecondary,
                               TextView doneScreenLabelTitle,
-                              LukuTokenBinding doneScreenLukuToken,
+                              ViewTagHolder doneScreenLukuToken,
                               ImageView icon,
                               NestedScrollView infoScrollView) {
         this.rootView = rootView;
@@ -63,7 +63,10 @@ public final class DoneScreenBinding implements ScreenBinding {
         this.infoScrollView = infoScrollView;
     }
 
-    public static DoneScreenBinding create(View view) {
+    @Override
+    public LinearLayout getRoot() { return rootView; }
+
+    public static LukuDoneScreenBinding create(View view) {
         int start = flowCounter + 19;
         flowCounterNext = start % 128;
         int missingId;
@@ -95,7 +98,7 @@ public final class DoneScreenBinding implements ScreenBinding {
                 buttonMore = (AppButton) ViewBindings.findChildViewById(view, missingId);
                 int presence;
                 try {
-                    ((DoneScreenBinding) null).superHashCode();
+                    ((LukuDoneScreenBinding) null).superHashCode();
                     presence = buttonMore != null ? 56 : 88;
                 } catch (Throwable e) {
                     throw e;
@@ -131,7 +134,7 @@ public final class DoneScreenBinding implements ScreenBinding {
                     break missing;
                 }
             }
-            DoneScreenButtonsBinding doneScreenButtons = DoneScreenButtonsBinding.bind(buttonsView);
+            ButtonGroupBinding doneScreenButtons = ButtonGroupBinding.bind(buttonsView);
             missingId = com.ixvoza.mpesa.R.id.doneScreenLabelSecondary;
             TextView doneScreenLabelSecondary = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (doneScreenLabelSecondary != null) {
@@ -147,7 +150,7 @@ public final class DoneScreenBinding implements ScreenBinding {
                         int tokenStep = flowCounterNext + 15;
                         flowCounter = tokenStep % 128;
                         int tokenParity = tokenStep % 2;
-                        LukuTokenBinding doneScreenLukuToken = LukuTokenBinding.bind(lukuTokenView);
+                        ViewTagHolder doneScreenLukuToken = ViewTagHolder.find(lukuTokenView);
                         missingId = com.ixvoza.mpesa.R.id.icon;
                         ImageView icon = (ImageView) ViewBindings.findChildViewById(view, missingId);
                         if (icon != null) {
@@ -155,7 +158,7 @@ public final class DoneScreenBinding implements ScreenBinding {
                             NestedScrollView infoScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, missingId);
                             if (infoScrollView != null) {
                                 LinearLayout rootView = (LinearLayout) view;
-                                return new DoneScreenBinding(rootView, buttonDone, buttonMore, doneScreenButtons,
+                                return new LukuDoneScreenBinding(rootView, buttonDone, buttonMore, doneScreenButtons,
                                         doneScreenLabelSecondary, doneScreenLabelTitle, doneScreenLukuToken, icon,
                                         infoScrollView);
                             }
