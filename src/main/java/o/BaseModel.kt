@@ -20,6 +20,16 @@ open class BaseModel(val url: String, val html: String) {
         this.validationEnabled = validationEnabled
     }
 
+    /** A binary model that checks its fields (o/PluginContentModel.java, o/EmptyPluginModel.java: `super(ModelType.X)`). */
+    protected constructor(type: ModelType) : this(type, true)
+
+    /** The core buffer form of [write] (o/PluginContentModel.java): the model's fields go to the buffer. */
+    protected open fun writeTo(buffer: core.DataBuffer): core.DataBuffer = buffer
+
+    /** The core buffer form of [read] (o/PluginContentModel.java): the model takes its fields from the buffer. */
+    protected open fun readFrom(buffer: core.DataBuffer) {
+    }
+
     /** Checks that the model can be written; the subclasses throw when a field is missing. */
     open fun validate() {
     }

@@ -4,5 +4,9 @@ package o;
 public enum ModelType {
     TEMPLATE_CONFIG,
     /** A run of raw bytes (o/EncodedBytes.java). */
-    BYTES
+    BYTES,
+    /** A plug-in's content text (o/PluginContentModel.java). */
+    PLUGIN,
+    /** A plug-in model with no fields (o/EmptyPluginModel.java). */
+    EMPTY_PLUGIN
 }

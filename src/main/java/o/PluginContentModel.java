@@ -1,5 +1,7 @@
 package o;
 
+import core.DataBuffer;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -9,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class PluginModel extends BaseModel {
+public final class PluginContentModel extends BaseModel {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     // Control-flow counters; some odd steps deliberately end in an exception.
@@ -31,7 +33,7 @@ public final class PluginModel extends BaseModel {
         decodeTable = new char[]{};
     }
 
-    public PluginModel() {
+    public PluginContentModel() {
         super(ModelType.PLUGIN);
     }
 
@@ -125,12 +127,12 @@ public final class PluginModel extends BaseModel {
                 return true;
             }
             Exception error;
-            if ((!(other instanceof PluginModel) ? 45 : 95) != 45) {
+            if ((!(other instanceof PluginContentModel) ? 45 : 95) != 45) {
                 if (!super.equals(other)) {
                     return false;
                 }
-                PluginModel model = (PluginModel) other;
-                boolean same = ObjectUtil.equal(content, model.content);
+                PluginContentModel model = (PluginContentModel) other;
+                boolean same = kotlin.jvm.internal.Intrinsics.areEqual(content, model.content);
                 int seed;
                 try {
                     seed = flowSeed;
@@ -172,7 +174,7 @@ public final class PluginModel extends BaseModel {
         } else {
             hashCode = super.hashCode();
             try {
-                ((PluginModel) null).superHashCode();
+                ((PluginContentModel) null).superHashCode();
             } catch (Throwable e) {
                 throw e;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import core.DataBuffer;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -8,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class PluginModel$1 extends BaseModel {
+public final class EmptyPluginModel extends BaseModel {
     public static final byte[] NAME_BYTES = {};
     public static final int NAME_SEED;
     // Control-flow counters; some odd steps deliberately end in an exception.
@@ -27,7 +29,7 @@ public final class PluginModel$1 extends BaseModel {
         decodeTable = new char[]{};
     }
 
-    public PluginModel$1() {
+    public EmptyPluginModel() {
         super(ModelType.EMPTY_PLUGIN);
     }
 
@@ -45,7 +47,7 @@ public final class PluginModel$1 extends BaseModel {
             return text;
         }
         try {
-            ((PluginModel$1) null).superHashCode();
+            ((EmptyPluginModel) null).superHashCode();
             return text;
         } catch (Throwable e) {
             throw e;
@@ -60,7 +62,7 @@ public final class PluginModel$1 extends BaseModel {
             int parity = step % 2;
             return true;
         }
-        int typeCheck = !(other instanceof PluginModel$1) ? 68 : 90;
+        int typeCheck = !(other instanceof EmptyPluginModel) ? 68 : 90;
         int zero = 0;
         if (typeCheck != 68) {
             boolean equals = super.equals(other);
