@@ -32,10 +32,11 @@ public abstract class BaseMessage {
 
     /** Writes the kind's code, the id and the source, then the message's fields. */
     public MessageBuffer write(MessageBuffer buffer) {
+        validate();
         buffer.writeByte(type.getCode());
         buffer.writeString(id);
         buffer.writeString(source);
-        return appendTo(writeTo(buffer));
+        return applyTo(appendTo(writeTo(buffer)));
     }
 
     /** Reads the id, the source and the fields; the kind's code is already read. */
@@ -69,6 +70,15 @@ public abstract class BaseMessage {
     }
 
     protected void readFrom(MessageBuffer buffer) {
+    }
+
+    /** The fields of core/AmountDetailMessage.java, written after the others. */
+    protected MessageBuffer applyTo(MessageBuffer buffer) {
+        return buffer;
+    }
+
+    /** Checks that the message can be written (core/AmountDetailMessage.java throws when a field it announces is missing). */
+    protected void validate() {
     }
 
     protected DataBuffer writeTo(DataBuffer buffer) {

@@ -1,5 +1,7 @@
 package core;
 
+import java.math.BigDecimal;
+
 import app.StreamBuffer;
 
 /**
@@ -40,6 +42,26 @@ public final class MessageBuffer extends StreamBuffer {
 
     public MessageBuffer writeValue(String value) {
         return writeString(value);
+    }
+
+    /** A long (core/AmountDetailMessage.java's timestamp). */
+    public MessageBuffer writeLong(long value) {
+        put(() -> out.writeLong(value));
+        return this;
+    }
+
+    /** A decimal as its plain text, empty for none (core/AmountDetailMessage.java's amounts). */
+    public MessageBuffer writeDecimal(BigDecimal value) {
+        return writeString(value == null ? null : value.toPlainString());
+    }
+
+    public long readLong() {
+        return take(in::readLong);
+    }
+
+    public BigDecimal readDecimal() {
+        String text = readString();
+        return text.isEmpty() ? null : new BigDecimal(text);
     }
 
     public byte readByte() {

@@ -20,7 +20,7 @@ import o.DecoderState;
 import o.IndexHolder;
 import o.ReflectionCache;
 
-public final class AmountMessage extends BaseMessage {
+public final class AmountDetailMessage extends BaseMessage {
     private long timestamp;
     private UnitCode primary;
     private BigDecimal amount;
@@ -52,11 +52,11 @@ public final class AmountMessage extends BaseMessage {
         encodedChars = new char[]{};
     }
 
-    public AmountMessage() {
+    public AmountDetailMessage() {
         super(MessageType.AMOUNT);
     }
 
-    public final AmountMessage setTimestamp(long j) {
+    public final AmountDetailMessage setTimestamp(long j) {
         int i = stateSequence + 33;
         stateIndex = i % 128;
         this.timestamp = j;
@@ -65,7 +65,7 @@ public final class AmountMessage extends BaseMessage {
         return this;
     }
 
-    public final AmountMessage setPrimary(UnitCode unitCode) {
+    public final AmountDetailMessage setPrimary(UnitCode unitCode) {
         int i = stateSequence + 57;
         stateIndex = i % 128;
         this.primary = unitCode;
@@ -74,23 +74,23 @@ public final class AmountMessage extends BaseMessage {
         if (i2 % 2 != 0) {
             return this;
         }
-        ((AmountMessage) null).superHashCode();
+        ((AmountDetailMessage) null).superHashCode();
         return this;
     }
 
-    public final AmountMessage setAmount(BigDecimal bigDecimal) {
+    public final AmountDetailMessage setAmount(BigDecimal bigDecimal) {
         int i = stateIndex + 115;
         stateSequence = i % 128;
         if (i % 2 == 0) {
             this.amount = bigDecimal;
-            ((AmountMessage) null).superHashCode();
+            ((AmountDetailMessage) null).superHashCode();
         } else {
             this.amount = bigDecimal;
         }
         return this;
     }
 
-    public final AmountMessage setDescription(String str) {
+    public final AmountDetailMessage setDescription(String str) {
         int i = stateSequence + 15;
         stateIndex = i % 128;
         boolean odd = i % 2 != 0;
@@ -103,7 +103,7 @@ public final class AmountMessage extends BaseMessage {
         return this;
     }
 
-    public final AmountMessage setTitle(String str) {
+    public final AmountDetailMessage setTitle(String str) {
         int i = stateIndex + 49;
         stateSequence = i % 128;
         if (i % 2 != 0) {
@@ -111,7 +111,7 @@ public final class AmountMessage extends BaseMessage {
             return this;
         }
         this.title = str;
-        ((AmountMessage) null).superHashCode();
+        ((AmountDetailMessage) null).superHashCode();
         return this;
     }
 
@@ -128,7 +128,7 @@ public final class AmountMessage extends BaseMessage {
         stateSequence = i2 % 128;
     }
 
-    public final AmountMessage setSecondary(UnitCode unitCode) {
+    public final AmountDetailMessage setSecondary(UnitCode unitCode) {
         int i = stateSequence + 3;
         stateIndex = i % 128;
         this.secondary = unitCode;
@@ -137,18 +137,18 @@ public final class AmountMessage extends BaseMessage {
         return this;
     }
 
-    public final AmountMessage setLimit(BigDecimal bigDecimal) {
+    public final AmountDetailMessage setLimit(BigDecimal bigDecimal) {
         int i = stateSequence + 13;
         stateIndex = i % 128;
         boolean odd = i % 2 != 0;
         this.limit = bigDecimal;
         if (odd) {
-            ((AmountMessage) null).superHashCode();
+            ((AmountDetailMessage) null).superHashCode();
         }
         return this;
     }
 
-    public final AmountMessage setDetail(DetailInfo detailInfo) {
+    public final AmountDetailMessage setDetail(DetailInfo detailInfo) {
         int i = stateIndex + 21;
         stateSequence = i % 128;
         this.detail = detailInfo;
@@ -157,7 +157,7 @@ public final class AmountMessage extends BaseMessage {
         return this;
     }
 
-    public final AmountMessage setName(String str) {
+    public final AmountDetailMessage setName(String str) {
         int i = stateSequence + 79;
         stateIndex = i % 128;
         this.name = str;
@@ -308,7 +308,7 @@ public final class AmountMessage extends BaseMessage {
             } else {
                 this.secondary = UnitCode.fromCode(buffer.readByte());
                 this.limit = buffer.readDecimal();
-                ((AmountMessage) null).superHashCode();
+                ((AmountDetailMessage) null).superHashCode();
             }
         }
         if (this.callback.hasDetail()) {
@@ -324,7 +324,7 @@ public final class AmountMessage extends BaseMessage {
             stateSequence = i4 % 128;
             if (i4 % 2 == 0) {
                 this.title = buffer.readString();
-                ((AmountMessage) null).superHashCode();
+                ((AmountDetailMessage) null).superHashCode();
             } else {
                 this.title = buffer.readString();
             }
@@ -405,13 +405,13 @@ public final class AmountMessage extends BaseMessage {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AmountMessage)) {
+        if (!(obj instanceof AmountDetailMessage)) {
             int i = stateIndex + 101;
             stateSequence = i % 128;
             return false;
         }
         if (super.equals(obj)) {
-            AmountMessage other = (AmountMessage) obj;
+            AmountDetailMessage other = (AmountDetailMessage) obj;
             if (this.timestamp == other.timestamp) {
                 int i = stateIndex + 47;
                 stateSequence = i % 128;
@@ -469,7 +469,7 @@ public final class AmountMessage extends BaseMessage {
         if (i1 % 2 != 0) {
             return false;
         }
-        ((AmountMessage) null).superHashCode();
+        ((AmountDetailMessage) null).superHashCode();
         return false;
     }
 
