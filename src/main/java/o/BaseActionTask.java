@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * thread, and the result goes to onSuccess or onFailure. After that, the listener and context
  * references are dropped.
  */
-public abstract class ConfigActionTask extends BackgroundTask {
+public abstract class BaseActionTask extends android.os.AsyncTask {
     // counters that drive the parity checks spread through this class
     private static int branchCounter = 1;
     private static int branchState;
@@ -59,7 +59,7 @@ public abstract class ConfigActionTask extends BackgroundTask {
     private String taskName;
     private int status;
 
-    public ConfigActionTask(String str) {
+    public BaseActionTask(String str) {
         this.taskName = str;
         this.status = 0;
         this.contextRef = new SoftReference<>(TaskContext.getInstance());
@@ -139,7 +139,7 @@ public abstract class ConfigActionTask extends BackgroundTask {
         branchCounter = i % 128;
         // The params array must really be a ContentValues[]. A plain Object[] makes this cast
         // throw ClassCastException.
-        Pair<? extends ActionResult, String> result = process((ContentValues[]) objArr);
+        Pair<? extends ConfigActionResult, String> result = process((ContentValues[]) objArr);
         int i3 = branchCounter + 83;
         branchState = i3 % 128;
         return result;
@@ -149,7 +149,7 @@ public abstract class ConfigActionTask extends BackgroundTask {
     protected final void onPostExecute(Object obj) {
         int i = branchState + 85;
         branchCounter = i % 128;
-        handleResult((Pair<? extends ActionResult, String>) obj);
+        handleResult((Pair<? extends ConfigActionResult, String>) obj);
         int i2 = branchCounter + 93;
         branchState = i2 % 128;
     }
@@ -181,7 +181,7 @@ public abstract class ConfigActionTask extends BackgroundTask {
         }
     }
 
-    private void handleResult(Pair<? extends ActionResult, String> pair) {
+    private void handleResult(Pair<? extends ConfigActionResult, String> pair) {
         try {
             // Success needs both parts non-null, isSuccess true and a non-empty string. Anything
             // else goes to onFailure. A null pair throws here; that is swallowed below, so neither
@@ -192,7 +192,7 @@ public abstract class ConfigActionTask extends BackgroundTask {
                 boolean success;
                 if (i % 2 != 0) {
                     success = pair.first.isSuccess();
-                    ((ConfigActionTask) null).hashCode();
+                    ((BaseActionTask) null).hashCode();
                 } else {
                     success = pair.first.isSuccess();
                 }
@@ -219,11 +219,11 @@ public abstract class ConfigActionTask extends BackgroundTask {
         }
     }
 
-    private Pair<? extends ActionResult, String> process(ContentValues... contentValuesArr) {
+    private Pair<? extends ConfigActionResult, String> process(ContentValues... contentValuesArr) {
         int i = branchState + 71;
         branchCounter = i % 128;
         int i2 = i % 2;
-        Pair<? extends ActionResult, String> result = processValues(contentValuesArr);
+        Pair<? extends ConfigActionResult, String> result = processValues(contentValuesArr);
         int i3 = branchCounter + 111;
         branchState = i3 % 128;
         int i4 = i3 % 2;
@@ -233,11 +233,11 @@ public abstract class ConfigActionTask extends BackgroundTask {
     /**
      * Called on the background thread. The returned pair is handed to handleResult on completion.
      */
-    public abstract Pair<? extends ActionResult, String> processValues(ContentValues... contentValuesArr);
+    public abstract Pair<? extends ConfigActionResult, String> processValues(ContentValues... contentValuesArr);
 
-    public abstract void onFailure(Pair<? extends ActionResult, String> pair);
+    public abstract void onFailure(Pair<? extends ConfigActionResult, String> pair);
 
-    public abstract void onSuccess(Pair<? extends ActionResult, String> pair);
+    public abstract void onSuccess(Pair<? extends ConfigActionResult, String> pair);
 
     private void release() {
         int i = branchState + 109;
