@@ -2,7 +2,7 @@ package app
 
 import com.google.gson.annotations.SerializedName
 
-class PayloadMessage : BasePayloadMessage() {
+class PayloadBodyMessage : BasePayloadMessage() {
     @SerializedName(value = "payload")
     private var payload: PayloadBody? = null
 
