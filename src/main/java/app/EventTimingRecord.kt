@@ -1,10 +1,12 @@
 package app
 
+import app.EventTimingTypes.*
+
 /**
  * A plain mutable holder: every field is reassignable and the nullable references start out null.
  * The time fields start from their initial() values rather than null.
  */
-internal class EventRecord(
+internal class EventTimingRecord(
     var startTime: TimeValue = TimeValue.initial(),
     var endTime: TimeSpan = TimeSpan.initial(),
     var sender: SenderInfo? = null,
