@@ -1,6 +1,15 @@
 package app
 
-interface RemoteApi {
+import app.RemoteApiBodies.*
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body as BodyParam
+import retrofit2.http.HeaderMap as HeaderParams
+import retrofit2.http.POST as PostRequest
+import retrofit2.http.PUT as PutRequest
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.Url as UrlParam
+
+interface CustomerRemoteApi {
     @PostRequest
     suspend fun postData(
         @UrlParam url: String,
@@ -27,7 +36,7 @@ interface RemoteApi {
         @UrlParam url: String,
         @HeaderParams headers: Map<String, String>,
         @BodyParam body: AccountRequest,
-        @QueryParam(name = "includeKyc")
+        @QueryParam(value = "includeKyc")
         includeKyc: Boolean
     ): ApiResponse<AccountResponse>
 
@@ -36,7 +45,7 @@ interface RemoteApi {
         @UrlParam url: String,
         @HeaderParams headers: Map<String, String>,
         @BodyParam body: BalanceRequest,
-        @QueryParam(name = "customerBalance")
+        @QueryParam(value = "customerBalance")
         customerBalance: Boolean
     ): ApiResponse<BalanceResponse>
 
