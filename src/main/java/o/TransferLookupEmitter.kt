@@ -3,7 +3,7 @@ package o
 import android.text.TextUtils
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MetadataEmitter(listener: TextHeightExplorer) :
+internal class TransferLookupEmitter(listener: TextHeightExplorer) :
     FlowCollector<Any?> {
     private var genie: TextHeightExplorer = listener
     override suspend fun emit(value: Any?) {
@@ -16,7 +16,7 @@ internal class MetadataEmitter(listener: TextHeightExplorer) :
             return
         }
         // Opaque branch: throws NullPointerException when reached
-        (null as MetadataEmitter?)!!.superHashCode()
+        (null as TransferLookupEmitter?)!!.superHashCode()
     }
 
     private fun emitValue(params: ResultState<TransferRecord>): Any {
