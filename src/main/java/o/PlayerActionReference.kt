@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-internal class ReflectiveStringDecoder(obj: Any?) : FunctionReferenceImpl(0, obj, PlayerController::class.java, ReflectiveStringDecoder.firstName(), ReflectiveStringDecoder.secondName(), 0), Function0<Any?> {
+internal class PlayerActionReference(obj: Any?) : FunctionReferenceImpl(0, obj, PlayerController::class.java, PlayerActionReference.firstName(), PlayerActionReference.secondName(), 0), Function0<Any?> {
 
     public override fun invoke(): Any? {
         val i = flowCounter + 75
@@ -23,7 +23,7 @@ internal class ReflectiveStringDecoder(obj: Any?) : FunctionReferenceImpl(0, obj
         val i1 = flowCounter + 85
         flowState = i1 % 128
         if (i1 % 2 == 0) {
-            (null as ReflectiveStringDecoder?)!!.hashCode()
+            (null as PlayerActionReference?)!!.hashCode()
             return unitValue
         }
         return unitValue
