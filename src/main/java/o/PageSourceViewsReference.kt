@@ -12,9 +12,9 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
-internal object StringDecoder :
+internal object PageSourceViewsReference :
     FunctionReferenceImpl(1, PageSourceViews::class.java, firstString(), secondString(), 0),
-    Function1<PageSourceViews> {
+    Function1<Any?, Any?> {
 
     const val RESERVED_VALUE = 123
 
