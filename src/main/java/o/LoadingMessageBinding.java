@@ -1,5 +1,7 @@
 package o;
 
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ViewBinder implements LayoutBinding {
+public final class LoadingMessageBinding implements ViewBinding {
     private static short[] keyTable;
     public static final byte[] emptyBytes = {};
     public static final int keySeed = 158;
@@ -29,12 +31,12 @@ public final class ViewBinder implements LayoutBinding {
     private static byte[] dataBytes = new byte[]{};
     private static int seedC = 2028982921;
     private final LinearLayout owner;
-    private GuidelineView handler;
+    private Guideline handler;
     private LinearLayout options;
     private ExtraData extra;
     public final TextView interceptor;
 
-    private ViewBinder(LinearLayout owner, GuidelineView handler, LinearLayout options, ExtraData extra, TextView interceptor) {
+    private LoadingMessageBinding(LinearLayout owner, Guideline handler, LinearLayout options, ExtraData extra, TextView interceptor) {
         this.owner = owner;
         this.handler = handler;
         this.options = options;
@@ -42,9 +44,9 @@ public final class ViewBinder implements LayoutBinding {
         this.interceptor = interceptor;
     }
 
-    public static ViewBinder from(final View view) {
+    public static LoadingMessageBinding from(final View view) {
         int id = com.ixvoza.mpesa.R.id.guideline;
-        GuidelineView handler = (GuidelineView) ViewBindings.findChildViewById(view, id);
+        Guideline handler = (Guideline) ViewBindings.findChildViewById(view, id);
         if (handler != null) {
             int counter = stateA + 89;
             stateB = counter % 128;
@@ -59,7 +61,7 @@ public final class ViewBinder implements LayoutBinding {
                 id = com.ixvoza.mpesa.R.id.loadingTextView;
                 TextView interceptor = (TextView) ViewBindings.findChildViewById(view, id);
                 if (interceptor != null) {
-                    return new ViewBinder(root, handler, root, extra, interceptor);
+                    return new LoadingMessageBinding(root, handler, root, extra, interceptor);
                 }
             }
         }
@@ -316,7 +318,7 @@ public final class ViewBinder implements LayoutBinding {
         }
     }
 
-    public final LinearLayout getOwner() {
+    public final LinearLayout getRoot() {
         int counter = stateB + 13;
         stateA = counter % 128;
         int parity = counter % 2;
