@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public final class StringDecoder extends KeyedValue {
+public final class SingleKeyedValue extends KeyedValue {
     public static final byte[] EMPTY_BYTES6 = {};
     public static final int SEED = 234;
     private static int decodeIndexA = 0;
@@ -22,7 +22,7 @@ public final class StringDecoder extends KeyedValue {
     private static char KEY_D = '\u4666';
 
 
-    public StringDecoder() {
+    public SingleKeyedValue() {
         super();
     }
 
