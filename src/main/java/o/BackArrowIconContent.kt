@@ -10,16 +10,22 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function2
-internal class StringDecoder : DecoderBase(2), Function2 {
+import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as Listener
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+internal class BackArrowIconContent : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(o1: Any?, o2: Any?): Any? {
+    override fun invoke(o1: Composer, o2: Int): Unit {
         val i1 = cursorB + 73
         cursor = i1 % 128
         val i3 = if (i1 % 2 == 0) 1 else 0
-        render(o1 as Listener, (o2 as Number).toInt())
+        render(o1, o2)
         val primitive = Unit
         if (i3 == 1) {
-            (null as StringDecoder?)!!.superHashCode()
+            (null as BackArrowIconContent?)!!.superHashCode()
         }
         return primitive
     }
@@ -27,13 +33,13 @@ internal class StringDecoder : DecoderBase(2), Function2 {
     fun render(listener: Listener, i: Int) {
         val i1 = cursor + 123
         cursorB = i1 % 128
-        if ((i and 0xb) == 2 && listener.isSkipping()) {
-            listener.skipToEnd()
+        if ((i and 0xb) == 2 && listener.skipping) {
+            listener.skipToGroupEnd()
             val i3 = cursor + 39
             cursorB = i3 % 128
             return
         }
-        if (Tracing.isEnabled()) {
+        if (isTraceInProgress()) {
             val i3 = cursor + 85
             cursorB = i3 % 128
             val i5 = TextUtils.getCapsMode("", 0, 0) - 648167326
@@ -43,10 +49,10 @@ internal class StringDecoder : DecoderBase(2), Function2 {
             val s = (60 - TextUtils.indexOf("", "", 0)).toShort()
             val os = arrayOfNulls<Any>(1)
             decodeString(i5, i6, b, i7, s, os)
-            Tracing.begin((os[0] as String).intern())
+            traceEventStart(0, i, -1, (os[0] as String).intern())
         }
-        val properties = DrawableLoader.load(com.ixvoza.mpesa.R.drawable.si_arrow_left, listener)
-        val tint = TintColor.current()
+        val properties = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_arrow_left, listener)
+        val tint = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
         val i3 = -648167347 - (ViewConfiguration.getTapTimeout() shr 16)
         val i4 = (android.os.Process.myPid() shr 22) - 1817710756
         val b = Color.red(0).toByte()
@@ -54,7 +60,7 @@ internal class StringDecoder : DecoderBase(2), Function2 {
         val s = (50 - (ViewConfiguration.getPressedStateDuration() shr 16)).toShort()
         val os = arrayOfNulls<Any>(1)
         decodeString(i3, i4, b, i5, s, os)
-        IconDrawer.draw(
+        IconElement.render(
             properties,
             (os[0] as String).intern(),
             null,
@@ -63,7 +69,7 @@ internal class StringDecoder : DecoderBase(2), Function2 {
             3128,
             4
         )
-        Tracing.isEnabled()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     private fun superHashCode(): Int {
@@ -89,7 +95,7 @@ internal class StringDecoder : DecoderBase(2), Function2 {
         }
 
         @JvmField
-        val instance: StringDecoder = StringDecoder()
+        val instance: BackArrowIconContent = BackArrowIconContent()
 
         init {
             val i = cursorB + 67
