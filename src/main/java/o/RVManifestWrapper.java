@@ -2,6 +2,8 @@ package o;
 
 import app.BaseResponse;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.EventCatalog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -49,7 +51,7 @@ public final class RVManifestWrapper extends RemoteReplyHandler {
         ActionResponse actionResponse = (ActionResponse) resourceLoadContext$Builder;
         String str4 = tag;
         ViewConfiguration.getWindowTouchSlop();
-        ActionResponse.Content content = actionResponse.getContent();
+        ActionResponse.Content content = actionResponse.content();
         String str2 = null;
         if ((content == null ? 58 : 24) != 24) {
             int i = tokenA + 5;
@@ -68,9 +70,9 @@ public final class RVManifestWrapper extends RemoteReplyHandler {
             str = null;
             str3 = null;
         } else {
-            str2 = TextUtil.asString((Object) content.getValue());
-            str = TextUtil.asString((Object) content.getDetail());
-            str3 = TextUtil.asString((Object) content.getExtra());
+            str2 = StringConverter.asString((Object) content.getValue());
+            str = StringConverter.asString((Object) content.getDetail());
+            str3 = StringConverter.asString((Object) content.getExtra());
         }
         EventBus.getDefault().post(new PrepareSPACallbackImpl$1(true, str2, str, str3));
     }
@@ -251,5 +253,57 @@ public final class RVManifestWrapper extends RemoteReplyHandler {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable underlying) throws T {
         throw (T) underlying;
+    }
+
+    /**
+     * The reply this handler reads (DEVELOPERS.md step 3, from `notifyBuilder`): its payload, the "payload" key as
+     * the tree's other replies keep it, holds a value, a detail and an extra text, which the handler posts on the
+     * bus. o.ActionResponse is another reply (a success flag), and BaseResponse's `getContent()` is the reply's raw
+     * body, so the payload is read through `content()`.
+     */
+    public static final class ActionResponse extends BaseResponse {
+        @SerializedName("payload")
+        private Content payload;
+
+        @Override
+        public final Content payload() {
+            return payload;
+        }
+
+        @Override
+        public final void payload(BaseResponse.Payload value) {
+            payload = (Content) value;
+        }
+
+        @Override
+        public final Content content() {
+            return payload;
+        }
+
+        @Override
+        public final Class<? extends BaseResponse.Payload> getResultClass() {
+            return Content.class;
+        }
+
+        public static final class Content extends BaseResponse.Payload {
+            @SerializedName("value")
+            private String value;
+            @SerializedName("detail")
+            private String detail;
+            @SerializedName("extra")
+            private String extra;
+
+            public final String getValue() {
+                return value;
+            }
+
+            public final String getDetail() {
+                return detail;
+            }
+
+            public final String getExtra() {
+                return extra;
+            }
+        }
     }
 }

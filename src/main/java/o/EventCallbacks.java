@@ -1,6 +1,6 @@
 package o;
 
-public interface EventSink extends BaseComponent {
+public interface EventCallbacks extends BaseComponent {
    void onEvent(EventContext context, EventPayload payload, long value);
 
    boolean isEnabled();
