@@ -14,12 +14,14 @@ import o.RecordTimeStamp
 import o.ScreenValue
 import o.StringUtils
 import o.TrackerIndex
+import o.ProceedHandler
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Forwards entered keys and values to the access controller and refreshes the
  * dependent state; also emits the balance display action and exposes the interruptor.
  */
-class PaymentStateController : RVByteBufferHelper(), PaymentStateContract, PaymentInputTarget {
+class PaymentStateController : RVByteBufferHelper, PaymentStateContract, PaymentInputTarget {
     private var enabled: Boolean = false
     private val proceedHandler: ProceedHandler
     private val interruptor: Interruptor
@@ -31,6 +33,24 @@ class PaymentStateController : RVByteBufferHelper(), PaymentStateContract, Payme
     private lateinit var accessController: DefaultAccessController
     private val flagLiveData: LiveData<Boolean>
     private val actionEvents: EventEmitter<PaymentStateContract.Action>
+
+    /** The enabled flag that [flagLiveData] shows, published by [updateState]. */
+    private val enabledState = MutableLiveData(false)
+
+    constructor(proceedHandler: ProceedHandler, interruptor: Interruptor, stringUtils: StringUtils) : super() {
+        this.proceedHandler = proceedHandler
+        this.interruptor = interruptor
+        this.stringUtils = stringUtils
+        this.flagLiveData = enabledState
+        this.actionEvents = EventEmitter()
+    }
+
+    /** Brings the controller's rows up to date and publishes whether the form is enabled. */
+    private fun updateState() {
+        accessController.updateState()
+        enabled = accessController.isEnabled()
+        enabledState.value = enabled
+    }
 
     override fun putString(key: String, value: String) {
         accessController.setString(key, value)
@@ -117,7 +137,7 @@ class PaymentStateController : RVByteBufferHelper(), PaymentStateContract, Payme
         val data: InitialPaymentData? = stringUtils.initialPaymentData()
         // When no initial data exists, prefill is skipped entirely.
         if (data != null) {
-            accessController.prefill(data)
+            accessController.onInitialPaymentData(data)
         }
     }
 

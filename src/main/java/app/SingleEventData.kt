@@ -27,5 +27,10 @@ class SingleEventData<T> : MutableLiveData<T>() {
         super.setValue(t)
     }
 
+    /** Sends [value] to the observer (app/PaymentStateController.kt's action events, as app.EventEmitter). */
+    fun emit(value: T) {
+        setValue(value)
+    }
+
     companion object
 }

@@ -762,6 +762,19 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
     /**
      * The records are re-read after the walk even if no SearchResult matched.
      */
+    /**
+     * A row's time stamp was cleared (app/PaymentStateController.kt's `updateTimeStamp`): the time-stamp record
+     * under [key] loses its stamp, as [setTimeStamp] would set it to null.
+     */
+    public fun setClearedTimeStamp(key: String, stamp: RecordClearEvent?) {
+        recordsHolder.value?.forEach { item ->
+            if (item.id == key && item is FormField.MenuProvider) {
+                item.accept(null)
+            }
+        }
+        DefaultRemoteController.read(recordsHolder)
+    }
+
     public fun setFlag(key: String, first: Boolean) {
         recordsHolder.value?.forEach { item ->
             if (item.id == key) {

@@ -14,6 +14,7 @@ class StringUtils {
     private var paymentData: InitialPaymentData? = null
     private val listeners = ArrayList<() -> Unit>()
     private val invalidations = MutableLiveData(0)
+    private var label: String = ""
 
     fun initialPaymentData(): InitialPaymentData? = paymentData
 
@@ -47,4 +48,12 @@ class StringUtils {
     fun invalidate() {
         invalidations.value = (invalidations.value ?: 0) + 1
     }
+
+    /** The label of the entry last chosen in the flow (app/PaymentStateController.kt's `putIndex`). */
+    fun updateLabel(label: String) {
+        this.label = label
+    }
+
+    /** The number of the flow's parts that listen for its changes (app/PaymentStateController.kt's `count()`). */
+    fun itemCount(): Int = listeners.size
 }
