@@ -139,9 +139,7 @@ public final class SimpleBridgeExtension {
                 error,
                 message,
                 itemLabel,
-                query,
-                742,
-                null
+                query
         );
 
         String variantLabel = item.getVariantLabel();
