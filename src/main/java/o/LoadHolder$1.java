@@ -1,6 +1,6 @@
 package o;
 
-public final class LoadHolder$1 implements ResultCallback {
+public final class LoadHolder$1 implements LoadHolder.Callback {
     final LoadHolder holder;
     final Deferred deferred;
     final ProcessingSurface frontSurface;
@@ -15,7 +15,7 @@ public final class LoadHolder$1 implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        Result loadResult = (Result) result;
+        LoadHolder.Result loadResult = (LoadHolder.Result) result;
         holder.registry.setResult(loadResult);
         holder.registry.attach(deferred);
         deferred.dispatch(CallbackExecutors.defaultExecutor(), new ResultValue(loadResult, frontSurface, backSurface));
