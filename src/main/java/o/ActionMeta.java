@@ -334,6 +334,11 @@ public final class ActionMeta {
         this.invokerDescription = invokerDescription;
     }
 
+    /** The app the action belongs to (o/PageFlowCollector.kt publishes it once its page loaded). */
+    public final String appId() {
+        return appInfo;
+    }
+
     public final void setAppInfo(String appInfo) {
         this.appInfo = appInfo;
     }

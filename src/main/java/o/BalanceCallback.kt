@@ -99,6 +99,18 @@ class BalanceCallback(private val context: Context) : RVClassLoaderFactory {
      * o/ActionCallbackFlowCollector.kt): o/IBridgeDSLProxy.java makes the record.
      */
     companion object {
+        /**
+         * The collector of an action's status outcome (o/ActionCallbackEmitter.kt): each outcome goes out on the
+         * callback's [statusUpdates], a failure with its error.
+         */
+        @JvmStatic
+        fun collector(balance: BalanceCallback): FlowCollector<Outcome<Boolean>> = FlowCollector { outcome ->
+            val error = outcome.error
+            balance.statusUpdates.emit(
+                if (outcome.isSuccess || error == null) Resource.success(outcome.data == true) else Resource.error(error)
+            )
+        }
+
         /** A page event's record, sent on. */
         suspend fun collect(event: PrepareSpaEvent, collector: FlowCollector<ResultState<MethodInvokeOptimizer>>) {
             collector.emit(ResultState.wrap(IBridgeDSLProxy.fromSpaEvent(event)))

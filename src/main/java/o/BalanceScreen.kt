@@ -174,8 +174,14 @@ interface BalanceContract {
 }
 
 /** The balance reply's accounts (o/BalanceListMapper.kt): each a stored account's balance. */
-class BalanceResponse(val items: List<Item>? = null) {
+class BalanceResponse(val items: List<Item>? = null, private val errorMessage: String? = null) {
     class Item(val account: com.ixvoza.mpesa.network.logic.entities.AccountBalance)
+
+    /** Whether the server answered the request without an error (o/ActionCallbackEmitter.kt). */
+    fun isSuccess(): Boolean = errorMessage == null
+
+    /** The server's error text of a failed request. */
+    fun message(): String? = errorMessage
 }
 
 /** The reply's accounts as the network layer's balances (o.BridgeDSL's conversion). */

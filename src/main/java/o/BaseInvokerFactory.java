@@ -7,4 +7,9 @@ public class BaseInvokerFactory {
     public BaseInvokerFactory(String error) {
         this.error = error;
     }
+
+    /** The error text the event carries, null when it carries a reply (o/MappingCollector.kt). */
+    public String error() {
+        return error;
+    }
 }

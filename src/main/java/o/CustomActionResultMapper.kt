@@ -1,6 +1,7 @@
 package o
 
 import com.dortatra.mpesa.commons.ErrorType
+import o.ActionEnvelope as Envelope
 
 /**
  * Stateless singleton, so one shared instance can be passed wherever a mapper function is

@@ -29,6 +29,11 @@ public class DefaultExtensionInvokerFactory extends BaseInvokerFactory implement
         return syncTimeout;
     }
 
+    /** The REVERSE_TRANSACTION reply the event carries (o/MappingCollector.kt reads it by this name). */
+    public final getSyncTimeout response() {
+        return timeout;
+    }
+
     @Override
     public String id() {
         return name;

@@ -19,6 +19,9 @@ data class SinglePageContext(
 
     fun errorMessage(): String? = errorMessage
 
+    /** The failed load's error, as o/PageFlowCollector.kt hands it on. */
+    fun errorCode(): String? = errorMessage
+
     fun shouldLaunch(): Boolean = shouldLaunch
 
     /** The message reported for a load that neither completed nor launched a page. */

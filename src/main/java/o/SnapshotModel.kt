@@ -20,6 +20,9 @@ class SnapshotModel(
         return snapshotData
     }
 
+    /** The provider reply under the name o/ModelSnapshotListLoader.kt reads it by. */
+    fun snapshot(): BundlesProviderResponse? = snapshotData
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SnapshotModel) return false

@@ -8,13 +8,20 @@ sealed class ErrorType {
 
     sealed class Network : ErrorType() {
 
-        /** A failed call: the server's code and message when there was a reply. */
-        data class Generic(
+        /**
+         * A failed call: the server's code and message when there was a reply; the reply's error text, its error
+         * code and the failed request's id where the collectors hand them on (o/MappingCollector.kt,
+         * o/PageFlowCollector.kt, o/FlowCollectorAdapter.kt).
+         */
+        data class Generic @JvmOverloads constructor(
             val code: Int? = null,
             val title: String? = null,
             val message: String? = null,
             val description: String? = null,
-            val isRetryable: Boolean = false
+            val isRetryable: Boolean = false,
+            val error: String? = null,
+            val errorCode: String? = null,
+            val requestIdentifier: String? = null
         ) : Network()
 
         /** No network to send the request on. */
