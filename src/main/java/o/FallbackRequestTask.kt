@@ -2,6 +2,7 @@
 package o
 
 import kotlin.coroutines.Continuation
+import retrofit2.Response as ResponseWrapper
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.Unit
 import android.graphics.PointF

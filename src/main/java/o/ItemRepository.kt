@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.Resource
+import com.google.gson.annotations.SerializedName
 import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -86,9 +87,11 @@ class ItemRepositoryImpl private constructor() : ItemRepository {
     }
 }
 
-/** The items reply; the tree reads no field of an item. */
-class ItemResponse {
+/** The items reply; the tree reads no field of an item. A one-item reply holds its item (o/RequestCall.kt). */
+class ItemResponse(@SerializedName("item") private val item: Item? = null) {
     class Item
+
+    fun item(): Item? = item
 }
 
 /** One item of the list as the screen gets it (o/Extension.kt's converter makes one from each reply item). */

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Request as HttpRequest
+import okhttp3.RequestBody as RequestContent
 
 internal class OpenAuthInvoker(
     private val builder: HttpRequest.Builder,

@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import app.BaseModel as BaseRecord
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 

@@ -15,6 +15,8 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.net.URI
+import app.ReplyBody
+import retrofit2.Response as Reply
 
 internal class PreRenderRequest(private val uri: URI, private val headers: Map<String, String>, private val options: RequestOptions, completion: Continuation<in PreRenderRequest>?) : SuspendLambda(1, completion as Continuation<Any?>?),
     TaskFunction {

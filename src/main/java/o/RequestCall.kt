@@ -1,6 +1,8 @@
 package o
 
 import java.net.URI
+import o.ItemResponse.Item as Item
+import retrofit2.Response as ApiResponse
 import kotlin.jvm.internal.Lambda
 
 /**
