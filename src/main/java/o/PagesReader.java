@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
-final class PagesReader extends SuspendLambda implements Function2 {
+final class PagesReader extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private Object collectorRef;
     private ContentValues values;
