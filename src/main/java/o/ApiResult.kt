@@ -58,6 +58,10 @@ sealed class ApiResult<out T>(
         is Exempt -> this
     }
 
+    /** The next call's result made from this one's data (o/PackageFlowSource.kt); a failed or unfinished result stays a failure. */
+    fun <R> flatMap(transform: (T?) -> ApiResult<R>): ApiResult<R> =
+        if (isSuccess) transform(data) else Failure(error)
+
     companion object {
 
         @JvmStatic

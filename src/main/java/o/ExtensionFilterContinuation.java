@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-final class ExtensionFilterContinuation extends SuspendLambda implements Function2 {
+final class ExtensionFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final byte[] EMPTY_BYTES = {};
     public static final int NAME_SEED;
     private static int decodeSeed;

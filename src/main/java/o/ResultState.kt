@@ -14,10 +14,17 @@ data class ResultState<out T>(
 
     fun errorOrNull(): ErrorType? = error
 
+    /** The failure's error under the name the compiled Java blocks read (o/ExtensionFilterContinuation.java). */
+    fun getErrorType(): ErrorType? = error
+
     fun <R> flatMap(transform: (T?) -> ResultState<R>): ResultState<R> =
         if (isSuccess) transform(data) else ResultState(false, null, error)
 
     companion object {
+        /** The companion under the name the compiled Java blocks read it by (o/ExtensionFilterContinuation.java). */
+        @JvmField
+        val COMPANION: Companion = this
+
 
         @JvmStatic
         fun <T> success(data: T?): ResultState<T> = ResultState(true, data, null)
