@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import app.MessageResponse
 import com.dortatra.mpesa.commons.ErrorType
 import java.lang.reflect.Method
 import java.net.URI

@@ -15,6 +15,10 @@ object SessionStore {
 
     @JvmStatic
     fun current(): SessionData = SessionProvider.get()
+
+    /** The signed-in session's token (o/MessageApi.kt's request carries it). */
+    @JvmStatic
+    fun token(): app.TokenSource.Token = app.TokenSource.fetch()
 }
 
 /** The app's language as the requests send it: the one the user picked, else the device's (o.LanguageManager). */
