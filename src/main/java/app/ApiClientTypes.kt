@@ -28,11 +28,17 @@ interface PackageParsedPoint {
     fun baseUrl(): String
     fun headerSource(): HeaderSource
     fun bodyConfig(): BodyConfig?
+
+    /** The same headers under the name o/ParsedPointProvider.kt reads them by. */
+    fun headerProvider(): HeaderSource = headerSource()
 }
 
 /** The headers sent with each request. */
 fun interface HeaderSource {
     fun read(): Map<String, String>
+
+    /** The same headers under the name o/ParsedPointProvider.kt reads them by. */
+    fun headers(): Map<String, String> = read()
 }
 
 /** The body settings of an API; the tree reads none. */
@@ -50,6 +56,9 @@ sealed class Endpoint(private val path: String) {
     class Detailed(path: String) : Endpoint(path)
     class Standard(path: String) : Endpoint(path)
     class Simple(path: String) : Endpoint(path)
+
+    /** The availability check's end point (o/ParsedPointProvider.kt). */
+    class AvailabilityCheck(path: String) : Endpoint(path)
 }
 
 /** The request's variant; each sends its own hidden tag and name. */

@@ -64,6 +64,11 @@ object ApiServices {
     @JvmStatic
     fun <T> create(type: Class<T>): T = ServiceRegistry.get(type)
 
+    /** A request of a reply of type [T] (o/ParsedPointProvider.kt's form of [Call]). */
+    class Request<T> {
+        fun call(call: suspend () -> T, items: (T) -> List<*>): Pending<T> = Pending(call, items, null)
+    }
+
     /** Starts a request: [call] sends it, [items] lists the reply's items, which the run logs. */
     class Call {
         fun <T> request(call: suspend () -> T, items: (T) -> List<*>): Pending<T> = Pending(call, items, null)

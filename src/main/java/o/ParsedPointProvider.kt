@@ -1,6 +1,9 @@
 package o
 
 import android.os.Build
+import app.Endpoint
+import app.PackageParsedPoint
+import o.ApiServices as ApiClient
 import java.lang.reflect.Method
 import java.net.URI
 

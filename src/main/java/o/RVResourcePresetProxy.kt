@@ -18,6 +18,14 @@ import java.lang.reflect.Method
 
 import kotlin.coroutines.Continuation
 interface RVResourcePresetProxy {
+    /** The availability check of a device's downloads (o/ParsedPointProvider.kt). */
+    @POST
+    suspend fun checkAvailability(
+        @Url url: String,
+        @HeaderMap headers: Map<String, String>,
+        @Body request: AvailabilityRequest,
+    ): AvailabilityReply
+
     @POST
     fun fetch(@Url url: String, @HeaderMap headers: Map<String, String>, @Body request: PresetFetchRequest, callback: Continuation<in Response<PresetFetchResponse>>): Any?
 
