@@ -1,5 +1,9 @@
 package o
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 import androidx.compose.runtime.Composer
 import android.graphics.Color
 import android.os.SystemClock
@@ -42,22 +46,22 @@ internal object ListenerAdapter : Lambda<Unit>(2), Function2<Composer, Int, Unit
 
     fun render(composer: Composer, changed: Int) {
         if ((changed and 0xb) != 2 || !composer.skipping) {
-            if (Tracing.isTracing()) {
+            if (isTraceInProgress()) {
                 invokeSeed = (invokeState + 19) % 128
                 val traceLength = 169 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                 val traceName = arrayOfNulls<Any>(1)
                 decrypt(traceLength, intArrayOf(), traceName)
-                Tracing.traceStart((traceName[0] as String).intern())
+                traceEventStart(0, changed, -1, (traceName[0] as String).intern())
             }
-            val image = IconImages.load(com.ixvoza.mpesa.R.drawable.si_camera_flip, composer)
-            val tint = ThemeColors.iconTint()
+            val image = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_camera_flip, composer)
+            val tint = Palette.iconTint()
             val descriptionLength = ExpandableListView.getPackedPositionForGroup(0).sign + 11
             val description = arrayOfNulls<Any>(1)
             decrypt(descriptionLength, intArrayOf(), description)
-            IconView.show(
+            IconElement.render(
                 image, (description[0] as String).intern(), null, tint, composer, 3128, 4
             )
-            Tracing.isTracing()
+            if (isTraceInProgress()) traceEventEnd()
             return
         }
         composer.skipToGroupEnd()

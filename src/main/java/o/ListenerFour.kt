@@ -1,5 +1,11 @@
 package o
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.traceEventStart
+
 import androidx.compose.ui.graphics.Shape
 
 import androidx.compose.ui.draw.clip
@@ -77,24 +83,14 @@ internal object ListenerFour : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
             val length = TextUtils.indexOf("", '0', 0) + 170
             val decoded = arrayOfNulls<Any>(1)
             decodeString(true, encoded, rotation, shift, length, decoded)
-            reset.read((decoded[0] as String).intern())
+            traceEventStart(0, flags, -1, (decoded[0] as String).intern())
         }
-        val element = getVisibleInsets.write(
-            isVisible.IconCompatParcelizer(
-                Modifier as Modifier,
-                parseDynamicPlugin.read().IconCompatParcelizer()
-            ),
-            Dp(52.0f).value
-        )
-        val style = getTargetFragment.write() as Shape
+        val element = Modifier.padding(Dp(Dimens.current().iconPadding())).size(Dp(52.0f))
+        val style = CircleShape as Shape
         Intrinsics.checkNotNullParameter(element, "")
         Intrinsics.checkNotNullParameter(style, "")
-        getActionList.`MediaBrowserCompat$CustomActionResultReceiver`(
-            getDesiredAnchoredChildRect.RemoteActionCompatParcelizer(
-                element.clip(style),
-                getPkgSize.`MediaSessionCompat$ResultReceiverWrapper`(),
-                setLayoutManager.RemoteActionCompatParcelizer()
-            ),
+        EmptyBox.render(
+            element.clip(style).background(androidx.compose.ui.graphics.Color(Palette.iconTint().toULong()), CircleShape),
             listener, 0
         )
         if (isTraceInProgress()) traceEventEnd()

@@ -1,5 +1,10 @@
 package o
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.TypedValue
@@ -40,10 +45,10 @@ internal object ListenerOne : Lambda<Any>(2), Function2<Any, Any, Any> {
         stateB = next % 128
         val result: Unit
         if (next % 2 == 0) {
-            dispatch(p1 as RenderScope, (p2 as Number).toInt())
+            dispatch(p1 as Composer, (p2 as Number).toInt())
             result = Unit
         } else {
-            val listener = p1 as RenderScope
+            val listener = p1 as Composer
             dispatch(listener, (p2 as Number).toInt())
             result = Unit
             val trap = 83 / 0
@@ -51,14 +56,14 @@ internal object ListenerOne : Lambda<Any>(2), Function2<Any, Any, Any> {
         return result
     }
 
-    fun dispatch(listener: RenderScope, changed: Int) {
+    fun dispatch(listener: Composer, changed: Int) {
         val next = stateB + 59
         stateA = next % 128
-        if ((changed and 0xb) == 2 && listener.canSkip()) {
-            listener.skipToEnd()
+        if ((changed and 0xb) == 2 && listener.skipping) {
+            listener.skipToGroupEnd()
             return
         }
-        val enabled = EventRecorder.isEnabled()
+        val enabled = isTraceInProgress()
         if (enabled) {
             val branch = stateB + 57
             stateA = branch % 128
@@ -86,7 +91,7 @@ internal object ListenerOne : Lambda<Any>(2), Function2<Any, Any, Any> {
                 )
                 decoded = out[0]
             }
-            EventRecorder.record((decoded as String).intern())
+            traceEventStart(0, changed, -1, (decoded as String).intern())
             val after = stateA + 59
             stateB = after % 128
         }
@@ -98,7 +103,7 @@ internal object ListenerOne : Lambda<Any>(2), Function2<Any, Any, Any> {
         val out = arrayOfNulls<Any>(1)
         decodeString(charArrayOf(), charArrayOf(), offset, charArrayOf(), mask, out)
         IconElement.render(image, (out[0] as String).intern(), null, tint, listener, 3128, 4)
-        EventRecorder.isEnabled()
+        if (isTraceInProgress()) traceEventEnd()
         val last = stateA + 65
         stateB = last % 128
         if (last % 2 != 0) {
@@ -123,7 +128,7 @@ internal object ListenerOne : Lambda<Any>(2), Function2<Any, Any, Any> {
         System.arraycopy(key, 0, keyCopy, 0, keyLength)
         System.arraycopy(seed, 0, seedCopy, 0, seedLength)
         keyCopy[0] = (keyCopy[0].code xor mask.code).toChar()
-        seedCopy[2] += offset.toChar().code
+        seedCopy[2] = seedCopy[2] + offset.toChar().code
         val dataLength = data.size
         val decoded = CharArray(dataLength)
         state.index = 0

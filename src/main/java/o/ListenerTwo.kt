@@ -1,5 +1,10 @@
 package o
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.isTraceInProgress
@@ -49,7 +54,7 @@ internal object ListenerTwo :
         val parity = next % 2
         val result: Unit
         try {
-            render(p1 as WindowInsetsCompat.Impl21, p2 as ComposerHandle, (p3 as Number).toInt())
+            render(p1 as RowScope, p2 as Composer, (p3 as Number).toInt())
             result = Unit
         } catch (e: Exception) {
             throw e
@@ -61,8 +66,8 @@ internal object ListenerTwo :
     }
 
     fun render(
-        scope: WindowInsetsCompat.Impl21,
-        composer: ComposerHandle,
+        scope: RowScope,
+        composer: Composer,
         changed: Int,
     ) {
         Intrinsics.checkNotNullParameter(scope, "")
@@ -94,27 +99,24 @@ internal object ListenerTwo :
             val shift = Color.green(0).toShort()
             val out = arrayOfNulls<Any>(1)
             decodeString(seed, offset, mask, lengthKey, shift, out)
-            TraceSupport.traceEventStart((out[0] as String).intern())
+            ComposeTracing.traceEventStart((out[0] as String).intern())
         }
         val textId = R.string.settings_account_details_profile_picture_skip
-        if ((if (!TraceSupport.isTraceInProgress()) 4 else defaultMarker) != 4) {
+        if ((if (!ComposeTracing.isTraceInProgress()) 4 else defaultMarker) != 4) {
             traceEventStart(1223887937, changed, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
             val next = searchIndex + 101
             itemIndex = next % 128
             val parity = next % 2
         }
-        val text = ResourceAccess.resources(composer).getString(textId)
+        val text = ResourceLookup.resources(composer).getString(textId)
         Intrinsics.checkNotNullExpressionValue(text, "")
         if (isTraceInProgress()) traceEventEnd()
-        val style = TextStyleSpec.copyDefault(
-            ResourceContext.getTypography().textStyle, 0L, 0L, null, null, null, null, null, 0L,
-            null, null, null, 0L, null, null, null, null,
-            TextUnits.fromPacked(0x100000000L or (28.0f.toBits().toLong() and 0xffffffffL)),
-            null, null, null, null, null, 4128767,
+        val style = ResourceContext.getTypography().textStyle.copy(
+            lineHeight = TextUnit(28.0f, TextUnitType.Sp)
         )
         TextElement.render(
             text, null,
-            LayoutModifiers.base(), 0L, null, null, null, 0L, null, null, 0L, 0,
+            Palette.overlayText(), 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, null, style, composer, 384, 0, 32762,
         )
         if (isTraceInProgress()) traceEventEnd()

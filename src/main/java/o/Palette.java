@@ -27,4 +27,14 @@ public final class Palette {
     public static long secondaryStrokeColor() {
         return ColorPalette.color00B0CA();
     }
+
+    /** An icon over the camera's dark view (the profile picture's camera panel): white. */
+    public static long iconTint() {
+        return ColorPalette.white();
+    }
+
+    /** Text over the camera's dark view (the profile picture step's skip action): white. */
+    public static long overlayText() {
+        return ColorPalette.white();
+    }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.traceEventStart
-internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda(2), Function2 {
+internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     companion object {
         private var gridSizeKey: Char = '\u0000'
@@ -336,7 +336,7 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda
                 val i2 = (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 168
                 val objArr = arrayOfNulls<Any>(1)
                 decrypt(b, cs, i2, objArr)
-                reset.read((objArr[0] as String).intern())
+                traceEventStart(0, startOffset, -1, (objArr[0] as String).intern())
             }
             val read = com.ixvoza.mpesa.R.string.settings_account_details_profile_picture_take_description
             if ((if (isTraceInProgress()) 55 else 41) != 41) {
@@ -350,13 +350,13 @@ internal class ProfilePictureTakeDescriptionText internal constructor() : Lambda
                     traceEventStart(1223887937, 0, -1, "androidx.compose.ui.res.stringResource (StringResources.android.kt:32)")
                 }
             }
-            val string = onPageScrolled.write(singleArg).getString(read)
+            val string = onPageScrolled.resolveResources(singleArg).getString(read)
             Intrinsics.checkNotNullExpressionValue(string, "")
             if (isTraceInProgress()) traceEventEnd()
-            beforeAppXExecute.read(string, dispatchPageEvent.IconCompatParcelizer.write(true),
-                `ProfilePictureTakeDescriptionText$2`.read as Function0,
-                `ProfilePictureTakeDescriptionText$3`.write as Function0,
-                `ProfilePictureTakeDescriptionText$1`.INSTANCE as Function0, null, singleArg, 28096, 32)
+            ProfilePictureViews.cameraPanel(string, ScreenOption.optionsFor(true),
+                `ProfilePictureTakeDescriptionText$2`.read as Function0<Unit>,
+                `ProfilePictureTakeDescriptionText$3`.write as Function0<Unit>,
+                `ProfilePictureTakeDescriptionText$1`.INSTANCE as Function0<Unit>, null, singleArg, 28096, 32)
             if (isTraceInProgress()) traceEventEnd()
             return
         }

@@ -41,7 +41,7 @@ public final class ProfilePictureViews {
     public static void cameraPanel(String description, List<?> options, Object onCapture, Object onSwitch,
             Object onGallery, Modifier modifier, Composer composer, int changed, int defaults) {
         ProfilePictureScreen.cameraPanel(description, names(options), unit(onCapture), unit(onSwitch), unit(onGallery),
-                modifier, composer, 0);
+                (defaults & 32) != 0 ? Modifier.Companion : modifier, composer, 0);
     }
 
     public static void confirmBar(String retakeText, Object onRetake, String useText, Object onUse,
