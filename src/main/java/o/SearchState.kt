@@ -1,0 +1,76 @@
+package o
+
+import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
+
+/**
+ * What the menu search shows (o/MenuFilterContinuation.kt makes it from the query, the chosen
+ * [SearchFilter] and the result lists; the search screen, o/MediaItemInvoker.kt and
+ * o/ShadowNodePool.java, draws it). Written from those callers under the name they give it:
+ * - [write]: nothing to show yet (the lists are still loading);
+ * - [read]: results, either [read.ShortQuery] (a query shorter than the search's minimum: the
+ *   frequent payments and the menu's items) or [read.IconCompatParcelizer] (one list per section:
+ *   services, transactions, statements, recipients, settings; o/ShadowNodePool.java reads them by
+ *   its getters `read()`, `MediaBrowserCompat$CustomActionResultReceiver()`, `write()`,
+ *   `RemoteActionCompatParcelizer()`, `IconCompatParcelizer()`);
+ * - [IconCompatParcelizer]: no results, either [IconCompatParcelizer.NoResults] for the query or
+ *   [IconCompatParcelizer.CustomActionResultReceiver] (none in the chosen filter).
+ */
+sealed class `IpcChannelManager$ServerReadyListener` {
+
+    /** Nothing to show yet. */
+    class write private constructor() : `IpcChannelManager$ServerReadyListener`() {
+        companion object {
+            @JvmField
+            val INSTANCE = write()
+        }
+    }
+
+    /** Results to list. */
+    sealed class read : `IpcChannelManager$ServerReadyListener`() {
+
+        /** A short query: the frequent payments and the menu's items. */
+        data class ShortQuery(
+            @get:JvmName("RemoteActionCompatParcelizer") val payments: List<sendStartupMessage>,
+            @get:JvmName("write") val items: List<MenuItems.MenuItem>
+        ) : read()
+
+        /** The results by section; a filter keeps only its own section (the others are empty). */
+        data class IconCompatParcelizer(
+            @get:JvmName("read") val services: List<sendStartupMessage> = emptyList(),
+            @get:JvmName("MediaBrowserCompat\$CustomActionResultReceiver") val transactions: List<MenuItems.MenuItem> = emptyList(),
+            @get:JvmName("write") val statements: List<bitmapToString> = emptyList(),
+            @get:JvmName("RemoteActionCompatParcelizer") val recipients: List<ExtHubContextBinder> = emptyList(),
+            @get:JvmName("IconCompatParcelizer") val settings: List<MenuItems.MenuItem> = emptyList()
+        ) : read()
+    }
+
+    /** No results. */
+    sealed class IconCompatParcelizer : `IpcChannelManager$ServerReadyListener`() {
+
+        /** Nothing matches [query]. */
+        data class NoResults(val query: String) : IconCompatParcelizer()
+
+        /** Nothing in the chosen filter. */
+        class CustomActionResultReceiver private constructor() : IconCompatParcelizer() {
+            companion object {
+                @JvmField
+                val INSTANCE = CustomActionResultReceiver()
+            }
+        }
+    }
+}
+
+/**
+ * The menu search's settings as its result step reads them (o/MenuFilterContinuation.kt,
+ * o/MediaItemFlow.kt): a query shorter than [minQueryLength] shows the short-query lists.
+ */
+class matchAppIdRaw(private val minQueryLength: Int) {
+    companion object {
+        /** The shortest query that is searched (the step's static accessor). */
+        @JvmStatic
+        fun write(raw: matchAppIdRaw): Int = raw.minQueryLength
+    }
+}
+
+/** A statement entry among the menu search's results (o/MenuFilterContinuation.kt keeps the list's entries of this type). */
+interface bitmapToString
