@@ -30,6 +30,15 @@ class Dimens private constructor() {
     /** A field's border width when it is marked (focused or chosen: 2 dp). */
     fun secondaryStrokeWidth(): Float = 2.0f
 
+    /** The margin around a screen's card (margin_normal, 16 dp). */
+    fun padding(): Float = 16.0f
+
+    /** A card's corner radius (8 dp). */
+    fun cornerRadius(): Float = 8.0f
+
+    /** A card's elevation (2 dp). */
+    fun elevation(): Float = 2.0f
+
     companion object {
         private val dimens = Dimens()
 

@@ -11,13 +11,17 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer as RegisterListener
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import kotlin.Function1 as GetFieldType
 import java.lang.reflect.Method
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 class JsApiHandler2 {
     companion object {
@@ -37,11 +41,11 @@ class JsApiHandler2 {
             s: String, s1: String, list: List<JsTimer>,
             type: GetFieldType<in JsTimer, Unit>, info: Function0<Unit>, listener: RegisterListener, i: Int
         ) {
-            val group = listener.read(170356262)
+            val group = listener.startRestartGroup(170356262)
             Gravity.getAbsoluteGravity(0, 0)
             View.getDefaultSize(0, 0)
             Color.alpha(0)
-            if (Reset.isTracing()) {
+            if (isTraceInProgress()) {
                 val counter = callCounterA + 81
                 callCounterB = counter % 128
                 if (counter % 2 == 0) {
@@ -52,7 +56,7 @@ class JsApiHandler2 {
                     val key = (0 shl (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).toChar()
                     val result = arrayOfNulls<Any>(1)
                     decodeString(count, offset, key, result)
-                    Reset.read((result[0] as String).intern())
+                    traceEventStart(170356262, i, -1, (result[0] as String).intern())
                 } else {
                     val count = TextUtils.getOffsetBefore("", 0) + 124
                     val length = PointF.length(0.0f, 0.0f)
@@ -61,41 +65,42 @@ class JsApiHandler2 {
                     val key = (1 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)).toChar()
                     val result = arrayOfNulls<Any>(1)
                     decodeString(count, offset, key, result)
-                    Reset.read((result[0] as String).intern())
+                    traceEventStart(170356262, i, -1, (result[0] as String).intern())
                 }
             }
             val collector = OnFocusChanged.obtainState(group)
-            group.startGroup(1157296644)
+            group.startReplaceableGroup(1157296644)
             Color.alpha(0)
             TextUtils.indexOf("", "", 0)
             TextUtils.lastIndexOf("", '0')
-            val changed = group.hasChanged(info)
-            var custom = group.cachedValue()
+            val changed = group.changed(info)
+            var custom = group.rememberedValue()
             var createBlock = true
             if (!changed) {
                 val counter = callCounterA + 23
                 callCounterB = counter % 128
-                if (custom !== RegisterListener.Defaults.empty()) {
+                if (custom !== RegisterListener.Empty) {
                     createBlock = false
                 }
             }
             if (createBlock) {
                 custom = LaunchBlock(info, null)
-                group.read(custom)
+                group.updateRememberedValue(custom)
             }
-            group.endGroup()
+            group.endReplaceableGroup()
             EditTextPreference.write(collector, custom as Function2<Any?, Any?, Any?>, group, 64)
-            ReleaseChannelByWorkerId.render(
-                AccessCompat.createLambda(
+            ScreenSurfaceKt.execute(
+                composableLambda(
                     group,
                     1351408225,
+                    true,
                     ListContent(list, s, i, s1, type)
-                ) as Function3<Any?, Any?, Any?, Any?>, group, 6
+                ) as Function3<ColumnScope, RegisterListener, Int, Unit>, group, 6
             )
-            Reset.isTracing()
-            val wrapper = group.endScope()
+            if (isTraceInProgress()) traceEventEnd()
+            val wrapper = group.endRestartGroup()
             if (wrapper != null) {
-                wrapper.write(RestartBlock(s, s1, list, type, info, i))
+                wrapper.updateScope(RestartBlock(s, s1, list, type, info, i) as (RegisterListener, Int) -> Unit)
             }
         }
 
@@ -435,24 +440,24 @@ class JsApiHandler2 {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
             val counter = callCounterA + 93
             callCounterB = counter % 128
-            read(p1 as WindowInsetsCompatImpl, p2 as RegisterListener, (p3 as Number).toInt())
+            read(p1 as ColumnScope, p2 as RegisterListener, (p3 as Number).toInt())
             val unit = Unit
             val next = callCounterB + 3
             callCounterA = next % 128
             return unit
         }
 
-        private fun read(impl: WindowInsetsCompatImpl, listener: RegisterListener, i: Int) {
+        private fun read(impl: ColumnScope, listener: RegisterListener, i: Int) {
             if ((i and 0x51) == 16 && listener.isSkipping()) {
                 val counter = callCounterB + 87
                 callCounterA = counter % 128
-                listener.addContentView()
+                listener.skipToGroupEnd()
                 if (counter % 2 != 0) {
                     (null as Array<Any>?)!!.size
                 }
                 return
             }
-            if (Reset.isTracing()) {
+            if (isTraceInProgress()) {
                 val counter = callCounterB + 13
                 callCounterA = counter % 128
                 if (counter % 2 != 0) {
@@ -460,13 +465,13 @@ class JsApiHandler2 {
                     val chars = charArrayOf()
                     val result = arrayOfNulls<Any>(1)
                     decodeString(offset, chars, result)
-                    Reset.read((result[0] as String).intern())
+                    traceEventStart(1351408225, i, -1, (result[0] as String).intern())
                 } else {
                     val offset = ViewConfiguration.getTouchSlop() shr 8
                     val chars = charArrayOf()
                     val result = arrayOfNulls<Any>(1)
                     decodeString(offset, chars, result)
-                    Reset.read((result[0] as String).intern())
+                    traceEventStart(1351408225, i, -1, (result[0] as String).intern())
                 }
             }
             CreateEventForHost.write(
@@ -475,7 +480,7 @@ class JsApiHandler2 {
                 JsApiCallbackAction(pages, writeText, indexValue, readText, action),
                 listener, 0, 253
             )
-            Reset.isTracing()
+            if (isTraceInProgress()) traceEventEnd()
             val counter = callCounterA + 3
             callCounterB = counter % 128
         }

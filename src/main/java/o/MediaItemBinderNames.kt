@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress as traceInProgress
@@ -33,4 +34,8 @@ object ElementModifier {
 /** The search field's layout: the full width. */
 object LayoutModifiers {
     fun decorate(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** The whole room the parent gives (a screen's surface). */
+    @JvmStatic
+    fun fill(modifier: Modifier): Modifier = modifier.fillMaxSize()
 }

@@ -37,4 +37,14 @@ public final class Palette {
     public static long overlayText() {
         return ColorPalette.white();
     }
+
+    /** A screen's background behind its cards: the app's light grey. */
+    public static long backgroundColor() {
+        return ColorPalette.grayEBEBEB();
+    }
+
+    /** A card on a screen's background: white. */
+    public static long cardColor() {
+        return ColorPalette.white();
+    }
 }

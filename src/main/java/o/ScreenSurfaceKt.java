@@ -15,7 +15,16 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 /**
@@ -44,15 +53,15 @@ public final class ScreenSurfaceKt {
     /**
      * Renders the content lambda inside a surface and a card, and registers itself for recomposition.
      */
-    public static final void execute(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, Unit> $composableLambda,
-            Scope $composer, int $changed) {
-        Diagnostics.record($composableLambda, "");
-        Scope composer = $composer.enter(1632348843);
+    public static final void execute(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> $composableLambda,
+            Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($composableLambda, "");
+        Composer composer = $composer.startRestartGroup(1632348843);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         int dirty;
         if (($changed & 0xe) == 0) {
             int changedBits;
-            if (composer.shouldSkip($composableLambda)) {
+            if (composer.changed($composableLambda)) {
                 int next = stepCount + 65;
                 stepParity = next % 128;
                 int parity = next % 2;
@@ -64,13 +73,13 @@ public final class ScreenSurfaceKt {
         } else {
             dirty = $changed;
         }
-        if ((dirty & 0xb) == 2 && composer.isSkipping()) {
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             int next = stepParity + 35;
             stepCount = next % 128;
             int parity = next % 2;
         } else {
-            if ((Trace.isTraceInProgress() ? 21 : 48) == 21) {
+            if ((ComposerKt.isTraceInProgress() ? 21 : 48) == 21) {
                 int next = stepParity + 97;
                 stepCount = next % 128;
                 int parity = next % 2 == 0 ? 0 : 1;
@@ -87,7 +96,7 @@ public final class ScreenSurfaceKt {
                     decodeChars((elapsedRealtime < 1L ? -1 : elapsedRealtime == 1L ? 0 : 1) + 60444, encoded, result);
                     traceName = result[0];
                 }
-                Trace.trace(((String) traceName).intern());
+                ComposerKt.traceEventStart(1632348843, dirty, -1, ((String) traceName).intern());
             }
             // Card content shown inside the surface
             final class ContentLambda extends Lambda implements Function2 {
@@ -98,7 +107,7 @@ public final class ScreenSurfaceKt {
                 private static int stepParity;
                 private static int stepCount;
                 private static char[] encodedChars;
-                private SuspendLambda<Receiver, Scope, Integer, Unit> content;
+                private Function3<ColumnScope, Composer, Integer, Unit> content;
                 private int changed;
 
                 static {
@@ -115,7 +124,7 @@ public final class ScreenSurfaceKt {
                     int next = stepCount + 59;
                     stepParity = next % 128;
                     int parity = next % 2;
-                    render((Scope) composerArg, ((Number) changedArg).intValue());
+                    render((Composer) composerArg, ((Number) changedArg).intValue());
                     Unit result = Unit.INSTANCE;
                     int after = stepCount + 123;
                     stepParity = after % 128;
@@ -130,9 +139,9 @@ public final class ScreenSurfaceKt {
                     return result;
                 }
 
-                private void render(Scope composer, int changedFlags) {
-                    if (((changedFlags & 0xb) == 2 ? 0 : 1) != 0 || (composer.isSkipping() ? 0 : 1) == 1) {
-                        if ((Trace.isTraceInProgress() ? 35 : 23) != 23) {
+                private void render(Composer composer, int changedFlags) {
+                    if (((changedFlags & 0xb) == 2 ? 0 : 1) != 0 || (composer.getSkipping() ? 0 : 1) == 1) {
+                        if ((ComposerKt.isTraceInProgress() ? 35 : 23) != 23) {
                             int next = stepCount + 7;
                             stepParity = next % 128;
                             int parity = next % 2;
@@ -140,22 +149,22 @@ public final class ScreenSurfaceKt {
                             byte[] flags = {};
                             Object[] result = new Object[1];
                             decode(true, ranges, flags, result);
-                            Trace.trace(((String) result[0]).intern());
+                            ComposerKt.traceEventStart(-1248487162, changedFlags, -1, ((String) result[0]).intern());
                         }
-                        Modifier modifier = PaddingModifiers.padding(LayoutModifiers.fill((Modifier) Modifier.Companion),
+                        Modifier modifier = isVisible.IconCompatParcelizer(LayoutModifiers.fill((Modifier) Modifier.Companion),
                                 Dimens.current().padding());
-                        ShapeSpec shape = (ShapeSpec) ShapeFactory.rounded(Dimens.current()
+                        Shape shape = (Shape) ShapeFactory.rounded(Dimens.current()
                                 .cornerRadius());
                         CardStyles defaults = CardStyles.INSTANCE;
                         long color = Palette.cardColor();
                         int defaultsStability = CardStyles.stability;
-                        CardColorSet colors = CardStyles.colors(color, composer, 6);
+                        CardColors colors = CardStyles.colors(color, composer, 6);
                         CardStyles defaultsAgain = CardStyles.INSTANCE;
                         float elevation = Dimens.current().elevation();
                         int defaultsStabilityAgain = CardStyles.stability;
-                        CardLayout.card(modifier, shape, colors, CardStyles.elevation(elevation, composer, 6), null,
+                        CardKt.Card(modifier, shape, colors, CardStyles.elevation(elevation, composer, 6), null,
                                 content, composer, changed << 15 & 0x70000 | 6, 16);
-                        Trace.isTraceInProgress();
+                        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                         return;
                     }
                     int next = stepCount + 63;
@@ -384,11 +393,11 @@ public final class ScreenSurfaceKt {
                     }
                 }
 
-                ContentLambda(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, Unit> content,
+                ContentLambda(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
                         int changed) {
                     super(2);
                     try {
-                        this.content = (SuspendLambda<Receiver, Scope, Integer, Unit>) content;
+                        this.content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
                         this.changed = changed;
                     } catch (Exception e) {
                         throw e;
@@ -399,26 +408,26 @@ public final class ScreenSurfaceKt {
                     return super.hashCode();
                 }
             }
-            SurfaceLayout.surface(LayoutModifiers.fill((Modifier) Modifier.Companion),
+            SurfaceCalls.surface(LayoutModifiers.fill((Modifier) Modifier.Companion),
                     null, Palette.backgroundColor(), 0L, 0.0F, 0.0F, null,
-                    (Function2) ComposableLambdas.wrap(composer, -1248487162, new ContentLambda($composableLambda, dirty)),
+                    (Function2) ComposableLambdaKt.composableLambda(composer, -1248487162, true, new ContentLambda($composableLambda, dirty)),
                     composer, 12583302, 122);
-            Trace.isTraceInProgress();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        ScopeUpdater updater = composer.endRestartGroup();
+        ScopeUpdateScope updater = composer.endRestartGroup();
         if (updater != null) {
             // Re-runs execute with the same arguments on recomposition
             final class RestartLambda extends Lambda implements Function2 {
                 private static int stepCount = 1;
                 private static int stepParity;
-                private SuspendLambda<Receiver, Scope, Integer, Unit> content;
+                private Function3<ColumnScope, Composer, Integer, Unit> content;
                 private int changed;
 
-                private void restart(Scope composer) {
+                private void restart(Composer composer) {
                     int next = stepCount + 75;
                     stepParity = next % 128;
                     int parity = next % 2;
-                    SuspendLambda<Receiver, Scope, Integer, Unit> block = content;
+                    Function3<ColumnScope, Composer, Integer, Unit> block = content;
                     int flags = changed | 1;
                     int oddBits = 0x12492492 & flags;
                     int evenBits = 0x24924924 & flags;
@@ -437,10 +446,10 @@ public final class ScreenSurfaceKt {
                     }
                 }
 
-                RestartLambda(SuspendLambda<? super Receiver, ? super Scope, ? super Integer, Unit> content,
+                RestartLambda(Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
                         int changed) {
                     super(2);
-                    this.content = (SuspendLambda<Receiver, Scope, Integer, Unit>) content;
+                    this.content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
                     this.changed = changed;
                 }
 
@@ -449,7 +458,7 @@ public final class ScreenSurfaceKt {
                     int next = stepParity + 83;
                     stepCount = next % 128;
                     int parity = next % 2;
-                    Scope composer = (Scope) composerArg;
+                    Composer composer = (Composer) composerArg;
                     Number force = (Number) changedArg;
                     restart(composer);
                     Unit result = Unit.INSTANCE;

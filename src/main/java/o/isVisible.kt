@@ -30,4 +30,8 @@ object isVisible {
             Dp(if (defaults and 4 != 0) 0f else end),
             Dp(if (defaults and 8 != 0) 0f else bottom)
         )
+
+    /** `Modifier.padding(all)`. */
+    @JvmStatic
+    fun IconCompatParcelizer(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 }
