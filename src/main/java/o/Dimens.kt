@@ -39,6 +39,12 @@ class Dimens private constructor() {
     /** A card's elevation (2 dp). */
     fun elevation(): Float = 2.0f
 
+    /** A page indicator's chosen dot, and the room between the dots (12 dp). */
+    fun largeSize(): Float = 12.0f
+
+    /** A page indicator's other dots (8 dp). */
+    fun smallSize(): Float = 8.0f
+
     companion object {
         private val dimens = Dimens()
 

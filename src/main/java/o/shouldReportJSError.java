@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -205,12 +207,12 @@ public final class shouldReportJSError {
                 char num3 = (char) (8753 - (l2 < 0L ? -1 : l2 == 0L ? 0 : 1));
                 Object[] args = new Object[1];
                 decodeText(num1, num2, num3, args);
-                reset.read(((String) args[0]).intern());
+                ComposerKt.traceEventStart(-567344532, changedTemp, -1, ((String) args[0]).intern());
             }
             Arrangement spanAction = Arrangement.INSTANCE;
-            float f = parseDynamicPlugin.read().largeSize();
+            float f = Dimens.current().largeSize();
             Alignment.Companion read = Alignment.Companion;
-            Arrangement.Horizontal icoParcelizer = performClickableSpanAction.spacedBy(f,
+            Arrangement.Horizontal icoParcelizer = Arrangements.spacedBy(f,
                     Alignment.Companion.getCenterHorizontally());
             Alignment.Companion r2 = Alignment.Companion;
             Alignment.Vertical icoParcelizer2 = Alignment.Companion.getCenterVertically();
@@ -282,10 +284,10 @@ public final class shouldReportJSError {
                 int loopMod = loopCounter % 2;
                 if ((currState == index ? 36 : 32) != 36) {
                     composerTemp.startReplaceableGroup(206532720);
-                    final getProperties drawTemp = (getProperties) AppConstants.write(com.ixvoza.mpesa.R.drawable.oobe_circle_no_selection, composerTemp);
+                    final Painter drawTemp = PainterLoader.load(com.ixvoza.mpesa.R.drawable.oobe_circle_no_selection, composerTemp);
                     Modifier latestScroll = getVisibleInsets.read(getVisibleInsets.withSize(
                             (Modifier) Modifier.Companion,
-                            parseDynamicPlugin.read().smallSize()), parseDynamicPlugin.read().smallSize());
+                            Dimens.current().smallSize()), Dimens.current().smallSize());
                     long zoomTime = SystemClock.currentThreadTimeMillis();
                     int firstLen = (zoomTime < -1L ? -1 : zoomTime == -1L ? 0 : 1) + 24;
                     long elapsedTime = SystemClock.elapsedRealtimeNanos();
@@ -295,15 +297,15 @@ public final class shouldReportJSError {
                     Object[] encodedHolder = new Object[1];
                     decodeText(firstLen, firstOffset, offsetChar, encodedHolder);
                     String decodedStr = ((String) encodedHolder[0]).intern();
-                    removePreDrawListener.drawImage(drawTemp, decodedStr, latestScroll, null, null, 0.0F, null,
+                    ImageKt.Image(drawTemp, decodedStr, latestScroll, null, null, 0.0F, null,
                             composerTemp, 432, 120);
                     composerTemp.endReplaceableGroup();
                 } else {
                     composerTemp.startReplaceableGroup(206532370);
-                    final getProperties drawThird = (getProperties) AppConstants.write(com.ixvoza.mpesa.R.drawable.oobe_circle_selected, composerTemp);
+                    final Painter drawThird = PainterLoader.load(com.ixvoza.mpesa.R.drawable.oobe_circle_selected, composerTemp);
                     Modifier selectedScroll = getVisibleInsets.read(getVisibleInsets.withSize(
                             (Modifier) Modifier.Companion,
-                            parseDynamicPlugin.read().largeSize()), parseDynamicPlugin.read().largeSize());
+                            Dimens.current().largeSize()), Dimens.current().largeSize());
                     int selLen = 25 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                     int innerShift = ExpandableListView.getPackedPositionChild(0L) + 302;
                     char offChar = (char) TextUtils.getOffsetAfter("", 0);
@@ -311,7 +313,7 @@ public final class shouldReportJSError {
                     Object[] encodedRaw2 = new Object[1];
                     decodeText(selLen, innerShift, offChar, encodedRaw2);
                     String decStr = ((String) encodedRaw2[0]).intern();
-                    removePreDrawListener.drawImage(drawThird, decStr, selectedScroll, null, null, 0.0F, null,
+                    ImageKt.Image(drawThird, decStr, selectedScroll, null, null, 0.0F, null,
                             composerTemp, 432, 120);
                     composerTemp.endReplaceableGroup();
                 }

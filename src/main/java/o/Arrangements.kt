@@ -1,0 +1,13 @@
+package o
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.Dp
+
+/** foundation-layout's `Arrangement.spacedBy` for the Java callers (its Dp parameter hides its JVM name); dp as a float. */
+object Arrangements {
+    /** `Arrangement.spacedBy(space, alignment)`: children [space] apart, the group placed by [alignment]. */
+    @JvmStatic
+    fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
+        Arrangement.spacedBy(Dp(space), alignment)
+}
