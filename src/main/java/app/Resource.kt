@@ -38,7 +38,8 @@ sealed class Resource<out T>(val data: T?, val error: ErrorType?) {
         fun <T> error(error: ErrorType, data: T? = null): Resource<T> = Error(error, data)
 
         @JvmStatic
-        fun <T> failure(error: ErrorType): Resource<T> = Error(error)
+        @JvmOverloads
+        fun <T> failure(error: ErrorType, data: T? = null): Resource<T> = Error(error, data)
 
         @JvmStatic
         fun <T> loading(data: T?): Resource<T> = Loading(data)

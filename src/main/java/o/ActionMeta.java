@@ -105,6 +105,11 @@ public final class ActionMeta {
         this.requestId = requestId;
     }
 
+    /** The request's id, which its result carries back as its text (o/ResultEmitter.kt, o/ActionMetaRepository.java). */
+    public final String getLifecycle() {
+        return requestId;
+    }
+
     public final void setSessionId(String sessionId) {
         this.sessionId = sessionId;
     }

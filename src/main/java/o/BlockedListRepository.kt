@@ -18,3 +18,6 @@ typealias EventRegistry = BlockedListRepository
 
 /** The blocked list request's outcome on its channel: the failure event that its forwarder passes on. */
 typealias BlockedListUpdate = UpdateFailure
+
+/** The block list's reply as o/ResultEmitter.kt reads it (`errorMessage()`): the same update event. */
+typealias BlockedListResponse = UpdateFailure

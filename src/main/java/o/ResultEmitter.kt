@@ -1,5 +1,6 @@
 package o
 
+import app.Resource as Bounds
 import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +11,7 @@ internal class ResultEmitter<T>(private val meta: ActionMeta, private val collec
 
     suspend fun emitResult(other: BlockedListResponse) {
         var bounds: Bounds<SimpleSorter>
-        if (StringUtils2.isTokenValid(other.errorMessage())) {
+        if (StringUtils2.isNotEmpty(other.errorMessage())) {
             bounds = Bounds.Companion.failure(ErrorType.Network.Generic(message = other.errorMessage()), SimpleSorter(meta.getLifecycle()))
         } else {
             val sorter = SimpleSorter(meta.getLifecycle())

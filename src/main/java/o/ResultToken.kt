@@ -1,5 +1,7 @@
 package o
 
+import app.CoroutineLauncher
+import o.StreamBuffers as Streams
 import android.util.Base64
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package o
 
+import app.CoroutineLauncher
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 
