@@ -63,11 +63,11 @@ internal class ValueEnsureViewModelStore internal constructor(
                 throw e
             }
             write = read as ArrayList<Any?>
-            val executor = value.getDelegate(context).addOnContextAvailableListener()
+            val executor = value.getDelegate(context).getExecutor()
             val filter = this as Continuation<Any?>
             this.write = write
             state = 1
-            val next = executor.write(filter)
+            val next = executor.queryList(filter)
             if (next === coroutineSuspended) {
                 val step = itemReceiverIndex + 61
                 searchResultIndex = step % 128

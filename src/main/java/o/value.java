@@ -10,6 +10,13 @@ import kotlin.coroutines.Continuation;
 public interface value {
     Object loadState(Continuation<? super Object> continuation);
 
+    /** The database that holds the owner's stored money requests (o/ValueEnsureViewModelStore.kt reads them all). */
+    com.ixvoza.mpesa.core.storage.room.AppDatabase database();
+
+    static com.ixvoza.mpesa.core.storage.room.AppDatabase getDelegate(value owner) {
+        return owner.database();
+    }
+
     /** Where the owner's saved customer profile is kept (o/PlaybackStateLoader.kt). */
     static ProfileStateOwner stateOwnerOf(value owner) {
         return ProfileStateOwner.of(owner);
