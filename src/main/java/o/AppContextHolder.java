@@ -1,0 +1,22 @@
+package o;
+
+import android.content.Context;
+
+/**
+ * The application context that a dialog's button hands a setting to (o/TestProcessClickListener.java: the
+ * chosen value is saved under its key, through o.RVEContextPool's one-value preference file). Written from
+ * that caller (DEVELOPERS.md step 3); other files call the holder in other forms (getInstance(), write(),
+ * Accessor), not written here.
+ */
+public final class AppContextHolder {
+    private final Context context;
+
+    public AppContextHolder(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Saves {@code value} under {@code key}, replacing an earlier value. */
+    public static void apply(AppContextHolder holder, String key, String value) {
+        RVEContextPool.save(key, value, holder.context);
+    }
+}
