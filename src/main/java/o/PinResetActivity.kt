@@ -18,6 +18,7 @@ class PinResetActivity : AppCompatActivity(), PinPadHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        FlowState.setForgotPinFlow(true)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbarHolder)
         pinPad.startPinReset()
@@ -32,6 +33,11 @@ class PinResetActivity : AppCompatActivity(), PinPadHost {
         if (savedInstanceState == null) {
             PinResetNavigator.showStart(this)
         }
+    }
+
+    override fun onDestroy() {
+        FlowState.setForgotPinFlow(false)
+        super.onDestroy()
     }
 
     override fun isPinResetFlow(): Boolean = true

@@ -1,6 +1,7 @@
 package o
 
 import android.os.SystemClock
+import o.AnyValueObserver as StatusObserver
 import android.view.View
 import android.view.ViewConfiguration
 import com.ixvoza.mpesa.v2.ui.dashboard.transaction.history.TransactionReversalStatus

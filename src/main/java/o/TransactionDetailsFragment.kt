@@ -34,11 +34,32 @@ abstract class TransactionDetailsFragment : Fragment() {
 
     abstract fun onPermissionDenied()
 
+    /** Reversal (o/SessionResumeWriter.kt observes [TransactionReceiptViewModel.statusLiveData]): clears what the last status showed. */
+    abstract fun resetState()
+
+    /** Whether the reverse action is offered. */
+    abstract fun setReversalAvailable(available: Boolean)
+
+    /** The reversal was asked for: submitted (true) or already approved (false). */
+    abstract fun showReversalRequested(submitted: Boolean)
+
+    /** A reversal of this transaction is under way. */
+    abstract fun showReversalOngoing()
+
+    /** The reversal failed with this text. */
+    abstract fun showError(message: String?)
+
     /** Shows a dialog for a model; the second argument its tag. */
     fun interface Presenter<T> {
         fun show(model: T, tag: String?)
     }
 }
+
+/** The reversal status's owner as o/SessionResumeWriter.kt names it: the transaction details screen. */
+typealias ReversalStatusScreen = TransactionDetailsFragment
+
+/** An observer of a value of any type (o/SessionResumeWriter.kt imports it as `StatusObserver`, the name o.StatusObserver holds). */
+typealias AnyValueObserver = androidx.lifecycle.Observer<Any?>
 
 /** A receipt download's state: NONE is the only one that the tree names (no download running). */
 enum class DownloadState { NONE }

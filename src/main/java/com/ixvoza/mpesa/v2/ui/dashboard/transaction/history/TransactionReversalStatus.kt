@@ -99,6 +99,9 @@ sealed class TransactionReversalStatus : Parcelable {
     class ERROR(
         val message: String = decrypt(1 - ViewConfiguration.getScrollFriction().compareTo(0.0f), charArrayOf()).intern()
     ) : TransactionReversalStatus() {
+        /** The failure's text (o/SessionResumeWriter.kt). */
+        fun errorMessage(): String = message
+
         override fun describeContents(): Int = 0
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(message)
