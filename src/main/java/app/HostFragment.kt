@@ -18,9 +18,15 @@ abstract class HostFragment : Fragment() {
         fun onCancelled()
         fun onConfirmed()
         fun onDeclined()
+
+        /** How the opened screen ended, with the kind of its error when it carried one (app/StatusResultCallback.kt). */
+        fun onStatusReported(status: StatusLogger.Status, reason: String?)
     }
 
     protected abstract val listener: Listener
+
+    /** Where the opened screen's end is recorded (app/StatusResultCallback.kt). */
+    protected abstract val resultLogger: StatusLogger
 
     /** The opened screen ended with the fragment's own result code (5). */
     protected abstract fun onCustomResult()
@@ -28,6 +34,9 @@ abstract class HostFragment : Fragment() {
     companion object {
         @JvmStatic
         fun getListener(fragment: HostFragment): Listener = fragment.listener
+
+        @JvmStatic
+        fun getResultLogger(fragment: HostFragment): StatusLogger = fragment.resultLogger
 
         @JvmStatic
         fun handleCustomResult(fragment: HostFragment) = fragment.onCustomResult()

@@ -1,6 +1,8 @@
 package app
 
+import app.StatusLogger as ResultLogger
 import androidx.activity.result.ActivityResult
+import o.AppLogger
 import androidx.activity.result.ActivityResultCallback
 
 internal class StatusResultCallback(private val process: HostFragment) : ActivityResultCallback<ActivityResult> {

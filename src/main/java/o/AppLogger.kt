@@ -60,6 +60,11 @@ abstract class AppLogger : BaseActivity() {
         inactivityObserver?.resetTimer()
     }
 
+    /** A screen opened from here ended and its result was logged (app/StatusResultCallback.kt): the user was active. */
+    fun onResultLogged() {
+        inactivityObserver?.resetTimer()
+    }
+
     private fun syncObserver() {
         val shouldObserve = InactivitySession.isActive()
         when {
