@@ -11,6 +11,10 @@ enum class CurrencyCode(val representation: String, val fractionDigits: Int) {
     UNDEFINED("", 2);
 
     companion object {
+        /** No currency chosen (o/CurrencyChooserSheet.kt's `CurrencyType.NONE`). */
+        @JvmField
+        val NONE = UNDEFINED
+
         @JvmStatic
         fun fromCode(code: String?): CurrencyCode {
             return values().firstOrNull { it.name == code } ?: UNDEFINED

@@ -34,6 +34,7 @@ import shared.MoveMoneyFormCallback
 import shared.MoveMoneyFormViewModel
 import ui.WithdrawFormViewModel
 import ui.WithdrawType
+import o.CurrencyViewModel
 
 /** The money screens' view models (issue 17). */
 val moneyModule = module {
@@ -43,6 +44,8 @@ val moneyModule = module {
     viewModel { BundlesViewModel() }
     viewModel { MoveMoneyViewModel() }
     viewModel { BundleSharedViewModel() }
+    // The currency chosen in o.CurrencyChooserSheet, resolved in the store of the screen that opened it.
+    viewModel { CurrencyViewModel() }
     viewModel { TabsViewModel() }
     viewModel { TransactionViewModel() }
     viewModel { SessionViewModel() }
