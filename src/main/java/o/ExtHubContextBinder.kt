@@ -36,6 +36,13 @@ class ExtHubContextBinder(
         number = text
     }
 
+    /** The record's five texts under the names the contacts channel's keyword maker reads them by (o/ProfileFetcher.kt). */
+    fun id(): String? = id
+    fun name(): String? = displayName
+    fun phoneNumber(): String? = number
+    fun email(): String? = alias
+    fun address(): String? = reference
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -1,43 +1,31 @@
 package o
 
-import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import search.SearchConfig
+import search.SearchEntry
+import search.SearchManager
+
+/** The contact or company record as the contacts channel's keyword maker names it (o/ProfileFetcher.kt, o/CompanyLoader.kt). */
+typealias ProfileEntry = ExtHubContextBinder
+
+/** A record with the keywords it is found by, as o/ProfileFetcher.kt makes it. */
+typealias LookupResult<T> = SearchEntry<T>
 
 /**
- * A party that the app keeps (o/ProfileFetcher.kt reads its five keys; o/CompanyLoader.kt loads them by [Type]).
- * Written from those callers (DEVELOPERS.md step 3).
+ * The contacts search channel (a search.SearchManager of the contact and company records, as app.ClientChannel and
+ * o.ServerChannel are of theirs): o/ProfileFetcher.kt makes a record's entry from the keywords of its texts
+ * ([lookup]); o/CompanyLoader.kt, out, loads its records. Written from those callers (DEVELOPERS.md step 3);
+ * its settings are SearchConfig's plainest, as the other channels' keys, and it shows every match.
  */
-class ProfileEntry(
-    private val id: String?,
-    private val name: String?,
-    private val phoneNumber: String?,
-    private val email: String?,
-    private val address: String?,
-    val type: Type,
-) {
-    enum class Type { CONTACT, COMPANY, DEVICE, LABEL }
+class ProfileRepository(
+    config: SearchConfig = SearchConfig(),
+    context: CoroutineContext = Dispatchers.IO,
+) : SearchManager<ExtHubContextBinder>(context, config) {
 
-    fun id(): String? = id
-    fun name(): String? = name
-    fun phoneNumber(): String? = phoneNumber
-    fun email(): String? = email
-    fun address(): String? = address
+    override val maxResults: Int
+        get() = Int.MAX_VALUE
 
-    /** This entry's keys in the order o/ProfileFetcher.kt asks for them. */
-    fun keys(): List<String?> = listOf(id, name, phoneNumber, email, address)
+    /** The search keywords of a record's texts; a text the record lacks gives none. */
+    suspend fun lookup(keys: Array<String?>): List<String> = collectKeywords(keys.filterNotNull().toTypedArray())
 }
-
-/** The parties the app keeps, and which of them share a key with a given one (o/ProfileFetcher.kt). */
-class ProfileRepository(private val entries: Collection<ProfileEntry>) {
-
-    /** The kept entries that have any of the non-blank [keys] (case and outer blanks aside), in their order. */
-    suspend fun lookup(keys: Array<String?>): List<ProfileEntry> {
-        val wanted = keys.mapNotNull { it?.let(::normalize)?.takeIf(String::isNotEmpty) }.toSet()
-        if (wanted.isEmpty()) return emptyList()
-        return entries.filter { entry -> entry.keys().any { it != null && normalize(it) in wanted } }
-    }
-
-    private fun normalize(key: String): String = key.trim().lowercase(Locale.ROOT)
-}
-
-/** What a look-up found for [entry]: the kept entries that share a key with it (o/ProfileFetcher.kt). */
-class LookupResult<T>(val results: List<ProfileEntry>, val entry: T)
