@@ -4,12 +4,13 @@ import android.os.SystemClock
 import android.text.AndroidCharacter
 import android.view.View
 import android.view.ViewConfiguration
+import o.ClickInterceptorSource as BinderSource
 
 /**
  * Clicks go through performClick, so an interceptor can consume a click before onSafeClick sees
  * it.
  */
-abstract class SafeClickListener : SafeClickHandler {
+abstract class InterceptingClickListener : SafeClickHandler {
 
     companion object {
         private var firstSeed: Char = 0.toChar()

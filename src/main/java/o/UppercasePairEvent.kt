@@ -11,23 +11,24 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Locale
+import app.NamedTrackingEvent as ParameterSet
 
 /**
  * Parameter set whose name and two parameter keys are decrypted at runtime;
  * both values are stored upper-cased.
  */
-class StringDecryptor(firstValue: String, secondValue: String) : ParameterSet(
+class UppercasePairEvent(firstValue: String, secondValue: String) : ParameterSet(
     (arrayOfNulls<Any>(1).also { decrypt(TextUtils.indexOf("", "") + 17, charArrayOf(), it) }[0] as String).intern()
 ) {
     init {
         val firstKey = arrayOfNulls<Any>(1)
         decrypt(MotionEvent.axisFromString("") + 7, charArrayOf(), firstKey)
-        putParameter((firstKey[0] as String).intern(),
-                StringFormatter.toText(firstValue).uppercase(Locale.getDefault()))
+        addParameter((firstKey[0] as String).intern(),
+                StringConverter.convert(firstValue).uppercase(Locale.getDefault()))
         val secondKey = arrayOfNulls<Any>(1)
         decrypt(12 - KeyEvent.normalizeMetaState(0), charArrayOf(), secondKey)
-        putParameter((secondKey[0] as String).intern(),
-                StringFormatter.toText(secondValue).uppercase(Locale.getDefault()))
+        addParameter((secondKey[0] as String).intern(),
+                StringConverter.convert(secondValue).uppercase(Locale.getDefault()))
     }
 
     private fun superHashCode(): Int = super.hashCode()
@@ -66,7 +67,7 @@ class StringDecryptor(firstValue: String, secondValue: String) : ParameterSet(
             initCounter = next % 128
             if (next % 2 != 0) {
                 try {
-                    (null as StringDecryptor?)!!.superHashCode()
+                    (null as UppercasePairEvent?)!!.superHashCode()
                 } catch (e: Throwable) {
                     throw e
                 }
