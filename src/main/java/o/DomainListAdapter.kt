@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.ixvoza.mpesa.R
+import o.DomainItemHolder as InputFieldViewHolder
 
 class DomainListAdapter (
 	private val items: MutableList<DomainUtil>,
@@ -25,7 +26,7 @@ class DomainListAdapter (
 
   private fun performInfoClick(holder: InputFieldViewHolder, pos: Int) {
     val item = items[pos]
-    AppLog.bindClick(holder.root(), item.clickAction())
+    holder.root().setClickableForeground(item.clickAction())
 
     holder.titleView().text = item.title()
     holder.subtitleView().text = item.subtitle()
