@@ -1,6 +1,9 @@
 package o;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import app.AmountFormatter;
+import base.TextFormatter;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
@@ -13,7 +16,7 @@ import com.google.gson.JsonObject;
 
 public final class IPCResultDesc extends RecyclerView.ViewHolder {
 
-    public IPCResultDesc(OfferItemHolder paramsHolder, Callback<? super BundleOffer, Unit> callback) {
+    public IPCResultDesc(OfferItemHolder paramsHolder, Function1<? super BundleOffer, Unit> callback) {
         super((View) paramsHolder.read());
         Intrinsics.checkNotNullParameter(paramsHolder, "");
         Intrinsics.checkNotNullParameter(callback, "");
@@ -35,7 +38,7 @@ public final class IPCResultDesc extends RecyclerView.ViewHolder {
                 ValueFormatter.read(res.getTransactions()).formatted()
         ));
         h.read.setText((CharSequence) TextFormatter.format(itemView.getContext(), com.ixvoza.mpesa.R.string.buy_send_money_bundles_days_for, res.getDays(), res.getPeriod()));
-        h.amountText.setText((CharSequence) TextFormatter.format(itemView.getContext(), com.ixvoza.mpesa.R.string.buy_send_money_bundles_amount_currency, ImmutableSet.formatAmount(res.getAmount(), res.getCurrency(), null, 2)));
+        h.amountText.setText((CharSequence) TextFormatter.format(itemView.getContext(), com.ixvoza.mpesa.R.string.buy_send_money_bundles_amount_currency, AmountFormatter.formatDouble$default(res.getAmount(), res.getCurrency(), null, 2)));
         TextView textView = h.descriptionText;
         JsonObject read = res.read();
         JsonElement element = null;
@@ -77,6 +80,6 @@ public final class IPCResultDesc extends RecyclerView.ViewHolder {
     private static int stateA = 1;
     private static int stateB = 0;
     private final OfferItemHolder paramsHolder;
-    private final Callback<? super BundleOffer, Unit> callback;
+    private final Function1<? super BundleOffer, Unit> callback;
 
 }
