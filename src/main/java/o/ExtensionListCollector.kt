@@ -1,6 +1,7 @@
 package o
 
 import app.Resource
+import o.ExtensionListRegistry as Registry
 
 import kotlinx.coroutines.flow.FlowCollector
 
