@@ -30,6 +30,11 @@ public final class BundleItemHolder implements ViewBinding {
     private ImageView chevronIcon;
     public final TextView expirationText;
     public final TextView typeText;
+    // The same three texts under the names o/BundleViewHolder.java reads: the available transactions, the days
+    // left and the bundle's label.
+    public final TextView write;
+    public final TextView daysLeftText;
+    public final TextView read;
     private ImageView entryIcon;
     private static int slotCursor = 0;
     private static int slotNext = 1;
@@ -59,6 +64,9 @@ public final class BundleItemHolder implements ViewBinding {
         this.expirationText = expirationText;
         this.typeText = typeText;
         this.entryIcon = entryIcon;
+        this.write = titleText;
+        this.daysLeftText = expirationText;
+        this.read = typeText;
     }
 
     public final LinearLayout getItemView() {

@@ -2,6 +2,9 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.BundleClickListener;
+import base.TextFormatter;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -22,7 +25,7 @@ public final class BundleViewHolder extends RecyclerView.ViewHolder {
     public static final int DECODE_MASK = 17;
 
     private final BundleItemHolder itemHolder;
-    private final Callback<? super ActiveBundle, Unit> callback;
+    private final Function1<? super ActiveBundle, Unit> callback;
 
     private static char[] encodedChars = new char[]{};
     private static long seedLong = 8892604622646041119L;
@@ -32,7 +35,7 @@ public final class BundleViewHolder extends RecyclerView.ViewHolder {
     private static int flagState = 0;
     private static int lastSeed = 1;
 
-    public BundleViewHolder(BundleItemHolder itemHolder, Callback<? super ActiveBundle, Unit> callback) {
+    public BundleViewHolder(BundleItemHolder itemHolder, Function1<? super ActiveBundle, Unit> callback) {
         super((View) itemHolder.getRoot());
         Intrinsics.checkNotNullParameter(itemHolder, "");
         Intrinsics.checkNotNullParameter(callback, "");
