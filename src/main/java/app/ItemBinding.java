@@ -15,14 +15,15 @@ import com.ixvoza.mpesa.R;
 /**
  * The binding of item.xml, the row of app/IconItemAdapter.java ({@code inflate(inflater, parent)}, {@code icon},
  * {@code title}, {@code subtitle}). Written from that caller (DEVELOPERS.md step 3) with a layout of just those views.
+ * app/TextListAdapter.java casts what {@code inflate} gives to {@link ItemBindingImpl}, the data-binding form of it.
  */
-public final class ItemBinding implements ViewBinding {
+public class ItemBinding implements ViewBinding {
     private final LinearLayout root;
     public final ImageView icon;
     public final TextView title;
     public final TextView subtitle;
 
-    private ItemBinding(LinearLayout root, ImageView icon, TextView title, TextView subtitle) {
+    ItemBinding(LinearLayout root, ImageView icon, TextView title, TextView subtitle) {
         this.root = root;
         this.icon = icon;
         this.title = title;
@@ -45,6 +46,6 @@ public final class ItemBinding implements ViewBinding {
         if (icon == null || title == null || subtitle == null) {
             throw new NullPointerException("Missing required view in layout item");
         }
-        return new ItemBinding((LinearLayout) view, icon, title, subtitle);
+        return new ItemBindingImpl((LinearLayout) view, icon, title, subtitle);
     }
 }
