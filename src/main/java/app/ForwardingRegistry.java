@@ -1,5 +1,7 @@
 package app;
 
+import app.Wrapper.Registry;
+
 abstract class ForwardingRegistry extends Wrapper implements Registry {
    public final void addSubscriber(Subscriber subscriber) {
       ((Registry) this.getWrapped()).add(subscriber);
