@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.BaseComponent
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
