@@ -1,5 +1,6 @@
 package core;
 
-/** The registry of runtime checks that a core.RuntimeCheckConfigurer writes to (written from that one user). */
+/** The registry of runtime checks that a core.RuntimeCheckConfigurer writes to (written from its user). */
 public interface RuntimeCheckRegistry {
+    void register(RuntimeCheck check);
 }
