@@ -1,6 +1,7 @@
 package o
 
 import core.LocalizedStrings
+import com.ixvoza.mpesa.v2.ui.dashboard.movemoney.fragment.setErrorState
 import app.AmountFormatter
 import app.CurrencyCode
 import android.text.InputType
