@@ -26,7 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import org.greenrobot.eventbus.Subscribe
-import o.getEnumByHashCode
+import app.SelectableItemStore as Binder
+import app.SelectableItemListener as ItemActionListener
 import org.greenrobot.eventbus.ThreadMode
 import o.DeltaDecodeState
 import o.PairDecodeState
@@ -68,7 +69,7 @@ abstract class SelectableItemsViewModel(source: ItemSource, private var itemBind
   }
 
   override fun onClose() {
-    val allItems = getEnumByHashCode.`MediaBrowserCompat$SearchResultReceiver`(this.itemBinder.itemsByGroup().values) as Iterable<*>
+    val allItems = this.itemBinder.itemsByGroup().values.flatten() as Iterable<*>
     // Items that have not reached status 3 still need a favorites sync.
     if (allItems.any { (it as SelectableItem).status != 3 }) {
       appContext()
