@@ -48,7 +48,21 @@ interface ServiceItem {
 }
 
 /** A service of the app itself, opened in its own screen (ServiceActivity). */
-class NativeService(val id: String, val title: String, val category: String? = null) : ServiceItem {
+class NativeService(
+    val id: String,
+    val title: String,
+    val category: String? = null,
+    private val iconRes: Int = 0,
+    private val iconAddress: String? = null,
+    private val badgeRes: Int = 0
+) : ServiceItem {
+    /** Its icon's resource (0: none, [iconUrl] is loaded instead), address and badge resource (0: none). */
+    fun iconResource(): Int = iconRes
+
+    fun iconUrl(): String? = iconAddress
+
+    fun badgeResource(): Int = badgeRes
+
     override fun serviceId(): String = id
 
     override fun serviceName(): String = title

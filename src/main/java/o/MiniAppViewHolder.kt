@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.core.logic.entities.MiniApp
+import app.NativeService as ServiceItem
 
 class MiniAppViewHolder(baseView: MiniAppItemBinding, private val type: MiniAppClickListener) :
         RecyclerView.ViewHolder(baseView.root) {
