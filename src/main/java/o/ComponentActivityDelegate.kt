@@ -38,6 +38,29 @@ interface ComponentActivityDelegate : ScheduleFlags {
     fun `MediaSessionCompat$QueueItem`(): Boolean
     fun getLastCustomNonConfigurationInstance(): Boolean
 
+    /**
+     * The same defaults as o/RVByteBufferPool.java's PoolDefaults asks them (its `DelegateDefaults`): the tree
+     * names no flag's value, so each is off, as in [write] and o.DefaultScheduleFlags.
+     */
+    object DelegateDefaults {
+        @JvmStatic fun baseFlagOne(): Boolean = false
+        @JvmStatic fun baseFlagTwo(): Boolean = false
+        @JvmStatic fun baseFlagThree(): Boolean = false
+        @JvmStatic fun baseFlagFour(): Boolean = false
+        @JvmStatic fun baseFlagFive(): Boolean = false
+        @JvmStatic fun baseFlagSix(): Boolean = false
+        @JvmStatic fun baseFlagSeven(): Boolean = false
+        @JvmStatic fun baseFlagEight(): Boolean = false
+        @JvmStatic fun baseFlagNine(): Boolean = false
+        @JvmStatic fun baseFlagTen(): Boolean = false
+        @JvmStatic fun baseFlagEleven(): Boolean = false
+        @JvmStatic fun baseFlagTwelve(): Boolean = false
+        @JvmStatic fun baseFlagThirteen(): Boolean = false
+        @JvmStatic fun baseFlagFourteen(): Boolean = false
+        @JvmStatic fun read(): Boolean = false
+        @JvmStatic fun write(): Boolean = false
+    }
+
     /** The defaults the invoker answers itself: both flags off. */
     object write {
         @JvmStatic
