@@ -7,6 +7,8 @@ import android.text.InputFilter
 import android.view.View
 import android.widget.EditText
 import com.ixvoza.mpesa.R
+import o.EmailFieldViews as ContextHolder
+import o.FieldTexts as ViewUtils
 
 class EmailInputPresenter(listener: ContextHolder, validator: Validator) : InputViewHolder(listener.hostView()) {
     private lateinit var model: FormField.FieldModel
