@@ -32,4 +32,11 @@ object ServiceLocator {
     /** The feedback forms' sender (o/JsTimerTask.kt). */
     @JvmStatic
     fun formRepository(): FormRepository = forms
+
+    /** An API service (o/FallbackRequestTask.kt, o/PreRenderRequest.kt): o.ServiceRegistry's look-up. */
+    @JvmStatic
+    fun <T> get(type: Class<T>): T = ServiceRegistry.get(type)
+
+    @JvmStatic
+    fun <T> getService(type: Class<T>): T = ServiceRegistry.getService(type)
 }

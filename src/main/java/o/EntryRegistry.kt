@@ -2,9 +2,6 @@ package o
 
 import java.util.Locale
 
-/** One value that the app offers to its pages under a key (o/SearchResultCoroutine.kt). */
-data class RegistryEntry(val key: String, val value: String?)
-
 /**
  * The values that pages may look up by key (o/SearchResultCoroutine.kt reads them all and picks the
  * asked ones). Written from that caller (DEVELOPERS.md step 3).

@@ -66,4 +66,10 @@ class ApiProvider private constructor() {
 /** Maps a form's cached entries to the entries its form shows: the tree shows no filter, so all of them. */
 class EntryMapper {
     fun map(request: FormType, entries: List<ConfigEntry>): List<ConfigEntry> = entries
+
+    companion object {
+        /** A package reply's entries as list entries, in order (o/PackageFlowSource.kt). */
+        @JvmStatic
+        fun toListEntries(entries: List<EntriesResponse.Entry>): List<ListEntry> = entries.map { ListEntry(it.name) }
+    }
 }

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import app.BaseComponent
+import o.NetworkTaskState as TaskState
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities

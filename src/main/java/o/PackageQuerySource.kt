@@ -43,9 +43,3 @@ class EntriesResponse {
     /** One entry of the package: its name. */
     class Entry(@SerializedName("name") val name: String? = null)
 }
-
-/** The reply's entries as list entries, in order. */
-object EntryMapper {
-    @JvmStatic
-    fun toListEntries(entries: List<EntriesResponse.Entry>): List<ListEntry> = entries.map { ListEntry(it.name) }
-}

@@ -55,9 +55,6 @@ object ServiceRegistry {
     fun <T> getService(type: Class<T>): T = get(type)
 }
 
-/** The service look-up under the name o/PreRenderRequest.kt uses. */
-typealias ServiceLocator = ServiceRegistry
-
 /** A compiled one-argument suspending block (its continuation the argument), as o/PreRenderRequest.kt implements it. */
 typealias TaskFunction = kotlin.jvm.functions.Function1<Any?, Any?>
 
