@@ -27,4 +27,24 @@ public final class Palette {
     public static long secondaryStrokeColor() {
         return ColorPalette.color00B0CA();
     }
+
+    /** An icon over the camera's dark view (the profile picture's camera panel): white. */
+    public static long iconTint() {
+        return ColorPalette.white();
+    }
+
+    /** Text over the camera's dark view (the profile picture step's skip action): white. */
+    public static long overlayText() {
+        return ColorPalette.white();
+    }
+
+    /** A screen's background behind its cards: the app's light grey. */
+    public static long backgroundColor() {
+        return ColorPalette.grayEBEBEB();
+    }
+
+    /** A card on a screen's background: white. */
+    public static long cardColor() {
+        return ColorPalette.white();
+    }
 }
