@@ -2,6 +2,7 @@ package o
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import o.EntryOrderSelector as AppInfo
 
 class PrepareController {
     companion object {
