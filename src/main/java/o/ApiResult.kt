@@ -74,6 +74,11 @@ sealed class ApiResult<out T>(
         @JvmStatic
         fun <T> error(error: ErrorType): ApiResult<T> = Failure(error)
 
+        /** A failure where no type of data is given (o/JsonResponseHandler.kt resumes a call of any result with it). */
+        @JvmStatic
+        @JvmName("errorOf")
+        fun error(error: ErrorType): ApiResult<Nothing> = Failure(error)
+
         @JvmStatic
         fun <T> of(data: T): ApiResult<T> = Success(data)
 

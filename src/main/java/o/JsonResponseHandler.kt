@@ -16,6 +16,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import o.ReplyDataType as FieldType
 
 class JsonResponseHandler internal constructor(
     private val metadataSource: ResponseModel,
