@@ -1,6 +1,7 @@
 package o
 
 import app.Resource
+import o.AnyValueSink as sendNextSdkClick
 
 internal class IPCCallManagerConsumer(
     private val manager: IPCCallManager
