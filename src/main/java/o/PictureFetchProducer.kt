@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
+import o.ListenerRegistry as ResultDispatcher
 class PictureFetchProducer(
     private var pictureKey: String,
     completion: Continuation<Any?>?,
