@@ -32,18 +32,18 @@ import o.ActivityHandler$InternalState;
 import kotlin.jvm.functions.Function0;
 import o.TextElement;
 import o.ResourceContext;
-import o.access$3300;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import o.ComposeUpdaters;
 import kotlin.jvm.internal.Intrinsics;
-import o.getPkgSize;
 import o.getVisibleInsets;
+import o.Dimens;
+import o.Palette;
+import o.TypographyNamesKt;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.isVisible;
-import o.parseDynamicPlugin;
-import o.reset;
 import o.DecodeState;
 import o.ReflectionCache;
 
@@ -116,10 +116,10 @@ public final class TextContent {
                 } else {
                     decodeIndexed(null, new byte[]{}, 127 - View.MeasureSpec.makeMeasureSpec(0, 0), null, objArr);
                 }
-                reset.read(((String) objArr[0]).intern());
+                ComposerKt.traceEventStart(1935346503, flags2, -1, ((String) objArr[0]).intern());
             }
             Modifier read = getVisibleInsets.read((Modifier) Modifier.Companion, 52.0F);
-            Alignment alignment = assertInLayoutOrScroll.read.MediaBrowserCompat$MediaItem();
+            Alignment alignment = Alignment.Companion.getCenterStart();
             composer2.startReplaceableGroup(733328855);
             SystemClock.elapsedRealtime();
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer2, 6);
@@ -164,12 +164,12 @@ public final class TextContent {
             update.invoke(ComposeUpdaters.skippableUpdater(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
             View.combineMeasuredStates(0, 0);
-            access$3300 textStyle = ResourceContext.getTypography().MediaBrowserCompat$SearchResultReceiver;
-            long color = getPkgSize.write();
+            TextStyle textStyle = TypographyNamesKt.getMediaBrowserCompat$SearchResultReceiver(ResourceContext.getTypography());
+            long color = Palette.textColor();
             int textAlign = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             TextElement.render(text,
                     isVisible.read((Modifier) Modifier.Companion,
-                            parseDynamicPlugin.read().MediaMetadataCompat(), 0.0F),
+                            Dimens.current().horizontalPadding(), 0.0F),
                     color, 0L, null, null, null, 0L, null, null, 0L, textAlign, false, 1, null, textStyle, composer2,
                     flags2 & 0xe | 0x1b0, 3120, 22520);
             composer2.endReplaceableGroup();
