@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -88,7 +91,7 @@ public final class SlotContent {
             char traceKey = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
             Object[] decoded = new Object[1];
             decodeString(traceLength, traceOffset, traceKey, decoded);
-            reset.read(((String) decoded[0]).intern());
+            ComposerKt.traceEventStart(-1549427278, thumbnail, -1, ((String) decoded[0]).intern());
         }
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
@@ -161,24 +164,19 @@ public final class SlotContent {
                 48.0F), composer, 440, 0);
         String label = SlotText.text(cargoOption);
         FontFamily fontFamily = ResourceContext.getFontFamily();
-        long fontSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
-        teardownActivityStateS.IconCompatParcelizer styleCompanion = teardownActivityStateS.IconCompatParcelizer;
-        int styleValue = styleCompanion.write();
-        toSendI.RemoteActionCompatParcelizer weightCompanion = toSendI.RemoteActionCompatParcelizer;
-        toSendI fontWeight = weightCompanion.write();
-        long lineHeight = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
-        teardownActivityStateS fontStyle = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(styleValue);
-        access$3300 textStyle = new access$3300(0L, fontSize, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
+        long fontSize = TextStyleCalls.textUnit(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L);
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
+        long lineHeight = TextStyleCalls.textUnit(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+        FontStyle fontStyle = TextStyleCalls.normalStyle();
+        TextStyle textStyle = TextStyleCalls.create(0L, fontSize, fontWeight, fontStyle, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null,
                 null, lineHeight, null, null, null, null, null, 4128721, null);
         ActivityHandler$InternalState.CustomActionResultReceiver overflowCompanion = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = overflowCompanion.write();
-        long color = getPkgSize.write();
-        ActivityHandler$6.read alignCompanion = ActivityHandler$6.read;
-        int textAlign = alignCompanion.write();
+        long color = Palette.textColor();
         TextElement.render(label,
                 isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                 0.0F, 5.0F, 0.0F, 0.0F, 13), color, 0L, null, null, null,
-                0L, null, ActivityHandler$6.IconCompatParcelizer(textAlign), 0L, overflow, false, 2, null, textStyle, composer,
+                0L, null, TextStyleCalls.centerAlign(), 0L, overflow, false, 2, null, textStyle, composer,
                 432, 3120, 22008);
         composer.endReplaceableGroup();
         composer.endNode();

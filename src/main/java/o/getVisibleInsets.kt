@@ -3,6 +3,7 @@ package o
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -36,4 +37,8 @@ object getVisibleInsets {
     /** `Modifier.fillMaxSize()`: a screen's or an empty state's whole room. */
     @JvmStatic
     fun write(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** `Modifier.size(dp)`: a square box. */
+    @JvmStatic
+    fun write(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 }
