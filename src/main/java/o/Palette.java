@@ -47,4 +47,9 @@ public final class Palette {
     public static long cardColor() {
         return ColorPalette.white();
     }
+
+    /** A row's trailing chevron: the app's mid grey. */
+    public static long secondaryIconColor() {
+        return ColorPalette.gray999999();
+    }
 }

@@ -41,4 +41,8 @@ object getVisibleInsets {
     /** `Modifier.size(dp)`: a square box. */
     @JvmStatic
     fun write(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+    /** `Modifier.fillMaxWidth(fraction)`. */
+    @JvmStatic
+    fun IconCompatParcelizer(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

@@ -17,6 +17,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
 import android.graphics.Color;
 import android.media.AudioTrack;
@@ -88,7 +92,7 @@ public final class stripAnchor {
             int charValue = 86 - cxFractionSeed;
             Object[] decodedResultArr = new Object[1];
             decodeChars(false, emptyCharArr, charValue, pKeySeed, latSeed, decodedResultArr);
-            reset.read(((String) decodedResultArr[0]).intern());
+            ComposerKt.traceEventStart(-314382832, flags, -1, ((String) decodedResultArr[0]).intern());
         }
 
         Alignment.Companion readSample = Alignment.Companion;
@@ -126,7 +130,7 @@ public final class stripAnchor {
         CompositionLocal<LayoutDirection> callbackParamsKey =
                 (CompositionLocal<LayoutDirection>)CompositionLocalsKt.getLocalLayoutDirection();
         long packedPositionType = (long)ExpandableListView.getPackedPositionType(0L);
-        int zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+        long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         long globalActionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
 
         LayoutDirection callbackParams = composer.consume(callbackParamsKey);
@@ -141,7 +145,7 @@ public final class stripAnchor {
 
         ComposeUiNode.Companion emissionContext = ComposeUiNode.Companion;
         Function0<ComposeUiNode> locationFrame =
-                emissionContext.IconCompatParcelizer();
+                emissionContext.getConstructor();
 
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> toggler =
                 LayoutKt.materializerOf(mod);
@@ -155,7 +159,7 @@ public final class stripAnchor {
             int nextPos = readPos + 117;
             writePos = nextPos % 128;
             int nextParity = (nextPos % 2);
-            composer.changed(locationFrame);
+            composer.createNode(locationFrame);
         } else {
             composer.useNode();
             int nextPos = writePos + 89;
@@ -168,19 +172,19 @@ public final class stripAnchor {
 
         ComposeUiNode.Companion emissionContext2 = ComposeUiNode.Companion;
         ComposeUpdaters.set(composer, providerComponent,
-                emissionContext2.write());
+                emissionContext2.getSetMeasurePolicy());
 
         ComposeUiNode.Companion emissionContext3 = ComposeUiNode.Companion;
         ComposeUpdaters.set(composer, firstLaunchResult,
-                emissionContext3.MediaBrowserCompat$CustomActionResultReceiver());
+                emissionContext3.getSetDensity());
 
         ComposeUiNode.Companion emissionContext4 = ComposeUiNode.Companion;
         ComposeUpdaters.set(composer, callbackParams,
-                emissionContext4.read());
+                emissionContext4.getSetLayoutDirection());
 
         ComposeUiNode.Companion emissionContext5 = ComposeUiNode.Companion;
         ComposeUpdaters.set(composer, sourceId,
-                emissionContext5.MediaDescriptionCompat());
+                emissionContext5.getSetViewConfiguration());
 
         composer.enableReusing();
 
@@ -211,14 +215,11 @@ public final class stripAnchor {
 
         String sourceIdText = tryLock.RemoteActionCompatParcelizer(messageRef);
         FontFamily lastKey = ResourceContext.getFontFamily();
-        long sslState = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(18.0f) & 0xffffffffL | 0x100000000L);
-        teardownActivityStateS.IconCompatParcelizer sslSession = teardownActivityStateS.IconCompatParcelizer;
-        int protocolState = ((teardownActivityStateS.IconCompatParcelizer) null).write();
-        toSendI.RemoteActionCompatParcelizer clientHello = toSendI.RemoteActionCompatParcelizer;
-        toSendI requestContext = ((toSendI.RemoteActionCompatParcelizer) null).write();
-        long lineHeightFloat = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(20.0f) & 0xffffffffL | 0x100000000L);
-        teardownActivityStateS protocolHandler = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(protocolState);
-        ContextWrapperInfo widthModifier = new ContextWrapperInfo(
+        long sslState = TextStyleCalls.textUnit(Float.floatToIntBits(18.0f) & 0xffffffffL | 0x100000000L);
+        FontWeight requestContext = FontWeight.Companion.getNormal();
+        long lineHeightFloat = TextStyleCalls.textUnit(Float.floatToIntBits(20.0f) & 0xffffffffL | 0x100000000L);
+        FontStyle protocolHandler = TextStyleCalls.normalStyle();
+        TextStyle widthModifier = TextStyleCalls.create(
                 0L, sslState, requestContext, protocolHandler, null,
                 lastKey, null, 0L, null, null, null, 0L,
                 null, null, null, null, lineHeightFloat,
@@ -227,7 +228,7 @@ public final class stripAnchor {
         ActivityHandler$InternalState.CustomActionResultReceiver stateCompanion =
                 ActivityHandler$InternalState.CustomActionResultReceiver;
         int handshakeResult = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-        long clientPkgName = getPkgSize.write();
+        long clientPkgName = Palette.textColor();
 
         TextElement.render(
                 sourceIdText,
@@ -242,10 +243,10 @@ public final class stripAnchor {
                 null, null, 0L, handshakeResult,
                 false, 1, null, widthModifier, composer, 432, 3120, 22520);
 
-        getProperties constraintsOrInt =
-                WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right, composer);
+        Painter constraintsOrInt =
+                PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_chevron_right, composer);
 
-        long boundModifier = getPkgSize.MediaSessionCompat$QueueItem();
+        long boundModifier = Palette.secondaryIconColor();
         Modifier contentDescMod =
                 getVisibleInsets.write(
                         (Modifier) Modifier.Companion,

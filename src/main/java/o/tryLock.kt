@@ -20,4 +20,9 @@ object tryLock {
      */
     @JvmStatic
     fun sortKey(message: sendStartupMessage): Comparable<*> = (message as? app.ServiceItem)?.serviceName().orEmpty()
+
+    /** An item's name as its row shows it (o/stripAnchor.java): a service's name, else nothing. */
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(message: sendStartupMessage): String =
+        (message as? app.ServiceItem)?.serviceName().orEmpty()
 }
