@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.Observer
 
 import base.BaseFragment
+import app.SignaturePadView as generatePageTag
 import core.viewBinding
 import android.graphics.Color
 import android.os.Bundle
@@ -44,7 +45,7 @@ class PluginDownloadCallback private constructor() :
 
     private fun clearSignature() {
         onSignatureAction()
-        binding.signaturePad
+        binding.signaturePad.clear()
     }
 
     private fun saveSignature() {
@@ -71,6 +72,14 @@ class PluginDownloadCallback private constructor() :
         }
 
         fun newInstance(): PluginDownloadCallback = PluginDownloadCallback()
+
+        /** The storage permission's answer (o/PluginDownloadCallbackResultReference.kt): once granted, the signature is saved. */
+        @JvmStatic
+        fun handleResult(fragment: PluginDownloadCallback, granted: Boolean) {
+            if (granted) {
+                fragment.saveSignature()
+            }
+        }
 
         private fun initCipher() {
             cipherWidth = '\ub73a'
