@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.RowScope as EnumSource
 
 /**
  * The casts from KeyedListener to the generic box types cannot be checked at runtime, so the
@@ -27,19 +28,19 @@ object ListenerSingletons {
      * singleton block, then cast it to the typed box kept in the field.
      */
     init {
-        val firstBlock = `ListenerSingletons$1`.INSTANCE
+        val firstBlock = ListenerOne
         val firstStub = composableLambdaInstance(1881342870, false, firstBlock)
         this.firstListener = firstStub as Function2<Composer, Int, Unit>
 
-        val writeBlock = `ListenerSingletons$2`.INSTANCE
+        val writeBlock = ListenerTwo
         val writeStub = composableLambdaInstance(-318290833, false, writeBlock)
         this.writeListener = writeStub as Function3<EnumSource, Composer, Int, Unit>
 
-        val readBlock = `ListenerSingletons$3`.INSTANCE
+        val readBlock = ListenerAdapter
         val readStub = composableLambdaInstance(-958884199, false, readBlock)
         this.readListener = readStub as Function2<Composer, Int, Unit>
 
-        val remoteActionBlock = `ListenerSingletons$4`.INSTANCE
+        val remoteActionBlock = ListenerFour
         val remoteActionStub = composableLambdaInstance(-1332568340, false, remoteActionBlock)
         this.remoteActionListener = remoteActionStub as Function2<Composer, Int, Unit>
 
@@ -47,15 +48,15 @@ object ListenerSingletons {
         val mediaMetadataStub = composableLambdaInstance(719934672, false, mediaMetadataBlock)
         this.mediaMetadataListener = mediaMetadataStub as Function2<Composer, Int, Unit>
 
-        val sixthBlock = `ListenerSingletons$8`.INSTANCE
+        val sixthBlock = StringResourceInvoker
         val sixthStub = composableLambdaInstance(930877759, false, sixthBlock)
         val sixthListener = sixthStub as Function2<Composer, Int, Any>
 
-        val seventhBlock = `ListenerSingletons$10`.INSTANCE
+        val seventhBlock = StringResourceWriter
         val seventhStub = composableLambdaInstance(-798020805, false, seventhBlock)
         val seventhListener = seventhStub as Function2<Composer, Int, Any>
 
-        val eighthBlock = `ListenerSingletons$9`.INSTANCE
+        val eighthBlock = ProfilePictureTakeDescriptionText.read
         val eighthStub = composableLambdaInstance(1285040968, false, eighthBlock)
         val eighthListener = eighthStub as Function2<Composer, Int, Any>
 
