@@ -3,6 +3,7 @@ package o
 import android.widget.TextView
 
 import core.localizedString
+import app.setVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ixvoza.mpesa.R
