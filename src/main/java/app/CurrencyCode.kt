@@ -8,6 +8,10 @@ enum class CurrencyCode(val representation: String, val fractionDigits: Int) {
     CDF("CDF", 2),
     USD("USD", 2),
     KSH("KSH", 2),
+    // The cross-border countries' currencies (o.Country), without minor units
+    BIF("BIF", 0),
+    RWF("RWF", 0),
+    UGX("UGX", 0),
     UNDEFINED("", 2);
 
     companion object {

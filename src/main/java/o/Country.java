@@ -6,8 +6,19 @@ package o;
  * (DEVELOPERS.md step 3) with the constants they name.
  */
 public enum Country {
-    BURUNDI,
-    KENYA,
-    RWANDA,
-    UGANDA
+    BURUNDI(app.CurrencyCode.BIF),
+    KENYA(app.CurrencyCode.KSH),
+    RWANDA(app.CurrencyCode.RWF),
+    UGANDA(app.CurrencyCode.UGX);
+
+    /** The country's currency (o/CustomLog.kt shows it beside the operator). */
+    private final app.CurrencyCode currency;
+
+    Country(app.CurrencyCode currency) {
+        this.currency = currency;
+    }
+
+    public final app.CurrencyCode getCurrency() {
+        return currency;
+    }
 }

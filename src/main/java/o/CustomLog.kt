@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Typeface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import o.OperatorRowBinding as BundleItemHolder
+import o.OperatorRowPresenter as Presenter
 
 /**
  * Binds one country row: flag, label, currency and selected styling, and sends the row's builder
@@ -24,8 +26,8 @@ class CustomLog(
     private val secondaryButtonIcon by lazy { holder.secondaryButtonIcon }
 
     fun bind(builder: ConnectionLog.Builder) {
-        buttonIcon.setImageResource(CountryDisplay.flag(builder.item().country))
-        interceptor.text = CountryDisplay.label(builder.item(), context)
+        buttonIcon.setImageResource(CountryFlags.flagFor(builder.item().country))
+        interceptor.text = CountryFlags.label(builder.item(), context)
         secondaryInterceptor.text = builder.item().country.currency.representation
 
         secondaryButtonIcon.apply {
@@ -33,7 +35,7 @@ class CustomLog(
             // Bold is only ever added, never reset, so a recycled row bound unselected may keep
             // bold text.
             if (isSelected) interceptor.setTypeface(interceptor.typeface, Typeface.BOLD)
-            setVisibility(isSelected, 2)
+            setVisibilityOf(isSelected)
         }
 
         connectionOptions.setOnClickListener {
