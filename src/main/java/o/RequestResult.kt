@@ -55,6 +55,9 @@ open class RequestResult private constructor(
         return "$str$requestId$str2$status$str3$error$str4$additionalFields"
     }
 
+    /** How a request ended, as o/RequestContext.kt holds it (SUCCESS is the one it tests). */
+    enum class Status { SUCCESS, FAILURE }
+
     companion object {
         const val seed = 0x4C
         private var tableData: IntArray? = null
