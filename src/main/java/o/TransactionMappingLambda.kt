@@ -15,6 +15,7 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
+import o.TransactionsUiState as UiState
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -93,7 +94,7 @@ internal class TransactionMappingLambda(
             }
         }
         val state = UiState.Success(items)
-        TransactionListViewModel.transactionsStateOf(viewModel).`MediaBrowserCompat$CustomActionResultReceiver`(
+        TransactionListViewModel.transactionsStateOf(viewModel).postValue(
             state
         )
         return Unit
