@@ -13,7 +13,13 @@ public abstract class HostFragment extends Fragment {
     /** What receives the flag of a result (o/FlagResultCallback.kt). */
     public interface Agent {
         void setFlag(boolean flag);
+
+        /** Reads the content that a picked or captured file's result gives (o/StreamResultCallback.kt). */
+        void readStream(java.io.InputStream stream);
     }
+
+    /** Readies the fragment for a file result, taken or not (o/StreamResultCallback.kt). */
+    public abstract void prepare();
 
     protected abstract void applyEnabled(boolean enabled);
 

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import o.CaptureStorage as StorageHelper
 
 internal class StreamResultCallback(agreements: HostFragment) : ActivityResultCallback<ActivityResult> {
     private val owner: HostFragment = agreements
