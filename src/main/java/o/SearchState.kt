@@ -73,4 +73,22 @@ class matchAppIdRaw(private val minQueryLength: Int) {
 }
 
 /** A statement entry among the menu search's results (o/MenuFilterContinuation.kt keeps the list's entries of this type). */
-interface bitmapToString
+interface bitmapToString {
+    /** No statement (o/UnRegisterClientChannelWriteRead.kt makes no search entry of it). */
+    object None : bitmapToString
+
+    /** A statement with the five texts the search finds it by, the third its date (o/UnRegisterClientChannelWriteRead.kt). */
+    class Data(
+        private val first: String?,
+        private val second: String?,
+        private val date: java.util.Date,
+        private val fourth: String?,
+        private val fifth: String?,
+    ) : bitmapToString {
+        fun firstPart(): String? = first
+        fun read(): String? = second
+        fun write(): java.util.Date = date
+        fun fourthPart(): String? = fourth
+        fun fifthPart(): String? = fifth
+    }
+}
