@@ -1,6 +1,7 @@
 package o
 
 import android.webkit.JavascriptInterface
+import o.WebAppBridgeHandler as JsApiHandler
 
 /**
  * Object exposed to web content through a JavaScript interface; each call is forwarded to the handler.
