@@ -105,6 +105,11 @@ public final class ActionMeta {
         this.requestId = requestId;
     }
 
+    /** The request's id, which its result carries back as its text (o/ResultEmitter.kt, o/ActionMetaRepository.java). */
+    public final String getLifecycle() {
+        return requestId;
+    }
+
     public final void setSessionId(String sessionId) {
         this.sessionId = sessionId;
     }
@@ -332,6 +337,11 @@ public final class ActionMeta {
 
     public final void setInvokerDescription(String invokerDescription) {
         this.invokerDescription = invokerDescription;
+    }
+
+    /** The app the action belongs to (o/PageFlowCollector.kt publishes it once its page loaded). */
+    public final String appId() {
+        return appInfo;
     }
 
     public final void setAppInfo(String appInfo) {
