@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-public final class ExtensionFilter implements Action$Start {
+public final class ExtensionFilter implements RequestBinderSource {
     private static int flowState = 1;
     private static int flowSeed;
 
