@@ -171,6 +171,15 @@ public final class ActionMeta {
         this.attributedAmount = attributedAmount;
     }
 
+    // The texts a search result shows (o/SearchResultFlowCollector.kt): its display name, then its display label.
+    public final String primaryText() {
+        return displayName;
+    }
+
+    public final String secondaryText() {
+        return displayLabel;
+    }
+
     public final void setDisplayName(String displayName) {
         this.displayName = displayName;
     }

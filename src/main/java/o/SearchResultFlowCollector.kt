@@ -1,6 +1,7 @@
 package o
 
 import app.Resource
+import o.SearchResultTexts as ActionDetails
 import com.dortatra.mpesa.commons.ErrorType
 import kotlinx.coroutines.flow.FlowCollector
 
