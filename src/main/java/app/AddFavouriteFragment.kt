@@ -2,6 +2,12 @@ package app
 
 import core.viewBinding
 import core.localizedString
+import core.localizedFormattedString
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import base.BaseFragment
 import android.graphics.drawable.Drawable
 import android.text.Editable
@@ -23,7 +29,47 @@ abstract class AddFavouriteFragment : BaseFragment() {
 
     private val binding by viewBinding(FragmentAddFavouriteBinding::bind)
 
+    // The form's own members, lost from the file and written from its calls: the screen's layout, the
+    // number handed in (a prefilled number can't be changed), and what each subclass gives (title,
+    // presenter, its items, its validation and state).
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_add_favourite, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        prefilledNumber = arguments?.getString(ARG_NUMBER).orEmpty()
+        if (prefilledNumber.isNotBlank()) binding.numberInput.setText(prefilledNumber)
+        setupViews()
+    }
+
+    protected abstract fun titleText(): CharSequence
+
+    protected abstract fun presenter(): FavouriteFormPresenter
+
+    /** Loads what the subclass lists beside the form. */
+    protected abstract fun loadItems()
+
+    /** Checks the favourite's name and number (the subclass enables its save action). */
+    protected abstract fun validate()
+
+    /** Shows the favourite's changed state. */
+    protected abstract fun updateState()
+
+    /** An existing favourite keeps its number. */
+    protected open fun applyEditMode(editMode: Boolean) {
+        binding.numberInput.isEnabled = !editMode
+    }
+
+    /** The name's counter: its length, against the limit when there is one. */
+    protected fun applyCursor(counter: TextView, length: Int) {
+        val limit = presenter().getMaxNameLength()
+        counter.text = if (limit != null) "$length/$limit" else length.toString()
+    }
+
     companion object {
+        /** The argument holding a number to prefill. */
+        const val ARG_NUMBER = "number"
+
         private var charKey: Char = '\u0000'
         private var charSeed: Char = '\u0000'
         private var charMask: Char = '\u0000'

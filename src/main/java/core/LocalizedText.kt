@@ -18,3 +18,6 @@ fun Context.localizedText(resId: Int, vararg args: Any?): String = LocalizedStri
 
 @JvmName("localizedTextOf")
 fun localizedText(context: Context, resId: Int, vararg args: Any?): String = LocalizedStrings.get(context, resId, *args)
+
+/** A text with format arguments, in the user's language (as [localizedString]). */
+fun Fragment.localizedFormattedString(resId: Int, vararg args: Any?): String = LocalizedStrings.get(this, resId, *args)
