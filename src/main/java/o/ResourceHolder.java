@@ -59,6 +59,16 @@ public final class ResourceHolder {
         return apiNotFoundSender;
     }
 
+    /** The stored account balances, as the balance picker (o/ScreenUtils.kt) falls back on them. */
+    public static java.util.List<com.ixvoza.mpesa.network.logic.entities.AccountBalance> holder() {
+        return BalancePickerConfig.storedBalances();
+    }
+
+    /** The balance picker's configuration for these balances (o/ScreenUtils.kt). */
+    public static BalancePickerConfig config(java.util.List<com.ixvoza.mpesa.network.logic.entities.AccountBalance> balances) {
+        return BalancePickerConfig.of(balances);
+    }
+
     /** The current session (core.SessionStore's), or null when none is open. */
     public core.Session session() {
         return core.SessionStore.current();

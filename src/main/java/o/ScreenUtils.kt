@@ -24,6 +24,8 @@ import androidx.fragment.app.FragmentTransaction
 import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 
 import java.lang.reflect.Method
+import util.addMenuProvider
+import o.LoadingState as LoadState
 
 object ScreenUtils {
     @JvmField
@@ -275,7 +277,7 @@ object ScreenUtils {
             activity: AppCompatActivity,
             flag: Boolean
     ) {
-        IRunActivityHandler(activity.window, activity.window.decorView).IconCompatParcelizer(!flag)
+        androidx.core.view.WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars = !flag
     }
 
     /**
