@@ -19,6 +19,13 @@ public interface resetDimensions {
         return owner.read();
     }
 
+    /** A row of the owner's expandable list (o/getParcelable.java): its title and subtitle. */
+    interface Item {
+        CharSequence getTitle();
+
+        CharSequence getSubtitle();
+    }
+
     /** The receiver of the inbox notifications' results. */
     interface InboxReceiver {
         void update(app.Resource<? extends java.util.List<com.ixvoza.mpesa.v2.ui.notifications.model.UserInboxNotifications>> notifications);
