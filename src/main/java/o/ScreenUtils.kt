@@ -25,7 +25,7 @@ import com.ixvoza.mpesa.network.logic.entities.AccountBalance
 
 import java.lang.reflect.Method
 import util.addMenuProvider
-import o.LoadingState as LoadState
+import o.LoadIndicatorState as LoadState
 
 object ScreenUtils {
     @JvmField

@@ -57,7 +57,7 @@ object LaunchIntents {
 class LoadingRequest(@JvmField val messageRes: Int = 0)
 
 /** The loading indicator's states (o.LoadState is a loaded value's state). */
-enum class LoadingState { NONE, LOADING, TAKE_TO_LONG }
+enum class LoadIndicatorState { NONE, LOADING, TAKE_TO_LONG }
 
 /** The balance picked in the balance picker, and its place in the list. */
 class BalanceSelection(@JvmField val balance: AccountBalance, @JvmField val index: Int)
