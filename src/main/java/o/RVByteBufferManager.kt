@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutInfo
+import o.MarketShortcuts as ShortcutProvider
 
 object RVByteBufferManager : ShortcutProvider {
     private var flowCounter: Int = 0
