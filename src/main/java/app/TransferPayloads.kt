@@ -91,6 +91,10 @@ object ClientInfo {
         val prefs = o.App.getInstance().appContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         return prefs.getString(KEY, null) ?: UUID.randomUUID().toString().also { prefs.edit().putString(KEY, it).apply() }
     }
+
+    /** The client id, as core/StringDecoder.java puts it into a request's values. */
+    @JvmStatic
+    fun getValue(): String = getClientId()
 }
 
 /** The transaction body: its header values, the sender as its trailer, then the kind's details. */

@@ -18,6 +18,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.ScrambleState;
 import o.ReflectionCache;
+import app.ClientInfo;
 
 public final class StringDecoder {
     private static int readCounter = 0;
