@@ -12,6 +12,9 @@ import android.content.Context
 interface RuntimeCheck {
     /** True when the check has nothing to report. */
     fun passes(): Boolean
+
+    /** An app's state as its registry entry holds it: locked apps get no auth. */
+    enum class State { ACTIVE, LOCKED }
 }
 
 /** The least version a resource needs ("1.2.3"; null or empty: any). */
