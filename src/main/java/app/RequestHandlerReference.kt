@@ -1,6 +1,8 @@
 package app
 
 import kotlin.jvm.internal.AdaptedFunctionReference
+import kotlin.coroutines.Continuation as Callback
+import kotlin.Unit as Completion
 
 import android.graphics.Color
 import android.graphics.ImageFormat
