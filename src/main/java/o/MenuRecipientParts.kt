@@ -44,12 +44,15 @@ object MenuSelectionFactory {
     fun create(recipient: ExtHubContextBinder, item: MenuItems.MenuItem): RecipientSelection = RecipientSelection(recipient, item)
 }
 
-/** The countries a number can be sent money abroad to, by their numbers (country code, then the subscriber number). */
-enum class Country(val regex: Regex) {
-    BURUNDI(Regex("^(\\+|00)?257\\d{8}$")),
-    KENYA(Regex("^(\\+|00)?254\\d{9}$")),
-    RWANDA(Regex("^(\\+|00)?250\\d{9}$")),
-    UGANDA(Regex("^(\\+|00)?256\\d{9}$"))
+/**
+ * The countries a number can be sent money abroad to, by their numbers (country code, then the subscriber number),
+ * with each one's currency (o/CustomLog.kt shows it beside the operator; o/CountryFlags.java gives the flag and name).
+ */
+enum class Country(val regex: Regex, val currency: app.CurrencyCode) {
+    BURUNDI(Regex("^(\\+|00)?257\\d{8}$"), app.CurrencyCode.BIF),
+    KENYA(Regex("^(\\+|00)?254\\d{9}$"), app.CurrencyCode.KSH),
+    RWANDA(Regex("^(\\+|00)?250\\d{9}$"), app.CurrencyCode.RWF),
+    UGANDA(Regex("^(\\+|00)?256\\d{9}$"), app.CurrencyCode.UGX)
 }
 
 object RegexUtils {
