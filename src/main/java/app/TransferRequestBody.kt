@@ -17,7 +17,7 @@ import o.Timeout
 import o.ReflectionCache
 
 data class
-TransferRequest
+TransferRequestBody
     (
     @JvmField @SerializedName("receiver") val receiver: String,
     @JvmField @SerializedName("amount") val amount: String,
@@ -331,7 +331,7 @@ TransferRequest
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TransferRequest) return false
+        if (other !is TransferRequestBody) return false
 
         if (receiver != other.receiver) return false
         if (amount != other.amount) return false
