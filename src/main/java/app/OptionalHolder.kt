@@ -1,6 +1,6 @@
 package app
 
-interface ValueHolder<out T> {
+interface OptionalHolder<out T> {
     fun isPresent(): Boolean
     fun read(): T
 }
