@@ -1,7 +1,7 @@
 package o;
 
 /**
- * The owner of compiled click-listener lambdas (o/ClickHandler.kt calls the static accessor handleClick(owner),
+ * The owner of compiled click-listener lambdas (o/ClickActionHandler.kt calls the static accessor handleClick(owner),
  * o/WriteClickListener.java calls perform(owner)). Written from the listeners (DEVELOPERS.md step 3): the owner runs
  * its body for the click; the accessors hand the click to it.
  */

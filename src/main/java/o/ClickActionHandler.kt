@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 
-class ClickHandler(private val holder: ClickAction) : View.OnClickListener {
+class ClickActionHandler(private val holder: ClickAction) : View.OnClickListener {
     override fun onClick(view: View) {
         val current = counter
         val i = current + 35
