@@ -1,8 +1,8 @@
 package o
 
-sealed class Marker {
+sealed class SealedMarker {
 
-    object Default : Marker() {
+    object Default : SealedMarker() {
         private var stepSeed: Int = 1
         private var stepState: Int = 0
 
