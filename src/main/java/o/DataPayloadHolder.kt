@@ -14,7 +14,7 @@ import app.BaseModel as BaseRecord
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
 
-public class PayloadHolder(
+public class DataPayloadHolder(
   `data`: PayloadModel? = null,
 ) : BaseRecord() {
   @SerializedName(value = "data")
@@ -31,7 +31,7 @@ public class PayloadHolder(
       recordCounter = next % 128
       return true
     }
-    if (other !is PayloadHolder) {
+    if (other !is DataPayloadHolder) {
       val next = recordNext + 49
       recordCounter = next % 128
       return false
