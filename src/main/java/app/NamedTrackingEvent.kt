@@ -2,7 +2,7 @@ package app
 
 /**
  * An analytics event by its name (app/InAppUpdateBottomSheet.kt), with the named values that the events built on it
- * add (o/ReflectiveStringDecoder.kt's `addParameter`), kept in the order they were added.
+ * add (o/IdentityEvent.kt's `addParameter`), kept in the order they were added.
  */
 open class NamedTrackingEvent(val name: String) {
     private val parameters = LinkedHashMap<String, String>()

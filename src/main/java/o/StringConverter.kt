@@ -1,7 +1,7 @@
 package o
 
 /**
- * A value as text for the analytics events and form values (o/ReflectiveStringDecoder.kt's `convert(name)`, before
+ * A value as text for the analytics events and form values (o/IdentityEvent.kt's `convert(name)`, before
  * it is upper-cased; o/RVEApiAnalysis.java's `asString(value)`): its `toString()`, and an empty text for null.
  */
 object StringConverter {

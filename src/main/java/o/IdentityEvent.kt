@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 import app.NamedTrackingEvent as TrackingEvent
 
-class ReflectiveStringDecoder (`name`: String?, `surname`: String?, `dob`: Long) : TrackingEvent(decode(1, charArrayOf()).intern()) {
+class IdentityEvent (`name`: String?, `surname`: String?, `dob`: Long) : TrackingEvent(decode(1, charArrayOf()).intern()) {
   init {
     addParameter(decode(1, charArrayOf()).intern(), StringConverter.convert(`name`).uppercase(Locale.getDefault()))
     addParameter(decode(1, charArrayOf()).intern(), `dob`.toString())
