@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal class  StringConsumer(private val type: (String) -> Unit) : Lambda<Unit>(1), (String) -> Unit {
+internal class  StringConsumerLambda(private val type: (String) -> Unit) : Lambda<Unit>(1), (String) -> Unit {
     companion object {
         @JvmStatic
         private var stateRead: Int = 1
@@ -26,7 +26,7 @@ internal class  StringConsumer(private val type: (String) -> Unit) : Lambda<Unit
         val read1 = if (read % 2 == 0) 0 else 1
         consume(type)
         if (read1 == 0) {
-            (null as StringConsumer?)!!.hashCode()
+            (null as StringConsumerLambda?)!!.hashCode()
         }
         val read2 = stateRead + 35
         counter = read2 % 128
