@@ -16,8 +16,6 @@ typealias ItemRecord = setParam
 /** The settings store's records side under the names o/RVEThreadType.3.kt and .2.kt give it. */
 typealias ThreadTypeDelegate = ItemStore
 
-typealias DataSource = ItemStore
-
 /** A mini app in the mini apps' list (o/RVEThreadType.3.kt). */
 typealias MiniAppEntity = PickableEntity
 
