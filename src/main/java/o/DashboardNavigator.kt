@@ -2,6 +2,7 @@ package o
 
 import androidx.appcompat.app.AppCompatActivity
 import com.ixvoza.mpesa.R
+import o.BalanceScreen as ContentFragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 class DashboardNavigator(
