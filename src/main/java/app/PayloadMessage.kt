@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import com.google.gson.annotations.SerializedName
 import java.lang.reflect.Method
+import kotlin.jvm.internal.Intrinsics as Payloads
 import o.CipherState
 import o.ReflectionCache
 
@@ -43,7 +44,7 @@ class PayloadMessage private constructor(payload: Payload?) : PayloadContainer()
 
     override fun updateContent(result: PayloadContainer.Content?) {
         cursorD = (cursorC + 117) % 128
-        Payloads.check(result)
+        Payloads.checkNotNull(result)
         payload = result as Payload?
         cursorD = (cursorC + 35) % 128
     }
