@@ -1,5 +1,6 @@
 package app
 
+import o.BalanceStore
 import o.BoolIntersectionResolver
 import o.StringUtils2
 import org.koin.java.KoinJavaComponent
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
-class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
+class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope, BalanceStore {
 
     private val shortWriter: AccountBalanceStore = listing
     private val balances: MutableLiveData<List<AccountBalance>> = MutableLiveData()
@@ -53,6 +54,24 @@ class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
     fun refresh() {
         launch {
             BalanceSource.repository().accounts().collect()
+        }
+    }
+
+    /** The balances as last loaded from the store (o.AppRepository's stored balances); empty until loaded. */
+    override fun loadBalances(): List<AccountBalance> = balances.value.orEmpty()
+
+    /** Replaces the stored balances, then loads them again. */
+    override fun saveBalances(balances: List<AccountBalance>) {
+        launch {
+            shortWriter.saveBalances(balances)
+            loadBalanceCollectJob()
+        }
+    }
+
+    override fun clear() {
+        launch {
+            shortWriter.clearBalances()
+            loadBalanceCollectJob()
         }
     }
 

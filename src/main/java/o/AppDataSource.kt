@@ -21,7 +21,7 @@ interface AppDataSource {
     fun getPlanTypes(p0: ConfigDynamicListModule.ListItemType): List<PickableEntity>
 }
 
-/** The remote side that o.AppRepository delegates to; the tree holds no implementation. */
+/** The remote side that o.AppRepository delegates to (o.ConfigDataService below). */
 interface DataService {
     fun fetchPlans(useCache: Boolean, p1: String): List<BundlePlan>
     fun readPlans(useCache: Boolean, p1: String): List<BundlePlan>
@@ -33,7 +33,38 @@ interface DataService {
     fun loadNetworks(context: Context): List<PickableEntity>
 }
 
-/** The stored account balances that o.AppRepository reads, replaces and clears. */
+/**
+ * The data service over the app's stored configuration (o.Binder, the Koin single): its bundle plans and its
+ * picker lists, as o.PickableEntityCatalog reads them. Written from o.AppRepository's calls (DEVELOPERS.md step 3).
+ * The tree holds no request for the account's suspension status (its StatusRequest carries nothing), so that
+ * check ends on a failed connection, as the other remote sources do. Each list is a copy, which o.AppRepository
+ * sorts in place.
+ */
+class ConfigDataService(private val binder: Binder) : DataService {
+    override fun fetchPlans(useCache: Boolean, p1: String): List<BundlePlan> = binder.getAllBundlePlans(useCache, p1)
+
+    override fun readPlans(useCache: Boolean, p1: String): List<BundlePlan> = binder.getBundlePlansFor(useCache, p1)
+
+    override suspend fun checkSuspended(request: StatusRequest): Boolean =
+        throw java.net.ConnectException("no server for the status request")
+
+    override fun loadUserAgent(): UserAgent = UserAgent()
+
+    override fun loadBanks(context: Context): List<*> = binder.getPickableItems(ConfigDynamicListModule.ListItemType.BANK).toList()
+
+    override fun loadBillers(context: Context): List<*> = binder.getPickableItems(ConfigDynamicListModule.ListItemType.BILLERS).toList()
+
+    override fun loadCountries(context: Context): List<PickableEntity> =
+        binder.getPickableItems(ConfigDynamicListModule.ListItemType.COUNTRIES).toList()
+
+    override fun loadNetworks(context: Context): List<PickableEntity> =
+        binder.getPickableItems(ConfigDynamicListModule.ListItemType.NETWORKS).toList()
+}
+
+/**
+ * The stored account balances that o.AppRepository reads, replaces and clears: app.AccountBalanceRepository
+ * (the balances of SensitiveAppDatabase's balance DAO, app.AccountBalanceStore) implements it.
+ */
 interface BalanceStore {
     fun loadBalances(): List<AccountBalance>
     fun saveBalances(balances: List<AccountBalance>)
