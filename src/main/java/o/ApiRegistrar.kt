@@ -1,5 +1,6 @@
 package o
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import com.ixvoza.mpesa.core.logic.sync.AccountSettingsUpdateCoroutineWorker
 import com.ixvoza.mpesa.core.logic.sync.SyncFavoritesCoroutineWorker
 import com.ixvoza.mpesa.core.logic.sync.SyncMiniAppsFrequentsWorker
@@ -133,5 +134,33 @@ internal object ApiRegistrar : (Module) -> Unit {
 
     // The services tab's view model (app/ServicesFragment.kt's `by viewModel()`; home, session 16).
     module.factory<app.ServicesViewModel> { app.ServicesViewModel() }
+
+    // The definitions' own look-ups that the tree answers (koin, session 19): the socket's state store
+    // (ConnectionState, ActionMapper), the session (ActionMapper), the form config's entry mapper (FileUtils)
+    // and the reversal request (TransactionReceiptViewModel).
+    module.single<StateStore> { StateStore.instance }
+    module.single<SessionManager> { SessionManager() }
+    module.factory<EntryMapper> { EntryMapper() }
+    module.single<TransactionReversalRepository> { TransactionReversalRepository() }
+
+    // The container's view models that its compiled Koin lazies resolve by class (o/SessionViewModels.kt,
+    // o/ViewModelTargets.kt and the files beside each; koin, session 19).
+    module.viewModel { SessionModel() }
+    module.viewModel { SharedViewModel() }
+    module.viewModel { PageViewModel() }
+    module.viewModel { ScreenViewModel() }
+    module.viewModel { getTinyAppId() }
+    module.viewModel { buildStandardLogInfo() }
+    module.viewModel { HostViewModel() }
+    module.viewModel { JSWorkerViewModel() }
+    module.viewModel { PageLogViewModel() }
+    module.viewModel { ResetDimensionsViewModel() }
+    module.viewModel { ViewModelClass() }
+    module.viewModel { ViewModelTarget() }
+    module.viewModel { array2String() }
+    module.viewModel { callFromPageNotVhostAndNoWorker() }
+    module.viewModel { getLocalPermissionDialog() }
+    module.viewModel { region() }
+    module.viewModel { AuthCode() }
   }
 }
