@@ -3,14 +3,13 @@ package app
 /*
  * The KYC form view model's parts (app/KycUpdateForm.kt: its constructor and its FormState), written
  * from that one caller (DEVELOPERS.md step 3), which only holds them: no member of them is called.
- * FileUtils stands for the form-config store, o/FileUtils.kt (out: its API and cache stand nowhere).
  */
 
-/** The store the form's fields come from. */
-interface FormRepository
+/** The forms' repository (o.FormRepository, o.ServiceLocator's, as the feedback form's view model takes it). */
+typealias FormRepository = o.FormRepository
 
-/** The form's configuration files. */
-interface FileUtils
+/** The form-config store (o.FileUtils, the Koin single of o/FileUtilsFunction.kt, as the other form view models take it). */
+typealias FileUtils = o.FileUtils
 
 /** One field (row) of the form; its kinds (FieldPair, Field, Toggle, … in the form view holders) are written with them. */
 abstract class FormItem {

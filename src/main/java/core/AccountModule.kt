@@ -2,6 +2,7 @@ package core
 
 import app.FeedbackViewModel
 import app.FormViewModel
+import app.KycUpdateForm
 import app.SignatureViewModel
 import o.GamblingControlsViewModel
 import o.InboxNavigator
@@ -16,6 +17,7 @@ import o.ViewModelHolder
 import o.FlowType
 import o.PictureHandler
 import o.SandboxViewModel
+import o.ServiceLocator
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -35,9 +37,11 @@ val accountModule = module {
     single { InboxNotificationsRepository() }
     viewModel { params -> InboxNotificationsViewModel(params.getOrNull<InboxNavigator>() ?: NoInboxNavigator, get()) }
     // The KYC update form's submission (KycUpdateFormFragment9 resolves it in the activity's store). The form's own
-    // view model (app.KycUpdateForm) is not defined: its form store and config files stand nowhere (app/KycFormParts.kt).
+    // view model (app.KycUpdateForm, KycUpdateFormFragment7 resolves it on the form fragment) takes the forms' repository
+    // and the form-config store (app/KycFormParts.kt).
     single { KycRepository() }
     viewModel { KycUpdateViewModel(get()) }
+    viewModel { KycUpdateForm(ServiceLocator.formRepository(), get()) }
     // A payment form's flow (app/FormResultFragment.kt resolves it in its parent fragment's store).
     viewModel { params -> FormViewModel(params.getOrNull()) }
     // The flow options screen's picture step (o/JsApiBridge.kt resolves it with the screen's flow): the chosen
