@@ -35,7 +35,8 @@ interface DataService {
 
 /**
  * The data service over the app's stored configuration (o.Binder, the Koin single): its bundle plans and its
- * picker lists, as o.PickableEntityCatalog reads them. Written from o.AppRepository's calls (DEVELOPERS.md step 3).
+ * picker lists, as o.PickableEntityCatalog reads them. Written from o.AppRepository's calls (DEVELOPERS.md step 3);
+ * which of the Binder's two plan lists a fetch and a read take is not shown (the tree's store holds none).
  * The tree holds no request for the account's suspension status (its StatusRequest carries nothing), so that
  * check ends on a failed connection, as the other remote sources do. Each list is a copy, which o.AppRepository
  * sorts in place.
