@@ -64,6 +64,10 @@ class ContentClient private constructor() {
 object PayloadMapper {
     @JvmStatic
     fun map(payload: ResponsePayload): ContentData = ContentData()
+
+    /** A bridge request's arguments as the request's values (app/PictureUploadFlowBlock.kt). */
+    @JvmStatic
+    fun map(payload: BridgePayload): ContentValues = ContentValues().also { payload.writeTo(it) }
 }
 
 /**

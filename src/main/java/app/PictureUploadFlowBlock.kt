@@ -4,6 +4,7 @@ package app
 import app.EventCatalog as BridgeAction
 import kotlinx.coroutines.channels.awaitClose
 import o.BridgeExtension
+import o.ListenerRegistry as UploadEvents
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons

@@ -1,13 +1,14 @@
 package o;
 
 import java.util.Map;
+import java.util.function.ToIntFunction;
 
-public final class EntryToIntAdapter implements IntMapper {
-    private EntryHandler delegate;
+public final class EntryToIntAdapter implements ToIntFunction<Object> {
+    private JsApiList delegate;
     private static int sCount = 0;
     private static int sIndex = 1;
 
-    public EntryToIntAdapter(EntryHandler delegate) {
+    public EntryToIntAdapter(JsApiList delegate) {
         this.delegate = delegate;
     }
 
@@ -17,11 +18,11 @@ public final class EntryToIntAdapter implements IntMapper {
         sIndex = i % 128;
         int result;
         if (i % 2 == 0) {
-            result = PrepareController.access$13100(delegate, (Map.Entry) entry);
+            result = PrepareController.entryPriority(delegate, (Map.Entry) entry);
             // dereferencing null always throws here
             int length = ((Object[]) null).length;
         } else {
-            result = PrepareController.access$13100(delegate, (Map.Entry) entry);
+            result = PrepareController.entryPriority(delegate, (Map.Entry) entry);
         }
         return result;
     }

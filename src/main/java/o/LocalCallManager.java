@@ -4,19 +4,22 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.SectionAware;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-public final class LocalCallManager extends runInBackground<PageItem, RecyclerView.ViewHolder> implements PositionChecker {
-    private final Function1<PageItem, Unit> itemFactory;
+public final class LocalCallManager extends BaseListAdapter<ActiveBundle, RecyclerView.ViewHolder> implements SectionAware {
+    private final Function1<ActiveBundle, Unit> itemFactory;
     private static int counter = 1;
     private static int lastCounter = 0;
-    public LocalCallManager(Function1<? super PageItem, Unit> factory) {
+    public LocalCallManager(Function1<? super ActiveBundle, Unit> factory) {
         super(new ItemComparator());
         Intrinsics.checkNotNullParameter(factory, "");
-        this.itemFactory = (Function1<PageItem, Unit>) factory;
+        this.itemFactory = (Function1<ActiveBundle, Unit>) factory;
     }
 
     @Override
@@ -41,16 +44,16 @@ public final class LocalCallManager extends runInBackground<PageItem, RecyclerVi
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(viewHolder, "");
         BundleViewHolder holder = (BundleViewHolder) viewHolder;
-        Object obj = read_3.MediaBrowserCompat$MediaItem.get(position);
+        Object obj = differ.getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "");
-        holder.bind((PageItem) obj);
+        holder.write((ActiveBundle) obj);
         int nextStep = counter + 71;
         lastCounter = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    public final boolean checkPosition(int position) {
+    public final boolean isSectionBoundary(int position) {
         int step = counter + 1;
         lastCounter = step % 128;
         int parity = step % 2;
@@ -63,22 +66,22 @@ public final class LocalCallManager extends runInBackground<PageItem, RecyclerVi
         return false;
     }
 
-    public static final class ItemComparator extends readLongField.RemoteActionCompatParcelizer {
+    public static final class ItemComparator extends DiffUtil.ItemCallback<ActiveBundle> {
         private static int counter = 1;
         private static int lastCounter = 0;
         public ItemComparator() {
         }
 
         @Override
-        public final boolean MediaBrowserCompat$CustomActionResultReceiver(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(ActiveBundle obj, ActiveBundle obj2) {
             int step = lastCounter + 77;
             counter = step % 128;
             boolean z;
             if (step % 2 == 0) {
-                z = isSameContent((PageItem) obj, (PageItem) obj2);
+                z = isSameContent(obj, obj2);
                 int crash = 59 / 0;
             } else {
-                z = isSameContent((PageItem) obj, (PageItem) obj2);
+                z = isSameContent(obj, obj2);
             }
             int nextStep = lastCounter + 109;
             counter = nextStep % 128;
@@ -87,20 +90,20 @@ public final class LocalCallManager extends runInBackground<PageItem, RecyclerVi
         }
 
         @Override
-        public final boolean read(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(ActiveBundle obj, ActiveBundle obj2) {
             int step = lastCounter + 115;
             counter = step % 128;
             boolean z;
             if (step % 2 == 0) {
-                z = isSameItem((PageItem) obj, (PageItem) obj2);
+                z = isSameItem(obj, obj2);
                 int length = ((Object[]) null).length;
             } else {
-                z = isSameItem((PageItem) obj, (PageItem) obj2);
+                z = isSameItem(obj, obj2);
             }
             return z;
         }
 
-        private static boolean isSameItem(PageItem first, PageItem second) {
+        private static boolean isSameItem(ActiveBundle first, ActiveBundle second) {
             int step = counter + 7;
             lastCounter = step % 128;
             int parity = step % 2;
@@ -113,7 +116,7 @@ public final class LocalCallManager extends runInBackground<PageItem, RecyclerVi
             return same;
         }
 
-        private static boolean isSameContent(PageItem first, PageItem second) {
+        private static boolean isSameContent(ActiveBundle first, ActiveBundle second) {
             boolean same;
             int step = counter + 49;
             lastCounter = step % 128;
@@ -145,9 +148,9 @@ public final class LocalCallManager extends runInBackground<PageItem, RecyclerVi
         Intrinsics.checkNotNullParameter(viewGroup, "");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         Intrinsics.checkNotNullExpressionValue((Object)from, "");
-        ViewBinding binding = (ViewBinding) PageItemBinding.inflate(from, viewGroup);
+        ViewBinding binding = (ViewBinding) BundleItemHolder.create(from, viewGroup);
         Intrinsics.checkNotNullExpressionValue(binding, "");
-        BundleViewHolder bundleViewHolder = new BundleViewHolder((PageItemBinding) binding, itemFactory);
+        BundleViewHolder bundleViewHolder = new BundleViewHolder((BundleItemHolder) binding, itemFactory);
         int step = lastCounter + 119;
         counter = step % 128;
         int parity = step % 2;

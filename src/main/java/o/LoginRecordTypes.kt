@@ -6,10 +6,13 @@ enum class DeviceType {
     IOS
 }
 
-/** How a login ended (o/LoginRecord.kt's `result`, read from the login history reply by name). */
+/**
+ * How a login ended (o/LoginRecord.kt's `result`, read from the login history reply by name). o/onProcessPause.java
+ * turns it into app.ProxyGenerator by name, so the two share their names (SUCCESS, ERROR).
+ */
 enum class LoginResult {
     SUCCESS,
-    FAILURE
+    ERROR
 }
 
 /** The hash of a `Long` field, as a data class's `hashCode` takes it. */

@@ -111,6 +111,10 @@ class PictureApi(private val context: Context) {
         /** The context that its bridge requests go out from (o/PictureDeleteProducer.kt's `PictureBridge`). */
         @JvmStatic
         fun getBridgeTarget(api: PictureApi): Context = api.context
+
+        /** The same context under the name the upload's block reads it by (app/PictureUploadFlowBlock.kt's `AppBridge`). */
+        @JvmStatic
+        fun contextOf(api: PictureApi): Context = api.context
     }
 
     /** The answer to an upload: the server's id and version of the picture. */

@@ -69,7 +69,7 @@ class PrepareController {
 
         // Order of an entry's key within the given API list
         @JvmStatic
-        internal fun entryPriority(jsApiList: JsApiList?, entry: Map.Entry<*, *>): Int {
+        fun entryPriority(jsApiList: JsApiList?, entry: Map.Entry<*, *>): Int {
             return KeyOrder.forKey(entry.key as Byte).indexIn(jsApiList)
         }
     }

@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import app.HandlerConfig;
+import app.ProxyGenerator;
+import common.DateParser;
 public final class onProcessPause {
     // Step counters; whether a step is odd or even decides some of the branches below.
     private static int flowState = 0;
@@ -20,10 +24,10 @@ public final class onProcessPause {
      * Builds one cache entry from a detail. A missing store, or a store with no name, becomes the
      * empty string before valueOf.
      */
-    private static getExtensionCache fromDetail(getJsApiDetail4TinyWithT2 detail) {
+    private static HandlerConfig fromDetail(LoginRecord detail) {
         String str = "";
         Intrinsics.checkNotNullParameter(detail, "");
-        JsApiStatTrackStore store = detail.read();
+        DeviceType store = detail.getDeviceType();
         String storeName = null;
         if (store != null) {
             int i = flowSeed + 51;
@@ -34,9 +38,9 @@ public final class onProcessPause {
                 int length = ((Object[]) null).length;
             }
         }
-        ExtensionOpt$ExceptionHandler handler = ExtensionOpt$ExceptionHandler.valueOf(storeName == null ? "" : storeName);
-        long time = detail.IconCompatParcelizer();
-        JSAPIEventTrackerProxy proxy = detail.MediaBrowserCompat$CustomActionResultReceiver();
+        ExtensionOpt.ExceptionHandler handler = ExtensionOpt.ExceptionHandler.valueOf(storeName == null ? "" : storeName);
+        long time = detail.getLoginDate();
+        LoginResult proxy = detail.getResult();
         // A missing proxy or name likewise leaves the status name empty.
         String str2 = null;
         if (proxy != null) {
@@ -51,8 +55,8 @@ public final class onProcessPause {
         } else {
             str = str2;
         }
-        registerProxyGenerator generator = registerProxyGenerator.valueOf(str);
-        getExtensionCache cache = new getExtensionCache(handler, time, generator);
+        ProxyGenerator generator = ProxyGenerator.valueOf(str);
+        HandlerConfig cache = new HandlerConfig(handler, time, generator);
         int i2 = flowSeed + 45;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
@@ -61,10 +65,10 @@ public final class onProcessPause {
         return cache;
     }
 
-    public static final List<getExtensionCache> fromDetails(List<getJsApiDetail4TinyWithT2> list) {
+    public static final List<HandlerConfig> fromDetails(List<LoginRecord> list) {
         int i;
         Intrinsics.checkNotNullParameter(list, "");
-        Iterable<getJsApiDetail4TinyWithT2> iterable = list;
+        Iterable<LoginRecord> iterable = list;
         // The list is presized to the input size when that is known, otherwise to 10. The output
         // keeps input order with one entry per item, and an empty input gives an empty list.
         if (iterable instanceof Collection) {
@@ -76,7 +80,7 @@ public final class onProcessPause {
             i = 10;
         }
         Collection arrayList = new ArrayList(i);
-        Iterator<getJsApiDetail4TinyWithT2> it = iterable.iterator();
+        Iterator<LoginRecord> it = iterable.iterator();
         while (true) {
             int i4 = 1;
             if (it.hasNext()) {
@@ -86,7 +90,7 @@ public final class onProcessPause {
                 int i5 = flowSeed + 65;
                 flowState = i5 % 128;
                 int i6 = i5 % 2;
-                arrayList.add(fromDetail((getJsApiDetail4TinyWithT2) it.next()));
+                arrayList.add(fromDetail((LoginRecord) it.next()));
             } else {
                 return (List) arrayList;
             }
@@ -96,7 +100,7 @@ public final class onProcessPause {
     /**
      * Same mapping as fromDetails, for content items.
      */
-    public static final List<getExtensionCache> fromContents(List<prepareContent.RemoteActionCompatParcelizer> list) {
+    public static final List<HandlerConfig> fromContents(List<prepareContent.RemoteActionCompatParcelizer> list) {
         int i;
         Intrinsics.checkNotNullParameter(list, "");
         Iterable<prepareContent.RemoteActionCompatParcelizer> iterable = list;
@@ -125,13 +129,13 @@ public final class onProcessPause {
         }
     }
 
-    private static getExtensionCache fromContent(prepareContent.RemoteActionCompatParcelizer content) {
+    private static HandlerConfig fromContent(prepareContent.RemoteActionCompatParcelizer content) {
         int i = flowSeed + 105;
         flowState = i % 128;
         Intrinsics.checkNotNullParameter(content, "");
-        ExtensionOpt$ExceptionHandler handler = platformOf(content.MediaBrowserCompat$CustomActionResultReceiver());
-        setRequiredVersion requiredVersion = setRequiredVersion.INSTANCE;
-        Date date = setRequiredVersion.RemoteActionCompatParcelizer(content.write());
+        ExtensionOpt.ExceptionHandler handler = platformOf(content.MediaBrowserCompat$CustomActionResultReceiver());
+        DateParser requiredVersion = DateParser.INSTANCE;
+        Date date = DateParser.parseDate(content.write());
         long time;
         // A null date is stored as time 0.
         if (date == null) {
@@ -144,26 +148,26 @@ public final class onProcessPause {
                 int length = ((Object[]) null).length;
             }
         }
-        return new getExtensionCache(handler, time, statusOf(content.RemoteActionCompatParcelizer()));
+        return new HandlerConfig(handler, time, statusOf(content.RemoteActionCompatParcelizer()));
     }
 
-    private static ExtensionOpt$ExceptionHandler platformOf(prepareContent.read platform) {
+    private static ExtensionOpt.ExceptionHandler platformOf(prepareContent.read platform) {
         // Null, and every platform other than IOS, falls through to ANDROID.
         if (platform != prepareContent.read.ANDROID) {
             int i = flowState + 83;
             flowSeed = i % 128;
             // on an even step nothing maps to IOS
             if (i % 2 != 0 && platform == prepareContent.read.IOS) {
-                return ExtensionOpt$ExceptionHandler.IOS;
+                return ExtensionOpt.ExceptionHandler.IOS;
             }
         }
-        ExtensionOpt$ExceptionHandler handler = ExtensionOpt$ExceptionHandler.ANDROID;
+        ExtensionOpt.ExceptionHandler handler = ExtensionOpt.ExceptionHandler.ANDROID;
         int i2 = flowSeed + 51;
         flowState = i2 % 128;
         return handler;
     }
 
-    private static registerProxyGenerator statusOf(prepareContent.CustomActionResultReceiver status) {
+    private static ProxyGenerator statusOf(prepareContent.CustomActionResultReceiver status) {
         int i = flowSeed + 83;
         flowState = i % 128;
         if (i % 2 != 0) {
@@ -176,13 +180,13 @@ public final class onProcessPause {
             int i2 = flowState + 21;
             flowSeed = i2 % 128;
         }
-        registerProxyGenerator generator;
+        ProxyGenerator generator;
         if (!succeeded) {
             int i3 = flowState + 23;
             flowSeed = i3 % 128;
-            generator = registerProxyGenerator.ERROR;
+            generator = ProxyGenerator.ERROR;
         } else {
-            generator = registerProxyGenerator.SUCCESS;
+            generator = ProxyGenerator.SUCCESS;
         }
         int i4 = flowState + 59;
         flowSeed = i4 % 128;
