@@ -67,5 +67,7 @@ val moneyModule = module {
     viewModel { o.BusinessSelectionViewModel() }
     viewModel { LoanRequestRepository(LoanRequestSender { PendingActions.setPreFilledRequest(it) }, object : EventBinder {}) }
     viewModel { TierUpgradeViewModel() }
+    // Shared by the favourite-business screens, resolved in their parent fragment's store.
+    viewModel { app.FavouriteBusinessViewModel() }
     viewModel { params -> WithdrawFormViewModel(params.getOrNull<WithdrawType>() ?: WithdrawType.WithdrawCashAtm) }
 }

@@ -19,7 +19,7 @@ internal class AgreementsMetadata internal constructor() : FunctionReferenceImpl
         charArrayOf()
     ),
     0
-), Function1 {
+), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val step = innerCounter + 41

@@ -16,6 +16,8 @@ public final class ResourceHolder {
 
     private ResourceStore store;
 
+    private ItemStore itemStore;
+
     private final java.util.Set<String> urlRegistry = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
 
     private ResourceHolder() {
@@ -37,9 +39,20 @@ public final class ResourceHolder {
 
     public synchronized Binder getBinder() {
         if (binder == null) {
-            binder = new RVEThreadType(App.getInstance(), new ItemStore(App.getInstance()), new RVECallbackBinder());
+            binder = new RVEThreadType(App.getInstance(), itemStore(), new RVECallbackBinder());
         }
         return binder;
+    }
+
+    /**
+     * The records side that the Binder holds (o/sendNetworkRequest.kt reads the stored money requests from it:
+     * pending ones are what payment reminders remind of), made on first use.
+     */
+    public synchronized ItemStore itemStore() {
+        if (itemStore == null) {
+            itemStore = new ItemStore(App.getInstance());
+        }
+        return itemStore;
     }
 
     /** The app's key-value store (o/StateViewActivity.kt), made on first use. */

@@ -13,5 +13,8 @@ class getExtra private constructor() {
     companion object {
         @JvmField
         val CustomActionResultReceiver = getExtra()
+
+        /** The application's context, as o/sendNetworkRequest.kt reaches it (`getExtra.write()`). */
+        fun write(): Context = CustomActionResultReceiver.write()
     }
 }

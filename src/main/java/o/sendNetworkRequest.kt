@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.media.AudioTrack
+import android.preference.PreferenceManager
 import android.provider.Settings
 import android.text.TextUtils
 import android.view.Gravity
@@ -90,7 +91,7 @@ object sendNetworkRequest : JsonConverterBase() {
 
         val notification = channel.build()
 
-        unZip.showNotification(notification, context, changePermissionState.NotificationType.PaymentReminderServiceDisabled.id)
+        unZip.postNotification(notification, context, changePermissionState.NotificationType.PaymentReminderServiceDisabled.id)
         markReminderShown()
         val counter = slotB + 13
         slotA = counter % 128
@@ -105,14 +106,14 @@ object sendNetworkRequest : JsonConverterBase() {
         val preferences: SharedPreferences
         val key: Any?
         if (counter % 2 != 0) {
-            preferences = getFireAdvertisingId.getPreferences(getExtra.write().applicationContext)
+            preferences = PreferenceManager.getDefaultSharedPreferences(getExtra.write().applicationContext)
             val i = 29028 % View.resolveSize(0, 1)
             val lookup = CharArray(0)
             val o = arrayOfNulls<Any>(1)
             decodeChars(i, lookup, o)
             key = o[0]
         } else {
-            preferences = getFireAdvertisingId.getPreferences(getExtra.write().applicationContext)
+            preferences = PreferenceManager.getDefaultSharedPreferences(getExtra.write().applicationContext)
             val i = 23603 - View.resolveSize(0, 0)
             val lookup = CharArray(0)
             val o = arrayOfNulls<Any>(1)
@@ -128,7 +129,7 @@ object sendNetworkRequest : JsonConverterBase() {
     private fun markReminderShown() {
         val i6 = slotA + 109
         slotB = i6 % 128
-        val preferences = getFireAdvertisingId.getPreferences(getExtra.write().applicationContext)
+        val preferences = PreferenceManager.getDefaultSharedPreferences(getExtra.write().applicationContext)
         val editor = preferences.edit()
         val seed = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 23603
         val cs = CharArray(0)
