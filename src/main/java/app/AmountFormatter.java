@@ -341,6 +341,11 @@ public final class AmountFormatter {
         }
     }
 
+    /** An amount in its currency with the currency's own digits (o/ProviderHolder.kt's fee and amount lines). */
+    public static String format(BigDecimal amount, String currencyCode) {
+        return formatBigDecimal(amount, currencyCode, null);
+    }
+
     public static String formatBigDecimal(BigDecimal amount, String currencyCode, Integer fractionDigits) {
         Double value;
         if (amount != null) {

@@ -15,4 +15,8 @@ object FeatureToggles {
     /** The favourite businesses (app/ManageFavouriteBusinessFragment.kt and its add screens are in the tree): on. */
     @JvmStatic
     fun isFavouriteBusinessesEnabled(): Boolean = true
+
+    /** The recipient rows of a payment to many (o/ProviderHolder.kt): the recipient's network beside its name; its texts are in the tree and no setting turns it off: on. */
+    @JvmStatic
+    fun isRecipientNetworkEnabled(): Boolean = true
 }

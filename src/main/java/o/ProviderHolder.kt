@@ -6,6 +6,10 @@ import android.graphics.Typeface
 import com.ixvoza.mpesa.R
 import app.AmountFormatter
 import app.CurrencyCode
+import o.RecipientRowBinding as ItemBinding
+import o.RecipientCallbacks as Callbacks
+import o.RecipientClickListener as ClickListener
+import o.setVisibilityOf as setViewVisible
 
 class ProviderHolder(id: ItemBinding, rpc: Callbacks) : RecyclerHolder(id.root, rpc) {
     private val title : Lazy<StatusText> = lazy { id.title }

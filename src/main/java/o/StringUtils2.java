@@ -446,6 +446,11 @@ public final class StringUtils2 {
         return d;
     }
 
+    /** A text with markup as styled text (o/ProviderHolder.kt's amount line): decodeHtml's. */
+    public static Spanned wrap(String s) {
+        return decodeHtml(s);
+    }
+
     public static final Spanned decodeHtml(String s) {
         int i = counterB + 101;
         counterA = i % 128;
