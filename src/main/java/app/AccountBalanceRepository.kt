@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
-class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
+class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope, common.AccountContainer {
 
     private val shortWriter: AccountBalanceStore = listing
     private val balances: MutableLiveData<List<AccountBalance>> = MutableLiveData()
@@ -45,6 +45,9 @@ class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope {
     fun getPages(): LiveData<List<AccountBalance>> {
         return balances as LiveData<List<AccountBalance>>
     }
+
+    /** The balances loaded last (none before the first load). */
+    override fun getAccounts(): List<AccountBalance> = balances.value ?: emptyList()
 
     fun getBalanceResolver(): BoolIntersectionResolver {
         return dependency.value
