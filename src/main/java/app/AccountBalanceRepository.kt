@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
 
-class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope, BalanceStore {
+class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope, common.AccountContainer, BalanceStore {
 
     private val shortWriter: AccountBalanceStore = listing
     private val balances: MutableLiveData<List<AccountBalance>> = MutableLiveData()
@@ -46,6 +46,9 @@ class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope, B
     fun getPages(): LiveData<List<AccountBalance>> {
         return balances as LiveData<List<AccountBalance>>
     }
+
+    /** The balances loaded last (none before the first load). */
+    override fun getAccounts(): List<AccountBalance> = balances.value ?: emptyList()
 
     fun getBalanceResolver(): BoolIntersectionResolver {
         return dependency.value
