@@ -5,6 +5,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.SkippableUpdater;
 import o.ComposeUpdaters;
+import androidx.compose.ui.Alignment;
+import o.AppEntry;
+import o.ParamBinder;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -126,8 +132,8 @@ public final class AppEntryIcons {
             group.endReplaceableGroup();
         } else if (message instanceof ParamBinder) {
             group.startReplaceableGroup(-985170374);
-            Alignments.Companion alignmentCompanion = Alignments.COMPANION;
-            Alignments alignment = Alignments.Companion.center();
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment alignment = Alignment.Companion.getCenter();
             int boxChanged = changed >> 6 & 0xe | 0x30;
             group.startReplaceableGroup(733328855);
             ViewConfiguration.getKeyRepeatDelay();
@@ -148,7 +154,7 @@ public final class AppEntryIcons {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(actualModifier);
-            if (!(group.getApplier() instanceof NodeApplier)) {
+            if (!(group.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             group.startReusableNode();
@@ -178,7 +184,7 @@ public final class AppEntryIcons {
             group.startReplaceableGroup(2058660585);
             ImageFormat.getBitsPerPixel(0);
             TextUtils.indexOf("", "", 0, 0);
-            ContainerScope boxScope = (ContainerScope) ContainerScopeImpl.INSTANCE;
+            BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             CompositionLocal<Context> contextLocal = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
             ExpandableListView.getPackedPositionGroup(0L);
             Context context = group.consume(contextLocal);

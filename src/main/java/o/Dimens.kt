@@ -45,6 +45,9 @@ class Dimens private constructor() {
     /** A page indicator's other dots (8 dp). */
     fun smallSize(): Float = 8.0f
 
+    /** A round container's size when its caller gives none (ui/RoundedColumn.java: its corners as large, so a circle; 40 dp). */
+    fun roundedColumnSize(): Float = 40.0f
+
     companion object {
         private val dimens = Dimens()
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -43,6 +44,28 @@ object Overlay {
     /** The scrim's alpha as its holder has it now. */
     @JvmStatic
     fun floatValue(alpha: ValueHolder<Float>): Float = alpha.get()
+
+    /**
+     * The scrim in compiled form: [time] its packed colour, [action] the dismiss on a tap, [flag] whether it shows;
+     * skipped when nothing changed, restarted by o.ScrimRestartBlock with the same arguments.
+     */
+    @JvmStatic
+    fun render(time: Long, action: () -> Unit, flag: Boolean, listener: Composer, bits: Int) {
+        val composer = listener.startRestartGroup(RESTART_KEY)
+        var dirty = bits
+        if (bits and 14 == 0) dirty = dirty or if (composer.changed(time)) 4 else 2
+        if (bits and 112 == 0) dirty = dirty or if (composer.changedInstance(action)) 32 else 16
+        if (bits and 896 == 0) dirty = dirty or if (composer.changed(flag)) 256 else 128
+        if (dirty and 731 == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            ScrimLayer.draw(time, action, flag, composer, dirty and 1022)
+        }
+        composer.endRestartGroup()?.updateScope(ScrimRestartBlock(time, action, flag, bits))
+    }
+
+    /** The scrim's restart group key (the tree names none: this is the group's own). */
+    private const val RESTART_KEY = 0x5c41e
 }
 
 /** The app's theme colours that the draw lambdas read. */

@@ -6,7 +6,7 @@ package o
  * o/MetaDataQueryTask.java sets on a new item, one for each column, in that order. Written from
  * that reader; the kind's one named constant from o/RVGroupInit.kt's catalogue call.
  */
-class ParamBinder {
+class ParamBinder : AppEntry {
     var id: Int = 0
     var category: Kind? = null
     var enabled: Boolean = false
@@ -22,6 +22,12 @@ class ParamBinder {
     var source: String? = null
     var attributes: List<String>? = null
     var updatedTime: Long = 0L
+
+    /**
+     * The colour behind the item's icon where an app list shows it (app/AppEntryIcons.java: a colour text for
+     * android.graphics.Color.parseColor); no reply of the tree sets it, so it stays transparent.
+     */
+    var backgroundColor: String = "#00000000"
 
     /** The sixteenth value of o/DefaultExtensionRegistry.java's full form; nothing reads it (that caller passes none). */
     var extra: Any? = null

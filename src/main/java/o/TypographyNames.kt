@@ -18,3 +18,7 @@ val Typography.bodyStyle: TextStyle
 /** The same body style under o/JsApiCallAdapter.kt's short name for it. */
 val Typography.`MediaBrowserCompat$SearchResultReceiver`: TextStyle
     get() = bodyLarge
+
+/** A button's label style under o/StateTextContent.kt's short name for it: material3's labelLarge (its buttons' text). */
+val Typography.`MediaSessionCompat$ResultReceiverWrapper`: TextStyle
+    get() = labelLarge

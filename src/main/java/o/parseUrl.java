@@ -1,4 +1,11 @@
 package o;
+import androidx.compose.ui.graphics.painter.Painter;
+import app.ClipShape;
+import app.ClipShapes;
+import app.GraphicsLayer;
+import app.IconRequest;
+import app.ImageScale;
+import app.RemoteImage;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
@@ -91,10 +98,10 @@ public final class parseUrl {
             char traceMask = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1);
             Object[] traceName = new Object[1];
             decodeString(traceKey, traceData, traceOffset, traceSeed, traceMask, traceName);
-            reset.read(((String) traceName[0]).intern());
+            ComposerKt.traceEventStart(1894890235, bodyClick, -1, ((String) traceName[0]).intern());
         }
-        Alignment.Companion alignmentCompanion = assertInLayoutOrScroll.COMPANION;
-        assertInLayoutOrScroll.Vertical verticalAlignment = assertInLayoutOrScroll.read.verticalAlignment();
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         int rowChanged = bodyClick >> 6 & 0xe | 0x180;
         startRestartGroup.startReplaceableGroup(693286680);
         ViewConfiguration.getWindowTouchSlop();
@@ -123,7 +130,7 @@ public final class parseUrl {
         ViewConfiguration.getMinimumFlingVelocity();
         TextUtils.indexOf("", "", 0, 0);
         androidx.compose.ui.platform.ViewConfiguration position = startRestartGroup.consume(positionLocal);
-        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.COMPANION;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(instrumentedModifier);
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
@@ -137,13 +144,13 @@ public final class parseUrl {
         }
         startRestartGroup.disableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "");
-        ComposeUiNode.Companion policyCompanion = ComposeUiNode.COMPANION;
+        ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
         ComposeUpdaters.set(startRestartGroup, contactViewMenuBody, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeUiNode.Companion launchCompanion = ComposeUiNode.COMPANION;
+        ComposeUiNode.Companion launchCompanion = ComposeUiNode.Companion;
         ComposeUpdaters.set(startRestartGroup, launch, ComposeUiNode.Companion.getSetDensity());
-        ComposeUiNode.Companion parametersCompanion = ComposeUiNode.COMPANION;
+        ComposeUiNode.Companion parametersCompanion = ComposeUiNode.Companion;
         ComposeUpdaters.set(startRestartGroup, parameters, ComposeUiNode.Companion.getSetLayoutDirection());
-        ComposeUiNode.Companion positionCompanion = ComposeUiNode.COMPANION;
+        ComposeUiNode.Companion positionCompanion = ComposeUiNode.Companion;
         ComposeUpdaters.set(startRestartGroup, position, ComposeUiNode.Companion.getSetViewConfiguration());
         startRestartGroup.enableReusing();
         Intrinsics.checkNotNullParameter(startRestartGroup, "");
@@ -153,21 +160,21 @@ public final class parseUrl {
         ImageFormat.getBitsPerPixel(0);
         TextUtils.indexOf("", '0', 0, 0);
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-        Modifier imageModifier = isVisible.padding(getVisibleInsets.read(getVisibleInsets.height((Modifier) Modifier.Companion,
+        Modifier imageModifier = isVisible.RemoteActionCompatParcelizer(getVisibleInsets.read(getVisibleInsets.withSize((Modifier) Modifier.Companion,
                 48.0F), 32.0F),
                 16.0F, 0.0F, 0.0F, 0.0F, 14);
-        manualParseJson.Builder requestBuilder = new manualParseJson.Builder(context);
+        IconRequest.Builder requestBuilder = new IconRequest.Builder(context);
         Object imageData = onServerReady.write(contactViewIdleState, context);
-        manualParseJson.Builder builderRef = (manualParseJson.Builder) requestBuilder;
+        IconRequest.Builder builderRef = (IconRequest.Builder) requestBuilder;
         requestBuilder.data = imageData;
-        manualParseJson json = requestBuilder.build();
-        startSmoothScroll.write scaleCompanion = startSmoothScroll.COMPANION;
-        startSmoothScroll contentScale = startSmoothScroll.write.defaultScale();
+        IconRequest json = requestBuilder.build();
+        ImageScale.Companion scaleCompanion = ImageScale.COMPANION;
+        ImageScale contentScale = ImageScale.Companion.defaultScale();
         if ((contactViewIdleState.getType() == ExtHubContextBinder.Type.CONTACT ? 11 : 80) == 11) {
-            setScrollingTouchSlop scrollingTouchSlop = (setScrollingTouchSlop) getTargetFragment.write();
+            ClipShape scrollingTouchSlop = (ClipShape) ClipShapes.defaultShape();
             Intrinsics.checkNotNullParameter(imageModifier, "");
             Intrinsics.checkNotNullParameter(scrollingTouchSlop, "");
-            imageModifier = requestChildFocus.write(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, scrollingTouchSlop, true,
+            imageModifier = GraphicsLayer.graphicsLayer(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, scrollingTouchSlop, true,
                     null, 0L, 0L, 0, 124927);
             int contactStep = branchSeed + 17;
             branchCounter = contactStep % 128;
@@ -180,7 +187,7 @@ public final class parseUrl {
         char labelMask = (char) View.resolveSize(0, 0);
         Object[] label = new Object[1];
         decodeString(labelKey, labelData, labelOffset, labelSeed, labelMask, label);
-        onPageReady.showImage(json, ((String) label[0]).intern(), imageModifier, null, null, null, contentScale, 0.0F,
+        RemoteImage.show(json, ((String) label[0]).intern(), imageModifier, null, null, null, contentScale, 0.0F,
                 null, 0, startRestartGroup, 1572920, 952);
         String title = contactViewIdleState.getDisplayName();
         if (title == null) {
@@ -190,7 +197,7 @@ public final class parseUrl {
             title = "";
         }
         String subtitle = onServerReady.secondaryText(contactViewIdleState, context);
-        Modifier textModifier = isVisible.padding((Modifier) Modifier.Companion,
+        Modifier textModifier = isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                 16.0F, 0.0F, 0.0F, 0.0F, 14);
         int weightStep = branchCounter + 89;
         branchSeed = weightStep % 128;
@@ -201,11 +208,11 @@ public final class parseUrl {
             weight = 1.0F;
         }
         getServerChannel.twoLineText(title, subtitle,
-                rowScope.MediaBrowserCompat$CustomActionResultReceiver(textModifier, weight, true), startRestartGroup, 0, 0);
-        getProperties chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
+                rowScope.weight(textModifier, weight, true), startRestartGroup, 0, 0);
+        Painter chevron = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                 startRestartGroup);
-        long iconColor = getPkgSize.iconColor();
-        Modifier iconModifier = isVisible.padding(getVisibleInsets.read(getVisibleInsets.height((Modifier) Modifier.Companion,
+        long iconColor = Palette.secondaryIconColor();
+        Modifier iconModifier = isVisible.RemoteActionCompatParcelizer(getVisibleInsets.read(getVisibleInsets.withSize((Modifier) Modifier.Companion,
                 40.0F), 24.0F),
                 0.0F, 0.0F, 16.0F, 0.0F, 11);
         char[] iconKey = {};

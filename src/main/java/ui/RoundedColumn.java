@@ -1,4 +1,21 @@
 package ui;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.GraphicsLayer;
+import kotlin.jvm.functions.Function0;
+import o.Dimens;
+import o.Palette;
+import o.ShapeFactory;
+import o.getVisibleInsets;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,7 +59,7 @@ public final class RoundedColumn {
     private static char[] cipherTable = new char[]{};
 
     public static final void compose(Modifier modifier, float size, long color,
-            Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> content,
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
             Composer composer, int changed, int defaults) {
         Modifier currentModifier = modifier;
         Composer group = composer.startRestartGroup(1403512085);
@@ -115,16 +132,16 @@ public final class RoundedColumn {
             group.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = (Modifier) Modifier.NONE;
+                currentModifier = (Modifier) Modifier.Companion;
             }
             if ((sizeDefault != 0 ? 1 : 0) == 1) {
-                size = SizeDefaults.get().defaultSize();
+                size = Dimens.current().roundedColumnSize();
             }
             if (colorDefault != 0) {
                 int counter = composeFlowA + 111;
                 composeFlowB = counter % 128;
                 int parity = counter % 2;
-                color = ColorDefaults.defaultColor();
+                color = Palette.backgroundColor();
             }
             if (contentDefault != 0) {
                 currentContent = null;
@@ -148,19 +165,19 @@ public final class RoundedColumn {
                     ComposerKt.traceEventStart(1403512085, dirty, -1, ((String) result[0]).intern());
                 }
             }
-            RoundedShape cornerShape = Shapes.rounded(size);
-            Modifier sizedModifier = SizeModifiers.size(currentModifier, size);
-            OutlineShape shape = (OutlineShape) cornerShape;
+            Shape cornerShape = ShapeFactory.rounded(size);
+            Modifier sizedModifier = getVisibleInsets.write(currentModifier, size);
+            Shape shape = (Shape) cornerShape;
             Modifier backgroundModifier = BackgroundModifiers.background(sizedModifier,
                     color, shape);
             Intrinsics.checkNotNullExpressionValue(backgroundModifier, "");
             Intrinsics.checkNotNullExpressionValue(shape, "");
-            Modifier layerModifier = LayerModifiers.layer(backgroundModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
+            Modifier layerModifier = GraphicsLayer.graphicsLayer(backgroundModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape,
                     true, null, 0L, 0L, 0, 124927);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            Arrangements.Vertical verticalArrangement = Arrangements.defaultVertical();
-            Alignments.Defaults alignmentDefaults = Alignments.DEFAULTS;
-            Alignments.Horizontal horizontalAlignment = Alignments.Defaults.defaultHorizontal();
+            Arrangement arrangements = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion alignmentDefaults = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             group.startReplaceableGroup(693286680);
             ViewConfiguration.getScrollFriction();
             ViewConfiguration.getJumpTapTimeout();
@@ -169,22 +186,22 @@ public final class RoundedColumn {
             group.startReplaceableGroup(-1323940314);
             android.os.Process.myTid();
             ExpandableListView.getPackedPositionType(0L);
-            LocalKey<DensityValue> densityKey = (LocalKey) LocalKeys.density();
+            CompositionLocal<Density> densityKey = (CompositionLocal) CompositionLocalsKt.getLocalDensity();
             KeyEvent.keyCodeFromString("");
             ViewConfiguration.getMaximumDrawingCacheSize();
-            DensityValue density = group.consume(densityKey);
-            LocalKey<DirectionValue> layoutDirectionKey = (LocalKey) LocalKeys.layoutDirection();
+            Density density = group.consume(densityKey);
+            CompositionLocal<LayoutDirection> layoutDirectionKey = (CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
             Color.alpha(0);
             ViewConfiguration.getEdgeSlop();
-            DirectionValue layoutDirection = group.consume(layoutDirectionKey);
-            LocalKey<ViewConfigValue> viewConfigurationKey = (LocalKey) LocalKeys.viewConfiguration();
+            LayoutDirection layoutDirection = group.consume(layoutDirectionKey);
+            CompositionLocal<androidx.compose.ui.platform.ViewConfiguration> viewConfigurationKey = (CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
             View.combineMeasuredStates(0, 0);
             ViewConfiguration.getLongPressTimeout();
-            ViewConfigValue viewConfiguration = group.consume(viewConfigurationKey);
+            androidx.compose.ui.platform.ViewConfiguration viewConfiguration = group.consume(viewConfigurationKey);
             ComposeUiNode.Companion factorySetters = ComposeUiNode.Companion;
-            NodeFactory<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(layerModifier);
-            if (!(group.getApplier() instanceof UiApplier)) {
+            if (!(group.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             group.startReusableNode();
@@ -194,7 +211,7 @@ public final class RoundedColumn {
                 group.useNode();
             }
             group.disableReusing();
-            Preconditions.checkNotNull(group, "");
+            Intrinsics.checkNotNull(group, "");
             ComposeUiNode.Companion policySetters = ComposeUiNode.Companion;
             ComposeUpdaters.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion densitySetters = ComposeUiNode.Companion;
@@ -205,12 +222,12 @@ public final class RoundedColumn {
             ComposeUiNode.Companion viewConfigurationSetters = ComposeUiNode.Companion;
             ComposeUpdaters.set(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             group.enableReusing();
-            Preconditions.checkNotNull(group, "");
+            Intrinsics.checkNotNull(group, "");
             materializer.invoke(ComposeUpdaters.skippableUpdater(group), group, 0);
             group.startReplaceableGroup(2058660585);
             AudioTrack.getMinVolume();
             TextUtils.indexOf("", '0', 0, 0);
-            ContentScope columnScope = (ContentScope) ColumnScopeImpl.INSTANCE;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             group.startReplaceableGroup(1116496336);
             if (currentContent != null) {
                 currentContent.invoke(columnScope, group, dirty >> 6 & 0x70 | 6);
@@ -222,7 +239,7 @@ public final class RoundedColumn {
             group.endReplaceableGroup();
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        RestartScope restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this composition with the arguments it was first called with.
             final class Restarter extends Lambda implements Function2 {
@@ -231,7 +248,7 @@ public final class RoundedColumn {
                 private Modifier modifier;
                 private float size;
                 private long color;
-                private Function3<ContentScope, Composer, Integer, Unit> content;
+                private Function3<ColumnScope, Composer, Integer, Unit> content;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -242,7 +259,7 @@ public final class RoundedColumn {
                     Modifier savedModifier = modifier;
                     float savedSize = size;
                     long savedColor = color;
-                    Function3<ContentScope, Composer, Integer, Unit> savedContent = content;
+                    Function3<ColumnScope, Composer, Integer, Unit> savedContent = content;
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -254,13 +271,13 @@ public final class RoundedColumn {
                 }
 
                 Restarter(Modifier modifier, float size, long color,
-                        Function3<? super ContentScope, ? super Composer, ? super Integer, Unit> content,
+                        Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content,
                         int changedFlags, int defaultFlags) {
                     super(2);
                     this.modifier = modifier;
                     this.size = size;
                     this.color = color;
-                    this.content = (Function3<ContentScope, Composer, Integer, Unit>) content;
+                    this.content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
                     this.changedFlags = changedFlags;
                     this.defaultFlags = defaultFlags;
                 }

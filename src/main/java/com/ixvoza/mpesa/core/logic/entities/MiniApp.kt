@@ -15,7 +15,7 @@ data class MiniApp(
     val type: String = "",
     val basePath: String = "",
     val suffix: String = ""
-) : app.ServiceItem {
+) : app.ServiceItem, o.AppEntry {
     val appName: String get() = name
 
     /** Its id, in the call form the services-list look-up (o/CommaListAsyncItem.kt) uses. */

@@ -1,6 +1,12 @@
 package o
 
-internal class ItemReceiver(
+import androidx.compose.runtime.Composer as RenderScope
+
+/**
+ * The restart block of the scrim composable (o.Overlay.render: its colour packed in [time], its
+ * dismiss [action], its visibility [flag]): recomposes the scrim with the same arguments.
+ */
+internal class ScrimRestartBlock(
     private val time: Long,
     private val action: () -> Unit,
     private val flag: Boolean,

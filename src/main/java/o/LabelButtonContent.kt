@@ -1,5 +1,12 @@
 package o
 
+import androidx.compose.foundation.layout.ColumnScope as ContentScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 import kotlin.jvm.internal.Intrinsics
 import androidx.compose.runtime.Composer
 import android.graphics.Color
@@ -13,7 +20,12 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
-internal class StringDecryptor(private var decodeTable: Function0<Unit>, private var tableLength: Int, private var tableName: String) : Lambda<Any>(3), Function3<Any, Any, Any, Any> {
+/**
+ * A composable lambda in compiled form (a column's content): one button, the library's default look, that runs
+ * [decodeTable] when clicked and shows [tableName] as its label (o.ReflectiveLambda); [tableLength] is the caller's
+ * changed bits that it hands on. The trace rule with key 0; nothing in the tree hands it to a composable yet.
+ */
+internal class LabelButtonContent(private var decodeTable: Function0<Unit>, private var tableLength: Int, private var tableName: String) : Lambda<Any>(3), Function3<Any, Any, Any, Any> {
 
     companion object {
 
@@ -81,7 +93,7 @@ internal class StringDecryptor(private var decodeTable: Function0<Unit>, private
                 return
             }
         }
-        if (TraceLog.isEnabled()) {
+        if (isTraceInProgress()) {
             val step = tempA + 3
             tempB = step % 128
             val id: Any?
@@ -104,23 +116,24 @@ internal class StringDecryptor(private var decodeTable: Function0<Unit>, private
                 decodeIndexed(false, seed, index, count, limit, out)
                 id = out[0]
             }
-            TraceLog.begin((id as String).intern())
+            traceEventStart(0, param3, -1, (id as String).intern())
         }
         ContentView.render(
-            decodeTable,
+            decodeTable as () -> Unit,
             null, false,
             null,
             null,
             null,
             null,
             null,
-            null, LambdaFactory.create(
+            null, composableLambda(
                 param2,
                 -162560466,
+                true,
                 ReflectiveLambda(tableName, tableLength)
-            ) as Function3, param2, tableLength shr 12 and 0xe or 0x30000000, 510
+            ) as (RowScope, Composer, Int) -> Unit, param2, tableLength shr 12 and 0xe or 0x30000000, 510
         )
-        TraceLog.isEnabled()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     // Shifts each char by an offset, maps it through a reflectively loaded method,

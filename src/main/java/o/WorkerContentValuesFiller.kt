@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 
-internal class ContentValuesFiller(private val owner: WorkerStore, private val worker: BaseWorkerImpl) : Lambda<Unit>(1), (ContentValues) -> Unit {
+internal class WorkerContentValuesFiller(private val owner: WorkerFormOwner, private val worker: BaseWorkerImpl) : Lambda<Unit>(1), (ContentValues) -> Unit {
     override fun invoke(values: ContentValues) {
         fill(values)
     }

@@ -1,5 +1,13 @@
 package o
 
+import androidx.compose.foundation.layout.RowScope as EventContext
+import androidx.compose.runtime.Composer as ResultListener
+import androidx.compose.runtime.State as Holder
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.text.style.TextAlign
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -14,7 +22,12 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
-internal class StringDecoder(private val holder: Holder<String>) :
+/**
+ * A composable lambda in compiled form (a row's content, as a button's): the text that [holder] holds now, on one
+ * line cut with an ellipsis, centred, in the app's text colour and the typography's label style. The trace rule with
+ * key 0 (no ComposableLambdaImpl of the tree wraps it); nothing in the tree hands it to a composable yet.
+ */
+internal class StateTextContent(private val holder: Holder<String>) :
     Lambda<Unit>(3), Function3<EventContext, ResultListener?, Int, Unit> {
 
     override fun invoke(context: EventContext, listener: ResultListener?, flags: Int): Unit {
@@ -30,7 +43,7 @@ internal class StringDecoder(private val holder: Holder<String>) :
     }
 
     private fun sendEvent(context: EventContext, listener: ResultListener?, flags: Int) {
-        if (TraceLog.isEnabled()) {
+        if (isTraceInProgress()) {
             val step = invokeTurn + 99
             invokeStep = step % 128
             val parity = step % 2
@@ -43,20 +56,20 @@ internal class StringDecoder(private val holder: Holder<String>) :
             val offset = (-1 - TextUtils.lastIndexOf("", '0')).toShort()
             val out = arrayOfNulls<Any>(1)
             decodeString(charSeed, start, mask, lookupKey, offset, out)
-            TraceLog.log((out[0] as String).intern())
+            traceEventStart(0, flags, -1, (out[0] as String).intern())
             val nextStep = invokeStep + 105
             invokeTurn = nextStep % 128
             val nextParity = nextStep % 2
         }
-        val value = EventReporter.valueOf(holder)
-        val stateCode = `ActivityHandler$InternalState`.write()
-        val handlerCode = `ActivityHandler$6`.write()
-        val time = EventClock.now()
+        val value = holder.value
+        val stateCode = `ActivityHandler$InternalState`.CustomActionResultReceiver.write()
+        val handlerCode = TextAlign.Center
+        val time = Palette.textColor()
         val config = ResourceContext.getTypography().`MediaSessionCompat$ResultReceiverWrapper`
         TextElement.render(value, null, time, 0L, null, null, null, 0L, null,
-                `ActivityHandler$6`.IconCompatParcelizer(handlerCode), 0L, stateCode, false, 1, null, config, listener, 384, 3120,
+                handlerCode, 0L, stateCode, false, 1, null, config, listener, 384, 3120,
                 22010)
-        TraceLog.isEnabled()
+        if (isTraceInProgress()) traceEventEnd()
     }
 
     companion object {
