@@ -1,5 +1,9 @@
 package o;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
@@ -152,21 +156,18 @@ public final class ChannelCodec {
                 int offset = Color.green(0) + 127;
                 Object[] out = new Object[1];
                 decryptString(null, encoded, offset, null, out);
-                reset.read(((String) out[0]).intern());
+                ComposerKt.traceEventStart(-1443914604, n3, -1, ((String) out[0]).intern());
             }
-            final long fetchLong = fetchLong(updateHierarchy.IconCompatParcelizer(!invalid
-                    ? getPkgSize.MediaBrowserCompat$MediaItem() : getPkgSize.MediaSessionCompat$QueueItem(), null, null,
-                    null, startRestartGroup, 0, 14));
-            final long baseValue = getPkgSize.MediaSessionCompat$ResultReceiverWrapper();
-            final requireDialog currentTabStyle = getPresetVersion.read().MediaBrowserCompat$CustomActionResultReceiver;
+            final long fetchLong = fetchLong(TabCalls.animatedColor(!invalid
+                    ? Palette.backgroundColor() : Palette.cardColor(), startRestartGroup, 0));
+            final long baseValue = Palette.textColor();
+            final Shape currentTabStyle = ShapeFactory.rounded(Dimens.current().cornerRadius());
             final Modifier obtainModifier = getVisibleInsets.RemoteActionCompatParcelizer(modifier1);
-            final MutableInteractionSource applyBrush = ByteArrayParcelable$1.IconCompatParcelizer(startRestartGroup);
-            final Indication applyContentColor = findFragmentByTag.IconCompatParcelizer(false, 0.0f, 0L, startRestartGroup, 0, 7);
-            final SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer parcelizer = SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer;
-            onActivityResumed.IconCompatParcelizer(onMeasureChild.RemoteActionCompatParcelizer(obtainModifier, applyBrush,
-                    applyContentColor, invalid, null,
-                    SidecarCompat$TranslatingCallback.RemoteActionCompatParcelizer(parcelizer.write()), textStyle, 8),
-                    (setScrollingTouchSlop) currentTabStyle, fetchLong, baseValue, 0.0F, 0.0F, null,
+            final MutableInteractionSource applyBrush = TabCalls.interactionSource(startRestartGroup, 0);
+            final Indication applyContentColor = TabCalls.ripple(startRestartGroup, 0);
+            SurfaceCalls.surface(TabCalls.tabClickable(obtainModifier, applyBrush,
+                    applyContentColor, invalid, textStyle),
+                    (Shape) currentTabStyle, fetchLong, baseValue, 0.0F, 0.0F, null,
                     (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, 479118447, true,
                     new ComposeAction(str, n3)), startRestartGroup, 12585984, 112);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
@@ -178,10 +179,10 @@ public final class ChannelCodec {
         }
     }
 
-    private static final long fetchLong(calculateExtraLayoutSpace<removeOnItemTouchListener> m) {
+    private static final long fetchLong(State<androidx.compose.ui.graphics.Color> m) {
         final int n = cursor + 101;
         cursorSeed = n % 128;
-        final long value = m.write().IconCompatParcelizer_3;
+        final long value = TabCalls.colorOf(m);
         final int n2 = cursor + 15;
         cursorSeed = n2 % 128;
         return value;
@@ -471,14 +472,14 @@ public final class ChannelCodec {
                     decodeText(length, data, out);
                     decoded = out[0];
                 }
-                reset.read(((String) decoded).intern());
+                ComposerKt.traceEventStart(479118447, buffer, -1, ((String) decoded).intern());
             }
 
             final Modifier touchSlop = getVisibleInsets.read(
                     (Modifier) Modifier.Companion,
                     43.0f);
             final Alignment.Companion alignmentCompanion = Alignment.Companion;
-            final Alignment alignment = assertInLayoutOrScroll.read.RemoteActionCompatParcelizer();
+            final Alignment alignment = Alignment.Companion.getCenter();
             final String text = this.source;
             final int key = sourceKey;
             composer.startReplaceableGroup(733328855);
@@ -525,12 +526,11 @@ public final class ChannelCodec {
             composer.startReplaceableGroup(2058660585);
             TextUtils.indexOf("", '0', 0, 0);
 
-            final getAccessibilityNodeProvider provider = (getAccessibilityNodeProvider) performAccessibilityAction.INSTANCE;
+            final BoxScope provider = (BoxScope) BoxScopeInstance.INSTANCE;
             TextElement.render(text, null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, null,
-                    access$3300.write(ResourceContext.getTypography().read,
-                    getPkgSize.MediaSessionCompat$ResultReceiverWrapper(), 0L, null, null, null, null, null, 0L,
-                    null, null, null, 0L, null, null, null, null, 0L, null, null, null, null, null, 4194302),
+                    TextStyleCalls.withColor(TypographyNamesKt.getMediaSessionCompat$ResultReceiverWrapper(ResourceContext.getTypography()),
+                    Palette.textColor()),
                     composer, key & 0xE, 0, 32766);
             composer.endReplaceableGroup();
             composer.endNode();

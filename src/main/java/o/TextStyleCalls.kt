@@ -80,4 +80,9 @@ object TextStyleCalls {
     @JvmStatic
     @JvmName("centerAlign")
     fun centerAlign(): TextAlign? = TextAlign.Center
+
+    /** `style.copy(color = color)`: the style in another colour (the colour packed). */
+    @JvmStatic
+    @JvmName("withColor")
+    fun withColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Color(color.toULong()))
 }
