@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import o.writeBindersAsync
 
 import kotlin.coroutines.CoroutineContext
 class ExtHubClientListener(
@@ -47,9 +48,12 @@ class ExtHubClientListener(
         val binders = loaded.flatten().filterNotNull().distinct().sortedWith(binderComparator)
 
         val clients = coroutineScope {
-            binders.map { binder -> async { extensionLoader.bind(binder) } }
+            writeBindersAsync(binders, this@ExtHubClientListener)
         }.awaitAll()
 
         setEntries(clients)
     }
+
+    /** Binds one extension binder as a channel record (o/BinderAsync.kt binds the loaded ones in order). */
+    suspend fun bind(binder: ExtHubContextBinder): search.SearchEntry<ExtHubContextBinder> = extensionLoader.bind(binder)
 }

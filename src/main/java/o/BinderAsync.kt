@@ -1,5 +1,7 @@
 package o
 
+import app.ExtHubClientListener as ClientListener
+import app.ExtHubContextBinder as Binding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -1,5 +1,6 @@
 package o
 
+import android.Manifest
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -15,9 +16,9 @@ internal class CompanyLoader(
 
         list.add(scope.async { repository.getLabels() })
         list.add(scope.async { repository.getDevices() })
-        list.add(scope.async { ProfileRepository.getDataSource(repository).load(ProfileEntry.Type.COMPANY) })
+        list.add(scope.async { ProfileRepository.getDataSource(repository).recentContacts(ExtHubContextBinder.Type.COMPANY) })
 
-        if (PermissionHelper.isGranted(context)) {
+        if (PermissionChecker.isPermissionGranted(context, Manifest.permission.READ_CONTACTS)) {
 
             list.add(scope.async { repository.getContacts() })
         } else {

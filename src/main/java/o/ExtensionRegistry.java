@@ -196,7 +196,7 @@ public final class ExtensionRegistry<T> {
         int next = stateIndex + 81;
         stateCounter = next % 128;
         if (BridgeAccessPoint.class == this.targetType) {
-            EventBus.getDefault().post(new ValueEvent(""));
+            EventBus.getDefault().post(new FieldValueEvent(""));
         }
         int after = stateIndex + 55;
         stateCounter = after % 128;
@@ -223,15 +223,15 @@ public final class ExtensionRegistry<T> {
         decimalFormat.setMaximumFractionDigits(intValue);
         Number amount;
         if (self != null) {
-            amount = NumberParser.parse(self.getValue());
+            amount = NumberParser.parse(self.getCurrencyExchangeRate());
             EventBus dispatcher = EventBus.getDefault();
-            String value = self.getValue();
-            dispatcher.post(new ValueEvent(value));
+            String value = self.getCurrencyExchangeRate();
+            dispatcher.post(new FieldValueEvent(value));
         } else {
             amount = null;
         }
         if (amount == null) {
-            EventBus.getDefault().post(new ValueEvent());
+            EventBus.getDefault().post(new FieldValueEvent(null));
             return null;
         }
         Number reparsed = NumberParser.parse(String.valueOf(amount));

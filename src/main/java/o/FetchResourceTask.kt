@@ -105,7 +105,7 @@ internal class FetchResourceTask(
         ) as Continuation<Unit>
     }
 
-    override fun invoke(completion: Any): Any {
+    override fun invoke(completion: Any?): Any {
         val filter = completion as Continuation<in Resource<ResourceProvider>>
         return runSuspend(filter)
     }

@@ -45,4 +45,22 @@ object JsonUtils {
         val i1 = i % 2
         return t
     }
+
+    /**
+     * The member [field] of the JSON object [json] read as a [c] (o/ExtensionRegistry.java: a reply's status and its
+     * value); null when the text is no JSON object, lacks the member or the member does not fit.
+     */
+    @JvmStatic
+    fun <T> parse(json: String?, c: Class<T>, field: String): T? {
+        if (json == null) {
+            return null
+        }
+        return try {
+            val member = com.google.gson.JsonParser.parseString(json).takeIf { it.isJsonObject }
+                ?.asJsonObject?.get(field)
+            member?.let { GsonBuilder().create().fromJson(it, c) }
+        } catch (e: RuntimeException) {
+            null
+        }
+    }
 }

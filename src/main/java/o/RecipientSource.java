@@ -37,7 +37,7 @@ public final class RecipientSource {
         List<Carrier> list;
         if (!AppVariant.isExtendedCarrierSet()) {
             if (!AppVariant.isDefaultCarrierSet()) {
-                list = (List) EmptyValues.LIST;
+                list = (List) kotlin.collections.CollectionsKt.emptyList();
             } else {
                 int n = rotorA + 41;
                 rotorB = n % 128;
@@ -100,7 +100,7 @@ public final class RecipientSource {
                 if (topUp) {
                     return CarrierConfigProvider.getConfig().getTopUpCarriers();
                 }
-                List<Carrier> list = (List) EmptyValues.LIST;
+                List<Carrier> list = (List) kotlin.collections.CollectionsKt.emptyList();
                 int n3 = rotorB + 3;
                 rotorA = n3 % 128;
                 return list;

@@ -10,8 +10,15 @@ import java.util.concurrent.ConcurrentHashMap
  * interfaces, the channel's log and its sessions.
  */
 
-/** How an SMS session request ended; a reply of any other status is handed back as it is. */
-enum class ResponseStatus { SUCCESS, FAILURE, PENDING }
+/**
+ * How an SMS session request ended; a reply of any other status is handed back as it is. o/ExtensionRegistry.java
+ * reads a bridge reply's status as one (by name) and asks whether it failed.
+ */
+enum class ResponseStatus {
+    SUCCESS, FAILURE, PENDING;
+
+    fun isFailure(): Boolean = this == FAILURE
+}
 
 /** Why a session request failed: the two the callback tells apart (com.dortatra.safaricom.smschannel's exceptions), or another. */
 enum class ErrorCode { FORBIDDEN, SESSION_EXPIRED, OTHER }
