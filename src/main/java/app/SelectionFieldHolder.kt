@@ -5,6 +5,9 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.ixvoza.mpesa.R
+import androidx.core.content.ContextCompat as ColorResolver
+import o.RequestMode
+import o.ReversalType
 
 class SelectionFieldHolder(
     binding: SelectionFieldBinding,

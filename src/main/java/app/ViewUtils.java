@@ -34,6 +34,11 @@ public final class ViewUtils {
         view.requestFocus();
     }
 
+    /** Takes the view out of the layout (app/SelectionFieldHolder.kt's hidden network row). */
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
     public static void setText(android.widget.TextView view, CharSequence text) {
         view.setText(text);
     }

@@ -28,7 +28,7 @@ interface ReversalTransactionResult {
     fun reversalType(): ReversalType?
 }
 
-enum class ReversalType { Request, Reversal }
+enum class ReversalType { Request, Approve }
 
 /** A transfer abroad (the international service): converted at its rate. */
 class ImtTransactionResult(transaction: PendingTransaction, succeeded: Boolean, message: String?, val rate: BigDecimal?) :

@@ -198,7 +198,7 @@ class MoveMoneyViewModel : ViewModel(), MoveMoneyFormCallback, MoveMoneyNavigato
         currentTransaction = when {
             transaction.service == TransactionType.ReverseTransaction -> ReversalOutcome(
                 transaction, succeeded, message,
-                if (ReversalFeature.isRequestEnabled()) ReversalType.Request else ReversalType.Reversal
+                if (ReversalFeature.isRequestEnabled()) ReversalType.Request else ReversalType.Approve
             )
             transaction.service == TransactionType.International -> ImtTransactionResult(transaction, succeeded, message, null)
             transaction.service == TransactionType.TransferToPrimaryWallet -> ForexTransactionResult(transaction, succeeded, message, null)
