@@ -3,6 +3,7 @@ package o;
 import app.BaseResponse;
 
 import app.EventCatalog;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -26,23 +27,22 @@ public final class generateStartToken extends RemoteReplyHandler {
         char[] encoded = {};
         Object[] out = new Object[1];
         decode(key, encoded, out);
-        MediaDescriptionCompat = ((String) out[0]).intern();
+        tag = ((String) out[0]).intern();
     }
 
     @Override
-    protected final void MediaBrowserCompat$CustomActionResultReceiver(BaseResponse builder) {
+    protected final void notifyBuilder(BaseResponse builder) {
         RequestMoneyListResult dispatch;
         try {
             dispatch = (RequestMoneyListResult) builder;
-            String name = MediaDescriptionCompat;
+            String name = tag;
         } catch (Exception e) {
             throw e;
         }
         try {
             TextUtils.indexOf("", '0');
             ResourcePackagePool result = dispatch.getPool();
-            getBuiltInZoomControls.MediaBrowserCompat$CustomActionResultReceiver()
-                    .IconCompatParcelizer(new notNeedCheckSdkVersion(result.read(), null));
+            EventBus.getDefault().post(new notNeedCheckSdkVersion(result.getData(), null));
         } catch (Exception e) {
             throw e;
         }
@@ -52,18 +52,17 @@ public final class generateStartToken extends RemoteReplyHandler {
     }
 
     @Override
-    protected final void MediaBrowserCompat$CustomActionResultReceiver(String str, String str2) {
+    protected final void notifyPair(String str, String str2) {
         int i;
         try {
-            String name = MediaDescriptionCompat;
+            String name = tag;
             i = 0;
             TypedValue.complexToFloat(0);
         } catch (Exception e) {
             throw e;
         }
         try {
-            getBuiltInZoomControls.MediaBrowserCompat$CustomActionResultReceiver()
-                    .IconCompatParcelizer(new notNeedCheckSdkVersion(null, str));
+            EventBus.getDefault().post(new notNeedCheckSdkVersion(null, str));
         } catch (Exception e) {
             throw e;
         }
