@@ -243,6 +243,9 @@ abstract class BaseSettingsStore : Binder {
     override fun setToken(token: String) { putValue(KEY_TOKEN, token) }
     override fun setExpiryTime(time: String) { putValue(KEY_TIMESTAMP, time) }
     override fun setVersion(version: String) { putValue(KEY_VERSION, version) }
+    override fun setState(state: String) { putValue(KEY_STATE, state) }
+    override fun setValidUntil(time: String) { putValue(KEY_VALID_UNTIL, time) }
+    override fun setNumber(number: String) { putValue(KEY_NUMBER, number) }
     override fun isAvailable(): Boolean = getCallbackQueue().isNotEmpty()
     override fun isSupported(value: Int): Boolean = value in supported
 
@@ -374,5 +377,8 @@ abstract class BaseSettingsStore : Binder {
         private const val KEY_PAGE = "binder.page"
         private const val KEY_TOKEN = "binder.token"
         private const val KEY_VERSION = "binder.version"
+        private const val KEY_STATE = "binder.state"
+        private const val KEY_VALID_UNTIL = "binder.validUntil"
+        private const val KEY_NUMBER = "binder.number"
     }
 }

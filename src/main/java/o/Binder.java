@@ -296,4 +296,13 @@ public interface Binder extends SettingsSource {
     void setExpiryTime(String time);
 
     void setVersion(String version);
+
+    /** The device's status from the device-status reply (o/ResultReplyHandler.java). */
+    void setState(String state);
+
+    /** Until when the device's status holds, in epoch milliseconds as text (o/ResultReplyHandler.java). */
+    void setValidUntil(String time);
+
+    /** The attempts left, as text (o/ResultReplyHandler.java). */
+    void setNumber(String number);
 }

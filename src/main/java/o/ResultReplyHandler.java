@@ -39,30 +39,30 @@ public final class ResultReplyHandler extends RemoteReplyHandler {
          encoded = new char[]{},
          decoded = new Object[1]
       );
-      this.label = ((String)decoded[0]).intern();
+      this.tag = ((String)decoded[0]).intern();
    }
 
    @Override
    public final void notifyBuilder(BaseResponse data) {
       BackPerformPayloadHolder holder = (BackPerformPayloadHolder)data;
-      BackPerformPayloadHolder.Payload payload = holder.getPayload();
-      Binder binder = BinderSource.getInstance().getBinder();
-      Boolean flag = payload.getFlag();
+      BackPerformPayloadHolder.StatusPayload payload = holder.payloadHolder();
+      Binder binder = ResourceHolder.getInstance().getBinder();
+      Boolean flag = payload.success();
       if ((!Boolean.TRUE.equals(flag) ? 37 : 99) != 99) {
          int counter = toggleB + 5;
          toggleA = counter % 128;
          if ((counter % 2 != 0 ? 1 : 0) != 0) {
-            String currentLabel = this.label;
+            String currentLabel = this.tag;
             View.MeasureSpec.getMode(1);
          } else {
-            String currentLabel = this.label;
+            String currentLabel = this.tag;
             View.MeasureSpec.getMode(0);
          }
          int next = toggleA + 51;
          toggleB = next % 128;
          int parity = next % 2;
       }
-      String state = payload.getState();
+      String state = payload.deviceStatus();
       if (!TextUtils.isEmpty(state)) {
          int counter = toggleA + 65;
          toggleB = counter % 128;
@@ -75,19 +75,19 @@ public final class ResultReplyHandler extends RemoteReplyHandler {
          }
       }
 
-      Number validity = payload.getValiditySeconds();
+      Number validity = payload.remainingTime();
       if ((validity != null ? 1 : 0) == 1) {
          int counter = toggleB + 85;
          toggleA = counter % 128;
          long validUntil;
          if (counter % 2 != 0) {
-            String currentLabel = this.label;
+            String currentLabel = this.tag;
             // always throws ArrayIndexOutOfBoundsException
             (new Object[0])[0] = validity;
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
             validUntil = System.currentTimeMillis() * TimeUnit.SECONDS.toMillis(validity.intValue());
          } else {
-            String currentLabel = this.label;
+            String currentLabel = this.tag;
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
             validUntil = System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(validity.intValue());
          }
@@ -95,8 +95,8 @@ public final class ResultReplyHandler extends RemoteReplyHandler {
       }
 
       Integer number;
-      if (((number = payload.getNumber()) != null ? 78 : 31) == 78) {
-         String currentLabel = this.label;
+      if (((number = payload.remainingAttempts()) != null ? 78 : 31) == 78) {
+         String currentLabel = this.tag;
          Color.argb(0, 0, 0, 0);
          binder.setNumber(String.valueOf(number));
       }
@@ -107,7 +107,7 @@ public final class ResultReplyHandler extends RemoteReplyHandler {
       int counter = toggleB + 59;
       toggleA = counter % 128;
       int parity = counter % 2;
-      String currentLabel = this.label;
+      String currentLabel = this.tag;
       View.MeasureSpec.makeMeasureSpec(0, 0);
       long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
       char[] encoded;
@@ -122,7 +122,7 @@ public final class ResultReplyHandler extends RemoteReplyHandler {
          Object[] otherDecoded;
          decodeString((android.os.Process.myTid() >> 22) + 1, otherEncoded = new char[]{}, otherDecoded = new Object[1]);
          if ((((String)otherDecoded[0]).intern().equals(action) ? 15 : 78) == 15) {
-            Binder binder = BinderSource.getInstance().getBinder();
+            Binder binder = ResourceHolder.getInstance().getBinder();
             char[] stateEncoded;
             Object[] stateDecoded;
             decodeString(1 - KeyEvent.keyCodeFromString(""), stateEncoded = new char[]{}, stateDecoded = new Object[1]);
@@ -133,7 +133,7 @@ public final class ResultReplyHandler extends RemoteReplyHandler {
       int next = toggleB + 99;
       toggleA = next % 128;
       int nextParity = next % 2;
-      Binder binder = BinderSource.getInstance().getBinder();
+      Binder binder = ResourceHolder.getInstance().getBinder();
       char[] stateEncoded;
       Object[] stateDecoded;
       decodeString(1 - View.MeasureSpec.makeMeasureSpec(0, 0), stateEncoded = new char[]{}, stateDecoded = new Object[1]);
@@ -144,7 +144,7 @@ public final class ResultReplyHandler extends RemoteReplyHandler {
    private static void decodeString(int seed, char[] encoded, Object[] out) {
       try {
          Timeout state = new Timeout();
-         char[] chars = timeout.decode(decodeSeed ^ 0xf17ac0b275acd111L, encoded, seed);
+         char[] chars = monitorTimeout.decode(decodeSeed ^ 0xf17ac0b275acd111L, encoded, seed);
          state.index = 4;
          int counter = decodeIndexA + 3;
          decodeIndexB = counter % 128;
