@@ -21,3 +21,7 @@ fun localizedText(context: Context, resId: Int, vararg args: Any?): String = Loc
 
 /** A text with format arguments, in the user's language (as [localizedString]). */
 fun Fragment.localizedFormattedString(resId: Int, vararg args: Any?): String = LocalizedStrings.get(this, resId, *args)
+
+/** A text in the user's language, the context given as the first argument (o/MeterNumberHolder.kt). */
+@JvmName("localizedStringIn")
+fun localizedString(context: Context, resId: Int, vararg args: Any?): String = LocalizedStrings.get(context, resId, *args)

@@ -1,6 +1,6 @@
 package o
 
-import app.FeatureFlags
+import o.MeterFeatureFlags as FeatureFlags
 import core.localizedString
 import android.text.InputFilter
 import android.text.InputType
