@@ -36,6 +36,10 @@ object FeatureFlags {
 
     @JvmStatic
     fun isPendingStatusEnabled(): Boolean = App.getInstance().resources.getBoolean(R.bool.receipt_pending_status_enabled)
+
+    /** The payment form rows check their values against the field's pattern (o/BillInputPresenter.kt): a bool setting (bools_money.xml). */
+    @JvmStatic
+    fun isInputValidationEnabled(): Boolean = App.getInstance().resources.getBoolean(R.bool.input_validation_enabled)
 }
 
 /** The activation start screen's primary button. */

@@ -4,6 +4,7 @@ import core.LocalizedStrings
 import android.text.InputFilter
 import android.text.InputType
 import android.view.View
+import o.Interruptor as PaymentType
 
 internal class BillInputPresenter(
     parent: BillInputBinding,
@@ -23,13 +24,13 @@ internal class BillInputPresenter(
         val hadValue = this::listener.isInitialized && this.listener.value.length > 0
         this.listener = listener
         titleView().setText(hintText())
-        ViewUtils.setInputText(inputField(), listener.value)
+        inputField().setTextWithCursor(listener.value)
         // The length filter is rebuilt per bind because each bound item carries its own maxLength.
         inputField().filters = arrayOf(InputFilter.LengthFilter(listener.maxLength))
         inputField().addTextChangedListener(textWatcher())
         inputField().inputType = InputType.TYPE_CLASS_TEXT
         inputField().contentDescription = titleView().text
-        ViewUtils.setLabelText(labelView(), LocalizedStrings.getString(getContext(), com.ixvoza.mpesa.R.string.form_bill_reference_input_error))
+        labelView().setTextAndDescription(LocalizedStrings.getString(context(), com.ixvoza.mpesa.R.string.form_bill_reference_input_error))
         if (hadValue) {
             refreshErrorState()
         }
@@ -60,7 +61,7 @@ internal class BillInputPresenter(
 
     private fun applyErrorState(flag: Boolean) {
         inputField().setErrorState(flag)
-        ViewUtils.setShown(labelView(), flag, 5)
+        labelView().setVisibilityOf(flag)
     }
 
     private fun refreshErrorState() {

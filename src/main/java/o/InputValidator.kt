@@ -35,4 +35,10 @@ abstract class InputValidator @JvmOverloads constructor(
         val value = view.text?.toString()
         view.error = if (isInvalid(value)) warningMessage else null
     }
+
+    companion object {
+        /** Whether a value matches a field's pattern (o/BillInputPresenter.kt): o.ValueMatcher's check. */
+        @JvmStatic
+        fun matches(value: String, pattern: String): Boolean = ValueMatcher.matches(value, pattern)
+    }
 }
