@@ -27,6 +27,12 @@ import o.StringUtils2
 import o.ReflectionCache
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
+import o.ExtraData as PlaceholderView
+import o.InterceptorLookup
+import o.InterceptorSupplier
+import o.PrepareDataSupplier
+import o.Interruptor as PaymentType
+import o.LanguageManager as LocaleProvider
 
 class ConfirmationDetailViewHolder(
     parent: ConfirmationDetailBinding,

@@ -35,6 +35,25 @@ sealed class ConfirmationItem(val isHighlighted: Boolean = false) {
 
     class Network(val network: Resource<String>) : ConfirmationItem()
 
+    /** A part of the amount, with its sign ("+"/"-" before the amount, or none), or unavailable while unknown. */
+    class PartialAmount(
+        val amount: BigDecimal?,
+        val currency: String,
+        val sign: Sign = Sign.NONE,
+        val isLoading: Boolean? = null
+    ) : ConfirmationItem() {
+        enum class Sign(val symbol: String) { NONE(""), PLUS("+"), MINUS("-") }
+    }
+
+    /** The bank card the payment is made from. */
+    class SourceCard(val card: FormItem.BankCardItem.BankCard) : ConfirmationItem()
+
+    /** Who sends the money. */
+    class Sender(val counterparty: Counterparty) : ConfirmationItem()
+
+    /** How a loan is paid back, as the server names it. */
+    class LoanPaymentMethod(val method: String) : ConfirmationItem()
+
     class InternationalPartialAmount(val amount: BigDecimal?, val currency: String) : ConfirmationItem()
 
     class BundleInfo(

@@ -13,6 +13,20 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public final class ViewUtils {
+    /** A row's label: its text, which is also what accessibility reads for the row (app/ConfirmationDetailViewHolder.kt). */
+    public static void setLabelText(TextView view, CharSequence text) {
+        view.setText(text);
+        view.setContentDescription(text);
+    }
+
+    /** The row's texts in bold while it is highlighted, in their normal weight otherwise. */
+    public static void setHighlighted(boolean highlighted, TextView... views) {
+        for (TextView view : views) {
+            view.setTypeface(android.graphics.Typeface.create(view.getTypeface(),
+                    highlighted ? android.graphics.Typeface.BOLD : android.graphics.Typeface.NORMAL));
+        }
+    }
+
     /** Shows [text] in [view] (app/TierLimitsFragment.kt). */
     /** Shows the text in the view. */
     public static void applyText(android.widget.TextView view, CharSequence text) {
