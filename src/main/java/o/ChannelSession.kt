@@ -30,7 +30,7 @@ class ChannelSession(
     private val clientChannel: ClientChannel,
     private val clientListener: ClientListener,
     private val clientListenerRegistry: ClientListenerRegistry,
-    id: BundleItemHolder,
+    id: matchAppIdRaw,
     private val invoker: Invoker,
     dispatcher: CoroutineContext = Dispatchers.IO
 ) : ResolverBase() {
@@ -46,7 +46,7 @@ class ChannelSession(
     private val mutableState = MutableStateFlow<IpcClientKernelUtils>(IpcClientKernelUtils.Idle)
     private val readOnlyState = mutableState.asStateFlow()
 
-    private val maxLength: Int = id.clientListenerCount()
+    private val maxLength: Int = matchAppIdRaw.write(id)
 
     init {
         // start all children

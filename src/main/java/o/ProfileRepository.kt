@@ -16,7 +16,8 @@ typealias LookupResult<T> = SearchEntry<T>
  * The contacts search channel (a search.SearchManager of the contact and company records, as app.ClientChannel and
  * o.ServerChannel are of theirs): o/ProfileFetcher.kt makes a record's entry from the keywords of its texts
  * ([lookup]); o/CompanyLoader.kt, out, loads its records. Written from those callers (DEVELOPERS.md step 3);
- * its settings are SearchConfig's plainest, as the other channels' keys, and it shows every match.
+ * its settings are SearchConfig's plainest, as the other channels' keys, and it shows every match. The search session
+ * (o/ChannelSession.kt) holds it as its `ClientListener`, the recipients.
  */
 class ProfileRepository(
     config: SearchConfig = SearchConfig(),

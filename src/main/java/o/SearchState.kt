@@ -17,6 +17,50 @@ import com.ixvoza.mpesa.v2.ui.menulist.model.MenuItems
  */
 sealed class `IpcChannelManager$ServerReadyListener` {
 
+    companion object {
+        /** Nothing to show yet: the search session's state before its values arrive (o/ChannelSession.kt). */
+        @JvmField
+        val Initial: `IpcChannelManager$ServerReadyListener` = write.INSTANCE
+
+        /**
+         * The state for the search session's nine combined values (o/ChannelSession.kt): the query, the filter, the
+         * frequents and the services found, the menu's items and the transactions found, the statements, the
+         * recipients and the settings found; the same choice as o/MenuFilterContinuation.kt, the compiled step.
+         */
+        @JvmStatic
+        fun from(values: Array<Any?>, minLength: Int): `IpcChannelManager$ServerReadyListener` {
+            val text = values[0] as String
+            val filter = values[1] as SearchFilter
+            val payments = (values[2] as? List<*>)?.filterIsInstance<sendStartupMessage>()
+            val services = (values[3] as? List<*>)?.filterIsInstance<sendStartupMessage>()
+            val items = (values[4] as? List<*>)?.filterIsInstance<MenuItems.MenuItem>()
+            val transactions = (values[5] as? List<*>)?.filterIsInstance<MenuItems.MenuItem>()
+            val statements = (values[6] as? List<*>)?.filterIsInstance<bitmapToString>()
+            val recipients = (values[7] as? List<*>)?.filterIsInstance<ExtHubContextBinder>()
+            val settings = (values[8] as? List<*>)?.filterIsInstance<MenuItems.MenuItem>()
+            if (text.length < minLength) {
+                return if (payments != null && items != null) read.ShortQuery(payments, items) else write.INSTANCE
+            }
+            if (services == null || transactions == null || statements == null || recipients == null || settings == null) {
+                return write.INSTANCE
+            }
+            val none = IconCompatParcelizer.CustomActionResultReceiver.INSTANCE
+            return when (filter) {
+                SearchFilter.All ->
+                    if (services.isEmpty() && transactions.isEmpty() && statements.isEmpty() && recipients.isEmpty() && settings.isEmpty()) {
+                        IconCompatParcelizer.NoResults(text)
+                    } else {
+                        read.IconCompatParcelizer(services, transactions, statements, recipients, settings)
+                    }
+                SearchFilter.Services -> if (services.isEmpty()) none else read.IconCompatParcelizer(services = services)
+                SearchFilter.Transactions -> if (transactions.isEmpty()) none else read.IconCompatParcelizer(transactions = transactions)
+                SearchFilter.Statements -> if (statements.isEmpty()) none else read.IconCompatParcelizer(statements = statements)
+                SearchFilter.Recipients -> if (recipients.isEmpty()) none else read.IconCompatParcelizer(recipients = recipients)
+                SearchFilter.Settings -> if (settings.isEmpty()) none else read.IconCompatParcelizer(settings = settings)
+            }
+        }
+    }
+
     /** Nothing to show yet. */
     class write private constructor() : `IpcChannelManager$ServerReadyListener`() {
         companion object {

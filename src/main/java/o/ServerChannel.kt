@@ -47,6 +47,9 @@ class ServerChannel(
         job = launchJob { load(App.getInstance().appContext() as Context) }
     }
 
+    /** Reloads the entries from [context] (the search session's attach). */
+    fun read(context: Context) = reload(context)
+
     fun reload(context: Context) {
         job?.cancel()
         job = launchJob { load(context) }

@@ -11,7 +11,7 @@ import search.SearchManager
  * The menu search's statements channel (a search.SearchManager of the statements, as o.unRegisterServerReadyListener
  * is of the menu's items): o/UnRegisterClientChannelWriteRead.kt makes a statement's entry from the keywords of its
  * texts ([read]). Written from that caller (DEVELOPERS.md step 3); its settings are SearchConfig's plainest, as the
- * other channels' keys, and it shows every match.
+ * other channels' keys, and it shows every match. The search session (o/ChannelSession.kt) holds it as its `ClientChannel`.
  */
 class unRegisterClientChannel(
     config: SearchConfig = SearchConfig(),

@@ -52,6 +52,9 @@ class unRegisterServerReadyListener(scope: setEventId, messageSlot: registerServ
         }
     }
 
+    /** Attached to a screen: the menu's items are reloaded when they changed. */
+    override fun onAttach(context: Context) = refreshMenuItems(context)
+
     fun refreshMenuItems(context: Context) {
         val mediaItemIds = this.repository.IconCompatParcelizer(context)
         if (this.loadedBufferSize == mediaItemIds) {

@@ -1,6 +1,9 @@
 package search
 
+import android.content.Context
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -61,6 +64,20 @@ abstract class SearchManager<SearchItem : Any>(
         beforeCall()
         scope.cancel()
     }
+
+    /** Stops the channel for good (its owner, o/ChannelSession.kt, is cleared). */
+    fun stop() = release()
+
+    /** The channel's screen is attached: a channel that loads from a context reloads its entries. */
+    open fun onAttach(context: Context) {
+        beforeCall()
+    }
+
+    /** The results of the current query (none while a query is short or still searched). */
+    fun getFlow(): Flow<List<SearchItem>> = resultsFlow.map { it.orEmpty() }
+
+    /** The channel's suggestions, shown for a short query. */
+    fun read(): Flow<List<SearchItem>> = displayFlowShared
 
     open fun clear() {
         beforeCall()
