@@ -4,6 +4,8 @@ import core.LocalizedStrings
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceFragmentCompat
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import com.ixvoza.mpesa.R
@@ -68,6 +70,22 @@ class AccountActivity : AppCompatActivity() {
     /**
      * This fragment shows the account settings preferences.
      */
+    companion object {
+        const val EXTRA_TYPE = "type"
+        const val EXTRA_ID = "id"
+        const val EXTRA_TITLE = "title"
+
+        /** Opens the account screen for a new account of [type] (o/PageLog.kt: a company). */
+        @JvmStatic
+        fun newIntent(context: Context, type: Account.Type): Intent =
+            Intent(context, AccountActivity::class.java).putExtra(EXTRA_TYPE, type.name)
+
+        /** Opens the account screen on the account [id] of [type], titled [title]. */
+        @JvmStatic
+        fun newDetailsIntent(context: Context, type: Account.Type, id: String, title: String): Intent =
+            newIntent(context, type).putExtra(EXTRA_ID, id).putExtra(EXTRA_TITLE, title)
+    }
+
     class AccountSettingsFragment : PreferenceFragmentCompat() {
 
         override fun onCreatePreferences(

@@ -23,6 +23,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import java.lang.reflect.Method
 import o.ManageBusinessesContract.Navigation.Event
+import o.BusinessItemsFragment as ItemListFragment
+import o.BusinessTabsFragment as SelectionFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -58,7 +60,7 @@ class PageLog : BaseFragment(
     }
 
     private val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(this))
 
     fun setPageSource(source: PageSource) {
         pageSource = source
@@ -169,6 +171,10 @@ class PageLog : BaseFragment(
             fragment.arguments = bundle
             return fragment
         }
+
+        /** The screen's view model, which o/ResultHandler.kt reloads when the account screen returns. */
+        @JvmStatic
+        fun resultReceiver(page: PageLog): ManageBusinessesViewModel = page.viewModel
 
         fun newManageBusinessesInstance(): PageLog {
             return newInstance(ContactListMode.MANAGE_BUSINESSES)

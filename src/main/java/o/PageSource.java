@@ -26,6 +26,40 @@ public interface PageSource {
 
     void onItemFocused(ExtHubContextBinder item);
 
+    /* The manage-businesses screen's choices (o/PageLog.kt): each kind of business chosen is a selection. */
+
+    default void onLukuSelected(ExtHubContextBinder item) {
+        onItemSelected(item);
+    }
+
+    default void onGovernmentSelected(ExtHubContextBinder item) {
+        onItemSelected(item);
+    }
+
+    default void onUtilitySelected(ExtHubContextBinder item) {
+        onItemSelected(item);
+    }
+
+    default void onMerchantSelected(ExtHubContextBinder item) {
+        onItemSelected(item);
+    }
+
+    default void onAgentSelected(ExtHubContextBinder item) {
+        onItemSelected(item);
+    }
+
+    default void onBusinessSelected(ExtHubContextBinder item) {
+        onItemSelected(item);
+    }
+
+    default void onSelectionConfirmed(ExtHubContextBinder item) {
+        onItemSelected(item);
+    }
+
+    /** The add-a-business row was chosen: the list gets a new entry. */
+    default void onAddBusiness() {
+    }
+
     /**
      * Each guard passes its argument to NullChecks.checkParameter. guardItems checks only the list
      * itself, not its elements.
