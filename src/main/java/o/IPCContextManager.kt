@@ -27,6 +27,8 @@ import com.ixvoza.mpesa.R
 import java.lang.reflect.Method
 import java.util.Calendar
 import java.util.Date
+import app.hideKeyboard
+import o.BalancePickerDialog as AccountPickerDialog
 
 class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_money_purchase_bundles_list) {
     private lateinit var bundlesAdapter: BundlesAdapter

@@ -44,6 +44,9 @@ class IPCException : RVByteBufferHelper() {
     val mutableSendMoneyAvailableBundlesList: retrySendingI<Resource<List<setValByKey>>>
         get() = writeLiveData
 
+    /** The available bundles, as the purchase-bundles list observes them. */
+    fun getBundles(): retrySendingI<Resource<List<setValByKey>>> = writeLiveData
+
     private fun iconTaskRead(action: String? = null) {
         action?.let {
             actionName = it

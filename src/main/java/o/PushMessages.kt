@@ -33,6 +33,13 @@ object ActionDefaults {
 object ByteArrayPool {
     private val gson = Gson()
 
+    /** A screen's localized strings (core.LocalizedStrings), as the purchase-bundles list reads them. */
+    object ConcurrentLinkedList {
+        @JvmStatic
+        fun getString(fragment: androidx.fragment.app.Fragment, resId: Int, vararg args: Any?): String =
+            core.LocalizedStrings.getString(fragment, resId, *args)
+    }
+
     @JvmStatic
     fun <T> fromJson(type: Class<T>, json: String?): T? = try {
         gson.fromJson(json, type)

@@ -17,6 +17,18 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 public final class SessionManager {
+    private static final SessionManager INSTANCE = new SessionManager();
+
+    /** The session's holder, for the members read through an instance (o/IPCContextManager.kt). */
+    public static SessionManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The account balances held now (o.BalancePickerConfig's stored balances). */
+    public AccountBalances getBalances() {
+        return AccountBalances.from(BalancePickerConfig.storedBalances());
+    }
+
     private static long decodeKey;
     private static int[] keySchedule;
     private static UserSession current;
