@@ -111,7 +111,7 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
             val validityChips = binding.validityChips
             val root = binding.root as ViewGroup
             validityChips.addView(createChip(bundle, root))
-            validityChips.setOnCheckedChangeListener { _, checkedId -> onValidityChecked(validityChips, checkedId) }
+            validityChips.setOnCheckedChangeListener(IPCParameter(validityChips, this))
         }
     }
 
@@ -272,6 +272,12 @@ class IPCContextManager : BaseFragment(screenName(), R.layout.fragment_send_mone
         @JvmStatic
         fun accessShowLoading(manager: IPCContextManager, show: Boolean) {
             manager.showLoading(show)
+        }
+
+        /** The validity chips' listener (o/IPCParameter.java, the compiled lambda): a chip checked filters the list. */
+        @JvmStatic
+        fun handleCheckedChange(chips: ChipGroup, manager: IPCContextManager, group: ChipGroup, checkedId: Int) {
+            manager.onValidityChecked(chips, checkedId)
         }
 
         @JvmStatic
