@@ -22,7 +22,8 @@ typealias LookupResult<T> = SearchEntry<T>
  * ([lookup]); o/CompanyLoader.kt loads its records: the labelled favourites, the recent contacts and the recent
  * companies of the contact store ([dataSource], o.ContactRepository) and, with the contacts permission, the
  * device's address book. Written from those callers (DEVELOPERS.md step 3); its settings are SearchConfig's
- * plainest, as the other channels' keys, and it shows every match.
+ * plainest, as the other channels' keys, and it shows every match. The search session
+ * (o/ChannelSession.kt) holds it as its `ClientListener`, the recipients.
  */
 class ProfileRepository(
     private val appContext: Context,
