@@ -48,6 +48,19 @@ class Dimens private constructor() {
     /** A round container's size when its caller gives none (ui/RoundedColumn.java: its corners as large, so a circle; 40 dp). */
     fun roundedColumnSize(): Float = 40.0f
 
+    /** The home greeting's avatar, a picture or the initials' circle (40 dp). */
+    fun avatarSize(): Float = 40.0f
+
+    /** The room on either side of the home greeting's text (12 dp). */
+    fun greetingPadding(): Float = 12.0f
+
+    /** The home greeting's divider: its start inset (16 dp), its ring's stroke (1 dp) and its line (1 dp). */
+    fun dividerInset(): Float = 16.0f
+
+    fun dividerStroke(): Float = 1.0f
+
+    fun dividerThickness(): Float = 1.0f
+
     companion object {
         private val dimens = Dimens()
 

@@ -1,4 +1,26 @@
 package o;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import app.GraphicsLayer;
+import app.IconRequest;
+import app.ImageScale;
+import app.RemoteImage;
+import ui.BackgroundModifiers;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
@@ -55,7 +77,7 @@ public final class GreetingScreenKt {
         Composer $composer3 = $composer.startRestartGroup(-967154396);
         ViewConfiguration.getJumpTapTimeout();
         final Modifier scroll = (orgTaskId & 16) != 0 ? (Modifier) Modifier.Companion : modifier;
-        if (Flags.isTraceInProgress()) {
+        if (ComposerKt.isTraceInProgress()) {
             int i = stateIndexB + 107;
             stateIndexA = i % 128;
             Object traceLabel;
@@ -72,28 +94,28 @@ public final class GreetingScreenKt {
                 decodeWords(labelLength, encoded, decoded);
                 traceLabel = decoded[0];
             }
-            Flags.traceEventStart(((String) traceLabel).intern());
+            ComposerKt.traceEventStart(-967154396, handler, -1, ((String) traceLabel).intern());
         }
-        ContentAlignment.Presets rowAlignments = ContentAlignment.PRESETS;
-        ContentAlignment.Vertical verticalAlignment = ContentAlignment.Presets.centerVertically();
+        Alignment.Companion rowAlignments = Alignment.Companion;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         int rowChanged = handler >> 12 & 0xe | 0x180;
         $composer3.startReplaceableGroup(693286680);
         ViewConfiguration.getGlobalActionKeyTimeout();
-        Arrangements arrangements = Arrangements.INSTANCE;
-        Arrangements.Horizontal horizontalArrangement = Arrangements.start();
+        Arrangement arrangements = Arrangement.INSTANCE;
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
         int policyChanged = rowChanged >> 3;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                 $composer3, policyChanged & 0xe | policyChanged & 0x70);
         $composer3.startReplaceableGroup(-1323940314);
         ViewConfiguration.getZoomControlsTimeout();
         Gravity.getAbsoluteGravity(0, 0);
-        ScreenDensity rowDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
-        ReadingDirection rowDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration rowViewSettings = (androidx.compose.ui.platform.ViewConfiguration) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
+        Density rowDensity = (Density) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection rowDirection = (LayoutDirection) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration rowViewSettings = (androidx.compose.ui.platform.ViewConfiguration) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion rowFactorySetters = ComposeUiNode.Companion;
         Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(scroll);
-        if (!($composer3.getApplier() instanceof NodeApplier)) {
+        if (!($composer3.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         $composer3.startReusableNode();
@@ -118,23 +140,23 @@ public final class GreetingScreenKt {
         $composer3.startReplaceableGroup(2058660585);
         TextUtils.getTrimmedLength("");
         Color.blue(0);
-        RowContentScope rowScope = (RowContentScope) RowScopeImpl.INSTANCE;
+        RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         $composer3.startReplaceableGroup(733328855);
         TextUtils.getCapsMode("", 0, 0);
         ViewConfiguration.getDoubleTapTimeout();
         Modifier boxModifier = (Modifier) Modifier.Companion;
-        ContentAlignment.Presets boxAlignments = ContentAlignment.PRESETS;
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(ContentAlignment.Presets.topStart(), false, $composer3, 0);
+        Alignment.Companion boxAlignments = Alignment.Companion;
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer3, 0);
         $composer3.startReplaceableGroup(-1323940314);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
         ViewConfiguration.getKeyRepeatDelay();
-        ScreenDensity boxDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
-        ReadingDirection boxDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
-        androidx.compose.ui.platform.ViewConfiguration boxViewSettings = (androidx.compose.ui.platform.ViewConfiguration) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
+        Density boxDensity = (Density) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+        LayoutDirection boxDirection = (LayoutDirection) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+        androidx.compose.ui.platform.ViewConfiguration boxViewSettings = (androidx.compose.ui.platform.ViewConfiguration) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion boxFactorySetters = ComposeUiNode.Companion;
         Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(boxModifier);
-        if (!($composer3.getApplier() instanceof NodeApplier)) {
+        if (!($composer3.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         $composer3.startReusableNode();
@@ -158,30 +180,30 @@ public final class GreetingScreenKt {
         boxContent.invoke(ComposeUpdaters.skippableUpdater($composer3), $composer3, 0);
         $composer3.startReplaceableGroup(2058660585);
         ViewConfiguration.getWindowTouchSlop();
-        BoxContentScope boxScope = (BoxContentScope) BoxScopeImpl.INSTANCE;
+        BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
         if (image_90_base64_native != null) {
             // Avatar image clipped to a circle with a thin border
             $composer3.startReplaceableGroup(1263279358);
-            LocalValue<Context> contextLocal = (LocalValue) ContextLocals.localContext();
+            CompositionLocal<Context> contextLocal = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
             TextUtils.lastIndexOf("", '0', 0, 0);
             Color.alpha(0);
             Context context = $composer3.consume(contextLocal);
-            ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(context);
-            ImageLoadRequest.Builder builderRef = (ImageLoadRequest.Builder) builder;
+            IconRequest.Builder builder = new IconRequest.Builder(context);
+            IconRequest.Builder builderRef = (IconRequest.Builder) builder;
             builder.data = image_90_base64_native;
-            ImageLoadRequest request = builder.build();
-            ImageScale.Presets scalePresets = ImageScale.PRESETS;
-            ImageScale crop = ImageScale.Presets.crop();
-            Modifier avatarSize = SizeModifiers.size((Modifier) Modifier.Companion,
+            IconRequest request = builder.build();
+            ImageScale.Companion scalePresets = ImageScale.COMPANION;
+            ImageScale crop = ImageScale.Companion.defaultScale();
+            Modifier avatarSize = getVisibleInsets.write((Modifier) Modifier.Companion,
                     Dimens.current().avatarSize());
-            OutlineShape circle = (OutlineShape) Shapes.circle();
+            Shape circle = (Shape) RoundedCornerShapeKt.getCircleShape();
             Intrinsics.checkNotNullParameter(avatarSize, "");
             Intrinsics.checkNotNullParameter(circle, "");
-            Modifier avatarModifier = Borders.border(GraphicsLayers.layerWithDefaults(avatarSize, 0.0F,
+            Modifier avatarModifier = BorderCalls.border(GraphicsLayer.graphicsLayer(avatarSize, 0.0F,
                     0.0F, 0.0F, 0.0F, 0L, circle, true, null, 0L, 0L, 0, 124927),
-                    DpValues.of(1.5F),
+                    1.5F,
                     Palette.accentColor(),
-                    (OutlineShape) Shapes.circle());
+                    (Shape) RoundedCornerShapeKt.getCircleShape());
             char[] encoded = {};
             float scrollFriction = ViewConfiguration.getScrollFriction();
             char seed = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 60268);
@@ -190,23 +212,23 @@ public final class GreetingScreenKt {
             int offset = 430210630 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             Object[] decoded = new Object[1];
             decodeChars(encoded, seed, table, keys, offset, decoded);
-            AsyncImages.asyncImage(request, ((String) decoded[0]).intern(), avatarModifier, null,
+            RemoteImage.show(request, ((String) decoded[0]).intern(), avatarModifier, null,
                     null, null, crop, 0.0F, null, 0, $composer3, 1572920, 952);
             $composer3.endReplaceableGroup();
         } else {
             // No image: a filled circle with centered text instead
             $composer3.startReplaceableGroup(1263279882);
-            Modifier initialsSize = SizeModifiers.size((Modifier) Modifier.Companion,
+            Modifier initialsSize = getVisibleInsets.write((Modifier) Modifier.Companion,
                     Dimens.current().avatarSize());
-            OutlineShape initialsCircle = (OutlineShape) Shapes.circle();
+            Shape initialsCircle = (Shape) RoundedCornerShapeKt.getCircleShape();
             Intrinsics.checkNotNullParameter(initialsSize, "");
             Intrinsics.checkNotNullParameter(initialsCircle, "");
-            Modifier initialsModifier = Backgrounds.background(GraphicsLayers.layerWithDefaults(initialsSize,
+            Modifier initialsModifier = BackgroundModifiers.background(GraphicsLayer.graphicsLayer(initialsSize,
                     0.0F, 0.0F, 0.0F, 0.0F, 0L, initialsCircle, true, null, 0L, 0L, 0, 124927),
                     Palette.accentColor(),
-                    BackgroundShapes.circle());
-            ContentAlignment.Presets initialsAlignments = ContentAlignment.PRESETS;
-            ContentAlignment centered = ContentAlignment.Presets.center();
+                    RoundedCornerShapeKt.getCircleShape());
+            Alignment.Companion initialsAlignments = Alignment.Companion;
+            Alignment centered = Alignment.Companion.getCenter();
             $composer3.startReplaceableGroup(733328855);
             Color.red(0);
             ViewConfiguration.getZoomControlsTimeout();
@@ -214,13 +236,13 @@ public final class GreetingScreenKt {
             $composer3.startReplaceableGroup(-1323940314);
             ViewConfiguration.getGlobalActionKeyTimeout();
             ViewConfiguration.getDoubleTapTimeout();
-            ScreenDensity initialsDensity = (ScreenDensity) $composer3.consume((LocalValue) CompositionLocals.localDensity());
-            ReadingDirection initialsDirection = (ReadingDirection) $composer3.consume((LocalValue) CompositionLocals.localLayoutDirection());
-            androidx.compose.ui.platform.ViewConfiguration initialsViewSettings = (androidx.compose.ui.platform.ViewConfiguration) $composer3.consume((LocalValue) CompositionLocals.localViewSettings());
+            Density initialsDensity = (Density) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalDensity());
+            LayoutDirection initialsDirection = (LayoutDirection) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.platform.ViewConfiguration initialsViewSettings = (androidx.compose.ui.platform.ViewConfiguration) $composer3.consume((CompositionLocal) CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion initialsFactorySetters = ComposeUiNode.Companion;
             Function0<ComposeUiNode> initialsFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> initialsContent = LayoutKt.materializerOf(initialsModifier);
-            if (!($composer3.getApplier() instanceof NodeApplier)) {
+            if (!($composer3.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer3.startReusableNode();
@@ -244,10 +266,10 @@ public final class GreetingScreenKt {
             initialsContent.invoke(ComposeUpdaters.skippableUpdater($composer3), $composer3, 0);
             $composer3.startReplaceableGroup(2058660585);
             ViewConfiguration.getKeyRepeatDelay();
-            BoxContentScope initialsScope = (BoxContentScope) BoxScopeImpl.INSTANCE;
-            Texts.text(phoneNumber, null, Palette.initialsColor(), 0L, null,
+            BoxScope initialsScope = (BoxScope) BoxScopeInstance.INSTANCE;
+            TextElement.render(phoneNumber, null, Palette.initialsColor(), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    AppTypography.current().labelStyle, $composer3, handler >> 3 & 0xe | 0x180, 3072, 57338);
+                    ResourceContext.getTypography().getLabelLarge(), $composer3, handler >> 3 & 0xe | 0x180, 3072, 57338);
             $composer3.endReplaceableGroup();
             $composer3.endNode();
             $composer3.endReplaceableGroup();
@@ -256,12 +278,12 @@ public final class GreetingScreenKt {
         }
         $composer3.startReplaceableGroup(-261878003);
         if (shouldTask) {
-            Dividers.divider(Borders.border(Paddings.paddingWithDefaults(scroll,
+            ComposeCalls.divider(BorderCalls.border(isVisible.RemoteActionCompatParcelizer(scroll,
                     Dimens.current().dividerInset(), 0.0F, 0.0F, 0.0F, 14),
                     Dimens.current().dividerStroke(),
                     Palette.accentColor(),
-                    (OutlineShape) Shapes.circle()), Dimens.current().dividerThickness(),
-                    Palette.dividerColor(), null, $composer3, 432, 8);
+                    (Shape) RoundedCornerShapeKt.getCircleShape()), Dimens.current().dividerThickness(),
+                    Palette.dividerColor(), $composer3, 432, 0);
         }
         $composer3.endReplaceableGroup();
         $composer3.endReplaceableGroup();
@@ -282,17 +304,17 @@ public final class GreetingScreenKt {
             $composer3.endReplaceableGroup();
         }
         long greetingColor = Palette.accentColor();
-        TextStyleSpec titleStyle = AppTypography.current().titleStyle;
-        Texts.text(str,
-                Paddings.symmetric((Modifier) Modifier.Companion,
-                Dimens.current().greetingPadding(), DpValues.of(0.0F)), greetingColor, 0L, null,
+        TextStyle titleStyle = ResourceContext.getTypography().getTitleMedium();
+        TextElement.render(str,
+                isVisible.read((Modifier) Modifier.Companion,
+                Dimens.current().greetingPadding(), 0.0F), greetingColor, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, $composer3, 432, 3072, 57336);
         $composer3.endReplaceableGroup();
         $composer3.endNode();
         $composer3.endReplaceableGroup();
         $composer3.endReplaceableGroup();
-        Flags.isTraceInProgress();
-        UpdateScope updateScope = $composer3.endRestartGroup();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+        ScopeUpdateScope updateScope = $composer3.endRestartGroup();
         if (updateScope != null) {
             // Re-invokes render with the same arguments when the composition restarts
             final class RestartLambda extends Lambda implements Function2 {

@@ -52,4 +52,14 @@ public final class Palette {
     public static long secondaryIconColor() {
         return ColorPalette.gray999999();
     }
+
+    /** The app's accent (the home greeting, the avatar's ring and initials circle): 00B0CA. */
+    public static long accentColor() {
+        return ColorPalette.color00B0CA();
+    }
+
+    /** Initials over the accent circle (the home greeting's avatar without a picture): white. */
+    public static long initialsColor() {
+        return ColorPalette.white();
+    }
 }
