@@ -29,7 +29,8 @@ import coil.request.ImageRequest
 /**
  * An image loaded by coil (coil-base 2.7.0, pom.xml; coil-compose's AsyncImage is not in the build): the request is
  * run once per request by one image loader kept for these images, and its drawable is shown in [modifier]'s bounds with the given
- * scale, alignment, alpha and colour filter; nothing is drawn (the bounds stay) until it has loaded or when it fails.
+ * scale, alignment, alpha and colour filter; until it has loaded, or when it fails, the placeholder is drawn
+ * there when one is given, else nothing (the bounds stay).
  * For app.RemoteImage (app/AppEntryIcons.java's entry icons).
  */
 @Composable
@@ -41,7 +42,8 @@ fun remoteImage(
     alignment: Alignment,
     contentScale: ContentScale,
     alpha: Float,
-    colorFilter: ColorFilter?
+    colorFilter: ColorFilter?,
+    placeholder: Painter? = null
 ) {
     val context = LocalContext.current
     var painter by remember(request) { mutableStateOf<Painter?>(null) }
@@ -51,6 +53,8 @@ fun remoteImage(
     val loaded = painter
     if (loaded != null) {
         Image(loaded, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+    } else if (placeholder != null) {
+        Image(placeholder, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
     } else {
         Box(modifier)
     }

@@ -61,6 +61,15 @@ class Dimens private constructor() {
 
     fun dividerThickness(): Float = 1.0f
 
+    /** The services list items' leading picture box, its start padding within (64 dp). */
+    fun sizeLarge(): Float = 64.0f
+
+    /** The services list items' chevron box, its end padding within (40 dp). */
+    fun sizeSmall(): Float = 40.0f
+
+    /** The room between a services list item's parts (16 dp). */
+    fun spacingMedium(): Float = 16.0f
+
     companion object {
         private val dimens = Dimens()
 

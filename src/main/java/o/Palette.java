@@ -62,4 +62,14 @@ public final class Palette {
     public static long initialsColor() {
         return ColorPalette.white();
     }
+
+    /** A list item's second line (o/ServiceListItems.java): the app's mid grey. */
+    public static long subtitleColor() {
+        return ColorPalette.gray999999();
+    }
+
+    /** A list item's trailing chevron (o/ServiceListItems.java): the app's mid grey, as {@link #secondaryIconColor()}. */
+    public static long chevronTint() {
+        return secondaryIconColor();
+    }
 }

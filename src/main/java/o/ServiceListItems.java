@@ -1,4 +1,20 @@
 package o;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.GraphicsLayer;
+import app.IconRequest;
+import app.ImageScale;
+import app.RemoteImage;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposerKt;
@@ -62,7 +78,7 @@ public final class ServiceListItems {
         encodedChars = new char[]{};
     }
 
-    public static final void iconListItem(ImageAsset icon, String title,
+    public static final void iconListItem(Painter icon, String title,
             Modifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
             Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
@@ -82,14 +98,14 @@ public final class ServiceListItems {
             int tintCounter = ServiceListItems.flowCounterA + 17;
             flowCounterB = tintCounter % 128;
             if ((tintCounter % 2 == 0 ? 99 : 67) != 99) {
-                CompositionLocal<ColorTheme> themeKey = (CompositionLocal) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
+                CompositionLocal<androidx.compose.ui.graphics.Color> themeKey = (CompositionLocal) ContentColorKt.getLocalContentColor();
                 ViewConfiguration.getDoubleTapTimeout();
-                iconTint = composer.resolve(themeKey).contentColor;
+                iconTint = ContentColors.valueOf(composer, themeKey);
                 flags = changed & ~0x1c00;
             } else {
-                CompositionLocal<ColorTheme> themeKey = (CompositionLocal) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
+                CompositionLocal<androidx.compose.ui.graphics.Color> themeKey = (CompositionLocal) ContentColorKt.getLocalContentColor();
                 ViewConfiguration.getDoubleTapTimeout();
-                iconTint = composer.resolve(themeKey).contentColor;
+                iconTint = ContentColors.valueOf(composer, themeKey);
                 flags = changed & 0x69ca;
             }
         } else {
@@ -104,15 +120,15 @@ public final class ServiceListItems {
         if (((defaults & 0x20) != 0 ? 1 : 0) == 1) {
             int colorCounter = ServiceListItems.flowCounterA + 31;
             flowCounterB = colorCounter % 128;
-            CompositionLocal<ColorTheme> themeKey;
+            CompositionLocal<androidx.compose.ui.graphics.Color> themeKey;
             if (colorCounter % 2 == 0) {
-                themeKey = (CompositionLocal) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
+                themeKey = (CompositionLocal) ContentColorKt.getLocalContentColor();
                 TypedValue.complexToFraction(0, 1.0F, 0.0F);
             } else {
-                themeKey = (CompositionLocal) FragmentManagerState.MediaBrowserCompat$CustomActionResultReceiver();
+                themeKey = (CompositionLocal) ContentColorKt.getLocalContentColor();
                 TypedValue.complexToFraction(0, 0.0F, 0.0F);
             }
-            titleColor = composer.resolve(themeKey).contentColor;
+            titleColor = ContentColors.valueOf(composer, themeKey);
             flags &= ~0x70000;
         }
         if ((defaults & 0x40) != 0) {
@@ -137,19 +153,19 @@ public final class ServiceListItems {
                 decodeBlocks(traceLength, blocks, traceOut);
                 traceName = traceOut[0];
             }
-            DebugTrace.begin(((String) traceName).intern());
+            ComposerKt.traceEventStart(1286634891, changed, -1, ((String) traceName).intern());
         }
-        Spacings.Factory spacingFactory = Spacings.FACTORY;
-        Spacings.Spacing spacing = Spacings.Factory.start();
+        Arrangement spacingFactory = Arrangement.INSTANCE;
+        Arrangement.Horizontal spacing = Arrangement.INSTANCE.getStart();
         int columnFlags = flags >> 6 & 0xe | 0x180;
         composer.startReplaceableGroup(693286680);
         Color.blue(0);
         View.resolveSize(0, 0);
         Color.green(0);
         Alignments alignments = Alignments.INSTANCE;
-        Alignments.Alignment alignment = Alignments.top();
+        Alignment.Vertical alignment = Alignment.Companion.getTop();
         int policyFlags = columnFlags >> 3;
-        MeasurePolicy policy = ColumnLayouts.policyFor(alignment, spacing,
+        MeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, alignment,
                 composer, policyFlags & 0x70 | policyFlags & 0xe);
         composer.startReplaceableGroup(-1323940314);
         SystemClock.elapsedRealtime();
@@ -191,7 +207,7 @@ public final class ServiceListItems {
         } else {
             composer.useNode();
         }
-        composer.markNodeStart();
+        composer.disableReusing();
         Intrinsics.checkNotNull(composer, "");
         ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
         ComposeUpdaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -202,7 +218,7 @@ public final class ServiceListItems {
         ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
         ComposeUpdaters.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
-        composer.endNodeSetup();
+        composer.enableReusing();
         Intrinsics.checkNotNull(composer, "");
         content.invoke(ComposeUpdaters.skippableUpdater(composer), composer, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         composer.startReplaceableGroup(2058660585);
@@ -210,7 +226,7 @@ public final class ServiceListItems {
         TextUtils.indexOf("", '0', 0);
         TextUtils.getCapsMode("", 0, 0);
         RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
-        Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+        Modifier iconModifier = isVisible.RemoteActionCompatParcelizer(getVisibleInsets.withSize(getVisibleInsets.read((Modifier) Modifier.Companion,
                 48.0F),
                 Dimens.current().sizeLarge()),
                 Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
@@ -222,27 +238,27 @@ public final class ServiceListItems {
         decodeChars(descLength, descKey, descOffset, descOut);
         IconElement.render(icon, ((String) descOut[0]).intern(),
                 iconModifier, iconTint, composer, flags & 0x1c00 | 0x1b8, 0);
-        TextStyleSpec titleStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
+        TextStyle titleStyle = TypographyNamesKt.getMediaSessionCompat$ResultReceiverWrapper(ResourceContext.getTypography());
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-        Modifier textModifier = Paddings.padding((Modifier) Modifier.Companion,
+        Modifier textModifier = isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                 Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
         int weightCounter = ServiceListItems.flowCounterA + 41;
         flowCounterB = weightCounter % 128;
         Composer rowComposer;
         TextElement.render(title,
-                weightCounter % 2 == 0 ? columnScope.MediaBrowserCompat$CustomActionResultReceiver(textModifier, 0.0F, false)
-                : columnScope.MediaBrowserCompat$CustomActionResultReceiver(textModifier, 1.0F, true), titleColor, 0L, null, null, null, 0L,
+                weightCounter % 2 == 0 ? columnScope.weight(textModifier, 0.0F, false)
+                : columnScope.weight(textModifier, 1.0F, true), titleColor, 0L, null, null, null, 0L,
                 null, null, 0L, overflow, false, 1, null, titleStyle, rowComposer = composer, flags >> 3 & 0xe | flags >> 9 & 0x380,
                 3120, 22520);
         rowComposer.startReplaceableGroup(-1707442831);
         if ((subtitleText != null ? 26 : 88) != 88) {
-            TextStyleSpec subtitleStyle = ResourceContext.getTypography().write;
+            TextStyle subtitleStyle = ResourceContext.getTypography().getBodySmall();
             ActivityHandler$InternalState.CustomActionResultReceiver subtitleOverflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long subtitleColor = Palette.subtitleColor();
             TextElement.render(subtitleText,
-                    Paddings.padding((Modifier) Modifier.Companion,
+                    isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     Dimens.current().spacingMedium(), 0.0F,
                     14.0F, 0.0F, 10), subtitleColor, 0L, null, null, null, 0L, null,
                     null, 0L, subtitleOverflow, false, 1, null, subtitleStyle, rowComposer, flags >> 12 & 0xe | 0x1b0, 3120, 22520);
@@ -253,10 +269,10 @@ public final class ServiceListItems {
             int chevronCounter = ServiceListItems.flowCounterA + 87;
             flowCounterB = chevronCounter % 128;
             int chevronParity = chevronCounter % 2;
-            ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
+            Painter chevron = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                     rowComposer);
             long chevronTint = Palette.chevronTint();
-            Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+            Modifier chevronModifier = isVisible.RemoteActionCompatParcelizer(getVisibleInsets.withSize(getVisibleInsets.read((Modifier) Modifier.Companion,
                     40.0F),
                     Dimens.current().sizeSmall()), 0.0F, 0.0F,
                     Dimens.current().spacingMedium(), 0.0F, 11);
@@ -280,7 +296,7 @@ public final class ServiceListItems {
             final class IconListItemRestart extends Lambda implements Function2 {
                 private static int flowA;
                 private static int flowB = 1;
-                private ImageAsset icon;
+                private Painter icon;
                 private String title;
                 private Modifier modifier;
                 private long iconTint;
@@ -294,7 +310,7 @@ public final class ServiceListItems {
                     int counter = flowA + 15;
                     flowB = counter % 128;
                     int parity = counter % 2;
-                    ImageAsset savedIcon = icon;
+                    Painter savedIcon = icon;
                     String savedTitle = title;
                     Modifier savedModifier = modifier;
                     long savedIconTint = iconTint;
@@ -312,7 +328,7 @@ public final class ServiceListItems {
                     int parity2 = counter2 % 2;
                 }
 
-                IconListItemRestart(ImageAsset icon, String title,
+                IconListItemRestart(Painter icon, String title,
                         Modifier modifier, long iconTint, String subtitle, long titleColor, boolean showChevron,
                         int changed, int defaults) {
                     super(2);
@@ -385,7 +401,7 @@ public final class ServiceListItems {
         }
     }
 
-    public static final void remoteImageListItem(String imageUrl, ClickAction onImageClick, String title,
+    public static final void remoteImageListItem(String imageUrl, Shape onImageClick, String title,
             Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Modifier itemModifier = modifier;
         Intrinsics.checkNotNull((Object) imageUrl, "");
@@ -531,19 +547,19 @@ public final class ServiceListItems {
                 int traceOffset = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 245;
                 Object[] traceOut = new Object[1];
                 decodeChars(traceLength, traceKey, traceOffset, traceOut);
-                DebugTrace.begin(((String) traceOut[0]).intern());
+                ComposerKt.traceEventStart(-1856291761, changed, -1, ((String) traceOut[0]).intern());
             }
-            Spacings.Factory spacingFactory = Spacings.FACTORY;
-            Spacings.Spacing spacing = Spacings.Factory.start();
+            Arrangement spacingFactory = Arrangement.INSTANCE;
+            Arrangement.Horizontal spacing = Arrangement.INSTANCE.getStart();
             int columnFlags = flags >> 9 & 0xe | 0x180;
             composer.startReplaceableGroup(693286680);
             View.MeasureSpec.getMode(0);
             Color.alpha(0);
             ViewConfiguration.getScrollBarFadeDuration();
             Alignments alignments = Alignments.INSTANCE;
-            Alignments.Alignment alignment = Alignments.top();
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             int policyFlags = columnFlags >> 3;
-            MeasurePolicy policy = ColumnLayouts.policyFor(alignment, spacing,
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, alignment,
                     composer, policyFlags & 0xe | policyFlags & 0x70);
             composer.startReplaceableGroup(-1323940314);
             ViewConfiguration.getPressedStateDuration();
@@ -574,7 +590,7 @@ public final class ServiceListItems {
             } else {
                 composer.useNode();
             }
-            composer.markNodeStart();
+            composer.disableReusing();
             Intrinsics.checkNotNull(composer, "");
             ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
             ComposeUpdaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -585,7 +601,7 @@ public final class ServiceListItems {
             ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
             ComposeUpdaters.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
-            composer.endNodeSetup();
+            composer.enableReusing();
             Intrinsics.checkNotNull(composer, "");
             content.invoke(ComposeUpdaters.skippableUpdater(composer), composer,
                     ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
@@ -594,43 +610,43 @@ public final class ServiceListItems {
             SystemClock.currentThreadTimeMillis();
             Color.rgb(0, 0, 0);
             RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
-            CompositionLocal<Context> contextKey = (CompositionLocal) ContextLocals.contextKey();
+            CompositionLocal<Context> contextKey = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext();
             TextUtils.indexOf("", '0', 0, 0);
-            Context context = composer.resolve(contextKey);
-            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
-            ImageRequest.Builder builderView = (ImageRequest.Builder) requestBuilder;
+            Context context = composer.consume(contextKey);
+            IconRequest.Builder requestBuilder = new IconRequest.Builder(context);
+            IconRequest.Builder builderView = (IconRequest.Builder) requestBuilder;
             requestBuilder.data = imageUrl;
-            ImageRequest request = requestBuilder.build();
-            ImageAsset placeholder = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.ic_services_placeholder,
+            IconRequest request = requestBuilder.build();
+            Painter placeholder = PainterLoader.load(com.ixvoza.mpesa.R.drawable.ic_services_placeholder,
                     composer);
-            ScaleMode.Companion scaleCompanion = ScaleMode.COMPANION;
-            ScaleMode scaleMode = ScaleMode.Companion.fit();
-            Modifier imageModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+            ImageScale.Companion scaleCompanion = ImageScale.COMPANION;
+            ImageScale scaleMode = ImageScale.fit();
+            Modifier imageModifier = isVisible.RemoteActionCompatParcelizer(getVisibleInsets.withSize(getVisibleInsets.read((Modifier) Modifier.Companion,
                     48.0F),
                     Dimens.current().sizeLarge()),
                     Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
             Intrinsics.checkNotNull(imageModifier, "");
             Intrinsics.checkNotNull(onImageClick, "");
-            Modifier clickableModifier = Clickables.clickable(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, onImageClick,
+            Modifier clickableModifier = GraphicsLayer.graphicsLayer(imageModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0L, onImageClick,
                     true, null, 0L, 0L, 0, 124927);
             int descLength = View.MeasureSpec.getSize(0) + 24;
             char descKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
             int descOffset = 183 - ExpandableListView.getPackedPositionGroup(0L);
             Object[] descOut = new Object[1];
             decodeChars(descLength, descKey, descOffset, descOut);
-            RemoteImages.image(request, ((String) descOut[0]).intern(), clickableModifier,
+            RemoteImage.show(request, ((String) descOut[0]).intern(), clickableModifier,
                     placeholder, null, null, null, null, null, null, scaleMode, 0.0F, null, 0, composer, 4152, 6, 15344);
-            TextStyleSpec titleStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
+            TextStyle titleStyle = TypographyNamesKt.getMediaSessionCompat$ResultReceiverWrapper(ResourceContext.getTypography());
             ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             TextElement.render(title,
-                    columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
+                    columnScope.weight(isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags >> 6 & 0xe, 3120, 22524);
-            ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
+            Painter chevron = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                     composer);
             long chevronTint = Palette.chevronTint();
-            Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+            Modifier chevronModifier = isVisible.RemoteActionCompatParcelizer(getVisibleInsets.withSize(getVisibleInsets.read((Modifier) Modifier.Companion,
                     40.0F),
                     Dimens.current().sizeSmall()), 0.0F, 0.0F,
                     Dimens.current().spacingMedium(), 0.0F, 11);
@@ -658,7 +674,7 @@ public final class ServiceListItems {
                 private static int flowA;
                 private static int flowB = 1;
                 private String imageUrl;
-                private ClickAction onImageClick;
+                private Shape onImageClick;
                 private String title;
                 private Modifier modifier;
                 private int changed;
@@ -669,7 +685,7 @@ public final class ServiceListItems {
                     flowA = counter % 128;
                     int parity = counter % 2;
                     String savedUrl = imageUrl;
-                    ClickAction savedClick = onImageClick;
+                    Shape savedClick = onImageClick;
                     String savedTitle = title;
                     Modifier savedModifier = modifier;
                     int updated = changed | 1;
@@ -682,7 +698,7 @@ public final class ServiceListItems {
                     int parity2 = counter2 % 2;
                 }
 
-                RemoteImageListItemRestart(String imageUrl, ClickAction onImageClick, String title,
+                RemoteImageListItemRestart(String imageUrl, Shape onImageClick, String title,
                         Modifier modifier, int changed, int defaults) {
                     super(2);
                     this.imageUrl = imageUrl;
@@ -728,7 +744,7 @@ public final class ServiceListItems {
         }
     }
 
-    public static final void vectorIconListItem(VectorIcon icon, String title,
+    public static final void vectorIconListItem(ImageVector icon, String title,
             Modifier modifier, Composer parentComposer, int changed, int defaults) {
         Intrinsics.checkNotNull(icon, "");
         Intrinsics.checkNotNull((Object) title, "");
@@ -747,19 +763,19 @@ public final class ServiceListItems {
             int traceOffset = ViewConfiguration.getLongPressTimeout() >> 16;
             Object[] traceOut = new Object[1];
             decodeChars(traceLength, traceKey, traceOffset, traceOut);
-            DebugTrace.begin(((String) traceOut[0]).intern());
+            ComposerKt.traceEventStart(745247363, changed, -1, ((String) traceOut[0]).intern());
         }
-        Spacings.Factory spacingFactory = Spacings.FACTORY;
-        Spacings.Spacing spacing = Spacings.Factory.start();
+        Arrangement spacingFactory = Arrangement.INSTANCE;
+        Arrangement.Horizontal spacing = Arrangement.INSTANCE.getStart();
         int columnFlags = changed >> 6 & 0xe | 0x180;
         composer.startReplaceableGroup(693286680);
         AudioTrack.getMinVolume();
         ExpandableListView.getPackedPositionGroup(0L);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
         Alignments alignments = Alignments.INSTANCE;
-        Alignments.Alignment alignment = Alignments.top();
+        Alignment.Vertical alignment = Alignment.Companion.getTop();
         int policyFlags = columnFlags >> 3;
-        MeasurePolicy policy = ColumnLayouts.policyFor(alignment, spacing,
+        MeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, alignment,
                 composer, policyFlags & 0xe | policyFlags & 0x70);
         composer.startReplaceableGroup(-1323940314);
         TextUtils.lastIndexOf("", '0', 0, 0);
@@ -796,7 +812,7 @@ public final class ServiceListItems {
             int nodeParity = nodeCounter % 2;
             composer.createNode(nodeFactory);
         }
-        composer.markNodeStart();
+        composer.disableReusing();
         Intrinsics.checkNotNull(composer, "");
         ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
         ComposeUpdaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -807,7 +823,7 @@ public final class ServiceListItems {
         ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
         ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
         ComposeUpdaters.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
-        composer.endNodeSetup();
+        composer.enableReusing();
         Intrinsics.checkNotNull(composer, "");
         content.invoke(ComposeUpdaters.skippableUpdater(composer), composer, ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
         composer.startReplaceableGroup(2058660585);
@@ -815,9 +831,9 @@ public final class ServiceListItems {
         View.MeasureSpec.makeMeasureSpec(0, 0);
         ExpandableListView.getPackedPositionForGroup(0);
         RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
-        ScaleMode.Companion scaleCompanion = ScaleMode.COMPANION;
-        ScaleMode scaleMode = ScaleMode.Companion.fit();
-        Modifier iconModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+        ImageScale.Companion scaleCompanion = ImageScale.COMPANION;
+        ImageScale scaleMode = ImageScale.fit();
+        Modifier iconModifier = isVisible.RemoteActionCompatParcelizer(getVisibleInsets.withSize(getVisibleInsets.read((Modifier) Modifier.Companion,
                 48.0F),
                 Dimens.current().sizeLarge()),
                 Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14);
@@ -828,20 +844,20 @@ public final class ServiceListItems {
         decodeChars(descLength, descKey, descOffset, descOut);
         VectorImages.image(icon, ((String) descOut[0]).intern(), iconModifier, null, scaleMode, 0.0F, null, 0,
                 composer, 25016, 232);
-        TextStyleSpec titleStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
+        TextStyle titleStyle = TypographyNamesKt.getMediaSessionCompat$ResultReceiverWrapper(ResourceContext.getTypography());
         ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
         int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-        Modifier titleModifier = columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
+        Modifier titleModifier = columnScope.weight(isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                 Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
         int titleCounter = flowCounterB + 55;
         ServiceListItems.flowCounterA = titleCounter % 128;
         int titleParity = titleCounter % 2;
         TextElement.render(title, titleModifier, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, overflow, false, 1, null, titleStyle, composer, changed >> 3 & 0xe, 3120, 22524);
-        ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
+        Painter chevron = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                 composer);
         long chevronTint = Palette.chevronTint();
-        Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+        Modifier chevronModifier = isVisible.RemoteActionCompatParcelizer(getVisibleInsets.withSize(getVisibleInsets.read((Modifier) Modifier.Companion,
                 40.0F), Dimens.current().sizeSmall()),
                 0.0F, 0.0F, Dimens.current().spacingMedium(), 0.0F, 11);
         int chevronDescLength = 20 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -862,7 +878,7 @@ public final class ServiceListItems {
             final class VectorIconListItemRestart extends Lambda implements Function2 {
                 private static int flowA;
                 private static int flowB = 1;
-                private VectorIcon icon;
+                private ImageVector icon;
                 private String title;
                 private Modifier modifier;
                 private int changed;
@@ -872,7 +888,7 @@ public final class ServiceListItems {
                     int counter = flowA + 15;
                     flowB = counter % 128;
                     int parity = counter % 2;
-                    VectorIcon savedIcon = icon;
+                    ImageVector savedIcon = icon;
                     String savedTitle = title;
                     Modifier savedModifier = modifier;
                     int updated = changed | 1;
@@ -892,7 +908,7 @@ public final class ServiceListItems {
                     }
                 }
 
-                VectorIconListItemRestart(VectorIcon icon, String title, Modifier modifier,
+                VectorIconListItemRestart(ImageVector icon, String title, Modifier modifier,
                         int changed, int defaults) {
                     super(2);
                     this.icon = icon;
@@ -987,19 +1003,19 @@ public final class ServiceListItems {
                 int[] blocks = {};
                 Object[] traceOut = new Object[1];
                 decodeBlocks(traceLength, blocks, traceOut);
-                DebugTrace.begin(((String) traceOut[0]).intern());
+                ComposerKt.traceEventStart(598070757, changed, -1, ((String) traceOut[0]).intern());
             }
-            Spacings.Factory spacingFactory = Spacings.FACTORY;
-            Spacings.Spacing spacing = Spacings.Factory.start();
+            Arrangement spacingFactory = Arrangement.INSTANCE;
+            Arrangement.Horizontal spacing = Arrangement.INSTANCE.getStart();
             int columnFlags = flags >> 3 & 0xe | 0x180;
             composer.startReplaceableGroup(693286680);
             ViewConfiguration.getMaximumDrawingCacheSize();
             ExpandableListView.getPackedPositionGroup(0L);
             android.os.Process.getElapsedCpuTime();
             Alignments alignments = Alignments.INSTANCE;
-            Alignments.Alignment alignment = Alignments.top();
+            Alignment.Vertical alignment = Alignment.Companion.getTop();
             int policyFlags = columnFlags >> 3;
-            MeasurePolicy policy = ColumnLayouts.policyFor(alignment, spacing,
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(spacing, alignment,
                     composer, policyFlags & 0xe | policyFlags & 0x70);
             composer.startReplaceableGroup(-1323940314);
             ViewConfiguration.getDoubleTapTimeout();
@@ -1041,7 +1057,7 @@ public final class ServiceListItems {
                     composer.createNode(nodeFactory);
                 }
             }
-            composer.markNodeStart();
+            composer.disableReusing();
             Intrinsics.checkNotNull(composer, "");
             ComposeUiNode.Companion policyCompanion = ComposeUiNode.Companion;
             ComposeUpdaters.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -1052,7 +1068,7 @@ public final class ServiceListItems {
             ComposeUpdaters.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
             ComposeUiNode.Companion settingsCompanion = ComposeUiNode.Companion;
             ComposeUpdaters.set(composer, settings, ComposeUiNode.Companion.getSetViewConfiguration());
-            composer.endNodeSetup();
+            composer.enableReusing();
             Intrinsics.checkNotNull(composer, "");
             content.invoke(ComposeUpdaters.skippableUpdater(composer), composer,
                     ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
@@ -1061,24 +1077,21 @@ public final class ServiceListItems {
             Gravity.getAbsoluteGravity(0, 0);
             ViewConfiguration.getTouchSlop();
             RowScope columnScope = (RowScope) RowScopeInstance.INSTANCE;
-            TextStyleSpec baseStyle = ResourceContext.getTypography().MediaSessionCompat$ResultReceiverWrapper;
-            FontWeights.Companion weightCompanion = FontWeights.COMPANION;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(baseStyle, 0L, 0L, null,
-                    FontWeights.of(((FontWeights.Companion) null)
-                    .emphasized()), null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, null, null,
-                    null, null, 4194295);
+            TextStyle baseStyle = TypographyNamesKt.getMediaSessionCompat$ResultReceiverWrapper(ResourceContext.getTypography());
+            FontWeight.Companion weightCompanion = FontWeight.Companion;
+            TextStyle titleStyle = TextStyleCalls.withWeight(baseStyle, FontWeight.Companion.getBold());
             ActivityHandler$InternalState.CustomActionResultReceiver overflowKind = ActivityHandler$InternalState.CustomActionResultReceiver;
             int overflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
             long titleColor = Palette.accentColor();
             TextElement.render(title,
-                    columnScope.MediaBrowserCompat$CustomActionResultReceiver(Paddings.padding((Modifier) Modifier.Companion,
+                    columnScope.weight(isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     Dimens.current().spacingMedium(), 0.0F, 0.0F, 0.0F, 14), 1.0F, true), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, overflow, false, 1, null, titleStyle, composer, flags & 0xe | 0x180, 3120,
                     22520);
-            ImageAsset chevron = WindowStrictModeException.read(com.ixvoza.mpesa.R.drawable.si_chevron_right,
+            Painter chevron = PainterLoader.load(com.ixvoza.mpesa.R.drawable.si_chevron_right,
                     composer);
             long chevronTint = Palette.chevronTint();
-            Modifier chevronModifier = Paddings.padding(Sizes.withWidth(Sizes.withHeight((Modifier) Modifier.Companion,
+            Modifier chevronModifier = isVisible.RemoteActionCompatParcelizer(getVisibleInsets.withSize(getVisibleInsets.read((Modifier) Modifier.Companion,
                     40.0F),
                     Dimens.current().sizeSmall()), 0.0F, 0.0F,
                     Dimens.current().sizeSmall(), 0.0F, 11);

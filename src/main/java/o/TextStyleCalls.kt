@@ -85,4 +85,9 @@ object TextStyleCalls {
     @JvmStatic
     @JvmName("withColor")
     fun withColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Color(color.toULong()))
+
+    /** `style.copy(fontWeight = weight)`: the style at another weight. */
+    @JvmStatic
+    @JvmName("withWeight")
+    fun withWeight(style: TextStyle, weight: FontWeight): TextStyle = style.copy(fontWeight = weight)
 }
