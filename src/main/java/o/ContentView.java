@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * material3's {@code Button} in compiled form (onClick, modifier, enabled, shape, colors, elevation, border,
  * contentPadding, interactionSource, content; the default mask's bits in that order) for the Kotlin lambda
- * o/LabelButtonContent.kt, which can't call a composable's compiled form itself.
+ * o/LabelButtonContent.kt (and, outlined, o/SelectableButton.java), which can't call a composable's compiled form itself.
  */
 public final class ContentView {
     private ContentView() {
@@ -30,6 +30,16 @@ public final class ContentView {
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                interactionSource, content, composer, changed, defaults);
+    }
+
+    /** material3's {@code OutlinedButton} in the same compiled form (o/SelectableButton.java). */
+    public static void outlined(Function0<Unit> onClick, Modifier modifier, boolean enabled, Shape shape,
+            ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
+            MutableInteractionSource interactionSource,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
+            int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 interactionSource, content, composer, changed, defaults);
     }
 }

@@ -1,5 +1,21 @@
 package o;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +58,7 @@ public final class SelectableButton {
         write = new char[]{};
     }
 
-    public static final long write(LazyValue space) {
+    public static final long write(State space) {
         int i = callCounter + 59;
         callState = i % 128;
         long l;
@@ -70,7 +86,7 @@ public final class SelectableButton {
     }
 
     public static final void renderContent(String s, boolean z, Function0<Unit> info,
-            ScrollState scroll, Composer listener, int i, int i1) {
+            Modifier scroll, Composer listener, int i, int i1) {
         Intrinsics.checkNotNullParameter((Object) s, "");
         Intrinsics.checkNotNullParameter(info, "");
         Composer listener1 = listener.startRestartGroup(-1581762915);
@@ -107,7 +123,7 @@ public final class SelectableButton {
             i2 |= i3;
         }
         int i3 = i1 & 8;
-        ScrollState scroll1;
+        Modifier scroll1;
         if ((i3 != 0 ? 1 : 0) != 0) {
             i2 |= 0xc00;
             scroll1 = scroll;
@@ -148,12 +164,12 @@ public final class SelectableButton {
                 }
             }
             if (i3 != 0) {
-                scroll1 = (ScrollState) ScrollState.IconCompatParcelizer_3;
+                scroll1 = (Modifier) Modifier.Companion;
                 int i4 = callState + 65;
                 callCounter = i4 % 128;
                 int i5 = i4 % 2;
             }
-            if (Trace.MediaSessionCompat$ResultReceiverWrapper()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int i4 = callCounter + 101;
                 callState = i4 % 128;
                 Object o1;
@@ -174,45 +190,42 @@ public final class SelectableButton {
                     read(b, cs, i5, os);
                     o1 = os[0];
                 }
-                Trace.read(((String) o1).intern());
+                ComposerKt.traceEventStart(-1581762915, i2, -1, ((String) o1).intern());
             }
             long l;
             if (z) {
-                l = Clock.MediaSessionCompat$QueueItem();
+                l = Palette.accentColor();
             } else {
-                Density.CustomActionResultReceiver receiver = Density.CustomActionResultReceiver_3;
-                l = Density.CustomActionResultReceiver.MediaDescriptionCompat();
+                long receiver = Palette.cardColor();
+                l = receiver;
             }
-            LazyValue<Density> space = Measure.animate(l, null,
-                    null, null, listener1, 0, 14);
+            State<Color> space = TabCalls.animatedColor(l, listener1, 0);
             long l1;
             if (z) {
-                Density.CustomActionResultReceiver receiver = Density.CustomActionResultReceiver_3;
-                l1 = Density.CustomActionResultReceiver.MediaDescriptionCompat();
+                long receiver = Palette.cardColor();
+                l1 = receiver;
             } else {
-                l1 = Clock.write();
+                l1 = Palette.textColor();
             }
-            LazyValue space1 = Measure.animate(l1, null, null, null, listener1, 0,
-                    14);
-            GetMinimumState state = TargetFragment.write(28.0F);
-            OnFragmentResumed read1 = OnFragmentResumed.read;
+            State space1 = TabCalls.animatedColor(l1, listener1, 0);
+            Shape state = ShapeFactory.rounded(28.0F);
+            ButtonDefaults read1 = ButtonDefaults.INSTANCE;
             long l2 = stateValue(space);
             long l3 = currentStateValue(space1);
-            int write1 = OnFragmentResumed.write;
-            ColorSet started = OnFragmentResumed.colors(l2, l3, 0L, 0L, listener1, 0, 12);
-            SizeHeight height;
+            int write1 = ButtonDefaults.$stable;
+            ButtonColors started = ButtonCalls.outlinedColors(l2, l3, listener1, 0);
+            BorderStroke height;
             if (z) {
                 height = null;
             } else {
                 float f = 1.0F;
-                long l4 = Clock.MediaBrowserCompat$MediaItem();
-                height = new SizeHeight(f,
-                        (FillStyle) new StopInterceptRequestLayout(l4, null), null);
+                long l4 = Palette.strokeColor();
+                height = BorderCalls.stroke(f, l4);
             }
-            SetScrollingTouchSlop slop = (SetScrollingTouchSlop) state;
+            Shape slop = (Shape) state;
             int i4;
             // Button label: draws the text in the animated content colour.
-            final class LabelContent extends Function2Impl implements Function3 {
+            final class LabelContent extends Lambda implements Function3 {
                 public static final byte[] NAME_BYTES = {};
                 public static final int NAME_SEED;
                 private static int decodeCounter;
@@ -225,7 +238,7 @@ public final class SelectableButton {
                 private static char firstCallKey;
                 private String label;
                 private int write;
-                private LazyValue<Density> contentColor;
+                private State<Color> contentColor;
 
                 static {
                     NAME_SEED = 248;
@@ -244,7 +257,7 @@ public final class SelectableButton {
                     int i = callCounter + 99;
                     callState = i % 128;
                     int i1 = i % 2 != 0 ? 2 : 79;
-                    read((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    read((RowScope) o1, (Composer) o2, ((Number) o3).intValue());
                     Unit primitive = Unit.INSTANCE;
                     if (i1 != 79) {
                         try {
@@ -266,39 +279,39 @@ public final class SelectableButton {
                     }
                 }
 
-                private void read(ColumnScope impl, Composer listener, int i) {
+                private void read(RowScope impl, Composer listener, int i) {
                     Intrinsics.checkNotNullParameter(impl, "");
                     if (((i & 0x51) == 16 ? 1 : 0) != 1 || (listener.getSkipping() ? 0 : 1) == 1) {
-                        if (Trace.MediaSessionCompat$ResultReceiverWrapper()) {
+                        if (ComposerKt.isTraceInProgress()) {
                             int i1 = KeyEvent.normalizeMetaState(0) + 99;
                             char[] cs = {};
                             Object[] os = new Object[1];
                             decode(i1, cs, os);
-                            Trace.read(((String) os[0]).intern());
+                            ComposerKt.traceEventStart(-1793152312, i, -1, ((String) os[0]).intern());
                             int i2 = callCounter + 101;
                             callState = i2 % 128;
                             int i3 = i2 % 2;
                         }
                         FontFamily i1 = ResourceContext.getFontFamily();
-                        long l = TextUnits.fromPacked(Float.floatToIntBits(14.0F) & 0xffffffffL
+                        long l = TextStyleCalls.textUnit(Float.floatToIntBits(14.0F) & 0xffffffffL
                                 | 0x100000000L);
-                        FontStyleRef.Companion parcelizer = FontStyleRef.COMPANION;
-                        int write = ((FontStyleRef.Companion) null).write();
-                        FontWeightRef.Companion parcelizer1 = FontWeightRef.COMPANION;
-                        FontWeightRef i2 = ((FontWeightRef.Companion) null).write();
-                        long l1 = TextUnits.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL
+                        FontStyle.Companion parcelizer = FontStyle.Companion;
+                        int write = 0;
+                        FontWeight.Companion parcelizer1 = FontWeight.Companion;
+                        FontWeight i2 = FontWeight.Companion.getMedium();
+                        long l1 = TextStyleCalls.textUnit(Float.floatToIntBits(16.0F) & 0xffffffffL
                                 | 0x100000000L);
-                        FontStyleRef s = FontStyleRef.of(write);
-                        TextStyleSpec o1 = new TextStyleSpec(0L, l, i2, s, null, i1, null, 0L, null, null, null, 0L, null,
+                        FontStyle s = TextStyleCalls.normalStyle();
+                        TextStyle o1 = TextStyleCalls.create(0L, l, i2, s, null, i1, null, 0L, null, null, null, 0L, null,
                                 null, null, null, l1, null, null, null, null, null, 4128721, null);
                         long write1 = SelectableButton.write(contentColor);
-                        ScrollState scroll = Paddings.read((ScrollState) ScrollState.IconCompatParcelizer_3,
+                        Modifier scroll = isVisible.read((Modifier) Modifier.Companion,
                                 12.0F,
                                 8.0F);
                         TextElement.render(label,
                                 scroll, write1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, null, o1,
                                 listener, this.write & 0xe | 0x30, 3072, 24568);
-                        Trace.MediaSessionCompat$ResultReceiverWrapper();
+                        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                         int i3 = callState + 23;
                         callCounter = i3 % 128;
                         if ((i3 % 2 == 0 ? 1 : 0) != 1) {
@@ -484,7 +497,7 @@ public final class SelectableButton {
                 }
 
                 LabelContent(String s1, int i8,
-                        LazyValue<Density> space2) {
+                        State<Color> space2) {
                     super(3);
                     try {
                         label = s1;
@@ -504,23 +517,23 @@ public final class SelectableButton {
                     return super.hashCode();
                 }
             }
-            Function3 cte = (Function3) ComposableLambdas.lambda(listener1, -1793152312,
+            Function3 cte = (Function3) ComposableLambdaKt.composableLambda(listener1, -1793152312, true,
                     new LabelContent(s, i4 = i2, space1));
             int i5 = i4 >> 6;
-            ButtonRenderer.render(info, scroll1, false, slop, started, null, height, null,
-                    cte, listener1, 0x6000000 | i5 & 0xe | i5 & 0x70, 164);
-            Trace.MediaSessionCompat$ResultReceiverWrapper();
+            ContentView.outlined(info, scroll1, false, slop, started, null, height, null, null,
+                    cte, listener1, 0x6000000 | i5 & 0xe | i5 & 0x70, 164 | 256);
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
         ScopeUpdateScope gap = listener1.endRestartGroup();
         if (gap != null) {
             // Re-runs this content with the same arguments when recomposition is requested.
-            final class Recompose extends Function2Impl implements Function2 {
+            final class Recompose extends Lambda implements Function2 {
                 private static int callCounter;
                 private static int callState = 1;
                 private String label;
                 private boolean selected;
                 private Function0<Unit> write;
-                private ScrollState read;
+                private Modifier read;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -531,7 +544,7 @@ public final class SelectableButton {
                     String s = label;
                     boolean z = selected;
                     Function0<Unit> write = this.write;
-                    ScrollState read = this.read;
+                    Modifier read = this.read;
                     int i2 = changedFlags | 1;
                     int i3 = 0x12492492 & i2;
                     int i4 = 0x24924924 & i2;
@@ -550,7 +563,7 @@ public final class SelectableButton {
                 }
 
                 Recompose(String s1, boolean z2, Function0<Unit> info1,
-                        ScrollState scroll2, int i8, int i9) {
+                        Modifier scroll2, int i8, int i9) {
                     super(2);
                     label = s1;
                     selected = z2;
@@ -590,19 +603,19 @@ public final class SelectableButton {
         }
     }
 
-    private static final long stateValue(LazyValue<Density> space) {
+    private static final long stateValue(State<Color> space) {
         int i = callState + 63;
         callCounter = i % 128;
         long l;
         if ((i % 2 != 0 ? 50 : 95) != 95) {
-            l = space.write().IconCompatParcelizer_3;
+            l = TabCalls.colorOf(space);
             try {
                 ((SelectableButton) null).baseHashCode();
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            l = space.write().IconCompatParcelizer_3;
+            l = TabCalls.colorOf(space);
         }
         int i1 = callState + 19;
         callCounter = i1 % 128;
@@ -617,19 +630,19 @@ public final class SelectableButton {
         }
     }
 
-    private static final long currentStateValue(LazyValue<Density> space) {
+    private static final long currentStateValue(State<Color> space) {
         int i = callCounter + 91;
         callState = i % 128;
         long l;
         if ((i % 2 == 0 ? 67 : 22) != 22) {
-            l = space.write().IconCompatParcelizer_3;
+            l = TabCalls.colorOf(space);
             try {
                 int i1 = 43 / 0;
             } catch (Throwable e) {
                 throw e;
             }
         } else {
-            l = space.write().IconCompatParcelizer_3;
+            l = TabCalls.colorOf(space);
         }
         return l;
     }
