@@ -70,6 +70,9 @@ class Dimens private constructor() {
     /** The room between a services list item's parts (16 dp). */
     fun spacingMedium(): Float = 16.0f
 
+    /** The image pager's picture, a square (o/ImagePager.java; 240 dp). */
+    fun pagerImageSize(): Float = 240.0f
+
     companion object {
         private val dimens = Dimens()
 

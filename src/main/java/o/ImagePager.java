@@ -1,4 +1,15 @@
 package o;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -78,11 +89,11 @@ public final class ImagePager {
         decodeMask = -227277162837063012L;
     }
 
-    public static final access$1000 highlightedText(String text, String highlight) {
+    public static final AnnotatedString highlightedText(String text, String highlight) {
         int step = branchStep + 125;
         branchState = step % 128;
         int parity = step % 2;
-        access$1000 result = buildHighlightedText(text, highlight);
+        AnnotatedString result = buildHighlightedText(text, highlight);
         int nextStep = branchStep + 27;
         branchState = nextStep % 128;
         if ((nextStep % 2 != 0 ? 43 : 86) != 86) {
@@ -131,9 +142,9 @@ public final class ImagePager {
             char[] encoded = {};
             Object[] out = new Object[1];
             decodeString(count, encoded, out);
-            reset.read(((String) out[0]).intern());
+            ComposerKt.traceEventStart(72932987, $changed, -1, ((String) out[0]).intern());
         }
-        getShowsDialog state = getDialog.MediaBrowserCompat$CustomActionResultReceiver(composer);
+        PagerState state = PagerStateKt.rememberPagerState(0, 0.0F, composer, 0, 3);
         composer.startReplaceableGroup(511388516);
         ViewConfiguration.getGlobalActionKeyTimeout();
         boolean collectStateChanged = composer.changed(state);
@@ -147,7 +158,7 @@ public final class ImagePager {
                 }
             }
             // Collects the pager's current page and reports it to the callback.
-            final class PageCollectEffect extends SuspendLambda implements Function2 {
+            final class PageCollectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public static final byte[] NAME_BYTES = {};
                 public static final int NAME_SEED;
                 private static int decodeState;
@@ -156,7 +167,7 @@ public final class ImagePager {
                 private static int branchStep;
                 private static int decodeKey;
                 private int label;
-                private getShowsDialog state;
+                private PagerState state;
                 private Function1<Integer, Unit> onPageChanged;
 
                 static {
@@ -227,10 +238,10 @@ public final class ImagePager {
                                     throw t;
                                 }
                             }
-                            getShowsDialog pagerState = state;
+                            PagerState pagerState = state;
                             Function0 currentPage = (Function0) new ImagePager$PageCollectEffect$3(pagerState);
                             Intrinsics.checkNotNullParameter(currentPage, "");
-                            Flow flow = FlowKt.flow((Function2) new updateAnchorInfoForLayout$read(currentPage, null));
+                            Flow flow = SnapshotStateKt.snapshotFlow(currentPage);
                             Function1<Integer, Unit> callback = onPageChanged;
                             FlowCollector<Integer> collector = (FlowCollector) new ImagePager$PageCollectEffect$1(callback);
                             Continuation<Object> continuation = (Continuation) this;
@@ -293,7 +304,7 @@ public final class ImagePager {
                     }
                 }
 
-                PageCollectEffect(getShowsDialog state, Function1<? super Integer, Unit> onPageChanged,
+                PageCollectEffect(PagerState state, Function1<? super Integer, Unit> onPageChanged,
                         Continuation<? super PageCollectEffect> continuation) {
                     super(2, (Continuation) continuation);
                     try {
@@ -528,7 +539,7 @@ public final class ImagePager {
             }
             // Moves the pager to the requested page.
             final class ScrollToPageEffect extends SuspendLambda
-                    implements Function2 {
+                    implements Function2<Object, Object, Object> {
                 public static final byte[] NAME_BYTES = {};
                 public static final int NAME_SEED;
                 private static int decodeState;
@@ -537,7 +548,7 @@ public final class ImagePager {
                 private static int branchStep;
                 private static int decodeKey;
                 private int label;
-                private getShowsDialog state;
+                private PagerState state;
                 private int page;
 
                 static {
@@ -592,11 +603,11 @@ public final class ImagePager {
                                 int parity = step % 2;
                                 throw ((Result.Failure) result).exception;
                             }
-                            getShowsDialog pagerState = state;
+                            PagerState pagerState = state;
                             int target = page;
                             Continuation<Object> continuation = (Continuation) this;
                             label = 1;
-                            if ((getShowsDialog.read(pagerState, target, continuation) == suspended ? 94 : 27) != 27) {
+                            if ((pagerState.scrollToPage(target, 0.0F, continuation) == suspended ? 94 : 27) != 27) {
                                 return suspended;
                             }
                         }
@@ -643,7 +654,7 @@ public final class ImagePager {
                     }
                 }
 
-                ScrollToPageEffect(getShowsDialog state, int page,
+                ScrollToPageEffect(PagerState state, int page,
                         Continuation<? super ScrollToPageEffect> continuation) {
                     super(2, (Continuation) continuation);
                     this.state = state;
@@ -985,7 +996,7 @@ public final class ImagePager {
                         decodeString(length, start, key, out);
                         name = out[0];
                     }
-                    reset.read(((String) name).intern());
+                    ComposerKt.traceEventStart(493207684, changed, -1, ((String) name).intern());
                 }
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
@@ -1052,28 +1063,27 @@ public final class ImagePager {
                 SystemClock.currentThreadTimeMillis();
                 ViewConfiguration.getKeyRepeatTimeout();
                 ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-                getProperties painter = WindowStrictModeException.read(list.get(page).getImageRes(), composer);
+                Painter painter = PainterLoader.load(list.get(page).getCode(), composer);
                 Modifier imageModifier = getVisibleInsets.read(getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
-                        parseDynamicPlugin.read().MediaBrowserCompat$SearchResultReceiver()),
-                        parseDynamicPlugin.read().MediaBrowserCompat$SearchResultReceiver());
+                        Dimens.current().pagerImageSize()),
+                        Dimens.current().pagerImageSize());
                 int descriptionLength = 18 - TextUtils.lastIndexOf("", '0', 0, 0);
                 int descriptionStart = KeyEvent.getDeadChar(0, 0) + 332;
                 char descriptionKey = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 57319);
                 Object[] description = new Object[1];
                 decodeString(descriptionLength, descriptionStart, descriptionKey, description);
-                removePreDrawListener.RemoteActionCompatParcelizer(painter, ((String) description[0]).intern(), imageModifier, null,
+                ImageKt.Image(painter, ((String) description[0]).intern(), imageModifier, null,
                         null, 0.0F, null, composer, 440, 120);
-                access$1000 caption = ImagePager.highlightedText(list.get(page).getText(),
-                        list.get(page).getHighlight());
-                Modifier captionModifier = getVisibleInsets.read(getVisibleInsets.MediaBrowserCompat$CustomActionResultReceiver(isVisible.read((Modifier) Modifier.Companion,
-                        parseDynamicPlugin.read().MediaDescriptionCompat(),
+                AnnotatedString caption = ImagePager.highlightedText(list.get(page).getName(),
+                        list.get(page).getValue());
+                Modifier captionModifier = getVisibleInsets.fill(getVisibleInsets.read(isVisible.read((Modifier) Modifier.Companion,
+                        Dimens.current().padding(),
                         0.0F),
                         44.0F));
-                access$3300 style = ResourceContext.getTypography().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver;
-                ActivityHandler$6.read alignCompanion = ActivityHandler$6.read;
-                Fragment$SavedState.read(caption, captionModifier, 0L, 0L, null, null, null, 0L, null,
-                        ActivityHandler$6.IconCompatParcelizer(((ActivityHandler$6.read) null).write()), 0L, 0, false,
-                        0, 0, null, null, style, composer, 48, 0, 130556);
+                TextStyle style = ResourceContext.getTypography().getBodyMedium();
+                TextAlign.Companion alignCompanion = TextAlign.Companion;
+                PagerCalls.annotatedText(caption, captionModifier, style,
+                        TextStyleCalls.centerAlign(), composer, 0);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -1297,12 +1307,11 @@ public final class ImagePager {
                 return super.hashCode();
             }
         }
-        dismissInternal.read(list.size(), null, state, null, null, 0, 0.0F, null, null, false, false, null, null,
-                (Function3) ComposableLambdaKt.composableLambda(composer, 493207684, true, new PageContent(list)), composer, 0, 3072,
-                8186);
-        shouldReportJSError.RemoteActionCompatParcelizer(list.size(), page,
+        PagerCalls.horizontalPager(list.size(), state,
+                (Function3) ComposableLambdaKt.composableLambda(composer, 493207684, true, new PageContent(list)), composer, 0);
+        shouldReportJSError.buildLayout(list.size(), page,
                 isVisible.RemoteActionCompatParcelizer(getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion),
-                0.0F, parseDynamicPlugin.read().MediaDescriptionCompat(), 0.0F, 0.0F, 13), composer,
+                0.0F, Dimens.current().padding(), 0.0F, 0.0F, 13), composer,
                 $changed << 3 & 0x70 | 0x180, 0);
         composer.endReplaceableGroup();
         composer.endNode();
@@ -1389,14 +1398,14 @@ public final class ImagePager {
     }
 
     // Appends the text, styling the first occurrence of the highlight.
-    private static final access$1000 buildHighlightedText(String text, String highlight) {
-        access$1000.IconCompatParcelizer builder = new access$1000.IconCompatParcelizer(0, 1, null);
+    private static final AnnotatedString buildHighlightedText(String text, String highlight) {
+        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
         if ((highlight != null ? 0 : 1) != 0) {
             int step = branchState + 43;
             branchStep = step % 128;
             if (step % 2 == 0) {
                 Intrinsics.checkNotNullParameter((Object) text, "");
-                builder.IconCompatParcelizer.append(text);
+                builder.append(text);
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e) {
@@ -1404,30 +1413,28 @@ public final class ImagePager {
                 }
             } else {
                 Intrinsics.checkNotNullParameter((Object) text, "");
-                builder.IconCompatParcelizer.append(text);
+                builder.append(text);
             }
         } else {
             int start = StringsKt.indexOf((CharSequence) text, highlight, 0, false);
             String before = text.substring(0, start);
             Intrinsics.checkNotNullExpressionValue(before, "");
             Intrinsics.checkNotNullParameter((Object) before, "");
-            builder.IconCompatParcelizer.append(before);
-            toSendI.RemoteActionCompatParcelizer weightCompanion = toSendI.RemoteActionCompatParcelizer;
-            toSendI fontWeight = ((toSendI.RemoteActionCompatParcelizer) null).read();
-            long fontSize = ResourceContext.getTypography().write.IconCompatParcelizer.MediaDescriptionCompat;
-            teardownActivityStateS.IconCompatParcelizer styleCompanion = teardownActivityStateS.IconCompatParcelizer;
-            teardownActivityStateS fontStyle = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(((teardownActivityStateS.IconCompatParcelizer) null)
-                    .write());
-            int styleIndex = builder.RemoteActionCompatParcelizer(new access$2900(0L, fontSize, fontWeight, fontStyle, null, null, null, 0L, null,
-                    null, null, 0L, null, null, 16369, null));
+            builder.append(before);
+            FontWeight.Companion weightCompanion = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            long fontSize = TextStyleCalls.fontSizeOf(ResourceContext.getTypography().getBodySmall());
+            FontStyle.Companion styleCompanion = FontStyle.Companion;
+            FontStyle fontStyle = TextStyleCalls.normalStyle();
+            int styleIndex = builder.pushStyle(TextStyleCalls.spanStyle(fontSize, fontWeight, fontStyle));
             try {
                 String match = text.substring(start, highlight.length() + start);
                 Intrinsics.checkNotNullExpressionValue(match, "");
                 Intrinsics.checkNotNullParameter((Object) match, "");
-                builder.IconCompatParcelizer.append(match);
+                builder.append(match);
                 Unit unit = Unit.INSTANCE;
             } finally {
-                builder.MediaBrowserCompat$CustomActionResultReceiver(styleIndex);
+                builder.pop(styleIndex);
             }
             if ((highlight.length() + start < text.length() ? 19 : 78) == 19) {
                 int step = branchState + 37;
@@ -1436,10 +1443,10 @@ public final class ImagePager {
                 String after = text.substring(start + highlight.length(), text.length());
                 Intrinsics.checkNotNullExpressionValue(after, "");
                 Intrinsics.checkNotNullParameter((Object) after, "");
-                builder.IconCompatParcelizer.append(after);
+                builder.append(after);
             }
         }
-        return builder.MediaBrowserCompat$CustomActionResultReceiver();
+        return builder.toAnnotatedString();
     }
 
     // Decodes an encoded string through reflectively resolved helpers.

@@ -5,6 +5,7 @@ package o
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -90,4 +91,15 @@ object TextStyleCalls {
     @JvmStatic
     @JvmName("withWeight")
     fun withWeight(style: TextStyle, weight: FontWeight): TextStyle = style.copy(fontWeight = weight)
+
+    /** A style's font size, packed (TextStyle's getter has a hyphenated JVM name). */
+    @JvmStatic
+    @JvmName("fontSizeOf")
+    fun fontSizeOf(style: TextStyle): Long = style.fontSize.packedValue
+
+    /** `SpanStyle(fontSize, fontWeight, fontStyle)` (the size packed), the rest the library's defaults. */
+    @JvmStatic
+    @JvmName("spanStyle")
+    fun spanStyle(fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?): SpanStyle =
+        SpanStyle(fontSize = TextUnit(fontSize), fontWeight = fontWeight, fontStyle = fontStyle)
 }
