@@ -1,4 +1,38 @@
 package app;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusEventModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import o.BorderCalls;
+import o.Dimens;
+import o.Palette;
+import o.ResourceContext;
+import o.ShapeFactory;
+import o.SurfaceClickCalls;
+import o.TabCalls;
+import o.TextElement;
 import androidx.compose.ui.layout.LayoutKt;
 import kotlin.jvm.functions.Function3;
 
@@ -61,7 +95,7 @@ public final class LabeledInputField {
         cipherMask = 405702006281670959L;
     }
 
-    public static final void setFocusedState(MutableValue state, boolean focused) {
+    public static final void setFocusedState(MutableState state, boolean focused) {
         int step = stepMirror + 53;
         stepCounter = step % 128;
         int parity = step % 2;
@@ -77,10 +111,10 @@ public final class LabeledInputField {
     }
 
     public static final void inputField(String label, String value,
-            Action1<? super String, Unit> onValueChange, Modifier modifier,
-            Arrangements.VerticalSpacing spacing, InputOptions options,
+            Function1<? super String, Unit> onValueChange, Modifier modifier,
+            Arrangement.Vertical spacing, KeyboardOptions options,
             Composer parentComposer, int changedFlags, int defaultFlags) {
-        Arrangements.VerticalSpacing spacingValue = spacing;
+        Arrangement.Vertical spacingValue = spacing;
         int entry = stepCounter + 45;
         stepMirror = entry % 128;
         int entryParity = entry % 2;
@@ -182,7 +216,7 @@ public final class LabeledInputField {
             dirty |= bits;
         }
         int optionsDefault = defaultFlags & 0x20;
-        InputOptions optionsValue;
+        KeyboardOptions optionsValue;
         if (optionsDefault != 0) {
             dirty |= 0x30000;
             optionsValue = options;
@@ -198,14 +232,14 @@ public final class LabeledInputField {
                 modifierValue = (Modifier) Modifier.Companion;
             }
             if ((spacingDefault != 0 ? 98 : 91) == 98) {
-                Arrangements arrangements = Arrangements.INSTANCE;
-                spacingValue = (Arrangements.VerticalSpacing) Arrangements.spacedBy(5.0F);
+                Arrangement arrangements = Arrangement.INSTANCE;
+                spacingValue = (Arrangement.Vertical) o.Arrangements.spacedBy(5.0F);
             }
             if ((optionsDefault != 0 ? 99 : 0) == 99) {
-                InputOptions.Defaults optionsDefaults = InputOptions.DEFAULTS;
-                optionsValue = ((InputOptions.Defaults) null).getDefault();
+                KeyboardOptions.Companion optionsDefaults = KeyboardOptions.Companion;
+                optionsValue = KeyboardOptions.Companion.getDefault();
             }
-            if (TraceSupport.isTracing()) {
+            if (ComposerKt.isTraceInProgress()) {
                 int tick = stepMirror + 19;
                 stepCounter = tick % 128;
                 int tickParity = tick % 2;
@@ -213,7 +247,7 @@ public final class LabeledInputField {
                 byte[] flags = {};
                 Object[] result = new Object[1];
                 decodeString(false, keys, flags, result);
-                TraceSupport.traceStart(((String) result[0]).intern());
+                ComposerKt.traceEventStart(1861397475, dirty, -1, ((String) result[0]).intern());
             }
             composer.startReplaceableGroup(-492369756);
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -221,34 +255,34 @@ public final class LabeledInputField {
             Object focusSlot = composer.rememberedValue();
             Composer.Companion composerDefaults = Composer.Companion;
             if (focusSlot == Composer.Companion.getEmpty()) {
-                focusSlot = new FocusHandle();
+                focusSlot = new FocusRequester();
                 composer.updateRememberedValue(focusSlot);
             }
             composer.endReplaceableGroup();
-            FocusHandle focusHandle = (FocusHandle) focusSlot;
+            FocusRequester focusHandle = (FocusRequester) focusSlot;
             composer.startReplaceableGroup(-492369756);
             ViewConfiguration.getKeyRepeatTimeout();
             ViewConfiguration.getTouchSlop();
             Object focusedSlot = composer.rememberedValue();
             Composer.Companion composerDefaults2 = Composer.Companion;
             if (focusedSlot == Composer.Companion.getEmpty()) {
-                focusedSlot = StateFactory.mutableOf(Boolean.FALSE, null);
+                focusedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedSlot);
             }
             composer.endReplaceableGroup();
-            MutableValue focused = (MutableValue) focusedSlot;
-            ValueSource<ColorValue> borderColorState = ColorAnimations.animate((!isFocused(focused)
-                    ? 67 : marker) != 67 ? Palette.focusedBorder() : Palette.idleBorder(), null, null, null,
-                    composer, 0, 14);
+            MutableState focused = (MutableState) focusedSlot;
+            State<androidx.compose.ui.graphics.Color> borderColorState = TabCalls.animatedColor((!isFocused(focused)
+                    ? 67 : marker) != 67 ? Palette.secondaryStrokeColor() : Palette.strokeColor(),
+                    composer, 0);
             int shifted = dirty >> 9;
             int columnFlags = shifted & 0xe | shifted & 0x70;
             composer.startReplaceableGroup(-483455358);
             android.os.Process.myPid();
             View.MeasureSpec.makeMeasureSpec(0, 0);
-            Alignments.Defaults alignDefaults = Alignments.DEFAULTS;
-            Alignments.HorizontalAlign startAlignment = Alignments.Defaults.start();
+            Alignment.Companion alignDefaults = Alignment.Companion;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             int columnShift = columnFlags >> 3;
-            MeasureRule columnRule = ColumnLayout.measureRule(spacingValue, startAlignment,
+            MeasurePolicy columnRule = ColumnKt.columnMeasurePolicy(spacingValue, startAlignment,
                     composer, columnShift & 0xe | columnShift & 0x70);
             composer.startReplaceableGroup(-1323940314);
             Gravity.getAbsoluteGravity(0, 0);
@@ -268,7 +302,7 @@ public final class LabeledInputField {
             ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(modifierValue);
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -296,16 +330,15 @@ public final class LabeledInputField {
             materialized.invoke(ComposeUpdaters.skippableUpdater(composer), composer,
                     ((columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6) >> 3 & 0x70);
             composer.startReplaceableGroup(2058660585);
-            ColumnArea column = (ColumnArea) ColumnAreaImpl.INSTANCE;
-            TextBlock.show(label, null, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, null, ThemeTypography.current().labelStyle, composer, dirty & 0xe, 0,
+            ColumnScope column = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            TextElement.render(label, null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, null, ResourceContext.getTypography().getLabelLarge(), composer, dirty & 0xe, 0,
                     32766);
-            long background = Palette.background();
-            CornerShape shape = ThemeShapes.current().standard;
-            float borderWidth = ThemeDimens.current().border().width;
+            long background = Palette.cardColor();
+            Shape shape = ShapeFactory.rounded(Dimens.current().cornerRadius());
+            float borderWidth = Dimens.current().strokeWidth();
             long currentBorderColor = borderColor(borderColorState);
-            BorderSpec border = new BorderSpec(borderWidth,
-                    (PaintBrush) new SolidPaint(currentBorderColor, null), null);
+            BorderStroke border = BorderCalls.stroke(borderWidth, currentBorderColor);
             composer.startReplaceableGroup(1157296644);
             View.MeasureSpec.makeMeasureSpec(0, 0);
             TextUtils.lastIndexOf("", '0', 0);
@@ -322,7 +355,7 @@ public final class LabeledInputField {
                 final class _LabeledInputField$FocusRequest extends Lambda implements Function0 {
                     private static int stepCounter;
                     private static int stepMirror = 1;
-                    private FocusHandle handle;
+                    private FocusRequester handle;
 
                     @Override
                     public final Object invoke() {
@@ -354,7 +387,7 @@ public final class LabeledInputField {
                         int step = stepMirror + 35;
                         stepCounter = step % 128;
                         int parity = step % 2;
-                        handle.perform((Action1) FocusHandle$3.INSTANCE);
+                        handle.requestFocus();
                         int step2 = stepMirror + 59;
                         stepCounter = step2 % 128;
                         if ((step2 % 2 != 0 ? 0 : 1) != 1) {
@@ -367,7 +400,7 @@ public final class LabeledInputField {
                         }
                     }
 
-                    _LabeledInputField$FocusRequest(FocusHandle handle) {
+                    _LabeledInputField$FocusRequest(FocusRequester handle) {
                         super(0);
                         this.handle = handle;
                     }
@@ -390,10 +423,10 @@ public final class LabeledInputField {
                 private static int stepMirror;
                 private static int charKey;
                 private String value;
-                private Action1<String, Unit> onValueChange;
-                private FocusHandle focusHandle;
-                private MutableValue<Boolean> focused;
-                private InputOptions options;
+                private Function1<String, Unit> onValueChange;
+                private FocusRequester focusHandle;
+                private MutableState<Boolean> focused;
+                private KeyboardOptions options;
                 private int changedFlags;
 
                 static {
@@ -461,7 +494,7 @@ public final class LabeledInputField {
                             return;
                         }
                     }
-                    if ((TraceSupport.isTracing() ? 76 : 46) == 76) {
+                    if ((ComposerKt.isTraceInProgress() ? 76 : 46) == 76) {
                         int tick = stepCounter + 125;
                         stepMirror = tick % 128;
                         int tickParity = tick % 2;
@@ -472,24 +505,24 @@ public final class LabeledInputField {
                         Object[] result;
                         Object[] resultCopy = result = new Object[1];
                         decodeChars(true, chars, rotation, offset, length, result);
-                        TraceSupport.traceStart(((String) resultCopy[0]).intern());
+                        ComposerKt.traceEventStart(2141095204, flags, -1, ((String) resultCopy[0]).intern());
                     }
                     String text = value;
-                    Action1<String, Unit> onValueChange = this.onValueChange;
-                    FocusHandle handle = focusHandle;
-                    MutableValue<Boolean> focused = this.focused;
-                    InputOptions options = this.options;
+                    Function1<String, Unit> onValueChange = this.onValueChange;
+                    FocusRequester handle = focusHandle;
+                    MutableState<Boolean> focused = this.focused;
+                    KeyboardOptions options = this.options;
                     int changedFlags = this.changedFlags;
                     composer.startReplaceableGroup(693286680);
                     TextUtils.getTrimmedLength("");
                     TextUtils.indexOf("", "");
                     ViewConfiguration.getDoubleTapTimeout();
                     Modifier plain = (Modifier) Modifier.Companion;
-                    Arrangements arrangements = Arrangements.INSTANCE;
-                    Arrangements.HorizontalSpacing start = Arrangements.start();
-                    Alignments.Defaults alignDefaults = Alignments.DEFAULTS;
-                    MeasureRule rowRule = RowLayout.measureRule(start,
-                            Alignments.Defaults.top(), composer, 0);
+                    Arrangement arrangements = Arrangement.INSTANCE;
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                    Alignment.Companion alignDefaults = Alignment.Companion;
+                    MeasurePolicy rowRule = RowKt.rowMeasurePolicy(start,
+                            Alignment.Companion.getTop(), composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     Color.green(0);
                     ViewConfiguration.getMinimumFlingVelocity();
@@ -512,7 +545,7 @@ public final class LabeledInputField {
                     ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(plain);
-                    if (!(composer.getApplier() instanceof NodeApplier)) {
+                    if (!(composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     composer.startReusableNode();
@@ -540,12 +573,12 @@ public final class LabeledInputField {
                     ViewConfiguration.getScrollFriction();
                     TextUtils.indexOf("", "", 0, 0);
                     TextUtils.getTrimmedLength("");
-                    RowArea row = (RowArea) RowAreaImpl.INSTANCE;
+                    RowScope row = (RowScope) RowScopeInstance.INSTANCE;
                     Modifier base = (Modifier) Modifier.Companion;
-                    Alignments.Defaults alignDefaults2 = Alignments.DEFAULTS;
+                    Alignment.Companion alignDefaults2 = Alignment.Companion;
                     Modifier styled = ModifierStyles.styled(row.align(base,
-                            Alignments.Defaults.centerVertically()),
-                            ThemePalette.current().fieldTint(),
+                            Alignment.Companion.getCenterVertically()),
+                            Palette.cardColor(),
                             13.0F);
                     int tick = stepCounter + 55;
                     stepMirror = tick % 128;
@@ -557,7 +590,7 @@ public final class LabeledInputField {
                     }
                     Intrinsics.checkNotNull(weighted, "");
                     Intrinsics.checkNotNull(handle, "");
-                    Modifier focusable = weighted.then((Modifier) new androidx.compose.ui.focus.FocusRequesterElement(handle));
+                    Modifier focusable = weighted.then((Modifier) FocusRequesterModifierKt.focusRequester((Modifier) Modifier.Companion, handle));
                     composer.startReplaceableGroup(1157296644);
                     KeyEvent.getModifierMetaStateMask();
                     TextUtils.getCapsMode("", 0, 0);
@@ -574,29 +607,29 @@ public final class LabeledInputField {
                                 break cached;
                             }
                         }
-                        onFocusEvent = (Action1) new LabeledInputField$InputContent$FocusChanged(focused);
+                        onFocusEvent = (Function1) new LabeledInputField$InputContent$FocusChanged(focused);
                         composer.updateRememberedValue(onFocusEvent);
                     }
                     composer.endReplaceableGroup();
-                    Action1 focusCallback = (Action1) onFocusEvent;
+                    Function1 focusCallback = (Function1) onFocusEvent;
                     Intrinsics.checkNotNull(focusable, "");
                     Intrinsics.checkNotNull(focusCallback, "");
-                    Modifier fieldModifier = focusable.then((Modifier) new androidx.compose.ui.focus.FocusEventElement(focusCallback));
-                    TextAppearance inputStyle = ThemeTypography.current().inputStyle;
+                    Modifier fieldModifier = focusable.then((Modifier) FocusEventModifierKt.onFocusEvent((Modifier) Modifier.Companion, focusCallback));
+                    TextStyle inputStyle = ResourceContext.getTypography().getBodyLarge();
                     int shifted = changedFlags >> 3;
-                    InputFields.basic(text, onValueChange, fieldModifier, false, false,
+                    BasicTextFieldKt.BasicTextField(text, onValueChange, fieldModifier, false, false,
                             inputStyle, options, null, false, 0, 0, null, null, null, null, null, composer,
                             shifted & 0xe | shifted & 0x70 | changedFlags << 3 & 0x380000, 0, 65432);
-                    RowArea rowArea;
-                    AnimatedReveal.show(rowArea = row, ((CharSequence) text).length() > 0, null, null, null, null,
-                            (Action3) LambdaFactory.wrap(composer, 1323113824,
+                    RowScope rowArea;
+                    AnimatedVisibilityKt.AnimatedVisibility(rowArea = row, ((CharSequence) text).length() > 0, null, null, null, null,
+                            (Function3) ComposableLambdaKt.composableLambda(composer, 1323113824, true,
                             new LabeledInputField$InputContent$ClearButton(onValueChange, changedFlags, rowArea)),
                             composer, 1572870, 30);
                     composer.endReplaceableGroup();
                     composer.endNode();
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
-                    TraceSupport.isTracing();
+                    if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
                 }
 
                 // Builds a string from the given chars through reflectively resolved transforms
@@ -747,12 +780,12 @@ public final class LabeledInputField {
                     }
                 }
 
-                _LabeledInputField$InputContent(String value, Action1<? super String, Unit> onValueChange,
-                        FocusHandle focusHandle, MutableValue<Boolean> focused, InputOptions options,
+                _LabeledInputField$InputContent(String value, Function1<? super String, Unit> onValueChange,
+                        FocusRequester focusHandle, MutableState<Boolean> focused, KeyboardOptions options,
                         int changedFlags) {
                     super(2);
                     this.value = value;
-                    this.onValueChange = (Action1<String, Unit>) onValueChange;
+                    this.onValueChange = (Function1<String, Unit>) onValueChange;
                     this.focusHandle = focusHandle;
                     this.focused = focused;
                     this.options = options;
@@ -767,20 +800,20 @@ public final class LabeledInputField {
                     return super.hashCode();
                 }
             }
-            ClickableSurface.show((Function0) onClick, null, false,
-                    (OutlineShape) shape, background, 0L, 0.0F, 0.0F, border, null,
-                    (Function2) LambdaFactory.wrap(composer, 2141095204,
+            SurfaceClickCalls.clickableSurface((Function0) onClick, null, false,
+                    (Shape) shape, background, 0L, 0.0F, 0.0F, border, null,
+                    (Function2) ComposableLambdaKt.composableLambda(composer, 2141095204, true,
                     new _LabeledInputField$InputContent(value, onValueChange, focusHandle, focused, optionsValue, dirty)), composer, 24576,
-                    742);
+                    0, 742);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            TraceSupport.isTracing();
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this field with the same arguments when its scope is invalidated
             final class _LabeledInputField$Restart extends Lambda implements Function2 {
@@ -788,10 +821,10 @@ public final class LabeledInputField {
                 private static int stepCounter;
                 private String label;
                 private String value;
-                private Action1<String, Unit> onValueChange;
+                private Function1<String, Unit> onValueChange;
                 private Modifier modifier;
-                private Arrangements.VerticalSpacing spacing;
-                private InputOptions options;
+                private Arrangement.Vertical spacing;
+                private KeyboardOptions options;
                 private int changedFlags;
                 private int defaultFlags;
 
@@ -801,10 +834,10 @@ public final class LabeledInputField {
                     int tickParity = tick % 2;
                     String label = this.label;
                     String value = this.value;
-                    Action1<String, Unit> onValueChange = this.onValueChange;
+                    Function1<String, Unit> onValueChange = this.onValueChange;
                     Modifier modifier = this.modifier;
-                    Arrangements.VerticalSpacing spacing = this.spacing;
-                    InputOptions options = this.options;
+                    Arrangement.Vertical spacing = this.spacing;
+                    KeyboardOptions options = this.options;
                     int flags = changedFlags | 1;
                     int low = 0x12492492 & flags;
                     int high = 0x24924924 & flags;
@@ -816,13 +849,13 @@ public final class LabeledInputField {
                 }
 
                 _LabeledInputField$Restart(String label, String value,
-                        Action1<? super String, Unit> onValueChange, Modifier modifier,
-                        Arrangements.VerticalSpacing spacing, InputOptions options, int changedFlags,
+                        Function1<? super String, Unit> onValueChange, Modifier modifier,
+                        Arrangement.Vertical spacing, KeyboardOptions options, int changedFlags,
                         int defaultFlags) {
                     super(2);
                     this.label = label;
                     this.value = value;
-                    this.onValueChange = (Action1<String, Unit>) onValueChange;
+                    this.onValueChange = (Function1<String, Unit>) onValueChange;
                     this.modifier = modifier;
                     this.spacing = spacing;
                     this.options = options;
@@ -896,18 +929,18 @@ public final class LabeledInputField {
         }
     }
 
-    private static final boolean isFocused(MutableValue<Boolean> state) {
+    private static final boolean isFocused(MutableState<Boolean> state) {
         int step = stepCounter + 121;
         stepMirror = step % 128;
         int parity = step % 2;
-        boolean booleanValue = (Boolean) ((ValueSource) state).getValue();
+        boolean booleanValue = (Boolean) ((State) state).getValue();
         int step2 = stepMirror + 79;
         stepCounter = step2 % 128;
         int parity2 = step2 % 2;
         return booleanValue;
     }
 
-    private static final void writeFocused(MutableValue<Boolean> state,
+    private static final void writeFocused(MutableState<Boolean> state,
             boolean focused) {
         try {
             int step = LabeledInputField.stepCounter + 15;
@@ -944,7 +977,7 @@ public final class LabeledInputField {
         }
     }
 
-    private static final long borderColor(ValueSource<ColorValue> state) {
+    private static final long borderColor(State<androidx.compose.ui.graphics.Color> state) {
         try {
             int step = stepMirror + 59;
             stepCounter = step % 128;
@@ -952,13 +985,13 @@ public final class LabeledInputField {
             Exception e;
             if ((step % 2 != 0 ? 1 : 0) != 1) {
                 try {
-                    color = state.getValue().packed;
+                    color = TabCalls.colorOf(state);
                 } catch (Exception e1) {
                     e = e1;
                     throw e;
                 }
             } else {
-                color = state.getValue().packed;
+                color = TabCalls.colorOf(state);
                 try {
                     ((LabeledInputField) null).baseHashCode();
                 } catch (Throwable e1) {

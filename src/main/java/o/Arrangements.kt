@@ -10,4 +10,8 @@ object Arrangements {
     @JvmStatic
     fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
         Arrangement.spacedBy(Dp(space), alignment)
+
+    /** `Arrangement.spacedBy(space)`: children [space] apart, either way (app/LabeledInputField.java's label and field). */
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }
