@@ -1,4 +1,7 @@
 package o;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
@@ -96,7 +99,7 @@ public final class RecordItemViews {
             char key = (char) (6344 - TextUtils.indexOf("", "", 0));
             Object[] out = new Object[1];
             decodeIndexed(length, offset, key, out);
-            reset.read(((String) out[0]).intern());
+            ComposerKt.traceEventStart(147182419, changed, -1, ((String) out[0]).intern());
             int next = flowStateB + 107;
             flowStateA = next % 128;
             int parity = next % 2;
@@ -104,7 +107,7 @@ public final class RecordItemViews {
         Alignment.Companion alignmentHolder = Alignment.Companion;
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Arrangement arrangementHolder = Arrangement.INSTANCE;
-        performClickableSpanAction.write arrangement = performClickableSpanAction.MediaBrowserCompat$CustomActionResultReceiver();
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
         int rowChanged = changed >> 6 & 0xe | 0x1b0;
         group.startReplaceableGroup(693286680);
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -165,14 +168,14 @@ public final class RecordItemViews {
         RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
         String title = record.read();
         String subtitle = record.IconCompatParcelizer();
-        Modifier leadingModifier = rowScope.MediaBrowserCompat$CustomActionResultReceiver(isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
+        Modifier leadingModifier = rowScope.weight(isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                 16.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
         int afterLeading = flowStateB + 79;
         flowStateA = afterLeading % 128;
         int afterLeadingParity = afterLeading % 2;
         LeadingTexts(title, subtitle, leadingModifier, group, 0, 0);
         Object[] formatArgs = {record.MediaBrowserCompat$MediaItem().IconCompatParcelizer(),
-                ImmutableSet.MediaBrowserCompat$CustomActionResultReceiver(Double.valueOf(record.write()),
+                app.AmountFormatter.formatDouble$default(Double.valueOf(record.write()),
                 record.RemoteActionCompatParcelizer(), null, 2)};
         int formatLength = 4 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         int formatOffset = 201 - Color.red(0);
@@ -340,7 +343,7 @@ public final class RecordItemViews {
                     decodePairs(length, data, out);
                     traceName = out[0];
                 }
-                reset.read(((String) traceName).intern());
+                ComposerKt.traceEventStart(-2101930551, changed, -1, ((String) traceName).intern());
                 int after = flowStateA + 101;
                 flowStateB = after % 128;
                 int afterParity = after % 2;
@@ -401,35 +404,35 @@ public final class RecordItemViews {
             TextUtils.lastIndexOf("", '0', 0);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             FontFamily titleWeight = ResourceContext.getFontFamily();
-            long titleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
-            teardownActivityStateS.IconCompatParcelizer titleKindHolder = teardownActivityStateS.IconCompatParcelizer;
-            int titleKindValue = ((teardownActivityStateS.IconCompatParcelizer) null).write();
-            toSendI.RemoteActionCompatParcelizer titleFontHolder = toSendI.RemoteActionCompatParcelizer;
-            toSendI titleFont = ((toSendI.RemoteActionCompatParcelizer) null).write();
-            long titleLineHeight = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(18.0F) & 0xffffffffL
+            long titleSize = TextStyleCalls.textUnit(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+            FontStyle.Companion titleKindHolder = FontStyle.Companion;
+            int titleKindValue = 0;
+            FontWeight.Companion titleFontHolder = FontWeight.Companion;
+            FontWeight titleFont = FontWeight.Companion.getNormal();
+            long titleLineHeight = TextStyleCalls.textUnit(Float.floatToIntBits(18.0F) & 0xffffffffL
                     | 0x100000000L);
-            teardownActivityStateS titleKind = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(titleKindValue);
-            access$3300 titleStyle = new access$3300(0L, titleSize, titleFont, titleKind, null, titleWeight, null, 0L, null, null, null, 0L, null, null, null,
+            FontStyle titleKind = TextStyleCalls.normalStyle();
+            TextStyle titleStyle = TextStyleCalls.create(0L, titleSize, titleFont, titleKind, null, titleWeight, null, 0L, null, null, null, 0L, null, null, null,
                     null, titleLineHeight, null, null, null, null, null, 4128721, null);
             ActivityHandler$InternalState.CustomActionResultReceiver titleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
             int titleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-            TextElement.render(title, null, getPkgSize.write(), 0L, null, null,
+            TextElement.render(title, null, Palette.textColor(), 0L, null, null,
                     null, 0L, null, null, 0L, titleOverflow, false, 1, null, titleStyle, group, dirty & 0xe | 0x180, 3120, 22522);
             FontFamily subtitleWeight = ResourceContext.getFontFamily();
-            long subtitleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL
+            long subtitleSize = TextStyleCalls.textUnit(Float.floatToIntBits(16.0F) & 0xffffffffL
                     | 0x100000000L);
-            teardownActivityStateS.IconCompatParcelizer subtitleKindHolder = teardownActivityStateS.IconCompatParcelizer;
-            int subtitleKindValue = ((teardownActivityStateS.IconCompatParcelizer) null).write();
-            toSendI.RemoteActionCompatParcelizer subtitleFontHolder = toSendI.RemoteActionCompatParcelizer;
-            toSendI subtitleFont = ((toSendI.RemoteActionCompatParcelizer) null).write();
-            long subtitleLineHeight = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(18.0F) & 0xffffffffL
+            FontStyle.Companion subtitleKindHolder = FontStyle.Companion;
+            int subtitleKindValue = 0;
+            FontWeight.Companion subtitleFontHolder = FontWeight.Companion;
+            FontWeight subtitleFont = FontWeight.Companion.getNormal();
+            long subtitleLineHeight = TextStyleCalls.textUnit(Float.floatToIntBits(18.0F) & 0xffffffffL
                     | 0x100000000L);
-            teardownActivityStateS subtitleKind = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(subtitleKindValue);
-            access$3300 subtitleStyle = new access$3300(0L, subtitleSize, subtitleFont, subtitleKind, null, subtitleWeight, null, 0L, null, null, null, 0L, null, null, null,
+            FontStyle subtitleKind = TextStyleCalls.normalStyle();
+            TextStyle subtitleStyle = TextStyleCalls.create(0L, subtitleSize, subtitleFont, subtitleKind, null, subtitleWeight, null, 0L, null, null, null, 0L, null, null, null,
                     null, subtitleLineHeight, null, null, null, null, null, 4128721, null);
             ActivityHandler$InternalState.CustomActionResultReceiver subtitleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-            long subtitleColor = getPkgSize.MediaDescriptionCompat();
+            long subtitleColor = Palette.subtitleColor();
             TextElement.render(subtitle,
                     isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,
@@ -612,7 +615,7 @@ public final class RecordItemViews {
                 char[] data = {};
                 Object[] out = new Object[1];
                 decodePairs(length, data, out);
-                reset.read(((String) out[0]).intern());
+                ComposerKt.traceEventStart(-1884226328, changed, -1, ((String) out[0]).intern());
             }
             Alignment.Companion alignmentHolder = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
@@ -670,35 +673,35 @@ public final class RecordItemViews {
             Drawable.resolveOpacity(0, 0);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             FontFamily titleWeight = ResourceContext.getFontFamily();
-            long titleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
-            teardownActivityStateS.IconCompatParcelizer titleKindHolder = teardownActivityStateS.IconCompatParcelizer;
-            int titleKindValue = ((teardownActivityStateS.IconCompatParcelizer) null).write();
-            toSendI.RemoteActionCompatParcelizer titleFontHolder = toSendI.RemoteActionCompatParcelizer;
-            toSendI titleFont = ((toSendI.RemoteActionCompatParcelizer) null).read();
-            long titleLineHeight = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(18.0F) & 0xffffffffL
+            long titleSize = TextStyleCalls.textUnit(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L);
+            FontStyle.Companion titleKindHolder = FontStyle.Companion;
+            int titleKindValue = 0;
+            FontWeight.Companion titleFontHolder = FontWeight.Companion;
+            FontWeight titleFont = FontWeight.Companion.getBold();
+            long titleLineHeight = TextStyleCalls.textUnit(Float.floatToIntBits(18.0F) & 0xffffffffL
                     | 0x100000000L);
-            teardownActivityStateS titleKind = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(titleKindValue);
-            access$3300 titleStyle = new access$3300(0L, titleSize, titleFont, titleKind, null, titleWeight, null, 0L, null, null, null, 0L, null, null, null,
+            FontStyle titleKind = TextStyleCalls.normalStyle();
+            TextStyle titleStyle = TextStyleCalls.create(0L, titleSize, titleFont, titleKind, null, titleWeight, null, 0L, null, null, null, 0L, null, null, null,
                     null, titleLineHeight, null, null, null, null, null, 4128721, null);
             ActivityHandler$InternalState.CustomActionResultReceiver titleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
             int titleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-            TextElement.render(title, null, getPkgSize.read(), 0L, null, null,
+            TextElement.render(title, null, Palette.accentColor(), 0L, null, null,
                     null, 0L, null, null, 0L, titleOverflow, false, 1, null, titleStyle, group, dirty & 0xe | 0x180, 3120, 22522);
             FontFamily subtitleWeight = ResourceContext.getFontFamily();
-            long subtitleSize = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(16.0F) & 0xffffffffL
+            long subtitleSize = TextStyleCalls.textUnit(Float.floatToIntBits(16.0F) & 0xffffffffL
                     | 0x100000000L);
-            teardownActivityStateS.IconCompatParcelizer subtitleKindHolder = teardownActivityStateS.IconCompatParcelizer;
-            int subtitleKindValue = ((teardownActivityStateS.IconCompatParcelizer) null).write();
-            toSendI.RemoteActionCompatParcelizer subtitleFontHolder = toSendI.RemoteActionCompatParcelizer;
-            toSendI subtitleFont = ((toSendI.RemoteActionCompatParcelizer) null).write();
-            long subtitleLineHeight = getClickTimeInSeconds.IconCompatParcelizer(Float.floatToIntBits(18.0F) & 0xffffffffL
+            FontStyle.Companion subtitleKindHolder = FontStyle.Companion;
+            int subtitleKindValue = 0;
+            FontWeight.Companion subtitleFontHolder = FontWeight.Companion;
+            FontWeight subtitleFont = FontWeight.Companion.getNormal();
+            long subtitleLineHeight = TextStyleCalls.textUnit(Float.floatToIntBits(18.0F) & 0xffffffffL
                     | 0x100000000L);
-            teardownActivityStateS subtitleKind = teardownActivityStateS.MediaBrowserCompat$CustomActionResultReceiver(subtitleKindValue);
-            access$3300 subtitleStyle = new access$3300(0L, subtitleSize, subtitleFont, subtitleKind, null, subtitleWeight, null, 0L, null, null, null, 0L, null, null,
+            FontStyle subtitleKind = TextStyleCalls.normalStyle();
+            TextStyle subtitleStyle = TextStyleCalls.create(0L, subtitleSize, subtitleFont, subtitleKind, null, subtitleWeight, null, 0L, null, null, null, 0L, null, null,
                     null, null, subtitleLineHeight, null, null, null, null, null, 4128721, null);
             ActivityHandler$InternalState.CustomActionResultReceiver subtitleOverflowHolder = ActivityHandler$InternalState.CustomActionResultReceiver;
             int subtitleOverflow = ((ActivityHandler$InternalState.CustomActionResultReceiver) null).write();
-            long subtitleColor = getPkgSize.MediaDescriptionCompat();
+            long subtitleColor = Palette.subtitleColor();
             TextElement.render(subtitle,
                     isVisible.RemoteActionCompatParcelizer((Modifier) Modifier.Companion,
                     0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, null,

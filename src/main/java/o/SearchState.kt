@@ -91,4 +91,37 @@ interface bitmapToString {
         fun fourthPart(): String? = fourth
         fun fifthPart(): String? = fifth
     }
+
+    /**
+     * A statement record as the search results' row shows it (o/RecordItemViews.java `RecordItem`): its title and
+     * second line on the left; on the right its amount in its currency, after the mark of its direction, over its
+     * date. Written from that row (DEVELOPERS.md step 3): nothing in the tree makes one yet.
+     */
+    interface IconCompatParcelizer {
+        /** The title. */
+        fun read(): String
+
+        /** The second line. */
+        fun IconCompatParcelizer(): String
+
+        /** Money in or out. */
+        fun `MediaBrowserCompat$MediaItem`(): Direction
+
+        /** The amount. */
+        fun write(): Double
+
+        /** The amount's currency code. */
+        fun RemoteActionCompatParcelizer(): String
+
+        /** The date, which the row formats with its caller's formatter. */
+        fun MediaMetadataCompat(): java.util.Date
+    }
+
+    /** A record's direction and the mark the row puts before its amount. */
+    enum class Direction(private val mark: String) {
+        IN("+"),
+        OUT("-");
+
+        fun IconCompatParcelizer(): String = mark
+    }
 }
