@@ -52,4 +52,24 @@ public final class Palette {
     public static long secondaryIconColor() {
         return ColorPalette.gray999999();
     }
+
+    /** The app's accent (the home greeting, the avatar's ring and initials circle): 00B0CA. */
+    public static long accentColor() {
+        return ColorPalette.color00B0CA();
+    }
+
+    /** Initials over the accent circle (the home greeting's avatar without a picture): white. */
+    public static long initialsColor() {
+        return ColorPalette.white();
+    }
+
+    /** A list item's second line (o/ServiceListItems.java): the app's mid grey. */
+    public static long subtitleColor() {
+        return ColorPalette.gray999999();
+    }
+
+    /** A list item's trailing chevron (o/ServiceListItems.java): the app's mid grey, as {@link #secondaryIconColor()}. */
+    public static long chevronTint() {
+        return secondaryIconColor();
+    }
 }
