@@ -43,6 +43,14 @@ class RemoteResponse(val displayName: String?)
 object ResponseMapper {
     @JvmStatic
     fun toPageData(response: RemoteResponse): PageData = PageData(response.displayName)
+
+    /** An item's details from its details reply's item (app/RemoteRepositoryImpl$detailsFlow.java). */
+    @JvmStatic
+    fun toDetails(item: DetailsResponse.Item): DetailsModel = DetailsModel()
+
+    /** An item's info from its info reply (app/RemoteRepositoryImpl$infoFlow.java). */
+    @JvmStatic
+    fun toInfo(response: InfoResponse): InfoModel = InfoModel()
 }
 
 /**

@@ -17,11 +17,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 import o.CharDecoderState;
 import o.ReflectionCache;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-final class RemoteRepositoryImpl$detailsFlow extends SuspendLambda implements Function2 {
+final class RemoteRepositoryImpl$detailsFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     private static int decodeCount;
@@ -57,11 +58,11 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambda implements Fu
                         int i3 = counter + 21;
                         checksum = i3 % 128;
                         int i4 = i3 % 2;
-                        if (obj instanceof ResultBox.Failure) {
+                        if (obj instanceof Result.Failure) {
                             int i5 = checksum + 95;
                             counter = i5 % 128;
                             int i6 = i5 % 2;
-                            throw ((ResultBox.Failure) obj).exception;
+                            throw ((Result.Failure) obj).exception;
                         }
                         return Unit.INSTANCE;
                     }
@@ -73,26 +74,26 @@ final class RemoteRepositoryImpl$detailsFlow extends SuspendLambda implements Fu
                     throw new IllegalStateException(s);
                 }
                 flowCollector = (FlowCollector) this.collectorState;
-                if ((obj instanceof ResultBox.Failure ? 0 : 1) == 0) {
+                if ((obj instanceof Result.Failure ? 0 : 1) == 0) {
                     int i3 = counter + 9;
                     checksum = i3 % 128;
                     int i4 = i3 % 2;
-                    throw ((ResultBox.Failure) obj).exception;
+                    throw ((Result.Failure) obj).exception;
                 }
                 int i3 = counter + 101;
                 checksum = i3 % 128;
                 int i4 = i3 % 2;
             } else {
-                if ((obj instanceof ResultBox.Failure ? 1 : 0) == 1) {
-                    throw ((ResultBox.Failure) obj).exception;
+                if ((obj instanceof Result.Failure ? 1 : 0) == 1) {
+                    throw ((Result.Failure) obj).exception;
                 }
                 flowCollector = (FlowCollector) this.collectorState;
-                RemoteApi api = (RemoteApi) ApiProvider.INSTANCE;
+                RemoteDetailsApi api = (RemoteDetailsApi) ApiProvider.INSTANCE;
                 String s = this.inputText;
                 Continuation<Object> continuation = (Continuation) this;
                 this.collectorState = flowCollector;
                 this.resumeLabel = 1;
-                obj = RemoteApi.DefaultImpls.fetchDetails(api, s, continuation, null);
+                obj = RemoteDetailsApi.DefaultImpls.fetchDetails(api, s, continuation, null);
                 if (obj == suspended) {
                     return suspended;
                 }

@@ -21,11 +21,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 import o.LongDecoderState;
 import o.ReflectionCache;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-final class RemoteRepositoryImpl$infoFlow extends SuspendLambda implements Function2 {
+final class RemoteRepositoryImpl$infoFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final byte[] nameBytes = {};
     public static final int nameSeed;
     private static int decodeCount;
@@ -55,16 +56,16 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambda implements Funct
             int i1 = 1;
             FlowCollector flowCollector;
             if ((i != 0 ? 85 : 64) != 85) {
-                if (obj instanceof ResultBox.Failure) {
-                    throw ((ResultBox.Failure) obj).exception;
+                if (obj instanceof Result.Failure) {
+                    throw ((Result.Failure) obj).exception;
                 }
                 flowCollector = (FlowCollector) this.collectorState;
-                RemoteApi api = (RemoteApi) ApiProvider.INSTANCE;
+                RemoteDetailsApi api = (RemoteDetailsApi) ApiProvider.INSTANCE;
                 String text = this.inputText;
                 Continuation<Object> continuation = (Continuation) this;
                 this.collectorState = flowCollector;
                 this.resumeLabel = 1;
-                value = RemoteApi.DefaultImpls.fetchInfo(api, text, continuation, null);
+                value = RemoteDetailsApi.DefaultImpls.fetchInfo(api, text, continuation, null);
                 if ((value == suspended ? 70 : 57) == 70) {
                     return suspended;
                 }
@@ -74,11 +75,11 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambda implements Funct
                         int i2 = checksum + 105;
                         counter = i2 % 128;
                         if ((i2 % 2 != 0 ? 0 : i1) != 0) {
-                            if (!(obj instanceof ResultBox.Failure)) {
+                            if (!(obj instanceof Result.Failure)) {
                                 return Unit.INSTANCE;
                             }
                         } else {
-                            boolean z = obj instanceof ResultBox.Failure;
+                            boolean z = obj instanceof Result.Failure;
                             int i3;
                             try {
                                 ((RemoteRepositoryImpl$infoFlow) null).superHashCode();
@@ -90,7 +91,7 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambda implements Funct
                                 return Unit.INSTANCE;
                             }
                         }
-                        throw ((ResultBox.Failure) obj).exception;
+                        throw ((Result.Failure) obj).exception;
                     }
                     int i2 = (KeyEvent.getMaxKeyCode() >> 16) + 20161;
                     char[] cs = {};
@@ -100,13 +101,13 @@ final class RemoteRepositoryImpl$infoFlow extends SuspendLambda implements Funct
                     throw new IllegalStateException(s);
                 }
                 flowCollector = (FlowCollector) this.collectorState;
-                if (obj instanceof ResultBox.Failure) {
+                if (obj instanceof Result.Failure) {
                     int i2 = counter + 71;
                     checksum = i2 % 128;
                     if (i2 % 2 != 0) {
-                        throw ((ResultBox.Failure) obj).exception;
+                        throw ((Result.Failure) obj).exception;
                     }
-                    Throwable e = ((ResultBox.Failure) obj).exception;
+                    Throwable e = ((Result.Failure) obj).exception;
                     try {
                         int length = ((Object[]) null).length;
                         throw e;
