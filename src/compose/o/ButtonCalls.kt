@@ -1,9 +1,12 @@
 @file:JvmName("ButtonCalls")
 package o
 
+import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -15,3 +18,10 @@ import androidx.compose.ui.graphics.Color
 @JvmName("outlinedColors")
 fun outlinedColors(containerColor: Color, contentColor: Color): ButtonColors =
     ButtonDefaults.outlinedButtonColors(containerColor = containerColor, contentColor = contentColor)
+
+/** A form's primary action (o/handleMsgFromJs.java): material3's Button with [text] as its label. */
+@Composable
+@JvmName("primaryButton")
+fun primaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled) { Text(text) }
+}

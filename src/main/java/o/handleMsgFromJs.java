@@ -1,4 +1,11 @@
 package o;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposerKt;
@@ -147,11 +154,11 @@ public final class handleMsgFromJs {
                 char[] encoded = {};
                 Object[] result = new Object[1];
                 decodeString(nameLength, encoded, result);
-                reset.read(((String) result[0]).intern());
+                ComposerKt.traceEventStart(-581750088, changed, -1, ((String) result[0]).intern());
             }
-            CompositionLocal<getChildViewHolder> holderLocal = (CompositionLocal) setFillColor.MediaBrowserCompat$CustomActionResultReceiver();
+            CompositionLocal<FocusManager> holderLocal = (CompositionLocal) CompositionLocalsKt.getLocalFocusManager();
             SystemClock.elapsedRealtimeNanos();
-            getChildViewHolder holder = composer2.consume(holderLocal);
+            FocusManager holder = composer2.consume(holderLocal);
             final class ContentBody extends Lambda implements Function3 {
                 public static final byte[] nameBytes = {};
                 public static final int nameSeed;
@@ -161,7 +168,7 @@ public final class handleMsgFromJs {
                 private static int invokeCounterNext;
                 private static char tableKey;
                 private static char[] charTable;
-                private getChildViewHolder holder;
+                private FocusManager holder;
                 private String key;
                 private Function0<Unit> info;
                 private String description;
@@ -223,11 +230,11 @@ public final class handleMsgFromJs {
                         int nameLength = View.MeasureSpec.getMode(0) + 118;
                         Object[] result = new Object[1];
                         decodeTableString(offset, encoded, nameLength, result);
-                        reset.read(((String) result[0]).intern());
+                        ComposerKt.traceEventStart(-664336355, flags, -1, ((String) result[0]).intern());
                     }
-                    Modifier touchModifier = performAccessibilityActionForItem.read(getSuperState.write((Modifier) Modifier.Companion,
-                            writeToParcel.MediaBrowserCompat$CustomActionResultReceiver(setOnScrollChangeListener.RemoteActionCompatParcelizer_3,
-                            composer)), (Function1) new TouchHandler(this.holder));
+                    Modifier touchModifier = PointerInteropFilter_androidKt.pointerInteropFilter(WindowInsetsPaddingKt.windowInsetsPadding((Modifier) Modifier.Companion,
+                            WindowInsets_androidKt.getIme(WindowInsets.Companion,
+                            composer, 8)), null, (Function1) new TouchHandler(this.holder));
                     String keyText = key;
                     Function0<Unit> onConfirm = info;
                     String descriptionText = description;
@@ -284,7 +291,7 @@ public final class handleMsgFromJs {
                     int weightStep = invokeCounterNext + 79;
                     invokeCounter = weightStep % 128;
                     int weightParity = weightStep % 2;
-                    Modifier weighted = columnScope.IconCompatParcelizer(baseModifier, 1.0F, true);
+                    Modifier weighted = columnScope.weight(baseModifier, 1.0F, true);
                     composer.startReplaceableGroup(-483455358);
                     TextUtils.lastIndexOf("", '0', 0);
                     Color.argb(0, 0, 0, 0);
@@ -336,25 +343,25 @@ public final class handleMsgFromJs {
                     ExpandableListView.getPackedPositionForGroup(0);
                     View.MeasureSpec.getSize(0);
                     ColumnScope innerScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-                    access$3300 titleStyle = ResourceContext.getTypography().MediaBrowserCompat$SearchResultReceiver;
+                    TextStyle titleStyle = TypographyNamesKt.getMediaBrowserCompat$SearchResultReceiver(ResourceContext.getTypography());
                     Modifier.Companion titleCompanion = Modifier.Companion;
-                    float largeSpacing = parseDynamicPlugin.read().MediaDescriptionCompat();
-                    float startSpacing = parseDynamicPlugin.read().MediaMetadataCompat();
-                    float endSpacing = parseDynamicPlugin.read().MediaMetadataCompat();
+                    float largeSpacing = Dimens.current().padding();
+                    float startSpacing = Dimens.current().horizontalPadding();
+                    float endSpacing = Dimens.current().horizontalPadding();
                     TextElement.render(tagText,
                             isVisible.RemoteActionCompatParcelizer((Modifier) titleCompanion, startSpacing, largeSpacing,
                             endSpacing, 0.0F, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composer,
                             dirty & 0xe, 0, 32764);
                     Modifier fieldBase = getVisibleInsets.RemoteActionCompatParcelizer((Modifier) Modifier.Companion);
-                    float fieldTop = parseDynamicPlugin.read().MediaMetadataCompat();
+                    float fieldTop = Dimens.current().horizontalPadding();
                     Modifier fieldModifier = isVisible.RemoteActionCompatParcelizer(fieldBase,
-                            parseDynamicPlugin.read().MediaMetadataCompat(), fieldTop,
-                            parseDynamicPlugin.read().MediaMetadataCompat(), 0.0F, 8);
-                    removeSessionCallbackParameter.RemoteActionCompatParcelizer optionsCompanion = removeSessionCallbackParameter.RemoteActionCompatParcelizer;
-                    int optionValue = ((removeSessionCallbackParameter.RemoteActionCompatParcelizer) null).write();
-                    getFragmentManager options = new getFragmentManager(optionValue, false, 0, 0, 14, null);
+                            Dimens.current().horizontalPadding(), fieldTop,
+                            Dimens.current().horizontalPadding(), 0.0F, 8);
+                    KeyboardOptionCalls optionsCompanion = KeyboardOptionCalls.INSTANCE;
+                    int optionValue = KeyboardOptionCalls.sentences();
+                    KeyboardOptions options = KeyboardOptionCalls.options(optionValue);
                     int fieldFlags = dirty >> 3;
-                    BigDataChannelManager$InstanceHolder.RemoteActionCompatParcelizer(labelText, descriptionText, onChange, fieldModifier, null,
+                    app.LabeledInputField.inputField(labelText, descriptionText, onChange, fieldModifier, null,
                             options, composer, 0x30000 | fieldFlags & 0xe | fieldFlags & 0x70 | fieldFlags & 0x380, 16);
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -363,27 +370,27 @@ public final class handleMsgFromJs {
                     SpacerKt.Spacer(getVisibleInsets.read((Modifier) Modifier.Companion,
                             12.0F), composer, 6);
                     Modifier.Companion buttonCompanion = Modifier.Companion;
-                    float buttonTop = parseDynamicPlugin.read().MediaMetadataCompat();
-                    float buttonStart = parseDynamicPlugin.read().MediaMetadataCompat();
-                    float buttonEnd = parseDynamicPlugin.read().MediaMetadataCompat();
+                    float buttonTop = Dimens.current().horizontalPadding();
+                    float buttonStart = Dimens.current().horizontalPadding();
+                    float buttonEnd = Dimens.current().horizontalPadding();
                     float buttonBottom;
-                    if ((writeToParcel.read(setOnScrollChangeListener.RemoteActionCompatParcelizer_3, composer) ? 1 : 0)
+                    if ((WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composer, 8) ? 1 : 0)
                             != 0) {
                         int bottomStep = invokeCounter + 37;
                         invokeCounterNext = bottomStep % 128;
                         int bottomParity = bottomStep % 2;
-                        buttonBottom = parseDynamicPlugin.read().MediaBrowserCompat$ItemReceiver();
+                        buttonBottom = Dimens.current().smallSize();
                     } else {
-                        buttonBottom = parseDynamicPlugin.read().MediaMetadataCompat();
+                        buttonBottom = Dimens.current().horizontalPadding();
                         int bottomStep = invokeCounterNext + 53;
                         invokeCounter = bottomStep % 128;
                         int bottomParity = bottomStep % 2;
                     }
-                    Modifier buttonModifier = isVisible.read((Modifier) buttonCompanion,
-                            buttonStart, buttonTop, buttonEnd, buttonBottom);
+                    Modifier buttonModifier = isVisible.RemoteActionCompatParcelizer((Modifier) buttonCompanion,
+                            buttonStart, buttonTop, buttonEnd, buttonBottom, 0);
                     boolean blank = StringsKt.isBlank((CharSequence) descriptionText);
                     int buttonFlags = dirty >> 12;
-                    releaseChannelByChannelId.RemoteActionCompatParcelizer(keyText, onConfirm, buttonModifier, !blank, composer,
+                    ButtonCalls.primaryButton(keyText, onConfirm, buttonModifier, !blank, composer,
                             buttonFlags & 0xe | buttonFlags & 0x70, 0);
                     composer.endReplaceableGroup();
                     composer.endNode();
@@ -670,7 +677,7 @@ public final class handleMsgFromJs {
                     }
                 }
 
-                ContentBody(getChildViewHolder holder, String key, Function0<Unit> info, String description, int changed,
+                ContentBody(FocusManager holder, String key, Function0<Unit> info, String description, int changed,
                         String tag, String label, Function1<? super String, Unit> type) {
                     super(3);
                     try {
@@ -692,7 +699,7 @@ public final class handleMsgFromJs {
                     }
                 }
             }
-            releaseChannelByWorkerId.RemoteActionCompatParcelizer((Function3) ComposableLambdaKt.composableLambda(composer2,
+            ScreenSurfaceKt.execute((Function3) ComposableLambdaKt.composableLambda(composer2,
                     -664336355, true, new ContentBody(holder, key, info, description, dirty, tag, label, type)), composer2, 6);
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
