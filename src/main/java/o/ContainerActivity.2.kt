@@ -21,17 +21,22 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.io.Serializable
 import java.lang.reflect.Method
+import androidx.appcompat.app.ActionBar as getViewModelStore
+import androidx.fragment.app.FragmentTransaction
+import o.ContainerBinding as registerRender
+import o.LayoutProvider as AppProvider
+import payments.ContactType
 
-class ContainerActivity : AppLogger() {
-    private val intentFactory = lazy(LazyThreadSafetyMode.NONE, AppProvider(this))
+class FavouritesLimitActivity : AppLogger() {
+    private val intentFactory = lazy(LazyThreadSafetyMode.NONE, AppProvider(this) as () -> Any?)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(renderState().read() as View)
+        setContentView(renderState().root as View)
         addMenuProvider()
 
         val fragmentManager: FragmentManager = supportFragmentManager
-        val factory: readPackageQueueI = buildDisableThirdPartySharingPackage(fragmentManager)
+        val factory: FragmentTransaction = fragmentManager.beginTransaction()
         val containerId = com.ixvoza.mpesa.R.id.container
         val intent = getIntent()
         val serializable: Serializable?
@@ -41,23 +46,23 @@ class ContainerActivity : AppLogger() {
             val names = arrayOfNulls<Any>(1)
             decodeChars(key, chars, names)
             var extra: Serializable? = intent.getSerializableExtra((names[0] as String).intern())
-            if (extra !is ExtHubContextBinder.read) {
+            if (extra !is ContactType) {
                 val tick = stateCounterB + 63
                 stateCounterA = tick % 128
                 extra = null
             }
-            serializable = extra as ExtHubContextBinder.read?
+            serializable = extra as ContactType?
         } else {
             val key = super.getResources().getString(com.ixvoza.mpesa.app.R.string.p2p_lending_requested_amount)
                 .substring(16, 45).length + 18950
             val chars = charArrayOf()
             val names = arrayOfNulls<Any>(1)
             decodeChars(key, chars, names)
-            serializable = intent.getSerializableExtra((names[0] as String).intern(), ExtHubContextBinder.read::class.java)
+            serializable = intent.getSerializableExtra((names[0] as String).intern(), ContactType::class.java)
             val tick = stateCounterB + 119
             stateCounterA = tick % 128
         }
-        val extras = serializable as ExtHubContextBinder.read?
+        val extras = serializable as ContactType?
 
         val firstIntent = getIntent()
         val firstKey = applicationInfo.targetSdkVersion + 28264
@@ -76,7 +81,7 @@ class ContainerActivity : AppLogger() {
             first,
             secondIntent.getIntExtra((secondNames[0] as String).intern(), -1),
         )
-        factory.write(containerId, fragment as Fragment).read()
+        factory.replace(containerId, fragment as Fragment).commit()
         val tick = stateCounterB + 55
         stateCounterA = tick % 128
     }
@@ -84,19 +89,19 @@ class ContainerActivity : AppLogger() {
     private fun addMenuProvider() {
         val tick = stateCounterA + 43
         stateCounterB = tick % 128
-        setToolbar(renderState().toolbar)
-        val store: getViewModelStore? = supportBar()
+        setSupportActionBar(renderState().toolbar)
+        val store: getViewModelStore? = supportActionBar
         if (store != null) {
             val next = stateCounterB + 125
             stateCounterA = next % 128
-            store.write(false)
+            store.setDisplayShowHomeEnabled(false)
         }
     }
 
     private fun renderState(): registerRender {
         val tick = stateCounterB + 97
         stateCounterA = tick % 128
-        val render = intentFactory.read() as registerRender
+        val render = intentFactory.value as registerRender
         if (tick % 2 != 0) {
             throw NullPointerException()
         }
@@ -153,7 +158,7 @@ class ContainerActivity : AppLogger() {
 
         fun intentFor(
             context: Context,
-            extras: ExtHubContextBinder.read,
+            extras: ContactType,
         ): Intent {
             val tick = counterB + 25
             counterA = tick % 128
@@ -165,11 +170,11 @@ class ContainerActivity : AppLogger() {
 
         fun createIntent(
             context: Context,
-            extras: ExtHubContextBinder.read,
+            extras: ContactType,
             first: Int,
             second: Int,
         ): Intent {
-            val intent = Intent(context, ContainerActivity::class.java)
+            val intent = Intent(context, FavouritesLimitActivity::class.java)
 
             val extrasSalt = (KeyEvent.getMaxKeyCode() shr 16) + 1597652620
             val threadTime = SystemClock.currentThreadTimeMillis()

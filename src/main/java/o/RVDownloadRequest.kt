@@ -83,6 +83,10 @@ class RVDownloadRequest : PermissionRequest(decodeString(Process.getElapsedCpuTi
         private const val KEY_SHIFT_SEED = 1750093908
         private val keyAlphabet = charArrayOf()
 
+        /** The dialog for the contact type that o/ContainerActivity.2.kt (o.FavouritesLimitActivity) reads from its intent. */
+        fun newInstance(type: ContactType?, maxAllowed: Int, active: Int): RVDownloadRequest =
+            create(type ?: ContactType.CONTACT, maxAllowed, active)
+
         fun create(type: ContactType, maxAllowed: Int, active: Int): RVDownloadRequest = RVDownloadRequest().apply {
             // The tag is computed before the arguments are set.
             setDialogTag(dialogTag())
