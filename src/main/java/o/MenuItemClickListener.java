@@ -23,7 +23,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
         sequenceB = next % 128;
         int parity = next % 2;
 
-        ByteArrayPool$ConcurrentLinkedList.IconCompatParcelizer(this.menuItem);
+        ByteArrayPool.ConcurrentLinkedList.IconCompatParcelizer(this.menuItem);
 
         int nextAfter = sequenceB + 35;
         sequenceA = nextAfter % 128;

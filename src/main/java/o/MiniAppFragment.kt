@@ -89,7 +89,7 @@ class MiniAppFragment : BaseFragment(
 
     private fun showApp(binder: ParamBinder, campaignName: String?) {
         viewModel.MediaDescriptionCompat()
-        `ByteArrayPool$ConcurrentLinkedList`.read(
+        ByteArrayPool.ConcurrentLinkedList.read(
             this,
             R.id.fragmentContent,
             MiniAppContainerFragment.newInstance(

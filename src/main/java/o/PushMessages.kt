@@ -33,11 +33,27 @@ object ActionDefaults {
 object ByteArrayPool {
     private val gson = Gson()
 
-    /** A screen's localized strings (core.LocalizedStrings), as the purchase-bundles list reads them. */
+    /**
+     * The screens' UI helper for fragments: a screen's localized strings (core.LocalizedStrings), as the
+     * purchase-bundles list reads them; shows a child fragment in a container of the fragment; a click on a menu
+     * item's action view performs the item (o/MenuItemClickListener.java).
+     */
     object ConcurrentLinkedList {
         @JvmStatic
         fun getString(fragment: androidx.fragment.app.Fragment, resId: Int, vararg args: Any?): String =
             core.LocalizedStrings.getString(fragment, resId, *args)
+
+        fun read(fragment: androidx.fragment.app.Fragment, containerId: Int, child: androidx.fragment.app.Fragment) {
+            fragment.childFragmentManager.beginTransaction()
+                .replace(containerId, child)
+                .commitAllowingStateLoss()
+        }
+
+        @JvmStatic
+        @Suppress("RestrictedApi")
+        fun IconCompatParcelizer(menuItem: android.view.MenuItem) {
+            (menuItem as? androidx.appcompat.view.menu.MenuItemImpl)?.invoke()
+        }
     }
 
     @JvmStatic
