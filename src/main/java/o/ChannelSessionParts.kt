@@ -35,8 +35,8 @@ typealias ClientListener = ProfileRepository
 typealias ServerReadyState = `IpcChannelManager$ServerReadyListener`
 
 /**
- * The settings channel, the session's fifth: the settings menu's items found by their titles. No file gives it
- * entries beyond what [submit] is handed; it shows every match.
+ * The settings channel, the session's fifth: the settings menu's items. No file gives it entries (nothing in the
+ * tree lists the settings as menu items), so it finds none until one does; it shows every match.
  */
 class ClientListenerRegistry(
     config: SearchConfig = SearchConfig(),
@@ -45,15 +45,6 @@ class ClientListenerRegistry(
 
     override val maxResults: Int
         get() = Int.MAX_VALUE
-
-    /** Makes the given settings the channel's entries, each found by the words of its title. */
-    fun submit(items: List<MenuItems.MenuItem>) {
-        launchJob {
-            setEntries(items.map { item ->
-                search.SearchEntry(item, collectKeywords(arrayOf(item.title.orEmpty())))
-            })
-        }
-    }
 }
 
 /**

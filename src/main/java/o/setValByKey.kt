@@ -19,13 +19,9 @@ class setValByKey(
     fun write(): String? = id
 
     /** The account type a bundle is bought from (the purchase-bundles list filters by it; no reply fills it yet). */
-    private var accountType: String? = null
+    private val accountType: String? = null
 
     fun getAccountType(): String? = accountType
-
-    fun setAccountType(type: String?) {
-        accountType = type
-    }
 
     /** The names the purchase-bundles list (o/IPCContextManager.kt) reads: id, validity and its unit. */
     fun getId(): String? = id
