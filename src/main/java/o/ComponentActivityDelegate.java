@@ -3,7 +3,8 @@ package o;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class ComponentActivityDelegate implements RVByteBufferPool {
+/** One of app/FeatureFlags.kt's flag pools, under a name of its own: its file's name is the flags' super-interface's (o/ComponentActivityDelegate.kt). */
+final class DelegatePool implements RVByteBufferPool {
     // Counters stepped on every call; their parity picks the branches that deliberately throw.
     private static int nextSlot = 0;
     private static int currentSlot = 1;
@@ -77,7 +78,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         nextSlot = step % 128;
         boolean result = RVByteBufferPool.write.read(this);
         if (step % 2 != 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         return result;
     }
@@ -211,12 +212,12 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         nextSlot = step % 128;
         boolean write = RVByteBufferPool.write.write();
         if (step % 2 != 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         int next = currentSlot + 39;
         nextSlot = next % 128;
         if (next % 2 != 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         return write;
     }
@@ -283,7 +284,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         nextSlot = step % 128;
         boolean _access$001 = RVByteBufferPool.write._access$001();
         if (step % 2 != 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         int next = currentSlot + 3;
         nextSlot = next % 128;
@@ -299,7 +300,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         nextSlot = step % 128;
         boolean PlaybackStateCompat = RVByteBufferPool.write.PlaybackStateCompat();
         if (step % 2 != 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         return PlaybackStateCompat;
     }
@@ -321,7 +322,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         currentSlot = step % 128;
         boolean ParcelableVolumeInfo = RVByteBufferPool.write.ParcelableVolumeInfo();
         if (step % 2 == 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         int next = currentSlot + 107;
         nextSlot = next % 128;
@@ -350,7 +351,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         int next = nextSlot + 61;
         currentSlot = next % 128;
         if (next % 2 == 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         return createFullyDrawnExecutor;
     }
@@ -371,7 +372,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         currentSlot = step % 128;
         boolean result = putLong.IconCompatParcelizer();
         if (step % 2 == 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         int next = currentSlot + 43;
         nextSlot = next % 128;
@@ -405,7 +406,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         currentSlot = step % 128;
         // The parity check runs before the null test, so a null argument can also throw here.
         if (step % 2 == 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         int i;
         if (interruptor != null) {
@@ -562,7 +563,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         int next = currentSlot + 49;
         nextSlot = next % 128;
         if (next % 2 != 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         return true;
     }
@@ -607,7 +608,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         int next = nextSlot + 111;
         currentSlot = next % 128;
         if (next % 2 == 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         return false;
     }
@@ -688,7 +689,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         int next = currentSlot + 95;
         nextSlot = next % 128;
         if (next % 2 != 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         return true;
     }
@@ -794,7 +795,7 @@ public final class ComponentActivityDelegate implements RVByteBufferPool {
         int next = currentSlot + 123;
         nextSlot = next % 128;
         if (next % 2 != 0) {
-            ((ComponentActivityDelegate) null).superHashCode();
+            ((DelegatePool) null).superHashCode();
         }
         return true;
     }

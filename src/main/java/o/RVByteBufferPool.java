@@ -8,17 +8,20 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 public interface RVByteBufferPool extends ComponentActivityDelegate {
-    boolean isFlagOne();
-    boolean isFlagTwo();
-    boolean isFlagThree();
-    boolean isFlagFour();
-    boolean isFlagFive();
-    boolean isFlagTwo(Context context);
+    // The flags under the names its five implementations (app/FeatureFlags.kt's pools) override; the twelve that
+    // stood here under other names (isFlagOne…, lambdaFlagZero…) are the same flags at the same places of the
+    // sorted list (build/library-names.md, controllers session 19).
+    boolean IconCompatParcelizer();
+    boolean MediaBrowserCompat$CustomActionResultReceiver();
+    boolean MediaBrowserCompat$ItemReceiver();
+    boolean MediaBrowserCompat$MediaItem();
+    boolean MediaBrowserCompat$SearchResultReceiver();
+    boolean MediaBrowserCompat$CustomActionResultReceiver(Context context);
 
-    boolean isFlagSeven();
-    boolean isFlagEight();
+    boolean MediaDescriptionCompat();
+    boolean MediaMetadataCompat();
 
-    boolean isFlagFourteen();
+    boolean RemoteActionCompatParcelizer();
     boolean getLifecycle();
 
     boolean getSavedStateRegistry();
@@ -27,11 +30,11 @@ public interface RVByteBufferPool extends ComponentActivityDelegate {
 
     boolean invalidateMenu();
 
-    boolean lambdaFlagZero();
+    boolean _lambda$new$0$androidx_activity_ComponentActivity();
 
-    boolean lambdaFlagOne();
+    boolean _lambda$new$1$androidx_activity_ComponentActivity();
 
-    boolean lambdaFlagTwo();
+    boolean _lambda$new$2$androidx_activity_ComponentActivity();
 
     boolean onActivityResult();
 
@@ -79,6 +82,66 @@ public interface RVByteBufferPool extends ComponentActivityDelegate {
     boolean removeOnMultiWindowModeChangedListener();
 
     boolean reportFullyDrawn();
+
+    /** The interface's own default, as every pool that keeps it calls it (FeatureFlags asks it through super). */
+    @Override
+    default boolean getLastCustomNonConfigurationInstance() {
+        return write.PlaybackStateCompat(this);
+    }
+
+    /**
+     * The defaults under the names the pools call them (`write.X(this)`, `write.X()`): PoolDefaults' members
+     * in their order, which is the sorted order of these names (with the pool: isFlagOneDefault… then read,
+     * write and write's `$default`; without: flagOneValue… in the order they stand, then the five under their
+     * own names).
+     */
+    final class write {
+        private write() {
+        }
+
+        public static boolean IconCompatParcelizer(RVByteBufferPool pool) { return PoolDefaults.isFlagOneDefault(pool); }
+        public static boolean MediaBrowserCompat$CustomActionResultReceiver(RVByteBufferPool pool) { return PoolDefaults.isFlagTwoDefault(pool); }
+        public static boolean MediaBrowserCompat$ItemReceiver(RVByteBufferPool pool) { return PoolDefaults.isFlagThreeDefault(pool); }
+        public static boolean MediaBrowserCompat$MediaItem(RVByteBufferPool pool) { return PoolDefaults.isFlagFourDefault(pool); }
+        public static boolean MediaBrowserCompat$SearchResultReceiver(RVByteBufferPool pool) { return PoolDefaults.isFlagFiveDefault(pool); }
+        public static boolean MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(RVByteBufferPool pool) { return PoolDefaults.isFlagSixDefault(pool); }
+        public static boolean MediaDescriptionCompat(RVByteBufferPool pool) { return PoolDefaults.isFlagSevenDefault(pool); }
+        public static boolean MediaMetadataCompat(RVByteBufferPool pool) { return PoolDefaults.isFlagEightDefault(pool); }
+        public static boolean MediaSessionCompat$QueueItem(RVByteBufferPool pool) { return PoolDefaults.isFlagNineDefault(pool); }
+        public static boolean MediaSessionCompat$ResultReceiverWrapper(RVByteBufferPool pool) { return PoolDefaults.isFlagTenDefault(pool); }
+        public static boolean MediaSessionCompat$Token(RVByteBufferPool pool) { return PoolDefaults.isFlagElevenDefault(pool); }
+        public static boolean PlaybackStateCompat(RVByteBufferPool pool) { return PoolDefaults.isFlagTwelveDefault(pool); }
+        public static boolean RatingCompat(RVByteBufferPool pool) { return PoolDefaults.isFlagThirteenDefault(pool); }
+        public static boolean RemoteActionCompatParcelizer(RVByteBufferPool pool) { return PoolDefaults.isFlagFourteenDefault(pool); }
+        public static boolean read(RVByteBufferPool pool) { return PoolDefaults.read(pool); }
+        public static boolean write(RVByteBufferPool pool) { return PoolDefaults.write(pool); }
+        public static boolean write(RVByteBufferPool pool, Object interruptor) { return PoolDefaults.writeChecked(pool, interruptor); }
+
+        public static boolean IconCompatParcelizer() { return PoolDefaults.flagOneValue(); }
+        public static boolean MediaBrowserCompat$CustomActionResultReceiver() { return PoolDefaults.flagTwoValue(); }
+        public static boolean MediaBrowserCompat$ItemReceiver() { return PoolDefaults.flagThreeValue(); }
+        public static boolean MediaBrowserCompat$MediaItem() { return PoolDefaults.flagFourValue(); }
+        public static boolean MediaBrowserCompat$SearchResultReceiver() { return PoolDefaults.flagFiveValue(); }
+        public static boolean MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() { return PoolDefaults.flagSixValue(); }
+        public static boolean MediaDescriptionCompat() { return PoolDefaults.flagSevenValue(); }
+        public static boolean MediaMetadataCompat() { return PoolDefaults.flagEightValue(); }
+        public static boolean MediaSessionCompat$QueueItem() { return PoolDefaults.flagNineValue(); }
+        public static boolean MediaSessionCompat$ResultReceiverWrapper() { return PoolDefaults.flagTenValue(); }
+        public static boolean MediaSessionCompat$Token() { return PoolDefaults.flagElevenValue(); }
+        public static boolean ParcelableVolumeInfo() { return PoolDefaults.flagFifteenValue(); }
+        public static boolean PlaybackStateCompat() { return PoolDefaults.flagTwelveValue(); }
+        public static boolean PlaybackStateCompat$CustomAction() { return PoolDefaults.flagSixteenValue(); }
+        public static boolean RatingCompat() { return PoolDefaults.flagThirteenValue(); }
+        public static boolean RemoteActionCompatParcelizer() { return PoolDefaults.flagFourteenValue(); }
+        public static boolean ResultReceiver() { return PoolDefaults.flagSeventeenValue(); }
+        public static boolean _access$001() { return PoolDefaults.flagEighteenValue(); }
+        public static boolean addContentView() { return PoolDefaults.addContentView(); }
+        public static boolean addOnConfigurationChangedListener() { return PoolDefaults.addOnConfigurationChangedListener(); }
+        public static boolean createFullyDrawnExecutor() { return PoolDefaults.createFullyDrawnExecutor(); }
+        public static boolean initViewTreeOwners() { return PoolDefaults.initViewTreeOwners(); }
+        public static boolean read() { return PoolDefaults.read(); }
+        public static boolean write() { return PoolDefaults.write(); }
+    }
 
     // Static default implementations and flag values for this interface.
     final class PoolDefaults {

@@ -29,6 +29,12 @@ object getInt {
     @JvmStatic
     fun `MediaBrowserCompat$SearchResultReceiver`(): Boolean = flag(R.bool.market_sixth)
 
+    @JvmStatic
+    fun MediaDescriptionCompat(): Boolean = flag(R.bool.market_seventh)
+
+    @JvmStatic
+    fun `MediaSessionCompat$Token`(): Boolean = flag(R.bool.market_eighth)
+
     /** The environment's name (o/Scope.java), a hidden value: o.StringTable's. */
     @JvmStatic
     fun IconCompatParcelizer(): String = StringTable.envName()
