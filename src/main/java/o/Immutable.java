@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Every method reads one of the two static counters, adds a fixed odd step and stores the result
  * modulo 128 in the other counter. Both counters therefore always stay in 0..127. Because the
@@ -892,8 +894,8 @@ public final class Immutable implements FeatureConfig {
                 try {
                     // Only two partner descriptions are accepted. Matching is delegated to
                     // CollectionLookup.contains with the caller's string.
-                    String[] descriptions = {Partner.VODAFONE.getDescription(),
-                            Partner.UNREGISTERED.getDescription()};
+                    String[] descriptions = {ExtensionInvokerFactory.VODAFONE.getDescription(),
+                            ExtensionInvokerFactory.UNREGISTERED.getDescription()};
                     list = Arrays.asList(descriptions);
                 } catch (Exception e1) {
                     e = e1;
@@ -904,8 +906,8 @@ public final class Immutable implements FeatureConfig {
                 // three null entries, so a lookup of null may match here but not on the
                 // two-element branch.
                 String[] descriptions = new String[5];
-                descriptions[0] = Partner.VODAFONE.getDescription();
-                descriptions[1] = Partner.UNREGISTERED.getDescription();
+                descriptions[0] = ExtensionInvokerFactory.VODAFONE.getDescription();
+                descriptions[1] = ExtensionInvokerFactory.UNREGISTERED.getDescription();
                 list = Arrays.asList(descriptions);
             }
             int i3;
@@ -927,7 +929,7 @@ public final class Immutable implements FeatureConfig {
             if (i6 != 0) {
                 // The lookup happens before the exit path is chosen, so the list built above
                 // decides the answer.
-                boolean result = CollectionLookup.contains(list, description);
+                boolean result = CollectionsKt.contains(list, description);
                 try {
                     int length = ((Object[]) null).length;
                     return result;
@@ -935,7 +937,7 @@ public final class Immutable implements FeatureConfig {
                     throw e1;
                 }
             }
-            return CollectionLookup.contains(list, description);
+            return CollectionsKt.contains(list, description);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
