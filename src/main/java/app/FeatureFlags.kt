@@ -10,7 +10,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.DecodeCursor
+import o.Immutable
+import o.ImmutableMap
+import o.Interruptor
+import o.RVByteBufferPool
 import o.ReflectionCache
+import o.ResourceHolder
 
 object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 	@JvmField
@@ -44,20 +49,20 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.onMenuItemSelected()
 	}
 
-	override fun mediaItemFlag(): Boolean {
-		return pool.mediaItemFlag()
+	override fun `MediaBrowserCompat$MediaItem`(): Boolean {
+		return pool.`MediaBrowserCompat$MediaItem`()
 	}
 
-	override fun mediaMetadataFlag(): Boolean {
-		return pool.mediaMetadataFlag()
+	override fun MediaMetadataCompat(): Boolean {
+		return pool.MediaMetadataCompat()
 	}
 
-	override fun mediaDescriptionFlag(): Boolean {
-		return pool.mediaDescriptionFlag()
+	override fun MediaDescriptionCompat(): Boolean {
+		return pool.MediaDescriptionCompat()
 	}
 
-	override fun itemReceiverFlag(): Boolean {
-		return pool.itemReceiverFlag()
+	override fun `MediaBrowserCompat$ItemReceiver`(): Boolean {
+		return pool.`MediaBrowserCompat$ItemReceiver`()
 	}
 
 	override fun getSavedStateRegistry(): Boolean {
@@ -92,8 +97,8 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.removeMenuProvider()
 	}
 
-	override fun customActionResultFlag(): Boolean {
-		return pool.customActionResultFlag()
+	override fun `MediaBrowserCompat$CustomActionResultReceiver`(): Boolean {
+		return pool.`MediaBrowserCompat$CustomActionResultReceiver`()
 	}
 
 	override fun onCreatePanelMenu(): Boolean {
@@ -121,13 +126,13 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.removeOnConfigurationChangedListener()
 	}
 
-	override fun customActionResultFlagWith(context: Context): Boolean {
-		val supported = pool.customActionResultFlagWith(context)
-		return supported && ImmutableMap.customActionResultFlagWith(context)
+	override fun `MediaBrowserCompat$CustomActionResultReceiver`(context: Context): Boolean {
+		val supported = pool.`MediaBrowserCompat$CustomActionResultReceiver`(context)
+		return supported && ImmutableMap.checkBiometricSupport(context)
 	}
 
-	override fun isFlagSet(): Boolean {
-		return pool.isFlagSet()
+	override fun IconCompatParcelizer(): Boolean {
+		return pool.IconCompatParcelizer()
 	}
 
 	override fun registerForActivityResult(): Boolean {
@@ -138,8 +143,8 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.onRequestPermissionsResult()
 	}
 
-	override fun lambdaNew1Flag(): Boolean {
-		return pool.lambdaNew1Flag()
+	override fun `_lambda$new$1$androidx_activity_ComponentActivity`(): Boolean {
+		return pool.`_lambda$new$1$androidx_activity_ComponentActivity`()
 	}
 
 	override fun onMultiWindowModeChanged(): Boolean {
@@ -150,8 +155,8 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.onNewIntent()
 	}
 
-	override fun lambdaNew0Flag(): Boolean {
-		return pool.lambdaNew0Flag()
+	override fun `_lambda$new$0$androidx_activity_ComponentActivity`(): Boolean {
+		return pool.`_lambda$new$0$androidx_activity_ComponentActivity`()
 	}
 
 	override fun onSaveInstanceState(): Boolean {
@@ -166,8 +171,8 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.onCreate()
 	}
 
-	override fun remoteActionFlag(): Boolean {
-		return pool.remoteActionFlag()
+	override fun RemoteActionCompatParcelizer(): Boolean {
+		return pool.RemoteActionCompatParcelizer()
 	}
 
 	override fun getLifecycle(): Boolean {
@@ -198,16 +203,16 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.getFullyDrawnReporter()
 	}
 
-	override fun ratingCompatFlag(): Boolean {
-		return pool.ratingCompatFlag()
+	override fun RatingCompat(): Boolean {
+		return pool.RatingCompat()
 	}
 
-	override fun sessionResultFlag(): Boolean {
-		return pool.sessionResultFlag()
+	override fun `MediaSessionCompat$ResultReceiverWrapper`(): Boolean {
+		return pool.`MediaSessionCompat$ResultReceiverWrapper`()
 	}
 
-	override fun receiverFlag(value: String?): Boolean {
-		return pool.receiverFlag(value)
+	override fun IconCompatParcelizer(value: String?): Boolean {
+		return pool.IconCompatParcelizer(value)
 	}
 
 	override fun read(interruptor: Interruptor?): Boolean {
@@ -218,16 +223,16 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.addOnPictureInPictureModeChangedListener()
 	}
 
-	override fun accessFlag(): Boolean {
-		return pool.accessFlag()
+	override fun `_access$001`(): Boolean {
+		return pool.`_access$001`()
 	}
 
 	override fun getOnBackPressedDispatcher(): Boolean {
 		return pool.getOnBackPressedDispatcher()
 	}
 
-	override fun resultReceiverFlag(): Boolean {
-		return pool.resultReceiverFlag()
+	override fun `MediaBrowserCompat$SearchResultReceiver`(): Boolean {
+		return pool.`MediaBrowserCompat$SearchResultReceiver`()
 	}
 
 	override fun onBackPressed(): Boolean {
@@ -238,8 +243,8 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.removeOnContextAvailableListener()
 	}
 
-	override fun resultReceiver(): Boolean {
-		return pool.resultReceiver()
+	override fun ResultReceiver(): Boolean {
+		return pool.ResultReceiver()
 	}
 
 	override fun getActivityResultRegistry(): Boolean {
@@ -267,8 +272,8 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.ensureViewModelStore()
 	}
 
-	override fun parcelableVolumeInfo(): Boolean {
-		return pool.parcelableVolumeInfo()
+	override fun ParcelableVolumeInfo(): Boolean {
+		return pool.ParcelableVolumeInfo()
 	}
 
 	override fun getDefaultViewModelProviderFactory(): Boolean {
@@ -279,24 +284,24 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.addOnMultiWindowModeChangedListener()
 	}
 
-	override fun playbackStateFlag(): Boolean {
-		return pool.playbackStateFlag()
+	override fun PlaybackStateCompat(): Boolean {
+		return pool.PlaybackStateCompat()
 	}
 
 	override fun reportFullyDrawn(): Boolean {
 		return pool.reportFullyDrawn()
 	}
 
-	override fun playbackStateCustomActionFlag(): Boolean {
-		return pool.playbackStateCustomActionFlag()
+	override fun `PlaybackStateCompat$CustomAction`(): Boolean {
+		return pool.`PlaybackStateCompat$CustomAction`()
 	}
 
 	override fun addOnContextAvailableListener(): Boolean {
 		return pool.addOnContextAvailableListener()
 	}
 
-	override fun extraBinderRequestResultReceiverFlag(): Boolean {
-		return pool.extraBinderRequestResultReceiverFlag()
+	override fun `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`(): Boolean {
+		return pool.`MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`()
 	}
 
 	override fun addOnConfigurationChangedListener(): Boolean {
@@ -307,8 +312,8 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.write()
 	}
 
-	override fun lambdaNew2Flag(): Boolean {
-		return pool.lambdaNew2Flag()
+	override fun `_lambda$new$2$androidx_activity_ComponentActivity`(): Boolean {
+		return pool.`_lambda$new$2$androidx_activity_ComponentActivity`()
 	}
 
 	override fun onTrimMemory(): Boolean {
@@ -330,8 +335,8 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		}
 	}
 
-	override fun sessionTokenFlag(): Boolean {
-		return pool.sessionTokenFlag()
+	override fun `MediaSessionCompat$Token`(): Boolean {
+		return pool.`MediaSessionCompat$Token`()
 	}
 
 	override fun addContentView(): Boolean {
@@ -342,8 +347,8 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 		return pool.addMenuProvider()
 	}
 
-	override fun sessionQueueItemFlag(): Boolean {
-		return pool.sessionQueueItemFlag()
+	override fun `MediaSessionCompat$QueueItem`(): Boolean {
+		return pool.`MediaSessionCompat$QueueItem`()
 	}
 
 	// Decodes an encoded string through the key table and stores it in out[0].

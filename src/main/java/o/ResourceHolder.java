@@ -82,6 +82,11 @@ public final class ResourceHolder {
         return BalancePickerConfig.of(balances);
     }
 
+    /** The wallets the holder knows (app/FeatureFlags.kt: their keys in the settings store, the stored balances). */
+    public app.Wallets.Registry itemReceiverBinder() {
+        return new app.Wallets.Registry(this);
+    }
+
     /** The current session (core.SessionStore's), or null when none is open. */
     public core.Session session() {
         return core.SessionStore.current();
