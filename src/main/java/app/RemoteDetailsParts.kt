@@ -25,6 +25,21 @@ interface RemoteDetailsApi {
 
     suspend fun fetchInfo(id: String): ApiResult<InfoResponse>
 
+    /**
+     * One action's request (app/RemoteRepository$FetchBlock.java, from an o.ActionMeta's key, name, version, type,
+     * category, enabled flag, label and source).
+     */
+    suspend fun query(
+        key: String,
+        name: String?,
+        version: String?,
+        type: String,
+        category: String?,
+        enabled: Boolean,
+        label: String?,
+        source: String?,
+    ): ApiResult<Any?>
+
     /** The compiled callers' entries (`DefaultImpls.fetchDetails(api, id, continuation, null)`). */
     object DefaultImpls {
         @JvmStatic
@@ -38,6 +53,24 @@ interface RemoteDetailsApi {
         fun fetchInfo(api: RemoteDetailsApi, id: String, continuation: Continuation<Any?>, unused: Any?): Any? =
             (suspend { api.fetchInfo(id) })
                 .startCoroutineUninterceptedOrReturn(continuation as Continuation<ApiResult<InfoResponse>>)
+
+        @JvmStatic
+        @JvmName("query\$default")
+        @Suppress("UNCHECKED_CAST")
+        fun queryDefault(
+            api: RemoteDetailsApi,
+            key: String,
+            name: String?,
+            version: String?,
+            type: String,
+            category: String?,
+            enabled: Boolean?,
+            label: String?,
+            source: String?,
+            continuation: Continuation<Any?>,
+            unused: Any?,
+        ): Any? = (suspend { api.query(key, name, version, type, category, enabled ?: false, label, source) })
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<ApiResult<Any?>>)
     }
 }
 
@@ -51,6 +84,26 @@ object ApiProvider : RemoteDetailsApi {
 
     override suspend fun fetchInfo(id: String): ApiResult<InfoResponse> =
         ApiResult.failure(ErrorType.Network.NoConnection)
+
+    override suspend fun query(
+        key: String,
+        name: String?,
+        version: String?,
+        type: String,
+        category: String?,
+        enabled: Boolean,
+        label: String?,
+        source: String?,
+    ): ApiResult<Any?> = ApiResult.failure(ErrorType.Network.NoConnection)
+}
+
+/** The same service as app/RemoteRepository$FetchBlock.java reaches it (`RemoteApiClient.INSTANCE`). */
+object RemoteApiClient : RemoteDetailsApi by ApiProvider
+
+/** `BooleanExt.orFalse(flag)`: a missing flag read as false (app/RemoteRepository$FetchBlock.java). */
+object BooleanExt {
+    @JvmStatic
+    fun orFalse(value: Boolean?): Boolean = value ?: false
 }
 
 /** An item's details reply: its body holds the item. Their fields are read nowhere but through the mapper. */

@@ -17,11 +17,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 import o.DecodeState;
 import o.ReflectionCache;
 
+import kotlin.Result;
 import kotlin.Unit;
+import o.ApiResult;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-final class RemoteRepository$FetchBlock extends SuspendLambda implements Function2 {
+final class RemoteRepository$FetchBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final byte[] ENCODED_NAMES = {};
     public static final int ENCODED_NAMES_BASE = 254;
     // Counters driving the branch checks of the string decoders.
@@ -72,7 +74,7 @@ final class RemoteRepository$FetchBlock extends SuspendLambda implements Functio
         return outcome;
     }
 
-    private Object start(FlowCollector<? super ApiResponse<SimpleSorter>> collector, Continuation<? super Unit> continuation) {
+    private Object start(FlowCollector<? super ApiResult<SimpleSorter>> collector, Continuation<? super Unit> continuation) {
         int step = branchSeed + 125;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -246,17 +248,17 @@ final class RemoteRepository$FetchBlock extends SuspendLambda implements Functio
                             int next = branchSeed + 29;
                             branchCounter = next % 128;
                             if ((next % 2 != 0 ? 1 : zero) != 1) {
-                                if (!(result instanceof ResultValue.Failure)) {
+                                if (!(result instanceof Result.Failure)) {
                                     return Unit.INSTANCE;
                                 }
                             } else {
-                                boolean failed = result instanceof ResultValue.Failure;
+                                boolean failed = result instanceof Result.Failure;
                                 ((RemoteRepository$FetchBlock) null).superHashCode();
                                 if (!failed) {
                                     return Unit.INSTANCE;
                                 }
                             }
-                            throw ((ResultValue.Failure) result).exception;
+                            throw ((Result.Failure) result).exception;
                         }
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         int length = 47 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
@@ -267,19 +269,19 @@ final class RemoteRepository$FetchBlock extends SuspendLambda implements Functio
                         throw new IllegalStateException(message);
                     }
                     collector = (FlowCollector) receiver;
-                    if ((result instanceof ResultValue.Failure ? 67 : 55) == 67) {
+                    if ((result instanceof Result.Failure ? 67 : 55) == 67) {
                         int next = branchSeed + 121;
                         branchCounter = next % 128;
                         int nextParity = next % 2;
-                        throw ((ResultValue.Failure) result).exception;
+                        throw ((Result.Failure) result).exception;
                     }
                     break requestDone;
                 }
-                if ((result instanceof ResultValue.Failure ? 1 : 0) != 0) {
+                if ((result instanceof Result.Failure ? 1 : 0) != 0) {
                     int next = branchSeed + 91;
                     branchCounter = next % 128;
                     int nextParity = next % 2;
-                    throw ((ResultValue.Failure) result).exception;
+                    throw ((Result.Failure) result).exception;
                 }
                 collector = (FlowCollector) receiver;
                 RemoteApiClient client = RemoteApiClient.INSTANCE;
@@ -300,12 +302,12 @@ final class RemoteRepository$FetchBlock extends SuspendLambda implements Functio
                 boolean enabled = BooleanExt.orFalse(params.getEnabled());
                 String labelText = params.getLabel();
                 String source = params.getSource();
-                RemoteApi api = (RemoteApi) client;
+                RemoteDetailsApi api = (RemoteDetailsApi) client;
                 Boolean enabledValue = enabled;
                 Continuation<Object> continuation = (Continuation) this;
                 receiver = collector;
                 this.label = 1;
-                response = RemoteApi.DefaultImpls.query$default(api, key, name, version,
+                response = RemoteDetailsApi.DefaultImpls.query$default(api, key, name, version,
                         type, category, enabledValue, labelText, source, continuation, null);
                 if ((response == suspended ? 89 : 53) == 89) {
                     int next = branchCounter + 19;
@@ -317,7 +319,7 @@ final class RemoteRepository$FetchBlock extends SuspendLambda implements Functio
                     return suspended;
                 }
             }
-            ApiResponse apiResponse = (ApiResponse) response;
+            ApiResult apiResponse = (ApiResult) response;
             String tag = params.getTag();
             Continuation<Object> continuation = (Continuation) this;
             receiver = null;

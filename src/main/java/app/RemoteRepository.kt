@@ -4,6 +4,8 @@ import com.dortatra.mpesa.commons.ErrorType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import o.ApiResult
+import o.SimpleSorter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The page source that app/FetchResultBlock.kt asks for a page: the request's id, channel, session
@@ -65,4 +67,16 @@ object RemoteRepository : DataSource {
         appVersion: String?,
         language: String?,
     ): ApiResult<RemoteResponse> = ApiResult.failure(ErrorType.Network.NoConnection)
+
+    /**
+     * Emits a fetched action's result (app/RemoteRepository$FetchBlock.java): on success the action's entry under its
+     * tag (the reply's fields are shown nowhere, so no action info), else the failure's error.
+     */
+    @JvmStatic
+    suspend fun emitResponse(collector: FlowCollector<ApiResult<SimpleSorter>>, response: ApiResult<*>, tag: String?) {
+        collector.emit(
+            if (response.isSuccess) ApiResult.success(SimpleSorter(tag))
+            else ApiResult.failure(response.error ?: ErrorType.Network.NoConnection),
+        )
+    }
 }

@@ -37,6 +37,17 @@ interface ActionRepository {
         key: String,
         continuation: Continuation<in Resource<SortingResult.Payload>>
     ): Any?
+
+    /** The action-request blocks' emitters (o/ActionRepository$LoadFlow.java, $RequestBlock.java). */
+    companion object {
+        @JvmStatic
+        suspend fun emitResult(collector: FlowCollector<ApiResult<SimpleSorter>>, result: ApiResult<*>, key: String?) =
+            emitActionResult(collector, result, key)
+
+        @JvmStatic
+        suspend fun write(collector: FlowCollector<ApiResult<SimpleSorter>>, result: ApiResult<*>, key: String?) =
+            emitActionResult(collector, result, key)
+    }
 }
 
 object ActionStatus {

@@ -32,6 +32,20 @@ public final class ActionMeta {
     private String displayLabel;
     private String description;
     private String label;
+    private String tag;
+    private String requestKey;
+    private String requestScope;
+    private String requestName;
+    private String requestType;
+    private Boolean requestFlag;
+    private String requestExtra;
+    private String resultKey;
+    private String primaryText;
+    private String secondaryText;
+    private String extraText;
+    private String flagValue;
+    private Boolean optionalFlag;
+    private String readValue;
     private String name;
     private String note;
     private String code;
@@ -198,6 +212,122 @@ public final class ActionMeta {
 
     public final void setLabel(String label) {
         this.label = label;
+    }
+
+    /** The tag that a fetched action's result is emitted under (app/RemoteRepository$FetchBlock.java). */
+    public final String getTag() {
+        return this.tag;
+    }
+
+    public final void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    // The request keys that o/ActionRepository$LoadFlow.java and $RequestBlock.java send (their requests' fields).
+
+    public final String getRequestKey() {
+        return this.requestKey;
+    }
+
+    public final void setRequestKey(String requestKey) {
+        this.requestKey = requestKey;
+    }
+
+    public final String getRequestScope() {
+        return this.requestScope;
+    }
+
+    public final void setRequestScope(String requestScope) {
+        this.requestScope = requestScope;
+    }
+
+    public final String getRequestName() {
+        return this.requestName;
+    }
+
+    public final void setRequestName(String requestName) {
+        this.requestName = requestName;
+    }
+
+    public final String getRequestType() {
+        return this.requestType;
+    }
+
+    public final void setRequestType(String requestType) {
+        this.requestType = requestType;
+    }
+
+    public final Boolean getRequestFlag() {
+        return this.requestFlag;
+    }
+
+    public final void setRequestFlag(Boolean requestFlag) {
+        this.requestFlag = requestFlag;
+    }
+
+    public final String getRequestExtra() {
+        return this.requestExtra;
+    }
+
+    public final void setRequestExtra(String requestExtra) {
+        this.requestExtra = requestExtra;
+    }
+
+    public final String getResultKey() {
+        return this.resultKey;
+    }
+
+    public final void setResultKey(String resultKey) {
+        this.resultKey = resultKey;
+    }
+
+    public final String getPrimaryText() {
+        return this.primaryText;
+    }
+
+    public final void setPrimaryText(String primaryText) {
+        this.primaryText = primaryText;
+    }
+
+    public final String getSecondaryText() {
+        return this.secondaryText;
+    }
+
+    public final void setSecondaryText(String secondaryText) {
+        this.secondaryText = secondaryText;
+    }
+
+    public final String getExtraText() {
+        return this.extraText;
+    }
+
+    public final void setExtraText(String extraText) {
+        this.extraText = extraText;
+    }
+
+    public final String getFlagValue() {
+        return this.flagValue;
+    }
+
+    public final void setFlagValue(String flagValue) {
+        this.flagValue = flagValue;
+    }
+
+    public final Boolean getOptionalFlag() {
+        return this.optionalFlag;
+    }
+
+    public final void setOptionalFlag(Boolean optionalFlag) {
+        this.optionalFlag = optionalFlag;
+    }
+
+    /** The request's read value (o/ActionRepository$RequestBlock.java's second request field). */
+    public final String read() {
+        return this.readValue;
+    }
+
+    public final void setReadValue(String readValue) {
+        this.readValue = readValue;
     }
 
     public final String getName() {

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Result;
-final class ActionRepository$LoadFlow extends SuspendLambda implements Function2 {
+final class ActionRepository$LoadFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final byte[] decodeBytes = {};
     public static final int decodeKey = 168;
     // Counters driving the branch parity checks in the string decoder

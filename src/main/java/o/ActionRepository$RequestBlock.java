@@ -14,11 +14,12 @@ import java.lang.reflect.Method;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-final class ActionRepository$RequestBlock extends SuspendLambda implements Function2 {
+final class ActionRepository$RequestBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final byte[] encodedBytes = {};
     public static final int xorKey = 215;
     private static int decodeCounter = 0;
@@ -94,8 +95,8 @@ final class ActionRepository$RequestBlock extends SuspendLambda implements Funct
             if (state != 0) {
                 if (state != 1) {
                     if ((state == 2 ? 52 : 84) == 52) {
-                        if (result instanceof ResultBox.Failure) {
-                            throw ((ResultBox.Failure) result).exception;
+                        if (result instanceof Result.Failure) {
+                            throw ((Result.Failure) result).exception;
                         }
                         return Unit.INSTANCE;
                     }
@@ -107,12 +108,12 @@ final class ActionRepository$RequestBlock extends SuspendLambda implements Funct
                     throw new IllegalStateException(message);
                 }
                 collector = (FlowCollector) this.flowCollector;
-                if (result instanceof ResultBox.Failure) {
-                    throw ((ResultBox.Failure) result).exception;
+                if (result instanceof Result.Failure) {
+                    throw ((Result.Failure) result).exception;
                 }
             } else {
-                if (result instanceof ResultBox.Failure) {
-                    throw ((ResultBox.Failure) result).exception;
+                if (result instanceof Result.Failure) {
+                    throw ((Result.Failure) result).exception;
                 }
                 collector = (FlowCollector) this.flowCollector;
                 ActionServiceImpl service = ActionServiceImpl.INSTANCE;
