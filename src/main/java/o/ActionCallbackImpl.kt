@@ -24,6 +24,9 @@ import kotlin.coroutines.Continuation
 class ActionCallbackImpl(context: Context) : ActionRepository {
     private val lookupId: Int = -1
 
+    /** The context that o/ActionCallbackImplRead.kt runs its request set in (its `deleteItems()`). */
+    fun deleteItems(): Context = context
+
     val context: Context = context
         get() {
             // Rolling counters steer the opaque branches.

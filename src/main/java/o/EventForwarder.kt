@@ -6,18 +6,31 @@ import kotlinx.coroutines.channels.ProducerScope
  * Listens for dispatcher events and forwards the first [ResultEvent] whose key
  * matches the optional filter to the channel scope, then closes the channel.
  */
-class EventForwarder(
+class EventForwarder private constructor(
     private val filterText: String,
-    private val scope: ProducerScope<ResultEvent>
+    private val scope: ProducerScope<Any>,
+    private val accepts: (Any) -> Boolean,
 ) : NebulaConfigBase<Any>() {
 
+    @Suppress("UNCHECKED_CAST")
+    constructor(filterText: String, scope: ProducerScope<ResultEvent>) :
+        this(filterText, scope as ProducerScope<Any>, { it.javaClass == ResultEvent::class.java })
+
+    /**
+     * Forwards the first reply ([app.BaseResponse]) instead (o/ActionCallbackImplRead.kt's favourites request); the
+     * marker only keeps the two constructors apart on the JVM.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(filterText: String, scope: ProducerScope<app.BaseResponse>, vararg marker: Unit) :
+        this(filterText, scope as ProducerScope<Any>, { it is app.BaseResponse })
+
     override fun onEvent(event: Any) {
-        if (event.javaClass != ResultEvent::class.java) return
+        if (!accepts(event)) return
         if (filterText.isNotEmpty()) {
             val raw = event as? TaggedEvent
             if (raw?.tag != filterText) return
         }
-        scope.trySend(event as ResultEvent)
+        scope.trySend(event)
         scope.close()
     }
 }

@@ -21,6 +21,15 @@ object NativePermissionExtensionInvoker {
         }
     }
 
+    /**
+     * Runs one action set with the request's values (o/ActionCallbackImplRead.kt): the set made into a store for the
+     * given context, as o.BridgeExtension runs its request's; the two values between are always null there.
+     */
+    @JvmStatic
+    fun init(actionSet: ConfigActionSet, values: ContentValues, first: Any?, second: Any?, context: android.content.Context) {
+        invoke(ConfigActionStore.Builder().add(actionSet).build().toConfig(context), values, null)
+    }
+
     /** Runs one action set's action (o/BaseManifest$6.java runs a reply's done or failed action so). */
     @JvmStatic
     fun invoke(actionSet: ConfigActionSet) {
