@@ -10,25 +10,25 @@ class EventForwarder private constructor(
     private val filterText: String,
     private val scope: ProducerScope<Any>,
     private val accepts: (Any) -> Boolean,
+    private val keyOf: (Any) -> String?,
 ) : NebulaConfigBase<Any>() {
 
     @Suppress("UNCHECKED_CAST")
     constructor(filterText: String, scope: ProducerScope<ResultEvent>) :
-        this(filterText, scope as ProducerScope<Any>, { it.javaClass == ResultEvent::class.java })
+        this(filterText, scope as ProducerScope<Any>, { it.javaClass == ResultEvent::class.java }, { (it as? TaggedEvent)?.tag })
 
     /**
-     * Forwards the first reply ([app.BaseResponse]) instead (o/ActionCallbackImplRead.kt's favourites request); the
-     * marker only keeps the two constructors apart on the JVM.
+     * Forwards the first reply ([app.BaseResponse]) instead, matched by its request id (o/ActionCallbackImplRead.kt's
+     * favourites request); the marker only keeps the two constructors apart on the JVM.
      */
     @Suppress("UNCHECKED_CAST")
     constructor(filterText: String, scope: ProducerScope<app.BaseResponse>, vararg marker: Unit) :
-        this(filterText, scope as ProducerScope<Any>, { it is app.BaseResponse })
+        this(filterText, scope as ProducerScope<Any>, { it is app.BaseResponse }, { (it as app.BaseResponse).requestId })
 
     override fun onEvent(event: Any) {
         if (!accepts(event)) return
         if (filterText.isNotEmpty()) {
-            val raw = event as? TaggedEvent
-            if (raw?.tag != filterText) return
+            if (keyOf(event) != filterText) return
         }
         scope.trySend(event)
         scope.close()
