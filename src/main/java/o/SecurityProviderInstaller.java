@@ -13,6 +13,9 @@ public interface SecurityProviderInstaller {
 
     void continueStartup();
 
+    /** A finished status request's outcome (o/InstallResultEmitter.kt). */
+    void deliverResult(StatusResult result);
+
     static void finishInstall(SecurityProviderInstaller owner) {
         owner.finishInstall();
     }
@@ -23,5 +26,9 @@ public interface SecurityProviderInstaller {
 
     static void continueStartup(SecurityProviderInstaller owner) {
         owner.continueStartup();
+    }
+
+    static void deliverResult(SecurityProviderInstaller owner, StatusResult result) {
+        owner.deliverResult(result);
     }
 }
