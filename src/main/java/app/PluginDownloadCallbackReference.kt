@@ -12,6 +12,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 import o.ChunkDecodeState
+import o.PluginDownloadCallback
 import o.ReflectionCache
 
 import kotlin.jvm.functions.Function1
@@ -40,7 +41,7 @@ internal class PluginDownloadCallbackReference(boundReceiver: Any?) : FunctionRe
         (out[0] as String).intern()
     },
     0
-), Function1 {
+), Function1<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         val step = stepLimit + 21
