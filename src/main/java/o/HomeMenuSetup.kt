@@ -33,7 +33,7 @@ internal class HomeMenuSetup(private val host: dip2px) : Lambda<Any?>(2), Functi
         menu.clear()
         inflater.inflate(R.menu.menu_home, menu)
         // The QR code item is removed unless its feature check passes.
-        if (!RVByteBufferPool.write.isEnabled(wrapWithDirectBuffer.INSTANCE as RVByteBufferPool, null)) {
+        if (!RVByteBufferPool.write.write(app.FeatureFlags, null)) {
             menu.removeItem(R.id.action_qr_code)
         }
 

@@ -6,6 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.annotation.LayoutRes
+import androidx.core.view.MenuProvider
+import util.addMenuProvider
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -55,6 +60,7 @@ class dip2px : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val attach = ViewAttachCoroutine(this, requireContext(), view, null)
         viewLifecycleOwner.lifecycleScope.launch(block = attach as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        HomeMenuSetup.setup(this)
     }
 
     /** Adds a section to the home column; it is attached when the fragment is next resumed. */
@@ -67,6 +73,22 @@ class dip2px : Fragment() {
     }
 
     companion object {
+
+        /**
+         * Puts the home menu (o/HomeMenuSetup.kt: menu_home with its QR code and inbox items) on the
+         * host's activity bar while the fragment's view is shown.
+         */
+        @JvmStatic
+        fun bindSearchReceiver(host: dip2px) {
+            val setup = HomeMenuSetup(host)
+            host.requireActivity().addMenuProvider(object : MenuProvider {
+                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                    setup.inflateMenu(menu, menuInflater)
+                }
+
+                override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
+            }, host.viewLifecycleOwner)
+        }
         @JvmStatic
         fun getViewModel(fragment: dip2px): ContentModel =
             ViewModelProvider(fragment)[ContentModel::class.java]
