@@ -61,7 +61,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
         BoolIntersectionResolver resolver;
         if (next % 2 == 0) {
             Lazy value = lazyResolver;
-            resolver = (BoolIntersectionResolver) value.get();
+            resolver = (BoolIntersectionResolver) value.getValue();
         } else {
             resolver = (BoolIntersectionResolver) lazyResolver.getValue();
             int length = ((Object[]) null).length;
@@ -81,7 +81,7 @@ public final class TypedResultHandler extends RemoteReplyHandler {
         getEventType();
         ViewConfiguration.getScrollFriction();
         android.os.Process.myPid();
-        TypedPayload payload = (TypedPayload) response.getPayload();
+        TypedPayload payload = (TypedPayload) response.payload();
         TypedResult.Kind.Companion companion = TypedResult.Kind.Companion;
         EventCatalog.Type hostRef = getEventType();
         TypedResult.Kind kind = companion.of(hostRef);
