@@ -60,8 +60,8 @@ class AccountBalanceRepository(listing: AccountBalanceStore) : CoroutineScope, c
         }
     }
 
-    /** The balances as last loaded from the store (o.AppRepository's stored balances); empty until loaded. */
-    override fun loadBalances(): List<AccountBalance> = balances.value.orEmpty()
+    /** The balances as last loaded from the store (o.AppRepository's stored balances): [getAccounts]. */
+    override fun loadBalances(): List<AccountBalance> = getAccounts()
 
     /** Replaces the stored balances, then loads them again. */
     override fun saveBalances(balances: List<AccountBalance>) {
