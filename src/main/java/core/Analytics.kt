@@ -2,11 +2,13 @@ package core
 
 import android.os.SystemClock
 import android.util.Log
+import o.AnalyticService
 
 /**
- * Records the app's analytics events and times how long a screen is shown.
+ * Records the app's analytics events and times how long a screen is shown; the user's actions by name
+ * ([AnalyticService], o.ManageBusinessesViewModel) go to the same log.
  */
-class Analytics private constructor() {
+class Analytics private constructor() : AnalyticService {
 
     private val screenTimer = ScreenTimer()
 
@@ -18,6 +20,10 @@ class Analytics private constructor() {
 
     fun track(category: String, action: String) {
         Log.i(TAG, "$category $action")
+    }
+
+    override fun trackAction(action: String) {
+        track(ACTION, action)
     }
 
     /**
@@ -46,6 +52,7 @@ class Analytics private constructor() {
 
     companion object {
         private const val TAG = "Analytics"
+        private const val ACTION = "action"
         private val instance = Analytics()
 
         @JvmStatic

@@ -162,5 +162,15 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.viewModel { getLocalPermissionDialog() }
     module.viewModel { region() }
     module.viewModel { AuthCode() }
+
+    // The manage-businesses screen's view model (o.PageLog's `by viewModel { parametersOf(mode) }`), its
+    // actions tracked through the app's analytics.
+    module.single<AnalyticService> { core.Analytics.getInstance() }
+    module.viewModel { (mode: ContactListMode) -> ManageBusinessesViewModel(mode, get(), get()) }
+
+    // The purchase-bundles screen's view model (o.IPCContextManager's resolveViewModel) over the tree's
+    // o.DefaultExtensionManager, o.TransactionRepository (its start reads a hidden string).
+    module.single<DefaultExtensionManager> { TransactionRepository(get()) }
+    module.viewModel { PurchaseBundleViewModel(get()) }
   }
 }

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -35,5 +36,7 @@ class KoinStartTest {
         // the home's balance row (o/CurrentBalanceViewHolder.kt) resolves; the balance single reads it.
         assertSame(ResourceHolder.getInstance().getBinder(), koin.get<Binder>())
         assertNotNull(koin.get<com.ixvoza.mpesa.network.logic.entities.AccountBalance>())
+        // The manage-businesses screen's view model (o.PageLog) comes with its mode.
+        assertNotNull(koin.get<ManageBusinessesViewModel> { parametersOf(ContactListMode.MANAGE_BUSINESSES) })
     }
 }
