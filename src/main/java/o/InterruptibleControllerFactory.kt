@@ -9,8 +9,8 @@ import com.calmetra.configurationmanager.entities.ConfigSettings
  * Builds a new InterruptibleController from the scope's ConfigSettings and SettingsSource;
  * parameters are never read.
  */
-object InterruptibleControllerFactory: Function2<Scope, ParametersHolder, AccessController> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): AccessController{
+object InterruptibleControllerFactory: Function2<Scope, ParametersHolder, DefaultAccessController> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController {
         val settings = scope.get<ConfigSettings>()
         val ws = scope.get<SettingsSource>()
         return InterruptibleController(settings, ws)
