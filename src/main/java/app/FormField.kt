@@ -23,6 +23,9 @@ import o.UpdateSendingStateReason
  */
 sealed class FormField(open val id: String, open val isRequired: Boolean) {
 
+    /** Whether the field is shown, so that the summary lists it (payments/BusinessPaymentController.java); only an amount can be hidden. */
+    open fun isVisible(): Boolean = this !is AmountField || !isHidden
+
     /** One choice of a dropdown: the key sent to the server and the label shown. */
     class Option(val key: String, val label: String)
 

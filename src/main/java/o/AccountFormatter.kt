@@ -10,4 +10,18 @@ object AccountFormatter {
 
     @JvmStatic
     fun formatAccount(account: String?): String? = account
+
+    // The names payments/BusinessPaymentController.java calls: its label and the action's source are the account
+    // type, the shown name and label of a number or reference are the account formatted.
+    @JvmStatic
+    fun label(): String = getAccountType()
+
+    @JvmStatic
+    fun source(): String = getAccountType()
+
+    @JvmStatic
+    fun displayName(account: String?): String? = formatAccount(account)
+
+    @JvmStatic
+    fun displayLabel(account: String?): String? = formatAccount(account)
 }

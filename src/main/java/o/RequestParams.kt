@@ -25,4 +25,7 @@ class RequestParams(
     /** The line shown under the request's title and whether it can be changed (payments/LukuPaymentController.java). */
     var subtitle: String? = null
     var isEditable: Boolean = false
+
+    /** The reference the payment is made under (payments/BusinessPaymentController.java: its reference field's text). */
+    var reference: String? = null
 }

@@ -17,6 +17,25 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 public interface ResolveExtensionInvoker {
+    // The names payments/BusinessPaymentController.java calls: its reference text is the session's text for the
+    // flag (the same step as payments/LukuPaymentController.java's referenceText); the payment's mode with the flag
+    // off and on are the read value's two forms; the channel is the texts' channel (o/Accessor.java).
+    default String resolve(boolean flag) {
+        return InvokerSession.read(flag);
+    }
+
+    default String standardMode() {
+        return readValue(false);
+    }
+
+    default String flaggedMode() {
+        return readValue(true);
+    }
+
+    default String channel() {
+        return SecurityExtensionInvoker.texts().channel();
+    }
+
     default String getAccessor() {
         return _access$001();
     }

@@ -122,6 +122,13 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     @JvmStatic
     fun accountFormatter(): AccountFormatter = AccountFormatter
 
+    // The same formatter and the market's texts (resolveInvoker) as payments/BusinessPaymentController.java asks for them.
+    @JvmStatic
+    fun formatter(): AccountFormatter = AccountFormatter
+
+    @JvmStatic
+    fun resolver(): ResolveExtensionInvoker = resolveInvoker
+
     fun isEnabled(): Boolean = AccessFlags.isEnabled()
 
     fun isFlagA(): Boolean = App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.invoker_flag_a)

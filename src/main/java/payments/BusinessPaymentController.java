@@ -43,6 +43,22 @@ import kotlinx.coroutines.flow.Flow;
 import o.IndexState;
 import o.MixState;
 import o.ReflectionCache;
+import o.DefaultAccessController;
+import o.Interruptor;
+import o.SecurityExtensionInvoker;
+import o.TransferRecord;
+import o.SimpleSorter;
+import o.DefaultRemoteController;
+import o.ResolveExtensionInvoker;
+import o.ControllerType;
+import o.MetaMapper;
+import o.RequestParams;
+import o.AccountFormatter;
+import o.DecimalProvider;
+import o.ScheduleFlags;
+import o.MerchantReference;
+import kotlin.collections.ArraysKt;
+import com.ixvoza.mpesa.R;
 
 public abstract class BusinessPaymentController extends DefaultAccessController {
     public static final byte[] EMPTY_BYTES = {};
@@ -67,7 +83,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     private final Addressee.BusinessAddressee addressee;
     private final ChargeMode clearMode;
     private final String label;
-    private final TransactionType listSource;
+    private final ControllerType listSource;
 
     static {
         BLOCK_SIZE = 84;
@@ -125,11 +141,11 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             this.interruptor = interruptor;
             this.settings = settings;
             this.writer = writer;
-            addressee = new Addressee.BusinessAddressee(null, null, null, false, 15, null);
+            addressee = new Addressee.BusinessAddressee();
             clearMode = ChargeMode.BOTH;
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
             label = SecurityExtensionInvoker.formatter().label();
-            listSource = TransactionType.BUSINESS;
+            listSource = ControllerType.BUSINESS;
         } catch (Exception e) {
             throw e;
         }
@@ -274,11 +290,11 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public TransactionType getTransactionType() {
+    public ControllerType controllerType() {
         int i = flowCounterA + 125;
         flowCounterB = i % 128;
         int i1 = i % 2;
-        TransactionType type;
+        ControllerType type;
         try {
             type = listSource;
         } catch (Exception e) {
@@ -316,7 +332,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             int i = flowCounterB + 87;
             flowCounterA = i % 128;
             int i1 = i % 2;
-            BigDecimal decimal = super.findMaxAmount();
+            BigDecimal decimal = super.balance();
             resolved: {
                 if ((decimal == null ? 49 : 81) != 81) {
                     int i2 = flowCounterB + 37;
@@ -334,31 +350,31 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                             e = e1;
                             throw e;
                         }
-                        AmountLimits limits;
+                        DecimalProvider limits;
                         Exception e1;
                         try {
-                            limits = SecurityExtensionInvoker.limits();
+                            limits = SecurityExtensionInvoker.getAmountSettings();
                         } catch (Exception e2) {
                             e1 = e2;
                             throw e1;
                         }
                         try {
-                            sessionToken();
+                            getCurrency();
                         } catch (Exception e2) {
                             e = e2;
                             throw e;
                         }
                         try {
-                            decimal = limits.max();
+                            decimal = limits.getLimitAmount();
                             break resolved;
                         } catch (Exception e2) {
                             e1 = e2;
                         }
                         throw e1;
                     }
-                    AmountLimits limits = SecurityExtensionInvoker.limits();
-                    sessionToken();
-                    decimal = limits.max();
+                    DecimalProvider limits = SecurityExtensionInvoker.getAmountSettings();
+                    getCurrency();
+                    decimal = limits.getLimitAmount();
                     try {
                         int length = ((Object[]) null).length;
                     } catch (Throwable e) {
@@ -408,9 +424,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 flowCounterB = i4 % 128;
                 int i5 = i4 % 2;
                 SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-                AmountLimits limits = SecurityExtensionInvoker.limits();
-                sessionToken();
-                decimal = limits.min();
+                DecimalProvider limits = SecurityExtensionInvoker.getAmountSettings();
+                getCurrency();
+                decimal = limits.getDefaultAmount();
                 int i6 = flowCounterB + 39;
                 flowCounterA = i6 % 128;
                 int i7 = i6 % 2;
@@ -437,7 +453,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             String s;
             if (i == 0) {
                 SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-                s = SecurityExtensionInvoker.resolver().resolve(isFeatureEnabled());
+                s = SecurityExtensionInvoker.resolver().resolve(isFullyDrawn());
                 try {
                     int length = ((Object[]) null).length;
                 } catch (Throwable e1) {
@@ -453,7 +469,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 throw e1;
             }
             try {
-                s = resolver.resolve(isFeatureEnabled());
+                s = resolver.resolve(isFullyDrawn());
                 return s;
             } catch (Exception e1) {
                 e = e1;
@@ -465,14 +481,14 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public boolean isFeatureEnabled() {
+    public boolean isFullyDrawn() {
         int i = flowCounterA + 59;
         flowCounterB = i % 128;
         boolean enabled;
         if ((i % 2 == 0 ? 0 : 1) != 0) {
-            enabled = FeatureSwitch.current.isEnabled((FeatureSwitch) SecurityExtensionInvoker.INSTANCE, null);
+            enabled = ScheduleFlags.Defaults.isEnabled((ScheduleFlags) SecurityExtensionInvoker.INSTANCE, null);
         } else {
-            enabled = FeatureSwitch.current.isEnabled((FeatureSwitch) SecurityExtensionInvoker.INSTANCE, null);
+            enabled = ScheduleFlags.Defaults.isEnabled((ScheduleFlags) SecurityExtensionInvoker.INSTANCE, null);
             try {
                 int length = ((Object[]) null).length;
             } catch (Throwable e) {
@@ -487,7 +503,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
         try {
             Intrinsics.checkNotNullParameter(resource, "");
             List list = (List) new ArrayList<>();
-            String s = lookupContact(recipientNumber()).read();
+            String s = getRecord(currentKey()).getName();
             if (s == null) {
                 s = "";
             }
@@ -502,9 +518,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             List<FormField> fields;
             try {
                 current.setName(s);
-                current.write(recipientNumber());
+                current.setAccountNumber(currentKey());
                 current.setReference(currentLabel());
-                list.add(new SummaryItem.Recipient(s, getAddressee().getName()));
+                list.add(new ConfirmationItem.Contact(s, getAddressee().getAccountNumber(), Addressee.RegistrationStatus.Unknown, R.string.confirmation_label_contact));
                 fields = (List) getRecordsSource().getValue();
             } catch (Exception e1) {
                 throw e1;
@@ -545,7 +561,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         flowCounterB = i3 % 128;
                         int i4 = i3 % 2;
                         if (field.isVisible()) {
-                            list.add(new SummaryItem.Reference(((FormField.ReferenceField) field).getText()));
+                            list.add(new ConfirmationItem.Reference(((FormField.ReferenceField) field).getText()));
                         }
                         continue;
                     }
@@ -559,7 +575,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                             continue;
                         }
                         FormField.PhoneField contact = (FormField.PhoneField) field;
-                        String s1 = lookupContact(contact.getValue().getPhoneNumber()).read();
+                        String s1 = getRecord(contact.getValue().getPhoneNumber()).getName();
                         String s2;
                         if ((s1 == null ? 65 : 21) != 21) {
                             int i3 = flowCounterA + 37;
@@ -578,11 +594,11 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         String s3 = contact.getValue().getPhoneNumber();
                         Addressee.RegistrationStatus.Companion companion = Addressee.RegistrationStatus.Companion;
                         Addressee.RegistrationStatus kind = companion.fromValue(s1);
-                        list.add(new SummaryItem.Contact(s2, s3, kind, null, 8, null));
+                        list.add(new ConfirmationItem.Contact(s2, s3, kind, R.string.confirmation_label_contact));
                         continue;
                     }
                     if ((field instanceof FormField.AmountField ? 0 : 1) != 1) {
-                        String s1 = CurrencyInfo.Default.code();
+                        String s1 = getCurrency();
                         if (s1 == null) {
                             int i3 = flowCounterB + 77;
                             flowCounterA = i3 % 128;
@@ -590,7 +606,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                             s1 = "";
                         }
                         FormField.AmountField amount = (FormField.AmountField) field;
-                        list.add(new SummaryItem.Amount(amount.getAmount(), s1, null, null, 12, null));
+                        list.add(new ConfirmationItem.Amount(amount.getAmount(), s1, null, null));
                         TransferRecord record = resource.getData();
                         if (record != null) {
                             String s2 = record.getFee();
@@ -610,12 +626,12 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                             }
                         }
                         String s2;
-                        list.add(new SummaryItem.Fee(decimal, s2 = s1, null, null, 12, null));
+                        list.add(new ConfirmationItem.Fee(decimal, s2 = s1, null, ConfirmationItem.Fee.Type.TransactionFee));
                         BigDecimal total = combineAmounts(amount.getAmount(), resource.getData());
-                        list.add(new SummaryItem.Total(total, s2, null, 4, null));
+                        list.add(new ConfirmationItem.Amount(total, s2, null, null));
                         continue;
                     }
-                    onUnknownField();
+                    onUnsupportedField();
                     android.os.Process.getElapsedCpuTime();
                     ImageFormat.getBitsPerPixel(0);
                 }
@@ -633,17 +649,17 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public TransactionRequest createRequest(String primary, String secondary) {
+    public RequestParams buildRequest(String primary, String secondary) {
         try {
             Intrinsics.checkNotNullParameter((Object) primary, "");
-            TransactionRequest request = super.createRequest(primary, secondary);
+            RequestParams request = super.buildRequest(primary, secondary);
             Exception e;
             if (request != null) {
                 int i = flowCounterB + 11;
                 flowCounterA = i % 128;
                 int i1 = i % 2;
                 try {
-                    if (!isFeatureEnabled()) {
+                    if (!isFullyDrawn()) {
                         return request;
                     }
                 } catch (Exception e1) {
@@ -693,7 +709,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
 
     @Override
     public ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
-        pendingRequests().clear();
+        sceneItems().clear();
         ArrayList<Flow<Resource<TransferRecord>>> list = new ArrayList<>();
         List<FormField> fields = (List) getRecordsSource().getValue();
         if (fields != null) {
@@ -706,7 +722,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 if ((hasNext ? 1 : 0) != 1) {
                     for (FormField.PhoneField contact : (List<FormField.PhoneField>) collection) {
                         TransactionRequest request = buildContactRequest(contact);
-                        storeRecord(contact.getValue().getPhoneNumber(),
+                        putRecord(contact.getValue().getPhoneNumber(),
                                 new TransferRecord(request.getId(), "", null, null,
                                 null, null, null, null, null, null, null, null, false, null, null, null, null, null));
                         TransactionApi api = TransactionApi.INSTANCE;
@@ -743,7 +759,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
 
     private final TransactionRequest buildContactRequest(FormField.PhoneField contact) {
         String mode;
-        if ((isFeatureEnabled() ? 1 : 0) != 1) {
+        if ((isFullyDrawn() ? 1 : 0) != 1) {
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
             mode = SecurityExtensionInvoker.resolver().standardMode();
             int i = flowCounterA + 123;
@@ -767,10 +783,10 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
         }
         String requestId;
         Intrinsics.checkNotNullExpressionValue(requestId = ListUtils.randomUuid(), "");
-        String token = sessionToken();
+        String token = getCurrency();
         String number = contact.getValue().getPhoneNumber();
-        byte code = TransactionType.Companion.defaultCode();
-        boolean featureEnabled = isFeatureEnabled();
+        byte code = ControllerType.DEFAULT.getCode();
+        boolean featureEnabled = isFullyDrawn();
         byte[] indices = {-127};
         int offset = (ViewConfiguration.getPressedStateDuration() >> 16) + 127;
         Object[] out = new Object[1];
@@ -784,9 +800,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
         Object[] mixedOut = new Object[1];
         decodeMixed(input, key, seed, mask, shift, mixedOut);
         String decodedMixed = ((String) mixedOut[0]).intern();
-        return new TransactionRequest(requestId, mode, decodedIndexed, token, decodedMixed, number, code, featureEnabled, null, false, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, -256, 1, null);
+        return new TransactionRequest(requestId, mode, decodedIndexed, token, decodedMixed, number, code, featureEnabled);
     }
 
     @Override
@@ -813,8 +827,8 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     }
                     int i3 = i1 % 2;
                     FormField field = (FormField) iterator.next();
-                    if (field instanceof FormField.Recipient) {
-                        ((FormField.Recipient) field).setValue(new RecipientValue(null, null, 3, null));
+                    if (field instanceof FormField.MerchantField) {
+                        ((FormField.MerchantField) field).setMerchant(new MerchantReference(null, null));
                         int i4 = flowCounterB + 29;
                         flowCounterA = i4 % 128;
                         int i5 = i4 % 2;
@@ -826,11 +840,11 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         continue;
                     }
                     if (!(field instanceof FormField.TextField)) {
-                        if (field instanceof FormField.Choice) {
-                            new ChoiceState(null, null, 3, null);
+                        if (field instanceof FormField.DropdownField) {
+                            ((FormField.DropdownField) field).setSelectedKey(StringUtils2.emptyString());
                             continue;
                         }
-                        if ((field instanceof FormField.Note ? 0 : 1) != 0) {
+                        if ((field instanceof FormField.TextRecord ? 0 : 1) != 0) {
                             if (field instanceof FormField.AmountField) {
                                 FormField.AmountField amount = (FormField.AmountField) field;
                                 amount.setAmount(new BigDecimal(0));
@@ -838,7 +852,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                             }
                             continue;
                         }
-                        ((FormField.Note) field).setText(StringUtils2.emptyString());
+                        ((FormField.TextRecord) field).updateText(StringUtils2.emptyString());
                         continue;
                     }
                     try {
@@ -851,9 +865,9 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     throw e;
                 }
             }
-            applyQrCode((QrCodeData) null);
+            setQrCodeData((QrCodeData) null);
             DefaultRemoteController.read(getRecordsSource());
-            refreshFields();
+            resetSession();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -904,11 +918,11 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
             meta.setRequestId(s);
             SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
             meta.setChannel(SecurityExtensionInvoker.resolver().channel());
-            meta.setCategoryCode(Byte.valueOf(getTransactionType().code()));
+            meta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
             SecurityExtensionInvoker invoker1 = SecurityExtensionInvoker.INSTANCE;
             meta.setSource(SecurityExtensionInvoker.formatter()
                     .source());
-            meta.setRecipientNumber(recipientNumber());
+            meta.setRecipientNumber(currentKey());
             meta.setReference(currentLabel());
             Resource<ResultItem> summaryResource = (Resource) getResultsLiveData()
                     .getValue();
@@ -919,7 +933,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     if ((items != null ? 15 : 90) != 90) {
                         int i2 = flowCounterB + 123;
                         flowCounterA = i2 % 128;
-                        Iterator<SummaryItem> iterator;
+                        Iterator<ConfirmationItem> iterator;
                         if ((i2 % 2 != 0 ? 58 : 35) != 35) {
                             iterator = items.iterator();
                             try {
@@ -933,26 +947,26 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                         while (iterator.hasNext()) {
                             int i3 = flowCounterA + 63;
                             flowCounterB = i3 % 128;
-                            SummaryItem item;
-                            SummaryItem.Amount amountItem;
+                            ConfirmationItem item;
+                            ConfirmationItem.Amount amountItem;
                             if (i3 % 2 == 0) {
                                 item = iterator.next();
-                                boolean z = item instanceof SummaryItem.Amount;
+                                boolean z = item instanceof ConfirmationItem.Amount;
                                 try {
                                     ((BusinessPaymentController) null).baseHashCode();
                                 } catch (Throwable e) {
                                     throw e;
                                 }
                                 if (z) {
-                                    amountItem = (SummaryItem.Amount) item;
+                                    amountItem = (ConfirmationItem.Amount) item;
                                     meta.setAmount(formatAmount(amountItem.getAmount()));
                                     meta.setCurrency(amountItem.getCurrency());
                                     continue;
                                 }
                             } else {
                                 item = iterator.next();
-                                if (item instanceof SummaryItem.Amount) {
-                                    amountItem = (SummaryItem.Amount) item;
+                                if (item instanceof ConfirmationItem.Amount) {
+                                    amountItem = (ConfirmationItem.Amount) item;
                                     meta.setAmount(formatAmount(amountItem.getAmount()));
                                     meta.setCurrency(amountItem.getCurrency());
                                     continue;
@@ -961,22 +975,22 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                             int i4;
                             Exception e;
                             try {
-                                i4 = item instanceof SummaryItem.Reference ? 1 : 0;
+                                i4 = item instanceof ConfirmationItem.Reference ? 1 : 0;
                             } catch (Exception e1) {
                                 e = e1;
                                 throw e;
                             }
                             if (i4 != 0) {
                                 SecurityExtensionInvoker invoker2 = SecurityExtensionInvoker.INSTANCE;
-                                DisplayFormatter formatter = SecurityExtensionInvoker.formatter();
-                                SummaryItem.Reference referenceItem = (SummaryItem.Reference) item;
-                                meta.setDisplayName(formatter.displayName(referenceItem.getText()));
+                                AccountFormatter formatter = SecurityExtensionInvoker.formatter();
+                                ConfirmationItem.Reference referenceItem = (ConfirmationItem.Reference) item;
+                                meta.setDisplayName(formatter.displayName(referenceItem.getValue()));
                                 SecurityExtensionInvoker invoker3 = SecurityExtensionInvoker.INSTANCE;
                                 meta.setDisplayLabel(SecurityExtensionInvoker.formatter()
-                                        .displayLabel(referenceItem.getText()));
+                                        .displayLabel(referenceItem.getValue()));
                                 continue;
                             }
-                            if ((item instanceof SummaryItem.Contact ? 0 : 1) != 0) {
+                            if ((item instanceof ConfirmationItem.Contact ? 0 : 1) != 0) {
                                 continue;
                             }
                             int i5 = flowCounterB + 69;
@@ -989,12 +1003,12 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                                 throw e;
                             }
                             try {
-                                DisplayFormatter formatter = SecurityExtensionInvoker.formatter();
-                                SummaryItem.Contact contactItem = (SummaryItem.Contact) item;
-                                meta.setDisplayName(formatter.displayName(contactItem.getNumber()));
+                                AccountFormatter formatter = SecurityExtensionInvoker.formatter();
+                                ConfirmationItem.Contact contactItem = (ConfirmationItem.Contact) item;
+                                meta.setDisplayName(formatter.displayName(contactItem.getMsisdn()));
                                 SecurityExtensionInvoker invoker2 = SecurityExtensionInvoker.INSTANCE;
                                 meta.setDisplayLabel(SecurityExtensionInvoker.formatter()
-                                        .displayLabel(contactItem.getNumber()));
+                                        .displayLabel(contactItem.getMsisdn()));
                             } catch (Exception e1) {
                                 throw e1;
                             }
@@ -1011,7 +1025,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
     }
 
     @Override
-    public String recipientNumber() {
+    public String currentKey() {
         try {
             List<FormField> list;
             Exception e;
@@ -1029,16 +1043,16 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 Iterator<FormField> iterator = iterable.iterator();
                 while ((iterator.hasNext() ? 1 : 0) == 1) {
                     Object next = iterator.next();
-                    if (next instanceof FormField.Recipient) {
+                    if (next instanceof FormField.MerchantField) {
                         collection.add(next);
                     }
                 }
                 List recipients = (List) collection;
                 Intrinsics.checkNotNullParameter(recipients, "");
-                FormField.Recipient recipient = (FormField.Recipient) (recipients.isEmpty() ? null
+                FormField.MerchantField recipient = (FormField.MerchantField) (recipients.isEmpty() ? null
                         : recipients.get(0));
                 if (recipient != null) {
-                    RecipientValue value = recipient.getValue();
+                    MerchantReference value = recipient.getMerchant();
                     if ((value != null ? 31 : 69) == 31) {
                         found = value.getNumber();
                         int i = flowCounterB + 115;
@@ -1196,7 +1210,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                 Addressee target;
                 if (i3 != 0) {
                     Intrinsics.checkNotNullParameter(data, "");
-                    target = data.read();
+                    target = data.getAddressee();
                     boolean z = target instanceof Addressee.BusinessAddressee;
                     int i4;
                     try {
@@ -1210,7 +1224,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     }
                 } else {
                     Intrinsics.checkNotNullParameter(data, "");
-                    target = data.read();
+                    target = data.getAddressee();
                     if (!(target instanceof Addressee.BusinessAddressee)) {
                         break businessCheck;
                     }
@@ -1311,7 +1325,7 @@ public abstract class BusinessPaymentController extends DefaultAccessController 
                     null, amount, null, false, false, decimalLimit, maxAmount, false, false);
             Intrinsics.checkNotNullParameter(records, "");
             Intrinsics.checkNotNullParameter(records, "");
-            state.setValue((List) ExtraProcessable.write(records, (Collection) new ArrayList()));
+            state.setValue((List) ArraysKt.toCollection(records, (Collection) new ArrayList()));
         } catch (Exception e) {
             throw e;
         }
