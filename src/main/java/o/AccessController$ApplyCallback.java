@@ -19,8 +19,8 @@ public final class AccessController$ApplyCallback extends BusinessPaymentControl
         super(Interruptor.PAY_SS_SUBSCRIPTION, config, handle);
         this.config = config;
         this.handle = handle;
-        this.type = PaymentType.PaySsSubscription.name();
-        this.targetName = PaymentTarget.PaySsSubscription.name();
+        this.type = TransferFlow.PaySsSubscription.name();
+        this.targetName = TransferFlow.PaySsSubscription.name();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class AccessController$ApplyCallback extends BusinessPaymentControl
     }
 
     @Override
-    public final String getFirstLabel() {
+    public final String queueLabel() {
         int i = otherSeed + 101;
         seed = i % 128;
         SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
@@ -86,9 +86,9 @@ public final class AccessController$ApplyCallback extends BusinessPaymentControl
     }
 
     @Override
-    public final TransferRequest createTransfer(String primary, String secondary) {
+    public final RequestParams buildRequest(String primary, String secondary) {
         // The base class builds the transfer; this service only adds the subscription flag.
-        TransferRequest transfer = super.createTransfer(primary, secondary);
+        RequestParams transfer = super.buildRequest(primary, secondary);
         // A null transfer from the base class is returned unchanged. Only a built transfer is
         // marked.
         if (transfer == null) {

@@ -2,10 +2,13 @@ package o;
 
 import payments.BusinessPaymentController;
 import app.FormField;
+import app.ConfirmationItem;
 import app.Resource;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import com.ixvoza.mpesa.R;
 
 import android.view.ViewConfiguration;
 
@@ -46,8 +49,8 @@ public final class AccessController extends BusinessPaymentController {
         this.dictionary = ChargeMode.CHARGES;
         // Type and target names are the enum constant names, so renaming a constant changes the
         // value reported.
-        this.dstvTypeName = PaymentType.PayDstv.name();
-        this.targetName = PaymentTarget.PayDstv.name();
+        this.dstvTypeName = TransferFlow.PayDstv.name();
+        this.targetName = TransferFlow.PayDstv.name();
     }
 
     @Override
@@ -120,8 +123,8 @@ public final class AccessController extends BusinessPaymentController {
         // Length limits are read from the config on every load, so a new config takes effect on
         // the next load.
         int maxContactLength = getSettings().getMaxContactLength();
-        ContactData contact = new ContactData(null, null, 3, null);
-        entries[1] = new FormField.ContactEntry(null, false, 0, maxContactLength, contact, null, 39, null);
+        MerchantReference contact = new MerchantReference(null, null);
+        entries[1] = new FormField.MerchantField("", false, 0, maxContactLength, contact, null);
         int maxReferenceLength = getSettings().getMaxReferenceLength();
         entries[2] = new FormField.ReferenceField("", false, false, 0, maxReferenceLength, "", "", "");
         int maxAmountLength = getSettings().getMaxAmountLength();
@@ -130,7 +133,7 @@ public final class AccessController extends BusinessPaymentController {
         BigDecimal secondDecimal = balance();
         entries[3] = new FormField.AmountField("", false, false, 0, maxAmountLength, null, BigDecimal.ZERO, null, false, false,
                 firstDecimal, secondDecimal, false, false);
-        records.update((List) ExtraProcessable.toCollection(entries, (Collection) new ArrayList()));
+        records.setValue((List) ArraysKt.toCollection(entries, (Collection) new ArrayList()));
         int i = descriptionSeed + 39;
         itemSeed = i % 128;
         if (i % 2 == 0) {
@@ -145,7 +148,7 @@ public final class AccessController extends BusinessPaymentController {
         boolean z = false;
         // Suppression needs stored entries and the schedule flag. With no entries the flag is
         // never queried.
-        if (!hasEntries()
+        if (!checkState()
                 || !ScheduleFlags.Defaults.isEnabled((ScheduleFlags) SecurityExtensionInvoker.INSTANCE, null)) {
             int i2 = itemSeed + 19;
             descriptionSeed = i2 % 128;
@@ -172,28 +175,28 @@ public final class AccessController extends BusinessPaymentController {
                 int i = itemSeed + 69;
                 descriptionSeed = i % 128;
                 FormField entry = (FormField) iterator.next();
-                if (entry instanceof FormField.ContactEntry) {
-                    Addressee.BusinessAddressee addressee = addressee();
-                    FormField.ContactEntry contactEntry = (FormField.ContactEntry) entry;
+                if (entry instanceof FormField.MerchantField) {
+                    Addressee.BusinessAddressee addressee = getAddressee();
+                    FormField.MerchantField contactEntry = (FormField.MerchantField) entry;
                     // The contact name is added to the addressee as well as to the row, so the
                     // addressee grows on each call.
-                    addressee.addContactName(contactEntry.contact().name());
-                    arrayList.add(new Row.ContactRow(contactEntry.contact().name(), contactEntry.contact().label()));
+                    addressee.setName(contactEntry.getMerchant().getName());
+                    arrayList.add(new ConfirmationItem.Contact(contactEntry.getMerchant().getName(), contactEntry.getMerchant().getNumber(), Addressee.RegistrationStatus.Unknown, R.string.confirmation_label_contact));
                     continue;
                 }
                 if (entry instanceof FormField.ReferenceField) {
-                    Addressee.BusinessAddressee addressee = addressee();
+                    Addressee.BusinessAddressee addressee = getAddressee();
                     FormField.ReferenceField referenceEntry = (FormField.ReferenceField) entry;
-                    addressee.addReference(referenceEntry.getText());
-                    arrayList.add(new Row.ReferenceRow(referenceEntry.getText()));
+                    addressee.setReference(referenceEntry.getText());
+                    arrayList.add(new ConfirmationItem.Reference(referenceEntry.getText()));
                     // The secondary reference is applied after the row is added. The row itself
                     // shows only the primary reference.
-                    applyReferenceExtra(referenceEntry.secondaryReference());
+                    applyReference(referenceEntry.getText());
                     continue;
                 }
                 if (entry instanceof FormField.AmountField) {
                     FormField.AmountField amountEntry = (FormField.AmountField) entry;
-                    arrayList.add(new Row.AmountRow(amountEntry.getAmount(), timestamp(), null, null, 12, null));
+                    arrayList.add(new ConfirmationItem.Amount(amountEntry.getAmount(), getCurrency(), null, null));
                     TransferRecord record = wrapper.getData();
                     BigDecimal decimal = null;
                     if (record != null) {
@@ -213,17 +216,17 @@ public final class AccessController extends BusinessPaymentController {
                     // Every amount entry always adds three rows in this order: entered amount,
                     // parsed amount (possibly null), then total. Readers of the row list depend on
                     // this order.
-                    arrayList.add(new Row.DecimalRow(decimal, timestamp(), null, null, 12, null));
+                    arrayList.add(new ConfirmationItem.Fee(decimal, getCurrency(), null, ConfirmationItem.Fee.Type.TransactionFee));
                     // The total is taken from the entered amount and the current body. It is
                     // recomputed on each call, so it follows later edits to either one.
-                    arrayList.add(new Row.TotalRow(combineAmounts(amountEntry.getAmount(), wrapper.getData()), timestamp(),
-                            null, 4, null));
+                    arrayList.add(new ConfirmationItem.Amount(combineAmounts(amountEntry.getAmount(), wrapper.getData()), getCurrency(),
+                            null, null));
                     continue;
                 }
                 // Any entry that is not a contact, reference or amount entry adds no row. It is
                 // passed to the unsupported-record handler instead. The ViewConfiguration values
                 // below are read and discarded.
-                handleUnsupportedRecord();
+                onUnsupportedField();
                 ViewConfiguration.getTapTimeout();
                 ViewConfiguration.getKeyRepeatDelay();
                 ViewConfiguration.getKeyRepeatTimeout();
@@ -231,25 +234,25 @@ public final class AccessController extends BusinessPaymentController {
         }
         // Runs even when the records holder is empty. In that case the label is resolved against
         // an empty row list.
-        resolveLabel(wrapper, arrayList);
+        publishSummary(wrapper, arrayList);
     }
 
     @Override
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
         // Active flows are cleared first, so flows from an earlier call never mix with the new
         // request.
-        activeFlows().clear();
+        sceneItems().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
         RequestParams transfer = buildRequest(currentKey(), firstRecordAmount());
         // The transfer is stored even when it is null. A failed build therefore replaces any
         // earlier transfer instead of leaving it in place.
-        setTransfer(transfer);
+        read(transfer);
         // A null transfer yields an empty list, and no request is sent.
         if (transfer != null) {
             int i = itemSeed + 123;
             descriptionSeed = i % 128;
-            PaymentRepository repository = PaymentRepository.INSTANCE;
-            arrayList.add(PaymentRepository.getApi().transfer(transfer));
+            MetaMapper repository = MetaMapper.INSTANCE;
+            arrayList.add(MetaMapper.current().requestFlow(transfer));
             int i2 = descriptionSeed + 21;
             itemSeed = i2 % 128;
         }
@@ -268,9 +271,9 @@ public final class AccessController extends BusinessPaymentController {
             int i = itemSeed + 117;
             descriptionSeed = i % 128;
             ActionMeta meta = iterator.next();
-            PaymentRepository repository = PaymentRepository.INSTANCE;
+            MetaMapper repository = MetaMapper.INSTANCE;
             // One action flow per meta, in input order. Results can be matched to inputs by index.
-            arrayList.add(PaymentRepository.getApi().sendAction(meta));
+            arrayList.add(MetaMapper.current().toFlow(meta));
         }
         return (List) arrayList;
     }
@@ -279,30 +282,30 @@ public final class AccessController extends BusinessPaymentController {
     public final List<ActionMeta> actionList() {
         // Exactly one meta is always returned, whether or not a result, body or rows exist. Fields
         // that depend on them are simply left unset.
-        ActionMeta newMeta = newMeta();
-        String description = ServiceDescriptionBuilder.build();
+        ActionMeta newMeta = buildActionMeta();
+        String description = primaryText();
         newMeta.setDescription(description);
         SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-        newMeta.setSource(SecurityExtensionInvoker.getSession().getAccountId());
-        newMeta.setCategoryCode(Byte.valueOf(referenceSource().getCode()));
+        newMeta.setSource(SecurityExtensionInvoker.getSession().getAccount());
+        newMeta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
         newMeta.setLabel(currentLabel());
         // QR data is serialised to JSON only when a QR payment is pending. Otherwise the QR field
         // stays unset.
-        if (hasPending()) {
-            QrCodeData qrData = buildQrData();
+        if (supportsMultiWindow()) {
+            QrCodeData qrData = getQrCodeData();
             String json = new Gson().toJson(qrData);
             newMeta.setQrData(json);
         }
-        LiveData<Wrapper<Payload>> result = liveResult();
-        Wrapper<Payload> wrapper = result.getValue();
+        LiveData<Resource<ResultItem>> result = getResultsLiveData();
+        Resource<ResultItem> wrapper = result.getValue();
         if (wrapper != null) {
             int i = itemSeed + 17;
             descriptionSeed = i % 128;
-            Payload body = wrapper.getBody();
+            ResultItem body = wrapper.getData();
             if (body != null) {
                 int i2 = descriptionSeed + 23;
                 itemSeed = i2 % 128;
-                List<Row> rows = body.getRows();
+                List<ConfirmationItem> rows = body.getItems();
                 if (i2 % 2 == 0) {
                     int length = ((Object[]) null).length;
                 }
@@ -315,32 +318,32 @@ public final class AccessController extends BusinessPaymentController {
                 descriptionSeed = i3 % 128;
                 // Rows are applied in order. If a type repeats, the last row of that type
                 // overwrites the earlier values.
-                for (Row row : rows) {
-                    if (row instanceof Row.AmountRow) {
+                for (ConfirmationItem row : rows) {
+                    if (row instanceof ConfirmationItem.Amount) {
                         int i4 = itemSeed + 123;
                         descriptionSeed = i4 % 128;
-                        Row.AmountRow amountRow = (Row.AmountRow) row;
-                        newMeta.setAmount(formatAmount(amountRow.value()));
-                        newMeta.setAmountLabel(amountRow.label());
+                        ConfirmationItem.Amount amountRow = (ConfirmationItem.Amount) row;
+                        newMeta.setAmount(formatAmount(amountRow.getAmount()));
+                        newMeta.setAmountLabel(amountRow.getCurrency());
                         if (i4 % 2 != 0) {
                             int zero = 92 / 0;
                         }
                         continue;
                     }
-                    if (row instanceof Row.ContactRow) {
+                    if (row instanceof ConfirmationItem.Contact) {
                         SecurityExtensionInvoker contactInvoker = SecurityExtensionInvoker.INSTANCE;
-                        newMeta.setContactId(SecurityExtensionInvoker.getResolver().getDefaultId());
+                        newMeta.setContactId(SecurityExtensionInvoker.accountFormatter().getAccountType());
                         // The contact label comes from the stored entries, not from this row. An
                         // empty string is used when no contact entry exists.
-                        newMeta.setContactLabel(getFirstLabel());
+                        newMeta.setContactLabel(queueLabel());
                         continue;
                     }
-                    if (row instanceof Row.ReferenceRow) {
+                    if (row instanceof ConfirmationItem.Reference) {
                         int i5 = descriptionSeed + 121;
                         itemSeed = i5 % 128;
                         SecurityExtensionInvoker referenceInvoker = SecurityExtensionInvoker.INSTANCE;
-                        newMeta.setReference(SecurityExtensionInvoker.getResolver()
-                                .resolve(((Row.ReferenceRow) row).reference()));
+                        newMeta.setReference(SecurityExtensionInvoker.accountFormatter()
+                                .formatAccount(((ConfirmationItem.Reference) row).getValue()));
                         if (i5 % 2 == 0) {
                             int length = ((Object[]) null).length;
                         }
@@ -354,7 +357,7 @@ public final class AccessController extends BusinessPaymentController {
     }
 
     @Override
-    public final String getFirstLabel() {
+    public final String queueLabel() {
         int i = itemSeed + 9;
         descriptionSeed = i % 128;
         String label = null;
@@ -372,7 +375,7 @@ public final class AccessController extends BusinessPaymentController {
         itemSeed = i2 % 128;
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (!(item instanceof FormField.ContactEntry)) {
+            if (!(item instanceof FormField.MerchantField)) {
                 continue;
             }
             int i3 = itemSeed + 23;
@@ -397,18 +400,18 @@ public final class AccessController extends BusinessPaymentController {
             int i4 = descriptionSeed + 19;
             itemSeed = i4 % 128;
         }
-        FormField.ContactEntry contactEntry = (FormField.ContactEntry) first;
+        FormField.MerchantField contactEntry = (FormField.MerchantField) first;
         if (contactEntry != null) {
             int i5 = itemSeed + 61;
             descriptionSeed = i5 % 128;
-            ContactData contact = contactEntry.contact();
+            MerchantReference contact = contactEntry.getMerchant();
             if (i5 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
             if (contact != null) {
                 int i6 = descriptionSeed + 35;
                 itemSeed = i6 % 128;
-                label = contact.label();
+                label = contact.getNumber();
                 if (i6 % 2 == 0) {
                     int zero = 75 / 0;
                 }
@@ -419,11 +422,11 @@ public final class AccessController extends BusinessPaymentController {
     }
 
     @Override
-    public final boolean hasPending() {
+    public final boolean supportsMultiWindow() {
         int i = descriptionSeed + 19;
         itemSeed = i % 128;
         boolean z = false;
-        boolean ready = isReady();
+        boolean ready = matchesCreditParty();
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -431,7 +434,7 @@ public final class AccessController extends BusinessPaymentController {
         if (ready) {
             int i2 = itemSeed + 31;
             descriptionSeed = i2 % 128;
-            boolean qrEnabled = isQrEnabled();
+            boolean qrEnabled = isAmountUnchanged();
             if (i2 % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -447,7 +450,6 @@ public final class AccessController extends BusinessPaymentController {
         return z;
     }
 
-    @Override
     public final boolean shouldShow() {
         int i = itemSeed + 49;
         descriptionSeed = i % 128;

@@ -11,5 +11,5 @@ internal object ApplyCallbackFactory : Lambda<DefaultAccessController>(2),
      * registered.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): DefaultAccessController =
-        AccessController.ApplyCallback(p1.get(), p1.get())
+        `AccessController$ApplyCallback`(p1.get(), p1.get())
 }

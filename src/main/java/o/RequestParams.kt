@@ -28,4 +28,7 @@ class RequestParams(
 
     /** The reference the payment is made under (payments/BusinessPaymentController.java: its reference field's text). */
     var reference: String? = null
+
+    /** Whether the payment is a subscription's (o/AccessController$ApplyCallback.java marks every one it builds). */
+    var subscription: Boolean = false
 }

@@ -36,6 +36,11 @@ public interface ResolveExtensionInvoker {
         return SecurityExtensionInvoker.texts().channel();
     }
 
+    // The profile's display name (o/AccessController$ApplyCallback.java's label): taken as its description text.
+    default String getDisplayName() {
+        return getDescription();
+    }
+
     default String getAccessor() {
         return _access$001();
     }

@@ -129,6 +129,10 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     @JvmStatic
     fun resolver(): ResolveExtensionInvoker = resolveInvoker
 
+    // The same texts as the profile o/AccessController$ApplyCallback.java takes its display name from.
+    @JvmStatic
+    fun getProfile(): ResolveExtensionInvoker = resolveInvoker
+
     fun isEnabled(): Boolean = AccessFlags.isEnabled()
 
     fun isFlagA(): Boolean = App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.invoker_flag_a)

@@ -16,5 +16,7 @@ enum class TransferFlow {
     WithdrawBciPOS,
     PayBetting,
     RequestLoan,
-    OpenApiMerchantPayment
+    OpenApiMerchantPayment,
+    PayDstv,
+    PaySsSubscription
 }
