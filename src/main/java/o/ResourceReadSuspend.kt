@@ -16,6 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+// The fallback marker: o/ResourceLoader.java is Glide's loader (a library copy, out), another class.
+import o.ResourceTracker
+import o.ResourceTracker as ResourceLoader
 /**
  * Hands the loaded resource to the waiting continuation, or loads the fallback first
  * when the config asks for the fallback strategy.
