@@ -39,4 +39,10 @@ object ServiceLocator {
 
     @JvmStatic
     fun <T> getService(type: Class<T>): T = ServiceRegistry.getService(type)
+
+    private val keyWrites = KeyWriteRepository()
+
+    /** The writes of keys (o/KeyWriteCollector.kt). */
+    @JvmStatic
+    fun repository(): KeyWriteRepository = keyWrites
 }

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
-internal class WriteCollector(key: String?, completion: Continuation<in WriteCollector>) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+internal class KeyWriteCollector(key: String?, completion: Continuation<in KeyWriteCollector>) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var key: String? = null
     private var label: Int = 0
 
@@ -64,12 +64,12 @@ internal class WriteCollector(key: String?, completion: Continuation<in WriteCol
     }
 
     private fun startBody(coroutineScope: CoroutineScope, completion: Continuation<in Unit>): Any? {
-        return (create(coroutineScope, completion) as WriteCollector).invokeSuspend(Unit)
+        return (create(coroutineScope, completion) as KeyWriteCollector).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return WriteCollector(this.key, completion as Continuation<in WriteCollector>) as Continuation<Unit>
+        return KeyWriteCollector(this.key, completion as Continuation<in KeyWriteCollector>) as Continuation<Unit>
     }
 
     companion object {
