@@ -1,0 +1,41 @@
+package o
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+
+/**
+ * The agreements screen under the name its compiled result callback o/AgreementsResultCallback.kt gives it
+ * (DEVELOPERS.md step 3): it starts a step for a result through [resultLauncher], and the callback hands the step's
+ * answer to the screen's [answers] (`resolve(screen)`, the static accessor the callback calls). Abstract: the step
+ * it starts, its layout and what opens it stand nowhere in the tree.
+ */
+abstract class setAgreements : Fragment() {
+
+    /** What the screen does with each answer of the step. */
+    abstract val answers: AgreementsAnswers
+
+    /** Starts the step; its result goes to o/AgreementsResultCallback.kt. */
+    val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), AgreementsResultCallback(this))
+
+    companion object {
+        @JvmStatic
+        fun resolve(screen: setAgreements): AgreementsAnswers = screen.answers
+    }
+}
+
+/**
+ * The three answers o/AgreementsResultCallback.kt tells apart, under the short names it calls them by.
+ */
+interface AgreementsAnswers {
+    /** The step ended with RESULT_OK: the agreement is accepted. */
+    fun addOnPictureInPictureModeChangedListener()
+
+    /** The step ended without a token to go on with; [flag] as the callback passes it (true when nothing came back). */
+    fun write(flag: Boolean)
+
+    /** The step was cancelled and handed back [token] (the result's extra). */
+    fun RatingCompat(token: String)
+}
