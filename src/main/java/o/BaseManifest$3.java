@@ -39,6 +39,17 @@ public final class BaseManifest$3 extends RemoteReplyHandler {
         cipherKeys = new int[]{};
     }
 
+    /** Told the reply's text when a bundles reply arrives; set by whoever opens the request. */
+    public interface Listener {
+        void onResult(String reply);
+    }
+
+    private Listener listener;
+
+    public final void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
     public BaseManifest$3(EventCatalog.Type replyTarget, String clientCollectedDiscoveryResponse, String requestInfo, ConfigActionSet actionSet, Context context) {
         super(replyTarget, clientCollectedDiscoveryResponse, requestInfo, actionSet, context);
         int length = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 25;

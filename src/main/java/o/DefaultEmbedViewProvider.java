@@ -25,6 +25,7 @@ public final class DefaultEmbedViewProvider extends RemoteReplyHandler {
 
    public DefaultEmbedViewProvider(EventCatalog.Type owner, String name, String value, ConfigActionSet actionSet, Context context) {
       super(owner, name, value, actionSet, context);
+      actionKey = name;
       byte key = (byte) (102 - Drawable.resolveOpacity(0, 0));
       char[] encoded = {};
       int length = 40 - (ViewConfiguration.getTapTimeout() >> 16);
@@ -68,6 +69,8 @@ public final class DefaultEmbedViewProvider extends RemoteReplyHandler {
      encodedChars = new char[]{};
   }
 
+  // The action this handler answers, as app/PageHandler.java keeps its key: the events carry it.
+  private final String actionKey;
   private static char[] encodedChars;
   private static int sequenceB;
   private static int sequenceA;

@@ -33,6 +33,18 @@ public class ServerSideCallbackHolder extends ServerSideBase {
         }
     }
 
+    private CommonBackPerform$1 reply;
+
+    /** The bundles reply that o/BaseManifest$3.java posts whole. */
+    public ServerSideCallbackHolder(CommonBackPerform$1 reply) {
+        super(null);
+        this.reply = reply;
+    }
+
+    public final CommonBackPerform$1 getReply() {
+        return reply;
+    }
+
     public ServerSideCallbackHolder(String outerClassName, String label) {
         super(outerClassName);
         this.label = label;
