@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * One of the components that o/ActionSource.java supplies (its {@code getOnProgress()}). No line of the tree
+ * calls a member of it, so it is written without members (DEVELOPERS.md step 3: only the members callers call).
+ */
+public interface onProgress {
+}
