@@ -1,11 +1,12 @@
 package o
 
+import androidx.lifecycle.Observer as ResultObserver
 import kotlin.jvm.internal.Intrinsics
 
 internal class CleanPathRead(private val screen: ListScreen) : ResultObserver<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun write(value: Any?) {
+    override fun onChanged(value: Any?) {
         val i = counter + 73
         counterMirror = i % 128
         if (i % 2 == 0) {
