@@ -13,4 +13,10 @@ object DefaultRemoteController {
     fun <T> read(holder: MutableLiveData<T>) {
         holder.value = holder.value
     }
+
+    /** Posts [value] to [holder] (o/GenieReadCollector.kt: an API call's result to its owner's target), from any thread. */
+    @JvmStatic
+    fun <T> dispatch(holder: MutableLiveData<T>, value: T) {
+        holder.postValue(value)
+    }
 }

@@ -3,6 +3,8 @@ package o
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * Carries [ScreenEvent]s to the screen that is showing.
@@ -12,6 +14,11 @@ class EventHub private constructor() {
     private val events = Events()
 
     fun getEvents(): Events = events
+
+    /** The flag states on the hub (o/GenieCollector.kt collects them): a hot flow, heard by the collectors present. */
+    private val flags = MutableSharedFlow<ResultState<Boolean>>()
+
+    fun flagFlow(): SharedFlow<ResultState<Boolean>> = flags
 
     /**
      * The events: an observer hears the latest one until it is cleared, so a screen opened after it
@@ -43,5 +50,9 @@ class EventHub private constructor() {
 
         @JvmStatic
         fun getInstance(): EventHub = instance
+
+        /** The same hub, as o/GenieCollector.kt names it. */
+        @JvmStatic
+        fun bus(): EventHub = instance
     }
 }
