@@ -32,4 +32,12 @@ public interface Registry {
     static void update(Resource<RegistryEntry> state) {
         UPDATED.set(state);
     }
+    /** The listeners held for the registry (o/UnregisterTask.java): those added and those still waiting to be. */
+    Holder holder = new Holder();
+
+    /** The live listeners and the pending ones; an unregister takes a listener out of both. */
+    final class Holder {
+        public final java.util.Set<Listener> listeners = new java.util.concurrent.CopyOnWriteArraySet<>();
+        public final java.util.Set<Listener> pending = new java.util.concurrent.CopyOnWriteArraySet<>();
+    }
 }
