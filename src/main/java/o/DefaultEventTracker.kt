@@ -32,6 +32,9 @@ class DefaultEventTracker(private val binder: Binder) : RVByteBufferHelper() {
         )
     }
 
+    /** Writes an item that is not active (o/SearchResultReaderTask.kt) as its event, as track(origin) does. */
+    fun write(item: TrackedItem) = track(item)
+
     fun clear(){
         write(null)
     }
