@@ -1,4 +1,14 @@
 package o
 
 /** The event o.ScreenFieldBinder posts when its form's values changed: all the form's values by name. */
-class ResourceOptions(@JvmField val values: Map<String, String?>)
+class ResourceOptions(@JvmField val values: Map<String, String?>) {
+    /** The text helpers that o/PatternFactory.kt and o/PatternUtils.kt call under this name. */
+    companion object {
+        @JvmStatic
+        fun hasText(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+
+        /** What o/PatternUtils.kt's `escapeText` puts in place of each match: nothing (the default-text row). */
+        @JvmStatic
+        fun replacement(): String = StringUtils2.emptyString()
+    }
+}
