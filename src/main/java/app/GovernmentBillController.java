@@ -35,6 +35,19 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import o.DecodeState2;
 import o.ReflectionCache;
+import o.TransferRecord;
+import o.TransferFlow;
+import o.SecurityExtensionInvoker;
+import o.ComponentActivityDelegate;
+import o.ScheduleFlags;
+import o.ResultItem;
+import o.RequestParams;
+import o.MetaMapper;
+import o.ListUtils;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.ArraysKt;
+import com.obsarix.qrcode.enums.QRPayloadID;
+import com.ixvoza.mpesa.R;
 
 public final class GovernmentBillController extends BusinessPaymentController {
 
@@ -59,8 +72,8 @@ public final class GovernmentBillController extends BusinessPaymentController {
         this.settings = settings;
         this.writer = writer;
         this.scope = ChargeMode.BOTH;
-        this.primaryName = PrimaryOperation.PayGovernment.name();
-        this.secondaryName = SecondaryOperation.PayGovernment.name();
+        this.primaryName = TransferFlow.PayGovernment.name();
+        this.secondaryName = TransferFlow.PayGovernment.name();
     }
 
     @Override
@@ -115,7 +128,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
     }
 
     @Override
-    public final void resetAmount() {
+    public final void refresh() {
         int i = slotIndex + 101;
         slotNext = i % 128;
         clearAmount(this);
@@ -129,8 +142,8 @@ public final class GovernmentBillController extends BusinessPaymentController {
     public final boolean isSuppressed() {
         slotNext = (slotIndex + 61) % 128;
         boolean suppressed = false;
-        if (isInitialized()
-                && ComponentActivityDelegate.companion.isEnabled((ComponentActivityDelegate) ServiceLocator.INSTANCE, null)) {
+        if (checkState()
+                && ScheduleFlags.Defaults.isEnabled((ComponentActivityDelegate) SecurityExtensionInvoker.INSTANCE, null)) {
             suppressed = true;
         }
         int i = slotNext + 21;
@@ -145,7 +158,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
     public final void buildSummary(Resource<TransferRecord> transferState) {
         Intrinsics.checkNotNullParameter(transferState, "");
         ArrayList arrayList = new ArrayList();
-        List<FormField> fields = getFields().getValue();
+        List<FormField> fields = getRecordsSource().getValue();
         if (fields != null) {
             for (FormField records : fields) {
                 if (records instanceof FormField.ReferenceField) {
@@ -164,23 +177,23 @@ public final class GovernmentBillController extends BusinessPaymentController {
                         slotIndex = (slotNext + 15) % 128;
                         name = "";
                     }
-                    Addressee.BusinessAddressee businessAddressee = getBusinessAddressee();
+                    Addressee.BusinessAddressee businessAddressee = getAddressee();
                     businessAddressee.setName(name);
                     businessAddressee.setTitle(getDefaultTitle());
                     FormField.ReferenceField referenceField = (FormField.ReferenceField) records;
                     businessAddressee.setReference(referenceField.getText());
-                    arrayList.add(new SummaryItem.Recipient(name, getBusinessAddressee().getDisplayName()));
-                    arrayList.add(new SummaryItem.Reference(referenceField.getText()));
-                    applySelection(referenceField.getSelection());
+                    arrayList.add(new ConfirmationItem.Contact(name, getAddressee().getDisplayName(), Addressee.RegistrationStatus.Unknown, R.string.confirmation_label_contact));
+                    arrayList.add(new ConfirmationItem.Reference(referenceField.getText()));
+                    applyReference(referenceField.getText());
                     slotIndex = (slotNext + 65) % 128;
                 } else if (records instanceof FormField.AmountField) {
                     slotNext = (slotIndex + 35) % 128;
                     QrCodeData qrCodeData = getQrCodeData();
                     if (qrCodeData != null) {
-                        qrCodeData.put(QrCodeField.AMOUNT.getFieldName(), formatAmount(((FormField.AmountField) records).getAmount()));
+                        qrCodeData.setValue(QRPayloadID.AMOUNT, formatAmount(((FormField.AmountField) records).getAmount()));
                     }
                     FormField.AmountField amountField = (FormField.AmountField) records;
-                    arrayList.add(new SummaryItem.Amount(amountField.getAmount(), getCurrency(), null, null, 12, null));
+                    arrayList.add(new ConfirmationItem.Amount(amountField.getAmount(), getCurrency(), null, null));
                     TransferRecord transfer = transferState.getData();
                     BigDecimal fee = null;
                     if (transfer != null) {
@@ -191,11 +204,11 @@ public final class GovernmentBillController extends BusinessPaymentController {
                             fee = StringUtils2.toBigDecimalOrDefault(amountText);
                         }
                     }
-                    arrayList.add(new SummaryItem.Fee(fee, getCurrency(), null, null, 12, null));
+                    arrayList.add(new ConfirmationItem.Fee(fee, getCurrency(), null, ConfirmationItem.Fee.Type.TransactionFee));
                     BigDecimal total = combineAmounts(amountField.getAmount(), transferState.getData());
-                    arrayList.add(new SummaryItem.Total(total, getCurrency(), null, 4, null));
+                    arrayList.add(new ConfirmationItem.Amount(total, getCurrency(), null, null));
                 } else {
-                    handleOtherField();
+                    onUnsupportedField();
                 }
             }
         }
@@ -222,29 +235,28 @@ public final class GovernmentBillController extends BusinessPaymentController {
     private final void buildRecords(String string, BigDecimal bigDecimal, String string2) {
         if (string2 != null) {
             slotNext = (slotIndex + 91) % 128;
-            setDescription(string2);
+            applyReference(string2);
         }
-        StateHolder<List<FormField>> fieldsState = getFields();
+        MutableLiveData<List<FormField>> fieldsState = getRecordsSource();
         FormField[] records = new FormField[3];
-        records[0] = (FormField) createHeaderField();
+        records[0] = (FormField) buildAccountSelection();
         String title;
         if (string == null) {
             title = StringUtils2.emptyString();
         } else {
             title = string;
         }
-        records[1] = new FormField.ReferenceField("", false, false, 0, getSettings().getMaxContactLength(), "", FieldHints.DEFAULT.getReferenceHint(), title);
-        records[2] = new FormField.AmountField("", false, false, 0, getSettings().getMaxAmountLength(), null, bigDecimal, null, false, false, getMinAmount(), getMaxAmount(), false, false);
+        records[1] = new FormField.ReferenceField("", false, false, 0, getSettings().getMaxContactLength(), "", SecurityExtensionInvoker.references().hint(), title);
+        records[2] = new FormField.AmountField("", false, false, 0, getSettings().getMaxAmountLength(), null, bigDecimal, null, false, false, findDecimal(), balance(), false, false);
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
-        fieldsState.setValue((List) ArrayUtils.toCollection(records, (Collection) new ArrayList()));
+        fieldsState.setValue((List) ArraysKt.toCollection(records, (Collection) new ArrayList()));
         slotNext = (slotIndex + 77) % 128;
     }
 
-    @Override
     public final String getDefaultTitle() {
         slotIndex = (slotNext + 29) % 128;
-        String title = ServiceLocator.titleProvider().getTitle();
+        String title = SecurityExtensionInvoker.formatter().label();
         int i = slotIndex + 87;
         slotNext = i % 128;
         if (i % 2 == 0) {
@@ -255,7 +267,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
 
     @Override
     public final String currentLabel() {
-        List<FormField> fields = getFields().getValue();
+        List<FormField> fields = getRecordsSource().getValue();
         String empty = "";
         String label = null;
         if (fields != null) {
@@ -294,10 +306,10 @@ public final class GovernmentBillController extends BusinessPaymentController {
     }
 
     @Override
-    public final boolean shouldSaveData() {
+    public final boolean supportsMultiWindow() {
         slotIndex = (slotNext + 31) % 128;
         boolean save = false;
-        if (!isFromQrCode() || !hasQrCodeData()) {
+        if (!matchesCreditParty() || !isAmountUnchanged()) {
             slotNext = (slotIndex + 13) % 128;
         } else {
             slotIndex = (slotNext + 9) % 128;
@@ -306,7 +318,6 @@ public final class GovernmentBillController extends BusinessPaymentController {
         return save;
     }
 
-    @Override
     public final boolean isReady() {
         slotNext = (slotIndex + 69) % 128;
         boolean isSuppressed = isSuppressed();
@@ -325,19 +336,19 @@ public final class GovernmentBillController extends BusinessPaymentController {
             str = businessAddressee.getReference();
             slotIndex = (slotNext + 29) % 128;
         }
-        buildRecords(str, initialPaymentData.getAmount(), initialPaymentData.getDescription());
+        buildRecords(str, initialPaymentData.getAmount(), initialPaymentData.getReference());
     }
 
     @Override
     public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
-        getPendingFlows().clear();
+        sceneItems().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
-        PaymentRequest request = PaymentFlow.createRequest((PaymentFlow) this, null);
-        setRequest(request);
+        RequestParams request = buildRequest(currentKey(), firstRecordAmount());
+        read(request);
         if (request != null) {
             int i = slotIndex + 111;
             slotNext = i % 128;
-            arrayList.add(Repositories.payments().fetchCharges(request));
+            arrayList.add(MetaMapper.current().requestFlow(request));
             if (i % 2 == 0) {
                 int zero = 10 / 0;
             }
@@ -355,7 +366,7 @@ public final class GovernmentBillController extends BusinessPaymentController {
         for (ActionMeta event : iterable) {
             int i = slotNext + 51;
             slotIndex = i % 128;
-            arrayList.add(Repositories.payments().submit(event));
+            arrayList.add(MetaMapper.current().toFlow(event));
             if (i % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -373,45 +384,45 @@ public final class GovernmentBillController extends BusinessPaymentController {
     @Override
     public final List<ActionMeta> actionList() {
         ActionMeta event = buildActionMeta();
-        String category = ListUtils.getEventCategory();
+        String category = ListUtils.randomUuid();
         Intrinsics.checkNotNullExpressionValue(category, "");
-        event.setCategory(category);
-        event.setSessionId(ServiceLocator.sessionProvider().getSessionId());
-        event.setOrigin(Byte.valueOf(getOrigin().getCode()));
+        event.setRequestId(category);
+        event.setSessionId(SecurityExtensionInvoker.session().getSessionId());
+        event.setCategoryCode(Byte.valueOf(controllerType().getCode()));
         event.setLabel(currentLabel());
         byte[] bArr = {};
         int[] iArr = {};
         Object[] objArr = new Object[1];
         transformChars(false, bArr, iArr, objArr);
-        event.setAction(((String) objArr[0]).intern());
-        if (shouldSaveData()) {
+        event.setChannel(((String) objArr[0]).intern());
+        if (supportsMultiWindow()) {
             QrCodeData qrCodeData = getQrCodeData();
             String json = new Gson().toJson(qrCodeData);
             Intrinsics.checkNotNullExpressionValue(json, "");
             event.setPayload(json);
         }
-        Resource<Summary> summaryState = (Resource) getSummaryState().getValue();
+        Resource<ResultItem> summaryState = (Resource) getResultsLiveData().getValue();
         if (summaryState != null) {
-            Summary summary = summaryState.getData();
+            ResultItem summary = summaryState.getData();
             if (summary != null) {
-                List<SummaryItem> items = summary.getItems();
+                List<ConfirmationItem> items = summary.getItems();
                 if (items != null) {
                     int i = slotIndex + 23;
                     slotNext = i % 128;
-                    Iterator<SummaryItem> iterator = items.iterator();
+                    Iterator<ConfirmationItem> iterator = items.iterator();
                     if (i % 2 == 0) {
                         ((GovernmentBillController) null).superHashCode();
                     }
                     while (iterator.hasNext()) {
                         slotIndex = (slotNext + 125) % 128;
-                        SummaryItem item = iterator.next();
-                        if (item instanceof SummaryItem.Amount) {
-                            event.setAmount(formatAmount(((SummaryItem.Amount) item).getValue()));
+                        ConfirmationItem item = iterator.next();
+                        if (item instanceof ConfirmationItem.Amount) {
+                            event.setAmount(formatAmount(((ConfirmationItem.Amount) item).getAmount()));
                             event.setCurrency(getCurrency());
-                        } else if (item instanceof SummaryItem.Reference) {
-                            event.setCustomerId(ServiceLocator.customerProvider().getCustomerId());
-                            event.setTitle(getDefaultTitle());
-                            event.setReference(ServiceLocator.customerProvider().formatReference(((SummaryItem.Reference) item).getValue()));
+                        } else if (item instanceof ConfirmationItem.Reference) {
+                            event.setSource(SecurityExtensionInvoker.accountFormatter().getAccountType());
+                            event.setDisplayName(getDefaultTitle());
+                            event.setReference(SecurityExtensionInvoker.accountFormatter().formatAccount(((ConfirmationItem.Reference) item).getValue()));
                         }
                     }
                 }

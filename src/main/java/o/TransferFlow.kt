@@ -18,5 +18,6 @@ enum class TransferFlow {
     RequestLoan,
     OpenApiMerchantPayment,
     PayDstv,
-    PaySsSubscription
+    PaySsSubscription,
+    PayGovernment
 }
