@@ -29,7 +29,12 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
-public final class ApiPermissionCheckResult extends asyncPermissionCheck {
+import payments.BusinessPaymentController;
+import app.ConfirmationItem;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.ArraysKt;
+import com.ixvoza.mpesa.R;
+public final class ApiPermissionCheckResult extends BusinessPaymentController {
     public static final byte[] ENCODED_BYTES = {};
     public static final int ENCODED_SEED;
     // State of the string decoders
@@ -47,7 +52,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     private final String sendName;
     private final String payName;
     private final boolean flag;
-    private Event$Behavior currentBehavior;
+    private Event.Behavior currentBehavior;
 
     static {
         ENCODED_SEED = 56;
@@ -65,13 +70,13 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         Intrinsics.checkNotNullParameter(configSettings, "");
         this.settings = configSettings;
         this.shortHolder = holder;
-        this.sendName = onImageFinish.SendToBank.name();
-        this.payName = invokeWithTargetExtensions.PayIntoBank.name();
+        this.sendName = TransferFlow.SendToBank.name();
+        this.payName = TransferFlow.PayIntoBank.name();
         this.flag = SecurityExtensionInvoker.INSTANCE.PlaybackStateCompat$CustomAction();
     }
 
     @Override
-    public final ConfigSettings getActivityResultRegistry() {
+    public final ConfigSettings getSettings() {
         int next = flowState + 59;
         flowCounter = next % 128;
         if (next % 2 != 0) {
@@ -81,7 +86,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    protected final SettingsSource MediaDescriptionCompat() {
+    protected final SettingsSource getControllerSettings() {
         int next = flowState + 113;
         flowCounter = next % 128;
         if (next % 2 != 0) {
@@ -93,7 +98,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final String RemoteActionCompatParcelizer() {
+    public final String primaryText() {
         int next = flowState + 43;
         flowCounter = next % 128;
         if (next % 2 != 0) {
@@ -105,7 +110,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final String MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver() {
+    public final String actionText() {
         int next = flowState + 45;
         flowCounter = next % 128;
         if (next % 2 != 0) {
@@ -116,7 +121,6 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         return this.payName;
     }
 
-    @Override
     public final boolean PlaybackStateCompat$CustomAction() {
         int next = flowCounter + 29;
         flowState = next % 128;
@@ -129,13 +133,13 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final BigDecimal addOnContextAvailableListener() {
+    public final BigDecimal balance() {
         int next = flowState + 119;
         flowCounter = next % 128;
-        BigDecimal addOnContextAvailableListener = super.addOnContextAvailableListener();
+        BigDecimal addOnContextAvailableListener = super.balance();
         if (addOnContextAvailableListener == null) {
             SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-            addOnContextAvailableListener = SecurityExtensionInvoker.IconCompatParcelizer().write(removeOnContextAvailableListener());
+            addOnContextAvailableListener = SecurityExtensionInvoker.amountRules().maxAmount(getCurrency());
             next = flowState + 121;
             flowCounter = next % 128;
         }
@@ -147,7 +151,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         BigDecimal findDecimal = super.findDecimal();
         if (findDecimal == null) {
             SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-            findDecimal = SecurityExtensionInvoker.IconCompatParcelizer().IconCompatParcelizer(removeOnContextAvailableListener());
+            findDecimal = SecurityExtensionInvoker.amountRules().minAmount(getCurrency());
             int next = flowCounter + 87;
             flowState = next % 128;
         }
@@ -157,21 +161,21 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final List<BigDecimal> getAmountList() {
+    public final List<BigDecimal> amountOptions() {
         int next = flowCounter + 55;
         flowState = next % 128;
         SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-        List<BigDecimal> amounts = SecurityExtensionInvoker.IconCompatParcelizer().MediaBrowserCompat$CustomActionResultReceiver(removeOnContextAvailableListener());
+        List<BigDecimal> amounts = SecurityExtensionInvoker.amountRules().quickAmounts(getCurrency());
         next = flowState + 5;
         flowCounter = next % 128;
         return amounts;
     }
 
     @Override
-    public final String MediaSessionCompat$QueueItem() {
+    public final String queueLabel() {
         int next = flowState + 37;
         flowCounter = next % 128;
-        String label = ensureViewModelStore().write();
+        String label = ensureViewModelStore().getNumber();
         next = flowCounter + 55;
         flowState = next % 128;
         if (next % 2 == 0) {
@@ -181,46 +185,46 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final void IconCompatParcelizer(InitialPaymentData data) {
+    public final void onInitialPaymentData(InitialPaymentData data) {
         int next = flowState + 97;
         flowCounter = next % 128;
         Intrinsics.checkNotNullParameter(data, "");
-        Addressee addressee = data.read();
+        Addressee addressee = data.getAddressee();
         if (next % 2 != 0) {
             ((ApiPermissionCheckResult) null).superHashCode();
         }
         Addressee.BusinessAddressee businessAddressee = addressee instanceof Addressee.BusinessAddressee ? (Addressee.BusinessAddressee) addressee : null;
         String name = null;
         if (businessAddressee != null) {
-            this.currentBehavior = new Event$Behavior(businessAddressee.IconCompatParcelizer(), businessAddressee.read(), businessAddressee.MediaBrowserCompat$CustomActionResultReceiver());
-            name = businessAddressee.RemoteActionCompatParcelizer();
+            this.currentBehavior = new Event.Behavior(businessAddressee.getName(), businessAddressee.getAccountNumber(), businessAddressee.isEditable());
+            name = businessAddressee.getReference();
             next = flowCounter + 45;
             flowState = next % 128;
         }
-        RemoteActionCompatParcelizer(this.currentBehavior, name, data.IconCompatParcelizer());
+        RemoteActionCompatParcelizer(this.currentBehavior, name, data.getAmount());
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Resource<TransferRecord> call) {
+    public final void buildSummary(Resource<TransferRecord> call) {
         Intrinsics.checkNotNullParameter(call, "");
         ArrayList arrayList = new ArrayList();
-        Addressee.BusinessAddressee fullyDrawnReporter = getFullyDrawnReporter();
-        fullyDrawnReporter.IconCompatParcelizer(ensureViewModelStore().read());
-        fullyDrawnReporter.write(ensureViewModelStore().write());
+        Addressee.BusinessAddressee fullyDrawnReporter = getAddressee();
+        fullyDrawnReporter.setName(ensureViewModelStore().getName());
+        fullyDrawnReporter.setAccountNumber(ensureViewModelStore().getNumber());
         TransferRecord record = call.getData();
         String read = record != null ? record.getName() : null;
         if (read == null) {
-            read = ensureViewModelStore().read();
+            read = ensureViewModelStore().getName();
         }
-        arrayList.add(new stub.MediaDescriptionCompat(read, ensureViewModelStore().write()));
-        List<FormField> list = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
+        arrayList.add(new ConfirmationItem.Contact(read, ensureViewModelStore().getNumber(), Addressee.RegistrationStatus.Unknown, R.string.confirmation_label_contact));
+        List<FormField> list = getRecordsSource().getValue();
         if (list != null) {
             for (FormField getrecords : list) {
                 int next = flowCounter + 101;
                 flowState = next % 128;
-                if (getrecords instanceof FormField.RemoteActionCompatParcelizer) {
+                if (getrecords instanceof FormField.PlainRecord) {
                     String str = null;
-                    if (ensureViewModelStore().MediaBrowserCompat$CustomActionResultReceiver()) {
+                    if (ensureViewModelStore().isEditable()) {
                         TransferRecord reference = call.getData();
                         if (reference != null) {
                             str = reference.getReference();
@@ -231,12 +235,12 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                             str = "";
                         }
                     }
-                    FormField.RemoteActionCompatParcelizer remoteActionCompatParcelizer = (FormField.RemoteActionCompatParcelizer) getrecords;
-                    arrayList.add(new stub.read(str, remoteActionCompatParcelizer.MediaBrowserCompat$MediaItem()));
-                    getFullyDrawnReporter().RemoteActionCompatParcelizer(remoteActionCompatParcelizer.MediaBrowserCompat$MediaItem());
+                    FormField.PlainRecord remoteActionCompatParcelizer = (FormField.PlainRecord) getrecords;
+                    arrayList.add(new ConfirmationItem.Reference(remoteActionCompatParcelizer.getValue()));
+                    getAddressee().setReference(remoteActionCompatParcelizer.getValue());
                 } else if (getrecords instanceof FormField.AmountField) {
                     FormField.AmountField customActionResultReceiver = (FormField.AmountField) getrecords;
-                    arrayList.add(new stub.getDefaultViewModelProviderFactory(customActionResultReceiver.getAmount(), removeOnContextAvailableListener(), null, null, 12, null));
+                    arrayList.add(new ConfirmationItem.Amount(customActionResultReceiver.getAmount(), getCurrency(), null, null));
                     TransferRecord amountRecord = call.getData();
                     String amountText;
                     BigDecimal amount;
@@ -245,8 +249,8 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                     } else {
                         amount = null;
                     }
-                    arrayList.add(new stub.addContentView(amount, removeOnContextAvailableListener(), null, null, 12, null));
-                    if (MediaBrowserCompat$CustomActionResultReceiver(call)) {
+                    arrayList.add(new ConfirmationItem.Fee(amount, getCurrency(), null, ConfirmationItem.Fee.Type.TransactionFee));
+                    if (checkAndApply(call)) {
                         BigDecimal fee = null;
                         TransferRecord feeRecord = call.getData();
                         if (feeRecord != null) {
@@ -260,15 +264,15 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                                 fee = StringsKt.toBigDecimalOrNull(feeText);
                             }
                         }
-                        String removeOnContextAvailableListener = removeOnContextAvailableListener();
-                        stub.addContentView.IconCompatParcelizer iconCompatParcelizer = stub.addContentView.IconCompatParcelizer.GovernmentFee;
-                        arrayList.add(new stub.addContentView(fee, removeOnContextAvailableListener, null, iconCompatParcelizer, 4, null));
+                        String removeOnContextAvailableListener = getCurrency();
+                        ConfirmationItem.Fee.Type iconCompatParcelizer = ConfirmationItem.Fee.Type.GovernmentFee;
+                        arrayList.add(new ConfirmationItem.Fee(fee, removeOnContextAvailableListener, null, iconCompatParcelizer));
                     }
-                    arrayList.add(new stub.onCreatePanelMenu(combineAmounts(customActionResultReceiver.getAmount(), call.getData()), removeOnContextAvailableListener(), null, 4, null));
+                    arrayList.add(new ConfirmationItem.Amount(combineAmounts(customActionResultReceiver.getAmount(), call.getData()), getCurrency(), null, null));
                 }
             }
         }
-        MediaBrowserCompat$CustomActionResultReceiver(call, arrayList);
+        publishSummary(call, arrayList);
     }
 
     @Override
@@ -286,8 +290,8 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         for (ActionMeta actionMeta : iterable) {
             int next = flowCounter + 117;
             flowState = next % 128;
-            putDouble pd = putDouble.INSTANCE;
-            arrayList.add(putDouble.RemoteActionCompatParcelizer().MediaSessionCompat$ResultReceiverWrapper(actionMeta));
+            MetaMapper pd = MetaMapper.INSTANCE;
+            arrayList.add(MetaMapper.current().toFlow(actionMeta));
             if (next % 2 == 0) {
                 int trap = ((Object[]) null).length;
             }
@@ -296,28 +300,28 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final List<ActionMeta> PlaybackStateCompat() {
-        ActionMeta meta = onPanelClosed();
-        String savedState = ListUtils.read();
+    public final List<ActionMeta> actionList() {
+        ActionMeta meta = buildActionMeta();
+        String savedState = ListUtils.randomUuid();
         Intrinsics.checkNotNullExpressionValue(savedState, "");
-        meta.getSavedStateRegistry(savedState);
+        meta.setRequestId(savedState);
         SecurityExtensionInvoker securityExtensionInvoker = SecurityExtensionInvoker.INSTANCE;
-        meta.read(SecurityExtensionInvoker.RemoteActionCompatParcelizer().MediaMetadataCompat());
+        meta.setSessionId(SecurityExtensionInvoker.RemoteActionCompatParcelizer().MediaMetadataCompat());
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         Object[] extras = new Object[1];
         read(7394 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), new char[]{}, extras);
-        meta.getDefaultViewModelCreationExtras(((String) extras[0]).intern());
-        meta.read(Byte.valueOf(MediaBrowserCompat$MediaItem().RemoteActionCompatParcelizer()));
-        meta.IconCompatParcelizer(currentLabel());
-        Resource<recordTimeStampByKey> full = (Resource) onPreparePanel().MediaBrowserCompat$CustomActionResultReceiver();
+        meta.setReference(((String) extras[0]).intern());
+        meta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
+        meta.setLabel(currentLabel());
+        Resource<ResultItem> full = (Resource) getResultsLiveData().getValue();
         if (full != null) {
             int next = flowState + 51;
             flowCounter = next % 128;
-            recordTimeStampByKey key = full.MediaBrowserCompat$CustomActionResultReceiver();
+            ResultItem key = full.getData();
             if (key != null) {
                 next = flowState + 59;
                 flowCounter = next % 128;
-                List<stub> entries = key.write();
+                List<ConfirmationItem> entries = key.getItems();
                 if (next % 2 != 0) {
                     int trap = ((Object[]) null).length;
                 }
@@ -326,48 +330,48 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
                     Intrinsics.checkNotNullExpressionValue(singletonList, "");
                     return singletonList;
                 }
-                for (stub entry : entries) {
+                for (ConfirmationItem entry : entries) {
                     next = flowState + 13;
                     flowCounter = next % 128;
-                    if (entry instanceof stub.getDefaultViewModelProviderFactory) {
-                        meta.write(MediaBrowserCompat$CustomActionResultReceiver(((stub.getDefaultViewModelProviderFactory) entry).RemoteActionCompatParcelizer()));
-                        meta.MediaBrowserCompat$MediaItem(removeOnContextAvailableListener());
-                    } else if (entry instanceof stub.read) {
-                        if (createFullyDrawnExecutor()) {
+                    if (entry instanceof ConfirmationItem.Amount) {
+                        meta.setAmount(formatAmount(((ConfirmationItem.Amount) entry).getAmount()));
+                        meta.setCurrency(getCurrency());
+                    } else if (entry instanceof ConfirmationItem.Reference) {
+                        if (isFullyDrawn()) {
                             next = flowCounter + 117;
                             flowState = next % 128;
-                            meta.IconCompatParcelizer(((stub.read) entry).RemoteActionCompatParcelizer());
+                            meta.setLabel(((ConfirmationItem.Reference) entry).getValue());
                             if (next % 2 == 0) {
                                 int trap = ((Object[]) null).length;
                             }
                         }
                         String label;
                         if (SecurityExtensionInvoker.INSTANCE.ResultReceiver()) {
-                            meta._access$001(removeOnContextAvailableListener());
+                            meta.setTargetCurrency(getCurrency());
                             Object[] prefix = new Object[1];
                             read(17359 - (ViewConfiguration.getDoubleTapTimeout() >> 16), new char[]{}, prefix);
-                            StringBuilder builder = new StringBuilder().append(((String) prefix[0]).intern()).append(((stub.read) entry).RemoteActionCompatParcelizer());
+                            StringBuilder builder = new StringBuilder().append(((String) prefix[0]).intern()).append(((ConfirmationItem.Reference) entry).getValue());
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             Object[] separator = new Object[1];
                             read(22 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1), new char[]{}, (byte) (109 - Color.argb(0, 0, 0, 0)), separator);
-                            builder.append(((String) separator[0]).intern()).append(removeOnContextAvailableListener());
+                            builder.append(((String) separator[0]).intern()).append(getCurrency());
                             Object[] suffix = new Object[1];
                             read((byte) KeyEvent.getModifierMetaStateMask() + 58238, new char[]{'\u8db0', '\u6e92'}, suffix);
                             label = builder.append(((String) suffix[0]).intern()).toString();
                         } else {
                             Object[] prefix = new Object[1];
                             read((ViewConfiguration.getFadingEdgeLength() >> 16) + 22, new char[]{}, (byte) (93 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)), prefix);
-                            StringBuilder builder = new StringBuilder().append(((String) prefix[0]).intern()).append(((stub.read) entry).RemoteActionCompatParcelizer());
+                            StringBuilder builder = new StringBuilder().append(((String) prefix[0]).intern()).append(((ConfirmationItem.Reference) entry).getValue());
                             Object[] suffix = new Object[1];
                             read(58237 - (ViewConfiguration.getWindowTouchSlop() >> 8), new char[]{'\u8db0', '\u6e92'}, suffix);
                             label = builder.append(((String) suffix[0]).intern()).toString();
                         }
-                        meta.onActivityResult(label);
-                    } else if (entry instanceof stub.MediaDescriptionCompat) {
+                        meta.setDescription(label);
+                    } else if (entry instanceof ConfirmationItem.Contact) {
                         next = flowState + 115;
                         flowCounter = next % 128;
-                        meta.getDefaultViewModelProviderFactory(SecurityExtensionInvoker.INSTANCE.MediaDescriptionCompat().RemoteActionCompatParcelizer());
-                        meta.ensureViewModelStore(((stub.MediaDescriptionCompat) entry).RemoteActionCompatParcelizer());
+                        meta.setAccount(SecurityExtensionInvoker.session().getAccount());
+                        meta.setRecipientNumber(((ConfirmationItem.Contact) entry).getMsisdn());
                         if (next % 2 != 0) {
                             int trap = ((Object[]) null).length;
                         }
@@ -381,8 +385,8 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final ArrayList<Flow<Resource<TransferRecord>>> MediaBrowserCompat$ItemReceiver() {
-        peekAvailableContext().clear();
+    public final ArrayList<Flow<Resource<TransferRecord>>> additionalFlows() {
+        sceneItems().clear();
         ArrayList<Flow<Resource<TransferRecord>>> arrayList = new ArrayList<>();
         DefaultAccessController defaultAccessController = this;
         RequestParams priority = buildRequest(currentKey(), firstRecordAmount());
@@ -390,8 +394,8 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         if (priority != null) {
             int next = flowState + 111;
             flowCounter = next % 128;
-            putDouble pd = putDouble.INSTANCE;
-            arrayList.add(putDouble.RemoteActionCompatParcelizer().MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver(priority));
+            MetaMapper pd = MetaMapper.INSTANCE;
+            arrayList.add(MetaMapper.current().requestFlow(priority));
         }
         int next = flowCounter + 47;
         flowState = next % 128;
@@ -407,8 +411,8 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         if (priority != null) {
             next = flowState + 123;
             flowCounter = next % 128;
-            priority.read(currentLabel());
-            priority.write(ensureViewModelStore().MediaBrowserCompat$CustomActionResultReceiver());
+            priority.setReference(currentLabel());
+            priority.setEditable(ensureViewModelStore().isEditable());
             if (next % 2 != 0) {
                 int trap = 29 / 0;
             }
@@ -417,11 +421,11 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final void initViewTreeOwners() {
+    public final void initialize() {
         int next = flowCounter + 49;
         flowState = next % 128;
         this.currentBehavior = null;
-        super.initViewTreeOwners();
+        super.initialize();
         next = flowCounter + 111;
         flowState = next % 128;
         if (next % 2 == 0) {
@@ -430,7 +434,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final boolean createFullyDrawnExecutor() {
+    public final boolean isFullyDrawn() {
         int next = flowState + 105;
         flowCounter = next % 128;
         boolean enabled = SecurityExtensionInvoker.INSTANCE.ensureViewModelStore();
@@ -445,8 +449,8 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     @Override
     public final String currentLabel() {
         String read;
-        List<FormField> list = setContentView().MediaBrowserCompat$CustomActionResultReceiver();
-        FormField.RemoteActionCompatParcelizer remoteActionCompatParcelizer = null;
+        List<FormField> list = getRecordsSource().getValue();
+        FormField.PlainRecord remoteActionCompatParcelizer = null;
         if (list != null) {
             List<FormField> list2 = list;
             ArrayList arrayList = new ArrayList();
@@ -455,26 +459,26 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
             for (Object obj : list2) {
                 next = flowCounter + 79;
                 flowState = next % 128;
-                if (obj instanceof FormField.RemoteActionCompatParcelizer) {
+                if (obj instanceof FormField.PlainRecord) {
                     arrayList.add(obj);
                 }
             }
             List list3 = arrayList;
             Intrinsics.checkNotNullParameter(list3, "");
-            remoteActionCompatParcelizer = list3.isEmpty() ? null : (FormField.RemoteActionCompatParcelizer) list3.get(0);
+            remoteActionCompatParcelizer = list3.isEmpty() ? null : (FormField.PlainRecord) list3.get(0);
         }
-        return (remoteActionCompatParcelizer == null || (read = remoteActionCompatParcelizer.MediaBrowserCompat$MediaItem()) == null) ? "" : read;
+        return (remoteActionCompatParcelizer == null || (read = remoteActionCompatParcelizer.getValue()) == null) ? "" : read;
     }
 
-    public final Event$Behavior ensureViewModelStore() {
+    public final Event.Behavior ensureViewModelStore() {
         int next = flowCounter + 7;
         flowState = next % 128;
-        Event$Behavior behavior = this.currentBehavior;
+        Event.Behavior behavior = this.currentBehavior;
         if (next % 2 == 0) {
             ((ApiPermissionCheckResult) null).superHashCode();
         }
         if (behavior == null) {
-            behavior = new Event$Behavior(null, null, false, 7, null);
+            behavior = new Event.Behavior(null, null, false);
         }
         next = flowCounter + 5;
         flowState = next % 128;
@@ -484,9 +488,9 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     public final void IconCompatParcelizer(boolean enabled) {
         int next = flowState + 61;
         flowCounter = next % 128;
-        Event$Behavior behavior = this.currentBehavior;
+        Event.Behavior behavior = this.currentBehavior;
         if (behavior != null) {
-            behavior.MediaBrowserCompat$CustomActionResultReceiver(enabled);
+            behavior.setEditable(enabled);
         }
         next = flowState + 39;
         flowCounter = next % 128;
@@ -495,7 +499,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         }
     }
 
-    public static void write(ApiPermissionCheckResult apiPermissionCheckResult, Event$Behavior event$Behavior, String str) {
+    public static void write(ApiPermissionCheckResult apiPermissionCheckResult, Event.Behavior event$Behavior, String str) {
         int next = flowCounter + 115;
         flowState = next % 128;
         BigDecimal bigDecimal = BigDecimal.ZERO;
@@ -508,36 +512,36 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
         }
     }
 
-    private void RemoteActionCompatParcelizer(Event$Behavior event$Behavior, String str, BigDecimal bigDecimal) {
+    private void RemoteActionCompatParcelizer(Event.Behavior event$Behavior, String str, BigDecimal bigDecimal) {
         int next = flowState + 105;
         flowCounter = next % 128;
         Intrinsics.checkNotNullParameter(bigDecimal, "");
         this.currentBehavior = event$Behavior;
-        retrySendingI<List<FormField>> records = setContentView();
+        MutableLiveData<List<FormField>> records = getRecordsSource();
         FormField[] entries;
         if (next % 2 == 0) {
             entries = new FormField[3];
-            entries[0] = (FormField) removeOnTrimMemoryListener();
+            entries[0] = (FormField) buildAccountSelection();
         } else {
             entries = new FormField[5];
-            entries[1] = (FormField) removeOnTrimMemoryListener();
+            entries[1] = (FormField) buildAccountSelection();
         }
-        int maxReferenceLength = getActivityResultRegistry().getMaxReferenceLength();
+        int maxReferenceLength = getSettings().getMaxReferenceLength();
         String reference = str;
         if (reference == null) {
             next = flowCounter + 69;
             flowState = next % 128;
             reference = "";
         }
-        entries[1] = new FormField.RemoteActionCompatParcelizer(null, false, 0, maxReferenceLength, reference, 7, null);
-        int maxAmountLength = getActivityResultRegistry().getMaxAmountLength();
-        List amounts = getAmountList();
+        entries[1] = new FormField.PlainRecord("", false, 0, maxReferenceLength, reference, null);
+        int maxAmountLength = getSettings().getMaxAmountLength();
+        List amounts = amountOptions();
         BigDecimal decimal = findDecimal();
-        BigDecimal contextDecimal = addOnContextAvailableListener();
+        BigDecimal contextDecimal = balance();
         entries[2] = new FormField.AmountField("", false, false, 0, maxAmountLength, amounts, bigDecimal, null, false, false, decimal, contextDecimal, false, false);
         Intrinsics.checkNotNullParameter(entries, "");
         Intrinsics.checkNotNullParameter(entries, "");
-        records.RemoteActionCompatParcelizer((List) ExtraProcessable.write(entries, (Collection) new ArrayList()));
+        records.setValue((List) ArraysKt.toCollection(entries, (Collection) new ArrayList()));
     }
 
     // Decodes an encoded string through the reflectively resolved helpers
@@ -851,7 +855,7 @@ public final class ApiPermissionCheckResult extends asyncPermissionCheck {
     }
 
     @Override
-    public final void ParcelableVolumeInfo() {
+    public final void refresh() {
         int next = flowCounter + 87;
         flowState = next % 128;
     }

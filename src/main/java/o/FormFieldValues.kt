@@ -19,7 +19,8 @@ sealed class Event {
 
     class Stub : Event()
 
-    class Behavior : Event()
+    /** A business the payment goes to (o/ApiPermissionCheckResult.java: the bank): its name, its account number and whether its reference can be changed. */
+    class Behavior(var name: String? = null, var number: String? = null, var isEditable: Boolean = false) : Event()
 
     /** A fatal event, as o/FatalReference.kt's property of o.BrowserService holds it. */
     class Fatal : Event()

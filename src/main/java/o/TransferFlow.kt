@@ -19,5 +19,7 @@ enum class TransferFlow {
     OpenApiMerchantPayment,
     PayDstv,
     PaySsSubscription,
-    PayGovernment
+    PayGovernment,
+    SendToBank,
+    PayIntoBank
 }

@@ -98,6 +98,9 @@ sealed class Addressee : Parcelable {
         var accountName: String? = null
     ) : Addressee() {
 
+        /** Whether the payment's reference can be changed (o/ApiPermissionCheckResult.java hands it to the request); not kept in the parcel. */
+        var isEditable: Boolean = false
+
         /** The business as the summary shows it: its name, else its title. */
         val displayName: String?
             get() = name ?: title
