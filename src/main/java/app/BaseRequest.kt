@@ -73,6 +73,18 @@ open class BaseRequest @JvmOverloads constructor(@Transient @JvmField val url: S
     /** Whether the body is sent as it is; the requests that may not be override it. */
     open fun isEnabled(): Boolean = true
 
+    /**
+     * Whether the reply to this request comes later, so the HTTPS channel keeps it waiting with its key
+     * (o/BaseManifest.java, o.PendingRequests); no request says so yet.
+     */
+    open fun isTracked(): Boolean = false
+
+    /** Whether the HTTPS channel sends the request again (under a new id) when sending it failed. */
+    open fun isRetryable(): Boolean = true
+
+    /** The header values the request goes with; the channel adds its own (o/BaseManifest.java). */
+    open fun getHeaders(): android.content.ContentValues = android.content.ContentValues()
+
     /** The common fields that each body starts from (unset ones left out). */
     fun baseParams(): Map<String, String> {
         val params = HashMap<String, String>()
@@ -109,4 +121,10 @@ open class BaseRequest @JvmOverloads constructor(@Transient @JvmField val url: S
     open fun lookupKey(): String? = null
 
     fun searchResults(): String? = lookupKey()
+
+    companion object {
+        /** The HTTP method the bodies are sent with: each is a JSON body, POSTed (o/BaseManifest.java). */
+        @JvmStatic
+        fun getHttpMethod(): String = "POST"
+    }
 }

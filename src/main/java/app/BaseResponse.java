@@ -458,6 +458,18 @@ public abstract class BaseResponse {
         throw (T) thrown;
     }
 
+    /**
+     * A reply's content as the HTTPS channel gets it for a request that waited (o/BaseManifest.java):
+     * the cipher text (Base64) of the content, which the waiting request's key decrypts.
+     */
+    public static class EncryptedBody {
+        private String cipherText;
+
+        public String getCipherText() {
+            return cipherText;
+        }
+    }
+
     /** What a reply carries, as app/PayloadResponse.kt names its payload's type. */
     public abstract static class Content {
     }

@@ -1,6 +1,13 @@
 package o;
 
+import app.BaseRequest;
 import app.BaseResponse;
+import app.EventCatalog;
+import app.EventRecords;
+import app.NetworkConfig;
+import app.ResponseStatus;
+
+import core.CryptoUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -15,6 +22,7 @@ import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Pair;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -37,6 +45,7 @@ import java.util.UUID;
 
 import javax.crypto.spec.SecretKeySpec;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
@@ -53,6 +62,10 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
     private Gson gson;
     private SecretKeySpec secretKey;
     private SecretKeySpec sessionKey;
+    /** Whether the keys are exchanged (null until the first exchange is tried). */
+    private volatile Boolean keyReady;
+    /** The identifier sent with each request (o.RemoteBridgeExtensionInvoker.IdentifierEvent). */
+    private String identifier;
 
     static {
         dataLength = 53;
@@ -73,7 +86,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
 
     public BaseManifest(Context context) {
         super(context);
-        remoteInvoker = new RVERemoteExtensionInvoker(this);
+        contextUtil = new RVERemoteExtensionInvoker(this);
     }
 
     @Override
@@ -108,16 +121,16 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         }
         state = stateIn;
         EventBus.getDefault()
-                .post(new RVEApiExtensionInvoker(Transport.Channel.WIT_HTTPS, stateIn));
+                .post(new RVEApiExtensionInvoker(ExtensionContext.WIT_HTTPS, stateIn));
         int cursorZ = nextState + 63;
         stateIndex = cursorZ % 128;
     }
 
     @Override
-    public final Transport.Channel write() {
+    public final ExtensionContext write() {
         int cursorX = nextState + 27;
         stateIndex = cursorX % 128;
-        Transport.Channel receiver = Transport.Channel.WIT_HTTPS;
+        ExtensionContext receiver = ExtensionContext.WIT_HTTPS;
         int cursorY = nextState + 5;
         stateIndex = cursorY % 128;
         if (cursorY % 2 == 0) {
@@ -141,7 +154,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         super.read(context, bindBridgeExtension);
     }
 
-    @OnEvent(threadMode = ThreadMode.ASYNC, write = true)
+    @Subscribe(threadMode = ThreadMode.ASYNC, sticky = true)
     public final void handleEvent(RemoteBridgeExtensionInvoker.IdentifierEvent event) {
         int cursorX = stateIndex + 69;
         nextState = cursorX % 128;
@@ -155,12 +168,12 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
             return;
         }
         this.identifier = event.getIdentifier();
-        if (workerThread != null) {
+        if (checkThread != null) {
             int cursorY = stateIndex + 37;
             nextState = cursorY % 128;
-            workerThread.interrupt();
+            checkThread.interrupt();
             try {
-                workerThread.join();
+                checkThread.join();
             } catch (InterruptedException e) {
                 TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 TextUtils.getCapsMode("", 0, 0);
@@ -171,14 +184,14 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 Thread.currentThread().interrupt();
                 return;
             }
-            workerThread = null;
+            checkThread = null;
             if (cursorY % 2 == 0) {
                 Object obj = null;
                 obj.hashCode();
             }
         }
-        workerThread = new RVBridgeCallContextHandleProxyImp.WorkerThread(false);
-        workerThread.start();
+        checkThread = new CheckThread(false);
+        checkThread.start();
     }
 
     @Override
@@ -196,15 +209,15 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 this.secretKey = null;
                 this.sessionKey = null;
                 if (TextUtils.isEmpty(this.identifier)) {
-                    if (!EventBus.getDefault().write(this)) {
-                        EventBus.getDefault().read(this);
+                    if (!EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().register(this);
                     }
                     Gravity.getAbsoluteGravity(0, 0);
                     ViewConfiguration.getFadingEdgeLength();
                     View.resolveSize(0, 0);
                     return false;
                 }
-                KeyPair keyPair = CryptoHelper.generateKeyPair(Octal.ECDH);
+                KeyPair keyPair = CryptoUtils.generateKeyPair(KeyAlgorithm.ECDH);
                 if (keyPair == null) {
                     TextUtils.getOffsetBefore("", 0);
                     View.combineMeasuredStates(0, 0);
@@ -215,8 +228,8 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 ViewConfiguration.getScrollFriction();
                 ViewConfiguration.getJumpTapTimeout();
                 CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                String publicKeyString = CryptoHelper.write(keyPair.getPublic().getEncoded());
-                Octal octal = Octal.ECDH;
+                String publicKeyString = Base64.encodeToString(keyPair.getPublic().getEncoded(), Base64.NO_WRAP);
+                KeyAlgorithm octal = KeyAlgorithm.ECDH;
                 float maxVolume = AudioTrack.getMaxVolume();
                 int i = 3 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -225,16 +238,16 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 boolean z = true;
                 Object[] object = new Object[1];
                 decodeString(i, c, i1, object);
-                String keyPayload = CryptoHelper.read(publicKeyString, octal, ((String) object[0]).intern(),
-                        appContext);
+                String keyPayload = CryptoUtils.encrypt(publicKeyString, octal, ((String) object[0]).intern(),
+                        context, ((String) object[0]).intern());
                 SessionManager.initialize();
-                String accessToken = (String) SessionManager.read().getAccessToken().value;
+                String accessToken = core.SessionStore.INSTANCE.getToken();
                 String sessionId = UUID.randomUUID().toString();
-                Pair keyExchange = bridgeInvoker.requestKeyExchange(keyPayload, accessToken, sessionId);
+                Pair keyExchange = invoker.queryWarp(keyPayload, accessToken, sessionId);
                 String signature;
-                if (((DefaultBridgeCallback) keyExchange.first).isSuccess() && keyExchange.second != null) {
-                    serverKey = ((KeyResponse) keyExchange.second).read();
-                    signature = ((KeyResponse) keyExchange.second).getSignature();
+                if (((DefaultBridgeCallback) keyExchange.first).checkCode() && keyExchange.second != null) {
+                    serverKey = ((warpData) keyExchange.second).publicKey();
+                    signature = ((warpData) keyExchange.second).publicKeySignature();
                 } else {
                     signature = null;
                 }
@@ -257,24 +270,24 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                     handleMissingKey();
                     return false;
                 }
-                Octal octal2 = Octal.ECDH;
+                KeyAlgorithm octal2 = KeyAlgorithm.ECDH;
                 int i2 = TextUtils.getOffsetBefore("", 0) + 7;
                 char c2 = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                 int i3 = android.os.Process.getGidForName("") + 1836;
                 Object[] object2 = new Object[1];
                 decodeString(i2, c2, i3, object2);
-                PublicKey publicKey = CryptoHelper.toPublicKey(serverKey, octal2, ((String) object2[0]).intern());
+                PublicKey publicKey = CryptoUtils.parsePublicKey(serverKey, octal2, ((String) object2[0]).intern());
                 try {
-                    Signature verifier = Signature.getInstance(Octal.ECDH.getKeySignature());
+                    Signature verifier = Signature.getInstance(KeyAlgorithm.ECDH.getKeySignature());
                     int i4 = (ViewConfiguration.getTouchSlop() >> 8) + 2;
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     char c3 = (char) ((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 55830);
                     int i5 = 1678 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                     Object[] object3 = new Object[1];
                     decodeString(i4, c3, i5, object3);
-                    verifier.initVerify(CryptoHelper.read(((String) object3[0]).intern(), appContext));
+                    verifier.initVerify(PublicKeyProvider.INSTANCE.getPublicKey(((String) object3[0]).intern(), context));
                     verifier.update(publicKey.getEncoded());
-                    if (!verifier.verify(CryptoHelper.decode(signature))) {
+                    if (!verifier.verify(Base64.decode(signature, Base64.NO_WRAP))) {
                         ViewConfiguration.getLongPressTimeout();
                         ViewConfiguration.getScrollFriction();
                         AudioTrack.getMaxVolume();
@@ -286,9 +299,9 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                     TextUtils.indexOf("", "");
                     return false;
                 }
-                this.secretKey = CryptoHelper.deriveSharedKey(keyPair.getPrivate(), publicKey, Octal.ECDH);
-                this.sessionKey = CryptoHelper.deriveSessionKey(this.secretKey, sessionId, Octal.ECDH);
-                if (EventBus.getDefault().write(this)) {
+                this.secretKey = KeyAgreementHelper.deriveKey(keyPair.getPrivate(), publicKey, KeyAlgorithm.ECDH);
+                this.sessionKey = CryptoUtils.deriveKey(this.secretKey, sessionId, KeyAlgorithm.ECDH);
+                if (EventBus.getDefault().isRegistered(this)) {
                     EventBus.getDefault().unregister(this);
                 }
                 if (this.secretKey == null || this.sessionKey == null) {
@@ -327,29 +340,29 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
     private void handleMissingKey() {
         int cursorX = stateIndex + 109;
         nextState = cursorX % 128;
-        if (!RequestChecks.read(appContext)) {
+        if (!RequestChecks.read(context)) {
             setState(5);
         } else {
             int cursorY = nextState + 43;
             stateIndex = cursorY % 128;
             setState(0);
         }
-        if (mainHandler != null) {
+        if (handler != null) {
             int cursorZ = stateIndex + 69;
             nextState = cursorZ % 128;
             if (cursorZ % 2 == 0) {
-                RVBridgeCallContextHandleProxyImp.PendingTask task = pendingTask;
+                PollTask task = pollTask;
                 int length = ((Object[]) null).length;
                 if (task == null) {
                     return;
                 }
-            } else if (pendingTask == null) {
+            } else if (pollTask == null) {
                 return;
             }
             int cursorW = nextState + 45;
             stateIndex = cursorW % 128;
-            mainHandler.removeCallbacks(pendingTask);
-            mainHandler.post(pendingTask);
+            handler.removeCallbacks(pollTask);
+            handler.post(pollTask);
             if (cursorW % 2 != 0) {
                 int length = ((Object[]) null).length;
             }
@@ -374,19 +387,19 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
             if (first != null) {
                 Pair<String, String> result = null;
                 try {
-                    String body = StringUtil.asString((Object) response.second);
-                    if (!first.isSuccess()) {
-                        String code = StringUtil.asString(first.read());
+                    String body = StringUtils2.toStringOrEmpty((Object) response.second);
+                    if (!first.checkCode()) {
+                        String code = StringUtils2.toStringOrEmpty(first.getBusinessCode());
                         if (TextUtils.isEmpty(code)) {
                             int cursorY = nextState + 123;
                             stateIndex = cursorY % 128;
-                            code = StringUtil.asString(first.write());
+                            code = StringUtils2.toStringOrEmpty(first.getHttpCode());
                             if (cursorY % 2 != 0) {
                                 Object obj = null;
                                 obj.hashCode();
                             }
                         }
-                        String message = StringUtil.asString((Object) first.getMessage());
+                        String message = StringUtils2.toStringOrEmpty((Object) first.getMessage());
                         result = new Pair<>(code, message);
                         ResponseUtils.read(response);
                         TextUtils.lastIndexOf("", '0');
@@ -401,7 +414,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                     nextState = cursorZ % 128;
                     ResponseStatus status = getGson().fromJson(body, ResponseStatus.class);
                     // A successful call with an accepted status reports no error.
-                    if (status != null && !Boolean.FALSE.equals(status.write())) {
+                    if (status != null && !Boolean.FALSE.equals(status.isSuccessful())) {
                         return result;
                     }
                     int i2 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 2;
@@ -465,34 +478,34 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         return result;
     }
 
-    protected final Pair<? extends DefaultBridgeCallback, String> perform(String str, ApiRequest requestParams,
+    protected final Pair<? extends DefaultBridgeCallback, String> perform(String str, BaseRequest requestParams,
             RemoteReplyHandler callback, String method) {
         ExpandableListView.getPackedPositionForChild(0, 0);
         ViewConfiguration.getDoubleTapTimeout();
         ViewConfiguration.getMinimumFlingVelocity();
         long start = System.currentTimeMillis();
-        String format = String.format(str, SessionManager.write().getBaseUrl());
-        callback.write();
-        if (!isAvailable()) {
+        String format = String.format(str, NetworkConfig.currentEnvironment().baseUrl());
+        callback.start();
+        if (!awaitLoaded()) {
             int cursorX = nextState + 63;
             stateIndex = cursorX % 128;
             SystemClock.uptimeMillis();
             android.os.Process.getGidForName("");
             TextUtils.indexOf("", "");
             keyReady = null;
-            if (!RequestChecks.read(appContext)) {
+            if (!RequestChecks.read(context)) {
                 setState(5);
                 return null;
             }
             setState(0);
             return null;
         }
-        RVBridgeCallContextHandleProxyImp.Response response = sendEncrypted(format, requestParams, callback,
+        PairHolder response = sendEncrypted(format, requestParams, callback,
                 method);
         if (response == null) {
             Pair pair = new Pair<>(RequestManagerJSON.noResponse(), null);
-            String code = StringUtil.asString(((DefaultBridgeCallback) pair.first).write());
-            String message = StringUtil.asString((Object) ((DefaultBridgeCallback) pair.first).getMessage());
+            String code = StringUtils2.toStringOrEmpty(((DefaultBridgeCallback) pair.first).getHttpCode());
+            String message = StringUtils2.toStringOrEmpty((Object) ((DefaultBridgeCallback) pair.first).getMessage());
             ResponseUtils.read(pair);
             Long.valueOf(System.currentTimeMillis() - start);
             ViewConfiguration.getScrollDefaultDelay();
@@ -502,7 +515,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
             callback.write(code, message);
             return pair;
         }
-        Pair pair = response.getResult();
+        Pair pair = response.getPair();
         Pair<String, String> error = read(pair, method);
         if (error == null) {
             int cursorX = nextState + 17;
@@ -512,14 +525,14 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
             KeyEvent.getDeadChar(0, 0);
             TextUtils.getOffsetAfter("", 0);
             Color.green(0);
-            ResponseStatus status = getGson().fromJson(StringUtil.asString(pair.second), ResponseStatus.class);
-            status.write();
+            ResponseStatus status = getGson().fromJson(StringUtils2.toStringOrEmpty(pair.second), ResponseStatus.class);
+            status.isSuccessful();
             android.os.Process.getGidForName("");
             ViewConfiguration.getScrollBarFadeDuration();
             SystemClock.elapsedRealtime();
-            if (Boolean.TRUE.equals(status.write()) && !requestParams.isTracked()) {
-                EventBus.getDefault().postCallback(new PendingRequest(requestParams, callback,
-                        response.getKey(), response.write()));
+            if (Boolean.TRUE.equals(status.isSuccessful()) && !requestParams.isTracked()) {
+                EventBus.getDefault().post(new PendingRequest(requestParams, callback,
+                        response.getKey(), response.getBytes()));
             }
         } else {
             ResponseUtils.read(pair);
@@ -533,22 +546,22 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         return pair;
     }
 
-    private RVBridgeCallContextHandleProxyImp.Response sendEncrypted(String s, ApiRequest params,
+    private PairHolder sendEncrypted(String s, BaseRequest params,
             RemoteReplyHandler callback, String token) {
         int cursorX = nextState + 67;
         stateIndex = cursorX % 128;
         return write(s, params, callback, token, 0, 0);
     }
 
-    private RVBridgeCallContextHandleProxyImp.Response write(String str, ApiRequest params,
+    private PairHolder write(String str, BaseRequest params,
             RemoteReplyHandler callback, String method, int retryCount, int retryLimit) {
         while (true) {
             KeyEvent.getDeadChar(0, 0);
             TextUtils.indexOf("", "", 0, 0);
             ExpandableListView.getPackedPositionForChild(0, 0);
             String write;
-            if (params instanceof RVParams$ParamType) {
-                write = ((RVParams$ParamType) params).toJson();
+            if (params instanceof RVParams.ParamType) {
+                write = ((RVParams.ParamType) params).toJson();
             } else {
                 write = getGson().toJson(params);
             }
@@ -567,8 +580,8 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 android.os.Process.getThreadPriority(0);
                 keyReady = exchangeKeys();
             }
-            String id = params.getId();
-            EncryptedPayload payload;
+            String id = params.getRequestId();
+            EncryptedData payload;
             DefaultBridgeCallback bridgeResult;
             byte[] responseBytes;
             String responseText;
@@ -582,25 +595,25 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                     success = false;
                 } else {
                     ContentValues value = params.getHeaders();
-                    payload = TarConstants.write(write.getBytes(), this.secretKey);
+                    payload = TarConstants.encrypt(write.getBytes(), this.secretKey);
                     SessionManager.initialize();
-                    SessionData sessionData = SessionManager.read();
+                    core.SessionData sessionData = SessionManager.read();
                     int i2 = 6 - View.combineMeasuredStates(0, 0);
                     char c = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     float length = PointF.length(0.0F, 0.0F);
                     int i3 = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 193;
                     Object[] object = new Object[1];
                     decodeString(i2, c, i3, object);
-                    String sessionValue = sessionData.getValue(((String) object[0]).intern());
+                    String sessionValue = sessionData.getString(((String) object[0]).intern());
                     byte[] data = payload.getData();
-                    String signature = TarConstants.sign(CryptoHelper.write(data), id, this.sessionKey);
+                    String signature = TarConstants.hmac(Base64.encodeToString(data, Base64.NO_WRAP), id, this.sessionKey);
                     int i4 = 8 - Color.blue(0);
                     float minVolume = AudioTrack.getMinVolume();
                     char c2 = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                     int i5 = 199 - Color.green(0);
                     Object[] object2 = new Object[1];
                     decodeString(i4, c2, i5, object2);
-                    value.put(((String) object2[0]).intern(), CryptoHelper.write(payload.getIv()));
+                    value.put(((String) object2[0]).intern(), Base64.encodeToString(payload.getIv(), Base64.NO_WRAP));
                     int i6 = 8 - ExpandableListView.getPackedPositionType(0L);
                     char c3 = (char) KeyEvent.normalizeMetaState(0);
                     int i7 = 207 - (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -653,22 +666,22 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                             ExpandableListView.getPackedPositionForGroup(0);
                             ExpandableListView.getPackedPositionType(0L);
                             PendingRequest pending = new PendingRequest(params, callback, this.secretKey, payload);
-                            EventBus.getDefault().postCallback(pending);
+                            EventBus.getDefault().post(pending);
                         }
                     }
-                    BindBridgeExtensionInvoker invoker = bridgeInvoker;
-                    String httpMethod = ApiRequest.getHttpMethod();
+                    BindBridgeExtensionInvoker invoker = this.invoker;
+                    String httpMethod = BaseRequest.getHttpMethod();
                     int i18 = ImageFormat.getBitsPerPixel(0) + 45;
                     char c9 = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     int i19 = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 242;
                     Object[] object9 = new Object[1];
                     decodeString(i18, c9, i19, object9);
-                    Pair pair = invoker.call(httpMethod, str, data, value, ((String) object9[0]).intern());
+                    Pair pair = invoker.queryBytes(httpMethod, str, data, value, ((String) object9[0]).intern());
                     bridgeResult = (DefaultBridgeCallback) pair.first;
                     responseBytes = (byte[]) pair.second;
                     responseText = ResponseUtils.toText(responseBytes);
-                    success = bridgeResult.isSuccess();
+                    success = bridgeResult.checkCode();
                 }
                 if (bridgeResult == null) {
                     return null;
@@ -686,7 +699,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 ViewConfiguration.getWindowTouchSlop();
                 Color.green(0);
                 read(method, params);
-                params.write(Intrinsics.checkNotNullParameter());
+                params.requestId = app.TokenSource.next();
                 continue;
             }
             int cursorX = stateIndex + 95;
@@ -695,7 +708,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
             ImageFormat.getBitsPerPixel(0);
             TextUtils.indexOf("", '0', 0, 0);
             // An expired shared secret triggers a new key exchange and another attempt.
-            if (ErrorMessages.ErrorCode.UNAUTHORIZED_EXPIRED_SHARED_SECRET.businessCode.equals(bridgeResult.read())
+            if (ErrorMessages.ErrorCode.UNAUTHORIZED_EXPIRED_SHARED_SECRET.matches(bridgeResult.getBusinessCode())
                     && retryLimit < 3) {
                 KeyEvent.normalizeMetaState(0);
                 android.os.Process.myTid();
@@ -719,39 +732,39 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 ImageFormat.getBitsPerPixel(0);
                 ViewConfiguration.getKeyRepeatDelay();
                 ViewConfiguration.getScrollBarFadeDuration();
-                String decrypted = StringUtil.read(TarConstants.write(responseBytes, this.secretKey,
-                        CryptoHelper.toParameterSpec(payload.getIv())), null);
+                String decrypted = ResponseUtils.toText(TarConstants.decrypt(responseBytes, this.secretKey,
+                        CryptoUtils.createParameterSpec(payload.getIv())));
                 Pair pair = new Pair<>(bridgeResult, decrypted);
-                return new RVBridgeCallContextHandleProxyImp.Response(pair, this.secretKey, payload);
+                return new PairHolder(pair, this.secretKey, payload);
             }
             Pair pair = new Pair<>(bridgeResult, responseText);
-            return new RVBridgeCallContextHandleProxyImp.Response(pair);
+            return new PairHolder(pair);
         }
     }
 
     @Override
     public final Pair<? extends DefaultBridgeCallback, String> write(String str) {
-        Object[] args = {SessionManager.write().getBaseUrl()};
+        Object[] args = {NetworkConfig.currentEnvironment().baseUrl()};
         int i = 19 - MotionEvent.axisFromString("");
         char c = (char) (31426 - (ViewConfiguration.getLongPressTimeout() >> 16));
         int i1 = TextUtils.getTrimmedLength("") + 2033;
         Object[] object = new Object[1];
         decodeString(i, c, i1, object);
         String format = String.format(((String) object[0]).intern(), args);
-        ApiRequest requestParams = new StringApiRequest(str);
+        BaseRequest requestParams = new StringApiRequest(str);
         int i2 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 10;
         char c2 = (char) KeyEvent.getDeadChar(0, 0);
         int i3 = 2053 - ExpandableListView.getPackedPositionGroup(0L);
         Object[] object2 = new Object[1];
         decodeString(i2, c2, i3, object2);
-        RequestLog requestLog = RenderCallContext$Builder.read(((String) object2[0]).intern(),
-                requestParams.getKind().name(), str, null, RequestLog.Status.PENDING, appContext);
-        int resultCode = RequestChecks.write(appContext, false);
-        requestLog.read(resultCode, appContext);
+        EventRecord requestLog = EventRecords.create(((String) object2[0]).intern(),
+                requestParams.getRequestType().name(), str, null, EventRecord.Status.PENDING, context);
+        int resultCode = RequestChecks.write(context, false);
+        requestLog.setDeviceState(resultCode, context);
         if (resultCode != 0) {
-            requestLog.setStatus(RequestLog.Status.FAILURE);
-            requestLog.setRequest(getGson().toJson(requestParams.read()));
-            RenderCallContext$Builder.save(requestLog, true);
+            requestLog.setStatus(EventRecord.Status.FAILURE);
+            requestLog.setRequest(getGson().toJson(requestParams.toJson()));
+            EventRecords.store(requestLog, true);
             return new Pair<>(RequestManagerJSON.fromCode(resultCode), null);
         }
         float maxVolume = AudioTrack.getMaxVolume();
@@ -761,17 +774,17 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         int i5 = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 2062;
         Object[] object3 = new Object[1];
         decodeString(i4, c3, i5, object3);
-        RVBridgeCallContextHandleProxyImp.Response response = write(format, requestParams, null,
+        PairHolder response = write(format, requestParams, null,
                 ((String) object3[0]).intern(), 0, 0);
         requestLog.setEndTime(System.currentTimeMillis());
         if (response != null) {
             int cursorX = stateIndex + 91;
             nextState = cursorX % 128;
-            if (response.getResult() != null) {
+            if (response.getPair() != null) {
                 int cursorY = stateIndex + 43;
                 nextState = cursorY % 128;
-                DefaultBridgeCallback first = (DefaultBridgeCallback) response.getResult().first;
-                String second = (String) response.getResult().second;
+                DefaultBridgeCallback first = (DefaultBridgeCallback) response.getPair().first;
+                String second = (String) response.getPair().second;
                 View.MeasureSpec.makeMeasureSpec(0, 0);
                 ViewConfiguration.getEdgeSlop();
                 CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -779,34 +792,34 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 ExpandableListView.getPackedPositionChild(0L);
                 TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 if (first != null) {
-                    if (!first.isSuccess()) {
-                        requestLog.setStatus(RequestLog.Status.FAILURE);
-                        Object[] formatArgs = {first.write(),
-                                StringUtil.asString((Object) first.getMessage())};
+                    if (!first.checkCode()) {
+                        requestLog.setStatus(EventRecord.Status.FAILURE);
+                        Object[] formatArgs = {first.getHttpCode(),
+                                StringUtils2.toStringOrEmpty((Object) first.getMessage())};
                         int i6 = 7 - (ViewConfiguration.getTapTimeout() >> 16);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         char c4 = (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                         int i7 = 2127 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         Object[] object4 = new Object[1];
                         decodeString(i6, c4, i7, object4);
-                        requestLog.setResponse(String.format(((String) object4[0]).intern(), formatArgs));
+                        requestLog.setDetail(String.format(((String) object4[0]).intern(), formatArgs));
                     } else {
-                        requestLog.setStatus(RequestLog.Status.SUCCESS);
-                        requestLog.setResponse(second);
+                        requestLog.setStatus(EventRecord.Status.SUCCESS);
+                        requestLog.setDetail(second);
                         int cursorZ = stateIndex + 31;
                         nextState = cursorZ % 128;
                     }
                 } else {
-                    requestLog.setStatus(RequestLog.Status.FAILURE);
+                    requestLog.setStatus(EventRecord.Status.FAILURE);
                 }
-                requestLog.setRequest(getGson().toJson(requestParams.read()));
-                RenderCallContext$Builder.save(requestLog, true);
-                return response.getResult();
+                requestLog.setRequest(getGson().toJson(requestParams.toJson()));
+                EventRecords.store(requestLog, true);
+                return response.getPair();
             }
         }
-        requestLog.setStatus(RequestLog.Status.FAILURE);
-        requestLog.setRequest(getGson().toJson(requestParams.read()));
-        RenderCallContext$Builder.save(requestLog, true);
+        requestLog.setStatus(EventRecord.Status.FAILURE);
+        requestLog.setRequest(getGson().toJson(requestParams.toJson()));
+        EventRecords.store(requestLog, true);
         ExpandableListView.getPackedPositionType(0L);
         View.getDefaultSize(0, 0);
         android.os.Process.getElapsedCpuTime();
@@ -817,11 +830,11 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
     }
 
     @Override
-    public final Pair<? extends DefaultBridgeCallback, String> request(String str, String str2, String str3,
+    public final Pair<? extends DefaultBridgeCallback, String> resolvePair(String str, String str2, String str3,
             String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
         int cursorX = nextState + 13;
         stateIndex = cursorX % 128;
-        Object[] args = {SessionManager.write().getBaseUrl()};
+        Object[] args = {NetworkConfig.currentEnvironment().baseUrl()};
         int i = 21 - KeyEvent.getDeadChar(0, 0);
         char c = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -830,7 +843,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         decodeString(i, c, i1, object);
         String format = String.format(((String) object[0]).intern(), args);
         if (!TextUtils.isEmpty(str10)) {
-            Object[] args2 = {SessionManager.write().getBaseUrl()};
+            Object[] args2 = {NetworkConfig.currentEnvironment().baseUrl()};
             int i2 = 31 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
             char c2 = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
             int i3 = 2214 - TextUtils.indexOf("", '0');
@@ -838,21 +851,21 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
             decodeString(i2, c2, i3, object2);
             format = String.format(((String) object2[0]).intern(), args2);
         }
-        ApiRequest requestParams = new IIpcChannel$Stub(str, str2, str3, str4, str5, str6, str7, str8, str9, str10);
+        BaseRequest requestParams = new IIpcChannel$Stub(str, str2, str3, str4, str5, str6, str7, str8, str9, str10);
         int i4 = 10 - (android.os.Process.myPid() >> 22);
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         char c3 = (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
         int i5 = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 2053;
         Object[] object3 = new Object[1];
         decodeString(i4, c3, i5, object3);
-        RequestLog requestLog = RenderCallContext$Builder.read(((String) object3[0]).intern(),
-                requestParams.getKind().name(), requestParams.getId(), null, RequestLog.Status.PENDING, appContext);
-        int resultCode = RequestChecks.write(appContext, false);
-        requestLog.read(resultCode, appContext);
+        EventRecord requestLog = EventRecords.create(((String) object3[0]).intern(),
+                requestParams.getRequestType().name(), requestParams.getRequestId(), null, EventRecord.Status.PENDING, context);
+        int resultCode = RequestChecks.write(context, false);
+        requestLog.setDeviceState(resultCode, context);
         if (resultCode != 0) {
-            requestLog.setStatus(RequestLog.Status.FAILURE);
-            requestLog.setRequest(getGson().toJson(requestParams.read()));
-            RenderCallContext$Builder.save(requestLog, true);
+            requestLog.setStatus(EventRecord.Status.FAILURE);
+            requestLog.setRequest(getGson().toJson(requestParams.toJson()));
+            EventRecords.store(requestLog, true);
             return new Pair<>(RequestManagerJSON.fromCode(resultCode), null);
         }
         int i6 = 17 - View.combineMeasuredStates(0, 0);
@@ -860,14 +873,14 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         int i7 = Color.rgb(0, 0, 0) + 16779462;
         Object[] object4 = new Object[1];
         decodeString(i6, c4, i7, object4);
-        RVBridgeCallContextHandleProxyImp.Response response = sendEncrypted(format, requestParams, null,
+        PairHolder response = sendEncrypted(format, requestParams, null,
                 ((String) object4[0]).intern());
         requestLog.setEndTime(System.currentTimeMillis());
-        if (response != null && response.getResult() != null) {
+        if (response != null && response.getPair() != null) {
             int cursorY = stateIndex + 15;
             nextState = cursorY % 128;
-            DefaultBridgeCallback first = (DefaultBridgeCallback) response.getResult().first;
-            String str11 = (String) response.getResult().second;
+            DefaultBridgeCallback first = (DefaultBridgeCallback) response.getPair().first;
+            String str11 = (String) response.getPair().second;
             KeyEvent.getMaxKeyCode();
             ViewConfiguration.getDoubleTapTimeout();
             ViewConfiguration.getScrollBarFadeDuration();
@@ -877,28 +890,28 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
             if (first == null) {
                 int cursorZ = stateIndex + 11;
                 nextState = cursorZ % 128;
-                requestLog.setStatus(RequestLog.Status.FAILURE);
-            } else if (first.isSuccess()) {
-                requestLog.setStatus(RequestLog.Status.SUCCESS);
-                requestLog.setResponse(str11);
+                requestLog.setStatus(EventRecord.Status.FAILURE);
+            } else if (first.checkCode()) {
+                requestLog.setStatus(EventRecord.Status.SUCCESS);
+                requestLog.setDetail(str11);
             } else {
-                requestLog.setStatus(RequestLog.Status.FAILURE);
-                Object[] formatArgs = {first.write(), StringUtil.asString((Object) first.getMessage())};
+                requestLog.setStatus(EventRecord.Status.FAILURE);
+                Object[] formatArgs = {first.getHttpCode(), StringUtils2.toStringOrEmpty((Object) first.getMessage())};
                 int i8 = (KeyEvent.getMaxKeyCode() >> 16) + 7;
                 char c5 = (char) ExpandableListView.getPackedPositionGroup(0L);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                 int i9 = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 2126;
                 Object[] object5 = new Object[1];
                 decodeString(i8, c5, i9, object5);
-                requestLog.setResponse(String.format(((String) object5[0]).intern(), formatArgs));
+                requestLog.setDetail(String.format(((String) object5[0]).intern(), formatArgs));
             }
-            requestLog.setRequest(getGson().toJson(requestParams.read()));
-            RenderCallContext$Builder.save(requestLog, true);
-            return response.getResult();
+            requestLog.setRequest(getGson().toJson(requestParams.toJson()));
+            EventRecords.store(requestLog, true);
+            return response.getPair();
         }
-        requestLog.setStatus(RequestLog.Status.FAILURE);
-        requestLog.setRequest(getGson().toJson(requestParams.read()));
-        RenderCallContext$Builder.save(requestLog, true);
+        requestLog.setStatus(EventRecord.Status.FAILURE);
+        requestLog.setRequest(getGson().toJson(requestParams.toJson()));
+        EventRecords.store(requestLog, true);
         android.os.Process.getElapsedCpuTime();
         View.combineMeasuredStates(0, 0);
         Color.alpha(0);
@@ -908,11 +921,11 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         return null;
     }
 
-    public final Pair<? extends DefaultBridgeCallback, String> send(ApiRequest requestParams,
+    public final Pair<? extends DefaultBridgeCallback, String> send(BaseRequest requestParams,
             RemoteReplyHandler callback, String str) {
         int cursorX = nextState + 35;
         stateIndex = cursorX % 128;
-        Pair pair = perform(requestParams.getPath(), requestParams, callback, requestParams.getKind().name());
+        Pair pair = perform(requestParams.url, requestParams, callback, requestParams.getRequestType().name());
         if (cursorX % 2 != 0) {
             Object obj = null;
             obj.hashCode();
@@ -931,18 +944,18 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
             int i1 = Color.red(0) + 2549;
             Object[] object = new Object[1];
             decodeString(i, c, i1, object);
-            callback.onFailure(((String) object[0]).intern());
+            callback.fail(((String) object[0]).intern());
             return pair;
         }
-        Transport.Kind kind = requestParams.getKind();
+        EventCatalog.Type kind = requestParams.getRequestType();
         String second = (String) pair.second;
         int i = Color.red(0) + 24;
         char c = (char) View.resolveSizeAndState(0, 0, 0);
         int i1 = View.combineMeasuredStates(0, 0) + 2371;
         Object[] object = new Object[1];
         decodeString(i, c, i1, object);
-        BaseResponse builder = ResponseParser.read(kind, second, ((String) object[0]).intern(), gson);
-        if (((DefaultBridgeCallback) pair.first).isSuccess()) {
+        BaseResponse builder = uri.read(kind, second, ((String) object[0]).intern(), gson);
+        if (((DefaultBridgeCallback) pair.first).checkCode()) {
             int cursorY = nextState + 109;
             stateIndex = cursorY % 128;
             if (cursorY % 2 != 0) {
@@ -956,8 +969,8 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 MotionEvent.axisFromString("");
                 ImageFormat.getBitsPerPixel(0);
                 android.os.Process.getGidForName("");
-                builder.setId(requestParams.getId());
-                builder.setKind(requestParams.getKind().name());
+                builder.setRequestId(requestParams.getRequestId());
+                builder.setResponseType(requestParams.getRequestType().name());
                 callback.write(builder);
                 return pair;
             }
@@ -968,7 +981,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         android.os.Process.getThreadPriority(0);
         Color.argb(0, 0, 0, 0);
         KeyEvent.getDeadChar(0, 0);
-        callback.write(String.valueOf(((DefaultBridgeCallback) pair.first).read()),
+        callback.write(String.valueOf(((DefaultBridgeCallback) pair.first).getBusinessCode()),
                 ((DefaultBridgeCallback) pair.first).getMessage());
         int cursorZ = stateIndex + 59;
         nextState = cursorZ % 128;
@@ -978,15 +991,15 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         return pair;
     }
 
-    private void decryptBody(BaseResponse rsLoadRequest, ApiRequest params) {
+    private void decryptBody(BaseResponse rsLoadRequest, BaseRequest params) {
         int cursorX = stateIndex + 89;
         nextState = cursorX % 128;
         BaseResponse.EncryptedBody encryptedBody;
         PendingRequest pending;
         try {
-            encryptedBody = gson.fromJson(rsLoadRequest.getBody(), BaseResponse.EncryptedBody.class);
+            encryptedBody = gson.fromJson(rsLoadRequest.getContent(), BaseResponse.EncryptedBody.class);
             SessionManager.initialize();
-            pending = SessionManager.pendingRequests().find(params.getId());
+            pending = SessionManager.pendingRequests().find(params.getRequestId());
             if (pending == null) {
                 TextUtils.getCapsMode("", 0, 0);
                 ViewConfiguration.getMinimumFlingVelocity();
@@ -1014,13 +1027,13 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
                 obj.hashCode();
             }
             if (encryptedBody.getCipherText() != null) {
-                EncryptedPayload payload = pending.write();
-                byte[] decrypted = TarConstants.write(CryptoHelper.decode(encryptedBody.getCipherText()), key,
-                        CryptoHelper.toParameterSpec(payload.getIv()));
+                EncryptedData payload = pending.write();
+                byte[] decrypted = TarConstants.decrypt(Base64.decode(encryptedBody.getCipherText(), Base64.NO_WRAP), key,
+                        CryptoUtils.createParameterSpec(payload.getIv()));
                 if (decrypted != null) {
-                    rsLoadRequest.write(new String(decrypted));
+                    rsLoadRequest.setContent(new String(decrypted));
                     SessionManager.initialize();
-                    SessionManager.pendingRequests().read(params.getId());
+                    SessionManager.pendingRequests().read(params.getRequestId());
                 }
                 return;
             }
@@ -1033,13 +1046,13 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
         ViewConfiguration.getLongPressTimeout();
     }
 
-    private static void read(String str, ApiRequest params) {
+    private static void read(String str, BaseRequest params) {
         int cursorX = nextState + 21;
         stateIndex = cursorX % 128;
         if (params.isTracked()) {
             int cursorY = nextState + 47;
             stateIndex = cursorY % 128;
-            params.getId();
+            params.getRequestId();
             TextUtils.indexOf("", '0', 0, 0);
             TypedValue.complexToFloat(0);
             ExpandableListView.getPackedPositionType(0L);
@@ -1047,7 +1060,7 @@ public final class BaseManifest extends RVBridgeCallContextHandleProxyImp {
             PointF.length(0.0F, 0.0F);
             View.getDefaultSize(0, 0);
             SessionManager.initialize();
-            SessionManager.pendingRequests().read(params.getId());
+            SessionManager.pendingRequests().read(params.getRequestId());
         }
     }
 

@@ -35,7 +35,7 @@ public abstract class BindBridgeExtensionInvoker {
     private static int mask;
     private static int counter = 1;
     public Context context;
-    private getBridgeExtensions bridgeExtensions;
+    private SmsBridgeExtension bridgeExtensions;
     /**
      * Assigned on every construction, so getManifest, release and createAction can rely on it
      * being set.
@@ -58,11 +58,12 @@ public abstract class BindBridgeExtensionInvoker {
         this.context = context;
         // bridgeExtensions is left null when this check fails, and getBridgeExtensionsInstance
         // then returns null.
-        if (putInt.read(context)) {
-            this.bridgeExtensions = new getBridgeExtensions(this.context);
+        if (RequestChecks.read(context)) {
+            this.bridgeExtensions = new SmsBridgeExtension(this.context);
             counter = (mask + 119) % 128;
         }
         this.manifest = new BaseManifest(this.context);
+        TaskContext.getInstance().attach(this);
         counter = (mask + 17) % 128;
     }
 
@@ -72,7 +73,7 @@ public abstract class BindBridgeExtensionInvoker {
      */
     public final void initBridge() {
         mask = (counter + 51) % 128;
-        if (putInt.read(this.context)) {
+        if (RequestChecks.read(this.context)) {
             counter = (mask + 89) % 128;
             if (PermissionChecker.write(this.context)) {
                 int i = counter + 111;
@@ -112,7 +113,7 @@ public abstract class BindBridgeExtensionInvoker {
      */
     public final void release() {
         counter = (mask + 3) % 128;
-        if (PermissionChecker.isAllowed(this.context)) {
+        if (PermissionChecker.hasPhonePermission(this.context)) {
             int i = mask + 21;
             counter = i % 128;
             if (i % 2 != 0) {
@@ -171,9 +172,9 @@ public abstract class BindBridgeExtensionInvoker {
     /**
      * Returns null if the constructor's putInt.read check failed.
      */
-    public final getBridgeExtensions getBridgeExtensionsInstance() {
+    public final SmsBridgeExtension getBridgeExtensionsInstance() {
         mask = (counter + 15) % 128;
-        getBridgeExtensions getbridgeextensions = this.bridgeExtensions;
+        SmsBridgeExtension getbridgeextensions = this.bridgeExtensions;
         counter = (mask + 11) % 128;
         return getbridgeextensions;
     }
@@ -205,7 +206,7 @@ public abstract class BindBridgeExtensionInvoker {
         ViewConfiguration.getWindowTouchSlop();
         ViewConfiguration.getKeyRepeatDelay();
         ViewConfiguration.getScrollDefaultDelay();
-        this.manifest.applyMode(2);
+        this.manifest.setState(2);
         int i2 = mask + 17;
         counter = i2 % 128;
         if (i2 % 2 == 0) {
@@ -228,9 +229,9 @@ public abstract class BindBridgeExtensionInvoker {
      * and CALL_WEB_SERVICE yields a putBoolean. A null action or any other type returns null
      * without touching listener or action set.
      */
-    public final writeStringList createAction(ConfigActionSet configActionSet, putInt.write listener, Context context) {
+    public final BaseActionTask createAction(ConfigActionSet configActionSet, ActionCallbacks.Listener listener, Context context) {
         ConfigAction action = configActionSet.getAction();
-        writeStringList list;
+        BaseActionTask list;
         if (action != null && ConfigAction.ActionType.INVOKE_SDK_METHOD.equals(action.getType())) {
             // Uses the context argument rather than the field, so callers can pass a different
             // one.
@@ -265,12 +266,12 @@ public abstract class BindBridgeExtensionInvoker {
             ViewConfiguration.getKeyRepeatDelay();
             ViewConfiguration.getScrollBarFadeDuration();
             View.MeasureSpec.getMode(0);
-            list = new putBoolean();
+            list = new ConfigActionTask();
             int i = counter + 9;
             mask = i % 128;
         }
         // The action set is written before the listener is attached, on both non-null paths.
-        list.write(configActionSet);
+        list.setActionSet(configActionSet);
         list.setListener(listener);
         return list;
     }

@@ -67,7 +67,7 @@ public final class ConfigActionTask extends BaseActionTask {
     EventBus.getDefault().post(new ActionResultEvent(Boolean.valueOf(paramBoolean), paramString, this.lastValue));
     TypedValue.complexToFloat(0);
     TextUtils.lastIndexOf("", '0', 0, 0);
-    ActionSetListener listener = new ActionSetListener();
+    app.ConfigActionImpl listener = new app.ConfigActionImpl();
     Map<String, String> hashMap = new HashMap<>();
     int n = 59833 + (android.os.Process.myTid() >> 22);
     char[] arrayOfChar = {};
@@ -79,7 +79,7 @@ public final class ConfigActionTask extends BaseActionTask {
     Object[] objects2 = new Object[1];
     decodeChars(i, arrayOfChar1, objects2);
     hashMap.put(((String) objects2[0]).intern(), String.valueOf(paramBoolean));
-    ActionSetHandler.read(new ConfigActionSet(listener));
+    NativePermissionExtensionInvoker.invoke(new ConfigActionSet(listener));
     JsonTextHelper.report(hashMap);
     KeyEvent.getDeadChar(0, 0);
     View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -90,11 +90,11 @@ public final class ConfigActionTask extends BaseActionTask {
   }
   
   @Override
-  public final Pair<? extends ActionResult, String> runInBackground(ContentValues... paramVarArgs) {
+  public final Pair<? extends ConfigActionResult, String> processValues(ContentValues... paramVarArgs) {
     int i = stateA + 101;
     stateB = i % 128;
     int i1 = i % 2;
-    if ((ActionRequestManager) managerRef.get() == null) {
+    if ((TaskContext) contextRef.get() == null) {
       int i2 = stateB + 113;
       stateA = i2 % 128;
       if (i2 % 2 == 0) {
@@ -106,14 +106,14 @@ public final class ConfigActionTask extends BaseActionTask {
       } 
       return null;
     } 
-    String str2 = this.request.getAction().getValue();
+    String str2 = this.actionSet.getAction().getValue();
     int j = 62213 - (ViewConfiguration.getEdgeSlop() >> 16);
     char[] arrayOfChar5 = {};
     Object[] objects1 = new Object[1];
     decodeChars(j, arrayOfChar5, objects1);
     String str1 = ((String) objects1[0]).intern();
     ContentValues contentValues;
-    if (ArrayUtil.size(paramVarArgs) <= 0) {
+    if (ListUtils.lengthOf(paramVarArgs) <= 0) {
       contentValues = null;
     } else {
       contentValues = paramVarArgs[0];
@@ -128,7 +128,7 @@ public final class ConfigActionTask extends BaseActionTask {
       Object[] objects2 = new Object[1];
       decodeChars(j, arrayOfChar2, objects2);
       contentValues.remove(((String) objects2[0]).intern());
-      str3 = StringMapper.read(str3);
+      str3 = StringUtils2.toStringOrEmpty(str3);
       j = TextUtils.lastIndexOf("", '0', 0) + 128;
       byte[] arrayOfByte2 = {};
       Object[] objects3 = new Object[1];
@@ -157,15 +157,15 @@ public final class ConfigActionTask extends BaseActionTask {
     JsonTextHelper.read(contentValues);
     TextUtils.indexOf("", '0');
     ExpandableListView.getPackedPositionForGroup(0);
-    return ActionRequestManager.getInstance().write(str1, str2, contentValues, null);
+    return TaskContext.getInstance().write(str1, str2, contentValues, null);
   }
   
   @Override
-  public final void read(Pair<? extends ActionResult, String> paramPair) {
+  public final void onFailure(Pair<? extends ConfigActionResult, String> paramPair) {
     int i = stateB + 107;
     stateA = i % 128;
     int i1 = i % 2;
-    handleResult(paramPair.first.isSuccessful(), paramPair.second);
+    handleResult(paramPair.first.isSuccess(), paramPair.second);
     int j = stateB + 73;
     stateA = j % 128;
     if (j % 2 != 0)
@@ -173,13 +173,13 @@ public final class ConfigActionTask extends BaseActionTask {
   }
   
   @Override
-  public final void deliverResult(Pair<? extends ActionResult, String> paramPair) {
+  public final void onSuccess(Pair<? extends ConfigActionResult, String> paramPair) {
     int i = stateB + 11;
     stateA = i % 128;
     if (i % 2 == 0) {
-      handleResult(paramPair.first.isSuccessful(), paramPair.second);
+      handleResult(paramPair.first.isSuccess(), paramPair.second);
     } else {
-      handleResult(paramPair.first.isSuccessful(), paramPair.second);
+      handleResult(paramPair.first.isSuccess(), paramPair.second);
       int j = 81 / 0;
     } 
   }

@@ -20,6 +20,7 @@ public final class EventRecord {
     private String resultLabel;
     private Integer deviceState;
     private String suffix;
+    private String request;
 
     public EventRecord(String kind, String name, String id, String detail, Status status, long startTime) {
         this.kind = kind;
@@ -52,6 +53,11 @@ public final class EventRecord {
 
     public void setDeviceState(int deviceState, Context context) {
         this.deviceState = deviceState;
+    }
+
+    /** The request's body as sent (o/BaseManifest.java logs it beside the reply, its detail). */
+    public void setRequest(String request) {
+        this.request = request;
     }
 
     public void setSuffix(String suffix) {

@@ -7,5 +7,8 @@ package o
  */
 enum class ExtensionContext {
     WIT_HTTPS,
-    WIT_SMS
+    WIT_SMS;
+
+    /** The channel's name as the channels log it (o/RVBridgeCallContextHandleProxyImp.java). */
+    fun getStringRepresentation(): String = name
 }

@@ -69,6 +69,16 @@ public final class JsonTextHelper {
         }
     }
 
+    /** Logs a configuration action's result values (o/ConfigActionTask.java, once its result is handled). */
+    public static void report(Map<?, ?> map) {
+        android.util.Log.d("JsonTextHelper", mapToString(map));
+    }
+
+    /** Logs the values a configuration action is sent with (o/ConfigActionTask.java, before it sends them). */
+    public static void read(ContentValues values) {
+        android.util.Log.d("JsonTextHelper", contentValuesToString(values));
+    }
+
     public static String mapToString(Map<?, ?> map) {
         int step = sequenceA + 83;
         sequenceB = step % 128;

@@ -17,5 +17,15 @@ enum class KeyAlgorithm(
     val aesSecretSize: Int
 ) {
     ECDH("EC", 256, "ECDH", "EC", "ECIES", 256),
-    DH("DH", 2048, "DH", "DH", "DHIES", 256)
+    DH("DH", 2048, "DH", "DH", "DHIES", 256);
+
+    /**
+     * The JCA signature the server's key of this family is signed with (o/BaseManifest.java verifies
+     * the server's public key so), named after the family as the other names are: ECDSA for ECDH,
+     * DSA for DH.
+     */
+    fun getKeySignature(): String = when (this) {
+        ECDH -> "SHA256withECDSA"
+        DH -> "SHA256withDSA"
+    }
 }

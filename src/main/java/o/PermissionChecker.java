@@ -52,6 +52,18 @@ public final class PermissionChecker {
         return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
+    /** Whether the app may send SMS (o.BindBridgeExtensionInvoker binds the SMS channel only then). */
+    public static boolean write(Context context) {
+        return ContextCompat.checkSelfPermission(context, android.Manifest.permission.SEND_SMS)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Whether the app may receive SMS, the SMS channel's replies (o.BindBridgeExtensionInvoker). */
+    public static boolean isGranted(Context context) {
+        return ContextCompat.checkSelfPermission(context, android.Manifest.permission.RECEIVE_SMS)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     /** Whether the camera may be used (the form fields offer a QR scan only then). */
     public static boolean check(Context context) {
         return ContextCompat.checkSelfPermission(context, android.Manifest.permission.CAMERA)

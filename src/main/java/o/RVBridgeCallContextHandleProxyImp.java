@@ -24,6 +24,9 @@ import java.lang.reflect.Method;
 
 import javax.crypto.spec.SecretKeySpec;
 
+import app.BaseRequest;
+import app.ContextCheck;
+
 public abstract class RVBridgeCallContextHandleProxyImp implements BindingSession {
 
     private static char xorCharKey;
@@ -57,7 +60,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
 
     String activityKey;
 
-    int statusCode;
+    int state;
 
     Handler handler;
 
@@ -92,7 +95,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
 
     RVBridgeCallContextHandleProxyImp(Context context) {
         this.context = context;
-        this.setStatus(0);
+        this.setState(0);
     }
 
     public Pair<? extends DefaultBridgeCallback, String> resolvePair(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
@@ -150,8 +153,8 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
             }
             return;
         }
-        this.activityKey = (String) SessionRegistry.read().addMenuProvider().value;
-        this.checkThread = new CheckThread(RVBridgeCallContext.Type.WIT_SMS.equals(write()));
+        this.activityKey = SessionRegistry.read().getAccountId();
+        this.checkThread = new CheckThread(ExtensionContext.WIT_SMS.equals(write()));
         this.checkThread.start();
         this.handler = new Handler(Looper.getMainLooper());
         this.pollTask = new PollTask();
@@ -216,7 +219,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
     }
 
     @Override
-    public final void read(RemoteRequest remoteRequest, RemoteReplyHandler remoteReplyHandler) {
+    public final void read(BaseRequest remoteRequest, RemoteReplyHandler remoteReplyHandler) {
         int i = guardEven + 111;
         guardOdd = i % 128;
         this.contextUtil.read(remoteRequest, remoteReplyHandler);
@@ -258,7 +261,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
                 if (ready) {
                     int i = guardOdd + 37;
                     guardEven = i % 128;
-                    BindBridgeExtensionInvoker.notifyPreloaded();
+                    BindBridgeExtensionInvoker.pollSystemState();
                 }
                 return;
             }
@@ -268,7 +271,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
 
             this.owner.loaded = ready;
             if (ready) {
-                this.owner.invoker.onReady();
+                this.owner.invoker.applyManifestMode();
             }
             int i = guardOdd + 65;
             guardEven = i % 128;
@@ -328,7 +331,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
             int i = guardOdd + 53;
             guardEven = i % 128;
             owner.write().getStringRepresentation();
-            Integer.valueOf(this.owner.statusCode);
+            Integer.valueOf(this.owner.state);
             android.os.Process.getGidForName("");
             ViewConfiguration.getTapTimeout();
             if (Boolean.TRUE.equals(this.owner.loaded)) {
@@ -336,7 +339,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
                 android.os.Process.myPid();
                 return;
             }
-            if (this.owner.getStatus() == 2) {
+            if (this.owner.getState() == 2) {
                 i = guardOdd + 17;
                 guardEven = i % 128;
                 if (i % 2 == 0) {
@@ -357,15 +360,15 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
                     boolean isEmpty = TextUtils.isEmpty(activityResultRegistry);
                     ((PollTask) null).hashCodeOf();
                     if (!isEmpty) {
-                        this.owner.setStatus(0);
+                        this.owner.setState(0);
                         return;
                     }
                 } else if (!TextUtils.isEmpty(activityResultRegistry)) {
-                    this.owner.setStatus(0);
+                    this.owner.setState(0);
                     return;
                 }
             }
-            owner.setStatus(4);
+            owner.setState(4);
         }
 
         private int hashCodeOf() {
@@ -375,19 +378,19 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
 
     // Status 1 and 2 count as active (see isActive); 0 is set initially, 4 when the check fails.
     @Override
-    public int getStatus() {
+    public int getState() {
         int i = guardEven + 21;
         guardOdd = i % 128;
-        int status = this.statusCode;
+        int status = this.state;
         i = guardOdd + 45;
         guardEven = i % 128;
         return status;
     }
 
-    public void setStatus(int status) {
+    public void setState(int status) {
         int i = guardEven + 5;
         guardOdd = i % 128;
-        this.statusCode = status;
+        this.state = status;
         i = guardEven + 29;
         guardOdd = i % 128;
     }
@@ -396,7 +399,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
     public String toString() {
         int i = guardEven + 9;
         guardOdd = i % 128;
-        Object[] args = {write().getStringRepresentation(), this.statusCode};
+        Object[] args = {write().getStringRepresentation(), this.state};
         char[] srcBytes = {};
         char[] specChars = {};
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -412,7 +415,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
     }
 
     public final boolean isActive() {
-        int status = getStatus();
+        int status = getState();
         boolean active = true;
         if (status != 2) {
             if (status == 1) {
@@ -451,7 +454,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
                 Integer.valueOf(250);
                 Color.red(0);
                 KeyEvent.getModifierMetaStateMask();
-                ListUtils.sleep(250L);
+                ListUtils.sleepQuietly(250L);
             }
             Boolean.valueOf(Boolean.TRUE.equals(this.loaded));
             SystemClock.elapsedRealtimeNanos();
@@ -697,7 +700,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
 
         private SecretKeySpec key;
 
-        private RequestPayload bytes;
+        private EncryptedData bytes;
 
         static {
             tableSize = 105;
@@ -714,7 +717,7 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
             this.pair = pair;
         }
 
-        PairHolder(Pair<? extends DefaultBridgeCallback, String> pair, SecretKeySpec key, RequestPayload bytes) {
+        PairHolder(Pair<? extends DefaultBridgeCallback, String> pair, SecretKeySpec key, EncryptedData bytes) {
             this.pair = pair;
             this.key = key;
             this.bytes = bytes;
@@ -747,10 +750,10 @@ public abstract class RVBridgeCallContextHandleProxyImp implements BindingSessio
             return result;
         }
 
-        public final RequestPayload getBytes() {
+        public final EncryptedData getBytes() {
             int i = guardOdd + 9;
             guardEven = i % 128;
-            RequestPayload payload;
+            EncryptedData payload;
             if (i % 2 != 0) {
                 payload = this.bytes;
                 int trap = 9 / 0;

@@ -1,20 +1,22 @@
 package o;
 
+import app.BaseRequest;
+
 /**
- * A {@link RemoteHandler} that checks each incoming request and hands it to
- * the {@link Manifest} for dispatch.
+ * A {@link RVEContextUtil} that checks each incoming request and hands it to
+ * the {@link BaseManifest} for dispatch.
  */
-public final class RVERemoteExtensionInvoker implements RemoteHandler {
+public final class RVERemoteExtensionInvoker implements RVEContextUtil {
 
     /**
      * The two counters are always stored reduced mod 128, so each stays in 0..127; their parity
      * picks the branches taken below.
      */
     private static int writeCounter = 1;
-    private final Manifest manifest;
+    private final BaseManifest manifest;
     private static int readCounter;
 
-    RVERemoteExtensionInvoker(Manifest manifest) {
+    RVERemoteExtensionInvoker(BaseManifest manifest) {
         this.manifest = manifest;
     }
 
@@ -22,7 +24,7 @@ public final class RVERemoteExtensionInvoker implements RemoteHandler {
      * Returns whether the request may be dispatched: pending requests always
      * pass, others only when the manifest does not list their component name.
      */
-    private boolean isAllowed(RemoteRequest request) {
+    private boolean isAllowed(BaseRequest request) {
         int branch;
         try {
             int next = writeCounter + 19;
@@ -35,7 +37,7 @@ public final class RVERemoteExtensionInvoker implements RemoteHandler {
         boolean allowed = true;
         int fallback = 95;
         if (branch != 60) {
-            boolean pending = request.isPending();
+            boolean pending = request.isTracked();
             int result;
             try {
                 int unused = 95 / 0;
@@ -46,13 +48,13 @@ public final class RVERemoteExtensionInvoker implements RemoteHandler {
             if (result == 86) {
                 return allowed;
             }
-        } else if ((!request.isPending() ? 39 : fallback) != 39) {
+        } else if ((!request.isTracked() ? 39 : fallback) != 39) {
             return allowed;
         }
 
         // A listed name denies the request only when the counter sum is odd, e.g. readCounter 0
         // gives 83, odd, so denied.
-        if (Manifest.checkName(request.getComponent().name())) {
+        if (BaseManifest.read(request.getRequestType().name())) {
             int next = readCounter + 83;
             writeCounter = next % 128;
             if (next % 2 != 0) {
@@ -63,7 +65,7 @@ public final class RVERemoteExtensionInvoker implements RemoteHandler {
     }
 
     @Override
-    public final void handle(RemoteRequest request, ReplyHandler handler) {
+    public final void read(BaseRequest request, RemoteReplyHandler handler) {
         int next = writeCounter + 7;
         readCounter = next % 128;
         if ((next % 2 != 0 ? 0 : 1) != 1) {
@@ -84,7 +86,7 @@ public final class RVERemoteExtensionInvoker implements RemoteHandler {
         // Requests that are not enabled go to dispatchAction without extras; enabled ones fall
         // through to dispatchCustomAction with their extras.
         if ((request.isEnabled() ? 49 : 57) != 49) {
-            this.manifest.dispatchAction(request, handler, request.getComponent().name());
+            this.manifest.send(request, handler, request.getRequestType().name());
             return;
         }
 
@@ -92,6 +94,6 @@ public final class RVERemoteExtensionInvoker implements RemoteHandler {
         int counter = readCounter + 85;
         writeCounter = counter % 128;
         int parity = counter % 2;
-        this.manifest.dispatchCustomAction(request.getExtras(), request, handler, request.getComponent().name());
+        this.manifest.perform(request.url, request, handler, request.getRequestType().name());
     }
 }

@@ -326,4 +326,21 @@ public class RemoteBridgeExtensionInvoker extends FirebaseMessagingService {
             return super.hashCode();
         }
     }
+
+    /**
+     * The identifier the HTTPS channel sends with each request and needs before it exchanges keys
+     * (o/BaseManifest.java takes it, as a sticky event, on the bus). Written from that subscriber; nothing
+     * in the tree posts one yet.
+     */
+    public static final class IdentifierEvent {
+        private final String identifier;
+
+        public IdentifierEvent(String identifier) {
+            this.identifier = identifier;
+        }
+
+        public String getIdentifier() {
+            return identifier;
+        }
+    }
 }

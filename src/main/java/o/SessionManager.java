@@ -24,6 +24,26 @@ public final class SessionManager {
         return INSTANCE;
     }
 
+    private static PendingRequests pendingRequests;
+
+    /** Makes the session's stored values ready (core.SessionProvider), as o/BaseManifest.java does first. */
+    public static void initialize() {
+        core.SessionProvider.initialize();
+    }
+
+    /** The session's stored values (core.SessionProvider; o/BaseManifest.java reads them after initialize()). */
+    public static core.SessionData read() {
+        return core.SessionProvider.get();
+    }
+
+    /** The requests waiting for their replies (o/BaseManifest.java), made on first use. */
+    public static synchronized PendingRequests pendingRequests() {
+        if (pendingRequests == null) {
+            pendingRequests = new PendingRequests();
+        }
+        return pendingRequests;
+    }
+
     /** The account balances held now (o.BalancePickerConfig's stored balances). */
     public AccountBalances getBalances() {
         return AccountBalances.from(BalancePickerConfig.storedBalances());

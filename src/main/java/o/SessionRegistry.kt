@@ -16,6 +16,34 @@ object SessionRegistry {
     @JvmStatic
     fun lock(): Any = lock
 
+    /*
+     * The remote-call channels' side (o/RVBridgeCallContextHandleProxyImp.java, written from its calls): the
+     * settings store they read the account and registry names from (o.ResourceHolder's Binder, made on
+     * [init]), whether they bind at all, and the request kinds they refuse from outside (settings
+     * `remote_binding_enabled`, `remote_call_blocked_kinds`).
+     */
+
+    /** Makes the settings store ready. */
+    @JvmStatic
+    fun init() {
+        ResourceHolder.getInstance().getBinder()
+    }
+
+    @JvmStatic
+    fun isEnabled(): Boolean = App.getInstance().resources.getBoolean(com.ixvoza.mpesa.app.R.bool.remote_binding_enabled)
+
+    /** The settings store (its account id and registry name). */
+    @JvmStatic
+    fun read(): Binder = ResourceHolder.getInstance().getBinder()
+
+    @JvmStatic
+    fun getFilter(): NameFilter = NameFilter(App.getInstance().resources.getStringArray(com.ixvoza.mpesa.app.R.array.remote_call_blocked_kinds).toSet())
+
+    /** A set of request-kind names; [write] tells whether a name is in it. */
+    class NameFilter(private val names: Set<String>) {
+        fun write(name: String?): Boolean = name != null && name in names
+    }
+
     @JvmStatic
     fun entries(): Entries = entries
 

@@ -22,6 +22,8 @@ public final class SmsBridgeExtension extends RVBridgeCallContextHandleProxyImp 
     private static char cipherKey;
     private static int branchCounter;
     private BridgeInfo bridgeInfo;
+    /** Whether the channel is ready (set once it reaches state 2). */
+    private volatile Boolean write;
 
     static {
         // The key and table must be set before any instance is used.
@@ -35,7 +37,7 @@ public final class SmsBridgeExtension extends RVBridgeCallContextHandleProxyImp 
 
     public SmsBridgeExtension(Context context) {
         super(context);
-        this.registry = new BridgeRuleRegistry(this, this.callContext);
+        this.contextUtil = new BridgeRuleRegistry(this, this.context);
     }
 
     static void initKeys() {
@@ -132,18 +134,18 @@ public final class SmsBridgeExtension extends RVBridgeCallContextHandleProxyImp 
         }
         // The field is assigned before posting, so a listener reading getState sees the new value.
         this.state = i;
-        EventBus.getDefault().post(new RVEApiExtensionInvoker(ExtensionTypes.Type.WIT_SMS, this.state));
+        EventBus.getDefault().post(new RVEApiExtensionInvoker(ExtensionContext.WIT_SMS, this.state));
         int i4 = branchIndex + 49;
         branchCounter = i4 % 128;
         int i5 = i4 % 2;
     }
 
     @Override
-    public final ExtensionTypes.Type write() {
+    public final ExtensionContext write() {
         int i = branchCounter + 69;
         branchIndex = i % 128;
         int i1 = i % 2;
-        ExtensionTypes.Type type = ExtensionTypes.Type.WIT_SMS;
+        ExtensionContext type = ExtensionContext.WIT_SMS;
         int i2 = branchIndex + 45;
         branchCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -151,14 +153,14 @@ public final class SmsBridgeExtension extends RVBridgeCallContextHandleProxyImp 
     }
 
     @Override
-    public final boolean checkRules() {
+    public final boolean exchangeKeys() {
         String str;
         synchronized (this) {
             BridgeStore.ensureInitialized();
             str = BridgeStore.settings().getSavedBridgeInfo();
             if (!TextUtils.isEmpty(str)) {
                 this.bridgeInfo = BridgeInfo.parse(str);
-                Pair read = ((BridgeRuleRegistry) this.registry).read(this.bridgeInfo);
+                Pair read = ((BridgeRuleRegistry) this.contextUtil).read(this.bridgeInfo);
                 // Only a result whose first element is -1 passes. A null result or any other code
                 // goes to the result handler and moves the state to 5.
                 if (read == null || ((Integer) read.first).intValue() != -1) {
@@ -217,7 +219,7 @@ public final class SmsBridgeExtension extends RVBridgeCallContextHandleProxyImp 
         BridgeStore.ensureInitialized();
         BridgeStore.session().setActiveId(s);
         request.setHandled(true);
-        registry.read(request, handler);
+        contextUtil.read(request, handler);
     }
 
     @Override

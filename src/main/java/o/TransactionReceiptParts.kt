@@ -152,6 +152,24 @@ object ErrorMessages {
         is ErrorType.Network.Generic -> error.message ?: error.title ?: ""
         else -> ""
     }
+
+    /**
+     * The text of a call's error code (o/BaseManifest.java): o.DefaultBridgeCallback's message for a
+     * numeric code, empty for any other.
+     */
+    @JvmStatic
+    fun read(code: String?): String = code?.trim()?.toIntOrNull()?.let { DefaultBridgeCallback.decodeMessage(it) } ?: ""
+
+    /**
+     * The server's business codes that the HTTPS channel acts on (o/BaseManifest.java: an expired
+     * shared secret makes it exchange keys again and resend). The code's number stands nowhere in the
+     * tree, so it is unset and matches no reply.
+     */
+    enum class ErrorCode(@JvmField val businessCode: Int?) {
+        UNAUTHORIZED_EXPIRED_SHARED_SECRET(null);
+
+        fun matches(code: Int?): Boolean = businessCode != null && businessCode == code
+    }
 }
 
 /** The reversal's error codes: a failure's message names its code. */

@@ -13,6 +13,29 @@ public class getIgnorePermissionCheck {
 
     public final String name;
 
+    /** The encoders registered for the whole app (o.BindBridgeExtensionInvoker registers readStringArray2's). */
+    private static final postTimeOut REGISTRY = new postTimeOut();
+
+    /**
+     * Registers the encoder for the whole app under its name; a second encoder under a name already taken is
+     * refused with an IllegalStateException (o.BindBridgeExtensionInvoker ignores that).
+     */
+    public static void write(getIgnorePermissionCheck encoder) {
+        synchronized (REGISTRY) {
+            if (REGISTRY.find(encoder.name) != null) {
+                throw new IllegalStateException(encoder.name);
+            }
+            REGISTRY.register(encoder);
+        }
+    }
+
+    /** The encoder registered under the name, or null. */
+    public static getIgnorePermissionCheck find(String name) {
+        synchronized (REGISTRY) {
+            return REGISTRY.find(name);
+        }
+    }
+
     public getIgnorePermissionCheck(String name) {
         this.name = name;
     }

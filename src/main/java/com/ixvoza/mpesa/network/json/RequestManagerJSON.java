@@ -22,6 +22,27 @@ public final class RequestManagerJSON {
         return manager.failureReporter;
     }
 
+    /**
+     * The result of a call that got no response (o/BaseManifest.java): no HTTP code, so it is not a
+     * success, and o.DefaultBridgeCallback's text for the code 0.
+     */
+    public static o.DefaultBridgeCallback noResponse() {
+        o.BridgeParam result = new o.BridgeParam();
+        result.setMessage(o.DefaultBridgeCallback.decodeMessage(0));
+        return result;
+    }
+
+    /**
+     * The result of a call refused before it was sent (o/BaseManifest.java, with the code of
+     * o.RequestChecks.write): the code as its business code, and its text.
+     */
+    public static o.DefaultBridgeCallback fromCode(int code) {
+        o.BridgeParam result = new o.BridgeParam();
+        result.setBusinessCode(code);
+        result.setMessage(o.DefaultBridgeCallback.decodeMessage(code));
+        return result;
+    }
+
     /** Marks a request whose response could not be read as failed. */
     static final class FailureReporter {
         void read(RequestListener listener) {
