@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import app.PackageParsedPoint;
 
 public final class ExtensionBlackListImpl implements LaunchDelegate {
     private static int stateA = 1;
