@@ -16,4 +16,13 @@ class ServiceError(
     fun message(): String? = message
 
     fun url(): String? = url
+
+    companion object {
+        /** The start's error under [key], with the title and message the start's error dialog shows for it (common.ErrorDialogData). */
+        @JvmStatic
+        fun fromKey(context: android.content.Context, key: String): ServiceError {
+            val data = common.ErrorDialogData.fromKey(context, key)
+            return ServiceError(key, data.getTitle(), data.getMessage(), null)
+        }
+    }
 }

@@ -37,6 +37,10 @@ object ServiceLocator {
     @JvmStatic
     fun <T> get(type: Class<T>): T = ServiceRegistry.get(type)
 
+    /** The start's services (o/ExtraStringHolder.kt: its session store and cache). */
+    @JvmStatic
+    fun get(): StartServices = StartServices.INSTANCE
+
     @JvmStatic
     fun <T> getService(type: Class<T>): T = ServiceRegistry.getService(type)
 }

@@ -31,9 +31,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
+import app.AccountHelper
 
 class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData<AppState>(), TokenInitializer.Callback,
-    AccessChecker.Callback, CoroutineScope {
+    AccessChecker.Callback, CoroutineScope, SecurityProviderInstaller {
     private var job: Job? = null
 
     private val stateHolder = Injection.inject(this)
@@ -497,5 +498,29 @@ class ExtraStringHolder(private val resourceOptions: ContextProvider) : LiveData
         getStateHolder()
         starter.start()
         updateState(AppState.Prepared)
+    }
+
+    // SecurityProviderInstaller: the members its compiled lambdas reach (o.InstallExceptionHandler,
+    // o.ProviderInstallCallback, o.InstallResultEmitter), added to the start.
+
+    /** A step of the security provider's install has ended: the holder is read, as each step of the start does. */
+    override fun finishInstall() {
+        getStateHolder()
+    }
+
+    /** The provider install is done: the start goes on to the permission check (the state machine's resumed step). */
+    override fun setState(state: Proxiable) {
+        if (state == Proxiable.Completed) {
+            updateState(AppState.Resumed)
+        }
+    }
+
+    override fun continueStartup() {
+        restart()
+    }
+
+    /** The device check's result. */
+    override fun deliverResult(result: StatusResult) {
+        onCheckResult(CheckResult(result.isSuccess))
     }
 }

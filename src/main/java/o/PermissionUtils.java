@@ -171,6 +171,22 @@ public abstract class PermissionUtils {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Whether runtime permissions don't apply: before Android 6 they are granted at install (o/ExtraStringHolder.kt). */
+    public static boolean isExempt(Context context) {
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M;
+    }
+
+    /** The permissions of {@code permissions} that the app doesn't hold yet, in their order (o/ExtraStringHolder.kt). */
+    public static java.util.List<String> missingPermissions(Context context, String... permissions) {
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        for (String permission : permissions) {
+            if (!isGranted(context, permission)) {
+                missing.add(permission);
+            }
+        }
+        return missing;
+    }
+
     /** After a refusal: whether the system will no longer ask (only the settings can grant it). */
     public static boolean isPermanentlyDenied(android.app.Activity activity, String permission) {
         return !isGranted(activity, permission)

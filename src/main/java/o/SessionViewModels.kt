@@ -8,7 +8,10 @@ import androidx.lifecycle.ViewModel
  * o/FragmentSessionLoader.kt: SessionModel; o/ViewModelStoreSupplier.kt: SharedViewModel, shared through the owner's
  * store). Written from those callers (DEVELOPERS.md step 3); no caller reads a member of either yet.
  */
-open class SessionModel : ViewModel()
+open class SessionModel : ViewModel() {
+    /** A session's status as the start records it (o.SessionStarter, o/ExtraStringHolder.kt). */
+    enum class Status { ACTIVE }
+}
 
 open class SharedViewModel : ViewModel()
 

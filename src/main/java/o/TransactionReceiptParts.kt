@@ -123,6 +123,11 @@ object TransactionTypeTitles {
 object DeviceInfo {
     @JvmStatic
     fun identifier(context: Context): String = app.TrackingIds.primaryId()
+
+    /** Whether the device can take mobile-money calls and messages: it has telephony (o/ExtraStringHolder.kt). */
+    @JvmStatic
+    fun isEligible(context: Context): Boolean =
+        context.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY)
 }
 
 /** A transaction id as the receipt request carries it (Base64, a guess: the tree shows no encoding). */
