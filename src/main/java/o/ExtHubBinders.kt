@@ -17,6 +17,8 @@ import com.calmetra.configurationmanager.entities.modules.PickableEntity
 import java.lang.reflect.Method
 import o.ContextEntry.BusinessType
 import o.ContextEntry.ClientType
+// The configuration entity with data of its own; o.Resource (a Gson model) is another class.
+import o.ResourceEntity as Resource
 
 public object ExtHubBinders : LoggableComponent() {
     @JvmField
