@@ -1,6 +1,7 @@
 package o;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -13,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class StringDecoder extends ApiRequest {
+final class ApiConfigStatement extends SharedSQLiteStatement {
     public static final byte[] NAME_BYTES = new byte[]{};
     public static final int NAME_BASE = 208;
     private static int decodeCounter = 0;
@@ -24,7 +25,7 @@ final class StringDecoder extends ApiRequest {
     private static char[] encodedChars = new char[]{};
     private ApiConfig config;
 
-    StringDecoder(ApiConfig config, RoomDatabase routeApi) {
+    ApiConfigStatement(ApiConfig config, RoomDatabase routeApi) {
         super(routeApi);
         this.config = config;
     }
@@ -255,7 +256,7 @@ final class StringDecoder extends ApiRequest {
                     throw e;
                 }
                 try {
-                    ((StringDecoder) null).superHashCode();
+                    ((ApiConfigStatement) null).superHashCode();
                 } catch (Throwable e) {
                     throw e;
                 }
@@ -267,7 +268,7 @@ final class StringDecoder extends ApiRequest {
     }
 
     @Override
-    public final String write() {
+    public final String createQuery() {
         int state = writeCounter + 121;
         writeModulus = state % 128;
         int parity = state % 2;
