@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class StringDecoder {
+public final class EventIdResolver {
     public static final int DECODE_MASK = 24;
     private static String call;
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -45,7 +45,7 @@ public final class StringDecoder {
             cached: {
                 String value;
                 if (step % 2 == 0) {
-                    value = StringDecoder.call;
+                    value = EventIdResolver.call;
                     int present;
                     try {
                         int length = ((Object[]) null).length;
@@ -57,7 +57,7 @@ public final class StringDecoder {
                         break cached;
                     }
                 } else {
-                    value = StringDecoder.call;
+                    value = EventIdResolver.call;
                     if (value == null) {
                         break cached;
                     }
@@ -84,11 +84,11 @@ public final class StringDecoder {
                 int next = flowState + 47;
                 flowCounter = next % 128;
                 if ((next % 2 != 0 ? 39 : 30) != 39) {
-                    StringDecoder.call = ActivityHolder.activity.readId();
+                    EventIdResolver.call = ActivityHolder.activity.readId();
                 } else {
-                    StringDecoder.call = ActivityHolder.activity.readId();
+                    EventIdResolver.call = ActivityHolder.activity.readId();
                     try {
-                        ((StringDecoder) null).superHashCode();
+                        ((EventIdResolver) null).superHashCode();
                     } catch (Throwable failure) {
                         throw failure;
                     }
@@ -96,15 +96,15 @@ public final class StringDecoder {
             }
             boolean empty;
             try {
-                empty = TextUtils.isEmpty(StringDecoder.call);
+                empty = TextUtils.isEmpty(EventIdResolver.call);
             } catch (Exception failure) {
                 caught = failure;
                 throw caught;
             }
             if (empty) {
-                StringDecoder.call = EventIdProvider.current().readEventId();
+                EventIdResolver.call = EventIdProvider.current().readEventId();
             }
-            return StringDecoder.call;
+            return EventIdResolver.call;
         } catch (Throwable failure) {
             throw sneakyThrow(failure);
         }
@@ -114,7 +114,7 @@ public final class StringDecoder {
     private static void decodeXor(int length, char[] chars, Object[] result) {
         try {
             CipherState state = new CipherState();
-            char[] buffer = CipherState.unscramble(StringDecoder.key
+            char[] buffer = CipherState.unscramble(EventIdResolver.key
                     ^ 0xf17ac0b275acd111L, chars, length);
             state.position = 4;
             int step = decodeState + 19;
@@ -152,7 +152,7 @@ public final class StringDecoder {
                 int position = state.position;
                 long mixed = buffer[state.position] ^ buffer[state.position % 4];
                 long offset = state.offset;
-                long seed = StringDecoder.key;
+                long seed = EventIdResolver.key;
                 char decoded;
                 try {
                     Object[] args = new Object[3];
