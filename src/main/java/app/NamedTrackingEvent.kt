@@ -12,6 +12,11 @@ open class NamedTrackingEvent(val name: String) {
         parameters[key] = value
     }
 
+    /** Adds the value under [key], an absent value as empty (o/UsageCountEvent.kt). */
+    fun append(key: String, value: String?) {
+        addParameter(key, value.orEmpty())
+    }
+
     /** The values added so far. */
     fun parameters(): Map<String, String> = parameters
 }

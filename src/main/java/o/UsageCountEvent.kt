@@ -15,8 +15,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import app.NamedTrackingEvent as BaseDecoder
 
-class StringDecoder private constructor(string: String) : BaseDecoder(string) {
+class UsageCountEvent private constructor(string: String) : BaseDecoder(string) {
 
     private fun emitFirst(str: String?) {
         val index = remoteIndex + 115
@@ -118,7 +119,7 @@ class StringDecoder private constructor(string: String) : BaseDecoder(string) {
             val count = counter.currentCount()
             val nameResult = arrayOfNulls<Any>(1)
             decode(charArrayOf(), charArrayOf(), TextUtils.getTrimmedLength(""), charArrayOf(), (KeyEvent.getMaxKeyCode() shr 16).toChar(), nameResult)
-            val event = StringDecoder((nameResult[0] as String).intern())
+            val event = UsageCountEvent((nameResult[0] as String).intern())
             val keyResult = arrayOfNulls<Any>(1)
             if (TextUtils.isEmpty(str)) {
                 decode(charArrayOf(), charArrayOf(), Drawable.resolveOpacity(0, 0) + 2025580430, charArrayOf(), (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(), keyResult)
