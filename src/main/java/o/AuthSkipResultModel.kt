@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.core.logic.entities.MiniApp
+import app.ImageData
+import o.AppEntryRowBinding as ItemHolder
 
 internal class AuthSkipResultModel(
     val holder: ItemHolder,
@@ -43,11 +45,11 @@ internal class AuthSkipResultModel(
 
     private fun loadMiniApp(model: MiniApp) {
         Glide.with(itemView)
-            .load(model.iconUrl())
+            .load(model.iconUrl)
             .placeholder(R.drawable.ic_services_placeholder)
             .error(R.drawable.ic_services_placeholder)
             .centerCrop()
-            .RemoteActionCompatParcelizer(addAttrToClient.IconCompatParcelizer() as StateListUtils)
+            .transition(ImageTransitions.standard())
             .into(icon)
     }
 
@@ -56,7 +58,7 @@ internal class AuthSkipResultModel(
         val s = model.imageUrl()
         // A null image URL is passed to Glide as a null model, so the button icon shows the
         // placeholder rather than the previous row's image.
-        Glide.with(itemView).load(if (s != null) BitmapLoader.loadBitmap(s) else null)
+        Glide.with(itemView).load(if (s != null) ImageData.fromUrl(s) else null)
             .error(R.drawable.ic_services_placeholder)
             .into(buttonIcon)
 

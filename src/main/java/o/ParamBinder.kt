@@ -29,6 +29,9 @@ class ParamBinder : AppEntry {
      */
     var backgroundColor: String = "#00000000"
 
+    /** The same colour text, as o/AuthSkipResultModel.kt (the view form of the row) reads it. */
+    fun colorHex(): String = backgroundColor
+
     /** The sixteenth value of o/DefaultExtensionRegistry.java's full form; nothing reads it (that caller passes none). */
     var extra: Any? = null
 
