@@ -53,6 +53,16 @@ public final class Palette {
         return ColorPalette.gray999999();
     }
 
+    /** A marked bar drawn by a search row's canvas (o/SearchResultWriter.kt, its flag set): the app's accent. */
+    public static long activeValue() {
+        return ColorPalette.color00B0CA();
+    }
+
+    /** The same bar unmarked: the divider's grey. */
+    public static long inactiveValue() {
+        return ColorPalette.grayE5E5E5();
+    }
+
     /** The app's accent (the home greeting, the avatar's ring and initials circle): 00B0CA. */
     public static long accentColor() {
         return ColorPalette.color00B0CA();

@@ -1,5 +1,10 @@
 package o
 
+import androidx.compose.runtime.State as Holder
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope as Moved
+import o.Palette as PkgSize
+
 internal class SearchResultWriter(private var flagHolder: Holder<Boolean>?) : Function1<Moved, Unit> {
     override fun invoke(moved: Moved) {
         val turn = branchSeed + 89
@@ -12,7 +17,7 @@ internal class SearchResultWriter(private var flagHolder: Holder<Boolean>?) : Fu
     }
 
     private fun write(moved: Moved) {
-        val value = if (Copy.readFlag(this.flagHolder)) {
+        val value = if (this.flagHolder?.value == true) {
             val entry = branchState + 95
             branchSeed = entry % 128
             val active = PkgSize.activeValue()
@@ -22,7 +27,7 @@ internal class SearchResultWriter(private var flagHolder: Holder<Boolean>?) : Fu
         } else {
             PkgSize.inactiveValue()
         }
-        Changed.render(moved, value, 0L, 0L, 0.0f, null, null, 0, 126, null)
+        moved.drawRect(Color(value.toULong()))
     }
 
     companion object {
