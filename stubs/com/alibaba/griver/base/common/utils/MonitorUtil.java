@@ -14,4 +14,11 @@ public class MonitorUtil {
         params.put("menu", name);
         GriverMonitor.event("menu_click", "GriverAppContainer", params);
     }
+
+    /** The same record with the click's own parameters (the favourite item: added or removed, and from where). */
+    public static void trackMenuClick(String name, Map<String, String> extra) {
+        Map<String, String> params = new HashMap<String, String>(extra);
+        params.put("menu", name);
+        GriverMonitor.event("menu_click", "GriverAppContainer", params);
+    }
 }
