@@ -15,6 +15,11 @@ import com.calmetra.configurationmanager.entities.ConfigActionSet;
 
 import java.lang.reflect.Method;
 import o.ReflectionCache;
+import o.DecodeState;
+import o.IEmbedViewManager;
+import o.SettingsStore;
+import o.SettingsStoreProvider;
+import org.greenrobot.eventbus.EventBus;
 
 public final class StoredValueReplyHandler extends RemoteReplyHandler {
     private static boolean forwardPath = true;
@@ -45,8 +50,7 @@ public final class StoredValueReplyHandler extends RemoteReplyHandler {
         IEmbedViewManager manager = (IEmbedViewManager) response;
         String str = this.tag;
         ViewConfiguration.getScrollDefaultDelay();
-        SettingsProvider.getInstance();
-        SettingsStore store = SettingsProvider.read();
+        SettingsStore store = SettingsStoreProvider.getStore();
         byte[] encodedKey = {};
         int keyOffset = TextUtils.indexOf("", "") + 127;
         Object[] decodedKey = new Object[1];
@@ -73,7 +77,7 @@ public final class StoredValueReplyHandler extends RemoteReplyHandler {
         String str3 = this.tag;
         new StringBuilder().append(str).append(str2).toString();
         ViewConfiguration.getScrollDefaultDelay();
-        ProxyRegistry.getInstance().register(new DefaultSinglePageAppProxyImpl());
+        EventBus.getDefault().post(new DefaultSinglePageAppProxyImpl());
         int step = ratingIndex + 39;
         queueIndex = step % 128;
     }
@@ -81,7 +85,7 @@ public final class StoredValueReplyHandler extends RemoteReplyHandler {
     // Decodes an obfuscated string and stores it in objArr[0].
     private static void decodeChars(int[] iArr, byte[] bArr, int offset, char[] cArr, Object[] objArr) {
         try {
-            State state = new State();
+            DecodeState state = new DecodeState();
             char[] table = encodedChars;
             int one = 1;
             if (table != null) {

@@ -14,6 +14,11 @@ class SettingsStore(context: Context) {
 
     fun getString(key: String): String = prefs.getString(key, "") ?: ""
 
+    /** Stores a text setting under [key] (app/StoredValueReplyHandler.java: a reply's value kept once). */
+    fun write(key: String, value: String?) {
+        prefs.edit().putString(key, value).apply()
+    }
+
     fun getStoredSubscriptionId(): Int? =
         if (prefs.contains(KEY_SUBSCRIPTION_ID)) prefs.getInt(KEY_SUBSCRIPTION_ID, -1) else null
 
