@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.DecodeCursor;
+import o.ErrId;
 import o.ReflectionCache;
 
 public final class ErrIdProvider implements ErrId {

@@ -110,59 +110,118 @@ public interface ErrId {
     }
 
     default String stage() {
-        return read();
+        return getName();
     }
 
     default String module() {
-        return write();
+        return getTitle();
     }
 
     default String emptyErrorId() {
-        return errorIcon();
+        return getDescription();
     }
 
     default String decodedErrorId() {
-        return customActionError();
+        return getDetail();
     }
 
     default String decodedErrorCode() {
-        return itemError();
+        return getHint();
     }
 
     default String emptyErrorCode() {
-        return mediaItemError();
+        return getMessage();
     }
 
     default String emptyErrorName() {
-        return searchResultError();
+        return getCode();
     }
 
     default String emptyErrorType() {
-        return extraBinderError();
+        return getSource();
     }
 
     default String emptyErrorText() {
-        return descriptionError();
+        return getDomain();
     }
 
     default String emptyErrorKey() {
-        return metadataError();
+        return getCategory();
     }
 
     default String decodedErrorName() {
-        return queueItemError();
+        return getLink();
     }
 
     default String emptyErrorTag() {
-        return tokenError();
+        return getLevel();
     }
 
     default String emptyErrorLabel() {
-        return ratingError();
+        return getKey();
     }
 
     default String emptyErrorValue() {
+        return getLabel();
+    }
+
+
+    // The same members under the getter names of the form app/ErrIdProvider.java overrides (matched by order, as
+    // the ring above): each hands on to the first ring's name, so the ring runs through them too.
+    default String getDescription() {
+        return errorIcon();
+    }
+
+    default String getDetail() {
+        return customActionError();
+    }
+
+    default String getHint() {
+        return itemError();
+    }
+
+    default String getMessage() {
+        return mediaItemError();
+    }
+
+    default String getCode() {
+        return searchResultError();
+    }
+
+    default String getSource() {
+        return extraBinderError();
+    }
+
+    default String getDomain() {
+        return descriptionError();
+    }
+
+    default String getCategory() {
+        return metadataError();
+    }
+
+    default String getLink() {
+        return queueItemError();
+    }
+
+    default String getLevel() {
+        return tokenError();
+    }
+
+    default String getKey() {
+        return ratingError();
+    }
+
+    default String getLabel() {
         return remoteActionError();
+    }
+
+    default String getName() {
+        return read();
+    }
+
+    default String getTitle() {
+        return write();
     }
 
     /** The defaults the market forms read as ErrId.DEFAULT: the texts of o.ErrId.Fallback (hidden, not decoded). */
@@ -183,6 +242,23 @@ public interface ErrId {
 
         public String type() {
             return Fallback.write();
+        }
+
+        // The same four under the names app/ErrIdProvider.java reads (by the position each form reads them at).
+        public String getMessage() {
+            return type();
+        }
+
+        public String getTitle() {
+            return module();
+        }
+
+        public String getDescription() {
+            return code();
+        }
+
+        public String getCode() {
+            return source();
         }
     }
 
