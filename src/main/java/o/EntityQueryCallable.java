@@ -1,6 +1,7 @@
 package o;
 
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.PointF;
@@ -26,10 +27,10 @@ final class EntityQueryCallable implements Callable {
 	private static int flagB = 1;
 	private static long seedKey = -3663754793655392990L;
 
-	private LocalDao process;
+	private RVEHandlerSource process;
 	private RoomSQLiteQuery connection;
 
-	EntityQueryCallable(LocalDao process,
+	EntityQueryCallable(RVEHandlerSource process,
 			RoomSQLiteQuery connection) {
 		this.process = process;
 		this.connection = connection;
@@ -44,8 +45,8 @@ final class EntityQueryCallable implements Callable {
 	}
 
 	private List<LocalRecord> query() throws Exception {
-		Cursor cursor = QueryUtil.query(
-				LocalDao.access$13900(this.process), this.connection,
+		Cursor cursor = DBUtil.query(
+				RVEHandlerSource.getDatabase(this.process), this.connection,
 				false, null);
 
 		try {

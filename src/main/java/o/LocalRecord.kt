@@ -27,6 +27,20 @@ class LocalRecord {
     var converted3: List<String>? = null
     var number2: Long = 0L
 
+    constructor()
+
+    /**
+     * A row of its first five text columns only (o/EntityQueryCallable.java reads five text columns of a query into
+     * rows); the other columns keep their defaults.
+     */
+    constructor(text1: String?, text2: String?, text3: String?, text4: String?, text5: String?) {
+        this.text1 = text1
+        this.text2 = text2
+        this.text3 = text3
+        this.text4 = text4
+        this.text5 = text5
+    }
+
     /** The key: the first column, which the deletion adapter binds. */
     val key: String? get() = text1
 }
