@@ -1,13 +1,14 @@
 package o;
 
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextBinderDiff extends DiffHelper.DiffCallback {
+public final class ContextBinderDiff extends DiffUtil.ItemCallback {
     private static int flowIndex;
     private static int flowParity = 1;
 
     @Override
-    public final boolean areContentsSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         try {
             int i = flowIndex + 57;
             flowParity = i % 128;
@@ -15,7 +16,7 @@ public final class ContextBinderDiff extends DiffHelper.DiffCallback {
         } catch (Exception e) {
             throw e;
         }
-        boolean sameEntry = sameEntry((ListEntry) obj, (ListEntry) obj2);
+        boolean sameEntry = sameEntry((ExtHubApiContextBinder) obj, (ExtHubApiContextBinder) obj2);
         int i = flowIndex + 73;
         flowParity = i % 128;
         int i1 = i % 2;
@@ -23,11 +24,11 @@ public final class ContextBinderDiff extends DiffHelper.DiffCallback {
     }
 
     @Override
-    public final boolean areItemsSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         int i = flowIndex + 55;
         flowParity = i % 128;
         int i1 = i % 2;
-        boolean sameKind = sameKind((ListEntry) obj, (ListEntry) obj2);
+        boolean sameKind = sameKind((ExtHubApiContextBinder) obj, (ExtHubApiContextBinder) obj2);
         int i2 = flowIndex + 11;
         flowParity = i2 % 128;
         if ((i2 % 2 == 0 ? 90 : 39) != 90) {
@@ -41,7 +42,7 @@ public final class ContextBinderDiff extends DiffHelper.DiffCallback {
         }
     }
 
-    private static boolean sameKind(ListEntry entry, ListEntry other) {
+    private static boolean sameKind(ExtHubApiContextBinder entry, ExtHubApiContextBinder other) {
         int i = flowIndex + 89;
         flowParity = i % 128;
         int i1 = i % 2 == 0 ? 31 : 11;
@@ -49,14 +50,14 @@ public final class ContextBinderDiff extends DiffHelper.DiffCallback {
         if (i1 != 31) {
             Intrinsics.checkNotNullParameter(entry, "");
             Intrinsics.checkNotNullParameter(other, "");
-            if (entry.getKind() != other.getKind()) {
+            if (entry.getType() != other.getType()) {
                 return false;
             }
         } else {
             Intrinsics.checkNotNullParameter(entry, "");
             Intrinsics.checkNotNullParameter(other, "");
-            ListEntry.Kind kind = entry.getKind();
-            ListEntry.Kind otherKind = other.getKind();
+            ExtHubApiContextBinder.ContextKind kind = entry.getType();
+            ExtHubApiContextBinder.ContextKind otherKind = other.getType();
             int i2;
             try {
                 int i3 = 62 / 0;
@@ -78,7 +79,7 @@ public final class ContextBinderDiff extends DiffHelper.DiffCallback {
         }
     }
 
-    private static boolean sameEntry(ListEntry entry, ListEntry other) {
+    private static boolean sameEntry(ExtHubApiContextBinder entry, ExtHubApiContextBinder other) {
         boolean equal;
         try {
             Intrinsics.checkNotNullParameter(entry, "");
@@ -88,8 +89,8 @@ public final class ContextBinderDiff extends DiffHelper.DiffCallback {
             throw e;
         }
         boolean z = false;
-        if (equal && (entry.getIdentifier() == other.getIdentifier() ? 26 : 79)
-                == 26 && entry.getStatus() == other.getStatus()
+        if (equal && (entry.getId() == other.getId() ? 26 : 79)
+                == 26 && entry.getState() == other.getState()
                 && (Intrinsics.areEqual((Object) entry.getLabel(),
                 (Object) other.getLabel()) ? 11 : 56) == 11) {
             int i = flowParity + 121;
