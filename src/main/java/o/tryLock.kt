@@ -25,4 +25,11 @@ object tryLock {
     @JvmStatic
     fun RemoteActionCompatParcelizer(message: sendStartupMessage): String =
         (message as? app.ServiceItem)?.serviceName().orEmpty()
+
+    /**
+     * The mini-app filter's test (o/MiniAppFilter.kt): whether the last result dispatched under the app's id was true.
+     * Mini apps for which it is come first in the frequents order.
+     */
+    @JvmStatic
+    fun write(app: com.ixvoza.mpesa.core.logic.entities.MiniApp): Boolean = results[app.appId] == true
 }

@@ -14,8 +14,10 @@ data class MiniApp(
     val url: String = "",
     val type: String = "",
     val basePath: String = "",
-    val suffix: String = ""
-) : app.ServiceItem, o.AppEntry {
+    val suffix: String = "",
+    /** How often it was opened: its place in the frequents list (o.sendStartupMessage), as its caller gives it. */
+    val useCount: Long = 0L
+) : app.ServiceItem, o.AppEntry, o.sendStartupMessage {
     val appName: String get() = name
 
     /** Its id, in the call form the services-list look-up (o/CommaListAsyncItem.kt) uses. */
@@ -24,4 +26,7 @@ data class MiniApp(
     override fun serviceId(): String = appId
 
     override fun serviceName(): String = name
+
+    /** The frequents order's value (o/NegatedAmountMapper.kt): the most opened first. */
+    override fun sortValue(): Long = useCount
 }
