@@ -5,6 +5,13 @@ import android.os.Looper;
 import android.os.Message;
 
 final class TaskDispatcher {
+    /** The one dispatcher (o/ResultDispatcher.kt's writers hand their event tasks to it). */
+    private static final TaskDispatcher DISPATCHER = new TaskDispatcher();
+
+    static TaskDispatcher getDispatcher() {
+        return DISPATCHER;
+    }
+
     private final Handler handler = new Handler(Looper.getMainLooper(), new TaskCallback());
     private boolean running;
 
@@ -20,6 +27,12 @@ final class TaskDispatcher {
                 handler.obtainMessage(1, task).sendToTarget();
             }
         }
+    }
+
+    /** Posts an event task to the event bus's subscribers, run at once or on the main thread as any task. */
+    final void dispatch(final EventTask event) {
+        Task<Void> post = () -> org.greenrobot.eventbus.EventBus.getDefault().post(event);
+        dispatch(post, false);
     }
 
     static final class TaskCallback implements Handler.Callback {
