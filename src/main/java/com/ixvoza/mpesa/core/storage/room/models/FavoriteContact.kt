@@ -61,6 +61,15 @@ data class FavoriteContact (
         favorite = binder.favorite
     }
 
+    /** A favourite business as stored (app/EditFavouriteBusinessFragment.kt's arguments): its name, number and account. */
+    constructor(business: app.FavouriteBusiness) : this() {
+        name = business.name
+        phone = business.number
+        accountNumber = business.account
+        category = ExtHubContextBinder.Category.Business.name
+        favorite = true
+    }
+
     fun toBinder(): ContactInfo {
         val binder = ContactInfo(phone)
         binder.name = name
