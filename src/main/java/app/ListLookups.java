@@ -13,7 +13,11 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import o.CipherState;
+import o.ParamBinder;
+import o.ResourceHolder;
+import o.SettingsStoreProvider;
 import o.ReflectionCache;
 
 public final class ListLookups {
@@ -41,18 +45,18 @@ public final class ListLookups {
         if (counter % 2 == 0) {
             Intrinsics.checkNotNullParameter(kind, "");
             if (!FeatureSwitch.INSTANCE.isEnabled()) {
-                return (List) NoItems.instance;
+                return CollectionsKt.emptyList();
             }
         } else {
             Intrinsics.checkNotNullParameter(kind, "");
             boolean enabled = FeatureSwitch.INSTANCE.isEnabled();
             int trap = 1 / 0;
             if (!enabled) {
-                return (List) NoItems.instance;
+                return CollectionsKt.emptyList();
             }
         }
 
-        List<ParamBinder> listResult = ResourceHolder.getInstance().binderSource().forKind(kind);
+        List<ParamBinder> listResult = ResourceHolder.getInstance().getBinder().getParamsByKind(kind);
         int next = flowCounter + 87;
         flowSeed = next % 128;
         int parity = next % 2;
@@ -64,9 +68,9 @@ public final class ListLookups {
         flowCounter = counter % 128;
         String raw;
         if (counter % 2 == 0) {
-            raw = SettingsStore.instance.rawList();
+            raw = SettingsStoreProvider.getStore().rawList();
         } else {
-            raw = SettingsStore.instance.rawList();
+            raw = SettingsStoreProvider.getStore().rawList();
             int trap = 37 / 0;
         }
 
@@ -83,7 +87,7 @@ public final class ListLookups {
         if (list == null) {
             int next = flowCounter + 99;
             flowSeed = next % 128;
-            list = (List) NoItems.instance;
+            list = CollectionsKt.emptyList();
             if (next % 2 == 0) {
                 int length = ((Object[]) null).length;
             }

@@ -23,7 +23,11 @@ class SettingsStore(context: Context) {
         editor.apply()
     }
 
+    /** The stored list of values as one text (app.ListLookups.splitValues splits it); none stored: null. */
+    fun rawList(): String? = prefs.getString(KEY_RAW_LIST, null)
+
     private companion object {
         const val KEY_SUBSCRIPTION_ID = "stored_subscription_id"
+        const val KEY_RAW_LIST = "stored_value_list"
     }
 }
