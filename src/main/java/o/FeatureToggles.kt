@@ -19,4 +19,11 @@ object FeatureToggles {
     /** The recipient rows of a payment to many (o/ProviderHolder.kt): the recipient's network beside its name; its texts are in the tree and no setting turns it off: on. */
     @JvmStatic
     fun isRecipientNetworkEnabled(): Boolean = true
+
+    /**
+     * o/getPBRpcProxy.java's AddresseeViewHolder: a number that no contact names is labelled as another's number.
+     * Which switch this is the tree does not tell: a bool of its own (bools_market.xml), off.
+     */
+    @JvmStatic
+    fun isEnabled(): Boolean = App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.feature_unnamed_number_as_other)
 }

@@ -13,6 +13,8 @@ import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.MsisdnRules;
+
 import com.ixvoza.mpesa.repository.movemoney.models.Addressee;
 
 import java.lang.reflect.Method;
@@ -71,10 +73,10 @@ abstract class AddresseeViewHolder extends RecyclerView.ViewHolder {
             flowStep = step2 % 128;
             boolean ownNumber;
             if (step2 % 2 != 0) {
-                ownNumber = UserNumbers.isOwnNumber(number);
+                ownNumber = MsisdnRules.isOwnNumber(number);
                 int trap = 40 / 0;
             } else {
-                ownNumber = UserNumbers.isOwnNumber(number);
+                ownNumber = MsisdnRules.isOwnNumber(number);
             }
             if (ownNumber) {
                 label = getString(com.ixvoza.mpesa.R.string.form_label_contact_my_number);
@@ -135,7 +137,7 @@ abstract class AddresseeViewHolder extends RecyclerView.ViewHolder {
         flowState = step % 128;
         int parity = step % 2;
         String label;
-        if (UserNumbers.isOwnNumber(number)) {
+        if (MsisdnRules.isOwnNumber(number)) {
             int step2 = flowStep + 39;
             flowState = step2 % 128;
             int parity2 = step2 % 2;
@@ -159,10 +161,10 @@ abstract class AddresseeViewHolder extends RecyclerView.ViewHolder {
         flowStep = step % 128;
         boolean ownNumber;
         if (step % 2 != 0) {
-            ownNumber = UserNumbers.isOwnNumber(number);
+            ownNumber = MsisdnRules.isOwnNumber(number);
             ((AddresseeViewHolder) null).superHashCode();
         } else {
-            ownNumber = UserNumbers.isOwnNumber(number);
+            ownNumber = MsisdnRules.isOwnNumber(number);
         }
         int labelId;
         if (!ownNumber) {
