@@ -138,6 +138,13 @@ abstract class AppLogger : BaseActivity() {
         var activityCount = 0
             private set
 
+        /** The companion as Java callers read it (o/StorageHelper.java: `AppLogger.COMPANION`). */
+        @JvmField
+        val COMPANION: Companion = this
+
+        /** The number of live screens (o/StorageHelper.java). */
+        fun getCount(): Int = activityCount
+
         /** The no-argument error hook that o/FileDownloader.kt calls on an address it can't read; the tree gives it no body. */
         @JvmStatic
         fun onError() {

@@ -86,6 +86,35 @@ public interface Binder extends SettingsSource {
 
     void reset();
 
+    // The app's secret values (o/StorageHelper.java takes them through the binder): kept in the app's one
+    // o.CharStore (o.StoreProvider), by name.
+
+    default List<String> keys() {
+        return secretStore().keys();
+    }
+
+    default void delete(String name) {
+        secretStore().delete(name);
+    }
+
+    default void reset(String name) {
+        secretStore().reset(name);
+    }
+
+    default void write(String name, char[] value) {
+        secretStore().write(name, value);
+    }
+
+    /** Overwrites a caller's copy of a secret value. */
+    default void wipe(char[] value) {
+        secretStore().clear(value);
+    }
+
+    private static CharStore secretStore() {
+        StoreProvider.init();
+        return StoreProvider.read();
+    }
+
     String getString(String key);
 
     /** A configuration property's value (o/ImmutableMap.java: the biometric switch). */

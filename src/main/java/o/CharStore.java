@@ -29,6 +29,27 @@ public final class CharStore {
         }
     }
 
+    /** The names that hold a value (o/StorageHelper.java, through o.Binder). */
+    public synchronized java.util.List<String> keys() {
+        return new java.util.ArrayList<>(values.keySet());
+    }
+
+    /** Wipes and removes the value under a name. */
+    public synchronized void delete(String name) {
+        char[] old = values.remove(name);
+        if (old != null) {
+            clear(old);
+        }
+    }
+
+    /** Wipes the value under a name and keeps the name with an empty value. */
+    public synchronized void reset(String name) {
+        char[] old = values.put(name, new char[0]);
+        if (old != null) {
+            clear(old);
+        }
+    }
+
     public void clear(char[] value) {
         Arrays.fill(value, '\0');
     }

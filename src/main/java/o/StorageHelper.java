@@ -1,6 +1,8 @@
 package o;
 
 import org.koin.java.KoinJavaComponent;
+// The walk's order; o/StringCodec.java is another class.
+import o.FileWalk.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
