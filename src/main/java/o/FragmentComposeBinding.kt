@@ -19,6 +19,10 @@ class FragmentComposeBinding private constructor(
 
     override fun getRoot(): View = rootView
 
+    /** The toolbar's frame under the name o/JsApiDispatcher.kt reads it by. */
+    val toolbarContainer: ToolbarLayout
+        get() = toolbarLayout
+
     /** The toolbar's frame. */
     class ToolbarLayout(val root: FrameLayout, val toolbar: Toolbar)
 

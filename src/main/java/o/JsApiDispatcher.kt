@@ -147,9 +147,7 @@ class JsApiDispatcher private constructor(private val feedbackType: FeedbackType
         prepareFragment(this)
         updateToolbar()
         val binding = FragmentComposeBinding.bind(view)
-        binding.composeView.setContent {
-            showFeedback(task())
-        }
+        setFeedbackSectionsContent(binding.composeView, task(), feedbackType, ::openSection, (requireActivity() as AppLogger)::onBackPressed)
         binding.toolbarContainer.root.visibility = View.GONE
 
         task().read(requireContext())

@@ -80,4 +80,10 @@ class JsTimerTask(
         ?: emptyList()
     }
   }
+
+  /** The sections under the name the sections screen reads them by (o/JsApiDispatcher.kt). */
+  fun sections(): StateFlow<List<JsTimer>> = timers
+
+  /** Loads the sections (o/JsApiDispatcher.kt's name for [loadItems]). */
+  fun read(context: Context) = loadItems(context)
 }
