@@ -1,5 +1,8 @@
 package o;
 
+import app.BaseRequest;
+import app.EventCatalog;
+
 import android.content.ContentValues;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -29,21 +32,21 @@ public final class RequestValueValidator implements RequestFilter<RequestContext
     private static long seedB;
 
     @Override
-    public final boolean write(IncomingRequest request, RemoteReplyHandler handler, RequestContext context) {
+    public final boolean filter(BaseRequest request, RemoteReplyHandler handler, pageUrl context) {
         int i = counterB + 71;
         counterA = i % 128;
-        ApiRequest.Type type;
+        EventCatalog.Type type;
         check: {
             if (i % 2 != 0) {
-                type = request.getType();
-                boolean empty = TextUtils.isEmpty(request.getData());
+                type = request.getRequestType();
+                boolean empty = TextUtils.isEmpty(request.toJson());
                 int unused = 69 / 0;
                 if (!empty) {
                     break check;
                 }
             } else {
-                type = request.getType();
-                if (!TextUtils.isEmpty(request.getData())) {
+                type = request.getRequestType();
+                if (!TextUtils.isEmpty(request.toJson())) {
                     break check;
                 }
             }
@@ -74,7 +77,7 @@ public final class RequestValueValidator implements RequestFilter<RequestContext
     }
 
     // Returns true when the request's values did not match and a reply was already sent.
-    private static boolean readValues(ApiRequest.Type type, RemoteReplyHandler handler, RequestContext context) {
+    private static boolean readValues(EventCatalog.Type type, RemoteReplyHandler handler, pageUrl context) {
         int i = counterA + 79;
         counterB = i % 128;
         ContentValues values;
@@ -200,7 +203,7 @@ public final class RequestValueValidator implements RequestFilter<RequestContext
     }
 
     // Returns false when both values are equal; otherwise replies through the handler and returns true.
-    private static boolean compare(String str1, String str2, RemoteReplyHandler handler, ApiRequest.Type type) {
+    private static boolean compare(String str1, String str2, RemoteReplyHandler handler, EventCatalog.Type type) {
         int i = counterB + 45;
         counterA = i % 128;
         check: {
@@ -225,7 +228,7 @@ public final class RequestValueValidator implements RequestFilter<RequestContext
         char[] cVar = {'\uef7b', '\ua9c6'};
         Object[] objArr = new Object[1];
         decodeName(seed, cVar, objArr);
-        handler.reply(((String) objArr[0]).intern());
+        handler.fail(((String) objArr[0]).intern());
         return true;
     }
 
