@@ -26,7 +26,19 @@ interface IntentFactory {
         data: String?
     ): Intent
 
-    companion object Constants {
+    companion object {
+        /**
+         * The app's start screen (SplashscreenActivity, as [Defaults.buildIntent] opens it), for o/EntryHelper.java's
+         * `start(activity)`; the two flags add FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK (the caller passes
+         * neither; what its two booleans meant is shown nowhere else).
+         */
+        fun createIntent(context: Context, newTask: Boolean, clearTask: Boolean): Intent {
+            val intent = Intent(context, SplashscreenActivity::class.java)
+            if (newTask) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            if (clearTask) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            return intent
+        }
+
         private var keyIntA: Int = 0
         private var flag = 1
         private var keyLongA: Long = 0L
