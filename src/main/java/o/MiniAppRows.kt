@@ -31,12 +31,28 @@ object MiniAppItems {
 
     @JvmStatic
     fun displayName(item: MiniAppsListItem): String = item.serviceName()
+
+    /** The same beta test under the name the highlighted card uses (o/HighlightedServiceViewHolder.kt). */
+    @JvmStatic
+    fun isBeta(app: MiniApp): Boolean = showsBetaLabel(app)
+
+    /** A highlighted card's title: a mini app's name, a catalogue item's title (else its name). */
+    @JvmStatic
+    fun title(message: StartupMessage): String = when (message) {
+        is MiniApp -> message.name
+        is ParamBinder -> message.title ?: message.name.orEmpty()
+        else -> ""
+    }
 }
 
 object ImageTransitions {
     /** The icons fade in. */
     @JvmStatic
     fun standard(): DrawableTransitionOptions = DrawableTransitionOptions.withCrossFade()
+
+    /** The same cross fade under the name the highlighted card uses (o/HighlightedServiceViewHolder.kt). */
+    @JvmStatic
+    fun crossFade(): DrawableTransitionOptions = standard()
 }
 
 object ServiceIcons {

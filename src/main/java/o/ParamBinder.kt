@@ -6,7 +6,7 @@ package o
  * o/MetaDataQueryTask.java sets on a new item, one for each column, in that order. Written from
  * that reader; the kind's one named constant from o/RVGroupInit.kt's catalogue call.
  */
-class ParamBinder : AppEntry {
+class ParamBinder : AppEntry, StartupMessage {
     var id: Int = 0
     var category: Kind? = null
     var enabled: Boolean = false
@@ -77,6 +77,22 @@ class ParamBinder : AppEntry {
     fun isActive(): Boolean = pinned
 
     fun imageUrl(): String? = iconUrl
+
+    /**
+     * The tint of the item's logo where a highlighted card draws it (o/HighlightedServiceViewHolder.kt: a colour text
+     * for android.graphics.Color.parseColor); no reply of the tree sets it, so the logo keeps its own colours.
+     */
+    var logoTintColor: String? = null
+
+    /** The item's picture on a highlighted card (o/HighlightedServiceViewHolder.kt): its [iconUrl]. */
+    fun imagePath(): String? = iconUrl
+
+    /** The logo drawn on a highlighted card, its tint and the colour behind it (o/HighlightedServiceViewHolder.kt). */
+    fun logoSource(): String? = iconUrl
+
+    fun logoTint(): String? = logoTintColor
+
+    fun logoBackground(): String = backgroundColor
 
     /** What the server screen is opened with: its [source]. */
     fun payload(): String? = source

@@ -14,8 +14,10 @@ data class MiniApp(
     val url: String = "",
     val type: String = "",
     val basePath: String = "",
-    val suffix: String = ""
-) : app.ServiceItem, o.AppEntry {
+    val suffix: String = "",
+    /** The picture behind the app on a highlighted services card (o/HighlightedServiceViewHolder.kt); none unless given. */
+    val backgroundImageUrl: String = ""
+) : app.ServiceItem, o.AppEntry, o.StartupMessage {
     val appName: String get() = name
 
     /** Its id, in the call form the services-list look-up (o/CommaListAsyncItem.kt) uses. */
@@ -24,4 +26,9 @@ data class MiniApp(
     override fun serviceId(): String = appId
 
     override fun serviceName(): String = name
+
+    /** A highlighted card's background picture and logo (o/HighlightedServiceViewHolder.kt); the logo is its icon. */
+    fun backgroundImage(): String = backgroundImageUrl
+
+    fun logoImage(): String = iconUrl
 }

@@ -1,12 +1,13 @@
 package o
 
 import core.localizedString
+import app.setVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ixvoza.mpesa.R
 import com.ixvoza.mpesa.core.logic.entities.MiniApp
 
-internal class MiniAppViewHolder(
+internal class HighlightedServiceViewHolder(
     private val items: ItemViews,
     private val presenter: ItemPresenter,
 ) : RecyclerView.ViewHolder(items.view()) {
