@@ -18,14 +18,24 @@ import com.ixvoza.mpesa.v2.ui.dashboard.common.model.WithdrawFeeInfoItem
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
-class WithdrawFeeInfoFragment : BaseFeeInfoFragment(screenName(), R.layout.fragment_withdraw_fees_info) {
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KProperty
+import core.FragmentViewBindingDelegate
+import core.viewBinding
+import core.LocalizedStrings as ResourceHelper
+import app.DividerDecoration as MenuItemDecoration
+import o.WithdrawFeeInfoAdapter as FeeAdapter
+class WithdrawFeeListFragment : BaseFeeInfoFragment(screenName(), R.layout.fragment_withdraw_fees_info) {
     private lateinit var adapter: FeeAdapter
-    private val loader: ItemLoader = ReceiverManager.create(this, ScopeNameDecoder.INSTANCE)
-    private val feeMapping: FeeItemsMapping
+    @Suppress("UNCHECKED_CAST")
+    private val loader: FragmentViewBindingDelegate<LoadParams> = viewBinding(ScopeNameDecoder.INSTANCE as (View) -> LoadParams)
+    private val feeMapping: Lazy<Any?>
 
     init {
-        val info: Function0 = FeeItemsSupplier(this)
-        feeMapping = JavaObjectDeserializer<Any?>(info) as FeeItemsMapping
+        val info: Function0<Any?> = FeeItemsSupplier(this)
+        feeMapping = lazy(info as () -> Any?)
     }
 
     private fun loadParams(): LoadParams {
@@ -53,7 +63,8 @@ class WithdrawFeeInfoFragment : BaseFeeInfoFragment(screenName(), R.layout.fragm
     private fun feeItems(): ArrayList<WithdrawFeeInfoItem>? {
         val step = counterB + 3
         counterA = step % 128
-        val list = feeMapping.read() as ArrayList<WithdrawFeeInfoItem>?
+        @Suppress("UNCHECKED_CAST")
+        val list = feeMapping.value as ArrayList<WithdrawFeeInfoItem>?
         val next = counterA + 103
         counterB = next % 128
         if (next % 2 != 0) {
@@ -73,7 +84,7 @@ class WithdrawFeeInfoFragment : BaseFeeInfoFragment(screenName(), R.layout.fragm
         list.adapter = adapter
         list.addItemDecoration(decoration)
         list.itemAnimator = null
-        adapter.setItems(feeItems())
+        adapter.submitItems(feeItems())
     }
 
     override fun getIconRes(): Int {
@@ -133,7 +144,7 @@ class WithdrawFeeInfoFragment : BaseFeeInfoFragment(screenName(), R.layout.fragm
     private fun superHashCode(): Int = super.hashCode()
 
     // Reads the fee items passed in the fragment arguments.
-    private class FeeItemsSupplier(private val fragment: WithdrawFeeInfoFragment) : BaseSupplier(0), Function0 {
+    private class FeeItemsSupplier(private val fragment: WithdrawFeeListFragment) : Lambda<Any?>(0), Function0<Any?> {
 
         override fun invoke(): Any? {
             val step = supplierCounterB + 85
@@ -369,7 +380,7 @@ class WithdrawFeeInfoFragment : BaseFeeInfoFragment(screenName(), R.layout.fragm
         private var decodeCounterB = 1
         private var counterA = 0
         private var counterB = 1
-        private val properties: Array<BoundProperty<Any>>
+        private val properties: Array<KProperty<*>>
         private var factoryCounterA = 0
         private var factoryCounterB = 1
 
@@ -381,17 +392,17 @@ class WithdrawFeeInfoFragment : BaseFeeInfoFragment(screenName(), R.layout.fragm
             val name = (nameLookup[0] as String).intern()
             val signatureLookup = arrayOfNulls<Any>(1)
             decode((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 33521, charArrayOf(), signatureLookup)
-            val owner = WithdrawFeeInfoFragment::class.java
+            val owner = WithdrawFeeListFragment::class.java
             val signature = (signatureLookup[0] as String).intern()
             properties = arrayOf(
-                PropertyFactory.register(GriverAppTypeEnum(owner, name, signature, 0) as PropertyRef) as BoundProperty<Any>
+                Reflection.property1(PropertyReference1Impl(owner, name, signature, 0))
             )
             val step = counterA + 73
             counterB = step % 128
         }
 
-        fun newInstance(args: Bundle?): WithdrawFeeInfoFragment {
-            val fragment = WithdrawFeeInfoFragment()
+        fun newInstance(args: Bundle?): WithdrawFeeListFragment {
+            val fragment = WithdrawFeeListFragment()
             fragment.arguments = args
             val step = factoryCounterA + 47
             factoryCounterB = step % 128
@@ -405,7 +416,7 @@ class WithdrawFeeInfoFragment : BaseFeeInfoFragment(screenName(), R.layout.fragm
             return (out[0] as String).intern()
         }
 
-        private fun finishHostActivity(fragment: WithdrawFeeInfoFragment) {
+        private fun finishHostActivity(fragment: WithdrawFeeListFragment) {
             val step = counterB + 67
             counterA = step % 128
             val activity: Activity
@@ -427,7 +438,7 @@ class WithdrawFeeInfoFragment : BaseFeeInfoFragment(screenName(), R.layout.fragm
         }
 
         @JvmStatic
-        fun closeScreen(fragment: WithdrawFeeInfoFragment) {
+        fun closeScreen(fragment: WithdrawFeeListFragment) {
             val step = counterB + 121
             counterA = step % 128
             finishHostActivity(fragment)
@@ -517,7 +528,7 @@ class WithdrawFeeInfoFragment : BaseFeeInfoFragment(screenName(), R.layout.fragm
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
-                    (null as WithdrawFeeInfoFragment?)!!.superHashCode()
+                    (null as WithdrawFeeListFragment?)!!.superHashCode()
                 } else {
                     chars[state.index] = values[state.index].toInt().toChar()
                     try {
