@@ -16,8 +16,10 @@ data class MiniApp(
     val basePath: String = "",
     val suffix: String = "",
     /** How often it was opened: its place in the frequents list (o.sendStartupMessage), as its caller gives it. */
-    val useCount: Long = 0L
-) : app.ServiceItem, o.AppEntry, o.sendStartupMessage {
+    val useCount: Long = 0L,
+    /** The picture behind the app on a highlighted services card (o/HighlightedServiceViewHolder.kt); none unless given. */
+    val backgroundImageUrl: String = ""
+) : app.ServiceItem, o.AppEntry, o.sendStartupMessage, o.StartupMessage {
     val appName: String get() = name
 
     /** Its id, in the call form the services-list look-up (o/CommaListAsyncItem.kt) uses. */
@@ -29,4 +31,9 @@ data class MiniApp(
 
     /** The frequents order's value (o/NegatedAmountMapper.kt): the most opened first. */
     override fun sortValue(): Long = useCount
+
+    /** A highlighted card's background picture and logo (o/HighlightedServiceViewHolder.kt); the logo is its icon. */
+    fun backgroundImage(): String = backgroundImageUrl
+
+    fun logoImage(): String = iconUrl
 }
