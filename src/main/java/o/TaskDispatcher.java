@@ -31,8 +31,12 @@ final class TaskDispatcher {
 
     /** Posts an event task to the event bus's subscribers, run at once or on the main thread as any task. */
     final void dispatch(final EventTask event) {
-        Task<Void> post = () -> org.greenrobot.eventbus.EventBus.getDefault().post(event);
-        dispatch(post, false);
+        dispatch(new Task<Void>() {
+            @Override
+            public void run() {
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
+            }
+        }, false);
     }
 
     static final class TaskCallback implements Handler.Callback {
