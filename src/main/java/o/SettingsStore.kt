@@ -14,6 +14,11 @@ class SettingsStore(context: Context) {
 
     fun getString(key: String): String = prefs.getString(key, "") ?: ""
 
+    /** Stores a text setting under [key] (app/StoredValueReplyHandler.java: a reply's value kept once). */
+    fun write(key: String, value: String?) {
+        prefs.edit().putString(key, value).apply()
+    }
+
     fun getStoredSubscriptionId(): Int? =
         if (prefs.contains(KEY_SUBSCRIPTION_ID)) prefs.getInt(KEY_SUBSCRIPTION_ID, -1) else null
 
@@ -23,7 +28,11 @@ class SettingsStore(context: Context) {
         editor.apply()
     }
 
+    /** The stored list of values as one text (app.ListLookups.splitValues splits it); none stored: null. */
+    fun rawList(): String? = prefs.getString(KEY_RAW_LIST, null)
+
     private companion object {
         const val KEY_SUBSCRIPTION_ID = "stored_subscription_id"
+        const val KEY_RAW_LIST = "stored_value_list"
     }
 }

@@ -123,6 +123,11 @@ object TransactionTypeTitles {
 object DeviceInfo {
     @JvmStatic
     fun identifier(context: Context): String = app.TrackingIds.primaryId()
+
+    /** Whether the device can take mobile-money calls and messages: it has telephony (o/ExtraStringHolder.kt). */
+    @JvmStatic
+    fun isEligible(context: Context): Boolean =
+        context.packageManager.hasSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY)
 }
 
 /** A transaction id as the receipt request carries it (Base64, a guess: the tree shows no encoding). */
@@ -151,6 +156,24 @@ object ErrorMessages {
     fun messageOf(error: ErrorType?): String = when (error) {
         is ErrorType.Network.Generic -> error.message ?: error.title ?: ""
         else -> ""
+    }
+
+    /**
+     * The text of a call's error code (o/BaseManifest.java): o.DefaultBridgeCallback's message for a
+     * numeric code, empty for any other.
+     */
+    @JvmStatic
+    fun read(code: String?): String = code?.trim()?.toIntOrNull()?.let { DefaultBridgeCallback.decodeMessage(it) } ?: ""
+
+    /**
+     * The server's business codes that the HTTPS channel acts on (o/BaseManifest.java: an expired
+     * shared secret makes it exchange keys again and resend). The code's number stands nowhere in the
+     * tree, so it is unset and matches no reply.
+     */
+    enum class ErrorCode(@JvmField val businessCode: Int?) {
+        UNAUTHORIZED_EXPIRED_SHARED_SECRET(null);
+
+        fun matches(code: Int?): Boolean = businessCode != null && businessCode == code
     }
 }
 

@@ -18,5 +18,8 @@ enum class TransferFlow {
     RequestLoan,
     OpenApiMerchantPayment,
     PayDstv,
-    PaySsSubscription
+    PaySsSubscription,
+    PayGovernment,
+    SendToBank,
+    PayIntoBank
 }
