@@ -1,5 +1,6 @@
 package app;
 
+import o.AuthSkipResultModel;
 import o.BaseListAdapter;
 
 import android.view.LayoutInflater;

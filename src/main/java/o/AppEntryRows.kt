@@ -19,7 +19,7 @@ import org.koin.java.KoinJavaComponent
  */
 
 /** The views of app_entry_row: its content (the entry's picture, the item's icon over it and the label). */
-class AppEntryRowBinding private constructor(private val rootView: View, val content: AppEntryRowContent) : ViewBinding {
+open class AppEntryRowBinding protected constructor(private val rootView: View, val content: AppEntryRowContent) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {
