@@ -5,8 +5,8 @@ import org.koin.core.scope.Scope
 
 import com.calmetra.configurationmanager.entities.ConfigSettings
 
-object GuardControllerFactory: Function2<Scope, ParametersHolder, AccessController> {
-    override fun invoke(scope: Scope, parameters: ParametersHolder): AccessController{
+object GuardControllerFactory: Function2<Scope, ParametersHolder, DefaultAccessController> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController {
         val settings = scope.get<ConfigSettings>()
         // String and Boolean are resolved by type alone, so the scope must hold exactly one
         // binding for each.
