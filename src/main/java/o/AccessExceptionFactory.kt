@@ -11,5 +11,5 @@ internal object AccessExceptionFactory : Lambda<DefaultAccessController>(2),
      * by type from p1.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): DefaultAccessController =
-        AccessControlException(p1.get(), p1.get())
+        ConfigAccessControlException(p1.get(), p1.get())
 }

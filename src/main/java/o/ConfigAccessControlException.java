@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.ArraysKt;
 
 /**
  * Filter and action source for PDF e-statements: it keeps a date-range filter, an identifier and a
@@ -81,20 +83,20 @@ public final class ConfigAccessControlException extends AccessControlException {
         // made on 15 March starts on 15 February.
         calendar.add(2, -1);
         Date time = calendar.getTime();
-        ValueHolder<List<FilterParameter>> parameters = getParameters();
+        MutableLiveData<List<FilterParameter>> parameters = getParameters();
         FilterParameter[] parameterArr = new FilterParameter[3];
         parameterArr[0] = (FilterParameter) getBaseParameter();
         String str = getStartDateKey();
         ConfigSettings configSettings = this.EStatementsPdf;
         // Both date parameters share the configured minimum date as their lower limit; the start
         // bound defaults to one month ago and the end bound to now.
-        parameterArr[1] = new FilterParameter.DateParameter(str, false, 0, 0, configSettings.getEStatementsPdfMinimumDate(), time.getTime(), FilterParameter.DateParameter.Bound.StartDate, 14, null);
+        parameterArr[1] = new FilterParameter.DateParameter(str, false, 0, 0, configSettings.getEStatementsPdfMinimumDate(), time.getTime(), FilterParameter.DateParameter.Bound.StartDate);
         String str2 = getEndDateKey();
         ConfigSettings configSettings2 = this.EStatementsPdf;
-        parameterArr[2] = new FilterParameter.DateParameter(str2, false, 0, 0, configSettings2.getEStatementsPdfMinimumDate(), date.getTime(), FilterParameter.DateParameter.Bound.EndDate, 14, null);
+        parameterArr[2] = new FilterParameter.DateParameter(str2, false, 0, 0, configSettings2.getEStatementsPdfMinimumDate(), date.getTime(), FilterParameter.DateParameter.Bound.EndDate);
         Intrinsics.checkNotNullParameter(parameterArr, "");
         Intrinsics.checkNotNullParameter(parameterArr, "");
-        parameters.setValue((List) ExtraProcessable.toCollection(parameterArr, new ArrayList()));
+        parameters.setValue((List) ArraysKt.toCollection(parameterArr, new ArrayList()));
         int i = primaryCounter + 87;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
@@ -136,9 +138,9 @@ public final class ConfigAccessControlException extends AccessControlException {
             secondaryCounter = i2 % 128;
             ActionMeta actionMeta = it.next();
             if (i2 % 2 != 0) {
-                arrayList.add(ActionRepository.getDataSource().observe(actionMeta));
+                arrayList.add(MetaMapper.current().toFlow(actionMeta));
             } else {
-                arrayList.add(ActionRepository.getDataSource().observe(actionMeta));
+                arrayList.add(MetaMapper.current().toFlow(actionMeta));
                 ((ConfigAccessControlException) null).superHashCode();
             }
         }

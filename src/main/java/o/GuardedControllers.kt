@@ -37,7 +37,7 @@ class CheckedController(private val config: ConfigSettings, source: SettingsSour
     private val payee = Addressee.BusinessAddressee()
 
     override fun currentMode(): ChargeMode = ChargeMode.CHARGES
-    override fun controllerType(): ControllerType = ControllerType.BUSINESS
+    override fun controllerType(): ControllerType = ControllerType.PAY_BETTING
     override fun write(): String = getInterruptor().name
     override fun primaryText(): String = getInterruptor().name
     override fun actionText(): String = getInterruptor().name

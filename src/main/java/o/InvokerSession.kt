@@ -29,4 +29,7 @@ object InvokerSession {
     @android.annotation.SuppressLint("HardwareIds")
     fun getDeviceId(): String =
         android.provider.Settings.Secure.getString(App.getInstance().contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
+
+    /** The signed-in user's identifier, as a document action is made under it (o/ConfigAccessControlException.java). */
+    fun getIdentifier(): String? = SessionStore.account
 }

@@ -39,7 +39,10 @@ interface PermissionModel {
 class RequestPayload
 
 /** The pre-render request's body (o/PreRenderRequest.kt); no file shows a field of it. */
-class RequestOptions
+class RequestOptions {
+    /** How a file request is served: shown in place or saved (o/ConfigAccessControlException.java downloads). */
+    enum class Mode { VIEW, DOWNLOAD }
+}
 
 /**
  * Gives the app's Retrofit services: each built on the app's HTTP client and JSON converter at app.NetworkConfig's
