@@ -40,6 +40,10 @@ object FeatureFlags {
     /** The payment form rows check their values against the field's pattern (o/BillInputPresenter.kt): a bool setting (bools_money.xml). */
     @JvmStatic
     fun isInputValidationEnabled(): Boolean = App.getInstance().resources.getBoolean(R.bool.input_validation_enabled)
+
+    /** A bundle is bought from the own number only when that number is not restricted (o/Schedulable.java): a bool setting (bools_money.xml). */
+    @JvmStatic
+    fun isRestrictionCheckEnabled(): Boolean = App.getInstance().resources.getBoolean(R.bool.bundle_restriction_check_enabled)
 }
 
 /** The activation start screen's primary button. */

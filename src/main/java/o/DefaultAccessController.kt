@@ -1702,6 +1702,46 @@ abstract class DefaultAccessController(private val previewProvider: Interruptor,
         return false
     }
 
+    private var actionEnabled = true
+    private val pendingFlows = ArrayList<Flow<Resource<TransferRecord>>>()
+    private var currentRequest: RequestParams? = null
+    private val tracker = ActionTracker()
+
+    /** Whether the form's action can be taken (o/Schedulable.java falls back to it); [setActionEnabled] changes it. */
+    open fun isActionEnabled(): Boolean = actionEnabled
+
+    open fun setActionEnabled(enabled: Boolean) {
+        actionEnabled = enabled
+    }
+
+    /** The form's phone-number entry, if it has one. */
+    fun getContactRecord(): FormField.PhoneField? =
+        recordsHolder.value?.filterIsInstance<FormField.PhoneField>()?.firstOrNull()
+
+    /** The form's first entry: the account to pay from, where the controller offers a choice. */
+    fun getHeaderRecord(): FormField? = buildAccountSelection()
+
+    /** Called once the form's entries are set: re-reads them as [loadRecords] does. */
+    open fun onRecordsInitialized() = loadRecords()
+
+    /** The signed-in customer's own number. */
+    fun getSelfNumber(): String? = InvokerSession.getAccount()
+
+    /** Whether the look-up answered with a record. */
+    fun hasQuote(result: Resource<TransferRecord>): Boolean = result is Resource.Success && result.data != null
+
+    /** The look-ups started for the current form. */
+    fun getPendingFlows(): MutableList<Flow<Resource<TransferRecord>>> = pendingFlows
+
+    /** The look-up request last sent, kept by the controller that sent it. */
+    fun getCurrentRequest(): RequestParams? = currentRequest
+
+    fun setCurrentRequest(request: RequestParams?) {
+        currentRequest = request
+    }
+
+    fun getTracker(): ActionTracker = tracker
+
     abstract fun currentMode(): ChargeMode
 
     /** Builds the summary rows from the result of [additionalFlows]' requests and publishes them ([publishSummary]). */

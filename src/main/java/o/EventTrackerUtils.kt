@@ -19,6 +19,9 @@ class EventTrackerUtils {
         @SerializedName("identifierCode")
         private var identifierCode: String? = null
 
+        /** The bundle's code as its details carry it (o/Schedulable.java): its short code. */
+        fun getCode(): String? = shortcode.ifEmpty { null }
+
         fun getIdentifierCode(): String? {
             var a = counterA + 79
             counterB = a % 128

@@ -31,4 +31,7 @@ class RequestParams(
 
     /** Whether the payment is a subscription's (o/AccessController$ApplyCallback.java marks every one it builds). */
     var subscription: Boolean = false
+    /** The bundle's plan name and validity, when a bundle is bought (o/Schedulable.java). */
+    var name: String? = null
+    var validity: String? = null
 }

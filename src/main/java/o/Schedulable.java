@@ -1,6 +1,10 @@
 package o;
 import kotlin.collections.CollectionsKt;
 import app.ConfirmationItem;
+import app.ContactValue;
+import app.FormField;
+import com.ixvoza.mpesa.R;
+import kotlin.collections.ArraysKt;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
@@ -104,7 +108,7 @@ public final class Schedulable extends DefaultAccessController {
         this.delegate = delegate;
         this.phoneNumber = phoneNumber;
         this.useOwnNumber = useOwnNumber;
-        this.contactAddressee = new Addressee.ContactAddressee(null, null, null, 7, null);
+        this.contactAddressee = new Addressee.ContactAddressee();
         this.targetScope = ChargeMode.BOTH;
         int labelLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6;
         int[] encoded = {};
@@ -118,7 +122,7 @@ public final class Schedulable extends DefaultAccessController {
         this.actionEnabled = super.isActionEnabled();
         this.stepCount = 7;
         if (useOwnNumber) {
-            this.phoneNumber = SessionInfo.getOwnNumber();
+            this.phoneNumber = InvokerSession.getAccount();
             int step = stepSeed + 123;
             stepIndex = step % 128;
             int parity = step % 2;
@@ -336,7 +340,6 @@ public final class Schedulable extends DefaultAccessController {
         return current;
     }
 
-    @Override
     public final boolean isPrimaryFlagEnabled() {
         int step = stepSeed + 73;
         stepIndex = step % 128;
@@ -355,7 +358,6 @@ public final class Schedulable extends DefaultAccessController {
         return enabled;
     }
 
-    @Override
     public final boolean isSecondaryFlagEnabled() {
         int step = stepSeed + 45;
         stepIndex = step % 128;
@@ -374,7 +376,6 @@ public final class Schedulable extends DefaultAccessController {
         }
     }
 
-    @Override
     public final boolean isSecondaryFlagActive() {
         int step = stepIndex + 111;
         stepSeed = step % 128;
@@ -447,7 +448,6 @@ public final class Schedulable extends DefaultAccessController {
         return result;
     }
 
-    @Override
     public final int getStepCount() {
         int step = stepIndex + 115;
         stepSeed = step % 128;
@@ -528,8 +528,7 @@ public final class Schedulable extends DefaultAccessController {
         stepSeed = step % 128;
         int parity = step % 2;
         SecurityExtensionInvoker invoker = SecurityExtensionInvoker.INSTANCE;
-        String code = ResolveExtensionInvoker.Companion.resolve(SecurityExtensionInvoker.getLanguageCode(),
-                null);
+        String code = SecurityExtensionInvoker.INSTANCE.resolver().resolve(false);
         int next = stepSeed + 21;
         stepIndex = next % 128;
         int nextParity = next % 2;
@@ -540,10 +539,10 @@ public final class Schedulable extends DefaultAccessController {
     public final void buildSummary(Resource<TransferRecord> resource) {
         Intrinsics.checkNotNullParameter(resource, "");
         List items = (List) new ArrayList<>();
-        List<Record> records = (List) getRecordsSource().getValue();
+        List<FormField> records = (List) getRecordsSource().getValue();
         if (records != null) {
-            for (Record record : records) {
-                if (record instanceof Record.Contact) {
+            for (FormField record : records) {
+                if (record instanceof FormField.PhoneField) {
                     int step = stepIndex + 107;
                     stepSeed = step % 128;
                     Addressee.ContactAddressee addressee;
@@ -575,7 +574,7 @@ public final class Schedulable extends DefaultAccessController {
                         msisdn = "";
                     }
                     addressee.setMsisdn(msisdn);
-                    addressee.setName(((Record.Contact) record).getRecipient()
+                    addressee.setName(((FormField.PhoneField) record).getValue()
                             .getName());
                     Addressee.RegistrationStatus.Companion kindCompanion = Addressee.RegistrationStatus.Companion;
                     TransferRecord kindQuote = resource.getData();
@@ -588,11 +587,11 @@ public final class Schedulable extends DefaultAccessController {
                         int kindParity = kindStep % 2;
                         kindValue = kindQuote.getName();
                     }
-                    addressee.setKind(kindCompanion.fromValue(kindValue));
+                    addressee.setStatus(kindCompanion.fromValue(kindValue));
                     String name = getContactAddressee().getName();
                     String number = getContactAddressee().getMsisdn();
                     Addressee.RegistrationStatus kind = getContactAddressee().getStatus();
-                    items.add(new SummaryItem.RecipientItem(name, number, kind, null, 8, null));
+                    items.add(new ConfirmationItem.Contact(name, number, kind, R.string.confirmation_label_contact));
                 }
             }
         }
@@ -600,8 +599,8 @@ public final class Schedulable extends DefaultAccessController {
         BigDecimal amount = new BigDecimal(price);
         BigDecimal total;
         if (hasQuote(resource)) {
-            String currency = getCurrencyCode();
-            items.add(new SummaryItem.AmountItem(amount, currency, null, null, 12, null));
+            String currency = getCurrency();
+            items.add(new ConfirmationItem.Amount(amount, currency, null, null));
             TransferRecord quote = resource.getData();
             String feeText;
             BigDecimal fee;
@@ -613,9 +612,9 @@ public final class Schedulable extends DefaultAccessController {
             } else {
                 fee = null;
             }
-            String feeCurrency = getCurrencyCode();
-            SummaryItem.FeeItem.FeeType feeType = SummaryItem.FeeItem.FeeType.GovernmentFee;
-            items.add(new SummaryItem.FeeItem(fee, feeCurrency, null, feeType, 4, null));
+            String feeCurrency = getCurrency();
+            ConfirmationItem.Fee.Type feeType = ConfirmationItem.Fee.Type.GovernmentFee;
+            items.add(new ConfirmationItem.Fee(fee, feeCurrency, null, feeType));
             total = combineAmounts(amount, resource.getData());
         } else {
             total = null;
@@ -637,7 +636,7 @@ public final class Schedulable extends DefaultAccessController {
         TrackId externalType;
         try {
             String planCurrency = getSelectedBundle().getPlan().getCurrency();
-            items.add(new SummaryItem.TotalItem(amount, planCurrency, null, 4, null));
+            items.add(new ConfirmationItem.Amount(amount, planCurrency, null, null));
             MutableLiveData summaryData = getResultsSource();
             ChargeMode scope = currentMode();
             ResultItem state = new ResultItem(scope, items, CollectionsKt.emptyList(), null, null, null, AttrState.NONE);
@@ -651,7 +650,7 @@ public final class Schedulable extends DefaultAccessController {
             String planId = getSelectedBundle().getPlan().getId();
             String planName = getSelectedBundle().getPlan().getName();
             String validity = getSelectedBundle().getPlan().getValidity();
-            items.add((SummaryItem.BundleItem) new SummaryItem.ExternalBundleItem(planId, planName, validity));
+            items.add((ConfirmationItem) new ConfirmationItem.BundleInfo(planName, validity, planId));
             int step = stepSeed + 103;
             stepIndex = step % 128;
             int parity = step % 2;
@@ -661,10 +660,9 @@ public final class Schedulable extends DefaultAccessController {
             String category = getSelectedBundle().getCategory();
             String planName = getSelectedBundle().getPlan().getName();
             String validity = getSelectedBundle().getPlan().getValidity();
-            SummaryItem.BundleItem bundleItem = (SummaryItem.BundleItem) new SummaryItem.BundleDetailsItem(bundleId,
-                    title, category, planName, validity);
+            ConfirmationItem bundleItem = (ConfirmationItem) new ConfirmationItem.BundleDetails(getSelectedBundle().getPlanDescription());
             BundlePlan plan = getSelectedBundle().getPlan();
-            SummaryItem.PlanItem planItem = new SummaryItem.PlanItem(plan, false, 2, null);
+            ConfirmationItem.BundleInfo planItem = new ConfirmationItem.BundleInfo(title, planName, validity);
             items.add(bundleItem);
             items.add(planItem);
         }
@@ -678,7 +676,7 @@ public final class Schedulable extends DefaultAccessController {
             stepSeed = step % 128;
             Exception error;
             update: {
-                Record.Contact contact;
+                FormField.PhoneField contact;
                 if ((step % 2 == 0 ? 0 : 1) != 1) {
                     contact = getContactRecord();
                     try {
@@ -701,7 +699,7 @@ public final class Schedulable extends DefaultAccessController {
                     }
                 }
                 try {
-                    contact.setRecipient(new Recipient(this.phoneNumber, null, false, 6, null));
+                    contact.setValue(new ContactValue(this.phoneNumber, "", false));
                 } catch (Exception e) {
                     error = e;
                     throw error;
@@ -807,7 +805,7 @@ public final class Schedulable extends DefaultAccessController {
         Resource<ResultItem> summary;
         try {
             meta = buildActionMeta();
-            String serviceId = ServiceConfig.getServiceId();
+            String serviceId = getInterruptor().name();
             Intrinsics.checkNotNullExpressionValue(serviceId, "");
             meta.setServiceId(serviceId);
             meta.setCategoryCode(Byte.valueOf(controllerType().getCode()));
@@ -830,12 +828,12 @@ public final class Schedulable extends DefaultAccessController {
                     int step3 = stepSeed + 85;
                     stepIndex = step3 % 128;
                     int parity3 = step3 % 2;
-                    for (SummaryItem item : items) {
-                        if ((item instanceof SummaryItem.TotalItem ? 4 : 41) != 4) {
-                            boolean isDetails = item instanceof SummaryItem.BundleDetailsItem;
-                            Done done = null;
+                    for (ConfirmationItem item : items) {
+                        if ((item instanceof ConfirmationItem.Amount ? 4 : 41) != 4) {
+                            boolean isDetails = item instanceof ConfirmationItem.BundleDetails;
+                            Unit done = null;
                             if (isDetails) {
-                                SummaryItem.BundleDetailsItem detailsItem = (SummaryItem.BundleDetailsItem) item;
+                                ConfirmationItem.BundleDetails detailsItem = (ConfirmationItem.BundleDetails) item;
                                 meta.setDetails(detailsItem.getDetails());
                                 getTracker().reset();
                                 String json = detailsItem.getDetails();
@@ -847,8 +845,7 @@ public final class Schedulable extends DefaultAccessController {
                                     android.os.Process.getElapsedCpuTime();
                                     KeyEvent.getMaxKeyCode();
                                     View.MeasureSpec.makeMeasureSpec(0, 0);
-                                    TypeNames.describe(EventTrackerUtils.class)
-                                            .getName();
+                                    EventTrackerUtils.class.getName();
                                     Throwable cause = (Throwable) e;
                                     parsed = null;
                                 }
@@ -869,16 +866,16 @@ public final class Schedulable extends DefaultAccessController {
                                     TextUtils.indexOf("", '0');
                                     TextUtils.indexOf("", "");
                                 }
-                                meta.setValidity(detailsItem.getValidity());
+                                meta.setValidity(getSelectedBundle().getPlan().getValidity());
                                 continue;
                             }
-                            if (item instanceof SummaryItem.ExternalBundleItem) {
+                            if (item instanceof ConfirmationItem.BundleInfo && getSelectedBundle().getTrackId() == TrackId.EXTERNAL_BUNDLE) {
                                 int step4 = stepSeed + 73;
                                 stepIndex = step4 % 128;
                                 if (step4 % 2 != 0) {
-                                    SummaryItem.ExternalBundleItem external = (SummaryItem.ExternalBundleItem) item;
-                                    meta.setDetails(external.getDetails());
-                                    meta.setValidity(external.getValidity());
+                                    ConfirmationItem.BundleInfo external = (ConfirmationItem.BundleInfo) item;
+                                    meta.setDetails(external.getAdditionalInfo());
+                                    meta.setValidity(external.getSecondaryInfo());
                                     try {
                                         int length = ((Object[]) null).length;
                                         continue;
@@ -886,18 +883,18 @@ public final class Schedulable extends DefaultAccessController {
                                         throw e;
                                     }
                                 }
-                                SummaryItem.ExternalBundleItem external = (SummaryItem.ExternalBundleItem) item;
-                                meta.setDetails(external.getDetails());
-                                meta.setValidity(external.getValidity());
+                                ConfirmationItem.BundleInfo external = (ConfirmationItem.BundleInfo) item;
+                                meta.setDetails(external.getAdditionalInfo());
+                                meta.setValidity(external.getSecondaryInfo());
                                 continue;
                             }
-                            if ((item instanceof SummaryItem.RecipientItem ? 68 : 14) != 68) {
+                            if ((item instanceof ConfirmationItem.Contact ? 68 : 14) != 68) {
                                 continue;
                             }
-                            meta.setMsisdn(((SummaryItem.RecipientItem) item).getMsisdn());
+                            meta.setMsisdn(((ConfirmationItem.Contact) item).getMsisdn());
                             continue;
                         }
-                        SummaryItem.TotalItem total = (SummaryItem.TotalItem) item;
+                        ConfirmationItem.Amount total = (ConfirmationItem.Amount) item;
                         meta.setAmount(formatAmount(total.getAmount()));
                         meta.setCurrency(total.getCurrency());
                     }
@@ -905,8 +902,7 @@ public final class Schedulable extends DefaultAccessController {
             }
         }
         if ((getSelectedBundle().getTrackId() == TrackId.SUB_BUNDLE ? 46 : 42) == 46) {
-            meta.setParentId(getSelectedBundle().getPlan()
-                    .getParentId());
+            meta.setParentId(getSelectedBundle().getBundleId());
         }
         List actions = Collections.singletonList(meta);
         Intrinsics.checkNotNullExpressionValue(actions, "");
@@ -949,7 +945,6 @@ public final class Schedulable extends DefaultAccessController {
         return result;
     }
 
-    @Override
     public final String getAmount() {
         int step = stepSeed + 71;
         stepIndex = step % 128;
@@ -972,7 +967,6 @@ public final class Schedulable extends DefaultAccessController {
         return amount;
     }
 
-    @Override
     public final String getRecipientName() {
         try {
             int parity;
@@ -987,7 +981,7 @@ public final class Schedulable extends DefaultAccessController {
             }
             String name;
             lookup: {
-                Record.Contact contact;
+                FormField.PhoneField contact;
                 if (parity != 0) {
                     contact = getContactRecord();
                     try {
@@ -1006,9 +1000,9 @@ public final class Schedulable extends DefaultAccessController {
                         break lookup;
                     }
                 }
-                Recipient recipient;
+                ContactValue recipient;
                 try {
-                    recipient = contact.getRecipient();
+                    recipient = contact.getValue();
                 } catch (Exception e) {
                     throw e;
                 }
@@ -1043,7 +1037,6 @@ public final class Schedulable extends DefaultAccessController {
         }
     }
 
-    @Override
     public final boolean isOwnNumberFlow() {
         try {
             int branch = this.useOwnNumber ? 23 : 15;
@@ -1098,7 +1091,6 @@ public final class Schedulable extends DefaultAccessController {
         }
     }
 
-    @Override
     public final boolean isRecipientAllowed() {
         int step = stepSeed + 87;
         stepIndex = step % 128;
@@ -1140,7 +1132,6 @@ public final class Schedulable extends DefaultAccessController {
         return allowed;
     }
 
-    @Override
     public final boolean hasValidOwnNumber() {
         try {
             int step = stepSeed + 5;
@@ -1220,7 +1211,7 @@ public final class Schedulable extends DefaultAccessController {
         } catch (Exception e) {
             throw e;
         }
-        Recipient none = null;
+        ContactValue none = null;
         Addressee addressee;
         Addressee.ContactAddressee contact;
         if (branch != 1) {
@@ -1254,7 +1245,7 @@ public final class Schedulable extends DefaultAccessController {
             }
         }
         loadRecordsFor(contact != null
-                ? new Recipient(contact.getMsisdn(), contact.getName(), false, 4, null) : none);
+                ? new ContactValue(contact.getMsisdn() == null ? "" : contact.getMsisdn(), contact.getName() == null ? "" : contact.getName(), false) : none);
         int next = stepIndex + 33;
         stepSeed = next % 128;
         int nextParity = next % 2;
@@ -1317,7 +1308,7 @@ public final class Schedulable extends DefaultAccessController {
         int step = stepSeed + 89;
         stepIndex = step % 128;
         int branch = step % 2 != 0 ? 0 : 1;
-        schedulable.loadRecordsFor((Recipient) null);
+        schedulable.loadRecordsFor((ContactValue) null);
         if (branch != 1) {
             try {
                 ((Schedulable) null).superHashCode();
@@ -1327,18 +1318,18 @@ public final class Schedulable extends DefaultAccessController {
         }
     }
 
-    private final void loadRecordsFor(Recipient recipient) {
+    private final void loadRecordsFor(ContactValue recipient) {
         int step = stepSeed + 29;
         stepIndex = step % 128;
-        MutableLiveData<List<Record>> holder;
-        Record[] records;
-        Recipient target;
+        MutableLiveData<List<FormField>> holder;
+        FormField[] records;
+        ContactValue target;
         int maxContactLength;
         build: {
             if ((step % 2 != 0 ? 1 : 0) != 1) {
                 holder = getRecordsSource();
-                records = new Record[2];
-                records[0] = (Record) getHeaderRecord();
+                records = new FormField[2];
+                records[0] = (FormField) getHeaderRecord();
                 maxContactLength = this.configSettings.getMaxContactLength();
                 if (recipient != null) {
                     target = recipient;
@@ -1346,8 +1337,8 @@ public final class Schedulable extends DefaultAccessController {
                 }
             } else {
                 holder = getRecordsSource();
-                records = new Record[4];
-                records[0] = (Record) getHeaderRecord();
+                records = new FormField[4];
+                records[0] = (FormField) getHeaderRecord();
                 maxContactLength = this.configSettings.getMaxContactLength();
                 if (recipient != null) {
                     target = recipient;
@@ -1355,22 +1346,21 @@ public final class Schedulable extends DefaultAccessController {
                 }
             }
             String number = this.phoneNumber;
-            target = new Recipient(number, null, false, 6, null);
+            target = new ContactValue(number, "", false);
             int next = stepIndex + 57;
             stepSeed = next % 128;
             int parity = next % 2;
         }
-        Object nameBytes = Record.Contact.NAME_BYTES;
+        Object nameBytes = NAME_BYTES;
         int labelLength = 25 - Color.blue(0);
         int[] encoded = {};
         Object[] result = new Object[1];
         decodeString(labelLength, encoded, result);
         String label = ((String) result[0]).intern();
-        records[1] = (Record) new Record.Contact(null, false, false, 0, maxContactLength, target, label, 15,
-                null);
+        records[1] = (FormField) new FormField.PhoneField("", false, 0, maxContactLength, target, label, "");
         Intrinsics.checkNotNullParameter(records, "");
         Intrinsics.checkNotNullParameter(records, "");
-        holder.setValue((List) ExtraProcessable.toCollection(records, (Collection) new ArrayList()));
+        holder.setValue((List) ArraysKt.filterNotNullTo(records, (Collection) new ArrayList()));
     }
 
     // Decodes an obfuscated string: a 16-round block cipher over pairs of ints, with round

@@ -17,8 +17,8 @@ object SchedulableControllerFactory :
     override fun invoke(scope: Scope, parameters: ParametersHolder): DefaultAccessController =
         Schedulable(
             scope.get<ConfigSettings>(),
-            scope.get<SignInManager>(),
+            scope.get<SettingsSource>(),
             scope.get<String>(),
-            onlineEnabled = scope.get()
+            scope.get<Boolean>()
         )
 }

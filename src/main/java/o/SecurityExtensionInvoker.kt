@@ -135,6 +135,11 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
 
     fun isEnabled(): Boolean = AccessFlags.isEnabled()
 
+    /** The bundle purchase's two market switches (o/Schedulable.java): the invoker's flags A and B. */
+    fun isPrimaryFlagEnabled(): Boolean = isFlagA()
+
+    fun isSecondaryFlagEnabled(): Boolean = isFlagB()
+
     fun isFlagA(): Boolean = App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.invoker_flag_a)
 
     fun isFlagB(): Boolean = App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.invoker_flag_b)

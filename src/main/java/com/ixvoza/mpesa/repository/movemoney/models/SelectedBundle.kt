@@ -80,6 +80,21 @@ data class SelectedBundle(
 
     fun getActive(): Boolean = active
 
+    /** The bundle's id, title, code and type as o/Schedulable.java reads them: its id, name, plan id and plan group. */
+    fun getId(): String = bundleId
+
+    fun getTitle(): String = name
+
+    fun getCode(): String = planId
+
+    fun getType(): String = planGroup
+
+    /** How long the bundle lasts: its plan's validity. */
+    fun getDuration(): String = plan.getValidity().orEmpty()
+
+    /** Whether the bundle renews itself: its one switch, [getActive]. */
+    fun isRenewable(): Boolean = active
+
     // Only ever switches the flag on
     fun setActive() {
         active = true
