@@ -102,7 +102,7 @@ class GuardController(
         buildAccountSelection()?.let { fields.add(it) }
         val number = FormField.PhoneField(
             GUARD_RECIPIENT, true, maxLength = GUARD_PHONE_LENGTH,
-            value = ContactValue(msisdn), acceptedChars = if (editable) config.contactAcceptedChars ?: "" else ""
+            value = ContactValue(msisdn), acceptedChars = config.contactAcceptedChars ?: ""
         )
         fields.add(number)
         fields.add(amountField(config))
