@@ -11,5 +11,5 @@ internal object EventFactory : Lambda<DefaultAccessController>(2),
      * position.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): DefaultAccessController =
-        Event(p1.get(), p1.get(), p1.get())
+        PaymentAccessController(p1.get(), p1.get(), p1.get())
 }
