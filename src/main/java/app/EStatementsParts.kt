@@ -16,7 +16,7 @@ import java.math.BigDecimal
 import java.util.UUID
 
 /** The kinds of operation a form is for (app.BaseFormViewModel). */
-enum class OperationType { E_STATEMENTS }
+enum class OperationType { E_STATEMENTS, WithdrawCash }
 
 /** Which charges a form's fee is looked up among. */
 enum class FeeCategory { CHARGES }

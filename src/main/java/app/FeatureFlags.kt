@@ -489,4 +489,8 @@ object FeatureFlags : BaseFeatureFlags(), RVByteBufferPool {
 	private fun superHashCode(): Int {
 		return super.hashCode()
 	}
+
+	/** An ATM withdrawal's description names the account rather than the user (app/WithdrawAtmPermission.java): a bool setting (bools_money.xml). */
+	@JvmStatic
+	fun isEnabled(): Boolean = o.App.getInstance().resources.getBoolean(com.ixvoza.mpesa.R.bool.withdraw_atm_account_description)
 }

@@ -44,4 +44,9 @@ public final class ListUtils {
             }
         }
     }
+
+    /** The amount a prepared action carries before one is entered (app/WithdrawAtmPermission.java): zero. */
+    public static String defaultAmount() {
+        return "0";
+    }
 }

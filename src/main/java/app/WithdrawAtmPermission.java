@@ -27,6 +27,10 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import o.CipherState;
 import o.ReflectionCache;
+import o.Interruptor;
+import o.SecurityExtensionInvoker;
+import o.SimpleSorter;
+import o.TransferRecord;
 
 public final class WithdrawAtmPermission extends Permission {
     private static int sequence;

@@ -32,4 +32,9 @@ object InvokerSession {
 
     /** The signed-in user's identifier, as a document action is made under it (o/ConfigAccessControlException.java). */
     fun getIdentifier(): String? = SessionStore.account
+
+    /** The signed-in user's name and account name (app/WithdrawAtmPermission.java): the session holds only the account. */
+    fun getDisplayName(): String? = SessionStore.account
+
+    fun getAccountName(): String? = SessionStore.account
 }

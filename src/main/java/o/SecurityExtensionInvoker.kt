@@ -160,6 +160,13 @@ object SecurityExtensionInvoker : ComponentActivityDelegate {
     @JvmStatic
     fun getSession(): InvokerSession = InvokerSession
 
+    /** The signed-in user and their account, as app/WithdrawAtmPermission.java names them: o.InvokerSession. */
+    @JvmStatic
+    fun getCurrentUser(): InvokerSession = InvokerSession
+
+    @JvmStatic
+    fun getAccount(): InvokerSession = InvokerSession
+
     override fun `MediaControllerCompat$MediaControllerImplApi21$ExtraBinderRequestResultReceiver`(): Boolean {
         return ComponentActivityDelegate.write.IconCompatParcelizer()
     }
