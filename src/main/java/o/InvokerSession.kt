@@ -29,4 +29,12 @@ object InvokerSession {
     @android.annotation.SuppressLint("HardwareIds")
     fun getDeviceId(): String =
         android.provider.Settings.Secure.getString(App.getInstance().contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
+
+    /** The signed-in user's identifier, as a document action is made under it (o/ConfigAccessControlException.java). */
+    fun getIdentifier(): String? = SessionStore.account
+
+    /** The signed-in user's name and account name (app/WithdrawAtmPermission.java): the session holds only the account. */
+    fun getDisplayName(): String? = SessionStore.account
+
+    fun getAccountName(): String? = SessionStore.account
 }
