@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import org.koin.core.qualifier.Qualifier
 
 import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.androidx.viewmodel.resolveViewModel
 import androidx.fragment.app.Fragment
 
@@ -18,9 +19,9 @@ import org.koin.android.ext.android.getKoinScope
 class `getNavigator$7`(
     private val fragment: Fragment,
     private val qualifier: Qualifier,
-    private val storeOwnerProducer: Function0,
-    private val extrasProducer: Function0?,
-    private val parameters: Function0
+    private val storeOwnerProducer: Function0<*>,
+    private val extrasProducer: Function0<*>?,
+    private val parameters: Function0<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 
     // Falls back to the fragment's default creation extras when no extras are supplied.
@@ -39,7 +40,7 @@ class `getNavigator$7`(
         }
         // Same lookup as the other producers but keyed to executeScript, so it is a separate
         // instance in the same store.
-        return resolveViewModel(Reflection.getOrCreateKotlinClass(executeScript::class.java), viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters)
+        return resolveViewModel(executeScript::class, viewModelStore, null, extrasWithKey, qualifier, fragment.getKoinScope(), parameters as ParametersDefinition?)
     }
 
     override fun invoke(): Any? {
