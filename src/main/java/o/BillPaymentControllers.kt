@@ -235,3 +235,29 @@ class PutAttr(private val config: ConfigSettings, source: SettingsSource, kind: 
     override fun buildSummary(result: Resource<TransferRecord>) =
         publishSummary(result, summaryRows(result, getRecordsSource().value.orEmpty(), payee, null))
 }
+
+/**
+ * The controller that o/TrackIdControllerFactory.kt builds (o/ControllerManager.kt's kind 10). Which
+ * payment kind it serves is not shown (the module's qualifiers are hidden): taken as the one kind left
+ * in o.Interruptor's order with no controller of its own, the token purchase by a reference
+ * (payments/LukuPaymentController.java serves it only as a mode of its own form): the reference and
+ * the amount, as [InterruptibleController].
+ */
+class BasicAccessController(private val config: ConfigSettings, source: SettingsSource) :
+    DefaultAccessController(Interruptor.LUKU_TOKENS, null, source) {
+    private val biller = Addressee.BusinessAddressee()
+
+    override fun currentMode(): ChargeMode = ChargeMode.CHARGES
+    override fun controllerType(): ControllerType = ControllerType.BUSINESS
+    override fun write(): String = getInterruptor().name
+    override fun primaryText(): String = getInterruptor().name
+    override fun actionText(): String = getInterruptor().name
+    override fun referenceText(): String = biller.reference ?: ""
+    override fun read(): Addressee = biller
+    override fun refresh() {
+        getRecordsSource().value = paymentForm(config, true, referenceField(config))
+    }
+    override fun initialize() = loadRecords()
+    override fun buildSummary(result: Resource<TransferRecord>) =
+        publishSummary(result, summaryRows(result, getRecordsSource().value.orEmpty(), biller, null))
+}
