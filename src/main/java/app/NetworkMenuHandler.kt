@@ -4,10 +4,15 @@ import android.content.Intent
 import android.view.MenuItem
 import java.nio.ByteBuffer
 import androidx.activity.result.ActivityResultLauncher
+import android.provider.Settings
+import o.AppLogger
 
 class NetworkMenuHandler : AppLogger() {
     // Assigned by the constructor
-    private val reporter: ActivityResultLauncher<Intent>
+    // (its launcher is the base's: o.AppLogger.reporter, registered when the screen is made)
+
+    /** Object.hashCode, as the compiled guard branches call it. */
+    fun superHashCode(): Int = super.hashCode()
 
     companion object {
         private var dataBuffer: CharArray? = null
@@ -74,6 +79,23 @@ class NetworkMenuHandler : AppLogger() {
                 return
             }
             (null as NetworkMenuHandler?)!!.superHashCode()
+        }
+
+        /** The screen's action: opens the device's network settings. */
+        private fun handleAction(net: NetworkMenuHandler) {
+            net.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
+        }
+
+        /** A menu item's click: the up button closes the screen; any other item is not this screen's. */
+        private fun handleMenuItemClick(net: NetworkMenuHandler, item: MenuItem): Boolean {
+            if (item.itemId != android.R.id.home) return false
+            net.finish()
+            return true
+        }
+
+        /** A menu item chosen (the same step, its answer not needed). */
+        private fun handleMenuItem(net: NetworkMenuHandler, item: MenuItem) {
+            handleMenuItemClick(net, item)
         }
 
         private fun rethrow(thrown: Throwable): RuntimeException {

@@ -18,6 +18,23 @@ public interface LocalCallRetryHandler {
 
     Object activityProvider();
 
+    /** The screen's activity (a Fragment answers it: o/CallResultHandler.kt pops its back stack). */
+    androidx.fragment.app.FragmentActivity requireActivity();
+
+    /** Whether the screen closes after a call's result (o/CallResultHandler.kt). */
+    boolean canRetry();
+
+    /** The call returned its retry result (resultCode 5, o/CallResultHandler.kt): the screen retries. */
+    void handleRetryResult();
+
+    static boolean canRetry(LocalCallRetryHandler handler) {
+        return handler.canRetry();
+    }
+
+    static void handleRetryResult(LocalCallRetryHandler handler) {
+        handler.handleRetryResult();
+    }
+
     static void onRetryClick(LocalCallRetryHandler handler) {
         handler.onRetryClick();
     }

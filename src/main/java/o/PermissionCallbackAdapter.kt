@@ -7,4 +7,14 @@ package o
  */
 open class PermissionCallbackAdapter(val requestCode: Byte) {
     open fun label(): String = "${javaClass.simpleName}#$requestCode"
+
+    private val result = kotlinx.coroutines.CompletableDeferred<Boolean>()
+
+    /** The request's answer: whether the permission was granted. */
+    fun onResult(granted: Boolean) {
+        result.complete(granted)
+    }
+
+    /** Waits for the request's answer (o.PermissionTimeoutRequest, under the SMS step's timeout). */
+    suspend fun awaitResult(): Boolean = result.await()
 }

@@ -13,7 +13,7 @@ import com.dortatra.safaricom.smschannel.exception.MissingCarrierSimCard
 import java.lang.reflect.Method
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.TimeoutKt
+
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda

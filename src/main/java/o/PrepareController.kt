@@ -1,6 +1,7 @@
 package o
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.LinkedHashMap
 import o.EntryOrderSelector as AppInfo
 
@@ -71,6 +72,61 @@ class PrepareController {
         @JvmStatic
         fun entryPriority(jsApiList: JsApiList?, entry: Map.Entry<*, *>): Int {
             return KeyOrder.forKey(entry.key as Byte).indexIn(jsApiList)
+        }
+    }
+
+    /**
+     * The SMS channel's prepare step (o/PermissionTimeoutCheck.kt, o/PrepareControllerStatusFetch.kt,
+     * o/PrepareControllerStatusWriteLambda.kt): the statuses it holds by key, its handle (released when a permission
+     * check ends), its in-progress flag, its log and the permission request's timeout (R.integer.sms_permission_timeout_ms).
+     * fetch answers the status held under the request's key; retryFetch logs and fetches once more.
+     */
+    object Status {
+        private const val TAG = "PrepareStatus"
+        private val statuses = java.util.concurrent.ConcurrentHashMap<String, StatusData>()
+        private val handle = java.util.concurrent.Semaphore(1)
+        private val inProgress = java.util.concurrent.atomic.AtomicBoolean(false)
+
+        @JvmStatic
+        val instance: Status
+            get() = this
+
+        @JvmStatic
+        fun timeoutMillis(): Long =
+            App.getInstance().appContext().resources.getInteger(com.ixvoza.mpesa.R.integer.sms_permission_timeout_ms).toLong()
+
+        @JvmStatic
+        fun log(text: String) {
+            android.util.Log.d(TAG, text)
+        }
+
+        @JvmStatic
+        fun handle(): java.util.concurrent.Semaphore = handle
+
+        @JvmStatic
+        fun inProgress(): java.util.concurrent.atomic.AtomicBoolean = inProgress
+
+        /** The statuses held, by key. */
+        @JvmStatic
+        fun read(): Map<String, StatusData> = statuses
+
+        /** Holds a status under its key (the channel's answer). */
+        @JvmStatic
+        fun write(data: StatusData) {
+            statuses[data.key] = data
+        }
+
+        /** The status held under the request's key, or null; in compiled suspend form (the caller's continuation). */
+        @JvmStatic
+        fun fetch(request: StatusData, continuation: kotlin.coroutines.Continuation<in StatusData?>): Any? {
+            val block: suspend () -> StatusData? = { statuses[request.key] }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        @JvmStatic
+        fun retryFetch(status: Status, request: StatusData, continuation: kotlin.coroutines.Continuation<in StatusData?>): Any? {
+            status.log("retry " + request.describe())
+            return status.fetch(request, continuation)
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class PrepareControllerStatusFetch(
     private var request: StatusData,
     filter: Continuation<in PrepareControllerStatusFetch>
-) : SuspendLambda(2, filter as Continuation<*>), ScopeBlock {
+) : SuspendLambda(2, filter as Continuation<Any?>), ScopeBlock {
     private var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {

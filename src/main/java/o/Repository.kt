@@ -8,7 +8,22 @@ import kotlin.coroutines.Continuation
  * endpoints stand nowhere in the tree, so [RecordService] is the interface a network client implements; its members
  * take the caller's continuation, as compiled suspend calls do, and answer COROUTINE_SUSPENDED while they wait.
  */
-class Repository(@JvmField val client: RecordClient)
+class Repository(@JvmField val client: RecordClient) {
+    companion object {
+        @Volatile
+        private var shared: Repository? = null
+
+        /** Installs the app's records client (the network client that implements [RecordService]). */
+        @JvmStatic
+        fun install(client: RecordClient) {
+            shared = Repository(client)
+        }
+
+        /** The app's records repository (o/ListViewModel.kt); fails while no client is installed. */
+        @JvmStatic
+        fun shared(): Repository = shared ?: throw IllegalStateException("no records client installed")
+    }
+}
 
 /** The client over the records' remote service. */
 fun interface RecordClient {

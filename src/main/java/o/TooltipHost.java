@@ -22,6 +22,9 @@ public abstract class TooltipHost extends Fragment {
     /** Shows the tooltip at the view (o/TooltipShowCoroutine.kt, when the tooltip is to show). */
     public abstract void showTooltip(Context context, View view);
 
+    /** What takes the context once the tooltip's context call opened the secondary dashboard (o/ContextCallAction.kt). */
+    public abstract ContextHandler getContextHandler();
+
     /** The lambda's body: the tapped callback runs. */
     public static void onCallbackClick(ClickCallback callback) {
         callback.onClick();

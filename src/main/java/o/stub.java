@@ -19,4 +19,12 @@ public final class stub {
     public interface LifecycleHolder extends LifecycleOwner {
         Context getContext();
     }
+
+    /**
+     * The panel that shows a switch (o/resetCookie.java): told the switch's new state once its service took it
+     * (o.rpcV2.CustomActionResultReceiver).
+     */
+    public interface onPanelClosed {
+        void update(boolean checked);
+    }
 }

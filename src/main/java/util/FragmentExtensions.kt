@@ -42,6 +42,11 @@ object FragmentExtensions {
         addFragmentToStack(fragmentManager, containerId, fragmentToAdd, tag, addToBackStack, popPrevious)
     }
 
+    /** The call retry's screen (a Fragment that implements o.LocalCallRetryHandler, o/CallResultHandler.kt). */
+    fun replaceFragment(handler: o.LocalCallRetryHandler, containerId: Int, fragmentToAdd: Fragment) {
+        replaceFragment(handler as Fragment, containerId, fragmentToAdd)
+    }
+
     fun addFragment(fragment: Fragment, id: Int, fragmentToAdd: Fragment) {
         val uniqueTag = StringUtils2.emptyString()
         addFragmentIfAbsent(fragment, id, fragmentToAdd, uniqueTag, addToBackStack = true, popPrevious = false)
