@@ -14,6 +14,11 @@ public final class ActionMeta {
     private List<String> detailList;
     private String requestId;
     private String sessionId;
+    /* A request's own values beside its id (o/BridgeHostWriteProducer.kt puts them into the statement-PDF request): one required, three optional. */
+    private String requiredValue;
+    private String optionalValue;
+    private String secondaryValue;
+    private String tertiaryValue;
     private String userId;
     private String deviceId;
     private String timestamp;
@@ -122,6 +127,38 @@ public final class ActionMeta {
     /** The request's id, which its result carries back as its text (o/ResultEmitter.kt, o/ActionMetaRepository.java). */
     public final String getLifecycle() {
         return requestId;
+    }
+
+    public final String getRequiredValue() {
+        return requiredValue;
+    }
+
+    public final void setRequiredValue(String requiredValue) {
+        this.requiredValue = requiredValue;
+    }
+
+    public final String getOptionalValue() {
+        return optionalValue;
+    }
+
+    public final void setOptionalValue(String optionalValue) {
+        this.optionalValue = optionalValue;
+    }
+
+    public final String getSecondaryValue() {
+        return secondaryValue;
+    }
+
+    public final void setSecondaryValue(String secondaryValue) {
+        this.secondaryValue = secondaryValue;
+    }
+
+    public final String getTertiaryValue() {
+        return tertiaryValue;
+    }
+
+    public final void setTertiaryValue(String tertiaryValue) {
+        this.tertiaryValue = tertiaryValue;
     }
 
     public final void setSessionId(String sessionId) {
