@@ -1,7 +1,6 @@
 package ui
 
 import o.ExtHubContextBinder
-import o.PageSource
 
 /**
  * Forwards the page source events of a [MainFragment] to its view model.
