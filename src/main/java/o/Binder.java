@@ -20,6 +20,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 public interface Binder extends SettingsSource {
+    /** The binder's current entry: its label and current value (o/InterruptHandler.kt). */
+    default BinderEntry currentEntry() {
+        return new BinderEntry(getLabel(), getCurrentValue());
+    }
+
     Object checkAsync(String key, Continuation<? super Boolean> continuation);
 
     Object loadTextAsync(Continuation<? super String> continuation);

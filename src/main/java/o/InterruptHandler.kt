@@ -9,6 +9,13 @@ class InterruptHandler : BaseInterruptHandler(), InterruptListener, InterruptSou
     private val binder: Binder
     private var accessController: DefaultAccessController
 
+    init {
+        interruptor = pendingInterruptor()
+        proceedAction = pendingAction()
+        binder = pendingBinder()
+        accessController = pendingController()
+    }
+
     private fun checkInterrupt(): Boolean {
         val checkStatus = when (interruptor) {
             Interruptor.PROCEED_RESULT -> true
