@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 
 /*
@@ -18,4 +20,19 @@ fun prepareFragment(fragment: Fragment) {
 /** Before the screen opens another: the keyboard closes (as app.BaseFormFragment.prepareNavigation). */
 fun Fragment.prepareNavigation() {
     activity?.let { ActivityUtils.hideKeyboard(it) }
+}
+
+/**
+ * The sections screen as o/JsApiDispatcher.kt's composable showFeedback calls it: o.JsApiHandler2.invokeCallback, its
+ * compiled form. The main tree is built without the Compose plugin, so the screen runs through o.setListContent.
+ */
+@Composable
+fun FeedbackSectionScreen(
+    title: String,
+    description: String,
+    sections: List<FeedbackSection>,
+    onSelect: (FeedbackSection) -> Unit,
+    onBack: () -> Unit
+) {
+    JsApiHandler2.invokeCallback(title, description, sections, onSelect, onBack, currentComposer, 0)
 }

@@ -147,7 +147,15 @@ class JsApiDispatcher private constructor(private val feedbackType: FeedbackType
         prepareFragment(this)
         updateToolbar()
         val binding = FragmentComposeBinding.bind(view)
-        setFeedbackSectionsContent(binding.composeView, task(), feedbackType, ::openSection, (requireActivity() as AppLogger)::onBackPressed)
+        val (title, description) = when (feedbackType) {
+            FeedbackType.FEEDBACK -> getString(R.string.user_feedback_select_section_title) to
+                getString(R.string.user_feedback_select_section_description)
+            FeedbackType.REPORT_PROBLEM -> getString(R.string.user_feedback_select_section_title_report_problem) to
+                getString(R.string.user_feedback_select_section_description_report_problem)
+        }
+        setListContent(binding.composeView, task().sections()) { sections, composer, changed ->
+            JsApiHandler2.invokeCallback(title, description, sections, ::openSection, (requireActivity() as AppLogger)::onBackPressed, composer, changed)
+        }
         binding.toolbarContainer.root.visibility = View.GONE
 
         task().read(requireContext())
