@@ -19,6 +19,7 @@ import com.ixvoza.mpesa.network.logic.entities.ActionNotification
 import com.ixvoza.mpesa.network.logic.entities.ActionType
 import core.SessionStore
 import core.StartupTask
+import org.koin.android.ext.android.get
 
 class HomeActivity : BaseActivity(), MiniAppLauncher {
 
@@ -64,7 +65,11 @@ class HomeActivity : BaseActivity(), MiniAppLauncher {
     /** The services tab: a mini app opens in the content frame, a native service in its service screen. */
     private fun servicesTab(): ServicesFragment = ServicesFragment.newInstance().also {
         it.setOnServiceClickListener(object : ServicesFragment.OnServiceClickListener {
-            override fun onMiniAppSelected(miniApp: MiniApp) = openMiniApp(miniApp.appId)
+            // The launcher opens the selected record (o.RecordProvider, read by o.UniformIpcUtils).
+            override fun onMiniAppSelected(miniApp: MiniApp) {
+                get<RecordProvider>().select(miniApp)
+                openMiniApp(miniApp.appId)
+            }
 
             override fun onNativeServiceSelected(service: NativeService) =
                 viewModel.openTab(HomeNavigation.Destination.ServiceDetails(service.id, service.title))
