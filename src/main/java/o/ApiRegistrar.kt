@@ -49,6 +49,8 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.single<SecurityExtensionInvoker>(definition = ScheduleAccessFunction.instance::create)
     module.factory<Asset>(definition = AssetMapper)
     module.factory<BalanceResult>(definition = BalanceResultMapper)
+    // What BalanceResultMapper looks up: SecureStringDecoder's unqualified InvokeResult factory (its module is not loaded).
+    module.factory<ExtensionInvoker.InvokeResult>(definition = InvokeResultFactory)
     module.factory<BgLogin>(definition = BgLoginFactory)
     module.factory<BizContent>(definition = BizContentFactory)
     module.single<AppLogUtils>(definition = LogUtilsFactory)
@@ -162,6 +164,8 @@ internal object ApiRegistrar : (Module) -> Unit {
     module.viewModel { getLocalPermissionDialog() }
     module.viewModel { region() }
     module.viewModel { AuthCode() }
+    // o/getNavigator7.kt's lazy (i15, session 21).
+    module.viewModel { executeScript() }
 
     // The manage-businesses screen's view model (o.PageLog's `by viewModel { parametersOf(mode) }`), its
     // actions tracked through the app's analytics.

@@ -38,5 +38,7 @@ class KoinStartTest {
         assertNotNull(koin.get<com.ixvoza.mpesa.network.logic.entities.AccountBalance>())
         // The manage-businesses screen's view model (o.PageLog) comes with its mode.
         assertNotNull(koin.get<ManageBusinessesViewModel> { parametersOf(ContactListMode.MANAGE_BUSINESSES) })
+        // A balance's result takes its invoke result from the factory that SecureStringDecoder registers unqualified.
+        assertNotNull(koin.get<BalanceResult> { parametersOf(koin.get<com.ixvoza.mpesa.network.logic.entities.AccountBalance>()) }.result)
     }
 }
